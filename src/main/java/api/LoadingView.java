@@ -22,15 +22,6 @@ public interface LoadingView extends DataView {
 
     void hideProgress(int code);
 
-    /**
-     * Defaults to true, so an implementation that does not override it always reports itself
-     * active.
-     */
-    @Override
-    default boolean isViewActive() {
-        return true;
-    }
-
     @Override
     void loadDataSuccess(Object data, int code);
 

@@ -4,15 +4,6 @@ import app.mvp.DataView;
 
 public interface DispenserView extends DataView {
 
-    /**
-     * Whether the view is active; true by default.
-     */
-    @Override
-    default boolean isViewActive() {
-        // Returns true unless an implementation overrides it, so any check on this flag sees an
-        // active view by default.
-        return true;
-    }
 
     void showLoading();
 

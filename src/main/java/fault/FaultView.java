@@ -20,12 +20,5 @@ public interface FaultView extends DataView {
     @Override
     void loadDataError(Throwable exception, int code);
 
-    /**
-     * Defaults to true; a view must override this to report itself inactive.
-     */
-    @Override
-    default boolean isViewActive() {
-        return true;
-    }
 
 }

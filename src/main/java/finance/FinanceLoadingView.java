@@ -23,12 +23,4 @@ public interface FinanceLoadingView extends DataView {
 
     void showLoading();
 
-    /**
-     * Always reports active unless overridden, so a check on it never keeps a callback from
-     * reaching the view.
-     */
-    @Override
-    default boolean isViewActive() {
-        return true;
-    }
 }

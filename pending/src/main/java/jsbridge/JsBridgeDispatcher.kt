@@ -12,7 +12,7 @@ import com.dalvodor.merchant.ui.module.export.ExportShareAct
 import com.dalvodor.merchant.ui.module.loan.LoanAct
 import com.dalvodor.merchant.ui.module.video.VideoPlayerActivity
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.util.ImageSaver
+import com.ralbevex.util.FileSaveUtils
 import com.ralbevex.util.UserSession
 import app.enums.ExportType
 import com.ralbevex.util.ActivityStack
@@ -67,7 +67,7 @@ class JsBridgeDispatcher(
                 userData["phone"] = UserSession.getUserPhone()
                 val userInfo = UserSession.getUserInfo()
                 userData["nickName"] = userInfo?.realName ?: ""
-                userData["icon"] = userInfo?.getHeadImage() ?: ""
+                userData["icon"] = userInfo?.headImage ?: ""
                 userData["sex"] = ""
                 userData["isPrimary"] = DeviceUtils2.isSelfOperated().toString()
                 val userPayload = Gson().toJson(userData)
@@ -101,20 +101,20 @@ class JsBridgeDispatcher(
                 val lastDay = defaultStart ?: LocalDate().minusDays(1)
 
                 if (dateBean != null && dateBean?.maxDay == 1) {
-                    DialogUtils.showDayPicker(
+                    DialogUtils.showDayPickerDialog(
                         host.context,
                         lastDay,
                         true,
                         true,
-                        PeriodDialogCallback(callback, 1)
+                        onOptionsSelectListener = PeriodDialogCallback(callback, 1)
                     )
                     return true
                 }
+                // The day picker picks a range; the last range is preselected when given.
                 DialogUtils.showDayPickerDialog(
                     host.context, lastDay,
-                    isRange = true,
-                    callback = YearDialogCallback(type = 1, handler = callback),
-                    defaultStartDate = defaultStart, defaultEndDate = defaultEnd
+                    current = defaultStart, maxCurrent = defaultEnd,
+                    onOptionsSelectListener = YearDialogCallback(type = 1, handler = callback)
                 )
                 return true
             }
@@ -133,7 +133,7 @@ class JsBridgeDispatcher(
                 }
                 DialogUtils.showWeekPickerDialog(
                     host.context, LocalDate().minusDays(1),
-                    true, callback = PeriodDialogCallback(callback, 2)
+                    true, onOptionsSelectListener = PeriodDialogCallback(callback, 2)
                 )
                 return true
             }
@@ -170,7 +170,7 @@ class JsBridgeDispatcher(
                 }
                 DialogUtils.showYearPickerDialog(
                     host.context, LocalDate().minusDays(1),
-                    callback = YearDialogCallback(callback, 0), 12
+                    onOptionsSelectListener = YearDialogCallback(callback, 0)
                 )
                 return true
             }
@@ -181,7 +181,7 @@ class JsBridgeDispatcher(
                     val base64Str = json.getString("url").split(",")[1]
                     val data = Base64.decode(base64Str, Base64.NO_WRAP)
                     val bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
-                    ImageSaver.saveBitmapToAlbum(host.context, bitmap)
+                    FileSaveUtils.saveBitmapToAlbum(host.context, bitmap)
                     callback.confirm("true")
                     host.tip("已保存至相册")
                 } catch (e: Exception) {

@@ -17,14 +17,6 @@ public interface MerchantView extends DataView {
     @Override
     void loadDataSuccess(Object data, int type) ;
 
-    /**
-     * Implementations that don't override this always report active.
-     */
-    @Override
-    default boolean isViewActive(){
-        return true;
-    }
-
     void showProgress(int title) ;
     void hideProgress(int title) ;
 

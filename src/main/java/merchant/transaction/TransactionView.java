@@ -4,14 +4,6 @@ import app.mvp.DataView;
 
 public interface TransactionView extends DataView {
 
-    /**
-     * Defaults to true, so an implementation that does not override this always reports itself
-     * active.
-     */
-    @Override
-    default boolean isViewActive(){ //判断界面存活的方法
-        return true;
-    }
 
 
     void loadDataSuccessString(Object data, int requestTag, String dataType);

@@ -2,7 +2,6 @@ package com.ralbevex.util;
 
 import android.os.SystemClock;
 
-import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 
 import java.util.HashSet;
 import java.util.Locale;
@@ -30,7 +29,7 @@ public final class AliasResultTask implements Runnable {
     public final void run() {
         AliasSyncController aliasSyncController = this.owner;
         AliasTracker aliasTracker = aliasSyncController.tracker;
-        SwitchCallback switchCallback = aliasSyncController.logger;
+        PushAliasHelper.AliasLogger switchCallback = aliasSyncController.logger;
         AliasSyncController.PendingOperation pendingOperation = aliasSyncController.pending;
         int seq = this.sequence;
         int resultCode = this.code;
@@ -42,7 +41,7 @@ public final class AliasResultTask implements Runnable {
             if (expiredOperation != null) {
                 int expiredSequence = expiredOperation.sequence;
                 AliasSyncController.ActionType expiredAction = expiredOperation.action;
-                switchCallback.logJPushAlias("expired callback, sequence=" + seq + ", action=" + expiredAction.name().toLowerCase(Locale.ROOT) + ", code=" + resultCode);
+                switchCallback.log("expired callback, sequence=" + seq + ", action=" + expiredAction.name().toLowerCase(Locale.ROOT) + ", code=" + resultCode);
                 // For non-retryable actions the code is not applied. 6022 waits 20000 ms in
                 // UNCERTAIN, and any other code reconciles straight away.
                 if (!AliasSyncController.isRetryable(expiredAction)) {
@@ -83,7 +82,7 @@ public final class AliasResultTask implements Runnable {
             }
             // Without a record, the code alone sets the delay: 0 settles after 2000 ms, 6022 waits
             // 20000 ms, 6002 waits 60000 ms, and anything else reconciles.
-            switchCallback.logJPushAlias("unknown stale callback, sequence=" + seq + ", code=" + resultCode);
+            switchCallback.log("unknown stale callback, sequence=" + seq + ", code=" + resultCode);
             if (resultCode == 0) {
                 aliasSyncController.schedule(AliasSyncController.PendingKind.SETTLE, 2000L, null, false);
                 return;
@@ -111,7 +110,7 @@ public final class AliasResultTask implements Runnable {
         // The operation was issued for an earlier generation
         boolean outdated = pendingOperation.generation != aliasSyncController.generation;
         if (resultCode != 0) {
-            switchCallback.logJPushAlias(actionType.name().toLowerCase(Locale.ROOT) + " failed, sequence=" + seq + ", code=" + resultCode + ", outdated=" + outdated);
+            switchCallback.log(actionType.name().toLowerCase(Locale.ROOT) + " failed, sequence=" + seq + ", code=" + resultCode + ", outdated=" + outdated);
             // Failures from an earlier generation are logged but not recorded, so they don't
             // affect the current diagnostics.
             if (!outdated) {
@@ -134,7 +133,7 @@ public final class AliasResultTask implements Runnable {
         }
         // Any success, even an outdated one, resets the retry count.
         aliasSyncController.retryCount = 0;
-        switchCallback.logJPushAlias(actionType.name().toLowerCase(Locale.ROOT) + " succeeded, sequence=" + seq + ", outdated=" + outdated);
+        switchCallback.log(actionType.name().toLowerCase(Locale.ROOT) + " succeeded, sequence=" + seq + ", outdated=" + outdated);
         AliasSyncController.ActionType queryAction = AliasSyncController.ActionType.QUERY;
         if (actionType == queryAction) {
             // An outdated query describes an old target, so the query is run again.
@@ -167,7 +166,7 @@ public final class AliasResultTask implements Runnable {
                             aliasSyncController.schedule(AliasSyncController.PendingKind.UNCERTAIN, 60000L, null, true);
                             return;
                         }
-                        switchCallback.logJPushAlias("known mutation effect not observed before safety deadline");
+                        switchCallback.log("known mutation effect not observed before safety deadline");
                         aliasSyncController.enqueueMutation(queryAction, -1, aliasSyncController.generation, true, 1);
                         aliasSyncController.mutationPending = false;
                         aliasSyncController.mutationAlias = null;
@@ -194,7 +193,7 @@ public final class AliasResultTask implements Runnable {
                 // Converged. The tracker is reset only when it follows the controller's
                 // generation, while converged is set in either case.
                 if (Objects.equals(aliasSyncController.desiredAlias, trimmed)) {
-                    switchCallback.logJPushAlias("alias converged, desired=" + AliasSyncController.describeAlias(aliasSyncController.desiredAlias));
+                    switchCallback.log("alias converged, desired=" + AliasSyncController.describeAlias(aliasSyncController.desiredAlias));
                     aliasSyncController.retryCount = 0;
                     aliasSyncController.converged = true;
                     long generation = aliasSyncController.generation;

@@ -23,7 +23,7 @@ public final class AliasStateTask implements Runnable {
         }
         aliasSyncController.inForeground = this.foreground;
         aliasSyncController.tracker.foreground = this.foreground;
-        aliasSyncController.logger.logJPushAlias("foreground changed, foreground=" + this.foreground);
+        aliasSyncController.logger.log("foreground changed, foreground=" + this.foreground);
         if (this.foreground) {
             aliasSyncController.reconcile();
         }

@@ -4,9 +4,7 @@ import android.os.SystemClock;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.dalvodor.merchant.App;
-import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
-
+import appcontext.ContextHolder;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -73,7 +71,7 @@ public final class AliasSyncController {
 
     public final StateProbe probe;
     public final MainThreadPoster mainThread;
-    public final SwitchCallback logger;
+    public final PushAliasHelper.AliasLogger logger;
     public final AliasTracker tracker;
 
     public boolean connected;
@@ -111,7 +109,7 @@ public final class AliasSyncController {
     /** The wait for the pending mutation's alias has run out. */
     public boolean mutationExpired;
 
-    public AliasSyncController(StateProbe probe, MainThreadPoster mainThread, SwitchCallback logger,
+    public AliasSyncController(StateProbe probe, MainThreadPoster mainThread, PushAliasHelper.AliasLogger logger,
             AliasTracker tracker) {
         this.probe = probe;
         this.mainThread = mainThread;
@@ -155,7 +153,7 @@ public final class AliasSyncController {
         if (sessionChanged) {
             tracker.previouslyVerified = false;
         }
-        logger.logJPushAlias(reason + ", generation=" + generation + ", desired=" + describeAlias(alias));
+        logger.log(reason + ", generation=" + generation + ", desired=" + describeAlias(alias));
         cancelRetry();
         reconcile();
     }
@@ -168,7 +166,7 @@ public final class AliasSyncController {
         hasDesiredState = false;
         converged = false;
         cancelRetry();
-        logger.logJPushAlias("alias sync suspended, reason=" + reason + ", generation=" + generation);
+        logger.log("alias sync suspended, reason=" + reason + ", generation=" + generation);
     }
 
     /**
@@ -213,7 +211,7 @@ public final class AliasSyncController {
             mutationAlias = alias;
             mutationExpired = false;
         }
-        logger.logJPushAlias("send " + actionName(action) + ", sequence=" + operation.sequence
+        logger.log("send " + actionName(action) + ", sequence=" + operation.sequence
                 + ", generation=" + generation + ", alias=" + describeAlias(alias));
         deferredTask = mainThread.scheduleDelayed(OPERATION_TIMEOUT_MS, new Runnable() {
             @Override
@@ -223,11 +221,11 @@ public final class AliasSyncController {
         });
         try {
             if (action == ActionType.QUERY) {
-                JPushInterface.getAlias(App.instance, operation.sequence);
+                JPushInterface.getAlias(ContextHolder.application, operation.sequence);
             } else if (action == ActionType.SET) {
-                JPushInterface.setAlias(App.instance, operation.sequence, alias);
+                JPushInterface.setAlias(ContextHolder.application, operation.sequence, alias);
             } else {
-                JPushInterface.deleteAlias(App.instance, operation.sequence);
+                JPushInterface.deleteAlias(ContextHolder.application, operation.sequence);
             }
         } catch (Throwable throwable) {
             // The SDK call itself failed: answered as a local gateway failure.
@@ -259,7 +257,7 @@ public final class AliasSyncController {
         remoteWaiting = waiting;
         remoteDeadline = SystemClock.elapsedRealtime() + delayMs;
         remoteTask = mainThread.scheduleDelayed(delayMs, new RemoteStateBarrierTask(this, remoteToken));
-        logger.logJPushAlias("wait for remote state, kind=" + kind.name().toLowerCase(Locale.ROOT)
+        logger.log("wait for remote state, kind=" + kind.name().toLowerCase(Locale.ROOT)
                 + ", delayMs=" + delayMs);
     }
 
@@ -330,7 +328,7 @@ public final class AliasSyncController {
      * generation starts from a fresh query. The generation is logged before the increment.
      */
     public final void onDeviceIdentityChanged() {
-        logger.logJPushAlias("device identity changed, generation=" + generation);
+        logger.log("device identity changed, generation=" + generation);
         converged = false;
         mutationPending = false;
         mutationAlias = null;
@@ -349,7 +347,7 @@ public final class AliasSyncController {
         pending = null;
         deferredTask = null;
         pendingBySequence.put(operation.sequence, operation);
-        logger.logJPushAlias(actionName(operation.action) + " timed out, sequence=" + operation.sequence);
+        logger.log(actionName(operation.action) + " timed out, sequence=" + operation.sequence);
         tracker.recordFailureFor(-2, actionName(operation.action), operation.generation);
         schedule(PendingKind.UNCERTAIN, 20000L, operation, isRetryable(operation.action));
     }
@@ -375,7 +373,7 @@ public final class AliasSyncController {
         // 5 s, 10 s, 20 s ... at most 5 minutes.
         long delayMs = Math.min(300000L, 5000L << Math.min(retryCount - 1, 6));
         retryRunnable = mainThread.scheduleDelayed(delayMs, new RetryTask(this, retryToken, generation));
-        logger.logJPushAlias("retry " + action + " after code=" + code + ", attempt=" + retryCount
+        logger.log("retry " + action + " after code=" + code + ", attempt=" + retryCount
                 + ", delayMs=" + delayMs);
     }
 }

@@ -29,7 +29,7 @@ import cn.bingoogolapple.qrcode.core.BGAQRCodeUtil;
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dalvodor.merchant.App;
+import appcontext.ContextHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
 import com.ralbevex.entity.response.DeviceParamSet;
@@ -66,7 +66,7 @@ import java.util.regex.Pattern;
 import permission.RxPermissions;
 
 /**
- * Static helpers for views, formatting and parsing. Those that read App.instance need the
+ * Static helpers for views, formatting and parsing. Those that read ContextHolder.application need the
  * application object to exist first.
  */
 public final class AppUtils {
@@ -164,7 +164,7 @@ public final class AppUtils {
             textView.setCompoundDrawables(null, null, null, null);
             return;
         }
-        Drawable draw = App.instance.getResources().getDrawable(resId);
+        Drawable draw = ContextHolder.application.getResources().getDrawable(resId);
         /// 这一步必须要做,否则不会显示.
         draw.setBounds(0, 0, draw.getMinimumWidth(), draw.getMinimumHeight());
         textView.setCompoundDrawables(draw, null, null, null);
@@ -178,7 +178,7 @@ public final class AppUtils {
             textView.setCompoundDrawables(null, null, null, null);
             return;
         }
-        Drawable draw = App.instance.getResources().getDrawable(resId);
+        Drawable draw = ContextHolder.application.getResources().getDrawable(resId);
         /// 这一步必须要做,否则不会显示.
         draw.setBounds(0, 0, draw.getMinimumWidth(), draw.getMinimumHeight());
         textView.setCompoundDrawables(null, draw, null, null);
@@ -192,7 +192,7 @@ public final class AppUtils {
             textView.setCompoundDrawables(null, null, null, null);
             return;
         }
-        Drawable draw = App.instance.getResources().getDrawable(resId);
+        Drawable draw = ContextHolder.application.getResources().getDrawable(resId);
         /// 这一步必须要做,否则不会显示.
         draw.setBounds(0, 0, draw.getMinimumWidth(), draw.getMinimumHeight());
         textView.setCompoundDrawables(null, null, draw, null);
@@ -203,7 +203,7 @@ public final class AppUtils {
      * run.
      */
     public static boolean isFirstRun() {
-        final SharedPreferences preferences = ImageUtils.getPreferences("FirstRun");
+        final SharedPreferences preferences = ContextHolder.application.getSharedPreferences("FirstRun", android.content.Context.MODE_PRIVATE);
         boolean isFirst = preferences.getBoolean("First", true);
         if (isFirst) {
             return true;
@@ -213,7 +213,7 @@ public final class AppUtils {
     }
 
     public static void markFirstRunDone() {
-        final SharedPreferences preferences = ImageUtils.getPreferences("FirstRun");
+        final SharedPreferences preferences = ContextHolder.application.getSharedPreferences("FirstRun", android.content.Context.MODE_PRIVATE);
         // commit() writes synchronously, so the flag is stored before this returns.
         preferences.edit().putBoolean("First", false).commit();
     }
@@ -397,14 +397,14 @@ public final class AppUtils {
      */
     public static void setWidthDp(LinearLayout linearLayout, int dp) {
         final ViewGroup.LayoutParams lp = linearLayout.getLayoutParams();
-        lp.width = DensityUtils.dpToPx(App.instance, dp);
+        lp.width = DensityUtils.dpToPx(ContextHolder.application, dp);
         linearLayout.setLayoutParams(lp);
     }
 
     public static void setSizeDp(View view, int dp1, int dp2) {
         final ViewGroup.LayoutParams lp = view.getLayoutParams();
-        lp.width = DensityUtils.dpToPx(App.instance, dp1);
-        lp.height = DensityUtils.dpToPx(App.instance, dp2);
+        lp.width = DensityUtils.dpToPx(ContextHolder.application, dp1);
+        lp.height = DensityUtils.dpToPx(ContextHolder.application, dp2);
         view.setLayoutParams(lp);
     }
 
@@ -505,7 +505,7 @@ public final class AppUtils {
     public static void showToast(String toastStr) {
         // The application context is used, so no activity is needed, but Toast still needs a
         // thread with a Looper, normally the main thread.
-        final Toast toast = Toast.makeText(App.instance, null, Toast.LENGTH_SHORT);
+        final Toast toast = Toast.makeText(ContextHolder.application, null, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setText(toastStr);
         toast.show();
@@ -577,16 +577,16 @@ public final class AppUtils {
     public static void showQrCode(String content, ImageView qrCodeIV, int width, int logo) {
         // The logo is decoded on the calling thread. If decoding yields null, the code is encoded
         // without a logo.
-        final Bitmap logoBitmap = logo != 0 ? BitmapFactory.decodeResource(App.instance.getResources(), logo, null) : null;
+        final Bitmap logoBitmap = logo != 0 ? BitmapFactory.decodeResource(ContextHolder.application.getResources(), logo, null) : null;
         AsyncTask<Void, Void, Bitmap> task = new AsyncTask<Void, Void, Bitmap>() {
 
             @Override
             protected Bitmap doInBackground(Void... voids) {
                 if (logoBitmap != null) {
                     // width is in dp and is converted to pixels for the bitmap size.
-                    return QRCodeEncoder.syncEncodeQRCode(content, BGAQRCodeUtil.dp2px(App.instance, width), Color.BLACK, logoBitmap);
+                    return QRCodeEncoder.syncEncodeQRCode(content, BGAQRCodeUtil.dp2px(ContextHolder.application, width), Color.BLACK, logoBitmap);
                 }
-                return QRCodeEncoder.syncEncodeQRCode(content, BGAQRCodeUtil.dp2px(App.instance, width), Color.BLACK);
+                return QRCodeEncoder.syncEncodeQRCode(content, BGAQRCodeUtil.dp2px(ContextHolder.application, width), Color.BLACK);
             }
 
             @Override
@@ -818,7 +818,7 @@ public final class AppUtils {
     }
 
     public static int getScreenWidth() {
-        return App.instance.getResources().getDisplayMetrics().widthPixels;
+        return ContextHolder.application.getResources().getDisplayMetrics().widthPixels;
     }
 
     /**

@@ -28,7 +28,7 @@ import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
-import com.dalvodor.merchant.App;
+import appcontext.ContextHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.CategoryCount;
 import com.ralbevex.entity.response.ColorInfo;
@@ -102,7 +102,7 @@ public class ChartUtil {
         Legend l = mview.getLegend();
         l.setEnabled(false);
         //设置markview
-        MarkerView mv = new DeviceMonitorMarkerView(App.instance);
+        MarkerView mv = new DeviceMonitorMarkerView(ContextHolder.application);
         // The marker needs the chart to keep itself inside the chart bounds.
         mv.setChartView(mview);
         mview.setMarker(mv);
@@ -157,7 +157,7 @@ public class ChartUtil {
         // Fill drawables need API 18 or later. Below that no drawable is set and the fill uses the
         // data set's fill color.
         if (Utils.getSDKInt() >= 18) {
-            set.setFillDrawable(App.instance.getDrawable(R.drawable.fade_blue));
+            set.setFillDrawable(ContextHolder.application.getDrawable(R.drawable.fade_blue));
         }
         set.setLineWidth(1f);//线的宽度
         set.setDrawCircleHole(true);
@@ -180,7 +180,7 @@ public class ChartUtil {
 
         set.setColor(Color.rgb(0x18, 0x90, 0xFF));
         if (Utils.getSDKInt() >= 18) {
-            set.setFillDrawable(App.instance.getDrawable(R.drawable.fade_yellow));
+            set.setFillDrawable(ContextHolder.application.getDrawable(R.drawable.fade_yellow));
         }
         set.setLineWidth(1f);
         set.setDrawCircleHole(true);
@@ -203,7 +203,7 @@ public class ChartUtil {
 
         set.setColor(Color.rgb(0xFF, 0xB3, 0x00));
         if (Utils.getSDKInt() >= 18) {
-            set.setFillDrawable(App.instance.getDrawable(R.drawable.fade_blue));
+            set.setFillDrawable(ContextHolder.application.getDrawable(R.drawable.fade_blue));
         }
         set.setLineWidth(1f);
         set.setDrawCircleHole(true);
@@ -270,7 +270,7 @@ public class ChartUtil {
 
         set.setColor(Color.rgb(0xEF, 0x56, 0x57));
         if (Utils.getSDKInt() >= 18) {
-            set.setFillDrawable(App.instance.getDrawable(R.drawable.fade_blue));
+            set.setFillDrawable(ContextHolder.application.getDrawable(R.drawable.fade_blue));
         }
         set.setLineWidth(1f);
         set.setDrawCircleHole(true);
@@ -570,7 +570,7 @@ public class ChartUtil {
         ILineDataSet[] lineDataSets = new ILineDataSet[]{set};
         LineData data = new LineData(lineDataSets);
         //设置markview
-        MarkerView mv = new ChargePowerMv(App.instance, mode);
+        MarkerView mv = new ChargePowerMv(ContextHolder.application, mode);
         mv.setChartView(chart);
         chart.setMarker(mv);
 
@@ -709,7 +709,7 @@ public class ChartUtil {
         LineData data = new LineData(lineDataSets);
 
         //设置markview
-        MarkerView mv = new RevenueDataMarkerView(App.instance);
+        MarkerView mv = new RevenueDataMarkerView(ContextHolder.application);
 
         mv.setChartView(mview);
         mview.setMarker(mv);
@@ -906,7 +906,7 @@ public class ChartUtil {
         // The count set is data set index 0 and the money set is index 1. A Highlight's data set
         // index follows this order.
         LineData data = new LineData(set2, set1);
-        MarkerView mv = new OrderReportMarkView(App.instance);
+        MarkerView mv = new OrderReportMarkView(ContextHolder.application);
         mv.setChartView(mview);
         mview.setMarker(mv);
         data.setDrawValues(false);
@@ -1076,7 +1076,7 @@ public class ChartUtil {
         dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         /*设置数据*/
-        data.setValueFormatter(new com.google.gson.internal.b_2());
+        data.setValueFormatter(new com.dalvodor.merchant.view.PieChartFormat());
 
         data.setValueTextSize(14f);
         mPieChart.setData(data);
@@ -1246,10 +1246,10 @@ public class ChartUtil {
 
                 //饼图颜色
                 StringBuilder stringBuilder1 = new StringBuilder("#");
-                // The color is built as "#" + alpha + RGB. The alpha comes from the secondary
-                // text: "1"→FF, "2"→CC, "3"→99, "-1"→66, anything else→33. A null secondary text
-                // throws NullPointerException from the switch.
-                switch (colorInfo.getSecondaryText()) {
+                // The color is built as "#" + alpha + RGB. The alpha comes from the online state
+                // (s2): "1"→FF, "2"→CC, "3"→99, "-1"→66, anything else→33. A null s2 throws
+                // NullPointerException from the switch.
+                switch (colorInfo.getS2()) {
                     case "1":
                         stringBuilder1.append("FF");
                         break;
@@ -1267,9 +1267,9 @@ public class ChartUtil {
                 }
 
 
-                // The RGB comes from the primary text: "1" blue, "2" green, "4" red, anything else
-                // grey. For example primary "2" with secondary "3" gives "#992FC25B".
-                switch (colorInfo.getPrimaryText()) {
+                // The RGB comes from the work state (s1): "1" blue, "2" green, "4" red, anything
+                // else grey. For example s1 "2" with s2 "3" gives "#992FC25B".
+                switch (colorInfo.getS1()) {
                     case "1":
                         stringBuilder1.append("1890FF");
                         break;
@@ -1405,7 +1405,7 @@ public class ChartUtil {
 
         // Here the order is money first and count second, the reverse of the other report charts.
         LineData data = new LineData(set1, set2);
-        MarkerView mv = new ReportFormRevenueMarkView(App.instance, type, revenueType);
+        MarkerView mv = new ReportFormRevenueMarkView(ContextHolder.application, type, revenueType);
         mv.setChartView(mview);
         mview.setMarker(mv);
         data.setDrawValues(false);
@@ -1511,7 +1511,7 @@ public class ChartUtil {
         // The maximum is reset so it scales to the current data rather than a previous one.
         mview.getAxisLeft().resetAxisMaximum();
 
-        mview.getAxisLeft().setValueFormatter(new com.dalvodor.merchant.ui.module.login.activity.LoginAxisFormatter(22));
+        mview.getAxisLeft().setValueFormatter(new com.dalvodor.merchant.ui.module.login.activity.SwitchCallback(22));
         mview.getAxisLeft().setLabelCount(5, true);
         YAxis axisRight = mview.getAxisRight();
         axisRight.resetAxisMinimum();
@@ -1550,7 +1550,7 @@ public class ChartUtil {
 
         // The count set is index 0 and the money set is index 1, as in showOrderReportFormsChart.
         LineData data = new LineData(set2, set1);
-        MarkerView mv = new ReportMarkView(App.instance, type, revenueType);
+        MarkerView mv = new ReportMarkView(ContextHolder.application, type, revenueType);
         mv.setChartView(mview);
         mview.setMarker(mv);
         data.setDrawValues(false);
@@ -2092,7 +2092,7 @@ public class ChartUtil {
 
         /*设置数据*/
         mPieChart.setEntryLabelColor(Color.parseColor("#666666"));
-        data.setValueFormatter(new com.google.gson.internal.b_2());
+        data.setValueFormatter(new com.dalvodor.merchant.view.PieChartFormat());
 
         data.setValueTextSize(14f);
         mPieChart.setData(data);

@@ -1,6 +1,5 @@
 package com.ralbevex.util;
 
-import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 
 public final class ConnectionChangeTask implements Runnable {
     public final int kind;
@@ -17,10 +16,10 @@ public final class ConnectionChangeTask implements Runnable {
                 boolean nowConnected = this.connected;
                 if (aliasSyncController.connected != nowConnected) {
                     aliasSyncController.connected = nowConnected;
-                    SwitchCallback switchCallback = aliasSyncController.logger;
+                    PushAliasHelper.AliasLogger switchCallback = aliasSyncController.logger;
                     StringBuilder sb = new StringBuilder("connection changed, connected=");
                     sb.append(aliasSyncController.connected);
-                    switchCallback.logJPushAlias(sb.toString());
+                    switchCallback.log(sb.toString());
                     if (!aliasSyncController.connected) {
                         aliasSyncController.resetForDisconnect();
                         aliasSyncController.converged = false;

@@ -16,7 +16,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
@@ -24,8 +23,6 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.ui.module.manager.gold.activity.AddCoinAct
-import com.dalvodor.merchant.ui.module.manager.order.activity.OrderManagerActivity
 import com.tencent.bugly.crashreport.CrashReport
 import com.hjq.xtoast.XToast as FloatWindow
 import java.io.BufferedReader
@@ -53,6 +50,9 @@ import org.json.JSONObject
 import permission.RxPermissions
 
 object DensityUtils {
+
+    private const val ORDER_MANAGER_ACTIVITY = "com.dalvodor.merchant.ui.module.manager.order.activity.OrderManagerActivity"
+    private const val ADD_COIN_ACTIVITY = "com.dalvodor.merchant.ui.module.manager.gold.activity.AddCoinAct"
 
     val savedStateKeys = arrayOf(
         "android:support:fragments",
@@ -815,7 +815,8 @@ object DensityUtils {
     fun startOrderManager(context: Context?, typeStartDate: String?,typeEndDate:String?,typeResult:String?) {
         context?.let {
             try {
-                val intent = Intent(context, OrderManagerActivity::class.java)
+                // By class name, so this util does not pull the order screens into its build.
+                val intent = Intent().setClassName(context, ORDER_MANAGER_ACTIVITY)
                 intent.putExtra("constant_value", typeStartDate)
                 intent.putExtra("constant_value_1", typeEndDate)
                 intent.putExtra("constant_value_2", typeResult)
@@ -842,7 +843,7 @@ object DensityUtils {
     fun startAddCoinActivity(context: Context?, obj: Any?) {
         context?.let {
             try {
-                val intent = Intent(context, AddCoinAct::class.java)
+                val intent = Intent().setClassName(context, ADD_COIN_ACTIVITY)
                 intent.putExtra("constant_value", 2)
                 intent.putExtra("content", obj as Serializable?)
                 context.startActivity(intent)
@@ -852,7 +853,7 @@ object DensityUtils {
         }
     }
 
-    fun startActivityWithFlags(context: BaseBindingActivity<*, *>?, cls: Class<*>, flag: Boolean,isTheSame:Boolean) {
+    fun startActivityWithFlags(context: Context?, cls: Class<*>, flag: Boolean,isTheSame:Boolean) {
         context?.let {
             try {
                 val intent = Intent(context, cls)

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.foundation.text.h_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
@@ -22,7 +22,7 @@ import dialog.BottomDialogBuilder
 /**
  * The six fields hold different objects depending on the constructor, and each method casts them
  * back to its own types. An instance from the first constructor must only be used through
- * setupViews. One from the second must only be used through configureView.
+ * bindView (the bottom sheet). One from the second must only be used through configureView.
  */
 class ExportConfirmDialog : BaseDialog.ViewBinder, BottomDialogBuilder.BottomDialogListener {
     private var _detailRows: Any? = null
@@ -42,7 +42,7 @@ class ExportConfirmDialog : BaseDialog.ViewBinder, BottomDialogBuilder.BottomDia
         setting: AddBusinessHourActionHandler,
         mAdapter: AddBusinessHourSubmitHandler,
         screeningListener: BottomDialogBuilder,
-        dismisListener: androidx.fragment.app.s_2
+        dismisListener: FragmentActivity
     ) {
         this._title = title
         this._detailRows = dataSelect
@@ -60,9 +60,9 @@ class ExportConfirmDialog : BaseDialog.ViewBinder, BottomDialogBuilder.BottomDia
         detailRows: List<Pair<String, String>>,
         activity: ActivityBase,
         title: String,
-        onCancel: Function0<Unit>,
+        onCancel: (BaseDialog, View) -> Unit,
         confirmLabel: String,
-        onConfirm: h_2
+        onConfirm: (BaseDialog, View) -> Unit
     ) {
         this._detailRows = detailRows
         this._host = activity
@@ -75,9 +75,11 @@ class ExportConfirmDialog : BaseDialog.ViewBinder, BottomDialogBuilder.BottomDia
     override fun configureView(dialog: BaseDialog) {
         val exportConfirmDetails = _detailRows as List<Pair<String, String>>
         val activity = _host as ActivityBase
-        val onCancel = _onCancel as Function0<Unit>
+        @Suppress("UNCHECKED_CAST")
+        val onCancel = _onCancel as (BaseDialog, View) -> Unit
         val confirmLabel = _confirmLabel as String
-        val onConfirm = _onConfirm as h_2
+        @Suppress("UNCHECKED_CAST")
+        val onConfirm = _onConfirm as (BaseDialog, View) -> Unit
 
         val detailsContainer = dialog.findViewById<LinearLayout>(R.id.exportConfirmDetails)
         for (detail in exportConfirmDetails) {
@@ -95,21 +97,21 @@ class ExportConfirmDialog : BaseDialog.ViewBinder, BottomDialogBuilder.BottomDia
         val cancelButton = dialog.findViewById<Button>(R.id.exportConfirmCancel)
         cancelButton?.let {
             it.text = this._title as String
-            it.click(ITimeSelect2(dialog, onCancel, 2))
+            it.click { button -> onCancel(dialog, button) }
         }
         val confirmButton = dialog.findViewById<Button>(R.id.exportConfirmAction)
         confirmButton?.let {
             it.text = confirmLabel
-            it.click(DialogActionClick(2, onConfirm, dialog))
+            it.click { button -> onConfirm(dialog, button) }
         }
     }
 
-    override fun setupViews(view: View) {
+    override fun bindView(view: View) {
         val selectList = _detailRows as ArrayList<DialogUtils.SelectItem>
         val setting = _confirmLabel as AddBusinessHourActionHandler
         val mAdapter = _host as AddBusinessHourSubmitHandler
         val screeningListener = _onCancel as BottomDialogBuilder
-        val dismisListener = _onConfirm as androidx.fragment.app.s_2
+        val dismisListener = _onConfirm as FragmentActivity
         val rlResult = view.findViewById<RecyclerView>(R.id.rvTwo)
         val tvCancel = view.findViewById<TextView>(R.id.tvCancel)
         val tvConfirm = view.findViewById<TextView>(R.id.tvConfirm)

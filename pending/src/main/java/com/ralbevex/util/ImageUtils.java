@@ -5,8 +5,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
 
-import com.dalvodor.merchant.App;
-
+import appcontext.ContextHolder;
 import java.io.FileInputStream;
 import java.io.IOException;
 
@@ -59,7 +58,7 @@ public final class ImageUtils {
             view.setBackground(null);
             return;
         }
-        view.setBackground(App.instance.getResources().getDrawable(resId));
+        view.setBackground(ContextHolder.application.getResources().getDrawable(resId));
     }
 
 

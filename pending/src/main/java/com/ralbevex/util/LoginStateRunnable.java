@@ -42,7 +42,7 @@ public final class LoginStateRunnable implements Runnable {
                 if (flag) {
                     stateMachine.suspendSync("desired state refreshed");
                 } else if (stateMachine.hasDesiredState && Objects.equals(stateMachine.desiredAlias, alias)) {
-                    stateMachine.logger.logJPushAlias("desired state unchanged, generation=" + stateMachine.generation + ", desired=" + AliasSyncController.describeAlias(stateMachine.desiredAlias));
+                    stateMachine.logger.log("desired state unchanged, generation=" + stateMachine.generation + ", desired=" + AliasSyncController.describeAlias(stateMachine.desiredAlias));
                     if (stateMachine.pending == null) {
                         stateMachine.scheduleNext();
                     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.dalvodor.merchant.App
+import appcontext.ContextHolder
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.dalvodor.merchant.util.CommonUtil
@@ -62,7 +62,7 @@ class MultiClickListener(private val kind: Int, private val owner: Any?, private
                 val bitmap = ImageUtils.captureView(llCallback)
                 val wxapi = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID")
                 if (!wxapi.isWXAppInstalled) {
-                    ToastHolder.toast = Toast.makeText(App.instance, null, Toast.LENGTH_SHORT)
+                    ToastHolder.toast = Toast.makeText(ContextHolder.application, null, Toast.LENGTH_SHORT)
                     // Gravity 17 equals Gravity.CENTER. The toast in ToastHolder is replaced on
                     // every call.
                     ToastHolder.toast.setGravity(17, 0, 0)

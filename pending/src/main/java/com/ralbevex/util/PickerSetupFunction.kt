@@ -26,15 +26,15 @@ class PickerSetupFunction(
             p1 as BindingAdapter
         val result2: RecyclerView =
             p2 as RecyclerView
-        // The check picks the interface pool or the type pool for ListShopPoint.Point. The
-        // type-pool provider returns item_point_2 for every point.
+        // The check picks the interface pool or the type pool for ListShopPoint.Point; either way
+        // every point uses item_point_2.
         if (androidx.media3.exoplayer.p_2.u(
                 result, "\$this\$setup", result2, "it", ListShopPoint.Point::class.java
             )
         ) {
             result.interfacePool.put(
                 ListShopPoint.Point::class,
-                PointInterfaceLayoutProvider()
+                PointLayoutProvider()
             )
         } else {
             result.typePool.put(

@@ -1,6 +1,5 @@
 package com.ralbevex.util;
 
-import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 
 import java.util.Locale;
 
@@ -16,13 +15,13 @@ public final class RemoteStateBarrierTask implements Runnable {
     @Override
     public final void run() {
         AliasSyncController aliasSyncController = this.owner;
-        SwitchCallback switchCallback = aliasSyncController.logger;
+        PushAliasHelper.AliasLogger switchCallback = aliasSyncController.logger;
         long currentToken = aliasSyncController.remoteToken;
         long taskToken = this.token;
         // A token that differs from the current one means this barrier was cancelled or
         // superseded, so its state is not touched.
         if (taskToken != currentToken) {
-            switchCallback.logJPushAlias("skip cancelled remote-state verification, token=" + taskToken);
+            switchCallback.log("skip cancelled remote-state verification, token=" + taskToken);
             return;
         }
         // Kind and waiting are read before the barrier state is cleared below.
@@ -40,7 +39,7 @@ public final class RemoteStateBarrierTask implements Runnable {
         }
         StringBuilder sb = new StringBuilder("remote-state barrier elapsed, kind=");
         sb.append(pendingKind.name().toLowerCase(Locale.ROOT));
-        switchCallback.logJPushAlias(sb.toString());
+        switchCallback.log(sb.toString());
         aliasSyncController.reconcile();
     }
 }

@@ -1,6 +1,5 @@
 package com.ralbevex.util;
 
-import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 
 public final class RetryTask implements Runnable {
     public final AliasSyncController owner;
@@ -16,13 +15,13 @@ public final class RetryTask implements Runnable {
     @Override
     public final void run() {
         AliasSyncController aliasSyncController = this.owner;
-        SwitchCallback switchCallback = aliasSyncController.logger;
+        PushAliasHelper.AliasLogger switchCallback = aliasSyncController.logger;
         long currentToken = aliasSyncController.retryToken;
         long taskToken = this.token;
         // A token that differs from the current one means the retry was cancelled or replaced.
         // Returning here leaves the current retry runnable in place.
         if (taskToken != currentToken) {
-            switchCallback.logJPushAlias("skip cancelled retry, token=" + taskToken);
+            switchCallback.log("skip cancelled retry, token=" + taskToken);
             return;
         }
         aliasSyncController.retryRunnable = null;
@@ -35,7 +34,7 @@ public final class RetryTask implements Runnable {
         }
         StringBuilder s = new StringBuilder("skip outdated retry, retryGeneration=").append(retryGeneration).append(", currentGeneration=");
         s.append(aliasSyncController.generation);
-        switchCallback.logJPushAlias(s.toString());
+        switchCallback.log(s.toString());
         aliasSyncController.reconcile();
     }
 }

@@ -13,11 +13,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
-import com.dalvodor.merchant.App;
-import com.ralbevex.entity.burypoint.ViewActionHandler;
 import com.dalvodor.merchant.ui.module.login.activity.LoginActivity;
-import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
-import com.dalvodor.merchant.ui.module.manager.device.activity.shower.ShowerActionRunnable;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.YSFUserInfo;
 import com.tencent.bugly.crashreport.BuglyLog;
@@ -31,6 +27,7 @@ import app.entity.UserInfo;
 import com.ralbevex.util.ActivityStack;
 import scheme.SchemeHandler;
 import app.session.SessionStore;
+import appcontext.ContextHolder;
 import json.JsonUtils;
 
 import java.util.ArrayList;
@@ -75,31 +72,31 @@ public final class UserSession {
             new AliasSyncController.StateProbe() {
                 public final boolean isConnected() {
                     ensureMainProcess(UserSession.this);
-                    return JPushInterface.getConnectionState(App.instance);
+                    return JPushInterface.getConnectionState(ContextHolder.application);
                 }
 
                 public final boolean hasRegistrationId() {
                     ensureMainProcess(UserSession.this);
-                    return !TextUtils.isEmpty(JPushInterface.getRegistrationID(App.instance));
+                    return !TextUtils.isEmpty(JPushInterface.getRegistrationID(ContextHolder.application));
                 }
             },
-                new MainThreadPoster(), new SwitchCallback(25), aliasExecutor);
+                new MainThreadPoster(), event -> DensityUtils.log("JPushAlias", event), aliasExecutor);
     }
 
     public static void setToken(String token) {
-        ViewActionHandler.saveSharedPreference("userInfo", "token", token);
+        savePreference("userInfo", "token", token);
     }
 
     public static void setUserId(String userId) {
-        ViewActionHandler.saveSharedPreference("userInfo", "userId", userId);
+        savePreference("userInfo", "userId", userId);
     }
 
     public static void setUserPhone(String userPhone) {
-        ViewActionHandler.saveSharedPreference("userInfo", "user_phone", userPhone);
+        savePreference("userInfo", "user_phone", userPhone);
     }
 
     public static void setUserToken(String token) {
-        ViewActionHandler.saveSharedPreference("userInfo", "user_token", token);
+        savePreference("userInfo", "user_token", token);
     }
 
     /**
@@ -127,7 +124,7 @@ public final class UserSession {
      * Throws IllegalStateException in any process but the main one.
      */
     public static void ensureMainProcess(UserSession manager) {
-        if (!App.isMainProcess) {
+        if (!isMainProcess()) {
             throw new IllegalStateException("JPush alias SDK accessed outside main process");
         }
     }
@@ -139,15 +136,15 @@ public final class UserSession {
         DensityUtils.logDebug("JPushAlias", event);
         try {
             BuglyLog.i("JPushAlias", event);
-            CrashReport.putUserData(App.instance,
+            CrashReport.putUserData(ContextHolder.application,
                 "jpush_alias_last_event", event);
             // These prefixes must match the tracker's messages exactly. Only recovery events
             // update the last_recovery keys and the timestamp.
             if (event.startsWith("JPush alias recovered,")
                     || event.startsWith("JPush alias cleanup_recovered,")) {
-                CrashReport.putUserData(App.instance,
+                CrashReport.putUserData(ContextHolder.application,
                     "jpush_alias_last_recovery", event);
-                CrashReport.putUserData(App.instance,
+                CrashReport.putUserData(ContextHolder.application,
                     "jpush_alias_last_recovery_time",
                     String.valueOf(System.currentTimeMillis()));
             }
@@ -223,25 +220,41 @@ public final class UserSession {
     }
 
     public static String getUserId() {
-        return app.action.ImageUtils.getPreferences("userInfo").getString("userId", "");
+        return preferences("userInfo").getString("userId", "");
+    }
+
+    /** The app's private preferences file of that name. */
+    private static SharedPreferences preferences(String name) {
+        return ContextHolder.application.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** Writes one string synchronously (commit) into the named preferences file. */
+    private static void savePreference(String name, String key, String value) {
+        preferences(name).edit().putString(key, value).commit();
+    }
+
+    /** Whether this runs in the app's main process (the process named after the package). */
+    private static boolean isMainProcess() {
+        return ContextHolder.application.getPackageName()
+                .equals(AppUtils2.getProcessName(ContextHolder.application));
     }
 
     public static UserInfo getUserInfo() {
-        String json = app.action.ImageUtils.getPreferences("userInfo").getString("userInfo", "");
+        String json = preferences("userInfo").getString("userInfo", "");
         return (UserInfo) DensityUtils.parseObject(UserInfo.class, json);
     }
 
     public static String getUserPhone() {
-        return app.action.ImageUtils.getPreferences("userInfo").getString("user_phone", "");
+        return preferences("userInfo").getString("user_phone", "");
     }
 
     public static String getUserToken() {
-        return app.action.ImageUtils.getPreferences("userInfo").getString("user_token", "");
+        return preferences("userInfo").getString("user_token", "");
     }
 
     // Returns true only the first time, then marks the guide as shown
     public static boolean consumeDeviceSearchGuide() {
-        SharedPreferences sp = app.action.ImageUtils.getPreferences("userInfo");
+        SharedPreferences sp = preferences("userInfo");
         boolean showGuide = sp.getBoolean("device_search_guide", true);
         SharedPreferences.Editor editor = sp.edit();
         if (showGuide) {
@@ -258,7 +271,7 @@ public final class UserSession {
      * Logged in means the stored userInfo is JSON that parses into a UserInfo.
      */
     public static boolean hasUserInfo() {
-        String json = app.action.ImageUtils.getPreferences("userInfo").getString("userInfo", "");
+        String json = preferences("userInfo").getString("userInfo", "");
         return DensityUtils.isJson(json)
                 && DensityUtils.parseObject(UserInfo.class, json) != null;
     }
@@ -267,7 +280,7 @@ public final class UserSession {
      * Every key must be a String or the cast throws.
      */
     public static void removeKeys(Set keys) {
-        SharedPreferences.Editor editor = app.action.ImageUtils.getPreferences("userInfo").edit();
+        SharedPreferences.Editor editor = preferences("userInfo").edit();
         for (Object key : keys) {
             editor.remove(String.class.cast(key));
         }
@@ -285,7 +298,7 @@ public final class UserSession {
             permissions = new ArrayList();
         }
         String json = new Gson().toJson(permissions);
-        ViewActionHandler.saveSharedPreference("userInfo", "permissions", json);
+        savePreference("userInfo", "permissions", json);
     }
 
     /**
@@ -295,7 +308,7 @@ public final class UserSession {
         if (TextUtils.isEmpty(account)) {
             return;
         }
-        ViewActionHandler.saveSharedPreference("userInfo", "account", account);
+        savePreference("userInfo", "account", account);
     }
 
     public static void saveAccountDetail(AccountDetail accountDetail) {
@@ -308,11 +321,11 @@ public final class UserSession {
     }
 
     public static void setPassword(String password) {
-        ViewActionHandler.saveSharedPreference("userInfo", "password", password);
+        savePreference("userInfo", "password", password);
     }
 
     public static void setPushUserId(String userId) {
-        ViewActionHandler.saveSharedPreference("userInfo", "push_userId", userId);
+        savePreference("userInfo", "push_userId", userId);
     }
 
     /**
@@ -321,7 +334,7 @@ public final class UserSession {
      */
     public final void refreshAliasIfConnected() {
         try {
-            if (JPushInterface.getConnectionState(App.instance)) {
+            if (JPushInterface.getConnectionState(ContextHolder.application)) {
                 AliasSyncController aliasManager = this.aliasManager;
                 aliasManager.mainThread.post(new ConnectionChangeTask(0, aliasManager, true));
             }
@@ -343,7 +356,7 @@ public final class UserSession {
      * Does nothing outside the main process. The sync is posted, not run inline.
      */
     public final void postSync(boolean loggedIn) {
-        if (!App.isMainProcess) {
+        if (!isMainProcess()) {
             return;
         }
         JPushAliasSyncTask syncTask = new JPushAliasSyncTask(this, loggedIn, 0);
@@ -356,7 +369,7 @@ public final class UserSession {
      */
     public final void logout(boolean unbindAlias) {
         clearUserData();
-        SharedPreferences.Editor editor = app.action.ImageUtils.getPreferences("userInfo").edit();
+        SharedPreferences.Editor editor = preferences("userInfo").edit();
         editor.putString("userInfo", "");
         editor.putString("user_phone", "");
         editor.commit();
@@ -378,7 +391,7 @@ public final class UserSession {
         if (userInfo == null) {
             return;
         }
-        SharedPreferences.Editor editor = app.action.ImageUtils.getPreferences("userInfo").edit();
+        SharedPreferences.Editor editor = preferences("userInfo").edit();
         editor.putString("userInfo", JsonUtils.toJson(userInfo));
         if (!editor.commit()) {
             editor.apply();
@@ -409,7 +422,7 @@ public final class UserSession {
      */
     public final void logoutAndRedirect(Context context) {
         clearUserData();
-        SharedPreferences.Editor editor = app.action.ImageUtils.getPreferences("userInfo").edit();
+        SharedPreferences.Editor editor = preferences("userInfo").edit();
         editor.putString("userInfo", "");
         editor.putString("user_phone", "");
         editor.commit();
@@ -434,7 +447,7 @@ public final class UserSession {
         boolean bindingState = false;
         AliasSyncController aliasManager = this.aliasManager;
         if (loggedIn) {
-            SharedPreferences sp = app.action.ImageUtils.getPreferences("userInfo");
+            SharedPreferences sp = preferences("userInfo");
             String userId = "";
             String rawId = sp.getString("push_userId", "");
             boolean hasRawId = !TextUtils.isEmpty(rawId);
@@ -445,10 +458,10 @@ public final class UserSession {
             if (TextUtils.isEmpty(userId)) {
                 DensityUtils.logVerbose("JPushAlias",
                         "suspend alias sync: logged in without push user id");
-                aliasManager.mainThread.post(new ShowerActionRunnable(27, aliasManager));
+                aliasManager.mainThread.post(() -> aliasManager.suspendSync("desired alias unavailable"));
                 return;
             }
-            SharedPreferences sp2 = app.action.ImageUtils.getPreferences("userInfo");
+            SharedPreferences sp2 = preferences("userInfo");
             boolean mayBeBound = sp2.getBoolean("jpush_alias_may_be_bound", false);
             if (!mayBeBound) {
                 // Set before the bind is posted, so a later logged-out sync knows an alias may
@@ -466,7 +479,7 @@ public final class UserSession {
             aliasManager.mainThread.post(new LoginStateRunnable(aliasManager, invalidAlias, alias, 0));
             return;
         }
-        SharedPreferences sp3 = app.action.ImageUtils.getPreferences("userInfo");
+        SharedPreferences sp3 = preferences("userInfo");
         boolean mayBeBound2 = sp3.getBoolean("jpush_alias_may_be_bound", false);
         if (!mayBeBound2) {
             return;

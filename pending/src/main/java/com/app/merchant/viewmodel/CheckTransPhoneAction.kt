@@ -18,8 +18,7 @@ class CheckTransPhoneAction(
      * action emits nothing for them.
      */
     suspend operator fun invoke(liveDataScope: LiveDataScope<Boolean>) {
-        parse(
-            viewModel = viewModel,
+        viewModel.parse(
             block = CheckTransPhoneRequest(transPhone, code)::invoke,
             success = CheckTransPhoneEmitter(liveDataScope)::invoke,
             isShowDialog = false

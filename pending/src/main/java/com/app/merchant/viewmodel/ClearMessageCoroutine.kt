@@ -3,7 +3,8 @@ package com.app.merchant.viewmodel
 import androidx.lifecycle.LiveDataScope
 import me.brarerex.jetpackmvvm.network.BaseResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
-import com.ralbevex.util.UiCallback
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import me.brarerex.jetpackmvvm.ext.parse
 import kotlin.coroutines.Continuation
@@ -24,7 +25,12 @@ internal class ClearMessageCoroutine(
         viewModel.parse(
             block = ClearMessageRequest(clearType),
             success = ClearMessageEmitter(liveData),
-            error = UiCallback(8, viewModel, liveData),
+            // UiCallback case 8 inlined: only errCode -1000 emits true, from a new coroutine.
+            error = {
+                if (it.errCode == -1000) {
+                    viewModel.viewModelScope.launch(block = ClearMessageSuccessEmitter(liveData))
+                }
+            },
             isShowDialog = true
         )
     }

@@ -16,7 +16,7 @@ class DeleteMessageFlow(private val viewModel: MessageViewModel, private val mes
 ) : suspend (LiveDataScope<Boolean>) -> Unit {
 
     class DeleteMessageRequest(private val messageId: String) {
-        suspend operator fun invoke(): Any? =
+        suspend operator fun invoke() =
             ApiServiceHolder.ApiService.deleteMessage(hashMapOf("messageId" to messageId))
     }
 

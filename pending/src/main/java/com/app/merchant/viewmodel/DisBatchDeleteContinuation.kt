@@ -9,7 +9,7 @@ import com.dalvodor.merchant.base.ApiResponse
  */
 suspend fun disBatchDelete(
     json: String
-): ApiResponse<Any?> = ApiServiceHolder.getApiService().batchDeleteDispenserDevices(
+): ApiResponse<Boolean> = ApiServiceHolder.getApiService().batchDeleteDispenserDevices(
     hashMapOf(
         "json" to json
     )

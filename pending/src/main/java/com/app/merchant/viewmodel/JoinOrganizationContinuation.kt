@@ -11,7 +11,7 @@ import com.dalvodor.merchant.base.ApiResponse
 suspend fun joinOrganization(
     operatorId: String,
     realName: String
-): ApiResponse<Any?> = ApiServiceHolder.getApiService().joinOrganization(
+): ApiResponse<Boolean> = ApiServiceHolder.getApiService().joinOrganization(
     hashMapOf(
         "operatorId" to operatorId,
         "token" to UserSessionManager.getUserToken(),

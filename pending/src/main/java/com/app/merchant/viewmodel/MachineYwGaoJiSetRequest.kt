@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.response.GaoJiSet as AdvancedBatch
+import app.entity.GaoJiSetK as AdvancedBatch
 
 /**
  * needWaterAmt is a separate argument, outside the categoryId and deviceId map.

@@ -20,8 +20,7 @@ class MessageSettingModifyAction(
      * never receive a false value from an error.
      */
     override suspend fun invoke(liveDataScope: LiveDataScope<Boolean>) {
-        parse(
-            viewModel = viewModel,
+        viewModel.parse(
             block = MessageSettingModifyRequest(subtypeId, status)::invoke,
             success = MessageSettingModifyEmitter(liveDataScope)::invoke,
             error = { onErrorAction() },

@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
 import com.kunminx.architecture.domain.message.MutableResult
-import com.dalvodor.merchant.extensions.DeviceUtils
+import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.ui.module.manager.market.fragment.CouponPagingSource
 import app.entity.RecordCnt

@@ -1,5 +1,6 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.base.ApiResponse
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import com.dalvodor.merchant.network.getApiService2
@@ -29,11 +30,11 @@ object RejectSheet {
     private class RejectSheetRequest(
         private val sheetNo: String,
         private val rejectReason: String,
-    ) : suspend () -> Boolean {
+    ) : suspend () -> ApiResponse<Boolean> {
         /**
          * Both fields are sent exactly as given; nothing here checks rejectReason for being empty.
          */
-        override suspend fun invoke(): Boolean = getApiService2().rejectSheet(
+        override suspend fun invoke(): ApiResponse<Boolean> = getApiService2().rejectSheet(
             hashMapOf(
                 "sheetNo" to sheetNo,
                 "rejectReason" to rejectReason,

@@ -34,7 +34,7 @@ class SatisfactionReportViewModel : BaseViewModel() {
                     params["shopId"] = selectedShop.id
                 }
                 val response = ApiServiceHolder.getApiService2().getSatisfactionSurveyReport(params)
-                if (response.isSucces) {
+                if (response.isSucces()) {
                     // A successful response with null data yields an empty report instead of an
                     // error.
                     response.data ?: SatisfactionSurveyReport()

@@ -3,7 +3,6 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.viewmodel.LoginViewModel
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
-import com.ralbevex.view.popup.SwitchableLambda
 import app.entity.ComponentFlag
 import me.brarerex.jetpackmvvm.ext.parse
 
@@ -21,7 +20,8 @@ internal class ServerTimeRequest(
                 hashMapOf("codes" to codes)
             )::invoke,
             success = ServerTimeCollector(liveData)::invoke,
-            error = SwitchableLambda(4)
+            // The error handler is SwitchableLambda case 4 inlined: it only takes the ApiException.
+            error = { }
         )
     }
 

@@ -22,8 +22,7 @@ class ShowerDisBindAction(
      * code -1000. Any other error emits nothing.
      */
     suspend operator fun invoke(liveDataScope: LiveDataScope<DispenserInfo>) {
-        parse(
-            viewModel = viewModel,
+        viewModel.parse(
             block = ShowerDisBindRequest(imei, associateImei)::invoke,
             success = ShowerDisBindEmitter(liveDataScope)::invoke,
             error = ShowerDisBindErrorEmitter(viewModel, liveDataScope)::invoke,

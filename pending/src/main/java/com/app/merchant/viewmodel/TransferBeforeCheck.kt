@@ -1,5 +1,6 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.viewmodel.PersonViewModel
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.getApiService2
@@ -28,8 +29,8 @@ object TransferBeforeCheck {
     /**
      * operatorId is the only request field.
      */
-    private class TransferCheckRequest(private val operatorId: String) : suspend () -> Boolean {
-        override suspend fun invoke(): Boolean {
+    private class TransferCheckRequest(private val operatorId: String) : suspend () -> ApiResponse<Boolean> {
+        override suspend fun invoke(): ApiResponse<Boolean> {
             return getApiService2().checkPersonnelTransferBefore(
                 hashMapOf("operatorId" to operatorId)
             )

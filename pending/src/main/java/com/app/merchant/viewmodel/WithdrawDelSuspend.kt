@@ -1,12 +1,13 @@
 package com.app.merchant.viewmodel
 
+import app.entity.ResultBean
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 suspend fun AuthViewModel.WithdrawDelSuspend(
     useOldApi: Boolean,
     params: HashMap<String, String>
-): ApiResponse<Unit> {
+): ApiResponse<ResultBean> {
     // useOldApi selects deleteWithdrawal, otherwise deleteOrgWithdrawal; both get the same params
     // map.
     if (useOldApi) {

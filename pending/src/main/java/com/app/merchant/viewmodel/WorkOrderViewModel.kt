@@ -27,7 +27,7 @@ class WorkOrderViewModel: LoadingLauncher() {
     val refreshing = MutableResult<Boolean?> ()
     val itemsResult = MutableResult<ErrorResponse<ArrayList<SheetPersonBean>>> ()
     val photoResult = MutableResult<SheetCount?> ()
-    val filterResult = MutableResult<ServiceLogBean?> ()
+    val filterResult = MutableResult<ServiceLogBean> ()
     val finished = MutableResult<Boolean?> ()
     val saved = MutableResult<Boolean?> ()
     val stepResult = MutableResult<WorkOrderDetailBean?> ()
@@ -39,6 +39,8 @@ class WorkOrderViewModel: LoadingLauncher() {
     val commentsResult = MutableResult<ArrayList<InspBean>?> ()
     val visibleFlag = MutableResult<Boolean?> ()
     val historyResult = MutableResult<SheetPlanDetail?> ()
+    val deletePlanResult = MutableResult<Boolean?> ()
+    val stopPlanResult = MutableResult<Boolean?> ()
 
     /**
      * Unlike the other holders, this starts with a default DeviceInsp instead of no value.
@@ -62,6 +64,16 @@ class WorkOrderViewModel: LoadingLauncher() {
         // Always asks for page 1 with 30 items per page; the result goes into pagingResult.
         val params = CheckInListLoader(inspId, 1, 30)
         request({ params.load() }, pagingResult, isShowDialog = true)
+    }
+
+    /**
+     * 设备维修/服务记录：一页结果写入 filterResult
+     */
+    fun getWorkOrderData(params: HashMap<String, Any>) {
+        // The values go out as their text, e.g. pageNum 2 as "2".
+        val map = HashMap<String, String>()
+        params.forEach { (key, value) -> map[key] = value.toString() }
+        request({ ApiServiceHolder.apiService2.listDeviceKeeps(map) }, filterResult, isShowDialog = true)
     }
 
     // 结束工单，仅提交非空字段

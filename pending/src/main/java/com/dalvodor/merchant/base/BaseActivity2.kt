@@ -21,9 +21,6 @@ import com.hjq.bar.TitleBar
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.showLoadingExt
-import com.dalvodor.merchant.ui.activity.WebAct
-import com.dalvodor.merchant.ui.module.authentication.AuthenticResultAct
-import com.dalvodor.merchant.ui.module.video.VideoPlayerActivity
 import com.ralbevex.util.ActivityStack
 import com.ralbevex.util.DensityUtils
 import androidx.viewbinding.ViewBinding as BaseBinding
@@ -94,7 +91,7 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
 
     open fun createImmersionBar(): ImmersionBar {
         return ImmersionBar.with(this)
-            .statusBarDarkFont(isStatusBarDarkFont).navigationBarColor(android.R.color.white)
+            .statusBarDarkFont(isStatusBarDarkFont()).navigationBarColor(android.R.color.white)
             .autoDarkModeEnable(true, 0.2f)
             .keyboardEnable(false)
     }
@@ -119,12 +116,13 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
      * 是否拦截返回事件
      * true：拦截  false：不拦截
      */
-    open val isBackInterceptEnabled: Boolean
-        get() = false
+    open fun isBackInterceptEnabled(): Boolean {
+        return false
+    }
 
     /** 是否WebView的activity */
     open fun isWebActivity(): Boolean {
-        return this is WebAct
+        return isScreen("com.dalvodor.merchant.ui.activity.WebAct")
     }
 
     /** Portrait is fixed unless a screen overrides this (the video player does). */
@@ -132,11 +130,18 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
         return true
     }
 
-    open val isStatusBarDarkFont: Boolean
-        get() = this !is AuthenticResultAct
+    open fun isStatusBarDarkFont(): Boolean {
+        return !isScreen("com.dalvodor.merchant.ui.module.authentication.AuthenticResultAct")
+    }
+
+    /**
+     * Whether this page is the screen class [className]. The class is named rather than referenced
+     * so this base class compiles without the screens built on it.
+     */
+    private fun isScreen(className: String): Boolean = javaClass.name == className
 
     open fun isImmersionEnabled(): Boolean {
-        return this !is WebAct
+        return !isScreen("com.dalvodor.merchant.ui.activity.WebAct")
     }
 
     /**
@@ -189,7 +194,7 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
      */
     final override fun getResources(): Resources {
         try {
-            if (ThreadUtils.isMainThread() && this !is VideoPlayerActivity) {
+            if (ThreadUtils.isMainThread() && !isScreen("com.dalvodor.merchant.ui.module.video.VideoPlayerActivity")) {
                 AutoSizeCompat.autoConvertDensityOfGlobal(super.getResources())
             }
         } catch (ignored: Exception) {
@@ -241,7 +246,7 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
      * finish the activity itself if needed.
      */
     override fun onBackPressed() {
-        if (isBackInterceptEnabled) {
+        if (isBackInterceptEnabled()) {
             onBackIntercepted()
         } else {
             super.onBackPressed()

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ContextProvider;
-import selector.BaseListAdapter;
 import selector.ListDataSource;
 import selector.NestedListAdapter;
 
@@ -15,21 +14,25 @@ import selector.NestedListAdapter;
  * The context is required; offset maps a holder's layout position back to the position it was
  * bound with.
  */
-public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerAdapter<?>.Holder> extends RecyclerView.Adapter implements ContextProvider {
+public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerAdapter<?>.BaseViewHolder2> extends RecyclerView.Adapter implements ContextProvider {
     public final Context context;
     public RecyclerView recyclerView;
-    public NestedListAdapter.ItemHolder selection;
+    /** The outer row that hosts this adapter's rows, when this adapter is a nested inner list. */
+    public NestedListAdapter.NestedItemHolder parentHolder;
+    /** The adapter this one already belongs to; a nested list checks it is unset before linking. */
+    public BaseRecyclerAdapter<?> parentAdapter;
     public int offset = 0;
 
-    public abstract class Holder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
-        public final BaseListAdapter adapter;
+    public abstract class BaseViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+        /** The adapter that made this holder. */
+        public final BaseRecyclerAdapter<?> adapter;
 
-        public Holder(BaseListAdapter adapter, View view) {
+        public BaseViewHolder2(View view) {
             super(view);
-            this.adapter = adapter;
-            // The click listener is attached only if a selection exists when the holder is built;
+            this.adapter = BaseRecyclerAdapter.this;
+            // The click listener is attached only if a host row exists when the holder is built;
             // setting it later leaves existing rows unclickable.
-            if (this.adapter.selection != null) {
+            if (this.adapter.parentHolder != null) {
                 view.setOnClickListener(this);
             }
         }
@@ -45,11 +48,13 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerAdapter<?>.Hold
             if (i < 0 || i >= this.adapter.getItemCount() || view != this.itemView) {
                 return;
             }
-            NestedListAdapter.ItemHolder nestedItemHolder = this.adapter.selection;
-            if (nestedItemHolder != null && nestedItemHolder.outer.dataSource != null) {
+            NestedListAdapter.NestedItemHolder nestedItemHolder = this.adapter.parentHolder;
+            // The host row's adapter is the outer NestedListAdapter.
+            NestedListAdapter outer = nestedItemHolder == null ? null : (NestedListAdapter) nestedItemHolder.adapter;
+            if (outer != null && outer.dataSource != null) {
                 // The outer row's position is corrected with the outer adapter's own offset.
-                int adjustedLayoutPosition = nestedItemHolder.getLayoutPosition() + nestedItemHolder.adapter.offset;
-                ListDataSource listDataSource = nestedItemHolder.outer.dataSource;
+                int adjustedLayoutPosition = nestedItemHolder.getLayoutPosition() + outer.offset;
+                ListDataSource listDataSource = outer.dataSource;
                 // A locked data source swallows the click.
                 if (!listDataSource.locked) {
                     listDataSource.onItemClick(adjustedLayoutPosition, i, true);
@@ -94,7 +99,7 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerAdapter<?>.Hold
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Holder holder = (Holder) viewHolder;
+        BaseViewHolder2 holder = (BaseViewHolder2) viewHolder;
         // offset is bind position minus adapter position (bound at 5, adapter position 3, offset
         // 2). It is shared by the whole adapter, so the last bind wins.
         this.offset = i - holder.getAdapterPosition();

@@ -21,8 +21,6 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.showLoadingExt
-import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct
-import com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct
 import com.ralbevex.util.ActivityStack
 import com.ralbevex.util.DensityUtils
 import org.greenrobot.eventbus.EventBus as EventHub
@@ -78,6 +76,12 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
     fun getAppContext(): Context = appContext
 
     /**
+     * Whether this page is the screen class [className]. The class is named rather than referenced
+     * so this base class compiles without the screens built on it.
+     */
+    private fun isScreen(className: String): Boolean = javaClass.name == className
+
+    /**
      * 隐藏loading并显示提示
      */
     fun showToast(string: String?) {
@@ -119,7 +123,7 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
         hasLayoutId = true
         // Edge-to-edge is applied before super.onCreate and only for LeaseOrderDetailAct. The same
         // activity skips the white system bars below.
-        if (this is LeaseOrderDetailAct) {
+        if (isScreen("com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct")) {
             enableEdgeToEdge()
         }
         super.onCreate(savedInstanceState)
@@ -155,11 +159,11 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
         }
         // Only DeviceInspListAct subscribes to EventHub. The isRegistered check keeps a second
         // registration from happening, and onDestroy mirrors it.
-        if (this is DeviceInspListAct && !EventHub.getDefault().isRegistered(this)) {
+        if (isScreen("com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct") && !EventHub.getDefault().isRegistered(this)) {
             EventHub.getDefault().register(this)
         }
         installContent {
-            if (this !is LeaseOrderDetailAct) {
+            if (!isScreen("com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct")) {
                 val controller = rememberSystemUiController()
                 // SideEffect runs after each successful composition, so the bar colors are
                 // reapplied whenever this content recomposes.
@@ -175,7 +179,7 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
     }
 
     final override fun onDestroy() {
-        if (this is DeviceInspListAct && EventHub.getDefault().isRegistered(this)) {
+        if (isScreen("com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct") && EventHub.getDefault().isRegistered(this)) {
             EventHub.getDefault().unregister(this)
         }
         ActivityStack.instance.removeActivity(this)

@@ -8,6 +8,7 @@ import app.binding.DialogCoinAreaItemBinding
 import app.enums.MenuPermission
 import app.enums.OperationTag
 import app.enums.ReportPeriod
+import me.brarerex.jetpackmvvm.util.putExtras
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.BindingAdapter
 import com.ralbevex.entity.response.ShopListResult
@@ -66,9 +67,7 @@ class CoinActionHandler(
                     "index" to 0,
                 )
                 val intent = Intent(context, DeviceMenuAct::class.java)
-                for (pair in pairs) {
-                    IntentExtras.putPair(intent, pair)
-                }
+                intent.putExtras(*pairs)
                 context.startActivity(intent)
             }
             2 -> {
@@ -79,9 +78,7 @@ class CoinActionHandler(
                     "index" to 4
                 )
                 val intent = Intent(context, DeviceMenuAct::class.java)
-                for (pair in pairs) {
-                    IntentExtras.putPair(intent, pair)
-                }
+                intent.putExtras(*pairs)
                 context.startActivity(intent)
             }
             3 -> {
@@ -94,7 +91,7 @@ class CoinActionHandler(
                     // report.
                     TicketRecordFragment.ticketCategory = null
                     val intent = Intent(context, CoinReportAct::class.java)
-                    IntentExtras.putPair(intent, "jumpType" to 1)
+                    intent.putExtras("jumpType" to 1)
                     context.startActivity(intent)
                 }
             }

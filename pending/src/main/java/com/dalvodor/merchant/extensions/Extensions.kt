@@ -45,7 +45,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.dalvodor.merchant.App
+import appcontext.ContextHolder
 import com.dalvodor.merchant.base.RxBusMessage
 import com.dalvodor.merchant.base.RxBusUtil
 import com.dalvodor.merchant.constant.enums.IndexMenu
@@ -498,7 +498,7 @@ fun Int.sp2px() = SizeUtils.sp2px(this.toFloat())
  */
 fun Int.px2dp(): Int {
     val scale =
-        App.instance.resources.displayMetrics.density
+        ContextHolder.application.resources.displayMetrics.density
     return (this / scale + 0.5f).toInt()
 }
 

@@ -37,13 +37,13 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
     public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> onSubmit;
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onReplySelected;
     public final BaseDialog navigator;
-    public final ArrayList<hc.d_2.c_2> replyItems;
+    public final ArrayList<app.report.QuickReplyBean.Item> replyItems;
 
     /**
      * Stores the callbacks, items and context as given, with no null checks. The unchecked casts
      * only narrow the wildcard types and do nothing at run time.
      */
-    public FaultRemarkContent(ArrayList<hc.d_2.c_2> replyItems, kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> onSubmit, BaseDialog navigator,
+    public FaultRemarkContent(ArrayList<app.report.QuickReplyBean.Item> replyItems, kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> onSubmit, BaseDialog navigator,
             kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onReplySelected, Context context, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onAddReply) {
         this.replyItems = replyItems;
         this.onSubmit = (kotlin.jvm.functions.Function2<String, String, kotlin.Unit>) onSubmit;

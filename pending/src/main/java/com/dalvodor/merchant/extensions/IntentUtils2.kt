@@ -84,24 +84,6 @@ class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionList
     override fun apply(count: Long): Long = 60L - count
 
     companion object {
-        /**
-         * This makes the same writes as setNodeValuesReturningK; only the returned constant
-         * differs.
-         */
-        @JvmStatic
-        fun setNodeValuesReturningL(
-            first: androidx.compose.runtime.Composer,
-            firstValue: Int?,
-            second: androidx.compose.runtime.Composer,
-            third: androidx.compose.runtime.Composer,
-            thirdValue: androidx.compose.ui.Modifier,
-        ): Long {
-            androidx.compose.runtime.r_2.k(first, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash, firstValue)
-            androidx.compose.runtime.r_2.i(second, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-            androidx.compose.runtime.r_2.k(third, androidx.compose.ui.node.ComposeUiNode.SetModifier, thirdValue)
-            return sc.d_2.l
-        }
-
         @JvmStatic
         fun addActionData(context: Context, cls: Class<*>, key: String, value: Int): Intent =
             Intent(context, cls).putExtra(key, value)
@@ -140,20 +122,6 @@ class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionList
         @JvmStatic
         fun makeToast(gravity: Int, xOffset: Int, yOffset: Int, mode: String, textSize: Int): ToastUtils =
             ToastUtils.make().setGravity(gravity, xOffset, yOffset).setMode(mode).setTextSize(textSize)
-
-        @JvmStatic
-        fun setNodeValuesReturningIndex(
-            first: androidx.compose.runtime.Composer,
-            firstValue: androidx.compose.ui.layout.MeasurePolicy,
-            second: androidx.compose.runtime.Composer,
-            secondValue: androidx.compose.runtime.CompositionLocalMap,
-            index: Int,
-        ): Int? {
-            // Writes both values and hands index back unchanged.
-            androidx.compose.runtime.r_2.k(first, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, firstValue)
-            androidx.compose.runtime.r_2.k(second, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, secondValue)
-            return index
-        }
 
         /**
          * Gives the decimal form, so -5 gives "-5".
@@ -238,19 +206,5 @@ class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionList
          */
         @JvmStatic
         fun textEquals(v: TextView, s: String): Boolean = s == v.text.toString()
-
-        @JvmStatic
-        fun setNodeValuesReturningK(
-            first: androidx.compose.runtime.Composer,
-            firstValue: Int?,
-            second: androidx.compose.runtime.Composer,
-            third: androidx.compose.runtime.Composer,
-            thirdValue: androidx.compose.ui.Modifier,
-        ): Long {
-            androidx.compose.runtime.r_2.k(first, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash, firstValue)
-            androidx.compose.runtime.r_2.i(second, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-            androidx.compose.runtime.r_2.k(third, androidx.compose.ui.node.ComposeUiNode.SetModifier, thirdValue)
-            return sc.d_2.k
-        }
     }
 }

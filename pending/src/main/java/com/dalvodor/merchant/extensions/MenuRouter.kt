@@ -1,10 +1,9 @@
 package com.dalvodor.merchant.extensions
 
 import android.content.Intent
-import bus.GlobalBus
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.dalvodor.merchant.App
+import appcontext.ContextHolder
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.dalvodor.merchant.ui.activity.WebAct
@@ -85,9 +84,9 @@ import app.enums.MachineType
 import app.enums.MenuPermission
 import app.enums.OperationTag
 import app.enums.ReportPeriod
-import json.JsonHelper
+import json.JsonUtils
+import me.brarerex.jetpackmvvm.util.putExtras
 import org.joda.time.LocalDate
-import web.UrlUtils
 
 /**
  * 根据菜单权限跳转到对应页面，并把使用过的菜单记录到应用中心。
@@ -106,7 +105,7 @@ object MenuRouter {
         // When funName is empty, no analytics event is sent, and the recent-menu recording at the
         // end is skipped too.
         if (funName.isNotEmpty()) {
-            MobclickAgent.onEventObject(App.getInstance(), eventKey, HashMap<String, String>().apply {
+            MobclickAgent.onEventObject(ContextHolder.application, eventKey, HashMap<String, Any>().apply {
                 put("funName", funName)
             })
         }
@@ -137,13 +136,13 @@ object MenuRouter {
             permission == MenuPermission.NOTICE_MANAGE.permission -> activity.startActivity(Intent(activity, NoticeManageAct::class.java))
             permission == MenuPermission.ENERGY_CONSUME.permission -> {
                 WebAct.actionStart(
-                    activity, UrlUtils.joinUrl(ApiUrls.h5BaseUrl, "merchantBase/eneryManagement"), true, true
+                    activity, ApiUrls.h5BaseUrl + "merchantBase/eneryManagement", true, true
                 )
             }
 
             permission == MenuPermission.AIR_LEASE.permission -> {
                 val intent = Intent(activity, SelectShopAct::class.java)
-                putPairExtra(intent, "isLease" to true)
+                intent.putExtras("isLease" to true)
                 activity.startActivity(intent)
             }
 
@@ -151,7 +150,7 @@ object MenuRouter {
                 // The addable categories are passed as one comma-joined string, for example ["a",
                 // "b"] becomes "a,b".
                 AddYwAct.start(
-                    activity, DeviceUtils.listAddableCategories().joinToString(",")
+                    activity, DeviceUtils2.listAddableCategories().joinToString(",")
                 )
             }
             // MENU_DEVICE_ALL opens this same screen.
@@ -166,59 +165,57 @@ object MenuRouter {
             // entries. They must match the server values exactly.
             permission == "module_bind" -> {
                 WebAct.actionStart(
-                    activity, UrlUtils.joinUrl(
-                        ApiUrls.h5BaseUrl, "merchantBase/independent/moduleBind"
-                    ), true, true
+                    activity, ApiUrls.h5BaseUrl + "merchantBase/independent/moduleBind", true, true
                 )
             }
             // 批量处理
             permission == MenuPermission.MENU_BATCH_UPDATE.permission -> {
                 val intent = Intent(activity, DeviceMenuAct::class.java)
-                putPairExtra(intent, "actTitle" to "批量修改")
-                putPairExtra(intent, "operateType" to OperationTag.UPDATE.tag)
+                intent.putExtras("actTitle" to "批量修改")
+                intent.putExtras("operateType" to OperationTag.UPDATE.tag)
                 activity.startActivity(intent)
             }
 
             permission == MenuPermission.MENU_BATCH_START.permission -> {
                 val intent = Intent(activity, DeviceMenuAct::class.java)
-                putPairExtra(intent, "actTitle" to "批量启动")
-                putPairExtra(intent, "operateType" to OperationTag.START.tag)
+                intent.putExtras("actTitle" to "批量启动")
+                intent.putExtras("operateType" to OperationTag.START.tag)
                 activity.startActivity(intent)
             }
 
             permission == MenuPermission.MENU_BATCH_MIGRATE.permission -> {
                 val intent = Intent(activity, DeviceMenuAct::class.java)
-                putPairExtra(intent, "actTitle" to "转移设备")
-                putPairExtra(intent, "operateType" to OperationTag.TRANSFER.tag)
+                intent.putExtras("actTitle" to "转移设备")
+                intent.putExtras("operateType" to OperationTag.TRANSFER.tag)
                 activity.startActivity(intent)
             }
 
             permission == MenuPermission.MENU_BATCH_DEL.permission -> {
                 val intent = Intent(activity, DeviceMenuAct::class.java)
-                putPairExtra(intent, "actTitle" to "删除设备")
-                putPairExtra(intent, "operateType" to OperationTag.DELETE.tag)
+                intent.putExtras("actTitle" to "删除设备")
+                intent.putExtras("operateType" to OperationTag.DELETE.tag)
                 activity.startActivity(intent)
             }
             // 报表导出
             permission == MenuPermission.MENU_EXPORT.permission -> {
                 // The export screen is always opened for the wash-machine category, whatever
                 // device type the user is viewing.
-                DeviceUtils.openExportByCategory(
+                DeviceUtils2.openExportByCategory(
                     activity, MachineType.WASH_MACHINE.code
                 )
             }
             permission == MenuPermission.DEVICE_STATISTICS.permission -> {
                 WebAct.actionStart(
-                    activity, UrlUtils.joinUrl(ApiUrls.h5BaseUrl, "merchantBase/deviceAnalysis?channel=app"), true, true
+                    activity, ApiUrls.h5BaseUrl + "merchantBase/deviceAnalysis?channel=app", true, true
                 )
             }
             permission == MenuPermission.OFFLINE_DEVICES.permission -> activity.openActivity(
                 OfflineDeviceListAct::class.java
             )
-            permission == MenuPermission.CHARGER_MANAGER.permission -> GlobalBus.getDefault()
+            permission == MenuPermission.CHARGER_MANAGER.permission -> RxBus.getInstance()
                 .post(BusEvent(3061, true))
             // 金币券
-            permission == MenuPermission.COIN_MANAGE.permission -> GlobalBus.getDefault()
+            permission == MenuPermission.COIN_MANAGE.permission -> RxBus.getInstance()
                 .post(BusEvent(3013, true))
             permission == MenuPermission.WATER_FREE.permission -> {
                 activity.openActivity(QuotaFreeAct::class.java)
@@ -235,7 +232,7 @@ object MenuRouter {
                     ToastUtils.showShort("用水额度功能开发中")
                 } else {
                     if (!url.startsWith("http")) {
-                        url = UrlUtils.joinUrl(ApiUrls.h5BaseUrl, url)
+                        url = ApiUrls.h5BaseUrl + url
                     }
                     // This page and MKT_TOOL pass false as the first flag, while the other H5
                     // menus here pass true.
@@ -254,19 +251,19 @@ object MenuRouter {
             )
             // 营销工具
             permission == MenuPermission.MKT_TOOL.permission -> {
-                val url = UrlUtils.joinUrl(ApiUrls.h5BaseUrl, "dataOverview/operation?showBackButton=true")
+                val url = ApiUrls.h5BaseUrl + "dataOverview/operation?showBackButton=true"
                 WebAct.actionStart(activity, url, false, true)
             }
             permission == MenuPermission.TJ_WATER_FREE.permission -> {
                 WebAct.actionStart(
                     activity,
-                    UrlUtils.joinUrl(ApiUrls.h5BaseUrl, "merchantBase/independent/freeQuota"),
+                    ApiUrls.h5BaseUrl + "merchantBase/independent/freeQuota",
                     true,
                     true
                 )
             }
             permission == "satisfaction_report" -> {
-                activity.startComposeRoute(SatisfactionReportRoute)
+                activity.startComposeRoute(SatisfactionReportRoute.INSTANCE)
             }
             // 报表中心
             permission == MenuPermission.REPORT_CENTER.permission -> activity.openActivity(ReportCenterAct::class.java)
@@ -287,13 +284,13 @@ object MenuRouter {
                 intent.putExtra("type", 1)
                 activity.startActivity(intent)
             }
-            permission == MenuPermission.WALLET_MANAGE.permission -> GlobalBus.getDefault()
+            permission == MenuPermission.WALLET_MANAGE.permission -> RxBus.getInstance()
                 .post(BusEvent(3039))
-            permission == MenuPermission.WALLET_APPLY.permission -> GlobalBus.getDefault()
+            permission == MenuPermission.WALLET_APPLY.permission -> RxBus.getInstance()
                 .post(BusEvent(200007))
             // This posts the same 3039 code as WALLET_MANAGE, but with true as the second
             // argument.
-            permission == MenuPermission.MENU_DEPOSIT.permission -> GlobalBus.getDefault()
+            permission == MenuPermission.MENU_DEPOSIT.permission -> RxBus.getInstance()
                 .post(BusEvent(3039, true))
             // 模块服务费率
             permission == MenuPermission.MODULE_SERVE_RATE.permission -> {
@@ -310,13 +307,13 @@ object MenuRouter {
             }
             // 微信支付
             permission == MenuPermission.WECHAT_PAY.permission -> {
-                GlobalBus.getDefault().post(BusEvent(200004, true))
+                RxBus.getInstance().post(BusEvent(200004, true))
             }
             // 分账钱包
             permission == MenuPermission.FZ_WALLET.permission -> {
                 activity.openActivity(FzWalletAct::class.java)
                 // Both steps run: the activity is started and event 3054 is posted.
-                GlobalBus.getDefault().post(BusEvent(3054, true))
+                RxBus.getInstance().post(BusEvent(3054, true))
             }
             // 合同账单
             permission == MenuPermission.CONTRACT_BILL.permission -> {
@@ -353,7 +350,7 @@ object MenuRouter {
                 val intent = Intent(activity, BatEditLandryOneAct::class.java)
                 // DISPENSER_BATCH_UPDATE and MENU_DISPENSER_SENIOR share this activity and differ
                 // only in editType, 0 versus 1.
-                putPairExtra(intent, "editType" to 0)
+                intent.putExtras("editType" to 0)
                 activity.startActivity(intent)
             }
             permission == MenuPermission.DISPENSER_BATCH_MIGRATE.permission -> {
@@ -361,7 +358,7 @@ object MenuRouter {
             }
             permission == MenuPermission.MENU_DISPENSER_SENIOR.permission -> {
                 val intent = Intent(activity, BatEditLandryOneAct::class.java)
-                putPairExtra(intent, "editType" to 1)
+                intent.putExtras("editType" to 1)
                 activity.startActivity(intent)
             }
             permission == MenuPermission.DIS_BU_YE.permission -> {
@@ -371,11 +368,11 @@ object MenuRouter {
                 activity.openActivity(DisIncomeAct::class.java)
             }
             permission == MenuPermission.DIS_FUND_REPORT.permission -> {
-                activity.startComposeRoute(DispenserFundRoute)
+                activity.startComposeRoute(DispenserFundRoute.INSTANCE)
             }
             permission == MenuPermission.WATER_FREE_ADD.permission -> {
                 val intent = Intent(activity, CreateQuotaAct::class.java)
-                putPairExtra(intent, "model" to 1)
+                intent.putExtras("model" to 1)
                 activity.startActivity(intent)
             }
             permission == MenuPermission.WATER_FREE_LIST.permission -> {
@@ -390,11 +387,11 @@ object MenuRouter {
                 activity.openActivity(TicketManagerAct::class.java)
             }
             permission == MenuPermission.COIN_MEMBER.permission -> {
-                GlobalBus.getDefault().post(BusEvent(1057))
+                RxBus.getInstance().post(BusEvent(1057))
             }
             permission == MenuPermission.COIN_RECYCLE.permission -> {
                 // COIN_MEMBER and COIN_RECYCLE post the identical event 1057.
-                GlobalBus.getDefault().post(BusEvent(1057))
+                RxBus.getInstance().post(BusEvent(1057))
             }
             // 充值金币券
             permission == MenuPermission.COIN_ADD.permission -> {
@@ -415,7 +412,7 @@ object MenuRouter {
                 RefundRecordAct.actionStart(activity)
             }
             permission == MenuPermission.COIN_REFUND_CODE.permission -> {
-                GlobalBus.getDefault().post(BusEvent(200008))
+                RxBus.getInstance().post(BusEvent(200008))
             }
             // 添加VIP
             permission == MenuPermission.VIP_ADD.permission -> {
@@ -460,13 +457,13 @@ object MenuRouter {
             // 服务费导出
             permission == "mer:service:fee:export:menu" -> {
                 val intent = Intent(activity, ExportShareAct::class.java)
-                putPairExtra(intent, "fileName" to "技术服务费列表.xlsx")
-                putPairExtra(intent, "type" to 8)
+                intent.putExtras("fileName" to "技术服务费列表.xlsx")
+                intent.putExtras("type" to 8)
                 // orgId, subCategoryId and dateType are passed as empty strings for the
                 // service-fee export.
-                putPairExtra(intent, "orgId" to "")
-                putPairExtra(intent, "subCategoryId" to "")
-                putPairExtra(intent, "dateType" to "")
+                intent.putExtras("orgId" to "")
+                intent.putExtras("subCategoryId" to "")
+                intent.putExtras("dateType" to "")
                 activity.startActivity(intent)
             }
             // 服务费列表
@@ -476,7 +473,7 @@ object MenuRouter {
             // 服务费批量审核
             permission == "mer:service:batch:fee:menu" -> {
                 val intent = Intent(activity, TechnicalFeeAct::class.java)
-                putPairExtra(intent, "checkMode" to true)
+                intent.putExtras("checkMode" to true)
                 activity.startActivity(intent)
             }
             // 服务费账单
@@ -506,8 +503,8 @@ object MenuRouter {
                 val intent = Intent(activity, NewPersonDetailAct::class.java)
                 // The operator id is read from the current session organization when the menu is
                 // tapped, so switching organization changes what is passed.
-                putPairExtra(intent, "operatorId" to UserSessionManager.organization.operatorId)
-                putPairExtra(intent, "type" to 2)
+                intent.putExtras("operatorId" to UserSessionManager.organization.operatorId)
+                intent.putExtras("type" to 2)
                 activity.startActivity(intent)
             }
             // 运营商编号
@@ -535,10 +532,10 @@ object MenuRouter {
                 CreateOrganizationAct.launcher.actionStart(activity, 1)
             }
             permission == MenuPermission.AD_PROFIT.permission -> {
-                WebAct.actionStart(activity, UrlUtils.joinUrl(ApiUrls.h5BaseUrl, "shareBenefit/?channel=app"), true, true)
+                WebAct.actionStart(activity, ApiUrls.h5BaseUrl + "shareBenefit/?channel=app", true, true)
             }
             permission == MenuPermission.LOAN_MANAGER.permission -> {
-                GlobalBus.getDefault().post(BusEvent(3060, true))
+                RxBus.getInstance().post(BusEvent(3060, true))
             }
             // 服务费
             permission == "mer:service:fee" -> {
@@ -586,26 +583,26 @@ object MenuRouter {
                 val intent = Intent(activity, WorkOrderManageAct::class.java)
                 // WORK_ORDER_LIST and WORK_ORDER open the same screen without an index. These
                 // three branches pass index 1, 2 and 3.
-                putPairExtra(intent, "index" to 1)
+                intent.putExtras("index" to 1)
                 activity.startActivity(intent)
             }
 
             permission == MenuPermission.WORK_DEVICE_REPAIR.permission -> {
                 val intent = Intent(activity, WorkOrderManageAct::class.java)
-                putPairExtra(intent, "index" to 2)
+                intent.putExtras("index" to 2)
                 activity.startActivity(intent)
             }
 
             permission == MenuPermission.WORK_DAILY_REVIEW.permission -> {
                 val intent = Intent(activity, WorkOrderManageAct::class.java)
-                putPairExtra(intent, "index" to 3)
+                intent.putExtras("index" to 3)
                 activity.startActivity(intent)
             }
 
             //批量手动派单
             permission == MenuPermission.WORK_MANUAL_DISPATCHING_BATCH.permission -> {
                 val intent = Intent(activity, ManualDispatchAct::class.java)
-                putPairExtra(intent, "isBatchDispatch" to true)
+                intent.putExtras("isBatchDispatch" to true)
                 activity.startActivity(intent)
             }
         }
@@ -616,13 +613,13 @@ object MenuRouter {
         // instance. Each call reads it, puts the chosen menu at the front, drops duplicates and
         // writes it back, so the most recently used entry is always first.
         var appMenuItemList: ArrayList<AppMenuItem>? =
-            JsonHelper.parseList(AppMenuItem::class.java, MMKV.defaultMMKV().decodeString("sp_appcenter_apps"))
+            JsonUtils.parseList(AppMenuItem::class.java, MMKV.defaultMMKV().decodeString("sp_appcenter_apps"))
         // A null or empty parse result means nothing usable is stored yet. In that case the list
         // is seeded from the default app-center items minus the last one, so the new entry takes
         // that slot. No eight-item cap is applied on this path.
         appMenuItemList = if (appMenuItemList.isNullOrEmpty()) {
             ArrayList<AppMenuItem>().apply {
-                addAll(DeviceUtils.buildAppCenterItems())
+                addAll(buildAppCenterItems())
                 if (isNotEmpty()) {
                     removeAt(lastIndex)
                 }
@@ -649,9 +646,9 @@ object MenuRouter {
         appMenuItemList.add(0, appMenuItem)
         // 去除重复
         MMKV.defaultMMKV()
-            .encode("sp_appcenter_apps", JsonHelper.parseJSONString(appMenuItemList.distinctBy { it.subtitle }))
+            .encode("sp_appcenter_apps", JsonUtils.toJson(appMenuItemList.distinctBy { it.subtitle }))
         // The list is encoded before the event is posted, so anything reacting to 3024 and reading
         // "sp_appcenter_apps" sees the updated list.
-        GlobalBus.getDefault().post(BusEvent(3024, true))
+        RxBus.getInstance().post(BusEvent(3024, true))
     }
 }

@@ -427,7 +427,7 @@ fun showWithdrawAccountDialog(
         R.id.ivClose,
         DialogDismissListener(3)
     )
-    builder.viewBinder = TrackingDismissListener(selectedIndex, context, onSelect, withdrawBeans, selectable)
+    builder.viewBinder = WithdrawAccountBinder(selectedIndex, context, onSelect, withdrawBeans, selectable)
     builder.setDismissListener(DismissCallback(0))
     builder.setCancelListener(NoOpDismissAction())
     builder.setShowListener(DialogNavigationAction(0))

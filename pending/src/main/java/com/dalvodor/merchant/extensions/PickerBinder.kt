@@ -11,7 +11,6 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.blankj.utilcode.util.ClickUtils
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.IdCardFragment
 import kotlin.jvm.internal.Ref
 import org.angmarch.views.NiceSpinner
 import view.ViewVisibilityUtils
@@ -33,7 +32,7 @@ class PickerBinder private constructor(private val timeSelect: Any?, private val
      * Date form, used only through onTimeSelect. bindDialogView casts the same fields to a list
      * and a function.
      */
-    constructor(isStart: Boolean, timeFragment: IdCardFragment, tvIssuingAuthority: TextView) : this(timeFragment as Any?, isStart, tvIssuingAuthority as Any?)
+    constructor(isStart: Boolean, timeFragment: ValidityDateHost, tvIssuingAuthority: TextView) : this(timeFragment as Any?, isStart, tvIssuingAuthority as Any?)
 
     override fun bindDialogView(rootDialog: BaseDialog) {
         val typeRight: ArrayList<Any> = timeSelect as ArrayList<Any>
@@ -66,7 +65,7 @@ class PickerBinder private constructor(private val timeSelect: Any?, private val
     }
 
     override fun onTimeSelect(date: Date, v: View) {
-        val timeFragment: IdCardFragment = timeSelect as IdCardFragment
+        val timeFragment: ValidityDateHost = timeSelect as ValidityDateHost
         val tvIssuingAuthority: TextView = tvTime as TextView
         if (ivCheck) {
             // The start date is stored so a later end-date pick can be checked against it.

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.gyf.immersionbar.ImmersionBar
@@ -23,8 +24,6 @@ import com.dalvodor.merchant.viewmodel.PersonViewModel
 import app.binding.ItemAppointmentSetBinding
 import app.entity.AppointmentItem
 import me.brarerex.jetpackmvvm.view.SwitchButton
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.Semaphore
 
 /**
  * Callback shared by several dialogs and listeners; [variant] selects which dialog is set up.
@@ -34,7 +33,7 @@ class ViewSetupCallback(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val variant: Int
-) : BaseDialog.ViewBinder, SwitchButton.OnCheckedChangeListener, OnOptionsSelectListener, com.qiyukf.nimlib.push.net.lbs.a_2.a_3 {
+) : BaseDialog.ViewBinder, SwitchButton.OnCheckedChangeListener, OnOptionsSelectListener {
     /**
      * Only 0 and 2 have their own branch; every other variant takes the else branch. The types
      * cast from first, second and third differ per branch, so a mismatched variant throws
@@ -43,7 +42,7 @@ class ViewSetupCallback(
     override fun setupView(dialog: BaseDialog) {
         when (variant) {
             0 -> {
-                val mContext = first as androidx.fragment.app.s_2
+                val mContext = first as FragmentActivity
                 val msg = second as String
                 val data = third as AppCenterSupplier
                 ImmersionBar.with(mContext, dialog).init()
@@ -64,18 +63,14 @@ class ViewSetupCallback(
                 ImmersionBar.with(first as Activity, dialog).init()
                 val compose = dialog.findViewById<ComposeView>(com.dalvodor.merchant.R.id.content)
                 compose?.setContent {
-                    MainContent(
-                        vm = vm,
-                        dialog = dialog,
-                        act = act,
-                    )
+                    act.SmsDialogContent(vm, dialog)
                 }
             }
 
             else -> {
                 val type = first as AddBusinessHourV2Act
                 val mContext = second as String
-                val listState = third as androidx.compose.foundation.lazy.j_2
+                val listState = third
                 // Inside this block `this` is the activity: it owns the pager adapter and is
                 // passed to the confirm handler.
                 with(type) {
@@ -104,13 +99,6 @@ class ViewSetupCallback(
             val categoryCode = item.categoryCode
             vm.saveAppointmentConfig(item.refundTimeType, AppointmentSwitchAction(binding, isChecked), categoryCode, isChecked)
         }
-    }
-    /**
-     * Forwards the answer together with the result array, latch and semaphore, which are shared
-     * with the waiting side. supportive may be null.
-     */
-    override fun onObtainedSupportive(supportive: Boolean?) {
-        com.qiyukf.nimlib.push.net.lbs.a_2.d(first as Array<Boolean>, second as CountDownLatch, third as Semaphore, supportive)
     }
     /**
      * Only options1 is used; the other columns are ignored. An index past the end of brandList

@@ -3,13 +3,13 @@ package com.dalvodor.merchant.network;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ViewUtils;
 import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.dalvodor.merchant.ui.activity.WebAct;
-import com.dalvodor.merchant.ui.activity.appcenter.AppCenterItem;
+import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem;
 import com.dalvodor.merchant.ui.module.ai.SpeechManager;
 import com.dalvodor.merchant.ui.module.authentication.AddAlipayAccountAct;
 import com.dalvodor.merchant.ui.module.authentication.AddBankAccountAct;
@@ -96,7 +96,7 @@ public final class DispatchSupplier implements Function0 {
             case 13:
                 return androidx.compose.runtime.g_2.f(Boolean.FALSE);
             case 14:
-                return new m1_2(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 15:
                 return Unit.INSTANCE;
             case 16:
@@ -125,7 +125,7 @@ public final class DispatchSupplier implements Function0 {
                 }
             case 22:
                 {
-                    ArrayList<AppCenterItem> list = NewIndexFragment.appList;
+                    ArrayList<AppMenuItem> list = NewIndexFragment.appList;
                     return Boolean.TRUE;
                 }
             case 23:

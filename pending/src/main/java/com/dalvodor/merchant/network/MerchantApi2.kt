@@ -8,7 +8,7 @@ import app.entity.AccoutFlow as AccountFlow
 import app.entity.Wallet as AccountInfo
 import app.entity.AccountSettlement
 import app.entity.AccountSettlementStatis
-import com.dalvodor.merchant.entity.response.GaoJiSet as AdvancedBatch
+import app.entity.GaoJiSetK
 import com.dalvodor.merchant.entity.kotlin.Item as AgreementState
 import app.entity.AppointmentItem
 import app.entity.ApplyFinance
@@ -26,6 +26,7 @@ import app.entity.CategoryDetail
 import app.entity.CategoryDetailBean
 import app.entity.NoticeInfo
 import app.entity.CertifyOutline
+import app.entity.CertifyResult
 import app.entity.CheckImeiBean
 import app.entity.CoinAreaBean
 import app.entity.CoinIndexBean
@@ -47,7 +48,7 @@ import com.ralbevex.entity.response.DeviceCategory
 import app.entity.DeviceData
 import app.entity.ModuleRecord as DeviceGoodsRecord
 import app.entity.DeviceInsp
-import entity.DeviceKeepList
+import app.entity.ServiceLogBean
 import app.entity.DeviceLog
 import app.entity.DeviceModelData
 import app.entity.DeviceWarn
@@ -688,7 +689,7 @@ interface MerchantApi2 {
     @FormUrlEncoded
     @POST("goods/batch/advanced/list")
     suspend fun listAdvancedGoodsBatches(@FieldMap params: Map<String, String?>, @Query("needWaterAmt") needWaterAmt: Boolean
-    ): ApiResponse<ArrayList<AdvancedBatch>>
+    ): ApiResponse<ArrayList<GaoJiSetK>>
     @FormUrlEncoded
     @POST("organization/orgTag/create")
     suspend fun createOrgTag(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
@@ -1196,7 +1197,7 @@ interface MerchantApi2 {
     suspend fun exportFailureListFlag(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("ops/sheet/getDeviceKeepList")
-    suspend fun listDeviceKeeps(@FieldMap params: Map<String, String?>): ApiResponse<DeviceKeepList>
+    suspend fun listDeviceKeeps(@FieldMap params: Map<String, String?>): ApiResponse<ServiceLogBean>
     @FormUrlEncoded
     @POST("WeiXinPayV3/alert")
     suspend fun getWeiXinAlert(@FieldMap params: Map<String, String?>): ApiResponse<ApplymentState>
@@ -1861,7 +1862,7 @@ interface MerchantApi2 {
     suspend fun exportMyProfitFlag(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("account/security/certify/apply")
-    suspend fun applySecurityCertify(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
+    suspend fun applySecurityCertify(@FieldMap params: Map<String, String?>): ApiResponse<CertifyResult>
     @FormUrlEncoded
     @POST("report/reportFieldCondition/list")
     suspend fun listReportFieldConditions(@FieldMap params: Map<String, String?>): ApiResponse<ReportField>

@@ -3,12 +3,9 @@
 package com.dalvodor.merchant.network
 
 /**
- * The shared services under the names callers use for them: getApiService() is the
- * NetApiService client of NetworkApiKt, the other three are the MerchantApi2 client of
- * ApiServiceHolder.
+ * The MerchantApi2 client of ApiServiceHolder under the names callers use for it (getApiService()
+ * for the NetApiService client is in NetApiServiceAccess.kt).
  */
-fun getApiService(): NetApiService = apiService
-
 fun getApiService2(): MerchantApi2 = ApiServiceHolder.apiService
 
 val apiService2: MerchantApi2

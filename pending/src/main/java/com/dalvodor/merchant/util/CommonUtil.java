@@ -34,7 +34,6 @@ import cn.bingoogolapple.qrcode.core.BGAQRCodeUtil;
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BaseDialog;
 import app.enums.InputChannel;
@@ -76,13 +75,19 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import me.grantland.widget.AutofitTextView;
-import app.action.ImageUtils;
+import appcontext.ContextHolder;
 
 /**
  * 描述：常用工具
  */
 
 public class CommonUtil {
+
+    /** The app's private preferences file of that name. */
+    private static android.content.SharedPreferences preferences(String name) {
+        return ContextHolder.application.getSharedPreferences(name, android.content.Context.MODE_PRIVATE);
+    }
+
     private static long mLastClickTime;
     private static long mLastTipTime;
 
@@ -184,16 +189,16 @@ public class CommonUtil {
         // The logo is decoded on the calling thread. Only encoding runs in the background, and the
         // result is set on the main thread in onPostExecute. resId 0 means no logo. imgSize is in
         // dp and converted to px for the encoder.
-        final Bitmap finalBitmap = resId != 0 ?  BitmapFactory.decodeResource(App.getInstance().getResources(), resId, null) : null;
+        final Bitmap finalBitmap = resId != 0 ?  BitmapFactory.decodeResource(ContextHolder.application.getResources(), resId, null) : null;
         @SuppressLint("StaticFieldLeak")
         AsyncTask<Void, Void, Bitmap> task = new AsyncTask<Void, Void, Bitmap>() {
             @Override
             protected Bitmap doInBackground(Void... params) {
                 if (finalBitmap != null) {
-                    return QRCodeEncoder.syncEncodeQRCode(QRCodeUrl, BGAQRCodeUtil.dp2px(App.getInstance(), imgSize),
+                    return QRCodeEncoder.syncEncodeQRCode(QRCodeUrl, BGAQRCodeUtil.dp2px(ContextHolder.application, imgSize),
                             Color.BLACK, finalBitmap);
                 } else {
-                    return QRCodeEncoder.syncEncodeQRCode(QRCodeUrl, BGAQRCodeUtil.dp2px(App.getInstance(), imgSize),
+                    return QRCodeEncoder.syncEncodeQRCode(QRCodeUrl, BGAQRCodeUtil.dp2px(ContextHolder.application, imgSize),
                             Color.BLACK);
                 }
             }
@@ -794,13 +799,13 @@ public class CommonUtil {
      */
     public static int getStatusBarHeight() {
         int result = 0;
-        int resourceId = App.getInstance().getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int resourceId = ContextHolder.application.getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {
-            result = App.getInstance().getResources().getDimensionPixelSize(resourceId);
+            result = ContextHolder.application.getResources().getDimensionPixelSize(resourceId);
         }
         // Falls back to 20 dp when the system dimension is missing or zero.
         if (result <= 0) {
-            result = DensityUtil.dip2px(App.getInstance(), 20);
+            result = DensityUtil.dip2px(ContextHolder.application, 20);
         }
         return result;
     }
@@ -876,11 +881,11 @@ public class CommonUtil {
     }
 
     public static int getScreenWidth() {
-        return App.getInstance().getResources().getDisplayMetrics().widthPixels;
+        return ContextHolder.application.getResources().getDisplayMetrics().widthPixels;
     }
 
     public static int getScreenHeight() {
-        return App.getInstance().getResources().getDisplayMetrics().heightPixels;
+        return ContextHolder.application.getResources().getDisplayMetrics().heightPixels;
     }
 
     /**
@@ -1050,7 +1055,7 @@ public class CommonUtil {
         if (resId == 0) {
             textView.setCompoundDrawables(null, null, null, null);
         } else {
-            Drawable drawable = App.getInstance().getResources().getDrawable(resId);
+            Drawable drawable = ContextHolder.application.getResources().getDrawable(resId);
             // setCompoundDrawables draws nothing without bounds, so bounds are set to the
             // drawable's own size first. resId 0 clears all four sides, not just this one.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -1062,7 +1067,7 @@ public class CommonUtil {
         if (resId == 0) {
             textView.setCompoundDrawables(null, null, null, null);
         } else {
-            Drawable drawable = App.getInstance().getResources().getDrawable(resId);
+            Drawable drawable = ContextHolder.application.getResources().getDrawable(resId);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             textView.setCompoundDrawables(null, drawable, null, null);
         }
@@ -1072,7 +1077,7 @@ public class CommonUtil {
         if (resId == 0) {
             textView.setCompoundDrawables(null, null, null, null);
         } else {
-            Drawable drawable = App.getInstance().getResources().getDrawable(resId);
+            Drawable drawable = ContextHolder.application.getResources().getDrawable(resId);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             textView.setCompoundDrawables(null, null, drawable, null);
         }
@@ -1082,7 +1087,7 @@ public class CommonUtil {
         if (resId == 0) {
             textView.setCompoundDrawables(null, null, null, null);
         } else {
-            Drawable drawable = App.getInstance().getResources().getDrawable(resId);
+            Drawable drawable = ContextHolder.application.getResources().getDrawable(resId);
             // Unlike the other setters, this one forces a 20×17 dp size.
             drawable.setBounds(0, 0, DensityUtil.dip2px(textView.getContext(), 20), DensityUtil.dip2px(textView.getContext(), 17));
             textView.setCompoundDrawables(drawable, null, null, null);
@@ -1277,7 +1282,7 @@ public class CommonUtil {
     public static void tip(String msg) {
         // Built with the application context and centred. Toast.makeText needs a thread with a
         // Looper, normally the main thread.
-        Toast toast = Toast.makeText(App.getInstance(),null, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(ContextHolder.application,null, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER,0,0);
         toast.setText(msg);
         toast.show();
@@ -1289,15 +1294,15 @@ public class CommonUtil {
         // The view must already have layout params, so it must be attached or inflated with a
         // parent, otherwise this is null.
         ViewGroup.LayoutParams linearParams = view.getLayoutParams(); //取控件当前的布局参数
-        linearParams.width = DensityUtil.dip2px(App.getInstance(), dpWidth);
+        linearParams.width = DensityUtil.dip2px(ContextHolder.application, dpWidth);
         view.setLayoutParams(linearParams); //使设置好的布局参数应用到控件
     }
 
 
     public static void setWidthHeightDp(View view, int dpWidth, int dpHeight) {
         ViewGroup.LayoutParams linearParams = view.getLayoutParams(); //取控件当前的布局参数
-        linearParams.width = DensityUtil.dip2px(App.getInstance(), dpWidth);
-        linearParams.height = DensityUtil.dip2px(App.getInstance(), dpHeight);
+        linearParams.width = DensityUtil.dip2px(ContextHolder.application, dpWidth);
+        linearParams.height = DensityUtil.dip2px(ContextHolder.application, dpHeight);
         view.setLayoutParams(linearParams); //使设置好的布局参数应用到控件
     }
 
@@ -1320,7 +1325,7 @@ public class CommonUtil {
      */
     public static void saveExitTime() {
         // todayTime is set only by isTodayFirstLogin; until then it is null.
-        SharedPreferences.Editor mEditor = ImageUtils.getPreferences("LastLoginTime").edit();
+        SharedPreferences.Editor mEditor = preferences("LastLoginTime").edit();
         mEditor.putString("LoginTime", todayTime);
         mEditor.apply();
     }
@@ -1353,13 +1358,13 @@ public class CommonUtil {
     }
 
     public static void setFirstRunFalse() {
-        SharedPreferences.Editor firstRunSp = ImageUtils.getPreferences("FirstRun").edit();
+        SharedPreferences.Editor firstRunSp = preferences("FirstRun").edit();
         // commit() writes synchronously, so firstRun() sees false right after this returns.
         firstRunSp.putBoolean("First", false).commit();
     }
 
     public static boolean firstRun() {
-        SharedPreferences loginSp = ImageUtils.getPreferences("FirstRun");
+        SharedPreferences loginSp = preferences("FirstRun");
         // Defaults to true when nothing has been stored yet.
         Boolean isFirst = loginSp.getBoolean("First", true);
         return isFirst ? true : false;
@@ -1371,7 +1376,7 @@ public class CommonUtil {
      *
      **/
     public static void setFontPingFang(TextView... textViews) {
-        Typeface font = Typeface.createFromAsset(App.getInstance().getAssets(), "fonts/Roboto-Bold.ttf");
+        Typeface font = Typeface.createFromAsset(ContextHolder.application.getAssets(), "fonts/Roboto-Bold.ttf");
         // Null entries are skipped. The font is loaded from assets again on every call.
         for (TextView textView : textViews) {
             if (textView != null)
@@ -1392,7 +1397,7 @@ public class CommonUtil {
      * saveExitTime writes, so call this first.
      */
     public static boolean isTodayFirstLogin() {
-        SharedPreferences sp = ImageUtils.getPreferences("LastLoginTime");
+        SharedPreferences sp = preferences("LastLoginTime");
         String toast = sp.getString("LoginTime", "2017-04-08");
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         todayTime = sdf.format(new Date());

@@ -1,5 +1,7 @@
 package com.ralbevex.util
 
+import androidx.appcompat.app.AppCompatActivity
+
 import json.JsonUtils
 import androidx.appcompat.app.AppCompatActivity as ActivityBase
 import android.app.Activity
@@ -228,6 +230,28 @@ object DialogUtils {
     }
 
     /**
+     * Confirmation before an export: one label/value row per entry of details (dialog_export_confirm),
+     * a cancel and a confirm button. Each button gets the dialog and the clicked view; closing the
+     * dialog is left to the callbacks.
+     */
+    fun showExportConfirmDialog(
+        activity: AppCompatActivity,
+        details: List<Pair<String, String>>,
+        cancelText: String,
+        onCancel: (BaseDialog, View) -> Unit,
+        confirmText: String,
+        onConfirm: (BaseDialog, View) -> Unit
+    ) {
+        BaseDialog.Builder2(activity)
+            .setLayout(R.layout.dialog_export_confirm)
+            .setAnimStyle(R.style.ScaleAnimStyle)
+            .contentInitializer(ExportConfirmDialog(details, activity, cancelText, onCancel, confirmText, onConfirm))
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
+            .show().also { track(it) }
+    }
+
+    /**
      * 显示列表提示弹窗
      */
     fun showTipListDialog(context: Context, title: String?, list: ArrayList<String>, action: String, onClick: () -> Unit) {
@@ -293,9 +317,9 @@ object DialogUtils {
      * @param context 上下文
      * @param mData 数据
      * @param initPos 默认选中位置
-     * @param result 选择回调
+     * @param result 选择回调 (position, label)
      */
-    fun showOptionsPicker(context: Context, mData: List<Any>, initPos: Int, result: (s: String, pos: Int) -> Unit) {
+    fun showOptionsPicker(context: Context, mData: List<Any>, initPos: Int, result: (pos: Int, s: String) -> Unit) {
         val pvOption: OptionsPickerView<Any> = OptionsPickerBuilder(
             context,
             object : OnOptionsSelectListener {
@@ -305,7 +329,7 @@ object DialogUtils {
                     // ClassCastException when an option is confirmed. `options1` is the index into
                     // mData.
                     val str = mData[options1]
-                    result(str as String, options1)
+                    result(options1, str as String)
                 }
             }
         )
@@ -1399,7 +1423,7 @@ object DialogUtils {
             .setListener {
                 callback.invoke(it)
             }
-            .showDialog()
+            .also { it.showDialog() }
     }
 
     /**

@@ -13,7 +13,7 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dalvodor.merchant.App;
+import appcontext.ContextHolder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -39,7 +39,7 @@ public class ImageUtil {
                 view.setBackgroundDrawable(null);
             }
         } else {
-            Drawable drawable = App.getInstance().getResources().getDrawable(res);
+            Drawable drawable = ContextHolder.application.getResources().getDrawable(res);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 view.setBackground(drawable);
@@ -54,7 +54,7 @@ public class ImageUtil {
      * and converted to px.
      */
     public static void setTextViewDrawable(TextView tv, int res, int leftPadding) {
-        Drawable drawable = App.getInstance().getResources().getDrawable(res);
+        Drawable drawable = ContextHolder.application.getResources().getDrawable(res);
         // 对应位置设置图片
         tv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         // 设置图片外的间距
@@ -161,7 +161,7 @@ public class ImageUtil {
 
                 values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-                App.getInstance().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                ContextHolder.application.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -169,6 +169,6 @@ public class ImageUtil {
             e.printStackTrace();
         }
         // The scan broadcast is sent whether or not the write succeeded.
-        App.getInstance().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
+        ContextHolder.application.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
     }
 }

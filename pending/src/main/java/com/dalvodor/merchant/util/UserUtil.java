@@ -11,7 +11,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.constant.C;
 import com.dalvodor.merchant.entity.SaveArticle;
 import com.dalvodor.merchant.entity.kotlin.Organization;
@@ -27,9 +26,15 @@ import java.util.List;
 import java.util.Set;
 import com.ralbevex.util.ActivityStack;
 import com.ralbevex.util.DensityUtils;
-import app.action.ImageUtils;
+import appcontext.ContextHolder;
 
 public class UserUtil {
+
+    /** The app's private preferences file of that name. */
+    private static android.content.SharedPreferences preferences(String name) {
+        return ContextHolder.application.getSharedPreferences(name, android.content.Context.MODE_PRIVATE);
+    }
+
     private static final UserUtil instance = new UserUtil();
     private final String FLUTTER_SP = "FlutterSharedPreferences";
     private final String NAME = "userInfo";
@@ -59,7 +64,7 @@ public class UserUtil {
 
     public void setIndexList(String indexList){
         String key = getInstance().getUserInfo().getPhone();
-        SharedPreferences preferences = ImageUtils.getPreferences(key);
+        SharedPreferences preferences = preferences(key);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(INDEX_LIST,indexList);
         editor.commit();
@@ -68,7 +73,7 @@ public class UserUtil {
     public String getIndexList() {
         if(getInstance().getUserInfo()!=null){
             String key = getInstance().getUserInfo().getPhone();
-            SharedPreferences preferences = ImageUtils.getPreferences(key);
+            SharedPreferences preferences = preferences(key);
             return preferences.getString(INDEX_LIST,"");
         }else{
             return "";
@@ -78,7 +83,7 @@ public class UserUtil {
 
     public void cleartArticle() {
         String key = getInstance().getUserInfo().getPhone();
-        SharedPreferences preferences = ImageUtils.getPreferences(key);
+        SharedPreferences preferences = preferences(key);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(ARTICLE, "");
         editor.commit();
@@ -86,7 +91,7 @@ public class UserUtil {
 
     public void setArticle(SaveArticle userInfo) {
         String key = getInstance().getUserInfo().getPhone();
-        SharedPreferences preferences = ImageUtils.getPreferences(key);
+        SharedPreferences preferences = preferences(key);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(ARTICLE, GsonUtils.convertVO2String(userInfo));
         editor.commit();
@@ -103,13 +108,13 @@ public class UserUtil {
 
     public String getArticle() {
         String key = getInstance().getUserInfo().getPhone();
-        SharedPreferences preferences = ImageUtils.getPreferences(key);
+        SharedPreferences preferences = preferences(key);
         return preferences.getString(ARTICLE, "");
     }
 
     public void setSjTip() {
         String key = getInstance().getUserInfo().getPhone();
-        SharedPreferences preferences = ImageUtils.getPreferences(key);
+        SharedPreferences preferences = preferences(key);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(WZ_UNLOCK_JIESUO, true);
         editor.commit();
@@ -117,13 +122,13 @@ public class UserUtil {
 
     public boolean getSjTip() {
         String key = getInstance().getUserInfo().getPhone();
-        SharedPreferences preferences = ImageUtils.getPreferences(key);
+        SharedPreferences preferences = preferences(key);
         return preferences.getBoolean(WZ_UNLOCK_JIESUO,false);
     }
 
     public void setSjSearch(String historySearch) {
         String key = getInstance().getUserInfo().getPhone();
-        SharedPreferences preferences = ImageUtils.getPreferences(key);
+        SharedPreferences preferences = preferences(key);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(SJ_SEARCH, historySearch);
         editor.commit();
@@ -131,30 +136,30 @@ public class UserUtil {
 
     public String getSjSearch() {
         String key = getInstance().getUserInfo().getPhone();
-        SharedPreferences preferences = ImageUtils.getPreferences(key);
+        SharedPreferences preferences = preferences(key);
         return preferences.getString(SJ_SEARCH,"");
     }
 
     public void cleartSjSearch() {
         String key = getInstance().getUserInfo().getPhone();
-        SharedPreferences preferences = ImageUtils.getPreferences(key);
+        SharedPreferences preferences = preferences(key);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(SJ_SEARCH, "");
         editor.commit();
     }
 
     public String getHomeSearch(){
-        return ImageUtils.getPreferences(getInstance().getUserPhone()).getString(SEARCH_HOME,"");
+        return preferences(getInstance().getUserPhone()).getString(SEARCH_HOME,"");
     }
 
     public void setHomeSearch(String history){
-        SharedPreferences preference = ImageUtils.getPreferences(getInstance().getUserPhone());
+        SharedPreferences preference = preferences(getInstance().getUserPhone());
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(SEARCH_HOME,history);
         editor.commit();
     }
     public boolean isFirtHomeGuide(){
-        SharedPreferences preference = ImageUtils.getPreferences(NAME);
+        SharedPreferences preference = preferences(NAME);
         boolean isFirst = preference.getBoolean(HOME_GUIDE,true);
         SharedPreferences.Editor editor = preference.edit();
         if(isFirst){
@@ -166,7 +171,7 @@ public class UserUtil {
     }
 
     public boolean isFirtDeviceSearchGuide(){
-        SharedPreferences preference = ImageUtils.getPreferences(NAME);
+        SharedPreferences preference = preferences(NAME);
         boolean isFirst = preference.getBoolean(DEVICE_SEARCH_GUIDE,true);
         SharedPreferences.Editor editor = preference.edit();
         if(isFirst){
@@ -178,103 +183,103 @@ public class UserUtil {
     }
 
     public void setToken(String token) {
-        SharedPreferences preference = ImageUtils.getPreferences(NAME);
+        SharedPreferences preference = preferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(TOKEN, token);
         editor.commit();
     }
 
     public void setUserToken(String token) {
-        SharedPreferences preference = ImageUtils.getPreferences(NAME);
+        SharedPreferences preference = preferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(USER_TOKEN, token);
         editor.commit();
     }
 
     public String getUserToken() {
-        return ImageUtils.getPreferences(NAME).getString(USER_TOKEN, "");
+        return preferences(NAME).getString(USER_TOKEN, "");
     }
 
     public String getToken() {
-        return ImageUtils.getPreferences(NAME).getString(TOKEN, "");
+        return preferences(NAME).getString(TOKEN, "");
     }
 
     public void setUserPhone(String phone) {
-        SharedPreferences preference = ImageUtils.getPreferences(NAME);
+        SharedPreferences preference = preferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(USER_PHONE, phone);
         editor.commit();
     }
 
     public void setAvator(String avator) {
-        SharedPreferences preference = ImageUtils.getPreferences(NAME);
+        SharedPreferences preference = preferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(USER_PHONE, avator);
         editor.commit();
     }
 
     public String getUserPhone() {
-        return ImageUtils.getPreferences(NAME).getString(USER_PHONE, "");
+        return preferences(NAME).getString(USER_PHONE, "");
     }
 
 
     public UserInfo getUserInfo() {
 
-        return GsonUtils.convertString2Object(ImageUtils.getPreferences(NAME).getString(NAME, ""), UserInfo.class);
+        return GsonUtils.convertString2Object(preferences(NAME).getString(NAME, ""), UserInfo.class);
     }
 
     public void setMyPhone(String userInfo) {
         if (TextUtils.isEmpty(userInfo))
             return;
-        SharedPreferences preference = ImageUtils.getPreferences(NAME);
+        SharedPreferences preference = preferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(MY_PHONE, userInfo);
         editor.commit();
     }
 
     public String getMyPhone() {
-        return ImageUtils.getPreferences(NAME).getString(MY_PHONE, "");
+        return preferences(NAME).getString(MY_PHONE, "");
     }
 
     public void setAccount(String userInfo) {
         if (TextUtils.isEmpty(userInfo))
             return;
-        SharedPreferences preference = ImageUtils.getPreferences(NAME);
+        SharedPreferences preference = preferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(ACCOUNT, userInfo);
         editor.commit();
     }
 
     public String getAccount() {
-        return ImageUtils.getPreferences(NAME).getString(ACCOUNT, "");
+        return preferences(NAME).getString(ACCOUNT, "");
     }
 
     public String getUserId() {
-        return ImageUtils.getPreferences(NAME).getString(USERID, "");
+        return preferences(NAME).getString(USERID, "");
     }
 
     public void setUserId(String userId) {
-        SharedPreferences preference = ImageUtils.getPreferences(NAME);
+        SharedPreferences preference = preferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(USERID, userId);
         editor.commit();
     }
 
     public void setPassword(String userInfo) {
-        SharedPreferences preference = ImageUtils.getPreferences(NAME);
+        SharedPreferences preference = preferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(PASSWORD, userInfo);
         editor.commit();
     }
 
     public String getPassword() {
-        return ImageUtils.getPreferences(NAME).getString(PASSWORD, "");
+        return preferences(NAME).getString(PASSWORD, "");
     }
 
     public void login(final UserInfo userInfo) {
         if(userInfo==null)return;
 
-        SharedPreferences preference = ImageUtils.getPreferences(NAME);
+        SharedPreferences preference = preferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(NAME, GsonUtils.convertVO2String(userInfo));
         if (!editor.commit()) {
@@ -329,7 +334,7 @@ public class UserUtil {
 
     public void updateUserInfo(final UserInfo userInfo) {
         if(userInfo==null)return;
-        SharedPreferences preference = ImageUtils.getPreferences(NAME);
+        SharedPreferences preference = preferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(NAME, GsonUtils.convertVO2String(userInfo));
         editor.commit();
@@ -338,19 +343,19 @@ public class UserUtil {
     public void savePermission(ArrayList<Permission> permissions) {
         Gson gson = new Gson();
         String gsonData = gson.toJson(permissions);
-        SharedPreferences preference = ImageUtils.getPreferences(NAME);
+        SharedPreferences preference = preferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(PERMISSIONS, gsonData);
         editor.commit();
     }
 
     public ArrayList<Permission> getPermissions() {
-        String permissionGson = ImageUtils.getPreferences(NAME).getString(PERMISSIONS, "");
+        String permissionGson = preferences(NAME).getString(PERMISSIONS, "");
         return new Gson().fromJson(permissionGson, new TypeToken<List<Permission>>() {}.getType());
     }
 
     public boolean isLogin() {
-        String data = ImageUtils.getPreferences(NAME).getString(NAME, "");
+        String data = preferences(NAME).getString(NAME, "");
         if (!DensityUtils.isJson(data)) {
             return false;
         }
@@ -360,7 +365,7 @@ public class UserUtil {
 
 
     public void Jpush(boolean login) {
-        JPushInterface.setAlias(App.getInstance(), login ? getUserInfo().getId().replaceAll("-","") : "", new TagAliasCallback() {
+        JPushInterface.setAlias(ContextHolder.application, login ? getUserInfo().getId().replaceAll("-","") : "", new TagAliasCallback() {
             @Override
             public void gotResult(int i, String s, Set<String> set) {
 
@@ -370,7 +375,7 @@ public class UserUtil {
 
 
     public void logout(Context context) {
-        SharedPreferences preference = ImageUtils.getPreferences(NAME);
+        SharedPreferences preference = preferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(NAME, "");
         editor.putString(USER_PHONE, "");
@@ -391,7 +396,7 @@ public class UserUtil {
     }
 
     public void clear() {
-        SharedPreferences preference = ImageUtils.getPreferences(NAME);
+        SharedPreferences preference = preferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(NAME, "");
         editor.putString(USER_PHONE, "");

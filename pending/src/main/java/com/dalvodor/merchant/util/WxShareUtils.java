@@ -9,7 +9,7 @@ import android.os.Build;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import com.dalvodor.merchant.App;
+import appcontext.ContextHolder;
 import com.dalvodor.merchant.R;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXFileObject;
@@ -37,7 +37,7 @@ public class WxShareUtils {
      * called without an Activity.
      */
     public static void tip(String msg) {
-        mToast = Toast.makeText(App.getInstance(), null, Toast.LENGTH_SHORT);
+        mToast = Toast.makeText(ContextHolder.application, null, Toast.LENGTH_SHORT);
         mToast.setGravity(Gravity.CENTER, 0, 0);
         mToast.setText(msg);
         mToast.show();

@@ -19,6 +19,7 @@ import com.dalvodor.merchant.entity.kotlin.PhysicalList
 import com.dalvodor.merchant.entity.kotlin.PointInfo
 import com.dalvodor.merchant.entity.kotlin.SeniorTaskList
 import com.dalvodor.merchant.entity.kotlin.ShopDetailK
+import app.entity.DeviceActionBean
 import com.dalvodor.merchant.entity.kotlin.SingleCount
 import app.entity.Sku
 import com.dalvodor.merchant.entity.kotlin.YuWeiNewK
@@ -39,6 +40,7 @@ import me.brarerex.jetpackmvvm.ext.parse
 import me.brarerex.jetpackmvvm.ext.request
 import me.brarerex.jetpackmvvm.ext.requestNoCheck
 import me.brarerex.jetpackmvvm.network.AppException
+import app.error.ApiException
 import me.brarerex.jetpackmvvm.state.ResultState
 import me.brarerex.jetpackmvvm.state.ResultTag
 import org.greenrobot.eventbus.EventBus
@@ -133,6 +135,9 @@ class MachineViewModel : BaseViewModel() {
     val createChildPointInfoLiveData = MutableLiveData<Boolean>()
 
     val appointLiveData = MutableLiveData<Boolean>()
+
+    /** The device operation log page (MerchantApi2.listDeviceActions), filled by the log screen. */
+    val operationLogResult = MutableLiveData<DeviceActionBean>()
 
     /**
      * deviceId may be null here. imeiExists below requires a non-null deviceId.
@@ -429,7 +434,7 @@ class MachineViewModel : BaseViewModel() {
         // This callback is reached through onResult, and only an errCode of -1 is acted on: the
         // success tip shows, the screen closes, and event 3049 is posted with true. Any other
         // errCode does nothing here.
-        val onResult: (AppException) -> Unit = {
+        val onResult: (ApiException) -> Unit = {
             if (it.errCode == -1) {
                 tip("添加成功")
                 activity.finish()
@@ -439,7 +444,7 @@ class MachineViewModel : BaseViewModel() {
         async(
             createPointInfoNewBlock(map),
             createPointInfoLiveData,
-            onResult = onResult,
+            error = onResult,
             isShowDialog = true
         )
     }
@@ -568,7 +573,7 @@ class MachineViewModel : BaseViewModel() {
 
         // This matches the create flow: errCode -1 shows the tip, finishes the activity and posts
         // event 3049 with true. Listeners cannot tell an update from a create by this event.
-        val onResult: (AppException) -> Unit = {
+        val onResult: (ApiException) -> Unit = {
             if (it.errCode == -1) {
                 tip("修改成功")
                 activity.finish()
@@ -578,7 +583,7 @@ class MachineViewModel : BaseViewModel() {
         async(
             updateOrgPointInfoNewBlock(map),
             updatePointInfoLiveData,
-            onResult = onResult,
+            error = onResult,
             isShowDialog = true)
     }
 
@@ -588,7 +593,7 @@ class MachineViewModel : BaseViewModel() {
         newChildPointNames: String,
         deletePointIds: String) {
         // Same errCode -1 handling as the point create and update calls, again posting event 3049.
-        val onResult: (AppException) -> Unit = {
+        val onResult: (ApiException) -> Unit = {
             if (it.errCode == -1) {
                 tip("操作成功")
                 activity.finish()
@@ -598,7 +603,7 @@ class MachineViewModel : BaseViewModel() {
         async(
             createChildPointInfoBlock(parentPointId,newChildPointNames,deletePointIds),
             createChildPointInfoLiveData,
-            onResult = onResult,
+            error = onResult,
             isShowDialog = true)
     }
 

@@ -50,7 +50,7 @@ class ViewActionHandler(@JvmField val kind: Int) : BaseDialog.OnCacheClearedList
     // BaseDialog.OnCacheClearedListener.onCacheCleared
     override fun onCacheCleared() {
         when (kind) {
-            6 -> FaultYwItem.fileEntries
+            6 -> FaultYwItem.pdfFiles
             else -> {}
         }
     }
@@ -58,7 +58,7 @@ class ViewActionHandler(@JvmField val kind: Int) : BaseDialog.OnCacheClearedList
     // BaseDialog.ViewBinder.onEventReceived
     override fun onEventReceived(event: BaseDialog?) {
         when (kind) {
-            11 -> DevicePointBaseFragment.stateCode
+            11 -> DevicePointBaseFragment.DEFAULT_TYPE
             else -> {}
         }
     }

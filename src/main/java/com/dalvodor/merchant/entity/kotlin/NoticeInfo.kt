@@ -14,7 +14,15 @@ data class NoticeInfo(
     val noticeTitle: String = "",
     val probability: Int = 0,
     val rate: Int = 0,
-    val closeStatus : Int = 1
+    val closeStatus : Int = 1,
+    val title: String = "",
+    val content: String = "",
+    // 1 = pinned
+    val topStatus: Int = 0,
+    // 2 = message notice, otherwise a platform activity
+    val noticeType: Int = 0,
+    val promotionNo: String? = "",
+    val methodId: String? = ""
 ) {
     @Serializable
     data class ButtonInfo(

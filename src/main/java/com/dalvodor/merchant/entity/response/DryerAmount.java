@@ -5,17 +5,17 @@ import java.util.ArrayList;
 
 public class DryerAmount implements Serializable {
 
-    private String amount;
+    private AmountDTO amount;
     private ArrayList<PerPriceDTO> perPrice;
     private String version;
     private boolean cardSupport;
     private String swipePackage;
 
-    public String getAmount() {
+    public AmountDTO getAmount() {
         return amount;
     }
 
-    public void setAmount(String amount) {
+    public void setAmount(AmountDTO amount) {
         this.amount = amount;
     }
 

@@ -1,23 +1,24 @@
 package com.dalvodor.merchant.entity.response;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
+/**
+ * One month (or week block) of the date pickers: its title and its cells.
+ */
 public class MonthEntity implements Serializable {
 
-    private String selected;
+    private String title = "";
     private int year;
-    private int month;
-    private String desc;
-    private String start;
-    private String title;
-    private String list;
+    private List<DateEntityV2> list = new ArrayList<>();
 
-    public String getSelected() {
-        return selected;
+    public String getTitle() {
+        return title;
     }
 
-    public void setSelected(String selected) {
-        this.selected = selected;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public int getYear() {
@@ -28,43 +29,11 @@ public class MonthEntity implements Serializable {
         this.year = year;
     }
 
-    public int getMonth() {
-        return month;
-    }
-
-    public void setMonth(int month) {
-        this.month = month;
-    }
-
-    public String getDesc() {
-        return desc;
-    }
-
-    public void setDesc(String desc) {
-        this.desc = desc;
-    }
-
-    public String getStart() {
-        return start;
-    }
-
-    public void setStart(String start) {
-        this.start = start;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getList() {
+    public List<DateEntityV2> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<DateEntityV2> list) {
         this.list = list;
     }
 }

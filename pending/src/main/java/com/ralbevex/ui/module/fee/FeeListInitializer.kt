@@ -31,7 +31,7 @@ class FeeListInitializer(@JvmField val actionId: Int, @JvmField val data: Serial
                     // Either view may be absent from the dialog's layout, so each one is checked
                     // for null. The action button hands the dialog to DispatchLambda 9.
                     if (closeBtn != null) {
-                        closeBtn.setOnClick(DispatchLambda(9, dialog))
+                        closeBtn.setOnClick { DispatchLambda(9, dialog).invoke(it) }
                     }
                     if (rvList != null) {
                         rvList.linear()?.setup(k2_2(26))?.let {

@@ -53,7 +53,7 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
         } else {
             binding.titleBar.rightButton.rightTitle = "取消订单"
             binding.titleBar.rightButton.setRightTitleColor(Color.parseColor("#FFEC483E"))
-            binding.bottomBar.payButton.setText("支付")
+            binding.bottomBar.addButton.setText("支付")
             binding.bottomBar.payArea.visibility = View.VISIBLE
         }
 

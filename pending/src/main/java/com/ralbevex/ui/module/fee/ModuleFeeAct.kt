@@ -29,8 +29,8 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("模组流量费")
         binding.bottomBar.renewText.text = "续费"
-        binding.titleBar.titleBarView.setRightTitle("导出")
-        binding.titleBar.titleBarView.setRightTitleColor(Color.parseColor("#FFEC483E"))
+        binding.titleBar.titleBar.setRightTitle("导出")
+        binding.titleBar.titleBar.setRightTitleColor(Color.parseColor("#FFEC483E"))
         binding.bottomBar.renewLayout.isVisible = PermissionChecker.hasPermission(MenuPermission.RATE_COMMUNICATION_SETTLEMENT.permission)
         binding.tab1Layout.setOnClick { resetState() }
         binding.tab2Layout.setOnClick { resetState() }

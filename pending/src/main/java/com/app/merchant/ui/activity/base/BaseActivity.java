@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.foundation.text.q2_2;
 import com.dalvodor.merchant.base.BaseMyPresenter;
 
 import com.andsync.xpermission.XPermissionUtils;
@@ -34,8 +33,6 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.base.Unsubscribable;
-import com.dalvodor.merchant.ui.activity.IndexActivity;
-import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.ralbevex.util.ActivityStack;
 import com.ralbevex.util.DensityUtils;
 import com.umeng.analytics.MobclickAgent;
@@ -97,6 +94,14 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
     public ImageView searchIcon;
 
     public static final int NO_FLAGS = 0;
+
+    /**
+     * Whether this page is the screen of that class. The class is named rather than referenced so
+     * this base class compiles without the screens built on it.
+     */
+    private boolean isScreen(String className) {
+        return getClass().getName().equals(className);
+    }
 
     public Toolbar toolbar;
 
@@ -192,7 +197,7 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
         // Set before initImmersionBar and before any showLoading, which builds its dialog from
         // this field.
         activity = this;
-        if (!(this instanceof ScanCodeActivity)) {
+        if (!isScreen("com.dalvodor.merchant.ui.activity.ScanCodeActivity")) {
             //扫码界面不设置沉浸式状态栏
             initImmersionBar();
         }
@@ -326,12 +331,12 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
     public boolean isToolbarVisible() {
         // IndexActivity hides the shared toolbar. It is also the only page registered with
         // EventBus.
-        return !(this instanceof IndexActivity);
+        return !isScreen("com.dalvodor.merchant.ui.activity.IndexActivity");
     }
 
     //是否首页
     public boolean isIndexPage() {
-        return this instanceof IndexActivity;
+        return isScreen("com.dalvodor.merchant.ui.activity.IndexActivity");
     }
 
     public final void setCenterTitle(String centerTitle) {
@@ -448,7 +453,7 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
         if (rxBus == null) {
             rxBus = RxBus.getInstance();
         }
-        LambdaSubscriber disposable = rxBus.subscribeBuffered(next, new q2_2(6, this, next));
+        LambdaSubscriber disposable = rxBus.subscribeBuffered(next, throwable -> subscribeData(next));
         rxBus.register(this, disposable);
     }
 }

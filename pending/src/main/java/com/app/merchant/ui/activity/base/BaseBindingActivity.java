@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.foundation.lazy.layout.h1_2;
 import com.dalvodor.merchant.base.BaseMyPresenter;
 
 import com.andsync.xpermission.XPermissionUtils;
@@ -35,11 +34,6 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.base.Unsubscribable;
-import com.dalvodor.merchant.ui.activity.CommonWebviewAct;
-import com.dalvodor.merchant.ui.activity.CustomActivity;
-import com.dalvodor.merchant.ui.activity.InputCodeAct;
-import com.dalvodor.merchant.ui.activity.appcenter.SwitchOrganizationAct;
-import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
 import com.ralbevex.util.ActivityStack;
 import com.ralbevex.util.DensityUtils;
 import com.umeng.analytics.MobclickAgent;
@@ -119,6 +113,14 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
     /** The page's request code constant that its click handlers read. */
     public static final int REQUEST_CODE_REFUND = 0;
 
+    /**
+     * Whether this page is the screen of that class. The class is named rather than referenced so
+     * this base class compiles without the screens built on it.
+     */
+    private boolean isScreen(String className) {
+        return getClass().getName().equals(className);
+    }
+
     public Toolbar toolbar;
     public LinearLayout exportButtonLayout;
 
@@ -169,19 +171,19 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
 
     //是否webview界面
     public boolean isWebviewPage() {
-        return this instanceof CommonWebviewAct;
+        return isScreen("com.dalvodor.merchant.ui.activity.CommonWebviewAct");
     }
 
     //是否 SeniorAct 页面
     public boolean isSeniorPage() {
-        return this instanceof SeniorAct;
+        return isScreen("com.app.merchant.ui.module.manager.device.activity.SeniorAct");
     }
 
     /**
      * InputCodeAct 页面开启软键盘适配
      */
     public boolean needsKeyboardEnable() {
-        return this instanceof InputCodeAct;
+        return isScreen("com.dalvodor.merchant.ui.activity.InputCodeAct");
     }
 
 
@@ -191,7 +193,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
     public boolean needsImmersionBar() {
         // SwitchOrganizationAct gets no immersion bar, so immersionBar stays null there and its
         // destroy in onPause is skipped.
-        return !(this instanceof SwitchOrganizationAct);
+        return !isScreen("com.dalvodor.merchant.ui.activity.appcenter.SwitchOrganizationAct");
     }
 
 
@@ -200,7 +202,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
      */
     public boolean isToolbarVisible() {
         // CustomActivity hides the shared toolbar.
-        return !(this instanceof CustomActivity);
+        return !isScreen("com.dalvodor.merchant.ui.activity.CustomActivity");
     }
 
 
@@ -553,7 +555,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
         if (rxBus == null) {
             rxBus = RxBus.getInstance();
         }
-        io.reactivex.internal.subscribers.LambdaSubscriber disposable = rxBus.subscribeBuffered(next, new h1_2(5, this, next));
+        io.reactivex.internal.subscribers.LambdaSubscriber disposable = rxBus.subscribeBuffered(next, throwable -> subscribeData(next));
         rxBus.register(this, disposable);
     }
 

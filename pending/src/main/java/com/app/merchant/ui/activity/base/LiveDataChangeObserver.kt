@@ -31,9 +31,9 @@ class LiveDataChangeObserver<T>(private val type: Int, val value: Any?) : Observ
             1 -> (this.value as BaseFragment<*>).hideLoading()
             2 -> (this.value as IdentifyCodeActivity).run {
                 val list = value as ArrayList<*>
-                // While navigating is set, a repeated emission neither saves the order again nor
+                // While isNavigating is set, a repeated emission neither saves the order again nor
                 // enters a second time.
-                if (!navigating) {
+                if (!isNavigating) {
                     // Save the home index sort order
                     SPUtils.getInstance()
                         .put("sp_index_sorts_v3", list.toJson())

@@ -19,8 +19,6 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.base.Unsubscribable;
-import com.dalvodor.merchant.ui.module.home.fragment.NewIndexFragment;
-import com.dalvodor.merchant.ui.module.manager.device.fragment.DeviceFragment;
 
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
@@ -72,13 +70,21 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     /** The page's empty/error/loading view, set by the pages that have one (initStatusView). */
     public StatusView statusView;
 
+    /**
+     * Whether this page is the fragment of that class. The class is named rather than referenced so
+     * this base class compiles without the pages built on it.
+     */
+    private boolean isScreen(String className) {
+        return getClass().getName().equals(className);
+    }
+
     protected boolean isLazyLoad() {
         // 仅设备管理页面使用懒加载
-        return this instanceof DeviceFragment;
+        return isScreen("com.dalvodor.merchant.ui.module.manager.device.fragment.DeviceFragment");
     }
 
     protected boolean isEventBus() {
-        return this instanceof NewIndexFragment;
+        return isScreen("com.dalvodor.merchant.ui.fragment.NewIndexFragment");
     }
 
     public void onFragmentReady() {
@@ -127,7 +133,7 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     public void loadDataSuccess(Object o, int pageCount) {
     }
 
-    public final void loadDataSuccessString(Object o, int objCode, String pageCode) {
+    public void loadDataSuccessString(Object o, int objCode, String pageCode) {
     }
 
     @Override
@@ -162,7 +168,7 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     /**
      * 显示加载中弹窗
      */
-    public final void showLoading() {
+    public void showLoading() {
         try {
             if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                 return;

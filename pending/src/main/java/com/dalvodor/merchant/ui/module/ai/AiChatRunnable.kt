@@ -6,7 +6,7 @@ import androidx.compose.foundation.gestures.f_2
 import androidx.compose.foundation.text.selection.h0_2
 import androidx.media3.exoplayer.t0_2
 import app.callback.CallbackRunnable
-import app.enums.AiStatus
+import enums.AiStatus
 import app.util.ViewVisibilityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils

@@ -111,7 +111,7 @@ class AsrResultTask private constructor(
                         AuthenticForegroundAct::class.java
                     ).apply {
                         for (pair in pairArray) {
-                            putIntentExtra(this, pair)
+                            putIntentExtra(pair)
                         }
                     })
                 // The activity is finished right after starting the next one, and the slide-in

@@ -280,7 +280,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
                         val voiceEnabled =
                             MMKV.defaultMMKV().decodeBool("ai_voice_play_flag", true)
                         val stopFlag = h5StopFlag
-                        val activeTts = voiceHelper.isTtsActive()
+                        val activeTts = voiceHelper.isSpeaking()
                         val status = aiStatus
                         val isListening = status == AiStatus.LISTENING && !activeTts
                         val canAcceptTextToVoice = hasText && voiceEnabled && !stopFlag && !isListening
@@ -291,7 +291,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
                         if (canAcceptTextToVoice) {
                             LogUtil.d(
                                 technology,
-                                "startVoice textLength=${waitingReadText.length} activeTtsBefore=${voiceHelper.isTtsActive()} aiStatus=$aiStatus h5StopFlag=$h5StopFlag"
+                                "startVoice textLength=${waitingReadText.length} activeTtsBefore=${voiceHelper.isSpeaking()} aiStatus=$aiStatus h5StopFlag=$h5StopFlag"
                             )
                             voiceHelper.pauseCapture()
                             val helper = voiceHelper
@@ -315,7 +315,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
                         val isNeedCancel = type == 1
                         LogUtil.d(
                             technology,
-                            "js stopVoice type=$type flag=$isNeedCancel activeTts=${voiceHelper.isTtsActive()} aiStatus=$aiStatus h5StopFlag=$h5StopFlag"
+                            "js stopVoice type=$type flag=$isNeedCancel activeTts=${voiceHelper.isSpeaking()} aiStatus=$aiStatus h5StopFlag=$h5StopFlag"
                         )
                         stopVoice(isNeedCancel, false)
                         pendingPromptResult?.confirm("true")
@@ -838,13 +838,13 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
         asrJob?.cancel()
         asrJob = null
         removeVoiceListener()
-        if (voiceHelper.isTtsActive()) {
+        if (voiceHelper.isSpeaking()) {
             notifyAnswerStop()
         }
         if (isBggyLiveForever) {
             isSessionActive = false
             if (!isVoiceActive) {
-                voiceHelper.stopTts(true)
+                voiceHelper.stopVoice(true)
                 val helper = voiceHelper
                 helper.running.set(false)
                 var startRelease = false
@@ -877,14 +877,14 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
             }
         } else if (!isVoiceActive) {
             restartAsrIfNeeded()
-            voiceHelper.stopTts(true)
+            voiceHelper.stopVoice(true)
         }
         h5StopFlag = true
     }
 
     fun stopVoice(isNeedCancel: Boolean, isNeedStop: Boolean) {
-        val hadActiveTts = voiceHelper.isTtsActive()
-        voiceHelper.stopTts(isNeedCancel)
+        val hadActiveTts = voiceHelper.isSpeaking()
+        voiceHelper.stopVoice(isNeedCancel)
         if (isNeedCancel && isNeedStop) {
             h5StopFlag = true
         }
@@ -1503,7 +1503,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
 
         isSessionActive = false
         // 在处理线程上串行启动 ASR 会话
-        mHandler.post { voiceHelper.startAsrSession() }
+        mHandler.post { voiceHelper.beginAsr() }
     }
 
     fun removeVoiceListener() {

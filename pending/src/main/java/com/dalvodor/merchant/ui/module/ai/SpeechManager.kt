@@ -35,12 +35,12 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class SpeechManager(
     context: Context,
-    val callback: SpeechListener
+    val callback: SpeechManager.SpeechListener
 ) : INativeNuiCallback {
 
     private val mainHandler = Handler(Looper.getMainLooper()) // 主线程 Handler，用于回调通知
 
-    private val running = AtomicBoolean(true)
+    internal val running = AtomicBoolean(true)
 
     /** 音频引擎：采集缓冲及 [AudioPlayer] */
     internal val audioFeed = AiAudioEngine(context.applicationContext, TtsPlayerCallbacks(this))
@@ -504,9 +504,9 @@ class SpeechManager(
     }
 
     interface SpeechListener {
-        fun onAsrError(code: Int, message: String)
+        fun onAsrError(code: Int, message: String?)
 
-        fun onAsrInit(success: Boolean, message: String)
+        fun onAsrInit(success: Boolean, message: String?)
 
         fun onAsrResult(text: String, isFinal: Boolean, sentenceId: Int, taskId: String)
 
@@ -514,7 +514,7 @@ class SpeechManager(
 
         fun onTtsEnd()
 
-        fun onTtsInfo(info: String)
+        fun onTtsInfo(info: String?)
 
         fun onTtsStart()
     }

@@ -35,7 +35,7 @@ class AddAlipayAccountAct : BaseActivity2<AuthViewModel, AddAlipayAccountBinding
         setTitle("添加账户")
         binding.etName.addTextChangeCallback(AddAlipayAccountHandler(this, 1))
         binding.etAccount.addTextChangeCallback(AddAlipayAccountResultHandler(this, 1))
-        binding.btnCheck.setOnClick(AddAlipayAccountHandler(this, 2))
+        binding.btnCheck.setOnClick { AddAlipayAccountHandler(this, 2).invoke(it) }
     }
 
     override fun isWebActivity(): Boolean = true

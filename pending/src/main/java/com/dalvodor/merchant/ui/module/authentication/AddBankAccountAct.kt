@@ -43,13 +43,13 @@ class AddBankAccountAct : BaseTabFragment<AuthViewModel, AddBankAccountBinding>(
         setTitle("添加账户")
         binding.tv.paint.isFakeBoldText = true
         binding.tv2.paint.isFakeBoldText = true
-        binding.clPerson.setOnClick(AddBankAccountClickHandler(this, 3))
-        binding.clCompany.setOnClick(AddBankAccountUiHandler(this, 2))
-        binding.clBank.setOnClick(AddBankAccountUiHandler(this, 3))
-        binding.clBankPub.setOnClick(AddBankAccountClickHandler(this, 4))
-        binding.clBranch.setOnClick(AddBankAccountUiHandler(this, 4))
-        binding.clAddress.setOnClick(AddBankAccountClickHandler(this, 5))
-        binding.btnSubmit.setOnClick(AddBankAccountClickHandler(this, 0))
+        binding.clPerson.setOnClick { AddBankAccountClickHandler(this, 3).invoke(it) }
+        binding.clCompany.setOnClick { AddBankAccountUiHandler(this, 2).invoke(it) }
+        binding.clBank.setOnClick { AddBankAccountUiHandler(this, 3).invoke(it) }
+        binding.clBankPub.setOnClick { AddBankAccountClickHandler(this, 4).invoke(it) }
+        binding.clBranch.setOnClick { AddBankAccountUiHandler(this, 4).invoke(it) }
+        binding.clAddress.setOnClick { AddBankAccountClickHandler(this, 5).invoke(it) }
+        binding.btnSubmit.setOnClick { AddBankAccountClickHandler(this, 0).invoke(it) }
         // With fromType 1 the certify-type layout is skipped, so the form is not forced to public
         // here.
         if (fromType != 1) {

@@ -140,7 +140,7 @@ class SubjectAuthenticationAct :
                 binding.clRealNameStatus.show()
                 binding.tvTipContent.text =
                     "• 认证完成后不可修改\n• 营收仅可提现至同名个人账户\n• 涉税信息将按照您个人主体进行报送"
-                binding.includeBottom.btnConfirm.text = "确认认证为个人主体"
+                binding.includeBottom.addButton.text = "确认认证为个人主体"
             }
 
             // Enterprise is the only type that hides the real-name status and shows the editable
@@ -156,7 +156,7 @@ class SubjectAuthenticationAct :
                 binding.etCompanyCode.hint = "请输入18位统一社会信用代码"
                 binding.tvTipContent.text =
                     "• 认证完成后不可修改\n• 营收仅可提现至公司同名账户\n• 涉税信息将按照企业主体进行报送"
-                binding.includeBottom.btnConfirm.text = "确认认证为企业主体"
+                binding.includeBottom.addButton.text = "确认认证为企业主体"
             }
 
             3 -> {
@@ -172,7 +172,7 @@ class SubjectAuthenticationAct :
                 binding.etCompanyCode.hint = "请输入18位统一社会信用代码"
                 binding.tvTipContent.text =
                     "• 认证完成后不可修改\n• 营收仅可提现至法人或商户同名账户\n• 涉税信息将按照个体工商户进行报送"
-                binding.includeBottom.btnConfirm.text = "确认认证为个体工商户"
+                binding.includeBottom.addButton.text = "确认认证为个体工商户"
             }
         }
     }
@@ -257,13 +257,13 @@ class SubjectAuthenticationAct :
         binding.etBrand.isFocusableInTouchMode = false
         binding.etBrand.isCursorVisible = false
 
-        binding.clBrand.onTapClick(SubjectAuthClickAction(this, 0))
-        binding.etBrand.onTapClick(SubjectAuthUpdateAction(this, 2))
-        binding.tabPersonal.onTapClick(SubjectAuthUpdateAction(this, 3))
-        binding.tabIndividual.onTapClick(SubjectAuthClickAction(this, 1))
-        binding.tabEnterprise.onTapClick(SubjectAuthUpdateAction(this, 4))
-        binding.clZz.onTapClick(SubjectAuthClickAction(this, 2))
-        binding.ivCancel.onTapClick(SubjectAuthUpdateAction(this, 5))
-        binding.includeBottom.btnConfirm.onTapClick(SubjectAuthClickAction(this, 3))
+        binding.clBrand.onTapClick { SubjectAuthClickAction(this, 0).invoke(it) }
+        binding.etBrand.onTapClick { SubjectAuthUpdateAction(this, 2).invoke(it) }
+        binding.tabPersonal.onTapClick { SubjectAuthUpdateAction(this, 3).invoke(it) }
+        binding.tabIndividual.onTapClick { SubjectAuthClickAction(this, 1).invoke(it) }
+        binding.tabEnterprise.onTapClick { SubjectAuthUpdateAction(this, 4).invoke(it) }
+        binding.clZz.onTapClick { SubjectAuthClickAction(this, 2).invoke(it) }
+        binding.ivCancel.onTapClick { SubjectAuthUpdateAction(this, 5).invoke(it) }
+        binding.includeBottom.addButton.onTapClick { SubjectAuthClickAction(this, 3).invoke(it) }
     }
 }

@@ -105,7 +105,7 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
 
     override fun initData(bundle: Bundle?) {
         title = "自动提现"
-        binding.includeBtm.button.text = "保存"
+        binding.includeBtm.addButton.text = "保存"
         binding.hint1.paint.isFakeBoldText = true
         binding.tv.paint.isFakeBoldText = true
         observeViewModels(viewModel2)
@@ -201,7 +201,7 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
         }
 
         //提交自动提现设置
-        binding.includeBtm.button.onTapClick(AutoWithdrawCallback(this, 2))
+        binding.includeBtm.addButton.onTapClick { AutoWithdrawCallback(this, 2).invoke(it) }
 
         // payType1 maps to mode 2 (fee-only) and any other button to mode 1 (fixed amount). This
         // mirrors the mapping in loadWithdrawInfo.

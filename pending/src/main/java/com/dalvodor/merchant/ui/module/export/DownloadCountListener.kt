@@ -10,7 +10,7 @@ import me.brarerex.jetpackmvvm.ext.download.DownLoadListener
  */
 class DownloadCountListener(private val activity: ExportShareAct) : DownLoadListener {
     @Suppress("EmptyMethod")
-    fun onDownLoadPause(key: String) {
+    override fun onDownLoadPause(key: String) {
     }
 
     override fun onDownLoadPrepare(key: String) {

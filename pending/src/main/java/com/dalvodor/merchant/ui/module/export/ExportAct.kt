@@ -113,7 +113,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
     }
 
     override fun initData(bundle: Bundle?) {
-        binding.titleBar.titleView.setTitle(if (isWaterAnalysis()) "导出" else "导出表格")
+        binding.titleBar.titleBar.setTitle(if (isWaterAnalysis()) "导出" else "导出表格")
 
         addLoadingObserve(exportViewModel)
         addLoadingObserve(incomeViewModel)

@@ -154,7 +154,7 @@ internal fun buildExportParams(type: Int, request: ExportShareRequest): HashMap<
     val shopIds = if (shopIdValue.isEmpty()) {
       // A blank shopId falls back to the screen's stored initData, and a null there becomes "".
       // The key is orgIds here, not shopIds.
-      DeviceIncomeReportAct.initData ?: ""
+      DeviceIncomeReportAct.shopId ?: ""
     } else shopIdValue
     if (shopIds.isNotEmpty()) {
       query["orgIds"] = shopIds

@@ -39,7 +39,7 @@ class ExportShareClickHandler(val exportShareAct: ExportShareAct, val branch: In
                             if (!wxApi.isWXAppInstalled) {
                                 // A new centered Toast is built on the application context and
                                 // stored in ToastHolder before it is shown.
-                                ToastHolder.toast = Toast.makeText(App.context, null, Toast.LENGTH_SHORT)
+                                ToastHolder.toast = Toast.makeText(App.instance, null, Toast.LENGTH_SHORT)
                                 ToastHolder.toast.setGravity(Gravity.CENTER, 0, 0)
                                 ToastHolder.toast.setText("您还没有安装微信")
                                 ToastHolder.toast.show()

@@ -307,9 +307,9 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
                     // These filters come from shared state on DeviceIncomeReportAct, so the export
                     // uses whatever that screen last set. orgId is sent only when it is present
                     // and non-empty.
-                    DeviceIncomeReportAct.initData?.let {
+                    DeviceIncomeReportAct.shopId?.let {
                         if (it.isNotEmpty()) {
-                            put("orgId", DeviceIncomeReportAct.initData?:"")
+                            put("orgId", DeviceIncomeReportAct.shopId?:"")
                         }
                     }
                     //排序

@@ -78,7 +78,7 @@ class AddQuotaUserAct : BaseActivity2<MachineResultHolder, AddQuotaUserBinding2>
                 binding.tv2.text = "${kept.size}/$maxUsers"
             }
         })
-        binding.includeBtm.actionButton.setOnClick(DispatchLambda(11, this))
+        binding.includeBtm.actionButton.setOnClick { DispatchLambda(11, this).invoke(it) }
     }
 
     override fun initObservers() {

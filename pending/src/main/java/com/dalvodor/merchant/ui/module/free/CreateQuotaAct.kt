@@ -45,7 +45,7 @@ class CreateQuotaAct : BaseActivity2<MachineResultHolder, ActCreateQuotaBinding>
 
     override fun initData(bundle: Bundle?) {
         setTitle("免费饮水额度")
-        binding.includeBottom.actionButton.text = "保存"
+        binding.includeBottom.addButton.text = "保存"
         // The save button is hidden only in mode 3.
         binding.includeBottom.root.setVisible(modelType != 3)
 
@@ -103,15 +103,15 @@ class CreateQuotaAct : BaseActivity2<MachineResultHolder, ActCreateQuotaBinding>
     }
 
     override fun initListener() {
-        binding.startDateLayout.setOnClick(CreateQuotaCallback(this,0))
-        binding.shopLayout.setOnClick(CreateQuotaCallback(this,2))
+        binding.startDateLayout.setOnClick { CreateQuotaCallback(this,0).invoke(it) }
+        binding.shopLayout.setOnClick { CreateQuotaCallback(this,2).invoke(it) }
         binding.periodGroup.setOnCheckedChangeListener(CycleRadioListener(this, 0))
-        binding.amountText.setOnClick(CreateQuotaCallback(this,3))
-        binding.deviceTypeLayout.setOnClick(QuotaEditFillCallback(this,1))
-        binding.personLayout.setOnClick(CreateQuotaCallback(this,4))
-        binding.addPersonLayout.setOnClick(QuotaEditFillCallback(this,2))
+        binding.amountText.setOnClick { CreateQuotaCallback(this,3).invoke(it) }
+        binding.deviceTypeLayout.setOnClick { QuotaEditFillCallback(this,1).invoke(it) }
+        binding.personLayout.setOnClick { CreateQuotaCallback(this,4).invoke(it) }
+        binding.addPersonLayout.setOnClick { QuotaEditFillCallback(this,2).invoke(it) }
 
-        binding.includeBottom.actionButton.setOnClick(CreateQuotaCallback(this,5))
+        binding.includeBottom.addButton.setOnClick { CreateQuotaCallback(this,5).invoke(it) }
     }
 
     override fun initView() {

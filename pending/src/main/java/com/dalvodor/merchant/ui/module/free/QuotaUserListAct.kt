@@ -53,8 +53,8 @@ class QuotaUserListAct : BaseActivity2<MachineResultHolder, QuotaUserListBinding
     }
 
     override fun initListener() {
-        binding.etPhone.setOnClick(DispatchLambda(12, this))
-        binding.bottomBar.actionButton.setOnClick(CallbackDispatcher(21, this))
+        binding.etPhone.setOnClick { DispatchLambda(12, this).invoke(it) }
+        binding.bottomBar.actionButton.setOnClick { CallbackDispatcher(21, this).invoke(it) }
     }
 
     override fun initObservers() {

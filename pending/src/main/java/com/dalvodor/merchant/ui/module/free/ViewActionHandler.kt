@@ -433,40 +433,40 @@ class ViewActionHandler(
             val fragment = target as IdCardFragment
             val index = p1 as Int
             val item = p2 as String
-            (fragment.fragmentBinding() as FragmentIdBinding).tvBindType.text = item
+            (fragment.binding as FragmentIdBinding).tvType.text = item
             // Index 0, 1 and 2 map to bind types "01", "02" and "03", each adding fields: 0 shows
             // name and ID card only, 1 adds merchant name, licence number and photo, and 2 also
             // shows enterprise info. The account info row is hidden in all three.
             when (index) {
                 0 -> {
                     IdCardFragment.mBindType = "01"
-                    (fragment.fragmentBinding() as FragmentIdBinding).llMerchantName.visibility = View.GONE
-                    (fragment.fragmentBinding() as FragmentIdBinding).llLicenseNo.visibility = View.GONE
-                    (fragment.fragmentBinding() as FragmentIdBinding).llEnterpriseInfo.visibility = View.GONE
-                    (fragment.fragmentBinding() as FragmentIdBinding).llUserName.visibility = View.VISIBLE
-                    (fragment.fragmentBinding() as FragmentIdBinding).llIdCard.visibility = View.VISIBLE
-                    (fragment.fragmentBinding() as FragmentIdBinding).llLicensePhoto.visibility = View.GONE
-                    (fragment.fragmentBinding() as FragmentIdBinding).llAccountInfo.visibility = View.GONE
+                    (fragment.binding as FragmentIdBinding).llNameQy.visibility = View.GONE
+                    (fragment.binding as FragmentIdBinding).llXinyong.visibility = View.GONE
+                    (fragment.binding as FragmentIdBinding).llNameFr.visibility = View.GONE
+                    (fragment.binding as FragmentIdBinding).llName.visibility = View.VISIBLE
+                    (fragment.binding as FragmentIdBinding).llIdNum.visibility = View.VISIBLE
+                    (fragment.binding as FragmentIdBinding).llYyzz.visibility = View.GONE
+                    (fragment.binding as FragmentIdBinding).llKhxk.visibility = View.GONE
                 }
                 1 -> {
                     IdCardFragment.mBindType = "02"
-                    (fragment.fragmentBinding() as FragmentIdBinding).llMerchantName.visibility = View.VISIBLE
-                    (fragment.fragmentBinding() as FragmentIdBinding).llLicenseNo.visibility = View.VISIBLE
-                    (fragment.fragmentBinding() as FragmentIdBinding).llEnterpriseInfo.visibility = View.GONE
-                    (fragment.fragmentBinding() as FragmentIdBinding).llUserName.visibility = View.VISIBLE
-                    (fragment.fragmentBinding() as FragmentIdBinding).llIdCard.visibility = View.VISIBLE
-                    (fragment.fragmentBinding() as FragmentIdBinding).llLicensePhoto.visibility = View.VISIBLE
-                    (fragment.fragmentBinding() as FragmentIdBinding).llAccountInfo.visibility = View.GONE
+                    (fragment.binding as FragmentIdBinding).llNameQy.visibility = View.VISIBLE
+                    (fragment.binding as FragmentIdBinding).llXinyong.visibility = View.VISIBLE
+                    (fragment.binding as FragmentIdBinding).llNameFr.visibility = View.GONE
+                    (fragment.binding as FragmentIdBinding).llName.visibility = View.VISIBLE
+                    (fragment.binding as FragmentIdBinding).llIdNum.visibility = View.VISIBLE
+                    (fragment.binding as FragmentIdBinding).llYyzz.visibility = View.VISIBLE
+                    (fragment.binding as FragmentIdBinding).llKhxk.visibility = View.GONE
                 }
                 2 -> {
                     IdCardFragment.mBindType = "03"
-                    (fragment.fragmentBinding() as FragmentIdBinding).llMerchantName.visibility = View.VISIBLE
-                    (fragment.fragmentBinding() as FragmentIdBinding).llLicenseNo.visibility = View.VISIBLE
-                    (fragment.fragmentBinding() as FragmentIdBinding).llEnterpriseInfo.visibility = View.VISIBLE
-                    (fragment.fragmentBinding() as FragmentIdBinding).llUserName.visibility = View.VISIBLE
-                    (fragment.fragmentBinding() as FragmentIdBinding).llIdCard.visibility = View.VISIBLE
-                    (fragment.fragmentBinding() as FragmentIdBinding).llLicensePhoto.visibility = View.VISIBLE
-                    (fragment.fragmentBinding() as FragmentIdBinding).llAccountInfo.visibility = View.GONE
+                    (fragment.binding as FragmentIdBinding).llNameQy.visibility = View.VISIBLE
+                    (fragment.binding as FragmentIdBinding).llXinyong.visibility = View.VISIBLE
+                    (fragment.binding as FragmentIdBinding).llNameFr.visibility = View.VISIBLE
+                    (fragment.binding as FragmentIdBinding).llName.visibility = View.VISIBLE
+                    (fragment.binding as FragmentIdBinding).llIdNum.visibility = View.VISIBLE
+                    (fragment.binding as FragmentIdBinding).llYyzz.visibility = View.VISIBLE
+                    (fragment.binding as FragmentIdBinding).llKhxk.visibility = View.GONE
                 }
             }
             // Posted after mBindType is assigned above, so the event carries the newly chosen

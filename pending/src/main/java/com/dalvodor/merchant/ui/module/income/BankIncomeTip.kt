@@ -21,7 +21,7 @@ class BankIncomeTip: BaseActivity2<IncomeViewModel, BankIncomeTipActivityBinding
     }
 
     override fun initData(bundle: Bundle?) {
-        binding.titleBar.titleView.setTitle("银行卡结算说明")
+        binding.titleBar.titleBar.setTitle("银行卡结算说明")
     }
 
     override fun onTitleClick(v: View) {

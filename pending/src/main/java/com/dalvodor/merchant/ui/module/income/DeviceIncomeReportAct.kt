@@ -106,20 +106,20 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
         }
 
         ImmersionBar.setTitleBar(
-            this, binding.titlebar.barRoot
+            this, binding.titlebar.root
         )
-        binding.titlebar.tvTitle.text = "设备收益报表"
+        binding.titlebar.title.text = "设备收益报表"
         binding.titlebar.tvStats.text = "统计说明"
 
         if (PermissionHelper.hasPermission(MenuPermission.EXPORT.permission)) {
-            binding.titlebar.tvExport.text = "导出"
+            binding.titlebar.exportButton.text = "导出"
         }
 
         binding.includeDrawer.includeBottom.btnFilter.text = "筛选"
         binding.includeDrawer.includeBottom.btnReset.text = "重置"
-        binding.titlebar.ivBack.setOnClickListener { finish() }
+        binding.titlebar.backIcon.setOnClickListener { finish() }
 
-        binding.titlebar.tvExport.onTapClick(DeviceIncomeReportHandler(this, 4))
+        binding.titlebar.exportButton.onTapClick { DeviceIncomeReportHandler(this, 4).invoke(it) }
 
         // 每月1号时显示上个月整月
         if (LocalDate().dayOfMonth == 1) {
@@ -131,19 +131,15 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
             "${LocalDate(startDate).monthOfYear}/${LocalDate(startDate).dayOfMonth}" + "-${
                 LocalDate(endDate).monthOfYear
             }/${LocalDate(endDate).dayOfMonth}"
-        binding.titlebar.tvStats.onTapClick(DeviceIncomeClickHandler(this, 4))
+        binding.titlebar.tvStats.onTapClick { DeviceIncomeClickHandler(this, 4).invoke(it) }
 
-        binding.llScreening.onTapClick(DeviceIncomeClickHandler(this, 0))
+        binding.llScreening.onTapClick { DeviceIncomeClickHandler(this, 0).invoke(it) }
 
         binding.drawer.addDrawerListener(IncomeDrawerListener(this))
 
-        binding.includeDrawer.includeBottom.btnFilter.onTapClick(
-            DeviceIncomeReportHandler(this, 0)
-        )
+        binding.includeDrawer.includeBottom.btnFilter.onTapClick { DeviceIncomeReportHandler(this, 0).invoke(it) }
 
-        binding.includeDrawer.includeBottom.btnReset.onTapClick(
-            DeviceIncomeClickHandler(this, 1)
-        )
+        binding.includeDrawer.includeBottom.btnReset.onTapClick { DeviceIncomeClickHandler(this, 1).invoke(it) }
 
         binding.includeDrawer.rvSort.addItemDecoration(IncomeItemDecoration(0))
         binding.includeDrawer.rvSort.grid(3).setup {
@@ -333,7 +329,7 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
         // 监听键盘搜索按钮
         binding.etSearch.setOnEditorActionListener(SearchSubmitListener(this, 0))
 
-        binding.clDate.onTapClick(DeviceIncomeClickHandler(this, 5))
+        binding.clDate.onTapClick { DeviceIncomeClickHandler(this, 5).invoke(it) }
         binding.page.onLoadMore(DeviceIncomeReportHandler(this, 6))
     }
 

@@ -90,8 +90,8 @@ class DisIncomeDetailAct : BaseActivity2<IncomeViewModel, DisIncomeDetail>() {
         binding.tab.onPageSelected(0)
         binding.refreshLayout.setOnRefreshLoadMoreListener(DisIncomeRefreshListener(this))
 
-        binding.tvShop.setOnClick(DisIncomeDetailCallback(this, 3))
-        binding.tvDevices.setOnClick(DisIncomeDetailHandler(this, 0))
+        binding.tvShop.setOnClick { DisIncomeDetailCallback(this, 3).invoke(it) }
+        binding.tvDevices.setOnClick { DisIncomeDetailHandler(this, 0).invoke(it) }
     }
 
     override fun isWebActivity(): Boolean {

@@ -23,18 +23,18 @@ class FzIncomelistAct : BaseActivity2<IncomeViewModel, FzIncomeListBinding2>() {
      * Extras are read lazily. A missing or wrongly typed extra falls back to "", 1 for searchType,
      * or DEFAULT_VALUE for fromType.
      */
-    private val partnerId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("partnerId") as? String ?: "" }
+    val partnerId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("partnerId") as? String ?: "" }
     private val partnerName: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("partnerName") as? String ?: "" }
     private val searchStartDayArg: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("searchStartDay") as? String ?: "" }
     private val searchEndDayArg: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("searchEndDay") as? String ?: "" }
-    var searchStartDay = ""
-    var searchEndDay = ""
+    var startDate = ""
+    var endDate = ""
 
     private val searchType: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("searchType") as? Int ?: 1 }
 
     private val from: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("fromType") as? Int ?: DEFAULT_VALUE }
 
-    var selectedDate = LocalDate().minusDays(1)
+    var currentDate = LocalDate().minusDays(1)
 
 
     override fun getLayoutId2(): Int {
@@ -44,33 +44,33 @@ class FzIncomelistAct : BaseActivity2<IncomeViewModel, FzIncomeListBinding2>() {
     override fun initData(savedInstanceState: Bundle?) {
         title = "分账收入"
         binding.partnerName.text = "合伙人:$partnerName"
-        searchStartDay = searchStartDayArg
-        searchEndDay = searchEndDayArg
-        // searchEndDay must be a date string LocalDate can parse. A missing extra leaves "", which
+        startDate = searchStartDayArg
+        endDate = searchEndDayArg
+        // endDate must be a date string LocalDate can parse. A missing extra leaves "", which
         // LocalDate cannot parse.
-        selectedDate = LocalDate(searchEndDay)
+        currentDate = LocalDate(endDate)
         // The label follows the period. DAY shows y/M/d, YEAR shows the start year, WEEK shows
         // start and end as M/d-M/d, and MONTH shows the start year and month. Numbers are not
         // zero-padded.
-        if (periodType() == ReportPeriod.DAY.type) {
+        if (currentPeriodType() == ReportPeriod.DAY.type) {
             binding.tvDate.text =
-                "${LocalDate(selectedDate).year}/${LocalDate(selectedDate).monthOfYear}/${LocalDate(selectedDate).dayOfMonth}"
-        } else if (periodType() == ReportPeriod.YEAR.type) {
-            binding.tvDate.text = "${LocalDate(searchStartDay).year}年"
-        } else if (periodType() == ReportPeriod.WEEK.type) {
-            val startMonth = LocalDate(searchStartDay).monthOfYear
-            val startDay = LocalDate(searchStartDay).dayOfMonth
-            val endMonth = LocalDate(searchEndDay).monthOfYear
-            val endDay = LocalDate(searchEndDay).dayOfMonth
+                "${LocalDate(currentDate).year}/${LocalDate(currentDate).monthOfYear}/${LocalDate(currentDate).dayOfMonth}"
+        } else if (currentPeriodType() == ReportPeriod.YEAR.type) {
+            binding.tvDate.text = "${LocalDate(startDate).year}年"
+        } else if (currentPeriodType() == ReportPeriod.WEEK.type) {
+            val startMonth = LocalDate(startDate).monthOfYear
+            val startDay = LocalDate(startDate).dayOfMonth
+            val endMonth = LocalDate(endDate).monthOfYear
+            val endDay = LocalDate(endDate).dayOfMonth
             binding.tvDate.text = "$startMonth/$startDay-$endMonth/$endDay"
-        } else if (periodType() == ReportPeriod.MONTH.type) {
+        } else if (currentPeriodType() == ReportPeriod.MONTH.type) {
             binding.tvDate.text =
-                "${LocalDate(searchStartDay).year}年${LocalDate(searchStartDay).monthOfYear}月"
+                "${LocalDate(startDate).year}年${LocalDate(startDate).monthOfYear}月"
         }
 
         // Yesterday or any later date gets the plain right arrow. Only earlier dates get the red
         // one.
-        if (selectedDate.isAfter(LocalDate().minusDays(1)) || selectedDate.isEqual(
+        if (currentDate.isAfter(LocalDate().minusDays(1)) || currentDate.isEqual(
                 LocalDate().minusDays(1)
             )
         ) {
@@ -85,19 +85,19 @@ class FzIncomelistAct : BaseActivity2<IncomeViewModel, FzIncomeListBinding2>() {
 
         // The layout shows only when the hour is 0 to 3 (before 04:00) and the date is exactly
         // yesterday.
-        if (LocalTime().hourOfDay in 0..3 && selectedDate.isEqual(LocalDate().minusDays(1))) {
+        if (LocalTime().hourOfDay in 0..3 && currentDate.isEqual(LocalDate().minusDays(1))) {
             binding.stateLayout.visibility = View.VISIBLE
         } else {
             binding.stateLayout.visibility = View.GONE
         }
 
-        binding.minusLayout.setOnClick(FzIncomelistDateHandler(this, 0))
-        binding.plusLayout.setOnClick(IncomeReportCallbacks(this, 0))
+        binding.minusLayout.setOnClick { FzIncomelistDateHandler(this, 0).invoke(it) }
+        binding.plusLayout.setOnClick { IncomeReportCallbacks(this, 0).invoke(it) }
 
-        binding.dateLayout.setOnClick(FzIncomelistDateHandler(this, 1))
+        binding.dateLayout.setOnClick { FzIncomelistDateHandler(this, 1).invoke(it) }
     }
 
-    fun periodType(): Int {
+    fun currentPeriodType(): Int {
         return searchType
     }
 
@@ -107,14 +107,19 @@ class FzIncomelistAct : BaseActivity2<IncomeViewModel, FzIncomeListBinding2>() {
     }
 
     override fun initObservers() {
+        loadData()
+    }
+
+    /** Loads the split-income categories of the current period. */
+    fun loadData() {
         // fromType 1 uses ProfitCategoryListCall and 0 uses MyProfitCategoryListCoroutine. Any
         // other value loads nothing, and a missing extra counts as 0.
         when (from) {
             1 -> {
                 viewModel.launchAndLoad(
                     ProfitCategoryListCall(
-                        periodType(), partnerId, searchStartDay.appendStartOfDay(),
-                        searchEndDay.appendStartOfDay()
+                        currentPeriodType(), partnerId, startDate.appendStartOfDay(),
+                        endDate.appendStartOfDay()
                     ),
                     viewModel.secondaryIncomeItems, useLoading = true
                 )
@@ -123,17 +128,17 @@ class FzIncomelistAct : BaseActivity2<IncomeViewModel, FzIncomeListBinding2>() {
             0 -> {
                 viewModel.launchAndLoad(
                     MyProfitCategoryListCoroutine(
-                        periodType(),
-                        partnerId, searchStartDay.appendStartOfDay(), searchEndDay.appendStartOfDay()
+                        currentPeriodType(),
+                        partnerId, startDate.appendStartOfDay(), endDate.appendStartOfDay()
                     ),
                     viewModel.secondaryIncomeItems, useLoading = true
                 )
 
             }
         }
-        // The early-hours check runs again on each load, so it follows selectedDate and the clock
+        // The early-hours check runs again on each load, so it follows currentDate and the clock
         // at that moment.
-        if (LocalTime().hourOfDay in 0..3 && selectedDate.isEqual(LocalDate().minusDays(1))) {
+        if (LocalTime().hourOfDay in 0..3 && currentDate.isEqual(LocalDate().minusDays(1))) {
             binding.stateLayout.visibility = View.VISIBLE
         } else {
             binding.stateLayout.visibility = View.GONE

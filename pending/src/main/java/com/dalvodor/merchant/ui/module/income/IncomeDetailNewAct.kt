@@ -56,19 +56,19 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
 
     override fun initData(bundle: Bundle?) {
         ImmersionBar.setTitleBar(this, binding.titleBar.id_tool_bar!!)
-        binding.titleBar.titleText!!.text = "收益明细"
+        binding.titleBar.title!!.text = "收益明细"
         binding.titleBar.explainText!!.text = "收益说明"
-        binding.titleBar.exportText!!.text = "导出"
+        binding.titleBar.exportButton!!.text = "导出"
 
 
         // The export action is shown only when the user holds the EXPORT menu permission.
-        binding.titleBar.exportText.setVisible(PermissionChecker.hasPermission(MenuPermission.EXPORT.permission))
+        binding.titleBar.exportButton.setVisible(PermissionChecker.hasPermission(MenuPermission.EXPORT.permission))
         binding.titleBar.backIcon.setOnClickListener { finish() }
 
         binding.titleBar.explainText.setOnClick {
             startActivity(Intent(this@IncomeDetailNewAct, IncomeTipAct::class.java))
         }
-        binding.titleBar.exportText.setOnClick {
+        binding.titleBar.exportButton.setOnClick {
             ShopAdapterHelper.show(
                 supportFragmentManager,
                 shopIds = ArrayList(),
@@ -85,7 +85,7 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
                             shopId = ""
                             shopName = "全部店铺"
                             binding.shopLayout.text = "全部店铺"
-                            binding.titleBar.titleText.text = "收益明细"
+                            binding.titleBar.title.text = "收益明细"
                         } else {
                             shopId = shopIds
                             shopName = it[0].shopName
@@ -111,11 +111,11 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
         if (intent.getStringExtra("shopId") == null) {
             shopId = ""
             shopName = "全部店铺"
-            binding.titleBar.titleText.text = "收益明细"
+            binding.titleBar.title.text = "收益明细"
         } else {
             shopId = intent.getStringExtra("shopId").toString()
             shopName = intent.getStringExtra("shopName").toString()
-            binding.titleBar.titleText.text = "店铺收益明细"
+            binding.titleBar.title.text = "店铺收益明细"
         }
 
 
@@ -236,7 +236,7 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
                             shopId = ""
                             shopName = "全部店铺"
                             binding.shopLayout.text = "全部店铺"
-                            binding.titleBar.titleText!!.text = "收益明细"
+                            binding.titleBar.title!!.text = "收益明细"
                         } else {
                             shopId = idsParam
                             shopName = selected[0].shopName

@@ -18,6 +18,9 @@ import org.greenrobot.eventbus.ThreadMode
 class IncomeListFragment : BaseBindingFragment<IncomeViewModel, FzIncomeListBinding>() {
 
     companion object {
+        /** Rows per page of the split-income detail list. */
+        const val PAGE_SIZE = 50
+
         fun newInstance(type: String, fromType: Int): Fragment {
             return IncomeListFragment().apply {
                 arguments = Bundle().apply {
@@ -41,7 +44,7 @@ class IncomeListFragment : BaseBindingFragment<IncomeViewModel, FzIncomeListBind
     var page = 1
 
     override fun onSetupView() {
-        viewModel.profitSharingList.observe(this) {
+        viewModel.myProfitSharingDetailLiveData.observe(this) {
             // Both indicators are finished on every result, so neither a pull-to-refresh nor a
             // load-more spinner stays visible.
             binding.refreshLayout.finishRefresh()
@@ -50,12 +53,13 @@ class IncomeListFragment : BaseBindingFragment<IncomeViewModel, FzIncomeListBind
                 // A first-page result replaces all models, which clears stale rows after a
                 // refresh.
                 if (page == 1) {
-                    models = it?.totalRecord
+                    models = it
                 } else {
-                    addModels(it?.totalRecord)
+                    addModels(it)
                 }
-                // A null result counts as having no next page, so load-more is switched off.
-                if (it?.isExistsNextPage() != true) {
+                // A short or missing page means there is no next page, so load-more is switched
+                // off.
+                if ((it?.size ?: 0) < PAGE_SIZE) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
@@ -76,14 +80,16 @@ class IncomeListFragment : BaseBindingFragment<IncomeViewModel, FzIncomeListBind
 
     fun refreshData(){
         // The host activity must be FzIncomelistAct, or this cast throws. The filters are read
-        // from it on every call.
-        val act = act() as FzIncomelistAct
-        viewModel.loadProfitSharing(
-            act.categoryIdLazy.value,
+        // from it on every call; this tab's "type" is the category.
+        val act = requireActivity() as FzIncomelistAct
+        viewModel.myProfitSharingDetail(
+            act.partnerId,
             act.startDate.appendStartOfDay(),
             act.endDate.appendStartOfDay(),
-            act.dateType(),
-            page, typeArg, fromTypeArg
+            act.currentPeriodType(),
+            typeArg,
+            page,
+            fromTypeArg
         )
     }
 

@@ -14,8 +14,8 @@ import org.joda.time.LocalDate
  * picked date range, and any other value applies a picked year.
  */
 class IncomeReportCallbacks(
-	val mode: Int,
-	val activity: FzIncomelistAct
+	val activity: FzIncomelistAct,
+	val mode: Int
 ) : (Any?) -> Unit {
 
 	override fun invoke(p1: Any?) {
@@ -26,14 +26,14 @@ class IncomeReportCallbacks(
 			0 -> {
 				//日期加
 				if (c.currentDate.isAfter(LocalDate().minusDays(1)) || c.currentDate.isEqual(LocalDate().minusDays(1))) return
-				val type2 = c.getDateType()
+				val type2 = c.currentPeriodType()
 				if (type2 == ReportPeriod.DAY.type) {
 					// The day step counts from startDate, and then sets startDate and endDate to
 					// the same new day.
 					c.currentDate = LocalDate(c.startDate).plusDays(1)
 					c.startDate = c.currentDate.toString()
 					c.endDate = c.currentDate.toString()
-					c.getBinding<FzIncomeListBinding2>().tvDate.text =
+					c.binding.tvDate.text =
 						(ViewActionHandler.joinValueString(
 							"/",
 							LocalDate(c.currentDate).year,
@@ -46,7 +46,7 @@ class IncomeReportCallbacks(
 					c.currentDate = c.currentDate.plusDays(7)
 					c.startDate = c.currentDate.plusDays(6).toString()
 					c.endDate = c.currentDate.toString()
-					c.getBinding<FzIncomeListBinding2>().tvDate.text =
+					c.binding.tvDate.text =
 						ViewActionHandler.buildValueString(
 							"/",
 							LocalDate(c.startDate).monthOfYear,
@@ -61,37 +61,37 @@ class IncomeReportCallbacks(
 					// a 30-day month gives its 1st and 30th.
 					c.startDate = c.currentDate.dayOfMonth().withMinimumValue().toString()
 					c.endDate = c.currentDate.dayOfMonth().withMaximumValue().toString()
-					c.getBinding<FzIncomeListBinding2>().tvDate.text =
+					c.binding.tvDate.text =
 						LocalDate(c.startDate).year.toString() + "年" + LocalDate(c.startDate).monthOfYear + "月"
 					c.loadData()
 				} else if (type2 == ReportPeriod.YEAR.type) {
 					c.currentDate = c.currentDate.plusYears(1)
 					c.startDate = c.currentDate.dayOfYear().withMinimumValue().toString()
 					c.endDate = c.currentDate.dayOfYear().withMaximumValue().toString()
-					c.getBinding<FzIncomeListBinding2>().tvDate.text = LocalDate(c.startDate).year.toString() + "年"
+					c.binding.tvDate.text = LocalDate(c.startDate).year.toString() + "年"
 					c.loadData()
 				}
 				// This check runs after the step, so the arrow turns plain once yesterday is
 				// reached and stays red while more steps remain.
 				if (c.currentDate.isAfter(LocalDate().minusDays(1)) || c.currentDate.isEqual(LocalDate().minusDays(1))) {
-					c.getBinding<FzIncomeListBinding2>().ivPlus.setImageResource(R.mipmap.ic_right)
+					c.binding.ivPlus.setImageResource(R.mipmap.ic_right)
 				} else {
-					c.getBinding<FzIncomeListBinding2>().ivPlus.setImageResource(R.mipmap.ic_right_red)
+					c.binding.ivPlus.setImageResource(R.mipmap.ic_right_red)
 				}
 			}
 
 			1 -> {
 				//分类
 				val categoryData = p1 as ArrayList<BizType>?
-				c.mAdatper.clear()
+				c.pagerAdapter.clear()
 				var tab: MutableList<String> = mutableListOf()
 				// A null list and an empty list both show the empty layout.
 				if (categoryData.isNullOrEmpty()) {
-					(c.getBinding<FzIncomeListBinding2>()).vp.visibility = View.GONE
-					(c.getBinding<FzIncomeListBinding2>()).emptyLayout.visibility = View.VISIBLE
+					(c.binding).vp.visibility = View.GONE
+					(c.binding).emptyLayout.visibility = View.VISIBLE
 				} else {
 					categoryData.forEach {
-						c.mAdatper.addFragment(
+						c.pagerAdapter.addFragment(
 							IncomeListFragment.newInstance(it.categoryId, c.incomeType.value),
 							it.categoryName
 						)
@@ -100,15 +100,15 @@ class IncomeReportCallbacks(
 					// The adapter is refreshed and attached before setViewPager, because the tab
 					// strip reads its pages from the pager. Titles are in the same order as the
 					// fragments.
-					c.mAdatper.notifyDataSetChanged()
-					(c.getBinding<FzIncomeListBinding2>()).vp.visibility = View.VISIBLE
-					(c.getBinding<FzIncomeListBinding2>()).emptyLayout.visibility = View.GONE
-					(c.getBinding<FzIncomeListBinding2>()).vp.adapter = c.mAdatper
-					(c.getBinding<FzIncomeListBinding2>()).tab.setViewPager(
-						(c.getBinding<FzIncomeListBinding2>()).vp,
+					c.pagerAdapter.notifyDataSetChanged()
+					(c.binding).vp.visibility = View.VISIBLE
+					(c.binding).emptyLayout.visibility = View.GONE
+					(c.binding).vp.adapter = c.pagerAdapter
+					(c.binding).tab.setViewPager(
+						(c.binding).vp,
 						tab.toTypedArray()
 					)
-					(c.getBinding<FzIncomeListBinding2>()).tab.onPageSelected(0)
+					(c.binding).tab.onPageSelected(0)
 				}
 			}
 
@@ -123,7 +123,7 @@ class IncomeReportCallbacks(
 					v.start.toString()
 				}
 				c.endDate = v.end.toString()
-				c.getBinding<FzIncomeListBinding2>().tvDate.text =
+				c.binding.tvDate.text =
 					ViewActionHandler.buildValueString(
 						"/",
 						LocalDate(c.startDate).monthOfYear,
@@ -146,7 +146,7 @@ class IncomeReportCallbacks(
 					v.start.toString()
 				}
 				c.endDate = c.currentDate.dayOfYear().withMaximumValue().toString()
-				(c.getBinding<FzIncomeListBinding2>()).tvDate.text =
+				(c.binding).tvDate.text =
 					LocalDate(c.startDate).year.toString() + "年"
 				c.loadData()
 			}

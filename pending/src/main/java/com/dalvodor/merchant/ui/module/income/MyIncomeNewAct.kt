@@ -72,11 +72,11 @@ class MyIncomeNewAct :
         // from the income calls.
         observeViewModels(incomeViewModel)
 
-        binding.titleBar.titleText.text = "我的收益"
+        binding.titleBar.title.text = "我的收益"
         binding.titleBar.explainText.text = "收益说明"
-        binding.titleBar.exportText.text = "导出"
+        binding.titleBar.exportButton.text = "导出"
         ViewVisibilityUtils.setVisible(
-            binding.titleBar.exportText,
+            binding.titleBar.exportButton,
             PermissionChecker.hasPermission(MenuPermission.EXPORT.permission)
         )
         binding.titleBar.backButton.apply {
@@ -115,8 +115,8 @@ class MyIncomeNewAct :
         // The "type" extra picks list or detail mode for both initObservers and loadIncomeList.
         queryType = intent.getIntExtra("type", DEFAULT_TYPE)
 
-        binding.titleBar.explainText.onTapClick(MyIncomeHandler(this, 3))
-        binding.titleBar.exportText.onTapClick(MyIncomeHandler(this, 4))
+        binding.titleBar.explainText.onTapClick { MyIncomeHandler(this, 3).invoke(it) }
+        binding.titleBar.exportButton.onTapClick { MyIncomeHandler(this, 4).invoke(it) }
 
         binding.rvTotal.linear().setup(MyIncomeAdapterSetup(this, 0))
 
@@ -189,9 +189,9 @@ class MyIncomeNewAct :
         chart.invalidate()
 
         binding.sectionBar.post(DispatchRunnable(20, this))
-        binding.rlFzTotal.onTapClick(MyIncomeNewCallback(this, 4))
-        binding.llFz.onTapClick(MyIncomeHandler(this, 5))
-        binding.tvIncomeTip.onTapClick(MyIncomeNewCallback(this, 5))
+        binding.rlFzTotal.onTapClick { MyIncomeNewCallback(this, 4).invoke(it) }
+        binding.llFz.onTapClick { MyIncomeHandler(this, 5).invoke(it) }
+        binding.tvIncomeTip.onTapClick { MyIncomeNewCallback(this, 5).invoke(it) }
 
         // 配置下拉刷新和上拉加载更多
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -217,9 +217,9 @@ class MyIncomeNewAct :
         // 初始化空状态显示
         refreshEmptyState()
 
-        binding.clShop.onTapClick(MyIncomeHandler(this, 6))
+        binding.clShop.onTapClick { MyIncomeHandler(this, 6).invoke(it) }
 
-        binding.clHis.onTapClick(MyIncomeNewCallback(this, 6))
+        binding.clHis.onTapClick { MyIncomeNewCallback(this, 6).invoke(it) }
     }
 
     var shopIds: String = ""

@@ -8,8 +8,8 @@ import app.binding.TodayIncomeBinding3;
 import com.dalvodor.merchant.R;
 
 /**
- * Click handler for the income filter tabs. tabIndex 0 selects the all tab, and every other value
- * selects the out tab.
+ * Click handler for the income filter tabs. tabIndex 0 selects the all tab, 2 the income tab,
+ * and every other value selects the out tab.
  */
 public final class TabSwitchClickListener implements View.OnClickListener {
 
@@ -37,6 +37,18 @@ public final class TabSwitchClickListener implements View.OnClickListener {
                 ((TodayIncomeBinding3) owner.getBinding()).outHint.setTextColor(Color.parseColor("#ff999999"));
                 // filterFlag is set before resetPaging() and loadData(), so the reload uses the
                 // new filter.
+                owner.resetPaging();
+                owner.loadData();
+                return;
+            case 2:
+                // The income tab: only money received is listed (filterFlag "10").
+                ((TodayIncomeBinding3) owner.getBinding()).inLayout.setBackground(owner.getResources().getDrawable(R.drawable.common_bg_4));
+                ((TodayIncomeBinding3) owner.getBinding()).allLayout.setBackground(null);
+                ((TodayIncomeBinding3) owner.getBinding()).outLayout.setBackground(null);
+                ((TodayIncomeBinding3) owner.getBinding()).inHint.setTextColor(Color.parseColor("#ff333333"));
+                ((TodayIncomeBinding3) owner.getBinding()).allHint.setTextColor(Color.parseColor("#ff999999"));
+                ((TodayIncomeBinding3) owner.getBinding()).outHint.setTextColor(Color.parseColor("#ff999999"));
+                owner.filterFlag = "10";
                 owner.resetPaging();
                 owner.loadData();
                 return;

@@ -3,7 +3,8 @@ package com.dalvodor.merchant.ui.module.income
 import me.brarerex.jetpackmvvm.ext.request
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
+import android.widget.TextView
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
@@ -47,13 +48,20 @@ class TodayIncomeFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.allLayout.setOnClickListener(TabSwitchClickListener(this, 0))
-        binding.inLayout.setOnClickListener(com.king.zxing.c_2(22, this))
+        binding.inLayout.setOnClickListener(TabSwitchClickListener(this, 2))
         binding.outLayout.setOnClickListener(TabSwitchClickListener(this, 1))
 
         // Recycler view setup
         binding.recyclerView.linear().setup {
             addType<TodayIncomeListBean.Item>(R.layout.item_today_income_list)
-            onBind(DateFormatTransformation(this@TodayIncomeFragment, 2))
+            onBind {
+                val item = getModel<TodayIncomeListBean.Item>()
+                findView<TextView>(R.id.orderNo).text = item.orderNo
+                findView<TextView>(R.id.sku).text = item.machineName
+                findView<TextView>(R.id.bizType).text = item.functionName
+                findView<TextView>(R.id.orderCreateTime).text = item.settlementTime
+                findView<TextView>(R.id.settlementAmountDecimal).text = item.price
+            }
             onClick(R.id.item) {
                 val item = getModel<TodayIncomeListBean.Item>()
                 if (item.isVirtual == 1) {
@@ -64,15 +72,36 @@ class TodayIncomeFragment :
             }
         }
 
-        // Pull-to-refresh and load-more
-        binding.pageRefresh.onRefresh(DateFormatTransformation(this@TodayIncomeFragment, 0))
-        binding.pageRefresh.onLoadMore(TodayIncomeHandler(this@TodayIncomeFragment, 0))
+        // Pull-to-refresh starts over from page 1; load-more asks for the rows after the last one
+        // shown.
+        binding.pageRefresh.onRefresh {
+            resetPaging()
+            loadData()
+        }
+        binding.pageRefresh.onLoadMore {
+            page++
+            loadData()
+        }
     }
 
     override fun onSetupView() {
-        viewModel.machineStatus.observe(this, Observer(DateFormatTransformation(this@TodayIncomeFragment, 1)))
+        viewModel.machineStatus.observe(this) {
+            val items = it?.items.orEmpty()
+            // Page 1 replaces the rows and later pages append; an empty page ends paging.
+            if (page == 1) {
+                binding.recyclerView.bindingAdapter.models = items
+            } else {
+                binding.recyclerView.bindingAdapter.addModels(items)
+            }
+            items.lastOrNull()?.let { last -> firstId = last.id }
+            binding.pageRefresh.finish(hasMore = items.isNotEmpty())
+        }
 
-        viewModel.machineIncomeOne.observe(this, Observer(TodayIncomeHandler(this@TodayIncomeFragment, 1)))
+        viewModel.machineIncomeOne.observe(this) {
+            binding.orderText.text = it?.countOrderNum ?: "0"
+            binding.inText.text = it?.profitMoney
+            binding.outText.text = it?.refundMoney
+        }
     }
 
     override fun isEventBusEnabled(): Boolean = true
@@ -103,11 +132,12 @@ class TodayIncomeFragment :
         // LocalDate.toString gives yyyy-MM-dd. Start and end are the same day, so the range covers
         // today only.
         val dateStr = today.toString()
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["startDate"] = dateStr
         map["endDate"] = dateStr
         map["shopId"] = TodayIncomeDetailAct.shopId
-        androidx.recyclerview.widget.g_2.v(map, "shopIds", TodayIncomeDetailAct.shopId, page, "page")
+        map["shopIds"] = TodayIncomeDetailAct.shopId
+        map["page"] = page.toString()
         // Sent as the string "20", not as a number.
         map["pageSize"] = "20"
         map["machineTypeId"] = machineType

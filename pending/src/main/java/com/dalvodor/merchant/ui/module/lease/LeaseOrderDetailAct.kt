@@ -1,54 +1,693 @@
 package com.dalvodor.merchant.ui.module.lease
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.base.BaseActivity
-import com.dalvodor.merchant.view.compose.textfield.CodeTextField
+import com.dalvodor.merchant.base.ComposeActivity
+import com.dalvodor.merchant.extensions.clickableWithoutRipple
+import com.app.merchant.viewmodel.LeaseViewModel
+
+import lease.LeaseOrderDetail as LeaseDeviceInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lease.LeaseOrderDetail
-import theme.ZFColor
-import widget.VerticalSpacer
 
-class LeaseOrderDetailAct : BaseActivity() {
+import theme.AppTheme
+
+import widget.VerticalSpacer
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import com.dalvodor.merchant.view.compose.textfield.CodeTextField
+import theme.ZFColor
+
+/**
+ * 租赁订单详情
+ *
+ */
+class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
+
+    //订单号
+    val orderNo: String by lazy(LazyThreadSafetyMode.NONE) {
+        // A missing extra becomes an empty string rather than null, and that value is passed to
+        // getOrderDetail unchanged.
+        intent.getStringExtra("orderNo").orEmpty()
+    }
+
+    @Composable
+    override fun Content() {
+        val systemUiController = rememberSystemUiController()
+        // Details are loaded and read through this instance. Refund actions, navigation and the
+        // finish observer go through the class's viewModel property instead.
+        val orderViewModel: LeaseViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+        //设备信息
+        val deviceInfo = orderViewModel.categoryResult.collectAsState(initial = LeaseDeviceInfo()).value
+        //状态栏颜色
+        SideEffect {
+            // SideEffect runs after every successful recomposition, so the status bar color is
+            // reapplied each time, not just once.
+            systemUiController.setStatusBarColor(
+                color = AppTheme.colorPrimary,
+                darkIcons = false,
+            )
+        }
+        //页面resume时，刷新响应数据
+        LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
+            // Reloads on every resume, including the first one and each return from the device
+            // page opened below, so the details reflect changes made elsewhere.
+            orderViewModel.getOrderDetail(orderNo)
+        }
+        val scrollState = rememberScrollState()
+        MaterialTheme {
+            Surface(modifier = Modifier.fillMaxSize()) {
+                Column(
+                    modifier = Modifier
+                        .fillMaxHeight()
+                        .fillMaxWidth()
+                        .verticalScroll(scrollState)
+                        .background(Color(0xFFF2F4F5)),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    //设备信息
+                    DeviceSection(detail = deviceInfo)
+
+                    //基础信息
+                    BaseInfoSection(scrollState = scrollState, detail = deviceInfo)
+
+                    //申请退款信息
+                    RefundInfoSection(detail = deviceInfo)
+
+                    //价格信息
+                    PriceSection(detail = deviceInfo)
+                }
+            }
+        }
+    }
+
+    override fun observe() {
+        // Any event on this LiveData closes the screen, whichever refund review posted it.
+        viewModel.requestSuccessEventLiveData.observe(this) {
+            finish()
+        }
+    }
+
+
+    //设备信息
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun DeviceSection(detail: LeaseDeviceInfo) {
+        // Remembered outside the if, so the sheet state and scope outlive each opening of the
+        // sheet.
+        val rejectSheetState = rememberModalBottomSheetState()
+        val coroutineScore = rememberCoroutineScope()
+        var rejectSheet by remember {
+            mutableStateOf(false)
+        }
+
+        Spacer(modifier = Modifier.height(15.dp))
+
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(110.dp)
+                .shadow(
+                    elevation = 4.dp,
+                    shape = RoundedCornerShape(8.dp),
+                    ambientColor = AppTheme.colorPrimary,
+                    spotColor = AppTheme.colorPrimary
+                )
+                .background(color = AppTheme.colorPrimary, shape = RoundedCornerShape(8.dp))
+                .padding(horizontal = 12.dp, vertical = 8.dp),
+        ) {
+            //拒绝底部弹框
+            if (rejectSheet) {
+                // Composed only while rejectSheet is true, and onDismiss clears the flag, so each
+                // opening is a fresh composition whose typed reason starts empty. Confirming sends
+                // review code 2 with the reason and does not itself close the sheet.
+                RejectBottomSheet(
+                    sheetState = rejectSheetState,
+                    scope = coroutineScore,
+                    onDismiss = { rejectSheet = false },
+                ) { reason ->
+                    viewModel.refundReview(detail.orderNo, 2, reason)
+                }
+            }
+            Text(
+                text = detail.deviceName,
+                modifier = Modifier,
+                color = AppTheme.defaultTextColor,
+                fontSize = 16.sp,
+                fontWeight = FontWeight.Bold
+            )
+            // weight(1f) gives the action row whatever height of the 110 dp card is left after the
+            // title.
+            Row(
+                modifier = Modifier
+                    .weight(1f)
+                    .fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceEvenly
+            ) {
+                Column(
+                    modifier = Modifier
+                        .fillMaxHeight()
+                        .weight(1f)
+                        .clickable {
+                            // Opens the device page for this product, tagged with the
+                            // "order_detail" source. This is the only action in the row that shows
+                            // a ripple.
+                            viewModel.navigate(
+                                productSn = detail.productSno,
+                                from = "order_detail"
+                            )
+                        },
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Image(
+                        painter = painterResource(id = R.mipmap.ic_fw_select),
+                        contentDescription = null,
+                        modifier = Modifier.size(24.dp, 27.dp),
+                        contentScale = ContentScale.Crop
+                    )
+                    VerticalSpacer(5.dp)
+                    //进入设备
+                    Text(
+                        text = "进入设备",
+                        modifier = Modifier,
+                        color = AppTheme.colorTheme,
+                        fontSize = 16.sp,
+                    )
+                }
+                Column(
+                    modifier = Modifier
+                        .fillMaxHeight()
+                        .weight(1f)
+                        .clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = null
+                        ) {
+                            // Approval sends code 1 with no reason. Rejection from the sheet sends
+                            // code 2 with the typed reason.
+                            viewModel.refundReview(detail.orderNo, 1)
+                        },
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    // OrderStatusHeader labels status 20 as pending review, and the approve and
+                    // reject labels appear only then. The column keeps its weight when empty, so
+                    // the three slots keep their positions.
+                    if (detail.orderStatus == 20) {
+                        Image(
+                            painter = painterResource(id = R.mipmap.ic_refund_select),
+                            contentDescription = null,
+                            modifier = Modifier.size(26.dp, 26.dp),
+                            contentScale = ContentScale.Crop
+                        )
+                        //同意退款图标
+                        VerticalSpacer(5.dp)
+                        //同意退款
+                        Text(
+                            text = "同意退款",
+                            modifier = Modifier,
+                            color = AppTheme.defaultTextColor,
+                            fontSize = 16.sp,
+                        )
+                    }
+                }
+                Column(
+                    modifier = Modifier
+                        .fillMaxHeight()
+                        .weight(1f)
+                        .clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = null
+                        ) {
+                            // The reject sheet opens only while the order is in status 20.
+                            if (detail.orderStatus == 20) {
+                                rejectSheet = true
+                            }
+                        },
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    if (detail.orderStatus == 20) {
+                        Image(
+                            painter = painterResource(id = R.mipmap.icon_coin_detail_del),
+                            contentDescription = null,
+                            contentScale = ContentScale.Crop
+                        )
+                        //去拒绝图标
+                        VerticalSpacer(5.dp)
+                        //去拒绝
+                        Text(
+                            text = "拒绝退款",
+                            modifier = Modifier,
+                            color = AppTheme.defaultTextColor,
+                            fontSize = 16.sp,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    //基础信息
+    @Composable
+    fun BaseInfoSection(scrollState: ScrollState, detail: LeaseDeviceInfo) {
+        val scope = rememberCoroutineScope()
+        // Starts expanded with no enter animation. A MutableTransitionState is used here, unlike
+        // in the other sections, so the settled state can be read for the scroll below.
+        val expandedState = remember { MutableTransitionState(true) }
+        val firstShow = remember { mutableStateOf(true) }
+
+        // 展开/收起动画结束后，展开时滚动到底部
+        if (expandedState.currentState == expandedState.targetState) {
+            // Keyed on expandedState, which never changes, so it reruns only because the enclosing
+            // if drops it from composition while a transition runs and adds it back once the
+            // transition settles. The first run happens on initial composition and is skipped
+            // through firstShow so the page does not scroll on open. Later runs scroll to the
+            // bottom only after an expand has finished.
+            LaunchedEffect(expandedState) {
+                if (firstShow.value) {
+                    firstShow.value = false
+                } else if (expandedState.currentState) {
+                    // Launched in the remembered scope rather than the effect's own coroutine, so
+                    // the scroll is not cancelled when the next toggle starts a transition and
+                    // removes this effect.
+                    scope.launch {
+                        scrollState.animateScrollTo(scrollState.maxValue)
+                    }
+                }
+            }
+        }
+
+        Spacer(modifier = Modifier.height(15.dp))
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .shadow(
+                    elevation = 4.dp,
+                    shape = RoundedCornerShape(8.dp),
+                    ambientColor = AppTheme.colorPrimary,
+                    spotColor = AppTheme.colorPrimary
+                )
+                .background(color = AppTheme.colorPrimary, shape = RoundedCornerShape(8.dp))
+                .padding(horizontal = 12.dp),
+        ) {
+
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(50.dp)
+                    .clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = null
+                    ) {
+                        // Toggles against currentState, the settled state. While a transition
+                        // runs, currentState still holds the state being left, not the target.
+                        expandedState.targetState = !expandedState.currentState
+                    },
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.SpaceBetween
+            ) {
+
+                Text(
+                    text = "基础信息",
+                    modifier = Modifier,
+                    color = AppTheme.defaultTextColor,
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.Bold
+                )
+
+                Image(
+                    painter = painterResource(id = R.mipmap.ic_right_array),
+                    contentDescription = null,
+                    modifier = Modifier.rotate(if (expandedState.targetState) 90F else 0F),
+                )
+            }
+            AnimatedVisibility(visibleState = expandedState) {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(bottom = 12.dp)
+                ) {
+                    Text(
+                        text = "租赁订单号：${detail.orderNo}",
+                        color = AppTheme.defaultTextColor,
+                        fontSize = 14.sp
+                    )
+                    Text(
+                        text = "设备编号：${detail.productSno}",
+                        color = AppTheme.defaultTextColor,
+                        fontSize = 14.sp
+                    )
+                }
+            }
+
+        }
+    }
+
+    //价格信息
+    @Composable
+    fun PriceSection(detail: LeaseDeviceInfo) {
+        // Plain boolean state: unlike the base-info section, expanding this section does not
+        // scroll the page.
+        var expandedState by remember { mutableStateOf(true) }
+
+        VerticalSpacer(15.dp)
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .shadow(
+                    elevation = 4.dp,
+                    shape = RoundedCornerShape(8.dp),
+                    ambientColor = AppTheme.colorPrimary,
+                    spotColor = AppTheme.colorPrimary
+                )
+                .background(color = AppTheme.colorPrimary, shape = RoundedCornerShape(8.dp))
+                .padding(horizontal = 12.dp),
+        ) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(50.dp)
+                    .clickableWithoutRipple {
+                        expandedState = !expandedState
+                    },
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.SpaceBetween
+            ) {
+
+                Text(
+                    text = "价格信息",
+                    modifier = Modifier,
+                    color = AppTheme.defaultTextColor,
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.Bold
+                )
+
+                Image(
+                    painter = painterResource(id = R.mipmap.ic_right_array),
+                    contentDescription = null,
+                    modifier = Modifier.rotate(if (expandedState) 90F else 0F),
+                )
+            }
+
+            AnimatedVisibility(visible = expandedState) {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(bottom = 12.dp)
+                ) {
+                    //订单金额
+                    Text(
+                        text = "订单金额：¥${detail.payAmount}",
+                        color = AppTheme.defaultTextColor,
+                        fontSize = 14.sp
+                    )
+                }
+            }
+        }
+    }
+
+    //申请退款信息
+    @Composable
+    fun RefundInfoSection(detail: LeaseDeviceInfo) {
+        var expandedState by remember { mutableStateOf(true) }
+
+        Spacer(modifier = Modifier.height(15.dp))
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .shadow(
+                    elevation = 4.dp,
+                    shape = RoundedCornerShape(8.dp),
+                    ambientColor = AppTheme.colorPrimary,
+                    spotColor = AppTheme.colorPrimary
+                )
+                .background(color = AppTheme.colorPrimary, shape = RoundedCornerShape(8.dp))
+                .padding(horizontal = 12.dp),
+        ) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(50.dp)
+                    .clickableWithoutRipple {
+                        expandedState = !expandedState
+                    },
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.SpaceBetween
+            ) {
+    
+                Text(
+                    text = "申请退款信息",
+                    modifier = Modifier,
+                    color = AppTheme.defaultTextColor,
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.Bold
+                )
+    
+                Image(
+                    painter = painterResource(id = R.mipmap.ic_right_array),
+                    contentDescription = null,
+                    modifier = Modifier.rotate(if (expandedState) 90F else 0F),
+                )
+            }
+    
+            AnimatedVisibility(visible = expandedState) {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(bottom = 12.dp)
+                ) {
+                    //退款说明
+                    Text(
+                        text = "退款说明：${detail.refundMessage.orEmpty()}",
+                        color = AppTheme.defaultTextColor,
+                        fontSize = 14.sp
+                    )
+                }
+            }
+        }
+    }
+
+    //拒绝退款底部弹框
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun RejectBottomSheet(
+        sheetState: SheetState,
+        scope: CoroutineScope,
+        onDismiss: () -> Unit,
+        onConfirm: (String) -> Unit,
+    ) {
+        // Lives inside the sheet composable, so the text is lost whenever the sheet leaves
+        // composition.
+        val contentText = remember { mutableStateOf("") }
+        val focusInteractionSource = remember { MutableInteractionSource() }
+        //追踪TextField是否选中的状态
+        val isFocused = focusInteractionSource.collectIsFocusedAsState()
+        ModalBottomSheet(
+            onDismissRequest = { onDismiss() },
+            sheetState = sheetState,
+            shape = RoundedCornerShape(16.dp, 16.dp, 0.dp, 0.dp),
+            containerColor = Color.White,
+            dragHandle = {},
+        ) {
+            Column(
+                modifier = Modifier.fillMaxWidth()
+            ) {
+                Text(
+                    text = "确认拒绝订单",
+                    modifier = Modifier
+                        .align(Alignment.CenterHorizontally)
+                        .padding(top = 15.dp),
+                    fontSize = 16.sp,
+                    color = Color(0xFF222222),
+                    fontWeight = FontWeight.Bold,
+                )
+
+                Text(
+                    text = "拒绝原因",
+                    modifier = Modifier.padding(start = 15.dp, top = 10.dp),
+                    fontSize = 16.sp,
+                    color = Color(0xFF222222),
+                    fontWeight = FontWeight.Bold,
+                )
+
+                TextField(
+                    value = contentText.value,
+                    onValueChange = { contentText.value = it },
+                    placeholder = { Text("请输入拒绝原因") },
+                    singleLine = false,
+                    interactionSource = focusInteractionSource,
+                    isError = false,
+                    colors = TextFieldDefaults.colors(
+                        focusedContainerColor = Color(0xFFE6ECF0),
+                        unfocusedContainerColor = Color(0xFFE6ECF0),
+                        focusedIndicatorColor = Color.Transparent,
+                        unfocusedIndicatorColor = Color.Transparent,
+                    ),
+                    modifier = Modifier
+                        .padding(horizontal = 15.dp, vertical = 10.dp)
+                        .fillMaxWidth()
+                        .height(150.dp),
+                )
+
+                Row(
+                    modifier = Modifier.fillMaxWidth()
+                ) {
+                    Box(
+                        modifier = Modifier
+                            .weight(1f)
+                            .height(48.dp)
+                            .border(1.dp, Color(0xFF333333))
+                            .clickableWithoutRipple {
+                                // hide animates the sheet out first, and onDismiss then removes it
+                                // from composition. invokeOnCompletion also runs when hide is
+                                // cancelled, so the isVisible check keeps the sheet composed while
+                                // it is still showing.
+                                scope.launch { sheetState.hide() }.invokeOnCompletion {
+                                    if (!sheetState.isVisible) {
+                                        onDismiss()
+                                    }
+                                }
+                            },
+                        contentAlignment = Alignment.Center
+                    ) {
+                        Text(
+                            text = "取消",
+                            color = Color(0xFF222222),
+                            fontSize = 16.sp,
+                            maxLines = 1
+                        )
+                    }
+
+                    Box(
+                        modifier = Modifier
+                            .weight(1f)
+                            .height(48.dp)
+                            .background(Color(0xFF2e88fa))
+                            .clickableWithoutRipple {
+                                // The reason is passed exactly as typed, with no trimming and no
+                                // empty check.
+                                onConfirm(contentText.value)
+                            },
+                        contentAlignment = Alignment.Center
+                    ) {
+                        Text(
+                            text = "确定",
+                            color = AppTheme.colorPrimary,
+                            fontSize = 16.sp,
+                            maxLines = 1
+                        )
+                    }
+                }
+            }
+            //软键盘弹起时，自动滑到顶部
+            LaunchedEffect(isFocused.value) {
+                // Expands the sheet fully once the field gains focus, as the keyboard opens.
+                // Losing focus does nothing.
+                if (isFocused.value) {
+                    scope.launch {
+                        sheetState.expand()
+                    }
+                }
+            }
+        }
+    }
+
+    //订单状态及备注
+    @Composable
+    fun OrderStatusHeader(status: Int, remark: String) {
+        Spacer(modifier = Modifier.height(5.dp))
+        // Any code not listed here renders an empty title. 40, 41 and 42 all show as timed out.
+        val statusText = when (status) {
+            10 -> "已支付"
+            20 -> "待审核"
+            21 -> "退款成功"
+            22 -> "退款拒绝"
+            23 -> "退款失败"
+            40, 41, 42 -> "订单超时"
+            else -> ""
+        }
+        Text(
+            text = statusText,
+            color = AppTheme.colorPrimary,
+            fontSize = 24.sp,
+            fontWeight = FontWeight.Bold
+        )
+        // The remark line is shown only for a non-empty remark and is cut to one line.
+        AnimatedVisibility(visible = remark.length > 0) {
+            Text(
+                text = "订单备注:$remark",
+                modifier = Modifier.fillMaxWidth(),
+                color = AppTheme.colorPrimary,
+                fontSize = 16.sp,
+                maxLines = 1,
+            )
+        }
+    }
+
 
     // Page body: background image, back button and the scrollable order sections
     @Composable
-    private fun OrderDetailPage(scrollState: ScrollState, orderDetail: LeaseOrderDetail) {
+    private fun OrderDetailPage(scrollState: ScrollState, orderDetail: LeaseDeviceInfo) {
         Box(modifier = Modifier
             .fillMaxSize()
             .background(colorResource(R.color.common_bg))) {
@@ -80,14 +719,14 @@ class LeaseOrderDetailAct : BaseActivity() {
                 Column(modifier = Modifier
                     .fillMaxSize()
                     .verticalScroll(scrollState)) {
-                    OrderStatusCard(orderDetail.orderStatus, orderDetail.remark)
-                    LeaseInfoCard(orderDetail)
+                    OrderStatusHeader(orderDetail.orderStatus, orderDetail.remark)
+                    DeviceSection(orderDetail)
                     // The refund card is added only when refundAmount is a non-empty string.
                     if (orderDetail.refundAmount.isNotEmpty()) {
-                        RefundInfoCard(orderDetail)
+                        RefundInfoSection(orderDetail)
                     }
-                    OrderInfoCard(orderDetail)
-                    OrderFooter(scrollState, orderDetail)
+                    PriceSection(orderDetail)
+                    BaseInfoSection(scrollState, orderDetail)
                     VerticalSpacer(10)
                 }
             }

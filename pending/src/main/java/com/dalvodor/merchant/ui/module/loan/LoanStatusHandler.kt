@@ -56,7 +56,7 @@ class LoanStatusHandler(
                         loanAct.binding.loanView.setText("授信申请")
                         // Tapping the reason link shows errorCode from the intent extras, through
                         // this class's else branch.
-                        loanAct.binding.reasonView.setOnClick(LoanStatusHandler(loanAct,2))
+                        loanAct.binding.reasonView.setOnClick { LoanStatusHandler(loanAct,2).invoke(it) }
                     }
 
                     4 -> {
@@ -77,7 +77,7 @@ class LoanStatusHandler(
                 }
                 // Set after every status, including unmatched ones. The tap handler reads the
                 // button label when tapped, not now.
-                loanAct.binding.loanView.setOnClick(LoanResultHandler(loanAct,3))
+                loanAct.binding.loanView.setOnClick { LoanResultHandler(loanAct,3).invoke(it) }
 
             }
 

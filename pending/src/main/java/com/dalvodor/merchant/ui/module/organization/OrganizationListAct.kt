@@ -45,10 +45,10 @@ class OrganizationListAct : BaseActivity2<OrganizationViewModel, OrganizationLis
         setTitle("组织架构管理")
         // The add action appears in the title bar only with the organization menu permission.
         if (PermissionChecker.hasPermission(MenuPermission.ORGANIZATION.permission)) {
-            binding.titleBar.bar.setRightTitle("新增分支架构")
-            binding.titleBar.bar.setRightTitleColor(resources.getColor(R.color.color_main))
-            binding.titleBar.bar.setRightIcon(resources.getDrawable(R.mipmap.ic_jiahao))
-            binding.titleBar.bar.setRightIconPadding(10)
+            binding.titleBar.titleBar.setRightTitle("新增分支架构")
+            binding.titleBar.titleBar.setRightTitleColor(resources.getColor(R.color.color_main))
+            binding.titleBar.titleBar.setRightIcon(resources.getDrawable(R.mipmap.ic_jiahao))
+            binding.titleBar.titleBar.setRightIconPadding(10)
         }
 
         // Rows are drawn by BindingSetupHandler(19, this).

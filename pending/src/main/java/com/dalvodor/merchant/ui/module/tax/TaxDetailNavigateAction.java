@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.tax;
 import android.content.Context;
 import android.content.Intent;
 
-import com.dalvodor.merchant.extensions.Intents;
+import com.dalvodor.merchant.extensions.MultiActionHelper;
 import com.dalvodor.merchant.ui.module.my.activity.WithdrawRecordActivity;
 
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class TaxDetailNavigateAction implements Function0 {
                 int i2 = WithdrawRecordActivity.$stable;
                 // Opens withdraw records limited to the bean's start and end dates, with fromType
                 // 0 and the isFromTax flag set.
-                Intent intent = Intents.createIntentWithExtra(context, WithdrawRecordActivity.class, "fromType", 0);
+                Intent intent = MultiActionHelper.createIntentWithExtra(context, WithdrawRecordActivity.class, "fromType", 0);
                 intent.putExtra("startDate", beginDate);
                 intent.putExtra("endDate", endDate);
                 intent.putExtra("isFromTax", true);

@@ -98,19 +98,19 @@ class SelectTicketListAct : BaseActivity2<FzViewModel, SelectTicketListBinding>(
                 binding.titleBinding.titleBar.setTitle("适用店铺")
                 binding.selectTextView.text = "已选店铺"
                 binding.allTextView.text = "全部店铺"
-                binding.searchBinding.searchEdit.setHint("请输入店铺名称")
+                binding.searchBinding.etSearch.setHint("请输入店铺名称")
             }
             1 -> {
                 binding.titleBinding.titleBar.setTitle("适用方案")
                 binding.selectTextView.text = "已选方案"
                 binding.allTextView.text = "全部方案"
-                binding.searchBinding.searchEdit.setHint("请输入方案名称")
+                binding.searchBinding.etSearch.setHint("请输入方案名称")
             }
             2 -> {
                 binding.titleBinding.titleBar.setTitle("新增白名单")
                 binding.selectTextView.text = "已选方案"
                 binding.allTextView.text = "全部方案"
-                binding.searchBinding.searchEdit.setHint("请输入方案名称")
+                binding.searchBinding.etSearch.setHint("请输入方案名称")
 
                 // In type 2, an empty phone shows the phone layout. Otherwise the passed phone is
                 // displayed and the layout is hidden.
@@ -123,7 +123,7 @@ class SelectTicketListAct : BaseActivity2<FzViewModel, SelectTicketListBinding>(
             }
         }
 
-        binding.searchBinding.searchEdit.addTextChangeCallback {
+        binding.searchBinding.etSearch.addTextChangeCallback {
             it?.let { text ->
                 refreshLists(
                     ArrayList(

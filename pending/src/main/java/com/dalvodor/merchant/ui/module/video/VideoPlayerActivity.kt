@@ -31,7 +31,8 @@ import app.binding.VideoPlayerBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.bindClick
+import com.dalvodor.merchant.extensions.setOnClick as bindClick
+import com.dalvodor.merchant.extensions.toast
 import java.io.File
 import java.util.Locale
 
@@ -102,11 +103,11 @@ class VideoPlayerActivity : BaseActivity2<VideoPlaybackStub, VideoPlayerBinding>
 
     private val source: String by lazy { intent.getStringExtra(EXTRA_MEDIA_SOURCE) ?: "" }
 
-    private var player: ExoPlayer? = null
+    internal var player: ExoPlayer? = null
 
     private var playbackPosition: Long = 0L
     private var fullscreen: Boolean = false
-    private var muted: Boolean = false
+    internal var muted: Boolean = false
 
     private var seeking: Boolean = false
     private var seekPosition: Long = 0L
@@ -122,7 +123,7 @@ class VideoPlayerActivity : BaseActivity2<VideoPlaybackStub, VideoPlayerBinding>
             }
         }
     }
-    private var playWhenReady = true
+    internal var playWhenReady = true
     override fun getLayoutId2() = R.layout.activity_video_player
 
     override fun shouldFixOrientation() = false
@@ -130,6 +131,8 @@ class VideoPlayerActivity : BaseActivity2<VideoPlaybackStub, VideoPlayerBinding>
     override fun initView() {}
 
     override fun initListener() {}
+
+    override fun initObservers() {}
 
     override fun isStatusBarDarkFont(): Boolean = false
 
@@ -148,7 +151,7 @@ class VideoPlayerActivity : BaseActivity2<VideoPlaybackStub, VideoPlayerBinding>
         // A blank source cannot be played, so the screen closes before any listeners or the seek
         // bar are set up.
         if (source.isBlank()) {
-            showError(getString(R.string.video_player_invalid_source))
+            toast(getString(R.string.video_player_invalid_source))
             finish()
             return
         }

@@ -41,9 +41,9 @@ class AddWarnConfigAct : BaseActivity2<FzViewModel, AddWarnConfigBinding>() {
             binding.tvStatus.text = "未启用"
             status = 0
         }
-        binding.rlOrder.setOnClick(AddWarnConfigSaveHandler(this, 0))
-        binding.rlStatus.setOnClick(AddWarnConfigClickHandler(this, 1))
-        binding.btnSubmit.setOnClick(AddWarnConfigSaveHandler(this, 1))
+        binding.rlOrder.setOnClick { AddWarnConfigSaveHandler(this, 0).invoke(it) }
+        binding.rlStatus.setOnClick { AddWarnConfigClickHandler(this, 1).invoke(it) }
+        binding.btnSubmit.setOnClick { AddWarnConfigSaveHandler(this, 1).invoke(it) }
     }
 
     override fun initView() {

@@ -38,8 +38,8 @@ class DeviceWarningAct : BaseActivity2<FzViewModel, DeviceWarningBinding>() {
         }else{
             binding.recordLayout.visibility = View.VISIBLE
         }
-        binding.rlConfig.setOnClick(DeviceWarningHandler(this, 1))
-        binding.recordLayout.setOnClick(ActionDispatcher(19, this))
+        binding.rlConfig.setOnClick { DeviceWarningHandler(this, 1).invoke(it) }
+        binding.recordLayout.setOnClick { ActionDispatcher(19, this).invoke(it) }
     }
 
     override fun initView() {

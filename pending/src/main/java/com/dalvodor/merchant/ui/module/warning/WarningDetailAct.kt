@@ -38,7 +38,7 @@ class WarningDetailAct : BaseActivity2<FzViewModel, WarningDetailBinding>() {
             binding.btnEdit.visibility = View.GONE
         }
 
-        binding.btnEdit.setOnClick(PhysicalCardCallback(21,this))
+        binding.btnEdit.setOnClick { PhysicalCardCallback(21,this).invoke(it) }
     }
 
     override fun initView() {

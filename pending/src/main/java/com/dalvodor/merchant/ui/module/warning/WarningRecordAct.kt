@@ -155,9 +155,9 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
 
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        binding.includeDraw.rvShops.layoutManager = layoutManager
+        binding.includeDraw.rvShop.layoutManager = layoutManager
         shopAdapter = TicketDeviceShopAdapter()
-        binding.includeDraw.rvShops.addItemDecoration(
+        binding.includeDraw.rvShop.addItemDecoration(
             BottomSpacingDecoration(
                 DensityUtils.dpToPx(
                     this,
@@ -165,13 +165,13 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
                 )
             )
         )
-        binding.includeDraw.rvShops.adapter = shopAdapter
+        binding.includeDraw.rvShop.adapter = shopAdapter
 
         val gridLayoutManager = GridLayoutManager(this, 3)
-        binding.includeDraw.rvDeviceTypes.layoutManager = gridLayoutManager
-        binding.includeDraw.rvDeviceTypes.addItemDecoration(ThreeColumnSpacingDecoration(this))
+        binding.includeDraw.rvDeviceType.layoutManager = gridLayoutManager
+        binding.includeDraw.rvDeviceType.addItemDecoration(ThreeColumnSpacingDecoration(this))
         deviceTypeAdapter = WarningDeviceTypeAdapter()
-        binding.includeDraw.rvDeviceTypes.adapter = deviceTypeAdapter
+        binding.includeDraw.rvDeviceType.adapter = deviceTypeAdapter
 
         // A click only marks the row; selectedShopId is committed when the drawer closes.
         shopAdapter!!.setOnItemClickListener { _, _, position ->
@@ -184,7 +184,7 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
             deviceTypeAdapter!!.selectedPosition = position
             deviceTypeAdapter!!.notifyDataSetChanged()
         }
-        binding.includeDraw.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.includeDraw.etSearchDevice.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
@@ -237,7 +237,7 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
             //重置筛选条件
             shopAdapter!!.selectedPosition = -1
             deviceTypeAdapter!!.selectedPosition = -1
-            binding.includeDraw.etSearch.setText("")
+            binding.includeDraw.etSearchDevice.setText("")
         }
         binding.drawer.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(view: View, v: Float) {}

@@ -65,7 +65,7 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
     var orderStatus: String? = "" //订单状态
 
     override fun initData(bundle: Bundle?) {
-        binding.titleBar.titleView.setTitle("关联订单")
+        binding.titleBar.titleBar.setTitle("关联订单")
         binding.bottomBar.btnConfirm.setText("选择")
         var intent = getIntent()
         shopId = intent.getStringExtra("shopId") ?: ""
@@ -133,12 +133,12 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
         binding.drawerContent.llDate.setOnClickListener(ActionClickListener(this,1))
         binding.page.onRefresh(ClickProxy(this,1))
         binding.page.onLoadMore(ClickHandlerProxy(this,0))
-        binding.tvCancel.onTapClick(ClickProxy(this,2))
-        binding.tvAll.onTapClick(ClickHandlerProxy(this,3))
+        binding.tvCancel.onTapClick { ClickProxy(this,2).invoke(it) }
+        binding.tvAll.onTapClick { ClickHandlerProxy(this,3).invoke(it) }
         binding.clSelect.setOnClickListener(ClickProxyListener(this,2))
         binding.clMy.setOnClickListener(ActionClickListener(this,2))
-        binding.bottomBar.btnCancel.onTapClick(ClickProxy(this,4))
-        binding.bottomBar.btnConfirm.onTapClick(ClickHandlerProxy(this,4))
+        binding.bottomBar.btnCancel.onTapClick { ClickProxy(this,4).invoke(it) }
+        binding.bottomBar.btnConfirm.onTapClick { ClickHandlerProxy(this,4).invoke(it) }
         binding.rv.linear().setup(BindingSetupLambda(24, this))
     }
 

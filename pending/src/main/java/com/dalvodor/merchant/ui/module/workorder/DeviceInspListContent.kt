@@ -107,7 +107,7 @@ class DeviceInspListContent(
         currentPage.d(currentPage.m() + 1)
         val inspId = act.inspId
         val curr = currentPage.m()
-        val listener = androidx.compose.foundation.lazy.grid.p_2(isLoadingMore, 7)
+        val listener: () -> Any? = { isLoadingMore.value = false }
         BaseViewModelExt.launchWithDialogDefaults(
           viewModel, AddCheckInListTask(inspId, curr, 30, null),
           UiCallback(9, viewModel, listener), null, true, 20

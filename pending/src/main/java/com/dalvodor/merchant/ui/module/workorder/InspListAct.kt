@@ -30,13 +30,13 @@ class InspListAct : BaseActivity2<WorkOrderViewModel, InspListBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("巡检打卡")
-        binding.bottomInclude.button.text="确认完结"
+        binding.bottomInclude.addButton.text="确认完结"
         // The finish button is shown only while status is 0, which is also the value used when the
         // extra is missing.
-        ViewVisibilityUtils.setVisible(binding.bottomInclude.button, status == 0)
+        ViewVisibilityUtils.setVisible(binding.bottomInclude.addButton, status == 0)
         binding.list.linear().setup {
         }
-        binding.bottomInclude.button.onTapClick {
+        binding.bottomInclude.addButton.onTapClick {
         }
     }
 

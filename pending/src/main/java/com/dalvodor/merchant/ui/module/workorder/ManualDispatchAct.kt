@@ -57,7 +57,7 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
 
     override fun initData(bundle: Bundle?) {
         setTitle("派单")
-        binding.includeBtm.btnSubmit.text = "提交"
+        binding.includeBtm.addButton.text = "提交"
         if (isBatchDispatch) {
             // Batch mode fixes the type at "3"; otherwise dispatchType stays empty and is sent as
             // such.
@@ -88,7 +88,7 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
         binding.clEndDateAndTime.onTapClick {
             //结束时间
         }
-        binding.includeBtm.btnSubmit.onTapClick {
+        binding.includeBtm.addButton.onTapClick {
             //提交
             val codes = selectedText
             val appointTime = binding.tvEndDateAndTime.text.toString()
@@ -168,7 +168,7 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
 
     override fun initView() {
         viewModel.submitting.observe(this) {
-            binding.includeBtm.btnSubmit.isLoading(it)
+            binding.includeBtm.addButton.isLoading(it)
         }
 
         dispatchViewModel.goodsTemplate.observe(this) {

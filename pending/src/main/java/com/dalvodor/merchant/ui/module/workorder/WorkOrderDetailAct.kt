@@ -30,8 +30,8 @@ class WorkOrderDetailAct : BaseActivity2<WorkOrderViewModel, ActWorkOrderDetailB
     override fun initData(bundle: Bundle?) {
         setTitle("工单详情")
 
-        binding.includeBtm.btnSubmit.show()
-        binding.includeBtm.btnSubmit.text = "完结工单"
+        binding.includeBtm.addButton.show()
+        binding.includeBtm.addButton.text = "完结工单"
     }
 
     override fun initListener() {}
@@ -76,7 +76,7 @@ class WorkOrderDetailAct : BaseActivity2<WorkOrderViewModel, ActWorkOrderDetailB
         viewModel.enabledFlag.observe(this) {
             // Any non-zero value disables the button, and this observer never enables it again.
             if (it!=0){
-                binding.includeBtm.btnSubmit.isEnabled = false
+                binding.includeBtm.addButton.isEnabled = false
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.dalvodor.merchant.ui.module.workorder
 
 import app.binding.ActWorkOrderDetailBinding
-import common.cachedDuration
 import app.entity.WorkOrderDetailBean
 import app.enums.MachineType
 import com.blankj.utilcode.util.ClickUtils
@@ -45,7 +44,7 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                     // Both values are milliseconds, so dividing by 1000 gives seconds, e.g. a
                     // 90000 ms gap gives 90. This is kept only for status 0; other statuses show
                     // overUseDate instead.
-                    var time = AppUtils.formatSeconds((cachedDuration - createTime) / 1000)
+                    var time = AppUtils.formatSeconds((System.currentTimeMillis() - createTime) / 1000)
                     val timeHint: String
                     if (data.status == 0) {
                         timeHint = "用户等待时长："
@@ -85,15 +84,15 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                     ClickUtils.expandClickArea(tvDial2, dp2pxInt(10))
                     ClickUtils.expandClickArea(copy1, dp2pxInt(10))
                     ClickUtils.expandClickArea(tvCopy2, dp2pxInt(10))
-                    tvDial1.setOnClick(WorkOrderDetailClick(activity, data, 5))
-                    tvDial2.setOnClick(WorkOrderDetailAction(activity, data, 5))
-                    copy1.setOnClick(WorkOrderDetailClick(data, activity, 6))
-                    tvCopy2.setOnClick(WorkOrderDetailAction(data, activity, 6))
+                    tvDial1.setOnClick { WorkOrderDetailClick(activity, data, 5).invoke(it) }
+                    tvDial2.setOnClick { WorkOrderDetailAction(activity, data, 5).invoke(it) }
+                    copy1.setOnClick { WorkOrderDetailClick(data, activity, 6).invoke(it) }
+                    tvCopy2.setOnClick { WorkOrderDetailAction(data, activity, 6).invoke(it) }
                     tvPlanNo.text = data.sheetNo
                     createMessage.text = data.createMessage
                     phone.text = data.phone
-                    clFlowDetail.setOnClick(WorkOrderDetailClick(data, activity, 7))
-                    includeBtm.btnRoot.setOnClick(WorkOrderDetailAction(data, activity, 7))
+                    clFlowDetail.setOnClick { WorkOrderDetailClick(data, activity, 7).invoke(it) }
+                    includeBtm.btnRoot.setOnClick { WorkOrderDetailAction(data, activity, 7).invoke(it) }
 
                     // 工单所属订单
                     if (hasOrder) {
@@ -108,17 +107,17 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                         payOrderDate.text = order.payOrderDate
                         ViewVisibilityUtils.setVisible(llPayOrderDate, order.payOrderDate.isNotEmpty())
                         finishDate.text = order.finishDate
-                        clOrderDetail.setOnClick(WorkOrderDetailClick(activity, data, 0))
-                        tvDeviceLog.setOnClick(WorkOrderDetailAction(activity, data, 0))
+                        clOrderDetail.setOnClick { WorkOrderDetailClick(activity, data, 0).invoke(it) }
+                        tvDeviceLog.setOnClick { WorkOrderDetailAction(activity, data, 0).invoke(it) }
                         // Restart is hidden when the parent category name contains shower (淋浴) or
                         // drinking water (饮水).
                         ViewVisibilityUtils.setVisible(
                             tvReStart,
                             !order.parentTypeName.contains("淋浴") && !order.parentTypeName.contains("饮水")
                         )
-                        tvReStart.setOnClick(WorkOrderDetailClick(activity, data, 1))
-                        tvCompensate.setOnClick(WorkOrderDetailClick(activity, data, 2))
-                        tvRefund.setOnClick(WorkOrderDetailAction(activity, data, 1))
+                        tvReStart.setOnClick { WorkOrderDetailClick(activity, data, 1).invoke(it) }
+                        tvCompensate.setOnClick { WorkOrderDetailClick(activity, data, 2).invoke(it) }
+                        tvRefund.setOnClick { WorkOrderDetailAction(activity, data, 1).invoke(it) }
                         (activity.viewModel as WorkOrderViewModel).progressResult.observe(
                             activity,
                             WorkOrderDetailClick(activity, data, 3)
@@ -131,15 +130,15 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                         orgPointName.text = device.orgPointName
                         imei.text = device.imei
                         bindDate.text = device.bindDate
-                        clDeviceDetail.setOnClick(WorkOrderDetailAction(activity, data, 2))
-                        tvServiceLog.setOnClick(WorkOrderDetailClick(activity, data, 4))
+                        clDeviceDetail.setOnClick { WorkOrderDetailAction(activity, data, 2).invoke(it) }
+                        tvServiceLog.setOnClick { WorkOrderDetailClick(activity, data, 4).invoke(it) }
                         // The device log entry appears only for washer, shoe-machine and dryer
                         // categories.
                         ViewVisibilityUtils.setVisible(
                             tvDeviceLog2,
                             device.goodsCategory == MachineType.WASH_MACHINE.code || device.goodsCategory == MachineType.SHOE_MACHINE.code || device.goodsCategory == MachineType.DRYER_MACHINE.code
                         )
-                        tvDeviceLog2.setOnClick(WorkOrderDetailAction(activity, data, 3))
+                        tvDeviceLog2.setOnClick { WorkOrderDetailAction(activity, data, 3).invoke(it) }
                     }
                     // 设备处理流程
                     val flowList = data.flowList

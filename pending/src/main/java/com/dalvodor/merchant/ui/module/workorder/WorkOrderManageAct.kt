@@ -212,8 +212,8 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
             initialStartDate = null,
             initialEndDate = null,
             onDateRangeSelected = { startDate, endDate ->
-                binding.includeDraw.tvStartTime.text = startDate
-                binding.includeDraw.tvEndTime.text = endDate
+                binding.includeDraw.tvStarttime.text = startDate
+                binding.includeDraw.tvEndtime.text = endDate
             },
             {}
         )
@@ -230,8 +230,8 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
         // The status is cleared and then set back to "0", so a reset always lands on pending
         // ("待处理").
         selectedStatus = ""
-        binding.includeDraw.tvStartTime.text = "请选择开始时间"
-        binding.includeDraw.tvEndTime.text = "请选择结束时间"
+        binding.includeDraw.tvStarttime.text = "请选择开始时间"
+        binding.includeDraw.tvEndtime.text = "请选择结束时间"
         selectedStatus = "0"
         binding.llOrder1.setBackgroundResource(R.drawable.common_stroke_bg_red_12)
         binding.tvOrder1.setTextColor(appContext.colorOf(R.color.color_main))
@@ -248,13 +248,13 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
         binding.tvSelect.onTapClick {
             binding.drawerLayout.openDrawer(binding.includeDraw.llDraw)
         }
-        binding.includeDraw.btnConfirm.onTapClick {
-            binding.includeDraw.tvStartTime.text = "请选择开始时间"
-            binding.includeDraw.tvEndTime.text = "请选择结束时间"
+        binding.includeDraw.llSure.onTapClick {
+            binding.includeDraw.tvStarttime.text = "请选择开始时间"
+            binding.includeDraw.tvEndtime.text = "请选择结束时间"
             binding.drawerLayout.closeDrawer(binding.includeDraw.llDraw)
             (fragments[tabIndex] as WorkOrderPageFragment).refresh()
         }
-        binding.includeDraw.btnReset.onTapClick {
+        binding.includeDraw.llReset.onTapClick {
             resetFilters()
         }
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
@@ -267,13 +267,13 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
             false
         }
         //筛选
-        binding.includeDraw.tvStartTime.onTapClick {
+        binding.includeDraw.tvStarttime.onTapClick {
             // 0 means the start field opened the picker and 1 means the end field. showPicker
             // still writes both labels.
             dateEndPos = 0
             showPicker()
         }
-        binding.includeDraw.tvEndTime.onTapClick {
+        binding.includeDraw.tvEndtime.onTapClick {
             dateEndPos = 1
             showPicker()
         }
@@ -359,7 +359,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
         statisticsViewModel.shopListWithPoint.observe(this) {
             // A new adapter is built on each emission, which drops any expanded or selected state.
             pointShopAdapter = ListShopPointAdater(it)
-            binding.includeDraw.rvPointShop.adapter = pointShopAdapter
+            binding.includeDraw.rvShop.adapter = pointShopAdapter
         }
         manageViewModel.persons.observe(this) {
         }

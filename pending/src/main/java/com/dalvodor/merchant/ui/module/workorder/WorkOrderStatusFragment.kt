@@ -31,15 +31,11 @@ class WorkOrderStatusFragment : BaseBindingFragment<WorkOrderViewModel, Fragment
     var page = 1
 
     override fun onSetupView() {
-        viewModel.listResult.observe(
-            viewLifecycleOwner,
-            WorkPlanResultHandler(this, 0)
-        )
-        viewModel.refreshing.observe(viewLifecycleOwner, WorkPlanPageHandler(this, 2))
-        viewModel.submitFlag.observe(
-            viewLifecycleOwner,
-            WorkPlanResultHandler(this, 1)
-        )
+        viewModel.listResult.observe(viewLifecycleOwner) { WorkPlanPageResultHandler(this, 0).invoke(it) }
+        // A deleted plan reports "删除成功", a stopped one "终止成功"; both reload the list from
+        // their dialogs.
+        viewModel.deletePlanResult.observe(viewLifecycleOwner) { WorkPlanPageResultHandler(this, 1).invoke(it) }
+        viewModel.stopPlanResult.observe(viewLifecycleOwner) { WorkPlanListCallback(this, 2).invoke(it) }
     }
 
     override fun onLoadData() {
@@ -49,46 +45,12 @@ class WorkOrderStatusFragment : BaseBindingFragment<WorkOrderViewModel, Fragment
     override fun initView(savedInstanceState: Bundle?) {
         // Falls back to 1 both when there are no arguments and when the key is absent.
         status = arguments?.getInt("status", 1) ?: 1
-        arguments?.getInt("pos")
-        mBinding.recyclerView.linear().setup {
-            addType<WorkPlanBean>(R.layout.item_plan_info)
-            R.id.ll_sub.onClick {
-                val planId = getModel<WorkPlanBean>()._id
-                NavigationDelegate.toWorkPlanDetailPage(mActivity, planId)
-            }
-            R.id.cl_head.onClick {
-                val planId = getModel<WorkPlanBean>()._id
-                NavigationDelegate.toWorkPlanDetailPage(mActivity, planId)
-            }
-            R.id.tv_close.onClick {
-                val model = getModel<WorkPlanBean>()
-                // Close and dispatch only act on plans still pending dispatch; taps on other plans
-                // do nothing.
-                if (model.status == WorkPlanStatus.PENDING_DISPATCH) {
-                    commonDialog("提示", "确认要关闭?") {
-                        viewModel.closePlan(model._id)
-                    }
-                }
-            }
-            R.id.tv_dispatch.onClick {
-                val model = getModel<WorkPlanBean>()
-                if (model.status == WorkPlanStatus.PENDING_DISPATCH) {
-                    commonDialog("提示", "确认要派单?") {
-                        viewModel.handleWorkPlan(model._id)
-                    }
-                }
-            }
-        }
-        // Refresh starts again from page 1 so the list is rebuilt rather than appended to.
-        mBinding.page.onRefresh {
-            page = 1
-            requestOrders()
-        }
-        mBinding.page.onLoadMore {
-            // Incremented before the request, so this call fetches the following page.
-            page++
-            requestOrders()
-        }
+        // Rows open the plan read-only, and their stop, delete and edit buttons act on it.
+        binding.recyclerView.linear().setup { rv -> WorkPlanListHandler(this@WorkOrderStatusFragment, 1).invoke(this, rv) }
+        // Refresh starts again from page 1 so the list is rebuilt rather than appended to;
+        // load-more increments the page before the request.
+        binding.page.onRefresh { WorkPlanListCallback(this@WorkOrderStatusFragment, 0).invoke(this) }
+        binding.page.onLoadMore { WorkPlanListCallback(this@WorkOrderStatusFragment, 1).invoke(this) }
     }
 
     fun requestOrders() {

@@ -50,7 +50,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.ui.module.compose.navigation.LocalNavigationController
+import com.dalvodor.merchant.ui.module.compose.navigation.NavRouteSavers
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.SatisfactionReportViewModel
 import app.entity.Shop
@@ -79,7 +79,7 @@ val satisfactionOptions = listOf(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SatisfactionScreen(modifier: Modifier = androidx.compose.ui.Modifier) {
-    val navigationController = LocalNavigationController.current
+    val navigationController = NavRouteSavers.routeSaver.current
     val context = LocalContext.current
     val owner = LocalLifecycleOwner.current
     val shopViewModel: FzViewModel = viewModel()
@@ -117,7 +117,7 @@ fun SatisfactionScreen(modifier: Modifier = androidx.compose.ui.Modifier) {
 
     Column(modifier = Modifier.fillMaxSize().background(cardColor)) {
         BottomBar(
-            onBack = navigationController::navigateBack,
+            onBack = navigationController::pop,
             onExport = { exportReport(context, reportState.value) },
         )
         ShopSelector(

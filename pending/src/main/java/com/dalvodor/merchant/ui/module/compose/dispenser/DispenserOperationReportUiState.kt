@@ -13,11 +13,11 @@ data class DispenserOperationReportUiState(
     constructor() : this(0)
 
     /**
-     * Defaults are a shop with only aliasName set, yesterday's range and an empty keyword.
+     * Defaults are a shop with only shopName set, yesterday's range and an empty keyword.
      */
     constructor(marker: Int) : this(
         Shop(
-            aliasName = "\u5168\u90e8\u5e97\u94fa",
+            shopName = "\u5168\u90e8\u5e97\u94fa",
         ),
         DispenserDateRange.YESTERDAY,
         "",

@@ -152,9 +152,9 @@ class AutoTransferBillAct : BaseActivity2<AutoTransferViewModel, AutoTransferBil
 
         binding.page.onRefresh(AutoTransferBillCallback(this, 3))
         binding.page.onLoadMore(BillBindingCallback(this, 2))
-        binding.llShop.onTapClick(AutoTransferBillCallback(this, 4))
+        binding.llShop.onTapClick { AutoTransferBillCallback(this, 4).invoke(it) }
         //日期选择
-        binding.clDate.onTapClick(BillBindingCallback(this, 3))
+        binding.clDate.onTapClick { BillBindingCallback(this, 3).invoke(it) }
 
         viewModel.infoResult.observe(this, AutoTransferBillCallback(this, 5))
     }

@@ -62,26 +62,26 @@ class AddPointAct : BaseActivity2<DeviceManagerViewModel, AddPointBinding>() {
         observeViewModels(viewModel19)
 
         if (isEdit) {
-            binding.titleBar.titleView.setTitle("编辑点位")
+            binding.titleBar.titleBar.setTitle("编辑点位")
         } else {
-            binding.titleBar.titleView.setTitle("添加点位")
+            binding.titleBar.titleBar.setTitle("添加点位")
         }
         if (shopName.isNotEmpty()) {
             binding.tvShopName.text = shopName
         }
 
-        binding.buttonBar.btnSubmit.text = "提交"
+        binding.buttonBar.addButton.text = "提交"
         binding.tvPointPerson.text = "需前往营业时间板块统一设置"
         binding.tvStatus.text = "营业中"
         orgId = intent.getStringExtra("orgId").toString()
 
-        binding.tvPointName.setOnClick(DeviceHandler5(this, 5))
-        binding.clPosition.setOnClick(AddPointUiHandler(this, 4))
-        binding.clShop.setOnClick(DeviceHandler5(this, 6))
-        binding.clMore.setOnClick(AddPointUiHandler(this, 5))
-        binding.clTime.setOnClick(IncomeViewHandler(27))
-        binding.clStatus.setOnClick(AddPointUiHandler(this, 0))
-        binding.buttonBar.btnSubmit.setOnClick(DeviceHandler5(this, 1))
+        binding.tvPointName.setOnClick { DeviceHandler5(this, 5).invoke(it) }
+        binding.clPosition.setOnClick { AddPointUiHandler(this, 4).invoke(it) }
+        binding.clShop.setOnClick { DeviceHandler5(this, 6).invoke(it) }
+        binding.clMore.setOnClick { AddPointUiHandler(this, 5).invoke(it) }
+        binding.clTime.setOnClick { IncomeViewHandler(27).invoke(it) }
+        binding.clStatus.setOnClick { AddPointUiHandler(this, 0).invoke(it) }
+        binding.buttonBar.addButton.setOnClick { DeviceHandler5(this, 1).invoke(it) }
 
     }
 

@@ -38,16 +38,16 @@ class AppointSetAct : BaseActivity2<DeviceManagerViewModel, AppointSetBinding>()
     override fun initData(savedInstanceState: Bundle?) {
 
         setTitle("预约设置")
-        binding.btnBinding.btnSubmit.text = "提交"
+        binding.btnBinding.addButton.text = "提交"
 
         binding.openCheckBox.setOnCheckedChangeListener(CheckedChangeListener(this, 2))
 
-        binding.timeLayout.setOnClick(AppointSetViewHandler(this, 2))
-        binding.sexLayout.setOnClick(AppointSetHandler(this, 1))//性别
-        binding.punishmentLayout.setOnClick(AppointSetViewHandler(this, 3))//惩罚
-        binding.faultCountLayout.setOnClick(AppointSetHandler(this, 2))
-        binding.notAllowLayout.setOnClick(AppointSetViewHandler(this, 4))
-        binding.btnBinding.btnSubmit.setOnClick(AppointSetHandler(this, 3))//提交
+        binding.timeLayout.setOnClick { AppointSetViewHandler(this, 2).invoke(it) }
+        binding.sexLayout.setOnClick { AppointSetHandler(this, 1).invoke(it) }//性别
+        binding.punishmentLayout.setOnClick { AppointSetViewHandler(this, 3).invoke(it) }//惩罚
+        binding.faultCountLayout.setOnClick { AppointSetHandler(this, 2).invoke(it) }
+        binding.notAllowLayout.setOnClick { AppointSetViewHandler(this, 4).invoke(it) }
+        binding.btnBinding.addButton.setOnClick { AppointSetHandler(this, 3).invoke(it) }//提交
     }
 
 

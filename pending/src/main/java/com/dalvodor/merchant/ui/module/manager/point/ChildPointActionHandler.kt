@@ -55,7 +55,7 @@ class ChildPointActionHandler(activity: ChildPointManagerAct, private val caseIn
 
                 // The delete click carries event code 17, the activity and this holder, so the
                 // handler can find which row to remove.
-                del.setOnClick(EventMessage(17, activity, it))
+                del.setOnClick { EventMessage(17, activity, it).invoke(it) }
             }
         }
         return Unit

@@ -30,13 +30,13 @@ class ChildPointManagerAct : BaseActivity2<DeviceManagerViewModel, ActChildPoint
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("子点位管理")
-        binding.btn.submit.text = "提交"
+        binding.btn.addButton.text = "提交"
         binding.tvPointName.text = pointName
 
         // One handler class serves both the add tap (selector 0) and the point detail result
         // (selector 1). The selector picks which branch runs.
-        binding.tvAdd.setOnClick(ChildPointListHandler(this, 0))
-        binding.btn.submit.setOnClick(ChildPointActionHandler(this, 0))
+        binding.tvAdd.setOnClick { ChildPointListHandler(this, 0).invoke(it) }
+        binding.btn.addButton.setOnClick { ChildPointActionHandler(this, 0).invoke(it) }
 
         // The adapter is given the shopItems list itself, which starts empty.
         binding.rv.linear().setup(DeviceActivityHandler(27, this)).models = shopItems

@@ -39,10 +39,10 @@ class ReportSearchAct : BaseActivity2<ReportViewModel, ReportSearchBinding>() {
 
     override fun initData(bundle: Bundle?) {
         setTitle(titleDelegate.value)
-        binding.includeBtm.button.text = "查看报表"
+        binding.includeBtm.addButton.text = "查看报表"
         binding.tvTitle.text = hintDelegate.value
         binding.recyclerView.linear().setup(BindingSetupLambda(12, this))
-        binding.includeBtm.button.setOnClick(ActionDispatcher(14, this))
+        binding.includeBtm.addButton.setOnClick { ActionDispatcher(14, this).invoke(it) }
     }
 
     override fun onTitleClick(view: View) {

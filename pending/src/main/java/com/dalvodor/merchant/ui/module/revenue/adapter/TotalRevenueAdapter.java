@@ -10,7 +10,7 @@ import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.MoneyRecordPage;
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.MultiActionClickListener;
 
-import dialog.ChargeSelectorDialog;
+import razerdp.widget.QuickPopup;
 
 /**
  * Money record row. The mode is fixed per adapter and decides whether the order number is shown.
@@ -36,7 +36,7 @@ public class TotalRevenueAdapter extends BaseQuickAdapter<MoneyRecordPage.MoneyR
             orderNo.setText(item.getOrderNo());
 
             // A fresh one-slot holder on every bind, so no two rows share a dialog reference.
-            final ChargeSelectorDialog[] detail = new ChargeSelectorDialog[1];
+            final QuickPopup[] detail = new QuickPopup[1];
             orderNo.setOnClickListener(new MultiActionClickListener(
                     this, detail, helper, orderNo, 4
             ));

@@ -88,7 +88,7 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
   }
 
   override fun initData(bundle: Bundle?) {
-    binding.titleBar.titleText.text = "用水统计"
+    binding.titleBar.title.text = "用水统计"
     ImmersionBar.setTitleBar(this, binding.titleBar.backIcon)
     ViewVisibilityUtils.setGone(binding.titleBar.titleDivider)
     binding.titleBar.rightIcon.setOnClickListener(ClickDispatcher(5, this))

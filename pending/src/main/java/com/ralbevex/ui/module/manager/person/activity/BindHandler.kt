@@ -56,19 +56,19 @@ class BindHandler(
                             ViewActionHandler.setPrefixedText("ID：", organization.parentOperatorId, bind.tvId)
                             ImageUtils.loadRoundCornerImage(bind.ivBrandLogo, organization.brandLogo, SizeUtils.dp2px(4f), R.mipmap.ic_avator_placeholder, 4)
                             bind.viewBrandAction.setOnClickListener(b_2(11, activity, organization))
-                            bind.layoutBrand.setOnClick(SwitchLambda(15, activity, organization))
+                            bind.layoutBrand.setOnClick { SwitchLambda(15, activity, organization).invoke(it) }
                             // The transfer entry is shown only when the organization's property is
                             // 1.
                             transfer.visibility = if (organization.property == 1) View.VISIBLE else View.GONE
                             // Kind 2 handles the organization code click. The transfer handler
                             // below uses kind 3, which falls to the else branch.
-                            bind.layoutOrgCode.setOnClick(BindHandler(activity, 2))
+                            bind.layoutOrgCode.setOnClick { BindHandler(activity, 2).invoke(it) }
                             // This permission controls both the join-apply entry and the pending
                             // badge below.
                             val canAdd = PermissionChecker.hasPermission(MenuPermission.PERSON_ADD.permission)
                             bind.layoutJoinApply.visibility = if (canAdd) View.VISIBLE else View.GONE
-                            bind.layoutJoinApply.setOnClick(NewPersonManageCountCallback(activity, 1))
-                            transfer.setOnClick(BindHandler(activity, 3))
+                            bind.layoutJoinApply.setOnClick { NewPersonManageCountCallback(activity, 1).invoke(it) }
+                            transfer.setOnClick { BindHandler(activity, 3).invoke(it) }
                             // badge with the number of pending join applications
                             if (canAdd && activity.currentPage > 0) {
                                 bind.viewApplyBadge.visibility = View.VISIBLE

@@ -98,24 +98,24 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
         if (type == 0) {
             binding.llTag.visibility = View.GONE
             binding.cl2.visibility = View.VISIBLE
-            binding.includeBtm.llBottom.visibility = View.GONE
+            binding.includeBtm.bottomLayout.visibility = View.GONE
             binding.llAdd.visibility = View.GONE
             binding.cl1.visibility = View.VISIBLE
         } else if (type == 1) {
             binding.llTag.visibility = View.VISIBLE
             binding.cl2.visibility = View.GONE
-            binding.includeBtm.llBottom.visibility = View.VISIBLE
+            binding.includeBtm.bottomLayout.visibility = View.VISIBLE
             binding.llAdd.visibility = View.GONE
             binding.cl1.visibility = View.VISIBLE
         } else if (type == 2) {
             binding.llTag.visibility = View.VISIBLE
             binding.cl2.visibility = View.GONE
-            binding.includeBtm.llBottom.visibility = View.VISIBLE
+            binding.includeBtm.bottomLayout.visibility = View.VISIBLE
             binding.llAdd.visibility = View.VISIBLE
             binding.cl1.visibility = View.GONE
         }
-        binding.includeBtm.tvSubmit.setText("完成")
-        binding.includeBtm.tvSubmit.clickNoRepeatSuspend(PersonDetailCallbacks(this, 5))
+        binding.includeBtm.addButton.setText("完成")
+        binding.includeBtm.addButton.clickNoRepeatSuspend(PersonDetailCallbacks(this, 5))
         // 权限展示
         if (PermissionChecker.hasPermission(MenuPermission.PERSON_UPDATE.permission)){
             binding.llShop.visibility = View.VISIBLE

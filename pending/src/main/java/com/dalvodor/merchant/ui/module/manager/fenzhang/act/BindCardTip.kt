@@ -24,10 +24,9 @@ class BindCardTip : BaseBindingActivity<FinancePresenter, BindCardTipBinding>(),
         intent.getBooleanExtra("constant_value", false)
         // Read from the "constant_value_1" extra and passed on to BindCard.
         showLoanTip = intent.getBooleanExtra("constant_value_1", false)
-        binding.bindButton.onTapClick(
-            AirBindAction(15,
+        binding.bindButton.onTapClick { AirBindAction(15,
             this
-        ))
+        ).invoke(it) }
     }
 
     override fun loadDataSuccess(data: Any?, code: Int) {

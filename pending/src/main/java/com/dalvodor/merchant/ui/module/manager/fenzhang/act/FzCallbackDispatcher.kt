@@ -80,7 +80,7 @@ import java.util.Locale
 class FzCallbackDispatcher(
     val tag: Int,
     val target: Any
-) : BaseQuickAdapter.OnItemChildClickListener, OnTimeSelectListener, RxBusConsumer,
+) : BaseQuickAdapter.OnItemChildClickListener, OnTimeSelectListener, RxBusConsumer<Any>,
     BottomSelectDialog.SheetSelectListener, BaseQuickAdapter.RequestLoadMoreListener,
     DateSelectorView.OnDateChangedListener, InputFunSetActivity.OnSendListener,
     OnOptionsSelectListener, BottomDialogBuilder.BottomDialogListener,

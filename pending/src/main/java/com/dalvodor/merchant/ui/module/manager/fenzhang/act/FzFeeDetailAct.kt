@@ -5,14 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.app.merchant.viewmodel.SharingDetailBlock
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.databinding.ActFzCostDetailBinding
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveDataCallback
 import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzFeeDetailAdapter
 import com.dalvodor.merchant.viewmodel.AutoFzViewModel
-import me.brarerex.jetpackmvvm.ext.request
 
 /**
  * 扣费明细: the fee summary of automatic splitting and the paged fee records.
@@ -34,7 +32,7 @@ class FzFeeDetailAct : BaseActivity2<AutoFzViewModel, ActFzCostDetailBinding>() 
         adapter.setOnItemChildClickListener(FzFeeDetailListener(this))
         binding.refresh.onRefresh {
             page = 1
-            loadFees()
+            mViewModel.loadFeeDetail(page.toString(), pageSize.toString())
         }
         binding.refresh.onLoadMore {
             page++
@@ -53,12 +51,11 @@ class FzFeeDetailAct : BaseActivity2<AutoFzViewModel, ActFzCostDetailBinding>() 
     }
 
     override fun initView() {
-        mViewModel.request(SharingDetailBlock(0, null), mViewModel.feeDetailResult, isShowDialog = true)
-        loadFees()
+        mViewModel.loadFeeDetail(page.toString(), pageSize.toString())
     }
 
     fun loadFees() {
-        mViewModel.sharingFeeList(page.toString(), pageSize.toString())
+        mViewModel.loadFeeList(page.toString(), pageSize.toString())
     }
 
     override fun onTitleClick(view: View) {}

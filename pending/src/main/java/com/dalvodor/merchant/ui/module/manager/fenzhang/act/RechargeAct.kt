@@ -73,14 +73,12 @@ class RechargeAct : BaseBindingActivity<FinancePresenter, RechargeBinding>(), ap
     }
 
     override fun initListener() {
-        subscribeData(FzCallbackDispatcher(2, this))
-        binding.rlChange.setOnClick(
-                RechargePayWayHandler(
+        subscribeData(FzCallbackDispatcher(2, this) as util.function.RxBusConsumer<com.dalvodor.merchant.base.BusEvent>)
+        binding.rlChange.setOnClick { RechargePayWayHandler(
                         this,
                         0
-                )
-        )
-        binding.tvTopUp.setOnClick(RechargeSubmitHandler(this))
+                ).invoke(it) }
+        binding.tvTopUp.setOnClick { RechargeSubmitHandler(this).invoke(it) }
         Handler(mainLooper).postDelayed(ShowerActionRunnable(8, this), 1000)
     }
 

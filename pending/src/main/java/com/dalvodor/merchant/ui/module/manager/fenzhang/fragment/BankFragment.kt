@@ -118,9 +118,9 @@ class BankFragment : BaseFragment<FzPresenter>(),FzContract.View {
         }
 
         // Only merchant type "03" shows and requires the account-name row. Type 0 reads the type
-        // from IdFragment, while editing reads it from the stored certificate.
+        // from IdCardFragment, while editing reads it from the stored certificate.
         if (type == 0) {
-            if (IdFragment.mBindType == "03") {
+            if (IdCardFragment.mBindType == "03") {
                 llbankAccountName.visibility = View.VISIBLE
                 llBranchNo.visibility = View.GONE
                 line1.visibility = View.VISIBLE
@@ -219,7 +219,7 @@ class BankFragment : BaseFragment<FzPresenter>(),FzContract.View {
         }
 
         if (type == 0) {
-            if(IdFragment.mBindType == "03"){
+            if(IdCardFragment.mBindType == "03"){
                 if (bankAccountName.text.isEmpty()) {
                     tip("请输入银行账户户名")
                     return false

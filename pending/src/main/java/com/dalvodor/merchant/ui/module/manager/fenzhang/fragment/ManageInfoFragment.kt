@@ -90,10 +90,10 @@ class ManageInfoFragment :
         })!!
 
         binding.apply {
-            rlArea.setOnClick(ManageInfoClickHandler(this@ManageInfoFragment,0)) // 区域选择
-            ivDoor.setOnClick(ManageInfoSubmitHandler(this@ManageInfoFragment,1)) // 门头照上传
-            ivDevice.setOnClick(ManageInfoClickHandler(this@ManageInfoFragment,1)) // 设备照上传
-            btnManage.setOnClick(ManageInfoSubmitHandler(this@ManageInfoFragment,2)) // 提交按钮
+            rlArea.setOnClick { ManageInfoClickHandler(this@ManageInfoFragment,0).invoke(it) } // 区域选择
+            ivDoor.setOnClick { ManageInfoSubmitHandler(this@ManageInfoFragment,1).invoke(it) } // 门头照上传
+            ivDevice.setOnClick { ManageInfoClickHandler(this@ManageInfoFragment,1).invoke(it) } // 设备照上传
+            btnManage.setOnClick { ManageInfoSubmitHandler(this@ManageInfoFragment,2).invoke(it) } // 提交按钮
         }
     }
 

@@ -22,12 +22,13 @@ class OcrBusinessCallback(private val fragment: IdCardFragment) : Callback {
         // consumed only once. Views are touched only inside runOnUiThread.
         val bodyString = response.body!!.string()
         fragment.requireActivity().runOnUiThread {
-            parseResponse(bodyString, fragment)
+            handleResponse(bodyString, fragment)
         }
     }
 
     companion object {
-        private fun parseResponse(s: String, g: IdCardFragment) {
+        @JvmStatic
+        fun handleResponse(s: String, g: IdCardFragment) {
             try {
                 val jsonObj = JSONObject(s)
                 val reg_num = jsonObj.getString("reg_num")//企业注册号

@@ -35,9 +35,9 @@ class CoinAreaAct : PageActivity<CoinViewModel, ActCoinAreaBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         setTitle("修改适用范围")
-        binding.includeBtm.btnBottom.text = "提交"
+        binding.includeBtm.addButton.text = "提交"
         // 确定 提交
-        DeviceUtils2.bindClickListener(binding.includeBtm.btnBottom, CoinAreaAction(this, 0))
+        DeviceUtils2.bindClickListener(binding.includeBtm.addButton, CoinAreaAction(this, 0))
     }
 
     override fun getPageRefreshLayout(): PageRefreshLayout = binding.page

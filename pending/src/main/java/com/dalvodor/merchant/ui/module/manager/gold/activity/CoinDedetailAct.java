@@ -15,8 +15,8 @@ import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.autowithdrawal.DismissDialogListener;
-import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FenzhangCallback;
-import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FenzhangClickListener;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzCallbackDispatcher;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.ActionClickListener;
 import com.ralbevex.entity.response.ManagerRewardInfo;
 import com.ralbevex.entity.response.ServiceFeeConfig;
 import com.ralbevex.util.AppUtils;
@@ -48,8 +48,8 @@ public class CoinDedetailAct extends BaseBindingActivity<TicketPresenter, CoinDe
 
   @Override
   public final void initListener() {
-    binding.scanCodeLayout.setOnClickListener(new FenzhangClickListener(6, this));
-    subscribeData(new FenzhangCallback(6, this));
+    binding.scanCodeLayout.setOnClickListener(new ActionClickListener(6, this));
+    subscribeData((util.function.RxBusConsumer) new FzCallbackDispatcher(6, this));
     binding.tipText.setOnClickListener(v -> subscription.commonTicketTip());
     binding.deleteLayout.setOnClickListener(new DeleteClickListener(this));
     binding.editLayout.setOnClickListener(v -> {

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.TicketStatisticsBinding;
+import com.dalvodor.merchant.databinding.ActTicketStatisticsBinding;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
@@ -46,7 +46,7 @@ import java.util.regex.Pattern;
 /**
  * @FileName: TicketStatisticsAct
  */
-public class TicketStatisticsAct extends BaseBindingActivity<TicketPresenter, TicketStatisticsBinding> implements MerchantTicketCallback {
+public class TicketStatisticsAct extends BaseBindingActivity<TicketPresenter, ActTicketStatisticsBinding> implements MerchantTicketCallback {
     public String type;
     //年月日
     public String startDate;

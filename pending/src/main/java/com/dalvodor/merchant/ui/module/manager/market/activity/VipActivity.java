@@ -28,7 +28,7 @@ import com.wx.touchregion.TouchRegion;
 
 import decoration.TagDividerDecoration;
 
-import popup.ChargeSelectorDialog;
+import razerdp.widget.QuickPopup;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class VipActivity extends BaseBindingActivity<VipPresenter,VipBinding> im
 
 
     /*菜单栏*/
-    public ChargeSelectorDialog popupMenu;
+    public QuickPopup popupMenu;
 
     // 数据加载状态标识（true=加载更多模式，false=刷新模式）
     public boolean isRefreshing = false;

@@ -31,8 +31,8 @@ public final class VipPopupClickListener2 implements View.OnClickListener {
                 vipActivity.popupMenu = QuickPopupBuilder.with(vipActivity).contentView(R.layout.popub_vip)
                         .config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(vipActivity, 55.0F))
                                 .offsetX(-DensityUtils.dp2px(vipActivity, 40.0F))
-                                .withClick(R.id.ll_sell_card_records, new VipActivity.SellCardRecordsClickListener(vipActivity))
-                                .withClick(R.id.ll_menber_list, new VipActivity.MemberListClickListener(vipActivity)))
+                                .withClick(R.id.ll_sell_card_records, new SellCardRecordsClickListener(vipActivity))
+                                .withClick(R.id.ll_menber_list, new MemberListClickListener(vipActivity)))
                         .show(vipActivity.popupAnchor);
                 return;
             default:

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.constant.enums.DeviceEnum;
+import app.enums.DeviceType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.OrderListBean;
 import com.dalvodor.merchant.entity.OrderManagerDetailBean;
@@ -412,9 +412,9 @@ public class OrderDetailActivity extends BaseActivity<OrderManagerPresenter> imp
         tvOrderType.setText(bean.getParentTypeName());//父类型
         //淋浴类设备除外
         if (!bean.getParentTypeName().contains("淋浴")) {
-            if (bean.getParentTypeName().equals(DeviceEnum.WATER_DISPENSER.getDeviceName())) {
+            if (bean.getParentTypeName().equals(DeviceType.WATER_DISPENSER.getDeviceName())) {
                 tvCleanType.setText(bean.getMachineFunctionName());
-            } else if (bean.getParentTypeName().equals(DeviceEnum.CHARGING_PILE.getDeviceName())) {
+            } else if (bean.getParentTypeName().equals(DeviceType.CHARGING_PILE.getDeviceName())) {
                 tvCleanType.setText(bean.getMachineFunctionName() + "  |  充电时长" + bean.getMarkMinutes() + "分钟");
             } else {
                 tvCleanType.setText(bean.getMachineFunctionName() + "  |  时长" + bean.getMarkMinutes() + "分钟");

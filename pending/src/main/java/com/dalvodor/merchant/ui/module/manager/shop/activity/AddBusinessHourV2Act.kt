@@ -226,11 +226,11 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
             binding.addLayout.visibility = View.VISIBLE
         }
 
-        binding.shopText.onTapClick(BusinessHourAction(this, 3))
+        binding.shopText.onTapClick { BusinessHourAction(this, 3).invoke(it) }
 
-        binding.submitButton.onTapClick(BusinessHourHandler(this, 0))
+        binding.submitButton.onTapClick { BusinessHourHandler(this, 0).invoke(it) }
 
-        binding.deviceText.onTapClick(BusinessHourAction(this, 0))
+        binding.deviceText.onTapClick { BusinessHourAction(this, 0).invoke(it) }
     }
 
     override fun initObservers() {

@@ -13,7 +13,6 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.MultiActionHelper
-import com.dalvodor.merchant.extensions.click
 import com.app.merchant.viewmodel.ShopDetailRequest
 import com.app.merchant.viewmodel.StatusViewModel
 import kotlinx.serialization.builtins.ListSerializer
@@ -39,14 +38,14 @@ class AddCustomerPhoneAct : BaseActivity2<StatusViewModel, AddCustomerPhoneBindi
 
     override fun initData(bundle: Bundle?) {
         setTitle("设置客服")
-        binding.includeBtn.btn.setText("完成")
+        binding.includeBtn.addButton.setText("完成")
 
 
 
         binding.rv.linear().setup(CustomerPhoneSetupFunction(this, 1))
         binding.rv.bindingAdapter.addFooter(StableConstantHolderTwo())
 
-        binding.includeBtn.btn.click(CustomerPhoneFunction(this, 1))
+        binding.includeBtn.addButton.setOnClickListener { CustomerPhoneFunction(this, 1).invoke(it) }
 
 
     }

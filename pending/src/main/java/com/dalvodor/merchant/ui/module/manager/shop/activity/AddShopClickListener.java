@@ -12,7 +12,7 @@ import dialog.DialogUtils;
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Click handler for the add-shop screen. Actions 0 and default show the same tip popup under

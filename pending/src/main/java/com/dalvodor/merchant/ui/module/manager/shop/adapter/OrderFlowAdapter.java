@@ -12,7 +12,7 @@ import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.BillPage;
 import com.ralbevex.util.AppUtils;
 
-import dialog.ChargeSelectorDialog;
+import razerdp.widget.QuickPopup;
 
 public class OrderFlowAdapter extends BaseQuickAdapter<BillPage.BillRecord, BaseViewHolder> {
 
@@ -37,7 +37,7 @@ public class OrderFlowAdapter extends BaseQuickAdapter<BillPage.BillRecord, Base
         }
         helper.setText(R.id.tv_time, item.getTime());
         helper.setText(R.id.tv_order_no, item.getOrderNo());
-        final ChargeSelectorDialog[] chargeSelectorDialog = {null};
+        final QuickPopup[] chargeSelectorDialog = {null};
         // Tapping the order number copies it to the clipboard under the label "orderNo".
         helper.setOnClickListener(R.id.tv_order_no, v -> {
                 ((ClipboardManager) mContext.getSystemService(

@@ -15,7 +15,7 @@ import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.shop_detail.adapter.ShopSrDayDetailAdapter;
 import com.ralbevex.util.AppUtils;
 
-import dialog.ChargeSelectorDialog;
+import razerdp.widget.QuickPopup;
 import merchant.transaction.TransactionPresenterImpl;
 import merchant.transaction.TransactionView;
 
@@ -33,7 +33,7 @@ public class ShopSrDayDetailAct extends BaseBindingActivity<
     public String                orderNo;
     public String                transactionType;
     public String                transactionSubType;
-    public ChargeSelectorDialog helper;
+    public QuickPopup helper;
 
 
     @Override

@@ -10,7 +10,6 @@ import app.enums.OrganizationType;
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct;
 
 import submerchant.SubMerchantPresenter;
-import validation.InputValidator;
 
 import java.util.HashMap;
 
@@ -48,7 +47,7 @@ public final class CompanySubmitClickListener implements View.OnClickListener {
                 } else {
                     // A non-null result from checkName is the message to show; null means the
                     // company name passed.
-                    String nameError = InputValidator.checkName(((FragCompanyZftBinding) companyZftFormFragment.binding).etCompanyName.getText().toString());
+                    String nameError = app.util2.AppUtilKt.buildEnterpriseCertifyHint(((FragCompanyZftBinding) companyZftFormFragment.binding).etCompanyName.getText().toString());
                     if (nameError != null) {
                         companyZftFormFragment.showToast(nameError);
                     } else if (TextUtils.isEmpty(((FragCompanyZftBinding) companyZftFormFragment.binding).etTongyiXinyongDaima.getText())) {

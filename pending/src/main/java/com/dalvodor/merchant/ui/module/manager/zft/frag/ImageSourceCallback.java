@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.R;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.ralbevex.util.FileProviderHelper;
+import com.dalvodor.merchant.util.FileProvider7;
 import com.dalvodor.merchant.util.glide.GlideImageEngine;
 
 import java.io.File;
@@ -73,7 +73,7 @@ public final class ImageSourceCallback implements RxBusConsumer, BottomSelectDia
                 // The camera writes to EXTRA_OUTPUT and returns no path, so the path is kept for
                 // onActivityResult.
                 frag.imagePath = file.getAbsolutePath();
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProviderHelper.getUriForFile(frag.getActivity(), file));
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider7.getUriForFile(frag.getActivity(), file));
                 frag.startActivityForResult(intent, 1);
             }
         } else if (position == 1) {

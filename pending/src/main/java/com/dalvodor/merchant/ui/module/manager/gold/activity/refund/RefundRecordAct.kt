@@ -382,10 +382,10 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
 
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        binding.include.rvShop.layoutManager = layoutManager
+        binding.include.shopRecycler.layoutManager = layoutManager
         shopAdapter = DeviceMultipleShopAdapter()
-        binding.include.rvShop.addItemDecoration(BottomSpacingDecoration(DensityUtils.dipToPx(this, 10f)))
-        binding.include.rvShop.adapter = shopAdapter
+        binding.include.shopRecycler.addItemDecoration(BottomSpacingDecoration(DensityUtils.dipToPx(this, 10f)))
+        binding.include.shopRecycler.adapter = shopAdapter
 
         // 排序方式
         binding.include.rvType.addItemDecoration(RefundListSpacing(0))
