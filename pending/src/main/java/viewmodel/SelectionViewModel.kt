@@ -1,7 +1,7 @@
 package viewmodel
 
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
-import com.ralbevex.util.UserSession
+import com.ralbevex.util.StoredUserInfo
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import androidx.lifecycle.MutableLiveData as StateLiveData
 import java.util.LinkedHashSet
@@ -21,7 +21,7 @@ class SelectionViewModel : BaseViewModel() {
     val selectedKeys = LinkedHashSet<String>()
 
     init {
-        userMsg.value = UserSession.getUserInfo()
+        userMsg.value = StoredUserInfo.get()
     }
 
     /**

@@ -31,7 +31,7 @@ class AuthViewModel : BaseViewModel() {
     val withdrawApplyStatus = MutableResult<CertifyResult>()
     val withdrawListResult = MutableResult<ArrayList<WithdrawBean>>()
     val withdrawRecordList = MutableResult<ArrayList<WithdrawBean>>()
-    val withdrawStatus = MutableResult<CertifyResult>()
+    val withdrawStatus = MutableResult<ResultBean>()
     val withdrawApplyResult = MutableResult<ResultBean>()
     val saveStatus = MutableResult<CertifyResult>()
     val deleteStatus = MutableResult<CertifyResult>()

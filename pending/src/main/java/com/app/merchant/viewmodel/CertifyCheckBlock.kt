@@ -1,10 +1,12 @@
 package com.app.merchant.viewmodel
 
+import app.entity.ResultResponse
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.ralbevex.util.UserSessionManager
 
-class CertifyCheckBlock : suspend () -> Any?{
-    override suspend fun invoke(): Any? {
+class CertifyCheckBlock : suspend () -> ApiResponse<ResultResponse> {
+    override suspend fun invoke(): ApiResponse<ResultResponse> {
         // The token is read when invoke runs, so the current session's token is sent.
         val a = arrayOf(
             Pair("token",UserSessionManager.userToken)

@@ -1,9 +1,11 @@
 package com.app.merchant.viewmodel
 
+import app.entity.FreeDrinkOperator
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
-class FreeDrinkOperatorFetchBlock : suspend () -> Any?{
-    override suspend fun invoke(): Any? {
+class FreeDrinkOperatorFetchBlock : suspend () -> ApiResponse<FreeDrinkOperator> {
+    override suspend fun invoke(): ApiResponse<FreeDrinkOperator> {
         // The map stays empty, so this request sends no query parameters.
         val m = HashMap<String,String>()
         val p = ApiServiceHolder.getApiService2()

@@ -8,9 +8,9 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 /**
  * Forwards params as given, and returns the result untyped as Any? for callers to cast.
  */
-suspend fun lastTask(params: HashMap<String, String>): Any? {
+suspend fun lastTask(params: HashMap<String, String>) = run {
     val call = ApiServiceHolder.getApiService2().getAdvancedGoodsLastTask(params)
-    return call
+    call
 }
 
 /**

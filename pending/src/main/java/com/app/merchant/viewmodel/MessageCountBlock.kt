@@ -16,7 +16,7 @@ class MessageCountBlock(
      */
     suspend fun LiveDataScope<ArrayList<ResultBean>>.messageCount() {
         viewModel.parse({
-            ApiServiceHolder.getApiService2().getUnreadMessageCount(
+            ApiServiceHolder.getApiService2().getMessageNotReadCount(
                 hashMapOf("type" to type)
             )
         }, {

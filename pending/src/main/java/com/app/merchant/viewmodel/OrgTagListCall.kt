@@ -5,8 +5,8 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 /**
  * Only operatorId is sent, and the response comes back untyped.
  */
-suspend fun OrgTagListCall(operatorId: String): Any? {
-    return ApiServiceHolder.getApiService2().listOrgTags(
+suspend fun OrgTagListCall(operatorId: String) = run {
+    ApiServiceHolder.getApiService2().listOrgTags(
         hashMapOf("operatorId" to operatorId)
     )
 }

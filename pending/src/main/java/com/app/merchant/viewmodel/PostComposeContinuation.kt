@@ -2,11 +2,11 @@ package com.app.merchant.viewmodel
 
 import androidx.compose.runtime.MutableState
 import app.error.ApiException
-import app.error.ApiResponse
-import app.theme.AppUtils
+import com.dalvodor.merchant.base.ApiResponse
+import me.brarerex.jetpackmvvm.network.ErrorMapping
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.dalvodor.merchant.extensions.MultiActionHelper
-import me.brarerex.jetpackmvvm.ext.executeResponse
+import me.brarerex.jetpackmvvm.ext.runScoped
 
 /**
  * Compose 版请求：统一错误 / 成功处理
@@ -29,14 +29,14 @@ suspend fun <T> PostComposeContinuation(
     }.onFailure {
         // Dismiss is posted whether or not isShowDialog was set.
         viewModel.loadingChange.dismissDialog.postValue(false)
-        error.invoke(AppUtils.mapError(it))
+        error.invoke(ErrorMapping.mapError(it))
     }.onSuccess {
         // 统一处理错误
         if (isShowDialog && isCancelLoading) viewModel.loadingChange.dismissDialog.postValue(false)
         // After a successful call the dialog closes only when isShowDialog and isCancelLoading are
-        // both true. Failures from executeResponse or the callbacks are caught here.
+        // both true. Failures from runScoped or the callbacks are caught here.
         kotlin.runCatching {
-            executeResponse(it) { data ->
+            runScoped(it) { data ->
                 success.value = data
                 onDataReceived()
             }
@@ -53,7 +53,7 @@ suspend fun <T> PostComposeContinuation(
                     17, 0, 0, "light", 12
                 ).show(ex.message)
             }
-            error.invoke(AppUtils.mapError(ex))
+            error.invoke(ErrorMapping.mapError(ex))
         }
     }
 }

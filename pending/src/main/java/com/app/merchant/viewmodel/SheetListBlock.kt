@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.OrderListBeanK as OrderListBean
+import app.entity.WorkOrderBean as OrderListBean
 
 class SheetListBlock(
     val params: HashMap<String, Any>,

@@ -8,8 +8,8 @@ import app.entity.SheetPersonBean
 /**
  * Values may be of any type; the map is passed on as given.
  */
-suspend fun sheetPersonCountListCall(params: HashMap<String, Any>): Any? {
-    return ApiServiceHolder.getApiService2().listSheetPersonCounts(params)
+suspend fun sheetPersonCountListCall(params: HashMap<String, Any>) = run {
+    ApiServiceHolder.getApiService2().listSheetPersonCounts(params)
 }
 
 /**

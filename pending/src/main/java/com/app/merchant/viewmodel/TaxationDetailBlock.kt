@@ -1,11 +1,13 @@
 package com.app.merchant.viewmodel
 
+import taxation.TaxationDetailBean
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 class TaxationDetailBlock(
     val id : String
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+) : suspend () -> ApiResponse<TaxationDetailBean> {
+    override suspend fun invoke(): ApiResponse<TaxationDetailBean> {
         val a = arrayOf(
             Pair("id",id)
         )

@@ -10,7 +10,7 @@ import app.entity.ProfitTotalBean
  * 今日收益列表
  */
 
-suspend fun todayIncomeList(map: HashMap<String, String>): Any? =
+suspend fun todayIncomeList(map: HashMap<String, String>) =
     ApiServiceHolder.getApiService2().getTodayProfitListDetailByShopAndDevice(map)
 
 /**

@@ -26,6 +26,6 @@ class TokenCoinEmailBlock(
         val init1 = TokenCoinEmailFetchBlock(page, pageSize, shopIds, startDate, endDate, excel, email)
         val init2 = TokenCoinEmailEmitBlock(p1)
         val init3 = SendSuccessHandler(viewModel,activity,1)
-        viewModel.parse(init1,init2,init3)
+        viewModel.parse(init1, init2, { init3.invoke(it) })
     }
 }

@@ -12,6 +12,6 @@ class TokenCoinEmailExport(private val viewModel: CoinViewModel,private val page
     {
         // Unlike the preset query, this passes SendSuccessHandler with the activity, plus true as
         // the last argument. The emitted value is the request's TokenCoinStatis.
-        viewModel.parse({ TokenCoinEmailRequest(page,pageSize,shopIds,startDate,endDate,excel,email)() }, { data -> TokenCoinEmailEmit(this).invoke(data) },SendSuccessHandler(viewModel,activity),true)
+        viewModel.parse({ TokenCoinEmailRequest(page,pageSize,shopIds,startDate,endDate,excel,email)() }, { data -> TokenCoinEmailEmit(this).invoke(data) },{ SendSuccessHandler(viewModel, activity, 0).invoke(it) },true)
     }
 }

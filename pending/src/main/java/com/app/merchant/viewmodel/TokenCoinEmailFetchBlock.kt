@@ -1,5 +1,7 @@
 package com.app.merchant.viewmodel
 
+import app.entity.TokenCoinStatis
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 class TokenCoinEmailFetchBlock(
@@ -10,9 +12,9 @@ class TokenCoinEmailFetchBlock(
     val endDate: String,
     val excel: Boolean,
     val email: String
-): suspend () -> Any?{
+): suspend () -> ApiResponse<TokenCoinStatis> {
 
-    override suspend fun invoke(): Any? {
+    override suspend fun invoke(): ApiResponse<TokenCoinStatis> {
         // Every value is sent as a string. For example, page 2, pageSize 20 and excel true become
         // "2", "20" and "true".
         val a = arrayOf(

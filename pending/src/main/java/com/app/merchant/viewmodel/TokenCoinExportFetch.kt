@@ -15,7 +15,7 @@ class TokenCoinExportFetch(
      * Ints go out as decimal strings (page 2 becomes "2"). excel and uploadToOss are always
      * "true", so every call asks for an export.
      */
-    suspend fun fetch(): Any? = ApiServiceHolder.getApiService2().listTokenCoinLogs(
+    suspend fun fetch() = ApiServiceHolder.getApiService2().listTokenCoinLogs(
         hashMapOf(
             "page" to page.toString(),
             "pageSize" to pageSize.toString(),

@@ -6,6 +6,6 @@ class VipListEmailFetch(private val params: HashMap<String, String>) {
     /**
      * The caller's map is sent as is; no keys are added here.
      */
-    suspend fun fetch(): Any? =
+    suspend fun fetch() =
         ApiServiceHolder.getApiService2().exportSoldCardsHistoryStatus(params)
 }

@@ -11,7 +11,7 @@ class WarnDeviceConfigUpdate(
     /**
      * All four fields, minOrderNum included, go out as strings with no conversion or checks.
      */
-    suspend fun fetch(): Any? = ApiServiceHolder.getApiService2().updateDeviceWarnConfig(
+    suspend fun fetch() = ApiServiceHolder.getApiService2().updateDeviceWarnConfig(
         hashMapOf("id" to id, "minOrderNum" to minOrderNum, "status" to status, "categoryCode" to categoryCode)
     )
 }

@@ -5,8 +5,8 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 /**
  * The map is always empty; activityCode travels as its own argument.
  */
-suspend fun WaterFreeDetailCall(activityCode: String): Any? {
-    return ApiServiceHolder.getApiService2().getMerchantActivityDetail(
+suspend fun WaterFreeDetailCall(activityCode: String) = run {
+    ApiServiceHolder.getApiService2().getMerchantActivityDetail(
         HashMap<String, String>(),
         activityCode
     )

@@ -10,7 +10,7 @@ import app.entity.SheetPersonBean
 import app.entity.SheetPlanDetail
 import app.entity.WorkOrderDetailBean
 import app.entity.WorkOrderIndexBean
-import app.entity.WorkOrderPage
+import app.entity.WorkOrderBean as WorkOrderPage
 import app.entity.WorkPlanBean
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder

@@ -8,9 +8,9 @@ import app.entity.Sku
 /**
  * Delegates to listGoodsCategorySkus with the caller's params, adding no keys of its own.
  */
-suspend fun ywSkuDetail(params: HashMap<String, String>): Any? {
+suspend fun ywSkuDetail(params: HashMap<String, String>) = run {
     val call = ApiServiceHolder.getApiService2().listGoodsCategorySkus(params)
-    return call
+    call
 }
 
 /**

@@ -7,6 +7,8 @@ public final class AnalyticsUtil {
     public static final void logEvent(String str, String str2) {
         android.app.Application app = ContextHolder.application;
         // Sends event str with one attribute, funName, set to str2.
-        MobclickAgent.onEventObject(ContextHolder.application, str, sg.a0_2.U(new rg.n<>("funName", str2)));
+        java.util.Map<String, Object> attributes = new java.util.HashMap<>();
+        attributes.put("funName", str2);
+        MobclickAgent.onEventObject(ContextHolder.application, str, attributes);
     }
 }

@@ -164,6 +164,7 @@ import app.entity.WaterFreeBean
 import app.entity.WaterRankBean
 import app.entity.WithdrawBean
 import app.entity.WithdrawPublicBank
+import app.entity.WorkOrderBean
 import app.entity.WorkOrderDetailBean
 import app.entity.WorkOrderIndexBean
 import app.entity.WorkPlanBean
@@ -466,7 +467,7 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("ops/sheet/getSheetList")
-    suspend fun listSheets(@FieldMap params: Map<String, Any?>): ApiResponse<OrderListBean>
+    suspend fun listSheets(@FieldMap params: Map<String, Any?>): ApiResponse<WorkOrderBean>
     @FormUrlEncoded
     @POST("account/certify/code/only/check")
     suspend fun checkCertifyCodeOnly(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>

@@ -78,6 +78,7 @@ import com.dalvodor.merchant.viewmodel.fetchFzStatisticsChild as fzStatisticsBlo
 import com.dalvodor.merchant.viewmodel.fetchMyProfitSharingChild as myProfitSharingBlock2
 import com.dalvodor.merchant.viewmodel.fetchMyProfitSharingDetailChild as myProfitSharingDetailBlock2
 import com.app.merchant.viewmodel.ViewModelActionHandler
+import com.app.merchant.viewmodel.ProfitCategoryListCall
 import com.dalvodor.merchant.viewmodel.fetchMyProfitShopList as myProfitShopListBlock
 import com.dalvodor.merchant.viewmodel.detergentRequest as detergentBlock
 import com.dalvodor.merchant.viewmodel.detergentShopRequest as detergentShopBlock
@@ -335,6 +336,16 @@ class IncomeViewModel : BaseViewModel() {
         }
     }
 
+
+    /** The partner's 小门店 categories for the range, into secondaryIncomeItems. */
+    fun loadProfitCategories(type: Int, partnerId: String, start: String, end: String) {
+        request({ ProfitCategoryListCall(partnerId, start, end, type) }, secondaryIncomeItems, isShowDialog = true)
+    }
+
+    /** The partner's 服务商 categories for the range, into secondaryIncomeItems. */
+    fun loadMyProfitCategories(type: Int, partnerId: String, start: String, end: String) {
+        request({ myProfitCategoryListBlock(partnerId, start, end, type) }, secondaryIncomeItems, isShowDialog = true)
+    }
 
     /**我的-统计*/
     fun fzStatistics(startDay: String, spanValue: String, statisticType: Int, fromType: Int) {

@@ -28,15 +28,15 @@ import androidx.core.os.bundleOf
 class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("模组流量费")
-        binding.bottomBar.renewText.text = "续费"
+        binding.btm.addButton.text = "续费"
         binding.titleBar.titleBar.setRightTitle("导出")
         binding.titleBar.titleBar.setRightTitleColor(Color.parseColor("#FFEC483E"))
-        binding.bottomBar.renewLayout.isVisible = PermissionChecker.hasPermission(MenuPermission.RATE_COMMUNICATION_SETTLEMENT.permission)
-        binding.tab1Layout.setOnClick { resetState() }
-        binding.tab2Layout.setOnClick { resetState() }
-        binding.tab3Layout.setOnClick { resetState() }
-        binding.tab4Layout.setOnClick { resetState() }
-        binding.tab5Layout.setOnClick { resetState() }
+        binding.btm.bottomLayout.isVisible = PermissionChecker.hasPermission(MenuPermission.RATE_COMMUNICATION_SETTLEMENT.permission)
+        binding.l1.setOnClick { resetState() }
+        binding.l2.setOnClick { resetState() }
+        binding.l3.setOnClick { resetState() }
+        binding.l4.setOnClick { resetState() }
+        binding.l5.setOnClick { resetState() }
         binding.rv.addItemDecoration(SpacingDecoration(0))
         binding.rv.linear().setup {
             addType<BillItem>(R.layout.activity_module_fee_mod)
@@ -58,8 +58,8 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
                 binding.tvAll.isVisible = true
             }
         }
-        binding.llDate.setOnClick { DateChooseUtils.selectDateAndListDialog(this@ModuleFeeAct, binding.dateText, binding.dateState) { _, _, _, _ -> requestData() } }
-        binding.bottomBar.renewText.setOnClick {
+        binding.llDate.setOnClick { DateChooseUtils.selectDateAndListDialog(this@ModuleFeeAct, binding.tvdate, binding.dateState) { _, _, _, _ -> requestData() } }
+        binding.btm.addButton.setOnClick {
             // The first tap only enters selection mode; a tap while selecting opens renewal with
             // the current selection.
             if (isSelectionMode) {
@@ -68,14 +68,14 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
             else {
                 isSelectionMode = true
                 binding.tvCancel.isVisible = true
-                binding.bottomBar.renewText.text = "去续费"
+                binding.btm.addButton.text = "去续费"
                 binding.clSelect.isVisible = true
                 binding.lineMy.isVisible = false
                 binding.tvMy.paint.isFakeBoldText = false
                 // Paging stays off while selecting, because a refresh sets pageIndex to 1 and the
                 // list observer then clears the rows being picked.
-                binding.refreshLayout.setEnableRefresh(false)
-                binding.refreshLayout.setEnableLoadMore(false)
+                binding.page.setEnableRefresh(false)
+                binding.page.setEnableLoadMore(false)
             }
         }
         // Leaves selection mode and empties selectedItems, then rebinds every row.
@@ -83,13 +83,13 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
             isSelectionMode = false
             binding.tvCancel.isVisible = false
             binding.tvAll.isVisible = false
-            binding.bottomBar.renewText.text = "续费"
+            binding.btm.addButton.text = "续费"
             binding.tvSelect.text = "已选择模组0"
             binding.clSelect.isVisible = false
             binding.lineMy.isVisible = false
             binding.tvMy.paint.isFakeBoldText = true
-            binding.refreshLayout.setEnableRefresh(true)
-            binding.refreshLayout.setEnableLoadMore(true)
+            binding.page.setEnableRefresh(true)
+            binding.page.setEnableLoadMore(true)
             selectedItems.clear()
             binding.rv.bindingAdapter.notifyDataSetChanged()
         }
@@ -99,12 +99,12 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
 
 
         // Page 1 makes the list observer clear old rows before adding new ones.
-        binding.refreshLayout.onRefresh {
+        binding.page.onRefresh {
             pageIndex = 1
             requestData()
         }
         // Later pages are appended by the list observer.
-        binding.refreshLayout.onLoadMore {
+        binding.page.onLoadMore {
             pageIndex += 1
             requestData()
         }
@@ -168,27 +168,27 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
         binding.line2.isInvisible = true
         binding.line3.isInvisible = true
         binding.line4.isInvisible = true
-        binding.line5View.isInvisible = true
+        binding.line5.isInvisible = true
         pageIndex = 1
         // Lets load-more fire again after an earlier "no more data" state.
-        binding.refreshLayout.resetNoMoreData()
+        binding.page.resetNoMoreData()
     }
 
     // Leaves selection mode and reloads the first page
     override fun onResume() {
         super.onResume()
         pageIndex = 1
-        binding.refreshLayout.resetNoMoreData()
+        binding.page.resetNoMoreData()
         isSelectionMode = false
         binding.tvAll.isVisible = false
         binding.tvCancel.isVisible = false
-        binding.bottomBar.renewText.text = "续费"
+        binding.btm.addButton.text = "续费"
         binding.tvSelect.text = "已选择模组0"
         binding.clSelect.isVisible = false
         binding.lineMy.isInvisible = true
         binding.tvMy.paint.isFakeBoldText = true
-        binding.refreshLayout.setEnableRefresh(true)
-        binding.refreshLayout.setEnableLoadMore(true)
+        binding.page.setEnableRefresh(true)
+        binding.page.setEnableLoadMore(true)
         selectedItems.clear()
         // The totals and the first page are fetched on every resume, since pageIndex was just set
         // to 1.
@@ -233,10 +233,10 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
                 // A null result changes nothing; the empty view shows only when the first page has
                 // no records, while an empty later page keeps the rows already shown.
                 if (it.records.isNullOrEmpty() && pageIndex == 1) {
-                    binding.refreshLayout.isVisible = false
+                    binding.page.isVisible = false
                     binding.emptyLayout.isVisible = true
                 } else {
-                    binding.refreshLayout.isVisible = true
+                    binding.page.isVisible = true
                     binding.emptyLayout.isVisible = false
                     binding.rv.bindingAdapter.addModels(it.records)
                 }

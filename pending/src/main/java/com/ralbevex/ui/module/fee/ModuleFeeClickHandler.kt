@@ -37,11 +37,11 @@ class ModuleFeeClickHandler(private val activity: ModuleFeeAct, private val bran
                 // `resetState` runs first, so the chosen tab's colour, size and underline are
                 // applied over the cleared style.
                 activity.resetState()
-                (applyFeeColor("#ff333333", activity.binding.tv4Text, activity) as ModuleFeeBinding)
-                    .tv4Text.textSize = 16f
-                (applyFeeColor("#ff333333", activity.binding.num4Text, activity) as ModuleFeeBinding)
-                    .num4Text.textSize = 14f
-                activity.binding.line4View.isVisible = true
+                (applyFeeColor("#ff333333", activity.binding.tv4, activity) as ModuleFeeBinding)
+                    .tv4.textSize = 16f
+                (applyFeeColor("#ff333333", activity.binding.num4, activity) as ModuleFeeBinding)
+                    .num4.textSize = 14f
+                activity.binding.line4.isVisible = true
                 activity.dateType = "3"
                 // `dateType` must be set before `requestData`, which sends the current filter.
                 activity.requestData()
@@ -63,24 +63,24 @@ class ModuleFeeClickHandler(private val activity: ModuleFeeAct, private val bran
             2 -> {
                 val data = msg as TextView
                 activity.isSelectionMode = false
-                activity.binding.allText.isVisible = false
-                activity.binding.cancelText.isVisible = false
-                activity.binding.bottomBar.confirmText.text = "续费"
-                activity.binding.selectText.text = "已选择模组0"
-                activity.binding.selectLayout.isVisible = false
+                activity.binding.tvAll.isVisible = false
+                activity.binding.tvCancel.isVisible = false
+                activity.binding.btm.addButton.text = "续费"
+                activity.binding.tvSelect.text = "已选择模组0"
+                activity.binding.clSelect.isVisible = false
 
-                activity.binding.lineMyView.visibility = View.INVISIBLE
-                activity.binding.myText.paint.isFakeBoldText = true
+                activity.binding.lineMy.visibility = View.INVISIBLE
+                activity.binding.tvMy.paint.isFakeBoldText = true
 
                 // Refresh and load-more are switched back on when selection mode ends.
-                activity.binding.refreshLayout.setEnableLoadMore(true)
-                activity.binding.refreshLayout.setEnableRefresh(true)
+                activity.binding.page.setEnableLoadMore(true)
+                activity.binding.page.setEnableRefresh(true)
 
                 // 取消选择：清除所有条目的选中状态，恢复列表数据并清空已选集合
-                activity.binding.recyclerView.bindingAdapter.models?.forEach { it ->
+                activity.binding.rv.bindingAdapter.models?.forEach { it ->
                     if (it is BillListResponse.BillItem) { it.setCheck(false) }
                 }
-                activity.binding.recyclerView.bindingAdapter.models = activity.items
+                activity.binding.rv.bindingAdapter.models = activity.items
                 activity.selectedItems.clear()
             }
             3 -> {
@@ -91,12 +91,12 @@ class ModuleFeeClickHandler(private val activity: ModuleFeeAct, private val bran
             }
             4 -> {
                 val data = msg as FeeGroup
-                // The counts fill `num1Text` to `num5Text` in tab order.
-                activity.binding.num1Text.text = data.all.toString()
-                activity.binding.num2Text.text = data.oneMonth.toString()
-                activity.binding.num3Text.text = data.thirtyMonth.toString()
-                activity.binding.num4Text.text = data.extension.toString()
-                activity.binding.num5Text.text = data.discard.toString()
+                // The counts fill `num1` to `num5` in tab order.
+                activity.binding.num1.text = data.all.toString()
+                activity.binding.num2.text = data.oneMonth.toString()
+                activity.binding.num3.text = data.thirtyMonth.toString()
+                activity.binding.num4.text = data.extension.toString()
+                activity.binding.num5.text = data.discard.toString()
             }
             5 -> {
                 val data = msg as BillListResponse
@@ -117,21 +117,21 @@ class ModuleFeeClickHandler(private val activity: ModuleFeeAct, private val bran
                     activity.items = data.items.toMutableList()
                     // A null or empty page shows the empty state.
                     if (data.items.isNullOrEmpty()) {
-                        activity.binding.refreshLayout.showEmpty()
+                        activity.binding.page.showEmpty()
                     } else {
-                        activity.binding.refreshLayout.showContent()
+                        activity.binding.page.showContent()
                     }
-                    activity.binding.recyclerView.models = data.items
+                    activity.binding.rv.models = data.items
                 } else {
                     // `finishLoadMore` is called on every later page before the count check.
-                    activity.binding.refreshLayout.finishLoadMore()
+                    activity.binding.page.finishLoadMore()
                     // Example: with 20 models shown and total 20, nothing is appended and the layout
                     // is finished with hasMore = true. With 10 shown, the page is appended to both the adapter
                     // and `activity.items`.
-                    if (activity.binding.recyclerView.bindingAdapter.modelCount >= data.total) {
-                        activity.binding.refreshLayout.finish(hasMore = true)
+                    if (activity.binding.rv.bindingAdapter.modelCount >= data.total) {
+                        activity.binding.page.finish(hasMore = true)
                     } else {
-                        activity.binding.recyclerView.bindingAdapter.addModels(data.items)
+                        activity.binding.rv.bindingAdapter.addModels(data.items)
                         activity.items.addAll(data.items.toMutableList())
                     }
                 }
@@ -142,11 +142,11 @@ class ModuleFeeClickHandler(private val activity: ModuleFeeAct, private val bran
                     return
                 }
                 activity.resetState()
-                (applyFeeColor("#ff333333", activity.binding.tv1Text, activity) as ModuleFeeBinding)
-                    .tv1Text.textSize = 16f
-                (applyFeeColor("#ff333333", activity.binding.num1Text, activity) as ModuleFeeBinding)
-                    .num1Text.textSize = 14f
-                activity.binding.line1View.isVisible = true
+                (applyFeeColor("#ff333333", activity.binding.tv1, activity) as ModuleFeeBinding)
+                    .tv1.textSize = 16f
+                (applyFeeColor("#ff333333", activity.binding.num1, activity) as ModuleFeeBinding)
+                    .num1.textSize = 14f
+                activity.binding.line1.isVisible = true
                 activity.dateType = ""
                 activity.requestData()
             }
@@ -156,11 +156,11 @@ class ModuleFeeClickHandler(private val activity: ModuleFeeAct, private val bran
                     return
                 }
                 activity.resetState()
-                (applyFeeColor("#ff333333", activity.binding.tv2Text, activity) as ModuleFeeBinding)
-                    .tv2Text.textSize = 16f
-                (applyFeeColor("#ff333333", activity.binding.num2Text, activity) as ModuleFeeBinding)
-                    .num2Text.textSize = 14f
-                activity.binding.line2View.isVisible = true
+                (applyFeeColor("#ff333333", activity.binding.tv2, activity) as ModuleFeeBinding)
+                    .tv2.textSize = 16f
+                (applyFeeColor("#ff333333", activity.binding.num2, activity) as ModuleFeeBinding)
+                    .num2.textSize = 14f
+                activity.binding.line2.isVisible = true
                 activity.dateType = "1"
                 activity.requestData()
             }

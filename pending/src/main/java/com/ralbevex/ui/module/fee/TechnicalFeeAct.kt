@@ -76,7 +76,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
          * 导出
          */
         setTitleRightText("导出")
-        setRightTitleColor2(Color.parseColor("#FFEC483E"))
+        getTitleBar()?.setRightTitleColor(Color.parseColor("#FFEC483E"))
         binding.tvMy.paint.isFakeBoldText = true
 
         binding.ivX.setOnClick {
@@ -100,7 +100,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             binding.b.c.visibility = View.GONE
         }
 
-        binding.layout1.setOnClick {
+        binding.l1.setOnClick {
             resetViews()
             binding.line1.visibility = View.VISIBLE
             binding.num1.textSize = 13F
@@ -111,7 +111,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             loadData()
         }
 
-        binding.layout2.setOnClick {
+        binding.l2.setOnClick {
             resetViews()
             binding.line2.visibility = View.VISIBLE
             binding.num2.textSize = 13F
@@ -122,7 +122,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             loadData()
         }
 
-        binding.layout3.setOnClick {
+        binding.l3.setOnClick {
             resetViews()
             binding.line3.visibility = View.VISIBLE
             binding.num3.textSize = 13F
@@ -135,7 +135,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
 
         // updateCheckMode(true) only shows the selection views. The lines below are what disable
         // search, paging and the filter bars for this tab.
-        binding.layout4.setOnClick {
+        binding.l4.setOnClick {
             resetViews()
             //切换为续费
             binding.line4.visibility = View.VISIBLE
@@ -157,7 +157,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             binding.llDevices.alpha = 0.5f
 
         }
-        binding.layout5.setOnClick {
+        binding.l5.setOnClick {
             resetViews()
             binding.line5.visibility = View.VISIBLE
             binding.num5.textSize = 13F

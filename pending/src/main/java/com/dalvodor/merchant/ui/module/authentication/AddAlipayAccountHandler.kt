@@ -26,7 +26,7 @@ internal class AddAlipayAccountHandler(
       2 -> {
         v as Button
         // All spaces are removed, not only the ends, so "张 三" matches "张三".
-        val realName = activity.binding.nameEdit.text.toString().trim().replace(" ", "")
+        val realName = activity.binding.etName.text.toString().trim().replace(" ", "")
         // While submitting is true, the name checks are skipped and the certification screen opens
         // directly.
         if (!activity.submitting) {

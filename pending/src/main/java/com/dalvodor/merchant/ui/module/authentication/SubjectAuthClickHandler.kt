@@ -49,12 +49,12 @@ class SubjectAuthClickHandler(private val activity: SubjectAuthenticationAct, pr
                                 activity.showToast(if (activity.certifyType == 2) "请输入公司全称" else "请输入商户名称")
                                 return
                             }
-                            if (TextUtils.isEmpty(activity.binding.etCreditCode.text)) {
+                            if (TextUtils.isEmpty(activity.binding.etCompanyCode.text)) {
                                 activity.showToast("请输入统一社会信用代码")
                                 return
                             }
                             // The legal person's name is required only for type 2.
-                            if (activity.certifyType == 2 && TextUtils.isEmpty(activity.binding.etLegalName.text)) {
+                            if (activity.certifyType == 2 && TextUtils.isEmpty(activity.binding.etLegal.text)) {
                                 activity.showToast("请输入法人姓名")
                                 return
                             }

@@ -95,14 +95,15 @@ class WithDrawAccManageAct : BaseActivity2<AuthViewModel, WithdrawAccountManager
                 // string when the event carries none.
                 if (id.isNotEmpty()) {
                     viewModel.request(
-                        WithdrawDelSuspend(
-                            hashMapOf(
-                                "withdrawalAccountId" to id,
-                                "certifyId" to (event.getString() ?: ""),
-                            ),
-                            fromType == 1,
-                            null
-                        ),
+                        {
+                            viewModel.WithdrawDelSuspend(
+                                fromType == 1,
+                                hashMapOf(
+                                    "withdrawalAccountId" to id,
+                                    "certifyId" to (event.getString() ?: ""),
+                                )
+                            )
+                        },
                         viewModel.withdrawStatus,
                         isShowDialog = true
                     )

@@ -16,11 +16,11 @@ class WithDrawAccManageListHandler(private val activity: WithDrawAccManageAct, p
                 val list = it as ArrayList<Any?>
 
                 if (list.isEmpty()) {
-                    ViewVisibilityUtils.show(activity.binding.emptyView.root)
+                    ViewVisibilityUtils.show(activity.binding.empty.root)
                 } else {
-                    ViewVisibilityUtils.hide(activity.binding.emptyView.root)
+                    ViewVisibilityUtils.hide(activity.binding.empty.root)
                 }
-                activity.binding.rv.bindingAdapter.models = list
+                activity.binding.list.bindingAdapter.models = list
             }
             else -> {
                 // Mode 1 shows the delete-success tip; closing it reloads the accounts.

@@ -33,7 +33,7 @@ class AutoWithdrawHandler(private val act: AutoWithdrawAct, private val kind: In
 				act.binding.sbAuto.setChecked(it.autoSetting, false)
 				ViewVisibilityUtils.setVisible(act.binding.clAccount, it.autoSetting)
 				ViewVisibilityUtils.setVisible(act.binding.clMode, it.autoSetting)
-				ViewVisibilityUtils.setVisible(act.binding.includeBtm.item, it.autoSetting)
+				ViewVisibilityUtils.setVisible(act.binding.includeBtm.bottomLayout, it.autoSetting)
 				act.autoWithdrawSetting = it
 				act.settingId = it.id.toString()
 				act.withdrawMode = it.mode

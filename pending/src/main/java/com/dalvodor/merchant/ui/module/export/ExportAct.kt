@@ -212,9 +212,11 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         }
         setupDateSelector()
 
-        binding.dateSelector.setOnDateChangedListener { sd, ed, t, y ->
-            startDate = sd; endDate = ed; dateType = t; updateYearVisible()
-        }
+        binding.dateSelector.setOnDateChangedListener(object : DateSelectorView.OnDateChangedListener {
+            override fun onDateChanged(sd: String, ed: String, t: ReportPeriod) {
+                startDate = sd; endDate = ed; dateType = t; updateYearVisible()
+            }
+        })
 
         binding.dateSelector.restoreDates(
             intent.getIntExtra("dateType", ReportPeriod.DAY.type),
@@ -225,9 +227,9 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         )
         updateYearVisible()
         // 默认时间
-        startDate = binding.dateSelector.getStartDate()
-        endDate = binding.dateSelector.getEndDate()
-        dateType = binding.dateSelector.getDateType()
+        startDate = binding.dateSelector.startDate
+        endDate = binding.dateSelector.endDate
+        dateType = binding.dateSelector.dateType
 
         // Tab 列表
         binding.rv.addItemDecoration(ExportItemSpacingDp12(0))
@@ -268,20 +270,13 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
             else -> 0
         }
         binding.dateSelector.setConfig(
-            DateSelectorView.DateSelectorConfig(
-                maxDate = maxDays,
-                tipText = if (isWaterAnalysis()) "按日导出最多支持选择31天" else "导出时间范围不可超过${maxDays}天",
-                showDateType = isWaterAnalysis() || exportType == DeviceExportType.EXPORT_DIS_INCOME.type
+            DateSelectorView.Config(
+                dayDialogMaxDay = maxDays,
+                dayDialogMaxDayHint = if (isWaterAnalysis()) "按日导出最多支持选择31天" else "导出时间范围不可超过${maxDays}天",
+                useSingleDayDialog = isWaterAnalysis() || exportType == DeviceExportType.EXPORT_DIS_INCOME.type
                         || exportType == DeviceExportType.EXPORT_MY_INCOME.type
                         || exportType == DeviceExportType.EXPORT_WALLET.type,
-                rangeStart = if (isWaterAnalysis()) 2024 else 2022,
-                allowFuture = needsDateRange(),
-                validateOnSelect = isWaterAnalysis() || exportType == DeviceExportType.EXPORT_DIS_INCOME.type
-                        || exportType == DeviceExportType.EXPORT_MY_INCOME.type
-                        || exportType == DeviceExportType.EXPORT_WALLET.type,
-                lockFutureEnd = isWaterAnalysis() || exportType == DeviceExportType.EXPORT_DIS_INCOME.type
-                        || exportType == DeviceExportType.EXPORT_MY_INCOME.type
-                        || exportType == DeviceExportType.EXPORT_WALLET.type
+                minYear = if (isWaterAnalysis()) 2024 else 2022
             )
         )
     }

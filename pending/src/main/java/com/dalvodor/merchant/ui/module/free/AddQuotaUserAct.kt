@@ -20,7 +20,7 @@ class AddQuotaUserAct : BaseActivity2<MachineResultHolder, AddQuotaUserBinding2>
     val maxUsers = 200
     override fun initData(bundle: Bundle?) {
         setTitle("添加人群")
-        binding.includeBtm.actionButton.text = "提交"
+        binding.includeBtm.addButton.text = "提交"
     }
 
     override fun initView() {
@@ -78,7 +78,7 @@ class AddQuotaUserAct : BaseActivity2<MachineResultHolder, AddQuotaUserBinding2>
                 binding.tv2.text = "${kept.size}/$maxUsers"
             }
         })
-        binding.includeBtm.actionButton.setOnClick { DispatchLambda(11, this).invoke(it) }
+        binding.includeBtm.addButton.setOnClick { DispatchLambda(11, this).invoke(it) }
     }
 
     override fun initObservers() {

@@ -3,7 +3,6 @@ package com.dalvodor.merchant.ui.module.free
 import android.os.Bundle
 import android.view.View
 import com.dalvodor.merchant.base.BaseActivity2
-import com.ralbevex.entity.burypoint.setTextConcatInt
 import com.dalvodor.merchant.extensions.setOnClick
 import com.app.merchant.viewmodel.MachineResultHolder
 import com.app.merchant.viewmodel.WaterFreeDetailCall
@@ -93,7 +92,7 @@ class CreateQuotaAct : BaseActivity2<MachineResultHolder, ActCreateQuotaBinding>
         }
         // The detail comes back through detailResult, which initView observes with
         // QuotaEditFillCallback(this,3).
-        viewModel.request(WaterFreeDetailCall(activityCode), viewModel.detailResult, isShowDialog = true)
+        viewModel.request({ WaterFreeDetailCall(activityCode) }, viewModel.detailResult, isShowDialog = true)
     }
 
     fun isItemEditable(): Boolean {
@@ -131,7 +130,7 @@ class CreateQuotaAct : BaseActivity2<MachineResultHolder, ActCreateQuotaBinding>
             200020 -> {
                 // Replaces the whole phone selection; only the count is displayed.
                 selectedPhones = messageEvent.serializable as ArrayList<String>
-                binding.addPersonText.setTextConcatInt("已添加", selectedPhones.size, "人")
+                com.ralbevex.entity.burypoint.ViewActionHandler.setTextConcatInt(binding.addPersonText, "已添加", selectedPhones.size, "人")
             }
 
             3065 -> {

@@ -27,7 +27,7 @@ class QuotaUserListAct : BaseActivity2<MachineResultHolder, QuotaUserListBinding
     override fun initData(bundle: Bundle?) {
         setTitle("用户列表(0)")
         setTitleRightText("添加")
-        binding.bottomBar.actionButton.text = "提交"
+        binding.includeBtm.addButton.text = "提交"
         // The "phones" extra is required; if it is absent, the null cast throws.
         phoneList = intent.getStringArrayListExtra("phones") as ArrayList<String>
         if (phoneList.isNotEmpty()) {
@@ -54,7 +54,7 @@ class QuotaUserListAct : BaseActivity2<MachineResultHolder, QuotaUserListBinding
 
     override fun initListener() {
         binding.etPhone.setOnClick { DispatchLambda(12, this).invoke(it) }
-        binding.bottomBar.actionButton.setOnClick { CallbackDispatcher(21, this).invoke(it) }
+        binding.includeBtm.addButton.setOnClick { CallbackDispatcher(21, this).invoke(it) }
     }
 
     override fun initObservers() {
@@ -98,7 +98,7 @@ class QuotaUserListAct : BaseActivity2<MachineResultHolder, QuotaUserListBinding
 
     override fun onRightClick(view: View) {
         super.onRightClick(view)
-        val context = getContext()
+        val context = appContext
         // Opens the entry screen without extras; new numbers come back through the 200019 event.
         context.startActivity(Intent(context, AddQuotaUserAct::class.java))
     }

@@ -30,18 +30,20 @@ class DisIncomeAct : BaseActivity2<IncomeViewModel, ActDisIncomeBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("投放器收益")
         setTitleRightText("导出")
-        setTitleRightTextColor(Color.parseColor("#FFEF5657"))
-        binding.dateSelector.config = DateSelectorView.DateSelectorConfig(canTypeWeek = true)
-        binding.dateSelector.setOnDateChangedListener { type, start, end ->
-            dateType = type
-            startDate = start
-            // For WEEK the end the selector reports is moved back one day, so an end on the 8th
-            // becomes the 7th; other types use it as given.
-            endDate =
-                LocalDate(end).minusDays(if (type == ReportPeriod.WEEK) 1 else 0).toString()
-            // Every change in the selector sends both requests again.
-            initObservers()
-        }
+        getTitleBar()?.setRightTitleColor(Color.parseColor("#FFEF5657"))
+        binding.dateSelector.setConfig(DateSelectorView.Config())
+        binding.dateSelector.setOnDateChangedListener(object : DateSelectorView.OnDateChangedListener {
+            override fun onDateChanged(start: String, end: String, type: ReportPeriod) {
+                dateType = type
+                startDate = start
+                // For WEEK the end the selector reports is moved back one day, so an end on the 8th
+                // becomes the 7th; other types use it as given.
+                endDate =
+                    LocalDate(end).minusDays(if (type == ReportPeriod.WEEK) 1 else 0).toString()
+                // Every change in the selector sends both requests again.
+                initObservers()
+            }
+        })
         // Only when the intent carries a date is the selector restored; the fields are then copied
         // back from it so they match what it shows.
         if (selectDate.isNotEmpty()) {

@@ -12,7 +12,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.setOnClick
-import com.dalvodor.merchant.ui.adapter.FragmentTabAdapter
+import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter as FragmentTabAdapter
 import com.dalvodor.merchant.ui.module.export.ExportShareAct
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.app.merchant.viewmodel.DetergentDetailRequest
@@ -52,8 +52,8 @@ class DisIncomeDetailAct : BaseActivity2<IncomeViewModel, DisIncomeDetail>() {
     override fun initData(savedInstanceState: Bundle?) {
         observeViewModels(fzViewModel)
         title = "投放器收益明细"
-        titleRightText = "导出"
-        titleRightColor(Color.parseColor("#FFEF5657"))
+        setTitleRightText("导出")
+        getTitleBar()?.setRightTitleColor(Color.parseColor("#FFEF5657"))
 
         // A missing shopId means no shop filter. The label then shows "全部店铺" instead of a shop
         // name.
@@ -61,10 +61,7 @@ class DisIncomeDetailAct : BaseActivity2<IncomeViewModel, DisIncomeDetail>() {
         shopName = if (intent.getStringExtra("shopId") == null) "全部店铺" else "${intent.getStringExtra("shopName")}"
         binding.tvShop.text = shopName
         binding.dateSelector.setConfig(
-            DateSelectorView.DateSelectorConfig(
-                allowFutureDate = false,
-                enableRestore = true
-            )
+            DateSelectorView.Config()
         )
         binding.dateSelector.setOnDateChangedListener(SwitchListener(23, this))
         // 恢复之前的选择
@@ -74,9 +71,9 @@ class DisIncomeDetailAct : BaseActivity2<IncomeViewModel, DisIncomeDetail>() {
         // period, today as both start and end.
         if (!savedSelectDate.isNullOrEmpty()) {
             binding.dateSelector.restoreDates(savedDateType, savedSelectDate, null, null)
-            reportPeriod = binding.dateSelector.getDateType()
-            searchStartDay = binding.dateSelector.getStartDate()
-            searchEndDay = binding.dateSelector.getEndDate()
+            reportPeriod = binding.dateSelector.dateType
+            searchStartDay = binding.dateSelector.startDate
+            searchEndDay = binding.dateSelector.endDate
 
         }
         mAdatper = FragmentTabAdapter(supportFragmentManager)

@@ -111,26 +111,28 @@ class FzIncomeDetailAct : BaseActivity2<IncomeViewModel, ActFzIncomeDetailBindin
         chart.setMarker(LineChartMarkView(getActivityContext(), chart, 2))
         Matrix().postScale(0.5f, 0.5f)
         chart.invalidate()
-        binding.dateSelector.config = DateSelectorView.DateSelectorConfig(canTypeWeek = true)
-        binding.dateSelector.setOnDateChangedListener { type, start, end ->
-            dateType = type
-            startDate = start
-            endDate = LocalDate(end).minusDays(
-                when (dateType) {
-                    ReportPeriod.WEEK -> 1
-                    else -> 0
+        binding.dateSelector.setConfig(DateSelectorView.Config())
+        binding.dateSelector.setOnDateChangedListener(object : DateSelectorView.OnDateChangedListener {
+            override fun onDateChanged(start: String, end: String, type: ReportPeriod) {
+                dateType = type
+                startDate = start
+                endDate = LocalDate(end).minusDays(
+                    when (dateType) {
+                        ReportPeriod.WEEK -> 1
+                        else -> 0
+                    }
+                ).toString()
+                // This when has to cover every ReportPeriod, so a new constant will not compile here
+                // until it gets a span; the same mapping is repeated below and both must stay in step.
+                spanValue = when (dateType) {
+                    ReportPeriod.DAY -> 7
+                    ReportPeriod.WEEK -> 4
+                    ReportPeriod.MONTH -> 6
+                    ReportPeriod.YEAR -> 6
                 }
-            ).toString()
-            // This when has to cover every ReportPeriod, so a new constant will not compile here
-            // until it gets a span; the same mapping is repeated below and both must stay in step.
-            spanValue = when (dateType) {
-                ReportPeriod.DAY -> 7
-                ReportPeriod.WEEK -> 4
-                ReportPeriod.MONTH -> 6
-                ReportPeriod.YEAR -> 6
+                initObservers()
             }
-            initObservers()
-        }
+        })
         // A missing "dateType" extra falls back to 1; the listener set above is already in place
         // when this runs.
         binding.dateSelector.restoreDates(

@@ -120,44 +120,36 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
 
 
         binding.dateSelector.setConfig(
-            DateSelectorView.DateSelectorConfig(
-                maxDays = 31,
-                startDate = null,
-                isIncome = true,
-                initialTabIndex = 0,
-                false,
-                false,
-                false,
-                2021
-            )
+            DateSelectorView.Config(dayDialogMaxDay = 31, isAddDay = true, minYear = 2021)
         )
 
         // Fields are updated before loading so that later exports and shop changes reuse the same
         // period.
-        binding.dateSelector.setOnDateChangedListener {
+        binding.dateSelector.setOnDateChangedListener(object : DateSelectorView.OnDateChangedListener {
+            override fun onDateChanged(start: String, end: String, type: ReportPeriod) {
 
-            dateType = binding.dateSelector.dateType
-            startDate = binding.dateSelector.startDate
-            endDate = binding.dateSelector.endDate
+                dateType = binding.dateSelector.dateType
+                startDate = binding.dateSelector.startDate
+                endDate = binding.dateSelector.endDate
 
 
-            val startTime = startDate.appendStartOfDay()
-            val endTime = endDate.appendStartOfDay()
+                val startTime = startDate.appendStartOfDay()
+                val endTime = endDate.appendStartOfDay()
 
-            viewModel.loadProfitDetail(
-                type = dateType.type,
-                startDate = startTime,
-                endDate = endTime,
-                shopId = shopId
-            )
-
-        }
+                viewModel.loadProfitDetail(
+                    type = dateType.type,
+                    startDate = startTime,
+                    endDate = endTime,
+                    shopId = shopId
+                )
+            }
+        })
         // If there is no dateType extra, type 1 is used. selectDate may be null.
         val intentDateType = intent.getIntExtra("dateType", 1)
         binding.dateSelector.restoreDates(
-            type = intentDateType,
-            startDate = intent.getStringExtra("selectDate"),
-            endDate = null,
+            intentDateType,
+            intent.getStringExtra("selectDate"),
+            null,
             null
         )
         // The fields are read back after restoring, so the first load in initObservers and any
@@ -269,7 +261,7 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
         val now = LocalTime()
         val hour = now.hourOfDay
         if (hour in 0..3 && dateType == ReportPeriod.DAY &&
-            binding.dateSelector.getSelectDate()
+            binding.dateSelector.selectDate
                 .isEqual(LocalDate().minusDays(1))
         ) {
             binding.stateLayout.visibility = View.VISIBLE

@@ -26,7 +26,7 @@ class IncomeDetailsBinder(val act: IncomeDetailsNewTwoAct, private val type: Int
                     }
                     act.binding.shopText.text = response.shopName
                     act.binding.machineNameText.text = "${response.categoryName}-${response.goodsName}"
-                    act.binding.skuText.text = response.skuName
+                    act.binding.skuNameText.text = response.skuName
                     act.binding.orderNumText.text = response.orderNo
                     // An empty time string hides its whole row instead of showing a blank value.
                     if (response.payTime.isEmpty()) {

@@ -22,7 +22,7 @@ class IncomeListCallback(val owner: IncomeListFragment, val type: Int): (Any?) -
                         if (datas.isEmpty()) owner.binding.refreshLayout.showEmpty()
                         else {
                             owner.binding.refreshLayout.showContent()
-                            owner.binding.recyclerView.setModels(datas)
+                            owner.binding.rv.setModels(datas)
                         }
                     }
                 } else {
@@ -33,7 +33,7 @@ class IncomeListCallback(val owner: IncomeListFragment, val type: Int): (Any?) -
                         bean.forEach { if (it.orderNum > 0) datas.add(it) }
                         // Filtered rows are simply not appended, so a page can add fewer items
                         // than were returned.
-                        owner.binding.recyclerView.bindingAdapter.addModels(datas)
+                        owner.binding.rv.bindingAdapter.addModels(datas)
                     }
                 }
             }

@@ -107,25 +107,18 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
 
         // 日期选择器配置
         binding.dateSelector.setConfig(
-            DateSelectorView.DateSelectorConfig(
-                0,
-                null,
-                true,
-                0,
-                false,
-                false,
-                false,
-                2023
-            )
+            DateSelectorView.Config(isAddDay = true, minYear = 2023)
         )
         // 监听日期变化
-        binding.dateSelector.setOnDateChangedListener { type, start, end ->
-            dateType = type
-            startDate = start
-            endDate = end
-            updateNightTipVisibility()
-            binding.refreshLayout.autoRefresh()
-        }
+        binding.dateSelector.setOnDateChangedListener(object : DateSelectorView.OnDateChangedListener {
+            override fun onDateChanged(start: String, end: String, type: ReportPeriod) {
+                dateType = type
+                startDate = start
+                endDate = end
+                updateNightTipVisibility()
+                binding.refreshLayout.autoRefresh()
+            }
+        })
         // Defaults to 1 when absent. It is used only when a selectDate extra is present.
         val extraDateType = intent.getIntExtra("dateType", 1)
         val extraSelectDate = intent.getStringExtra("selectDate")
@@ -134,9 +127,9 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
             // selector accepted rather than the raw extra.
             binding.dateSelector.restoreDates(extraDateType, extraSelectDate, null, null)
             // 同步到 companion object
-            dateType = binding.dateSelector.getDateType()
-            startDate = binding.dateSelector.getStartDate()
-            endDate = binding.dateSelector.getEndDate()
+            dateType = binding.dateSelector.dateType
+            startDate = binding.dateSelector.startDate
+            endDate = binding.dateSelector.endDate
         }
 
         // 请求数据
@@ -199,7 +192,7 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
         // At 02:30 with the DAY view on yesterday the tip shows. At 04:00 it hides.
         val isNightTime = currentHour in 0..3
         val isViewingToday = dateType == ReportPeriod.DAY &&
-                binding.dateSelector.getSelectDate().isEqual(LocalDate().minusDays(1))
+                binding.dateSelector.selectDate.isEqual(LocalDate().minusDays(1))
 
         binding.stateLayout.visibility = if (isNightTime && isViewingToday) View.VISIBLE else View.GONE
     }

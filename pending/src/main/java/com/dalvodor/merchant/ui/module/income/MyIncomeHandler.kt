@@ -147,7 +147,7 @@ class MyIncomeHandler(private val act: MyIncomeNewAct, private val kind: Int) : 
      */
     private fun onShopSelectorClick(it: ConstraintLayout) {
         // 旋转箭头
-        rotateView(act.binding.ivArrow, 180.0f)
+        rotateView(act.binding.ivShopArrow, 180.0f)
         (act.incomeViewModel as FzViewModel).loadGiftConfig()
     }
 

@@ -86,27 +86,29 @@ class MyIncomeNewAct :
         }
 
         binding.dateSelector.setConfig(
-            DateSelectorView.DateSelectorConfig(31, null, true, 0, false, false, false, 2021)
+            DateSelectorView.Config(dayDialogMaxDay = 31, isAddDay = true, minYear = 2021)
         )
         // The listener only stores the new range. Nothing is refetched until a refresh runs.
-        binding.dateSelector.setOnDateChangedListener { startDate, endDate, dateType ->
-            this.startDate = startDate
-            this.endDate = endDate
-            this.dateType = dateType
-        }
+        binding.dateSelector.setOnDateChangedListener(object : DateSelectorView.OnDateChangedListener {
+            override fun onDateChanged(startDate: String, endDate: String, type: ReportPeriod) {
+                this@MyIncomeNewAct.startDate = startDate
+                this@MyIncomeNewAct.endDate = endDate
+                this@MyIncomeNewAct.dateType = type
+            }
+        })
 
         // 恢复日期状态（从 Intent 传入的参数）
         binding.dateSelector.restoreDates(
-            dateType = intent.getIntExtra("dateType", 1),
-            selectDate = intent.getStringExtra("selectDate"),
-            startDate = intent.getStringExtra("startDate"),
-            endDate = intent.getStringExtra("endDate")
+            intent.getIntExtra("dateType", 1),
+            intent.getStringExtra("selectDate"),
+            intent.getStringExtra("startDate"),
+            intent.getStringExtra("endDate")
         )
 
         // 同步更新 startDate、endDate、dateType 变量
-        startDate = binding.dateSelector.getStartDate()
-        endDate = binding.dateSelector.getEndDate()
-        dateType = binding.dateSelector.getDateType()
+        startDate = binding.dateSelector.startDate
+        endDate = binding.dateSelector.endDate
+        dateType = binding.dateSelector.dateType
 
         // Without a shopIds extra, ids stay empty and the label shows the all-shops text.
         shopIds = intent.getStringExtra("shopIds") ?: ""
@@ -271,7 +273,7 @@ class MyIncomeNewAct :
         // reload, not when the clock moves.
         val showState = hourOfDay in 0..3 &&
                 dateType == ReportPeriod.DAY &&
-                binding.dateSelector.getSelectDate().isEqual(LocalDate().minusDays(1))
+                binding.dateSelector.selectDate.isEqual(LocalDate().minusDays(1))
         ViewVisibilityUtils.setVisible(binding.llState, showState)
     }
 

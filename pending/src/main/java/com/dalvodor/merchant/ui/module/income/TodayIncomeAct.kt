@@ -74,7 +74,7 @@ class TodayIncomeAct : BaseActivity2<IncomeViewModel, TodayIncomeBinding>() {
         title = "今日收益"
         observeViewModels(viewModel7)
         binding.includeEmpty.root.post {
-            binding.includeEmpty.tvMessage.text = "暂无数据"
+            binding.includeEmpty.tvContent.text = "暂无数据"
         }
         binding.rv.linear().setup(TodayIncomeAdapterSetup2(this))
         binding.rv.bindingAdapter.addHeader(HeaderItem())

@@ -30,7 +30,7 @@ class TodayIncomeFzAct : BaseActivity2<IncomeViewModel, TodayIncomeBinding2>() {
         binding.tvDate.text = splitDate
 
         adapter = FragmentPagerAdapter(supportFragmentManager)
-        binding.viewPager.adapter = adapter
+        binding.vp.adapter = adapter
     }
 
     override fun getLayoutId2() = R.layout.act_today_income_fz

@@ -98,10 +98,10 @@ class WalletIncomeAct : BaseActivity2<IncomeViewModel, WalletIncomeBinding>() {
         setTitle("收支明细")
 
         setTitleRightText("导出")
-        setRightTitleColor2(Color.parseColor("#EF5657"))
+        getTitleBar()?.setRightTitleColor(Color.parseColor("#EF5657"))
 
         // Export entry is shown only when the user holds the wallet income export permission.
-        titleBar?.rightView?.let {
+        getTitleBar()?.rightView?.let {
             ViewVisibilityUtils.setVisible(
                 it,
                 PermissionChecker.hasPermission(MenuPermission.WALLET_INCOME_EXPORT.permission)
@@ -142,29 +142,29 @@ class WalletIncomeAct : BaseActivity2<IncomeViewModel, WalletIncomeBinding>() {
         }
 
         // 配置日期组件
-        binding.dateSelector.config = DateSelectorView.Config(
-            allowPastDate = true
-        )
+        binding.dateSelector.setConfig(DateSelectorView.Config())
 
         // Set before restoreDates so every later change in the selector keeps dateType, startDate
         // and endDate in step for the next request and for export.
-        binding.dateSelector.onDateChangedListener = { type, s, e ->
-            dateType = type
-            startDate = s
-            endDate = e
-        }
+        binding.dateSelector.setOnDateChangedListener(object : DateSelectorView.OnDateChangedListener {
+            override fun onDateChanged(startDate: String, endDate: String, type: ReportPeriod) {
+                dateType = type
+                this@WalletIncomeAct.startDate = startDate
+                this@WalletIncomeAct.endDate = endDate
+            }
+        })
         // 恢复UI到目标日期
         binding.dateSelector.restoreDates(
-            type = intent.getIntExtra("dateType", ReportPeriod.DAY.type),
-            selectDate = cfg.selectDate,
-            startDate = cfg.startDate,
-            endDate = cfg.endDate
+            intent.getIntExtra("dateType", ReportPeriod.DAY.type),
+            cfg.selectDate,
+            cfg.startDate,
+            cfg.endDate
         )
 
         // 同步成员字段
         startDate = binding.dateSelector.startDate
         endDate = binding.dateSelector.endDate
-        dateType = binding.dateSelector.getDateType()
+        dateType = binding.dateSelector.dateType
 
 
         // 获取从外部传入的筛选类型
@@ -350,3 +350,10 @@ class WalletIncomeAct : BaseActivity2<IncomeViewModel, WalletIncomeBinding>() {
 
     override fun onTitleClick(v: View) {}
 }
+
+/** The dates the selector is restored to: a single day, or a start and end. */
+private data class DateSelectorConfig2(
+    val selectDate: String?,
+    val startDate: String?,
+    val endDate: String?
+)

@@ -26,8 +26,8 @@ class OrgDataCallback(private val activity: OrganizationDetailAct, private val k
 
                 activity.showToast("操作成功")
 
-                activity.binding.titleBar.bar.setRightTitle("")
-                activity.binding.titleBar.bar.rightView.visibility = View.GONE
+                activity.binding.titleBar.titleBar.setRightTitle("")
+                activity.binding.titleBar.titleBar.rightView.visibility = View.GONE
                 activity.editable = false
                 activity.finish()
             }

@@ -42,13 +42,13 @@ class OrgDetailCallback(private val activity: OrganizationDetailAct, private val
                 activity.editable = !activity.editable
 
                 if (activity.editable) {
-                    activity.binding.titleBar.bar.setRightTitle("完成")
-                    activity.binding.titleBar.bar.setRightTitleColor(activity.resources.getColor(R.color.color_main))
-                    activity.binding.titleBar.bar.rightView.visibility = View.VISIBLE
+                    activity.binding.titleBar.titleBar.setRightTitle("完成")
+                    activity.binding.titleBar.titleBar.setRightTitleColor(activity.resources.getColor(R.color.color_main))
+                    activity.binding.titleBar.titleBar.rightView.visibility = View.VISIBLE
                     activity.binding.llAddShop.visibility = View.VISIBLE
                 } else {
-                    activity.binding.titleBar.bar.setRightTitle("")
-                    activity.binding.titleBar.bar.rightView.visibility = View.GONE
+                    activity.binding.titleBar.titleBar.setRightTitle("")
+                    activity.binding.titleBar.titleBar.rightView.visibility = View.GONE
                     activity.binding.llAddShop.visibility = View.GONE
                 }
 

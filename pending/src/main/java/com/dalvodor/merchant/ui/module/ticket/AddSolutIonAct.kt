@@ -68,7 +68,7 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
         // Edit mode restores title, coupons, validity and source name from the loaded detail.
         viewModel.timerGiftParticipants.observe(this) {
             binding.etName.setText(it.title)
-            binding.couponRecyclerView.visibility = View.GONE
+            binding.rlCoupon.visibility = View.GONE
             coupons = it.coupons
             dayValues.findPositionByInt(it.couponEffectDay).let {
                 validDays = dayValues[it]

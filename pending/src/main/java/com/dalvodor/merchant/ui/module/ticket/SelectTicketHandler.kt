@@ -115,7 +115,7 @@ class SelectTicketHandler(val activity: SelectTicketListAct, val mode: Int) :
                 // list, so earlier entries stay in memory.
                 if (result.items?.isNotEmpty() == true) {
                     val list = activity.selectedShops
-                    activity.binding.smartRefreshLayout.showContent()
+                    activity.binding.pageRefreshLayout.showContent()
                     list.clear()
                     result.items?.forEach {
 
@@ -127,7 +127,7 @@ class SelectTicketHandler(val activity: SelectTicketListAct, val mode: Int) :
                     }
                     activity.refreshLists(list)
                 } else {
-                    activity.binding.smartRefreshLayout.showEmpty()
+                    activity.binding.pageRefreshLayout.showEmpty()
                 }
             }
             else -> {

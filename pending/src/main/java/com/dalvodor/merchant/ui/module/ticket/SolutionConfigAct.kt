@@ -68,7 +68,7 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        val titleBar = binding.includeTitle.titleBar
+        val titleBar = binding.inlcueTitle.titleBar
         titleBar.setTitle("方案配置")
 
         // 设置默认状态的“筛选”图标
@@ -80,17 +80,17 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
         // setCompoundDrawables draws nothing for a drawable without bounds, so they are set to its
         // minimum size first.
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        binding.includeTitle.titleBar.rightView.setCompoundDrawables(drawable, null, null, null)
+        binding.inlcueTitle.titleBar.rightView.setCompoundDrawables(drawable, null, null, null)
 
-        binding.includeSearch.searchEdit.hint = "输入方案名称搜索"
+        binding.includeSearch.etSearch.hint = "输入方案名称搜索"
         setEditorActionListener(
-            binding.includeSearch.searchEdit,
+            binding.includeSearch.etSearch,
             BindingDispatcher(11)
         )
         val adapter = TitleFragmentAdapter(supportFragmentManager)
         adapter.addFragment(SolutionListFragment.newInstance("0"), "状态排序")
-        binding.viewPager.adapter = adapter
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.vp.adapter = adapter
+        binding.tab.setupWithViewPager(binding.vp)
         // Locked closed so a swipe cannot open the filter drawer. onRightClick still opens it in
         // code, which this lock mode allows.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -98,24 +98,24 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
 
         val manager = LinearLayoutManager(this)
         manager.setOrientation(RecyclerView.VERTICAL)
-        binding.includeDraw.shopRecycler.setLayoutManager(manager)
+        binding.includeDraw.rvShop.setLayoutManager(manager)
         shopAdapter = TicketDeviceShopAdapter()
-        binding.includeDraw.shopRecycler.addItemDecoration(
+        binding.includeDraw.rvShop.addItemDecoration(
             BottomSpacingDecoration(
                 DensityUtils.dpToPx(this, 10f)
             )
         )
-        binding.includeDraw.shopRecycler.setAdapter(shopAdapter)
+        binding.includeDraw.rvShop.setAdapter(shopAdapter)
 
 
         // The spacing decoration below is built for three columns, so keep this span count in step
         // with it.
         val manager1 = GridLayoutManager(this, 3)
-        binding.includeDraw.typeRecycler.setLayoutManager(manager1)
+        binding.includeDraw.rvDeviceType.setLayoutManager(manager1)
 
-        binding.includeDraw.typeRecycler.addItemDecoration(ThreeColumnSpacingDecoration(this))
+        binding.includeDraw.rvDeviceType.addItemDecoration(ThreeColumnSpacingDecoration(this))
         typeAdapter = TicketDeviceTypeAdapter()
-        binding.includeDraw.typeRecycler.setAdapter(typeAdapter)
+        binding.includeDraw.rvDeviceType.setAdapter(typeAdapter)
 
 
         // 设置监听器
@@ -125,7 +125,7 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
             )
         )
         typeAdapter!!.setOnItemClickListener(CallbackDispatcher(2, this))
-        binding.includeDraw.searchEdit.addTextChangedListener(object : TextWatcher {
+        binding.includeDraw.etSearchDevice.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -139,9 +139,9 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
                 if (TextUtils.isEmpty(s)) {
                     if (CollectionUtils.isNotEmpty(shops)) {
                         if (shops!!.size > 5) {
-                            binding.includeDraw.expandButton.visibility = View.VISIBLE
+                            binding.includeDraw.llShopAll.visibility = View.VISIBLE
                         } else {
-                            binding.includeDraw.expandButton.visibility = View.GONE
+                            binding.includeDraw.llShopAll.visibility = View.GONE
                         }
                         refreshShopList()
                     } else {
@@ -181,7 +181,7 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
             }
         })
         // 清空按钮
-        binding.includeDraw.clearButton.setOnClickListener(
+        binding.includeDraw.llReset.setOnClickListener(
             ClickDispatcher(
                 6, this
             )
@@ -229,7 +229,7 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
 
             override fun onDrawerStateChanged(newState: Int) {}
         })
-        binding.includeDraw.confirmButton.setOnClickListener(
+        binding.includeDraw.llSure.setOnClickListener(
             MyActivityClickListener(16, this)
         )
 
@@ -244,10 +244,10 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
         // same bounds.
         if (hasFilter) {
             // 有筛选——红色字体
-            binding.includeTitle.titleBar.rightView.setTextColor(resources.getColor(R.color.colo_EF5657))
+            binding.inlcueTitle.titleBar.rightView.setTextColor(resources.getColor(R.color.colo_EF5657))
             val drawable = resources.getDrawable(R.mipmap.ic_sx)
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-            binding.includeTitle.titleBar.rightView.setCompoundDrawables(
+            binding.inlcueTitle.titleBar.rightView.setCompoundDrawables(
                 drawable,
                 null,
                 null,
@@ -255,11 +255,11 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
             )
         } else {
             // 没有筛选——黑色字体
-            binding.includeTitle.titleBar.rightView.setTextColor(resources.getColor(R.color.colo_FF171A2E))
+            binding.inlcueTitle.titleBar.rightView.setTextColor(resources.getColor(R.color.colo_FF171A2E))
 
             val drawable = resources.getDrawable(R.mipmap.ic_sx)
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-            binding.includeTitle.titleBar.rightView.setCompoundDrawables(
+            binding.inlcueTitle.titleBar.rightView.setCompoundDrawables(
                 drawable,
                 null,
                 null,

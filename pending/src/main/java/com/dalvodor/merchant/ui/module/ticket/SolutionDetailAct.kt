@@ -27,10 +27,10 @@ class SolutionDetailAct : BaseActivity2<FzViewModel, SolutionDetailBinding>() {
         setTitle("方案详情")
         // Each header row flips its section between shown and hidden, so repeated taps alternate.
         binding.rlBasic.setOnClickListener {
-            binding.groupBasic.isVisible = !binding.groupBasic.isVisible
+            binding.llBasic.isVisible = !binding.llBasic.isVisible
         }
         binding.rlShop.setOnClickListener {
-            binding.groupPage.isVisible = !binding.groupPage.isVisible
+            binding.rvShop.isVisible = !binding.rvShop.isVisible
         }
         binding.rlCombo.setOnClickListener {
             binding.rvCombo.isVisible = !binding.rvCombo.isVisible

@@ -34,12 +34,12 @@ class DeviceWarningAct : BaseActivity2<FzViewModel, DeviceWarningBinding>() {
             binding.rlConfig.visibility = View.GONE
         }
         if(PermissionChecker.hasPermission(MenuPermission.ORDER_WARNINING_RECORD.permission)){
-            binding.recordLayout.visibility = View.VISIBLE
+            binding.rlRecord.visibility = View.VISIBLE
         }else{
-            binding.recordLayout.visibility = View.VISIBLE
+            binding.rlRecord.visibility = View.VISIBLE
         }
         binding.rlConfig.setOnClick { DeviceWarningHandler(this, 1).invoke(it) }
-        binding.recordLayout.setOnClick { ActionDispatcher(19, this).invoke(it) }
+        binding.rlRecord.setOnClick { ActionDispatcher(19, this).invoke(it) }
     }
 
     override fun initView() {

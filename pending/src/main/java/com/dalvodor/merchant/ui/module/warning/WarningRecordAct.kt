@@ -195,9 +195,9 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
                         shopAdapter!!.setNewData(shopList)
                     } else {
                         if (shopList!!.size > 5) {
-                            binding.includeDraw.moreView.visibility = View.VISIBLE
+                            binding.includeDraw.llShopAll.visibility = View.VISIBLE
                         } else {
-                            binding.includeDraw.moreView.visibility = View.GONE
+                            binding.includeDraw.llShopAll.visibility = View.GONE
                         }
                         this@WarningRecordAct.filterShopList()
                     }
@@ -233,7 +233,7 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
 
         // Clearing the text runs afterTextChanged, which restores the shop list. The stored filter
         // values change only when the drawer closes.
-        binding.includeDraw.tvReset.setOnClickListener {
+        binding.includeDraw.llReset.setOnClickListener {
             //重置筛选条件
             shopAdapter!!.selectedPosition = -1
             deviceTypeAdapter!!.selectedPosition = -1
@@ -278,7 +278,7 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
             override fun onDrawerStateChanged(i: Int) {}
         })
 
-        binding.includeDraw.tvConfirm.setOnClickListener {
+        binding.includeDraw.llSure.setOnClickListener {
             // Closing the drawer runs onDrawerClosed, which applies the selections.
             binding.drawer.close()
         }

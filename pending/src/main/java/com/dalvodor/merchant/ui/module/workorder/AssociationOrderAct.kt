@@ -66,7 +66,7 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
 
     override fun initData(bundle: Bundle?) {
         binding.titleBar.titleBar.setTitle("关联订单")
-        binding.bottomBar.btnConfirm.setText("选择")
+        binding.includeBtm.btnConfirm.setText("选择")
         var intent = getIntent()
         shopId = intent.getStringExtra("shopId") ?: ""
         // In single mode the select-all and cancel controls are hidden.
@@ -93,20 +93,20 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
         endTime = formatDate(endDay!!, false)
         updateDateText()
 
-        binding.drawerContent.rvShop.layoutManager = LinearLayoutManager(this) .apply {
+        binding.includeDraw.shopRecycler.layoutManager = LinearLayoutManager(this) .apply {
             orientation = LinearLayoutManager.VERTICAL
         }
         shopPointAdapter = ListShopPointAdater()
-        binding.drawerContent.rvShop.adapter = shopPointAdapter
+        binding.includeDraw.shopRecycler.adapter = shopPointAdapter
         shopPointAdapter!!.setOnItemClickListener(ViewOnClickListener(this,1))
-        binding.drawerContent.rvDeviceType.layoutManager = GridLayoutManager(this, 4) .apply {
+        binding.includeDraw.deviceRecycler.layoutManager = GridLayoutManager(this, 4) .apply {
             orientation = GridLayoutManager.VERTICAL
         }
-        binding.drawerContent.rvDeviceType.addItemDecoration(
+        binding.includeDraw.deviceRecycler.addItemDecoration(
             SpaceItemDecoration(0)
         )
         deviceTypeAdapter = DeviceTypeAdapter()
-        binding.drawerContent.rvDeviceType.adapter = deviceTypeAdapter
+        binding.includeDraw.deviceRecycler.adapter = deviceTypeAdapter
         deviceTypeAdapter!!.setOnItemClickListener(WrappedViewOnClickListener(this,1))
         binding.rvDeviceStatus.layoutManager = LinearLayoutManager(this) .apply {
             orientation = LinearLayoutManager.HORIZONTAL
@@ -124,21 +124,21 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
         deviceManagerAdapter!!.setNewData(statusCount)
         binding.etSearch.addTextChangedListener(ParamsUtil(this))
         binding.etSearch.setOnEditorActionListener(SearchSubmitListener(this,3))
-        binding.drawerContent.tvMoreShop.setOnClickListener(ClickProxyListener(this,3))
+        binding.includeDraw.shopAllLayout.setOnClickListener(ClickProxyListener(this,3))
         shopPointAdapter!!.setOnItemClickListener(ViewOnClickListener(this,0))
         binding.drawer.a(DrawerListenerProxy(this))
-        binding.drawerContent.tvReset.setOnClickListener(ClickProxyListener(this,0))
-        binding.drawerContent.tvConfirm.setOnClickListener(ActionClickListener(this,0))
+        binding.includeDraw.resetLayout.setOnClickListener(ClickProxyListener(this,0))
+        binding.includeDraw.sureLayout.setOnClickListener(ActionClickListener(this,0))
         binding.llScreening.setOnClickListener(ClickProxyListener(this,1))
-        binding.drawerContent.llDate.setOnClickListener(ActionClickListener(this,1))
+        binding.includeDraw.timeLayout.setOnClickListener(ActionClickListener(this,1))
         binding.page.onRefresh(ClickProxy(this,1))
         binding.page.onLoadMore(ClickHandlerProxy(this,0))
         binding.tvCancel.onTapClick { ClickProxy(this,2).invoke(it) }
         binding.tvAll.onTapClick { ClickHandlerProxy(this,3).invoke(it) }
         binding.clSelect.setOnClickListener(ClickProxyListener(this,2))
         binding.clMy.setOnClickListener(ActionClickListener(this,2))
-        binding.bottomBar.btnCancel.onTapClick { ClickProxy(this,4).invoke(it) }
-        binding.bottomBar.btnConfirm.onTapClick { ClickHandlerProxy(this,4).invoke(it) }
+        binding.includeBtm.btnCancel.onTapClick { ClickProxy(this,4).invoke(it) }
+        binding.includeBtm.btnConfirm.onTapClick { ClickHandlerProxy(this,4).invoke(it) }
         binding.rv.linear().setup(BindingSetupLambda(24, this))
     }
 
@@ -295,11 +295,11 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
         // Shows the dates as yyyy-MM-dd. For example, month 2 and day 9 give "YYYY-02-09".
         val startMonth = if (startDay!!.month<10) "0" + startDay!!.month else startDay!!.month.toString()
         val startDate = if (startDay!!.day<10) "0" + startDay!!.day else startDay!!.day.toString()
-        binding.drawerContent.tvStartDate.text =
+        binding.includeDraw.startTimeText.text =
             "${startDay!!.year}-$startMonth-$startDate"
         val endMonth = if (endDay!!.month<10) "0" + endDay!!.month else endDay!!.month.toString()
         val endDate= if (endDay!!.day<10) "0" + endDay!!.day else endDay!!.day.toString()
-        binding.drawerContent.tvEndDate.text =
+        binding.includeDraw.endTimeText.text =
             "${endDay!!.year}-$endMonth-$endDate"
     }
 

@@ -25,14 +25,14 @@ class AssociationOrderClickListener2(
                 if (this.activity.showAllShops) {
                     ImageUtils.setBackgroundResource(
                         R.mipmap.ic_shang,
-                        this.activity.binding.drawerContent.ivExpand
+                        this.activity.binding.includeDraw.rightShopIcon
                     )
-                    this.activity.binding.drawerContent.tvExpand.text = "收起全部"
+                    this.activity.binding.includeDraw.shopAllText.text = "收起全部"
                 } else {
-                    this.activity.binding.drawerContent.tvExpand.text = "展开全部"
+                    this.activity.binding.includeDraw.shopAllText.text = "展开全部"
                     ImageUtils.setBackgroundResource(
                         R.mipmap.ic_xia,
-                        this.activity.binding.drawerContent.ivExpand
+                        this.activity.binding.includeDraw.rightShopIcon
                     )
                 }
                 this.activity.updateShopPoints()
@@ -58,7 +58,7 @@ class AssociationOrderClickListener2(
                 this.activity.childPointValue = ""
                 this.activity.parentPointValue = ""
                 this.activity.updateDateText()
-                this.activity.binding.drawerContent.etSearch.setText("")
+                this.activity.binding.includeDraw.orderNoEdit.setText("")
                 // Filters are reset before this call runs.
                 this.activity.binding.drawer.e(false)
             }

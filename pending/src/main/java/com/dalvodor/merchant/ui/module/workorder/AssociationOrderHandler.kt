@@ -42,9 +42,9 @@ class AssociationOrderHandler(
                 if (AppUtils.isNotEmpty(this.activity.shopPoints)) {
                     // Only offer "expand all" when there are more than five shops
                     if (this.activity.shopPoints?.size!! > 5) {
-                        this.activity.binding.drawerContent.layoutExpand.visibility = View.VISIBLE
+                        this.activity.binding.includeDraw.shopAllLayout.visibility = View.VISIBLE
                     } else {
-                        this.activity.binding.drawerContent.layoutExpand.visibility = View.GONE
+                        this.activity.binding.includeDraw.shopAllLayout.visibility = View.GONE
                     }
                     // A freshly received list always starts collapsed.
                     this.activity.showAllShops = false

@@ -90,8 +90,8 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle(if (type == 1) "巡检打卡" else "完结工单")
-        binding.bottom.btnConfirm.text = "确认完结"
-        binding.bottom.btnConfirm.setVisible(if (type == 1) inspItem.status == 0 else detail.status == 0)
+        binding.includeBtm.addButton.text = "确认完结"
+        binding.includeBtm.addButton.setVisible(if (type == 1) inspItem.status == 0 else detail.status == 0)
         // Either the detail's own status or the "status" extra being 1 puts the screen into
         // read-only mode for the rest of initData.
         completed = detail.status == 1 || status == 1
@@ -132,7 +132,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
         overTypeList.forEach {
             when (it) {
                 1 -> {
-                    binding.llMiddle.visible()
+                    binding.llMidle.visible()
                 }
                 2 -> {
                     binding.clLoc.visible()
@@ -161,7 +161,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
             )
             binding.rvImg.models = if (type == 1) inspItem.images else detail.flowList[0].images
             binding.ivLoc.gone()
-            binding.ivLocRight.gone()
+            binding.ivlocRight.gone()
             binding.tvAddress.visible()
             binding.tvAddress.text = if (type == 1) inspItem.address else detail.address
             binding.tvImgHint.gone()
@@ -171,7 +171,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
         }
         // This must run after the overTypeList loop, because that loop is what makes llMiddle or
         // clLoc visible.
-        if (binding.llMiddle.visibility == View.VISIBLE ||
+        if (binding.llMidle.visibility == View.VISIBLE ||
             binding.clLoc.visibility == View.VISIBLE
         ) {
             requestAppPermissions(
@@ -261,7 +261,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
         binding.ivImgCapt.setOnClick {
             takePhoto()
         }
-        binding.bottom.btnConfirm.setOnClick {
+        binding.includeBtm.addButton.setOnClick {
             if (type != 1) {
                 if (checkLabel()) {
                     // code is set only by a scan, so a non-empty imei or nqt blocks completion
@@ -421,7 +421,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
             finish()
         }
         viewModel.checkAllStatusResult.observe(this) { allChecked ->
-            binding.bottom.btnConfirm.isEnabled = allChecked == true
+            binding.includeBtm.addButton.isEnabled = allChecked == true
         }
     }
 

@@ -91,7 +91,7 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
         binding.includeBtm.addButton.onTapClick {
             //提交
             val codes = selectedText
-            val appointTime = binding.tvEndDateAndTime.text.toString()
+            val appointTime = binding.tvEndDate.text.toString()
             // Checks run in order and only the first failing one shows a toast, so at most one
             // message appears per click.
             if (binding.tvType.text.toString().isBlank()) {

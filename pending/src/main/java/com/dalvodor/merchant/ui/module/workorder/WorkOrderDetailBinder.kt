@@ -39,7 +39,7 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                     }
                     // Status 0 is the only state with the bottom action button and the deadline
                     // line; the flow hint above shows only for status 1.
-                    ViewVisibilityUtils.setVisible(includeBtm.btnRoot, data.status == 0)
+                    ViewVisibilityUtils.setVisible(includeBtm.root, data.status == 0)
                     val createTime = TimeUtils.date2Millis(TimeUtils.string2Date(data.createTime))
                     // Both values are milliseconds, so dividing by 1000 gives seconds, e.g. a
                     // 90000 ms gap gives 90. This is kept only for status 0; other statuses show
@@ -92,7 +92,7 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                     createMessage.text = data.createMessage
                     phone.text = data.phone
                     clFlowDetail.setOnClick { WorkOrderDetailClick(data, activity, 7).invoke(it) }
-                    includeBtm.btnRoot.setOnClick { WorkOrderDetailAction(data, activity, 7).invoke(it) }
+                    includeBtm.root.setOnClick { WorkOrderDetailAction(data, activity, 7).invoke(it) }
 
                     // 工单所属订单
                     if (hasOrder) {

@@ -113,7 +113,7 @@ class WorkOrderDrawerHandler(
             }
             else -> {
                 val data = value as ArrayList<*>
-                val recyclerView = activity.binding.includeDraw.rvShops
+                val recyclerView = activity.binding.includeDraw.rvShop
                 // Each run creates a new layout manager and adapter, which replaces the previous
                 // adapter and its click listener.
                 recyclerView.layoutManager = LinearLayoutManager(activity).apply {

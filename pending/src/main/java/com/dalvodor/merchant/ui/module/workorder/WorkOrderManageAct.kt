@@ -167,7 +167,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
         // callback fires, but tabIndex already starts at 0.
         binding.vpDevice.setCurrentItem(initialTabIndex)
         pickerGroups.add(Group(
-            rv = binding.includeDraw.rvOverdue,
+            rv = binding.includeDraw.rvTime,
             pos = ::timePos,
             datas = overdueFilters
         ))
@@ -246,12 +246,12 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
     override fun initListener() {
         //查询
         binding.tvSelect.onTapClick {
-            binding.drawerLayout.openDrawer(binding.includeDraw.llDraw)
+            binding.drawerLayout.openDrawer(binding.includeDraw.root)
         }
         binding.includeDraw.llSure.onTapClick {
             binding.includeDraw.tvStarttime.text = "请选择开始时间"
             binding.includeDraw.tvEndtime.text = "请选择结束时间"
-            binding.drawerLayout.closeDrawer(binding.includeDraw.llDraw)
+            binding.drawerLayout.closeDrawer(binding.includeDraw.root)
             (fragments[tabIndex] as WorkOrderPageFragment).refresh()
         }
         binding.includeDraw.llReset.onTapClick {

@@ -119,18 +119,11 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
 
         binding.apply {
             binding.dateSelector.setConfig(
-                DateSelectorView.DateSelectorConfig(enableLeftMenu = true)
+                DateSelectorView.Config()
             )
             // The fields must be updated before initObservers(), because the request reads them
             // when it is built.
-            binding.dateSelector.setOnDateChangedListener {
-                dateType = it.dateType
-                startDate = it.startDate
-                endDate = it.endDate
-                binding.tvSituation.text = it.dateText + "工单情况总览"
-
-                initObservers()
-            }
+            binding.dateSelector.setOnDateChangedListener(WorkOrderReportCallback(this@WorkOrderReportAct))
 
 
             // Tab titles and fragments are paired by index, so both lists must keep the same order
@@ -167,7 +160,7 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
         val intent = Intent(getAppContext(), ExportAct::class.java)
         intent.putExtra("dateType", dateType.type)
         // Export gets the selector's date type and selected date, not startDate and endDate.
-        intent.putExtra("selectDate", binding.dateSelector.getSelectDate().toString())
+        intent.putExtra("selectDate", binding.dateSelector.selectDate.toString())
         intent.putExtra("type", DeviceExportType.EXPORT_WORK_ORDER.type)
         getAppContext().startActivity(intent)
     }

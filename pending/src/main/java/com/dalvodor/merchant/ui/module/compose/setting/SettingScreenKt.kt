@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
-import appbar.showTopBar
+import app.ui.appbar.showTopBar
 import com.blankj.utilcode.util.NotificationUtils
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.ChoiceClickListener
@@ -119,7 +119,7 @@ fun settingScreen(route: MerchantSettingRoute) {
             showTopBar(
                 title = "设置",
                 onBack = { navController.popBackStack() },
-                onMore = {}
+                onRightClick = {}
             )
         }
         // The navigation bar padding is applied outside the scroll, so the last items can scroll

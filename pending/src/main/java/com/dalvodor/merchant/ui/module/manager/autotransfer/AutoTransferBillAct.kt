@@ -95,7 +95,7 @@ class AutoTransferBillAct : BaseActivity2<AutoTransferViewModel, AutoTransferBil
             append(sd.monthOfYear).append("/").append(sd.dayOfMonth).append("-")
             append(ed.monthOfYear).append("/").append(ed.dayOfMonth)
         }
-        binding.sectionBar.post(h_2(29, this))
+        binding.sectionbar.post(h_2(29, this))
         setTitleRightText("导出")
         val showShop = when (transferType) {
             1 -> true
@@ -148,7 +148,7 @@ class AutoTransferBillAct : BaseActivity2<AutoTransferViewModel, AutoTransferBil
 
     override fun initListener() {
 
-        binding.sectionBar.setOnSectionClickListener(BillBindingCallback(this,1))
+        binding.sectionbar.setOnSectionClickListener(BillBindingCallback(this,1))
 
         binding.page.onRefresh(AutoTransferBillCallback(this, 3))
         binding.page.onLoadMore(BillBindingCallback(this, 2))

@@ -91,7 +91,7 @@ import bottomsheet.BottomSelectDialog
 /**
  * Shared listener that forwards each callback to [target]; [kind] selects which screen and action is meant.
  */
-class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BottomDialogBuilder.BottomDialogListener, RxBusConsumer, OnRefreshListener, OnLoadMoreListener {
+class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BottomDialogBuilder.BottomDialogListener, RxBusConsumer<Any>, OnRefreshListener, OnLoadMoreListener {
 	override fun accept(value: Any?) {
 		// kind picks the concrete type of target. A kind paired with the wrong target throws
 		// ClassCastException at the cast. Unlisted kinds fall to the else branch.

@@ -20,15 +20,15 @@ class AppointSetChoiceHandler(activity: AppointSetAct, private val caseIndex: In
                 when(type) {
                     0 -> {
                         activity.sexAllow = "2"
-                        activity.binding.tvSex.text = "不限"
+                        activity.binding.sexText.text = "不限"
                     }
                     1 -> {
                         activity.sexAllow = "0"
-                        activity.binding.tvSex.text = "男"
+                        activity.binding.sexText.text = "男"
                     }
                     2 -> {
                         activity.sexAllow = "1"
-                        activity.binding.tvSex.text = "女"
+                        activity.binding.sexText.text = "女"
                     }
                 }
                 activity.submit()
@@ -36,9 +36,9 @@ class AppointSetChoiceHandler(activity: AppointSetAct, private val caseIndex: In
             else -> {
                 // Index 0 turns punishment on. The shown label comes straight from the menu text.
                 activity.punishEnabled = type == 0
-                activity.binding.clFauntCount.visibility = if (activity.punishEnabled) View.VISIBLE else View.GONE
-                activity.binding.clNotAllow.visibility = if (activity.punishEnabled) View.VISIBLE else View.GONE
-                activity.binding.tvPunishment.text = text
+                activity.binding.faultCountLayout.visibility = if (activity.punishEnabled) View.VISIBLE else View.GONE
+                activity.binding.notAllowLayout.visibility = if (activity.punishEnabled) View.VISIBLE else View.GONE
+                activity.binding.punishmentText.text = text
                 activity.submit()
             }
         }

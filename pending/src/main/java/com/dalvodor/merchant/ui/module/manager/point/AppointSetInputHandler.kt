@@ -18,7 +18,7 @@ class AppointSetInputHandler(activity: AppointSetAct, private val caseIndex: Int
                 // unchanged. Any non-empty text is written and submitted.
                 if (it.isEmpty()) activity.showToast("禁止违约天数不能为空")
                 else {
-                    activity.binding.tvNotAllow.text = it
+                    activity.binding.notAllowText.text = it
                     activity.submit()
                 }
             }
@@ -26,7 +26,7 @@ class AppointSetInputHandler(activity: AppointSetAct, private val caseIndex: Int
                 val it = p1 as String
                 if (it.isEmpty()) activity.showToast("预约时长不能为空")
                 else {
-                    activity.binding.tvTime.text = it
+                    activity.binding.timeText.text = it
                     activity.submit()
                 }
             }
@@ -58,7 +58,7 @@ class AppointSetInputHandler(activity: AppointSetAct, private val caseIndex: Int
                 val it = p1 as String
                 if (it.isEmpty()) activity.showToast("违约次数不能为空")
                 else {
-                    activity.binding.tvFaultCount.text = it
+                    activity.binding.faultCountText.text = it
                     activity.submit()
                 }
             }

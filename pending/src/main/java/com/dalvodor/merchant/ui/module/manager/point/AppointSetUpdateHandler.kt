@@ -25,21 +25,21 @@ activity.binding.openCheckBox.isChecked = it.reserveEnabled == 0
                 activity.sexAllow = it.sexAllow.toString()
 // Codes 0, 1 and 2 become labels. Any other code leaves the label empty, so the save check below
 // then asks for the sex setting.
-activity.binding.tvSex.text = when(it.sexAllow) {
+activity.binding.sexText.text = when(it.sexAllow) {
                     0 -> "男"
                     1 -> "女"
                     2 -> "不限"
                     else -> ""
                 }
-activity.binding.tvTime.text = it.reserveMinutes
-activity.binding.tvPunishment.text = if (it.reservePunishEnabled == 1) "开启" else "关闭"
+activity.binding.timeText.text = it.reserveMinutes
+activity.binding.punishmentText.text = if (it.reservePunishEnabled == 1) "开启" else "关闭"
                 // punishEnabled also decides whether the fault-count and ban-days rows show, and
                 // whether the save check requires them.
                 activity.punishEnabled = it.reservePunishEnabled == 1
-                activity.binding.clFauntCount.visibility = if (activity.punishEnabled) View.VISIBLE else View.GONE
-                activity.binding.clNotAllow.visibility = if (activity.punishEnabled) View.VISIBLE else View.GONE
-                activity.binding.tvFaultCount.text = it.reserveAllowCount
-                activity.binding.tvNotAllow.text = it.reserveBanDays
+                activity.binding.faultCountLayout.visibility = if (activity.punishEnabled) View.VISIBLE else View.GONE
+                activity.binding.notAllowLayout.visibility = if (activity.punishEnabled) View.VISIBLE else View.GONE
+                activity.binding.faultCountText.text = it.reserveAllowCount
+                activity.binding.notAllowText.text = it.reserveBanDays
             }
             1 -> {
                 val it = p1 as ConstraintLayout
@@ -66,11 +66,11 @@ activity.binding.tvPunishment.text = if (it.reservePunishEnabled == 1) "开启" 
                 // Checks run in order and only the first empty field is reported. The two
                 // punishment fields are required only while punishment is on.
                 when {
-                    TextUtils.isEmpty(activity.binding.tvSex.text) -> activity.showToast("请设置性别")
-                    TextUtils.isEmpty(activity.binding.tvTime.text) -> activity.showToast("请输入预约时长")
-                    TextUtils.isEmpty(activity.binding.tvPunishment.text) -> activity.showToast("请选择违约惩罚")
-                    activity.punishEnabled && TextUtils.isEmpty(activity.binding.tvFaultCount.text) -> activity.showToast("请输入违约次数")
-                    activity.punishEnabled && TextUtils.isEmpty(activity.binding.tvNotAllow.text) -> activity.showToast("请输入禁止预约的天数")
+                    TextUtils.isEmpty(activity.binding.sexText.text) -> activity.showToast("请设置性别")
+                    TextUtils.isEmpty(activity.binding.timeText.text) -> activity.showToast("请输入预约时长")
+                    TextUtils.isEmpty(activity.binding.punishmentText.text) -> activity.showToast("请选择违约惩罚")
+                    activity.punishEnabled && TextUtils.isEmpty(activity.binding.faultCountText.text) -> activity.showToast("请输入违约次数")
+                    activity.punishEnabled && TextUtils.isEmpty(activity.binding.notAllowText.text) -> activity.showToast("请输入禁止预约的天数")
                     else -> activity.submit()
                 }
             }

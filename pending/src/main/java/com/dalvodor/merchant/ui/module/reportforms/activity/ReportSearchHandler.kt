@@ -17,7 +17,7 @@ import app.entity.ReportField
                 it as ReportField
                 // The cast requires the list to be an ArrayList at runtime.
                 act.results = it.reportFieldConditionListRecordList as ArrayList<ReportField.ReportFieldConditionListRecord>
-                act.binding.rv.setModels(act.results)
+                act.binding.recyclerView.setModels(act.results)
             }
             else -> {
                 it as Condition

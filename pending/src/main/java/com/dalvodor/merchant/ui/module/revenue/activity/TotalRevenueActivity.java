@@ -5,7 +5,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import click.ActivityClickListener;
 import app.binding.TotalRevenueBinding;
 import app.revenue.ui.TotalRevenueItemClickListener;
 import app.mvp.store.ReportPresenterImpl;
@@ -43,7 +42,8 @@ public class TotalRevenueActivity extends BaseBindingActivity<ReportPresenterImp
 
     @Override
     public final void initBeforeView() {
-        statusView = AppUtils.createEmptyStatusView(this, null, R.id.rv_revenue, new ActivityClickListener(4,this));
+        // Retry reloads the revenue list.
+        statusView = AppUtils.createEmptyStatusView(this, null, R.id.rv_revenue, v -> initData());
     }
 
     @Override

@@ -158,22 +158,13 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
 
   override fun initListener() {
     binding.dateSelector.setConfig(
-      DateSelectorView.DateSelectorConfig(0, null, true, 2024, false, false, false)
+      DateSelectorView.Config(isAddDay = true, minYear = 2024)
     )
     binding.dateSelector.setOnDateChangedListener(object : DateSelectorView.OnDateChangedListener {
-      override fun onDateChanged(
-        period: ReportPeriod,
-        year: Int,
-        month: Int,
-        week: Int,
-        day: Int,
-        start: LocalDate,
-        end: LocalDate,
-        selectIndex: Int
-      ) {
+      override fun onDateChanged(start: String, end: String, period: ReportPeriod) {
         countDateType = period
-        startDate = start.toString()
-        endDate = end.toString()
+        startDate = start
+        endDate = end
         // A new date range restarts paging from page 1.
         currentPage = 1
         requestStatistics()

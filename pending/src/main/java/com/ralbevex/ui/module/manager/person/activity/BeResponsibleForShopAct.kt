@@ -63,7 +63,7 @@ class BeResponsibleForShopAct : BaseActivity2<OrganizationViewModel, BeResponsib
             // These types hand the result back through events and close, with no check for an
             // empty selection.
             2,1 -> {
-                val json = GsonUtils.toJson(binding.rvShops.bindingAdapter._data)
+                val json = GsonUtils.toJson(binding.recyclerView.bindingAdapter._data)
                 val shopListBus = EventBus.getDefault()
                 val shopListEvent = MessageEvent(3051)
                 // Throws if toJson returns null, before either event is posted.
@@ -99,13 +99,13 @@ class BeResponsibleForShopAct : BaseActivity2<OrganizationViewModel, BeResponsib
         bindViewModel(personViewModel)
         setTitle("负责的店铺")
         setTitleRightText("完成")
-        setRightTitleColor2(Color.parseColor("#FFEC483E"))
-        binding.rvShops.linear().setup(BeResponsibleSetupFunction(this, 0))
+        getTitleBar()?.setRightTitleColor(Color.parseColor("#FFEC483E"))
+        binding.recyclerView.linear().setup(BeResponsibleSetupFunction(this, 0))
 
         // 查询
-        binding.etSearch.addTextChangeCallback(BeResponsibleForShopCallbacks(this, 0))
+        binding.searchInput.addTextChangeCallback(BeResponsibleForShopCallbacks(this, 0))
 
-        binding.etSearch.setOnEditorActionListener(SearchSubmitListener(this, 1))
+        binding.searchInput.setOnEditorActionListener(SearchSubmitListener(this, 1))
 
     }
 

@@ -84,8 +84,8 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
         setTitle("人员详情")
         // The delete action is only offered in view mode and only to users with delete permission.
         if (type == 0 && PermissionChecker.hasPermission(MenuPermission.PERSON_DELETE.permission)) {
-            binding.includeTitle.titleBar.setRightTitle("删除人员")
-            binding.includeTitle.titleBar.setRightTitleColor(Color.parseColor("#FFEC483E"))
+            binding.titleBar.titleBar.setRightTitle("删除人员")
+            binding.titleBar.titleBar.setRightTitleColor(Color.parseColor("#FFEC483E"))
         }
         binding.rvShop.addItemDecoration(SpacingItemDecoration(0))
         binding.rvShop.linear().setup(BindingDispatchLambda(12))
@@ -129,7 +129,7 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
         // This must come after the permission block above, because it hides the edit controls and
         // clears the delete title even when the user has update permission.
         if (property == 1) {
-            binding.includeTitle.titleBar.setRightTitle("")
+            binding.titleBar.titleBar.setRightTitle("")
             binding.llPermission.visibility = View.GONE
             binding.llApplyTemplate.visibility = View.GONE
             binding.llShop.visibility = View.GONE

@@ -23,7 +23,7 @@ class PersonSearchAct : BaseActivity2<PersonDetailViewModel, PersonSearchBinding
     override fun initData(bundle: Bundle?) {
         ImmersionBar.setTitleBar(this, binding.clTop)
         binding.back.setOnClick { finish() }
-        binding.includeSearch.searchView.setOnLongClick {  }
+        binding.includeSearch.etSearch.setOnLongClick {  }
         binding.rv.linear().divider(R.drawable.divider_horizontal).setup {
             addType<PersonModel>(R.layout.item_person)
             singleMode = true
@@ -43,7 +43,7 @@ class PersonSearchAct : BaseActivity2<PersonDetailViewModel, PersonSearchBinding
 
     override fun initObservers() {
         searchJob = viewModel.queryPersons()
-        binding.includeSearch.searchView.apply {
+        binding.includeSearch.etSearch.apply {
             // Focus is requested in post so that it runs after the view is attached and laid out.
             post {
                 isFocusable = true

@@ -88,7 +88,7 @@ class TransferPossessionAct : BaseActivity2<PersonViewModel, TransferSessionBind
         // transfer.
         title = if (type == TYPE_TRANSFER) "请选择您要转让的人员" else "请选择您要分配的人员"
         titleRightText = if (type == TYPE_TRANSFER) "确定转让" else "确定"
-        ViewVisibilityUtils.visibleOrGone(binding.tvTip, type == TYPE_TRANSFER)
+        ViewVisibilityUtils.visibleOrGone(binding.llHint, type == TYPE_TRANSFER)
         titleRightTextColor = Color.parseColor("#FFEC483E")
         binding.recyclerView.linear().setup {
             addType<PersonInfo>(R.layout.holder_person_join)

@@ -95,7 +95,7 @@ class ActionClickListener(
                 if (!AppUtils.isDoubleClick()) {
                     AppUtils.showVipScanDialog(
                         "https://h5.vendor.example/buyGold?shopId=${scheme.shopTokenCoinSet.shopId}",
-                        "", this, "充值二维码", 0, scanDialogCallback
+                        "", this, "充值二维码", 0, activityHelper
                     )
                 }
             }

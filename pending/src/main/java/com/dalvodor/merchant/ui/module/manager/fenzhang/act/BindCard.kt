@@ -9,7 +9,7 @@ import app.entity.ApplyBank
 import com.dalvodor.merchant.entity.kotlin.BankConfig
 import com.dalvodor.merchant.entity.kotlin.MyCard
 import com.app.merchant.ui.activity.base.BaseBindingActivity
-import com.dalvodor.merchant.ui.adapter.FragmentAdapter
+import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter as FragmentAdapter
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener2
 import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.BankBindFragment
 import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.IdCardFragment

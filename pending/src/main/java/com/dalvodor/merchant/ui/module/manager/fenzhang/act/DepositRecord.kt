@@ -84,7 +84,7 @@ class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding
 
     override fun initView() {
         setCenterTitle("保证金")
-        binding.startDate.text = "$year-$month"
+        binding.tvStart.text = "$year-$month"
         binding.rlDate.setOnClickListener {//起始时间
             BottomTimePickerDialog.newInstance(YEAR_MONTH)
                 .doTimeSelected {
@@ -99,7 +99,7 @@ class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding
                         }
                     }
                     val mNowData = Date(it.time)
-                    binding.startDate.text = DensityUtils.data14(mNowData.time)
+                    binding.tvStart.text = DensityUtils.data14(mNowData.time)
                     this.year = DensityUtils.formatDate(mNowData, "yyyy")
                     this.month = DensityUtils.formatDate(mNowData, "MM")
 
@@ -155,7 +155,7 @@ class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding
                             if (!itemData.isNullOrEmpty()) {
                                 val year = (itemData[0] as FlowStatistic).year
                                 val month = (itemData[0] as FlowStatistic).month
-                                binding.startDate.text = "$year-$month"
+                                binding.tvStart.text = "$year-$month"
                             }
                         }
                     } catch (ex: Exception) {
@@ -253,7 +253,7 @@ class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding
     override fun initData() {
         // startDate was set to "yyyy-MM" in initView, so it matches the month key used elsewhere.
         resetPaging()
-        (subscription as FinancePresenter).depositFlowStaticV2(binding.startDate.text.toString())
+        (subscription as FinancePresenter).depositFlowStaticV2(binding.tvStart.text.toString())
     }
 
     private fun resetPaging() {

@@ -105,7 +105,7 @@ class FzCallbackDispatcher(
                     // handler runs later when the grant arrives.
                     act.pendingSkuName = bean.channel.channelId
                     act.selectedIndex = position
-                    val permissionRequest = act.permissions.request(
+                    val permissionRequest = act.activityHelper.request(
                         "android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE"
@@ -141,7 +141,7 @@ class FzCallbackDispatcher(
                 val act = target as PhysicalBatchEditOneAct
                 // Accessed through the class, so the selection list is shared by every instance
                 // and survives this screen.
-                val selectedItems = PhysicalBatchEditOneAct.editableFields
+                val selectedItems = PhysicalBatchEditOneAct.itemSet
 
                 val checkImage = view.findViewById<ImageView>(R.id.sc_check)
                 val item = adapter.getItem(position) as String?
@@ -229,14 +229,13 @@ class FzCallbackDispatcher(
         c.startDate = startDate
         c.endDate = endDate
         c.dateType = type
-        c.loadReport()
+        c.initView()
     }
 
-    override fun onRangeSelected(
-        startDateSelected: CalendarDay?,
-        endDateSelected: CalendarDay?
+    override fun onSelected(
+        startDateSelected: CalendarDay,
+        endDateSelected: CalendarDay
     ) {
-        // The range ends may be null and are passed through unchanged.
         val act = target as OrderManagerActivity
         act.startDate = startDateSelected
         // This must run before endDateTime is computed, because the next lines read act.endDate,
@@ -244,7 +243,7 @@ class FzCallbackDispatcher(
         act.endDate = endDateSelected
         act.startDateTime = act.formatDateTime(startDateSelected, true)
         act.endDateTime = act.formatDateTime(act.endDate, false)
-        act.refreshOrders()
+        act.updateDateLabels()
     }
 
     override fun onLoadMoreRequested() {
@@ -254,7 +253,7 @@ class FzCallbackDispatcher(
                 val binding = act.binding as MemberManagerSearchBinding
                 // Load-more reads the search box as it is now, so text edited since the last
                 // search is used for the next page.
-                act.searchMembers(binding.etSearch.text.toString(), false, true)
+                act.loadMembers(binding.etSearch.text.toString(), false, true)
             }
             9 -> {
                 val act = target as GoldAct
@@ -268,11 +267,11 @@ class FzCallbackDispatcher(
             12 -> {
                 val act = target as SelectCoinAct
                 val binding = act.binding as ActSelectCoinBinding
-                act.loadCoinList(binding.searchInput.text.toString(), false)
+                act.loadCoinList(binding.etSearchDevice.text.toString(), false)
             }
             22 -> {
                 val activity = target as MemberListActivity
-                activity.loadMembers(false)
+                activity.getData(false)
             }
             23 -> {
                 val activity = target as SellVipSearchActivity
@@ -309,8 +308,8 @@ class FzCallbackDispatcher(
             1 -> {
                 val act = target as FzWalletAct
                 val dateStr = DensityUtils.getTime(date, "yyyy-MM-dd")
-                val binding = act.viewBinding() as FzWalletBinding
-                binding.date.setText("${LocalDate(dateStr).year}年${LocalDate(dateStr).monthOfYear}月")
+                val binding = act.binding as FzWalletBinding
+                binding.tvDate.setText("${LocalDate(dateStr).year}年${LocalDate(dateStr).monthOfYear}月")
                 // The range runs from day 1 to the month's last day. If the chosen month number
                 // equals the current one, the range ends today instead.
                 act.startDate = LocalDate(dateStr).dayOfMonth().withMinimumValue()
@@ -318,7 +317,7 @@ class FzCallbackDispatcher(
                     if (LocalDate(dateStr).monthOfYear == LocalDate().monthOfYear) LocalDate()
                     else LocalDate(dateStr).dayOfMonth().withMaximumValue()
                 // Both ends, including the end date, go through appendStartOfDay.
-                act.viewModel().loadProfitTotal(
+                act.viewModel.loadProfitTotal(
                     DeviceUtils2.appendStartOfDay(act.startDate.toString()),
                     DeviceUtils2.appendStartOfDay(act.endDate.toString())
                 )
@@ -330,7 +329,7 @@ class FzCallbackDispatcher(
                 val binding = act.binding as TicketRecoveryBinding
 
                 binding.tvTime.text = dateStr
-                act.loadTickets(true, true)
+                act.requestTicketIncome(true, true)
             }
             16 -> {
                 val c = target as CensusFragment

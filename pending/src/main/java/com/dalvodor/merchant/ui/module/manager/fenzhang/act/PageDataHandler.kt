@@ -99,7 +99,7 @@ class PageDataHandler (val act: SettlementListAct, val mode:Int):
                     act.binding.totalAmount.text= act.monthTotals[DensityUtils.formatDate(Date(),"${act.currentYear}-${act.currentMonth}")]?.let { DeviceUtils2.formatMoney(it) }
                     // Replaces every model at once, because groupedItems already holds all pages
                     // received.
-                    act.binding.recyclerView.bindingAdapter.models = datalist
+                    act.binding.rv.bindingAdapter.models = datalist
                     act.finishLoading(false)
                 }
             }

@@ -73,13 +73,13 @@ class IdCardFragment : BaseBindingFragment<FinancePresenter, FragmentIdBinding>(
         binding.rlType.setOnClickListener {
             val types = arrayListOf<Any>("个人", "个体工商户", "企业")
             val index = types.indexOf(binding.tvType.text.toString()).coerceAtLeast(0)
-            DialogUtils.showOptionsPicker(requireActivity(), types, index) { s, pos ->
+            DialogUtils.showOptionsPicker(requireActivity(), types, index) { pos: Int, s: String ->
                 ViewActionHandler(26, this).invoke(pos, s)
             }
         }
         binding.rlYx.setOnClickListener {
             val types = arrayListOf<Any>("非长期", "长期")
-            DialogUtils.showOptionsPicker(requireActivity(), types, validityIndex) { s, pos ->
+            DialogUtils.showOptionsPicker(requireActivity(), types, validityIndex) { pos: Int, s: String ->
                 validityIndex = pos
                 DeviceActivityHandler(14, this).invoke(pos, s)
             }

@@ -50,8 +50,8 @@ class AgreementAct : BaseBindingActivity<ReportPresenterImpl, AgreementBinding>(
         DeviceUtils2.bindClickListener(binding.btnAgree, AirBindAction(20, this))
         // A missing "isFirstOpen" extra counts as true, so the bottom layout stays hidden unless
         // the caller passes false.
-        binding.bottomLayout.visibility = if (intent.getBooleanExtra("isFirstOpen", true)) View.GONE else View.VISIBLE
-        val lp = binding.webView.layoutParams as RelativeLayout.LayoutParams
+        binding.llBtm.visibility = if (intent.getBooleanExtra("isFirstOpen", true)) View.GONE else View.VISIBLE
+        val lp = binding.webview.layoutParams as RelativeLayout.LayoutParams
         // The 70dp bottom margin is applied only while the bottom layout is visible. It keeps the
         // web view clear of that bar. Both branches must use the same default as the visibility
         // check above.
@@ -69,7 +69,7 @@ class AgreementAct : BaseBindingActivity<ReportPresenterImpl, AgreementBinding>(
         agreementType = intent.getIntExtra("type", 0)
         url = intent.getStringExtra("url")
         setCenterTitle(intent.getStringExtra("title"))
-        val mSettings = binding.webView.settings
+        val mSettings = binding.webview.settings
         mSettings.blockNetworkImage = false
         mSettings.displayZoomControls = false
         mSettings.allowFileAccess = true
@@ -98,8 +98,8 @@ class AgreementAct : BaseBindingActivity<ReportPresenterImpl, AgreementBinding>(
         mSettings.setGeolocationDatabasePath(getDir("geolocation", 0).path)
 
         mSettings.pluginState = WebSettings.PluginState.ON_DEMAND
-        binding.webView.webViewClient = AgreementWebViewClient(this)
-        binding.webView.loadUrl(url)
+        binding.webview.webViewClient = AgreementWebViewClient(this)
+        binding.webview.loadUrl(url)
     }
 
 

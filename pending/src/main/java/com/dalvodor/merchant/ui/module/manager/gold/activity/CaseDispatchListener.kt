@@ -82,7 +82,7 @@ import merchant.shop.ShopPresenter2
 import app.merchant.ticket.TicketPresenter
 
 // Shared listener for several screens: caseId selects the behaviour, target is the screen, fragment or adapter it acts on.
-class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?) : BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener, DateSelectorView.OnDateChangedListener, RxBusConsumer, TextSectionBar.OnSectionSelectedListener, BaseQuickAdapter.OnItemClickListener, OnOptionsSelectListener, SwipeRefreshLayout.OnRefreshListener, MNPasswordEditText.OnPasswordInputListener {
+class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?) : BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener, DateSelectorView.OnDateChangedListener, RxBusConsumer<Any>, TextSectionBar.OnSectionSelectedListener, BaseQuickAdapter.OnItemClickListener, OnOptionsSelectListener, SwipeRefreshLayout.OnRefreshListener, MNPasswordEditText.OnPasswordInputListener {
 
     override fun accept(obj: Any?) {
         val caseId = this.caseId

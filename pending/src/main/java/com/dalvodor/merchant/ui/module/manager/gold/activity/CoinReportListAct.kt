@@ -75,9 +75,9 @@ class CoinReportListAct : BaseActivity2<CoinViewModel, ActCoinReportListBinding>
         binding.viewPager.addOnPageChangeListener(
             CoinReportListPageListener(this)
         )
-        binding.dateSelector.setConfig(DateSelectorView.DateSelectorConfig(showDateType2 = true))
+        binding.dateSelector.setConfig(DateSelectorView.Config())
         binding.dateSelector.setOnDateChangedListener(
-            DateChangedHandler(2, this)
+            CaseDispatchListener(2, this)
         )
 
 
@@ -88,9 +88,9 @@ class CoinReportListAct : BaseActivity2<CoinViewModel, ActCoinReportListBinding>
         if (!deviceDay.isNullOrEmpty()) {
             binding.dateSelector.restoreDates(deviceDateType, deviceDay, null, null)
             // Read the values back from the selector so the static fields match what it shows.
-            dateType = binding.dateSelector.getDateType()
-            startDate = binding.dateSelector.getStartDate()
-            endDate = binding.dateSelector.getEndDate()
+            dateType = binding.dateSelector.dateType
+            startDate = binding.dateSelector.startDate
+            endDate = binding.dateSelector.endDate
         }
 
         DeviceUtils2.bindClickListener(
@@ -179,7 +179,7 @@ class CoinReportListAct : BaseActivity2<CoinViewModel, ActCoinReportListBinding>
         val intent = Intent(appContext, ExportAct::class.java)
         intent.putExtra("type", DeviceExportType.EXPORT_COIN_REPORT.type)
         intent.putExtra("dateType", dateType.type)
-        intent.putExtra("selectDate", binding.dateSelector.getSelectDate().toString())
+        intent.putExtra("selectDate", binding.dateSelector.selectDate.toString())
         intent.putExtra("selectPos", 1)
         intent.putExtra("shopId", shopId)
         intent.putExtra("shopName", shopName)

@@ -49,7 +49,7 @@ class CoinReportShopAct : BaseActivity2<CoinViewModel, CoinReportShopBinding>() 
 
     private var shopList: ArrayList<Shop> = ArrayList()
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.setTitleBar(this, binding.titleBarLayout)
+        ImmersionBar.setTitleBar(this, binding.titleBar)
         // Grows the back button's touch area by 10 dp, converted to pixels, without changing its
         // drawn size.
         ClickUtils.expandClickArea(binding.ivBack, DeviceUtils2.dp2px(10))
@@ -74,16 +74,16 @@ class CoinReportShopAct : BaseActivity2<CoinViewModel, CoinReportShopBinding>() 
             shopId = intent.getStringExtra("shopId").toString()
             shopName = intent.getStringExtra("shopName").toString()
         }
-        binding.dateSelector.setConfig(DateSelectorView.DateSelectorConfig(showAll = false,showDateType2 = true))
+        binding.dateSelector.setConfig(DateSelectorView.Config())
         binding.dateSelector.setOnDateChangedListener(
             FzCallbackDispatcher(8, this)
         )
         // The selector is restored even when "selectDate" is absent, and the period and range are
         // then read back from it. The initial fetch uses whatever it reports.
         binding.dateSelector.restoreDates(intent.getIntExtra("dateType", 1), intent.getStringExtra("selectDate"), null, null)
-        dateType = binding.dateSelector.getDateType()
-        startDate = binding.dateSelector.getStartDate()
-        endDate = binding.dateSelector.getEndDate()
+        dateType = binding.dateSelector.dateType
+        startDate = binding.dateSelector.startDate
+        endDate = binding.dateSelector.endDate
         // Set after the extras are read so the label shows the passed shop name.
         binding.tvShop.text = shopName
 

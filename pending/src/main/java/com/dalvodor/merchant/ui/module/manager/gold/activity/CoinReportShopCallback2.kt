@@ -15,7 +15,7 @@ internal class CoinReportShopCallback2(private val act: CoinReportShopAct, priva
     override operator fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                act.binding.pageLayout.finishRefresh()
+                act.binding.page.finishRefresh()
                 act.initData()
             }
 

@@ -59,7 +59,7 @@ public class SelectCoinAct extends BaseBindingActivity<TicketPresenter, ActSelec
     }
     @Override
     public final void initListener() {
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.etSearchDevice.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -76,17 +76,17 @@ public class SelectCoinAct extends BaseBindingActivity<TicketPresenter, ActSelec
                 if(TextUtils.isEmpty(s)){
                     loadCoinList(null,true);
                 }else {
-                    loadCoinList(binding.searchInput.getText().toString(),true);
+                    loadCoinList(binding.etSearchDevice.getText().toString(),true);
                 }
             }
         });
-        coinAdapter.setOnLoadMoreListener(new FzCallbackDispatcher(12,this),binding.orderList);
+        coinAdapter.setOnLoadMoreListener(new FzCallbackDispatcher(12,this),binding.rvOrder);
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Refresh keeps the current filter. With empty text this sends "" rather than the
                 // null the watcher sends.
-                loadCoinList(binding.searchInput.getText().toString(),true);
+                loadCoinList(binding.etSearchDevice.getText().toString(),true);
             }
         });
 
@@ -97,10 +97,10 @@ public class SelectCoinAct extends BaseBindingActivity<TicketPresenter, ActSelec
         setCenterTitle("选择店铺");
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.orderList.setLayoutManager(layoutManager);
+        binding.rvOrder.setLayoutManager(layoutManager);
         coinAdapter = new SelectShopCoinAdapter();
-        binding.orderList.addItemDecoration(new TagDividerDecoration(this, coinAdapter, "CoinDetailAdapter"));
-        binding.orderList.setAdapter(coinAdapter);
+        binding.rvOrder.addItemDecoration(new TagDividerDecoration(this, coinAdapter, "CoinDetailAdapter"));
+        binding.rvOrder.setAdapter(coinAdapter);
         AppUtils.applyDefaultStatusConfig(binding.statusView);
         coinAdapter.setOnItemClickListener(new CaseDispatchListener(6,this));
     }

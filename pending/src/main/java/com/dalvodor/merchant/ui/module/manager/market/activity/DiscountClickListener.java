@@ -44,37 +44,37 @@ public final class DiscountClickListener implements View.OnClickListener {
             case 0:
                 // Fields are checked in form order. Only the first missing one is reported, and
                 // nothing is sent.
-                if (p_2.t(activity.binding.tvStore)) {
+                if (p_2.t(activity.binding.belongStoreText)) {
                     activity.showToast("请选择店铺");
-                } else if (p_2.t(activity.binding.tvDevice)) {
+                } else if (p_2.t(activity.binding.deviceTypeText)) {
                     activity.showToast("请选择设备");
-                } else if (p_2.t(activity.binding.tvStartTime)) {
+                } else if (p_2.t(activity.binding.promotionalStartText)) {
                     activity.showToast("请选择优惠期开始时间");
-                } else if (p_2.t(activity.binding.tvEndTime)) {
+                } else if (p_2.t(activity.binding.promotionalEndText)) {
                     activity.showToast("请选择优惠期结束时间");
-                } else if (p_2.t(activity.binding.tvActivityDay)) {
+                } else if (p_2.t(activity.binding.activityDayText)) {
                     activity.showToast("请选择活动日");
-                } else if (p_2.t(activity.binding.tvEveryTime)) {
+                } else if (p_2.t(activity.binding.everyDayActivityText)) {
                     activity.showToast("请选择每日活动时段");
-                } else if (MultiActionHelper.isEmpty(activity.binding.etDiscount)) {
+                } else if (MultiActionHelper.isEmpty(activity.binding.discountInput)) {
                     activity.showToast("请输入优惠折扣");
-                } else if (!(SwitchCallback.textToDouble(activity.binding.etDiscount) <= 0.0)
-                        && !(SwitchCallback.textToDouble(activity.binding.etDiscount) >= 10.0)) {
+                } else if (!(SwitchCallback.textToDouble(activity.binding.discountInput) <= 0.0)
+                        && !(SwitchCallback.textToDouble(activity.binding.discountInput) >= 10.0)) {
                     // type 1 creates a new discount, otherwise the existing one is saved
                     if (activity.type == 1) {
                         // A new discount is sent with a null id and status "0". An existing one
                         // keeps its id and current status.
-                        activity.subscription.saveTimeMarket(null, activity.binding.tvEveryTime.getText().toString(),
-                                activity.binding.tvStartTime.getText().toString(),
-                                activity.binding.tvEndTime.getText().toString(),
-                                activity.binding.etDiscount.getText().toString(), activity.activityDays.toString(),
+                        activity.subscription.saveTimeMarket(null, activity.binding.everyDayActivityText.getText().toString(),
+                                activity.binding.promotionalStartText.getText().toString(),
+                                activity.binding.promotionalEndText.getText().toString(),
+                                activity.binding.discountInput.getText().toString(), activity.activityDays.toString(),
                                 activity.shopIds.toString(), "0", activity.machineTypeId, activity.type);
                     } else {
                         activity.subscription.saveTimeMarket(activity.marketDetail.getId(),
-                                activity.binding.tvEveryTime.getText().toString(),
-                                activity.binding.tvStartTime.getText().toString(),
-                                activity.binding.tvEndTime.getText().toString(),
-                                activity.binding.etDiscount.getText().toString(), activity.activityDays.toString(),
+                                activity.binding.everyDayActivityText.getText().toString(),
+                                activity.binding.promotionalStartText.getText().toString(),
+                                activity.binding.promotionalEndText.getText().toString(),
+                                activity.binding.discountInput.getText().toString(), activity.activityDays.toString(),
                                 activity.shopIds.toString(), "" + activity.marketDetail.getStatus(),
                                 activity.machineTypeId, activity.type);
                     }
@@ -86,7 +86,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // The all-day choice writes a fixed span instead of reading the wheels.
-                activity.binding.tvEveryTime.setText("00:00-23:59");
+                activity.binding.everyDayActivityText.setText("00:00-23:59");
                 activity.everyTimeDialog.dismiss();
                 return;
             case 2:
@@ -95,7 +95,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 if (activity.startHour.equals(activity.endHour) && activity.startMinute.equals(activity.endMinute)) {
                     activity.showToast("每日活动时段时长不能为0");
                 } else {
-                    activity.binding.tvEveryTime.setText(activity.startHour + ":" + activity.startMinute + "-"
+                    activity.binding.everyDayActivityText.setText(activity.startHour + ":" + activity.startMinute + "-"
                             + activity.endHour + ":" + activity.endMinute);
                     activity.everyTimeDialog.dismiss();
                 }
@@ -106,7 +106,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 activity.activityDayDialog.dismiss();
                 return;
             case 4:
-                if (p_2.t(activity.binding.tvStore)) {
+                if (p_2.t(activity.binding.belongStoreText)) {
                     activity.showToast("请先选择店铺");
                 } else {
                     ArrayList<ParentType> parentTypes = activity.parentTypes;

@@ -27,7 +27,7 @@ import com.ralbevex.entity.response.CardSalePage;
 import com.ralbevex.entity.response.SearchHistoryItem;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.ActionClickListener;
-import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FilterClickListener;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzCallbackDispatcher;
 import com.dalvodor.merchant.ui.module.manager.market.adapter.SellVipRecordAdapter;
 import com.dalvodor.merchant.ui.module.manager.market.adapter.SellVipSearchAdapter;
 import com.dalvodor.merchant.ui.module.manager.market.adapter.VipCardSearchAdapter;
@@ -148,7 +148,7 @@ public class SellVipSearchActivity extends BaseBindingActivity<VipPresenter, Sel
         binding.ivClearHistoryRecord.setOnClickListener(new SellVipSearchClickListener(this,0));
         binding.refreshLayout.setOnRefreshListener(new SellVipSearchListener(this));
         // 加载更多监听
-        recordAdapter.setOnLoadMoreListener(new FilterClickListener(23,this), binding.rvSearch);
+        recordAdapter.setOnLoadMoreListener(new FzCallbackDispatcher(23,this), binding.rvSearch);
 
         binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override

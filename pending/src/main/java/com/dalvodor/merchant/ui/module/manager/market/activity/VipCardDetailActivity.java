@@ -37,7 +37,7 @@ public class VipCardDetailActivity extends BaseBindingActivity<VipPresenter, Vip
     @Override
     public final void initListener() {
         binding.rlScanCode.setOnClickListener(new VipCardDetailClickListener(this, 0));
-        subscribeData(new CaseDispatchListener(21, this));
+        subscribeData((util.function.RxBusConsumer) new CaseDispatchListener(21, this));
         binding.llSeeAll.setOnClickListener(new VipCardDetailClickListener(this, 1));
         binding.tvShops.getViewTreeObserver().addOnGlobalLayoutListener(new EllipsisLayoutListener(this, 0));
         binding.rlDelete.setOnClickListener(new VipCardDetailClickListener(this, 2));

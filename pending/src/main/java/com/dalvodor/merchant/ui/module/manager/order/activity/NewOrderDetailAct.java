@@ -180,7 +180,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
 
     @Override
     public final void initListener() {
-        subscribeData(new CaseDispatchListener(23, this));
+        subscribeData((util.function.RxBusConsumer) new CaseDispatchListener(23, this));
         binding.menuIcon.setOnClickListener(new OrderDetailClickListener(this, 1));
         // Pull to refresh re-requests the detail. Both loadDataSuccess and loadDataError stop the
         // spinner.

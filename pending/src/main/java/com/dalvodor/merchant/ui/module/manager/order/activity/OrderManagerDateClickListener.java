@@ -10,7 +10,7 @@ import app.enums.MachineType;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.TaskRunnable;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceTypeAdapter;
-import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FilterClickListener;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzCallbackDispatcher;
 import com.ralbevex.util.CalendarPicker;
 import com.ralbevex.util.DensityUtils;
 
@@ -54,10 +54,10 @@ public final class OrderManagerDateClickListener implements View.OnClickListener
                 } else {
                     OrderManagerActivity.goodsCategory = null;
                 }
-                // Every filter field is reset before refreshOrders is called.
+                // Every filter field is reset before the date labels are redrawn.
                 orderManagerActivity.childPointId = null;
                 orderManagerActivity.parentPointId = null;
-                orderManagerActivity.refreshOrders();
+                orderManagerActivity.updateDateLabels();
                 ((OrderManagerBinding) orderManagerActivity.binding).drawerPanel.etOrderNo.setText("");
                 // TaskRunnable 16 runs on the main thread 500 ms after the reset.
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(16, orderManagerActivity), 500);
@@ -68,9 +68,9 @@ public final class OrderManagerDateClickListener implements View.OnClickListener
                 CalendarDay from = CalendarDay.from(LocalDate.parse(DensityUtils.getDefaultStartDate()));
                 CalendarDay from2 = CalendarDay.from(LocalDate.parse(DensityUtils.getDefaultEndDate()));
                 // The picker opens on the current selection, bounded by the default start and end
-                // dates. The 12 matches the 12-month limit in the message. FilterClickListener 27
+                // dates. The 12 matches the 12-month limit in the message. FzCallbackDispatcher 27
                 // receives the chosen range.
-                CalendarPicker.show(orderManagerActivity, new CalendarPicker.PickerConfig(orderManagerActivity.startDate, orderManagerActivity.endDate, from, from2, 31, 12, "只支持查询最近12个月的订单记录", CalendarPicker.CalendarPickerMode.RESTORE_DEFAULT), new FilterClickListener(27, orderManagerActivity), null);
+                CalendarPicker.show(orderManagerActivity, new CalendarPicker.PickerConfig(orderManagerActivity.startDate, orderManagerActivity.endDate, from, from2, 31, 12, "只支持查询最近12个月的订单记录", CalendarPicker.MODE.RANGE), new FzCallbackDispatcher(27, orderManagerActivity), null);
                 return;
             default:
                 String str3 = OrderManagerActivity.goodsCategory;

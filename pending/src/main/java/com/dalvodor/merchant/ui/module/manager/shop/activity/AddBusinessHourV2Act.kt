@@ -218,7 +218,7 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
 
             detail.openTimeList.forEachIndexed { _, _ -> }
 
-            binding.rvTypeList.linear().setup(BindingDispatchLambda(15)).models = detail.categorys
+            binding.typeRecycler.linear().setup(BindingDispatchLambda(15)).models = detail.categorys
             binding.rvTimeStart.linear().setup(AdapterSetupFunction(11)).models = detail.openRuleAreaList
 
         } else {

@@ -11,9 +11,9 @@ import app.enums.MachineType
 fun openRuleObserver(act: BussInessHourListAct): (OpenRule) -> Unit = { rule ->
     if (rule.items.isEmpty()) {
         // Empty items show the empty page without replacing the adapter's current models.
-        act.binding.stateLayout.showEmpty()
+        act.binding.state.showEmpty()
     } else {
-        act.binding.stateLayout.showContent()
+        act.binding.state.showContent()
         act.binding.rv.bindingAdapter.models = rule.items
     }
 }

@@ -27,7 +27,7 @@ class SelectCustomerAct : BaseActivity2<PersonViewModel, AddCustomerActivityBind
 
     override fun initData(bundle: Bundle?) {
         setTitle("选择员工")
-        binding.includeBtm.btn.setText("确认选择")
+        binding.includeBtm.addButton.setText("确认选择")
 
 
         // The count starts at the number of consumers already in the passed list, e.g. 3 entries
@@ -39,7 +39,7 @@ class SelectCustomerAct : BaseActivity2<PersonViewModel, AddCustomerActivityBind
 
 
 
-        binding.includeBtm.btn.click(SelectCustomerCallback(this, 0))
+        binding.includeBtm.addButton.click(SelectCustomerCallback(this, 0))
 
 
         binding.rv.linear().setup(DeviceActivityHandler(29, this@SelectCustomerAct))

@@ -98,7 +98,7 @@ public class ShopDetailActivity extends BaseBindingActivity<ShopPresenter2, Shop
 
         bindClickListener(binding.rlDelete, new ShopDetailClickListener(this,1));
 
-        subscribeData(new CaseDispatchListener(26, this));
+        subscribeData((util.function.RxBusConsumer) new CaseDispatchListener(26, this));
 
 
 

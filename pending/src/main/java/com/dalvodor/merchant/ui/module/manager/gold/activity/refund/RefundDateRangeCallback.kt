@@ -9,7 +9,7 @@ import com.ralbevex.util.CalendarPicker
  */
 class RefundDateRangeCallback(private val activity: RefundRecordAct, private val kind: Int) : CalendarPicker.PickerCallback {
 
-    override fun onDateRangeSelected(start: CalendarDay, end: CalendarDay) {
+    override fun onSelected(start: CalendarDay, end: CalendarDay) {
         val type = kind
         val act = activity
         when(type) {

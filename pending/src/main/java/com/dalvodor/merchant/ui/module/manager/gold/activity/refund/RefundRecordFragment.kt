@@ -72,12 +72,12 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
                 if (toggleMode) {
                     getModel<RefundList.Item>().isChecked = !getModel<RefundList.Item>().isChecked
                     val checked = binding.rvRefund.bindingAdapter.checkedCount
-                    binding.checkBoxAll.isChecked = checked == binding.rvRefund.bindingAdapter.itemCount
+                    binding.cbAll.isChecked = checked == binding.rvRefund.bindingAdapter.itemCount
                 }
             }
 
             onChecked { position, checked, allChecked ->
-                binding.checkBoxAll.isChecked = false
+                binding.cbAll.isChecked = false
                 binding.tvSel.text = "$allChecked"
             }
 
@@ -102,7 +102,7 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
         binding.tvIn.setOnClick {
             if (binding.rvRefund.bindingAdapter.toggleMode) {
                 binding.rvRefund.bindingAdapter.toggle()
-                binding.checkBoxAll.isChecked = false
+                binding.cbAll.isChecked = false
                 binding.tvSel.text = "0"
                 ViewVisibilityUtils.show(binding.clNormal)
                 ViewVisibilityUtils.hide(binding.clOperate)
@@ -134,19 +134,19 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
         viewModel.autoRefundFlow()
             .observe(this) {
                 if (it == "0") {
-                    ViewVisibilityUtils.show(binding.checkBox)
+                    ViewVisibilityUtils.show(binding.cb)
                     ViewVisibilityUtils.show(binding.tvHint)
                 } else {
-                    ViewVisibilityUtils.hide(binding.checkBox)
+                    ViewVisibilityUtils.hide(binding.cb)
                     ViewVisibilityUtils.hide(binding.tvHint)
                 }
             }
 
         if (isSelfOperated()) {
-            ViewVisibilityUtils.show(binding.checkBox)
+            ViewVisibilityUtils.show(binding.cb)
             ViewVisibilityUtils.show(binding.tvHint)
         } else {
-            ViewVisibilityUtils.hide(binding.checkBox)
+            ViewVisibilityUtils.hide(binding.cb)
             ViewVisibilityUtils.hide(binding.tvHint)
         }
 
@@ -299,7 +299,7 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
     fun exitSelectMode() {
         if (binding.rvRefund.bindingAdapter.toggleMode) {
             binding.rvRefund.bindingAdapter.toggle()
-            binding.checkBoxAll.isChecked = false
+            binding.cbAll.isChecked = false
             binding.tvSel.text = "0"
             ViewVisibilityUtils.show(binding.clNormal)
             ViewVisibilityUtils.hide(binding.clOperate)

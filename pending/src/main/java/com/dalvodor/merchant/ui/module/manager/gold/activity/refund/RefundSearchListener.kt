@@ -17,7 +17,7 @@ import java.util.regex.Pattern
 class RefundSearchListener(
     private val activity: RefundSearchAct,
     private val kind: Int
-) : BaseQuickAdapter.OnItemClickListener, RxBusConsumer {
+) : BaseQuickAdapter.OnItemClickListener, RxBusConsumer<Any> {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val type = kind
