@@ -99,7 +99,7 @@ import app.entity.OrgTag
 import app.entity.Organization
 import app.entity.Shop
 import app.entity.StatisDetail
-import app.entity.WorkOrderPage
+import app.entity.WorkOrderBean as WorkOrderPage
 import androidx.core.os.bundleOf
 import lease.LeaseOrderDetail as LeaseDeviceInfo
 import app.refund.RefundList
@@ -445,7 +445,7 @@ class SwitchLambda(
             23 -> { val it = capturedA as IncomeDetail; val item = capturedB as StatisDetail; val item1 = p1 as LinearLayout
         NewOrderDetailAct.start(it, item.tradeNo, "", true)
         return Unit }
-            24 -> { val repair = capturedA as RepairOrderFragment; val sheet = capturedB as WorkOrderPage.WorkOrderItem; val remark = p1 as String
+            24 -> { val repair = capturedA as RepairOrderFragment; val sheet = capturedB as WorkOrderPage.Item; val remark = p1 as String
         val viewModel = repair.viewModel
         val sheetNo = sheet.sheetNo
         // The result is observed on the fragment's view lifecycle, so the observer is dropped when

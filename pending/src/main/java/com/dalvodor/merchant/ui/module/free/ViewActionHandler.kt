@@ -280,7 +280,7 @@ class ViewActionHandler(
             val item = p2 as String
             // operateType is one-based: picker index 0 is stored as 1.
             act.operateType = index + 1
-            (act.viewBinding() as ActBatEditOperateBinding).tvType.text = item
+            (act.binding as ActBatEditOperateBinding).tvType.text = item
             Unit
         }
         15 -> {

@@ -63,7 +63,7 @@ import app.entity.OpenRule
 import app.entity.OperatorInfo
 import app.entity.OrgTag
 import app.entity.SolutionConfig
-import app.entity.WorkOrderPage
+import app.entity.WorkOrderBean as WorkOrderPage
 import java.lang.reflect.Modifier
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.typeOf
@@ -259,7 +259,7 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
             }
             20 -> {
                 val vh = p1 as BindingAdapter.BindingViewHolder
-                val c = ViewActionHandler.modelOf(p2 as Int, vh, "\$this\$onClick") as WorkOrderPage.WorkOrderItem
+                val c = ViewActionHandler.modelOf(p2 as Int, vh, "\$this\$onClick") as WorkOrderPage.Item
                 val context = vh.context
                 // The work order detail screen receives the clicked item's sheetNo under the key
                 // "sheetNo".

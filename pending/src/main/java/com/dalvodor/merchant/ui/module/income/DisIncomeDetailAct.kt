@@ -15,7 +15,6 @@ import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter as FragmentTabAdapter
 import com.dalvodor.merchant.ui.module.export.ExportShareAct
 import com.dalvodor.merchant.view.date.DateSelectorView
-import com.app.merchant.viewmodel.DetergentDetailRequest
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.DisIncomeDetail
@@ -23,7 +22,6 @@ import app.entity.Device
 import app.entity.Shop
 import app.enums.ReportPeriod
 import event.MessageEvent
-import me.brarerex.jetpackmvvm.ext.launchAndLoad
 import org.greenrobot.eventbus.ThreadMode
 import org.joda.time.LocalDate
 import org.greenrobot.eventbus.Subscribe
@@ -114,14 +112,12 @@ class DisIncomeDetailAct : BaseActivity2<IncomeViewModel, DisIncomeDetail>() {
 
     override fun initObservers() {
         // Both ends go through appendStartOfDay, so start and end each carry a start-of-day time.
-        viewModel.launchAndLoad(
-            DetergentDetailRequest(
-                reportPeriod.type,
-                searchStartDay.appendStartOfDay(),
-                searchEndDay.appendStartOfDay(),
-                shopId,
-                deviceId
-            ), viewModel.machineDetailSecondary, useLoading = true
+        viewModel.loadDetergentDetail(
+            reportPeriod.type,
+            searchStartDay.appendStartOfDay(),
+            searchEndDay.appendStartOfDay(),
+            shopId,
+            deviceId
         )
     }
 

@@ -9,11 +9,8 @@ import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.adapter.FragmentTabAdapter
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
-import com.app.merchant.viewmodel.MyProfitCategoryListCoroutine
-import com.app.merchant.viewmodel.ProfitCategoryListCall
 import app.binding.FzIncomeListBinding2
 import app.enums.ReportPeriod
-import me.brarerex.jetpackmvvm.ext.launchAndLoad
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 
@@ -112,26 +109,20 @@ class FzIncomelistAct : BaseActivity2<IncomeViewModel, FzIncomeListBinding2>() {
 
     /** Loads the split-income categories of the current period. */
     fun loadData() {
-        // fromType 1 uses ProfitCategoryListCall and 0 uses MyProfitCategoryListCoroutine. Any
+        // fromType 1 loads the partner categories and 0 my own categories. Any
         // other value loads nothing, and a missing extra counts as 0.
         when (from) {
             1 -> {
-                viewModel.launchAndLoad(
-                    ProfitCategoryListCall(
-                        currentPeriodType(), partnerId, startDate.appendStartOfDay(),
-                        endDate.appendStartOfDay()
-                    ),
-                    viewModel.secondaryIncomeItems, useLoading = true
+                viewModel.loadProfitCategories(
+                    currentPeriodType(), partnerId, startDate.appendStartOfDay(),
+                    endDate.appendStartOfDay()
                 )
             }
 
             0 -> {
-                viewModel.launchAndLoad(
-                    MyProfitCategoryListCoroutine(
-                        currentPeriodType(),
-                        partnerId, startDate.appendStartOfDay(), endDate.appendStartOfDay()
-                    ),
-                    viewModel.secondaryIncomeItems, useLoading = true
+                viewModel.loadMyProfitCategories(
+                    currentPeriodType(), partnerId, startDate.appendStartOfDay(),
+                    endDate.appendStartOfDay()
                 )
 
             }

@@ -24,7 +24,7 @@ import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.view.compose.filter.filterParams
 import com.dalvodor.merchant.view.compose.refresh.SmartFeed
 import com.dalvodor.merchant.view.compose.refresh.SmartFeedStyle
-import app.entity.WorkOrderPage
+import app.entity.WorkOrderBean as WorkOrderPage
 import app.entity.WxPayBankBean
 
 /**
@@ -46,10 +46,10 @@ class MultiAdapterSetup(private val mode: Int, private val target: Any?) :
                 val it = p1 as BindingAdapter
                 // Interface types register in interfacePool and concrete types in typePool, both
                 // mapped to item_work_order.
-                if (WorkOrderPage.WorkOrderItem::class.java.isInterface) {
-                    it.interfacePool[WorkOrderPage.WorkOrderItem::class] = ConstantLayoutIdFn2(R.layout.item_work_order)
+                if (WorkOrderPage.Item::class.java.isInterface) {
+                    it.interfacePool[WorkOrderPage.Item::class] = ConstantLayoutIdFn2(R.layout.item_work_order)
                 } else {
-                    it.typePool[WorkOrderPage.WorkOrderItem::class] = ConstantLayoutIdFn5(R.layout.item_work_order)
+                    it.typePool[WorkOrderPage.Item::class] = ConstantLayoutIdFn5(R.layout.item_work_order)
                 }
                 it.onBind(BindingDispatcher(fragment, 18))
                 // Taps on content and llHandle share one handler.

@@ -5,7 +5,7 @@ import event.MessageEvent
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import app.binding.FragmentWorkOrderBinding
-import app.entity.WorkOrderPage
+import app.entity.WorkOrderBean as WorkOrderPage
 import org.greenrobot.eventbus.EventBus
 
 class WorkOrderPageResultHandler(

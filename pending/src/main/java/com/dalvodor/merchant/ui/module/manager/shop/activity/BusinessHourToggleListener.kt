@@ -19,7 +19,7 @@ class BusinessHourToggleListener(private val activity: AddBusinessHourV2Act, pri
                 if (activity.timePickerDialog != null) { activity.timePickerDialog!!.dismiss() }
             }
             1 -> {
-                val binding = activity.viewBinding() as AddBusinessHourBinding2
+                val binding = activity.binding as AddBusinessHourBinding2
                 val typeLayout = binding.typeLayout
                 // 0 is View.VISIBLE, so only a visible section collapses. INVISIBLE or GONE both
                 // count as hidden and expand.
@@ -32,7 +32,7 @@ class BusinessHourToggleListener(private val activity: AddBusinessHourV2Act, pri
                 }
             }
             else -> {
-                val binding = activity.viewBinding() as AddBusinessHourBinding2
+                val binding = activity.binding as AddBusinessHourBinding2
                 val cycleLayout = binding.cycleLayout
                 // Unlike the type section, the cycle section uses animated collapse and expand
                 // instead of a direct visibility change. The arrow icon is swapped to match.

@@ -181,7 +181,7 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
             11 -> { val act = target as PerPriceSetAct
                 InputFunSetActivity.start(act, 2, "单脉冲价格", "请输入单脉冲价格", act.pulsePrice, CallbackDispatcher(6, act)) }
             12 -> { val activity = target as BatDryerAndAirFunAct; val i = BatDryerAndAirFunAct.DEFAULT_VALUE
-                (activity.viewBinding() as ActBatDryerAirFunBinding).cbName.setChecked(!((activity.viewBinding() as ActBatDryerAirFunBinding).cbName.isChecked())) }
+                (activity.binding as ActBatDryerAirFunBinding).cbName.setChecked(!((activity.binding as ActBatDryerAirFunBinding).cbName.isChecked())) }
             13 -> { val act = target as BatEditWaterNextAct
                 val companion = BatEditWaterNextAct.Companion
                 // A water outlet must be chosen before pricing can open. An empty label counts as
@@ -274,14 +274,14 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
             24 -> { val act = target as SwitchAccountAct; val companion = SwitchAccountAct.Companion
                 UserSession.logoutAndRedirect(act) }
             25 -> { val act = target as UnderLineTransferAct; val companion = UnderLineTransferAct.Companion
-                (act.viewBinding() as UnderLineBinding).alipaySelectedLayout.setBackground(act.getResources().getDrawable(R.drawable.shape_underline_select))
-                (act.viewBinding() as UnderLineBinding).bankSelectedLayout.setBackground(act.getResources().getDrawable(R.drawable.common_stroke_bg_4))
-                (act.viewBinding() as UnderLineBinding).bankLayout.setVisibility(View.GONE)
-                (act.viewBinding() as UnderLineBinding).alipayLayout.setVisibility(View.VISIBLE)
-                (act.viewBinding() as UnderLineBinding).alipayText.setTextColor(Color.parseColor("#ffec483e"))
-                (act.viewBinding() as UnderLineBinding).bankText.setTextColor(Color.parseColor("#333333"))
-                (act.viewBinding() as UnderLineBinding).alipayText.setTypeface(Typeface.DEFAULT_BOLD)
-                (act.viewBinding() as UnderLineBinding).bankText.setTypeface(Typeface.DEFAULT)
+                (act.binding as UnderLineBinding).alipaySelectedLayout.setBackground(act.getResources().getDrawable(R.drawable.shape_underline_select))
+                (act.binding as UnderLineBinding).bankSelectedLayout.setBackground(act.getResources().getDrawable(R.drawable.common_stroke_bg_4))
+                (act.binding as UnderLineBinding).bankLayout.setVisibility(View.GONE)
+                (act.binding as UnderLineBinding).alipayLayout.setVisibility(View.VISIBLE)
+                (act.binding as UnderLineBinding).alipayText.setTextColor(Color.parseColor("#ffec483e"))
+                (act.binding as UnderLineBinding).bankText.setTextColor(Color.parseColor("#333333"))
+                (act.binding as UnderLineBinding).alipayText.setTypeface(Typeface.DEFAULT_BOLD)
+                (act.binding as UnderLineBinding).bankText.setTypeface(Typeface.DEFAULT)
                 act.selectTab(1) }
             26 -> { val activity = target as VipSubAccountSearchAct; val i = VipSubAccountSearchAct.INITIAL_VALUE
                 (activity.binding as VipSubAccountSearchBinding).searchInput.setText("")
