@@ -42,6 +42,7 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
      */
     var immersionBar: ImmersionBar? = null
     private var _titleBar: TitleBar? = null
+    @get:JvmName("appStoreValue")
     private val appStore by lazy { SelectionViewModel() }
     @get:JvmName("appUtilsValue")
     val appUtils by lazy { FlagViewModel() }

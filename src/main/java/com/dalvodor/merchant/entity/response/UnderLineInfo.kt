@@ -1,6 +1,8 @@
 package com.dalvodor.merchant.entity.response
 
+import com.dalvodor.merchant.network.apiService
 import kotlinx.serialization.Serializable
+import me.brarerex.jetpackmvvm.network.BaseResponse
 
 /**
  * Defaults let decoding succeed when a payload omits either section or any field.
@@ -23,4 +25,13 @@ data class UnderLineInfo(
         val depositBank: String = "",
         val remark: String = "",
     )
+}
+
+/**
+ * Sends only "orderNo"; an empty order number is not rejected here.
+ */
+suspend fun underLineInfo(orderNo: String): BaseResponse<UnderLineInfo> {
+    return apiService.underLineInfo(hashMapOf(
+        "orderNo" to orderNo
+    ))
 }

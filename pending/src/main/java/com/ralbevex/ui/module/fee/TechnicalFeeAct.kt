@@ -76,7 +76,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
          * 导出
          */
         setTitleRightText("导出")
-        getTitleBar()?.setRightTitleColor(Color.parseColor("#FFEC483E"))
+        setRightTitleColor2(Color.parseColor("#FFEC483E"))
         binding.tvMy.paint.isFakeBoldText = true
 
         binding.ivX.setOnClick {

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel;
 import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -100,6 +102,14 @@ public abstract class BaseBindingFragment<T extends Unsubscribable, VB extends V
             return activity != null && !activity.isFinishing() && !activity.isDestroyed();
         }
         return false;
+    }
+
+    /** Shows and hides this page's loading dialog with the given view models' loading events. */
+    public final void addLoadingObserve(BaseViewModel... viewModels) {
+        for (BaseViewModel viewModel : viewModels) {
+            viewModel.getLoadingChange().getShowDialog().observe(this, message -> showLoading());
+            viewModel.getLoadingChange().getDismissDialog().observe(this, dismiss -> hideLoading());
+        }
     }
 
     public final void subscribeRequest(final RxBusConsumer<BusEvent> rxBusConsumer) {

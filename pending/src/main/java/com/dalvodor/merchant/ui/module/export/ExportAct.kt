@@ -115,9 +115,9 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
     override fun initData(bundle: Bundle?) {
         binding.titleBar.titleBar.setTitle(if (isWaterAnalysis()) "导出" else "导出表格")
 
-        addLoadingObserve(exportViewModel)
-        addLoadingObserve(incomeViewModel)
-        addLoadingObserve(commonViewModel)
+        observeViewModels(exportViewModel)
+        observeViewModels(incomeViewModel)
+        observeViewModels(commonViewModel)
 
         // ✅ 读取本地/路由参数
         shopId = intent.getStringExtra("shopId") ?: ""

@@ -110,7 +110,7 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("发送邮箱")
         setTitleRightText("确认发送")
-        getTitleBar()?.setRightTitleColor(Color.parseColor("#FFEC483E"))
+        setRightTitleColor2(Color.parseColor("#FFEC483E"))
         observeViewModels(shopListViewModel)
         observeViewModels(collectionRecordViewModel)
         observeViewModels(transferReportViewModel)

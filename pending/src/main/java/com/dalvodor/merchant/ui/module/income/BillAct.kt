@@ -35,7 +35,7 @@ class BillAct : BaseActivity2<IncomeViewModel, ActBillBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("账单")
         setTitleRightText("导出")
-        getTitleBar()?.setRightTitleColor(Color.parseColor("#FFEF5657"))
+        setRightTitleColor2(Color.parseColor("#FFEF5657"))
         binding.tvDate.setText("$year" + "年" + "$month" + "月");
         binding.rv.addItemDecoration(BottomSpaceDecoration30(0))
         binding.rv.linear().setup {

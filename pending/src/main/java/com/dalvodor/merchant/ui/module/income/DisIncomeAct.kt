@@ -30,7 +30,7 @@ class DisIncomeAct : BaseActivity2<IncomeViewModel, ActDisIncomeBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("投放器收益")
         setTitleRightText("导出")
-        getTitleBar()?.setRightTitleColor(Color.parseColor("#FFEF5657"))
+        setRightTitleColor2(Color.parseColor("#FFEF5657"))
         binding.dateSelector.setConfig(DateSelectorView.Config())
         binding.dateSelector.setOnDateChangedListener(object : DateSelectorView.OnDateChangedListener {
             override fun onDateChanged(start: String, end: String, type: ReportPeriod) {

@@ -51,7 +51,7 @@ class DisIncomeDetailAct : BaseActivity2<IncomeViewModel, DisIncomeDetail>() {
         observeViewModels(fzViewModel)
         title = "投放器收益明细"
         setTitleRightText("导出")
-        getTitleBar()?.setRightTitleColor(Color.parseColor("#FFEF5657"))
+        setRightTitleColor2(Color.parseColor("#FFEF5657"))
 
         // A missing shopId means no shop filter. The label then shows "全部店铺" instead of a shop
         // name.

@@ -87,7 +87,7 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
 
     val records = ArrayList<Shop>()
     override fun initData(bundle: Bundle?) {
-        addLoadingObserve(fzViewModel)
+        observeViewModels(fzViewModel)
         dateType = ReportPeriod.DAY
         title = categoryName + "收益明细";
         categoryId = extraCategoryId

@@ -98,7 +98,7 @@ class WalletIncomeAct : BaseActivity2<IncomeViewModel, WalletIncomeBinding>() {
         setTitle("收支明细")
 
         setTitleRightText("导出")
-        getTitleBar()?.setRightTitleColor(Color.parseColor("#EF5657"))
+        setRightTitleColor2(Color.parseColor("#EF5657"))
 
         // Export entry is shown only when the user holds the wallet income export permission.
         getTitleBar()?.rightView?.let {

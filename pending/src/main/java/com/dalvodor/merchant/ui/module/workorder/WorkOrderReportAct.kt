@@ -114,7 +114,7 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
     override fun initData(savedInstanceState: Bundle?) {
         title = "工单报表"
         titleRightText = "导出"
-        addLoadingObserve(viewModel)
+        observeViewModels(viewModel)
 
 
         binding.apply {

@@ -65,7 +65,7 @@ class AutoTransferBillAct : BaseActivity2<AutoTransferViewModel, AutoTransferBil
 
     override fun initData(bundle: Bundle?) {
 
-        addLoadingObserve(viewModel1)
+        observeViewModels(viewModel1)
 
         // The passed range only applies when both ends are present. The date then follows the end
         // day.

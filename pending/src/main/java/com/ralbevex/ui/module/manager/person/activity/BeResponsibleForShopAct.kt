@@ -99,7 +99,7 @@ class BeResponsibleForShopAct : BaseActivity2<OrganizationViewModel, BeResponsib
         bindViewModel(personViewModel)
         setTitle("负责的店铺")
         setTitleRightText("完成")
-        getTitleBar()?.setRightTitleColor(Color.parseColor("#FFEC483E"))
+        setRightTitleColor2(Color.parseColor("#FFEC483E"))
         binding.recyclerView.linear().setup(BeResponsibleSetupFunction(this, 0))
 
         // 查询

@@ -40,7 +40,7 @@ class SetTagAct : BaseActivity2<PersonDetailViewModel,ActSetTagBinding>(){
     override fun initData(bundle: Bundle?) {
         this.setTitle("设置标签")
         this.setTitleRightText("完成")
-        getTitleBar()?.setRightTitleColor(Color.parseColor("#FFEC483E"))
+        setRightTitleColor2(Color.parseColor("#FFEC483E"))
         // With no extra, toString() yields the text "null". That matches none of tagNames, so no
         // item starts selected.
         tagName = intent.getStringExtra("tagName").toString()

@@ -29,7 +29,7 @@ class SettlementDetailAct : BaseActivity2<FzViewModel, SettlementDetailBinding>(
     override fun initData(bundle: Bundle?) {
         title = "账单"
         setTitleRightText("到账时间说明")
-        getTitleBar()?.setRightTitleColor(Color.parseColor("#FFEC483E"))
+        setRightTitleColor2(Color.parseColor("#FFEC483E"))
         setRightIcon2(resources.getDrawable(R.mipmap.ic_function_instructions))
         // Shown as received, so a missing or non-string extra leaves this blank.
         binding.tvSingleDate.text = singleDate
