@@ -1,14 +1,14 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 
 import com.dalvodor.merchant.R
-import stream.StreamObserver
-import subscription.SubscriptionHandle
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 class CountdownObserver(
     private val activity: FzOpenAct,
-) : StreamObserver<Long> {
+) : Observer<Long> {
 
-    override fun onSubscribe(d: SubscriptionHandle) {}
+    override fun onSubscribe(d: Disposable) {}
 
     /**
      * Each tick shows the remaining seconds, so 42 displays as "42s".

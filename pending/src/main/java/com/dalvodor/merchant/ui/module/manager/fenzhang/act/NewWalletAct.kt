@@ -12,7 +12,6 @@ import android.view.View
 import android.view.animation.PathInterpolator
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
-import anim.AnimatorUpdateHandler
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONException
 import com.blankj.utilcode.util.NumberUtils
@@ -136,7 +135,9 @@ class NewWalletAct :
                 heightAnimator = ValueAnimator.ofInt(startHeight, end).apply {
                     duration = 240L
                     interpolator = cubic
-                    addUpdateListener(AnimatorUpdateHandler(panel, 2))
+                    addUpdateListener { animation ->
+                        panel.layoutParams = panel.layoutParams.apply { height = animation.animatedValue as Int }
+                    }
                     addListener(PanelAnimatorListener(this@NewWalletAct, panel, open, targetHeight))
                     start()
                 }

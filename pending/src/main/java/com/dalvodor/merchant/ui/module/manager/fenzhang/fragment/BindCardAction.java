@@ -9,14 +9,12 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindCardDetail;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindCardTip;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NewWalletAct;
 
-import callback.Invokable;
-import core.VoidResult;
 
 /**
  * Action chosen by kind. 0 and 1 navigate away and finish the host's activity, returning TRUE. Any
- * other kind submits the typed SMS code and returns VoidResult.
+ * other kind submits the typed SMS code and returns Unit.
  */
-public final class BindCardAction implements Invokable {
+public final class BindCardAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final ManageInfoFragment host;
 
@@ -51,8 +49,8 @@ public final class BindCardAction implements Invokable {
             default: {
                 ManageInfoFragment fragment = this.host;
                 ((FinancePresenter) fragment.presenter)
-                        .sms(((FragmentManageInfoBinding) fragment.getBinding()).etCode.getText().toString());
-                return VoidResult.INSTANCE;
+                        .sms(((FragmentManageInfoBinding) fragment.binding).etCode.getText().toString());
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
