@@ -1,7 +1,7 @@
 package viewmodel
 
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
-import com.ralbevex.util.StoredUserInfo
+import com.ralbevex.util.UserSession
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import androidx.lifecycle.MutableLiveData as StateLiveData
 import java.util.LinkedHashSet
@@ -21,7 +21,7 @@ class SelectionViewModel : BaseViewModel() {
     val selectedKeys = LinkedHashSet<String>()
 
     init {
-        userMsg.value = StoredUserInfo.get()
+        userMsg.value = UserSession.getUserInfo()
     }
 
     /**

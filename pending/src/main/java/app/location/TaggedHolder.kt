@@ -11,7 +11,7 @@ import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableStateFlow
 import retrofit2.Converter
-import app.theme.AppUtilsInternals
+import app.theme.AppUtils
 
 // Shared holder; what head and tail carry depends on kind.
 public class TaggedHolder : e2.d_2, ej.i_2, Converter<okhttp3.h0_2, Any?>, i8.l_2 {
@@ -39,7 +39,7 @@ public class TaggedHolder : e2.d_2, ej.i_2, Converter<okhttp3.h0_2, Any?>, i8.l_
         // does not hold on to an Activity.
         head = context.getApplicationContext()
         // Tail holds the MD5 hex of the decoded string. It is computed once per instance.
-        tail = AppUtilsInternals.md5Hex(StringCodec.decode("RYW1hcF9kZXZpY2VfYWRpdQ"))
+        tail = AppUtils.md5Hex(StringCodec.decode("RYW1hcF9kZXZpY2VfYWRpdQ"))
     }
 
     constructor(loader: zj.a_2<*>, serializer: qb.b_2.a_2) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Looper
 
+import com.dalvodor.merchant.ui.module.manager.device.adapter.TaggedCallbackHandler
 import com.ralbevex.util.AppUtils2
 import com.ralbevex.util.PrefsManager
 import com.ralbevex.util.UserSession
@@ -45,7 +46,7 @@ class App : AppProvider() {
         getResources().getColor(R.color.color_000000)
 
         SessionExpiry.handler = SessionExpiredHandler()
-        RxJavaPlugins.setErrorHandler(RxErrorHandler())
+        RxJavaPlugins.setErrorHandler(TaggedCallbackHandler(14))
         // A process whose name cannot be read counts as not main.
         isMainProcess = AppUtils2.getProcessName(this) == getPackageName()
         if (isMainProcess) {

@@ -828,7 +828,44 @@ public final class AppUtils {
      * @return 签名
      */
     public static String computeSignature(ArrayList<String> parameterList) {
-        return RequestSigner.computeSignature(parameterList);
+        /** 1、加入appId参数 */
+        parameterList.add("_appid=YOUR_APP_ID");
+        /** 2、参数排序 */
+        Collections.sort(parameterList);
+        /** 3、拼接 */
+        StringBuilder builder = new StringBuilder(100);
+        // This changes the caller's list: it gains the _appid entry and is sorted in place, so
+        // reusing the list for a second call adds the entry again. Entries sort by their whole
+        // "key=value" text in char order. "_appid" therefore sorts before keys starting with a
+        // lowercase letter and after those starting with an uppercase one.
+        for (String parameter : parameterList) {
+            builder.append(parameter).append("&");
+        }
+        // This drops the trailing '&'. The list is never empty here because of the _appid entry.
+        builder.deleteCharAt(builder.length() - 1);
+
+        String text = builder.toString();
+        if (text == null) {
+            return null;
+        }
+        try {
+            MessageDigest md = MessageDigest.getInstance("SHA1");
+            // getBytes() uses the platform default charset, which is UTF-8 on Android, so
+            // non-ASCII values are hashed in that encoding.
+            md.update(text.getBytes());
+            byte[] bytes = md.digest();
+            final int length = bytes.length;
+            final StringBuilder result = new StringBuilder(2 * length);
+            for (int i = 0; i < length; i++) {
+                // High nibble first, then low, so the 20-byte SHA-1 digest gives 40 hex
+                // characters.
+                result.append(DensityUtils.HEX_DIGITS[(bytes[i] >> 4) & 0x0f]);
+                result.append(DensityUtils.HEX_DIGITS[bytes[i] & 0x0f]);
+            }
+            return result.toString();
+        } catch (Exception ae) {
+            throw new RuntimeException(ae);
+        }
     }
 
     /**

@@ -1,9 +1,26 @@
 package com.ralbevex.util
 
 import android.widget.TextView
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.CalendarDay2
+import com.app.merchant.ui.activity.base.LiveDataChangeObserver
+import com.ralbevex.ui.module.manager.person.activity.MultiActionLambda
+import com.dalvodor.merchant.view.compose.drawer.ComposeDrawerContent
+import com.dalvodor.merchant.view.compose.drawer.DrawerLambda
+import com.dalvodor.merchant.view.compose.drawer.DrawerState
+import com.ralbevex.view.popup.FilterShopPointView
+import com.ralbevex.view.popup.PopupShowingListener
+import com.ralbevex.view.popup.ShopPointDismissListenerTwo
+import com.ralbevex.view.popup.ShopPointPopup
 import org.joda.time.LocalDate
+import java.util.ArrayList
 
 /**
  * The meaning of first, second, third and the argument depends on kind. A mismatched type throws
@@ -36,12 +53,65 @@ class ClickHandler(
                 dialog.dismiss()
                 return Unit
             }
-            else -> {
-                // Only kind 0 (the date dialog's confirm) is constructed in the app. R8 had merged
-                // further kinds into this class: library internals (a drawer's accessibility
-                // semantics, LiveData.observeAsState, a SaveableStateHolder registration) and a
-                // shop-point filter popup whose classes exist nowhere; those bodies are gone.
+            1 -> {
+                val contentState = first as ComposeDrawerContent
+                val composableScope = second as kotlinx.coroutines.b0_2
+                val onToggleDrawer = third as Function0<Unit>
+                val scope = view as SemanticsPropertyReceiver
+                
+                // Labels the drawer pane for accessibility services.
+                scope.set(SemanticsProperties.PaneTitle, "navigationMenu")
+                // The Dismiss accessibility action is offered only while the drawer is open.
+                if (contentState.drawerState.internalComposeState.value == DrawerState.Open) {
+                    scope.set(SemanticsActions.Dismiss, AccessibilityAction(null, DrawerLambda(contentState, composableScope, onToggleDrawer, 1)))
+                }
                 return Unit
+            }
+            2 -> {
+                val shopPointView = first as FilterShopPointView
+                val ivTitleAction = second as TextView
+                val ivIcon = third as TextView
+                val rootView = view as ConstraintLayout
+                
+                val context = shopPointView.context
+                // The popup gets its own copy of the points list.
+                val pointsList = ArrayList(shopPointView.pointsList)
+                
+                val selectionAction = MultiActionLambda(18, shopPointView, ivTitleAction)
+                val popup = ShopPointPopup(context, pointsList, selectionAction)
+                // Preselects the currently chosen point.
+                popup.selectedText = shopPointView.selectedPointId
+                popup.setAlignBackground(true)
+                popup.showPopupWindow(ivTitleAction)
+                
+                popup.setOnDismissListener(ShopPointDismissListenerTwo(ivIcon, ivTitleAction, shopPointView))
+                popup.setOnPopupWindowShowListener(PopupShowingListener(ivIcon, ivTitleAction, shopPointView, 1))
+                return Unit
+            }
+            3 -> {
+                val liveData = first as LiveData<Any?>
+                val lifecycleOwner = second as LifecycleOwner
+                val state = third as androidx.compose.runtime.h1_2
+                // Observation starts as soon as this runs. The returned object is built from this
+                // liveData and observer.
+                val observer = LiveDataChangeObserver(6, state)
+                liveData.observe(lifecycleOwner, observer)
+                return androidx.compose.animation.core.s0_2(4, liveData, observer)
+            }
+
+            else -> {
+                val holderState = first as j1.e_2
+                val entry = third as j1.i_2
+                val entries = holderState.c
+                
+                // Each key may only be registered once
+                if (entries.a(second)) {
+                    throw IllegalArgumentException("Key ${second} was used multiple times ")
+                }
+                // The key is dropped from holderState.b before being stored in entries.
+                holderState.b.remove(second)
+                entries.m(second, entry)
+                return androidx.compose.animation.g_2(holderState, second, entry, 1)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.ralbevex.util
 
+import android.content.Context
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -15,9 +16,15 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.click
 import com.dalvodor.merchant.ui.activity.IndexActivity
+import events.DateRefreshListener
+import filter.NoticeFilters
+import filter.NoticeRule
+import handler.NoticeHandlerPool
 import kotlin.jvm.internal.Ref
 import app.entity.NoticeInfoOld
+import notice.NoticeContext
 import org.joda.time.LocalTime
+import target.NoticeTarget
 
 /**
  * Serves several callback interfaces. The meaning of _param1 and _param2 depends on which method
@@ -29,7 +36,9 @@ class DialogCallbacks(
     private val _param1: Any?,
     private val _param2: Any?
 ) : OnDateSelectedListener,
-    BaseDialog.ViewBinder, OnOptionsSelectListener {
+    BaseDialog.ViewBinder, OnOptionsSelectListener,
+    DateRefreshListener.ConfirmListener,
+    NoticeFilters.NoticeFilter {
     /**
      * Type 1 builds the notice dialog from an IndexActivity and a NoticeInfoOld. Any other type
      * builds the time picker from a TimeEntity and a callback that takes a TimeEntity.
@@ -129,6 +138,36 @@ class DialogCallbacks(
             paramTime.invoke(selectTime.element)
             dialog.dismiss()
         }
+    }
+
+    /**
+     * Returns 1 only when all three checks pass, otherwise 0. First, the rule's mb must equal
+     * data.isLoadingMore or the secondary name. Then isSupported must be true and isCompatible
+     * must hold.
+     */
+    override fun matches(item: Any): Int {
+        val binding = _param1 as Context
+        val data = _param2 as NoticeContext
+        val rule = item as NoticeRule
+        return if (rule.mb != data.isLoadingMore && rule.mb != NoticeFilters.secondaryName(data)) {
+            0
+        } else if (!rule.isSupported(binding, data, false)) {
+            0
+        } else if (rule.isCompatible(data)) {
+            1
+        } else {
+            0
+        }
+    }
+
+    /**
+     * Hands the callback and target captured at construction to the pool passed in as params.
+     */
+    override fun invoke(params: Any?) {
+        val factory = _param1 as NoticeHandlerPool.NoticeCallback
+        val pool = _param2 as NoticeTarget
+        val noticeHandlerPool = params as NoticeHandlerPool
+        noticeHandlerPool.handle(factory, pool)
     }
 
     /**

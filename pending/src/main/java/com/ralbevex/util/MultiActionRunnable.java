@@ -3,6 +3,15 @@ package com.ralbevex.util;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import cache.ReferenceCleaner;
+import location.ErrorReporter;
+import app.location.LocationBean;
+import location.LocationClient;
+import location.LocationSender;
+import app.location.LocationUploader;
+
+import java.util.ArrayList;
+
 /**
  * One runnable serving several actions. action decides how target is cast, so the two must match.
  */
@@ -42,11 +51,44 @@ public final class MultiActionRunnable implements Runnable {
                     }
                 }
                 return;
-            default:
-                // R8 had merged library-internal runnables into this class as further actions (a
-                // reference-queue cleaner thread, a Snackbar timeout, a location SDK flush). Those
-                // libraries run their own copies; the app only posts actions 0 and 1.
+            case 2:
+                ReferenceCleaner queueManager = (ReferenceCleaner) target;
+                // Blocks on the reference queue and cleans each entry. An interrupt only re-sets
+                // the flag and the loop goes on, so this never returns and needs its own thread.
+                while (true) {
+                    try {
+                        ReferenceCleaner.TrackedReference entry =
+                                (ReferenceCleaner.TrackedReference) queueManager.referenceQueue.remove();
+                        queueManager.cleanup(entry);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            case 3:
+                com.google.android.material.snackbar.f_2 snackbar =
+                        (com.google.android.material.snackbar.f_2) target;
+                snackbar.a.c();
                 return;
+            default:
+                try {
+                    LocationClient locationClient = (LocationClient) target;
+                    // Runs only with a callback and a sender. Pending records are flushed first,
+                    // then the list is saved. Any Throwable is reported and swallowed.
+                    if (locationClient.callback != null) {
+                        LocationSender locationSender = locationClient.sender;
+                        if (locationSender != null) {
+                            ArrayList<LocationBean> pending = locationSender.pendingRecords;
+                            if (locationSender.hasPending) {
+                                locationSender.flush(true);
+                            }
+                            LocationUploader.saveRecords(pending);
+                        }
+                    }
+                    return;
+                } catch (Throwable throwable) {
+                    ErrorReporter.report(throwable, "cl", "upwr");
+                    return;
+                }
         }
     }
 }

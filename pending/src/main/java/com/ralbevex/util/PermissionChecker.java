@@ -267,8 +267,8 @@ public final class PermissionChecker {
      */
     public static boolean isBasicLevel() {
         // No stored user info counts as basic level. A user whose property is null is not basic.
-        if (StoredUserInfo.get() != null) {
-            return OperatorLevel.LEVE_1.getProperty().equals(StoredUserInfo.get().getProperty());
+        if (UserSession.getUserInfo() != null) {
+            return OperatorLevel.LEVE_1.getProperty().equals(UserSession.getUserInfo().getProperty());
         }
         return true;
     }

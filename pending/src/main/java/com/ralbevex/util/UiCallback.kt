@@ -2,6 +2,7 @@ package com.ralbevex.util
 
 import android.app.Activity
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -12,6 +13,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
+import codec.ValueReader
 import app.entity.ApplymentState
 import app.entity.DeviceInsp
 import app.error.ApiException
@@ -27,10 +29,17 @@ import com.app.merchant.viewmodel.ListResultViewModel
 import com.app.merchant.viewmodel.ResultHolderViewModel
 import com.app.merchant.viewmodel.ResultOnlyViewModel
 import com.app.merchant.viewmodel.WithdrawBillViewModel
+import composelayout.FlowLinePolicy
+import composelayout.LinePolicy
+import composelayout.OffsetNode
+import composelayout.OverflowState
+import composelayout.ViewAttachEffect
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import com.hjq.xtoast.XToast
+import statecodec.BundleDecoder
+import statecodec.DecodeConfig
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -203,11 +212,61 @@ class UiCallback(
                 Unit
             }
 
-            else -> {
-                // R8 had merged library-internal lambdas into this class as further kinds (a
-                // Bundle decoder, FlowLayout measuring, an offset modifier, an AndroidView attach
-                // effect). Those libraries run their own copies; the app never passes those kinds.
+            12 -> run {
+                val reqSerializer = first as ValueReader
+                val json = second as DecodeConfig
+                val stash = obj as Bundle
+                // This is the one branch that returns a value, the decoded result, instead of
+                // Unit.
+                BundleDecoder(stash, json).decodeValue(reqSerializer)
+            }
+
+            13 -> run {
+                val slices = first as OverflowState
+                val pm: LinePolicy = second as FlowLinePolicy
+                val rect = obj as androidx.compose.ui.layout.k1?
+                val m: Int; val k: Int
+                // A null placeable records a 0 by 0 size.
+                if (rect != null) {
+                    m = pm.mainAxisSize(rect)
+                    k = pm.crossAxisSize(rect)
+                } else {
+                    m = 0; k = 0
+                }
+                val packed = androidx.collection.g_2.a(m, k)
+                slices.size = androidx.collection.g_2(packed)
+                slices.placeable = rect
                 Unit
+            }
+
+            14 -> run {
+                val node = first as OffsetNode
+                val measured = second as androidx.compose.ui.layout.k1
+                val placeScope = obj as androidx.compose.ui.layout.k1.a_2
+                val packed = node.offset.invoke(placeScope).a
+                // Packed offset: x in the high 32 bits, y in the low 32 bits
+                val l = (packed shr 32).toInt()
+                // Example: packed 0x0000000A_00000014 gives l = 10, t = 20. A low half of
+                // 0xFFFFFFFF gives t = -1.
+                val t = (packed and 0xffffffffL).toInt()
+                // relative chooses which of the two placement calls is used. Both receive the same
+                // l and t.
+                if (node.relative) {
+                    androidx.compose.ui.layout.k1.a_2.x(placeScope, measured, l, t)
+                } else {
+                    androidx.compose.ui.layout.k1.a_2.A(placeScope, measured, l, t, null, 12)
+                }
+                Unit
+            }
+
+            else -> run {
+                // Every kind not listed above, including unknown ones, lands here and attaches the
+                // view.
+                val self = first as ViewAttachEffect
+                val view = second as View
+                obj as androidx.compose.runtime.e0_2
+                self.attach(view)
+                androidx.compose.animation.core.h2_2(5, self, view)
             }
         }
 }

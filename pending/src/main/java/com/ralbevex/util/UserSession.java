@@ -28,7 +28,7 @@ import com.ralbevex.util.ActivityStack;
 import scheme.SchemeHandler;
 import app.session.SessionStore;
 import appcontext.ContextHolder;
-import json.JsonUtils;
+import com.dalvodor.merchant.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -312,12 +312,12 @@ public final class UserSession {
     }
 
     public static void saveAccountDetail(AccountDetail accountDetail) {
-        String json = JsonUtils.toJson(accountDetail);
+        String json = GsonUtils.convertVO2String(accountDetail);
         SPUtils.getInstance().put("account_detail", json);
     }
 
     public static void saveOrganization(Organization organization) {
-        MMKV.defaultMMKV().encode("organization", JsonUtils.toJson(organization));
+        MMKV.defaultMMKV().encode("organization", GsonUtils.convertVO2String(organization));
     }
 
     public static void setPassword(String password) {
@@ -392,7 +392,7 @@ public final class UserSession {
             return;
         }
         SharedPreferences.Editor editor = preferences("userInfo").edit();
-        editor.putString("userInfo", JsonUtils.toJson(userInfo));
+        editor.putString("userInfo", GsonUtils.convertVO2String(userInfo));
         if (!editor.commit()) {
             editor.apply();
         }

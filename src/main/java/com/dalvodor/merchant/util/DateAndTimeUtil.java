@@ -44,8 +44,8 @@ public final class DateAndTimeUtil {
         return dateFormat(date, pattern);
     }
 
-    /** {@code time} read with {@code fromPattern} and written with {@code toPattern}; unchanged if it does not parse. */
-    public static String changeTimeFormat(String time, String fromPattern, String toPattern) {
+    /** {@code time} read with {@code fromPattern} and written with {@code toPattern} (the output pattern comes first); unchanged if it does not parse. */
+    public static String changeTimeFormat(String time, String toPattern, String fromPattern) {
         try {
             Date date = new SimpleDateFormat(fromPattern, Locale.getDefault()).parse(time);
             return dateFormat(date, toPattern);

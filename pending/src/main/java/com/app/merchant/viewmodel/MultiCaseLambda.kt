@@ -9,6 +9,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import com.ralbevex.util.DensityUtils
+import com.dalvodor.merchant.view.tab.SectionBar
 import me.brarerex.jetpackmvvm.network.AppException
 
 // Runs one of several small callbacks, chosen by [kind].
@@ -31,10 +32,19 @@ class MultiCaseLambda(
             }
             2 -> {
                 p1 as Int
+                SectionBar.DEFAULT_VALUE
                 Unit
+            }
+            3 -> dk.x_2(sg.s_2.q0(p1 as List<*>) as zj.b_2<*>)
+            4 -> {
+                val (key, value) = p1 as Map.Entry<String, ek.i_2>
+                val builder = StringBuilder()
+                kotlinx.serialization.json.internal.e0_2.a(key, builder)
+                builder.append(':').append(value).toString()
             }
             // True only when the night bits of uiMode equal UI_MODE_NIGHT_YES.
             5 -> ((p1 as Resources).configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+            6 -> j1.e_2(p1 as Map<*, *>)
             7 -> {
                 p1 as Placeable.PlacementScope
                 Unit
@@ -43,6 +53,12 @@ class MultiCaseLambda(
                 p1 as Placeable.PlacementScope
                 Unit
             }
+            9 -> {
+                p1 as androidx.compose.ui.platform.h2_2
+                Unit
+            }
+            10 -> (p1 as m0.m2_2).f
+            11 -> (p1 as m0.m2_2).e
             12 -> {
                 p1 as AppException
                 Unit
@@ -71,6 +87,7 @@ class MultiCaseLambda(
                 builder.element("value", buildClassSerialDescriptor("Any"))
                 Unit
             }
+            17 -> (p1 as tj.h_2<*>).iterator()
             else -> p1 == null
         }
     }

@@ -13,6 +13,7 @@ class PopupViewModel : BaseViewModel() {
     val popupResult = MutableLiveData<AgreementState>()
 
     fun loadPopup() {
-        request({ ApiServiceHolder.getApiService2().getMybankAgreementState(hashMapOf()) }, popupResult, isShowDialog = true)
+        val params = hashMapOf("payeeMainBody" to "1", "agreementType" to "3", "platform" to "3")
+        request({ ApiServiceHolder.getApiService2().getMybankAgreementState(params) }, popupResult, isShowDialog = true)
     }
 }

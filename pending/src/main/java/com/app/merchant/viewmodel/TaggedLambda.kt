@@ -2,6 +2,8 @@
 
 package com.app.merchant.viewmodel
 
+import androidx.activity.OnBackPressedCallback
+import androidx.collection.IntIntPair
 import androidx.collection.LruCache
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.ViewModel
@@ -85,6 +87,26 @@ public class TaggedLambda public constructor(
                 return Unit
             }
 
+            6 -> {
+                val holder = this.target as h.b_2
+                val entry = this.argument as g.d_2
+                val dispatcher = holder.a
+                if (dispatcher != null) {
+                    v6.c_2.a(dispatcher, entry.b)
+                } else {
+                    // When neither holder.a nor holder.b is set, this branch fails with
+                    // IllegalStateException.
+                    val fallback = holder.b ?: throw IllegalStateException("Unreachable")
+                    val callback: OnBackPressedCallback = entry.a
+                    // Without a dispatcher, the back callback is wrapped in a navigation event handler.
+                    val handler = callback.createNavigationEventHandler(f.s_2(null, callback))
+                    v6.c_2.a(fallback.b, handler)
+                }
+                // Unlike the other branches, this one returns an object built from holder and
+                // entry instead of Unit.
+                return androidx.compose.animation.core.s0_2(3, holder, entry)
+            }
+
             7 -> {
                 val resolver = this.target as FontFamilyResolverImpl
                 val request = this.argument as FontCacheKey
@@ -115,8 +137,7 @@ public class TaggedLambda public constructor(
                 return result
             }
 
-            else -> {
-                // This branch handles tag 8: it stores or drops the loaded font for the key.
+            8 -> {
                 val cache = this.target as TaggedHolder
                 val request = this.argument as FontCacheKey
                 val it = p1 as LoadedFont
@@ -129,6 +150,51 @@ public class TaggedLambda public constructor(
                     } else {
                         (cache.tail as LruCache<FontCacheKey, LoadedFont>).remove(request)
                     }
+                }
+                return Unit
+            }
+
+            9 -> {
+                val state = this.target as m0.f0_2
+                val policy = this.argument as m0.i0_2
+                val it = p1 as androidx.compose.ui.layout.k1?
+                val mainSize: Int
+                val crossSize: Int
+                // A null k1 gives the size pair (0, 0) and clears state.e to null.
+                if (it != null) {
+                    mainSize = policy.g(it)
+                    crossSize = policy.j(it)
+                } else {
+                    mainSize = 0
+                    crossSize = 0
+                }
+                state.g = IntIntPair(mainSize, crossSize)
+                state.e = it
+                return Unit
+            }
+
+            10 -> {
+                val node = this.target as m0.g1
+                val placeable = this.argument as androidx.compose.ui.layout.k1
+                val scope = p1 as androidx.compose.ui.layout.k1.a_2
+                // node.r chooses w over m; both place at p and q converted through x0.
+                if (node.r) {
+                    androidx.compose.ui.layout.k1.a_2.w(scope, placeable, scope.x0(node.p), scope.x0(node.q))
+                } else {
+                    androidx.compose.ui.layout.k1.a_2.m(scope, placeable, scope.x0(node.p), scope.x0(node.q))
+                }
+                return Unit
+            }
+
+            else -> {
+                // This branch handles tag 11 and any tag not listed above.
+                val node = this.target as m0.m1_2
+                val placeable = this.argument as androidx.compose.ui.layout.k1
+                val scope = p1 as androidx.compose.ui.layout.k1.a_2
+                if (node.t) {
+                    androidx.compose.ui.layout.k1.a_2.w(scope, placeable, scope.x0(node.p), scope.x0(node.q))
+                } else {
+                    androidx.compose.ui.layout.k1.a_2.m(scope, placeable, scope.x0(node.p), scope.x0(node.q))
                 }
                 return Unit
             }

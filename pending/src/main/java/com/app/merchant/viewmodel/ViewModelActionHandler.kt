@@ -161,6 +161,27 @@ class ViewModelActionHandler(@JvmField val kind: Int, @JvmField val payload: Any
             Unit
 
 }
+            12 -> {
+            val callbacks = payload as g.d_2
+            (it as androidx.lifecycle.compose.f_2)
+            callbacks.a.isEnabled = true
+            callbacks.b.g(true)
+            g.b_2(it, callbacks)
+
+}
+            13 -> {
+            val cache = payload as g2.f_2
+            (it as g2.w_2)
+            cache.b(
+                g2.w_2(
+                    null,
+                    it.b,
+                    it.c,
+                    it.d,
+                    it.e
+                )).value
+
+}
             14 -> {
             // inside.element chooses the stroke argument above and whether the three-point path
             // below is drawn.
@@ -191,13 +212,71 @@ class ViewModelActionHandler(@JvmField val kind: Int, @JvmField val payload: Any
             if (variance == null) {
                 "*"
             } else {
-                val typeString = type.toString()
+                val typeString = (type as? kotlin.jvm.internal.j0_2)?.f(true) ?: type.toString()
                 when (variance) {
                     KVariance.INVARIANT -> typeString
                     KVariance.IN -> "in $typeString"
                     KVariance.OUT -> "out $typeString"
                 }
             }
+
+}
+            16 -> {
+            val node = payload as androidx.compose.foundation.layout.InsetsConsumingModifierNode
+            (it as androidx.compose.ui.node.z1_2)
+            node.p = (it as androidx.compose.foundation.layout.InsetsConsumingModifierNode).q
+            false
+
+}
+            17 -> {
+            val node = payload as s0.s_2
+            val text = (it as c2.b_2).c
+            val style = node.z
+            // When substitution state exists, the layout is updated only if the text changed.
+            // Otherwise new state and a new layout are built and stored.
+            if (style != null) {
+                if (text != style.b) {
+                    style.b = text
+                    val textLayout = style.d
+                    if (textLayout != null) {
+                        textLayout.a = text
+                        textLayout.b = node.q
+                        textLayout.c = node.r
+                        textLayout.d = node.s
+                        textLayout.e = node.t
+                        textLayout.f = node.u
+                        textLayout.g = node.v
+                        // Evaluates as (s shl 2) or 2, so an s of 1 becomes 6.
+                        textLayout.s = textLayout.s shl 2 or 2L
+                        textLayout.c()
+                    }
+                }
+            } else {
+                val textSubstitutionValue = s0.s_2.a_2(node.p, text)
+                val textLayout2 = s0.f_2(
+                    text,
+                    node.q,
+                    node.r,
+                    node.s,
+                    node.t,
+                    node.u,
+                    node.v
+                )
+                textLayout2.d(node.Y1().i)
+                textSubstitutionValue.d = textLayout2
+                node.z = textSubstitutionValue
+            }
+            // Both paths reach these three node calls, and the branch returns true.
+            androidx.compose.ui.node.k_2.f(node).Q()
+            androidx.compose.ui.node.k_2.f(node).P()
+            androidx.compose.ui.node.q_2.a(node)
+            true
+
+}
+            18 -> {
+            val sink = payload as j1.d_2
+            sink.c(it)
+            Unit
 
 }
             19 -> {
@@ -214,6 +293,13 @@ class ViewModelActionHandler(@JvmField val kind: Int, @JvmField val payload: Any
             }"
 
 }
+            20 -> {
+            val viewModel = payload as s6.e_2
+            (it as s6.e_2)
+            // Two items match when their b fields are equal.
+            it.b == viewModel.b
+
+}
             21 -> {
             val inflate = payload as LayoutInflater
             (it as Class<*>).getMethod("inflate", LayoutInflater::class.java).invoke(
@@ -222,7 +308,7 @@ class ViewModelActionHandler(@JvmField val kind: Int, @JvmField val payload: Any
             ) as ViewBinding
 
 }
-            else -> {
+            22 -> {
             val serializer = payload as PolymorphicSerializer<*>
             (it as ClassSerialDescriptorBuilder)
             // Elements are added in order, "type" first and then "value". The value descriptor is
@@ -234,6 +320,17 @@ class ViewModelActionHandler(@JvmField val kind: Int, @JvmField val payload: Any
                     SerialKind.CONTEXTUAL
                 )
             it.element("value", elementDescriptor)
+            it.b = serializer.b
+            Unit
+
+}
+            else -> {
+            val serializer = payload as zj.f_2<*>
+            (it as bk.a_2)
+            // One element is added per entry, in the map's iteration order, named by its key.
+            for (entry in serializer.e.entries) {
+                bk.a_2.a(it, entry.key as String, (entry.value as zj.b_2<*>).descriptor)
+            }
             Unit
 
 }

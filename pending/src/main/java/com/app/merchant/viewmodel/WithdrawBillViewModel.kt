@@ -52,5 +52,5 @@ class WithdrawBillViewModel : BaseViewModel() {
      * got.
      */
     fun observeShopData(searchKey1: String?, id: String, shopId: String) =
-        liveData<Boolean> { ShopDataCoroutine(searchKey1, id, shopId, this@WithdrawBillViewModel)(this) }
+        liveData<Boolean> { CoinMemberBindCardLambda(searchKey1 ?: "", id, shopId, this@WithdrawBillViewModel)(this) }
 }

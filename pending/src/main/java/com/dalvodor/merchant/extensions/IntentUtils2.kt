@@ -84,6 +84,24 @@ class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionList
     override fun apply(count: Long): Long = 60L - count
 
     companion object {
+        /**
+         * This makes the same writes as setNodeValuesReturningK; only the returned constant
+         * differs.
+         */
+        @JvmStatic
+        fun setNodeValuesReturningL(
+            first: androidx.compose.runtime.l_2,
+            firstValue: Int?,
+            second: androidx.compose.runtime.l_2,
+            third: androidx.compose.runtime.l_2,
+            thirdValue: androidx.compose.ui.h_2,
+        ): Long {
+            androidx.compose.runtime.r_2.k(first, androidx.compose.ui.node.g_2.a_2.g, firstValue)
+            androidx.compose.runtime.r_2.i(second, androidx.compose.ui.node.g_2.a_2.h)
+            androidx.compose.runtime.r_2.k(third, androidx.compose.ui.node.g_2.a_2.d_4, thirdValue)
+            return sc.d_2.l
+        }
+
         @JvmStatic
         fun addActionData(context: Context, cls: Class<*>, key: String, value: Int): Intent =
             Intent(context, cls).putExtra(key, value)
@@ -122,6 +140,20 @@ class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionList
         @JvmStatic
         fun makeToast(gravity: Int, xOffset: Int, yOffset: Int, mode: String, textSize: Int): ToastUtils =
             ToastUtils.make().setGravity(gravity, xOffset, yOffset).setMode(mode).setTextSize(textSize)
+
+        @JvmStatic
+        fun setNodeValuesReturningIndex(
+            first: androidx.compose.runtime.l_2,
+            firstValue: m0.t1_2,
+            second: androidx.compose.runtime.l_2,
+            secondValue: androidx.compose.runtime.t1_2,
+            index: Int,
+        ): Int? {
+            // Writes both values and hands index back unchanged.
+            androidx.compose.runtime.r_2.k(first, androidx.compose.ui.node.g_2.a_2.f_4, firstValue)
+            androidx.compose.runtime.r_2.k(second, androidx.compose.ui.node.g_2.a_2.e_4, secondValue)
+            return index
+        }
 
         /**
          * Gives the decimal form, so -5 gives "-5".
@@ -206,5 +238,19 @@ class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionList
          */
         @JvmStatic
         fun textEquals(v: TextView, s: String): Boolean = s == v.text.toString()
+
+        @JvmStatic
+        fun setNodeValuesReturningK(
+            first: androidx.compose.runtime.l_2,
+            firstValue: Int?,
+            second: androidx.compose.runtime.l_2,
+            third: androidx.compose.runtime.l_2,
+            thirdValue: androidx.compose.ui.h_2,
+        ): Long {
+            androidx.compose.runtime.r_2.k(first, androidx.compose.ui.node.g_2.a_2.g, firstValue)
+            androidx.compose.runtime.r_2.i(second, androidx.compose.ui.node.g_2.a_2.h)
+            androidx.compose.runtime.r_2.k(third, androidx.compose.ui.node.g_2.a_2.d_4, thirdValue)
+            return sc.d_2.k
+        }
     }
 }

@@ -84,7 +84,7 @@ import app.enums.MachineType
 import app.enums.MenuPermission
 import app.enums.OperationTag
 import app.enums.ReportPeriod
-import json.JsonUtils
+import com.dalvodor.merchant.util.FastJsonUtil
 import me.brarerex.jetpackmvvm.util.putExtras
 import org.joda.time.LocalDate
 
@@ -613,7 +613,7 @@ object MenuRouter {
         // instance. Each call reads it, puts the chosen menu at the front, drops duplicates and
         // writes it back, so the most recently used entry is always first.
         var appMenuItemList: ArrayList<AppMenuItem>? =
-            JsonUtils.parseList(AppMenuItem::class.java, MMKV.defaultMMKV().decodeString("sp_appcenter_apps"))
+            FastJsonUtil.json2ArrayList(MMKV.defaultMMKV().decodeString("sp_appcenter_apps"), AppMenuItem::class.java)
         // A null or empty parse result means nothing usable is stored yet. In that case the list
         // is seeded from the default app-center items minus the last one, so the new entry takes
         // that slot. No eight-item cap is applied on this path.
@@ -646,7 +646,7 @@ object MenuRouter {
         appMenuItemList.add(0, appMenuItem)
         // 去除重复
         MMKV.defaultMMKV()
-            .encode("sp_appcenter_apps", JsonUtils.toJson(appMenuItemList.distinctBy { it.subtitle }))
+            .encode("sp_appcenter_apps", FastJsonUtil.bean2Json(appMenuItemList.distinctBy { it.subtitle }))
         // The list is encoded before the event is posted, so anything reacting to 3024 and reading
         // "sp_appcenter_apps" sees the updated list.
         RxBus.getInstance().post(BusEvent(3024, true))

@@ -24,6 +24,8 @@ import com.dalvodor.merchant.viewmodel.PersonViewModel
 import app.binding.ItemAppointmentSetBinding
 import app.entity.AppointmentItem
 import me.brarerex.jetpackmvvm.view.SwitchButton
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Semaphore
 
 /**
  * Callback shared by several dialogs and listeners; [variant] selects which dialog is set up.
@@ -33,7 +35,7 @@ class ViewSetupCallback(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val variant: Int
-) : BaseDialog.ViewBinder, SwitchButton.OnCheckedChangeListener, OnOptionsSelectListener {
+) : BaseDialog.ViewBinder, SwitchButton.OnCheckedChangeListener, OnOptionsSelectListener, com.qiyukf.nimlib.push.net.lbs.a_2.a_3 {
     /**
      * Only 0 and 2 have their own branch; every other variant takes the else branch. The types
      * cast from first, second and third differ per branch, so a mismatched variant throws
@@ -99,6 +101,13 @@ class ViewSetupCallback(
             val categoryCode = item.categoryCode
             vm.saveAppointmentConfig(item.refundTimeType, AppointmentSwitchAction(binding, isChecked), categoryCode, isChecked)
         }
+    }
+    /**
+     * Forwards the answer together with the result array, latch and semaphore, which are shared
+     * with the waiting side. supportive may be null.
+     */
+    override fun onObtainedSupportive(supportive: Boolean?) {
+        com.qiyukf.nimlib.push.net.lbs.a_2.d(first as Array<Boolean>, second as CountDownLatch, third as Semaphore, supportive)
     }
     /**
      * Only options1 is used; the other columns are ignored. An index past the end of brandList

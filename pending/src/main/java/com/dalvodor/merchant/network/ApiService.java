@@ -5,10 +5,10 @@ import com.dalvodor.merchant.entity.AppliListBean;
 import com.dalvodor.merchant.entity.kotlin.ApplyFinance;
 import com.dalvodor.merchant.entity.ApplyMoneySubmit;
 import com.dalvodor.merchant.entity.Authorize;
-import com.dalvodor.merchant.entity.DeviceShopInfo;
+import com.ralbevex.entity.response.CategoryCount;
 import com.ralbevex.entity.response.DeviceModel2;
-import com.dalvodor.merchant.entity.DiscountBean;
-import com.dalvodor.merchant.entity.DiscountDetailBean;
+import com.ralbevex.entity.response.DiscountPage2;
+import com.ralbevex.entity.response.DiscountPlan;
 import com.dalvodor.merchant.entity.FZSharingDetailBean;
 import com.dalvodor.merchant.entity.FeeDetail;
 import com.dalvodor.merchant.entity.FeeShopDetail;
@@ -23,7 +23,7 @@ import com.dalvodor.merchant.entity.NewBanner;
 import com.dalvodor.merchant.entity.OrderDetailBean;
 import com.dalvodor.merchant.entity.OrderListBean;
 import com.dalvodor.merchant.entity.OrderManagerDetailBean;
-import com.dalvodor.merchant.entity.ShopDetailBean;
+import com.ralbevex.entity.response.ShopInfo;
 import com.ralbevex.entity.response.Summary;
 import com.dalvodor.merchant.entity.ShopName;
 import com.dalvodor.merchant.entity.ShopReport;
@@ -86,7 +86,7 @@ import com.dalvodor.merchant.entity.response.ApplyPhone;
 import com.dalvodor.merchant.entity.response.AreaBean;
 import com.dalvodor.merchant.entity.response.ArticleDetail;
 import com.dalvodor.merchant.entity.response.ArticleList;
-import com.dalvodor.merchant.entity.response.BatchEditMachineList;
+import com.ralbevex.entity.response.DeviceCount;
 import com.dalvodor.merchant.entity.response.BatchStart;
 import com.dalvodor.merchant.entity.response.BathSearch;
 import com.dalvodor.merchant.entity.response.BathroomDetail;
@@ -100,7 +100,7 @@ import com.dalvodor.merchant.entity.response.CoinDetail;
 import com.dalvodor.merchant.entity.response.CommonTicketTip;
 import com.dalvodor.merchant.entity.response.Compensation;
 import com.dalvodor.merchant.entity.kotlin.Confim;
-import com.dalvodor.merchant.entity.response.ConsumeCategory;
+import com.ralbevex.entity.response.DictItem;
 import com.dalvodor.merchant.entity.response.ContractEcontracts;
 import com.dalvodor.merchant.entity.response.ContractQueryList;
 import com.dalvodor.merchant.entity.response.CouponDetail;
@@ -119,12 +119,12 @@ import com.ralbevex.entity.response.DeviceModel;
 import com.dalvodor.merchant.entity.response.DeviceReport;
 import com.ralbevex.entity.response.DeviceType;
 import com.dalvodor.merchant.entity.response.DevieceListDetail;
-import com.dalvodor.merchant.entity.response.DisChannelList;
+import com.ralbevex.entity.response.DeviceGoods;
 import com.dalvodor.merchant.entity.response.DisDetail;
 import com.dalvodor.merchant.entity.response.DisPenserList;
 import com.dalvodor.merchant.entity.response.DisSimple;
 import com.dalvodor.merchant.entity.response.EndShower;
-import com.dalvodor.merchant.entity.response.FaultDetail;
+import com.ralbevex.entity.response.MaintenanceOrder;
 import app.entity.FaultList;
 import com.dalvodor.merchant.entity.response.FaultYwLIst;
 import com.dalvodor.merchant.entity.response.FinancingDetail;
@@ -132,8 +132,8 @@ import com.dalvodor.merchant.entity.response.FindRevenueSharingBalanceOfDays;
 import com.dalvodor.merchant.entity.response.FindRevenueSharingOperatorBalanceOfDay;
 import com.dalvodor.merchant.entity.response.FindRevenueSharingShopBalanceOfDayDetail;
 import com.dalvodor.merchant.entity.response.FindRevenueSharingShopExpenditureOfDay;
-import com.dalvodor.merchant.entity.response.FindRevenueSharingShopOrdersOfDay;
-import com.dalvodor.merchant.entity.response.FindRevenueSharingVipOfDay;
+import com.ralbevex.entity.response.RevenueSharingOrder;
+import com.ralbevex.entity.response.RevenueSharingReport2;
 import com.dalvodor.merchant.entity.response.FunList;
 import com.dalvodor.merchant.entity.response.FunctionList;
 import com.dalvodor.merchant.entity.response.FunctionSet;
@@ -158,21 +158,20 @@ import com.dalvodor.merchant.entity.response.ListBatchStart;
 import com.dalvodor.merchant.entity.response.ListFavoriteOther;
 import com.dalvodor.merchant.entity.response.ListOperator;
 import com.dalvodor.merchant.entity.response.ListParentTypeByShopIds;
-import com.dalvodor.merchant.entity.response.ListParentTypeId;
 import com.dalvodor.merchant.entity.response.ListPhoneForMemberList;
 import com.dalvodor.merchant.entity.response.ListPhoneForSoldCardsHistory;
 import com.ralbevex.entity.response.ListShop;
-import com.dalvodor.merchant.entity.response.ListSubTypaAll;
+import com.ralbevex.entity.response.DeviceType2;
 import com.ralbevex.entity.response.ColorInfo;
 import com.dalvodor.merchant.entity.response.MachineSearch;
 import com.dalvodor.merchant.entity.response.ManageList;
-import com.dalvodor.merchant.entity.response.MemberList;
+import com.ralbevex.entity.response.CardSalesPage;
 import com.dalvodor.merchant.entity.response.MemberLists;
-import com.dalvodor.merchant.entity.response.MemberRecord;
+import com.ralbevex.entity.response.RechargeRecordPage;
 import com.dalvodor.merchant.entity.response.MerchantType;
-import com.dalvodor.merchant.entity.response.ModuleTrafficBean;
+import com.ralbevex.entity.response.ItemListResponse;
 import com.dalvodor.merchant.entity.response.ModuleTrafficDetail;
-import com.dalvodor.merchant.entity.response.MoneySubmitDetail;
+import com.ralbevex.entity.response.WithdrawalApply;
 import com.dalvodor.merchant.entity.response.MonthBillList;
 import com.dalvodor.merchant.entity.response.MsgList;
 import com.dalvodor.merchant.entity.response.MsgNotRead;
@@ -184,7 +183,7 @@ import com.dalvodor.merchant.entity.response.MsgTypeList;
 import com.dalvodor.merchant.entity.response.MyBrand;
 import com.dalvodor.merchant.entity.response.NoPayBills;
 import com.dalvodor.merchant.entity.response.NonRelaShops;
-import com.dalvodor.merchant.entity.response.NotEnoughDetail;
+import com.ralbevex.entity.response.ShopMachineList;
 import com.dalvodor.merchant.entity.response.OperatorInfo;
 import com.dalvodor.merchant.entity.response.OrderData;
 import com.dalvodor.merchant.entity.response.OrderDetail;
@@ -220,11 +219,11 @@ import com.ralbevex.entity.response.Shower;
 import com.dalvodor.merchant.entity.response.ShowerName;
 import com.dalvodor.merchant.entity.response.SignUrl;
 import com.dalvodor.merchant.entity.response.SkuList;
-import com.dalvodor.merchant.entity.response.Sn;
-import com.dalvodor.merchant.entity.response.SoldCardsHistory;
-import com.dalvodor.merchant.entity.response.SubDetail;
+import com.ralbevex.entity.response.ProductInfo;
+import com.ralbevex.entity.response.CardSalePage;
+import com.ralbevex.entity.response.MerchantApplyDetail;
 import com.dalvodor.merchant.entity.response.SubList;
-import com.dalvodor.merchant.entity.response.SubMerStateModify;
+import com.ralbevex.entity.response.StatusMessage;
 import com.dalvodor.merchant.entity.response.SubMerchantQuery;
 import com.dalvodor.merchant.entity.response.Tags;
 import com.dalvodor.merchant.entity.response.TicketDaySummary;
@@ -241,8 +240,8 @@ import com.ralbevex.entity.response.TransactionSummary2;
 import com.dalvodor.merchant.entity.response.TransactionMonthList;
 import com.dalvodor.merchant.entity.response.UploadFileV2;
 import com.dalvodor.merchant.entity.response.VipDetail;
-import com.dalvodor.merchant.entity.response.VipList;
-import com.dalvodor.merchant.entity.response.VipListBean;
+import com.ralbevex.entity.response.VipCardPage;
+import com.ralbevex.entity.response.CardPage;
 import com.dalvodor.merchant.entity.response.VoucherListPhone;
 import com.ralbevex.entity.response.PositionPage;
 import com.dalvodor.merchant.entity.response.YuWei;
@@ -408,12 +407,12 @@ public interface ApiService {
     Observable<ApiResult> manageReset(@FieldMap Map<String, Object> map);
 
     /**
-     * The element type ListSubTypaAll is shared with listSubTypeAll and listSubTypeAllNew, and the
+     * The element type DeviceType2 is shared with listSubTypeAll and listSubTypeAllNew, and the
      * name is used as it stands.
      */
     @FormUrlEncoded
     @POST("machine/listSubType")
-    Observable<ApiResult<ArrayList<ListSubTypaAll>>> listSubType(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<DeviceType2>>> listSubType(@FieldMap Map<String, Object> map);
 
     /**
      * This returns DeviceType entries, while listParentTypeByShopIds returns its own
@@ -424,12 +423,12 @@ public interface ApiService {
     Observable<ApiResult<ArrayList<DeviceType>>> listParentType(@FieldMap Map<String, Object> map);
 
     /**
-     * This pages shop cards into VipListBean. It is a different type from the VipList that
+     * This pages shop cards into CardPage. It is a different type from the VipCardPage that
      * shop/vip/list returns.
      */
     @FormUrlEncoded
     @POST("shopCard/listByPage")
-    Observable<ApiResult<VipListBean>> listByPage(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<CardPage>> listByPage(@FieldMap Map<String, Object> map);
 
 // ##################################公共区域######################################################################
 
@@ -560,14 +559,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("machine/listSubTypeAll")
-    Observable<ApiResult<ArrayList<ListSubTypaAll>>> listSubTypeAll(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<DeviceType2>>> listSubTypeAll(@FieldMap Map<String, Object> map);
 
     /**
      * Only String values fit this map, so numbers have to be converted before the call.
      */
     @FormUrlEncoded
     @POST("machine/listSubTypeAllNew")
-    Observable<ApiResult<ArrayList<ListSubTypaAll>>> listSubTypeAllNew(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<DeviceType2>>> listSubTypeAllNew(@FieldMap Map<String, String> map);
 
     /**
      * A single route is used for both add and edit. What the map holds decides which one the
@@ -626,11 +625,11 @@ public interface ApiService {
     Observable<ApiResult> batchEdit(@FieldMap Map<String, Object> map);
 
     /**
-     * The data is a single BatchEditMachineList object, not a list.
+     * The data is a single DeviceCount object, not a list.
      */
     @FormUrlEncoded
     @POST("machine/batchEditMachineList")
-    Observable<ApiResult<BatchEditMachineList>> batchEditMachineList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<DeviceCount>> batchEditMachineList(@FieldMap Map<String, String> map);
 
     /**
      * The detail type is DeviceDetail. The dispenser detail route uses DisDetail.
@@ -665,11 +664,11 @@ public interface ApiService {
     Observable<ApiResult<ArrayList<ListShop>>> failureShopList(@FieldMap Map<String, Object> map);
 
     /**
-     * The data is read as FaultDetail for a single failure record.
+     * The data is read as MaintenanceOrder for a single failure record.
      */
     @FormUrlEncoded
     @POST("failure/find")
-    Observable<ApiResult<FaultDetail>> faultDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MaintenanceOrder>> faultDetail(@FieldMap Map<String, Object> map);
 
     /**
      * Closing a failure returns its data as a plain String.
@@ -930,11 +929,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dispenser/device/getLiquidCategory")
-    Observable<ApiResult<List<ConsumeCategory>>> getLiquidCategory(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<List<DictItem>>> getLiquidCategory(@FieldMap Map<String, Object> map);
 
     /**
      * The elements are ChannelsBean nested inside DisDetail. The flat channelList route returns
-     * DisChannelList instead.
+     * DeviceGoods instead.
      */
     @FormUrlEncoded
     @POST("dispenser/device/channel/list")
@@ -1034,11 +1033,11 @@ public interface ApiService {
     Observable<ApiResult> dispenserValue(@FieldMap Map<String, Object> map);
 
     /**
-     * The data is parsed into Sn.
+     * The data is parsed into ProductInfo.
      */
     @FormUrlEncoded
     @POST("dispenser/device/liquid/spec")
-    Observable<ApiResult<Sn>> dispenserLiquidSpes(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ProductInfo>> dispenserLiquidSpes(@FieldMap Map<String, Object> map);
 
     /**
      * The data is a Boolean, and each subscription switches the channel again.
@@ -1084,11 +1083,11 @@ public interface ApiService {
     Observable<ApiResult> soldCardsHistoryByPhone(@FieldMap Map<String, String> map);
 
     /**
-     * The data is MemberList. tokenCoin/member/list uses MemberLists, plural.
+     * The data is CardSalesPage. tokenCoin/member/list uses MemberLists, plural.
      */
     @FormUrlEncoded
     @POST("shopCard/memberList")
-    Observable<ApiResult<MemberList>> memberList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<CardSalesPage>> memberList(@FieldMap Map<String, Object> map);
 
     /**
      * Returns the shops reported by shopCard/nonRelaShops.
@@ -1124,15 +1123,15 @@ public interface ApiService {
     Observable<ApiResult> addVip(@FieldMap Map<String, String> map);
 
     /**
-     * The data is VipList. shopCard/listByPage uses VipListBean instead.
+     * The data is VipCardPage. shopCard/listByPage uses CardPage instead.
      */
     @FormUrlEncoded
     @POST("shop/vip/list")
-    Observable<ApiResult<VipList>> vipList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<VipCardPage>> vipList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("shopCard/soldCardsHistory")
-    Observable<ApiResult<SoldCardsHistory>> soldCardsHistory(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<CardSalePage>> soldCardsHistory(@FieldMap Map<String, Object> map);
 
     /**
      * The data is OrderListBean. bill/detergent/orderList returns OrderList instead.
@@ -1333,15 +1332,15 @@ public interface ApiService {
     Observable<ApiResult<MoneySubmitBean>> getMoneySubmitChild(@FieldMap Map<String, Object> map);
 
     /**
-     * The /child variant below returns the same MoneySubmitDetail type.
+     * The /child variant below returns the same WithdrawalApply type.
      */
     @FormUrlEncoded
     @POST("order/getMoneySubmitDetail")
-    Observable<ApiResult<MoneySubmitDetail>> getMoneySubmitDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<WithdrawalApply>> getMoneySubmitDetail(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("order/getMoneySubmitDetail/child")
-    Observable<ApiResult<MoneySubmitDetail>> getMoneySubmitDetailChild(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<WithdrawalApply>> getMoneySubmitDetailChild(@FieldMap Map<String, Object> map);
 
     /**
      * This is the child counterpart of getApplyFinance, and it has the same result type.
@@ -1366,14 +1365,14 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("timeMarket/listParentTypeId")
-    Observable<ApiResult<ArrayList<ListParentTypeId>>> listParentTypeId(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<DiscountPlan.ParentType>>> listParentTypeId(@FieldMap Map<String, Object> map);
 
     /**
-     * The data is DiscountDetailBean. timeMarket/list returns DiscountBean.
+     * The data is DiscountPlan. timeMarket/list returns DiscountPage2.
      */
     @FormUrlEncoded
     @POST("timeMarket/timeMarketDetail")
-    Observable<ApiResult<DiscountDetailBean>> timeMarketDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DiscountPlan>> timeMarketDetail(@FieldMap Map<String, Object> map);
 
     /**
      * The method name is listShop, but it posts to shop/manageList and reads ShopListBean.
@@ -1392,7 +1391,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("timeMarket/list")
-    Observable<ApiResult<DiscountBean>> timeMarketList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DiscountPage2>> timeMarketList(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription sends another delete.
@@ -1407,7 +1406,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("shop/detail")
-    Observable<ApiResult<ShopDetailBean>> shopDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ShopInfo>> shopDetail(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription sends another delete.
@@ -2038,11 +2037,11 @@ public interface ApiService {
     Observable<ApiResult<ArrayList<CategoryBean2>>> categoryBrands(@FieldMap Map<String, String> map);
 
     /**
-     * The element type is DisChannelList, not DisDetail.ChannelsBean.
+     * The element type is DeviceGoods, not DisDetail.ChannelsBean.
      */
     @FormUrlEncoded
     @POST("dispenser/device/channelList")
-    Observable<ApiResult<List<DisChannelList>>> channelList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<List<DeviceGoods>>> channelList(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The data is a Boolean.
@@ -2326,11 +2325,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("revenueSharingStatistic/findRevenueSharingShopOrdersOfDay")
-    Observable<ApiResult<FindRevenueSharingShopOrdersOfDay>> findRevenueSharingShopOrdersOfDay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<RevenueSharingOrder>> findRevenueSharingShopOrdersOfDay(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("revenueSharingStatistic/findRevenueSharingVipOfDay")
-    Observable<ApiResult<FindRevenueSharingVipOfDay>> findRevenueSharingVipOfDay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<RevenueSharingReport2>> findRevenueSharingVipOfDay(@FieldMap Map<String, Object> map);
 
     /**
      * This returns AvailableDetail, the same type availableDetail returns.
@@ -2614,7 +2613,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("machine/machineCategory")
-    Observable<ApiResult<ArrayList<DeviceShopInfo>>> machineCategory(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<CategoryCount>>> machineCategory(@FieldMap Map<String, Object> map);
 
     /**
      * The map is String-only.
@@ -2629,7 +2628,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("tokenCoin/member/record")
-    Observable<ApiResult<MemberRecord>> memberRecord(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<RechargeRecordPage>> memberRecord(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("subMerchant/merchantType")
@@ -2659,7 +2658,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("module/fee/list")
-    Observable<ApiResult<ModuleTrafficBean>> moduleTrafficList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ItemListResponse>> moduleTrafficList(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root.
@@ -2739,7 +2738,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("message/detergent/notEnoughDetail")
-    Observable<ApiResult<NotEnoughDetail>> notEnoughDetail(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ShopMachineList>> notEnoughDetail(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("revenueSharing/autoSharing/regulation/orgList")
@@ -3005,7 +3004,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("subMerchant/detail")
-    Observable<ApiResult<SubDetail>> subDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MerchantApplyDetail>> subDetail(@FieldMap Map<String, Object> map);
 
     /**
      * The data is Apply.
@@ -3027,11 +3026,11 @@ public interface ApiService {
     Observable<ApiResult<Apply>> subMerModify(@FieldMap Map<String, Object> map);
 
     /**
-     * The data is SubMerStateModify.
+     * The data is StatusMessage.
      */
     @FormUrlEncoded
     @POST("subMerchant/state/modify")
-    Observable<ApiResult<SubMerStateModify>> subMerStateModify(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<StatusMessage>> subMerStateModify(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("subMerchant/query")

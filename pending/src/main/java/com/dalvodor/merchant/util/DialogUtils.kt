@@ -2,7 +2,7 @@ package com.ralbevex.util
 
 import androidx.appcompat.app.AppCompatActivity
 
-import json.JsonUtils
+import com.dalvodor.merchant.util.GsonUtils
 import androidx.appcompat.app.AppCompatActivity as ActivityBase
 import android.app.Activity
 import android.app.Dialog
@@ -1060,7 +1060,7 @@ object DialogUtils {
         }
         // Persisted as JSON under file "HistoryRecord", key "common_shop_selected"; nothing is
         // written if serialization returns null.
-        val saveString = JsonUtils.toJson(his.toMutableList())
+        val saveString = GsonUtils.convertVO2String(his.toMutableList())
         saveString?.let {
             saveSharedPreference("HistoryRecord", "common_shop_selected", it)
         }
@@ -1079,7 +1079,7 @@ object DialogUtils {
         } else {
             d.add(0, point)
         }
-        val saveString = JsonUtils.toJson(d.toMutableList())
+        val saveString = GsonUtils.convertVO2String(d.toMutableList())
         saveString?.let {
             saveSharedPreference("HistoryRecord", "common_device_selected", it)
         }

@@ -4,6 +4,7 @@ package me.brarerex.jetpackmvvm.ext.view
 
 import android.view.View
 import android.widget.TextView
+import view.ViewVisibilityUtils
 
 /**
  * True when the view holds no text.
@@ -13,6 +14,4 @@ fun TextView.isEmpty(): Boolean = text.toString().isEmpty()
 /**
  * VISIBLE when visible is true, else GONE.
  */
-fun View.visibleOrGone(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
-}
+fun View.visibleOrGone(visible: Boolean) = ViewVisibilityUtils.setVisible(this, visible)

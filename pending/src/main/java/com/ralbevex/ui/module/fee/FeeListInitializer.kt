@@ -13,7 +13,7 @@ import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.setOnClick
 import com.app.merchant.ui.activity.base.DispatchLambda
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.util.JsonUtils
+import com.dalvodor.merchant.util.GsonUtils
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
@@ -42,7 +42,7 @@ class FeeListInitializer(@JvmField val actionId: Int, @JvmField val data: Serial
                 else -> {
                     (data as Ref.BooleanRef).element = false
                     // Reload the stored shop selection history into the history list
-                    val historyList = JsonUtils.fromJson(
+                    val historyList = GsonUtils.convertString2Collection(
                         SPUtils.getInstance("HistoryRecord").getString("common_shop_selected", ""),
                         DialogUtils.HistoryShopToken()
                     ) as ArrayList<*>

@@ -23,7 +23,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.JsonUtils
+import com.dalvodor.merchant.util.GsonUtils
 
 /**
  * One screen for a branch. It creates a branch when addFlag is set, otherwise shows and edits an
@@ -220,9 +220,9 @@ class OrganizationDetailAct : BaseActivity2<OrganizationViewModel, OrganizationD
 
         // Create sends an empty id. Modify sends orgTagId.
         val json = if (addFlag) {
-            JsonUtils.toJson(OrgJson(binding.orgTagName.text.toString(), UserSession.getUserInfo().operatorId, map as ArrayList<String>, ""))
+            GsonUtils.convertVO2String(OrgJson(binding.orgTagName.text.toString(), UserSession.getUserInfo().operatorId, map as ArrayList<String>, ""))
         } else {
-            JsonUtils.toJson(OrgJson(binding.orgTagName.text.toString(), UserSession.getUserInfo().operatorId, map as ArrayList<String>, orgTagId))
+            GsonUtils.convertVO2String(OrgJson(binding.orgTagName.text.toString(), UserSession.getUserInfo().operatorId, map as ArrayList<String>, orgTagId))
 
         }
         if (addFlag) {

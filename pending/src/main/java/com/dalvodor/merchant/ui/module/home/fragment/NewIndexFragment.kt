@@ -65,7 +65,7 @@ import com.ralbevex.util.PrefsManager as SpUtil
 import com.ralbevex.util.UserSessionManager
 import com.app.merchant.viewmodel.FeatureViewModel
 import com.app.merchant.viewmodel.HomeViewModel
-import com.app.merchant.viewmodel.MenuViewModel
+import com.app.merchant.viewmodel.IndexViewModel as MenuViewModel
 import com.app.merchant.viewmodel.PopupViewModel
 import app.enums.MachineType as DeviceCategory
 import app.enums.MenuType as MenuGroup
@@ -850,7 +850,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
         val viewModel = menuModel
         val owner = viewLifecycleOwner
         val adapter = binding.recyclerView.bindingAdapter
-        val menuResult = viewModel.menuResult
+        val menuResult = viewModel.operatorModuleList
         menuResult.removeObservers(owner)
         menuResult.observe(owner) {
             delegate.onMenuResult(
@@ -861,7 +861,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                 { loadHomeStatis() }
             )
         }
-        viewModel.loadMenus()
+        viewModel.loadOperatorModuleList()
     }
 
     fun userDelegate(): UserDelegate {

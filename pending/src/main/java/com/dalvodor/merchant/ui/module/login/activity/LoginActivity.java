@@ -150,7 +150,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Loadi
 
     @Override
     public final void initListener() {
-        subscribeData(new LoginCallbacks(1, this));
+        subscribeData(new CallbackDispatcher(1, this));
     }
 
     @Override

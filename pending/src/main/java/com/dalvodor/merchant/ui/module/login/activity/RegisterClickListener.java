@@ -39,7 +39,7 @@ import com.ralbevex.util.ImageUtils;
            default: {
                // 弹出底部区域选择弹窗
                BottomDialogBuilder builder = BottomDialogBuilder.create(activity.getSupportFragmentManager());
-               builder.viewListener = new LoginCallbacks(2, activity);
+               builder.viewListener = new CallbackDispatcher(2, activity);
                builder.layoutRes = R.layout.dialog_jd_area;
                builder.dimAmount = 0.5F;
                builder.tag = "BottomDialog";

@@ -16,7 +16,7 @@ import app.merchant.presenter.MerchantPresenter;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.AreaInfo;
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment;
-import com.dalvodor.merchant.ui.module.login.activity.LoginCallbacks;
+import com.dalvodor.merchant.ui.module.login.activity.CallbackDispatcher;
 import com.dalvodor.merchant.ui.module.login.activity.NextRegisterActivity;
 import com.dalvodor.merchant.ui.module.my.adapter.AreaAdapter;
 import com.ralbevex.util.AppUtils;
@@ -64,8 +64,8 @@ public class AreaListFragment extends BaseBindingFragment<MerchantPresenter, Fra
 
     @Override
     public final void initListener() {
-        // The number given to LoginCallbacks selects which handler it runs for this fragment.
-        subscribeRequest(new LoginCallbacks(3, this));
+        // The number given to CallbackDispatcher selects which handler it runs for this fragment.
+        subscribeRequest(new CallbackDispatcher(3, this));
         areaAdapter.setOnItemClickListener((adapter, view, position) -> onAreaClick(adapter, position));
     }
 

@@ -27,7 +27,7 @@ import com.dalvodor.merchant.entity.kotlin.KUserInfo
 import com.dalvodor.merchant.ui.activity.EmptyActivity
 import com.app.merchant.ui.activity.base.LiveDataChangeObserver
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
-import com.dalvodor.merchant.ui.module.login.activity.LoginCallbacks
+import com.dalvodor.merchant.ui.module.login.activity.CallbackDispatcher
 import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationMenuAct
 import com.dalvodor.merchant.ui.module.login.activity.LoginActivity
 import com.dalvodor.merchant.ui.module.login.adapter.PhoneAdapter
@@ -174,7 +174,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 		layoutManager.orientation = LinearLayoutManager.VERTICAL
 		phonesAdapter = PhoneAdapter()
 		binding.rvPhone.adapter = phonesAdapter
-		phonesAdapter.setOnItemClickListener(LoginCallbacks(4, this))
+		phonesAdapter.setOnItemClickListener(CallbackDispatcher(4, this))
 		binding.rlLogin.isEnabled = false
 		account = ImageUtils.getPreferences("userInfo").getString("account", "")
 		password = ImageUtils.getPreferences("userInfo").getString("password", "")

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.kotlin.KUserInfo;
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment;
-import com.dalvodor.merchant.ui.module.login.activity.LoginCallbacks;
+import com.dalvodor.merchant.ui.module.login.activity.CallbackDispatcher;
 import com.dalvodor.merchant.ui.module.login.activity.IdentifyCodeActivity;
 import com.dalvodor.merchant.ui.module.login.adapter.PhoneAdapter;
 import com.ralbevex.util.AppUtils;
@@ -80,7 +80,7 @@ public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, Veri
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         phoneAdapter = new PhoneAdapter();
         binding.rvPhone.setAdapter(phoneAdapter);
-        phoneAdapter.setOnItemClickListener(new LoginCallbacks(5, this));
+        phoneAdapter.setOnItemClickListener(new CallbackDispatcher(5, this));
 
         // Prefill the last account from the "userInfo" preferences, formatted with spaces, and
         // recheck the button.

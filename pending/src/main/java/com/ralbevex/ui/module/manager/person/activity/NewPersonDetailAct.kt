@@ -29,7 +29,7 @@ import com.dalvodor.merchant.viewmodel.PersonViewModel
 import app.binding.ActNewPersonDetailBinding
 import app.enums.MenuPermission
 import event.MessageEvent
-import json.JsonUtils
+import com.dalvodor.merchant.util.FastJsonUtil
 import app.entity.OperatorInfo
 import app.entity.OrgTag
 import org.greenrobot.eventbus.Subscribe
@@ -188,7 +188,7 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
         when (event.type) {
             3051 -> {
                 // rebuild 店铺
-                val obj = JsonUtils.parseList(OrgTag::class.java, event.string)!!
+                val obj = FastJsonUtil.json2ArrayList(event.string, OrgTag::class.java)!!
                 val mutableObj = obj.toMutableList()
                 // Iterates the original list while removing from the copy, so removal never
                 // disturbs the loop. A shop is kept if it is fully selected or has at least one

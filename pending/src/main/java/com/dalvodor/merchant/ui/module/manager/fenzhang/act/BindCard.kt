@@ -16,7 +16,7 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.IdCardFragment
 import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.ManageInfoFragment
 import api.LoadingView
 import finance.FinancePresenter
-import util.JsonUtils
+import com.dalvodor.merchant.util.FastJsonUtil
 
 /**
  * This is a three-step flow: ID card, then bank card, then manage info. One pager page backs each
@@ -125,8 +125,8 @@ class BindCard : BaseBindingActivity<FinancePresenter, ActBindCardBinding>(), Lo
 
         adapter.addFragment(IdCardFragment.newInstance(), null)
         // The bank and manage-info pages start from an empty ApplyBank serialized to JSON.
-        adapter.addFragment(BankBindFragment.newInstance(0, JsonUtils.bean2Json(ApplyBank())), null)
-        adapter.addFragment(ManageInfoFragment.newInstance(0, JsonUtils.bean2Json(ApplyBank())), null)
+        adapter.addFragment(BankBindFragment.newInstance(0, FastJsonUtil.bean2Json(ApplyBank())), null)
+        adapter.addFragment(ManageInfoFragment.newInstance(0, FastJsonUtil.bean2Json(ApplyBank())), null)
 
         binding.vpContent.adapter = adapter
         selectTab(0)
