@@ -166,6 +166,16 @@ public class LitePal {
         return db.insert("\"" + table + "\"", null, values);
     }
 
+    /** Deletes the object's row; returns the number of rows deleted (0 when it was never saved). */
+    public static int remove(LitePalSupport model, long id) {
+        if (id <= 0) {
+            return 0;
+        }
+        SQLiteDatabase db = db();
+        String table = ensureTable(db, model.getClass());
+        return db.delete("\"" + table + "\"", ID_COLUMN + " = ?", new String[]{String.valueOf(id)});
+    }
+
     private static void put(ContentValues values, String column, Object v) {
         if (v == null) {
             values.putNull(column);

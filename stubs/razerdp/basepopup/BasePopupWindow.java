@@ -31,6 +31,11 @@ public abstract class BasePopupWindow {
         }
     }
 
+    /** Told just before the popup shows. */
+    public interface OnPopupWindowShowListener {
+        void onShowing();
+    }
+
     private static final int DEFAULT_BACKGROUND_COLOR = 0x8F000000;
 
     private final Context context;
@@ -49,6 +54,7 @@ public abstract class BasePopupWindow {
     private boolean alignBackground;
     private int softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
     private OnDismissListener onDismissListener;
+    private OnPopupWindowShowListener onPopupWindowShowListener;
     private boolean dismissing;
 
     public BasePopupWindow(Context context) {
@@ -148,6 +154,14 @@ public abstract class BasePopupWindow {
         return this;
     }
 
+    public int getOffsetX() {
+        return offsetX;
+    }
+
+    public int getOffsetY() {
+        return offsetY;
+    }
+
     public BasePopupWindow setWidth(int width) {
         this.width = width;
         applySize();
@@ -218,6 +232,11 @@ public abstract class BasePopupWindow {
         return this;
     }
 
+    public BasePopupWindow setOnPopupWindowShowListener(OnPopupWindowShowListener listener) {
+        this.onPopupWindowShowListener = listener;
+        return this;
+    }
+
     public boolean isShowing() {
         return popupWindow != null && popupWindow.isShowing();
     }
@@ -261,6 +280,9 @@ public abstract class BasePopupWindow {
             });
         }
         popupWindow.setSoftInputMode(softInputMode);
+        if (onPopupWindowShowListener != null) {
+            onPopupWindowShowListener.onShowing();
+        }
         View parent = anchor != null ? anchor : activity.getWindow().getDecorView();
         popupWindow.showAtLocation(parent, Gravity.NO_GRAVITY, 0, 0);
         root.requestLayout();

@@ -20,4 +20,20 @@ public class LineCircleRenderer extends LineChartRenderer {
     public LineCircleRenderer(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
+
+    /** Unbinds {@link #bitmapCanvas} and recycles the bitmap in {@link #drawBitmap}; a second call does nothing. */
+    public void releaseBitmap() {
+        if (bitmapCanvas != null) {
+            bitmapCanvas.setBitmap(null);
+            bitmapCanvas = null;
+        }
+        if (drawBitmap != null) {
+            Bitmap bitmap = drawBitmap.get();
+            if (bitmap != null) {
+                bitmap.recycle();
+            }
+            drawBitmap.clear();
+            drawBitmap = null;
+        }
+    }
 }

@@ -5,12 +5,15 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.material3.Text
 import app.theme.AppColors
@@ -81,5 +84,19 @@ fun CaptionText(text: String) = Text(text, color = AppColors.textHint, fontSize 
 fun EmptyView() {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Text("暂无数据", color = AppColors.textHint, fontSize = 14.sp)
+    }
+}
+
+/**
+ * The empty state inside a list or page: [text] (by default the same hint as [EmptyView]) in the
+ * middle of the whole page when [fullScreen], else of a 200 dp high area.
+ */
+@Composable
+fun EmptyState(modifier: Modifier = Modifier, fullScreen: Boolean = true, text: String? = null) {
+    Box(
+        if (fullScreen) modifier.fillMaxSize() else modifier.fillMaxWidth().height(200.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(text ?: "暂无数据", color = AppColors.textHint, fontSize = 14.sp)
     }
 }

@@ -28,6 +28,18 @@ public class LitePalSupport {
         }
     }
 
+    /**
+     * Deletes the row this object was saved to or read from; returns the number of rows deleted.
+     * Afterwards the object counts as unsaved again.
+     */
+    public int delete() {
+        int rows = LitePal.remove(this, baseObjId);
+        if (rows > 0) {
+            baseObjId = 0;
+        }
+        return rows;
+    }
+
     /** Called by LitePal when an object is read from its row. */
     public static void assignBaseObjId(LitePalSupport model, long id) {
         model.baseObjId = id;

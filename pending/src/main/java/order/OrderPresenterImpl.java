@@ -179,7 +179,8 @@ public final class OrderPresenterImpl extends BaseMyPresenter implements OrderPr
         }
         // page and pageSize are always added under the keys "page" and "pageSize", whatever the
         // filters.
-        f.a_2.o(page, hashMap, "page", pageSize, "pageSize");
+        hashMap.put("page", page);
+        hashMap.put("pageSize", pageSize);
         ((OrderApi) this.mModel).getOrderList(hashMap).subscribe(resultBeanObserver(1100007));
     }
 

@@ -15,7 +15,11 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     lateinit var mViewModel: VM
 
     /** The page's view model, under the name the screens read. */
+    @get:JvmName("viewModelValue")
     val viewModel: VM get() = mViewModel
+
+    /** The page's view model; the screens also call it in this form. */
+    fun getViewModel(): VM = mViewModel
 
     private val lifecycleObserver by lazy { LifecycleCallback(this) }
     var useViewBinding = false

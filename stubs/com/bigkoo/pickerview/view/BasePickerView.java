@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 
 /**
  * Shows a picker's panel: in a Dialog when the options say so, otherwise as an overlay added to
@@ -37,6 +38,7 @@ public class BasePickerView {
     private Dialog mDialog;
     private boolean showing;
     private boolean keyBackCancelable = true;
+    private OnDismissListener onDismissListener;
 
     protected BasePickerView(PickerOptions options) {
         this.context = options.context;
@@ -160,7 +162,10 @@ public class BasePickerView {
             mDialog.setCancelable(mPickerOptions.cancelable);
             mDialog.setCanceledOnTouchOutside(mPickerOptions.cancelable);
             mDialog.setOnKeyListener((d, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK && !keyBackCancelable);
-            mDialog.setOnDismissListener(d -> showing = false);
+            mDialog.setOnDismissListener(d -> {
+                showing = false;
+                notifyDismiss();
+            });
             Window window = mDialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
@@ -181,12 +186,26 @@ public class BasePickerView {
             return;
         }
         if (mDialog != null && mDialog.isShowing()) {
+            // The dialog's own dismiss listener tells onDismissListener.
             showing = false;
             mDialog.dismiss();
             return;
         }
         showing = false;
         detach(rootView);
+        notifyDismiss();
+    }
+
+    /** The listener is told each time the picker closes, with the picker as argument. */
+    public BasePickerView setOnDismissListener(OnDismissListener onDismissListener) {
+        this.onDismissListener = onDismissListener;
+        return this;
+    }
+
+    private void notifyDismiss() {
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss(this);
+        }
     }
 
     public void setKeyBackCancelable(boolean isCancelable) {

@@ -64,7 +64,7 @@ import com.dalvodor.merchant.ui.module.income.DetailToggleClickListener
 import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct
 import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
 import com.ralbevex.util.PermissionChecker
-import composable.ComposeContent
+import androidx.compose.runtime.internal.composableLambdaInstance
 import view.ViewVisibilityUtils
 
 /**
@@ -319,18 +319,18 @@ class BindingLambda(
                     }
                     is DetailRoute -> {
                         val content = DetailRouteLambda(route)
-                        ComposeContent(2139550986, content, true)
+                        composableLambdaInstance(2139550986, true, content)
                     }
                     is SettingsRoute -> {
                         SectionLambdas.lambda_1460769303
                     }
                     is MerchantSettingRoute -> {
                         val content = SettingsContentLambda(route)
-                        ComposeContent(-766122296, content, true)
+                        composableLambdaInstance(-766122296, true, content)
                     }
                     is ChangePwdAndPhoneRoute -> {
                         val content = SettingsScreenLambda(route)
-                        ComposeContent(-71475289, content, true)
+                        composableLambdaInstance(-71475289, true, content)
                     }
                     is DispenserFundRoute -> {
                         SectionLambdas.lambda_623171718

@@ -508,6 +508,10 @@ class ImageUtils : ImageEngine {
         @JvmStatic
         fun Any?.toJson(): String = JSON.toJSONString(this, SerializerFeature.DisableCircularReferenceDetect)
 
+        /** The same as [toJson] on [value], for callers that write ImageUtils.toJson(value). */
+        @JvmName("toJsonValue")
+        fun toJson(value: Any?): String = value.toJson()
+
         @JvmStatic
         fun buildMachineTypeList(categories: ArrayList<TodayCategory>?): ArrayList<TodayIncomePage> {
             val all = TodayIncomePage("", "全部")

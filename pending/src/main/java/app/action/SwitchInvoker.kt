@@ -60,7 +60,7 @@ import app.binding.IncomeDetailBinding
 import app.binding.LeaseOrderBinding
 import event.MessageEvent
 import okhttp3.CookieJar
-import presenter.YwPresenter
+import api.merchant.GoodsPresenter as YwPresenter
 
 /**
  * Dispatches on caseIndex, casting target to the type that case expects. A target of another type

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
-import androidx.compose.animation.core.q0_2
 import androidx.compose.runtime.MutableIntState
 import app.binding.ActMyIncomeNewBinding
 import com.dalvodor.merchant.databinding.FragmentReportNewBinding
@@ -101,7 +100,7 @@ public class UiActionFunction(val type: Int, val act: Any) : Function0<Any> {
                 Unit
             }
             6 -> {
-                (act as q0_2).invoke()
+                (act as Function0<*>).invoke()
                 Unit
             }
             7 -> {

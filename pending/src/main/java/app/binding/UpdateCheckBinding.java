@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import com.dalvodor.merchant.view.progress.DialProgress;
+import com.dalvodor.merchant.view.DialProgress;
 
 import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;

@@ -78,13 +78,12 @@ import com.dalvodor.merchant.view.edittext.MNPasswordEditText
 import com.dalvodor.merchant.view.viewpager.LimitSlideDirectionViewPager
 import com.app.merchant.viewmodel.CheckSmsCodeTask
 import com.app.merchant.viewmodel.VerifySmsCodeTask
-import dialog.BottomSelectDialog
+import selector.BottomSelectDialog
 import org.greenrobot.eventbus.EventBus as MessageBus
 import executors.ExecutorProvider
 import functions.Action
 import futures.CompleterFuture
 import futures.PendingFuture
-import helpers.ListUtils
 import lambdas.ItemMatcher
 import me.brarerex.jetpackmvvm.ext.ViewModelRequests
 import mediacaption.CaptionReader
@@ -160,7 +159,7 @@ class SwitchListener(val type: Int, val target: Any?) :
                 // p1 must be a Boolean. A false value shows nothing.
                 val aBoolean = p1 as Boolean
                 if (aBoolean) {
-                    val strings = ListUtils.newArrayList("拍照", "相册")
+                    val strings = arrayListOf("拍照", "相册")
                     val theme = m_2(12, activity)
                     val s = BottomSelectDialog(activity, theme, strings)
                     s.accentColor = R.color.colorAccent
@@ -361,7 +360,7 @@ class SwitchListener(val type: Int, val target: Any?) :
                     if (intent.resolveActivity(act.hostContext().packageManager) != null) {
                         // The name has second precision, so two captures in the same second get
                         // the same file name.
-                        val fileName = ListUtils.concat(p_2.f(SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA)), ".png")
+                        val fileName = p_2.f(SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA)) + ".png"
                         val file = File(act.hostContext().externalCacheDir, fileName)
                         // The path is kept before launch because a camera given an output target
                         // returns no image data of its own.
@@ -387,7 +386,7 @@ class SwitchListener(val type: Int, val target: Any?) :
                 } else {
                     val intent = Intent("android.media.action.IMAGE_CAPTURE")
                     if (intent.resolveActivity(fragment.hostActivity().packageManager) != null) {
-                        val fileName = ListUtils.concat(p_2.f(SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA)), ".png")
+                        val fileName = p_2.f(SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA)) + ".png"
                         val file = File(fragment.hostActivity().externalCacheDir, fileName)
                         file.absolutePath
                         intent.putExtra("output", FileProviderHelper.getUri(fragment.hostActivity(), file))

@@ -1,6 +1,6 @@
 package app.login;
 
-import reactive.BankListAdapterSetup;
+import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 
 import com.dalvodor.merchant.network.MerchantApi;
@@ -8,15 +8,15 @@ import com.dalvodor.merchant.network.ServiceCache;
 import com.ralbevex.util.RequestSigner;
 import com.ralbevex.util.DensityUtils;
 
-import io.reactivex.internal.operators.observable.n;
-import io.reactivex.internal.operators.observable.r_2;
-import io.reactivex.internal.operators.observable.t_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableUnsubscribeOn;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainScheduler;
 import io.reactivex.schedulers.Schedulers;
 import mapper.RetryPredicate;
 import rx.RxUtils;
@@ -47,14 +47,14 @@ public final class LoginRepository implements LoginApi {
             // source is sent as given, not encrypted.
             Observable loginObservable = ServiceCache.getService(MerchantApi.class).operatorLogin(encrypt, encrypt2, valueOf, computeSignature, map.get("source"));
             // 在后台调度器上请求，在主线程上处理结果
-            BankListAdapterSetup scheduler = Schedulers.background;
-            com.google.gson.internal.b_2.A(scheduler, "scheduler is null");
+            Scheduler scheduler = Schedulers.io();
+            ObjectHelper.requireNonNull(scheduler, "scheduler is null");
             // Integer.MAX_VALUE is the concurrency limit handed to flatMap, so it sets no
             // practical cap. Each result passes through RetryPredicate before it reaches the
             // subscriber.
-            Observable mapped = new r_2<>(loginObservable, scheduler).observeOn(MainScheduler.mainThread()).flatMap(new RetryPredicate<>(), Integer.MAX_VALUE);
-            n observed = new r_2<>(mapped, scheduler).observeOn(MainScheduler.mainThread());
-            return new t_2<>(observed, scheduler);
+            Observable mapped = new ObservableSubscribeOn<>(loginObservable, scheduler).observeOn(AndroidSchedulers.mainThread()).flatMap(new RetryPredicate<>(), Integer.MAX_VALUE);
+            Observable observed = new ObservableSubscribeOn<>(mapped, scheduler).observeOn(AndroidSchedulers.mainThread());
+            return new ObservableUnsubscribeOn<>(observed, scheduler);
 
     }
 
@@ -79,11 +79,11 @@ public final class LoginRepository implements LoginApi {
         String computeSignature = RequestSigner.computeSignature(arrayList);
         Observable loginObservable = ServiceCache.getService(MerchantApi.class).accountLogin(encrypt, encrypt2, valueOf, computeSignature, map.get("source"), "402");
         // 在后台调度器上请求，在主线程上处理结果
-        BankListAdapterSetup scheduler = Schedulers.background;
-        com.google.gson.internal.b_2.A(scheduler, "scheduler is null");
-        Observable mapped = new r_2<>(loginObservable, scheduler).observeOn(MainScheduler.mainThread()).flatMap(new RetryPredicate<>(), Integer.MAX_VALUE);
-        n observed = new r_2<>(mapped, scheduler).observeOn(MainScheduler.mainThread());
-        return new t_2<>(observed, scheduler);
+        Scheduler scheduler = Schedulers.io();
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        Observable mapped = new ObservableSubscribeOn<>(loginObservable, scheduler).observeOn(AndroidSchedulers.mainThread()).flatMap(new RetryPredicate<>(), Integer.MAX_VALUE);
+        Observable observed = new ObservableSubscribeOn<>(mapped, scheduler).observeOn(AndroidSchedulers.mainThread());
+        return new ObservableUnsubscribeOn<>(observed, scheduler);
     }
 
     /**

@@ -29,44 +29,41 @@ class AppCenterMenu {
             // COIN_RECEIPTS.
             val tempPermission =
                 if (DeviceUtils2.isSelfOperated()) MenuPermission.COIN_MANAGE else MenuPermission.COIN_RECEIPTS
-            addApp(apps, PermissionChecker.hasPermission(tempPermission.permission), MenuPermission.COIN_MANAGE, "通用小票")
+            apps.addApp(PermissionChecker.hasPermission(tempPermission.permission), MenuPermission.COIN_MANAGE, "通用小票")
         } catch (e: Exception) {
             // A failed check logs the user out, but construction goes on and the remaining entries
             // are still built.
-            UserSession.logoutAndRedirect(PrefsManager.app)
+            UserSession.instance.logoutAndRedirect(PrefsManager.app)
         }
         // 免费水
-        addAppIfPermitted(apps, MenuPermission.WATER_FREE)
+        apps.addAppIfPermitted(MenuPermission.WATER_FREE)
         // VIP 中心
-        addApp(
-            apps,
+        apps.addApp(
             PermissionChecker.hasPermission(MenuPermission.VIP_INFO.permission),
             MenuPermission.VIP_INFO,
             "VIP中心",
         )
         // 限时优惠
-        addApp(
-            apps,
+        apps.addApp(
             PermissionChecker.hasPermission(MenuPermission.MARKETING_INFO.permission),
             MenuPermission.MARKETING_INFO,
             "限时优惠",
         )
         //定时赠送
-        addAppIfPermitted(apps, MenuPermission.TIMER_GIFT)
+        apps.addAppIfPermitted(MenuPermission.TIMER_GIFT)
         // 实体卡管理
-        addAppIfPermitted(apps, MenuPermission.PHYSICAL_CARD)
+        apps.addAppIfPermitted(MenuPermission.PHYSICAL_CARD)
         // 营销工具
-        addAppIfPermitted(apps, MenuPermission.MKT_TOOL)
+        apps.addAppIfPermitted(MenuPermission.MKT_TOOL)
         // 免费额度
-        addApp(
-            apps,
+        apps.addApp(
             PermissionChecker.hasPermission(MenuPermission.TJ_WATER_FREE.permission),
             MenuPermission.TJ_WATER_FREE.permission,
             "免费额度",
         )
         // 用水额度（仅自营商）
-        addApp(apps, DeviceUtils2.isSelfOperated(), UID_WATER_QUOTA, "用水额度")
+        apps.addApp(DeviceUtils2.isSelfOperated(), UID_WATER_QUOTA, "用水额度")
         // 满意度
-        addApp(apps, true, UID_SATISFACTION_REPORT, "满意度")
+        apps.addApp(true, UID_SATISFACTION_REPORT, "满意度")
     }
 }

@@ -26,12 +26,12 @@ class CardAppList {
                     || PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_BATCH_ENABLE.permission)
                     || PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_BATCH_CATEGORY.permission))
 
-            addApp(apps,canAddCard,uid_add_card,"录卡")
-            addApp(apps,PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_INFO.permission),uid_card_list,"卡列表")
-            addApp(apps,PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_LOST.permission),uid_card_lost,"挂失")
+            apps.addApp(canAddCard,uid_add_card,"录卡")
+            apps.addApp(PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_INFO.permission),uid_card_list,"卡列表")
+            apps.addApp(PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_LOST.permission),uid_card_lost,"挂失")
             // Unbinding is gated by the card edit permission, not by its own permission.
-            addApp(apps,PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_EDIT.permission),uid_card_unbind,"解绑")
+            apps.addApp(PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_EDIT.permission),uid_card_unbind,"解绑")
             // Batch update reuses canAddCard, so it appears exactly when the add-card entry does.
-            addApp(apps,canAddCard,uid_card_batch_update,"批量修改")
+            apps.addApp(canAddCard,uid_card_batch_update,"批量修改")
         }
 }

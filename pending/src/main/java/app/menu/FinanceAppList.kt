@@ -12,12 +12,12 @@ class FinanceAppList {
         // per-entry checks below run.
         val canAccess = PermissionChecker.hasPermission(MenuPermission.AUTO_FZ.permission)
         if(canAccess){
-            addApp(apps,PermissionChecker.hasPermission(MenuPermission.FZ_RULE_WATCH.permission),MenuPermission.FZ_RULE_WATCH,"分账规则")
-            addApp(apps,PermissionChecker.hasPermission(MenuPermission.FZ_PERSON_WATCH.permission),MenuPermission.FZ_PERSON_WATCH,"分账人员")
-            addApp(apps,PermissionChecker.hasPermission(MenuPermission.FZ_INCOME.permission),MenuPermission.FZ_INCOME,"我的收益")
+            apps.addApp(PermissionChecker.hasPermission(MenuPermission.FZ_RULE_WATCH.permission),MenuPermission.FZ_RULE_WATCH,"分账规则")
+            apps.addApp(PermissionChecker.hasPermission(MenuPermission.FZ_PERSON_WATCH.permission),MenuPermission.FZ_PERSON_WATCH,"分账人员")
+            apps.addApp(PermissionChecker.hasPermission(MenuPermission.FZ_INCOME.permission),MenuPermission.FZ_INCOME,"我的收益")
             // Passes true, so the fee detail entry appears whenever AUTO_FZ is held, with no
             // separate permission check.
-            addApp(apps,true,MenuPermission.FZ_DUIZHANG,"扣费明细")
+            apps.addApp(true,MenuPermission.FZ_DUIZHANG,"扣费明细")
         }
     }
 }

@@ -23,26 +23,26 @@ class OrgMenu {
         // Certification, switch-merchant and QR-code entries skip addApp and are always listed,
         // with the id carried in subtitle.
         apps.add(AppMenuItem().apply { title = "实名认证";subtitle = OrgMenu.uid_certificaton })
-        addApp(apps, PermissionChecker.hasPermission(MenuPermission.PERSON_MANAGER.permission), MenuPermission.PERSON_MANAGER,"人员管理")
+        apps.addApp(PermissionChecker.hasPermission(MenuPermission.PERSON_MANAGER.permission), MenuPermission.PERSON_MANAGER,"人员管理")
         apps.add(AppMenuItem().apply { title = "切换商户";subtitle = OrgMenu.uid_switch_org })
         // Shown only to self-operated merchants, with no permission check.
-        addApp(apps, DeviceUtils2.isSelfOperated(), uid_transfer_boss, "转让管理员")
+        apps.addApp(DeviceUtils2.isSelfOperated(), uid_transfer_boss, "转让管理员")
 
-        addApp(apps, PermissionChecker.hasPermission(MenuPermission.PERSON_ADD.permission), MenuPermission.PERSON_ADD, "添加员工")
+        apps.addApp(PermissionChecker.hasPermission(MenuPermission.PERSON_ADD.permission), MenuPermission.PERSON_ADD, "添加员工")
         apps.add(AppMenuItem().apply { title = "商户二维码";subtitle = MenuPermission.OPERATORID.permission })
 
         try {
             // Only this check is wrapped; on failure the user is logged out, yet later entries are
             // still added.
-            addApp(apps, PermissionChecker.hasPermission(MenuPermission.BRAND_SET.permission), MenuPermission.BRAND_SET, "品牌设置")
+            apps.addApp(PermissionChecker.hasPermission(MenuPermission.BRAND_SET.permission), MenuPermission.BRAND_SET, "品牌设置")
         } catch (e: Exception) {
-            UserSession.logoutAndRedirect(PrefsManager.app)
+            UserSession.instance.logoutAndRedirect(PrefsManager.app)
         }
 
-        addApp(apps, PermissionChecker.hasPermission(MenuPermission.ORGANIZATION_INFO.permission), MenuPermission.ORGANIZATION_INFO, "组织架构")
+        apps.addApp(PermissionChecker.hasPermission(MenuPermission.ORGANIZATION_INFO.permission), MenuPermission.ORGANIZATION_INFO, "组织架构")
 
         // Permission settings reuse the PERSON_MANAGER permission.
-        addApp(apps, PermissionChecker.hasPermission(MenuPermission.PERSON_MANAGER.permission), uid_permission, "权限设置")
+        apps.addApp(PermissionChecker.hasPermission(MenuPermission.PERSON_MANAGER.permission), uid_permission, "权限设置")
 
     }
 

@@ -8,9 +8,9 @@ class ReportAppList {
 
     init {
         // Each report entry is added through addAppIfPermitted with no title argument.
-        addAppIfPermitted(apps, MenuPermission.REPORT_CENTER)
-        addAppIfPermitted(apps, MenuPermission.VOUCHER)
-        addAppIfPermitted(apps, MenuPermission.DEVICE_INCOME_REPORT)
-        addAppIfPermitted(apps,MenuPermission.EXPORT)
+        apps.addAppIfPermitted(MenuPermission.REPORT_CENTER)
+        apps.addAppIfPermitted(MenuPermission.VOUCHER)
+        apps.addAppIfPermitted(MenuPermission.DEVICE_INCOME_REPORT)
+        apps.addAppIfPermitted(MenuPermission.EXPORT)
     }
 }

@@ -8,21 +8,21 @@ class ShopAppList {
     val apps = ArrayList<AppMenuItem>()
 
     init {
-        addAppIfPermitted(apps, MenuPermission.SHOP_LIST,"店铺管理")
+        apps.addAppIfPermitted(MenuPermission.SHOP_LIST,"店铺管理")
         // The POINT_MANAGER entry is shown under the BATH_MANAGES permission rather than its own,
         // and no title is passed.
-        addApp(apps,PermissionChecker.hasPermission(MenuPermission.BATH_MANAGES.permission),MenuPermission.POINT_MANAGER)
+        apps.addApp(PermissionChecker.hasPermission(MenuPermission.BATH_MANAGES.permission),MenuPermission.POINT_MANAGER)
         // Device management depends on hasManagePermission(), not on a MenuPermission check.
-        addApp(apps,PermissionChecker.hasManagePermission(),MenuPermission.MENU_DEVICE_ALL,"设备管理")
-        addAppIfPermitted(apps, MenuPermission.ORDER_INFO,"订单管理")
-        addAppIfPermitted(apps, MenuPermission.FAULT_LIST,"故障反馈")
-        addAppIfPermitted(apps, MenuPermission.YU_YUE)
-        addAppIfPermitted(apps, MenuPermission.SHOP_TIME, "营业规则")
-        addAppIfPermitted(apps, MenuPermission.ORDER_WARNING, "订单预警")
-        addAppIfPermitted(apps, MenuPermission.WATER_ANALYSIS)
-        addAppIfPermitted(apps, MenuPermission.WORK_ORDER)
-        addAppIfPermitted(apps, MenuPermission.NOTICE_MANAGE)
-        addAppIfPermitted(apps, MenuPermission.ENERGY_CONSUME)
-        addAppIfPermitted(apps, MenuPermission.AIR_LEASE)
+        apps.addApp(PermissionChecker.hasManagePermission(),MenuPermission.MENU_DEVICE_ALL,"设备管理")
+        apps.addAppIfPermitted(MenuPermission.ORDER_INFO,"订单管理")
+        apps.addAppIfPermitted(MenuPermission.FAULT_LIST,"故障反馈")
+        apps.addAppIfPermitted(MenuPermission.YU_YUE)
+        apps.addAppIfPermitted(MenuPermission.SHOP_TIME, "营业规则")
+        apps.addAppIfPermitted(MenuPermission.ORDER_WARNING, "订单预警")
+        apps.addAppIfPermitted(MenuPermission.WATER_ANALYSIS)
+        apps.addAppIfPermitted(MenuPermission.WORK_ORDER)
+        apps.addAppIfPermitted(MenuPermission.NOTICE_MANAGE)
+        apps.addAppIfPermitted(MenuPermission.ENERGY_CONSUME)
+        apps.addAppIfPermitted(MenuPermission.AIR_LEASE)
     }
 }

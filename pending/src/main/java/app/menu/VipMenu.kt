@@ -8,12 +8,12 @@ class VipMenu {
     val apps = ArrayList<AppMenuItem>()
 
     init {
-        addAppIfPermitted(apps, MenuPermission.VIP_ADD)
+        apps.addAppIfPermitted(MenuPermission.VIP_ADD)
         // One VIP_LIST check gates the list, member and card-record entries; VIP_ADD is checked on
         // its own.
         val vipList = PermissionChecker.hasPermission(MenuPermission.VIP_LIST.permission)
-        addApp(apps, vipList, MenuPermission.VIP_LIST)
-        addApp(apps, vipList, MenuPermission.VIP_MEMBER)
-        addApp(apps, vipList, MenuPermission.VIP_CARD_RECORD)
+        apps.addApp(vipList, MenuPermission.VIP_LIST)
+        apps.addApp(vipList, MenuPermission.VIP_MEMBER)
+        apps.addApp(vipList, MenuPermission.VIP_CARD_RECORD)
     }
 }

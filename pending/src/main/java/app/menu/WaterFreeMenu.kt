@@ -13,8 +13,8 @@ class WaterFreeMenu {
         // Both entries depend on the parent WATER_FREE permission, not on permissions of their
         // own.
         val waterFree = PermissionChecker.hasPermission(MenuPermission.WATER_FREE.permission)
-        addApp(apps, waterFree, MenuPermission.WATER_FREE_ADD)
-        addApp(apps, waterFree, MenuPermission.WATER_FREE_LIST)
+        apps.addApp(waterFree, MenuPermission.WATER_FREE_ADD)
+        apps.addApp(waterFree, MenuPermission.WATER_FREE_LIST)
     }
 
 

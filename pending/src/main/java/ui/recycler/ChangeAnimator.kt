@@ -16,10 +16,10 @@ class ChangeAnimator : DefaultItemAnimator() {
         preInfo: RecyclerView.ItemAnimator.ItemHolderInfo,
         postInfo: RecyclerView.ItemAnimator.ItemHolderInfo
     ): Boolean {
-        // Both holders go through d() first, and returning false tells RecyclerView no change
+        // Both holders are reported finished first, and returning false tells RecyclerView no change
         // animation is pending.
-        d(holder)
-        d(newHolder)
+        dispatchAnimationFinished(holder)
+        dispatchAnimationFinished(newHolder)
         return false
     }
 }

@@ -5,7 +5,7 @@ import com.dalvodor.merchant.base.BaseDialog
 import kotlin.jvm.internal.Ref.ObjectRef
 
 public class TextViewClickListener<T>(
-    private val onClick: (T) -> Unit,
+    private val onClick: (T) -> Any?,
     private val result: ObjectRef<T>,
     private val builder: BaseDialog.Builder2,
     private val kind: Int

@@ -32,7 +32,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
             ((MerchantTicketCallback) mView).showLoading();
         // pageSize is added after the map is created, so a null pageSize still becomes a key with
         // a null value.
-        HashMap<String, String> param = p_2.j("shopId", shopId, "page", page);
+        HashMap<String, Object> param = p_2.j("shopId", shopId, "page", page);
         param.put("pageSize", pageSize);
         if (!TextUtils.isEmpty(phone)) {
             param.put("phone", phone);
@@ -60,7 +60,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
      */
     @Override
     public void getByPhone(String phone) {
-        HashMap<String, String> param = p_2.i("phone", phone);
+        HashMap<String, Object> param = p_2.i("phone", phone);
         ((MerchantTicketApi) mModel).getByPhone(param).subscribe(resultBeanObserver(1000118));
     }
 
@@ -392,7 +392,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
     public void generalTicketSummary(String startTime, String endTime, String type, String subType, String amountType, String shopIds, boolean isLoading) {
         if (isLoading)
             ((MerchantTicketCallback) mView).showLoading();
-        HashMap<String, String> param = p_2.j("startDate", startTime, "endDate", endTime);
+        HashMap<String, Object> param = p_2.j("startDate", startTime, "endDate", endTime);
         if (!TextUtils.isEmpty(type)) {
             param.put("type", type);
         }

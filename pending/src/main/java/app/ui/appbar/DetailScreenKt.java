@@ -16,7 +16,6 @@ import com.qiyukf.nimlib.f.m_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import m0.s1_2;
-import m0.v1_2;
 import m0.y1_2;
 
 public final class DetailScreenKt {
@@ -155,8 +154,8 @@ public final class DetailScreenKt {
             m_2.q(endKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r_2.k(composer, ComposeUiNode.Companion.getSetModifier(), endMaterialized);
             // footer's field 128/256 shifted right by 3 lands at 16/32; 6 fills the low bits for
-            // the v1_2.a argument.
-            footer.invoke(v1_2.a, composer, Integer.valueOf(((dirty >> 3) & 112) | 6));
+            // the row scope argument.
+            footer.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, Integer.valueOf(((dirty >> 3) & 112) | 6));
             composer.endNode();
             // The second w() closes the outer bar box opened at the start.
             composer.endNode();

@@ -64,6 +64,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import permission.RxPermissions;
+import clip.ClipboardUtils;
 
 /**
  * Static helpers for views, formatting and parsing. Those that read ContextHolder.application need the
@@ -203,7 +204,7 @@ public final class AppUtils {
      * run.
      */
     public static boolean isFirstRun() {
-        final SharedPreferences preferences = ContextHolder.application.getSharedPreferences("FirstRun", android.content.Context.MODE_PRIVATE);
+        final SharedPreferences preferences = ImageUtils.getPreferences("FirstRun");
         boolean isFirst = preferences.getBoolean("First", true);
         if (isFirst) {
             return true;
@@ -213,7 +214,7 @@ public final class AppUtils {
     }
 
     public static void markFirstRunDone() {
-        final SharedPreferences preferences = ContextHolder.application.getSharedPreferences("FirstRun", android.content.Context.MODE_PRIVATE);
+        final SharedPreferences preferences = ImageUtils.getPreferences("FirstRun");
         // commit() writes synchronously, so the flag is stored before this returns.
         preferences.edit().putBoolean("First", false).commit();
     }
@@ -517,9 +518,9 @@ public final class AppUtils {
      * @param url c
      * @return map
      */
-    public static HashMap parseUrlParams(String url) {
+    public static HashMap<String, String> parseUrlParams(String url) {
         url = url.trim();
-        HashMap mapRequest = new HashMap();
+        HashMap<String, String> mapRequest = new HashMap<>();
         String strUrlParam = null;
         String[] arrSplit = null;
         // 去掉url中的路径，留下请求参数部分
@@ -554,6 +555,15 @@ public final class AppUtils {
             }
         }
         return mapRequest;
+    }
+
+    /**
+     * Copies the text to the clipboard and confirms with a toast, as the other copy buttons of the
+     * app do.
+     */
+    public static void copyContent(String text) {
+        ClipboardUtils.copy(ContextHolder.application, text, "text");
+        showToast("已复制");
     }
 
     public static void dialPhone(Context context, String phoneNumber) {
@@ -1001,7 +1011,7 @@ public final class AppUtils {
                         return true;
                     } else if (goods.getGoodsCategory().equals(MachineType.DRYER_MACHINE.getCode())) {
                         if (isJump) {
-                            DryerDetailAct.launcher.start(context, goods.getGoodsId());
+                            DryerDetailAct.Companion.start(context, goods.getGoodsId());
                         }
                         return true;
                     } else if (goods.getGoodsCategory().equals(MachineType.WATER_MACHINE.getCode())) {
@@ -1011,7 +1021,7 @@ public final class AppUtils {
                         return true;
                     } else if (goods.getGoodsCategory().equals(MachineType.AIR_MACHINE.getCode())) {
                         if (isJump) {
-                            AirDetailAct.companion.start(context, goods.getGoodsId());
+                            AirDetailAct.Companion.start(context, goods.getGoodsId());
                         }
                         return true;
                     } else if (goods.getGoodsCategory().equals("1001") || goods.getGoodsCategory().equals("1002")) {

@@ -28,7 +28,7 @@ import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
-import appcontext.ContextHolder;
+import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.CategoryCount;
 import com.ralbevex.entity.response.ColorInfo;
@@ -102,7 +102,7 @@ public class ChartUtil {
         Legend l = mview.getLegend();
         l.setEnabled(false);
         //设置markview
-        MarkerView mv = new DeviceMonitorMarkerView(ContextHolder.application);
+        MarkerView mv = new DeviceMonitorMarkerView(App.instance);
         // The marker needs the chart to keep itself inside the chart bounds.
         mv.setChartView(mview);
         mview.setMarker(mv);
@@ -157,7 +157,7 @@ public class ChartUtil {
         // Fill drawables need API 18 or later. Below that no drawable is set and the fill uses the
         // data set's fill color.
         if (Utils.getSDKInt() >= 18) {
-            set.setFillDrawable(ContextHolder.application.getDrawable(R.drawable.fade_blue));
+            set.setFillDrawable(App.instance.getDrawable(R.drawable.fade_blue));
         }
         set.setLineWidth(1f);//线的宽度
         set.setDrawCircleHole(true);
@@ -180,7 +180,7 @@ public class ChartUtil {
 
         set.setColor(Color.rgb(0x18, 0x90, 0xFF));
         if (Utils.getSDKInt() >= 18) {
-            set.setFillDrawable(ContextHolder.application.getDrawable(R.drawable.fade_yellow));
+            set.setFillDrawable(App.instance.getDrawable(R.drawable.fade_yellow));
         }
         set.setLineWidth(1f);
         set.setDrawCircleHole(true);
@@ -203,7 +203,7 @@ public class ChartUtil {
 
         set.setColor(Color.rgb(0xFF, 0xB3, 0x00));
         if (Utils.getSDKInt() >= 18) {
-            set.setFillDrawable(ContextHolder.application.getDrawable(R.drawable.fade_blue));
+            set.setFillDrawable(App.instance.getDrawable(R.drawable.fade_blue));
         }
         set.setLineWidth(1f);
         set.setDrawCircleHole(true);
@@ -270,7 +270,7 @@ public class ChartUtil {
 
         set.setColor(Color.rgb(0xEF, 0x56, 0x57));
         if (Utils.getSDKInt() >= 18) {
-            set.setFillDrawable(ContextHolder.application.getDrawable(R.drawable.fade_blue));
+            set.setFillDrawable(App.instance.getDrawable(R.drawable.fade_blue));
         }
         set.setLineWidth(1f);
         set.setDrawCircleHole(true);
@@ -570,7 +570,7 @@ public class ChartUtil {
         ILineDataSet[] lineDataSets = new ILineDataSet[]{set};
         LineData data = new LineData(lineDataSets);
         //设置markview
-        MarkerView mv = new ChargePowerMv(ContextHolder.application, mode);
+        MarkerView mv = new ChargePowerMv(App.instance, mode);
         mv.setChartView(chart);
         chart.setMarker(mv);
 
@@ -709,7 +709,7 @@ public class ChartUtil {
         LineData data = new LineData(lineDataSets);
 
         //设置markview
-        MarkerView mv = new RevenueDataMarkerView(ContextHolder.application);
+        MarkerView mv = new RevenueDataMarkerView(App.instance);
 
         mv.setChartView(mview);
         mview.setMarker(mv);
@@ -906,7 +906,7 @@ public class ChartUtil {
         // The count set is data set index 0 and the money set is index 1. A Highlight's data set
         // index follows this order.
         LineData data = new LineData(set2, set1);
-        MarkerView mv = new OrderReportMarkView(ContextHolder.application);
+        MarkerView mv = new OrderReportMarkView(App.instance);
         mv.setChartView(mview);
         mview.setMarker(mv);
         data.setDrawValues(false);
@@ -1405,7 +1405,7 @@ public class ChartUtil {
 
         // Here the order is money first and count second, the reverse of the other report charts.
         LineData data = new LineData(set1, set2);
-        MarkerView mv = new ReportFormRevenueMarkView(ContextHolder.application, type, revenueType);
+        MarkerView mv = new ReportFormRevenueMarkView(App.instance, type, revenueType);
         mv.setChartView(mview);
         mview.setMarker(mv);
         data.setDrawValues(false);
@@ -1550,7 +1550,7 @@ public class ChartUtil {
 
         // The count set is index 0 and the money set is index 1, as in showOrderReportFormsChart.
         LineData data = new LineData(set2, set1);
-        MarkerView mv = new ReportMarkView(ContextHolder.application, type, revenueType);
+        MarkerView mv = new ReportMarkView(App.instance, type, revenueType);
         mv.setChartView(mview);
         mview.setMarker(mv);
         data.setDrawValues(false);

@@ -1,5 +1,6 @@
 package com.ralbevex.util
 
+import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,8 +18,8 @@ import com.dalvodor.merchant.view.compose.drawer.DrawerLambda
 import com.dalvodor.merchant.view.compose.drawer.DrawerState
 import com.ralbevex.view.popup.FilterShopPointView
 import com.ralbevex.view.popup.PopupShowingListener
-import com.ralbevex.view.popup.ShopPointDismissListenerTwo
-import com.ralbevex.view.popup.ShopPointPopup
+import com.ralbevex.view.popup.ShopPointDismissListener
+import com.ralbevex.view.popup.ItemSpacingDecoration as ShopPointPopup
 import org.joda.time.LocalDate
 import java.util.ArrayList
 
@@ -70,21 +71,21 @@ class ClickHandler(
             2 -> {
                 val shopPointView = first as FilterShopPointView
                 val ivTitleAction = second as TextView
-                val ivIcon = third as TextView
+                val ivIcon = third as View
                 val rootView = view as ConstraintLayout
                 
                 val context = shopPointView.context
                 // The popup gets its own copy of the points list.
-                val pointsList = ArrayList(shopPointView.pointsList)
+                val pointsList = ArrayList(shopPointView.points)
                 
-                val selectionAction = MultiActionLambda(18, shopPointView, ivTitleAction)
+                val selectionAction = MultiActionLambda(18, shopPointView, ivTitleAction) as (String, String) -> Unit
                 val popup = ShopPointPopup(context, pointsList, selectionAction)
                 // Preselects the currently chosen point.
-                popup.selectedText = shopPointView.selectedPointId
+                popup.selectedId = shopPointView.selectedPointId
                 popup.setAlignBackground(true)
                 popup.showPopupWindow(ivTitleAction)
                 
-                popup.setOnDismissListener(ShopPointDismissListenerTwo(ivIcon, ivTitleAction, shopPointView))
+                popup.setOnDismissListener(ShopPointDismissListener(ivIcon, ivTitleAction, shopPointView))
                 popup.setOnPopupWindowShowListener(PopupShowingListener(ivIcon, ivTitleAction, shopPointView, 1))
                 return Unit
             }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.ralbevex.entity.response.CalendarDay
+import com.ralbevex.entity.response.CalendarDay2
 import kotlin.jvm.internal.Ref
 
 /**
@@ -15,7 +15,7 @@ class DateRangeClickHandler(private val showTodayButton: Boolean, private val di
 
     override fun invoke(o1: Any?, o2: Any?) {
         val holder = o1 as BindingAdapter.BindingViewHolder
-        val model = ViewActionHandler.getBindingModel(o2 as Int?, holder, "\$this\$onClick") as CalendarDay
+        val model = ViewActionHandler.getBindingModel(o2 as Int?, holder, "\$this\$onClick") as CalendarDay2
 
         if (model.localDate != null) {
             val today = if (showTodayButton) org.joda.time.LocalDate().minusDays(1) else org.joda.time.LocalDate()

@@ -13,13 +13,13 @@ import org.joda.time.ReadablePartial
  * validated.
  */
 class DateRangeSubmitAction(
-    private val startDate: Ref.ObjectRef<Any?>,
+    private val startDate: Ref.ObjectRef<LocalDate?>,
     private val minDays: Int,
     private val maxDays: Int,
-    private val endDate: Ref.ObjectRef<Any?>,
+    private val endDate: Ref.ObjectRef<LocalDate?>,
     private val errorMessage: String,
-    private val defaultDate: Ref.ObjectRef<Any?>,
-    private val callback: Function1<CalendarDay2?, Unit>,
+    private val defaultDate: Ref.ObjectRef<LocalDate?>,
+    private val callback: Function1<CalendarDay2, Unit>,
     private val onDone: BaseDialog.Builder2
 ) : Function1<TextView, Unit> {
     override fun invoke(view: TextView) {

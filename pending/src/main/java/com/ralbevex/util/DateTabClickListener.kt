@@ -16,7 +16,7 @@ class DateTabClickListener(
     val vEnd: View?,
     val isStartMode: Ref.IntRef,
     val wheelLayout: DateWheelLayout?,
-    val currentDate: Ref.ObjectRef<DateEntity>,
+    val currentDate: Ref.ObjectRef<DateEntity?>,
     val kind: Int
 ) : View.OnClickListener {
 

@@ -17,7 +17,7 @@ class DeviceSearchClickListener(
     val pagerFlag: Boolean,
     val pageMap: HashMap<Any?, Any?>,
     val searchInput: EditText,
-    val selectedItems: ArrayList<Any?>,
+    val selectedItems: ArrayList<Any?>?,
     val callback: (Any?) -> Unit,
     val owner: BaseDialog.Builder2,
 ) : Function2<BindingAdapter, RecyclerView, Unit> {

@@ -16,11 +16,13 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import app.action.ImageUtils
+import app.entity.Device
 
 /**
  * Fills the device picker dialog with history chips, a search box and a result list. Any view
  * lookup may return null, so every use is null-safe.
  */
+@Suppress("UNCHECKED_CAST")
 class DeviceSearchDialogListener(private val devices: ArrayList<Any?>, private val mAllDeviceName: HashMap<Any?, Any?>, private val onDeviceSelected: Function1<Any?, Unit>, private val callback: BaseDialog.Builder2, private val searchSource: ArrayList<Any?>, private val showAll: Boolean) : BaseDialog.ViewBinder {
 
     override fun bindDialog(dialog: BaseDialog) {
@@ -50,7 +52,7 @@ class DeviceSearchDialogListener(private val devices: ArrayList<Any?>, private v
         // Both click listeners receive this same history list instance.
         btnConfirm?.setOnClickListener(ListItemClickListener(mAllDeviceName, etSearch, storedDeviceInfo, onDeviceSelected, callback, 0))
         if (etSearch != null) {
-            DeviceUtils2.afterTextChanged(etSearch, f0_2(img, devices, searchSource, page, recyclerView, showAll))
+            DeviceUtils2.afterTextChanged(etSearch, f0_2(img, devices as ArrayList<Device>, searchSource as ArrayList<CharSequence>, page, recyclerView, showAll))
         }
         recyclerView?.linear()?.divider(R.drawable.divider_horizontal)?.setup(DeviceSearchClickListener(recyclerView, searchSource, showAll, mAllDeviceName, etSearch, storedDeviceInfo, onDeviceSelected, callback))
         // With no devices, the empty state is shown and the adapter gets no models.

@@ -36,7 +36,7 @@ class ExportConfirmDialog : BaseDialog.ViewBinder, BottomDialogBuilder.BottomDia
      * Here _title holds the comma-separated values to preselect, and _detailRows holds the
      * selectable items.
      */
-    constructor(
+    internal constructor(
         title: String,
         dataSelect: ArrayList<*>,
         setting: AddBusinessHourActionHandler,

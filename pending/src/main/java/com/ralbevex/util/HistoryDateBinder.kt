@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.response.CalendarDay
+import com.ralbevex.entity.response.CalendarDay2
 import kotlin.jvm.internal.Ref
 
 /**
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 class HistoryDateBinder(private val startDate: Ref.ObjectRef<org.joda.time.LocalDate>, private val endDate: Ref.ObjectRef<org.joda.time.LocalDate>, private val context: Context, private val today: org.joda.time.LocalDate, private val showTodayButton: Boolean, private val disableBefore2022: Boolean) : Function1<BindingAdapter.BindingViewHolder, Unit> {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val dayInfo = holder.getModel<CalendarDay>()
+        val dayInfo = holder.getModel<CalendarDay2>()
         val tvDay = holder.findView<TextView>(R.id.tv)
         val llDay = holder.findView<View>(R.id.ll)
         val tvHint = holder.findView<TextView>(R.id.tvHint)

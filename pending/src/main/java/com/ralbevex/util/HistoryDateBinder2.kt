@@ -9,7 +9,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.singleClick
+import com.dalvodor.merchant.extensions.onTapClick as singleClick
 import kotlin.jvm.internal.Ref
 import org.joda.time.LocalDate
 import java.util.ArrayList

@@ -15,7 +15,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.onTextChanged
+import com.dalvodor.merchant.extensions.addTextChangeCallback as onTextChanged
 
 /**
  * Shop picker dialog. Both kinds use the same view ids and differ only in their helper classes,

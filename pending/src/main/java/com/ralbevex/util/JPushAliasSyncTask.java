@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import app.action.ImageUtils;
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.ShowerActionRunnable;
 
 /**
  * Type 0 pushes the alias state. Any other type toggles alias state by the enabled flag. Every
@@ -44,7 +45,7 @@ public final class JPushAliasSyncTask implements Runnable {
                     if (TextUtils.isEmpty(pushUserId)) {
                         // With no push user id, no alias is set and only the retry is scheduled.
                         DensityUtils.logInfo("JPushAlias", "skip login alias sync: missing push user id");
-                        aliasSyncController.mainThread.post(() -> aliasSyncController.suspendSync("desired alias unavailable"));
+                        aliasSyncController.mainThread.post(new ShowerActionRunnable(27, aliasSyncController));
                         session.scheduleSyncDelayed(60000L);
                     } else {
                         SharedPreferences userPreferences = ImageUtils.getPreferences("userInfo");

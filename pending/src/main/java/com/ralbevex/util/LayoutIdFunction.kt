@@ -49,9 +49,9 @@ class LayoutIdFunction private constructor(
                 if (!shouldReturn) {
                     // Every cell in every group is cleared first, so only one day stays selected.
                     for (group in calList) {
-                        for (calendarDay in group.list) { calendarDay.selected = false }
+                        for (calendarDay in group.list) { calendarDay.isSelected = false }
                     }
-                    calDay.selected = true
+                    calDay.isSelected = true
                     DialogUtils.selectedItem = calDay
                     // A full refresh is used because the old selection may be in any group.
                     recyclerView.bindingAdapter.notifyDataSetChanged()
@@ -74,9 +74,9 @@ class LayoutIdFunction private constructor(
                 }
                 if (!shouldReturn) {
                     for (group in groupList) {
-                        for (calendarDay in group.list) { calendarDay.selected = false }
+                        for (calendarDay in group.list) { calendarDay.isSelected = false }
                     }
-                    calDay.selected = true
+                    calDay.isSelected = true
                     DialogUtils.selectedItem = calDay
                     recyclerView.bindingAdapter.notifyDataSetChanged()
                 }
@@ -86,13 +86,13 @@ class LayoutIdFunction private constructor(
                 val bindingAdapter = p1 as BindingAdapter
                 val setupRecyclerView = p2 as RecyclerView
                 if (p_2.u(bindingAdapter,"\$this\$setup",setupRecyclerView,"it",YearGroup::class.java)) {
-                    bindingAdapter.interfacePool.put(Reflection.getOrCreateKotlinClass(YearGroup::class.java), DialogUtils.IncomeMonthLayoutProviderC())
+                    bindingAdapter.interfacePool.put(Reflection.getOrCreateKotlinClass(YearGroup::class.java), IncomeMonthLayoutProviderC())
                 } else {
-                    bindingAdapter.typePool.put(Reflection.getOrCreateKotlinClass(YearGroup::class.java), DialogUtils.IncomeMonthLayoutProviderD())
+                    bindingAdapter.typePool.put(Reflection.getOrCreateKotlinClass(YearGroup::class.java), IncomeMonthLayoutProviderD())
                 }
                 // A non-Context payload would throw here. The setup constructor always supplies a
                 // Context.
-                bindingAdapter.onCreate(BindCardDialogAction(payload as Context, skipPast, recyclerView, 0))
+                bindingAdapter.onCreate(AdapterSetupFunction(payload as Context, skipPast, recyclerView, 0) as BindingAdapter.BindingViewHolder.(Int) -> Unit)
                 bindingAdapter.onBind(BindingDispatcher(24))
                 return Unit
             }

@@ -46,9 +46,9 @@ class ListItemClickListener : View.OnClickListener {
                     // Only a non-empty query is recorded in the history, and a missing history
                     // list is replaced by a new empty one.
                     if (text.isNotEmpty()) {
-                        val historyList = history as ArrayList<Any?>?
+                        val historyList = history as ArrayList<String>?
                         if (historyList == null) {
-                            DialogUtils.recordShopHistory(text, ArrayList<Any?>())
+                            DialogUtils.recordShopHistory(text, ArrayList<String>())
                         } else {
                             DialogUtils.recordShopHistory(text, historyList)
                         }
@@ -65,9 +65,9 @@ class ListItemClickListener : View.OnClickListener {
                 } else {
                     val text = (searchInput as EditText?)?.text.toString()
                     if (text.isNotEmpty()) {
-                        val historyList = history as ArrayList<Any?>?
+                        val historyList = history as ArrayList<String>?
                         if (historyList == null) {
-                            DialogUtils.recordShopHistory(text, ArrayList<Any?>())
+                            DialogUtils.recordShopHistory(text, ArrayList<String>())
                         } else {
                             DialogUtils.recordShopHistory(text, historyList)
                         }
@@ -84,10 +84,10 @@ class ListItemClickListener : View.OnClickListener {
                 val holder = searchInput as BindingAdapter.BindingViewHolder
                 val adapter = history as BindingAdapter
                 val act = onConfirm as BatEditWaterNextAct
-                val level = builder as YwPriceSetAct.Level
+                val level = builder as YwPriceSetAct.Level2
                 try {
                     val models = recyclerView.bindingAdapter.models
-                    (models as ArrayList<YwPriceSetAct.Level>).removeAt(holder.modelPosition)
+                    (models as ArrayList<YwPriceSetAct.Level2>).removeAt(holder.modelPosition)
                     adapter.notifyDataSetChanged()
                     val extAttr = act.skuList?.get(level.parentPos)?.extAttr
                     var parsed: Any? = null

@@ -18,23 +18,23 @@ class SelectableItemSetup private constructor(
     private val holder: Any,
     private val limitYears: Boolean,
     private val minYear: Int,
-    private val items: ArrayList<Any>,
-    private val selectedRef: Ref.ObjectRef<Any>
+    private val items: ArrayList<Any?>,
+    private val selectedRef: Ref.ObjectRef<Any?>
 ) : Function2<Any?, Any?, Unit> {
 
     constructor(
         context: Context,
         limitYears: Boolean,
         minYear: Int,
-        items: ArrayList<Any>,
-        selectedRef: Ref.ObjectRef<Any>
+        items: ArrayList<Any?>,
+        selectedRef: Ref.ObjectRef<Any?>
     ) : this(0, context, limitYears, minYear, items, selectedRef)
 
     constructor(
         limitYears: Boolean,
         minYear: Int,
-        items: ArrayList<Any>,
-        selectedRef: Ref.ObjectRef<Any>,
+        items: ArrayList<Any?>,
+        selectedRef: Ref.ObjectRef<Any?>,
         adapter: BindingAdapter
     ) : this(1, adapter, limitYears, minYear, items, selectedRef)
 

@@ -8,7 +8,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.bindClick
+import com.dalvodor.merchant.extensions.DeviceUtils2.bindClick
 import org.joda.time.LocalDate
 import java.util.ArrayList
 

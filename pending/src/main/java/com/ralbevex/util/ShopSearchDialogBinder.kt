@@ -55,7 +55,7 @@ class ShopSearchDialogBinder(
         rvHis?.linear(RecyclerView.HORIZONTAL)?.setup(SearchClickHandler(etSearchShop, 4))
         rvHis?.addItemDecoration(SpacingItemDecoration())
         // Previously selected shops, stored as JSON
-        val history = fromJson(
+        val history = DensityUtils.parseJsonToCollection(
             ImageUtils.getPreferences("HistoryRecord").getString(
                 "common_shop_selected",
                 ""
@@ -78,7 +78,7 @@ class ShopSearchDialogBinder(
         // The text watcher gets the full shops list and the selection, along with the list views
         // it acts on.
         etSearchShop?.afterTextChanged(
-            ClearTextClickListener(
+            ShopSearchFilter(
                 ivClear,
                 shops,
                 selectedShops,

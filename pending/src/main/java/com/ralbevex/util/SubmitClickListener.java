@@ -42,7 +42,7 @@ public final class SubmitClickListener
         // modes accept it.
         if (shopMap.isEmpty()) {
             if (mode == 1) {
-                CollectionUtils2.showToast("请选择一个店铺");
+                AppUtils.showToast("请选择一个店铺");
                 return;
             }
         }

@@ -12,8 +12,8 @@ class TimeRangeClickListener(
     val startTimeView: TextView?,
     val endTimeView: TextView?,
     val dialog: BaseDialog,
-    val startTimeEntity: Ref.ObjectRef<Any>,
-    val endTimeEntity: Ref.ObjectRef<Any>,
+    val startTimeEntity: Ref.ObjectRef<TimeEntity>,
+    val endTimeEntity: Ref.ObjectRef<TimeEntity>,
     val onTimeConfirm: (String, String) -> Unit
 ) : View.OnClickListener {
 
@@ -39,7 +39,7 @@ class TimeRangeClickListener(
         )
 
         if (startTimeMillis > endTimeMillis) {
-            CollectionUtils2.showToast("开始时间不能大于结束时间")
+            AppUtils.showToast("开始时间不能大于结束时间")
             return
         }
 

@@ -13,7 +13,11 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
+import com.dalvodor.merchant.App;
+import com.ralbevex.entity.burypoint.ViewActionHandler;
 import com.dalvodor.merchant.ui.module.login.activity.LoginActivity;
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.ShowerActionRunnable;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.YSFUserInfo;
 import com.tencent.bugly.crashreport.BuglyLog;
@@ -27,7 +31,7 @@ import app.entity.UserInfo;
 import com.ralbevex.util.ActivityStack;
 import scheme.SchemeHandler;
 import app.session.SessionStore;
-import appcontext.ContextHolder;
+import app.action.ImageUtils;
 import com.dalvodor.merchant.util.GsonUtils;
 
 import java.util.ArrayList;
@@ -72,31 +76,31 @@ public final class UserSession {
             new AliasSyncController.StateProbe() {
                 public final boolean isConnected() {
                     ensureMainProcess(UserSession.this);
-                    return JPushInterface.getConnectionState(ContextHolder.application);
+                    return JPushInterface.getConnectionState(App.instance);
                 }
 
                 public final boolean hasRegistrationId() {
                     ensureMainProcess(UserSession.this);
-                    return !TextUtils.isEmpty(JPushInterface.getRegistrationID(ContextHolder.application));
+                    return !TextUtils.isEmpty(JPushInterface.getRegistrationID(App.instance));
                 }
             },
-                new MainThreadPoster(), event -> DensityUtils.log("JPushAlias", event), aliasExecutor);
+                new MainThreadPoster(), new SwitchCallback(25)::logJPushAlias, aliasExecutor);
     }
 
     public static void setToken(String token) {
-        savePreference("userInfo", "token", token);
+        ViewActionHandler.saveSharedPreference("userInfo", "token", token);
     }
 
     public static void setUserId(String userId) {
-        savePreference("userInfo", "userId", userId);
+        ViewActionHandler.saveSharedPreference("userInfo", "userId", userId);
     }
 
     public static void setUserPhone(String userPhone) {
-        savePreference("userInfo", "user_phone", userPhone);
+        ViewActionHandler.saveSharedPreference("userInfo", "user_phone", userPhone);
     }
 
     public static void setUserToken(String token) {
-        savePreference("userInfo", "user_token", token);
+        ViewActionHandler.saveSharedPreference("userInfo", "user_token", token);
     }
 
     /**
@@ -124,7 +128,7 @@ public final class UserSession {
      * Throws IllegalStateException in any process but the main one.
      */
     public static void ensureMainProcess(UserSession manager) {
-        if (!isMainProcess()) {
+        if (!App.isMainProcess) {
             throw new IllegalStateException("JPush alias SDK accessed outside main process");
         }
     }
@@ -136,15 +140,15 @@ public final class UserSession {
         DensityUtils.logDebug("JPushAlias", event);
         try {
             BuglyLog.i("JPushAlias", event);
-            CrashReport.putUserData(ContextHolder.application,
+            CrashReport.putUserData(App.instance,
                 "jpush_alias_last_event", event);
             // These prefixes must match the tracker's messages exactly. Only recovery events
             // update the last_recovery keys and the timestamp.
             if (event.startsWith("JPush alias recovered,")
                     || event.startsWith("JPush alias cleanup_recovered,")) {
-                CrashReport.putUserData(ContextHolder.application,
+                CrashReport.putUserData(App.instance,
                     "jpush_alias_last_recovery", event);
-                CrashReport.putUserData(ContextHolder.application,
+                CrashReport.putUserData(App.instance,
                     "jpush_alias_last_recovery_time",
                     String.valueOf(System.currentTimeMillis()));
             }
@@ -216,45 +220,29 @@ public final class UserSession {
      * Empty string when no token is stored.
      */
     public static String getToken() {
-        return RequestSigner.getToken();
+        return ImageUtils.getPreferences("userInfo").getString("token", "");
     }
 
     public static String getUserId() {
-        return preferences("userInfo").getString("userId", "");
-    }
-
-    /** The app's private preferences file of that name. */
-    private static SharedPreferences preferences(String name) {
-        return ContextHolder.application.getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
-
-    /** Writes one string synchronously (commit) into the named preferences file. */
-    private static void savePreference(String name, String key, String value) {
-        preferences(name).edit().putString(key, value).commit();
-    }
-
-    /** Whether this runs in the app's main process (the process named after the package). */
-    private static boolean isMainProcess() {
-        return ContextHolder.application.getPackageName()
-                .equals(AppUtils2.getProcessName(ContextHolder.application));
+        return ImageUtils.getPreferences("userInfo").getString("userId", "");
     }
 
     public static UserInfo getUserInfo() {
-        String json = preferences("userInfo").getString("userInfo", "");
+        String json = ImageUtils.getPreferences("userInfo").getString("userInfo", "");
         return (UserInfo) DensityUtils.parseObject(UserInfo.class, json);
     }
 
     public static String getUserPhone() {
-        return preferences("userInfo").getString("user_phone", "");
+        return ImageUtils.getPreferences("userInfo").getString("user_phone", "");
     }
 
     public static String getUserToken() {
-        return preferences("userInfo").getString("user_token", "");
+        return ImageUtils.getPreferences("userInfo").getString("user_token", "");
     }
 
     // Returns true only the first time, then marks the guide as shown
     public static boolean consumeDeviceSearchGuide() {
-        SharedPreferences sp = preferences("userInfo");
+        SharedPreferences sp = ImageUtils.getPreferences("userInfo");
         boolean showGuide = sp.getBoolean("device_search_guide", true);
         SharedPreferences.Editor editor = sp.edit();
         if (showGuide) {
@@ -271,7 +259,7 @@ public final class UserSession {
      * Logged in means the stored userInfo is JSON that parses into a UserInfo.
      */
     public static boolean hasUserInfo() {
-        String json = preferences("userInfo").getString("userInfo", "");
+        String json = ImageUtils.getPreferences("userInfo").getString("userInfo", "");
         return DensityUtils.isJson(json)
                 && DensityUtils.parseObject(UserInfo.class, json) != null;
     }
@@ -280,7 +268,7 @@ public final class UserSession {
      * Every key must be a String or the cast throws.
      */
     public static void removeKeys(Set keys) {
-        SharedPreferences.Editor editor = preferences("userInfo").edit();
+        SharedPreferences.Editor editor = ImageUtils.getPreferences("userInfo").edit();
         for (Object key : keys) {
             editor.remove(String.class.cast(key));
         }
@@ -298,7 +286,7 @@ public final class UserSession {
             permissions = new ArrayList();
         }
         String json = new Gson().toJson(permissions);
-        savePreference("userInfo", "permissions", json);
+        ViewActionHandler.saveSharedPreference("userInfo", "permissions", json);
     }
 
     /**
@@ -308,7 +296,7 @@ public final class UserSession {
         if (TextUtils.isEmpty(account)) {
             return;
         }
-        savePreference("userInfo", "account", account);
+        ViewActionHandler.saveSharedPreference("userInfo", "account", account);
     }
 
     public static void saveAccountDetail(AccountDetail accountDetail) {
@@ -321,11 +309,11 @@ public final class UserSession {
     }
 
     public static void setPassword(String password) {
-        savePreference("userInfo", "password", password);
+        ViewActionHandler.saveSharedPreference("userInfo", "password", password);
     }
 
     public static void setPushUserId(String userId) {
-        savePreference("userInfo", "push_userId", userId);
+        ViewActionHandler.saveSharedPreference("userInfo", "push_userId", userId);
     }
 
     /**
@@ -334,7 +322,7 @@ public final class UserSession {
      */
     public final void refreshAliasIfConnected() {
         try {
-            if (JPushInterface.getConnectionState(ContextHolder.application)) {
+            if (JPushInterface.getConnectionState(App.instance)) {
                 AliasSyncController aliasManager = this.aliasManager;
                 aliasManager.mainThread.post(new ConnectionChangeTask(0, aliasManager, true));
             }
@@ -356,7 +344,7 @@ public final class UserSession {
      * Does nothing outside the main process. The sync is posted, not run inline.
      */
     public final void postSync(boolean loggedIn) {
-        if (!isMainProcess()) {
+        if (!App.isMainProcess) {
             return;
         }
         JPushAliasSyncTask syncTask = new JPushAliasSyncTask(this, loggedIn, 0);
@@ -369,7 +357,7 @@ public final class UserSession {
      */
     public final void logout(boolean unbindAlias) {
         clearUserData();
-        SharedPreferences.Editor editor = preferences("userInfo").edit();
+        SharedPreferences.Editor editor = ImageUtils.getPreferences("userInfo").edit();
         editor.putString("userInfo", "");
         editor.putString("user_phone", "");
         editor.commit();
@@ -391,7 +379,7 @@ public final class UserSession {
         if (userInfo == null) {
             return;
         }
-        SharedPreferences.Editor editor = preferences("userInfo").edit();
+        SharedPreferences.Editor editor = ImageUtils.getPreferences("userInfo").edit();
         editor.putString("userInfo", GsonUtils.convertVO2String(userInfo));
         if (!editor.commit()) {
             editor.apply();
@@ -422,7 +410,7 @@ public final class UserSession {
      */
     public final void logoutAndRedirect(Context context) {
         clearUserData();
-        SharedPreferences.Editor editor = preferences("userInfo").edit();
+        SharedPreferences.Editor editor = ImageUtils.getPreferences("userInfo").edit();
         editor.putString("userInfo", "");
         editor.putString("user_phone", "");
         editor.commit();
@@ -447,7 +435,7 @@ public final class UserSession {
         boolean bindingState = false;
         AliasSyncController aliasManager = this.aliasManager;
         if (loggedIn) {
-            SharedPreferences sp = preferences("userInfo");
+            SharedPreferences sp = ImageUtils.getPreferences("userInfo");
             String userId = "";
             String rawId = sp.getString("push_userId", "");
             boolean hasRawId = !TextUtils.isEmpty(rawId);
@@ -458,10 +446,10 @@ public final class UserSession {
             if (TextUtils.isEmpty(userId)) {
                 DensityUtils.logVerbose("JPushAlias",
                         "suspend alias sync: logged in without push user id");
-                aliasManager.mainThread.post(() -> aliasManager.suspendSync("desired alias unavailable"));
+                aliasManager.mainThread.post(new ShowerActionRunnable(27, aliasManager));
                 return;
             }
-            SharedPreferences sp2 = preferences("userInfo");
+            SharedPreferences sp2 = ImageUtils.getPreferences("userInfo");
             boolean mayBeBound = sp2.getBoolean("jpush_alias_may_be_bound", false);
             if (!mayBeBound) {
                 // Set before the bind is posted, so a later logged-out sync knows an alias may
@@ -479,7 +467,7 @@ public final class UserSession {
             aliasManager.mainThread.post(new LoginStateRunnable(aliasManager, invalidAlias, alias, 0));
             return;
         }
-        SharedPreferences sp3 = preferences("userInfo");
+        SharedPreferences sp3 = ImageUtils.getPreferences("userInfo");
         boolean mayBeBound2 = sp3.getBoolean("jpush_alias_may_be_bound", false);
         if (!mayBeBound2) {
             return;

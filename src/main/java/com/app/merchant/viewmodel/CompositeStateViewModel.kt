@@ -16,4 +16,16 @@ class CompositeStateViewModel : BaseViewModel()  {
     val searchText = mutableStateOf<String>("")
     val pageIndex= mutableIntStateOf(0)
     val items = mutableStateListOf<GoodsDetail.SkuDto>()
+
+    /** The deposit settings the pricing screens edit for all SKUs at once. */
+    val depositPrice = mutableStateOf("")
+    val sharersNum = mutableIntStateOf(0)
+    val isDeposit = mutableStateOf(false)
+
+    /** The batch edit screens' names for [isDeposit] and [items]. */
+    val deposit get() = isDeposit
+    val skuList get() = items
+
+    /** The rent state tab picked on the air conditioner screen. */
+    val rentStateIndex = mutableIntStateOf(0)
 }

@@ -12,11 +12,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ToastUtils
+import com.ralbevex.util.DensityUtils
 import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.showLoadingExt
 import inflater.BindingFactory
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
+import permission.RxPermissions
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -34,7 +36,11 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
 
     lateinit var mActivity: AppCompatActivity
 
+    @get:JvmName("viewModelValue")
     val viewModel: VM get() = mViewModel
+
+    /** The page's view model; the pages also call it in this form. */
+    fun getViewModel(): VM = mViewModel
 
     val mBinding: VB get() = binding
 
@@ -124,6 +130,38 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
     fun showToast(message: String?) {
         if (message.isNullOrEmpty()) return
         ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(message)
+    }
+
+    private val permissionHelper by lazy { RxPermissions(this) }
+
+    /**
+     * 请求页面所需的权限, as BaseActivity2.requestAppPermissions does for an activity
+     *
+     * @param rationaleTitle 为空时不传说明文字
+     * @param rationaleHint 权限说明文字
+     * @param onGrant 授权后的回调
+     * @param onDenied 拒绝后的回调
+     */
+    fun showOptionsDialog(
+        permissions: Array<String>,
+        rationaleTitle: String,
+        rationaleHint: String,
+        onGrant: () -> Unit,
+        onDenied: () -> Unit,
+    ) {
+        DensityUtils.requestPermissionsWithHint(
+            requireActivity(),
+            permissionHelper,
+            permissions,
+            if (rationaleTitle.isEmpty()) null else rationaleHint,
+        ) { granted: Boolean ->
+            if (granted) onGrant() else onDenied()
+        }
+    }
+
+    /** Shows [message] as a toast. */
+    fun showMessage(message: String?) {
+        showToast(message)
     }
 
     open fun tip(message: String) {

@@ -91,12 +91,19 @@ public class BaseDialog extends ComponentDialog {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // Listener interfaces. The callers' classes override one of the named methods; every method has
-    // an empty body, and the dialog calls them all through onDialogEvent, so whichever one a class
-    // fills in runs at the event it was registered for.
+    // Listener interfaces. Each interface stands for one callback; its implementers name that
+    // callback in several ways, so an interface declares each of those names with an empty body and
+    // a class fills in the one it uses. A callback runs at its own event: the binders
+    // (ViewBinder, ContentInitializer, OnViewCreatedListener) when the dialog is made, OnDismissListener
+    // when it is dismissed, whatever step they were handed to. The other interfaces have no event of
+    // their own and run at the event of the step they were handed to.
 
     /** Common base of the dialog's listener interfaces. */
     public interface Listener {
+    }
+
+    /** Fills the views once the dialog is made. */
+    public interface ViewBinder extends Listener {
         default void bind(BaseDialog dialog) {
         }
 
@@ -124,6 +131,30 @@ public class BaseDialog extends ComponentDialog {
         default void setupView(BaseDialog dialog) {
         }
 
+        default void initImmersionBar(BaseDialog dialog) {
+        }
+
+        default void onViewCreated(BaseDialog dialog) {
+        }
+
+        default void onEventReceived(BaseDialog dialog) {
+        }
+    }
+
+    /** Fills the content once the dialog is made. */
+    public interface ContentInitializer extends Listener {
+        default void bind(BaseDialog dialog) {
+        }
+
+        default void bindView(BaseDialog dialog) {
+        }
+
+        default void bindDialog(BaseDialog dialog) {
+        }
+
+        default void setupView(BaseDialog dialog) {
+        }
+
         default void initContent(BaseDialog dialog) {
         }
 
@@ -135,99 +166,56 @@ public class BaseDialog extends ComponentDialog {
 
         default void onInit(BaseDialog dialog) {
         }
-
-        default void initImmersionBar(BaseDialog dialog) {
-        }
-
-        default void onViewCreated(BaseDialog dialog) {
-        }
-
-        default void onEventReceived(BaseDialog dialog) {
-        }
-
-        default void onDismiss(BaseDialog dialog) {
-        }
-
-        default void onDialogAction(BaseDialog dialog) {
-        }
-
-        default void onDialog(BaseDialog dialog) {
-        }
-
-        default void onCallback(BaseDialog dialog) {
-        }
-
-        default void onCallback() {
-        }
-
-        default void onAction() {
-        }
-
-        default void onCacheCleared() {
-        }
-
-        /** Runs every callback of this listener with the dialog. */
-        default void onDialogEvent(BaseDialog dialog) {
-            bind(dialog);
-            bindView(dialog);
-            bindViews(dialog);
-            onBind(dialog);
-            onBindView(dialog);
-            bindDialog(dialog);
-            bindDialogView(dialog);
-            configureView(dialog);
-            setupView(dialog);
-            initContent(dialog);
-            bindContent(dialog);
-            refresh(dialog);
-            onInit(dialog);
-            initImmersionBar(dialog);
-            onViewCreated(dialog);
-            onEventReceived(dialog);
-            onDismiss(dialog);
-            onDialogAction(dialog);
-            onDialog(dialog);
-            onCallback(dialog);
-            onCallback();
-            onAction();
-            onCacheCleared();
-        }
-    }
-
-    public interface ViewBinder extends Listener {
-    }
-
-    public interface ContentInitializer extends Listener {
-    }
-
-    public interface OnDismissListener extends Listener {
     }
 
     public interface OnViewCreatedListener extends Listener {
+        default void onViewCreated(BaseDialog dialog) {
+        }
+    }
+
+    public interface OnDismissListener extends Listener {
+        default void onDismiss(BaseDialog dialog) {
+        }
     }
 
     public interface OnCacheClearedListener extends Listener {
+        default void onCacheCleared() {
+        }
     }
 
     public interface ActionCallback extends Listener {
+        default void onAction() {
+        }
     }
 
     public interface OnActionListener extends Listener {
+        default void onAction() {
+        }
     }
 
     public interface ViewCallback extends Listener {
+        default void onCallback() {
+        }
     }
 
     public interface ViewCallbackA extends Listener {
+        default void onCallback() {
+        }
     }
 
     public interface OnDialogListener extends Listener {
+        default void onDialog(BaseDialog dialog) {
+        }
     }
 
     public interface DialogCallback extends Listener {
+        default void onCallback(BaseDialog dialog) {
+        }
     }
 
     public interface DialogActionHandler extends Listener {
+        default void onDialogAction(BaseDialog dialog) {
+        }
     }
 
     /** A tap on one view of the dialog. */
@@ -264,10 +252,98 @@ public class BaseDialog extends ComponentDialog {
     // ---------------------------------------------------------------------------------------------
     // Calling a registered listener of any accepted kind.
 
+    /** The dialog events a listener is handed to, and runs at. */
+    static final int CREATED = 0;
+    static final int SHOWN = 1;
+    static final int CLICKED = 2;
+    static final int CANCELED = 3;
+    static final int DISMISSED = 4;
+
     /**
-     * Calls a listener: the dialog's own listener interfaces, Kotlin functions of up to two
-     * arguments (given the dialog and the view, as their parameter types allow), or the platform's
-     * dialog and view listeners. Returns what a function returned.
+     * Tells a listener that was handed to a step of event [slot] that [event] happened: the
+     * dialog's listener interfaces run their callbacks of that event, anything else runs when the
+     * event is the one of its step.
+     */
+    static void notify(Object listener, int slot, BaseDialog dialog, int event) {
+        if (listener instanceof Listener) {
+            call((Listener) listener, dialog, event, slot == event);
+        } else if (slot == event) {
+            fire(listener, dialog, null);
+        }
+    }
+
+    /**
+     * Runs the callbacks of [listener] that belong to [event]: the binders when the dialog is made,
+     * onDismiss when it is dismissed, and, when [atStep], the callbacks that have no event of their
+     * own.
+     */
+    private static void call(Listener listener, BaseDialog dialog, int event, boolean atStep) {
+        if (event == CREATED) {
+            if (listener instanceof ViewBinder) {
+                ViewBinder binder = (ViewBinder) listener;
+                binder.bind(dialog);
+                binder.bindView(dialog);
+                binder.bindViews(dialog);
+                binder.onBind(dialog);
+                binder.onBindView(dialog);
+                binder.bindDialog(dialog);
+                binder.bindDialogView(dialog);
+                binder.configureView(dialog);
+                binder.setupView(dialog);
+                binder.initImmersionBar(dialog);
+                binder.onViewCreated(dialog);
+                binder.onEventReceived(dialog);
+            }
+            if (listener instanceof ContentInitializer) {
+                ContentInitializer initializer = (ContentInitializer) listener;
+                initializer.bind(dialog);
+                initializer.bindView(dialog);
+                initializer.bindDialog(dialog);
+                initializer.setupView(dialog);
+                initializer.initContent(dialog);
+                initializer.bindContent(dialog);
+                initializer.refresh(dialog);
+                initializer.onInit(dialog);
+            }
+            if (listener instanceof OnViewCreatedListener) {
+                ((OnViewCreatedListener) listener).onViewCreated(dialog);
+            }
+        }
+        if (event == DISMISSED && listener instanceof OnDismissListener) {
+            ((OnDismissListener) listener).onDismiss(dialog);
+        }
+        if (!atStep) {
+            return;
+        }
+        if (listener instanceof OnCacheClearedListener) {
+            ((OnCacheClearedListener) listener).onCacheCleared();
+        }
+        if (listener instanceof ActionCallback) {
+            ((ActionCallback) listener).onAction();
+        } else if (listener instanceof OnActionListener) {
+            ((OnActionListener) listener).onAction();
+        }
+        if (listener instanceof ViewCallback) {
+            ((ViewCallback) listener).onCallback();
+        } else if (listener instanceof ViewCallbackA) {
+            ((ViewCallbackA) listener).onCallback();
+        }
+        if (listener instanceof OnDialogListener) {
+            ((OnDialogListener) listener).onDialog(dialog);
+        }
+        if (listener instanceof DialogCallback) {
+            ((DialogCallback) listener).onCallback(dialog);
+        }
+        if (listener instanceof DialogActionHandler) {
+            ((DialogActionHandler) listener).onDialogAction(dialog);
+        }
+    }
+
+    /**
+     * Calls a listener: a tap listener of the dialog, the dialog's listener interfaces (the
+     * callbacks that have no event of their own), Kotlin functions of up to two arguments (given the
+     * dialog and the view, as their parameter types allow), or the platform's dialog and view
+     * listeners. Returns what a function returned.
      */
     public static Object fire(Object listener, BaseDialog dialog, View view) {
         if (listener == null) {
@@ -279,7 +355,7 @@ public class BaseDialog extends ComponentDialog {
             return null;
         }
         if (listener instanceof Listener) {
-            ((Listener) listener).onDialogEvent(dialog);
+            call((Listener) listener, dialog, CLICKED, true);
             return null;
         }
         if (listener instanceof OnViewBindListener) {
@@ -365,7 +441,7 @@ public class BaseDialog extends ComponentDialog {
     /**
      * Collects the layout, style, click handlers and listeners, then makes the dialog in
      * {@link #create()} (also {@link #build()}; {@link #show()} makes it when needed and shows it).
-     * Property-style slots are the public fields; each is read when the dialog is made.
+     * Property-style slots are the public fields; each is read at every event of the dialog.
      */
     public static class Builder2 {
         private final Context context;
@@ -383,10 +459,9 @@ public class BaseDialog extends ComponentDialog {
         private boolean canceledOnTouchOutside = true;
         private final List<Integer> clickIds = new ArrayList<>();
         private final List<Object> clickListeners = new ArrayList<>();
-        private final List<Object> binders = new ArrayList<>();
-        private final List<Object> showListeners = new ArrayList<>();
-        private final List<Object> cancelListeners = new ArrayList<>();
-        private final List<Object> dismissListeners = new ArrayList<>();
+        /** The listeners handed to the steps, each with the event of its step. */
+        private final List<Object> listeners = new ArrayList<>();
+        private final List<Integer> listenerSlots = new ArrayList<>();
         private final List<Object> keyListeners = new ArrayList<>();
 
         /** Binder slots: run with the dialog once it is made. */
@@ -592,11 +667,34 @@ public class BaseDialog extends ComponentDialog {
         // Binders: run once the dialog is made.
 
         private Builder2 addBinder(Object binder) {
-            binders.add(binder);
+            return addListener(binder, CREATED);
+        }
+
+        /** Keeps [listener] for the event [slot]; a dialog made already gets its binders now. */
+        private Builder2 addListener(Object listener, int slot) {
+            listeners.add(listener);
+            listenerSlots.add(slot);
             if (dialog != null) {
-                fire(binder, dialog, null);
+                BaseDialog.notify(listener, slot, dialog, CREATED);
             }
             return this;
+        }
+
+        /** Tells every listener of the builder that [event] happened to [made]. */
+        private void dispatch(BaseDialog made, int event) {
+            List<Object> each = new ArrayList<>(listeners);
+            List<Integer> slots = new ArrayList<>(listenerSlots);
+            for (int i = 0; i < each.size(); i++) {
+                BaseDialog.notify(each.get(i), slots.get(i), made, event);
+            }
+            Object[] binderSlots = {viewBinder, contentBinder, contentInitializer, contentInit, convertListener, bindViewListener,
+                    onBindView, binder, viewCreatedListener, onViewCreated, onViewBindListener, onCreate, initCallback,
+                    dataCallback, actionHandler, switchListener};
+            for (Object slot : binderSlots) {
+                BaseDialog.notify(slot, CREATED, made, event);
+            }
+            BaseDialog.notify(onDismissListener, DISMISSED, made, event);
+            BaseDialog.notify(dismissListener, DISMISSED, made, event);
         }
 
         public Builder2 setViewBinder(Object binder) {
@@ -695,19 +793,20 @@ public class BaseDialog extends ComponentDialog {
             return addBinder(listener);
         }
 
-        public Builder2 width(Object listener) {
+        // The caller's names of these two steps are lost; each takes the listener kind it is handed.
+
+        public Builder2 width(DialogActionHandler listener) {
             return addBinder(listener);
         }
 
-        public Builder2 height(Object listener) {
-            return addBinder(listener);
+        public Builder2 height(OnDismissListener listener) {
+            return addListener(listener, DISMISSED);
         }
 
         // Show, cancel, dismiss and key listeners.
 
         public Builder2 addOnShowListener(Object listener) {
-            showListeners.add(listener);
-            return this;
+            return addListener(listener, SHOWN);
         }
 
         public Builder2 setOnShowListener(Object listener) {
@@ -719,8 +818,7 @@ public class BaseDialog extends ComponentDialog {
         }
 
         public Builder2 addOnCancelListener(Object listener) {
-            cancelListeners.add(listener);
-            return this;
+            return addListener(listener, CANCELED);
         }
 
         public Builder2 setOnCancelListener(Object listener) {
@@ -736,8 +834,7 @@ public class BaseDialog extends ComponentDialog {
         }
 
         public Builder2 addOnDismissListener(Object listener) {
-            dismissListeners.add(listener);
-            return this;
+            return addListener(listener, DISMISSED);
         }
 
         public Builder2 setOnDismissListener(Object listener) {
@@ -795,33 +892,11 @@ public class BaseDialog extends ComponentDialog {
             for (int i = 0; i < clickIds.size(); i++) {
                 bindClick(made, clickIds.get(i), clickListeners.get(i));
             }
-            made.setOnShowListener(d -> {
-                for (Object listener : new ArrayList<>(showListeners)) {
-                    fire(listener, made, null);
-                }
-            });
-            made.setOnCancelListener(d -> {
-                for (Object listener : new ArrayList<>(cancelListeners)) {
-                    fire(listener, made, null);
-                }
-            });
-            made.setOnDismissListener(d -> {
-                for (Object listener : new ArrayList<>(dismissListeners)) {
-                    fire(listener, made, null);
-                }
-                fire(onDismissListener, made, null);
-                fire(dismissListener, made, null);
-            });
+            made.setOnShowListener(d -> dispatch(made, SHOWN));
+            made.setOnCancelListener(d -> dispatch(made, CANCELED));
+            made.setOnDismissListener(d -> dispatch(made, DISMISSED));
             made.setOnKeyListener((d, keyCode, event) -> onKey(made, keyCode, event));
-            for (Object each : new ArrayList<>(binders)) {
-                fire(each, made, null);
-            }
-            Object[] slots = {viewBinder, contentBinder, contentInitializer, contentInit, convertListener, bindViewListener,
-                    onBindView, binder, viewCreatedListener, onViewCreated, onViewBindListener, onCreate, initCallback,
-                    dataCallback, actionHandler, switchListener};
-            for (Object slot : slots) {
-                fire(slot, made, null);
-            }
+            dispatch(made, CREATED);
             return made;
         }
 

@@ -38,6 +38,11 @@ public final class RxBus {
         return bus;
     }
 
+    /** The same bus as {@link #getInstance()}. */
+    public static RxBus getDefault() {
+        return getInstance();
+    }
+
     public final void register(Object obj, LambdaSubscriber subscriber) {
         if (this.subscriptions == null) {
             this.subscriptions = new HashMap<>();
@@ -71,6 +76,11 @@ public final class RxBus {
 
     public final void post(BusEvent busEvent) {
         this.bus2.onNext(busEvent);
+    }
+
+    /** Posts a {@link BusEvent} with the given code. */
+    public final void postEvent(int code) {
+        post(new BusEvent(code));
     }
 
     /**

@@ -11,17 +11,13 @@ public interface IBaseView extends DataView<Object> {
     void showLoading();
 
     /** Loading shown for one request tag. */
-    default void showProgress(int requestTag) {
-    }
+    void showProgress(int requestTag);
 
-    default void hideProgress(int requestTag) {
-    }
+    void hideProgress(int requestTag);
 
     /** A message for the user about one request tag. */
-    default void toast(String msg, int requestTag) {
-    }
+    void toast(String msg, int requestTag);
 
     /** A result delivered with the request it answered. */
-    default void loadDataSuccessString(Object data, int requestTag, String request) {
-    }
+    void loadDataSuccessString(Object data, int requestTag, String request);
 }

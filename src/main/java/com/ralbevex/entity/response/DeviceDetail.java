@@ -22,13 +22,13 @@ public class DeviceDetail implements Serializable {
     private List<DictItem> extConfigs;
     private String workStatus;
     private String deviceBindStatus;
-    private String networkStatus;
+    private int networkStatus;
     private String machineName;
     private String machineOperatorName;
     private String createUserName;
     private String createTime;
     private String fault;
-    private String orgList;
+    private List<OrgPricing> orgList;
 
     public List<SkuInfo> getSkus() {
         return skus;
@@ -142,11 +142,11 @@ public class DeviceDetail implements Serializable {
         this.deviceBindStatus = deviceBindStatus;
     }
 
-    public String getNetworkStatus() {
+    public int getNetworkStatus() {
         return networkStatus;
     }
 
-    public void setNetworkStatus(String networkStatus) {
+    public void setNetworkStatus(int networkStatus) {
         this.networkStatus = networkStatus;
     }
 
@@ -190,12 +190,29 @@ public class DeviceDetail implements Serializable {
         this.fault = fault;
     }
 
-    public String getOrgList() {
+    public List<OrgPricing> getOrgList() {
         return orgList;
     }
 
-    public void setOrgList(String orgList) {
+    public void setOrgList(List<OrgPricing> orgList) {
         this.orgList = orgList;
+    }
+
+    /**
+     * One org's pricing of the dispenser: the SKUs (skuCode, categoryCode, isOn) the edit screen
+     * marks as default.
+     */
+    public static class OrgPricing implements Serializable {
+
+        private List<SkuInfo> pricingList;
+
+        public List<SkuInfo> getPricingList() {
+            return pricingList;
+        }
+
+        public void setPricingList(List<SkuInfo> pricingList) {
+            this.pricingList = pricingList;
+        }
     }
 
     public static class ChannelInfo implements Serializable {

@@ -13,8 +13,4 @@ public class DeviceDetailResp implements Serializable {
     public void setAmount(String amount) {
         this.amount = amount;
     }
-
-    public static class CardAttr implements Serializable {
-
-    }
 }

@@ -55,6 +55,18 @@ public class DiscountPlan implements Serializable {
      * Reads 0 when absent.
      */
     private int status;
+    /**
+     * The rules still using this plan; the delete dialog warns when the list is not empty.
+     */
+    private List<Object> timeMarketingRulesTips;
+
+    public final List<Object> getTimeMarketingRulesTips() {
+        return this.timeMarketingRulesTips;
+    }
+
+    public final void setTimeMarketingRulesTips(List<Object> timeMarketingRulesTips) {
+        this.timeMarketingRulesTips = timeMarketingRulesTips;
+    }
 
     public final String getBuildTime() {
         return this.buildTime;

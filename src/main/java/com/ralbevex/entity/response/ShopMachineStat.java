@@ -21,6 +21,12 @@ public class ShopMachineStat implements Serializable {
     private String refundMoney;
     private String shopId;
     private String shopName;
+    /**
+     * Read by the report rows and handed to the order list of the tapped shop or device.
+     */
+    private String shopNo;
+    private String name;
+    private String parentType;
 
     public final int getCount() {
         return this.count;
@@ -76,5 +82,29 @@ public class ShopMachineStat implements Serializable {
 
     public final void setShopName(String shopName) {
         this.shopName = shopName;
+    }
+
+    public final String getShopNo() {
+        return this.shopNo;
+    }
+
+    public final void setShopNo(String shopNo) {
+        this.shopNo = shopNo;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final String getParentType() {
+        return this.parentType;
+    }
+
+    public final void setParentType(String parentType) {
+        this.parentType = parentType;
     }
 }

@@ -38,6 +38,11 @@ public class SkuInfo implements Serializable {
      * setIsEdit.
      */
     private boolean edit; // 是否编辑状态
+    private String skuCode;
+    private String skuName;
+    private String categoryName;
+    private String imageUrl;
+    private String remark;
 
     public SkuInfo() {
 
@@ -180,5 +185,45 @@ public class SkuInfo implements Serializable {
 
     public final void setStatus(int status) {
         this.status = status;
+    }
+
+    public final String getSkuCode() {
+        return skuCode;
+    }
+
+    public final void setSkuCode(String skuCode) {
+        this.skuCode = skuCode;
+    }
+
+    public final String getSkuName() {
+        return skuName;
+    }
+
+    public final void setSkuName(String skuName) {
+        this.skuName = skuName;
+    }
+
+    public final String getCategoryName() {
+        return categoryName;
+    }
+
+    public final void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public final String getImageUrl() {
+        return imageUrl;
+    }
+
+    public final void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public final String getRemark() {
+        return remark;
+    }
+
+    public final void setRemark(String remark) {
+        this.remark = remark;
     }
 }

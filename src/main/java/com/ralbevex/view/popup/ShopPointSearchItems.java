@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class ShopPointSearchItems<T> {
     public final List<T> allItems;
-    public final ArrayList entries;
+    public final List<ShopPointSearchEntry<T>> entries;
 
-    public ShopPointSearchItems(List<T> list, ArrayList arrayList) {
+    public ShopPointSearchItems(List<T> list, List<ShopPointSearchEntry<T>> arrayList) {
         this.allItems = list;
         this.entries = arrayList;
     }

@@ -132,8 +132,8 @@ class LambdaDispatcher(
             5 -> {
                 val scrollToItemState: androidx.compose.runtime.z_2<*> =
                     target as androidx.compose.runtime.z_2<*>
-                val context: androidx.compose.foundation.pager.c_2 =
-                    arg as androidx.compose.foundation.pager.c_2
+                val context: androidx.compose.foundation.pager.PagerState =
+                    arg as androidx.compose.foundation.pager.PagerState
                 val measuredState: androidx.compose.foundation.pager.z_2 =
                     scrollToItemState.value as androidx.compose.foundation.pager.z_2
                 val provider: androidx.compose.foundation.lazy.layout.f1_2 =

@@ -2,6 +2,7 @@ package androidx.compose.animation.core
 
 import android.content.Context
 import android.os.Handler
+import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
@@ -29,7 +30,7 @@ import com.ralbevex.util.DialogUtil
 import com.ralbevex.view.popup.FilterShopPointView
 import com.ralbevex.view.popup.PopupShowingListener
 import com.ralbevex.view.popup.ShopPointDismissListener
-import com.ralbevex.view.popup.ShopSelectPopup
+import com.ralbevex.view.popup.ItemSpacingDecoration as ShopSelectPopup
 import com.app.merchant.viewmodel.ContractViewModel
 import com.app.merchant.viewmodel.DateRangeAction
 import com.app.merchant.viewmodel.DateRangeViewModel
@@ -347,7 +348,7 @@ class a_2(
                 val this_ = capture1 as FilterShopPointView
                 val tv_shop_name = capture2 as TextView
                 val iv_arr = capture3 as TextView
-                val ll_shop = capture4 as TextView
+                val ll_shop = capture4 as View
                 val context = this_.context
                 // The popup gets its own copy of the shop list, so later changes to this_.shops do
                 // not reach it.
@@ -358,9 +359,9 @@ class a_2(
                     iv_arr,
                     14,
                 )
-                val asCustom = ShopSelectPopup(context, shops, switchShop)
+                val asCustom = ShopSelectPopup(context, shops, switchShop as (String, String) -> Unit)
                 var str = this_.selectedShopId
-                asCustom.selectedShopId = str
+                asCustom.selectedId = str
                 asCustom.setAlignBackground(true)
                 asCustom.setOnDismissListener(ShopPointDismissListener(ll_shop, tv_shop_name, this_))
                 asCustom.setOnPopupWindowShowListener(

@@ -24,7 +24,7 @@ import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.DeviceDetailResp
 import com.ralbevex.entity.response.OtherSetResp
 import com.ralbevex.entity.response.PriceConfigResp
-import com.ralbevex.entity.response.WashCardAttr
+import com.dalvodor.merchant.entity.WashCardExttr
 import com.dalvodor.merchant.network.CallbackAction
 import com.dalvodor.merchant.ui.activity.IndexActivity
 import com.app.merchant.ui.activity.base.IndexedTask
@@ -541,7 +541,7 @@ public class MergedLambda(
                                 activity.cardModes.forEachIndexed { index, data ->
                                     val extSet =
                                         try {
-                                            JSON.parseObject(data.getExtAttr(), DeviceDetailResp.CardAttr::class.java)
+                                            JSON.parseObject(data.getExtAttr(), WashCardExttr::class.java)
                                         } catch (e: Exception) {
                                             null
                                         }
@@ -553,7 +553,7 @@ public class MergedLambda(
                                         extSet.setCardTimes(0)
                                         /** 改变刷卡次数 **/
                                         data.setExtAttr(
-                                            c2.o0_2.h(
+                                            com.blankj.utilcode.util.GsonUtils.toJson(
                                                 extSet
                                             )
                                         )
@@ -564,7 +564,7 @@ public class MergedLambda(
                                 activity.cardModes.forEachIndexed { index, data ->
                                     val extSet =
                                         try {
-                                            JSON.parseObject(data.getExtAttr(), WashCardAttr::class.java)
+                                            JSON.parseObject(data.getExtAttr(), WashCardExttr::class.java)
                                         } catch (e: Exception) {
                                             null
                                         }
@@ -573,7 +573,7 @@ public class MergedLambda(
                                         extSet.setCardTimes(0)
                                         /** 改变刷卡次数 **/
                                         data.setExtAttr(
-                                            c2.o0_2.h(
+                                            com.blankj.utilcode.util.GsonUtils.toJson(
                                                 extSet
                                             )
                                         )
@@ -592,31 +592,31 @@ public class MergedLambda(
                                     androidx.compose.material3.t0_2(activity, item, cardTime, holder, 5)
                                 )
                             } else {
-                                // Detail mode keeps the other fields of the parsed CardAttr and
+                                // Detail mode keeps the other fields of the parsed card attribute and
                                 // overwrites only the count and the support flag. The other mode
-                                // replaces the attribute with a new WashCardAttr built from those
+                                // replaces the attribute with a new WashCardExttr built from those
                                 // two values.
                                 if (activity.isDetailMode()) {
                                     val extAttr =
                                         try {
-                                            JSON.parseObject(item.getExtAttr(), DeviceDetailResp.CardAttr::class.java)
+                                            JSON.parseObject(item.getExtAttr(), WashCardExttr::class.java)
                                         } catch (e: Exception) {
                                             null
-                                        } as DeviceDetailResp.CardAttr
+                                        } as WashCardExttr
 
                                     extAttr.setCardTimes(cardTime)
                                     extAttr.setCardSupport((activity.getBinding() as ActWashCardSetBinding).cbCardSupport.isChecked)
                                     /** 改变刷卡次数 **/
                                     activity.cardModes[holder.getModelPosition()].setExtAttr(
-                                        c2.o0_2.h(
+                                        com.blankj.utilcode.util.GsonUtils.toJson(
                                             extAttr
                                         )
                                     )
                                 } else {
                                     /** 改变刷卡次数 **/
                                     activity.cardModes[holder.getModelPosition()].setExtAttr(
-                                        c2.o0_2.h(
-                                            WashCardAttr(
+                                        com.blankj.utilcode.util.GsonUtils.toJson(
+                                            WashCardExttr(
                                                 (activity.getBinding() as ActWashCardSetBinding).cbCardSupport.isChecked,
                                                 cardTime
                                             )
@@ -645,10 +645,10 @@ public class MergedLambda(
                     val item = holder.getModel<PriceConfigResp.PriceItem>()
                     val extAttr =
                         try {
-                            JSON.parseObject(item.getExtAttr(), YwPriceSetAct.PriceAttr::class.java)
+                            JSON.parseObject(item.getExtAttr(), YwPriceSetAct.ExtAttr::class.java)
                         } catch (e: Exception) {
                             null
-                        } as YwPriceSetAct.PriceAttr
+                        } as YwPriceSetAct.ExtAttr
 
                     try {
                         // The value is scaled by 1000 and truncated toward zero: "1.5" gives 1500,
@@ -658,7 +658,7 @@ public class MergedLambda(
 
                         // The attribute is written first, then the row is refreshed, then the
                         // activity is told with the same position.
-                        item.setExtAttr(c2.o0_2.h(extAttr))
+                        item.setExtAttr(com.blankj.utilcode.util.GsonUtils.toJson(extAttr))
                         adapter.notifyItemChanged(holder.getModelPosition())
                         addWaterNextAct.onItemChanged(item, holder.getModelPosition())
                     } catch (e: NumberFormatException) {

@@ -186,7 +186,7 @@ class o0_2(
                             text
                         )
                     )
-                    newSkuConfigItem.extAttr = c2.o0_2.h(skuConfigItem)
+                    newSkuConfigItem.extAttr = com.blankj.utilcode.util.GsonUtils.toJson(skuConfigItem)
                     rvContentItem2.notifyItemChanged(holder.modelPosition)
                     // Runs after the row is refreshed and uses the same model position.
                     act.updateSku(newSkuConfigItem, holder.modelPosition)
@@ -236,7 +236,7 @@ class o0_2(
                     skuConfigItem.level = sg.n.T(
                         YwPriceSetAct.Level2("0", text)
                     )
-                    newSkuConfigItem.extAttr = c2.o0_2.h(skuConfigItem)
+                    newSkuConfigItem.extAttr = com.blankj.utilcode.util.GsonUtils.toJson(skuConfigItem)
                     rvContentItem2.notifyItemChanged(holder.modelPosition)
                 } catch (e: NumberFormatException) {
                     act.showToast("输入格式有误，请重新输入")

@@ -330,16 +330,16 @@ class o1_2(
                 val selectedShopName = second as String
                 // shopId is set before the listener runs because the listener reads it back from
                 // the view.
-                filterShopPointView.shopId = selectedShopId
+                filterShopPointView.selectedShopId = selectedShopId
                 tvShop.setText(selectedShopName)
                 tvPoint.setText("全部点位")
                 // Changing the shop clears the point filter in both the view and its label, so no
                 // point from the old shop stays selected.
-                filterShopPointView.pointId = ""
-                val filterListener = filterShopPointView.filterListener
+                filterShopPointView.selectedPointId = ""
+                val filterListener = filterShopPointView.onFilter
                 // With no listener set, the new selection is stored but no one is notified.
                 if (filterListener != null) {
-                    filterListener.invoke(filterShopPointView.shopId, "", true)
+                    filterListener.invoke(filterShopPointView.selectedShopId, "", true)
                 }
                 return kotlin.Unit
             }

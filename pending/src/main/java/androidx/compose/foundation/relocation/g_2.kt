@@ -17,11 +17,12 @@ import com.dalvodor.merchant.ui.module.lease.LeaseOrderAct
 import com.dalvodor.merchant.ui.module.lease.OrderListFragment
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.AddBathroomAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirConditionerSetAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.DepositRowContent
 import com.ralbevex.ui.module.manager.person.activity.TransferPossessionAct
 import com.dalvodor.merchant.ui.module.my.activity.ModulePayNowAct
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.view.compose.pop.HidePopupAfterDelay
-import com.app.merchant.viewmodel.AirConditionerSetViewModel
+import com.app.merchant.viewmodel.CompositeStateViewModel
 import com.app.merchant.viewmodel.ItemsUpdateHandler
 import com.app.merchant.viewmodel.LeaseOrderRequest
 import com.app.merchant.viewmodel.LeaseViewModel
@@ -247,8 +248,8 @@ class g_2(
         return null
       }
       11 ->  {
-        return AirConditionerSetAct.DepositRowContent.showDepositDialog(this.firstArg as Context,
-            this.secondArg as AirConditionerSetAct, this.thirdArg as AirConditionerSetViewModel)
+        return DepositRowContent.showDepositDialog(this.firstArg as Context,
+            this.secondArg as AirConditionerSetAct, this.thirdArg as CompositeStateViewModel)
       }
       12 ->  {
         val picked = this.firstArg as n<*, *>

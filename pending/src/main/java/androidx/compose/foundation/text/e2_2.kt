@@ -5,7 +5,7 @@ import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultFieldItem
 import com.dalvodor.merchant.ui.module.manager.fault.activity.NameFieldItem
 import com.dalvodor.merchant.ui.module.offline.DrawerContent
-import com.dalvodor.merchant.view.compose.filter.FilterComposeKt
+import com.dalvodor.merchant.view.compose.filter.placeholderShop
 
 /**
  * b selects how p1 reaches the state. Most branches cast p1 to String, so a null or non-String p1
@@ -57,14 +57,14 @@ class e2_2(val c: MutableState<Any?>, val b: Int) : Function1<Any?, Any?> {
             }
             11 -> {
                 c.value = p1 as String
-                // The state is written first, so the placeholder receives the same text read back
-                // from c.
-                FilterComposeKt.placeholderPoint.setOrderText(c.value as String?)
+                // The state is written first, so the lease filter placeholder receives the same
+                // text read back from c.
+                placeholderShop.orderText = c.value as String?
                 return Unit
             }
             12 -> {
                 c.value = p1 as String
-                FilterComposeKt.placeholderPoint.setUserText(c.value as String?)
+                placeholderShop.userText = c.value as String?
                 return Unit
             }
             else -> {

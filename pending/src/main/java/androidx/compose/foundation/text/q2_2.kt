@@ -103,7 +103,7 @@ import app.entity.CertifyResult
 import app.entity.DepositAlert
 import app.entity.LaundryModel
 import app.entity.NoticeInfo
-import util.function.DataConsumer
+import util.function.RxBusConsumer
 import kotlin.jvm.internal.Ref
 import org.angmarch.views.NiceSpinner
 import org.angmarch.views.OnSpinnerItemSelectedListener
@@ -120,9 +120,9 @@ import java.text.ParseException
  * ClassCastException on the first cast.
  */
 class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
-    BooleanCallback, OnSpinnerItemSelectedListener, BaseDialog.ViewBinder, DataConsumer, ZIMCallback,
+    BooleanCallback, OnSpinnerItemSelectedListener, BaseDialog.ViewBinder, io.reactivex.functions.Consumer<Any?>, ZIMCallback,
     OnOptionsSelectListener, BaseQuickAdapter.OnItemClickListener, EditTextDialog.OnConfirmListener,
-    BottomDialogBuilder.ViewListener, BaseQuickAdapter.RequestLoadMoreListener, OnRangeSelectedListener,
+    BottomDialogBuilder.BottomDialogListener, BaseQuickAdapter.RequestLoadMoreListener, OnRangeSelectedListener,
     d_2.a_2 {
 
     /**
@@ -145,7 +145,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
      */
     override fun accept(o: Any?) {
         val activity = target as BaseActivity
-        val consumer = payload as DataConsumer
+        val consumer = payload as RxBusConsumer<com.dalvodor.merchant.base.BusEvent>
         activity.subscribeData(consumer)
     }
 

@@ -954,7 +954,7 @@ class w_2(
                     val keyView = holder.findView<TextView>(R.id.key)
                     val valueView = holder.findView<TextView>(R.id.value)
                     val deleteView = holder.findView<ImageView>(R.id.ivDel)
-                    val model = holder.getModel<YwPriceSetAct.PriceStep>()
+                    val model = holder.getModel<YwPriceSetAct.Level2>()
                     // The first row has no delete icon, so at least one step always remains. Only
                     // row 0 has its left margin set: 55 when there is more than one model, and 0
                     // otherwise.
@@ -1037,7 +1037,7 @@ class w_2(
                     val keyView = holder.findView<TextView>(R.id.key)
                     val valueView = holder.findView<TextView>(R.id.value)
                     val deleteView = holder.findView<ImageView>(R.id.ivDel)
-                    val model = holder.getModel<YwPriceSetAct.PriceStep>()
+                    val model = holder.getModel<YwPriceSetAct.Level2>()
                     if (holder.modelPosition != 0) {
                         deleteView.visibility = View.VISIBLE
                     } else {

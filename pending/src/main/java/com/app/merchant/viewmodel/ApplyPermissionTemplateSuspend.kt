@@ -10,11 +10,11 @@ import com.ralbevex.util.MenuTreeBuilder
  * 再获取菜单列表并据此构建菜单树。
  */
 internal suspend fun PersonViewModel.applyPermissionTemplateSuspend(tag: String) {
-    flagState().loadingMessage.postValue("加载中")
+    loadingChange.showDialog.postValue("加载中")
     try {
         val detail =
             apiService2.getPermissionTemplateDetail(hashMapOf("tag" to tag.trim()))
-        if (!detail.isSucces) {
+        if (!detail.isSucces()) {
             ToastUtils.showShort(detail.msg)
             return
         }
@@ -26,7 +26,7 @@ internal suspend fun PersonViewModel.applyPermissionTemplateSuspend(tag: String)
             return
         }
         val listResp = apiService2.listMerchantPermissions(hashMapOf())
-        if (!listResp.isSucces) {
+        if (!listResp.isSucces()) {
             ToastUtils.showShort(listResp.msg)
             return
         }
@@ -44,6 +44,6 @@ internal suspend fun PersonViewModel.applyPermissionTemplateSuspend(tag: String)
     } finally {
         // This is in finally, so the loading flag is cleared on early returns and on exceptions
         // too.
-        flagState().loadingFlag.postValue(false)
+        loadingChange.dismissDialog.postValue(false)
     }
 }

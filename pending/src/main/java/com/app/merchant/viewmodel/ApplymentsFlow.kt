@@ -5,18 +5,19 @@ import androidx.lifecycle.viewModelScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import app.entity.ApplymentState
 import kotlinx.coroutines.launch
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * Emits the fetched state on success. The request always sends an empty map, so no filters apply.
  */
-internal suspend fun LiveDataScope<ApplymentState>.applymentsFlow(viewModel: WxPayViewModel) = viewModel.parse(
+internal suspend fun LiveDataScope<ApplymentState>.applymentsFlow(viewModel: BaseViewModel) = viewModel.parse(
     block = { ApiServiceHolder.getApiService2().getWeiXinApplyments(HashMap()) },
     success = { applymentState ->
         emit(applymentState)
     },
 
-    onGlobalError = {
+    error = {
         // On failure, publish an empty state
         viewModel.viewModelScope.launch {
             // Observers still get a value, a default ApplymentState.

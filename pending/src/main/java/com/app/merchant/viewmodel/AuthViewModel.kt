@@ -1,5 +1,7 @@
 package com.app.merchant.viewmodel
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
@@ -23,6 +25,8 @@ class AuthViewModel : BaseViewModel() {
     val subjectOutLineStatus = MutableResult<CertifyResult>()
     val certifyOutLineError = MutableResult<ErrorResponse<CertifyResult>>()
     val certifyOutLineList = MutableResult<ArrayList<CertifyOutline>>()
+    /** The answer of the real-name notice submission (CertifyNotify*Block). */
+    val certifyNotifyStatus = MutableResult<ResultBean>()
 
     val withdrawalDetail = MutableResult<ResultResponse>()
 
@@ -83,4 +87,10 @@ class AuthViewModel : BaseViewModel() {
         }, withdrawListResult, ViewModelRequestHandler(1), true)
 
     }
+
+    /**
+     * Pays the deposit order [orderNo]; each call returns its own LiveData with its own request.
+     */
+    fun depositPay(orderNo: String): LiveData<DepositPay> =
+        liveData { depositPayBlock(this@AuthViewModel, orderNo) }
 }

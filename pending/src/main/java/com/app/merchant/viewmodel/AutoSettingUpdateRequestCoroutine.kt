@@ -1,5 +1,6 @@
 package com.app.merchant.viewmodel
 
+import app.entity.AutoSetting
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
@@ -8,7 +9,7 @@ suspend fun autoSettingUpdateRequest(
     withdrawalInfoId: String,
     mode: String,
     fixedPrice: String
-): ApiResponse {
+): ApiResponse<AutoSetting> {
     return ApiServiceHolder.getApiService2().updateWithdrawalAutoSetting(
         hashMapOf(
             Pair("id", id),

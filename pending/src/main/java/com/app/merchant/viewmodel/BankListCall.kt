@@ -1,5 +1,7 @@
 package com.app.merchant.viewmodel
 
+import app.entity.WxPayBankBean
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 /**
@@ -15,3 +17,15 @@ suspend fun banks(page: Int, pageSize: Int,bankNameLikes:String, personal: Boole
 
         )
 )
+
+/**
+ * Request-block form of [banks]: one page of the banks whose name contains [bankNameLikes].
+ */
+class BankListCall(
+    private val page: Int,
+    private val pageSize: Int,
+    private val bankNameLikes: String,
+    private val personal: Boolean
+) : suspend () -> ApiResponse<WxPayBankBean> {
+    override suspend fun invoke(): ApiResponse<WxPayBankBean> = banks(page, pageSize, bankNameLikes, personal)
+}

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlinx.coroutines.launch
 import me.brarerex.jetpackmvvm.ext.parse
+import kotlin.coroutines.Continuation
 
 suspend fun LiveDataScope<Boolean>.batchUpdate(
     viewModel: MachineViewModel,
@@ -53,4 +54,25 @@ suspend fun LiveDataScope<Boolean>.batchUpdate(
         true
     )
 
+}
+
+/**
+ * liveData block form of [batchUpdate] (the callers name each argument).
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class BatchUpdateCoroutine(
+    private val categoryId: String,
+    private val orgId: String,
+    private val operationType: String,
+    private val positionId: String,
+    private val parentPointId: String,
+    private val childPointId: String,
+    private val positionIds: String,
+    private val viewModel: MachineViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (LiveDataScope<Boolean>) -> Unit {
+    override suspend fun invoke(liveData: LiveDataScope<Boolean>) = liveData.batchUpdate(
+        viewModel, categoryId, orgId, operationType, positionId, parentPointId, childPointId, positionIds
+    )
 }

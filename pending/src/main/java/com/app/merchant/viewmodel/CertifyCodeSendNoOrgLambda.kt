@@ -1,5 +1,6 @@
 package com.app.merchant.viewmodel
 
+import app.entity.ResultBean
 import com.dalvodor.merchant.base.ApiResponse
 import com.ralbevex.util.UserSessionManager
 import com.dalvodor.merchant.network.ApiServiceHolder
@@ -11,6 +12,6 @@ class CertifyCodeSendNoOrgLambda {
     /**
      * The token is read each time this is invoked, not stored when the object is created.
      */
-    suspend operator fun invoke(): ApiResponse =
+    suspend operator fun invoke(): ApiResponse<ResultBean> =
         ApiServiceHolder.apiService2.sendOrganizationCode(hashMapOf("token" to UserSessionManager.getUserToken()))
 }

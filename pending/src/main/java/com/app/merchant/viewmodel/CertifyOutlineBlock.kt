@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import app.entity.ResultBean
+import app.entity.CertifyResult
 import com.dalvodor.merchant.base.ApiResponse
 import kotlin.coroutines.Continuation
 
@@ -12,6 +12,6 @@ import kotlin.coroutines.Continuation
 class CertifyOutlineBlock(
     private val params: HashMap<String, String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ResultBean> {
-    override suspend fun invoke(): ApiResponse<ResultBean> = submitCertify(params)
+) : suspend () -> ApiResponse<CertifyResult> {
+    override suspend fun invoke(): ApiResponse<CertifyResult> = submitCertify(params)
 }

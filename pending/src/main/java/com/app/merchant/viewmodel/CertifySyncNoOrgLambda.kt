@@ -1,12 +1,14 @@
 package com.app.merchant.viewmodel
 
+import app.entity.ResultBean
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.ralbevex.util.UserSessionManager
 
 class CertifySyncNoOrgLambda(
   private val certifyId: String
-) : suspend () -> ApiResponse<String> {
-  public override suspend fun invoke(): ApiResponse<String> {
+) : suspend () -> ApiResponse<ResultBean> {
+  public override suspend fun invoke(): ApiResponse<ResultBean> {
     val service = ApiServiceHolder.apiService2
     // The token is read on each invoke, not at construction, so every call sends the current
     // session token.

@@ -1,6 +1,7 @@
 package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.ext.parse
 

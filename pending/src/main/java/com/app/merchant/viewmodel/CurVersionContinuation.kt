@@ -9,7 +9,7 @@ import com.dalvodor.merchant.base.ApiResponse
  */
 suspend fun curVersion(
     imei: String
-): ApiResponse<GetVersionEntity?> = ApiServiceHolder.getApiService().getCurrentFirmwareVersion(
+): ApiResponse<String> = ApiServiceHolder.getApiService().getCurrentFirmwareVersion(
     hashMapOf(
         "imei" to imei
     )

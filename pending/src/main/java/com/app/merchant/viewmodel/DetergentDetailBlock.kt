@@ -20,5 +20,5 @@ suspend fun detergentDetailBlock(
     val params = hashMapOf("searchStartDay" to searchStartDay, "searchEndDay" to searchEndDay, "searchType" to "$searchType",
         "shopId" to shopId,"shopIds" to shopId , "deviceId" to deviceId, "firstOrderFlag" to firstOrderFlag, "excel" to excel.toString()
     ,"page" to page.toString(),"pageSize" to pageSize.toString(),"email" to email)
-    return apiService.setDetergentDetailItem(params)
+    return apiService.getDetergentDetailItem(params)
 }

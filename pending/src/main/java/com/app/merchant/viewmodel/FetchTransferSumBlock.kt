@@ -6,4 +6,4 @@ import java.util.HashMap
 /**
  * No parameters are sent: each call passes a fresh, empty HashMap.
  */
-suspend fun fetchTransferSum() = ApiServiceHolder.getApiService().getTransferSum(HashMap<String, String>())
+suspend fun fetchTransferSum() = ApiServiceHolder.getApiService().getRevenueTransferInSum(HashMap<String, String>())

@@ -1,5 +1,7 @@
 package com.app.merchant.viewmodel
 
+import app.entity.FzStatistic
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 class FzStatisticsRequest(
@@ -7,7 +9,7 @@ class FzStatisticsRequest(
     private val spanValue: String,
     private val statisticType: Int
 ) {
-    suspend fun load(): BaseResponse<String> {
+    suspend fun load(): ApiResponse<FzStatistic> {
         val apiService = ApiServiceHolder.getApiService2()
         // The map holds only strings, so statisticType is converted while startDay and spanValue
         // pass through unchanged.

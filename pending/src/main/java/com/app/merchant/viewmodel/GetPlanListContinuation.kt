@@ -11,7 +11,7 @@ import app.entity.WorkPlanBean
 suspend fun getPlanList(
     status: Int,
     page: Int
-): ApiResponse<PlanOverviewEntity> = ApiServiceHolder.getApiService().listPlans(
+): ApiResponse<WorkPlanBean> = ApiServiceHolder.getApiService().listPlans(
     hashMapOf(
         "status" to status,
         "page" to page,

@@ -12,7 +12,7 @@ suspend fun getReportCountRequest(
     personId: String,
     startDate: String,
     endDate: String
-): ApiResponse<ResponseList<BillCountBo>> {
+): ApiResponse<SheetCount> {
     // Dates are sent exactly as the caller formatted them; nothing here checks their order.
     val map = hashMapOf(
         "personId" to personId,

@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.lifecycle.LiveDataScope
 import app.entity.AutoSetting
 import com.dalvodor.merchant.network.ApiServiceHolder
-import com.ralbevex.util.RequestErrorHandler
+import com.ralbevex.util.UiCallback as RequestErrorHandler
 import me.brarerex.jetpackmvvm.ext.parse
 import java.util.HashMap
 
@@ -27,7 +27,7 @@ class GoodsOrderBillEmailCoroutine(
         viewModel.parse(
             block = { ApiServiceHolder.getApiService2().listGoodsOrderCountsSummary(params) },
             success = { emit(it) },
-            error = RequestErrorHandler(7, viewModel, activity),
+            error = { RequestErrorHandler(7, viewModel, activity)(it) },
             isShowDialog = true
         )
     }

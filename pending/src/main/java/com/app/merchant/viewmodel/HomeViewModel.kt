@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import app.entity.BankConfig
 import app.entity.LoanApply
 import com.dalvodor.merchant.entity.kotlin.HomeStatis
-import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.viewmodel.fetchHomeStatis
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.request
@@ -32,7 +31,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun loadConfig() {
-        request({ ApiServiceHolder.getApiService2().getBankConfig(hashMapOf()) }, configResult)
+        request({ fetchBankConfig() }, configResult)
     }
 
     fun queryStatus(productCode: String) {

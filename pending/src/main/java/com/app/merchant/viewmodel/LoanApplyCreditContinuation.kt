@@ -10,7 +10,7 @@ import app.entity.LoanApply
  */
 suspend fun loanApplyCredit(
     creditApplyId: String,
-): ApiResponse<LoanApplyCreditEntity?> = ApiServiceHolder.getApiService().getMaxCredit(
+): ApiResponse<LoanApply> = ApiServiceHolder.getApiService().getMaxCredit(
     hashMapOf(
         "creditApplyId" to creditApplyId
     )

@@ -1,5 +1,7 @@
 package com.app.merchant.viewmodel
 
+import app.entity.ResultBean
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 /**
@@ -8,7 +10,7 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 suspend fun moduleTransfer(
     ids: String,
     transferAccountId: String
-): ApiResponse<String?> = ApiServiceHolder.getApiService().transferRateCommunication(
+): ApiResponse<ResultBean> = ApiServiceHolder.getApiService().transferRateCommunication(
     hashMapOf(
         "ids" to ids,
         "transferAccountId" to transferAccountId

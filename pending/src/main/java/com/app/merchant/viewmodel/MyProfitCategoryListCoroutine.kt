@@ -1,5 +1,7 @@
 package com.app.merchant.viewmodel
 
+import app.entity.BizType
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 /**
@@ -10,7 +12,7 @@ suspend fun fetchMyProfitCategories(
     searchStartDay: String,
     searchEndDay: String,
     searchType: Int
-): Any =
+): ApiResponse<ArrayList<BizType>> =
     ApiServiceHolder.apiService2.listSharingCategories(
         hashMapOf(
             "partnerId" to partnerId,

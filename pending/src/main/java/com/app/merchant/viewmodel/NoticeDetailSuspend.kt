@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 suspend fun StatusViewModel2.noticeDetailSuspend(id: String, liveData: LiveDataScope<NoticeItemBean>) = parse(
     block = { ApiServiceHolder.getApiService2().getAnnouncementDetail(id) },
     success = { liveData.emit(it) },
-    showProgress = true
+    isShowDialog = true
 )
 
 /**

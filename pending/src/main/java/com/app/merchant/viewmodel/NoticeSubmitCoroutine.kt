@@ -11,7 +11,7 @@ suspend fun noticeSubmit(
     launchBeginTime: String,
     launchEndTime: String,
     content: String
-): ApiResponse =
+): ApiResponse<Boolean> =
     ApiServiceHolder.getApiService()
         .submitAnnouncement(
             hashMapOf(

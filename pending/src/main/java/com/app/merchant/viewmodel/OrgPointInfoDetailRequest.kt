@@ -1,12 +1,16 @@
 package com.app.merchant.viewmodel
 
+import app.entity.PointListBean
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
-class OrgPointInfoDetailRequest(private val orgId: String) {
-    suspend fun load(): BaseResponse<String> {
+class OrgPointInfoDetailRequest(private val orgId: String) : suspend () -> ApiResponse<PointListBean> {
+    override suspend fun invoke(): ApiResponse<PointListBean> = load()
+
+    suspend fun load(): ApiResponse<PointListBean> {
         val apiService = ApiServiceHolder.getApiService2()
         // orgId is sent as given, and an empty id is not filtered out.
         val params = hashMapOf("orgId" to orgId)
-        return apiService.searchOrgPointInfoDetail(params)
+        return apiService.getOrgPointInfoDetailByOrgId(params)
     }
 }

@@ -5,4 +5,4 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 /**
  * The caller's map is passed straight through, with no keys added here.
  */
-suspend fun personListJobRequest(param: HashMap<String, String>) = ApiServiceHolder.getApiService2().listOrganizationPersonnel(param)
+suspend fun personListJobRequest(param: HashMap<String, String>) = ApiServiceHolder.getApiService2().listPersonnel(param)

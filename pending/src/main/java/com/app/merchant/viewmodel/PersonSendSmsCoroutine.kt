@@ -6,5 +6,5 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 /**
  * 发送短信
  * */
-suspend fun personnelSendSms(): ApiResponse = ApiServiceHolder.getApiService()
+suspend fun personnelSendSms(): ApiResponse<Boolean> = ApiServiceHolder.getApiService()
     .sendPersonnelSms(hashMapOf())

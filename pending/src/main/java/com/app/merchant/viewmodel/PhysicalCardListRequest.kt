@@ -1,5 +1,8 @@
 package com.app.merchant.viewmodel
 
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.PhysicalList
 import com.dalvodor.merchant.network.ApiServiceHolder
 
     // 调用API接口
@@ -41,4 +44,29 @@ suspend fun physicalCardListRequest(
     )
 
     ApiServiceHolder.apiService.listPhysicalCards(param)
+}
+
+/**
+ * Request-block form of [physicalCardListRequest] (one page of 50 cards).
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class PhysicalCardListRequest(
+    private val cardNo: String,
+    private val bindState: String,
+    private val orderBy: String,
+    private val orgId: String,
+    private val accountPhone: String,
+    private val cardState: String,
+    private val cardGoodsCategories: String,
+    private val accountDeleteBoolean: Boolean,
+    private val bindStartTime: String,
+    private val bindEndTime: String,
+    private val page: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<PhysicalList> {
+    override suspend fun invoke(): ApiResponse<PhysicalList> = physicalCardListRequest(
+        cardNo, bindState, orderBy, orgId, accountPhone, cardState, cardGoodsCategories,
+        accountDeleteBoolean, bindStartTime, bindEndTime, page
+    )
 }

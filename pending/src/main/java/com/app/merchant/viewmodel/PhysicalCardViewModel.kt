@@ -24,7 +24,7 @@ class PhysicalCardViewModel : BaseViewModel() {
     val loaded = MutableResult<Boolean>()
     val goodsCategories = MutableResult<ArrayList<Shop>>()
 
-    fun availableGoodsCategoryList() {
+    fun loadAvailableGoodsCategories() {
         requestUnfiltered(
             {
                 // Always sends an empty parameter map, and the result is posted to
@@ -43,7 +43,7 @@ class PhysicalCardViewModel : BaseViewModel() {
         )
     }
 
-    fun physicalCardDetail(id: String) {
+    fun loadPhysicalCardDetail(id: String) {
         // Unlike the two loads above, this one shows a loading dialog while the detail is fetched.
         request(
             {

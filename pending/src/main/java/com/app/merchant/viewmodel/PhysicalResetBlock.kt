@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlinx.coroutines.launch
 import me.brarerex.jetpackmvvm.ext.parse
+import kotlin.coroutines.Continuation
 
 class PhysicalResetBlock(
     private val cardNos: String,
@@ -12,8 +13,14 @@ class PhysicalResetBlock(
     private val principalAmt: String,
     private val presentAmt: String,
     private val physicalCardQueryStr: String,
-    private val viewModel: PhysicalCardViewModel
-) {
+    private val viewModel: PhysicalCardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (LiveDataScope<Boolean>) -> Unit {
+    /** liveData block form: runs [physicalReset] in the given scope. */
+    override suspend fun invoke(scope: LiveDataScope<Boolean>) {
+        scope.physicalReset()
+    }
+
     suspend fun LiveDataScope<Boolean>.physicalReset() {
         val params = HashMap<String, String>().apply {
             // Empty cardNos and physicalCardQueryStr are left out of the request. orgId and both

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
 import app.entity.WithdrawBank as BankListItemModel
 
-suspend fun privateBankListRequest(bankName: String): ApiResponse<ResponseList<BillBankInfo>> {
+suspend fun privateBankListRequest(bankName: String): ApiResponse<ArrayList<BankListItemModel>> {
     // bankName is sent as given, even when empty.
     val map = hashMapOf("bankName" to bankName)
     return ApiServiceHolder.getApiService2().listPrivateBankNames(map)

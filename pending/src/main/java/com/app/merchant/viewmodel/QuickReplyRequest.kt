@@ -1,9 +1,10 @@
 package com.app.merchant.viewmodel
 
 import app.report.QuickReplyBean
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
-internal class QuickReplyRequest : suspend () -> BaseBean<QuickReplyBean?>{
+internal class QuickReplyRequest : suspend () -> ApiResponse<QuickReplyBean>{
 
     /**
      * Sends an empty parameter map, so no query fields are passed.

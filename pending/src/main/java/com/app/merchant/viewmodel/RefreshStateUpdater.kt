@@ -1,6 +1,7 @@
 package com.app.merchant.viewmodel
 
 import app.error.ApiException
+import com.dalvodor.merchant.view.compose.refresh.SmartFeedState
 
 class RefreshStateUpdater(val viewModel: PagedListViewModel, val mode: Int) : (ApiException) -> Unit {
     override fun invoke(it: ApiException) {
@@ -8,9 +9,13 @@ class RefreshStateUpdater(val viewModel: PagedListViewModel, val mode: Int) : (A
         // isEmpty.
         when (mode) {
             0 -> viewModel.refreshState.value =
-                viewModel.refreshState.value.copy(isRefreshing = false, isEmpty = true, skeleton = true)
+                viewModel.refreshState.value.let { s ->
+                    SmartFeedState(false, s.isLoadingMore, s.hasMore, s.isError, true, true)
+                }
             else -> viewModel.refreshState.value =
-                viewModel.refreshState.value.copy(isLoadingMore = false, isEmpty = true)
+                viewModel.refreshState.value.let { s ->
+                    SmartFeedState(s.isRefreshing, false, s.hasMore, s.isError, true, s.skeleton)
+                }
         }
     }
 }

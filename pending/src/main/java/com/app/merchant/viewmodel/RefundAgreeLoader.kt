@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
-import app.entity.CertifyResult
+import app.entity.ResultBean
 import me.brarerex.jetpackmvvm.ext.parse
 import kotlin.coroutines.Continuation
 
@@ -13,7 +13,7 @@ internal class RefundAgreeLoader(
     private val viewModel: CoinViewModel,
     private val refundNos: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (LiveDataScope<CertifyResult>) -> Unit {
+) : suspend (LiveDataScope<ResultBean>) -> Unit {
 
     private class RefundAgreeRequest(
         private val refundNos: String,
@@ -25,9 +25,9 @@ internal class RefundAgreeLoader(
     }
 
     private class RefundAgreeEmitter(
-        private val liveData: LiveDataScope<CertifyResult>,
+        private val liveData: LiveDataScope<ResultBean>,
     ) {
-        suspend fun emit(value: CertifyResult) {
+        suspend fun emit(value: ResultBean) {
             liveData.emit(value)
         }
     }
@@ -36,7 +36,7 @@ internal class RefundAgreeLoader(
      * Unlike the balance and alert loaders, this one shows a loading dialog. The result is emitted
      * only from the success callback.
      */
-    override suspend fun invoke(liveData: LiveDataScope<CertifyResult>) {
+    override suspend fun invoke(liveData: LiveDataScope<ResultBean>) {
         val request = RefundAgreeRequest(refundNos)
         val emitter = RefundAgreeEmitter(liveData)
         viewModel.parse(

@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
-import app.entity.CertifyResult
+import app.entity.ResultBean
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.ext.parse
 
@@ -15,7 +15,7 @@ class RefundRejectLiveData(
      * The refusal result reaches liveData only through the parseDefaults success callback;
      * refundNos goes in as one string, unsplit.
      */
-    suspend fun emitTo(liveData: LiveDataScope<CertifyResult>) {
+    suspend fun emitTo(liveData: LiveDataScope<ResultBean>) {
         coinViewModel.parse(
             {
 

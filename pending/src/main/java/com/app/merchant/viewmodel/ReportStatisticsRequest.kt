@@ -1,5 +1,7 @@
 package com.app.merchant.viewmodel
 
+import app.entity.ReportStatistics
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 // 调用API接口
@@ -15,4 +17,20 @@ suspend fun reportStatisticsRequest(shopIds: String,startDay: String,endDay: Str
     )
 
     ApiServiceHolder.apiService.getReportStatistics(param)
+}
+
+/**
+ * Request-block form of [reportStatisticsRequest], with the page first as the report screen passes
+ * it (the same order as [ReportStatisticsTotalBlock]).
+ */
+class ReportStatisticsRequest(
+        private val page: Int,
+        private val pageSize: Int,
+        private val shopIds: String,
+        private val startDay: String,
+        private val endDay: String,
+        private val type: String
+) : suspend () -> ApiResponse<ReportStatistics> {
+    override suspend fun invoke(): ApiResponse<ReportStatistics> =
+        reportStatisticsRequest(shopIds, startDay, endDay, type, page, pageSize)
 }

@@ -1,5 +1,7 @@
 package com.app.merchant.viewmodel
 
+import app.entity.ReportStatistics
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 class ReportStatisticsTotalBlock(
@@ -9,11 +11,11 @@ class ReportStatisticsTotalBlock(
         private val startDay: String,
         private val endDay: String,
         private val type: String
-) {
+) : suspend () -> ApiResponse<ReportStatistics> {
     /**
      * Every parameter is sent as a string, so page 2 with pageSize 20 becomes "2" and "20".
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke() =
         ApiServiceHolder.getApiService2().getReportStatisticsTotal( hashMapOf(  "shopIds" to shopIds,
                 "startDay" to startDay,
                 "endDay" to endDay,

@@ -1,5 +1,7 @@
 package com.app.merchant.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.dalvodor.merchant.viewmodel.PersonViewModel
 import app.entity.PermissionTemplateDTO
 import com.blankj.utilcode.util.ToastUtils
@@ -45,4 +47,18 @@ suspend fun PersonViewModel.savePermissionTemplate(tag: String, menuIds: String)
         // propagates.
         loadingChange.dismissDialog.postValue(false)
     }
+}
+
+/**
+ * Coroutine block form of [savePermissionTemplate], for viewModelScope.launch.
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class SavePermissionTemplateCoroutine(
+    private val viewModel: PersonViewModel,
+    private val tag: String,
+    private val menuIds: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.savePermissionTemplate(tag, menuIds)
 }

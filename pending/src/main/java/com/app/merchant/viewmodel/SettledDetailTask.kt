@@ -1,5 +1,7 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.SettledDetailBean
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 /**
@@ -8,4 +10,13 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 suspend fun settledDetailTask(params: HashMap<String, String>) =
 
             ApiServiceHolder.getApiService2()
-                .getSettledOrderDetail(params)
+                .getSettledDetail(params)
+
+/**
+ * Request-block form of [settledDetailTask]: the caller's map is sent as it is.
+ */
+class SettledDetailTask(
+    private val params: HashMap<String, String>
+) : suspend () -> ApiResponse<SettledDetailBean> {
+    override suspend fun invoke(): ApiResponse<SettledDetailBean> = settledDetailTask(params)
+}

@@ -1,5 +1,7 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.InspBean
 import com.dalvodor.merchant.network.mApiService2
 
 /**
@@ -11,3 +13,12 @@ internal suspend fun sheetInspListRequest(sheetNo: String) =
             "sheetNo" to sheetNo
         )
     )
+
+/**
+ * Request-block form of [sheetInspListRequest]: the inspection points of one work sheet.
+ */
+class SheetInspListRequest(
+    private val sheetNo: String
+) : suspend () -> ApiResponse<ArrayList<InspBean>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<InspBean>> = sheetInspListRequest(sheetNo)
+}

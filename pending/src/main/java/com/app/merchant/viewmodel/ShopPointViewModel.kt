@@ -21,7 +21,9 @@ class ShopPointViewModel : LoadingLauncher() {
     /**
      * Compose state, so readers recompose whenever a new PagingState is assigned.
      */
+    @JvmField
     val pagingState: MutableState<PagingState> = mutableStateOf(PagingState())
+    @JvmField
     val pageItems: SnapshotStateList<PagingState.Item> = SnapshotStateList()
     val filterState: MutableState<ContractDetailBean> = mutableStateOf(
         ContractDetailBean()
@@ -31,12 +33,16 @@ class ShopPointViewModel : LoadingLauncher() {
     val deviceModelFilter = mutableStateOf(BaseItem("设备型号", ""))
     val frequencyFilter = mutableStateOf(BaseItem("频次档位", ""))
     val contractFilter = mutableStateOf(ShopPoint())
+    @JvmField
     val rulePagingState = mutableStateOf(ContractBillLogBean())
+    @JvmField
     val ruleItems: SnapshotStateList<ContractBillLogBean.Item> = SnapshotStateList()
     val ruleList = mutableStateOf(ArrayList<Any>())
     val ruleSelection = mutableStateOf(ArrayList<Any>())
     val currentPage = mutableStateOf(1)
+    @JvmField
     val loading = mutableStateOf(false)
+    @JvmField
     val refreshing = mutableStateOf(false)
 
     /**

@@ -1,5 +1,6 @@
 package com.app.merchant.viewmodel
 
+import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.viewmodel.MachineViewModel
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
@@ -31,4 +32,19 @@ internal suspend fun MachineViewModel.showerDisUnBindCoroutine(
             showerDisUnBindErrorCoroutine(liveData, it)
         }
     }, true)
+}
+
+/**
+ * liveData block form of [showerDisUnBindCoroutine].
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class ShowerDisUnBindCoroutine(
+    private val viewModel: MachineViewModel,
+    private val imei: String,
+    private val associateImei: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (LiveDataScope<DispenserInfo>) -> Unit {
+    override suspend fun invoke(liveData: LiveDataScope<DispenserInfo>) =
+        viewModel.showerDisUnBindCoroutine(liveData, imei, associateImei)
 }

@@ -1,7 +1,8 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
-import model.EmptyData
+import com.dalvodor.merchant.base.ApiResponse
+import kotlin.coroutines.Continuation
 
 suspend fun timerGiftCreate (
     title: String,
@@ -11,7 +12,7 @@ suspend fun timerGiftCreate (
     frequency: String?,
     timerGiftCouponString: String,
     price: String?
-): HttpResult<EmptyData> {
+): ApiResponse<Boolean> {
     // Nullable arguments go into the map as null values instead of being left out, so every key is
     // always present.
     return hashMapOf(
@@ -25,4 +26,23 @@ suspend fun timerGiftCreate (
     ).let { map ->
         ApiServiceHolder.apiService().createTimerGift(map)
     }
+}
+
+/**
+ * Request-block form of [timerGiftCreate].
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class TimerGiftCreateCoroutine(
+    private val title: String,
+    private val shopIds: String?,
+    private val machineParentTypeIds: String,
+    private val timerDuration: String?,
+    private val frequency: String?,
+    private val timerGiftCouponString: String,
+    private val price: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<Boolean> {
+    override suspend fun invoke(): ApiResponse<Boolean> =
+        timerGiftCreate(title, shopIds, machineParentTypeIds, timerDuration, frequency, timerGiftCouponString, price)
 }

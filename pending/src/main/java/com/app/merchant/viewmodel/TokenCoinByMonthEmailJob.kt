@@ -35,6 +35,6 @@ class TokenCoinByMonthEmailJob(
         }, {
             // Results reach observers only through this emit.
             emit(it)
-        }, callback, true)
+        }, { callback(it) }, true)
     }
 }

@@ -22,6 +22,19 @@ class WithdrawBillViewModel : BaseViewModel() {
     val itemListResult = MutableResult<ArrayList<CoinAreaBean>>()
     val statusFlag = MutableResult<Boolean>()
 
+    /** The coin reward ranges of a shop (TokenCoinRewardListCoroutine), as the coin area screen names it. */
+    val tokenCoinRewardList get() = itemListResult
+
+    /**
+     * The points of the coin area (filled through settingResult by the area picker) and the outcome
+     * of a range update (statusFlag), as the coin area screen names them.
+     */
+    val updateCoinArea get() = settingResult
+    val updateCoinAreaSuccess get() = statusFlag
+
+    /** The token-coin report's export records (PageRequest), as the export screen names them. */
+    val coinReportLogResult get() = configResult
+
 
 
     fun loadBillList(
@@ -53,4 +66,8 @@ class WithdrawBillViewModel : BaseViewModel() {
      */
     fun observeShopData(searchKey1: String?, id: String, shopId: String) =
         liveData<Boolean> { CoinMemberBindCardLambda(searchKey1 ?: "", id, shopId, this@WithdrawBillViewModel)(this) }
+
+    /** The member search screen's name for [observeShopData]: binds card [cardNumber] to the member. */
+    fun bindCardNumber(cardNumber: String, userId: String, shopId: String) =
+        observeShopData(cardNumber, userId, shopId)
 }

@@ -67,6 +67,13 @@ class WorkOrderViewModel: LoadingLauncher() {
     }
 
     /**
+     * 计划详情：按计划编号查询，结果写入 historyResult
+     */
+    fun getPlanDetail(planNo: String) {
+        request({ PlanDetailRequest(planNo)() }, { historyResult.value = it }, isShowDialog = true)
+    }
+
+    /**
      * 设备维修/服务记录：一页结果写入 filterResult
      */
     fun getWorkOrderData(params: HashMap<String, Any>) {

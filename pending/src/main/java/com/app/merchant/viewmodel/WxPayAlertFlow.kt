@@ -3,9 +3,10 @@ package com.app.merchant.viewmodel
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder.apiService
 import app.entity.ApplymentState
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.parse
 
-suspend fun WxPayViewModel.wxPayAlert(liveData: LiveDataScope<ApplymentState>) {
+suspend fun BaseViewModel.wxPayAlert(liveData: LiveDataScope<ApplymentState>) {
     parse({
         val map = hashMapOf<String, String>()
         // An empty map is still passed, so this request carries no parameters.

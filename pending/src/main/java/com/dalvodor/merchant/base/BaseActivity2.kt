@@ -48,6 +48,9 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
     val appUtils by lazy { FlagViewModel() }
     private val dialogHelper by lazy { RxPermissions(this) }
 
+    /** The page's view binding, under the name the screens read. */
+    val mBinding: VB get() = binding
+
     /** This activity as a Context; getAppContext() returns the same. */
     @get:JvmName("appContextValue")
     val appContext: Context by lazy { this }
@@ -165,6 +168,13 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
             .setTextColor(Color.WHITE)
             .setTextSize(15)
             .show(string, *emptyArray<Any>())
+    }
+
+    /**
+     * 隐藏loading并显示提示信息
+     */
+    fun showMessage(message: String?) {
+        showToast(message)
     }
 
     /**

@@ -39,7 +39,7 @@ public final class TrackingDismissListener implements BaseDialog.DialogClickList
             case 5:
                 baseDialog.dismiss();
                 // Only index 5 reaches this call, and only after the dialog has been dismissed.
-                androidx.recyclerview.widget.g_2.o(3062, rl.b_2.b());
+                androidx.recyclerview.widget.g_2.o(3062, org.greenrobot.eventbus.EventBus.getDefault());
                 return;
             case 6:
                 int i2 = FastAddDeviceAct.DEFAULT_STATE;

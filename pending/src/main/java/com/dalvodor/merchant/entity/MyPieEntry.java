@@ -1,7 +1,8 @@
 package com.dalvodor.merchant.entity;
 
 import com.github.mikephil.charting.data.PieEntry;
-import com.dalvodor.merchant.entity.response.MachineMonitor;
+import com.ralbevex.entity.response.ColorInfo;
+import com.ralbevex.entity.response.Summary;
 
 /**
  * Pie slice that also keeps its source record. Each constructor fills only one of the two fields
@@ -10,33 +11,33 @@ import com.dalvodor.merchant.entity.response.MachineMonitor;
 public class MyPieEntry extends PieEntry {
 
 
-    private ShopMachineBean machineMonitor;
+    private Summary machineMonitor;
 
-    private MachineMonitor monitor;
+    private ColorInfo monitor;
 
-    public MyPieEntry(float value, ShopMachineBean machineMonitor) {
+    public MyPieEntry(float value, Summary machineMonitor) {
         super(value);
         this.machineMonitor = machineMonitor;
     }
 
-    public MyPieEntry(float value, MachineMonitor machineMonitor) {
+    public MyPieEntry(float value, ColorInfo machineMonitor) {
         super(value);
         this.monitor = machineMonitor;
     }
 
-    public MachineMonitor getMonitor() {
+    public ColorInfo getMonitor() {
         return monitor;
     }
 
-    public void setMonitor(MachineMonitor monitor) {
+    public void setMonitor(ColorInfo monitor) {
         this.monitor = monitor;
     }
 
-    public ShopMachineBean getMachineMonitor() {
+    public Summary getMachineMonitor() {
         return machineMonitor;
     }
 
-    public void setMachineMonitor(ShopMachineBean machineMonitor) {
+    public void setMachineMonitor(Summary machineMonitor) {
         this.machineMonitor = machineMonitor;
     }
 }

@@ -19,7 +19,7 @@ import java.io.Serializable
 /**
  * Index 0 puts the filter bar above any children the layout already has.
  */
-fun addFilterShopPointView(activity: BaseFilterActivity, layout: LinearLayout): FilterShopPointView {
+fun addFilterShopPointView(activity: BaseFilterActivity<*, *>, layout: LinearLayout): FilterShopPointView {
     val view = FilterShopPointView(activity)
     layout.addView(view, 0)
     return view

@@ -54,7 +54,7 @@ object DeviceUtils2 {
     fun <T : View> bindClickListener(view: T, block: (T) -> Unit) = view.setOnClick(block)
 
     @JvmStatic
-    fun <T : View> bindClick(view: T, block: (T) -> Unit) = view.setOnClick(block)
+    fun <T : View> bindClick(view: T, block: (T) -> Any?) = view.setOnClick { block(it) }
 
     @JvmStatic
     fun <T : View> bindClickHandler(view: T, block: (T) -> Unit) = view.setOnClick(block)
@@ -91,7 +91,7 @@ object DeviceUtils2 {
     fun <T : View> setOnLongClicked(view: T, block: (T) -> Boolean) = view.longClick(block)
 
     @JvmStatic
-    fun afterTextChanged(editText: EditText, block: (String) -> Unit) = editText.afterTextChanged(block)
+    fun afterTextChanged(editText: EditText, block: (String) -> Any?) = editText.afterTextChanged { block(it) }
 
     @JvmStatic
     fun onTextChange(editText: EditText, block: (String) -> Unit) = editText.addTextChangeCallback(block)
@@ -111,11 +111,34 @@ object DeviceUtils2 {
     @JvmStatic
     fun dp2px(dp: Int): Int = dp.dp2px()
 
+    /** Asks for [permissions] as [requestPermissionsWithCallbacks] does (title, then hint). */
+    @JvmStatic
+    fun requestPermissions(
+        permissions: Array<String>,
+        activity: Activity,
+        rxPermissions: permission.RxPermissions,
+        title: String,
+        hint: String,
+        onGranted: () -> Unit,
+        onDenied: () -> Unit
+    ) = requestPermissionsWithCallbacks(
+        *permissions,
+        activity = activity,
+        rxPermission = rxPermissions,
+        permissionNeededTip = title,
+        permissionNeededActivity = hint,
+        onGranted = onGranted,
+        onRefused = onDenied
+    )
+
     @JvmStatic
     fun showToast(message: String) = com.dalvodor.merchant.extensions.showToast(message)
 
     @JvmStatic
     fun showMessage(viewModel: BaseViewModel, message: String) = viewModel.showToast(message)
+
+    @JvmStatic
+    fun showError(viewModel: BaseViewModel, message: String) = viewModel.showToast(message)
 
     @JvmStatic
     fun getLocationInWindowY(recyclerView: RecyclerView): Int = recyclerView.getLocationInWindowY()

@@ -111,8 +111,8 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
             }
             1 -> {
                 val act = target as AddBathroomAct
-                act.mAdapter.removeAt(act.currentPosition)
-                act.mAdapter.notifyDataSetChanged()
+                act.adapter.remove(act.deviceIndex)
+                act.adapter.notifyDataSetChanged()
                 dialog.dismiss()
             }
             2 -> {
@@ -131,14 +131,14 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
                 val actr = target as BathItemAct
                 // With no rows, no request is made. With rows but none selected, an empty string
                 // is still sent.
-                if (AppUtils.isNotEmpty(BathItemAct.mAdapter.data)) {
+                if (AppUtils.isNotEmpty(BathItemAct.adapter.data)) {
                     // The selected device ids are comma-joined, e.g. ids "a" and "c" selected out
                     // of a, b, c gives "a,c".
                     val stringBuilder = StringBuilder()
-                    for (i in 0 until BathItemAct.mAdapter.data.size) {
-                        // Every row of the static BathItemAct.mAdapter must be a GatewayDevice, or
+                    for (i in 0 until BathItemAct.adapter.data.size) {
+                        // Every row of the static BathItemAct.adapter must be a GatewayDevice, or
                         // the cast throws.
-                        val detailBase = BathItemAct.mAdapter.data[i] as GatewayDevice
+                        val detailBase = BathItemAct.adapter.data[i] as GatewayDevice
                         if (detailBase.isSelect) {
                             if (TextUtils.isEmpty(stringBuilder.toString())) {
                                 stringBuilder.append(detailBase.deviceId)
@@ -164,7 +164,7 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
                 // is up to the subscribed consumer, and the dialog is not dismissed explicitly.
                 val actcharge = target as AddChargeAct
                 actcharge.activityHelper
-                    .requestPermission(Manifest.permission.CAMERA)
+                    .request(Manifest.permission.CAMERA)
                     .subscribe(
                         AddChargeScanPermissionConsumer(
                             actcharge,
@@ -175,7 +175,7 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
             6 -> {
                 val actChargeDetail = target as ChargeDetailAct
                 actChargeDetail.activityHelper
-                    .requestPermission(Manifest.permission.CAMERA)
+                    .request(Manifest.permission.CAMERA)
                     .subscribe(
                         ChargeDetailListener(
                             actChargeDetail,
@@ -186,7 +186,7 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
             7 -> {
                 val actdryer = target as AddDryerAct
                 actdryer.activityHelper
-                    .requestPermission(Manifest.permission.CAMERA)
+                    .request(Manifest.permission.CAMERA)
                     .subscribe(
                         ItemClickListener(
                             9,
@@ -197,7 +197,7 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
             8 -> {
                 val actyw = target as AddYwNewAct
                 actyw.activityHelper
-                    .requestPermission(Manifest.permission.CAMERA)
+                    .request(Manifest.permission.CAMERA)
                     .subscribe(
                         AddYwNewScanCallback(
                             actyw,
@@ -208,7 +208,7 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
             9 -> {
                 val actywthree = target as AddYwThreeAct
                 actywthree.activityHelper
-                    .requestPermission(Manifest.permission.CAMERA)
+                    .request(Manifest.permission.CAMERA)
                     .subscribe(
                         AddYwThreeItemListener(
                             actywthree,
@@ -219,7 +219,7 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
             10 -> {
                 val actAddShower = target as AddShowerDeviceAct
                 actAddShower.activityHelper
-                    .requestPermission(Manifest.permission.CAMERA)
+                    .request(Manifest.permission.CAMERA)
                     .subscribe(
                         ScanResultConsumer(
                             actAddShower,
@@ -230,7 +230,7 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
             11 -> {
                 val actEditShower = target as EditYwAct
                 actEditShower.activityHelper
-                    .requestPermission(Manifest.permission.CAMERA)
+                    .request(Manifest.permission.CAMERA)
                     .subscribe(
                         EditYwScanResultListener(
                             actEditShower,
@@ -246,7 +246,7 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
             13 -> {
                 val actwash = target as AddWashAct
                 actwash.activityHelper
-                    .requestPermission(Manifest.permission.CAMERA)
+                    .request(Manifest.permission.CAMERA)
                     .subscribe(
                         AddWashPermissionCallback(
                             actwash,
@@ -257,7 +257,7 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
             14 -> {
                 val actwater = target as AddWaterAct
                 actwater.activityHelper
-                    .requestPermission(Manifest.permission.CAMERA)
+                    .request(Manifest.permission.CAMERA)
                     .subscribe(
                         ItemClickListener(
                             18,
@@ -278,13 +278,13 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
                 val editor6 = ImageUtils.getPreferences("HistoryRecord").edit()
                 editor6.putString("dis_water_name_search", "")
                 editor6.commit()
-                actWaterSearch.list.clear()
-                actWaterSearch.adapter.notifyDataSetChanged()
+                actWaterSearch.historyList.clear()
+                actWaterSearch.historyAdapter.notifyDataSetChanged()
                 (actWaterSearch.binding as ActWaterSearchBinding).llHistoryRecord.visibility =
                     View.GONE
             }
             17 -> {
-                (target as CoinDedetailAct.deleteClickListener).confirmDelete(dialog, which)
+                (target as DialogInterface.OnClickListener).onClick(dialog, which)
             }
             18 -> {
                 val actDelete = target as CoinDetailActNew
@@ -305,7 +305,7 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
                 val refundSearch5 = target as RefundSearchAct
                 // The same clear-history steps as the other search screens, but the value is
                 // written through ViewActionHandler instead of an editor.
-                ViewActionHandler.putString("HistoryRecord", "dis_refund_search", "")
+                ViewActionHandler.saveSharedPreference("HistoryRecord", "dis_refund_search", "")
                 // historyList and historyAdapter are nullable here and must be set, or the !!
                 // throws.
                 refundSearch5.historyList!!.clear()
@@ -318,7 +318,7 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
                 // Camera and both storage permissions are requested together and handled by one
                 // consumer.
                 actlandryAdd.activityHelper
-                    .requestPermission(
+                    .request(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
@@ -347,7 +347,7 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
                 editor4.commit()
                 actCoupon.searchHistory.clear()
                 actCoupon.adapter.notifyDataSetChanged()
-                (actCoupon.binding as CouponRecordSearchBinding).historyLayout.visibility =
+                (actCoupon.binding as CouponRecordSearchBinding).llHistoryRecord.visibility =
                     View.GONE
             }
             24 -> {
@@ -355,14 +355,14 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
                 val editor3 = ImageUtils.getPreferences("HistoryRecord").edit()
                 editor3.putString("member_search", "")
                 editor3.commit()
-                actChrip.history.clear()
+                actChrip.mToys.clear()
                 actChrip.recordAdapter.notifyDataSetChanged()
                 (actChrip.binding as MemberSearchBinding).llHistoryRecord.visibility =
                     View.GONE
             }
             25 -> {
                 val vipDelete = target as VipCardDetailActivity
-                (vipDelete.presenter as VipPresenter).delete(vipDelete.vipCard)
+                (vipDelete.presenter as VipPresenter).delete(vipDelete.cardId)
             }
             26 -> {
                 val actdetailShop = target as ShopDetailActivity
@@ -375,7 +375,7 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
                 editor2.putString("addr_list", "")
                 editor2.commit()
                 actshopSearch.historyList.clear()
-                actshopSearch.adapter.notifyDataSetChanged()
+                actshopSearch.historyAdapter.notifyDataSetChanged()
                 (actshopSearch.binding as ActShopSearchBinding).llHistoryRecord.visibility =
                     View.GONE
             }

@@ -224,6 +224,9 @@ val Context.screenWidthPx: Int
 val Context.screenHeightPx: Int
     get() = resources.displayMetrics.heightPixels
 
+/** The screen width in px, as a Float (for translations). */
+fun getScreenWidthPx(context: Context): Float = context.screenWidthPx.toFloat()
+
 /**
  * With a null context nothing starts and the result is null.
  */
@@ -406,7 +409,7 @@ fun View.updateWidth(value: Int) {
 /**
  * The cast always holds because the listener is set on this same view.
  */
-inline fun <T : View> T.click(crossinline block: (T) -> Unit) = setOnClickListener { block(it as T) }
+inline fun <T : View> T.click(crossinline block: (T) -> Any?) = setOnClickListener { block(it as T) }
 
 inline fun <T : View> T.longClick(crossinline block: (T) -> Boolean) =
     setOnLongClickListener { block(it as T) }
@@ -491,6 +494,9 @@ fun Int.dp2px(): Int = //dp转px
         Resources.getSystem().displayMetrics
     ).toInt()
 
+/** dp转px, as [Int.dp2px]. */
+fun dp2px(dp: Int): Int = dp.dp2px()
+
 fun Int.sp2px() = SizeUtils.sp2px(this.toFloat())
 
 /**
@@ -516,6 +522,9 @@ inline fun <T : View> T.onTapClick(crossinline block: (T) -> Unit) {
         }
     }
 }
+
+/** Same as [onTapClick]: taps too close together are dropped. */
+fun <T : View> T.setOnSingleClickListener(block: (T) -> Unit) = onTapClick(block)
 
 fun Double.toFixed(number: Int = 2): String {
     return NumberUtils.format(this, number)

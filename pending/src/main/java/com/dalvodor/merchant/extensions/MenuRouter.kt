@@ -517,7 +517,7 @@ object MenuRouter {
             // 设置品牌
             permission == MenuPermission.BRAND_SET.permission -> {
                 // UPDATE_ORGANIZATION starts the same launcher with the same argument.
-                CreateOrganizationAct.launcher.actionStart(activity, 1)
+                CreateOrganizationAct.actionStart(activity, 1)
             }
             // 下级组织信息
             permission == MenuPermission.ORGANIZATION_INFO.permission -> {
@@ -529,7 +529,7 @@ object MenuRouter {
             }
             // 修改组织资料
             permission == MenuPermission.UPDATE_ORGANIZATION.permission -> {
-                CreateOrganizationAct.launcher.actionStart(activity, 1)
+                CreateOrganizationAct.actionStart(activity, 1)
             }
             permission == MenuPermission.AD_PROFIT.permission -> {
                 WebAct.actionStart(activity, ApiUrls.h5BaseUrl + "shareBenefit/?channel=app", true, true)

@@ -6,10 +6,9 @@ import com.alibaba.idst.nui.NativeNui;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dalvodor.merchant.network.MerchantApi2;
 import com.dalvodor.merchant.network.NetworkApi;
-import com.dalvodor.merchant.network.ServiceLocator;
 import com.dalvodor.merchant.ui.module.compose.navigation.DispenserSearchRoute;
 import com.dalvodor.merchant.ui.module.compose.navigation.SettingsRoute;
-import com.ralbevex.ui.module.fee.FeeModels;
+import com.ralbevex.ui.module.fee.ModuleSettlement;
 import com.dalvodor.merchant.ui.module.free.QuotaUserListAct;
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderAct;
 import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationMenuAct;
@@ -51,7 +50,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 // A new list is built on every call; it is never shared.
                 return new ArrayList();
             case 1:
-                return new ServiceLocator();
+                return new NetworkApi();
             // Cases 2 and 3 build the same MerchantApi2 from the shared NetworkApi against
             // ApiUrls.apiBaseUrl. Change both together or they diverge.
             case 2:
@@ -89,7 +88,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
             case 14:
                 return kotlin.Unit.INSTANCE;
             case 15:
-                return new kotlinx.serialization.internal.ArrayListSerializer<>(FeeModels.Item2.ItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(ModuleSettlement.Item.Companion.serializer());
             case 16:
                 int label = QuotaUserListAct.DEFAULT_VALUE;
                 return true;
@@ -112,13 +111,13 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 int realDeviceId = BathDetailAct.REQUEST_CODE_NONE;
                 return true;
             case 21:
-                DeviceUpAct.Companion upCompanion = DeviceUpAct.COMPANION;
+                DeviceUpAct.Companion upCompanion = DeviceUpAct.Companion;
                 return false;
             case 22:
-                upCompanion = DeviceUpAct.COMPANION;
+                upCompanion = DeviceUpAct.Companion;
                 return kotlin.Unit.INSTANCE;
             case 23:
-                ReplaceModuleAct.ReplaceModuleCompanion replaceCompanion = ReplaceModuleAct.COMPANION;
+                ReplaceModuleAct.Companion replaceCompanion = ReplaceModuleAct.Companion;
                 return true;
             case 24:
                 (new Handler()).postDelayed(new AirDeviceEntryRunnable(0), 500L);
@@ -127,7 +126,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 NewBatDryFunctionSetAct.Companion batDryCompanion = NewBatDryFunctionSetAct.Companion;
                 return true;
             case 26:
-                DryerDetailAct.Launcher launcher = DryerDetailAct.launcher;
+                DryerDetailAct.Companion launcher = DryerDetailAct.Companion;
                 return true;
             case 27:
                 NewDryFunctionSetAct.Companion dryCompanion = NewDryFunctionSetAct.Companion;
@@ -136,7 +135,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 int mDeviceTypeZhexian = FastAddDeviceNextAct.DEFAULT_TYPE;
                 return kotlin.Unit.INSTANCE;
             default:
-                BatEditTwoNewAct.Companion batEditCompanion = BatEditTwoNewAct.companion;
+                BatEditTwoNewAct.Companion batEditCompanion = BatEditTwoNewAct.Companion;
                 return true;
         }
     }

@@ -28,7 +28,7 @@ fun <T : Any> decodeDbrResultState(
             loadingView.dismissLoading()
             val exception = resultState.exception
             // The message passed to onError is derived from the exception.
-            onError(com.google.gson.internal.b_2.r(exception), exception)
+            onError(exception.errorMsg, exception)
         }
         is ErrorResponse.Loading -> {
             loadingView.showLoading(resultState.loadingMessage)

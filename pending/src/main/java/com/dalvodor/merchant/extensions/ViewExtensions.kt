@@ -56,6 +56,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.entity.BaseItem
 import app.entity.StabilityHolder
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.brarerex.jetpackmvvm.ext.parseState
+import me.brarerex.jetpackmvvm.state.ResultState
 import permission.RxPermissions as d_2
 import java.util.EnumSet
 
@@ -176,6 +178,9 @@ fun showToast(message: String) {
         .show(message)
 }
 
+/** 居中显示以接收者为内容的提示 Toast。 */
+fun String.showToast() = showToast(this)
+
 /** 同上，供 BaseViewModel 扩展调用。 */
 fun BaseViewModel.showToast(msg: String) {
     // Same styling as the top-level showToast; the two must be changed together to look alike.
@@ -186,6 +191,25 @@ fun BaseViewModel.showToast(msg: String) {
         .setTextSize(15)
         .show(msg)
 }
+
+/**
+ * [parseState] for callers whose callbacks take and return Any?: success gets the data, error the
+ * exception; loading shows and hides the fragment's loading dialog.
+ */
+@Suppress("UNCHECKED_CAST")
+fun androidx.fragment.app.Fragment.handleResult(
+    state: ResultState<*>,
+    onSuccess: (Any?) -> Any?,
+    onError: (Any?) -> Any?
+) = parseState(state as ResultState<Any?>, { onSuccess(it) }, { onError(it) })
+
+/** Same as [Fragment.handleResult], with the fragment as first argument. */
+fun handleResult(
+    fragment: androidx.fragment.app.Fragment,
+    state: ResultState<*>,
+    onSuccess: (Any?) -> Any?,
+    onError: (Any?) -> Any?
+) = fragment.handleResult(state, onSuccess, onError)
 
 /** 保留两位小数。 */
 fun String.formatMoney(): String = NumberUtils.format(toDouble(), 2)

@@ -3,7 +3,6 @@ package com.dalvodor.merchant.network;
 import com.ralbevex.entity.response.AppVersionInfo;
 import com.dalvodor.merchant.entity.AppliListBean;
 import com.dalvodor.merchant.entity.kotlin.ApplyFinance;
-import com.dalvodor.merchant.entity.ApplyMoneySubmit;
 import com.dalvodor.merchant.entity.Authorize;
 import com.ralbevex.entity.response.CategoryCount;
 import com.ralbevex.entity.response.DeviceModel2;
@@ -13,20 +12,14 @@ import com.dalvodor.merchant.entity.FZSharingDetailBean;
 import com.dalvodor.merchant.entity.FeeDetail;
 import com.dalvodor.merchant.entity.FeeShopDetail;
 import com.dalvodor.merchant.entity.FzFeeAlertBean;
-import com.dalvodor.merchant.entity.GetBySn;
 import com.dalvodor.merchant.entity.GetByWashGoods;
 import com.dalvodor.merchant.entity.GoodSku;
 import com.dalvodor.merchant.entity.IndexMessage;
-import com.dalvodor.merchant.entity.MachineReport;
-import com.dalvodor.merchant.entity.MoneySubmitBean;
 import com.dalvodor.merchant.entity.NewBanner;
-import com.dalvodor.merchant.entity.OrderDetailBean;
 import com.dalvodor.merchant.entity.OrderListBean;
 import com.dalvodor.merchant.entity.OrderManagerDetailBean;
 import com.ralbevex.entity.response.ShopInfo;
 import com.ralbevex.entity.response.Summary;
-import com.dalvodor.merchant.entity.ShopName;
-import com.dalvodor.merchant.entity.ShopReport;
 import com.dalvodor.merchant.entity.UnsetServiceTelephone;
 import com.dalvodor.merchant.entity.kotlin.AccountDetail;
 import com.dalvodor.merchant.entity.kotlin.AvailableDetail;
@@ -87,7 +80,6 @@ import com.dalvodor.merchant.entity.response.AreaBean;
 import com.dalvodor.merchant.entity.response.ArticleDetail;
 import com.dalvodor.merchant.entity.response.ArticleList;
 import com.ralbevex.entity.response.DeviceCount;
-import com.dalvodor.merchant.entity.response.BatchStart;
 import com.dalvodor.merchant.entity.response.BathSearch;
 import com.dalvodor.merchant.entity.response.BathroomDetail;
 import com.dalvodor.merchant.entity.response.BathroomList;
@@ -95,7 +87,6 @@ import com.dalvodor.merchant.entity.response.MyBrandK;
 import com.dalvodor.merchant.entity.response.CertificationList;
 import com.dalvodor.merchant.entity.response.CheckImei;
 import com.ralbevex.entity.response.PhoneExistResponse;
-import com.dalvodor.merchant.entity.response.Code;
 import com.dalvodor.merchant.entity.response.CoinDetail;
 import com.dalvodor.merchant.entity.response.CommonTicketTip;
 import com.dalvodor.merchant.entity.response.Compensation;
@@ -103,7 +94,6 @@ import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.ralbevex.entity.response.DictItem;
 import com.dalvodor.merchant.entity.response.ContractEcontracts;
 import com.dalvodor.merchant.entity.response.ContractQueryList;
-import com.dalvodor.merchant.entity.response.CouponDetail;
 import com.dalvodor.merchant.entity.response.DailyBillList;
 import com.dalvodor.merchant.entity.response.DanAccount;
 import com.dalvodor.merchant.entity.response.DanAdd;
@@ -114,111 +104,81 @@ import com.dalvodor.merchant.entity.response.DepositV2;
 import com.dalvodor.merchant.entity.response.DetergentList;
 import com.dalvodor.merchant.entity.response.DetergentNotice;
 import com.ralbevex.entity.response.DeviceDetail;
-import com.dalvodor.merchant.entity.response.DeviceFlow;
 import com.ralbevex.entity.response.DeviceModel;
-import com.dalvodor.merchant.entity.response.DeviceReport;
 import com.ralbevex.entity.response.DeviceType;
 import com.dalvodor.merchant.entity.response.DevieceListDetail;
 import com.ralbevex.entity.response.DeviceGoods;
 import com.dalvodor.merchant.entity.response.DisDetail;
-import com.dalvodor.merchant.entity.response.DisPenserList;
-import com.dalvodor.merchant.entity.response.DisSimple;
+import com.ralbevex.entity.response.PageBean;
+import com.ralbevex.entity.response.DeviceCountSummary;
 import com.dalvodor.merchant.entity.response.EndShower;
 import com.ralbevex.entity.response.MaintenanceOrder;
 import app.entity.FaultList;
 import com.dalvodor.merchant.entity.response.FaultYwLIst;
 import com.dalvodor.merchant.entity.response.FinancingDetail;
-import com.dalvodor.merchant.entity.response.FindRevenueSharingBalanceOfDays;
-import com.dalvodor.merchant.entity.response.FindRevenueSharingOperatorBalanceOfDay;
-import com.dalvodor.merchant.entity.response.FindRevenueSharingShopBalanceOfDayDetail;
-import com.dalvodor.merchant.entity.response.FindRevenueSharingShopExpenditureOfDay;
 import com.ralbevex.entity.response.RevenueSharingOrder;
 import com.ralbevex.entity.response.RevenueSharingReport2;
-import com.dalvodor.merchant.entity.response.FunList;
-import com.dalvodor.merchant.entity.response.FunctionList;
+import com.ralbevex.entity.response.FunctionTemplet.FunctionItem;
 import com.dalvodor.merchant.entity.response.FunctionSet;
-import com.dalvodor.merchant.entity.response.GaoJiSet;
 import com.dalvodor.merchant.entity.response.GaoJiSetProgress;
-import com.dalvodor.merchant.entity.response.GatewayDevList;
-import com.dalvodor.merchant.entity.response.GatewayModel;
 import com.ralbevex.entity.response.IncomeSummary;
-import com.dalvodor.merchant.entity.response.GatherFlowShop;
+import com.ralbevex.entity.response.ItemPage;
 import com.dalvodor.merchant.entity.response.GetByPhone;
 import com.ralbevex.entity.response.MerchantAccountInfo;
 import com.dalvodor.merchant.entity.response.HasNoRead;
 import com.dalvodor.merchant.entity.response.HelpCenter;
 import com.dalvodor.merchant.entity.response.HelpDetail;
-import com.dalvodor.merchant.entity.response.HistorySelect;
 import com.dalvodor.merchant.entity.response.HuanKuanType;
 import com.ralbevex.entity.response.AvailableInfo;
-import com.dalvodor.merchant.entity.response.LandryChannelForceDetail;
 import com.dalvodor.merchant.entity.response.LaundryCount;
 import com.dalvodor.merchant.entity.response.ListBase;
-import com.dalvodor.merchant.entity.response.ListBatchStart;
-import com.dalvodor.merchant.entity.response.ListFavoriteOther;
 import com.dalvodor.merchant.entity.response.ListOperator;
-import com.dalvodor.merchant.entity.response.ListParentTypeByShopIds;
-import com.dalvodor.merchant.entity.response.ListPhoneForMemberList;
-import com.dalvodor.merchant.entity.response.ListPhoneForSoldCardsHistory;
+import com.ralbevex.entity.response.MemberSearchEntry;
+import com.ralbevex.entity.response.SearchHistoryItem;
 import com.ralbevex.entity.response.ListShop;
 import com.ralbevex.entity.response.DeviceType2;
 import com.ralbevex.entity.response.ColorInfo;
 import com.dalvodor.merchant.entity.response.MachineSearch;
 import com.dalvodor.merchant.entity.response.ManageList;
 import com.ralbevex.entity.response.CardSalesPage;
-import com.dalvodor.merchant.entity.response.MemberLists;
 import com.ralbevex.entity.response.RechargeRecordPage;
-import com.dalvodor.merchant.entity.response.MerchantType;
 import com.ralbevex.entity.response.ItemListResponse;
-import com.dalvodor.merchant.entity.response.ModuleTrafficDetail;
 import com.ralbevex.entity.response.WithdrawalApply;
 import com.dalvodor.merchant.entity.response.MonthBillList;
 import com.dalvodor.merchant.entity.response.MsgList;
 import com.dalvodor.merchant.entity.response.MsgNotRead;
-import com.dalvodor.merchant.entity.response.MsgNotReadCount;
 import com.ralbevex.entity.response.ReadStatus;
-import com.dalvodor.merchant.entity.response.MsgSetList;
+import com.ralbevex.entity.response.ForceChannelItem;
 import com.dalvodor.merchant.entity.response.MsgSubTypeList;
 import com.dalvodor.merchant.entity.response.MsgTypeList;
 import com.dalvodor.merchant.entity.response.MyBrand;
-import com.dalvodor.merchant.entity.response.NoPayBills;
-import com.dalvodor.merchant.entity.response.NonRelaShops;
+import com.ralbevex.entity.response.ShopBean;
 import com.ralbevex.entity.response.ShopMachineList;
 import com.dalvodor.merchant.entity.response.OperatorInfo;
 import com.dalvodor.merchant.entity.response.OrderData;
 import com.dalvodor.merchant.entity.response.OrderDetail;
-import com.dalvodor.merchant.entity.response.OrderFlow;
 import com.dalvodor.merchant.entity.response.OrderList;
-import com.dalvodor.merchant.entity.response.OrderSearchBean;
 import com.dalvodor.merchant.entity.response.PayPlanList;
 import com.dalvodor.merchant.entity.response.PersonCenterMenu;
 import com.dalvodor.merchant.entity.response.PersonSearch;
 import com.dalvodor.merchant.entity.response.ProjectDetail;
 import com.ralbevex.entity.response.Prompt;
-import com.dalvodor.merchant.entity.response.Qualification;
 import com.dalvodor.merchant.entity.response.RateLog;
 import com.dalvodor.merchant.entity.response.ReimbursementDeviceInfo;
-import com.dalvodor.merchant.entity.response.ReportOrderDetail;
 import com.ralbevex.entity.response.ApiResult;
+import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.dalvodor.merchant.entity.response.RevenueBean;
 import com.dalvodor.merchant.entity.response.RevenueData;
 import com.dalvodor.merchant.entity.response.RevenueReport;
-import com.dalvodor.merchant.entity.response.RevenueTotal;
-import com.dalvodor.merchant.entity.response.RevenueType;
-import com.dalvodor.merchant.entity.response.SchoolArea;
+import com.ralbevex.entity.response.MoneyRecordPage;
 import com.ralbevex.entity.response.ArgsBean;
 import com.dalvodor.merchant.entity.response.ShopBillList;
-import com.dalvodor.merchant.entity.response.ShopListBean;
-import com.dalvodor.merchant.entity.response.ShopOrMachineReport;
-import com.dalvodor.merchant.entity.response.ShopSrDayDetail;
 import com.ralbevex.entity.response.ShopStatistics;
 import com.ralbevex.entity.response.ShopType;
-import com.dalvodor.merchant.entity.response.ShopYingShou;
 import com.ralbevex.entity.response.SalesSummary;
 import com.ralbevex.entity.response.Shower;
-import com.dalvodor.merchant.entity.response.ShowerName;
 import com.dalvodor.merchant.entity.response.SignUrl;
-import com.dalvodor.merchant.entity.response.SkuList;
+import com.ralbevex.entity.response.SkuInfo;
 import com.ralbevex.entity.response.ProductInfo;
 import com.ralbevex.entity.response.CardSalePage;
 import com.ralbevex.entity.response.MerchantApplyDetail;
@@ -229,31 +189,23 @@ import com.dalvodor.merchant.entity.response.Tags;
 import com.dalvodor.merchant.entity.response.TicketDaySummary;
 import com.ralbevex.entity.response.TicketLogList;
 import com.ralbevex.entity.response.TicketSummary;
-import com.dalvodor.merchant.entity.response.TimeFlow;
 import com.dalvodor.merchant.entity.response.TokenCoinList;
-import com.dalvodor.merchant.entity.response.TokenCoinUser;
 import com.dalvodor.merchant.entity.response.TokenConfig;
 import com.ralbevex.entity.response.ShopSelectList;
 import com.dalvodor.merchant.entity.response.TradeRes;
-import com.dalvodor.merchant.entity.response.TransactionDayList;
 import com.ralbevex.entity.response.TransactionSummary2;
-import com.dalvodor.merchant.entity.response.TransactionMonthList;
+import com.ralbevex.entity.response.DailyPriceReport;
 import com.dalvodor.merchant.entity.response.UploadFileV2;
 import com.dalvodor.merchant.entity.response.VipDetail;
 import com.ralbevex.entity.response.VipCardPage;
 import com.ralbevex.entity.response.CardPage;
-import com.dalvodor.merchant.entity.response.VoucherListPhone;
 import com.ralbevex.entity.response.PositionPage;
-import com.dalvodor.merchant.entity.response.YuWei;
 import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.entity.response.YuYueDetail;
 import com.dalvodor.merchant.entity.response.YuYueTemplate;
-import com.dalvodor.merchant.entity.response.YwDetail;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
 import com.dalvodor.merchant.entity.response.YwErJiFenLei;
-import com.dalvodor.merchant.entity.response.YwFenLei;
 import com.ralbevex.entity.response.CategoryBean2;
-import com.dalvodor.merchant.entity.response.YwFlDetail;
 import com.dalvodor.merchant.entity.response.YwFlNewDetail;
 import com.dalvodor.merchant.entity.response.YwIfUp;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DepositRecord;
@@ -272,6 +224,43 @@ import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import com.dalvodor.merchant.entity.kotlin.TodayDevice;
+import com.ralbevex.entity.response.AmountRecord;
+import com.ralbevex.entity.response.ApiResponse;
+import com.ralbevex.entity.response.BalanceInfo;
+import com.ralbevex.entity.response.BillDetail;
+import com.ralbevex.entity.response.DailyShopReport;
+import com.ralbevex.entity.response.DeviceBean;
+import com.ralbevex.entity.response.DeviceInfo2;
+import com.ralbevex.entity.response.FlowDetail;
+import com.ralbevex.entity.response.FunctionGroups;
+import com.ralbevex.entity.response.IncomeRecord;
+import com.ralbevex.entity.response.ItemPage2;
+import com.ralbevex.entity.response.ItemPageResponse;
+import com.ralbevex.entity.response.LiquidDevice;
+import com.ralbevex.entity.response.MachineFunction;
+import com.ralbevex.entity.response.MerchantTypeList;
+import com.ralbevex.entity.response.ModelInfo;
+import com.ralbevex.entity.response.MoneyFlowResult;
+import com.ralbevex.entity.response.OrderInfo;
+import com.ralbevex.entity.response.OrderPage;
+import com.ralbevex.entity.response.OrganizationLocation;
+import com.ralbevex.entity.response.QrCodeInfo;
+import com.ralbevex.entity.response.RechargePage;
+import com.ralbevex.entity.response.RevenueSharingDay;
+import com.ralbevex.entity.response.RevenueSharingReport;
+import com.ralbevex.entity.response.SearchSuggestion;
+import com.ralbevex.entity.response.SelectOption2;
+import com.ralbevex.entity.response.SelectableItem;
+import com.ralbevex.entity.response.SettlementRecord;
+import com.ralbevex.entity.response.ShopBalance;
+import com.ralbevex.entity.response.ShopDaySales;
+import com.ralbevex.entity.response.ShopInfo3;
+import com.ralbevex.entity.response.ShopMachineStat;
+import com.ralbevex.entity.response.SkuMoneyReport;
+import com.ralbevex.entity.response.TransactionResponse;
+import com.ralbevex.entity.response.TypeListResponse;
+import com.ralbevex.entity.response.TypeQuantity;
 
 public interface ApiService {
 
@@ -415,8 +404,8 @@ public interface ApiService {
     Observable<ApiResult<ArrayList<DeviceType2>>> listSubType(@FieldMap Map<String, Object> map);
 
     /**
-     * This returns DeviceType entries, while listParentTypeByShopIds returns its own
-     * ListParentTypeByShopIds type.
+     * This returns DeviceType entries, while listParentTypeByShopIds returns SelectableItem
+     * entries.
      */
     @FormUrlEncoded
     @POST("machine/listParentType")
@@ -461,7 +450,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("shop/org/area")
-    Observable<ApiResult<ArrayList<SchoolArea>>> schoolArea(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<OrganizationLocation>>> schoolArea(@FieldMap Map<String, Object> map);
 
     /**
      * This changes device state. Repeated subscriptions send repeated boot requests.
@@ -548,11 +537,11 @@ public interface ApiService {
     Observable<ApiResult<ArrayList<DeviceModel>>> listSubTypeBy(@FieldMap Map<String, Object> map);
 
     /**
-     * The element type is ListParentTypeByShopIds, not the DeviceType that listParentType returns.
+     * The element type is SelectableItem, not the DeviceType that listParentType returns.
      */
     @FormUrlEncoded
     @POST("machine/listParentTypeByShopIds")
-    Observable<ApiResult<ArrayList<ListParentTypeByShopIds>>> listParentTypeByShopIds(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<SelectableItem>>> listParentTypeByShopIds(@FieldMap Map<String, Object> map);
 
     /**
      * The map is typed Object here. listSubTypeAllNew takes a String-only map instead.
@@ -692,7 +681,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("goods/list")
-    Observable<ApiResult<YuWei>> yuWeiList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> yuWeiList(@FieldMap Map<String, Object> map);
 
     /**
      * This returns the same YuWeiNewResponse type as goods/list/v2 and singleGoods.
@@ -726,18 +715,19 @@ public interface ApiService {
     Observable<ApiResult<ArrayList<YwErJiFenLei>>> ywCategory(@FieldMap Map<String, Object> map);
 
     /**
-     * This has the same route as ywCategory above, but the elements are parsed into YwFenLei.
+     * This has the same route as ywCategory above, but the elements are read untyped, as in
+     * MerchantApi.yuWeiFenLeiList.
      */
     @FormUrlEncoded
     @POST("goods/category/list")
-    Observable<ApiResult<ArrayList<YwFenLei>>> yuWeiFenLeiList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<Object>>> yuWeiFenLeiList(@FieldMap Map<String, Object> map);
 
     /**
-     * The detail type is YwDetail. The v2 detail route uses YwDetailNew.
+     * The detail is read untyped, as in MerchantApi.ywDetail. The v2 detail route uses YwDetailNew.
      */
     @FormUrlEncoded
     @POST("goods/detail")
-    Observable<ApiResult<YwDetail>> ywDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> ywDetail(@FieldMap Map<String, Object> map);
 
     /**
      * This adds through the form route, and its data is a Boolean. The v2 add route returns
@@ -840,18 +830,18 @@ public interface ApiService {
     Observable<ApiResult<BathroomList>> bathroomList(@FieldMap Map<String, Object> map);
 
     /**
-     * This returns a flat list of DisSimple items rather than a paged result.
+     * This returns a flat list of DeviceType items rather than a paged result.
      */
     @FormUrlEncoded
     @POST("dispenser/device/list/simple")
-    Observable<ApiResult<ArrayList<DisSimple>>> dispenserSimple(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<DeviceType>>> dispenserSimple(@FieldMap Map<String, Object> map);
 
     /**
-     * The data is the PageBean nested inside DisPenserList, not DisPenserList itself.
+     * The data is the dispenser page (PageBean), not a wrapper around it.
      */
     @FormUrlEncoded
     @POST("dispenser/device/queryList")
-    Observable<ApiResult<DisPenserList.PageBean>> dispenserList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<PageBean>> dispenserList(@FieldMap Map<String, Object> map);
 
     /**
      * A bulk update through the form route whose data is a Boolean. Only String values fit the
@@ -862,12 +852,12 @@ public interface ApiService {
     Observable<ApiResult<Boolean>> dispenserBatchUpdate(@FieldMap Map<String, String> map);
 
     /**
-     * The data is the CountBean nested inside DisPenserList, next to the PageBean that
+     * The data is the status counts (DeviceCountSummary), next to the PageBean that
      * dispenserList reads.
      */
     @FormUrlEncoded
     @POST("dispenser/device/statusCount")
-    Observable<ApiResult<DisPenserList.CountBean>> statusCount(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DeviceCountSummary>> statusCount(@FieldMap Map<String, Object> map);
 
     /**
      * This sends a start command to the dispenser. Repeated subscriptions repeat it.
@@ -904,24 +894,24 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dispenser/device/listByName")
-    Observable<ApiResult<ArrayList<DisPenserList.PageBean.ItemsBean>>> disListByName(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<com.ralbevex.entity.response.MachineSearch>>> disListByName(@FieldMap Map<String, Object> map);
 
     /**
      * This is identical to disListByName in route and types.
      */
     @FormUrlEncoded
     @POST("dispenser/device/listByName")
-    Observable<ApiResult<ArrayList<DisPenserList.PageBean.ItemsBean>>> disListByKeyWord(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<com.ralbevex.entity.response.MachineSearch>>> disListByKeyWord(@FieldMap Map<String, Object> map);
 
     @POST("dispenser/device/getByWashGoods/{goodsId}")
     Observable<ApiResult<GetByWashGoods>> getByWashGoods(@Path("goodsId") String goodsId);
 
     /**
-     * The data is read as GetBySn for one dispenser.
+     * The data is read as DeviceInfo2 for one dispenser.
      */
     @FormUrlEncoded
     @POST("dispenser/device/getBySn")
-    Observable<ApiResult<GetBySn>> getBySn(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DeviceInfo2>> getBySn(@FieldMap Map<String, Object> map);
 
     /**
      * This is the only dispenser list that is typed as List rather than ArrayList. Either type
@@ -947,11 +937,11 @@ public interface ApiService {
     Observable<ApiResult<ModelCategoryGroup>> getModelCategoryGroup(@FieldMap Map<String, Object> map);
 
     /**
-     * The element type LandryChannelForceDetail is used as it stands.
+     * The element type is ForceChannelItem, the row LandryChannelForceAdapter shows.
      */
     @FormUrlEncoded
     @POST("dispenser/device/brandTypes/mandatoryLiquid")
-    Observable<ApiResult<ArrayList<LandryChannelForceDetail>>> mandatoryLiquid(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ForceChannelItem>>> mandatoryLiquid(@FieldMap Map<String, Object> map);
 
     /**
      * This adds through the form route, and its data is an untyped Object.
@@ -1055,11 +1045,11 @@ public interface ApiService {
 
     /**
      * Although this is named as a getter, it posts to the pre_add form route. It returns a list of
-     * SkuList.
+     * SkuInfo (the list the screen hands to DeviceInfo.setSkuList).
      */
     @FormUrlEncoded
     @POST("dispenser/device/pre_add/form")
-    Observable<ApiResult<ArrayList<SkuList>>> getSkuList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<SkuInfo>>> getSkuList(@FieldMap Map<String, Object> map);
 
     /**
      * One shop route handles both add and edit. The map's contents decide which.
@@ -1072,7 +1062,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("shopCard/listPhoneForSoldCardsHistory")
-    Observable<ApiResult<ArrayList<ListPhoneForSoldCardsHistory>>> listPhoneForSoldCardsHistory(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<SearchHistoryItem>>> listPhoneForSoldCardsHistory(@FieldMap Map<String, String> map);
 
     /**
      * The response is a raw ApiResult even though it is a history lookup, so the data has no
@@ -1083,7 +1073,7 @@ public interface ApiService {
     Observable<ApiResult> soldCardsHistoryByPhone(@FieldMap Map<String, String> map);
 
     /**
-     * The data is CardSalesPage. tokenCoin/member/list uses MemberLists, plural.
+     * The data is CardSalesPage. tokenCoin/member/list (memberLists, plural) reads RechargePage.
      */
     @FormUrlEncoded
     @POST("shopCard/memberList")
@@ -1094,7 +1084,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shopCard/nonRelaShops")
-    Observable<ApiResult<ArrayList<NonRelaShops>>> nonRelaShops(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ShopBean>>> nonRelaShops(@FieldMap Map<String, Object> map);
 
     /**
      * The data is a single SearchMerchant object.
@@ -1105,7 +1095,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("shopCard/listPhoneForMemberList")
-    Observable<ApiResult<ArrayList<ListPhoneForMemberList>>> listPhoneForMemberList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<MemberSearchEntry>>> listPhoneForMemberList(@FieldMap Map<String, String> map);
 
     /**
      * Only the generic name separates this from the other detail calls. It posts to
@@ -1142,7 +1132,7 @@ public interface ApiService {
 
     /**
      * The detail type is OrderManagerDetailBean, which differs from getOrderDetail's
-     * OrderDetailBean.
+     * OrderDetail.
      */
     @FormUrlEncoded
     @POST("order/getOrderManagerDetail")
@@ -1154,25 +1144,25 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("order/listByPhone")
-    Observable<ApiResult<ArrayList<OrderSearchBean>>> listByPhone(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<SearchSuggestion>>> listByPhone(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("order/listByMachineNameOrPhoneOrOrderNo")
-    Observable<ApiResult<ArrayList<OrderSearchBean>>> listByMachineNameOrPhoneOrOrderNo(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<SearchSuggestion>>> listByMachineNameOrPhoneOrOrderNo(@FieldMap Map<String, Object> map);
 
     /**
-     * The detail type OrderDetailBean is also what gatherFlowDetail returns.
+     * The detail is read as OrderDetail; gatherFlowDetail reads its own FlowDetail.
      */
     @FormUrlEncoded
     @POST("order/getOrderDetail")
-    Observable<ApiResult<OrderDetailBean>> getOrderDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<OrderDetail>> getOrderDetail(@FieldMap Map<String, Object> map);
 
     /**
-     * This reads ReportOrderDetail from the order statistics route.
+     * This reads OrderPage from the order statistics route.
      */
     @FormUrlEncoded
     @POST("order/statis/detail")
-    Observable<ApiResult<ReportOrderDetail>> orderdetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<OrderPage>> orderdetail(@FieldMap Map<String, Object> map);
 
     /**
      * The /child variant below returns the same ApplyFinance type.
@@ -1187,7 +1177,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/getMoneySubmit")
-    Observable<ApiResult<MoneySubmitBean>> getMoneySubmit(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<BalanceInfo>> getMoneySubmit(@FieldMap Map<String, Object> map);
 
     /**
      * Despite the name, the data is OrderData from order/statis/summary.
@@ -1236,7 +1226,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("operator/listFavoriteOther")
-    Observable<ApiResult<ListFavoriteOther>> listFavoriteOther(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FunctionGroups>> listFavoriteOther(@FieldMap Map<String, Object> map);
 
     /**
      * This creates an operator, and each subscription creates again.
@@ -1321,7 +1311,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/applyMoneySubmit")
-    Observable<ApiResult<ApplyMoneySubmit>> applyMoneySubmit(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ApiResponse>> applyMoneySubmit(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root, unlike getMoneySubmit, which has none. The
@@ -1329,7 +1319,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/operatorBalanceLog/getMoneySubmit/child")
-    Observable<ApiResult<MoneySubmitBean>> getMoneySubmitChild(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<BalanceInfo>> getMoneySubmitChild(@FieldMap Map<String, Object> map);
 
     /**
      * The /child variant below returns the same WithdrawalApply type.
@@ -1361,7 +1351,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/applyMoneySubmit/child")
-    Observable<ApiResult<ApplyMoneySubmit>> applyMoneySubmitChild(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ApiResponse>> applyMoneySubmitChild(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("timeMarket/listParentTypeId")
@@ -1375,12 +1365,12 @@ public interface ApiService {
     Observable<ApiResult<DiscountPlan>> timeMarketDetail(@FieldMap Map<String, Object> map);
 
     /**
-     * The method name is listShop, but it posts to shop/manageList and reads ShopListBean.
+     * The method name is listShop, but it posts to shop/manageList and reads ItemPageResponse.
      * shopList is the method for shop/listShop.
      */
     @FormUrlEncoded
     @POST("shop/manageList")
-    Observable<ApiResult<ShopListBean>> listShop(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ItemPageResponse>> listShop(@FieldMap Map<String, Object> map);
 
     /**
      * This posts to saveTimeMarketApp, whose path is longer than the method name.
@@ -1424,7 +1414,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("shop/listByShopName")
-    Observable<ApiResult<ArrayList<ShopName>>> listByShopName(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ShopInfo3>>> listByShopName(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("shop/shopTypeList")
@@ -1489,11 +1479,11 @@ public interface ApiService {
     Observable<ApiResult<RevenueBean>> totalProfit(@FieldMap Map<String, String> map);
 
     /**
-     * This returns a list of ShopOrMachineReport.
+     * This returns a list of ShopMachineStat.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/shopOrMachineReport")
-    Observable<ApiResult<ArrayList<ShopOrMachineReport>>> shopOrMachineReport(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ShopMachineStat>>> shopOrMachineReport(@FieldMap Map<String, Object> map);
 
     /**
      * The data is a single DailyStats.
@@ -1504,11 +1494,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("operatorBalanceLog/shopReport")
-    Observable<ApiResult<ShopReport>> shopReport(@FieldMap Map<String, String> map);
+    Observable<ApiResult<DailyShopReport>> shopReport(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("operatorBalanceLog/typeProfit")
-    Observable<ApiResult<RevenueType>> typeProfit(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Object>> typeProfit(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("area/list")
@@ -1622,7 +1612,7 @@ public interface ApiService {
     // 分类详情
     @FormUrlEncoded
     @POST("goods/category/detail")
-    Observable<ApiResult<YwFlDetail>> ywFenleiDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> ywFenleiDetail(@FieldMap Map<String, Object> map);
 
     // 分类详情
     @FormUrlEncoded
@@ -1632,7 +1622,7 @@ public interface ApiService {
     // 功能列表
     @FormUrlEncoded
     @POST("goods/batch/function/list")
-    Observable<ApiResult<ArrayList<FunList>>> funList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<Object>>> funList(@FieldMap Map<String, Object> map);
 
     // 功能设置
     @FormUrlEncoded
@@ -1647,7 +1637,7 @@ public interface ApiService {
     // 高级设置列表
     @FormUrlEncoded
     @POST("goods/batch/advanced/list")
-    Observable<ApiResult<ArrayList<GaoJiSet>>> ywGaoJiSet(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ServiceFunctionItem>>> ywGaoJiSet(@FieldMap Map<String, Object> map);
 
     // 批量高级设置
     @FormUrlEncoded
@@ -1706,11 +1696,11 @@ public interface ApiService {
     Observable<ApiResult> compensate(@FieldMap Map<String, Object> map);
 
     /**
-     * The data is CouponDetail.
+     * The data is read untyped (as MerchantApi.couponDetail reads it); no screen reads its fields.
      */
     @POST("voucher/detail")
     @FormUrlEncoded
-    Observable<ApiResult<CouponDetail>> couponDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> couponDetail(@FieldMap Map<String, Object> map);
 
     @POST("transaction/personal/wallet")
     @FormUrlEncoded
@@ -1769,7 +1759,7 @@ public interface ApiService {
 
     @POST("transaction/day/list")
     @FormUrlEncoded
-    Observable<ApiResult<TransactionDayList>> transactionDayList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<TransactionResponse>> transactionDayList(@FieldMap Map<String, Object> map);
 
     /**
      * This is an export, and its data is untyped.
@@ -1786,22 +1776,22 @@ public interface ApiService {
     Observable<ApiResult> excelDayFlow(@FieldMap Map<String, Object> map);
 
     /**
-     * This has the same TimeFlow element type as monthFlow.
+     * This has the same IncomeRecord element type as monthFlow.
      */
     @POST("operatorBalanceLog/dayFlow")
     @FormUrlEncoded
-    Observable<ApiResult<ArrayList<TimeFlow>>> dayFlow(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<IncomeRecord>>> dayFlow(@FieldMap Map<String, Object> map);
 
     @POST("operatorBalanceLog/monthFlow")
     @FormUrlEncoded
-    Observable<ApiResult<ArrayList<TimeFlow>>> monthFlow(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<IncomeRecord>>> monthFlow(@FieldMap Map<String, Object> map);
 
     /**
-     * The data is OrderFlow.
+     * The data is OrderPage.
      */
     @POST("operatorBalanceLog/orderFlow")
     @FormUrlEncoded
-    Observable<ApiResult<OrderFlow>> orderFlow(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<OrderPage>> orderFlow(@FieldMap Map<String, Object> map);
 
     /**
      * This is an export, and its data is untyped.
@@ -1820,7 +1810,7 @@ public interface ApiService {
 
     @POST("transaction/stat/list")
     @FormUrlEncoded
-    Observable<ApiResult<TransactionMonthList>> transactionMonthList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DailyPriceReport>> transactionMonthList(@FieldMap Map<String, Object> map);
 
     /**
      * This is an export, and its data is untyped.
@@ -1924,11 +1914,11 @@ public interface ApiService {
     Observable<ApiResult<FrozenList>> availableList(@FieldMap Map<String, Object> map);
 
     /**
-     * The data is RevenueTotal.
+     * The data is a MoneyRecordPage (the revenue screens read its items and total).
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/balanceLogProfitList")
-    Observable<ApiResult<RevenueTotal>> balanceLogProfitList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<MoneyRecordPage>> balanceLogProfitList(@FieldMap Map<String, String> map);
 
     /**
      * The data is BankBalance.
@@ -2069,11 +2059,11 @@ public interface ApiService {
     Observable<ApiResult> clearFavorite(@FieldMap Map<String, Object> map);
 
     /**
-     * The data is Code from machine/nqt/code.
+     * The data is QrCodeInfo from machine/nqt/code.
      */
     @FormUrlEncoded
     @POST("machine/nqt/code")
-    Observable<ApiResult<Code>> code(@FieldMap Map<String, String> map);
+    Observable<ApiResult<QrCodeInfo>> code(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("platform/fee/commonTicket/tip")
@@ -2236,26 +2226,26 @@ public interface ApiService {
     Observable<ApiResult> detergentSwitch(@FieldMap Map<String, Object> map);
 
     /**
-     * This has the same DeviceFlow type as disDeviceFlow.
+     * This has the same MoneyFlowResult type as disDeviceFlow.
      */
     @FormUrlEncoded
     @POST("device/flow")
-    Observable<ApiResult<DeviceFlow>> deviceFlow(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MoneyFlowResult>> deviceFlow(@FieldMap Map<String, Object> map);
 
     /**
-     * This has the same DeviceReport type as disDeviceReport.
+     * This has the same SkuMoneyReport type as disDeviceReport.
      */
     @FormUrlEncoded
     @POST("device/report")
-    Observable<ApiResult<DeviceReport>> deviceReport(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<SkuMoneyReport>> deviceReport(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("dispenser/device/flow")
-    Observable<ApiResult<DeviceFlow>> disDeviceFlow(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MoneyFlowResult>> disDeviceFlow(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("dispenser/device/report")
-    Observable<ApiResult<DeviceReport>> disDeviceReport(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<SkuMoneyReport>> disDeviceReport(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("shower/device/edit/shower")
@@ -2309,19 +2299,19 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("revenueSharingStatistic/findRevenueSharingBalanceOfDays")
-    Observable<ApiResult<ArrayList<FindRevenueSharingBalanceOfDays>>> findRevenueSharingBalanceOfDays(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<AmountRecord>>> findRevenueSharingBalanceOfDays(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("revenueSharingStatistic/findRevenueSharingOperatorBalanceOfDay")
-    Observable<ApiResult<FindRevenueSharingOperatorBalanceOfDay>> findRevenueSharingOperatorBalanceOfDay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ShopBalance>> findRevenueSharingOperatorBalanceOfDay(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("revenueSharingStatistic/findRevenueSharingShopBalanceOfDayDetail")
-    Observable<ApiResult<FindRevenueSharingShopBalanceOfDayDetail>> findRevenueSharingShopBalanceOfDayDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<RevenueSharingReport>> findRevenueSharingShopBalanceOfDayDetail(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("revenueSharingStatistic/findRevenueSharingShopExpenditureOfDay")
-    Observable<ApiResult<FindRevenueSharingShopExpenditureOfDay>> findRevenueSharingShopExpenditureOfDay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<RevenueSharingDay>> findRevenueSharingShopExpenditureOfDay(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("revenueSharingStatistic/findRevenueSharingShopOrdersOfDay")
@@ -2355,11 +2345,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("shower/device/gateway/list")
-    Observable<ApiResult<ArrayList<GatewayDevList>>> gatewayDevList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<LiquidDevice>>> gatewayDevList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("shower/device/gatewaytype/list")
-    Observable<ApiResult<ArrayList<GatewayModel>>> gatewayTypeList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ModelInfo>>> gatewayTypeList(@FieldMap Map<String, Object> map);
 
     /**
      * The data is IncomeSummary.
@@ -2369,15 +2359,15 @@ public interface ApiService {
     Observable<ApiResult<IncomeSummary>> gatherFlow(@FieldMap Map<String, Object> map);
 
     /**
-     * The detail is read as OrderDetailBean, the same type getOrderDetail returns.
+     * The detail is read as FlowDetail, not the OrderDetail that getOrderDetail returns.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/gatherFlowDetail")
-    Observable<ApiResult<OrderDetailBean>> gatherFlowDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FlowDetail>> gatherFlowDetail(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("operatorBalanceLog/gatherFlowShop")
-    Observable<ApiResult<GatherFlowShop>> gatherFlowShop(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ItemPage>> gatherFlowShop(@FieldMap Map<String, Object> map);
 
     /**
      * This posts to tokenCoin/statistics and reads TicketSummary.
@@ -2392,7 +2382,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("batchExecutePlan/getBatchStart")
-    Observable<ApiResult<BatchStart>> getBatchStart(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MachineFunction>> getBatchStart(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("member/getByPhone")
@@ -2400,14 +2390,14 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("batchExecutePlan/getFunctionList")
-    Observable<ApiResult<ArrayList<FunctionList>>> getFunctionList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<FunctionItem>>> getFunctionList(@FieldMap Map<String, Object> map);
 
     /**
-     * This is the v2 route, with the same FunctionList element type as getFunctionList.
+     * This is the v2 route, with the same FunctionItem element type as getFunctionList.
      */
     @FormUrlEncoded
     @POST("batchExecutePlan/getFunctionList/v2")
-    Observable<ApiResult<ArrayList<FunctionList>>> getFunctionListV2(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<FunctionItem>>> getFunctionListV2(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root.
@@ -2483,7 +2473,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("order/history/select")
-    Observable<ApiResult<ArrayList<HistorySelect>>> historySelect(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<Object>>> historySelect(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root.
@@ -2576,7 +2566,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("batchExecutePlan/listBatchStart")
-    Observable<ApiResult<ListBatchStart>> listBatchStart(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ItemPage2>> listBatchStart(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same MachineSearch element type as goodsListNameV2.
@@ -2587,7 +2577,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("voucher/listPhone")
-    Observable<ApiResult<ArrayList<VoucherListPhone>>> listPhone(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<SelectOption2>>> listPhone(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("shop/listShopBatchStart")
@@ -2620,11 +2610,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/machineReport")
-    Observable<ApiResult<MachineReport>> machineReport(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ShopDaySales>> machineReport(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("tokenCoin/member/list")
-    Observable<ApiResult<MemberLists>> memberLists(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<RechargePage>> memberLists(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("tokenCoin/member/record")
@@ -2632,7 +2622,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("subMerchant/merchantType")
-    Observable<ApiResult<MerchantType>> merchantType(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MerchantTypeList>> merchantType(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same route and type as disModelList.
@@ -2654,7 +2644,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("module/traffic/detail")
-    Observable<ApiResult<ModuleTrafficDetail>> moduleTrafficDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<OrderInfo>> moduleTrafficDetail(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("module/fee/list")
@@ -2677,7 +2667,7 @@ public interface ApiService {
 
     /**
      * This has the same route as msgNotReadCount. Here the elements are MsgNotRead, and there they
-     * are MsgNotReadCount.
+     * are TypeQuantity.
      */
     @FormUrlEncoded
     @POST("message/notRead/count")
@@ -2688,11 +2678,11 @@ public interface ApiService {
     Observable<ApiResult<MsgList>> msgList(@FieldMap Map<String, Object> map);
 
     /**
-     * This has the same route as msgCount, with elements parsed into MsgNotReadCount.
+     * This has the same route as msgCount, with elements parsed into TypeQuantity.
      */
     @FormUrlEncoded
     @POST("message/notRead/count")
-    Observable<ApiResult<ArrayList<MsgNotReadCount>>> msgNotReadCount(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<TypeQuantity>>> msgNotReadCount(@FieldMap Map<String, Object> map);
 
     /**
      * The data is ReadStatus, and each subscription marks the message as read again.
@@ -2707,7 +2697,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("message/setting/list")
-    Observable<ApiResult<ArrayList<MsgSetList>>> msgSetList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ForceChannelItem>>> msgSetList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("message/subtype/list")
@@ -2725,16 +2715,16 @@ public interface ApiService {
     Observable<ApiResult<Bill>> myProfitBill(@FieldMap Map<String, Object> map);
 
     /**
-     * This returns the same NoPayBills type as noPayBillsForFee, which uses a different route and
+     * This returns the same SettlementRecord type as noPayBillsForFee, which uses a different route and
      * a String map.
      */
     @FormUrlEncoded
     @POST("module/traffic/bills")
-    Observable<ApiResult<NoPayBills>> noPayBills(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<SettlementRecord>> noPayBills(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("module/fee/bills")
-    Observable<ApiResult<NoPayBills>> noPayBillsForFee(@FieldMap Map<String, String> map);
+    Observable<ApiResult<SettlementRecord>> noPayBillsForFee(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("message/detergent/notEnoughDetail")
@@ -2818,7 +2808,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/subMerchant/industry/qualification/list")
-    Observable<ApiResult<Qualification>> qualificationList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<TypeListResponse>> qualificationList(@FieldMap Map<String, Object> map);
 
     /**
      * This is an order refund. Every extra subscription sends another refund request.
@@ -2883,11 +2873,11 @@ public interface ApiService {
     Observable<ApiResult<RevenueReport>> revenueReportGroup(@FieldMap Map<String, Object> map);
 
     /**
-     * This returns a list of ShopYingShou.
+     * This returns a list of TodayDevice.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/revenueReportGroupShop")
-    Observable<ApiResult<ArrayList<ShopYingShou>>> revenueReportGroupShop(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<TodayDevice>>> revenueReportGroupShop(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root.
@@ -2923,7 +2913,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("transaction/detail")
-    Observable<ApiResult<ShopSrDayDetail>> shopSrDayDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<BillDetail>> shopSrDayDetail(@FieldMap Map<String, Object> map);
 
     /**
      * This returns a list of ShopStatistics.
@@ -2938,7 +2928,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("shower/device/list/shower/name")
-    Observable<ApiResult<ArrayList<ShowerName>>> showerName(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<DeviceBean>>> showerName(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The element type is Channel nested in
@@ -3112,7 +3102,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("tokenCoin/user")
-    Observable<ApiResult<TokenCoinUser>> tokenCoinUser(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> tokenCoinUser(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The data is Settlement, the same type

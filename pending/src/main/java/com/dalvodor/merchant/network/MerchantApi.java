@@ -2,12 +2,14 @@ package com.dalvodor.merchant.network;
 
 import com.ralbevex.entity.response.AccountBalance;
 import com.ralbevex.entity.response.AccountSummaryResponse;
-import com.ralbevex.entity.response.AdvancedSetting;
 import com.ralbevex.entity.response.AlipayAccount;
 import com.ralbevex.entity.response.AmountLimit;
 import com.ralbevex.entity.response.AmountRecord;
 import com.ralbevex.entity.response.ApiResponse;
 import com.ralbevex.entity.response.ApiResult;
+import com.ralbevex.entity.response.PhoneExistResponse;
+import com.ralbevex.entity.response.ServiceFunctionItem;
+import com.dalvodor.merchant.entity.response.DepositV2;
 import com.ralbevex.entity.response.AppVersionInfo;
 import com.ralbevex.entity.response.ApplyPhone;
 import com.ralbevex.entity.response.AreaInfo;
@@ -17,8 +19,6 @@ import com.ralbevex.entity.response.AvailableInfo;
 import com.ralbevex.entity.response.BalanceWithdrawalInfo;
 import com.ralbevex.entity.response.BaseResponse;
 import com.dalvodor.merchant.entity.response.BathroomDetail;
-import com.ralbevex.entity.response.BatchStartPlan;
-import com.ralbevex.entity.response.BenefitStatistics;
 import com.ralbevex.entity.response.BillDetail;
 import com.ralbevex.entity.response.CardPage;
 import com.ralbevex.entity.response.CardSaleInfo;
@@ -26,14 +26,12 @@ import com.ralbevex.entity.response.CardSalePage;
 import com.ralbevex.entity.response.CardSalesPage;
 import com.ralbevex.entity.response.CategoryBean2;
 import com.ralbevex.entity.response.CategoryCount;
-import com.ralbevex.entity.response.CategoryInfo;
 import com.ralbevex.entity.response.ColorInfo;
-import com.ralbevex.entity.response.ConfirmClickListener;
 import com.ralbevex.entity.response.ConsumeRecord;
 import com.ralbevex.entity.response.DailyShopReport;
 import com.ralbevex.entity.response.DailyStats;
 import com.ralbevex.entity.response.DetergentConfig;
-import com.ralbevex.entity.response.DetergentInfo;
+import com.dalvodor.merchant.entity.response.CheckImei;
 import com.ralbevex.entity.response.DeviceBean;
 import com.ralbevex.entity.response.DeviceCategory;
 import com.ralbevex.entity.response.DeviceCount;
@@ -76,19 +74,17 @@ import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.ralbevex.entity.response.MaintenanceOrder;
 import com.ralbevex.entity.response.MaintenanceOrderPage;
 import com.ralbevex.entity.response.ManagerRewardInfo;
-import com.ralbevex.entity.response.MemberListItem;
+import com.ralbevex.entity.response.MemberSearchEntry;
 import com.ralbevex.entity.response.MerchantAccountInfo;
 import com.ralbevex.entity.response.MerchantApplyDetail;
 import com.ralbevex.entity.response.MerchantTypeList;
 import com.ralbevex.entity.response.MessagePage;
-import com.ralbevex.entity.response.MessageSetting;
 import com.ralbevex.entity.response.ModelInfo;
 import com.ralbevex.entity.response.MoneyFlowResult;
 import com.ralbevex.entity.response.OrderInfo;
 import com.ralbevex.entity.response.OrderPage;
 import com.ralbevex.entity.response.OrderPage2;
 import com.ralbevex.entity.response.OrderRecord;
-import com.ralbevex.entity.response.OrderStatisDetail;
 import com.ralbevex.entity.response.OrderSummary;
 import com.ralbevex.entity.response.OrganizationLocation;
 import com.ralbevex.entity.response.PageBean;
@@ -103,6 +99,7 @@ import com.ralbevex.entity.response.RechargeRecordPage;
 import com.ralbevex.entity.response.RevenueReport;
 import com.ralbevex.entity.response.RevenueSharingDay;
 import com.ralbevex.entity.response.RevenueSharingOrder;
+import com.ralbevex.entity.response.MoneyRecordPage;
 import com.ralbevex.entity.response.RevenueSharingReport;
 import com.ralbevex.entity.response.RevenueSharingReport2;
 import com.ralbevex.entity.response.RewardConfig;
@@ -115,7 +112,6 @@ import com.ralbevex.entity.response.SettlementApplyList;
 import com.ralbevex.entity.response.SettlementRecord;
 import com.ralbevex.entity.response.SharingDetailBean;
 import com.ralbevex.entity.response.ShopBalance;
-import com.ralbevex.entity.response.ShopBalanceDayDetail;
 import com.ralbevex.entity.response.ShopBean;
 import com.ralbevex.entity.response.ShopDaySales;
 import com.ralbevex.entity.response.ShopInfo;
@@ -126,19 +122,14 @@ import com.ralbevex.entity.response.ShopOpenRule;
 import com.ralbevex.entity.response.ShopSelectList;
 import com.ralbevex.entity.response.ShopStatistics;
 import com.ralbevex.entity.response.ShopType;
-import com.ralbevex.entity.response.ShowerDevice;
 import com.ralbevex.entity.response.SkuInfo;
 import com.ralbevex.entity.response.SkuPrice;
-import com.ralbevex.entity.response.SoldCardPhone;
 import com.ralbevex.entity.response.StatusMessage;
 import com.ralbevex.entity.response.StatusResponse;
 import com.ralbevex.entity.response.TicketDaySummary;
 import com.ralbevex.entity.response.TicketLogList;
 import com.ralbevex.entity.response.TicketSummary;
 import com.ralbevex.entity.response.TokenCoinPage;
-import com.ralbevex.entity.response.TokenCoinShopPage;
-import com.ralbevex.entity.response.TokenCoinShopStatistics;
-import com.ralbevex.entity.response.TransactionMonthPage;
 import com.ralbevex.entity.response.TransactionResponse;
 import com.ralbevex.entity.response.TransactionSummary2;
 import com.ralbevex.entity.response.TypeListResponse;
@@ -209,6 +200,11 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import app.refund.RefundDetail;
 import app.refund.RefundList;
+import com.dalvodor.merchant.entity.response.PersonCenterMenu;
+import com.dalvodor.merchant.entity.response.YwFlNewDetail;
+import com.ralbevex.entity.response.DailyPriceReport;
+import com.ralbevex.entity.response.RechargePage;
+import com.ralbevex.entity.response.SearchHistoryItem;
 
 /**
  * Every back-end endpoint used by the merchant app is declared here as one method, and the path
@@ -375,7 +371,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("operatorBalanceLog/balanceLogProfitList")
-    Observable<ApiResult<RevenueSharingReport>> balanceLogProfitList(
+    Observable<ApiResult<MoneyRecordPage>> balanceLogProfitList(
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("mybank/balance")
@@ -504,7 +500,7 @@ public interface MerchantApi {
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("machine/checkImei")
-    Observable<ApiResult<DetergentInfo>> checkImei(
+    Observable<ApiResult<CheckImei>> checkImei(
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("operator/checkInvitationCode")
@@ -516,7 +512,7 @@ public interface MerchantApi {
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("operator/checkPhone")
-    Observable<ApiResult<ConfirmClickListener>> checkPhone(
+    Observable<ApiResult<PhoneExistResponse>> checkPhone(
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("operator/checkRegInfo")
@@ -777,7 +773,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("dispenser/device/list/simple")
-    Observable<ApiResult<ArrayList<Object>>> dispenserSimple(
+    Observable<ApiResult<ArrayList<DeviceType>>> dispenserSimple(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("dispenser/device/channel/switch")
@@ -831,12 +827,13 @@ public interface MerchantApi {
     Observable<ApiResult> exportRevenueSharingVipOfDay(
             @FieldMap Map<String, Object> params);
     /**
-     * The v2 statistic reads its elements as DepositRecord.FlowStatistic, as getDepositStatistic on the
-     * non-v2 path does.
+     * The v2 statistic reads its elements as DepositV2 (as ApiService.depositStatisticV2 does),
+     * while getDepositStatistic on the non-v2 path reads DepositRecord's nested type. The two
+     * element types are not interchangeable.
      */
     @FormUrlEncoded
     @POST("deposit/flows/v2/statistic")
-    Observable<ApiResult<ArrayList<DepositRecord.FlowStatistic>>> getDepositFlowStatisticV2(
+    Observable<ApiResult<ArrayList<DepositV2>>> getDepositFlowStatisticV2(
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("goods/batch/advanced/failList")
@@ -888,7 +885,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("revenueSharingStatistic/findRevenueSharingShopBalanceOfDayDetail")
-    Observable<ApiResult<ShopBalanceDayDetail>> findRevenueSharingShopBalanceOfDayDetail(
+    Observable<ApiResult<RevenueSharingReport>> findRevenueSharingShopBalanceOfDayDetail(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("revenueSharingStatistic/findRevenueSharingShopExpenditureOfDay")
@@ -1002,7 +999,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("batchExecutePlan/getBatchStart")
-    Observable<ApiResult<BatchStartPlan>> getBatchStart(
+    Observable<ApiResult<MachineFunction>> getBatchStart(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("brand/get")
@@ -1393,11 +1390,11 @@ public interface MerchantApi {
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("shopCard/listPhoneForMemberList")
-    Observable<ApiResult<ArrayList<MemberListItem>>> listPhoneForMemberList(
+    Observable<ApiResult<ArrayList<MemberSearchEntry>>> listPhoneForMemberList(
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("shopCard/listPhoneForSoldCardsHistory")
-    Observable<ApiResult<ArrayList<SoldCardPhone>>> listPhoneForSoldCardsHistory(
+    Observable<ApiResult<ArrayList<SearchHistoryItem>>> listPhoneForSoldCardsHistory(
             @FieldMap Map<String, String> params);
     /**
      * The method name does not match the path shop/manageList, and the result is a ShopOpenRule
@@ -1485,7 +1482,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("tokenCoin/member/list")
-    Observable<ApiResult<MachineFunction>> memberLists(
+    Observable<ApiResult<RechargePage>> memberLists(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("tokenCoin/member/record")
@@ -1577,7 +1574,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("message/setting/list")
-    Observable<ApiResult<ArrayList<MessageSetting>>> msgSetList(
+    Observable<ApiResult<ArrayList<ForceChannelItem>>> msgSetList(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("message/subtype/list")
@@ -1637,7 +1634,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("order/statis/detail")
-    Observable<ApiResult<OrderStatisDetail>> orderdetail(
+    Observable<ApiResult<OrderPage>> orderdetail(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("goods/batch/update/org")
@@ -1690,7 +1687,7 @@ public interface MerchantApi {
      */
     @FormUrlEncoded
     @POST("personalCenter/menu")
-    Observable<ApiResult<com.ralbevex.entity.response.DetergentBillSetting>> personalMenu(
+    Observable<ApiResult<PersonCenterMenu>> personalMenu(
             @FieldMap Map<String, Object> params);
     /**
      * Phone login also returns a bare String, like accountLogin. It does not return the LoginBean
@@ -1865,7 +1862,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("tokenCoin/shop/statistics")
-    Observable<ApiResult<ArrayList<TokenCoinShopStatistics>>> shopStatisticsSummary(
+    Observable<ApiResult<ArrayList<ShopStatistics>>> shopStatisticsSummary(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("shop/shopTypeList")
@@ -1873,7 +1870,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("shower/device/list/shower")
-    Observable<ApiResult<ArrayList<ShowerDevice>>> shower(
+    Observable<ApiResult<ArrayList<GatewayDevice>>> shower(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("shower/device/list/shower/name")
@@ -2067,7 +2064,7 @@ public interface MerchantApi {
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("tokenCoin/shopList")
-    Observable<ApiResult<TokenCoinShopPage>> tokenCoinShopList(
+    Observable<ApiResult<ShopSelectList>> tokenCoinShopList(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("tokenCoin/user")
@@ -2095,7 +2092,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("transaction/stat/list")
-    Observable<ApiResult<TransactionMonthPage>> transactionMonthList(
+    Observable<ApiResult<DailyPriceReport>> transactionMonthList(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("transaction/shop/list")
@@ -2103,7 +2100,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("transaction/benefit/statics")
-    Observable<ApiResult<BenefitStatistics>> transactionTj(
+    Observable<ApiResult<SalesSummary>> transactionTj(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("operatorBalanceLog/typeProfit")
@@ -2372,12 +2369,12 @@ public interface MerchantApi {
     Observable<ApiResult<Object>> ywFenleiDetail(
             @FieldMap Map<String, Object> params);
     /**
-     * The v2 category detail is typed as CategoryInfo; ywFenleiDetail on the older path is left
+     * The v2 category detail is typed as YwFlNewDetail; ywFenleiDetail on the older path is left
      * untyped.
      */
     @FormUrlEncoded
     @POST("/goods/category/detail/v2")
-    Observable<ApiResult<CategoryInfo>> ywFenleiNewDetail(
+    Observable<ApiResult<YwFlNewDetail>> ywFenleiNewDetail(
             @FieldMap Map<String, Object> params);
     /**
      * ywGaoJSet, ywGaoJSetForDis and ywGjProgress all return FaultYwItem from different paths, so
@@ -2393,7 +2390,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("goods/batch/advanced/list")
-    Observable<ApiResult<ArrayList<AdvancedSetting>>> ywGaoJiSet(
+    Observable<ApiResult<ArrayList<ServiceFunctionItem>>> ywGaoJiSet(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("goods/batch/advanced/progress")

@@ -115,6 +115,7 @@ import com.dalvodor.merchant.entity.response.YwErJiFenLei as ProductModel
 import app.entity.TodayCategory as ProfitDevice
 import app.entity.MyProfitSharingDetail as ProfitSharingDetail
 import app.entity.ProfitTotalBean
+import app.entity.TodayIncomeListBean
 import app.entity.ProfitTotalBean as ProfitTotalData
 import app.entity.ModuleBillDetail as RateBillDetail
 import app.entity.ResultBeanS as RateCreateResult
@@ -180,7 +181,7 @@ import lease.LeaseOrderDetail as LeaseDeviceInfo
 import lease.LeaseOrder
 import taxation.TaxationItem as ReconciliationItem
 import taxation.TaxationDetailBean
-import com.ralbevex.entity.response.BankAccountInfo
+import com.dalvodor.merchant.entity.response.UnderLineInfo
 import com.dalvodor.merchant.entity.CategoryBean
 import com.ralbevex.entity.response.DeviceCheckUpBean
 import com.ralbevex.entity.response.DeviceTypeK
@@ -188,7 +189,7 @@ import com.ralbevex.entity.response.DeviceUpTaskBean
 import com.ralbevex.entity.response.IncomeDetailResponse
 import com.ralbevex.entity.response.PointDetail
 import com.ralbevex.entity.response.SharingDetailBean
-import com.ralbevex.entity.response.SharingOrderBean
+import com.dalvodor.merchant.entity.FzFeeItems
 import com.ralbevex.entity.response.UpLoadK
 import com.ralbevex.entity.response.UploadForWx
 import com.ralbevex.ui.module.fee.ModuleSettlement
@@ -343,7 +344,7 @@ interface MerchantApi2 {
     suspend fun getSheetCount(@FieldMap params: Map<String, Any?>): ApiResponse<SheetCount>
     @FormUrlEncoded
     @POST("operatorBalanceLog/todayProfitTotalLedgerDetail")
-    suspend fun getTodayProfitLedgerDetail(@FieldMap params: Map<String, String?>): ApiResponse<ProfitTotalBean>
+    suspend fun getTodayProfitLedgerDetail(@FieldMap params: Map<String, String?>): ApiResponse<TodayIncomeListBean>
     @FormUrlEncoded
     @POST("account/security/certify/success/sync")
     suspend fun syncSecurityCertifySuccess(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
@@ -394,7 +395,7 @@ interface MerchantApi2 {
     suspend fun exportTokenCoinDayStats(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("module/fee/transfer/account")
-    suspend fun getFeeTransferAccount(@FieldMap params: Map<String, String?>): ApiResponse<BankAccountInfo>
+    suspend fun getFeeTransferAccount(@FieldMap params: Map<String, String?>): ApiResponse<UnderLineInfo>
     @FormUrlEncoded
     @POST("permissionTemplate/detail")
     suspend fun getPermissionTemplateDetail(@FieldMap params: Map<String, String?>): ApiResponse<PermissionTemplateDTO>
@@ -927,7 +928,7 @@ interface MerchantApi2 {
     suspend fun certifyOrgCompany(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("accountRevenueSharingFee/order/list")
-    suspend fun listRevenueSharingOrders(@FieldMap params: Map<String, String?>): ApiResponse<SharingOrderBean>
+    suspend fun listRevenueSharingOrders(@FieldMap params: Map<String, String?>): ApiResponse<FzFeeItems>
     @FormUrlEncoded
     @POST("account/withdrawal/list")
     suspend fun listWithdrawals(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<WithdrawBean>>

@@ -347,11 +347,23 @@ object DialogUtils {
     }
 
     /**
+     * 选择图片来源：拍照或相册。Picking 拍照 runs [onCamera]; the caller gives no action for 相册, so
+     * that choice only closes the sheet.
+     */
+    fun chooseImgType(activity: Activity, onCamera: () -> Unit) {
+        showBottomSelectDialog(activity, arrayListOf("拍照", "相册")) { index ->
+            if (index == 0) {
+                onCamera()
+            }
+        }
+    }
+
+    /**
      * 显示底部选择弹窗
      */
     fun showBottomSelectDialog(activity: Activity, names: ArrayList<String>, callback: (Int) -> Unit) {
         val dialog = BottomSelectDialog(activity, CallbackDispatcher(6, callback), names)
-        dialog.setup()
+        dialog.applyColors()
         track(dialog).show()
     }
 
@@ -1148,7 +1160,7 @@ object DialogUtils {
     fun showRegionPicker(
         context: Context,
         data: Regions?,
-        callback: (String, String, String) -> Unit,
+        callback: (String, String, String, String, String, String) -> Any,
     ) {
         val dialog = AreaPickerDialog(context)
         dialog.titleView.text = "请选择地区"
@@ -1159,7 +1171,7 @@ object DialogUtils {
             dialog.regions = data
             val items = ArrayList<List<ListItem>>()
             val adapter = dialog.adapter
-            adapter.data = items
+            adapter.items = items
             adapter.notifyDataSetChanged()
             dialog.select(0, "0", false)
         }

@@ -9,7 +9,7 @@ import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.dalvodor.merchant.view.markerview.SrMarkerView;
-import com.dalvodor.merchant.view.singcirclechart.SrCircleLineChartRenderer;
+import renderer.LineCircleRenderer;
 
 public class SrLineCircleChart extends BarLineChartBase<LineData> implements LineDataProvider {
     public SrLineCircleChart(Context context) {
@@ -29,7 +29,7 @@ public class SrLineCircleChart extends BarLineChartBase<LineData> implements Lin
         super.init();
         // Runs after super.init so this renderer replaces the default one; the base constructors
         // call init before any data is set.
-        mRenderer = new SrCircleLineChartRenderer(this, mAnimator, mViewPortHandler);
+        mRenderer = new LineCircleRenderer(this, mAnimator, mViewPortHandler);
     }
 
 
@@ -43,8 +43,8 @@ public class SrLineCircleChart extends BarLineChartBase<LineData> implements Lin
     @Override
     protected void onDetachedFromWindow() {
         // releases the renderer's bitmap
-        if (mRenderer != null && mRenderer instanceof SrCircleLineChartRenderer) {
-            ((SrCircleLineChartRenderer) mRenderer).releaseBitmap();
+        if (mRenderer != null && mRenderer instanceof LineCircleRenderer) {
+            ((LineCircleRenderer) mRenderer).releaseBitmap();
         }
 
         // The bitmap is released before the base detach handling runs.
@@ -60,9 +60,9 @@ public class SrLineCircleChart extends BarLineChartBase<LineData> implements Lin
             SrMarkerView marker = (SrMarkerView) getMarker();
             // The rectangle spans the marker from its last drawing position by its width and
             // height; event coordinates are truncated to int to match.
-            Rect rect = new Rect((int) marker.drawingPosX, (int) marker.drawingPosY,
-                    (int) marker.drawingPosX + marker.getWidth(),
-                    (int) marker.drawingPosY + marker.getHeight());
+            Rect rect = new Rect((int) marker.offsetX, (int) marker.offsetY,
+                    (int) marker.offsetX + marker.getWidth(),
+                    (int) marker.offsetY + marker.getHeight());
             // touches inside the shown marker go to the marker
             if (rect.contains((int) event.getX(), (int) event.getY())) {
                 marker.dispatchTouchEvent(event);

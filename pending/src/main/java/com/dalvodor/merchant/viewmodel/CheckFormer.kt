@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.viewmodel
 
 import com.dalvodor.merchant.entity.kotlin.ImeiStatus2
-import com.dalvodor.merchant.network.ApiServiceHolder.apiService
+import com.dalvodor.merchant.network.apiService
 import me.brarerex.jetpackmvvm.network.BaseResponse
 
 /**

@@ -26,8 +26,9 @@ import app.entity.FaultList
 import app.entity.GaoJiSetK
 import app.entity.GoodsDetail
 import app.entity.GroupPoint
-import app.entity.GroupPoint2
+import app.entity.GroupPointV2 as GroupPoint2
 import app.entity.ListShopPoint
+import app.entity.ShopPoint
 import app.entity.ModelCategoryGroup as ModelCategoryGroup2
 import app.entity.ModelList
 import app.entity.OrderListBeanK as OrderListBean
@@ -98,6 +99,8 @@ class DeviceManagerViewModel : BaseViewModel() {
     val checkFlag = MutableResult<Boolean>()
     val categoryList = MutableResult<ArrayList<CategoryBean>>()
     val shopListWithPoint = MutableResult<ArrayList<ListShopPoint>>()
+    /** The shop/point list of the shop picker (SelectShopNewAct): every mode of the picker posts its list here. */
+    val shopListResult = MutableResult<ArrayList<ShopPoint>>()
     val shopInfoList = MutableResult<ArrayList<ShopInfo>>()
     val groupPoint2List = MutableResult<ArrayList<GroupPoint2>>()
     val groupPointList = MutableResult<ArrayList<GroupPoint>>()

@@ -274,6 +274,12 @@ class FeeViewModel : BaseViewModel() {
 
     val feeResult = MutableResult<FeeModel>()
 
+    /** The fee screens' results: a module fee detail, a rate bill detail, its settlements and a device's fee records. */
+    val feeDetailResult = MutableResult<app.entity.ModuleFeeDetail>()
+    val billDetailResult = MutableResult<app.entity.ModuleBillDetail>()
+    val settlementListResult = MutableResult<com.ralbevex.ui.module.fee.ModuleSettlement>()
+    val recordListResult = MutableResult<app.entity.ModuleRecord>()
+
     /**
      * 获取模块数据列表
      */

@@ -598,41 +598,6 @@ class FzViewModel : BaseViewModel() {
             { }, isNeedLoading
         )
     }
-}
-
-
-
- suspend fun FzViewModel.warnDeviceList(
-  CDate: String,
-  categoryCode: String,
-  shopId: String
- ): BaseResponse<DeviceWarn> {
-  // Map keys become the request field names, so "CDate" must keep its exact casing.
-  return apiService.deviceWarnList(
-   hashMapOf(
-    "CDate" to CDate,
-    "categoryCode" to categoryCode,
-    "shopId" to shopId
-   )
-  )
- }
-
- suspend fun FzViewModel.warnDeviceConfigUpdate(
-  id: String,
-  minOrderNum: String,
-  status: String,
-  categoryCode: String
- ): BaseResponse<Boolean> {
-  // Every field is sent as a string, including minOrderNum and status.
-  return apiService.deviceWarnConfigUpdate(
-   hashMapOf(
-
-    "id" to id,
-    "minOrderNum" to minOrderNum,
-    "status" to status,
-    "categoryCode" to categoryCode
-   )
-  )
 
     // ---- members the screens use under the names of the com.app.merchant.viewmodel copy ----
     // (a name filled by a request above stands for that request's LiveData)
@@ -710,6 +675,33 @@ class FzViewModel : BaseViewModel() {
      */
     val offlineFilterState = SnapshotStateList<WeekRule>()
 
+    /** The business-hour screens' name for the week rules being edited ([offlineFilterState]). */
+    val weekRules: SnapshotStateList<WeekRule>
+        get() = offlineFilterState
+
+    /** Week days the rules already use (the week picker shows them as taken); kept as the day names. */
+    val addedWeeks = ArrayList<String>()
+
+    /** The days the week picker does not let the user pick. */
+    val disabledWeeks = ArrayList<String>()
+
+    /** The machine categories the business-hour screen offers (MachineCategorysSuspend). */
+    val machineCategoryResult = MutableResult<ArrayList<AppOpenRule.Item.Category>>()
+
+    /**
+     * The outcome of saving an open rule (AddOpenRuleRequest / EditOpenRuleRequest): the submit
+     * handler posts it as submitResult and the business-hour screen observes it as addRuleResult.
+     */
+    val addRuleResult = MutableResult<Boolean>()
+    val submitResult: MutableResult<Boolean>
+        get() = addRuleResult
+
+    /** The timer gift screens' names for the create / update results ([createLiveData], [updateLiveData]). */
+    val addTimerGiftResult: MutableLiveData<Boolean>
+        get() = createLiveData
+    val updateTimerGiftResult: MutableLiveData<Boolean>
+        get() = updateLiveData
+
     /**
      * Starts with empty fields, so the paging flow loads with this initial filter as soon as it is
      * collected, even before setOfflineFilter is called.
@@ -740,3 +732,38 @@ class FzViewModel : BaseViewModel() {
 
     data class OfflineFilter(val categoryCode: String, val shopId: String)
 }
+
+
+
+ suspend fun FzViewModel.warnDeviceList(
+  CDate: String,
+  categoryCode: String,
+  shopId: String
+ ): BaseResponse<DeviceWarn> {
+  // Map keys become the request field names, so "CDate" must keep its exact casing.
+  return apiService.deviceWarnList(
+   hashMapOf(
+    "CDate" to CDate,
+    "categoryCode" to categoryCode,
+    "shopId" to shopId
+   )
+  )
+ }
+
+ suspend fun FzViewModel.warnDeviceConfigUpdate(
+  id: String,
+  minOrderNum: String,
+  status: String,
+  categoryCode: String
+ ): BaseResponse<Boolean> {
+  // Every field is sent as a string, including minOrderNum and status.
+  return apiService.deviceWarnConfigUpdate(
+   hashMapOf(
+
+    "id" to id,
+    "minOrderNum" to minOrderNum,
+    "status" to status,
+    "categoryCode" to categoryCode
+   )
+  )
+ }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.entity.kotlin.ImeiExist
 import com.dalvodor.merchant.network.apiService
 import me.brarerex.jetpackmvvm.ext.parse
+import me.brarerex.jetpackmvvm.network.AppException
 
 suspend fun LiveDataScope<ImeiExist>.imeiIsExist(
     imei: String?,
@@ -16,10 +17,14 @@ suspend fun LiveDataScope<ImeiExist>.imeiIsExist(
     // deviceId is left out when null, unlike imei, which stays even if null.
     deviceId?.let { params["deviceId"] = it }
 
-    // Success emits into this scope's LiveData; a failure emits nothing.
+    // Success emits into this scope's LiveData; errors go to imeiIsExistError.
     model.parse(
-        block = { apiService.imeiExists(params) },
+        block = {
+            @Suppress("UNCHECKED_CAST")
+            apiService.imeiExists(params as HashMap<String, String>)
+        },
         success = { it: ImeiExist -> emitImeiExist(it) },
+        error = { it: AppException -> imeiIsExistError(it) },
         isShowDialog = true,
     )
 

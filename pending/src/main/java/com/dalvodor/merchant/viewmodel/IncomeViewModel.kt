@@ -79,6 +79,7 @@ import com.dalvodor.merchant.viewmodel.fetchMyProfitSharingChild as myProfitShar
 import com.dalvodor.merchant.viewmodel.fetchMyProfitSharingDetailChild as myProfitSharingDetailBlock2
 import com.app.merchant.viewmodel.ViewModelActionHandler
 import com.app.merchant.viewmodel.ProfitCategoryListCall
+import com.app.merchant.viewmodel.fetchMyProfitCategories
 import com.dalvodor.merchant.viewmodel.fetchMyProfitShopList as myProfitShopListBlock
 import com.dalvodor.merchant.viewmodel.detergentRequest as detergentBlock
 import com.dalvodor.merchant.viewmodel.detergentShopRequest as detergentShopBlock
@@ -344,7 +345,7 @@ class IncomeViewModel : BaseViewModel() {
 
     /** The partner's 服务商 categories for the range, into secondaryIncomeItems. */
     fun loadMyProfitCategories(type: Int, partnerId: String, start: String, end: String) {
-        request({ myProfitCategoryListBlock(partnerId, start, end, type) }, secondaryIncomeItems, isShowDialog = true)
+        request({ fetchMyProfitCategories(partnerId, start, end, type) }, secondaryIncomeItems, isShowDialog = true)
     }
 
     /**我的-统计*/
@@ -979,7 +980,7 @@ class IncomeViewModel : BaseViewModel() {
      * Queries a single day: endDate is set equal to startDate. The shop id is sent under both
      * shopId and shopIds.
      */
-    fun todayFzIncomeList(page: Int, startDate: String, shopId: String, machineTypeId: String, firstId: String) {
+    fun loadTodayFzIncomeList(page: Int, startDate: String, shopId: String, machineTypeId: String, firstId: String) {
 
         val params = HashMap<String, String>()
         params["startDate"] = startDate
@@ -999,5 +1000,109 @@ class IncomeViewModel : BaseViewModel() {
             shopListResult,
             isShowDialog = true
         )
+    }
+
+    // ---- the income screens' requests (load* names), as the com.app.merchant.viewmodel copy runs them ----
+
+    /** 今日收益 without the loading dialog, into machineIncomeOne. */
+    fun loadTodayIncome(shopId: String, startDate: String, machineTypeId: String, isContainLedger: String) {
+        async({ todayIncomeBlock(shopId, startDate, machineTypeId, isContainLedger) }, todayIncomeLiveData, isShowDialog = false)
+    }
+
+    /** 当日查账 of all shops for one day, into machineIncomeTwo. */
+    fun loadTodayProfitTotalLedger(startDate: String, machineTypeId: String) {
+        todayProfitTotalLedger(startDate, machineTypeId)
+    }
+
+    /**
+     * Page size is fixed at 20; reportType, profitType and type are always sent as "1". The list
+     * goes to profitTotalList.
+     */
+    fun loadTodayProfitTotalListByShop(page: Int, shopId: String, startDate: String) {
+        val params = HashMap<String, String>()
+        params["shopId"] = shopId
+        params["shopIds"] = shopId
+        params["startDate"] = startDate
+        params["endDate"] = startDate
+        params["page"] = page.toString()
+        params["pageSize"] = "20"
+        params["reportType"] = "1"
+        params["profitType"] = "1"
+        params["type"] = "1"
+        request({ ApiServiceHolder.apiService2.listTodayProfitByShop(params) }, profitTotalList, isShowDialog = true)
+    }
+
+    /** shopId is sent under shopIds; the detail goes to profitDetail. */
+    fun loadProfitDetail(type: Int, startDate: String, endDate: String, shopId: String) {
+        val queryParams = hashMapOf(
+            "searchStartDay" to startDate,
+            "searchEndDay" to endDate,
+            "searchType" to type.toString(),
+            "shopIds" to shopId
+        )
+        request({ ApiServiceHolder.apiService2.getMyProfitDetail(queryParams) }, profitDetail, isShowDialog = true)
+    }
+
+    /** One page of the shops' profit, into profitShopList. */
+    fun loadProfitShopList(startDate: String, type: Int, endDate: String, shopIds: String, page: Int, pagerSize: Int) {
+        val queryParams = hashMapOf(
+            "searchStartDay" to startDate,
+            "searchEndDay" to endDate,
+            "searchType" to type.toString(),
+            "page" to page.toString(),
+            "pageSize" to pagerSize.toString(),
+            "shopIds" to shopIds
+        )
+        request({ ApiServiceHolder.apiService2.listMyProfitShops(queryParams) }, profitShopList, isShowDialog = true)
+    }
+
+    /**
+     * shopIds, bizTypeId and the account id (sent as categoryId) go as given, empty strings
+     * included; the page goes to categoryDetail.
+     */
+    fun loadCategoryDetail(
+        dateType: Int, pageNo: Int, startDate: String, endDate: String, shopIds: String,
+        bizTypeId: String, pageSize: Int, appBizAccountId: String
+    ) {
+        val queryParams = hashMapOf(
+            "searchStartDay" to startDate,
+            "searchEndDay" to endDate,
+            "searchType" to dateType.toString(),
+            "shopIds" to shopIds,
+            "bizTypeId" to bizTypeId,
+            "categoryId" to appBizAccountId,
+            "page" to pageNo.toString(),
+            "pageSize" to pageSize.toString()
+        )
+        request({ ApiServiceHolder.apiService2.getMyProfitCategoryDetail(queryParams) }, categoryDetail, isShowDialog = true)
+    }
+
+    /**
+     * Mode 0 asks for the wallet list, mode 1 for the child wallet list, both into
+     * walletListResult; any other mode sends nothing.
+     */
+    fun loadWalletList(filterFlag: String, startDate: String, endDate: String, page: String, pageSize: String, mode: Int) {
+        val queryParams = hashMapOf(
+            "filterFlag" to filterFlag,
+            "startDate" to startDate,
+            "endDate" to endDate,
+            "page" to page,
+            "pageSize" to pageSize
+        )
+        when (mode) {
+            0 -> request({ ApiServiceHolder.apiService2.getWalletList(queryParams) }, walletListResult, isShowDialog = true)
+            1 -> request({ ApiServiceHolder.apiService2.getWalletListChild(queryParams) }, walletListResult, isShowDialog = true)
+        }
+    }
+
+    /** Submits an export task (code and param only); completion is reported through exportSubmitted. */
+    fun submitExport(code: String, param: String) {
+        request({ ApiServiceHolder.apiService2.submitExport(hashMapOf("code" to code, "param" to param)) },
+            exportSubmitted, { ViewModelActionHandler(8, this)(it) }, true)
+    }
+
+    /** The child account's money submission state, into todayProfit. */
+    fun loadMoneySubmitChild() {
+        request({ ApiServiceHolder.apiService2.getMoneySubmitChild(HashMap()) }, todayProfit, isShowDialog = true)
     }
 }

@@ -234,6 +234,14 @@ class LoginViewModel : BaseViewModel() {
         async({ apiService.accountModify(map ) }, accountModifyLiveData, null, true)
     }
 
+    /**
+     * The profile screens' name for [accountModify]: [name] is the real name; the answer goes to
+     * updateProfileResult.
+     */
+    fun updateProfile(token: String, avatar: String = "", code: String = "", password: String = "", name: String = "") {
+        accountModify(token, avatar = avatar, code = code, realName = name, password = password)
+    }
+
 
 
     /**

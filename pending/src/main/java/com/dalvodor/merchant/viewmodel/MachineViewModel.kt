@@ -29,7 +29,7 @@ import com.dalvodor.merchant.entity.response.DeviceTypeK
 import com.dalvodor.merchant.entity.response.UnderLineInfo
 import com.dalvodor.merchant.entity.response.UpLoadK
 import com.dalvodor.merchant.extensions.tip
-import com.dalvodor.merchant.ui.module.manager.device.activity.DeviceEditListAct
+import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
 import com.dalvodor.merchant.util.FastJsonUtil
 import kotlinx.coroutines.Job
 import kotlinx.serialization.json.JsonObject

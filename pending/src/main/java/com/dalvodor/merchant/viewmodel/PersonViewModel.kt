@@ -10,6 +10,8 @@ import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.async
 import android.content.Context
 import com.kunminx.architecture.domain.message.MutableResult
+import com.app.merchant.viewmodel.ApplyPermissionTemplateResult
+import com.app.merchant.viewmodel.applyPermissionTemplateSuspend
 import com.dalvodor.merchant.network.ApiServiceHolder
 import app.entity.Organization as AppOrganization
 import kotlinx.coroutines.Job
@@ -176,6 +178,12 @@ class PersonViewModel : BaseViewModel() {
     /** True once savePermissionTemplate saved the template; the permission screen observes it as offset. */
     val savePermissionResult = MutableResult<Boolean>()
     val offset get() = savePermissionResult
+
+    /** The permission template of a person tag with its menu tree, once applyPermissionTemplate built it. */
+    val applyPermissionResult = MutableResult<ApplyPermissionTemplateResult>()
+
+    /** Loads the permission template saved for [tag] and builds its menu tree into applyPermissionResult. */
+    suspend fun applyPermissionTemplate(tag: String) = applyPermissionTemplateSuspend(tag)
 
     /**
      * An empty keyWord or countType is left out of the request rather than sent blank. The

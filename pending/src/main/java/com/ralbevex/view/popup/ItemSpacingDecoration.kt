@@ -7,16 +7,16 @@ import android.view.View
 import android.view.WindowManager
 import android.view.animation.Animation
 import android.widget.EditText
-import androidx.compose.animation.core.t2_2
 import androidx.recyclerview.widget.RecyclerView
 import app.entity.HasId
-import app.entity.NameFormatter
+import app.entity.getFormatName
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import razerdp.basepopup.BaseLazyPopupWindow
-import razerdp.util.animation.d_2
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 import java.util.Locale
 
 /**
@@ -84,20 +84,16 @@ class ItemSpacingDecoration(
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        val animationBuilder = t2_2(23, false)
-        val config = d_2.t
         // The dismiss animation lasts 300 ms, the same as the show animation.
-        config.b = 300L
-        animationBuilder.T0(config)
-        return animationBuilder.e1()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.TO_TOP.duration(300L))
+            .toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation {
-        val animationBuilder = t2_2(23, false)
-        val config = d_2.s
-        config.b = 300L
-        animationBuilder.T0(config)
-        return animationBuilder.f1()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.FROM_TOP.duration(300L))
+            .toShow()
     }
 
     override fun onViewCreated(contentView: View) {
@@ -112,7 +108,7 @@ class ItemSpacingDecoration(
             .map { item ->
                 ShopPointSearchEntry(
                     item = item,
-                    searchableName = NameFormatter.getFormatName(item).trim()
+                    searchableName = item.getFormatName().trim()
                         .lowercase(Locale.ROOT)
                 )
             }
@@ -147,5 +143,8 @@ class ItemSpacingDecoration(
 
 
     var keyword: String = ""
+
+    /** Id of the item shown as chosen (main colour and flag). */
+    var selectedId: String = ""
 
 }

@@ -24,7 +24,7 @@ class LaundryPopup : BasePopupWindow {
     val extraTextG : String?
     val extraTextH : String?
     constructor(
-        mContext: BaseBindingActivity,
+        mContext: BaseBindingActivity<*, *>,
         machineCode: String?,
         machineName: String?,
         remark: String?,

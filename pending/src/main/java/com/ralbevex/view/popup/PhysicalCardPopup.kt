@@ -46,15 +46,15 @@ class PhysicalCardPopup :  BaseLazyPopupWindow{
         }
         ViewVisibilityUtils.setVisible(llBatchDelete,PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_DELETE.permission))
         // Codes are per class: PhysicalCardBatchClickListener gets 0 and 1, and
-        // PhysicalCardOptionListener gets 0 and 1. The add row passes 1, which lands in that
+        // PhysicalCardTypeListener gets 0 and 1. The add row passes 1, which lands in that
         // listener's else branch.
         llBatchUpDate.setOnClickListener(PhysicalCardBatchClickListener(this, 0))
 
-        llBatchReset.setOnClickListener(PhysicalCardOptionListener(this, 0))
+        llBatchReset.setOnClickListener(PhysicalCardTypeListener(this, 0))
 
         llAddDevice.setOnClickListener(PhysicalCardBatchClickListener(this, 1))
 
-        llBatchDelete.setOnClickListener(PhysicalCardOptionListener(this, 1))
+        llBatchDelete.setOnClickListener(PhysicalCardTypeListener(this, 1))
         return contentView
     }
 

@@ -3,7 +3,7 @@ package com.ralbevex.view.popup
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import app.entity.HasId
-import app.entity.NameFormatter
+import app.entity.getFormatName
 import androidx.media3.exoplayer.t0_2
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
@@ -24,9 +24,9 @@ class RecyclerSetupListener(
             0 -> {
                 val binderRole = first as BindingAdapter
                 if (HasId::class.java.isInterface) {
-                    binderRole.interfacePool.put(HasId::class, ItemSpacingBinder())
+                    binderRole.interfacePool.put(HasId::class, ItemSpacingDecoration.ItemLayoutOne())
                 } else {
-                    binderRole.typePool.put(HasId::class, ItemSpacingTypeBinder())
+                    binderRole.typePool.put(HasId::class, ItemSpacingDecoration.ItemLayoutTwo())
                 }
                 binderRole.onBind(ActionDispatcher(28, owner))
                 // The click handler is a second instance of this class with action 1.
@@ -38,7 +38,7 @@ class RecyclerSetupListener(
                 val model = binderRole.getModel<HasId>()
                 // A null id is stored as an empty string.
                 owner.selectedId = model.id ?: ""
-                val text = NameFormatter.getFormatName(model)
+                val text = model.getFormatName()
                 // The id is copied before posting, so the posted task receives the id chosen by
                 // this click.
                 val selectedIdTemp = owner.selectedId

@@ -1,6 +1,8 @@
 package com.dalvodor.merchant.entity.kotlin
 
+import com.dalvodor.merchant.network.getApiService
 import kotlinx.serialization.Serializable
+import me.brarerex.jetpackmvvm.network.BaseResponse
 
 /**
  * Every field has a default, so decoding tolerates missing keys; only the nullable fields also
@@ -35,3 +37,10 @@ data class FeeDetail(
         val fee: String = ""
     )
 }
+
+suspend fun feeDetail(orderNo: String): BaseResponse<FeeDetail> = getApiService().feeDetail(
+    HashMap<String, Any>().apply {
+        // Only orderNo is sent; feeDetailExport reuses this endpoint with email.
+        put("orderNo", orderNo)
+    }
+)

@@ -24,6 +24,7 @@ public class DisDetail implements Serializable {
     private String soldStateOp;
     private String workStatus;
     private String fault;
+    private String goodsId;
 
     public int getSoldState() {
         return soldState;
@@ -143,6 +144,14 @@ public class DisDetail implements Serializable {
 
     public void setFault(String fault) {
         this.fault = fault;
+    }
+
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
     }
 
     public static class ChannelsBean implements Serializable {

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.entity.response;
 
+import com.ralbevex.entity.response.ShopBean;
+
 import java.util.List;
 
 /**
@@ -27,7 +29,7 @@ public class VipDetail {
     /**
      * Both lists stay null until set, so check them before iterating.
      */
-    private List<NonRelaShops> shopTipVOS;
+    private List<ShopBean> shopTipVOS;
     private List<SaleDescVOListBean> saleDescVOList;
 
     public String getCardId() {
@@ -126,11 +128,11 @@ public class VipDetail {
         this.shopChanged = shopChanged;
     }
 
-    public List<NonRelaShops> getShopTipVOS() {
+    public List<ShopBean> getShopTipVOS() {
         return shopTipVOS;
     }
 
-    public void setShopTipVOS(List<NonRelaShops> shopTipVOS) {
+    public void setShopTipVOS(List<ShopBean> shopTipVOS) {
         this.shopTipVOS = shopTipVOS;
     }
 

@@ -2,6 +2,8 @@ package com.dalvodor.merchant.entity.response;
 
 import com.drake.brv.item.ItemHover;
 
+import com.ralbevex.entity.response.DeviceDetail2;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -36,7 +38,7 @@ public class YwDetailNew implements Serializable {
      * The setter keeps the caller's list itself, so later changes to that list show up here. The
      * field is null until set.
      */
-    private ArrayList<SkuDtosBean> skuDtos;
+    private ArrayList<DeviceDetail2.SkuDto> skuDtos;
     private String deviceFaultMessage;//设备故障信息
     /**
      * The fault time is kept as text, and nothing here parses it.
@@ -310,11 +312,11 @@ public class YwDetailNew implements Serializable {
         this.company = company;
     }
 
-    public ArrayList<SkuDtosBean> getSkuDtos() {
+    public ArrayList<DeviceDetail2.SkuDto> getSkuDtos() {
         return skuDtos;
     }
 
-    public void setSkuDtos(ArrayList<SkuDtosBean> skuDtos) {
+    public void setSkuDtos(ArrayList<DeviceDetail2.SkuDto> skuDtos) {
         this.skuDtos = skuDtos;
     }
 

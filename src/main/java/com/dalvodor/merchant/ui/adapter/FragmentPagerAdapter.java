@@ -28,6 +28,11 @@ public final class FragmentPagerAdapter<F extends Fragment> extends androidx.fra
     // 默认预加载全部页面
     preloadAll = true;
   }
+
+  /** The pages of a fragment's own pager go through its child fragment manager. */
+  public FragmentPagerAdapter(Fragment fragment) {
+    this(fragment.getChildFragmentManager());
+  }
   
   /**
    * Until startUpdate has captured the ViewPager, adding only fills the lists. After that, each

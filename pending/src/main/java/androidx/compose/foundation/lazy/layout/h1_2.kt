@@ -31,11 +31,12 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.ChargeSerialPrice
 import com.ralbevex.entity.response.DeviceTypeK
-import com.ralbevex.entity.response.MerchantTypeResponse
+import com.ralbevex.entity.response.MerchantTypeList
 import com.ralbevex.entity.response.ParamItem
 import com.ralbevex.entity.response.PermissionGroup
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.dalvodor.merchant.extensions.RecyclerSetupLambda
+import com.dalvodor.merchant.extensions.setViewPager2
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.app.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment
@@ -91,7 +92,7 @@ import databinding.ActivityNewBathchDetailBinding
 import databinding.ActivityNewFunctionsetBinding
 import databinding.ActivityZftApplyFpBinding
 import databinding.FragmentBatchDeviceSettingBinding
-import dialog.BaseBottomDialog
+import dialog.BottomDialogBuilder as BaseBottomDialog
 import inputdialog.InputDialog
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -140,13 +141,13 @@ class h1_2
         onfailed.invoke()
     }
 
-    /** Hands the wrapped consumer back to the activity when an error arrives. */
+    /** Subscribes the activity's bus consumer again when an error arrives. */
     override fun accept(throwable: Throwable) {
-        val activity = target as BaseActivity
-        // arg must be a consumer of Throwable. It is passed to handleError, and the throwable
-        // itself is not.
-        val consumer = arg as io.reactivex.functions.Consumer<Throwable>
-        activity.handleError(consumer)
+        val activity = target as com.app.merchant.ui.activity.base.BaseBindingActivity<*, *>
+        // arg is the bus consumer of the subscription that failed. It is subscribed again, and
+        // the throwable itself is not passed on.
+        val consumer = arg as util.function.RxBusConsumer<com.dalvodor.merchant.base.BusEvent>
+        activity.subscribeData(consumer)
     }
 
     /** Applies configurations to a dialog view based on the action type. */
@@ -367,10 +368,10 @@ class h1_2
         editRequest.setExtAttr(ImageUtils.toJson(extAttr))
 
         // Default ext attribute for SKUs that have none yet
-        val levels = ArrayList<YwPriceSetAct.Level>()
+        val levels = ArrayList<YwPriceSetAct.Level2>()
         // Only SKUs whose extAttr is null or empty receive this default. SKUs that already have an
         // extAttr keep it unchanged.
-        val ywgoodsAttr = YwPriceSetAct.SkuExtAttr(0, 2, "0", true, levels)
+        val ywgoodsAttr = YwPriceSetAct.ExtAttr(0, 2, "0", true, levels)
 
         // An empty skuList skips the loop, and an empty list is still passed to setSkuDtos.
         if (AppUtils.isNotEmpty(activity.skuList)) {
@@ -544,7 +545,7 @@ class h1_2
 
     /** 商家类型选择 */
     fun setupLongMerchantType(activity: AddZftAct, options1: Int) {
-        val merchantTypes = arg as ArrayList<MerchantTypeResponse.MerchantType>
+        val merchantTypes = arg as ArrayList<MerchantTypeList.MerchantTypeItem>
         // The flag is set before the label and fragment change. A merchant type code not listed
         // below updates the label but keeps the current fragment.
         activity.flag = true

@@ -25,6 +25,7 @@ import com.zhihu.matisse.Matisse;
 import event.MessageEvent;
 
 import io.reactivex.functions.Consumer;
+import util.function.RxBusConsumer;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -51,7 +52,7 @@ public class CustomActivity extends BaseBindingActivity<MerchantPresenter, Custo
 
     @Override
     public final void initListener() {
-        subscribeData(new Consumer<BusEvent>() {
+        subscribeData(new RxBusConsumer<BusEvent>() {
             @Override
             public final void accept(BusEvent event) throws Exception {
                 if (event.what == 1060) {

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.NumberUtils
 import com.dalvodor.merchant.extensions.DialogContentBinder
-import com.dalvodor.merchant.extensions.hideLoadingOnActivity
-import com.dalvodor.merchant.extensions.showDefaultDialogLoading
+import com.dalvodor.merchant.extensions.dismissLoadingExt
+import com.dalvodor.merchant.extensions.showLoadingExt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -67,17 +67,17 @@ internal class DownloadCallback(
     }
     override fun onDownLoadError(key: String, throwable: Throwable) {
         // Closes the loading dialog opened in onDownLoadPrepare before the failure tip.
-        hideLoadingOnActivity(act)
+        act.dismissLoadingExt()
         act.showToast("下载失败")
     }
 
     override fun onDownLoadPrepare(key: String) {
-        // Closed again by hideLoadingOnActivity in both the success and error callbacks.
-        showDefaultDialogLoading(act)
+        // Closed again by dismissLoadingExt in both the success and error callbacks.
+        act.showLoadingExt()
     }
 
     override fun onDownLoadSuccess(key: String, path: String, size: Long) {
-        hideLoadingOnActivity(act)
+        act.dismissLoadingExt()
         // pdfName names the public Downloads copy; the dialog still uses the plain fileName.
         val pdfName = fileName + ".pdf"
         // savedPath is null when no public copy path is known; the dialog then falls back to

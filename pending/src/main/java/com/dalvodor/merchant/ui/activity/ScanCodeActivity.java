@@ -49,6 +49,19 @@ public class ScanCodeActivity extends BaseActivity {
         mContext.startActivity(createScanIntent(mContext, type, true));
     }
 
+    /** Opens the scan screen for the given type; isDirect as in createScanIntent. */
+    public static void startScanActivity(Context mContext, int type, boolean isDirect) {
+        mContext.startActivity(createScanIntent(mContext, type, isDirect));
+    }
+
+    public static void start(Context mContext, int type, boolean isDirect) {
+        startScanActivity(mContext, type, isDirect);
+    }
+
+    public static void start(Context mContext, int type) {
+        startScanActivity(mContext, type);
+    }
+
     @Override
     public final int getLayoutId() {
         return com.dalvodor.merchant.R.layout.act_scan_code;

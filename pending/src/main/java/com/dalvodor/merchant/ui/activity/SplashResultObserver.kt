@@ -43,17 +43,17 @@ class SplashResultObserver(val code:Int,val target:Any) : Observer<Any?> {
             }
             3->{
                 (value as Resource<*>).let {
-                    (target as YuWeiMagAct).filterShopPoint?.setShops((it.data as PointInfo).items)
+                    (target as YuWeiMagAct).filterShopPoint?.setPoints((it.data as PointInfo).items)
                 }
             }
             4->{
                 (value as Resource<*>).let {
-                    (target as ShoeDeviceManagerAct).filterShopPoint?.setShops((it.data as PointInfo).items)
+                    (target as ShoeDeviceManagerAct).filterShopPoint?.setPoints((it.data as PointInfo).items)
                 }
             }
             5->{
                 (value as Resource<*>).let {
-                    (target as WashDeviceManagerActivity).filterShopPoint?.setShops((it.data as PointInfo).items)
+                    (target as WashDeviceManagerActivity).filterShopPoint?.setPoints((it.data as PointInfo).items)
                 }
             }
             6->{

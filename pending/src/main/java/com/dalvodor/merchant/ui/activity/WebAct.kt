@@ -49,7 +49,7 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.DialogContentBinder
 import com.dalvodor.merchant.extensions.FaultYwItem
 import com.dalvodor.merchant.extensions.MultiActionHelper
-import com.dalvodor.merchant.extensions.createIntentWithExtra
+import com.dalvodor.merchant.extensions.IntentUtils2
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.authentication.SubjectAuthenticationAct
 import com.dalvodor.merchant.ui.module.authentication.WithDrawAccManageAct
@@ -60,7 +60,6 @@ import com.dalvodor.merchant.ui.module.my.activity.BalanceWithdrawActivity
 import com.dalvodor.merchant.ui.module.my.activity.WithdrawRecordActivity
 import com.dalvodor.merchant.ui.module.test.MerchantListBinder
 import com.dalvodor.merchant.ui.module.wxpay.WxPayBankListAct
-import com.ralbevex.util.AppManager
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
@@ -72,6 +71,7 @@ import app.enums.DeviceExportType
 import app.enums.ReportPeriod
 import app.contract.PassThroughIntentContract
 import app.action.ImageUtils
+import com.dalvodor.merchant.util.GsonUtils
 import app.binding.WebBinding
 import dialog.BottomDialogBuilder
 import app.dispatch.DispatchRunnable
@@ -112,6 +112,9 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
     val pickImageCode: Int = 4
     var statusBarCustomized: Boolean = false
     var titleLocked: Boolean = false
+
+    /** The photo-source sheet (camera or album) while it is open; see WebActPermissionAction2. */
+    var dialogHelper2: bottomsheet.BottomSelectDialog? = null
     val scanLauncher = registerForActivityResult(PassThroughIntentContract(), WebActPickerCallback(this))
     private val viewModel2: AuthViewModel by viewModels()
     var resultReturned: Boolean = false
@@ -145,7 +148,9 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
             }
 
             3064 -> {
-                FaultYwItem.load(appContext, androidx.compose.foundation.gestures.r1_2(7, this))
+                // The scan has filled FaultYwItem.pdfFiles; the picked file goes on as (path, name).
+                val onPicked = androidx.compose.foundation.gestures.r1_2(7, this)
+                FaultYwItem.showPdfDialog(appContext) { _, file -> onPicked(file?.filePath, file?.fileName) }
             }
         }
     }
@@ -204,7 +209,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
     var withdrawalAccount = WithDrawBeanForH5()
     var pendingPrompt: JsPromptResult? = null
     var scanning = false
-    private val promptHandler: JsBridgeDispatcher by lazy(WebActPermissionAction2(this, 1))
+    private val promptHandler: JsBridgeDispatcher by lazy { WebActPermissionAction(this, 1)() as JsBridgeDispatcher }
 
     override fun onDestroy() {
         mAgentWeb.webLifeCycle.onDestroy()
@@ -344,7 +349,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
             heightOptions.navBarHeight = BarUtils.getNavBarHeight().toString()
             heightOptions.webViewHeight = mAgentWeb.webCreator.webView.measuredHeight.toString()
 
-            return ImageUtils.convertVO2String(heightOptions)
+            return GsonUtils.convertVO2String(heightOptions)
         }
 
         @JavascriptInterface
@@ -436,7 +441,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
         }
         if (isCloseAllWindow.toBoolean()) {
             // 逐个关闭栈中所有页面
-            val stack = AppManager.activityStack
+            val stack = ActivityStack.getInstance().activities
             while (!stack.empty()) {
                 val activity: Activity? = if (!stack.empty()) stack.lastElement() else null
                 if (activity != null) {
@@ -535,7 +540,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                         "",
                         "",
                         WebActPermissionAction2(this@WebAct, 0),
-                        WebActPermissionAction(this@WebAct, 0)
+                        { WebActPermissionAction(this@WebAct, 0)() }
                     )
                     return true
                 }
@@ -556,7 +561,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                         }
                         val downloadDir = appContext.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.path ?: ""
                         lifecycleScope.launch {
-                            downloadFile(pdfName, fileUrl, downloadDir, this@WebAct)
+                            downloadPdf(pdfName, fileUrl, downloadDir, this@WebAct)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -765,7 +770,8 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
 
                         "3" -> {
                             appContext.startActivity(
-                                appContext.createIntentWithExtra(
+                                MultiActionHelper.createIntentWithExtra(
+                                    appContext,
                                     WithdrawRecordActivity::class.java,
                                     "fromType",
                                     0
@@ -775,7 +781,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                         }
 
                         "4" -> {
-                            DeviceUtils2.openGoods(
+                            DeviceUtils2.openDeviceDetail(
                                 appContext,
                                 params["categoryCode"] ?: "00",
                                 params["goodsId"],
@@ -794,7 +800,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                         }
 
                         "6" -> {
-                            DeviceUtils2.openDeviceAnalysisExport(
+                            DeviceUtils2.openDeviceExport(
                                 appContext,
                                 params["categoryCode"] ?: "00",
                                 when (params["deviceAnalysisType"]) {
@@ -911,7 +917,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
             ),
             "",
             "",
-            WebActPermissionAction(this, 1),
+            { WebActPermissionAction(this, 1)() },
             WebActPermissionAction2(this, 2)
         )
     }
@@ -1016,7 +1022,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                 }
             }
             if (imagePath != null) {
-                Luban.with(appContext).load(imagePath).ignoreBy(100).filter(MultiActionHelper(5))
+                Luban.with(appContext).load(imagePath).ignoreBy(100).filter(IntentUtils2(5))
                     .setCompressListener(ImageCompressListener(this)).launch()
             }
         }

@@ -2,8 +2,8 @@ package com.dalvodor.merchant.ui.activity
 
 import android.content.Intent
 import android.os.Build
-import com.dalvodor.merchant.extensions.GuideUpdate
-import com.dalvodor.merchant.extensions.LocalPdfFiles
+import com.dalvodor.merchant.extensions.FaultYwItem
+import com.dalvodor.merchant.extensions.PdfFileScanner
 import jsbridge.JsBridgeDispatcher
 
 @Suppress("NAME_SHADOWING")
@@ -12,13 +12,13 @@ class WebActPermissionAction(private val webAct: WebAct,private val code:Int) : 
     override fun invoke(): Any {
         when(code){
             0->{//pdf permission
-                // Q and below: clear LocalPdfFiles and let GuideUpdate collect PDFs. Above Q: use
+                // Q and below: clear FaultYwItem.pdfFiles and let PdfFileScanner collect PDFs. Above Q: use
                 // the system document picker, limited to openable PDFs.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                     //如果android版本Q及以下
                     val context = webAct.appContext
-                    LocalPdfFiles.files.clear()
-                    GuideUpdate(context).start()
+                    FaultYwItem.pdfFiles.clear()
+                    PdfFileScanner(context).start()
                 } else {
                     //如果android 版本Q以上
                     val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
@@ -32,7 +32,7 @@ class WebActPermissionAction(private val webAct: WebAct,private val code:Int) : 
             }
             1->{//TitleBar
                 // Only code 1 returns something other than Unit.
-                return JsBridgeDispatcher(WebAct.TitleBarCallback(webAct))
+                return JsBridgeDispatcher(TitleBarCallback(webAct))
             }
             else ->{//拒绝授权
                 // A refusal still answers the pending prompt with "", so the page isn't left

@@ -29,23 +29,23 @@ import listener.FragmentListPagerAdapter
  *
  * 配置底部弹出框的标签页，并关联到 ViewPager 进行滑动切换。
  * */
-class WebActPickerCallback(private val webAct: WebAct) : ActivityResultCallback<ActivityResult>,
+class WebActPickerCallback(private val webAct: WebAct) : ActivityResultCallback<ActivityResult?>,
     BottomDialogBuilder.BottomDialogListener,
     BottomSelectDialog.SheetCancelListener {
 
     /**
      * 扫码回调处理。
      */
-    override fun onActivityResult(activityResult: ActivityResult) {
+    override fun onActivityResult(activityResult: ActivityResult?) {
         // 更新 WebAct 的扫描状态
         webAct.scanning = false
         // 解析扫描结果
-        val resultCode = activityResult.resultCode
+        val resultCode = activityResult?.resultCode
         var scanResult = ""
         // -1 is Activity.RESULT_OK. Any other result, or a missing "scan_result" extra, answers
         // the prompt with an empty string.
         if (resultCode == -1) {
-            val data = activityResult.data
+            val data = activityResult?.data
             val stringExtra = data?.getStringExtra("scan_result")
             if (stringExtra != null) {
                 scanResult = stringExtra

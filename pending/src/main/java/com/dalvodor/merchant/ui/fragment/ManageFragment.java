@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.kotlin.Permission;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
-import com.dalvodor.merchant.ui.module.manager.device.activity.DeviceManagerActivity;
+import com.app.merchant.ui.module.manager.device.activity.DeviceManagerActivity;
 import com.dalvodor.merchant.ui.module.manager.market.activity.CouponRecordActivity;
 import com.dalvodor.merchant.ui.module.manager.market.activity.DiscountTimeActivity;
 import com.dalvodor.merchant.ui.module.manager.market.activity.VipActivity;

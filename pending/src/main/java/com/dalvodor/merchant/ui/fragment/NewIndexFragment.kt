@@ -753,9 +753,9 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
                     if (needCenter) {
                         appGroups.forEach {
                             if (it.kind == IndexMenu.DATA_CENTER.menu) {
-                                if (it.apps.isNullOrEmpty())
-                                    it.apps = ArrayList()
-                                it.apps?.add(AppBean().apply {
+                                if (it.getApps().isNullOrEmpty())
+                                    it.setApps(ArrayList())
+                                it.getApps()?.add(AppBean().apply {
                                     uid = PermissionEnum.DIS_INCOME.permission
                                     name = PermissionEnum.DIS_INCOME.describe
                                 })
@@ -928,13 +928,13 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
                     if (needCenter) {
                         appGroups.forEach {
                             if (it.kind == IndexMenu.FUND_MANAGE.menu) {
-                                if (it.apps.isNullOrEmpty())
-                                    it.apps = ArrayList()
+                                if (it.getApps().isNullOrEmpty())
+                                    it.setApps(ArrayList())
                                 // FZ_WALLET goes second when the group already has more than one
                                 // app, otherwise first. For example, [A, B, C] becomes [A, wallet,
                                 // B, C], and [A] becomes [wallet, A].
-                                val index = if (it.apps!!.size > 1) 1 else 0
-                                it.apps?.add(index, AppBean().apply {
+                                val index = if (it.getApps()!!.size > 1) 1 else 0
+                                it.getApps()?.add(index, AppBean().apply {
                                     uid = PermissionEnum.FZ_WALLET.permission
                                     name = PermissionEnum.FZ_WALLET.describe
                                 })

@@ -239,7 +239,7 @@ public class LineChartMarkView extends MarkerView {
                     // The highlighted x is used as a list index, so x values must be 0-based
                     // consecutive positions present in every data set.
                     Entry entry = entries.get((int) e.getX());
-                    HomeStatis.DayProfitItemVO data = (HomeStatis.DayProfitItemVO) entry.getData();
+                    HomeStatis.DayProfitItemVOS data = (HomeStatis.DayProfitItemVOS) entry.getData();
                     earningsText.setText("¥" + NumberUtils.format(data.getEarningsAmountDecimal(), 2));
                     payText.setText(" ¥" + NumberUtils.format(data.getPayAmountDecimal(), 2));
                     expendText.setText(" ¥" + NumberUtils.format(data.getExpendAmountDecimal(), 2));

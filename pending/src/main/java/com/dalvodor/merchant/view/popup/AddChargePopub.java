@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum;
+import app.enums.MachineType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct;
 import com.dalvodor.merchant.ui.module.manager.point.PointSetAct;
@@ -75,7 +75,7 @@ public class AddChargePopub extends BasePopupWindow {
         });
 
         llAddDevice.setOnClickListener(v -> {
-            AddYwAct.start(getContext(), MachineTypeEnum.CHARGE_MACHINE.getCode());
+            AddYwAct.start(getContext(), MachineType.CHARGE_MACHINE.getCode());
             dismiss();
         });
 
@@ -83,7 +83,7 @@ public class AddChargePopub extends BasePopupWindow {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), DeviceEditListAct.class);
-                intent.putExtra("categoryCode", MachineTypeEnum.CHARGE_MACHINE.getCode());
+                intent.putExtra("categoryCode", MachineType.CHARGE_MACHINE.getCode());
                 // Transfer sends type 0 and delete sends type 1. Both open the same
                 // DeviceEditListAct with the charger category code.
                 intent.putExtra("type", 0);
@@ -95,7 +95,7 @@ public class AddChargePopub extends BasePopupWindow {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), DeviceEditListAct.class);
-                intent.putExtra("categoryCode", MachineTypeEnum.CHARGE_MACHINE.getCode());
+                intent.putExtra("categoryCode", MachineType.CHARGE_MACHINE.getCode());
                 intent.putExtra("type", 1);
                 getContext().startActivity(intent);
                 dismiss();

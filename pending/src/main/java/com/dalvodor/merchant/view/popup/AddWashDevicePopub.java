@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum;
+import app.enums.MachineType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.ui.module.manager.device.activity.BatchUpdateActivity;
 import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct;
@@ -62,11 +62,11 @@ public class AddWashDevicePopub extends BaseLazyPopupWindow {
         bath_manage = view.findViewById(R.id.bath_manage);
         // Each row follows the same three-way split: wash, massage, and else. The else branch
         // covers shoe and any unrecognised type.
-        if (MachineTypeEnum.WASH_MACHINE.getCode().equals(type)) {
+        if (MachineType.WASH_MACHINE.getCode().equals(type)) {
             if (!PermissionUtil.isPermission(PermissionEnum.WASH_ADD.getPermission())) {
                 llAddDevice.setVisibility(View.GONE);
             }
-        } else if (MachineTypeEnum.MASSAGE_MACHINE.getCode().equals(type)) {
+        } else if (MachineType.MASSAGE_MACHINE.getCode().equals(type)) {
             if (!PermissionUtil.isPermission(PermissionEnum.MASSAGE_ADD.getPermission())) {
                 llAddDevice.setVisibility(View.GONE);
             }
@@ -77,11 +77,11 @@ public class AddWashDevicePopub extends BaseLazyPopupWindow {
         }
 
 
-        if (MachineTypeEnum.WASH_MACHINE.getCode().equals(type)) {
+        if (MachineType.WASH_MACHINE.getCode().equals(type)) {
             if (!PermissionUtil.isPermission(PermissionEnum.WASH_BATCH_START.getPermission())) {
                 llBatchStart.setVisibility(View.GONE);
             }
-        } else if (MachineTypeEnum.MASSAGE_MACHINE.getCode().equals(type)) {
+        } else if (MachineType.MASSAGE_MACHINE.getCode().equals(type)) {
             // For massage, batch start is always hidden and no permission is consulted.
             llBatchStart.setVisibility(View.GONE);
         } else {
@@ -90,11 +90,11 @@ public class AddWashDevicePopub extends BaseLazyPopupWindow {
             }
         }
 
-        if (MachineTypeEnum.WASH_MACHINE.getCode().equals(type)) {
+        if (MachineType.WASH_MACHINE.getCode().equals(type)) {
             if (!PermissionUtil.isPermission(PermissionEnum.WASH_BATCH_UPDATE.getPermission())) {
                 llBatchUpdate.setVisibility(View.GONE);
             }
-        } else if (MachineTypeEnum.MASSAGE_MACHINE.getCode().equals(type)) {
+        } else if (MachineType.MASSAGE_MACHINE.getCode().equals(type)) {
             if (!PermissionUtil.isPermission(PermissionEnum.MASSAGE_BATCH_UPDATE.getPermission())) {
                 llBatchUpdate.setVisibility(View.GONE);
             }
@@ -104,11 +104,11 @@ public class AddWashDevicePopub extends BaseLazyPopupWindow {
             }
         }
 
-        if (MachineTypeEnum.WASH_MACHINE.getCode().equals(type)) {
+        if (MachineType.WASH_MACHINE.getCode().equals(type)) {
             if (!PermissionUtil.isPermission(PermissionEnum.WASH_BATCH_MIGRATE.getPermission())) {
                 llTransfer.setVisibility(View.GONE);
             }
-        } else if (MachineTypeEnum.MASSAGE_MACHINE.getCode().equals(type)) {
+        } else if (MachineType.MASSAGE_MACHINE.getCode().equals(type)) {
             if (!PermissionUtil.isPermission(PermissionEnum.CHARGE_MIGRATE.getPermission())) {
                 llTransfer.setVisibility(View.GONE);
             }
@@ -118,11 +118,11 @@ public class AddWashDevicePopub extends BaseLazyPopupWindow {
             }
         }
 
-        if (MachineTypeEnum.WASH_MACHINE.getCode().equals(type)) {
+        if (MachineType.WASH_MACHINE.getCode().equals(type)) {
             if (!PermissionUtil.isPermission(PermissionEnum.WASH_BATCH_DELETE.getPermission())) {
                 llDel.setVisibility(View.GONE);
             }
-        } else if (MachineTypeEnum.MASSAGE_MACHINE.getCode().equals(type)) {
+        } else if (MachineType.MASSAGE_MACHINE.getCode().equals(type)) {
             if (!PermissionUtil.isPermission(PermissionEnum.CHAIR_BATCH_DELETE.getPermission())) {
                 llDel.setVisibility(View.GONE);
             }
@@ -142,18 +142,18 @@ public class AddWashDevicePopub extends BaseLazyPopupWindow {
         llAddDevice.setOnClickListener(v -> {
             // The add row passes the code of the matched branch, so an unrecognised type opens
             // AddYwAct with the shoe code.
-            if (MachineTypeEnum.WASH_MACHINE.getCode().equals(type)) {
-                AddYwAct.start(getContext(), MachineTypeEnum.WASH_MACHINE.getCode());
-            } else if (MachineTypeEnum.MASSAGE_MACHINE.getCode().equals(type)) {
-                AddYwAct.start(getContext(), MachineTypeEnum.MASSAGE_MACHINE.getCode());
+            if (MachineType.WASH_MACHINE.getCode().equals(type)) {
+                AddYwAct.start(getContext(), MachineType.WASH_MACHINE.getCode());
+            } else if (MachineType.MASSAGE_MACHINE.getCode().equals(type)) {
+                AddYwAct.start(getContext(), MachineType.MASSAGE_MACHINE.getCode());
             } else {
-                AddYwAct.start(getContext(), MachineTypeEnum.SHOE_MACHINE.getCode());
+                AddYwAct.start(getContext(), MachineType.SHOE_MACHINE.getCode());
             }
             dismiss();
         });
 
         llBatchStart.setOnClickListener(v -> {
-            if (MachineTypeEnum.WASH_MACHINE.getCode().equals(type)) {
+            if (MachineType.WASH_MACHINE.getCode().equals(type)) {
                 // Every non-wash type uses 5. The row is never visible for massage, so in practice
                 // this serves shoe.
                 BatchUpdateActivity.start(getContext(), 2, 4);

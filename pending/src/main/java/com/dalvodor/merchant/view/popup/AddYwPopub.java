@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum;
+import app.enums.MachineType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct;
 import com.dalvodor.merchant.ui.module.manager.point.PointSetAct;
@@ -67,7 +67,7 @@ public class AddYwPopub extends BasePopupWindow {
         llAddDevice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AddYwAct.start(getContext(), MachineTypeEnum.SHOWER_MACHINE.getCode());
+                AddYwAct.start(getContext(), MachineType.SHOWER_MACHINE.getCode());
                 dismiss();
             }
         });
@@ -76,7 +76,7 @@ public class AddYwPopub extends BasePopupWindow {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), DeviceEditListAct.class);
-                intent.putExtra("categoryCode", MachineTypeEnum.SHOWER_MACHINE.getCode());
+                intent.putExtra("categoryCode", MachineType.SHOWER_MACHINE.getCode());
                 intent.putExtra("type", 0);
                 // isYw true is set only by this popup among these. Transfer and delete both pass
                 // it alongside the shower category code.
@@ -89,7 +89,7 @@ public class AddYwPopub extends BasePopupWindow {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), DeviceEditListAct.class);
-                intent.putExtra("categoryCode", MachineTypeEnum.SHOWER_MACHINE.getCode());
+                intent.putExtra("categoryCode", MachineType.SHOWER_MACHINE.getCode());
                 intent.putExtra("type", 1);
                 intent.putExtra("isYw",true);
                 getContext().startActivity(intent);

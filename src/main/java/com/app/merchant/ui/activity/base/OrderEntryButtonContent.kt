@@ -20,10 +20,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dalvodor.merchant.R
 
-// Row with the "设备订单" title on the left and an arrow on the right; clicking runs onclick.
+// Row with the "设备订单" title on the left and an arrow on the right; clicking runs onclick
+// (any function of no arguments; its result is not used).
 @Composable
 fun OrderEntryButtonContent(
-    onclick: () -> Unit,
+    onclick: () -> Any?,
 ) {
     // Modifier order matters here. background comes before padding, so the white rounded shape
     // fills the full 50dp row. clickable comes after padding, so the 16dp strips at each side do

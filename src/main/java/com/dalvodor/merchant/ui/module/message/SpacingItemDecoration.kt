@@ -4,7 +4,12 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class SpacingItemDecoration : RecyclerView.ItemDecoration() {
+class SpacingItemDecoration() : RecyclerView.ItemDecoration() {
+
+    /**
+     * The Int argument is ignored; the spacing never changes.
+     */
+    constructor(i: Int) : this()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // 12dp gap above every item

@@ -15,7 +15,7 @@ import com.dalvodor.merchant.ui.module.manager.device.fragment.DeviceListFragmen
 import com.dalvodor.merchant.ui.module.manager.device.fragment.YuWeiDeviceFragment;
 import com.dalvodor.merchant.ui.module.manager.yuwei.frag.YuWeiListFragment;
 import com.dalvodor.merchant.ui.module.manager.yuwei.frag.YuWeiListFragment2;
-import com.dalvodor.merchant.view.compose.filter.FilterComposeKtKt;
+import com.dalvodor.merchant.view.compose.filter.*;
 import com.app.merchant.viewmodel.LeaseViewModel;
 
 import api.merchant.GoodsPresenter;

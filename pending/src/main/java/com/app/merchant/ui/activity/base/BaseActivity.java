@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import com.dalvodor.merchant.base.BaseMyPresenter;
+import androidx.compose.foundation.text.q2_2;
 
 import com.andsync.xpermission.XPermissionUtils;
 import com.blankj.utilcode.util.ClickUtils;
@@ -453,7 +454,7 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
         if (rxBus == null) {
             rxBus = RxBus.getInstance();
         }
-        LambdaSubscriber disposable = rxBus.subscribeBuffered(next, throwable -> subscribeData(next));
+        LambdaSubscriber disposable = rxBus.subscribeBuffered(next, new q2_2(6, this, next));
         rxBus.register(this, disposable);
     }
 }

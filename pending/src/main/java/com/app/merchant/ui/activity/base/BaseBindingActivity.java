@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.compose.foundation.lazy.layout.h1_2;
 import com.dalvodor.merchant.base.BaseMyPresenter;
 
 import com.andsync.xpermission.XPermissionUtils;
@@ -34,6 +35,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.base.Unsubscribable;
+import com.dalvodor.merchant.ui.activity.SplashResultObserver;
 import com.ralbevex.util.ActivityStack;
 import com.ralbevex.util.DensityUtils;
 import com.umeng.analytics.MobclickAgent;
@@ -448,8 +450,8 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
     public final void observeLiveData(BaseViewModel viewModel) {
         // Both observers are tied to this activity's lifecycle, so LiveData delivers only while it
         // is started and stops after it is destroyed.
-        viewModel.getLoadingChange().getShowDialog().observe(this, message -> showLoading());
-        viewModel.getLoadingChange().getDismissDialog().observe(this, dismiss -> hideLoading());
+        viewModel.getLoadingChange().getShowDialog().observe(this, new SplashResultObserver(1, this));
+        viewModel.getLoadingChange().getDismissDialog().observe(this, new LiveDataChangeObserver<>(0, this));
 
     }
 
@@ -555,7 +557,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
         if (rxBus == null) {
             rxBus = RxBus.getInstance();
         }
-        io.reactivex.internal.subscribers.LambdaSubscriber disposable = rxBus.subscribeBuffered(next, throwable -> subscribeData(next));
+        io.reactivex.internal.subscribers.LambdaSubscriber disposable = rxBus.subscribeBuffered(next, new h1_2(5, this, next));
         rxBus.register(this, disposable);
     }
 

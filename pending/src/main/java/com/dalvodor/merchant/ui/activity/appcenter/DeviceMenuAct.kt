@@ -26,7 +26,7 @@ class DeviceMenuAct : BaseActivity2<IndexViewModel, NewDeviceManagerBinding>() {
     /**
      * The extra may be missing or not a String; both give "". Read on the main thread only.
      */
-    private val operateType : String by lazy(LazyThreadSafetyMode.NONE) {
+    val operateType : String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("operateType") as? String ?: ""
     }
 
@@ -43,7 +43,7 @@ class DeviceMenuAct : BaseActivity2<IndexViewModel, NewDeviceManagerBinding>() {
      * The extra may be missing or not an Int; both give DEFAULT_CODE. In WORKORDER mode it is sent
      * back unchanged, together with the picked id.
      */
-    private val index : Int by lazy(LazyThreadSafetyMode.NONE) {
+    val index : Int by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("index") as? Int ?: DEFAULT_CODE
     }
 

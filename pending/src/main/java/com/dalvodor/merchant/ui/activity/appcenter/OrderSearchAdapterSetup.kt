@@ -18,7 +18,7 @@ class OrderSearchAdapterSetup(
         when (kind) {
             0 -> {
                 val it = arg1 as BindingViewHolder
-                (activity.binding as OrderSearchByPhoneBinding).phoneInput.setText(it.getModel<CharSequence>())
+                (activity.binding as OrderSearchByPhoneBinding).etPhone.setText(it.getModel<CharSequence>())
             }
             else -> {
                 val it = arg1 as BindingAdapter

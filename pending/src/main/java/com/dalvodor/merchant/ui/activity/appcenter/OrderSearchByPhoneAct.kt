@@ -29,35 +29,35 @@ class OrderSearchByPhoneAct : BaseActivity2<IndexViewModel, OrderSearchByPhoneBi
         const val DEFAULT_VALUE = 0
     }
 
-    var selectedItemIndex = DEFAULT_VALUE
+    var selectedIndex = DEFAULT_VALUE
 
     /**
      * The default range is the current month, from its first day to its last day.
      */
-    var startDate: String =
-        DensityUtils.firstDayOfMonth(DensityUtils.currentYear(), DensityUtils.currentMonth())
-    var endDate: String =
-        DensityUtils.lastDayOfMonth(DensityUtils.currentYear(), DensityUtils.currentMonth())
-    var query = ""
+    var mStartTime: String =
+        DensityUtils.getMonthStartDate(DensityUtils.currentYear(), DensityUtils.currentMonth())
+    var mEndTime: String =
+        DensityUtils.getPreviousMonthEndDate(DensityUtils.currentYear(), DensityUtils.currentMonth())
+    var searchKeyword = ""
 
     override fun initData(bundle: Bundle?) {
-        // The selectable dates run from 2017-01-01 up to the current time.
-        val listDate = DensityUtils.toDateList(
-            DensityUtils.getDateRange(
-                "2017-01-01", TimeUtils.getNowString()
-            )
+        // The selectable months run from 2017-01 up to the current month, newest first.
+        val listDate = DensityUtils.getRecentMonths(
+            DensityUtils.getMonthsBetween(
+                "2017-01", TimeUtils.getNowString()
+            ).toInt() + 1
         )
-        binding.dateRecycler.linear(selectedItemIndex).setup(OrderSearchSetupHandler(this, 0)).models = listDate
-        binding.etCode.setOnEditorActionListener(OrderSearchEditorActionListener(this))
-        binding.recyclerOrder.linear().divider(R.drawable.divider_horizontal).setup(OrderSearchSetupHandler(this, 1))
-        binding.recyclerData.grid(3).setup(OrderSearchAdapterSetup(this, 1))
-        binding.recyclerData.addItemDecoration(BottomSpacingItemDecoration(0))
+        binding.rvDate.linear(selectedIndex).setup(OrderSearchSetupHandler(this, 0)).models = listDate
+        binding.etPhone.setOnEditorActionListener(OrderSearchEditorActionListener(this))
+        binding.rvOders.linear().divider(R.drawable.divider_horizontal).setup(OrderSearchSetupHandler(this, 1))
+        binding.rvHis.grid(3).setup(OrderSearchAdapterSetup(this, 1))
+        binding.rvHis.addItemDecoration(BottomSpacingItemDecoration(0))
         // If nothing is stored, the value falls back to "[]". The grid models are replaced only
         // when the parsed history is non-null and non-empty.
         val hisStr = SPUtils.getInstance().getString("sp_shoporders_his", "[]")
         val hisList = ImageUtils.parseList(String::class.java, hisStr)
         if (hisList != null && hisList.isNotEmpty()) {
-            binding.recyclerData.models = hisList
+            binding.rvHis.models = hisList
         }
         setTitle("搜索")
         // This runs once on the main thread, 500 ms after setup.
@@ -77,7 +77,7 @@ class OrderSearchByPhoneAct : BaseActivity2<IndexViewModel, OrderSearchByPhoneBi
 
     override fun initObservers() {
         DeviceUtils2.onTextChange(
-            binding.etCode,
+            binding.etPhone,
             OrderSearchItemHandler(
                 this,
                 DEFAULT_VALUE

@@ -24,13 +24,13 @@ class OrderSearchItemHandler(
                 // Non-empty text hides the history and loads orders between the start of the start
                 // day and the end of the end day. Empty text shows the history again.
                 if (searchData.isNotEmpty()) {
-                    (activity.binding as OrderSearchByPhoneBinding).historyTitle.visibility = View.GONE
-                    (activity.binding as OrderSearchByPhoneBinding).historyRecycler.visibility = View.GONE
+                    (activity.binding as OrderSearchByPhoneBinding).tvHis.visibility = View.GONE
+                    (activity.binding as OrderSearchByPhoneBinding).rvHis.visibility = View.GONE
                     activity.viewModel.loadOrderShopList(searchData, activity.mStartTime.appendStartOfDay(), activity.mEndTime.appendEndOfDay())
                 } else {
-                    (activity.binding as OrderSearchByPhoneBinding).refreshLayout.showContent()
-                    (activity.binding as OrderSearchByPhoneBinding).historyRecycler.visibility = View.VISIBLE
-                    (activity.binding as OrderSearchByPhoneBinding).historyTitle.visibility = View.VISIBLE
+                    (activity.binding as OrderSearchByPhoneBinding).page.showContent()
+                    (activity.binding as OrderSearchByPhoneBinding).rvHis.visibility = View.VISIBLE
+                    (activity.binding as OrderSearchByPhoneBinding).tvHis.visibility = View.VISIBLE
                 }
                 // The keyword is stored even when it is empty.
                 activity.searchKeyword = searchData

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.activity.appcenter
 import android.content.Intent
 import android.util.Pair
 import androidx.compose.foundation.gestures.g1
-import androidx.paging.q1_2
+import android.widget.TextView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.manager.order.activity.OrderManagerActivity
@@ -36,7 +36,12 @@ class OrderSearchSetupHandler(private val activity: OrderSearchByPhoneAct, priva
                 } else {
                     adapter.typePool[typeOf<ShopCount>()] = ConstantLayoutProvider8(R.layout.item_shop_count)
                 }
-                adapter.onBind(q1_2(27))
+                // Each shop row shows the shop's name and its order count.
+                adapter.onBind {
+                    val item = getModel<ShopCount>()
+                    findView<TextView>(R.id.tvShopName).text = item.shopName
+                    findView<TextView>(R.id.tvCount).text = item.count.toString()
+                }
                 // Type 2 lands in the else branch, so a click on a shop row opens its orders.
                 adapter.onClick(R.id.item, block = OrderSearchSetupHandler(activity, 2))
             }
@@ -56,7 +61,7 @@ class OrderSearchSetupHandler(private val activity: OrderSearchByPhoneAct, priva
         val shopId = p_holder.getModel<ShopCount>().shopId
         val startDate = activity.mStartTime
         val endDate = activity.mEndTime
-        val phone = activity.binding.phoneInput.text.toString()
+        val phone = activity.binding.etPhone.text.toString()
 
         try {
             ctx?.let { context ->

@@ -17,14 +17,14 @@ import event.MessageEvent
 import app.entity.AccountDetail
 import app.entity.LoginBean
 import app.entity.Organization
-import app.entity.PermissionResult
+import app.entity.Permission as PermissionResult
 import app.entity.StableConstantHolderTwo
 import app.entity.UserInfo
 import org.greenrobot.eventbus.EventBus
 import app.merchant.presenter.MerchantPresenter
-import app.merchant.presenter.MerchantView
+import app.merchant.presenter.LoadingView as MerchantView
 import app.login.LoginPresenter
-import app.login.LoginView
+import app.login.LoadingView as LoginView
 
 class SwitchOrganizationAct : BaseBindingActivity<LoginPresenter, SwitchOrganizationBinding>(), LoginView,
     MerchantView {
@@ -46,8 +46,8 @@ class SwitchOrganizationAct : BaseBindingActivity<LoginPresenter, SwitchOrganiza
     }
 
     override fun initView() {
-        ImmersionBar.with(this).titleBar(binding.titleBar.toolbar).statusBarDarkFont(true).init()
-        binding.titleBar.toolbar.leftView.setOnClickListener {
+        ImmersionBar.with(this).titleBar(binding.titleBar.titleBar).statusBarDarkFont(true).init()
+        binding.titleBar.titleBar.leftView.setOnClickListener {
             finish()
         }
         binding.rv.addItemDecoration(ItemSpaceDecoration())
@@ -101,7 +101,7 @@ class SwitchOrganizationAct : BaseBindingActivity<LoginPresenter, SwitchOrganiza
                 // has not run.
                 userInfo.id = userId
                 UserSession.setUserId(userInfo.id)
-                UserSession.saveUserInfo(userInfo)
+                UserSession.instance.saveUserInfo(userInfo)
                 hideLoading()
                 val startIntent = Intent(this@SwitchOrganizationAct, EmptyActivity::class.java)
                 // Clearing the task removes every screen opened under the previous organization,

@@ -5,6 +5,7 @@ import app.callback2.CallbackDispatcher
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.util.UserSession
+import com.ralbevex.util.UserSessionManager
 import app.entity.Organization
 import app.entity.StableConstantHolderTwo
 import app.login.LoginPresenter
@@ -36,15 +37,15 @@ class SwitchOrganizationBinder(
             else -> (p1 as BindingAdapter.BindingViewHolder).let {
                 it.getModel<Organization>().run {
                     // Picking the organization already in use changes nothing.
-                    if (operatorId != UserSession.organization.operatorId) {
+                    if (operatorId != UserSessionManager.organization.operatorId) {
                         // The old organization's permissions and legacy data are dropped before
                         // the new one is saved. This keeps them from carrying over. Login then
                         // reuses the current user token.
                         UserSession.removeKeys(Collections.unmodifiableSet(linkedSetOf("permissions")))
                         UserSession.clearLegacyData()
                         UserSession.saveOrganization(this)
-                        UserSession.userPhone = account
-                        (activity.presenter as LoginPresenter).organizationLogin(operatorId, UserSession.userToken)
+                        UserSessionManager.setUserPhone(account)
+                        (activity.presenter as LoginPresenter).organizationLogin(operatorId, UserSessionManager.userToken)
                     }
                 }
             }

@@ -114,9 +114,9 @@ public class DefinedActivity extends BaseActivity {
             finish();
         });
 
-        findViewById(R.id.tv_photo).setOnClickListener(new PhotoClickListener(this));
+        findViewById(R.id.tv_photo).setOnClickListener(new GalleryPermissionClickListener(this));
 
-        cameraLayout.setOnClickListener(new CameraClickListener(this));
+        cameraLayout.setOnClickListener(new FlashToggleClickListener(this));
         // 获取布局中扫描框的位置信息，并设置自定义参数的扫码界面。
         ViewTreeObserver vto = previewContainer.getViewTreeObserver();
         // Creating the scan view is deferred to the container's first pre-draw; see

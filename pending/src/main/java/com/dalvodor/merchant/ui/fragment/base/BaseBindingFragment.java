@@ -112,6 +112,11 @@ public abstract class BaseBindingFragment<T extends Unsubscribable, VB extends V
         }
     }
 
+    /** The same for one view model, under the name BaseFragment gives it. */
+    public final void observeViewModel(BaseViewModel viewModel) {
+        addLoadingObserve(viewModel);
+    }
+
     public final void subscribeRequest(final RxBusConsumer<BusEvent> rxBusConsumer) {
         if (requestManager == null) {
             requestManager = RxBus.getInstance();

@@ -53,6 +53,11 @@ import androidx.appcompat.app.AppCompatActivity;
 public abstract class BaseFragment<T extends Unsubscribable> extends Fragment implements IBaseView {
     public View rootView;
     public RxPermissions helper;
+
+    /** The permission helper under the name some Kotlin pages read (rxPermissions). */
+    public RxPermissions getRxPermissions() {
+        return helper;
+    }
     public Context mContext;
 
     public boolean visibleToUser = false;
@@ -65,6 +70,16 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
      * The presenter, set in initPresenter(); unsubscribed in onPause when the activity is finishing.
      */
     public T mPresenter;
+
+    /** The presenter under the name some Kotlin pages read and assign (subscription). */
+    public T getSubscription() {
+        return mPresenter;
+    }
+
+    public void setSubscription(T presenter) {
+        mPresenter = presenter;
+    }
+
     public RxBus requestManager;
     public RxBusUtil rxBus;
     /** The page's empty/error/loading view, set by the pages that have one (initStatusView). */
@@ -245,6 +260,19 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
                 .setDurationIsLong(false)
                 .setTextSize(15)
                 .show(msg);
+    }
+
+    /**
+     * 关闭加载框并居中显示提示 (as the activity shell's tip)
+     */
+    public void tip(String message) {
+        hideLoading();
+        ToastUtils.make()
+                .setGravity(Gravity.CENTER, 0, 0)
+                .setMode("light")
+                .setDurationIsLong(false)
+                .setTextSize(12)
+                .show(message);
     }
 
     public void loadDataError(final Throwable e) {

@@ -12,6 +12,28 @@ class AiAudioEngine(context: Context, callbacks: TtsPlayerCallbacks) {
         fun onFrame(frame: ByteArray)
     }
 
+    /**
+     * A frame listener that hears each 16-bit PCM frame as a loudness step (peak, 0..100) with the
+     * time it came, a silent frame as a gap, and the end of the voice session.
+     */
+    interface Listener : FrameListener {
+        fun onAudioFrame(step: Int, time: Long)
+
+        fun onSilenceGap()
+
+        fun onAudioEnd()
+
+        override fun onFrame(frame: ByteArray) {
+            var peak = 0
+            for (i in 0 until frame.size - 1 step 2) {
+                val sample = ((frame[i].toInt() and 0xFF) or (frame[i + 1].toInt() shl 8)).toShort().toInt()
+                peak = maxOf(peak, kotlin.math.abs(sample))
+            }
+            val step = peak * 100 / 32768
+            if (step == 0) onSilenceGap() else onAudioFrame(step, System.currentTimeMillis())
+        }
+    }
+
     var active = false
 
     val context: Context = context.applicationContext
@@ -59,6 +81,7 @@ class AiAudioEngine(context: Context, callbacks: TtsPlayerCallbacks) {
             SharedAudioRecorder.stop()
             // active is reset under the same lock as start(), so start and stop never interleave.
             active = false
+            for (l in listeners) (l as? Listener)?.onAudioEnd()
             frameQueue.clear()
             lastFrame = null
             frameCount = 0

@@ -30,6 +30,6 @@ class AiAudioFrameListener(val chat: SmartAssistantFragment) :
         // Frames arriving without a view are dropped
         val view = chat.view ?: return
         // The level is posted through the view, so the fragment receives it on the main thread.
-        view.post(VoiceLevelRunnable(chat, renormalizedLevel))
+        view.post(VolumeUpdateTask(chat, renormalizedLevel))
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.text.selection.h0_2
 import androidx.media3.exoplayer.t0_2
 import app.callback.CallbackRunnable
 import enums.AiStatus
-import app.util.ViewVisibilityUtils
+import view.ViewVisibilityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ViewUtils

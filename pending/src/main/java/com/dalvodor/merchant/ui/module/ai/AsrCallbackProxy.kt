@@ -77,6 +77,17 @@ class AsrCallbackProxy(
     }
 
     /**
+     * Lets [owner] go: its running session is cancelled when it is still the listener, then
+     * [onReleased] runs (on the caller's thread, the proxy's executor).
+     */
+    fun release(owner: INativeNuiCallback, onReleased: () -> Unit) {
+        if (listener?.get() === owner) {
+            cancelSession("release listener")
+        }
+        onReleased()
+    }
+
+    /**
      * Codes other than -1 that are not retryable, and benign codes at recording stop, leave state
      * unchanged. The rest mark RECOVERY_REQUIRED.
      */

@@ -25,7 +25,7 @@ class AsrControlTask(private val mode: Int, private val engine: SpeechManager) :
             2 -> {
                 synchronized(engine.cancelLock) {
                     if (engine.cancelPending.get()) {
-                        engine.nui.asyncStopStreamInputTts()
+                        engine.getNui().asyncStopStreamInputTts()
                     }
                 }
                 Unit

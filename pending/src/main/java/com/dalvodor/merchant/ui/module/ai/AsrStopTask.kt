@@ -8,7 +8,7 @@ class AsrStopTask(private val mode: Int, private val engine: SpeechManager) : ()
                 // cancelLock.
                 synchronized(engine.cancelLock) {
                     if (engine.cancelPending.get()) {
-                        engine.nui.asyncStopStreamInputTts()
+                        engine.getNui().asyncStopStreamInputTts()
                     }
                 }
                 Unit

@@ -8,11 +8,11 @@ import android.view.Choreographer;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import common.AppItemClickListener;
 
 import java.util.Random;
 
-import math.MathUtils;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.core.math.MathUtils;
 
 import support.ContextTask;
 
@@ -43,7 +43,7 @@ public final class FrameTaskCallback implements Choreographer.FrameCallback {
                 float fExpApproach = VoiceBlobView.expApproach(f, voiceBlobView.smoothedLevel > voiceBlobView.level ? 0.28f : 0.6f);
                 float level = voiceBlobView.level;
                 float smoothedLevel = voiceBlobView.smoothedLevel;
-                voiceBlobView.level = AppItemClickListener.interpolate(smoothedLevel, level, fExpApproach, level);
+                voiceBlobView.level = MathHelpersKt.lerp(level, smoothedLevel, fExpApproach);
                 float fExpApproach2 = VoiceBlobView.expApproach(f, 0.6f);
                 voiceBlobView.smoothedLevel = smoothedLevel + ((0.0f - smoothedLevel) * fExpApproach2);
                 float fExpApproach3 = VoiceBlobView.expApproach(f, 0.18f);

@@ -12,14 +12,14 @@ class InputBarAnimatorListener(
     override fun onAnimationEnd(animation: Animator) {
         // Ends of superseded animators are ignored, so an old animation cannot reset state owned
         // by the current one.
-        if (this.fragment.clipAnimator != animation) {
+        if (this.fragment.layoutAnimator != animation) {
             return
         }
         // Clearing the clip shows the whole bar again.
         this.inputBar.setClipBounds(null as Rect?)
-        this.fragment.requireViewBinding().clRealInput.alpha = 1.0f
-        this.fragment.requireViewBinding().clRealInput.translationY = 0.0f
+        this.fragment.binding.clRealInput.alpha = 1.0f
+        this.fragment.binding.clRealInput.translationY = 0.0f
         this.fragment.isAnimating = false
-        this.fragment.clipAnimator = null
+        this.fragment.layoutAnimator = null
     }
 }

@@ -4,11 +4,11 @@ import com.alibaba.idst.nui.NativeNui;
 import com.dalvodor.merchant.extensions.ProviderFactory;
 
 public final class NativeNuiHolder {
-    public final rg.s_2 nui;
+    private final kotlin.Lazy nui;
 
     public NativeNuiHolder(int i) {
         ProviderFactory providerFactory = new ProviderFactory(4);
-        nui = kotlinx.serialization.json.internal.a_2.G(providerFactory);
+        nui = kotlin.LazyKt.lazy(providerFactory);
     }
 
     /**

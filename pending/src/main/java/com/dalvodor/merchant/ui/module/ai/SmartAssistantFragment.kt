@@ -71,10 +71,10 @@ import com.just.agentweb.WebViewClient
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.extensions.ImageViewerHelper
-import com.dalvodor.merchant.extensions.dpToPx
+import com.dalvodor.merchant.extensions.DeviceUtils2.dpToPx
 import com.dalvodor.merchant.extensions.isSelfOperated
-import com.dalvodor.merchant.extensions.setClickListener
-import com.dalvodor.merchant.extensions.textChanged
+import com.dalvodor.merchant.extensions.setOnClick as setClickListener
+import com.dalvodor.merchant.extensions.addTextChangeCallback as textChanged
 import com.dalvodor.merchant.extensions.vibrate
 import com.dalvodor.merchant.network.UrlConfig
 import com.dalvodor.merchant.ui.activity.IndexActivity
@@ -88,12 +88,13 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.FileSaveUtils
 import com.ralbevex.util.LogUtil
 import com.ralbevex.util.PermissionChecker
-import com.ralbevex.util.UserSession
+import com.ralbevex.util.UserSessionManager as UserSession
 import com.app.merchant.viewmodel.SmartAssistantViewModel
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
 import com.tencent.mmkv.MMKV
 import app.binding.SmartAssistantFragmentBinding
+import app.ai.AiMessageBean.Item as SessionDataBean
 import eightbitlab.com.blurview.BlurTarget
 import eightbitlab.com.blurview.BlurView
 import enums.AiStatus
@@ -118,27 +119,28 @@ import app.action.ImageUtils
 
 class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, SmartAssistantFragmentBinding>(), SpeechManager.SpeechListener {
 
-    private lateinit var player: AudioPlayerLifecycleObserver
-    private lateinit var voiceHelper: SpeechManager
+    internal lateinit var player: AudioPlayerLifecycleObserver
+    internal lateinit var voiceHelper: SpeechManager
     private var isVoiceActive = false
     private var asrJob: Job? = null
 
-    private var hideRunnable: ToggleLayoutAction? = null
-    private var layoutAnimator: ValueAnimator? = null
-    private var preDrawListener: ViewTreeObserver.OnPreDrawListener? = null
-    private var bodyAnimator: ValueAnimator? = null
+    internal var hideRunnable: ToggleLayoutAction? = null
+    internal var layoutAnimator: ValueAnimator? = null
+    internal var preDrawListener: ViewTreeObserver.OnPreDrawListener? = null
+    internal var bodyAnimator: ValueAnimator? = null
 
-    private var isAnimating = false
+    internal var isAnimating = false
 
     private var swipeWrapper: SmartSwipeWrapper? = null
     var drawerConsumer: DrawerConsumer? = null
     private var isResumed = false
 
     private var touchStartY = 0f
-    private var isLongPressed = false
-    private var isRecording = false
+    internal var isLongPressed = false
+    @JvmField
+    internal var isRecording = false
     private var isCancelling = false
-    private var isWaitingResult = false
+    internal var isWaitingResult = false
     private var isSessionActive = false
     private var scrollCount = 0
 
@@ -148,7 +150,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
 
     // 语音识别的串行处理线程
     private lateinit var mHanderThread: HandlerThread
-    private lateinit var mHandler: Handler
+    internal lateinit var mHandler: Handler
 
     /**
      * 麦克风是否已停止拾音，停止后不再接收识别结果
@@ -165,7 +167,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
      */
     private var isFirstResume = true
 
-    private var aiStatus = AiStatus.IDLE
+    internal var aiStatus = AiStatus.IDLE
 
     private val technology = "hq"
 
@@ -178,8 +180,8 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
      * 是否 h5 做了停止播放的操作。
      * 用于主动语音播报拦截。
      */
-    private var h5StopFlag = true
-    private var pageNum = 1
+    internal var h5StopFlag = true
+    internal var pageNum = 1
 
     /**
      * 本次按住说话采集对应的服务端 taskId。
@@ -202,7 +204,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
         asrTaskId = ""
         updateCancelState()
         setAiStatus(AiStatus.LISTENING)
-        voiceHelper.audioRecorder.listeners.add(voiceListener)
+        voiceHelper.audioFeed.listeners.add(voiceListener)
         isSessionActive = true
         restartAsrIfNeeded()
     }
@@ -210,7 +212,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
     // 上滑超过该距离视为取消
     private val swipeThreshold: Float by lazy { dpToPx(50).toFloat() }
 
-    private val voiceListener = object : AudioRecorder.Listener {
+    internal val voiceListener = object : AiAudioEngine.Listener {
         override fun onAudioFrame(step: Int, time: Long) {
             ViewUtils.runOnUiThread {
                 binding.blob.updateSpeaking(true, step)
@@ -864,7 +866,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
                 }
                 if (startRelease) {
                     val onReleased = { helper.onReleased() }
-                    val client = AsrClientHolder.client
+                    val client = RenderHost.instance
                     client.executor.execute { client.release(helper, onReleased) }
                     // 兜底：释放回调迟迟未到时强制释放
                     SpeechManager.scheduler.schedule(
@@ -895,7 +897,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
     }
 
     fun stopVoiceCapture() {
-        voiceHelper.audioRecorder.stop()
+        voiceHelper.audioFeed.stop()
     }
 
     /**
@@ -1074,8 +1076,8 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
                 val helper = voiceHelper
                 helper.isAsrPending = false
                 helper.isPreIdleSession = false
-                helper.audioRecorder.release()
-                helper.clear()
+                helper.audioFeed.stop()
+                helper.clearRecording()
             } else {
                 cancelVoiceSession()
             }
@@ -1339,7 +1341,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
             addType<SessionDataBean>(R.layout.item_hist_con_layout)
 
             onBind {
-                findView<TextView>(R.id.tv).text = getModel<SessionDataBean>().title
+                findView<TextView>(R.id.tv).text = getModel<SessionDataBean>().sessionName
             }
 
             onClick(R.id.item) {
@@ -1348,9 +1350,9 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
                     return@onClick
                 }
                 val session = getModel<SessionDataBean>()
-                if (session.id != currentSessionId) {
-                    currentSessionId = session.id
-                    notifyPageShowOnce(session.id, session.title)
+                if (session.sessionId != currentSessionId) {
+                    currentSessionId = session.sessionId
+                    notifyPageShowOnce(session.sessionId, session.sessionName)
                 }
                 drawerConsumer?.close(false)
             }
@@ -1358,8 +1360,8 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
             onLongClick(R.id.item) {
                 val session = getModel<SessionDataBean>()
                 selectedPosition = modelPosition
-                selectedSessionId = session.id
-                tvMore.text = session.title
+                selectedSessionId = session.sessionId
+                tvMore.text = session.sessionName
                 blurView.setupWith(blurTarget)
                 blurView.visibility = View.VISIBLE
                 llMenu.visibility = View.VISIBLE
@@ -1507,7 +1509,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
     }
 
     fun removeVoiceListener() {
-        voiceHelper.audioRecorder.listeners.remove(voiceListener)
+        voiceHelper.audioFeed.listeners.remove(voiceListener)
 
         // 重置 BlobView 状态
         val blob = binding.blob

@@ -43,12 +43,16 @@ class SpeechManager(
     internal val running = AtomicBoolean(true)
 
     /** 音频引擎：采集缓冲及 [AudioPlayer] */
+    @JvmField
     internal val audioFeed = AiAudioEngine(context.applicationContext, TtsPlayerCallbacks(this))
 
     internal var taskId = "" // 当前 ASR 任务 ID
-    private var ttsTaskId = "" // 当前 TTS 播放任务 ID
-    private var recordPath: String = ""
-    private var recordStream: FileOutputStream? = null
+    @JvmField
+    internal var ttsTaskId = "" // 当前 TTS 播放任务 ID
+    @JvmField
+    internal var recordPath: String = ""
+    @JvmField
+    internal var recordStream: FileOutputStream? = null
     private val pendingAudio = LinkedBlockingQueue<ByteArray>()
 
     /** ASR 临时音频文件存放目录 */
@@ -61,13 +65,15 @@ class SpeechManager(
     private var asrReady = false
 
     /** Stream TTS 实例 */
+    @JvmField
     internal val nui: Lazy<NativeNui> = lazy { acquireStreamInputTtsInstance() }
 
     /** CosyVoice 输出音频采样率 */
     private val sampleRate = 24000
 
     /** TTS 会话是否已启动 */
-    private var isStarted = false
+    @JvmField
+    internal var isStarted = false
     private var startTime: Long = 0
 
     /** 标记 N2S 轮次是否已结束 */
@@ -75,8 +81,10 @@ class SpeechManager(
     private var pendingText: String = ""
     private var ttsStream: FileOutputStream? = null
 
-    private val executor = Executors.newSingleThreadExecutor()
-    private val taskGate = BusyGuard()
+    @JvmField
+    internal val executor = Executors.newSingleThreadExecutor()
+    @JvmField
+    internal val taskGate = BusyGuard()
     internal val destroyed = AtomicBoolean(false)
     internal val closing = AtomicBoolean(false)
     internal val ttsLock = Any()
@@ -84,8 +92,33 @@ class SpeechManager(
     internal val cancelPending = AtomicBoolean(false) // 是否有待处理的取消操作
     private val canCancel = AtomicBoolean(true) // 当前是否允许取消
 
+    /** Guards [releasing] and the session flags the screen resets when it lets the helper go. */
+    internal val stateLock = Any()
+    internal val releasing = AtomicBoolean(false)
+    internal val releaseState = ReleaseState()
+    @Volatile internal var sessionGeneration = 0
+    @Volatile internal var ttsStarted = false
+    @Volatile @JvmField internal var ttsCompleted = false
+    /** An ASR session is to be (re)started once the current one is over. */
+    @Volatile internal var isAsrPending = false
+    @Volatile internal var isPreIdleSession = false
+    /** Capture is paused while the answer is spoken. */
+    @Volatile internal var isPaused = false
+    @Volatile internal var isInterrupted = false
+
+    /** TTS work runs on the same single worker as the ASR start, one task at a time. */
+    internal val ttsExecutor: ExecutorService get() = executor
+
+    /** Set once when the helper is let go; afterwards nothing new is spoken. */
+    class ReleaseState {
+        @JvmField val lock = Any()
+        @JvmField var released = false
+
+        fun isReleased(): Boolean = synchronized(lock) { released }
+    }
+
     @Volatile private var stopCount = 0 // 停止次数计数器
-    @Volatile private var pendingStop = false // 是否有待处理的停止请求
+    @Volatile @JvmField internal var pendingStop = false // 是否有待处理的停止请求
     @Volatile private var stopping = false // 是否正在停止
 
     init {
@@ -324,6 +357,69 @@ class SpeechManager(
         }
     }
 
+    /** Ends the TTS input; true when the engine took the stop. */
+    fun stopStreamInputTts(): Boolean = getNui().stopStreamInputTts() == Constants.NuiResultCode.SUCCESS
+
+    fun onPlayStart() = audioFeed.player.callbacks.playStart()
+
+    fun onPlayOver() = audioFeed.player.callbacks.playOver()
+
+    /** Speaks [text] through the stream TTS; the answer's later parts follow as more calls. */
+    fun speak(text: String, startTime: Long) {
+        synchronized(ttsLock) {
+            if (releaseState.isReleased()) return
+            if (!isStarted) {
+                this.startTime = startTime
+                isStarted = true
+            }
+            ttsStarted = true
+            val ret = getNui().sendStreamInputTts(text)
+            if (ret != Constants.NuiResultCode.SUCCESS) {
+                postToMain { callback.onTtsInfo(nuiCodeTip(ret, "sendStreamInputTts")) }
+            }
+        }
+    }
+
+    /** The answer is complete: ends the TTS input so the rest is spoken, then playback finishes. */
+    fun flushTts() {
+        synchronized(ttsLock) {
+            if (!isStarted) return
+            getNui().stopStreamInputTts()
+            ttsCompleted = true
+            finishTtsSend()
+        }
+    }
+
+    /** Stops feeding the microphone to ASR while an answer is spoken. */
+    fun pauseCapture() {
+        if (isPaused) return
+        isPaused = true
+        audioFeed.stop()
+    }
+
+    fun resumeRecording() {
+        if (!isPaused || destroyed.get()) return
+        isPaused = false
+        audioFeed.start()
+    }
+
+    /** Ends the running ASR dialog without waiting for its final result. */
+    fun stopAsrSession() {
+        transcribing = false
+        asrReady = false
+        getNui().cancelDialog()
+    }
+
+    /** The ASR client has let go of this helper: tear the speech session down (once). */
+    fun onReleased() {
+        AsrStopTask(1, this).invoke()
+    }
+
+    /** Fallback when the client's release never reports back: the same one-time teardown. */
+    fun forceRelease() {
+        AsrStopTask(1, this).invoke()
+    }
+
     @Throws(InterruptedException::class)
     override fun onNuiNeedAudioData(buffer: ByteArray?, len: Int): Int {
         if (!destroyed.get() && running.get()) {
@@ -521,7 +617,7 @@ class SpeechManager(
 
     companion object {
         internal val ioExecutor: ExecutorService = Executors.newSingleThreadExecutor(NuiCleanupThreadFactory())
-        private val scheduler: ScheduledExecutorService =
+        internal val scheduler: ScheduledExecutorService =
             Executors.newSingleThreadScheduledExecutor(NamedThreadFactory(1))
         private val poolLock = Any()
         private val allInstances = ArrayList<NativeNui>()
@@ -541,7 +637,8 @@ class SpeechManager(
             return instance
         }
 
-        internal fun recycleStreamInputTtsInstance(instance: NativeNui) {
+        @JvmStatic
+        fun recycleStreamInputTtsInstance(instance: NativeNui) {
             synchronized(poolLock) {
                 // There is no duplicate check, so recycling the same instance twice queues it
                 // twice.

@@ -23,7 +23,7 @@ class SwipeDrawerListener(
         super.onConsumerAttachedToWrapper(wrapper, consumer)
 
         this.fragment.pageNum = 1
-        this.fragment.loadHistory(this.page, this.rvHis, false)
+        this.fragment.loadHistoryConversation(this.page, this.rvHis, false)
     }
 
     override fun onSwipeClosed(wrapper: SmartSwipeWrapper, consumer: SwipeConsumer, direction: Int) {
@@ -36,8 +36,8 @@ class SwipeDrawerListener(
     override fun onSwipeOpened(wrapper: SmartSwipeWrapper, consumer: SwipeConsumer, direction: Int) {
 
         this.fragment.pageNum = 1
-        this.fragment.loadHistory(this.page, this.rvHis, false)
+        this.fragment.loadHistoryConversation(this.page, this.rvHis, false)
         // The soft keyboard of the input field is hidden while the drawer is open.
-        KeyboardUtils.hideSoftInput(this.fragment.requireViewBinding().etInput)
+        KeyboardUtils.hideSoftInput(this.fragment.binding.etInput)
     }
 }

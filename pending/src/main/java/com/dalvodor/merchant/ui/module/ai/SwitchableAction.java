@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.ai;
 
-public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
+public final class SwitchableAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final int _id;
     public final SmartAssistantFragment this$0;
@@ -11,7 +11,7 @@ public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Id 0 shows the input, and every other id shows the initial state. Both return the same
         // unit value.
         switch (this._id) {

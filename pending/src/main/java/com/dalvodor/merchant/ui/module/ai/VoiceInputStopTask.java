@@ -28,7 +28,7 @@ public final class VoiceInputStopTask implements Runnable {
                 case 0:
                     {
                         SpeechManager speechManager = this.speechManager;
-                        PendingTasks pendingTasks = speechManager.pendingTasks;
+                        BusyGuard pendingTasks = speechManager.taskGate;
                         // Give queued tasks up to 1.5 s to drain before shutting down
                         long deadline = System.currentTimeMillis() + 1500L;
                         synchronized (pendingTasks.lock) {
@@ -53,7 +53,7 @@ public final class VoiceInputStopTask implements Runnable {
                             kotlin.ResultKt.createFailure(e);
                         }
                         try {
-                            if (speechManager.ttsState.isReady()) {
+                            if (speechManager.nui.isInitialized()) {
                                 Object result;
                                 try {
                                     result = speechManager.stopStreamInputTts();
@@ -64,8 +64,8 @@ public final class VoiceInputStopTask implements Runnable {
                                 // Recycle only when the stop call yielded true and an instance was
                                 // created; a result of type kotlin.Result.Failure counts as false.
                                 if ((Boolean) (result instanceof kotlin.Result.Failure ? fallback : result)
-                                        && speechManager.ttsInstanceCreated.get()) {
-                                    SpeechManager.ttsEngine.recycleStreamInputTtsInstance(speechManager.getTtsInstanceId());
+                                        && speechManager.nui.isInitialized()) {
+                                    SpeechManager.recycleStreamInputTtsInstance(speechManager.getNui());
                                 }
                             }
                             // Reached even when stopStreamInputTts throws, since that call has its
@@ -75,24 +75,24 @@ public final class VoiceInputStopTask implements Runnable {
                         } catch (Throwable e) {
                             kotlin.ResultKt.createFailure(e);
                         }
-                        speechManager.releaseRecorder();
+                        speechManager.audioFeed.stop();
                         // Each release step has its own catch so one failure does not skip the
                         // cleanup after it; the stream field and path are cleared even if close
                         // throws.
                         try {
-                            FileOutputStream stream = speechManager.audioFileStream;
+                            FileOutputStream stream = speechManager.recordStream;
                             if (stream != null) {
                                 stream.close();
                             }
                         } catch (Throwable e) {
                             kotlin.ResultKt.createFailure(e);
                         }
-                        speechManager.audioFileStream = null;
-                        speechManager.audioFilePath = "";
-                        PlaybackController playback = speechManager.playback;
+                        speechManager.recordStream = null;
+                        speechManager.recordPath = "";
+                        AiAudioEngine playback = speechManager.audioFeed;
                         playback.stop();
                         try {
-                            AudioPlayer audioPlayer = playback.audioPlayer;
+                            AudioPlayer audioPlayer = playback.getPlayer();
                             AudioTrack audioTrack = audioPlayer.audioTrack;
                             if (audioTrack != null) {
                                 audioTrack.stop();
@@ -116,17 +116,20 @@ public final class VoiceInputStopTask implements Runnable {
                         // Only acts while a session is started or a TTS task id is still set;
                         // otherwise nothing happens.
                         if (speechManager.isStarted || speechManager.ttsTaskId.length() != 0) {
-                            speechManager.finishRequested = true;
+                            speechManager.pendingStop = true;
                             LogUtil.d("hq",
                                     "finishVoiceInput is_started=" + speechManager.isStarted + " ttsTaskId="
-                                            + speechManager.ttsTaskId + " completed=" + speechManager.completed);
+                                            + speechManager.ttsTaskId + " completed=" + speechManager.ttsCompleted);
                             // Finishes at once when already completed; otherwise the finish is
-                            // deferred through pendingTasks, with finishRequested recording the
+                            // deferred through pendingTasks, with pendingStop recording the
                             // request.
-                            if (speechManager.completed) {
-                                speechManager.finishInternal();
+                            if (speechManager.ttsCompleted) {
+                                speechManager.finishTtsSend();
                             } else {
-                                speechManager.pendingTasks.post(new SpeechManagerTask(2, speechManager));
+                                speechManager.taskGate.execute(() -> {
+                                    speechManager.finishTtsSend();
+                                    return kotlin.Unit.INSTANCE;
+                                });
                             }
                         }
                         return;

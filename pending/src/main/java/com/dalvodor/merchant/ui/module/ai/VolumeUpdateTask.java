@@ -19,7 +19,7 @@ public final class VolumeUpdateTask implements Runnable {
         if (smartAssistantFragment.isRecording) {
             float f = this.volume;
             VoiceWaveformView voiceWaveformView = ((SmartAssistantFragmentBinding) smartAssistantFragment.getBinding()).waveform;
-            float clampedLevel = jh.l_2.P(f, 0.0f, 1.0f);
+            float clampedLevel = kotlin.ranges.RangesKt.coerceIn(f, 0.0f, 1.0f);
             voiceWaveformView.level = clampedLevel;
             // The frame callback is posted only when the animation starts, so repeated updates
             // change the level without posting duplicate callbacks.
@@ -29,7 +29,7 @@ public final class VolumeUpdateTask implements Runnable {
                 voiceWaveformView.choreographer.postFrameCallback(voiceWaveformView.frameCallback);
             }
             VoiceBlobView voiceBlobView = ((SmartAssistantFragmentBinding) smartAssistantFragment.getBinding()).blob;
-            float clampedBlobLevel = jh.l_2.P(f, 0.0f, 1.0f);
+            float clampedBlobLevel = kotlin.ranges.RangesKt.coerceIn(f, 0.0f, 1.0f);
             voiceBlobView.smoothedLevel = clampedBlobLevel;
             voiceBlobView.startAnimation();
         }

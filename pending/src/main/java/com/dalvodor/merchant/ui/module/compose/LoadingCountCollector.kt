@@ -12,8 +12,8 @@ import loading.LoadingState
 class LoadingCountCollector(private val loadingCount: MutableIntState) : FlowCollector<LoadingState> {
     override suspend fun emit(value: LoadingState) {
         when (value) {
-            LoadingState.ShowLoading -> loadingCount.intValue++
-            LoadingState.HideLoading -> loadingCount.intValue--
+            LoadingState.ShowLoading.INSTANCE -> loadingCount.intValue++
+            LoadingState.HideLoading.INSTANCE -> loadingCount.intValue--
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Callback that runs one fixed navigation step, chosen by the index passed at construction; the
  * index never changes afterwards.
  */
-public final class NavigateAction implements Function0<Object> {
+public final class NavigateAction implements Function0<Unit> {
 	public final int caseIndex$v2;
 	public final NavigationController navController$v2;
 
@@ -23,7 +23,7 @@ public final class NavigateAction implements Function0<Object> {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Unit invoke() {
 		// Indices 0, 1 and 3 push a route; 2 and any other value pop.
 		switch (this.caseIndex$v2) {
 			case 0:

@@ -227,7 +227,7 @@ class SwitchLambda(
             val stepName = it.findView<TextView>(R.id.key)
             val stepPrice = it.findView<TextView>(R.id.value)
             val ivDel = it.findView<ImageView>(R.id.ivDel)
-            val deviceStep = (it.model as YwPriceSetAct.PriceStep)
+            val deviceStep = (it.model as YwPriceSetAct.Level2)
             // The delete icon is hidden on the first step, so the first step cannot be removed
             // from this row; both branches set it because views are recycled.
             if (it.modelPosition != 0) {
@@ -356,7 +356,7 @@ class SwitchLambda(
             val stepName = it.findView<TextView>(R.id.key)
             val stepPrice = it.findView<TextView>(R.id.value)
             val ivDel = it.findView<ImageView>(R.id.ivDel)
-            val deviceStep = (it.model as YwPriceSetAct.PriceStep)
+            val deviceStep = (it.model as YwPriceSetAct.Level2)
             // Same rule as the other price-step binder: the first step has no delete icon.
             if (it.modelPosition != 0) {
                 ivDel.visibility = View.VISIBLE

@@ -55,7 +55,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
     /**
      * Required extra. If "type" is missing, this cast throws on first access.
      */
-    private val exportType: Int by lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("type") as Int }
+    val exportType: Int by lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("type") as Int }
     val deviceExportCode = "mer_device_export"
     val incomeExportCode = "mer_profit_income_app"
     val walletExportCode = "wallet_list"
@@ -309,19 +309,19 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
 
     fun isWaterAnalysis() = exportType == DeviceExportType.EXPORT_WATER_ANALYSIS.type
 
-    private fun exportStatusOf(item: ExcelLog.Item): ExportStatus {
+    fun toExportStatus(item: ExcelLog.Item): ExportStatus {
         if (isCoinReport()) {
             return when (item.fileStatus) {
                 // Coin report logs use fileStatus, where 0 and 1 mean processing and 2 means done.
                 // Other logs use status, where 0 means processing and 1 means done.
-                0, 1 -> ExportStatus.PROCESSING
-                2 -> ExportStatus.SUCCESS
+                0, 1 -> ExportStatus.IN_PROGRESS
+                2 -> ExportStatus.CAN_EXPORT
                 else -> ExportStatus.FAILED
             }
         }
         return when (item.status) {
-            0 -> ExportStatus.PROCESSING
-            1 -> ExportStatus.SUCCESS
+            0 -> ExportStatus.IN_PROGRESS
+            1 -> ExportStatus.CAN_EXPORT
             else -> ExportStatus.FAILED
         }
     }
@@ -372,7 +372,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         }
         // Polling continues while any record is still processing. Unknown status codes count as
         // FAILED, so they never keep polling alive.
-        hasProcessingTask = list.any { item -> exportStatusOf(item) == ExportStatus.PROCESSING }
+        hasProcessingTask = list.any { item -> toExportStatus(item) == ExportStatus.IN_PROGRESS }
         pollCount = 0
         // After a new export, the first ten refreshes come every 1 s even if nothing is processing
         // yet. The new record may not be listed right away. After that, polling drops to every 3 s
@@ -483,6 +483,11 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
 
     companion object {
         const val DEFAULT_INDEX = 0
+    }
+
+    /** State of one export record, in the order the record list reads by ordinal: done, being generated, failed. */
+    enum class ExportStatus {
+        CAN_EXPORT, IN_PROGRESS, FAILED
     }
 
 }

@@ -254,7 +254,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                 // The name stays empty for export types not listed below. It is only passed on as
                 // the "fileName" extra to the share page.
                 var exportFileName = ""
-                if (this.activity.getExportType() == DeviceExportType.EXPORT_MY_INCOME.type) {
+                if (this.activity.exportType == DeviceExportType.EXPORT_MY_INCOME.type) {
                     when (this.activity.selectPos) {
                         0 -> exportFileName = "店铺收益统计-${activity.startDate}-${activity.endDate}.xlsx"
                         1 -> exportFileName = "商品收益统计-${activity.startDate}-${activity.endDate}.xlsx"
@@ -269,15 +269,15 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         3 -> exportFileName = "收益明细-${activity.startDate}-${activity.endDate}.xlsx"
                         else -> exportFileName = "收益统计.xlsx"
                     }
-                } else if (this.activity.getExportType() == DeviceExportType.EXPORT_WALLET.type) {
+                } else if (this.activity.exportType == DeviceExportType.EXPORT_WALLET.type) {
                     exportFileName = "钱包明细-${activity.startDate}-${activity.endDate}.xlsx"
-                } else if (this.activity.getExportType() == DeviceExportType.EXPORT_ORDER.type) {
+                } else if (this.activity.exportType == DeviceExportType.EXPORT_ORDER.type) {
                     exportFileName = "订单明细-${activity.startDate}-${activity.endDate}.xlsx"
-                } else if (this.activity.getExportType() == DeviceExportType.EXPORT_COIN.type) {
+                } else if (this.activity.exportType == DeviceExportType.EXPORT_COIN.type) {
                     exportFileName = "小票退款记录-${activity.startDate}-${activity.endDate}.xlsx"
-                } else if (this.activity.getExportType() == DeviceExportType.EXPORT_FAULT.type) {
+                } else if (this.activity.exportType == DeviceExportType.EXPORT_FAULT.type) {
                     exportFileName = "故障列表-${activity.startDate}-${activity.endDate}.xlsx"
-                } else if (this.activity.getExportType() == DeviceExportType.EXPORT_COIN_REPORT.type) {
+                } else if (this.activity.exportType == DeviceExportType.EXPORT_COIN_REPORT.type) {
                     val prefix =
                         if (this.activity.selectPos == 0) "小票店铺统计-" else "小票充值核销明细-"
                     exportFileName = "$prefix${activity.startDate}-${activity.endDate}.xlsx"
@@ -287,7 +287,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                 // set to selectPos + 1, so tab 1 sends "2". Tab 2 without permission and tab 3 are
                 // submitted to the export queue. Any other `selectPos` reaches the final return
                 // and sends nothing.
-                if (this.activity.getExportType() == DeviceExportType.EXPORT_MY_INCOME.type) {
+                if (this.activity.exportType == DeviceExportType.EXPORT_MY_INCOME.type) {
                     val selectPos = this.activity.selectPos
                     // Tab 2 goes to the share page only with the split-income permission, otherwise it is queued like tab 3
                     if (selectPos == 0 || selectPos == 1 ||
@@ -296,7 +296,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         val intent = Intent(this.activity, ExportShareAct::class.java)
                         intent.putExtras(bundleOf(
                             Pair("fileName", exportFileName),
-                            Pair("type", this.activity.getExportType()),
+                            Pair("type", this.activity.exportType),
                             Pair("searchStartDay", activity.startDate),
                             Pair("searchEndDay", activity.endDate),
                             Pair("searchType", activity.dateType.type),
@@ -326,7 +326,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         )
                         return Unit
                     }
-                } else if (this.activity.getExportType() == DeviceExportType.EXPORT_WALLET.type) {
+                } else if (this.activity.exportType == DeviceExportType.EXPORT_WALLET.type) {
                     val startTime = activity.startDate.appendStartOfDay()
                     val endTime = activity.endDate.appendEndOfDay()
                     val shopId = activity.shopId
@@ -344,7 +344,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         """.trimIndent()
                     )
                     return Unit
-                } else if (this.activity.getExportType() == DeviceExportType.EXPORT_ORDER.type) {
+                } else if (this.activity.exportType == DeviceExportType.EXPORT_ORDER.type) {
                     val incomeViewModel = this.activity.viewModel
                     val orderNo = activity.orderNo.value
                     val shopId = activity.shopId
@@ -376,13 +376,13 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         true
                     )
                     return Unit
-                } else if (this.activity.getExportType() == DeviceExportType.EXPORT_COIN.type) {
+                } else if (this.activity.exportType == DeviceExportType.EXPORT_COIN.type) {
                     // The coin and fault exports are not queued here. They hand the current dates,
                     // `dateType` and `defaultType` to the share page and close this screen.
                     val intent = Intent(this.activity, ExportShareAct::class.java)
                     intent.putExtras(bundleOf(
                         Pair("fileName", exportFileName),
-                        Pair("type", this.activity.getExportType()),
+                        Pair("type", this.activity.exportType),
                         Pair("searchStartDay", activity.startDate),
                         Pair("searchEndDay", activity.endDate),
                         Pair("searchType", activity.dateType.type),
@@ -398,11 +398,11 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     activity.startActivity(intent)
                     activity.finish()
                     return Unit
-                } else if (this.activity.getExportType() == DeviceExportType.EXPORT_FAULT.type) {
+                } else if (this.activity.exportType == DeviceExportType.EXPORT_FAULT.type) {
                     val intent = Intent(this.activity, ExportShareAct::class.java)
                     intent.putExtras(bundleOf(
                         Pair("fileName", exportFileName),
-                        Pair("type", this.activity.getExportType()),
+                        Pair("type", this.activity.exportType),
                         Pair("searchStartDay", activity.startDate),
                         Pair("searchEndDay", activity.endDate),
                         Pair("searchType", activity.dateType.type),
@@ -417,7 +417,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     ))
                     activity.startActivity(intent)
                     activity.finish()
-                } else if (this.activity.getExportType() == DeviceExportType.EXPORT_DEVICES.type) {
+                } else if (this.activity.exportType == DeviceExportType.EXPORT_DEVICES.type) {
                     // An index of -1 means no device chip is selected, and the default category
                     // code is used. Any other index reads `rvDevice` models directly and must be
                     // within that list.
@@ -435,7 +435,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         """.trimIndent()
                     )
                     return Unit
-                } else if (this.activity.getExportType() == DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION.type) {
+                } else if (this.activity.exportType == DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION.type) {
                     val str6 =
                         if (this.activity.selectedMachineIndex == -1) this.activity.getDefaultCategoryCode() else ((this.activity.binding as ActExportBinding).rvDevice.bindingAdapter.models as ArrayList<BaseItem>)
                             .get(
@@ -461,7 +461,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         """.trimIndent()
                     )
                     return Unit
-                } else if (this.activity.getExportType() == DeviceExportType.EXPORT_DEVICE_ORDER_TIMES.type) {
+                } else if (this.activity.exportType == DeviceExportType.EXPORT_DEVICE_ORDER_TIMES.type) {
                     val str7 =
                         if (this.activity.selectedMachineIndex == -1) this.activity.getDefaultCategoryCode() else ((this.activity.binding as ActExportBinding).rvDevice.bindingAdapter.models as ArrayList<BaseItem>)
                             .get(
@@ -490,7 +490,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         """.trimIndent()
                     )
                     return Unit
-                } else if (this.activity.getExportType() == DeviceExportType.EXPORT_SKU_TEMPLATE_ANALYZE.type) {
+                } else if (this.activity.exportType == DeviceExportType.EXPORT_SKU_TEMPLATE_ANALYZE.type) {
                     val str8 =
                         if (this.activity.selectedMachineIndex == -1) this.activity.getDefaultCategoryCode() else ((this.activity.binding as ActExportBinding).rvDevice.bindingAdapter.models as ArrayList<BaseItem>)
                             .get(
@@ -523,7 +523,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         """.trimIndent()
                     )
                     return Unit
-                } else if (this.activity.getExportType() == DeviceExportType.EXPORT_WATER_ANALYSIS.type) {
+                } else if (this.activity.exportType == DeviceExportType.EXPORT_WATER_ANALYSIS.type) {
                     val sharedViewModel = this.activity.commonViewModel.value
                     // Unlike the device branches above, this branch uses `getOrNull` and a safe
                     // cast. A -1 or out-of-range index falls back to the default category code,
@@ -562,7 +562,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                             true
                         )
                     return Unit
-                } else if (this.activity.getExportType() == DeviceExportType.EXPORT_WORK_ORDER.type) {
+                } else if (this.activity.exportType == DeviceExportType.EXPORT_WORK_ORDER.type) {
                     val incomeViewModel2 = this.activity.viewModel
                     launchWithLoadingDefaults(
                         incomeViewModel2,
@@ -572,10 +572,10 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         true
                     )
                     return Unit
-                } else if (this.activity.getExportType() == ExportType.EXPORT_VIP_CARD_LIST.type) {
+                } else if (this.activity.exportType == ExportType.EXPORT_VIP_CARD_LIST.type) {
                     val intent2 = Intent(this.activity, ExportShareAct::class.java)
                     intent2.putExtras(bundleOf(
-                        Pair("type", this.activity.getExportType()),
+                        Pair("type", this.activity.exportType),
                         Pair("startDate", activity.startDate),
                         Pair("endDate", activity.endDate),
                         Pair("shopId", activity.shopId),
@@ -583,7 +583,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     ))
                     this.activity.startActivity(intent2)
                     this.activity.finish()
-                } else if (this.activity.getExportType() == DeviceExportType.EXPORT_COIN_REPORT.type) {
+                } else if (this.activity.exportType == DeviceExportType.EXPORT_COIN_REPORT.type) {
                     // Validate the date range: at most 31 days for tab 1, otherwise 366 days
                     val startLocalDate = runCatching { LocalDate(activity.startDate) }.getOrNull()
                     // `runCatching` turns an unparseable date into a toast instead of an

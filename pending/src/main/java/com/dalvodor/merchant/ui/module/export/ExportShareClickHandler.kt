@@ -109,8 +109,8 @@ class ExportShareClickHandler(val exportShareAct: ExportShareAct, val branch: In
                                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                                     "存储权限申请",
                                     "用于把导出的表格保存到手机「下载」文件夹，方便您查找。",
-                                    UiActionFunction(16, exportShareAct),
-                                    SwitchInvoker(10, exportShareAct)
+                                    { UiActionFunction(16, exportShareAct).invoke() },
+                                    { SwitchInvoker(10, exportShareAct).invoke() }
                                 )
                             }
                         } else {

@@ -102,4 +102,8 @@ class QuotaUserListAct : BaseActivity2<MachineResultHolder, QuotaUserListBinding
         // Opens the entry screen without extras; new numbers come back through the 200019 event.
         context.startActivity(Intent(context, AddQuotaUserAct::class.java))
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

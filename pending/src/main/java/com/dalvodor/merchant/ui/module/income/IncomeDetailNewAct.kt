@@ -55,9 +55,9 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
     }
 
     override fun initData(bundle: Bundle?) {
-        ImmersionBar.setTitleBar(this, binding.titleBar.id_tool_bar!!)
+        ImmersionBar.setTitleBar(this, binding.titleBar.container)
         binding.titleBar.title!!.text = "收益明细"
-        binding.titleBar.explainText!!.text = "收益说明"
+        binding.titleBar.subtitle!!.text = "收益说明"
         binding.titleBar.exportButton!!.text = "导出"
 
 
@@ -65,7 +65,7 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
         binding.titleBar.exportButton.setVisible(PermissionChecker.hasPermission(MenuPermission.EXPORT.permission))
         binding.titleBar.backIcon.setOnClickListener { finish() }
 
-        binding.titleBar.explainText.setOnClick {
+        binding.titleBar.subtitle.setOnClick {
             startActivity(Intent(this@IncomeDetailNewAct, IncomeTipAct::class.java))
         }
         binding.titleBar.exportButton.setOnClick {

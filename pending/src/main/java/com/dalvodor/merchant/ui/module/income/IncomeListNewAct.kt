@@ -41,8 +41,7 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
     override fun onTitleClick(v: View) {
     }
 
-    override val isWebActivity
-        get() = true
+    override fun isWebActivity(): Boolean = true
 
     override fun initView() {
         viewModel.incomeItems.observe(this) {

@@ -65,7 +65,7 @@ class MyIncomeNewAct :
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.setTitleBar(
             this@MyIncomeNewAct,
-            binding.titleBar.titleLayout
+            binding.titleBar.container
         )
 
         // incomeViewModel is a separate FzViewModel from viewModel. Its results are observed apart
@@ -73,13 +73,13 @@ class MyIncomeNewAct :
         observeViewModels(incomeViewModel)
 
         binding.titleBar.title.text = "我的收益"
-        binding.titleBar.explainText.text = "收益说明"
+        binding.titleBar.subtitle.text = "收益说明"
         binding.titleBar.exportButton.text = "导出"
         ViewVisibilityUtils.setVisible(
             binding.titleBar.exportButton,
             PermissionChecker.hasPermission(MenuPermission.EXPORT.permission)
         )
-        binding.titleBar.backButton.apply {
+        binding.titleBar.backIcon.apply {
             setOnClickListener {
                 finish()
             }
@@ -117,7 +117,7 @@ class MyIncomeNewAct :
         // The "type" extra picks list or detail mode for both initObservers and loadIncomeList.
         queryType = intent.getIntExtra("type", DEFAULT_TYPE)
 
-        binding.titleBar.explainText.onTapClick { MyIncomeHandler(this, 3).invoke(it) }
+        binding.titleBar.subtitle.onTapClick { MyIncomeHandler(this, 3).invoke(it) }
         binding.titleBar.exportButton.onTapClick { MyIncomeHandler(this, 4).invoke(it) }
 
         binding.rvTotal.linear().setup(MyIncomeAdapterSetup(this, 0))

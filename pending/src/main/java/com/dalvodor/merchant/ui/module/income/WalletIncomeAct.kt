@@ -260,7 +260,7 @@ class WalletIncomeAct : BaseActivity2<IncomeViewModel, WalletIncomeBinding>() {
     private fun showFilterPopup() {
         // Switched to white while the popup is open; the dismiss listener below puts back
         // common_bg.
-        binding.titleBar.titleLayout.background = resources.getDrawable(R.color.colorWhite)
+        binding.titleBar.titleBar.background = resources.getDrawable(R.color.colorWhite)
         binding.top.background = resources.getDrawable(R.color.colorWhite)
         binding.dateSelector.setNormalBackgroundRes(R.drawable.common_bg_gray_4)
         // 构造筛选数据
@@ -322,7 +322,7 @@ class WalletIncomeAct : BaseActivity2<IncomeViewModel, WalletIncomeBinding>() {
             // default backgrounds.
             setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                 override fun onDismiss() {
-                    binding.titleBar.titleLayout.background =
+                    binding.titleBar.titleBar.background =
                         resources.getDrawable(R.color.common_bg)
                     binding.top.background =
                         resources.getDrawable(R.color.common_bg)

@@ -142,4 +142,8 @@ class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
     private suspend fun toggleDrawer(drawerState: DrawerState) {
         if (drawerState.state.drawerValue == DrawerValue.Open) drawerState.close() else drawerState.open()
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -57,7 +57,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ComposeActivity
-import com.dalvodor.merchant.extensions.clickableWithoutRipple
+import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
 import com.app.merchant.viewmodel.LeaseViewModel
 
 import lease.LeaseOrderDetail as LeaseDeviceInfo

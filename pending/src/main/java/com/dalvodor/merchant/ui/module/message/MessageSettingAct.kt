@@ -20,7 +20,7 @@ class MessageSettingAct : BaseActivity2<ListResultViewModel, MessageSettingBindi
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("消息设置")
-        // Spacing of 0 between rows.
+        // 12dp above every row.
         binding.rv.addItemDecoration(SpacingItemDecoration(0))
         binding.rv.linear().setup(BindingSetupHandler(16, this))
     }

@@ -52,12 +52,12 @@ class NoticeListSetup(private val fragment: NoticeManageFragment, private val ca
                 i as Int
                 val model = v.getModel<NoticeItemBean>()
                 // The rollback runs only from the dialog's submit callback.
-                DialogUtils.showCenterConfirmDialog(v.context, "撤销", "撤销后，公告默认审核拒绝，可在审核拒绝中重新编辑提交", onSubmit = AddWaterInvoker(7, fragment,model))
+                DialogUtils.showCenterConfirmDialog(v.context, "撤销", "撤销后，公告默认审核拒绝，可在审核拒绝中重新编辑提交", confirm = (AddWaterInvoker(7, fragment,model) as () -> Unit))
                 }
             else->{ v as BindingAdapter.BindingViewHolder
                 i as Int
                 val model = v.getModel<NoticeItemBean>()
-                DialogUtils.showCenterConfirmDialog(v.context, "删除", "确认是否删除公告？", onSubmit = NoticeDeleteAction(fragment,model, 0))
+                DialogUtils.showCenterConfirmDialog(v.context, "删除", "确认是否删除公告？", confirm = NoticeDeleteAction(fragment,model, 0))
                 }
         }
     }

@@ -15,7 +15,6 @@ import com.huawei.hms.network.embedded.g7_2
 import com.huawei.hms.network.embedded.t6_2
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
-import com.ralbevex.entity.burypoint.post
 import com.ralbevex.entity.response.MoneyRecordPage
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.manager.market.activity.VipDetailActivity
@@ -30,10 +29,10 @@ import com.dalvodor.merchant.ui.module.ticket.TicketAct
 import com.dalvodor.merchant.ui.module.warning.WarningRecordAct
 import com.ralbevex.util.CallbackUtils
 import com.ralbevex.util.UiCallback
-import com.ralbevex.util.captureView
+import com.ralbevex.util.ImageUtils.captureView
 import com.ralbevex.util.saveBitmapToAlbum
-import com.ralbevex.util.showToast
-import com.ralbevex.util.startActivity
+import com.dalvodor.merchant.extensions.showToast
+import com.ralbevex.util.DensityUtils.startActivity
 import com.app.merchant.viewmodel.TicketPageRequest
 import com.qiyukf.nimlib.sdk.msg.model.IMMessage
 import h5.u_2
@@ -49,7 +48,7 @@ import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
 
 // Shared callback implementation; kind selects which captured target handles the call.
-class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : BaseQuickAdapter.OnItemClickListener, io.reactivex.functions.Consumer<Any?>, SwipeRefreshLayout.OnRefreshListener, tb.b_2.c_2, CallbackUtils.Listener, com.qiyukf.nimlib.net.a.d.b_2.a_2, com.qiyukf.nimlib.j.d_2.a_2<Any?, Any?>, n4.i_2<Any?>, h5.e_2.d_2, g7_2.b_2, o4.i_2.b_2, OnTimeSelectListener, n4.o_2.a_2<Any?>, q2.c_2.c_3<Any?> {override fun a(value: Long): Long {val stream = (target as u_2)
+class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : BaseQuickAdapter.OnItemClickListener, io.reactivex.functions.Consumer<Any?>, SwipeRefreshLayout.OnRefreshListener, bottomsheet.BottomSelectDialog.SheetSelectListener, CallbackUtils.Listener, com.qiyukf.nimlib.net.a.d.b_2.a_2, com.qiyukf.nimlib.j.d_2.a_2<Any?, Any?>, n4.i_2<Any?>, h5.e_2.d_2, g7_2.b_2, o4.i_2.b_2, OnTimeSelectListener, n4.o_2.a_2<Any?>, q2.c_2.c_3<Any?> {override fun a(value: Long): Long {val stream = (target as u_2)
 // The product value * stream.e is taken before dividing by 1,000,000, so no precision is lost. For
 // example, 2,000,000 with e = 48,000 gives 96,000, which is then passed with the bounds 0 and j -
 // 1.
@@ -104,7 +103,7 @@ else-> {h5.f_2.b(time, buffer, (target as h0_2).b)
 }
 }}
 
-override fun h(position: Int) {val callback = target as Function1<Any?, Any?>
+override fun onItemSelected(position: Int) {val callback = target as Function1<Any?, Any?>
 callback(position)
 }
 
@@ -154,9 +153,9 @@ val shopId = binding.adapter.data[position]
 // the area event.
 when (binding.areaType) {1-> {if (binding.activity.provinceArea == null) {binding.activity.tabLayout.getTabAt(2)!!.text = ""
 binding.activity.container.getChildAt(2).isClickable = false
-post(1025, RxBus.getInstance())
+RxBus.getInstance().postEvent(1025)
 }
-RxBus.getInstance().send(BusEvent(1023, shopId.areaId))
+RxBus.getInstance().post(BusEvent(1023, shopId.areaId))
 binding.activity.provinceArea = shopId
 // Labels longer than 3 characters are cut to 3 characters followed by "...".
 if (shopId.areaName.length > 3) {binding.activity.tabLayout.getTabAt(0)!!.text = shopId.areaName.substring(0, 3) + "..."
@@ -172,7 +171,7 @@ adapter.notifyDataSetChanged()
 // Choosing a city also records it as AddShopActivity.pendingArea, sends event 1024 and advances to
 // the district tab.
 2-> {AddShopActivity.pendingArea = shopId
-RxBus.getInstance().send(BusEvent(1024, shopId.areaId))
+RxBus.getInstance().post(BusEvent(1024, shopId.areaId))
 binding.activity.cityArea = shopId
 if (shopId.areaName.length > 3) {binding.activity.tabLayout.getTabAt(1)!!.text = shopId.areaName.substring(0, 3) + "..."
 }else {binding.activity.tabLayout.getTabAt(1)!!.text = shopId.areaName

@@ -34,9 +34,9 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
         }
     }
 
-    private var page = 1
-    private val recordAdapter = SearchRecordAdapter()
-    private val resultAdapter = SearchResultAdapter()
+    var page = 1
+    val recordAdapter = SearchRecordAdapter()
+    val resultAdapter = SearchResultAdapter()
 
     override fun initData(bundle: Bundle?) {
         val flexboxLayoutManager = FlexboxLayoutManager(this)

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.homesearch.DataBean
 import app.homesearch.HomeSearchDevice
 import app.action.ImageUtils
+import app.action.ImageUtils.Companion.toJson
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.UserSessionManager
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -58,7 +59,7 @@ class SearchHistoryViewModel : BaseViewModel() {
         while (historyList.size > 20) {
             historyList.remove(historyList.last())
         }
-        val json = ImageUtils.toJson(historyList)
+        val json = historyList.toJson()
         val edit = ImageUtils.getPreferences(UserSessionManager.getUserPhone())
             .edit()
         edit.putString("home_search", json)

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.statistics;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
@@ -31,6 +33,16 @@ import org.json.JSONObject;
  * optional title above it.
  */
 public class CommonTableInstructionAct extends BaseActivity<StatisPresenterImpl> {
+
+    /** Opens the table: toolbarTitle on the bar, title above the table, source the raw JSON resource. */
+    public static void actionStart(Context context, String toolbarTitle, String title, int source) {
+        Intent intent = new Intent(context, CommonTableInstructionAct.class);
+        intent.putExtra("toolbarTitle", toolbarTitle);
+        intent.putExtra("title", title);
+        intent.putExtra("source", source);
+        context.startActivity(intent);
+    }
+
     @Override
     public final int getLayoutId() {
         return R.layout.act_common_table;

@@ -143,9 +143,9 @@ class MyIncomeAct : BaseActivity<IncomePresenter>(),IncomeContract.View ,DeviceM
 
     private fun initViewPager() {
 
-        val adapter = FragmentPagerAdapter(this)
-        adapter.addFragment(InComeFragment.actionStart(accountIds, startDate, endDate, "income",0))
-        adapter.addFragment(InComeFragment.actionStart(accountIds, startDate, endDate, "expend",0))
+        val adapter = FragmentPagerAdapter<InComeFragment>(supportFragmentManager)
+        adapter.addFragment(InComeFragment.actionStart(accountIds, startDate, endDate, "income",0), "")
+        adapter.addFragment(InComeFragment.actionStart(accountIds, startDate, endDate, "expend",0), "")
         vpContent.setAdapter(adapter)
     }
 

@@ -138,7 +138,7 @@ class ShopIncomeAct : BaseActivity<IncomePresenter>(), IncomeContract.View, Devi
     }
 
     private fun initViewPager() {
-        val adapter = FragmentPagerAdapter(this)
+        val adapter = FragmentPagerAdapter<InComeFragment>(supportFragmentManager)
         adapter.addFragment(
             InComeFragment.actionStart(
                 accountIds,
@@ -146,7 +146,7 @@ class ShopIncomeAct : BaseActivity<IncomePresenter>(), IncomeContract.View, Devi
                 endDate,
                 "income",
                 1
-            )
+            ), ""
         )
         adapter.addFragment(
             InComeFragment.actionStart(
@@ -155,7 +155,7 @@ class ShopIncomeAct : BaseActivity<IncomePresenter>(), IncomeContract.View, Devi
                 endDate,
                 "expend",
                 1
-            )
+            ), ""
         )
         vpContent.setAdapter(adapter)
 
@@ -197,8 +197,8 @@ class ShopIncomeAct : BaseActivity<IncomePresenter>(), IncomeContract.View, Devi
             1100383 -> {
                 // The cast throws ClassCastException if this tag ever carries any other type.
                 val statis: MyIncomeAct.Statis = data as MyIncomeAct.Statis
-                tvTotal.text = statis.getTotalAmount()
-                handleData(statis.getItems())
+                tvTotal.text = statis.totalAmount
+                handleData(statis.items)
 
             }
 
@@ -216,14 +216,14 @@ class ShopIncomeAct : BaseActivity<IncomePresenter>(), IncomeContract.View, Devi
         if (!items.isNullOrEmpty()) {
             items.forEach {
                 if (it != null) {
-                    if (it.getId().toInt() < 50) {
-                        if (it.getId().toInt() != 2) {
+                    if (it.id.toInt() < 50) {
+                        if (it.id.toInt() != 2) {
                             inList.add(it)
-                            chonghz += it.getValue().toDouble()
+                            chonghz += it.value.toDouble()
                         }
                     } else {
                         outList.add(it)
-                        nonHeiteHz += it.getValue().toDouble()
+                        nonHeiteHz += it.value.toDouble()
                     }
                 }
             }

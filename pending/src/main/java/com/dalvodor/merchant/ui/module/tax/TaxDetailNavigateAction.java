@@ -15,7 +15,7 @@ import taxation.TaxationDetailBean;
  * Income-side click handler. Only type 0 (auto-transfer bill, kind 1) and type 2 (withdraw
  * records) differ; types 1 and 3 and up all open My Income.
  */
-public final class TaxDetailNavigateAction implements Function0 {
+public final class TaxDetailNavigateAction implements Function0<Unit> {
     public final int type;
     public final Context context;
     public final TaxationDetailBean data;
@@ -27,7 +27,7 @@ public final class TaxDetailNavigateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.type;
         TaxationDetailBean data = this.data;
         Context context = this.context;

@@ -13,7 +13,7 @@ import taxation.TaxationDetailBean;
  * Refund-side click handler. Type 0 opens the auto-transfer bill with kind 2 and type 3 opens
  * refund records; every other type opens My Income.
  */
-public final class TaxDetailRefundAction implements Function0 {
+public final class TaxDetailRefundAction implements Function0<Unit> {
     public final int type;
     public final Context context;
     public final TaxationDetailBean data;
@@ -25,7 +25,7 @@ public final class TaxDetailRefundAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.type;
         TaxationDetailBean data = this.data;
         Context context = this.context;

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ComposeActivity
-import com.dalvodor.merchant.extensions.clickableWithoutRipple
+import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
 import com.dalvodor.merchant.network.apiService
 import com.dalvodor.merchant.view.compose.refresh.RefreshList
 import com.app.merchant.viewmodel.PagedListViewModel

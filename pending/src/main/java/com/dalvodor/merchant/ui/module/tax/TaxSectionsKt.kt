@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.clickableWithoutRipple
+import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.authentication.AuthenticationAction
 import com.dalvodor.merchant.ui.module.compose.setting.SettingMenuAction
@@ -209,7 +209,7 @@ fun showIncomeSection(detail: TaxationDetailBean) {
                     // one.
                     Row(
                         modifier = Modifier.clickableWithoutRipple(
-                            remember(context, detail) { TaxDetailRecordAction(context, detail, 4) }
+                            remember(context, detail) { TaxDetailRefundAction(context, detail, 4) }
                         ),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -236,7 +236,7 @@ fun showIncomeSection(detail: TaxationDetailBean) {
         showAmountRow(
             "分账收入",
             detail.sharingAmount,
-            onClick = remember(context, detail) { TaxDetailRecordAction(context, detail, 5) }
+            onClick = remember(context, detail) { TaxDetailRefundAction(context, detail, 5) }
         )
         // 通用小票
         detail.receiptAmount.toDoubleOrNull()?.let {
@@ -286,7 +286,7 @@ fun showIncomeSection(detail: TaxationDetailBean) {
                     )
                     Row(
                         modifier = Modifier.clickableWithoutRipple(
-                            remember(context, detail) { TaxDetailRecordAction(context, detail, 6) }
+                            remember(context, detail) { TaxDetailRefundAction(context, detail, 6) }
                         ),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -348,7 +348,7 @@ fun showIncomeSection(detail: TaxationDetailBean) {
                     )
                     Row(
                         modifier = Modifier.clickableWithoutRipple(
-                            remember(context, detail) { TaxDetailRecordAction(context, detail, 7) }
+                            remember(context, detail) { TaxDetailRefundAction(context, detail, 7) }
                         ),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -373,7 +373,7 @@ fun showIncomeSection(detail: TaxationDetailBean) {
         showAmountRow(
             "转账收入",
             detail.transferAmount,
-            onClick = remember(context, detail) { TaxDetailRecordAction(context, detail, 0) }
+            onClick = remember(context, detail) { TaxDetailRefundAction(context, detail, 0) }
         )
         // There is no bottom padding on this section. The 52dp total row below supplies the bottom
         // spacing of the card.
@@ -461,7 +461,7 @@ fun showServiceFeeSection(detail: TaxationDetailBean) {
                         )
                         Row(
                             modifier = Modifier.clickableWithoutRipple(
-                                remember(context, detail) { TaxDetailRecordAction(context, detail, 1) }
+                                remember(context, detail) { TaxDetailRefundAction(context, detail, 1) }
                             ),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
@@ -506,7 +506,7 @@ fun showServiceFeeSection(detail: TaxationDetailBean) {
                     Modifier
                         .fillMaxWidth()
                         .clickableWithoutRipple(
-                            remember(context, detail) { TaxDetailRecordAction(context, detail, 2) }
+                            remember(context, detail) { TaxDetailRefundAction(context, detail, 2) }
                         )
                 )
             }
@@ -762,7 +762,7 @@ fun showRefundSection(detail: TaxationDetailBean) {
                     )
                     Row(
                         modifier = Modifier.clickableWithoutRipple(
-                            remember(context, detail) { TaxDetailRecordAction(context, detail, 3) }
+                            remember(context, detail) { TaxDetailRefundAction(context, detail, 3) }
                         ),
                         verticalAlignment = Alignment.CenterVertically
                     ) {

@@ -21,7 +21,7 @@ import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment;
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.ShowerActionRunnable;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.AppUtils2;
-import com.dalvodor.merchant.view.progress.DialProgress;
+import com.dalvodor.merchant.view.DialProgress;
 
 import java.io.File;
 

@@ -51,7 +51,7 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
 
 
     /**
-     * Stays empty until a person is emitted on viewModel.c. Any count request sent before then
+     * Stays empty until a person is emitted on personViewModel.c. Any count request sent before then
      * carries an empty id.
      */
     var personId:String = ""
@@ -72,7 +72,7 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
      * This is a separate PersonViewModel, not the WorkOrderViewModel returned by viewModel.
      * It supplies the picked person.
      */
-    private val viewModel by viewModels<PersonViewModel>()
+    private val personViewModel by viewModels<PersonViewModel>()
 
     var selectedPosition = -1
 
@@ -89,7 +89,7 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
 
         // Picking a person stores the id first, then sends the count request again, so the totals
         // follow the new person.
-        viewModel.c.observe(this) {
+        personViewModel.c.observe(this) {
             personId = it.id
             binding.tvPerson.text = it.name
             initObservers()
@@ -114,7 +114,7 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
     override fun initData(savedInstanceState: Bundle?) {
         title = "工单报表"
         titleRightText = "导出"
-        observeViewModels(viewModel)
+        observeViewModels(personViewModel)
 
 
         binding.apply {

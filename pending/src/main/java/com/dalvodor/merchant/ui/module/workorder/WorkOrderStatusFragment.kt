@@ -31,11 +31,15 @@ class WorkOrderStatusFragment : BaseBindingFragment<WorkOrderViewModel, Fragment
     var page = 1
 
     override fun onSetupView() {
-        viewModel.listResult.observe(viewLifecycleOwner) { WorkPlanPageResultHandler(this, 0).invoke(it) }
-        // A deleted plan reports "删除成功", a stopped one "终止成功"; both reload the list from
-        // their dialogs.
-        viewModel.deletePlanResult.observe(viewLifecycleOwner) { WorkPlanPageResultHandler(this, 1).invoke(it) }
-        viewModel.stopPlanResult.observe(viewLifecycleOwner) { WorkPlanListCallback(this, 2).invoke(it) }
+        viewModel.listResult.observe(
+            viewLifecycleOwner,
+            WorkPlanPageResultHandler(this, 0)
+        )
+        viewModel.refreshing.observe(viewLifecycleOwner) { WorkPlanListCallback(this, 2)(it) }
+        viewModel.submitFlag.observe(
+            viewLifecycleOwner,
+            WorkPlanPageResultHandler(this, 1)
+        )
     }
 
     override fun onLoadData() {
@@ -45,12 +49,19 @@ class WorkOrderStatusFragment : BaseBindingFragment<WorkOrderViewModel, Fragment
     override fun initView(savedInstanceState: Bundle?) {
         // Falls back to 1 both when there are no arguments and when the key is absent.
         status = arguments?.getInt("status", 1) ?: 1
+        arguments?.getInt("pos")
         // Rows open the plan read-only, and their stop, delete and edit buttons act on it.
-        binding.recyclerView.linear().setup { rv -> WorkPlanListHandler(this@WorkOrderStatusFragment, 1).invoke(this, rv) }
-        // Refresh starts again from page 1 so the list is rebuilt rather than appended to;
-        // load-more increments the page before the request.
-        binding.page.onRefresh { WorkPlanListCallback(this@WorkOrderStatusFragment, 0).invoke(this) }
-        binding.page.onLoadMore { WorkPlanListCallback(this@WorkOrderStatusFragment, 1).invoke(this) }
+        mBinding.recyclerView.linear().setup(WorkPlanListHandler(this, 1))
+        // Refresh starts again from page 1 so the list is rebuilt rather than appended to.
+        mBinding.page.onRefresh {
+            page = 1
+            requestOrders()
+        }
+        mBinding.page.onLoadMore {
+            // Incremented before the request, so this call fetches the following page.
+            page++
+            requestOrders()
+        }
     }
 
     fun requestOrders() {

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Recomposition entry that calls PagerDotIndicator again with the stored values.
  */
 public final class BannerDotIndicatorContent implements Function2 {
-    public final androidx.compose.foundation.pager.c_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final int pageCount;
     public final float dotSize;
     public final float dotSpacing;
@@ -16,7 +16,7 @@ public final class BannerDotIndicatorContent implements Function2 {
     public final long inactiveColor;
 
     public BannerDotIndicatorContent(
-            androidx.compose.foundation.pager.c_2 pagerState,
+            androidx.compose.foundation.pager.PagerState pagerState,
             int pageCount,
             float dotSize,
             float dotSpacing,

@@ -1,7 +1,6 @@
 package com.dalvodor.merchant.view.compose.banner;
 
 import androidx.compose.foundation.n;
-import androidx.compose.foundation.x1_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.r_2;
 import androidx.compose.ui.graphics.w_2;
@@ -35,13 +34,13 @@ public final class BannerIndicatorKt {
         if ((composerInt2 & 0b10011) == 0b10010 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            final t1_2 linearMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(m0.c_2.i(4), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 6);
+            final MeasurePolicy linearMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(m0.c_2.i(4), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 6);
             final int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
             final androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier.Companion dotModifier = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, dotModifier);
 
-            final androidx.compose.ui.node.a0_2.a setComposeUiNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> setComposeUiNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 r_2.f();
                 throw null;
@@ -85,7 +84,7 @@ public final class BannerIndicatorKt {
         }
     }
 
-    public static final void PagerDotIndicator(androidx.compose.foundation.pager.c_2 pagerState, int pageCount, float dotSize, float dotSpacing, long activeColor, long inactiveColor, androidx.compose.runtime.Composer composer, int changedValue) {
+    public static final void PagerDotIndicator(androidx.compose.foundation.pager.PagerState pagerState, int pageCount, float dotSize, float dotSpacing, long activeColor, long inactiveColor, androidx.compose.runtime.Composer composer, int changedValue) {
         final androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-845903129);
         final int changed = changedValue | (composer2.changed(pagerState) ? 4 : 2) | (composer2.changed(pageCount) ? 32 : 16) | 0x36d80;
 
@@ -118,7 +117,7 @@ public final class BannerIndicatorKt {
             final kotlin.jvm.functions.Function1 drawIndicator = (kotlin.jvm.functions.Function1) drawerValue;
             composer2.endReplaceGroup();
 
-            x1_2.a(indicatorModifier, drawIndicator, composer2, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(indicatorModifier, drawIndicator, composer2, 0);
         }
 
         ScopeUpdateScope updateScope = composer2.endRestartGroup();

@@ -61,7 +61,7 @@ public final class BannerKt {
             // effect.
             final boolean isCenterIndex = allowClick > 1;
 
-            final androidx.compose.foundation.pager.c_2 pagerState = state.pagerState;
+            final androidx.compose.foundation.pager.PagerState pagerState = state.pagerState;
             final Boolean autoScrollValue = (Boolean) state.isAutoScrollEnabled.getValue();
             final boolean isAutoScrollEnabled = autoScrollValue;
 

@@ -1,17 +1,19 @@
 package com.dalvodor.merchant.view.compose.banner;
 
-import androidx.compose.runtime.o1_2;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the pager state and the auto-scroll switch shared by the banner composables.
  */
 public final class BannerState {
-    public final androidx.compose.foundation.pager.c_2 pagerState;
-    public final o1_2 isAutoScrollEnabled;
+    public final PagerState pagerState;
+    public final MutableState<Boolean> isAutoScrollEnabled;
 
-    public BannerState(androidx.compose.foundation.pager.c_2 pagerState) {
+    public BannerState(PagerState pagerState) {
         this.pagerState = pagerState;
         // Auto-scroll starts enabled.
-        this.isAutoScrollEnabled = androidx.compose.runtime.g_2.f(Boolean.TRUE);
+        this.isAutoScrollEnabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

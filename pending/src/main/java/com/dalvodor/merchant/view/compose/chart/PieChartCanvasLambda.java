@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.view.compose.chart;
 
-import androidx.compose.foundation.x1_2;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +67,7 @@ public final class PieChartCanvasLambda implements Function2 {
             }
             Function1 drawer = (Function1) value;
             composer.endReplaceGroup();
-            x1_2.a(modifier, drawer, composer, 0);
+            CanvasKt.Canvas(modifier, drawer, composer, 0);
         }
         return Unit.INSTANCE;
     }

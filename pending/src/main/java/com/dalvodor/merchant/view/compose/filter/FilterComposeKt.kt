@@ -1,3 +1,5 @@
+@file:JvmName("FilterComposeKt")
+
 package com.dalvodor.merchant.view.compose.filter
 
 import android.app.DatePickerDialog
@@ -51,7 +53,7 @@ import com.app.merchant.viewmodel.LeaseViewModel
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.entity.ListShopPoint
 import app.entity.ShopPoint
-import lease.FilterParams
+import lease.LeaseFilter
 import java.util.Calendar
 import java.util.Locale
 import app.theme.AppColors
@@ -60,8 +62,10 @@ import app.theme.AppColors
  * Shared top-level instances: every reset and confirm passes these same two objects, not fresh
  * ones.
  */
+@JvmField
 var placeholderPoint = ShopPoint()
-var placeholderShop = FilterParams()
+@JvmField
+var placeholderShop = LeaseFilter()
 
 @Composable
 fun ChildPointItem(
@@ -108,8 +112,8 @@ fun ChildPointItem(
 @Composable
 fun FilterActions(
     shopId: String?,
-    onConfirm: (ShopPoint, FilterParams) -> Unit,
-    onReset: (ShopPoint, FilterParams) -> Unit
+    onConfirm: (ShopPoint, LeaseFilter) -> Unit,
+    onReset: (ShopPoint, LeaseFilter) -> Unit
 ) {
     // System bar insets converted from px to dp
     val topInset = (WindowInsets.systemBars.getTop(LocalDensity.current)

@@ -53,14 +53,14 @@ public final class FilterResetAction implements Function0 {
             FilterComposeKt.placeholderPoint.setParentPointId("");
             FilterComposeKt.placeholderPoint.setPointName("");
         } else {
-            FilterComposeKt.placeholderPoint = new ShopPoint(null, null, null, null, null, null, null, 127, null);
+            FilterComposeKt.placeholderPoint = new ShopPoint();
         }
         this.$childPointIdState.setValue("");
         this.$childPointNameState.setValue("");
         this.$parentPointIdState.setValue("");
         this.$pointNameState.setValue("");
         // placeholderShop is replaced on every reset, whatever $cached holds.
-        FilterComposeKt.placeholderShop = new LeaseFilter(null, null, null, null, null, null, null, 127, null);
+        FilterComposeKt.placeholderShop = new LeaseFilter();
         // This runs last, so the callback receives the static objects after they are cleared.
         this.$onSelect.invoke(FilterComposeKt.placeholderPoint, FilterComposeKt.placeholderShop);
         return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class SmartFeedState {
     public final int hashCode() {
         // Fields are folded in declaration order with 31, and skeleton is added last. This must
         // cover the same six fields as equals.
-        return Boolean.hashCode(this.skeleton) + ae.a_2.f(ae.a_2.f(ae.a_2.f(ae.a_2.f(Boolean.hashCode(this.isRefreshing) * 31, 31, this.isLoadingMore), 31, this.hasMore), 31, this.isError), 31, this.isEmpty);
+        return ((((Boolean.hashCode(this.isRefreshing) * 31 + Boolean.hashCode(this.isLoadingMore)) * 31 + Boolean.hashCode(this.hasMore)) * 31 + Boolean.hashCode(this.isError)) * 31 + Boolean.hashCode(this.isEmpty)) * 31 + Boolean.hashCode(this.skeleton);
     }
 
     public final String toString() {

@@ -37,8 +37,8 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.clickableWithoutRipple
-import com.dalvodor.merchant.ui.module.compose.navigation.LocalNavigationController
+import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
+import com.dalvodor.merchant.ui.module.compose.navigation.NavRouteSavers.routeSaver as LocalNavigationController
 import com.dalvodor.merchant.view.compose.textfield.CodeInputField
 import com.app.merchant.viewmodel.DispenserViewModel
 import app.theme.AppColors

@@ -45,7 +45,7 @@ import com.dalvodor.merchant.extensions.isAgreed as noticeDialogsAgreed
 import com.dalvodor.merchant.ui.activity.CommonWebviewAct
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.module.compose.navigation.ChangePwdAndPhoneRoute
-import com.dalvodor.merchant.ui.module.compose.navigation.LocalNavigationController
+import com.dalvodor.merchant.ui.module.compose.navigation.NavRouteSavers.routeSaver as LocalNavigationController
 import com.dalvodor.merchant.ui.module.compose.navigation.MerchantSettingRoute
 import com.dalvodor.merchant.ui.module.my.activity.AboutAct
 import com.dalvodor.merchant.ui.module.my.activity.SafeAct
@@ -118,7 +118,7 @@ fun settingScreen(route: MerchantSettingRoute) {
         ) {
             showTopBar(
                 title = "设置",
-                onBack = { navController.popBackStack() },
+                onBack = { navController.pop() },
                 onRightClick = {}
             )
         }

@@ -42,6 +42,7 @@ import com.dalvodor.merchant.ui.module.authentication.RealNameAuthAct
 import com.dalvodor.merchant.ui.module.search.SearchAct
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSession
+import com.ralbevex.util.UserSessionManager
 import com.dalvodor.merchant.view.markerview.LineChartMarkView
 import com.dalvodor.merchant.view.text.MaterialBadgeTextView
 import config.ApiUrls
@@ -304,7 +305,7 @@ class PositionAdapter(
                     // parentOperatorId.
                     if (kind == MenuType.MERCHANT.menu) {
                         ViewVisibilityUtils.show(main)
-                        main.text = "ID：" + UserSession.organization.parentOperatorId
+                        main.text = "ID：" + UserSessionManager.organization.parentOperatorId
                     } else {
                         ViewVisibilityUtils.hide(main)
                     }

@@ -28,6 +28,7 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NewWalletAct
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSession
+import com.ralbevex.util.UserSessionManager
 import com.app.merchant.viewmodel.AuthViewModel
 import com.dalvodor.merchant.viewmodel.OrganizationViewModel
 import app.action.ImageUtils
@@ -62,16 +63,16 @@ class HomeMineFragment :
     LoginView {
 
     private lateinit var billPresenter: ReportPresenterImpl
-    private var bankConfig: BankConfig? = null  //提现配置信息
+    var bankConfig: BankConfig? = null  //提现配置信息
     private lateinit var fzPresenter: FinancePresenter
     private lateinit var loginRegisterPresenter: LoginPresenter
     private val walletViewModel by viewModels<AuthViewModel>()
     private val accountViewModel by viewModels<OrganizationViewModel>()
-    private val mineState = mutableStateOf(MyUiState())
+    val mineState = mutableStateOf(MyUiState())
 
     // 实名认证/开票状态
-    private var realNameStatus = 0
-    private var invoiceStatus = 0
+    var realNameStatus = 0
+    var invoiceStatus = 0
     /**
      * Set by an invoice tap. checkInvoiceAccess acts only while this and both loaded flags are
      * true, then clears it, so one tap opens at most one page or dialog.
@@ -80,8 +81,8 @@ class HomeMineFragment :
     /**
      * Set on the first result and never reset, so later taps act at once on the last known status.
      */
-    private var nameLoaded = false
-    private var permissionLoaded = false
+    var nameLoaded = false
+    var permissionLoaded = false
 
     /**
      * Backed by Compose state, so each assignment recomposes MinePage. Updates go through copy so
@@ -311,7 +312,7 @@ class HomeMineFragment :
     /**
      * 实名与开票状态都返回后，已认证则打开开票中心，否则提示先完成实名认证。
      */
-    private fun checkInvoiceAccess() {
+    fun checkInvoiceAccess() {
         // Waits until a tap is pending and both the real-name and invoice results have loaded.
         if (!pendingRefresh || !nameLoaded || !permissionLoaded) return
         // Cleared before acting so a later status update cannot repeat the action.
@@ -355,7 +356,7 @@ class HomeMineFragment :
             null
         }
         var cachedPhone = accountDetail?.account
-        val dto = UserSession.userPhone
+        val dto = UserSessionManager.userPhone
         var newPhone = phoneNumber
         if (newPhone.isEmpty()) {
             newPhone = cachedPhone ?: ""

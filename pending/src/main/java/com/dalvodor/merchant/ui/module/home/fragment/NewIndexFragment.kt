@@ -30,7 +30,7 @@ import com.dalvodor.merchant.entity.response.SubList
 import com.dalvodor.merchant.entity.response.SubMerchantQuery
 import com.dalvodor.merchant.extensions.dismissLoadingExt as hideLoadingDialog
 import com.dalvodor.merchant.extensions.isFeatureEnabled
-import com.dalvodor.merchant.extensions.openGoods
+import com.dalvodor.merchant.extensions.openDeviceDetail as openGoods
 import com.dalvodor.merchant.extensions.showLoadingExt as showLoadingDialog
 import com.dalvodor.merchant.extensions.onTapClick as singleClick
 import com.dalvodor.merchant.extensions.getOperatorId2 as userId
@@ -88,8 +88,8 @@ import java.util.Date
 import kotlinx.coroutines.launch
 import api.MachinePresenter
 import api.MachineView
-import merchant.MerchantPresenterImpl
-import merchant.MerchantView
+import app.merchant.presenter.MerchantPresenter as MerchantPresenterImpl
+import app.merchant.presenter.LoadingView as MerchantView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.joda.time.LocalTime
@@ -97,7 +97,7 @@ import app.mvp.store.ReportPresenterImpl
 import app.mvp.store.ReportView
 import app.statistics.StatisPresenterImpl
 import app.statistics.StatisView
-import submerchant.SubMerchantPresenterImpl
+import submerchant.SubMerchantPresenter as SubMerchantPresenterImpl
 import submerchant.SubMerchantView
 import merchant.transaction.TransactionView
 

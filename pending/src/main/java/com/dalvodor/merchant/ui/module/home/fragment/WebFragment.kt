@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.home.fragment
 
+import android.content.Context
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
@@ -36,9 +37,10 @@ import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.DialogContentBinder
-import com.dalvodor.merchant.extensions.ViewActions
+import com.dalvodor.merchant.extensions.FaultYwItem
 import com.dalvodor.merchant.ui.activity.IndexActivity
 import com.dalvodor.merchant.ui.activity.WebAct
+import com.dalvodor.merchant.ui.activity.JsPromptConfirmer as PromptConfirmCallback
 import com.dalvodor.merchant.ui.module.authentication.WithDrawAccManageAct
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
@@ -55,13 +57,14 @@ import com.ralbevex.util.DensityUtils.logDebug as logD
 import com.ralbevex.util.DensityUtils.logInfo as logI
 import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.viewmodel.WithdrawListBossCoroutine
-import com.app.merchant.viewmodel.WithdrawViewModel
+import com.app.merchant.viewmodel.AuthViewModel as WithdrawViewModel
 import com.tencent.smtt.export.external.interfaces.JsPromptResult
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import app.action.ImageUtils
+import com.dalvodor.merchant.util.GsonUtils
 import app.binding.FragmentWebBinding
 import app.entity.WebBean
 import app.entity.WithDrawBeanForH5
@@ -112,19 +115,18 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
     private val jsDispatcher: JsBridgeDispatcher by lazy {
         JsBridgeDispatcher(
             host = NavigationCallback(),
-            context = requireContext(),
         )
     }
 
     inner class NavigationCallback : JsBridgeDispatcher.JsBridgeHost {
-        val context = mActivity
+        override val context: Context = mActivity
 
         override fun tip(message: String) {
             showToast(message)
         }
 
         override fun setNavigationBarVisible(visible: Boolean) {
-            ViewVisibilityUtils.setVisible(binding.titlebar.titlebar, visible)
+            ViewVisibilityUtils.setVisible(binding.titlebar.titleBar, visible)
         }
 
         override fun onNavigationBarHiddenChanged(isHidden: Boolean) {
@@ -143,7 +145,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
             super.onReceivedTitle(view, title)
             if (!title.isNullOrEmpty() && !navigationBarHidden) {
                 ViewVisibilityUtils.setVisible(binding.titlebar.root, true)
-                binding.titlebar.titlebar.setTitle(title)
+                binding.titlebar.titleBar.setTitle(title)
             }
         }
 
@@ -409,14 +411,15 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
                             val builder = BaseDialog.Builder2(context)
                             builder.setLayout(R.layout.dialog_verify_v2)
                             builder.setAnimStyle(R.style.ScaleAnimStyle)
+                            // Arguments: title, content, the two button texts, then their colours.
                             builder.contentBinder = DialogContentBinder(
                                 builder,
-                                content = "将离开示例应用,打开第三方应用",
-                                desc = "",
-                                cancel = "取消",
-                                ok = "确定",
-                                textColorContent = cancleColor,
-                                textColorOk = okColor
+                                "将离开示例应用,打开第三方应用",
+                                "",
+                                "取消",
+                                "确定",
+                                cancleColor,
+                                okColor
                             )
                             builder.setOnClick(R.id.tvBtn1) { dialog, _ ->
                                 dialog.dismiss()
@@ -484,7 +487,9 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
             }
 
             3064 -> {
-                ViewActions.internalViewAction(mActivity, ViewActionHandler(2, this))
+                // The scan has filled FaultYwItem.pdfFiles; the picked file goes on as (path, name).
+                val onPicked = ViewActionHandler(2, this)
+                FaultYwItem.showPdfDialog(mActivity) { _, file -> onPicked(file?.filePath, file?.fileName) }
                 return
             }
 
@@ -568,8 +573,8 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
     inner class JsBridge {
         inner class RightIconTarget(private val fragment: WebFragment) : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                ViewVisibilityUtils.show(fragment.binding.titlebar.titlebar.rightView)
-                fragment.binding.titlebar.titlebar.setRightIcon(resource)
+                ViewVisibilityUtils.show(fragment.binding.titlebar.titleBar.rightView)
+                fragment.binding.titlebar.titleBar.setRightIcon(resource)
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
@@ -578,7 +583,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
 
         @android.webkit.JavascriptInterface
         fun tokenExpired() {
-            UserSession.logoutAndRedirect(mActivity)
+            UserSession.instance.logoutAndRedirect(mActivity)
         }
 
         @android.webkit.JavascriptInterface
@@ -605,10 +610,10 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
         @android.webkit.JavascriptInterface
         fun getAppStateBarAndNavBarHeight(): String {
             val heightOptions = WebAct.HeightOptions()
-            heightOptions.setStateBarHeight(BarUtils.getStatusBarHeight().toString())
-            heightOptions.setNavBarHeight(BarUtils.getNavBarHeight().toString())
-            heightOptions.setWebViewHeight(mAgentWeb.webCreator.get().getMeasuredHeight().toString())
-            return ImageUtils.convertVO2String(heightOptions)
+            heightOptions.stateBarHeight = BarUtils.getStatusBarHeight().toString()
+            heightOptions.navBarHeight = BarUtils.getNavBarHeight().toString()
+            heightOptions.webViewHeight = mAgentWeb.webCreator.get().getMeasuredHeight().toString()
+            return GsonUtils.convertVO2String(heightOptions)
         }
 
         @android.webkit.JavascriptInterface
@@ -620,7 +625,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
         }
 
         private fun runHideOptionMenu(fragment: WebFragment) {
-            fragment.binding.titlebar.titlebar.rightView.setVisibility(8)
+            fragment.binding.titlebar.titleBar.rightView.setVisibility(8)
         }
 
         @android.webkit.JavascriptInterface
@@ -631,7 +636,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
         private fun runSetTitle(params: String, fragment: WebFragment) {
             val paramsMap2 = (DensityUtils.jsonToMap(params) as Map<String, Any?>)
             ViewVisibilityUtils.setVisible(fragment.binding.titlebar.root, true)
-            fragment.binding.titlebar.titlebar.setTitle(paramsMap2["title"].toString())
+            fragment.binding.titlebar.titleBar.setTitle(paramsMap2["title"].toString())
         }
 
         @android.webkit.JavascriptInterface
@@ -642,8 +647,8 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
         private fun runSetOptionMenu(params: String, fragment: WebFragment) {
             val paramsMap2 = (DensityUtils.jsonToMap(params) as Map<String, Any?>)
             if (paramsMap2["title"].toString() != "null") {
-                ViewVisibilityUtils.show(fragment.binding.titlebar.titlebar.rightView)
-                fragment.binding.titlebar.titlebar.setRightTitle(paramsMap2["title"].toString())
+                ViewVisibilityUtils.show(fragment.binding.titlebar.titleBar.rightView)
+                fragment.binding.titlebar.titleBar.setRightTitle(paramsMap2["title"].toString())
             }
             if (!paramsMap2["icon"].toString().isBlank() && paramsMap2["icon"].toString() != "null") {
                 Glide.with(fragment.mActivity)
@@ -653,7 +658,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
             }
             if (paramsMap2["color"] != null && !paramsMap2["color"].toString().isBlank()) {
                 try {
-                    fragment.binding.titlebar.titlebar.setRightTitleColor(Color.parseColor("#" + paramsMap2["color"]))
+                    fragment.binding.titlebar.titleBar.setRightTitleColor(Color.parseColor("#" + paramsMap2["color"]))
                 } catch (e: Exception) {
                 }
             }
@@ -661,9 +666,9 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
                 paramsMap2["url"].toString()
             }
             if (paramsMap2["isHiddenBackButton"] != null && paramsMap2["isHiddenBackButton"].toString() == "true") {
-                ViewVisibilityUtils.hide(fragment.binding.titlebar.titlebar.leftView)
+                ViewVisibilityUtils.hide(fragment.binding.titlebar.titleBar.leftView)
             } else {
-                ViewVisibilityUtils.show(fragment.binding.titlebar.titlebar.leftView)
+                ViewVisibilityUtils.show(fragment.binding.titlebar.titleBar.leftView)
             }
         }
 

@@ -16,7 +16,7 @@ import app.entity.AreaOption
 import app.entity.LoginBean
 import app.entity.Organization
 import app.entity.UserInfo
-import result.Resource
+import me.brarerex.jetpackmvvm.state.ResultTag as Resource
 import selector.KeyValue
 import selector.ListItem
 
@@ -132,7 +132,7 @@ class BeResponsibleLayoutProvider(private val kind: Int, private val activity: C
             }
 
             4 -> {
-                val data = p1 as Resource
+                val data = p1 as Resource<*>
                 // Drops responses whose tag no longer matches the pending request path, so stale
                 // area data never reaches the picker.
                 if (data.tag != activity.mediaPath) {

@@ -102,7 +102,15 @@ public class BindPhoneActivity extends BaseBindingActivity<LoginPresenter, ActBi
         // Both fields share afterTextChanged, so the submit button follows edits to either field.
         binding.etInputCode.addTextChangedListener(this);
         binding.etInputPhone.addTextChangedListener(this);
-        binding.tvCode.setOnClickListener(new com.king.zxing.c_2(23, this));
+        // A well-formed number is first checked for registration (1000089); only a free number
+        // gets the SMS code.
+        binding.tvCode.setOnClickListener(v -> {
+            if (!ImageUtils.isLandlineNumber(binding.etInputPhone.getText().toString())) {
+                showToast("手机号格式不正确");
+            } else {
+                ((LoginPresenter) presenter).checkPhone(AppUtils.removeSpaces(binding.etInputPhone.getText().toString()));
+            }
+        });
         binding.llSure.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(19, this));
     }
 

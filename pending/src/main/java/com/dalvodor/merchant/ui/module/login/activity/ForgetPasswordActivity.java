@@ -31,9 +31,9 @@ public class ForgetPasswordActivity extends BaseBindingActivity<LoginPresenter, 
 
     @Override
     public final void initListener() {
-        binding.etPhone.addTextChangedListener(this);
+        binding.etInputPhone.addTextChangedListener(this);
         // 手机号按 3-4-4 的格式插入空格
-        binding.etPhone.addTextChangedListener(new TextWatcher() {
+        binding.etInputPhone.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -72,8 +72,8 @@ public class ForgetPasswordActivity extends BaseBindingActivity<LoginPresenter, 
                         }
                     }
 
-                    binding.etPhone.setText(sb.toString());
-                    binding.etPhone.setSelection(index);
+                    binding.etInputPhone.setText(sb.toString());
+                    binding.etInputPhone.setSelection(index);
                 }
             }
 
@@ -82,7 +82,8 @@ public class ForgetPasswordActivity extends BaseBindingActivity<LoginPresenter, 
 
             }
         });
-        binding.llSure.setOnClickListener(new com.king.zxing.c_2(24, this));
+        // Submit first asks whether the number is registered; the answer (1000089) sends the SMS.
+        binding.llSure.setOnClickListener(v -> ((LoginPresenter) presenter).checkPhone(AppUtils.removeSpaces(binding.etInputPhone.getText().toString())));
     }
 
     @Override
@@ -98,7 +99,7 @@ public class ForgetPasswordActivity extends BaseBindingActivity<LoginPresenter, 
     @Override
     public final void afterTextChanged(Editable editable) {
         // Only the phone field gates submit here.
-        if (MultiActionHelper.isEmptyText(binding.etPhone)) {
+        if (MultiActionHelper.isEmptyText(binding.etInputPhone)) {
             setSubmitEnabled(false);
         } else {
             setSubmitEnabled(true);
@@ -123,7 +124,7 @@ public class ForgetPasswordActivity extends BaseBindingActivity<LoginPresenter, 
         setSubmitEnabled(true);
         this.phone = getIntent().getStringExtra("phone");
         if(!TextUtils.isEmpty(phone)){
-            binding.etPhone.setText(phone);
+            binding.etInputPhone.setText(phone);
         }
     }
 
@@ -133,7 +134,7 @@ public class ForgetPasswordActivity extends BaseBindingActivity<LoginPresenter, 
             case 100009://短信
                 showToast("验证码发送成功");
                 // The phone extra is the displayed text, spaces included.
-                String phone = binding.etPhone.getText().toString();
+                String phone = binding.etInputPhone.getText().toString();
                 Intent intent = new Intent(this, IdentifyCodeActivity.class);
                 intent.putExtra("phone", phone);
                 intent.putExtra("type", 2);
@@ -144,7 +145,7 @@ public class ForgetPasswordActivity extends BaseBindingActivity<LoginPresenter, 
                 // exist must be the string "true" to send the SMS, with spaces removed. Any other
                 // value shows the not-registered toast.
                 if (code.getExist().equals("true")) {
-                    ((LoginPresenter) presenter).smsCode(AppUtils.removeSpaces(binding.etPhone.getText().toString()), "false");
+                    ((LoginPresenter) presenter).smsCode(AppUtils.removeSpaces(binding.etInputPhone.getText().toString()), "false");
                 } else {
                     showToast("尚未注册的手机号，请联系客服");
                 }

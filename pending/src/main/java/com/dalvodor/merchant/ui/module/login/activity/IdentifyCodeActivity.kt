@@ -22,13 +22,14 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.viewmodel.IndexViewModel
 import app.action.ImageUtils
+import app.action.ImageUtils.Companion.toJson
 import app.binding.IdentifyCodeBinding
 import com.dalvodor.merchant.ui.module.login.activity.copyUserInfo
 import com.dalvodor.merchant.ui.module.login.activity.filterStatusTwo as filterByStatusTwo
 import io.reactivex.functions.Function
 import app.login.LoadingView
 import app.login.LoginPresenter
-import merchant.AccountView
+import app.merchant.presenter.LoadingView as AccountView
 import app.merchant.presenter.MerchantPresenter
 import app.entity.AccountDetail
 import app.entity.LoginBean
@@ -69,7 +70,7 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
         // Spaces are removed and the value is trimmed. If the extra is missing, phone stays null.
         if (intent.getStringExtra("phone") != null) phone = intent.getStringExtra("phone")!!
             .replace(" ", "").trim { it <= ' ' }
-        binding.tvPhone.setText("验证码已通过手机发送至" + maskPhone(phone))
+        binding.tvPhone.setText("验证码已通过手机发送至" + maskPhone(phone ?: ""))
         loginType = intent.getIntExtra("type", 0)
         binding.etFirstCode.addTextChangedListener(codeWatcher)
         binding.verify.setOnTextChangeListener(IdentifyCodeListener(this))
@@ -96,7 +97,7 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
             return
         }
         isNavigating = true
-        val intent = Intent(context, EmptyActivity::class.java)
+        val intent = Intent(mContext, EmptyActivity::class.java)
         // CLEAR_TASK together with NEW_TASK removes every activity in the task before
         // EmptyActivity starts.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -134,13 +135,13 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
             KeyboardUtils.hideSoftInput(binding.verify)
         when (loginType) {
             1 -> if (showLoading) {
-                UserSession.logout(false)
+                UserSession.instance.logout(false)
                 presenter.phoneLogin(phone, code)
             } else {
                 presenter.codeLogin(phone, code)
             }
 
-            2 -> if (ImageUtils.isLandlineNumber(phone)) {
+            2 -> if (ImageUtils.isLandlineNumber(phone!!)) {
                 presenter.validateCode(AppUtils.removeSpaces(phone), code)
             }
         }
@@ -252,7 +253,7 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
                 isLoadingUser = true
                 showLoading()
                 UserSession.setPushUserId(info.id)
-                copyUserInfo(info, loginUser, accountInfo)
+                copyUserInfo(info, loginUser!!, accountInfo!!)
 
                 val myPhone = AppUtils.removeSpaces(phone)
                 if (!TextUtils.isEmpty(myPhone)) {
@@ -261,7 +262,7 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
                 UserSession.setAccount(AppUtils.removeSpaces(phone))
                 UserSession.setPassword("")
                 UserSession.setUserId(info.id)
-                UserSession.saveUserInfo(info)
+                UserSession.instance.saveUserInfo(info)
 
                 if (ImageUtils.isLandlineNumber(AppUtils.removeSpaces(phone))) {
                     val historyJson = ImageUtils.getPreferences("HistoryRecord").getString("phone", "")
@@ -280,7 +281,7 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
                     // The phone moves to the front of the history without duplicates, e.g. [a, p,
                     // b] becomes [p, a, b].
                     HISTORY_RECORD.add(0, AppUtils.removeSpaces(phone))
-                    val json = ImageUtils.toJson(HISTORY_RECORD)
+                    val json = HISTORY_RECORD.toJson()
                     if (null != json) app.action.ImageUtils.getPreferences("HistoryRecord").edit().putString("phone", json).commit()
                 }
 

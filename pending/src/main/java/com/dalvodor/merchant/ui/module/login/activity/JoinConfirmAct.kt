@@ -19,7 +19,7 @@ class JoinConfirmAct : BaseActivity2<LoginViewModel, JoinConfirmBinding>() {
      * NONE skips locking; these values are read only on the UI thread. A missing or non-String
      * extra gives "", which later selects the branch that asks for a real name.
      */
-    private val operatorId by lazy(LazyThreadSafetyMode.NONE) {
+    val operatorId by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("operatorId") as? String ?: ""
     }
 

@@ -19,10 +19,11 @@ class JoinOrganizationMenuAct : BaseActivity2<LoginViewModel, JoinOrganizationMe
 
     companion object {
         const val DEFAULT_CODE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     private var userInfo: UserInfo? = null
-    private var loginBean: LoginBean? = null
+    var loginBean: LoginBean? = null
 
     /**
      * Runs on the main looper. Message 333 reloads the organization list.

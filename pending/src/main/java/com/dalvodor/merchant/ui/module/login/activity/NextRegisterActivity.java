@@ -2,6 +2,8 @@ package com.dalvodor.merchant.ui.module.login.activity;
 
 import dialog.BottomDialogBuilder;
 
+import android.content.Context;
+import android.content.Intent;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
@@ -139,6 +141,14 @@ public class NextRegisterActivity extends BaseBindingActivity<LoginPresenter, Ne
 
     /** 区域缓存，页面销毁时清空 */
     public static AreaInfo cachedAreaInfo = null;
+
+    /** Opens the second registration step with the invite code and the phone already checked. */
+    public static void start(Context context, String inviteCode, String phone) {
+        Intent intent = new Intent(context, NextRegisterActivity.class);
+        intent.putExtra("InviteCode", inviteCode);
+        intent.putExtra("phone", phone);
+        context.startActivity(intent);
+    }
 
     // ========== 初始化方法 ==========
 

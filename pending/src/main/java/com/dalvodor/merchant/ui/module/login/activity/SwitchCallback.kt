@@ -32,7 +32,7 @@ class SwitchCallback(val type: Int) : BaseDialog.ViewCallbackA, CompressionPredi
     override fun onCallback() {
         when (type) {
             4 -> {
-                AirCardSetAct.LAUNCHER
+                AirCardSetAct.Companion
             }
 
             7 -> {

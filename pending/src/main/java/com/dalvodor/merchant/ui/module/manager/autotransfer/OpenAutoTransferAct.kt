@@ -20,7 +20,8 @@ import kotlinx.serialization.json.Json
 import me.brarerex.jetpackmvvm.ext.request as launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import view.ViewVisibilityUtils
+import view.hide
+import view.show
 
 /**
  * @FileName: com.dalvodor.merchant.ui.module.manager.autotransfer.OpenAutoTransferAct
@@ -138,24 +139,24 @@ class OpenAutoTransferAct :
         // or title.
         when (transferType) {
             1 -> {
-                ViewVisibilityUtils.show(binding.bottomBar.root)
-                ViewVisibilityUtils.hide(binding.bottomEdit.root)
+                binding.bottomBar.root.show()
+                binding.bottomEdit.root.hide()
                 binding.form.type = 1
                 binding.secondForm.type = 1
                 title = "开通自动转账"
             }
 
             2 -> {
-                ViewVisibilityUtils.show(binding.bottomBar.root)
-                ViewVisibilityUtils.hide(binding.bottomEdit.root)
+                binding.bottomBar.root.show()
+                binding.bottomEdit.root.hide()
                 binding.form.type = 0
                 binding.secondForm.type = 1
                 title = "编辑自动转账"
             }
 
             3 -> {
-                ViewVisibilityUtils.hide(binding.bottomBar.root)
-                ViewVisibilityUtils.show(binding.bottomEdit.root)
+                binding.bottomBar.root.hide()
+                binding.bottomEdit.root.show()
                 binding.form.type = 0
                 binding.secondForm.type = 0
                 // Only the detail view fetches the saved rule. The result fills both forms and the

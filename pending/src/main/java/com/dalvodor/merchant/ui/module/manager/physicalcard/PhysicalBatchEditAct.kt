@@ -65,38 +65,38 @@ class PhysicalBatchEditAct : BaseActivity2<PhysicalCardViewModel, PhysicalBatchE
 
         // Any step other than 1 is treated as step 2.
         if (step == 1) {
-            binding.step1Layout.visibility = View.VISIBLE
-            binding.step2Layout.visibility = View.GONE
-            binding.bottomInclude.submitButton.text = "下一步"
+            binding.llstep1.visibility = View.VISIBLE
+            binding.llstep2.visibility = View.GONE
+            binding.includeBtm.submitButton.text = "下一步"
         } else {
-            binding.step1Layout.visibility = View.GONE
-            binding.step2Layout.visibility = View.VISIBLE
-            binding.bottomInclude.submitButton.text = "确认修改"
+            binding.llstep1.visibility = View.GONE
+            binding.llstep2.visibility = View.VISIBLE
+            binding.includeBtm.submitButton.text = "确认修改"
 
             // itemSet is shared static state owned by PhysicalBatchEditOneAct. It is read only
             // here, at creation, so later toggles in the picker apply only to a newly launched
             // step-2 screen.
             if (PhysicalBatchEditOneAct.itemSet.contains("卡状态")) {
-                binding.cardStateLayout.visibility = View.VISIBLE
+                binding.cardState.visibility = View.VISIBLE
             } else {
-                binding.cardStateLayout.visibility = View.GONE
+                binding.cardState.visibility = View.GONE
             }
             if (PhysicalBatchEditOneAct.itemSet.contains("适用设备")) {
-                binding.category2Layout.visibility = View.VISIBLE
+                binding.llCategory2.visibility = View.VISIBLE
             } else {
-                binding.category2Layout.visibility = View.GONE
+                binding.llCategory2.visibility = View.GONE
             }
         }
         selectedCount = intent.getIntExtra("count",0)
         // For example, a count of 5 shows "已选：5张卡片".
-        binding.countView.text = "已选：${selectedCount}张卡片"
-        binding.shopLayout.onTapClick { }
-        binding.categoryLayout.onTapClick { }
-        binding.category2Layout.onTapClick { }
-        binding.cardStateLayout.onTapClick { }
+        binding.tvCount.text = "已选：${selectedCount}张卡片"
+        binding.llShop.onTapClick { }
+        binding.llCategory.onTapClick { }
+        binding.llCategory2.onTapClick { }
+        binding.cardState.onTapClick { }
         // Only step 1 advances from here, handing orgId and selectedCount to the picker so they
         // return with step 2.
-        binding.bottomInclude.submitButton.onTapClick {
+        binding.includeBtm.submitButton.onTapClick {
             if (step == 1) {
                 // A missing orgId extra is passed on as "".
                 PhysicalBatchEditOneAct.start(this, intent.getStringExtra("orgId") ?: "", selectedCount)
@@ -112,7 +112,7 @@ class PhysicalBatchEditAct : BaseActivity2<PhysicalCardViewModel, PhysicalBatchE
             // parcelable under this type throws ClassCastException.
             3046 -> {
                 val messageEvent: ListShopPoint = event.parcelable as ListShopPoint
-                binding.shopNameView.text = messageEvent.shopName
+                binding.tvshopname.text = messageEvent.shopName
                 // shopId keeps the chosen shop's id for later use.
                 shopId = messageEvent.id
             }

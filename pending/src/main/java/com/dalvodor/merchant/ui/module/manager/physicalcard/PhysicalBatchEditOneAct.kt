@@ -31,8 +31,8 @@ class PhysicalBatchEditOneAct : BaseActivity2<PhysicalCardViewModel, ActPhysical
         itemSet.add("卡状态")
         itemSet.add("适用设备")
 
-        binding.functionList.layoutManager = LinearLayoutManager(this)
-        binding.functionList.adapter = washFunctionNameAdapter
+        binding.rvFunctionSet.layoutManager = LinearLayoutManager(this)
+        binding.rvFunctionSet.adapter = washFunctionNameAdapter
         // The HashSet is copied to a list, so the display order is not defined.
         washFunctionNameAdapter.setNewData(itemSet.toList())
         //点击item
@@ -43,9 +43,9 @@ class PhysicalBatchEditOneAct : BaseActivity2<PhysicalCardViewModel, ActPhysical
             if (!itemSet.remove(item)) itemSet.add(item)
         }
         //点击取消
-        binding.backText.onTapClick { finish() }
+        binding.tvBack.onTapClick { finish() }
         //点击下一步
-        binding.nextText.onTapClick { PhysicalBatchEditAct.actionStart(this, 2, intent.getIntExtra("count",0),
+        binding.tvNext.onTapClick { PhysicalBatchEditAct.actionStart(this, 2, intent.getIntExtra("count",0),
             intent.getStringExtra("orgId")?:"") }
 
     }

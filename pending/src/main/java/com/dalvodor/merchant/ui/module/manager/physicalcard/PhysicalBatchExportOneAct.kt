@@ -29,10 +29,10 @@ class PhysicalBatchExportOneAct : BaseActivity2<PhysicalCardViewModel, PhysicalB
      * Listeners are registered here, separately from initView's observers.
      */
     override fun initListener() {
-        binding.shopLayout.onTapClick { }
-        binding.ycEdit.onTextChange { }
-        binding.zsEdit.onTextChange { }
-        binding.typeLayout.onTapClick { }
+        binding.clShop.onTapClick { }
+        binding.tvYc.onTextChange { }
+        binding.tvzs.onTextChange { }
+        binding.clType.onTapClick { }
         binding.bottomBar.submitButton.onTapClick { }
     }
 

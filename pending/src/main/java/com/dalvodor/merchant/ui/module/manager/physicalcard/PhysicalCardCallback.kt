@@ -79,7 +79,7 @@ import com.dalvodor.merchant.view.compose.drawer.ComposeDrawerContent
 import com.ralbevex.view.popup.AddDryerPopup
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.WorkOrderViewModel
-import databinding.ItemPhysicalChoooseBinding
+import app.binding.PhysicalChooseItemBinding as ItemPhysicalChoooseBinding
 import app.entity.DeviceWarnConfig
 import app.entity.GoodsAllCount
 import app.entity.ListShopPoint
@@ -326,7 +326,7 @@ class PhysicalCardCallback(
             7 -> {
 
                 with(receiver as MessageListFragment) {
-                    arg as ErrorResponse
+                    arg as ErrorResponse<*>
                     handleResult(
                         arg,
                         ActionCallback(2, this),

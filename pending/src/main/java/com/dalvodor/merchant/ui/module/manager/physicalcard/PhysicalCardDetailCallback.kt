@@ -88,7 +88,7 @@ class PhysicalCardDetailCallback(
         activity.viewModel.loadPhysicalCardDetail(activity.id)
       }
       else -> {
-        val it = arg as ErrorResponse?
+        val it = arg as ErrorResponse<*>?
         activity.parseState(it!!, PhysicalCardDetailCallback(activity, 4))
       }
     }

@@ -349,7 +349,7 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
     override fun onRightClick(v: View?) {
         super.onRightClick(v)
         val popup = PhysicalCardPopup(this)
-        popup.offsetX = DensityUtils.dpToPx(this, -20f)
+        popup.setOffsetX(DensityUtils.dpToPx(this, -20f))
         popup.showPopupWindow(binding.titleBar.titleBarView.rightView)
     }
 

@@ -7,7 +7,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.util.AppUtils
 import event.MessageEvent
-import json.DataMap
+import com.alibaba.fastjson.JSONObject as DataMap
 import view.ViewVisibilityUtils
 
 class PhysicalCardManagerLambda(

@@ -126,7 +126,7 @@ internal class PhysicalFragment : PageFragment<PhysicalCardViewModel, FragmentPh
     }
 
     override val pageRefreshLayout: PageRefreshLayout
-        get() = binding.page
+        get() = binding.refreshLayout
 
     override fun requestData() {
         binding.recyclerView.addItemDecoration(SpacingItemDecoration())

@@ -32,48 +32,48 @@ class PhysicalResetAct :
      */
     override fun initData(bundle: Bundle?) {
         title = "重置"
-        binding.bottomBar.submitButton.text = "提交"
-        binding.countView.text = "已选择${selectedCards.size}张卡片"
-        binding.countView.visibleOrGone(selectedCards.size > 1)
+        binding.btm.submitButton.text = "提交"
+        binding.tvCount.text = "已选择${selectedCards.size}张卡片"
+        binding.tvCount.visibleOrGone(selectedCards.size > 1)
     }
 
     override fun initListener() {
-        binding.shopLayout.throttleClick {
+        binding.clShop.throttleClick {
         }
 
         // Tapping one input toggles the other. A disabled one gets "1" and is enabled; an enabled
         // one is cleared and disabled.
-        binding.ycInput.onClick {
-            if (binding.zsInput.isEnabled.not()) {
-                binding.zsInput.setText("1")
-                binding.zsInput.isEnabled = true
+        binding.tvYc.onClick {
+            if (binding.tvzs.isEnabled.not()) {
+                binding.tvzs.setText("1")
+                binding.tvzs.isEnabled = true
             } else {
-                binding.zsInput.setText("")
-                binding.zsInput.isEnabled = false
+                binding.tvzs.setText("")
+                binding.tvzs.isEnabled = false
             }
         }
 
-        binding.zsInput.onClick {
-            if (binding.ycInput.isEnabled.not()) {
-                binding.ycInput.setText("1")
-                binding.ycInput.isEnabled = true
+        binding.tvzs.onClick {
+            if (binding.tvYc.isEnabled.not()) {
+                binding.tvYc.setText("1")
+                binding.tvYc.isEnabled = true
             } else {
-                binding.ycInput.setText("")
-                binding.ycInput.isEnabled = false
+                binding.tvYc.setText("")
+                binding.tvYc.isEnabled = false
             }
         }
 
         //提交
-        binding.bottomBar.submitButton.throttleClick {
+        binding.btm.submitButton.throttleClick {
             // "请选择" is the placeholder text, so it means no shop has been chosen.
-            if (binding.shopNameView.text == "请选择") {
+            if (binding.tvShop.text == "请选择") {
                 showToast("请选择店铺")
                 return@throttleClick
             }
 
 
             // At least one of the two inputs must hold text before a reset is sent.
-            if (binding.ycInput.text.isEmpty() && binding.zsInput.text.isEmpty()) {
+            if (binding.tvYc.text.isEmpty() && binding.tvzs.text.isEmpty()) {
                 showToast("请选择")
                 return@throttleClick
             }
@@ -83,11 +83,11 @@ class PhysicalResetAct :
             val reset = PhysicalCardManagerViewModel.DeviceReset(
                 cardList = selectedCards,
                 needStartServiceAfterFinished = "0",
-                restoreDefaultCardInfo = if (binding.ycInput.text.isNullOrEmpty().not()) 1 else 0,
-                useCoupons = if (binding.ycInput.text.isNullOrEmpty().not()) 1 else 0,
-                startMonth = if (binding.zsInput.text.isNullOrEmpty()
+                restoreDefaultCardInfo = if (binding.tvYc.text.isNullOrEmpty().not()) 1 else 0,
+                useCoupons = if (binding.tvYc.text.isNullOrEmpty().not()) 1 else 0,
+                startMonth = if (binding.tvzs.text.isNullOrEmpty()
                         .not()
-                ) binding.zsInput.text.toString().toInt() else 0,
+                ) binding.tvzs.text.toString().toInt() else 0,
             )
             viewModel.resetPyCard(reset)
         }

@@ -39,9 +39,9 @@ class PhysicalResetCallback(private val act: PhysicalResetAct, private val kind:
                         // end, so "250.5" becomes "200". Since 200 itself passes, the rewritten
                         // text is not clamped again.
                         if (yucharge.toDouble() > 200) {
-                            (act.binding as PhysicalResetBinding).ycInput.setText("200")
+                            (act.binding as PhysicalResetBinding).tvYc.setText("200")
 
-                            (act.binding as PhysicalResetBinding).ycInput.setSelection((act.binding as PhysicalResetBinding).ycInput.text.length)
+                            (act.binding as PhysicalResetBinding).tvYc.setSelection((act.binding as PhysicalResetBinding).tvYc.text.length)
                         }
                     } catch (e: NumberFormatException) {
                         act.showToast("输入格式有误")
@@ -57,12 +57,12 @@ class PhysicalResetCallback(private val act: PhysicalResetAct, private val kind:
                     act.showToast("请选择店铺")
                     return Unit
                 }
-                if ((act.binding as PhysicalResetBinding).ycInput.length() == 0) {
+                if ((act.binding as PhysicalResetBinding).tvYc.length() == 0) {
                     act.showToast("请输入预充小票本金")
                     return Unit
                 }
 
-                val json = ek.p_2.a(BindingLambda(13))
+                val json = kotlinx.serialization.json.Json { BindingLambda(13).invoke(this) }
                 // Empty filter strings become null, and accountDeleted is sent as "true" or
                 // "false".
                 val query = PhysicalResetAct.PhysicalCardQuery(
@@ -82,7 +82,7 @@ class PhysicalResetCallback(private val act: PhysicalResetAct, private val kind:
 
                 // The query is serialized now, so filters changed after the dialog opens are not
                 // included.
-                val jsonString = json.b(
+                val jsonString = json.encodeToString(
                     PhysicalResetAct.PhysicalCardQuery.serializer(),
                     query
                 )

@@ -24,9 +24,9 @@ class PhysicalShopCallback(
                     try {
                         // This is the same 200 cap as the principal field, applied to zsInput.
                         if (yucharge.toDouble() > 200) {
-                            (act.binding as PhysicalResetBinding).zsInput.setText("200")
+                            (act.binding as PhysicalResetBinding).tvzs.setText("200")
 
-                            (act.binding as PhysicalResetBinding).zsInput.setSelection((act.binding as PhysicalResetBinding).zsInput.text.length)
+                            (act.binding as PhysicalResetBinding).tvzs.setSelection((act.binding as PhysicalResetBinding).tvzs.text.length)
                         }
                     } catch (e: NumberFormatException) {
                         act.showToast("输入格式有误")
@@ -45,7 +45,7 @@ class PhysicalShopCallback(
                 // This takes whichever shop the HashMap yields first, which need not match
                 // selection order. An empty map has no element 0 and throws.
                 act.orgId = (simpleValues[0] as Shop).id
-                (act.binding as PhysicalResetBinding).shopView.text =
+                (act.binding as PhysicalResetBinding).tvShop.text =
                     (simpleValues[0] as Shop).shopName
             }
         }

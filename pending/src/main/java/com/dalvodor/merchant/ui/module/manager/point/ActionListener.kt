@@ -53,7 +53,7 @@ import com.dalvodor.merchant.ui.module.manager.zft.frag.BusUnitZftFragment
 import com.dalvodor.merchant.ui.module.manager.zft.frag.ShopPhotoZftFragment
 import com.dalvodor.merchant.ui.module.manager.zft.frag.ZftFormFragment
 import com.dalvodor.merchant.ui.module.manager.zft.frag.ZftFragment
-import com.dalvodor.merchant.ui.module.manager.zft.frag.ZftPhotoFragment
+import com.dalvodor.merchant.ui.module.manager.zft.frag.CompanyZftFormFragment
 import com.dalvodor.merchant.ui.module.my.activity.ModulePayNowAct
 import com.dalvodor.merchant.ui.module.my.activity.ModuleTrafficDetailAct
 import com.dalvodor.merchant.ui.module.my.activity.ShopSubAccountAct
@@ -77,7 +77,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import util.function.RxBusConsumer
-import kotlin.Lazy as LazyValue
 import app.enums.DoorSide
 import org.greenrobot.eventbus.EventBus
 import event.MessageEvent
@@ -113,7 +112,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 				}
 			}
 			12 -> {
-				val zftPhotoFragment = this.target as ZftPhotoFragment
+				val zftPhotoFragment = this.target as CompanyZftFormFragment
 				if (value as Boolean) {
 					val list = arrayListOf("拍照", "相册")
 					val callbackDispatcher = CallbackDispatcher(10, zftPhotoFragment)
@@ -205,14 +204,14 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 				zftApplyFpAct.tabLayout!!.addTab(zftApplyFpAct.tabLayout!!.newTab().setText(""))
 				// Child 0 of the tab layout is the strip holding the tab views. Its children are
 				// indexed the same as the tabs.
-				zftApplyFpAct.container = zftApplyFpAct.tabLayout!!.getChildAt(0) as LinearLayout
-				zftApplyFpAct.container!!.getChildAt(1).isClickable = false
-				zftApplyFpAct.container!!.getChildAt(2).isClickable = false
+				zftApplyFpAct.linearLayout = zftApplyFpAct.tabLayout!!.getChildAt(0) as LinearLayout
+				zftApplyFpAct.linearLayout!!.getChildAt(1).isClickable = false
+				zftApplyFpAct.linearLayout!!.getChildAt(2).isClickable = false
 				val list = ArrayList<Fragment>()
 				list.add(AreaFragment.newInstance(1))
 				list.add(AreaFragment.newInstance(2))
 				list.add(AreaFragment.newInstance(3))
-				val fragmentListPagerAdapter = FragmentListPagerAdapter(zftApplyFpAct.host.childFragmentManager, list)
+				val fragmentListPagerAdapter = FragmentListPagerAdapter(zftApplyFpAct.bottomDialog!!.childFragmentManager, list)
 				zftApplyFpAct.viewPager.adapter = fragmentListPagerAdapter
 				// A limit of 3 keeps all three area pages alive, so earlier levels keep their
 				// state when moving back.
@@ -274,7 +273,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 				val shopDeviceInfoAdapter = shopDeviceInfoAct.deviceInfoAdapter
 				shopDeviceInfoAdapter.selectedPosition = position
 				shopDeviceInfoAdapter.notifyDataSetChanged()
-				shopDeviceInfoAct.presenter.findMachineCount(shopDeviceInfoAct.shopId, categoryCount.categoryCode, shopDeviceInfoAct.pointId, shopDeviceInfoAct.orgId)
+				shopDeviceInfoAct.presenter7.findMachineCount(shopDeviceInfoAct.shopId, categoryCount.categoryCode, shopDeviceInfoAct.pointId, shopDeviceInfoAct.orgId)
 			}
 			3 -> {
 				val shopSearchActivity = this.target as ShopSearchActivity
@@ -285,8 +284,8 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 				bundle.putString("latitude", "" + poiItem.latLonPoint.latitude)
 				val shopHistoryRecord = ShopHistoryRecord()
 				shopHistoryRecord.setTitle(poiItem.title)
-				shopHistoryRecord.setLatitude(poiItem.latLonPoint.latitude)
-				shopHistoryRecord.setLongitude(poiItem.latLonPoint.longitude)
+				shopHistoryRecord.setLatitude(poiItem.latLonPoint.latitude.toString())
+				shopHistoryRecord.setLongitude(poiItem.latLonPoint.longitude.toString())
 				// The same pick is published twice under code 1027. RxBus gets a Bundle with
 				// coordinates as strings, and EventBus gets a ShopMap. Listeners of either bus
 				// depend on it.
@@ -340,7 +339,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 				if (i != 1) {
 					if (i != 2) {
 						if (i == 3) {
-							val addShopActivity = shopAreaFragment.addShopActivity
+							val addShopActivity = shopAreaFragment.activity
 							addShopActivity.district = areaInfo
 							(addShopActivity.binding as AddShopBinding).tvShopArea.setText(addShopActivity.province.areaName + addShopActivity.city.areaName + addShopActivity.district.areaName)
 							(addShopActivity.binding as AddShopBinding).tvShopDetailArea.setText("")
@@ -353,44 +352,44 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 					} else {
 						AddShopActivity.pendingArea = areaInfo
 						RxBus.getInstance().post(BusEvent(1024, areaInfo.areaId))
-						shopAreaFragment.addShopActivity.city = areaInfo
+						shopAreaFragment.activity.city = areaInfo
 						if (areaInfo.areaName.length > 3) {
-							shopAreaFragment.addShopActivity.tabLayout.getTabAt(1).setText(areaInfo.areaName.substring(0, 3) + "...")
+							shopAreaFragment.activity.tabLayout.getTabAt(1).setText(areaInfo.areaName.substring(0, 3) + "...")
 						} else {
-							shopAreaFragment.addShopActivity.tabLayout.getTabAt(1).setText(areaInfo.areaName)
+							shopAreaFragment.activity.tabLayout.getTabAt(1).setText(areaInfo.areaName)
 						}
-						shopAreaFragment.addShopActivity.tabLayout.getTabAt(2).setText("请选择")
-						shopAreaFragment.addShopActivity.tabLayout.getTabAt(2).select()
-						shopAreaFragment.addShopActivity.container.getChildAt(2).setClickable(true)
-						shopAreaFragment.addShopActivity.viewPager.setCurrentItem(2)
+						shopAreaFragment.activity.tabLayout.getTabAt(2).setText("请选择")
+						shopAreaFragment.activity.tabLayout.getTabAt(2).select()
+						shopAreaFragment.activity.container.getChildAt(2).setClickable(true)
+						shopAreaFragment.activity.viewPager.setCurrentItem(2)
 						shopAreaFragment.adapter.selectedPosition = position
 						adapter.notifyDataSetChanged()
 					}
 				} else {
-					val addShopActivity = shopAreaFragment.addShopActivity
+					val addShopActivity = shopAreaFragment.activity
 					// A null province means this is the first pick, so the district tab is cleared
 					// and locked. This check must run before the province is assigned below.
 					if (addShopActivity.province == null) {
 						addShopActivity.tabLayout.getTabAt(2).setText("")
-						shopAreaFragment.addShopActivity.container.getChildAt(2).setClickable(false)
+						shopAreaFragment.activity.container.getChildAt(2).setClickable(false)
 						ViewActionHandler.postEvent(1025, RxBus.getInstance())
 					}
 					// The event that loads the next level carries areaId here and in kind 17. It
 					// carries areaCode in kind 5 and areaName in kind 6, so each listener expects
 					// a different payload.
 					RxBus.getInstance().post(BusEvent(1023, areaInfo.areaId))
-					shopAreaFragment.addShopActivity.province = areaInfo
+					shopAreaFragment.activity.province = areaInfo
 					// Names longer than 3 characters are cut to 3 plus "...". For example, a
 					// 4-character name keeps its first 3 characters.
 					if (areaInfo.areaName.length > 3) {
-						shopAreaFragment.addShopActivity.tabLayout.getTabAt(0).setText(areaInfo.areaName.substring(0, 3) + "...")
+						shopAreaFragment.activity.tabLayout.getTabAt(0).setText(areaInfo.areaName.substring(0, 3) + "...")
 					} else {
-						shopAreaFragment.addShopActivity.tabLayout.getTabAt(0).setText(areaInfo.areaName)
+						shopAreaFragment.activity.tabLayout.getTabAt(0).setText(areaInfo.areaName)
 					}
-					shopAreaFragment.addShopActivity.tabLayout.getTabAt(1).setText("请选择")
-					shopAreaFragment.addShopActivity.tabLayout.getTabAt(1).select()
-					shopAreaFragment.addShopActivity.container.getChildAt(1).setClickable(true)
-					shopAreaFragment.addShopActivity.viewPager.setCurrentItem(1)
+					shopAreaFragment.activity.tabLayout.getTabAt(1).setText("请选择")
+					shopAreaFragment.activity.tabLayout.getTabAt(1).select()
+					shopAreaFragment.activity.container.getChildAt(1).setClickable(true)
+					shopAreaFragment.activity.viewPager.setCurrentItem(1)
 					shopAreaFragment.adapter.selectedPosition = position
 					adapter.notifyDataSetChanged()
 				}
@@ -506,7 +505,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 							val zftApplyFpAct = areaFragment.applyFpAct
 							zftApplyFpAct.district = areaInfo
 							(zftApplyFpAct.binding as ActZftApplyFpBinding).tvArea.setText(zftApplyFpAct.province.areaName + zftApplyFpAct.city.areaName + zftApplyFpAct.district.areaName)
-							zftApplyFpAct.host.dismiss()
+							zftApplyFpAct.bottomDialog!!.dismiss()
 						}
 					} else {
 						AddShopActivity.pendingArea = areaInfo
@@ -519,7 +518,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 						}
 						areaFragment.applyFpAct.tabLayout.getTabAt(2).setText("请选择")
 						areaFragment.applyFpAct.tabLayout.getTabAt(2).select()
-						areaFragment.applyFpAct.container.getChildAt(2).setClickable(true)
+						areaFragment.applyFpAct.linearLayout.getChildAt(2).setClickable(true)
 						areaFragment.applyFpAct.viewPager.setCurrentItem(2)
 						areaFragment.adapter.selectedPosition = position
 						adapter.notifyDataSetChanged()
@@ -528,7 +527,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 					val zftApplyFpAct = areaFragment.applyFpAct
 					if (zftApplyFpAct.province == null) {
 						zftApplyFpAct.tabLayout.getTabAt(2).setText("")
-						areaFragment.applyFpAct.container.getChildAt(2).setClickable(false)
+						areaFragment.applyFpAct.linearLayout.getChildAt(2).setClickable(false)
 						ViewActionHandler.postEvent(1025, RxBus.getInstance())
 					}
 					RxBus.getInstance().post(BusEvent(1023, areaInfo.areaId))
@@ -540,7 +539,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 					}
 					areaFragment.applyFpAct.tabLayout.getTabAt(1).setText("请选择")
 					areaFragment.applyFpAct.tabLayout.getTabAt(1).select()
-					areaFragment.applyFpAct.container.getChildAt(1).setClickable(true)
+					areaFragment.applyFpAct.linearLayout.getChildAt(1).setClickable(true)
 					areaFragment.applyFpAct.viewPager.setCurrentItem(1)
 					areaFragment.adapter.selectedPosition = position
 					adapter.notifyDataSetChanged()
@@ -584,9 +583,9 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 		reportResultAct.pageIndex++
 		val reportViewModel = reportResultAct.viewModel
 		// Reading value forces the lazy report id to be created if it is not yet.
-		val reportId = (reportResultAct.reportIdDelegate as LazyValue<*>).value as String
+		val reportId = reportResultAct.reportIdDelegate.value
 		val json: String = reportResultAct.json
-		reportViewModel.fetchReportResultList(reportResultAct.pageIndex, reportId, json)
+		reportViewModel.reportResult(reportResultAct.pageIndex, reportId, json)
 	}
 
 	override fun onLoadMoreRequested() {
@@ -624,8 +623,8 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 				// options1 indexes merchantTypeInfo.items, so it must stay within that list's
 				// size.
 				zhiFuTongAct.selectedIndex = options1
-				(zhiFuTongAct.binding as ZhifutongBinding).tvPerson.setText((zhiFuTongAct.merchantTypeInfo.items[zhiFuTongAct.selectedIndex] as MerchantTypeList.Item).merchantTypeName)
-				val str = (zhiFuTongAct.merchantTypeInfo.items[zhiFuTongAct.selectedIndex] as MerchantTypeList.Item).merchantType
+				(zhiFuTongAct.binding as ZhifutongBinding).tvPerson.setText((zhiFuTongAct.merchantTypeInfo.items[zhiFuTongAct.selectedIndex] as MerchantTypeList.MerchantTypeItem).merchantTypeName)
+				val str = (zhiFuTongAct.merchantTypeInfo.items[zhiFuTongAct.selectedIndex] as MerchantTypeList.MerchantTypeItem).merchantType
 				// Only types "06" and "01" switch the form. Any other type keeps the current
 				// fragment.
 				when (str) {
@@ -641,7 +640,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 		// Refreshing reruns onResume to reload. The indicator is closed after 1500 ms whether or
 		// not the load has finished.
 		operatorFragment.onResume()
-		(operatorFragment.binding as FragmentOperatorBinding).refreshLayoutRef.finishRefresh(1500)
+		(operatorFragment.binding as FragmentOperatorBinding).refreshLayout.finishRefresh(1500)
 	}
 
 	override fun onRefresh() {

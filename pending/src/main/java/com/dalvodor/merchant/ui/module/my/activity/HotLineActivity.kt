@@ -24,7 +24,7 @@ class HotLineActivity : ComposeActivity<BaseViewModel>() {
         // Keying remember on the activity keeps one callback instance across recompositions,
         // instead of creating a new one each time.
         val onBack = remember(this) { ActivityCallbacks(2, this) }
-        ServiceHotlineScreen(onBack)
+        ServiceHotlineScreen(onBack as () -> Unit)
     }
 
 }

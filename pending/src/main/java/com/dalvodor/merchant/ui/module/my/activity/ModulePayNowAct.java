@@ -227,4 +227,7 @@ public class ModulePayNowAct extends BaseBindingActivity<MerchantPresenter, Modu
      * true.
      */
     public boolean balanceEnough = true;
+
+    /** Read by the page's click listeners before they act (it only makes the class load). */
+    public static final int INITIAL_CODE = 0;
 }

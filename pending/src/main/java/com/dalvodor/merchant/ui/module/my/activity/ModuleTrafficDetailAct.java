@@ -57,8 +57,8 @@ public class ModuleTrafficDetailAct extends BaseBindingActivity<MerchantPresente
 
 
             // Toolbar export button. Action 0 of ModuleTrafficExportClickListener is bound to it.
-            topRightImage.setVisibility(View.VISIBLE);
-            topRightImage.setOnClickListener(new ModuleTrafficExportClickListener(this, 0));
+            icExportIcon.setVisibility(View.VISIBLE);
+            icExportIcon.setOnClickListener(new ModuleTrafficExportClickListener(this, 0));
 
         goodsAdapter = new ModuleTrafficDetailAdapter();
         binding.rvModuleTrafficDetail.setLayoutManager(new LinearLayoutManager(this));

@@ -38,7 +38,7 @@ public final class ModuleTrafficDialogClickListener implements android.view.View
          default:
             // orderDetail must already be loaded here. Its number, price and create time are
             // passed on as they are.
-            ModulePayNowAct.start2(
+            ModulePayNowAct.start(
                                            activity,
                                            activity.orderDetail.getOrderNo(),
                                            activity.orderDetail.getPrice(),

@@ -41,7 +41,7 @@ import com.dalvodor.merchant.ui.module.my.fragment.ShopPhotoFragment
 import com.dalvodor.merchant.ui.module.my.fragment.SubAccountFrag
 import com.dalvodor.merchant.ui.module.reportforms.activity.ShopReportSearchAct
 import com.dalvodor.merchant.ui.module.reportforms.activity.StoreRevenueActivity
-import com.dalvodor.merchant.ui.module.search.SearchCallbackDispatcher
+import com.dalvodor.merchant.ui.module.search.CallbackDispatcher as SearchCallbackDispatcher
 import com.dalvodor.merchant.ui.module.statistics.IncomeDetail
 import com.dalvodor.merchant.ui.module.statistics.IncomeDetailLayoutTask
 import com.dalvodor.merchant.ui.module.ticket.SolutionConfigAct
@@ -49,13 +49,13 @@ import com.dalvodor.merchant.ui.module.ticket.WhiteDetailAct
 import com.dalvodor.merchant.ui.module.warning.WarningRecordAct
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.view.popup.AddYwPopup
+import com.dalvodor.merchant.view.popup.AddChargePopub as AddYwPopup
 import com.ralbevex.view.popup.BathItemPopup
 import com.ralbevex.view.popup.DispenserDeletePopup
 import com.ralbevex.view.popup.ImageViewerPopup
 import com.ralbevex.view.popup.OrderTypePopup
 import com.ralbevex.view.popup.QuotaFreePopup
-import com.ralbevex.view.popup.ShowerAddPopup
+import com.dalvodor.merchant.view.popup.AddYwPopub as ShowerAddPopup
 import com.qiyukf.unicorn.widget.foldtextview.FoldSelfTextView
 import dialog.BottomDialogBuilder
 import app.enums.MachineType

@@ -101,9 +101,9 @@ public class OrderSubAccountDetailAct extends BaseBindingActivity<MerchantPresen
         // Exactly one header variant is made visible. loadDataSuccess checks isBasicLevel again so
         // that it fills that same variant.
         if (PermissionChecker.isBasicLevel()) {
-            binding.include.llBasicHeader.setVisibility(View.VISIBLE);
+            binding.include.llPrimaryAccount.setVisibility(View.VISIBLE);
         } else {
-            binding.include.llNormalHeader.setVisibility(View.VISIBLE);
+            binding.include.llChildAccount.setVisibility(View.VISIBLE);
         }
         binding.rvShopSubAccountDetails.setLayoutManager(new LinearLayoutManager(activity));
         orderAdapter = new OrderSubAccountAdapter();
@@ -140,26 +140,26 @@ public class OrderSubAccountDetailAct extends BaseBindingActivity<MerchantPresen
             	RevenueSharingOrder data1 = (RevenueSharingOrder) result;
 
                 if (PermissionChecker.isBasicLevel()) {
-                    binding.include.tvBasicDate.setText(data1.getDate());
-                    binding.include.tvBasicShopName.setText(data1.getShopName());
+                    binding.include.tvPrimaryDate.setText(data1.getDate());
+                    binding.include.tvPrimaryShop.setText(data1.getShopName());
                     // The phone comes from the launching intent, not from the response, and only
                     // the basic header shows it.
-                    binding.include.tvBasicPhone.setText(phone);
-                    binding.include.tvBasicProportion.setText("分账比例: " + data1.getProportion() + "%");
+                    binding.include.tvPrimaryPhone.setText(phone);
+                    binding.include.tvPrimaryProportion.setText("分账比例: " + data1.getProportion() + "%");
                     //分账金额
                     if (AppUtils.isNotTwoStatus(data1.getType())) {
-                        binding.include.tvBasicAmount.setText("分账金额: " + AppUtils.formatTwoDecimals(data1.getRevenueSharingPriceAmount()));
+                        binding.include.tvPrimaryPrice.setText("分账金额: " + AppUtils.formatTwoDecimals(data1.getRevenueSharingPriceAmount()));
                     } else {
-                        binding.include.tvBasicAmount.setText("分账金额: -" + AppUtils.formatTwoDecimals(data1.getRevenueSharingPriceAmount()));
+                        binding.include.tvPrimaryPrice.setText("分账金额: -" + AppUtils.formatTwoDecimals(data1.getRevenueSharingPriceAmount()));
                     }
                 } else {
                     binding.include.tvDate.setText(data1.getDate());
-                    binding.include.tvShopName.setText(data1.getShopName());
+                    binding.include.tvShop.setText(data1.getShopName());
                     binding.include.tvProportion.setText("分账比例: " + data1.getProportion() + "%");
                     if (AppUtils.isNotTwoStatus(data1.getType())) {
-                        binding.include.tvAmount.setText("分账金额: " + AppUtils.formatTwoDecimals(data1.getRevenueSharingPriceAmount()));
+                        binding.include.tvPrice.setText("分账金额: " + AppUtils.formatTwoDecimals(data1.getRevenueSharingPriceAmount()));
                     } else {
-                        binding.include.tvAmount.setText("分账金额: -" + AppUtils.formatTwoDecimals(data1.getRevenueSharingPriceAmount()));
+                        binding.include.tvPrice.setText("分账金额: -" + AppUtils.formatTwoDecimals(data1.getRevenueSharingPriceAmount()));
                     }
                 }
 

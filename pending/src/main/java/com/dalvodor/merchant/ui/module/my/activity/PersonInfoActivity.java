@@ -15,19 +15,19 @@ import butterknife.BindView;
 import com.androidkun.xtablayout.XTabLayout;
 import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.constant.enums.SwipeDirection;
+import app.enums.DoorSide;
 import com.dalvodor.merchant.entity.kotlin.UserInfo;
 import com.dalvodor.merchant.entity.response.AreaBean;
 import com.ralbevex.entity.response.MerchantAccountInfo;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterContract;
-import com.dalvodor.merchant.ui.module.my.adapter.AreaViewPageAdapter;
+import listener.FragmentListPagerAdapter;
 import com.dalvodor.merchant.ui.module.my.fragment.AreaFragment;
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
 import com.dalvodor.merchant.ui.module.my.mvp.MyPresenter;
 import com.dalvodor.merchant.util.DensityUtil;
 import com.dalvodor.merchant.util.UserUtil;
-import com.dalvodor.merchant.view.LimitSlideDirectionViewPager;
+import com.dalvodor.merchant.view.viewpager.LimitSlideDirectionViewPager;
 
 import java.util.ArrayList;
 
@@ -155,7 +155,7 @@ public class PersonInfoActivity extends BaseActivity<MyPresenter> implements MyC
         vp_area = v.findViewById(R.id.vp_area);
         //通过下面的setAllowedSwipeDirection方法
         //来设置你允许viewPager滑动的方向否则ViewPager是一款全方向滑动的ViewPager`
-        vp_area.setAllowedSwipeDirection(SwipeDirection.LEFT);//允许往左滑
+        vp_area.setAllowedSwipeDirection(DoorSide.LEFT);//允许往左滑
         tabLayout = v.findViewById(R.id.tabLayout);
         clearAddressSelect();
 
@@ -165,7 +165,7 @@ public class PersonInfoActivity extends BaseActivity<MyPresenter> implements MyC
         fragmentList.add(AreaFragment.newInstance(3));
         // The child fragment manager ties the three AreaFragments to the dialog, so they go away
         // when it is dismissed.
-        AreaViewPageAdapter adapter = new AreaViewPageAdapter(dialogFragment.getChildFragmentManager(), fragmentList);
+        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(dialogFragment.getChildFragmentManager(), fragmentList);
         vp_area.setAdapter(adapter);//给ViewPager设置适配器
         // With three pages, a limit of 3 keeps every level alive while the user moves between
         // them.
@@ -216,18 +216,18 @@ public class PersonInfoActivity extends BaseActivity<MyPresenter> implements MyC
                     case 0:
                         tabLayout.getTabAt(0).select();
                         if (tabLayout.getTabAt(0).getText().equals("请选择")) {
-                            vp_area.setAllowedSwipeDirection(SwipeDirection.LEFT);
+                            vp_area.setAllowedSwipeDirection(DoorSide.LEFT);
                         } else {
-                            vp_area.setAllowedSwipeDirection(SwipeDirection.ALL);
+                            vp_area.setAllowedSwipeDirection(DoorSide.ALL);
                         }
 
                         break;
                     case 1:
                         tabLayout.getTabAt(1).select();
                         if (tabLayout.getTabAt(1).getText().equals("请选择")) {
-                            vp_area.setAllowedSwipeDirection(SwipeDirection.LEFT);
+                            vp_area.setAllowedSwipeDirection(DoorSide.LEFT);
                         } else {
-                            vp_area.setAllowedSwipeDirection(SwipeDirection.ALL);
+                            vp_area.setAllowedSwipeDirection(DoorSide.ALL);
                         }
 
                         break;

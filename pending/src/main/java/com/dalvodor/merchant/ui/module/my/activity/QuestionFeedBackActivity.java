@@ -7,6 +7,9 @@ import app.merchant.presenter.MerchantPresenter;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.dalvodor.merchant.R;
 
 public class QuestionFeedBackActivity extends BaseBindingActivity<MerchantPresenter, QuestionFeedbackBinding> {
@@ -18,13 +21,12 @@ public class QuestionFeedBackActivity extends BaseBindingActivity<MerchantPresen
 
         // The value 8 passed to SizeUtils.dp2px is in dp and becomes pixels for the current screen
         // density.
-        com.bumptech.glide.c_2.b(this)
-                .e(this)
-                .k(R.mipmap.ic_launcher)
-                .O_2(
-                        (a9.h_2) new a9.h_2()
-                                .I(new r8.x_2(SizeUtils.dp2px(8f)), true)
+        Glide.with(this)
+                .load(R.mipmap.ic_launcher)
+                .apply(
+                        new RequestOptions()
+                                .transform(new RoundedCorners(SizeUtils.dp2px(8f)))
                 )
-                .T(binding.ivLogo);
+                .into(binding.ivLogo);
     }
 }

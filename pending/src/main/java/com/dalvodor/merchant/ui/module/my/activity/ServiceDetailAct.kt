@@ -48,10 +48,10 @@ class ServiceDetailAct : BaseBindingActivity<MerchantPresenter, ServiceDetailBin
     override fun initView() {
         val title = intent.getStringExtra("title")
         setCenterTitle(title)
-        binding.detailRecycler.linear().setup {
-            addType<FeeShopDetail.FeeGood>(R.layout.adapter_service_detail)
+        binding.rvDetail.linear().setup {
+            addType<FeeShopDetail.Good>(R.layout.adapter_service_detail)
         }
-        binding.detailRecycler.addItemDecoration(ServiceDetailItemDecoration())
+        binding.rvDetail.addItemDecoration(SpaceItemDecoration())
     }
 
     override fun initData() {
@@ -60,7 +60,7 @@ class ServiceDetailAct : BaseBindingActivity<MerchantPresenter, ServiceDetailBin
         shopId = intent.getStringExtra("shopId")
         val price = intent.getStringExtra("price")
         // Without a price extra the text is set to null and nothing is formatted.
-        binding.priceText.text = price?.formatMoney()
+        binding.tvPrice.text = price?.formatMoney()
 
         // orderNo and shopId may be null if the extras were not passed.
         presenter.feeShopDetail(orderNo,shopId,null)
@@ -76,10 +76,10 @@ class ServiceDetailAct : BaseBindingActivity<MerchantPresenter, ServiceDetailBin
             1100393 -> {
                 t as FeeShopDetail
                 // E.g. shopName "A店" and num 5 give "A店  共5台设备".
-                binding.hintText.text = t.shopName + "  " + "共${t.num}台设备"
+                binding.tvHint.text = t.shopName + "  " + "共${t.num}台设备"
                 //设备列表
                 if(!t.goods.isNullOrEmpty()) {
-                    binding.detailRecycler.bindingAdapter.models = t.goods
+                    binding.rvDetail.bindingAdapter.models = t.goods
                 }
             }
             else -> {}

@@ -119,7 +119,7 @@ public class ShopSubAccountAct extends BaseBindingActivity<MerchantPresenter, Sh
                     cancelLayout.setOnClickListener(new MultiActionClickListener(22, ShopSubAccountAct.this));
                     // An email failing the pattern only shows a toast and the dialog stays open;
                     // a valid one requests the export, whose reply (1000166) closes the dialog.
-                    sureLayout.setOnClickListener(v -> {
+                    sureLayout.setOnClickListener(view -> {
                         String email = emailEdit.getText().toString();
                         if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", email)) {
                             presenter.exportRevenueSharingOperatorBalanceOfDay(date, email);

@@ -66,15 +66,15 @@ public class ShopSubAccountDetailsAct extends BaseBindingActivity<MerchantPresen
         // field, others the senior layout. loadDataSuccess repeats the same check, so only the
         // visible header is filled.
         if (PermissionChecker.isBasicLevel()) {
-            binding.headerBinding.basicLayout.setVisibility(View.VISIBLE);
+            binding.include.llPrimaryAccount.setVisibility(View.VISIBLE);
         } else {
-            binding.headerBinding.seniorLayout.setVisibility(View.VISIBLE);
+            binding.include.llChildAccount.setVisibility(View.VISIBLE);
         }
         setCenterTitle("店铺分账明细");
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rvShopSubAccountDetails.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new ShopSubAccountDetailsAdapter();
-        binding.recyclerView.addItemDecoration(new TagDividerDecoration(this, adapter, "ShopSubAccountDetailAdapter"));
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvShopSubAccountDetails.addItemDecoration(new TagDividerDecoration(this, adapter, "ShopSubAccountDetailAdapter"));
+        binding.rvShopSubAccountDetails.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             RevenueSharingReport.RevenueSharingType sharing = (RevenueSharingReport.RevenueSharingType) adapter.getData().get(position);
             // Detail type "2" opens the VIP breakdown; any other value opens the order breakdown.
@@ -122,27 +122,27 @@ public class ShopSubAccountDetailsAct extends BaseBindingActivity<MerchantPresen
         if (web == 1000160) {
             RevenueSharingReport revenueSharingReport = (RevenueSharingReport) object;
             if (PermissionChecker.isBasicLevel()) {
-                binding.headerBinding.basicDateText.setText(revenueSharingReport.getDate());
-                binding.headerBinding.basicShopNameText.setText(revenueSharingReport.getShopName());
+                binding.include.tvPrimaryDate.setText(revenueSharingReport.getDate());
+                binding.include.tvPrimaryShop.setText(revenueSharingReport.getShopName());
                 // The phone shown here is the intent extra, not a field of the response.
-                binding.headerBinding.basicPhoneText.setText(phone);
-                binding.headerBinding.basicProportionText.setText("分账比例: " + revenueSharingReport.getProportion() + "%");
+                binding.include.tvPrimaryPhone.setText(phone);
+                binding.include.tvPrimaryProportion.setText("分账比例: " + revenueSharingReport.getProportion() + "%");
                 // When isNotTwoStatus returns false, a minus sign is added as text in front of the
                 // amount.
                 if (AppUtils.isNotTwoStatus(revenueSharingReport.getType())) {
-                    binding.headerBinding.basicAmountText.setText("分账金额: " + AppUtils.formatTwoDecimals(revenueSharingReport.getRevenueSharingPriceAmount()));
+                    binding.include.tvPrimaryPrice.setText("分账金额: " + AppUtils.formatTwoDecimals(revenueSharingReport.getRevenueSharingPriceAmount()));
                 } else {
-                    binding.headerBinding.basicAmountText.setText("分账金额: -" + AppUtils.formatTwoDecimals(revenueSharingReport.getRevenueSharingPriceAmount()));
+                    binding.include.tvPrimaryPrice.setText("分账金额: -" + AppUtils.formatTwoDecimals(revenueSharingReport.getRevenueSharingPriceAmount()));
                 }
             } else {
-                binding.headerBinding.seniorDateText.setText(revenueSharingReport.getDate());
-                binding.headerBinding.seniorShopNameText.setText(revenueSharingReport.getShopName());
-                binding.headerBinding.seniorProportionText.setText("分账比例: " + revenueSharingReport.getProportion() + "%");
+                binding.include.tvDate.setText(revenueSharingReport.getDate());
+                binding.include.tvShop.setText(revenueSharingReport.getShopName());
+                binding.include.tvProportion.setText("分账比例: " + revenueSharingReport.getProportion() + "%");
 
                 if (AppUtils.isNotTwoStatus(revenueSharingReport.getType())) {
-                    binding.headerBinding.seniorAmountText.setText("分账金额: " + AppUtils.formatTwoDecimals(revenueSharingReport.getRevenueSharingPriceAmount()));
+                    binding.include.tvPrice.setText("分账金额: " + AppUtils.formatTwoDecimals(revenueSharingReport.getRevenueSharingPriceAmount()));
                 } else {
-                    binding.headerBinding.seniorAmountText.setText("分账金额: -" + AppUtils.formatTwoDecimals(revenueSharingReport.getRevenueSharingPriceAmount()));
+                    binding.include.tvPrice.setText("分账金额: -" + AppUtils.formatTwoDecimals(revenueSharingReport.getRevenueSharingPriceAmount()));
                 }
 
             }

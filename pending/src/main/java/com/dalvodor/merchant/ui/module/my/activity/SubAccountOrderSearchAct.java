@@ -46,8 +46,8 @@ public class SubAccountOrderSearchAct extends BaseBindingActivity<MerchantPresen
 
     @Override
     public final void initListener() {
-        binding.clearButton.setOnClickListener(new MultiActionClickListener(23, this));
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.ivClear.setOnClickListener(new MultiActionClickListener(23, this));
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -63,24 +63,24 @@ public class SubAccountOrderSearchAct extends BaseBindingActivity<MerchantPresen
             public void afterTextChanged(Editable s) {
                 // Old results are hidden on every edit. They show again only when a response
                 // brings a non-empty list.
-                binding.orderSearchLayout.setVisibility(View.GONE);
+                binding.llOrderSearch.setVisibility(View.GONE);
                 // Blank or whitespace-only text sends no request and leaves the previous rows in
                 // the adapter.
                 if (TextUtils.isEmpty(s.toString().trim())) {
-                    binding.clearButton.setVisibility(View.GONE);
+                    binding.ivClear.setVisibility(View.GONE);
                 } else {
-                    binding.clearButton.setVisibility(View.VISIBLE);
+                    binding.ivClear.setVisibility(View.VISIBLE);
                     loadingMore = false;
                     adapter.setEnableLoadMore(false);
                     // One request goes out per edit. The untrimmed text is sent, so " A1 " goes
                     // out with its spaces.
-                    presenter.findRevenueSharingShopOrdersOfDay(date, shopId, binding.searchInput.getText().toString(), sourceOperatorId);
+                    presenter.findRevenueSharingShopOrdersOfDay(date, shopId, binding.etSearch.getText().toString(), sourceOperatorId);
                 }
 
 
             }
         });
-        binding.cancelButton.setOnClickListener(new MyActivityClickListener(6, this));
+        binding.tvCancel.setOnClickListener(new MyActivityClickListener(6, this));
     }
 
     @Override
@@ -93,10 +93,10 @@ public class SubAccountOrderSearchAct extends BaseBindingActivity<MerchantPresen
         date = getIntent().getStringExtra("date");
 
         subAccountExportLayout.setVisibility(View.VISIBLE);
-        binding.shopList.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rvShopSubAccountDetails.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new OrderSubAccountAdapter();
-        binding.shopList.addItemDecoration(new TagDividerDecoration(this, adapter, "OrderSubAccountAdapter"));
-        binding.shopList.setAdapter(adapter);
+        binding.rvShopSubAccountDetails.addItemDecoration(new TagDividerDecoration(this, adapter, "OrderSubAccountAdapter"));
+        binding.rvShopSubAccountDetails.setAdapter(adapter);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class SubAccountOrderSearchAct extends BaseBindingActivity<MerchantPresen
         if (web == 1000161) {
             RevenueSharingOrder revenueSharingOrder = (RevenueSharingOrder) object;
             if (AppUtils.isNotEmpty(revenueSharingOrder.getOrderList())) {
-                binding.orderSearchLayout.setVisibility(View.VISIBLE);
+                binding.llOrderSearch.setVisibility(View.VISIBLE);
             }
             // This uses the same 50-row page rule as the report screens. There is no refresh
             // layout, so no spinner is stopped here.

@@ -190,6 +190,15 @@ class SwitchAccountAct : BaseBindingActivity<MerchantPresenter, SwitchAccountBin
     }
 
 
+    /**
+     * Removes the saved account at [position] of the list (never 0, the account in use) from the
+     * device's store and from the list.
+     */
+    fun deleteAccount(position: Int) {
+        (mAdapter.data[position] as KUserInfo).delete()
+        mAdapter.remove(position)
+    }
+
     companion object {
         fun actionStart(
             mContext: Context

@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.ImageView
 import cc.shinichi.library.ImagePreview
 import cc.shinichi.library.bean.ImageInfo
-import com.ralbevex.entity.response.BankAccountInfo
+import com.dalvodor.merchant.entity.response.UnderLineInfo
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.CallbackDispatcher
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.UnderLineApplyCall
@@ -81,7 +81,7 @@ class UnderLineTransferClickHandler(
                 Unit
             }
             2 -> {
-                val info = p1 as BankAccountInfo
+                val info = p1 as UnderLineInfo
                 act.bankAccountInfo = info
                 act.refreshView(0)
                 Unit

@@ -75,9 +75,9 @@ public class VipSubAccountAct extends BaseBindingActivity<MerchantPresenter, Sub
         subAccountExportLayout.setVisibility(View.VISIBLE);
         // This branch uses the same permission check as loadDataSuccess.
         if (PermissionChecker.isBasicLevel()) {
-            binding.includeTitle.basicLayout.setVisibility(View.VISIBLE);
+            binding.includeTitle.llPrimaryAccount.setVisibility(View.VISIBLE);
         } else {
-            binding.includeTitle.seniorLayout.setVisibility(View.GONE);
+            binding.includeTitle.llChildAccount.setVisibility(View.GONE);
         }
         binding.subAccountList.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new VipSubAccountAdapter();
@@ -107,27 +107,27 @@ public class VipSubAccountAct extends BaseBindingActivity<MerchantPresenter, Sub
             RevenueSharingReport2 revenueSharingReport = (RevenueSharingReport2) object;
             //分账日期
             if (PermissionChecker.isBasicLevel()) {
-                binding.includeTitle.basicDateText.setText(revenueSharingReport.getDate());
-                binding.includeTitle.basicShopNameText.setText(revenueSharingReport.getShopName());
+                binding.includeTitle.tvPrimaryDate.setText(revenueSharingReport.getDate());
+                binding.includeTitle.tvPrimaryShop.setText(revenueSharingReport.getShopName());
                 // The phone comes from the intent, not the response.
-                binding.includeTitle.basicPhoneText.setText(phone);
-                binding.includeTitle.basicProportionText.setText("分账比例: " + revenueSharingReport.getProportion() + "%");
+                binding.includeTitle.tvPrimaryPhone.setText(phone);
+                binding.includeTitle.tvPrimaryProportion.setText("分账比例: " + revenueSharingReport.getProportion() + "%");
                 // When isNotTwoStatus returns false, the amount gets a leading minus sign as text.
                 if (AppUtils.isNotTwoStatus(revenueSharingReport.getType())) {
-                    binding.includeTitle.basicAmountText.setText("分账金额: " + AppUtils.formatTwoDecimals(revenueSharingReport.getRevenueSharingPriceAmount()));
+                    binding.includeTitle.tvPrimaryPrice.setText("分账金额: " + AppUtils.formatTwoDecimals(revenueSharingReport.getRevenueSharingPriceAmount()));
                 } else {
-                    binding.includeTitle.basicAmountText.setText("分账金额: -" + AppUtils.formatTwoDecimals(revenueSharingReport.getRevenueSharingPriceAmount()));
+                    binding.includeTitle.tvPrimaryPrice.setText("分账金额: -" + AppUtils.formatTwoDecimals(revenueSharingReport.getRevenueSharingPriceAmount()));
 
                 }
             } else {
-                binding.includeTitle.seniorDateText.setText(revenueSharingReport.getDate());
-                binding.includeTitle.seniorShopNameText.setText(revenueSharingReport.getShopName());
-                binding.includeTitle.seniorProportionText.setText("分账比例: " + revenueSharingReport.getProportion() + "%");
+                binding.includeTitle.tvDate.setText(revenueSharingReport.getDate());
+                binding.includeTitle.tvShop.setText(revenueSharingReport.getShopName());
+                binding.includeTitle.tvProportion.setText("分账比例: " + revenueSharingReport.getProportion() + "%");
 
                 if (AppUtils.isNotTwoStatus(revenueSharingReport.getType())) {
-                    binding.includeTitle.seniorAmountText.setText("分账金额: " + AppUtils.formatTwoDecimals(revenueSharingReport.getRevenueSharingPriceAmount()));
+                    binding.includeTitle.tvPrice.setText("分账金额: " + AppUtils.formatTwoDecimals(revenueSharingReport.getRevenueSharingPriceAmount()));
                 } else {
-                    binding.includeTitle.seniorAmountText.setText("分账金额: -" + AppUtils.formatTwoDecimals(revenueSharingReport.getRevenueSharingPriceAmount()));
+                    binding.includeTitle.tvPrice.setText("分账金额: -" + AppUtils.formatTwoDecimals(revenueSharingReport.getRevenueSharingPriceAmount()));
                 }
             }
 

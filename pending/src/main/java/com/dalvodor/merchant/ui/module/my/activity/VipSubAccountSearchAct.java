@@ -57,7 +57,7 @@ public class VipSubAccountSearchAct extends BaseBindingActivity<MerchantPresente
 
     @Override
     public final void initListener() {
-        binding.clearButton.setOnClickListener(new VipSubAccountSearchClickListener(this, 0));
+        binding.ivClear.setOnClickListener(new VipSubAccountSearchClickListener(this, 0));
         memberAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -66,8 +66,8 @@ public class VipSubAccountSearchAct extends BaseBindingActivity<MerchantPresente
                 // fresh query rather than a next page. Load-more stays off until that first page
                 // arrives, so no page request can overlap it.
                 SearchItem searchCriteria = (SearchItem) adapter.getData().get(position);
-                binding.searchInput.setText(searchCriteria.getValue());
-                binding.searchInput.setSelection(binding.searchInput.getText().length());
+                binding.etSearch.setText(searchCriteria.getValue());
+                binding.etSearch.setSelection(binding.etSearch.getText().length());
                 phone = searchCriteria.getValue();
                 isLoadMore = false;
                 subAccountAdapter.setEnableLoadMore(false);
@@ -75,8 +75,8 @@ public class VipSubAccountSearchAct extends BaseBindingActivity<MerchantPresente
             }
         });
 
-        binding.clearButton.setOnClickListener(new MultiActionClickListener(26, this));
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.ivClear.setOnClickListener(new MultiActionClickListener(26, this));
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -92,16 +92,16 @@ public class VipSubAccountSearchAct extends BaseBindingActivity<MerchantPresente
                 // An empty box hides both lists and the clear button and sends no request. Any
                 // other text asks for suggestions again on every change.
                 if (TextUtils.isEmpty(s.toString())) {
-                    binding.phoneList.setVisibility(View.GONE);
-                    binding.memberList.setVisibility(View.GONE);
-                    binding.clearButton.setVisibility(View.GONE);
+                    binding.rvSearchPhone.setVisibility(View.GONE);
+                    binding.rvSearchMember.setVisibility(View.GONE);
+                    binding.ivClear.setVisibility(View.GONE);
                 } else {
-                    binding.clearButton.setVisibility(View.VISIBLE);
+                    binding.ivClear.setVisibility(View.VISIBLE);
                     searchPresenter.listPhoneForMemberList(s.toString());
                 }
             }
         });
-        binding.cancelButton.setOnClickListener(new VipSubAccountSearchClickListener(this, 1));
+        binding.tvCancel.setOnClickListener(new VipSubAccountSearchClickListener(this, 1));
     }
 
     @Override
@@ -112,16 +112,16 @@ public class VipSubAccountSearchAct extends BaseBindingActivity<MerchantPresente
         phone = getIntent().getStringExtra("phone");
         shopId = getIntent().getStringExtra("shopId");
         date = getIntent().getStringExtra("date");
-        showKeyboardOnFocus(binding.searchInput);
+        showKeyboardOnFocus(binding.etSearch);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.phoneList.setLayoutManager(manager);
+        binding.rvSearchPhone.setLayoutManager(manager);
         memberAdapter = new MemberSearchAdapter();
-        binding.phoneList.setAdapter(memberAdapter);
-        binding.memberList.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rvSearchPhone.setAdapter(memberAdapter);
+        binding.rvSearchMember.setLayoutManager(new LinearLayoutManager(activity));
         subAccountAdapter = new VipSubAccountAdapter();
-        binding.memberList.addItemDecoration(new TagDividerDecoration(this, subAccountAdapter, "OrderSubAccountAdapter"));
-        binding.memberList.setAdapter(subAccountAdapter);
+        binding.rvSearchMember.addItemDecoration(new TagDividerDecoration(this, subAccountAdapter, "OrderSubAccountAdapter"));
+        binding.rvSearchMember.setAdapter(subAccountAdapter);
     }
 
 
@@ -133,18 +133,18 @@ public class VipSubAccountSearchAct extends BaseBindingActivity<MerchantPresente
                 // A suggestion reply can arrive after the box was cleared. It is dropped then, so
                 // the list does not reappear under an empty input; whitespace-only text counts as
                 // empty here.
-                if (TextUtils.isEmpty(binding.searchInput.getText().toString().trim())) {
+                if (TextUtils.isEmpty(binding.etSearch.getText().toString().trim())) {
                     return;
                 }
                 // Suggestions and results are never shown together, so showing suggestions hides
                 // the result list.
                 memberAdapter.setNewData(null);
-                binding.memberList.setVisibility(View.GONE);
+                binding.rvSearchMember.setVisibility(View.GONE);
                 if (AppUtils.isNotEmpty(searchItems)) {
                     memberAdapter.setNewData(searchItems);
-                    binding.phoneList.setVisibility(View.VISIBLE);
+                    binding.rvSearchPhone.setVisibility(View.VISIBLE);
                 } else {
-                    binding.phoneList.setVisibility(View.GONE);
+                    binding.rvSearchPhone.setVisibility(View.GONE);
                 }
                 break;
             case 1000162:
@@ -175,9 +175,9 @@ public class VipSubAccountSearchAct extends BaseBindingActivity<MerchantPresente
                 // Only a non-empty result swaps the suggestion list for the result list. With no
                 // details, the suggestions stay visible.
                 if (AppUtils.isNotEmpty(responses.getDetails())) {
-                    binding.phoneList.setVisibility(View.GONE);
+                    binding.rvSearchPhone.setVisibility(View.GONE);
                     subAccountAdapter.setNewData(responses.getDetails());
-                    binding.memberList.setVisibility(View.VISIBLE);
+                    binding.rvSearchMember.setVisibility(View.VISIBLE);
                 }
                 break;
             default:

@@ -37,8 +37,8 @@ public final class VipSubAccountSearchClickListener implements View.OnClickListe
          case 0:
          {
             int i = VipSubAccountSearchAct.INITIAL_VALUE;
-            ((VipSubAccountSearchBinding) activity.binding).searchInput.setText("");
-            ((VipSubAccountSearchBinding) activity.binding).clearButton.setVisibility(View.GONE);
+            ((VipSubAccountSearchBinding) activity.binding).etSearch.setText("");
+            ((VipSubAccountSearchBinding) activity.binding).ivClear.setVisibility(View.GONE);
             break;
          }
          default:

@@ -95,7 +95,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
      */
     private var minAmount = 10                                  //最低提现
     private var amountText: String? = null           //可提现金额
-    private var fromType = 0
+    var fromType = 0
 
     private var authNameOk: Boolean = false                     //是否已实名认证
     private var nameCheckDisabled: Boolean = false              //跳过姓名校验
@@ -108,11 +108,9 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
     var bottomDialog: BottomDialogBuilder? = null
     val accountList = ArrayList<WithdrawBean>()
 
-    override val isToolbarVisible: Boolean
-        get() = false
+    override fun isToolbarVisible(): Boolean = false
 
-    override val needsImmersionBar: Boolean
-        get() = false
+    override fun needsImmersionBar(): Boolean = false
 
     override fun initConfig() {
         viewModel = ViewModelProvider(this)[AuthViewModel::class.java]

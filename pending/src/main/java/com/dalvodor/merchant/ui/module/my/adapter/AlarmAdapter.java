@@ -68,7 +68,7 @@ public class AlarmAdapter extends BaseQuickAdapter<Message2, BaseViewHolder> {
         } else {
             ll_article_msg_bg.setVisibility(View.GONE);
             ll_sb_msg_bg.setVisibility(View.VISIBLE);
-            helper.setText(R.id.tv_time, DensityUtils.formatTime(item.getCreateTime()));
+            helper.setText(R.id.tv_time, DensityUtils.formatTimestamp(item.getCreateTime()));
             OrderContent msgModel = null;
             if (!TextUtils.isEmpty(item.getContent())) {
                 msgModel = DensityUtils.parseObject(OrderContent.class, item.getContent());

@@ -32,7 +32,7 @@ import com.ralbevex.view.popup.DevicePopup
 import com.ralbevex.view.popup.FilterShopPointView
 import com.ralbevex.view.popup.OrderTypePopup
 import com.ralbevex.view.popup.QuotaFreePopup
-import com.ralbevex.view.popup.ShowerAddPopup
+import com.dalvodor.merchant.view.popup.AddYwPopub as ShowerAddPopup
 import com.qiyukf.uikit.session.activity.WatchVideoActivity
 import com.qiyukf.unicorn.ui.viewholder.MsgViewHolderCardFloatSendMessage
 import com.qiyukf.unicorn.ui.worksheet.WorkSheetAttachPreviewLayout

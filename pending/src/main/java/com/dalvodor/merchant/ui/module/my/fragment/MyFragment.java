@@ -30,7 +30,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.kotlin.UserInfo;
 import com.ralbevex.entity.response.MerchantAccountInfo;
 import com.dalvodor.merchant.entity.response.MsgNotRead;
-import com.dalvodor.merchant.entity.response.NoPayBills;
+import com.ralbevex.entity.response.SettlementRecord;
 import com.dalvodor.merchant.entity.response.PersonCenterMenu;
 import com.ralbevex.entity.response.ArgsBean;
 import com.dalvodor.merchant.entity.response.UploadFileV2;
@@ -487,7 +487,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 				break;
 			// 是否有未支付账单
 			case 1000181:
-				NoPayBills noPayBills1 = (NoPayBills) data;
+				SettlementRecord noPayBills1 = (SettlementRecord) data;
 				// Any non-null response counts as an unpaid bill.
 				if (noPayBills1 != null) {
 					tv_status.setText("待支付");

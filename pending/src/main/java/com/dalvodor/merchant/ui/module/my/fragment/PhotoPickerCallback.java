@@ -5,13 +5,13 @@ import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import imageengine.MatisseImageEngine;
+import app.action.ImageUtils;
 
 import bottomsheet.BottomSelectDialog;
 
-import collection.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import com.ralbevex.util.FileProviderHelper;
+import com.dalvodor.merchant.util.FileProvider7;
 import com.dalvodor.merchant.util.glide.GifSizeFilter;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -41,7 +41,7 @@ public final class PhotoPickerCallback implements RxBusConsumer, BottomSelectDia
     public void accept(Object data) {
         // The event must be a Boolean. Only true shows the sheet. A null value fails on unboxing.
         if ((Boolean) data) {
-            ArrayList<String> carema = ListUtils.newArrayList("拍照", "相册");
+            ArrayList<String> carema = CollectionsKt.arrayListOf("拍照", "相册");
             BottomSelectDialog selectDialog = new BottomSelectDialog(fragment.getActivity(), new PhotoPickerCallback(fragment), carema);
             selectDialog.applyColors();
             // Showing a dialog on a finishing activity throws WindowManager.BadTokenException.
@@ -66,7 +66,7 @@ public final class PhotoPickerCallback implements RxBusConsumer, BottomSelectDia
                 String photoName = new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA).format(new Date()) + ".png";
                 File photoFile = new File(activity.context.getExternalCacheDir(), photoName);
                 activity.cameraPath = photoFile.getAbsolutePath();
-                Uri authorityUri = FileProviderHelper.getUriForFile(activity.getActivity(), photoFile);
+                Uri authorityUri = FileProvider7.getUriForFile(activity.getActivity(), photoFile);
                 takePictureIntent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, authorityUri);
                 activity.startActivityForResult(takePictureIntent, 1);
             }
@@ -83,7 +83,7 @@ public final class PhotoPickerCallback implements RxBusConsumer, BottomSelectDia
                     .addFilter(new GifSizeFilter())
                     .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                     .thumbnailScale(0.85f)
-                    .imageEngine(new MatisseImageEngine())
+                    .imageEngine(new ImageUtils())
                     .capture(true)
                     .captureStrategy(new CaptureStrategy(true, "com.dalvodor.merchant.fileprovider"))
                     .originalEnable(true)

@@ -25,7 +25,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.response.GatherFlow;
+import com.ralbevex.entity.response.PageResult;
 import com.ralbevex.entity.response.IncomeSummary;
 import com.dalvodor.merchant.entity.response.GatherFlowShop;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
@@ -565,7 +565,7 @@ public class ShouZhiFrag extends BaseFragment<MyPresenter> implements MyContract
         }
     }
 
-    private void setData(List<GatherFlow.ItemsBean> items) {
+    private void setData(List<PageResult.OrderRecord> items) {
         // This counts every response, refreshes included. A refresh asks for page 1 and this moves
         // it to 2, so the next load-more asks for page 2.
         mNextRequestPage++;

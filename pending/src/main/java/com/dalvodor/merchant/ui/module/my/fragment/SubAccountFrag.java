@@ -30,6 +30,7 @@ import dialog.BottomDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
@@ -236,6 +237,31 @@ public class SubAccountFrag extends BaseBindingFragment<MerchantPresenter, FragS
         } else {
             return endDay.getYear() + "-" + month + "-" + dayVal;
         }
+    }
+
+    /**
+     * The day dialog's range listener. The calendar keeps the drawn range itself; it is read when
+     * the dialog is confirmed (calendarSureClick).
+     */
+    public void rangeSelected(MaterialCalendarView widget, List<CalendarDay> dates, CalendarDay beginDate) {
+    }
+
+    /**
+     * The day dialog's confirm: the first and last selected days become the range, the label and
+     * the list are refreshed and the dialog closes. With no day selected nothing changes.
+     */
+    public void calendarSureClick(MaterialCalendarView calendar) {
+        List<CalendarDay> dates = calendar.getSelectedDates();
+        if (dates.isEmpty()) {
+            return;
+        }
+        startDay = dates.get(0);
+        endDay = dates.get(dates.size() - 1);
+        startDate = formatDate(startDay, true);
+        endDate = formatDate(endDay, false);
+        updateDateText();
+        requestFirstPage();
+        loader.dismiss();
     }
 
     /**

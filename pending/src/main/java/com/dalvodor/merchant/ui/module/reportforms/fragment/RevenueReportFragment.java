@@ -23,12 +23,15 @@ import com.dalvodor.merchant.extensions.MultiActionHelper;
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment;
 import com.dalvodor.merchant.ui.module.revenue.adapter.RevenueAdapter;
 import com.shehuan.statusview.StatusView;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import decoration.TagDividerDecoration;
 import dialog.BottomDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.regex.Pattern;
 
 /**
@@ -169,6 +172,26 @@ public class RevenueReportFragment extends BaseBindingFragment<ReportPresenterIm
     @Override
     public final void onFragmentReady() {
         statusView = AppUtils.createEmptyStatusView(null, this, R.id.rv_revenue, new PickerConfirmClickListener(this, 2));
+    }
+
+    /**
+     * The day dialog's confirm: the first and last selected days become startDate and endDate
+     * (yyyy-MM-dd), the report is reloaded and the day dialog closed. With no day selected nothing
+     * changes.
+     */
+    public final void sureClick(MaterialCalendarView calendarView) {
+        List<CalendarDay> dates = calendarView.getSelectedDates();
+        if (dates.isEmpty()) {
+            return;
+        }
+        CalendarDay first = dates.get(0);
+        CalendarDay last = dates.get(dates.size() - 1);
+        startDate = first.getYear() + "-" + padToTwoDigits(first.getMonth()) + "-" + padToTwoDigits(first.getDay());
+        endDate = last.getYear() + "-" + padToTwoDigits(last.getMonth()) + "-" + padToTwoDigits(last.getDay());
+        binding.tvStartTime.setText(startDate);
+        binding.tvEndTime.setText(endDate);
+        loadReportData();
+        pendingDialog.dismiss();
     }
 
     /**

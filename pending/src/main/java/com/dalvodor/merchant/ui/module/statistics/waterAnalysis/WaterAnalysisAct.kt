@@ -89,9 +89,9 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
 
   override fun initData(bundle: Bundle?) {
     binding.titleBar.title.text = "用水统计"
-    ImmersionBar.setTitleBar(this, binding.titleBar.backIcon)
-    ViewVisibilityUtils.setGone(binding.titleBar.titleDivider)
-    binding.titleBar.rightIcon.setOnClickListener(ClickDispatcher(5, this))
+    ImmersionBar.setTitleBar(this, binding.titleBar.container)
+    ViewVisibilityUtils.setGone(binding.titleBar.subtitle)
+    binding.titleBar.backIcon.setOnClickListener(ClickDispatcher(5, this))
 
     if (categoryCode == MachineType.WATER_MACHINE.code) {
       binding.hintText.text = "用水统计为饮水计量设备消费订单用水的统计"
@@ -101,7 +101,7 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
 
     registerViewModel(viewModel20)
 
-    binding.titleBar.rightText.setOnClick {
+    binding.titleBar.exportButton.setOnClick {
       // This local shadows the field, so the dialog always opens empty. Empty input is ignored, so
       // a keyword cannot be cleared this way.
       val keyword = ""

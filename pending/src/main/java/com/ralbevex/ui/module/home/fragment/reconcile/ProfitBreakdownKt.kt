@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.galberio.ReconProfitBean
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.noRippleClickable
+import com.dalvodor.merchant.extensions.appClickable as noRippleClickable
 import org.joda.time.LocalDate
 import theme.amountTextColor
 import theme.detailTextColor

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.clickableWithoutRipple
+import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
 import com.dalvodor.merchant.ui.module.authentication.AuthenticationAction
 
 import app.galberio.OrderInfo

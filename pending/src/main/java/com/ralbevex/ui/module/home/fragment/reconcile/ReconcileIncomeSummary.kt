@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.galberio.ReconProfitBean
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.clickableWithoutRipple
+import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
 import androidx.compose.ui.res.painterResource as painterRezImg
 import org.joda.time.LocalDate
 import app.theme.AppColors

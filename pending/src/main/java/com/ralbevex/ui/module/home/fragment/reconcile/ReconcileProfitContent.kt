@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import app.galberio.ReconProfitBean
 import app.galberio.ReconProfitBean.VirtualProfitVO
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.noRippleClickable
+import com.dalvodor.merchant.extensions.appClickable as noRippleClickable
 import com.ralbevex.util.PermissionChecker
 import org.joda.time.LocalDate
 import permission.PermissionKey

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.clickableWithoutRipple
+import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
 import com.ralbevex.util.PermissionChecker
 
 import app.enums.MenuPermission

@@ -29,7 +29,7 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
     private var twoAdapter: TwoAdapter? = null
     var childAdapter: BottomDialogBuilder? = null
     var tagName = ""
-    private var list: ArrayList<PermissionNew> = ArrayList()
+    var list: ArrayList<PermissionNew> = ArrayList()
     private var permissionCompat = PermissionCompatContext()
     private var isSelectStatus = true
 

@@ -42,7 +42,7 @@ import com.dalvodor.merchant.ui.module.authentication.CertifyGate
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.noRippleClickable
+import com.dalvodor.merchant.extensions.appClickable as noRippleClickable
 import com.dalvodor.merchant.network.apiService
 import com.dalvodor.merchant.view.compose.textfield.InputTextField
 import com.app.merchant.viewmodel.AuthViewModel

@@ -17,7 +17,7 @@ import util.function.RxBusConsumer
  * Serves two hosts: mode 1 expects a DeviceSearchListAct, any other mode a DeviceDetailActivity. A
  * mismatched target throws ClassCastException at the casts.
  */
-class DeviceActionHandler2(val target: ActivityBase, val mode: Int) : BaseQuickAdapter.OnItemClickListener, RxBusConsumer{
+class DeviceActionHandler2(val target: ActivityBase, val mode: Int) : BaseQuickAdapter.OnItemClickListener, RxBusConsumer<Any?>{
 
     override fun accept(value: Any?) {
         when(mode){

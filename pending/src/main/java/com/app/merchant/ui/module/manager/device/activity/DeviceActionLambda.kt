@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Handler
 import android.text.TextUtils
 
-import androidx.compose.runtime.snapshots.u_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as u_2
 import androidx.compose.ui.platform.d4_2
 import androidx.lifecycle.liveData
 
@@ -15,7 +15,7 @@ import action.ActionHandler
 import app.binding.FragmentPhysicalBinding
 import app.binding.ReplaceModuleBinding
 
-import bindcard.BindCardDetailViewModel
+import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzPresenter as BindCardDetailViewModel
 
 import com.alibaba.fastjson.JSON
 import com.drake.brv.BindingAdapter
@@ -123,8 +123,8 @@ class DeviceActionLambda(
             0 -> {
                 val act = firstArg as ReplaceModuleAct
                 val result = secondArg as ResultBean
-                (act.requireBinding() as ReplaceModuleBinding).secondInput.setText("")
-                (act.requireBinding() as ReplaceModuleBinding).firstInput.setText("")
+                (act.requireBinding() as ReplaceModuleBinding).etNew.setText("")
+                (act.requireBinding() as ReplaceModuleBinding).etOld.setText("")
                 val bus = org.greenrobot.eventbus.EventBus.getDefault()
                 val event = MessageEvent(100024)
                 event.put(result.getDeviceId())

@@ -17,8 +17,8 @@ import app.entity.BaseItem
 import app.entity.CoinAreaBean
 import app.entity.DeviceListResponse
 import app.entity.ExpandableTitleItem
-import beans.FzWallet
-import beans.LaundryDeviceDetail
+import app.entity.BillInfo as FzWallet
+import app.entity.DispenseerTemplate
 import app.entity.Organization
 import app.entity.PhysicalList
 import app.entity.TokenCoinLog
@@ -83,7 +83,7 @@ import com.dalvodor.merchant.ui.module.manager.shop.activity.SelectCustomerAct
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.InputFunSetActivity
 import app.enums.MachineType
-import extras.fillExtras
+import me.brarerex.jetpackmvvm.util.putExtras as fillExtras
 import app.refund.RefundList
 
 /**
@@ -416,7 +416,7 @@ class DeviceActivityHandler(
             18 -> {
                 val batchEditLandryAct = target as BatchEditLandryAct
                 val bindingRvFunction = param1 as BindingAdapter
-                bindingRvFunction.addType<LaundryDeviceDetail.LaundryDetergentSku>(R.layout.item_edit_landry)
+                bindingRvFunction.addType<DispenseerTemplate.LaundryDetergentSku>(R.layout.item_edit_landry)
 
                 bindingRvFunction.onBind(ActionDispatcher(14, batchEditLandryAct, bindingRvFunction))
                 Unit
@@ -490,7 +490,7 @@ class DeviceActivityHandler(
                     } else {
                         2
                     }
-                (physicalBatchEditAct.binding as PhysicalBatchEditBinding).cardStateView.text = item
+                (physicalBatchEditAct.binding as PhysicalBatchEditBinding).tvcardstate.text = item
                 Unit
             }
             26 -> {

@@ -224,7 +224,7 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
         binding.drawerMenu.tvShopMore.setOnClickListener(DeviceEditClickListener(this, 2))
         binding.drawerMenu.etShopSearch.addTextChangedListener(ShopSearchTextWatcher(this))
 
-        binding.screeningLayout.setOnClickListener(DeviceEditListClickListener(this,2))
+        binding.llScreening.setOnClickListener(DeviceEditListClickListener(this,2))
         shopAdapter?.setOnItemClickListener(DeviceEditListItemClickListener(this, 0))
 
         typeAdapter?.setOnItemClickListener(DeviceEditListItemClickListener(this, 1))
@@ -232,13 +232,13 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
         washModelAdapter?.setOnItemClickListener(DeviceListItemClickListener(this, 1))
         sortAdapter?.setOnItemClickListener(DeviceEditListItemClickListener(this, 3))
         binding.drawerMenu.tvConfirm.setOnClickListener(DeviceEditListClickListener(this, 3))
-        binding.pageRefresh.onRefresh(EditListCallbacks(this,6))
-        binding.pageRefresh.onLoadMore(EditListActions(this,6))
+        binding.page.onRefresh(EditListCallbacks(this,6))
+        binding.page.onLoadMore(EditListActions(this,6))
         DeviceUtils2.setClickListener(binding.tvCancel, EditListCallbacks(this,7))
         DeviceUtils2.setClickListener(binding.tvAll, EditListActions(this,7))
 
-        binding.selectLayout.setOnClickListener(DeviceEditClickListener(this,3))
-        binding.myLayout.setOnClickListener(DeviceEditListClickListener(this, 0))
+        binding.clSelect.setOnClickListener(DeviceEditClickListener(this,3))
+        binding.clMy.setOnClickListener(DeviceEditListClickListener(this, 0))
         DeviceUtils2.setClickListener(binding.bottomBar.tvSecondaryAction, EditListCallbacks(this,0))
         DeviceUtils2.setClickListener(binding.bottomBar.tvAction, EditListActions(this,0))
         binding.deviceList.linear().setup(DeviceListBinder(this, 0))
@@ -270,7 +270,7 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
         if (active) {
             page = 1
             binding.tvSelecting.text = "已选择设备0"
-            binding.pageRefresh.resetNoMoreData()
+            binding.page.resetNoMoreData()
             binding.tvSelect.setTextColor(App.instance.resources.getColor(R.color.colo_EF5657))
             val drawable = resources.getDrawable(R.mipmap.ic_sx_red)
             // `setCompoundDrawables` uses the drawable's bounds, so they are set first; without
@@ -549,25 +549,25 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
                 }
             }
             loadedItems.addAll(result)
-            binding.deviceList.bindingAdapter.models = sg.s_2.T0(loadedItems)
+            binding.deviceList.bindingAdapter.models = loadedItems.toMutableList()
 
             // Only an empty first page switches to the empty state; otherwise the content is
             // shown.
             if (result.isNotEmpty()) {
-                binding.pageRefresh.showContent()
+                binding.page.showContent()
             } else {
-                binding.pageRefresh.showEmpty()
+                binding.page.showEmpty()
             }
         } else {
             // 加载更多 - 追加到现有列表
-            binding.pageRefresh.finishLoadMore()
+            binding.page.finishLoadMore()
 
             // An empty later page adds nothing to `loadedItems` or to the list.
             if (result.isNotEmpty()) {
                 loadedItems.addAll(result)
                 binding.deviceList.bindingAdapter.addModels(result)
             } else {
-                binding.pageRefresh.finish(true, false)
+                binding.page.finish(true, false)
             }
         }
     }

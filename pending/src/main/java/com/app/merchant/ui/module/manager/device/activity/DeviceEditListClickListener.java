@@ -37,16 +37,16 @@ public final class DeviceEditListClickListener implements View.OnClickListener {
                 ((DeviceEditListBinding) activity.getBinding()).tvCancel.setVisibility(!activity.isSingleMode() ? View.VISIBLE : View.GONE);
                 ((DeviceEditListBinding) activity.getBinding()).tvMy.getPaint().setFakeBoldText(true);
                 ((DeviceEditListBinding) activity.getBinding()).tvSelecting.getPaint().setFakeBoldText(false);
-                ((DeviceEditListBinding) activity.getBinding()).myLine.setVisibility(View.VISIBLE);
+                ((DeviceEditListBinding) activity.getBinding()).line.setVisibility(View.VISIBLE);
                 ((DeviceEditListBinding) activity.getBinding()).tvMy.setTextColor(Color.parseColor("#FF333333"));
-                ((DeviceEditListBinding) activity.getBinding()).selectLine.setVisibility(View.INVISIBLE);
+                ((DeviceEditListBinding) activity.getBinding()).line2.setVisibility(View.INVISIBLE);
                 ((DeviceEditListBinding) activity.getBinding()).tvSelecting.setTextColor(Color.parseColor("#FF666666"));
-                ((DeviceEditListBinding) activity.getBinding()).pageRefresh.setEnableLoadMore(true);
-                ((DeviceEditListBinding) activity.getBinding()).pageRefresh.setEnableRefresh(true);
+                ((DeviceEditListBinding) activity.getBinding()).page.setEnableLoadMore(true);
+                ((DeviceEditListBinding) activity.getBinding()).page.setEnableRefresh(true);
                 // Reloading starts again from page 1. resetNoMoreData reopens load more after an
                 // earlier end of list; without it, paging would stay stopped.
                 activity.page = 1;
-                ((DeviceEditListBinding) activity.getBinding()).pageRefresh.resetNoMoreData();
+                ((DeviceEditListBinding) activity.getBinding()).page.resetNoMoreData();
                 activity.loadData();
                 return;
             }
@@ -63,7 +63,7 @@ public final class DeviceEditListClickListener implements View.OnClickListener {
                 activity.updateExpandState();
                 return;
             case 2: {
-                ((DeviceEditListBinding) activity.getBinding()).drawerLayout.p();
+                ((DeviceEditListBinding) activity.getBinding()).drawer.p();
                 return;
             }
             default: {

@@ -1,13 +1,13 @@
 package com.app.merchant.ui.module.manager.device.activity
 
 import android.widget.LinearLayout
-import binding.ItemCommunicationTypeBinding
-import binding.ItemDeviceLogLetterBinding
+import app.binding.ItemCommunicationTypeBinding
+import app.binding.DeviceLogLetterBinding as ItemDeviceLogLetterBinding
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.CalendarDay2
-import entity.CommunicationTypeItem
+import app.entity.BaseItem as CommunicationTypeItem
 import app.entity.ExpandableTitleItem
 import app.enums.ReportPeriod
 import org.joda.time.LocalDate

@@ -3,7 +3,7 @@ package com.app.merchant.ui.module.manager.device.activity
 import android.view.View
 import app.binding.ActDeviceActionLogBinding
 import app.binding.DeviceLogLetterBinding
-import binding.ItemCommunicationTypeBinding
+import app.binding.ItemCommunicationTypeBinding
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.burypoint.ViewActionHandler

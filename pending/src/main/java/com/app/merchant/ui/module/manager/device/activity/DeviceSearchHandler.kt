@@ -8,7 +8,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import app.entity.DeviceItemListResponse
 import app.entity.DeviceListResponse
-import entity.FooterDataHolder
+import app.entity.StableConstantHolderTwo as FooterDataHolder
 
 /**
  * Dispatches on kind: 0 handles keyword changes, 1 binds rows, 2 applies a device page, and any

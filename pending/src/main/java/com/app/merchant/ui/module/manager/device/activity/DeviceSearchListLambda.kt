@@ -24,9 +24,9 @@ class DeviceSearchListLambda(private val activity: DeviceSearchListAct, private 
                 val adapter = p1 as BindingAdapter
                 adapter.addType<StableConstantHolderTwo>(R.layout.footer_page_names)
                 adapter.addType<DeviceListResponse.DeviceListItem>(R.layout.item_page_names)
-                adapter.onBind(DeviceSearchBindLambda(activity, 1))
+                adapter.onBind(DeviceSearchHandler(activity, 1))
                 adapter.onClick(R.id.footer_item, block = DeviceSearchListLambda(activity, 0))
-                adapter.onFastClick(R.id.item, block = DeviceSearchClickLambda(1, activity))
+                adapter.onFastClick(R.id.item, block = DeviceActivityHandler(1, activity))
             }
         }
     }

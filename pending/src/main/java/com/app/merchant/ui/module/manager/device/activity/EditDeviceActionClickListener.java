@@ -36,28 +36,28 @@ public final class EditDeviceActionClickListener implements View.OnClickListener
             switch (mode) {
                 case 0:
                     // 提交数据
-                    if (MultiActionHelper.isEmpty(((EditDeviceBinding) activity.binding).deviceNameEdit)) {
+                    if (MultiActionHelper.isEmpty(((EditDeviceBinding) activity.binding).etDeviceName)) {
                         activity.showToast("请填写设备名称");
-                    } else if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).shopText.getText())) {
+                    } else if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).tvStoreName.getText())) {
                         activity.showToast("请选择所属店铺");
                     } else {
                         // Type and model are checked only when adding. When editing they come from
                         // deviceDetail.
                         if (activity.openType == 1) {
-                            if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).deviceTypeText.getText())) {
+                            if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).tvDeviceType.getText())) {
                                 activity.showToast("请选择设备类型");
                                 return;
                             }
-                            if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).deviceModelText.getText())) {
+                            if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).tvDeviceModel.getText())) {
                                 activity.showToast("请选择设备型号");
                                 return;
                             }
                         }
-                        if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).nqtText.getText())) {
+                        if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).etNqt.getText())) {
                             activity.showToast("点击扫描设备上的NQT码");
-                        } else if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).imeiText.getText())) {
+                        } else if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).etImei.getText())) {
                             activity.showToast("点击扫描设备上的IMEI码");
-                        } else if (((EditDeviceBinding) activity.binding).functionSetText.getText().toString().equals("")) {
+                        } else if (((EditDeviceBinding) activity.binding).tvFunctionSet.getText().toString().equals("")) {
                             activity.showToast("请设置功能");
                         } else {
                             // functionJson is read as a list of ParameterItem. The first item's
@@ -69,13 +69,13 @@ public final class EditDeviceActionClickListener implements View.OnClickListener
                             // deviceDetail and also sends its setting as JSON.
                             if (activity.openType == 1) {
                                 ((MachinePresenter) activity.presenter)
-                                    .machineAddOrEdit("", ((EditDeviceBinding) activity.binding).deviceNameEdit.getText().toString(),
+                                    .machineAddOrEdit("", ((EditDeviceBinding) activity.binding).etDeviceName.getText().toString(),
                                     activity.shopInfo.getShopId(), activity.selectedDeviceType.getId(),
                                     activity.selectedModel.getId(), (String) activity.nqtParams.get("NQT"),
                                     (String) activity.nqtParams.get("Company"),
                                     (String) activity.nqtParams.get("CommunicateType"),
                                     (String) activity.nqtParams.get("Ver"),
-                                    ((EditDeviceBinding) activity.binding).imeiText.getText().toString(),
+                                    ((EditDeviceBinding) activity.binding).etImei.getText().toString(),
                                     activity.functionExtra, activity.functionJson, "0", activity.openType, null,
                                     activity.deviceParams,
                                     ((ParameterItem) list.get(0)).getExtraAttr() == null ? null
@@ -84,12 +84,12 @@ public final class EditDeviceActionClickListener implements View.OnClickListener
                             } else if (list != null) {
                                 ((MachinePresenter) activity.presenter)
                                     .machineAddOrEdit(activity.deviceDetail.getMachineId(),
-                                    ((EditDeviceBinding) activity.binding).deviceNameEdit.getText().toString(),
+                                    ((EditDeviceBinding) activity.binding).etDeviceName.getText().toString(),
                                     activity.deviceDetail.getShopId(), activity.deviceDetail.getParentTypeId(),
                                     activity.deviceDetail.getSubTypeId(), activity.deviceDetail.getNqt(),
                                     activity.deviceDetail.getCompany(), "" + activity.deviceDetail.getCommunicateType(),
                                     activity.deviceDetail.getVer(),
-                                    ((EditDeviceBinding) activity.binding).imeiText.getText().toString(),
+                                    ((EditDeviceBinding) activity.binding).etImei.getText().toString(),
                                     activity.functionExtra, activity.functionJson, "0", activity.openType, null,
                                     activity.deviceParams,
                                     ((ParameterItem) list.get(0)).getExtraAttr() == null ? null

@@ -18,7 +18,6 @@ import api.LoadingView;
 import api.MachinePresenter;
 import dialog.BottomDialogBuilder;
 import dispenser.DispenserView;
-import shop.ShopLoadingView;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
@@ -43,7 +42,7 @@ import java.util.HashMap;
  * Adds a device, or edits one when the "type" extra is 2. Most server responses come back through
  * loadDataSuccess, keyed by request code.
  */
-public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, EditDeviceBinding> implements LoadingView, TextWatcher, ShopLoadingView, DispenserView {
+public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, EditDeviceBinding> implements LoadingView, TextWatcher, DispenserView {
 
 
     public int openType;
@@ -107,8 +106,8 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
     @Override
     public final void initListener() {
 
-        binding.imeiText.addTextChangedListener(this);
-        binding.nqtText.addTextChangedListener(this);
+        binding.etImei.addTextChangedListener(this);
+        binding.etNqt.addTextChangedListener(this);
         binding.deviceNameInput.addTextChangedListener(this);
         binding.deviceModelLayout.setOnClickListener(new EditDeviceActionClickListener(this, 2));
         binding.deviceTypeLayout.setOnClickListener(new EditDeviceActionClickListener(this, 3));
@@ -168,7 +167,7 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
 
         if (openType == 1) {
             // A non-numeric CommunicateType throws NumberFormatException out of this method.
-            if (!TextUtils.isEmpty(binding.deviceModelText.getText()) && Integer.parseInt((String) nqtParams.get("CommunicateType")) != selectedModel.getCommunicateType()) {
+            if (!TextUtils.isEmpty(binding.tvDeviceModel.getText()) && Integer.parseInt((String) nqtParams.get("CommunicateType")) != selectedModel.getCommunicateType()) {
                 showToast("NQT和设备型号通信类型不符");
                 return;
             }
@@ -193,7 +192,7 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
         String company = (String) nqtParams.get("Company");
 
         // Setting this text also fires afterTextChanged, which reruns updateSubmitState.
-        binding.nqtText.setText((CharSequence) nqtParams.get("NQT"));
+        binding.etNqt.setText((CharSequence) nqtParams.get("NQT"));
 
         updateSubmitState();
         // Add mode stops here. Edit mode reloads the functions for the device's subtype and shop
@@ -215,14 +214,14 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
         boolean isAllFieldsFilled = !TextUtils.isEmpty(binding.deviceNameInput.getText()) && !TextUtils.isEmpty(binding.storeNameText.getText());
 
         if (openType == 1) {
-            isAllFieldsFilled = isAllFieldsFilled && !TextUtils.isEmpty(binding.deviceTypeText.getText()) && !TextUtils.isEmpty(binding.deviceModelText.getText());
+            isAllFieldsFilled = isAllFieldsFilled && !TextUtils.isEmpty(binding.tvDeviceType.getText()) && !TextUtils.isEmpty(binding.tvDeviceModel.getText());
         }
 
-        isAllFieldsFilled = isAllFieldsFilled && !TextUtils.isEmpty(binding.nqtText.getText());
-        isAllFieldsFilled = isAllFieldsFilled && !TextUtils.isEmpty(binding.imeiText.getText());
+        isAllFieldsFilled = isAllFieldsFilled && !TextUtils.isEmpty(binding.etNqt.getText());
+        isAllFieldsFilled = isAllFieldsFilled && !TextUtils.isEmpty(binding.etImei.getText());
 
         // In edit mode this is filled with "已设置" once the detail loads.
-        if (binding.functionSetText.getText().toString().equals("")) {
+        if (binding.tvFunctionSet.getText().toString().equals("")) {
             isAllFieldsFilled = false;
         }
 
@@ -238,7 +237,7 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
 
     public final void updateWaterDispenserFlag() {
         if (openType == 1) {
-            isWaterDispenser = binding.deviceTypeText.getText().toString().equals(app.enums.DeviceType.WATER_DISPENSER.getDeviceName());
+            isWaterDispenser = binding.tvDeviceType.getText().toString().equals(app.enums.DeviceType.WATER_DISPENSER.getDeviceName());
         } else {
             // False until deviceDetail has loaded.
             isWaterDispenser = deviceDetail != null && deviceDetail.getParentTypeName().equals(app.enums.DeviceType.WATER_DISPENSER.getDeviceName());
@@ -307,9 +306,9 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
                 binding.deviceNameInput.setText(deviceDetail.getMachineName());
                 binding.storeNameText.setText(deviceDetail.getShopName());
                 binding.storeNameText.setTextColor(App.instance.getResources().getColor(com.dalvodor.merchant.R.color.colo_D2D5D6));
-                binding.nqtText.setText(deviceDetail.getNqt());
-                binding.imeiText.setText(deviceDetail.getImei());
-                binding.functionSetText.setText("已设置");
+                binding.etNqt.setText(deviceDetail.getNqt());
+                binding.etImei.setText(deviceDetail.getImei());
+                binding.tvFunctionSet.setText("已设置");
                 // Keeps the device's current function list as JSON.
                 functionJson = new Gson().toJson(deviceDetail.getFunctionList());
                 functionTemplateType = deviceDetail.getFunctionTempletType() + "";

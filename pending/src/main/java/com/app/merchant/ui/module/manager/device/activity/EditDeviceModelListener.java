@@ -105,8 +105,8 @@ public final class EditDeviceModelListener implements OnOptionsSelectListener, B
     public void onOptionsSelect(int i, int i1, int i2, View view) {
         // i is the first column index into deviceTypeList; i1 and i2 are not used.
         activity.selectedDeviceType = activity.deviceTypeList.get(i);
-        ((EditDeviceBinding) activity.binding).deviceTypeText.setText(activity.selectedDeviceType.getName());
-        ((EditDeviceBinding) activity.binding).deviceModelText.setText("");
+        ((EditDeviceBinding) activity.binding).tvDeviceType.setText(activity.selectedDeviceType.getName());
+        ((EditDeviceBinding) activity.binding).tvDeviceModel.setText("");
         AppUtils.saveDeviceTypeName(activity.selectedDeviceType.getName());
         activity.updateSubmitState();
     }

@@ -60,15 +60,15 @@ public final class EditDeviceOptionClickListener implements View.OnClickListener
                         // scanned "2" against a model of type 1 is rejected. A mismatch returns
                         // before the label and submit state change, although selectedModel is
                         // already replaced.
-                        if (!TextUtils.isEmpty(((EditDeviceBinding) activity.binding).nqtText.getText()) && activity.nqtParams.get(
+                        if (!TextUtils.isEmpty(((EditDeviceBinding) activity.binding).etNqt.getText()) && activity.nqtParams.get(
                             "CommunicateType") != null
                             && Integer.parseInt((String) activity.nqtParams.get("CommunicateType")) != activity.selectedModel.getCommunicateType()
                         ) {
                             activity.showToast("NQT和设备型号通信类型不符");
                             return;
                         }
-                        ((EditDeviceBinding) activity.binding).deviceModelText.setText(activity.selectedModel.getName());
-                        ((EditDeviceBinding) activity.binding).functionSetText.setText("");
+                        ((EditDeviceBinding) activity.binding).tvDeviceModel.setText(activity.selectedModel.getName());
+                        ((EditDeviceBinding) activity.binding).tvFunctionSet.setText("");
                         activity.functionJson = null;
                         DialogUtils.dismiss();
                     }

@@ -164,7 +164,7 @@ public final class NewBatchDetailActionListener implements View.OnClickListener 
                 // The step choices are fixed at "0.5" and "1.0". The current step is preselected
                 // only when its string form matches one of them: 1.0 gives "1.0", while 2.0
                 // matches nothing.
-                ArrayList list = f.a_2.n("0.5", "1.0");
+                ArrayList list = kotlin.collections.CollectionsKt.arrayListOf("0.5", "1.0");
                 act.stepPicker = MultiActionHelper.buildStyledPicker("#EF5657",
                         new OptionsPickerBuilder(act, new androidx.compose.foundation.lazy.layout.h1_2(6, act, list))
                         .setTitleText("").setTextXOffset(6, 6, 6).setCancelColor(Color.parseColor("#999999")),

@@ -41,9 +41,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     if (id == 3) {
                         // The same transform runs twice, once for the check and once for the key.
                         // Both calls must stay identical.
-                        if (((DeviceEditListBinding) act.getBinding()).searchEdit.getText() != null
-                                && uj.n.f0(((DeviceEditListBinding) act.getBinding()).searchEdit.getText().toString(), " ", "").length() != 0) {
-                            act.searchKey = uj.n.f0(((DeviceEditListBinding) act.getBinding()).searchEdit.getText().toString(), " ", "");
+                        if (((DeviceEditListBinding) act.getBinding()).etSearch.getText() != null
+                                && uj.n.f0(((DeviceEditListBinding) act.getBinding()).etSearch.getText().toString(), " ", "").length() != 0) {
+                            act.searchKey = uj.n.f0(((DeviceEditListBinding) act.getBinding()).etSearch.getText().toString(), " ", "");
                             act.refreshList();
                             DeviceUtils2.hideKeyboard(act, null);
                         } else {

@@ -44,9 +44,9 @@ public final class TimeRangeViewBinder implements BottomDialogBuilder.BottomDial
         wheelView.setOnWheelChangedListener(new TimeRangeViewBinder(activity));
         wheelView2.setOnWheelChangedListener(new WorkTimePickerListener(activity));
         // Cancel uses NewFunctionSetClickListener action 0, which dismisses the dialog. Confirm
-        // uses TimeRangeClickListener action 1.
+        // uses FunctionSetClickListener action 1.
         view2.setOnClickListener(new NewFunctionSetClickListener(activity, 0));
-        view3.setOnClickListener(new TimeRangeClickListener(activity, 1));
+        view3.setOnClickListener(new FunctionSetClickListener(activity, 1));
     }
 
     @Override

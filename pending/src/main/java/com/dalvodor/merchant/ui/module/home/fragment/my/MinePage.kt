@@ -49,7 +49,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.noRippleClickable
+import com.dalvodor.merchant.extensions.appClickable as noRippleClickable
 
 private val pageBackground = Color(0xFFF5F5F5)
 private val highlightColor = Color(0xFFEC483E)

@@ -91,7 +91,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
             4 -> {
                 val p = target as NewBatDryFunctionSetAct
                 val companion = NewBatDryFunctionSetAct.Companion
-                val list = (p.viewBinding as DryFunctionSetBatBinding).itemList
+                val list = (p.viewBinding as DryFunctionSetBatBinding).rv
                 list.bindingAdapter.notifyDataSetChanged()
             }
             5 -> {
@@ -107,7 +107,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
             6 -> {
                 val p = target as NewDryFunctionSetAct
                 val companion = NewDryFunctionSetAct.Companion
-                val list = (p.viewBinding as NewDryFunctionSetBinding).list
+                val list = (p.viewBinding as NewDryFunctionSetBinding).rv
                 list.bindingAdapter.notifyDataSetChanged()
             }
             7 -> AddSuccessCallback.runFinish(target as AddSuccessCallback)

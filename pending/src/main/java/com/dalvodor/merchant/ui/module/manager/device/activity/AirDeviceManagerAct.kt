@@ -29,14 +29,14 @@ import com.dalvodor.merchant.action.FloatingViewAction
 import com.dalvodor.merchant.base.RxBusMessage
 import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.constant.enums.PermissionEnum
-import com.dalvodor.merchant.entity.DeviceStatusNum
+import com.ralbevex.entity.response.DeviceStatusCount
 import com.dalvodor.merchant.entity.NetStatus
 import com.dalvodor.merchant.entity.event.Event
 import app.entity.ListShopPoint
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.ListShop
 import com.ralbevex.entity.response.YuWeiNewResponse
-import com.dalvodor.merchant.entity.response.YwErJiFenLei
+import com.ralbevex.entity.response.DeviceCategory
 import com.dalvodor.merchant.extensions.goDeviceManagerHelp
 import com.dalvodor.merchant.extensions.initFloatingView
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
@@ -425,14 +425,14 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
         }
         // Counts start at "0" until a 1093 message arrives with the real totals. The tab order
         // must match flags.
-        val flags: MutableList<DeviceStatusNum?> = ArrayList()
-        flags.add(DeviceStatusNum(resources.getString(R.string.all), "0"))
-        flags.add(DeviceStatusNum(resources.getString(R.string.run), "0"))
-        flags.add(DeviceStatusNum(resources.getString(R.string.free), "0"))
-        flags.add(DeviceStatusNum(resources.getString(R.string.stop), "0"))
-        flags.add(DeviceStatusNum(resources.getString(R.string.offline), "0"))
-        flags.add(DeviceStatusNum(resources.getString(R.string.fault), "0"))
-        flags.add(DeviceStatusNum(resources.getString(R.string.rate), "0"))
+        val flags: MutableList<DeviceStatusCount?> = ArrayList()
+        flags.add(DeviceStatusCount(resources.getString(R.string.all), "0"))
+        flags.add(DeviceStatusCount(resources.getString(R.string.run), "0"))
+        flags.add(DeviceStatusCount(resources.getString(R.string.free), "0"))
+        flags.add(DeviceStatusCount(resources.getString(R.string.stop), "0"))
+        flags.add(DeviceStatusCount(resources.getString(R.string.offline), "0"))
+        flags.add(DeviceStatusCount(resources.getString(R.string.fault), "0"))
+        flags.add(DeviceStatusCount(resources.getString(R.string.rate), "0"))
         deviceManagerAdapter!!.setNewData(flags)
     }
 
@@ -470,7 +470,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
             if (isShowAllDeviceModel) {
                 washModelAdapter!!.setNewData(ywErJiFenLeis)
             } else {
-                val models: MutableList<YwErJiFenLei?> = ArrayList()
+                val models: MutableList<DeviceCategory?> = ArrayList()
                 for (i in 0..4) {
                     models.add(ywErJiFenLeis!![i])
                 }
@@ -489,14 +489,14 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
         if (countBean == null) {
             return
         }
-        val flags: MutableList<DeviceStatusNum?> = ArrayList()
-        flags.add(DeviceStatusNum(resources.getString(R.string.all), "" + countBean.all))
-        flags.add(DeviceStatusNum(resources.getString(R.string.run), "" + countBean.atWork))
-        flags.add(DeviceStatusNum(resources.getString(R.string.free), "" + countBean.idle))
-        flags.add(DeviceStatusNum(resources.getString(R.string.stop), "" + countBean.forbid))
-        flags.add(DeviceStatusNum(resources.getString(R.string.offline), "" + countBean.offline))
-        flags.add(DeviceStatusNum(resources.getString(R.string.fault), "" + countBean.hitch))
-        flags.add(DeviceStatusNum(resources.getString(R.string.rate), "" + countBean.rateExtension))
+        val flags: MutableList<DeviceStatusCount?> = ArrayList()
+        flags.add(DeviceStatusCount(resources.getString(R.string.all), "" + countBean.all))
+        flags.add(DeviceStatusCount(resources.getString(R.string.run), "" + countBean.atWork))
+        flags.add(DeviceStatusCount(resources.getString(R.string.free), "" + countBean.idle))
+        flags.add(DeviceStatusCount(resources.getString(R.string.stop), "" + countBean.forbid))
+        flags.add(DeviceStatusCount(resources.getString(R.string.offline), "" + countBean.offline))
+        flags.add(DeviceStatusCount(resources.getString(R.string.fault), "" + countBean.hitch))
+        flags.add(DeviceStatusCount(resources.getString(R.string.rate), "" + countBean.rateExtension))
         deviceManagerAdapter!!.setNewData(flags)
         tvOrder1.text = "昨日无订单 " + countBean.oneDayNoOrder
         tvOrder2.text = "3日无订单 " + countBean.threeDayNoOrder
@@ -731,7 +731,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
         }
     }
 
-    private var ywErJiFenLeis: ArrayList<YwErJiFenLei>? = null
+    private var ywErJiFenLeis: ArrayList<DeviceCategory>? = null
     private var listShops: ArrayList<ListShop>? = null
     private var listShopPoints: ArrayList<ListShopPoint>? = null
     private var isShowAllDeviceModel = false
@@ -789,7 +789,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
             // Device models are stored for loadDeviceModelData. The expand toggle is shown only
             // when there are more than five models.
             1000229 -> {
-                ywErJiFenLeis = data as ArrayList<YwErJiFenLei>
+                ywErJiFenLeis = data as ArrayList<DeviceCategory>
                 if (CommonUtil.listIsNull(ywErJiFenLeis)) {
                     if (ywErJiFenLeis!!.size > 5) {
                         llDeviceModelAll.visibility = View.VISIBLE

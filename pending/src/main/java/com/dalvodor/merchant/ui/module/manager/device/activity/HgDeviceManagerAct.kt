@@ -28,13 +28,13 @@ import com.dalvodor.merchant.action.FloatingViewAction
 import com.dalvodor.merchant.base.RxBusMessage
 import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.constant.enums.PermissionEnum
-import com.dalvodor.merchant.entity.DeviceStatusNum
+import com.ralbevex.entity.response.DeviceStatusCount
 import com.dalvodor.merchant.entity.event.Event
 import app.entity.ListShopPoint
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.ListShop
 import com.ralbevex.entity.response.YuWeiNewResponse
-import com.dalvodor.merchant.entity.response.YwErJiFenLei
+import com.ralbevex.entity.response.DeviceCategory
 import com.dalvodor.merchant.extensions.goDeviceManagerHelp
 import com.dalvodor.merchant.extensions.initFloatingView
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
@@ -150,7 +150,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
     private var deviceTypeAdapter: DeviceTypeAdapter? = null
     private var deviceSortTypeAdapter: DeviceTypeAdapter? = null
     var washModelAdapter: WashModelAdapter? = null
-    private var ywErJiFenLeis: ArrayList<YwErJiFenLei>? = null
+    private var ywErJiFenLeis: ArrayList<DeviceCategory>? = null
     var deviceManagerAdapter: DeviceManagerAdapter? = null
     private var deviceManagerPresenter: DeviceManagerPresenter? = null
 
@@ -397,14 +397,14 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
             vpDevice.setCurrentItem(position, false)
         }
         // The counts start at "0" until the first count message (1093) arrives.
-        val list = ArrayList<DeviceStatusNum>()
-        list.add(DeviceStatusNum(resources.getString(R.string.all), "0"))
-        list.add(DeviceStatusNum(resources.getString(R.string.run), "0"))
-        list.add(DeviceStatusNum(resources.getString(R.string.free), "0"))
-        list.add(DeviceStatusNum(resources.getString(R.string.stop), "0"))
-        list.add(DeviceStatusNum(resources.getString(R.string.offline), "0"))
-        list.add(DeviceStatusNum(resources.getString(R.string.fault), "0"))
-        list.add(DeviceStatusNum(resources.getString(R.string.rate), "0"))
+        val list = ArrayList<DeviceStatusCount>()
+        list.add(DeviceStatusCount(resources.getString(R.string.all), "0"))
+        list.add(DeviceStatusCount(resources.getString(R.string.run), "0"))
+        list.add(DeviceStatusCount(resources.getString(R.string.free), "0"))
+        list.add(DeviceStatusCount(resources.getString(R.string.stop), "0"))
+        list.add(DeviceStatusCount(resources.getString(R.string.offline), "0"))
+        list.add(DeviceStatusCount(resources.getString(R.string.fault), "0"))
+        list.add(DeviceStatusCount(resources.getString(R.string.rate), "0"))
         deviceManagerAdapter!!.setNewData(list)
     }
 
@@ -701,7 +701,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
             }
 
             1000229 -> {
-                ywErJiFenLeis = data as ArrayList<YwErJiFenLei>
+                ywErJiFenLeis = data as ArrayList<DeviceCategory>
                 if (CommonUtil.listIsNull(ywErJiFenLeis)) {
                     // More than five entries shows the expand toggle and starts collapsed. For
                     // example, with 8 models only items 0 to 4 are shown until it is expanded.
@@ -774,7 +774,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
             if (isShowAllDeviceModel) {
                 washModelAdapter!!.setNewData(ywErJiFenLeis)
             } else {
-                val subDeviceModels = ArrayList<YwErJiFenLei>()
+                val subDeviceModels = ArrayList<DeviceCategory>()
                 for (i in 0..4) {
                     subDeviceModels.add(ywErJiFenLeis!![i])
                 }
@@ -791,20 +791,20 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
             return
         }
         // Entries are built in the same order as flags, so chip i labels page i.
-        val list = ArrayList<DeviceStatusNum>()
-        list.add(DeviceStatusNum(resources.getString(R.string.all), countBean.all.toString() + ""))
-        list.add(DeviceStatusNum(resources.getString(R.string.run),
+        val list = ArrayList<DeviceStatusCount>()
+        list.add(DeviceStatusCount(resources.getString(R.string.all), countBean.all.toString() + ""))
+        list.add(DeviceStatusCount(resources.getString(R.string.run),
             countBean.atWork.toString() + ""))
-        list.add(DeviceStatusNum(resources.getString(R.string.free),
+        list.add(DeviceStatusCount(resources.getString(R.string.free),
             countBean.idle.toString() + ""))
-        list.add(DeviceStatusNum(resources.getString(R.string.stop),
+        list.add(DeviceStatusCount(resources.getString(R.string.stop),
             countBean.forbid.toString() + ""))
         list
-            .add(DeviceStatusNum(resources.getString(R.string.offline),
+            .add(DeviceStatusCount(resources.getString(R.string.offline),
                 countBean.offline.toString() + ""))
-        list.add(DeviceStatusNum(resources.getString(R.string.fault),
+        list.add(DeviceStatusCount(resources.getString(R.string.fault),
             countBean.hitch.toString() + ""))
-        list.add(DeviceStatusNum(resources.getString(R.string.rate),
+        list.add(DeviceStatusCount(resources.getString(R.string.rate),
             countBean.rateExtension.toString() + ""))
         deviceManagerAdapter!!.setNewData(list)
         tvOrder1.text = "昨日无订单 " + countBean.oneDayNoOrder

@@ -25,13 +25,13 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.action.FloatingViewAction
 import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.constant.enums.PermissionEnum
-import com.dalvodor.merchant.entity.DeviceStatusNum
+import com.ralbevex.entity.response.DeviceStatusCount
 import com.dalvodor.merchant.entity.event.Event
 import app.entity.ListShopPoint
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.ListShop
 import com.ralbevex.entity.response.YuWeiNewResponse
-import com.dalvodor.merchant.entity.response.YwErJiFenLei
+import com.ralbevex.entity.response.DeviceCategory
 import com.dalvodor.merchant.extensions.goDeviceManagerHelp
 import com.dalvodor.merchant.extensions.initFloatingView
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
@@ -215,7 +215,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
 
     // 型号分类名称 2级分类
     var washModelAdapter: WashModelAdapter? = null
-    private var ywErJiFenLeis: ArrayList<YwErJiFenLei>? = null
+    private var ywErJiFenLeis: ArrayList<DeviceCategory>? = null
     private var isShowAllShop = false
     private var isShowAllDeviceModel = false
     private var listShops: ArrayList<ListShop>? = null
@@ -250,8 +250,8 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
             iv_more.setOnClickListener { v ->
                 val pop = AddWaterDevicePop(this)
                 // Places the popup 5dp below iv_more and 90dp to its left.
-                pop.offsetY = DensityUtil.dip2px(this, 5f)
-                pop.offsetX = -DensityUtil.dip2px(this, 90f)
+                pop.setOffsetY(DensityUtil.dip2px(this, 5f))
+                pop.setOffsetX(-DensityUtil.dip2px(this, 90f))
                 pop.showPopupWindow(iv_more)
             }
         } else {
@@ -458,14 +458,14 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
         // The seven entries line up by index with the pager pages: all, run, free, stop, offline,
         // fault, rate. setDeviceStatus must keep this order when it replaces them with real
         // counts. Each count starts at "0" until the first count message arrives.
-        val strings = ArrayList<DeviceStatusNum>()
-        strings.add(DeviceStatusNum(resources.getString(com.dalvodor.merchant.R.string.all), "0"))
-        strings.add(DeviceStatusNum(resources.getString(com.dalvodor.merchant.R.string.run), "0"))
-        strings.add(DeviceStatusNum(resources.getString(com.dalvodor.merchant.R.string.free), "0"))
-        strings.add(DeviceStatusNum(resources.getString(com.dalvodor.merchant.R.string.stop), "0"))
-        strings.add(DeviceStatusNum(resources.getString(com.dalvodor.merchant.R.string.offline), "0"))
-        strings.add(DeviceStatusNum(resources.getString(com.dalvodor.merchant.R.string.fault), "0"))
-        strings.add(DeviceStatusNum(resources.getString(com.dalvodor.merchant.R.string.rate), "0"))
+        val strings = ArrayList<DeviceStatusCount>()
+        strings.add(DeviceStatusCount(resources.getString(com.dalvodor.merchant.R.string.all), "0"))
+        strings.add(DeviceStatusCount(resources.getString(com.dalvodor.merchant.R.string.run), "0"))
+        strings.add(DeviceStatusCount(resources.getString(com.dalvodor.merchant.R.string.free), "0"))
+        strings.add(DeviceStatusCount(resources.getString(com.dalvodor.merchant.R.string.stop), "0"))
+        strings.add(DeviceStatusCount(resources.getString(com.dalvodor.merchant.R.string.offline), "0"))
+        strings.add(DeviceStatusCount(resources.getString(com.dalvodor.merchant.R.string.fault), "0"))
+        strings.add(DeviceStatusCount(resources.getString(com.dalvodor.merchant.R.string.rate), "0"))
         deviceManagerAdapter!!.setNewData(strings)
     }
 
@@ -756,7 +756,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
         when (requestTag) {
             /*型号*/
             1000229 -> {
-                ywErJiFenLeis = data as ArrayList<YwErJiFenLei>
+                ywErJiFenLeis = data as ArrayList<DeviceCategory>
                 if (CommonUtil.listIsNull(ywErJiFenLeis)) {
                     if (ywErJiFenLeis!!.size > 5) {
                         llDeviceModelAll.visibility = View.VISIBLE
@@ -865,7 +865,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
             if (isShowAllDeviceModel) {
                 washModelAdapter!!.setNewData(ywErJiFenLeis)
             } else {
-                val yws: ArrayList<YwErJiFenLei> = ArrayList()
+                val yws: ArrayList<DeviceCategory> = ArrayList()
                 for (i in 0..4) {
                     yws.add(ywErJiFenLeis!![i])
                 }
@@ -878,45 +878,45 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
 
     private fun setDeviceStatus(countBeans: YuWeiNewResponse.DeviceCountStats?) {
         if (countBeans == null) return
-        val strings = ArrayList<DeviceStatusNum>()
+        val strings = ArrayList<DeviceStatusCount>()
         strings.add(
-            DeviceStatusNum(
+            DeviceStatusCount(
                 resources.getString(com.dalvodor.merchant.R.string.all),
                 "" + countBeans.all
             )
         )
         strings.add(
-            DeviceStatusNum(
+            DeviceStatusCount(
                 resources.getString(com.dalvodor.merchant.R.string.run),
                 "" + countBeans.atWork
             )
         )
         strings.add(
-            DeviceStatusNum(
+            DeviceStatusCount(
                 resources.getString(com.dalvodor.merchant.R.string.free),
                 "" + countBeans.idle
             )
         )
         strings.add(
-            DeviceStatusNum(
+            DeviceStatusCount(
                 resources.getString(com.dalvodor.merchant.R.string.stop),
                 "" + countBeans.forbid
             )
         )
         strings.add(
-            DeviceStatusNum(
+            DeviceStatusCount(
                 resources.getString(com.dalvodor.merchant.R.string.offline),
                 "" + countBeans.offline
             )
         )
         strings.add(
-            DeviceStatusNum(
+            DeviceStatusCount(
                 resources.getString(com.dalvodor.merchant.R.string.fault),
                 "" + countBeans.hitch
             )
         )
         strings.add(
-            DeviceStatusNum(
+            DeviceStatusCount(
                 resources.getString(com.dalvodor.merchant.R.string.rate),
                 "" + countBeans.rateExtension
             )

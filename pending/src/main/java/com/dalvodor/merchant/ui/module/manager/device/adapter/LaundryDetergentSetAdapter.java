@@ -9,7 +9,7 @@ import com.ralbevex.entity.response.DetergentConfig;
 import com.ralbevex.util.AppUtils;
 import com.dalvodor.merchant.R;
 
-import input.DecimalInputFilter2;
+import com.dalvodor.merchant.util.filter.MoneyValueFilter;
 
 /**
  * Binds one DetergentFunction per row. Edits flow back into the item through text watchers, not
@@ -28,7 +28,7 @@ public class LaundryDetergentSetAdapter extends BaseQuickAdapter<DetergentConfig
         helper.setText(R.id.tv_name, item.getFunctionName());
         etDosage.setText(item.getDetergentLiquid() +"");
         etPrice.setText(AppUtils.formatTwoDecimals(item.getDetergentPrice() ));
-        etPrice.setFilters(new InputFilter[]{new DecimalInputFilter2()});
+        etPrice.setFilters(new InputFilter[]{new MoneyValueFilter()});
 
         // Watchers are added after the fields are filled, so the initial setText calls do not
         // reach them.

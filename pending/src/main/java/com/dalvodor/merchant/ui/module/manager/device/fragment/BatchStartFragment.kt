@@ -38,7 +38,7 @@ import api.MachinePresenter
 class BatchStartFragment : BaseBindingFragment<MachinePresenter, FragmentBatchStartFunctionBinding>(),
     LoadingView {
     /** The base fragment and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    override fun isViewActive(): Boolean = super<BaseBindingFragment>.isViewActive()
 
 
     lateinit var functionAdapter: BatchStartFunctionAdapter

@@ -15,7 +15,6 @@ import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.shehuan.statusview.StatusView;
 import decoration.TagDividerDecoration;
 
-import air.AirPresenterView;
 import api.LoadingView;
 import api.MachinePresenter;
 import app.mvp.store.ReportView;
@@ -31,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Device list for one tab, chosen by the "flag" argument. It pages 50 rows at a time, and its
  * filters are read from static fields of DeviceManagerActivity.
  */
-public class DeviceListFragment3 extends BaseFragment<MachinePresenter> implements LoadingView, AirPresenterView, ReportView {
+public class DeviceListFragment3 extends BaseFragment<MachinePresenter> implements LoadingView, ReportView {
     public RecyclerView recyclerView;
     public SwipeRefreshLayout refreshLayout;
     public int flagType;

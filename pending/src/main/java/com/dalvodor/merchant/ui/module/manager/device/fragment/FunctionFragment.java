@@ -27,7 +27,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
 import app.enums.InputChannel;
-import com.dalvodor.merchant.constant.enums.DeviceEnum;
+import app.enums.DeviceType;
 import com.dalvodor.merchant.entity.response.DetergentList;
 import com.dalvodor.merchant.entity.response.ExtraAttr;
 import com.dalvodor.merchant.entity.response.FunctionSet;
@@ -181,7 +181,7 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
     @Override
     protected void initData() {
         // Water dispenser prices are shown per second.
-        if (TypeFragment.typeName.equals(DeviceEnum.WATER_DISPENSER.getDeviceName())) {
+        if (TypeFragment.typeName.equals(DeviceType.WATER_DISPENSER.getDeviceName())) {
             tvUnit.setText("/秒");
         }
     }
@@ -221,7 +221,7 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
             // block once the data loads.
             if (CommonUtil.isBoiledWater(ModelFragment.support)) {
                 llFunctionSet.setVisibility(View.GONE);
-            } else if (DeviceEnum.CHARGING_PILE.getDeviceName().equals(TypeFragment.typeName)) {
+            } else if (DeviceType.CHARGING_PILE.getDeviceName().equals(TypeFragment.typeName)) {
                 llFunctionSet.setVisibility(View.GONE);
             } else {
                 llFunctionSet.setVisibility(View.VISIBLE);

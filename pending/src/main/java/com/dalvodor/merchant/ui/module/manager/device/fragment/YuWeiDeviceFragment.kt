@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 class YuWeiDeviceFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding>(),
     MerchantView, LoadingView {
     /** The base fragment and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    override fun isViewActive(): Boolean = super<BaseBindingFragment>.isViewActive()
 
 
     /**

@@ -44,7 +44,7 @@ class YuWeiDeviceFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBindin
 	LoadingView {
 
     /** The base fragment and the screen's view interface both give a default; the fragment counts as active. */
-    override fun isViewActive(): Boolean = true
+    override fun isViewActive(): Boolean = super<BaseBindingFragment>.isViewActive()
 
 	lateinit var adapter: YuWeiItemAdapter
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.dalvodor.merchant.extensions.noRippleClickable
+import com.dalvodor.merchant.extensions.appClickable as noRippleClickable
 
 import app.theme.AppColors
 

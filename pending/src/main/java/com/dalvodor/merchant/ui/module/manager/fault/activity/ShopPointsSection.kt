@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.clickableWithoutRipple
+import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
 import app.report.ShopInfo
 import widget.AppSpacer
 import app.theme.AppColors

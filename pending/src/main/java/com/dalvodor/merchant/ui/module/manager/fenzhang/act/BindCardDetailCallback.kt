@@ -5,6 +5,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.app.merchant.ui.module.manager.device.activity.DeviceActionLambda
 import com.ralbevex.util.DensityUtils
+import androidx.fragment.app.FragmentActivity
 import com.ralbevex.util.DialogUtils
 import finance.FinancePresenter
 
@@ -27,7 +28,7 @@ class BindCardDetailCallback(
                 (subscription as FinancePresenter).sms(telPhone)
                 // Mask example: "13812345678" becomes "138****5678" in the dialog text.
                 DialogUtils.showVerifyDialog(
-                    mContext,
+                    mContext as FragmentActivity,
                     // Characters 3..6 of the number are masked; short numbers yield an empty text
                     "验证码已发送到${telPhone.let { txtPhoneNumber ->
                         StringBuilder().apply {
@@ -42,8 +43,8 @@ class BindCardDetailCallback(
                             }
                         }.toString()
                     }}",
-                    BindCardDetailHandler(bindCardDetail, 0),
-                    DeviceActionLambda(9, bindCardDetail, telPhone)
+                    { BindCardDetailHandler(bindCardDetail, 0).invoke(it) },
+                    { DeviceActionLambda(9, bindCardDetail, telPhone).invoke() }
                 )
             }
             Unit

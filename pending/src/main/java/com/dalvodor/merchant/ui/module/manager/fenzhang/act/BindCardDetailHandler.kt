@@ -4,8 +4,9 @@ import android.text.InputFilter
 import android.text.InputType
 import android.widget.Button
 import android.widget.TextView
-import app.action.ImageUtils
+import com.dalvodor.merchant.util.GsonUtils
 import com.ralbevex.util.DensityUtils
+import androidx.fragment.app.FragmentActivity
 import com.ralbevex.util.DialogUtils
 import finance.FinancePresenter
 
@@ -24,8 +25,8 @@ class BindCardDetailHandler(
             with(bindCardDetail) {
               // The code goes into bindCardInfo before it is serialized, so the update request
               // carries it.
-              bindCardInfo.setAuthCode(authCode)
-              (subscription as FinancePresenter).loanUpdate(ImageUtils.convertVO2String(bindCardInfo), true)
+              bindCardInfo.authCode = authCode
+              (subscription as FinancePresenter).loanUpdate(GsonUtils.convertVO2String(bindCardInfo), true)
             }
             Unit
           }
@@ -61,15 +62,14 @@ class BindCardDetailHandler(
 
             with(bindCardDetail) {
               DialogUtils.showSmsCodeDialog(
-                activity = mContext,
-                title = "提示",
-                editTitle = "请确认你的手机号",
-                editText = bindCardInfo.business?.principalMobile!!,
-                editHint = "请输入手机号",
-                inputType = InputType.TYPE_CLASS_NUMBER,
-                inputFiltes = arrayOf(InputFilter.LengthFilter(11)),
-                onConfirmListener = BindCardDetailCallback(bindCardDetail, 0)
-              )
+                mContext as FragmentActivity,
+                "提示",
+                "请确认你的手机号",
+                bindCardInfo.business?.principalMobile!!,
+                "请输入手机号",
+                InputType.TYPE_CLASS_NUMBER,
+                arrayOf(InputFilter.LengthFilter(11))
+              ) { BindCardDetailCallback(bindCardDetail, 0).invoke(it) }
             }
             Unit
           }

@@ -28,7 +28,7 @@ import com.dalvodor.merchant.ui.module.test.DebugEntryActivity
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
-import app.binding.HeaderCoinReportShopBinding
+import app.binding.CoinReportHeaderBinding2
 import app.binding.ItemAddCustomerPhoneBinding
 import com.dalvodor.merchant.databinding.ItemBottomGridBinding
 import com.dalvodor.merchant.databinding.ItemBussinessDetailBinding
@@ -43,7 +43,7 @@ import app.entity.PointInfo
 import app.entity.ReportBean
 import app.entity.ReportManageList as ReportData
 import app.entity.ReportField
-import entity.SettlementRecord
+import app.entity.AccountSettlement as SettlementRecord
 import app.entity.ShopDetailK
 import app.entity.ShopFee
 import app.entity.TokenCoinStatis
@@ -54,6 +54,7 @@ import java.text.SimpleDateFormat
 import app.refund.RefundList
 import app.session.SessionStore
 import view.ViewVisibilityUtils
+import kotlinx.serialization.json.JsonBuilder
 
 // Binds the item view reflectively on first use and caches the binding on the holder.
 private inline fun <reified B : ViewBinding> BindingAdapter.BindingViewHolder.requireViewBinding(): B {
@@ -151,7 +152,7 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
                    R.layout.header_coin_report_shop -> {
                        val model =
                            holder.getModel<TokenCoinStatis.TokenCoinStatisDTO>()
-                       val binding = holder.requireViewBinding<HeaderCoinReportShopBinding>()
+                       val binding = holder.requireViewBinding<CoinReportHeaderBinding2>()
                        // Money amounts take the 元 suffix; every other figure in this header takes
                        // 点.
                        MultiActionHelper.setConcatenatedText(
@@ -242,8 +243,8 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
                return it.refundNo ?: ""
            }
            5->{
-               val it=P1 as ek.e_2
-               it.a = true
+               val it=P1 as JsonBuilder
+               it.encodeDefaults = true
            }
            6->{
                val it=P1 as DetailItem
@@ -288,9 +289,9 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
                return Unit
            }
            13->{
-               val it=P1 as ek.e_2
-               it.a = false
-               it.b = false
+               val it=P1 as JsonBuilder
+               it.encodeDefaults = false
+               it.explicitNulls = false
            }
            14->{
                val holder=P1 as BindingAdapter.BindingViewHolder
@@ -385,12 +386,12 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
 
            }
           18->{
-              val it=P1 as ek.e_2
-              it.c = true
-              it.g = true
-              it.k = true
-              it.d = true
-              it.a = true
+              val it=P1 as JsonBuilder
+              it.ignoreUnknownKeys = true
+              it.coerceInputValues = true
+              it.decodeEnumsCaseInsensitive = true
+              it.isLenient = true
+              it.encodeDefaults = true
           }
             19->{
                 val holder=P1 as BindingAdapter.BindingViewHolder
@@ -509,9 +510,9 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
 
             }
             28->{
-                val it=P1 as ek.e_2
-                it.g=true
-                it.c = true
+                val it=P1 as JsonBuilder
+                it.coerceInputValues=true
+                it.ignoreUnknownKeys = true
             }
             else->{
                 // Every caseId not listed above lands here and must pass a LazyListScope.

@@ -64,6 +64,7 @@ import com.dalvodor.merchant.util.glide.GlideImageEngine
 import com.dalvodor.merchant.view.date.DateSelectorView
 import dialog.BottomDialogBuilder
 import org.joda.time.LocalDate
+import app.entity.GoodsRegulation
 import app.enums.ReportPeriod
 import util.function.RxBusConsumer
 import app.merchant.ticket.TicketPresenter
@@ -94,7 +95,7 @@ class FzCallbackDispatcher(
                 val act = target as FzRuleListAct
                 if (view.id == R.id.tv_detail) {
                     // Throws if the rule adapter or the row's regulationId is null.
-                    FzRuleDetailAct.start(act.mContext, act.ruleAdapter!!.data[position].regulationId!!)
+                    FzRuleDetailAct.start(act.mContext, (act.ruleAdapter!!.data[position] as GoodsRegulation).regulationId!!)
                 }
             }
             18 -> {
@@ -303,7 +304,7 @@ class FzCallbackDispatcher(
         c.adapter?.notifyItemChanged(c.flag)
     }
 
-    override fun onTimeSelect(date: Date?, v: View?) {
+    override fun onTimeSelect(date: Date, v: View?) {
         when (tag) {
             1 -> {
                 val act = target as FzWalletAct
@@ -351,7 +352,7 @@ class FzCallbackDispatcher(
         }
     }
 
-    override fun onSureClick(pos: Int) {
+    override fun onItemSelected(pos: Int) {
         when (tag) {
             3 -> {
                 val c = target as IdCardFragment
@@ -472,7 +473,7 @@ class FzCallbackDispatcher(
         }
     }
 
-    override fun setupCalendarDialog(view: View) {
+    override fun bindView(view: View) {
         val c = target as CouponRecordFragment
         val calendarView: MaterialCalendarView = view.findViewById(R.id.calendarView)
         val llSure: LinearLayout = view.findViewById(R.id.ll_sure)

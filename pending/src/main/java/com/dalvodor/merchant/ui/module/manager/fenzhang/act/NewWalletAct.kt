@@ -177,13 +177,13 @@ class NewWalletAct :
     }
 
     override fun initListener() {
-        functionInstructions.click(NewWalletHandler(this, 0))
-        binding.llGo.click(NewWalletCallback(this, 4))
-        binding.llDepositCharge.click(NewWalletHandler(this, 9))
-        binding.llDepositRecord.click(NewWalletHandler(this, 11))
-        binding.tvPrice.click(NewWalletCallback(this, 12))
-        binding.tvCz.click(NewWalletHandler(this, 12))
-        binding.rlBankTip.click(NewWalletCallback(this, 13))
+        functionInstructions.click(WalletClickHandler(this, 0))
+        binding.llGo.click(WalletCallbackHandler(this, 4))
+        binding.llDepositCharge.click(WalletClickHandler(this, 9))
+        binding.llDepositRecord.click(WalletClickHandler(this, 11))
+        binding.tvPrice.click(WalletCallbackHandler(this, 12))
+        binding.tvCz.click(WalletClickHandler(this, 12))
+        binding.rlBankTip.click(WalletCallbackHandler(this, 13))
     }
 
     override fun initView() {
@@ -214,7 +214,7 @@ class NewWalletAct :
         } else {
             binding.llBankInfo.visibility = View.VISIBLE
         }
-        binding.tvMore.click(NewWalletHandler(this, 14))
+        binding.tvMore.click(WalletClickHandler(this, 14))
 
         binding.rv.addItemDecoration(ItemSpacingDecoration(0))
         binding.rv.linear().setup(BillListAdapterSetup(this, 0))
@@ -232,21 +232,21 @@ class NewWalletAct :
 
         togglePanel(goDeposit, false)
         binding.rlDeposit.setOnClickListener(WalletClickListener(4, this))
-        binding.tvHint.click(NewWalletCallback(this, 0))
-        binding.ivHint.click(NewWalletHandler(this, 1))
-        binding.llTx.click(NewWalletCallback(this, 1))
+        binding.tvHint.click(WalletCallbackHandler(this, 0))
+        binding.ivHint.click(WalletClickHandler(this, 1))
+        binding.llTx.click(WalletCallbackHandler(this, 1))
 
         binding.clAuto.visible(PermissionChecker.hasPermission(MenuPermission.AUTO_TRANSFER.permission))
-        binding.clAuto.click(NewWalletHandler(this, 2))
-        binding.clAutoR.click(NewWalletCallback(this, 2))
-        binding.clAutoRBill.click(NewWalletHandler(this, 3))
+        binding.clAuto.click(WalletClickHandler(this, 2))
+        binding.clAutoR.click(WalletCallbackHandler(this, 2))
+        binding.clAutoRBill.click(WalletClickHandler(this, 3))
 
         binding.llCz.visible(isSelfOperated())
 
         binding.clWithDraw.visible(PermissionChecker.hasPermission(MenuPermission.WALLET_APPLY.permission))
         binding.clAutoWithDraw.visible(PermissionChecker.hasPermission(MenuPermission.AUTO_WITHDRAW.permission))
-        binding.clWithDraw.click(NewWalletCallback(this, 3))
-        binding.clAutoWithDraw.click(NewWalletHandler(this, 4))
+        binding.clWithDraw.click(WalletCallbackHandler(this, 3))
+        binding.clAutoWithDraw.click(WalletClickHandler(this, 4))
     }
 
     @SuppressLint("SetTextI18n")
@@ -305,7 +305,7 @@ class NewWalletAct :
             1100001 -> {
                 applyFinanceInfo = data as ApplyFinance
                 // llTx gets a different click action once finance-apply info has been loaded.
-                binding.llTx.click(NewWalletHandler(this, 6))
+                binding.llTx.click(WalletClickHandler(this, 6))
             }
 
             1100004 -> {
@@ -411,11 +411,11 @@ class NewWalletAct :
                 // bank name and number views keep their previous text.
                 if (data?.checkContext != null) {
                     if (data?.checkContext!!.length == 0) {
-                        binding.llGo.click(NewWalletCallback(this, 7))
+                        binding.llGo.click(WalletCallbackHandler(this, 7))
                         return
                     }
                 } else {
-                    binding.llGo.click(NewWalletCallback(this, 7))
+                    binding.llGo.click(WalletCallbackHandler(this, 7))
                     return
                 }
 
@@ -441,7 +441,7 @@ class NewWalletAct :
                             binding.tvBankNo.text = "尾号$bankAccount"
                         }
 
-                        binding.llGo.click(NewWalletHandler(this, 7))
+                        binding.llGo.click(WalletClickHandler(this, 7))
                     }
                 } catch (e: JSONException) {
                     return
@@ -494,7 +494,7 @@ class NewWalletAct :
                             null
                         }
                         binding.tvBankNo.text = " (尾号$tail)"
-                        binding.llGo.click(NewWalletCallback(this, 6))
+                        binding.llGo.click(WalletCallbackHandler(this, 6))
                     } catch (e: JSONException) {
                         return
                     }
@@ -517,11 +517,11 @@ class NewWalletAct :
     override fun onResume() {
         super.onResume()
         (presenter as FinancePresenter).wallet()
-        withdrawViewModel.applyFinanceLiveData().observe(this, NewWalletHandler(this, 13))
+        withdrawViewModel.applyFinanceLiveData().observe(this, WalletClickHandler(this, 13))
 
-        autoTransferViewModel.openShopsCountLiveData().observe(this, NewWalletHandler(this, 8))
-        autoTransferViewModel.openAmountTransferSumLiveData().observe(this, NewWalletCallback(this, 9))
-        autoTransferViewModel.checkTransferPermissionLiveData().observe(this, NewWalletCallback(this, 10))
+        autoTransferViewModel.openShopsCountLiveData().observe(this, WalletClickHandler(this, 8))
+        autoTransferViewModel.openAmountTransferSumLiveData().observe(this, WalletCallbackHandler(this, 9))
+        autoTransferViewModel.checkTransferPermissionLiveData().observe(this, WalletCallbackHandler(this, 10))
 
         if(PermissionChecker.hasPermission(MenuPermission.AUTO_WITHDRAW.permission)) {
             autoWithdrawViewModel.autoSettingLiveData().observe(this, LiveDataChangeObserver(5, this))

@@ -1,7 +1,5 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 
-import event.MessageEvent
-
 import android.content.Context
 import android.os.Handler
 import android.os.Message
@@ -14,10 +12,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.KeyboardUtils
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.entity.kotlin.UserInfo
+import app.entity.UserInfo
 import com.ralbevex.entity.response.AlipayResult
 import com.ralbevex.entity.response.WechatPayParams
-import com.dalvodor.merchant.entity.kotlin.ApplyFinance
+import com.ralbevex.entity.response.AccountSummaryResponse
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.extensions.formatMoney
 import com.dalvodor.merchant.extensions.setOnClick
@@ -54,7 +52,7 @@ class RechargeAct : BaseBindingActivity<FinancePresenter, RechargeBinding>(), ap
 
     lateinit var myPresenter: MerchantPresenter
 
-    var applyFinance: ApplyFinance? = null
+    var applyFinance: AccountSummaryResponse? = null
 
     private val viewModel: AuthViewModel by viewModels()
 
@@ -74,11 +72,13 @@ class RechargeAct : BaseBindingActivity<FinancePresenter, RechargeBinding>(), ap
 
     override fun initListener() {
         subscribeData(FzCallbackDispatcher(2, this) as util.function.RxBusConsumer<com.dalvodor.merchant.base.BusEvent>)
-        binding.rlChange.setOnClick { RechargePayWayHandler(
+        binding.rlChange.setOnClick(
+                RechargePayWayHandler(
                         this,
                         0
-                ).invoke(it) }
-        binding.tvTopUp.setOnClick { RechargeSubmitHandler(this).invoke(it) }
+                )
+        )
+        binding.tvTopUp.setOnClick(RechargeSubmitHandler(this))
         Handler(mainLooper).postDelayed(ShowerActionRunnable(8, this), 1000)
     }
 
@@ -102,7 +102,7 @@ class RechargeAct : BaseBindingActivity<FinancePresenter, RechargeBinding>(), ap
             binding.tvPay.text="钱包余额"
             // Organizations with property 1 query getApplyFinance; all others use the Child
             // variant. Either reply lands in the 1100001 branch.
-            if (UserSession.organization.property == 1){
+            if (UserSession.getOrganization().property == 1){
                 myPresenter.getApplyFinance("")
             }else{
                 myPresenter.getApplyFinanceChild("")
@@ -164,10 +164,10 @@ class RechargeAct : BaseBindingActivity<FinancePresenter, RechargeBinding>(), ap
                 binding.cbAuto.isChecked=(t1 as UserInfo).depositAutoRechargeFlag == 1
             }
             1100001 -> {
-                val bean = t1 as ApplyFinance
+                val bean = t1 as AccountSummaryResponse
                 applyFinance = bean
                 val money = bean.balance
-                binding.tvPay.text = "钱包余额  ¥" + money?.let { formatMoney(it) }
+                binding.tvPay.text = "钱包余额  ¥" + money?.let { it.formatMoney() }
             }
             else -> {
             }
@@ -178,7 +178,7 @@ class RechargeAct : BaseBindingActivity<FinancePresenter, RechargeBinding>(), ap
      * Handler() binds to the looper of the thread that builds the activity. Alipay results come
      * back as what == 3, and every other message is ignored.
      */
-    private val handler: Handler = object : Handler() {
+    val handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             if (msg.what == 3) {
                 // msg.obj must be the Alipay result map; any other type throws ClassCastException
@@ -189,7 +189,7 @@ class RechargeAct : BaseBindingActivity<FinancePresenter, RechargeBinding>(), ap
                 if (TextUtils.equals(resultStatus, "9000")) {
                     DensityUtils.openActivity(this@RechargeAct, ModulePaySuccessAct::class.java)
                     if (rechargeType == 1){
-                        EventBus.getDefault().post(MessageEvent(3018))
+                        androidx.recyclerview.widget.g_2.o(3018, EventBus.getDefault())
                     }
                     // Finishing after opening the success screen means Back does not return to the
                     // filled-in recharge form.

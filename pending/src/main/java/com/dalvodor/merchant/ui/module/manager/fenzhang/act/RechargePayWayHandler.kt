@@ -9,8 +9,8 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.my.activity.ModulePaySuccessAct
 import com.ralbevex.util.DensityUtils
 import dialog.BottomDialogBuilder
-import dialog.DialogUtils
 import app.entity.DepositPay
+import app.action.ImageUtils
 
 /**
  * Handlers of the recharge screen: opening the pay-way dialog, the payment result and the
@@ -40,11 +40,11 @@ class RechargePayWayHandler(
                         KeyboardUtils.hideSoftInput(this)
                         val payWayDialog = BottomDialogBuilder()
                         payWayDialog.fragmentManager = supportFragmentManager
-                        payWayDialog.viewConvertListener = q2_2(18, this, payWayDialog)
-                        payWayDialog.layoutId = R.layout.pay_way
+                        payWayDialog.viewListener = q2_2(18, this, payWayDialog)
+                        payWayDialog.layoutRes = R.layout.pay_way
                         // A dimAmount of 0.7 darkens the screen behind the dialog to 70%.
                         payWayDialog.dimAmount = 0.7F
-                        payWayDialog.canceledOnTouchOutside = true
+                        payWayDialog.cancelOutside = true
                         payWayDialog.show()
                     }
                     1 -> {
@@ -62,24 +62,24 @@ class RechargePayWayHandler(
                     2 -> {
                         value as LinearLayout?
                         payType = 0
-                        binding.ivPay.setImageResource(R.mipmap.icon_alipay)
+                        ImageUtils.loadImageResource(binding.ivPay, R.mipmap.icon_alipay)
                         binding.tvPay.text = "支付宝支付"
-                        DialogUtils.dismiss()
+                        BottomDialogBuilder.dismissCurrent()
                     }
                     else -> {
                         value as LinearLayout?
                         payType = 2
-                        binding.ivPay.setImageResource(R.mipmap.ic_pay_balance)
+                        ImageUtils.loadImageResource(binding.ivPay, R.mipmap.ic_pay_balance)
                         // If accountSummary or balance is null, the template writes the text
                         // "null" after ¥.
                         binding.tvPay.text = "钱包余额  ¥${
-                            accountSummary?.balance?.let { balance ->
+                            applyFinance?.balance?.let { balance ->
                                 DeviceUtils2.formatMoney(
                                     balance
                                 )
                             }
                         }"
-                        DialogUtils.dismiss()
+                        BottomDialogBuilder.dismissCurrent()
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import dialog.BottomDialogBuilder
-import dialog.DialogUtils
+import app.action.ImageUtils
 
 /**
  * Handlers of the recharge screen: the submit button and the WeChat choice in the pay-way dialog.
@@ -44,8 +44,8 @@ class RechargeSubmitHandler private constructor(
                                     // The balance is compared only when paying from the wallet
                                     // with a loaded summary. For example, an amount of 50 against
                                     // a balance of 30 shows the insufficient-balance toast.
-                                    if (payType == 2 && accountSummary != null) {
-                                        if (SwitchCallback.textToDouble(binding.etAmount) > accountSummary?.balance?.toDouble()!!) {
+                                    if (payType == 2 && applyFinance != null) {
+                                        if (SwitchCallback.textToDouble(binding.etAmount) > applyFinance?.balance?.toDouble()!!) {
                                             showToast("钱包余额不足")
                                         } else {
                                             presenter.create(
@@ -71,9 +71,9 @@ class RechargeSubmitHandler private constructor(
                     else -> {
                         value as LinearLayout?
                         payType = 1
-                        binding.ivPay.setImageResource(R.mipmap.icon_wx_pay)
+                        ImageUtils.loadImageResource(binding.ivPay, R.mipmap.icon_wx_pay)
                         binding.tvPay.text = "微信支付"
-                        DialogUtils.dismiss()
+                        BottomDialogBuilder.dismissCurrent()
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity;
 
+import dialog.BottomDialogBuilder;
+
 import android.view.View;
 
 import com.dalvodor.merchant.R;
@@ -45,7 +47,7 @@ public final class AddCoinActionListener implements View.OnClickListener {
                         break;
                     }
                 }
-                this.activity.progressHelper.dismiss();
+                this.activity.dialog.dismiss();
                 return;
             case 1:
                 ub.a_2.e();
@@ -72,17 +74,17 @@ public final class AddCoinActionListener implements View.OnClickListener {
             default:
                 // In edit mode (2) the shop is fixed, because submit takes it from shopCoinDetail.
                 if (this.activity.mode != 2) {
-                    ub.b_2 bottomDialogBuilder = ub.b_2.l(this.activity.getSupportFragmentManager());
-                    bottomDialogBuilder.k = new ShopPickerListener(this.activity);
-                    bottomDialogBuilder.j = R.layout.dialog_shops;
-                    bottomDialogBuilder.h = 0.5f;
-                    bottomDialogBuilder.f = true;
-                    bottomDialogBuilder.g = "BottomDialog";
+                    BottomDialogBuilder bottomDialogBuilder = BottomDialogBuilder.create(this.activity.getSupportFragmentManager());
+                    bottomDialogBuilder.viewListener = new ShopPickerListener(this.activity);
+                    bottomDialogBuilder.layoutRes = R.layout.dialog_shops;
+                    bottomDialogBuilder.dimAmount = 0.5f;
+                    bottomDialogBuilder.cancelOutside = true;
+                    bottomDialogBuilder.tag = "BottomDialog";
                     // 460 dp is converted to pixels for the dialog height.
-                    bottomDialogBuilder.i = DensityUtils.dpToPixels(this.activity, 460.0f);
+                    bottomDialogBuilder.height = DensityUtils.dpToPixels(this.activity, 460.0f);
                     // The builder is kept here so the confirm button can dismiss it.
-                    this.activity.progressHelper = bottomDialogBuilder;
-                    bottomDialogBuilder.m();
+                    this.activity.dialog = bottomDialogBuilder;
+                    bottomDialogBuilder.show();
                     return;
                 }
                 return;

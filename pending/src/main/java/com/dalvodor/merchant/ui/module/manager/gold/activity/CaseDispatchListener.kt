@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity
 
+import dialog.BottomDialogBuilder
+
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -27,10 +29,11 @@ import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.entity.PermissionNew
 import com.ralbevex.entity.response.RechargePage
 import app.entity.ShopPoint
+import com.ralbevex.entity.response.ShopHistoryRecord
 import com.ralbevex.entity.response.SkuInfo
 import com.ralbevex.entity.response.TicketDayDetails
 import com.ralbevex.entity.response.TicketOrderDetail
-import com.ralbevex.entity.response.UserInfo
+import com.ralbevex.entity.response.SelectOption2
 import com.ralbevex.entity.response.WeekItem
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
@@ -115,11 +118,11 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
 
             if (busEvent2.what == 3006) {
                 // The shop is stored first because the next two lines read it. shopId must be
-                // updated before loadTickets so the reload uses the new shop.
-                recoveryTicketAct.selectedShop = busEvent2.payload as ListShop
-                (recoveryTicketAct.binding as TicketRecoveryBinding).tvShop.setText(recoveryTicketAct.selectedShop.shopName)
-                recoveryTicketAct.shopId = recoveryTicketAct.selectedShop.shopId
-                recoveryTicketAct.loadTickets(true, true)
+                // updated before requestTicketIncome so the reload uses the new shop.
+                recoveryTicketAct.chooseShop = busEvent2.payload as ListShop
+                (recoveryTicketAct.binding as TicketRecoveryBinding).tvShop.setText(recoveryTicketAct.chooseShop.shopName)
+                recoveryTicketAct.storeId = recoveryTicketAct.chooseShop.shopId
+                recoveryTicketAct.requestTicketIncome(true, true)
             }
         } else if (caseId == 14) {
             val buYeWebViewAct = this.target as BuYeWebViewAct
@@ -166,7 +169,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
         CoinReportListAct.endDate = end
         CoinReportListAct.dateType = reportPeriod
         org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(3042))
-        coinReportListAct.initData()
+        coinReportListAct.initData(null)
     }
 
     override fun onPasswordInput(password: String?, isComplete: Boolean) {
@@ -196,7 +199,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
                 context.startActivity(intent)
             } else if (view.getId() == R.id.tvBindCard) {
                 // The validator is given the row index i along with the activity.
-                val validator = CoinMemberManageSearchAct.CardNumberValidator(coinMemberManageSearchAct, i)
+                val validator = coinMemberManageSearchAct.CardNumberValidator(i)
                 DialogUtils.showCenterInputDialog(coinMemberManageSearchAct.activity, "请输入卡号", "请输入卡号", 32, 20, validator)
             }
         } else if (caseId == 7) {
@@ -229,7 +232,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             } else if (index == 5) {
                 // The second argument is "10" when the adapter count is above zero and an empty
                 // string otherwise.
-                RefundRecordAct.actionStart(ticketManagerAct, if (ticketManagerAct.ticketFunctionAdapter.count > 0) "10" else "")
+                RefundRecordAct.actionStart(ticketManagerAct, if (ticketManagerAct.ticketFunctionAdapter.size > 0) "10" else "")
             }
         } else if (caseId == 9) {
             val ticketStatisticsAct = this.target as TicketStatisticsAct
@@ -282,7 +285,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             val str = RefundRecordAct.shopId
             // Both this and the next line throw if shopAdapter is null.
             val shopId = (refundRecordAct.shopAdapter!!.data[i] as ListShop).shopId
-            val selectedShopIds = refundRecordAct.shopAdapter!!.idSets
+            val selectedShopIds = refundRecordAct.shopAdapter!!.selectedShopIds
             // Toggle the tapped shop in the selection
             if (TextUtils.isEmpty(str) || !str.contains(shopId, false)) {
                 selectedShopIds.add(shopId)
@@ -325,29 +328,29 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             baseQuickAdapter.notifyDataSetChanged()
         } else if (caseId == 18) {
             val couponRecordSearchActivity = this.target as CouponRecordSearchActivity
-            val user = baseQuickAdapter.data[i] as UserInfo
+            val user = baseQuickAdapter.data[i] as SelectOption2
             // The flag is set before setText, because setText fires text-change listeners.
             couponRecordSearchActivity.skipNextTextChange = true
             val binding = couponRecordSearchActivity.binding as CouponRecordSearchBinding
-            binding.searchEdit.setText(user.value)
+            binding.etSearch.setText(user.value)
             // Puts the caret after the inserted text.
-            binding.searchEdit.setSelection(binding.searchEdit.getText().length)
+            binding.etSearch.setSelection(binding.etSearch.getText().length)
             // 0 is View.VISIBLE.
-            binding.clearIcon.setVisibility(0)
-            binding.composeView.setVisibility(0)
+            binding.ivClear.setVisibility(0)
+            binding.cv.setVisibility(0)
             couponRecordSearchActivity.searchCoupon()
         } else if (caseId == 24) {
             val permissionActivityNew = this.target as PermissionActivityNew
-            val permissionNode = permissionActivityNew.permissionTree[i] as PermissionNew
-            val childAdapter = ub.b_2.l(permissionActivityNew.supportFragmentManager)
+            val permissionNode = permissionActivityNew.list[i] as PermissionNew
+            val childAdapter = BottomDialogBuilder.create(permissionActivityNew.supportFragmentManager)
             permissionActivityNew.childAdapter = childAdapter
-            childAdapter.k = h1_2(22, permissionNode, permissionActivityNew)
-            childAdapter.j = R.layout.bottom_permission_dialog
-            childAdapter.h = 0.7f
-            childAdapter.g = "permissionDialog"
-            childAdapter.f = true
-            childAdapter.i = DeviceUtils2.dpToPx(340)
-            childAdapter.m()
+            childAdapter.viewListener = h1_2(22, permissionNode, permissionActivityNew)
+            childAdapter.layoutRes = R.layout.bottom_permission_dialog
+            childAdapter.dimAmount = 0.7f
+            childAdapter.tag = "permissionDialog"
+            childAdapter.cancelOutside = true
+            childAdapter.height = DeviceUtils2.dpToPx(340)
+            childAdapter.show()
         } else if (caseId == 27) {
             val shopDeviceInfoAct = this.target as ShopDeviceInfoAct
             val categoryInfo = shopDeviceInfoAct.machineAdapter.data[i] as CategoryCount
@@ -479,13 +482,13 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             shopMapActivity.finish()
         } else {
             val shopSearchActivity = this.target as ShopSearchActivity
-            val shopPoint = baseQuickAdapter.data[i] as ShopPoint
+            val shopPoint = baseQuickAdapter.data[i] as ShopHistoryRecord
             val bundle2 = Bundle()
             bundle2.putString("title", shopPoint.title)
             bundle2.putString("longitude", "" + shopPoint.longitude)
             bundle2.putString("latitude", "" + shopPoint.latitude)
             // Same pattern as the map pick, but with code 1027 and the coordinates taken directly
-            // from ShopPoint.
+            // from the history record.
             RxBus.getInstance().post(BusEvent(1027, bundle2))
             val shopMap2 = AddPointAct.ShopMap("" + shopPoint.longitude, "" + shopPoint.latitude, shopPoint.title)
             val eventBus2 = org.greenrobot.eventbus.EventBus.getDefault()
@@ -507,7 +510,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
         }
         // Any caseId other than 0 treats target as a MemberSearchActivity.
         val memberSearchActivity = this.target as MemberSearchActivity
-        memberSearchActivity.loadMembers(false)
+        memberSearchActivity.getData(false)
     }
 
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, view: View?) {
@@ -538,7 +541,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             val dispenserDetailAct = this.target as DispenserDetailAct
             (dispenserDetailAct.presenter as DispenserPresenterImpl).dispenserDetail(dispenserDetailAct.deviceId)
         } else if (caseId == 19) {
-            (this.target as MemberListActivity).loadMembers(true)
+            (this.target as MemberListActivity).getData(true)
         } else {
             val vipFragment = this.target as VipFragment
             // refreshing is cleared before loadData is called.

@@ -38,6 +38,7 @@ import com.app.merchant.ui.activity.delegate.DialogActionListener
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
+import com.dalvodor.merchant.extensions.IntentUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.TaskRunnable
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDeviceEntryRunnable
@@ -143,7 +144,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                 timeList.add("每日限用次数")
                 timeList.add("每周限用次数")
 
-                i.pickerView = MultiActionHelper.buildStyledPicker("#EF5657",
+                i.pickerView = IntentUtils2.buildStyledPickerView("#EF5657",
                     OptionsPickerBuilder(i, FzCallbackDispatcher(20, i))
                         .setTitleText("")
                         .setTextXOffset(6, 6, 6)
@@ -224,25 +225,25 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                 // Names are collected only for top-level menus whose perms is "mer:index" or
                 // "mer:report", plus all selected children.
                 for (menu in i.permissionTree) {
-                    if (menu.getPermission().isSelect()) {
-                        parentList.add(menu.getPermission().getMenuId())
+                    if (menu.getPermission().isSelect) {
+                        parentList.add(menu.getPermission().menuId)
                         if (isFirst) {
-                            stringBuilderId.append("," + menu.getPermission().getMenuId())
+                            stringBuilderId.append("," + menu.getPermission().menuId)
                         } else {
                             isFirst = true
-                            stringBuilderId.append(menu.getPermission().getMenuId())
+                            stringBuilderId.append(menu.getPermission().menuId)
                         }
                         if (isNameFirst) {
-                            if ("mer:index" == menu.getPermission().getPerms() || "mer:report" == menu.getPermission().getPerms())
-                                stringBuilder.append("," + menu.getPermission().getName())
+                            if ("mer:index" == menu.getPermission().perms || "mer:report" == menu.getPermission().perms)
+                                stringBuilder.append("," + menu.getPermission().name)
                         } else {
-                            if ("mer:index" == menu.getPermission().getPerms() || "mer:report" == menu.getPermission().getPerms()) {
+                            if ("mer:index" == menu.getPermission().perms || "mer:report" == menu.getPermission().perms) {
                                 isNameFirst = true
-                                stringBuilder.append(menu.getPermission().getName())
+                                stringBuilder.append(menu.getPermission().name)
                             }
                         }
                     }
-                    for (item in menu.mList) {
+                    for (item in menu.getmList()) {
                         if (item.isSelect) {
                             if (isNameFirst) {
                                 stringBuilder.append("," + item.name)
@@ -266,8 +267,8 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                     // several of its children are selected. Example: parent 3 unselected, children
                     // 31 and 32 selected gives "31,32" after the first pass and "31,32,3" after
                     // this one.
-                    for (item in menu.mList) {
-                        if (item.isSelect && !parentList.contains(item.getParentId())){
+                    for (item in menu.getmList()) {
+                        if (item.isSelect && !parentList.contains(item.parentId)){
                             val split = stringBuilderId.toString().split(",")
                             var contain = false
                             for (index in split.indices) {
@@ -296,12 +297,12 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                 val i = host as AddBusinessHourV2Act
                 // This toggles the shop list. The icon shows a right arrow while collapsed and a
                 // down arrow while expanded.
-                if ((i.requireBinding() as AddBusinessHourBinding2).llShop.visibility == View.VISIBLE) {
-                    (i.requireBinding() as AddBusinessHourBinding2).llShop.visibility = View.GONE
-                    (i.requireBinding() as AddBusinessHourBinding2).shopIcon.background = i.resources.getDrawable(R.mipmap.ic_right_array)
+                if ((i.binding as AddBusinessHourBinding2).shopLayout.visibility == View.VISIBLE) {
+                    (i.binding as AddBusinessHourBinding2).shopLayout.visibility = View.GONE
+                    (i.binding as AddBusinessHourBinding2).shopIcon.background = i.resources.getDrawable(R.mipmap.ic_right_array)
                 } else {
-                    (i.requireBinding() as AddBusinessHourBinding2).llShop.visibility = View.VISIBLE
-                    (i.requireBinding() as AddBusinessHourBinding2).shopIcon.background = i.resources.getDrawable(R.mipmap.ic_under)
+                    (i.binding as AddBusinessHourBinding2).shopLayout.visibility = View.VISIBLE
+                    (i.binding as AddBusinessHourBinding2).shopIcon.background = i.resources.getDrawable(R.mipmap.ic_under)
                 }
             }
             16 -> {
@@ -338,7 +339,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                     // The first tap with needLocate false only sets the flag. The camera moves to
                     // the current position at zoom 18 from the next tap on.
                     if (i.needLocate) {
-                        val cameraUpdate: CameraUpdate = CameraUpdateFactory.newLatLngZoom(i.currentLatLng, 18f)
+                        val cameraUpdate: CameraUpdate = CameraUpdateFactory.newLatLngZoom(i.currentPosition, 18f)
                         i.aMap.moveCamera(cameraUpdate)
                     } else {
                         i.needLocate = true

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity;
 
+import dialog.BottomDialogBuilder;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,7 +25,7 @@ import decoration.TagDividerDecoration;
  * g builds the shop picker dialog and onItemClick keeps a single shop selected. onItemChildClick
  * works on the reward rows in activity.adapter, not on the shop list.
  */
-public final class ShopPickerListener implements ub.b_2.a_2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public final class ShopPickerListener implements BottomDialogBuilder.BottomDialogListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     public final AddCoinAct activity;
 
@@ -33,7 +35,7 @@ public final class ShopPickerListener implements ub.b_2.a_2, BaseQuickAdapter.On
 
     /** Binds the views of the shop picker dialog and loads the first page of shops. */
     @Override
-    public void g(View view) {
+    public void bindView(View view) {
         int i = AddCoinAct.DEFAULT_CODE;
         this.activity.refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refreshLayout);
         this.activity.statusView = (StatusView) view.findViewById(R.id.statusView);

@@ -37,10 +37,10 @@ class BatEditLandryOneAct : BaseActivity2<MachineViewModel, ActBatEditLandryOneB
         return true
     }
     override fun initListener() {
-        DeviceUtils2.onClick(binding.clShop, BatEditClickHandler(this, 1))
-        DeviceUtils2.onClick(binding.clType, BatEditClickHandler2(this, 2))
-        DeviceUtils2.onClick(binding.clEditType, BatEditClickHandler(this, 2))
-        DeviceUtils2.onClick(binding.includeBtm.btn, BatEditClickHandler2(this, 3))
+        DeviceUtils2.onClick(binding.clShop, BatEditLandryOnePickerHandler(this, 1))
+        DeviceUtils2.onClick(binding.clType, BatEditLandryOneHandler(this, 2))
+        DeviceUtils2.onClick(binding.clEditType, BatEditLandryOnePickerHandler(this, 2))
+        DeviceUtils2.onClick(binding.includeBtm.btn, BatEditLandryOneHandler(this, 3))
     }
 
     override fun onTitleClick(v: View?) {
@@ -50,9 +50,9 @@ class BatEditLandryOneAct : BaseActivity2<MachineViewModel, ActBatEditLandryOneB
     var searchKeyword = ""
 
     override fun initObservers() {
-        viewModel.goodsTemplate.observe(this, BatEditClickHandler2(this, 0))
-        viewModel.batchResult.observe(this, BatEditClickHandler(this, 0))
-        viewModel.detailResult.observe(this, BatEditClickHandler2(this, 1))
+        viewModel.goodsTemplate.observe(this, BatEditLandryOneHandler(this, 0))
+        viewModel.batchResult.observe(this, BatEditLandryOnePickerHandler(this, 0))
+        viewModel.detailResult.observe(this, BatEditLandryOneHandler(this, 1))
     }
 
     companion object {

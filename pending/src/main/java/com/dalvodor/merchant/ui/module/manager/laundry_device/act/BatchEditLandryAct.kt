@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import app.binding.EditLaundryBinding
 import app.entity.DispenseerTemplate as DispenserTemplate
-import app.entity.DispenserTemplate.LaundryDetergentSku
+import app.entity.DispenseerTemplate.LaundryDetergentSku
 import app.entity.LaundrySku
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
@@ -22,8 +22,8 @@ class BatchEditLandryAct :
     BaseBindingActivity<DispenserPresenterImpl, EditLaundryBinding>(),
     DispenserView {
 
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
     @Serializable
     data class LaundryBatch(
@@ -50,37 +50,37 @@ class BatchEditLandryAct :
         when (index) {
             0 -> {
                 tabIndex = 0;
-                binding.leftText.setTextColor(Color.parseColor("#EC483E"));
-                binding.centerText.setTextColor(Color.parseColor("#333333"));
-                binding.rightText.setTextColor(Color.parseColor("#333333"));
-                binding.leftLine.visibility = View.VISIBLE
-                binding.centerLine.visibility = View.INVISIBLE
-                binding.rightLine.visibility = View.INVISIBLE
+                binding.tvLeft.setTextColor(Color.parseColor("#EC483E"));
+                binding.tvCenter.setTextColor(Color.parseColor("#333333"));
+                binding.tvRight.setTextColor(Color.parseColor("#333333"));
+                binding.lineLeft.visibility = View.VISIBLE
+                binding.lineCenter.visibility = View.INVISIBLE
+                binding.lineRight.visibility = View.INVISIBLE
             }
 
             1 -> {
                 tabIndex = 1;
-                binding.centerText.setTextColor(Color.parseColor("#EC483E"));
-                binding.leftText.setTextColor(Color.parseColor("#333333"));
-                binding.rightText.setTextColor(Color.parseColor("#333333"));
-                binding.centerLine.visibility = View.VISIBLE
-                binding.leftLine.visibility = View.INVISIBLE
-                binding.rightLine.visibility = View.INVISIBLE
+                binding.tvCenter.setTextColor(Color.parseColor("#EC483E"));
+                binding.tvLeft.setTextColor(Color.parseColor("#333333"));
+                binding.tvRight.setTextColor(Color.parseColor("#333333"));
+                binding.lineCenter.visibility = View.VISIBLE
+                binding.lineLeft.visibility = View.INVISIBLE
+                binding.lineRight.visibility = View.INVISIBLE
             }
 
             2 -> {
                 tabIndex = 2;
-                binding.rightText.setTextColor(Color.parseColor("#EC483E"));
-                binding.leftText.setTextColor(Color.parseColor("#333333"));
-                binding.centerText.setTextColor(Color.parseColor("#333333"));
-                binding.rightLine.visibility = View.VISIBLE
-                binding.leftLine.visibility = View.INVISIBLE
-                binding.centerLine.visibility = View.INVISIBLE
+                binding.tvRight.setTextColor(Color.parseColor("#EC483E"));
+                binding.tvLeft.setTextColor(Color.parseColor("#333333"));
+                binding.tvCenter.setTextColor(Color.parseColor("#333333"));
+                binding.lineRight.visibility = View.VISIBLE
+                binding.lineLeft.visibility = View.INVISIBLE
+                binding.lineCenter.visibility = View.INVISIBLE
             }
         }
         // An index outside 0..2 leaves tabIndex and the colours unchanged and just reloads the
         // current tab's list.
-        binding.recyclerView.getBindingAdapter().setModels(modelsFor(this.tabIndex));
+        binding.rv.getBindingAdapter().setModels(modelsFor(this.tabIndex));
     }
 
     /**
@@ -121,19 +121,19 @@ class BatchEditLandryAct :
             .sortedWith { o1, o2 -> o1.copies.compareTo(o2.copies) }.toCollection(ArrayList())
         // The softener tab is hidden when filtering leaves no softener entries, so index 2 cannot
         // be reached from that tab.
-        binding.rightLayout.visibility =
+        binding.rlRight.visibility =
             if (softenerSkus.isNotEmpty()) View.VISIBLE else View.GONE;
-        binding.leftLayout.setOnClickListener(BatchEditClickListener(this, 1));
-        binding.centerLayout.setOnClickListener(BatchEditClickListener2(this, 0));
-        binding.rightLayout.setOnClickListener(BatchEditClickListener(this, 2));
-        binding.recyclerView.linear()
+        binding.rlLeft.setOnClickListener(BatchEditClickListener(this, 1));
+        binding.rlCenter.setOnClickListener(BatchEditClickListener2(this, 0));
+        binding.rlRight.setOnClickListener(BatchEditClickListener(this, 2));
+        binding.rv.linear()
             .setup(DeviceActivityHandler(18, this));
-        binding.recyclerView.addItemDecoration(
+        binding.rv.addItemDecoration(
             SpacingDecoration(0)
         )
         // The list starts on detergent to match the initial tabIndex of 0.
-        binding.recyclerView.getBindingAdapter().setModels(detergentSkus)
-        binding.nextButton.setOnClickListener(BatchEditClickListener2(this, 1));
+        binding.rv.getBindingAdapter().setModels(detergentSkus)
+        binding.btnNext.setOnClickListener(BatchEditClickListener2(this, 1));
     }
 
     override fun initData() {

@@ -24,7 +24,7 @@ class DisLaundryFunctionSetAct : BaseBindingActivity<DispenserPresenterImpl, Dis
     }
 
     /** Both the base activity and DispenserView give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
     var adapter: DisFunctionSetAdapter? = null
 

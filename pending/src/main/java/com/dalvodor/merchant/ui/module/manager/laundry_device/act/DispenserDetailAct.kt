@@ -44,8 +44,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class DispenserDetailAct : BaseBindingActivity<DispenserPresenterImpl, ActDispenserDetailBinding>(), DispenserView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
     override fun initImmersionBar() {
         immersionBar = ImmersionBar.with(this)

@@ -14,7 +14,7 @@ import com.ralbevex.entity.response.DeviceInfo
 import com.ralbevex.entity.response.SkuInfo
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import app.binding.EditLaundryBinding
-import databinding.ItemDispenserBinding
+import com.dalvodor.merchant.databinding.ItemDispenserBinding
 import event.CloseEvent
 import dispenser.DispenserPresenterImpl
 import dispenser.DispenserView
@@ -25,8 +25,8 @@ import dispenser.DispenserView
  */
 class EditLandryAct : BaseBindingActivity<DispenserPresenterImpl, EditLaundryBinding>(), DispenserView {
 
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
     override fun initConfig() {
         mPresenter = DispenserPresenterImpl(this)

@@ -135,11 +135,11 @@ public class LandryDeviceMagAct extends BaseBindingActivity<DispenserPresenterIm
             searchIcon.setVisibility(View.GONE);
             moreIcon.setVisibility(View.VISIBLE);
             addIcon.setVisibility(View.GONE);
-            moreIcon.setOnClickListener(new DeviceMagClickListener(this, 1));
+            moreIcon.setOnClickListener(new FilterClickListener(this, 1));
         }
         binding.llSearch.setOnClickListener(new LandryDeviceClickHandler(this, 2));
-        binding.filterPanel.tvConfirm.setOnClickListener(new DeviceMagClickListener(this, 2));
-        binding.llScreening.setOnClickListener(new DeviceMagClickListener(this, 0));
+        binding.filterPanel.tvConfirm.setOnClickListener(new FilterClickListener(this, 2));
+        binding.llScreening.setOnClickListener(new FilterClickListener(this, 0));
         binding.drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {

@@ -10,7 +10,8 @@ import butterknife.BindView;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
-import com.dalvodor.merchant.entity.response.DisPenserList;
+import com.ralbevex.entity.response.DeviceCountSummary;
+import com.ralbevex.entity.response.PageBean;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.BuYeWebViewAct;
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.DispenserDetailAct;
@@ -144,11 +145,11 @@ public class LaundryDetergentFrag extends BaseFragment<LaundryPresenter> impleme
         deviceItemAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.by:
-                    DisPenserList.PageBean.ItemsBean itemsBeanBy = deviceItemAdapter.getData().get(position);
+                    PageBean.MachineItem itemsBeanBy = deviceItemAdapter.getData().get(position);
                     BuYeWebViewAct.start(getActivity(), null, itemsBeanBy.getSn());
                     break;
                 case R.id.detail:
-                    DisPenserList.PageBean.ItemsBean itemsBeanD = deviceItemAdapter.getData().get(position);
+                    PageBean.MachineItem itemsBeanD = deviceItemAdapter.getData().get(position);
                     DispenserDetailAct.Companion.start(getActivity(), ""+itemsBeanD.getDeviceId());
                     break;
                 case R.id.sy:
@@ -156,14 +157,14 @@ public class LaundryDetergentFrag extends BaseFragment<LaundryPresenter> impleme
                     if (CommonUtil.isFastClick()) {
                         return;
                     }
-                    DisPenserList.PageBean.ItemsBean itemsBean = deviceItemAdapter.getData().get(position);
+                    PageBean.MachineItem itemsBean = deviceItemAdapter.getData().get(position);
                     LaundryEarningsAct.start(getActivity(), itemsBean.getGoodsId(), itemsBean.getName(),  itemsBean.getDeviceId() + "");
                     break;
             }
         });
 
         deviceItemAdapter.setOnItemClickListener((adapter, view, position) -> {
-            DisPenserList.PageBean.ItemsBean itemsBeanD = deviceItemAdapter.getData().get(position);
+            PageBean.MachineItem itemsBeanD = deviceItemAdapter.getData().get(position);
             DispenserDetailAct.Companion.start(getActivity(), ""+itemsBeanD.getDeviceId());
         });
     }
@@ -192,7 +193,7 @@ public class LaundryDetergentFrag extends BaseFragment<LaundryPresenter> impleme
         switch (requestId) {
             // dispenser list
             case 1000190:
-                DisPenserList.PageBean pageBean = (DisPenserList.PageBean) object;
+                PageBean pageBean = (PageBean) object;
                 if (CommonUtil.listIsNull(pageBean.getItems())) {
                     setData(pageBean.getItems());
                 } else {
@@ -209,7 +210,7 @@ public class LaundryDetergentFrag extends BaseFragment<LaundryPresenter> impleme
                 break;
             // status count
             case 1100397:
-                DisPenserList.CountBean countBean = (DisPenserList.CountBean) object;
+                DeviceCountSummary countBean = (DeviceCountSummary) object;
                 // Counts are re-posted on the bus as message 1101.
                 rxBus.post(new RxBusMessage(1101, countBean));
                 break;
@@ -234,7 +235,7 @@ public class LaundryDetergentFrag extends BaseFragment<LaundryPresenter> impleme
         mPresenter.dispenserList(deviceWorkStatus, LandryDeviceMagAct.orgId, mNextRequestPage + "", "50", LandryDeviceMagAct.modelId, LandryDeviceMagAct.keyword, false);
     }
 
-    private void setData(List<DisPenserList.PageBean.ItemsBean> list) {
+    private void setData(List<PageBean.MachineItem> list) {
         // The page counter advances only when a page arrives, so after an error the same page is
         // requested again.
         mNextRequestPage++;

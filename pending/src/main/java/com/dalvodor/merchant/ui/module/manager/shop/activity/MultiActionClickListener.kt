@@ -28,7 +28,7 @@ import app.binding.VipSubAccountSearchBinding
 import app.entity.SimpleYwDetail
 import helper.ActionHelper
 import listener.AppItemClickListener
-import presenter.ZhiFuTongPresenter
+import app.merchant.presenter.MerchantPresenter as ZhiFuTongPresenter
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.luck.picture.lib.b_2
@@ -198,7 +198,7 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
                         val extraInfo = act.extra
                         multipleCompanion.actionStart(act, list, 1, null, extraInfo.flowmeter, BatEditWaterAct.selectedDevice.id)
                     } else {
-                        val priceSetCompanion = YwPriceSetAct.ViewModelFactoryGetter
+                        val priceSetCompanion = YwPriceSetAct.Companion
                         val unit = act.unit
                         val extAttr = act.extAttr
                         val extraInfo = act.extra

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.dalvodor.merchant.databinding.ActPerPriceSetBinding
+import app.binding.PerPriceSetBinding
 import com.dalvodor.merchant.databinding.ActZftApplyFpBinding
 import dialog.BottomDialogBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
@@ -34,7 +34,7 @@ import com.dalvodor.merchant.ui.module.manager.zft.frag.BusUnitZftFragment
 import com.dalvodor.merchant.ui.module.manager.zft.frag.ShopPhotoZftFragment
 import com.dalvodor.merchant.ui.module.manager.zft.frag.ZftFormFragment
 import com.dalvodor.merchant.ui.module.manager.zft.frag.ZftFragment
-import com.dalvodor.merchant.ui.module.manager.zft.frag.ZftPhotoFragment
+import com.dalvodor.merchant.ui.module.manager.zft.frag.CompanyZftFormFragment
 import com.dalvodor.merchant.ui.module.my.activity.ModuleTrafficListAct
 import com.dalvodor.merchant.ui.module.my.activity.PersonInfoAct
 import com.dalvodor.merchant.ui.module.my.activity.SwitchAccountAct
@@ -68,7 +68,6 @@ import util.function.RxBusConsumer
 import bottomsheet.BottomSelectDialog
 import submerchant.SubMerchantPresenter
 import merchant.transaction.TransactionPresenterImpl
-import util.ListUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -83,9 +82,9 @@ import java.util.Locale
 class CallbackDispatcher(val kind: Int, val target: Any) :
     RxBusConsumer<Any>,
     SwipeRefreshLayout.OnRefreshListener,
-    InputFunSetActivity.OnSendMessageListener,
+    InputFunSetActivity.OnSendListener,
     OnTimeSelectListener,
-    BottomSelectDialog.OnItemSelectedListener,
+    BottomSelectDialog.SheetSelectListener,
     BaseQuickAdapter.RequestLoadMoreListener,
     OnItemMenuClickListener,
     BottomDialogBuilder.BottomDialogListener,
@@ -115,7 +114,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                     } else if (i == 1025) {
                         // -1 means no row is selected. The whole list is redrawn because the row
                         // that was selected is not known here.
-                        fragment.adapter.selectedPos = -1
+                        fragment.adapter.selectedPosition = -1
                         fragment.adapter.notifyDataSetChanged()
                     }
                 }
@@ -135,7 +134,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                         // `areaListWithdrawCity` with only the tag.
                         fragment.request.areaListWithdrawCity(message.tag)
                     } else if (i == 1025) {
-                        fragment.adapter.selectedPos = -1
+                        fragment.adapter.selectedPosition = -1
                         fragment.adapter.notifyDataSetChanged()
                     }
                 }
@@ -146,16 +145,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                 val message = obj as EventMessage
                 if (fragment.type == 3) {
                     if (message.what == 1024) {
-                        // For type 3, the owner's current area name goes first and the event tag
+                        // For type 3, the owner's picked province name goes first and the event tag
                         // second. Type 2 below sends the tag first and null second.
-                        fragment.request.areaListWxPay(fragment.owner.areaList.areaName, message.tag)
+                        fragment.request.areaListWxPay(fragment.callback.pendingRequest?.areaName, message.tag)
                     }
                 } else if (fragment.type == 2) {
                     val i = message.what
                     if (i == 1023) {
                         fragment.request.areaListWxPay(message.tag, null)
                     } else if (i == 1025) {
-                        fragment.adapter.selectedPos = -1
+                        fragment.adapter.selectedPosition = -1
                         fragment.adapter.notifyDataSetChanged()
                     }
                 }
@@ -167,14 +166,14 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                 val message = obj as EventMessage
                 if (fragment.type == 3) {
                     if (message.what == 1024) {
-                        fragment.request.areaList(message.tag, 100004)
+                        fragment.areaPresenter.areaList(message.tag, 100004)
                     }
                 } else if (fragment.type == 2) {
                     val i = message.what
                     if (i == 1023) {
-                        fragment.request.areaList(message.tag, 100005)
+                        fragment.areaPresenter.areaList(message.tag, 100005)
                     } else if (i == 1025) {
-                        fragment.adapter.selectedPos = -1
+                        fragment.adapter.selectedPosition = -1
                         fragment.adapter.notifyDataSetChanged()
                     }
                 }
@@ -192,7 +191,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
      * Called with the inflated calendar layout. Kind 23 binds SubAccountFrag's range picker, and
      * every other kind binds RevenueReportFragment's.
      */
-    override fun bindCalendarView(rootView: View) {
+    override fun bindView(rootView: View) {
         when (kind) {
             23 -> {
                 val fragment = target as SubAccountFrag
@@ -315,19 +314,19 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                 }
             }
 
-            // Same camera and album flow as kind 9, storing into ZftPhotoFragment's `photoMode`
-            // and `imagePath`.
+            // Same camera and album flow as kind 9, storing into CompanyZftFormFragment's `pickMode`
+            // and `photoPath`.
             10 -> {
-                val fragment = target as ZftPhotoFragment
+                val fragment = target as CompanyZftFormFragment
                 if (position == 0) {
-                    fragment.photoMode = 4
+                    fragment.pickMode = 4
                     val iCamera = Intent("android.media.action.IMAGE_CAPTURE")
                     if (iCamera.resolveActivity(fragment.activity!!.packageManager) != null) {
                         val timeStamp =
                             SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA).format(Date())
                         val name = "$timeStamp.png"
                         val photoFile = File(fragment.mContext.externalCacheDir, name)
-                        fragment.imagePath = photoFile.absolutePath
+                        fragment.photoPath = photoFile.absolutePath
                         iCamera.putExtra(
                             MediaStore.EXTRA_OUTPUT,
                             FileProviderHelper.getUriForFile(
@@ -338,7 +337,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                         fragment.startActivityForResult(iCamera, 1)
                     }
                 } else if (position == 1) {
-                    fragment.photoMode = 5
+                    fragment.pickMode = 5
                     PictureSelector.create(fragment)
                         .openGallery(PictureMimeType.ofImage())
                         .theme(com.luck.picture.lib.R.style.picture_WeChat_style)
@@ -549,10 +548,8 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                     activity.mediaSource = activity.REQUEST_URL_SOURCE
                     val iCamera = Intent("android.media.action.IMAGE_CAPTURE")
                     if (iCamera.resolveActivity(activity.packageManager) != null) {
-                        val name = ListUtils.appendSuffix(
-                            androidx.media3.exoplayer.p_2.f(SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA)),
+                        val name = androidx.media3.exoplayer.p_2.f(SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA)) +
                             ".png"
-                        )
                         // The path is stored before launch for the same reason as in kind 9: the
                         // camera reports no path back.
                         val photoFile = File(activity.getAppContext().externalCacheDir, name)
@@ -767,9 +764,9 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
         // first page again.
         activity.pageIndex = 1
 
-        activity.viewModel.fetchReportResultList(
+        activity.viewModel.reportResult(
             activity.pageIndex,
-            activity.reportId,
+            activity.reportIdDelegate.value,
             activity.json
         )
     }
@@ -785,18 +782,18 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
             // before the update call runs.
             2 -> if (input.length > 0) {
                 activity.singlePrice = input
-                (activity.binding as ActPerPriceSetBinding).tvPriceSingle.setText(
+                (activity.binding as PerPriceSetBinding).tvPriceSingle.setText(
                     input
                 )
-                activity.updateSinglePrice(true)
+                activity.refreshTimeList(true)
             }
 
             6 -> if (input.length > 0) {
-                activity.timePrice = input
-                (activity.binding as ActPerPriceSetBinding).tvPrice.setText(
+                activity.price = input
+                (activity.binding as PerPriceSetBinding).tvPrice.setText(
                     input
                 )
-                activity.updateTimePrice(true)
+                activity.refreshPriceList(true)
             }
         }
     }
@@ -857,16 +854,11 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
         if (adapterPosition == 0) {
             activity.showToast("不能删除当前使用的账号")
         } else {
-            // the last argument marks which arguments take their default value
             DialogUtils.showCustomDialog(
                 activity,
                 "删除账号",
                 "确定要删除当前账号吗",
-                null,
-                null,
-                { activity.deleteAccount(adapterPosition) },
-                null,
-                88
+                action = { activity.deleteAccount(adapterPosition) }
             )
         }
     }

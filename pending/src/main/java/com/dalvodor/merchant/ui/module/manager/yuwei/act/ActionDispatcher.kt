@@ -77,7 +77,7 @@ import app.binding.WithdrawBinding
 import dialog.BottomDialogBuilder
 import dialog.DialogUtils
 import event.MessageEvent
-import extras.IntentExtras
+import me.brarerex.jetpackmvvm.util.putExtras
 import app.entity.AccountDetail
 import app.entity.HasId
 import app.entity.MessageListBean
@@ -91,7 +91,7 @@ import app.entity.ReportResultListRecord
 import app.entity.SolutionConfig
 import app.entity.StableConstantHolderTwo
 import app.entity.WithdrawBean
-import net.ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 import api.merchant.GoodsPresenter
 import top.limuyang2.shadowlayoutlib.ShadowRelativeLayout
 import java.util.TreeMap
@@ -129,7 +129,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
             19 -> return kindInvoke19(this.target as DeviceWarningAct, o as ShadowRelativeLayout)
             20 -> return kindInvoke20(this.target as WarnConfigListAct, o as ArrayList<*>?)
             21 -> return kindInvoke21(this.target as InspListAct, o as Boolean?)
-            22 -> return kindInvoke22(this.target as WorkOrderReportFragment, o as ErrorResponse?)
+            22 -> return kindInvoke22(this.target as WorkOrderReportFragment, o as ErrorResponse<*>?)
             23 -> return kindInvoke23(this.target as BottomDialogBuilder, o as TextView?)
             24 -> return kindInvoke24(this.target as LinearLayout, o as Boolean)
             25 -> return kindInvoke25(this.target as ComposeDrawerContent, o as Float)
@@ -184,11 +184,11 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         // field for the mode, then each row's price, then repeated times, then repeated realTime
         // in mode 1. Nothing is posted unless all of them pass.
         if (perPriceSetAct.mode == 0) {
-            if ((perPriceSetAct.mBinding as ActPerPriceSetBinding).priceText.text.length == 0) {
+            if ((perPriceSetAct.mBinding as ActPerPriceSetBinding).tvPrice.text.length == 0) {
                 perPriceSetAct.showToast("请输入单价")
                 return Unit
             }
-        } else if ((perPriceSetAct.mBinding as ActPerPriceSetBinding).priceSingleText.text.length == 0) {
+        } else if ((perPriceSetAct.mBinding as ActPerPriceSetBinding).tvPriceSingle.text.length == 0) {
             perPriceSetAct.showToast("请输入单脉冲价格")
             return Unit
         }
@@ -361,7 +361,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
             Pair("isChildClick", false)
         )
         val intent = Intent(reportSearchAct, ReportResultAct::class.java)
-        IntentExtras.putExtrasFromPairs(intent, *pairs)
+        intent.putExtras(*pairs)
         reportSearchAct.startActivity(intent)
         return Unit
     }
@@ -482,7 +482,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         return Unit
     }
 
-    private fun kindInvoke22(workOrderReportFragment: WorkOrderReportFragment, errorResponse: ErrorResponse?): Any? {
+    private fun kindInvoke22(workOrderReportFragment: WorkOrderReportFragment, errorResponse: ErrorResponse<*>?): Any? {
         handleResult(workOrderReportFragment, errorResponse!!, PhysicalCardCallback(23, workOrderReportFragment), WorkOrderReportLambda(workOrderReportFragment, 0))
         return Unit
     }

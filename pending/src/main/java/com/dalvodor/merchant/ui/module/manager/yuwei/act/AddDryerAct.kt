@@ -606,8 +606,8 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
     private fun showMoreMachine(view: View) {
         val popub = MoreMachinePopub(this)
         popub.setBatEditMachineFunAct(this)
-        popub.offsetY = DensityUtil.dip2px(this, 5f)
-        popub.offsetX = -DensityUtil.dip2px(this, 100f)
+        popub.setOffsetY(DensityUtil.dip2px(this, 5f))
+        popub.setOffsetX(-DensityUtil.dip2px(this, 100f))
         popub.showPopupWindow(view)
         // The menu label names the action: "关闭" when soldState is 1, otherwise "开启".
         if (skuDtosBean!!.soldState == 1) {

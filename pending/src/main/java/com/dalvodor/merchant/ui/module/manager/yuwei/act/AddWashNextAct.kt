@@ -287,8 +287,8 @@ class AddWashNextAct : AppActivity<MachineViewModel>() {
         moreMachinePopub.setWash(true)
         // The negative X offset shifts the popup 100dp to the left of the anchor, and the Y offset
         // places it 5dp lower.
-        moreMachinePopub.offsetY = DensityUtil.dip2px(this, 5f)
-        moreMachinePopub.offsetX = -DensityUtil.dip2px(this, 100f)
+        moreMachinePopub.setOffsetY(DensityUtil.dip2px(this, 5f))
+        moreMachinePopub.setOffsetX(-DensityUtil.dip2px(this, 100f))
         moreMachinePopub.showPopupWindow(view)
     }
 

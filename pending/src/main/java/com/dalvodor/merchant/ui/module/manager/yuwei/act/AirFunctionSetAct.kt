@@ -340,8 +340,8 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         var popub = MoreMachinePopub(this@AirFunctionSetAct)
         popub.setBatEditMachineFunAct(this@AirFunctionSetAct)
         // The popup sits 5 dp below the anchor and 100 dp to its left.
-        popub.offsetY = DensityUtil.dip2px(this@AirFunctionSetAct, 5f)
-        popub.offsetX = -DensityUtil.dip2px(this@AirFunctionSetAct, 100f)
+        popub.setOffsetY(DensityUtil.dip2px(this@AirFunctionSetAct, 5f))
+        popub.setOffsetX(-DensityUtil.dip2px(this@AirFunctionSetAct, 100f))
         popub.showPopupWindow(view)
         // The label is set after showing the popup and reflects the tapped row: rows in state 1
         // show "关闭", and every other row shows "开启".

@@ -482,7 +482,7 @@ class AirModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                             tvRecommendPrice.text = ""
                             startAmount = currentStart
                             endAmount = currentEnd
-                            tvPrice.text = "$startAmount ~ $endAmount分钟"
+                            tvPrice.text = "$startAmount ~ ${endAmount}分钟"
 
                             dialogFragmentAmount!!.dismiss()
                         }

@@ -23,7 +23,7 @@ internal class BindHandler(
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val modelPosition = holder.modelPosition
-        val item = holder.model as YwDetailNew.SkuDtosBean
+        val item = holder.getModel<YwDetailNew.SkuDtosBean>()
         val rvFunction = holder.findView<RecyclerView>(R.id.rvFunction)
         val name = holder.findView<TextView>(R.id.skuName)
         val llBtm = holder.findView<LinearLayout>(R.id.llBtm)
@@ -50,7 +50,7 @@ internal class BindHandler(
         // If extAttr does not parse, binding stops here, leaving the inner models, add handler and
         // add bar untouched.
         val amount = FastJsonUtil.json2Bean(
-            (holder.model as YwDetailNew.SkuDtosBean).extAttr,
+            holder.getModel<YwDetailNew.SkuDtosBean>().extAttr,
             DryerAmount::class.java
         ) ?: return
         // A null perPrice becomes an empty list so AddPriceClickHandler can append to it.

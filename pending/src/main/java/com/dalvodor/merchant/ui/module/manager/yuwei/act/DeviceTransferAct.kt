@@ -35,8 +35,8 @@ import java.util.Locale
 import java.util.stream.Collectors
 
 class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBinding>(), MerchantView, LoadingView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
     lateinit var adapter: DeviceTransferAdapter
     lateinit var ysAdapter: YsDeviceTransAdapter

@@ -563,7 +563,7 @@ class DryerModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                             tvRecommendPrice.text = ""
                             startAmount = currentStart
                             endAmount = currentEnd
-                            tvPrice.text = "$startAmount ~ $endAmount分钟"
+                            tvPrice.text = "$startAmount ~ ${endAmount}分钟"
                             dialogFragmentAmount!!.dismiss()
                         }
                     }

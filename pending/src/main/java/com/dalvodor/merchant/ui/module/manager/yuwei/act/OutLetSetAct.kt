@@ -16,8 +16,8 @@ import api.merchant.MerchantView
 import java.io.Serializable
 
 class OutLetSetAct : BaseBindingActivity<GoodsPresenter, OutletsetBinding>(), MerchantView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
 
     var skuDtos: ArrayList<DeviceDetail2.SkuDto>? = null

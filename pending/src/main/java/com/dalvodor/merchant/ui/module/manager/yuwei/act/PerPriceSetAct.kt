@@ -18,8 +18,8 @@ import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 
 class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>(), MerchantView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
 
     lateinit var mAdapter: DryerPriceEditAdapter
@@ -27,7 +27,7 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
     private var type = 0
     private var title: String? = ""
     private var amount: AmountRange? = AmountRange("60", "300", "5", "5")
-    private var price: String? = ""
+    var price: String? = ""
     var singlePrice: String? = "0"
     private var unit: String? = ""
     private var isAdd: Boolean = false
@@ -38,7 +38,7 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
 
     override fun initListener() {
         with(binding) {
-            priceLayout.onTapClick { //输入价格
+            llPrice.onTapClick { //输入价格
                 KeyboardNumberDialog.show(
                     supportFragmentManager,
                     "计时编辑",
@@ -51,7 +51,7 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
                     }
                 }
             }
-            nextText.onTapClick { //保存数据
+            tvNext.onTapClick { //保存数据
                 mAdapter.data.forEach {
                     if (type == 0) {
                         // The first row outside the range aborts the save with a toast and nothing
@@ -92,7 +92,7 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
                     }
                 }
             }
-            pulsePriceText.setOnClickListener {    //点击单价更新
+            tvPulsePrice.setOnClickListener {    //点击单价更新
                 startActivityForResult(
                     InputDialogActivity.newInstance(
                         this@PerPriceSetAct,
@@ -104,7 +104,7 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
                     ), 2
                 )
             }
-            pulseLayout.setOnClickListener {
+            llPulse.setOnClickListener {
                 // 全选与全不选之间切换
                 val selectAll = mAdapter.data.any { !it.isStatus }
                 mAdapter.data.forEach {
@@ -136,21 +136,21 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
         // missing extra throws here.
         mAdapter = DryerPriceEditAdapter(type, amount!!.acquiescence)
         with(binding) {
-            perPriceList.layoutManager = LinearLayoutManager(this@PerPriceSetAct)
-            perPriceList.adapter = mAdapter
+            rvPerPrice.layoutManager = LinearLayoutManager(this@PerPriceSetAct)
+            rvPerPrice.adapter = mAdapter
             if (type == 0) {//计时方式配置
-                setCenterTitle("$title模式")
-                impulseText.visibility = View.GONE
-                pulseLayout.visibility = View.GONE
-                priceLayout.visibility = View.VISIBLE
-                priceText.text = price
+                setCenterTitle("${title}模式")
+                textImpulse.visibility = View.GONE
+                llPulse.visibility = View.GONE
+                llPrice.visibility = View.VISIBLE
+                tvPrice.text = price
                 refreshPriceList(false)
             } else {//计脉冲数
                 setCenterTitle("可选时间")
-                impulseText.visibility = View.VISIBLE
-                priceLayout.visibility = View.GONE
-                pulseLayout.visibility = View.VISIBLE
-                priceSingleText.text = singlePrice
+                textImpulse.visibility = View.VISIBLE
+                llPrice.visibility = View.GONE
+                llPulse.visibility = View.VISIBLE
+                tvPriceSingle.text = singlePrice
                 refreshTimeList(false)
             }
         }
@@ -161,7 +161,7 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
     /**
      * 刷新计时数据
      */
-    private fun refreshTimeList(isUpdatePrice: Boolean) {
+    fun refreshTimeList(isUpdatePrice: Boolean) {
         val newList = arrayListOf<PerPrice>()
         // Range and step are scaled by unit into seconds. Example: min 60, max 300, step 5, unit
         // 60 gives 3600..18000 in steps of 300. unit must parse to a non-zero number, since every
@@ -246,7 +246,7 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
     /**
      * 刷新计时数据
      */
-    private fun refreshPriceList(isUpdatePrice: Boolean) {
+    fun refreshPriceList(isUpdatePrice: Boolean) {
         val newList = arrayListOf<PerPrice>()
         val min = amount?.min
         val max = amount?.max
@@ -341,12 +341,12 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
             if (type == 6) {//价格编辑
                 if (!str.isNullOrEmpty()) {
                     price = str
-                    binding.priceText.text = str
+                    binding.tvPrice.text = str
                     refreshPriceList(true)
                 }
             } else if (type == 2) {//单价编辑
                 if (!str.isNullOrEmpty()) {
-                    binding.priceSingleText.text = str
+                    binding.tvPriceSingle.text = str
                     singlePrice = str
                     refreshTimeList(isUpdatePrice = true)
                 }

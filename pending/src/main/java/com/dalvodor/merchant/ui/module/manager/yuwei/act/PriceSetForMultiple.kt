@@ -24,8 +24,8 @@ import api.merchant.MerchantView
 class PriceSetForMultiple :
     BaseBindingActivity<GoodsPresenter, ActPriceSetMultipleBinding>(),
     MerchantView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
 
     companion object {

@@ -13,7 +13,7 @@ internal class PulseClickHandler(
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, p2: Int) {
         // SetupAdapter registers only PerPriceDTO rows, so this cast holds.
-        val item = holder.model as DryerAmount.PerPriceDTO
+        val item = holder.getModel<DryerAmount.PerPriceDTO>()
         // Numeric input of at most two digits; the 60 ceiling is checked in PulseInputCallback.
         DialogHelper.showBottomInputDialog(act,"请输入脉冲数","请输入脉冲数",content = item.time,inputType = InputType.TYPE_CLASS_NUMBER,block = PulseInputCallback(act, item, parentPosition, holder, adapter), inputFilters = arrayOf<android.text.InputFilter>(android.text.InputFilter.LengthFilter(2)))
     }

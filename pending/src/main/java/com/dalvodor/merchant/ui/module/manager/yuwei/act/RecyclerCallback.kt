@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.dalvodor.merchant.databinding.ItemPriceStepFixBinding
 import android.view.View
 import androidx.core.widget.addTextChangedListener
 import androidx.recyclerview.widget.RecyclerView
@@ -92,7 +93,7 @@ class RecyclerCallback(private val activity: YwPriceSetAct, val type: Int) :
                             R.layout.item_price_step -> {
                                 val level2 =
                                     getModel<YwPriceSetAct.Level2>()
-                                val binding = YwPriceSetAct.ItemPriceStepFixBinding.bind(itemView)
+                                val binding = ItemPriceStepFixBinding.bind(itemView)
                                 binding.etStartPrice.setText(level2.price)
                                 binding.etStartPrice.requestFocus()
                                 // Edits are written straight into the bound Level2, so stepList

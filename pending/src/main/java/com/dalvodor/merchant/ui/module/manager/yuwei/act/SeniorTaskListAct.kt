@@ -13,7 +13,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.setSingleClick
 import com.dalvodor.merchant.viewmodel.MachineViewModel
 import app.binding.ActSeniorTaskListBinding
-import databinding.ItemSeniorTaskBinding
+import com.dalvodor.merchant.databinding.ItemSeniorTaskBinding
 
 class SeniorTaskListAct : BaseActivity2<MachineViewModel, ActSeniorTaskListBinding>() {
 

@@ -43,8 +43,8 @@ import java.util.Timer
  * 饮水价格设置
  */
 class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), MerchantView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
     var bottomDialog: BottomDialogBuilder? = null
     var fromType = 0

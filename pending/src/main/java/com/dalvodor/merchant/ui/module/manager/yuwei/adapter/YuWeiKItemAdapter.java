@@ -24,7 +24,6 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.ImageUtils;
 import com.ralbevex.util.PermissionChecker;
 
-import clock.AppClock;
 import app.entity.DeviceItemListResponse;
 import app.enums.DeviceStatus;
 import app.enums.MachineType;
@@ -338,11 +337,11 @@ public class YuWeiKItemAdapter extends BaseQuickAdapter<DeviceItemListResponse.D
                 String timedate = item.getFaultTime();
                 String timedata = "";
                 timedata += timedate;
-                // Elapsed seconds since the fault time are (AppClock.currentMillis - timestamp) /
+                // Elapsed seconds since the fault time are (System.currentTimeMillis() - timestamp) /
                 // 1000.
                 long timestamp = TimeUtils.date2Millis(TimeUtils.string2Date(timedata));
                 String h1 = "故障时间达";
-                String t1 =  AppUtils.formatDuration((AppClock.currentMillis - timestamp)/1000);
+                String t1 =  AppUtils.formatDuration((System.currentTimeMillis() - timestamp)/1000);
                 // Only the text up to the first "分钟" is kept and "分钟" is appended, so a seconds
                 // part is dropped: "1小时5分钟30秒" would become "故障时间达1小时5分钟". If the text has no
                 // "分钟", the whole string gets "分钟" appended.
@@ -369,7 +368,7 @@ public class YuWeiKItemAdapter extends BaseQuickAdapter<DeviceItemListResponse.D
                 // Same elapsed-time rule as the fault time, measured from the warning time.
                 long timestamp = TimeUtils.date2Millis(TimeUtils.string2Date(timedata));
                 String h1 = "告警时间达";
-                String t1 =  AppUtils.formatDuration((AppClock.currentMillis - timestamp)/1000);
+                String t1 =  AppUtils.formatDuration((System.currentTimeMillis() - timestamp)/1000);
                 // Trimmed after the first "分钟" exactly like the fault label.
                 String[] s = t1.split("分钟");
                 h1 += (s[0] + "分钟");

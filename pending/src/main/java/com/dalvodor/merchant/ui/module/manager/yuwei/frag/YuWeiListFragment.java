@@ -9,7 +9,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.ralbevex.entity.response.YuWeiNewResponse;
-import com.dalvodor.merchant.extensions.LoadingDialogKt;
+import com.dalvodor.merchant.extensions.LoadingDialogExtKt;
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment;
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeMagAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YuWeiItemAdapter;
@@ -55,7 +55,7 @@ public class YuWeiListFragment extends BaseBindingFragment<GoodsPresenter, FragY
 
     @Override
     public final void initData() {
-        LoadingDialogKt.showFragmentLoading(this, "加载中");
+        LoadingDialogExtKt.showLoadingExt(this, "加载中");
     }
 
     @Override
@@ -157,7 +157,7 @@ public class YuWeiListFragment extends BaseBindingFragment<GoodsPresenter, FragY
     @Override
     public final void loadDataSuccess(Object bean, int requestCode) {
         if (requestCode == 1100217) {
-            LoadingDialogKt.hideLoadingOnFragment(this);
+            LoadingDialogExtKt.dismissLoadingExt(this);
             int size;
             YuWeiNewResponse yuWeiNewResponse = (YuWeiNewResponse) bean;
             List<YuWeiNewResponse.DeviceItem> list = yuWeiNewResponse.getItems();

@@ -17,7 +17,7 @@ import com.dalvodor.merchant.base.ApiException;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.ralbevex.entity.response.YuWeiNewResponse;
-import com.dalvodor.merchant.extensions.LoadingDialogKt;
+import com.dalvodor.merchant.extensions.LoadingDialogExtKt;
 import com.app.merchant.ui.activity.base.ActionInvoker;
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment;
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.YuWeiMagAct;
@@ -67,7 +67,7 @@ public class YuWeiListFragment2
 
   @Override
   public void initData() {
-    LoadingDialogKt.showFragmentLoading(this, "加载中");
+    LoadingDialogExtKt.showLoadingExt(this, "加载中");
   }
 
   @Override
@@ -152,7 +152,7 @@ public class YuWeiListFragment2
   public void loadDataSuccess(Object data, int type) {
     switch (type) {
       case 1100217:
-        LoadingDialogKt.hideLoadingOnFragment(this);
+        LoadingDialogExtKt.dismissLoadingExt(this);
         YuWeiNewResponse yuWeiNewResponse = (YuWeiNewResponse) data;
         List<YuWeiNewResponse.DeviceItem> lists = yuWeiNewResponse.getItems();
         // pageNo moves on only when the page had items, so an empty page leaves it where it was.

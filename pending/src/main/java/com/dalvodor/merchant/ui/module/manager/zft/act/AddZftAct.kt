@@ -12,13 +12,14 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.MerchantApplyDetail
 import com.ralbevex.entity.response.MerchantTypeList
 import com.ralbevex.entity.response.TypeListResponse
-import com.dalvodor.merchant.extensions.AccountPickerHelper
+import com.dalvodor.merchant.extensions.IntentUtils2
+import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.activity.SplashResultObserver
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.gold.activity.ClickDispatcher
 import com.dalvodor.merchant.ui.module.manager.zft.frag.AddZftFragment
 import com.dalvodor.merchant.ui.module.manager.zft.frag.BusUnitZftFragment
-import com.dalvodor.merchant.ui.module.manager.zft.frag.CompanyZftFragment
+import com.dalvodor.merchant.ui.module.manager.zft.frag.CompanyZftFormFragment
 import com.dalvodor.merchant.ui.module.manager.zft.frag.ShopPhotoZftFragment
 import com.dalvodor.merchant.ui.module.manager.zft.frag.ZftApplyFragment
 import com.dalvodor.merchant.ui.module.manager.zft.frag.ZftFormFragment
@@ -41,7 +42,7 @@ open class AddZftAct : BaseBindingActivity<SubMerchantPresenter, AddZftBinding>(
      * switchFragment.
      */
     var personFragment: ZftApplyFragment? = null//个人
-    var companyFragment: CompanyZftFragment? = null //企业
+    var companyFragment: CompanyZftFormFragment? = null //企业
     var institutionFragment: BusUnitZftFragment? = null//事业单位
     var partyOrgFragment: ZftFragment? = null//民办组织
     var socialFragment: ShopPhotoZftFragment? = null//社会团体
@@ -65,7 +66,7 @@ open class AddZftAct : BaseBindingActivity<SubMerchantPresenter, AddZftBinding>(
         presenter = SubMerchantPresenter(this)
     }
 
-    override fun useTitleBar(): Boolean {
+    override fun isToolbarVisible(): Boolean {
         return true
     }
 
@@ -103,7 +104,7 @@ open class AddZftAct : BaseBindingActivity<SubMerchantPresenter, AddZftBinding>(
             this
         ) { options1, _, _, _ ->
             val selected = items[options1]
-            binding.personView.text = selected.merchantTypeName
+            binding.tvPerson.text = selected.merchantTypeName
             // Unknown merchantType maps to -1. switchFragment ignores it, so the label changes but
             // the shown form stays the same.
             switchFragment(
@@ -122,18 +123,18 @@ open class AddZftAct : BaseBindingActivity<SubMerchantPresenter, AddZftBinding>(
             .setTitleText("")
             .setTextXOffset(6, 6, 6)
             .setCancelColor(Color.parseColor("#999999"))
-        typePicker = AccountPickerHelper.buildStyledPicker(
+        typePicker = IntentUtils2.buildStyledPickerView(
             "#EF5657",
             pvCustomOptions,
             -394759,
             16,
             15
-        )
+        ) as OptionsPickerView<String>
 
         // Preselects the row whose text equals the current label. If nothing matches, no selection
         // is set.
         for (i in options1Items.indices) {
-            if (AccountPickerHelper.textEquals(binding.personView, options1Items[i])) {
+            if (MultiActionHelper.textEquals(binding.tvPerson, options1Items[i])) {
                 typePicker!!.setSelectOptions(i)
                 break
             }
@@ -151,11 +152,11 @@ open class AddZftAct : BaseBindingActivity<SubMerchantPresenter, AddZftBinding>(
             if (SessionStore.currentOutline()
                     .certifyType == 2
             ) {
-                binding.personView.text = "企业"
+                binding.tvPerson.text = "企业"
                 switchFragment(1)
                 return
             }
-            binding.personView.text = "个人"
+            binding.tvPerson.text = "个人"
             switchFragment(0) //默认就是个人
             return
         }
@@ -216,7 +217,7 @@ open class AddZftAct : BaseBindingActivity<SubMerchantPresenter, AddZftBinding>(
             personFragment = ZftApplyFragment()
             personFragment!!.arguments = b1
             val b2 = Bundle()
-            companyFragment = CompanyZftFragment()
+            companyFragment = CompanyZftFormFragment()
             companyFragment!!.arguments = b2
             val b3 = Bundle()
             institutionFragment = BusUnitZftFragment()
@@ -254,23 +255,23 @@ open class AddZftAct : BaseBindingActivity<SubMerchantPresenter, AddZftBinding>(
             }
 
             // Greyed text, white drawable and zero margins make the type row look read-only.
-            binding.personView.setTextColor(Color.parseColor("#FFD2D5D6"))
+            binding.tvPerson.setTextColor(Color.parseColor("#FFD2D5D6"))
             binding.companyView.setTextColor(Color.parseColor("#FFD2D5D6"))
-            AppUtils.setRightDrawable(binding.personView, R.color.white)
-            var layoutParams = binding.personView.layoutParams as LinearLayout.LayoutParams
+            AppUtils.setRightDrawable(binding.tvPerson, R.color.white)
+            var layoutParams = binding.tvPerson.layoutParams as LinearLayout.LayoutParams
             layoutParams.rightMargin = 0
-            binding.personView.layoutParams = layoutParams
+            binding.tvPerson.layoutParams = layoutParams
 
             layoutParams = binding.companyView.layoutParams as LinearLayout.LayoutParams
             layoutParams.rightMargin = 0
             binding.companyView.layoutParams = layoutParams
 
-            binding.personView.text = subDetail!!.merchantTypeName
+            binding.tvPerson.text = subDetail!!.merchantTypeName
             // Only the form for the record's own type is created. An unmatched type leaves the
             // list empty, and switchFragment(0) then does nothing.
             if (subDetail!!.merchantType == OrganizationType.COMPANY.key) { //企业
                 val b2 = Bundle()
-                companyFragment = CompanyZftFragment()
+                companyFragment = CompanyZftFormFragment()
                 companyFragment!!.arguments = b2
                 fragments.add(companyFragment!!)
             } else if (subDetail!!.merchantType == OrganizationType.SHIYE_DANWEI.key) { //事业单位

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import submerchant.SubMerchantPresenter;
 import submerchant.SubMerchantView;
 
-import ub.b_2;
+import dialog.BottomDialogBuilder;
 
 /**
  * 申请/编辑发票
@@ -60,7 +60,7 @@ public class ZftApplyFpAct extends BaseBindingActivity<SubMerchantPresenter, Act
   public XTabLayout tabLayout;
   public LimitSlideDirectionViewPager viewPager;
   public LinearLayout linearLayout;
-  public b_2 bottomDialog = null;
+  public BottomDialogBuilder bottomDialog = null;
 
 
   @Override
@@ -199,16 +199,16 @@ public class ZftApplyFpAct extends BaseBindingActivity<SubMerchantPresenter, Act
       @Override
       public void onClick(View v) {
         hideSoftInput();
-        b_2 dialog = b_2.l(getSupportFragmentManager());
-        dialog.k = new ActionListener(10,ZftApplyFpAct.this);
-        dialog.j = R.layout.dialog_jd_area;
-        dialog.h = 0.5f;
-        dialog.g = "BottomDialog";
-        dialog.f = true;
+        BottomDialogBuilder dialog = BottomDialogBuilder.create(getSupportFragmentManager());
+        dialog.viewListener = new ActionListener(10,ZftApplyFpAct.this);
+        dialog.layoutRes = R.layout.dialog_jd_area;
+        dialog.dimAmount = 0.5f;
+        dialog.tag = "BottomDialog";
+        dialog.cancelOutside = true;
         //高度（单位：px）
-        dialog.i = DensityUtils.dpToPx(ZftApplyFpAct.this, 500f);
+        dialog.height = DensityUtils.dpToPx(ZftApplyFpAct.this, 500f);
         bottomDialog = dialog;
-        dialog.m();
+        dialog.show();
       }
     });
 

@@ -36,8 +36,8 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.AddDryNextA
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.AddDryerAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.BatDryerEditOneAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerModelAct
-import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.MultiActionCallback
-import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddCallback
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.ClickCallback
+import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddPageHandler
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddShowerDeviceAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct
@@ -327,7 +327,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 if (null == pointListBean) return
                 pointDialog = showAddPointDialog(
                     mContext, shopList!!.shopId, shopList!!.id, shopList!!.shopName,
-                    pointListBean!!, FastAddCallback(this, 2)
+                    pointListBean!!, FastAddPageHandler(this, 2)
                 )
             }
 
@@ -881,7 +881,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 // is requested only after that.
                 if (faultDetail == null || TextUtils.isEmpty(faultDetail!!.phone)) return
                 permissionLauncher.request(Manifest.permission.CALL_PHONE).subscribe(
-                    MultiActionCallback(
+                    ClickCallback(
                             16,
                             this
                         )
@@ -918,7 +918,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 val pvTime: TimePickerView =
                     TimePickerBuilder(
                         this,
-                        MultiActionCallback(
+                        ClickCallback(
                             19,
                             this
                         )

@@ -132,41 +132,41 @@ override fun onClick(v: View) {
                     BatEditYwAct.selectedDevice.id
                 )
             } else {
-                if ((binding as ActBatEditOneBinding).maichongSwitch.isChecked) {
+                if ((binding as ActBatEditOneBinding).switcherMaichong.isChecked) {
                     selectedFlags["single_pulse"] = true
                 } else {
                     selectedFlags["single_pulse"] = false
                 }
-                if ((binding as ActBatEditOneBinding).minCountSwitch.isChecked) {
+                if ((binding as ActBatEditOneBinding).switcherMinCount.isChecked) {
                     selectedFlags["min_count"] = true
                 } else {
                     selectedFlags["min_count"] = false
                 }
-                if ((binding as ActBatEditOneBinding).startPriceSwitch.isChecked) {
+                if ((binding as ActBatEditOneBinding).switcherStartPrice.isChecked) {
                     selectedFlags["start_price"] = true
                 } else {
                     selectedFlags["start_price"] = false
                 }
-                if ((binding as ActBatEditOneBinding).settleSwitch.isChecked) {
+                if ((binding as ActBatEditOneBinding).switcherSettle.isChecked) {
                     selectedFlags["settle_type"] = true
                 } else {
                     selectedFlags["settle_type"] = false
                 }
-                if ((binding as ActBatEditOneBinding).countModeSwitch.isChecked) {
+                if ((binding as ActBatEditOneBinding).switcherCountMode.isChecked) {
                     selectedFlags["count_mode"] = true
                 } else {
                     selectedFlags["count_mode"] = false
                 }
                 // A hidden temperature row forces its flag to false. A hidden max-water row leaves
                 // "max_water" at whatever value it held before.
-                if ((binding as ActBatEditOneBinding).minBillingTemperatureLayout.visibility == View.VISIBLE) {
+                if ((binding as ActBatEditOneBinding).llMinBillingTemperature.visibility == View.VISIBLE) {
                     selectedFlags["min_billing_temperature"] =
-                        (binding as ActBatEditOneBinding).minBillingTemperatureSwitch.isChecked
+                        (binding as ActBatEditOneBinding).switcherMinBillingTemperature.isChecked
                 } else {
                     selectedFlags["min_billing_temperature"] = false
                 }
-                if ((binding as ActBatEditOneBinding).maxWaterLayout.visibility == View.VISIBLE) {
-                    if ((binding as ActBatEditOneBinding).maxWaterSwitch.isChecked) {
+                if ((binding as ActBatEditOneBinding).llMaxWater.visibility == View.VISIBLE) {
+                    if ((binding as ActBatEditOneBinding).switcherMaxWater.isChecked) {
                         selectedFlags["max_water"] = true
                     } else {
                         selectedFlags["max_water"] = false

@@ -32,9 +32,10 @@ import app.enums.MenuPermission
 import app.event.EventHub
 import event.MessageEvent
 import app.mvp.store.ReportPresenterImpl
-import app.result.Resource
-import app.rx.TickSource
-import app.scheduler.UiScheduler
+import com.dalvodor.merchant.base.ApiResponse as Resource
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import java.util.concurrent.TimeUnit
 import app.theme.AppUtils
 import app.util.loadImage
 import app.util.toJson
@@ -47,7 +48,7 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.GoodsAddForm
 import com.ralbevex.entity.response.PositionPage
 import com.ralbevex.entity.response.SharingDetailBean
-import com.dalvodor.merchant.extensions.fillExtras
+import me.brarerex.jetpackmvvm.util.putExtras as fillExtras
 import com.dalvodor.merchant.extensions.joinNames
 import com.dalvodor.merchant.extensions.showEmptyItem
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.TaskRunnable
@@ -158,7 +159,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 }
                 host.selectedPriceInput = amount
                 (host.binding as ActChargeStartBinding).tvAmount.text =
-                    if (!TextUtils.isEmpty(amount)) "$amount元" else ""
+                    if (!TextUtils.isEmpty(amount)) "${amount}元" else ""
                 return null
             }
             3 -> {
@@ -266,15 +267,14 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 val it = p1 as String
                 host.showToast("验证码发送成功")
                 // 验证码倒计时
-                val ticks = TickSource.seconds().limit(61)
-                val remaining = io.reactivex.internal.operators.observable.m_2(
-                    ticks,
-                    TaggedCallbackDispatcher(21, BindingLambda(0))
-                ).e(UiScheduler.main())
-                io.reactivex.internal.operators.observable.e_2(
-                    remaining,
+                val ticks = Observable.interval(0, 1, TimeUnit.SECONDS).take(61)
+                @Suppress("UNCHECKED_CAST")
+                val remaining = ticks.map(
+                    TaggedCallbackDispatcher(21, BindingLambda(0)) as io.reactivex.functions.Function<Long, Long>
+                ).observeOn(AndroidSchedulers.mainThread())
+                remaining.doOnSubscribe(
                     TaggedCallbackDispatcher(22, FzOpenResultHandler(host, 1))
-                ).a(CountdownObserver(host))
+                ).subscribe(CountdownObserver(host))
                 return Unit
             }
             12 -> {
@@ -393,7 +393,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                         }
                     }
                 }
-                (host.binding as BeResponsibleForShopBinding).rv.bindingAdapter.models = it
+                (host.binding as BeResponsibleForShopBinding).recyclerView.bindingAdapter.models = it
                 return Unit
             }
             19 -> {
@@ -439,7 +439,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                     return Unit
                 }
                 val dto = host.viewModel
-                val tasLiveData = androidx.lifecycle.w0_2.b(
+                val tasLiveData = androidx.lifecycle.liveData(
                     PhysicalBatchAddTask(
                         host.batchCodes,
                         host.orgId,

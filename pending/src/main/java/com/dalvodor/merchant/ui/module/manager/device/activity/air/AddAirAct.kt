@@ -47,8 +47,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), MerchantView, LoadingView, View.OnClickListener {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<DevicePointBaseFragment>.isViewActive()
 
 
     var ywDetailNew: YwDetailNew? = null
@@ -110,7 +110,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
     fun checkImei(result: String?) {
         if (TextUtils.isEmpty(result)) {
-            showToast(binding.snLabel.text.toString() + "不能为空")
+            showToast(binding.tvDeviceId.text.toString() + "不能为空")
             return
         }
         // 扫码结果带 SN 参数时，取其值作为设备号
@@ -173,7 +173,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
         }
 
         val nqt = AppUtils.parseUrlParams(str)["NQT"]
-        binding.nqtView.text = nqt
+        binding.tvNqt.text = nqt
         addRequest.nqt = nqt
     }
 
@@ -182,7 +182,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
     fun checkDeviceUp(str: String?){
         if (TextUtils.isEmpty(str)) {
-            showToast(binding.snLabel.text.toString() + "不能为空")
+            showToast(binding.tvDeviceId.text.toString() + "不能为空")
             return
         }
         // 扫码结果带 SN 参数时，取其值作为设备号
@@ -202,9 +202,9 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
 
     override fun initListener() {
-        binding.nqtLayout.setOnClickListener(this)
-        binding.deviceLayout.setOnClickListener(this)
-        binding.storeLayout.setOnClickListener(AddAirClickListener(this, 2))
+        binding.llNqt.setOnClickListener(this)
+        binding.llDevice.setOnClickListener(this)
+        binding.rlStore.setOnClickListener(AddAirClickListener(this, 2))
 
 
         batEditFunAdapter!!.onItemChildClickListener = AddAirItemChildClickListener(this, 0)
@@ -243,22 +243,22 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
 
 
-        binding.categoryNameView.text = ywNewDto!!.name
+        binding.machineName.text = ywNewDto!!.name
 
         val mLayoutManager = LinearLayoutManager(this)
         mLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        binding.addDevicesList.layoutManager = mLayoutManager
+        binding.rvAddDevices.layoutManager = mLayoutManager
         // Needs ywNewDto with an extraAttr that parses, because gateway is read without a null
         // fallback here.
         addDeviceAdapter = AddDeviceAdapter(ywExtraAttr!!.gateway)
-        binding.addDevicesList.adapter = addDeviceAdapter
+        binding.rvAddDevices.adapter = addDeviceAdapter
 
         addDeviceAdapter!!.onItemChildClickListener = AddAirItemChildClickListener(this, 1)
 
 
 
-        binding.pointLayout.setOnClickListener(AddAirClickListener(this, 0))
-        binding.addDevicesView.setOnClickListener{
+        binding.llPoint.setOnClickListener(AddAirClickListener(this, 0))
+        binding.tvAddDevices.setOnClickListener{
             val intent = Intent(this, BatchScanAirAct2::class.java)
             startActivity(intent)
         }
@@ -278,19 +278,19 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
             // Shop, device and SN become read-only in edit mode, so the request keeps the values
             // loaded below.
-            binding.shopView.isEnabled = false
-            binding.rightShopIcon.visibility = View.GONE
-            binding.storeLayout.isEnabled = false
-            binding.deviceLayout.isEnabled = false
-            binding.deviceSnView.isEnabled = false
-            binding.rightSnIcon.visibility = View.GONE
-            binding.nameEdit.setText(ywDetailNew!!.name)
-            binding.shopView.text = ywDetailNew!!.orgName
-            binding.nqtView.text = ywDetailNew!!.nqt
-            binding.deviceSnView.text = ywDetailNew!!.sn
-            val nqtValue = binding.nqtView.text.toString()
+            binding.tvShop.isEnabled = false
+            binding.ivRightShop.visibility = View.GONE
+            binding.rlStore.isEnabled = false
+            binding.llDevice.isEnabled = false
+            binding.tvDeviceSn.isEnabled = false
+            binding.ivImei.visibility = View.GONE
+            binding.etDeviceName.setText(ywDetailNew!!.name)
+            binding.tvShop.text = ywDetailNew!!.orgName
+            binding.tvNqt.text = ywDetailNew!!.nqt
+            binding.tvDeviceSn.text = ywDetailNew!!.sn
+            val nqtValue = binding.tvNqt.text.toString()
             addRequest.nqt = nqtValue
-            addRequest.sn = binding.deviceSnView.text.toString()
+            addRequest.sn = binding.tvDeviceSn.text.toString()
 
 
             // In edit mode the sub-category's extra info replaces the one parsed from ywNewDto. A
@@ -304,16 +304,16 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
                 }
 
                 if (ywExtraAttr != null && ywExtraAttr!!.nqt == 1) {
-                    binding.nqtLayout.visibility = View.VISIBLE
+                    binding.llNqt.visibility = View.VISIBLE
                 } else {
-                    binding.nqtLayout.visibility = View.GONE
+                    binding.llNqt.visibility = View.GONE
                 }
-                binding.deviceLayout.visibility = View.VISIBLE
+                binding.llDevice.visibility = View.VISIBLE
 
                 if (ywExtraAttr != null && ywExtraAttr!!.gateway == 1) {
-                    binding.snLabel.text = "设备编号"
+                    binding.tvDeviceId.text = "设备编号"
                 } else {
-                    binding.snLabel.text = "IMEI"
+                    binding.tvDeviceId.text = "IMEI"
                 }
 
             }
@@ -323,7 +323,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
 
 
-        binding.nextView.setOnClickListener(AddAirClickListener(this, 1))
+        binding.tvNext.setOnClickListener(AddAirClickListener(this, 1))
 
 
     }
@@ -339,7 +339,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
                 val user = response as YwIfUp
 
                 if (user.isStatus) {
-                    binding.deviceSnView.text = sn
+                    binding.tvDeviceSn.text = sn
                     snTv?.text = sn
                     val originalString = sn!!
                     // Strips leading and trailing characters up to space and any CR/LF before
@@ -448,9 +448,9 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
                 val pointsAddNew = point.pointList
                 if (pointsAddNew != null && !pointsAddNew.isEmpty()) {
-                    binding.pointLayout.visibility = View.VISIBLE
+                    binding.llPoint.visibility = View.VISIBLE
                 } else {
-                    binding.pointLayout.visibility = View.GONE
+                    binding.llPoint.visibility = View.GONE
                 }
                 // The point list is rebound only while the dialog is open. pointList must be
                 // non-null at that point.
@@ -472,7 +472,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
                     addAirDevices.add(mAddDeviceBean)
                     addDeviceAdapter!!.setNewData(addAirDevices)
                     // "24台" is only shown as a cap. This branch does not block a 25th device.
-                    binding.deviceCountView.text = "${addAirDevices.size}/24台"
+                    binding.countView.text = "${addAirDevices.size}/24台"
                     nqtTv?.text = ""
                     snTv?.text = ""
                     showToast("操作成功")
@@ -482,8 +482,8 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
                     nameEt?.let { it.setSelection(it.text.length) }
                     // Dims the SN area once at least one device has been collected.
                     allDevsSnLayout?.alpha = 0.5f
-                    binding.addDevicesList.visibility = View.VISIBLE
-                    binding.emptyLayout.visibility = View.GONE
+                    binding.rvAddDevices.visibility = View.VISIBLE
+                    binding.llEmpty.visibility = View.GONE
                 }else{
                     showToast("设备名称已使用")
                 }
@@ -518,7 +518,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
             1200226 -> {
                 val bean = response as YwIfUp
                 if (bean.isStatus) {
-                    binding.deviceSnView.text = sn
+                    binding.tvDeviceSn.text = sn
                     addRequest.sn = sn
                     snTv?.text = sn
                 } else {

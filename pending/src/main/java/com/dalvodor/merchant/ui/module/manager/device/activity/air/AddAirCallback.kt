@@ -22,7 +22,7 @@ class AddAirCallback(val activity: AddAirAct, val callbackType: Int) :
                 }
                 // Whatever lands first in the list must be a ListShop, or the cast throws.
                 activity.selectedOrg = list[0] as ListShop
-                activity.binding.shopView.text = (list[0] as ListShop).shopName
+                activity.binding.tvShop.text = (list[0] as ListShop).shopName
                 // Switching shop reloads SKUs and points and clears the point label. pendingSn and
                 // pendingImei are left as they were.
                 activity.presenter!!.ywSkuDetail(

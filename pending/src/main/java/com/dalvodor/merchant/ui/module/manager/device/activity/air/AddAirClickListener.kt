@@ -39,7 +39,7 @@ class AddAirClickListener(
                 val deviceInfo = activity.deviceInfo
                 // Checks run in this order and only the first failure is shown.
                 when {
-                    TextUtils.isEmpty(binding.shopView.text) -> activity.showToast("店铺数据为空，请重新填写")
+                    TextUtils.isEmpty(binding.tvShop.text) -> activity.showToast("店铺数据为空，请重新填写")
                     addedDevices.isEmpty() -> activity.showToast("请添加设备")
                     activity.selectedIndex == -1 -> activity.showToast("请选择运营类型")
                     else -> {
@@ -106,7 +106,7 @@ class AddAirClickListener(
                             deviceInfo.goodsId = activity.detailNew!!.goodsId
                             deviceInfo.name =
                                 activity.binding.deviceNameInput.text.toString()
-                            deviceInfo.nqt = activity.binding.nqtView.text.toString()
+                            deviceInfo.nqt = activity.binding.tvNqt.text.toString()
                             deviceInfo.sn = activity.detailNew!!.sn
                             MultiActionHelper.copySubCategoryId(activity.detailNew, deviceInfo)
                             SwitchCallback.copyOrgId(activity.detailNew, deviceInfo)

@@ -24,8 +24,8 @@ import api.merchant.MerchantView
  * Card settings for devices, built from the extras that actionStart puts on the intent.
  */
 class AirCardSetAct : BaseBindingActivity<GoodsPresenter, AirCardSetActivityBinding>(), MerchantView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
 
   var dialog: BaseDialog? = null
@@ -122,7 +122,7 @@ class AirCardSetAct : BaseBindingActivity<GoodsPresenter, AirCardSetActivityBind
       cardSupported = !cardSupported
       binding.ivStatus.setBackgroundResource(if (cardSupported) R.mipmap.icon_use else R.mipmap.icon_stop)
     }
-    DeviceUtils2.setOnClick(binding.clSelect, AirCardClickHandler(this, 1))
+    DeviceUtils2.setOnClick(binding.clSelect, AirCardSetHandler(this, 1))
     DeviceUtils2.setOnClick(binding.btnAdd, AirCardClickAction(1, this))
 
   }

@@ -48,7 +48,7 @@ class AirCardSetupAdapter(
                         { R.layout.item_inner_air_card_function },
                     )
                 }
-                bindingAdapter.onBind(AirCardItemBinder(activity, 0))
+                bindingAdapter.onBind(AirCardSetHandler(activity, 0))
                 // The click handler is a new instance with key 1 that shares this RecyclerView.
                 bindingAdapter.onClick(R.id.item, block = AirCardSetupAdapter(activity, recyclerView, 1))
             }

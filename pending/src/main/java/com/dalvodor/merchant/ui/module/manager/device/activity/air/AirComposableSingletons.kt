@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dalvodor.merchant.viewmodel.MachineViewModel
-import components.AppSpacer
+import widget.AppSpacer
 import app.theme.AppColors
 
 object AirComposableSingletons {

@@ -25,7 +25,7 @@ class AirConditionerInputHandler private constructor(private val act: AirConditi
             else -> {
                 p1 as String
                 // kind 1 returns handleDepositInput's result instead of Unit.
-                return AirConditionerSetAct.DepositRowContent.handleDepositInput(
+                return DepositRowContent.handleDepositInput(
                     act, viewModel, p1)
             }
         }

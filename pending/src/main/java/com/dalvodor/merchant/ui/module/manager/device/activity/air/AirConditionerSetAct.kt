@@ -59,12 +59,12 @@ import com.dalvodor.merchant.view.compose.button.SubmitButton
 import com.dalvodor.merchant.view.compose.button.SwitchButton
 import com.app.merchant.viewmodel.CompositeStateViewModel
 import com.dalvodor.merchant.viewmodel.MachineViewModel
-import common.AccentColor
-import common.DividerColor
-import common.InputBackgroundColor
+import theme.AccentColor
+import theme.DividerColor
+import theme.ColorInputBackground as InputBackgroundColor
 import common.PurityBaseScaffoldTitle
-import common.TextPrimaryColor
-import common.TextSecondaryColor
+import theme.TextPrimary as TextPrimaryColor
+import theme.TextSecondary as TextSecondaryColor
 import app.entity.GoodsDetail
 import com.dalvodor.merchant.util.GsonUtils
 import widget.TipCheckBox

@@ -2,6 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.air;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.entity.GoodsDetail;
 import widget.TextComponents;
@@ -57,7 +58,7 @@ public final class AirConditionerSetComposable implements kotlin.jvm.functions.F
                 return kotlin.Unit.INSTANCE;
             default:
                 String text = (String) obj4;
-                g2.m_2 style = (g2.m_2) obj3;
+                FontWeight style = (FontWeight) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // In the text form the roles swap: intArg holds the changed bits that receive the
@@ -70,7 +71,7 @@ public final class AirConditionerSetComposable implements kotlin.jvm.functions.F
     /**
      * The text form always uses action 2, with the string in target and the style in data.
      */
-    public AirConditionerSetComposable(String str, g2.m_2 style, int i, int i2) {
+    public AirConditionerSetComposable(String str, FontWeight style, int i, int i2) {
         this.action = 2;
         this.target = str;
         this.data = style;

@@ -31,7 +31,7 @@ import com.app.merchant.ui.activity.delegate.DialogActionListener
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import com.ralbevex.ui.module.fee.ActionDispatcher
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderAct
-import com.dalvodor.merchant.ui.module.login.activity.DeviceDetailHelper
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.app.merchant.ui.module.manager.device.activity.SeniorAct
 import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineCzAdapter
 import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineInfoAdapter
@@ -62,8 +62,8 @@ import view.ViewVisibilityUtils
  */
 class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
     MerchantView, DispenserView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseComposeActivity>.isViewActive()
 
     override fun initImmersionBar() {
         mImmersionBar = ImmersionBar.with(this)
@@ -187,7 +187,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
         goodsYuWei.name = deviceDetail!!.name
         goodsYuWei.sn = deviceDetail!!.sn
         MultiActionHelper.copySubCategoryId(deviceDetail, goodsYuWei)
-        DeviceDetailHelper.copyOrgId(deviceDetail, goodsYuWei)
+        SwitchCallback.copyOrgId(deviceDetail, goodsYuWei)
         goodsYuWei.positionId = deviceDetail!!.positionId
         goodsYuWei.skuDtos = deviceDetail!!.skuDtos
         goodsYuWei.extAttr = deviceDetail!!.extAttr
@@ -215,11 +215,11 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
         val toDp = DensityUtils.dp2px(this, 10.0f)
         region.expandViewTouchRegion(binding.ivMenu, toDp)
         binding.ivMenu.setOnClickListener(AirDetailClickListener(this, 0))
-        binding.llQuickEntry.setOnClickListener(AirDetailViewListener(this, 0))
+        binding.llQuickEntry.setOnClickListener(AirDetailClickListener2(this, 0))
         // codeAdapter is created in initView, so this line requires initView to have run before
         // initListener.
         codeAdapter!!.setOnItemClickListener(AirDetailCallback(this))
-        binding.llSet2.setOnClickListener(AirDetailViewListener(this, 1))
+        binding.llSet2.setOnClickListener(AirDetailClickListener2(this, 1))
     }
 
     override fun initView() {
@@ -303,9 +303,9 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
                 binding.ivDeviceWorkStatus.setVisibility(View.GONE)
             }
         }
-        binding.rlBasic.setOnClickListener(AirDetailViewListener(this, 2))
+        binding.rlBasic.setOnClickListener(AirDetailClickListener2(this, 2))
         binding.rlPerPrice.setOnClickListener(AirDetailClickListener(this, 2))
-        binding.rlHgMode.setOnClickListener(AirDetailViewListener(this, 3))
+        binding.rlHgMode.setOnClickListener(AirDetailClickListener2(this, 3))
         binding.clDeviceUp.setOnClickListener(AirDetailClickListener(this, 4))
     }
 
@@ -417,9 +417,9 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
                 }
 
                 if ("pulse" == (if (deviceExtra == null) null else deviceExtra!!.communication)) {
-                    val price = (DeviceDetailHelper.getSkuDto(deviceDetail, 0) as DeviceDetail2.SkuDto).price
+                    val price = (SwitchCallback.getSkuDto(deviceDetail, 0) as DeviceDetail2.SkuDto).price
                     infoList.add(DetailItem("单脉冲价格", price))
-                    val pulse = (DeviceDetailHelper.getSkuDto(deviceDetail, 0) as DeviceDetail2.SkuDto).unit
+                    val pulse = (SwitchCallback.getSkuDto(deviceDetail, 0) as DeviceDetail2.SkuDto).unit
                     // Integer division truncates toward zero: a unit of "150" seconds shows as 2
                     // minutes, and anything under "60" shows as 0. A null or non-numeric unit
                     // throws NumberFormatException out of this handler.

@@ -21,7 +21,7 @@ import api.merchant.GoodsPresenter
 import selector.EditTextDialog
 
 class AirDetailCallbacks(val activity: AirDetailAct, val action: Int) :
-    RxBusConsumer, BaseQuickAdapter.OnItemChildClickListener, EditTextDialog.OnConfirmListener,
+    RxBusConsumer<Any>, BaseQuickAdapter.OnItemChildClickListener, EditTextDialog.OnConfirmListener,
     SwipeRefreshLayout.OnRefreshListener {
     override fun accept(o: Any) {
         val event = o as BusEvent

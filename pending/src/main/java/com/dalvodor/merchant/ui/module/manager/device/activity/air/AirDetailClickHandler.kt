@@ -46,9 +46,9 @@ class AirDetailClickHandler(val activity: AirDetailAct, val branch: Int) : Funct
             dialog.text = (SwitchCallback.skuAt(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).unit
             dialog.hint = "请输入新的脉冲时长"
             dialog.widthScale = 0.7f
-            // The entered value is handled by AirDetailEditCallback branch 2; the name dialog
+            // The entered value is handled by AirDetailCallbacks branch 2; the name dialog
             // below uses branch 3.
-            dialog.listener = AirDetailEditCallback(activity, 2)
+            dialog.listener = AirDetailCallbacks(activity, 2)
             dialog.show()
          }
          7 -> {
@@ -58,7 +58,7 @@ class AirDetailClickHandler(val activity: AirDetailAct, val branch: Int) : Funct
             dialog.text = activity.deviceDetail!!.name
             dialog.hint = "请输入新的设备名称"
             dialog.widthScale = 0.7f
-            dialog.listener = AirDetailEditCallback(activity, 3)
+            dialog.listener = AirDetailCallbacks(activity, 3)
             dialog.show()
          }
          8 -> {

@@ -23,7 +23,7 @@ import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.DeviceType
-import com.dalvodor.merchant.entity.response.YwErJiFenLei
+import com.ralbevex.entity.response.DeviceCategory
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.PermissionChecker
@@ -55,8 +55,8 @@ import view.ViewVisibilityUtils
  */
 class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBinding>(),
     MerchantView, LoadingView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseFilterActivity>.isViewActive()
 
 
     val viewModel: DeviceManagerViewModel by viewModels<DeviceManagerViewModel>()
@@ -86,7 +86,7 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
     /**
      * 二级分类列表
      */
-    var shopList: ArrayList<YwErJiFenLei?>? = null
+    var shopList: ArrayList<DeviceCategory?>? = null
 
     /**
      * 当前选中的 tab 索引
@@ -313,7 +313,7 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
             if (isShopListExpanded) {
                 washModelAdapter!!.setNewData(shopList)
             } else {
-                val shortList: MutableList<YwErJiFenLei?> = ArrayList()
+                val shortList: MutableList<DeviceCategory?> = ArrayList()
                 // Collapsed view shows only the first 5 items, e.g. 8 categories show indexes 0 to
                 // 4 until expanded.
                 for (i in 0 until 5) {
@@ -721,7 +721,7 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
                 filterShopPoint?.setShops(it)
             }
         } else if (taskCode == 1000229) {
-            shopList = t as ArrayList<YwErJiFenLei?>
+            shopList = t as ArrayList<DeviceCategory?>
             if (AppUtils.isNotEmpty(shopList)) {
                 if (shopList!!.size > 5) {
                     binding.header.ivExpandDevice.visibility = View.VISIBLE

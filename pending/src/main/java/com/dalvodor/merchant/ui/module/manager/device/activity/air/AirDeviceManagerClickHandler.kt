@@ -21,8 +21,8 @@ class AirDeviceManagerClickHandler(private val act: AirDeviceManagerAct,private 
                     act.isAirLease
                 ).apply {
                     // The popup is anchored to moreIcon, shifted 5dp down and 90dp left.
-                    offsetY = DensityUtils.dp2px(act, 5F)
-                    offsetX = -DensityUtils.dp2px(act, 90F)
+                    setOffsetY(DensityUtils.dp2px(act, 5F))
+                    setOffsetX(-DensityUtils.dp2px(act, 90F))
                 }.showPopupWindow(act.moreIcon)
             }
             1 -> {

@@ -20,8 +20,8 @@ import app.binding.AirDeviceResetBinding
  * sku only changes what is highlighted.
  */
 class AirDeviceResetAct : BaseBindingActivity<GoodsPresenter, AirDeviceResetBinding>(), MerchantView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
 
     override fun initConfig() {

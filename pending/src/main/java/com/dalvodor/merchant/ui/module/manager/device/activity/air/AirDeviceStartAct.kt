@@ -27,8 +27,8 @@ import app.binding.AirDeviceStartBinding
  * with them.
  */
 class AirDeviceStartAct : BaseBindingActivity<GoodsPresenter, AirDeviceStartBinding>(), MerchantView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
 
     override fun initConfig() {
@@ -74,7 +74,7 @@ class AirDeviceStartAct : BaseBindingActivity<GoodsPresenter, AirDeviceStartBind
             }
             // The times grid is set up only when the device has skus. The first sku's options are
             // filled at once.
-            binding.rvTimes.grid(3).setup(DeviceActivityHandler(3, this))
+            binding.timesList.grid(3).setup(DeviceActivityHandler(3, this))
             loadTimeOptions()
         }
 
@@ -134,7 +134,7 @@ class AirDeviceStartAct : BaseBindingActivity<GoodsPresenter, AirDeviceStartBind
 
         }
         // The models are always replaced, so an empty list clears the old options.
-        binding.rvTimes.bindingAdapter.models = timeList
+        binding.timesList.bindingAdapter.models = timeList
     }
 
     override fun loadDataSuccess(t: Any?, flag: Int) {

@@ -37,8 +37,8 @@ class AirFunctionPriceSetAct :
     BaseBindingActivity<GoodsPresenter, ActAddAirNextBinding>(),
     MerchantView,
     LoadingView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
 
     private var goodsDetail: YwDetailNew? = null
@@ -76,9 +76,9 @@ class AirFunctionPriceSetAct :
 
     override fun initListener() {
         // Tag 0 opens the function settings and tag 1 opens the price settings.
-        binding.functionLayout.setOnClickListener(AirSetNextClickListener(this, 0))
-        binding.priceLayout.setOnClickListener(AirSetNextClickListener(this, 1))
-        binding.cdModelLayout.setOnClickListener {
+        binding.llFunction.setOnClickListener(AirSetNextClickListener(this, 0))
+        binding.llPrice.setOnClickListener(AirSetNextClickListener(this, 1))
+        binding.llCdModel.setOnClickListener {
             // The blow mode is chosen on the model screen once a store has given the SKUs.
             if (skuList == null) {
                 showToast("请选择店铺")
@@ -91,7 +91,7 @@ class AirFunctionPriceSetAct :
 
     override fun initView() {
         setCenterTitle("功能&价格设置")
-        binding.nextText.setupClickAction(AirBindAction(0, this))
+        binding.tvNext.setupClickAction(AirBindAction(0, this))
     }
 
     /**
@@ -140,11 +140,11 @@ class AirFunctionPriceSetAct :
                     // Pulse devices are priced through the price layout. All others use the
                     // function layout.
                     if ("pulse" == extraConfig?.communication) {
-                        binding.functionLayout.visibility = View.GONE
-                        binding.priceLayout.visibility = View.VISIBLE
+                        binding.llFunction.visibility = View.GONE
+                        binding.llPrice.visibility = View.VISIBLE
                     } else {
-                        binding.functionLayout.visibility = View.VISIBLE
-                        binding.priceLayout.visibility = View.GONE
+                        binding.llFunction.visibility = View.VISIBLE
+                        binding.llPrice.visibility = View.GONE
                     }
                 }
             }
@@ -160,7 +160,7 @@ class AirFunctionPriceSetAct :
                     if ("pulse" != extraConfig?.communication) {
                         unit = skuList!![0].unit
                         price = skuList!![0].price
-                        binding.functionList.visibility = View.INVISIBLE
+                        binding.rvFunctionSet.visibility = View.INVISIBLE
                         val hashSet = HashSet<String>()
                         hashSet.add("耗时")
                         hashSet.add("价格")
@@ -178,7 +178,7 @@ class AirFunctionPriceSetAct :
                     }
                 }
                 // Reached only for an empty list or a pulse device.
-                binding.functionList.visibility = View.INVISIBLE
+                binding.rvFunctionSet.visibility = View.INVISIBLE
             }
 
             1100224 -> {
@@ -224,8 +224,8 @@ class AirFunctionPriceSetAct :
                     event.string
                 )
                 unit = skuList!![0].unit
-                if (binding.cdText.visibility == View.VISIBLE) {
-                    binding.cdText.text = "已设置"
+                if (binding.tvCd.visibility == View.VISIBLE) {
+                    binding.tvCd.text = "已设置"
                     return
                 }
                 return
@@ -233,8 +233,8 @@ class AirFunctionPriceSetAct :
 
             // Amount range settings arrive as JSON for ChargeConfig2.AmountRange.
             3014 -> {
-                if (binding.cdText.visibility == View.VISIBLE) {
-                    binding.cdText.text = "已设置"
+                if (binding.tvCd.visibility == View.VISIBLE) {
+                    binding.tvCd.text = "已设置"
                 }
                 airConfig = (try {
                     JSON.parseObject(
@@ -252,8 +252,8 @@ class AirFunctionPriceSetAct :
                     YwDetailNew.SkuDtosBean::class.java,
                     event.string
                 )
-                if (binding.functionText.visibility == View.VISIBLE) {
-                    binding.functionText.text = "已设置"
+                if (binding.tvFunction.visibility == View.VISIBLE) {
+                    binding.tvFunction.text = "已设置"
                     return
                 }
                 return
@@ -279,8 +279,8 @@ class AirFunctionPriceSetAct :
                     ChargeConfig2.PerPrice::class.java,
                     event.string
                 )!!
-                if (binding.priceText.visibility == View.VISIBLE) {
-                    binding.priceText.text = "已设置"
+                if (binding.tvPrice.visibility == View.VISIBLE) {
+                    binding.tvPrice.text = "已设置"
                     return
                 }
                 return

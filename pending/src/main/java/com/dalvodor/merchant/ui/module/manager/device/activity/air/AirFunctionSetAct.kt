@@ -25,8 +25,8 @@ import app.action.ImageUtils
  * index as skuDtos.
  */
 class AirFunctionSetAct : BaseBindingActivity<GoodsPresenter, DryFunctionSetBinding>(), MerchantView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
     override fun initData() {
     }

@@ -22,8 +22,8 @@ import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 
 class AirPerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetAirBinding>(), MerchantView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
 
     var selectedIndex = 0

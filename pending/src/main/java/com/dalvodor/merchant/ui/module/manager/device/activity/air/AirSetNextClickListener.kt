@@ -16,7 +16,7 @@ class AirSetNextClickListener(
                 0 -> {
                     // An empty cdText means no blow mode has been chosen yet.
                     if (0 == ViewActionHandler.textViewLength(
-                            (act.binding as ActAddAirNextBinding).cdText,
+                            (act.binding as ActAddAirNextBinding).tvCd,
                             "getText(...)"
                         )
                     ) {
@@ -36,7 +36,7 @@ class AirSetNextClickListener(
                     if (act.skuList == null) {
                         act.showToast("请选择店铺")
                     } else if (0 == ViewActionHandler.textViewLength(
-                            (act.binding as ActAddAirNextBinding).cdText,
+                            (act.binding as ActAddAirNextBinding).tvCd,
                             "getText(...)"
                         )
                     ) {

@@ -13,8 +13,8 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.WashFunctionNameAd
  * 批量修改一级行为类
  */
 class BatAirEditOneAct : BaseBindingActivity<GoodsPresenter, BatWashEditActivity>(), MerchantView{
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
 
     companion object{
@@ -69,11 +69,11 @@ class BatAirEditOneAct : BaseBindingActivity<GoodsPresenter, BatWashEditActivity
             add("吹风模式")
         }
 
-        binding.function_list.layoutManager = LinearLayoutManager(this).apply {
+        binding.functionList.layoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
         adapter = WashFunctionNameAdapter(true)
-        binding.function_list.adapter = adapter
+        binding.functionList.adapter = adapter
         adapter!!.setNewData(items)
         adapter!!.setOnItemClickListener(BatAirEditListener2(this))
 
@@ -84,8 +84,8 @@ class BatAirEditOneAct : BaseBindingActivity<GoodsPresenter, BatWashEditActivity
         }
         llFunction.visibility = View.VISIBLE
         llFunction.setOnClickListener(BatAirEditClickListener(this,0))
-        binding.next_text.setOnClickListener(ActionClickListener2(0,this))
-        binding.back_text.setOnClickListener(BatAirEditClickListener(this,1))
+        binding.nextText.setOnClickListener(ActionClickListener2(0,this))
+        binding.backText.setOnClickListener(BatAirEditClickListener(this,1))
     }
 
     override fun loadDataSuccess(t: Any?, requestCode: Int) {

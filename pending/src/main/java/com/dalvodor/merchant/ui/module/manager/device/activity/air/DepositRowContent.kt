@@ -27,20 +27,25 @@ class DepositRowContent constructor(
          */
         fun showDepositDialog(context: Context, act: AirConditionerSetAct, viewModel: CompositeStateViewModel) {
             DialogUtils.showInputDialog(context as FragmentActivity, "押金金额", "请输入押金金额", null, 10, 2, "", null, 4) { input ->
-                try {
-                    // Only strictly positive amounts reach searchText. For example, "0" or "-5"
-                    // shows a toast and leaves the value unchanged. The comparison uses compareTo,
-                    // so "1.00" and "1" both pass.
-                    if (BigDecimal(input) > BigDecimal.ZERO) {
-                        viewModel.searchText.value = input
-                    } else {
-                        act.showToast("押金金额必须大于0")
-                    }
-                } catch (e: Exception) {
-                    // Empty or non-numeric input makes the BigDecimal constructor throw
-                    // NumberFormatException. That lands here, and searchText is left untouched.
-                    act.showToast("输入格式有误")
+                handleDepositInput(act, viewModel, input)
+            }
+        }
+
+        /** The deposit dialog's answer; AirConditionerInputHandler kind 1 calls it too. */
+        fun handleDepositInput(act: AirConditionerSetAct, viewModel: CompositeStateViewModel, input: String) {
+            try {
+                // Only strictly positive amounts reach searchText. For example, "0" or "-5"
+                // shows a toast and leaves the value unchanged. The comparison uses compareTo,
+                // so "1.00" and "1" both pass.
+                if (BigDecimal(input) > BigDecimal.ZERO) {
+                    viewModel.searchText.value = input
+                } else {
+                    act.showToast("押金金额必须大于0")
                 }
+            } catch (e: Exception) {
+                // Empty or non-numeric input makes the BigDecimal constructor throw
+                // NumberFormatException. That lands here, and searchText is left untouched.
+                act.showToast("输入格式有误")
             }
         }
     }

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON
 import com.ralbevex.entity.response.ChargeConfig2
 import com.app.merchant.viewmodel.CompositeStateViewModel
 import kotlin.jvm.functions.Function0
-import state.AirConditionerState
+import app.entity.GoodsDetail
 import app.action.ImageUtils
 
 /**
@@ -12,7 +12,7 @@ import app.action.ImageUtils
  * into the list at index.
  */
 class RemovePricePackageTask(
-    val device: AirConditionerState.Device,
+    val device: GoodsDetail.SkuDto,
     val position: Int,
     val viewModel: CompositeStateViewModel,
     val index: Int

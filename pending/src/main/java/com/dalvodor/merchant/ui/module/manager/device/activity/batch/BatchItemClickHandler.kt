@@ -39,7 +39,7 @@ class BatchItemClickHandler(
                 val hint = "请输入脉冲数"
                 val value = tvPulse
 
-                DialogUtils.showInputDialog(activity, title, hint, null, 2, 2, value, null, InputType.TYPE_CLASS_NUMBER, PerPriceEditCallback(activity, model, childPos, adapter, 0))
+                DialogUtils.showInputDialog(activity, title, hint, null, 2, 2, value, null, InputType.TYPE_CLASS_NUMBER, PerPriceEditLambda(activity, model, childPos, adapter, 0))
             }
             else -> {
                 val item = p1.getModel<DeviceDetail2.SkuDto>()

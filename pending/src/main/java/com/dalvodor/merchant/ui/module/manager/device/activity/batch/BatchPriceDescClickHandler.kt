@@ -13,7 +13,7 @@ class BatchPriceDescClickHandler(
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     /**
      * Type 0 edits the price and any other type edits the description. Both write back through
-     * PerPriceEditCallback at the row's model position.
+     * PerPriceEditLambda at the row's model position.
      */
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         when (type) {
@@ -25,7 +25,7 @@ class BatchPriceDescClickHandler(
                 val hint = "请输入价格"
                 val value = tvPrice
                 // Price edits pass callback type 2 and description edits pass type 1.
-                DialogUtils.showInputDialog(activity, title, hint, null, 10, 2, value, null, InputType.TYPE_CLASS_NUMBER, PerPriceEditCallback(activity, model, childPos, adapter, 2))
+                DialogUtils.showInputDialog(activity, title, hint, null, 10, 2, value, null, InputType.TYPE_CLASS_NUMBER, PerPriceEditLambda(activity, model, childPos, adapter, 2))
             }
             else -> {
                 val model = p1.getModel<ChargeConfig2.PerPrice>()
@@ -35,7 +35,7 @@ class BatchPriceDescClickHandler(
                 val hint = "请输入规格描述"
                 val value = tvDesc
                 // The length filter caps the description at 20 characters.
-                DialogUtils.showInputDialog(activity, title, hint, arrayOf(InputFilter.LengthFilter(20)), 1, 2, value, null, null, PerPriceEditCallback(activity, model, childPos, adapter, 1))
+                DialogUtils.showInputDialog(activity, title, hint, arrayOf(InputFilter.LengthFilter(20)), 1, 2, value, null, null, PerPriceEditLambda(activity, model, childPos, adapter, 1))
             }
         }
     }

@@ -2,7 +2,8 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.batch;
 
 import android.os.Handler;
 
-import androidx.compose.foundation.lazy.l0_2;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import com.dalvodor.merchant.ui.module.home.fragment.BindingDispatchLambda;
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.NewDryFunctionSetAct;
@@ -37,7 +38,7 @@ public final class DeviceSetFunctionLambda implements kotlin.jvm.functions.Funct
         switch (kind) {
             default: {
                 // A missing info or index gives false.
-                androidx.compose.foundation.lazy.l_2 info = kotlin.collections.CollectionsKt.lastOrNull(((l0_2) target).j().i());
+                LazyListItemInfo info = kotlin.collections.CollectionsKt.lastOrNull(((LazyListState) target).getLayoutInfo().getVisibleItemsInfo());
                 boolean visible = false;
 
                 Integer index;

@@ -46,18 +46,18 @@ class NewBatDryFunctionSetAct :
         // Only air, non-pulse, card-supporting devices get the "next step" label; every other
         // combination submits directly.
         if (isAir && !isPulse && cardSupport) {
-            binding.addButton.text = "下一步"
+            binding.btnAdd.text = "下一步"
         } else {
-            binding.addButton.text = "提交"
+            binding.btnAdd.text = "提交"
         }
-        binding.itemList.linear().setup(BatchAdapterSetup(this, 0))
-        binding.itemList.addItemDecoration(ItemBottomSpaceDecoration())
-        binding.itemList.bindingAdapter.models = skuDtosBeans
+        binding.rv.linear().setup(BatchAdapterSetup(this, 0))
+        binding.rv.addItemDecoration(ItemBottomSpaceDecoration())
+        binding.rv.bindingAdapter.models = skuDtosBeans
         // The number picks the handler branch. Submit handler 0 handles the button click, and
         // handler 1 receives the update result.
-        DeviceUtils2.bindClick(binding.addButton, DryFunctionSetSubmitHandler(this, 0))
-        DeviceUtils2.bindClick(binding.cancelButton, DryFunctionSetClickHandler(this, 1))
-        DeviceUtils2.bindClick(binding.confirmButton, DryFunctionSetClickHandler(this, 2))
+        DeviceUtils2.bindClick(binding.btnAdd, DryFunctionSetSubmitHandler(this, 0))
+        DeviceUtils2.bindClick(binding.btnCancel, DryFunctionSetClickHandler(this, 1))
+        DeviceUtils2.bindClick(binding.btnConfirm, DryFunctionSetClickHandler(this, 2))
     }
 
     override fun initView() {
@@ -65,8 +65,8 @@ class NewBatDryFunctionSetAct :
     }
 
     fun showSubmitButton() {
-        binding.addButton.visibility = View.VISIBLE
-        binding.editLayout.visibility = View.GONE
+        binding.btnAdd.visibility = View.VISIBLE
+        binding.llEdit.visibility = View.GONE
     }
 
     // Applies block to the price at index2 of the SKU at index1 and stores the edited config back as JSON
@@ -86,7 +86,7 @@ class NewBatDryFunctionSetAct :
             // A stale position gets a toast and a full refresh, so the rows line up with
             // skuDtosBeans again.
             showToast("规格已变更，请重试")
-            binding.itemList.bindingAdapter.notifyDataSetChanged()
+            binding.rv.bindingAdapter.notifyDataSetChanged()
             return false
         }
 
@@ -103,7 +103,7 @@ class NewBatDryFunctionSetAct :
             || index2 < 0
             || index2 >= prices.size) {
             showToast("规格已变更，请重试")
-            binding.itemList.bindingAdapter.notifyDataSetChanged()
+            binding.rv.bindingAdapter.notifyDataSetChanged()
             return false
         }
 

@@ -10,7 +10,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.NewDryFunct
  * Text change handler of a spec item; [type] selects the edited field and the owning screen.
  */
 class PerPriceEditLambda(
-    val act: BaseActivity2<*>,
+    val act: BaseActivity2<*, *>,
     val perPrice: ChargeConfig2.PerPrice,
     val index: Int,
     val adapter: BindingAdapter,

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.charge
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -36,8 +37,8 @@ import api.LoadingView
  */
 class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBinding>(), MerchantView,
     LoadingView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
     // 商品id
     private val goodsId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("goodsId") as? String ?: "" }
@@ -49,7 +50,7 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
     var batchResult: BatchResult? = null
 
     var attrConfig =
-        YwDetailNew.DeviceConfig() // 分类配置
+        DeviceDetail2.ExtraInfo() // 分类配置
     private val request = GoodsAddRequest() // 编辑请求对象
     var pulseConfig =
         ChargeConfig.PulseConfig() // 脉冲配置
@@ -83,7 +84,7 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
      * The pulse branch pre-fills price and unit from the first SKU, so skuDtos must hold at least
      * one entry.
      */
-    private fun showPriceLayout(attrConfig: YwDetailNew.DeviceConfig) {
+    private fun showPriceLayout(attrConfig: DeviceDetail2.ExtraInfo) {
         if ("pulse" == attrConfig.communication) {
             binding.llPulse.visibility = View.VISIBLE
             binding.llSerial.visibility = View.GONE
@@ -211,9 +212,9 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
                 detail?.let { x ->
                     if (!TextUtils.isEmpty(x.subCategoryDto.extraAttr)) {
                         attrConfig = try {
-                            JSON.parseObject<YwDetailNew.DeviceConfig>(
+                            JSON.parseObject<DeviceDetail2.ExtraInfo>(
                                 detail!!.subCategoryDto.extraAttr,
-                                YwDetailNew.DeviceConfig::class.java
+                                DeviceDetail2.ExtraInfo::class.java
                             )
                         } catch (exception: Exception) {
                             null
@@ -263,9 +264,9 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
             skuDtos = intent.getSerializableExtra("skuDtosBeans") as ArrayList<YwDetailNew.SkuDtosBean>
             if (extraAttr.isNotEmpty()) {
                 attrConfig = try {
-                    JSON.parseObject<YwDetailNew.DeviceConfig>(
+                    JSON.parseObject<DeviceDetail2.ExtraInfo>(
                         extraAttr,
-                        YwDetailNew.DeviceConfig::class.java
+                        DeviceDetail2.ExtraInfo::class.java
                     )
                 } catch (exception: Exception) {
                     null

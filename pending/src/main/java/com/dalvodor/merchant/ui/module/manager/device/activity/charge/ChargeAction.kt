@@ -50,7 +50,7 @@ import event.MessageEvent
 import finance.FinancePresenter
 import me.brarerex.jetpackmvvm.ext.request
 import app.session.SessionStore
-import wallet.WalletPresenter
+import app.mvp.store.ReportPresenterImpl
 
 /** Runs one of several screen callbacks, chosen by [actionId], on [target]. */
 class ChargeAction(val actionId: Int, val target: Any) : () -> Any? {
@@ -76,13 +76,13 @@ class ChargeAction(val actionId: Int, val target: Any) : () -> Any? {
         4 -> { val a = target as AddWashNextAct; (if (a.goodsId.length > 0) a.submitSingleGoods() else a.submitBatchGoods()); Unit }
         5 -> { val a = target as EditIntroduceAct; RxBus.getInstance().post(BusEvent(3035)); a.finish() }
         6 -> { val a = target as EditWashAct; a.saveChanges(); null }
-        7 -> { val a = target as WashDeviceManagerActivity; a.binding.rootDrawer.p(); Unit }
+        7 -> { val a = target as WashDeviceManagerActivity; a.binding.drawerLayout.p(); Unit }
         8 -> { val a = target as WaterDevicemanagerAct; a.binding.drawerLayout.p(); Unit }
         // Nothing is synced when deviceId or presenter is null.
         9 -> { val a = target as YuWeiDeviceFragment2; a.deviceId?.let { a.presenter?.syncDevice(it) }; Unit }
         10 -> { val a = target as DeviceListFragment2; a.presenter.syncDevice(a.searchKeyword); null }
         11 -> { val a = target as FzListAct; RechargeAct.actionStart(a, 0, "1"); Unit }
-        12 -> { val a = target as NewWalletAct; WalletPresenter(a) }
+        12 -> { val a = target as NewWalletAct; ReportPresenterImpl(a) }
         // Throws NullPointerException when business or its principalMobile is null, so no SMS is
         // requested then.
         13 -> { val a = target as BankBindFragment; (a.presenter as FinancePresenter).sms(a.applyBankInfo.business?.principalMobile!!); Unit }
@@ -108,7 +108,7 @@ class ChargeAction(val actionId: Int, val target: Any) : () -> Any? {
         // Card numbers are comma-joined, e.g. ["A1","B2"] becomes "A1,B2", and no selection gives
         // "". An empty bonus field is sent as "0", but the principal field is sent as typed, even
         // when empty.
-        25 -> (target as PhysicalResetAct).let { val viewModel = it.viewModel; val cardNos = it.selectedCards.joinToString(","); val orgId = it.orgId; val principalAmt = it.binding.ycInput.text.toString(); val presentAmt = if (it.binding.zsInput.text.isEmpty()) "0" else it.binding.zsInput.text.toString(); liveData(PhysicalResetBlock(cardNos, orgId, principalAmt, presentAmt, "", viewModel, null)).observe(it, Observer(PhysicalCardAction(it, 3))); Unit }
+        25 -> (target as PhysicalResetAct).let { val viewModel = it.viewModel; val cardNos = it.selectedCards.joinToString(","); val orgId = it.orgId; val principalAmt = it.binding.tvYc.text.toString(); val presentAmt = if (it.binding.tvzs.text.isEmpty()) "0" else it.binding.tvzs.text.toString(); liveData(PhysicalResetBlock(cardNos, orgId, principalAmt, presentAmt, "", viewModel, null)).observe(it, Observer(PhysicalCardAction(it, 3))); Unit }
         26 -> (target as AddPointAct).let { ShopMapActivity.start(it, it.orgEntity?.areaName, it.shopEntity?.areaName, it.longitude, it.latitude); Unit }
         27 -> (target as AddBusinessHourV2Act).let { com.dalvodor.merchant.ui.module.manager.shop.activity.WeekPagerAdapter() }
         28 -> (target as SelectShopNewAct).let { it.finish(); true }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import dialog.BottomDialogBuilder;
 
-import chargedetail.ChargeDetailView;
-import chargedetail.ChargeDetailViewModel;
+import api.merchant.MerchantView;
+import api.merchant.GoodsPresenter;
 
 import razerdp.widget.QuickPopup;
 
@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Detail screen for one charging device. Most fields are filled from the detail response and then
  * decide which controls show and what edit requests carry.
  */
-public class ChargeDetailAct extends BaseComposeActivity<ChargeDetailViewModel, ActChargeDetailBinding> implements ChargeDetailView, View.OnClickListener {
+public class ChargeDetailAct extends BaseComposeActivity<GoodsPresenter, ActChargeDetailBinding> implements MerchantView, View.OnClickListener {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -109,7 +109,7 @@ public class ChargeDetailAct extends BaseComposeActivity<ChargeDetailViewModel, 
 
     @Override
     public final void initConfig() {
-        presenter = new ChargeDetailViewModel(this);
+        presenter = new GoodsPresenter(this);
     }
 
     @Override

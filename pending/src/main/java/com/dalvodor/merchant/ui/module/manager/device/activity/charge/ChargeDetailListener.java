@@ -103,7 +103,7 @@ public final class ChargeDetailListener implements RxBusConsumer, BottomDialogBu
             }
             rvStore.setAdapter(new ChargingPortAdapter(R.layout.item_charging_port, list));
         }
-        // Confirm is handled by ChargeDetailClickListener with action 14.
-        tvSure.setOnClickListener(new ChargeDetailClickListener(chargeDetailAct, 14));
+        // Confirm is handled by ChargeActionListener with action 14.
+        tvSure.setOnClickListener(new ChargeActionListener(chargeDetailAct, 14));
     }
 }

@@ -101,7 +101,7 @@ public final class ChargeJfModelPickerListener implements OnOptionsSelectListene
 
     @Override
     public void onOptionsSelect(int i, int i1, int i2, View view) {
-        TextView costText = ((ChargeJfModelBinding) activity.binding).costText;
+        TextView costText = ((ChargeJfModelBinding) activity.binding).tvCost;
         // The picked option is shown with a yuan suffix, and the same string becomes the default
         // amount.
         ViewActionHandler.appendAndSetText(new StringBuilder(), (String) activity.costOptions.get(i), "元", costText);

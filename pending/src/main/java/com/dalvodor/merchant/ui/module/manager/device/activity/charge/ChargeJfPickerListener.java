@@ -43,7 +43,7 @@ public final class ChargeJfPickerListener implements OnWheelChangedListener,OnOp
         
         // Shows the picked duration followed by 小时, and stores the same string through
         // setAcquiescence.
-        ViewActionHandler.appendAndSetText(new StringBuilder(), (String)this.activity.durationOptions.get(options1), "小时", ((ChargeJfModelBinding)this.activity.binding).durationText);
+        ViewActionHandler.appendAndSetText(new StringBuilder(), (String)this.activity.durationOptions.get(options1), "小时", ((ChargeJfModelBinding)this.activity.binding).tvDuration);
         this.activity.modelConfig.setAcquiescence((String)this.activity.durationOptions.get(options1));
     }
 }

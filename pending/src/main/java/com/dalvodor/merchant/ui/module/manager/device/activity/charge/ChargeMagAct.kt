@@ -54,8 +54,8 @@ import org.greenrobot.eventbus.Subscribe
 
 class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), MerchantView,
     LoadingView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseFilterActivity>.isViewActive()
 
     lateinit var installTypeAdapter: DeviceTypeAdapter
     lateinit var chargeModelAdapter: ChargeModelAdapter
@@ -238,7 +238,7 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
 
 
         }
-        binding.rootDrawer.addDrawerListener(object : DrawerLayout.DrawerListener {
+        binding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
             }
 
@@ -371,7 +371,7 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
         initialTabIndex = intent.getIntExtra("index", 0)
 
         // The drawer cannot be swiped open; only programmatic opens work.
-        binding.rootDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
         // Without any of the four charge permissions, only search is shown, and it gets action 1
         // instead of 0.

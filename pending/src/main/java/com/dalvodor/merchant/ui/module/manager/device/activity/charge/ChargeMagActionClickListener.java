@@ -35,7 +35,7 @@ public final class ChargeMagActionClickListener implements View.OnClickListener 
                 DeviceSearchListAct.Companion.actionStart(activity.activity, MachineType.CHARGE_MACHINE.getCode());
                 return;
             case 2:
-                ((WashDeviceBinding) activity.binding).rootDrawer.registerEvents(false);
+                ((WashDeviceBinding) activity.binding).drawerLayout.registerEvents(false);
                 return;
             case 3:
                 // The arrow icon follows the flag: ic_shang when showAllShopPoints is true, ic_xia

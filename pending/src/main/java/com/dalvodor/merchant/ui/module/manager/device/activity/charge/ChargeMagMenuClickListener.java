@@ -7,7 +7,7 @@ import app.binding.WashDeviceBinding;
 import com.dalvodor.merchant.R;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.ImageUtils;
-import com.ralbevex.view.popup.AddYwPopup;
+import com.dalvodor.merchant.view.popup.AddChargePopub;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -30,7 +30,7 @@ public final class ChargeMagMenuClickListener implements View.OnClickListener {
         int i2 = action;
         switch (i2) {
             case 0:
-                BasePopupWindow addYwPopup = new AddYwPopup(activity);
+                BasePopupWindow addYwPopup = new AddChargePopub(activity);
                 // Offsets are given in dp and converted to pixels. The popup appears 5dp below the
                 // anchor and 90dp to its left.
                 addYwPopup.setOffsetY(DensityUtils.dpToPx(activity, 5.0f));
@@ -52,7 +52,7 @@ public final class ChargeMagMenuClickListener implements View.OnClickListener {
             // default shares case 2, so any unrecognised action code opens the drawer.
             default:
             case 2:
-                ((WashDeviceBinding) activity.binding).rootDrawer.openDrawer();
+                ((WashDeviceBinding) activity.binding).drawerLayout.openDrawer();
                 return;
         }
     }

@@ -39,7 +39,7 @@ public class ChargePriceSetAct extends BaseBindingActivity<GoodsPresenter, Charg
 
     @Override
     public final void initListener() {
-        binding.nextText.setOnClickListener(new BillListAdapterSetup(this, 0));
+        binding.nextText.setOnClickListener(new ChargePriceSetClickListener(this, 0));
     }
 
     @Override

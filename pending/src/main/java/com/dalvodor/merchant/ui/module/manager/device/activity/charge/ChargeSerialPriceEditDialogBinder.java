@@ -11,7 +11,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ChargePriceSerialSe
 
 import dialog.BottomDialogBuilder;
 import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher;
-import input.MaxPowerFilter;
+import com.dalvodor.merchant.util.filter.NumRangeInputFilter;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public final class ChargeSerialPriceEditDialogBinder implements BottomDialogBuil
         EditText mEtEnd = v.findViewById(R.id.et_end);
         // Type 5 leaves the end power without the max-power limit.
         if (activity.type != 5) {
-            mEtEnd.setFilters(new InputFilter[]{new MaxPowerFilter(activity.maxPower, 0)});
+            mEtEnd.setFilters(new InputFilter[]{new NumRangeInputFilter(activity.maxPower, 0)});
         }
         // Levels are contiguous: each starts one above the previous level's end power, for example
         // "100" gives 101. The first starts at 0. A non-integer previous power throws in parseInt.

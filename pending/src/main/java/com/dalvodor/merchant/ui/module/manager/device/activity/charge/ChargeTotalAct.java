@@ -31,6 +31,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.ItemClickList
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ChargeSyAdapter;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
+import com.dalvodor.merchant.util.DateAndTimeUtil;
 import app.cache.UserCache;
 
 import decoration.TagDividerDecoration;
@@ -143,7 +144,7 @@ public class ChargeTotalAct extends BaseBindingActivity<GoodsPresenter, TotalCha
                 // Months and days use the same time value in different formats, "yyyy-MM" for 3
                 // and 7 and "yyyy-MM-dd" for 4 and 8. The order-number column is shown only for
                 // the day-level types.
-                binding.tvTimeSlot.setText(DensityUtils.formatTimestamp(time, "yyyy年" + "MM月", "yyyy-MM"));
+                binding.tvTimeSlot.setText(DateAndTimeUtil.changeTimeFormat(time, "yyyy年" + "MM月", "yyyy-MM"));
                 binding.tvTime.setText("时间");
                 binding.tvOrderNo.setVisibility(View.INVISIBLE);
                 binding.tvCdl.setText("充电量(度)");
@@ -152,7 +153,7 @@ public class ChargeTotalAct extends BaseBindingActivity<GoodsPresenter, TotalCha
                 setCenterTitle("充电量明细");
                 binding.tvChargeName.setText(name);
                 binding.tvTotalRevenue.setText(price);
-                binding.tvTimeSlot.setText(DensityUtils.formatTimestamp(time, "yyyy年" + "MM月" + "dd日", "yyyy-MM-dd"));
+                binding.tvTimeSlot.setText(DateAndTimeUtil.changeTimeFormat(time, "yyyy年" + "MM月" + "dd日", "yyyy-MM-dd"));
                 binding.tvTime.setText("时间");
                 binding.tvOrderNo.setText("订单编号");
                 binding.tvCdl.setText("充电量(度)");
@@ -178,7 +179,7 @@ public class ChargeTotalAct extends BaseBindingActivity<GoodsPresenter, TotalCha
                 setCenterTitle("营收明细");
                 binding.tvChargeName.setText(name);
                 binding.tvTotalRevenue.setText(price);
-                binding.tvTimeSlot.setText(DensityUtils.formatTimestamp(time, "yyyy年" + "MM月", "yyyy-MM"));
+                binding.tvTimeSlot.setText(DateAndTimeUtil.changeTimeFormat(time, "yyyy年" + "MM月", "yyyy-MM"));
                 binding.tvTime.setText("时间");
                 binding.tvOrderNo.setVisibility(View.INVISIBLE);
                 binding.tvCdl.setText("订单金额(元)");
@@ -187,7 +188,7 @@ public class ChargeTotalAct extends BaseBindingActivity<GoodsPresenter, TotalCha
                 setCenterTitle("营收明细");
                 binding.tvChargeName.setText(name);
                 binding.tvTotalRevenue.setText(price);
-                binding.tvTimeSlot.setText(DensityUtils.formatTimestamp(time, "yyyy年" + "MM月" + "dd日", "yyyy-MM-dd"));
+                binding.tvTimeSlot.setText(DateAndTimeUtil.changeTimeFormat(time, "yyyy年" + "MM月" + "dd日", "yyyy-MM-dd"));
                 binding.tvTime.setText("时间");
                 binding.tvOrderNo.setText("订单编号");
                 binding.tvCdl.setText("订单金额");
@@ -470,9 +471,9 @@ public class ChargeTotalAct extends BaseBindingActivity<GoodsPresenter, TotalCha
             // "yyyy年MM月-yyyy年MM月". Elements past index 1 never affect the label.
             if (type == 2 || type == 6) {
                 if (data.size() == 1) {
-                    binding.tvTimeSlot.setText(DensityUtils.formatTimestamp(data.get(0).getTime(), "yyyy年" + "MM月", "yyyy-MM"));
+                    binding.tvTimeSlot.setText(DateAndTimeUtil.changeTimeFormat(data.get(0).getTime(), "yyyy年" + "MM月", "yyyy-MM"));
                 } else {
-                    binding.tvTimeSlot.setText(DensityUtils.formatTimestamp(((ConsumeRecord) CollectionsKt.last(data)).getTime(), "yyyy年" + "MM月", "yyyy-MM") + "-" + DensityUtils.formatTimestamp(data.get(0).getTime(), "yyyy年" + "MM月", "yyyy-MM"));
+                    binding.tvTimeSlot.setText(DateAndTimeUtil.changeTimeFormat(((ConsumeRecord) CollectionsKt.last(data)).getTime(), "yyyy年" + "MM月", "yyyy-MM") + "-" + DateAndTimeUtil.changeTimeFormat(data.get(0).getTime(), "yyyy年" + "MM月", "yyyy-MM"));
                 }
             }
 

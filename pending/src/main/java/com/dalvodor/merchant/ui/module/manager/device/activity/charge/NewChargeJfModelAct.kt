@@ -24,8 +24,8 @@ import app.entity.BaseItem
  * extAttr. Without SKUs or a parsable config it keeps its defaults.
  */
 class NewChargeJfModelAct : BaseBindingActivity<GoodsPresenter, NewChargeModelBinding>(), MerchantView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
 
     var skuDtoList: ArrayList<DeviceDetail2.SkuDto>? = null

@@ -45,7 +45,7 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
     var attrList = arrayListOf<ChargeConfig2.PerPrice>()
     override fun initData(savedInstanceState: Bundle?) {
         title = "功能&价格设置"
-        binding.nextText.click {
+        binding.tvNext.click {
             submit()
         }
     }
@@ -137,8 +137,8 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
         when (event.type) {
             3019 -> {
                 skuList = FastJsonUtil.json2ArrayList(event.string, DeviceDetail2.SkuDto::class.java)
-                if (binding.functionText.isVisible) {
-                    binding.functionText.text = "已设置"
+                if (binding.tvFunction.isVisible) {
+                    binding.tvFunction.text = "已设置"
                 }
             }
             2003 -> {
@@ -146,13 +146,13 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
                 // wins. Here unit is taken from the first entry.
                 skuList = FastJsonUtil.json2ArrayList(event.string, DeviceDetail2.SkuDto::class.java)
                 unit = skuList[0].unit
-                if (binding.cdText.isVisible) {
-                    binding.cdText.text = "已设置"
+                if (binding.tvCd.isVisible) {
+                    binding.tvCd.text = "已设置"
                 }
             }
             3014 -> {
-                if (binding.cdText.isVisible) {
-                    binding.cdText.text = "已设置"
+                if (binding.tvCd.isVisible) {
+                    binding.tvCd.text = "已设置"
                 }
                 val data = try {
                     JSON.parseObject(event.string, ChargeConfig2.AmountRange::class.java)
@@ -163,8 +163,8 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
             }
            3021 -> {
                attrList = FastJsonUtil.json2ArrayList(event.string, ChargeConfig2.PerPrice::class.java)!!
-                if (binding.priceText.isVisible) {
-                    binding.priceText.text = "已设置"
+                if (binding.tvPrice.isVisible) {
+                    binding.tvPrice.text = "已设置"
                 }
             }
             3020 -> {

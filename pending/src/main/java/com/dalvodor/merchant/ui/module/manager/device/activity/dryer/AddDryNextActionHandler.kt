@@ -84,7 +84,7 @@ class AddDryNextActionHandler(act: AddDryNextAct, kind: Int) : Function1<Any?, A
             }
 
             1 -> {
-                val it = value as ErrorResponse
+                val it = value as ErrorResponse<*>
                 AddDryNextAct.DEFAULT_FLAG
                 // The kind-3 handler lands in the else branch below, which casts its value to
                 // ApiException.

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -53,11 +54,11 @@ import org.greenrobot.eventbus.ThreadMode
 class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(),
     MerchantView, LoadingView,
     View.OnClickListener {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<DevicePointBaseFragment>.isViewActive()
 
     private var ywDetailNew: YwDetailNew? = null
-    private var mDeviceAttr: YwDetailNew.DeviceConfig? = null
+    private var mDeviceAttr: DeviceDetail2.ExtraInfo? = null
     private var mImei: String? = null
     private var mSkuDtos: ArrayList<YwDetailNew.SkuDtosBean>? = null
     private var presenterMachine: MachinePresenter? = null
@@ -106,7 +107,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
         // The empty-value toast reuses the current label, which is "设备编号" or "IMEI" depending on
         // the gateway flag.
         if (scanContent.isNullOrEmpty()) {
-            showToast(binding.tvDeviceSn.text.toString() + "不能为空")
+            showToast(binding.tvDeviceId.text.toString() + "不能为空")
             return
         }
 
@@ -139,7 +140,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
     // 扫码得到设备编号后校验是否可用
     fun handleSnScanned(scanContent: String?) {
         if (scanContent.isNullOrEmpty()) {
-            showToast(binding.tvDeviceSn.text.toString() + "不能为空")
+            showToast(binding.tvDeviceId.text.toString() + "不能为空")
             return
         }
         if (scanContent.contains("SN")) {
@@ -182,7 +183,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
             1000223 -> {
                 val bean = t as YwIfUp
                 if (bean.isStatus) {
-                    binding.tvSn.text = mImei
+                    binding.tvDeviceSn.text = mImei
                     tvImei?.text = mImei
                     // Trims control characters and spaces at both ends, then drops any CR or LF
                     // left inside. For example, " AB\r12\n" becomes "AB12".
@@ -273,7 +274,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
                     mAddList.add(mAddDeviceBean)
                     mAddAdapter!!.setNewData(mAddList)
 
-                    BuryPointHelper.setCountText(mAddList.size, binding.tvCount, "/24台")
+                    BuryPointHelper.setCountText(mAddList.size, binding.count, "/24台")
                     tvNqt?.text = ""
                     tvImei?.text = ""
                     showToast("操作成功")
@@ -298,7 +299,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
             1200226 -> {
                 val bean = t as YwIfUp
                 if (bean.isStatus) {
-                    binding.tvSn.text = mImei
+                    binding.tvDeviceSn.text = mImei
                     // Unlike the 1000223 branch, the SN is stored here without trimming or
                     // removing line breaks.
                     mParams.sn = mImei
@@ -369,7 +370,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
             mDeviceAttr = try {
                 JSON.parseObject(
                     ywFlNewDetail!!.extraAttr,
-                    YwDetailNew.DeviceConfig::class.java
+                    DeviceDetail2.ExtraInfo::class.java
                 )
             } catch (e: Exception) {
                 null
@@ -378,7 +379,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
         }
         mAdapter = BatEditFunAdapter()
 
-        binding.tvType.text = ywFlNewDetail!!.name
+        binding.machineName.text = ywFlNewDetail!!.name
 
         binding.rvAddDevices.layoutManager = LinearLayoutManager(this@AddDryerAct).apply {
             orientation = LinearLayoutManager.VERTICAL
@@ -393,7 +394,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
                 // po is the clicked row index, and the list is handed back to the adapter after
                 // removal. The empty placeholder is shown once no rows remain.
                 mAddList.removeAt(po)
-                BuryPointHelper.setCountText(mAddList.size, binding.tvCount, "/24台")
+                BuryPointHelper.setCountText(mAddList.size, binding.count, "/24台")
                 mAddAdapter!!.setNewData(mAddList)
                 if (mAddList.size <= 0) {
                     binding.llEmpty.visibility = View.VISIBLE
@@ -408,8 +409,8 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
             presenter.listSupermarketOrg()
         }
         binding.tvAddDevices.setOnClickListener {
-            if (binding.tvSn.text.isNullOrEmpty()) {
-                showToast(binding.tvDeviceSn.text.toString() + "不能为空")
+            if (binding.tvDeviceSn.text.isNullOrEmpty()) {
+                showToast(binding.tvDeviceId.text.toString() + "不能为空")
                 return@setOnClickListener
             }
             if (binding.tvNqt.text.isNullOrEmpty()) {
@@ -419,11 +420,11 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
 
             mAddDeviceBean = AddDeviceBean(
                 binding.tvNqt.text.toString(),
-                binding.tvSn.text.toString()
+                binding.tvDeviceSn.text.toString()
             )
             // The SN is checked before the NQT. checkDuplicate shows its own toast and returns
             // false on the first clash, so at most one message appears.
-            if (checkDuplicate(binding.tvSn.text.toString().trim(), false)) {
+            if (checkDuplicate(binding.tvDeviceSn.text.toString().trim(), false)) {
                 if (checkDuplicate(binding.tvNqt.text.toString().trim(), true)) {
 
                     // pos comes from the point dialog. If no shop is bound, or the list is
@@ -435,9 +436,9 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
                     if (mDeviceAttr!!.nqt == 1) {
                         mParams.nqt = binding.tvNqt.text.toString()
                     }
-                    mParams.sn = binding.tvSn.text.toString()
+                    mParams.sn = binding.tvDeviceSn.text.toString()
 
-                    presenter.bindDeviceNew(mParams, binding.tvSn.text.toString())
+                    presenter.bindDeviceNew(mParams, binding.tvDeviceSn.text.toString())
                 }
             }
         }
@@ -458,14 +459,14 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
             binding.ivRightShop.visibility = View.GONE
             binding.rlStore.isEnabled = false
             binding.llDevice.isEnabled = false
-            binding.tvSn.isEnabled = false
-            binding.llAdd.visibility = View.GONE
+            binding.tvDeviceSn.isEnabled = false
+            binding.ivImei.visibility = View.GONE
             binding.machineName.text = ywDetailNew!!.name
             binding.tvShop.text = ywDetailNew!!.orgName
             binding.tvNqt.text = ywDetailNew!!.nqt
-            binding.tvSn.text = ywDetailNew!!.sn
+            binding.tvDeviceSn.text = ywDetailNew!!.sn
             mParams.nqt = binding.tvNqt.text.toString()
-            mParams.sn = binding.tvSn.text.toString()
+            mParams.sn = binding.tvDeviceSn.text.toString()
 
             // In edit mode the subcategory's extraAttr replaces the config parsed from
             // ywFlNewDetail. It drives whether the NQT row is shown and what the SN label says.
@@ -473,7 +474,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
                 mDeviceAttr = try {
                     JSON.parseObject(
                         ywDetailNew!!.subCategoryDto.extraAttr,
-                        YwDetailNew.DeviceConfig::class.java
+                        DeviceDetail2.ExtraInfo::class.java
                     )
                 } catch (e: Exception) {
                     null
@@ -486,9 +487,9 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
                 binding.llDevice.visibility = View.VISIBLE
                 if (mDeviceAttr != null && mDeviceAttr!!.gateway == 1) {
                     // This label text is also reused in the "不能为空" toasts.
-                    binding.tvDeviceSn.text = "设备编号"
+                    binding.tvDeviceId.text = "设备编号"
                 } else {
-                    binding.tvDeviceSn.text = "IMEI"
+                    binding.tvDeviceId.text = "IMEI"
                 }
             }
         }

@@ -49,8 +49,8 @@ import app.enums.MachineType
  */
 class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(), MerchantView,
     LoadingView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
     lateinit var machinePresenter: MachinePresenter
     private var isLoading = false

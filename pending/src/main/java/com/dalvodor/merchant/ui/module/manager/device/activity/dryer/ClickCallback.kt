@@ -50,10 +50,10 @@ import com.ralbevex.util.InputFunSetActivity
 import com.ralbevex.view.popup.BatEditMachinePopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import devicepresenter.DevicePresenter
-import util.function.b_2
-import util.function.c_2
-import fzpresenter.FzPresenter
+import api.merchant.GoodsPresenter as DevicePresenter
+import util.function.RxBusConsumer as b_2
+import io.reactivex.functions.Function as c_2
+import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzPresenter
 import app.entity.SearchMerchant
 import app.entity.FzPerson
 import app.entity.GoodsRegulation

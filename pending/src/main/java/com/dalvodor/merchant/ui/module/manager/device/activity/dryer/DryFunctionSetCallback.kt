@@ -26,7 +26,7 @@ class DryFunctionSetCallback(
     override fun invoke(what: Any?) {
         when (type) {
             0 -> {
-                val response = what as ErrorResponse
+                val response = what as ErrorResponse<*>
                 // The result is passed to handleResultState with a type 3 handler for success and
                 // a type 2 callback, which lands in this class's ApiException branch.
                 activity.handleResultState(

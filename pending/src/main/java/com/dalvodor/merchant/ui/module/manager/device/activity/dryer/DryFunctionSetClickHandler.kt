@@ -26,7 +26,7 @@ class DryFunctionSetClickHandler(
                 val parentPos = vbh.modelPosition
                 // On pulse devices the duration is stored in realTime, because time holds the
                 // pulse count. That is why the prefilled content depends on isPulse.
-                DialogUtils.showInputDialog(activity, "请输入时长(分钟)", "请输入时长", null, 10, 2, if (activity.isPulse) item.realTime else item.time, null, android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL, InputHandler(activity, item, parentPos, adapter, 1))
+                DialogUtils.showInputDialog(activity, "请输入时长(分钟)", "请输入时长", null, 10, 2, if (activity.isPulse) item.realTime else item.time, null, android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL, NewDryFunctionSetInputHandler(activity, item, parentPos, adapter, 1))
             }
             1 -> {
                 val vbh = p1 as BindingAdapter.BindingViewHolder
@@ -35,7 +35,7 @@ class DryFunctionSetClickHandler(
                 val parentPos = vbh.modelPosition
                 // The pulse count is edited in time, the same field that holds the duration on
                 // other devices.
-                DialogUtils.showInputDialog(activity, "请输入脉冲数", "请输入脉冲数", null, 10, 2, item.time, null, InputType.TYPE_CLASS_NUMBER, InputHandler(activity, item, parentPos, adapter, 2))
+                DialogUtils.showInputDialog(activity, "请输入脉冲数", "请输入脉冲数", null, 10, 2, item.time, null, InputType.TYPE_CLASS_NUMBER, NewDryFunctionSetInputHandler(activity, item, parentPos, adapter, 2))
             }
             else -> {
                 val vbh = p1 as BindingAdapter.BindingViewHolder

@@ -19,7 +19,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickLi
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceNextAct
 import com.ralbevex.util.DialogUtils
 import app.enums.MachineType
-import util.JsonConvertUtils
+import com.dalvodor.merchant.util.GsonUtils as JsonConvertUtils
 
 /**
  * Runs one of several callbacks for the function-set screen, chosen by index. 0 and any unlisted

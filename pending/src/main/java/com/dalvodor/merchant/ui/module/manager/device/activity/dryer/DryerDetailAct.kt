@@ -42,7 +42,7 @@ import com.ralbevex.util.Utils
 import com.wx.touchregion.TouchRegion
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
-import databinding.ActivityDryerDetail2Binding
+import com.dalvodor.merchant.databinding.ActivityDryerDetail2Binding
 import dispenser.DispenserView
 import app.enums.MenuPermission
 import event.MessageEvent
@@ -55,8 +55,8 @@ import view.ViewVisibilityUtils
 
 class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2Binding>(), MerchantView, DispenserView {
 
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseComposeActivity>.isViewActive()
 
     var detailId: String? = null
     var czAdapter: MachineCzAdapter? = null

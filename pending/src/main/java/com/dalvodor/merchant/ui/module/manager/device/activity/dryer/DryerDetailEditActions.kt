@@ -41,8 +41,8 @@ class DryerDetailEditActions(private val act: DryerDetailAct, private val index:
                 dialog.defaultText = (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceDetail2.SkuDto).unit
                 dialog.hint = "请输入新的脉冲时长"
                 dialog.dimAmount = 0.7f
-                // Duration edits go to DryerDetailEditListener index 2, and name edits to index 3.
-                dialog.listener = DryerDetailEditListener(act, 2)
+                // Duration edits go to DryerDetailListener index 2, and name edits to index 3.
+                dialog.listener = DryerDetailListener(act, 2)
                 dialog.showDialog()
             }
 
@@ -53,7 +53,7 @@ class DryerDetailEditActions(private val act: DryerDetailAct, private val index:
                 dialog.defaultText = act.dryerDetail!!.name
                 dialog.hint = "请输入新的设备名称"
                 dialog.dimAmount = 0.7f
-                dialog.listener = DryerDetailEditListener(act, 3)
+                dialog.listener = DryerDetailListener(act, 3)
                 dialog.showDialog()
             }
 

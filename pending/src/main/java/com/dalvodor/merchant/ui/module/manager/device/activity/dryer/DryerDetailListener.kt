@@ -32,7 +32,7 @@ import api.merchant.GoodsPresenter
  * Bridges bus events, the edit dialog, list clicks and pull-to-refresh to DryerDetailAct; mode 2
  * makes onConfirm save a pulse duration, any other mode saves a device name.
  */
-class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeRefreshLayout.OnRefreshListener, RxBusConsumer, EditTextDialog.OnConfirmListener, BaseQuickAdapter.OnItemClickListener,
+class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeRefreshLayout.OnRefreshListener, RxBusConsumer<Any>, EditTextDialog.OnConfirmListener, BaseQuickAdapter.OnItemClickListener,
     BaseQuickAdapter.OnItemChildClickListener {
     /**
      * 处理RxBus消息

@@ -53,8 +53,8 @@ import java.util.ArrayList
 class DryerDeviceManagerAct :
     BaseFilterActivity<GoodsPresenter, HgDeviceBinding>(),
     MerchantView, LoadingView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseFilterActivity>.isViewActive()
 
     private var expanded = false
     private var shopExpanded = false

@@ -28,8 +28,8 @@ import api.merchant.MerchantView
 
 class DryerModelAct : BaseBindingActivity<GoodsPresenter, ActDryerModeBinding>(), MerchantView {
 
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
     //设备列表 Model 中的设备 skuId 便于提交 skuDtos
     var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>? = null
@@ -87,18 +87,18 @@ class DryerModelAct : BaseBindingActivity<GoodsPresenter, ActDryerModeBinding>()
 
     override fun initListener() {
 
-        binding.priceRangeLayout.setOnClickListener(DryerModelClickListener(this, 0))
-        binding.scaleCostLayout.setOnClickListener(DryerModelViewClickListener(this, 1))
-        binding.chargePriceLayout.setOnClickListener(DryerModelClickListener(this, 2))
+        binding.priceRangeLayout.setOnClickListener(DryerModelOnClickListener(this, 0))
+        binding.scaleCostLayout.setOnClickListener(DryerModelClickListener(this, 1))
+        binding.chargePriceLayout.setOnClickListener(DryerModelOnClickListener(this, 2))
 
-        binding.nextText.setOnClickListener(DryerModelViewClickListener(this, 2))
+        binding.nextText.setOnClickListener(DryerModelClickListener(this, 2))
 
-        binding.priceRangeText.setOnClickListener(DryerModelClickListener(this, 3))
-        binding.scaleCostText.setOnClickListener(DryerModelViewClickListener(this, 3))
-        binding.chargePriceText.setOnClickListener(DryerModelClickListener(this, 4))
-        binding.pulseTimeText.setOnClickListener(DryerModelViewClickListener(this, 4))
+        binding.priceRangeText.setOnClickListener(DryerModelOnClickListener(this, 3))
+        binding.scaleCostText.setOnClickListener(DryerModelClickListener(this, 3))
+        binding.chargePriceText.setOnClickListener(DryerModelOnClickListener(this, 4))
+        binding.pulseTimeText.setOnClickListener(DryerModelClickListener(this, 4))
 
-        binding.singlePulseLayout.setOnClickListener(DryerModelClickListener(this, 5))
+        binding.singlePulseLayout.setOnClickListener(DryerModelOnClickListener(this, 5))
 
     }
 

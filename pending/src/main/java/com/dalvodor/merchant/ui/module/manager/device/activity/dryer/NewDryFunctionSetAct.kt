@@ -126,7 +126,7 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
         this.setTitle("功能&价格设置")
 
         if (isFastAdd) {
-            binding.addButton.text = "下一步"
+            binding.btnAdd.text = "下一步"
         }
 
         // Every actionStart puts this extra, so the cast assumes it is present.
@@ -161,17 +161,17 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
             }
         }
         if (this.isAir.not()) {
-            binding.airLayout.visibility = View.GONE
-            binding.dryLayout.visibility = View.VISIBLE
+            binding.llAir.visibility = View.GONE
+            binding.llDry.visibility = View.VISIBLE
         } else {
-            binding.airLayout.visibility = View.VISIBLE
-            binding.dryLayout.visibility = View.GONE
+            binding.llAir.visibility = View.VISIBLE
+            binding.llDry.visibility = View.GONE
         }
 
-        binding.list.linear().setup {
+        binding.rv.linear().setup {
             addType<DeviceDetail2.SkuDto>(R.layout.item_new_dry_function_set)
         }
-        binding.list.addItemDecoration(DryerItemBottomSpacing(0))
+        binding.rv.addItemDecoration(DryerItemBottomSpacing(0))
         // Normalizes every sku's extAttr before the list binds. Skus whose extAttr is missing,
         // unparsable or has no perPrice are left as they are.
         skuDtosBeans.forEach { skuDto ->
@@ -208,9 +208,9 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
         }
 
         // Assigned after normalization so the rows bind the rewritten extAttr.
-        binding.list.bindingAdapter.models = skuDtosBeans
+        binding.rv.bindingAdapter.models = skuDtosBeans
 
-        binding.addButton.setOnClickHandler {
+        binding.btnAdd.setOnClickHandler {
             if (isFastAdd) {
                 // Each sku needs a parsable extAttr with at least one perPrice entry. price,
                 // sale_price and unit are all taken from the first entry's time.
@@ -326,7 +326,7 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
         if (skuIndex !in skuDtosBeans.indices || priceIndex < 0) {
             showToast("规格已变更，请重试")
             // Rebinding makes the rows pick up the current list before the user retries.
-            binding.list.bindingAdapter.notifyDataSetChanged()
+            binding.rv.bindingAdapter.notifyDataSetChanged()
             return false
         }
 
@@ -342,7 +342,7 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
 
         if (perPriceList.isNullOrEmpty() || priceIndex !in perPriceList.indices) {
             showToast("规格已变更，请重试")
-            binding.list.bindingAdapter.notifyDataSetChanged()
+            binding.rv.bindingAdapter.notifyDataSetChanged()
             return false
         }
 

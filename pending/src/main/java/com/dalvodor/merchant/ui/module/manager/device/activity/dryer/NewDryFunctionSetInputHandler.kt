@@ -11,7 +11,7 @@ import com.dalvodor.merchant.ui.module.contract.ContractFieldSetter
  */
 
 class  NewDryFunctionSetInputHandler(act: NewDryFunctionSetAct, model: ChargeConfig2.PerPrice, position: Int, adapter: BindingAdapter, i: Int) :
-    (Any) -> Any {
+    (Any) -> Unit {
 
     val act = act
     val model = model
@@ -22,7 +22,7 @@ class  NewDryFunctionSetInputHandler(act: NewDryFunctionSetAct, model: ChargeCon
     /**
      * Confirm callback of the input dialog; the input must be a String.
      */
-    override fun invoke(input: Any): Any {
+    override fun invoke(input: Any): Unit {
         val editText = input as String
 
         when (index) {

@@ -9,7 +9,7 @@ import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import app.binding.FastAddDeviceBinding
 import app.entity.PointListBean
-import entity.SkuListBean.SKUModel
+import app.entity.GoodsDetail.SkuDto as SKUModel
 import app.enums.MachineType
 import event.MessageEvent
 import com.alibaba.fastjson.JSON
@@ -35,8 +35,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class FastAddDeviceAct : DevicePointBaseFragment<GoodsPresenter, FastAddDeviceBinding>(), MerchantView, LoadingView {
 
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<DevicePointBaseFragment>.isViewActive()
     private lateinit var presenter4: MachinePresenter
     var selectedShop: ListShop? = null
     var shopList = ArrayList<ListShop>()

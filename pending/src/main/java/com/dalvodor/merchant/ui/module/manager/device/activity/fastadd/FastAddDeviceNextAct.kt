@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.fastadd
 
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.onTapClick
 import com.alibaba.fastjson.JSON
 import com.drake.brv.utils.bindingAdapter
@@ -15,7 +16,7 @@ import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import app.binding.ActFastAddDeviceNextBinding
 import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
-import entity.AddDeviceFooter
+import com.dalvodor.merchant.entity.kotlin.Footer as AddDeviceFooter
 import app.entity.BatchResult
 
 /**
@@ -24,8 +25,8 @@ import app.entity.BatchResult
 
 class FastAddDeviceNextAct : BaseBindingActivity<GoodsPresenter, ActFastAddDeviceNextBinding>(),
     MerchantView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
 
     /**
@@ -68,7 +69,7 @@ class FastAddDeviceNextAct : BaseBindingActivity<GoodsPresenter, ActFastAddDevic
      * Defaults to "0" when the extra is absent.
      */
     val maxWater by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("maxWater") as? String ?: "0" }
-    var deviceInfo: YwDetailNew.DeviceConfig = YwDetailNew.DeviceConfig()
+    var deviceInfo: DeviceDetail2.ExtraInfo = DeviceDetail2.ExtraInfo()
 
     override fun initConfig() {
         mPresenter = GoodsPresenter(this)
@@ -109,9 +110,9 @@ class FastAddDeviceNextAct : BaseBindingActivity<GoodsPresenter, ActFastAddDevic
         // With no extra attributes the default config is kept and NQT input stays enabled.
         // Otherwise NQT is enabled only when the config's nqt equals 1.
         if (extraAttr.isNotEmpty()) {
-            var parsed: YwDetailNew.DeviceConfig? = null
+            var parsed: DeviceDetail2.ExtraInfo? = null
             try {
-                parsed = JSON.parseObject(extraAttr, YwDetailNew.DeviceConfig::class.java)
+                parsed = JSON.parseObject(extraAttr, DeviceDetail2.ExtraInfo::class.java)
             } catch (e: Exception) {
             }
             deviceInfo = parsed!!
@@ -120,7 +121,7 @@ class FastAddDeviceNextAct : BaseBindingActivity<GoodsPresenter, ActFastAddDevic
         skuDtoBeans = intent.getSerializableExtra("skuDtosBeans") as ArrayList<YwDetailNew.SkuDtosBean>
 
         // The footer is added after the models are attached, so it sits below the device rows.
-        binding.rv.linear().setup(FastAddDeviceListSetup(this, 0)).models = deviceList
+        binding.rv.linear().setup(FastAddNextClickHandler(this, 0)).models = deviceList
         binding.rv.bindingAdapter.addFooter(AddDeviceFooter())
     }
 

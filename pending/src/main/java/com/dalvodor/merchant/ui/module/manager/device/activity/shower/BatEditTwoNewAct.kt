@@ -17,15 +17,15 @@ import com.dalvodor.merchant.extensions.setClickListener
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatEditOneAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct.PriceLevel
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct.Level2 as PriceLevel
 import app.binding.ActBatchEditTwoNewBinding
 import dialog.BottomDialogBuilder
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 
 class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewBinding>(), MerchantView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
     
 
     companion object {
@@ -174,7 +174,7 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
         refreshFieldVisibility()
 
         binding.rvPriceLevel.linear().setup {
-            addType<YwPriceSetAct.PriceLevel>(R.layout.item_fast_add_goods)
+            addType<YwPriceSetAct.Level2>(R.layout.item_fast_add_goods)
         }.models = levels
         binding.rvPriceLevel.bindingAdapter.addFooter(YwPriceSetAct.FooterItem())
     }

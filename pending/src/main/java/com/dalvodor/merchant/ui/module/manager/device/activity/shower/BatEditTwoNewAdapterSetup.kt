@@ -20,7 +20,7 @@ class BatEditTwoNewAdapterSetup(
         when (index) {
             0 -> {
                 val adapter = listing as BindingAdapter
-                adapter.addType<YwPriceSetAct.Level>(R.layout.item_price_step)
+                adapter.addType<YwPriceSetAct.Level2>(R.layout.item_price_step)
                 adapter.addType<YwPriceSetAct.FooterItem>(R.layout.footer_price_step)
                 adapter.onBind(SwitchLambda(11, adapter, act))
                 adapter.onClick(R.id.item, block = BatEditTwoNewAdapterSetup(act, 1))
@@ -36,8 +36,8 @@ class BatEditTwoNewAdapterSetup(
                 val position = holder.modelPosition
                 // The tapped level must hold a numeric amount, because a null or non-numeric one
                 // throws here.
-                val amount = holder.getModel<YwPriceSetAct.Level>().amount!!.toDouble()
-                val optionPrice = holder.getModel<YwPriceSetAct.Level>().price
+                val amount = holder.getModel<YwPriceSetAct.Level2>().amount!!.toDouble()
+                val optionPrice = holder.getModel<YwPriceSetAct.Level2>().price
                 // The dialog is stored on the activity, where BatEditTwoNewClickHandler index 2
                 // reads it.
                 act.stepDialog = BottomDialogBuilder.create(act.supportFragmentManager).run {

@@ -91,12 +91,12 @@ class BatEditTwoNewSubmitHandler(
 
                     // 生成数据
                     val unit = binding.flowInput.text.toString()
-                    val priceList: ArrayList<YwPriceSetAct.Level>
+                    val priceList: ArrayList<YwPriceSetAct.Level2>
                     if (act.priceType == BatEditTwoNewAct.PriceType.FIXED) {
                         val price = binding.priceText.text.toString()
                         // Fixed pricing is sent as one level starting at amount "0" with the
                         // entered price.
-                        priceList = arrayListOf(YwPriceSetAct.Level("0", price))
+                        priceList = arrayListOf(YwPriceSetAct.Level2("0", price))
                     } else {
                         priceList = act.levels
                     }
@@ -175,7 +175,7 @@ class BatEditTwoNewSubmitHandler(
                         }
                         goodsTemplate.positionIds = tempList
                         goodsTemplate.subCategoryId = BatEditYwAct.selectedDevice.id
-                        goodsTemplate.extAttr = c2.o0_2.h(waterExt)
+                        goodsTemplate.extAttr = com.blankj.utilcode.util.GsonUtils.toJson(waterExt)
                         // ################### 一级结构描述完毕 ###################
                         // ################### 二级结构开始 ###################
                         val temp: ArrayList<DeviceDetail.SkuDto> = ArrayList(act.skuList)
@@ -184,12 +184,12 @@ class BatEditTwoNewSubmitHandler(
                             goodsBean.unit =
                                 if (BatEditOneAct.selectedFlags["single_pulse"] == true) unit else null
                             // Every sku gets the same ext.
-                            goodsBean.extAttr = c2.o0_2.h(ext)
+                            goodsBean.extAttr = com.blankj.utilcode.util.GsonUtils.toJson(ext)
                         }
                         goodsTemplate.skuDtos = temp
                         val presenter: GoodsPresenter = act.subscription as GoodsPresenter
                         presenter.goodsTemplate(
-                            c2.o0_2.h(goodsTemplate),
+                            com.blankj.utilcode.util.GsonUtils.toJson(goodsTemplate),
                             "",
                             "",
                             BatEditYwAct.statusCode

@@ -49,8 +49,8 @@ import com.ralbevex.util.DialogUtils
  */
 class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
     MerchantView, LoadingView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
 
     var shopList: ArrayList<ListShop>? = null
@@ -113,7 +113,7 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
      */
     fun refreshNextEnabled() {
         val shopSelected = selectedShop != null
-        val typeSelected = !TextUtils.isEmpty(binding.deviceText.text) && shopSelected
+        val typeSelected = !TextUtils.isEmpty(binding.tvDevice.text) && shopSelected
         val enable = selectedDevice != null && typeSelected
         setNextButtonEnabled(enable)
     }
@@ -124,25 +124,25 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
      */
     fun setNextButtonEnabled(enable: Boolean) {
         if (enable) {
-            binding.nextText.background = resources.getDrawable(R.drawable.shape_next_batup_edit)
-            binding.nextText.isEnabled = true
+            binding.tvNext.background = resources.getDrawable(R.drawable.shape_next_batup_edit)
+            binding.tvNext.isEnabled = true
         } else {
-            binding.nextText.background = resources.getDrawable(R.drawable.shape_next_batup_unable)
-            binding.nextText.isEnabled = false
+            binding.tvNext.background = resources.getDrawable(R.drawable.shape_next_batup_unable)
+            binding.tvNext.isEnabled = false
         }
     }
 
     override fun initListener() {
         subscribeData(BatEditYwShopPopupListener(this))
-        binding.bathLayout.setOnClickListener(BatEditYwActionListener(this, 1))
-        binding.sortLayout.setOnClickListener(BatEditYwClickListener(this, 1))
+        binding.llBath.setOnClickListener(BatEditYwActionListener(this, 1))
+        binding.llSort.setOnClickListener(BatEditYwClickListener(this, 1))
         subscribeData(BatEditYwPickerListener(this, 2))
-        binding.shopLayout.setOnClickListener(BatEditYwClickListener(this, 2))
+        binding.llShop.setOnClickListener(BatEditYwClickListener(this, 2))
 
         //设备类型只是淋浴机类型
-        binding.deviceText.text = MachineType.SHOWER_MACHINE.getName()
-        binding.modelLayout.setOnClickListener(BatEditYwActionListener(this, 2))
-        binding.workStatusLayout.setOnClickListener {
+        binding.tvDevice.text = MachineType.SHOWER_MACHINE.getName()
+        binding.llModel.setOnClickListener(BatEditYwActionListener(this, 2))
+        binding.llWorkStatus.setOnClickListener {
             // Maps the chosen label to the statusCode filter: 全部 clears it, 故障 gives 30, 正常 and 空闲
             // give 10, and 工作 gives 20. Only the three labels in statusOptions are offered.
             DialogUtils.showBottomMenu(activity, { _, item ->
@@ -153,11 +153,11 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
                     "工作" -> statusCode = "20"
                 }
                 // selectedStatus is passed back to the menu the next time it opens.
-                binding.workStatusText.text = item
+                binding.tvWorkStatus.text = item
                 selectedStatus = item
             }, "请选择设备状态", selectedStatus, statusOptions.asList(), true, false)
         }
-        binding.nextText.setOnClickListener(BatEditYwClickListener(this, 3))
+        binding.tvNext.setOnClickListener(BatEditYwClickListener(this, 3))
     }
 
     /**
@@ -221,7 +221,7 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
                     for ((index, option) in options.withIndex()) {
                         // Preselects the first option whose text equals the field. If nothing
                         // matches, the picker keeps its default.
-                        if (MultiActionHelper.textEquals(binding.deviceText, option)) {
+                        if (MultiActionHelper.textEquals(binding.tvDevice, option)) {
                             deviceTypePicker?.setSelectOptions(index)
                             break
                         }
@@ -253,7 +253,7 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
 
                     // 设置默认选中项
                     for ((index, option) in options.withIndex()) {
-                        if (MultiActionHelper.textEquals(binding.modelText, option)) {
+                        if (MultiActionHelper.textEquals(binding.tvModel, option)) {
                             deviceModelPicker?.setSelectOptions(index)
                             break
                         }
@@ -359,7 +359,7 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
 
                 //设置默认选中项
                 for ((index, option) in alist.withIndex()) {
-                    if (MultiActionHelper.textEquals(binding.setText, option)) {
+                    if (MultiActionHelper.textEquals(binding.tvSet, option)) {
                         functionPicker?.setSelectOptions(index)
                         break
                     }

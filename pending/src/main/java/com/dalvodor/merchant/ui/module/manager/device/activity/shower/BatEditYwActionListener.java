@@ -39,8 +39,8 @@ implements View.OnClickListener {
                     for (ListShop listShop : act.shopList) {
                         if (!listShop.isUiSelect()) continue;
                         BatEditYwAct.selectedShop = listShop;
-                        ((BatchEditBinding) act.binding).shopText.setText(listShop.getShopName());
-                        ((BatchEditBinding) act.binding).bathText.setText("\u5168\u90e8");
+                        ((BatchEditBinding) act.binding).tvShop.setText(listShop.getShopName());
+                        ((BatchEditBinding) act.binding).tvBath.setText("\u5168\u90e8");
                         act.bathSelection = "\u5168\u90e8";
                         BatEditYwAct.selectedDeviceType = "";
                         act.refreshNextEnabled();
@@ -74,7 +74,7 @@ implements View.OnClickListener {
                     act.showToast("\u8bf7\u9009\u62e9\u5e97\u94fa");
                     break;
                 }
-                if (TextUtils.isEmpty(((BatchEditBinding) act.binding).deviceText.getText())) {
+                if (TextUtils.isEmpty(((BatchEditBinding) act.binding).tvDevice.getText())) {
                     act.showToast("\u8bf7\u9009\u62e9\u8bbe\u5907\u7c7b\u578b");
                     break;
                 }

@@ -40,8 +40,8 @@ RxBusConsumer {
             case 0: {
                 // n is the index picked in the first column; n2 and n3 are ignored.
                 DictItem2 deviceType = act.deviceTypeList.get(n);
-                ((BatchEditBinding) act.binding).deviceText.setText(deviceType.getName());
-                ((BatchEditBinding) act.binding).modelText.setText("");
+                ((BatchEditBinding) act.binding).tvDevice.setText(deviceType.getName());
+                ((BatchEditBinding) act.binding).tvModel.setText("");
                 // Changing the type clears the chosen model, so a model picked under the previous
                 // type is never kept.
                 BatEditYwAct.selectedDevice = null;
@@ -50,7 +50,7 @@ RxBusConsumer {
             }
             default: {
                 DeviceCategory deviceCategory = BatEditYwAct.selectedDevice = act.deviceModelList.get(n);
-                ((BatchEditBinding) act.binding).modelText.setText(deviceCategory.getName());
+                ((BatchEditBinding) act.binding).tvModel.setText(deviceCategory.getName());
                 act.refreshNextEnabled();
             }
         }

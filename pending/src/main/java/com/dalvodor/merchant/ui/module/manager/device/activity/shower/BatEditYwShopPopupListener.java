@@ -62,11 +62,11 @@ RxBusConsumer {
         // With no shops loaded, the list stays empty.
         if (AppUtils.isNotEmpty(act.shopList)) {
             // mark the shop already shown on the page as selected
-            if (!TextUtils.isEmpty(((BatchEditBinding) act.binding).shopText.getText())) {
+            if (!TextUtils.isEmpty(((BatchEditBinding) act.binding).tvShop.getText())) {
                 // Matching is by shop name and only the first match is marked. Flags left over
                 // from earlier selections are not cleared here.
                 for (int i = 0; i < act.shopList.size(); ++i) {
-                    if (!((BatchEditBinding) act.binding).shopText.getText().toString().equals(act.shopList.get(i).getShopName())) continue;
+                    if (!((BatchEditBinding) act.binding).tvShop.getText().toString().equals(act.shopList.get(i).getShopName())) continue;
                     act.shopList.get(i).setUiSelect(true);
                     break;
                 }

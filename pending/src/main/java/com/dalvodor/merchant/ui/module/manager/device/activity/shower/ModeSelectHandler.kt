@@ -43,7 +43,7 @@ class ModeSelectHandler(private val act: BatEditTwoNewAct, private val type : In
                 act.run {
                     // The new row starts with "0" and an empty second field. Reassigning models
                     // with the whole list makes the adapter show it.
-                    levels.add(YwPriceSetAct.PriceLevel(0.toString(), ""))
+                    levels.add(YwPriceSetAct.Level2(0.toString(), ""))
                     binding.rvPriceLevel.bindingAdapter.models = levels
                 }
             }

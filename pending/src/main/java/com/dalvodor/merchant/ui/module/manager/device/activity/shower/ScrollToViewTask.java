@@ -19,6 +19,6 @@ public class ScrollToViewTask implements Runnable{
         YsDetailAct ysDetailAct = activity;
         ((ActYsDetailBinding) ysDetailAct.binding).llBasicExpand.getLocationOnScreen(location);
         int y = location[1];
-        ((ActYsDetailBinding) activity.binding).scrollContent.smoothScrollBy(0, y - 200);
+        ((ActYsDetailBinding) activity.binding).ns.smoothScrollBy(0, y - 200);
     }
 }

@@ -7,7 +7,7 @@ import app.binding.YuweiMagBinding;
 import com.dalvodor.merchant.R;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.ImageUtils;
-import com.ralbevex.view.popup.ShowerAddPopup;
+import com.dalvodor.merchant.view.popup.AddYwPopub;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -49,7 +49,7 @@ public final class YuWeiFilterClickListener implements View.OnClickListener {
                 act.refreshDeviceList(false);
                 break;
             case 1:
-                BasePopupWindow popupWindow = new ShowerAddPopup(act);
+                BasePopupWindow popupWindow = new AddYwPopub(act);
                 // Anchored to the more icon, 5dp down and 90dp left, both converted to pixels.
                 popupWindow.setOffsetY(DensityUtils.dpToPx(act, 5f));
                 popupWindow.setOffsetX(-DensityUtils.dpToPx(act, 90f));

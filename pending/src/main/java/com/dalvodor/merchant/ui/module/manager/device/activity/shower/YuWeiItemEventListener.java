@@ -61,7 +61,7 @@ public final class YuWeiItemEventListener implements BaseQuickAdapter.OnItemClic
             default:
                 act.deviceAdapter.selectedPosition = position;
                 act.deviceAdapter.notifyDataSetChanged();
-                ((YuweiMagBinding) act.binding).devicePager.setCurrentItem(position, false);
+                ((YuweiMagBinding) act.binding).vpDevice.setCurrentItem(position, false);
         }
     }
 

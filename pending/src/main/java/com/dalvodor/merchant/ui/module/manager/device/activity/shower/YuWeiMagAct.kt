@@ -54,8 +54,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), MerchantView, LoadingView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseFilterActivity>.isViewActive()
 
     var modelList: ArrayList<DeviceCategory>? = null // 机型集合
     var shopList: ArrayList<ListShopPoint>? = null // 门店集合
@@ -117,22 +117,22 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
         fun highlightTab(yuWeiMagAct: YuWeiMagAct, index: Int) {
             if (index == 0) {
                 // 恢复第二个和第三个标签的默认样式
-                yuWeiMagAct.binding.orderTwoLayout.background = yuWeiMagAct.resources.getDrawable(R.drawable.common_bg_gray_4)
-                yuWeiMagAct.binding.orderThreeLayout.background = yuWeiMagAct.resources.getDrawable(R.drawable.common_bg_gray_4)
-                yuWeiMagAct.binding.orderTwoText.setTextColor(yuWeiMagAct.resources.getColor(R.color.color_666666))
-                yuWeiMagAct.binding.orderThreeText.setTextColor(yuWeiMagAct.resources.getColor(R.color.color_666666))
+                yuWeiMagAct.binding.llOrder2.background = yuWeiMagAct.resources.getDrawable(R.drawable.common_bg_gray_4)
+                yuWeiMagAct.binding.llOrder3.background = yuWeiMagAct.resources.getDrawable(R.drawable.common_bg_gray_4)
+                yuWeiMagAct.binding.tvOrder2.setTextColor(yuWeiMagAct.resources.getColor(R.color.color_666666))
+                yuWeiMagAct.binding.tvOrder3.setTextColor(yuWeiMagAct.resources.getColor(R.color.color_666666))
             } else if (index == 1) {
                 // 恢复第一个和第三个标签的默认样式
-                yuWeiMagAct.binding.orderOneLayout.background = yuWeiMagAct.resources.getDrawable(R.drawable.common_bg_gray_4)
-                yuWeiMagAct.binding.orderThreeLayout.background = yuWeiMagAct.resources.getDrawable(R.drawable.common_bg_gray_4)
-                yuWeiMagAct.binding.orderOneText.setTextColor(yuWeiMagAct.resources.getColor(R.color.color_666666))
-                yuWeiMagAct.binding.orderThreeText.setTextColor(yuWeiMagAct.resources.getColor(R.color.color_666666))
+                yuWeiMagAct.binding.llOrder1.background = yuWeiMagAct.resources.getDrawable(R.drawable.common_bg_gray_4)
+                yuWeiMagAct.binding.llOrder3.background = yuWeiMagAct.resources.getDrawable(R.drawable.common_bg_gray_4)
+                yuWeiMagAct.binding.tvOrder1.setTextColor(yuWeiMagAct.resources.getColor(R.color.color_666666))
+                yuWeiMagAct.binding.tvOrder3.setTextColor(yuWeiMagAct.resources.getColor(R.color.color_666666))
             } else if (index == 2) {
                 // 恢复第一个和第二个标签的默认样式
-                yuWeiMagAct.binding.orderOneLayout.background = yuWeiMagAct.resources.getDrawable(R.drawable.common_bg_gray_4)
-                yuWeiMagAct.binding.orderTwoLayout.background = yuWeiMagAct.resources.getDrawable(R.drawable.common_bg_gray_4)
-                yuWeiMagAct.binding.orderOneText.setTextColor(yuWeiMagAct.resources.getColor(R.color.color_666666))
-                yuWeiMagAct.binding.orderTwoText.setTextColor(yuWeiMagAct.resources.getColor(R.color.color_666666))
+                yuWeiMagAct.binding.llOrder1.background = yuWeiMagAct.resources.getDrawable(R.drawable.common_bg_gray_4)
+                yuWeiMagAct.binding.llOrder2.background = yuWeiMagAct.resources.getDrawable(R.drawable.common_bg_gray_4)
+                yuWeiMagAct.binding.tvOrder1.setTextColor(yuWeiMagAct.resources.getColor(R.color.color_666666))
+                yuWeiMagAct.binding.tvOrder2.setTextColor(yuWeiMagAct.resources.getColor(R.color.color_666666))
             }
         }
     }
@@ -145,18 +145,18 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
      */
     fun setFilterIconActive(isActive: Boolean) {
         if (isActive) {
-            binding.selectText.setTextColor(App.instance.resources.getColor(R.color.colo_EF5657))
+            binding.tvSelect.setTextColor(App.instance.resources.getColor(R.color.colo_EF5657))
             val drawable = resources.getDrawable(com.dalvodor.merchant.R.mipmap.ic_sx_red)
             // setCompoundDrawables draws with the drawable's current bounds, which start empty.
             // Without this setBounds call the icon would not appear. The icon is placed below the
             // text.
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-            binding.selectText.setCompoundDrawables(null, null, null, drawable)
+            binding.tvSelect.setCompoundDrawables(null, null, null, drawable)
         } else {
-            binding.selectText.setTextColor(App.instance.resources.getColor(R.color.colo_FF171A2E))
+            binding.tvSelect.setTextColor(App.instance.resources.getColor(R.color.colo_FF171A2E))
             val drawable = resources.getDrawable(com.dalvodor.merchant.R.mipmap.ic_sx)
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-            binding.selectText.setCompoundDrawables(null, null, null, drawable)
+            binding.tvSelect.setCompoundDrawables(null, null, null, drawable)
         }
     }
 
@@ -368,9 +368,9 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
         // 初始化设备状态列表（横向滚动）
         val linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        binding.deviceStatusList.layoutManager = linearLayoutManager
+        binding.rvDeviceStatus.layoutManager = linearLayoutManager
         deviceAdapter = DeviceManagerAdapter(ArrayList())
-        binding.deviceStatusList.adapter = deviceAdapter
+        binding.rvDeviceStatus.adapter = deviceAdapter
         deviceAdapter.setOnItemClickListener(YuWeiItemEventListener(this, 2))
 
         // 初始化设备状态数据
@@ -399,17 +399,17 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
             fragments.add(fragment)
         }
         val adapter = TabPagerAdapter(supportFragmentManager, 0, fragments)
-        binding.devicePager.adapter = adapter
+        binding.vpDevice.adapter = adapter
         // The pager keeps up to two pages alive on each side of the current one. Pages further
         // away have their views destroyed and rebuilt when they come back into range.
-        binding.devicePager.setOffscreenPageLimit(2)
+        binding.vpDevice.setOffscreenPageLimit(2)
         // 设置页面切换监听器
-        binding.devicePager.addOnPageChangeListener(YuWeiPageChangeListener(this))
+        binding.vpDevice.addOnPageChangeListener(YuWeiPageChangeListener(this))
         // 设置初始显示的页面
         if (startIndex > 0 && startIndex < pageFlags.size) {
             // Index 0 is already the first page. An index outside the pager's range is ignored
             // rather than passed to the pager.
-            binding.devicePager.setCurrentItem(startIndex, false)
+            binding.vpDevice.setCurrentItem(startIndex, false)
         }
 
         // 初始化抽屉中的机型分类列表
@@ -460,16 +460,16 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
         typeList.add(DeviceType(2.toString(), "集中"))
         typeAdapter.setNewData(typeList)
 
-        binding.closeButton.setOnClickListener(object : View.OnClickListener {
+        binding.ivClose.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // 关闭提示布局
-                binding.hintLayout.visibility = View.GONE
+                binding.hint.visibility = View.GONE
             }
         })
 
-        binding.orderOneLayout.setOnClickListener(LoadMoreListener2(this))
-        binding.orderTwoLayout.setOnClickListener(HeightAnimatorListener(this))
-        binding.orderThreeLayout.setOnClickListener(ItemSpacingDecoration(this))
+        binding.llOrder1.setOnClickListener(LoadMoreListener2(this))
+        binding.llOrder2.setOnClickListener(HeightAnimatorListener(this))
+        binding.llOrder3.setOnClickListener(ItemSpacingDecoration(this))
     }
 
     override fun initConfig() {
@@ -482,7 +482,7 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
     }
 
     override fun createFilterShopPointView(): FilterShopPointView {
-        val fv = addFilterShopPointView(this, binding.llContainer)
+        val fv = addFilterShopPointView(this, binding.ll)
         fv.setOnFilter { ids -> filterShop(ids) }
         // The popup's dismissal is handled by ChargeAction in mode 3.
         fv.onDismiss = ChargeAction(3, this)
@@ -653,7 +653,7 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
         binding.includeDrawer.confirmButton.setOnClickListener(YuWeiFilterClickListener(this, 2))
         binding.includeDrawer.modelMoreButton.setOnClickListener(YuWeiClickListener(this, 3))
         binding.includeDrawer.shopMoreButton.setOnClickListener(YuWeiFilterClickListener(this, 3))
-        binding.screeningLayout.setOnClickListener(YuWeiClickListener(this, 0))
+        binding.llScreening.setOnClickListener(YuWeiClickListener(this, 0))
         modelAdapter.setOnItemClickListener(YuWeiItemClickListener(this, 0))
         yuShiAdapter.setOnItemClickListener(YuWeiItemEventListener(this, 0))
         sortAdapter.setOnItemClickListener(YuWeiItemClickListener(this, 1))
@@ -711,9 +711,9 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
         deviceAdapter.setNewData(deviceStatuses)
         // The three order tabs show their counts next to the labels; a null count would show as
         // the text "null".
-        binding.orderOneText.setText("昨日无订单 " + deviceStats.oneDayNoOrder)
-        binding.orderTwoText.setText("3日无订单 " + deviceStats.threeDayNoOrder)
-        binding.orderThreeText.setText("7日无订单 " + deviceStats.sevenDayNoOrder)
+        binding.tvOrder1.setText("昨日无订单 " + deviceStats.oneDayNoOrder)
+        binding.tvOrder2.setText("3日无订单 " + deviceStats.threeDayNoOrder)
+        binding.tvOrder3.setText("7日无订单 " + deviceStats.sevenDayNoOrder)
     }
 
 }

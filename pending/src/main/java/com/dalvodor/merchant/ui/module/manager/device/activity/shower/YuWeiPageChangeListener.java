@@ -72,7 +72,7 @@ implements ViewPager.OnPageChangeListener {
         if (adapter != null) {
             adapter.selectedPosition = n;
             adapter.notifyDataSetChanged();
-            ((YuweiMagBinding) this.activity.binding).deviceStatusList.scrollToPosition(n);
+            ((YuweiMagBinding) this.activity.binding).rvDeviceStatus.scrollToPosition(n);
         }
     }
 }

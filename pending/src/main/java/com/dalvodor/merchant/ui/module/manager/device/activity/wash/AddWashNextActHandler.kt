@@ -23,7 +23,7 @@ class AddWashNextActHandler(
     override fun invoke(p1: Any?) {
         when (type) {
             0 -> {
-                val response = p1 as ErrorResponse
+                val response = p1 as ErrorResponse<*>
                 activity.apply {
                     // Passes the response on to parseState with handler and callback of type 2, so
                     // the success dialog below is the follow-up.

@@ -52,10 +52,10 @@ public final class EditWashResultConsumer implements RxBusConsumer {
                 switch (busEvent.what) {
                     case 4:
                         if (TextUtils.isEmpty(activity.scannedSn)) {
-                            activity.showToast(((EditWashBinding) activity.binding).deviceId.getText().toString() + "不能为空");
+                            activity.showToast(((EditWashBinding) activity.binding).tvDeviceId.getText().toString() + "不能为空");
                             return;
                         }
-                        ((EditWashBinding) activity.binding).deviceSn.setText(activity.scannedSn);
+                        ((EditWashBinding) activity.binding).tvDeviceSn.setText(activity.scannedSn);
                         // The request gets the code trimmed and stripped of carriage returns and
                         // line feeds, while the text field shows it untrimmed.
                         deviceAddRequest.setSn(activity.scannedSn.trim().replaceAll("\r|\n", ""));
@@ -68,12 +68,12 @@ public final class EditWashResultConsumer implements RxBusConsumer {
                             return;
                         }
                         String str = (String) AppUtils.parseUrlParams(activity.scannedSn).get("NQT");
-                        ((EditWashBinding) activity.binding).nqtText.setText(str);
+                        ((EditWashBinding) activity.binding).tvNqt.setText(str);
                         deviceAddRequest.setNqt(str);
                         return;
                     case 9:
                         if (TextUtils.isEmpty(activity.scannedSn)) {
-                            activity.showToast(((EditWashBinding) activity.binding).deviceId.getText().toString() + "不能为空");
+                            activity.showToast(((EditWashBinding) activity.binding).tvDeviceId.getText().toString() + "不能为空");
                             return;
                         }
                         GoodsPresenter presenter = (GoodsPresenter) activity.subscription;

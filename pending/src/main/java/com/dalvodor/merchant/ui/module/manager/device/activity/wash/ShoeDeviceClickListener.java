@@ -48,7 +48,7 @@ public final class ShoeDeviceClickListener implements View.OnClickListener {
 
             }
             default: {
-                activity.binding.rootDrawer.p();
+                activity.binding.drawerLayout.p();
                 break;
 
             }

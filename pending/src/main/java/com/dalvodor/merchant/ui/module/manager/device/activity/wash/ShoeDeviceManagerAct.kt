@@ -40,7 +40,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.WashModelAdapter
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.DensityUtils
-import com.ralbevex.util.ListUtils
+import com.ralbevex.util.AppUtils as ListUtils
 import com.ralbevex.view.popup.FilterShopPointView
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.ui.adapter.TabPagerAdapter
@@ -55,8 +55,8 @@ import java.util.ArrayList
  */
 class ShoeDeviceManagerAct
     : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), MerchantView, LoadingView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseFilterActivity>.isViewActive()
 
     var shopsExpanded: Boolean = false
 
@@ -130,7 +130,7 @@ class ShoeDeviceManagerAct
             }
         }
         view.onDismiss = {
-            binding.rootDrawer.p()
+            binding.drawerLayout.p()
         }
         return view
     }
@@ -269,7 +269,7 @@ class ShoeDeviceManagerAct
             shopPointAdapter!!.notifyDataSetChanged()
         }
 
-        binding.rootDrawer.addDrawerListener(object : DrawerLayout.DrawerListener {
+        binding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
             }
 
@@ -437,7 +437,7 @@ class ShoeDeviceManagerAct
         initialTabIndex = getIntent().getIntExtra("index", 0)
 
         // Locked closed, the drawer cannot be opened by a swipe, only from code.
-        binding.rootDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         // Holding any one of the five shoe permissions shows the first and third action buttons.
         // Without any of them, only rightView is shown.
         if (PermissionChecker.hasPermission(MenuPermission.SHOE_ADD.permission)

@@ -51,8 +51,8 @@ import api.MachinePresenter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), MerchantView, LoadingView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseFilterActivity>.isViewActive()
 
 
     /**
@@ -274,7 +274,7 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
         // top-right menu stays hidden.
         if (categoryCode == null) categoryCode = "00"
         // The drawer cannot be swiped open or closed by gesture.
-        binding!!.rootDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        binding!!.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         // Any one of the listed permissions for this category is enough to show the search and
         // more icons. Without one, only the single search icon is shown.
         val isDefault: Boolean = if (categoryCode == MachineType.WASH_MACHINE.code) {
@@ -504,7 +504,7 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
             shopPointAdapter.notifyDataSetChanged()
         })
 
-        binding!!.rootDrawer.setDrawerListener(object : DrawerLayout.DrawerListener {
+        binding!!.drawerLayout.setDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
             override fun onDrawerOpened(drawerView: View) {}
             override fun onDrawerClosed(drawerView: View) {

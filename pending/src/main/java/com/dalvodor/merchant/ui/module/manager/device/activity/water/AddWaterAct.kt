@@ -45,8 +45,8 @@ import org.greenrobot.eventbus.Subscribe
  * 添加设备
  */
 class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(), MerchantView, LoadingView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<DevicePointBaseFragment>.isViewActive()
 
 
     var waterPresenter: MachinePresenter? = null

@@ -25,7 +25,7 @@ class AddWaterClickListener(
                         act.selectedShop!!.id,
                         act.selectedShop!!.shopName,
                         act.shopConfig!!,
-                        AddWaterCallbacks(act, 1)
+                        AddWaterSubmitHandler(act, 1)
                     )
                 }
             }

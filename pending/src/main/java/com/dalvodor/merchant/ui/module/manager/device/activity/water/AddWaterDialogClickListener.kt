@@ -26,7 +26,7 @@ class AddWaterDialogClickListener(
                     // The dialog is created once and reused. Later clicks only show it if it is
                     // not already showing.
                     if (act.addDeviceDialog == null) {
-                        act.addDeviceDialog = act.createDeviceDialog(act.mContext, act.extra.nqt == 1, act.extra.gateway, AddWaterCallbacks(act, 2))
+                        act.addDeviceDialog = act.createDeviceDialog(act.mContext, act.extra.nqt == 1, act.extra.gateway, AddWaterSubmitHandler(act, 2))
                     }
                     if (!act.addDeviceDialog!!.isShowing) {
                         act.addDeviceDialog!!.show()

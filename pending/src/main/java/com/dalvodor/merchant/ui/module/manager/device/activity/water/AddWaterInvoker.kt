@@ -36,8 +36,8 @@ import com.dalvodor.merchant.ui.module.ticket.WhiteListAct
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderCallbacks
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderStatusFragment
 import com.ralbevex.util.DialogUtils
-import com.dalvodor.merchant.view.compose.button.ButtonState
-import com.dalvodor.merchant.view.compose.filter.FilterData
+import com.dalvodor.merchant.view.compose.button.SwitchState as ButtonState
+import com.dalvodor.merchant.view.compose.filter.placeholderPoint
 import com.app.merchant.viewmodel.DeletePlanLambda
 import com.app.merchant.viewmodel.ExpiredLoginHandler
 import com.app.merchant.viewmodel.NoticeRevertCoroutine
@@ -227,15 +227,15 @@ class AddWaterInvoker(
             15 -> with(owner as PointListBean.PointInfo) {
                 val x = argument as MutableState<Boolean>
                 x.value = !x.value
-                // Stores the chosen point in the shared FilterData. The child point id and name
+                // Stores the chosen point in the shared placeholderPoint. The child point id and name
                 // are reset to "", so an earlier child choice does not carry over.
-                FilterData.shopName = shopName
-                FilterData.shopId = orgId
-                FilterData.shopIdL = shopId
-                FilterData.parentPointId = id
-                FilterData.childPointId = ""
-                FilterData.pointName = name
-                FilterData.childPointName = ""
+                placeholderPoint.shopName = shopName
+                placeholderPoint.shopId = orgId
+                placeholderPoint.shopIdL = shopId
+                placeholderPoint.parentPointId = id
+                placeholderPoint.childPointId = ""
+                placeholderPoint.pointName = name
+                placeholderPoint.childPointName = ""
                 Unit
             }
 

@@ -33,7 +33,7 @@ import event.MessageEvent
 import app.action.ImageUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import widget.ViewVisibilityUtils
+import view.ViewVisibilityUtils
 import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.Timer
@@ -43,8 +43,8 @@ import java.util.Timer
  */
 class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivityBinding>(), MerchantView,
     LoadingView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
 
     // 设备商品id

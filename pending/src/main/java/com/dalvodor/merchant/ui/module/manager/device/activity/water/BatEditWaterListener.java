@@ -62,8 +62,8 @@ public final class BatEditWaterListener implements RxBusConsumer, OnOptionsSelec
                 // i is the picked row and must be a valid index into deviceTypes, or get throws.
                 DeviceType deviceType = batEditWaterAct2.deviceTypes.get(i);
                 ShopPoint batchInfo = BatEditWaterAct.selectedPoint;
-                ((BatEditWaterBinding) batEditWaterAct2.binding).tvDeviceType.setText(deviceType.getName());
-                ((BatEditWaterBinding) batEditWaterAct2.binding).tvDeviceModel.setText("");
+                ((BatEditWaterBinding) batEditWaterAct2.binding).tvDevice.setText(deviceType.getName());
+                ((BatEditWaterBinding) batEditWaterAct2.binding).tvModel.setText("");
                 BatEditWaterAct.selectedDevice = null;
                 batEditWaterAct2.refreshNextButton();
                 return;
@@ -73,7 +73,7 @@ public final class BatEditWaterListener implements RxBusConsumer, OnOptionsSelec
                 // the static selectedDevice, which is shared across instances.
                 DeviceInfo deviceInfo = batEditWaterAct.modelList.get(i);
                 BatEditWaterAct.selectedDevice = deviceInfo;
-                ((BatEditWaterBinding) batEditWaterAct.binding).tvDeviceModel.setText(deviceInfo.getName());
+                ((BatEditWaterBinding) batEditWaterAct.binding).tvModel.setText(deviceInfo.getName());
                 batEditWaterAct.refreshNextButton();
                 return;
         }

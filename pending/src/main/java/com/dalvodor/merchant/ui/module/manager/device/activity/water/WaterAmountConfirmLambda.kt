@@ -106,14 +106,14 @@ class WaterAmountConfirmLambda : Function1<Any, Unit> {
                 // Stored amounts are the entered value times 1000, so an entry of 1.5 is compared
                 // as 1500. It must be strictly greater than the previous level. The first level
                 // has no predecessor and skips this check.
-                if (position != 0 && parseDouble * 1000 <= x2.bindingAdapter.getModel<YwPriceSetAct.Level>(
+                if (position != 0 && parseDouble * 1000 <= x2.bindingAdapter.getModel<YwPriceSetAct.Level2>(
                         position - 1
                     ).amount.toDouble()
                 ) {
                     b.showToast("用水量必须大于上一个档位")
                     return
                 }
-                val models = x2.bindingAdapter.models as ArrayList<YwPriceSetAct.Level>
+                val models = x2.bindingAdapter.models as ArrayList<YwPriceSetAct.Level2>
                 try {
                     val level2 = models[position]
                     // toInt truncates, so 2.25 is stored as "2250" and 0.0004 as "0".

@@ -21,8 +21,8 @@ import java.util.HashMap
  * 出水参数设置 - 第二界面
  */
 class WaterEditTwo : BaseBindingActivity<GoodsPresenter, WaterEditTwoBinding>(), MerchantView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
 
     /**

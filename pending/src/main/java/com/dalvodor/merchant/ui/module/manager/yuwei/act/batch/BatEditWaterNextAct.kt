@@ -32,8 +32,8 @@ import view.show
 
 class BatEditWaterNextAct : BaseBindingActivity<GoodsPresenter, BatchEditWaterNextBinding>(),
     MerchantView, LoadingView {
-    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
-    override fun isViewActive(): Boolean = true
+    /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
     /**
      * LazyThreadSafetyMode.NONE skips locking, so these must only be read from one thread. A

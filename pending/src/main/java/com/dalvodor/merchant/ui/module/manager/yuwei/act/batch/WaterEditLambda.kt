@@ -65,11 +65,11 @@ class WaterEditLambda : (Any?) -> Any? {
                     } else if (ViewActionHandler.textLength(priceText, "getText(...)") == 0) {
                         act.showToast("\u5355\u4ef7\u4e0d\u80fd\u4e3a\u7a7a")
                     } else if (position != 0 && water * 1000
-                        <= recyclerView.bindingAdapter.getModel<YwPriceSetAct.Level>(position - 1).amount.toDouble()) {
+                        <= recyclerView.bindingAdapter.getModel<YwPriceSetAct.Level2>(position - 1).amount.toDouble()) {
                         act.showToast("\u7528\u6c34\u91cf\u5fc5\u987b\u5927\u4e8e\u4e0a\u4e00\u4e2a\u6863\u4f4d")
                     } else {
                         // Levels are edited in place in the adapter's own list, then redrawn.
-                        val list = recyclerView.bindingAdapter.models as ArrayList<YwPriceSetAct.Level>
+                        val list = recyclerView.bindingAdapter.models as ArrayList<YwPriceSetAct.Level2>
                         try {
                             // Stored as thousandths in an integer string, truncated: 1.5 becomes
                             // "1500", 1.2345 becomes "1234".

@@ -1,7 +1,0 @@
-package com.dalvodor.merchant.entity;
-
-import java.io.Serializable;
-
-public class ShopName implements Serializable {
-
-}
