@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import java.lang.ref.WeakReference;
-
 /**
  * A bottom dialog set up through its fields: the layout, the listener that binds it, dim,
  * height, tag and whether a touch outside closes it; then {@link #show()}.
@@ -25,9 +23,6 @@ public class BottomDialogBuilder extends DialogUtils {
     public boolean cancelOutside = true;
     public int height;
 
-    /** The builder shown last; {@link #dismissCurrent()} closes it. */
-    private static WeakReference<BottomDialogBuilder> current;
-
     public static BottomDialogBuilder create(FragmentManager manager) {
         BottomDialogBuilder dialog = new BottomDialogBuilder();
         dialog.fragmentManager = manager;
@@ -36,17 +31,12 @@ public class BottomDialogBuilder extends DialogUtils {
 
     public BottomDialogBuilder show() {
         show(fragmentManager);
-        current = new WeakReference<>(this);
         return this;
     }
 
     /** Closes the bottom dialog shown last, if it is still added. */
     public static void dismissCurrent() {
-        BottomDialogBuilder dialog = current == null ? null : current.get();
-        if (dialog != null && dialog.isAdded()) {
-            dialog.dismissAllowingStateLoss();
-        }
-        current = null;
+        dismissDialog();
     }
 
     @Override

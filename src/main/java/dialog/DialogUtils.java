@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Base of the app's bottom dialogs: a DialogFragment that shows the layout of
  * {@link #getLayoutResId()} bound by {@link #bindView(View)}, full width, at the bottom of the
@@ -49,8 +51,21 @@ public abstract class DialogUtils extends DialogFragment {
         return "base_bottom_dialog";
     }
 
+    /** The dialog shown last; {@link #dismissDialog()} closes it. */
+    private static WeakReference<DialogUtils> shown;
+
     public void show(FragmentManager manager) {
         show(manager, getFragmentTag());
+        shown = new WeakReference<>(this);
+    }
+
+    /** Closes the dialog shown last, if it is still added. */
+    public static void dismissDialog() {
+        DialogUtils dialog = shown == null ? null : shown.get();
+        if (dialog != null && dialog.isAdded()) {
+            dialog.dismissAllowingStateLoss();
+        }
+        shown = null;
     }
 
     @Nullable

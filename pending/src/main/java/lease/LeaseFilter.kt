@@ -6,8 +6,8 @@ package lease
  * drawer's reset hands over.
  */
 data class LeaseFilter(
-    var userText: String = "",
-    var orderText: String = "",
+    var userText: String? = "",
+    var orderText: String? = "",
     var startDate: String = "",
     var endDate: String = ""
 )

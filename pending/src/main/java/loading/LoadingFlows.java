@@ -1,12 +1,13 @@
 package loading;
 
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.p0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class LoadingFlows {
 
     /**
      * one static instance shared across the whole process
      */
-    public static final p0_2 loadingFlow = h_2.c(0, 7, null);
+    public static final MutableSharedFlow<LoadingState> loadingFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 }

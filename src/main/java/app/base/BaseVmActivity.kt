@@ -1,5 +1,6 @@
 package app.base
 
+import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -20,6 +21,12 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     /** The page's view model; the screens also call it in this form. */
     fun getViewModel(): VM = mViewModel
+
+    /** This activity as a Context, under the name the screens read (activityContext). */
+    @get:JvmName("activityContextValue")
+    val activityContext: Context get() = this
+
+    fun getActivityContext(): Context = this
 
     private val lifecycleObserver by lazy { LifecycleCallback(this) }
     var useViewBinding = false
@@ -73,6 +80,11 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         }
     }
     
+    /** Shows one more view model's loading dialog and toasts on this page (as [observeViewModels]). */
+    fun registerViewModel(viewModel: BaseViewModel) {
+        observeViewModels(viewModel)
+    }
+
     abstract fun getLayoutId2(): Int
     abstract fun initData(savedInstanceState: Bundle?)
     abstract fun initListener()

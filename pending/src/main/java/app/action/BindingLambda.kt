@@ -41,10 +41,10 @@ import com.dalvodor.merchant.ui.activity.appcenter.OrderSearchByPhoneAct
 import com.dalvodor.merchant.ui.module.authentication.AddBankAccountAct
 import com.dalvodor.merchant.ui.module.authentication.WithDrawAccManageAct
 import com.dalvodor.merchant.ui.module.autowithdrawal.AutoWithdrawAct
-import com.dalvodor.merchant.ui.module.compose.DetailRouteLambda
+import com.dalvodor.merchant.ui.module.compose.detailRouteLambda
 import com.dalvodor.merchant.ui.module.compose.SectionLambdas
-import com.dalvodor.merchant.ui.module.compose.SettingsContentLambda
-import com.dalvodor.merchant.ui.module.compose.SettingsScreenLambda
+import com.dalvodor.merchant.ui.module.compose.settingsContentLambda
+import com.dalvodor.merchant.ui.module.compose.settingsScreenLambda
 import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserReportItem
 import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserReportListContent
 import com.dalvodor.merchant.ui.module.compose.dispenser.ReportListContent
@@ -315,31 +315,31 @@ class BindingLambda(
                 // listed here throws NoWhenBranchMatchedException.
                 when (route) {
                     is HomeRoute -> {
-                        SectionLambdas.lambda_1894447201
+                        SectionLambdas.secondSectionLambda
                     }
                     is DetailRoute -> {
-                        val content = DetailRouteLambda(route)
+                        val content = detailRouteLambda(route)
                         composableLambdaInstance(2139550986, true, content)
                     }
                     is SettingsRoute -> {
-                        SectionLambdas.lambda_1460769303
+                        SectionLambdas.firstSectionLambda
                     }
                     is MerchantSettingRoute -> {
-                        val content = SettingsContentLambda(route)
+                        val content = settingsContentLambda(route)
                         composableLambdaInstance(-766122296, true, content)
                     }
                     is ChangePwdAndPhoneRoute -> {
-                        val content = SettingsScreenLambda(route)
+                        val content = settingsScreenLambda(route)
                         composableLambdaInstance(-71475289, true, content)
                     }
                     is DispenserFundRoute -> {
-                        SectionLambdas.lambda_623171718
+                        SectionLambdas.dispenserPanelLambda
                     }
                     is DispenserSearchRoute -> {
-                        SectionLambdas.lambda_1317818725
+                        SectionLambdas.dispenserLambda
                     }
                     is SatisfactionReportRoute -> {
-                        SectionLambdas.lambda_2012465732
+                        SectionLambdas.satisfactionLambda
                     }
                     else -> {
                         throw NoWhenBranchMatchedException()

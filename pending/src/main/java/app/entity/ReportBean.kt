@@ -6,5 +6,5 @@ package app.entity
 data class ReportBean(
     val reportTypeId: String,
     val reportTypeName: String,
-    val items: List<ReportData.ReportItem>
+    val items: List<ReportManageList.Item>
 )

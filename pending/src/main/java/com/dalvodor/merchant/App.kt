@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import me.jessyan.autosize.AutoSizeConfig
 
 import application.AppProvider
+import config.ApiUrls
 import appcontext.ContextHolder
 import lifecycle.ActivityLifecycleManager
 import me.brarerex.jetpackmvvm.network.SessionExpiry
@@ -158,5 +159,11 @@ class App : AppProvider() {
     val sdkInitScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Default
     )
+
+    /**
+     * A plain GET request for the API host, built but not sent; ApiServiceHolder only keeps it.
+     */
+    fun createWarmupRequest(): okhttp3.Request =
+        okhttp3.Request.Builder().url(ApiUrls.apiBaseUrl).get().build()
 
 }

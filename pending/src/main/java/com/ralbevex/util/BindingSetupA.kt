@@ -8,6 +8,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.ListShop
+import app.entity.Shop
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import java.lang.reflect.Modifier
 import java.util.ArrayList
@@ -42,7 +43,7 @@ class BindingSetupA(
                 }
                 val itemAnimator1 = recyclerView.itemAnimator
                 itemAnimator1?.changeDuration = 0L
-                val clazz = fc.x6::class.java
+                val clazz = Shop::class.java
                 // Interface types go to interfacePool, which matches any implementing model.
                 // Concrete classes go to typePool, which matches the exact class only.
                 if (Modifier.isInterface(clazz.modifiers)) {
@@ -58,8 +59,8 @@ class BindingSetupA(
                 // This branch uses onFastClick on R.id.item, while the other branch uses plain
                 // onClick with the same captured arguments.
                 adapter.onFastClick(
-                    intArrayOf(R.id.item),
-                    SelectableItemClick(position, selectedRef, extras, adapter, searchInput, itemList, callback, host)
+                    *intArrayOf(R.id.item),
+                    block = SelectableItemClick(position, selectedRef, extras as HashMap<String, Shop>, adapter, searchInput, itemList as ArrayList<Any>?, callback, host)
                 )
             }
 

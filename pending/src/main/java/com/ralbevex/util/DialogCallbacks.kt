@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
 import app.entity.NoticeInfoOld
 import notice.NoticeContext
 import org.joda.time.LocalTime
-import target.NoticeTarget
+import handler.NoticeTarget
 
 /**
  * Serves several callback interfaces. The meaning of _param1 and _param2 depends on which method

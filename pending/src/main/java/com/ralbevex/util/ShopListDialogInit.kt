@@ -13,10 +13,10 @@ import com.ralbevex.entity.response.CalendarDay2
 import com.dalvodor.merchant.extensions.setOnClick as setClickListener
 import java.io.IOException
 import java.util.ArrayList
-import mediasource.NoticeData
-import mediasource.NoticeReceiver
-import mediasource.NoticeTarget
-import mediautil.EventAction
+import androidx.media3.exoplayer.source.LoadEventInfo as NoticeData
+import androidx.media3.exoplayer.source.MediaSourceEventListener as NoticeReceiver
+import androidx.media3.exoplayer.source.MediaLoadData as NoticeTarget
+import androidx.media3.common.util.Consumer as EventAction
 
 /**
  * One object serves two roles, and its fields are cast by whichever entry point runs. accept()
@@ -29,20 +29,20 @@ class ShopListDialogInit(
     private val builder: Any?,
     private val context: Any?,
     private val showConfirm: Boolean
-) : BaseDialog.ViewBinder, EventAction {
+) : BaseDialog.ViewBinder, EventAction<Any?> {
 
     /**
      * Forwards a notice failure to the receiver, unpacking the fields as dispatcher, data, target
      * and IOException.
      */
     override fun accept(obj: Any?) {
-        val dispatcher = this.models as NoticeReceiver.Dispatcher
+        val dispatcher = this.models as NoticeReceiver.EventDispatcher
         val noticeData = this.onSelect as NoticeData
         val target = this.builder as NoticeTarget
         val exception = this.context as IOException
-        (obj as NoticeReceiver).onNoticeFailed(
-            dispatcher.index,
-            dispatcher.periodId,
+        (obj as NoticeReceiver).onLoadError(
+            dispatcher.windowIndex,
+            dispatcher.mediaPeriodId,
             noticeData,
             target,
             exception,

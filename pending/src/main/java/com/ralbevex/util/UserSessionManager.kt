@@ -69,10 +69,18 @@ object UserSessionManager {
     fun reLogin(context: Context) = instance.logoutAndRedirect(context)
 
     @JvmStatic
-    fun logoutAndRedirect(context: Context) = instance.logoutAndRedirect(context)
+    fun logoutAndRedirect(context: Context) {
+        clearSwitchSession()
+        instance.logoutAndRedirect(context)
+    }
 
+    /** Ends the session; the values the organization screens set below are cleared with it. */
     @JvmStatic
-    fun logout(unbindAlias: Boolean) = instance.logout(unbindAlias)
+    @JvmOverloads
+    fun logout(unbindAlias: Boolean = true) {
+        clearSwitchSession()
+        instance.logout(unbindAlias)
+    }
 
     @JvmStatic
     fun saveUserInfo(userInfo: UserInfo) = instance.saveUserInfo(userInfo)
@@ -85,6 +93,25 @@ object UserSessionManager {
 
     @JvmStatic
     fun setUserId(userId: String?) = UserSession.setUserId(userId)
+
+    /** The user's own id, kept under "push_userId" (the push alias is built from it). */
+    @JvmStatic
+    fun saveUserId(userId: String?) = UserSession.setPushUserId(userId)
+
+    /** The account id, kept under "userId" (read back by [getUserId]). */
+    @JvmStatic
+    fun saveAccountId(accountId: String?) = UserSession.setUserId(accountId)
+
+    @JvmStatic
+    fun currentUserId(): String = UserSession.getUserId()
+
+    /** See [UserSession.exportEmail]. */
+    @JvmStatic
+    var exportEmail: String?
+        get() = UserSession.exportEmail
+        set(value) {
+            UserSession.exportEmail = value
+        }
 
     @JvmStatic
     fun setUserPhone(userPhone: String?) = UserSession.setUserPhone(userPhone)
@@ -112,4 +139,57 @@ object UserSessionManager {
 
     @JvmStatic
     fun consumeDeviceSearchGuide(): Boolean = UserSession.consumeDeviceSearchGuide()
+
+    /**
+     * The token of the organization switched to (the session's "token", which the organization
+     * requests send).
+     */
+    var accessToken: String
+        get() = UserSession.getToken()
+        set(value) = UserSession.setToken(value)
+
+    /** The account's phone (the session's "user_phone"). */
+    var mobile: String
+        get() = UserSession.getUserPhone()
+        set(value) = UserSession.setUserPhone(value)
+
+    // What the join and switch screens (JoinOrganizationMenuAct, JoinConfirmAct) keep about the
+    // organization being joined. Held for this process only; logout clears them.
+    var organizationId: String = ""
+    var organizationName: String = ""
+    var groupName: String = ""
+    var mainName: String = ""
+    var fzName: String = ""
+    var shopName: String = ""
+    var isAdmin: Boolean = false
+    var isDistribution: Boolean = false
+    var isFenzhang: Boolean = false
+    var username: String = ""
+    var companyName: String = ""
+    var userName: String = ""
+    var name: String = ""
+    var operatorId: String = ""
+    var branchImMessage: Boolean = false
+    var branchList: List<*>? = null
+    var componentFlag: Any? = null
+
+    private fun clearSwitchSession() {
+        organizationId = ""
+        organizationName = ""
+        groupName = ""
+        mainName = ""
+        fzName = ""
+        shopName = ""
+        isAdmin = false
+        isDistribution = false
+        isFenzhang = false
+        username = ""
+        companyName = ""
+        userName = ""
+        name = ""
+        operatorId = ""
+        branchImMessage = false
+        branchList = null
+        componentFlag = null
+    }
 }

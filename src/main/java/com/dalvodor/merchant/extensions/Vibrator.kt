@@ -24,3 +24,7 @@ fun Context.vibrate(milliseconds: Long = 30L) {
         vibrator.vibrate(milliseconds)
     }
 }
+
+/** The same tick, for callers that pass the context as the argument. */
+@JvmName("vibrateContext")
+fun vibrate(context: Context) = context.vibrate()

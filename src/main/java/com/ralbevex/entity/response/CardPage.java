@@ -17,24 +17,33 @@ public class CardPage implements Serializable {
 
     public static class CardItem implements Serializable {
 
-        private List<Object> shopTipVOS;
-        private Integer cardDiscount;
+        private String cardId;
+        private List<ShopTipVO> shopTipVOS;
+        private Double cardDiscount;
         private int limitCount;
         private int limitType;
 
-        public List<Object> getShopTipVOS() {
+        public String getCardId() {
+            return cardId;
+        }
+
+        public void setCardId(String cardId) {
+            this.cardId = cardId;
+        }
+
+        public List<ShopTipVO> getShopTipVOS() {
             return shopTipVOS;
         }
 
-        public void setShopTipVOS(List<Object> shopTipVOS) {
+        public void setShopTipVOS(List<ShopTipVO> shopTipVOS) {
             this.shopTipVOS = shopTipVOS;
         }
 
-        public Integer getCardDiscount() {
+        public Double getCardDiscount() {
             return cardDiscount;
         }
 
-        public void setCardDiscount(Integer cardDiscount) {
+        public void setCardDiscount(Double cardDiscount) {
             this.cardDiscount = cardDiscount;
         }
 
@@ -66,9 +75,5 @@ public class CardPage implements Serializable {
                 this.shopName = shopName;
             }
         }
-    }
-
-    public static class Item implements Serializable {
-
     }
 }

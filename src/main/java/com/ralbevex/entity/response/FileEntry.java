@@ -1,5 +1,8 @@
 package com.ralbevex.entity.response;
 
+import android.content.Context;
+import android.text.format.Formatter;
+
 import java.io.Serializable;
 
 public class FileEntry implements Serializable {
@@ -57,5 +60,12 @@ public class FileEntry implements Serializable {
 
     public void setFileSizeStr(String fileSizeStr) {
         this.fileSizeStr = fileSizeStr;
+    }
+
+    /**
+     * The size for display, formatted from fileSize for the given context's locale.
+     */
+    public String getFileSizeStr(Context context) {
+        return Formatter.formatFileSize(context, fileSize);
     }
 }

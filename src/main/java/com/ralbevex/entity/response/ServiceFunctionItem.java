@@ -17,6 +17,7 @@ public class ServiceFunctionItem extends AbstractExpandableItem<FunctionSettingI
     private String functionName;
     private String extraAttr;
     private String setting;
+    private String advancedId;
 
     public String getId() {
         return id;
@@ -56,6 +57,14 @@ public class ServiceFunctionItem extends AbstractExpandableItem<FunctionSettingI
 
     public void setSetting(String setting) {
         this.setting = setting;
+    }
+
+    public String getAdvancedId() {
+        return advancedId;
+    }
+
+    public void setAdvancedId(String advancedId) {
+        this.advancedId = advancedId;
     }
 
     @Override

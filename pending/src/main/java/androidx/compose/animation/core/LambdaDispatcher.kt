@@ -372,8 +372,8 @@ class LambdaDispatcher(
                 // The started check and the send run under ttsLock, so no other holder of the lock
                 // can change the TTS state between them.
                 synchronized(speechManager.ttsLock) {
-                    if (speechManager.ttsStarted.get()) {
-                        val nui: NativeNui = speechManager.obtainNui()
+                    if (speechManager.ttsStarted) {
+                        val nui: NativeNui = speechManager.getNui()
                         nui.sendStreamInputTts(originalText)
                     }
                 }

@@ -727,7 +727,7 @@ class f1_2(
             28 -> {
                 val adapter = c as BindingAdapter
                 val holder = p1 as BindingAdapter.BindingViewHolder
-                val item = holder.getModel<IndexSortAct.IndexSortItem>()
+                val item = holder.getModel<IndexSortAct.DragModel>()
                 val binding = holder.getBinding<ItemIndexSortBinding>()
                 binding.nameText.text = item.moduleName
                 binding.checkBox.isChecked = item.selectedFlag

@@ -63,7 +63,7 @@ import model.CustomerPhoneResp
 import model.InspTask
 import model.LogFilterGroup
 import model.LogFilterOption
-import model.NoticeResp
+import app.entity.NoticeInfoOld
 import model.PointTreeResp
 import model.StoreItem
 import model.WashCardResp
@@ -805,13 +805,13 @@ public class MergedLambda(
                 // here.
                 val activity = captured1 as IndexActivity
 
-                val notice = captured2 as NoticeResp
+                val notice = captured2 as NoticeInfoOld
                 val dialog = captured3 as BaseDialog
 
-                // Uses the second button entry, so getButtonInfo() needs at least two elements. A
-                // null entry passes a null type and url.
-                val actionType = notice.getButtonInfo()[1]?.getActionType()
-                val actionUrl = notice.getButtonInfo()[1]?.getActionUrl()
+                // Uses the second button entry, so buttonInfo needs at least two elements. A null
+                // entry passes a null type and url.
+                val actionType = notice.buttonInfo!![1]?.actionType
+                val actionUrl = notice.buttonInfo!![1]?.actionUrl
                 DialogUtil.handleButtonAction(activity, actionType, actionUrl, dialog)
                 Unit
             }

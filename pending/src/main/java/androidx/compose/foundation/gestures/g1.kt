@@ -40,7 +40,7 @@ import com.dalvodor.merchant.ui.module.autowithdrawal.AutoWithdrawAct
 import com.dalvodor.merchant.ui.module.compose.dispenser.LabelText
 import com.dalvodor.merchant.ui.module.compose.dispenser.UsageSection
 import com.ralbevex.ui.module.compose.satisfaction.BottomBar
-import com.dalvodor.merchant.ui.module.contract.ContractCallback
+import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import com.ralbevex.ui.module.fee.ActionCallback
 import com.dalvodor.merchant.ui.module.home.fragment.my.AuthBannerState
 import com.dalvodor.merchant.ui.module.home.fragment.my.AuthStatusBanner
@@ -55,9 +55,9 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDevice
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.NewDryFunctionSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceNextAct
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindCardDetail
-import com.dalvodor.merchant.ui.module.manager.fenzhang.act.CommonInfoItem
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DetailItem
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.ImageItem
-import com.dalvodor.merchant.ui.module.manager.fenzhang.act.ViewHolderCallback
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindCardDetailRvSetup
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinAreaAct
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundRecordAct
 import com.ralbevex.util.DensityUtils
@@ -382,10 +382,10 @@ import model.LeaseOrderInfo
 
                 // Two view types are registered before onCreate and onBind so both layouts are
                 // known when rows are created.
-                adapter.addType<CommonInfoItem>(R.layout.item_common_info_base)
+                adapter.addType<DetailItem>(R.layout.item_common_info_base)
                 adapter.addType<BindCardDetail.ImageListItem>(R.layout.item_common_rv)
-                adapter.onCreate(ViewHolderCallback(detail, 0))
-                adapter.onBind(ContractCallback(12, detail, list))
+                adapter.onCreate(BindCardDetailRvSetup(detail, 0))
+                adapter.onBind(SwitchLambda(12, detail, list))
             }
             27 -> { val adapter = first as BindingAdapter;
                 val detail = second as BindCardDetail;

@@ -224,10 +224,10 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val action = c as IndexSortAct
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
-                if (Modifier.isInterface(IndexSortAct.IndexSortItem::class.java.getModifiers())) {
-                    adapter.interfacePool.put(typeOf<IndexSortAct.IndexSortItem>(), { R.layout.item_index_sort })
+                if (Modifier.isInterface(IndexSortAct.DragModel::class.java.getModifiers())) {
+                    adapter.interfacePool.put(typeOf<IndexSortAct.DragModel>(), { R.layout.item_index_sort })
                 } else {
-                    adapter.typePool.put(typeOf<IndexSortAct.IndexSortItem>(), { R.layout.item_index_sort })
+                    adapter.typePool.put(typeOf<IndexSortAct.DragModel>(), { R.layout.item_index_sort })
                 }
                 // The drag callback gets the activity, so reordering is handled there and not in
                 // the adapter.

@@ -101,7 +101,7 @@ import com.qiyukf.nimlib.sdk.msg.model.SessionAckInfo
 import dh.PdfSelectCallback
 import app.entity.CertifyResult
 import app.entity.DepositAlert
-import app.entity.LaundryModel
+import app.entity.ModelList
 import app.entity.NoticeInfo
 import util.function.RxBusConsumer
 import kotlin.jvm.internal.Ref
@@ -561,13 +561,13 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                 act.adapter.notifyDataSetChanged()
             }
             22 -> {
-                val models = target as ArrayList<LaundryModel>
+                val models = target as ArrayList<ModelList>
                 val act = payload as BatEditLandryOneAct
-                // selectedModel is a static field, so the pick stays visible to every
+                // instance is a static field, so the pick stays visible to every
                 // BatEditLandryOneAct instance until it is reassigned.
-                BatEditLandryOneAct.selectedModel = models[options1]
+                BatEditLandryOneAct.instance = models[options1]
                 val tvModel = (act.getViewBinding() as ActBatEditLandryOneBinding).tvModel
-                tvModel.setText(BatEditLandryOneAct.selectedModel!!.modelName)
+                tvModel.setText(BatEditLandryOneAct.instance!!.modelName)
             }
             23 -> {
                 val activity = target as AddNewDiscountActivity

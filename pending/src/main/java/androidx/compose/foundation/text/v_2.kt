@@ -23,7 +23,7 @@ import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.view.compose.filter.FilterCompose
 import com.dalvodor.merchant.viewmodel.PersonViewModel
 import com.app.merchant.viewmodel.ReportViewModel
-import entity.WhiteListInfo
+import com.dalvodor.merchant.entity.kotlin.WhiteList
 import uistate.OrderStatsUiState
 import app.action.ImageUtils
 import view.ViewVisibilityUtils
@@ -290,7 +290,7 @@ class v_2(
             10 -> {
                 val activity = firstCapture as WhiteListAct
                 val holder = secondCapture as BindingAdapter.BindingViewHolder
-                val item = thirdCapture as WhiteListInfo.Record
+                val item = thirdCapture as WhiteList.Item
                 val position = first as Int
                 val extras = second as String
                 // position is the chosen menu entry. 0 opens the detail screen with the holder's

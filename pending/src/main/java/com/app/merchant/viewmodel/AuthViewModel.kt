@@ -16,6 +16,7 @@ import app.entity.ResultResponse
 import app.entity.WithdrawBean
 import app.entity.WithdrawPublicBank
 import me.brarerex.jetpackmvvm.ext.request
+import me.brarerex.jetpackmvvm.ext.requestWithLoading
 import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 /**
  * Screens observe these results; each request below publishes into one of them.
@@ -25,6 +26,8 @@ class AuthViewModel : BaseViewModel() {
     val subjectOutLineStatus = MutableResult<CertifyResult>()
     val certifyOutLineError = MutableResult<ErrorResponse<CertifyResult>>()
     val certifyOutLineList = MutableResult<ArrayList<CertifyOutline>>()
+    /** The answer of [certify]: the face verification the H5 page asked for ("faceRecognition"). */
+    val certifyResult = MutableResult<ErrorResponse<CertifyResult>>()
     /** The answer of the real-name notice submission (CertifyNotify*Block). */
     val certifyNotifyStatus = MutableResult<ResultBean>()
 
@@ -93,4 +96,13 @@ class AuthViewModel : BaseViewModel() {
      */
     fun depositPay(orderNo: String): LiveData<DepositPay> =
         liveData { depositPayBlock(this@AuthViewModel, orderNo) }
+
+    /** Starts the account's security certification (face verification) with the SDK's [metaInfo]. */
+    fun certify(metaInfo: String) {
+        val params = hashMapOf("metaInfo" to metaInfo)
+        requestWithLoading(
+            block = { ApiServiceHolder.getApiService2().applySecurityCertify(params) },
+            resultState = certifyResult
+        )
+    }
 }

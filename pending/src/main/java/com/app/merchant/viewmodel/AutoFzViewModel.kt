@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.ralbevex.entity.response.SharingDetailBean
-import com.ralbevex.entity.response.SharingFeeListBean
+import com.dalvodor.merchant.entity.FzFeeItems
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
@@ -18,7 +18,7 @@ class AutoFzViewModel:BaseViewModel() {
     val errorMessage = MutableResult<String>()
 
     val feeDetailResult = MutableResult<SharingDetailBean>()
-    val sharingFeeListResult = MutableResult<SharingFeeListBean>()
+    val sharingFeeListResult = MutableResult<FzFeeItems>()
 
     val pageMessage = MutableResult<String>()
 

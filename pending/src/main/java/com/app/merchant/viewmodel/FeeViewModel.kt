@@ -2,12 +2,12 @@ package com.app.merchant.viewmodel
 
 import app.entity.BillListResponse
 import app.entity.Device
-import app.entity.ExpireDetailModel
+import app.entity.ModuleFeeDetail as ExpireDetailModel
 import app.entity.FeeGroup
-import app.entity.FeeModel
+import app.entity.ModuleFee as FeeModel
 import app.entity.ModuleBillDetail
 import app.entity.ResultBean
-import app.entity.ResultBean2
+import app.entity.ResultBean as ResultBean2
 import app.entity.SubCategoryModel
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
@@ -70,7 +70,7 @@ class FeeViewModel : BaseViewModel() {
             // fetchSubCategoryList share listResult, so the latest response overwrites the other.
             launchWithLoading(
                 block = {
-                    ApiServiceHolder.getApiService2().listContractBillLogDetails(hashMapOf(Pair("pageNum", pageNum.toString()),Pair("pageSize", "50"),Pair("expireStartDate", expireStartDate),Pair("expireEndDate", expireEndDate),Pair("dateType", dateType),Pair("imei", imei)))
+                    ApiServiceHolder.getApiService2().listContractPlanBillLogs(hashMapOf(Pair("pageNum", pageNum.toString()),Pair("pageSize", "50"),Pair("expireStartDate", expireStartDate),Pair("expireEndDate", expireEndDate),Pair("dateType", dateType),Pair("imei", imei)))
                 }, result = listResult, cached = true
             )
         }

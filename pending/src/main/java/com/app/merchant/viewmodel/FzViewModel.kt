@@ -9,7 +9,7 @@ import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.ralbevex.entity.response.DeviceTypeK
 import com.dalvodor.merchant.network.ApiServiceHolder
-import app.entity.AccountFlow
+import app.entity.AccoutFlow as AccountFlow
 import app.entity.AccountSettlementStatis
 import app.entity.BankList
 import entity.DeviceConfig
@@ -74,7 +74,7 @@ class FzViewModel : BaseViewModel() {
                     "orderNo" to  orderNo,
                     "shopId"  to shopId
                 ).let { map ->
-                    ApiServiceHolder.apiService().getFeeShopDetail(map)
+                    ApiServiceHolder.apiService().getShopFeeDetail(map)
                 }
             },
             categoryResult,

@@ -6,7 +6,7 @@ import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.ralbevex.entity.response.IncomeDetailResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
-import app.entity.AccountInfo
+import app.entity.Wallet as AccountInfo
 import app.entity.ApplyFinance
 import app.entity.BillInfo
 import app.entity.CategoryDetail

@@ -8,6 +8,9 @@ import app.entity.GoodsAllCount
 import app.entity.GoodsCount
 import app.entity.ShopCount
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+import me.brarerex.jetpackmvvm.ext.parse
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * 主界面ViewModel
@@ -39,11 +42,16 @@ class IndexViewModel : BaseViewModel() {
     fun loadOperatorModuleList() {
         // The success callback also pushes the loaded list into sortItemList, so both results
         // update from one request.
-        launchWithLoadingDefaults({
-            ApiServiceHolder.getApiService().listOperatorModules(
-                hashMapOf()
-            )
-        }, operatorModuleList, { sortItemList.setValue(it) }, false)
+        viewModelScope.launch {
+            parse({
+                ApiServiceHolder.getApiService().listOperatorModules(
+                    hashMapOf()
+                )
+            }, {
+                operatorModuleList.value = it
+                sortItemList.setValue(it)
+            }, isShowDialog = false)
+        }
     }
 
     /**

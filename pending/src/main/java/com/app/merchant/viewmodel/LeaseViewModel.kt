@@ -42,8 +42,8 @@ class LeaseViewModel : BaseViewModel() {
      * Loads the first page of lease orders that match the given filters.
      */
     fun searchRecords(
-        phone: String,
-        orderNo: String,
+        phone: String?,
+        orderNo: String?,
         shopId: String,
         parentPointValue: String,
         childPointValue: String,
@@ -56,10 +56,10 @@ class LeaseViewModel : BaseViewModel() {
         // Empty filters are left out of the request, so only filters that are set narrow the
         // search.
         val params = hashMapOf<String, String>().apply {
-            if (phone.isNotEmpty()) {
+            if (!phone.isNullOrEmpty()) {
                 put("phone", phone)
             }
-            if (orderNo.isNotEmpty()) {
+            if (!orderNo.isNullOrEmpty()) {
                 put("orderNo", orderNo)
             }
             if (shopId.isNotEmpty()) {

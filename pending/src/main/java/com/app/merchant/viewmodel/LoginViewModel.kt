@@ -49,7 +49,7 @@ class LoginViewModel : BaseViewModel() {
     fun accountDetail(token: String?) {
         this.launchWithLoadingDefaults(
             block = {
-                ApiServiceHolder.apiService().accountDetail(
+                ApiServiceHolder.apiService().getAccountDetails(
                     hashMapOf("token" to token, "source" to "2", "clientType" to "402")
                 )
             },
@@ -97,7 +97,7 @@ class LoginViewModel : BaseViewModel() {
     fun organizationDetail(operatorId: String) {
         this.launchWithLoadingDefaults(
             block = {
-                ApiServiceHolder.apiService().organizationDetail(
+                ApiServiceHolder.apiService().getOrganizationDetails(
                     hashMapOf(
                         "operatorId" to operatorId,
                         "token" to UserSessionManager.getToken(),
@@ -119,7 +119,7 @@ class LoginViewModel : BaseViewModel() {
     fun organizationList(token: String?, isLoading: Boolean) {
         this.launchWithLoadingDefaults(
             block = {
-                ApiServiceHolder.apiService().organizationList(
+                ApiServiceHolder.apiService().listOrganizations(
                     hashMapOf("token" to token, "source" to "2")
                 )
             },
@@ -171,7 +171,7 @@ class LoginViewModel : BaseViewModel() {
             if (phone.isNotEmpty()) put("phone", phone)
         }
         this.launchWithLoadingDefaults(
-            block = { ApiServiceHolder.apiService().accountModify(requestParams) },
+            block = { ApiServiceHolder.apiService().modifyAccount(requestParams) },
             resultState = updateProfileResult,
             showLoading = true
         )

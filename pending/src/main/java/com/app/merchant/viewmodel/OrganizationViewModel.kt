@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
-import app.entity.AccountInfo
+import app.entity.Wallet as AccountInfo
 import app.entity.BankConfig
 import app.entity.GoodsRegulation
 import app.entity.OrgShop

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import app.entity.SatisfactionSurveyReport
+import app.entity.Shop
 import app.error.ApiException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -61,6 +62,12 @@ class SatisfactionReportViewModel : BaseViewModel() {
                 )
             }
         }
+    }
+
+    /** Pull-to-refresh: loads the report of [shop] again. */
+    fun refresh(shop: Shop) {
+        reportState.value = reportState.value.copy(selectedShop = shop)
+        loadReport()
     }
 
     override fun onCleared() {

@@ -55,6 +55,12 @@ abstract class AppActivity<VM : BaseViewModel> : BaseVmActivity<VM>(), TitleBarA
 
     val mContext: Context by lazy { this }
 
+    /** This activity as a Context, under the name the screens read (activityContext). */
+    @get:JvmName("activityContextValue")
+    val activityContext: Context get() = this
+
+    fun getActivityContext(): Context = this
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isStatusBarEnabled()) {

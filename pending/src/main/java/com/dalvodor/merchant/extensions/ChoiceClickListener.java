@@ -3,7 +3,7 @@ package com.dalvodor.merchant.extensions;
 import android.view.View;
 
 import com.dalvodor.merchant.base.BaseDialog;
-import com.ralbevex.entity.response.ShopListResult;
+import com.ralbevex.entity.response.PositionPage;
 
 
 import java.util.Set;
@@ -22,13 +22,13 @@ public final class ChoiceClickListener implements BaseDialog.DialogClickListener
         Set selected = NoticeDialogs.dialogQueue;
         // With no selection and isAgreed false, only a toast is shown and the dialog stays open.
         if (selected.isEmpty() && !NoticeDialogs.isAgreed) {
-            IntentUtils2.makeStyledToast(17, 0, 0, "light", 12).show("请选择浴室", new Object[0]);
+            IntentUtils2.makeToast(17, 0, 0, "light", 12).show("请选择浴室", new Object[0]);
             return;
         }
         if (NoticeDialogs.isAgreed) {
             // When isAgreed is true, a single entry with an empty id is passed, and any selection
             // is ignored.
-            this.callback.invoke(java.util.Arrays.asList(new ShopListResult.SectionChild[]{new ShopListResult.SectionChild("", "全部")}));
+            this.callback.invoke(java.util.Arrays.asList(new PositionPage.PositionItem[]{new PositionPage.PositionItem("", "全部")}));
         } else {
             this.callback.invoke(new java.util.ArrayList<>(selected));
         }

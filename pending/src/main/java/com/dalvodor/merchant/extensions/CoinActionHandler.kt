@@ -11,7 +11,7 @@ import app.enums.ReportPeriod
 import me.brarerex.jetpackmvvm.util.putExtras
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.BindingAdapter
-import com.ralbevex.entity.response.ShopListResult
+import com.ralbevex.entity.response.PositionPage
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuAct
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinReportAct
@@ -43,7 +43,7 @@ class CoinActionHandler(
                 }
                 val icon = binding.contentLayout
                 val tv = binding.title
-                val sectionChild = p1.getModel<ShopListResult.SectionChild>()
+                val sectionChild = p1.getModel<PositionPage.PositionItem>()
                 tv.setText(sectionChild.positionName)
                 // The first row shows the isAgreed state. Every other row is
                 // highlighted only when its positionId is already in dialogQueue.

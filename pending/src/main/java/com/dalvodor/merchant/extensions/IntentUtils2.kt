@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dalvodor.merchant.extensions
 
 import android.content.Context
@@ -90,15 +92,15 @@ class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionList
          */
         @JvmStatic
         fun setNodeValuesReturningL(
-            first: androidx.compose.runtime.l_2,
+            first: androidx.compose.runtime.Composer,
             firstValue: Int?,
-            second: androidx.compose.runtime.l_2,
-            third: androidx.compose.runtime.l_2,
-            thirdValue: androidx.compose.ui.h_2,
+            second: androidx.compose.runtime.Composer,
+            third: androidx.compose.runtime.Composer,
+            thirdValue: androidx.compose.ui.Modifier,
         ): Long {
-            androidx.compose.runtime.r_2.k(first, androidx.compose.ui.node.g_2.a_2.g, firstValue)
-            androidx.compose.runtime.r_2.i(second, androidx.compose.ui.node.g_2.a_2.h)
-            androidx.compose.runtime.r_2.k(third, androidx.compose.ui.node.g_2.a_2.d_4, thirdValue)
+            androidx.compose.runtime.r_2.k(first, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash, firstValue)
+            androidx.compose.runtime.r_2.i(second, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            androidx.compose.runtime.r_2.k(third, androidx.compose.ui.node.ComposeUiNode.SetModifier, thirdValue)
             return sc.d_2.l
         }
 
@@ -143,15 +145,15 @@ class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionList
 
         @JvmStatic
         fun setNodeValuesReturningIndex(
-            first: androidx.compose.runtime.l_2,
-            firstValue: m0.t1_2,
-            second: androidx.compose.runtime.l_2,
-            secondValue: androidx.compose.runtime.t1_2,
+            first: androidx.compose.runtime.Composer,
+            firstValue: androidx.compose.foundation.layout.RowMeasurePolicy,
+            second: androidx.compose.runtime.Composer,
+            secondValue: androidx.compose.runtime.CompositionLocalMap,
             index: Int,
         ): Int? {
             // Writes both values and hands index back unchanged.
-            androidx.compose.runtime.r_2.k(first, androidx.compose.ui.node.g_2.a_2.f_4, firstValue)
-            androidx.compose.runtime.r_2.k(second, androidx.compose.ui.node.g_2.a_2.e_4, secondValue)
+            androidx.compose.runtime.r_2.k(first, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, firstValue)
+            androidx.compose.runtime.r_2.k(second, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, secondValue)
             return index
         }
 
@@ -187,13 +189,13 @@ class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionList
             // The color is set before the binding is returned, so an invalid color string throws
             // before the binding is touched.
             view.setTextColor(Color.parseColor(color))
-            return act.getBinding()
+            return act.binding
         }
 
         @JvmStatic
         fun showTechnicalFeeColor(color: String, view: TextView, act: TechnicalFeeAct): androidx.viewbinding.ViewBinding {
             view.setTextColor(Color.parseColor(color))
-            return act.getBinding()
+            return act.binding
         }
 
         @JvmStatic
@@ -241,15 +243,15 @@ class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionList
 
         @JvmStatic
         fun setNodeValuesReturningK(
-            first: androidx.compose.runtime.l_2,
+            first: androidx.compose.runtime.Composer,
             firstValue: Int?,
-            second: androidx.compose.runtime.l_2,
-            third: androidx.compose.runtime.l_2,
-            thirdValue: androidx.compose.ui.h_2,
+            second: androidx.compose.runtime.Composer,
+            third: androidx.compose.runtime.Composer,
+            thirdValue: androidx.compose.ui.Modifier,
         ): Long {
-            androidx.compose.runtime.r_2.k(first, androidx.compose.ui.node.g_2.a_2.g, firstValue)
-            androidx.compose.runtime.r_2.i(second, androidx.compose.ui.node.g_2.a_2.h)
-            androidx.compose.runtime.r_2.k(third, androidx.compose.ui.node.g_2.a_2.d_4, thirdValue)
+            androidx.compose.runtime.r_2.k(first, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash, firstValue)
+            androidx.compose.runtime.r_2.i(second, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            androidx.compose.runtime.r_2.k(third, androidx.compose.ui.node.ComposeUiNode.SetModifier, thirdValue)
             return sc.d_2.k
         }
     }

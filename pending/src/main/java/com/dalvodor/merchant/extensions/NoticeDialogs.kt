@@ -59,6 +59,7 @@ import theme.StepDotColor
 import theme.TextColorPrimary
 import theme.TextColorSecondary
 import java.util.ArrayList
+import com.ralbevex.entity.response.PositionPage
 
 @JvmField
 var isAgreed = false
@@ -66,7 +67,7 @@ var isAgreed = false
  * A linked set keeps insertion order and ignores an element that is already present.
  */
 @JvmField
-val dialogQueue = linkedSetOf<Any>()
+val dialogQueue = linkedSetOf<PositionPage.PositionItem>()
 
 @Composable
 fun showUserAgreementDialog(

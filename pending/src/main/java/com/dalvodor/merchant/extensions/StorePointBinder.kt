@@ -24,7 +24,7 @@ class StorePointBinder(@JvmField val showChildArrow: Boolean, @JvmField val cont
                 val binding = holder.viewBinding as ItemStorePointBinding? ?: ItemStorePointBinding.bind(holder.itemView).also { holder.viewBinding = it }
                 val cl = binding.cl
                 val name = binding.name
-                val ivArrow = binding.ivArrow
+                val ivArrow = binding.arrow
                 val llArrow = binding.llArrow
                 val model = (holder.getModel<GroupPointV2>())
                 name.text = model.shopName

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.ui.module.authentication.CertifyGate
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.response.ShopListResult
+import com.ralbevex.entity.response.PositionPage
 import com.dalvodor.merchant.ui.module.authentication.SelectWithDrawTypeAct
 import app.session.SessionStore
 import java.lang.reflect.Modifier
@@ -20,10 +20,10 @@ class WithdrawTypeBinder(val context: Context, val mode:Int):
         when(mode){
             0 -> {
                 (p1 as BindingAdapter).run{
-                    if (Modifier.isInterface(ShopListResult.SectionChild::class.java.modifiers)) {
-                        interfacePool[typeOf<ShopListResult.SectionChild>()] = SectionChildLayoutProvider()
+                    if (Modifier.isInterface(PositionPage.PositionItem::class.java.modifiers)) {
+                        interfacePool[typeOf<PositionPage.PositionItem>()] = SectionChildLayoutProvider()
                     } else {
-                        typePool[typeOf<ShopListResult.SectionChild>()] = SectionChildTypeLayoutProvider()
+                        typePool[typeOf<PositionPage.PositionItem>()] = SectionChildTypeLayoutProvider()
                     }
                     onBind(WithdrawAccountBindHandler(context, 0))
                     //参数1:要点击的id，参数二：点击的回调

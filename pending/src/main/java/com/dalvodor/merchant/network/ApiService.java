@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.network;
 
 import com.ralbevex.entity.response.AppVersionInfo;
-import com.dalvodor.merchant.entity.AppliListBean;
+import com.ralbevex.entity.response.BalanceWithdrawalInfo;
 import com.dalvodor.merchant.entity.kotlin.ApplyFinance;
 import com.dalvodor.merchant.entity.Authorize;
 import com.ralbevex.entity.response.CategoryCount;
@@ -16,7 +16,7 @@ import com.dalvodor.merchant.entity.GetByWashGoods;
 import com.dalvodor.merchant.entity.GoodSku;
 import com.dalvodor.merchant.entity.IndexMessage;
 import com.dalvodor.merchant.entity.NewBanner;
-import com.dalvodor.merchant.entity.OrderListBean;
+import com.ralbevex.entity.response.OrderPage2;
 import com.dalvodor.merchant.entity.OrderManagerDetailBean;
 import com.ralbevex.entity.response.ShopInfo;
 import com.ralbevex.entity.response.Summary;
@@ -80,7 +80,6 @@ import com.dalvodor.merchant.entity.response.AreaBean;
 import com.dalvodor.merchant.entity.response.ArticleDetail;
 import com.dalvodor.merchant.entity.response.ArticleList;
 import com.ralbevex.entity.response.DeviceCount;
-import com.dalvodor.merchant.entity.response.BathSearch;
 import com.dalvodor.merchant.entity.response.BathroomDetail;
 import com.dalvodor.merchant.entity.response.BathroomList;
 import com.dalvodor.merchant.entity.response.MyBrandK;
@@ -133,19 +132,19 @@ import com.ralbevex.entity.response.AvailableInfo;
 import com.dalvodor.merchant.entity.response.LaundryCount;
 import com.dalvodor.merchant.entity.response.ListBase;
 import com.dalvodor.merchant.entity.response.ListOperator;
-import com.ralbevex.entity.response.MemberSearchEntry;
+import com.ralbevex.entity.response.MemberOption;
 import com.ralbevex.entity.response.SearchHistoryItem;
 import com.ralbevex.entity.response.ListShop;
 import com.ralbevex.entity.response.DeviceType2;
 import com.ralbevex.entity.response.ColorInfo;
-import com.dalvodor.merchant.entity.response.MachineSearch;
+import com.ralbevex.entity.response.MachineSearch;
 import com.dalvodor.merchant.entity.response.ManageList;
 import com.ralbevex.entity.response.CardSalesPage;
 import com.ralbevex.entity.response.RechargeRecordPage;
 import com.ralbevex.entity.response.ItemListResponse;
 import com.ralbevex.entity.response.WithdrawalApply;
 import com.dalvodor.merchant.entity.response.MonthBillList;
-import com.dalvodor.merchant.entity.response.MsgList;
+import com.ralbevex.entity.response.MessagePage;
 import com.dalvodor.merchant.entity.response.MsgNotRead;
 import com.ralbevex.entity.response.ReadStatus;
 import com.ralbevex.entity.response.ForceChannelItem;
@@ -189,7 +188,7 @@ import com.dalvodor.merchant.entity.response.Tags;
 import com.dalvodor.merchant.entity.response.TicketDaySummary;
 import com.ralbevex.entity.response.TicketLogList;
 import com.ralbevex.entity.response.TicketSummary;
-import com.dalvodor.merchant.entity.response.TokenCoinList;
+import com.ralbevex.entity.response.DiscountPage;
 import com.dalvodor.merchant.entity.response.TokenConfig;
 import com.ralbevex.entity.response.ShopSelectList;
 import com.dalvodor.merchant.entity.response.TradeRes;
@@ -1095,7 +1094,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("shopCard/listPhoneForMemberList")
-    Observable<ApiResult<ArrayList<MemberSearchEntry>>> listPhoneForMemberList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<MemberOption>>> listPhoneForMemberList(@FieldMap Map<String, String> map);
 
     /**
      * Only the generic name separates this from the other detail calls. It posts to
@@ -1124,11 +1123,11 @@ public interface ApiService {
     Observable<ApiResult<CardSalePage>> soldCardsHistory(@FieldMap Map<String, Object> map);
 
     /**
-     * The data is OrderListBean. bill/detergent/orderList returns OrderList instead.
+     * The data is OrderPage2. bill/detergent/orderList returns OrderList instead.
      */
     @FormUrlEncoded
     @POST("order/getOrderList")
-    Observable<ApiResult<OrderListBean>> getOrderList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<OrderPage2>> getOrderList(@FieldMap Map<String, Object> map);
 
     /**
      * The detail type is OrderManagerDetailBean, which differs from getOrderDetail's
@@ -1286,7 +1285,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("operatorBalanceLog/getApplyList")
-    Observable<ApiResult<AppliListBean>> getApplyList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<BalanceWithdrawalInfo>> getApplyList(@FieldMap Map<String, Object> map);
 
     /**
      * The map must contain only non-null Strings. updatePwd takes an Object map.
@@ -1344,7 +1343,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/getApplyList/child")
-    Observable<ApiResult<AppliListBean>> getApplyListChild(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<BalanceWithdrawalInfo>> getApplyListChild(@FieldMap Map<String, Object> map);
 
     /**
      * This is the child counterpart of applyMoneySubmit. Each subscription submits again.
@@ -1721,7 +1720,7 @@ public interface ApiService {
     Observable<ApiResult<FrozenList>> frozenList(@FieldMap Map<String, Object> map);
 
     /**
-     * The data is OrderList, not the OrderListBean that order/getOrderList returns.
+     * The data is OrderList, not the OrderPage2 that order/getOrderList returns.
      */
     @POST("bill/detergent/orderList")
     @FormUrlEncoded
@@ -1979,12 +1978,11 @@ public interface ApiService {
     Observable<ApiResult<Object>> bathroomEdit(@FieldMap Map<String, Object> map);
 
     /**
-     * This has the same route as ysSearch, with the data parsed into BathSearch. That route's data
-     * is parsed into PositionPage in ysSearch.
+     * This has the same route and the same PositionPage data as ysSearch.
      */
     @FormUrlEncoded
     @POST("position/shower/search")
-    Observable<ApiResult<BathSearch>> bathroomSearch(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<PositionPage>> bathroomSearch(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The data is a Boolean.
@@ -2675,7 +2673,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("message/list")
-    Observable<ApiResult<MsgList>> msgList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MessagePage>> msgList(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same route as msgCount, with elements parsed into TypeQuantity.
@@ -3083,7 +3081,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("tokenCoin/list")
-    Observable<ApiResult<TokenCoinList>> tokenCoinList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DiscountPage>> tokenCoinList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("tokenCoin/open")
@@ -3179,7 +3177,7 @@ public interface ApiService {
     Observable<ApiResult<ArrayList<GoodSku>>> ysDetailByDay(@FieldMap Map<String, Object> map);
 
     /**
-     * This has the same route as bathroomSearch, with the data parsed into PositionPage.
+     * This has the same route and the same PositionPage data as bathroomSearch.
      */
     @FormUrlEncoded
     @POST("position/shower/search")

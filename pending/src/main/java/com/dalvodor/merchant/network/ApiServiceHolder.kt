@@ -1,8 +1,10 @@
 package com.dalvodor.merchant.network
 
+import com.dalvodor.merchant.App
 import config.ApiUrls
 
 import kotlinx.serialization.json.Json
+import okhttp3.Request
 
 object ApiServiceHolder {
     // Lazy property
@@ -49,5 +51,16 @@ object ApiServiceHolder {
             isLenient = true
             encodeDefaults = true
         }
+    }
+
+    val unset by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        privateSet(App.instance.createWarmupRequest())
+    }
+
+    /** The warm-up request the app built for the API host; only kept here, never sent from this holder. */
+    private var warmupRequest: Request? = null
+
+    private fun privateSet(request: Request) {
+        warmupRequest = request
     }
 }

@@ -48,7 +48,8 @@ public final class DispatchSupplier implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return ServiceCache.getService(SlotApi.class);
+                return (SlotApi) NetworkApi.Companion.getINSTANCE()
+                        .getApi(SlotApi.class, "https://userapi.vendor.example/");
             case 1:
                 {
                     WebAct.Companion companion = WebAct.Companion;
@@ -66,7 +67,7 @@ public final class DispatchSupplier implements Function0 {
                 ViewUtils.runOnUiThread(new androidx.compose.ui.platform.l_2(6));
                 return Unit.INSTANCE;
             case 5:
-                return SpeechManager.ttsClient.acquireStreamInputTtsInstance();
+                return SpeechManager.Companion.acquireStreamInputTtsInstance();
             case 6:
                 {
                     int flag = AddAlipayAccountAct.DEFAULT_FLAG;

@@ -74,7 +74,7 @@ import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.ralbevex.entity.response.MaintenanceOrder;
 import com.ralbevex.entity.response.MaintenanceOrderPage;
 import com.ralbevex.entity.response.ManagerRewardInfo;
-import com.ralbevex.entity.response.MemberSearchEntry;
+import com.ralbevex.entity.response.MemberOption;
 import com.ralbevex.entity.response.MerchantAccountInfo;
 import com.ralbevex.entity.response.MerchantApplyDetail;
 import com.ralbevex.entity.response.MerchantTypeList;
@@ -129,7 +129,7 @@ import com.ralbevex.entity.response.StatusResponse;
 import com.ralbevex.entity.response.TicketDaySummary;
 import com.ralbevex.entity.response.TicketLogList;
 import com.ralbevex.entity.response.TicketSummary;
-import com.ralbevex.entity.response.TokenCoinPage;
+import com.ralbevex.entity.response.DiscountPage;
 import com.ralbevex.entity.response.TransactionResponse;
 import com.ralbevex.entity.response.TransactionSummary2;
 import com.ralbevex.entity.response.TypeListResponse;
@@ -1390,7 +1390,7 @@ public interface MerchantApi {
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("shopCard/listPhoneForMemberList")
-    Observable<ApiResult<ArrayList<MemberSearchEntry>>> listPhoneForMemberList(
+    Observable<ApiResult<ArrayList<MemberOption>>> listPhoneForMemberList(
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("shopCard/listPhoneForSoldCardsHistory")
@@ -2052,7 +2052,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("tokenCoin/list")
-    Observable<ApiResult<TokenCoinPage>> tokenCoinList(
+    Observable<ApiResult<DiscountPage>> tokenCoinList(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("tokenCoin/open")

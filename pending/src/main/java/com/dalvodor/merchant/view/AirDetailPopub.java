@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
-import com.dalvodor.merchant.entity.response.GaoJiSet;
+import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.AirDetailAct;
 import com.dalvodor.merchant.util.PermissionUtil;
 
@@ -83,7 +83,7 @@ public class AirDetailPopub extends BasePopupWindow {
         return view;
     }
 
-    public void setSetting(ArrayList<GaoJiSet> setting) {
+    public void setSetting(ArrayList<ServiceFunctionItem> setting) {
     }
 
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
-import com.dalvodor.merchant.entity.response.GaoJiSet;
+import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.DryerDetailAct;
 import com.dalvodor.merchant.util.PermissionUtil;
 
@@ -80,7 +80,7 @@ public class DryerDetailPopub extends BasePopupWindow {
         return view;
     }
 
-    public void setSetting(ArrayList<GaoJiSet> setting) {
+    public void setSetting(ArrayList<ServiceFunctionItem> setting) {
     }
 
 }

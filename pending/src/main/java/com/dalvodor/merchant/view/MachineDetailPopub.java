@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
-import com.dalvodor.merchant.entity.response.GaoJiSet;
+import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.MachineDetailAct;
 import com.dalvodor.merchant.util.PermissionUtil;
 
@@ -102,7 +102,7 @@ public class MachineDetailPopub extends BaseLazyPopupWindow {
         return view;
     }
 
-    public void setSetting(ArrayList<GaoJiSet> setting) {
+    public void setSetting(ArrayList<ServiceFunctionItem> setting) {
     }
 
 }

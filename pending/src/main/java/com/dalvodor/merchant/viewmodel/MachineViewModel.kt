@@ -42,6 +42,8 @@ import me.brarerex.jetpackmvvm.ext.requestNoCheck
 import me.brarerex.jetpackmvvm.network.AppException
 import app.error.ApiException
 import me.brarerex.jetpackmvvm.state.ResultState
+import com.dalvodor.merchant.network.ApiServiceHolder
+import me.brarerex.jetpackmvvm.ext.requestWithLoading
 import me.brarerex.jetpackmvvm.state.ResultTag
 import org.greenrobot.eventbus.EventBus
 import com.dalvodor.merchant.viewmodel.appoint as requestAppoint
@@ -81,6 +83,38 @@ class MachineViewModel : BaseViewModel() {
 
     /** The WeChat Pay application image upload of the web page. */
     val wxUploadResult = MutableResult<UploadForWx>()
+
+    // ---- results of the H5 page (WebAct observes them in initView) ----
+
+    /** [wxUploadResult] under the name WebAct observes (code 4 hands the UploadForWx JSON to the page). */
+    val faceVerifyInit: MutableResult<UploadForWx>
+        get() = wxUploadResult
+
+    /** [uploadFile]'s result: the uploaded files, an empty list on any failure. */
+    val faceVerifyResult = MutableResult<ArrayList<app.entity.Data>>()
+
+    /** An image of the page uploaded as base64 (uploadFiles; ImageCompressListener): the stored files. */
+    val imageUploadResult = MutableResult<ResultState<ArrayList<com.ralbevex.entity.response.UpLoadK>>>()
+
+    /** An image posted to the url the page named, with the page's fields (ImageCompressListener): the answer text. */
+    val formUploadResult = MutableResult<ResultState<String>>()
+
+    /** [certify]'s result: on success WebAct starts the Alipay face verification with it. */
+    val tipMessage = MutableResult<ResultState<app.entity.CertifyResult>>()
+
+    /** Starts the account's security certification (face verification) with the SDK's [metaInfo]. */
+    fun certify(metaInfo: String) {
+        val params = hashMapOf("metaInfo" to metaInfo)
+        requestWithLoading(
+            block = { ApiServiceHolder.getApiService2().applySecurityCertify(params) },
+            resultState = tipMessage
+        )
+    }
+
+    /** Uploads a file the page picked (a PDF); the result goes to [faceVerifyResult]. */
+    fun uploadFile(file: java.io.File) {
+        uploadFileTo(file, faceVerifyResult)
+    }
 
     /**
      * 实体卡

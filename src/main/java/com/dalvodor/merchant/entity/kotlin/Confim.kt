@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Missing keys decode to the defaults; an explicit JSON null is accepted only by String? fields.
+ * It travels as a Serializable intent extra (AuthenticationActivity "confirm").
  */
 @Serializable
 data class Confim(
@@ -20,4 +21,4 @@ data class Confim(
     val licenseType: String? = "",
     val reason: String? = "",
     val status: Int = 0
-)
+) : java.io.Serializable

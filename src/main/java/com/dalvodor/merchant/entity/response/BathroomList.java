@@ -21,6 +21,10 @@ public class BathroomList implements Serializable {
         private String positionId;
         private String positionName;
         private String orgName;
+        private String orgId;
+        private int bathCount;
+        private String profit;
+        private int shopState;
 
         public boolean isSelect() {
             return select;
@@ -52,6 +56,41 @@ public class BathroomList implements Serializable {
 
         public void setOrgName(String orgName) {
             this.orgName = orgName;
+        }
+
+        public String getOrgId() {
+            return orgId;
+        }
+
+        public void setOrgId(String orgId) {
+            this.orgId = orgId;
+        }
+
+        public int getBathCount() {
+            return bathCount;
+        }
+
+        public void setBathCount(int bathCount) {
+            this.bathCount = bathCount;
+        }
+
+        public String getProfit() {
+            return profit;
+        }
+
+        public void setProfit(String profit) {
+            this.profit = profit;
+        }
+
+        /**
+         * 2 is open for business (营业中); any other value shows as resting.
+         */
+        public int getShopState() {
+            return shopState;
+        }
+
+        public void setShopState(int shopState) {
+            this.shopState = shopState;
         }
     }
 }

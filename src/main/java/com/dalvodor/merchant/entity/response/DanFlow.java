@@ -15,7 +15,46 @@ public class DanFlow implements Serializable {
         this.items = items;
     }
 
+    /**
+     * One coin flow row; type 1 is income, any other type is spending.
+     */
     public static class ItemsBean implements Serializable {
 
+        private String remark;
+        private String createTime;
+        private int type;
+        private String coin;
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public String getCoin() {
+            return coin;
+        }
+
+        public void setCoin(String coin) {
+            this.coin = coin;
+        }
     }
 }

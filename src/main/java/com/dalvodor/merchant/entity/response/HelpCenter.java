@@ -17,5 +17,23 @@ public class HelpCenter implements Serializable {
 
     public static class ItemsBean implements Serializable {
 
+        private String id;
+        private String questionTitle;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getQuestionTitle() {
+            return questionTitle;
+        }
+
+        public void setQuestionTitle(String questionTitle) {
+            this.questionTitle = questionTitle;
+        }
     }
 }

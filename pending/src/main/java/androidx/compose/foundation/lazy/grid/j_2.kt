@@ -3,7 +3,7 @@ package androidx.compose.foundation.lazy.grid
 import androidx.recyclerview.widget.RecyclerView
 import app.entity.BatchStartSku
 import app.entity.ContractDetailBean
-import app.entity.GroupPoint2
+import app.entity.GroupPointV2 as GroupPoint2
 import app.entity.TextHolder
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R

@@ -944,14 +944,38 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
     override fun initView() {
         viewModel.faceVerifyInit.observe(this, WebActStateObserver(this, 4))
         viewModel.faceVerifyResult.observe(this, WebActEventObserver(this, 5))
-        viewModel.imageUploadResult.observe(this, WebActStateObserver(this, 5))
-        viewModel.fileUploadResult.observe(this, WebActEventObserver(this, 6))
+        viewModel.formUploadResult.observe(this, WebActStateObserver(this, 5))
+        viewModel.imageUploadResult.observe(this, WebActEventObserver(this, 6))
         viewModel.tipMessage.observe(this, WebActStateObserver(this, 6))
         viewModel2.withdrawListResult.observe(this, WebActEventObserver(this, 7))
         viewModel2.withdrawRecordList.observe(this, WebActEventObserver(this, 0))
     }
 
     var pickedFileName: String = ""
+
+    /**
+     * The picked file's name under the name r1_2 case 7 (a PDF picked from the scan of event 3064)
+     * gives it: the same field the document picker's PDF upload sets.
+     */
+    var mCurrentPhotoPath: String
+        get() = pickedFileName
+        set(value) {
+            pickedFileName = value
+        }
+
+    /** Set by r1_2 case 7 before the upload: the same flag as resultReturned. */
+    var mNetWork: Boolean
+        get() = resultReturned
+        set(value) {
+            resultReturned = value
+        }
+
+    /** What r1_2 case 7 hands the picked PDF to: it is uploaded like the document picker's PDF. */
+    fun getFileOpener(): FileOpener = FileOpener { file -> viewModel.uploadFile(file) }
+
+    fun interface FileOpener {
+        fun open(file: File)
+    }
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.view.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -12,7 +13,6 @@ import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct;
 import com.dalvodor.merchant.ui.module.manager.point.PointSetAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.BatEditChargeAct;
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.ChargeMagAct;
 import com.dalvodor.merchant.util.ActivityUtil;
 import com.dalvodor.merchant.util.PermissionUtil;
 
@@ -24,15 +24,16 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class AddChargePopub extends BasePopupWindow {
 
-    ChargeMagAct deviceManagerActivity;
+    Activity deviceManagerActivity;
 
     /**
-     * The context is cast to ChargeMagAct, so building this popup from any other context throws
-     * ClassCastException.
+     * Either charge management screen opens this menu (the yuwei and the device/charge
+     * ChargeMagAct), so the context is kept as an Activity; building it from a context that is not
+     * an Activity throws ClassCastException.
      */
     public AddChargePopub(Context context) {
         super(context);
-        this.deviceManagerActivity = (ChargeMagAct) context;
+        this.deviceManagerActivity = (Activity) context;
     }
 
     @Override

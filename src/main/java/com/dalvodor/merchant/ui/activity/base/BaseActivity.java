@@ -225,6 +225,11 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
     public TextView tv_center;
 
     //获取布局id
+    /** This activity as a Context, under the name the screens call. */
+    public Context getActivityContext() {
+        return this;
+    }
+
     public abstract int getLayoutId();
 
     protected void initFloatingView() {}

@@ -130,13 +130,13 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     int i2 = this.position;
                     leaseViewModel.clearSelections("");
                     leaseViewModel.selectionIndexes.put(pointInfo.getId(), Integer.valueOf(i2));
-                    FilterComposeKtKt.getPlaceholderPoint().setShopName(pointInfo.getShopName());
-                    FilterComposeKtKt.getPlaceholderPoint().setShopId(pointInfo.getOrgId());
-                    FilterComposeKtKt.getPlaceholderPoint().setShopIdL(pointInfo.getShopId());
-                    FilterComposeKtKt.getPlaceholderPoint().setParentPointId(pointInfo.getId());
-                    FilterComposeKtKt.getPlaceholderPoint().setChildPointId("");
-                    FilterComposeKtKt.getPlaceholderPoint().setPointName(pointInfo.getName());
-                    FilterComposeKtKt.getPlaceholderPoint().setChildPointName("");
+                    FilterComposeKt.placeholderPoint.setShopName(pointInfo.getShopName());
+                    FilterComposeKt.placeholderPoint.setShopId(pointInfo.getOrgId());
+                    FilterComposeKt.placeholderPoint.setShopIdL(pointInfo.getShopId());
+                    FilterComposeKt.placeholderPoint.setParentPointId(pointInfo.getId());
+                    FilterComposeKt.placeholderPoint.setChildPointId("");
+                    FilterComposeKt.placeholderPoint.setPointName(pointInfo.getName());
+                    FilterComposeKt.placeholderPoint.setChildPointName("");
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -448,7 +448,7 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
 
     //------------------------------RxBus 部分-----------------------------------
 
-    public final void subscribeData(RxBusConsumer<BusEvent> next) {
+    public final void subscribeData(RxBusConsumer<? super BusEvent> next) {
         // The bus is fetched lazily. register keys the subscription to this activity so onPause
         // can unregister it when finishing.
         if (rxBus == null) {

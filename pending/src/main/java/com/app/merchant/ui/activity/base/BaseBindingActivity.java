@@ -143,6 +143,11 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
      * Runs after the immersion bar and permission helper are set up, but before the activity is
      * pushed and before initConfig.
      */
+    /** This activity as a Context, under the name the screens call. */
+    public Context getActivityContext() {
+        return this;
+    }
+
     public void initBeforeView() {
     }
 
@@ -551,7 +556,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
 
     //------------------------------RxBus 部分-----------------------------------
 
-    public final void subscribeData(RxBusConsumer<BusEvent> next) {
+    public final void subscribeData(RxBusConsumer<? super BusEvent> next) {
         // The bus is fetched lazily. register keys the subscription to this activity so onPause
         // can unregister it when finishing.
         if (rxBus == null) {

@@ -80,6 +80,21 @@ public abstract class BaseBindingFragment<T extends Unsubscribable, VB extends V
         return 0;
     }
 
+    /** A refresh of the page that its host can ask for; the page sets it. */
+    private kotlin.jvm.functions.Function0<kotlin.Unit> refreshListener;
+
+    public kotlin.jvm.functions.Function0<kotlin.Unit> getRefreshListener() {
+        return refreshListener;
+    }
+
+    public void setRefreshListener(kotlin.jvm.functions.Function0<kotlin.Unit> refreshListener) {
+        this.refreshListener = refreshListener;
+    }
+
+    /** Sets up the page's presenter; runs before initView. */
+    public void initPresenter() {
+    }
+
     public void initView() {
     }
 
@@ -117,7 +132,7 @@ public abstract class BaseBindingFragment<T extends Unsubscribable, VB extends V
         addLoadingObserve(viewModel);
     }
 
-    public final void subscribeRequest(final RxBusConsumer<BusEvent> rxBusConsumer) {
+    public final void subscribeRequest(final RxBusConsumer<? super BusEvent> rxBusConsumer) {
         if (requestManager == null) {
             requestManager = RxBus.getInstance();
         }
@@ -200,6 +215,7 @@ public abstract class BaseBindingFragment<T extends Unsubscribable, VB extends V
         // Without a binding type the layout of getLayoutId() is used.
         rootView = binding != null ? binding.getRoot() : inflater.inflate(getLayoutId(), container, false);
         context = getActivity();
+        initPresenter();
         initView();
         helper = new RxPermissions(this);
         if (needsEventBus() && !EventBus.getDefault().isRegistered(this)) {

@@ -15,6 +15,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
@@ -53,6 +56,8 @@ import androidx.appcompat.app.AppCompatActivity;
 public abstract class BaseFragment<T extends Unsubscribable> extends Fragment implements IBaseView {
     public View rootView;
     public RxPermissions helper;
+    /** The page's view bindings; set while its view exists, null before and after. */
+    public Unbinder unbinder;
 
     /** The permission helper under the name some Kotlin pages read (rxPermissions). */
     public RxPermissions getRxPermissions() {
@@ -123,7 +128,7 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
         viewModel.getLoadingChange().getDismissDialog().observe((AppCompatActivity) mContext, dismiss -> hideLoading());
     }
 
-    public final void subscribeRequest(final RxBusConsumer<BusEvent> rxBusConsumer) {
+    public final void subscribeRequest(final RxBusConsumer<? super BusEvent> rxBusConsumer) {
         if (requestManager == null) {
             requestManager = RxBus.getInstance();
         }
@@ -167,17 +172,17 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     protected void initStatusView() {
     }
 
-    public void initView() {
+    protected void initView() {
     }
 
-    public int getLayoutId() {
+    protected int getLayoutId() {
         return 0;
     }
 
-    public void initData() {
+    protected void initData() {
     }
 
-    public void initListener() {
+    protected void initListener() {
     }
 
     /**
@@ -318,6 +323,7 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
         // getLayoutId() returns 0 unless overridden, and inflating resource 0 fails, so subclasses
         // must supply a layout.
         rootView = inflater.inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.bind(this, rootView);
         mContext = getActivity();
         initPresenter();
         initStatusView();
@@ -337,6 +343,11 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Pages check unbinder for null to drop results that arrive after their view is gone.
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
 
         if (rootView != null && rootView.getParent() != null) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);

@@ -20,7 +20,7 @@ import com.dalvodor.merchant.ui.module.home.fragment.ReportFragment2
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirPerPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct
-import com.dalvodor.merchant.ui.module.manager.fenzhang.act.CardDetailItem
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DetailItem as CardDetailItem
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DepositRecord
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FenZhangImageItem
 import databinding.ItemAddQuotaUserBinding
@@ -30,22 +30,20 @@ import com.dalvodor.merchant.databinding.ItemNewIncomeTotalReportBinding
 import com.dalvodor.merchant.databinding.ItemNewIncomeTotalShopBinding
 import app.entity.CertifyOutline
 import app.entity.ContractDetailBean
-import entity.DisIncomeBean
+import app.entity.DetergentShop
 import app.entity.Flow as FlowResponse
-import entity.IncomeDetail
 import app.entity.ListShopPoint
 import app.entity.MyProfit
 import app.entity.MyProfitDetail
 import app.entity.MyProfitSharing
 import app.entity.ReportStatistics
-import entity.ShopIncome
+import app.entity.MyProfitShop as ShopIncome
 import app.entity.SubCategoryModel
 import app.enums.StatisticPeriod
 import app.action.ImageUtils
 import app.session.SessionStore
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
-import text.StringFormatter
 import view.ViewVisibilityUtils
 
 // 按 type 分发多个页面的列表绑定与回调
@@ -98,7 +96,7 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
             // Returns the negated Int, e.g. 300 becomes -300.
             4 -> return -(o as Int)
 
-            5 -> return NavHostContent.navTransition(o as androidx.compose.animation.n)
+            5 -> return NavHostContent.navTransition(o as androidx.compose.animation.AnimatedContentTransitionScope<*>)
 
             // Returns the negated Int, the same as type 4.
             6 -> return -(o as Int)
@@ -125,7 +123,7 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
                             "返"
                         }
                         // Joined as label, amount and "元", e.g. "补" with 5 gives "补5元".
-                        binding.amount.text = StringFormatter.concat(type, item.amount, "元")
+                        binding.amount.text = "$type${item.amount}元"
                     }
                 }
                 return Unit
@@ -238,7 +236,7 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
 
             16 -> {
                 val holder = o as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<DisIncomeBean.ShopItem>()
+                val model = holder.getModel<DetergentShop.Item>()
                 val sharingIncome = holder.findView<TextView>(R.id.sharingIncomeAmountTotal)
                 val orderAmount = holder.findView<TextView>(R.id.orderAmountTotal)
                 val shopName = holder.findView<TextView>(R.id.shopName)
@@ -252,7 +250,7 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
 
             17 -> {
                 val holder = o as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<MyProfitDetail.PartnerItem>()
+                val model = holder.getModel<MyProfitDetail.AdsServiceSharingDMainVO.AdsServiceSharingDVOS>()
                 val total = holder.findView<TextView>(R.id.totalSharingIncomeDecimal)
                 val partnerName = holder.findView<TextView>(R.id.partnerName)
                 val partnerPhone = holder.findView<TextView>(R.id.partnerPhone)
@@ -306,7 +304,7 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
 
             20 -> {
                 val holder = o as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<IncomeDetail.Data.PartnerItem>()
+                val model = holder.getModel<MyProfitDetail.AdsServiceSharingDMainVO.AdsServiceSharingDVOS>()
                 val total = holder.findView<TextView>(R.id.totalSharingIncomeDecimal)
                 val partnerName = holder.findView<TextView>(R.id.partnerName)
                 val partnerPhone = holder.findView<TextView>(R.id.partnerPhone)

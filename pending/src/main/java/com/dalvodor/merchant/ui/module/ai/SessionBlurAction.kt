@@ -15,7 +15,7 @@ import com.ralbevex.util.PointItemLayout
 import com.ralbevex.util.ShopItemBinder
 import eightbitlab.com.blurview.BlurTarget
 import eightbitlab.com.blurview.BlurView
-import entity.ShopPoint
+import app.entity.ShopPoint
 import kotlin.jvm.internal.Ref
 import view.hide
 

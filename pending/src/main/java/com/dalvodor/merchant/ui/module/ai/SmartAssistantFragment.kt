@@ -101,7 +101,8 @@ import enums.AiStatus
 import app.enums.DeviceExportType
 import app.enums.MenuPermission
 import app.enums.ReportPeriod
-import view.ViewVisibilityUtils
+import view.hide
+import view.show
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -1685,7 +1686,3 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
         }
     }
 }
-
-private fun View.hide() = ViewVisibilityUtils.hide(this)
-
-private fun View.show() = ViewVisibilityUtils.show(this)

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.autowithdrawal
 
 import android.view.View
 import android.widget.TextView
-import binding.ItemAutoWithdrawBinding
+import app.binding.AutoWithdrawItemBinding
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
@@ -69,8 +69,8 @@ class AutoWithdrawHandler(private val act: AutoWithdrawAct, private val kind: In
 			3 -> { val it = arg as BindingAdapter.BindingViewHolder
 				// The binding is created once per holder and cached on viewBinding, so later binds
 				// reuse it.
-				val binding = (it.viewBinding ?: ItemAutoWithdrawBinding.bind(it.itemView)
-					.apply { it.viewBinding = this }) as ItemAutoWithdrawBinding
+				val binding = (it.viewBinding ?: AutoWithdrawItemBinding.bind(it.itemView)
+					.apply { it.viewBinding = this }) as AutoWithdrawItemBinding
 				val linearLayout = binding.container
 				val textView = binding.text
 				textView.text = it.getModel<BaseItem>().key

@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.m3_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.w0_2
+import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.RecyclerView
 import com.billy.android.swipe.consumer.DrawerConsumer
 import com.drake.brv.BindingAdapter
@@ -76,7 +77,8 @@ import com.dalvodor.merchant.ui.module.offline.OfflinePage
 import com.dalvodor.merchant.ui.module.organization.OrganizationListAct
 import com.dalvodor.merchant.ui.module.statistics.FlExplainAct
 import com.dalvodor.merchant.ui.module.statistics.IncomeDetail
-import com.dalvodor.merchant.ui.module.workorder.RepairOrderFragment
+import com.dalvodor.merchant.ui.module.workorder.WorkOrderPageFragment as RepairOrderFragment
+import com.dalvodor.merchant.ui.module.workorder.LiveDataObserverWrapper
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderPageResultHandler
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.view.popup.DeviceSearchItemSelectListener
@@ -450,8 +452,8 @@ class SwitchLambda(
         val sheetNo = sheet.sheetNo
         // The result is observed on the fragment's view lifecycle, so the observer is dropped when
         // the view is destroyed.
-        w0_2.b(RejectSheet(viewModel, sheetNo, remark, null)).observe(
-            repair.viewLifecycleOwner, RepairOrderFragment.LiveDataObserver(
+        liveData<Boolean> { RejectSheet(viewModel, sheetNo, remark, this) }.observe(
+            repair.viewLifecycleOwner, LiveDataObserverWrapper(
                 WorkOrderPageResultHandler(
                     repair, 0
                 )

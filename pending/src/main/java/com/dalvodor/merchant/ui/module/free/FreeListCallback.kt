@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.free
 import app.binding.FreeWaterItem
 
 import com.drake.brv.BindingAdapter
-import com.ralbevex.entity.burypoint.LabelTextHelper
+import com.ralbevex.entity.burypoint.ViewActionHandler
 
 import app.entity.FreeWater
 import view.ViewVisibilityUtils
@@ -62,7 +62,7 @@ class FreeListCallback(private val fragment: FreeWaterFragment, private val mode
                         else -> ""
                     }
                     amountText.text = "$cycleType${model.activityAmount}元"
-                    LabelTextHelper.setLabelText(
+                    ViewActionHandler.setTextConcat(
                         "店铺/点位：",
                         model.activityScopeStr,
                         shopText

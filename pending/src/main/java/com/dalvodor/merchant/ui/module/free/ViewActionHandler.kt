@@ -90,7 +90,7 @@ import app.entity.DeviceIncomeReport
 import app.entity.FreeWater
 import app.entity.FzWalletBody
 import app.entity.GoodsDetail
-import app.entity.IncomeOrderItem
+import app.entity.MyProfitSharingDetail as IncomeOrderItem
 import app.entity.MyProfitDetail
 import app.entity.StabilityHolder
 import app.entity.StableConstantHolderTwo

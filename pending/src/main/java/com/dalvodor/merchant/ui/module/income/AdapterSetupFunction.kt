@@ -52,7 +52,6 @@ import com.dalvodor.merchant.ui.module.workorder.WorkOrderDetailAct
 import com.ralbevex.util.DeepLinkHelper
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogTipsListLayoutProvider
-import com.ralbevex.util.ItemTipsLayout
 import com.dalvodor.merchant.view.compose.refresh.RefreshStates
 import app.entity.BaseItem
 import app.entity.DetergentDetail
@@ -272,7 +271,7 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
                 val adapter = p1 as BindingAdapter
                 val rv = p2 as RecyclerView
                 // The layout provider is built with no layout id argument, unlike the other cases.
-                if (Modifier.isInterface(String::class.java.modifiers)) { adapter.interfacePool[typeOf<String>()] = DialogTipsListLayoutProvider() } else adapter.typePool[typeOf<String>()] = ItemTipsLayout()
+                if (Modifier.isInterface(String::class.java.modifiers)) { adapter.interfacePool[typeOf<String>()] = DialogTipsListLayoutProvider() } else adapter.typePool[typeOf<String>()] = DialogTipsListLayoutProvider()
                 adapter.onBind(BindingDispatcher(21))
             }
             22 -> {

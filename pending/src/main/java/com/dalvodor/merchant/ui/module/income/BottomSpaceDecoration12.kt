@@ -5,10 +5,9 @@ import com.blankj.utilcode.util.SizeUtils
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.ralbevex.entity.burypoint.OffsetUtils
 
 /**
- * The 12 goes through OffsetUtils.dpToPx rather than being used as raw pixels, unlike the 30 and
+ * The 12 goes through SizeUtils.dp2px rather than being used as raw pixels, unlike the 30 and
  * 15 decorations.
  */
 class BottomSpaceDecoration12 : RecyclerView.ItemDecoration() {

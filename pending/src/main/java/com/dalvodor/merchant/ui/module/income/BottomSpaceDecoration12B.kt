@@ -5,10 +5,9 @@ import com.blankj.utilcode.util.SizeUtils
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.ralbevex.entity.burypoint.OffsetUtils
 
 /**
- * The 12 goes through OffsetUtils.dpToPx rather than raw pixels, matching BottomSpaceDecoration12.
+ * The 12 goes through SizeUtils.dp2px rather than raw pixels, matching BottomSpaceDecoration12.
  */
 class BottomSpaceDecoration12B : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(

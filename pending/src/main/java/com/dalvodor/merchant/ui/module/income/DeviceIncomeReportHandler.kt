@@ -7,8 +7,8 @@ import app.callback.SwitchListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
-import com.ralbevex.entity.burypoint.buildValueBuilder
-import com.ralbevex.entity.burypoint.buildValueString
+import com.ralbevex.entity.burypoint.ViewActionHandler.Companion.buildValueString as buildValueBuilder
+import com.ralbevex.entity.burypoint.ViewActionHandler.Companion.buildValueString
 import com.ralbevex.entity.response.CalendarDay2
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.DeviceTypeK
-import com.dalvodor.merchant.extensions.getColor
+import androidx.core.content.ContextCompat.getColor
 import app.binding.ItemCommunicationTypeBinding
 import kotlin.reflect.KMutableProperty0
 

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.income
 import event.MessageEvent
 
 import com.ralbevex.entity.burypoint.ViewHelper
-import entity.BizTypeBean
+import app.entity.BizType as BizTypeBean
 import app.entity.Shop
 import org.greenrobot.eventbus.EventBus
 

@@ -7,7 +7,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
-import app.entity.IncomeOrderItem
+import app.entity.MyProfitSharingDetail as IncomeOrderItem
 
 class IncomeListSetupHandler(private val owner: IncomeListFragment, private val kind: Int) : (Any?, Any?) -> Unit {
     /**
@@ -39,10 +39,10 @@ class IncomeListSetupHandler(private val owner: IncomeListFragment, private val 
     private fun setupAdapter(it: BindingAdapter, rv: RecyclerView) {
         // Either pool gets the same layout for InnerItem, so every nested row uses
         // item_inner_fz_income_list.
-        if (p_2.u(it, "\$this\$setup", rv, "it", IncomeOrderItem.InnerItem::class.java)) {
-            it.interfacePool.put(IncomeOrderItem.InnerItem::class, ItemLayoutFactoryB(R.layout.item_inner_fz_income_list))
+        if (p_2.u(it, "\$this\$setup", rv, "it", IncomeOrderItem.DetailVOS::class.java)) {
+            it.interfacePool.put(IncomeOrderItem.DetailVOS::class, ItemLayoutFactoryB(R.layout.item_inner_fz_income_list))
         } else {
-            it.typePool[IncomeOrderItem.InnerItem::class] = ItemLayoutFactoryE(R.layout.item_inner_fz_income_list)
+            it.typePool[IncomeOrderItem.DetailVOS::class] = ItemLayoutFactoryE(R.layout.item_inner_fz_income_list)
         }
         it.onBind(ItemBindingDispatcher(19))
         it.onClick(R.id.item, block = IncomeListSetupHandler(owner, 2))
@@ -56,9 +56,9 @@ class IncomeListSetupHandler(private val owner: IncomeListFragment, private val 
         // is passed empty.
         IncomeDetailsNewTwoAct.startAction(
             owner.requireContext(),
-            it.getModel<IncomeOrderItem.InnerItem>().orderNo,
+            it.getModel<IncomeOrderItem.DetailVOS>().orderNo,
             "",
-            it.getModel<IncomeOrderItem.InnerItem>().sharingIncomeDecimal.toString(),
+            it.getModel<IncomeOrderItem.DetailVOS>().sharingIncomeDecimal.toString(),
             owner.fromTypeArg.value
         )
     }

@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
 import app.entity.MyProfit
-import entity.ShopIncomeGroup
+import app.entity.MyProfitShop as ShopIncomeGroup
 import app.entity.StableConstantHolderTwo
 import app.entity.TextHolder
 
@@ -28,7 +28,7 @@ class IncomeTotalAdapterSetup(private val act: MyIncomeNewAct, private val type:
             }
             else-> {
                 p1.run {
-                    addType<ShopIncomeGroup.ShopIncome>(R.layout.item_new_income_total_shop)
+                    addType<ShopIncomeGroup.Item>(R.layout.item_new_income_total_shop)
                     onBind (ItemBindingDispatcher(22))
                     // A tap on rlGoList or on the whole item goes to the handler's final branch,
                     // which opens that shop's detail.

@@ -8,7 +8,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.king.zxing.c_2
 import com.luck.picture.lib.adapter.b_2
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.burypoint.ViewHelper
+import com.ralbevex.entity.burypoint.ViewActionHandler as ViewHelper
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import app.binding.ItemTodayIncomeBinding

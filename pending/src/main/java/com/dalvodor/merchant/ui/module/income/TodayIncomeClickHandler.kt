@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.income
 
 import android.widget.LinearLayout
 import app.action.UiActionFunction
-import com.ralbevex.entity.burypoint.rotateImage
+import com.ralbevex.entity.burypoint.ViewActionHandler.Companion.rotateImage
 import com.ralbevex.util.DialogUtils
 import app.entity.Shop
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.putPairExtra
+import com.dalvodor.merchant.extensions.putIntentExtra as putPairExtra
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import app.entity.WalletIncome
 import app.entity.WalletTotal

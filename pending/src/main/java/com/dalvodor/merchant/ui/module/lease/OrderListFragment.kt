@@ -48,7 +48,7 @@ import app.binding.FragmentLeaseBinding
 import app.entity.ShopPoint
 import lease.LeaseFilter
 import lease.LeaseOrder
-import placeholder.Empty
+import widget.EmptyView as Empty
 import widget.VerticalSpacer
 import app.theme.AppColors
 import widget.AppText

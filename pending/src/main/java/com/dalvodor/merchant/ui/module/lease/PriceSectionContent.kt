@@ -25,8 +25,8 @@ import widget.AppSpacer as spacer
 import theme.divider
 import theme.priceColor
 
-import typography.Caption
-import typography.Title
+import widget.CaptionText as Caption
+import widget.SubtitleText as Title
 
 @Composable
 internal fun AnimatedVisibilityScope.PriceSectionContent(detail: LeaseDeviceInfo) {

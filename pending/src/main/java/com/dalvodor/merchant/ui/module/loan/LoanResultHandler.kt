@@ -4,7 +4,7 @@ import app.action.SwitchInvoker
 import app.action.UiActionFunction
 import android.Manifest
 import android.widget.TextView
-import com.ralbevex.entity.burypoint.setTextConcatThree
+import com.ralbevex.entity.burypoint.ViewActionHandler.Companion.setTextConcatThree
 import com.dalvodor.merchant.ui.activity.WebAct
 import app.entity.LoanApply
 import app.error.ApiException

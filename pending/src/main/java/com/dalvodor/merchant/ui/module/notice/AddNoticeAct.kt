@@ -19,7 +19,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.DeviceUtils2.appendEndOfDay
 import com.dalvodor.merchant.extensions.DeviceUtils2.appendStartOfDay
 import com.dalvodor.merchant.extensions.setOnClick
-import com.dalvodor.merchant.extensions.setOnTextChanged
+import androidx.core.widget.doOnTextChanged
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import org.greenrobot.eventbus.Subscribe
@@ -80,9 +80,9 @@ class AddNoticeAct : BaseActivity2<StatusViewModel2, AddNoticeBinding>() {
     }
 
     override fun initListener() {
-        binding.etContent.setOnTextChanged(doAfterTextChanged = { it, _, _, _ ->
+        binding.etContent.doOnTextChanged { it, _, _, _ ->
             binding.etContent2.text = "${it?.length ?: 0}/200"
-        })
+        }
 
         binding.clNoticeName.setOnClick {
             if (modelType == 3) return@setOnClick

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.notice
 
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.ActivityAddNoticeBinding
+import app.binding.AddNoticeBinding as ActivityAddNoticeBinding
 import app.entity.GroupPoint
 import app.entity.OpenRule
 import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
@@ -10,7 +10,7 @@ import com.dalvodor.merchant.ui.module.manager.shop.activity.SelectShopNewAct
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.internal.a_2
+import com.dalvodor.merchant.extensions.MultiActionHelper
 
 /**
  * One class serves several listeners. caseId picks the branch, and each branch casts v to the type
@@ -43,16 +43,16 @@ class AddNoticeCallback2(val activity: AddNoticeAct,private val caseId: Int) : F
                     // The checks run top to bottom. Only the first one that matches shows its
                     // toast, and nothing is published until every check falls through to else.
                     when {
-                        a_2.B(binding.tvNoticeName) -> {
+                        MultiActionHelper.isEmptyText(binding.tvNoticeName) -> {
                             activity.showToast("请输入公告名称")
                         }
-                        a_2.B(binding.tvShopPoint) -> {
+                        MultiActionHelper.isEmptyText(binding.tvShopPoint) -> {
                             activity.showToast("请选择店铺/点位")
                         }
-                        a_2.B(binding.tvPeriod) -> {
+                        MultiActionHelper.isEmptyText(binding.tvPeriod) -> {
                             activity.showToast("请选择投放周期")
                         }
-                        a_2.A(binding.etContent) -> {
+                        MultiActionHelper.isEmptyText(binding.etContent) -> {
                             activity.showToast("请输入公告内容")
                         }
                         else->{

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.notice
 
-import binding.ItemNoticeManageBinding
+import app.binding.NoticeManageBinding as ItemNoticeManageBinding
 import app.entity.NoticeBean
 import app.entity.NoticeItemBean
 import com.blankj.utilcode.util.TimeUtils

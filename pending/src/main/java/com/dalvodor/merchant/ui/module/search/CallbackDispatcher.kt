@@ -27,7 +27,6 @@ import com.dalvodor.merchant.ui.module.tax.TaxDetailServiceAction
 import com.dalvodor.merchant.ui.module.ticket.SolutionConfigAct
 import com.dalvodor.merchant.ui.module.ticket.TicketAct
 import com.dalvodor.merchant.ui.module.warning.WarningRecordAct
-import com.ralbevex.util.CallbackUtils
 import com.ralbevex.util.UiCallback
 import com.ralbevex.util.ImageUtils.captureView
 import com.ralbevex.util.saveBitmapToAlbum
@@ -48,7 +47,7 @@ import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
 
 // Shared callback implementation; kind selects which captured target handles the call.
-class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : BaseQuickAdapter.OnItemClickListener, io.reactivex.functions.Consumer<Any?>, SwipeRefreshLayout.OnRefreshListener, bottomsheet.BottomSelectDialog.SheetSelectListener, CallbackUtils.Listener, com.qiyukf.nimlib.net.a.d.b_2.a_2, com.qiyukf.nimlib.j.d_2.a_2<Any?, Any?>, n4.i_2<Any?>, h5.e_2.d_2, g7_2.b_2, o4.i_2.b_2, OnTimeSelectListener, n4.o_2.a_2<Any?>, q2.c_2.c_3<Any?> {override fun a(value: Long): Long {val stream = (target as u_2)
+class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : BaseQuickAdapter.OnItemClickListener, io.reactivex.functions.Consumer<Any?>, SwipeRefreshLayout.OnRefreshListener, bottomsheet.BottomSelectDialog.SheetSelectListener, selector.AreaPickerDialog.OnSelectListener, com.qiyukf.nimlib.net.a.d.b_2.a_2, com.qiyukf.nimlib.j.d_2.a_2<Any?, Any?>, n4.i_2<Any?>, h5.e_2.d_2, g7_2.b_2, o4.i_2.b_2, OnTimeSelectListener, n4.o_2.a_2<Any?>, q2.c_2.c_3<Any?> {override fun a(value: Long): Long {val stream = (target as u_2)
 // The product value * stream.e is taken before dividing by 1,000,000, so no precision is lost. For
 // example, 2,000,000 with e = 48,000 gives 96,000, which is then passed with the bounds 0 and j -
 // 1.
@@ -102,6 +101,13 @@ override fun d(time: Long, buffer: v_2) {when(kind){20-> {h5.f_2.a(time, buffer,
 else-> {h5.f_2.b(time, buffer, (target as h0_2).b)
 }
 }}
+
+/**
+ * Kind 7: the region picker's answer goes on to the caller's six-string callback.
+ */
+override fun onSelect(province: String?, city: String?, area: String?, provinceId: String?, cityId: String?, areaId: String?) {
+(target as (String?, String?, String?, String?, String?, String?) -> Any?)(province, city, area, provinceId, cityId, areaId)
+}
 
 override fun onItemSelected(position: Int) {val callback = target as Function1<Any?, Any?>
 callback(position)

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.homesearch.DataBean
 import com.dalvodor.merchant.ui.module.search.bean.SearchResultBean
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.dp
+import com.dalvodor.merchant.extensions.dpToPx
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 import com.dalvodor.merchant.ui.activity.appcenter.ExpandableMenuGroup
 import com.dalvodor.merchant.ui.module.home.fragment.NewIndexFragment
@@ -70,7 +70,7 @@ adapter.deviceCount = "${data.goods.total}"
 if (data.orders.items.isNotEmpty()) {adapter.removeAllFooterView()
 val view = act.layoutInflater.inflate(R.layout.view_adapter_footer, rvSearchResult, false) as TextView
 view.setText("支持搜索一年内的订单记录")
-view.setPadding(0, 6.dp, 0, 16.dp)
+view.setPadding(0, 6.dpToPx(), 0, 16.dpToPx())
 adapter.addFooterView(view)
 }
 if (act.page > 1 && data.orders.items.isEmpty()) {adapter.loadMoreComplete()

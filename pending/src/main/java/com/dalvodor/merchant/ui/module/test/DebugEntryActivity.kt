@@ -9,6 +9,7 @@ import android.os.Vibrator
 import android.provider.OpenableColumns
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
@@ -87,7 +88,7 @@ class DebugEntryActivity : BaseVmActivity<DebugViewModel, ActDebugBinding>() {
      * registerForActivityResult must run before the activity is started. As a property initializer
      * it runs during construction, which meets that.
      */
-    val resultLauncher = registerForActivityResult(k.b_2()) {
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
     private val viewModel2: FileViewModel by viewModels()
     override fun getLayoutId(): Int = R.layout.act_debug

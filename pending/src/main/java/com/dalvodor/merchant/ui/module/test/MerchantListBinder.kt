@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatCheckBox
-import androidx.compose.foundation.lazy.b0_2
+import androidx.compose.foundation.lazy.LazyListScope as b0_2
 import androidx.recyclerview.widget.RecyclerView
 
 import com.drake.brv.BindingAdapter
@@ -18,7 +18,7 @@ import com.dalvodor.merchant.databinding.ItemSheetReportBinding
 import com.ralbevex.entity.burypoint.TextFormatter
 import com.ralbevex.entity.response.CalendarDay
 import com.ralbevex.entity.response.CalendarMonth
-import com.ralbevex.entity.response.CategoryGroup
+import com.ralbevex.entity.response.DryerDeviceResponse
 import com.dalvodor.merchant.extensions.ViewExtensions
 import com.dalvodor.merchant.ui.module.ticket.SelectTicketListAct
 import com.dalvodor.merchant.ui.module.ticket.ShopConfig
@@ -32,11 +32,11 @@ import app.entity.InspBean
 import app.entity.SheetCount
 import app.entity.SheetPersonBean
 import app.entity.SolutionConfig
-import entity.WarnConfig
+import app.entity.DeviceWarnConfig as WarnConfig
 import app.entity.WarnFlag
 import com.dalvodor.merchant.entity.kotlin.WhiteList as WhiteListBean
 
-import error.ErrorInfo
+import app.error.ApiException as ErrorInfo
 import event.MessageEvent
 import view.ViewVisibilityUtils
 
@@ -260,7 +260,7 @@ class MerchantListBinder(
             }
             26 -> {
                 val holder = input as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<CategoryGroup>()
+                val model = holder.getModel<DryerDeviceResponse>()
                 val name = holder.findView<TextView>(R.id.name)
                 val innerList = holder.findView<RecyclerView>(R.id.rvInner)
                 name.text = model.name
@@ -277,8 +277,8 @@ class MerchantListBinder(
                 val error = input as ErrorInfo
                 // Only code -1 shows a toast with the error message. All other codes fail
                 // silently.
-                if (error.code == -1) {
-                    ViewExtensions.makeToast(17, 0, 0, "light", 12).show(error.msg)
+                if (error.errCode == -1) {
+                    ViewExtensions.makeToast(17, 0, 0, "light", 12).show(error.errorMsg)
                 }
                 return Unit
             }

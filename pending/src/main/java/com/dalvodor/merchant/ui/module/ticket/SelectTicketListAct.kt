@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.extensions.addTextChangeCallback
-import com.dalvodor.merchant.extensions.createIntentWithExtra
+import com.dalvodor.merchant.extensions.MultiActionHelper.createIntentWithExtra
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.binding.SelectTicketListBinding
 import kotlinx.serialization.Serializable

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.binding.ActWarningRecordBinding
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import com.ralbevex.util.CollectionUtil
+import com.ralbevex.util.AppUtils
 import app.entity.Shop
 
 class WarningRecordBindHandler(
@@ -39,7 +39,7 @@ class WarningRecordBindHandler(
                 @Suppress("UNCHECKED_CAST")
                 act.shopList = value as ArrayList<Shop>?
                 act.shopAdapter!!.selectedPosition = -1
-                if (CollectionUtil.isNotEmpty(act.shopList)) {
+                if (AppUtils.isNotEmpty(act.shopList)) {
                     // The more view appears only above five shops; exactly five hides it.
                     if (act.shopList!!.size > 5) {
                         (act.binding as ActWarningRecordBinding).includeDraw.moreView.visibility = View.VISIBLE

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.dalvodor.merchant.extensions.dp2pxInt
+import com.dalvodor.merchant.extensions.dp2px as dp2pxInt
 import com.dalvodor.merchant.extensions.setOnClick
 import com.ralbevex.util.AppUtils
 import com.app.merchant.viewmodel.WorkOrderViewModel

@@ -6,7 +6,7 @@ import app.entity.InspBean
 import app.entity.WorkOrderDetailBean
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.putPairExtra
+import com.dalvodor.merchant.extensions.putIntentExtra as putPairExtra
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetupHandler
 import com.dalvodor.merchant.ui.module.manager.point.AddPointAct
 import com.dalvodor.merchant.ui.module.manager.shop.activity.ShopDetailActivity

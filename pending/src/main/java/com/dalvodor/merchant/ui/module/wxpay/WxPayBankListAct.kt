@@ -169,11 +169,11 @@ class WxPayBankListAct : BaseActivity2<ResultHolderViewModel, WxpayBankListBindi
         if (bankAlias.isNotEmpty() || branchName.isNotEmpty() || bankCode.isNotEmpty())
             return
         if (getType() == 3) EventBus.getDefault().post(MessageEvent(200006).apply {
-            put(BankInfo(0))
+            put(BankInfo())
         })
         else
             EventBus.getDefault().post(MessageEvent(200005).apply {
-                put(BankInfo(0))
+                put(BankInfo())
             })
     }
 

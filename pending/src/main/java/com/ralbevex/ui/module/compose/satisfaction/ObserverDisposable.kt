@@ -10,10 +10,10 @@ import app.entity.Shop
  */
 internal class ObserverDisposable(
     private val shopViewModel: FzViewModel,
-    private val observer: Observer<List<Shop>>,
+    private val observer: Observer<in ArrayList<Shop>>,
 ) : DisposableEffectResult {
     override fun dispose() {
-        // Removes only this observer. Other observers of machineList stay registered.
-        shopViewModel.machineList.removeObserver(observer)
+        // Removes only this observer. Other observers of machineTypeList stay registered.
+        shopViewModel.machineTypeList.removeObserver(observer)
     }
 }

@@ -30,31 +30,40 @@ fun BoxScope.SatisfactionReportContent(
             val report = uiState.value.report
             if (report != null) {
                 Box(modifier = Modifier.padding(start = 12.dp, top = 10.dp, end = 12.dp)) {
-                    val total = report.total
-                    // If two items share a satisfactionName, the later one wins; items whose name
-                    // matches no option are left out.
-                    val itemsByName = report.items.associateBy { it.satisfactionName }
-                    // One entry per option in satisfactionOptions order, so options the report
-                    // lacks still show with a zero count.
-                    val distributions = satisfactionOptions.map { option ->
-                        val item = itemsByName[option.label]
-                        // A missing or negative count becomes 0.
-                        val count = item?.count?.coerceAtLeast(0L) ?: 0L
-                        // Use the reported ratio (e.g. "12.5%") when it parses, else derive it from the count
-                        val ratio = item?.ratio?.trim()?.removeSuffix("%")?.toFloatOrNull()
-                            ?: if (report.total > 0L) count * 100f / report.total else 0f
-                        // Ratios are clamped to 0..100; with count 3 and total 8 the derived ratio
-                        // is 37.5.
-                        SatisfactionDistribution(option.label, count, ratio.coerceIn(0f, 100f), option.color)
-                    }
-                    ScoreSummary(total, distributions)
+                    ScoreSummary(uiState.value.totalCount, uiState.value.distributions)
                 }
             }
         }
         // Drawn after the column so the error view sits on top of any report content.
         val errorMessage = uiState.value.errorMessage
         if (errorMessage != null) {
-            ReportErrorView(errorMessage, reportViewModel::loadReport)
+            ErrorView(errorMessage, reportViewModel::loadReport)
         }
     }
 }
+
+/** The number of answers in the report; 0 while there is no report. */
+val SatisfactionReportUiState.totalCount: Long
+    get() = report?.total ?: 0L
+
+/** One row per satisfaction option, in satisfactionOptions order; empty while there is no report. */
+val SatisfactionReportUiState.distributions: List<SatisfactionDistribution>
+    get() {
+        val report = report ?: return emptyList()
+        // If two items share a satisfactionName, the later one wins; items whose name
+        // matches no option are left out.
+        val itemsByName = report.items.associateBy { it.satisfactionName }
+        // One entry per option in satisfactionOptions order, so options the report
+        // lacks still show with a zero count.
+        return satisfactionOptions.map { option ->
+            val item = itemsByName[option.label]
+            // A missing or negative count becomes 0.
+            val count = item?.count?.coerceAtLeast(0L) ?: 0L
+            // Use the reported ratio (e.g. "12.5%") when it parses, else derive it from the count
+            val ratio = item?.ratio?.trim()?.removeSuffix("%")?.toFloatOrNull()
+                ?: if (report.total > 0L) count * 100f / report.total else 0f
+            // Ratios are clamped to 0..100; with count 3 and total 8 the derived ratio
+            // is 37.5.
+            SatisfactionDistribution(option.label, count, ratio.coerceIn(0f, 100f), option.color)
+        }
+    }

@@ -52,7 +52,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.compose.navigation.NavRouteSavers
 import com.dalvodor.merchant.viewmodel.FzViewModel
+import com.app.merchant.viewmodel.SatisfactionReportUiState
 import com.app.merchant.viewmodel.SatisfactionReportViewModel
+import com.dalvodor.merchant.ui.module.compose.dispenser.ExportReportAction
 import app.entity.Shop
 import theme.AccentColor
 import theme.CardBackground
@@ -96,9 +98,9 @@ fun SatisfactionScreen(modifier: Modifier = androidx.compose.ui.Modifier) {
         viewModel.loadReport()
     }
     // Ends the pull-to-refresh indicator once loading has finished
-    LaunchedEffect(reportState.value.loading) {
+    LaunchedEffect(reportState.value.isLoading) {
         // Any value other than true counts as finished.
-        if (reportState.value.loading != true) {
+        if (reportState.value.isLoading != true) {
             listError = false
         }
     }
@@ -109,10 +111,10 @@ fun SatisfactionScreen(modifier: Modifier = androidx.compose.ui.Modifier) {
         context,
         owner,
         shopViewModel,
-        reportState.value.shop,
+        reportState.value.selectedShop,
         { listLoading },
         { listLoading = false },
-        viewModel::selectShop,
+        ShopSelectionHandler(viewModel),
     )
 
     Column(modifier = Modifier.fillMaxSize().background(cardColor)) {
@@ -121,10 +123,10 @@ fun SatisfactionScreen(modifier: Modifier = androidx.compose.ui.Modifier) {
             onExport = { exportReport(context, reportState.value) },
         )
         ShopSelector(
-            shop = reportState.value.shop,
+            shop = reportState.value.selectedShop,
             onClick = {
                 listLoading = true
-                shopViewModel.fetchMachineList()
+                shopViewModel.loadGiftConfig()
             },
         )
         // Shows the indicator from the pull until the effect keyed on loading sees a value other
@@ -133,7 +135,7 @@ fun SatisfactionScreen(modifier: Modifier = androidx.compose.ui.Modifier) {
             isRefreshing = listError,
             onRefresh = {
                 listError = true
-                viewModel.refresh(reportState.value.shop)
+                viewModel.refresh(reportState.value.selectedShop)
             },
             modifier = Modifier.fillMaxSize(),
             state = pullToRefreshState,
@@ -272,7 +274,7 @@ fun ErrorView(
 @Composable
 fun ScoreSummary(
     totalCount: Long,
-    distributions: ArrayList<SatisfactionDistribution>,
+    distributions: List<SatisfactionDistribution>,
 ) {
     // The height is fixed and does not grow with the row count. The title block plus three 20dp
     // rows with 16dp gaps take 231dp of it.
@@ -381,6 +383,11 @@ fun RatingRow(
     }
 }
 
+/** Opens the export of the satisfaction data of the selected shop (ExportReportAction, any index but 0). */
+private fun exportReport(context: Context, state: SatisfactionReportUiState) {
+    ExportReportAction(context, mutableStateOf(state), 1).invoke()
+}
+
 @Composable
 fun bindObserver(
     context: Context,
@@ -416,7 +423,7 @@ fun bindObserver(
                 .show()
         }
         // Tied to the owner's lifecycle, so updates only arrive while it is at least started.
-        shopViewModel.machineList.observe(owner, observer)
+        shopViewModel.machineTypeList.observe(owner, observer)
         // Removes this observer when a key changes or the screen leaves composition.
         ObserverDisposable(shopViewModel, observer)
     }

@@ -8,7 +8,7 @@ internal class ShopSelectionHandler(
     private val viewModel: SatisfactionReportViewModel,
 ) : (Shop) -> Unit {
     override fun invoke(shop: Shop) {
-        val state = viewModel.state
+        val state = viewModel.reportState
         // Picking the already selected shop does nothing, so the report is not reloaded.
         if (shop.id == state.value.selectedShop.id) return
         state.value = state.value.copy(selectedShop = shop)

@@ -109,7 +109,7 @@ fun DispenserOperationSearchPage() {
                         inputText = newValue
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholderText = "可通过投放器名称搜索",
+                    placeholder = "可通过投放器名称搜索",
                     textStyle = TextStyle(color = AppColors.textPrimary, fontSize = 14.sp),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(

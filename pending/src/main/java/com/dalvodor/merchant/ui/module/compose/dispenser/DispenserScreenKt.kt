@@ -242,7 +242,7 @@ fun PagingStatus(pagingItems: LazyPagingItems<DispenserReportItem>) {
  * 报表汇总卡片
  */
 @Composable
-private fun ReportSummary(report: DispenserReportItem) {
+internal fun ReportSummary(report: DispenserReportItem) {
     // dropShadow is applied before the background, so the shadow is drawn behind the white rounded
     // card.
     Column(

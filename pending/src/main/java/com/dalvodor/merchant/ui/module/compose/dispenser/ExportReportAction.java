@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.compose.dispenser;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.dalvodor.merchant.extensions.CommonExtensionsKt;
 import com.dalvodor.merchant.ui.module.export.ExportShareAct;
@@ -24,9 +24,9 @@ import kotlin.Unit;
 public final class ExportReportAction implements Function0<Object> {
 	public final int caseIndex$v2;
 	public final Context context$v2;
-	public final h1_2 state$v2;
+	public final MutableState state$v2;
 
-	public ExportReportAction(Context context, h1_2 state, int i) {
+	public ExportReportAction(Context context, MutableState state, int i) {
 		this.caseIndex$v2 = i;
 		this.context$v2 = context;
 		this.state$v2 = state;
@@ -41,26 +41,26 @@ public final class ExportReportAction implements Function0<Object> {
 				pair2Arr[0] = new Pair("fileName", "投放器运营报表.xlsx");
 				pair2Arr[1] = new Pair("type", ExportType.EXPORT_DISPENSER_OPERATION_REPORT.getType());
 				// Each extra is read from the state when invoked, not at construction.
-				pair2Arr[2] = new Pair("shopId", ((DispenserOperationReportUiState) this.state$v2.getValue()).selectedShop.getId());
+				pair2Arr[2] = new Pair("shopId", ((DispenserOperationReportUiState) this.state$v2.getValue()).getSelectedShop().getId());
 				// Map the selected date range to the export's time range code
 				int i;
 				// Only three enum cases map; for example, the second gives timeRange 2. Any other
 				// ordinal throws NoWhenBranchMatchedException before startActivity runs.
-				switch (DispenserScreenKt.WhenMappings.$EnumSwitchMapping$0[((DispenserOperationReportUiState) this.state$v2.getValue()).selectedDateRange.ordinal()]) {
-					case 1:
+				switch (((DispenserOperationReportUiState) this.state$v2.getValue()).getSelectedDateRange()) {
+					case YESTERDAY:
 						i = 1;
 						break;
-					case 2:
+					case WEEK:
 						i = 2;
 						break;
-					case 3:
+					case MONTH:
 						i = 3;
 						break;
 					default:
 						throw new NoWhenBranchMatchedException();
 				}
 				pair2Arr[3] = new Pair("timeRange", Integer.valueOf(i));
-				pair2Arr[4] = new Pair("dispenserName", ((DispenserOperationReportUiState) this.state$v2.getValue()).searchKeyword);
+				pair2Arr[4] = new Pair("dispenserName", ((DispenserOperationReportUiState) this.state$v2.getValue()).getSearchKeyword());
 				// The bound must match the array length (5 here, 3 below), or extras are dropped
 				// or indexing overruns.
 				for (int i2 = 0; i2 < 5; i2++) {
@@ -73,7 +73,7 @@ public final class ExportReportAction implements Function0<Object> {
 				Pair[] pair2Arr2 = new Pair[3];
 				pair2Arr2[0] = new Pair("fileName", "满意度评价数据.xlsx");
 				pair2Arr2[1] = new Pair("type", ExportType.EXPORT_SATISFACTION_SURVEY.getType());
-				pair2Arr2[2] = new Pair("shopId", ((SatisfactionReportUiState) this.state$v2.getValue()).selectedShop.getId());
+				pair2Arr2[2] = new Pair("shopId", ((SatisfactionReportUiState) this.state$v2.getValue()).getSelectedShop().getId());
 				for (int i3 = 0; i3 < 3; i3++) {
 					CommonExtensionsKt.putIntentExtra(intent2, pair2Arr2[i3]);
 				}

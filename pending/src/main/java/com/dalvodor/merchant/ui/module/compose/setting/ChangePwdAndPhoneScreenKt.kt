@@ -34,18 +34,17 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.f2_2
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
-import androidx.compose.ui.text.input.z_2
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import appbar.TopBar
+import widget.TopBar
 
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.ProviderFactory
@@ -58,7 +57,9 @@ import com.dalvodor.merchant.viewmodel.LoginViewModel
 
 import kotlinx.coroutines.delay
 
-import m0.e_2
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
@@ -112,9 +113,9 @@ fun ChangePwdAndPhoneScreen(route: ChangePwdAndPhoneRoute) {
     )
 
     Column(
-        modifier = e_2.q(Modifier.fillMaxSize().background(AppColors.surface), f2_2.a_5, e_2.d)
+        modifier = Modifier.fillMaxSize().background(AppColors.surface).navigationBarsPadding()
     ) {
-        Box(modifier = e_2.o(Modifier.fillMaxWidth().background(AppColors.surface))) {
+        Box(modifier = Modifier.fillMaxWidth().background(AppColors.surface).statusBarsPadding()) {
             val title = if (isChangePassword) "修改登录密码" else "更换手机号码"
             TopBar(
                 title = title,
@@ -123,11 +124,9 @@ fun ChangePwdAndPhoneScreen(route: ChangePwdAndPhoneRoute) {
             )
         }
         Column(
-            modifier = e_2.q(
-                Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState()),
-                f2_2.a_5,
-                e_2.e
-            ).padding(horizontal = 16.dp)
+            modifier = Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())
+                .imePadding()
+                .padding(horizontal = 16.dp)
         ) {
             Text(
                 text = "当前绑定手机",
@@ -173,7 +172,7 @@ fun ChangePwdAndPhoneScreen(route: ChangePwdAndPhoneRoute) {
                         keyboardType = KeyboardType.Password,
                         imeAction = ImeAction.Next
                     ),
-                    visualTransformation = z_2(0)
+                    visualTransformation = PasswordVisualTransformation()
                 )
                 PlaceholderTextField(
                     value = confirmPassword.value,
@@ -190,7 +189,7 @@ fun ChangePwdAndPhoneScreen(route: ChangePwdAndPhoneRoute) {
                             confirmPassword, passwordSubmitted, verifiedCode, phoneVerified
                         )
                     }),
-                    visualTransformation = z_2(0)
+                    visualTransformation = PasswordVisualTransformation()
                 )
             }
             // All three submit paths (the two keyboard Done actions and this box) pass identical

@@ -36,7 +36,7 @@ public final class SettingMenuAction implements Function0 {
                 SwitchAccountAct.Companion.actionStart(context);
                 break;
             case 1:
-                UserSession.INSTANCE.logoutAndRedirect(context);
+                UserSession.instance.logoutAndRedirect(context);
                 break;
             case 2:
                 // Cases 2 to 4 return the helper's result rather than Unit.INSTANCE.

@@ -49,10 +49,12 @@ import com.dalvodor.merchant.ui.module.compose.navigation.NavRouteSavers.routeSa
 import com.dalvodor.merchant.ui.module.compose.navigation.MerchantSettingRoute
 import com.dalvodor.merchant.ui.module.my.activity.AboutAct
 import com.dalvodor.merchant.ui.module.my.activity.SafeAct
+import com.dalvodor.merchant.ui.module.my.activity.SwitchAccountAct
 import com.dalvodor.merchant.ui.module.test.DebugEntryActivity
 import com.dalvodor.merchant.ui.module.update.UpdateVersionActivity
 import com.ralbevex.util.AppUtils2
-import com.ralbevex.util.registerContentActivity
+import com.ralbevex.util.UserSessionManager
+import com.dalvodor.merchant.util.ActivityUtil.startActivity as registerContentActivity
 import com.dalvodor.merchant.view.compose.button.IOSStyleSwitch
 import com.tencent.mmkv.MMKV
 import config.ApiUrls
@@ -144,8 +146,8 @@ fun settingScreen(route: MerchantSettingRoute) {
                     trailingContent = {
                         IOSStyleSwitch(
                             width = 56.dp,
-                            checked = followSystemFont.value,
-                            onCheckedChange = { checked: Boolean ->
+                            isChecked = followSystemFont.value,
+                            onCheckChanged = { checked: Boolean ->
                                 setFollowSystemFont(followSystemFont, checked)
                             }
                         )
@@ -316,6 +318,16 @@ private fun setFollowSystemFont(followSystemFont: MutableState<Boolean>, checked
     MMKV.defaultMMKV().encode(MMKV_KEY_FOLLOW_SYSTEM_FONT, checked)
 }
 
+/** 切换账号: the account switch screen. */
+private fun switchAccount(context: Context) {
+    SwitchAccountAct.actionStart(context)
+}
+
+/** 退出登录: ends the session and opens the login page. */
+private fun logout(context: Context) {
+    UserSessionManager.logoutAndRedirect(context)
+}
+
 private fun openPrivacyPolicy(context: Context) {
     CommonWebviewAct.start(context, "隐私政策", "https://market.company.example/marketing?id=30")
 }
@@ -378,7 +390,7 @@ private fun showEnvironmentDialog(context: Context) {
         val env = envs[i]
         // A prefix match is needed because each entry may carry a label after the URL, for example
         // "(test1)". The match is case-sensitive.
-        if (env.startsWith(ApiUrls.BASEURL, false)) {
+        if (env.startsWith(ApiUrls.apiBaseUrl, false)) {
             ApiUrls.h5BaseUrl = envApis[i]
             ApiUrls.activateUrl = envActivateApis[i]
             checkedIndex = i
@@ -387,7 +399,7 @@ private fun showEnvironmentDialog(context: Context) {
     // The choice listener gets all three parallel arrays, so a new selection can be mapped back to
     // the matching URLs by the same index.
     val dialog = AlertDialog.Builder(context, R.style.BDAlertDialog)
-        .setTitle("当前环境" + ApiUrls.BASEURL)
+        .setTitle("当前环境" + ApiUrls.apiBaseUrl)
         .setSingleChoiceItems(
             envs,
             checkedIndex,

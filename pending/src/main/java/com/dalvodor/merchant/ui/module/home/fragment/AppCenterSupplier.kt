@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.home.fragment
 
 import androidx.lifecycle.Observer
 import com.drake.brv.utils.bindingAdapter
-import com.dalvodor.merchant.extensions.showBaseFragmentLoading
+import com.dalvodor.merchant.extensions.showLoadingExt as showBaseFragmentLoading
 import com.app.merchant.ui.activity.delegate.HomeDelegate
 import com.app.merchant.ui.activity.delegate.HomeViewDelegate
 

@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.home.fragment
 
 import android.content.Intent
-import com.dalvodor.merchant.extensions.trackEvent
+import com.dalvodor.merchant.extensions.loggerEvent as trackEvent
 import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct
 import me.brarerex.jetpackmvvm.util.putExtras
 import kotlin.jvm.internal.FunctionReferenceImpl

@@ -32,6 +32,7 @@ import com.ralbevex.util.UserSessionManager
 import com.app.merchant.viewmodel.AuthViewModel
 import com.dalvodor.merchant.viewmodel.OrganizationViewModel
 import app.action.ImageUtils
+import app.action.ImageUtils.Companion.toJson
 import config.ApiUrls
 import app.entity.AccountDetail
 import app.entity.BankConfig
@@ -46,8 +47,8 @@ import app.login.LoginView
 import me.brarerex.jetpackmvvm.ext.request
 import app.enums.MenuPermission
 import app.merchant.presenter.MerchantPresenter
-import merchant.MerchantView
-import permission.PermissionHelper
+import app.merchant.presenter.LoadingView as MerchantView
+import permission.RxPermissions as PermissionHelper
 import app.mvp.store.ReportPresenterImpl
 import app.mvp.store.ReportView
 
@@ -214,7 +215,7 @@ class HomeMineFragment :
         refreshHeader()
 
         // 提现权限
-        if (PermissionChecker.has(MenuPermission.WALLET_MANAGE.permission)) {
+        if (PermissionChecker.hasPermission(MenuPermission.WALLET_MANAGE.permission)) {
             fzPresenter.getBankConfig()
         }
         // 获取银行卡
@@ -229,7 +230,7 @@ class HomeMineFragment :
         //查询平台的是子商还是主商
         walletViewModel.request({ apiService.withdrawalDetail() }, walletViewModel.withdrawalDetail, isShowDialog = false)
         //请求商户钱包
-        if (PermissionChecker.has(MenuPermission.WALLET_MANAGE.permission)) {
+        if (PermissionChecker.hasPermission(MenuPermission.WALLET_MANAGE.permission)) {
             accountViewModel.loadWallet()
         }
 
@@ -291,7 +292,7 @@ class HomeMineFragment :
                 val p = ImageUtils.getPreferences("userInfo")
                 val edit = p.edit()
                 // Stored as JSON under "userInfo". commit writes before returning.
-                edit.putString("userInfo", ImageUtils.toJson(userInfo))
+                edit.putString("userInfo", userInfo.toJson())
                 edit.commit()
                 refreshHeader()
             }
@@ -304,7 +305,7 @@ class HomeMineFragment :
                 val entity = data as Item
                 // A null bankConfig makes the first and third flags false. The second is true
                 // unless state is "-1".
-                NewWalletAct.LAUNCHER.actionStart(mContext, bankConfig?.loanFlag == 1, entity.state != "-1", bankConfig?.subMerchantStatus == 0)
+                NewWalletAct.actionStart(mContext, bankConfig?.loanFlag == 1, entity.state != "-1", bankConfig?.subMerchantStatus == 0)
             }
         }
     }
@@ -319,7 +320,7 @@ class HomeMineFragment :
         pendingRefresh = false
         // Either status being 2 is enough to open the invoice center.
         if (realNameStatus == 2 || invoiceStatus == 2) {
-            WebAct.STARTER.actionStart(mContext, "${ApiUrls.h5BaseUrl}merchantBase/invoiceSystem/invoiceCenter", false, true)
+            WebAct.actionStart(mContext, "${ApiUrls.h5BaseUrl}merchantBase/invoiceSystem/invoiceCenter", false, true)
         } else {
             DialogUtils.showCustomDialog(
                 mContext, "未完成实名认证", "请先完成实名认证后再进行开票操作",
@@ -334,11 +335,11 @@ class HomeMineFragment :
      * 用当前机构信息和钱包权限刷新页头。
      */
     private fun refreshHeader() {
-        val org = UserSession.currentOrg
+        val org = UserSessionManager.getCurrentUser()
         myUiState = myUiState.copy(
             brandName = org.brandName,
             parentOperatorId = org.parentOperatorId,
-            showWallet = isSelfOperated() || PermissionChecker.has(MenuPermission.WALLET_MANAGE.permission),
+            showWallet = isSelfOperated() || PermissionChecker.hasPermission(MenuPermission.WALLET_MANAGE.permission),
         )
     }
 

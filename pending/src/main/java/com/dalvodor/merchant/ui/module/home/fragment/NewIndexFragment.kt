@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.base.BasePopup
+import razerdp.basepopup.BasePopupWindow as BasePopup
 import com.dalvodor.merchant.entity.response.FZSharingDetailBean
 import com.ralbevex.entity.response.FzFeeAlertBean
 import com.ralbevex.entity.response.FzOpenInfo
@@ -75,11 +75,11 @@ import app.entity.BankConfig
 import app.entity.HomeStatis as DayProfit
 import app.entity.FzOutline as FzState
 import app.entity.HomeScan as GoodsLink
+import com.dalvodor.merchant.entity.kotlin.HomeStatis
 import com.dalvodor.merchant.entity.kotlin.Item
 import app.entity.MyCard
 import event.MessageEvent
 import finance.FinancePresenter
-import finance.FinanceView
 import java.io.Serializable
 import java.net.URI
 import java.text.DateFormat
@@ -87,7 +87,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.launch
 import api.MachinePresenter
-import api.MachineView
 import app.merchant.presenter.MerchantPresenter as MerchantPresenterImpl
 import app.merchant.presenter.LoadingView as MerchantView
 import org.greenrobot.eventbus.Subscribe
@@ -102,7 +101,7 @@ import submerchant.SubMerchantView
 import merchant.transaction.TransactionView
 
 class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBinding>(), ReportView,
-    MerchantView, TransactionView, SubMerchantView, MachineView, FinanceView, StatisView {
+    MerchantView, TransactionView, SubMerchantView, StatisView {
 
     val viewCache: SparseArray<View> = SparseArray()
 
@@ -155,7 +154,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
             }
 
             override fun getSharingDetail() {
-                mPresenter.getSharingDetail()
+                subscription.getSharingDetail()
             }
 
             override fun zftSubMerList() {
@@ -211,7 +210,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
     }
 
     override fun initPresenter() {
-        mPresenter = ReportPresenterImpl(this)
+        subscription = ReportPresenterImpl(this)
         msgPresenter = MerchantPresenterImpl(this)
         machinePresenter = MachinePresenter(this)
         subMerchantPresenter = SubMerchantPresenterImpl(this)
@@ -829,6 +828,16 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
         super.onResume()
         refresh(false)
     }
+
+    // The view contracts below all declare these; the base class answers them.
+    override fun loadDataSuccessString(o: Any?, code: Int, msg: String?) =
+        super<BaseBindingFragment>.loadDataSuccessString(o, code, msg)
+
+    override fun showProgress(progress: Int) = super<BaseBindingFragment>.showProgress(progress)
+
+    override fun hideProgress(code: Int) = super<BaseBindingFragment>.hideProgress(code)
+
+    override fun toast(msg: String?, code: Int) = super<BaseBindingFragment>.toast(msg, code)
 
     fun homeViewModel(): HomeViewModel {
         return homeModel

@@ -12,8 +12,8 @@ import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.DeviceUtils2.appendStartOfDay
 import com.dalvodor.merchant.extensions.onTapClick as throttleClick
-import com.dalvodor.merchant.ui.activity.LoadingDialogObserver
-import com.app.merchant.ui.activity.base.DismissDialogObserver
+import com.dalvodor.merchant.ui.activity.SplashResultObserver as LoadingDialogObserver
+import com.app.merchant.ui.activity.base.LiveDataChangeObserver as DismissDialogObserver
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.viewmodel.FzViewModel

@@ -8,6 +8,7 @@ import app.binding.FragmentReportFormBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.extensions.click
+import com.dalvodor.merchant.extensions.setViewPager2
 import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileFragment
 import com.ralbevex.util.PermissionChecker
 import com.app.merchant.viewmodel.ReportViewModel

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.entity.response.MsgList
+import com.ralbevex.entity.response.MessagePage
 import com.ralbevex.entity.response.ReadStatus
 import com.dalvodor.merchant.entity.response.MsgSubTypeList
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
@@ -103,10 +103,10 @@ class KotlinAct : BaseActivity<MyPresenter>(), MyContract.View {
         msgAdapter.setOnLoadMoreListener({ loadData(false) }, rvShop)
         refreshLayout.setOnRefreshListener { loadData(true) }
         msgAdapter.setOnItemClickListener { adapter, view, position ->
-            val item: MsgList.Item = msgAdapter.data[position]
+            val item: MessagePage.Message2 = msgAdapter.data[position]
             val content = GsonUtils.convertString2Object(
                 item.content,
-                MsgList.Content::class.java
+                MessagePage.OrderContent::class.java
             )
             // Item content is a JSON string; when it yields no object the tap does nothing.
             if (content != null) {
@@ -134,8 +134,8 @@ class KotlinAct : BaseActivity<MyPresenter>(), MyContract.View {
                 }
             }
             1000200 -> {
-                val content = data as MsgList
-                val list: List<MsgList.Item> = content.items
+                val content = data as MessagePage
+                val list: List<MessagePage.Message2> = content.items
                 setData(list)
             }
             1000201 -> {
@@ -150,7 +150,7 @@ class KotlinAct : BaseActivity<MyPresenter>(), MyContract.View {
     }
 
     private fun setData(
-        items: List<MsgList.Item>
+        items: List<MessagePage.Message2>
     ) {
         // mNextRequestPage always points at the page after the one just received: after page 1
         // arrives, load-more asks for page 2.

@@ -7,7 +7,7 @@ import android.provider.MediaStore
 import android.view.View
 import com.blankj.utilcode.util.SizeUtils
 import com.ralbevex.entity.response.UpLoadK
-import com.dalvodor.merchant.extensions.hideLoadingOnActivity
+import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.util.FileProvider7 as FileProviderHelper
 import com.ralbevex.util.UserSession
 import com.app.merchant.viewmodel.AccountDetailRequest
@@ -45,7 +45,7 @@ class BackKeyListener(private val kind: Int, private val activity: CreateOrganiz
                 it.id = activity.contactName
                 UserSession.saveAccountId(it.id)
                 UserSession.saveUserInfo(it)
-                hideLoadingOnActivity(activity)
+                activity.dismissLoadingExt()
                 val mainLooper = activity.mainLooper
                 // The next step is posted to the main looper 100 ms later, after the loading
                 // dialog is hidden.

@@ -66,7 +66,7 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
     }
 
     override fun initBeforeView() {
-        statusView.setVisibility(View.GONE)
+        divider.setVisibility(View.GONE)
         // Spaces are removed and the value is trimmed. If the extra is missing, phone stays null.
         if (intent.getStringExtra("phone") != null) phone = intent.getStringExtra("phone")!!
             .replace(" ", "").trim { it <= ' ' }

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.login.fragment;
 
 import android.view.View;
 
-import dialog.DialogUtils;
+import dialog.BottomDialogBuilder;
 
 import com.dalvodor.merchant.base.RxBus;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
@@ -13,7 +13,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.wash.MachineDetai
 
 /**
  * Type 0 posts event 1022 on the RxBus. Types 1, 2, 3 and the default each touch the air, charge,
- * dryer or washer detail class respectively, and then dismiss the dialog from DialogUtils.
+ * dryer or washer detail class respectively, and then close the bottom dialog shown last.
  */
 public final class DeviceClickListener implements View.OnClickListener {
     public final int type;
@@ -29,22 +29,22 @@ public final class DeviceClickListener implements View.OnClickListener {
                 break;
             case 1: {
                 AirDetailAct.Companion companion = AirDetailAct.Companion;
-                DialogUtils.dismiss();
+                BottomDialogBuilder.dismissCurrent();
                 break;
             }
             case 2: {
                 int requestCode = ChargeDetailAct.placeholderCode;
-                DialogUtils.dismiss();
+                BottomDialogBuilder.dismissCurrent();
                 break;
             }
             case 3: {
                 DryerDetailAct.Companion companion = DryerDetailAct.Companion;
-                DialogUtils.dismiss();
+                BottomDialogBuilder.dismissCurrent();
                 break;
             }
             default: {
                 int requestCode = MachineDetailAct.placeholderCode;
-                DialogUtils.dismiss();
+                BottomDialogBuilder.dismissCurrent();
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.autotransfer
 
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.liveData
 import app.binding.AutoTransferFooterBinding
 import app.binding.OpenAutoTransferBinding
 import com.drake.brv.BindingAdapter
@@ -57,7 +57,7 @@ class AccountAddHandler(
                 // Built with the primary constructor, so the lookup result comes back to mode 1
                 // and is added.
                 val function1 = AccountAddHandler(adapter, binding, activity)
-                w0_2.b(FindAccountByAccountIdFlow(activity.viewModel, result, null))
+                liveData(block = FindAccountByAccountIdFlow(activity.viewModel, result, null))
                     .observe(activity, OpenAutoTransferAct.FunctionObserver(function1))
             }
 

@@ -7,7 +7,7 @@ import app.entity.TextHolder
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
-import com.ralbevex.entity.burypoint.rotate
+import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.CalendarDay2
 import com.ralbevex.util.DialogUtils
 import org.joda.time.LocalDate
@@ -91,7 +91,7 @@ class AutoTransferBillCallback(private val act: AutoTransferBillAct, private val
             4 -> {
                 //展开店铺选择
                 val layout = it as LinearLayout
-                act.binding.ivArrowShop.rotate(180f)
+                ViewActionHandler.rotateImage(act.binding.ivArrowShop, 180f)
                 act.shopViewModel.getShopList()
             }
             else -> {

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.autotransfer
 
 import com.drake.brv.BindingAdapter
 import com.ralbevex.util.DialogUtils
-import app.binding.FooterAutoTransferBinding
+import app.binding.AutoTransferFooterBinding
 
 class AutoTransferClickHandler(
     act: OpenAutoTransferAct,
@@ -16,7 +16,7 @@ class AutoTransferClickHandler(
             0 ->{
                 with(p1) {
                     //footer
-                    val footerBinding = getBinding<FooterAutoTransferBinding>()
+                    val footerBinding = getBinding<AutoTransferFooterBinding>()
                     // The entered merchant ID goes to AccountAddHandler along with the footer
                     // binding.
                     DialogUtils.showCenterInputDialog(

@@ -7,9 +7,9 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.ui.module.ai.TouchActionListener
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.SettlementListAct
-import app.binding.FooterAutoTransferBinding
+import app.binding.AutoTransferFooterBinding
 import app.binding.ItemBatEditSortBinding
-import app.binding.ItemOpenAutoTransferBinding
+import app.binding.OpenAutoTransferItemBinding
 import app.entity.AccountSettlementStatis
 import view.hideOrGone
 import view.showVisible
@@ -27,7 +27,7 @@ class AutoTransferItemBinder(adapter: BindingAdapter, private val kind: Int) : F
                 holder.apply {
                     when (itemViewType) {
                         R.layout.footer_auto_transfer ->{
-                             val footerBinding = getBinding<FooterAutoTransferBinding>()
+                             val footerBinding = getBinding<AutoTransferFooterBinding>()
                              val btnDel = footerBinding.tvDel
                              val btnAdd = footerBinding.tvAdd
 
@@ -46,7 +46,7 @@ class AutoTransferItemBinder(adapter: BindingAdapter, private val kind: Int) : F
                         }//footer
                         R.layout.item_open_auto_transfer ->{
                             val itemData = getModel<OpenAutoTransferAct.AutoTransferAccountBean>()
-                            val binding = getBinding<ItemOpenAutoTransferBinding>()
+                            val binding = getBinding<OpenAutoTransferItemBinding>()
                             with(binding) {
 
 

@@ -10,8 +10,8 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.databinding.HeaderAutotransferBillBinding
-import com.dalvodor.merchant.databinding.ItemAutoTransferBillBinding
-import com.dalvodor.merchant.databinding.ItemAutoTransferDateBinding
+import app.binding.AutoTransferBillItemBinding
+import app.binding.AutoTransferDateBinding
 import com.ralbevex.util.DialogUtils
 import org.joda.time.LocalDate
 import view.visible
@@ -33,14 +33,14 @@ class BillBindingCallback(private val act: AutoTransferBillAct, private val type
                     }
 
                     R.layout.item_auto_transfer_date -> {
-                        val binding = holder.getBinding<ItemAutoTransferDateBinding>()
+                        val binding = holder.getBinding<AutoTransferDateBinding>()
                         val model = holder.getModel<AutoTransferIndexBean>()
                         binding.dateText.text = model.billDate
 
                     }
 
                     R.layout.item_auto_transfer_bill -> {
-                        val binding = holder.getBinding<ItemAutoTransferBillBinding>()
+                        val binding = holder.getBinding<AutoTransferBillItemBinding>()
                         val model = holder.getModel<AutoTransferItem>()
                         val tvStatus = binding.tvStatus
                         binding.tvOrgName.text = model.shopName

@@ -64,9 +64,9 @@ internal class PhysicalCardClickHandler(
                         // check takes the else branch.
                         drawerLayout.f(Gravity.END).let {
                             if (it != null && DrawerLayout.m(it)) {
-                                drawerLayout.d()
+                                drawerLayout.closeDrawer(androidx.core.view.GravityCompat.END)
                             } else {
-                                drawerLayout.p()
+                                drawerLayout.openDrawer(androidx.core.view.GravityCompat.END)
                             }
                         }
                     }
@@ -95,7 +95,7 @@ internal class PhysicalCardClickHandler(
                             selectedTypes.clear()
                             notifyDataSetChanged()
                         }
-                        drawerLayout.d()
+                        drawerLayout.closeDrawer(androidx.core.view.GravityCompat.END)
                         drawInclude.startTimeTextView.setText("请选择开始时间")
                         drawInclude.endTimeTextView.setText("请选择结束时间")
                         // These filters live in the activity's companion object, so clearing them

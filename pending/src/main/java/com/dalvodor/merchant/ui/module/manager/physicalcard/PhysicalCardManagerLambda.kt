@@ -81,7 +81,7 @@ class PhysicalCardManagerLambda(
                 }
             }
             4 -> {
-                (activity.binding as PhysicalCardManagerBinding).drawerLayout.d()
+                (activity.binding as PhysicalCardManagerBinding).drawerLayout.closeDrawer(androidx.core.view.GravityCompat.END)
                 // Select-all is reset now; the posted task runs on the main looper 500 ms later.
                 PhysicalCardManagerAct.isSelectAll = false
                 Handler(activity.mainLooper).postDelayed(

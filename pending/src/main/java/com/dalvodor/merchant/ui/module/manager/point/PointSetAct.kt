@@ -20,6 +20,7 @@ import event.MessageEvent
 import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 
 /**
  * 点位(浴室)管理
@@ -107,8 +108,8 @@ class PointSetAct : PageActivity<DeviceManagerViewModel, PointSetBinding>() {
 
 
     override fun initView() {
-        viewModel.pulseFlow.observe(this, PointSetHandler(this, 0))
-        viewModel.deletePointResult.observe(this, PhysicalCardCallback(2, this))
+        viewModel.pulseFlow.observe(this, LiveDataObserver(PointSetHandler(this, 0)))
+        viewModel.deletePointResult.observe(this, LiveDataObserver(PhysicalCardCallback(2, this)))
     }
 
     override fun initObservers() {

@@ -130,7 +130,7 @@ class MyActivityClickListener(
                 // holder of the same StringBuilder sees the reset as well.
                 activity.typeFilter.delete(0, activity.typeFilter.length)
                 activity.loadGatherPage(true)
-                (activity.binding as PaymentDetailsBinding).drawerLayout.e(false)
+                (activity.binding as PaymentDetailsBinding).drawerLayout.closeDrawers()
             }
 
             5 -> {
@@ -318,7 +318,7 @@ class MyActivityClickListener(
 
             18 -> {
                 val activity = target as WarningRecordAct
-                (activity.binding as ActWarningRecordBinding).drawer.e(false)
+                (activity.binding as ActWarningRecordBinding).drawer.closeDrawers()
             }
 
             19 -> {

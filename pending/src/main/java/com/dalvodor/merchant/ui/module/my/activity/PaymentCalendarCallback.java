@@ -26,7 +26,7 @@ public final class PaymentCalendarCallback implements SwipeRefreshLayout.OnRefre
     }
 
     @Override
-    public void setupCalendar(View dialogView) {
+    public void bindView(View dialogView) {
         //===================底部弹窗==================
         PaymentDetailsAct bottomSheetDialogAct = paymentDetailsAct;
         // These views live in the dialog layout, so the lookups run on dialogView rather than on

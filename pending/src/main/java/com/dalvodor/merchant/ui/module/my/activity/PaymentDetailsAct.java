@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.my.activity;
 
+import androidx.core.view.GravityCompat;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -135,7 +136,7 @@ public class PaymentDetailsAct extends BaseBindingActivity<MerchantPresenter, Pa
         binding.screeningText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.drawerLayout.p();
+                binding.drawerLayout.openDrawer(GravityCompat.END);
             }
         });
         binding.yearText.setOnClickListener(new View.OnClickListener() {

@@ -38,7 +38,7 @@ public class DeviceAlarmAdapter extends BaseQuickAdapter<GoodsItem, BaseViewHold
             ImageUtils.setBackgroundResource(R.mipmap.ic_sb_imp, iv_left);
         }
         helper.setText(R.id.tv_name, item.getName());
-        helper.setText(R.id.tv_time, DensityUtils.formatTime(item.getCreateTime()));
+        helper.setText(R.id.tv_time, DensityUtils.formatTimestamp(item.getCreateTime()));
         // A zero count hides the badge. The badge is made visible again explicitly because rows
         // are recycled.
         if (item.getNum() == 0) {

@@ -140,7 +140,7 @@ class ClickDispatcher(
 
             6 -> {
                 val activity = clickTarget as SolutionConfigAct
-                activity.binding.drawerLayout.e(false)
+                activity.binding.drawerLayout.closeDrawers()
             }
 
             7 -> {
@@ -166,7 +166,7 @@ class ClickDispatcher(
                 WarningRecordAct.selectedShopId = ""
                 activity.initObservers()
                 activity.updateFilterIcon(false)
-                activity.binding.drawer.e(false)
+                activity.binding.drawer.closeDrawers()
             }
 
             9 -> {

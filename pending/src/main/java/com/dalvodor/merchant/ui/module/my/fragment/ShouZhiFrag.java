@@ -27,7 +27,7 @@ import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.PageResult;
 import com.ralbevex.entity.response.IncomeSummary;
-import com.dalvodor.merchant.entity.response.GatherFlowShop;
+import com.ralbevex.entity.response.ItemPage;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.device.mvp.DeviceManagerContract;
 import com.dalvodor.merchant.ui.module.my.adapter.ShouzhiAdapter;
@@ -514,7 +514,7 @@ public class ShouZhiFrag extends BaseFragment<MyPresenter> implements MyContract
 
     private int curState;
 
-    private void setShopData(List<GatherFlowShop.ItemsBean> items) {
+    private void setShopData(List<ItemPage.Item2> items) {
         try {
             // Both finish calls wait 500 ms before ending the animation.
             refresh_shop.finishRefresh(500);
@@ -528,7 +528,7 @@ public class ShouZhiFrag extends BaseFragment<MyPresenter> implements MyContract
             // treats index 0 as "all shops", and this entry has no id.
             if (curPage == 1) {
                 shouzhiShopAdapter.getData().clear();
-                GatherFlowShop.ItemsBean entity = new GatherFlowShop.ItemsBean();
+                ItemPage.Item2 entity = new ItemPage.Item2();
                 entity.setName("全部店铺");
                 entity.setSelect(true);
                 shouzhiShopAdapter.getData().add(entity);
@@ -559,7 +559,7 @@ public class ShouZhiFrag extends BaseFragment<MyPresenter> implements MyContract
                 setData(data.getGatherList().getItems());
                 break;
             case 1000137:
-                GatherFlowShop gatherFlowShop = (GatherFlowShop) o;
+                ItemPage gatherFlowShop = (ItemPage) o;
                 setShopData(gatherFlowShop.getItems());
                 break;
         }

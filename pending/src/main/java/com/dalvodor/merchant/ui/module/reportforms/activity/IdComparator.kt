@@ -6,7 +6,7 @@ class IdComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         // Both arguments are cast to ReportItem, so other element types throw. Order is ascending
         // id.
-        return compareValues((o1 as ReportData.ReportItem).id, (o2 as ReportData.ReportItem).id)
+        return compareValues((o1 as ReportData.Item).id, (o2 as ReportData.Item).id)
     }
 
 }

@@ -25,7 +25,7 @@ class ReportCenterHandler(private val act: ReportCenterAct, private val caseInde
             }
             1 -> {
                 val adapter = p1 as BindingAdapter
-                adapter.addType<ReportData.ReportItem>(R.layout.item_inner_report_center)
+                adapter.addType<ReportData.Item>(R.layout.item_inner_report_center)
                 adapter.onBind(BindingLambda(26))
                 // Clicks on R.id.item reach case 2.
                 adapter.onClick(R.id.item, block = ReportCenterHandler(act, 2))
@@ -35,9 +35,9 @@ class ReportCenterHandler(private val act: ReportCenterAct, private val caseInde
                 // id is converted to a String because ReportSearchAct reads reportId with "as?
                 // String" and would otherwise fall back to "".
                 val extras = arrayOf(
-                    "reportId" to item.getModel<ReportData.ReportItem>().id.toString(),
-                    "title" to item.getModel<ReportData.ReportItem>().reportName,
-                    "hint" to item.getModel<ReportData.ReportItem>().reportTypeName
+                    "reportId" to item.getModel<ReportData.Item>().id.toString(),
+                    "title" to item.getModel<ReportData.Item>().reportName,
+                    "hint" to item.getModel<ReportData.Item>().reportTypeName
                 )
                 val intent = Intent(act, ReportSearchAct::class.java)
                 for (extra in extras) {

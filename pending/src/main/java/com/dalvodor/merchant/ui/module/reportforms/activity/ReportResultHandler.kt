@@ -27,7 +27,7 @@ import app.entity.ReportUpdateBean
                     // before.
                     if (it.isNotEmpty()) {
                         // Header row built from the display names of the report columns
-                        act.selectedItem = ReportResultAct.ReportTableModel("", arrayListOf<String>().apply {
+                        act.selectedItem = ReportResultAct.Item("", arrayListOf<String>().apply {
                             it.forEachIndexed { index,reportFieldConditionListRecord ->
                                 add(reportFieldConditionListRecord.displayName)
                             }
@@ -45,7 +45,7 @@ import app.entity.ReportUpdateBean
                 // Cells are appended to the container on every bind and never removed, so a reused
                 // holder would pile up extra cells.
                 holder.setIsRecyclable(false)
-                val model = holder.getModel<ReportResultAct.ReportTableModel>()
+                val model = holder.getModel<ReportResultAct.Item>()
                 val container = holder.findView<LinearLayout>(R.id.container)
                 model.items.forEachIndexed { index,string ->
                     val view = LayoutInflater.from(holder.context).inflate(R.layout.table,container,false)

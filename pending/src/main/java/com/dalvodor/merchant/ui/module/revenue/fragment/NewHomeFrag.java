@@ -69,11 +69,11 @@ import com.dalvodor.merchant.ui.module.manager.zft.act.ZftAccountListAct;
 import com.dalvodor.merchant.ui.module.manager.zft.act.ZhifutongTipAct;
 import com.dalvodor.merchant.ui.module.manager.zft.mvp.ZftContract;
 import com.dalvodor.merchant.ui.module.manager.zft.mvp.ZftPresenter;
-import com.dalvodor.merchant.ui.module.my.activity.MsgAct;
+import com.dalvodor.merchant.ui.module.my.activity.MessageActivity;
 import com.dalvodor.merchant.ui.module.my.activity.ZhiFuTongResultAct;
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
 import com.dalvodor.merchant.ui.module.my.mvp.MyPresenter;
-import com.dalvodor.merchant.ui.module.revenue.activity.AppMagAct;
+import com.dalvodor.merchant.ui.activity.appcenter.AppCenterAct;
 import com.dalvodor.merchant.ui.module.revenue.activity.DayRevenueActivity;
 import com.dalvodor.merchant.ui.module.revenue.activity.MonthRevenueActivity;
 import com.dalvodor.merchant.ui.module.revenue.activity.TotalRevenueActivity;
@@ -530,7 +530,7 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
                     if (CommonUtil.isFastClick()) {
                         return;
                     }
-                    ActivityUtil.startActivity(mContext, AppMagAct.class);
+                    ActivityUtil.startActivity(mContext, AppCenterAct.class);
                 }
                 break;
             case 1100326:
@@ -1146,7 +1146,7 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
             }
         });
 
-        ivMsg.setOnClickListener((view) -> ActivityUtil.startActivity(getActivity(), MsgAct.class));
+        ivMsg.setOnClickListener((view) -> ActivityUtil.startActivity(getActivity(), MessageActivity.class));
 
         refresh.setOnRefreshListener(() -> refresh());
 

@@ -8,7 +8,6 @@ import com.drake.brv.utils.models
 
 import com.dalvodor.merchant.R
 
-import app.binding.ItemWaterAnalysisDetailBinding
 import app.binding.WaterAnalysisDetailBinding
 
 import app.entity.WaterRankBean
@@ -48,8 +47,8 @@ class WaterAnalysisDetailHandler(@JvmField val act: WaterAnalysisDetailAct, @Jvm
                 // Rows and header show the order number column only when the date type is 2. Only
                 // then is dateId parsed and reformatted; otherwise it is shown as it is.
                 if (itemViewType == R.layout.item_water_analysis_detail) {
-                    val binding = holder.getBinding<ItemWaterAnalysisDetailBinding>()
-                    val tvDate = binding.tvDate
+                    val binding = holder.getBinding<WaterAnalysisDetailBinding>()
+                    val tvDate = binding.tvTime
                     val tvOrderNo = binding.tvOrderNo
                     val model = holder.getModel<WaterRankBean.Item>()
                     tvOrderNo.text = model.orderNo

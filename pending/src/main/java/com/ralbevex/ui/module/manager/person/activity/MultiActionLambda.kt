@@ -368,7 +368,7 @@ class MultiActionLambda(
                 val adapter = secondArg as BindingAdapter
                 val holder = first as BindingAdapter.BindingViewHolder
                 // Same toggle as above: a second tap on the current row resets the index to -1.
-                act.currentIndex = if (act.currentIndex == holder.modelPosition) {
+                act.selectedPosition = if (act.selectedPosition == holder.modelPosition) {
                     -1
                 } else {
                     holder.modelPosition

@@ -11,7 +11,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.util.UserSession
-import com.ralbevex.util.navigateTo
+import com.ralbevex.util.DensityUtils
 import com.app.merchant.viewmodel.ApplyPermissionTemplateResult
 import app.entity.OrgTag
 import app.entity.Organization
@@ -45,7 +45,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                 if (act.loaded) {
                     act.showToast("加入成功")
                     act.finish()
-                    navigateTo(act, NewPersonManageAct::class.java)
+                    DensityUtils.startActivity(act, NewPersonManageAct::class.java)
                     act.binding.includeBtm.rootView.visibility = View.GONE
                 } else {
                     val vm = act.viewModel
@@ -202,7 +202,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                 if (act.getType() == 1) {
                     act.showToast("加入成功")
                     act.finish()
-                    navigateTo(act, NewPersonManageAct::class.java)
+                    DensityUtils.startActivity(act, NewPersonManageAct::class.java)
                     act.binding.includeBtm.rootView.visibility = View.GONE
                 }
             }

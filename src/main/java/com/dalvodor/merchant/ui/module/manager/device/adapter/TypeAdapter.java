@@ -19,6 +19,15 @@ public class TypeAdapter extends BaseQuickAdapter<DeviceType, BaseViewHolder> {
         super(R.layout.item_device_type);
     }
 
+
+    /** Callers pass the row layout, which is always R.layout.item_device_type. */
+
+    public TypeAdapter(int layoutResId) {
+
+        super(layoutResId);
+
+    }
+
     @Override
     public void convert(BaseViewHolder helper, DeviceType item) {
         helper.setText(R.id.tv_device_name, item.getName());

@@ -15,6 +15,15 @@ public class WaterAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         super(R.layout.item_water);
     }
 
+
+    /** Callers pass the row layout, which is always R.layout.item_water. */
+
+    public WaterAdapter(int layoutResId) {
+
+        super(layoutResId);
+
+    }
+
     @Override
     public void convert(BaseViewHolder baseViewHolder, String s) {
         baseViewHolder.setText(R.id.tv_water, s);

@@ -32,7 +32,7 @@ class DeviceEditClickListener(val activity: DeviceEditListAct, private val branc
                 }
                 activity.updateShopPreview()
             }
-            1 -> activity.binding.drawer.e(false)
+            1 -> activity.binding.drawer.closeDrawers()
             2 -> {
                 if (activity.expandedShops) {
                     activity.expandedShops = false

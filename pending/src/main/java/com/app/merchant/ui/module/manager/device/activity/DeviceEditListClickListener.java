@@ -63,7 +63,7 @@ public final class DeviceEditListClickListener implements View.OnClickListener {
                 activity.updateExpandState();
                 return;
             case 2: {
-                ((DeviceEditListBinding) activity.getBinding()).drawer.p();
+                ((DeviceEditListBinding) activity.getBinding()).drawer.openDrawer(androidx.core.view.GravityCompat.END);
                 return;
             }
             default: {

@@ -33,7 +33,7 @@ public final class DeviceManagerClickListener implements View.OnClickListener {
                 DensityUtils.jumpTo(activity, DeviceSearchActivity.class);
                 return;
             case 2:
-                activity.drawerLayout.e(false);
+                activity.drawerLayout.closeDrawers();
                 return;
             default:
                 // The flag and the arrow icon flip together, with ic_top for expanded and ic_under

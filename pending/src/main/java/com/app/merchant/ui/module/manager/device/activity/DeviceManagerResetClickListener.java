@@ -10,7 +10,7 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceTypeAdapter;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.ExtraFunAdapter;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.ImageUtils;
-import com.ralbevex.view.popup.DeviceFilterPopup;
+import com.dalvodor.merchant.view.popup.AddDevicePopub;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -34,7 +34,7 @@ public final class DeviceManagerResetClickListener implements View.OnClickListen
         DeviceManagerActivity activity = this.activity;
         switch (mode) {
             case 0: {
-                BasePopupWindow window = new DeviceFilterPopup(activity);
+                BasePopupWindow window = new AddDevicePopub(activity);
                 // The dp offsets are converted to pixels: 5 dp down and -90 dp across from
                 // popupAnchor. At density 2.0 that gives 10 px and -180 px.
                 window.setOffsetY(DensityUtils.dp2px(activity, 5.0F));
@@ -87,7 +87,7 @@ public final class DeviceManagerResetClickListener implements View.OnClickListen
                 activity.updateListExpandState();
                 return;
             default:
-                activity.drawerLayout.p();
+                activity.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END);
                 return;
         }
     }

@@ -153,8 +153,7 @@ public final class NewFunctionSetClickListener implements View.OnClickListener
             // Cancel button of the time-range dialog, which TimeRangeViewBinder wires with action
             // 0.
             case 0: {
-                this.activity.dataHelper.getClass();
-                DialogUtils.dismiss();
+                this.activity.dataHelper.dismiss();
                 break;
             }
         }

@@ -134,7 +134,7 @@ private fun WalletSection(
                 )
                 Spacer(modifier = Modifier.width(2.dp))
                 Text(
-                    text = state.walletBalance,
+                    text = state.balanceText,
                     modifier = Modifier.alignByBaseline(),
                     color = darkTextColor,
                     fontSize = 16.sp,
@@ -178,7 +178,7 @@ private fun ShopInfoCard(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable { actions.onSwitchMerchantClick() },
+                .clickable { actions.onSwitchOrganizationClick() },
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
@@ -200,7 +200,7 @@ private fun ShopInfoCard(
         }
         Spacer(modifier = Modifier.height(10.dp))
         Text(
-            text = state.merchantName,
+            text = state.brandName,
             fontSize = 19.sp,
             color = Color(0xFF1A1A1A),
             fontWeight = FontWeight.Medium,
@@ -217,7 +217,7 @@ private fun ShopInfoCard(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = "ID ${state.merchantId}",
+                    text = "ID ${state.parentOperatorId}",
                     fontSize = 12.sp,
                     color = mediumTextColor,
                     maxLines = 1,
@@ -227,21 +227,21 @@ private fun ShopInfoCard(
                 MenuIcon(
                     icon = R.mipmap.ic_mine_copy,
                     contentDescription = "复制",
-                    modifier = Modifier.noRippleClickable { actions.onCopyIdClick() }
+                    modifier = Modifier.noRippleClickable { actions.onCopyOperatorId() }
                 )
                 Spacer(modifier = Modifier.width(10.dp))
                 MenuIcon(
                     icon = R.mipmap.ic_mine_code,
                     contentDescription = "商户码",
-                    modifier = Modifier.noRippleClickable { actions.onMerchantCodeClick() }
+                    modifier = Modifier.noRippleClickable { actions.onOrganizationCodeClick() }
                 )
             }
         }
         Spacer(modifier = Modifier.height(6.dp))
         val subjectAuth = state.subjectAuth
-        // The status row only reacts to taps when subjectAuth.visible is true.
-        val statusModifier = if (subjectAuth.visible) {
-            Modifier.noRippleClickable { actions.onSubjectAuthStatusClick() }
+        // The status row only reacts to taps when subjectAuth.isLoaded is true.
+        val statusModifier = if (subjectAuth.isLoaded) {
+            Modifier.noRippleClickable { actions.onSubjectResultClick() }
         } else {
             Modifier
         }
@@ -250,12 +250,12 @@ private fun ShopInfoCard(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = if (subjectAuth.visible) subjectAuth.statusText else " ",
+                text = if (subjectAuth.isLoaded) subjectAuth.label else " ",
                 fontSize = 12.sp,
                 color = titleColor,
                 maxLines = 1
             )
-            if (subjectAuth.visible && subjectAuth.showArrow) {
+            if (subjectAuth.isLoaded && subjectAuth.authClickable) {
                 MenuIcon(
                     icon = R.mipmap.ic_right_mine,
                     contentDescription = null,
@@ -266,13 +266,13 @@ private fun ShopInfoCard(
         // Expansion (220ms) runs longer than the fade (160ms) on enter, and the exit is shorter on
         // both parts, so the card collapses faster than it opens.
         AnimatedVisibility(
-            visible = subjectAuth.visible && subjectAuth.showAuthCard,
+            visible = subjectAuth.isLoaded && subjectAuth.showGoAuthBanner,
             enter = expandVertically(animationSpec = tween(220)) + fadeIn(tween(160)),
             exit = shrinkVertically(animationSpec = tween(180)) + fadeOut(tween(120))
         ) {
-            // The arrow flag is read from state.subjectAuth again, matching the showArrow used for
+            // The arrow flag is read from state.subjectAuth again, matching the authClickable used for
             // the status row above.
-            SubjectAuthCard(actions = actions, showArrow = state.subjectAuth.showArrow)
+            SubjectAuthCard(actions = actions, showArrow = state.subjectAuth.authClickable)
         }
         // The wallet block is added only when showWallet is true; nothing is reserved for it
         // otherwise.
@@ -293,7 +293,7 @@ private fun SubjectAuthCard(
             .fillMaxWidth()
             .padding(top = 16.dp)
             .background(Color(0xFFFFFBEA), RoundedCornerShape(6.dp))
-            .noRippleClickable { actions.onSubjectAuthClick() }
+            .noRippleClickable { actions.onGoSubjectAuthClick() }
             .padding(start = 12.dp, top = 12.dp, end = 8.dp, bottom = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -349,7 +349,7 @@ private fun AuthStatusBanner(badge: AuthBadgeUi, modifier: Modifier) {
         contentAlignment = Alignment.Center
     ) {
         AnimatedVisibility(
-            visible = badge.visible,
+            visible = badge.isLoaded,
             enter = fadeIn(tween(140)),
             exit = fadeOut(tween(90))
         ) {
@@ -388,7 +388,7 @@ private fun UserProfileSection(
             .padding(start = 22.dp, top = 49.dp, end = 22.dp, bottom = 16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val badge = state.authBadge
+        val badge = state.realNameBadge
         AvatarImage(
             modifier = Modifier.size(66.dp),
             url = state.avatarUrl
@@ -402,11 +402,11 @@ private fun UserProfileSection(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .noRippleClickable { actions.onProfileClick() },
+                    .noRippleClickable { actions.onNameClick() },
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = state.nickname,
+                    text = state.displayName,
                     fontSize = 18.sp,
                     color = darkTextColor,
                     fontWeight = FontWeight.Medium,
@@ -421,7 +421,7 @@ private fun UserProfileSection(
             }
             Spacer(modifier = Modifier.height(12.dp))
             Text(
-                text = state.profileSubtitle,
+                text = state.phone,
                 fontSize = 12.sp,
                 color = lightTextColor,
                 maxLines = 1,
@@ -430,7 +430,7 @@ private fun UserProfileSection(
         }
         AuthStatusBanner(
             badge = badge,
-            modifier = if (badge.visible) Modifier.noRippleClickable { actions.onAuthBadgeClick() } else Modifier
+            modifier = if (badge.isLoaded) Modifier.noRippleClickable { actions.onRealNameBadgeClick() } else Modifier
         )
     }
 }
@@ -474,30 +474,30 @@ private fun MenuSection(
         MenuItem(
             icon = R.mipmap.ic_my_org,
             title = "我的商户",
-            subtitle = "${state.merchantCount}家商户",
+            subtitle = "${state.approvedOrgCount}家商户",
             indentDivider = false,
-            onClick = actions.onMyMerchantsClick
+            onClick = actions.onOrganizationClick
         )
         MenuItem(
             icon = R.mipmap.ic_my2,
             title = "问题反馈与投诉",
-            onClick = actions.onFeedbackClick
+            onClick = actions.onQuestionClick
         )
         MenuItem(
             icon = R.mipmap.ic_my3,
             title = "商家服务热线",
-            onClick = actions.onServiceHotlineClick
+            onClick = actions.onHotlineClick
         )
         MenuItem(
             icon = R.mipmap.ic_my4,
             title = "帮助中心",
-            onClick = actions.onHelpCenterClick
+            onClick = actions.onHelpClick
         )
         MenuItem(
             icon = R.mipmap.ic_my5,
             title = "开票中心",
             showDivider = false,
-            onClick = actions.onInvoiceCenterClick
+            onClick = actions.onInvoiceClick
         )
     }
 }
@@ -585,21 +585,21 @@ private fun QuickActionRow(actions: MyScreenActions) {
             icon = R.mipmap.ic_my_person_mag,
             title = "人员管理",
             showDivider = true,
-            onClick = actions.onPersonnelManageClick,
+            onClick = actions.onPersonManageClick,
             modifier = Modifier.weight(1f)
         )
         QuickActionItem(
             icon = R.mipmap.ic_my_org_mag,
             title = "品牌设置",
             showDivider = true,
-            onClick = actions.onBrandSettingsClick,
+            onClick = actions.onBrandSettingClick,
             modifier = Modifier.weight(1f)
         )
         QuickActionItem(
             icon = R.mipmap.ic_my_fee_mag,
             title = "服务费管理",
             showDivider = false,
-            onClick = actions.onServiceFeeClick,
+            onClick = actions.onFeeManageClick,
             modifier = Modifier.weight(1f)
         )
     }
@@ -654,7 +654,7 @@ private fun SettingsItem(actions: MyScreenActions) {
             .padding(start = 12.dp, top = 8.dp, end = 12.dp, bottom = 16.dp)
             .height(56.dp)
             .background(Color.White, RoundedCornerShape(8.dp))
-            .noRippleClickable { actions.onSettingsClick() }
+            .noRippleClickable { actions.onSettingClick() }
             .padding(horizontal = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -19,6 +19,15 @@ public class BatchStartFunctionAdapter extends BaseQuickAdapter<FunctionItem, Ba
         super(R.layout.item_batch_start_function);
     }
 
+
+    /** Callers pass the row layout, which is always R.layout.item_batch_start_function. */
+
+    public BatchStartFunctionAdapter(int layoutResId) {
+
+        super(layoutResId);
+
+    }
+
     @Override
     public final void convert(BaseViewHolder helper, FunctionItem item) {
         helper.setText(R.id.tv_device_name, item.getFunctionName());

@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.fault.activity
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import app.report.ShopInfo
+import app.report.FaultShopPointBean as ShopInfo
 
 /**
  * 默认门店展开：找到默认门店在列表中的索引，写入展开位置表。

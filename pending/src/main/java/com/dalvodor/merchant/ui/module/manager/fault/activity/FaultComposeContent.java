@@ -7,14 +7,14 @@ import com.dalvodor.merchant.view.compose.filter.FilterComposeKt;
 
 import app.entity.ListShopPoint;
 
-import app.report.ShopInfo;
+import app.report.FaultShopPointBean;
 
 import kotlin.Unit;
 
 /** Recomposes a shop item; the kind selects the fault screen or the filter variant. */
 public final class FaultComposeContent implements kotlin.jvm.functions.Function2 {
     /**
-     * kind 0 needs item to be a ShopInfo, any other kind a ListShopPoint. A mismatch throws
+     * kind 0 needs item to be a FaultShopPointBean, any other kind a ListShopPoint. A mismatch throws
      * ClassCastException at the cast.
      */
     public final int kind;
@@ -37,7 +37,7 @@ public final class FaultComposeContent implements kotlin.jvm.functions.Function2
                 ((Number) obj2).intValue();
                 // The stored changed flags are passed on with their lowest bit forced on.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                FaultScreenKt.ShopItem((ShopInfo) this.item, this.index, composer, changedFlags);
+                FaultScreenKt.ShopItem((FaultShopPointBean) this.item, this.index, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();

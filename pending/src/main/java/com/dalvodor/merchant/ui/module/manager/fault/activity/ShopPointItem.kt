@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.fault.activity
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.report.ShopInfo
+import app.report.FaultShopPointBean as ShopInfo
 
 class ShopPointItem(
     private val items: List<ShopInfo>

@@ -5,7 +5,7 @@ import com.app.merchant.viewmodel.LeaseViewModel
 import com.app.merchant.viewmodel.RemarkViewModel
 import app.entity.ListShopPoint
 import kotlin.jvm.internal.Ref
-import app.report.ShopInfo
+import app.report.FaultShopPointBean as ShopInfo
 
 /**
  * 选中门店时执行：清空搜索内容、记录展开位置、收起该项，并写入所选门店信息。

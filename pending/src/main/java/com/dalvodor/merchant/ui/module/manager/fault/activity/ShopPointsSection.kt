@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
-import app.report.ShopInfo
+import app.report.FaultShopPointBean as ShopInfo
 import widget.AppSpacer
 import app.theme.AppColors
 

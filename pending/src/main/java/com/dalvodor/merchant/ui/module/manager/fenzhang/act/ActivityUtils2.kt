@@ -61,7 +61,7 @@ class ActivityUtils2(act: BankListAct, id: Int) : Function1<Any?, Unit> {
             // Rebuilds the whole list from every group on each page, with a letter row before each
             // group, in the map's iteration order.
             itemsAbc.forEach {
-                items_.add(BankListAct.LetterModel(it.key))
+                items_.add(BankListAct.HoverBankItem(it.key))
                 it.value.forEach { data ->
                     items_.add(data)
                 }
@@ -70,7 +70,7 @@ class ActivityUtils2(act: BankListAct, id: Int) : Function1<Any?, Unit> {
             if (act.rvOpenBank.bindingAdapter.headerCount > 0) {
                 act.rvOpenBank.bindingAdapter.clearHeader()
             }
-            act.rvOpenBank.bindingAdapter.addHeader(BankListAct.HeaderModel(headers))
+            act.rvOpenBank.bindingAdapter.addHeader(BankListAct.BankDataHolder(headers))
             act.rvOpenBank.bindingAdapter.models = items_
             act.finishRefreshing(false)
         }

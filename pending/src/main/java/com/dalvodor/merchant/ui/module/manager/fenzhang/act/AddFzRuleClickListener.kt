@@ -5,7 +5,7 @@ import app.binding.FzRuleBinding
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.ShowerActionRunnable
 import com.ralbevex.util.DensityUtils
-import com.ralbevex.util.ListUtils
+import com.ralbevex.util.AppUtils
 import dialog.BottomDialogBuilder
 import finance.FinancePresenter
 
@@ -23,7 +23,7 @@ class AddFzRuleClickListener(
                 // Throws if the adapter is null. An empty list shows a toast instead of the
                 // dialog.
                 val adapter = act.adapter!!
-                if (ListUtils.isNotEmpty(adapter.data)) {
+                if (AppUtils.isNotEmpty(adapter.data)) {
                     // 底部弹窗：布局、背景灰度、Tag、点击外部关闭、高度
                     val bottomDialog = BottomDialogBuilder.create(act.supportFragmentManager)
                     bottomDialog.viewListener = RemovePersonDialogListener(act)

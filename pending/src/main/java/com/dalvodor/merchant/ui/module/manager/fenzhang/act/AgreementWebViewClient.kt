@@ -46,10 +46,10 @@ class AgreementWebViewClient(act:BankListAct,id:Int) : Function1<Any?, Unit> {
 
                 rv.linear().setup(IntentUtils2(act, 0))
 
-                rv.bindingAdapter.models = (holder.getModel<BankListAct.HeaderModel>().datas)
+                rv.bindingAdapter.models = (holder.getModel<BankListAct.BankDataHolder>().datas)
             } else if (holder.itemViewType == R.layout.item_bank_letter) {
                 val tv = holder.findView<TextView>(R.id.tvLetter)
-                tv.text = holder.getModel<BankListAct.LetterModel>().name
+                tv.text = holder.getModel<BankListAct.HoverBankItem>().name
             } else if (holder.itemViewType == R.layout.item_bank_list) {
                 val tv = holder.findView<TextView>(R.id.tvBank)
                 // The same row layout shows branchName in branch mode and name otherwise.

@@ -45,8 +45,8 @@ class BankListAdapterSetup(act: BankListAct, id: Int) : Function2<Any?, Any?, Un
         // Header and letter types are registered only in bank mode, so the branch list holds only
         // items.
         if (!act.isBranch()) {
-            data.addType<BankListAct.HeaderModel>(R.layout.header_bank_list)
-            data.addType<BankListAct.LetterModel>(R.layout.item_bank_letter)
+            data.addType<BankListAct.BankDataHolder>(R.layout.header_bank_list)
+            data.addType<BankListAct.HoverBankItem>(R.layout.item_bank_letter)
         }
         data.addType<BankList.Item>(R.layout.item_bank_list)
         data.onBind(AgreementWebViewClient(act, 2))

@@ -488,7 +488,7 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             26->{
                 val holder=P1 as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<ReportData.ReportItem>()
+                val model = holder.getModel<ReportData.Item>()
                 holder.findView<TextView>(R.id.tv).text=model.reportName
 
             }

@@ -12,7 +12,7 @@ import app.entity.ApplyBank
 import app.entity.FindOne as TransferApply
 import api.LoadingView
 import finance.FinancePresenter
-import util.JsonUtil
+import com.dalvodor.merchant.util.FastJsonUtil as JsonUtil
 
 /**
  * 更换银行卡

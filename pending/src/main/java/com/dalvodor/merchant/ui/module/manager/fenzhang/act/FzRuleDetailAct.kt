@@ -19,7 +19,6 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzAccountAdapter
 import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzShopAdapter
 import api.LoadingView
 import finance.FinancePresenter
-import text.StringUtils
 
 /**
  * Shows one split rule, loaded by the "regulationId" extra, with edit and delete actions, its info
@@ -78,7 +77,7 @@ class FzRuleDetailAct : BaseBindingActivity<FinancePresenter, ActFzRuleDetailBin
         // sending the delete, and cancel does nothing.
         czAdapter.setOnItemClickListener { adapter, view, position ->
             if (position == 0) {
-                FzRuleAddAct.LAUNCHER.startForResult(this, regulationId)
+                AddFzRuleAct.start(this, 2, regDetail)
             } else if (position == 1) {
                 AlertDialogUtil.getInstance().showConfirmDialog1(this, "您确定要删除规则？", "取消", "确定",
                     {
@@ -123,11 +122,11 @@ class FzRuleDetailAct : BaseBindingActivity<FinancePresenter, ActFzRuleDetailBin
                 var statusText: String? = null
                 // The state is tested for "0", "1" and "2" in that order, and the first hit wins.
                 // With no hit the status row is still added, with a null value.
-                if (StringUtils.contains(regDetail!!.state, "0", false)) {
+                if (regDetail!!.state.orEmpty().contains("0", false)) {
                     statusText = "未生效"
-                } else if (StringUtils.contains(regDetail!!.state, "1", false)) {
+                } else if (regDetail!!.state.orEmpty().contains("1", false)) {
                     statusText = "已生效"
-                } else if (StringUtils.contains(regDetail!!.state, "2", false)) {
+                } else if (regDetail!!.state.orEmpty().contains("2", false)) {
                     statusText = "已失效"
                 }
                 infoItems.add(InfoItem("状态:", statusText))

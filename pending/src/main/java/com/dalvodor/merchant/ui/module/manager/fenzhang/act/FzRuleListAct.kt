@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.dalvodor.merchant.R
 import app.binding.FzRuleListBinding
 import app.entity.RegulationList
-import entity.RegulationListItem
+import app.entity.GoodsRegulation as RegulationListItem
 import app.enums.MenuPermission
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.AppUtils
@@ -35,7 +35,7 @@ class FzRuleListAct : BaseBindingActivity<FinancePresenter, FzRuleListBinding>()
         rightMenu.visibility = View.VISIBLE
         rightMenu.visibility = View.VISIBLE
         searchIcon.setOnClickListener { startActivity(Intent(this, FzRuleSearchAct::class.java)) }
-        addIcon.setOnClickListener { FzRuleAddAct.LAUNCHER.startForResult(this, null) }
+        addIcon.setOnClickListener { AddFzRuleAct.start(this, 1, null) }
 
         // Without FZ_RULE_ADD the add icon is hidden and the search icon's margins are cleared.
         // The cast assumes the icon sits in a LinearLayout.

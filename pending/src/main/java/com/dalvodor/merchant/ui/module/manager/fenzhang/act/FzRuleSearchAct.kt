@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import app.binding.RuleSearchBinding
 import app.entity.RegulationList
-import entity.RegulationListItem
+import app.entity.GoodsRegulation as RegulationListItem
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.AppUtils
 import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzRuleListAdapter

@@ -44,7 +44,7 @@ import app.entity.BankBalance
 import com.dalvodor.merchant.entity.kotlin.Bill
 import com.dalvodor.merchant.entity.kotlin.DespoitAmount
 import app.entity.FzOutline
-import entity.Item
+import com.dalvodor.merchant.entity.kotlin.Item
 import app.entity.MyCard
 import app.entity.Settlement
 import app.entity.FindOne as TransferApply

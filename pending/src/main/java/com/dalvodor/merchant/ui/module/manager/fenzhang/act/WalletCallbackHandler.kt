@@ -21,7 +21,7 @@ import com.dalvodor.merchant.ui.module.my.activity.WithdrawRecordActivity
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker as PermissionUtils
-import entity.FzWallet
+import app.entity.BillInfo as FzWallet
 import app.entity.WxPayBankBean
 import app.enums.MenuPermission
 import org.joda.time.LocalDate

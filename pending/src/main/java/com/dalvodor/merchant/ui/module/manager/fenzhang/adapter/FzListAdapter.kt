@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dalvodor.merchant.R
-import com.ralbevex.util.ImageUtil
+import com.ralbevex.util.ImageUtils
 
 class FzListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_fz_list) {
 
@@ -19,19 +19,19 @@ class FzListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_fz_lis
         // unchanged.
         when (item) {
             "我的收益" -> {
-                ImageUtil.setBackgroundResource(R.mipmap.ic_fz_yield, img)
+                ImageUtils.setBackgroundResource(R.mipmap.ic_fz_yield, img)
 
             }
             "分账人员" -> {
-                ImageUtil.setBackgroundResource(R.mipmap.ic_fz_person, img)
+                ImageUtils.setBackgroundResource(R.mipmap.ic_fz_person, img)
 
             }
             "扣费明细" -> {
-                ImageUtil.setBackgroundResource(R.mipmap.ic_fz_fee, img)
+                ImageUtils.setBackgroundResource(R.mipmap.ic_fz_fee, img)
 
             }
             "分账规则" -> {
-                ImageUtil.setBackgroundResource(R.mipmap.ic_fz_guize, img)
+                ImageUtils.setBackgroundResource(R.mipmap.ic_fz_guize, img)
             }
         }
     }

@@ -463,7 +463,7 @@ class FzPresenter(view: FzContract.View) : BaseMyPresenter<FzContract.View, FzCo
 
     override fun kybApply() {
         mView!!.showLoading()
-        val map = HashMap<String,Any>()
+        val map = HashMap<String,String>()
         mModel!!.kybApply(map)
             .subscribe(resultBeanObserver(1100390))
     }
@@ -495,14 +495,14 @@ class FzPresenter(view: FzContract.View) : BaseMyPresenter<FzContract.View, FzCo
 
     override fun closeSharing() {
         mView!!.showLoading()
-        val map = HashMap<String,Any>()
+        val map = HashMap<String,String>()
         mModel!!.closeSharing(map)
             .subscribe(resultBeanObserver(1100535))
     }
 
     override fun closeSharingFee() {
         mView!!.showLoading()
-        val map = HashMap<String,Any>()
+        val map = HashMap<String,String>()
         mModel!!.closeSharingFee(map)
             .subscribe(resultBeanObserver(1100541))
     }
@@ -511,7 +511,7 @@ class FzPresenter(view: FzContract.View) : BaseMyPresenter<FzContract.View, FzCo
      * No loading indicator and no parameters are sent.
      */
     override fun fzFeeAlert() {
-        val map = HashMap<String,Any>()
+        val map = HashMap<String,String>()
         mModel!!.fzFeeAlert(map)
             .subscribe(resultBeanObserver(1100542))
     }

@@ -7,7 +7,7 @@ import app.binding.AgreementBinding
 import com.blankj.utilcode.util.SizeUtils
 import com.ralbevex.entity.response.Authorize
 import com.dalvodor.merchant.extensions.DeviceUtils2
-import com.dalvodor.merchant.extensions.createIntentWithExtra
+import com.dalvodor.merchant.extensions.MultiActionHelper.createIntentWithExtra
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirBindAction
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzListAct

@@ -20,7 +20,6 @@ import app.binding.PriceSetBinding
 import app.binding.SchoolSearchBinding
 import app.binding.TicketRecordBinding
 import app.entity.BatchOrgTransfer
-import entity.Shop
 import api.merchant.GoodsPresenter
 import dispenser.DispenserPresenterImpl
 import submerchant.SubMerchantPresenter
@@ -394,7 +393,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                             // For non-laundry batches, the selected shop is handed back as event
                             // 3046 instead of calling the presenter.
                             val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
-                            val messageEvent: MessageEvent<Shop> = MessageEvent<Shop>(3046)
+                            val messageEvent = MessageEvent(3046)
                             messageEvent.put(i.adapter.selectedData)
                             eventBus.post(messageEvent)
                             i.finish()

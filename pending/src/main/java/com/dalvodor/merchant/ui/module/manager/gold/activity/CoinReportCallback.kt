@@ -9,8 +9,8 @@ import com.drake.brv.PageRefreshLayout
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.CalendarDay2
 import com.ralbevex.util.DialogUtils
-import app.binding.HeaderCoinReportBinding
-import app.binding.ItemCoinReportBinding
+import app.binding.CoinReportHeaderBinding
+import app.binding.CoinReportBinding
 import app.entity.Shop
 import app.entity.TokenCoinStatis
 import app.enums.StatisticPeriod
@@ -92,7 +92,7 @@ class CoinReportCallback(private val activity: CoinReportAct, val kind: Int) : (
                 when (t.itemViewType) {
                     R.layout.header_coin_report -> {
                         val model = t.getModel<TokenCoinStatis.TokenCoinStatisDTO>()
-                        val bind = t.getBinding<HeaderCoinReportBinding>()
+                        val bind = t.getBinding<CoinReportHeaderBinding>()
                         bind.incomeMoney.text = "${model.incomeMoney}元"
                         bind.incomeUserPrincipal.text = "${model.incomeUserPrincipal}点"
                         bind.incomeMerchantPrincipal.text = "${model.incomeMerchantPrincipal}点"
@@ -109,20 +109,20 @@ class CoinReportCallback(private val activity: CoinReportAct, val kind: Int) : (
                     }
                     R.layout.item_coin_report -> {
                         val model = t.getModel<TokenCoinStatis.Coin>()
-                        val bind = t.getBinding<ItemCoinReportBinding>()
-                        val headLayout = bind.clHead
+                        val bind = t.getBinding<CoinReportBinding>()
+                        val headLayout = bind.headLayout
                         // Only the row at model position 0 shows the column header, so it scrolls
                         // away with the first row.
                         if (t.modelPosition == 0) headLayout.visibility = View.VISIBLE else headLayout.visibility = View.GONE
                         // Day mode builds the label from the parsed date; other modes show
                         // model.month as given.
                         try {
-                            bind.dateView.text = if (activity.dateType == StatisticPeriod.Day) "${LocalDate(model.date).monthOfYear}月${LocalDate(model.date).dayOfMonth}日" else model.month
+                            bind.date.text = if (activity.dateType == StatisticPeriod.Day) "${LocalDate(model.date).monthOfYear}月${LocalDate(model.date).dayOfMonth}日" else model.month
                         } catch (e: Exception) {
                             // an unparsable date leaves the label as it was
                         }
-                        bind.incomeView.text = "${model.dto.incomeTotal}点"
-                        bind.expenditureView.text = "${model.dto.expenditureTotal}点"
+                        bind.incomeTotal.text = "${model.dto.incomeTotal}点"
+                        bind.expenditureTotal.text = "${model.dto.expenditureTotal}点"
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity
 
-import com.ralbevex.entity.burypoint.rotateImage
+import com.ralbevex.entity.burypoint.ViewActionHandler.Companion.rotateImage
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.viewmodel.FzViewModel

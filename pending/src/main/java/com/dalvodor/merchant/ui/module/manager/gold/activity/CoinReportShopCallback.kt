@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.binding.CoinReportShopBinding
-import com.ralbevex.entity.burypoint.ViewHelper
+import com.ralbevex.entity.burypoint.ViewActionHandler as ViewHelper
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.viewmodel.FzViewModel

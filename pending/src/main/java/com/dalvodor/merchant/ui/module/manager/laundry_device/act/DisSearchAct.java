@@ -54,13 +54,13 @@ public class DisSearchAct extends BaseBindingActivity<DispenserPresenterImpl, Ac
 
     @Override
     public final void initListener() {
-        binding.ivClearHistoryRecord.setOnClickListener(new SearchActionClickListener(this, 0));
+        binding.ivClearHistoryRecord.setOnClickListener(new DisSearchClickListener(this, 0));
         // detergentAdapter and searchResultAdapter are created in initView, so that must have run
         // before these listeners are attached.
-        detergentAdapter.setOnItemChildClickListener(new SearchEventHandler(this, 1));
-        detergentAdapter.setOnItemClickListener(new SearchItemClickListener(this, 1));
-        binding.tvCancel.setOnClickListener(new SearchInputClickListener(this, 0));
-        searchResultAdapter.setOnItemClickListener(new SearchItemClickListener(this, 2));
+        detergentAdapter.setOnItemChildClickListener(new DisSearchResultListener(this, 1));
+        detergentAdapter.setOnItemClickListener(new DisSearchItemClickListener(this, 1));
+        binding.tvCancel.setOnClickListener(new SearchBarClickListener(this, 0));
+        searchResultAdapter.setOnItemClickListener(new DisSearchItemClickListener(this, 2));
         binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -92,9 +92,9 @@ public class DisSearchAct extends BaseBindingActivity<DispenserPresenterImpl, Ac
                 }
             }
         });
-        binding.ivClear.setOnClickListener(new SearchInputClickListener(this, 1));
-        binding.ivScan.setOnClickListener(new SearchActionClickListener(this, 1));
-        subscribeData(new SearchEventHandler(this, 2));
+        binding.ivClear.setOnClickListener(new SearchBarClickListener(this, 1));
+        binding.ivScan.setOnClickListener(new DisSearchClickListener(this, 1));
+        subscribeData(new DisSearchResultListener(this, 2));
     }
 
     @Override
@@ -128,7 +128,7 @@ public class DisSearchAct extends BaseBindingActivity<DispenserPresenterImpl, Ac
         binding.rvHistoryRecord.setLayoutManager(manager);
         historyAdapter = new DeviceNameHistoryRecordAdapter();
         binding.rvHistoryRecord.setAdapter(historyAdapter);
-        historyAdapter.setOnItemClickListener(new SearchItemClickListener(this, 0));
+        historyAdapter.setOnItemClickListener(new DisSearchItemClickListener(this, 0));
 
 
         // saveSearchHistory writes the same "HistoryRecord" file and "dis_name_search" key, so

@@ -34,7 +34,7 @@ public final class FilterClickListener implements View.OnClickListener {
       case 0:
          String key = LandryDeviceMagAct.keywordFilter;
 
-         ((LandryDeviceMagBinding)act.binding).drawerLayout.p();
+         ((LandryDeviceMagBinding)act.binding).drawerLayout.openDrawer(androidx.core.view.GravityCompat.END);
          return;
       case 1:
          // Map the selected status tab to its filter values
@@ -98,7 +98,7 @@ public final class FilterClickListener implements View.OnClickListener {
       default:
          String key2 = LandryDeviceMagAct.keywordFilter;
 
-         ((LandryDeviceMagBinding)act.binding).drawerLayout.e(false);
+         ((LandryDeviceMagBinding)act.binding).drawerLayout.closeDrawers();
       }
    }
 }

@@ -4,7 +4,7 @@ import android.Manifest;
 import android.view.View;
 
 import com.ralbevex.entity.response.ListShop;
-import com.ralbevex.util.NavigationUtils;
+import com.ralbevex.util.DensityUtils;
 
 
 public final class LandryDeviceClickHandler implements View.OnClickListener {
@@ -37,8 +37,8 @@ public final class LandryDeviceClickHandler implements View.OnClickListener {
                 break;
             }
             default: {
-                NavigationUtils
-                        .startWithName(act, act.shopAdapter.selectedPosition == -1 ? "全部店铺" : ((ListShop) act.shopAdapter.getData()
+                DensityUtils
+                        .startActivityWithValue(act, act.shopAdapter.selectedPosition == -1 ? "全部店铺" : ((ListShop) act.shopAdapter.getData()
                                 .get(act.shopAdapter.selectedPosition)).getShopName(),
                                 DisSearchAct.class);
                 break;

@@ -37,7 +37,7 @@ class ReplaceWashHandler(val act: ReplaceWashAct, val mode: Int) : Function1<Any
                 )
                 act.requestAppPermissions(
                     codes, "相机、存储权限申请", "用于通过相机扫描二维码识别设备",
-                    ReplaceWashAction(act, 0),
+                    (ReplaceWashCallback(act, 0) as () -> Unit),
                     (ChargeAction(18, act) as () -> Unit)
                 )
             }
@@ -53,7 +53,7 @@ class ReplaceWashHandler(val act: ReplaceWashAct, val mode: Int) : Function1<Any
             //更换成功
             else -> {
                 // Any mode other than 0–2 lands here; the replace request observer uses mode 3.
-                DialogUtils.showTipDialog(act.appContext, "更换成功", onClick = ReplaceWashAction(act, 1))
+                DialogUtils.showTipDialog(act.appContext, "更换成功", onClick = (ReplaceWashCallback(act, 1) as () -> Unit))
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
-import component.EmptyState
+import widget.EmptyState
 import app.entity.CouponRecordBean
 
 // Content slot of the coupon list's PullToRefreshBox.
@@ -46,7 +46,7 @@ fun BoxScope.CouponListContent(listState: LazyListState, coupons: LazyPagingItem
                 // fillParentMaxSize lets this single list item fill the whole viewport, so the
                 // placeholder can be centered on screen.
                 Box(modifier = Modifier.fillParentMaxSize()) {
-                    EmptyState(fillMaxSize = false)
+                    EmptyState(fullScreen = false)
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.shop.activity
 import android.graphics.Color
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
-import com.dalvodor.merchant.databinding.ItemBussinessTagBinding
+import app.binding.BussinessTagBinding
 import app.entity.OpenRule
 import app.enums.MachineType
 
@@ -23,7 +23,7 @@ fun openRuleObserver(act: BussInessHourListAct): (OpenRule) -> Unit = { rule ->
  * dryer and air machines another, and every other code gets the fallback.
  */
 val onBind: BindingAdapter.BindingViewHolder.() -> Unit = {
-    getBinding<ItemBussinessTagBinding>().apply {
+    getBinding<BussinessTagBinding>().apply {
         val model = getModel<OpenRule.Item.Category>()
         val color =
             when (model.categoryCode) {

@@ -206,12 +206,12 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                 // measuring, so it sees the real calendar height.
                 val layoutListener = LayoutHeightListener(rlBottom, mcvCalendar, 2)
                 mcvCalendar.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-                // The calendar's arguments are forced non-null, so a null widget, list or start
-                // day throws instead of reaching `rangeSelected`.
-                mcvCalendar.setOnRangeSelectedListener { widget: MaterialCalendarView?, dates: MutableList<CalendarDay?>?, beignDate: CalendarDay? ->
+                // The calendar's arguments are forced non-null, so a null widget or list throws
+                // instead of reaching `rangeSelected`. The first selected day is the range start.
+                mcvCalendar.setOnRangeSelectedListener { widget: MaterialCalendarView, dates: MutableList<CalendarDay> ->
                     fragment.rangeSelected(
-                        widget!!,
-                        dates!!, beignDate!!
+                        widget,
+                        dates, dates.first()
                     )
                 }
                 mcvCalendar.selectionMode = MaterialCalendarView.SELECTION_MODE_RANGE

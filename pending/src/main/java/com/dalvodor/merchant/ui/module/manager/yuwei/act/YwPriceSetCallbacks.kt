@@ -268,7 +268,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
             else -> DialogUtils.showBottomMenu(
                 act,
                 arrayListOf("进位取整", "四舍五入"),
-                onMoreClick = YwPriceSetMenuCallbacks(act, 2),
+                onMoreClick = RecyclerCallback(act, 2),
             )
         }
     }

@@ -17,7 +17,7 @@ class YwPriceSetUiCallbacks(val activity: YwPriceSetAct, val selector: Int) : (A
                 act,
                 arrayListOf("固定计费", "阶梯计费"),
                 "固定计费：无论用水量多少，统一单价计费。\n阶梯计费：根据用水量不同，采用不同的单价计费。",
-                onMoreClick = YwPriceSetMenuCallbacks(act, 1),
+                onMoreClick = RecyclerCallback(act, 1),
             )
             1 -> DialogUtils.showInputDialog(act, "修改最低计费温度", "请输入最低计费温度", arrayOf<InputFilter>(), 10, 2, act.binding.tvMinBillingTemperature.text.toString(), act.binding.tvMinBillingTemperature, 2)
             2 -> {

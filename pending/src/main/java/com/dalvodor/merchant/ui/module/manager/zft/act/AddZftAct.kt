@@ -256,15 +256,15 @@ open class AddZftAct : BaseBindingActivity<SubMerchantPresenter, AddZftBinding>(
 
             // Greyed text, white drawable and zero margins make the type row look read-only.
             binding.tvPerson.setTextColor(Color.parseColor("#FFD2D5D6"))
-            binding.companyView.setTextColor(Color.parseColor("#FFD2D5D6"))
+            binding.tvPayType.setTextColor(Color.parseColor("#FFD2D5D6"))
             AppUtils.setRightDrawable(binding.tvPerson, R.color.white)
             var layoutParams = binding.tvPerson.layoutParams as LinearLayout.LayoutParams
             layoutParams.rightMargin = 0
             binding.tvPerson.layoutParams = layoutParams
 
-            layoutParams = binding.companyView.layoutParams as LinearLayout.LayoutParams
+            layoutParams = binding.tvPayType.layoutParams as LinearLayout.LayoutParams
             layoutParams.rightMargin = 0
-            binding.companyView.layoutParams = layoutParams
+            binding.tvPayType.layoutParams = layoutParams
 
             binding.tvPerson.text = subDetail!!.merchantTypeName
             // Only the form for the record's own type is created. An unmatched type leaves the

@@ -68,7 +68,7 @@ class AirDeviceClickListener(
                 }
             }
             5 -> {
-                activity.binding.drawer.e(false)
+                activity.binding.drawer.closeDrawers()
             }
             else -> {
                 activity.binding.run {

@@ -92,7 +92,7 @@ class AirDeviceManagerClickHandler(private val act: AirDeviceManagerAct,private 
                 act.updateShopList()
             }
             else->{
-                act.binding.drawer.openDrawer()
+                act.binding.drawer.openDrawer(androidx.core.view.GravityCompat.END)
             }
         }
     }

@@ -18,8 +18,7 @@ class AirModelClickListener2(val activity: AirModelAct, val action: Int) :
             0                  -> {
                 // This throws if no dialog exists, so dismiss runs only after one has been
                 // created.
-                activity.dialog!!
-                DialogUtils.dismiss()
+                activity.dialog!!.dismiss()
             }
 
             1                  -> if (activity.model == 0) {

@@ -70,14 +70,14 @@ class ChargeAction(val actionId: Int, val target: Any) : () -> Any? {
         0 -> { val a = target as ChargeSerialPriceSetAct; RxBus.getInstance().post(BusEvent(1290, a.skuList)); a.finish(); true }
         1 -> { val act = target as AddDryNextAct; act.submit(); Unit }
         2 -> YsDetailAct.WashResetClickListener.runHardResetAction(target as YsDetailAct.WashResetClickListener)
-        3 -> { val a = target as YuWeiMagAct; a.binding.drawerLayout.p(); Unit }
+        3 -> { val a = target as YuWeiMagAct; a.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END); Unit }
         // An empty goodsId means batch submission; any non-empty id submits that single goods
         // item.
         4 -> { val a = target as AddWashNextAct; (if (a.goodsId.length > 0) a.submitSingleGoods() else a.submitBatchGoods()); Unit }
         5 -> { val a = target as EditIntroduceAct; RxBus.getInstance().post(BusEvent(3035)); a.finish() }
         6 -> { val a = target as EditWashAct; a.saveChanges(); null }
-        7 -> { val a = target as WashDeviceManagerActivity; a.binding.drawerLayout.p(); Unit }
-        8 -> { val a = target as WaterDevicemanagerAct; a.binding.drawerLayout.p(); Unit }
+        7 -> { val a = target as WashDeviceManagerActivity; a.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END); Unit }
+        8 -> { val a = target as WaterDevicemanagerAct; a.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END); Unit }
         // Nothing is synced when deviceId or presenter is null.
         9 -> { val a = target as YuWeiDeviceFragment2; a.deviceId?.let { a.presenter?.syncDevice(it) }; Unit }
         10 -> { val a = target as DeviceListFragment2; a.presenter.syncDevice(a.searchKeyword); null }

@@ -74,10 +74,10 @@ public class ChargeJfModelAct extends BaseBindingActivity<GoodsPresenter, Charge
         binding.limitLayout.setOnClickListener(this);
         binding.scaleLayout.setOnClickListener(this);
         binding.costLayout.setOnClickListener(this);
-        binding.nextText.setOnClickListener(new ChargeActionListener(this, 2));
-        binding.limitIcon.setOnClickListener(new ChargeEventListener(this, 2));
-        binding.costIcon.setOnClickListener(new ChargeActionListener(this, 3));
-        binding.scaleIcon.setOnClickListener(new ChargeEventListener(this, 3));
+        binding.nextText.setOnClickListener(new ChargeJfModelConfirmClickListener(this, 2));
+        binding.limitIcon.setOnClickListener(new ChargeJfModelClickListener(this, 2));
+        binding.costIcon.setOnClickListener(new ChargeJfModelConfirmClickListener(this, 3));
+        binding.scaleIcon.setOnClickListener(new ChargeJfModelClickListener(this, 3));
     }
 
     /**

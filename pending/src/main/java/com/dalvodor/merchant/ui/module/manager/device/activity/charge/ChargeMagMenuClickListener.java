@@ -52,7 +52,7 @@ public final class ChargeMagMenuClickListener implements View.OnClickListener {
             // default shares case 2, so any unrecognised action code opens the drawer.
             default:
             case 2:
-                ((WashDeviceBinding) activity.binding).drawerLayout.openDrawer();
+                ((WashDeviceBinding) activity.binding).drawerLayout.openDrawer(androidx.core.view.GravityCompat.END);
                 return;
         }
     }

@@ -13,7 +13,7 @@ class DryerDeviceManagerActionLambda(
     override fun invoke() {
         when (mode) {
             0 -> activity.mContext.openWeb("https://docs.example/docx/dryer-help")
-            else -> activity.binding.drawerLayout.p()
+            else -> activity.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END)
         }
     }
 

@@ -17,7 +17,7 @@ class DryerDeviceManagerClickListener(
      */
     override fun onClick(view: View?) {
         when (mode) {
-            0 -> activity.binding.drawerLayout.p()
+            0 -> activity.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END)
             1 -> {
                 activity.resetOrderState(0)
                 // The current text colour serves as the toggle state. Grey means off, so a click
@@ -85,7 +85,7 @@ class DryerDeviceManagerClickListener(
                 activity.resetPage()
                 activity.loadDeviceList(false)
             }
-            5 -> activity.binding.drawerLayout.e(false)
+            5 -> activity.binding.drawerLayout.closeDrawers()
             else -> {
                 // The arrow image changes together with isExpanded before the sort list is
                 // toggled, keeping the icon and the list in step.

@@ -20,8 +20,7 @@ class DryerModelClickListener(val activity: DryerModelAct, val action: Int) :
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                activity.timeDialog!!
-                DialogUtils.dismiss()
+                activity.timeDialog!!.dismiss()
             }
 
             1 -> {

@@ -27,7 +27,7 @@ public final class YuWeiClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch(mode) {
             case 0:
-                ((YuweiMagBinding) act.binding).drawerLayout.p();
+                ((YuweiMagBinding) act.binding).drawerLayout.openDrawer(androidx.core.view.GravityCompat.END);
                 break;
             case 1:
                 // Modes 1 and 2 do the same thing: both open the device search for shower

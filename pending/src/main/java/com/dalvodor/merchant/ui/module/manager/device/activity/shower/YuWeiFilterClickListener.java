@@ -56,7 +56,7 @@ public final class YuWeiFilterClickListener implements View.OnClickListener {
                 popupWindow.showPopupWindow(act.moreIcon);
                 break;
             case 2:
-                ((YuweiMagBinding) act.binding).drawerLayout.e(false);
+                ((YuweiMagBinding) act.binding).drawerLayout.closeDrawers();
                 break;
             default:
                 // Mirrors the model toggle. It flips the flag, swaps the arrow icon, then

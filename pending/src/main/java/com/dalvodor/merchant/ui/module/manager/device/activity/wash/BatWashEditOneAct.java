@@ -87,10 +87,10 @@ public class BatWashEditOneAct extends BaseBindingActivity<GoodsPresenter, BatWa
         nameAdapter.setNewData(list);
         nameAdapter.setOnItemClickListener(new WashEditOneItemClickListener(this));
         functionInstructions.setVisibility(View.VISIBLE);
-        functionInstructions.setOnClickListener(new WashEditOneClickListener(this, 0));
-        binding.nextText.setOnClickListener(new WashEditOneSubmitListener(this, 0));
-        binding.backText.setOnClickListener(new WashEditOneClickListener(this, 1));
-        binding.sortLayout.setOnClickListener(new WashEditOneSubmitListener(this, 1));
+        functionInstructions.setOnClickListener(new BatWashEditOneClickListener(this, 0));
+        binding.nextText.setOnClickListener(new BatWashEditOneSubmitListener(this, 0));
+        binding.backText.setOnClickListener(new BatWashEditOneClickListener(this, 1));
+        binding.sortLayout.setOnClickListener(new BatWashEditOneSubmitListener(this, 1));
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class ShoeDeviceClickListener implements View.OnClickListener {
 
             }
             default: {
-                activity.binding.drawerLayout.p();
+                activity.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END);
                 break;
 
             }

@@ -50,7 +50,7 @@ public final class ShoeDeviceClickListener2 implements View.OnClickListener {
                 break;
             case 3 /* 关闭抽屉 */:
                 String i3 = ShoeDeviceManagerAct.deviceTypeId;
-                host.binding.drawerLayout.e(false);
+                host.binding.drawerLayout.closeDrawers();
                 break;
             default:
                 // 切换店铺展开

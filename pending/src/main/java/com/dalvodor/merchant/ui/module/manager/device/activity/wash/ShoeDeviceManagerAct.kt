@@ -130,7 +130,7 @@ class ShoeDeviceManagerAct
             }
         }
         view.onDismiss = {
-            binding.drawerLayout.p()
+            binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END)
         }
         return view
     }

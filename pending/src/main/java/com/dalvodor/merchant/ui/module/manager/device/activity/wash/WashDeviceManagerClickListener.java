@@ -42,7 +42,7 @@ public final class WashDeviceManagerClickListener implements View.OnClickListene
                 return;
             case 2:
                 String str3 = WashDeviceManagerActivity.deviceTypeId;
-                ((WashDeviceBinding) activity.binding).drawerLayout.closeDrawer(false);
+                ((WashDeviceBinding) activity.binding).drawerLayout.closeDrawers();
                 return;
             case 3:
                 // The down arrow means collapsed and the up arrow means expanded. In both branches

@@ -56,7 +56,7 @@ public final class WashDeviceManagerPopupListener implements View.OnClickListene
                 return;
             default:
                 String str2 = WashDeviceManagerActivity.deviceTypeId;
-                ((WashDeviceBinding) activity.binding).drawerLayout.openDrawer();
+                ((WashDeviceBinding) activity.binding).drawerLayout.openDrawer(androidx.core.view.GravityCompat.END);
                 return;
         }
     }

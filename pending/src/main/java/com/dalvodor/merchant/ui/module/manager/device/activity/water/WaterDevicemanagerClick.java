@@ -8,7 +8,7 @@ import com.dalvodor.merchant.R;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.ImageUtils;
-import com.ralbevex.view.popup.DeviceMorePopup;
+import com.dalvodor.merchant.view.popup.AddWaterDevicePop;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -30,7 +30,7 @@ public final /* synthetic */ class WaterDevicemanagerClick implements View.OnCli
         switch (this.$r8$classId) {
             case 0:
                 WaterDevicemanagerAct.Companion companion = WaterDevicemanagerAct.Companion;
-                ((HgDeviceBinding) this.f$0.binding).drawerLayout.e(false);
+                ((HgDeviceBinding) this.f$0.binding).drawerLayout.closeDrawers();
                 return;
             case 1:
                 // The flag flips before refreshShopList, so the refresh sees the new state. The
@@ -65,7 +65,7 @@ public final /* synthetic */ class WaterDevicemanagerClick implements View.OnCli
                 return;
             default:
                 WaterDevicemanagerAct.Companion companion3 = WaterDevicemanagerAct.Companion;
-                BasePopupWindow morePopup = new DeviceMorePopup(this.f$0);
+                BasePopupWindow morePopup = new AddWaterDevicePop(this.f$0);
                 // The menu is offset 5dp vertically and 90dp to the left of moreIcon.
                 morePopup.setOffsetY(DensityUtils.dp2px(this.f$0, 5.0f));
                 morePopup.setOffsetX(-DensityUtils.dp2px(this.f$0, 90.0f));

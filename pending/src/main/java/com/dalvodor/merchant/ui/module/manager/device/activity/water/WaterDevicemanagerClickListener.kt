@@ -40,7 +40,7 @@ class WaterDevicemanagerClickListener(
                 }
             }
             1 -> {
-                binding.drawerLayout.p()
+                binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END)
             }
 
             2 -> {

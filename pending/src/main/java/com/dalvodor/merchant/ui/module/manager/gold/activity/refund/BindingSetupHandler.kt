@@ -66,7 +66,7 @@ import com.dalvodor.merchant.ui.module.workorder.WorkOrderReportFragment
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderReportLambda
 import com.app.merchant.viewmodel.BatchRetrySuspend
 import app.binding.AddSolutionBinding
-import app.binding.ItemFlowBinding
+import app.binding.FlowBinding
 import app.binding.PhysicalBatchExportOneBinding
 import app.binding.PhysicalCardManagerBinding
 import app.entity.DeviceWarnConfig
@@ -377,8 +377,8 @@ class BindingSetupHandler(
                 val activity = target as WorkOrderDetailAct
                 val holder = first as BindingAdapter.BindingViewHolder
                 second as Int
-                // The nested image list is set up from this row's ItemFlowBinding.
-                holder.getBinding<ItemFlowBinding>().run {
+                // The nested image list is set up from this row's FlowBinding.
+                holder.getBinding<FlowBinding>().run {
                     rvImg.let {
                         // Adds a decoration each time this block runs for the holder.
                         it.addItemDecoration(AddWorkPlanItemDecoration(0))

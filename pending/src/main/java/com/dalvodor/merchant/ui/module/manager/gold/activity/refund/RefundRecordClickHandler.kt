@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.dalvodor.merchant.ui.module.export.ExportAct
 import com.ralbevex.util.CalendarPicker
-import com.ralbevex.util.NavigationUtils
+import com.ralbevex.util.DensityUtils
 
 /**
  * Kind 0 opens search, kind 1 opens export, and other kinds open the refund-date picker. p1 must
@@ -19,7 +19,7 @@ class RefundRecordClickHandler(private val activity: RefundRecordAct, private va
         when(type) {
             0 -> {
                 val view = p1 as ImageView
-                NavigationUtils.openActivity(act, RefundSearchAct::class.java)
+                DensityUtils.openActivity(act, RefundSearchAct::class.java)
             }
             1 -> {
                 val view = p1 as LinearLayout

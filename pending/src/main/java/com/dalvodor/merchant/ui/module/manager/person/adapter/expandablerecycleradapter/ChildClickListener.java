@@ -7,18 +7,18 @@ public class ChildClickListener implements View.OnClickListener {
     /**
      * the parent adapter
      */
-    final ExpandableRecyclerAdapter adapter;
+    final BaseExpandableRecyclerViewAdapter adapter;
     /**
      * the parent group bean
      */
-    final ExpandableRecyclerAdapter.Expandable groupBean;
+    final BaseExpandableRecyclerViewAdapter.BaseGroupBean groupBean;
 
     /**
      * the child bean
      */
     final Object childBean;
 
-    public ChildClickListener(ExpandableRecyclerAdapter adapter, ExpandableRecyclerAdapter.Expandable groupBean, Object childBean) {
+    public ChildClickListener(BaseExpandableRecyclerViewAdapter adapter, BaseExpandableRecyclerViewAdapter.BaseGroupBean groupBean, Object childBean) {
         this.adapter = adapter;
         this.groupBean = groupBean;
         this.childBean = childBean;

@@ -7,17 +7,17 @@ public class GroupClickListener implements View.OnClickListener {
     /**
      * the parent adapter
      */
-    final ExpandableRecyclerAdapter adapter;
+    final BaseExpandableRecyclerViewAdapter adapter;
     /**
      * the group bean
      */
-    final ExpandableRecyclerAdapter.Expandable groupBean;
+    final BaseExpandableRecyclerViewAdapter.BaseGroupBean groupBean;
 
     /**
      * @param adapter   the parent adapter
      * @param groupBean the group bean
      */
-    public GroupClickListener(ExpandableRecyclerAdapter adapter, ExpandableRecyclerAdapter.Expandable groupBean) {
+    public GroupClickListener(BaseExpandableRecyclerViewAdapter adapter, BaseExpandableRecyclerViewAdapter.BaseGroupBean groupBean) {
         this.adapter = adapter;
         this.groupBean = groupBean;
     }

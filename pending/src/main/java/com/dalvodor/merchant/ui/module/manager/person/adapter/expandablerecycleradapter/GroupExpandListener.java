@@ -7,16 +7,16 @@ public class GroupExpandListener implements View.OnClickListener {
     /**
      * the parent adapter
      */
-    final ExpandableRecyclerAdapter adapter;
+    final BaseExpandableRecyclerViewAdapter adapter;
     /**
      * the group bean
      */
-    final ExpandableRecyclerAdapter.Expandable groupBean;
-    final ExpandableRecyclerAdapter.ExpandableGroupHolder holder;
+    final BaseExpandableRecyclerViewAdapter.BaseGroupBean groupBean;
+    final BaseExpandableRecyclerViewAdapter.BaseGroupViewHolder holder;
 
-    public GroupExpandListener(ExpandableRecyclerAdapter adapter,
-                               ExpandableRecyclerAdapter.Expandable groupBean,
-                               ExpandableRecyclerAdapter.ExpandableGroupHolder holder) {
+    public GroupExpandListener(BaseExpandableRecyclerViewAdapter adapter,
+                               BaseExpandableRecyclerViewAdapter.BaseGroupBean groupBean,
+                               BaseExpandableRecyclerViewAdapter.BaseGroupViewHolder holder) {
         this.adapter = adapter;
         this.groupBean = groupBean;
         this.holder = holder;

@@ -7,13 +7,13 @@ public class GroupLongClickListener implements View.OnLongClickListener {
     /**
      * the parent adapter
      */
-    final ExpandableRecyclerAdapter adapter;
+    final BaseExpandableRecyclerViewAdapter adapter;
     /**
      * the group bean
      */
-    final ExpandableRecyclerAdapter.Expandable groupBean;
+    final BaseExpandableRecyclerViewAdapter.BaseGroupBean groupBean;
 
-    public GroupLongClickListener(ExpandableRecyclerAdapter adapter, ExpandableRecyclerAdapter.Expandable groupBean) {
+    public GroupLongClickListener(BaseExpandableRecyclerViewAdapter adapter, BaseExpandableRecyclerViewAdapter.BaseGroupBean groupBean) {
         this.adapter = adapter;
         this.groupBean = groupBean;
     }

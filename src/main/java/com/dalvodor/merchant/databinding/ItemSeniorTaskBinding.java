@@ -43,6 +43,11 @@ public final class ItemSeniorTaskBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ItemSeniorTaskBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static ItemSeniorTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_senior_task, parent, false);
