@@ -11,4 +11,9 @@ public interface TableItem {
     //高度
     int getHeight();
 
+    // Row and column of the cell, read by TableLayoutManager.
+    int getRow();
+
+    int getColumn();
+
 }

@@ -78,7 +78,7 @@ object AppColor {
     val LineDivider = AppColors.divider
     val LineLight = AppColors.divider
     val BgPage = AppColors.pageBackground
-    val BgF = AppColors.pageBackground
+    val BgF5 = AppColors.pageBackground
     val White = AppColors.White
     val btn_minor = AppColors.primary
     val btn_outline_minor = AppColors.White

@@ -1,7 +1,7 @@
 package viewmodel
 
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
-import androidx.lifecycle.MutableLiveData as StateLiveData
+import com.kunminx.architecture.ui.callback.UnPeekLiveData as StateLiveData
 
 class FlagViewModel : BaseViewModel() {
     init {
@@ -14,10 +14,15 @@ class FlagViewModel : BaseViewModel() {
     }
 
     /**
-     * Four independent flags; nothing here keeps them mutually exclusive.
+     * Independent one-shot flags (an observer sees only values posted after it subscribed);
+     * nothing here keeps them mutually exclusive. The screens post true to ask for a refresh:
+     * refreshEvent (quota and auto-transfer screens), refreshShopList (the auto-transfer shop
+     * list), liveEvent (the physical-card screens), liveData (read by Java as a field).
      */
     val showLoading = StateLiveData<Boolean>()
-    val showError = StateLiveData<Boolean>()
-    val showEmpty = StateLiveData<Boolean>()
-    val showContent = StateLiveData<Boolean>()
+    val refreshEvent = StateLiveData<Boolean>()
+    val refreshShopList = StateLiveData<Boolean>()
+    val liveEvent = StateLiveData<Boolean>()
+    @JvmField
+    val liveData = StateLiveData<Boolean>()
 }

@@ -6,6 +6,7 @@ import com.dalvodor.merchant.databinding.FragLaundryDetergentBinding;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
+import com.dalvodor.merchant.base.RxBus;
 import com.ralbevex.entity.response.DeviceCountSummary;
 import com.ralbevex.entity.response.PageBean;
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment;
@@ -216,7 +217,7 @@ public class LaundryDetergentFragment extends BaseBindingFragment<DispenserPrese
             // 1100397 carries status counts, which are passed on over the bus as event 1101.
             case 1100397:
                 DeviceCountSummary summary = (DeviceCountSummary) data;
-                EventBus.post(new BusEvent(1101, summary));
+                RxBus.getInstance().post(new BusEvent(1101, summary));
                 break;
 
             default:

@@ -4,13 +4,12 @@ import android.os.Handler
 import android.os.Looper
 import okhttp3.MediaType
 import okhttp3.ResponseBody
-import pl.h_2
-import pl.p_2
-import pl.u_2
+import okio.BufferedSource as h_2
+import okio.buffer
 
 class ProgressResponseBody(val url: String, val listener: Listener?, val responseBody: ResponseBody) : ResponseBody() {
 
-    private var bufferedSource: u_2? = null
+    private var bufferedSource: h_2? = null
 
     /**
      * Length and type pass straight through from the wrapped body.
@@ -29,7 +28,7 @@ class ProgressResponseBody(val url: String, val listener: Listener?, val respons
     override fun source(): h_2 {
         if(bufferedSource == null) {
             val source: h_2 = responseBody.source()
-            bufferedSource = p_2.c(ProgressSource(this, source, source))
+            bufferedSource = ProgressSource(this, source, source).buffer()
         }
         return bufferedSource!!
     }

@@ -1,8 +1,8 @@
 package download
 
-import pl.f_2
-import pl.h_2
-import pl.k_2
+import okio.Buffer as f_2
+import okio.BufferedSource as h_2
+import okio.ForwardingSource as k_2
 
 class ProgressSource(private val body: ProgressResponseBody, source: h_2, delegate: h_2): k_2(delegate) {
     private var bytesRead: Long = 0L

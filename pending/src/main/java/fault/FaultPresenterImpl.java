@@ -47,7 +47,7 @@ public final class FaultPresenterImpl extends BaseMyPresenter implements FaultPr
             hashMap.put("phone", phone);
         }
 
-        ((FaultApi) this.mModel).faultList(hashMap).subscribe(this.t(1000135));
+        ((FaultApi) this.mModel).faultList(hashMap).subscribe(this.resultBeanObserver(1000135));
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class FaultPresenterImpl extends BaseMyPresenter implements FaultPr
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("shopId", shopId);
         hashMap.put("id", id);
-        ((FaultApi) this.mModel).faultDetail(hashMap).subscribe(this.t(1000134));
+        ((FaultApi) this.mModel).faultDetail(hashMap).subscribe(this.resultBeanObserver(1000134));
     }
 
 
@@ -73,7 +73,7 @@ public final class FaultPresenterImpl extends BaseMyPresenter implements FaultPr
         if (!TextUtils.isEmpty(processImages)) {
             hashMap.put("processImages", processImages);
         }
-        ((FaultApi) this.mModel).faultFinish(hashMap).subscribe(this.t(1000136));
+        ((FaultApi) this.mModel).faultFinish(hashMap).subscribe(this.resultBeanObserver(1000136));
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class FaultPresenterImpl extends BaseMyPresenter implements FaultPr
         // isAllSelect goes into the map as a Boolean, not a string.
         hashMap.put("isAllSelect", isAllSelect);
         hashMap.put("machineFailureReportListForm", machineFailureReportListForm);
-        ((FaultApi) this.mModel).faultFinishBatch(hashMap).subscribe(this.t(1100565));
+        ((FaultApi) this.mModel).faultFinishBatch(hashMap).subscribe(this.resultBeanObserver(1100565));
     }
 
     @Override

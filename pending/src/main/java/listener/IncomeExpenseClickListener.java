@@ -25,14 +25,14 @@ public final class IncomeExpenseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Only 0 selects the list variant; any other action value falls to
-        // openIncomeDetailFromItem.
+        // Only 0 opens the split-income detail; any other action value opens the refund-income
+        // detail (both show IncomeDetailActivity for the item).
         switch (action) {
             case OPEN_INCOME_DETAIL_FROM_LIST:
-                IncomeExpenseAdapter.openIncomeDetailFromList(adapter, item);
+                IncomeExpenseAdapter.openSplitIncomeDetail(adapter, item);
                 break;
             default:
-                IncomeExpenseAdapter.openIncomeDetailFromItem(adapter, item);
+                IncomeExpenseAdapter.openRefundIncomeDetail(adapter, item);
                 break;
         }
     }

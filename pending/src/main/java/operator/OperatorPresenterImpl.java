@@ -33,7 +33,7 @@ public final class OperatorPresenterImpl extends BaseMyPresenter implements Oper
         params.put("operateShopIds",operateShopIds);
         params.put("mIds",mIds);
         params.put("tag",tag);
-        ((OperatorModel) this.mModel).addOperator(params).subscribe(this.t(1000067));
+        ((OperatorModel) this.mModel).addOperator(params).subscribe(this.resultBeanObserver(1000067));
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class OperatorPresenterImpl extends BaseMyPresenter implements Oper
         ((OperatorView) this.mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("id",id);
-        ((OperatorModel) this.mModel).delOperatorInfo(params).subscribe(this.t(1000066));
+        ((OperatorModel) this.mModel).delOperatorInfo(params).subscribe(this.resultBeanObserver(1000066));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class OperatorPresenterImpl extends BaseMyPresenter implements Oper
         ((OperatorView) this.mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("id",id);
-        ((OperatorModel) this.mModel).getOperatorInfo(params).subscribe(this.t(1000062));
+        ((OperatorModel) this.mModel).getOperatorInfo(params).subscribe(this.resultBeanObserver(1000062));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class OperatorPresenterImpl extends BaseMyPresenter implements Oper
         if (!TextUtils.isEmpty(search)) {
             params.put("search",search);
         }
-        ((OperatorModel) this.mModel).listOperator(params).subscribe(this.t(1000059));
+        ((OperatorModel) this.mModel).listOperator(params).subscribe(this.resultBeanObserver(1000059));
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class OperatorPresenterImpl extends BaseMyPresenter implements Oper
         if (!TextUtils.isEmpty(shopName)) {
             params.put("shopName",shopName);
         }
-        ((OperatorModel) this.mModel).listShop(params).subscribe(this.t(requestCode));
+        ((OperatorModel) this.mModel).listShop(params).subscribe(this.resultBeanObserver(requestCode));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class OperatorPresenterImpl extends BaseMyPresenter implements Oper
         HashMap<String, Object> params = new HashMap<>();
         params.put("id",id);
         params.put("isLock",isLock);
-        ((OperatorModel) this.mModel).lockOperatorManager(params).subscribe(this.t(1000061));
+        ((OperatorModel) this.mModel).lockOperatorManager(params).subscribe(this.resultBeanObserver(1000061));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class OperatorPresenterImpl extends BaseMyPresenter implements Oper
         ((OperatorView) this.mView).showLoading();
         // Permissions are requested with an empty parameter map.
         HashMap<String, Object> params = new HashMap<>();
-        ((OperatorModel) this.mModel).perms(params).subscribe(this.t(1000063));
+        ((OperatorModel) this.mModel).perms(params).subscribe(this.resultBeanObserver(1000063));
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class OperatorPresenterImpl extends BaseMyPresenter implements Oper
         if (!TextUtils.isEmpty(search)) {
             params.put("search",search);
         }
-        ((OperatorModel) this.mModel).searchOperator(params).subscribe(this.t(1000060));
+        ((OperatorModel) this.mModel).searchOperator(params).subscribe(this.resultBeanObserver(1000060));
     }
 
     @Override
@@ -126,6 +126,6 @@ public final class OperatorPresenterImpl extends BaseMyPresenter implements Oper
         String signature = RequestSigner.computeSignature(signParts);
         ((OperatorModel) this.mModel).updateOperatorInfo(id, operateShopIds, mIds, signature,
                 UserSessionManager.getUserInfo().getToken(),
-                timeStamp).subscribe(this.t(1000065));
+                timeStamp).subscribe(this.resultBeanObserver(1000065));
     }
 }

@@ -2,12 +2,12 @@ package table;
 
 import java.util.HashMap;
 
-import com.dalvodor.merchant.view.table.TableAdapter;
+
 
 /**
  * Adapter for the tables.
  */
-public abstract class AbstractTableAdapter<Data extends TableItem> extends TableAdapter<Data> {
+public abstract class AbstractTableAdapter<Data extends TableItem> extends com.dalvodor.merchant.view.table.AbstractTableAdapter<Data> {
 
     /**
      * Data is bounded by TableItem, so every item reports a width and height.

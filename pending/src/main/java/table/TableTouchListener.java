@@ -27,9 +27,9 @@ public final class TableTouchListener  implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_DOWN:
                 // All three lists stop together so the headers stay aligned with the cells.
-                table.columnHeaderRecyclerView.stopScroll();
-                table.rowHeaderRecyclerView.stopScroll();
-                table.cellRecyclerView.stopScroll();
+                table.headerView.stopScroll();
+                table.leftView.stopScroll();
+                table.bodyView.stopScroll();
                 break;
         }
 

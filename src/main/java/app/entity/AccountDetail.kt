@@ -20,5 +20,8 @@ data class AccountDetail(
     val source: Int = 0,
     val type: Int = 0,
     val property: Int = 0,
-    val tagName: String = "其他"
+    val tagName: String = "其他",
+    // The operator's organisation name and phone, copied into the session after joining.
+    val operatorName: String = "",
+    val mobile: String = ""
 )

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** A plain FrameLayout: the app only looks this view up in a layout. */
+/** A plain FrameLayout; the pager events the app forwards to it draw nothing. */
 public class MagicIndicator extends FrameLayout {
     public MagicIndicator(Context context) {
         super(context);
@@ -13,5 +13,14 @@ public class MagicIndicator extends FrameLayout {
 
     public MagicIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    public void onPageSelected(int position) {
+    }
+
+    public void onPageScrollStateChanged(int state) {
     }
 }

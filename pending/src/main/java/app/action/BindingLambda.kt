@@ -215,7 +215,7 @@ class BindingLambda(
                 }
                 else {
                     val offline = model.offline
-                    ViewActionHandler.setCountText(countView, "共", model.online + offline, "台设备")
+                    ViewActionHandler.setTextConcatInt(countView, "共", model.online + offline, "台设备")
                 }
                 ImageUtils.loadImageResource(iconView, DeviceUtils2.categoryIconRes(model.name))
                 Unit
@@ -410,8 +410,8 @@ class BindingLambda(
                         ?: throw NullPointerException("null cannot be cast to non-null type com.dalvodor.merchant.databinding.ItemModuleSettlementBinding")
                 }
                 binding.goodsName.text = model.moduleServeRateSettlementInfoDTO.goodsName
-                ViewActionHandler.setPrefixedText("IMEI：", model.imei, binding.imei)
-                ViewActionHandler.setPrefixedText("绑定时间：", model.moduleServeRateSettlementInfoDTO.bindDate, binding.bindDate)
+                ViewActionHandler.setTextConcat("IMEI：", model.imei, binding.imei)
+                ViewActionHandler.setTextConcat("绑定时间：", model.moduleServeRateSettlementInfoDTO.bindDate, binding.bindDate)
                 // The period reads as the start date, " 至 ", then the end date.
                 binding.rateDate.text = "账单周期：" + model.rateStartDate + " 至 " + model.rateEndDate
                 Unit
@@ -442,18 +442,18 @@ class BindingLambda(
                     }
                     val model = holder.getModel<DeviceIncomeReport>()
                     val totalOutView = binding.tvTotalOut
-                    ViewActionHandler.setNumberText(model.orderNum, binding.orderNum, "笔")
+                    ViewActionHandler.setTextWithPrefix(model.orderNum, binding.orderNum, "笔")
                     MultiActionHelper.setTextWithSuffix(model.orderAmount, "元", binding.orderAmount)
-                    ViewActionHandler.setWrappedText("-", model.shopDiscountsAmount, "元", binding.shopDiscountsAmount)
-                    ViewActionHandler.setWrappedText("-", model.platformDiscountsAmount, "元", binding.platformDiscountsAmount)
-                    ViewActionHandler.setWrappedText("-", model.receiptDeductionAmount, "元", binding.receiptDeductionAmount)
+                    ViewActionHandler.setTextConcatThree("-", model.shopDiscountsAmount, "元", binding.shopDiscountsAmount)
+                    ViewActionHandler.setTextConcatThree("-", model.platformDiscountsAmount, "元", binding.platformDiscountsAmount)
+                    ViewActionHandler.setTextConcatThree("-", model.receiptDeductionAmount, "元", binding.receiptDeductionAmount)
                     MultiActionHelper.setTextWithSuffix(model.payAmount, "元", binding.payAmount)
-                    ViewActionHandler.setWrappedText("+", model.orderSubsidyAmount, "元", binding.orderSubsidyAmount)
-                    ViewActionHandler.setWrappedText("-", model.serviceAmount, "元", binding.serviceAmount)
-                    ViewActionHandler.setWrappedText("-", model.deviceAmount, "元", binding.deviceAmount)
-                    ViewActionHandler.setWrappedText("-", model.transactionFee, "元", binding.transactionFee)
-                    ViewActionHandler.setWrappedText("-", model.sharingAmount, "元", binding.sharingAmount)
-                    ViewActionHandler.setWrappedText("-", model.refundAmount, "元", binding.refundAmount)
+                    ViewActionHandler.setTextConcatThree("+", model.orderSubsidyAmount, "元", binding.orderSubsidyAmount)
+                    ViewActionHandler.setTextConcatThree("-", model.serviceAmount, "元", binding.serviceAmount)
+                    ViewActionHandler.setTextConcatThree("-", model.deviceAmount, "元", binding.deviceAmount)
+                    ViewActionHandler.setTextConcatThree("-", model.transactionFee, "元", binding.transactionFee)
+                    ViewActionHandler.setTextConcatThree("-", model.sharingAmount, "元", binding.sharingAmount)
+                    ViewActionHandler.setTextConcatThree("-", model.refundAmount, "元", binding.refundAmount)
                     // These parses run outside the try below, so a non-numeric amount throws here
                     // and the rest of the header is not bound.
                     ViewVisibilityUtils.setVisible(binding.rlServiceAmount, model.serviceAmount.toDouble() > 0.0)
@@ -505,7 +505,7 @@ class BindingLambda(
                     val machineType = MachineType.getTypeByValue(model.categoryCode)
                     ImageUtils.loadImageResource(typeView, DeviceIncomeReportAct.getDrawableByMachineType(machineType))
                     binding.goodsName.text = model.goodsName
-                    ViewActionHandler.setNumberText(model.orderNum, binding.orderNum, "笔订单")
+                    ViewActionHandler.setTextWithPrefix(model.orderNum, binding.orderNum, "笔订单")
                     binding.orgName.text = model.orgName
                     binding.pointName.text = model.pointName
                     MultiActionHelper.setTextWithSuffix(model.orderAmount, "元", binding.orderAmount)
@@ -518,7 +518,7 @@ class BindingLambda(
                     catch (e: Exception) {
                         // an amount that is not a number leaves the text as it is
                     }
-                    ViewActionHandler.setWrappedText("-", model.receiptDeductionAmount, "元", binding.receiptDeductionAmount)
+                    ViewActionHandler.setTextConcatThree("-", model.receiptDeductionAmount, "元", binding.receiptDeductionAmount)
                     try {
                         val totalOut = model.serviceAmount.toDouble() +
                             model.deviceAmount.toDouble() +
@@ -532,8 +532,8 @@ class BindingLambda(
                     catch (e: Exception) {
                         // an amount that is not a number leaves the text as it is
                     }
-                    ViewActionHandler.setWrappedText("补贴 +", model.orderSubsidyAmount, "元", binding.orderSubsidyAmount)
-                    ViewActionHandler.setWrappedText("总收益 ", model.earningsAmount, "元", binding.earningsAmount)
+                    ViewActionHandler.setTextConcatThree("补贴 +", model.orderSubsidyAmount, "元", binding.orderSubsidyAmount)
+                    ViewActionHandler.setTextConcatThree("总收益 ", model.earningsAmount, "元", binding.earningsAmount)
                 }
                 Unit
             }
@@ -560,13 +560,13 @@ class BindingLambda(
                 // month-day and time, without the year.
                 if (model.payTime.length > 0) {
                     val payTime = TimeUtils.date2String(TimeUtils.string2Date(model.payTime), "MM-dd HH:mm:ss")
-                    ViewActionHandler.setPrefixedText("订单时间:", payTime, payTimeView)
+                    ViewActionHandler.setTextConcat("订单时间:", payTime, payTimeView)
                 }
                 // This follows the same rule as the pay time: an empty string leaves the
                 // settlement time view unchanged.
                 if (model.settlementTime.length > 0) {
                     val settlementTime = TimeUtils.date2String(TimeUtils.string2Date(model.settlementTime), "MM-dd HH:mm:ss")
-                    ViewActionHandler.setPrefixedText("结算时间:", settlementTime, settlementTimeView)
+                    ViewActionHandler.setTextConcat("结算时间:", settlementTime, settlementTimeView)
                 }
                 // The first-order marker shows only when isFirstOrderId is exactly 1.
                 firstLayout.visibility = if (model.isFirstOrderId == 1) View.VISIBLE else View.GONE

@@ -54,6 +54,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
+import com.dalvodor.merchant.ui.dialog.TipDialog
 import com.dalvodor.merchant.ui.module.ai.AiFunction
 import com.dalvodor.merchant.ui.module.income.TodayIncomePage
 import com.zhihu.matisse.engine.ImageEngine
@@ -682,6 +683,12 @@ class ImageUtils : ImageEngine {
         @JvmStatic
         fun getPreferences(name: String): SharedPreferences {
             return App.instance.getSharedPreferences(name, Context.MODE_PRIVATE)
+        }
+
+        /** Shows the confirm dialog (message, cancel and confirm) over the activity; click hears the choice. */
+        @JvmStatic
+        fun showConfirmDialog(message: String, activity: Activity, click: TipDialog.OnDialogClick) {
+            TipDialog(activity, message, click).show()
         }
 
         /**

@@ -70,12 +70,50 @@ public final class NewIndexBinding implements ViewBinding {
   @NonNull
   public final TextView tvTip;
 
+  @NonNull
+  public final ImageView ivShop;
+
+  @NonNull
+  public final TextView tvShop;
+
+  @NonNull
+  public final TextView tvRefresh;
+
+  @NonNull
+  public final ImageView ivRefresh;
+
+  @NonNull
+  public final ImageView ivCloseBindCard;
+
+  @NonNull
+  public final LinearLayout llBindCard;
+
+  @NonNull
+  public final TextView tvBindCard;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ImageView ivTop;
+
+  @NonNull
+  public final TextView tvBrandName;
+
+  @NonNull
+  public final View viewMenuDot;
+
   public NewIndexBinding(@NonNull SwipeRefreshLayout rootView, @NonNull RelativeLayout bankHint,
       @NonNull TextView etSearchShop, @NonNull ImageView ivMsg, @NonNull ImageView ivScan,
       @NonNull ImageView ivSort, @NonNull LinearLayout llNotRead,
       @NonNull ConstraintLayout llSwitchOrg, @NonNull SwipeRefreshLayout refreshLayout,
       @NonNull RecyclerView rvAllApps, @NonNull TextView tvBind, @NonNull TextView tvMsg,
-      @NonNull TextView tvScan, @NonNull TextView tvSort, @NonNull TextView tvTip) {
+      @NonNull TextView tvScan, @NonNull TextView tvSort, @NonNull TextView tvTip,
+      @NonNull ImageView ivShop, @NonNull TextView tvShop, @NonNull TextView tvRefresh,
+      @NonNull ImageView ivRefresh, @NonNull ImageView ivCloseBindCard,
+      @NonNull LinearLayout llBindCard, @NonNull TextView tvBindCard,
+      @NonNull RecyclerView recyclerView, @NonNull ImageView ivTop,
+      @NonNull TextView tvBrandName, @NonNull View viewMenuDot) {
     this.rootView = rootView;
     this.bankHint = bankHint;
     this.etSearchShop = etSearchShop;
@@ -91,6 +129,17 @@ public final class NewIndexBinding implements ViewBinding {
     this.tvScan = tvScan;
     this.tvSort = tvSort;
     this.tvTip = tvTip;
+    this.ivShop = ivShop;
+    this.tvShop = tvShop;
+    this.tvRefresh = tvRefresh;
+    this.ivRefresh = ivRefresh;
+    this.ivCloseBindCard = ivCloseBindCard;
+    this.llBindCard = llBindCard;
+    this.tvBindCard = tvBindCard;
+    this.recyclerView = recyclerView;
+    this.ivTop = ivTop;
+    this.tvBrandName = tvBrandName;
+    this.viewMenuDot = viewMenuDot;
   }
 
   @Override
@@ -119,7 +168,7 @@ public final class NewIndexBinding implements ViewBinding {
   @NonNull
   public static NewIndexBinding bind(@NonNull View rootView) {
     int id;
-    // There are twenty-one lookups in a fixed order, and the first missing one ends the bind. When
+    // There are thirty-two lookups in a fixed order, and the first missing one ends the bind. When
     // several IDs are missing, the message names only the earliest one in this sequence.
     missingId: {
       id = R.id.bankHint;
@@ -259,10 +308,77 @@ public final class NewIndexBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivShop;
+      ImageView ivShop = (ImageView) AppUtils.findChildView(R.id.ivShop, rootView);
+      if (ivShop == null) {
+        break missingId;
+      }
+
+      id = R.id.tvShop;
+      TextView tvShop = (TextView) AppUtils.findChildView(R.id.tvShop, rootView);
+      if (tvShop == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRefresh;
+      TextView tvRefresh = (TextView) AppUtils.findChildView(R.id.tvRefresh, rootView);
+      if (tvRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.ivRefresh;
+      ImageView ivRefresh = (ImageView) AppUtils.findChildView(R.id.ivRefresh, rootView);
+      if (ivRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCloseBindCard;
+      ImageView ivCloseBindCard = (ImageView) AppUtils.findChildView(R.id.ivCloseBindCard, rootView);
+      if (ivCloseBindCard == null) {
+        break missingId;
+      }
+
+      id = R.id.llBindCard;
+      LinearLayout llBindCard = (LinearLayout) AppUtils.findChildView(R.id.llBindCard, rootView);
+      if (llBindCard == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBindCard;
+      TextView tvBindCard = (TextView) AppUtils.findChildView(R.id.tvBindCard, rootView);
+      if (tvBindCard == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) AppUtils.findChildView(R.id.recyclerView, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTop;
+      ImageView ivTop = (ImageView) AppUtils.findChildView(R.id.ivTop, rootView);
+      if (ivTop == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBrandName;
+      TextView tvBrandName = (TextView) AppUtils.findChildView(R.id.tvBrandName, rootView);
+      if (tvBrandName == null) {
+        break missingId;
+      }
+
+      id = R.id.viewMenuDot;
+      View viewMenuDot = (View) AppUtils.findChildView(R.id.viewMenuDot, rootView);
+      if (viewMenuDot == null) {
+        break missingId;
+      }
+
       // The same root object is passed twice, once as rootView and once as refreshLayout.
       return new NewIndexBinding((SwipeRefreshLayout) rootView, bankHint, etSearchShop, ivMsg,
           ivScan, ivSort, llNotRead, llSwitchOrg, refreshLayout, rvAllApps, tvBind, tvMsg, tvScan,
-          tvSort, tvTip);
+          tvSort, tvTip, ivShop, tvShop, tvRefresh, ivRefresh, ivCloseBindCard, llBindCard,
+          tvBindCard, recyclerView, ivTop, tvBrandName, viewMenuDot);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

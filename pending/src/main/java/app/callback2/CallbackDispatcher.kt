@@ -18,7 +18,7 @@ import com.drake.brv.utils.models
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseListAct
 import com.dalvodor.merchant.base.BaseListFragment
-import com.ralbevex.entity.burypoint.EventHelper
+import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.Extensions
 import me.brarerex.jetpackmvvm.util.IntentExt
 import com.dalvodor.merchant.extensions.SimpleCallback
@@ -172,13 +172,13 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                         val models = fragment.binding.rv.bindingAdapter.models
                         // every page is loaded
                         if (models!!.size >= data.adsServiceDeviceDVOS.total) {
-                            EventHelper.postEvent(3044, true, MessageBus.getDefault())
+                            ViewActionHandler.sendBooleanEvent(3044, true, MessageBus.getDefault())
                         }
                     }
                 } else if (fragment.pageIndex == 1) {
                     Extensions.showEmptyModel(fragment.binding.rv.bindingAdapter, StabilityHolder())
                 } else {
-                    EventHelper.postEvent(3044, true, MessageBus.getDefault())
+                    ViewActionHandler.sendBooleanEvent(3044, true, MessageBus.getDefault())
                 }
                 // Event 3043 carries the whole response on every call, whether or not items came
                 // back.
@@ -312,7 +312,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 Unit
             }
             17 -> { val act = state as FeeSettlementDetailAct; val it = p1 as FeeSettlementDetail
-                EventHelper.setCountText(it.total, act.binding.tvHistoryIncomeMoney, "台设备")
+                ViewActionHandler.setTextWithPrefix(it.total, act.binding.tvHistoryIncomeMoney, "台设备")
                 val items = it.items
                 // Only the first two items are listed, and the "more" link appears only when there
                 // are three or more.

@@ -30,7 +30,7 @@ public final class LoginRepository implements LoginApi {
     @Override
     public final Observable login(Map<String, String> map) {
         // 加密账号密码并对请求参数签名
-        List<String> arrayList = new ArrayList<>();
+        ArrayList<String> arrayList = new ArrayList<>();
             // A map without userName or password throws NullPointerException here. getBytes uses
             // the platform default charset, and both values use the same key from DensityUtils.
             String encrypt = DensityUtils.encrypt(map.get("userName").getBytes(), DensityUtils.getKey());
@@ -65,7 +65,7 @@ public final class LoginRepository implements LoginApi {
     @Override
     public final Observable loginNew(Map<String, String> map) {
         // 加密账号密码并对请求参数签名
-        List<String> arrayList = new ArrayList<>();
+        ArrayList<String> arrayList = new ArrayList<>();
         // A map without username or password throws NullPointerException.
         String encrypt = DensityUtils.encrypt(map.get("username").getBytes(), DensityUtils.getKey());
         arrayList.add("username=" + encrypt);

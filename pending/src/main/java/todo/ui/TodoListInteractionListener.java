@@ -24,9 +24,8 @@ public final class TodoListInteractionListener implements SwipeRefreshLayout.OnR
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Without the SCHEDULE_INFO permission, a tap does nothing.
         if (PermissionChecker.hasPermission(MenuPermission.SCHEDULE_INFO.getPermission())) {
-            // position indexes the adapter data directly. The cast assumes every entry is an
-            // ItemPage2.Item.
-            String id = ((ItemPage2.Item) activity.adapter.getData().get(position)).getId();
+            // position indexes the adapter data (ItemPage2.FunctionSchedule rows) directly.
+            String id = activity.adapter.getData().get(position).getId();
             Intent intent = new Intent(activity, TodoDetailActivity.class);
             // The detail screen receives the item id under the extra key "id".
             intent.putExtra("id", id);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * order and later ones override earlier styling: days after the cutoff, and days before 2022 when
  * disableBefore2022 is set, always end up grey.
  */
-class HistoryDateBinder(private val startDate: Ref.ObjectRef<org.joda.time.LocalDate>, private val endDate: Ref.ObjectRef<org.joda.time.LocalDate>, private val context: Context, private val today: org.joda.time.LocalDate, private val showTodayButton: Boolean, private val disableBefore2022: Boolean) : Function1<BindingAdapter.BindingViewHolder, Unit> {
+class HistoryDateBinder(private val startDate: Ref.ObjectRef<org.joda.time.LocalDate?>, private val endDate: Ref.ObjectRef<org.joda.time.LocalDate?>, private val context: Context, private val today: org.joda.time.LocalDate, private val showTodayButton: Boolean, private val disableBefore2022: Boolean) : Function1<BindingAdapter.BindingViewHolder, Unit> {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val dayInfo = holder.getModel<CalendarDay2>()

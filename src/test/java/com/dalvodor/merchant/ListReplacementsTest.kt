@@ -15,6 +15,8 @@ import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.my.adapter.MsgSetAdapter
 import com.dalvodor.merchant.util.BottomMenuSetupAction
 import com.drake.brv.PageRefreshLayout
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.threeten.bp.LocalDate
 
 /**
  * The list and picker replacements under the app's own adapters and helpers: rows show their
@@ -126,5 +129,29 @@ class ListReplacementsTest {
         picker.setSelectOptions(2)
         picker.returnData()
         assertEquals(2, picked)
+    }
+
+    private fun dayCell(calendar: MaterialCalendarView, day: String): View =
+        (2 until calendar.childCount).map { calendar.getChildAt(it) as android.view.ViewGroup }
+            .flatMap { row -> (0 until row.childCount).map { row.getChildAt(it) as TextView } }
+            .first { it.text.toString() == day }
+
+    @Test
+    fun dayPickerHandsBackTheRangeTappedAndIgnoresDaysPastTheMaximum() {
+        val root = android.view.LayoutInflater.from(activity).inflate(R.layout.dialog_bottom_day_picker, null)
+        val calendar = root.findViewById<MaterialCalendarView>(R.id.calendarView)
+        val ranges = mutableListOf<List<CalendarDay>>()
+        calendar.setOnRangeSelectedListener { _, days -> ranges += days }
+        calendar.selectionMode = MaterialCalendarView.SELECTION_MODE_RANGE
+        calendar.state().edit().setMaximumDate(CalendarDay.from(2024, 3, 20)).commit()
+        calendar.setCurrentDate(CalendarDay.from(LocalDate.parse("2024-03-11")), false)
+
+        dayCell(calendar, "10").performClick()
+        dayCell(calendar, "5").performClick()
+        assertEquals(1, ranges.size)
+        assertEquals(listOf(5, 10), listOf(ranges[0].first().day, ranges[0].last().day))
+        assertEquals(6, ranges[0].size)
+        dayCell(calendar, "25").performClick()
+        assertEquals(6, calendar.selectedDates.size)
     }
 }

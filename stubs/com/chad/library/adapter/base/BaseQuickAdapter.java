@@ -168,6 +168,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Replaces the data with the given items (null gives an empty list), as setNewData does. */
+    public void setList(@Nullable Collection<? extends T> list) {
+        setNewData(list == null ? null : new ArrayList<T>(list));
+    }
+
     public void replaceData(@NonNull Collection<? extends T> data) {
         if (data != mData) {
             mData.clear();

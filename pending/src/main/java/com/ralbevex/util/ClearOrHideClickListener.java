@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 
-import dialog.DialogUtils;
-
 /**
  * Three-way {@link View.OnClickListener}:
  *

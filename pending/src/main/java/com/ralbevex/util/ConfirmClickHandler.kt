@@ -24,8 +24,8 @@ class ConfirmClickHandler(
                     val endSelection = DialogUtils.endSelection
                     callback.invoke(
                         CalendarDay2(
-                            dateStr1 = startSelection.start,
-                            dateStr2 = if (endSelection == null) DialogUtils.startSelection?.start else endSelection.end
+                            startSelection.start,
+                            if (endSelection == null) DialogUtils.startSelection?.start else endSelection.end
                         )
                     )
                     // The dialog is dismissed only after the callback has received the result.

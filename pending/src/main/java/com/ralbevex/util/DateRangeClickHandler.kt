@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * Handles taps on the range calendar. It applies the same cutoff and pre-2022 rules as
  * HistoryDateBinder, so days drawn grey ignore taps.
  */
-class DateRangeClickHandler(private val showTodayButton: Boolean, private val disableBefore2022: Boolean, private val startDate: Ref.ObjectRef<org.joda.time.LocalDate>, private val endDate: Ref.ObjectRef<org.joda.time.LocalDate>, private val selectedDate: Ref.ObjectRef<org.joda.time.LocalDate>, private val recyclerView: RecyclerView) : Function2<Any?, Any?, Unit> {
+class DateRangeClickHandler(private val showTodayButton: Boolean, private val disableBefore2022: Boolean, private val startDate: Ref.ObjectRef<org.joda.time.LocalDate?>, private val endDate: Ref.ObjectRef<org.joda.time.LocalDate?>, private val selectedDate: Ref.ObjectRef<org.joda.time.LocalDate?>, private val recyclerView: RecyclerView) : Function2<Any?, Any?, Unit> {
 
     override fun invoke(o1: Any?, o2: Any?) {
         val holder = o1 as BindingAdapter.BindingViewHolder

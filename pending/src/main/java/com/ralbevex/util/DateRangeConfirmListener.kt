@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.TimeUtils
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.dalvodor.merchant.base.BaseDialog
+import com.dalvodor.merchant.extensions.showToast
 import kotlin.jvm.internal.Ref
 import org.joda.time.LocalDate
 

@@ -61,8 +61,8 @@ class DateRangeSubmitAction(
 
         callback.invoke(
             CalendarDay2(
-                dateStr1 = startDate.element.toString(),
-                dateStr2 = endDate.element?.toString() ?: startDate.element.toString()
+                startDate.element.toString(),
+                endDate.element?.toString() ?: startDate.element.toString()
             )
         )
         // A failed check returns before this point, so the dialog stays open.

@@ -51,7 +51,12 @@ public class DayGridSetup(
                 if (manager != null) {
                     manager.initialPrefetchItemCount = 42
                 }
-                rvDay.setup(DateRecyclerSetup(firstRef, secondRef, context, date, flagA, flagB, thirdRef, recyclerView))
+                rvDay.setup(
+                    DateRecyclerSetup(
+                        firstRef as ObjectRef<LocalDate?>, secondRef as ObjectRef<LocalDate?>, context, date,
+                        flagA, flagB, thirdRef as ObjectRef<LocalDate?>, recyclerView
+                    )
+                )
             }
             else -> {
                 val adapter = receiver as BindingAdapter

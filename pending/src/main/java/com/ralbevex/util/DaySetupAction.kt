@@ -27,9 +27,9 @@ class DaySetupAction(
         val setupRecyclerView = p2 as RecyclerView
         // The month layout goes into interfacePool when the check passes, otherwise into typePool.
         if (p_2.u(bindingAdapter,"\$this\$setup",setupRecyclerView,"it",CalendarDay2::class.java)) {
-            bindingAdapter.interfacePool.put(Reflection.getOrCreateKotlinClass(CalendarDay2::class.java), DialogUtils.InnerMonthLayoutProviderA())
+            bindingAdapter.interfacePool.put(Reflection.getOrCreateKotlinClass(CalendarDay2::class.java), InnerMonthLayoutProviderA())
         } else {
-            bindingAdapter.typePool.put(Reflection.getOrCreateKotlinClass(CalendarDay2::class.java), DialogUtils.InnerMonthLayoutProviderB())
+            bindingAdapter.typePool.put(Reflection.getOrCreateKotlinClass(CalendarDay2::class.java), InnerMonthLayoutProviderB())
         }
         // showHeader is used for both binding and click handling.
         bindingAdapter.onBind(OnBindHandler(3, context, showHeader))

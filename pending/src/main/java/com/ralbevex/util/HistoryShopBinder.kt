@@ -15,7 +15,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.addTextChangeCallback as onTextChanged
+import com.dalvodor.merchant.extensions.addTextChangeCallback
 
 /**
  * Shop picker dialog. Both kinds use the same view ids and differ only in their helper classes,
@@ -91,7 +91,7 @@ class HistoryShopBinder(
                 )
                 // The text watcher gets both shops and historyList, along with the page and list
                 // it refreshes.
-                etSearch?.onTextChanged(
+                etSearch?.addTextChangeCallback(
                     ShopSearchFilter(ivClear, shops as ArrayList<Any>, historyList as ArrayList<Any>, page, rvShops, 0)
                 )
                 // The divider is set before setup. bindingAdapter is created by setup, so models
@@ -165,7 +165,7 @@ class HistoryShopBinder(
                         listener
                     )
                 )
-                etSearch?.onTextChanged(
+                etSearch?.addTextChangeCallback(
                     androidx.compose.foundation.gestures.o0_2(ivClear,shops, historyList,page, rvShops, 5)
                 )
                 rvShops?.linear()?.divider(R.drawable.divider_horizontal)?.setup(

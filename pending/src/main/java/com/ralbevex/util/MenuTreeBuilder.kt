@@ -1,7 +1,7 @@
 package com.ralbevex.util
 
 import com.dalvodor.merchant.entity.PersonParent
-import app.entity.OperatorInfo
+import com.dalvodor.merchant.entity.kotlin.OperatorInfo
 import app.entity.Permission
 
 object MenuTreeBuilder {
@@ -66,7 +66,7 @@ object MenuTreeBuilder {
             if (permission.parentId == 0) {
                 // Only parentId 0 entries become roots. A visible menu whose parent is neither 0
                 // nor visible is left out of the tree.
-                val wrapper = PersonParent(listBeanK = permission)
+                val wrapper = PersonParent(permission)
                 nestedList.add(wrapper)
             }
         }

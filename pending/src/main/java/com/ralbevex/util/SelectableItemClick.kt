@@ -47,9 +47,9 @@ class SelectableItemClick(
             // supplied.
             if (searchEditText?.text.toString().length > 0) {
                 if (dataHistoryList == null) {
-                    DialogUtils.saveHistory(searchEditText?.text.toString(), ArrayList<Any>())
+                    DialogUtils.recordShopHistory(searchEditText?.text.toString(), ArrayList<String>())
                 } else {
-                    DialogUtils.saveHistory(searchEditText?.text.toString(), dataHistoryList)
+                    DialogUtils.recordShopHistory(searchEditText?.text.toString(), dataHistoryList as ArrayList<String>)
                 }
             }
             // The follow-up task runs 120 ms later, after the check mark has been drawn.

@@ -68,7 +68,7 @@ class SelectableItemSetup private constructor(
                 val index = second as Int
                 // index is the adapter position passed by onClick. The model there is expected to
                 // be a CalendarDay2.
-                val item = ViewActionHandler.getBindingModel<CalendarDay2>(index, viewHolder, "\$this\$onClick")
+                val item = ViewActionHandler.getBindingModel(index, viewHolder, "\$this\$onClick") as CalendarDay2
                 // Years before 2022 or before the minimum are not selectable when limited
                 if (!limitYears || (item.year >= 2022 && item.year >= minYear)) {
                     // Single selection: every item is cleared before the tapped one is marked, so

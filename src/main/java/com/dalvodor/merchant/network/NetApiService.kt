@@ -112,6 +112,7 @@ import kotlinx.serialization.json.JsonObject
 import okhttp3.ResponseBody
 
 import retrofit2.Response
+import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -1395,6 +1396,28 @@ interface NetApiService {
     @POST("module/fee/transfer/exist/paying/timeout")
     @FormUrlEncoded
     suspend fun payingTimeout(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
+
+    /**
+     * The wallet summary for the filter and date range (WalletIncomeAct); the same route as
+     * walletTotalData, with the three values as form fields.
+     */
+    @FormUrlEncoded
+    @POST("/wallet/totalData")
+    suspend fun totalData(
+        @Field("filterFlag") filterFlag: String?,
+        @Field("startDate") startDate: String?,
+        @Field("endDate") endDate: String?
+    ): ApiResponse<app.entity.WalletTotal>
+
+    @FormUrlEncoded
+    @POST("water/getUseWaterDetail")
+    suspend fun getUseWaterDetail(@FieldMap params: Map<String, String?>): ApiResponse<app.entity.WaterRankBean>
+
+    /**
+     * The goods counts per category, sent with no form fields (WaterAnalysisDeviceAct).
+     */
+    @POST("goods/list/goodsAllCount")
+    suspend fun getGoodsListAllCount(): ApiResponse<List<app.entity.GoodsAllCount>>
 
 
 

@@ -655,6 +655,14 @@ public class DeviceDetail2 implements Serializable {
             return this.isSelect;
         }
 
+        /**
+         * The same flag under the name the Kotlin screens use (sku.select), which needs a
+         * getSelect next to setSelect.
+         */
+        public final boolean getSelect() {
+            return this.isSelect;
+        }
+
         public final void setActualName(String actualName) {
             this.actualName = actualName;
         }

@@ -7,18 +7,18 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A text view that counts seconds down. The caller sets {@link #remainingSeconds} and posts the view
- * itself; each second it shows the seconds left, and at 0 it shows {@link #originalText} again and
+ * A text view that counts seconds down. The caller sets {@link #countdown} and posts the view
+ * itself; each second it shows the seconds left, and at 0 it shows {@link #savedText} again and
  * is enabled.
  */
 public class CountdownView extends AppCompatTextView implements Runnable {
 
     /** Seconds the countdown runs. */
-    public int totalSeconds = 60;
+    public int duration = 60;
     /** Seconds left; 0 when no countdown runs. */
-    public int remainingSeconds;
+    public int countdown;
     /** The label shown again once the countdown ends. */
-    public CharSequence originalText;
+    public CharSequence savedText;
 
     private final ColorStateList normalColors;
 
@@ -37,15 +37,15 @@ public class CountdownView extends AppCompatTextView implements Runnable {
 
     @Override
     public void run() {
-        if (remainingSeconds <= 0) {
-            remainingSeconds = 0;
-            setText(originalText);
+        if (countdown <= 0) {
+            countdown = 0;
+            setText(savedText);
             setTextColor(normalColors);
             setEnabled(true);
             return;
         }
-        setText(remainingSeconds + "s");
-        remainingSeconds--;
+        setText(countdown + "s");
+        countdown--;
         postDelayed(this, 1000L);
     }
 

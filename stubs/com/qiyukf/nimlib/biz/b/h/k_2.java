@@ -12,4 +12,9 @@ public final class k_2 {
     public static Object d(c_2 property) {
         return null;
     }
+
+    /** The same read, for a list-backed transform; the stand-in has no record: null. */
+    public static Object b(java.util.ArrayList<?> list, c_2 property) {
+        return null;
+    }
 }

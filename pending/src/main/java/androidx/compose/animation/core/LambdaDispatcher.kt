@@ -46,8 +46,8 @@ import com.app.merchant.ui.module.manager.device.activity.DeviceOperationLogAct
 import com.app.merchant.ui.module.manager.device.activity.LogItemSpacingDecoration
 import com.app.merchant.ui.module.manager.device.activity.LogSpanSizeLookup
 import com.app.merchant.viewmodel.ShopPointViewModel
-import entity.ContractBillDetailResponse
-import entity.ContractDetailVo
+import app.entity.ContractBillBean
+import app.entity.ContractDetailBean as ContractDetailVo
 import app.entity.WithdrawBean
 import app.enums.ExportType
 import app.enums.MachineType
@@ -414,8 +414,8 @@ class LambdaDispatcher(
 
             23 -> {
                 val ctx: Context = target as Context
-                val details: ContractBillDetailResponse.ContractBillItem =
-                    arg as ContractBillDetailResponse.ContractBillItem
+                val details: ContractBillBean.Item =
+                    arg as ContractBillBean.Item
                 val parameters = arrayOf(Pair<String, Any?>("id", details.id))
                 val intent: Intent = Intent(ctx, ContractBillDetailAct::class.java)
                 for (obj in parameters) {

@@ -58,10 +58,10 @@ import app.entity.BaseItem
 import app.entity.BillInfo
 import app.entity.DeviceIncomeReport
 import app.entity.DeviceIncomeReportList
-import entity.DeviceStatusItem
+import app.entity.GoodsAllCount
 import com.dalvodor.merchant.ui.module.statistics.IncomeDetail
-import entity.IncomeList
-import entity.ModuleBillList
+import app.entity.CategoryDetail
+import app.entity.ModuleBill
 import app.entity.ShopPoint
 import app.entity.StabilityHolder
 import extras.IntentExtras
@@ -209,10 +209,10 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val action = c as DeviceMenuAct
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
-                if (Modifier.isInterface(DeviceStatusItem::class.java.getModifiers())) {
-                    adapter.interfacePool.put(typeOf<DeviceStatusItem>(), { R.layout.item_device_status_card })
+                if (Modifier.isInterface(GoodsAllCount::class.java.getModifiers())) {
+                    adapter.interfacePool.put(typeOf<GoodsAllCount>(), { R.layout.item_device_status_card })
                 } else {
-                    adapter.typePool.put(typeOf<DeviceStatusItem>(), { R.layout.item_device_status_card })
+                    adapter.typePool.put(typeOf<GoodsAllCount>(), { R.layout.item_device_status_card })
                 }
                 // Binding for device status rows is handled by BindingLambda branch 10. The
                 // activity is only used for clicks.
@@ -304,10 +304,10 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val action = c as ModuleBillListAct
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
-                if (Modifier.isInterface(ModuleBillList.Item::class.java.getModifiers())) {
-                    adapter.interfacePool.put(typeOf<ModuleBillList.Item>(), { R.layout.item_module_bill })
+                if (Modifier.isInterface(ModuleBill.Item::class.java.getModifiers())) {
+                    adapter.interfacePool.put(typeOf<ModuleBill.Item>(), { R.layout.item_module_bill })
                 } else {
-                    adapter.typePool.put(typeOf<ModuleBillList.Item>(), { R.layout.item_module_bill })
+                    adapter.typePool.put(typeOf<ModuleBill.Item>(), { R.layout.item_module_bill })
                 }
                 adapter.onBind(DispatchLambda(10, action))
                 adapter.onClick(R.id.item, block = androidx.compose.animation.core.m0_2(27, action))
@@ -402,10 +402,10 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val action = c as IncomeListFragment2
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
-                if (Modifier.isInterface(IncomeList.Data.Item::class.java.getModifiers())) {
-                    adapter.interfacePool.put(typeOf<IncomeList.Data.Item>(), { R.layout.item_income_list_new })
+                if (Modifier.isInterface(CategoryDetail.AdsServiceDeviceDVOS.Item::class.java.getModifiers())) {
+                    adapter.interfacePool.put(typeOf<CategoryDetail.AdsServiceDeviceDVOS.Item>(), { R.layout.item_income_list_new })
                 } else {
-                    adapter.typePool.put(typeOf<IncomeList.Data.Item>(), { R.layout.item_income_list_new })
+                    adapter.typePool.put(typeOf<CategoryDetail.AdsServiceDeviceDVOS.Item>(), { R.layout.item_income_list_new })
                 }
                 // StabilityHolder is mapped to the plain empty layout here, while branch 22 maps
                 // it to its own empty layout.

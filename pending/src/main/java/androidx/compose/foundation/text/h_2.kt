@@ -48,7 +48,7 @@ import app.enums.ExportType
 import app.binding.ItemAppointmentSetBinding
 import app.entity.AppointmentItem
 import app.entity.BatchResult
-import entity.ContractBillList
+import app.entity.ContractBillBean
 import app.entity.FreeWater
 import app.entity.ImeiStatus
 import app.entity.Organization as PersonInfo
@@ -374,7 +374,7 @@ class h_2(
             )
             18 -> {
                 val context = first as Context
-                val contractBillItem = second as ContractBillList.ContractBillItem
+                val contractBillItem = second as ContractBillBean.Item
                 val extras = arrayOf(Pair<String, Any?>("id", contractBillItem.id))
                 val intent = Intent(context, ContractBillDetailAct::class.java)
                 IntentExtras.put(intent, extras[0])

@@ -28,7 +28,7 @@ import com.ralbevex.entity.response.WechatPayParams
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.fadeIn
 import com.dalvodor.merchant.extensions.fadeOut
-import com.dalvodor.merchant.extensions.setCountText
+import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.app.merchant.ui.activity.delegate.AppUpdateDownloadListener
 import com.app.merchant.ui.activity.delegate.ChartHighlightRunnable
@@ -345,7 +345,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 				val checkedList = (fragment.binding as FragmentRefundRecordBinding).rvRefund
 				tvCheckedCount.text = checkedList.bindingAdapter.checkedCount.toString()
 				val tvTotalCount = (fragment.binding as FragmentRefundRecordBinding).tvTotalCount
-				setCountText(totalRef.element, tvTotalCount, "/")
+				ViewActionHandler.setTextWithPrefix(totalRef.element, tvTotalCount, "/")
 			}
 			
 			18 -> with((target as ModulePayNowAct)) {

@@ -1,12 +1,6 @@
 package com.app.merchant.viewmodel
 
-import android.app.Activity
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.viewModelScope
-import com.dalvodor.merchant.extensions.showToast
-import kotlinx.coroutines.launch
-import me.brarerex.jetpackmvvm.ext.parse
-import me.brarerex.jetpackmvvm.network.BaseResponse
 import androidx.lifecycle.liveData
 import app.entity.AutoTransferShop
 import app.entity.AutoTransferTotalBean
@@ -55,38 +49,5 @@ class AutoTransferViewModel : BaseViewModel() {
         request({
             SettingDeleteRequest(hashMapOf("revenueTransferSettingId" to revenueTransferSettingId))
         }, refreshState, isShowDialog = true)
-    }
-
-    /**
-     * Mails the auto-transfer bill (transfers out) of [params] (shopIds, dateStart, dateEnd,
-     * transferSearchTimeType, email) to the address; once sent, "发送成功" and [activity] closes.
-     */
-    fun exportTransferBill(params: HashMap<String, String>, activity: Activity) {
-        mailExport(activity) { OutPageEmailRequest(params)() }
-    }
-
-    /** As [exportTransferBill], for the collection record (transfers in). */
-    fun exportCollectionRecord(params: HashMap<String, String>, activity: Activity) {
-        mailExport(activity) { inPageForEmailRequest(params) }
-    }
-
-    /** Mails the sold member-card list of [params]; the screen toasts when it sends the request. */
-    fun exportVipCardList(params: HashMap<String, String>, activity: Activity) {
-        request({ VipListEmailFetch(params).fetch() }, dismissState, isShowDialog = true)
-    }
-
-    /**
-     * Runs a mailed export. The server answers success without data (ApiException -1000), as
-     * for the other mail exports; either way the mail counts as sent.
-     */
-    private fun mailExport(activity: Activity, block: suspend () -> BaseResponse<Boolean>) {
-        viewModelScope.launch {
-            parse(block, { mailSent(activity) }, { if (it.errCode == -1000) mailSent(activity) }, true)
-        }
-    }
-
-    private fun mailSent(activity: Activity) {
-        this.showToast("发送成功")
-        activity.finish()
     }
 }

@@ -12,7 +12,7 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 import app.entity.AccoutFlow as AccountFlow
 import app.entity.AccountSettlementStatis
 import app.entity.BankList
-import entity.DeviceConfig
+import app.entity.WhiteList as DeviceConfig
 import app.entity.DeviceWarn
 import app.entity.DeviceWarnConfig
 import app.entity.FeeDetail

@@ -6,8 +6,8 @@ import com.dalvodor.merchant.base.ApiResponse
 import app.entity.TodayCategory as ProfitDevice
 
 class IncomeTodayProfitDeviceListCoroutine(
-    private val startDate: String,
     private val ledgerFlag: Int,
+    private val startDate: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend () -> ApiResponse<ArrayList<ProfitDevice>> {
     /**

@@ -18,7 +18,7 @@ import app.entity.DeviceIncomeReport
 import app.entity.DeviceIncomeReportList
 import app.entity.ExcelLog
 import app.entity.FzStatistic
-import entity.IncomeItem
+import app.entity.BizType as IncomeItem
 import app.entity.IncomeOrderItem
 import app.entity.IncomeSummary
 import app.entity.MoneySubmit
@@ -27,7 +27,7 @@ import app.entity.MyProfitDetail
 import app.entity.MyProfitSharing
 import app.entity.MyProfitStatistics
 import app.entity.OrderListBeanK as OrderListBean
-import entity.ProfitShop
+import app.entity.MyProfitShop as ProfitShop
 import app.entity.TodayCategory
 import app.entity.TodayIncomeBean
 import app.entity.TodayIncomeListBean

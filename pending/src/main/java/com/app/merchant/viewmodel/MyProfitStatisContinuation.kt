@@ -1,22 +1,26 @@
 package com.app.merchant.viewmodel
 
+import app.entity.MyProfitStatistics
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 //分润统计
-suspend fun MyProfitStatisContinuation(
-    spanValue: Int,
-    statisticType: Int,
-    startDay: String,
-    shopIds: String
-): Any {
-    // The Int arguments are sent as decimal strings, so spanValue 7 becomes "7". startDay and
-    // shopIds pass through unchanged.
-    return ApiServiceHolder.apiService2.getMyProfitStatistics(
-        hashMapOf(
-            Pair("spanValue", spanValue.toString()),
-            Pair("statisticType", statisticType.toString()),
-            Pair("startDay", startDay),
-            Pair("shopIds", shopIds)
+class MyProfitStatisContinuation(
+    private val spanValue: Int,
+    private val statisticType: Int,
+    private val statisticTime: String,
+    private val shopIds: String
+) : suspend () -> ApiResponse<MyProfitStatistics> {
+    override suspend fun invoke(): ApiResponse<MyProfitStatistics> {
+        // The Int arguments are sent as decimal strings, so spanValue 7 becomes "7". statisticTime
+        // (sent as startDay) and shopIds pass through unchanged.
+        return ApiServiceHolder.apiService2.getMyProfitStatistics(
+            hashMapOf(
+                Pair("spanValue", spanValue.toString()),
+                Pair("statisticType", statisticType.toString()),
+                Pair("startDay", statisticTime),
+                Pair("shopIds", shopIds)
+            )
         )
-    )
+    }
 }

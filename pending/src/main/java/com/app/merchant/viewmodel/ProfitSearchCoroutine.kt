@@ -1,23 +1,26 @@
 package com.app.merchant.viewmodel
 
+import app.entity.MyProfit
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 /**
  * Searches profit for a date range and set of shops.
  */
 class ProfitSearchCoroutine(
-    private val searchType: Int,
+    private val dateIndex: Int,
     private val searchStartDay: String,
     private val searchEndDay: String,
-    private val shopIds: String
-) {
-    suspend operator fun invoke(): Any {
-        // searchType goes out as its decimal text, and shopIds as one unchanged string.
+    private val ids: String
+) : suspend () -> ApiResponse<MyProfit> {
+    override suspend operator fun invoke(): ApiResponse<MyProfit> {
+        // dateIndex goes out as its decimal text (searchType), and ids as one unchanged string
+        // (shopIds).
         val map = hashMapOf(
             "searchStartDay" to searchStartDay,
             "searchEndDay" to searchEndDay,
-            "searchType" to searchType.toString(),
-            "shopIds" to shopIds
+            "searchType" to dateIndex.toString(),
+            "shopIds" to ids
         )
         return ApiServiceHolder.getApiService2().searchMyProfit(map)
     }

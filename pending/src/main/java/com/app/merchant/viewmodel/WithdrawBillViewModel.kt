@@ -1,7 +1,5 @@
 package com.app.merchant.viewmodel
 
-import android.app.Activity
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.entity.CoinAreaBean
 import app.entity.ExcelLog
@@ -72,21 +70,4 @@ class WithdrawBillViewModel : BaseViewModel() {
     /** The member search screen's name for [observeShopData]: binds card [cardNumber] to the member. */
     fun bindCardNumber(cardNumber: String, userId: String, shopId: String) =
         observeShopData(cardNumber, userId, shopId)
-
-    /**
-     * Mails the token-coin day report (page [page] of [pageSize] shops; [excel] as sent). Observe
-     * the LiveData to run it: success toasts "发送成功" and closes [activity] (SendSuccessHandler).
-     */
-    fun tokenCoinExcel(page: Int, pageSize: Int, shopIds: String, startDate: String, endDate: String, excel: Boolean, email: String, activity: Activity): LiveData<TokenCoinStatis> =
-        liveData {
-            with(TokenCoinEmailExport(this@WithdrawBillViewModel, page, pageSize, shopIds, startDate, endDate, excel, email, activity)) { invoke() }
-        }
-
-    /** As [tokenCoinExcel], for the month report (startDate/endDate are months). */
-    fun tokenCoinByMonthExcel(page: Int, pageSize: Int, shopIds: String, startDate: String, endDate: String, excel: Boolean, email: String, activity: Activity): LiveData<TokenCoinStatis> =
-        TokenCoinByMonthEmailJob(this, page, pageSize, shopIds, startDate, endDate, excel, email, activity)()
-
-    /** As [tokenCoinExcel], for the per-shop report. */
-    fun deviceBillExcel(page: Int, pageSize: Int, shopIds: String, startDate: String, endDate: String, excel: Boolean, email: String, activity: Activity): LiveData<TokenCoinStatis> =
-        liveData(block = TokenCoinEmailBlock(this, page, pageSize, shopIds, startDate, endDate, excel, email, activity))
 }

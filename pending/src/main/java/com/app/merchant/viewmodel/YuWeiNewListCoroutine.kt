@@ -3,9 +3,9 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.DispenserInfo
+import app.entity.DeviceItemListResponse
 
-suspend fun yuWeiNewList(map: Map<String, String>): ApiResponse<DispenserInfo> {
+suspend fun yuWeiNewList(map: Map<String, String>): ApiResponse<DeviceItemListResponse> {
     // The caller's map is forwarded as is; no keys are added here.
     return ApiServiceHolder.getApiService2().listGoodsV2(map)
 }
@@ -18,6 +18,6 @@ suspend fun yuWeiNewList(map: Map<String, String>): ApiResponse<DispenserInfo> {
 class YuWeiNewListCoroutine(
     private val map: Map<String, String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<DispenserInfo> {
-    override suspend fun invoke(): ApiResponse<DispenserInfo> = yuWeiNewList(map)
+) : suspend () -> ApiResponse<DeviceItemListResponse> {
+    override suspend fun invoke(): ApiResponse<DeviceItemListResponse> = yuWeiNewList(map)
 }

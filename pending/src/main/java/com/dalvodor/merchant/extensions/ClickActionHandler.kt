@@ -92,11 +92,11 @@ class ClickActionHandler(
     }
 
     private fun invoke_4(holder: BindingViewHolder, id: Int) {
-        val layoutModel = holder.getModel<PhysicalList.Item2>()
+        val layoutModel = holder.getModel<PhysicalList.Item>()
         layoutModel.isChecked = !layoutModel.isChecked
         // Unchecking any card clears the select-all flag, but checking one never sets it back.
         if (!layoutModel.isChecked) {
-            PhysicalCardManagerAct.allChecked = false
+            PhysicalCardManagerAct.isCheckedAllFlag = false
         }
         adapter.notifyItemChanged(holder.modelPosition)
     }

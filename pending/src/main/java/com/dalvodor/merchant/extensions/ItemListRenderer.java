@@ -112,9 +112,9 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
             composer.startReplaceGroup(-1098852772);
             // The highlight background goes only on the row whose index equals the stored selected
             // index.
-            androidx.compose.ui.Modifier highlight = selectedIndexState.m() == index ? androidx.compose.foundation.n.a(modifier, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.littleRed, composer, 0), androidx.compose.ui.graphics.r0_2.a) : modifier;
+            androidx.compose.ui.Modifier highlight = selectedIndexState.getIntValue() == index ? androidx.compose.foundation.n.a(modifier, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.littleRed, composer, 0), androidx.compose.ui.graphics.r0_2.a) : modifier;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier modifier2 = bordered.l(highlight);
+            androidx.compose.ui.Modifier modifier2 = bordered.then(highlight);
             // This 12 feeds both the column padding and the spacer call below, so changing it
             // moves both.
             float height = 12;

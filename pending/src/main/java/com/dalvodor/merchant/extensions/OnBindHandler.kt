@@ -9,8 +9,8 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.CalendarDay2
 import com.ralbevex.util.DialogUtils
-import databinding.ItemBatchStartSkuBinding
-import databinding.ItemBatchStartSkuChildBinding
+import app.binding.BatchStartSkuItemBinding as ItemBatchStartSkuBinding
+import app.binding.BatchStartSkuChildBinding as ItemBatchStartSkuChildBinding
 import app.entity.BatchStartSku
 import app.entity.MsgCategoryBean
 import formatting.ListUtils
@@ -49,7 +49,7 @@ class OnBindHandler(val kind: Int, val captured: Any?, val flag: Boolean) : Func
                 } else if (isChild) {
                     val itemBatchStartSkuBinding = holder.getBinding<ItemBatchStartSkuChildBinding>()
                     val clParent = itemBatchStartSkuBinding.cl2
-                    val tvTime = itemBatchStartSkuBinding.nameText
+                    val tvTime = itemBatchStartSkuBinding.name
 
                     val perPrice = holder.getModel<BatchStartSku.ExtAttrMap.PerPrice>()
                     // flag picks realTime over time, and the result is shown with the unit "分钟".

@@ -59,7 +59,7 @@ class PdfFileScanner(private val context: Context?) : Thread() {
             }
         }
         // Posted even when the query returns no cursor, so listeners still learn the scan ended.
-        b_2.b().f(MessageEvent(3064))
+        EventBus.getDefault().post(MessageEvent(3064))
         cursor?.close()
     }
 

@@ -26,7 +26,7 @@ public final class RemarkSyncAction implements kotlin.jvm.functions.Function0 {
         String str = item2.getRemark();
         this.remarkState.setValue(str);
         // This runs after the remark is set, so the two state writes always happen in this order.
-        this.selectedIndexState.d(this.index);
+        this.selectedIndexState.setIntValue(this.index);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -157,7 +157,7 @@ import app.entity.MyCard;
 import app.entity.DespoitAmount;
 import app.entity.DepositDetail;
 import app.entity.DispenseerTemplate;
-import app.entity.Flow;
+import com.dalvodor.merchant.entity.kotlin.Flow;
 import app.entity.FzOutline;
 import com.dalvodor.merchant.entity.kotlin.FzPersonDetail;
 import app.entity.GoodsCategoryList;

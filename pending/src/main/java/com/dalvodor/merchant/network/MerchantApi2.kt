@@ -54,6 +54,7 @@ import app.entity.DeviceModelData
 import app.entity.DeviceWarn
 import app.entity.DeviceWarnConfig
 import app.entity.DispenserDailyData
+import app.entity.DeviceItemListResponse
 import app.entity.DispenserInfo
 import app.entity.DispenserOperationReportBean
 import app.entity.ExcelLog
@@ -751,7 +752,7 @@ interface MerchantApi2 {
     ): ApiResponse<SetProgressPayload>
     @FormUrlEncoded
     @POST("goods/list/singleGoods")
-    suspend fun listSingleGoods(@FieldMap params: Map<String, String?>): ApiResponse<DispenserInfo>
+    suspend fun listSingleGoods(@FieldMap params: Map<String, String?>): ApiResponse<DeviceItemListResponse>
     @FormUrlEncoded
     @POST("apply/status")
     suspend fun getApplyStatus(@FieldMap params: Map<String, String?>): ApiResponse<LoanApply>
@@ -1166,7 +1167,7 @@ interface MerchantApi2 {
     suspend fun listTodayProfitByShop(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<TodayProfitItem>>
     @FormUrlEncoded
     @POST("goods/list/v2")
-    suspend fun listGoodsV2(@FieldMap params: Map<String, String?>): ApiResponse<DispenserInfo>
+    suspend fun listGoodsV2(@FieldMap params: Map<String, String?>): ApiResponse<DeviceItemListResponse>
     /**
      * Boolean twin of exportMyProfitBill; both post to /myProfit/bill/export.
      */

@@ -229,6 +229,10 @@ object DialogUtils {
         track(dialog).show()
     }
 
+    /** The centre tip dialog ([showTipDialog] with its default button), the listener runs on its button. */
+    fun showCenterDialog(context: Context, content: String?, title: String?, listener: () -> Unit) =
+        showTipDialog(context, content, title = title, onClick = listener)
+
     /**
      * Confirmation before an export: one label/value row per entry of details (dialog_export_confirm),
      * a cancel and a confirm button. Each button gets the dialog and the clicked view; closing the
@@ -536,6 +540,25 @@ object DialogUtils {
             .setOnDialogCreated(SwitchCallback(24))
             .show().also { track(it) }
     }
+
+    /**
+     * The date range picker with the title and switches at their defaults; a null start or end
+     * opens on today. The callers pass the picked range as "start", "end" strings, then the dismiss
+     * callback.
+     */
+    fun showDateRangePickerDialog(
+        context: Context,
+        start: DateEntity?,
+        end: DateEntity?,
+        onSelected: (String, String) -> Any?,
+        onDismiss: () -> Any?,
+    ) = showDateRangePickerDialog(
+        context,
+        start = start ?: DateEntity.today(),
+        end = end ?: DateEntity.today(),
+        onOptionsSelectListener = { first, second -> onSelected(first, second) },
+        dismissCallback = { onDismiss() },
+    )
 
     /**
      * 显示时间选择dialog

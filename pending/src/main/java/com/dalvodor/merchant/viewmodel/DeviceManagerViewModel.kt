@@ -19,7 +19,7 @@ import app.entity.Data
 import app.entity.DeviceActionBean
 import app.entity.DeviceData
 import app.entity.DeviceItemListResponse
-import com.ralbevex.entity.response.DeviceListResponse
+import com.ralbevex.entity.response.MachineList
 import app.entity.DeviceLog
 import app.entity.DeviceModelData
 import app.entity.FaultList
@@ -111,7 +111,7 @@ class DeviceManagerViewModel : BaseViewModel() {
     val deviceData = MutableResult<DeviceData>()
     val goodsPage = MutableResult<DeviceItemListResponse>()
     val importing = MutableResult<Boolean>()
-    val deviceListResponse = MutableResult<DeviceListResponse>()
+    val deviceListResponse = MutableResult<MachineList>()
     val modelListItems = MutableResult<ArrayList<ModelList>>()
     val deviceItemResponse = MutableResult<DeviceItemListResponse>()
     val modelList = MutableResult<DeviceData>()

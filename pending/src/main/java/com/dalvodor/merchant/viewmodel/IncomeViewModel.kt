@@ -1,10 +1,5 @@
 package com.dalvodor.merchant.viewmodel
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.liveData
-import app.entity.AutoSetting
-import com.app.merchant.viewmodel.GoodsOrderBillEmailCoroutine
-
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import com.dalvodor.merchant.entity.IncomeDetailsNewTwo
@@ -555,15 +550,6 @@ class IncomeViewModel : BaseViewModel() {
 
 
 
-
-    /**
-     * Mails the device income report of [params] (the report screen's filters and the address).
-     * Runs when observed; once sent, "发送成功" and [activity] closes (UiCallback 7).
-     */
-    fun exportDeviceIncomeReport(params: HashMap<String, String>, activity: Activity): LiveData<AutoSetting> =
-        liveData {
-            with(GoodsOrderBillEmailCoroutine(this@IncomeViewModel, params, activity)) { invoke() }
-        }
 
     /**邮箱*/
     fun sendMail(email: String, fileName: String, fileUrl: String, activity: Activity) {

@@ -391,4 +391,9 @@ class LoginViewModel : BaseViewModel() {
     fun launch(path: String): LiveData<Boolean> = liveData {
         LoginCommonRequestByPathCoroutine(this@LoginViewModel, path)(this)
     }
+
+    /** Emits each time the paying timeout is to be checked again; IndexActivity then asks payingTimeout anew. */
+    val timeoutLiveData = MutableLiveData<Boolean>()
+
+    fun timeout(): LiveData<Boolean> = timeoutLiveData
 }

@@ -9,7 +9,7 @@ import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.DeviceUtils2
-import com.ralbevex.entity.response.YuWeiNewResponse
+import app.entity.WarnFlag
 import app.enums.MenuPermission
 import com.tencent.mmkv.MMKV
 import razerdp.basepopup.BasePopupWindow
@@ -106,11 +106,11 @@ class DryerPopup : BasePopupWindow {
         // the warning-display flags are stored per user
         val yuWeiNewResponse = MMKV.defaultMMKV().decodeParcelable(
             "mv_warn_show_flag" + UserSession.getUserId(),
-            YuWeiNewResponse::class.java,
-            YuWeiNewResponse()
+            WarnFlag::class.java,
+            WarnFlag()
         )!!
         // The label offers the opposite of the stored state: with dryFlag set, it reads as turning
-        // the display off. When nothing is stored for this user, the fresh YuWeiNewResponse
+        // the display off. When nothing is stored for this user, the fresh WarnFlag
         // default decides.
         mWarnHint.text = if (yuWeiNewResponse.dryFlag) "关闭告警展示" else "打开告警展示"
         llWarnHint.setOnClickListener(DryerPopupOptionListener(this, 3))

@@ -7,7 +7,7 @@ import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct
 import com.dalvodor.merchant.ui.module.manager.point.PointSetAct
 import app.enums.MachineType
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
 /**
  * action 0 adds a dryer, 1 opens the edit list with type 0, 2 point settings; any other value
@@ -26,11 +26,11 @@ class DryerPopupOptionListener(private val popup: DryerPopup, private val action
                 val intent = Intent(popup.context, DeviceEditListAct::class.java)
                 intent.putExtra("categoryCode", MachineType.DRYER_MACHINE.code)
                 intent.putExtra("type", 0)
-                popup.context.startActivity(intent)
+                popup.getContext().startActivity(intent)
                 popup.dismiss()
             }
             2 -> {
-                PointSetAct.actionStart(popup.popupContext)
+                PointSetAct.actionStart(popup.getContext())
                 popup.dismiss()
             }
             else -> {

@@ -47,35 +47,35 @@ public final class LandryMenuClickListener implements View.OnClickListener {
             default:
                 LaundryPopup laundryPopup3 = this.popup;
                 Context context = laundryPopup3.context;
-                rg.n pair2 = new rg.n<>("fileName", "投放器设备列表.xlsx");
+                kotlin.Pair pair2 = new kotlin.Pair<>("fileName", "投放器设备列表.xlsx");
                 Integer type = ExportType.EXPORT_DISPENSER_DEVICE.getType();
-                rg.n pair22 = new rg.n<>("type", type);
+                kotlin.Pair pair22 = new kotlin.Pair<>("type", type);
                 String str = laundryPopup3.machineName;
                 // Null filter strings become "", so each of these four extras is always a String.
                 if (str == null) {
                     str = "";
                 }
                 // machineName is sent under "deviceWorkStatus" and remark under "networkStatus".
-                rg.n pair23 = new rg.n<>("deviceWorkStatus", str);
+                kotlin.Pair pair23 = new kotlin.Pair<>("deviceWorkStatus", str);
                 String str2 = laundryPopup3.remark;
                 if (str2 == null) {
                     str2 = "";
                 }
-                rg.n pair24 = new rg.n<>("networkStatus", str2);
+                kotlin.Pair pair24 = new kotlin.Pair<>("networkStatus", str2);
                 String str3 = laundryPopup3.shopName;
                 if (str3 == null) {
                     str3 = "";
                 }
-                rg.n pair25 = new rg.n<>("shopName", str3);
+                kotlin.Pair pair25 = new kotlin.Pair<>("shopName", str3);
                 String str4 = laundryPopup3.modelId;
-                rg.n pair26 = new rg.n<>("modelId", str4 != null ? str4 : "");
+                kotlin.Pair pair26 = new kotlin.Pair<>("modelId", str4 != null ? str4 : "");
                 // enabledFlag is passed unchanged under "isEmpty" and may be null.
                 Boolean bool = laundryPopup3.enabledFlag;
-                rg.n[] arr = {pair2, pair22, pair23, pair24, pair25, pair26, new rg.n<>("isEmpty", bool)};
+                kotlin.Pair[] arr = {pair2, pair22, pair23, pair24, pair25, pair26, new kotlin.Pair<>("isEmpty", bool)};
                 Intent intent2 = new Intent(context, ExportShareAct.class);
                 // The bound 7 is the array length. Adding an entry means changing both.
                 for (int i = 0; i < 7; i++) {
-                    CommonExtensionsKt.putExtra(intent2, arr[i]);
+                    CommonExtensionsKt.putIntentExtra(intent2, arr[i]);
                 }
                 context.startActivity(intent2);
                 laundryPopup3.dismiss();

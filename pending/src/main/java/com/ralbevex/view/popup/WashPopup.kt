@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.response.YuWeiNewResponse
+import app.entity.WarnFlag
 import app.enums.MachineType
 import app.enums.MenuPermission
 import com.tencent.mmkv.MMKV
@@ -147,20 +147,20 @@ class WashPopup : BaseLazyPopupWindow {
 
         //告警展示
         val showFlag: Boolean = if (MachineType.WASH_MACHINE.code == machineCode) {
-            // When nothing is stored under the key, the fresh YuWeiNewResponse default is
+            // When nothing is stored under the key, the fresh WarnFlag default is
             // returned.
             val yuWeiNewResponse = MMKV.defaultMMKV().decodeParcelable(
                 "mv_warn_show_flag" + UserSession.getUserId(),
-                YuWeiNewResponse::class.java,
-                YuWeiNewResponse()
+                WarnFlag::class.java,
+                WarnFlag()
             )!!
 
             yuWeiNewResponse.washingFlag
         } else if (MachineType.SHOE_MACHINE.code == machineCode) {
             val yuWeiNewResponse = MMKV.defaultMMKV().decodeParcelable(
                 "mv_warn_show_flag" + UserSession.getUserId(),
-                YuWeiNewResponse::class.java,
-                YuWeiNewResponse()
+                WarnFlag::class.java,
+                WarnFlag()
             )!!
             yuWeiNewResponse.shoeFlag
         } else {

@@ -124,8 +124,20 @@ data class GoodsDetail(
         val skuKey: String = "",
         @SerialName("soldState")
         var soldState: Int = 0,
+        @SerialName("scanAvailable")
+        val scanAvailable: Boolean = false,
         @SerialName("unit")
-        var unit: String = ""
+        var unit: String = "",
+        // Card-wash screens: dispenserCardFlag picks which status view shows; dryName/dryPrice are
+        // shown instead of name/price in dry mode.
+        @SerialName("dispenserCardFlag")
+        val dispenserCardFlag: Boolean = false,
+        @SerialName("dryName")
+        val dryName: String = "",
+        @SerialName("dryPrice")
+        val dryPrice: String = "",
+        @SerialName("nqt")
+        var nqt: String = ""
     ) : Parcelable
 
     // Every field has a default, so an absent "subCategoryDto" decodes to an instance with empty

@@ -9,7 +9,7 @@ public class DryerAmount implements Serializable {
     private ArrayList<PerPriceDTO> perPrice;
     private String version;
     private boolean cardSupport;
-    private String swipePackage;
+    private SwipePackageDTO swipePackage;
 
     public AmountDTO getAmount() {
         return amount;
@@ -43,11 +43,11 @@ public class DryerAmount implements Serializable {
         this.cardSupport = cardSupport;
     }
 
-    public String getSwipePackage() {
+    public SwipePackageDTO getSwipePackage() {
         return swipePackage;
     }
 
-    public void setSwipePackage(String swipePackage) {
+    public void setSwipePackage(SwipePackageDTO swipePackage) {
         this.swipePackage = swipePackage;
     }
 
@@ -108,6 +108,8 @@ public class DryerAmount implements Serializable {
         private String desc;
         private String realTime;
         private boolean status;
+        private String skuKey;
+        private boolean selected;
 
         public PerPriceDTO() {
         }
@@ -162,6 +164,25 @@ public class DryerAmount implements Serializable {
 
         public void setStatus(boolean status) {
             this.status = status;
+        }
+
+        public String getSkuKey() {
+            return skuKey;
+        }
+
+        public void setSkuKey(String skuKey) {
+            this.skuKey = skuKey;
+        }
+
+        /**
+         * The default spec of the list (the row's default check box).
+         */
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
         }
     }
 

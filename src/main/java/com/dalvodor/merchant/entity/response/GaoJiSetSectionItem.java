@@ -1,16 +1,17 @@
 package com.dalvodor.merchant.entity.response;
 
 import com.chad.library.adapter.base.entity.SectionEntity;
+import com.ralbevex.entity.response.ServiceFunctionItem;
 
 /**
- * Section row for the adapter. Header rows are built with a GaoJiSet head, and content rows wrap a
+ * Section row for the adapter. Header rows are built with a ServiceFunctionItem head, and content rows wrap a
  * Set.InnerSet.
  */
 public class GaoJiSetSectionItem extends SectionEntity<Set.InnerSet> {
 
-    private GaoJiSet head;
+    private ServiceFunctionItem head;
 
-    public GaoJiSetSectionItem(boolean isHeader, String header , GaoJiSet head) {
+    public GaoJiSetSectionItem(boolean isHeader, String header , ServiceFunctionItem head) {
         super(isHeader, header);
         this.head = head;
     }
@@ -22,11 +23,11 @@ public class GaoJiSetSectionItem extends SectionEntity<Set.InnerSet> {
         super(t);
     }
 
-    public GaoJiSet getHead() {
+    public ServiceFunctionItem getHead() {
         return head;
     }
 
-    public void setHead(GaoJiSet head) {
+    public void setHead(ServiceFunctionItem head) {
         this.head = head;
     }
 }

@@ -4,9 +4,18 @@ import java.io.Serializable;
 
 public class MsgTypeList implements Serializable {
 
+    private String id;
     private String name;
     private String code;
     private int num;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getName() {
         return name;

@@ -1,17 +1,18 @@
 package com.dalvodor.merchant.entity.response;
 
 import com.chad.library.adapter.base.entity.SectionEntity;
+import com.ralbevex.entity.response.ServiceFunctionItem;
 
 public class OtherSetSectionItem extends SectionEntity<Set.InnerSet> {
 
     private Set head;
-    private GaoJiSet gaoJiSet;
+    private ServiceFunctionItem gaoJiSet;
 
     /**
      * Header item. A null head or gaoJiSet argument is skipped, which leaves that field at its
      * default of null.
      */
-    public OtherSetSectionItem(boolean isHeader, String header, Set head, GaoJiSet gaoJiSet) {
+    public OtherSetSectionItem(boolean isHeader, String header, Set head, ServiceFunctionItem gaoJiSet) {
         super(isHeader, header);
         if (head != null)
         this.head = head;
@@ -34,11 +35,11 @@ public class OtherSetSectionItem extends SectionEntity<Set.InnerSet> {
         this.head = head;
     }
 
-    public GaoJiSet getGaoJiSet() {
+    public ServiceFunctionItem getGaoJiSet() {
         return gaoJiSet;
     }
 
-    public void setGaoJiSet(GaoJiSet gaoJiSet) {
+    public void setGaoJiSet(ServiceFunctionItem gaoJiSet) {
         this.gaoJiSet = gaoJiSet;
     }
 }

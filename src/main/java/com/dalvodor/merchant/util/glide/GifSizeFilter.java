@@ -14,10 +14,20 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class GifSizeFilter extends Filter {
-    public final int minWidth = 320;
-    public final int minHeight = 320;
-    // 5 MB
-    public final int maxSize = 5 * 1024 * 1024;
+    public final int minWidth;
+    public final int minHeight;
+    public final int maxSize;
+
+    public GifSizeFilter() {
+        // 320 x 320 px at least, 5 MB at most
+        this(320, 320, 5 * 1024 * 1024);
+    }
+
+    public GifSizeFilter(int minWidth, int minHeight, int maxSize) {
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+        this.maxSize = maxSize;
+    }
 
     @Override
     public final Set<MimeType> constraintTypes() {

@@ -72,7 +72,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct
 import com.dalvodor.merchant.ui.module.manager.zft.act.ZftApplyFpAct
 import com.dalvodor.merchant.ui.module.reportforms.adapter.MonthAdapter
-import com.dalvodor.merchant.ui.module.reportforms.fragment.ReportMonthFragment
+import com.dalvodor.merchant.ui.module.reportforms.fragment.RevenueReportFragment
 import com.dalvodor.merchant.ui.module.ticket.AddSolutIonAct
 import com.dalvodor.merchant.ui.module.workorder.AddWorkPlanAct
 import com.dalvodor.merchant.ui.module.workorder.AddWorkPlanTabListener
@@ -80,7 +80,7 @@ import com.dalvodor.merchant.ui.module.workorder.AssociationOrderAct
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.BooleanCallback
 import com.ralbevex.util.CommonUtils
-import com.ralbevex.util.DateRangePicker
+import com.ralbevex.util.CalendarPicker
 import com.dalvodor.merchant.view.text.Form
 import databinding.ActivityAddSolutionBinding
 import databinding.ActivityAddZftBinding
@@ -126,7 +126,7 @@ class h1_2
 
     // Type 25 sends item clicks to setupTimeTextView, with the year text view as target and the
     // month adapter as arg.
-    constructor(fragment: ReportMonthFragment, tvYear: TextView, monthAdapter: MonthAdapter) : this(25, tvYear, monthAdapter)
+    constructor(fragment: RevenueReportFragment, tvYear: TextView, monthAdapter: MonthAdapter) : this(25, tvYear, monthAdapter)
 
     /** Runs the first callback on a positive result, the second one otherwise. */
     override fun onResult(result: Boolean) {
@@ -237,7 +237,7 @@ class h1_2
     }
 
     /** Initializes the inflated dialog view. */
-    override fun onViewInflated(view: View) {
+    override fun bindView(view: View) {
         // Type 10 is the charge level dialog and type 19 is the refund dialog. Any other type is
         // treated as a permission group.
         when (type) {
@@ -437,20 +437,20 @@ class h1_2
     /** Updates the selected month range of the report for a click on [item] in year [index]. */
     private fun updateSelectedYearRange(index: Int, item: Int) {
         // Range starts and ends in the clicked year
-        if (index == ReportMonthFragment.startYear && index == ReportMonthFragment.endYear) {
+        if (index == RevenueReportFragment.pickerValueA && index == RevenueReportFragment.pickerValueB) {
             // Suppose the range is months 3..3 of one year and is incomplete. A click on 7 makes
             // it 3..7, and a click on 1 makes it 1..3. A click on a month inside 3..3 only marks
             // the range complete and leaves both months alone.
-            if (ReportMonthFragment.rangeComplete) {
-                ReportMonthFragment.rangeComplete = false
-                ReportMonthFragment.startMonth = item
-                ReportMonthFragment.endMonth = item
+            if (RevenueReportFragment.pickerChanged) {
+                RevenueReportFragment.pickerChanged = false
+                RevenueReportFragment.pickerIndexA = item
+                RevenueReportFragment.pickerIndexB = item
             } else {
-                ReportMonthFragment.rangeComplete = true
-                if (item < ReportMonthFragment.startMonth) {
-                    ReportMonthFragment.startMonth = item
-                } else if (item > ReportMonthFragment.endMonth) {
-                    ReportMonthFragment.endMonth = item
+                RevenueReportFragment.pickerChanged = true
+                if (item < RevenueReportFragment.pickerIndexA) {
+                    RevenueReportFragment.pickerIndexA = item
+                } else if (item > RevenueReportFragment.pickerIndexB) {
+                    RevenueReportFragment.pickerIndexB = item
                 }
             }
             return
@@ -458,59 +458,59 @@ class h1_2
 
         // When the range is incomplete, a click on an earlier year moves the start back and
         // completes the range. When the range is complete, the click is passed to resetRange.
-        if (index < ReportMonthFragment.startYear) {
-            if (ReportMonthFragment.rangeComplete) {
-                ReportMonthFragment.resetRange(index, item)
+        if (index < RevenueReportFragment.pickerValueA) {
+            if (RevenueReportFragment.pickerChanged) {
+                RevenueReportFragment.resetPickerState(index, item)
             } else {
-                ReportMonthFragment.rangeComplete = true
-                ReportMonthFragment.startYear = index
-                ReportMonthFragment.startMonth = item
+                RevenueReportFragment.pickerChanged = true
+                RevenueReportFragment.pickerValueA = index
+                RevenueReportFragment.pickerIndexA = item
             }
             return
         }
 
-        if (index > ReportMonthFragment.endYear) {
-            if (ReportMonthFragment.rangeComplete) {
-                ReportMonthFragment.resetRange(index, item)
+        if (index > RevenueReportFragment.pickerValueB) {
+            if (RevenueReportFragment.pickerChanged) {
+                RevenueReportFragment.resetPickerState(index, item)
             } else {
-                ReportMonthFragment.rangeComplete = true
-                ReportMonthFragment.endYear = index
-                ReportMonthFragment.endMonth = item
+                RevenueReportFragment.pickerChanged = true
+                RevenueReportFragment.pickerValueB = index
+                RevenueReportFragment.pickerIndexB = item
             }
             return
         }
 
         // When the range is incomplete, a click on a year strictly between the ends moves endYear
         // back to that year and shrinks the range.
-        if (index > ReportMonthFragment.startYear && index < ReportMonthFragment.endYear) {
-            if (ReportMonthFragment.rangeComplete) {
-                ReportMonthFragment.resetRange(index, item)
+        if (index > RevenueReportFragment.pickerValueA && index < RevenueReportFragment.pickerValueB) {
+            if (RevenueReportFragment.pickerChanged) {
+                RevenueReportFragment.resetPickerState(index, item)
             } else {
-                ReportMonthFragment.rangeComplete = true
-                ReportMonthFragment.endYear = index
-                ReportMonthFragment.endMonth = item
+                RevenueReportFragment.pickerChanged = true
+                RevenueReportFragment.pickerValueB = index
+                RevenueReportFragment.pickerIndexB = item
             }
             return
         }
 
         // This branch does not complete the range. rangeComplete stays false, so the next click
         // can still extend it.
-        if (index == ReportMonthFragment.startYear) {
-            if (ReportMonthFragment.rangeComplete) {
-                ReportMonthFragment.resetRange(index, item)
+        if (index == RevenueReportFragment.pickerValueA) {
+            if (RevenueReportFragment.pickerChanged) {
+                RevenueReportFragment.resetPickerState(index, item)
             } else {
-                ReportMonthFragment.rangeComplete = false
-                ReportMonthFragment.startMonth = item
+                RevenueReportFragment.pickerChanged = false
+                RevenueReportFragment.pickerIndexA = item
             }
             return
         }
 
-        if (index == ReportMonthFragment.endYear) {
-            if (ReportMonthFragment.rangeComplete) {
-                ReportMonthFragment.resetRange(index, item)
+        if (index == RevenueReportFragment.pickerValueB) {
+            if (RevenueReportFragment.pickerChanged) {
+                RevenueReportFragment.resetPickerState(index, item)
             } else {
-                ReportMonthFragment.rangeComplete = false
-                ReportMonthFragment.endMonth = item
+                RevenueReportFragment.pickerChanged = false
+                RevenueReportFragment.pickerIndexB = item
             }
             return
         }
@@ -729,7 +729,7 @@ class h1_2
             }
             else -> {
                 val calendarView = target as MaterialCalendarView
-                val options = arg as DateRangePicker.Options
+                val options = arg as CalendarPicker.PickerConfig
                 val selectedDates = calendarView.selectedDates
                 // The maximum span and the tip both come from the options. No selected dates means
                 // no check.
@@ -737,7 +737,7 @@ class h1_2
                     val first = selectedDates.first()
                     val last = selectedDates.last()
                     if (CommonUtils.daysBetween(first.date.toString(), last.date.toString()) > options.maxDays) {
-                        AppUtils.showToast(options.overRangeTip)
+                        AppUtils.showToast(options.maxDaysTip)
                     }
                 }
             }

@@ -129,7 +129,7 @@ internal class DownloadCallback(
         }
     }
 
-    fun onDownLoadPause(key: String) { }
+    override fun onDownLoadPause(key: String) { }
 
     override fun onUpdate(key: String, progress: Int, read: Long, count: Long, done: Boolean) {
         val data = NumberUtils.format(read.toDouble() / 1024, 2)

@@ -629,7 +629,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                         viewModel2.request(
                             WithdrawListBossCoroutine(false, null),
                             viewModel2.withdrawRecordList,
-                            MerchantListBinder(27),
+                            { e -> MerchantListBinder(27)(e) },
                             true
                         )
                     }

@@ -7,18 +7,18 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.activity.appcenter.AppBean
 
 /**
- * Each page is one inner list. The whole inner list of AppBean is bound to one PagerViewHolder.
+ * Each page is one inner list. The whole inner list of AppBean is bound to one IndexViewHolder.
  */
 class SimpleAdapter(val datas: ArrayList<ArrayList<AppBean>>) :
-    RecyclerView.Adapter<PagerViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PagerViewHolder {
+    RecyclerView.Adapter<IndexViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IndexViewHolder {
         val view = LayoutInflater
             .from(parent.context)
             .inflate(R.layout.item_apps, parent, false)
-        return PagerViewHolder(view)
+        return IndexViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: PagerViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: IndexViewHolder, position: Int) {
         val appBeen: ArrayList<AppBean> = datas[position]
         holder.bind(appBeen, position)
     }

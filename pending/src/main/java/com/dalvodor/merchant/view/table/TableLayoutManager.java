@@ -103,11 +103,11 @@ public class TableLayoutManager extends RecyclerView.LayoutManager implements Re
     @Override
     public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         super.onLayoutChildren(recycler, state);
-        if (state.g && getChildCount() > 0) {
+        if (state.isPreLayout() && getChildCount() > 0) {
             TableLayoutParams lp = (TableLayoutParams) getChildAt(0).getLayoutParams();
             throw null;
         }
-        int itemCount = state.b();
+        int itemCount = state.getItemCount();
         if (itemCount == 0) {
             removeAndRecycleAllViews(recycler);
         }
@@ -218,7 +218,7 @@ public class TableLayoutManager extends RecyclerView.LayoutManager implements Re
         final int layoutDirection = (dt > 0) ? 1 : -1;
         Math.abs(dt);
 
-        if (state.a != -1) {
+        if (state.getTargetScrollPosition() != -1) {
             throw null;
         }
         layoutState.scrollOffset = 0;
@@ -288,7 +288,7 @@ public class TableLayoutManager extends RecyclerView.LayoutManager implements Re
         // Otherwise scans back from the end over at most columnCount + 1 children.
         for (int i = getChildCount() - 1; i >= getChildCount() - 1 - columnCount && i >= 0; i--) {
             RecyclerView.LayoutParams layoutParams = (TableLayoutParams) getChildAt(i).getLayoutParams();
-            TableAdapter adapter = this.cellInfo;
+            AbstractTableAdapter adapter = this.cellInfo;
             int viewAdapterPosition = layoutParams.getViewAdapterPosition();
             TableItem item = (TableItem) adapter.items.get(viewAdapterPosition);
             int[] cell = item == null ? null : new int[]{item.getRow(), item.getColumn()};

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import table.TableCellAdapter;
+import table.AbstractTableAdapter;
 
 /**
  * 修正滑动逻辑，将表格进行区分，来监听左右滑动或者上下滑动
@@ -107,11 +107,11 @@ public class TableRecyclerView extends RecyclerView {
             ((TableLayoutManager) layout).tableView = this;
         }
         // Either setter can run first. Whichever of setLayoutManager and setAdapter runs second
-        // links the TableCellAdapter into cellInfo.
+        // links the table.AbstractTableAdapter into cellInfo.
         if (getAdapter() != null
-                && getAdapter() instanceof TableCellAdapter
+                && getAdapter() instanceof AbstractTableAdapter
                 && layout instanceof TableLayoutManager) {
-            ((TableLayoutManager) layout).cellInfo = ((TableCellAdapter) getAdapter());
+            ((TableLayoutManager) layout).cellInfo = ((AbstractTableAdapter) getAdapter());
         }
     }
 
@@ -122,8 +122,8 @@ public class TableRecyclerView extends RecyclerView {
         // Mirror of the check in setLayoutManager, for when the layout manager was set first.
         if (layout != null
                 && layout instanceof TableLayoutManager
-                && getAdapter() instanceof TableCellAdapter) {
-            ((TableLayoutManager) layout).cellInfo = ((TableCellAdapter) adapter);
+                && getAdapter() instanceof AbstractTableAdapter) {
+            ((TableLayoutManager) layout).cellInfo = ((AbstractTableAdapter) adapter);
         }
     }
 

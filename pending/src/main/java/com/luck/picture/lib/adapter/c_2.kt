@@ -8,8 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.compose.foundation.lazy.j_2
-import androidx.compose.foundation.z_2
 import androidx.media3.ui.PlayerControlView
 import androidx.viewpager2.widget.ViewPager2
 
@@ -41,7 +39,7 @@ import k4.a0_2
 import k4.b0_2
 import k4.x_2
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.Ref
 
 import org.joda.time.LocalDate
 
@@ -138,7 +136,7 @@ class c_2 : View.OnClickListener {
             3 -> {
                 val act = target as AddBusinessHourV2Act
                 val vp = param as ViewPager2?
-                val dialog = holder as j_2
+                val dialog = holder as (Any?, Any?, Any?) -> Any?
                 val loadingDialog = extra as BaseDialog
                 // The flag is set before the page check, so it is set even when no result is
                 // reported.
@@ -167,7 +165,7 @@ class c_2 : View.OnClickListener {
             5 -> {
                 val act = target as AddWorkPlanAct
                 val vp = param as ViewPager2?
-                val dialog = holder as z_2
+                val dialog = holder as (Any?, Any?, Any?) -> Any?
                 val loadingDialog = extra as BaseDialog
                 val fragment = act.supportFragmentManager.findFragmentByTag("f${vp?.currentItem}")
                 // Page 0 reports the week-cycle result as type "2". Page 1 reports type "1" with
@@ -239,7 +237,7 @@ class c_2 : View.OnClickListener {
             7 -> {
                 val loadingDialog = target as BaseDialog
                 val callback = param as ManualDispatchPickerCallback
-                val id = holder as d0_2
+                val id = holder as Ref.ObjectRef<*>
                 val nameTv = extra as TextView?
                 loadingDialog.dismiss()
                 callback.invoke(id.element.toString(), nameTv?.text.toString())

@@ -83,13 +83,13 @@ import com.dalvodor.merchant.ui.module.tax.TaxDetailAct
 import com.dalvodor.merchant.ui.module.ticket.AddSolutIonAct
 import com.dalvodor.merchant.ui.module.workorder.EndWorkOrderAct
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderManageAct
-import com.ralbevex.util.UserSession
+import com.ralbevex.util.UserSessionManager as UserSession
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.WalletChildLambda
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.R
 import app.entity.AccountDetail
-import app.entity.AddDeviceBean
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import app.entity.ApplyFinance
 import app.entity.BaseItem
 import app.entity.DispenserInfo
@@ -167,7 +167,7 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                 // A failed check shows the server message and leaves imeiVerified unchanged. Only
                 // a passing check fills the new field and marks it verified.
                 if (!data.status) {
-                    DialogUtils.showTipDialog(this, data.msg, action = ProviderFactory(23))
+                    DialogUtils.showTipDialog(this, data.msg) { ProviderFactory(23).invoke() }
                 } else {
                     (binding as ReplaceModuleBinding).etNew.setText(tname)
                     imeiVerified = true
@@ -249,10 +249,7 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
             11 -> with(receiver as RefundDetailAct) {
                 val refundDetail = extra as RefundDetail
                 p1 as LinearLayout
-                DialogUtils.showTipDialog(
-                    this, refundDetail.remarkDto?.refuse,
-                    action = WaterStartupProvider(6)
-                )
+                DialogUtils.showTipDialog(this, refundDetail.remarkDto?.refuse) { WaterStartupProvider(6).invoke() }
                 Unit
             }
             12 -> with(receiver as RefundRecordAct) {
@@ -390,7 +387,7 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                 val holder = extra as BindingAdapter.BindingViewHolder
                 p1 as ImageView
                 DialogUtils.showCustomDialog(appContext, "提示", "确认删除此子点位吗?",
-                        takeSecond = AddWaterInvoker(4, this, holder))
+                        action = { AddWaterInvoker(4, this, holder).invoke() })
                 Unit
             }
             18 -> with(receiver as AssociateDisAct) {

@@ -14,7 +14,7 @@ import com.ralbevex.util.DialogUtils
 import app.binding.TechnicalFeeBinding
 import app.entity.BillListResponse
 import app.entity.FeeGroup
-import entity.ResultBean
+import app.entity.ResultBeanS as ResultBean
 import app.entity.Shop
 import androidx.core.os.bundleOf
 

@@ -12,6 +12,8 @@ import com.dalvodor.merchant.network.apiService
 import com.dalvodor.merchant.viewmodel.FeeViewModel
 import app.entity.BillListResponse.BillItem
 import me.brarerex.jetpackmvvm.ext.request
+import com.dalvodor.merchant.entity.kotlin.ModuleBill
+import com.kunminx.architecture.domain.message.MutableResult
 
 /**
  * Paged bill list; refresh and load-more both go through initObservers, so each reads the paging
@@ -20,6 +22,9 @@ import me.brarerex.jetpackmvvm.ext.request
 class ModuleBillListAct : PageActivity<FeeViewModel, ActModuleBillBinding>() {
 
     override fun getLayoutId2(): Int = R.layout.act_module_bill
+
+    /** The bill page the list request answers (module/rate/bill/rate/list). */
+    val billListResult = MutableResult<ModuleBill>()
 
 
     override fun getPageRefreshLayout(): PageRefreshLayout = binding.page
@@ -55,7 +60,7 @@ class ModuleBillListAct : PageActivity<FeeViewModel, ActModuleBillBinding>() {
     }
 
     override fun initView() {
-        viewModel.feeResult.observe(this) {
+        billListResult.observe(this) {
 
         }
     }
@@ -64,8 +69,11 @@ class ModuleBillListAct : PageActivity<FeeViewModel, ActModuleBillBinding>() {
         // The paging values are taken when the request starts
         val page = pageIndex
         val size = pageSize
-        // The response lands in feeResult, which initView observes; a dialog is shown while the
+        // The response lands in billListResult, which initView observes; a dialog is shown while the
         // call runs.
-        viewModel.request({ apiService.moduleBillList(page, size) }, viewModel.feeResult, isShowDialog = true)
+        viewModel.request(
+            { apiService.moduleBillList(hashMapOf("page" to page.toString(), "pageSize" to size.toString())) },
+            billListResult, isShowDialog = true
+        )
     }
 }

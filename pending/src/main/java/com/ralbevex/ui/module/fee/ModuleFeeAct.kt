@@ -26,6 +26,11 @@ import androidx.core.os.bundleOf
  * used to pick modules for renewal.
  */
 class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
+    companion object {
+        /** Read by network.DispatchSupplier (`int flag = X.DEFAULT_FLAG;`); no screen state depends on it. */
+        const val DEFAULT_FLAG = 0
+    }
+
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("模组流量费")
         binding.btm.addButton.text = "续费"
@@ -232,13 +237,13 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
             data?.let {
                 // A null result changes nothing; the empty view shows only when the first page has
                 // no records, while an empty later page keeps the rows already shown.
-                if (it.records.isNullOrEmpty() && pageIndex == 1) {
+                if (it.items.isNullOrEmpty() && pageIndex == 1) {
                     binding.page.isVisible = false
                     binding.emptyLayout.isVisible = true
                 } else {
                     binding.page.isVisible = true
                     binding.emptyLayout.isVisible = false
-                    binding.rv.bindingAdapter.addModels(it.records)
+                    binding.rv.bindingAdapter.addModels(it.items)
                 }
             }
 

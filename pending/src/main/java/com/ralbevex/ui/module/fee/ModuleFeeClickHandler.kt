@@ -114,7 +114,7 @@ class ModuleFeeClickHandler(private val activity: ModuleFeeAct, private val bran
                             }
                         }
                     }
-                    activity.items = data.items.toMutableList()
+                    activity.items = ArrayList(data.items)
                     // A null or empty page shows the empty state.
                     if (data.items.isNullOrEmpty()) {
                         activity.binding.page.showEmpty()

@@ -19,6 +19,11 @@ import app.entity.BillListResponse.BillItem
  * confirmation or the transfer dialog.
  */
 class ModuleTransferAct : BaseActivity2<FeeViewModel, ModuleTransferBinding>() {
+    companion object {
+        /** Read by network.DispatchSupplier (`int flag = X.DEFAULT_FLAG;`); no screen state depends on it. */
+        const val DEFAULT_FLAG = 0
+    }
+
     override fun getLayoutId2(): Int = R.layout.act_module_transfer
 
     var isSelectionMode: Boolean = false
@@ -41,13 +46,13 @@ class ModuleTransferAct : BaseActivity2<FeeViewModel, ModuleTransferBinding>() {
             }
 
             data?.let {
-                if (it.records.isNullOrEmpty() && pageIndex == 1) {
+                if (it.items.isNullOrEmpty() && pageIndex == 1) {
                     binding.pageRefreshLayout.showEmpty()
                 } else {
                     // More pages can load while current < pages, e.g. current 2 of 3 allows
                     // load-more and 3 of 3 ends it.
                     binding.pageRefreshLayout.showContent(it.current < it.pages)
-                    binding.rv.bindingAdapter.addModels(it.records)
+                    binding.rv.bindingAdapter.addModels(it.items)
                 }
             }
 

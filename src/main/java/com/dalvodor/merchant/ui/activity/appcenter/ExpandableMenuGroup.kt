@@ -11,7 +11,8 @@ class ExpandableMenuGroup(
         var children: ArrayList<AppMenuItem>?,
         val hasMore: Boolean,
         val enabled: Boolean,
-        val action: suspend () -> ApiResponse<*>
+        // the module's header loader (an ApiResponse); a group without one (enabled false) gets {}
+        val action: suspend () -> Any?
 ) : ItemExpand {
 
     /**

@@ -7,7 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * The 30 is raw pixels, so the gap is not scaled by screen density.
  */
-class BottomSpaceDecoration30 : RecyclerView.ItemDecoration() {
+class BottomSpaceDecoration30() : RecyclerView.ItemDecoration() {
+
+    /**
+     * The callers pass a class number (0) along; it selects nothing.
+     */
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int) : this()
     override fun getItemOffsets(
         outRect: Rect,
         view: View,

@@ -6,7 +6,12 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class LargeSpaceDecoration : RecyclerView.ItemDecoration() {
+class LargeSpaceDecoration() : RecyclerView.ItemDecoration() {
+
+    /**
+     * The callers pass a class number (0) along; it selects nothing.
+     */
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int) : this()
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Sets only the bottom offset, from 12f through dpToPx, for every item including the last.
         outRect.bottom = SizeUtils.dp2px(12f)

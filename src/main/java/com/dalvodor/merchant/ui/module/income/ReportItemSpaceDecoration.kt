@@ -9,7 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * RecyclerView的item之间的间距
  */
-class ReportItemSpaceDecoration : RecyclerView.ItemDecoration() {
+class ReportItemSpaceDecoration() : RecyclerView.ItemDecoration() {
+
+    /**
+     * The callers pass a class number (0) along; it selects nothing.
+     */
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int) : this()
 
     override fun getItemOffsets(
         outRect: Rect,

@@ -101,4 +101,22 @@ internal class PagerIndicatorDrawer(
 
     }
 
+    companion object {
+        /**
+         * For the compiled Java indicator (BannerIndicatorKt): the Dp and Color arguments come as
+         * their raw values, since javac cannot see the constructor that takes value classes.
+         */
+        @JvmStatic
+        fun create(
+            pageCount: Int,
+            pagerState: PagerState,
+            dotSpacing: Float,
+            dotSize: Float,
+            selectedColor: Long,
+            unselectedColor: Long,
+        ): PagerIndicatorDrawer = PagerIndicatorDrawer(
+            pageCount, pagerState, Dp(dotSpacing), Dp(dotSize),
+            Color(selectedColor.toULong()), Color(unselectedColor.toULong()),
+        )
+    }
 }

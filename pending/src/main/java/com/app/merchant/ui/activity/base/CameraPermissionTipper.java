@@ -1,6 +1,6 @@
 package com.app.merchant.ui.activity.base;
 
-public final class CameraPermissionTipper implements kotlin.jvm.functions.Function0 {
+public final class CameraPermissionTipper implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int mode;
     public final BaseBindingActivity activity;
 
@@ -10,7 +10,7 @@ public final class CameraPermissionTipper implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         int i = this.mode;
         BaseBindingActivity baseBindingActivity = this.activity;
         switch (i) {

@@ -81,7 +81,7 @@ import app.entity.AutoTransferShop
 import app.entity.CategoryDetail
 import app.entity.CertifyOutline
 import app.entity.DetergentDetail
-import app.entity.ModuleFee as FeeModel
+import app.entity.ModuleBill as FeeModel
 import app.entity.IncomeSummary
 import app.entity.Shop
 import app.entity.ShopPoint
@@ -256,7 +256,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             run {
             val activity = target as ModuleBillListAct
             val holder = p1 as BindingAdapter.BindingViewHolder
-            val data = holder.getModel<FeeModel.BillItem>()
+            val data = holder.getModel<FeeModel.Item>()
             val binding = holder.getBinding<ItemModuleBillBinding>()
             ViewActionHandler.setTextConcat("订单编号:", data.orderNo, binding.orderNo)
             // Status codes not listed here show empty text.
@@ -494,7 +494,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             val fragment = target as IncomeListFragment2
             val holder = p1 as BindingAdapter.BindingViewHolder
             if (holder.itemViewType == R.layout.item_income_list_new) {
-                val data = holder.getModel<CategoryDetail.AdsServiceDeviceDVOS.Item2>()
+                val data = holder.getModel<CategoryDetail.AdsServiceDeviceDVOS.Item>()
                 val tvSku = holder.findView<TextView>(R.id.sku)
                 val tvAmount = holder.findView<TextView>(R.id.settlementAmountDecimal)
                 val tvBizType = holder.findView<TextView>(R.id.bizType)

@@ -6,12 +6,11 @@ import android.view.View
 import api.MachinePresenter
 import com.google.gson.Gson
 import com.ralbevex.entity.response.GoodsAddRequest
-import com.dalvodor.merchant.extensions.DeviceRequestExt
 import com.dalvodor.merchant.extensions.StoreListSetup
 import com.dalvodor.merchant.extensions.ViewStateHolder
 import com.dalvodor.merchant.ui.module.login.activity.BindPhoneActivity
 import com.dalvodor.merchant.ui.module.login.activity.CallbackDispatcher
-import com.dalvodor.merchant.ui.module.login.activity.RequestFieldCopier
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.BathroomSearchAct
 import com.app.merchant.ui.module.manager.device.activity.DeviceSearchActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AddAirAct
@@ -121,8 +120,8 @@ class MultiActionClickListener(
                 // These two copiers run after goodsId/name/sn/nqt are set, so they may overwrite
                 // those fields. positionId, skuDtos and extAttr are assigned afterwards, so the
                 // explicit values below always win.
-                DeviceRequestExt.fillFrom(act.deviceDetail, request)
-                RequestFieldCopier.copyFields(act.deviceDetail, request)
+                SwitchCallback.copySubCategoryId(act.deviceDetail!!, request)
+                SwitchCallback.copyOrgId(act.deviceDetail, request)
                 request.positionId = act.deviceDetail!!.positionId
                 request.skuDtos = act.deviceDetail!!.skuDtos
                 request.extAttr = act.deviceDetail!!.extAttr
@@ -141,8 +140,8 @@ class MultiActionClickListener(
                 val editor = Utils.getPreferences("HistoryRecord").edit()
                 editor.putString("dis_charge_search", "")
                 editor.commit()
-                act.historyList.clear()
-                act.historyAdapter.notifyDataSetChanged()
+                act.ywDetailList.clear()
+                act.ywHistoryAdapter.notifyDataSetChanged()
                 (act.binding as ActChargeSearchBinding).llHistoryRecord.visibility = View.GONE
             }
             
@@ -222,7 +221,7 @@ class MultiActionClickListener(
                 val editor = Utils.getPreferences("HistoryRecord").edit()
                 editor.putString("coin_cz_phone", "")
                 editor.commit()
-                act.historyList.clear()
+                act.mSearchHistoryList.clear()
                 act.searchAdapter.notifyDataSetChanged()
                 (act.binding as ActMemberCzBinding).llHistoryRecord.visibility = View.GONE
             }
@@ -291,7 +290,7 @@ class MultiActionClickListener(
                 editor.commit()
                 act.historyList.clear()
                 act.historyAdapter.notifyDataSetChanged()
-                (act.binding as SearchShopBinding).historyLayout.visibility = View.GONE
+                (act.binding as SearchShopBinding).llHistoryRecord.visibility = View.GONE
             }
             
             23 -> {

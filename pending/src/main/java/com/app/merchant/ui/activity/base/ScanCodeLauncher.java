@@ -2,7 +2,7 @@ package com.app.merchant.ui.activity.base;
 
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 
-public final class ScanCodeLauncher implements kotlin.jvm.functions.Function0 {
+public final class ScanCodeLauncher implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int mode;
     public final BaseBindingActivity activity;
 
@@ -12,7 +12,7 @@ public final class ScanCodeLauncher implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.mode) {
             case 0:
                 {

@@ -41,15 +41,15 @@ public final class DialogActionListener implements View.OnClickListener {
                 dialog.dismiss();
             }
             case 1 -> {
-                AirDetailAct.Starter companion = AirDetailAct.Companion;
+                AirDetailAct.Companion companion = AirDetailAct.Companion;
                 dialog.dismiss();
             }
             case 2 -> {
-                AirDetailAct.Starter companion = AirDetailAct.Companion;
+                AirDetailAct.Companion companion = AirDetailAct.Companion;
                 dialog.dismiss();
             }
             case 3 -> {
-                AirPerPriceSetAct.Launcher companion = AirPerPriceSetAct.Companion;
+                AirPerPriceSetAct.Companion companion = AirPerPriceSetAct.Companion;
                 dialog.dismiss();
             }
             case 4 -> {
@@ -61,7 +61,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 dialog.dismiss();
             }
             case 6 -> {
-                DryerDetailAct.Launcher companion = DryerDetailAct.Companion;
+                DryerDetailAct.Companion companion = DryerDetailAct.Companion;
                 dialog.dismiss();
             }
             case 7 -> {

@@ -22,8 +22,8 @@ class IncomeDelegate {
      */
     fun observe(viewModel: HomeViewModel, owner: LifecycleOwner, onChanged: () -> Unit) {
         viewModel.homeResult.removeObservers(owner)
-        viewModel.homeResult.observe(owner) {
-            homeStatis = it
+        viewModel.homeResult.observe(owner) { value ->
+            homeStatis = value
             onChanged()
         }
     }

@@ -123,13 +123,13 @@ class MenuDelegate(private val activity: FragmentActivity) {
         models.add(statisProvider())
         for (unit in units) {
             if (!unit.selectedFlag) continue
-            val config = menuConfigs.firstOrNull { it.code == unit.moduleCode } ?: continue
+            val config = menuConfigs[unit.moduleCode] ?: continue
             val apps = config.appsProvider.invoke()
             if (config.alwaysAdd || apps.isNotEmpty()) {
                 val action = config.action
                 models.add(
                     if (action != null) ExpandableMenuGroup(unit.moduleName, apps, config.isGroup, true, action)
-                    else ExpandableMenuGroup(unit.moduleName, apps, config.isGroup, false) { throw IllegalStateException() }
+                    else ExpandableMenuGroup(unit.moduleName, apps, config.isGroup, false) {}
                 )
             }
         }

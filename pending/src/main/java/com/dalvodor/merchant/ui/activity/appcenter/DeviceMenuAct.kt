@@ -10,6 +10,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
+import com.ralbevex.util.LogUtil
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.GoodsListAllCountCoroutine

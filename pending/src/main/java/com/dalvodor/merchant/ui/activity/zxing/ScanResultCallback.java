@@ -42,7 +42,7 @@ public class ScanResultCallback implements OnResultCallback {
         // decoded.
         if (scans != null && scans.length > 0 && scans[0] != null && !TextUtils.isEmpty(scans[0].getOriginalValue())) {
             String result = scans[0].getOriginalValue();
-            if (outer.directScan) {
+            if (outer.isDirect) {
                 // only the first result is handled
                 if (((AtomicBoolean) outer.animationHolder.value).compareAndSet(false, true)) {
                     if (TextUtils.isEmpty(result)) {

@@ -23,9 +23,9 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetail
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DetailItem as CardDetailItem
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DepositRecord
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FenZhangImageItem
-import databinding.ItemAddQuotaUserBinding
-import databinding.ItemContractRuleBinding
-import databinding.ItemDrawerAiBinding
+import app.binding.AddQuotaUserBinding as ItemAddQuotaUserBinding
+import app.binding.ContractRuleItemBinding as ItemContractRuleBinding
+import app.binding.DrawerAiItemBinding as ItemDrawerAiBinding
 import com.dalvodor.merchant.databinding.ItemNewIncomeTotalReportBinding
 import com.dalvodor.merchant.databinding.ItemNewIncomeTotalShopBinding
 import app.entity.CertifyOutline

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ai.AiMessageBean
 import com.drake.brv.BindingAdapter
@@ -83,8 +84,8 @@ class SessionBlurAction private constructor(
 
                 val it = p1 as BindingAdapter.BindingViewHolder
                 val position = p2 as Int
-                // The bound model must be AiMessageBean.Item2, or the cast throws.
-                val item = ViewActionHandler.getBindingModel(position, it, "\$this\$onLongClick") as AiMessageBean.Item2
+                // The bound model must be AiMessageBean.Item, or the cast throws.
+                val item = ViewActionHandler.getBindingModel(position, it, "\$this\$onLongClick") as AiMessageBean.Item
 
                 blurView.hide()
 
@@ -96,7 +97,7 @@ class SessionBlurAction private constructor(
                 // Stores the holder's modelPosition, not p2.
                 positionRef.element = it.modelPosition
 
-                val decorView = fragment.getHostActivity().window.decorView
+                val decorView = fragment.requireActivity().window.decorView
                 decorView.background
 
                 val iArr = IntArray(2)
@@ -112,7 +113,7 @@ class SessionBlurAction private constructor(
 
                 blurView.setupWith(blurTarget)
                     ?.setFrameClearDrawable(
-                        kotlinx.serialization.json.internal.a_2.t(
+                        ContextCompat.getDrawable(
                             it.context,
                             R.mipmap.ic_drawer_gass
                         )

@@ -20,6 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class AddAlipayAccountAct : BaseActivity2<AuthViewModel, AddAlipayAccountBinding>() {
 
+
     var nameFilled: Boolean = false
     var accountFilled: Boolean = false
     /**
@@ -91,7 +92,9 @@ class AddAlipayAccountAct : BaseActivity2<AuthViewModel, AddAlipayAccountBinding
         }
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_FROM_TYPE = 0
+        /** Read by network.DispatchSupplier (`int flag = X.DEFAULT_FLAG;`); no screen state depends on it. */
+        const val DEFAULT_FLAG = 0
     }
 }

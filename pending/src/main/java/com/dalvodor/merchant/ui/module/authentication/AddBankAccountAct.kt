@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.authentication
 
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -23,6 +24,7 @@ import view.hide
 import view.show
 
 class AddBankAccountAct : BaseTabFragment<AuthViewModel, AddBankAccountBinding>() {
+
 
     lateinit var dialogFragment: BottomDialogBuilder
     var submitting: Boolean = false
@@ -149,22 +151,24 @@ class AddBankAccountAct : BaseTabFragment<AuthViewModel, AddBankAccountBinding>(
     }
 
     override fun initView() {
-        viewModel.deleteStatus.observe(this, AddBankAccountUiHandler(this, 1))
+        viewModel.deleteStatus.observe(this, LiveDataObserver(AddBankAccountUiHandler(this, 1)))
     }
 
     override fun initObservers() {
-        liveData(block = CertifyWhiteFlow(viewModel, null)).observe(this, AddBankAccountUiHandler(this, 0))
-        viewModel.subjectOutLineList.observe(this, AddBankAccountClickHandler(this, 1))
+        liveData(block = CertifyWhiteFlow(viewModel, null)).observe(this, LiveDataObserver(AddBankAccountUiHandler(this, 0)))
+        viewModel.subjectOutLineList.observe(this, LiveDataObserver(AddBankAccountClickHandler(this, 1)))
         // The subject outline loads on every open, while the certify outline loads only for
         // fromType 1.
         viewModel.subjectOutLine()
         if (fromType == 1) {
-            viewModel.certifyOutLineList.observe(this, BindingLambda(15))
+            viewModel.certifyOutLineList.observe(this, LiveDataObserver(BindingLambda(15)))
             viewModel.certifyOutLine()
         }
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_FROM_TYPE = 0
+        /** Read by network.DispatchSupplier (`int flag = X.DEFAULT_FLAG;`); no screen state depends on it. */
+        const val DEFAULT_FLAG = 0
     }
 }

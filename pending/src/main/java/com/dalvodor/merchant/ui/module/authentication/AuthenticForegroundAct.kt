@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.base.BaseBindingActivity
+import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.maskIdCard
 import com.dalvodor.merchant.extensions.onTapClick
 import com.app.merchant.viewmodel.AuthViewModel
@@ -12,7 +12,7 @@ import app.binding.AuthenticForegroundBinding
 import app.session.SessionStore
 import androidx.core.os.bundleOf
 
-class AuthenticForegroundAct : BaseBindingActivity<AuthViewModel, AuthenticForegroundBinding>() {
+class AuthenticForegroundAct : BaseActivity2<AuthViewModel, AuthenticForegroundBinding>() {
 
     companion object {
         /**

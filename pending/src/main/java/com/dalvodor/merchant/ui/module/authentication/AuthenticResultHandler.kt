@@ -14,7 +14,7 @@ class AuthenticResultHandler(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val errorResponse = value as ErrorResponse
+                val errorResponse = value as ErrorResponse<*>
                 // On success the notify step runs as kind 3. On failure the state comes back here
                 // as kind 1.
                 handleResultState(activity, errorResponse, AuthenticSubmitHandler(activity, 3), AuthenticResultHandler(activity, 1))

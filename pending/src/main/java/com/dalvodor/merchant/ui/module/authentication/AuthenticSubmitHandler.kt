@@ -84,13 +84,13 @@ class AuthenticSubmitHandler(
                             val map = hashMapOf(
                                 Pair("metaInfo", metaInfo)
                             )
-                            request(viewModel, CertifyOutlineOnSubjectBlock(map, null), viewModel.certifyOutLineStatus, isShowDialog = true)
+                            viewModel.request(CertifyOutlineOnSubjectBlock(map, null), viewModel.certifyOutLineStatus, isShowDialog = true)
                         } else {
                             val viewModel = activity.viewModel
                             val map = hashMapOf(
                                 Pair("metaInfo", metaInfo)
                             )
-                            request(viewModel, CertifyOutlineBlock(map, null), viewModel.certifyOutLineStatus, isShowDialog = true)
+                            viewModel.request(CertifyOutlineBlock(map, null), viewModel.certifyOutLineStatus, isShowDialog = true)
                         }
                     }
 
@@ -104,7 +104,7 @@ class AuthenticSubmitHandler(
                             Pair("code", activity.code.value),
                             Pair("token", UserSession.getUserToken())
                         )
-                        request(viewModel, CertifyOutlineForNoOrgBlock(map, null), viewModel.certifyOutLineStatus, MerchantListBinder(28), true)
+                        viewModel.request(CertifyOutlineForNoOrgBlock(map, null), viewModel.certifyOutLineStatus, { e -> MerchantListBinder(28).invoke(e) }, true)
                     }
 
                     else -> {
@@ -115,7 +115,7 @@ class AuthenticSubmitHandler(
                             Pair("metaInfo", metaInfo),
                             Pair("code", activity.code.value)
                         )
-                        request(viewModel, CertifyOutlineFirstBlock(map, null), viewModel.certifyOutLineStatus, SwitchableLambda(2), true)
+                        viewModel.request(CertifyOutlineFirstBlock(map, null), viewModel.certifyOutLineStatus, { e -> SwitchableLambda(2).invoke(e) }, true)
                     }
                 }
             }
@@ -136,8 +136,7 @@ class AuthenticSubmitHandler(
                     // the activity fields.
                     val certifyOutline = SessionStore.certifyOutline
                     val viewModel = activity.viewModel
-                    request(
-                        viewModel,
+                    viewModel.request(
                         SubjectPersonalNotifyBlock(certifyOutline.certifyIdCardNo, certifyOutline.certifyName, activity.certifyId, null),
                         viewModel.certifyNotifyStatus,
                         isShowDialog = true
@@ -146,8 +145,7 @@ class AuthenticSubmitHandler(
                     // Company subjects send the company fields instead of a personal id number and
                     // name.
                     val viewModel = activity.viewModel
-                    request(
-                        viewModel,
+                    viewModel.request(
                         SubjectCompanyNotifyBlock(
                             activity.certifyId,
                             activity.certifyType.value.toString(),
@@ -167,24 +165,21 @@ class AuthenticSubmitHandler(
                         // An update takes precedence over source 1.
                         if (activity.isUpdate.value) {
                             val viewModel = activity.viewModel
-                            request(
-                                viewModel,
+                            viewModel.request(
                                 CertifyNotifyUpdateBlock(activity.certNo, activity.name, activity.certifyId, null),
                                 viewModel.certifyNotifyStatus,
                                 isShowDialog = true
                             )
                         } else if (activity.source == 1) {
                             val viewModel = activity.viewModel
-                            request(
-                                viewModel,
+                            viewModel.request(
                                 CertifyNotifyForNoOrgBlock(activity.certNo, activity.name, activity.certifyId, null),
                                 viewModel.certifyNotifyStatus,
                                 isShowDialog = true
                             )
                         } else {
                             val viewModel = activity.viewModel
-                            request(
-                                viewModel,
+                            viewModel.request(
                                 CertifyNotifyFirstBlock(activity.certNo, activity.name, activity.certifyId, null),
                                 viewModel.certifyNotifyStatus,
                                 isShowDialog = true

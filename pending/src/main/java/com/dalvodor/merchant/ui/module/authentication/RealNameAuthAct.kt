@@ -5,7 +5,7 @@ import android.view.View
 import app.binding.RealNameAuthBinding
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
-import com.ralbevex.util.UserSession
+import com.ralbevex.util.UserSessionManager as UserSession
 import com.app.merchant.viewmodel.AuthViewModel
 
 /**

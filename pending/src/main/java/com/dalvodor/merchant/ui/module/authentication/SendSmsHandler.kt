@@ -14,11 +14,16 @@ class SendSmsHandler(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val errorResponse = value as ErrorResponse
+                val errorResponse = value as ErrorResponse<*>
                 // The keyboard is hidden before the result is handled, on success and failure
                 // alike.
                 KeyboardUtils.hideSoftInput(activity)
-                handleResultState(activity, errorResponse, onSuccess = SendSmsCountdownHandler(activity, 0), onFailure = SendSmsHandler(activity, 1))
+                @Suppress("UNCHECKED_CAST")
+                activity.handleResultState(
+                    errorResponse as ErrorResponse<Any?>,
+                    { data -> SendSmsCountdownHandler(activity, 0).invoke(data) },
+                    { e -> SendSmsHandler(activity, 1).invoke(e) }
+                )
             }
             else -> {
                 val apiException = value as ApiException

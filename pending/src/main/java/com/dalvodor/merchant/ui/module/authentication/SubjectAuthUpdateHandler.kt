@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.authentication
 
 import com.blankj.utilcode.util.SizeUtils
-import com.ralbevex.util.UserSession
+import com.ralbevex.util.UserSessionManager as UserSession
 import com.bumptech.glide.Glide
 import app.entity.Data
 import view.ViewVisibilityUtils

@@ -14,7 +14,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.maskIdCard
 import com.dalvodor.merchant.extensions.onTapClick
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.util.UserSession
+import com.ralbevex.util.UserSessionManager as UserSession
 import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.viewmodel.ChangePhoneViewModel
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel

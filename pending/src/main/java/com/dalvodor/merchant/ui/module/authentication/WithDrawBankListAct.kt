@@ -13,7 +13,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.bindSearchWatcher
+import com.dalvodor.merchant.extensions.afterTextChanged as bindSearchWatcher
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
 import event.MessageEvent
 import me.brarerex.jetpackmvvm.ext.request

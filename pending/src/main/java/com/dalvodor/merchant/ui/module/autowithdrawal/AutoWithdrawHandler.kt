@@ -24,7 +24,7 @@ class AutoWithdrawHandler(private val act: AutoWithdrawAct, private val kind: In
 		when (kind) {
 			0 -> { val it = arg as AutoSetting
 				if (it.result) {
-					DialogUtils.showTipDialog(act.appContext,"设置成功", action = WithDrawTypeAction(act, 1))
+					DialogUtils.showTipDialog(act.appContext, "设置成功") { WithDrawTypeAction(act, 1).invoke() }
 				} else {
 					act.binding.sbAuto.setChecked(false, false)
 				}

@@ -64,4 +64,8 @@ class ContractBillAct : BaseActivity2<ShopPointViewModel, ContractBillBinding>()
         startActivity(intent)
     }
 
+    companion object {
+        /** The state code each tab lists, in tab order ("" for 全部); the same codes the tab fragments get. */
+        val STATE_CODES: Array<String> = arrayOf("", "103", "201", "104", "105", "202")
+    }
 }

@@ -17,7 +17,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dalvodor.merchant.base.ComposeActivity
 import com.app.merchant.viewmodel.ContractBillDetailLambda
 import com.app.merchant.viewmodel.ShopPointViewModel
-import com.app.merchant.viewmodel.launchWithLoading
 import widget.Scaffold
 
 class ContractBillDetailAct : ComposeActivity<ShopPointViewModel>() {

@@ -56,7 +56,6 @@ import com.app.merchant.viewmodel.ContractBillOrgRequest
 import com.app.merchant.viewmodel.ContractRuleContinuation
 import com.app.merchant.viewmodel.ContractSubCategoryAction
 import com.app.merchant.viewmodel.ShopPointViewModel
-import com.app.merchant.viewmodel.launchWithLoading
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import widget.EmptyView
@@ -77,14 +76,11 @@ fun FilterWidget(contractPlanBillId: String) {
     // Keyed on Unit, so the three lists load only when the widget enters composition. A later
     // change to contractPlanBillId does not reload them.
     LaunchedEffect(Unit) {
-        launchWithLoading(viewModel,
-            ContractSubCategoryAction(contractPlanBillId, null), viewModel.subCategoryList
+        viewModel.launchWithLoading(ContractSubCategoryAction(contractPlanBillId, null), viewModel.subCategoryList
         )
-        launchWithLoading(viewModel,
-            ContractBillOrgRequest(contractPlanBillId, null), viewModel.shopList
+        viewModel.launchWithLoading(ContractBillOrgRequest(contractPlanBillId, null), viewModel.shopList
         )
-        launchWithLoading(viewModel,
-            ContractRuleContinuation(contractPlanBillId, null), viewModel.ruleList
+        viewModel.launchWithLoading(ContractRuleContinuation(contractPlanBillId, null), viewModel.ruleList
         )
     }
 

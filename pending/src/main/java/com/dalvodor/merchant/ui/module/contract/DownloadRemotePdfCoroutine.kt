@@ -17,7 +17,7 @@ internal suspend fun LocalFilePdfAct.downloadRemotePdfCoroutine(
     // final file after a PDF check.
     DownLoadManager.download(
         downloadUrl,
-        remoteUrl,
+        remoteUrlParam,
         cacheDirectory.absolutePath,
         partialFile.name,
         object : DownLoadListener {

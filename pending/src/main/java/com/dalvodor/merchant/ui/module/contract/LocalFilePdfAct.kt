@@ -45,7 +45,7 @@ class LocalFilePdfAct : BaseActivity2<TestViewModel, ActLocalFilePdfBinding>() {
     private val fileNameParam by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("fileName") as? String ?: ""
     }
-    private val remoteUrlParam by lazy(LazyThreadSafetyMode.NONE) {
+    val remoteUrlParam by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("remoteUrl") as? String ?: ""
     }
 

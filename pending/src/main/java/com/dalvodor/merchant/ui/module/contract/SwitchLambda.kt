@@ -445,7 +445,7 @@ class SwitchLambda(
         }
         return Unit }
             23 -> { val it = capturedA as IncomeDetail; val item = capturedB as StatisDetail; val item1 = p1 as LinearLayout
-        NewOrderDetailAct.start(it, item.tradeNo, "", true)
+        NewOrderDetailAct.launch(it, item.tradeNo, "", true)
         return Unit }
             24 -> { val repair = capturedA as RepairOrderFragment; val sheet = capturedB as WorkOrderPage.Item; val remark = p1 as String
         val viewModel = repair.viewModel

@@ -69,6 +69,8 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
     val orderType: String? by lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("orderType") as String? }
     val aiExportType: String? by lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("aiExportType") as String? }
     var selectedItems = ArrayList<Shop>()
+    /** The shop-selection dialog, built on the first tap (ExportCallback kind 0) and shown again after. */
+    var pageState: com.dalvodor.merchant.base.BaseDialog? = null
     var selectedMachineIndex = -1
     var pendingCount = 0
     val exportViewModel: FzViewModel by viewModels()
@@ -482,6 +484,8 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
     override fun initListener() {}
 
     companion object {
+        /** Read by network.DispatchSupplier (`int flag = X.DEFAULT_FLAG;`); no screen state depends on it. */
+        const val DEFAULT_FLAG = 0
         const val DEFAULT_INDEX = 0
     }
 

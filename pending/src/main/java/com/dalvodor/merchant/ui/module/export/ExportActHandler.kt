@@ -44,6 +44,10 @@ import org.joda.time.LocalDate
  */
 class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
     Function1<Any?, Any?> {
+
+    /** The adapter set-ups pass the screen first and the kind second. */
+    constructor(activity: ExportAct, kind: Int) : this(kind, activity)
+
     /**
      * The type of `p1` depends on `kind`. Pairing a kind with the wrong argument fails at the
      * first cast with a ClassCastException. Every branch returns Unit.
@@ -219,7 +223,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                 // For water analysis, a click while `exportJob` is still active does nothing, so
                 // one export cannot be submitted twice. Both dates must be set before anything is
                 // sent.
-                if (activity.isWaterAnalysis) {
+                if (activity.isWaterAnalysis()) {
                     val activeJob = activity.exportJob
                     val isRunning = activeJob != null && activeJob.isActive
                     if (!isRunning) {

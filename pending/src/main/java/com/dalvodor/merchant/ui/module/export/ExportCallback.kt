@@ -26,14 +26,14 @@ class ExportCallback(val activity: ExportAct, val kind: Int) : Function1<Any?, U
                 // when hidden.
                 val existing = activity.pageState
                 if (existing == null) {
-                    activity.pageState = DialogUtils.showSelectShopDialog(
+                    // (the first commit's trailing 8 is the default-argument mask: selectMap defaults)
+                    @Suppress("UNCHECKED_CAST")
+                    activity.pageState = DialogUtils.showSelectShopDialog2(
                         activity.getAppContext(),
                         if (activity.isWaterAnalysis()) 1 else 1000,
-                        activity.selectedItems,
-                        null,
-                        ExportCallback(activity, 2),
-                        DispatchSupplier(18),
-                        8
+                        activity.selectedItems as ArrayList<Any>,
+                        result = { selected -> ExportCallback(activity, 2).invoke(selected) },
+                        dismissBlock = { DispatchSupplier(18).invoke() }
                     )
                 } else if (!existing.isShowing) {
                     activity.pageState!!.show()

@@ -5,7 +5,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvodor.merchant.extensions.dpToPx
 
-class ExportItemSpacingDp15 : RecyclerView.ItemDecoration() {
+class ExportItemSpacingDp15() : RecyclerView.ItemDecoration() {
+
+    /**
+     * The callers pass a class number (0) along; it selects nothing.
+     */
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int) : this()
 
     override fun getItemOffsets(
         outRect: Rect,

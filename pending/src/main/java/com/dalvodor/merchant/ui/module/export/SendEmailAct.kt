@@ -18,8 +18,17 @@ import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct
 import com.ralbevex.util.AppUtils
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.app.merchant.viewmodel.ResultOnlyViewModel
-import com.app.merchant.viewmodel.ResultStore
+import com.app.merchant.viewmodel.AutoTransferViewModel as ResultStore
 import com.app.merchant.viewmodel.WithdrawBillViewModel
+import com.app.merchant.viewmodel.tokenCoinExcel
+import com.app.merchant.viewmodel.tokenCoinByMonthExcel
+import com.app.merchant.viewmodel.deviceBillExcel
+import com.app.merchant.viewmodel.exportTransferBill
+import com.app.merchant.viewmodel.exportCollectionRecord
+import com.app.merchant.viewmodel.exportVipCardList
+import com.app.merchant.viewmodel.exportDeviceIncomeReport
+import com.app.merchant.viewmodel.withdrawDetailExcel
+import com.app.merchant.viewmodel.withdrawDetailExcelResp
 import app.binding.SendEmailBinding
 import app.enums.ExportType
 import app.action.ImageUtils
@@ -190,7 +199,7 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
                 )
             }
             type == 1 -> {
-                viewModel.deviceIncomeReportList(
+                viewModel.myProfitExportEmail(
                     shopId,
                     searchStartDay.appendStartOfDay(),
                     searchEndDay.appendStartOfDay(),
@@ -201,101 +210,68 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
                 )
             }
             type == 2 -> {
-                viewModel.receiveEmail(searchType, searchStartDay.appendStartOfDay(), searchEndDay.appendEndOfDay(), binding.etMail.text.toString(), this)
+                viewModel.billExportEmail(searchStartDay.appendStartOfDay(), searchEndDay.appendEndOfDay(), searchType, binding.etMail.text.toString(), this)
             }
             type == 5 -> {
-                viewModel.refundGoodsOrderReportList(
-                    searchType,
+                viewModel.refundExportEmail(
                     searchStartDay.appendStartOfDay(),
                     searchEndDay.appendEndOfDay(),
+                    searchType,
                     binding.etMail.text.toString(),
                     this
                 )
             }
             type == 4 -> {
-                viewModel.faileExportReportList(
-                    searchType,
-                    searchStartDay.appendStartOfDay(), searchEndDay.appendEndOfDay(), binding.etMail.text.toString(), this
+                viewModel.failureExportEmail(
+                    searchStartDay.appendStartOfDay(), searchEndDay.appendEndOfDay(), searchType, binding.etMail.text.toString(), this
                 )
             }
             type == 1000 -> {
                 // The report file already exists here, so only its name and URL are sent with the
                 // address.
-                viewModel.saveEmail(binding.etMail.text.toString(), fileName, fileUrl, this)
+                viewModel.sendMail(binding.etMail.text.toString(), fileName, fileUrl, this)
             }
             type == 6 -> {
-                viewModel.outWageFlowDetail(binding.etMail.text.toString(), orderNo, this)
+                viewModel.billDeviceExcelEmail(binding.etMail.text.toString(), orderNo, this)
             }
             type == 7 -> {
-                viewModel.getWageFlowDetail(binding.etMail.text.toString(), orderNo, this)
+                viewModel.billCommunExcelEmail(binding.etMail.text.toString(), orderNo, this)
             }
             type == 8 -> {
-                viewModel.outputDeviceAshxProfit(binding.etMail.text.toString(), orgId, subCategoryId, dateType, this)
+                viewModel.billDeviceExcelListEmail(binding.etMail.text.toString(), orgId, subCategoryId, dateType, this)
             }
             type == 9 -> {
-                viewModel.outputEnpireDeviceExcel(binding.etMail.text.toString(), expireStartDate, expireEndDate, dateType, this)
+                viewModel.billCommunExcelListEmail(binding.etMail.text.toString(), expireStartDate, expireEndDate, dateType, this)
             }
             type == 11 -> {
-                viewModel.sendEmailReport(
-                    searchType,
+                viewModel.reportExportEmail(
                     shopId,
                     searchStartDay.appendStartOfDay(),
                     searchEndDay.appendStartOfDay(),
+                    searchType,
                     binding.etMail.text.toString(), this
                 )
             }
             type == 12 -> {
                 // The days are passed without a time-of-day suffix, with page 1 and page size 50.
                 shopListViewModel.tokenCoinExcel(1,50, shopId,searchStartDay,searchEndDay,false,binding.etMail.text.toString(),this)
-                    .observe(this){
-                        it.onSuccess {
-                            it.showToast(this)
-                        }
-                            .onFailure {
-                                it.showToast(this)
-                            }
-
-                    }
+                    .observe(this) {} // the request toasts and finishes by itself
             }
             type == 13 -> {
                 shopListViewModel.tokenCoinByMonthExcel(1,50,shopId,searchStartDay,searchEndDay,false,binding.etMail.text.toString(),this)
-                    .observe(this){
-                        it.onSuccess {
-                            it.showToast(this)
-                        }
-                            .onFailure {
-                                it.showToast(this)
-                            }
-
-                    }
+                    .observe(this) {} // the request toasts and finishes by itself
             }
             type == 14 -> {
                 shopListViewModel.deviceBillExcel(1,50,shopId,searchStartDay,searchEndDay,false,binding.etMail.text.toString(),this)
-                    .observe(this){
-                        it.onSuccess {
-                            it.showToast(this)
-                        }
-                            .onFailure {
-                                it.showToast(this)
-                            }
-
-                    }
+                    .observe(this) {} // the request toasts and finishes by itself
             }
             type == 20 -> {
                 collectionRecordViewModel.withdrawDetailExcel(searchStartDay.appendStartOfDay(),searchEndDay.appendEndOfDay(),binding.etMail.text.toString(),this)
-                    .observe(this){
-                        it.onSuccess {
-                            it.showToast(this)  }
-                            .onFailure { it.showToast(this) }
-                    }
+                    .observe(this) {} // the request toasts and finishes by itself
             }
             type == 21 -> {
                 collectionRecordViewModel.withdrawDetailExcelResp(searchStartDay.appendStartOfDay(),searchEndDay.appendEndOfDay(),binding.etMail.text.toString(),this)
-                    .observe(this){
-                        it.onSuccess {
-                            it.showToast(this)  }
-                            .onFailure { it.showToast(this) }
-                    }
+                    .observe(this) {} // the request toasts and finishes by itself
             }
             type == ExportType.EXPORT_DEVICE_INCOME_REPORT.type -> {
                 val params = HashMap<String, String>().apply {
@@ -345,11 +321,7 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
                     }
                 }
                 viewModel.exportDeviceIncomeReport(params, this)
-                    .observe(this){
-                        it.onSuccess {
-                            it.showToast(this)  }
-                            .onFailure { it.showToast(this) }
-                    }
+                    .observe(this) {} // the request toasts and finishes by itself
             }
             type == ExportType.EXPORT_AUTO_TRANSFER_BILL_REPORT.type -> {
                 transferReportViewModel.exportTransferBill(
@@ -409,24 +381,16 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
     }
 
     override fun initObservers() {
-        // Both result streams are handled alike. Success shows a toast and closes the screen, and
-        // failure shows the error and keeps the input for another try.
-        viewModel.deviceIncomeReport.observe(this, {
-            it.onSuccess {
-                showToast("发送成功")
-                finish()
-            }.onFailure {
-                it.toast()
-            }
-        })
-        viewModel.isSubmitting.observe(this, {
-            it.onSuccess {
-                showToast("发送成功")
-                finish()
-            }.onFailure {
-                it.toast()
-            }
-        })
+        // Type 0 (loadDeviceIncomeReport) answers into detergentDetailItemLiveData; a failure is
+        // reported by the request's own error handler, so an answer here means the mail was sent.
+        viewModel.detergentDetailItemLiveData.observe(this) {
+            showToast("发送成功")
+            finish()
+        }
+        viewModel.isSubmitting.observe(this) {
+            showToast("发送成功")
+            finish()
+        }
     }
 
     override fun initView() {

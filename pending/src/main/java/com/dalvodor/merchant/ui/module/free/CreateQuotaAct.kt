@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.free
 
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import android.os.Bundle
 import android.view.View
 import com.dalvodor.merchant.base.BaseActivity2
@@ -19,6 +20,11 @@ import view.setVisible
 import view.show
 
 class CreateQuotaAct : BaseActivity2<MachineResultHolder, ActCreateQuotaBinding>() {
+    companion object {
+        /** Read by network.DispatchSupplier (`int flag = X.DEFAULT_FLAG;`); no screen state depends on it. */
+        const val DEFAULT_FLAG = 0
+    }
+
 
     val modelType by lazy(LazyThreadSafetyMode.NONE) {
         // Missing or non-Int "model" falls back to 1, the mode used when creating a new quota.
@@ -114,7 +120,7 @@ class CreateQuotaAct : BaseActivity2<MachineResultHolder, ActCreateQuotaBinding>
     }
 
     override fun initView() {
-        viewModel.detailResult.observe(this, QuotaEditFillCallback(this,3))
+        viewModel.detailResult.observe(this, LiveDataObserver(QuotaEditFillCallback(this, 3)))
     }
 
     override fun initObservers() {

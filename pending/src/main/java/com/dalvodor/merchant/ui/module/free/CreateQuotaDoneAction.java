@@ -17,15 +17,15 @@ public final class CreateQuotaDoneAction implements kotlin.jvm.functions.Functio
     public final Object invoke() {
         int action = id;
         BaseActivity2 act = receiver;
-        // Both branches finish the activity and post true to refreshQuotaPass; they differ only in
+        // Both branches finish the activity and post true to appUtils.refreshEvent (as UiActionFunction case 19 does); they differ only in
         // whether finish() runs before or after the post.
         switch (action) {
             case 0:
                 act.finish();
-                act.getViewModel().refreshQuotaPass.postValue(true);
+                act.getAppUtils().getRefreshEvent().postValue(true);
                 return Unit.INSTANCE;
             default:
-                act.getViewModel().refreshQuotaPass.postValue(true);
+                act.getAppUtils().getRefreshEvent().postValue(true);
                 act.finish();
                 return Unit.INSTANCE;
         }

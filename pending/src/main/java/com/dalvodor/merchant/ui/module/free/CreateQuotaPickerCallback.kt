@@ -13,7 +13,7 @@ class CreateQuotaPickerCallback(
             0 -> {
                 p1 as String
                 p2 as String
-                act.binding.startAndEndText.text = "$p1至$p2"
+                act.binding.startAndEndText.text = "${p1}至$p2"
                 // Submit sends these two fields as the dates.
                 act.filterCode = p1
                 act.filterValue = p2

@@ -28,18 +28,18 @@ class FreeListCallback(private val fragment: FreeWaterFragment, private val mode
                 // append, and content stays visible even when a page is empty.
                 if (fragment.pageIndex == 1) {
                     if (param.items.isEmpty()) {
-                        fragment.pageRefreshLayout.showEmpty()
+                        fragment.getPageRefreshLayout().showEmpty()
                     } else {
-                        fragment.pageRefreshLayout.showContent()
+                        fragment.getPageRefreshLayout().showContent()
                         fragment.setPageModels(param.items)
                     }
                 } else {
                     if (param.items.isEmpty()) {
-                        fragment.pageRefreshLayout.finish(hasMore = true)
+                        fragment.getPageRefreshLayout().finish(hasMore = true)
                     } else {
                         fragment.addPageModels(param.items)
                     }
-                    fragment.pageRefreshLayout.showContent()
+                    fragment.getPageRefreshLayout().showContent()
                 }
             }
             else -> {

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.free
 
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import android.annotation.SuppressLint
 import android.os.Bundle
 
@@ -7,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 
 import app.binding.QuotaFreeBinding
+import application.AppProvider
+import viewmodel.FlagViewModel
 
 import com.app.merchant.viewmodel.MachineResultHolder
 import com.app.merchant.viewmodel.WaterFreeListRequest
@@ -27,6 +30,13 @@ class FreeWaterFragment : PageFragment<MachineResultHolder, QuotaFreeBinding>() 
         arguments?.get("type") as? String ?: "0"
     }
 
+    /** The app-wide FlagViewModel (its showLoading reloads the list), as AppViewModelProvider kind 0 yields it. */
+    val configLazy: Lazy<FlagViewModel> = lazy(LazyThreadSafetyMode.NONE) {
+        val app = requireActivity().application as? AppProvider
+            ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
+        app.appViewModelProvider.get(FlagViewModel::class.java)
+    }
+
     @SuppressLint("SetTextI18n")
     override fun requestData() {
         binding.rv.addItemDecoration(SpaceItemDecoration())
@@ -35,14 +45,14 @@ class FreeWaterFragment : PageFragment<MachineResultHolder, QuotaFreeBinding>() 
     }
 
     override fun onSetupView() {
-        viewModel.dataResult.observe(this, Observer(QuotaFreeResultCallback(this@FreeWaterFragment, 0)))
+        viewModel.dataResult.observe(this, LiveDataObserver(QuotaFreeResultCallback(this@FreeWaterFragment, 0)))
         // Every showLoading emission resets to page 1 and reloads.
-        configLazy.value.showLoading.observe(this, Observer(FreeListCallback(this@FreeWaterFragment, 0)))
+        configLazy.value.showLoading.observe(this, LiveDataObserver(FreeListCallback(this@FreeWaterFragment, 0)))
     }
 
     override fun onLoadData() {
         // Load-more stays off until the content fills the layout.
-        pageRefreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+        getPageRefreshLayout().setEnableLoadMoreWhenContentNotFull(false)
         loadData()
     }
 
@@ -60,8 +70,7 @@ class FreeWaterFragment : PageFragment<MachineResultHolder, QuotaFreeBinding>() 
         viewModel.request(WaterFreeListRequest(type, pageIndex, 50, null), viewModel.dataResult)
     }
 
-    override val pageRefreshLayout: PageRefreshLayout
-        get() = binding.page
+    override fun getPageRefreshLayout(): PageRefreshLayout = binding.page
 
     companion object {
         fun newInstance(type: String): Fragment {

@@ -2,7 +2,6 @@ package com.dalvodor.merchant.ui.module.free
 
 import com.dalvodor.merchant.extensions.handleResult
 import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
-import viewmodel.FlagViewModel
 
 /**
  * kind 0 passes an error response to handleResult; any other kind shows success and posts
@@ -14,13 +13,12 @@ class QuotaFreeResultCallback(
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
         when (kind) {
-            0 -> viewModel.handleResult(p1 as ErrorResponse, FreeListCallback(
-                viewModel, 1), FreeAdapterSetup(
-                viewModel, 1))
+            0 -> viewModel.handleResult(p1 as ErrorResponse<*>, { data -> FreeListCallback(viewModel, 1).invoke(data) },
+                { failure -> FreeAdapterSetup(viewModel, 1).invoke(failure, null) })
             else -> {
                 p1 as Boolean
                 viewModel.showToast("操作成功")
-                (viewModel.configLazy.value as FlagViewModel).showLoading.postValue(true)
+                viewModel.configLazy.value.showLoading.postValue(true)
             }
         }
         return Unit

@@ -367,7 +367,7 @@ class ViewActionHandler(
             DialogUtils.showTipDialog(
                 act.activity,
                 "指计费的最小流量单位，不足最小计量则按最小计量计费。0表示按实际流量计费。例如最小计量是1升，实际流量1.3升，则按2升计费。",
-                confirmClick = WaterStartupProvider(1)
+                onClick = (WaterStartupProvider(1) as () -> Unit)
             )
             Unit
         }

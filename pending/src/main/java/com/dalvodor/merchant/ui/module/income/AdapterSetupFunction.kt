@@ -15,7 +15,7 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.FeeShopDetail
 import com.ralbevex.entity.response.MessagePage
-import com.ralbevex.entity.response.OrgInfo
+import com.dalvodor.merchant.entity.PersonParent
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
 import com.dalvodor.merchant.ui.module.home.fragment.BindingDispatchLambda
@@ -23,7 +23,7 @@ import com.app.merchant.ui.module.manager.device.activity.DeviceLogAct
 import com.app.merchant.ui.module.manager.device.activity.LayoutIdLambda
 import com.app.merchant.ui.module.manager.device.activity.LayoutIdLambdaAlt
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindCardDetail
-import com.dalvodor.merchant.ui.module.manager.fenzhang.act.CardInfoItem
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DetailItem as CardInfoItem
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DepositRecord
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DepositRecordDetail
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.ItemLayoutFunctionA
@@ -56,7 +56,7 @@ import com.dalvodor.merchant.view.compose.refresh.RefreshStates
 import app.entity.BaseItem
 import app.entity.DetergentDetail
 import app.entity.DeviceLog
-import app.entity.Flow as FlowResponse
+import com.dalvodor.merchant.entity.kotlin.Flow as FlowResponse
 import app.entity.MessageListBean
 import app.entity.OpenRule
 import app.entity.OperatorInfo
@@ -102,6 +102,7 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
             2 -> {
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
+                val defaultFlag = BindCardDetail.DEFAULT_FLAG
                 if (Modifier.isInterface(CardInfoItem::class.java.modifiers)) { adapter.interfacePool[typeOf<CardInfoItem>()] = BindCardDetail.LayoutProviderOne(R.layout.item_common_info_base) } else adapter.typePool[typeOf<CardInfoItem>()] = BindCardDetail.LayoutProviderTwo(R.layout.item_common_info_base)
                 adapter.onBind(ItemBindingDispatcher(27))
             }
@@ -116,7 +117,7 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
                 if (Modifier.isInterface(java.util.ArrayList::class.java.modifiers)) { adapter.interfacePool[mc] = DepositRecord.ItemLayoutProvider(R.layout.item_deposit_head) } else adapter.typePool[mc] = DepositRecord.ItemLayoutProvider2(R.layout.item_deposit_head)
                 // The list mixes one head entry (the ArrayList) with FlowItem rows, and each type
                 // has its own layout.
-                if (Modifier.isInterface(FlowResponse.FlowItem::class.java.modifiers)) { adapter.interfacePool[typeOf<FlowResponse.FlowItem>()] = DepositRecord.ItemLayoutProvider3(R.layout.item_deposit) } else adapter.typePool[typeOf<FlowResponse.FlowItem>()] = DepositRecord.ItemLayoutProvider4(R.layout.item_deposit)
+                if (Modifier.isInterface(FlowResponse.Item::class.java.modifiers)) { adapter.interfacePool[typeOf<FlowResponse.Item>()] = DepositRecord.ItemLayoutProvider3(R.layout.item_deposit) } else adapter.typePool[typeOf<FlowResponse.Item>()] = DepositRecord.ItemLayoutProvider4(R.layout.item_deposit)
                 adapter.onBind(ItemBindingDispatcher(29))
             }
             4 -> {
@@ -157,9 +158,9 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
                 val adapter = p1 as BindingAdapter
                 val rv = p2 as RecyclerView
                 val initialIndex = NewPersonDetailAct.dedupKeys
-                if (Modifier.isInterface(OrgInfo::class.java.modifiers))
-                    adapter.interfacePool[typeOf<OrgInfo>()] = ItemLayoutProvider(R.layout.item_person_permission)
-                else { adapter.typePool[typeOf<OrgInfo>()] = HeaderLayoutProvider(R.layout.item_person_permission)
+                if (Modifier.isInterface(PersonParent::class.java.modifiers))
+                    adapter.interfacePool[typeOf<PersonParent>()] = ItemLayoutProvider(R.layout.item_person_permission)
+                else { adapter.typePool[typeOf<PersonParent>()] = HeaderLayoutProvider(R.layout.item_person_permission)
                 }
                 // Case 9 runs once per created view holder, so each row's nested list gets its
                 // layout manager and adapter only once, not on every bind.
@@ -209,7 +210,7 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
                 val it = p1 as BindingAdapter.BindingViewHolder
                 // p2 is the Int handed to the click callback and is used to look up the clicked
                 // item. The item's content is a JSON string parsed into OrderContent.
-                val content = DensityUtils.fromJson(MessagePage.OrderContent::class.java, (ViewActionHandler.modelOf(p2 as Int, it, "\$this\$onClick") as MessageListBean.Item).content)
+                val content = DensityUtils.fromJson(MessagePage.OrderContent::class.java, (ViewActionHandler.getBindingModel(p2 as Int, it, "\$this\$onClick") as MessageListBean.Item).content)
                 // If parsing gives null, the click does nothing and no deep link is opened.
                 content?.let { orderContent ->
                     val deeplink = orderContent.deeplink
@@ -258,7 +259,7 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
             }
             20 -> {
                 val vh = p1 as BindingAdapter.BindingViewHolder
-                val c = ViewActionHandler.modelOf(p2 as Int, vh, "\$this\$onClick") as WorkOrderPage.Item
+                val c = ViewActionHandler.getBindingModel(p2 as Int, vh, "\$this\$onClick") as WorkOrderPage.Item
                 val context = vh.context
                 // The work order detail screen receives the clicked item's sheetNo under the key
                 // "sheetNo".

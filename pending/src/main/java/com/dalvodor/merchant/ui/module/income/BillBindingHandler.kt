@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.income
 
 import com.dalvodor.merchant.extensions.formatMoney
 import app.action.ImageUtils
-import com.dalvodor.merchant.databinding.ItemBillBinding
+import app.binding.BillBinding
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
@@ -35,12 +35,12 @@ class BillBindingHandler(private val act: BillAct, private val kind: Int) : (Any
             else -> {
                 val holder = p1 as BindingAdapter.BindingViewHolder
                 val item: BillInfo.FzWalletBody.FzWalletItem = holder.getModel()
-                val binding = holder.getBinding<ItemBillBinding>()
-                val llProfit = binding.llProfit
-                binding.tvAmount.text = formatMoney(item.totalIncomeAmountDecimal) + "元"
+                val binding = holder.getBinding<BillBinding>()
+                val llProfit = binding.containerLayout
+                binding.totalIncome.text = formatMoney(item.totalIncomeAmountDecimal) + "元"
                 // Only the text before the first space is parsed; it must be an ISO date Joda
                 // accepts, or this throws.
-                binding.tvDate.text = "${LocalDate(item.settlementTime.split(" ")[0]).monthOfYear}月${LocalDate(item.settlementTime.split(" ")[0]).dayOfMonth}日"
+                binding.settlementTime.text = "${LocalDate(item.settlementTime.split(" ")[0]).monthOfYear}月${LocalDate(item.settlementTime.split(" ")[0]).dayOfMonth}日"
                 // 按收益类型逐条添加明细
                 if (item.profitSumList.isNotEmpty()) {
                     // Clearing first keeps a recycled holder from stacking the previous item's

@@ -16,12 +16,12 @@ class DetailToggleClickListener constructor(
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
-                rk.a_2.c(binding.llZcDetail, binding.llZcDetail.isVisible.not())
+                binding.llZcDetail.isVisible = binding.llZcDetail.isVisible.not()
                 binding.ivArrowDown.animate().rotationBy(180F)
             }
 
             else -> {
-                rk.a_2.c(binding.llZcDetail, binding.llZcDetail.isVisible.not())
+                binding.llZcDetail.isVisible = binding.llZcDetail.isVisible.not()
                 binding.ivArrowDown.animate().rotationBy(180F)
             }
         }

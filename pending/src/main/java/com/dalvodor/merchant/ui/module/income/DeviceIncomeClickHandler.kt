@@ -8,11 +8,11 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.dalvodor.merchant.extensions.showEmptyState
+import com.dalvodor.merchant.extensions.setSingleModel as showEmptyState
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.ralbevex.util.DialogUtils
 import app.entity.DeviceIncomeReportList
-import entity.EmptyItem
+import app.entity.StabilityHolder as EmptyItem
 
 /**
  * caseIndex picks which callback this instance serves. Each branch casts the argument to the type

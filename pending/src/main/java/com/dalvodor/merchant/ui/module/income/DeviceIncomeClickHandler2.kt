@@ -31,7 +31,7 @@ class DeviceIncomeClickHandler2(val act: DeviceIncomeReportDetailAct, val mode: 
                 (holder as BindingAdapter.BindingViewHolder).getModel<DeviceIncomeDetailBean.DetailVOS.Item>().apply {
                     // Opens the order detail with the row's order number and settlement type. The
                     // last two arguments are always an empty string and 0.
-                    IncomeDetailsNewTwoAct.navigator.startAction(
+                    IncomeDetailsNewTwoAct.startAction(
                         act.getAppContext(),
                         orderNo,
                         settlementTypeId.toString(),

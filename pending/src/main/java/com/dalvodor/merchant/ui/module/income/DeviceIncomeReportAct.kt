@@ -81,7 +81,7 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
     private val viewModelLazy by viewModels<MachineViewModel>()
     private val sortOptions = arrayListOf("设备名称", "订单数量升序", "订单数量降序", "订单总额升序", "订单总额降序")
 
-    val today = LocalDate()
+    var today = LocalDate()
     /**
      * By default the range runs from the first of this month to yesterday. For example, on the
      * 15th it is the 1st to the 14th.

@@ -76,9 +76,9 @@ class DeviceIncomeReportHandler(
                             .apply { orientation = LinearLayoutManager.VERTICAL }
                         pointShopAdapter = ListShopPointAdater(0)
                         adapter = pointShopAdapter
-                        pointShopAdapter.onItemClickListener =
+                        pointShopAdapter!!.onItemClickListener =
                             SwitchListener(22, act)
-                        pointShopAdapter.setNewData(result)
+                        pointShopAdapter!!.setNewData(result)
                     }
                 }
             }

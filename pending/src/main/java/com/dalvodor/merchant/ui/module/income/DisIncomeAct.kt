@@ -122,7 +122,7 @@ class DisIncomeAct : BaseActivity2<IncomeViewModel, ActDisIncomeBinding>() {
         DialogUtils.showCenterConfirmDialog(
             this,
             "确认导出表格吗？", "时间范围$date",
-            onConfirm = { }
+            confirm = { }
         )
     }
 

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * wrappers of one function count as the same observer.
  */
 class FunctionObserver<T>(private val function: Function1<T?, Unit?>) : Observer<T?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate

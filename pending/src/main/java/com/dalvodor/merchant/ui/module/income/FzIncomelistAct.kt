@@ -7,7 +7,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.setOnClick
-import com.dalvodor.merchant.ui.adapter.FragmentTabAdapter
+import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter as FragmentTabAdapter
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.FzIncomeListBinding2
 import app.enums.ReportPeriod

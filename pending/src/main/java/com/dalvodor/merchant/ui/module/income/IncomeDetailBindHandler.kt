@@ -162,7 +162,7 @@ class IncomeDetailBindHandler(
                         val tvIncome = itemView?.findViewById<TextView>(R.id.tvIncome)
 
                         tvTypeName?.text = typeName
-                        tvIncome?.text = "$income元"
+                        tvIncome?.text = "${income}元"
 
                         // The icon is picked by exact type name. Any other name, including null,
                         // gets the default icon.
@@ -242,9 +242,12 @@ class IncomeDetailBindHandler(
                 // The dialog is built once. Later calls only reshow it if it is hidden. Its
                 // confirm callback is the HashMap branch of IncomeDetailActionHandler.
                 if (p.shopAdapterHelper == null) {
-                    p.shopAdapterHelper = DialogUtils.showSelectShopDialog(
-                        p.appContext, 10000, p.incomeItems,
-                        selectedMap, IncomeDetailActionHandler(p, 3), SwitchInvoker(14, p)
+                    @Suppress("UNCHECKED_CAST")
+                    p.shopAdapterHelper = DialogUtils.showSelectShopDialog2(
+                        p.appContext, 10000, p.incomeItems as ArrayList<Any>,
+                        selectedMap as HashMap<String, Any>,
+                        { selected -> IncomeDetailActionHandler(p, 3).invoke(selected) },
+                        { SwitchInvoker(14, p).invoke() }
                     )
                 } else {
                     if (!p.shopAdapterHelper!!.isShowing) {

@@ -35,8 +35,8 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
      * Both fields start from dateMinusDays(1, ...). initData then overwrites them from the date
      * selector after restoreDates.
      */
-    var startDate = com.ralbevex.entity.burypoint.DateTextHelper.dateMinusDays(1, "toString(...)")
-    var endDate = com.ralbevex.entity.burypoint.DateTextHelper.dateMinusDays(1, "toString(...)")
+    var startDate = com.ralbevex.entity.burypoint.ViewActionHandler.dateMinusDays(1, "toString(...)")
+    var endDate = com.ralbevex.entity.burypoint.ViewActionHandler.dateMinusDays(1, "toString(...)")
 
     /**
      * An empty shopId means all shops. It is set when there is no shopId extra or when more than

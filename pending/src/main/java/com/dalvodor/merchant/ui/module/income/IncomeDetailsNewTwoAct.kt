@@ -36,7 +36,7 @@ class IncomeDetailsNewTwoAct : BaseActivity2<IncomeViewModel, IncomeDetailNewTwo
          * fromType 0 opens MyOrderDetailsNewAct and loads MyProfitIncomeDetail. fromType 1 opens
          * ShopOrderDetailsNewAct and loads ProfitIncomeDetailCoroutine.
          */
-        fun startAction(context: Context, orderNo: String, bizTypeId: String, sharingIncome: String="",fromType:Int) {
+        fun startAction(context: Context, orderNo: String, bizTypeId: String, sharingIncome: String="",fromType:Int = 0) {
             val intent = Intent(context, IncomeDetailsNewTwoAct::class.java).putExtra("orderNo", orderNo)
             // orderNo is put with putExtra. The remaining values are added as extras here.
             intent.putExtra("bizTypeId", bizTypeId)

@@ -240,7 +240,7 @@ class IncomeItemBinder(val type:Int): Function1<Any?, Any?> {
             15 -> (p1 as BindingAdapter.BindingViewHolder).run {
                 val k = findView<TextView>(R.id.key)
                 val v = findView<TextView>(R.id.value)
-                val model = getModel<RefundDetailAct.DetailItem>()
+                val model = getModel<RefundDetailAct.BaseItem>()
                 val copy = findView<TextView>(R.id.tv_copy)
                 copy.visible(model.isNeedCopy)
                 k.text = model.key

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.formatCents
+import com.dalvodor.merchant.extensions.formatMoney as formatCents
 import app.entity.TodayIncomeListBean
 
 /**

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.income
 
 import event.MessageEvent
 
-import com.ralbevex.entity.burypoint.ViewHelper
+import com.ralbevex.entity.burypoint.ViewActionHandler as ViewHelper
 import app.entity.BizType as BizTypeBean
 import app.entity.Shop
 import org.greenrobot.eventbus.EventBus
@@ -39,7 +39,7 @@ class IncomeListDataHandler(val act: IncomeListNewAct, val mode: Int): (Any?) ->
                 values.forEach {
                     shopIdList.add(it.id)
                 }
-                ViewHelper.setCountText(shopIdList.size, act.binding.shopName, "家店铺")
+                ViewHelper.setTextWithPrefix(shopIdList.size, act.binding.shopName, "家店铺")
                 // Selected shop IDs are stored comma-joined, e.g. "12,35". An empty map gives an
                 // empty string.
                 IncomeListNewAct.shopId = shopIdList.joinToString(",")

@@ -30,8 +30,8 @@ class IncomeStatsHandler(
                 val b = p.binding as TodayIncomeBinding3
                 // countOrderNum is concatenated as it is, so "5" shows as "5笔订单".
                 b.orderText.text = it.countOrderNum + "笔订单"
-                val money: String? = it.profitMoney
-                val refundMoney: String? = it.refundMoney
+                val money: String = it.profitMoney
+                val refundMoney: String = it.refundMoney
                 b.inText.text = DeviceUtils2.formatMoney(money)
                 b.outText.text = DeviceUtils2.formatMoney(refundMoney)
             }

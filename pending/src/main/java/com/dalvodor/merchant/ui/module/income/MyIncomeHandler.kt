@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.drake.brv.utils.bindingAdapter
-import com.ralbevex.entity.burypoint.rotateView
+import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.module.export.ExportAct
 import com.dalvodor.merchant.viewmodel.FzViewModel
@@ -60,7 +60,7 @@ class MyIncomeHandler(private val act: MyIncomeNewAct, private val kind: Int) : 
             // The count is checked before this page is added: with a total of 25 and 20 loaded,
             // five items are appended; the next call sees 25 and appends nothing.
             if (act.binding.rvShop.bindingAdapter.modelCount >= act.selectedTab) {
-                act.binding.refreshLayout.finish(hasMore = true)
+                act.binding.refreshLayout.setNoMoreData(false) // PageRefreshLayout.finish(hasMore = true) on this SmartRefreshLayout
             } else {
                 // 将新数据添加到现有列表
                 act.binding.rvShop.bindingAdapter.addModels(result.items)
@@ -147,7 +147,7 @@ class MyIncomeHandler(private val act: MyIncomeNewAct, private val kind: Int) : 
      */
     private fun onShopSelectorClick(it: ConstraintLayout) {
         // 旋转箭头
-        rotateView(act.binding.ivShopArrow, 180.0f)
+        ViewActionHandler.rotateImage(act.binding.ivShopArrow, 180.0f)
         (act.incomeViewModel as FzViewModel).loadGiftConfig()
     }
 

@@ -235,6 +235,9 @@ class MyIncomeNewAct :
     val pageSize = 20
 
     var incomeItems = ArrayList<Shop>()
+
+    /** The shop-selection dialog, built on the first shop load (MyIncomeNewCallback) and shown again after. */
+    var dialogHelper3: com.dalvodor.merchant.base.BaseDialog? = null
     val shopMap = HashMap<String, Shop>()
 
     // 加载收益列表
@@ -301,7 +304,7 @@ class MyIncomeNewAct :
                 startDate.appendStartOfDay(),
                 endDate.appendStartOfDay(),
                 ids = shopIds
-            ), target = summary
+            ), resultState = summary
         )
 
         launchWithLoadingDefaults(
@@ -311,7 +314,7 @@ class MyIncomeNewAct :
                 statisticTime = endDate.appendStartOfDay(),
                 shopIds = shopIds
             ),
-            target = profitDetailSummary
+            resultState = profitDetailSummary
         )
 
         // 根据 queryType（传入的参数）来决定调用哪个接口

@@ -47,9 +47,11 @@ class MyIncomeNewCallback(val activity: MyIncomeNewAct, val type: Int) : (Any?) 
                 // The dialog is built only once. Later loads just reshow it and never pass the
                 // reassigned incomeItems to it.
                 if (activity.dialogHelper3 == null) {
-                    activity.dialogHelper3 = DialogUtils.showSelectShopDialog(activity.appContext,
-                        10000, activity.incomeItems, hashMap, MyIncomeNewCallback(activity, 2),
-                        UiActionFunction(25, activity))
+                    @Suppress("UNCHECKED_CAST")
+                    activity.dialogHelper3 = DialogUtils.showSelectShopDialog2(activity.appContext,
+                        10000, activity.incomeItems as ArrayList<Any>, hashMap as HashMap<String, Any>,
+                        { selected -> MyIncomeNewCallback(activity, 2).invoke(selected) },
+                        { UiActionFunction(25, activity).invoke() })
                 } else {
                     if (!activity.dialogHelper3!!.isShowing) activity.dialogHelper3!!.show()
                 }

@@ -104,8 +104,10 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                     } else {
                         // The keyword is stored on the activity before searchOrders(), which takes
                         // no argument.
-                        orderAct.keyword = kotlin.text.StringsKt.replace(((ActAssociationOrderBinding) orderAct.getBinding()).etSearch.getText().toString(), " ", "", false);
-                        orderAct.searchOrders();
+                        orderAct.setSearchKeyword(kotlin.text.StringsKt.replace(((ActAssociationOrderBinding) orderAct.getBinding()).etSearch.getText().toString(), " ", "", false));
+                        // A new search starts again at page 1 (loadOrders reads searchKeyword and page).
+                        orderAct.setPage(1);
+                        orderAct.loadOrders();
                         DeviceUtils2.hideSoftInput(orderAct, null);
                     }
                     // Search actions are consumed even when the input is empty.

@@ -71,7 +71,7 @@ class TodayFzFragment : AppFragment<IncomeViewModel>() {
                     if (this.isVirtual == 1) {
                         tip("虚拟商品暂不支持查看订单详情")
                     } else {
-                        NewOrderDetailAct.start(mActivity, orderNo, shopId, false)
+                        NewOrderDetailAct.launch(mActivity, orderNo, shopId, false)
                     }
                 }
             }

@@ -51,7 +51,7 @@ class TodayIncomeAct : BaseActivity2<IncomeViewModel, TodayIncomeBinding>() {
      */
     var page = 1
     var shops = arrayListOf<Shop>()
-    private var pendingCall: BaseDialog? = null
+    var pendingCall: BaseDialog? = null
 
     var shopId = ""
     var keyword = ""
@@ -118,7 +118,7 @@ class TodayIncomeAct : BaseActivity2<IncomeViewModel, TodayIncomeBinding>() {
     }
 
 
-    private fun requestData() {
+    fun requestData() {
         if (incomeType == DEFAULT_TYPE) {
             viewModel.loadTodayProfitTotalListByShop(page, shopId, date.toString())
             viewModel.loadTodayIncome(shopId, date.toString(), "", "")
@@ -144,7 +144,7 @@ class TodayIncomeAct : BaseActivity2<IncomeViewModel, TodayIncomeBinding>() {
 
     }
 
-    private fun requestSummary() {
+    fun requestSummary() {
         // The summary is only requested for all shops with the FZ_INCOME permission. Otherwise the
         // three totals keep their last values, which start at "0.00".
         if (shopId.isEmpty() && PermissionChecker.hasPermission(MenuPermission.FZ_INCOME.permission)) {

@@ -38,7 +38,7 @@ class TodayIncomeDetailAct : BaseActivity2<IncomeViewModel, TodayIncomeDetailBin
     var shop: Shop? = null
     private var dialog: BaseDialog? = null
     /** 分类列表是否已从后端加载完成 */
-    private var categoriesLoaded = false
+    var categoriesLoaded = false
 
     private val date = LocalDate()
 

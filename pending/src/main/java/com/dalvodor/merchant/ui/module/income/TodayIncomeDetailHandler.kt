@@ -3,6 +3,7 @@ package com.dalvodor.merchant.ui.module.income
 import app.action.ImageUtils
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import app.entity.Shop
+import app.entity.TodayCategory
 
 /**
  * Mode 0 takes the category list and builds the pager. Any other mode takes a map and uses its
@@ -16,7 +17,8 @@ class TodayIncomeDetailHandler(
     override fun invoke(obj: Any) {
         when (mode) {
             0 -> {
-                val categories = obj as ArrayList<*>
+                @Suppress("UNCHECKED_CAST")
+                val categories = obj as ArrayList<TodayCategory>
                 val typeList = try {
                     ImageUtils.buildMachineTypeList(categories)
                 } catch (e: Exception) {

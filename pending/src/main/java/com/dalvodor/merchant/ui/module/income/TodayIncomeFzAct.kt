@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.income
 
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -38,7 +39,7 @@ class TodayIncomeFzAct : BaseActivity2<IncomeViewModel, TodayIncomeBinding2>() {
     override fun onTitleClick(view: View) {}
 
     override fun initView() {
-        viewModel.machineIncomeList.observe(this, Observer(DispatchLambda(21, this)))
+        viewModel.machineIncomeList.observe(this, LiveDataObserver(DispatchLambda(21, this)))
     }
 
     override fun initObservers() {

@@ -42,12 +42,15 @@ class TodayIncomeHandler(private val act: TodayIncomeAct, private val kind: Int)
     private fun onGetShopListSuccess(shops: ArrayList<Shop>) {
         // The entry with an empty shopId is put first as the all-shops choice; handleShops treats
         // an empty shopId as that choice.
-        shops.add(0, Shop(shopId = "", shopAddress = "", shopName = "全部店铺"))
+        shops.add(0, Shop(shopId = "", address = "", shopName = "全部店铺"))
         act.shops = shops
         val dialog = act.pendingCall
         // The dialog is built once and kept; later list loads only re-show it when it is hidden.
         if (dialog == null) {
-            act.pendingCall = DialogUtils.showSelectShopDialog(act.appContext, 1, act.shops, onConfirm = TodayIncomeHandler(act, 3), onCancel = UiActionFunction(26, act))
+            @Suppress("UNCHECKED_CAST")
+            act.pendingCall = DialogUtils.showSelectShopDialog2(act.appContext, 1, act.shops as ArrayList<Any>,
+                result = { selected -> TodayIncomeHandler(act, 3).invoke(selected) },
+                dismissBlock = { UiActionFunction(26, act).invoke() })
         } else if (!dialog.isShowing) {
             act.pendingCall!!.show()
         }

@@ -46,7 +46,7 @@ class TodayIncomeSetup(private val owner: FzTodayFragment, private val kind: Int
                     owner.showToast("虚拟商品暂不支持查看订单详情")
                 } else {
                     // The order detail screen gets the order number and the shop ID.
-                    NewOrderDetailAct.start(owner.hostActivity(), item.orderNo, item.shopId, false)
+                    NewOrderDetailAct.launch(owner.requireActivity(), item.orderNo, item.shopId, false)
                 }
                 return Unit
             }

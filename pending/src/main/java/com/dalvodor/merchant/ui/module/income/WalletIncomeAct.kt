@@ -53,13 +53,13 @@ class WalletIncomeAct : BaseActivity2<IncomeViewModel, WalletIncomeBinding>() {
     private var filterPopup: WalletIncomePopup? = null
 
     // 日期筛选
-    private var dateType = ReportPeriod.DAY
+    var dateType = ReportPeriod.DAY
     /**
      * Joda LocalDate.toString gives ISO yyyy-MM-dd; these stay as defaults only until the selector
      * values are read back in initData.
      */
-    private var startDate = LocalDate().toString()
-    private var endDate = LocalDate().toString()
+    var startDate = LocalDate().toString()
+    var endDate = LocalDate().toString()
     private val selectDate by lazy(LazyThreadSafetyMode.NONE) {
         // Empty when the extra is absent or not a String, so the single-day branch below is
         // skipped and today is used.
@@ -67,12 +67,12 @@ class WalletIncomeAct : BaseActivity2<IncomeViewModel, WalletIncomeBinding>() {
     }
 
     // 分页参数
-    private var page = 1
-    private val pageSize = 20
-    private var filterFlag = ""
+    var page = 1
+    val pageSize = 20
+    var filterFlag = ""
 
     // 入口标识
-    private val fromType by lazy(LazyThreadSafetyMode.NONE) {
+    val fromType by lazy(LazyThreadSafetyMode.NONE) {
         // Defaults to 0 when the extra is absent or not an Int; 0 selects incomeDetail for the
         // summary request.
         intent?.extras?.get("fromType") as? Int ?: 0
@@ -195,12 +195,12 @@ class WalletIncomeAct : BaseActivity2<IncomeViewModel, WalletIncomeBinding>() {
             page = 1
             // 加载数据
             viewModel.loadWalletList(
-                type = filterFlag,
-                startTime = startDate,
-                endTime = endDate,
-                pageNum = page.toString(),
+                filterFlag = filterFlag,
+                startDate = startDate,
+                endDate = endDate,
+                page = page.toString(),
                 pageSize = pageSize.toString(),
-                fromType = fromType
+                mode = fromType
             )
         }
 
@@ -208,12 +208,12 @@ class WalletIncomeAct : BaseActivity2<IncomeViewModel, WalletIncomeBinding>() {
             // 加载下一页
             page += 1
             viewModel.loadWalletList(
-                type = filterFlag,
-                startTime = startDate,
-                endTime = endDate,
-                pageNum = page.toString(),
+                filterFlag = filterFlag,
+                startDate = startDate,
+                endDate = endDate,
+                page = page.toString(),
                 pageSize = pageSize.toString(),
-                fromType = fromType
+                mode = fromType
             )
         }
 
@@ -241,12 +241,12 @@ class WalletIncomeAct : BaseActivity2<IncomeViewModel, WalletIncomeBinding>() {
 
         // First load always starts at page 1 with the filter and dates set in initData.
         viewModel.loadWalletList(
-            type = filterFlag,
-            startTime = startDate,
-            endTime = endDate,
-            pageNum = page.toString(),
+            filterFlag = filterFlag,
+            startDate = startDate,
+            endDate = endDate,
+            page = page.toString(),
             pageSize = pageSize.toString(),
-            fromType = fromType
+            mode = fromType
         )
 
     }
@@ -257,7 +257,7 @@ class WalletIncomeAct : BaseActivity2<IncomeViewModel, WalletIncomeBinding>() {
     /**
      * 显示收支类型筛选弹层
      */
-    private fun showFilterPopup() {
+    fun showFilterPopup() {
         // Switched to white while the popup is open; the dismiss listener below puts back
         // common_bg.
         binding.titleBar.titleBar.background = resources.getDrawable(R.color.colorWhite)

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.income
 
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.gestures.r1_2
@@ -40,7 +41,7 @@ class WalletIncomeDetailAct : BaseActivity2<IncomeViewModel, WalletIncomeDetailB
     override fun initView() {
         // Both detail sources post into walletSummaryResult, so this one observer handles either
         // of them.
-        viewModel.walletSummaryResult.observe(this, Observer(CallbackDispatcher(26, this)))
+        viewModel.walletSummaryResult.observe(this, LiveDataObserver(CallbackDispatcher(26, this)))
     }
 
     override fun initObservers() {

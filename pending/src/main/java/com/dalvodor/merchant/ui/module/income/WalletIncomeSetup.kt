@@ -62,7 +62,7 @@ class WalletIncomeSetup(private val activity: WalletIncomeAct, private val kind:
                 // added as a separate extra.
                 val pairs = arrayOf<Pair<String, Any?>>(
                     Pair("id", income.id),
-                    Pair("fromType", activity.fromTypeProvider.value),
+                    Pair("fromType", activity.fromType),
                 )
                 val intent = Intent(activity, WalletIncomeDetailAct::class.java)
                 for (pair in pairs) {

@@ -16,12 +16,12 @@ class LeaseActionCallback(
             // Only actionType 0 requests a refund, passing fixed "21" and an empty string; every
             // other value opens device detail.
             actionType == 0 -> {
-                activity.viewModel().refundLease(record.refundNo, "21", "")
+                activity.viewModel.refundLease(record.refundNo, "21", "")
             }
             else -> {
                 // 分类为空时按空调租赁机处理
                 val goodType = if (record.categoryCode.length == 0) MachineType.LEASE_MACHINE_AIR.code else record.categoryCode
-                openDeviceDetail(activity.activityContext(), goodType, record.deviceGoodsId, null)
+                openDeviceDetail(activity.activityContext, goodType, record.deviceGoodsId, null)
             }
         }
     }

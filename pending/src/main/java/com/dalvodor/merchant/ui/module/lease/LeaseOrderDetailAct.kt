@@ -140,7 +140,7 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
         }
     }
 
-    override fun observe() {
+    override fun initObservers() {
         // Any event on this LiveData closes the screen, whichever refund review posted it.
         viewModel.requestSuccessEventLiveData.observe(this) {
             finish()

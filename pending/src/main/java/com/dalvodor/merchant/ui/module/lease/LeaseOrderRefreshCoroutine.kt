@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.lease
 
 import me.brarerex.jetpackmvvm.ext.request
-import com.app.merchant.viewmodel.UserInfo
+import com.app.merchant.viewmodel.LeaseOrderDetailCoroutine as UserInfo
 import kotlinx.coroutines.delay
 
 /**

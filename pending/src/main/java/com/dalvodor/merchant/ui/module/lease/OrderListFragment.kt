@@ -60,7 +60,7 @@ class OrderListFragment : BaseBindingFragment<LeaseViewModel, FragmentLeaseBindi
      * Read once on first access with no locking. A missing "status" argument becomes an empty
      * string, never null.
      */
-    private val status: String by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("status") ?: "" }
+    val status: String by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("status") ?: "" }
 
     override fun initContent(savedInstanceState: Bundle?) {
         binding.contentView.setContent {

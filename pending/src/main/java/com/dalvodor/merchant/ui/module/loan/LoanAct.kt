@@ -15,6 +15,8 @@ import me.brarerex.jetpackmvvm.ext.request
 class LoanAct : BaseActivity2<AuthViewModel, LoanBinding>(){
 
     companion object {
+        /** Read by network.DispatchSupplier (`int flag = X.DEFAULT_FLAG;`); no screen state depends on it. */
+        const val DEFAULT_FLAG = 0
         const val EMPTY_INDEX = 0
     }
 

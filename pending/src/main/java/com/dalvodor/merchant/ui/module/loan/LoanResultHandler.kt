@@ -28,7 +28,7 @@ class LoanResultHandler(
             }
 
             1 -> {  //解析刷脸认证信息
-                val errorResponse=o as ErrorResponse
+                val errorResponse=o as ErrorResponse<*>
                 // A success result goes to LoanStatusHandler type 1, which starts face
                 // verification. A failure goes to type 2 here, which shows its message.
                 loanAct.handleResultState(

@@ -22,7 +22,7 @@ class MessageListFragment : PageFragment<ListResultViewModel, MessageFragmentBin
     override fun onSetupView() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view never collects a second one.
-        viewModel.pagedItems.observe(viewLifecycleOwner, PhysicalCardCallback(7, this))
+        viewModel.pagedItems.observe(viewLifecycleOwner) { value -> PhysicalCardCallback(7, this)(value) }
     }
 
     override fun onPageInit(savedInstanceState: Bundle?) {

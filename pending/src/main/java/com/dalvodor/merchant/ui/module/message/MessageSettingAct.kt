@@ -29,7 +29,7 @@ class MessageSettingAct : BaseActivity2<ListResultViewModel, MessageSettingBindi
 
     override fun initView() {
         // Rows are rendered from items whenever the request below posts a result.
-        viewModel.items.observe(this, Observer(ActionDispatcher(3, this)))
+        viewModel.items.observe(this, Observer { value -> ActionDispatcher(3, this)(value) })
     }
 
     override fun initObservers() {

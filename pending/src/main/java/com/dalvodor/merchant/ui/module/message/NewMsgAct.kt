@@ -50,7 +50,7 @@ class NewMsgAct : BaseActivity2<ListResultViewModel, NewMsgBinding>() {
     override fun onTitleClick(v: View) {}
 
     override fun initView() {
-        viewModel.items.observe(this, Observer(PhysicalCardCallback(8, this)))
+        viewModel.items.observe(this, Observer { value -> PhysicalCardCallback(8, this)(value) })
     }
 
     override fun initObservers() {

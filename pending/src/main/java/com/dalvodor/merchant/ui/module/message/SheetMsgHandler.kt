@@ -27,7 +27,7 @@ class SheetMsgHandler(
         when (mode) {
             0 -> {
                 val adapter = p1 as BindingAdapter
-                adapter.addType<MessageListBean.Item2>(R.layout.item_sheet_msg_new)
+                adapter.addType<MessageListBean.Item>(R.layout.item_sheet_msg_new)
                 adapter.onBind(BindingDispatcher(owner, 6))
                 adapter.onClick(R.id.clGo, block = AdapterSetupFunction(12))
                 //删除
@@ -35,12 +35,12 @@ class SheetMsgHandler(
             }
             else -> {
                 val holder = p1 as BindingAdapter.BindingViewHolder
-                val item = holder.getModel<MessageListBean.Item2>()
+                val item = holder.getModel<MessageListBean.Item>()
                 val viewModel = owner.viewModel
                 // The delete result is observed on the fragment's view lifecycle, so it is dropped
                 // once that view is destroyed.
                 val result = liveData(block = DeleteMessageFlow(viewModel, item.id, null))
-                result.observe(owner.viewLifecycleOwner, Observer(ActionDispatcher(20, owner, holder)))
+                result.observe(owner.viewLifecycleOwner, Observer { value -> ActionDispatcher(20, owner, holder)(value) })
             }
         }
     }

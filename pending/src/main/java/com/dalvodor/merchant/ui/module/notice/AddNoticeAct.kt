@@ -29,22 +29,22 @@ import view.hide
 
 class AddNoticeAct : BaseActivity2<StatusViewModel2, AddNoticeBinding>() {
     // 1 添加 3 查看
-    private val modelType: Int by lazy(mode = LazyThreadSafetyMode.NONE) {
+    val modelType: Int by lazy(mode = LazyThreadSafetyMode.NONE) {
         // Defaults to 1 (add) when the "model" extra is absent or not an Int.
         intent?.extras?.get("model") as? Int ?: 1
     }
-    private val noticeId: String by lazy(mode = LazyThreadSafetyMode.NONE) {
+    val noticeId: String by lazy(mode = LazyThreadSafetyMode.NONE) {
         // An empty id means initObservers loads no existing notice.
         intent?.extras?.get("id") as? String ?: ""
     }
 
 
-    private var selectedShops: ArrayList<GroupPoint> = ArrayList()
+    var selectedShops: ArrayList<GroupPoint> = ArrayList()
 
-    private var launchBeginTime: String = ""
-    private var launchEndTime: String = ""
+    var launchBeginTime: String = ""
+    var launchEndTime: String = ""
 
-    private var notice: NoticeItemBean = NoticeItemBean()
+    var notice: NoticeItemBean = NoticeItemBean()
 
     override fun isWebActivity(): Boolean {
         return true

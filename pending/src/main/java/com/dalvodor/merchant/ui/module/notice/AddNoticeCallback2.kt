@@ -26,7 +26,7 @@ class AddNoticeCallback2(val activity: AddNoticeAct,private val caseId: Int) : F
             }
             1->{v as ConstraintLayout
                 // Shops can't be changed while only viewing a notice
-                if(activity.getModelType() != 3){
+                if(activity.modelType != 3){
                     // Hands the selector the current selection, encoded as a JSON list of
                     // GroupPoint.
                     SelectShopNewAct.actionStart(
@@ -38,7 +38,7 @@ class AddNoticeCallback2(val activity: AddNoticeAct,private val caseId: Int) : F
                 }
             }
             2->{v as TextView
-                if(activity.getModelType() != 3){
+                if(activity.modelType != 3){
                     val binding=(activity.binding as ActivityAddNoticeBinding)
                     // The checks run top to bottom. Only the first one that matches shows its
                     // toast, and nothing is published until every check falls through to else.
@@ -56,7 +56,7 @@ class AddNoticeCallback2(val activity: AddNoticeAct,private val caseId: Int) : F
                             activity.showToast("请输入公告内容")
                         }
                         else->{
-                            val arr = ArrayList<OpenRule.Item2.OpenRuleArea>()
+                            val arr = ArrayList<OpenRule.Item.OpenRuleArea>()
                             if (activity.selectedShops.isNotEmpty()) {
                                 val availableShop = activity.selectedShops
                                 // A selected shop adds its own entry. Each selected point under it
@@ -64,11 +64,11 @@ class AddNoticeCallback2(val activity: AddNoticeAct,private val caseId: Int) : F
                                 // parentPointId, so one shop can yield several entries.
                                 for (bean in availableShop) {
                                     if (bean.selectedFlag) {
-                                        arr.add(OpenRule.Item2.OpenRuleArea(shopId = bean.shopId))
+                                        arr.add(OpenRule.Item.OpenRuleArea(shopId = bean.shopId))
                                     }
                                     bean.jsonSublist?.forEach {
                                         if (it.selectedFlag) {
-                                            val area = OpenRule.Item2.OpenRuleArea()
+                                            val area = OpenRule.Item.OpenRuleArea()
                                             area.shopId = it.shopId
                                             area.parentPointId = it.id
                                             arr.add(area)
@@ -84,15 +84,15 @@ class AddNoticeCallback2(val activity: AddNoticeAct,private val caseId: Int) : F
                                 )
                             } else {
                                 Json.encodeToString(
-                                    ListSerializer(OpenRule.Item2.OpenRuleArea.serializer()),
+                                    ListSerializer(OpenRule.Item.OpenRuleArea.serializer()),
                                     arr
                                 )
                             }
-                            // Model type 1 sends an empty id in place of noticeId.value. The shops
+                            // Model type 1 sends an empty id in place of noticeId. The shops
                             // string holds GroupPoint or OpenRuleArea JSON, depending on the
                             // branch above.
                             activity.viewModel.publishAddNotice(
-                                if (activity.getModelType() == 1) "" else activity.noticeId.value,
+                                if (activity.modelType == 1) "" else activity.noticeId,
                                 binding.tvNoticeName.text.toString(),
                                 shops,
                                 DeviceUtils.appendStartOfDay(activity.launchBeginTime),

@@ -12,27 +12,27 @@ import com.dalvodor.merchant.extensions.setupTabPager
 
 class NoticeManageAct : BaseActivity2<StatusViewModel2, ActNoticeManageBinding>() {
     /**
-     * Titles and fragments pair by index. Status codes follow the titles, not numeric order, and
-     * sortId equals the tab position.
+     * Titles and fragments pair by index. Status codes (state) follow the titles, not numeric order,
+     * and index equals the tab position.
      */
     val tabTitles = arrayListOf("审核中", "已发布", "已下线", "审核拒绝")
 
     val tabFragments = arrayListOf<Fragment>(
         NoticeManageFragment.newInstance(
-            status = "0",
-            sortId = 0
+            state = "0",
+            index = 0
         ),
         NoticeManageFragment.newInstance(
-            status = "2",
-            sortId = 1
+            state = "2",
+            index = 1
         ),
         NoticeManageFragment.newInstance(
-            status = "3",
-            sortId = 2
+            state = "3",
+            index = 2
         ),
         NoticeManageFragment.newInstance(
-            status = "1",
-            sortId = 3
+            state = "1",
+            index = 3
         )
     )
 
@@ -40,7 +40,7 @@ class NoticeManageAct : BaseActivity2<StatusViewModel2, ActNoticeManageBinding>(
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("公告管理")
         setTitleRightText("新增")
-        setupTabPager(binding.tab, this, tabTitles, tabFragments, binding.vp)
+        binding.tab.setupTabPager(this, tabTitles, tabFragments, binding.vp)
     }
 
     override fun onTitleClick(v: View) {

@@ -30,7 +30,7 @@ class OrgDetailCallback(private val activity: OrganizationDetailAct, private val
                     "确认删除此分支机构吗？删除后此分支机构下的所有店铺将归到主机构下",
                     "确认删除",
                     "取消",
-                    ActivityCallbacks(4, activity)
+                    { ActivityCallbacks(4, activity).invoke() }
                 )
             }
 

@@ -130,7 +130,7 @@ class OrganizationDetailAct : BaseActivity2<OrganizationViewModel, OrganizationD
             binding.count.text = "管理${orgInfoTagList!!.size}家店铺"
 
             for (orgInfoTag in orgInfoTagList) {
-                val orgShop = OrgShop(orgName = orgInfoTag.orgName, id = orgInfoTag.orgId, selected = true)
+                val orgShop = OrgShop(orgName = orgInfoTag.orgName, id = orgInfoTag.orgId, isSelected = true)
                 selectedShops.add(orgShop)
             }
         }
@@ -220,9 +220,9 @@ class OrganizationDetailAct : BaseActivity2<OrganizationViewModel, OrganizationD
 
         // Create sends an empty id. Modify sends orgTagId.
         val json = if (addFlag) {
-            GsonUtils.convertVO2String(OrgJson(binding.orgTagName.text.toString(), UserSession.getUserInfo().operatorId, map as ArrayList<String>, ""))
+            GsonUtils.convertVO2String(OrgJson(binding.orgTagName.text.toString(), UserSession.getOrganization().operatorId, map as ArrayList<String>, ""))
         } else {
-            GsonUtils.convertVO2String(OrgJson(binding.orgTagName.text.toString(), UserSession.getUserInfo().operatorId, map as ArrayList<String>, orgTagId))
+            GsonUtils.convertVO2String(OrgJson(binding.orgTagName.text.toString(), UserSession.getOrganization().operatorId, map as ArrayList<String>, orgTagId))
 
         }
         if (addFlag) {

@@ -75,7 +75,7 @@ class OrganizationListAct : BaseActivity2<OrganizationViewModel, OrganizationLis
         super.onResume()
         // The list reloads on every resume, so it is current again after the detail screen
         // finishes from an add or delete.
-        viewModel.loadOrgTags(UserSession.getUserInfo().operatorId, "")
+        viewModel.loadOrgTags(UserSession.getOrganization().operatorId, "")
     }
 
 

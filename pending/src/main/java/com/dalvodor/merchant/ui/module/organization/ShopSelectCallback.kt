@@ -27,7 +27,7 @@ class ShopSelectCallback(
                 if (model.isSelected) {
                     activity.selectedShops.add(model)
                 } else {
-                    activity.selectedShops.removeAll(ActionDispatcher(10, model))
+                    activity.selectedShops.removeAll { ActionDispatcher(10, model).invoke(it) as Boolean }
                 }
 
                 adapter.notifyItemChanged(holder.modelPosition)

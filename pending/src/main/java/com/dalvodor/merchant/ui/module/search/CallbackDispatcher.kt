@@ -10,7 +10,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.google.common.collect.x_2
+import com.google.common.collect.ImmutableList
 import com.huawei.hms.network.embedded.g7_2
 import com.huawei.hms.network.embedded.t6_2
 import com.dalvodor.merchant.base.BusEvent
@@ -34,10 +34,13 @@ import com.dalvodor.merchant.extensions.showToast
 import com.ralbevex.util.DensityUtils.startActivity
 import com.app.merchant.viewmodel.TicketPageRequest
 import com.qiyukf.nimlib.sdk.msg.model.IMMessage
-import h5.u_2
+import androidx.media3.extractor.FlacStreamMetadata
 import me.brarerex.jetpackmvvm.ext.request
-import n4.f0_2
-import n4.v_2
+import androidx.media3.common.util.Util
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.extractor.CeaUtil
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import o6.c0_2
 import o6.h0_2
 import java.text.SimpleDateFormat
@@ -47,11 +50,11 @@ import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
 
 // Shared callback implementation; kind selects which captured target handles the call.
-class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : BaseQuickAdapter.OnItemClickListener, io.reactivex.functions.Consumer<Any?>, SwipeRefreshLayout.OnRefreshListener, bottomsheet.BottomSelectDialog.SheetSelectListener, selector.AreaPickerDialog.OnSelectListener, com.qiyukf.nimlib.net.a.d.b_2.a_2, com.qiyukf.nimlib.j.d_2.a_2<Any?, Any?>, n4.i_2<Any?>, h5.e_2.d_2, g7_2.b_2, o4.i_2.b_2, OnTimeSelectListener, n4.o_2.a_2<Any?>, q2.c_2.c_3<Any?> {override fun a(value: Long): Long {val stream = (target as u_2)
-// The product value * stream.e is taken before dividing by 1,000,000, so no precision is lost. For
-// example, 2,000,000 with e = 48,000 gives 96,000, which is then passed with the bounds 0 and j -
-// 1.
-return f0_2.j(value * stream.e / 1000000L, 0L, stream.j - 1L)
+class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : BaseQuickAdapter.OnItemClickListener, io.reactivex.functions.Consumer<Any?>, SwipeRefreshLayout.OnRefreshListener, bottomsheet.BottomSelectDialog.SheetSelectListener, selector.AreaPickerDialog.OnSelectListener, com.qiyukf.nimlib.net.a.d.b_2.a_2, com.qiyukf.nimlib.j.d_2.a_2<Any?, Any?>, androidx.media3.common.util.Consumer<Any?>, h5.e_2.d_2, g7_2.b_2, androidx.media3.container.ReorderingBufferQueue.OutputConsumer, OnTimeSelectListener, androidx.media3.common.util.ListenerSet.Event<Any?>, CallbackToFutureAdapter.Resolver<Any?> {override fun a(value: Long): Long {val stream = (target as FlacStreamMetadata)
+// The product value * stream.sampleRate is taken before dividing by 1,000,000, so no precision is lost. For
+// example, 2,000,000 with sampleRate = 48,000 gives 96,000, which is then passed with the bounds 0
+// and totalSamples - 1.
+return Util.constrainValue(value * stream.sampleRate / 1000000L, 0L, stream.totalSamples - 1L)
 }
 
 override fun accept(t: Any?) {when(kind){1-> {val consumer = target as TaxDetailServiceAction
@@ -70,16 +73,16 @@ showToast("保存成功")
 }
 9-> {(target as UiCallback).invoke(t)
 }
-else-> {val filters = t as e6.c_2
-val lifecycleOwner = target as x_2.a_2
-lifecycleOwner.c(filters)
+else-> {val filters = t as androidx.media3.extractor.text.CuesWithTiming
+val lifecycleOwner = target as ImmutableList.Builder<Any?>
+lifecycleOwner.add(filters)
 }
 }}
 
 /**
  * Kind 26 keeps the completer in the AtomicReference. Other kinds store it under the lock below.
  */
-override fun b(completer: q2.c_2.a_2<Any?>): String {when(kind){26-> {val reference = target as AtomicReference<Any?>
+override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): String {when(kind){26-> {val reference = target as AtomicReference<Any?>
 reference.set(completer)
 return "startRecording"
 }
@@ -96,9 +99,9 @@ override fun create(call: t6_2): g7_2 {val factory = target as g7_2
 return g7_2.a(factory, call)
 }
 
-override fun d(time: Long, buffer: v_2) {when(kind){20-> {h5.f_2.a(time, buffer, (target as c0_2).b)
+override fun consume(time: Long, buffer: ParsableByteArray) {when(kind){20-> {CeaUtil.consume(time, buffer, (target as c0_2).b)
 }
-else-> {h5.f_2.b(time, buffer, (target as h0_2).b)
+else-> {CeaUtil.consumeCcData(time, buffer, (target as h0_2).b)
 }
 }}
 
@@ -114,9 +117,9 @@ callback(position)
 }
 
 /**
- * This only casts, so it throws when o is null or not an r4.b_2.
+ * This only casts, so it throws when o is null or not an AnalyticsListener.
  */
-override fun invoke(o: Any?) {(o as r4.b_2).javaClass
+override fun invoke(o: Any?) {(o as AnalyticsListener).javaClass
 }
 
 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {when(kind){0-> {val binding = (target as SearchAct)
@@ -242,5 +245,5 @@ return com.qiyukf.nimlib.session.j_2.b(sessionId, message)
 /**
  * This constructor always uses kind 23. The source and time arguments are discarded.
  */
-constructor(source: r4.b_2.a_2, value: Any?, time: Long) : this(23, value)
+constructor(source: AnalyticsListener.EventTime, value: Any?, time: Long) : this(23, value)
 }

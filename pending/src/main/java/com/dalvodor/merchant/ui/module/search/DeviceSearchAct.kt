@@ -59,10 +59,10 @@ class DeviceSearchAct : BaseActivity2<SearchHistoryViewModel, DeviceSearchBindin
         ImmersionBar.setTitleBar(this, mBinding.clTop)
         mBinding.recyclerView.addItemDecoration(SpacingItemDecoration())
         mBinding.recyclerView.linear().setup {
-            addType<HomeSearchDevice.HomeSearchDeviceItem>(R.layout.item_device_search)
+            addType<HomeSearchDevice.Item>(R.layout.item_device_search)
             onBind {
                 val binding = getBinding<ItemDeviceSearchBinding>()
-                when (val item = getModel<HomeSearchDevice.HomeSearchDeviceItem>()) {
+                when (val item = getModel<HomeSearchDevice.Item>()) {
                     else -> {
                         val deviceGroup =
                             binding.tagName
@@ -125,7 +125,7 @@ class DeviceSearchAct : BaseActivity2<SearchHistoryViewModel, DeviceSearchBindin
                 }
             }
             onClick(R.id.item) {
-                val params = getModel<HomeSearchDevice.HomeSearchDeviceItem>()
+                val params = getModel<HomeSearchDevice.Item>()
                 DeviceUtils.openDeviceDetail(
                     appContext,
                     params.categoryCode,
@@ -151,8 +151,8 @@ class DeviceSearchAct : BaseActivity2<SearchHistoryViewModel, DeviceSearchBindin
         }
         // Each edit starts again from page 1, so the observer replaces the list instead of
         // appending to it.
-        DeviceUtils.onTextChanged(mBinding.includeSearch.etSearch) {
-            keyword = it
+        DeviceUtils.onTextChange(mBinding.includeSearch.etSearch) { text ->
+            keyword = text
             page = 1
             searchDevices()
         }

@@ -8,6 +8,7 @@ import app.action.ImageUtils.Companion.toJson
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.UserSessionManager
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.brarerex.jetpackmvvm.ext.request
 
 class SearchHistoryViewModel : BaseViewModel() {
 
@@ -66,5 +67,18 @@ class SearchHistoryViewModel : BaseViewModel() {
         // commit writes synchronously. Saving here does not update history, so loadHistory must be
         // called to show the change.
         edit.commit()
+    }
+
+    /**
+     * The home search (v2) for [search], page [page] (10 results a page, the page size
+     * SearchViewModel.getSearch uses for the older home/search), into searchResult.
+     */
+    fun searchRecord(search: String, page: String) {
+        request({ getSearchLambda(search, page, "10") }, searchResult)
+    }
+
+    /** The device search for [keyword], page [page] (10 devices a page), into deviceSearchResult. */
+    fun deviceSearch(keyword: String, page: Int) {
+        request({ homeDeviceSearchLambda(keyword, page, 10) }, deviceSearchResult)
     }
 }

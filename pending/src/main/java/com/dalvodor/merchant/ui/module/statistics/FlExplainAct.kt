@@ -36,4 +36,14 @@ class FlExplainAct : BaseBindingActivity<StatisPresenterImpl, ActFlExplainBindin
             context.startActivity(intent)
         }
     }
+
+    /** Gives the row layout whatever the model and position. */
+    class FlExplainLayoutProvider(private val layout: Int) : Function2<Any, Int, Int> {
+        override fun invoke(p1: Any, p2: Int): Int = layout
+    }
+
+    /** Gives the row layout whatever the model and position. */
+    class FlExplainLayoutProviderAlt(private val layout: Int) : Function2<Any, Int, Int> {
+        override fun invoke(p1: Any, p2: Int): Int = layout
+    }
 }

@@ -25,7 +25,7 @@ class TaxDetailActions(@JvmField val activity: TaxDetailAct, @JvmField val caseI
             )
 
             else -> activity.lazyPermissions.value
-                .a(
+                .request(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,

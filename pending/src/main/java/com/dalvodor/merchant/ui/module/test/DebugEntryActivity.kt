@@ -72,7 +72,7 @@ import com.dalvodor.merchant.viewmodel.TestViewModel
 import com.app.merchant.viewmodel.FileViewModel
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import databinding.ActDebugBinding
+import app.binding.DebugBinding as ActDebugBinding
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File

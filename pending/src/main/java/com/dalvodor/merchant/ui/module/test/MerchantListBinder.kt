@@ -13,17 +13,17 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.dalvodor.merchant.R
 import app.binding.ItemInspBinding
-import com.dalvodor.merchant.databinding.ItemInspListBinding
-import com.dalvodor.merchant.databinding.ItemSheetReportBinding
-import com.ralbevex.entity.burypoint.TextFormatter
+import app.binding.InspItemBinding as ItemInspListBinding
+import app.binding.SheetReportBinding as ItemSheetReportBinding
+import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.CalendarDay
 import com.ralbevex.entity.response.CalendarMonth
 import com.ralbevex.entity.response.DryerDeviceResponse
-import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.ticket.SelectTicketListAct
 import com.dalvodor.merchant.ui.module.ticket.ShopConfig
-import com.ralbevex.util.UserSession
-import com.dalvodor.merchant.view.compose.drawer.DrawerItem
+import com.ralbevex.util.UserSessionManager as UserSession
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue as DrawerItem
 
 import com.tencent.mmkv.MMKV
 
@@ -59,7 +59,7 @@ class MerchantListBinder(
                 val orderReachPrice = holder.findView<TextView>(R.id.orderReachPrice)
                 val rewardNumEachTime = holder.findView<TextView>(R.id.rewardNumEachTime)
                 val reduce = holder.findView<TextView>(R.id.reduce)
-                val model = holder.getModel<SolutionConfig.Detail.Combo>()
+                val model = holder.getModel<SolutionConfig.Item.TimerGiftCoupon>()
                 orderReachPrice.text = model.orderReachPrice.toString()
                 rewardNumEachTime.text = model.rewardNumEachTime.toString()
                 reduce.text = model.reduce.toString()
@@ -74,18 +74,18 @@ class MerchantListBinder(
                     holder.findView<TextView>(R.id.tvLetter).text = holder.getModel<CharSequence>()
                 } else if (itemViewType == R.layout.item_select_ticket) {
                     holder.findView<TextView>(R.id.tvName).text =
-                        holder.getModel<SelectTicketListAct.ShopItem>().shopName
+                        holder.getModel<SelectTicketListAct.SelectTicket>().shopName
                     holder.findView<AppCompatCheckBox>(R.id.tv_select_checkbox).isChecked =
-                        holder.getModel<SelectTicketListAct.ShopItem>().checked
+                        holder.getModel<SelectTicketListAct.SelectTicket>().checked
                 }
                 return Unit
             }
             4 -> {
                 val holder = input as BindingAdapter.BindingViewHolder
                 holder.findView<TextView>(R.id.tvName).text =
-                    holder.getModel<SelectTicketListAct.ShopItem>().shopName
+                    holder.getModel<SelectTicketListAct.SelectTicket>().shopName
                 holder.findView<AppCompatCheckBox>(R.id.tv_select_checkbox).isChecked =
-                    holder.getModel<SelectTicketListAct.ShopItem>().checked
+                    holder.getModel<SelectTicketListAct.SelectTicket>().checked
                 return Unit
             }
             5 -> {
@@ -93,10 +93,10 @@ class MerchantListBinder(
                 val model = holder.getModel<ShopConfig>()
                 val keyView = holder.findView<TextView>(R.id.tvKey)
                 val valueView = holder.findView<TextView>(R.id.tvValue)
-                keyView.text = model.name
+                keyView.text = model.shopName
                 // An empty item list shows the config as not enabled. Any item at all shows it as
                 // enabled, each state with its own colour.
-                if (model.items.isEmpty()) {
+                if (model.solutions.isEmpty()) {
                     valueView.text = "未启用"
                     valueView.setTextColor(Color.parseColor("#FFEF5657"))
                 } else {
@@ -109,7 +109,7 @@ class MerchantListBinder(
                 val holder = input as BindingAdapter.BindingViewHolder
                 // Only combo rows are filled; other view types in this list are left unbound.
                 if (holder.itemViewType == R.layout.item_solution_combo) {
-                    val model = holder.getModel<SolutionConfig.Detail.Combo>()
+                    val model = holder.getModel<SolutionConfig.Item.TimerGiftCoupon>()
                     holder.findView<TextView>(R.id.reduce).text = model.reduce.toString()
                     holder.findView<TextView>(R.id.rewardNumEachTime).text = model.rewardNumEachTime.toString()
                     holder.findView<TextView>(R.id.orderReachPrice).text = model.orderReachPrice.toString()
@@ -127,7 +127,7 @@ class MerchantListBinder(
                 val keyView = holder.findView<TextView>(R.id.tvKey)
                 val valueView = holder.findView<TextView>(R.id.tvValue)
                 keyView.text = model.phone
-                TextFormatter.setCountText(valueView, "覆盖方案", model.promotionIds.size, "种")
+                ViewActionHandler.setTextConcatInt(valueView, "覆盖方案", model.promotionIds.size, "种")
                 return Unit
             }
             9 -> {
@@ -151,7 +151,7 @@ class MerchantListBinder(
                 val model = holder.getModel<InspBean>()
                 val binding = holder.getBinding<ItemInspListBinding>()
                 // modelPosition is zero-based, so the first row reads "巡检点位1".
-                binding.tvIndex.text = "巡检点位" + (holder.modelPosition + 1)
+                binding.tvLabel.text = "巡检点位" + (holder.modelPosition + 1)
                 val builder = StringBuilder()
                 builder.append(model.orgName)
                 // Add the separator only when a point name exists: "A" alone, or "A/B" with one.
@@ -173,19 +173,19 @@ class MerchantListBinder(
                 val holder = input as BindingAdapter.BindingViewHolder
                 val model = holder.getModel<SheetPersonBean>()
                 val binding = holder.getBinding<ItemSheetReportBinding>()
-                TextFormatter.setCountText(binding.tvTotal, "总派发 ", model.count, "单")
-                TextFormatter.setCountText(binding.tvOverdue, "逾期 ", model.overdueCount, "单")
-                val processed = binding.tvProcessed
+                ViewActionHandler.setTextConcatInt(binding.count, "总派发 ", model.count, "单")
+                ViewActionHandler.setTextConcatInt(binding.overdueCount, "逾期 ", model.overdueCount, "单")
+                val processed = binding.overCount
                 // The trailing spaces in these labels are part of the text passed in, so changing
                 // them changes the spacing before each count.
-                ViewExtensions.setLabelCount(model.overCount, processed, "已处理   ")
-                val pending = binding.tvPending
-                ViewExtensions.setLabelCount(model.delayCount, pending, "待处理   ")
-                val overdueProcessed = binding.tvOverdueProcessed
-                ViewExtensions.setLabelCount(model.overdueOverCount, overdueProcessed, "逾期处理   ")
-                val overduePending = binding.tvOverduePending
-                ViewExtensions.setLabelCount(model.overdueUnCount, overduePending, "逾期待处理   ")
-                binding.tvPersonName.text = model.personName
+                ViewActionHandler.setTextConcatInt(processed, "已处理   ", model.overCount, "")
+                val pending = binding.delayCount
+                ViewActionHandler.setTextConcatInt(pending, "待处理   ", model.delayCount, "")
+                val overdueProcessed = binding.overdueOverCount
+                ViewActionHandler.setTextConcatInt(overdueProcessed, "逾期处理   ", model.overdueOverCount, "")
+                val overduePending = binding.overdueUnCount
+                ViewActionHandler.setTextConcatInt(overduePending, "逾期待处理   ", model.overdueUnCount, "")
+                binding.personName.text = model.personName
                 return Unit
             }
             14 -> {
@@ -199,7 +199,7 @@ class MerchantListBinder(
                     builder.append(model.pointName)
                 }
                 // This shows the same one-based index as the list row, with "：" after the number.
-                TextFormatter.setCountText(binding.tvIndex, "巡检点位", holder.modelPosition + 1, "：")
+                ViewActionHandler.setTextConcatInt(binding.tvIndex, "巡检点位", holder.modelPosition + 1, "：")
                 binding.tvName.text = builder.toString()
                 binding.tvAddress.text = model.address
                 val addressLayout: LinearLayout = binding.llAddress
@@ -278,7 +278,7 @@ class MerchantListBinder(
                 // Only code -1 shows a toast with the error message. All other codes fail
                 // silently.
                 if (error.errCode == -1) {
-                    ViewExtensions.makeToast(17, 0, 0, "light", 12).show(error.errorMsg)
+                    MultiActionHelper.makeStyledToast(17, 0, 0, "light", 12).show(error.errorMsg)
                 }
                 return Unit
             }

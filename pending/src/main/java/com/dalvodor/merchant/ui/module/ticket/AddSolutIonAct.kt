@@ -198,7 +198,7 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
         }
     }
 
-    private fun refreshPrice() {
+    fun refreshPrice() {
         // Cost = validDays / dayDivisor × totalRewardNum, e.g. 90 / 12.2 × 4 ≈ 29.51; value uses
         // totalReduce instead, so 11.0 gives ≈ 81.15.
         totalCost = (validDays.toDouble() / dayDivisor.toDouble() * totalRewardNum).toString()
@@ -217,11 +217,11 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
     }
 
     override fun initObservers() {
-        launchWithLoadingDefaults(viewModel, DecieTypeRequest(true, null), viewModel.orgList, null, true, 52)
-        launchWithLoadingDefaults(viewModel, TimerGiftDurationLambda(1, null), viewModel.phoneNumbers, null, true, 52)
+        viewModel.launchWithLoadingDefaults(DecieTypeRequest(true, null), viewModel.orgList, null, true)
+        viewModel.launchWithLoadingDefaults(TimerGiftDurationLambda(1, null), viewModel.phoneNumbers, null, true)
         // The detail is loaded only when editing; the other two loads always run.
         if (isEditArg) {
-            launchWithLoadingDefaults(viewModel, TimeGiftDetailBlock(promotionIdArg, null), viewModel.timerGiftParticipants, null, true, 52)
+            viewModel.launchWithLoadingDefaults(TimeGiftDetailBlock(promotionIdArg, null), viewModel.timerGiftParticipants, null, true)
         }
     }
 

@@ -109,7 +109,7 @@ class AddSolutionFormHandler(val activity: AddSolutIonAct, val mode: Int) :
                         )
                     }
 
-                    activity.selectedShopIds = temp.toMutableList()
+                    activity.selectedShopIds = ArrayList(temp)
 
                 }
 

@@ -35,8 +35,9 @@ internal class ShopConfigListCallback(
                 }
             }
             else -> {
-                val b = p1 as ErrorResponse?
-                c.handleResultState(b!!, ShopConfigResultCallback(c, 1), BindingDispatcher(10))
+                @Suppress("UNCHECKED_CAST")
+                val b = p1 as ErrorResponse<Any?>?
+                c.handleResultState(b!!, { ShopConfigResultCallback(c, 1).invoke(it) }, { BindingDispatcher(10).invoke(it) })
             }
         }
     }

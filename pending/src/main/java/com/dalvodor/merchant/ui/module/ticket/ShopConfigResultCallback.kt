@@ -21,11 +21,7 @@ internal class ShopConfigResultCallback(
         val c = activity
         when (kind) {
             0 -> {
-                DialogUtils.showTipDialog(
-                    c,
-                    "操作成功",
-                    rightListener = PhysicalTaskCallable(12, c)
-                )
+                DialogUtils.showTipDialog(c, "操作成功") { PhysicalTaskCallable(12, c).invoke() }
             }
             else -> {
                 val b = c.items

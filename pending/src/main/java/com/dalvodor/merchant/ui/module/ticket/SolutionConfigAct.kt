@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.ticket
 
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -53,7 +54,7 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
 
     override fun initView() {
         viewModel.machineTypeList.observe(this, SolutionConfigCallback(this, 0))
-        viewModel.orgList.observe(this, ActionDispatcher(17, this))
+        viewModel.orgList.observe(this, LiveDataObserver(ActionDispatcher(17, this)))
     }
 
     override fun initObservers() {
@@ -87,7 +88,7 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
             binding.includeSearch.etSearch,
             BindingDispatcher(11)
         )
-        val adapter = TitleFragmentAdapter<SolutionListFragment>(supportFragmentManager)
+        val adapter = TitleFragmentAdapter<androidx.fragment.app.Fragment>(supportFragmentManager)
         adapter.addFragment(SolutionListFragment.newInstance("0"), "状态排序")
         binding.vp.adapter = adapter
         binding.tab.setupWithViewPager(binding.vp)

@@ -28,12 +28,7 @@ internal class SolutionDataCallback(
                 } else c.binding.apply { stateLayout.showEmpty() }
             }
             else -> {
-                DialogUtils.showTipDialog(
-                    c.requireActivity(),
-                    "下架成功",
-                    "我知道了",
-                    rightListener = SolutionNoticeCallback(c, 1)
-                )
+                DialogUtils.showTipDialog(c.requireActivity(), "下架成功", "我知道了") { SolutionNoticeCallback(c, 1).invoke() }
             }
         }
     }

@@ -68,4 +68,24 @@ class SolutionDetailAct : BaseActivity2<FzViewModel, SolutionDetailBinding>() {
             isShowDialog = true
         )
     }
+
+    /** Gives the row layout whatever the model and position. */
+    class LayoutFunctionC(private val layout: Int) : Function2<Any, Int, Int> {
+        override fun invoke(p1: Any, p2: Int): Int = layout
+    }
+
+    /** Gives the row layout whatever the model and position. */
+    class LayoutFunctionD(private val layout: Int) : Function2<Any, Int, Int> {
+        override fun invoke(p1: Any, p2: Int): Int = layout
+    }
+
+    /** Gives the row layout whatever the model and position. */
+    class LayoutFunctionE(private val layout: Int) : Function2<Any, Int, Int> {
+        override fun invoke(p1: Any, p2: Int): Int = layout
+    }
+
+    /** Gives the row layout whatever the model and position. */
+    class LayoutFunctionF(private val layout: Int) : Function2<Any, Int, Int> {
+        override fun invoke(p1: Any, p2: Int): Int = layout
+    }
 }

@@ -19,20 +19,10 @@ internal class SolutionRefreshCallback(
                 c.loadSolutions(true)
             }
             1 -> {
-                DialogUtils.showTipDialog(
-                    c.requireActivity(),
-                    "上架成功",
-                    "我知道了",
-                    rightListener = PhysicalTaskCallable(13, c)
-                )
+                DialogUtils.showTipDialog(c.requireActivity(), "上架成功", "我知道了") { PhysicalTaskCallable(13, c).invoke() }
             }
             else -> {
-                DialogUtils.showTipDialog(
-                    c.requireActivity(),
-                    "删除成功",
-                    "我知道了",
-                    rightListener = SolutionNoticeCallback(c, 0)
-                )
+                DialogUtils.showTipDialog(c.requireActivity(), "删除成功", "我知道了") { SolutionNoticeCallback(c, 0).invoke() }
             }
         }
     }

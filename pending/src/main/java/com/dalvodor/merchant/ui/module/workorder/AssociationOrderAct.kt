@@ -52,6 +52,14 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
     val selectedDevices:ArrayList<OrderListBean.Item> = ArrayList()
     var selectedPoints:ArrayList<OrderListBean.Item> = ArrayList()
     var searchKeyword = ""
+
+    companion object {
+        /** Read by income.SearchSubmitListener (`int x = AssociationOrderAct.ORDER_COUNT_DEFAULT;`); no state depends on it. */
+        const val ORDER_COUNT_DEFAULT = 0
+    }
+
+    /** Text of the selected order ("name price元\norderNo"), set while binding rows and posted back as event 200018. */
+    var unusedText: String = ""
     private val singleMode: Boolean by lazy(LazyThreadSafetyMode.NONE) {
         // Defaults to false when the extra is absent or not a Boolean, so multiple selection is
         // the default.
@@ -98,7 +106,7 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
         }
         shopPointAdapter = ListShopPointAdater()
         binding.includeDraw.shopRecycler.adapter = shopPointAdapter
-        shopPointAdapter!!.setOnItemClickListener(ViewOnClickListener(this,1))
+        shopPointAdapter!!.setOnItemClickListener(AssociationOrderItemClickListener(this, 1))
         binding.includeDraw.deviceRecycler.layoutManager = GridLayoutManager(this, 4) .apply {
             orientation = GridLayoutManager.VERTICAL
         }
@@ -107,13 +115,13 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
         )
         deviceTypeAdapter = DeviceTypeAdapter()
         binding.includeDraw.deviceRecycler.adapter = deviceTypeAdapter
-        deviceTypeAdapter!!.setOnItemClickListener(WrappedViewOnClickListener(this,1))
+        deviceTypeAdapter!!.setOnItemClickListener(AssociationOrderListener(this, 1))
         binding.rvDeviceStatus.layoutManager = LinearLayoutManager(this) .apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
         deviceManagerAdapter = DeviceManagerAdapter(ArrayList())
         binding.rvDeviceStatus.adapter = deviceManagerAdapter
-        deviceManagerAdapter?.setOnItemClickListener(WrappedViewOnClickListener(this,0))
+        deviceManagerAdapter?.setOnItemClickListener(AssociationOrderListener(this, 0))
         val statusCount = ArrayList<DeviceStatusCount>()
         // Every status tab starts with a count of "0".
         statusCount.add(DeviceStatusCount("全部","0",DeviceStatusFilter.ORDER_ALL))
@@ -124,21 +132,21 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
         deviceManagerAdapter!!.setNewData(statusCount)
         binding.etSearch.addTextChangedListener(ParamsUtil(this))
         binding.etSearch.setOnEditorActionListener(SearchSubmitListener(this,3))
-        binding.includeDraw.shopAllLayout.setOnClickListener(ClickProxyListener(this,3))
-        shopPointAdapter!!.setOnItemClickListener(ViewOnClickListener(this,0))
-        binding.drawer.a(DrawerListenerProxy(this))
-        binding.includeDraw.resetLayout.setOnClickListener(ClickProxyListener(this,0))
-        binding.includeDraw.sureLayout.setOnClickListener(ActionClickListener(this,0))
-        binding.llScreening.setOnClickListener(ClickProxyListener(this,1))
-        binding.includeDraw.timeLayout.setOnClickListener(ActionClickListener(this,1))
-        binding.page.onRefresh(ClickProxy(this,1))
-        binding.page.onLoadMore(ClickHandlerProxy(this,0))
-        binding.tvCancel.onTapClick { ClickProxy(this,2).invoke(it) }
-        binding.tvAll.onTapClick { ClickHandlerProxy(this,3).invoke(it) }
-        binding.clSelect.setOnClickListener(ClickProxyListener(this,2))
-        binding.clMy.setOnClickListener(ActionClickListener(this,2))
-        binding.includeBtm.btnCancel.onTapClick { ClickProxy(this,4).invoke(it) }
-        binding.includeBtm.btnConfirm.onTapClick { ClickHandlerProxy(this,4).invoke(it) }
+        binding.includeDraw.shopAllLayout.setOnClickListener(AssociationOrderClickListener2(this, 0))
+        shopPointAdapter!!.setOnItemClickListener(AssociationOrderItemClickListener(this, 0))
+        binding.drawer.addDrawerListener(AssociationOrderDrawerListener(this))
+        binding.includeDraw.resetLayout.setOnClickListener(AssociationOrderClickListener2(this, 1))
+        binding.includeDraw.sureLayout.setOnClickListener(AssociationOrderClickListener(this, 0))
+        binding.llScreening.setOnClickListener(AssociationOrderClickListener(this, 1))
+        binding.includeDraw.timeLayout.setOnClickListener(AssociationOrderClickListener(this, 3))
+        binding.page.onRefresh { AssociationOrderCallback(this@AssociationOrderAct, 1).invoke(this) }
+        binding.page.onLoadMore { AssociationOrderHandler(this@AssociationOrderAct, 0).invoke(this) }
+        binding.tvCancel.onTapClick { AssociationOrderCallback(this,2).invoke(it) }
+        binding.tvAll.onTapClick { AssociationOrderHandler(this,3).invoke(it) }
+        binding.clSelect.setOnClickListener(AssociationOrderClickListener(this, 2))
+        binding.clMy.setOnClickListener(AssociationOrderClickListener2(this, 2))
+        binding.includeBtm.btnCancel.onTapClick { AssociationOrderCallback(this,4).invoke(it) }
+        binding.includeBtm.btnConfirm.onTapClick { AssociationOrderHandler(this,4).invoke(it) }
         binding.rv.linear().setup(BindingSetupLambda(24, this))
     }
 
@@ -168,9 +176,9 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
     override fun onTitleClick(view: View) {}
 
     override fun initView() {
-        viewModel.onlyMineResult.observe(this, Observer(ClickProxy(this,0)))
-        viewModel.shopListWithPointResult.observe(this, Observer(ClickHandlerProxy(this,1)))
-        viewModel.orderListResult.observe(this, Observer(ClickProxy(this,3)))
+        viewModel.onlyMineResult.observe(this) { AssociationOrderCallback(this, 0).invoke(it) }
+        viewModel.shopListWithPointResult.observe(this) { AssociationOrderHandler(this, 1).invoke(it) }
+        viewModel.orderListResult.observe(this) { AssociationOrderCallback(this, 3).invoke(it) }
     }
 
     override fun initObservers() {

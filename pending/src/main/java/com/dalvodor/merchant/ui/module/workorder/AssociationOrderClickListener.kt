@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import androidx.core.view.GravityCompat
 import android.graphics.Color
 import android.view.View
 import com.drake.brv.utils.bindingAdapter
@@ -18,11 +19,11 @@ class AssociationOrderClickListener(val act: AssociationOrderAct, val mode: Int)
         with(act) {
             when (mode) {
                 0 -> {
-                    binding.drawer.e(false)
+                    binding.drawer.closeDrawers()
                 }
 
                 1 -> {
-                    binding.drawer.p()
+                    binding.drawer.openDrawer(GravityCompat.END)
                 }
 
                 2 -> {
@@ -50,7 +51,7 @@ class AssociationOrderClickListener(val act: AssociationOrderAct, val mode: Int)
                     builder.layoutRes = R.layout.dialog_coupon_day_picker
                     builder.dimAmount = 0.5f
                     builder.tag = "dayDialog"
-                    builder.cancelable = true
+                    builder.cancelOutside = true
                     // The height is 380 dp converted to pixels.
                     builder.height = DensityUtils.dp2px(App.instance, 380f)
                     loadingView = builder

@@ -60,7 +60,7 @@ class AssociationOrderClickListener2(
                 this.activity.updateDateText()
                 this.activity.binding.includeDraw.orderNoEdit.setText("")
                 // Filters are reset before this call runs.
-                this.activity.binding.drawer.e(false)
+                this.activity.binding.drawer.closeDrawers()
             }
             else -> {
                 this.activity.binding.tvAll.visibility =

@@ -16,6 +16,8 @@ class AssociationOrderItemClickListener(val act: AssociationOrderAct, val mode: 
         when (mode) {
             0 -> {
                 with(act) {
+                    // The adapter is set in initView, before any row can be tapped.
+                    val shopPointAdapter = shopPointAdapter!!
                     if (TextUtils.isEmpty(shopId)) {
                         shopPointAdapter.selectedPosition = position
                         shopId = shopPointAdapter.data[position]?.shopId.toString()
@@ -38,9 +40,11 @@ class AssociationOrderItemClickListener(val act: AssociationOrderAct, val mode: 
 
             else -> {
                 with(act) {
+                    // The adapter is set in initView, before any row can be tapped.
+                    val shopPointAdapter = shopPointAdapter!!
                     if (TextUtils.isEmpty(shopId)) {
                         shopPointAdapter.selectedPosition = position
-                        shopId = shopPointAdapter.data[position]?.shopId
+                        shopId = shopPointAdapter.data[position]?.shopId ?: ""
                         parentPointValue = ""
                         childPointValue = ""
                     } else {
@@ -51,7 +55,7 @@ class AssociationOrderItemClickListener(val act: AssociationOrderAct, val mode: 
                             childPointValue = ""
                         } else {
                             shopPointAdapter.selectedPosition = position
-                            shopId = shopPointAdapter.data[position]?.shopId
+                            shopId = shopPointAdapter.data[position]?.shopId ?: ""
                             parentPointValue = ""
                             childPointValue = ""
                         }

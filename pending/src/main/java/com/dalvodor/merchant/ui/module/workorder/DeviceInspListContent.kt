@@ -34,7 +34,7 @@ class DeviceInspListContent(
     // An empty list shows only the empty state. No column and no load-more hook are set up.
     if (this.checkList.items.isEmpty()) {
       composer.V(-347243267)
-      EmptyState(null, false, null, composer, 0, 7)
+      EmptyState(fullScreen = false)
       composer.P()
       return
     }

@@ -76,7 +76,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
     private val inspItem: InspBean by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("inspItem") as? InspBean ?: InspBean()
     }
-    private var completed = false
+    var isCompleted = false
     private var locationClient: AMapLocationClient? = null
     var latitude: String = ""
     var longitude: String = ""
@@ -84,8 +84,8 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
     private val viewModel22 by viewModels<DeviceManagerViewModel>()
     var address: String = ""
     private var code: String = ""
-    private var temp: String = ""
-    private var selectIndex = -1
+    var pendingCode: String = ""
+    var selectedIndex = -1
     private val uploadViewModel: ChangePhoneViewModel by viewModels()
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -94,7 +94,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
         binding.includeBtm.addButton.setVisible(if (type == 1) inspItem.status == 0 else detail.status == 0)
         // Either the detail's own status or the "status" extra being 1 puts the screen into
         // read-only mode for the rest of initData.
-        completed = detail.status == 1 || status == 1
+        isCompleted = detail.status == 1 || status == 1
         binding.clScan.setVisible(type == 3)
         binding.clCamera.setVisible(type == 1 && overTypeList.contains(4))
         binding.llHint.setVisible(hint1.isNotEmpty())
@@ -124,7 +124,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
             singleMode = true
             addType<LabelBean>(R.layout.item_label_rb)
             onClick(R.id.rb_label) {
-                if (!completed) {
+                if (!isCompleted) {
                     setChecked(modelPosition, true)
                 }
             }
@@ -151,7 +151,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
         }
         // Read-only mode fills every field from the saved record and returns before any location
         // request. For types other than 1, flowList must hold at least one entry.
-        if (completed) {
+        if (isCompleted) {
             binding.ivScan.gone()
             binding.tvImeiOrNqt.text = if (imei.isEmpty()) nqt else imei
             binding.etRemark.isEnabled = false
@@ -194,7 +194,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
      * 拍照并添加水印，未定位时先申请定位
      */
     fun takePhoto() {
-        if (completed) {
+        if (isCompleted) {
             return
         }
         // At most 3 photos can be added, and checkLabel demands exactly 3 when the camera section
@@ -427,7 +427,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
 
     override fun initView() {
         // Labels are fetched only while editing and only when the remark section is visible.
-        if (!completed && binding.clRemark.visibility == View.VISIBLE) {
+        if (!isCompleted && binding.clRemark.visibility == View.VISIBLE) {
             viewModel.getLabelList(type)
         }
     }

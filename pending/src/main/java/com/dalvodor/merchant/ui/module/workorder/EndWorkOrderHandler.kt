@@ -10,7 +10,8 @@ import app.binding.EndWorkOrderBinding
 import app.binding.LabelBinding
 import app.entity.Data
 import app.entity.LabelBean
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
+import event.MessageEvent
 
 /**
  * One handler class serves several callbacks. kind picks the branch, and the expected type of
@@ -34,10 +35,10 @@ class EndWorkOrderHandler(private val act: EndWorkOrderAct, private val kind: In
                 act.run {
                     showMessage("工单完结成功")
                     // Kind 1 closes this screen and opens the manage list before posting event
-                    // 200011 to listeners.
+                    // MessageEvent(200011), which WorkOrderPageFragment listens for.
                     finish()
                     startActivity(Intent(act, WorkOrderManageAct::class.java))
-                    EventDispatcher.getDefault().post(200011)
+                    EventDispatcher.getDefault().post(MessageEvent(200011))
                 }
             }
 

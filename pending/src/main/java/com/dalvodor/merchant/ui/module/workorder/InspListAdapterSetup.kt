@@ -41,13 +41,13 @@ class InspListAdapterSetup(
                     hint2.append(item.pointName)
                 }
                 val params = arrayOf(
-                    Pair("type", this.activity.typeLazy.value),
+                    Pair("type", this.activity.type),
                     Pair(
                         "overTypeList",
                         item.overTypeList.ifEmpty {
                             arrayListOf<Int>()
                         }),
-                    Pair("sheetNo", this.activity.sheetNoLazy.value),
+                    Pair("sheetNo", this.activity.sheetNo),
                     Pair("inspId", item.inspId.toString()),
                     Pair("hint1", "巡检点位" + (holder.modelPosition + 1) + "："),
                     Pair("hint2", hint2.toString()),

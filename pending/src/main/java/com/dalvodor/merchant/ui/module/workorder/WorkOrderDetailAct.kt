@@ -25,7 +25,7 @@ class WorkOrderDetailAct : BaseActivity2<WorkOrderViewModel, ActWorkOrderDetailB
 
     var remark = ""
     var placeholder = ""
-    private val dateFormatter: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
+    val dateFormatter: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
 
     override fun initData(bundle: Bundle?) {
         setTitle("工单详情")

@@ -48,7 +48,7 @@ class WorkOrderDetailClickHandler(
                     activity.getAppContext(),
                     "提示",
                     "确认要启动" + detail.order!!.skuName + "吗？",
-                    rightListener = WorkOrderDetailAction(activity, detail, 3),
+                    action = WorkOrderDetailAction(activity, detail, 3),
                 )
             }
             // 设备判定

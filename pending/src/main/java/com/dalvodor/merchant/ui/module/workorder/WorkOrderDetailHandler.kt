@@ -65,7 +65,7 @@ class WorkOrderDetailHandler(
                 // isAfterPay is true only when placeholder is exactly "3".
                 val isAfterPay = activity.placeholder == "3"
                 val context = activity.appContext
-                val order = detail.order
+                val order = detail.order!!
                 // Only these order fields are copied into the TradeOrder passed to
                 // CompensationActivity.
                 val tradeOrder = OrderPage2.TradeOrder().apply {

@@ -121,10 +121,10 @@ class WorkOrderDrawerHandler(
                 }
                 activity.pointShopAdapter = ListShopPointAdater()
                 recyclerView.adapter = activity.pointShopAdapter
-                activity.pointShopAdapter.setOnItemClickListener(WaterAnalysisListener(4, activity))
+                activity.pointShopAdapter!!.setOnItemClickListener(WaterAnalysisListener(4, activity))
                 // Data is set after the listener is attached, so rows are clickable as soon as
                 // they appear.
-                activity.pointShopAdapter.setNewData(data)
+                activity.pointShopAdapter!!.setNewData(data)
                 return Unit
             }
         }

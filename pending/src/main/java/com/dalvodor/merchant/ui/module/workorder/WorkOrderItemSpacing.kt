@@ -5,7 +5,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvodor.merchant.extensions.dp2px as dp2pxInt
 
-class WorkOrderItemSpacing : RecyclerView.ItemDecoration() {
+class WorkOrderItemSpacing() : RecyclerView.ItemDecoration() {
+
+    /**
+     * The callers pass a class number (0) along; it selects nothing.
+     */
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int) : this()
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 
         outRect.apply {

@@ -72,7 +72,7 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
      * This is a separate PersonViewModel, not the WorkOrderViewModel returned by viewModel.
      * It supplies the picked person.
      */
-    private val personViewModel by viewModels<PersonViewModel>()
+    val personViewModel by viewModels<PersonViewModel>()
 
     var selectedPosition = -1
 

@@ -44,7 +44,7 @@ class WorkOrderReportFragment : PageFragment<WorkOrderViewModel, SheetReportFrag
         viewModel.itemsResult.observe(this, LiveDataObserverWrapper(ActionDispatcher(22, this)))
     }
 
-    override fun onPageInit(bundle: Bundle) {
+    override fun onPageInit(bundle: Bundle?) {
         // Missing arguments fall back to 0.
         type = arguments?.getInt("type",0) ?: 0
         index = arguments?.getInt("index",0) ?: 0

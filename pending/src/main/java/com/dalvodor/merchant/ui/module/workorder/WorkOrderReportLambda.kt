@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.workorder
 
 import android.content.Intent
-import app.state.FailureState
+import state.FailureState
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActivityCallbacks
@@ -14,7 +14,7 @@ class WorkOrderReportLambda(private val act: WorkOrderReportFragment, private va
         when (type) {
             0 -> {
                 val vas = a as FailureState
-                act.showLoadFailure(vas, ActivityCallbacks(14, act))
+                act.showLoadFailure(vas) { ActivityCallbacks(14, act).invoke() }
             }
             else -> {
                 // Expects a BindingViewHolder as a; b is unused.

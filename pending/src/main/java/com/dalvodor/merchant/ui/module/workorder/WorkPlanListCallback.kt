@@ -29,7 +29,7 @@ class WorkPlanListCallback(val host: WorkOrderStatusFragment, val mode: Int) :
 
             else -> {
                 arg as Boolean
-                DialogUtils.showTipDialog(host.hostActivity(), "终止成功", callback = ActivityCallbacks(15, host))
+                DialogUtils.showTipDialog(host.requireActivity(), "终止成功") { ActivityCallbacks(15, host).invoke() }
                 return Unit
             }
         }

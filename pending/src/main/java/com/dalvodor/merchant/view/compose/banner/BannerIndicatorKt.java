@@ -110,7 +110,7 @@ public final class BannerIndicatorKt {
             final boolean drawerChanged = (changed & 0x70) == 32 | composer2.changed(dotStep) | (changed & 0xe) == 4;
             Object drawerValue = composer2.rememberedValue();
             if (drawerChanged || drawerValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                final PagerIndicatorDrawer pagerIndicatorDrawer = new PagerIndicatorDrawer(pageCount, pagerState, dotStep, dotSize, activeColor, inactiveColor);
+                final PagerIndicatorDrawer pagerIndicatorDrawer = PagerIndicatorDrawer.create(pageCount, pagerState, dotStep, dotSize, activeColor, inactiveColor);
                 composer2.updateRememberedValue(pagerIndicatorDrawer);
                 drawerValue = pagerIndicatorDrawer;
             }

@@ -25,7 +25,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -173,6 +175,11 @@ fun DispenserReportScreen(
 
 }
 
+
+/** Opens the export of this report for the selected shop, date range and keyword (ExportReportAction 0). */
+private fun exportReport(context: Context, uiState: DispenserOperationReportUiState) {
+    ExportReportAction(context, mutableStateOf(uiState), 0).invoke()
+}
 
 /**
  * Footer for the paged list: loading, a tap-to-retry error, or an end-of-data hint.

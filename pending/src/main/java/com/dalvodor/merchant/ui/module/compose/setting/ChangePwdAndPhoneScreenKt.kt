@@ -76,7 +76,7 @@ fun ChangePwdAndPhoneScreen(route: ChangePwdAndPhoneRoute) {
     val lifecycleOwner = LocalLifecycleOwner.current
     val keyboardController = LocalSoftwareKeyboardController.current
     val viewModel: LoginViewModel = viewModel()
-    val isChangePassword = route.changeType == 0
+    val isChangePassword = route.type == 0
     // Every saved state is keyed on route, so opening the screen with a different route starts
     // from fresh values, while the same route keeps them across recreation.
     val code = rememberSaveable(route, init = ProviderFactory(10) as () -> MutableState<String>)
@@ -96,9 +96,9 @@ fun ChangePwdAndPhoneScreen(route: ChangePwdAndPhoneRoute) {
     }
 
     // A change to changeType, viewModel or lifecycleOwner disposes the previous effect and runs it
-    // again. isChangePassword is not a key because it is derived from route.changeType.
+    // again. isChangePassword is not a key because it is derived from route.type.
     DisposableEffect(
-        route.changeType,
+        route.type,
         viewModel,
         lifecycleOwner,
         effect = ResultObserverEffect(

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Observer;
 
-import com.dalvodor.merchant.extensions.ViewExtensions;
+import com.dalvodor.merchant.extensions.ViewExtensionsKt;
 import com.ralbevex.util.UserSession;
 
 /**
@@ -30,8 +30,8 @@ public final class PasswordChangedObserver implements Observer {
             // The state is cleared before the toast and logout, so a repeated emission does not
             // log out twice.
             this.passwordChangedState.setValue(false);
-            ViewExtensions.showToast("修改密码成功,请重新登录");
-            UserSession userSession = UserSession.INSTANCE;
+            ViewExtensionsKt.showToast("修改密码成功,请重新登录");
+            UserSession userSession = UserSession.instance;
             UserSession.setPassword("");
             userSession.logoutAndRedirect(this.context);
         }

@@ -39,7 +39,7 @@ public final class PhoneChangeObserver implements Observer {
             Pair[] pairArr = {new Pair<>("code", this.phoneState.getValue())};
             Context context = this.context;
             Intent intent = new Intent(context, (Class<?>) ChangePhoneAct.class);
-            CommonExtensionsKt.putExtra(intent, pairArr[0]);
+            CommonExtensionsKt.putIntentExtra(intent, pairArr[0]);
             context.startActivity(intent);
         }
     }

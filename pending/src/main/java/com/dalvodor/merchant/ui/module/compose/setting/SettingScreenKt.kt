@@ -38,7 +38,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import app.ui.appbar.showTopBar
 import com.blankj.utilcode.util.NotificationUtils
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.ChoiceClickListener
+import com.dalvodor.merchant.extensions.ChoiceClickListener2 as ChoiceClickListener
 import com.dalvodor.merchant.extensions.DialogActionListener
 import com.dalvodor.merchant.extensions.DialogDismissListener
 import com.dalvodor.merchant.extensions.isAgreed as noticeDialogsAgreed

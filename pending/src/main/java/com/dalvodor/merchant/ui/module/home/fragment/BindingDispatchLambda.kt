@@ -55,7 +55,7 @@ import app.entity.MyProfitDetail
 import app.entity.OpenRule
 import app.entity.OrgTag
 import app.entity.ServiceLogBean
-import entity.SettlementDetail
+import app.entity.AccountSettlement as SettlementDetail
 import app.entity.ShopFee
 import app.entity.Sku
 import app.enums.MenuPermission

@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.home.fragment
 
 import com.dalvodor.merchant.extensions.dismissLoadingExt as hideLoadingOnFragment
-import com.app.merchant.ui.activity.delegate.AllAppsDelegate
+import com.app.merchant.ui.activity.delegate.AppCenterDelegate as AllAppsDelegate
 import com.app.merchant.ui.activity.delegate.SplitAccountDelegate
 import app.mvp.store.ReportPresenterImpl
 

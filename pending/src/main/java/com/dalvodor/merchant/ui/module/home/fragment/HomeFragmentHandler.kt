@@ -551,28 +551,28 @@ class PositionAdapter(
                     // configureSingleMoneyStyle styles the flag icon and the rate text.
                     binding.todayIncome.text = overView.todayIncome
                     binding.todayIncomeRate.text = overView.todayIncomeRate + "%"
-                    HomeViewDelegate.configureSingleMoneyStyle(
+                    bindTrendIndicator(
                         overView.todayIncomeFlag,
                         binding.todayIncomeFlag,
                         binding.todayIncomeRate
                     )
                     binding.todayOrderNum.text = overView.todayOrderNum.toString()
                     binding.todayOrderRate.text = overView.todayOrderRate + "%"
-                    HomeViewDelegate.configureSingleMoneyStyle(
+                    bindTrendIndicator(
                         overView.todayOrderFlag,
                         binding.todayOrderFlag,
                         binding.todayOrderRate
                     )
                     binding.todayPayUserNum.text = overView.todayPayUserNum.toString()
                     binding.todayPayUserRate.text = overView.todayPayUserRate + "%"
-                    HomeViewDelegate.configureSingleMoneyStyle(
+                    bindTrendIndicator(
                         overView.todayPayUserFlag,
                         binding.todayPayUserFlag,
                         binding.todayPayUserRate
                     )
                     binding.currentMonthIncome.text = overView.currentMonthIncome
                     binding.currentMonthIncomeRate.text = overView.currentMonthIncomeRate + "%"
-                    HomeViewDelegate.configureSingleMoneyStyle(
+                    bindTrendIndicator(
                         overView.currentMonthIncomeFlag,
                         binding.currentMonthIncomeFlag,
                         binding.currentMonthIncomeRate
@@ -581,7 +581,7 @@ class PositionAdapter(
                         overView.currentMonthActiveUserNum.toString()
                     binding.currentMonthActiveUserRate.text =
                         overView.currentMonthActiveUserRate + "%"
-                    HomeViewDelegate.configureSingleMoneyStyle(
+                    bindTrendIndicator(
                         overView.currentMonthActiveUserFlag,
                         binding.currentMonthActiveUserFlag,
                         binding.currentMonthActiveUserRate
@@ -589,21 +589,21 @@ class PositionAdapter(
                     binding.currentMonthAddUserNum.text =
                         overView.currentMonthAddUserNum.toString()
                     binding.currentMonthAddUserRate.text = overView.currentMonthAddUserRate + "%"
-                    HomeViewDelegate.configureSingleMoneyStyle(
+                    bindTrendIndicator(
                         overView.currentMonthAddUserFlag,
                         binding.currentMonthAddUserFlag,
                         binding.currentMonthAddUserRate
                     )
                     binding.aggPrice.text = overView.aggPrice
                     binding.aggPriceRate.text = overView.aggPriceRate + "%"
-                    HomeViewDelegate.configureSingleMoneyStyle(
+                    bindTrendIndicator(
                         overView.aggPriceFlag,
                         binding.aggPriceFlag,
                         binding.aggPriceRate
                     )
                     binding.currentMonthOrderNum.text = overView.currentMonthOrderNum.toString()
                     binding.currentMonthOrderRate.text = overView.currentMonthOrderRate + "%"
-                    HomeViewDelegate.configureSingleMoneyStyle(
+                    bindTrendIndicator(
                         overView.currentMonthOrderFlag,
                         binding.currentMonthOrderFlag,
                         binding.currentMonthOrderRate
@@ -612,7 +612,7 @@ class PositionAdapter(
                         overView.currentMonthWorkDeviceNum.toString()
                     binding.currentMonthWorkDeviceRate.text =
                         overView.currentMonthWorkDeviceRate + "%"
-                    HomeViewDelegate.configureSingleMoneyStyle(
+                    bindTrendIndicator(
                         overView.currentMonthWorkDeviceFlag,
                         binding.currentMonthWorkDeviceFlag,
                         binding.currentMonthWorkDeviceRate

@@ -40,10 +40,10 @@ import com.dalvodor.merchant.entity.kotlin.Item
 import app.entity.MyCard
 import app.entity.Organization
 import app.entity.UserInfo
-import finance.FinanceLoadingView
+import api.LoadingView as FinanceLoadingView
 import finance.FinancePresenter
 import app.login.LoginPresenter
-import app.login.LoginView
+import app.login.LoadingView as LoginView
 import me.brarerex.jetpackmvvm.ext.request
 import app.enums.MenuPermission
 import app.merchant.presenter.MerchantPresenter

@@ -59,7 +59,7 @@ import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.ralbevex.util.DensityUtils
 import com.dalvodor.merchant.util.CommonUtil as CheckUtil
 import com.ralbevex.util.LoadingDialog as CustomDialog
-import com.ralbevex.util.DialogUtil
+import com.ralbevex.util.DialogUtils as DialogUtil
 import com.ralbevex.util.PermissionChecker as PermissionUtil
 import com.ralbevex.util.PrefsManager as SpUtil
 import com.ralbevex.util.UserSessionManager
@@ -87,6 +87,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.launch
 import api.MachinePresenter
+import api.LoadingView as MachineView
 import app.merchant.presenter.MerchantPresenter as MerchantPresenterImpl
 import app.merchant.presenter.LoadingView as MerchantView
 import org.greenrobot.eventbus.Subscribe
@@ -101,7 +102,7 @@ import submerchant.SubMerchantView
 import merchant.transaction.TransactionView
 
 class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBinding>(), ReportView,
-    MerchantView, TransactionView, SubMerchantView, StatisView {
+    MerchantView, TransactionView, SubMerchantView, MachineView, StatisView {
 
     val viewCache: SparseArray<View> = SparseArray()
 
@@ -176,6 +177,9 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
     override fun getLayoutId(): Int {
         return R.layout.fragment_new_index
     }
+
+    /** onMessageEvent takes this page's EventBus events (the scan result 14, 3016, 3039, ...). */
+    override fun needsEventBus(): Boolean = true
 
     override fun initListener() {
         setRefreshListener { refresh(true) }

@@ -85,8 +85,8 @@ class ReportFragment2 : BaseBindingFragment<OrganizationViewModel, FragmentRepor
                     "-${LocalDate(endDay).monthOfYear}/${LocalDate(endDay).dayOfMonth}"
 
         // Runs the section bar setup 200 ms after this point.
-        mBinding.sectionBar.postDelayed(DispatchRunnable(17, this), 200)
-        mBinding.sectionBar.setOnSectionClickListener(HomeReportHandler(this, 2))
+        mBinding.sectionbar.postDelayed(DispatchRunnable(17, this), 200)
+        mBinding.sectionbar.setOnSectionClickListener(HomeReportHandler(this, 2))
         mBinding.page.onRefresh(
             HomeDataHandler(
                 this,

@@ -40,7 +40,6 @@ import com.dalvodor.merchant.extensions.DialogContentBinder
 import com.dalvodor.merchant.extensions.FaultYwItem
 import com.dalvodor.merchant.ui.activity.IndexActivity
 import com.dalvodor.merchant.ui.activity.WebAct
-import com.dalvodor.merchant.ui.activity.JsPromptConfirmer as PromptConfirmCallback
 import com.dalvodor.merchant.ui.module.authentication.WithDrawAccManageAct
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
@@ -242,7 +241,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
                         stepViewModel.request(
                             WithdrawListBossCoroutine(false, null),
                             stepViewModel.withdrawListResult,
-                            MerchantListBinder(27),
+                            { e -> MerchantListBinder(27)(e) },
                             true
                         )
                     }

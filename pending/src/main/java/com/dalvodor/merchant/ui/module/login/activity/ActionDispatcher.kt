@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.response.ChargeConfig2
-import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.extensions.openWeb
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirCardSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailAct
@@ -19,7 +18,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.charge.AddChargeN
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeDeviceStartAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeMagAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.NewDryFunctionSetAct
-import com.dalvodor.merchant.ui.module.manager.device.activity.shower.YsDetailAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.WashResetClickListener
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.EditIntroduceNewAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.EditWashAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.WashCardSetAct
@@ -40,7 +39,7 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundRecord
 import com.dalvodor.merchant.ui.module.manager.market.activity.CouponRecordDetailActivity
 import com.ralbevex.ui.module.manager.person.activity.MyOrganizationDetailAct
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerAct
-import com.ralbevex.util.NavigationUtil
+import com.ralbevex.util.DensityUtils as NavigationUtil
 import com.app.merchant.viewmodel.AutoRefundConfigCall
 import com.dalvodor.merchant.util.GsonUtils as VoConverter
 import com.dalvodor.merchant.databinding.ActEditIntroduceBinding
@@ -61,7 +60,7 @@ class ActionDispatcher(private val mode: Int, private val target: Any) : () -> A
         // permission request.
         0 -> (target as JoinOrganizationAct).let { it.showMessage("请在设置打开相机权限"); Unit }
         1 -> (target as JoinOrganizationMenuAct).let {
-            NavigationUtil.startAct(
+            NavigationUtil.startActivity(
                 it,
                 CreateOrganizationAct::class.java
             )
@@ -119,8 +118,8 @@ class ActionDispatcher(private val mode: Int, private val target: Any) : () -> A
             defaultExtAttr.goodsId = act.ywDetailNew!!.goodsId
             defaultExtAttr.name = act.ywDetailNew!!.name
             defaultExtAttr.sn = act.ywDetailNew!!.sn
-            MultiActionHelper.copySubCategoryId(act.ywDetailNew, defaultExtAttr)
-            DeviceRequestMapper.copyDetail(act.ywDetailNew, defaultExtAttr)
+            SwitchCallback.copySubCategoryId(act.ywDetailNew!!, defaultExtAttr)
+            SwitchCallback.copyOrgId(act.ywDetailNew, defaultExtAttr)
             defaultExtAttr.positionId = act.ywDetailNew!!.positionId
             defaultExtAttr.skuDtos = act.skuDtosBeans
             val extAttr = act.ywDetailNew!!.extAttr
@@ -137,7 +136,7 @@ class ActionDispatcher(private val mode: Int, private val target: Any) : () -> A
             } else {
                 //初始
                 dryConfig = ChargeConfig2()
-                dryConfig.amount = ChargeConfig2.PriceConf("300", "300", "0", "300")
+                dryConfig.amount = ChargeConfig2.AmountRange("300", "300", "0", "300")
                 dryConfig.version = "2"
             }
             // The config is serialized to a string inside the element, and the whole list is
@@ -150,7 +149,7 @@ class ActionDispatcher(private val mode: Int, private val target: Any) : () -> A
             viewModel.updateGoods(json)
             Unit
         }
-        12 -> (target as YsDetailAct.WashResetClickListener).runSoftResetAction()
+        12 -> WashResetClickListener.runSoftResetAction(target as WashResetClickListener)
         13 -> (target as EditIntroduceNewAct).let {
             // Code 3035 is posted on both RxBus and MessageBus. Only the MessageBus event carries
             // the introduce text.
@@ -180,18 +179,18 @@ class ActionDispatcher(private val mode: Int, private val target: Any) : () -> A
         20 -> (target as FzListAct).let { it.showToast("已取消"); Unit }
         // Returns a new MerchantPresenter bound to the activity rather than Unit.
         21 -> (target as NewWalletAct).let { MerchantPresenter(it) }
-        22 -> (target as BankBindFragment).let { NavigationUtil.startAct(it.mContext, BindCardDetail::class.java); true }
+        22 -> (target as BankBindFragment).let { NavigationUtil.startActivity(it.mContext, BindCardDetail::class.java); true }
         // Finishes the host activity, not just this fragment, then opens BindCardDetail from
         // mContext.
-        23 -> (target as ManageInfoFragment).let { it.requireActivity().finish(); NavigationUtil.startAct(it.mContext, BindCardDetail::class.java); true }
+        23 -> (target as ManageInfoFragment).let { it.requireActivity().finish(); NavigationUtil.startActivity(it.mContext, BindCardDetail::class.java); true }
         24 -> (target as CoinAreaAct).let { it.finish(); true }
-        25 -> (target as RefundDetailAct).let { NavigationUtil.startAct(it, RechargeAct::class.java); true }
+        25 -> (target as RefundDetailAct).let { NavigationUtil.startActivity(it, RechargeAct::class.java); true }
         26 -> (target as RefundRecordFragment).let { fragment ->
             val checkBox = (fragment.binding as FragmentRefundRecordBinding).checkBox
             // The liveData block runs only while the fragment is an active observer. Each emitted
             // value goes to RefundActionHandler mode 1.
             val result = liveData(block = AutoRefundConfigCall(fragment.viewModel, true, checkBox, null))
-            val handler = RefundActionHandler(fragment, 1)
+            val handler = RefundActionHandler(1, fragment)
             result.observe(fragment) { handler(it) }
             Unit
         }

@@ -9,10 +9,9 @@ import com.blankj.utilcode.util.SizeUtils
 import com.ralbevex.entity.response.UpLoadK
 import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.util.FileProvider7 as FileProviderHelper
-import com.ralbevex.util.UserSession
+import com.ralbevex.util.UserSessionManager as UserSession
 import com.app.merchant.viewmodel.AccountDetailRequest
 import com.app.merchant.viewmodel.OrganizationLoginCoroutine
-import common.SharedCallbacks
 import com.github.forjrking.image.loadRoundCornerImage
 import app.dispatch.DispatchRunnable
 import me.brarerex.jetpackmvvm.ext.request
@@ -81,7 +80,7 @@ class BackKeyListener(private val kind: Int, private val activity: CreateOrganiz
                     "相机、存储权限申请",
                     "用于下载、读取、上传商家品牌logo图片、文件，拍摄制作头像、表情等使用。",
                     PermissionResultCallback(activity, 0),
-                    SharedCallbacks(29, activity)
+                    PermissionResultCallback(activity, 2)
                 )
             }
 
@@ -92,7 +91,7 @@ class BackKeyListener(private val kind: Int, private val activity: CreateOrganiz
                     // 拍照
                     0 -> {
                         // pickMode records which source was chosen.
-                        activity.pickMode = activity.cropRequestCode
+                        activity.pickMode = activity.CROP_REQUEST_CODE
                         val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                         // Launches only when some app can handle image capture. Otherwise nothing
                         // starts, but pickMode is already set.
@@ -118,8 +117,8 @@ class BackKeyListener(private val kind: Int, private val activity: CreateOrganiz
 
                     // 相册
                     1 -> {
-                        activity.openPictureSelector(false)
-                        activity.pickMode = activity.galleryRequestCode
+                        CreateOrganizationAct.openPictureSelector(activity, false)
+                        activity.pickMode = activity.GALLERY_REQUEST_CODE
                     }
                 }
             }

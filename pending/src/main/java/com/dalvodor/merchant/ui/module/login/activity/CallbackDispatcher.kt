@@ -76,7 +76,7 @@ import java.util.ArrayList
 class CallbackDispatcher(
     val type: Int,
     val target: Any,
-) : RxBusConsumer<BusEvent>,
+) : RxBusConsumer<Any>,
     BottomDialogBuilder.BottomDialogListener,
     BaseQuickAdapter.OnItemClickListener,
     BaseQuickAdapter.RequestLoadMoreListener,
@@ -90,7 +90,7 @@ class CallbackDispatcher(
      * mismatched pairing throws ClassCastException. Any `type` not listed here falls through to
      * the last branch and is treated as a BatDryerEditOneAct.
      */
-    override fun accept(o: BusEvent) {
+    override fun accept(o: Any) {
         when (type) {
             1 -> {
                 val activity = target as LoginActivity
@@ -281,7 +281,7 @@ class CallbackDispatcher(
                 when (msg.what) {
                     2000 -> {
                         val list =
-                            msg.payload as ArrayList<YwDetailNew.SkuDtosBean>?
+                            msg.payload as ArrayList<DeviceDetail2.SkuDto>?
                         act.extAttrList = list
                         (act.binding as BatChargeEditBinding).chargePortView.text =
                             "已设置"
@@ -289,7 +289,7 @@ class CallbackDispatcher(
 
                     2001 -> {
                         val list =
-                            msg.payload as ArrayList<YwDetailNew.SkuDtosBean>?
+                            msg.payload as ArrayList<DeviceDetail2.SkuDto>?
                         act.extAttrList = list
                         (act.binding as BatChargeEditBinding).priceSetView.text =
                             "已设置"
@@ -297,7 +297,7 @@ class CallbackDispatcher(
 
                     2002 -> {
                         val list =
-                            msg.payload as ArrayList<YwDetailNew.SkuDtosBean>?
+                            msg.payload as ArrayList<DeviceDetail2.SkuDto>?
                         act.extAttrList = list
                         (act.binding as BatChargeEditBinding).jfModelView.text =
                             "已设置"
@@ -307,7 +307,7 @@ class CallbackDispatcher(
 
                     2003 -> {
                         val list =
-                            msg.payload as ArrayList<YwDetailNew.SkuDtosBean>?
+                            msg.payload as ArrayList<DeviceDetail2.SkuDto>?
                         act.extAttrList = list
                         (act.binding as BatChargeEditBinding).cdView.text = "已设置"
                     }
@@ -359,9 +359,9 @@ class CallbackDispatcher(
         activity.tabLayout.addTab(activity.tabLayout.newTab().setText(""))
         // Child 0 of the tab layout is the strip that holds the tab views in tab order. Because of
         // that, indices 1 and 2 below are the second and third tabs.
-        activity.bottomLayout = activity.tabLayout.getChildAt(0) as LinearLayout
-        activity.bottomLayout.getChildAt(1).isClickable = false //这里设置为不可点击
-        activity.bottomLayout.getChildAt(2).isClickable = false
+        activity.linearLayout = activity.tabLayout.getChildAt(0) as LinearLayout
+        activity.linearLayout.getChildAt(1).isClickable = false //这里设置为不可点击
+        activity.linearLayout.getChildAt(2).isClickable = false
         val fragmentList = ArrayList<Fragment>()
         fragmentList.add(AreaListFragment.newInstance(1))
         fragmentList.add(AreaListFragment.newInstance(2))
@@ -455,7 +455,7 @@ class CallbackDispatcher(
                     }
 
                     R.id.tv_edit_price -> {
-                        AirPerPriceSetAct.Launcher.actionStart(
+                        AirPerPriceSetAct.actionStart(
                             0,
                             act,
                             act.selectedSku!!.actualName,
@@ -605,7 +605,7 @@ class CallbackDispatcher(
         when (type) {
             4 -> {
                 val fragment = target as PasswordLoginFragment
-                (fragment.binding as FragmentPasswordLoginBinding).etAccount.setText(fragment.phoneAdapter.data[position] as CharSequence)
+                (fragment.binding as FragmentPasswordLoginBinding).etAccount.setText(fragment.phonesAdapter.data[position] as CharSequence)
                 (fragment.binding as FragmentPasswordLoginBinding).rvPhone.visibility = View.GONE
                 val et = (fragment.binding as FragmentPasswordLoginBinding).etAccount
                 et.setSelection(et.text.length)

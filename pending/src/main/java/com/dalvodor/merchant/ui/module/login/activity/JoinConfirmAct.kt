@@ -6,7 +6,7 @@ import app.binding.JoinConfirmBinding
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
-import com.ralbevex.util.UserSession
+import com.ralbevex.util.UserSessionManager as UserSession
 import com.dalvodor.merchant.viewmodel.LoginViewModel
 
 class JoinConfirmAct : BaseActivity2<LoginViewModel, JoinConfirmBinding>() {
@@ -52,8 +52,8 @@ class JoinConfirmAct : BaseActivity2<LoginViewModel, JoinConfirmBinding>() {
             viewModel.switchOrganization(UserSession.userToken, UserSession.organizationId)
         }
         viewModel.organizationDetailResult.observe(this) {
-            // Uses the first organization; the list must not be empty.
-            viewModel.branchSwitch(UserSession.userToken, it.organizationList[0].id)
+            // organization/details answers one Organization: the one just joined.
+            viewModel.branchSwitch(UserSession.userToken, it.id)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.login.activity
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -7,6 +8,7 @@ import com.dalvodor.merchant.databinding.ActJoinOrganizationBinding
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
+import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.dalvodor.merchant.viewmodel.LoginViewModel
 import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
@@ -27,9 +29,10 @@ class JoinOrganizationAct : BaseActivity2<LoginViewModel, ActJoinOrganizationBin
     }
 
     /**
-     * Registration is needed for OnMessageEvent to receive scan results.
+     * Registration is needed for OnMessageEvent to receive scan results (BaseActivity2 registers
+     * the EventBus for pages that answer true here).
      */
-    override fun registerEventBus(): Boolean {
+    override fun isWebActivity(): Boolean {
         return true
     }
 
@@ -38,14 +41,14 @@ class JoinOrganizationAct : BaseActivity2<LoginViewModel, ActJoinOrganizationBin
     }
 
     override fun initView() {
-        // Opens the confirm screen with the first organization found; the list must not be empty.
-        // Keys must match the extras JoinConfirmAct reads.
+        // Opens the confirm screen with the organization found (organization/details answers one
+        // Organization). Keys must match the extras JoinConfirmAct reads.
         viewModel.organizationDetailResult.observe(this) {
             val intent = Intent()
             val bundle = Bundle()
-            bundle.putString("operatorId", it.organizationList[0].operatorId)
-            bundle.putString("realName", it.organizationList[0].name)
-            bundle.putString("brandName", it.organizationList[0].brandName)
+            bundle.putString("operatorId", it.operatorId)
+            bundle.putString("realName", it.realName)
+            bundle.putString("brandName", it.brandName)
             intent.putExtras(bundle)
             intent.setClass(this, JoinConfirmAct::class.java)
             startActivity(intent)
@@ -55,10 +58,11 @@ class JoinOrganizationAct : BaseActivity2<LoginViewModel, ActJoinOrganizationBin
     override fun initData(savedInstanceState: Bundle?) {
         binding.tvJoin.setOnClick {
             // The scanner opens only from this callback, after the camera permission request.
-            getfPermissionA("android.permission-group.CAMERA") {
-                val intent = Intent(this, CaptureActivity::class.java)
+            // The scan comes back as EventBus type 13 (OnMessageEvent).
+            requestAppPermissions(arrayOf(Manifest.permission.CAMERA), "", "", {
+                val intent = ScanCodeActivity.createScanIntent(this, 13, true)
                 startActivityForResult(intent, DEFAULT_CODE)
-            }
+            }, {})
         }
         binding.tvCode.setOnClick {
             // Blank input sends no request.

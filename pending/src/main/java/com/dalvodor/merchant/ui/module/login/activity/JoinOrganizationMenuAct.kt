@@ -12,7 +12,7 @@ import app.entity.UserInfo
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
-import com.ralbevex.util.UserSession
+import com.ralbevex.util.UserSessionManager as UserSession
 import com.dalvodor.merchant.viewmodel.LoginViewModel
 
 class JoinOrganizationMenuAct : BaseActivity2<LoginViewModel, JoinOrganizationMenuBinding>() {

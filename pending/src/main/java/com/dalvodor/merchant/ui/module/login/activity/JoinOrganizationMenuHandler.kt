@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.login.activity
 import me.brarerex.jetpackmvvm.ext.launchWithMessageDefaults
 
 import com.dalvodor.merchant.ui.module.authentication.CertifyGate
-import com.ralbevex.util.UserSession
+import com.ralbevex.util.UserSessionManager as UserSession
 import com.app.merchant.viewmodel.GetOperatorRequest
 import com.app.merchant.viewmodel.ShopIsExitRequest
 import app.entity.ResultResponse
@@ -40,7 +40,7 @@ class JoinOrganizationMenuHandler constructor(private val menuActivity: JoinOrga
                     val vm = viewModel
                     vm.launchWithMessageDefaults(ShopIsExitRequest(1, null), vm.shopIsExitResult, isShowDialog = true)
                 }
-                else -> UserSession.logout(this)
+                else -> UserSession.logoutAndRedirect(this)
             }
         }
     }

@@ -33,24 +33,20 @@ class AutoBillDetailAct : BaseActivity2<AutoTransferViewModel, ActAutoBillDetail
             binding.errorHint.text = "钱包余额不足导致扣款失败，明日将重试扣款"
             ViewVisibilityUtils.hide(binding.accountName)
             ViewVisibilityUtils.hide(binding.accountId2)
-            binding.shopName.setLeftText("开通店铺")
-            binding.shopName.setRightText(bill.shopName)
-            binding.billDate.setRightText(bill.billDate)
-            binding.thatDayRevenueAmount.setRightText(
-                bill.thatDayRevenueAmount.toString() + "元"
-            )
+            binding.shopName.leftText = "开通店铺"
+            binding.shopName.rightText = bill.shopName
+            binding.billDate.rightText = bill.billDate
+            binding.thatDayRevenueAmount.rightText = bill.thatDayRevenueAmount.toString() + "元"
             // proportion is divided by 100 before formatting and the "%" suffix is added. For
             // example, 1250 becomes 12.5.
-            binding.proportion.setRightText(
-                DeviceUtils2.formatMoney(bill.proportion.toDouble() / 100.0) + "%"
-            )
-            binding.accountId.setLeftText("到账商户")
-            binding.accountId.setRightText(bill.targetAccountId.toString())
+            binding.proportion.rightText = DeviceUtils2.formatMoney(bill.proportion.toDouble() / 100.0) + "%"
+            binding.accountId.leftText = "到账商户"
+            binding.accountId.rightText = bill.targetAccountId.toString()
             ViewVisibilityUtils.show(binding.accountName2)
-            binding.accountName2.setRightText(bill.targetAccountName)
-            binding.transferAmount.setRightText(bill.transferAmount.toString() + "元")
-            binding.transferDate.setRightText(bill.transferDate)
-            binding.transferDate.setLeftText("扣款时间")
+            binding.accountName2.rightText = bill.targetAccountName
+            binding.transferAmount.rightText = bill.transferAmount.toString() + "元"
+            binding.transferDate.rightText = bill.transferDate
+            binding.transferDate.leftText = "扣款时间"
 
 
             // Only status 1 counts as done. Any other status gets the failure style and hides the
@@ -76,20 +72,16 @@ class AutoBillDetailAct : BaseActivity2<AutoTransferViewModel, ActAutoBillDetail
             ViewVisibilityUtils.hide(binding.accountName2)
             ViewVisibilityUtils.show(binding.accountId2)
             ViewVisibilityUtils.hide(binding.accountId)
-            binding.accountName.setLeftText("商户名称")
-            binding.accountName.setRightText(bill.accountName)
-            binding.accountId2.setRightText(bill.accountId.toString())
-            binding.shopName.setLeftText("转账店铺")
-            binding.shopName.setRightText(bill.shopName)
-            binding.billDate.setRightText(bill.billDate)
-            binding.thatDayRevenueAmount.setRightText(
-                bill.thatDayRevenueAmount.toString() + "元"
-            )
-            binding.proportion.setRightText(
-                DeviceUtils2.formatMoney(bill.proportion.toDouble() / 100.0) + "%"
-            )
-            binding.transferAmount.setRightText(bill.transferAmount.toString() + "元")
-            binding.transferDate.setRightText(bill.transferDate)
+            binding.accountName.leftText = "商户名称"
+            binding.accountName.rightText = bill.accountName
+            binding.accountId2.rightText = bill.accountId.toString()
+            binding.shopName.leftText = "转账店铺"
+            binding.shopName.rightText = bill.shopName
+            binding.billDate.rightText = bill.billDate
+            binding.thatDayRevenueAmount.rightText = bill.thatDayRevenueAmount.toString() + "元"
+            binding.proportion.rightText = DeviceUtils2.formatMoney(bill.proportion.toDouble() / 100.0) + "%"
+            binding.transferAmount.rightText = bill.transferAmount.toString() + "元"
+            binding.transferDate.rightText = bill.transferDate
 
             if (bill.status == 1) {
                 binding.tvStatus.setSolid(Color.parseColor("#1A3AB71C"))

@@ -69,7 +69,7 @@ class AutoTransferActionHandler(act: OpenAutoTransferAct, private val kind: Int)
                 //所有选中的店铺id，以逗号分隔
                 act.shopId = selectShopId.joinToString(",")
 
-                act.binding.form.setRightText(shopNameText)
+                act.binding.form.rightText = shopNameText
                 act.updateNextButtonState()
             }
             2 ->{

@@ -42,8 +42,8 @@ class AutoTransferActionHandler2(
 
             2 -> {
                 val settingDetail = p as SettingDetail
-                (activity.binding as OpenAutoTransferBinding).form.setRightText(settingDetail.shopName)
-                (activity.binding as OpenAutoTransferBinding).secondForm.setRightText(settingDetail.effectDate)
+                (activity.binding as OpenAutoTransferBinding).form.rightText = settingDetail.shopName
+                (activity.binding as OpenAutoTransferBinding).secondForm.rightText = settingDetail.effectDate
                 // The list is changed in place: each proportion arrives scaled by 100 and is
                 // stored back as formatted text, e.g. 2550 becomes formatMoney(25.5). Running this
                 // twice on the same list would divide again.

@@ -37,7 +37,7 @@ class AutoTransferClickHandler(
                         act, "转账比例", "请输入转账比例",
                         maxLength = 3,
                         inputType = 2,
-                        listener = androidx.compose.animation.core.a_2(act, selectItem, this@AutoTransferClickHandler.adapter, p1, 5)
+                        block = { text -> androidx.compose.animation.core.a_2(act, selectItem, this@AutoTransferClickHandler.adapter, p1, 5).invoke(text) }
                     )
                 }
             }

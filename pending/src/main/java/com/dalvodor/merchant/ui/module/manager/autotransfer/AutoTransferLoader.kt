@@ -12,7 +12,7 @@ class AutoTransferLoader(act: OpenAutoTransferAct, private val kind: Int) : Func
 
 
             else ->{
-                val settlementId = act.revenueTransferSettingId.value
+                val settlementId = act.revenueTransferSettingId
                 act.viewModel.deleteRevenueTransferSetting(settlementId)
             }
         }

@@ -9,7 +9,7 @@ import app.enums.BillType
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.databinding.HeaderAutotransferBillBinding
+import app.binding.AutotransferBillHeaderBinding
 import app.binding.AutoTransferBillItemBinding
 import app.binding.AutoTransferDateBinding
 import com.ralbevex.util.DialogUtils
@@ -24,11 +24,11 @@ class BillBindingCallback(private val act: AutoTransferBillAct, private val type
                 val holder = it as BindingAdapter.BindingViewHolder
                 when (holder.itemViewType) {
                     R.layout.header_autotransfer_bill -> {
-                        val binding = holder.getBinding<HeaderAutotransferBillBinding>()
+                        val binding = holder.getBinding<AutotransferBillHeaderBinding>()
                         val model = holder.getModel<TextHolder>()
                         binding.totalView.text = model.str
                         binding.hintView.text = if (act.transferType == 1) "预计支出" else "预计收入"
-                        binding.explain.visible(act.transferType == 2)
+                        binding.explainView.visible(act.transferType == 2)
 
                     }
 

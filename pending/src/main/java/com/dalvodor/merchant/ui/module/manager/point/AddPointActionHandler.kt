@@ -141,7 +141,7 @@ class AddPointActionHandler(
                     tvPointName.text = arg.name
                     tvShopName.text = arg.orgName
                     tvAddress.text = arg.address
-                    tvInfo.text = arg.fullAddress
+                    tvInfo.setText(arg.fullAddress)
                     activity.orgId = arg.orgId
                     scOffline.isChecked = arg.enableWhitelist
                     scDuplicateUnlock.isChecked = arg.duplicateUnlock.not()
@@ -155,7 +155,7 @@ class AddPointActionHandler(
                     } else if (shopState == "3") {
                         tvStatus.text = "暂停营业"
                     }
-                    tvPointPerson.text = arg.totalUserNum.toString()
+                    tvPointPerson.setText(arg.totalUserNum.toString())
                 }
             }
 

@@ -65,15 +65,16 @@ class AddPointUiHandler(
                 activity.images = arg as ArrayList<Shop>
                 // The dialog is built once with the first list. Later calls replace
                 // activity.images but only reshow that existing dialog.
-                if (activity.loadingDialog == null) {
-                    activity.loadingDialog = DialogUtils.showSelectShopDialog(
+                if (activity.dialog == null) {
+                    @Suppress("UNCHECKED_CAST")
+                    activity.dialog = DialogUtils.showSelectShopDialog2(
                         activity.appContext,
                         1,
-                        activity.images,
-                        callback1 = AddPointActionHandler(activity, 2)
+                        activity.images as ArrayList<Any>,
+                        result = { selected -> AddPointActionHandler(activity, 2).invoke(selected) }
                     )
                 } else {
-                    if (!activity.loadingDialog!!.isShowing) activity.loadingDialog?.show()
+                    if (!activity.dialog!!.isShowing) activity.dialog?.show()
                 }
             }
 

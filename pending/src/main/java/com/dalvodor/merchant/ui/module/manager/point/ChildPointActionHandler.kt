@@ -7,7 +7,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.PointDetail
 import com.dalvodor.merchant.extensions.setOnClick
-import com.ralbevex.ui.module.fee.EventMessage
+import com.ralbevex.ui.module.fee.ActionDispatcher as EventMessage
 import com.app.merchant.viewmodel.CreateChildPointInfoRequest
 import com.app.merchant.viewmodel.OperationResultHandler
 import kotlinx.serialization.encodeToString

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.point
 
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import android.os.Bundle
 import android.view.View
 import com.drake.brv.utils.linear
@@ -43,7 +44,7 @@ class ChildPointManagerAct : BaseActivity2<DeviceManagerViewModel, ActChildPoint
     }
 
     override fun initView() {
-        viewModel.pointInfoDetail.observe(this, ChildPointListHandler(this, 1))
+        viewModel.pointInfoDetail.observe(this, LiveDataObserver(ChildPointListHandler(this, 1)))
     }
 
     override fun initObservers() {

@@ -74,9 +74,8 @@ class PointSetBindingSetup(private val activity: PointSetAct, private val kind: 
                         DialogUtils.showTipDialog(
                             activity,
                             "当前点位下存在设备，无法删除",
-                            "知道了",
-                            cancelClick = NavigationAction(5)
-                        )
+                            "知道了"
+                        ) { NavigationAction(5).invoke() }
                     } else {
                         // The confirm dialog's cancelClick receives the row holder, so the action
                         // can tell which point it belongs to.
@@ -84,8 +83,7 @@ class PointSetBindingSetup(private val activity: PointSetAct, private val kind: 
                             activity,
                             "提示",
                             "确认删除该点位？",
-                            cancelClick =
-                                DeviceActionLambda(15, activity, bindingHolder)
+                            action = { DeviceActionLambda(15, activity, bindingHolder).invoke() }
                         )
                     }
                 } else {

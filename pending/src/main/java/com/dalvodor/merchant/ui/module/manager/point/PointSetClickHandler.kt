@@ -50,9 +50,9 @@ class PointSetClickHandler(private val activity: PointSetAct, private val kind: 
                     val pairs = arrayOf(
                         "isEdit" to true,
                         "id" to bindingHolder.getModel<PointInfo.Item>().id,
-                        "shopName" to activity.shopNameParam.value,
+                        "shopName" to activity.shopName,
                         "orgId" to bindingHolder.getModel<PointInfo.Item>().orgId,
-                        "shopId" to activity.shopIdParam.value
+                        "shopId" to activity.shopId
                     )
                     val intent = Intent(activity, AddPointAct::class.java)
                     for (pair in pairs) {

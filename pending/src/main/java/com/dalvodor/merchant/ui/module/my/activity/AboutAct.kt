@@ -34,8 +34,8 @@ class AboutAct : BaseActivity2<LoginViewModel, ActAboutBinding>() {
         // The label is "v" plus the name AppUtils2.versionName returns, e.g. "2.3.1" shows as
         // "v2.3.1".
         binding.version.text = "v" + AppUtils2.versionName(this)
-        binding.yhxy.onClick(PhysicalCardCallback(9, this))
-        binding.yszc.onClick(ActionDispatcher(4, this))
+        binding.yhxy.onClick { v -> PhysicalCardCallback(9, this)(v) }
+        binding.yszc.onClick { v -> ActionDispatcher(4, this)(v) }
 
         //隐私政策
     }

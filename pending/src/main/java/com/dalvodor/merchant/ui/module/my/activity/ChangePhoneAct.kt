@@ -50,11 +50,11 @@ class ChangePhoneAct : BaseActivity2<LoginViewModel, ActChangePhoneBinding>() {
             }
         }
 
-        binding.tvTimer.onClick(
+        binding.tvTimer.onClick { v ->
             ActionDispatcher(
                 5, this
-            )
-        )
+            )(v)
+        }
 
         binding.tvNext.onClick(
             ChangePhoneHandler(

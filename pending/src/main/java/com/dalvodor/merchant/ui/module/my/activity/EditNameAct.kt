@@ -55,9 +55,9 @@ class EditNameAct : BaseActivity2<LoginViewModel, EditNameBinding>() {
     override fun getLayoutId2() = R.layout.act_edit_name
 
     override fun initView() {
-        viewModel.updateProfileResult.observe(this, Observer(PhysicalCardCallback(
+        viewModel.updateProfileResult.observe(this, Observer { value -> PhysicalCardCallback(
             10, this
-        )))
+        )(value) })
     }
 
     override fun initObservers() {

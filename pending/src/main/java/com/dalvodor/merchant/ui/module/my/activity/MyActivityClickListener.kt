@@ -116,12 +116,12 @@ class MyActivityClickListener(
                 activity.sourceAdapter.selectedPosition = 0
                 // Only the first option is marked selected and every other option is cleared.
                 // Every item must be an ItemPage.Item2 or the cast throws.
-                for (i in 0 until activity.optionAdapter.getData().size) {
-                    (activity.optionAdapter.getData().get(i) as ItemPage.Item2).setSelect(i == 0)
+                for (i in 0 until activity.shopAdapter.getData().size) {
+                    (activity.shopAdapter.getData().get(i) as ItemPage.Item2).setSelect(i == 0)
                 }
                 activity.typeAdapter.notifyDataSetChanged()
                 activity.sourceAdapter.notifyDataSetChanged()
-                activity.optionAdapter.notifyDataSetChanged()
+                activity.shopAdapter.notifyDataSetChanged()
                 // The filter fields must be cleared before loadGatherPage(true). Otherwise the
                 // reload would still request with the old shop, trade type and type filter.
                 activity.shopCode = null
@@ -154,19 +154,19 @@ class MyActivityClickListener(
                 // The actual selection is made by selectTransferType(0). The lines that follow
                 // only restyle the two options, showing bank as chosen and alipay as not chosen.
                 activity.selectTransferType(0)
-                (activity.binding as UnderLineBinding).bankSelectedLayout.setBackground(activity.getResources().getDrawable(R.drawable.shape_underline_select))
-                (activity.binding as UnderLineBinding).alipaySelectedLayout.setBackground(activity.getResources().getDrawable(R.drawable.common_stroke_bg_4))
-                (activity.binding as UnderLineBinding).bankLayout.setVisibility(View.VISIBLE)
-                (activity.binding as UnderLineBinding).alipayLayout.setVisibility(View.GONE)
-                (activity.binding as UnderLineBinding).bankText.setTextColor(Color.parseColor("#ffec483e"))
-                (activity.binding as UnderLineBinding).alipayText.setTextColor(Color.parseColor("#333333"))
-                (activity.binding as UnderLineBinding).bankText.setTypeface(Typeface.DEFAULT_BOLD)
-                (activity.binding as UnderLineBinding).alipayText.setTypeface(Typeface.DEFAULT)
+                (activity.binding as UnderLineBinding).llBankSelected.setBackground(activity.getResources().getDrawable(R.drawable.shape_underline_select))
+                (activity.binding as UnderLineBinding).llAlipaySelected.setBackground(activity.getResources().getDrawable(R.drawable.common_stroke_bg_4))
+                (activity.binding as UnderLineBinding).llBank.setVisibility(View.VISIBLE)
+                (activity.binding as UnderLineBinding).llAlipay.setVisibility(View.GONE)
+                (activity.binding as UnderLineBinding).tvBank.setTextColor(Color.parseColor("#ffec483e"))
+                (activity.binding as UnderLineBinding).tvAlipay.setTextColor(Color.parseColor("#333333"))
+                (activity.binding as UnderLineBinding).tvBank.setTypeface(Typeface.DEFAULT_BOLD)
+                (activity.binding as UnderLineBinding).tvAlipay.setTypeface(Typeface.DEFAULT)
             }
 
             8 -> {
                 val dialog = target as VipSubAccountAct
-                dialog.popupDialog.dismiss()
+                dialog.exportDialog.dismiss()
             }
 
             9 -> {
@@ -174,7 +174,7 @@ class MyActivityClickListener(
                 // Opens the picker preset to the current start and end dates. The picked range
                 // comes back through PhysicalCardCallback(14, activity).
                 DialogUtils.showDayPickerDialog(
-                    activity.context,
+                    activity,
                     activity.today,
                     false,
                     false,
@@ -183,7 +183,7 @@ class MyActivityClickListener(
                     "查询范围最大为31天",
                     LocalDate(activity.startDate),
                     LocalDate(activity.endDate),
-                    PhysicalCardCallback(14, activity)
+                    { range -> PhysicalCardCallback(14, activity)(range) }
                 )
             }
 

@@ -43,8 +43,8 @@ class PersonInfoActionHandler(private val act: PersonInfoAct, private val kind: 
                     ),
                     "相机、存储权限申请",
                     "用于下载、读取、上传图片、文件，拍摄制作头像、表情等使用。",
-                    ActivityCallbacks(3, act),
-                    PhysicalTaskCallable(6, act)
+                    { ActivityCallbacks(3, act)() },
+                    { PhysicalTaskCallable(6, act)() }
                 )
                 Unit
             }

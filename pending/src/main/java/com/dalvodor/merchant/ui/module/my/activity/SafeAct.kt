@@ -85,9 +85,9 @@ class SafeAct : BaseActivity2<LoginViewModel, SafeBinding>() {
     }
 
     override fun initView() {
-        viewModel.accountDetailResult.observe(this, Observer(ActionDispatcher(
+        viewModel.accountDetailResult.observe(this, Observer { value -> ActionDispatcher(
             6, this
-        )))
+        )(value) })
     }
 
     override fun initObservers() {

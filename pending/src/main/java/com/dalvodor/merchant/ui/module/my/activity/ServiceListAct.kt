@@ -59,9 +59,9 @@ class ServiceListAct :BaseBindingActivity<MerchantPresenter, ServiceListBinding>
         }
 
         binding.rvList.linear().setup {
-            addType<FeeDetail.FeeShop>(R.layout.adapter_fee_shop)
+            addType<FeeDetail.Shop>(R.layout.adapter_fee_shop)
         }
-        binding.rvList.addItemDecoration(ServiceListItemDecoration())
+        binding.rvList.addItemDecoration(SpaceItemDecoration())
     }
 
     /** Sends this bill (orderNo) to [email]: the detail request with an address mails it. */
@@ -99,7 +99,7 @@ class ServiceListAct :BaseBindingActivity<MerchantPresenter, ServiceListBinding>
                 }
                 // Rebound on every result, so the click always acts on the latest FeeDetail.
                 binding.btnPay.bindClick {
-                    ActionDispatcher.doAction(this@ServiceListAct, t)
+                    ActionDispatcher(24, this@ServiceListAct, t).invoke(it)
                 }
 
                 //门店
@@ -112,7 +112,7 @@ class ServiceListAct :BaseBindingActivity<MerchantPresenter, ServiceListBinding>
                     val goodsList: MutableList<BaseItem> = ArrayList()
                     // Header row goes first; it is the only row passed true as the third argument.
                     goodsList.add(BaseItem("类型", "服务费(元/年/台)", true))
-                    for (goods: FeeDetail.FeeCategory in  t.categorys ) {
+                    for (goods: FeeDetail.Category in  t.categorys ) {
                         // Codes not listed add no row, so the list can hold only the header.
                         when ( goods.category ) {
                             "00" -> goodsList.add(BaseItem("洗衣机", goods.fee))
@@ -131,7 +131,7 @@ class ServiceListAct :BaseBindingActivity<MerchantPresenter, ServiceListBinding>
                     // Set only when categorys is non-empty; otherwise the handler from an earlier
                     // result, if any, stays.
                     binding.llExplain.bindClick {
-                        SwitchLambda.doActionSwitch(this@ServiceListAct, goodsList)
+                        SwitchLambda(20, this@ServiceListAct, goodsList).invoke(it)
                     }
                 }
             }

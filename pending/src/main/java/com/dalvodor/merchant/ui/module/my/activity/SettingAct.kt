@@ -46,54 +46,54 @@ class SettingAct : AppActivity<LoginViewModel>() {
         // For example, a version of "1.2.0" is shown as "v1.2.0".
         binding.version.text = "v${PhoneInfoUtils.getVersion(this)}"
 
-        onTapClick(binding.clNot) { setNotification(this) }
+        binding.clNot.onTapClick { setNotification(this) }
         binding.phone.text = phone
 
-        onTapClick(binding.clChangePwd) {
+        binding.clChangePwd.onTapClick {
             // Both entries open ChangePwdAndPhoneAct with the same phone; only "type" differs, 0
             // here and 1 for changing the phone.
             val pair = arrayOf("phone" to phone, "type" to 0)
             startActivity(Intent(this@SettingAct, ChangePwdAndPhoneAct::class.java).putExtras(*pair))
         }
 
-        onTapClick(binding.llChangePhone) {
+        binding.llChangePhone.onTapClick {
             val pair = arrayOf("phone" to phone, "type" to 1)
             startActivity(Intent(this@SettingAct, ChangePwdAndPhoneAct::class.java).putExtras(*pair))
         }
 
         //隐私政策
-        onTapClick(binding.clys) {
+        binding.clys.onTapClick {
             CommonWebviewAct.start(mContext, "隐私政策", "https://market.example/marketing?id=30")
         }
 
         //关于
-        onTapClick(binding.clAbount) {
+        binding.clAbount.onTapClick {
             startActivity(Intent(this@SettingAct, AboutAct::class.java).putExtras())
         }
 
         //版本
-        onTapClick(binding.llVersion) {
+        binding.llVersion.onTapClick {
             ActivityUtil.startActivity(this@SettingAct, UpdateVersionActivity::class.java)
         }
 
         //退出登录
-        onTapClick(binding.clLogout){
+        binding.clLogout.onTapClick {
             // Logout runs only after the user confirms the dialog.
-            DialogHelper.showConfirmDialog(this, "提示", "确认要退出登录?", onConfirm = {
+            DialogHelper.showConfirmDialog(this, "提示", "确认要退出登录?", block = {
                 UserUtil.getInstance().logout(this@SettingAct)
             })
         }
 
         //切换账号
-        onTapClick(binding.clSwitchAccount){
+        binding.clSwitchAccount.onTapClick {
             SwitchAccountAct.actionStart(this@SettingAct)
         }
 
         //登录安全
-        onTapClick(binding.clSafe){
+        binding.clSafe.onTapClick {
             ActivityUtil.startActivity(this@SettingAct, SafeAct::class.java)
         }
-        onTapClick(binding.llHotFix){
+        binding.llHotFix.onTapClick {
             tip("修复成功")
         }
     }

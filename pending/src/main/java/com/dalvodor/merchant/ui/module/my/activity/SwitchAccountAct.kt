@@ -21,7 +21,7 @@ import app.entity.Organization
 import app.entity.UserInfo
 import event.MessageEvent
 import app.login.LoginPresenter
-import app.login.LoginView
+import app.login.LoadingView as LoginView
 import org.litepal.LitePal
 import app.merchant.presenter.LoadingView
 import app.merchant.presenter.MerchantPresenter
@@ -43,7 +43,7 @@ class SwitchAccountAct : BaseBindingActivity<MerchantPresenter, SwitchAccountBin
     }
 
     override fun initView() {
-        centerTitle=""
+        setCenterTitle("")
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rvSwitch.layoutManager = linearLayoutManager
         mAdapter= SwitchAdapter(R.layout.item_switch_account,ArrayList())
@@ -52,11 +52,11 @@ class SwitchAccountAct : BaseBindingActivity<MerchantPresenter, SwitchAccountBin
         footView.setOnClickListener(MultiActionClickListener(24, this))
         binding.rvSwitch.addHeaderView(headView);
         binding.rvSwitch.addFooterView(footView);
-        binding.rvSwitch.setSwipeMenuCreator(SwitchAccountListener(this));
+        binding.rvSwitch.setSwipeMenuCreator(SwitchAccountMenuListener(this));
         //Item 多个按钮点击事件监听
         binding.rvSwitch.setOnItemMenuClickListener(CallbackDispatcher(18, this));
 
-        binding.rvSwitch.setOnItemClickListener(SwitchAccountListener(this))
+        binding.rvSwitch.setOnItemClickListener(SwitchAccountMenuListener(this))
         binding.rvSwitch.adapter = mAdapter
     }
 
@@ -182,9 +182,9 @@ class SwitchAccountAct : BaseBindingActivity<MerchantPresenter, SwitchAccountBin
             if (find.isNotEmpty()) {
                 list.add(0, find[0])
             }
-            mAdapter.setNewData(list)
+            mAdapter.setNewData(list as MutableList<Any?>)
         } else {
-            mAdapter.setNewData(findAll)
+            mAdapter.setNewData(findAll as MutableList<Any?>)
 
         }
     }

@@ -7,8 +7,8 @@ import android.view.View
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.kotlin.KUserInfo
 import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
-import com.ralbevex.util.AesKeyStore
-import com.ralbevex.util.UserSession
+import com.ralbevex.util.KeyStoreHelper as AesKeyStore
+import com.ralbevex.util.UserSessionManager as UserSession
 
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
@@ -47,34 +47,34 @@ class SwitchAccountMenuListener(
         if (adapterPosition == 0) {
             return
         }
-        activity.userInfo =
-            activity.adapter.getData().get(adapterPosition) as KUserInfo
+        activity.kUserinfo =
+            activity.mAdapter.getData().get(adapterPosition) as KUserInfo
         //删除其他本地缓存
         MMKV.defaultMMKV().removeValueForKey("sp_appcenter_apps")
         // The current session is ended before logging in with the chosen account.
         UserSession.logout(false)
         // When from is "0", login is by account and password. When it is "1", login is by the
         // stored token. Any other value leaves the user logged out with no new login.
-        if ((activity.userInfo.from == "0")) {
-            val t = activity.userInfo.iv
+        if ((activity.kUserinfo.from == "0")) {
+            val t = activity.kUserinfo.iv
             // A missing or empty iv means the stored password is plain text. Otherwise the
             // password is decrypted first.
             val decryptedPassword = if (t == null || t.length == 0) {
-                activity.userInfo.password
+                activity.kUserinfo.password
             } else {
                 decryptAesPassword(
-                    activity.userInfo.password,
-                    activity.userInfo.iv
+                    activity.kUserinfo.password,
+                    activity.kUserinfo.iv
                 )
             }
-            activity.presenter.loginNew(
-                (activity.userInfo.account),
+            activity.mLoginRegisterPresent.loginNew(
+                (activity.kUserinfo.account),
                 (decryptedPassword)
             )
-        } else if ((activity.userInfo.from == "1")) {
-            UserSession.setUserToken(activity.userInfo.userToken)
-            activity.presenter
-                .organizationList(activity.userInfo.userToken, "2")
+        } else if ((activity.kUserinfo.from == "1")) {
+            UserSession.setUserToken(activity.kUserinfo.userToken)
+            activity.mLoginRegisterPresent
+                .organizationList(activity.kUserinfo.userToken, "2")
         }
     }
 

@@ -15,7 +15,7 @@ class UnderLineCompressCallback(private val act: UnderLineTransferAct) : OnCompr
         // The upload body is a data URI, and its prefix is always image/png whatever the file's
         // format.
         val image = "data:image/png;base64,${ImageUtils.encodeFileToBase64(file.absolutePath)}"
-        viewModel.request(UploadImgCoroutine(image, null), viewModel.uploadImageResult, isShowDialog = true)
+        viewModel.request(UploadImgCoroutine(image, null), viewModel.uploadLiveData, isShowDialog = true)
     }
 
     /**

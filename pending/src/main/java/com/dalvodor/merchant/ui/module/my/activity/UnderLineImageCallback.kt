@@ -85,30 +85,23 @@ class UnderLineImageCallback(
             // icon is hidden.
             activity.imageUrl = ""
             ImageUtils.loadImageResource(
-                (activity.binding as UnderLineBinding).addIcon,
+                (activity.binding as UnderLineBinding).ivAdd,
                 R.drawable.bg_underline
             )
-            (activity.binding as UnderLineBinding).closeIcon.setVisibility(View.GONE)
+            (activity.binding as UnderLineBinding).ivX.setVisibility(View.GONE)
         } else if (type == 2) {
             val up: UpLoadK = o as UpLoadK
             // The uploaded url is stored before it is displayed, and the remove icon is shown.
             activity.imageUrl = (up.url)
             ImageUtils.loadImageUrl(
                 up.url,
-                (activity.binding as UnderLineBinding).addIcon,
-                0,
-                14
+                (activity.binding as UnderLineBinding).ivAdd
             )
-            (activity.binding as UnderLineBinding).closeIcon.setVisibility(View.VISIBLE)
+            (activity.binding as UnderLineBinding).ivX.setVisibility(View.VISIBLE)
         } else {
-            DialogUtils.showTipDialog(
-                activity,
-                "提交成功，请等待审核",
-                null,
-                null,
-                PhysicalTaskCallable(7, activity),
-                12
-            )
+            // Its button opens the bill list (PhysicalTaskCallable 7).
+            val onKnow = PhysicalTaskCallable(7, activity)
+            DialogUtils.showTipDialog(activity, "提交成功，请等待审核") { onKnow() }
         }
     }
 }

@@ -9,6 +9,7 @@ import cc.shinichi.library.bean.ImageInfo
 import com.dalvodor.merchant.entity.response.UnderLineInfo
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.CallbackDispatcher
 import com.ralbevex.util.DialogUtils
+import permission.RxPermissions
 import com.app.merchant.viewmodel.UnderLineApplyCall
 import me.brarerex.jetpackmvvm.ext.request
 
@@ -28,7 +29,7 @@ class UnderLineTransferClickHandler(
                 // No voucher yet, so tapping asks for camera and storage permissions. The kind-3
                 // handler passed along is the branch that expects a Boolean grant result.
                 if (act.payVoucher.length == 0) {
-                    of.d_2(act).a(
+                    RxPermissions(act).request(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
@@ -53,7 +54,7 @@ class UnderLineTransferClickHandler(
                 p1 as Button
                 // Checks run in order, phone first and then voucher, and only the first failure is
                 // toasted.
-                if (act.getBinding().phoneInput.text.length == 0) {
+                if (act.binding.etPhone.text.length == 0) {
                     act.showToast("请输入联系电话")
                 } else if (TextUtils.isEmpty(act.payVoucher)) {
                     act.showToast("请上传转账截图")
@@ -62,19 +63,19 @@ class UnderLineTransferClickHandler(
                     val orderNo = act.orderNo
                     // Visibility 0 is View.VISIBLE. A shown bank layout sends payType "81", and
                     // any other state sends "82".
-                    val payType = if (act.getBinding().bankLayout.visibility == 0) "81" else "82"
+                    val payType = if (act.binding.llBank.visibility == 0) "81" else "82"
                     val params = hashMapOf(
                         "orderNo" to orderNo,
                         "payType" to payType,
                         "payVoucher" to act.payVoucher,
-                        "phone" to act.getBinding().phoneInput.text.toString(),
-                        "remark" to act.getBinding().text5.text.toString()
+                        "phone" to act.binding.etPhone.text.toString(),
+                        "remark" to act.binding.tv5.text.toString()
                     )
                     // The outcome arrives through underLineApplyResult rather than here. A loading
                     // dialog shows while the request runs.
                     viewModel.request(
                         UnderLineApplyCall(params, null),
-                        viewModel.underLineApplyResult,
+                        viewModel.underLineApplyLiveData,
                         isShowDialog = true
                     )
                 }
@@ -92,7 +93,7 @@ class UnderLineTransferClickHandler(
                 val allow = p1 as Boolean
                 if (allow) {
                     val nameList = arrayListOf("拍照", "相册")
-                    DialogUtils.showNameListDialog(act, nameList, UnderLineImageCallback(act, 0))
+                    DialogUtils.showBottomSelectDialog(act, nameList, UnderLineImageCallback(act, 0))
                 } else {
                     act.showToast("请在设置打开权限")
                 }

@@ -17,7 +17,7 @@ import app.vip.VipView;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbevex.entity.response.RevenueSharingReport2;
-import com.ralbevex.entity.response.MemberSearchEntry;
+import com.ralbevex.entity.response.MemberOption;
 import com.ralbevex.util.AppUtils;
 import com.dalvodor.merchant.ui.module.manager.market.adapter.MemberSearchAdapter;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.MultiActionClickListener;
@@ -65,7 +65,7 @@ public class VipSubAccountSearchAct extends BaseBindingActivity<MerchantPresente
                 // Picking a suggestion fills the box, moves the cursor to the end and starts a
                 // fresh query rather than a next page. Load-more stays off until that first page
                 // arrives, so no page request can overlap it.
-                MemberSearchEntry searchCriteria = (MemberSearchEntry) adapter.getData().get(position);
+                MemberOption searchCriteria = (MemberOption) adapter.getData().get(position);
                 binding.etSearch.setText(searchCriteria.getValue());
                 binding.etSearch.setSelection(binding.etSearch.getText().length());
                 phone = searchCriteria.getValue();
@@ -129,7 +129,7 @@ public class VipSubAccountSearchAct extends BaseBindingActivity<MerchantPresente
     public final void loadDataSuccess(Object data, int type) {
         switch (type) {
             case 1000106:
-                ArrayList<MemberSearchEntry> searchItems = (ArrayList<MemberSearchEntry>) data;
+                ArrayList<MemberOption> searchItems = (ArrayList<MemberOption>) data;
                 // A suggestion reply can arrive after the box was cleared. It is dropped then, so
                 // the list does not reappear under an empty input; whitespace-only text counts as
                 // empty here.

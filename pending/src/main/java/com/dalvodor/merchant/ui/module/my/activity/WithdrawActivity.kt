@@ -19,7 +19,7 @@ import app.binding.WithdrawBinding
 import app.entity.CertifyOutline
 import app.entity.WithdrawBean
 import app.login.LoginPresenter
-import app.login.LoginView
+import app.login.LoadingView as LoginView
 import app.merchant.presenter.LoadingView
 import app.merchant.presenter.MerchantPresenter
 import com.app.merchant.viewmodel.AuthViewModel
@@ -50,11 +50,11 @@ import com.dalvodor.merchant.base.TrackingDismissListener
 import com.dalvodor.merchant.extensions.DialogNavigationAction
 import com.dalvodor.merchant.extensions.DialogTipAction
 import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
-import com.dalvodor.merchant.extensions.isEmptyText
+import com.dalvodor.merchant.extensions.MultiActionHelper.isEmptyText
 import com.dalvodor.merchant.ui.activity.WarningFlagsObserver
 import com.dalvodor.merchant.ui.module.authentication.WithDrawAccManageAct
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
-import com.dalvodor.merchant.ui.module.login.activity.textToDouble
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback.Companion.textToDouble
 import com.dalvodor.merchant.ui.module.test.MerchantListBinder
 import me.brarerex.jetpackmvvm.ext.request
 import app.session.SessionStore
@@ -481,7 +481,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                             activity,
                             "您仅可提现至与您实名认证姓名“" + WithdrawActivity.Companion.stripSpaces(SessionStore.outline.certifyName) + "”一致的账户",
                             "知道了",
-                            "无法提现", WaterStartupProvider(15)
+                            "无法提现", { WaterStartupProvider(15).invoke() }
                         )
                         return
                     }
@@ -532,7 +532,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                         DialogUtils.showTipDialog(
                             activity,
                             message,
-                            "知道了", "无法提现", WaterStartupProvider(15)
+                            "知道了", "无法提现", { WaterStartupProvider(15).invoke() }
                         )
                         return
                     }
@@ -879,7 +879,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                             viewModel.request(
                                 WithdrawListBossCoroutine(false, null),
                                 viewModel.withdrawRecordList,
-                                MerchantListBinder(27),
+                                { e -> MerchantListBinder(27)(e) },
                                 true
                             )
                             actionType = 1

@@ -6,18 +6,18 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.AppliListBean;
+import com.ralbevex.entity.response.BalanceWithdrawalInfo;
 import com.dalvodor.merchant.ui.module.my.activity.ExpenseDetailActivity;
 import com.dalvodor.merchant.ui.module.my.activity.IncomeDetailActivity;
 
-public class PaymentDetailsAdapter extends BaseQuickAdapter<AppliListBean.ItemsBean, BaseViewHolder> {
+public class PaymentDetailsAdapter extends BaseQuickAdapter<BalanceWithdrawalInfo.BalanceWithdrawalItem, BaseViewHolder> {
 
     public PaymentDetailsAdapter() {
         super(R.layout.item_payment_details);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, AppliListBean.ItemsBean item) {
+    protected void convert(BaseViewHolder helper, BalanceWithdrawalInfo.BalanceWithdrawalItem item) {
         helper.setText(R.id.tv_time, "" + item.getCreateTime());
         // Amount view; each type below sets its colour and its plus or minus sign.
         TextView ivJinqian = helper.getView(R.id.tv_order_get_price);

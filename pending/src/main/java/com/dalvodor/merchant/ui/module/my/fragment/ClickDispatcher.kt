@@ -82,25 +82,25 @@ class ClickDispatcher(
             1 -> {
                 val fragment = clickTarget as ShopPhotoFragment
                 val binding = fragment.binding
-                if (TextUtils.isEmpty(binding.aliAccountInput.text)) {
+                if (TextUtils.isEmpty(binding.etAliAccount.text)) {
                     fragment.showToast("请输入支付宝账号")
-                } else if (TextUtils.isEmpty(binding.nameInput.text)) {
+                } else if (TextUtils.isEmpty(binding.etName.text)) {
                     fragment.showToast("请输入姓名")
-                } else if (TextUtils.isEmpty(binding.idCardInput.text)) {
+                } else if (TextUtils.isEmpty(binding.etIdCard.text)) {
                     fragment.showToast("请输入身份证号码")
-                } else if (TextUtils.isEmpty(binding.phoneInput.text)) {
+                } else if (TextUtils.isEmpty(binding.etPhone.text)) {
                     fragment.showToast("请输入手机号码")
-                } else if (TextUtils.isEmpty(binding.emailInput.text)) {
+                } else if (TextUtils.isEmpty(binding.etEmail.text)) {
                     fragment.showToast("请输入邮箱")
                 } else if (TextUtils.isEmpty(fragment.doorPhotoUrl)) {
                     fragment.showToast("请上传店铺招牌照片")
                 } else {
                     (fragment.presenter as MerchantPresenter).apply(
-                        "06", binding.nameInput.text.toString(), binding.idCardInput.text.toString(),
+                        "06", binding.etName.text.toString(), binding.etIdCard.text.toString(),
                         "100", null, null,
-                        binding.nameInput.text.toString(), binding.idCardInput.text.toString(), null,
-                        null, binding.phoneInput.text.toString(), binding.emailInput.text.toString(),
-                        null, fragment.doorPhotoUrl, binding.aliAccountInput.text.toString()
+                        binding.etName.text.toString(), binding.etIdCard.text.toString(), null,
+                        null, binding.etPhone.text.toString(), binding.etEmail.text.toString(),
+                        null, fragment.doorPhotoUrl, binding.etAliAccount.text.toString()
                     )
                 }
             }

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.AppliListBean;
+import com.ralbevex.entity.response.BalanceWithdrawalInfo;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.my.adapter.IncomeExpenseAdapter;
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
@@ -106,7 +106,7 @@ public class IncomeExpenseDetailFragment extends BaseFragment<MyPresenter> imple
     public void loadDataSuccess(Object object, int requestType) {
         switch (requestType) {
             case 1100003:
-                AppliListBean appliListBean = (AppliListBean) object;
+                BalanceWithdrawalInfo appliListBean = (BalanceWithdrawalInfo) object;
                 setData(appliListBean.getItems());
                 break;
         }
@@ -115,7 +115,7 @@ public class IncomeExpenseDetailFragment extends BaseFragment<MyPresenter> imple
     /**
      * The page counter rises even when the response is empty. A null list counts as size 0.
      */
-    private void setData(List<AppliListBean.ItemsBean> items) {
+    private void setData(List<BalanceWithdrawalInfo.BalanceWithdrawalItem> items) {
         mNextRequestPage++;
         int size;
         if (items == null) {

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.viewmodel.OrganizationViewModel
 import com.dalvodor.merchant.viewmodel.PersonViewModel
 import com.blankj.utilcode.util.SizeUtils
 import com.ralbevex.util.PermissionChecker
-import com.ralbevex.util.UserSession
+import com.ralbevex.util.UserSessionManager as UserSession
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.extensions.isSelfOperated

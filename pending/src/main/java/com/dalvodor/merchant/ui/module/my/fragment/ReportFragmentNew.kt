@@ -393,15 +393,15 @@ class ReportFragmentNew : AppFragment<OrganizationViewModel>() {
         // any filter change together.
         mViewModel.reportStatisics(
             shopId,
-            toTimeStart(startDay),
-            toTimeStart(endDay),
+            startDay.toTimeStart(),
+            endDay.toTimeStart(),
             reportType.type.toString(),
             page
         )
         mViewModel.reportStatisicsTotal(
             shopId,
-            toTimeStart(startDay),
-            toTimeStart(endDay),
+            startDay.toTimeStart(),
+            endDay.toTimeStart(),
             reportType.type.toString(),
             page
         )

@@ -47,8 +47,8 @@ public class ShopPhotoFragment extends BaseBindingFragment<MerchantPresenter, Zh
 
     @Override
     public final void initListener() {
-        binding.firstImage.setOnClickListener(new MyActivityClickListener(11, this));
-        binding.submitButton.setOnClickListener(new FragmentClickListener(1, this));
+        binding.ivFirstImg.setOnClickListener(new MyActivityClickListener(11, this));
+        binding.tvSubmit.setOnClickListener(new FragmentClickListener(1, this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ShopPhotoFragment extends BaseBindingFragment<MerchantPresenter, Zh
                 if (AppUtils.isNotEmpty(uploadFiles)) {
                     // Only the first returned URL is kept and shown as the thumbnail.
                     doorPhotoUrl = uploadFiles.get(0).getUrl();
-                    ThumbnailLoader.loadImage(getActivity(),doorPhotoUrl,binding.firstImage);
+                    ThumbnailLoader.loadImage(getActivity(),doorPhotoUrl,binding.ivFirstImg);
                 } else {
                     showToast("门店照上传失败");
 

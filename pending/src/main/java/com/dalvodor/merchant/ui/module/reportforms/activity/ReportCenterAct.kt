@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.reportforms.activity
 
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -32,7 +33,7 @@ class ReportCenterAct : BaseActivity2<ReportViewModel, ReportCenterBinding>() {
     }
 
     override fun initView() {
-        viewModel.shopListResult.observe(this, Observer(ActionDispatcher(12, this)))
+        viewModel.shopListResult.observe(this, LiveDataObserver(ActionDispatcher(12, this)))
     }
 
     override fun initObservers() {

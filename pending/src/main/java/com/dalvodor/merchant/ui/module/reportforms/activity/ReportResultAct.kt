@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.reportforms.activity
 
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -57,8 +58,9 @@ class ReportResultAct : BaseActivity2<ReportViewModel, ReportResultBinding>() {
     override fun initView() {
         // ReportUpdateList in initObservers posts into refundResult, so this callback receives
         // that response.
-        viewModel.refundResult.observe(this, Observer(ReportResultCallback(this, 0)))
-        viewModel.reportResult.observe(this, Observer(ActionDispatcher(13, this)))
+        viewModel.refundResult.observe(this) { ReportResultHandler(this, 0).invoke(it) }
+        // The page of rows (viewModel.reportResult) answers into reportResultList.
+        viewModel.reportResultList.observe(this, LiveDataObserver(ActionDispatcher(13, this)))
     }
 
     data class Item(

@@ -35,9 +35,9 @@ import app.entity.ReportUpdateBean
                     }
                 }
                 if (act.childClickDelegate.value) {
-                    act.viewModel.fetchReportResultList(act.pageIndex,reportIdDelegate.value,act.json)
+                    act.viewModel.reportResult(act.pageIndex,reportIdDelegate.value,act.json)
                 }else {
-                    act.viewModel.fetchReportResultList(act.pageIndex,reportIdDelegate.value,act.json)
+                    act.viewModel.reportResult(act.pageIndex,reportIdDelegate.value,act.json)
                 }
             }
             else -> {

@@ -53,8 +53,8 @@ class ReportSearchAct : BaseActivity2<ReportViewModel, ReportSearchBinding>() {
     override fun initView() {
         // Both results share one callback class, and the second argument selects which branch
         // handles each.
-        viewModel.reportDetailResult.observe(this, Observer(ReportSearchCallback(this, 0)))
-        viewModel.settlementResult.observe(this, Observer(ReportSearchCallback(this, 1)))
+        viewModel.reportDetailResult.observe(this) { ReportSearchHandler(this, 0).invoke(it) }
+        viewModel.settlementResult.observe(this) { ReportSearchHandler(this, 1).invoke(it) }
     }
 
     override fun initObservers() {

@@ -323,7 +323,7 @@ public class RevenueFragment extends BaseFragment<ReportFormsPresenter> implemen
         });
 
         revenueAdapter.setOnItemClickListener((adapter, view, position) -> {
-            DailyStats.ListBean listBean = (DailyStats.ListBean) adapter.getData().get(position);
+            DailyStats.DailyStat listBean = (DailyStats.DailyStat) adapter.getData().get(position);
             // Opens the per-store detail for the clicked row's date. It carries dataLevel and type
             // so the detail uses the same level and statistics type.
             StoreRevenueActivity.start(getActivity(), listBean.getDate(), dataLevel, type);

@@ -90,7 +90,7 @@ public class QeDanShouRuFrag extends BaseFragment<SjPresenter> implements SjCont
     QeDanShouRuAdapter qeDanShouRuAdapter;
 
     @Override
-    protected void initView() {
+    public void initView() {
         super.initView();
 
         qeDanShouRuAdapter = new QeDanShouRuAdapter();
@@ -106,7 +106,7 @@ public class QeDanShouRuFrag extends BaseFragment<SjPresenter> implements SjCont
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.frag_qe_dan_shouru;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 
 import app.binding.WaterAnalysisBinding
-import app.entity.GroupPoint2
+import app.entity.GroupPointV2 as GroupPoint2
 import app.entity.Shop
 import app.entity.ShopPoint
 import app.enums.MachineType
@@ -259,5 +259,5 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
 
   val textBuilder: StringBuilder = StringBuilder()
 
-  fun onTitleClick(view: View) {}
+  override fun onTitleClick(view: View) {}
 }

@@ -27,17 +27,17 @@ internal fun formatYuanText(value: String): String {
 }
 
 /**
- * Keyed by titleCode, so the last item wins for duplicate codes. displayText goes through
- * formatMoney; signedText keeps price unformatted.
+ * Keyed by titleCode, so the last item wins for duplicate codes. text goes through
+ * formatMoney; rawText keeps price unformatted.
  */
 fun List<GalbeRioBean.WalleGroupDetail>.toPriceMap(): Map<Int?, WalletDetailAmountText> {
     return associate { item ->
         val priceDouble = item.price.toDouble()
         item.titleCode to WalletDetailAmountText(
-            amount = priceDouble,
-            displayText = "¥${priceDouble.formatMoney()}",
-            signedText = "¥${item.price}",
-            description = item.desc
+            value = priceDouble,
+            text = "¥${priceDouble.formatMoney()}",
+            rawText = "¥${item.price}",
+            desc = item.desc
         )
     }
 }

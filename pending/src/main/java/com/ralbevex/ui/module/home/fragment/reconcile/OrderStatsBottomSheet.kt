@@ -110,7 +110,7 @@ fun renderOrderStatsSheet(
                     // formatYuanText. If one formatter changes, check that this headline still
                     // reads the same way as the rows.
                     Text(
-                        text = formatYuan(item.tradeOrderSettlementTotalDTO.totalAmount),
+                        text = formatYuan(item.tradeOrderSettlementTotalDTO.totalAmount.toDouble()),
                         modifier = Modifier.alignByBaseline(),
                         fontSize = 22.sp,
                         color = AppColors.AppColor333333,

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Branches 0 to 4 open My Income with the stored range and shop. Default covers every other value,
  * including negatives, and opens the coin report screen instead.
  */
-public final class ReconcileCoinReportAction implements kotlin.jvm.functions.Function0 {
+public final class ReconcileCoinReportAction implements kotlin.jvm.functions.Function0<Unit> {
     public final int branch;
     public final Context context;
     public final LocalDate startDate;
@@ -33,7 +33,7 @@ public final class ReconcileCoinReportAction implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.branch) {
             case 0:
                 // The start string is built first because checkedToString takes it along with

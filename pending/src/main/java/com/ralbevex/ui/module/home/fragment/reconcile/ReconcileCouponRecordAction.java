@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Branch 0 opens the coupon record screen. Branches 1 to 5 open wallet income with one fixed code
  * each. Default covers 6 and any other value, including negatives, and sends "25".
  */
-public final class ReconcileCouponRecordAction implements kotlin.jvm.functions.Function0 {
+public final class ReconcileCouponRecordAction implements kotlin.jvm.functions.Function0<Unit> {
     public final int branch;
     public final Context context;
     public final LocalDate startDate;
@@ -29,7 +29,7 @@ public final class ReconcileCouponRecordAction implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.branch) {
             case 0:
                 // Only the start and end dates go to the record screen, as ISO year-month-day

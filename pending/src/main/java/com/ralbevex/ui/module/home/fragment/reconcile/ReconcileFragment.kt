@@ -32,15 +32,15 @@ class ReconcileFragment : BaseBindingFragment<ReportViewModel, ReconciliationBin
 
     override fun onSetupView() {
         // Each emission replaces machine entirely.
-        fzViewModel.machineTypeList.observe(this) {
-            machine = it
+        fzViewModel.machineTypeList.observe(this) { types ->
+            machine = types
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.content.setContent {
             ReconciliationPage(
-                reportViewModel = viewModel,
+                viewModel = viewModel,
                 fzViewModel = fzViewModel
             )
         }

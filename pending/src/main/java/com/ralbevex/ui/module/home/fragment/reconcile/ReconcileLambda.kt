@@ -50,3 +50,21 @@ internal fun BindingAdapter.BindingViewHolder.onOptionClick(mMap: HashMap<Any, A
     result(mMap)
     it.show()
 }
+
+/**
+ * The onCreate block of the shop list that SessionBlurAction sets up for the shop search dialog
+ * (ShopSearchDialogBinder): each created item gets its nested list (setupNestedList) with the shared
+ * refs, which the list's onBind (ShopItemBinder) reads too.
+ */
+class ReconcileLambda(
+    private val context: Context,
+    private val parentList: RecyclerView,
+    private val firstRef: kotlin.jvm.internal.Ref.IntRef,
+    private val secondRef: kotlin.jvm.internal.Ref.IntRef,
+    private val thirdRef: kotlin.jvm.internal.Ref.IntRef,
+    private val fourthRef: kotlin.jvm.internal.Ref.IntRef
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewType: Int) {
+        holder.setupNestedList(firstRef, secondRef, context, thirdRef, fourthRef, parentList)
+    }
+}

@@ -121,7 +121,7 @@ fun RenderProfitDetails(
                     // The order total is always shown, even when it is zero. It is the starting
                     // figure that the rows below deduct from.
                     Text(
-                        FormatUtil.formatYuan(item.deviceProfitVO.orderAmount),
+                        formatYuan(item.deviceProfitVO.orderAmount),
                         color = AppColors.amountText,
                         fontSize = 13.sp
                     )
@@ -152,7 +152,7 @@ fun RenderProfitDetails(
                     Text("商家优惠", color = Color(0xFF595B60), fontSize = 13.sp)
                     Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
                         Text(
-                            FormatUtil.formatNegativeYuan(item.deviceProfitVO.serviceDiscountsAmount),
+                            formatNegativeYuan(item.deviceProfitVO.serviceDiscountsAmount),
                             color = AppColors.deductionText,
                             fontSize = 13.sp
                         )
@@ -184,7 +184,7 @@ fun RenderProfitDetails(
                         ) {
                             Text("小票抵扣", color = Color(0xFF595B60), fontSize = 13.sp)
                             Text(
-                                FormatUtil.formatNegativeYuan(item.deviceProfitVO.receiptDeductionAmount),
+                                formatNegativeYuan(item.deviceProfitVO.receiptDeductionAmount),
                                 color = AppColors.deductionText,
                                 fontSize = 13.sp
                             )
@@ -202,7 +202,7 @@ fun RenderProfitDetails(
                         ) {
                             Text("优惠券", color = Color(0xFF595B60), fontSize = 13.sp)
                             Text(
-                                FormatUtil.formatNegativeYuan(item.deviceProfitVO.couponDiscountsAmount),
+                                formatNegativeYuan(item.deviceProfitVO.couponDiscountsAmount),
                                 color = AppColors.deductionText,
                                 fontSize = 13.sp
                             )
@@ -220,7 +220,7 @@ fun RenderProfitDetails(
                         ) {
                             Text("VIP会员优惠", color = Color(0xFF595B60), fontSize = 13.sp)
                             Text(
-                                FormatUtil.formatNegativeYuan(item.deviceProfitVO.vipDiscountsAmount),
+                                formatNegativeYuan(item.deviceProfitVO.vipDiscountsAmount),
                                 color = AppColors.deductionText,
                                 fontSize = 13.sp
                             )
@@ -238,7 +238,7 @@ fun RenderProfitDetails(
                         ) {
                             Text("限时优惠", color = Color(0xFF595B60), fontSize = 13.sp)
                             Text(
-                                FormatUtil.formatNegativeYuan(item.deviceProfitVO.timeDiscountsAmount),
+                                formatNegativeYuan(item.deviceProfitVO.timeDiscountsAmount),
                                 color = AppColors.deductionText,
                                 fontSize = 13.sp
                             )
@@ -256,7 +256,7 @@ fun RenderProfitDetails(
                         ) {
                             Text("定额免费", color = Color(0xFF595B60), fontSize = 13.sp)
                             Text(
-                                FormatUtil.formatNegativeYuan(item.deviceProfitVO.freeDiscountsAmount),
+                                formatNegativeYuan(item.deviceProfitVO.freeDiscountsAmount),
                                 color = AppColors.deductionText,
                                 fontSize = 13.sp
                             )
@@ -285,7 +285,7 @@ fun RenderProfitDetails(
                     Text("平台优惠", color = Color(0xFF595B60), fontSize = 13.sp)
                     Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
                         Text(
-                            FormatUtil.formatNegativeYuan(item.deviceProfitVO.platformDiscountsAmount),
+                            formatNegativeYuan(item.deviceProfitVO.platformDiscountsAmount),
                             color = AppColors.deductionText,
                             fontSize = 13.sp
                         )
@@ -319,7 +319,7 @@ fun RenderProfitDetails(
                 Text("实付金额", color = AppColors.textPrimary, fontSize = 14.sp)
                 Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
                     Text(
-                        FormatUtil.formatYuan(item.deviceProfitVO.payPrice),
+                        formatYuan(item.deviceProfitVO.payPrice),
                         color = AppColors.textPrimary,
                         fontSize = 15.sp,
                         lineHeight = 20.sp
@@ -349,7 +349,7 @@ fun RenderProfitDetails(
                     Text("平台补贴", color = AppColors.textPrimary, fontSize = 14.sp)
                     Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
                         Text(
-                            FormatUtil.formatYuan(item.deviceProfitVO.orderSubsidyAmount),
+                            formatYuan(item.deviceProfitVO.orderSubsidyAmount),
                             color = AppColors.textPrimary,
                             fontSize = 15.sp,
                             lineHeight = 20.sp
@@ -380,7 +380,7 @@ fun RenderProfitDetails(
                         // Expenditure is a deduction on the subtotal level. It keeps the 15sp
                         // subtotal size but uses the deduction colour and negative formatting.
                         Text(
-                            FormatUtil.formatNegativeYuan(item.deviceProfitVO.expendAmount),
+                            formatNegativeYuan(item.deviceProfitVO.expendAmount),
                             color = AppColors.deductionText,
                             fontSize = 15.sp,
                             lineHeight = 20.sp
@@ -412,7 +412,7 @@ fun RenderProfitDetails(
                         ) {
                             Text("分账支出", color = Color(0xFF595B60), fontSize = 13.sp)
                             Text(
-                                FormatUtil.formatNegativeYuan(item.deviceProfitVO.sharingAmount),
+                                formatNegativeYuan(item.deviceProfitVO.sharingAmount),
                                 color = AppColors.deductionText,
                                 fontSize = 13.sp
                             )
@@ -430,7 +430,7 @@ fun RenderProfitDetails(
                         ) {
                             Text("技术服务费", color = Color(0xFF595B60), fontSize = 13.sp)
                             Text(
-                                FormatUtil.formatNegativeYuan(item.deviceProfitVO.serviceAmount),
+                                formatNegativeYuan(item.deviceProfitVO.serviceAmount),
                                 color = AppColors.deductionText,
                                 fontSize = 13.sp
                             )
@@ -448,7 +448,7 @@ fun RenderProfitDetails(
                         ) {
                             Text("设备款", color = Color(0xFF595B60), fontSize = 13.sp)
                             Text(
-                                FormatUtil.formatNegativeYuan(item.deviceProfitVO.deviceAmount),
+                                formatNegativeYuan(item.deviceProfitVO.deviceAmount),
                                 color = AppColors.deductionText,
                                 fontSize = 13.sp
                             )
@@ -466,7 +466,7 @@ fun RenderProfitDetails(
                         ) {
                             Text("交易手续费", color = Color(0xFF595B60), fontSize = 13.sp)
                             Text(
-                                FormatUtil.formatNegativeYuan(item.deviceProfitVO.transactionFee),
+                                formatNegativeYuan(item.deviceProfitVO.transactionFee),
                                 color = AppColors.deductionText,
                                 fontSize = 13.sp
                             )
@@ -486,7 +486,7 @@ fun RenderProfitDetails(
                         ) {
                             Text("退款", color = Color(0xFF595B60), fontSize = 13.sp)
                             Text(
-                                FormatUtil.formatNegativeYuan(item.deviceProfitVO.refundAmount),
+                                formatNegativeYuan(item.deviceProfitVO.refundAmount),
                                 color = AppColors.deductionText,
                                 fontSize = 13.sp
                             )
@@ -522,7 +522,7 @@ fun RenderProfitDetails(
                     // Total income is always shown, in the largest text in the card at 18sp. The
                     // channel breakdown below appears only when this value is above zero.
                     Text(
-                        FormatUtil.formatYuan(item.deviceProfitVO.earningsAmount),
+                        formatYuan(item.deviceProfitVO.earningsAmount),
                         color = AppColors.textPrimary,
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Medium,
@@ -561,7 +561,7 @@ fun RenderProfitDetails(
                             // same check as its row.
                             Text("钱包结算", color = Color(0xFF595B60), fontSize = 13.sp)
                             Text(
-                                FormatUtil.formatYuan(item.deviceProfitVO.walletIncome),
+                                formatYuan(item.deviceProfitVO.walletIncome),
                                 color = AppColors.amountText,
                                 fontSize = 13.sp
                             )
@@ -578,7 +578,7 @@ fun RenderProfitDetails(
                         ) {
                             Text("直付通结算", color = Color(0xFF595B60), fontSize = 13.sp)
                             Text(
-                                FormatUtil.formatYuan(item.deviceProfitVO.alipayIncome),
+                                formatYuan(item.deviceProfitVO.alipayIncome),
                                 color = AppColors.amountText,
                                 fontSize = 13.sp
                             )
@@ -595,7 +595,7 @@ fun RenderProfitDetails(
                         ) {
                             Text("收付通结算", color = Color(0xFF595B60), fontSize = 13.sp)
                             Text(
-                                FormatUtil.formatYuan(item.deviceProfitVO.wechatIncome),
+                                formatYuan(item.deviceProfitVO.wechatIncome),
                                 color = AppColors.amountText,
                                 fontSize = 13.sp
                             )
@@ -612,7 +612,7 @@ fun RenderProfitDetails(
                         ) {
                             Text("一卡通结算", color = Color(0xFF595B60), fontSize = 13.sp)
                             Text(
-                                FormatUtil.formatYuan(item.deviceProfitVO.campusCardIncome),
+                                formatYuan(item.deviceProfitVO.campusCardIncome),
                                 color = AppColors.amountText,
                                 fontSize = 13.sp
                             )

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * report. Every other value, default included, opens the device income report with the same
  * arguments.
  */
-public final class ReconcileShopSelectAction implements kotlin.jvm.functions.Function0 {
+public final class ReconcileShopSelectAction implements kotlin.jvm.functions.Function0<Unit> {
     public final int branch;
     public final Context context;
     public final LocalDate startDate;
@@ -33,7 +33,7 @@ public final class ReconcileShopSelectAction implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.branch;
         Context context = this.context;
         LocalDate localDate = this.startDate;

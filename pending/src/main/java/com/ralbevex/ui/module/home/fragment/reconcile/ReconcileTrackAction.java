@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Opens the device income report for the stored range and shops. Every branch, default included,
  * passes identical arguments, so branch never changes the result and any int is accepted.
  */
-public final class ReconcileTrackAction implements kotlin.jvm.functions.Function0 {
+public final class ReconcileTrackAction implements kotlin.jvm.functions.Function0<Unit> {
     public final int branch;
     public final Context context;
     public final LocalDate startDate;
@@ -28,7 +28,7 @@ public final class ReconcileTrackAction implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.branch) {
             case 0:
                 // The start string is built first because checkedToString takes it together with

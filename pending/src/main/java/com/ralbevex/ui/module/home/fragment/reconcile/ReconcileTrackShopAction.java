@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Opens My Income for the stored range, shop ids and shop name. All branches, default included,
  * make the same call, so branch does not alter the outcome.
  */
-public final class ReconcileTrackShopAction implements kotlin.jvm.functions.Function0 {
+public final class ReconcileTrackShopAction implements kotlin.jvm.functions.Function0<Unit> {
     public final int branch;
     public final Context context;
     public final LocalDate startDate;
@@ -34,7 +34,7 @@ public final class ReconcileTrackShopAction implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.branch) {
             case 0:
                 // Both dates must be non-null. The start string is built first because

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * with its own fixed type code. Default covers 7 and any other value, including negatives, and
  * sends "26".
  */
-public final class ReconcileVipRecordAction implements kotlin.jvm.functions.Function0 {
+public final class ReconcileVipRecordAction implements kotlin.jvm.functions.Function0<Unit> {
     public final int branch;
     public final Context context;
     public final LocalDate startDate;
@@ -30,7 +30,7 @@ public final class ReconcileVipRecordAction implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.branch) {
             case 0:
                 // Only the start and end dates go to the record screen, as ISO year-month-day

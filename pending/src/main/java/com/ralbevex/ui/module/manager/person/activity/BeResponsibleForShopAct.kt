@@ -1,5 +1,6 @@
 package com.ralbevex.ui.module.manager.person.activity
 
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import com.blankj.utilcode.util.GsonUtils
 
 import android.graphics.Color
@@ -47,7 +48,7 @@ class BeResponsibleForShopAct : BaseActivity2<OrganizationViewModel, BeResponsib
 
     override fun initView() {
         // 负责店铺
-        viewModel.orgTagList.observe(this, ActivityLiveDataCallback(18, this))
+        viewModel.orgTagList.observe(this, LiveDataObserver(ActivityLiveDataCallback(18, this)))
 
         // 修改处理
         personViewModel.modifyResult.observe(this, BeResponsibleForShopCallbacks(this, 1))
@@ -109,4 +110,7 @@ class BeResponsibleForShopAct : BaseActivity2<OrganizationViewModel, BeResponsib
 
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

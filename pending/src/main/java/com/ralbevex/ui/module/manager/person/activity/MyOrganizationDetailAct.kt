@@ -1,5 +1,6 @@
 package com.ralbevex.ui.module.manager.person.activity
 
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
@@ -50,7 +51,7 @@ class MyOrganizationDetailAct : ComposeActivity<PersonViewModel>() {
 	}
 
 	override fun initView() {
-		loginViewModel.organizationDetailResult.observe(this, ActivityLiveDataCallback(20, this))
+		loginViewModel.organizationDetailResult.observe(this, LiveDataObserver(ActivityLiveDataCallback(20, this)))
 
 		viewModel.detailResult.observe(this, AirBindAction(27, this))
 	}

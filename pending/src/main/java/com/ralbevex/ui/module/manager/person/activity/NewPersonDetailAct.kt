@@ -65,16 +65,16 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
 
     override fun initView() {
         // 注册LiveData
-        viewModel.shopResult.observe(this, Observer(PersonDetailCallbacks(this, 6)))
-        viewModel.menuReportResult.observe(this, Observer(PersonDetailActions(this, 7)))
-        personViewModel.organizationDetailResult.observe(this, Observer(PersonDetailCallbacks(this, 7)))
-        viewModel.permissionChangedResult.observe(this, Observer(PersonDetailActions(this, 0)))
-        viewModel.orgTagListResult.observe(this, Observer(PersonDetailCallbacks(this, 0)))
-        viewModel.listBeanResult.observe(this, Observer(PersonDetailActions(this, 1)))
-        viewModel.tagResult.observe(this, Observer(PersonDetailCallbacks(this, 1)))
-        viewModel.templateButtonVisibleResult.observe(this, Observer(PersonDetailActions(this, 2)))
-        viewModel.operatorResult.observe(this, Observer(PersonDetailCallbacks(this, 2)))
-        viewModel.personModifyResult.observe(this, Observer(PersonDetailActions(this, 3)))
+        viewModel.shopResult.observe(this, Observer(PersonDetailUiHandler(this, 6)))
+        viewModel.menuReportResult.observe(this, Observer(PersonDetailOneArgHandler(this, 7)))
+        personViewModel.organizationDetailResult.observe(this, Observer(PersonDetailUiHandler(this, 7)))
+        viewModel.permissionChangedResult.observe(this, Observer(PersonDetailOneArgHandler(this, 0)))
+        viewModel.orgTagListResult.observe(this, Observer(PersonDetailUiHandler(this, 0)))
+        viewModel.listBeanResult.observe(this, Observer(PersonDetailOneArgHandler(this, 1)))
+        viewModel.tagResult.observe(this, Observer(PersonDetailUiHandler(this, 1)))
+        viewModel.templateButtonVisibleResult.observe(this, Observer(PersonDetailOneArgHandler(this, 2)))
+        viewModel.operatorResult.observe(this, Observer(PersonDetailUiHandler(this, 2)))
+        viewModel.personModifyResult.observe(this, Observer(PersonDetailOneArgHandler(this, 3)))
     }
     
     override fun initObservers() {
@@ -90,10 +90,10 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
         binding.rvShop.addItemDecoration(SpacingItemDecoration(0))
         binding.rvShop.linear().setup(BindingDispatchLambda(12))
         binding.rvPermission.linear().setup(AdapterSetupFunction(7))
-        binding.cl2.clickNoRepeatSuspend(PersonDetailActions(this, 4))
-        binding.llShop.clickNoRepeatSuspend(PersonDetailActions(this, 5))
-        binding.llPermission.clickNoRepeatSuspend(PersonDetailCallbacks(this, 4))
-        binding.llApplyTemplate.clickNoRepeatSuspend(PersonDetailActions(this, 6))
+        binding.cl2.clickNoRepeatSuspend(PersonDetailOneArgHandler(this, 4))
+        binding.llShop.clickNoRepeatSuspend(PersonDetailOneArgHandler(this, 5))
+        binding.llPermission.clickNoRepeatSuspend(PersonDetailUiHandler(this, 4))
+        binding.llApplyTemplate.clickNoRepeatSuspend(PersonDetailOneArgHandler(this, 6))
         // 初始化
         if (type == 0) {
             binding.llTag.visibility = View.GONE
@@ -115,7 +115,7 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
             binding.cl1.visibility = View.GONE
         }
         binding.includeBtm.addButton.setText("完成")
-        binding.includeBtm.addButton.clickNoRepeatSuspend(PersonDetailCallbacks(this, 5))
+        binding.includeBtm.addButton.clickNoRepeatSuspend(PersonDetailUiHandler(this, 5))
         // 权限展示
         if (PermissionChecker.hasPermission(MenuPermission.PERSON_UPDATE.permission)){
             binding.llShop.visibility = View.VISIBLE

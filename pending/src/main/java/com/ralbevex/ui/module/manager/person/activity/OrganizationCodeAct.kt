@@ -21,7 +21,7 @@ class OrganizationCodeAct : BaseActivity2<PersonDetailViewModel,ActOrganizationC
         AppUtils.showQrCode("qekjuid:"+UserSession.getOrganization().parentOperatorId,binding.iv, 216, 0)
         binding.llCopy.setOnClick {
             // The organization is read again at click time, not captured when the screen opens.
-            AppUtils.copyToClipContent(this, "qekjuid:"+UserSession.getOrganization().parentOperatorId)
+            AppUtils.copyContent("qekjuid:"+UserSession.getOrganization().parentOperatorId)
         }
     }
 

@@ -14,7 +14,7 @@ import com.dalvodor.merchant.ui.module.manager.person.adapter.TwoAdapter
 import com.ralbevex.util.AppUtils
 import com.app.merchant.viewmodel.PersonDetailViewModel
 import dialog.BottomDialogBuilder
-import entity.MenuListResponse
+import com.dalvodor.merchant.entity.kotlin.OperatorInfo
 import app.entity.Permission
 import operator.OperatorPresenterImpl
 import operator.OperatorView
@@ -64,7 +64,7 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
         val ids = HashSet<String>()
         val names = HashSet<String>()
         val permList = ArrayList<PersonParent>()
-        val listK = HashSet<MenuListResponse.MenuItem>()
+        val listK = HashSet<OperatorInfo.ListBean>()
         for (item in list) {
             val secondary = item.mList
             if (item.permission.isSelect) {
@@ -75,7 +75,7 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
                 if (item.permission.parentId == 0) {
                     permList.add(
                         PersonParent(
-                            MenuListResponse.MenuItem(
+                            OperatorInfo.ListBean(
                                 menuId = item.permission.menuId,
                                 name = item.permission.name,
                                 parentId = resolveParentId(item.permission, permissionCompat),
@@ -86,7 +86,7 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
                     )
                 }
                 listK.add(
-                    MenuListResponse.MenuItem(
+                    OperatorInfo.ListBean(
                         menuId = item.permission.menuId,
                         name = item.permission.name,
                         parentId = resolveParentId(item.permission, permissionCompat),
@@ -101,7 +101,7 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
                     ids.add(two.permission.menuId.toString())
                     names.add(two.permission.name)
                     listK.add(
-                        MenuListResponse.MenuItem(
+                        OperatorInfo.ListBean(
                             menuId = two.permission.menuId,
                             name = two.permission.name,
                             parentId = resolveParentId(two.permission, permissionCompat),
@@ -121,7 +121,7 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
                             names.add(two.permission.name)
                         }
                         listK.add(
-                            MenuListResponse.MenuItem(
+                            OperatorInfo.ListBean(
                                 menuId = thr.permission.menuId,
                                 name = thr.permission.name,
                                 parentId = resolveParentId(thr.permission, permissionCompat),
@@ -140,7 +140,7 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
          * with duplicates skipped via contains.
          */
         permList.forEach { one ->
-            val subList = ArrayList<MenuListResponse.MenuItem>()
+            val subList = ArrayList<OperatorInfo.ListBean>()
             listK.forEach { two ->
                 if (two.parentId == one.listBeanK.menuId) {
                     if (

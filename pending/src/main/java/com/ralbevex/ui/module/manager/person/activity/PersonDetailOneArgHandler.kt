@@ -164,7 +164,7 @@ class PersonDetailOneArgHandler(val act: NewPersonDetailAct, val kind: Int) :
                 val intent = Intent(act, BeResponsibleForShopAct::class.java)
                 intent.putExtras(bundleOf(*arrayOf(
                         "operatorId" to act.getOperatorId3(),
-                        "type" to act.getType(),
+                        "type" to act.type,
                         "tagName" to act.getCurrentName(),
                         "mIds" to act.inputText.toString()
                     )))

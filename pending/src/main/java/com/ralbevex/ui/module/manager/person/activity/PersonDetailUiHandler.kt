@@ -65,7 +65,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                 }
                 // For an existing person (type 0) the template is saved at once with empty shop
                 // and tag strings. needsRefresh makes the next save result show "模板已应用".
-                if (act.getType() == 0) {
+                if (act.type == 0) {
                     act.needsRefresh = true
                     val vm = act.viewModel
                     vm.personnelModify(
@@ -98,7 +98,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
             4 -> {
                 // Types 1 and 2 need a shop before permissions can be picked. Type 0 opens the
                 // picker directly.
-                if (act.getType() == 1 || act.getType() == 2) {
+                if (act.type == 1 || act.type == 2) {
                     if (act.selectedRole.isEmpty()) {
                         act.showToast("请先选择店铺")
                     } else {
@@ -124,7 +124,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
             5 -> {
                 // Name and phone are entered only for a new person (type 2). They are checked
                 // first, and each check stops at the first failure.
-                if (act.getType() == 2) {
+                if (act.type == 2) {
                     if (act.binding.etName.text.isBlank()) {
                         act.showToast("请输入员工姓名")
                         return
@@ -150,7 +150,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                     // Set before the request, so a later join result is read as success, not as a
                     // reason to reload.
                     act.loaded = true
-                    if (act.getType() == 0) {
+                    if (act.type == 0) {
                         // Cleared so that this save does not show the template toast.
                         act.needsRefresh = false
                         val vm = act.viewModel
@@ -160,7 +160,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                             act.currentTab,
                             act.inputText.toString()
                         )
-                    } else if (act.getType() == 1) {
+                    } else if (act.type == 1) {
                         val vm = act.viewModel
                         val operatorId3 = act.getOperatorId3()
                         val shopIds = act.selectedRole
@@ -169,7 +169,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                         vm.launchWithLoadingDefaults({
                             vm.doJoinCoroutine(operatorId3, shopIds, tagNames, menuIds)
                         }, vm.joinResult, null, true)
-                    } else if (act.getType() == 2) {
+                    } else if (act.type == 2) {
                         val vm = act.viewModel
                         val operatorId3 = act.getOperatorId3()
                         val shopIds = act.selectedRole
@@ -190,7 +190,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                 val it = p1 as Boolean
                 // needsRefresh is true only after a template was applied, so the toast shows once
                 // per application.
-                if (act.getType() == 0 && act.needsRefresh) {
+                if (act.type == 0 && act.needsRefresh) {
                     act.needsRefresh = false
                     act.showToast("模板已应用")
                 }
@@ -199,7 +199,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                 // Operator info is reloaded for every type. Type 1 then also closes and returns to
                 // the list.
                 vm.getOperatorInfo(userId, act.getOperatorId3())
-                if (act.getType() == 1) {
+                if (act.type == 1) {
                     act.showToast("加入成功")
                     act.finish()
                     DensityUtils.startActivity(act, NewPersonManageAct::class.java)
@@ -211,7 +211,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                 val it = p1 as Organization
                 // For an existing person (type 0) the avatar, name and account come from the
                 // activity's stored values. Other types use the loaded Organization.
-                val activatedAt = if (act.getType() == 0) {
+                val activatedAt = if (act.type == 0) {
                     act.avator.value
                 } else {
                     it.avatar
@@ -223,12 +223,12 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                     R.mipmap.ic_avator_placeholder,
                     4
                 )
-                act.binding.realName.text = if (act.getType() == 0) {
+                act.binding.realName.text = if (act.type == 0) {
                     act.realName.value
                 } else {
                     it.realName
                 }
-                act.binding.accountId.text = if (act.getType() == 0) {
+                act.binding.accountId.text = if (act.type == 0) {
                     act.account.value
                 } else {
                     it.account

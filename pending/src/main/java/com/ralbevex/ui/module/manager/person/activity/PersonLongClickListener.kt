@@ -29,7 +29,7 @@ class PersonLongClickListener(
                                 // Cancels the previous query so only the latest keyword's search
                                 // keeps running.
                                 searchJob?.cancel()
-                                searchJob = viewModel.queryPersons(it,4)
+                                searchJob = viewModel.queryPersons(it, false) // R8 mask 4: showLoading passed explicitly (not the default true)
                                 // The row binder reads the stored keyword to pick what to
                                 // highlight.
                                 keyword = it

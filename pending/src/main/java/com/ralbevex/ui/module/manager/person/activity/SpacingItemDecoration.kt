@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 //自定义RecyclerView的item间距
-class SpacingItemDecoration : RecyclerView.ItemDecoration() {
+class SpacingItemDecoration() : RecyclerView.ItemDecoration() {
     constructor(i: Int) : this()
 
     /**

@@ -1,10 +1,10 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
 import com.drake.brv.BindingAdapter
-import com.dalvodor.merchant.entity.response.YwDetailNew
+import com.ralbevex.entity.response.DeviceDetail2
 
 internal class EditUnitResult(
-    private val item: YwDetailNew.SkuDtosBean,
+    private val item: DeviceDetail2.SkuDto,
     private val adapter: BindingAdapter,
     private val holder: BindingAdapter.BindingViewHolder,
 ) : Function1<String, Unit> {

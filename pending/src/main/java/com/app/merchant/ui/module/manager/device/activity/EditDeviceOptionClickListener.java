@@ -10,6 +10,7 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceModelSelectA
 
 import api.MachinePresenter;
 import io.reactivex.Observable;
+import dialog.BottomDialogBuilder;
 import dialog.DialogUtils;
 
 /**
@@ -33,7 +34,7 @@ public final class EditDeviceOptionClickListener implements View.OnClickListener
                     return;
                 case 1:
                     // 取消并关闭弹框
-                    DialogUtils.dismiss();
+                    BottomDialogBuilder.dismissCurrent();
                     return;
                 case 2:
                     // 更多设备型号清空常用型号
@@ -70,7 +71,7 @@ public final class EditDeviceOptionClickListener implements View.OnClickListener
                         ((EditDeviceBinding) activity.binding).tvDeviceModel.setText(activity.selectedModel.getName());
                         ((EditDeviceBinding) activity.binding).tvFunctionSet.setText("");
                         activity.functionJson = null;
-                        DialogUtils.dismiss();
+                        BottomDialogBuilder.dismissCurrent();
                     }
                     activity.updateSubmitState();
                     return;

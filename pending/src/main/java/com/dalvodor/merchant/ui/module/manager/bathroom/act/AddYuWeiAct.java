@@ -35,6 +35,7 @@ import java.util.ArrayList;
  * otherwise.
  */
 public class AddYuWeiAct extends BaseBindingActivity<BathroomPresenterImpl, AddYuweiBinding> implements BathroomView {
+    public static final int DEFAULT_CODE = 0;
     public ArrayList<LiquidDevice> deviceList;
     public OptionsPickerView devicePicker;
     public BottomDialogBuilder snDialog;

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -34,7 +35,7 @@ class AirDeviceResetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     var ywDetailNew: YwDetailNew? = null
     private var pvOptions: OptionsPickerView<String>? = null
     private var dryerFunctionSetAdapter: DryerFunctionSetAdapter? = null
-    private var item: YwDetailNew.SkuDtosBean? = null
+    private var item: DeviceDetail2.SkuDto? = null
     override fun getLayoutId(): Int {
         return R.layout.act_air_device_reset
     }
@@ -54,7 +55,7 @@ class AirDeviceResetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         if (CommonUtil.listIsNull(ywDetailNew!!.skuDtos)) {
             // Only SKUs with soldState 1 are kept. The filtered list also feeds the adapter, so
             // click positions index the same list.
-            ywDetailNew!!.skuDtos = ArrayList(ywDetailNew!!.skuDtos.filter { it.soldState == 1 })
+            ywDetailNew!!.skuDtos = ArrayList(ywDetailNew!!.skuDtos.filter { it.soldState == "1" })
             if (CommonUtil.listIsNull(ywDetailNew!!.skuDtos)) {
                 // item starts as the first remaining SKU, but its isSelect flag is not set here.
                 item = ywDetailNew!!.skuDtos[0]

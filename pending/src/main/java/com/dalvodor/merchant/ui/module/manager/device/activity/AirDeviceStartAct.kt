@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -18,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.response.DryerAmount
 import com.dalvodor.merchant.entity.response.YwDetailNew
-import com.dalvodor.merchant.entity.response.YwDetailNew.SkuDtosBean
+import com.ralbevex.entity.response.DeviceDetail2.SkuDto
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DryerFunctionSetAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract
@@ -34,7 +35,7 @@ class AirDeviceStartAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.View {
     var ywDetailNew: YwDetailNew? = null
     private var pvOptions: OptionsPickerView<String>? = null
     private var acquiescence = "5"
-    private var item: SkuDtosBean? = null
+    private var item: SkuDto? = null
     private lateinit var extra: YwDetailNew.Extra
     private var imePluse: String? = null
     override fun getLayoutId(): Int {
@@ -58,9 +59,9 @@ class AirDeviceStartAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.View {
                 val skuDtosBeans = ywDetailNew!!.skuDtos
                 // Only SKUs with soldState 1 are kept. Adapter positions therefore index this
                 // filtered list, and the click listener relies on that.
-                ywDetailNew!!.skuDtos = skuDtosBeans.filter { o: SkuDtosBean ->
-                        o.soldState == 1
-                    } as ArrayList<SkuDtosBean>
+                ywDetailNew!!.skuDtos = skuDtosBeans.filter { o: SkuDto ->
+                        o.soldState == "1"
+                    } as ArrayList<SkuDto>
                 if (CommonUtil.listIsNull(ywDetailNew!!.skuDtos)) {
                     // The first remaining SKU becomes item without its isSelect being set, so the
                     // time row and start button still ask for a channel until one is tapped.

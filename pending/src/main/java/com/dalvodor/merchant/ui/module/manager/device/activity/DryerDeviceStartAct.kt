@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -34,7 +35,7 @@ class DryerDeviceStartAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     private var dryerFunctionSetAdapter: DryerFunctionSetAdapter? = null
     var ywDetailNew: YwDetailNew? = null
     private var pvOptions: OptionsPickerView<String>? = null
-    private var item: YwDetailNew.SkuDtosBean? = null
+    private var item: DeviceDetail2.SkuDto? = null
     private var acquiescence: String = "30"
     private var isPulse = false
     private var imePluse: String? = null
@@ -62,7 +63,7 @@ class DryerDeviceStartAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
 
             if (CommonUtil.listIsNull(ywDetailNew!!.skuDtos)) {
                 ywDetailNew!!.skuDtos =
-                    ArrayList(ywDetailNew!!.skuDtos.filter { it.soldState == 1 })
+                    ArrayList(ywDetailNew!!.skuDtos.filter { it.soldState == "1" })
                 dryerFunctionSetAdapter!!.setNewData(ywDetailNew!!.skuDtos)
             }
             val amount = FastJsonUtil.json2Bean(ywDetailNew!!.extAttr, DryerAmount::class.java)

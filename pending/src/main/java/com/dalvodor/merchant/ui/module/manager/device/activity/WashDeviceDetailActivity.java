@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -316,7 +317,7 @@ public class WashDeviceDetailActivity extends BaseActivity<YuWeiPresenter> imple
             case 1100220:
                 ywDetailNew = (YwDetailNew) data;
                 if (ywDetailNew != null) {
-                    ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans = ywDetailNew.getSkuDtos();
+                    ArrayList<DeviceDetail2.SkuDto> skuDtosBeans = ywDetailNew.getSkuDtos();
                     if (skuDtosBeans != null) {
                         // Only the first SKU's pulse decides whether the pulse column is hidden.
                         // This code never makes it visible again.

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -77,7 +78,7 @@ public class WashDeviceStartAct extends BaseActivity<YuWeiPresenter> implements 
 
             washFunctionSetAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 TextView tvStatus = (TextView) view.findViewById(R.id.tv_status);
-                YwDetailNew.SkuDtosBean skuDtosBean = (YwDetailNew.SkuDtosBean) adapter.getItem(position);
+                DeviceDetail2.SkuDto skuDtosBean = (DeviceDetail2.SkuDto) adapter.getItem(position);
                 EditText editText1 = (EditText) view.findViewById(R.id.et_name);
                 // Only a row whose status text reads "启动" leads to a start, and only after the
                 // dialog is confirmed. Other statuses do nothing.

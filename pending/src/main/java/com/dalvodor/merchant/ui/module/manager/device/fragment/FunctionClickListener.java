@@ -26,7 +26,7 @@ public final class FunctionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                DialogUtils.dismiss();
+                BottomDialogBuilder.dismissCurrent();
                 break;
             case 1:
                 // Level names are built once, from extraAttr min to max in steps of 1. For

@@ -37,7 +37,7 @@ class ActivityUtils2(act: BankListAct, id: Int) : Function1<Any?, Unit> {
         if (page == 1) {
             act.pageRefresh.showContent()
         }
-        if (act.isBranch()) {
+        if (act.isBranch) {
             act.rvOpenBank.bindingAdapter.addModels(data.items)
             act.finishRefreshing(false)
         } else {
@@ -47,7 +47,7 @@ class ActivityUtils2(act: BankListAct, id: Int) : Function1<Any?, Unit> {
             data.items!!.forEach {
                 val itemByAbc = it.firstSpell
                 if (it.sort != 0) {
-                    if (act.isBranch()) {
+                    if (act.isBranch) {
                         headers.add(it.branchName)
                     } else {
                         headers.add(it.name)

@@ -15,7 +15,7 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.RemoveAcoountAda
 import dialog.BottomDialogBuilder
 
 internal class AddFzRuleViewBinder(private val activity: AddFzRuleAct) : BottomDialogBuilder.BottomDialogListener, OnOptionsSelectListener {
-    override fun onBindView(v: View) {
+    override fun bindView(v: View) {
         val textView = v.findViewById<TextView>(R.id.tv_cancel)
         val textView2 = v.findViewById<TextView>(R.id.tv_send)
         val recyclerView = v.findViewById<RecyclerView>(R.id.rv_list)

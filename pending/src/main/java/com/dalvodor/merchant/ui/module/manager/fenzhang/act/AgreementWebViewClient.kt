@@ -36,7 +36,7 @@ class AgreementWebViewClient(act:BankListAct,id:Int) : Function1<Any?, Unit> {
                 val rv = holder.findView<RecyclerView>(R.id.rvHead)
                 val head_hint_1 = holder.findView<TextView>(R.id.headHint1)
                 val head_hint_2 = holder.findView<TextView>(R.id.headHint2)
-                if (act.isBranch()) {
+                if (act.isBranch) {
                     head_hint_1.visibility = View.GONE
                     head_hint_2.visibility = View.GONE
                 } else {
@@ -53,7 +53,7 @@ class AgreementWebViewClient(act:BankListAct,id:Int) : Function1<Any?, Unit> {
             } else if (holder.itemViewType == R.layout.item_bank_list) {
                 val tv = holder.findView<TextView>(R.id.tvBank)
                 // The same row layout shows branchName in branch mode and name otherwise.
-                if (act.isBranch()) {
+                if (act.isBranch) {
                     tv.text = holder.getModel<BankList.Item>().branchName
                 } else {
                     tv.text = holder.getModel<BankList.Item>().name
@@ -63,7 +63,7 @@ class AgreementWebViewClient(act:BankListAct,id:Int) : Function1<Any?, Unit> {
         }
         val data =  it as String
         //搜索银行，支行
-        if (act.isBranch()) {
+        if (act.isBranch) {
             act.keyword = data
             act.rvOpenBank.bindingAdapter.models = (ArrayList())
         } else {

@@ -35,7 +35,7 @@ class BankListAct : BaseActivity<FzViewModel>(){
 
     private val bankTips: ArrayList<String> = arrayListOf()
 
-    private val isBranch: Boolean by lazy(LazyThreadSafetyMode.NONE) {
+    val isBranch: Boolean by lazy(LazyThreadSafetyMode.NONE) {
         // Defaults to false when the extra is missing or is not a Boolean.
         intent?.extras?.get("isBranch") as? Boolean ?: false
     }

@@ -21,7 +21,7 @@ class BankListAdapterSetup(act: BankListAct, id: Int) : Function2<Any?, Any?, Un
             val holder = p1 as BindingAdapter.BindingViewHolder
             // Only bank rows react, so clicks on other row types leave the screen open.
             if (holder.itemViewType == R.layout.item_bank_list) {
-                if (act.isBranch()) {
+                if (act.isBranch) {
                     val bus = EventBus.getDefault()
                     // A branch pick posts 200002 under the keys "branch" and "cnpasCode", and
                     // receivers must use that key spelling. A bank pick posts 200001 with the name
@@ -44,7 +44,7 @@ class BankListAdapterSetup(act: BankListAct, id: Int) : Function2<Any?, Any?, Un
         val recyclerView  =    p2 as RecyclerView
         // Header and letter types are registered only in bank mode, so the branch list holds only
         // items.
-        if (!act.isBranch()) {
+        if (!act.isBranch) {
             data.addType<BankListAct.BankDataHolder>(R.layout.header_bank_list)
             data.addType<BankListAct.HoverBankItem>(R.layout.item_bank_letter)
         }

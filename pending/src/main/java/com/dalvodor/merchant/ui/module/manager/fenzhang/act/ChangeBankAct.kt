@@ -18,6 +18,11 @@ import com.dalvodor.merchant.util.FastJsonUtil as JsonUtil
  * 更换银行卡
  */
 class ChangeBankAct : BaseActivity<FinancePresenter>(), LoadingView {
+    companion object {
+        /** Read by network.DispatchSupplier (`int flag = X.DEFAULT_FLAG;`); no screen state depends on it. */
+        const val DEFAULT_FLAG = 0
+    }
+
     override fun isViewActive(): Boolean = super<BaseActivity>.isViewActive()
 
 

@@ -270,4 +270,24 @@ class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding
         val year: Int? = 0,
         val month: Int? = 0
     )
+
+    /** Gives the row layout whatever the model and position. */
+    class ItemLayoutProvider(private val layout: Int) : Function2<Any, Int, Int> {
+        override fun invoke(p1: Any, p2: Int): Int = layout
+    }
+
+    /** Gives the row layout whatever the model and position. */
+    class ItemLayoutProvider2(private val layout: Int) : Function2<Any, Int, Int> {
+        override fun invoke(p1: Any, p2: Int): Int = layout
+    }
+
+    /** Gives the row layout whatever the model and position. */
+    class ItemLayoutProvider3(private val layout: Int) : Function2<Any, Int, Int> {
+        override fun invoke(p1: Any, p2: Int): Int = layout
+    }
+
+    /** Gives the row layout whatever the model and position. */
+    class ItemLayoutProvider4(private val layout: Int) : Function2<Any, Int, Int> {
+        override fun invoke(p1: Any, p2: Int): Int = layout
+    }
 }

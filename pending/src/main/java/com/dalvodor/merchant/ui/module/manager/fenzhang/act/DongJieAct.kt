@@ -126,7 +126,7 @@ class DongJieAct : BaseActivity<FzPresenter>(), FzContract.View {
                 tv_right_toolbar.setOnClickListener(View.OnClickListener {
                     ActivityUtil.startActivity(
                         mContext,
-                        FzDuiZhangAct::class.java
+                        ZhangDanAct::class.java
                     )
                 })
             }

@@ -8,6 +8,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveDataCallback
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.view.PhoneAuthCode
 import com.dalvodor.merchant.viewmodel.AutoFzViewModel
@@ -28,9 +29,10 @@ class FzOpenAct : BaseActivity2<AutoFzViewModel, FzOpenBinding>() {
     }
 
     override fun initView() {
-        viewModel.pageMessage.observe(this, ActivityLiveDataCallback(11, this))
+        viewModel.pageMessage.observe(this, LiveDataObserver(ActivityLiveDataCallback(11, this)))
 
-        viewModel.loadingState.observe(this, FzOpenResultHandler(this, 0))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.loadingState.observe(this, LiveDataObserver(FzOpenResultHandler(this, 0) as (Any?) -> Any?))
     }
 
     override fun initData(bundle: Bundle?) {

@@ -6,7 +6,7 @@ import android.os.Handler
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ActFzRuleDetailBinding
-import app.entity.InfoItem
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DetailItem as InfoItem
 import app.entity.RegulationDetail
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.gyf.immersionbar.ImmersionBar

@@ -59,7 +59,7 @@ class FzRuleListAct : BaseBindingActivity<FinancePresenter, FzRuleListBinding>()
         ruleAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.main) {
                 val bean = ruleAdapter.data[position] as RegulationListItem
-                FzRuleDetailAct.LAUNCHER.start(this, bean.regulationId)
+                FzRuleDetailAct.LAUNCHER.start(this, bean.regulationId ?: "")
             }
         }
     }
@@ -86,7 +86,7 @@ class FzRuleListAct : BaseBindingActivity<FinancePresenter, FzRuleListBinding>()
                 val response = data as RegulationList
                 // An empty result shows the empty view but leaves the old items in the adapter.
                 if (AppUtils.isNotEmpty(response.items)) {
-                    ruleAdapter.setNewData(response.items)
+                    ruleAdapter.setNewData(response.items as List<Any?>?)
                     binding.statusView.showContentView()
                 } else {
                     binding.statusView.showEmptyView()

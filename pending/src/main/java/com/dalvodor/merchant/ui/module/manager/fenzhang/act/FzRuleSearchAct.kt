@@ -36,7 +36,7 @@ class FzRuleSearchAct : BaseBindingActivity<FinancePresenter, RuleSearchBinding>
         // id.
         ruleAdapter.setOnItemChildClickListener { adapter, view, position ->
             val bean = ruleAdapter.data[position] as RegulationListItem
-            FzRuleDetailAct.LAUNCHER.start(this,bean.regulationId)
+            FzRuleDetailAct.LAUNCHER.start(this, bean.regulationId ?: "")
         }
     }
 
@@ -80,7 +80,7 @@ class FzRuleSearchAct : BaseBindingActivity<FinancePresenter, RuleSearchBinding>
                 val response = data as RegulationList
                 // An empty result hides the list instead of showing an empty view.
                 if (AppUtils.isNotEmpty(response.items)) {
-                    ruleAdapter.setNewData(response.items)
+                    ruleAdapter.setNewData(response.items as List<Any?>?)
                     binding.rvShop.visibility= View.VISIBLE
                 } else {
                     binding.rvShop.visibility= View.GONE

@@ -25,6 +25,8 @@ import org.joda.time.LocalDate
 
 class FzWalletAct : BaseActivity2<IncomeViewModel, FzWalletBinding>() {
     companion object {
+        /** Read by network.DispatchSupplier (`int flag = X.DEFAULT_FLAG;`); no screen state depends on it. */
+        const val DEFAULT_FLAG = 0
         const val ZERO = 0
     }
 

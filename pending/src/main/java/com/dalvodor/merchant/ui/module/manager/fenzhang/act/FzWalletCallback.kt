@@ -51,7 +51,7 @@ internal class FzWalletCallback(private val activity: FzWalletAct, private val k
                     .build().also {
                         // Formatting now as yyyy-MM and parsing it back drops the day and time, so
                         // the picker opens on the current month.
-                        it.setDate(DensityUtils.parseDate(DensityUtils.formatDate(Date(), "yyyy-MM"), "yyyy-MM"))
+                        it.setDate(DensityUtils.stringToCalendar(DensityUtils.formatDate(Date(), "yyyy-MM"), "yyyy-MM"))
                     }.show()
             }
             1 -> {
@@ -64,7 +64,7 @@ internal class FzWalletCallback(private val activity: FzWalletAct, private val k
                 val view = obj as MoneySubmit
                 val context: Context = activity.appContext
                 // The account is set by FzWalletClickAction kind 2. Until that has run, !! throws.
-                val account = activity.adapter!!
+                val account = activity.accountInfo!!
                 val intent: Intent = Intent(context, WithdrawActivity::class.java).putExtra("availableAmount", account.availableAmount)
                 intent.putExtra("fromType", 1)
                 context.startActivity(intent)

@@ -32,17 +32,16 @@ internal class FzWalletClickAction(private val activity: FzWalletAct, private va
                 // A null availableAmount sets the price text to null, so it shows empty, but the
                 // account is still stored on the activity.
                 val adapter = obj as AccountInfo
-                (activity.binding as FzWalletBinding).price.text =
+                (activity.binding as FzWalletBinding).tvPrice.text =
                     adapter.availableAmount?.let { DeviceUtils2.formatMoney(it) }
-                activity.adapter = adapter
+                activity.accountInfo = adapter
             }
             else -> {
                 // Reached by any kind other than 0, 1 and 2.
                 val model = obj as ApplyFinance
-                DeviceUtils2.setClickAction(
-                    (activity.binding as FzWalletBinding).llTx,
-                    ActionDispatcher(9, activity, model)
-                )
+                DeviceUtils2.setClickAction((activity.binding as FzWalletBinding).llTx) { layout ->
+                    ActionDispatcher(9, activity, model).invoke(layout)
+                }
             }
         }
     }

@@ -77,10 +77,10 @@ class NewWalletAct :
 
     private val depositPresenterLazy = lazy(ChargeAction(12, this))
 
-    private val walletViewModel: AuthViewModel by viewModels()
-    private val withdrawViewModel: WxPayViewModel by viewModels()
+    val walletViewModel: AuthViewModel by viewModels()
+    val withdrawViewModel: WxPayViewModel by viewModels()
 
-    private val autoTransferViewModel: AutoTransferViewModel by viewModels()
+    val autoTransferViewModel: AutoTransferViewModel by viewModels()
     private val autoWithdrawViewModel: ResultOnlyViewModel by viewModels()
 
     var goDeposit = false

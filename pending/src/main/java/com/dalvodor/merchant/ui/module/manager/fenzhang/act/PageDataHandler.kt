@@ -30,7 +30,7 @@ class PageDataHandler (val act: SettlementListAct, val mode:Int):
                     // 遍历数据列表
                     for (item in data.items!!) {
                         // 使用日期作为键
-                        val key = DensityUtils.getYearMonth(0, item.name)
+                        val key = DensityUtils.getMonthOffset(0, item.name)
                         // Items are grouped by year-month and keep their arrival order within each
                         // month.
                         if (act.groupedItems[key] == null) {

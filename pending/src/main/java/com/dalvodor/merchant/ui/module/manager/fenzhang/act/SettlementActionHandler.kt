@@ -48,7 +48,7 @@ class SettlementActionHandler (val act: SettlementListAct, val mode:Int):
                     .build()
                 // Formatting to "yyyy-MM" and parsing back drops the day and time, so the picker
                 // opens on the current month.
-                pvTime.setDate(DensityUtils.stringToCalendar(DensityUtils.dateToString(
+                pvTime.setDate(DensityUtils.stringToCalendar(DensityUtils.formatDate(
                     Date(),"yyyy-MM"
                 ),"yyyy-MM"))
                 pvTime.show()

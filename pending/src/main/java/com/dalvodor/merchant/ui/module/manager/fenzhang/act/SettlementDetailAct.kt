@@ -61,7 +61,7 @@ class SettlementDetailAct : BaseActivity2<FzViewModel, SettlementDetailBinding>(
         DialogUtils.showTipListDialog(
             this,
             "到账时间说明",
-            listOf("当天收益（除平台补贴，VIP收益，用户通过海豚余额或银联支付的收益，自动分账收益外）扣除手续费后（每笔交易手续费0.6%），第二天16:00直接打款到您绑定的银行卡。"),
+            arrayListOf("当天收益（除平台补贴，VIP收益，用户通过海豚余额或银联支付的收益，自动分账收益外）扣除手续费后（每笔交易手续费0.6%），第二天16:00直接打款到您绑定的银行卡。"),
             "我知道了"
         ) {
         }

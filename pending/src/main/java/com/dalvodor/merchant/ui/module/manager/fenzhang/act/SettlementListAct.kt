@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -134,14 +135,14 @@ class SettlementListAct : BaseActivity2<FzViewModel, SettlementListBinding>() {
     }
     override fun initObservers() {
         // Shows the current month before any data arrives.
-        binding.tvDate.setText("$currentYear年$currentMonth月")
+        binding.tvDate.setText("${currentYear}年${currentMonth}月")
         loadData(true,true)
     }
 
     override fun initView() {
         // Every shopDetail emission goes to PageDataHandler mode 1, which casts it to
         // AccountSettlementStatis.
-        viewModel.shopDetail.observe(this, PageDataHandler(this,1))
+        viewModel.shopDetail.observe(this) { PageDataHandler(this, 1).invoke(it as Any) }
     }
     var monthTotals = TreeMap<String, String>()
 

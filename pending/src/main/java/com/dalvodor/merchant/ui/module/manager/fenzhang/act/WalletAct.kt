@@ -332,23 +332,23 @@ class WalletAct : BaseActivity<FzPresenter>(), FzContract.View, MyContract.View,
     // Codes 1004, 1018 and 1014 show a tip and open account settings. 1017 only shows the tip. Any
     // other code does nothing.
     private fun setWithdrawClick(bean: ApplyFinance) {
-        if (!TextUtils.isEmpty(bean.getCode()) || !TextUtils.isEmpty(bean.getMsg())) {
-            when (bean.getCode()) {
+        if (!TextUtils.isEmpty(bean.code) || !TextUtils.isEmpty(bean.msg)) {
+            when (bean.code) {
                 "1004",
                 "1018" -> {
-                    bean.getMsg()?.let {
+                    bean.msg?.let {
                         tip("$it")
                     }
                     ActivityUtil.startActivity(mContext, AccountSetActivity::class.java)
                 }
                 "1017" -> {
-                    bean.getMsg()?.let {
+                    bean.msg?.let {
                         tip("$it")
                     }
                 }
                 //未实名认证
                 "1014" -> {
-                    bean.getMsg()?.let {
+                    bean.msg?.let {
                         tip("请先进行实名认证")
                     }
                     ActivityUtil.startActivity(mContext, AccountSetActivity::class.java)

@@ -47,7 +47,7 @@ class BankBindFragment : BaseBindingFragment<FinancePresenter, FragmentBankBindi
         return R.layout.fragment_bank
     }
 
-    fun initPresenter() {
+    override fun initPresenter() {
         presenter = FinancePresenter(this)
     }
 

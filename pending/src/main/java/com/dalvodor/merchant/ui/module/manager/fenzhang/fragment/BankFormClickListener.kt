@@ -59,7 +59,8 @@ class BankFormClickListener(private val owner: BankBindFragment, private val ind
                         owner.presenter.sms(owner.applyBankInfo.business?.principalMobile!!)
                         DialogUtils.showVerifyDialog(
                             owner.requireActivity(), "验证码已发送到" + owner.applyBankInfo.business?.principalMobile!!,
-                            BankFormClickListener(owner, 2), ChargeAction(13, owner)
+                            { code: String -> BankFormClickListener(owner, 2).invoke(code) },
+                            { ChargeAction(13, owner).invoke() }
                         )
                     }
                 }

@@ -24,7 +24,7 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.TaggedCallbackHand
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindCard
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzCallbackDispatcher
 import com.luck.picture.lib.PictureSelector
-import com.ralbevex.util.Base64Utils
+import com.dalvodor.merchant.util.FileToBase64
 import com.ralbevex.util.DialogUtils
 import api.LoadingView
 import finance.FinancePresenter
@@ -145,7 +145,7 @@ class IdCardFragment : BaseBindingFragment<FinancePresenter, FragmentIdBinding>(
 
                         override fun onSuccess(file: File) {
                             presenter.uploadFileV2(
-                                "data:image/png;base64," + Base64Utils.encodeFileToBase64(file.absolutePath)
+                                "data:image/png;base64," + FileToBase64.fileToBase64(file)
                             )
                         }
 

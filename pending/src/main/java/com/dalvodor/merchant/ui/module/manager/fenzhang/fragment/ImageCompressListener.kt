@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.fragment
 
-import com.ralbevex.util.Base64Utils
+import com.dalvodor.merchant.util.FileToBase64
 import finance.FinancePresenter
 import java.io.File
 import top.zibin.luban.OnCompressListener
@@ -23,7 +23,7 @@ class ImageCompressListener(private val fragment: ManageInfoFragment) : OnCompre
         // 图片压缩成功后的回调
         // 将压缩后的图片文件转换为Base64格式并上传到服务器
         (fragment.subscription as FinancePresenter).uploadFileV2(
-            "data:image/png;base64," + Base64Utils.encodeFileToBase64(file.absolutePath)
+            "data:image/png;base64," + FileToBase64.fileToBase64(file)
         )
     }
 

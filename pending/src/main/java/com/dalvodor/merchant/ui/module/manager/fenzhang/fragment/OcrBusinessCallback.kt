@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 class OcrBusinessCallback(private val fragment: IdCardFragment) : Callback {
     override fun onFailure(call: Call, e: IOException) {
-        DensityUtils.logEvent("hq", "ocr_bussincess_failed")
+        DensityUtils.logError("hq", "ocr_bussincess_failed")
     }
 
     override fun onResponse(call: Call, response: Response) {

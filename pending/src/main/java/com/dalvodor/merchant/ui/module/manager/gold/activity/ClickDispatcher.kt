@@ -27,7 +27,7 @@ import com.amap.api.maps2d.CameraUpdate
 import com.amap.api.maps2d.CameraUpdateFactory
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.ralbevex.entity.response.CommitSet
-import com.ralbevex.entity.response.FunctionSection
+import com.ralbevex.entity.response.ListSectionItem
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
@@ -453,7 +453,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
             }
             24 -> {
                 val i = host as GaoJiAct
-                val list: MutableList<FunctionSection> = i.adapter.data
+                val list: MutableList<ListSectionItem> = i.adapter.data
                 // An empty list sends nothing and shows no message.
                 if (AppUtils.isNotEmpty(list)) {
                     // Every non-header row must have a value before anything is sent. The first

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity
 
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -37,7 +38,7 @@ class CoinAreaAct : PageActivity<CoinViewModel, ActCoinAreaBinding>() {
         setTitle("修改适用范围")
         binding.includeBtm.addButton.text = "提交"
         // 确定 提交
-        DeviceUtils2.bindClickListener(binding.includeBtm.addButton, CoinAreaAction(this, 0))
+        DeviceUtils2.bindClickListener(binding.includeBtm.addButton) { CoinAreaActionHandler(this, 0).invoke(it) }
     }
 
     override fun getPageRefreshLayout(): PageRefreshLayout = binding.page
@@ -95,11 +96,11 @@ class CoinAreaAct : PageActivity<CoinViewModel, ActCoinAreaBinding>() {
      * Otherwise results arrive with nothing listening.
      */
     override fun initView() {
-        viewModel.updateCoinArea.observe(this, Observer(CoinAreaAction(this, 2)))
+        viewModel.updateCoinArea.observe(this) { CoinAreaActionHandler(this, 2).invoke(it) }
 
-        viewModel.tokenCoinRewardList.observe(this, Observer(ActivityLiveDataCallback(12, this)))
+        viewModel.tokenCoinRewardList.observe(this, LiveDataObserver(ActivityLiveDataCallback(12, this)))
 
-        viewModel.updateCoinAreaSuccess.observe(this, Observer(CoinAreaAction(this, 3)))
+        viewModel.updateCoinAreaSuccess.observe(this) { CoinAreaActionHandler(this, 3).invoke(it) }
     }
 
     override fun initObservers() {

@@ -129,11 +129,7 @@ class CoinAreaActionHandler(
                 // Dismissing the success tip also finishes the activity.
                 val it = o as Boolean
 
-                DialogUtils.showTipDialog(c.appContext,
-                    "保存成功",
-                    positiveAction = {
-                    c.finish()
-                })
+                DialogUtils.showTipDialog(c.appContext, "保存成功") { c.finish() }
             }
         }
         return Unit

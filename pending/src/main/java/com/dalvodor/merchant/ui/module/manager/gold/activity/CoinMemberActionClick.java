@@ -53,7 +53,7 @@ public final class CoinMemberActionClick implements View.OnClickListener {
                 CoinMemberManageAct activity = this.activity;
                 // Takes the first selected shop in the picker. The single-selection rule in
                 // CoinMemberItemListener normally leaves just one.
-                Iterator<DiscountPage.Item> iterator = activity.shopAdapter.getData().iterator();
+                Iterator<DiscountPage.DiscountItem> iterator = activity.shopAdapter.getData().iterator();
                 while (true) {
                     // With no shop selected a toast shows. Members still reload for the current
                     // shopId, and the dialog still closes.
@@ -61,7 +61,7 @@ public final class CoinMemberActionClick implements View.OnClickListener {
                         activity.showToast("\u8bf7\u9009\u62e9\u5e97\u94fa");
                         break;
                     }
-                    DiscountPage.Item item = iterator.next();
+                    DiscountPage.DiscountItem item = iterator.next();
                     if (item.isUiSelect()) {
                         activity.shopId = item.getShopId();
                         ((ActCoinMenberManageBinding) activity.binding).tvShopName.setText(item.getShopName());

@@ -28,18 +28,18 @@ public final class CoinMemberItemListener implements BaseQuickAdapter.OnItemChil
         if (id == R.id.tvRecycle) {
             // Rows are read from activity.memberAdapter, not from the adapter argument, so the
             // position must index the member list.
-            CoinRecycleAct.start(activity, ((RechargePage.Item) activity.memberAdapter.getData().get(i)).getShopId(),
-                    ((RechargePage.Item) activity.memberAdapter.getData().get(i)).getPhone(),
-                    ((RechargePage.Item) activity.memberAdapter.getData().get(i)).getShopName(),
-                    ((RechargePage.Item) activity.memberAdapter.getData().get(i)).getPrincipalAmount(),
-                    ((RechargePage.Item) activity.memberAdapter.getData().get(i)).getPresentAmount());
+            CoinRecycleAct.start(activity, ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(i)).getShopId(),
+                    ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(i)).getPhone(),
+                    ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(i)).getShopName(),
+                    ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(i)).getPrincipalAmount(),
+                    ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(i)).getPresentAmount());
             return;
         }
         if (view.getId() == R.id.tvRecharge) {
             Context context = activity.context;
-            String shopId = ((RechargePage.Item) activity.memberAdapter.getData().get(i)).getShopId();
-            String shopName = ((RechargePage.Item) activity.memberAdapter.getData().get(i)).getShopName();
-            String phone = ((RechargePage.Item) activity.memberAdapter.getData().get(i)).getPhone();
+            String shopId = ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(i)).getShopId();
+            String shopName = ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(i)).getShopName();
+            String phone = ((RechargePage.RechargeRecord) activity.memberAdapter.getData().get(i)).getPhone();
             Intent intent = new Intent(context, ChongzhiCoinAct.class);
             intent.putExtra("shopId", shopId);
             intent.putExtra("shopName", shopName);
@@ -58,13 +58,13 @@ public final class CoinMemberItemListener implements BaseQuickAdapter.OnItemChil
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         CoinMemberManageAct activity = this.activity;
-        DiscountPage.Item clicked = (DiscountPage.Item) activity.shopAdapter.getData().get(i);
+        DiscountPage.DiscountItem clicked = (DiscountPage.DiscountItem) activity.shopAdapter.getData().get(i);
         // Clicking the shop that is already selected does nothing, which also skips a full redraw.
         if (clicked.isUiSelect()) {
             return;
         }
         // Single selection: only the clicked shop stays selected
-        for (DiscountPage.Item item : activity.shopAdapter.getData()) {
+        for (DiscountPage.DiscountItem item : activity.shopAdapter.getData()) {
             // Matching is by shop id, so every row sharing the clicked id is selected.
             // selectedShopId always ends up as the clicked shop's id.
             if (clicked.getShopId().equals(item.getShopId())) {

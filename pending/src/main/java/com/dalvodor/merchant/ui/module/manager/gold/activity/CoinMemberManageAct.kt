@@ -18,7 +18,6 @@ import com.ralbevex.entity.response.RechargePage
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.gold.adapter.CoinMemberManagerAdapter
 import com.dalvodor.merchant.ui.module.manager.gold.adapter.SetCoinShopAdapter
-import com.ralbevex.util.ImageUtil
 import com.ralbevex.util.StatusViewUtil
 import com.app.merchant.viewmodel.CoinViewModel
 import com.shehuan.statusview.StatusView
@@ -304,7 +303,7 @@ class CoinMemberManageAct : BaseBindingActivity<TicketPresenter, ActCoinMenberMa
                 binding.statusView.showEmptyView()
             } else {
                 searchSingleIcon.visibility = View.VISIBLE
-                ImageUtil.setBackgroundResource(R.mipmap.ic_more, searchSingleIcon)
+                searchSingleIcon.setBackgroundResource(R.mipmap.ic_more)
                 searchSingleIcon.setOnClickListener(CoinMemberMenuClick(this@CoinMemberManageAct, 0))
                 loadMembers(true)
 

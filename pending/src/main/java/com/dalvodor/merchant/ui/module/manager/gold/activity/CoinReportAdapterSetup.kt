@@ -19,12 +19,7 @@ class CoinReportAdapterSetup(
 
         when(type){
             0->{
-                DialogUtils.showTipDialog(
-                    c.appContext,
-                    "包含：\n1、用户订单退款退回的小票\n2、小票退款失败退回的小票",
-                    positiveText = null,
-                    positiveAction = WaterStartupProvider(4)
-                )
+                DialogUtils.showTipDialog(c.appContext, "包含：\n1、用户订单退款退回的小票\n2、小票退款失败退回的小票") { WaterStartupProvider(4).invoke() }
             }
             else->{
                 val adapter = o1 as BindingAdapter

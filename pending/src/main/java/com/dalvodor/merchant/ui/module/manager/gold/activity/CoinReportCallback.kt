@@ -133,7 +133,7 @@ class CoinReportCallback(private val activity: CoinReportAct, val kind: Int) : (
             5 -> {
                 t as LinearLayout
                 activity.binding.ivArrowShop.animate().rotation(180f)
-                activity.viewModel13.value.loadGiftConfig()
+                activity.viewModel13.loadGiftConfig()
             }
             6 -> {
                 t as PageRefreshLayout
@@ -150,8 +150,7 @@ class CoinReportCallback(private val activity: CoinReportAct, val kind: Int) : (
                         "-${LocalDate(activity.endDate).year}.${LocalDate(activity.endDate).monthOfYear}.${LocalDate(activity.endDate).dayOfMonth}"
 
                 DialogUtils.showCenterConfirmDialog(activity.appContext, "确认导出表格吗？", "时间范围$build",
-                                                    listener = CoinReportAction(
-                                                            activity, 1))
+                                                    confirm = { CoinReportAction(activity, 1).invoke() })
             }
         }
     }

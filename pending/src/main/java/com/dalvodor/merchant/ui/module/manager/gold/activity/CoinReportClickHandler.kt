@@ -35,12 +35,7 @@ class CoinReportClickHandler(
 
             }
             else->{
-                DialogUtils.showTipDialog(
-                    c.appContext,
-                    "包含：\n1、用户申请小票退款扣除的小票\n2、手动回收扣除的小票",
-                    positiveText = null,
-                    positiveAction = WaterStartupProvider(4)
-                )
+                DialogUtils.showTipDialog(c.appContext, "包含：\n1、用户申请小票退款扣除的小票\n2、手动回收扣除的小票") { WaterStartupProvider(4).invoke() }
             }
         }
         return Unit

@@ -79,8 +79,10 @@ class CoinReportHandler(private val activity: CoinReportAct, val kind: Int) : (A
                 // The dialog is built once with the items and cache from that first call; later
                 // taps only call show() on it again.
                 if (dialog == null) {
-                    activity.baseHelper = DialogUtils.showSelectShopDialog(activity.appContext, 1000, activity.items, cache,
-                                                                           CoinReportCallback(activity, 2), CoinReportAction(activity, 0))
+                    @Suppress("UNCHECKED_CAST")
+                    activity.baseHelper = DialogUtils.showSelectShopDialog2(activity.appContext, 1000, activity.items as ArrayList<Any>,
+                        cache as HashMap<String, Any>,
+                        { selected -> CoinReportCallback(activity, 2).invoke(selected) }, { CoinReportAction(activity, 0).invoke() })
                 } else if (!dialog.isShowing) {
                     activity.baseHelper!!.show()
                 }

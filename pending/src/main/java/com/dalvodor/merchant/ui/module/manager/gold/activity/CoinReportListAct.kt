@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity
 
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -192,7 +193,7 @@ class CoinReportListAct : BaseActivity2<CoinViewModel, ActCoinReportListBinding>
 
     override fun initObservers() {
         viewModel.let {
-            it.billResult.observe(this, ActivityLiveDataCallback(13, this))
+            it.billResult.observe(this, LiveDataObserver(ActivityLiveDataCallback(13, this)))
         }
 
         fzViewModel.let {

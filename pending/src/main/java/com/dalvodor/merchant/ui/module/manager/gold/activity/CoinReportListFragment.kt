@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity
 
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.binding.IncomeListBinding
@@ -47,7 +48,7 @@ class CoinReportListFragment :
     }
 
     override fun onSetupView() {
-        viewModel.summaryResult.observe(this, ActivityLiveDataCallback(14, this))
+        viewModel.summaryResult.observe(this, LiveDataObserver(ActivityLiveDataCallback(14, this)))
     }
 
     override fun getContentLayoutId(): Int {

@@ -32,12 +32,13 @@ class CoinReportListHandler(
                 // The dialog is built only once, with the items from the first result. Later
                 // results only show it again.
                 if (c.dialog == null) {
-                    c.dialog = DialogUtils.showSelectShopDialog(
+                    @Suppress("UNCHECKED_CAST")
+                    c.dialog = DialogUtils.showSelectShopDialog2(
                         c.appContext,
                         1,
-                        items = c.items,
-                        positiveAction = CoinReportListHandler(c, 2),
-                        negativeAction = ChargeAction(14, c)
+                        datas = c.items as ArrayList<Any>,
+                        result = { selected -> CoinReportListHandler(c, 2).invoke(selected) },
+                        dismissBlock = { ChargeAction(14, c).invoke() }
                     )
                 } else if (c.dialog?.isShowing == false) {
                     c.dialog?.show()

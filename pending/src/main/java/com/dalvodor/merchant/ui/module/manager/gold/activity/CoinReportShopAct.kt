@@ -28,7 +28,7 @@ class CoinReportShopAct : BaseActivity2<CoinViewModel, CoinReportShopBinding>() 
     private val itemsByShopId: HashMap<String, Shop> = HashMap<String, Shop>()
 
     var dialog: BaseDialog? = null
-    private val fzViewModel by viewModels<FzViewModel>()
+    val fzViewModel by viewModels<FzViewModel>()
 
     /**
      * These are per-instance copies, unlike the static filters in CoinReportListAct, so this

@@ -23,7 +23,7 @@ class CoinReportShopCallback(private val activity: CoinReportShopAct, private va
                 (activity.binding as CoinReportShopBinding).apply {
                     // Turns the arrow half a turn before the request is made.
                     ViewHelper.rotateImage(arrowShopView, 180f)
-                    (activity.fzViewModelLazy.value as FzViewModel).loadGiftConfig()
+                    activity.fzViewModel.loadGiftConfig()
                 }
             }
             1 -> {
@@ -59,12 +59,13 @@ class CoinReportShopCallback(private val activity: CoinReportShopAct, private va
                 // The dialog is built only once, from the first list. Later calls re-show it when
                 // it is hidden and do not pass it the new shops.
                 if (activity.dialog == null) {
-                    activity.dialog = DialogUtils.showSelectShopDialog(
+                    @Suppress("UNCHECKED_CAST")
+                    activity.dialog = DialogUtils.showSelectShopDialog2(
                         activity.appContext,
                         10000,
-                        activity.shops, selectedMap,
-                        CoinReportShopCallback(activity, 4),
-                        ChargeAction(15, activity)
+                        activity.shops as ArrayList<Any>, selectedMap as HashMap<String, Any>,
+                        { selected -> CoinReportShopCallback(activity, 4).invoke(selected) },
+                        { ChargeAction(15, activity).invoke() }
                     )
                 } else {
                     if (!activity.dialog!!.isShowing) {

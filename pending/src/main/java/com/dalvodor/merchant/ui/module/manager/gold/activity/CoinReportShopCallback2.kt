@@ -16,13 +16,13 @@ internal class CoinReportShopCallback2(private val act: CoinReportShopAct, priva
         when (kind) {
             0 -> {
                 act.binding.page.finishRefresh()
-                act.initData()
+                act.initData(null)
             }
 
             // The export screen gets the shop, date type and the selected date as text; selectPos
             // is always 0 here.
             1 -> {
-                val intent = Intent(act.mContext, ExportAct::class.java)
+                val intent = Intent(act.appContext, ExportAct::class.java)
                 intent.run {
                     putExtra("type", DeviceExportType.EXPORT_COIN_REPORT.type)
                     putExtra("dateType", act.dateType.type)
@@ -31,7 +31,7 @@ internal class CoinReportShopCallback2(private val act: CoinReportShopAct, priva
                     putExtra("shopId", act.shopId)
                     putExtra("shopName", act.shopName)
                 }
-                act.mContext.startActivity(intent)
+                act.appContext.startActivity(intent)
             }
 
             else -> {

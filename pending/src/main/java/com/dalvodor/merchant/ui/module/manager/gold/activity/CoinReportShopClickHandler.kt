@@ -41,7 +41,6 @@ class CoinReportShopClickHandler(private val activity: CoinReportShopAct, privat
                 DialogUtils.showTipDialog(
                     activity.appContext,
                     "包含：\n1、用户订单退款退回的小票\n2、小票退款失败退回的小票",
-                    onCancel = null,
                     onClick = { WaterStartupProvider(5).invoke() }
                 )
             }

@@ -36,7 +36,6 @@ class CoinReportShopSecondaryHandler(private val activity: CoinReportShopAct, pr
                 DialogUtils.showTipDialog(
                     activity.appContext,
                     "包含：\n1、用户申请小票退款扣除的小票\n2、手动回收扣除的小票",
-                    onCancel = null,
                     onClick = { WaterStartupProvider(5).invoke() }
                 )
             }

@@ -21,9 +21,9 @@ public final class TicketManagerListListener implements BaseQuickAdapter.Request
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         TicketManagerAct activity = this.activity;
         if (view.getId() == R.id.llMember) {
-            // The cast assumes the adapter holds DiscountPage.Item rows. Any other item type
+            // The cast assumes the adapter holds DiscountPage.DiscountItem rows. Any other item type
             // throws ClassCastException.
-            DiscountPage.Item item = (DiscountPage.Item) adapter.getItem(i);
+            DiscountPage.DiscountItem item = (DiscountPage.DiscountItem) adapter.getItem(i);
             CoinMemberManageAct.start(activity, item.getShopId(), item.getShopName());
         }
     }

@@ -26,6 +26,7 @@ class ZdfzTipAct : BaseBindingActivity<ReportPresenterImpl, ZdfzTipBinding>(),
 
     companion object {
         const val INITIAL_CODE = 0
+        const val DEFAULT_VALUE = 0
 
     }
 
@@ -93,4 +94,13 @@ class ZdfzTipAct : BaseBindingActivity<ReportPresenterImpl, ZdfzTipBinding>(),
 
     }
 
+    /** Gives the row layout whatever the model and position. */
+    class ConstantLayoutLambda(private val layout: Int) : Function2<Any, Int, Int> {
+        override fun invoke(p1: Any, p2: Int): Int = layout
+    }
+
+    /** Gives the row layout whatever the model and position. */
+    class ConstantLayoutLambdaAlt(private val layout: Int) : Function2<Any, Int, Int> {
+        override fun invoke(p1: Any, p2: Int): Int = layout
+    }
 }

@@ -71,7 +71,7 @@ public final class TicketDateClickListener implements View.OnClickListener {
                 fragment.total = 0;
                 fragment.loadedCount = 0;
                 fragment.requestLogs(true, true);
-                ((FragTicketRecordBinding) fragment.binding).drawerLayout.e(false);
+                ((FragTicketRecordBinding) fragment.binding).drawerLayout.closeDrawers();
                 break;
             default:
                 TicketRecordFragment ticketRecordFragment2 = fragment;

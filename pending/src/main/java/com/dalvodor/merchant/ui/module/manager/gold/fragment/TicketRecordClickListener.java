@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.gold.fragment;
 
+import androidx.core.view.GravityCompat;
 import android.content.Intent;
 import android.view.View;
 
@@ -55,7 +56,7 @@ public final class TicketRecordClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                ((FragTicketRecordBinding) fragment.binding).drawerLayout.p();
+                ((FragTicketRecordBinding) fragment.binding).drawerLayout.openDrawer(GravityCompat.END);
                 break;
             case 2:
                 // Paging counters are reset first because requestLogs(true, …) leaves page as is,
@@ -64,7 +65,7 @@ public final class TicketRecordClickListener implements View.OnClickListener {
                 fragment.total = 0;
                 fragment.loadedCount = 0;
                 fragment.requestLogs(true, true);
-                ((FragTicketRecordBinding) fragment.binding).drawerLayout.e(false);
+                ((FragTicketRecordBinding) fragment.binding).drawerLayout.closeDrawers();
                 break;
             default:
                 TicketRecordFragment tempFragment = fragment;

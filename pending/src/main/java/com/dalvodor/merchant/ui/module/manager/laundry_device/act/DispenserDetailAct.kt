@@ -91,7 +91,7 @@ class DispenserDetailAct : BaseBindingActivity<DispenserPresenterImpl, ActDispen
         return false
     }
 
-    private var deviceId: String? = null
+    var deviceId: String? = null
     override fun initListener() {
         // Pull-to-refresh reloads both the detail and the channel list for the current deviceId.
         binding.refreshLayout.setOnRefreshListener {

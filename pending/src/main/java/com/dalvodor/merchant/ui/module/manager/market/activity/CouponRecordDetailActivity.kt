@@ -127,8 +127,8 @@ class CouponRecordDetailActivity :
 
     }
 
-    override fun loadData() {}
-    override fun loadDataSuccess(data: Any, position: Int) {}
+    fun loadData() {}
+    override fun loadDataSuccess(data: Any?, position: Int) {}
 
     companion object {
         const val INITIAL_CODE = 0

@@ -22,7 +22,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.gson.reflect.TypeToken
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.ralbevex.entity.response.UserInfo
+import com.ralbevex.entity.response.SelectOption2
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.income.IncomeItemBinder
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NavigationAction
@@ -42,7 +42,7 @@ class CouponRecordSearchActivity :
     BaseBindingActivity<VipPresenter, CouponRecordSearchBinding>(), VipView, TextWatcher {
     override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
-    lateinit var searchHistory: ArrayList<UserInfo>
+    lateinit var searchHistory: ArrayList<SelectOption2>
     lateinit var adapter: CouponRecordAdapter
     private lateinit var viewModel: CouponListViewModel
     /**
@@ -82,16 +82,16 @@ class CouponRecordSearchActivity :
         if (!TextUtils.isEmpty(string)) {
             // Unparsable or null JSON falls back to an empty list. An empty stored list also hides
             // the history section.
-            searchHistory = (DensityUtils.fromJson(string, object : TypeToken<ArrayList<UserInfo>>() {}) as ArrayList<UserInfo>?)
-                ?: ArrayList<UserInfo>()
+            searchHistory = (DensityUtils.fromJson(string, object : TypeToken<ArrayList<SelectOption2>>() {}) as ArrayList<SelectOption2>?)
+                ?: ArrayList<SelectOption2>()
             if (AppUtils.isNotEmpty(searchHistory)) {
                 binding.llHistoryRecord.visibility = View.VISIBLE
             } else {
-                searchHistory = ArrayList<UserInfo>()
+                searchHistory = ArrayList<SelectOption2>()
                 binding.llHistoryRecord.visibility = View.GONE
             }
         } else {
-            searchHistory = ArrayList<UserInfo>()
+            searchHistory = ArrayList<SelectOption2>()
             binding.llHistoryRecord.visibility = View.GONE
         }
         adapter.setNewData(searchHistory)
@@ -105,7 +105,7 @@ class CouponRecordSearchActivity :
                 binding.ivClear.visibility = View.VISIBLE
                 searchCoupon()
                 saveSearchHistory(
-                    UserInfo(
+                    SelectOption2(
                         binding.etSearch.text.toString(),
                         binding.etSearch.text.toString()
                     )
@@ -135,7 +135,7 @@ class CouponRecordSearchActivity :
     /**
      * A repeated term is moved to the front instead of being added twice, matching on value.
      */
-    private fun saveSearchHistory(selectedItem: UserInfo) {
+    private fun saveSearchHistory(selectedItem: SelectOption2) {
         for (i in searchHistory.indices) {
             if (searchHistory[i].value == selectedItem.value) {
                 searchHistory.removeAt(i)
@@ -147,7 +147,7 @@ class CouponRecordSearchActivity :
         // At most 9 older entries are kept before inserting, so the list never exceeds 10. For
         // example, 10 stored entries plus a new term leaves the newest 10.
         if (searchHistory.size >= 9) {
-            val temp = ArrayList<UserInfo>()
+            val temp = ArrayList<SelectOption2>()
             for (i in 0..8) {
                 temp.add(searchHistory[i])
             }
@@ -186,7 +186,7 @@ class CouponRecordSearchActivity :
             // again each time an edit brings the length back to 11.
             if (s.toString().length == 11) {
                 searchCoupon()
-                saveSearchHistory(UserInfo(s.toString(), s.toString()))
+                saveSearchHistory(SelectOption2(s.toString(), s.toString()))
             }
             binding.cv.visibility = View.VISIBLE
         }

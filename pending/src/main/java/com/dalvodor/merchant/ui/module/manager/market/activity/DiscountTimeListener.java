@@ -32,8 +32,8 @@ public final class DiscountTimeListener implements BaseQuickAdapter.OnItemClickL
             // The detail page gets the tapped item's id and expired flag under "timeId" and
             // "expired", so those keys must match what that page reads.
             activity.startActivity(new Intent(context, DiscountDetailActivity.class)
-                    .putExtra("timeId", ((DiscountPage2.Item) activity.timeAdapter.getData().get(position)).getId())
-                    .putExtra("expired", ((DiscountPage2.Item) activity.timeAdapter.getData().get(position)).getExpired()));
+                    .putExtra("timeId", ((DiscountPage2.DiscountItem) activity.timeAdapter.getData().get(position)).getId())
+                    .putExtra("expired", ((DiscountPage2.DiscountItem) activity.timeAdapter.getData().get(position)).getExpired()));
         }
     }
 

@@ -26,7 +26,7 @@ import com.google.android.flexbox.JustifyContent;
 import com.google.gson.reflect.TypeToken;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
 import com.ralbevex.entity.response.CardSalesPage;
-import com.ralbevex.entity.response.MemberSearchEntry;
+import com.ralbevex.entity.response.MemberOption;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.gold.activity.ClickDispatcher;
 import com.dalvodor.merchant.ui.module.manager.market.adapter.MemberListAdapter;
@@ -52,7 +52,7 @@ public class MemberSearchActivity extends BaseBindingActivity<VipPresenter, Memb
     /**
      * Search history, newest first, stored as JSON. Choosing a suggestion caps it at 10 entries.
      */
-    public ArrayList<MemberSearchEntry> mToys;
+    public ArrayList<MemberOption> mToys;
 
     public String keyword;
     private final static String NAME_KEY = "member_search";
@@ -105,7 +105,7 @@ public class MemberSearchActivity extends BaseBindingActivity<VipPresenter, Memb
         searchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MemberSearchEntry item = (MemberSearchEntry) adapter.getData().get(position);
+                MemberOption item = (MemberOption) adapter.getData().get(position);
                 // Must be set before setText. The text watcher runs during setText and would
                 // otherwise start a phone lookup for the chosen value.
                 isShow = true;
@@ -127,7 +127,7 @@ public class MemberSearchActivity extends BaseBindingActivity<VipPresenter, Memb
                 //检测历史记录数量
                 if (mToys.size() >= 9) {
                     //如果所需要添加的历史记录实体不在当前历史记录列表中，并且历史记录列表的数量已经大于上限，就移除最后一个历史记录
-                    ArrayList<MemberSearchEntry> newhistorys = new ArrayList<>();
+                    ArrayList<MemberOption> newhistorys = new ArrayList<>();
                     // Keeping the first 9 before inserting holds the history at 10 at most. For
                     // example, 10 stored entries with no duplicate become 9, and then 10 after the
                     // insert.
@@ -228,7 +228,7 @@ public class MemberSearchActivity extends BaseBindingActivity<VipPresenter, Memb
         // Without stored text, or when isNotEmpty rejects the parsed list, mToys starts as a new
         // empty list.
         if (!TextUtils.isEmpty(historyRecord)) {
-            mToys = DensityUtils.fromJson(historyRecord, new TypeToken<ArrayList<MemberSearchEntry>>() {
+            mToys = DensityUtils.fromJson(historyRecord, new TypeToken<ArrayList<MemberOption>>() {
             });
             if (AppUtils.isNotEmpty(mToys)) {
                 binding.llHistoryRecord.setVisibility(View.VISIBLE);
@@ -266,7 +266,7 @@ public class MemberSearchActivity extends BaseBindingActivity<VipPresenter, Memb
     public final void loadDataSuccess(Object data, int requestTag) {
         switch (requestTag) {
             case 1000106:
-                ArrayList<MemberSearchEntry> list = (ArrayList<MemberSearchEntry>) data;
+                ArrayList<MemberOption> list = (ArrayList<MemberOption>) data;
                 // Suggestions arriving after the field was cleared are ignored, so they cannot
                 // cover the history view.
                 if (!TextUtils.isEmpty(binding.etSearch.getText().toString().trim())) {

@@ -48,7 +48,7 @@ public final class SellVipRecordActionListener implements View.OnClickListener {
                     } catch (IndexOutOfBoundsException e) {
                         // a selection outside the loaded data is ignored
                     }
-                    ((SellVipRecordBinding) activity.binding).drawer.closeDrawer(false);
+                    ((SellVipRecordBinding) activity.binding).drawer.closeDrawers();
                     return;
                 }
             default:

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.market.activity;
 
+import androidx.core.view.GravityCompat;
 import android.view.View;
 
 import com.dalvodor.merchant.App;
@@ -42,7 +43,7 @@ public final class SellVipRecordClickListener implements View.OnClickListener {
             case 1:
                 {
                     int i = SellVipRecordActivity.DEFAULT_TYPE;
-                    ((SellVipRecordBinding) activity.binding).drawer.openDrawer();
+                    ((SellVipRecordBinding) activity.binding).drawer.openDrawer(GravityCompat.END);
                     return;
                 }
             default:

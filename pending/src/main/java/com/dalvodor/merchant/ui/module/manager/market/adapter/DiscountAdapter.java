@@ -55,9 +55,9 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountPage2.DiscountItem
             StringBuilder sb = new StringBuilder(10);
             for (int i = 0; i < discountItem.getShop().size(); i++) {
                 if (i == 0) {
-                    sb.append(((DiscountPage2.DiscountItem.DiscountShop) discountItem.getShop().get(i)).getName());
+                    sb.append(((DiscountPage2.DiscountItem.ShopRef) discountItem.getShop().get(i)).getName());
                 } else {
-                    sb.append("," + ((DiscountPage2.DiscountItem.DiscountShop) discountItem.getShop().get(i)).getName());
+                    sb.append("," + ((DiscountPage2.DiscountItem.ShopRef) discountItem.getShop().get(i)).getName());
                 }
             }
             baseViewHolder.setText(R.id.tv_shop_name, sb.toString());

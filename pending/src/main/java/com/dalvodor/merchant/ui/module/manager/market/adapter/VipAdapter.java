@@ -31,7 +31,7 @@ public class VipAdapter extends BaseQuickAdapter<VipCardPage.VipCardInfo, BaseVi
         discreteScrollView.setItemTransformer(new ScaleTransformer.Builder().setMinScale(0.8f).build());
         // Only the first shop's name is shown. An empty list leaves the view unchanged.
         if (AppUtils.isNotEmpty(vipCardInfo.getShopList())) {
-            baseViewHolder.setText(R.id.tv_shop_name, ((VipCardPage.VipCardInfo.VipShop) vipCardInfo.getShopList().get(0)).getShopName());
+            baseViewHolder.setText(R.id.tv_shop_name, ((VipCardPage.VipCardInfo.VipCardShop) vipCardInfo.getShopList().get(0)).getShopName());
         }
         // Child clicks go to CallbackDispatcher action 17 together with the outer row's holder.
         vipChildAdapter.setOnItemClickListener(new CallbackDispatcher(17, baseViewHolder));

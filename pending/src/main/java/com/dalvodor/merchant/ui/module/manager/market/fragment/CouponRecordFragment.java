@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.market.fragment;
 
+import com.ralbevex.entity.response.RecordBean;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
@@ -200,7 +201,7 @@ public class CouponRecordFragment extends BaseFragment<MarketPresenter> implemen
     protected void initListener() {
         compensationAdapter.setOnItemClickListener((adapter, view, position) -> {
             CouponRecordDetailActivity.start(getActivity(),
-                    ((Compensation.PageBean.ItemsBean) compensationAdapter.getData().get(position)).getId() + "");
+                    ((RecordBean) compensationAdapter.getData().get(position)).getId() + "");
         });
 
         llSelect.setOnClickListener(v -> showDayPicker());
@@ -470,7 +471,7 @@ public class CouponRecordFragment extends BaseFragment<MarketPresenter> implemen
         }
     }
 
-    private void setData(List<Compensation.PageBean.ItemsBean> items) {
+    private void setData(List<RecordBean> items) {
         // Advances on every successful response, including an empty one.
         mNextRequestPage++;
         int size = items == null ? 0 : items.size();

@@ -16,7 +16,7 @@ import app.merchant.ticket.TicketPresenter;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
-import com.ralbevex.entity.response.OrderPage;
+import com.ralbevex.entity.response.OrderPage2;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.autowithdrawal.AutoWithdrawCheckListener;
 import com.ralbevex.util.DensityUtils;
@@ -35,7 +35,14 @@ import java.util.ArrayList;
  * from intent extras in initView, and results come back through loadDataSuccess.
  */
 public class CompensationActivity extends BaseBindingActivity<OrderPresenterImpl, ActCompensationBinding> implements OrderView, MerchantTicketCallback {
-    public OrderPage.TradeOrder order;
+
+    /** Opens the compensation screen for [order]; onCreate reads it back from the "order" extra. */
+    public static void start(android.content.Context context, OrderPage2.TradeOrder order) {
+        android.content.Intent intent = new android.content.Intent(context, CompensationActivity.class);
+        intent.putExtra("order", order);
+        context.startActivity(intent);
+    }
+    public OrderPage2.TradeOrder order;
     public String parentTypeId;
     public AlertDialog dialog;
     public boolean coinOpen;
@@ -84,7 +91,7 @@ public class CompensationActivity extends BaseBindingActivity<OrderPresenterImpl
     @Override
     public final void initView() {
         setCenterTitle("补偿券发放");
-        order = (OrderPage.TradeOrder) getIntent().getSerializableExtra("order");
+        order = (OrderPage2.TradeOrder) getIntent().getSerializableExtra("order");
         coinOpen = getIntent().getBooleanExtra("isCoinOpen",false);
         afterPay = getIntent().getBooleanExtra("isAfterPay",false);
 

@@ -20,7 +20,7 @@ import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
 import app.enums.DeviceType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
-import com.dalvodor.merchant.entity.OrderListBean;
+import com.ralbevex.entity.response.OrderPage2;
 import com.dalvodor.merchant.entity.OrderManagerDetailBean;
 import com.ralbevex.entity.response.AvailableInfo;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
@@ -289,8 +289,8 @@ public class OrderDetailActivity extends BaseActivity<OrderManagerPresenter> imp
     /**
      * Copies only the fields the compensation screen uses; the bean must already be loaded.
      */
-    private OrderListBean.ItemsBean newOrderBean() {
-        OrderListBean.ItemsBean newBean = new OrderListBean.ItemsBean();
+    private OrderPage2.TradeOrder newOrderBean() {
+        OrderPage2.TradeOrder newBean = new OrderPage2.TradeOrder();
         newBean.setPhone(bean.getPhone());
         newBean.setShopName(bean.getShopName());
         newBean.setParentTypeName(bean.getParentTypeName());

@@ -69,9 +69,9 @@ public final class OrderManagerClickListener implements View.OnClickListener {
                 pointRule.setGoodsCategory(OrderManagerActivity.goodsCategory);
                 pointRule.setParentPointValue(orderManagerActivity.parentPointId);
                 pointRule.setChildPointValue(orderManagerActivity.childPointId);
-                ((OrderManagerBinding) orderManagerActivity.binding).drawerLayout.e(false);
+                ((OrderManagerBinding) orderManagerActivity.binding).drawerLayout.closeDrawers();
                 // The filter is applied 500 ms later on the main thread through
-                // OrderFilterRunnable, after drawerLayout.e(false) has run.
+                // OrderFilterRunnable, after drawerLayout.closeDrawers() has run.
                 new Handler(Looper.getMainLooper()).postDelayed(new OrderManagerActivity.OrderFilterRunnable(orderManagerActivity, pointRule), 500);
                 return;
             default:

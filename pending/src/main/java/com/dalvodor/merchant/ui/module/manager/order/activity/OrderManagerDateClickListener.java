@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.order.activity;
 
+import androidx.core.view.GravityCompat;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -18,7 +19,7 @@ import org.threeten.bp.LocalDate;
 
 /**
  * actionId 0 resets all drawer filters, 1 opens the date range picker, and any other value calls
- * drawerLayout.p().
+ * drawerLayout.openDrawer(GravityCompat.END).
  */
 public final class OrderManagerDateClickListener implements View.OnClickListener {
     public final int actionId;
@@ -61,7 +62,7 @@ public final class OrderManagerDateClickListener implements View.OnClickListener
                 ((OrderManagerBinding) orderManagerActivity.binding).drawerPanel.etOrderNo.setText("");
                 // TaskRunnable 16 runs on the main thread 500 ms after the reset.
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(16, orderManagerActivity), 500);
-                ((OrderManagerBinding) orderManagerActivity.binding).drawerLayout.e(false);
+                ((OrderManagerBinding) orderManagerActivity.binding).drawerLayout.closeDrawers();
                 return;
             case 1:
                 String str2 = OrderManagerActivity.goodsCategory;
@@ -74,7 +75,7 @@ public final class OrderManagerDateClickListener implements View.OnClickListener
                 return;
             default:
                 String str3 = OrderManagerActivity.goodsCategory;
-                ((OrderManagerBinding) orderManagerActivity.binding).drawerLayout.p();
+                ((OrderManagerBinding) orderManagerActivity.binding).drawerLayout.openDrawer(GravityCompat.END);
                 return;
         }
     }

@@ -226,16 +226,16 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
             binding.addLayout.visibility = View.VISIBLE
         }
 
-        binding.shopText.onTapClick { BusinessHourAction(this, 3).invoke(it) }
+        binding.shopText.onTapClick { AddBusinessHourActionHandler(this, 3).invoke(it) }
 
-        binding.submitButton.onTapClick { BusinessHourHandler(this, 0).invoke(it) }
+        binding.submitButton.onTapClick { AddBusinessHourSubmitHandler(this, 0).invoke(it) }
 
-        binding.deviceText.onTapClick { BusinessHourAction(this, 0).invoke(it) }
+        binding.deviceText.onTapClick { AddBusinessHourActionHandler(this, 0).invoke(it) }
     }
 
     override fun initObservers() {
-        viewModel.machineCategoryResult.observe(this, Observer(BusinessHourHandler(this, 2)))
-        viewModel.addRuleResult.observe(this, Observer(BusinessHourAction(this, 2)))
+        viewModel.machineCategoryResult.observe(this) { AddBusinessHourSubmitHandler(this, 2).invoke(it) }
+        viewModel.addRuleResult.observe(this) { AddBusinessHourActionHandler(this, 2).invoke(it) }
     }
 
     override fun initView() {
@@ -386,4 +386,13 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
         timePickerDialog!!.dismiss()
     }
 
+    /** Gives the row layout whatever the model and position. */
+    class ConstLayoutFunctionG(private val layout: Int) : Function2<Any, Int, Int> {
+        override fun invoke(p1: Any, p2: Int): Int = layout
+    }
+
+    /** Gives the row layout whatever the model and position. */
+    class ConstLayoutFunctionH(private val layout: Int) : Function2<Any, Int, Int> {
+        override fun invoke(p1: Any, p2: Int): Int = layout
+    }
 }

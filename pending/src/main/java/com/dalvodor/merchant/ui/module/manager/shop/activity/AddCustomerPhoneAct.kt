@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.shop.activity
 
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import me.brarerex.jetpackmvvm.ext.request
 import android.content.Context
 import android.os.Bundle
@@ -77,7 +78,7 @@ class AddCustomerPhoneAct : BaseActivity2<StatusViewModel, AddCustomerPhoneBindi
     }
 
     override fun initView() {
-        viewModel.result.observe(this, CustomerPhoneFunction(this, 0))
+        viewModel.result.observe(this, LiveDataObserver(CustomerPhoneFunction(this, 0)))
 
     }
 

@@ -39,10 +39,10 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ComposeActivity
 import com.dalvodor.merchant.extensions.click
 import com.dalvodor.merchant.viewmodel.FzViewModel
-import common.BaseComposePage
-import common.ColorEEEEEE
-import common.ColorF7F7F7
-import common.c333333
+import widget.TitleScaffold as BaseComposePage
+import app.theme.AppColors.divider as ColorEEEEEE
+import theme.ZFColor.Color_f7f7f7 as ColorF7F7F7
+import app.theme.AppColors.textPrimary as c333333
 import app.entity.OpenRule
 import widget.HorizontalSpacer
 import widget.VerticalSpacer

@@ -72,7 +72,7 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.InputFunSetActivity
-import com.ralbevex.util.UserSession
+import com.ralbevex.util.UserSessionManager as UserSession
 import com.ralbevex.view.popup.FullNamePopup
 
 import java.util.ArrayList
@@ -265,7 +265,7 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
                 }
                 // Reloads only after all three filters are written, then closes the drawer.
                 act.loadGatherPage(true)
-                (act.binding as PaymentDetailsBinding).drawerLayout.e(false) }
+                (act.binding as PaymentDetailsBinding).drawerLayout.closeDrawers() }
             21 -> { val dialog = target as AlertDialog; val companion = ServiceListAct.Companion; dialog.dismiss() }
             22 -> { (target as ShopSubAccountAct).exportDialog.dismiss() }
             23 -> { val activity = target as SubAccountOrderSearchAct; val i = SubAccountOrderSearchAct.DEFAULT_POSITION
@@ -274,14 +274,14 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
             24 -> { val act = target as SwitchAccountAct; val companion = SwitchAccountAct.Companion
                 UserSession.logoutAndRedirect(act) }
             25 -> { val act = target as UnderLineTransferAct; val companion = UnderLineTransferAct.Companion
-                (act.binding as UnderLineBinding).alipaySelectedLayout.setBackground(act.getResources().getDrawable(R.drawable.shape_underline_select))
-                (act.binding as UnderLineBinding).bankSelectedLayout.setBackground(act.getResources().getDrawable(R.drawable.common_stroke_bg_4))
-                (act.binding as UnderLineBinding).bankLayout.setVisibility(View.GONE)
-                (act.binding as UnderLineBinding).alipayLayout.setVisibility(View.VISIBLE)
-                (act.binding as UnderLineBinding).alipayText.setTextColor(Color.parseColor("#ffec483e"))
-                (act.binding as UnderLineBinding).bankText.setTextColor(Color.parseColor("#333333"))
-                (act.binding as UnderLineBinding).alipayText.setTypeface(Typeface.DEFAULT_BOLD)
-                (act.binding as UnderLineBinding).bankText.setTypeface(Typeface.DEFAULT)
+                (act.binding as UnderLineBinding).llAlipaySelected.setBackground(act.getResources().getDrawable(R.drawable.shape_underline_select))
+                (act.binding as UnderLineBinding).llBankSelected.setBackground(act.getResources().getDrawable(R.drawable.common_stroke_bg_4))
+                (act.binding as UnderLineBinding).llBank.setVisibility(View.GONE)
+                (act.binding as UnderLineBinding).llAlipay.setVisibility(View.VISIBLE)
+                (act.binding as UnderLineBinding).tvAlipay.setTextColor(Color.parseColor("#ffec483e"))
+                (act.binding as UnderLineBinding).tvBank.setTextColor(Color.parseColor("#333333"))
+                (act.binding as UnderLineBinding).tvAlipay.setTypeface(Typeface.DEFAULT_BOLD)
+                (act.binding as UnderLineBinding).tvBank.setTypeface(Typeface.DEFAULT)
                 act.selectTab(1) }
             26 -> { val activity = target as VipSubAccountSearchAct; val i = VipSubAccountSearchAct.INITIAL_VALUE
                 (activity.binding as VipSubAccountSearchBinding).searchInput.setText("")

@@ -30,7 +30,7 @@ import app.entity.GroupModel
 import app.entity.GroupPoint
 import kotlinx.coroutines.Job
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
-import sidebar.SideBarTouchListener
+import sidebar.OnQuickSideBarTouchListener
 import java.util.concurrent.CopyOnWriteArrayList
 
 class SelectShopNewAct : BaseActivity2<FzViewModel, SelectShopBinding2>() {
@@ -168,7 +168,7 @@ class SelectShopNewAct : BaseActivity2<FzViewModel, SelectShopBinding2>() {
                 }
             }
         }
-        binding.sideBar.setOnQuickSideBarTouchListener(object : SideBarTouchListener {
+        binding.sideBar.setOnQuickSideBarTouchListener(object : OnQuickSideBarTouchListener {
 
             // Ignores empty letters and an empty list. It scrolls only when a row whose title
             // equals the letter exists and its view is currently laid out.

@@ -108,7 +108,8 @@ class ShopPhoneAct : BaseActivity<ShopManagerPresenter>(), ShopManagerContract.V
         }
         // start only puts the extra when listIsNull passes, so the same check guards reading it.
         if (CommonUtil.listIsNull(unsetServiceTelephone)) {
-            shopPhoneAdapter!!.setNewData(unsetServiceTelephone)
+            @Suppress("UNCHECKED_CAST")
+            shopPhoneAdapter!!.setNewData(unsetServiceTelephone as MutableList<UnsetServiceTelephone?>?)
             findViewById<StatusView>(R.id.statusview).showContentView()
         }
 
@@ -121,7 +122,8 @@ class ShopPhoneAct : BaseActivity<ShopManagerPresenter>(), ShopManagerContract.V
                 val temp = data as ArrayList<UnsetServiceTelephone>
                 // An empty result hides v_top and shows the empty view instead of the list.
                 if (temp.size > 0) {
-                    shopPhoneAdapter!!.setNewData(temp)
+                    @Suppress("UNCHECKED_CAST")
+                    shopPhoneAdapter!!.setNewData(temp as MutableList<UnsetServiceTelephone?>)
                     findViewById<View>(R.id.v_top).visibility = View.VISIBLE
                     findViewById<StatusView>(R.id.statusview).showContentView()
                 } else {

@@ -26,7 +26,7 @@ public class ShopMachineStateAdapter extends BaseQuickAdapter<Summary, BaseViewH
         TextView textView = helper.getView(R.id.tv_state);
 
         StringBuilder stateSb = new StringBuilder();
-        String primaryText = item.getPrimaryText();
+        String primaryText = item.getS1();
         String primaryValue;
         // getPrimaryText() must not be null, because a switch on a null String throws
         // NullPointerException. Codes other than 1, 2, 4 and 5 show 未知.
@@ -50,7 +50,7 @@ public class ShopMachineStateAdapter extends BaseQuickAdapter<Summary, BaseViewH
         // Example: primary "2" and secondary "1" give the label "工作-在线".
         stateSb.append(primaryValue).append("-");
 
-        String secondaryText = item.getSecondaryText();
+        String secondaryText = item.getS2();
         String secondaryValue;
         // The same null rule applies here, and "0" and "-1" share one label.
         switch (secondaryText) {
@@ -78,7 +78,7 @@ public class ShopMachineStateAdapter extends BaseQuickAdapter<Summary, BaseViewH
         StringBuilder colSb = new StringBuilder();
         colSb.append("#");
 
-        String secondaryTextVal = item.getSecondaryText();
+        String secondaryTextVal = item.getS2();
         String alpha;
         // Only "-1" maps to alpha 66. "0" and any unlisted code take 33.
         switch (secondaryTextVal) {
@@ -100,7 +100,7 @@ public class ShopMachineStateAdapter extends BaseQuickAdapter<Summary, BaseViewH
         }
         colSb.append(alpha);
 
-        String primaryTextVal = item.getPrimaryText();
+        String primaryTextVal = item.getS1();
         String colorHex;
         // Primary "5" has no case here, so it shares the grey default with unknown codes.
         switch (primaryTextVal) {

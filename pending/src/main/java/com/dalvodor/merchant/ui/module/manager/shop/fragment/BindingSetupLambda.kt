@@ -51,7 +51,7 @@ class BindingSetupLambda(
                 p1 as BindingAdapter.BindingViewHolder
                 DialogUtils.showTipDialog(
                     act.activity,
-                    "每笔订单最少计量的出水量。",
+                    "指计费的最小流量单位，不足最小计量则按最小计量计费。0表示按实际流量计费。例如最小计量是1升，实际流量1.3升，则按2升计费。",
                     "我知道了",
                     onClick = (WaterStartupProvider(13) as () -> Unit)
                 )

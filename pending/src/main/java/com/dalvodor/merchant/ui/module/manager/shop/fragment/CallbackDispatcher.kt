@@ -548,7 +548,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
                     activity.mediaSource = activity.REQUEST_URL_SOURCE
                     val iCamera = Intent("android.media.action.IMAGE_CAPTURE")
                     if (iCamera.resolveActivity(activity.packageManager) != null) {
-                        val name = androidx.media3.exoplayer.p_2.f(SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA)) +
+                        val name = SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA).format(Date()) +
                             ".png"
                         // The path is stored before launch for the same reason as in kind 9: the
                         // camera reports no path back.

@@ -4,20 +4,20 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.dalvodor.merchant.entity.kotlin.PointListBean;
+import com.ralbevex.entity.response.ColorPriceItem;
 import com.ralbevex.util.AppUtils;
 import com.dalvodor.merchant.R;
 
 /**
  * 收入分析
  */
-public class SrAdapter extends BaseQuickAdapter<PointListBean, BaseViewHolder> {
+public class SrAdapter extends BaseQuickAdapter<ColorPriceItem, BaseViewHolder> {
     public SrAdapter() {
         super(R.layout.item_srs);
     }
 
     @Override
-    public final void convert(BaseViewHolder helper, PointListBean item) {
+    public final void convert(BaseViewHolder helper, ColorPriceItem item) {
         TextView tv_name = helper.getView(R.id.tv_name);
         helper.setText(R.id.tv_name, item.getName());
         // The price is shown without a sign or color, unlike the transaction lists.

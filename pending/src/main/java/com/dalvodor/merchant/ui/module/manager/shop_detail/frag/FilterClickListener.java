@@ -43,7 +43,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 }
                 // Reloads from page one with the confirmed filters, then closes the drawer.
                 fragment.loadData(true);
-                ((FragShopShouzhiBinding) fragment.binding).drawerLayout.e(false);
+                ((FragShopShouzhiBinding) fragment.binding).drawerLayout.closeDrawers();
                 break;
             default:
                 this.fragment.dialog.dismiss();

@@ -329,7 +329,7 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
         }
     }
 
-    private void setData(List<TransactionSummary2.ListBean.ItemsBean> data) {
+    private void setData(List<TransactionSummary2.TransactionPage.TransactionItem> data) {
         // The page counter advances on every successful load, even an empty one. A refresh
         // requests page 1, then the next load-more requests page 2.
         mNextRequestPage++;
@@ -473,7 +473,7 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
         rvShouyi.setAdapter(shopSzMxAdapter);
 
         shopSzMxAdapter.setOnItemClickListener((adapter, view, position) -> {
-            TransactionSummary2.ListBean.ItemsBean itemsBean = shopSzMxAdapter.getData().get(position);
+            TransactionSummary2.TransactionPage.TransactionItem itemsBean = shopSzMxAdapter.getData().get(position);
             // getTime() must be at least 10 characters long, or substring throws
             // StringIndexOutOfBoundsException.
             ShopSrDayDetailAct.start(mContext, itemsBean.getShopId(), itemsBean.getTime().substring(0, 10), itemsBean.getTransactionType() + "", itemsBean.getTransactionSubType() + "", listShop.getShopName(), itemsBean.getTransactionSubTypeName(), itemsBean.getOrderNo());

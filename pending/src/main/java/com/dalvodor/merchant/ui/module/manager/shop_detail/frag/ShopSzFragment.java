@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.shop_detail.frag;
 
+import androidx.core.view.GravityCompat;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -93,7 +94,7 @@ public final class ShopSzFragment extends BaseBindingFragment<TransactionPresent
         // Bus events arrive through the same listener type; kind 2 is irrelevant here because
         // accept ignores it.
         subscribeRequest(new ShopSzListener(this, 2));
-        binding.tvScreening.setOnClickListener(v -> binding.drawerLayout.p());
+        binding.tvScreening.setOnClickListener(v -> binding.drawerLayout.openDrawer(GravityCompat.END));
         //选择门店
         binding.llShop.setOnClickListener(v -> {
             Intent intent = new Intent(context, ShopSyAct.class);

@@ -488,7 +488,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
     }
 
     private fun kindInvoke23(bottomDialogBuilder: BottomDialogBuilder, textView: TextView?): Any? {
-        DialogUtils.dismiss()
+        BottomDialogBuilder.dismissCurrent()
         return Unit
     }
 

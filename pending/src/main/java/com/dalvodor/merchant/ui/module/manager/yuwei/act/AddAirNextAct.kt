@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -25,7 +26,7 @@ import com.dalvodor.merchant.entity.response.DryerAmount
 import com.ralbevex.entity.response.Prompt
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew
 import com.dalvodor.merchant.entity.response.YwDetailNew
-import com.dalvodor.merchant.entity.response.YwDetailNew.SkuDtosBean
+import com.ralbevex.entity.response.DeviceDetail2.SkuDto
 import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.AirDeviceManagerAct
@@ -86,7 +87,7 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
     private var ywDetailNew: YwDetailNew? = null
     private lateinit var deviceManagerPresenter: DeviceManagerPresenter
 
-    var skuDtosBeans: ArrayList<SkuDtosBean>? = null
+    var skuDtosBeans: ArrayList<SkuDto>? = null
 
     /**
      * A single form instance is reused, so the 43003 retry sends whatever the last Next tap wrote
@@ -272,7 +273,7 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
             msg = rxBusMessage.msg
             when (rxBusMessage.what) {
                 2003 -> {
-                    skuDtosBeans = rxBusMessage.obj as ArrayList<SkuDtosBean>
+                    skuDtosBeans = rxBusMessage.obj as ArrayList<SkuDto>
                     if (tvCd.visibility == View.VISIBLE) {
                         tvCd.text = "已设置"
                     }
@@ -333,7 +334,7 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
                 judgeScene()
             }
             1100223 -> {
-                skuDtosBeans = data as ArrayList<SkuDtosBean>
+                skuDtosBeans = data as ArrayList<SkuDto>
                 skuDtosBeans?.let {
                     if (it.size > 0) {
                         perPriceList.add(ArrayList())
@@ -421,13 +422,13 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
     fun onMessageEvent(event: Event) {
         when (event.type) {
             3019 -> {
-                skuDtosBeans = FastJsonUtil.json2ArrayList(event.getString(), SkuDtosBean::class.java)
+                skuDtosBeans = FastJsonUtil.json2ArrayList(event.getString(), SkuDto::class.java)
                 if (tvFunction.visibility == View.VISIBLE) {
                     tvFunction.text = "已设置"
                 }
             }
             2003 -> {
-                skuDtosBeans = FastJsonUtil.json2ArrayList(event.getString(), SkuDtosBean::class.java)
+                skuDtosBeans = FastJsonUtil.json2ArrayList(event.getString(), SkuDto::class.java)
                 // Throws if the posted list is empty.
                 unit = skuDtosBeans!![0].unit
                 if (tvCd.visibility == View.VISIBLE) {

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -77,7 +78,7 @@ class AddChargeNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
     lateinit var llPriceSet: LinearLayout
 
     private var msg: String? = null
-    private var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    private var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>? = null
     private var ywDetailNew: YwDetailNew? = null
     private var extra = YwDetailNew.Extra()
     /**
@@ -208,28 +209,28 @@ class AddChargeNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
             msg = it.msg
             when (it.what) {
                 2000 -> {
-                    this.skuDtosBeans = it.obj as ArrayList<YwDetailNew.SkuDtosBean>
+                    this.skuDtosBeans = it.obj as ArrayList<DeviceDetail2.SkuDto>
                     if (tvChargePort.visibility == View.VISIBLE) {
                         tvChargePort.text = "已设置"
                     }
                 }
 
                 2001 -> {
-                    this.skuDtosBeans = it.obj as ArrayList<YwDetailNew.SkuDtosBean>
+                    this.skuDtosBeans = it.obj as ArrayList<DeviceDetail2.SkuDto>
                     if (tvPriceSet.visibility == View.VISIBLE) {
                         tvPriceSet.text = "已设置"
                     }
                 }
 
                 2002 -> {
-                    this.skuDtosBeans = it.obj as ArrayList<YwDetailNew.SkuDtosBean>
+                    this.skuDtosBeans = it.obj as ArrayList<DeviceDetail2.SkuDto>
                     if (tvJfModel.visibility == View.VISIBLE) {
                         tvJfModel.text = "已设置"
                     }
                 }
 
                 2003 -> {
-                    this.skuDtosBeans = it.obj as ArrayList<YwDetailNew.SkuDtosBean>
+                    this.skuDtosBeans = it.obj as ArrayList<DeviceDetail2.SkuDto>
                     if (tvCd.visibility == View.VISIBLE) {
                         tvCd.text = "已设置"
                     }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -40,7 +41,7 @@ class AddDryNextAct : AppActivity<MachineViewModel>() {
     private var ywFlNewDetail: YwFlNewDetail? = null
 
 
-    private var skuDtosBeans: MutableList<YwDetailNew.SkuDtosBean> = java.util.ArrayList()
+    private var skuDtosBeans: MutableList<DeviceDetail2.SkuDto> = java.util.ArrayList()
 
 
     private var pulseUnitBean: ChargeConfig.PulseConfig? = null
@@ -133,7 +134,7 @@ class AddDryNextAct : AppActivity<MachineViewModel>() {
             Log.i("hq", skuDtosBeans.toString())
             DryFunctionSetAct.actionStart(
                     this,
-                    amountBean, skuDtosBeans as ArrayList<YwDetailNew.SkuDtosBean>, true
+                    amountBean, skuDtosBeans as ArrayList<DeviceDetail2.SkuDto>, true
             )
         }
 
@@ -160,7 +161,7 @@ class AddDryNextAct : AppActivity<MachineViewModel>() {
             }
             DryerModelAct.start(
                     this,
-                    skuDtosBeans as ArrayList<YwDetailNew.SkuDtosBean>,
+                    skuDtosBeans as ArrayList<DeviceDetail2.SkuDto>,
                     extra,
                     unit,
                     0
@@ -175,7 +176,7 @@ class AddDryNextAct : AppActivity<MachineViewModel>() {
         when (messageEvent.type) {
             2003 -> {
                 // A mode result replaces the whole SKU list, and the unit follows its first entry.
-                skuDtosBeans = FastJsonUtil.json2ArrayList(messageEvent.getString(), YwDetailNew.SkuDtosBean::class.java)
+                skuDtosBeans = FastJsonUtil.json2ArrayList(messageEvent.getString(), DeviceDetail2.SkuDto::class.java)
                 unit = skuDtosBeans[0].unit
                 if (binding.tvCd.visibility == View.VISIBLE) {
                     binding.tvCd.text = "已设置"
@@ -189,7 +190,7 @@ class AddDryNextAct : AppActivity<MachineViewModel>() {
                 amountBean = FastJsonUtil.json2Bean(messageEvent.getString(), DryerAmount.AmountDTO::class.java)
             }
             3019 -> {//功能
-                skuDtosBeans = FastJsonUtil.json2ArrayList(messageEvent.getString(), YwDetailNew.SkuDtosBean::class.java)
+                skuDtosBeans = FastJsonUtil.json2ArrayList(messageEvent.getString(), DeviceDetail2.SkuDto::class.java)
                 if (binding.tvFunction.visibility == View.VISIBLE) {
                     binding.tvFunction.text = "已设置"
                 }
@@ -247,7 +248,7 @@ class AddDryNextAct : AppActivity<MachineViewModel>() {
             }
             goodsDetail.skuDtos.forEach { skuDtosBean ->
                 skuDtosBeans.add(
-                        YwDetailNew.SkuDtosBean(
+                        DeviceDetail2.SkuDto(
                                 id = skuDtosBean.skuId,
                                 name = skuDtosBean.name,
                                 feature = skuDtosBean.feature,
@@ -330,7 +331,7 @@ class AddDryNextAct : AppActivity<MachineViewModel>() {
         showerGoodsAddFormNew.positionId = goodsDetail.positionId
         pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans[0].extAttr, ChargeConfig.PulseConfig::class.java)
 
-        showerGoodsAddFormNew.skuDtos = skuDtosBeans as ArrayList<YwDetailNew.SkuDtosBean>
+        showerGoodsAddFormNew.skuDtos = skuDtosBeans as ArrayList<DeviceDetail2.SkuDto>
 
         if (skuDtosBeans.size > 0) {
             val dryerAmount = DryerAmount()

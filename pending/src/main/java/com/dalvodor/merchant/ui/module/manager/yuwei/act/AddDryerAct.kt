@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -140,8 +141,8 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
     private var extra: YwDetailNew.Extra? = null
     internal var addDeviceAdapter: AddDeviceAdapter? = null//适配器
     private var ywDetailNew: YwDetailNew? = null
-    var skuDtosBean: YwDetailNew.SkuDtosBean? = null
-    var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    var skuDtosBean: DeviceDetail2.SkuDto? = null
+    var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>? = null
     private var selectPos = 0
     private var deviceManagerPresenter: DeviceManagerPresenter? = null
     private var batEditFunAdapter: BatEditFunAdapter? = null
@@ -460,13 +461,13 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
         // Remembers the tapped SKU and position because sendMsg writes into skuDtosBean and
         // refreshes selectPos when the input panel returns.
         batEditFunAdapter!!.setOnItemChildClickListener { adapter, view, position ->
-            skuDtosBean = batEditFunAdapter!!.data[position] as YwDetailNew.SkuDtosBean
+            skuDtosBean = batEditFunAdapter!!.data[position] as DeviceDetail2.SkuDto
             selectPos = position
             when (view.id) {
                 R.id.iv_more -> showMoreMachine(view)
                 R.id.tv_close -> {
                     // soldState toggles between 1 and 0. Any value other than 1 becomes 1.
-                    skuDtosBean?.soldState = if (skuDtosBean?.soldState == 1) 0 else 1
+                    skuDtosBean?.soldState = if (skuDtosBean?.soldState == "1") "0" else "1"
                     batEditFunAdapter!!.notifyItemChanged(selectPos)
                 }
                 // Panel types 1 to 4 must match the branches in sendMsg: name, price, unit, pulse.
@@ -610,7 +611,7 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
         popub.setOffsetX(-DensityUtil.dip2px(this, 100f))
         popub.showPopupWindow(view)
         // The menu label names the action: "关闭" when soldState is 1, otherwise "开启".
-        if (skuDtosBean!!.soldState == 1) {
+        if (skuDtosBean!!.soldState == "1") {
             popub.tv_close.text = "关闭"
         } else {
             popub.tv_close.text = "开启"
@@ -618,7 +619,7 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
     }
 
     private fun showInputPanel(type: Int, title: String, hint: String?, content: String?) {
-        InputFunSetActivity.startActivityForResult(this, type, title, hint, content) { msg, t -> sendMsg(msg, t) }
+        InputFunSetActivity.start(this, type, title, hint, content) { msg, t -> sendMsg(msg, t) }
 
     }
 
@@ -707,7 +708,7 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
                 }
             }
             1100223 -> {
-                skuDtosBeans = data as ArrayList<YwDetailNew.SkuDtosBean>
+                skuDtosBeans = data as ArrayList<DeviceDetail2.SkuDto>
                 // Each non-empty SKU load appends one more empty per-price list.
                 if (skuDtosBeans != null && skuDtosBeans!!.size > 0) {
                     perPriceList.add(arrayListOf<DryerAmount.PerPriceDTO>())

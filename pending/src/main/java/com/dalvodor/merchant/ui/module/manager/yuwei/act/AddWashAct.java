@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -78,7 +79,7 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
     private TextView nqt;
     private TextView imei;
     private OptionsPickerView pvOptions;
-    ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
+    ArrayList<DeviceDetail2.SkuDto> skuDtosBeans;
     private String nqt1 = "";
     Map<String, String> nqtMap;
     private CommonBaseDialog addPointDialog;
@@ -535,7 +536,7 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
                 break;
             case 1100223: // 商品SKU详情
                 // Kept so that every device in the batch carries the same SKU list.
-                skuDtosBeans = (ArrayList<YwDetailNew.SkuDtosBean>) data;
+                skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) data;
                 if (CommonUtil.listIsNull(skuDtosBeans)) {
                     Set<String> titles = new HashSet<>();
                     titles.add("耗时");

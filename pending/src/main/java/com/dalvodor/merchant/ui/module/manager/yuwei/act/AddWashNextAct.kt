@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -106,15 +107,15 @@ class AddWashNextAct : AppActivity<MachineViewModel>() {
 
                 // 编辑简介
                 R.id.tv_edit_introduce -> {
-                    var skuDtosBeans2 = arrayListOf<YwDetailNew.SkuDtosBean>()
+                    var skuDtosBeans2 = arrayListOf<DeviceDetail2.SkuDto>()
                     for (sku in skuDtosBeans) {
                         skuDtosBeans2.add(
-                            YwDetailNew.SkuDtosBean(
+                            DeviceDetail2.SkuDto(
                                 sku.skuId,
                                 sku.name,
                                 sku.feature,
                                 sku.price,
-                                sku.soldState,
+                                sku.soldState.toString(),
                                 sku.unit,
                                 sku.modelFunctionId,
                                 sku.extAttr,
@@ -272,7 +273,7 @@ class AddWashNextAct : AppActivity<MachineViewModel>() {
     fun showInputPanel(type: Int, title: String?, hint: String?, content: String?) {
         // typeNew comes back from the panel and picks the field sendMsg writes. 1 is name, 2 is
         // price, 3 is time and 4 is pulse.
-        InputFunSetActivity.startActivityForResult(this, type, title, hint, content) { msg, typeNew ->
+        InputFunSetActivity.start(this, type, title, hint, content) { msg, typeNew ->
             // 处理ok事件
             sendMsg(msg, typeNew)
 
@@ -479,15 +480,15 @@ class AddWashNextAct : AppActivity<MachineViewModel>() {
 
 
             3038 -> {
-                var skuDtosBeans2 = arrayListOf<YwDetailNew.SkuDtosBean>()
+                var skuDtosBeans2 = arrayListOf<DeviceDetail2.SkuDto>()
                 for (sku in skuDtosBeans) {
                     skuDtosBeans2.add(
-                        YwDetailNew.SkuDtosBean(
+                        DeviceDetail2.SkuDto(
                             sku.skuId,
                             sku.name,
                             sku.feature,
                             sku.price,
-                            sku.soldState,
+                            sku.soldState.toString(),
                             sku.unit,
                             sku.modelFunctionId,
                             sku.extAttr,

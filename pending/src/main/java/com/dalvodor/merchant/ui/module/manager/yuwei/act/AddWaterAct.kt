@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.Manifest
 import android.content.Context
 import android.content.DialogInterface
@@ -569,7 +570,7 @@ class AddWaterAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View, Devi
                 }
             }
             1100223->{
-                skuDtosBeans = data as ArrayList<YwDetailNew.SkuDtosBean>
+                skuDtosBeans = data as ArrayList<DeviceDetail2.SkuDto>
             }
 
             1100524->{
@@ -650,7 +651,7 @@ class AddWaterAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View, Devi
         pvOptions?.show()
     }
 
-    internal var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean> ? = null
+    internal var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto> ? = null
    private var unit: String? =null
     private var extAttr: String? =null
     @Subscribe(threadMode = ThreadMode.MAIN)

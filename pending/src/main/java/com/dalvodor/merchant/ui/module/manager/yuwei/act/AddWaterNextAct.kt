@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -63,7 +64,7 @@ class AddWaterNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
     private var batchResult: BatchResult? = null
     private val isAdd by lazy(LazyThreadSafetyMode.NONE) { intent.getBooleanExtra("isAdd", false) }
 
-    var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>? = null
     private var ywDetailNew: YwDetailNew? = null
     private val showerGoodsAddFormNew = ShowerGoodsAddFormNew()
     private var unit: String? = null
@@ -127,7 +128,7 @@ class AddWaterNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
     private fun initRv() {
         rv.addItemDecoration(object : RecyclerView.ItemDecoration() {})
         rv.linear().setup {
-            addType<YwDetailNew.SkuDtosBean>(R.layout.item_add_water_next)
+            addType<DeviceDetail2.SkuDto>(R.layout.item_add_water_next)
             onCreate {
             }
             onBind {
@@ -143,12 +144,12 @@ class AddWaterNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
             R.id.tvEditState.onClick {
                 // Passes position 1 so the water field stays editable and is filled from
                 // stepAmount.
-                showBottomStepDialog(layoutPosition, 1, getModel<YwDetailNew.SkuDtosBean>().stepAmount.toDouble(), getModel<YwDetailNew.SkuDtosBean>().price)
+                showBottomStepDialog(layoutPosition, 1, getModel<DeviceDetail2.SkuDto>().stepAmount.toDouble(), getModel<DeviceDetail2.SkuDto>().price)
             }
             R.id.tvEditName.onClick {
                 // flag marks the row for name editing; the redraw lets the bound layout pick it
                 // up.
-                getModel<YwDetailNew.SkuDtosBean>().flag = true
+                getModel<DeviceDetail2.SkuDto>().flag = true
                 notifyItemChanged(layoutPosition)
             }
             onClick(2131297872) {
@@ -364,7 +365,7 @@ class AddWaterNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
             1100223 ->{
                 // The outlet list comes from the response, but extra here is parsed from the
                 // "extra" intent string.
-                skuDtosBeans = data as ArrayList<YwDetailNew.SkuDtosBean>
+                skuDtosBeans = data as ArrayList<DeviceDetail2.SkuDto>
                 extra = FastJsonUtil.json2Bean(intent.getStringExtra("extra"), YwDetailNew.Extra::class.java)
                 if (!skuDtosBeans.isNullOrEmpty()) {
                     // The first outlet's unit, price and extAttr become the defaults passed to the
@@ -438,11 +439,11 @@ class AddWaterNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
             3022 -> {
                 // The list is replaced as a whole, so submits use the returned outlets, not the
                 // ones bound earlier.
-                skuDtosBeans = event.serializable as ArrayList<YwDetailNew.SkuDtosBean>
+                skuDtosBeans = event.serializable as ArrayList<DeviceDetail2.SkuDto>
                 tv_water_port.text = "已设置"
             }
             3023 -> {
-                skuDtosBeans = event.serializable as ArrayList<YwDetailNew.SkuDtosBean>
+                skuDtosBeans = event.serializable as ArrayList<DeviceDetail2.SkuDto>
                 tv_water_port.text = "已设置"
             }
         }

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
-import com.dalvodor.merchant.entity.response.YwErJiFenLei;
+import com.ralbevex.entity.response.DeviceCategory;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YwSearchAdapter;
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract;
@@ -52,7 +52,7 @@ public class AddYwSearchAct extends BaseActivity<YuWeiPresenter> implements YuWe
     @BindView(R.id.rv_search)
     RecyclerView rvSearch;
     YwSearchAdapter ywSearchAdapter;
-    ArrayList<YwErJiFenLei> ywErJiFenLeis;
+    ArrayList<DeviceCategory> ywErJiFenLeis;
 
     @Override
     public void initPresenter() {
@@ -147,7 +147,7 @@ public class AddYwSearchAct extends BaseActivity<YuWeiPresenter> implements YuWe
         // Only tag 1000229 is handled. When CommonUtil.listIsNull returns false, the grid is
         // hidden and the old results stay in the adapter.
         if (requestTag == 1000229) {
-            ywErJiFenLeis = (ArrayList<YwErJiFenLei>) data;
+            ywErJiFenLeis = (ArrayList<DeviceCategory>) data;
             if (CommonUtil.listIsNull(ywErJiFenLeis)) {
                 ywSearchAdapter.setNewData(ywErJiFenLeis);
                 rvSearch.setVisibility(View.VISIBLE);

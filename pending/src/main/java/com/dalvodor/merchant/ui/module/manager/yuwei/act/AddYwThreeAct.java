@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -73,7 +74,7 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
     String price;
     Map<String, String> nqtMap;
     YwDetailNew.Extra extra=null;
-    ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
+    ArrayList<DeviceDetail2.SkuDto> skuDtosBeans;
 
 
     /**
@@ -96,7 +97,7 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
     /**
      * Each extra put here is read back in initView under the same key.
      */
-    public static void start(Context context, YwFlNewDetail ywFlNewDetail, String orgId, String parentPointId, String childPointId, YwDetailNew.Extra extra,ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans,String waterExtAttr,String positionId) {
+    public static void start(Context context, YwFlNewDetail ywFlNewDetail, String orgId, String parentPointId, String childPointId, YwDetailNew.Extra extra,ArrayList<DeviceDetail2.SkuDto> skuDtosBeans,String waterExtAttr,String positionId) {
         Intent intent = new Intent(context, AddYwThreeAct.class);
         intent.putExtra("ywFlNewDetail", ywFlNewDetail);
         intent.putExtra("orgId", orgId);
@@ -205,7 +206,7 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
         positionId = getIntent().getStringExtra("positionId");
         price = getIntent().getStringExtra("price");
         extra = (YwDetailNew.Extra) getIntent().getSerializableExtra("extra");
-        skuDtosBeans = (ArrayList<YwDetailNew.SkuDtosBean>) getIntent().getSerializableExtra("skuDtosBeans");
+        skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) getIntent().getSerializableExtra("skuDtosBeans");
         waterExtAttr = getIntent().getStringExtra("waterExtAttr");
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +23,7 @@ class AirCardSetDialogSetup(
     private val rv: RecyclerView
 ) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(me: BindingAdapter, it: RecyclerView) {
-        me.addType<YwDetailNew.SkuDtosBean>(R.layout.item_air_card_set)
+        me.addType<DeviceDetail2.SkuDto>(R.layout.item_air_card_set)
         // Runs once per created view holder, so the decoration and the inner adapter are attached
         // once and reused. onBind only swaps the models.
         me.onCreate {
@@ -65,7 +66,7 @@ class AirCardSetDialogSetup(
             }
         }
         me.onBind {
-            val model = this.getModel<YwDetailNew.SkuDtosBean>()
+            val model = this.getModel<DeviceDetail2.SkuDto>()
             val skuName = findView<TextView>(R.id.skuName)
             val rvFunction = findView<RecyclerView>(R.id.rvFunction)
             skuName.text = model.name

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -89,7 +90,7 @@ import org.greenrobot.eventbus.ThreadMode
 import android.widget.EditText
 import com.dalvodor.merchant.entity.response.DryerAmount.PerPriceDTO
 import com.dalvodor.merchant.entity.response.YwDetailNew.Extra
-import com.dalvodor.merchant.entity.response.YwDetailNew.SkuDtosBean
+import com.ralbevex.entity.response.DeviceDetail2.SkuDto
 
 /**
  * Screen for one device, started only through start(). It receives callbacks from both the YuWei
@@ -318,7 +319,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
      * Unlike the nullable fields around it, this lateinit list must be assigned before its first
      * read, or the read throws.
      */
-    var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>? = null
 
     var funcList: MutableList<MachineCzBean> = ArrayList()
     var orderInfoList : MutableList<DetailItem> =ArrayList()

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -38,8 +39,8 @@ import org.greenrobot.eventbus.ThreadMode
  * skus and their per-price lists back over EventBus as events 3019 and 3020.
  */
 class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
-    lateinit var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>
-    var skuDtosBean: YwDetailNew.SkuDtosBean? = null
+    lateinit var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>
+    var skuDtosBean: DeviceDetail2.SkuDto? = null
     private var selectPos: Int = 0
     lateinit var amount: DryerAmount.AmountDTO
     lateinit var listShop: ListShop
@@ -68,7 +69,7 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         setToolbarText("功能设置")
         amount =
             intent.getSerializableExtra("amount") as DryerAmount.AmountDTO
-        skuDtosBeans = intent.getSerializableExtra("skus") as ArrayList<YwDetailNew.SkuDtosBean>
+        skuDtosBeans = intent.getSerializableExtra("skus") as ArrayList<DeviceDetail2.SkuDto>
         // perPriceList is kept index-parallel to skuDtosBeans. Each sku adds exactly one entry, so
         // perPriceList[selectPos] matches the row at selectPos.
         perPriceList = ArrayList(skuDtosBeans.size)
@@ -120,16 +121,16 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         // Both click paths record skuDtosBean and selectPos before anything else. The dialog
         // callbacks, sendMsg and the EventBus handler all edit the row those two point to.
         batEditFunAdapter.setOnItemClickListener { adapter, view, position ->
-            skuDtosBean = batEditFunAdapter.data[position] as YwDetailNew.SkuDtosBean?
+            skuDtosBean = batEditFunAdapter.data[position] as DeviceDetail2.SkuDto?
             selectPos = position
             var list: ArrayList<String> = ArrayList()
             // Rename and price edits are offered only for rows in state 1. The toggle entry is
             // always offered.
-            if (skuDtosBeans[position].soldState == 1) {
+            if (skuDtosBeans[position].soldState == "1") {
                 list.add("修改通道口名称")
                 list.add("修改价格")
             }
-            if (skuDtosBeans[position].soldState == 1) {
+            if (skuDtosBeans[position].soldState == "1") {
                 list.add("关闭通道口")
             } else {
                 list.add("打开通道口")
@@ -140,7 +141,7 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                         "打开通道口", "关闭通道口" -> {
                             // In this menu, state 1 becomes 2 and any other state becomes 1.
                             skuDtosBean!!.soldState =
-                                if (skuDtosBean!!.soldState == 1) 2 else 1
+                                if (skuDtosBean!!.soldState == "1") "2" else "1"
                             batEditFunAdapter.notifyItemChanged(selectPos)
 
                         }
@@ -175,7 +176,7 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                 })
         }
         batEditFunAdapter.setOnItemChildClickListener { adapter, view, position ->
-            skuDtosBean = batEditFunAdapter.data[position] as YwDetailNew.SkuDtosBean?
+            skuDtosBean = batEditFunAdapter.data[position] as DeviceDetail2.SkuDto?
             selectPos = position
             when (view.id) {
                 R.id.iv_more -> {
@@ -196,7 +197,7 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                 }
                 R.id.tv_close -> {
                     // In the row button, state 1 becomes 0 and any other state becomes 1.
-                    skuDtosBean?.soldState = if (skuDtosBean?.soldState == 1) 0 else 1
+                    skuDtosBean?.soldState = if (skuDtosBean?.soldState == "1") "0" else "1"
                     batEditFunAdapter.notifyItemChanged(selectPos)
                 }
                 R.id.tv_edit_maichong -> {
@@ -213,8 +214,8 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             // Only rows in state 1 are checked. The first empty or "0" field stops the loop with a
             // tip, and nothing is posted or finished. The "0" checks are exact string matches.
             for (i in 0 until size) {
-                var dtosBean = batEditFunAdapter.data[i] as YwDetailNew.SkuDtosBean
-                if (dtosBean.soldState == 1) {
+                var dtosBean = batEditFunAdapter.data[i] as DeviceDetail2.SkuDto
+                if (dtosBean.soldState == "1") {
                     if (TextUtils.isEmpty(dtosBean.name)) {
                         tip("功能名称不能为空")
                         return@onTapClick
@@ -270,7 +271,7 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
      * price, 3 is unit (耗时), 4 is pulse.
      */
     fun showInputPanel(type: Int, title: String?, hint: String?, content: String?) {
-        InputFunSetActivity.startActivityForResult(
+        InputFunSetActivity.start(
             this@AirFunctionSetAct, type, title,
             hint, content
         ) { msg, selectType ->
@@ -318,7 +319,7 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             1100223 -> {
                 // The adapter data and the pulse column are rebuilt from the new list, using the
                 // same rule as initView.
-                skuDtosBeans = data as ArrayList<YwDetailNew.SkuDtosBean>
+                skuDtosBeans = data as ArrayList<DeviceDetail2.SkuDto>
                 val set = HashSet<String>()
                 set.add("价格")
                 set.add("功能名称")
@@ -345,7 +346,7 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         popub.showPopupWindow(view)
         // The label is set after showing the popup and reflects the tapped row: rows in state 1
         // show "关闭", and every other row shows "开启".
-        if (skuDtosBean!!.soldState == 1) {
+        if (skuDtosBean!!.soldState == "1") {
             popub.tv_close.setText("关闭")
         } else {
             popub.tv_close.setText("开启")
@@ -413,7 +414,7 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         fun actionStart(
             context: Context,
             amount: DryerAmount.AmountDTO,
-            skus: ArrayList<YwDetailNew.SkuDtosBean>
+            skus: ArrayList<DeviceDetail2.SkuDto>
         ) {
             // The extra keys "amount" and "skus" must match the keys that initView reads. Both
             // values must be Serializable.

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -110,7 +111,7 @@ class AirModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
      */
     private var scale = 1
     private var originStep = 1
-    private var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    private var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>? = null
     private var extra: YwDetailNew.Extra? = null
 
     private var pulseUnitBean: DryerAmount? = null
@@ -134,7 +135,7 @@ class AirModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         /**
          * isMaiChong forces pulse behaviour even when communication is not "pulse".
          */
-        fun start(context: Context, skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>, extra: YwDetailNew.Extra?, pulseUnit: String?, model: Int, isMaiChong: Boolean = false) {
+        fun start(context: Context, skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>, extra: YwDetailNew.Extra?, pulseUnit: String?, model: Int, isMaiChong: Boolean = false) {
             val intent = Intent(context, AirModelAct::class.java)
             intent.putExtra("skuDtosBeans", skuDtosBeans)
             intent.putExtra("model", model)
@@ -153,7 +154,7 @@ class AirModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         super.initView()
         setToolbarText("吹风模式")
 
-        skuDtosBeans = intent.getSerializableExtra("skuDtosBeans") as ArrayList<YwDetailNew.SkuDtosBean>
+        skuDtosBeans = intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>
         model = intent.getIntExtra("model", 0)
         price = intent.getDoubleExtra("price", 0.0)
         extra = intent.getSerializableExtra("extra") as YwDetailNew.Extra
@@ -382,7 +383,7 @@ class AirModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
 
     //公共的输入框
     fun showInputPanel(type: Int, title: String, hint: String, content: String) {
-        InputFunSetActivity.startActivityForResult(this, type, title, hint, content) { msg, type -> sendMsg(msg, type) }
+        InputFunSetActivity.start(this, type, title, hint, content) { msg, type -> sendMsg(msg, type) }
     }
 
     private fun sendMsg(msg: String, type: Int) {

@@ -304,7 +304,7 @@ class AirPerPriceSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
      * Both sendMsg and onActivityResult rely on them.
      */
     fun showInputPanel(type: Int, title: String, hint: String, content: String?) {
-        InputFunSetActivity.startActivityForResult(
+        InputFunSetActivity.start(
             this,
             type,
             title,

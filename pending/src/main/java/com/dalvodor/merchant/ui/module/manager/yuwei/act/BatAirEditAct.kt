@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.graphics.Color
 import android.text.Editable
@@ -364,7 +365,7 @@ class BatAirEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
             // card-support flag on.
             1100223 ->//查询sku详情
             {
-                val list = data as ArrayList<YwDetailNew.SkuDtosBean>
+                val list = data as ArrayList<DeviceDetail2.SkuDto>
                 val mExtraAttrs = GsonUtils.convertString2Object(ywErJiFenLei!!.extraAttr, ExtraAttrs::class.java)
                 NewBatDryFunctionSetAct.actionStart(this@BatAirEditAct, list, ywErJiFenLei!!.id, myListShop!!.id, true, true, mExtraAttrs.isCardSupport)
             }

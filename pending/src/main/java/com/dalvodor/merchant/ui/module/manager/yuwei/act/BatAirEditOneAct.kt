@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -43,7 +44,7 @@ class BatAirEditOneAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     private var washFunctionNameAdapter: WashFunctionNameAdapter? = null
     var itemSet: MutableSet<String> = HashSet()
     private var isMaiChong: Boolean = false
-    private var skuDtosBeans: java.util.ArrayList<YwDetailNew.SkuDtosBean>? = null
+    private var skuDtosBeans: java.util.ArrayList<DeviceDetail2.SkuDto>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.act_bat_wash_edit_one
@@ -184,7 +185,7 @@ class BatAirEditOneAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     override fun loadDataSuccess(data: Any?, requestTag: Int) {
         super.loadDataSuccess(data, requestTag)
         if (requestTag == 1100223) {
-            skuDtosBeans = data as ArrayList<YwDetailNew.SkuDtosBean>
+            skuDtosBeans = data as ArrayList<DeviceDetail2.SkuDto>
         }
     }
 

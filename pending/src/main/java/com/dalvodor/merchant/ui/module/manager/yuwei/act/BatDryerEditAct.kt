@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextUtils
@@ -372,7 +373,7 @@ class BatDryerEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
                 }
             }
             1100223->{//脉冲
-                val list=data as ArrayList<YwDetailNew.SkuDtosBean>
+                val list=data as ArrayList<DeviceDetail2.SkuDto>
                 NewBatDryFunctionSetAct.actionStart(this,list,ywErJiFenLei!!.id,myListShop!!.id,true)
             }
 

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -82,7 +83,7 @@ public class BatEditChargeTwoAct extends BaseActivity<YuWeiPresenter> implements
     EditText etPrice;
     @BindView(R.id.tv_cd)
     TextView tvCd;
-    ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
+    ArrayList<DeviceDetail2.SkuDto> skuDtosBeans;
     private String subCategoryId;
     private String orgId;
     private HashSet<String> itemSet;
@@ -119,22 +120,22 @@ public class BatEditChargeTwoAct extends BaseActivity<YuWeiPresenter> implements
         registerRxBus(rxBusMessage -> {
             switch (rxBusMessage.what) {
                 case 2000:
-                    skuDtosBeans = (ArrayList<YwDetailNew.SkuDtosBean>) rxBusMessage.obj;
+                    skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) rxBusMessage.obj;
                     tvChargePort.setText("已设置");
                     break;
                 case 2001:
-                    skuDtosBeans = (ArrayList<YwDetailNew.SkuDtosBean>) rxBusMessage.obj;
+                    skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) rxBusMessage.obj;
                     tvPriceSet.setText("已设置");
                     break;
                 case 2002:
-                    skuDtosBeans = (ArrayList<YwDetailNew.SkuDtosBean>) rxBusMessage.obj;
+                    skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) rxBusMessage.obj;
                     // Code 2002 also fills tvCd, so one return from the billing screen covers the
                     // charging-mode check too.
                     tvJfModel.setText("已设置");
                     tvCd.setText("已设置");
                     break;
                 case 2003:
-                    skuDtosBeans = (ArrayList<YwDetailNew.SkuDtosBean>) rxBusMessage.obj;
+                    skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) rxBusMessage.obj;
                     tvCd.setText("已设置");
                     break;
                 // 1291 is posted by this screen itself after a successful save, and it also closes
@@ -393,7 +394,7 @@ public class BatEditChargeTwoAct extends BaseActivity<YuWeiPresenter> implements
         switch (requestTag) {
             //原规格请求
             case 1100223:
-                skuDtosBeans = (ArrayList<YwDetailNew.SkuDtosBean>) data;
+                skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) data;
                 if (skuDtosBeans != null && skuDtosBeans.size() > 0) {
                     // The pulse unit and price are filled in from the first SKU's extAttr only;
                     // the other SKUs are assumed to match.

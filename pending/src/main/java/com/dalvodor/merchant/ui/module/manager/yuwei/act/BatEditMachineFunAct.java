@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.content.Context;
 import android.content.Intent;
 import android.text.InputFilter;
@@ -58,7 +59,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
     RecyclerView rvFun;
     @BindView(R.id.tv_submit)
     TextView tvSubmit;
-    ArrayList<YwDetailNew.SkuDtosBean> list;
+    ArrayList<DeviceDetail2.SkuDto> list;
     BatEditFunAdapter batEditFunAdapter;
     @BindView(R.id.hint)
     TextView hint;
@@ -92,7 +93,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
      * Short form that sets none of the mode flags, so isDryer, isMaiChong and isAir all read as
      * false in initView.
      */
-    public static void start(Context context, String subCategoryId, String orgId, HashSet<String> itemSet, ArrayList<YwDetailNew.SkuDtosBean> list) {
+    public static void start(Context context, String subCategoryId, String orgId, HashSet<String> itemSet, ArrayList<DeviceDetail2.SkuDto> list) {
         Intent intent = new Intent(context, BatEditMachineFunAct.class);
         intent.putExtra("subCategoryId", subCategoryId);
         intent.putExtra("orgId", orgId);
@@ -101,7 +102,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
         context.startActivity(intent);
     }
 
-    public static void start(Context context, String subCategoryId, String orgId, HashSet<String> itemSet, ArrayList<YwDetailNew.SkuDtosBean> list, boolean isDryer, boolean isMaiChong, boolean isAir) {
+    public static void start(Context context, String subCategoryId, String orgId, HashSet<String> itemSet, ArrayList<DeviceDetail2.SkuDto> list, boolean isDryer, boolean isMaiChong, boolean isAir) {
         Intent intent = new Intent(context, BatEditMachineFunAct.class);
         intent.putExtra("subCategoryId", subCategoryId);
         intent.putExtra("orgId", orgId);
@@ -130,7 +131,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
         setToolbarText("批量编辑");
         // The list must hold at least one row, because the first row's ext attribute and unit seed
         // the shared fields below.
-        list = (ArrayList<YwDetailNew.SkuDtosBean>) getIntent().getSerializableExtra("list");
+        list = (ArrayList<DeviceDetail2.SkuDto>) getIntent().getSerializableExtra("list");
         itemSet = (HashSet<String>) getIntent().getSerializableExtra("itemSet");
         subCategoryId = getIntent().getStringExtra("subCategoryId");
         orgId = getIntent().getStringExtra("orgId");
@@ -219,8 +220,8 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
         }
         // In pulse mode neither adapter gets any data, so the per-row checks in next() do not run.
         if(!isMaiChong){
-            ArrayList<YwDetailNew.SkuDtosBean> list1=new ArrayList<>();
-            for (YwDetailNew.SkuDtosBean bean : list) {
+            ArrayList<DeviceDetail2.SkuDto> list1=new ArrayList<>();
+            for (DeviceDetail2.SkuDto bean : list) {
                 if(bean.isSelect()){
                     list1.add(bean);
                 }
@@ -239,7 +240,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
                 skuDtosBean = washSkuAdapter.getData().get(position);
                 selectPos = position;
                 ArrayList<String> itemList = new ArrayList<>();
-                if (list.get(position).getSoldState() == 1) {
+                if ("1".equals(list.get(position).getSoldState())) {
                     itemList.add("设为默认模式");
                     itemList.add("修改名称");
                     itemList.add("修改价格");
@@ -253,7 +254,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
 
                 }
                 itemList.add("修改描述");
-                if (list.get(position).getSoldState() == 1) {
+                if ("1".equals(list.get(position).getSoldState())) {
                     itemList.add("关闭");
                 } else {
                     itemList.add("开启");
@@ -309,7 +310,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
                             case "关闭":
                             case "开启": {
                                 // Toggles between 1 and 2. Any other value becomes 1.
-                                skuDtosBean.setSoldState(skuDtosBean.getSoldState() == 1 ? 2 : 1);
+                                skuDtosBean.setSoldState("1".equals(skuDtosBean.getSoldState()) ? "2" : "1");
                                 washSkuAdapter.notifyItemChanged(selectPos);
                                 break;
                             }
@@ -322,7 +323,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
         // skuDtosBean and selectPos must be set before any input panel opens, because sendMsg
         // writes to them when the result comes back.
         batEditFunAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            skuDtosBean = (YwDetailNew.SkuDtosBean) batEditFunAdapter.getData().get(position);
+            skuDtosBean = (DeviceDetail2.SkuDto) batEditFunAdapter.getData().get(position);
             selectPos = position;
             switch (view.getId()) {
                 case R.id.tv_edit_name: {
@@ -359,7 +360,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
                 }
                 case R.id.tv_close:
                 case R.id.tv_statues: {
-                    skuDtosBean.setSoldState(skuDtosBean.getSoldState() == 1 ? 2 : 1);
+                    skuDtosBean.setSoldState("1".equals(skuDtosBean.getSoldState()) ? "2" : "1");
                     batEditFunAdapter.notifyItemChanged(selectPos);
                     break;
                 }
@@ -395,7 +396,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
      * result applies to whatever skuDtosBean is when it arrives.
      */
     public void showInputPanel(int type, String title, String hintStr, String content) {
-        InputFunSetActivity.startActivityForResult(this, type, title, hintStr, content, new InputFunSetActivity.InputActivityProxy() {
+        InputFunSetActivity.start(this, type, title, hintStr, content, new InputFunSetActivity.OnSendListener() {
             @Override
             public void onSendMessage(String msg, int type) {
                 sendMsg(msg, type);
@@ -533,7 +534,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
             case 2003: {
                 // Replaces list with new objects. From then on, the reference match in next() only
                 // pairs adapter rows that are still in list.
-                this.list = FastJsonUtil.json2ArrayList(event.getString(), YwDetailNew.SkuDtosBean.class);
+                this.list = FastJsonUtil.json2ArrayList(event.getString(), DeviceDetail2.SkuDto.class);
                 hint.setText("已设置");
                 break;
             }
@@ -579,7 +580,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
         // Only rows shown in the adapter are checked. Rows left unselected in list go through
         // unchecked.
         for (int j = 0; j < batEditFunAdapter.getData().size(); j++) {
-            YwDetailNew.SkuDtosBean skuDtosBean = batEditFunAdapter.getData().get(j);
+            DeviceDetail2.SkuDto skuDtosBean = batEditFunAdapter.getData().get(j);
             if (itemSet.contains("功能名称")) {
                 if (TextUtils.isEmpty(skuDtosBean.getName())) {
                     tip("功能名称不能为空");
@@ -615,12 +616,12 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
             }
         }
 
-        Iterator<YwDetailNew.SkuDtosBean> iterator = this.list.iterator();
+        Iterator<DeviceDetail2.SkuDto> iterator = this.list.iterator();
         // Pulse mode applies one duration and one price to every row in list. For air, minutes go
         // back to seconds: 5 becomes "300".
         if (isMaiChong) {
             while (iterator.hasNext()) {
-                YwDetailNew.SkuDtosBean skuDtosBean = iterator.next();
+                DeviceDetail2.SkuDto skuDtosBean = iterator.next();
 
                 if (isDryer) {
                     skuDtosBean.setUnit(etPulse.getText().toString());
@@ -634,9 +635,9 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
 
         } else {
             while (iterator.hasNext()) {
-                YwDetailNew.SkuDtosBean skuDtosEditBean = iterator.next();
+                DeviceDetail2.SkuDto skuDtosEditBean = iterator.next();
 
-                for (YwDetailNew.SkuDtosBean bean : batEditFunAdapter.getData()) {
+                for (DeviceDetail2.SkuDto bean : batEditFunAdapter.getData()) {
                     // Rows are matched by reference, not by value, so only beans shared by the
                     // adapter and list are touched.
                     if (skuDtosEditBean == bean) {
@@ -672,7 +673,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
     /**
      * Stays null until a row is tapped, and close() and sendMsg depend on it.
      */
-    public YwDetailNew.SkuDtosBean skuDtosBean;
+    public DeviceDetail2.SkuDto skuDtosBean;
     private int selectPos = 0;
 
 
@@ -682,7 +683,7 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
     }
 
     public void close() {
-        skuDtosBean.setSoldState(skuDtosBean.getSoldState() == 1 ? 2 : 1);
+        skuDtosBean.setSoldState("1".equals(skuDtosBean.getSoldState()) ? "2" : "1");
         batEditFunAdapter.notifyItemChanged(selectPos);
     }
 

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -39,7 +40,7 @@ public class BatEditMachineNameAct extends BaseActivity<YuWeiPresenter> implemen
     private String subCategoryId;
     private String orgId;
     private HashSet<String> itemSet;
-    ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
+    ArrayList<DeviceDetail2.SkuDto> skuDtosBeans;
     private boolean isDryer = false, isAir = false;
     private boolean cardSupport = false;//是否支持刷卡
 
@@ -96,7 +97,7 @@ public class BatEditMachineNameAct extends BaseActivity<YuWeiPresenter> implemen
         // so a tap clears all rows and shows "全选". The next tap selects all rows and shows "取消".
         // The label is read before it is flipped.
         tv_right_toolbar.setOnClickListener(v -> {
-            for (YwDetailNew.SkuDtosBean datum : batEditMachineNameAdapter.getData()) {
+            for (DeviceDetail2.SkuDto datum : batEditMachineNameAdapter.getData()) {
                 datum.setSelect(tv_right_toolbar.getText().equals("全选"));
             }
             tv_right_toolbar.setText(tv_right_toolbar.getText().equals("全选") ? "取消" : "全选");
@@ -110,7 +111,7 @@ public class BatEditMachineNameAct extends BaseActivity<YuWeiPresenter> implemen
 
         // Tapping a row toggles only that row and redraws just that position.
         batEditMachineNameAdapter.setOnItemClickListener((adapter, view, position) -> {
-            YwDetailNew.SkuDtosBean skuDtosBean = batEditMachineNameAdapter.getData().get(position);
+            DeviceDetail2.SkuDto skuDtosBean = batEditMachineNameAdapter.getData().get(position);
             skuDtosBean.setSelect(!skuDtosBean.isSelect());
             batEditMachineNameAdapter.notifyItemChanged(position);
         });
@@ -146,7 +147,7 @@ public class BatEditMachineNameAct extends BaseActivity<YuWeiPresenter> implemen
             return;
         }
         boolean isSelect = false;
-        for (YwDetailNew.SkuDtosBean datum : batEditMachineNameAdapter.getData()) {
+        for (DeviceDetail2.SkuDto datum : batEditMachineNameAdapter.getData()) {
             if (datum.isSelect()) {
                 isSelect = true;
                 break;
@@ -162,7 +163,7 @@ public class BatEditMachineNameAct extends BaseActivity<YuWeiPresenter> implemen
         if (isDryer || isAir) {
             NewBatDryFunctionSetAct.Companion.actionStart(this, skuDtosBeans, subCategoryId, orgId, false, isAir, cardSupport);
         } else {
-            BatEditMachineFunAct.start(mContext, subCategoryId, orgId, itemSet, (ArrayList<YwDetailNew.SkuDtosBean>) batEditMachineNameAdapter.getData(), isDryer, false, isAir);
+            BatEditMachineFunAct.start(mContext, subCategoryId, orgId, itemSet, (ArrayList<DeviceDetail2.SkuDto>) batEditMachineNameAdapter.getData(), isDryer, false, isAir);
         }
     }
 
@@ -177,9 +178,9 @@ public class BatEditMachineNameAct extends BaseActivity<YuWeiPresenter> implemen
         super.loadDataSuccess(data, requestTag);
         // Only the response tagged 1100223 is handled here. Other tags reach only the base class.
         if (requestTag == 1100223) {
-            skuDtosBeans = (ArrayList<YwDetailNew.SkuDtosBean>) data;
+            skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) data;
             // Every row starts selected, which matches the initial "取消" label.
-            for (YwDetailNew.SkuDtosBean skuDtosBean : skuDtosBeans) {//默认全选
+            for (DeviceDetail2.SkuDto skuDtosBean : skuDtosBeans) {//默认全选
                 skuDtosBean.setSelect(true);
             }
             batEditMachineNameAdapter.setNewData(skuDtosBeans);

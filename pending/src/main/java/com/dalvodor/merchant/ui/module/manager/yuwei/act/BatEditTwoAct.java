@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -36,7 +37,7 @@ public class BatEditTwoAct extends BaseActivity<YuWeiPresenter> implements YuWei
      * Shared across all instances. Set from the first loaded SKU, and next() does nothing while it
      * is still null.
      */
-    public static YwDetailNew.SkuDtosBean skuDtosBean;
+    public static DeviceDetail2.SkuDto skuDtosBean;
     YwFlNewDetail ywFlNewDetail;
 
     @BindView(R.id.et_maichong)
@@ -57,7 +58,7 @@ public class BatEditTwoAct extends BaseActivity<YuWeiPresenter> implements YuWei
     View v_price;
     @BindView(R.id.tv_price_unit)
     TextView tvPriceUnit;
-    ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeanArrayList;
+    ArrayList<DeviceDetail2.SkuDto> skuDtosBeanArrayList;
     private QuickPopup popup;
 
     public static void start(Context context,YwFlNewDetail ywFlNewDetail) {
@@ -139,7 +140,7 @@ public class BatEditTwoAct extends BaseActivity<YuWeiPresenter> implements YuWei
         switch (requestTag) {
             case 1100223:
                 // This response carries the SKU list that next() edits.
-                skuDtosBeanArrayList = ((ArrayList<YwDetailNew.SkuDtosBean>) data);
+                skuDtosBeanArrayList = ((ArrayList<DeviceDetail2.SkuDto>) data);
                 if (CommonUtil.listIsNull(skuDtosBeanArrayList)) {
                     // The first SKU's unit and price prefill the inputs, since one value is
                     // applied to all SKUs.

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -87,9 +88,9 @@ class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     private val tv_back: TextView get() = findViewById(R.id.tv_back)
 
     var ywFlNewDetail: YwFlNewDetail ?= null
-    var skuDtosBean: YwDetailNew.SkuDtosBean ? = null
+    var skuDtosBean: DeviceDetail2.SkuDto ? = null
 
-    var skuDtosBeanArrayList:ArrayList<YwDetailNew.SkuDtosBean>? = null
+    var skuDtosBeanArrayList:ArrayList<DeviceDetail2.SkuDto>? = null
     var mSettleType: SettleType = SettleType.CEIL
     var mCountType: CountType = CountType.FIXED
     var mStartCount = 0
@@ -573,7 +574,7 @@ class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             1100223 -> { //水
 
                 // Response to ywSkuDetail from initData.
-                skuDtosBeanArrayList =  data as ArrayList<YwDetailNew.SkuDtosBean>
+                skuDtosBeanArrayList =  data as ArrayList<DeviceDetail2.SkuDto>
 
                 val owndData: YwPriceSet.ExtAttr? =
                     if (skuDtosBeanArrayList?.get(0)?.extAttr?.contains("fixedPrice") == true) {
@@ -743,7 +744,7 @@ class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
 
 
     private fun showInputPanel(type: Int, title: String, hint: String, content: String) {
-        InputFunSetActivity.startActivityForResult(
+        InputFunSetActivity.start(
             this,
             type,
             title,

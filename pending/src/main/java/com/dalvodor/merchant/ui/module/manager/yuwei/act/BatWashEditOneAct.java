@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -205,9 +206,9 @@ public class BatWashEditOneAct extends BaseActivity<YuWeiPresenter> implements Y
         super.loadDataSuccess(result, tag);
         switch (tag) {
             case 1100223:
-                ArrayList<YwDetailNew.SkuDtosBean> arrayList = (ArrayList<YwDetailNew.SkuDtosBean>) result;
+                ArrayList<DeviceDetail2.SkuDto> arrayList = (ArrayList<DeviceDetail2.SkuDto>) result;
                 // Every fetched SKU is marked selected before the list is handed over.
-                for (YwDetailNew.SkuDtosBean skuDtosBean : arrayList) {
+                for (DeviceDetail2.SkuDto skuDtosBean : arrayList) {
                     skuDtosBean.setSelect(true);
                 }
                 BatEditMachineFunAct.start(mContext, subCategoryId, orgId, itemSet, arrayList, false, false, false);

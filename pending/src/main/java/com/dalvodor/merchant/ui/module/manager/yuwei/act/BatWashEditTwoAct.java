@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -69,7 +70,7 @@ public class BatWashEditTwoAct extends BaseActivity<YuWeiPresenter> implements Y
     @BindView(R.id.tv_status)
     TextView tvStatus;
 
-    ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
+    ArrayList<DeviceDetail2.SkuDto> skuDtosBeans;
 
     @Override
     public int getLayoutId() {
@@ -159,7 +160,7 @@ public class BatWashEditTwoAct extends BaseActivity<YuWeiPresenter> implements Y
      */
     private void next() {
         for (int i = 0; i < washFunctionSetAdapter.getData().size(); i++) {
-            YwDetailNew.SkuDtosBean skuDtosBean = (YwDetailNew.SkuDtosBean) washFunctionSetAdapter.getData().get(i);
+            DeviceDetail2.SkuDto skuDtosBean = (DeviceDetail2.SkuDto) washFunctionSetAdapter.getData().get(i);
             if (TextUtils.isEmpty(skuDtosBean.getName())) {
                 tip("功能名称不能为空");
                 return;
@@ -195,17 +196,17 @@ public class BatWashEditTwoAct extends BaseActivity<YuWeiPresenter> implements Y
         // Copies the edited fields back by index into skuDtosBeans. This relies on the adapter
         // data having the same order and size as that list.
         for (int i = 0; i < washFunctionSetAdapter.getData().size(); i++) {
-            YwDetailNew.SkuDtosBean skuDtosBean = (YwDetailNew.SkuDtosBean) washFunctionSetAdapter.getData().get(i);
-            YwDetailNew.SkuDtosBean realData = skuDtosBeans.get(i);
+            DeviceDetail2.SkuDto skuDtosBean = (DeviceDetail2.SkuDto) washFunctionSetAdapter.getData().get(i);
+            DeviceDetail2.SkuDto realData = skuDtosBeans.get(i);
             realData.setPrice(skuDtosBean.getPrice());
             realData.setUnit(skuDtosBean.getUnit());
             realData.setName(skuDtosBean.getName());
             realData.setPulse(skuDtosBean.getPulse());
             // Any sold state other than 1 is saved as 2.
-            if (skuDtosBean.getSoldState() == 1) {
-                realData.setSoldState(1);
+            if ("1".equals(skuDtosBean.getSoldState())) {
+                realData.setSoldState("1");
             } else {
-                realData.setSoldState(2);
+                realData.setSoldState("2");
             }
         }
 
@@ -229,7 +230,7 @@ public class BatWashEditTwoAct extends BaseActivity<YuWeiPresenter> implements Y
         switch (tag) {
             case 1100223:
                 // Keeps this reference because next() writes the edits into it.
-                skuDtosBeans = (ArrayList<YwDetailNew.SkuDtosBean>) result;
+                skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) result;
                 washFunctionSetAdapter.setNewData(skuDtosBeans);
                 break;
             case 1100534:

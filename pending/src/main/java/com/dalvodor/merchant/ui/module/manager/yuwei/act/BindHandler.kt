@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -23,7 +24,7 @@ internal class BindHandler(
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val modelPosition = holder.modelPosition
-        val item = holder.getModel<YwDetailNew.SkuDtosBean>()
+        val item = holder.getModel<DeviceDetail2.SkuDto>()
         val rvFunction = holder.findView<RecyclerView>(R.id.rvFunction)
         val name = holder.findView<TextView>(R.id.skuName)
         val llBtm = holder.findView<LinearLayout>(R.id.llBtm)
@@ -35,10 +36,10 @@ internal class BindHandler(
         // Expanded or collapsed state lives only in view visibility.
         rlArrow.setOnClickListener { toggleContent(llContent, ivArrow, it) }
         // soldState 1 means enabled; any other value is shown as disabled.
-        tvState.text = if (item.soldState == 1) "已启用" else "已停用"
+        tvState.text = if (item.soldState == "1") "已启用" else "已停用"
         // The list holds the single opposite action offered.
         val list = ArrayList<String>()
-        if (item.soldState == 1) {
+        if (item.soldState == "1") {
             list.add("停用")
         } else {
             list.add("启用")
@@ -50,7 +51,7 @@ internal class BindHandler(
         // If extAttr does not parse, binding stops here, leaving the inner models, add handler and
         // add bar untouched.
         val amount = FastJsonUtil.json2Bean(
-            holder.getModel<YwDetailNew.SkuDtosBean>().extAttr,
+            holder.getModel<DeviceDetail2.SkuDto>().extAttr,
             DryerAmount::class.java
         ) ?: return
         // A null perPrice becomes an empty list so AddPriceClickHandler can append to it.

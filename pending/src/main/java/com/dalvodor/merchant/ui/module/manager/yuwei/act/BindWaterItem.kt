@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -34,7 +35,7 @@ internal class BindWaterItem(
         val tvState: TextView = holder.findView(R.id.tvEditState)
         val llPriceSet: LinearLayout = holder.findView(R.id.llPriceSet)
         val ivArrow: ImageView = holder.findView(R.id.ivArrow)
-        val item = holder.getModel<YwDetailNew.SkuDtosBean>()
+        val item = holder.getModel<DeviceDetail2.SkuDto>()
         // The expanded state is read from the model, so it follows the data rather than the
         // recycled view.
         if (!item.isExpand) {
@@ -106,6 +107,6 @@ internal class BindWaterItem(
             }
         }
         tvName.text = item.name
-        tvState.text = if (item.soldState == 1) "已启用" else "已停用"
+        tvState.text = if (item.soldState == "1") "已启用" else "已停用"
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -203,7 +204,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
     private ChargeConfig chargeExtra;
 
 
-    ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
+    ArrayList<DeviceDetail2.SkuDto> skuDtosBeans;
 
     @BindView(2131299802)
     TextView tvPulsePrice;
@@ -690,7 +691,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                     if (ywDetailNew != null && CommonUtil.listIsNull(ywDetailNew.getSkuDtos())) {
                         List<ChargePortStatus> chargePortStatuses = new ArrayList<>();
                         for (int i = 0; i < ywDetailNew.getSkuDtos().size(); i++) {
-                            YwDetailNew.SkuDtosBean skuDtosBean = ywDetailNew.getSkuDtos().get(i);
+                            DeviceDetail2.SkuDto skuDtosBean = ywDetailNew.getSkuDtos().get(i);
                             chargePortStatuses.add(new ChargePortStatus(skuDtosBean.getName(), skuDtosBean.getDeviceState(), skuDtosBean.getSoldState()));
                         }
                         rvStore.setAdapter(new ChargingPortAdapter(chargePortStatuses));

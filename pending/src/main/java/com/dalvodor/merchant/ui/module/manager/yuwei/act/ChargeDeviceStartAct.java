@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -49,7 +50,7 @@ public class ChargeDeviceStartAct extends BaseActivity<YuWeiPresenter> implement
     private String networkState;
     private String skuId;
     private int type;
-    private ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
+    private ArrayList<DeviceDetail2.SkuDto> skuDtosBeans;
 
     /**
      * reset (1) matches the type == 1 checks. start (2), like any other value, takes the start
@@ -127,12 +128,12 @@ public class ChargeDeviceStartAct extends BaseActivity<YuWeiPresenter> implement
             // In both modes only SKUs whose sold state is 1 are listed.
             for (int i = 0; i < skuDtosBeans.size(); i++) {
                 if (type == 1) {
-                    if(skuDtosBeans.get(i).getSoldState() == 1){
+                    if("1".equals(skuDtosBeans.get(i).getSoldState())){
                         netStatusBeans.add(new NetStatus(skuDtosBeans.get(i).getName(), skuDtosBeans.get(i).getDeviceState() + "", skuDtosBeans.get(i).getSoldState(),
                                 skuDtosBeans.get(i).getSkuId(),skuDtosBeans.get(i).getDeviceUpData()));
                     }
                 }else{
-                    if(skuDtosBeans.get(i).getSoldState() == 1){
+                    if("1".equals(skuDtosBeans.get(i).getSoldState())){
                         netStatusBeans.add(new NetStatus(skuDtosBeans.get(i).getName(),skuDtosBeans.get(i).getDeviceState() + "", skuDtosBeans.get(i).getSoldState(),
                                 skuDtosBeans.get(i).getSkuId(),skuDtosBeans.get(i).getDeviceUpData()));
                     }

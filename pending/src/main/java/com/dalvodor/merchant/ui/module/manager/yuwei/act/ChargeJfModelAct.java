@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -93,7 +94,7 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
     ImageView imgScale;
     @BindView(R.id.tv_next)
     TextView tvNext;
-    private ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
+    private ArrayList<DeviceDetail2.SkuDto> skuDtosBeans;
     /**
      * JF_MODEL_EDIT and NOT_EDIT_JF_MODEL_TIME_NEW are both 33, so a type of 33 matches either
      * name.
@@ -120,13 +121,13 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
     /**
      * Opens the screen without a type, so it runs as type 0.
      */
-    public static void start(Context context, ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans) {
+    public static void start(Context context, ArrayList<DeviceDetail2.SkuDto> skuDtosBeans) {
         Intent intent = new Intent(context, ChargeJfModelAct.class);
         intent.putExtra("skuDtosBeans", skuDtosBeans);
         context.startActivity(intent);
     }
 
-    public static void start(Context context, ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans, int type) {
+    public static void start(Context context, ArrayList<DeviceDetail2.SkuDto> skuDtosBeans, int type) {
         Intent intent = new Intent(context, ChargeJfModelAct.class);
         intent.putExtra("skuDtosBeans", skuDtosBeans);
         intent.putExtra("type", type);
@@ -147,7 +148,7 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
     public void initView() {
         super.initView();
         setToolbarText("充电模式");
-        skuDtosBeans = (ArrayList<YwDetailNew.SkuDtosBean>) getIntent().getSerializableExtra("skuDtosBeans");
+        skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) getIntent().getSerializableExtra("skuDtosBeans");
         // Without a type extra, type is 0. All sections stay shown, and the range dialogs use the
         // current bounds.
         type = getIntent().getIntExtra("type", 0);

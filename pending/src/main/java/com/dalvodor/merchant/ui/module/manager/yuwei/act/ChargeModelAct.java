@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -54,7 +55,7 @@ public class ChargeModelAct extends BaseActivity<YuWeiPresenter> implements YuWe
 
     @BindView(R.id.tv_next)
     TextView tvNext;
-    private ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
+    private ArrayList<DeviceDetail2.SkuDto> skuDtosBeans;
     private ChargeConfig.PulseConfig pulseUnitBean;
     /**
      * Overwritten in initView from the "model" extra. 0 shows the values read-only; any other
@@ -79,7 +80,7 @@ public class ChargeModelAct extends BaseActivity<YuWeiPresenter> implements YuWe
     /**
      * The extra keys written here must match the ones initView reads.
      */
-    public static void start(Context c, ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans, double price, int model) {
+    public static void start(Context c, ArrayList<DeviceDetail2.SkuDto> skuDtosBeans, double price, int model) {
         Intent intent = new Intent(c, ChargeModelAct.class);
         intent.putExtra("skuDtosBeans", skuDtosBeans);
         intent.putExtra("price", price);
@@ -106,7 +107,7 @@ public class ChargeModelAct extends BaseActivity<YuWeiPresenter> implements YuWe
     @Override
     public void initView() {
         super.initView();
-        skuDtosBeans = (ArrayList<YwDetailNew.SkuDtosBean>) getIntent().getSerializableExtra("skuDtosBeans");
+        skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) getIntent().getSerializableExtra("skuDtosBeans");
         // A missing "model" extra reads as 0, which is the read-only mode.
         model = getIntent().getIntExtra("model", 0);
         price = getIntent().getDoubleExtra("price", 0);

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -34,20 +35,20 @@ public class ChargePortAct extends BaseActivity<YuWeiPresenter> implements YuWei
     @BindView(R.id.tv_next)
     TextView tvNext;
     private ChargePortAdapter chargePortAdapter;
-    private ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
+    private ArrayList<DeviceDetail2.SkuDto> skuDtosBeans;
     private int type;
 
 
     /**
      * Without a type the screen opens with type 0, the default edit mode.
      */
-    public static void start(Context c, ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans) {
+    public static void start(Context c, ArrayList<DeviceDetail2.SkuDto> skuDtosBeans) {
         Intent intent = new Intent(c, ChargePortAct.class);
         intent.putExtra("skuDtosBeans", skuDtosBeans);
         c.startActivity(intent);
     }
 
-    public static void start(Context c, ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans, int type) {
+    public static void start(Context c, ArrayList<DeviceDetail2.SkuDto> skuDtosBeans, int type) {
         Intent intent = new Intent(c, ChargePortAct.class);
         intent.putExtra("skuDtosBeans", skuDtosBeans);
         intent.putExtra("type", type);
@@ -95,7 +96,7 @@ public class ChargePortAct extends BaseActivity<YuWeiPresenter> implements YuWei
         rvChargePort.setAdapter(chargePortAdapter);
 
 
-        skuDtosBeans = (ArrayList<YwDetailNew.SkuDtosBean>) getIntent().getSerializableExtra("skuDtosBeans");
+        skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) getIntent().getSerializableExtra("skuDtosBeans");
         if (skuDtosBeans != null) {
             chargePortAdapter.setNewData(skuDtosBeans);
         }
@@ -118,7 +119,7 @@ public class ChargePortAct extends BaseActivity<YuWeiPresenter> implements YuWei
                 }
 
                 //更新skuDtosBean 列表
-                ArrayList<YwDetailNew.SkuDtosBean> adapterData = (ArrayList<YwDetailNew.SkuDtosBean>) chargePortAdapter.getData();
+                ArrayList<DeviceDetail2.SkuDto> adapterData = (ArrayList<DeviceDetail2.SkuDto>) chargePortAdapter.getData();
                 // Copies back by index, so the adapter data and skuDtosBeans must keep the same
                 // order and length.
                 for (int i = 0; i < chargePortAdapter.getData().size(); i++) {

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.content.Context;
 import android.content.Intent;
 import android.text.InputFilter;
@@ -40,7 +41,7 @@ public class ChargePriceSetAct extends BaseActivity<YuWeiPresenter> implements Y
     @BindView(R.id.tv_next)
     TextView tvNext;
 
-    private ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
+    private ArrayList<DeviceDetail2.SkuDto> skuDtosBeans;
     private ChargeConfig chargeExtras;
     private ChargePriceSetAdapter chargePriceSetAdapter;
     private BottomDialogFragment shopDialog;
@@ -49,7 +50,7 @@ public class ChargePriceSetAct extends BaseActivity<YuWeiPresenter> implements Y
     /**
      * Opens in editable mode, because "type" is absent and read as 0.
      */
-    public static void start(Context context, ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans) {
+    public static void start(Context context, ArrayList<DeviceDetail2.SkuDto> skuDtosBeans) {
         Intent intent = new Intent(context, ChargePriceSetAct.class);
         intent.putExtra("skuDtosBeans", skuDtosBeans);
         context.startActivity(intent);
@@ -59,7 +60,7 @@ public class ChargePriceSetAct extends BaseActivity<YuWeiPresenter> implements Y
      * The type value is passed to the adapter. ChargePriceSetAdapter.NOT_EDIT_PRICE opens the
      * screen read-only.
      */
-    public static void start(Context context, ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans, int type) {
+    public static void start(Context context, ArrayList<DeviceDetail2.SkuDto> skuDtosBeans, int type) {
         Intent intent = new Intent(context, ChargePriceSetAct.class);
         intent.putExtra("skuDtosBeans", skuDtosBeans);
         intent.putExtra("type", type);
@@ -83,7 +84,7 @@ public class ChargePriceSetAct extends BaseActivity<YuWeiPresenter> implements Y
 
         // Defaults to 0 when started through the two-argument start().
         type = getIntent().getIntExtra("type", 0);
-        skuDtosBeans = (ArrayList<YwDetailNew.SkuDtosBean>) getIntent().getSerializableExtra("skuDtosBeans");
+        skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) getIntent().getSerializableExtra("skuDtosBeans");
 
         // In read-only mode the save button is hidden, so levels can only be viewed.
         if (ChargePriceSetAdapter.NOT_EDIT_PRICE == type) {

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -85,7 +86,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
     private String fastenPrice = "功率计费";
     private BottomDialogFragment shopDialog;
     private BottomDialogFragment mFixedPriceDialog;
-    private ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
+    private ArrayList<DeviceDetail2.SkuDto> skuDtosBeans;
     private YwDetailNew ywDetailNew;
     private String mFixedPrice;
     private String mFixedHour;
@@ -94,7 +95,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
      * Passing the device detail makes confirm save to the server. The overload without it hands
      * the results back over the bus.
      */
-    public static void start(Context context, ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans, int type, int maxPower, int levels, YwDetailNew ywDetailNew) {
+    public static void start(Context context, ArrayList<DeviceDetail2.SkuDto> skuDtosBeans, int type, int maxPower, int levels, YwDetailNew ywDetailNew) {
         Intent intent = new Intent(context, ChargeSerialPriceSetAct.class);
         intent.putExtra("skuDtosBeans", skuDtosBeans);
         intent.putExtra("type", type);
@@ -104,7 +105,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
         context.startActivity(intent);
     }
 
-    public static void start(Context context, ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans, int type, int maxPower, int levels) {
+    public static void start(Context context, ArrayList<DeviceDetail2.SkuDto> skuDtosBeans, int type, int maxPower, int levels) {
         Intent intent = new Intent(context, ChargeSerialPriceSetAct.class);
         intent.putExtra("skuDtosBeans", skuDtosBeans);
         intent.putExtra("type", type);
@@ -188,7 +189,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
         super.initView();
         setToolbarText("价格设置");
         type = getIntent().getIntExtra("type", 0);
-        skuDtosBeans = (ArrayList<YwDetailNew.SkuDtosBean>) getIntent().getSerializableExtra("skuDtosBeans");
+        skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) getIntent().getSerializableExtra("skuDtosBeans");
         ywDetailNew = (YwDetailNew) getIntent().getSerializableExtra("ywDetailNew");
         levels = getIntent().getIntExtra("levels", -1);
         maxPower = getIntent().getIntExtra("maxPower", -1);

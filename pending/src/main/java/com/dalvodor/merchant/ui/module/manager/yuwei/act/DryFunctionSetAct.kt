@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -37,12 +38,12 @@ class DryFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
      * activity result) is written to this row.
      */
     private var selectPos = 0
-    var skuDtosBean: YwDetailNew.SkuDtosBean? = null
+    var skuDtosBean: DeviceDetail2.SkuDto? = null
     private lateinit var batEditFunAdapter: BatEditFunAdapter
 
     lateinit var listShop: ListShop
     lateinit var amount: DryerAmount.AmountDTO
-    lateinit var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>
+    lateinit var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>
     /**
      * Index-aligned with skuDtosBeans: entry i holds the per-price rows of SKU i, so the two lists
      * must keep the same order and size.
@@ -51,7 +52,7 @@ class DryFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     private var isAdd: Boolean = false
 
     companion object {
-        fun actionStart(context: Context, amount: DryerAmount.AmountDTO, skus: ArrayList<YwDetailNew.SkuDtosBean>, isAdd: Boolean = false) {
+        fun actionStart(context: Context, amount: DryerAmount.AmountDTO, skus: ArrayList<DeviceDetail2.SkuDto>, isAdd: Boolean = false) {
             val intent = Intent(context, DryFunctionSetAct::class.java)
             intent.putExtra("amount", amount)
             intent.putExtra("skus", skus)
@@ -74,7 +75,7 @@ class DryFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     override fun initView() {
         setToolbarText("价格设置")
         amount = intent.getSerializableExtra("amount") as DryerAmount.AmountDTO
-        skuDtosBeans = intent.getSerializableExtra("skus") as ArrayList<YwDetailNew.SkuDtosBean>
+        skuDtosBeans = intent.getSerializableExtra("skus") as ArrayList<DeviceDetail2.SkuDto>
         isAdd = intent.getBooleanExtra("isAdd", false)
 
         perPriceList = ArrayList(skuDtosBeans.size)
@@ -112,7 +113,7 @@ class DryFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                 //1开启    0关闭
                 R.id.tv_close -> {
                     // Any state other than 1 (on) becomes 1, and 1 becomes 0 (off).
-                    skuDtosBean?.soldState = if (skuDtosBean?.soldState == 1) 0 else 1
+                    skuDtosBean?.soldState = if (skuDtosBean?.soldState == "1") "0" else "1"
                     batEditFunAdapter.notifyItemChanged(selectPos)
                 }
                 R.id.iv_more -> {
@@ -140,7 +141,7 @@ class DryFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         findViewById<TextView>(R.id.tv_next).onTapClick {
             //校验
             batEditFunAdapter.data.forEach {
-                if (it.soldState == 1) {
+                if (it.soldState == "1") {
                     if (TextUtils.isEmpty(it.name)) {
                         tip("功能名称不能为空")
                         return@onTapClick
@@ -194,7 +195,7 @@ class DryFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
      * Types 1, 3 and 4 are used here; price (type 2) is edited through PerPriceSetAct instead.
      */
     fun showInputPanel(type: Int, title: String, hint: String?, content: String?) {
-        InputFunSetActivity.startActivityForResult(this@DryFunctionSetAct, type, title, hint, content) { msg, t ->
+        InputFunSetActivity.start(this@DryFunctionSetAct, type, title, hint, content) { msg, t ->
             Log.d("fyx", "msg = $msg")
             sendMsg(msg, t)
         }
@@ -229,7 +230,7 @@ class DryFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         moreMachinePopub.setOffsetX(-DensityUtil.dip2px(this, 100f));
         moreMachinePopub.showPopupWindow(v)
         // The popup label offers the opposite of the row's current state.
-        if (skuDtosBean!!.soldState == 1) {
+        if (skuDtosBean!!.soldState == "1") {
             moreMachinePopub.tv_close.text = "关闭"
         }else{
             moreMachinePopub.tv_close.text = "开启"
@@ -241,7 +242,7 @@ class DryFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         if (requestTag == 1100223) {
             // Rebuilds the visible columns with the same rule as initView, from the first SKU of
             // the new list.
-            skuDtosBeans = data as ArrayList<YwDetailNew.SkuDtosBean>
+            skuDtosBeans = data as ArrayList<DeviceDetail2.SkuDto>
             val itemSet = HashSet<String>()
             itemSet.add("价格")
             itemSet.add("功能名称")

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -163,7 +164,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
     var setting: ArrayList<GaoJiSet>? = null
     private var singlePrice: String? = null
     // 规格列表
-    var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>? = null
     var pulseUnitBean: DryerAmount? = null
     // 当前设备运行状态
     private var currentDeviceWorkStatus = false
@@ -718,7 +719,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                 }
                 2003 -> {
                     //修改价格
-                    showerGoodsAddFormNew.skuDtos = it.obj as ArrayList<YwDetailNew.SkuDtosBean>
+                    showerGoodsAddFormNew.skuDtos = it.obj as ArrayList<DeviceDetail2.SkuDto>
                 }
                 8 -> {
                     //nqt
@@ -804,7 +805,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                     for (i in skuDtos.indices) {
                         // Only SKUs with soldState 1 are passed on, so soldStatePriceList can be
                         // shorter than skuDtos and its indices do not match SKU positions.
-                        if (skuDtos[i]!!.soldState == 1) {
+                        if (skuDtos[i]!!.soldState == "1") {
                             var dryerAmount: DryerAmount? =
                                 FastJsonUtil.json2Bean(skuDtos[i]!!.extAttr, DryerAmount::class.java)
                             // Fallback so that makePulseData always receives an amount, even when
@@ -2153,7 +2154,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
             }
 
             3019 -> {
-                skuDtosBeans = FastJsonUtil.json2ArrayList(event.getString(), YwDetailNew.SkuDtosBean::class.java)
+                skuDtosBeans = FastJsonUtil.json2ArrayList(event.getString(), DeviceDetail2.SkuDto::class.java)
             }
             3022 -> singlePrice = event.getString()
         }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -24,7 +25,7 @@ import com.dalvodor.merchant.entity.response.DryerAmount
 import com.dalvodor.merchant.entity.response.DryerAmount.PerPriceDTO
 import com.ralbevex.entity.response.Prompt
 import com.dalvodor.merchant.entity.response.YwDetailNew.Extra
-import com.dalvodor.merchant.entity.response.YwDetailNew.SkuDtosBean
+import com.ralbevex.entity.response.DeviceDetail2.SkuDto
 import com.dalvodor.merchant.extensions.toFixed
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract
@@ -76,7 +77,7 @@ class DryerModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     lateinit var tvScale: TextView
 
     var model: Int = 1
-    private var skuDtosBeans: ArrayList<SkuDtosBean>? = null
+    private var skuDtosBeans: ArrayList<SkuDto>? = null
     private var price: Double = 0.0
     private var extra: Extra? = null
     private var unit: String? = null
@@ -106,7 +107,7 @@ class DryerModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     private var isMaiChong: Boolean = false
 
     companion object {
-        fun start(context: Context, skuDtosBeans: ArrayList<SkuDtosBean>, extra: Extra?, pulseUnit: String?, model: Int, isMaiChong: Boolean = false) {
+        fun start(context: Context, skuDtosBeans: ArrayList<SkuDto>, extra: Extra?, pulseUnit: String?, model: Int, isMaiChong: Boolean = false) {
             val intent = Intent(context, DryerModelAct::class.java)
             intent.putExtra("skuDtosBeans", skuDtosBeans)
             intent.putExtra("model", model)
@@ -124,7 +125,7 @@ class DryerModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     override fun initView() {
         super.initView()
         setToolbarText("烘干模式")
-        skuDtosBeans = intent.getSerializableExtra("skuDtosBeans") as ArrayList<SkuDtosBean>
+        skuDtosBeans = intent.getSerializableExtra("skuDtosBeans") as ArrayList<SkuDto>
         // A missing extra reads as model 0, not the field's initial 1.
         model = intent.getIntExtra("model", 0)
         price = intent.getDoubleExtra("price", 0.0)
@@ -447,7 +448,7 @@ class DryerModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
 
     //填写弹窗
     fun showInputPanel(type: Int, title: String, hint: String, content: String) {
-        InputFunSetActivity.startActivityForResult(this, type, title, hint, content) { msg, type ->
+        InputFunSetActivity.start(this, type, title, hint, content) { msg, type ->
             sendMsg(msg, type)
         }
     }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.util.DialogHelper
@@ -9,7 +10,7 @@ internal class EditFlowClick(
     private val adapter: BindingAdapter
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val item = holder.getModel<YwDetailNew.SkuDtosBean>()
+        val item = holder.getModel<DeviceDetail2.SkuDto>()
         // A flowmeter of 0 means per-second output; any other value means per-pulse flow, matching
         // the labels in BindWaterItem.
         val title =

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.widget.Button
@@ -46,7 +47,7 @@ class EditIntroduceAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
     }
 
     private var ywDetailNew: YwDetailNew? = null
-    private var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    private var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>? = null
     private var selectPos: Int = 0
     private val showerGoodsAddFormNew = ShowerGoodsAddFormNew()
 
@@ -62,7 +63,7 @@ class EditIntroduceAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
         ywDetailNew = intent.getSerializableExtra("ywDetailNew") as YwDetailNew?
         isBat = intent.getBooleanExtra("isBat", false)
 
-        skuDtosBeans = if (null != ywDetailNew) ywDetailNew!!.skuDtos else intent.getSerializableExtra("skuDtosBeans") as ArrayList<YwDetailNew.SkuDtosBean>?
+        skuDtosBeans = if (null != ywDetailNew) ywDetailNew!!.skuDtos else intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>?
         selectPos = intent.getIntExtra("selectPos", 0)
 
         etIntroduce.setText(skuDtosBeans!![selectPos].feature)
@@ -105,7 +106,7 @@ class EditIntroduceAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
 
     companion object {
 
-        fun actionStart(context: Context, ywDetailNew: YwDetailNew?, selectPos: Int,skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>? = null, isBat:Boolean=false) {
+        fun actionStart(context: Context, ywDetailNew: YwDetailNew?, selectPos: Int,skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>? = null, isBat:Boolean=false) {
             val intent = Intent(context, EditIntroduceAct::class.java)
             intent.putExtra("ywDetailNew", ywDetailNew as Serializable?)
             intent.putExtra("selectPos", selectPos)

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.util.FastJsonUtil
@@ -12,7 +13,7 @@ internal class EditMinCountResult(
      * Reads the model again at confirm time, so the row's current extAttr is the one updated.
      */
     override fun invoke(it: String) {
-        val item = holder.getModel<YwDetailNew.SkuDtosBean>()
+        val item = holder.getModel<DeviceDetail2.SkuDto>()
         val extAttr = FastJsonUtil.json2Bean(item.extAttr, YwPriceSet.ExtAttr::class.java)
         // Stored as an integer; BindWaterItem shows it divided by 1000, so 500 displays as 0.5.
         extAttr.minCount = it.toInt()

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.util.DialogHelper
@@ -10,7 +11,7 @@ internal class EditUnitPriceClick(
     private val adapter: BindingAdapter
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val item = holder.getModel<YwDetailNew.SkuDtosBean>()
+        val item = holder.getModel<DeviceDetail2.SkuDto>()
         // The parsed attributes go to the result callback, which writes them back into this row's
         // extAttr on confirm.
         val extAttr = FastJsonUtil.json2Bean(item.extAttr, YwPriceSet.ExtAttr::class.java)

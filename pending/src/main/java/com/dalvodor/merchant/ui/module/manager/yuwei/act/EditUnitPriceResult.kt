@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.util.FastJsonUtil
@@ -7,7 +8,7 @@ import com.dalvodor.merchant.util.FastJsonUtil
 internal class EditUnitPriceResult(
     private val act: AddWaterNextAct,
     private val extAttr: YwPriceSet.ExtAttr,
-    private val item: YwDetailNew.SkuDtosBean,
+    private val item: DeviceDetail2.SkuDto,
     private val adapter: BindingAdapter,
     private val holder: BindingAdapter.BindingViewHolder
 ) : Function1<String, Unit> {

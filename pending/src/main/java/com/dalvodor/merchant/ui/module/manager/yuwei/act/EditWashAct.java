@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -85,8 +86,8 @@ public class EditWashAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
     private YwDetailNew ywDetailNew;
     private YwDetailNew.Extra extra = null;
     private boolean isNeedTime =true;
-    public YwDetailNew.SkuDtosBean skuDtosBean;
-    ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
+    public DeviceDetail2.SkuDto skuDtosBean;
+    ArrayList<DeviceDetail2.SkuDto> skuDtosBeans;
 
     /**
      * One form object is reused. Scans write SN and NQT into it early, and each submit overwrites
@@ -218,8 +219,8 @@ public class EditWashAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
             // Only rows with soldState 1 are checked; closed rows may be sent with empty name,
             // price or time. The first failing row stops the submit with a message.
             for (int i = 0; i < batEditFunAdapter.getData().size(); i++) {
-                YwDetailNew.SkuDtosBean bean = batEditFunAdapter.getData().get(i);
-                if (bean.getSoldState() == 1) {
+                DeviceDetail2.SkuDto bean = batEditFunAdapter.getData().get(i);
+                if ("1".equals(bean.getSoldState())) {
                     if (TextUtils.isEmpty(bean.getName())) {
                         tip("功能名称不能为空");
                         return;
@@ -279,7 +280,7 @@ public class EditWashAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                 ArrayList<String> list = new ArrayList<>();
                 // Name, price, time and default options are offered only for open rows. Pulse is
                 // offered per row whenever its own pulse is positive.
-                if (skuDtosBeans.get(position).getSoldState() == 1) {
+                if ("1".equals(skuDtosBeans.get(position).getSoldState())) {
                     list.add("设为默认模式");
                     list.add("修改名称");
                     list.add("修改价格");
@@ -289,7 +290,7 @@ public class EditWashAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                 if (!TextUtils.isEmpty(skuDtosBeans.get(position).getPulse()) && Integer.parseInt(skuDtosBeans.get(position).getPulse()) > 0) {
                     list.add("修改脉冲数");
                 }
-                if (skuDtosBeans.get(position).getSoldState() == 1) {
+                if ("1".equals(skuDtosBeans.get(position).getSoldState())) {
                     list.add("关闭");
                 } else {
                     list.add("开启");
@@ -330,7 +331,7 @@ public class EditWashAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                             case "关闭":
                             case "开启":
                                 // The state flips between 1 and 2; any other value becomes 1.
-                                skuDtosBean.setSoldState(skuDtosBean.getSoldState() == 1 ? 2 : 1);
+                                skuDtosBean.setSoldState("1".equals(skuDtosBean.getSoldState()) ? "2" : "1");
                                 batEditFunAdapter.notifyItemChanged(selectPos);
                                 update();
                                 break;
@@ -353,7 +354,7 @@ public class EditWashAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                 case R.id.tv_close:
                     // Unlike the bottom menu, this toggle does not call update(); the change goes
                     // out with Next.
-                    skuDtosBean.setSoldState(skuDtosBean.getSoldState() == 1 ? 2 : 1);
+                    skuDtosBean.setSoldState("1".equals(skuDtosBean.getSoldState()) ? "2" : "1");
                     batEditFunAdapter.notifyItemChanged(selectPos);
                     break;
                 case R.id.tv_edit_name:
@@ -416,7 +417,7 @@ public class EditWashAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
      */
     public void close() {
         // Toggles the row last picked through the popup; no request is sent here.
-        skuDtosBean.setSoldState(skuDtosBean.getSoldState() == 1 ? 2 : 1);
+        skuDtosBean.setSoldState("1".equals(skuDtosBean.getSoldState()) ? "2" : "1");
         batEditFunAdapter.notifyItemChanged(selectPos);
     }
 
@@ -429,7 +430,7 @@ public class EditWashAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
         popub.setOffsetY(DensityUtil.dip2px(this, 5));  //点击条目后弹出框的Y偏移 用于微调
         popub.setOffsetX(-DensityUtil.dip2px(this, 100));
         popub.showPopupWindow(view);
-        if (skuDtosBean.getSoldState() == 1) {
+        if ("1".equals(skuDtosBean.getSoldState())) {
             // The label matches the row's current state: "关闭" for an open row, "开启" otherwise.
             popub.tv_close.setText("关闭");
         } else {
@@ -441,7 +442,7 @@ public class EditWashAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
      * 打开输入页修改所选功能
      */
     public void showInputPanel(int type, String title, String hint, String content) {
-        InputFunSetActivity.startActivityForResult(this, type, title, hint, content, new InputFunSetActivity.InputActivityProxy() {
+        InputFunSetActivity.start(this, type, title, hint, content, new InputFunSetActivity.OnSendListener() {
             @Override
             public void onSendMessage(String msg, int type) {
                 sendMsg(msg, type);

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -86,7 +87,7 @@ public class EditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiCont
 
     private final ShowerGoodsAddFormNew showerGoodsAddFormNew = new ShowerGoodsAddFormNew();
 
-    private ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
+    private ArrayList<DeviceDetail2.SkuDto> skuDtosBeans;
     Map<String, String> nqtMap;
     YwDetailNew.Extra extra;
     YwDetailNew ywDetailNew;

@@ -12,7 +12,7 @@ class FlowmeterTipClick(private val act: AddWaterNextAct) : (BindingAdapter.Bind
                 "每一秒钟，设备流出的水量。"
             } else {
                 "流量计转一圈，设备流出的水量"
-            }, "我知道了", dismiss = FlowmeterTipDismiss
+            }, "我知道了", block = MinFlowTipDismiss
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -707,7 +708,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
      * ywDetailNew is non-null. Listeners attached here replace the ones from the previous load.
      */
     private void getDetail() {
-        ArrayList<YwDetailNew.SkuDtosBean> skuDtos = ywDetailNew.getSkuDtos();
+        ArrayList<DeviceDetail2.SkuDto> skuDtos = ywDetailNew.getSkuDtos();
         // Model options (communication, gateway, card support) come from the subcategory's extra
         // attribute JSON.
         extra = FastJsonUtil.json2Bean(ywDetailNew.getSubCategoryDto().getExtraAttr(), YwDetailNew.Extra.class);

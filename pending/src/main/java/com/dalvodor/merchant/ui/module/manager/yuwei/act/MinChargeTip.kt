@@ -8,7 +8,7 @@ class MinChargeTip(private val act: AddWaterNextAct) : (BindingAdapter.BindingVi
         // Every order pays at least the minimum charge; orders above it pay the actual amount.
         DialogHelper.showTipDialog(
             act.mContext,
-            "每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。", dismiss = MinChargeTipDismiss
+            "每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。", block = MinChargeTipDismiss
         )
 
     }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -31,7 +32,7 @@ import com.dalvodor.merchant.viewmodel.MachineViewModel
  */
 
 class NewBatDryFunctionSetAct : AppActivity<MachineViewModel>() {
-    lateinit var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>
+    lateinit var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>
     private val binding by ActivityViewBinding(ActNewDryFunctionSetBatBinding::class.java, this)
     private val showerGoodsAddFormNew = ShowerGoodsAddFormNew()
 
@@ -42,7 +43,7 @@ class NewBatDryFunctionSetAct : AppActivity<MachineViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding.titleBar.titleBar.setTitle("功能&价格设置")
         // Unchecked cast; the extra is expected as put by actionStart.
-        skuDtosBeans = intent.getSerializableExtra("skuDtosBeans") as ArrayList<YwDetailNew.SkuDtosBean>
+        skuDtosBeans = intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>
         isPulse = intent.getBooleanExtra("isPulse", false)
         // A missing extra becomes the text "null", not an empty string.
         subCategoryId = intent.getStringExtra("subCategoryId").toString()
@@ -66,11 +67,11 @@ class NewBatDryFunctionSetAct : AppActivity<MachineViewModel>() {
 
     private fun initRv() {
         binding.rv.linear().setup {
-            addType<YwDetailNew.SkuDtosBean>(R.layout.item_new_dry_function_set_bat)
+            addType<DeviceDetail2.SkuDto>(R.layout.item_new_dry_function_set_bat)
             onCreate {
             }
             onBind {
-                findView<TextView>(R.id.tvEditSkuName).text = getModel<YwDetailNew.SkuDtosBean>().name
+                findView<TextView>(R.id.tvEditSkuName).text = getModel<DeviceDetail2.SkuDto>().name
             }
             // Tapping a name enters edit mode, which hides the submit button and shows llEdit.
             onClick(R.id.tvEditSkuName) {
@@ -86,7 +87,7 @@ class NewBatDryFunctionSetAct : AppActivity<MachineViewModel>() {
         if (isPulse) {
             binding.rv.models = skuDtosBeans
         } else {
-            val collection: MutableList<YwDetailNew.SkuDtosBean> = ArrayList()
+            val collection: MutableList<DeviceDetail2.SkuDto> = ArrayList()
             for (bean in skuDtosBeans) {
                 if (bean.isSelect) {
                     collection.add(bean)
@@ -181,7 +182,7 @@ class NewBatDryFunctionSetAct : AppActivity<MachineViewModel>() {
         var selectCount = 0
         for (bean in skuDtosBeans) {
             //soldState不为1的模式 就跳过
-            if (bean.soldState != 1) {
+            if (bean.soldState != "1") {
                 continue
             }
             //1 反序列 分析每个配置
@@ -269,7 +270,7 @@ class NewBatDryFunctionSetAct : AppActivity<MachineViewModel>() {
         /**
          * Flags default to false, which gives the plain submit path.
          */
-        fun actionStart(context: Context, skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>, subCategoryId: String, orgId: String, isPulse: Boolean = false, isAir: Boolean = false, cardSupport: Boolean = false) {
+        fun actionStart(context: Context, skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>, subCategoryId: String, orgId: String, isPulse: Boolean = false, isAir: Boolean = false, cardSupport: Boolean = false) {
             val intent = Intent(context, NewBatDryFunctionSetAct::class.java)
             intent.putExtra("skuDtosBeans", skuDtosBeans)
             intent.putExtra("isPulse", isPulse)

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -35,14 +36,14 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         /**
          * The list is passed as a serializable extra and read back in initView.
          */
-        fun start(context: Context, skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>) {
+        fun start(context: Context, skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>) {
             val intent = Intent(context, NewChargeJfModelAct::class.java)
             intent.putExtra("skuDtosBeans", skuDtosBeans)
             context.startActivity(intent)
         }
     }
 
-    private var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    private var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>? = null
     private var timeBean: ChargeConfig.TimeRange? = null
     private var amountBean: ChargeConfig.AmountRange? = null
     private var valuation: ChargeConfig.Valuation? = null
@@ -55,7 +56,7 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         super.initView()
         binding.titlebar.titleBar.setTitle("充电模式")
         skuDtosBeans =
-            intent.getSerializableExtra("skuDtosBeans") as ArrayList<YwDetailNew.SkuDtosBean>?
+            intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>?
         if (skuDtosBeans != null && skuDtosBeans!!.size > 0) {
             // Only the first SKU's extAttr fills the form, but on submit every SKU in the list
             // gets these values.

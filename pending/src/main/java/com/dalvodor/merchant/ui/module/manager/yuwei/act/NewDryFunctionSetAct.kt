@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -31,7 +32,7 @@ import kotlin.LazyThreadSafetyMode
 class NewDryFunctionSetAct : AppActivity<MachineViewModel>() {
     val binding: ActNewDryFunctionSetBinding by ActivityViewBinding(ActNewDryFunctionSetBinding::class.java, this)
 
-    lateinit var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>
+    lateinit var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>
     private var batchResult: BatchResult? = null
     private var ywDetailNew: YwDetailNew? = null
     private var showerGoodsAddFormNew = ShowerGoodsAddFormNew()
@@ -50,7 +51,7 @@ var dryerAmount: DryerAmount = DryerAmount()
     companion object {
         fun actionStart(
             context: Context,
-            skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>,
+            skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>,
             ywDetailNew: YwDetailNew? = YwDetailNew(),
             isPulse: Boolean = false,
             isAir: Boolean = false,
@@ -68,7 +69,7 @@ var dryerAmount: DryerAmount = DryerAmount()
 
         fun actionStart(
             context: Context,
-            skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>,
+            skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>,
             ywDetailNew: YwDetailNew? = YwDetailNew(),
             showerGoodsAddFormNew: ShowerGoodsAddFormNew,
             isPulse: Boolean = false,
@@ -89,7 +90,7 @@ var dryerAmount: DryerAmount = DryerAmount()
         // batch branch.
         fun actionStart(
             context: Context,
-            skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>,
+            skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>,
             batchResult: BatchResult,
             isPulse: Boolean = false,
             isAir: Boolean = false,
@@ -114,7 +115,7 @@ var dryerAmount: DryerAmount = DryerAmount()
         binding.titleBar.titleBar.setTitle("功能&价格设置")
         // Every overload puts this extra. A missing one fails this non-null cast.
         skuDtosBeans =
-            intent.getSerializableExtra("skuDtosBeans") as ArrayList<YwDetailNew.SkuDtosBean>
+            intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>
         isPulse = intent.getBooleanExtra("isPulse", false)
         ywDetailNew = intent.getSerializableExtra("ywDetailNew") as YwDetailNew?
         isAir = intent.getBooleanExtra("isAir", false)
@@ -125,11 +126,11 @@ var dryerAmount: DryerAmount = DryerAmount()
             // list. The same list is later sent for every good in the batch. An empty goods list
             // throws here.
             for (sku in batchResult!!.goods[0].skuDtos) {
-                val skuDtosBean = YwDetailNew.SkuDtosBean(
+                val skuDtosBean = DeviceDetail2.SkuDto(
                     sku.skuId,
                     sku.name,
                     sku.feature,
-                    sku.price, sku.soldState, sku.unit, sku.modelFunctionId, sku.extAttr,
+                    sku.price, sku.soldState.toString(), sku.unit, sku.modelFunctionId, sku.extAttr,
                     sku.skuKey, sku.pulse, false, sku.actualName, sku.defaultModel
                 )
                 skuDtosBeans.add(skuDtosBean)
@@ -151,7 +152,7 @@ var dryerAmount: DryerAmount = DryerAmount()
     private fun initRv() {
         binding.rv.linear().setup {
 
-            addType<YwDetailNew.SkuDtosBean>(R.layout.item_new_dry_function_set)
+            addType<DeviceDetail2.SkuDto>(R.layout.item_new_dry_function_set)
 
             onCreate {
             }
@@ -160,7 +161,7 @@ var dryerAmount: DryerAmount = DryerAmount()
 
 
             onClick(R.id.tvEditSkuName) {
-                getModel<YwDetailNew.SkuDtosBean>().run {
+                getModel<DeviceDetail2.SkuDto>().run {
                     val genderDialog = SkuNamePop(this@NewDryFunctionSetAct, this) { editName ->
                         actualName = editName
                         // Only the edited row is rebound after its actualName changes.
@@ -336,7 +337,7 @@ var dryerAmount: DryerAmount = DryerAmount()
     private fun prepareSubmit(): Boolean {
         var selectedSize = 0
         for (skuDtosBean in skuDtosBeans) {
-            if (skuDtosBean.soldState != 1) {
+            if (skuDtosBean.soldState != "1") {
                 continue
             }
             val dryerAmount = FastJsonUtil.json2Bean(skuDtosBean.extAttr, DryerAmount::class.java)

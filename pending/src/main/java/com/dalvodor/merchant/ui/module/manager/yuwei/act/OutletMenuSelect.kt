@@ -1,13 +1,14 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
-import com.dalvodor.merchant.entity.response.YwDetailNew.SkuDtosBean
+import com.ralbevex.entity.response.DeviceDetail2.SkuDto
 
 class OutletMenuSelect(
     private val act: AddWaterNextAct,
     private val holder: BindingAdapter.BindingViewHolder,
-    private val bean: SkuDtosBean,
+    private val bean: SkuDto,
     private val adapter: BindingAdapter
 ) : (Int, String) -> Unit {
     override fun invoke(index: Int, content: String) {
@@ -18,9 +19,9 @@ class OutletMenuSelect(
             if (list != null) {
                 // Switches the outlet between open (1) and closed (2)
                 list[holder.modelPosition].soldState =
-                    if (bean.soldState == 1)
-                        2
-                    else 1
+                    if (bean.soldState == "1")
+                        "2"
+                    else "1"
                 adapter.rv?.bindingAdapter?.notifyItemChanged(holder.modelPosition)
             }
         }

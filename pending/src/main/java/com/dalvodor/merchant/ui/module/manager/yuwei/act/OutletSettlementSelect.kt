@@ -1,7 +1,8 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import com.drake.brv.BindingAdapter
-import com.dalvodor.merchant.entity.response.YwDetailNew.SkuDtosBean
+import com.ralbevex.entity.response.DeviceDetail2.SkuDto
 import com.dalvodor.merchant.util.FastJsonUtil
 
 class OutletSettlementSelect(
@@ -9,7 +10,7 @@ class OutletSettlementSelect(
     private val adapter: BindingAdapter
 ) : (Int, String) -> Unit {
     override fun invoke(index: Int, item: String) {
-        val dataX = holder.getModel<SkuDtosBean>()
+        val dataX = holder.getModel<SkuDto>()
         // extAttr is stored as a JSON string, so it is parsed, changed and serialised back onto
         // the model.
         val extAttr = FastJsonUtil.json2Bean(dataX.extAttr, YwPriceSet.ExtAttr::class.java)

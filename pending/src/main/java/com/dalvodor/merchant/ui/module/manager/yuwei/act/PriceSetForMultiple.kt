@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import com.drake.brv.utils.bindingAdapter
@@ -32,7 +33,7 @@ class PriceSetForMultiple :
         @JvmOverloads
         fun actionStart(
             context: Context,
-            skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>? = null,
+            skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>? = null,
             fromType: Int = 0,
             ywDetailNew: YwDetailNew? = null,
             flowmeter: Int = 1,
@@ -50,7 +51,7 @@ class PriceSetForMultiple :
         }
     }
 
-    var skuList: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    var skuList: ArrayList<DeviceDetail2.SkuDto>? = null
     var selectedIndex: Int = 0
     var ywDetail: YwDetailNew? = null
     var flowmeterType: Int = 1
@@ -65,7 +66,7 @@ class PriceSetForMultiple :
 
     override fun initView() {
         setCenterTitle("价格设置")
-        skuList = intent.getSerializableExtra("skuDtosBeans") as ArrayList<YwDetailNew.SkuDtosBean>
+        skuList = intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>
         ywDetail = intent.getSerializableExtra("ywDetailNew") as YwDetailNew?
         flowmeterType = intent.getIntExtra("flowmeter", 1)
         // This repeats the fallback from actionStart and ends at an empty string, so later calls
@@ -165,7 +166,7 @@ class PriceSetForMultiple :
         binding.rv.linear().divider {
             setDrawable(R.drawable.divider_horizontal_15dp)
         }.setup {
-            addType<YwDetailNew.SkuDtosBean>(R.layout.item_cabinet_price)
+            addType<DeviceDetail2.SkuDto>(R.layout.item_cabinet_price)
         }.models = skuList
     }
 }

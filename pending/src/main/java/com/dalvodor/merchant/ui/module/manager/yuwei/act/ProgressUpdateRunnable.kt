@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
-import com.ralbevex.entity.burypoint.setTextConcatInt
+import com.ralbevex.entity.burypoint.ViewActionHandler
 
 internal class ProgressUpdateRunnable(private val activity: YwPriceSetAct): Runnable{
 
@@ -9,7 +9,8 @@ internal class ProgressUpdateRunnable(private val activity: YwPriceSetAct): Runn
      */
     override fun run() {
         activity.binding.apply {
-            tvUpdating.setTextConcatInt(
+            ViewActionHandler.setTextConcatInt(
+                tvUpdating,
                 "校准中",
                 progressBar.progress,
                 "%"

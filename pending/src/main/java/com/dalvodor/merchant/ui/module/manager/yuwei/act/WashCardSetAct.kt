@@ -279,7 +279,7 @@ class WashCardSetAct : AppActivity<MachineViewModel>() {
                         feature = skuDto.feature,
                         unit = skuDto.unit,
                         skuKey = skuDto.skuKey,
-                        soldState = skuDto.soldState
+                        soldState = skuDto.soldState.toInt()
                     )
                 )
             }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -221,7 +222,7 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
     ArrayList<GaoJiSet> setting;
     MachineCzAdapter machineCzAdapter;
     GridLayoutManager czLayoutManage;
-    private ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
+    private ArrayList<DeviceDetail2.SkuDto> skuDtosBeans;
     private YwDetailNew.Extra extra;
     private String price;
 
@@ -530,7 +531,7 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
                 .show();
     }
 
-    private LinearLayoutCompat makePrice(ViewGroup ll_price, YwDetailNew.SkuDtosBean skuDtosBean) {
+    private LinearLayoutCompat makePrice(ViewGroup ll_price, DeviceDetail2.SkuDto skuDtosBean) {
         String etFlowText = skuDtosBean.getUnit();
         YwPriceSet.ExtAttr extAttr;
         // The JSON is parsed only when it contains "fixedPrice". Otherwise a default with an empty

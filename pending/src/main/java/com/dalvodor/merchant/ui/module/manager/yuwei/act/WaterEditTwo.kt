@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.text.InputType
@@ -28,13 +29,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class WaterEditTwo : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
-    var skuDtosBean: YwDetailNew.SkuDtosBean? = null
+    var skuDtosBean: DeviceDetail2.SkuDto? = null
     var ywFlNewDetail: YwFlNewDetail? = null
     override fun initPresenter() {
         mPresenter = YuWeiPresenter(this)
     }
 
-    var skuDtosBeanArrayList: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    var skuDtosBeanArrayList: ArrayList<DeviceDetail2.SkuDto>? = null
     var isMutilple = false
     override fun initView() {
         setToolbarText("批量修改")
@@ -89,7 +90,7 @@ class WaterEditTwo : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             // An empty max water is sent as null rather than an empty string.
             extAttrWater = FastJsonUtil.bean2Json(YwPriceSet.WaterExtAttr(if (findViewById<TextView>(R.id.tv_max_water).text.isEmpty()) null else findViewById<TextView>(R.id.tv_max_water).text.toString(), false))
             goodsTemplate.setExtAttr(extAttrWater)
-            val skuDtosBeans = ArrayList<YwDetailNew.SkuDtosBean>()
+            val skuDtosBeans = ArrayList<DeviceDetail2.SkuDto>()
             // Throws if next is tapped before the sku detail (tag 1100223) has arrived.
             skuDtosBeans.addAll(skuDtosBeanArrayList!!)
             if (isMutilple) {
@@ -175,7 +176,7 @@ class WaterEditTwo : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         super.loadDataSuccess(`object`, requestTag)
         when (requestTag) {
             1100223 -> {
-                skuDtosBeanArrayList = `object` as ArrayList<YwDetailNew.SkuDtosBean>
+                skuDtosBeanArrayList = `object` as ArrayList<DeviceDetail2.SkuDto>
                 if (skuDtosBeanArrayList != null && skuDtosBeanArrayList!!.isNotEmpty()) {
                     // These listeners are attached only once a non-empty list arrives; until then
                     // these rows ignore taps.
@@ -235,7 +236,7 @@ class WaterEditTwo : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             3022 -> {
                 // Replaces the list that submit copies from, but Unit keeps the entries read from
                 // the first list.
-                skuDtosBeanArrayList = event.serializable as ArrayList<YwDetailNew.SkuDtosBean>
+                skuDtosBeanArrayList = event.serializable as ArrayList<DeviceDetail2.SkuDto>
                 findViewById<TextView>(R.id.tv_outlet).text = "已设置"
             }
             3020 -> {

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -193,7 +194,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
     private String id;
     GridLayoutManager czLayoutManage;
     MachineCzAdapter machineCzAdapter;
-    private ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
+    private ArrayList<DeviceDetail2.SkuDto> skuDtosBeans;
 
     @Override
     public void initPresenter() {

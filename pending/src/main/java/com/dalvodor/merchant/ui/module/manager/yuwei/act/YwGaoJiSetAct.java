@@ -85,6 +85,27 @@ public class YwGaoJiSetAct extends BaseBindingActivity<GoodsPresenter, GaojiSetB
         context.startActivity(intent);
     }
 
+    /** Same as {@link #launch} from any context. */
+    public static void start(android.content.Context context, String subOrgId, String modelId, String type) {
+        Intent intent = new Intent(context, YwGaoJiSetAct.class);
+        intent.putExtra("subOrgId", subOrgId);
+        intent.putExtra("modelId", modelId);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
+    }
+
+    public static void actionStart(android.content.Context context, String subOrgId, String modelId, String type) {
+        start(context, subOrgId, modelId, type);
+    }
+
+    /** Opens the screen with the settings list already loaded by the caller, put under "items". */
+    public static void start(android.content.Context context, ArrayList<?> items, String type) {
+        Intent intent = new Intent(context, YwGaoJiSetAct.class);
+        intent.putExtra("items", items);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
+    }
+
     @Override
     public final void initConfig() {
         subscription = new GoodsPresenter(this);

@@ -610,7 +610,7 @@ class YwPriceSet : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     }
 
     private fun showInputPanel(type: Int, title: String, hint: String, content: String) {
-        InputFunSetActivity.startActivityForResult(
+        InputFunSetActivity.start(
             this,
             type,
             title,

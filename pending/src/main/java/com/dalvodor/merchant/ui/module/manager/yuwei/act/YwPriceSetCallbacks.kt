@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.ralbevex.entity.response.DeviceDetail2
 import me.brarerex.jetpackmvvm.ext.view.visibleOrGone
 import app.action.ImageUtils
 import android.content.Intent
@@ -221,7 +222,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                         // returning.
                         if (act.multipleLazy.value) {
                             val skuDtoList =
-                                act.intent.getSerializableExtra("skuDtosBeans") as ArrayList<YwDetailNew.SkuDtosBean>
+                                act.intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>
                             if (AppUtils.isNotEmpty(skuDtoList)) {
                                 for (i in skuDtoList.indices) {
                                     skuDtoList[i].unit = unit

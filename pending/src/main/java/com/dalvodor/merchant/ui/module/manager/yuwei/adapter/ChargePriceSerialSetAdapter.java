@@ -20,6 +20,10 @@ import com.ralbevex.util.AppUtils;
  * delete icon.
  */
 public class ChargePriceSerialSetAdapter extends BaseQuickAdapter<ChargeConfig.LevelItem,BaseViewHolder> {
+    /** Modes: 3 editing a device's tiers, 4 adding a device, 5 an old serial device without tiers. */
+    public static final int EDIT_CHARGE = 3;
+    public static final int ADD_CHARGE = 4;
+    public static final int EDIT_CHARGE_OLD_CHARGE = 5;
 
     /**
      * 2 removes the right arrow from the price. 3 and 4 also show the delete icon from position 2

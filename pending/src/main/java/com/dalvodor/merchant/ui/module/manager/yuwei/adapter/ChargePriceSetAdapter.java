@@ -17,6 +17,8 @@ import com.ralbevex.util.AppUtils;
  * Uses the same range layout as ChargePriceSerialSetAdapter, but shows the price string unchanged.
  */
 public class ChargePriceSetAdapter extends BaseQuickAdapter<ChargeConfig.LevelItem,BaseViewHolder> {
+    /** Mode 2: prices are shown without the edit arrow. */
+    public static final int NOT_EDIT_PRICE = 2;
 
     public int mode;
 

@@ -54,7 +54,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
     var ywDetailNew: YwDetailNew? = null
     var ywExtraAttr: DeviceDetail2.ExtraInfo? = null
     var sn: String? = null
-    var sjdtoAddNew: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    var sjdtoAddNew: ArrayList<DeviceDetail2.SkuDto>? = null
     var mMachinePresenter: MachinePresenter? = null
     var ywNewDto: DeviceModel? = null
 
@@ -86,7 +86,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
     var isLease = false
     var selectedPosition = 0
 
-    var addNewDto: YwDetailNew.SkuDtosBean? = null
+    var addNewDto: DeviceDetail2.SkuDto? = null
     var storeList: ArrayList<ListShop>? = null
     var selectedOrg: ListShop? = null
 
@@ -415,7 +415,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
             }
 
             1100223 -> {
-                sjdtoAddNew = response as ArrayList<YwDetailNew.SkuDtosBean>
+                sjdtoAddNew = response as ArrayList<DeviceDetail2.SkuDto>
                 // Adds one empty function list per non-empty response, so repeated responses grow
                 // functionLists.
                 if (!sjdtoAddNew!!.isEmpty()) {

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import app.binding.AirCardSetActivityBinding
@@ -30,7 +31,7 @@ class AirCardSetAct : BaseBindingActivity<GoodsPresenter, AirCardSetActivityBind
 
   var dialog: BaseDialog? = null
   var cardSupported: Boolean = false
-  lateinit var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>
+  lateinit var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>
   var pulse: Boolean = false
   var batch: Boolean = false
   var ywDetail: YwDetailNew? = null
@@ -47,7 +48,7 @@ class AirCardSetAct : BaseBindingActivity<GoodsPresenter, AirCardSetActivityBind
   override fun initView() {
     setCenterTitle("刷卡设置")
     ywDetail = intent.getSerializableExtra("ywDetailNew") as YwDetailNew?
-    skuDtosBeans = intent.getSerializableExtra("skuDtosBeans") as ArrayList<YwDetailNew.SkuDtosBean>
+    skuDtosBeans = intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>
     pulse = intent.getBooleanExtra("isPulse", false)
     batch = intent.getBooleanExtra("isBatch", false)
     // A missing extra becomes the text "null" here, not an empty string.
@@ -147,7 +148,7 @@ class AirCardSetAct : BaseBindingActivity<GoodsPresenter, AirCardSetActivityBind
      * ywDetailNew defaults to an empty object rather than null, so initView still attempts to
      * parse it.
      */
-    fun actionStart(context:Context, ywDetailNew:YwDetailNew? = YwDetailNew(), skuDtosBeans:ArrayList<YwDetailNew.SkuDtosBean>, isPulse:Boolean=false, isBatch:Boolean=false,orgId:String="", subCategoryId:String="")  {
+    fun actionStart(context:Context, ywDetailNew:YwDetailNew? = YwDetailNew(), skuDtosBeans:ArrayList<DeviceDetail2.SkuDto>, isPulse:Boolean=false, isBatch:Boolean=false,orgId:String="", subCategoryId:String="")  {
       val intent = Intent(context, AirCardSetAct::class.java)
       intent.putExtra("ywDetailNew", ywDetailNew)
       intent.putExtra("skuDtosBeans", skuDtosBeans)

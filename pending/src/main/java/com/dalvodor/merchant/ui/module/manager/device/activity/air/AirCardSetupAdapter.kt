@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
+import com.ralbevex.entity.response.DeviceDetail2
 import androidx.compose.foundation.gestures.g1
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
@@ -83,16 +84,16 @@ class AirCardSetupAdapter(
                         "\$this\$setup",
                         view,
                         "it",
-                        YwDetailNew.SkuDtosBean::class.java,
+                        DeviceDetail2.SkuDto::class.java,
                     )
                 ) {
                     bindingAdapter.interfacePool.put(
-                        YwDetailNew.SkuDtosBean::class,
+                        DeviceDetail2.SkuDto::class,
                         { R.layout.item_air_card_set },
                     )
                 } else {
                     bindingAdapter.typePool.put(
-                        YwDetailNew.SkuDtosBean::class,
+                        DeviceDetail2.SkuDto::class,
                         { R.layout.item_air_card_set },
                     )
                 }

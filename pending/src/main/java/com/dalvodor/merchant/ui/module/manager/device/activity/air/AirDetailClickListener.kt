@@ -8,6 +8,7 @@ import com.app.merchant.ui.module.manager.device.activity.DeviceUpAct
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.view.popup.SettingPopup
+import dialog.BottomDialogBuilder
 import dialog.DialogUtils
 import api.merchant.GoodsPresenter
 
@@ -49,7 +50,7 @@ class AirDetailClickListener(val activity: AirDetailAct, val action: Int) :
                     activity.deviceDetail!!.goodsId,
                     if (activity.inUse) "1" else "2"
                 )
-                DialogUtils.dismiss()
+                BottomDialogBuilder.dismissCurrent()
             }
 
             4 -> DeviceUpAct.Companion.startAction(

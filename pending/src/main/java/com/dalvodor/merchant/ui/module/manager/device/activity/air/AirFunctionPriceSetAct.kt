@@ -43,7 +43,7 @@ class AirFunctionPriceSetAct :
 
     private var goodsDetail: YwDetailNew? = null
     private var extraConfig: DeviceDetail2.ExtraInfo? = null
-    var skuList: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    var skuList: ArrayList<DeviceDetail2.SkuDto>? = null
     var unit: String? = null
     var price: String? = null
     private val loadState: GoodsAddRequest = GoodsAddRequest(0)
@@ -151,7 +151,7 @@ class AirFunctionPriceSetAct :
 
             // SKU list response.
             1100223 -> {
-                skuList = response as ArrayList<YwDetailNew.SkuDtosBean>
+                skuList = response as ArrayList<DeviceDetail2.SkuDto>
                 if (skuList!!.isNotEmpty()) {
                     detail.add(ArrayList())
                 }
@@ -220,7 +220,7 @@ class AirFunctionPriceSetAct :
             // is visible.
             2003 -> {
                 skuList = ImageUtils.parseList(
-                    YwDetailNew.SkuDtosBean::class.java,
+                    DeviceDetail2.SkuDto::class.java,
                     event.string
                 )
                 unit = skuList!![0].unit
@@ -249,7 +249,7 @@ class AirFunctionPriceSetAct :
 
             3019 -> {
                 skuList = ImageUtils.parseList(
-                    YwDetailNew.SkuDtosBean::class.java,
+                    DeviceDetail2.SkuDto::class.java,
                     event.string
                 )
                 if (binding.tvFunction.visibility == View.VISIBLE) {

@@ -81,7 +81,7 @@ class AirItemLambda : (Any?) -> Any? {
                 if (binding.llCardSupport.visibility == View.VISIBLE) {
                     DialogUtils.showTipDialog(holder.context, "无法删除,请更换刷卡使用套餐后再删除", onClick = (ProviderFactory(27) as () -> Unit))
                 } else {
-                    DialogUtils.showCustomDialog(holder.context,"提示","是否删除该规格",action = DeviceSetFunctionLambda(act, position, index, 1))
+                    DialogUtils.showCustomDialog(holder.context,"提示","是否删除该规格",action = { DeviceSetFunctionLambda(act, position, index, 1).invoke() })
                 }
 
                 return Unit

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -34,7 +35,7 @@ class AirModelAct : BaseBindingActivity<GoodsPresenter, AirModeActivityBinding>(
     companion object {
         fun start(
             context: Context,
-            skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>,
+            skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>,
             extra: YwDetailNew.Extra?,
             pulseUnit: String?,
             model: Int,
@@ -50,7 +51,7 @@ class AirModelAct : BaseBindingActivity<GoodsPresenter, AirModeActivityBinding>(
         }
     }
 
-    var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>? = null
     private var chargeInfo: ChargeConfig2? = null
 
     private var unit: String? = null
@@ -93,7 +94,7 @@ class AirModelAct : BaseBindingActivity<GoodsPresenter, AirModeActivityBinding>(
     @SuppressLint("SetTextI18n", "DefaultLocale")
     override fun initView() {
         setCenterTitle("吹风模式")
-        skuDtosBeans = intent.getSerializableExtra("skuDtosBeans") as ArrayList<YwDetailNew.SkuDtosBean>
+        skuDtosBeans = intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>
         model = intent.getIntExtra("model", 0)
         intent.getDoubleExtra("price", 0.0)
 

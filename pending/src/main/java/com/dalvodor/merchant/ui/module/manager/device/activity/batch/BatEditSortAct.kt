@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.batch
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +16,7 @@ import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 
 class BatEditSortAct : BaseActivity2<DeviceManagerViewModel, BatEditSortBinding>() {
 
-    var skus: ArrayList<YwDetailNew.SkuDtosBean> = ArrayList()
+    var skus: ArrayList<DeviceDetail2.SkuDto> = ArrayList()
     private val orgId: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("orgId") as? String ?: ""
     }
@@ -40,7 +41,7 @@ class BatEditSortAct : BaseActivity2<DeviceManagerViewModel, BatEditSortBinding>
 
     override fun initObservers() {
         // The "list" extra is required. If it is missing or not an ArrayList, this cast throws.
-        skus = intent.getSerializableExtra("list") as ArrayList<YwDetailNew.SkuDtosBean>
+        skus = intent.getSerializableExtra("list") as ArrayList<DeviceDetail2.SkuDto>
         // The list must be non-empty, or this index throws. Only the first SKU's extAttr is kept,
         // so it is used for the whole list.
         extAttr = skus[0].extAttr
@@ -53,7 +54,7 @@ class BatEditSortAct : BaseActivity2<DeviceManagerViewModel, BatEditSortBinding>
     companion object {
         fun actionStart(
             context: Context,
-            list: ArrayList<YwDetailNew.SkuDtosBean>,
+            list: ArrayList<DeviceDetail2.SkuDto>,
             orgId: String,
             subCategoryId: String
         ) {

@@ -17,6 +17,6 @@ class DeleteSpecLambda(
      * Deletion runs only from the positive button. Dismissing the dialog leaves the spec in place.
      */
     override fun invoke(it: TextView) {
-        DialogUtils.showCustomDialog(holder.context,"提示","是否删除该规格",action = DeleteSpecConfirmLambda(act, parentPos, index, 0))
+        DialogUtils.showCustomDialog(holder.context,"提示","是否删除该规格",action = { DeviceSetFunctionLambda(act, parentPos, index, 0).invoke() })
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.batch
 
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.util.GsonUtils
 import android.content.Context
 import android.content.Intent
@@ -23,7 +24,7 @@ import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
  */
 class NewBatDryFunctionSetAct :
     BaseActivity2<DeviceManagerViewModel, DryFunctionSetBatBinding>() {
-    lateinit var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>
+    lateinit var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>
     var isPulse: Boolean = false
     var cardSupport: Boolean = false
     var isAir: Boolean = false
@@ -35,7 +36,7 @@ class NewBatDryFunctionSetAct :
         // The cast is unchecked, and a missing extra makes it throw, so this screen must be
         // started with this extra present.
         skuDtosBeans =
-            intent.getSerializableExtra("skuDtosBeans") as ArrayList<YwDetailNew.SkuDtosBean>
+            intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>
         isPulse = intent.getBooleanExtra("isPulse", false)
         // A missing string extra turns into the text "null" here, not an empty string.
         subCategoryId = intent.getStringExtra("subCategoryId").toString()
@@ -131,7 +132,7 @@ class NewBatDryFunctionSetAct :
          */
         fun actionStart(
             context: Context,
-            skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>,
+            skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>,
             subCategoryId: String,
             orgId: String,
             isPulse: Boolean = false,

@@ -45,7 +45,7 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
 
     // 是否新增
     private val isAdd: Boolean by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isAdd") as? Boolean ?: false }
-    var skuDtos: ArrayList<YwDetailNew.SkuDtosBean>? = null // 存储sku
+    var skuDtos: ArrayList<DeviceDetail2.SkuDto>? = null // 存储sku
     var detail: YwDetailNew? = null// 商品详情记录
     var batchResult: BatchResult? = null
 
@@ -261,7 +261,7 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
         // A fast add fetches no detail. The SKUs come from the intent, and the price layout is
         // only shown when extraAttr is non-empty.
         if (isFastAdd) {
-            skuDtos = intent.getSerializableExtra("skuDtosBeans") as ArrayList<YwDetailNew.SkuDtosBean>
+            skuDtos = intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>
             if (extraAttr.isNotEmpty()) {
                 attrConfig = try {
                     JSON.parseObject<DeviceDetail2.ExtraInfo>(
@@ -303,7 +303,7 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
             parentPointId: String,
             childPointId: String,
             orgId: String,
-            skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>,
+            skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>,
         ) {
             val intent: Intent = Intent(context, AddChargeNextAct::class.java)
             intent.putExtra("isFastAdd", isFastAdd)

@@ -244,11 +244,11 @@ public final class ChargeActionListener implements View.OnClickListener {
             }
             // Cases 13 and 14 only dismiss.
             case 13: {
-                DialogUtils.dismiss();
+                BottomDialogBuilder.dismissCurrent();
                 return;
             }
             case 14: {
-                DialogUtils.dismiss();
+                BottomDialogBuilder.dismissCurrent();
                 return;
             }
             // The key string selects which tip is requested.

@@ -154,10 +154,10 @@ public final class ChargeClickListener implements View.OnClickListener {
             // Toggle the working state and send it ("1" on, "2" off)
             this.activity.isWorking = !this.activity.isWorking;
             ((GoodsPresenter) this.activity.subscription).valve(this.activity.device.getGoodsId(), this.activity.isWorking ? "1" : "2");
-            DialogUtils.dismiss();
+            BottomDialogBuilder.dismissCurrent();
             return;
          case 13:
-            DialogUtils.dismiss();
+            BottomDialogBuilder.dismissCurrent();
             return;
          default:
             // Opens only when the device has at least one SKU. The first SKU's price string is

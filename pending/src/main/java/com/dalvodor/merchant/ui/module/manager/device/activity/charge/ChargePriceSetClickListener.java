@@ -2,6 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
 
 import android.view.View;
 
+import dialog.BottomDialogBuilder;
 import dialog.DialogUtils;
 import app.action.ImageUtils;
 
@@ -87,7 +88,7 @@ public final class ChargePriceSetClickListener implements View.OnClickListener {
             return;
          }
          default:
-            DialogUtils.dismiss();
+            BottomDialogBuilder.dismissCurrent();
       }
    }
 }

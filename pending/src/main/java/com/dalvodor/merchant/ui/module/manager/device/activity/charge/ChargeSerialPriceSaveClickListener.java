@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.ralbevex.entity.response.ChargeConfig;
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ChargePriceSerialSetAdapter;
+import dialog.BottomDialogBuilder;
 import dialog.DialogUtils;
 
 import java.util.ArrayList;
@@ -93,7 +94,7 @@ public final class ChargeSerialPriceSaveClickListener implements View.OnClickLis
             return;
         }
         if (activity.pricePopup != null) {
-            DialogUtils.dismiss();
+            BottomDialogBuilder.dismissCurrent();
         }
         if (!highPower) {
             ((ChargeConfig.LevelItem) adapter.getData().get(position)).setPower(powerInput.getText().toString());

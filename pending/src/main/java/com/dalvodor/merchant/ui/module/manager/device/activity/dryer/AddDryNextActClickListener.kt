@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.view.View
 import com.dalvodor.merchant.entity.response.YwDetailNew
 /**
@@ -17,7 +18,7 @@ class AddDryNextActClickListener(val activity: AddDryNextAct, private val mode: 
                     DryFunctionSetAct.actionStart(
                         activity,
                         activity.priceInfo,
-                        activity.skuList as ArrayList<YwDetailNew.SkuDtosBean>,
+                        activity.skuList as ArrayList<DeviceDetail2.SkuDto>,
                         true
                     )
                 }
@@ -29,7 +30,7 @@ class AddDryNextActClickListener(val activity: AddDryNextAct, private val mode: 
                 } else {
                     DryerModelAct.start(
                         activity,
-                        activity.skuList as ArrayList<YwDetailNew.SkuDtosBean>,
+                        activity.skuList as ArrayList<DeviceDetail2.SkuDto>,
                         activity.skuSpec,
                         activity.unit,
                         0,

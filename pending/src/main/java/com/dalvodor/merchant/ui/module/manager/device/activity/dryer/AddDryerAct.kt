@@ -60,7 +60,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
     private var ywDetailNew: YwDetailNew? = null
     private var mDeviceAttr: DeviceDetail2.ExtraInfo? = null
     private var mImei: String? = null
-    private var mSkuDtos: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    private var mSkuDtos: ArrayList<DeviceDetail2.SkuDto>? = null
     private var presenterMachine: MachinePresenter? = null
     private var ywFlNewDetail: YwFlNewDetail? = null
     private val mParams = GoodsAddRequest()
@@ -97,7 +97,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
     private var mAddAdapter: AddDeviceAdapter? = null
     private lateinit var mAddDeviceBean: AddDeviceBean
     private var pos = 0
-    private var mSelectSku: YwDetailNew.SkuDtosBean? = null
+    private var mSelectSku: DeviceDetail2.SkuDto? = null
 
     private var mShopList: ArrayList<ListShop>? = null
     private var shopBean: ListShop? = null
@@ -217,7 +217,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
             }
 
             1100223 -> {
-                val skuList = t as ArrayList<YwDetailNew.SkuDtosBean>
+                val skuList = t as ArrayList<DeviceDetail2.SkuDto>
                 mSkuDtos = skuList
                 if (skuList.isNotEmpty()) {
                     // One empty price list is added for each non-empty SKU response, so repeated

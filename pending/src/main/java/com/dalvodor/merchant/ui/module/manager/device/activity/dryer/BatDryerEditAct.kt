@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
+import com.ralbevex.entity.response.DeviceDetail2
 import app.entity.ShopPoint
 import android.content.Intent
 import android.graphics.Color
@@ -453,7 +454,7 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
             }
 
             1100223 ->{
-                val list = response as ArrayList<YwDetailNew.SkuDtosBean>
+                val list = response as ArrayList<DeviceDetail2.SkuDto>
                 NewBatDryFunctionSetAct.actionStart(
                     this,
                     list,

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,7 +29,7 @@ class BatDryerEditOneAct : BaseBindingActivity<GoodsPresenter, BatWashEditActivi
     var orgId: String? = null
     var subCategoryId: String? = null
     private var functionAdapter: WashFunctionNameAdapter? = null
-    var skuDtos: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    var skuDtos: ArrayList<DeviceDetail2.SkuDto>? = null
     var isMaiChong: Boolean = false
 
     private val selectedFunction = HashSet<String>()
@@ -106,7 +107,7 @@ class BatDryerEditOneAct : BaseBindingActivity<GoodsPresenter, BatWashEditActivi
         when (requestType) {
             // Stores the SKU list from the fetch above. Nothing else happens when it arrives.
             1100223 -> {
-                skuDtos = response as ArrayList<YwDetailNew.SkuDtosBean>
+                skuDtos = response as ArrayList<DeviceDetail2.SkuDto>
             }
         }
     }

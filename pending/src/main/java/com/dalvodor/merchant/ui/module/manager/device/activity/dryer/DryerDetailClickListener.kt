@@ -9,6 +9,7 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.ImageUtils
 import com.ralbevex.view.popup.DryerMachineMenuPopup
+import dialog.BottomDialogBuilder
 import dialog.DialogUtils
 import api.merchant.GoodsPresenter
 
@@ -93,7 +94,7 @@ class DryerDetailClickListener(val activity: DryerDetailAct, val action: Int) :
                 (activity.viewModel!! as GoodsPresenter).valve(
                     activity.dryerDetail!!.goodsId, if (activity.isRunning) "1" else "2"
                 )
-                DialogUtils.dismiss()
+                BottomDialogBuilder.dismissCurrent()
             }
 
             2 ->

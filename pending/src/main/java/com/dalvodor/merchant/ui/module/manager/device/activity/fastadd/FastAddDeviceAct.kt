@@ -131,7 +131,7 @@ class FastAddDeviceAct : DevicePointBaseFragment<GoodsPresenter, FastAddDeviceBi
             }
             // SKUs of the selected device model
             1100223 -> {
-                val skuDtoList = data as ArrayList<YwDetailNew.SkuDtosBean>
+                val skuDtoList = data as ArrayList<DeviceDetail2.SkuDto>
                 // categoryCode comes from the last device model event; a code matching no branch
                 // leaves the page where it is.
                 when (categoryCode) {

@@ -64,7 +64,7 @@ class FastAddDeviceNextAct : BaseBindingActivity<GoodsPresenter, ActFastAddDevic
 
     val positionId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("positionId") as? String ?: "" }
 
-    var skuDtoBeans: ArrayList<YwDetailNew.SkuDtosBean> = arrayListOf()
+    var skuDtoBeans: ArrayList<DeviceDetail2.SkuDto> = arrayListOf()
     /**
      * Defaults to "0" when the extra is absent.
      */
@@ -118,7 +118,7 @@ class FastAddDeviceNextAct : BaseBindingActivity<GoodsPresenter, ActFastAddDevic
             deviceInfo = parsed!!
             nqtEnabled = deviceInfo.nqt == 1
         }
-        skuDtoBeans = intent.getSerializableExtra("skuDtosBeans") as ArrayList<YwDetailNew.SkuDtosBean>
+        skuDtoBeans = intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>
 
         // The footer is added after the models are attached, so it sits below the device rows.
         binding.rv.linear().setup(FastAddNextClickHandler(this, 0)).models = deviceList
@@ -174,6 +174,7 @@ class FastAddDeviceNextAct : BaseBindingActivity<GoodsPresenter, ActFastAddDevic
     }
 
     companion object {
+        const val DEFAULT_TYPE = 0
 
         @JvmStatic
         fun isDigitCode(newNqt: String): Boolean {

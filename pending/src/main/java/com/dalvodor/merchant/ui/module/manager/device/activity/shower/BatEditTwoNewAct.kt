@@ -37,7 +37,7 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
     }
     
     var detail: DeviceDetail2.ExtraInfo? = null
-    lateinit var skuList: ArrayList<YwDetailNew.SkuDtosBean>
+    lateinit var skuList: ArrayList<DeviceDetail2.SkuDto>
     var settleType = SettleType.CEIL
     var priceType = PriceType.FIXED
     var levels: ArrayList<PriceLevel> = arrayListOf(PriceLevel("0", ""))
@@ -183,7 +183,7 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
         when (_code) {
             // SKU details of the selected devices loaded
             1100223 -> {
-                skuList = data as ArrayList<YwDetailNew.SkuDtosBean>
+                skuList = data as ArrayList<DeviceDetail2.SkuDto>
                 
                 // Only the first SKU's attributes prefill the form for the whole batch.
                 val json = skuList[0].extAttr

@@ -57,7 +57,7 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
 
     var scanResult: String? = null
 
-    var skuDtos: ArrayList<YwDetailNew.SkuDtosBean>? = null // 出水口
+    var skuDtos: ArrayList<DeviceDetail2.SkuDto>? = null // 出水口
     var pendingSn: String? = null // 待保存的编号
 
     val deviceInfo = GoodsAddRequest()
@@ -216,7 +216,7 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
             }
 
             1100223 -> { // 获取出水口参数
-                val dataBean = allData as ArrayList<YwDetailNew.SkuDtosBean>
+                val dataBean = allData as ArrayList<DeviceDetail2.SkuDto>
                 skuDtos = dataBean
             }
 

@@ -21,7 +21,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.act.OutLetSetAct;
 import org.greenrobot.eventbus.EventBus;
 import app.enums.MachineType;
 import event.MessageEvent;
-import loading.LoadingHelper;
+import dialog.BottomDialogBuilder;
 import selector.EditTextDialog;
 
 /**
@@ -121,11 +121,11 @@ public final class WaterDetailClickListener implements View.OnClickListener {
                 return;
             case 9:
                 // inUse is flipped before the request is sent: "1" is sent when it becomes true,
-                // "2" when it becomes false. The loading indicator then shows.
+                // "2" when it becomes false. The dialog is then closed.
                 boolean z = !waterDetailAct.inUse;
                 waterDetailAct.inUse = z;
                 ((GoodsPresenter) waterDetailAct.presenter).valve(waterDetailAct.device.getGoodsId(), z ? "1" : "2");
-                LoadingHelper.showLoading();
+                BottomDialogBuilder.dismissCurrent();
                 return;
             case 10:
                 int i8 = WaterDetailAct.NO_FLAG;

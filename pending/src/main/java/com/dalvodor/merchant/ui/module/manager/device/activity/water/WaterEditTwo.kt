@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.water
 
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.onTapClick
 import android.view.View
 import com.dalvodor.merchant.base.BusEvent
@@ -32,7 +33,7 @@ class WaterEditTwo : BaseBindingActivity<GoodsPresenter, WaterEditTwoBinding>(),
     val values = arrayListOf("", "", "", "", "", "", "", "") // 出水口价格
 
     // 出水口
-    var skuDtos: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    var skuDtos: ArrayList<DeviceDetail2.SkuDto>? = null
 
     // 是否是批量修改
     var isMultiple = false
@@ -137,7 +138,7 @@ class WaterEditTwo : BaseBindingActivity<GoodsPresenter, WaterEditTwoBinding>(),
         when (iRequestCode) {
 
             1100223 -> {
-                val dataBean = allData as ArrayList<YwDetailNew.SkuDtosBean>
+                val dataBean = allData as ArrayList<DeviceDetail2.SkuDto>
                 skuDtos = dataBean
 
                 // With no outlets, no click handlers are attached and these rows do not respond.
@@ -198,7 +199,7 @@ class WaterEditTwo : BaseBindingActivity<GoodsPresenter, WaterEditTwoBinding>(),
 
             3022 -> {
                 // Replaces the whole outlet list with the edited one carried by the event.
-                skuDtos = (event.serializable) as ArrayList<YwDetailNew.SkuDtosBean>?
+                skuDtos = (event.serializable) as ArrayList<DeviceDetail2.SkuDto>?
                 binding.tvOutlet.text = "已设置"
             }
         }

@@ -41,7 +41,7 @@ class WaterProgressCoroutine(private val act: AddWaterNextAct) {
 
     class ProgressUiUpdater(private val act: AddWaterNextAct) : Runnable {
         override fun run() {
-            ViewActionHandler.setJoinedText(
+            ViewActionHandler.setTextConcatInt(
                 (act.binding as AddWaterNextActivityBinding).tvUpdating,
                 "校准中",
                 (act.binding as AddWaterNextActivityBinding).progressBar.progress,

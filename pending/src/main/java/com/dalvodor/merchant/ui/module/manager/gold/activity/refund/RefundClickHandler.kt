@@ -10,7 +10,6 @@ import com.dalvodor.merchant.R
 import app.entity.CertifyResult
 import app.refund.RefundList
 import dialog.BottomDialogBuilder
-import app.callback3.CallbackHolder
 
 /**
  * Action types: 0 close result, 1 refund approved, 2 next page, 3 leave select mode, 4 sync
@@ -62,34 +61,25 @@ class RefundClickHandler(
                 } else {
                     BottomDialogBuilder().apply {
                         this.fragmentManager = fragment.childFragmentManager
-                        this.listener = object : CallbackHolder {
-                            override fun holdCall(dialog2: DialogFragment, view: View) {
-                                // The clicked view's tag may be an Int or a String, and any other
-                                // tag logs an empty name.
+                        // The dialog's click only logs which view was tapped (its tag, an Int or a
+                        // String; any other tag logs an empty name).
+                        this.viewListener = BottomDialogBuilder.BottomDialogListener { root ->
+                            root.setOnClickListener { view ->
                                 val type = view.tag
                                 val content = when (type) {
-                                    is Int -> {
-                                        type.toString()
-                                    }
-                                    is String -> {
-                                        type
-                                    }
-                                    else -> {
-                                        ""
-                                    }
+                                    is Int -> type.toString()
+                                    is String -> type
+                                    else -> ""
                                 }
-
                                 Log.e("引导的Dialog", "点击了：$content")
-
                             }
-
                         }
-                        // Dim 0.5, cancelable, and a 500 animation duration.
-                        this.layoutId = R.layout.dialog_refund
+                        // Dim 0.5 and cancelable (the first commit's 500 ms animation duration has
+                        // no setting on this builder).
+                        this.layoutRes = R.layout.dialog_refund
                         this.dimAmount = 0.5f
                         this.tag = "BottomDialog"
-                        this.cancelable = true
-                        this.animDuration = 500
+                        this.cancelOutside = true
                     }.show()
                 }
             }

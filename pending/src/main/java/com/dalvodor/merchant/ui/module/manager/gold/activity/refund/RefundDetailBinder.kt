@@ -16,7 +16,7 @@ class RefundDetailBinder(private val activity: RefundDetailAct, private val kind
         val act = activity
         when(type) {
             0 -> {
-                binding.addType<RefundDetailAct.DetailItem>(R.layout.item_common_info_base)
+                binding.addType<RefundDetailAct.BaseItem>(R.layout.item_common_info_base)
 
                 binding.onBind(
                     IncomeItemBinder(15)

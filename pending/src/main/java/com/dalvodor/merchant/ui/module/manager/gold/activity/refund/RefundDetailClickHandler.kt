@@ -28,18 +28,17 @@ class RefundDetailClickHandler(
             else->{
                 val temp= p1 as LinearLayout
                 val builder = BottomDialogBuilder()
-                builder
-                    .setFragmentManager(act.supportFragmentManager)
-                    .setViewListener { viewHolder ->
-                        val tvTwentyFive = viewHolder.getView<AppCompatTextView>(R.id.tvTwentyFive)
-                        val tvFifty = viewHolder.getView<AppCompatTextView>(R.id.tvFifty)
-                        val tvSeventyFive = viewHolder.getView<AppCompatTextView>(R.id.tvSeventyFive)
-                        val tvCustom = viewHolder.getView<AppCompatTextView>(R.id.tvCustom)
-                        val clAgree = viewHolder.getView<LinearLayout>(R.id.clAgree)
-                        val clInput = viewHolder.getView<LinearLayout>(R.id.clInput)
-                        val cancel = viewHolder.getView<AppCompatTextView>(R.id.tvCancel)
-                        val etReason = viewHolder.getView<AppCompatEditText>(R.id.etReason)
-                        val submit = viewHolder.getView<AppCompatTextView>(R.id.tvSubmit)
+                builder.fragmentManager = act.supportFragmentManager
+                builder.viewListener = BottomDialogBuilder.BottomDialogListener { viewHolder ->
+                        val tvTwentyFive = viewHolder.findViewById<AppCompatTextView>(R.id.tvTwentyFive)
+                        val tvFifty = viewHolder.findViewById<AppCompatTextView>(R.id.tvFifty)
+                        val tvSeventyFive = viewHolder.findViewById<AppCompatTextView>(R.id.tvSeventyFive)
+                        val tvCustom = viewHolder.findViewById<AppCompatTextView>(R.id.tvCustom)
+                        val clAgree = viewHolder.findViewById<LinearLayout>(R.id.clAgree)
+                        val clInput = viewHolder.findViewById<LinearLayout>(R.id.clInput)
+                        val cancel = viewHolder.findViewById<AppCompatTextView>(R.id.tvCancel)
+                        val etReason = viewHolder.findViewById<AppCompatEditText>(R.id.etReason)
+                        val submit = viewHolder.findViewById<AppCompatTextView>(R.id.tvSubmit)
                         // This view sends disAgreeRefund with the typed reason. An empty reason
                         // only shows a toast and keeps the dialog open.
                         cancel.setOnClick {
@@ -49,7 +48,7 @@ class RefundDetailClickHandler(
                             }
                             // dismissAllowingStateLoss does not throw if the activity state has
                             // already been saved.
-                            builder.dialogFragment?.dismissAllowingStateLoss()
+                            builder.dismissAllowingStateLoss()
                             act.subscription.disAgreeRefund(
                                 act.refundNo,
                                 etReason.text.toString()
@@ -60,17 +59,17 @@ class RefundDetailClickHandler(
                         // "部分退款25元" for 25. They also hide clSelectRefund, just as the
                         // typed-reason path does.
                         tvTwentyFive.setOnClick {
-                            builder.dialogFragment?.dismissAllowingStateLoss()
+                            builder.dismissAllowingStateLoss()
                             act.subscription.disAgreeRefund(act.refundNo, "部分退款${25}元")
                             ViewVisibilityUtils.hide(act.binding.clSelectRefund)
                         }
                         tvFifty.setOnClick {
-                            builder.dialogFragment?.dismissAllowingStateLoss()
+                            builder.dismissAllowingStateLoss()
                             act.subscription.disAgreeRefund(act.refundNo, "部分退款${50}元")
                             ViewVisibilityUtils.hide(act.binding.clSelectRefund)
                         }
                         tvSeventyFive.setOnClick {
-                            builder.dialogFragment?.dismissAllowingStateLoss()
+                            builder.dismissAllowingStateLoss()
                             act.subscription.disAgreeRefund(act.refundNo, "部分退款${75}元")
                             ViewVisibilityUtils.hide(act.binding.clSelectRefund)
                         }
@@ -83,12 +82,12 @@ class RefundDetailClickHandler(
                         }
 
                     }
-                    .setLayoutId(R.layout.dialog_refund)
-                    .setDimAmount(0.5f)
-                    .setTag("BottomDialog")
-                    .setCancelOutside(true)
-                    .setHeight(500)
-                    .show()
+                builder.layoutRes = R.layout.dialog_refund
+                builder.dimAmount = 0.5f
+                builder.tag = "BottomDialog"
+                builder.cancelOutside = true
+                builder.height = 500
+                builder.show()
             }
         }
     }

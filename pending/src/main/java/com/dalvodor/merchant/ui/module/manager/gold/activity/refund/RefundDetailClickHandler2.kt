@@ -14,7 +14,7 @@ class RefundDetailClickHandler2(private val activity: RefundDetailAct, private v
         val act = activity
         when(type) {
             0 -> {
-                val model = p1.getModel<RefundDetailAct.DetailItem>()
+                val model = p1.getModel<RefundDetailAct.BaseItem>()
                 val text = model.value
                 act.copyToClipboard(act.activity, text)
                 act.showToast("已复制")

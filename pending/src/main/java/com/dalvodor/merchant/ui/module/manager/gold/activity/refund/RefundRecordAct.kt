@@ -22,7 +22,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.DeviceTypeK
 import com.ralbevex.entity.response.ListShop
-import com.dalvodor.merchant.entity.response.TokenCoinList
+import com.ralbevex.entity.response.DiscountPage
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.PageSelectListener
 import com.app.merchant.ui.activity.base.BaseBindingActivity
@@ -440,7 +440,7 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
             1057 -> {
                 // Shops are rebuilt from the item shop ids and names. Null or empty items give an
                 // empty list, which empties the adapter.
-                val discountPage = obj as TokenCoinList
+                val discountPage = obj as DiscountPage
                 val myShopList: ArrayList<ListShop> = ArrayList<ListShop>()
                 if (!discountPage.items.isNullOrEmpty()) {
                     for (i in discountPage.items.indices) {

@@ -31,7 +31,7 @@ class RefundRecordClickHandler(private val activity: RefundRecordAct, private va
                 val view = p1 as LinearLayout
                 // The picker starts from the stored refund range. Its result goes to the kind-0
                 // callback, and reset goes to the kind-0 runnable.
-                val config = CalendarPicker.PickerConfig(CalendarPicker.parseDay(RefundRecordAct.refundStartTime), CalendarPicker.parseDay(RefundRecordAct.refundEndTime), 1020)
+                val config = CalendarPicker.PickerConfig(CalendarPicker.parseDay(RefundRecordAct.refundStartTime), CalendarPicker.parseDay(RefundRecordAct.refundEndTime))
                 CalendarPicker.show(act, config, RefundDateRangeCallback(act, 0), ResetDateRunnable(act, 0))
             }
         }

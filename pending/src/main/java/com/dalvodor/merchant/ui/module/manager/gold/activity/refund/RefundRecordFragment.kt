@@ -179,8 +179,7 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
         }
     }
 
-    override val needsEventBus: Boolean
-        get() = true
+    override fun needsEventBus(): Boolean = true
 
     override fun loadDataError(e: Throwable?, accessCode: Int) {
         super.loadDataError(e, accessCode)
@@ -188,7 +187,7 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
         finishRefreshState()
     }
 
-    override fun <Any> loadDataSuccess(result: Any?, accessCode: Int) {
+    override fun loadDataSuccess(result: Any?, accessCode: Int) {
         when (accessCode) {
             1100561 -> {
                 val refundTip = (result as String)

@@ -4,7 +4,7 @@ import android.view.View
 import com.drake.brv.utils.bindingAdapter
 
 /**
- * Kind 0 only calls drawerLayout.e(false). Other kinds clear every filter and reload.
+ * Kind 0 only calls drawerLayout.closeDrawers(). Other kinds clear every filter and reload.
  */
 class RefundRecordResetClickListener(private val activity: RefundRecordAct, private val kind: Int) : android.view.View.OnClickListener {
 
@@ -13,7 +13,7 @@ class RefundRecordResetClickListener(private val activity: RefundRecordAct, priv
         val act = activity
         when(type) {
             0 -> {
-                act.binding.drawerLayout.e(false)
+                act.binding.drawerLayout.closeDrawers()
             }
             else -> {
                 act.shopAdapter!!.selectedShopIds.clear()

@@ -35,7 +35,7 @@ class RefundRecordTabHandler(private val activity: RefundRecordAct, private val 
             }
             else -> {
                 val view = arg as LinearLayout
-                val config = CalendarPicker.PickerConfig(CalendarPicker.parseDay(RefundRecordAct.startTime), CalendarPicker.parseDay(RefundRecordAct.endTime), 1020)
+                val config = CalendarPicker.PickerConfig(CalendarPicker.parseDay(RefundRecordAct.startTime), CalendarPicker.parseDay(RefundRecordAct.endTime))
                 CalendarPicker.show(act, config, RefundDateRangeCallback(act, 1), ResetDateRunnable(act, 1))
             }
         }

@@ -26,7 +26,7 @@ class RefundSearchListener(
             0 -> {
                 act.selectedItem = adapter.data[position] as MachineSearch
 
-            if (act.subscription != null) act.subscription!!.refundList("", "1", "500", "", "", act.selectedItem!!.name, null, null, true, false, null, null)
+            act.presenter?.refundList("", "1", "500", "", "", act.selectedItem!!.name, null, null, true, false, null, null)
             // An earlier entry with the same name is dropped, so the selection appears only once,
             // at the top.
             val toRemove = act.historyList!!.firstOrNull { it.name == act.selectedItem!!.name }
@@ -62,7 +62,7 @@ class RefundSearchListener(
                 act.binding.etSearch.setText(ma.name)
             act.binding.etSearch.setSelection(act.binding.etSearch.text.length)
 
-            if (act.subscription != null) act.subscription!!.refundList("", "1", "500", "", "", ma.name, null, null, true, false, null, null)
+            act.presenter?.refundList("", "1", "500", "", "", ma.name, null, null, true, false, null, null)
                 return
             }
         }
@@ -82,7 +82,7 @@ class RefundSearchListener(
             if (Pattern.matches("\\-?[1-9]\\d+", result)) {
                 activity.binding.etSearch.setText(result)
 
-                if (activity.subscription != null) activity.subscription!!.refundList("", "1", "500", "", "", eventM.tag, null, null, true, false, null, null)
+                activity.presenter?.refundList("", "1", "500", "", "", eventM.tag, null, null, true, false, null, null)
             } else {
                 activity.showToast("请扫描正确的 IMEI 码")
             }

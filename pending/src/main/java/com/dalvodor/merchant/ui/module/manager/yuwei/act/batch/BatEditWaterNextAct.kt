@@ -42,7 +42,7 @@ class BatEditWaterNextAct : BaseBindingActivity<GoodsPresenter, BatchEditWaterNe
     val goodsId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("goodsId") as? String ?: "" }
     val isMutilple by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isMutilple") as? Boolean ?: false }
     lateinit var extra: DeviceDetail2.ExtraInfo
-    var skuList: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    var skuList: ArrayList<DeviceDetail2.SkuDto>? = null
     var unit: String? = null
     var price: String? = null
     var extAttr: String? = null
@@ -93,7 +93,7 @@ class BatEditWaterNextAct : BaseBindingActivity<GoodsPresenter, BatchEditWaterNe
     override fun loadDataSuccess(data: Any?, code: Int) {
         when (code) {
             1100223 -> {
-                skuList = data as ArrayList<YwDetailNew.SkuDtosBean>
+                skuList = data as ArrayList<DeviceDetail2.SkuDto>
                 val stringExtra = intent.getStringExtra("extra") ?: ""
                 extra =
                     try {
@@ -180,12 +180,12 @@ class BatEditWaterNextAct : BaseBindingActivity<GoodsPresenter, BatchEditWaterNe
             // The whole list is replaced with the edited copy from the next screen. The recycler
             // models are not refreshed here.
             3022 -> {
-                skuList = event.serializable as ArrayList<YwDetailNew.SkuDtosBean>
+                skuList = event.serializable as ArrayList<DeviceDetail2.SkuDto>
                 binding.tvWaterPort.text = "已设置"
             }
 
             3023 -> {
-                skuList = event.serializable as ArrayList<YwDetailNew.SkuDtosBean>
+                skuList = event.serializable as ArrayList<DeviceDetail2.SkuDto>
                 binding.tvWaterPort.text = "已设置"
             }
         }

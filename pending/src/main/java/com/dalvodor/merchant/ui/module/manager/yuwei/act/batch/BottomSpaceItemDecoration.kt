@@ -25,6 +25,6 @@ class BottomSpaceItemDecoration() : RecyclerView.ItemDecoration() {
         state: RecyclerView.State
     ) {
         // 设置底部间距
-        outRect.bottom = ViewActionHandler.recyDpPx(parent, "parent", state, "state", 10f)
+        outRect.bottom = ViewActionHandler.recyclerDpToPx(parent, "parent", state, "state", 10f)
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act.batch
 
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.util.FastJsonUtil
 import android.widget.TextView
 import com.drake.brv.utils.models
@@ -25,11 +26,11 @@ class DryerFunConfirmListener(private val act: BatDryerAndAirFunAct, private val
                 val funTypeNames = act.funTypeNames
                 // 没有可选规格时不跳转
                 if (act.binding.rvSkus.models.isNullOrEmpty()) return
-                val functionList = arrayListOf<YwDetailNew.SkuDtosBean>()
+                val functionList = arrayListOf<DeviceDetail2.SkuDto>()
                 (act.binding.rvSkus.models)?.forEach {
                     // Models that are not Sku are skipped.
                     if (it is Sku) {
-                        functionList.add(YwDetailNew.SkuDtosBean(it.skuId, it.name, it.feature, it.price, it.soldState, it.unit, it.modelFunctionId, it.extAttr, it.skuKey, it.pulse, it.isSelect, it.actualName, it.defaultModel, null, it.amount, it.faultMessage, it.faultTime, it.skuBrandKey, false, it.deviceState, it.scanAvailable))
+                        functionList.add(DeviceDetail2.SkuDto(it.skuId, it.name, it.feature, it.price, it.soldState, it.unit, it.modelFunctionId, it.extAttr, it.skuKey, it.pulse, it.isSelect, it.actualName, it.defaultModel, null, it.amount, it.faultMessage, it.faultTime, it.skuBrandKey, false, it.deviceState, it.scanAvailable))
                     }
                 }
                 // Unselected entries are dropped only after conversion, so isSelect must be copied

@@ -55,6 +55,6 @@ class PriceDialogBinder(
 
         // The confirm handler reads both fields and also gets mode and parentPos to decide which
         // tier to update.
-        confirmBtn.onTapClick { PriceConfirmHandler(activity, waterCountEdit, mode, priceEdit, recyclerView, parentPos).invoke(it) }
+        confirmBtn.onTapClick { WaterEditLambda(activity, waterCountEdit, mode, priceEdit, recyclerView, parentPos).invoke(it) }
     }
 }

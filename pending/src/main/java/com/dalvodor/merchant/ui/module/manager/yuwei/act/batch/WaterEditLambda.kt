@@ -15,6 +15,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.TaskRunnable
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
+import dialog.BottomDialogBuilder
 import dialog.DialogUtils
 import m0.i_2
 import m0.j_2
@@ -32,6 +33,17 @@ class WaterEditLambda : (Any?) -> Any? {
     val firstNumber: Int
     val secondNumber: Int
     val thirdArg: Any?
+
+    /** Variant 0: the confirm button of the tier dialog (PriceDialogBinder) for tier [position] of sku [parentPos]. */
+    constructor(act: BatEditWaterNextAct, waterText: EditText, position: Int, priceText: EditText, recyclerView: RecyclerView, parentPos: Int) {
+        variant = 0
+        receiver = act
+        firstArg = waterText
+        secondArg = priceText
+        thirdArg = recyclerView
+        firstNumber = position
+        secondNumber = parentPos
+    }
 
     constructor(placeable: Placeable, measurable: Measurable, scope: MeasureScope, width: Int, height: Int, policy: j_2) {
         variant = 1
@@ -91,15 +103,14 @@ class WaterEditLambda : (Any?) -> Any? {
                             ywExtAttr.level[position].price = priceText.text.toString()
                             // 回写该设备的扩展属性
                             act.skuList?.get(secondNumber)?.extAttr = FastJsonUtil.bean2Json(ywExtAttr)
-                            // stepDialog 须已初始化
-                            act.stepDialog
-                            DialogUtils.dismissLoading()
+                            act.helper
+                            BottomDialogBuilder.dismissCurrent()
                             // Runs 200 ms later on the main thread, after the loading dialog is
                             // closed.
                             Handler(act.mainLooper).postDelayed(TaskRunnable(18, act), 200L)
                         } catch (e: Exception) {
-                            act.stepDialog
-                            DialogUtils.dismissLoading()
+                            act.helper
+                            BottomDialogBuilder.dismissCurrent()
                         }
                     }
                 }

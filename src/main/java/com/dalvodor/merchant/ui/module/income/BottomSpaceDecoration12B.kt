@@ -7,10 +7,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The 12 goes through SizeUtils.dp2px rather than being used as raw pixels, unlike the 30 and
- * 15 decorations.
+ * The 12 goes through SizeUtils.dp2px rather than raw pixels, matching BottomSpaceDecoration12.
  */
-class BottomSpaceDecoration12 : RecyclerView.ItemDecoration() {
+class BottomSpaceDecoration12B() : RecyclerView.ItemDecoration() {
+
+    /**
+     * The callers pass a class number (0) along; it selects nothing.
+     */
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int) : this()
     override fun getItemOffsets(
         outRect: Rect,
         view: View,

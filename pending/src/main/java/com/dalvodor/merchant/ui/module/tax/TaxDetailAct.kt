@@ -1,0 +1,59 @@
+package com.dalvodor.merchant.ui.module.tax
+
+import android.os.Bundle
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.MutableLiveData
+import com.app.merchant.viewmodel.PagedListViewModel
+import com.app.merchant.viewmodel.TaxationDetailBlock
+import com.dalvodor.merchant.base.ComposeActivity
+import me.brarerex.jetpackmvvm.ext.request
+import permission.RxPermissions
+import taxation.TaxationDetailBean
+import widget.TitleScaffold
+
+/**
+ * 涉税详情: one taxation reminder (the "id" extra from the tax list), shown with the sections of
+ * TaxSectionsKt.
+ */
+class TaxDetailAct : ComposeActivity<PagedListViewModel>() {
+
+    /** The reminder's id, put by the tax list as "id". */
+    private val id: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("id")?.toString() ?: "" }
+
+    val detail = MutableLiveData<TaxationDetailBean>()
+
+    /** Camera, storage and audio permissions for the customer-service entry (TaxDetailActions). */
+    val lazyPermissions = lazy(LazyThreadSafetyMode.NONE) { RxPermissions(this) }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        viewModel.request(TaxationDetailBlock(id), detail, isShowDialog = true)
+    }
+
+    @Composable
+    override fun Content() {
+        TaxDetailScreen()
+    }
+
+    @Composable
+    fun TaxDetailScreen() {
+        val bean by detail.observeAsState()
+        TitleScaffold("涉税详情") {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                bean?.let {
+                    showQuarterHeader(it)
+                    showCertifyInfo(it)
+                    showIncomeSection(it)
+                    showServiceFeeSection(it)
+                    showRefundSection(it)
+                }
+            }
+        }
+    }
+}

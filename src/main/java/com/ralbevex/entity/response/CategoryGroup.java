@@ -1,7 +1,0 @@
-package com.ralbevex.entity.response;
-
-import java.io.Serializable;
-
-public class CategoryGroup implements Serializable {
-
-}

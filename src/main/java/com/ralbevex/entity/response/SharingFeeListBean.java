@@ -1,7 +1,0 @@
-package com.ralbevex.entity.response;
-
-import java.io.Serializable;
-
-public class SharingFeeListBean implements Serializable {
-
-}
