@@ -7,7 +7,6 @@ import androidx.viewpager2.widget.ViewPager2
 import app.binding.FragmentReportFormBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.base.BaseBindingFragment
-import com.dalvodor.merchant.extensions.MenuRouter
 import com.dalvodor.merchant.extensions.click
 import com.dalvodor.merchant.extensions.setViewPager2
 import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileFragment
@@ -30,8 +29,7 @@ class ReportPagerFragment :
             fragments.add(ReconcileFragment())
         }
         binding.tvExport.click {
-            // The report export: the export screen of the EXPORT menu (ExportAct, daily, yesterday).
-            MenuRouter.routeMenu(MenuPermission.EXPORT.permission, "")
+            requireContext().start<ExportSearchActivity>()
         }
         binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         binding.viewPager.adapter = adapter
