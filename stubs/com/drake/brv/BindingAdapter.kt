@@ -631,6 +631,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         fun getModelPosition(): Int = modelPosition
 
+        /** The model of this row, as the bind blocks read it. */
+        val model: Any?
+            @JvmName("modelValue") get() = _data
+
         internal fun bind(model: Any?) {
             _data = model
         }

@@ -19,14 +19,14 @@ import com.dalvodor.merchant.ui.module.search.CallbackDispatcher;
 import java.util.ArrayList;
 
 import app.login.LoginPresenter;
-import merchant.LoadingView;
+import app.merchant.presenter.LoadingView;
 import app.merchant.presenter.MerchantPresenter;
 
 /**
  * 区域列表
  */
 public class AreaListFragment extends BaseBindingFragment<MerchantPresenter, FragmentAreaBinding> implements LoadingView
-, login.LoadingView
+, app.login.LoadingView
 
 {
 

@@ -1,18 +1,13 @@
 package loading;
 
-import androidx.compose.animation.core.e0_2;
-import androidx.compose.animation.core.n;
-import androidx.compose.animation.core.n0_2;
-import androidx.compose.animation.core.t0_2;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.w_2;
 
 import kotlin.jvm.functions.Function1;
-
-import layout.ActionClickListener2;
 
 public final class LoadingAnimationKt {
 
@@ -36,9 +31,9 @@ public final class LoadingAnimationKt {
             dotCount = 12;
             durationMillis = 900;
 
-            n0_2.a_2 animatedProgress = t0_2.a(t0_2.c(startRestartGroup), 0f, 1f, n.a(n.c(durationMillis, 2, e0_2.d)), startRestartGroup);
+            State<Float> animatedProgress = SpinnerSupport.rememberSpinnerProgress(durationMillis, startRestartGroup, 0);
             fillMaxSize = Modifier.Companion;
-            Modifier sizedModifier = ActionClickListener2.size(fillMaxSize, dotSizeDp);
+            Modifier sizedModifier = SpinnerSupport.spinnerSize(fillMaxSize, dotSizeDp);
             startRestartGroup.startReplaceGroup(-1224400529);
             // the draw block is remembered until the animation state changes
             boolean progressChanged = startRestartGroup.changed(animatedProgress);
@@ -47,7 +42,7 @@ public final class LoadingAnimationKt {
             if (progressChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 // only the progress state is keyed, so a change to radius, color or strokeWidth
                 // alone would not rebuild the draw block
-                rememberedValue = new SpinnerCanvas(radius, color, strokeWidth, animatedProgress);
+                rememberedValue = SpinnerSupport.spinnerDraw(radius, color, strokeWidth, animatedProgress);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function1 onDraw = (Function1) rememberedValue;

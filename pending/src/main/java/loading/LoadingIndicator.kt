@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,7 +36,11 @@ fun AnimatedVisibilityScope.LoadingIndicator() {
             .background(color = Color.Black.copy(alpha = 0.6f), shape = RoundedCornerShape(12.dp)), contentAlignment = Alignment.Center
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                LoadingAnimation()
+                // LoadingAnimation is in compiled form (LoadingAnimationKt), so it gets the composer
+                // itself; it draws with its fixed size, colour and timing whatever is passed.
+                LoadingAnimationKt.LoadingAnimation(
+                    Modifier, 32f, Color.White.value.toLong(), 2.5f, 7f, 12, 900, currentComposer, 0
+                )
                 Spacer(modifier = Modifier.height(12.dp))
                 // The label is a fixed string, not a string resource.
                 Text(text = "加载中", color = Color.White, style = MaterialTheme.typography.bodyMedium)

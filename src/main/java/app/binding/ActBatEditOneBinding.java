@@ -37,7 +37,7 @@ public final class ActBatEditOneBinding implements ViewBinding {
   public final View lineMinCount;
 
   @NonNull
-  public final LinearLayout llMaichong;
+  public final LinearLayout maichongLayout;
 
   @NonNull
   public final LinearLayout llMaxWater;
@@ -70,16 +70,16 @@ public final class ActBatEditOneBinding implements ViewBinding {
   public final SwitchCompat switcherStartPrice;
 
   @NonNull
-  public final TextView tvBack;
+  public final TextView backText;
 
   @NonNull
-  public final TextView tvFlower;
+  public final TextView flowerText;
 
   @NonNull
   public final TextView tvNext;
 
   @NonNull
-  public final View vMaichong;
+  public final View maichongView;
 
   /**
    * Arguments must arrive in field order. Many parameters share a type, so a swapped pair still
@@ -99,7 +99,7 @@ public final class ActBatEditOneBinding implements ViewBinding {
     this.lineMaxWater = lineMaxWater;
     this.lineMinBillingTemperature = lineMinBillingTemperature;
     this.lineMinCount = lineMinCount;
-    this.llMaichong = llMaichong;
+    this.maichongLayout = llMaichong;
     this.llMaxWater = llMaxWater;
     this.llMinBillingTemperature = llMinBillingTemperature;
     this.llMinCount = llMinCount;
@@ -110,10 +110,10 @@ public final class ActBatEditOneBinding implements ViewBinding {
     this.switcherMinCount = switcherMinCount;
     this.switcherSettle = switcherSettle;
     this.switcherStartPrice = switcherStartPrice;
-    this.tvBack = tvBack;
-    this.tvFlower = tvFlower;
+    this.backText = tvBack;
+    this.flowerText = tvFlower;
     this.tvNext = tvNext;
-    this.vMaichong = vMaichong;
+    this.maichongView = vMaichong;
   }
 
   @Override

@@ -46,14 +46,15 @@ public final class ActBatchEditTwoNewBinding implements ViewBinding{
     public final LinearLayout llModeCalu;
     public final LinearLayout llSellete;
     public final LinearLayoutCompat llStep;
-    public final RelativeLayout rlMaxWater;
+    public final RelativeLayout llMaxWater;
     public final RelativeLayout rlMinBillingTemperature;
-    public final RelativeLayout rlMinCount;
+    public final RelativeLayout llMinCount;
     public final RelativeLayout rlSinglePulse;
-    public final RelativeLayout rlStartPrice;
+    public final RelativeLayout llStartPrice;
     public final RecyclerView rvStepContainer;
     public final TextView tvBack;
     public final TextView tvFixed;
+    public final TextView tvMaxWater;
     public final TextView tvMinBillingTemperature;
     public final TextView tvMinCount;
     public final TextView tvModeCalu;
@@ -68,7 +69,7 @@ public final class ActBatchEditTwoNewBinding implements ViewBinding{
      * Stores the views as given, with no null checks. Calling it directly skips the non-null
      * guarantee that bind provides.
      */
-    public ActBatchEditTwoNewBinding(LinearLayout rootLayout, TextView etMaxWater, TextView etMinCount, TextView etSingle, TextView etStartPrice, View lineMaxWater, View lineMinBillingTemperature, View lineMinCount, View lineMode, View lineSettle, View lineSingle, View lineStartPrice, LinearLayout llFixed, LinearLayout llModeCalu, LinearLayout llSellete, LinearLayoutCompat llStep, RelativeLayout rlMaxWater, RelativeLayout rlMinBillingTemperature, RelativeLayout rlMinCount, RelativeLayout rlSinglePulse, RelativeLayout rlStartPrice, RecyclerView rvStepContainer, TextView tvBack, TextView tvFixed, TextView tvMinBillingTemperature, TextView tvMinCount, TextView tvModeCalu, TextView tvNext, TextView tvPriceHint, TextView tvSellete, TextView tvSingle, TextView tvStartPrice, View vPrice) {
+    public ActBatchEditTwoNewBinding(LinearLayout rootLayout, TextView etMaxWater, TextView etMinCount, TextView etSingle, TextView etStartPrice, View lineMaxWater, View lineMinBillingTemperature, View lineMinCount, View lineMode, View lineSettle, View lineSingle, View lineStartPrice, LinearLayout llFixed, LinearLayout llModeCalu, LinearLayout llSellete, LinearLayoutCompat llStep, RelativeLayout rlMaxWater, RelativeLayout rlMinBillingTemperature, RelativeLayout rlMinCount, RelativeLayout rlSinglePulse, RelativeLayout rlStartPrice, RecyclerView rvStepContainer, TextView tvBack, TextView tvFixed, TextView tvMaxWater, TextView tvMinBillingTemperature, TextView tvMinCount, TextView tvModeCalu, TextView tvNext, TextView tvPriceHint, TextView tvSellete, TextView tvSingle, TextView tvStartPrice, View vPrice) {
         this.rootLayout = rootLayout;
         this.etMaxWater = etMaxWater;
         this.etMinCount = etMinCount;
@@ -85,14 +86,15 @@ public final class ActBatchEditTwoNewBinding implements ViewBinding{
         this.llModeCalu = llModeCalu;
         this.llSellete = llSellete;
         this.llStep = llStep;
-        this.rlMaxWater = rlMaxWater;
+        this.llMaxWater = rlMaxWater;
         this.rlMinBillingTemperature = rlMinBillingTemperature;
-        this.rlMinCount = rlMinCount;
+        this.llMinCount = rlMinCount;
         this.rlSinglePulse = rlSinglePulse;
-        this.rlStartPrice = rlStartPrice;
+        this.llStartPrice = rlStartPrice;
         this.rvStepContainer = rvStepContainer;
         this.tvBack = tvBack;
         this.tvFixed = tvFixed;
+        this.tvMaxWater = tvMaxWater;
         this.tvMinBillingTemperature = tvMinBillingTemperature;
         this.tvMinCount = tvMinCount;
         this.tvModeCalu = tvModeCalu;
@@ -228,10 +230,8 @@ public final class ActBatchEditTwoNewBinding implements ViewBinding{
                                                                                                         tvFixed = (TextView)AppUtils.findChildView(R.id.tv_fixed,view);
                                                                                                         if (tvFixed != null) {
                                                                                                             missingId = R.id.tvMaxWater;
-                                                                                                            // tvMaxWater is required and cast to TextView but
-                                                                                                            // not stored. Callers cannot reach it through this
-                                                                                                            // binding.
-                                                                                                            if ((TextView)AppUtils.findChildView(R.id.tvMaxWater,view) != null) {
+                                                                                                            TextView tvMaxWater = (TextView)AppUtils.findChildView(R.id.tvMaxWater,view);
+                                                                                                            if (tvMaxWater != null) {
                                                                                                                 missingId = R.id.tv_min_billing_temperature;
                                                                                                                 tvMinBillingTemperature = (TextView)AppUtils.findChildView(R.id.tv_min_billing_temperature,view);
                                                                                                                 if (tvMinBillingTemperature != null) {
@@ -262,7 +262,7 @@ public final class ActBatchEditTwoNewBinding implements ViewBinding{
                                                                                                                                                     // The root cast happens here, so a root that is not
                                                                                                                                                     // a LinearLayout is detected only after every child
                                                                                                                                                     // was found.
-                                                                                                                                                    return new ActBatchEditTwoNewBinding((LinearLayout) view, etMaxWater, etMinCount, etSingle, etStartPrice, lineMaxWater, lineMinBillingTemperature, lineMinCount, lineMode, lineSettle, lineSingle, lineStartPrice, llFixed, llModeCalu, llSellete, llStep, rlMaxWater, rlMinBillingTemperature, rlMinCount, rlSinglePulse, rlStartPrice, rvStepContainer, tvBack, tvFixed, tvMinBillingTemperature, tvMinCount, tvModeCalu, tvNext, tvPriceHint, tvSellete, tvSingle, tvStartPrice, vPrice);
+                                                                                                                                                    return new ActBatchEditTwoNewBinding((LinearLayout) view, etMaxWater, etMinCount, etSingle, etStartPrice, lineMaxWater, lineMinBillingTemperature, lineMinCount, lineMode, lineSettle, lineSingle, lineStartPrice, llFixed, llModeCalu, llSellete, llStep, rlMaxWater, rlMinBillingTemperature, rlMinCount, rlSinglePulse, rlStartPrice, rvStepContainer, tvBack, tvFixed, tvMaxWater, tvMinBillingTemperature, tvMinCount, tvModeCalu, tvNext, tvPriceHint, tvSellete, tvSingle, tvStartPrice, vPrice);
                                                                                                                                                 }
                                                                                                                                             }
                                                                                                                                         }

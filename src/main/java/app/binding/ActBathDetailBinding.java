@@ -49,52 +49,52 @@ public final class ActBathDetailBinding implements ViewBinding {
   public final RelativeLayout rlOrder;
 
   @NonNull
-  public final TextView tvAllowOffline;
+  public final TextView allowOffline;
 
   @NonNull
-  public final TextView tvBanYuyue;
+  public final TextView banYuyue;
 
   @NonNull
-  public final TextView tvBanYuyueTip;
+  public final TextView banYuyueTip;
 
   @NonNull
-  public final TextView tvBelongStore;
+  public final TextView belongStore;
 
   @NonNull
-  public final TextView tvCommunicationType;
+  public final TextView communicationType;
 
   @NonNull
-  public final TextView tvCompany;
+  public final TextView company;
 
   @NonNull
-  public final TextView tvCreateTime;
+  public final TextView createTime;
 
   @NonNull
-  public final TextView tvCreator;
+  public final TextView creator;
 
   @NonNull
-  public final TextView tvDeviceModel;
+  public final TextView deviceModel;
 
   @NonNull
-  public final TextView tvDeviceName;
+  public final TextView deviceName;
 
   @NonNull
-  public final TextView tvDeviceType;
+  public final TextView deviceType;
 
   @NonNull
-  public final TextView tvForce;
+  public final TextView force;
 
   @NonNull
-  public final TextView tvOfflineHint;
+  public final TextView offlineHint;
 
   @NonNull
-  public final TextView tvStatus;
+  public final TextView status;
 
   @NonNull
-  public final TextView tvWeiyueNum;
+  public final TextView weiyueNum;
 
   @NonNull
-  public final TextView tvWorkTime;
+  public final TextView workTime;
 
   /**
    * Parameters follow field order; most are TextView, so a swapped pair compiles without error.
@@ -119,22 +119,22 @@ public final class ActBathDetailBinding implements ViewBinding {
     this.rlDel = rlDel;
     this.rlEdit = rlEdit;
     this.rlOrder = rlOrder;
-    this.tvAllowOffline = tvAllowOffline;
-    this.tvBanYuyue = tvBanYuyue;
-    this.tvBanYuyueTip = tvBanYuyueTip;
-    this.tvBelongStore = tvBelongStore;
-    this.tvCommunicationType = tvCommunicationType;
-    this.tvCompany = tvCompany;
-    this.tvCreateTime = tvCreateTime;
-    this.tvCreator = tvCreator;
-    this.tvDeviceModel = tvDeviceModel;
-    this.tvDeviceName = tvDeviceName;
-    this.tvDeviceType = tvDeviceType;
-    this.tvForce = tvForce;
-    this.tvOfflineHint = tvOfflineHint;
-    this.tvStatus = tvStatus;
-    this.tvWeiyueNum = tvWeiyueNum;
-    this.tvWorkTime = tvWorkTime;
+    this.allowOffline = tvAllowOffline;
+    this.banYuyue = tvBanYuyue;
+    this.banYuyueTip = tvBanYuyueTip;
+    this.belongStore = tvBelongStore;
+    this.communicationType = tvCommunicationType;
+    this.company = tvCompany;
+    this.createTime = tvCreateTime;
+    this.creator = tvCreator;
+    this.deviceModel = tvDeviceModel;
+    this.deviceName = tvDeviceName;
+    this.deviceType = tvDeviceType;
+    this.force = tvForce;
+    this.offlineHint = tvOfflineHint;
+    this.status = tvStatus;
+    this.weiyueNum = tvWeiyueNum;
+    this.workTime = tvWorkTime;
   }
 
   @Override

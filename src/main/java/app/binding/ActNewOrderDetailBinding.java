@@ -32,91 +32,91 @@ public final class ActNewOrderDetailBinding implements ViewBinding {
   public final LineChart chart;
 
   @NonNull
-  public final ImageView ivMenu;
+  public final ImageView menuIcon;
 
   @NonNull
-  public final LinearLayout l1;
+  public final LinearLayout layout1;
 
   @NonNull
-  public final LinearLayout l2;
+  public final LinearLayout layout2;
 
   @NonNull
-  public final LinearLayout l3;
+  public final LinearLayout layout3;
 
   @NonNull
-  public final LinearLayout l4;
+  public final LinearLayout layout4;
 
   @NonNull
-  public final LinearLayout llCdGl;
+  public final LinearLayout cdGlLayout;
 
   @NonNull
-  public final RelativeLayout llLogInfo;
+  public final RelativeLayout logInfoLayout;
 
   @NonNull
-  public final LinearLayout llRefundInfo;
+  public final LinearLayout refundInfoLayout;
 
   @NonNull
-  public final LinearLayout llSettlement;
+  public final LinearLayout settlementLayout;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RelativeLayout rlSettleDetail;
+  public final RelativeLayout settleDetailLayout;
 
   @NonNull
-  public final RecyclerView rvCaozuo;
+  public final RecyclerView caozuoList;
 
   @NonNull
-  public final RecyclerView rvInfo;
+  public final RecyclerView infoList;
 
   @NonNull
-  public final RecyclerView rvPriceInfo;
+  public final RecyclerView priceInfoList;
 
   @NonNull
-  public final RecyclerView rvRefundInfo;
+  public final RecyclerView refundInfoList;
 
   @NonNull
-  public final RecyclerView rvSettlement;
+  public final RecyclerView settlementList;
 
   @NonNull
-  public final TextView t1;
+  public final TextView text1;
 
   @NonNull
-  public final TextView t2;
+  public final TextView text2;
 
   @NonNull
-  public final TextView t3;
+  public final TextView text3;
 
   @NonNull
-  public final TextView t4;
+  public final TextView text4;
 
   @NonNull
-  public final ImageView tvBack;
+  public final ImageView backIcon;
 
   @NonNull
   public final TextView tvHint;
 
   @NonNull
-  public final TextView tvMachineName;
+  public final TextView machineNameText;
 
   @NonNull
-  public final TextView tvPayShop;
+  public final TextView payShopText;
 
   @NonNull
-  public final TextView tvPayStatus;
+  public final TextView payStatusText;
 
   @NonNull
-  public final View v1;
+  public final View view1;
 
   @NonNull
-  public final View v2;
+  public final View view2;
 
   @NonNull
-  public final View v3;
+  public final View view3;
 
   @NonNull
-  public final View v4;
+  public final View view4;
 
   /**
    * bind passes these arguments by position. Several parameters share a type, such as the runs of
@@ -138,35 +138,35 @@ public final class ActNewOrderDetailBinding implements ViewBinding {
       @NonNull View v1, @NonNull View v2, @NonNull View v3, @NonNull View v4) {
     this.root = root;
     this.chart = chart;
-    this.ivMenu = ivMenu;
-    this.l1 = l1;
-    this.l2 = l2;
-    this.l3 = l3;
-    this.l4 = l4;
-    this.llCdGl = llCdGl;
-    this.llLogInfo = llLogInfo;
-    this.llRefundInfo = llRefundInfo;
-    this.llSettlement = llSettlement;
+    this.menuIcon = ivMenu;
+    this.layout1 = l1;
+    this.layout2 = l2;
+    this.layout3 = l3;
+    this.layout4 = l4;
+    this.cdGlLayout = llCdGl;
+    this.logInfoLayout = llLogInfo;
+    this.refundInfoLayout = llRefundInfo;
+    this.settlementLayout = llSettlement;
     this.refreshLayout = refreshLayout;
-    this.rlSettleDetail = rlSettleDetail;
-    this.rvCaozuo = rvCaozuo;
-    this.rvInfo = rvInfo;
-    this.rvPriceInfo = rvPriceInfo;
-    this.rvRefundInfo = rvRefundInfo;
-    this.rvSettlement = rvSettlement;
-    this.t1 = t1;
-    this.t2 = t2;
-    this.t3 = t3;
-    this.t4 = t4;
-    this.tvBack = tvBack;
+    this.settleDetailLayout = rlSettleDetail;
+    this.caozuoList = rvCaozuo;
+    this.infoList = rvInfo;
+    this.priceInfoList = rvPriceInfo;
+    this.refundInfoList = rvRefundInfo;
+    this.settlementList = rvSettlement;
+    this.text1 = t1;
+    this.text2 = t2;
+    this.text3 = t3;
+    this.text4 = t4;
+    this.backIcon = tvBack;
     this.tvHint = tvHint;
-    this.tvMachineName = tvMachineName;
-    this.tvPayShop = tvPayShop;
-    this.tvPayStatus = tvPayStatus;
-    this.v1 = v1;
-    this.v2 = v2;
-    this.v3 = v3;
-    this.v4 = v4;
+    this.machineNameText = tvMachineName;
+    this.payShopText = tvPayShop;
+    this.payStatusText = tvPayStatus;
+    this.view1 = v1;
+    this.view2 = v2;
+    this.view3 = v3;
+    this.view4 = v4;
   }
 
   @Override

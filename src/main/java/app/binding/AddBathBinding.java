@@ -43,7 +43,7 @@ public final class AddBathBinding implements ViewBinding {
 
     public final RelativeLayout rlTime;
 
-    public final RelativeLayout rlYuYue;
+    public final RelativeLayout llReserve;
 
     public final RecyclerView rvDevice;
 
@@ -84,7 +84,7 @@ public final class AddBathBinding implements ViewBinding {
         this.rlStore = rlStore;
         this.llSubmit = llSubmit;
         this.rlTime = rlTime;
-        this.rlYuYue = rlYuYue;
+        this.llReserve = rlYuYue;
         this.rvDevice = rvDevice;
         this.scDuplicateUnlock = scDuplicateUnlock;
         this.scOffline = scOffline;

@@ -16,17 +16,17 @@ import app.util.AppUtils;
 public final class BatchUpdateFunctionBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    public final LinearLayout llFunctionSet;
+    public final LinearLayout functionSet;
 
-    public final LinearLayout llLaundry;
+    public final LinearLayout laundry;
 
-    public final LinearLayout llWaterSet;
+    public final LinearLayout waterSet;
 
     public BatchUpdateFunctionBinding(LinearLayout rootView, LinearLayout llFunctionSet, LinearLayout llLaundry, LinearLayout llWaterSet) {
         this.rootView = rootView;
-        this.llFunctionSet = llFunctionSet;
-        this.llLaundry = llLaundry;
-        this.llWaterSet = llWaterSet;
+        this.functionSet = llFunctionSet;
+        this.laundry = llLaundry;
+        this.waterSet = llWaterSet;
     }
 
     @Override

@@ -27,29 +27,29 @@ public final class ChargeJfModelBinding implements ViewBinding {
   @NonNull public final SwitchCompat checkCardCharge;
   @NonNull public final EditText etPrice;
   @NonNull public final EditText etSingleCardFee;
-  @NonNull public final ImageView imgCost;
-  @NonNull public final ImageView imgLimit;
-  @NonNull public final ImageView imgScale;
+  @NonNull public final ImageView costIcon;
+  @NonNull public final ImageView limitIcon;
+  @NonNull public final ImageView scaleIcon;
   @NonNull public final LinearLayout llChargeAmount;
   @NonNull public final LinearLayout llChargeTime;
-  @NonNull public final LinearLayout llCost;
-  @NonNull public final LinearLayout llDuration;
-  @NonNull public final LinearLayout llLimit;
-  @NonNull public final LinearLayout llScale;
-  @NonNull public final LinearLayout llStartPrice;
-  @NonNull public final LinearLayout llTime;
-  @NonNull public final LinearLayout llUnit;
+  @NonNull public final LinearLayout costLayout;
+  @NonNull public final LinearLayout durationLayout;
+  @NonNull public final LinearLayout limitLayout;
+  @NonNull public final LinearLayout scaleLayout;
+  @NonNull public final LinearLayout startPriceLayout;
+  @NonNull public final LinearLayout timeLayout;
+  @NonNull public final LinearLayout unitLayout;
   @NonNull public final TextView tvCost;
   @NonNull public final TextView tvDuration;
   @NonNull public final TextView tvLimit;
-  @NonNull public final TextView tvNext;
-  @NonNull public final TextView tvScale;
+  @NonNull public final TextView nextText;
+  @NonNull public final TextView scaleText;
   @NonNull public final TextView tvTime;
-  @NonNull public final TextView tvUnit;
+  @NonNull public final TextView unitText;
   /**
    * Declared as plain View, so view_charge may be any view class.
    */
-  @NonNull public final View viewCharge;
+  @NonNull public final View chargeView;
 
   public ChargeJfModelBinding(@NonNull LinearLayout rootView,
       @NonNull SwitchCompat checkCardCharge, @NonNull EditText etPrice,
@@ -66,26 +66,26 @@ public final class ChargeJfModelBinding implements ViewBinding {
     this.checkCardCharge = checkCardCharge;
     this.etPrice = etPrice;
     this.etSingleCardFee = etSingleCardFee;
-    this.imgCost = imgCost;
-    this.imgLimit = imgLimit;
-    this.imgScale = imgScale;
+    this.costIcon = imgCost;
+    this.limitIcon = imgLimit;
+    this.scaleIcon = imgScale;
     this.llChargeAmount = llChargeAmount;
     this.llChargeTime = llChargeTime;
-    this.llCost = llCost;
-    this.llDuration = llDuration;
-    this.llLimit = llLimit;
-    this.llScale = llScale;
-    this.llStartPrice = llStartPrice;
-    this.llTime = llTime;
-    this.llUnit = llUnit;
+    this.costLayout = llCost;
+    this.durationLayout = llDuration;
+    this.limitLayout = llLimit;
+    this.scaleLayout = llScale;
+    this.startPriceLayout = llStartPrice;
+    this.timeLayout = llTime;
+    this.unitLayout = llUnit;
     this.tvCost = tvCost;
     this.tvDuration = tvDuration;
     this.tvLimit = tvLimit;
-    this.tvNext = tvNext;
-    this.tvScale = tvScale;
+    this.nextText = tvNext;
+    this.scaleText = tvScale;
     this.tvTime = tvTime;
-    this.tvUnit = tvUnit;
-    this.viewCharge = viewCharge;
+    this.unitText = tvUnit;
+    this.chargeView = viewCharge;
   }
 
   @Override

@@ -24,25 +24,25 @@ public final class DayRevenueBinding implements ViewBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rvRevenue;
+  public final RecyclerView revenueList;
 
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvPrice;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView timeText;
 
   public DayRevenueBinding(@NonNull LinearLayout rootView,
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull RecyclerView rvRevenue,
       @NonNull TextView tvPrice, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.refreshLayout = refreshLayout;
-    this.rvRevenue = rvRevenue;
-    this.tvPrice = tvPrice;
-    this.tvTime = tvTime;
+    this.revenueList = rvRevenue;
+    this.priceText = tvPrice;
+    this.timeText = tvTime;
   }
 
   @Override

@@ -28,22 +28,22 @@ public final class DrawPaymentDetailsBinding implements ViewBinding {
   public final EditText etSearch;
 
   @NonNull
-  public final LinearLayout llReset;
+  public final LinearLayout tvReset;
 
   @NonNull
-  public final LinearLayout llSure;
+  public final LinearLayout tvConfirm;
 
   @NonNull
-  public final SmartRefreshLayout refreshShop;
+  public final SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
   public final MyRecyclerView rvShop;
 
   @NonNull
-  public final RecyclerView rvShouzhiType;
+  public final RecyclerView rvType;
 
   @NonNull
-  public final RecyclerView rvSourceType;
+  public final RecyclerView rvSource;
 
   public DrawPaymentDetailsBinding(@NonNull LinearLayout root, @NonNull EditText etSearch,
       @NonNull LinearLayout llReset, @NonNull LinearLayout llSure,
@@ -51,12 +51,12 @@ public final class DrawPaymentDetailsBinding implements ViewBinding {
       @NonNull RecyclerView rvShouzhiType, @NonNull RecyclerView rvSourceType) {
     this.root = root;
     this.etSearch = etSearch;
-    this.llReset = llReset;
-    this.llSure = llSure;
-    this.refreshShop = refreshShop;
+    this.tvReset = llReset;
+    this.tvConfirm = llSure;
+    this.smartRefreshLayout = refreshShop;
     this.rvShop = rvShop;
-    this.rvShouzhiType = rvShouzhiType;
-    this.rvSourceType = rvSourceType;
+    this.rvType = rvShouzhiType;
+    this.rvSource = rvSourceType;
   }
 
   @Override

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
- * Exposes seven of the thirteen views that bind requires. The rest are checked for presence only
+ * Exposes nine of the thirteen views that bind requires. The rest are checked for presence only
  * and stay reachable through the root.
  */
 public final class DrawWorkOrderBinding implements ViewBinding {
@@ -28,23 +28,29 @@ public final class DrawWorkOrderBinding implements ViewBinding {
 
     public final RecyclerView rvShop;
 
+    public final RecyclerView rvStatus;
+
     public final RecyclerView rvTime;
+
+    public final RecyclerView rvType;
 
     public final TextView tvEndtime;
 
     public final TextView tvStarttime;
 
     /**
-     * Three RecyclerViews and two TextViews are passed by position. Swapping rvShop and rvTime, or
+     * Five RecyclerViews and two TextViews are passed by position. Swapping rvShop and rvTime, or
      * tvEndtime and tvStarttime, compiles and binds the wrong view.
      */
-    public DrawWorkOrderBinding(LinearLayout rootView, LinearLayout llReset, LinearLayout llSure, RecyclerView rvPerson, RecyclerView rvShop, RecyclerView rvTime, TextView tvEndtime, TextView tvStarttime) {
+    public DrawWorkOrderBinding(LinearLayout rootView, LinearLayout llReset, LinearLayout llSure, RecyclerView rvPerson, RecyclerView rvShop, RecyclerView rvStatus, RecyclerView rvTime, RecyclerView rvType, TextView tvEndtime, TextView tvStarttime) {
         this.rootView = rootView;
         this.llReset = llReset;
         this.llSure = llSure;
         this.rvPerson = rvPerson;
         this.rvShop = rvShop;
+        this.rvStatus = rvStatus;
         this.rvTime = rvTime;
+        this.rvType = rvType;
         this.tvEndtime = tvEndtime;
         this.tvStarttime = tvStarttime;
     }
@@ -77,7 +83,7 @@ public final class DrawWorkOrderBinding implements ViewBinding {
      */
     public static DrawWorkOrderBinding bind(View rootView) {
         // Required though not stored: a layout without iv_right_shop fails here. The same holds
-        // for ll_shop_all, ll_time, rvStatus, rvType and tv_shop_all.
+        // for ll_shop_all, ll_time and tv_shop_all.
         ImageView ivRightShop = (ImageView) AppUtils.findChildView(R.id.iv_right_shop, rootView);
         if (ivRightShop == null) {
             String missingId = rootView.getResources().getResourceName(R.id.iv_right_shop);
@@ -145,6 +151,6 @@ public final class DrawWorkOrderBinding implements ViewBinding {
         }
         // The root must be a LinearLayout. The cast throws ClassCastException otherwise, but only
         // after every id check has passed.
-        return new DrawWorkOrderBinding((LinearLayout) rootView, llReset, llSure, rvPerson, rvShop, rvTime, tvEndtime, tvStarttime);
+        return new DrawWorkOrderBinding((LinearLayout) rootView, llReset, llSure, rvPerson, rvShop, rvStatus, rvTime, rvType, tvEndtime, tvStarttime);
     }
 }

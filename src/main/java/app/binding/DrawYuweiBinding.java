@@ -46,13 +46,13 @@ public final class DrawYuweiBinding implements ViewBinding {
   public final RecyclerView deviceModelList;
 
   @NonNull
-  public final LinearLayout resetLayout;
+  public final LinearLayout resetButton;
 
   @NonNull
   public final LinearLayout shopAllLayout;
 
   @NonNull
-  public final RecyclerView shopList;
+  public final RecyclerView shopRecycler;
 
   @NonNull
   public final LinearLayout sureLayout;
@@ -64,7 +64,7 @@ public final class DrawYuweiBinding implements ViewBinding {
   public final RecyclerView sortTypeList;
 
   @NonNull
-  public final RecyclerView yushiList;
+  public final RecyclerView yuShiRecycler;
 
   /**
    * Parameters are grouped by view type, so their order differs from the field declarations. For
@@ -85,13 +85,13 @@ public final class DrawYuweiBinding implements ViewBinding {
     this.rightShopImage = rightShopImage;
     this.deviceModelAllLayout = deviceModelAllLayout;
     this.deviceModelList = deviceModelList;
-    this.resetLayout = resetLayout;
+    this.resetButton = resetLayout;
     this.shopAllLayout = shopAllLayout;
-    this.shopList = shopList;
+    this.shopRecycler = shopList;
     this.sureLayout = sureLayout;
     this.operationTypeList = operationTypeList;
     this.sortTypeList = sortTypeList;
-    this.yushiList = yushiList;
+    this.yuShiRecycler = yushiList;
   }
 
   @Override

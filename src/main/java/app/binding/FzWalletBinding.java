@@ -30,7 +30,7 @@ public final class FzWalletBinding implements ViewBinding {
   public final TextView hint;
 
   @NonNull
-  public final ImageView ivHint;
+  public final ImageView hintIcon;
 
   @NonNull
   public final LinearLayout llTx;
@@ -53,7 +53,7 @@ public final class FzWalletBinding implements ViewBinding {
       @NonNull TextView tvPrice) {
     this.root = root;
     this.hint = hint;
-    this.ivHint = ivHint;
+    this.hintIcon = ivHint;
     this.llTx = llTx;
     this.rv = rv;
     this.totalIncomeAmountDecimal = totalIncomeAmountDecimal;

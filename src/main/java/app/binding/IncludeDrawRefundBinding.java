@@ -65,13 +65,13 @@ public final class IncludeDrawRefundBinding implements ViewBinding {
      * Bound from tv_endtime. refundEndText and refundStartText come from tvRefundEnd and
      * tvRefundStart, and startTimeText from tv_starttime.
      */
-    public final TextView endTimeText;
+    public final TextView tvEndTime;
 
     public final TextView refundEndText;
 
     public final TextView refundStartText;
 
-    public final TextView startTimeText;
+    public final TextView tvStartTime;
 
     /**
      * Argument order must match the call in bind exactly. Neighbouring parameters share types
@@ -106,10 +106,10 @@ public final class IncludeDrawRefundBinding implements ViewBinding {
         this.timeLayout = timeLayout;
         this.shopRecycler = shopRecycler;
         this.sortRecycler = sortRecycler;
-        this.endTimeText = endTimeText;
+        this.tvEndTime = endTimeText;
         this.refundEndText = refundEndText;
         this.refundStartText = refundStartText;
-        this.startTimeText = startTimeText;
+        this.tvStartTime = startTimeText;
     }
 
     /**

@@ -27,7 +27,7 @@ public final class IncludePhysicalBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final EditText accountPhone;
+  public final EditText accountPhoneEdit;
 
   @NonNull
   public final EditText etSearchDevice;
@@ -45,16 +45,16 @@ public final class IncludePhysicalBinding implements ViewBinding {
   public final LinearLayout llSure;
 
   @NonNull
-  public final RecyclerView rvCategory;
+  public final RecyclerView categoryRecycler;
 
   @NonNull
-  public final RecyclerView rvShop;
+  public final RecyclerView shopRecycler;
 
   @NonNull
   public final RecyclerView rvSortType;
 
   @NonNull
-  public final RecyclerView rvState;
+  public final RecyclerView stateRecycler;
 
   @NonNull
   public final TextView tvBindEndTime;
@@ -74,16 +74,16 @@ public final class IncludePhysicalBinding implements ViewBinding {
       @NonNull RecyclerView rvState, @NonNull TextView tvBindEndTime,
       @NonNull TextView tvBindStartTime) {
     this.root = root;
-    this.accountPhone = accountPhone;
+    this.accountPhoneEdit = accountPhone;
     this.etSearchDevice = etSearchDevice;
     this.ivRightShop = ivRightShop;
     this.llReset = llReset;
     this.llShopAll = llShopAll;
     this.llSure = llSure;
-    this.rvCategory = rvCategory;
-    this.rvShop = rvShop;
+    this.categoryRecycler = rvCategory;
+    this.shopRecycler = rvShop;
     this.rvSortType = rvSortType;
-    this.rvState = rvState;
+    this.stateRecycler = rvState;
     this.tvBindEndTime = tvBindEndTime;
     this.tvBindStartTime = tvBindStartTime;
   }

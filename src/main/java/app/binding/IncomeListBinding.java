@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
 
 /**
@@ -24,11 +25,16 @@ public final class IncomeListBinding implements ViewBinding {
     @NonNull
     public final RecyclerView list;
 
+    @NonNull
+    public final PageRefreshLayout page;
+
     public IncomeListBinding(
             @NonNull ConsecutiveScrollerLayout rootView,
-            @NonNull RecyclerView list) {
+            @NonNull RecyclerView list,
+            @NonNull PageRefreshLayout page) {
         this.rootView = rootView;
         this.list = list;
+        this.page = page;
     }
 
     @Override
@@ -57,13 +63,18 @@ public final class IncomeListBinding implements ViewBinding {
 
     @NonNull
     public static IncomeListBinding bind(@NonNull View rootView) {
-        // list is filled from R.id.rv. It is the only required child, so the missing-id message is
-        // built directly without tracking an id.
+        // list is filled from R.id.rv and page from R.id.page; the first one missing is named in
+        // the exception.
         RecyclerView list = (RecyclerView) AppUtils.findChildView(R.id.rv, rootView);
         if (list == null) {
             String missingId = rootView.getResources().getResourceName(R.id.rv);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        return new IncomeListBinding((ConsecutiveScrollerLayout) rootView, list);
+        PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildView(R.id.page, rootView);
+        if (page == null) {
+            String missingId = rootView.getResources().getResourceName(R.id.page);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new IncomeListBinding((ConsecutiveScrollerLayout) rootView, list, page);
     }
 }

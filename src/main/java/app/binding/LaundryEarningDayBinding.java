@@ -27,17 +27,17 @@ public final class LaundryEarningDayBinding implements ViewBinding {
   public final RecyclerView rvMingxi;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView tvPrice;
+  public final TextView priceText;
 
   public LaundryEarningDayBinding(@NonNull LinearLayout root,
       @NonNull RecyclerView rvMingxi, @NonNull TextView tvName, @NonNull TextView tvPrice) {
     this.root = root;
     this.rvMingxi = rvMingxi;
-    this.tvName = tvName;
-    this.tvPrice = tvPrice;
+    this.nameText = tvName;
+    this.priceText = tvPrice;
   }
 
   @Override

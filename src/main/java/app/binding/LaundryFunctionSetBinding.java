@@ -27,18 +27,18 @@ public final class LaundryFunctionSetBinding implements ViewBinding {
   public final RecyclerView rvFunctionSet;
 
   @NonNull
-  public final TextView tvPrevious;
+  public final TextView previousButton;
 
   @NonNull
-  public final TextView tvSubmit;
+  public final TextView submitButton;
 
   public LaundryFunctionSetBinding(@NonNull LinearLayout root,
       @NonNull RecyclerView rvFunctionSet, @NonNull TextView tvPrevious,
       @NonNull TextView tvSubmit) {
     this.root = root;
     this.rvFunctionSet = rvFunctionSet;
-    this.tvPrevious = tvPrevious;
-    this.tvSubmit = tvSubmit;
+    this.previousButton = tvPrevious;
+    this.submitButton = tvSubmit;
   }
 
   @Override

@@ -14,15 +14,15 @@ import app.util.AppUtils;
 
 public final class MonthRevenueBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
-    public final RecyclerView rvRevenue;
-    public final TextView tvTime;
-    public final TextView tvTotalPrice;
+    public final RecyclerView revenueList;
+    public final TextView timeText;
+    public final TextView totalPriceText;
 
     public MonthRevenueBinding(LinearLayout rootView, RecyclerView rvRevenue, TextView tvTime, TextView tvTotalPrice) {
         this.rootView = rootView;
-        this.rvRevenue = rvRevenue;
-        this.tvTime = tvTime;
-        this.tvTotalPrice = tvTotalPrice;
+        this.revenueList = rvRevenue;
+        this.timeText = tvTime;
+        this.totalPriceText = tvTotalPrice;
     }
 
     /**

@@ -28,13 +28,13 @@ public final class OrderManagerBinding implements ViewBinding {
 
   @NonNull public final IncludeDrawOrderBinding drawerPanel;
 
-  @NonNull public final LinearLayout screeningLayout;
+  @NonNull public final LinearLayout llFilter;
 
-  @NonNull public final TextView selectTextView;
+  @NonNull public final TextView tvFilter;
 
-  @NonNull public final ViewPager orderPager;
+  @NonNull public final ViewPager viewPager;
 
-  @NonNull public final XTabLayout orderTabs;
+  @NonNull public final XTabLayout tabLayout;
 
   public OrderManagerBinding(@NonNull DrawerLayout root, @NonNull DrawerLayout drawerLayout,
       @NonNull IncludeDrawOrderBinding drawerPanel, @NonNull LinearLayout screeningLayout,
@@ -43,10 +43,10 @@ public final class OrderManagerBinding implements ViewBinding {
     this.root = root;
     this.drawerLayout = drawerLayout;
     this.drawerPanel = drawerPanel;
-    this.screeningLayout = screeningLayout;
-    this.selectTextView = selectTextView;
-    this.orderPager = orderPager;
-    this.orderTabs = orderTabs;
+    this.llFilter = screeningLayout;
+    this.tvFilter = selectTextView;
+    this.viewPager = orderPager;
+    this.tabLayout = orderTabs;
   }
 
   @Override

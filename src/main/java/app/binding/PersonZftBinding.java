@@ -52,6 +52,9 @@ public final class PersonZftBinding implements ViewBinding {
   public final ImageView ivFourImg;
 
   @NonNull
+  public final ImageView ivSecondImg;
+
+  @NonNull
   public final ImageView ivThreeImg;
 
   @NonNull
@@ -70,6 +73,7 @@ public final class PersonZftBinding implements ViewBinding {
       @NonNull final EditText etPhone,
       @NonNull final ImageView ivFirstImg,
       @NonNull final ImageView ivFourImg,
+      @NonNull final ImageView ivSecondImg,
       @NonNull final ImageView ivThreeImg,
       @NonNull final ImageView ivTwoImg,
       @NonNull final TextView tvSubmit) {
@@ -82,6 +86,7 @@ public final class PersonZftBinding implements ViewBinding {
     this.etPhone = etPhone;
     this.ivFirstImg = ivFirstImg;
     this.ivFourImg = ivFourImg;
+    this.ivSecondImg = ivSecondImg;
     this.ivThreeImg = ivThreeImg;
     this.ivTwoImg = ivTwoImg;
     this.tvSubmit = tvSubmit;
@@ -176,9 +181,9 @@ public final class PersonZftBinding implements ViewBinding {
 
       // The root is cast only after every child is found. A root of another class that has all the
       // ids therefore fails with ClassCastException. Several arguments share a type, such as the
-      // four ImageViews in alphabetical order, so swapping any of them still compiles.
+      // five ImageViews in alphabetical order, so swapping any of them still compiles.
       return new PersonZftBinding((RelativeLayout) rootView, aliasNameInput, etAliAccount, etEmail,
-          etIdCard, etName, etPhone, ivFirstImg, ivFourImg, ivThreeImg, ivTwoImg, tvSubmit);
+          etIdCard, etName, etPhone, ivFirstImg, ivFourImg, ivSecondImg, ivThreeImg, ivTwoImg, tvSubmit);
     }
     // Turns the numeric id into its resource name, e.g. "package:id/et_email", so the message
     // names the layout entry.

@@ -24,21 +24,21 @@ public final class SafeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clRegistrationID;
+  public final ConstraintLayout registrationLayout;
 
   @NonNull
   public final ConstraintLayout clzx;
 
   @NonNull
-  public final TextView tvRegistrationID;
+  public final TextView registrationIdText;
 
   public SafeBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clRegistrationID, @NonNull ConstraintLayout clzx,
       @NonNull TextView tvRegistrationID) {
     this.rootView = rootView;
-    this.clRegistrationID = clRegistrationID;
+    this.registrationLayout = clRegistrationID;
     this.clzx = clzx;
-    this.tvRegistrationID = tvRegistrationID;
+    this.registrationIdText = tvRegistrationID;
   }
 
   @Override

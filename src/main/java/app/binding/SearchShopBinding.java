@@ -22,31 +22,31 @@ import app.util.AppUtils;
  */
 public final class SearchShopBinding implements ViewBinding {
   @NonNull
-  public final EditText etSearch;
+  public final EditText searchEdit;
 
   @NonNull
-  public final ImageView ivClear;
+  public final ImageView clearImage;
 
   @NonNull
-  public final ImageView ivClearHistoryRecord;
+  public final ImageView clearHistoryImage;
 
   @NonNull
-  public final LinearLayout llHistoryRecord;
+  public final LinearLayout historyLayout;
 
   @NonNull
-  public final RecyclerView rvHistoryRecord;
+  public final RecyclerView historyList;
 
   @NonNull
-  public final RecyclerView rvShop;
+  public final RecyclerView shopList;
 
   @NonNull
-  public final RecyclerView rvShopResult;
+  public final RecyclerView shopResultList;
 
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView cancelText;
 
   public SearchShopBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch,
       @NonNull ImageView ivClear, @NonNull ImageView ivClearHistoryRecord,
@@ -54,14 +54,14 @@ public final class SearchShopBinding implements ViewBinding {
       @NonNull RecyclerView rvShop, @NonNull RecyclerView rvShopResult,
       @NonNull TextView tvCancel) {
     this.rootView = rootView;
-    this.etSearch = etSearch;
-    this.ivClear = ivClear;
-    this.ivClearHistoryRecord = ivClearHistoryRecord;
-    this.llHistoryRecord = llHistoryRecord;
-    this.rvHistoryRecord = rvHistoryRecord;
-    this.rvShop = rvShop;
-    this.rvShopResult = rvShopResult;
-    this.tvCancel = tvCancel;
+    this.searchEdit = etSearch;
+    this.clearImage = ivClear;
+    this.clearHistoryImage = ivClearHistoryRecord;
+    this.historyLayout = llHistoryRecord;
+    this.historyList = rvHistoryRecord;
+    this.shopList = rvShop;
+    this.shopResultList = rvShopResult;
+    this.cancelText = tvCancel;
   }
 
   @Override

@@ -25,28 +25,28 @@ public final class ShopDeviceInfoBinding implements androidx.viewbinding.ViewBin
      */
     public final SwipeRefreshLayout rootView;
     public final PieChart chart;
-    public final ImageView ivLeft;
-    public final ImageView ivRight;
-    public final LinearLayout llDeviceNum;
+    public final ImageView leftIcon;
+    public final ImageView rightIcon;
+    public final LinearLayout deviceNumLayout;
     public final SwipeRefreshLayout refreshLayout;
-    public final RecyclerView rvMachine;
-    public final RecyclerView rvMachineState;
-    public final RecyclerView rvMachineType;
-    public final TextView tvNum;
+    public final RecyclerView machineList;
+    public final RecyclerView machineStateList;
+    public final RecyclerView machineTypeList;
+    public final TextView numText;
 
     public ShopDeviceInfoBinding(SwipeRefreshLayout rootView, PieChart chart, ImageView ivLeft, ImageView ivRight,
             LinearLayout llDeviceNum, SwipeRefreshLayout refreshLayout, RecyclerView rvMachine, RecyclerView rvMachineState,
                                   RecyclerView rvMachineType, TextView tvNum) {
         this.rootView = rootView;
         this.chart = chart;
-        this.ivLeft = ivLeft;
-        this.ivRight = ivRight;
-        this.llDeviceNum = llDeviceNum;
+        this.leftIcon = ivLeft;
+        this.rightIcon = ivRight;
+        this.deviceNumLayout = llDeviceNum;
         this.refreshLayout = refreshLayout;
-        this.rvMachine = rvMachine;
-        this.rvMachineState = rvMachineState;
-        this.rvMachineType = rvMachineType;
-        this.tvNum = tvNum;
+        this.machineList = rvMachine;
+        this.machineStateList = rvMachineState;
+        this.machineTypeList = rvMachineType;
+        this.numText = tvNum;
     }
 
     /**

@@ -20,26 +20,26 @@ public final class ShopReportBinding implements androidx.viewbinding.ViewBinding
     
     public final LinearLayout root;
     
-    public final RecyclerView reportList;
+    public final RecyclerView rvReport;
     
-    public final TextView orderNums;
+    public final TextView tvOrderTitle;
     
-    public final TextView refundPrice;
+    public final TextView tvRefundTitle;
     
-    public final TextView shopName;
+    public final TextView tvTitle2;
     
-    public final TextView time;
+    public final TextView date;
     
-    public final TextView totalMoney;
+    public final TextView reportTag;
     
     public ShopReportBinding(LinearLayout root, RecyclerView reportList, TextView orderNums, TextView refundPrice, TextView shopName, TextView time, TextView totalMoney) {
         this.root = root;
-        this.reportList = reportList;
-        this.orderNums = orderNums;
-        this.refundPrice = refundPrice;
-        this.shopName = shopName;
-        this.time = time;
-        this.totalMoney = totalMoney;
+        this.rvReport = reportList;
+        this.tvOrderTitle = orderNums;
+        this.tvRefundTitle = refundPrice;
+        this.tvTitle2 = shopName;
+        this.date = time;
+        this.reportTag = totalMoney;
     }
     
     @Override

@@ -42,10 +42,10 @@ public final class ShopReportSearchBinding implements androidx.viewbinding.ViewB
   public final RecyclerView rvSearch;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView cancelSearch;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView tvDate;
 
   /**
    * Stores the views without checks. The two RecyclerViews and two LinearLayouts share types, so
@@ -62,8 +62,8 @@ public final class ShopReportSearchBinding implements androidx.viewbinding.ViewB
     this.llResult = llResult;
     this.rvReport = rvReport;
     this.rvSearch = rvSearch;
-    this.tvCancel = tvCancel;
-    this.tvTime = tvTime;
+    this.cancelSearch = tvCancel;
+    this.tvDate = tvTime;
   }
 
   @Override

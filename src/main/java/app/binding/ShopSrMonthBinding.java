@@ -24,7 +24,7 @@ public final class ShopSrMonthBinding implements ViewBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rvMonthList;
+  public final RecyclerView monthList;
 
   @NonNull
   public final SwipeRefreshLayout rootView;
@@ -33,20 +33,20 @@ public final class ShopSrMonthBinding implements ViewBinding {
   public final StatusView statusView;
 
   @NonNull
-  public final TextView tvPrice;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView tvShop;
+  public final TextView shopText;
 
   public ShopSrMonthBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull RecyclerView rvMonthList,
       @NonNull StatusView statusView, @NonNull TextView tvPrice, @NonNull TextView tvShop) {
     this.rootView = rootView;
     this.refreshLayout = refreshLayout;
-    this.rvMonthList = rvMonthList;
+    this.monthList = rvMonthList;
     this.statusView = statusView;
-    this.tvPrice = tvPrice;
-    this.tvShop = tvShop;
+    this.priceText = tvPrice;
+    this.shopText = tvShop;
   }
 
   @Override

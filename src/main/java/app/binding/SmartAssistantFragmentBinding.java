@@ -69,6 +69,9 @@ public final class SmartAssistantFragmentBinding implements ViewBinding {
   public final ImageView ivPttKeyboard;
 
   @NonNull
+  public final ImageView ivScrollBottom;
+
+  @NonNull
   public final ImageView ivTextStop;
 
   @NonNull
@@ -134,6 +137,7 @@ public final class SmartAssistantFragmentBinding implements ViewBinding {
       @NonNull final ImageView ivInputSend,
       @NonNull final ImageView ivInputVoice,
       @NonNull final ImageView ivPttKeyboard,
+      @NonNull final ImageView ivScrollBottom,
       @NonNull final ImageView ivTextStop,
       @NonNull final ImageView ivVolume,
       @NonNull final FrameLayout pttBar,
@@ -164,6 +168,7 @@ public final class SmartAssistantFragmentBinding implements ViewBinding {
     this.ivInputSend = ivInputSend;
     this.ivInputVoice = ivInputVoice;
     this.ivPttKeyboard = ivPttKeyboard;
+    this.ivScrollBottom = ivScrollBottom;
     this.ivTextStop = ivTextStop;
     this.ivVolume = ivVolume;
     this.pttBar = pttBar;
@@ -303,6 +308,12 @@ public final class SmartAssistantFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivScrollBottom;
+      final ImageView ivScrollBottom = (ImageView) AppUtils.findChildView(id, rootView);
+      if (ivScrollBottom == null) {
+        break missingId;
+      }
+
       id = R.id.ivStop;
       final ImageView ivStop = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivStop == null) {
@@ -424,7 +435,7 @@ public final class SmartAssistantFragmentBinding implements ViewBinding {
       // compiles but binds the wrong views.
       return new SmartAssistantFragmentBinding(rootView_, blob, clAss, clInput, clInputBtm,
           clRealInput, contentBottomMask, etInput, firstContainer, ivConversation, ivDrawer,
-          ivInputSend, ivInputVoice, ivPttKeyboard, ivTextStop, ivVolume, pttBar, recordingOverlay,
+          ivInputSend, ivInputVoice, ivPttKeyboard, ivScrollBottom, ivTextStop, ivVolume, pttBar, recordingOverlay,
           rootLayout, rvTag, stopBar, topBar, tv1, tvHint, tvHoldHint, tvTitle, tvVoiceText,
           viewStub, waveform, webContainer);
     }

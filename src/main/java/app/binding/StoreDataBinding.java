@@ -30,14 +30,14 @@ public final class StoreDataBinding implements ViewBinding {
   public final TextView tvDate;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView nameText;
 
   public StoreDataBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvRevenue,
       @NonNull TextView tvDate, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.rvRevenue = rvRevenue;
     this.tvDate = tvDate;
-    this.tvName = tvName;
+    this.nameText = tvName;
   }
 
   @Override

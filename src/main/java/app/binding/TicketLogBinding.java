@@ -15,17 +15,17 @@ public final class TicketLogBinding implements androidx.viewbinding.ViewBinding 
      * rootView and rootLayout always refer to the same LinearLayout, the layout root.
      */
     public final LinearLayout rootView;
-    public final TextView amount;
-    public final TextView commonTicket;
-    public final TextView createTime;
+    public final TextView amountText;
+    public final TextView commonTicketText;
+    public final TextView createTimeText;
     public final LinearLayout rootLayout;
-    public final LinearLayout llOrder;
-    public final TextView orderNumber;
-    public final TextView payTime;
-    public final TextView payment;
-    public final TextView shopName;
-    public final TextView tvCopy;
-    public final TextView userAccount;
+    public final LinearLayout orderLayout;
+    public final TextView orderNumberText;
+    public final TextView payTimeText;
+    public final TextView paymentText;
+    public final TextView shopNameText;
+    public final TextView copyText;
+    public final TextView userAccountText;
 
     /**
      * Argument order must match the call in bind. Many parameters share the type TextView or
@@ -35,17 +35,17 @@ public final class TicketLogBinding implements androidx.viewbinding.ViewBinding 
             LinearLayout rootLayout, LinearLayout llCreateTime, LinearLayout llOrder, LinearLayout llPayment, TextView orderNumber,
             TextView payTime, TextView payment, TextView shopName, TextView tvCopy, TextView userAccount) {
         this.rootView = rootView;
-        this.amount = amount;
-        this.commonTicket = commonTicket;
-        this.createTime = createTime;
+        this.amountText = amount;
+        this.commonTicketText = commonTicket;
+        this.createTimeText = createTime;
         this.rootLayout = rootLayout;
-        this.llOrder = llOrder;
-        this.orderNumber = orderNumber;
-        this.payTime = payTime;
-        this.payment = payment;
-        this.shopName = shopName;
-        this.tvCopy = tvCopy;
-        this.userAccount = userAccount;
+        this.orderLayout = llOrder;
+        this.orderNumberText = orderNumber;
+        this.payTimeText = payTime;
+        this.paymentText = payment;
+        this.shopNameText = shopName;
+        this.copyText = tvCopy;
+        this.userAccountText = userAccount;
     }
 
     /**

@@ -34,7 +34,7 @@ public final class TicketRecordFilterBinding implements ViewBinding {
     public final RecyclerView rvSortType;
 
     @NonNull
-    public final RecyclerView rvType;
+    public final RecyclerView typeRv;
 
     @NonNull
     public final TextView tvFenlei;
@@ -54,7 +54,7 @@ public final class TicketRecordFilterBinding implements ViewBinding {
         this.llReset = llReset;
         this.llSure = llSure;
         this.rvSortType = rvSortType;
-        this.rvType = rvType;
+        this.typeRv = rvType;
         this.tvFenlei = tvFenlei;
     }
 

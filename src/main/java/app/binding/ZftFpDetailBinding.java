@@ -20,21 +20,21 @@ import com.dalvodor.merchant.R;
 public final class ZftFpDetailBinding implements ViewBinding {
 
     public final LinearLayout root;
-    public final TextView tvAddress;
-    public final TextView tvBankAccount;
-    public final TextView tvBankName;
+    public final TextView address;
+    public final TextView bankAccount;
+    public final TextView bankName;
     public final TextView tvDel;
-    public final TextView tvEdit;
-    public final TextView tvMailAddress;
-    public final TextView tvMailName;
-    public final TextView tvMailTelephone;
-    public final TextView tvNashuirenTip;
-    public final TextView tvProvCityDis;
-    public final TextView tvTaxNo;
-    public final TextView tvTaxPayerQualification;
-    public final TextView tvTaxPayerValid;
-    public final TextView tvTelephone;
-    public final TextView tvTitle;
+    public final TextView editButton;
+    public final TextView mailAddress;
+    public final TextView mailName;
+    public final TextView mailTelephone;
+    public final TextView nashuirenTip;
+    public final TextView provCityDis;
+    public final TextView taxNo;
+    public final TextView taxPayerQualification;
+    public final TextView taxPayerValid;
+    public final TextView telephone;
+    public final TextView title;
 
     /**
      * Fifteen TextView parameters in a row. Callers must pass them in exactly this order, since
@@ -49,21 +49,21 @@ public final class ZftFpDetailBinding implements ViewBinding {
             TextView tvTaxNo, TextView tvTaxPayerQualification,
             TextView tvTaxPayerValid, TextView tvTelephone, TextView tvTitle) {
         this.root = root;
-        this.tvAddress = tvAddress;
-        this.tvBankAccount = tvBankAccount;
-        this.tvBankName = tvBankName;
+        this.address = tvAddress;
+        this.bankAccount = tvBankAccount;
+        this.bankName = tvBankName;
         this.tvDel = tvDel;
-        this.tvEdit = tvEdit;
-        this.tvMailAddress = tvMailAddress;
-        this.tvMailName = tvMailName;
-        this.tvMailTelephone = tvMailTelephone;
-        this.tvNashuirenTip = tvNashuirenTip;
-        this.tvProvCityDis = tvProvCityDis;
-        this.tvTaxNo = tvTaxNo;
-        this.tvTaxPayerQualification = tvTaxPayerQualification;
-        this.tvTaxPayerValid = tvTaxPayerValid;
-        this.tvTelephone = tvTelephone;
-        this.tvTitle = tvTitle;
+        this.editButton = tvEdit;
+        this.mailAddress = tvMailAddress;
+        this.mailName = tvMailName;
+        this.mailTelephone = tvMailTelephone;
+        this.nashuirenTip = tvNashuirenTip;
+        this.provCityDis = tvProvCityDis;
+        this.taxNo = tvTaxNo;
+        this.taxPayerQualification = tvTaxPayerQualification;
+        this.taxPayerValid = tvTaxPayerValid;
+        this.telephone = tvTelephone;
+        this.title = tvTitle;
     }
 
     @NonNull

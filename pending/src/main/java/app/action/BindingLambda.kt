@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+
 package app.action
 
 import android.graphics.Color
@@ -5,6 +8,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.ui.text.EmojiSupportMatch
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.UrlAnnotation
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextMotion
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.DeviceIncomeHeaderBinding
 import app.binding.DeviceStatusCardBinding
@@ -47,7 +56,6 @@ import com.dalvodor.merchant.ui.module.compose.settingsContentLambda
 import com.dalvodor.merchant.ui.module.compose.settingsScreenLambda
 import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserReportItem
 import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserReportListContent
-import com.dalvodor.merchant.ui.module.compose.dispenser.ReportListContent
 import com.dalvodor.merchant.ui.module.compose.navigation.ChangePwdAndPhoneRoute
 import com.dalvodor.merchant.ui.module.compose.navigation.DetailRoute
 import com.dalvodor.merchant.ui.module.compose.navigation.DispenserFundRoute
@@ -85,7 +93,7 @@ class BindingLambda(
     override fun invoke(p1: Any?): Any? {
         return when (this.index) {
             0 -> {
-                brush.Brush.Color(p1 as Int)
+                LineHeightStyle.Mode(p1 as Int)
             }
             1 -> {
                 UrlAnnotation(p1 as String)
@@ -97,40 +105,40 @@ class BindingLambda(
                 // here.
                 val flag = (list[0] as Boolean?)!!
                 val saved = list[1]
-                var wrapper: IntWrapper? = null
+                var wrapper: EmojiSupportMatch? = null
                 // A saved entry of null or false runs no restore. The wrapper then stays null and
                 // the !! on the next step throws NullPointerException.
                 if (saved != false && saved != null) {
                     @Suppress("UNCHECKED_CAST")
-                    wrapper = (Savers.intWrapperSaver.restore as (Any?) -> Any?).invoke(saved) as IntWrapper?
+                    wrapper = (BindingLambda(3) as (Any?) -> Any?).invoke(saved) as EmojiSupportMatch?
                 }
-                val value = wrapper!!.value
-                RecyclerCallback(value, flag)
+                val value = wrapper!!
+                PlatformParagraphStyle(value, flag)
             }
             3 -> {
-                IntWrapper(p1 as Int)
+                EmojiSupportMatch(p1 as Int)
             }
             4 -> {
-                brush.Linear(p1 as Int)
+                LineBreak(p1 as Int)
             }
             5 -> {
                 // The order is the reverse of branch 2: entry 0 is the saved stop and entry 1 is
                 // the Boolean flag.
                 val list = p1 as List<*>
                 val saved = list[0]
-                var stop: brush.Gradient.Stop? = null
+                var stop: TextMotion.Linearity? = null
                 // As in branch 2, a null or false saved stop skips the restore, and the !! below
                 // throws.
                 if (saved != false && saved != null) {
                     @Suppress("UNCHECKED_CAST")
-                    stop = (Savers.gradientStopSaver.restore as (Any?) -> Any?).invoke(saved) as brush.Gradient.Stop?
+                    stop = (BindingLambda(6) as (Any?) -> Any?).invoke(saved) as TextMotion.Linearity?
                 }
-                val stopValue = stop!!.value
+                val stopValue = stop!!
                 val flag = list[1] as Boolean?
-                brush.Gradient(stopValue, flag!!)
+                TextMotion(stopValue, flag!!)
             }
             6 -> {
-                brush.Gradient.Stop(p1 as Int)
+                TextMotion.Linearity(p1 as Int)
             }
             7 -> {
                 val item = p1 as BaseItem
@@ -258,7 +266,7 @@ class BindingLambda(
                 if (outlines != null) {
                     val outline = outlines.find { (it as CertifyOutline).certifyType == 1 } as CertifyOutline?
                     if (outline != null) {
-                        SessionStore.outline = outline
+                        SessionStore.setOutline(outline)
                         SessionStore.loginState = outline.certifyStatus
                     }
                 }
@@ -282,10 +290,10 @@ class BindingLambda(
                         binding = holder.viewBinding as WithdrawManagerItemBinding?
                             ?: throw NullPointerException("null cannot be cast to non-null type com.dalvodor.merchant.databinding.ItemWithdrawManagerBinding")
                     }
-                    val accountText = binding.accountText
+                    val accountText = binding.tvAccount
                     // Account type 1 is Alipay, 2 is a bank card
-                    binding.nameText.text = if (model.withdrawalAccountType == 1) "支付宝" else "银行卡"
-                    binding.logoImage.setImageResource(
+                    binding.tvName.text = if (model.withdrawalAccountType == 1) "支付宝" else "银行卡"
+                    binding.logo.setImageResource(
                         if (model.withdrawalAccountType == 1) R.mipmap.ic_withdraw_alipay else R.mipmap.ic_withdraw_bank
                     )
                     // Type 1 shows the account name plus the masked account, and type 2 shows the
@@ -350,14 +358,14 @@ class BindingLambda(
                 DispenserReportListContent.reportKey(p1 as DispenserReportItem)
             }
             20 -> {
-                ReportListContent.reportKey(p1 as DispenserReportItem)
+                (p1 as DispenserReportItem).id
             }
             21 -> {
                 // This returns the argument unchanged after checking that it is an Int.
                 p1 as Int
             }
             22 -> {
-                NavHostContent.enterExitTransitionNine(p1 as androidx.compose.animation.n)
+                NavHostContent.enterExitTransitionNine(p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>)
             }
             // Int.MIN_VALUE negates to itself because of overflow; every other Int gets its sign
             // flipped.
@@ -397,7 +405,7 @@ class BindingLambda(
             25 -> {
                 val holder = p1 as BindingAdapter.BindingViewHolder
                 FeeSettlementDetailAct.DEFAULT_VALUE
-                val model = holder.getModel<ModuleSettlement.Item2>()
+                val model = holder.getModel<ModuleSettlement.Item>()
                 val binding: ModuleSettlementItemBinding
                 if (holder.viewBinding == null) {
                     val bound = ModuleSettlementItemBinding::class.java.getMethod("bind", View::class.java)
@@ -419,8 +427,8 @@ class BindingLambda(
             26 -> {
                 val shopPoint = p1 as ShopPoint
                 DeviceIncomeReportAct.Companion
-                // This returns true for every shop except the one whose shopId equals initData.
-                shopPoint.shopId != DeviceIncomeReportAct.initData
+                // True for every shop except the one whose shopId equals the shopId filter.
+                shopPoint.shopId != DeviceIncomeReportAct.shopId
             }
             27 -> {
                 val holder = p1 as BindingAdapter.BindingViewHolder
@@ -500,7 +508,7 @@ class BindingLambda(
                         binding = holder.viewBinding as ItemDeviceIncomeReportBinding?
                             ?: throw NullPointerException("null cannot be cast to non-null type app.binding.ItemDeviceIncomeReportBinding")
                     }
-                    val model = holder.getModel<DeviceIncomeReportList.Item2>()
+                    val model = holder.getModel<DeviceIncomeReportList.Item>()
                     val typeView = binding.ivType
                     val machineType = MachineType.getTypeByValue(model.categoryCode)
                     ImageUtils.loadImageResource(typeView, DeviceIncomeReportAct.getDrawableByMachineType(machineType))

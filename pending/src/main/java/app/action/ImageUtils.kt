@@ -272,12 +272,41 @@ class ImageUtils : ImageEngine {
 
         /*注释 = 加载可选带圆角的图片并设置占位、错误和缓存参数。*/
         @JvmStatic
-        fun loadRoundCornerImage(view: ImageView, imgUrl: String?, radius: Int,@DrawableRes placeholder: Int = ImageLoadOptions.PlaceholderOptions.DEFAULT.placeholder) {
+        fun loadRoundCornerImage(view: ImageView, imgUrl: String?, radius: Int,@DrawableRes placeholder: Int = ImageLoadOptions.PlaceholderOptions.DEFAULT.placeholder,
+            @Suppress("UNUSED_PARAMETER") defaultMask: Int = 0) {
             loadImageInternal(
                 imageView = view,
                 model = imgUrl,
                 placeholder = placeholder,
                 error = placeholder,
+                listener = null,
+                isCircle = radius > 0,
+                roundRadius = radius,
+                diskCacheStrategy = ImageLoadOptions.CacheStrategy.ALL
+            )
+        }
+
+        /**
+         * Loads [url] (a String url, Uri or File) into [view], with rounded corners when [radius]
+         * is above 0 (as [loadRoundCornerImage]), [placeholder] while loading and [errorRes] when
+         * the load fails. The first commit calls it as (view, url, errorRes = …) and as (view,
+         * url, radius, placeholder, mask); the trailing Int of the latter is the compiled call's
+         * default-argument mask.
+         */
+        @JvmStatic
+        fun loadImage(
+            view: ImageView,
+            url: Any?,
+            radius: Int = 0,
+            @DrawableRes placeholder: Int = ImageLoadOptions.PlaceholderOptions.DEFAULT.placeholder,
+            @Suppress("UNUSED_PARAMETER") defaultMask: Int = 0,
+            @DrawableRes errorRes: Int = placeholder
+        ) {
+            loadImageInternal(
+                imageView = view,
+                model = url,
+                placeholder = placeholder,
+                error = errorRes,
                 listener = null,
                 isCircle = radius > 0,
                 roundRadius = radius,
@@ -512,6 +541,57 @@ class ImageUtils : ImageEngine {
         /** The same as [toJson] on [value], for callers that write ImageUtils.toJson(value). */
         @JvmName("toJsonValue")
         fun toJson(value: Any?): String = value.toJson()
+
+        /**
+         * Copies [inputStream] into the public Downloads collection under [fileName] and returns
+         * the new item's uri (null when no entry could be made). From Android 10 the item goes
+         * through MediaStore.Downloads with the Download relative path; earlier straight into the
+         * public Download folder.
+         */
+        @JvmStatic
+        fun saveFileToPublicStorage(context: Context, fileName: String, mimeType: String, inputStream: java.io.InputStream): Uri? {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+                val values = android.content.ContentValues().apply {
+                    put(android.provider.MediaStore.Downloads.DISPLAY_NAME, fileName)
+                    put(android.provider.MediaStore.Downloads.MIME_TYPE, mimeType)
+                    put(android.provider.MediaStore.Downloads.RELATIVE_PATH, android.os.Environment.DIRECTORY_DOWNLOADS)
+                }
+                val resolver = context.contentResolver
+                val uri = resolver.insert(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, values) ?: return null
+                val out = resolver.openOutputStream(uri) ?: return null
+                out.use { inputStream.copyTo(it) }
+                return uri
+            }
+            @Suppress("DEPRECATION")
+            val dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
+            dir.mkdirs()
+            val target = java.io.File(dir, fileName)
+            target.outputStream().use { inputStream.copyTo(it) }
+            return Uri.fromFile(target)
+        }
+
+        /**
+         * A readable path of an item saved by [saveFileToPublicStorage] ("Download/name.pdf" for a
+         * MediaStore item, the file path for a file uri), or null when there is none.
+         */
+        @JvmStatic
+        fun showSavedPath(uri: Uri?): String? {
+            if (uri == null) return null
+            if (uri.scheme == android.content.ContentResolver.SCHEME_FILE) return uri.path
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) return null
+            val columns = arrayOf(
+                android.provider.MediaStore.MediaColumns.RELATIVE_PATH,
+                android.provider.MediaStore.MediaColumns.DISPLAY_NAME
+            )
+            me.brarerex.jetpackmvvm.base.appContext.contentResolver.query(uri, columns, null, null, null)?.use { cursor ->
+                if (cursor.moveToFirst()) {
+                    val relativePath = cursor.getString(0) ?: ""
+                    val name = cursor.getString(1) ?: return null
+                    return if (relativePath.endsWith("/")) relativePath + name else "$relativePath/$name"
+                }
+            }
+            return null
+        }
 
         @JvmStatic
         fun buildMachineTypeList(categories: ArrayList<TodayCategory>?): ArrayList<TodayIncomePage> {

@@ -20,7 +20,6 @@ import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.dismissLoading
 import com.dalvodor.merchant.extensions.loadingDialogId
-import com.dalvodor.merchant.network.ServiceLocator
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.module.ai.AiFragmentClickHandler
@@ -113,7 +112,9 @@ class SwitchInvoker(val caseIndex: Int, val target: Any?) : Function0<Any?> {
             6 -> {
                 // Without an Application no cookies are stored or sent. Otherwise cookies persist
                 // through SharedPreferences.
-                val app = (target as ServiceLocator).retrofit.value as Application?
+                // The Application is the process-wide one NetworkApi's cookie jar uses as well; the
+                // network holder that builds this lazy (target) keeps none of its own.
+                val app = me.brarerex.jetpackmvvm.base.appContext as Application?
                 if (app != null) {
                     PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(app))
                 } else {

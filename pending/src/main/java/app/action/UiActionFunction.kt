@@ -11,7 +11,7 @@ import com.dalvodor.merchant.databinding.FragmentReportNewBinding
 import app.binding.RealNameAuthBinding
 import app.binding.TodayIncomeBinding
 import app.binding.TodayIncomeDetailBinding
-import app.util2.putExtrasFromPairs
+import me.brarerex.jetpackmvvm.util.putExtras as putExtrasFromPairs
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.base.ComposeActivity
@@ -51,7 +51,7 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.ModuleBillCancel
 import com.app.merchant.viewmodel.ReportViewModel
-import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
+import me.brarerex.jetpackmvvm.ext.request
 
 /**
  * Shared body for several small callbacks; [type] selects which one [invoke] runs on [act].
@@ -76,13 +76,13 @@ public class UiActionFunction(val type: Int, val act: Any) : Function0<Any> {
                 top.sortKey.score()
             }
             1 -> {
-                of.d_2(act as ComposeActivity)
+                permission.RxPermissions(act as ComposeActivity<*>)
             }
             2 -> {
-                act as BaseActivity2
+                act as BaseActivity2<*, *>
             }
             3 -> {
-                BaseBindingFragment.LifecycleStateObserver(act as BaseBindingFragment<*>)
+                BaseBindingFragment.LifecycleStateObserver(act as BaseBindingFragment<*, *>)
             }
             4 -> {
                 (act as PrivacyDialogAction).invoke()
@@ -104,7 +104,7 @@ public class UiActionFunction(val type: Int, val act: Any) : Function0<Any> {
                 Unit
             }
             7 -> {
-                (act as BaseComposeActivity).loadData()
+                (act as BaseComposeActivity<*, *>).loadData()
                 Unit
             }
             8 -> {
@@ -149,9 +149,9 @@ public class UiActionFunction(val type: Int, val act: Any) : Function0<Any> {
                 // fromType 1000 opens WebAct, 0 opens NewWalletAct, and every other value opens
                 // FzWalletAct.
                 if (bankAct.fromType == 1000) {
-                    DensityUtils.start(bankAct.appContext, WebAct::class.java)
+                    DensityUtils.startActivity(bankAct.appContext, WebAct::class.java)
                 } else {
-                    DensityUtils.start(
+                    DensityUtils.startActivity(
                         bankAct.appContext,
                         if (bankAct.fromType == 0) NewWalletAct::class.java else FzWalletAct::class.java
                     )
@@ -188,7 +188,7 @@ public class UiActionFunction(val type: Int, val act: Any) : Function0<Any> {
                 true
             }
             15 -> {
-                (act as f1_2).d(0)
+                (act as MutableIntState).intValue = 0
                 Unit
             }
             16 -> {
@@ -198,9 +198,9 @@ public class UiActionFunction(val type: Int, val act: Any) : Function0<Any> {
             17 -> {
                 val feeAct = act as FeeSettlementDetailAct
                 val viewModel = feeAct.viewModel
-                val orderNo = feeAct.orderNoProvider.value
+                val orderNo = feeAct.orderNoProvider
                 // The order number is read when this branch runs, not when this object is created.
-                BaseViewModelExt.request(viewModel, ModuleBillCancel(orderNo, null), viewModel.billCancelResult, null, true, 52)
+                viewModel.request(ModuleBillCancel(orderNo, null), viewModel.cancelOrderResult, null, true)
                 Unit
             }
             18 -> {
@@ -221,8 +221,8 @@ public class UiActionFunction(val type: Int, val act: Any) : Function0<Any> {
                 DialogUtils.showCustomDialog(
                     context = quotaFreeAct.appContext,
                     title = "提示",
-                    msg = "确认导出定额免费活动数据吗吗？",
-                    prompt = QuotaFreeExportAction(
+                    content = "确认导出定额免费活动数据吗吗？",
+                    action = QuotaFreeExportAction(
                         quotaFreeAct, 1
                     )
                 )

@@ -26,7 +26,7 @@ public final class ActAirDeviceBinding implements ViewBinding {
 
   public final DrawerLayout drawer;
 
-  public final IncludeBinding header;
+  public final DeviceFilterBinding header;
 
   public final LinearLayout llMain;
 
@@ -58,7 +58,7 @@ public final class ActAirDeviceBinding implements ViewBinding {
    * Arguments are positional and many share a type, so swapping two LinearLayouts or TextViews
    * still compiles but binds the wrong view. Order must match the call in bind.
    */
-  public ActAirDeviceBinding(DrawerLayout rootView, DrawerLayout drawer, IncludeBinding header,
+  public ActAirDeviceBinding(DrawerLayout rootView, DrawerLayout drawer, DeviceFilterBinding header,
       LinearLayout llMain, LinearLayout llOrder1, LinearLayout llOrder2, LinearLayout llOrder3,
       LinearLayout llOrderContainer, LinearLayout llScreening, LinearLayout llSearch,
       RecyclerView rvDeviceStatus, TextView tvOrder1, TextView tvOrder2, TextView tvOrder3,
@@ -115,7 +115,7 @@ public final class ActAirDeviceBinding implements ViewBinding {
       if (header == null) {
         break missingId;
       }
-      IncludeBinding binding_header = IncludeBinding.bind(header);
+      DeviceFilterBinding binding_header = DeviceFilterBinding.bind(header);
 
       // The view with id ll backs the llMain field.
       id = R.id.ll;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.databinding.IncludeBottomTwoButtonBinding;
 
 /**
  * Binding for act_bat_dryer_air_fun. bind requires nine views, but includeTittleBar is checked and
@@ -46,7 +47,7 @@ public final class ActBatDryerAirFunBinding implements ViewBinding {
    * reached through it.
    */
   @NonNull
-  public final BatchBarBinding includeBtm;
+  public final IncludeBottomTwoButtonBinding includeBtm;
 
   @NonNull
   public final RecyclerView rvSkus;
@@ -55,7 +56,7 @@ public final class ActBatDryerAirFunBinding implements ViewBinding {
       @NonNull AppCompatCheckBox cbName, @NonNull AppCompatCheckBox cbPriceAndTime,
       @NonNull AppCompatCheckBox cbStatus, @NonNull ConstraintLayout cl1,
       @NonNull ConstraintLayout cl2, @NonNull ConstraintLayout cl3,
-      @NonNull BatchBarBinding includeBtm, @NonNull RecyclerView rvSkus) {
+      @NonNull IncludeBottomTwoButtonBinding includeBtm, @NonNull RecyclerView rvSkus) {
     this.rootView = rootView;
     this.cbName = cbName;
     this.cbPriceAndTime = cbPriceAndTime;
@@ -135,9 +136,9 @@ public final class ActBatDryerAirFunBinding implements ViewBinding {
       if (includeBtm == null) {
         break missingId;
       }
-      // BatchBarBinding.bind runs before includeTittleBar and rvSkus are looked up. Any exception
+      // IncludeBottomTwoButtonBinding.bind runs before includeTittleBar and rvSkus are looked up. Any exception
       // it throws therefore surfaces ahead of a missing later view.
-      BatchBarBinding binding_includeBtm = BatchBarBinding.bind(includeBtm);
+      IncludeBottomTwoButtonBinding binding_includeBtm = IncludeBottomTwoButtonBinding.bind(includeBtm);
 
       id = R.id.includeTittleBar;
       View includeTittleBar = AppUtils.findChildView(R.id.includeTittleBar, rootView);

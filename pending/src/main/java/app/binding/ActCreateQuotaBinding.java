@@ -228,7 +228,7 @@ public final class ActCreateQuotaBinding implements ViewBinding {
         break missingId;
       }
       // The include's binding is built but not stored, so no field exposes it.
-      IncludeBinding.bind(includeView);
+      TitleBarBinding.bind(includeView);
 
       View bottomView;
       id = R.id.includeBtm;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.databinding.IncludeBottomTwoButtonBinding;
 
 import app.util.AppUtils;
 
@@ -28,7 +29,7 @@ public final class DrawDeviceReportBinding implements ViewBinding {
 
     public final EditText etOrderPriceMin;
 
-    public final BatchBarBinding includeBottom;
+    public final IncludeBottomTwoButtonBinding includeBottom;
 
     public final RecyclerView rvDevice;
 
@@ -38,7 +39,7 @@ public final class DrawDeviceReportBinding implements ViewBinding {
 
     public DrawDeviceReportBinding(LinearLayout rootView, EditText etOrderCountMax,
                                    EditText etOrderCountMin, EditText etOrderPriceMax, EditText etOrderPriceMin,
-                                   BatchBarBinding includeBottom, RecyclerView rvDevice, RecyclerView rvShop,
+                                   IncludeBottomTwoButtonBinding includeBottom, RecyclerView rvDevice, RecyclerView rvShop,
                                    RecyclerView rvSort) {
         this.rootView = rootView;
 
@@ -86,14 +87,14 @@ public final class DrawDeviceReportBinding implements ViewBinding {
             }
 
             // The included layout is first found as a plain View and only then bound. An exception
-            // from BatchBarBinding.bind passes straight out of this bind, not through the
+            // from IncludeBottomTwoButtonBinding.bind passes straight out of this bind, not through the
             // missing-ID message below.
             id = R.id.includeBtm;
             View includeBtm = AppUtils.findChildView(id, view);
             if (includeBtm == null) {
                 break missingId;
             }
-            BatchBarBinding includeBottom = BatchBarBinding.bind(includeBtm);
+            IncludeBottomTwoButtonBinding includeBottom = IncludeBottomTwoButtonBinding.bind(includeBtm);
 
             // ll_time must exist and be a LinearLayout, though only its presence is checked.
             id = R.id.ll_time;

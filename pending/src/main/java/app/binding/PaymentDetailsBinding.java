@@ -29,7 +29,7 @@ public final class PaymentDetailsBinding implements ViewBinding {
   public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final IncludeBinding2 includeBinding;
+  public final DrawPaymentDetailsBinding includeBinding;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -47,7 +47,7 @@ public final class PaymentDetailsBinding implements ViewBinding {
   public final TextView yearText;
 
   public PaymentDetailsBinding(@NonNull DrawerLayout rootView,
-      @NonNull DrawerLayout drawerLayout, @NonNull IncludeBinding2 includeBinding,
+      @NonNull DrawerLayout drawerLayout, @NonNull DrawPaymentDetailsBinding includeBinding,
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
       @NonNull StatusView statusView, @NonNull TextView screeningText, @NonNull TextView yearText) {
     this.rootView = rootView;
@@ -93,7 +93,7 @@ public final class PaymentDetailsBinding implements ViewBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       View include;
-      // The included view is exposed through its IncludeBinding2, not as a raw View.
+      // The included view is exposed through its DrawPaymentDetailsBinding, not as a raw View.
       id = R.id.include;
       include = AppUtils.findChildView(R.id.include, rootView);
       if (include == null) {
@@ -101,7 +101,7 @@ public final class PaymentDetailsBinding implements ViewBinding {
       }
       // Exceptions from the nested bind leave this method unchanged. The missing-id message below
       // covers only lookups done here.
-      IncludeBinding2 binding_include = IncludeBinding2.bind(include);
+      DrawPaymentDetailsBinding binding_include = DrawPaymentDetailsBinding.bind(include);
 
       SwipeRefreshLayout refreshLayout;
       id = R.id.refreshLayout;

@@ -44,7 +44,7 @@ import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.base.BottomDialogBase
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
-import com.ralbevex.entity.burypoint.EventPoster
+import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.entity.response.AreaBean
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.activity.AreaPageChangeListener
@@ -85,7 +85,7 @@ import functions.Action
 import futures.CompleterFuture
 import futures.PendingFuture
 import lambdas.ItemMatcher
-import me.brarerex.jetpackmvvm.ext.ViewModelRequests
+import me.brarerex.jetpackmvvm.ext.request
 import mediacaption.CaptionReader
 import mediacommon.AudioAttrs
 import mediacommon.MetadataList
@@ -404,11 +404,11 @@ class SwitchListener(val type: Int, val target: Any?) :
         if (isClear) {
             if ((act.smsType.value as Number).toInt() == 1) {
                 val viewModel = act.viewModel()
-                ViewModelRequests.request(viewModel, VerifySmsCodeTask(phoneNumber!!, null), viewModel.requestState)
+                request(viewModel, VerifySmsCodeTask(phoneNumber!!, null), viewModel.requestState)
                 return
             }
             val viewModel = act.viewModel()
-            ViewModelRequests.request(viewModel, CheckSmsCodeTask(phoneNumber!!, null), viewModel.requestState)
+            request(viewModel, CheckSmsCodeTask(phoneNumber!!, null), viewModel.requestState)
         }
     }
 
@@ -515,7 +515,7 @@ class SwitchListener(val type: Int, val target: Any?) :
                     if (activity.province == null) {
                         activity.tabLayout.getTabAt(2).setText("")
                         fragment.registerActivity.tabStrip.getChildAt(2).isClickable = false
-                        EventPoster.post(1025, RxBus.getDefault())
+                        ViewActionHandler.postEvent(1025, RxBus.getDefault())
                     }
                     RxBus.getDefault().post(BusEvent(1023, area.areaId))
                     fragment.registerActivity.province = area

@@ -71,7 +71,7 @@ import com.dalvodor.merchant.base.BusEvent
 import format.AmountFormat
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import me.brarerex.jetpackmvvm.ext.RequestExt
+import me.brarerex.jetpackmvvm.ext.request
 import model.AdsServiceIncome
 import app.entity.BaseItem
 import app.entity.CertifyOutline
@@ -407,7 +407,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 // The current order is sent as JSON, so the save reflects the list as it is at
                 // this moment.
                 val json = CommonUtils.bean2Json(act.datas)
-                RequestExt.request(
+                request(
                     viewModel, SaveOperatorModuleListLambda(json, null), viewModel.sortResult,
                     PopupCallback(10, viewModel), true, 48
                 )
@@ -487,7 +487,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
             }
             else -> { val act = state as OpenShopsAct
                 val viewModel = act.viewModel
-                RequestExt.request(viewModel, AutoTransferShopListCall(1, null), viewModel.shopListResult, null, true, 52)
+                request(viewModel, AutoTransferShopListCall(1, null), viewModel.shopListResult, null, true, 52)
                 Unit
             }
         }

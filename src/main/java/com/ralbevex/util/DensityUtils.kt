@@ -537,6 +537,7 @@ object DensityUtils {
         return firstDayOfPreviousMonthStr
     }
 
+    @JvmStatic
     fun getPreviousMonthEndDate(currentYear: Int, currentMonth: Int): String {
         val year = currentYear
         val month = currentMonth
@@ -570,6 +571,7 @@ object DensityUtils {
 
 
     //RSA加密后Base64转换
+    @JvmStatic
     fun rsaEncryptBase64(aBytes: ByteArray, aPublicKey: PublicKey): String {
         var result: ByteArray? = null
         try {
@@ -586,6 +588,7 @@ object DensityUtils {
         return Base64.encodeToString(result, Base64.NO_WRAP)
     }
 
+    @JvmStatic
     fun getPublicKey(): PublicKey? {
         val publicKeyData =
             ""
@@ -1052,6 +1055,8 @@ object DensityUtils {
     @JvmStatic fun getTime(date: Date, pattern: String): String = formatDate(date, pattern)
     @JvmStatic fun getDateTime(date: Date, pattern: String): String = formatDate(date, pattern)
     @JvmStatic fun <T> fromJson(jsonString: String?, typeOfT: TypeToken<T>?): T? = parseJsonToCollection(jsonString, typeOfT)
+    /** [objClass] parsed from [jsonString] as [parseJsonToObject] does: null when the text is not JSON or does not parse. */
+    @JvmStatic fun <T> fromJson(objClass: Class<T>?, jsonString: String?): T? = parseJsonToObject(objClass as Class<Any>?, jsonString) as T?
     @JvmStatic fun <T> parseJson(jsonString: String?, typeOfT: TypeToken<T>?): T? = parseJsonToCollection(jsonString, typeOfT)
     @JvmStatic fun <T> parseList(jsonString: String?, typeOfT: TypeToken<T>?): T? = parseJsonToCollection(jsonString, typeOfT)
     @Suppress("UNCHECKED_CAST")

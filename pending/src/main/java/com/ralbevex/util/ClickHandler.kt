@@ -2,6 +2,10 @@ package com.ralbevex.util
 
 import android.view.View
 import android.widget.TextView
+import androidx.collection.MutableScatterMap
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import com.app.merchant.viewmodel.LibraryInternals
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -92,27 +96,48 @@ class ClickHandler(
             3 -> {
                 val liveData = first as LiveData<Any?>
                 val lifecycleOwner = second as LifecycleOwner
-                val state = third as androidx.compose.runtime.h1_2
+                val state = third as androidx.compose.runtime.MutableState<Any?>
                 // Observation starts as soon as this runs. The returned object is built from this
-                // liveData and observer.
-                val observer = LiveDataChangeObserver(6, state)
+                // liveData and observer: disposing it stops the observation.
+                val observer = LiveDataChangeObserver<Any?>(6, state)
                 liveData.observe(lifecycleOwner, observer)
-                return androidx.compose.animation.core.s0_2(4, liveData, observer)
+                return object : DisposableEffectResult {
+                    override fun dispose() {
+                        liveData.removeObserver(observer)
+                    }
+                }
             }
 
             else -> {
-                val holderState = first as j1.e_2
-                val entry = third as j1.i_2
-                val entries = holderState.c
+                // The saveable-state holder is private to its file in the library, so its two maps
+                // and its save step are reached through LibraryInternals.
+                val holderState = first!!
+                val entry = third as SaveableStateRegistry
+                @Suppress("UNCHECKED_CAST")
+                val entries = LibraryInternals.get(holderState, "registries") as MutableScatterMap<Any, SaveableStateRegistry>
+                @Suppress("UNCHECKED_CAST")
+                val savedStates = LibraryInternals.get(holderState, "savedStates") as MutableMap<Any, Any?>
                 
                 // Each key may only be registered once
-                if (entries.a(second)) {
+                if (entries.contains(second!!)) {
                     throw IllegalArgumentException("Key ${second} was used multiple times ")
                 }
-                // The key is dropped from holderState.b before being stored in entries.
-                holderState.b.remove(second)
-                entries.m(second, entry)
-                return androidx.compose.animation.g_2(holderState, second, entry, 1)
+                // The key is dropped from the saved states before being stored in entries.
+                savedStates.remove(second)
+                entries[second] = entry
+                // On dispose the registry is taken out again and, when it is still this one, its
+                // values are saved under the key.
+                return object : DisposableEffectResult {
+                    override fun dispose() {
+                        if (entries.remove(second) === entry) {
+                            LibraryInternals.invoke(
+                                holderState, "saveTo",
+                                arrayOf(SaveableStateRegistry::class.java, Map::class.java, Any::class.java),
+                                entry, savedStates, second
+                            )
+                        }
+                    }
+                }
             }
         }
     }

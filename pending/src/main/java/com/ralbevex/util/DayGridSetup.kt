@@ -61,9 +61,9 @@ public class DayGridSetup(
             else -> {
                 val adapter = receiver as BindingAdapter
                 if (YearGroup::class.java.isInterface) {
-                    adapter.interfacePool[typeOf<YearGroup>()] = YearGroupLayoutProviderA()
+                    adapter.interfacePool[typeOf<YearGroup>()] = DayLayoutProviderA()
                 } else {
-                    adapter.typePool[typeOf<YearGroup>()] = YearGroupLayoutProviderB()
+                    adapter.typePool[typeOf<YearGroup>()] = DayLayoutProviderB()
                 }
                 // Rows are created by a kind 0 copy carrying the same captured values.
                 adapter.onCreate(DayGridSetup(pool, firstRef, secondRef, context, date, flagA, flagB, thirdRef, recyclerView, 0))

@@ -3,8 +3,8 @@
 package com.ralbevex.util
 
 import android.content.Context
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
@@ -57,7 +57,7 @@ public class DaySelectionSetup private constructor(
                 if (YearGroup::class.java.isInterface) {
                     adapter.interfacePool[typeOf<YearGroup>()] = IncomeMonthLayoutProviderA()
                 } else {
-                    adapter.typePool[typeOf<YearGroup>()] = BottomSpacing15Decoration()
+                    adapter.typePool[typeOf<YearGroup>()] = IncomeMonthLayoutProviderB()
                 }
                 // Rows are created by a kind 1 copy sharing the same captured values.
                 adapter.onCreate(DaySelectionSetup(context, flag, list, ref, view, 1))
@@ -82,7 +82,13 @@ public class DaySelectionSetup private constructor(
                 @Suppress("UNCHECKED_CAST")
                 val onChange = fourth as (Any?) -> Unit
                 val composer = receiver as Composer
-                SelectableTextItem(modifier, flag, onClick, text, onChange, composer, updateChangedFlags(3073))
+                // SelectableTextItem is a source-level composable, so it is called through a
+                // composable lambda, which takes the composer and the changed flags.
+                val content: @Composable () -> Unit = {
+                    SelectableTextItem(modifier, flag, onClick, text, onChange)
+                }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit).invoke(composer, androidx.compose.runtime.r_2.l(3073))
             }
         }
     }

@@ -49,9 +49,10 @@ class DetailItem(
                 // Runs once per created holder, so each inner list gets exactly one decoration.
                 // Added on bind, spacing would stack on recycled holders.
                 rvDay.addItemDecoration(RightBottomSpacing15Decoration2())
-                // Seven columns. GridBinder receives the outer rvDays, not this inner list.
+                // Seven columns. ShopSetupAction (the day grid setup) receives the outer rvDays, not this
+                // inner list.
                 rvDay.grid(7)
-                    .setup(GridBinder(context, showWeek, selectable, dayList, rvDays))
+                    .setup(ShopSetupAction(context, showWeek, selectable, dayList, rvDays))
             }
         }
     }

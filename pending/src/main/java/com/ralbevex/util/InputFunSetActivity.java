@@ -102,6 +102,25 @@ public class InputFunSetActivity extends BaseActivity<MerchantPresenter> impleme
     }
 
     /**
+     * The intent that {@link #start} sends, for callers that start it with their own request code
+     * and read the result themselves (no listener is kept). The screen reads no extra for
+     * {@code unused}; empty hint or content is not put, as in start.
+     */
+    public static Intent newInstance(Context context, String title, String hint, String unused, String sendContent, int type) {
+        Intent intent = new Intent();
+        intent.putExtra("EXTRA_TYPE", type);
+        intent.putExtra("EXTRA_TITLE", title);
+        if (!TextUtils.isEmpty(hint)) {
+            intent.putExtra("EXTRA_HINT", hint);
+        }
+        if (!TextUtils.isEmpty(sendContent)) {
+            intent.putExtra("EXTRA_SEND_CONTENT", sendContent);
+        }
+        intent.setClass(context, InputFunSetActivity.class);
+        return intent;
+    }
+
+    /**
      * Returns the layout id for this activity
      *
      * @return layout id

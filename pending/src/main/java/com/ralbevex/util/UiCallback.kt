@@ -13,7 +13,6 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
-import codec.ValueReader
 import app.entity.ApplymentState
 import app.entity.DeviceInsp
 import app.error.ApiException
@@ -34,12 +33,15 @@ import composelayout.LinePolicy
 import composelayout.OffsetNode
 import composelayout.OverflowState
 import composelayout.ViewAttachEffect
+import androidx.collection.IntIntPair
+import androidx.compose.ui.layout.Placeable
 import kotlinx.coroutines.launch
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
+import androidx.savedstate.serialization.SavedStateConfiguration
+import androidx.savedstate.serialization.decodeFromSavedState
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import com.hjq.xtoast.XToast
-import statecodec.BundleDecoder
-import statecodec.DecodeConfig
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -213,18 +215,19 @@ class UiCallback(
             }
 
             12 -> run {
-                val reqSerializer = first as ValueReader
-                val json = second as DecodeConfig
+                val reqSerializer = first as DeserializationStrategy<*>
+                val json = second as SavedStateConfiguration
                 val stash = obj as Bundle
                 // This is the one branch that returns a value, the decoded result, instead of
-                // Unit.
-                BundleDecoder(stash, json).decodeValue(reqSerializer)
+                // Unit. The library's own decoder is internal; decodeFromSavedState is its public
+                // entry and decodes the same way.
+                decodeFromSavedState(reqSerializer, stash, json)
             }
 
             13 -> run {
                 val slices = first as OverflowState
                 val pm: LinePolicy = second as FlowLinePolicy
-                val rect = obj as androidx.compose.ui.layout.k1?
+                val rect = obj as Placeable?
                 val m: Int; val k: Int
                 // A null placeable records a 0 by 0 size.
                 if (rect != null) {
@@ -233,28 +236,26 @@ class UiCallback(
                 } else {
                     m = 0; k = 0
                 }
-                val packed = androidx.collection.g_2.a(m, k)
-                slices.size = androidx.collection.g_2(packed)
+                slices.size = IntIntPair(m, k)
                 slices.placeable = rect
                 Unit
             }
 
             14 -> run {
                 val node = first as OffsetNode
-                val measured = second as androidx.compose.ui.layout.k1
-                val placeScope = obj as androidx.compose.ui.layout.k1.a_2
-                val packed = node.offset.invoke(placeScope).a
-                // Packed offset: x in the high 32 bits, y in the low 32 bits
-                val l = (packed shr 32).toInt()
-                // Example: packed 0x0000000A_00000014 gives l = 10, t = 20. A low half of
-                // 0xFFFFFFFF gives t = -1.
-                val t = (packed and 0xffffffffL).toInt()
+                val measured = second as Placeable
+                val placeScope = obj as Placeable.PlacementScope
+                val offset = node.offset.invoke(placeScope)
+                val l = offset.x
+                val t = offset.y
                 // relative chooses which of the two placement calls is used. Both receive the same
                 // l and t.
-                if (node.relative) {
-                    androidx.compose.ui.layout.k1.a_2.x(placeScope, measured, l, t)
-                } else {
-                    androidx.compose.ui.layout.k1.a_2.A(placeScope, measured, l, t, null, 12)
+                with(placeScope) {
+                    if (node.relative) {
+                        measured.placeRelative(l, t)
+                    } else {
+                        measured.place(l, t)
+                    }
                 }
                 Unit
             }
@@ -264,7 +265,7 @@ class UiCallback(
                 // view.
                 val self = first as ViewAttachEffect
                 val view = second as View
-                obj as androidx.compose.runtime.e0_2
+                obj as androidx.compose.runtime.DisposableEffectScope
                 self.attach(view)
                 androidx.compose.animation.core.h2_2(5, self, view)
             }

@@ -10,9 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.activity.ComponentDialog;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
 
@@ -69,6 +71,28 @@ public class BaseDialog extends ComponentDialog {
 
     /** Fills the views of the root given to the six-argument constructor. */
     public void setUpView(View root) {
+    }
+
+    /** The list of a list dialog (the view with id rv of its layout), or null if it has none. */
+    public RecyclerView getRecyclerView() {
+        return findViewById(R.id.rv);
+    }
+
+    /** The views of a dialog's content, looked up by id, as a content initializer gets them. */
+    public static final class Holder {
+        private final BaseDialog dialog;
+
+        public Holder(BaseDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        public TextView tv(int viewId) {
+            return dialog.findViewById(viewId);
+        }
+
+        public <T extends View> T view(int viewId) {
+            return dialog.findViewById(viewId);
+        }
     }
 
     @Override
@@ -703,6 +727,20 @@ public class BaseDialog extends ComponentDialog {
 
         public Builder2 setViewBinder(Function1<? super BaseDialog, Unit> binder) {
             return addBinder(binder);
+        }
+
+        public Builder2 setViewBinder(Function2<? super BaseDialog, ? super View, Unit> binder) {
+            return addBinder(binder);
+        }
+
+        /** Fills the content once the dialog is made, with the dialog and a holder of its views. */
+        public Builder2 setContentInitializer(Function2<? super BaseDialog, ? super Holder, Unit> initializer) {
+            return addBinder(new ContentInitializer() {
+                @Override
+                public void onInit(BaseDialog made) {
+                    initializer.invoke(made, new Holder(made));
+                }
+            });
         }
 
         public Builder2 contentInitializer(Object binder) {

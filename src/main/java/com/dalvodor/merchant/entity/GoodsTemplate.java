@@ -1,11 +1,11 @@
 package com.dalvodor.merchant.entity;
 
-import com.dalvodor.merchant.entity.response.YwDetailNew;
+import com.ralbevex.entity.response.DeviceDetail2;
 
 import java.util.List;
 
 /**
- * Goods setup for one merchant position, with SKUs taken from YwDetailNew.
+ * Goods setup for one merchant position, with SKUs taken from YwDetailNew (DeviceDetail2.SkuDto).
  */
 public class GoodsTemplate {
     private String subCategoryId;//类型id
@@ -17,7 +17,7 @@ public class GoodsTemplate {
      * The setter stores the caller's list itself, so later changes to that list show here too. It
      * stays null until set.
      */
-    private List<YwDetailNew.SkuDtosBean> skuDtos;
+    private List<DeviceDetail2.SkuDto> skuDtos;
 
 
     public String getExtAttr() {
@@ -28,11 +28,11 @@ public class GoodsTemplate {
         this.extAttr = extAttr;
     }
 
-    public List<YwDetailNew.SkuDtosBean> getSkuDtos() {
+    public List<DeviceDetail2.SkuDto> getSkuDtos() {
         return skuDtos;
     }
 
-    public void setSkuDtos(List<YwDetailNew.SkuDtosBean> skuDtos) {
+    public void setSkuDtos(List<DeviceDetail2.SkuDto> skuDtos) {
         this.skuDtos = skuDtos;
     }
 

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.entity;
 
-import com.dalvodor.merchant.entity.response.YwDetailNew;
+import com.ralbevex.entity.response.DeviceDetail2;
 
 import java.io.Serializable;
 
@@ -14,14 +14,14 @@ public class NetStatus implements Serializable {
     private String status;
     private int soldState;
     private String skuId;
-    private YwDetailNew.DeviceUPData deviceUpData;
+    private DeviceDetail2.DeviceUpData deviceUpData;
 
     public NetStatus(String name, String status) {
         this.name = name;
         this.status = status;
     }
 
-    public NetStatus(String name, String status, int soldState, String skuId, YwDetailNew.DeviceUPData deviceUpData) {
+    public NetStatus(String name, String status, int soldState, String skuId, DeviceDetail2.DeviceUpData deviceUpData) {
         this.name = name;
         this.status = status;
         this.soldState = soldState;
@@ -61,11 +61,11 @@ public class NetStatus implements Serializable {
         this.skuId = skuId;
     }
 
-    public YwDetailNew.DeviceUPData getDeviceUpData() {
+    public DeviceDetail2.DeviceUpData getDeviceUpData() {
         return deviceUpData;
     }
 
-    public void setDeviceUpData(YwDetailNew.DeviceUPData deviceUpData) {
+    public void setDeviceUpData(DeviceDetail2.DeviceUpData deviceUpData) {
         this.deviceUpData = deviceUpData;
     }
 }

@@ -11,11 +11,18 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 private var loadingDialog: QMUITipDialog? = null
 
 /**
+ * System.identityHashCode of the activity the shared loading dialog was last shown for, null when
+ * it was shown for none or has been dismissed. A screen going away clears it when it is its own.
+ */
+var loadingDialogId: Int? = null
+
+/**
  * One file-level dialog is shared by every activity and fragment. The message applies only when
  * the dialog is created; later calls re-show the existing one.
  */
 fun AppCompatActivity.showLoadingExt(message: String = "加载中") {
     if (!this.isFinishing) {
+        loadingDialogId = System.identityHashCode(this)
         if (loadingDialog == null) {
             loadingDialog = QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
@@ -32,6 +39,7 @@ fun Fragment.showLoadingExt(message: String = "加载中") {
     // Skips when the fragment is detached or its activity is finishing, since the dialog needs a
     // live activity.
     if (null != this.activity && !this.activity!!.isFinishing) {
+        loadingDialogId = System.identityHashCode(this.activity)
         if (loadingDialog == null) {
             loadingDialog = QMUITipDialog.Builder(this.activity)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
@@ -61,4 +69,13 @@ fun Fragment.dismissLoadingExt() {
         loadingDialog!!.dismiss()
         loadingDialog = null
     }
+}
+
+/** Dismisses the shared loading dialog whoever showed it; [owner] is not read (callers pass null). */
+fun dismissLoading(owner: Any?) {
+    if (loadingDialog != null) {
+        loadingDialog!!.dismiss()
+        loadingDialog = null
+    }
+    loadingDialogId = null
 }

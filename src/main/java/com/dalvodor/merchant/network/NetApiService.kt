@@ -99,7 +99,7 @@ import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.response.DeviceTypeK
 import com.dalvodor.merchant.entity.response.MyBrandK
 import com.dalvodor.merchant.entity.response.UnderLineInfo
-import com.dalvodor.merchant.entity.response.UpLoadK
+import com.ralbevex.entity.response.UpLoadK
 import com.dalvodor.merchant.ui.module.fee.ModuleSettlement
 import com.dalvodor.merchant.ui.module.search.bean.DataBean
 import com.dalvodor.merchant.viewmodel.DataForTest
@@ -1418,6 +1418,17 @@ interface NetApiService {
      */
     @POST("goods/list/goodsAllCount")
     suspend fun getGoodsListAllCount(): ApiResponse<List<app.entity.GoodsAllCount>>
+
+    /**
+     * One page of the taxation reminder list (TaxListAct's load-more); the same route and fields
+     * as MerchantApi2.listTaxationReminders, with page and pageSize as form fields.
+     */
+    @FormUrlEncoded
+    @POST("account/taxation/reminder/list")
+    suspend fun taxReportList(
+        @Field("page") page: Int,
+        @Field("pageSize") pageSize: Int
+    ): ApiResponse<app.entity.ListResponse<taxation.TaxationItem>>
 
 
 

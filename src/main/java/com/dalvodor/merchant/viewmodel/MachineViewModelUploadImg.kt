@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.viewmodel
 
-import com.dalvodor.merchant.entity.response.UpLoadK
+import com.ralbevex.entity.response.UpLoadK
 import com.dalvodor.merchant.network.apiService
 import me.brarerex.jetpackmvvm.network.BaseResponse
 

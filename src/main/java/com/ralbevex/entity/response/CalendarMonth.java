@@ -5,7 +5,17 @@ import java.util.List;
 
 public class CalendarMonth implements Serializable {
 
+    private String title;
     private List<CalendarDay> list;
+
+    /** The month's heading shown above its day grid. */
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
 
     public List<CalendarDay> getList() {
         return list;

@@ -21,7 +21,7 @@ public class DeviceDetail implements Serializable {
     private String imei;
     private List<DictItem> extConfigs;
     private String workStatus;
-    private String deviceBindStatus;
+    private int deviceBindStatus;
     private int networkStatus;
     private String machineName;
     private String machineOperatorName;
@@ -134,11 +134,11 @@ public class DeviceDetail implements Serializable {
         this.workStatus = workStatus;
     }
 
-    public String getDeviceBindStatus() {
+    public int getDeviceBindStatus() {
         return deviceBindStatus;
     }
 
-    public void setDeviceBindStatus(String deviceBindStatus) {
+    public void setDeviceBindStatus(int deviceBindStatus) {
         this.deviceBindStatus = deviceBindStatus;
     }
 

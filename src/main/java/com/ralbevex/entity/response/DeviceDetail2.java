@@ -74,6 +74,15 @@ public class DeviceDetail2 implements Serializable {
      * so the two can disagree.
      */
     private boolean hasThermometer = false;
+    /**
+     * The equipment code the water-menu screens send with the SKU list (OutLetSetAct,
+     * PerPriceSetAct).
+     */
+    private String equipCode;
+    public final String getEquipCode() { return this.equipCode; }
+
+    public final void setEquipCode(String equipCode) { this.equipCode = equipCode; }
+
     public final String getAfterSaleTel() { return this.afterSaleTel; }
 
     public final String getCategoryCode() { return this.categoryCode; }
@@ -523,6 +532,41 @@ public class DeviceDetail2 implements Serializable {
          * scan-available item.
          */
         private boolean scanAvailable = true;
+        /**
+         * The water amount of one step of this outlet (the step dialog of AddWaterNextAct), and
+         * the row's name-editing mark set when its name is tapped; the mark is screen state.
+         */
+        private String stepAmount;
+        private boolean flag;
+        /**
+         * The SKU value PriceSetForMultiple copies onto the detail (YwDetailNew.sku) for the
+         * outlet picked there.
+         */
+        private String sku;
+
+        public String getSku() {
+            return sku;
+        }
+
+        public void setSku(String sku) {
+            this.sku = sku;
+        }
+
+        public String getStepAmount() {
+            return stepAmount;
+        }
+
+        public void setStepAmount(String stepAmount) {
+            this.stepAmount = stepAmount;
+        }
+
+        public boolean getFlag() {
+            return flag;
+        }
+
+        public void setFlag(boolean flag) {
+            this.flag = flag;
+        }
         /**
          * Leaves every field at its initializer: isSelect false, scanAvailable true, expand false,
          * numbers 0, references null.

@@ -17,10 +17,19 @@ public class ItemPage2 implements Serializable {
 
     public static class FunctionSchedule implements Serializable {
 
+        private String id;
         private String beginTime;
         private String shopName;
         private String machineTypeName;
         private String functionName;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public String getBeginTime() {
             return beginTime;
@@ -53,9 +62,5 @@ public class ItemPage2 implements Serializable {
         public void setFunctionName(String functionName) {
             this.functionName = functionName;
         }
-    }
-
-    public static class Item implements Serializable {
-
     }
 }

@@ -327,29 +327,31 @@ fun isNetworkErrorCode(errorCode: Int): Boolean {
  * @param block 请求体
  * @param resultState 成功数据
  * @param error 失败回调
- * @param isShowDialog 是否显示加载框
+ * @param isShowDialog 是否显示加载框（也可写作 showLoading）
  */
 fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
     resultState: MutableResult<T>,
-    error: ((ApiException) -> Unit)? = null,
+    error: ((ApiException) -> Any?)? = null,
     isShowDialog: Boolean = false,
-    loadingMessage: String = "加载中"
+    loadingMessage: String = "加载中",
+    showLoading: Boolean = isShowDialog
 ): Job {
     return viewModelScope.launch {
-        parse(block, { resultState.value = it }, { error?.invoke(it) }, isShowDialog, loadingMessage)
+        parse(block, { resultState.value = it }, { error?.invoke(it) }, showLoading, loadingMessage)
     }
 }
 
 fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
     resultState: MutableLiveData<T>,
-    error: ((ApiException) -> Unit)? = null,
+    error: ((ApiException) -> Any?)? = null,
     isShowDialog: Boolean = false,
-    loadingMessage: String = "加载中"
+    loadingMessage: String = "加载中",
+    showLoading: Boolean = isShowDialog
 ): Job {
     return viewModelScope.launch {
-        parse(block, { resultState.value = it }, { error?.invoke(it) }, isShowDialog, loadingMessage)
+        parse(block, { resultState.value = it }, { error?.invoke(it) }, showLoading, loadingMessage)
     }
 }
 
@@ -386,13 +388,13 @@ fun <T> BaseViewModel.request(
  */
 fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
-    success: (T) -> Unit,
-    error: (ApiException) -> Unit = {},
+    success: (T) -> Any?,
+    error: (ApiException) -> Any? = {},
     isShowDialog: Boolean = false,
     loadingMessage: String = "加载中"
 ): Job {
     return viewModelScope.launch {
-        parse(block, { success(it) }, error, isShowDialog, loadingMessage)
+        parse(block, { success(it) }, { error(it) }, isShowDialog, loadingMessage)
     }
 }
 
@@ -445,12 +447,17 @@ fun <T> BaseViewModel.requestNoCheck(
 
 /**
  * 请求并过滤结果，成功数据写入 [liveData]
+ *
+ * useCache = true (the report lists pass it) keeps what [liveData] already shows when the request
+ * fails, which is what happens here in every case; the responses themselves go through the
+ * HTTP cache of [com.dalvodor.merchant.network.NetworkApi].
  */
 fun <T> BaseViewModel.async(
     block: suspend () -> BaseResponse<T>,
     liveData: MutableLiveData<T>,
     isShowDialog: Boolean = false,
-    loadingMessage: String = "加载中"
+    loadingMessage: String = "加载中",
+    @Suppress("UNUSED_PARAMETER") useCache: Boolean = false
 ): Job {
     return viewModelScope.launch {
         parse(block, { liveData.value = it }, {}, isShowDialog, loadingMessage)

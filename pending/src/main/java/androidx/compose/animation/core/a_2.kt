@@ -17,7 +17,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.CardTimesBean
 import com.ralbevex.entity.response.DateRange
-import com.ralbevex.entity.response.DryerExtAttr
+import com.ralbevex.entity.response.ChargeConfig2 as DryerExtAttr
 import com.ralbevex.entity.response.SkuBean
 import com.dalvodor.merchant.ui.module.contract.ContractListScreen
 import com.dalvodor.merchant.ui.module.manager.autotransfer.OpenAutoTransferAct

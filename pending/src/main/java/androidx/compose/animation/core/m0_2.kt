@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.action.RectMatcher
 import app.binding.ActCreateQuotaBinding
 import app.entity.AutoWithdrawItem
-import app.entity.BillListResponse
+import app.entity.ModuleFee
 import app.entity.ContractListResponse
 import app.entity.ModuleFee as FeeModel
 import collections.CollectionUtils2
@@ -566,14 +566,14 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 val adapter = p1 as BindingAdapter
                 val view = p2 as RecyclerView
                 // Bill items map to the same fee layout in either pool.
-                if (androidx.media3.exoplayer.p_2.u(adapter, "\$this\$setup", view, "it", BillListResponse.BillItem::class.java)) {
+                if (androidx.media3.exoplayer.p_2.u(adapter, "\$this\$setup", view, "it", ModuleFee.Item::class.java)) {
                     adapter.interfacePool.put(
-                        kotlin.jvm.internal.e0_2.a(BillListResponse.BillItem::class.java),
+                        kotlin.jvm.internal.e0_2.a(ModuleFee.Item::class.java),
                         FeeFirstLayoutProvider(R.layout.item_techical_fee)
                     )
                 } else {
                     adapter.typePool.put(
-                        kotlin.jvm.internal.e0_2.a(BillListResponse.BillItem::class.java),
+                        kotlin.jvm.internal.e0_2.a(ModuleFee.Item::class.java),
                         FeeSecondLayoutProvider(R.layout.item_techical_fee)
                     )
                 }

@@ -23,7 +23,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.DeviceDetailResp
 import com.ralbevex.entity.response.OtherSetResp
-import com.ralbevex.entity.response.PriceConfigResp
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.entity.WashCardExttr
 import com.dalvodor.merchant.network.CallbackAction
 import com.dalvodor.merchant.ui.activity.IndexActivity
@@ -488,7 +488,7 @@ public class MergedLambda(
             17 -> {
                 val activity = captured1 as AirDetailAct
 
-                val perList = captured2 as ArrayList<PriceConfigResp.PriceItem>
+                val perList = captured2 as ArrayList<DeviceDetail2.SkuDto>
                 val detail = captured3 as DeviceDetailResp
 
                 // Reads the first price entry, so perList must not be empty.
@@ -642,7 +642,7 @@ public class MergedLambda(
                 val it: String = value as String
 
                 try {
-                    val item = holder.getModel<PriceConfigResp.PriceItem>()
+                    val item = holder.getModel<DeviceDetail2.SkuDto>()
                     val extAttr =
                         try {
                             JSON.parseObject(item.getExtAttr(), YwPriceSetAct.ExtAttr::class.java)
@@ -755,7 +755,7 @@ public class MergedLambda(
                 Unit
             }
             25 -> {
-                val item = captured1 as PriceConfigResp.PriceItem
+                val item = captured1 as DeviceDetail2.SkuDto
                 val adapter = captured2 as BindingAdapter
 
                 val holder = captured3 as BindingAdapter.BindingViewHolder

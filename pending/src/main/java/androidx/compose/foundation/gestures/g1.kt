@@ -420,7 +420,7 @@ import model.LeaseOrderInfo
                 arg2 as Int
 
 
-        val point = holder.getModel<PointListBean.Point2>()
+        val point = holder.getModel<PointListBean.Point>()
         if (holder.modelPosition == 0) {
             // 第一项：切换标记并清空已选
             act.hasLoaded = !act.hasLoaded

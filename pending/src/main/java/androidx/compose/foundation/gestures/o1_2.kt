@@ -42,7 +42,7 @@ import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.view.compose.textfield.VerificationCodeInput
 import com.ralbevex.view.popup.FilterShopPointView
 import app.entity.ContractDetailBean
-import entity.DeviceItem
+import com.ralbevex.util.DialogUtils.SelectItem as DeviceItem
 import app.entity.Organization
 import app.entity.PointListBean
 import java.lang.reflect.Modifier
@@ -114,19 +114,19 @@ class o1_2(
             }
             3 -> {
                 val dialogFragment = captured1 as DevicePointBaseFragment
-                val lambda = captured2 as (PointListBean.Point2) -> kotlin.Unit
+                val lambda = captured2 as (PointListBean.Point) -> kotlin.Unit
                 val dialog = captured3 as BaseDialog
                 val adapter = first as BindingAdapter
                 second as RecyclerView
-                // The same split applies here: Point2 goes to interfacePool only if it is an
+                // The same split applies here: Point goes to interfacePool only if it is an
                 // interface, otherwise to typePool.
-                if (Modifier.isInterface(PointListBean.Point2::class.java.modifiers)) adapter.interfacePool
+                if (Modifier.isInterface(PointListBean.Point::class.java.modifiers)) adapter.interfacePool
                     .put(
-                        typeOf<PointListBean.Point2>(),
+                        typeOf<PointListBean.Point>(),
                         ConstantLayoutProvider3(R.layout.item_point)
                     ) else adapter.typePool
                     .put(
-                        typeOf<PointListBean.Point2>(),
+                        typeOf<PointListBean.Point>(),
                         ConstantLayoutProvider4(R.layout.item_point)
                     )
                 // The create handler is registered before the bind handler, so it applies to each

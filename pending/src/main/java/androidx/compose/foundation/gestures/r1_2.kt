@@ -360,10 +360,10 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 } else {
                     adapter.typePool.put(typeOf<DeviceIncomeReport>(), { R.layout.header_device_income_report })
                 }
-                if (Modifier.isInterface(DeviceIncomeReportList.Item2::class.java.getModifiers())) {
-                    adapter.interfacePool.put(typeOf<DeviceIncomeReportList.Item2>(), { R.layout.item_device_income_report })
+                if (Modifier.isInterface(DeviceIncomeReportList.Item::class.java.getModifiers())) {
+                    adapter.interfacePool.put(typeOf<DeviceIncomeReportList.Item>(), { R.layout.item_device_income_report })
                 } else {
-                    adapter.typePool.put(typeOf<DeviceIncomeReportList.Item2>(), { R.layout.item_device_income_report })
+                    adapter.typePool.put(typeOf<DeviceIncomeReportList.Item>(), { R.layout.item_device_income_report })
                 }
                 if (Modifier.isInterface(StabilityHolder::class.java.getModifiers())) {
                     adapter.interfacePool.put(typeOf<StabilityHolder>(), { R.layout.empty_device_income_report })

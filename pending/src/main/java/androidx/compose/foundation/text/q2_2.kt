@@ -48,7 +48,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.prolificinteractive.materialcalendarview.OnRangeSelectedListener
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import com.ralbevex.entity.burypoint.TextHelper
+import com.ralbevex.entity.burypoint.ViewActionHandler as TextHelper
 import com.ralbevex.entity.response.DictItem
 import com.ralbevex.entity.response.FileEntry
 import com.ralbevex.entity.response.GoodsAddRequest
@@ -208,7 +208,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                     }
                     if (ViewExt.isMasterAccount()) {
                         if (tvContent != null) {
-                            TextHelper.setJoinedText(
+                            TextHelper.setTextConcatThree(
                                 "您有服务费",
                                 alert.owingServiceFee,
                                 "元待缴纳，保证金不足，暂无法使用示例商家版，请你尽快充值，充值完成后可正常使用示例商家版。",
@@ -223,7 +223,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                         }
                     } else {
                         if (tvContent != null) {
-                            TextHelper.setJoinedText(
+                            TextHelper.setTextConcatThree(
                                 "您有服务费",
                                 alert.owingServiceFee,
                                 "元待缴纳，保证金不足，暂无法使用示例商家版，请联系管理员尽快充值，充值完成后可正常使用示例商家版。",

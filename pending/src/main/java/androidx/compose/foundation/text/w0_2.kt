@@ -9,8 +9,8 @@ import app.binding.PriceSetBinding
 import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
-import com.ralbevex.entity.burypoint.EditTextHelper
-import com.ralbevex.entity.response.ChargeConfig
+import com.ralbevex.entity.burypoint.ViewActionHandler as EditTextHelper
+import com.ralbevex.entity.response.ChargeConfig2
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.NewBatDryFunctionSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.BatEditTwoNewAct
@@ -33,7 +33,7 @@ class w0_2(
      * forwarded.
      */
     constructor(
-        firstCapture: m.c_2,
+        firstCapture: Any?,
         secondCapture: Any?,
         second: Int,
         thirdCapture: Any?,
@@ -102,7 +102,7 @@ class w0_2(
             }
             2 -> {
                 val act = firstCapture as NewBatDryFunctionSetAct
-                val perPriceBean = secondCapture as ChargeConfig.PerPrice
+                val perPriceBean = secondCapture as ChargeConfig2.PerPrice
                 val bindingAdapter = thirdCapture as BindingAdapter;
 
                 val time = pickerView as String

@@ -49,8 +49,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KProperty0
 import model.AppointmentSetting
 import model.CustomerPhoneList
-import model.Operator
-import com.ralbevex.util.SelectItem
+import app.entity.Organization as Operator
+import com.ralbevex.util.DialogUtils.SelectItem
 
 /** Function object whose body is chosen by [b_5]; the other fields hold what that body captured. */
 @Suppress("UNCHECKED_CAST")
@@ -1067,15 +1067,15 @@ class w_2(
                 val activity = c_5 as WorkOrderReportAct
                 val operators = d as ArrayList<*>
                 val dialog = e as CommonDialog.Builder
-                val index = activity.selectedIndex
-                // A selected index of -1 clears the operator id and shows the "all" label. Any
+                val index = activity.selectedPosition
+                // A selected position of -1 clears the person id and shows the "all" label. Any
                 // other index must be valid for operators.
                 if (index == -1) {
-                    activity.operatorId = ""
+                    activity.personId = ""
                     (activity.requireBinding() as ActivityWorkOrderReportBinding).tvPerson.text = "全部人员"
                 } else {
                     val operator = operators[index] as Operator
-                    activity.operatorId = operator.operatorId
+                    activity.personId = operator.operatorId
                     (activity.requireBinding() as ActivityWorkOrderReportBinding).tvPerson.text = operator.realName
                 }
                 // Data is refreshed with the new operator before the dialog closes.

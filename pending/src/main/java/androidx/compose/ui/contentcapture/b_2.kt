@@ -22,7 +22,6 @@ import com.google.common.base.g_2
 import com.necer.calendar.NCalendar
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.RxBus
-import com.ralbevex.entity.burypoint.BuryPointHelper
 import com.ralbevex.entity.response.BatchImportResult
 import com.ralbevex.entity.response.WechatPayParams
 import com.dalvodor.merchant.extensions.DeviceUtils2
@@ -286,7 +285,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 				event.put(true)
 				// The event is posted before navigation in both branches.
 				org.greenrobot.eventbus.EventBus.getDefault().post(event)
-				BuryPointHelper.report(1292, RxBus.getInstance())
+				ViewActionHandler.postEvent(1292, RxBus.getInstance())
 				if (act.isLease) {
 					val intent = Intent(act, AirConditionerSetAct::class.java)
 					// goods must not be empty; only its first element is passed on.
@@ -313,7 +312,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 				val event = MessageEvent(1034)
 				event.put(true)
 				org.greenrobot.eventbus.EventBus.getDefault().post(event)
-				BuryPointHelper.report(1292, RxBus.getInstance())
+				ViewActionHandler.postEvent(1292, RxBus.getInstance())
 				(target.presenter!! as GoodsPresenter).ywDetailNew(batchResult.goodsId.toString())
 			}
 			

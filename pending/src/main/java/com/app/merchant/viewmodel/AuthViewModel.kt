@@ -18,6 +18,9 @@ import app.entity.WithdrawPublicBank
 import me.brarerex.jetpackmvvm.ext.request
 import me.brarerex.jetpackmvvm.ext.requestWithLoading
 import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
+import app.entity.Data
+import com.dalvodor.merchant.viewmodel.uploadFileTo
+import java.io.File
 /**
  * Screens observe these results; each request below publishes into one of them.
  */
@@ -96,6 +99,19 @@ class AuthViewModel : BaseViewModel() {
      */
     fun depositPay(orderNo: String): LiveData<DepositPay> =
         liveData { depositPayBlock(this@AuthViewModel, orderNo) }
+
+    /** The files uploadFile sent (an empty list on any failure). */
+    val fileUploadResult = MutableResult<ArrayList<Data>>()
+
+    /** Uploads the PDF picked in the H5 page's file prompt (WebFragment); the answer goes to [fileUploadResult]. */
+    fun uploadFile(file: File) {
+        uploadFileTo(file, fileUploadResult)
+    }
+
+    /** Switches the deposit's auto-recharge on ([flag] "1") or off ("0"); the answer goes to [invoiceInfo]. */
+    fun autoRechargeDeposit(flag: String) {
+        request({ AutoRechargeLambda(flag)() }, invoiceInfo, isShowDialog = true)
+    }
 
     /** Starts the account's security certification (face verification) with the SDK's [metaInfo]. */
     fun certify(metaInfo: String) {

@@ -19,7 +19,7 @@ import app.entity.DeviceIncomeReportList
 import app.entity.ExcelLog
 import app.entity.FzStatistic
 import app.entity.BizType as IncomeItem
-import app.entity.IncomeOrderItem
+import app.entity.MyProfitSharingDetail as IncomeOrderItem
 import app.entity.IncomeSummary
 import app.entity.MoneySubmit
 import app.entity.MyProfit

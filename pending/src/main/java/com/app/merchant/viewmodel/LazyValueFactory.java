@@ -1,6 +1,7 @@
 package com.app.merchant.viewmodel;
 
-import com.skydoves.landscapist.DrawablePainterKt;
+import android.os.Handler;
+import android.os.Looper;
 import app.entity.AccoutFlow;
 import app.entity.AutoTransferIndexBean;
 import app.entity.AutoTransferShop;
@@ -23,6 +24,13 @@ import app.entity.DispenserOperationReportBean;
 import app.entity.FaultList;
 import app.entity.FeeDetail;
 import app.entity.FreeWater;
+import app.entity.AutoTransferItem;
+import app.entity.GoodsDetail;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -46,96 +54,97 @@ public final class LazyValueFactory implements Function0 {
 				return Unit.INSTANCE;
 
 			case 1:
-				return DrawablePainterKt.a();
+				// The image loader's main-thread handler.
+				return new Handler(Looper.getMainLooper());
 
 			case 2:
 				// Cases 2 and 3 return static fields, so every call shares one object.
-				return ek.u_2.b;
+				return JsonNull.Companion.serializer().getDescriptor();
 
 			case 3:
-				return ek.w_2.b;
+				return JsonObject.Companion.serializer().getDescriptor();
 
 			case 4:
 				// A new object is created on every call.
-				return new dk.e_2<>(dk.g0_2.a);
+				return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
 
 			case 5:
-				// Cases 5 to 28 each delegate to an entity's serializer accessor.
-				return AccoutFlow.createItemsSerializer();
+				// Cases 5 to 28 each build the serializer of an entity's list field.
+				return BuiltinSerializersKt.ListSerializer(AccoutFlow.Item.Companion.serializer());
 
 			case 6:
-				return AutoTransferIndexBean.recordListSerializer();
+				return BuiltinSerializersKt.ListSerializer(AutoTransferItem.Companion.serializer());
 
 			case 7:
-				return AutoTransferShop.itemListSerializer();
+				return BuiltinSerializersKt.ListSerializer(AutoTransferShop.Item.Companion.serializer());
 
 			case 8:
-				return BankList.itemListSerializer();
+				return BuiltinSerializersKt.ListSerializer(BankList.Item.Companion.serializer());
 
 			case 9:
-				return BatchResult.goodsSerializer();
+				return BuiltinSerializersKt.ListSerializer(BatchResult.Good.Companion.serializer());
 
 			case 10:
-				return BatchResult.Goods.skuDtosSerializer();
+				return BuiltinSerializersKt.ListSerializer(GoodsDetail.SkuDto.Companion.serializer());
 
 			case 11:
-				return BatchStartSku.ExtAttrMap.perPriceListSerializer();
+				return BuiltinSerializersKt.ListSerializer(BatchStartSku.ExtAttrMap.PerPrice.Companion.serializer());
 
 			case 12:
-				return BillInfo.FzWalletBody.serializer();
+				return BillInfo.FzWalletBody.Companion.serializer();
 
 			case 13:
-				return CategoryDetail.AdsServiceDeviceDVOS.itemsSerializer();
+				return BuiltinSerializersKt.ListSerializer(CategoryDetail.AdsServiceDeviceDVOS.Item.CREATOR.serializer());
 
 			case 14:
-				return Condition.listSerializer();
+				return BuiltinSerializersKt.ListSerializer(Condition.ReportFieldConditionAppRecords.Companion.serializer());
 
 			case 15:
-				return ContractBillLogBean.itemListSerializer();
+				return BuiltinSerializersKt.ListSerializer(ContractBillLogBean.Item.Companion.serializer());
 
 			case 16:
-				return ContractDetailBean.logCountSerializer();
+				return BuiltinSerializersKt.ListSerializer(ContractDetailBean.LogCount.Companion.serializer());
 
 			case 17:
-				return CouponRecordBean.itemListSerializer();
+				return BuiltinSerializersKt.ListSerializer(CouponRecordBean.Item.Companion.serializer());
 
 			case 18:
-				return CouponRecordBean.Item2.shopNamesSerializer();
+				return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
 
 			case 19:
-				return CouponRecordBean.Item2.machineParentTypeIdsSerializer();
+				return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
 
 			case 20:
-				return DetergentShop.itemsSerializer();
+				return BuiltinSerializersKt.ListSerializer(DetergentShop.Item.Companion.serializer());
 
 			case 21:
-				return DeviceIncomeDetailBean.profitSumListSerializer();
+				return BuiltinSerializersKt.ListSerializer(DeviceIncomeDetailBean.ProfitSum.Companion.serializer());
 
 			case 22:
-				return DeviceIncomeReportList.itemListSerializer();
+				return BuiltinSerializersKt.ListSerializer(DeviceIncomeReportList.Item.Companion.serializer());
 
 			case 23:
-				return DeviceInspItem.intListSerializer();
+				return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
 
 			case 24:
-				return DeviceWarn.itemsSerializer();
+				return BuiltinSerializersKt.ListSerializer(DeviceWarn.Item.Companion.serializer());
 
 			case 25:
-				return DispenseerTemplate.sterilizationLiquidSkuSerializer();
+				return BuiltinSerializersKt.ListSerializer(DispenseerTemplate.LaundryDetergentSku.Companion.serializer());
 
 			case 26:
-				return DispenserOperationReportBean.itemListSerializer();
+				return BuiltinSerializersKt.ListSerializer(DispenserOperationReportBean.Item.Companion.serializer());
 
 			case 27:
-				return FaultList.itemsSerializer();
+				return BuiltinSerializersKt.ListSerializer(FaultList.Items.Companion.serializer());
 
 			case 28:
-				return FeeDetail.shopListSerializer();
+				return BuiltinSerializersKt.ListSerializer(FeeDetail.Shop.Companion.serializer());
 
 			// Arity 29 and every unlisted value, negatives included, land here. A wrong arity
 			// therefore quietly yields the FreeWater serializer.
 			default:
-				return FreeWater.itemsSerializer();
+				return BuiltinSerializersKt.ListSerializer(FreeWater.Item.Companion.serializer());
 		}
 	}
 }

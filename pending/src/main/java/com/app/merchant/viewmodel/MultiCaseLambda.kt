@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.app.merchant.viewmodel
 
 import android.content.res.Configuration
@@ -11,6 +13,12 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import com.ralbevex.util.DensityUtils
 import com.dalvodor.merchant.view.tab.SectionBar
 import me.brarerex.jetpackmvvm.network.AppException
+import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.ui.platform.InspectorInfo
+import androidx.savedstate.serialization.serializers.MutableStateFlowSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.internal.printQuoted
 
 // Runs one of several small callbacks, chosen by [kind].
 class MultiCaseLambda(
@@ -35,16 +43,22 @@ class MultiCaseLambda(
                 SectionBar.DEFAULT_VALUE
                 Unit
             }
-            3 -> dk.x_2(sg.s_2.q0(p1 as List<*>) as zj.b_2<*>)
+            3 -> MutableStateFlowSerializer((p1 as List<*>).first() as KSerializer<*>)
             4 -> {
-                val (key, value) = p1 as Map.Entry<String, ek.i_2>
+                val (key, value) = p1 as Map.Entry<String, JsonElement>
                 val builder = StringBuilder()
-                kotlinx.serialization.json.internal.e0_2.a(key, builder)
+                builder.printQuoted(key)
                 builder.append(':').append(value).toString()
             }
             // True only when the night bits of uiMode equal UI_MODE_NIGHT_YES.
             5 -> ((p1 as Resources).configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-            6 -> j1.e_2(p1 as Map<*, *>)
+            // The holder class is private to its file in the library, so it is built through
+            // LibraryInternals.
+            6 -> LibraryInternals.create(
+                "androidx.compose.runtime.saveable.SaveableStateHolderImpl",
+                arrayOf<Class<*>>(Map::class.java),
+                p1 as Map<*, *>
+            )
             7 -> {
                 p1 as Placeable.PlacementScope
                 Unit
@@ -54,11 +68,11 @@ class MultiCaseLambda(
                 Unit
             }
             9 -> {
-                p1 as androidx.compose.ui.platform.h2_2
+                p1 as InspectorInfo
                 Unit
             }
-            10 -> (p1 as m0.m2_2).f
-            11 -> (p1 as m0.m2_2).e
+            10 -> (p1 as WindowInsetsHolder).statusBars
+            11 -> (p1 as WindowInsetsHolder).navigationBars
             12 -> {
                 p1 as AppException
                 Unit
@@ -87,7 +101,7 @@ class MultiCaseLambda(
                 builder.element("value", buildClassSerialDescriptor("Any"))
                 Unit
             }
-            17 -> (p1 as tj.h_2<*>).iterator()
+            17 -> (p1 as Sequence<*>).iterator()
             else -> p1 == null
         }
     }

@@ -2,6 +2,7 @@ package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
+import me.brarerex.jetpackmvvm.ext.request
 
 /** 公告提交 */
 suspend fun noticeSubmit(
@@ -23,3 +24,19 @@ suspend fun noticeSubmit(
                 "content" to content
             )
         )
+
+/**
+ * Submits the announcement through [noticeSubmit]; the Boolean answer goes to [StatusViewModel2.quitResult],
+ * which the add-notice screen observes. An extension, since StatusViewModel2 is already in the build
+ * while the network layer is not.
+ */
+fun StatusViewModel2.publishAddNotice(
+    id: String,
+    name: String,
+    availableShop: String,
+    launchBeginTime: String,
+    launchEndTime: String,
+    content: String
+) {
+    request({ noticeSubmit(id, name, availableShop, launchBeginTime, launchEndTime, content) }, quitResult, isShowDialog = true)
+}

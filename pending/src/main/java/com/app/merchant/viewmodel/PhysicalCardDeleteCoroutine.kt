@@ -27,7 +27,7 @@ internal class PhysicalCardDeleteCoroutine(
         viewModel.parse(
             block = PhysicalDeleteRequest(params),
             success = PhysicalDeleteEmitter(liveData),
-            error = TaggedLambda(2, viewModel, liveData),
+            error = { TaggedLambda(2, viewModel, liveData)(it) },
             isShowDialog = true
         )
     }

@@ -3,6 +3,16 @@
 package com.app.merchant.viewmodel
 
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.compose.internal.BackHandlerCompat
+import androidx.activity.compose.internal.BackHandlerDispatcherCompat
+import androidx.compose.foundation.layout.FlowLayoutOverflowState
+import androidx.compose.foundation.layout.FlowLineMeasurePolicy
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Dp
+import androidx.navigationevent.NavigationEventDispatcher
 import androidx.collection.IntIntPair
 import androidx.collection.LruCache
 import androidx.lifecycle.LiveDataScope
@@ -88,23 +98,25 @@ public class TaggedLambda public constructor(
             }
 
             6 -> {
-                val holder = this.target as h.b_2
-                val entry = this.argument as g.d_2
-                val dispatcher = holder.a
+                val holder = this.target as BackHandlerDispatcherCompat
+                val entry = this.argument as BackHandlerCompat
+                // The holder keeps both dispatchers private in the library.
+                val dispatcher = LibraryInternals.get(holder, "navigationEventDispatcher") as NavigationEventDispatcher?
                 if (dispatcher != null) {
-                    v6.c_2.a(dispatcher, entry.b)
+                    dispatcher.addHandler(entry.navigationEventHandler)
                 } else {
-                    // When neither holder.a nor holder.b is set, this branch fails with
+                    // When neither dispatcher is set, this branch fails with
                     // IllegalStateException.
-                    val fallback = holder.b ?: throw IllegalStateException("Unreachable")
-                    val callback: OnBackPressedCallback = entry.a
-                    // Without a dispatcher, the back callback is wrapped in a navigation event handler.
-                    val handler = callback.createNavigationEventHandler(f.s_2(null, callback))
-                    v6.c_2.a(fallback.b, handler)
+                    val fallback = LibraryInternals.get(holder, "onBackPressedDispatcher") as OnBackPressedDispatcher?
+                        ?: throw IllegalStateException("Unreachable")
+                    val callback: OnBackPressedCallback = entry.onBackPressedCallback
+                    // Without a navigation event dispatcher, the back callback goes to the
+                    // OnBackPressedDispatcher.
+                    fallback.addCallback(callback)
                 }
                 // Unlike the other branches, this one returns an object built from holder and
-                // entry instead of Unit.
-                return androidx.compose.animation.core.s0_2(3, holder, entry)
+                // entry instead of Unit: on dispose the entry is removed from the holder again.
+                return (p1 as DisposableEffectScope).onDispose { holder.removeHandler(entry) }
             }
 
             7 -> {
@@ -155,46 +167,59 @@ public class TaggedLambda public constructor(
             }
 
             9 -> {
-                val state = this.target as m0.f0_2
-                val policy = this.argument as m0.i0_2
-                val it = p1 as androidx.compose.ui.layout.k1?
+                val state = this.target as FlowLayoutOverflowState
+                val policy = this.argument as FlowLineMeasurePolicy
+                val it = p1 as Placeable?
                 val mainSize: Int
                 val crossSize: Int
-                // A null k1 gives the size pair (0, 0) and clears state.e to null.
+                // A null placeable gives the size pair (0, 0) and clears the state's placeable to null.
                 if (it != null) {
-                    mainSize = policy.g(it)
-                    crossSize = policy.j(it)
+                    mainSize = with(policy) { it.mainAxisSize() }
+                    crossSize = with(policy) { it.crossAxisSize() }
                 } else {
                     mainSize = 0
                     crossSize = 0
                 }
-                state.g = IntIntPair(mainSize, crossSize)
-                state.e = it
+                // Both fields are private in the library.
+                LibraryInternals.set(state, "collapseSize", IntIntPair(mainSize, crossSize))
+                LibraryInternals.set(state, "collapsePlaceable", it)
                 return Unit
             }
 
             10 -> {
-                val node = this.target as m0.g1
-                val placeable = this.argument as androidx.compose.ui.layout.k1
-                val scope = p1 as androidx.compose.ui.layout.k1.a_2
-                // node.r chooses w over m; both place at p and q converted through x0.
-                if (node.r) {
-                    androidx.compose.ui.layout.k1.a_2.w(scope, placeable, scope.x0(node.p), scope.x0(node.q))
-                } else {
-                    androidx.compose.ui.layout.k1.a_2.m(scope, placeable, scope.x0(node.p), scope.x0(node.q))
+                // The offset node's class is private to its file in the library, so its x, y and
+                // rtlAware are read through LibraryInternals.
+                val node = this.target as Modifier.Node
+                val placeable = this.argument as Placeable
+                val scope = p1 as Placeable.PlacementScope
+                val x = Dp(LibraryInternals.get(node, "x") as Float)
+                val y = Dp(LibraryInternals.get(node, "y") as Float)
+                // rtlAware chooses placeRelative over place; both place at x and y rounded to pixels.
+                with(scope) {
+                    if (LibraryInternals.get(node, "rtlAware") as Boolean) {
+                        placeable.placeRelative(x.roundToPx(), y.roundToPx())
+                    } else {
+                        placeable.place(x.roundToPx(), y.roundToPx())
+                    }
                 }
                 return Unit
             }
 
             else -> {
                 // This branch handles tag 11 and any tag not listed above.
-                val node = this.target as m0.m1_2
-                val placeable = this.argument as androidx.compose.ui.layout.k1
-                val scope = p1 as androidx.compose.ui.layout.k1.a_2
-                if (node.t) {
-                    androidx.compose.ui.layout.k1.a_2.w(scope, placeable, scope.x0(node.p), scope.x0(node.q))
-                } else {
-                    androidx.compose.ui.layout.k1.a_2.m(scope, placeable, scope.x0(node.p), scope.x0(node.q))
+                // The padding node's class is private to its file in the library, so its start,
+                // top and rtlAware are read through LibraryInternals.
+                val node = this.target as Modifier.Node
+                val placeable = this.argument as Placeable
+                val scope = p1 as Placeable.PlacementScope
+                val start = Dp(LibraryInternals.get(node, "start") as Float)
+                val top = Dp(LibraryInternals.get(node, "top") as Float)
+                with(scope) {
+                    if (LibraryInternals.get(node, "rtlAware") as Boolean) {
+                        placeable.placeRelative(start.roundToPx(), top.roundToPx())
+                    } else {
+                        placeable.place(start.roundToPx(), top.roundToPx())
+                    }
                 }
                 return Unit
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.viewmodel.IndexViewModel
@@ -38,6 +40,22 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlin.reflect.KTypeProjection
+import androidx.activity.compose.internal.BackHandlerCompat
+import androidx.compose.foundation.layout.InsetsConsumingModifierNode
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.TypefaceRequest
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
+import androidx.navigation3.runtime.NavEntry
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedClassSerializer
 import kotlin.reflect.KVariance
 
 /** One-argument callback whose behaviour is chosen by [kind] and which acts on the captured [payload]. */
@@ -162,24 +180,25 @@ class ViewModelActionHandler(@JvmField val kind: Int, @JvmField val payload: Any
 
 }
             12 -> {
-            val callbacks = payload as g.d_2
-            (it as androidx.lifecycle.compose.f_2)
-            callbacks.a.isEnabled = true
-            callbacks.b.g(true)
-            g.b_2(it, callbacks)
+            val callbacks = payload as BackHandlerCompat
+            (it as LifecycleStartStopEffectScope)
+            callbacks.onBackPressedCallback.isEnabled = true
+            callbacks.navigationEventHandler.isBackEnabled = true
+            it.onStopOrDispose { callbacks.isBackEnabled = false }
 
 }
             13 -> {
-            val cache = payload as g2.f_2
-            (it as g2.w_2)
-            cache.b(
-                g2.w_2(
+            val cache = payload as FontFamilyResolverImpl
+            (it as TypefaceRequest)
+            // FontFamilyResolverImpl.resolve(TypefaceRequest) is private in the library.
+            (LibraryInternals.invoke(cache, "resolve", arrayOf<Class<*>>(TypefaceRequest::class.java),
+                TypefaceRequest(
                     null,
-                    it.b,
-                    it.c,
-                    it.d,
-                    it.e
-                )).value
+                    it.fontWeight,
+                    it.fontStyle,
+                    it.fontSynthesis,
+                    it.resourceLoaderCacheKey
+                )) as androidx.compose.runtime.State<Any>).value
 
 }
             14 -> {
@@ -212,7 +231,10 @@ class ViewModelActionHandler(@JvmField val kind: Int, @JvmField val payload: Any
             if (variance == null) {
                 "*"
             } else {
-                val typeString = (type as? kotlin.jvm.internal.j0_2)?.f(true) ?: type.toString()
+                // TypeReference.asString(Boolean) is private in kotlin-stdlib.
+                val typeString = (type as? TypeReference)?.let { t ->
+                    LibraryInternals.invoke(t, "asString", arrayOf<Class<*>>(Boolean::class.javaPrimitiveType!!), true) as String
+                } ?: type.toString()
                 when (variance) {
                     KVariance.INVARIANT -> typeString
                     KVariance.IN -> "in $typeString"
@@ -222,60 +244,31 @@ class ViewModelActionHandler(@JvmField val kind: Int, @JvmField val payload: Any
 
 }
             16 -> {
-            val node = payload as androidx.compose.foundation.layout.InsetsConsumingModifierNode
-            (it as androidx.compose.ui.node.z1_2)
-            node.p = (it as androidx.compose.foundation.layout.InsetsConsumingModifierNode).q
+            val node = payload as InsetsConsumingModifierNode
+            (it as TraversableNode)
+            // The ancestorConsumedInsets setter is private in the library.
+            LibraryInternals.invoke(node, "setAncestorConsumedInsets", arrayOf<Class<*>>(WindowInsets::class.java),
+                (it as InsetsConsumingModifierNode).consumedInsets)
             false
 
 }
             17 -> {
-            val node = payload as s0.s_2
-            val text = (it as c2.b_2).c
-            val style = node.z
-            // When substitution state exists, the layout is updated only if the text changed.
-            // Otherwise new state and a new layout are built and stored.
-            if (style != null) {
-                if (text != style.b) {
-                    style.b = text
-                    val textLayout = style.d
-                    if (textLayout != null) {
-                        textLayout.a = text
-                        textLayout.b = node.q
-                        textLayout.c = node.r
-                        textLayout.d = node.s
-                        textLayout.e = node.t
-                        textLayout.f = node.u
-                        textLayout.g = node.v
-                        // Evaluates as (s shl 2) or 2, so an s of 1 becomes 6.
-                        textLayout.s = textLayout.s shl 2 or 2L
-                        textLayout.c()
-                    }
-                }
-            } else {
-                val textSubstitutionValue = s0.s_2.a_2(node.p, text)
-                val textLayout2 = s0.f_2(
-                    text,
-                    node.q,
-                    node.r,
-                    node.s,
-                    node.t,
-                    node.u,
-                    node.v
-                )
-                textLayout2.d(node.Y1().i)
-                textSubstitutionValue.d = textLayout2
-                node.z = textSubstitutionValue
-            }
+            val node = payload as TextStringSimpleNode
+            val text = (it as AnnotatedString).text
+            // The node keeps its substitution state and layouts private: setSubstitution(String)
+            // updates an existing substitution only if the text changed, or builds new state and a
+            // new layout and stores them.
+            LibraryInternals.invoke(node, "setSubstitution", arrayOf<Class<*>>(String::class.java), text)
             // Both paths reach these three node calls, and the branch returns true.
-            androidx.compose.ui.node.k_2.f(node).Q()
-            androidx.compose.ui.node.k_2.f(node).P()
-            androidx.compose.ui.node.q_2.a(node)
+            node.invalidateSemantics()
+            node.invalidateMeasurement()
+            node.invalidateDraw()
             true
 
 }
             18 -> {
-            val sink = payload as j1.d_2
-            sink.c(it)
+            val sink = payload as SaveableStateHolder
+            sink.removeState(it)
             Unit
 
 }
@@ -294,10 +287,10 @@ class ViewModelActionHandler(@JvmField val kind: Int, @JvmField val payload: Any
 
 }
             20 -> {
-            val viewModel = payload as s6.e_2
-            (it as s6.e_2)
-            // Two items match when their b fields are equal.
-            it.b == viewModel.b
+            val viewModel = payload as NavEntry<*>
+            (it as NavEntry<*>)
+            // Two items match when their contentKey fields are equal.
+            it.contentKey == viewModel.contentKey
 
 }
             21 -> {
@@ -320,16 +313,19 @@ class ViewModelActionHandler(@JvmField val kind: Int, @JvmField val payload: Any
                     SerialKind.CONTEXTUAL
                 )
             it.element("value", elementDescriptor)
-            it.b = serializer.b
+            // The serializer's _annotations list is private in kotlinx.serialization.
+            @Suppress("UNCHECKED_CAST")
+            it.annotations = LibraryInternals.get(serializer, "_annotations") as List<Annotation>
             Unit
 
 }
             else -> {
-            val serializer = payload as zj.f_2<*>
-            (it as bk.a_2)
+            val serializer = payload as SealedClassSerializer<*>
+            (it as ClassSerialDescriptorBuilder)
             // One element is added per entry, in the map's iteration order, named by its key.
-            for (entry in serializer.e.entries) {
-                bk.a_2.a(it, entry.key as String, (entry.value as zj.b_2<*>).descriptor)
+            // serialName2Serializer is private in kotlinx.serialization.
+            for (entry in (LibraryInternals.get(serializer, "serialName2Serializer") as Map<*, *>).entries) {
+                it.element(entry.key as String, (entry.value as KSerializer<*>).descriptor)
             }
             Unit
 

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.response.YwErJiFenLei as ProductModel
+import com.ralbevex.entity.response.DeviceCategory as ProductModel
 
 /**
  * Forwards the caller's string map as is, with no keys added.

@@ -4,6 +4,9 @@ import android.graphics.Point
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
+import app.binding.ItemEndTaskBinding
+import app.entity.BaseItem as EndTaskVOBean
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtil
 import com.dalvodor.merchant.R
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import java.util.ArrayList
@@ -20,12 +23,12 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
         itemSize: (position: Int) -> Point,
         clickCallback: (list: List<EndTaskVOBean>, position: Int) -> Unit
     ) {
-        val builder = BaseDialog.Builder2(getActivity())
+        val builder = BaseDialog.Builder2(getActivityContext())
         builder.setLayout(R.layout.dialog_end_task)
         builder.setStyle(R.style.BottomAnimStyle)
         builder.setCancelable(true)
         builder.setCanceledOnTouchOutside(true)
-        builder.setClickListener(R.id.tvCancel) { dialog: BaseDialog, _: View -> dialog.dismissAllowingStateLoss()
+        builder.setClickListener(R.id.tvCancel) { dialog: BaseDialog, _: View -> dialog.dismiss()
         }
         builder.setClickListener(R.id.container) { _: BaseDialog, _: View -> }
         builder.setViewBinder { dialog, view -> }
@@ -78,12 +81,12 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
     ) {
         // With the default itemSize, each cell is a third of the screen wide, 150 high at position
         // 0 and 90 elsewhere. For example, a 1080 px screen gives 360×150 and then 360×90.
-        val builder = BaseDialog.Builder2(getActivity())
+        val builder = BaseDialog.Builder2(getActivityContext())
         builder.setLayout(R.layout.dialog_work_orderr_type)
         builder.setStyle(R.style.BottomAnimStyle)
         builder.setCancelable(true)
         builder.setCanceledOnTouchOutside(true)
-        builder.setClickListener(R.id.tvCancel) { dialog: BaseDialog, v1: View -> dialog.dismissAllowingStateLoss()
+        builder.setClickListener(R.id.tvCancel) { dialog: BaseDialog, v1: View -> dialog.dismiss()
         }
         builder.setClickListener(R.id.container) { _: BaseDialog?, _: View? -> }
         builder.setViewBinder { dialog, view -> }

@@ -217,10 +217,10 @@ object DeviceUtils2 {
         com.dalvodor.merchant.extensions.openExportByCategory(context, categoryCode)
 
     @JvmStatic
-    fun openWeb(context: Context, url: String) = com.dalvodor.merchant.extensions.openWeb(context, url)
+    fun openWeb(context: Context, url: String) = context.openWeb(url)
 
     @JvmStatic
-    fun openUrl(context: Context, url: String) = com.dalvodor.merchant.extensions.openWeb(context, url)
+    fun openUrl(context: Context, url: String) = context.openWeb(url)
 
     @JvmStatic
     fun launchMiniProgram(context: Context, appletId: String, appletPath: String) =

@@ -31,7 +31,7 @@ public final class DialogActionSwitch implements BaseDialog.OnDismissListener {
                 return;
             }
             case 1: {
-                ArrayList<FileEntry> entries = FileEntryStore.entries;
+                ArrayList<FileEntry> entries = FaultYwItem.pdfFiles;
                 return;
             }
             case 2:

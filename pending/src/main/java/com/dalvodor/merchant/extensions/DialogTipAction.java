@@ -26,7 +26,7 @@ public final class DialogTipAction implements BaseDialog.DialogCallback {
     public final void onCallback(BaseDialog baseDialog) {
         switch (this.kind) {
             case 0: {
-                ArrayList<FileEntry> entries = FileEntryStore.entries;
+                ArrayList<FileEntry> entries = FaultYwItem.pdfFiles;
                 return;
             }
             case 1:

@@ -1,8 +1,8 @@
 package com.dalvodor.merchant.extensions
 
 import android.app.Activity
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.ui.activity.PrivacyAgreeAction
@@ -45,10 +45,16 @@ class DismissingClickHandler private constructor(
         when (kind) {
             0 -> {
                 // p1 must be the Composer, and the changed flags are always updateChangedFlags(1).
-                showUserAgreementDialog(
-                    source as Activity,
-                    action as PrivacyAgreeAction, target as PrivacyDialogAction, dialog, p1 as Composer, updateChangedFlags(1)
-                )
+                // The dialog is a source-level composable, so it is called through a composable
+                // lambda, which takes the composer and the flags as a (Composer, Int) function.
+                val content: @Composable () -> Unit = {
+                    showUserAgreementDialog(
+                        source as Activity,
+                        action as PrivacyAgreeAction, target as PrivacyDialogAction, dialog
+                    )
+                }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit).invoke(p1 as Composer, androidx.compose.runtime.r_2.l(1))
             }
             else -> {
                 val selected = source as String

@@ -146,7 +146,7 @@ class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionList
         @JvmStatic
         fun setNodeValuesReturningIndex(
             first: androidx.compose.runtime.Composer,
-            firstValue: androidx.compose.foundation.layout.RowMeasurePolicy,
+            firstValue: androidx.compose.ui.layout.MeasurePolicy,
             second: androidx.compose.runtime.Composer,
             secondValue: androidx.compose.runtime.CompositionLocalMap,
             index: Int,

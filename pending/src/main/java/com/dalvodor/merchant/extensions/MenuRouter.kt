@@ -263,7 +263,7 @@ object MenuRouter {
                 )
             }
             permission == "satisfaction_report" -> {
-                activity.startComposeRoute(SatisfactionReportRoute.INSTANCE)
+                activity.startComposeRoute(SatisfactionReportRoute)
             }
             // 报表中心
             permission == MenuPermission.REPORT_CENTER.permission -> activity.openActivity(ReportCenterAct::class.java)
@@ -368,7 +368,7 @@ object MenuRouter {
                 activity.openActivity(DisIncomeAct::class.java)
             }
             permission == MenuPermission.DIS_FUND_REPORT.permission -> {
-                activity.startComposeRoute(DispenserFundRoute.INSTANCE)
+                activity.startComposeRoute(DispenserFundRoute)
             }
             permission == MenuPermission.WATER_FREE_ADD.permission -> {
                 val intent = Intent(activity, CreateQuotaAct::class.java)

@@ -285,7 +285,7 @@ class OnBindHandler(val kind: Int, val captured: Any?, val flag: Boolean) : Func
                 }
             }
             else -> {
-                (captured as MsgCategoryBean).setStatus(if (flag) 1 else 0)
+                (captured as MsgCategoryBean).status = if (flag) 1 else 0
             }
         }
     }

@@ -2,6 +2,7 @@ package com.dalvodor.merchant.extensions
 
 import android.app.Activity
 import android.content.Context
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.ui.activity.PrivacyAgreeAction
@@ -24,7 +25,13 @@ class PrivacyDialogContent(
             composer.skipToGroupEnd()
         } else {
             // context must be an Activity and dialog non-null, or the cast or !! throws.
-            PrivacyDialog(context as Activity, agreeAction, dialogAction, dialog!!, composer, 0)
+            // The dialog is showUserAgreementDialog (NoticeDialogs), a source-level composable, so
+            // it is called through a composable lambda, which takes the composer and the flags.
+            val content: @Composable () -> Unit = {
+                showUserAgreementDialog(context as Activity, agreeAction, dialogAction, dialog!!)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit).invoke(composer, 0)
         }
     }
 }

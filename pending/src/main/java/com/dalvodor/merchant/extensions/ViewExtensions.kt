@@ -217,6 +217,10 @@ fun String.formatMoney(): String = NumberUtils.format(toDouble(), 2)
 /** 保留两位小数。 */
 fun formatMoney(d: Double): String = NumberUtils.format(d, 2)
 
+/** 保留两位小数（扩展写法，与 [formatMoney] 相同）。 */
+@JvmName("formatMoneyOf")
+fun Double.formatMoney(): String = formatMoney(this)
+
 /** 补全为当天结束时间；空串或已带时间时原样返回。 */
 fun String.toEndOfDay(): String {
     // Only the exact suffix counts as already having a time. "yyyy-MM-dd 12:00:00" still gets "
@@ -655,8 +659,8 @@ fun openDeviceManager(index: Int, categoryCode: String, context: Context) {
  *
  * @param url 链接地址
  */
-fun openWeb(context: Context, url: String) {
-    WebAct.actionStart(context, url, true)
+fun Context.openWeb(url: String) {
+    WebAct.actionStart(this, url, true)
 }
 
 /** 隐藏软键盘，未指定输入框时使用当前焦点。 */

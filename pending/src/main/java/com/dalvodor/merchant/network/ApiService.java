@@ -203,7 +203,7 @@ import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.entity.response.YuYueDetail;
 import com.dalvodor.merchant.entity.response.YuYueTemplate;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
-import com.dalvodor.merchant.entity.response.YwErJiFenLei;
+import com.ralbevex.entity.response.DeviceCategory;
 import com.ralbevex.entity.response.CategoryBean2;
 import com.dalvodor.merchant.entity.response.YwFlNewDetail;
 import com.dalvodor.merchant.entity.response.YwIfUp;
@@ -698,20 +698,20 @@ public interface ApiService {
 
 
     /**
-     * This uses the v2 route with the YwErJiFenLei element type, which is the same type ywCategory
+     * This uses the v2 route with the DeviceCategory element type, which is the same type ywCategory
      * reads from the unversioned route.
      */
     @FormUrlEncoded
     @POST("goods/category/list/v2")
-    Observable<ApiResult<ArrayList<YwErJiFenLei>>> ywCategoryV2(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<DeviceCategory>>> ywCategoryV2(@FieldMap Map<String, Object> map);
 
     /**
      * This posts to the same goods/category/list route as yuWeiFenLeiList below, but reads the
-     * elements as YwErJiFenLei. Both types have to fit that one payload.
+     * elements as DeviceCategory. Both types have to fit that one payload.
      */
     @FormUrlEncoded
     @POST("goods/category/list")
-    Observable<ApiResult<ArrayList<YwErJiFenLei>>> ywCategory(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<DeviceCategory>>> ywCategory(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same route as ywCategory above, but the elements are read untyped, as in
@@ -921,12 +921,12 @@ public interface ApiService {
     Observable<ApiResult<List<DictItem>>> getLiquidCategory(@FieldMap Map<String, Object> map);
 
     /**
-     * The elements are ChannelsBean nested inside DisDetail. The flat channelList route returns
-     * DeviceGoods instead.
+     * The elements are DeviceGoods, one per channel, as the dispenser screens read the answer
+     * (1000206), like the flat channelList route.
      */
     @FormUrlEncoded
     @POST("dispenser/device/channel/list")
-    Observable<ApiResult<ArrayList<DisDetail.ChannelsBean>>> dispenserChannelList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<DeviceGoods>>> dispenserChannelList(@FieldMap Map<String, Object> map);
 
     /**
      * The data is a single ModelCategoryGroup object.
@@ -957,8 +957,7 @@ public interface ApiService {
     Observable<ApiResult<List<DeviceModel2>>> disModelList(@FieldMap Map<String, Object> map);
 
     /**
-     * The detail is read as DisDetail. Its nested ChannelsBean is also what dispenserChannelList
-     * returns.
+     * The detail is read as DisDetail.
      */
     @FormUrlEncoded
     @POST("dispenser/device/detail")
@@ -2025,7 +2024,7 @@ public interface ApiService {
     Observable<ApiResult<ArrayList<CategoryBean2>>> categoryBrands(@FieldMap Map<String, String> map);
 
     /**
-     * The element type is DeviceGoods, not DisDetail.ChannelsBean.
+     * The element type is DeviceGoods, as for dispenserChannelList.
      */
     @FormUrlEncoded
     @POST("dispenser/device/channelList")

@@ -737,7 +737,7 @@ public interface MerchantApi {
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("dispenser/device/channel/list")
-    Observable<ApiResult<ArrayList<DeviceDetail.ChannelInfo>>> dispenserChannelList(
+    Observable<ApiResult<ArrayList<DeviceGoods>>> dispenserChannelList(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("dispenser/device/delete")
@@ -2334,12 +2334,12 @@ public interface MerchantApi {
     Observable<ApiResult<Object>> ywDetail(
             @FieldMap Map<String, Object> params);
     /**
-     * The v2 detail is typed as GoodsDetail, while ywDetail on the older path leaves its payload
-     * as Object.
+     * The v2 detail is typed as DeviceDetail2 (the device screens on GoodsPresenter read it as
+     * that, 1100220), while ywDetail on the older path leaves its payload as Object.
      */
     @FormUrlEncoded
     @POST("/goods/detail/v2")
-    Observable<ApiResult<GoodsDetail>> ywDetailNew(
+    Observable<ApiResult<DeviceDetail2>> ywDetailNew(
             @FieldMap Map<String, Object> params);
     /**
      * ywEdit, ywEditNew and ywEditUpdate post to three different goods edit paths. All three leave

@@ -112,7 +112,7 @@ import app.entity.PersonIndexBean
 import app.entity.PhysicalCardDetail
 import app.entity.PhysicalList
 import app.entity.PointInfo
-import com.dalvodor.merchant.entity.response.YwErJiFenLei as ProductModel
+import com.ralbevex.entity.response.DeviceCategory as ProductModel
 import app.entity.TodayCategory as ProfitDevice
 import app.entity.MyProfitSharingDetail as ProfitSharingDetail
 import app.entity.ProfitTotalBean

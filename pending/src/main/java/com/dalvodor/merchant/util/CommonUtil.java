@@ -40,7 +40,7 @@ import app.enums.InputChannel;
 import app.enums.DeviceType;
 import app.enums.MachineType;
 import com.dalvodor.merchant.entity.ExtraAttrs;
-import com.dalvodor.merchant.entity.OrderListBean;
+import com.ralbevex.entity.response.OrderPage2;
 import com.ralbevex.entity.response.Summary;
 import com.dalvodor.merchant.entity.response.ConfigVO;
 import com.dalvodor.merchant.entity.response.FunctionSet;
@@ -1511,10 +1511,10 @@ public class CommonUtil {
         return extraAttrs.getCommunication().equals("pulse");
     }
 
-    public static boolean isShowIntoDevice(boolean isJump,List<OrderListBean.ItemsBean.TradeOrderItems> data, Context mContext) {
+    public static boolean isShowIntoDevice(boolean isJump,List<OrderPage2.TradeOrder.TradeOrderItem> data, Context mContext) {
         if(CommonUtil.listIsNull(data)) {
             boolean isShow = false;
-            for (OrderListBean.ItemsBean.TradeOrderItems item : data) {
+            for (OrderPage2.TradeOrder.TradeOrderItem item : data) {
                 //商品类别为0-99的数字时为设备
                 if (CommonUtil.isNumeric(item.getGoodsCategory()) && Integer.parseInt(item.getGoodsCategory())>=0 && Integer.parseInt(item.getGoodsCategory())<=99) {
                     if (item.getGoodsCategory().equals(MachineType.WASH_MACHINE.getCode())) {

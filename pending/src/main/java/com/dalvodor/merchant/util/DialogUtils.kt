@@ -188,9 +188,9 @@ object DialogUtils {
         content: String,
         actionText: String = "确定",
         cancelText: String = "取消",
-        action: () -> Unit,
-        cancel: () -> Unit = {}
-    ) = showActionDialog(context, title, content, actionText, cancelText, action, cancel)
+        action: () -> Any?,
+        cancel: () -> Any? = {}
+    ) = showActionDialog(context, title, content, actionText, cancelText, { action() }, { cancel() })
 
     /**
      * The heading is fixed to "提示"; the argument named `title` becomes the confirm button text and
@@ -548,14 +548,14 @@ object DialogUtils {
      */
     fun showDateRangePickerDialog(
         context: Context,
-        start: DateEntity?,
-        end: DateEntity?,
+        startDate: DateEntity?,
+        endDate: DateEntity?,
         onSelected: (String, String) -> Any?,
         onDismiss: () -> Any?,
     ) = showDateRangePickerDialog(
         context,
-        start = start ?: DateEntity.today(),
-        end = end ?: DateEntity.today(),
+        start = startDate ?: DateEntity.today(),
+        end = endDate ?: DateEntity.today(),
         onOptionsSelectListener = { first, second -> onSelected(first, second) },
         dismissCallback = { onDismiss() },
     )

@@ -33,7 +33,7 @@ import app.entity.ModelCategoryGroup as ModelCategoryGroup2
 import app.entity.ModelList
 import app.entity.OrderListBeanK as OrderListBean
 import app.entity.PointInfo
-import com.dalvodor.merchant.entity.response.YwErJiFenLei as ProductModel
+import com.ralbevex.entity.response.DeviceCategory as ProductModel
 import app.entity.ResultBean
 import app.entity.SeniorTaskList
 import com.dalvodor.merchant.entity.response.GaoJiSetProgress as SetProgressPayload

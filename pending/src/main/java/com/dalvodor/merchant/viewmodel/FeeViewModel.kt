@@ -272,6 +272,9 @@ class FeeViewModel : BaseViewModel() {
 
     val summaryResult = MutableResult<ResultBean2>()
 
+    /** The rate-bill cancel's answer (UiActionFunction case 17 requests ModuleBillCancel into it). */
+    val cancelOrderResult = MutableResult<ResultBean2>()
+
     val feeResult = MutableResult<FeeModel>()
 
     /** The fee screens' results: a module fee detail, a rate bill detail, its settlements and a device's fee records. */

@@ -611,6 +611,10 @@ class FzViewModel : BaseViewModel() {
 
     val machineList = MutableResult<AppFeeDetail>()
 
+    /** The fee detail request (module/fee/detail, as feeDetail sends it) whose answer is [machineList]'s type. */
+    fun serviceFeeDetailRequest(orderNo: String): suspend () -> BaseResponse<AppFeeDetail> =
+        { ApiServiceHolder.getApiService2().getFeeDetail(hashMapOf("orderNo" to orderNo)) }
+
     val offlineMachineList = MutableResult<AppFeeDetail>()
 
     val categoryResult: MutableLiveData<ShopFee>

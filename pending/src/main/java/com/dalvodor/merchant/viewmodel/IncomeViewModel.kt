@@ -851,6 +851,12 @@ class IncomeViewModel : BaseViewModel() {
 
     val deviceIncome = MutableResult<AppApplyFinance>()
 
+    /** The wallet summary request (transaction/personal/wallet/child) whose answer is [walletSummary]'s type. */
+    suspend fun loadWalletSummary() = ApiServiceHolder.apiService2.getPersonalWalletChild(HashMap())
+
+    /** The device income request (operatorBalanceLog/getApplyFinance/child) whose answer is [deviceIncome]'s type. */
+    suspend fun loadDeviceIncome() = ApiServiceHolder.apiService2.getApplyFinanceChild(HashMap())
+
     val todayProfit = MutableResult<AppMoneySubmit>()
 
     val machineDetail = MutableResult<IncomeSummary>()
@@ -864,6 +870,9 @@ class IncomeViewModel : BaseViewModel() {
     val exportSubmitted = MutableResult<Boolean>()
 
     val isSubmitting = MutableResult<Boolean>()
+
+    /** The work-order export's answer (ExportActHandler submits WorkOrderExportRequest into it). */
+    val workOrderResult = MutableResult<Boolean>()
 
     val walletListResult = MutableResult<AppWalletIncome>()
 

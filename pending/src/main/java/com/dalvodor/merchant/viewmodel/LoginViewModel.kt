@@ -6,7 +6,7 @@ import com.dalvodor.merchant.entity.kotlin.LoginBean
 import com.dalvodor.merchant.entity.kotlin.Organization
 import com.dalvodor.merchant.entity.kotlin.Permission
 import com.dalvodor.merchant.entity.kotlin.UserInfo
-import com.dalvodor.merchant.entity.response.UpLoadK
+import com.ralbevex.entity.response.UpLoadK
 import com.dalvodor.merchant.extensions.tip
 import com.dalvodor.merchant.network.apiService
 import com.dalvodor.merchant.util.UserUtil
@@ -266,6 +266,12 @@ class LoginViewModel : BaseViewModel() {
         map["mark"] = mark
         async({ apiService.smsCode(map ) }, sendLoginCodeLiveData, null, true)
     }
+
+    /**
+     * The change-phone screen's send button: the code goes to [phone] with mark "false", as the
+     * com.app.merchant.viewmodel copy's sendSmsCode sent it (operator/smsCode).
+     */
+    fun sendVerifyCode(phone: String) = smsCode(phone, "false")
 
     /**
      * 校验验证码

@@ -27,7 +27,7 @@ import com.dalvodor.merchant.entity.kotlin.YwErjiFenLeiK
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.response.DeviceTypeK
 import com.dalvodor.merchant.entity.response.UnderLineInfo
-import com.dalvodor.merchant.entity.response.UpLoadK
+import com.ralbevex.entity.response.UpLoadK
 import com.dalvodor.merchant.extensions.tip
 import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
 import com.dalvodor.merchant.util.FastJsonUtil

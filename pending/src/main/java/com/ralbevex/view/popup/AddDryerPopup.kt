@@ -90,7 +90,7 @@ class AddDryerPopup(@JvmField val context: Context, @JvmField val readonly: Bool
         ViewVisibilityUtils.gone(llWarnHint)
         //快速添加
         ViewVisibilityUtils.toggle(llFastAdd, PermissionChecker.hasAddPermission())
-        DeviceUtils2.click(llFastAdd, PhysicalCardCallback(29, this))
+        DeviceUtils2.bindClick(llFastAdd, PhysicalCardCallback(29, this))
 
         //readonly 时隐藏批量启动
         if (readonly) {

@@ -78,7 +78,7 @@ class DragLoadMoreListener(val popupContext: Context) :
         )
         // Fast-add gets no click listener here; its click goes through ActionDispatcher with code
         // 26.
-        DeviceUtils2.applyLayoutAction(llFastAdd, ActionDispatcher(26, this))
+        DeviceUtils2.bindClick(llFastAdd, ActionDispatcher(26, this))
         return contentView
     }
 }

@@ -12,7 +12,6 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission
 import razerdp.basepopup.BasePopupWindow
-import text.StringFormatter
 
 /**
  * detailAct must be assigned before any menu item is clicked, or the lateinit access throws.
@@ -45,9 +44,9 @@ class DryerMachineMenuPopup(context: Context) : BasePopupWindow(context) {
                     DialogUtils.showCustomDialog(
                         detailAct.mContext,
                         "提示",
-                        StringFormatter.format(
-                            "该设备服务费将于",
-                            detailAct.extension!!.endDate,
+                        (
+                            "该设备服务费将于" +
+                            detailAct.extension!!.endDate +
                             "到期，到期后需续费才可继续使用，为避免服务费浪费，建议将设备处于上线运营状态。"
                         ),
                         "仍要删除",
@@ -79,7 +78,7 @@ class DryerMachineMenuPopup(context: Context) : BasePopupWindow(context) {
             dismiss()
         }
         llGaoJiSet.setOnClickListener {
-            detailAct.openSeniorSettings()
+            detailAct.openSenior()
             dismiss()
         }
         return contentView

@@ -21,10 +21,10 @@ import view.ViewVisibilityUtils
  */
 class DryerPopup : BasePopupWindow {
     @JvmField
-    val context : Context?
+    val popupContext : Context?
 
     constructor(context: Context?) : super(context){
-        this.context = context
+        this.popupContext = context
 
     }
 
@@ -117,7 +117,7 @@ class DryerPopup : BasePopupWindow {
 
         // Fast add uses the general add check, not a dryer-specific permission.
         ViewVisibilityUtils.setVisible(llFastAdd,PermissionChecker.hasAddPermission())
-        DeviceUtils2.setClickAction(llFastAdd, DryerFastAddAction(0, this))
+        DeviceUtils2.bindClick(llFastAdd, PopupActionLambda(0, this))
         return contentView
     }
 

@@ -39,7 +39,7 @@ class DryerPopupClickListener(private val popup: DryerPopup, private val action:
                 popup.dismiss()
             }
             else -> {
-                DeviceUtils2.exportExcelCheck(popup.popupContext, MachineType.DRYER_MACHINE.code)
+                DeviceUtils2.openExportByCategory(popup.popupContext!!, MachineType.DRYER_MACHINE.code)
                 popup.dismiss()
             }
         }

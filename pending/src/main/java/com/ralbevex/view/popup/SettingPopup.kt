@@ -12,8 +12,7 @@ import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.ui.module.login.activity.ActivityActionDispatcher
-import format.StringFormatter
+import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher as ActivityActionDispatcher
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -138,8 +137,8 @@ class SettingPopup(context: Context) : BasePopupWindow(context) {
                                 ActivityActionDispatcher(4, activity)
                             )
                         } else {
-                            // The device word in the message depends on isLeaseMode().
-                            var deviceName: String = if (activity.isLeaseMode()) "空调" else "吹风机"
+                            // The device word in the message depends on isLease().
+                            var deviceName: String = if (activity.isLease()) "空调" else "吹风机"
                             val dialogContext = activity.mContext
                             val title = "提示"
                             val message = (StringBuilder()).append("删除后")
@@ -153,15 +152,15 @@ class SettingPopup(context: Context) : BasePopupWindow(context) {
                                 dialogContext,
                                 title,
                                 message,
-                                onConfirm = AirDetailActionTask(activity, 1)
+                                action = AirDetailActionTask(activity, 1)
                             )
                         }
                     } else {
                         val dialogContext = activity.mContext
                         val title = "提示"
-                        val message = StringFormatter.formatMessage(
-                            "该设备服务费将于",
-                            extensionInfo.endDate,
+                        val message = (
+                            "该设备服务费将于" +
+                            extensionInfo.endDate +
                             "到期，到期后需续费才可继续使用，为避免服务费浪费，建议将设备处于上线运营状态。"
                         )
                         val confirmText = "仍要删除"
@@ -187,7 +186,7 @@ class SettingPopup(context: Context) : BasePopupWindow(context) {
             override fun onClick(v: View) {
                 val popup = this@SettingPopup
                 val activity = popup.detailAct
-                activity.openSeniorPage()
+                activity.toSeniorSetting()
                 popup.dismiss()
             }
         })

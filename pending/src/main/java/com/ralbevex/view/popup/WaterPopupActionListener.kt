@@ -6,6 +6,7 @@ import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct
 import com.dalvodor.merchant.ui.module.manager.point.PointSetAct
 import app.enums.MachineType
+import com.ralbevex.view.popup.DragLoadMoreListener as WaterPopup
 
 /**
  * Action 0 adds a water machine, 1 opens the device edit list with type 0, and anything else opens
@@ -31,8 +32,8 @@ class WaterPopupActionListener(
             }
 
             else -> {
-                // This branch uses hostContext, unlike the other branches.
-                PointSetAct.actionStart(owner.hostContext)
+                // This branch uses popupContext, unlike the other branches.
+                PointSetAct.actionStart(owner.popupContext)
                 owner.dismiss()
             }
         }

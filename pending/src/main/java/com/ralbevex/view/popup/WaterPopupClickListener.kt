@@ -8,6 +8,7 @@ import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatchUpdateActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.BatEditWaterAct
 import app.enums.MachineType
+import com.ralbevex.view.popup.DragLoadMoreListener as WaterPopup
 
 /**
  * Action 0 opens water batch edit, 1 opens batch update with argument 3, 2 opens the device edit
@@ -40,9 +41,9 @@ class WaterPopupClickListener(
             }
 
             else -> {
-                // The export is opened from hostContext, not from context as in the other
+                // The export is opened from popupContext, not from context as in the other
                 // branches.
-                DeviceUtils2.openExportByCategory(owner.hostContext, MachineType.WATER_MACHINE.code)
+                DeviceUtils2.openExportByCategory(owner.popupContext, MachineType.WATER_MACHINE.code)
                 owner.dismiss()
             }
         }

@@ -33,5 +33,15 @@ data class ArticlList(
         val tokenCoin: Int = 0,
         var favoriteNum: Int = 0,
         var favoriteFlag: Int = 0,
+        // Read by the business-opportunity list rows (SjListFragment): picture, counters, label,
+        // summary, the reader's favourite/like state (0 = not yet) and the access level flag.
+        val imagePath: String = "",
+        var favoriteCount: Int = 0,
+        var commentCount: Int = 0,
+        val label: String = "",
+        val summary: String = "",
+        var isFavorite: Int = 0,
+        var isLike: Int = 0,
+        val flag: String = "",
     )
 }

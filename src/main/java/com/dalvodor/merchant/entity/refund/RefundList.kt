@@ -48,6 +48,9 @@ data class RefundList(
         val shopNames: String? = "",
         @JSONField(name = "status")
         val status: Int? = 0,
+        // Screen state of the refund record list in toggle mode (RefundRecordFragment), not sent
+        // by the server.
+        var isChecked: Boolean = false,
     ) {
         /**
          * The refuse default is a fresh Any() rather than null. It is typed Any, so callers must

@@ -1,20 +1,20 @@
 package com.dalvodor.merchant.entity.response;
 
 /**
- * Built with the two-argument constructor, soldState stays 0. Use the three-argument form when the
+ * Built with the two-argument constructor, soldState stays null. Use the three-argument form when the
  * sold state matters.
  */
 public class ChargePortStatus {
 
     private String name;
     private int status;
-    private int soldState;
+    private String soldState;
 
-    public int getSoldState() {
+    public String getSoldState() {
         return soldState;
     }
 
-    public void setSoldState(int soldState) {
+    public void setSoldState(String soldState) {
         this.soldState = soldState;
     }
 
@@ -23,14 +23,14 @@ public class ChargePortStatus {
         this.status = status;
     }
 
-    public ChargePortStatus(String name, int status, int soldState) {
+    public ChargePortStatus(String name, int status, String soldState) {
         this.name = name;
         this.status = status;
         this.soldState = soldState;
     }
 
     /**
-     * Leaves name null and both status and soldState at 0.
+     * Leaves name and soldState null and status at 0.
      */
     public ChargePortStatus() {
 

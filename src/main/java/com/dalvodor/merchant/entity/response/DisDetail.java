@@ -153,8 +153,4 @@ public class DisDetail implements Serializable {
     public void setGoodsId(String goodsId) {
         this.goodsId = goodsId;
     }
-
-    public static class ChannelsBean implements Serializable {
-
-    }
 }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.entity.response;
 
+import com.ralbevex.entity.response.DeviceDetail2;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -24,7 +25,7 @@ public class ShowerGoodsAddFormNew implements Serializable {
      * Declared as ArrayList, which is itself Serializable; the element type must also implement
      * Serializable.
      */
-    private ArrayList<YwDetailNew.SkuDtosBean> skuDtos; // 商品子规格列表
+    private ArrayList<DeviceDetail2.SkuDto> skuDtos; // 商品子规格列表
 
     public String getDeviceId() {
         return deviceId;
@@ -103,11 +104,11 @@ public class ShowerGoodsAddFormNew implements Serializable {
         this.positionId = positionId;
     }
 
-    public ArrayList<YwDetailNew.SkuDtosBean> getSkuDtos() {
+    public ArrayList<DeviceDetail2.SkuDto> getSkuDtos() {
         return skuDtos;
     }
 
-    public void setSkuDtos(ArrayList<YwDetailNew.SkuDtosBean> skuDtos) {
+    public void setSkuDtos(ArrayList<DeviceDetail2.SkuDto> skuDtos) {
         this.skuDtos = skuDtos;
     }
 

@@ -151,6 +151,60 @@ public class YwDetailNew implements Serializable {
     private String start;//是否可以使用设备
     private String clean;//是否可以使用设备
     private String reset;//是否可以使用设备
+    /**
+     * Read by the price screens (PriceSetForMultiple): type 1 or 2 picks the save path (null when
+     * the answer has none, so the screen's own flowmeter type is used), sku is the chosen SKU
+     * saved back with the detail, productType "APP_ATM" saves at once; deviceDto.deviceType "0"
+     * means the dryer has no device update (DryerDetailAct).
+     */
+    private Integer type;
+    private String sku;
+    private String productType;
+    private DeviceDtoBean deviceDto;
+
+    public Integer getType() {
+        return type;
+    }
+
+    public void setType(Integer type) {
+        this.type = type;
+    }
+
+    public String getSku() {
+        return sku;
+    }
+
+    public void setSku(String sku) {
+        this.sku = sku;
+    }
+
+    public String getProductType() {
+        return productType;
+    }
+
+    public void setProductType(String productType) {
+        this.productType = productType;
+    }
+
+    public DeviceDtoBean getDeviceDto() {
+        return deviceDto;
+    }
+
+    public void setDeviceDto(DeviceDtoBean deviceDto) {
+        this.deviceDto = deviceDto;
+    }
+
+    public static class DeviceDtoBean implements Serializable {
+        private String deviceType;
+
+        public String getDeviceType() {
+            return deviceType;
+        }
+
+        public void setDeviceType(String deviceType) {
+            this.deviceType = deviceType;
+        }
+    }
 
     public String getClean() {
         return clean;

@@ -29,6 +29,15 @@ class ComposeItemAdapter :
      */
     val payloadRenderers = LinkedHashMap<Int, @Composable (DiffItem, Any) -> Unit>()
 
+    /**
+     * Registers the rows of class [T] as [viewType], drawn by [content]; [content] gets the row
+     * already cast to [T].
+     */
+    inline fun <reified T : DiffItem> register(viewType: Int, noinline content: @Composable (T) -> Unit) {
+        viewTypeClasses[T::class.java] = viewType
+        renderers[viewType] = { content(it as T) }
+    }
+
     override fun getItemViewType(position: Int): Int {
         val item = currentList[position]
         return viewTypeClasses[item::class.java]

@@ -19,13 +19,18 @@ class SectionBar @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
+    companion object {
+        /** The section selected before any is picked. */
+        const val DEFAULT_VALUE = 0
+    }
+
     private val sections = ArrayList<String>()
 
     private val margin = SizeUtils.dp2px(4f)
     private var sectionClickListener: (Int) -> Unit =
         {}
 
-    private var selectedPos = 0
+    private var selectedPos = DEFAULT_VALUE
 
     var currentPos: Int
         get() = selectedPos

@@ -82,16 +82,16 @@ import com.ralbevex.util.BooleanCallback
 import com.ralbevex.util.CommonUtils
 import com.ralbevex.util.CalendarPicker
 import com.dalvodor.merchant.view.text.Form
-import databinding.ActivityAddSolutionBinding
-import databinding.ActivityAddZftBinding
-import databinding.ActivityAirModelBinding
-import databinding.ActivityBatEditBinding
-import databinding.ActivityBatEditWaterBinding
-import databinding.ActivityChargeJfModelBinding
-import databinding.ActivityNewBathchDetailBinding
-import databinding.ActivityNewFunctionsetBinding
-import databinding.ActivityZftApplyFpBinding
-import databinding.FragmentBatchDeviceSettingBinding
+import app.binding.AddSolutionBinding as ActivityAddSolutionBinding
+import app.binding.AddZftBinding as ActivityAddZftBinding
+import app.binding.AirModeActivityBinding as ActivityAirModelBinding
+import app.binding.BatWashEditBinding as ActivityBatEditBinding
+import app.binding.BatEditWaterBinding as ActivityBatEditWaterBinding
+import app.binding.ChargeJfModelBinding as ActivityChargeJfModelBinding
+import app.binding.NewBatchDetailBinding as ActivityNewBathchDetailBinding
+import app.binding.NewFunctionSetBinding as ActivityNewFunctionsetBinding
+import com.dalvodor.merchant.databinding.ActZftApplyFpBinding as ActivityZftApplyFpBinding
+import app.binding.FragmentNewFuncBinding as FragmentBatchDeviceSettingBinding
 import dialog.BottomDialogBuilder as BaseBottomDialog
 import inputdialog.InputDialog
 import java.text.ParseException
@@ -551,7 +551,7 @@ class h1_2
         activity.flag = true
 
         val merchantType = merchantTypes[options1]
-        (activity.binding as ActivityAddZftBinding).personView.text = merchantType.merchantTypeName
+        (activity.binding as ActivityAddZftBinding).tvPerson.text = merchantType.merchantTypeName
         when (merchantType.merchantType) {
             "01" -> activity.switchFragment(1)
             "02" -> activity.switchFragment(2)
@@ -613,7 +613,7 @@ class h1_2
         // The cost field is cleared whenever the unit changes.
         binding.scaleText.text = list[options1] + "元"
         activity.amount.setStep(list[options1])
-        binding.costText.setText("")
+        binding.tvCost.setText("")
 
     }
 
@@ -668,9 +668,9 @@ class h1_2
         val list = arg as ArrayList<String>
 
         val binding = activity.binding as ActivityNewFunctionsetBinding
-        binding.tvScaleTime.text = list[options1] + "小时"
+        binding.scaleTimeText.text = list[options1] + "小时"
         activity.pricePicker.setStep(list[options1].toDouble())
-        binding.tvTimeRange.setText("")
+        binding.timeRangeText.setText("")
     }
 
     /** 小时数选择 */

@@ -67,10 +67,10 @@ public class SelectAreasAct extends AppCompatActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back dismisses the open bottom dialog and closes the screen instead of
+        // Back dismisses any open dialog through DialogUtils and closes the screen instead of
         // running the default back handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            BottomDialogBuilder.dismissCurrent();
+            DialogUtils.dismissDialog();
             finish();
             return false;
         }

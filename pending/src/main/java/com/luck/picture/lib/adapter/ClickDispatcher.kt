@@ -66,10 +66,10 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.tencent.mmkv.MMKV
-import dialog.DialogHelper
+import com.ralbevex.util.DialogUtils as DialogHelper
 import eightbitlab.com.blurview.BlurView
 import app.login.LoginPresenter
-import app.entity.BillListResponse
+import app.entity.ModuleFee
 import api.merchant.GoodsPresenter
 import view.ViewVisibilityUtils
 
@@ -84,7 +84,9 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
      * AirDeviceStartAct branch.
      */
     override fun onClick(v: View) { when (caseId) {
-        0 -> { PictureImageGridAdapter.c(target as PictureImageGridAdapter, v)
+        0 -> {
+            // The picture grid's camera-cell click; its body is the library's private lambda.
+            runLibraryLambda(PictureImageGridAdapter::class.java, "lambda\$onBindViewHolder\$0", target as PictureImageGridAdapter, v)
         }
         1 -> { val adapter_ = target as PolicyDocumentAct
         adapter_.finish()
@@ -217,14 +219,14 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
             feeBinding.rv.bindingAdapter.models = my_list
         }
         16 -> {
-        DensityUtils.startActivity((target as NewIndexFragment).mActivity, SwitchOrganizationAct::class.java)
+        DensityUtils.startActivity((target as NewIndexFragment).context, SwitchOrganizationAct::class.java)
         }
         17 -> {
             val adapter2 = target as DeviceIncomeReportAct
             adapter2.finish()
         }
         18 -> { val fragment2 = target as TodayIncomeAct
-        fragment2.setIncomeType(0)
+        fragment2.switchIncomeType(0)
         }
         19 -> { val myActivity = target as BindPhoneActivity
         // The phone is validated first, then the code must be non-empty. Spaces are removed from
@@ -393,7 +395,7 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
                 // example, a sku named "A" and a selectedTime of 30 give "启动模式:A 时间:30分钟".
                 DialogUtils.showCustomDialog(
                     fragment2, "确定启动", "启动模式:${selectedSku?.name} 时间:${adapter_.selectedTime}分钟",
-                    listener = ActionDispatcher(6, adapter_)
+                    action = ActionDispatcher(6, adapter_)
                 )
             }
         }

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.PopupWindow
 import android.widget.Toast
 
 import androidx.media3.ui.PlayerControlView
@@ -16,28 +17,30 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.FunctionSettingItem
-import com.dalvodor.merchant.extensions.IntentExtras
-import com.app.merchant.ui.activity.base.BaseActivity2
+import com.dalvodor.merchant.extensions.putIntentExtra
+import com.app.merchant.ui.activity.base.DevicePointBaseFragment
 import com.dalvodor.merchant.ui.module.manager.device.adapter.OtherSetAdapter
 import com.dalvodor.merchant.ui.module.manager.point.AddPointAct
 import com.dalvodor.merchant.ui.module.manager.shop.activity.AddBusinessHourV2Act
-import com.dalvodor.merchant.ui.module.manager.shop.fragment.WeekCycleFragment
+import com.dalvodor.merchant.ui.module.manager.shop.fragment.WeekPickerFragment as WeekCycleFragment
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.GaoJISetAdapter
 import com.dalvodor.merchant.ui.module.revenue.adapter.TotalRevenueAdapter
 import com.dalvodor.merchant.ui.module.workorder.AddWorkPlanAct
 import com.dalvodor.merchant.ui.module.workorder.ManualDispatchPickerCallback
 import com.ralbevex.util.CalendarPicker
 import com.ralbevex.util.AppUtils
-import com.ralbevex.util.ActivityUtils2
+import com.ralbevex.util.DensityUtils as ActivityUtils2
 import com.ralbevex.util.DialogUtils
 
-import dialog.ChargeSelectorDialog
+import razerdp.widget.QuickPopup as ChargeSelectorDialog
 
 import java.util.ArrayList
 
-import k4.a0_2
-import k4.b0_2
-import k4.x_2
+import androidx.media3.common.Player
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.Tracks
+import com.google.common.collect.ImmutableList
 
 import kotlin.jvm.internal.Ref
 
@@ -81,7 +84,7 @@ class c_2 : View.OnClickListener {
      * The slot order is not the argument order: shopId goes to extra, orgId to param and shopName
      * to holder, which is where branch 1 reads them.
      */
-    constructor(activity: BaseActivity2, shopId: String, orgId: String, shopName: String) {
+    constructor(activity: DevicePointBaseFragment<*, *>, shopId: String, orgId: String, shopName: String) {
         action = 1
         target = activity
         extra = shopId
@@ -100,7 +103,10 @@ class c_2 : View.OnClickListener {
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                PictureImageGridAdapter.a(
+                // The picture grid's check-box click; its body is the library's private lambda.
+                runLibraryLambda(
+                    PictureImageGridAdapter::class.java,
+                    "lambda\$onBindViewHolder\$1",
                     target as PictureImageGridAdapter,
                     param as LocalMedia,
                     holder as PictureImageGridAdapter.ViewHolder,
@@ -109,7 +115,7 @@ class c_2 : View.OnClickListener {
                 )
             }
             1 -> {
-                val activity = target as BaseActivity2
+                val activity = target as DevicePointBaseFragment<*, *>
                 val shopId = extra as String
                 val orgId = param as String
                 val shopName = holder as String
@@ -121,12 +127,12 @@ class c_2 : View.OnClickListener {
                 )
                 val intent = Intent(activity, AddPointAct::class.java)
                 for (pair in pairs) {
-                    IntentExtras.put(intent, pair)
+                    intent.putIntentExtra(pair)
                 }
                 activity.startActivity(intent)
             }
             2 -> {
-                OtherSetAdapter.onSettingClick(
+                OtherSetAdapter.showCircleLoopOptionPicker(
                     target as OtherSetAdapter,
                     param as FunctionSettingItem.FunctionSettingField,
                     holder as TextView,
@@ -155,7 +161,7 @@ class c_2 : View.OnClickListener {
                 loadingDialog.dismiss()
             }
             4 -> {
-                GaoJISetAdapter.onSettingClick(
+                GaoJISetAdapter.showOptions(
                     target as GaoJISetAdapter,
                     param as FunctionSettingItem.FunctionSettingField,
                     holder as TextView,
@@ -265,25 +271,32 @@ class c_2 : View.OnClickListener {
                 )
             }
             10 -> {
-                val controlViewLayoutManager = target as PlayerControlView.l_2
-                val player = param as x_2
-                val periodUid = holder as a0_2
-                val codecsInfo = extra as PlayerControlView.k_2
+                // media3 PlayerControlView's track-selection row: its TrackSelectionAdapter and
+                // TrackInformation classes are package-private, so their members are read by name.
+                val controlViewLayoutManager = target
+                val player = param as Player
+                val periodUid = holder as TrackGroup
+                val codecsInfo = extra
                 // Nothing happens when this check is false, and the selection dialog stays open.
-                if (player.p(29)) {
-                    val timeline = player.t()
-                        .a()
-                        .f(
-                            b0_2(
+                if (player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+                    val timeline = player.trackSelectionParameters
+                        .buildUpon()
+                        .setOverrideForType(
+                            TrackSelectionOverride(
                                 periodUid,
-                                com.google.common.collect.x_2.n(codecsInfo.b)
+                                ImmutableList.of(libraryMember(codecsInfo, "trackIndex") as Int)
                             )
                         )
-                        .j(codecsInfo.a.b.c, false)
-                        .a()
-                    player.f(timeline)
-                    controlViewLayoutManager.c(codecsInfo.c)
-                    controlViewLayoutManager.`this$0`.s.dismiss()
+                        .setTrackTypeDisabled((libraryMember(codecsInfo, "trackGroup") as Tracks.Group).type, false)
+                        .build()
+                    player.trackSelectionParameters = timeline
+                    runLibraryLambda(
+                        Class.forName("androidx.media3.ui.PlayerControlView\$TrackSelectionAdapter"),
+                        "onTrackSelection",
+                        controlViewLayoutManager,
+                        libraryMember(codecsInfo, "trackName")
+                    )
+                    (libraryMember(libraryMember(controlViewLayoutManager, "this\$0"), "settingsWindow") as PopupWindow).dismiss()
                 }
             }
             else -> {
@@ -304,4 +317,28 @@ class c_2 : View.OnClickListener {
             }
         }
     }
+}
+
+/**
+ * Runs a library's own non-public method [name] of [ownerClass] on [owner]: the first commit's
+ * merged cases call library click handlers and members that have no public form.
+ */
+internal fun runLibraryLambda(ownerClass: Class<*>, name: String, owner: Any?, vararg args: Any?) {
+    val method = ownerClass.declaredMethods.first { it.name == name }
+    method.isAccessible = true
+    method.invoke(owner, *args)
+}
+
+/** Reads the library field [name] of [owner], searching its class and superclasses. */
+private fun libraryMember(owner: Any?, name: String): Any? {
+    var type: Class<*>? = owner!!.javaClass
+    while (type != null) {
+        val field = type.declaredFields.firstOrNull { it.name == name }
+        if (field != null) {
+            field.isAccessible = true
+            return field.get(owner)
+        }
+        type = type.superclass
+    }
+    throw NoSuchFieldException(name)
 }

@@ -100,7 +100,7 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                     val widget = param as LinearLayout
                     if (activity.pendingRefresh) {
                     } else {
-                        activity.viewModel4.value.loadGiftConfig()
+                        activity.fzViewModel.loadGiftConfig()
                     }
                 }
                 5 -> {

@@ -50,9 +50,9 @@ class FeeItemBinder(private val activity: ModuleTransferAct, private val caseInd
                     // Picking dates is blocked during selection, so the selected rows are not
                     // reloaded away.
                     if (isSelectionMode) return@run
-                    DialogUtils.showDateRangePickerDialog(this,
-                        onConfirm = FeeAdapterSetup(activity, 0),
-                        onCancel = {})
+                    DialogUtils.showDateRangePickerDialog(this, null, null,
+                        FeeAdapterSetup(activity, 0),
+                        {})
                 }
             }
             2 -> {

@@ -29,7 +29,7 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
      * A missing or non-String extra becomes "", and both requests in onResume are still sent with
      * it.
      */
-    private val orderNoProvider by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("orderNo") as? String ?: "" }
+    val orderNoProvider by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("orderNo") as? String ?: "" }
 
     /**
      * Only 2 selects export mode; any other value, including a missing extra read as 0, shows
@@ -47,14 +47,14 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
         if (fromTypeProvider == 2) {
             // onRightClick matches on these exact titles, so any text change here must be made
             // there too.
-            binding.titleBar.rightButton.rightTitle = "导出账单"
-            binding.titleBar.rightButton.setRightTitleColor(Color.parseColor("#FFEC483E"))
-            binding.bottomBar.payArea.visibility = View.GONE
+            binding.titleBar.titleBar.rightTitle = "导出账单"
+            binding.titleBar.titleBar.setRightTitleColor(Color.parseColor("#FFEC483E"))
+            binding.bottomBar.bottomLayout.visibility = View.GONE
         } else {
-            binding.titleBar.rightButton.rightTitle = "取消订单"
-            binding.titleBar.rightButton.setRightTitleColor(Color.parseColor("#FFEC483E"))
+            binding.titleBar.titleBar.rightTitle = "取消订单"
+            binding.titleBar.titleBar.setRightTitleColor(Color.parseColor("#FFEC483E"))
             binding.bottomBar.addButton.setText("支付")
-            binding.bottomBar.payArea.visibility = View.VISIBLE
+            binding.bottomBar.bottomLayout.visibility = View.VISIBLE
         }
 
         binding.recyclerView.linear().setup { addType<SettlementDeviceItem>(R.layout.item_settlement_device) }
@@ -76,7 +76,7 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
 
     override fun onRightClick(view: View) {
         super.onRightClick(view)
-        if (binding.titleBar.rightButton.rightTitle == "导出账单") {
+        if (binding.titleBar.titleBar.rightTitle == "导出账单") {
             // 需要根据模块流量/技术服务费进行区分
             if (settlementDetail != null) {
                 var shareName = ""
@@ -101,7 +101,7 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
                 startActivity(intent)
             }
 
-        } else if(binding.titleBar.rightButton.rightTitle == "取消订单") {
+        } else if(binding.titleBar.titleBar.rightTitle == "取消订单") {
             // 显示提示窗
             DialogUtils.showCustomDialog(appContext, "提示", "确认取消订单吗?", succeeded = { })
         }
@@ -167,4 +167,7 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
 
     override fun initObservers() {}
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

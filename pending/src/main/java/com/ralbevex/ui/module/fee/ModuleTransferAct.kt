@@ -65,7 +65,7 @@ class ModuleTransferAct : BaseActivity2<FeeViewModel, ModuleTransferBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("模组转让")
-        binding.bottomPanel.actionText.text = "选择模组"
+        binding.bottomPanel.addButton.text = "选择模组"
         binding.rv.addItemDecoration(FeeItemSpacing2(0))
         binding.rv.linear().setup {
             addType<BillItem>(R.layout.item_module_transfer)
@@ -80,25 +80,25 @@ class ModuleTransferAct : BaseActivity2<FeeViewModel, ModuleTransferBinding>() {
                     selectedItems.remove(getModel(position))
                 }
                 binding.tvAll.isVisible = true
-                binding.bottomPanel.actionText.text = "已选择模组${selectedItems.size}"
+                binding.bottomPanel.addButton.text = "已选择模组${selectedItems.size}"
                 binding.tvCancel.isVisible = true
                 // From the first recorded check on, the action button opens the transfer dialog
                 // for the selected model codes instead of the confirmation screen.
-                binding.bottomPanel.actionText.setOnClick {
+                binding.bottomPanel.addButton.setOnClick {
                     ShowDialogUtil.showTransfer(this@ModuleTransferAct, selectedItems.map { it.modelCode }, null) { money, phone, picFiles ->
                         viewModel.saveModuleTransfer(selectedItems.map { it.modelCode }, picFiles, money.toDouble(), "", phone, "", "")
                     }
                 }
             }
         }
-        binding.llDate.setOnClick { DateChooseUtils.selectDateAndListDialog(this, binding.tvDate, binding.tvDateType) { _, _, _, _ -> initObservers() } }
-        binding.bottomPanel.actionText.setOnClick {
+        binding.llDate.setOnClick { DateChooseUtils.selectDateAndListDialog(this, binding.tvdate, binding.tvDateType) { _, _, _, _ -> initObservers() } }
+        binding.bottomPanel.addButton.setOnClick {
             ModuleTransferConfirmAct.start(this, "测试内容提示324234", selectedItems, startDate, endDate, modelCode)
         }
         binding.tvCancel.setOnClick {
             isSelectionMode = false
             binding.tvCancel.isVisible = false
-            binding.bottomPanel.actionText.text = "选择模组"
+            binding.bottomPanel.addButton.text = "选择模组"
             selectedItems.clear()
             binding.rv.bindingAdapter.notifyDataSetChanged()
         }

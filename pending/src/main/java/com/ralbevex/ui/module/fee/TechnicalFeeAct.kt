@@ -35,7 +35,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
     private var summaryDialog: BaseDialog? = null
     private var selectedDialog: BaseDialog? = null
 
-    private val fzViewModel by viewModels<FzViewModel>()
+    val fzViewModel by viewModels<FzViewModel>()
 
     var feeList: ArrayList<Shop> = ArrayList()           //商户集
     var deviceList: ArrayList<Device> = ArrayList()       //设备集 用来判断是否选中
@@ -70,7 +70,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
     override fun initData(bundle: Bundle?) {
         setTitle("技术服务费")
         observeViewModels(fzViewModel)
-        binding.b.b.text = "续费"
+        binding.btm.addButton.text = "续费"
 
         /*
          * 导出
@@ -95,9 +95,9 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
 
         // 根据设备结算权限控制显示
         if (PermissionChecker.hasPermission(MenuPermission.RATE_DEVICE_SETTLEMENT.permission)) {
-            binding.b.c.visibility = View.VISIBLE
+            binding.btm.container.visibility = View.VISIBLE
         } else {
-            binding.b.c.visibility = View.GONE
+            binding.btm.container.visibility = View.GONE
         }
 
         binding.l1.setOnClick {
@@ -193,7 +193,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
 
 
         //续费
-        binding.b.b.setOnClick {
+        binding.btm.addButton.setOnClick {
 
 
             // The first tap switches to renewal mode. A tap while already in renewal mode opens
@@ -230,7 +230,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
                     updateCheckMode(false)
                 } else {
                     binding.tvSelect.text = "已选择设备${selectedDevices.size}"
-                    binding.b.b.text = "结算(${selectedDevices.size}台设备)"
+                    binding.btm.addButton.text = "结算(${selectedDevices.size}台设备)"
                 }
             }.show(this@TechnicalFeeAct)
 
@@ -293,7 +293,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             // 更新已选设备文本显示
             binding.tvSelect.text = "已选择设备${selectedDevices.size}"
             // 更新结算按钮显示
-            binding.b.b.text = "结算(${selectedDevices.size}台设备)"
+            binding.btm.addButton.text = "结算(${selectedDevices.size}台设备)"
         }
         //底部搜索
         binding.et.onTapClick {
@@ -380,7 +380,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
         if (enabled) {
             binding.tvAll.visibility = View.VISIBLE
             binding.tvCancel.visibility = View.VISIBLE
-            binding.b.b.text = "结算(0台设备)"
+            binding.btm.addButton.text = "结算(0台设备)"
             //已经选中设备
             binding.tvSelect.text = "已选择设备0"
             binding.clSelect.visibility = View.VISIBLE
@@ -394,7 +394,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
         } else {
             binding.tvAll.visibility = View.GONE
             binding.tvCancel.visibility = View.GONE
-            binding.b.b.text = "续费"
+            binding.btm.addButton.text = "续费"
             //已经选中设备
             binding.tvSelect.text = "已选择设备0"
             binding.clSelect.visibility = View.GONE
@@ -434,7 +434,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
         //退出默认是单选的
         binding.tvAll.visibility = View.GONE
         binding.tvCancel.visibility = View.GONE
-        binding.b.b.text = "续费"
+        binding.btm.addButton.text = "续费"
         //已经选中设备
         binding.tvSelect.text = "已选择设备0"
         binding.clSelect.visibility = View.GONE

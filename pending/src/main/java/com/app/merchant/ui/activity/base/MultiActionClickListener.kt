@@ -16,7 +16,7 @@ import com.app.merchant.ui.module.manager.device.activity.DeviceSearchActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AddAirAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AddAirCallback
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailAct
-import com.dalvodor.merchant.ui.module.manager.device.activity.air.CallbackAdapter
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.ItemClickListener
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatchUpdateActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeDetailAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeDetailCallback
@@ -44,6 +44,7 @@ import com.dalvodor.merchant.ui.module.manager.shop.activity.SearchShopActivity
 import com.dalvodor.merchant.ui.module.manager.todo.activity.TodoDetailActivity
 import com.dalvodor.merchant.ui.module.manager.zft.act.ZftDetailAct
 import com.dalvodor.merchant.ui.module.manager.zft.act.ZftFpDetailAct
+import com.dalvodor.merchant.ui.module.manager.zft.act.DeleteInvoiceClickListener
 import com.dalvodor.merchant.databinding.ActChargeSearchBinding
 import com.dalvodor.merchant.databinding.ActDisSearchBinding
 import com.dalvodor.merchant.databinding.ActMemberCzBinding
@@ -148,7 +149,7 @@ class MultiActionClickListener(
             7 -> {
                 val act = act as FastAddDeviceNextAct
                 act.activityHelper.request(Manifest.permission.CAMERA)
-                    .subscribe(CallbackAdapter(12, FastAddSubmitHandler(act, 0)))
+                    .subscribe(ItemClickListener(12, FastAddSubmitHandler(act, 0)))
             }
             
             8 -> {
@@ -191,8 +192,8 @@ class MultiActionClickListener(
                     null,
                     StoreListSetup.defaultConfig.parentPointId,
                     StoreListSetup.defaultConfig.childPointId,
-                    ViewStateHolder.searchText,
-                    ViewStateHolder.sDisplayTime,
+                    ViewStateHolder.filterText,
+                    ViewStateHolder.displayTime,
                     BatchUpdateActivity.titleType,
                 )
             }
@@ -290,7 +291,7 @@ class MultiActionClickListener(
                 editor.commit()
                 act.historyList.clear()
                 act.historyAdapter.notifyDataSetChanged()
-                (act.binding as SearchShopBinding).llHistoryRecord.visibility = View.GONE
+                (act.binding as SearchShopBinding).historyLayout.visibility = View.GONE
             }
             
             23 -> {
@@ -301,9 +302,9 @@ class MultiActionClickListener(
             
             24 -> {
                 // Hands off to the invoice-delete handler with the same dialog and position. Here
-                // target must implement ZftFpDetailAct.DeleteInvoiceClickListener.
-                ZftFpDetailAct.DeleteInvoiceClickListener.handleClick(
-                    act as ZftFpDetailAct.DeleteInvoiceClickListener,
+                // target must be the screen's DeleteInvoiceClickListener.
+                DeleteInvoiceClickListener.onDeleteConfirmed(
+                    act as DeleteInvoiceClickListener,
                     dialog,
                     pos
                 )

@@ -76,7 +76,7 @@ class AppCenterAct : AppActivity<BaseViewModel>() {
                         tvTitle.text = "管理我的应用"
                         tvComplete.visibility = View.VISIBLE
                         tvHint.visibility = View.VISIBLE
-                        commonAppsAdapter.setInEditing(true)
+                        commonAppsAdapter.isInEditing = true
                         includeTitle.titleBar.visibility = View.GONE
                         tvEditApps.setTextColor(Color.parseColor("#008EFF"))
                         commonAppsAdapter.data.forEach {
@@ -87,7 +87,7 @@ class AppCenterAct : AppActivity<BaseViewModel>() {
                         // throws NoSuchElementException.
                         commonAppsAdapter.data.removeLast()
                         commonAppsAdapter.notifyDataSetChanged()
-                        allAppsAdapter.setInEditing(true)
+                        allAppsAdapter.isInEditing = true
                         enableDragItem(true)
                         allAppsAdapter.data.forEach {
                             it.apps?.apply {
@@ -111,7 +111,7 @@ class AppCenterAct : AppActivity<BaseViewModel>() {
                 tvCancel.visibility = View.GONE
                 tvTitle.text = "我的应用"
                 tvComplete.visibility = View.GONE
-                commonAppsAdapter.setInEditing(false)
+                commonAppsAdapter.isInEditing = false
                 tvHint.visibility = View.GONE
                 includeTitle.titleBar.visibility = View.VISIBLE
                 tvEditApps.setTextColor(Color.parseColor("#A0A0A0"))
@@ -119,7 +119,7 @@ class AppCenterAct : AppActivity<BaseViewModel>() {
                 // list, which still ends with its edit tile.
                 commonAppsAdapter.data = FastJsonUtil.json2ArrayList(SPUtils.getInstance().getString("sp_appcenter_apps"), AppBean::class.java)
                 commonAppsAdapter.notifyDataSetChanged()
-                allAppsAdapter.setInEditing(false)
+                allAppsAdapter.isInEditing = false
                 enableDragItem(false)
                 // The AppGroupBean objects are shared with appGroups, so options set while editing
                 // are still on them and must be reset to NONE below.
@@ -137,7 +137,7 @@ class AppCenterAct : AppActivity<BaseViewModel>() {
                 tvCancel.visibility = View.GONE
                 tvTitle.text = "我的应用"
                 tvComplete.visibility = View.GONE
-                commonAppsAdapter.setInEditing(false)
+                commonAppsAdapter.isInEditing = false
                 tvHint.visibility = View.GONE
                 includeTitle.titleBar.visibility = View.VISIBLE
                 tvEditApps.setTextColor(Color.parseColor("#A0A0A0"))
@@ -149,14 +149,14 @@ class AppCenterAct : AppActivity<BaseViewModel>() {
                     name = "编辑"
                 })
                 commonAppsAdapter.notifyDataSetChanged()
-                allAppsAdapter.setInEditing(false)
+                allAppsAdapter.isInEditing = false
                 enableDragItem(false)
                 allAppsAdapter.data.forEach {
                     it.apps?.option = AppBean.Companion.Option.NONE
                 }
                 allAppsAdapter.notifyDataSetChanged()
                 SPUtils.getInstance().put("sp_appcenter_apps", FastJsonUtil.bean2Json(commonAppsAdapter.data))
-                EventBus.getDefault().post(Event<Boolean>(3024).put(true))
+                EventBus.getDefault().post(Event(3024).put(true))
             }
         }
 
@@ -179,7 +179,7 @@ class AppCenterAct : AppActivity<BaseViewModel>() {
             override fun onClick(view: View, appBean: AppBean) {
                 // The edit tile was removed on entering edit mode, so this count covers only the
                 // apps themselves.
-                if (commonAppsAdapter.data.size >= commonAppsAdapter.getMaxCount()) {
+                if (commonAppsAdapter.data.size >= commonAppsAdapter.maxCount) {
                     ToastUtils.showShort("置顶应用已满")
                     return
                 }

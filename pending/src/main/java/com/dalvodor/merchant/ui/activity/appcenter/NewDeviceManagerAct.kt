@@ -19,7 +19,7 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.PermissionChecker
 import com.app.merchant.viewmodel.GoodsCountCoroutine
 import com.dalvodor.merchant.viewmodel.IndexViewModel
-import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 /**
  * @Describe 新版设备管理
@@ -46,7 +46,7 @@ class NewDeviceManagerAct : BaseActivity2<IndexViewModel, NewDeviceManagerBindin
             setTitleRightText("添加设备")
             setRightTitleColor(resources.getColor(R.color.color_main))
             setRightIcon(resources.getDrawable(R.mipmap.ic_jiahao))
-            binding.layoutTitle.titleBar.setRightIconPadding(10)
+            binding.titleBar.titleBar.setRightIconPadding(10)
         }
         binding.stateLayout.onEmpty(NewDeviceManagerSetupHandler(this, 2))
         binding.stateLayout.onRefresh(NewDeviceManagerCallback(this, 1))
@@ -86,7 +86,7 @@ class NewDeviceManagerAct : BaseActivity2<IndexViewModel, NewDeviceManagerBindin
         addPermittedMachine(MachineType.MASSAGE_MACHINE, MenuPermission.MASSAGE_MANAGES)
         addPermittedMachine(MachineType.LEASE_MACHINE_AIR, MenuPermission.AIR_CONS_MANAGE)
         addPermittedMachine(MachineType.DIS_MACHINE, MenuPermission.DIS_MANAGE)
-        BaseViewModelExt.launchWithLoadingDefaults(
+        launchWithLoadingDefaults(
             viewModel,
             GoodsCountCoroutine(1, null),
             viewModel.shopSummaryList,

@@ -2,6 +2,7 @@ package com.dalvodor.merchant.ui.activity.appcenter
 
 import androidx.compose.animation.core.m0_2
 import app.callback2.CallbackDispatcher
+import com.app.merchant.ui.module.manager.device.activity.LayoutIdProviderR
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.util.UserSession
@@ -23,11 +24,11 @@ class SwitchOrganizationBinder(
                 // Interface types must go in interfacePool and classes in typePool. Either way,
                 // each type maps to its single layout.
                 if (Modifier.isInterface(Organization::class.java.modifiers))
-                    interfacePool[Organization::class] = SwitchOrganizationAct.ItemLayoutResolver(R.layout.item_switch_organization)
-                else typePool[Organization::class] = SwitchOrganizationAct.HeaderLayoutResolver(R.layout.item_switch_organization)
+                    interfacePool[Organization::class] = LayoutIdProviderR(R.layout.item_switch_organization)
+                else typePool[Organization::class] = LayoutIdProviderR(R.layout.item_switch_organization)
                 if (Modifier.isInterface(StableConstantHolderTwo::class.java.modifiers))
-                    interfacePool[StableConstantHolderTwo::class] = SwitchOrganizationAct.FooterLayoutResolver(R.layout.footer_switch_organization)
-                else typePool[StableConstantHolderTwo::class] = SwitchOrganizationAct.EmptyLayoutResolver(R.layout.footer_switch_organization)
+                    interfacePool[StableConstantHolderTwo::class] = LayoutIdProviderR(R.layout.footer_switch_organization)
+                else typePool[StableConstantHolderTwo::class] = LayoutIdProviderR(R.layout.footer_switch_organization)
                 onBind(CallbackDispatcher(9, activity))
                 // Row clicks reuse this class with kind 1.
                 onClick(R.id.container, block = SwitchOrganizationBinder(activity, 1))

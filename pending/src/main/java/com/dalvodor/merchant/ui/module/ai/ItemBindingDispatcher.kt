@@ -26,16 +26,16 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FenZhangImageItem
 import app.binding.AddQuotaUserBinding as ItemAddQuotaUserBinding
 import app.binding.ContractRuleItemBinding as ItemContractRuleBinding
 import app.binding.DrawerAiItemBinding as ItemDrawerAiBinding
-import com.dalvodor.merchant.databinding.ItemNewIncomeTotalReportBinding
+import app.binding.IncomeTotalReportItemBinding as ItemNewIncomeTotalReportBinding
 import com.dalvodor.merchant.databinding.ItemNewIncomeTotalShopBinding
 import app.entity.CertifyOutline
 import app.entity.ContractDetailBean
 import app.entity.DetergentShop
-import app.entity.Flow as FlowResponse
+import com.dalvodor.merchant.entity.kotlin.Flow as FlowResponse
 import app.entity.ListShopPoint
 import app.entity.MyProfit
 import app.entity.MyProfitDetail
-import app.entity.MyProfitSharing
+import app.entity.MyProfitSharingDetail as MyProfitSharing
 import app.entity.ReportStatistics
 import app.entity.MyProfitShop as ShopIncome
 import app.entity.SubCategoryModel
@@ -59,7 +59,7 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
         when (type) {
             0 -> {
                 val holder = o as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<AiMessageBean.SessionItem>()
+                val model = holder.getModel<AiMessageBean.Item>()
                 holder.getBinding<ItemDrawerAiBinding>().tvContent.text = model.sessionName
                 return Unit
             }
@@ -71,7 +71,7 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
                 val list = o as ArrayList<CertifyOutline>?
                 val item = list?.firstOrNull { v -> v.certifyType == 1 }
                 item?.let {
-                    SessionStore.outline = it
+                    SessionStore.setOutline(it)
                     SessionStore.loginState = it.certifyStatus
                 }
                 return Unit
@@ -287,7 +287,7 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
 
             19 -> {
                 val holder = o as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<MyProfitSharing.DetailItem>()
+                val model = holder.getModel<MyProfitSharing.DetailVOS>()
                 val skuName = holder.findView<TextView>(R.id.skuName)
                 val payTime = holder.findView<TextView>(R.id.payTime)
                 val sharingIncome = holder.findView<TextView>(R.id.sharingIncomeDecimal)
@@ -466,10 +466,10 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
                 val holder = o as BindingAdapter.BindingViewHolder
                 val iv = holder.findView<ImageView>(R.id.iv)
                 holder.findView<TextView>(R.id.tv).text =
-                    holder.getModel<FenZhangImageItem>().text
+                    holder.getModel<FenZhangImageItem>().desc
                 ImageUtils.loadRoundCornerImage(
                     iv,
-                    holder.getModel<FenZhangImageItem>().imageUrl,
+                    holder.getModel<FenZhangImageItem>().imgPath,
                     12,
                     0,
                     12
@@ -496,10 +496,10 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
                     // The service-fee line starts hidden, so it stays hidden when fewer than four
                     // statistics arrive.
                     tvFz.visibility = View.GONE
-                    if (!holder.getModel<Collection<DepositRecord.Statistic>?>().isNullOrEmpty()) {
+                    if (!holder.getModel<Collection<DepositRecord.FlowStatistic>?>().isNullOrEmpty()) {
                         // Each position in the list fills a fixed slot: 0 recharge, 1 write-off, 2
                         // extra, 3 split fee, 4 refund. Entries past index 4 are ignored.
-                        holder.getModel<Iterable<DepositRecord.Statistic>>().forEachIndexed { idx, m ->
+                        holder.getModel<Iterable<DepositRecord.FlowStatistic>>().forEachIndexed { idx, m ->
                             tvMonth.text = m.month.toString()
                             when (idx) {
                                 0 -> {
@@ -548,15 +548,15 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
                     val tvName = holder.findView<TextView>(R.id.tv_name)
                     val tvTime = holder.findView<TextView>(R.id.tv_time)
                     val tvMoney = holder.findView<TextView>(R.id.tv_money)
-                    tvName.text = holder.getModel<FlowResponse.FlowItem>().transactionSubTypeName
-                    tvTime.text = holder.getModel<FlowResponse.FlowItem>().createTime
+                    tvName.text = holder.getModel<FlowResponse.Item>().transactionSubTypeName
+                    tvTime.text = holder.getModel<FlowResponse.Item>().createTime
                     // Only transactionType 1 counts as income, with "+" in dark grey. Every other
                     // value is shown as a debit, with "-" in red.
-                    if (holder.getModel<FlowResponse.FlowItem>().transactionType == 1) {
-                        tvMoney.text = "+" + holder.getModel<FlowResponse.FlowItem>().transactionPrice
+                    if (holder.getModel<FlowResponse.Item>().transactionType == 1) {
+                        tvMoney.text = "+" + holder.getModel<FlowResponse.Item>().transactionPrice
                         tvMoney.setTextColor(Color.parseColor("#FF333333"))
                     } else {
-                        tvMoney.text = "-" + holder.getModel<FlowResponse.FlowItem>().transactionPrice
+                        tvMoney.text = "-" + holder.getModel<FlowResponse.Item>().transactionPrice
                         tvMoney.setTextColor(Color.parseColor("#FFEC483E"))
                     }
                 }

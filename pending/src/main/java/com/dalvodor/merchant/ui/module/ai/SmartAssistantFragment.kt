@@ -906,7 +906,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
      */
     fun switchToTextInput() {
         binding.pttBar.hide()
-        binding.clPttBar.hide()
+        binding.pttBar.hide()
         binding.stopBar.hide()
         binding.clInputBtm.show()
         updateInputHint()
@@ -1194,7 +1194,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
             KeyboardUtils.hideSoftInput(mActivity)
             binding.clInputBtm.hide()
             binding.pttBar.show()
-            binding.clPttBar.show()
+            binding.pttBar.show()
             notifyVoiceSwitch(1)
             adjustBottomPadding(false)
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.content.Intent
 import android.widget.LinearLayout
 import app.binding.AddBankAccountBinding
-import callback.ActivityCallback
+import app.action.UiActionFunction
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.network.DispatchSupplier
 import com.ralbevex.util.DialogUtils
@@ -38,7 +38,7 @@ class AddBankAccountUiHandler(
             1 -> {
                 DialogUtils.showTipDialog(
                     activity.getAppContext(), "添加成功",
-                    onClick = { ActivityCallback(10, activity).invoke() }
+                    onClick = { UiActionFunction(10, activity).invoke() }
                 )
 
             }

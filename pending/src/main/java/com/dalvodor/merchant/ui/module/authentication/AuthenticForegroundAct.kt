@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.maskIdCard
+import com.dalvodor.merchant.extensions.maskCertNo as maskIdCard
 import com.dalvodor.merchant.extensions.onTapClick
 import com.app.merchant.viewmodel.AuthViewModel
 import app.binding.AuthenticForegroundBinding
@@ -88,7 +88,7 @@ class AuthenticForegroundAct : BaseActivity2<AuthViewModel, AuthenticForegroundB
     val isSimpleAuth: Boolean by lazy(LazyThreadSafetyMode.NONE, SimpleAuthExtra(this, "isSimpleAuth"))
     val isSubjectPersonal: Boolean by lazy(LazyThreadSafetyMode.NONE, SubjectPersonalExtra(this, "isSubjectPersonal"))
     val isSubjectCompany: Boolean by lazy(LazyThreadSafetyMode.NONE, SubjectCompanyExtra(this, "isSubjectCompany"))
-    private val isEdit: Boolean by lazy(LazyThreadSafetyMode.NONE, EditExtra(this, "isEdit"))
+    val isEdit: Boolean by lazy(LazyThreadSafetyMode.NONE, EditExtra(this, "isEdit"))
     val source: Int by lazy(LazyThreadSafetyMode.NONE, SourceExtra(this, "source"))
 
     override fun onTitleClick(view: View) {

@@ -78,7 +78,7 @@ class AuthenticSubmitHandler(
                 when {
                     // Simple auth and subject flows send only the meta info, without id number,
                     // name or code.
-                    activity.isSimpleAuth.value || activity.isSubjectPersonal || activity.isSubjectCompany -> {
+                    activity.isSimpleAuth || activity.isSubjectPersonal || activity.isSubjectCompany -> {
                         if (activity.isSubjectPersonal || activity.isSubjectCompany) {
                             val viewModel = activity.viewModel
                             val map = hashMapOf(
@@ -101,7 +101,7 @@ class AuthenticSubmitHandler(
                             Pair("idCardNo", activity.certNo),
                             Pair("idCardName", activity.name),
                             Pair("metaInfo", metaInfo),
-                            Pair("code", activity.code.value),
+                            Pair("code", activity.code),
                             Pair("token", UserSession.getUserToken())
                         )
                         viewModel.request(CertifyOutlineForNoOrgBlock(map, null), viewModel.certifyOutLineStatus, { e -> MerchantListBinder(28).invoke(e) }, true)
@@ -113,7 +113,7 @@ class AuthenticSubmitHandler(
                             Pair("idCardNo", activity.certNo),
                             Pair("idCardName", activity.name),
                             Pair("metaInfo", metaInfo),
-                            Pair("code", activity.code.value)
+                            Pair("code", activity.code)
                         )
                         viewModel.request(CertifyOutlineFirstBlock(map, null), viewModel.certifyOutLineStatus, { e -> SwitchableLambda(2).invoke(e) }, true)
                     }
@@ -125,7 +125,7 @@ class AuthenticSubmitHandler(
                 value as CertifyResult
                 // Simple auth sends no notify request. It broadcasts the certify id and closes the
                 // screen instead.
-                if (activity.isSimpleAuth.value) {
+                if (activity.isSimpleAuth) {
                     val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
                     val messageEvent = MessageEvent(3057)
                     messageEvent.put(activity.certifyId)
@@ -148,11 +148,11 @@ class AuthenticSubmitHandler(
                     viewModel.request(
                         SubjectCompanyNotifyBlock(
                             activity.certifyId,
-                            activity.certifyType.value.toString(),
-                            activity.legalPerson.value,
-                            activity.companyName.value,
-                            activity.companyCreditCode.value,
-                            activity.companyLicense.value,
+                            activity.certifyType.toString(),
+                            activity.legalPerson,
+                            activity.companyName,
+                            activity.companyCreditCode,
+                            activity.companyLicense,
                             null
                         ),
                         viewModel.certifyNotifyStatus,
@@ -163,7 +163,7 @@ class AuthenticSubmitHandler(
                     // Any other type sends no notify request and leaves the screen open.
                     if (type == 0 || type == 2) {
                         // An update takes precedence over source 1.
-                        if (activity.isUpdate.value) {
+                        if (activity.isEdit) {
                             val viewModel = activity.viewModel
                             viewModel.request(
                                 CertifyNotifyUpdateBlock(activity.certNo, activity.name, activity.certifyId, null),

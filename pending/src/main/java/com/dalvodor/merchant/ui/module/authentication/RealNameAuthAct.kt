@@ -14,7 +14,7 @@ import com.app.merchant.viewmodel.AuthViewModel
 class RealNameAuthAct :
     BaseActivity2<AuthViewModel, RealNameAuthBinding>() {
 
-    private var source = 0
+    var source = 0
     private var forceRealName = false
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -30,7 +30,7 @@ class SubjectAuthClickHandler(private val activity: SubjectAuthenticationAct, pr
                 // 选择营业执照图片
                 val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 activity.requestAppPermissions(permissions, "相机、存储权限申请", "用于上传营业执照及拍照",
-                    SubjectAuthActionHandler(activity, 0), SubjectAuthFollowUpHandler(activity, 0))
+                    { SubjectPickerAction(activity, 0).invoke() }, { SubjectPermissionAction(activity, 0).invoke() })
             }
             3 -> {
                 // 校验输入后提交主体认证
@@ -71,14 +71,14 @@ class SubjectAuthClickHandler(private val activity: SubjectAuthenticationAct, pr
                             // real-name verification, or, once that is done, to confirm face
                             // verification.
                             1 -> if (!SessionStore.isRealNameCertified()) {
-                                DialogUtils.showConfirmDialog(activity.appContext, "未完成实名认证",
+                                DialogUtils.showCenterConfirmDialog(activity.appContext, "未完成实名认证",
                                     "个人主体认证需要先完成实名认证，是否前往？",
-                                    "去实名", "取消", SubjectAuthActionHandler(activity, 1), null, 64)
+                                    "去实名", "取消", { SubjectPickerAction(activity, 1).invoke() })
                             } else {
-                                DialogUtils.showConfirmDialog(activity.appContext,
+                                DialogUtils.showCenterConfirmDialog(activity.appContext,
                                     "主体认证需要进行安全验证",
                                     "系统将启动人脸识别验证本人身份",
-                                    null, null, SubjectAuthFollowUpHandler(activity, 1), null, 88)
+                                    confirm = { SubjectPermissionAction(activity, 1).invoke() })
                             }
                             2 -> activity.submitAuthentication(2)
                             3 -> activity.submitAuthentication(3)

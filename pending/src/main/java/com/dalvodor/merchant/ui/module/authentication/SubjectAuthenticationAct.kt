@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import com.luck.picture.lib.PictureSelector
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.maskIdCard
+import com.dalvodor.merchant.extensions.maskCertNo as maskIdCard
 import com.dalvodor.merchant.extensions.onTapClick
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.UserSessionManager as UserSession
@@ -88,7 +88,7 @@ class SubjectAuthenticationAct :
             currentContent = binding.etBrand.text.toString(),
             targetView = binding.etBrand,
             maxLines = 1,
-            callback = SubjectAuthUpdateAction(this, 1)
+            callback = SubjectAuthUpdateHandler(this, 1)
         )
     }
 
@@ -230,9 +230,9 @@ class SubjectAuthenticationAct :
     override fun initView() {
         // Upload results come from authViewModel, so it must be observed here before any image is
         // picked.
-        authViewModel.uploadResult.observe(this, SubjectAuthUpdateAction(this, 6))
-        viewModel.withdrawApplyStatus.observe(this, SubjectAuthClickAction(this, 4))
-        companyViewModel.modifyOrganizationResult.observe(this, SubjectAuthUpdateAction(this, 0))
+        authViewModel.uploadResult.observe(this, SubjectAuthUpdateHandler(this, 6))
+        viewModel.withdrawApplyStatus.observe(this, SubjectAuthClickHandler(this, 4))
+        companyViewModel.modifyOrganizationResult.observe(this, SubjectAuthUpdateHandler(this, 0))
     }
 
     override fun initObservers() {
@@ -257,13 +257,13 @@ class SubjectAuthenticationAct :
         binding.etBrand.isFocusableInTouchMode = false
         binding.etBrand.isCursorVisible = false
 
-        binding.clBrand.onTapClick { SubjectAuthClickAction(this, 0).invoke(it) }
-        binding.etBrand.onTapClick { SubjectAuthUpdateAction(this, 2).invoke(it) }
-        binding.tabPersonal.onTapClick { SubjectAuthUpdateAction(this, 3).invoke(it) }
-        binding.tabIndividual.onTapClick { SubjectAuthClickAction(this, 1).invoke(it) }
-        binding.tabEnterprise.onTapClick { SubjectAuthUpdateAction(this, 4).invoke(it) }
-        binding.clZz.onTapClick { SubjectAuthClickAction(this, 2).invoke(it) }
-        binding.ivCancel.onTapClick { SubjectAuthUpdateAction(this, 5).invoke(it) }
-        binding.includeBottom.addButton.onTapClick { SubjectAuthClickAction(this, 3).invoke(it) }
+        binding.clBrand.onTapClick { SubjectAuthClickHandler(this, 0).invoke(it) }
+        binding.etBrand.onTapClick { SubjectAuthUpdateHandler(this, 2).invoke(it) }
+        binding.tabPersonal.onTapClick { SubjectAuthUpdateHandler(this, 3).invoke(it) }
+        binding.tabIndividual.onTapClick { SubjectAuthClickHandler(this, 1).invoke(it) }
+        binding.tabEnterprise.onTapClick { SubjectAuthUpdateHandler(this, 4).invoke(it) }
+        binding.clZz.onTapClick { SubjectAuthClickHandler(this, 2).invoke(it) }
+        binding.ivCancel.onTapClick { SubjectAuthUpdateHandler(this, 5).invoke(it) }
+        binding.includeBottom.addButton.onTapClick { SubjectAuthClickHandler(this, 3).invoke(it) }
     }
 }

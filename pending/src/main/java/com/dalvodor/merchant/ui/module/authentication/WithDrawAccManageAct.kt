@@ -117,4 +117,8 @@ class WithDrawAccManageAct : BaseActivity2<AuthViewModel, WithdrawAccountManager
         // The bank list is started without extras, so it opens with type 0.
         startActivity(Intent(this, WithDrawBankListAct::class.java))
     }
+
+    companion object {
+        const val INITIAL_ZERO = 0
+    }
 }

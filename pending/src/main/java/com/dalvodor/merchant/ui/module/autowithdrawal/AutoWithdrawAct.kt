@@ -140,15 +140,15 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
             withdrawMode = autoWithdrawSetting!!.autoWithdrawalType
             lastMode = autoWithdrawSetting!!.autoWithdrawalType
 
-            // Type 1 means a fixed amount and checks payType2. Any other type checks payType1 and
+            // Type 1 means a fixed amount and checks rbEnough. Any other type checks rbYs and
             // clears fixedPrice, so saving does not ask for an amount.
             if (autoWithdrawSetting!!.autoWithdrawalType == 1) {
-                binding.payType2.isChecked = true
-                binding.payType1.isChecked = false
+                binding.rbEnough.isChecked = true
+                binding.rbYs.isChecked = false
                 fixedPrice = autoWithdrawSetting!!.autoWithdrawalAmount
             } else {
-                binding.payType2.isChecked = false
-                binding.payType1.isChecked = true
+                binding.rbEnough.isChecked = false
+                binding.rbYs.isChecked = true
                 fixedPrice = ""
             }
 

@@ -19,7 +19,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseReleaseFragment
 import com.dalvodor.merchant.constant.Constant
 import com.dalvodor.merchant.extensions.click
-import com.dalvodor.merchant.extensions.deviceTypeList
+import com.dalvodor.merchant.extensions.buildCategoryItems as deviceTypeList
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.app.merchant.viewmodel.CoinViewModel
@@ -62,7 +62,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
     private val waterExportCode = "water_export"
     val faultDistributionCode = "device_fault_distribution"
     val deviceOrderTimesCode = "device_order_times"
-    private val skuTemplateCode = "sku_template_analyze"
+    val templateExportCode = "sku_template_analyze"
     private val workSheetCode = "work_sheet_detail_export"
     var shopId: String = ""
     var shopName: String = ""
@@ -72,6 +72,8 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
     /** The shop-selection dialog, built on the first tap (ExportCallback kind 0) and shown again after. */
     var pageState: com.dalvodor.merchant.base.BaseDialog? = null
     var selectedMachineIndex = -1
+    /** The running water-analysis export; a click while it is active starts no second one. */
+    var exportJob: kotlinx.coroutines.Job? = null
     var pendingCount = 0
     val exportViewModel: FzViewModel by viewModels()
     private var retryCountdown = 0
@@ -238,7 +240,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         // tabNames must be filled before this point. The adapter is given the list as it stands
         // now.
         binding.rv.grid(2).setup { addType<String> { R.layout.layout_item_tab } }.models = tabNames
-        binding.rvRecord.linear().divider(R.drawable.divider_horizontal).setup {
+        binding.rvQueue.linear().divider(R.drawable.divider_horizontal).setup {
             addType<ExcelLog.Item> { R.layout.layout_head_export_item }
             // Tapping a past record reuses its email address. Coin report records keep the address
             // under data.recipientEmail.
@@ -283,6 +285,9 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         )
     }
 
+    /** The category sent when no device chip is selected: the one the screen was opened with. */
+    fun getDefaultCategoryCode(): String = categoryCode ?: ""
+
     private val exportCode: String
         get() = when (exportType) {
             DeviceExportType.EXPORT_MY_INCOME.type -> incomeExportCode
@@ -291,7 +296,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
             DeviceExportType.EXPORT_DEVICES.type -> deviceExportCode
             DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION.type -> faultDistributionCode
             DeviceExportType.EXPORT_DEVICE_ORDER_TIMES.type -> deviceOrderTimesCode
-            DeviceExportType.EXPORT_SKU_TEMPLATE_ANALYZE.type -> skuTemplateCode
+            DeviceExportType.EXPORT_SKU_TEMPLATE_ANALYZE.type -> templateExportCode
             DeviceExportType.EXPORT_WATER_ANALYSIS.type -> waterExportCode
             DeviceExportType.EXPORT_WORK_ORDER.type -> workSheetCode
             else -> ""
@@ -358,19 +363,19 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         // is null, selectedMachineIndex stays -1.
         deviceTypes.forEachIndexed { idx, d -> if (d.key == categoryCode) selectedMachineIndex = idx }
 
-        ViewVisibilityUtils.visible(binding.llDeviceType)
-        binding.rvDeviceType.addItemDecoration(SpacingItemDecoration())
-        binding.rvDeviceType.grid(4).setup { addType<BaseItem> { R.layout.layout_item_tab } }.models =
+        ViewVisibilityUtils.visible(binding.llDevice)
+        binding.rvDevice.addItemDecoration(SpacingItemDecoration())
+        binding.rvDevice.grid(4).setup { addType<BaseItem> { R.layout.layout_item_tab } }.models =
             deviceTypes
     }
 
     fun onExportListLoaded(list: List<ExcelLog.Item>) {
         if (list.isEmpty()) {
-            binding.llRecord.visibility = View.GONE
-            binding.rvRecord.bindingAdapter.models = emptyList<ExcelLog.Item>()
+            binding.llQueue.visibility = View.GONE
+            binding.rvQueue.bindingAdapter.models = emptyList<ExcelLog.Item>()
         } else {
-            binding.llRecord.visibility = View.VISIBLE
-            binding.rvRecord.bindingAdapter.models = list
+            binding.llQueue.visibility = View.VISIBLE
+            binding.rvQueue.bindingAdapter.models = list
         }
         // Polling continues while any record is still processing. Unknown status codes count as
         // FAILED, so they never keep polling alive.

@@ -11,7 +11,7 @@ import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import app.binding.ActExportBinding
-import com.dalvodor.merchant.databinding.ItemExportDeviceBinding
+import app.binding.ExportDeviceItemBinding as ItemExportDeviceBinding
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.ExcelLog
 import app.entity.OrderListBeanK as OrderListBean
@@ -213,7 +213,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                 val i5 = ExportAct.DEFAULT_INDEX
                 val exportType: String = this.activity.defaultType
                 val exportCode = this.activity.incomeExportCode
-                val type = AiFunction.fromCode(this.activity.aiExportType.value)
+                val type = AiFunction.fromCode(this.activity.aiExportType)
                 // The function-permission check runs before any date check. A code that `fromCode`
                 // does not map returns null and skips the check.
                 if (type != null && !ImageUtils.hasFunctionPermission(type)) {
@@ -350,7 +350,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     return Unit
                 } else if (this.activity.exportType == DeviceExportType.EXPORT_ORDER.type) {
                     val incomeViewModel = this.activity.viewModel
-                    val orderNo = activity.orderNo.value
+                    val orderNo = activity.orderNo
                     val shopId = activity.shopId
                     val startTime = activity.startDate.appendStartOfDay()
                     val endTime = activity.endDate.appendEndOfDay()
@@ -528,7 +528,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     )
                     return Unit
                 } else if (this.activity.exportType == DeviceExportType.EXPORT_WATER_ANALYSIS.type) {
-                    val sharedViewModel = this.activity.commonViewModel.value
+                    val sharedViewModel = this.activity.commonViewModel
                     // Unlike the device branches above, this branch uses `getOrNull` and a safe
                     // cast. A -1 or out-of-range index falls back to the default category code,
                     // and a missing period falls back to count type "0".
@@ -583,7 +583,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         Pair("startDate", activity.startDate),
                         Pair("endDate", activity.endDate),
                         Pair("shopId", activity.shopId),
-                        Pair("orderType", this.activity.orderType.value)
+                        Pair("orderType", this.activity.orderType)
                     ))
                     this.activity.startActivity(intent2)
                     this.activity.finish()
@@ -633,7 +633,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         activity.startActivity(intent)
                         activity.finish()
                     } else {
-                        val incomeViewModel3 = activity.incomeViewModel.value
+                        val incomeViewModel3 = activity.incomeViewModel
                         val shopId = activity.shopId
                         val startTime = activity.startDate.appendStartOfDay()
                         val endTime = activity.endDate.appendEndOfDay()

@@ -41,7 +41,7 @@ class ExportCallback(val activity: ExportAct, val kind: Int) : Function1<Any?, U
             }
             1 -> {
                 val giftConfig = param as ConstraintLayout
-                val viewModel = activity.exportViewModel.value as FzViewModel
+                val viewModel = activity.exportViewModel
                 viewModel.loadGiftConfig()
             }
             2 -> {

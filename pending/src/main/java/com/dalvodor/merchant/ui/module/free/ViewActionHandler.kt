@@ -11,12 +11,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.gestures.r1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ActAddCoinBinding
 import app.binding.ActBatEditOperateBinding
-import binding.BatAirEditBinding
+import app.binding.BatWashEditBinding as BatAirEditBinding
 import app.binding.FastAddDeviceBinding
 import app.binding.FragmentIdBinding
 import app.binding.NewChargeModelBinding
@@ -24,10 +23,11 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.drake.tooltip.toast
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.putIntentExtra
-import com.dalvodor.merchant.extensions.requestPermissionsWithTip
+import com.dalvodor.merchant.extensions.DeviceUtils2.requestPermissions as requestPermissionsWithTip
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
 import com.dalvodor.merchant.ui.module.home.fragment.WebFragment
 import com.dalvodor.merchant.ui.module.income.DeviceIncomeClickHandler2
@@ -79,7 +79,7 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.TicketManagerAddCli
 import com.dalvodor.merchant.ui.module.statistics.IncomeDetail
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
-import com.app.merchant.viewmodel.WebViewModel
+import com.app.merchant.viewmodel.AuthViewModel as WebViewModel
 import app.entity.AccoutFlow as AccountFlow
 import app.entity.AccountSettlementStatis
 import app.entity.BaseItem
@@ -88,7 +88,7 @@ import app.entity.Device
 import app.entity.DeviceIncomeDetailBean
 import app.entity.DeviceIncomeReport
 import app.entity.FreeWater
-import app.entity.FzWalletBody
+import app.entity.BillInfo
 import app.entity.GoodsDetail
 import app.entity.MyProfitSharingDetail as IncomeOrderItem
 import app.entity.MyProfitDetail
@@ -155,7 +155,7 @@ class ViewActionHandler(
             val url = p1 as String
             // Only p1, the file path, is used. p2 is just checked to be a String.
             p2 as String
-            (fragment.obtainViewModel() as WebViewModel).uploadFile(File(url))
+            (fragment.viewModel as WebViewModel).uploadFile(File(url))
             Unit
         }
         3 -> {
@@ -182,7 +182,7 @@ class ViewActionHandler(
         5 -> {
             val act = target as IncomeDetailNewAct
             val adapter = p1 as BindingAdapter
-            adapter.addType<MyProfitDetail.DevicesDVOS>(R.layout.item_income_detail_new)
+            adapter.addType<MyProfitDetail.AdsServiceShopDetailDVOS>(R.layout.item_income_detail_new)
             adapter.onBind(IncomeDetailBindHandler(act, 0))
             adapter.onClick(R.id.rlGoList, R.id.item, block = r1_2(23, act))
             Unit
@@ -191,7 +191,7 @@ class ViewActionHandler(
             val fragment = target as IncomeListFragment2
             val holder = p1 as BindingAdapter.BindingViewHolder
             IncomeDetailsNewTwoAct.startAction(
-                fragment.hostActivity(),
+                fragment.requireActivity(),
                 holder.getModel<CategoryDetail.AdsServiceDeviceDVOS.Item>().orderNo,
                 holder.getModel<CategoryDetail.AdsServiceDeviceDVOS.Item>().bizTypeId.toString()
             )
@@ -221,7 +221,7 @@ class ViewActionHandler(
             if (value != null) {
                 (act.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("JetpackMvvm", value))
             }
-            act.toast("已复制")
+            toast("已复制")
             Unit
         }
         10 -> {
@@ -248,7 +248,7 @@ class ViewActionHandler(
             val composer = p1 as Composer
             // Bit 0 of the changed flags forces Content to run on this restart instead of being
             // skipped.
-            act.Content(composer, updateChangedFlags(1))
+            ComposeRestartCalls.content(act, composer, androidx.compose.runtime.r_2.l(1))
             Unit
         }
         12 -> {
@@ -271,15 +271,15 @@ class ViewActionHandler(
                 else -> {}
             }
             (act.binding as BatAirEditBinding).tvWorkStatus.text = status
-            act.selectedStatus = status
+            act.statusFilter = status
             Unit
         }
         14 -> {
             val act = target as BatEditOperateAct
             val index = p1 as Int
             val item = p2 as String
-            // operateType is one-based: picker index 0 is stored as 1.
-            act.operateType = index + 1
+            // The operation type (currentIndex) is one-based: picker index 0 is stored as 1.
+            act.currentIndex = index + 1
             (act.binding as ActBatEditOperateBinding).tvType.text = item
             Unit
         }
@@ -307,18 +307,18 @@ class ViewActionHandler(
             val act = target as NewChargeJfModelAct
             p1 as BindingAdapter.BindingViewHolder
             // At most three packages can be added
-            if ((act.binding as NewChargeModelBinding).rv.bindingAdapter.modelCount >= 3) {
+            if ((act.binding as NewChargeModelBinding).recyclerView.bindingAdapter.modelCount >= 3) {
                 act.showToast("最多设置三个套餐")
                 Unit
             } else {
-                (act.binding as NewChargeModelBinding).rv.bindingAdapter.addModels(
-                    mutableListOf(BaseItem((act.modelList.size + 1).toString(), ""))
+                (act.binding as NewChargeModelBinding).recyclerView.bindingAdapter.addModels(
+                    mutableListOf(BaseItem((act.packageItems.size + 1).toString(), ""))
                 )
-                val models = (act.binding as NewChargeModelBinding).rv.bindingAdapter.models
+                val models = (act.binding as NewChargeModelBinding).recyclerView.bindingAdapter.models
                 // tvAdd is hidden once the third package exists, so the button cannot offer a
                 // fourth. It is never shown again here.
                 if (models != null && models.size == 3) {
-                    (act.binding as NewChargeModelBinding).tvAdd.visibility = View.GONE
+                    (act.binding as NewChargeModelBinding).addLayout.visibility = View.GONE
                 }
                 Unit
             }
@@ -328,8 +328,8 @@ class ViewActionHandler(
             val item = p2 as Device
             // All fields of the picked device type are copied into the screen, and only the name
             // is shown in tvDeviceType.
-            act.deviceTypeName = item.name
-            act.deviceTypeId = item.id
+            act.deviceName = item.name
+            act.deviceId = item.id
             (act.binding as FastAddDeviceBinding).tvDeviceType.text = item.name
             act.categoryCode = item.categoryCode
             act.extraAttr = item.extraAttr
@@ -341,12 +341,12 @@ class ViewActionHandler(
             val holder = p1 as BindingAdapter.BindingViewHolder
             // The row position is stored before the permission request, since the granted and
             // denied invokers run after the request returns.
-            act.scanPosition = holder.modelPosition
+            act.position = holder.modelPosition
             val permissions = arrayOf("android.permission.CAMERA")
             requestPermissionsWithTip(
                 permissions,
                 act,
-                act.rxPermissions,
+                act.activityHelper,
                 "相机权限申请",
                 "用于通过相机扫描设备IMEI二维码识别机器",
                 FastAddDeviceNextInvoker(act, 1),
@@ -376,8 +376,8 @@ class ViewActionHandler(
             val holder = p1 as BindingAdapter.BindingViewHolder
             IncomeDetail.actionStart(
                 act,
-                holder.getModel<AccountFlow.Item2>().id,
-                holder.getModel<AccountFlow.Item2>().fundType,
+                holder.getModel<AccountFlow.Item>().id,
+                holder.getModel<AccountFlow.Item>().fundType,
                 true,
                 null
             )
@@ -386,7 +386,7 @@ class ViewActionHandler(
         23 -> {
             val act = target as FzWalletAct
             val holder = p1 as BindingAdapter.BindingViewHolder
-            val model = holder.getModel<FzWalletBody.Data.FzWalletItem>()
+            val model = holder.getModel<BillInfo.FzWalletBody.FzWalletItem>()
             val pairs: Array<Pair<String, Any?>> = arrayOf(
                 "dateType" to ReportPeriod.DAY.type,
                 "selectDate" to model.settlementTime.split(" ")[0],
@@ -406,7 +406,7 @@ class ViewActionHandler(
             val holder = p1 as BindingAdapter.BindingViewHolder
             // Without the revenue report permission only a toast is shown and no screen opens.
             if (PermissionChecker.hasPermission(MenuPermission.REPORT_REVENUE.permission)) {
-                val model = holder.getModel<FzWalletBody.Data.FzWalletItem>()
+                val model = holder.getModel<BillInfo.FzWalletBody.FzWalletItem>()
                 val pairs: Array<Pair<String, Any?>> = arrayOf(
                     "selectDate" to LocalDate(model.settlementTime.split(" ")[0]).toString(),
                 )
@@ -484,8 +484,8 @@ class ViewActionHandler(
             val text = p2 as String
             (act.binding as ActAddCoinBinding).tvZl.text = text
             // Type 0 hides the llUpZl row and every other type shows it.
-            act.coinType = index
-            if (act.coinType == 0) {
+            act.needFile = index
+            if (act.needFile == 0) {
                 (act.binding as ActAddCoinBinding).llUpZl.visibility = View.GONE
             } else {
                 (act.binding as ActAddCoinBinding).llUpZl.visibility = View.VISIBLE

@@ -44,15 +44,11 @@ import com.dalvodor.merchant.ui.module.statistics.FlExplainAct
 import com.dalvodor.merchant.ui.module.test.DebugEntryActivity
 import com.dalvodor.merchant.ui.module.test.LayoutIdAltLambda
 import com.dalvodor.merchant.ui.module.test.MerchantListBinder
-import com.dalvodor.merchant.ui.module.test.bannerSample
-import com.dalvodor.merchant.ui.module.test.popupSample
-import com.dalvodor.merchant.ui.module.test.typographySample
 import com.dalvodor.merchant.ui.module.ticket.SolutionDetailAct
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderDetailAct
 import com.ralbevex.util.DeepLinkHelper
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogTipsListLayoutProvider
-import com.dalvodor.merchant.view.compose.refresh.RefreshStates
 import app.entity.BaseItem
 import app.entity.DetergentDetail
 import app.entity.DeviceLog
@@ -143,7 +139,7 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
                 // Flipping the group flag sets every tag under it to the same state.
                 list.allSelectedFlag = !list.allSelectedFlag
                 list.orgInfoTags.forEach { tag ->
-                    tag.selected = list.allSelectedFlag
+                    tag.isSelected = list.allSelectedFlag
                     // dedupKeys follows the tags: an orgId is added when its tag becomes selected
                     // and removed when it becomes deselected. A repeated orgId is handled by
                     // whatever set or list dedupKeys is.
@@ -221,7 +217,7 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
                 val adapter = p1 as BindingAdapter
                 val rv = p2 as RecyclerView
                 var companion = ServiceDetailAct.Companion
-                if (Modifier.isInterface(FeeShopDetail.FeeGood::class.java.modifiers)) { adapter.interfacePool[typeOf<FeeShopDetail.FeeGood>()] = ConstantLayoutIdFunction(R.layout.item_service_detail) } else adapter.typePool[typeOf<FeeShopDetail.FeeGood>()] = ConstantLayoutIdFunctionAlt(R.layout.item_service_detail)
+                if (Modifier.isInterface(FeeShopDetail.Good::class.java.modifiers)) { adapter.interfacePool[typeOf<FeeShopDetail.Good>()] = ConstantLayoutIdFunction(R.layout.item_service_detail) } else adapter.typePool[typeOf<FeeShopDetail.Good>()] = ConstantLayoutIdFunctionAlt(R.layout.item_service_detail)
                 adapter.onBind(BindingDispatcher(7))
             }
             14 -> {
@@ -239,13 +235,13 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
             }
             16 -> {
                 // Compose cases use only p1, the Composer; p2 is ignored.
-                popupSample(p1 as Composer, androidx.compose.runtime.r_2.l(1))
+                ComposeRestartCalls.popupSample(p1 as Composer, androidx.compose.runtime.r_2.l(1))
             }
             17 -> {
-                bannerSample(p1 as Composer, androidx.compose.runtime.r_2.l(1))
+                ComposeRestartCalls.bannerSample(p1 as Composer, androidx.compose.runtime.r_2.l(1))
             }
             18 -> {
-                typographySample(p1 as Composer, androidx.compose.runtime.r_2.l(1))
+                ComposeRestartCalls.typographySample(p1 as Composer, androidx.compose.runtime.r_2.l(1))
             }
             19 -> {
                 val adapter = p1 as BindingAdapter
@@ -276,7 +272,7 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
                 adapter.onBind(BindingDispatcher(21))
             }
             22 -> {
-                RefreshStates.LoadingIndicator(p1 as Composer, androidx.compose.runtime.r_2.l(1))
+                ComposeRestartCalls.loadingIndicator(p1 as Composer, androidx.compose.runtime.r_2.l(1))
             }
             23 -> {
                 // Case 23 returns its second argument unchanged.

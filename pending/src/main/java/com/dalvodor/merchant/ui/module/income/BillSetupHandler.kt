@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.p_2
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import com.ralbevex.util.hasPermission
+import com.ralbevex.util.PermissionChecker.hasPermission
 import app.entity.BillInfo
 import app.enums.MenuPermission
 import org.joda.time.LocalDate

@@ -19,7 +19,7 @@ import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.util.PermissionHelper
+import com.ralbevex.util.PermissionChecker as PermissionHelper
 import com.app.merchant.viewmodel.DeviceIncomeReportList
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.dalvodor.merchant.viewmodel.MachineViewModel
@@ -115,8 +115,8 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
             binding.titlebar.exportButton.text = "导出"
         }
 
-        binding.includeDrawer.includeBottom.btnFilter.text = "筛选"
-        binding.includeDrawer.includeBottom.btnReset.text = "重置"
+        binding.includeDrawer.includeBottom.btnAdd.text = "筛选"
+        binding.includeDrawer.includeBottom.btnCancel.text = "重置"
         binding.titlebar.backIcon.setOnClickListener { finish() }
 
         binding.titlebar.exportButton.onTapClick { DeviceIncomeReportHandler(this, 4).invoke(it) }
@@ -137,9 +137,9 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
 
         binding.drawer.addDrawerListener(IncomeDrawerListener(this))
 
-        binding.includeDrawer.includeBottom.btnFilter.onTapClick { DeviceIncomeReportHandler(this, 0).invoke(it) }
+        binding.includeDrawer.includeBottom.btnAdd.onTapClick { DeviceIncomeReportHandler(this, 0).invoke(it) }
 
-        binding.includeDrawer.includeBottom.btnReset.onTapClick { DeviceIncomeClickHandler(this, 1).invoke(it) }
+        binding.includeDrawer.includeBottom.btnCancel.onTapClick { DeviceIncomeClickHandler(this, 1).invoke(it) }
 
         binding.includeDrawer.rvSort.addItemDecoration(IncomeItemDecoration(0))
         binding.includeDrawer.rvSort.grid(3).setup {

@@ -77,13 +77,13 @@ class DeviceIncomeReportBinder(private val activity: DeviceIncomeReportDetailAct
                         val model = holder.getModel<DeviceIncomeReport>()
                         // The icon and names come from the activity's values, not from the report
                         // model.
-                        val typeByValue = MachineType.getTypeByValue(activity.categoryCode.value)
+                        val typeByValue = MachineType.getTypeByValue(activity.categoryCode)
                         headerBinding.ivType.setImageResource(
                             DeviceIncomeReportAct.getDrawableByMachineType(typeByValue)
                         )
-                        headerBinding.goodsName.text = activity.goodsName.value
-                        headerBinding.shopName.text = activity.orgName.value
-                        headerBinding.pointName.text = activity.pointName.value
+                        headerBinding.goodsName.text = activity.goodsName
+                        headerBinding.shopName.text = activity.orgName
+                        headerBinding.pointName.text = activity.pointName
                         val includeHeader = headerBinding.includeHeader
                         val zcAmount = includeHeader.zcAmount
                         // Every amount gets a unit suffix. Deductions get a "-" prefix and the

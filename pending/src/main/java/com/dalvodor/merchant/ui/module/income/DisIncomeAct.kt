@@ -23,8 +23,8 @@ class DisIncomeAct : BaseActivity2<IncomeViewModel, ActDisIncomeBinding>() {
     /**
      * Defaults to a single-day range of yesterday: both ends are the same date.
      */
-    private var startDate = LocalDate().minusDays(1).toString()
-    private var endDate = LocalDate().minusDays(1).toString()
+    var startDate = LocalDate().minusDays(1).toString()
+    var endDate = LocalDate().minusDays(1).toString()
     var dateType = ReportPeriod.DAY
 
     override fun initData(savedInstanceState: Bundle?) {

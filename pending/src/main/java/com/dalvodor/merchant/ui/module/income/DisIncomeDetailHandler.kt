@@ -7,7 +7,7 @@ import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.DeviceListLambda
 import app.entity.IncomeSummary
 import app.entity.Shop
-import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 /**
  * Kind 0 loads device records, kind 1 fills the summary totals, and any other kind shows the shop
@@ -30,7 +30,7 @@ class DisIncomeDetailHandler(
 
             val viewModel = p.viewModel
             val deviceLambda = DeviceListLambda(DisIncomeDetailAct.org, "", null)
-            BaseViewModelExt.launchWithLoadingDefaults(
+            launchWithLoadingDefaults(
                 viewModel,
                 deviceLambda,
                 viewModel.incomeRecords,

@@ -10,7 +10,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.burypoint.setTextConcatThree
+import com.ralbevex.entity.burypoint.ViewActionHandler.Companion.setTextConcatThree
 import com.app.merchant.ui.activity.delegate.ChartHighlightRunnable
 import com.app.merchant.ui.activity.delegate.GradientFillFormatter
 import app.entity.FzStatistic

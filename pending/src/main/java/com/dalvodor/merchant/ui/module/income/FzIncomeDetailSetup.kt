@@ -33,7 +33,7 @@ class FzIncomeDetailSetup(private val activity: FzIncomeDetailAct, private val k
                     Pair("searchStartDay", activity.startDate),
                     Pair("searchEndDay", activity.endDate),
                     Pair("searchType", activity.dateType.type),
-                    Pair("fromType", activity.fromType.value)))
+                    Pair("fromType", activity.fromType)))
                 activity.startActivity(intent)
             }
             else -> {

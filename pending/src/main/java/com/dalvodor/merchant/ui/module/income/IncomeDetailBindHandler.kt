@@ -37,7 +37,7 @@ class IncomeDetailBindHandler(
                 val it = p1 as BindingAdapter.BindingViewHolder
                 
         with(it) {
-            val mo = getModel<MyProfitDetail.ShopDetail>()
+            val mo = getModel<MyProfitDetail.AdsServiceShopDetailDVOS>()
             val currentItemBinding = viewBinding
             
             // Bind the item view lazily and cache the binding on the holder
@@ -206,7 +206,7 @@ class IncomeDetailBindHandler(
                 val dis_it = p1 as LinearLayout
                 
         ViewActionHandler.rotateImage(p.binding.arrowShop, 180f)
-        (p.viewModel5.value as FzViewModel).loadGiftConfig()
+        p.viewModel5.loadGiftConfig()
             }
             else -> {
                 // This is an unchecked cast, so a list of another element type fails only when an

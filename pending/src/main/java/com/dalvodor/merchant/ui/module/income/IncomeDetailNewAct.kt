@@ -18,7 +18,9 @@ import com.dalvodor.merchant.view.date.DateSelectorView
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.IncomeDetailBinding
+import app.entity.MyProfitDetail
 import app.entity.Shop
+import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import app.enums.MenuPermission
 import app.enums.ReportPeriod
 import org.joda.time.LocalDate
@@ -48,7 +50,7 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
 
     var incomeItems: ArrayList<Shop> = ArrayList()
     val viewModel5 by viewModels<FzViewModel>()
-    val shopMap: HashMap<String, Shop> = HashMap()
+    val groupedItems: HashMap<String, Shop> = HashMap()
     companion object {
         // Fallback passed to setAnimatedTextWithDefault for amount fields.
         const val INITIAL_VALUE = 0  // 初始值
@@ -68,42 +70,7 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
         binding.titleBar.subtitle.setOnClick {
             startActivity(Intent(this@IncomeDetailNewAct, IncomeTipAct::class.java))
         }
-        binding.titleBar.exportButton.setOnClick {
-            ShopAdapterHelper.show(
-                supportFragmentManager,
-                shopIds = ArrayList(),
-                incomeItems,
-                false,
-                onConfirmed = {
-                    if (it.size != 0) {
-                        binding.shopLayout.text = if (it.size > 1) "全部店铺" else it[0].shopName
-                        val shopIds = it.joinToString(",") { it.id }
-                        // Several shops collapse to shopId "" (all shops) rather than the joined
-                        // list. The comma-joined ids are used only for a single pick, where they
-                        // equal that shop's id.
-                        if (it.size > 1) {
-                            shopId = ""
-                            shopName = "全部店铺"
-                            binding.shopLayout.text = "全部店铺"
-                            binding.titleBar.title.text = "收益明细"
-                        } else {
-                            shopId = shopIds
-                            shopName = it[0].shopName
-                            binding.shopLayout.text = shopName
-                        }
-                    }
-                    val startTime = startDate.appendStartOfDay()
-                    val endTime = endDate.appendStartOfDay()
-                    viewModel.export(dateType, startTime, endTime, shopId)
-
-
-                }, onCancel = {
-
-                }
-            )
-
-
-        }
+        binding.titleBar.exportButton.setOnClick(IncomeDetailBindHandler(this, 1))
 
 
         observeViewModel(viewModel5)
@@ -162,93 +129,24 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
 
         binding.shopText.text = shopName
         binding.recyclerView.addItemDecoration(LargeSpaceDecoration(0))
-        binding.recyclerView.linear().setup {
-            addType<MachineProfitData>(R.layout.item_income_machine)
-            onBind {
-                getModel<MachineProfitData>().let { item ->
-                }
-            }
-        }
+        binding.recyclerView.linear().setup(ViewActionHandler(5, this))
 
 
         binding.fzRecyclerView.linear().setup{
-            addType<MachineTypeData> { R.layout.item_income_fz_child2  }
+            addType<MyProfitDetail.AdsServiceSharingDMainVO.AdsServiceSharingDVOS>(R.layout.item_income_fz_child2)
             onBind {
-                val item = getModel<MachineTypeData>()
+                val item = getModel<MyProfitDetail.AdsServiceSharingDMainVO.AdsServiceSharingDVOS>()
 
 
             }
         }
         //更多收益
-        binding.fzTotalLayout.setOnClick {
+        binding.fzTotalLayout.setOnClick(IncomeDetailBindHandler(this, 2))
 
-            // fzTotalLayout and fzLayout toggle the same expanded flag. The arrow is at 270° when
-            // expanded and 450° (drawn as 90°) when collapsed.
-            binding.fzLayout.isExpand = !binding.fzLayout.isExpand!!
-            binding.fzLayout.expand(binding.fzLayout.isExpand!!)
-            binding.arrowImage.rotation = if (binding.fzLayout.isExpand!!) {
-                 270f
-
-            } else {
-                270f + 180f
-            }
-        }
-
-        binding.fzLayout.setOnClick {
-            binding.fzLayout.isExpand = !binding.fzLayout.isExpand!!
-            binding.fzLayout.expand(binding.fzLayout.isExpand!!)
-            binding.arrowImage.rotation = if (binding.fzLayout.isExpand!!) {
-
-                270f
-
-            } else {
-                270f + 180f
-            }
-        }
+        binding.fzLayout.setOnClick(IncomeDetailActionHandler(this, 1))
 
         //选择门店
-        binding.shopLayout.setOnClick {
-            // The dialog lists incomeItems, which stays empty until machineTypeList delivers
-            // shops.
-            shopAdapterHelper = ShopAdapterHelper.show(
-                fragmentManager = supportFragmentManager,
-                shopIds = arrayListOf<String>(),
-                itemBeans = incomeItems, isCreate = false,
-                onConfirmed = { selected ->
-                    if (selected.isNotEmpty()) {
-                        // 取第一项显示在 shopLayout，多选场景下展示「全部店铺」
-                        binding.shopLayout.text =
-                            if (selected.size > 1) "全部店铺" else selected[0].shopName
-
-                        // 把已选的 shopId 拼成逗号分隔字符串
-                        val idsParam = selected.joinToString(",") { it.id }
-                        // As with export, several shops mean all shops (shopId ""). The dates in
-                        // use are the ones last chosen in the selector.
-                        if (selected.size > 1) {
-                            shopId = ""
-                            shopName = "全部店铺"
-                            binding.shopLayout.text = "全部店铺"
-                            binding.titleBar.title!!.text = "收益明细"
-                        } else {
-                            shopId = idsParam
-                            shopName = selected[0].shopName
-                        }
-                        val startTime = startDate.appendStartOfDay()
-                        val endTime = endDate.appendStartOfDay()
-                        viewModel.loadProfitDetails(
-                            type = dateType.type,
-                            startDate = startTime,
-                            endDate = endTime,
-                            shopId = shopId
-                        )
-
-
-                    }
-                }, onCancel = {
-
-                })
-
-        }
+        binding.shopLayout.setOnClick(IncomeDetailBindHandler(this, 3))
         updateTipVisibility()
     }
 
@@ -292,94 +190,14 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
         // Null data leaves the previously shown figures untouched.
         viewModel.profitDetail.observe(this@IncomeDetailNewAct) { data ->
             if (data != null) {
-
-                binding.businessIncomeText.setAnimatedTextWithDefault(
-                    data.hotelBizIncome,
-                    INITIAL_VALUE
-                )
-                binding.otherIncomeText.setAnimatedTextWithDefault(
-                    data.hotelOtherIncome,
-                    INITIAL_VALUE
-                )
-                binding.deductionsMoneyText.setAnimatedTextWithDefault(
-                    data.hotelContractRuleDeductAmount,
-                    INITIAL_VALUE
-                )
-                binding.hotelFee.setAnimatedTextWithDefault(data.hotelFee, INITIAL_VALUE)
-                binding.hotelFeeLayout.visibility = View.VISIBLE
-                binding.rentAllText.setAnimatedTextWithDefault(data.totalRentAmount, INITIAL_VALUE)
-                binding.rentText.setAnimatedTextWithDefault(data.rentAmount, INITIAL_VALUE)
-                binding.rentIncomeText.setAnimatedTextWithDefault(data.residualRentAmount)
-
-
-                binding.assetsAllText.setAnimatedTextWithDefault(data.totalShareIncome)
-
-                binding.rentNoteText.let {
-
-                    markdownConverter?.loadMarkdown(
-                        it,
-                        data.exerciseExplain,// 房租冲抵收益说明
-                        null,
-                        null
-                    )
-                    it.setOnLongClickListener {
-                        RichTextUtil.copyRichTextToClipboard(
-                            this@IncomeDetailNewAct,
-                            it as TextView
-                        )
-                        true
-                    }
-                }
-
-                binding.payIncomeText.setAnimatedTextWithDefault(data.payIncome, INITIAL_VALUE)
-
-                // This visibility is overwritten below by sharingFullState. The odIncome check
-                // only decides whether refundIncomeText is updated.
-                binding.fzLayout.setVisible(data.odIncome != null)
-                data.odIncome?.let {
-
-                    binding.refundIncomeText.setAnimatedTextWithDefault(it, INITIAL_VALUE)
-
-                }
-                // Total shown is rentAmount plus residualRentAmount. For example, 100 + 20 shows
-                // 120.
-                binding.incomeAllText.setAnimatedTextWithDefault(
-                    data.rentAmount.plus(data.residualRentAmount) ?: INITIAL_VALUE,
-                    INITIAL_VALUE
-                )
-
-                //分账信息
-                val sharingFullState = data.sharingFullState
-
-                binding.fzLayout.setVisible(sharingFullState)
-
-                binding.businessIncomeTotalText.setAnimatedTextWithDefault(
-                    data.sharedIncome,
-                    INITIAL_VALUE
-                )
-                binding.businessIncomeTotalText.setAnimatedTextWithDefault(
-                    data.sharedPayIncome,
-                    INITIAL_VALUE
-                )
-                binding.refundIncomeTotalText.setAnimatedTextWithDefault(
-                    data.sharingOdIncome,
-                    INITIAL_VALUE
-                )
-
-
+                IncomeDetailActionHandler(this, 2).invoke(data)
             }
         }
 
         // 店铺列表
         viewModel5.machineTypeList.observe(this@IncomeDetailNewAct) { data ->
             if (data != null) {
-                // Content is shown once the shop list arrives. The list replaces incomeItems for
-                // the shop dialogs.
-                binding.pageLayout.showContent()
-                data?.let {
-                    incomeItems = it.toMutableList() as ArrayList<Shop>
-                }
-
+                IncomeDetailBindHandler(this, 4).invoke(data)
             }
         }
 
@@ -390,6 +208,17 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
     /**
      * Initial load uses the period and shop resolved in initData.
      */
+    fun refreshData() {
+        val startTime = startDate.appendStartOfDay()
+        val endTime = endDate.appendStartOfDay()
+        viewModel.loadProfitDetail(
+            type = dateType.type,
+            startDate = startTime,
+            endDate = endTime,
+            shopId = shopId
+        )
+    }
+
     override fun initObservers() {
         val startTime = startDate.appendStartOfDay()
         val endTime = endDate.appendStartOfDay()

@@ -18,7 +18,7 @@ class IncomeDetailsBinder(val act: IncomeDetailsNewTwoAct, private val type: Int
                 val response = obj as IncomeDetailResponse
                 // Rows here are only ever hidden, never made visible again, so binding twice keeps
                 // the earlier hides.
-                with(IncomeDetailsNewTwoAct.navigator) {
+                with(IncomeDetailsNewTwoAct.Navigator) {
                     // These three category ids hide the order link. The click branch below refuses
                     // to open the order for the same ids.
                     if (response.categoryId == "6000" || response.categoryId == "7000" || response.categoryId == "8000") {
@@ -166,7 +166,7 @@ class IncomeDetailsBinder(val act: IncomeDetailsNewTwoAct, private val type: Int
                 }
             }
             else -> {
-                with(IncomeDetailsNewTwoAct.navigator) {
+                with(IncomeDetailsNewTwoAct.Navigator) {
                     // The order opens when no profit is loaded yet, passing a null shop id.
                     // Otherwise it opens unless the category is 6000, 7000 or 8000.
                     val shopProfit = (act.viewModel.shopProfitList.value)

@@ -57,24 +57,8 @@ class IncomeDetailsNewTwoAct : BaseActivity2<IncomeViewModel, IncomeDetailNewTwo
             val clip : ClipData= ClipData.newPlainText("Copied Text", orderNo)
             clipboard.setPrimaryClip(clip)
         }
-        binding.toOrderLayout.setOnClick {
-            // Any fromType other than 0 or 1 makes this tap do nothing.
-            when (fromType) {
-                0 -> {
-                    val detailIntent = Intent(this@IncomeDetailsNewTwoAct, MyOrderDetailsNewAct::class.java)
-                    detailIntent.putExtra("orderNo",orderNo)
-                    startActivity(detailIntent)
-
-                }
-
-                1 -> {
-                    val detailIntent = Intent(this@IncomeDetailsNewTwoAct, ShopOrderDetailsNewAct::class.java)
-                    detailIntent.putExtra("orderNo",orderNo)
-                    startActivity(detailIntent)
-                }
-
-            }
-        }
+        // Opens the order unless its category is 6000, 7000 or 8000 (IncomeDetailsBinder 1).
+        binding.toOrderLayout.setOnClick(IncomeDetailsBinder(this, 1))
     }
 
     override fun onTitleClick(view: View) {
@@ -85,63 +69,7 @@ class IncomeDetailsNewTwoAct : BaseActivity2<IncomeViewModel, IncomeDetailNewTwo
     override fun initView() {
         viewModel.shopProfitList.observe(this@IncomeDetailsNewTwoAct){
             if (it != null){
-
-                binding.otherIncomeTitleText.text = "订单分润".ifBlank { "房租分润" }
-
-                //分润来源
-                binding.source.text = "分润来源"
-
-
-                //查询的订单号
-                binding.orderNumText.text = it.currentOrderNo
-
-
-                //门店名称
-                binding.shopNameText.text = it.shopName
-
-
-
-                binding.orderTypeText.text = it.bizType
-
-
-
-                //机具类型
-                binding.machineTypeText.text = "${it.businessType}/${it.modelName}/${it.machineType}"
-
-
-                //订单
-                binding.orderTimeText.text = it.createTime
-
-
-
-                // Displays as "start至end/N天". For example, a 3-day rent period reads "…至…/3天".
-                binding.checkInCycleTime.text = "${it.rentPeriodStart}至${it.rentPeriodEnd}/${it.rentDays}天"
-
-
-
-                //分润收入
-                binding.quitAmountLayouts.visibility = View.GONE
-                binding.quitAmountIntroducedLayout.visibility = View.GONE
-                binding.balanceDeductionAmount.text = "分润收入".ifBlank { "全部订单" }
-                // Both fields show orderIncome and fall back to 0.00.
-                binding.rentIncomeText.setAnimatedTextWithDefault(it.orderIncome,0.00)
-
-                binding.rentIncomeAllText.setAnimatedTextWithDefault(it.orderIncome,0.00)
-                //计算规则
-                binding.rentRulesNoteText.text = "房租收入-有效期内房租累加部分，房租收入+入住期自定义项之和按如下规则分润给受邀用户";
-
-
-                //人均推广
-                binding.perCapitaText.setAnimatedTextWithDefault(it.avgPromotion,0.00)
-
-
-                //推广渠道
-                binding.extensionChannelText.text = it.promoteChannel
-
-
-
-
-
+                IncomeDetailsBinder(this@IncomeDetailsNewTwoAct, 0).invoke(it)
             }
         }
     }
@@ -155,8 +83,7 @@ class IncomeDetailsNewTwoAct : BaseActivity2<IncomeViewModel, IncomeDetailNewTwo
                     MyProfitIncomeDetail(bizTypeId, orderNo, sharingIncome, null),
                     viewModel.shopProfitList,
                     null,
-                    true,
-                    52
+                    true
                 )
             }
 
@@ -165,8 +92,7 @@ class IncomeDetailsNewTwoAct : BaseActivity2<IncomeViewModel, IncomeDetailNewTwo
                     ProfitIncomeDetailCoroutine(bizTypeId, orderNo, sharingIncome, null),
                     viewModel.shopProfitList,
                     null,
-                    true,
-                    52
+                    true
                 )
             }
         }

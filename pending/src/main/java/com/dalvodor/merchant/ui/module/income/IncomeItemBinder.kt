@@ -187,7 +187,7 @@ class IncomeItemBinder(val type:Int): Function1<Any?, Any?> {
                 val createTime = findView<TextView>(R.id.tvCreateTime)
                 val amount = findView<TextView>(R.id.tvAmount)
                 val subject = findView<TextView>(R.id.tvSubject)
-                val item = getModel<AccountFlow.Item2>()
+                val item = getModel<AccountFlow.Item>()
                 categoryName.text = item.goodsCategoryName
                 createTime.text = item.createTime
                 subject.text = item.subject
@@ -249,7 +249,7 @@ class IncomeItemBinder(val type:Int): Function1<Any?, Any?> {
 
             16 -> (p1 as BindingAdapter.BindingViewHolder).run {
                 val b = getBinding<RefundFilesBinding>()
-                ImageUtils.loadRoundCornerImage(b.ivImage,getModel<String>(),
+                ImageUtils.loadRoundCornerImage(b.iv,getModel<String>(),
                     SizeUtils.dp2px(4F))
             }
 
@@ -341,10 +341,10 @@ class IncomeItemBinder(val type:Int): Function1<Any?, Any?> {
             25 -> return Unit
 
             26 -> (p1 as TextView).apply {
-                // Only acts while flagEnabled is set. It clears flagActive and reports the event
+                // Only acts in choose mode (isChooseMode). It clears isCheckedAllFlag and reports the event
                 // with false.
-                if (PhysicalCardManagerAct.flagEnabled) {
-                    PhysicalCardManagerAct.flagActive = false
+                if (PhysicalCardManagerAct.isChooseMode) {
+                    PhysicalCardManagerAct.isCheckedAllFlag = false
                     ViewActionHandler.sendBooleanEvent(100022,
                         false,
                         EventBus.getDefault()

@@ -20,7 +20,7 @@ class IncomeListHandler(private val activity: IncomeListNewAct, private val mode
                     (activity.binding as ActIncomeListNewBinding).arrowShop,
                     180.0f,
                 )
-                (activity.viewModel6 as FzViewModel).loadGiftConfig()
+                activity.fzViewModel.loadGiftConfig()
             }
 
             else -> { // Show the shop list dialog.

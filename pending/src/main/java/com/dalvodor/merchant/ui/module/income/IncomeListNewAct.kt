@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ObjectUtils
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.DeviceUtils
+import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
 import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
 import com.dalvodor.merchant.view.WheelList
 import com.dalvodor.merchant.view.date.DateSelectorView
@@ -260,7 +260,7 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
         intent?.extras?.get("categoryId") as? String ?: ""
     }
 
-    private val fzViewModel: FzViewModel by viewModels()
+    val fzViewModel: FzViewModel by viewModels()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {

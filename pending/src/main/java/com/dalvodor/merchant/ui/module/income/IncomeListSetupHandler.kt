@@ -59,7 +59,7 @@ class IncomeListSetupHandler(private val owner: IncomeListFragment, private val 
             it.getModel<IncomeOrderItem.DetailVOS>().orderNo,
             "",
             it.getModel<IncomeOrderItem.DetailVOS>().sharingIncomeDecimal.toString(),
-            owner.fromTypeArg.value
+            owner.fromTypeArg
         )
     }
 }

@@ -120,7 +120,7 @@ class MyIncomeNewAct :
         binding.titleBar.subtitle.onTapClick { MyIncomeHandler(this, 3).invoke(it) }
         binding.titleBar.exportButton.onTapClick { MyIncomeHandler(this, 4).invoke(it) }
 
-        binding.rvTotal.linear().setup(MyIncomeAdapterSetup(this, 0))
+        binding.rvTotal.linear().setup(IncomeTotalAdapterSetup(this, 0))
 
         // 添加Header
         binding.rvTotal.bindingAdapter.addHeader(TextHolder())
@@ -129,11 +129,11 @@ class MyIncomeNewAct :
         binding.rvFz.linear().setup(BindingDispatchLambda(3))
 
         binding.rvShop.addItemDecoration(BottomSpaceDecoration12(0))
-        binding.rvShop.linear().setup(MyIncomeAdapterSetup(this, 1))
+        binding.rvShop.linear().setup(IncomeTotalAdapterSetup(this, 1))
 
 
         binding.rvCategory.addItemDecoration(BottomSpaceDecoration12B(0))
-        binding.rvCategory.linear().setup(MyIncomeSetupHandler(this, 0))
+        binding.rvCategory.linear().setup(IncomeListClickHandler(this, 0))
 
         val chart = binding.chart
 
@@ -238,7 +238,7 @@ class MyIncomeNewAct :
 
     /** The shop-selection dialog, built on the first shop load (MyIncomeNewCallback) and shown again after. */
     var dialogHelper3: com.dalvodor.merchant.base.BaseDialog? = null
-    val shopMap = HashMap<String, Shop>()
+    val selectedShopMap = HashMap<String, Shop>()
 
     // 加载收益列表
     fun loadIncomeList() {

@@ -31,7 +31,7 @@ class WalletIncomeHandler2(private val activity: WalletIncomeAct, private val ki
                     activity.endDate,
                     activity.page.toString(),
                     activity.pageSize.toString(),
-                    activity.fromTypeProvider.value
+                    activity.fromType
                 )
                 return Unit
             }

@@ -1,18 +1,20 @@
 package com.dalvodor.merchant.ui.module.lease
 
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * 空内容，只处理跳过重组
  */
 object LeaseFooterComposables {
 
-    internal val lambda567180827: Function2<l_2, Int, Unit> =
-        f1.d_2(567180827, { composer: l_2, changed: Int ->
-        if ((changed and 3) == 2 && composer.j()) {
+    @Suppress("UNCHECKED_CAST")
+    internal val lambda567180827: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(567180827, false, { composer: Composer, changed: Int ->
+        if ((changed and 3) == 2 && composer.skipping) {
             // Nothing is emitted on either branch; the result is always Unit.
-            composer.L()
+            composer.skipToGroupEnd()
         }
         Unit
-    }, false)
+    }) as Function2<Composer, Int, Unit>
 }

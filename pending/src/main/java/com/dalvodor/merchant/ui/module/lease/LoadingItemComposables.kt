@@ -1,8 +1,11 @@
 package com.dalvodor.merchant.ui.module.lease
 
-import androidx.compose.foundation.lazy.d_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.w2_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import m0.e_2
 import m0.y1_2
 
@@ -13,22 +16,23 @@ object LoadingItemComposables {
 
     /**
      * Renders the loading text; the body is skipped only when bits 0x11 of changed equal 16 and
-     * composer.j() is true.
+     * composer.skipping is true.
      */
-    internal val lambda674547989: Function3<d_2, l_2, Int, Unit> =
-        f1.d_2(674547989, { itemScope: d_2, composer: l_2, changed: Int ->
-        if ((changed and 0x11) == 16 && composer.j()) {
-            composer.L()
-            return@d_2
+    @Suppress("UNCHECKED_CAST")
+    internal val lambda674547989: Function3<LazyItemScope, Composer, Int, Unit> =
+        composableLambdaInstance(674547989, false, { itemScope: LazyItemScope, composer: Composer, changed: Int ->
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return@composableLambdaInstance
         }
         w2_2.b(
             "加载中",
-            e_2.j(y1_2.c(androidx.compose.ui.h_2.a_2.a, 1.0f), 16),
+            e_2.j(y1_2.c(Modifier, 1.0f), 16f),
             0L,
             0L,
             null,
             0L,
-            m2.h_2(3),
+            TextAlign.Center,
             0L,
             0,
             false,
@@ -40,5 +44,5 @@ object LoadingItemComposables {
             0,
             261116
         )
-    }, false)
+    }) as Function3<LazyItemScope, Composer, Int, Unit>
 }

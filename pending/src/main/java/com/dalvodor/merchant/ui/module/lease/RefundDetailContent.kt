@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
-import androidx.compose.material3.a0_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.SpanStyle
@@ -23,7 +23,9 @@ import androidx.compose.ui.viewinterop.AndroidView
 import cc.shinichi.library.ImagePreview
 import cc.shinichi.library.bean.ImageInfo
 import com.dalvodor.merchant.extensions.PagingSourceHolder
-import component.showCopyableRow
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import widget.showCopyableRow
 import lease.LeaseOrderDetail as LeaseDeviceInfo
 import widget.AppSpacer
 import app.theme.AppColors
@@ -35,7 +37,7 @@ fun AnimatedVisibilityScope.RefundDetailContent(
     detail: LeaseDeviceInfo
 ) {
     Column {
-        a0_2.b(Modifier, 0.2.dp, AppColors.divider)
+        HorizontalDivider(Modifier, 0.2.dp, AppColors.divider)
         // Only this row shows an arrow. Tapping it copies the account value.
         showCopyableRow(
             "支付宝账号",
@@ -49,8 +51,8 @@ fun AnimatedVisibilityScope.RefundDetailContent(
         // An empty applyFileList string skips the whole voucher row, so no label and no thumbnails
         // are shown.
         if (detail.applyFileList.length > 0) {
-            val applyList = PagingSourceHolder.pagingSource.a(
-                dk.e_2(dk.o1_2.a),
+            val applyList = PagingSourceHolder.pagingSource.decodeFromString(
+                ListSerializer(String.serializer()),
                 detail.applyFileList
             )
             // Filled in the same order as applyList, so a tapped thumbnail's index points to the
@@ -114,7 +116,7 @@ fun AnimatedVisibilityScope.RefundDetailContent(
             }
         }
 
-        a0_2.b(Modifier, 0.2.dp, AppColors.divider)
+        HorizontalDivider(Modifier, 0.2.dp, AppColors.divider)
 
         Row(
             modifier = Modifier.fillMaxWidth().height(46.dp),

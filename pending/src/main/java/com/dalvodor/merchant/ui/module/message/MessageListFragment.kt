@@ -39,7 +39,7 @@ class MessageListFragment : PageFragment<ListResultViewModel, MessageFragmentBin
 
 
     override fun getPageRefreshLayout(): PageRefreshLayout {
-        return binding.page
+        return binding.pageLayout
     }
 
 

@@ -52,7 +52,7 @@ class AddNoticeAct : BaseActivity2<StatusViewModel2, AddNoticeBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("公告发布")
-        binding.includeBtm.btnSubmit.text = "提交"
+        binding.includeBtm.addButton.text = "提交"
 
         // View mode removes the arrow drawables, locks the content and hides the submit bar.
         if (modelType == 3){
@@ -81,7 +81,7 @@ class AddNoticeAct : BaseActivity2<StatusViewModel2, AddNoticeBinding>() {
 
     override fun initListener() {
         binding.etContent.doOnTextChanged { it, _, _, _ ->
-            binding.etContent2.text = "${it?.length ?: 0}/200"
+            binding.tvCount.text = "${it?.length ?: 0}/200"
         }
 
         binding.clNoticeName.setOnClick {
@@ -134,7 +134,7 @@ class AddNoticeAct : BaseActivity2<StatusViewModel2, AddNoticeBinding>() {
             )
         }
 
-        binding.includeBtm.btnSubmit.setOnClick {
+        binding.includeBtm.addButton.setOnClick {
             // Checks run in order: name, shops, begin date, content. The first failure shows its
             // toast and stops. The end date is not checked on its own because the picker and the
             // detail load always set it together with the begin date.

@@ -11,6 +11,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import com.dalvodor.merchant.extensions.MultiActionHelper
+import com.app.merchant.viewmodel.publishAddNotice
 
 /**
  * One class serves several listeners. caseId picks the branch, and each branch casts v to the type

@@ -64,11 +64,11 @@ class NoticeItemBinder(private val fragment: NoticeManageFragment, private val c
                 }
                 binding.tvShop.text = "适用店铺/点位: $sb"
                 val beginTime = LocalDateTime(TimeUtils.string2Millis(model.launchBeginTime))
-                val begin = ViewActionHandler.buildDateText(
+                val begin = ViewActionHandler.buildValueString(
                     "年", beginTime.year, beginTime.monthOfYear, beginTime.dayOfMonth, "月"
                 ).append("日").toString()
                 val endTime = LocalDateTime(TimeUtils.string2Millis(model.launchEndTime))
-                val end = ViewActionHandler.buildDateText(
+                val end = ViewActionHandler.buildValueString(
                     "年", endTime.year, endTime.monthOfYear, endTime.dayOfMonth, "月"
                 ).append("日").toString()
                 binding.tvPeriod.text = "投放周期: $begin-$end"

@@ -60,7 +60,7 @@ import com.dalvodor.merchant.view.compose.drawer.rememberDrawerState
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import kotlinx.coroutines.launch
 import app.theme.AppColors
-import titlebar.CommonTopBar
+import app.ui.appbar.showTopBar as CommonTopBar
 import widget.VerticalSpacer
 
 /**

@@ -32,7 +32,7 @@ import com.ralbevex.util.ImageUtils.captureView
 import com.ralbevex.util.saveBitmapToAlbum
 import com.dalvodor.merchant.extensions.showToast
 import com.ralbevex.util.DensityUtils.startActivity
-import com.app.merchant.viewmodel.TicketPageRequest
+import com.app.merchant.viewmodel.TimerGiftParticipantStatistic
 import com.qiyukf.nimlib.sdk.msg.model.IMMessage
 import androidx.media3.extractor.FlacStreamMetadata
 import me.brarerex.jetpackmvvm.ext.request
@@ -41,8 +41,9 @@ import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.extractor.CeaUtil
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.media3.exoplayer.analytics.AnalyticsListener
-import o6.c0_2
-import o6.h0_2
+import androidx.media3.extractor.TrackOutput
+import androidx.media3.extractor.ts.SeiReader
+import androidx.camera.core.impl.DeferrableSurface
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -86,10 +87,11 @@ override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>)
 reference.set(completer)
 return "startRecording"
 }
-else-> {val termination = target as x.m_2
-// Writing c under a's monitor makes it visible to code that also synchronizes on a.
-synchronized(termination.a) {
-termination.c = completer
+else-> {val termination = target as DeferrableSurface
+// Writing the termination completer under the surface's lock makes it visible to code that also
+// synchronizes on that lock (both fields are private in camera-core).
+synchronized(libraryField(termination, "mLock")!!) {
+setLibraryField(termination, "mTerminationCompleter", completer)
 }
 return "DeferrableSurface-termination($termination)"
 }
@@ -99,11 +101,32 @@ override fun create(call: t6_2): g7_2 {val factory = target as g7_2
 return g7_2.a(factory, call)
 }
 
-override fun consume(time: Long, buffer: ParsableByteArray) {when(kind){20-> {CeaUtil.consume(time, buffer, (target as c0_2).b)
+override fun consume(time: Long, buffer: ParsableByteArray) {when(kind){20-> {CeaUtil.consume(time, buffer, trackOutputs(target as SeiReader))
 }
-else-> {CeaUtil.consumeCcData(time, buffer, (target as h0_2).b)
+else-> {CeaUtil.consumeCcData(time, buffer, trackOutputs(target))
 }
 }}
+
+/**
+ * The caption track outputs of a media3 SeiReader (kind 20) or UserDataReader (other kinds): the
+ * library keeps them in its private field `outputs` and has no public getter, so it is read here.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun trackOutputs(reader: Any?): Array<TrackOutput> = libraryField(reader!!, "outputs") as Array<TrackOutput>
+
+/** Reads the private field [name] of a library object [owner]. */
+private fun libraryField(owner: Any, name: String): Any? {
+    val field = owner.javaClass.getDeclaredField(name)
+    field.isAccessible = true
+    return field.get(owner)
+}
+
+/** Writes the private field [name] of a library object [owner]. */
+private fun setLibraryField(owner: Any, name: String, value: Any?) {
+    val field = owner.javaClass.getDeclaredField(name)
+    field.isAccessible = true
+    field.set(owner, value)
+}
 
 /**
  * Kind 7: the region picker's answer goes on to the caller's six-string callback.
@@ -193,7 +216,8 @@ binding.adapter.selectedPosition = position
 adapter.notifyDataSetChanged()
 }
 3-> {binding.activity.districtArea = shopId
-binding.activity.areaCallback.onAreaSelected()
+// The pick is complete: the area dialog closes as on back (SelectAreasAct.onKeyDown).
+dialog.DialogUtils.dismissDialog()
 val map = HashMap<String, String>()
 // provinceArea and cityArea must already be set, or the !! throws here.
 map["area"] = binding.activity.provinceArea!!.areaName + binding.activity.cityArea!!.areaName + binding.activity.districtArea!!.areaName
@@ -214,7 +238,7 @@ binding.startActivity(intent)
 
 override fun onRefresh() {when(kind){3-> {val activity = (target as TicketAct)
 val viewModel = activity.viewModel
-viewModel.request(TicketPageRequest(1, null), viewModel.ticketListResult, null, true)
+viewModel.request(TimerGiftParticipantStatistic(1), viewModel.deviceListResult, null, true)
 }
 else-> {val activity = (target as DayRevenueActivity)
 activity.loadProfitList(true)

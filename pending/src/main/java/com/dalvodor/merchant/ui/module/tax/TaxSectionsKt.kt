@@ -1,3 +1,5 @@
+@file:JvmName("TaxSectionsKt")
+
 package com.dalvodor.merchant.ui.module.tax
 
 import android.content.Context

@@ -65,7 +65,7 @@ import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseVmActivity
 import com.dalvodor.merchant.extensions.onClick
-import com.dalvodor.merchant.ui.adapter.ComposeAdapter
+import com.dalvodor.merchant.ui.adapter.ComposeItemAdapter as ComposeAdapter
 import com.dalvodor.merchant.view.compose.refresh.SmartFeedList
 import com.app.merchant.viewmodel.DebugViewModel
 import com.dalvodor.merchant.viewmodel.TestViewModel

@@ -199,7 +199,7 @@ class MerchantListBinder(
                     builder.append(model.pointName)
                 }
                 // This shows the same one-based index as the list row, with "：" after the number.
-                ViewActionHandler.setTextConcatInt(binding.tvIndex, "巡检点位", holder.modelPosition + 1, "：")
+                ViewActionHandler.setTextConcatInt(binding.tvHint, "巡检点位", holder.modelPosition + 1, "：")
                 binding.tvName.text = builder.toString()
                 binding.tvAddress.text = model.address
                 val addressLayout: LinearLayout = binding.llAddress

@@ -36,10 +36,10 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
     var dayValues = arrayListOf("30", "60", "90", "366")
 
     var coupons = arrayListOf<SolutionConfig.Item.TimerGiftCoupon>()
-    private val isEditArg by lazy(LazyThreadSafetyMode.NONE) {
+    val isEditArg by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("isEdit") as? Boolean ?: false
     }
-    private val promotionIdArg by lazy(LazyThreadSafetyMode.NONE) {
+    val promotionIdArg by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("promotionId") as? Int ?: 0
     }
 
@@ -104,7 +104,7 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
         setClickHandler(binding.rlRule) {
             toastShort("暂不可调整")
         }
-        setClickHandler(binding.rlSelect) {
+        setClickHandler(binding.rlSelects) {
             // orgList arrives asynchronously, so the picker stays closed until it has loaded.
             if (ticketInfo == null) {
                 toastShort("获取设备通失败，请退出重试")

@@ -72,11 +72,11 @@ class AddSolutionClickHandler(
                     else -> {
                         // Both calls send the shop ids, shopNames and coupons as JSON strings.
                         // Only the update call also sends voucherCenterTemplateId.
-                        if (activity.isEdit.value) {
+                        if (activity.isEditArg) {
                             val viewModel = activity.viewModel
                             viewModel.launchWithLoadingDefaults(
                                 TimerGiftUpdateCoroutine(
-                                    activity.voucherCenterTemplateId.value,
+                                    activity.promotionIdArg,
                                     activity.binding.etName.text.toString(),
                                     Json.encodeToString(activity.selectedShopIds),
                                     Json.encodeToString(activity.shopNames),

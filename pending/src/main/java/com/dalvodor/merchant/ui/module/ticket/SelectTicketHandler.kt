@@ -74,7 +74,7 @@ class SelectTicketHandler(val activity: SelectTicketListAct, val mode: Int) :
                     }
                     val viewModel = activity.viewModel
                     viewModel.launchWithLoadingDefaults(
-                        ParticipateByOrgIdRequest(activity.templateId.value, Json.encodeToString(temp), null),
+                        ParticipateByOrgIdRequest(activity.orgId, Json.encodeToString(temp), null),
                         viewModel.participateByOrgIdResult, null, true
                     )
                 } else if (activity.type == 2) {

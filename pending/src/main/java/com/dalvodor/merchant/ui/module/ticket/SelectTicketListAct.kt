@@ -32,7 +32,7 @@ class SelectTicketListAct : BaseActivity2<FzViewModel, SelectTicketListBinding>(
         intent?.extras?.get("selectList") as? ArrayList<SelectTicket> ?: arrayListOf()
     }
 
-    private val orgId: Int by lazy(LazyThreadSafetyMode.NONE) {
+    val orgId: Int by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("orgId") as? Int ?: 0
     }
 

@@ -317,6 +317,9 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
         var selectedShopId: String = ""
         var savedFilterA: String = ""
         var savedFilterB: String = ""
+        // Labels of the picked type and shop, cleared with the ids when the filter drawer resets.
+        var selectedTypeName: String = ""
+        var selectedShopName: String = ""
     }
 
     override fun onRightClick(view: View) {

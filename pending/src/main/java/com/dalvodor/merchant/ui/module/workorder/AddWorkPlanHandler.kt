@@ -114,7 +114,7 @@ class AddWorkPlanHandler(
                         // Editing also sends planNo. If nothing is selected, it resends
                         // activity.workOrderItems rather than an empty list. Adding always sends
                         // areaList, even when it is empty.
-                        if (activity.isEdit.value == true) {
+                        if (activity.isEdit == true) {
                             val viewModel = activity.viewModel
                             val v = hashMapOf<String, String>(
                                 "planNo" to activity.planNo,

@@ -169,7 +169,7 @@ class AddWorkPlanHandler2(private val act: AddWorkPlanAct, private val kind : In
                 // The selected shops are sent as a JSON list of GroupPoint, together with the type
                 // code, the period and planNo.
                 SelectShopNewAct.actionStart(act,
-                                             PagingSourceHolder.json.encodeToString(ListSerializer(GroupPoint.serializer()), act.selectedShops),
+                                             PagingSourceHolder.pagingSource.encodeToString(ListSerializer(GroupPoint.serializer()), act.selectedShops),
                                              "", false, false, true, "",
                                              act.selectedText, act.startTime,
                                              act.endTime, act.planNo)

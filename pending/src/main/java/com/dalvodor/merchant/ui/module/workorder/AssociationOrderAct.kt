@@ -74,7 +74,7 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
 
     override fun initData(bundle: Bundle?) {
         binding.titleBar.titleBar.setTitle("关联订单")
-        binding.includeBtm.btnConfirm.setText("选择")
+        binding.includeBtm.btnAdd.setText("选择")
         var intent = getIntent()
         shopId = intent.getStringExtra("shopId") ?: ""
         // In single mode the select-all and cancel controls are hidden.
@@ -146,7 +146,7 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
         binding.clSelect.setOnClickListener(AssociationOrderClickListener(this, 2))
         binding.clMy.setOnClickListener(AssociationOrderClickListener2(this, 2))
         binding.includeBtm.btnCancel.onTapClick { AssociationOrderCallback(this,4).invoke(it) }
-        binding.includeBtm.btnConfirm.onTapClick { AssociationOrderHandler(this,4).invoke(it) }
+        binding.includeBtm.btnAdd.onTapClick { AssociationOrderHandler(this,4).invoke(it) }
         binding.rv.linear().setup(BindingSetupLambda(24, this))
     }
 

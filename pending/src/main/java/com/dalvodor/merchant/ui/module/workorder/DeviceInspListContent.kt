@@ -5,7 +5,7 @@ import com.dalvodor.merchant.view.compose.refresh.LoadMoreLazyColumn
 import com.app.merchant.viewmodel.AddCheckInListTask
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import app.entity.DeviceInsp
-import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
+import me.brarerex.jetpackmvvm.ext.launchWithDialogDefaults
 import widget.EmptyState
 
 /**
@@ -108,7 +108,7 @@ class DeviceInspListContent(
         val inspId = act.inspId
         val curr = currentPage.m()
         val listener: () -> Any? = { isLoadingMore.value = false }
-        BaseViewModelExt.launchWithDialogDefaults(
+        launchWithDialogDefaults(
           viewModel, AddCheckInListTask(inspId, curr, 30, null),
           UiCallback(9, viewModel, listener), null, true, 20
         )

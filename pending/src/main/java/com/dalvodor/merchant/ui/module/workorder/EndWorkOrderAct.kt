@@ -38,7 +38,6 @@ import com.dalvodor.merchant.util.glide.GlideImageEngine
 import com.app.merchant.viewmodel.ChangePhoneViewModel
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.WorkOrderViewModel
-import config.AppItemClickListener
 import app.entity.InspBean
 import app.entity.LabelBean
 import app.entity.WorkOrderDetailBean
@@ -81,7 +80,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
     var latitude: String = ""
     var longitude: String = ""
     val imageList = ArrayList<String>()
-    private val viewModel22 by viewModels<DeviceManagerViewModel>()
+    val viewModel22 by viewModels<DeviceManagerViewModel>()
     var address: String = ""
     private var code: String = ""
     var pendingCode: String = ""
@@ -448,7 +447,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
             }
 
             val bitmap = BitmapFactory.decodeFile(path)
-            val configList = AppItemClickListener.getConfigList("android_washing_warn")
+            val configList = listOf("android_washing_warn")
 
             // Drawing waits for the serverTimeList result. The time drawn comes from
             // ServerTime.cachedDuration, not from the device clock.

@@ -17,7 +17,7 @@ import app.binding.EndWorkImageItemBinding
 import app.binding.EndWorkOrderBinding
 import app.entity.LabelBean
 import app.action.ImageUtils
-import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
+import me.brarerex.jetpackmvvm.ext.request
 import view.ViewVisibilityUtils
 import java.util.ArrayList
 
@@ -150,7 +150,7 @@ class InspEndWorkOrderHandler(private val act: EndWorkOrderAct, private val kind
                                 }
                                 val result: MutableResult<Boolean> = vm.clockResult
                                 // The outcome arrives through vm.clockResult.
-                                BaseViewModelExt.request(vm, ConfirmClockCall(options, null), result, ExpiredLoginHandler(vm, 1), true, 48)
+                                request(vm, ConfirmClockCall(options, null), result, ExpiredLoginHandler(vm, 1), true, 48)
                             } else {
                                 // Unlike the type 1 map, every value is passed here, including
                                 // empty ones.

@@ -41,17 +41,9 @@ class WorkOrderDetailAct : BaseActivity2<WorkOrderViewModel, ActWorkOrderDetailB
 
     override fun initView() {
         viewModel.stepResult.observe(this) {
-            // A result without orderInfo leaves the previously shown fields unchanged.
-            if (it.orderInfo != null) {
-                binding.tvSheetNo.text = it.orderInfo?.sheetNo
-                binding.tvWorkOrderType.text = it.orderInfo?.workOrderType
-                // Shown as "person:phone"; a null part appears as the text "null".
-                binding.tvProcessingPerson.text = "${it.orderInfo?.dealPerson}:${it.orderInfo?.dealPersonPhone}"
-                binding.tvMerchant.text = "工单地址"
-                binding.tvPremisesAddr.text = it.orderInfo?.premisesAddr
-                binding.tvProcessBefore.text = it.orderInfo?.processBefore
-                binding.tvProcessContent.text = it.orderInfo?.processContent
-                binding.tvResult.text = it.orderInfo?.processResult
+            // The detail is bound by the first-commit binder (WorkOrderDetailBinder 0).
+            if (it != null) {
+                WorkOrderDetailBinder(this, 0).invoke(it)
             }
         }
 

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.IntentUtils
 import com.app.merchant.viewmodel.GoodTradeStartCoroutine
 import com.app.merchant.viewmodel.RefundCoroutine
 import app.entity.WorkOrderDetailBean
-import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 /**
  * One action serves four buttons, chosen by kind. 0 calls the customer's phone, 1 calls the
@@ -34,7 +34,7 @@ class WorkOrderDetailAction(
         val orderNo = this.detail.order!!.orderNo
         val userId = this.detail.order!!.userId
 
-        BaseViewModelExt.launchWithLoadingDefaults(
+        launchWithLoadingDefaults(
           viewModel, RefundCoroutine(orderNo, userId, null), viewModel.enabledFlag, null, true, 52
         )
       }
@@ -42,7 +42,7 @@ class WorkOrderDetailAction(
         val viewModel = this.activity.viewModel
         val orderNo = this.detail.order!!.orderNo
 
-        BaseViewModelExt.launchWithLoadingDefaults(
+        launchWithLoadingDefaults(
           viewModel, GoodTradeStartCoroutine(orderNo, null), viewModel.flagState, null, true,
           52
         )

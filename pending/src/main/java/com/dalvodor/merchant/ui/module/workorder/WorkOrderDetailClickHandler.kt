@@ -104,7 +104,7 @@ class WorkOrderDetailClickHandler(
                 it as TextView
                 // Nothing is dialled here. The CALL_PHONE check decides which of the two trailing
                 // handlers runs.
-                activity.checkOrRequestPermission(
+                activity.requestAppPermissions(
                     arrayOf(Manifest.permission.CALL_PHONE),
                     "",
                     "",
@@ -113,10 +113,12 @@ class WorkOrderDetailClickHandler(
                         detail,
                         0
                     ),
-                    WorkOrderDetailPhoneCallback(
-                        activity,
-                        0
-                    ),
+                    {
+                        WorkOrderDetailPhoneCallback(
+                            activity,
+                            0
+                        ).invoke()
+                    },
                 )
 
             }

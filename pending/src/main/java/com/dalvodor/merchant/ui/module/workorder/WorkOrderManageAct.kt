@@ -208,10 +208,10 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
     fun showPicker(){
         //筛选
         DialogUtils.showDateRangePickerDialog(
-            context = appContext,
-            initialStartDate = null,
-            initialEndDate = null,
-            onDateRangeSelected = { startDate, endDate ->
+            appContext,
+            null,
+            null,
+            { startDate, endDate ->
                 binding.includeDraw.tvStarttime.text = startDate
                 binding.includeDraw.tvEndtime.text = endDate
             },

@@ -113,7 +113,7 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
 
     override fun initData(savedInstanceState: Bundle?) {
         title = "工单报表"
-        titleRightText = "导出"
+        setTitleRightText("导出")
         observeViewModels(personViewModel)
 
 

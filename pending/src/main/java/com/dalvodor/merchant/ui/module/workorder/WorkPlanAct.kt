@@ -38,7 +38,7 @@ class WorkPlanAct : BaseActivity2<WorkOrderViewModel, WorkPlanBinding>() {
         title = "任务计划"
         // Without this permission no right text is set, so there is no "新增" entry.
         if (PermissionUtils.hasPermission(MenuPermission.WORK_CREATE_PLAN.permission)) {
-            titleRightText = "新增"
+            setTitleRightText("新增")
         }
 
         // Titles and fragments are paired by position. The first newInstance argument runs 1, 2,

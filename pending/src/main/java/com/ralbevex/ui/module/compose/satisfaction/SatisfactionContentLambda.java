@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalvodor.merchant.viewmodel.FzViewModel;
 
@@ -22,14 +22,14 @@ import kotlin.Unit;
  */
 public final class SatisfactionContentLambda implements Function2 {
     public final Context context;
-    public final x_2 owner;
+    public final LifecycleOwner owner;
     public final FzViewModel viewModel;
     public final Shop shop;
     public final Function0 onBack;
     public final Function0 onRetry;
     public final Function1 onResult;
 
-    public SatisfactionContentLambda(Context context, x_2 owner, FzViewModel viewModel, Shop shop, Function0 onBack, Function0 onRetry, Function1 onResult, int changed) {
+    public SatisfactionContentLambda(Context context, LifecycleOwner owner, FzViewModel viewModel, Shop shop, Function0 onBack, Function0 onRetry, Function1 onResult, int changed) {
         this.context = context;
         this.owner = owner;
         this.viewModel = viewModel;

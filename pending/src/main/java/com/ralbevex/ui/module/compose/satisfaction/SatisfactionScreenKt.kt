@@ -1,3 +1,5 @@
+@file:JvmName("SatisfactionScreenKt")
+
 package com.ralbevex.ui.module.compose.satisfaction
 
 import android.app.AlertDialog

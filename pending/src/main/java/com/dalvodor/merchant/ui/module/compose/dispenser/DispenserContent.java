@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.compose.dispenser;
 
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dalvodor.merchant.ui.module.tax.TaxSectionsKt;
 
@@ -27,12 +27,12 @@ public final class DispenserContent implements Function2<Object, Object, Object>
 	public final Object invoke(Object obj, Object obj2) {
 		switch (this.caseIndex$v2) {
 			case 0:
-				// The first argument must be an l_2 and the second is ignored; index 0 renders
+				// The first argument must be a Composer and the second is ignored; index 0 renders
 				// MetricRow, any other index showLabelValue.
-				DispenserScreenKt.MetricRow(this.title$v2, this.subtitle$v2, (l_2) obj, r_2.l(7));
+				DispenserScreenKt.MetricRow(this.title$v2, this.subtitle$v2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
 				return Unit.INSTANCE;
 			default:
-				TaxSectionsKt.showLabelValue(this.title$v2, this.subtitle$v2, (l_2) obj, r_2.l(7));
+				TaxSectionsKt.showLabelValue(this.title$v2, this.subtitle$v2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
 				return Unit.INSTANCE;
 		}
 	}

@@ -9,11 +9,11 @@ class DispenserReportHeaderContent(
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.j()) {
-            composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Hands the paging state to PagingStatus with flag 8.
-            PagingStatus(reports, composer, 8)
+            DispenserComposables.pagingStatus(reports, composer, 8)
         }
     }
 }

@@ -16,16 +16,16 @@ class DispenserReportItemsContent(
     ) {
         var dirty = changed
         if ((changed and 0x30) == 0) {
-            // Index bits are set to 0x20 or 0x10 from composer.d(index). For example, changed 0
-            // with d false gives dirty 0x10.
-            dirty = changed or if (composer.d(index)) 0x20 else 0x10
+            // Index bits are set to 0x20 or 0x10 from composer.changed(index). For example, changed
+            // 0 with changed false gives dirty 0x10.
+            dirty = changed or if (composer.changed(index)) 0x20 else 0x10
         }
-        if ((dirty and 0x91) != 0x90 || !composer.j()) {
+        if ((dirty and 0x91) != 0x90 || !composer.skipping) {
             // An index with no loaded item draws nothing for that slot.
-            val item = reports.b(index) ?: return
-            ReportSummary(item, composer, 0)
+            val item = reports[index] ?: return
+            DispenserComposables.reportSummary(item, composer, 0)
         } else {
-            composer.L()
+            composer.skipToGroupEnd()
         }
     }
 }

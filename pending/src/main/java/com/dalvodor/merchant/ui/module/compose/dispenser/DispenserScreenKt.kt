@@ -1,3 +1,5 @@
+@file:JvmName("DispenserScreenKt")
+
 package com.dalvodor.merchant.ui.module.compose.dispenser
 
 import androidx.compose.foundation.Image
@@ -121,7 +123,7 @@ fun DispenserReportScreen(
         TopBar(
             title = title,
             onBackClick = { navigator.pop() },
-            onSearchClick = { navigator.navigate(DispenserSearchRoute.INSTANCE) },
+            onSearchClick = { navigator.navigate(DispenserSearchRoute) },
             onExportClick = { exportReport(context, uiState) }
         )
 
@@ -481,7 +483,7 @@ private fun ShopCard(
  * 指标行
  */
 @Composable
-private fun MetricRow(label: String, value: String) {
+internal fun MetricRow(label: String, value: String) {
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.compose.dispenser;
 
-import androidx.paging.compose.c_2;
+import androidx.paging.compose.LazyPagingItems;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +8,9 @@ import kotlin.Unit;
 
 public final class PagingRetryAction implements Function0<Object> {
 	public final int caseIndex$v2;
-	public final c_2 pagingItems$v2;
+	public final LazyPagingItems<?> pagingItems$v2;
 
-	public PagingRetryAction(c_2 pagingItems, int i) {
+	public PagingRetryAction(LazyPagingItems<?> pagingItems, int i) {
 		this.caseIndex$v2 = i;
 		this.pagingItems$v2 = pagingItems;
 	}
@@ -21,19 +21,19 @@ public final class PagingRetryAction implements Function0<Object> {
 		// directly, so it must be non-null there.
 		switch (this.caseIndex$v2) {
 			case 0:
-				this.pagingItems$v2.f();
+				this.pagingItems$v2.retry();
 				return Unit.INSTANCE;
 			case 1:
-				c_2 items = this.pagingItems$v2;
+				LazyPagingItems<?> items = this.pagingItems$v2;
 				if (items != null) {
-					items.e();
+					items.refresh();
 				}
 				return Unit.INSTANCE;
 			case 2:
-				this.pagingItems$v2.e();
+				this.pagingItems$v2.refresh();
 				return Unit.INSTANCE;
 			default:
-				this.pagingItems$v2.f();
+				this.pagingItems$v2.retry();
 				return Unit.INSTANCE;
 		}
 	}

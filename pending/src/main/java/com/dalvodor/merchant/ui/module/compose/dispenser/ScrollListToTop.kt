@@ -7,5 +7,5 @@ import androidx.compose.foundation.lazy.LazyListState
  * scope.launch.
  */
 suspend fun LazyListState.ScrollListToTop() {
-    f()
+    scrollToItem(0)
 }

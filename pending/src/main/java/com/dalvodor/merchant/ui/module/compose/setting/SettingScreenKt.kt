@@ -1,3 +1,5 @@
+@file:JvmName("SettingScreenKt")
+
 package com.dalvodor.merchant.ui.module.compose.setting
 
 import android.content.Context

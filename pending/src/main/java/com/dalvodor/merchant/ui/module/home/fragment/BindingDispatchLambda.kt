@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.home.fragment
 import app.action.BindingLambda
 import android.widget.ImageView
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.r_2
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
@@ -14,12 +14,14 @@ import com.dalvodor.merchant.extensions.MenuRouter
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
 import com.dalvodor.merchant.ui.module.income.AdapterSetupFunction
-import com.dalvodor.merchant.ui.module.income.FuncIdFunctionTwo
-import com.dalvodor.merchant.ui.module.income.FuncIvToTvB
+import com.app.merchant.ui.module.manager.device.activity.LayoutIdProviderR as FuncIdFunctionTwo
+import com.app.merchant.ui.module.manager.device.activity.LayoutIdProviderR as FuncIvToTvB
 import com.dalvodor.merchant.ui.module.income.IncomeItemBinder
-import com.dalvodor.merchant.ui.module.income.ItemIdFunctionA
-import com.dalvodor.merchant.ui.module.income.LayoutFunctionFive
+import com.app.merchant.ui.module.manager.device.activity.LayoutIdProviderR as ItemIdFunctionA
+import com.app.merchant.ui.module.manager.device.activity.LayoutIdProviderR as LayoutFunctionFive
 import com.app.merchant.ui.module.manager.device.activity.LayoutIdProviderR
+import com.app.merchant.ui.module.manager.device.activity.ConstLayoutFunctionE
+import com.app.merchant.ui.module.manager.device.activity.ConstLayoutFunctionF
 import com.app.merchant.ui.module.manager.device.activity.LayoutIdProviderT
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.FallbackLayoutLambda
@@ -29,7 +31,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.ConstantLay
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DepositRecordDetail
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.LayoutIdFunctionA
-import com.dalvodor.merchant.ui.module.manager.fenzhang.act.LayoutLambda
+import com.app.merchant.ui.module.manager.device.activity.LayoutIdProviderR as LayoutLambda
 import com.ralbevex.ui.module.manager.person.activity.BeResponsibleForShopAct
 import com.ralbevex.ui.module.manager.person.activity.ItemLayoutLambda
 import com.ralbevex.ui.module.manager.person.activity.NewPersonDetailAct
@@ -43,12 +45,11 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.LayoutIdProviderA
 import com.dalvodor.merchant.ui.module.my.activity.ServiceFeeDetailAct
 import com.dalvodor.merchant.ui.module.test.DebugEntryActivity
 import com.dalvodor.merchant.ui.module.test.MerchantListBinder
-import com.dalvodor.merchant.ui.module.test.TestComposeDemosKt
 import com.dalvodor.merchant.ui.module.ticket.SolutionDetailAct
 import com.dalvodor.merchant.ui.module.ticket.WhiteDetailAct
 import com.dalvodor.merchant.view.compose.drawer.SideDrawerState
-import com.dalvodor.merchant.view.compose.drawer.SideDrawerValue
-import app.entity.Flow as FlowResponse
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue as SideDrawerValue
+import com.dalvodor.merchant.entity.kotlin.Flow as FlowResponse
 import app.entity.GroupPoint
 import app.entity.MyProfit
 import app.entity.MyProfitDetail
@@ -105,11 +106,11 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
                 // A type goes into interfacePool when it is an interface and into typePool
                 // otherwise, each with its item layout. The same pattern repeats in the
                 // registering cases below.
-                if (Modifier.isInterface(MyProfitDetail.Data.AdsServiceSharingDVOS::class.java.modifiers)) {
-                    val type = MyProfitDetail.Data.AdsServiceSharingDVOS::class
+                if (Modifier.isInterface(MyProfitDetail.AdsServiceSharingDMainVO.AdsServiceSharingDVOS::class.java.modifiers)) {
+                    val type = MyProfitDetail.AdsServiceSharingDMainVO.AdsServiceSharingDVOS::class
                     adapter.interfacePool.put(type, ItemIdFunctionA(R.layout.item_new_income_total_fz))
                 } else {
-                    val type = MyProfitDetail.Data.AdsServiceSharingDVOS::class
+                    val type = MyProfitDetail.AdsServiceSharingDMainVO.AdsServiceSharingDVOS::class
                     adapter.typePool.put(type, LayoutFunctionFive(R.layout.item_new_income_total_fz))
                 }
                 adapter.onBind(ItemBindingDispatcher(20))
@@ -129,11 +130,11 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
 
             4 -> {
                 val adapter = p1 as BindingAdapter
-                if (Modifier.isInterface(ServiceLogBean.Item2::class.java.modifiers)) {
-                    val type = ServiceLogBean.Item2::class
+                if (Modifier.isInterface(ServiceLogBean.Item::class.java.modifiers)) {
+                    val type = ServiceLogBean.Item::class
                     adapter.interfacePool.put(type, LayoutIdProviderR(R.layout.item_device_log))
                 } else {
-                    val type = ServiceLogBean.Item2::class
+                    val type = ServiceLogBean.Item::class
                     adapter.typePool.put(type, LayoutIdProviderT(R.layout.item_device_log))
                 }
                 adapter.onBind(IncomeItemBinder(3))
@@ -255,12 +256,12 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
 
             15 -> {
                 val adapter = p1 as BindingAdapter
-                if (Modifier.isInterface(OpenRule.Data.Category::class.java.modifiers)) {
-                    val type = OpenRule.Data.Category::class
-                    adapter.interfacePool.put(type, AddBusinessHourV2Act.ConstLayoutFunctionE(R.layout.item_bussiness_detail))
+                if (Modifier.isInterface(OpenRule.Item.Category::class.java.modifiers)) {
+                    val type = OpenRule.Item.Category::class
+                    adapter.interfacePool.put(type, ConstLayoutFunctionE(R.layout.item_bussiness_detail))
                 } else {
-                    val type = OpenRule.Data.Category::class
-                    adapter.typePool.put(type, AddBusinessHourV2Act.ConstLayoutFunctionF(R.layout.item_bussiness_detail))
+                    val type = OpenRule.Item.Category::class
+                    adapter.typePool.put(type, ConstLayoutFunctionF(R.layout.item_bussiness_detail))
                 }
                 adapter.onBind(IncomeItemBinder(28))
             }
@@ -295,19 +296,19 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
                 val adapter = p1 as BindingAdapter
                 if (Modifier.isInterface(ShopFee.Good::class.java.modifiers)) {
                     val type = ShopFee.Good::class
-                    adapter.interfacePool.put(type, ServiceFeeDetailAct.LayoutValueProvider3(R.layout.item_shop_fee_list))
+                    adapter.interfacePool.put(type, LayoutIdProviderR(R.layout.item_shop_fee_list))
                 } else {
                     val type = ShopFee.Good::class
-                    adapter.typePool.put(type, ServiceFeeDetailAct.LayoutValueProvider4(R.layout.item_shop_fee_list))
+                    adapter.typePool.put(type, LayoutIdProviderR(R.layout.item_shop_fee_list))
                 }
                 // Two models share this adapter: ShopFee.Good rows use item_shop_fee_list and
                 // StabilityMarker rows use the header layout.
                 if (Modifier.isInterface(ServiceFeeDetailAct.StabilityMarker::class.java.modifiers)) {
                     val type = ServiceFeeDetailAct.StabilityMarker::class
-                    adapter.interfacePool.put(type, ServiceFeeDetailAct.LayoutValueProvider5(R.layout.item_shop_fee_list_header))
+                    adapter.interfacePool.put(type, LayoutIdProviderR(R.layout.item_shop_fee_list_header))
                 } else {
                     val type = ServiceFeeDetailAct.StabilityMarker::class
-                    adapter.typePool.put(type, ServiceFeeDetailAct.LayoutValueProvider6(R.layout.item_shop_fee_list_header))
+                    adapter.typePool.put(type, LayoutIdProviderR(R.layout.item_shop_fee_list_header))
                 }
                 adapter.onBind(com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindingLambda(21))
             }
@@ -346,17 +347,17 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
             23 -> return DebugEntryActivity.ListSetup.setupList(p1 as BindingAdapter, p2 as RecyclerView)
 
             24 -> {
-                // The changed flags passed to the sample come from updateChangedFlags(1). The same
+                // The changed flags passed to the sample come from updateChangedFlags(1) (r_2.l). The same
                 // call is used in cases 25 and 26.
-                TestComposeDemosKt.PieChartSample(p1 as Composer, updateChangedFlags(1))
+                ComposeSampleBridge.pieChartSample(p1 as Composer, r_2.l(1))
             }
 
             25 -> {
-                TestComposeDemosKt.VerifyCodeSample(p1 as Composer, updateChangedFlags(1))
+                ComposeSampleBridge.verifyCodeSample(p1 as Composer, r_2.l(1))
             }
 
             26 -> {
-                TestComposeDemosKt.StepperSample(p1 as Composer, updateChangedFlags(1))
+                ComposeSampleBridge.stepperSample(p1 as Composer, r_2.l(1))
             }
 
             27 -> {
@@ -365,10 +366,10 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
                 // here and in case 28.
                 if (Modifier.isInterface(String::class.java.modifiers)) {
                     val type = String::class
-                    adapter.interfacePool.put(type, SolutionDetailAct.LayoutFunction(R.layout.item_solution_shop))
+                    adapter.interfacePool.put(type, LayoutIdProviderR(R.layout.item_solution_shop))
                 } else {
                     val type = String::class
-                    adapter.typePool.put(type, SolutionDetailAct.LayoutFunctionB(R.layout.item_solution_shop))
+                    adapter.typePool.put(type, LayoutIdProviderR(R.layout.item_solution_shop))
                 }
                 adapter.onBind(com.dalvodor.merchant.ui.module.manager.yuwei.act.BindingDispatcher(12))
             }
@@ -377,10 +378,10 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
                 val adapter = p1 as BindingAdapter
                 if (Modifier.isInterface(String::class.java.modifiers)) {
                     val type = String::class
-                    adapter.interfacePool.put(type, WhiteDetailAct.LayoutFunction(R.layout.item_solution_shop))
+                    adapter.interfacePool.put(type, LayoutIdProviderR(R.layout.item_solution_shop))
                 } else {
                     val type = String::class
-                    adapter.typePool.put(type, WhiteDetailAct.LayoutFunctionB(R.layout.item_solution_shop))
+                    adapter.typePool.put(type, LayoutIdProviderR(R.layout.item_solution_shop))
                 }
                 adapter.onBind(MerchantListBinder(7))
             }

@@ -4,7 +4,7 @@ import com.dalvodor.merchant.extensions.isSelfOperated
 import com.dalvodor.merchant.ui.module.home.fragment.my.SubjectAuthUi
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NewWalletAct
 import app.entity.CertifyOutline
-import entity.WalletMessage
+import com.dalvodor.merchant.entity.kotlin.Item as WalletMessage
 
 /**
  * Action 0 handles the wallet result, 1 the real-name list, and every other code the subject list.
@@ -48,13 +48,13 @@ class CertifyResultHandler(val fragment: HomeMineFragment, val action: Int) : (A
 
                 val subjectType = show.certifyType
                 val certifyStatus = show.certifyStatus
-                val currentState = fragment.mineState
+                val currentState = fragment.myUiState
                 // copy replaces only subjectAuth and keeps the rest of the mine state.
-                fragment.mineState = currentState.copy(
-                    subjectAuth = SubjectAuthUi.FACTORY.from(
-                        rawType = subjectType,
+                fragment.myUiState = currentState.copy(
+                    subjectAuth = SubjectAuthUi.from(
+                        certifyType = subjectType,
                         certifyStatus = certifyStatus,
-                        isOperator = isSelfOperated()
+                        isPrimaryAccount = isSelfOperated()
                     )
                 )
                 fragment.permissionLoaded = true

@@ -104,13 +104,13 @@ class FragmentMenuAction(val fragment: HomeMineFragment, val action: Int) : () -
 
             8 -> {
                 // Reset the load flags and request both certification states again
-                fragment.refreshRequested = true
+                fragment.pendingRefresh = true
                 // CertifyResultHandler sets these flags back to true when each certification
                 // result arrives.
                 fragment.nameLoaded = false
                 fragment.permissionLoaded = false
-                fragment.certifyViewModel.fetchRealNameCertify()
-                fragment.certifyViewModel.fetchSubjectCertify()
+                fragment.walletViewModel.certifyOutLine()
+                fragment.walletViewModel.subjectOutLine()
             }
 
             else -> {

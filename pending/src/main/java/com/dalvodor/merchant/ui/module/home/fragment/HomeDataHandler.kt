@@ -70,13 +70,13 @@ class HomeDataHandler(private val owner: ReportFragment2, private val type: Int)
             3->{
                 with(owner.binding as FragmentReportNewBinding){
                     ViewActionHandler.rotateImage(ivArrowShop, 180f)
-                    owner.viewModel.loadGiftConfig()
+                    owner.viewModelLazy.loadGiftConfig()
                 }
             }
             else->{
                 val shopList1 = it as ArrayList<Shop>
                 owner.items = shopList1
-                val mapData = owner.selectedShops
+                val mapData = owner.itemsByKey
                 // shopIds is the comma-joined id string written by HomeReportHandler type 0; shops
                 // whose id appears in it start out selected in the dialog.
                 shopList1.forEachIndexed { _, shop ->

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.home.fragment
 import android.content.Intent
 import com.blankj.utilcode.util.ClipboardUtils
 import com.dalvodor.merchant.extensions.isSelfOperated
-import com.dalvodor.merchant.extensions.launchRoute
+import com.dalvodor.merchant.extensions.startComposeRoute
 import com.dalvodor.merchant.ui.activity.CommonWebviewAct
 import com.dalvodor.merchant.ui.module.authentication.AuthenticResultAct
 import com.dalvodor.merchant.ui.module.authentication.SubjectAuthenticationAct
@@ -39,8 +39,8 @@ class HomeMenuAction(val fragment: HomeMineFragment, val action: Int) : () -> Un
             }
 
             1 -> {
-                // Copies the current user's parentOperatorId, not their own id.
-                ClipboardUtils.copyText(UserSession.getUserInfo().parentOperatorId)
+                // Copies the current organization's parentOperatorId, not the user's own id.
+                ClipboardUtils.copyText(UserSession.getOrganization().parentOperatorId)
                 fragment.showToast("已复制")
             }
 
@@ -71,8 +71,8 @@ class HomeMenuAction(val fragment: HomeMineFragment, val action: Int) : () -> Un
                 }
             }
 
-            // This entry only refreshes organization data and opens no page.
-            3 -> fragment.organizationViewModel.refreshData()
+            // Asks for the wallet's open state; the answer (CertifyResultHandler 0) opens the wallet.
+            3 -> fragment.accountViewModel.walletState()
 
             4 -> {
                 // Requires the BRAND_SET permission. Without it a toast is shown and nothing
@@ -90,7 +90,7 @@ class HomeMenuAction(val fragment: HomeMineFragment, val action: Int) : () -> Un
 
             7 -> CommonWebviewAct.start(fragment.activity, "帮助中心", "https://h5.merchant.example/helpMenu")
 
-            else -> launchRoute(fragment.mContext, MerchantSettingRoute(fragment.settingRouteArgs()))
+            else -> fragment.mContext.startComposeRoute(MerchantSettingRoute(fragment.getPhoneNumber()))
         }
     }
 }

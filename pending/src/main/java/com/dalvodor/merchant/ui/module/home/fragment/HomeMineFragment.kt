@@ -18,7 +18,6 @@ import com.ralbevex.entity.response.AlipayAccount
 import com.dalvodor.merchant.entity.response.UploadFileV2
 import com.dalvodor.merchant.extensions.isSelfOperated
 import com.dalvodor.merchant.extensions.openWebApp
-import com.dalvodor.merchant.network.apiService
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment
 import com.dalvodor.merchant.ui.module.home.fragment.my.MinePage
@@ -30,6 +29,7 @@ import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSession
 import com.ralbevex.util.UserSessionManager
 import com.app.merchant.viewmodel.AuthViewModel
+import com.app.merchant.viewmodel.CertifyCheckBlock
 import com.dalvodor.merchant.viewmodel.OrganizationViewModel
 import app.action.ImageUtils
 import app.action.ImageUtils.Companion.toJson
@@ -67,8 +67,8 @@ class HomeMineFragment :
     var bankConfig: BankConfig? = null  //提现配置信息
     private lateinit var fzPresenter: FinancePresenter
     private lateinit var loginRegisterPresenter: LoginPresenter
-    private val walletViewModel by viewModels<AuthViewModel>()
-    private val accountViewModel by viewModels<OrganizationViewModel>()
+    val walletViewModel by viewModels<AuthViewModel>()
+    val accountViewModel by viewModels<OrganizationViewModel>()
     val mineState = mutableStateOf(MyUiState())
 
     // 实名认证/开票状态
@@ -78,9 +78,10 @@ class HomeMineFragment :
      * Set by an invoice tap. checkInvoiceAccess acts only while this and both loaded flags are
      * true, then clears it, so one tap opens at most one page or dialog.
      */
-    private var pendingRefresh = false
+    var pendingRefresh = false
     /**
-     * Set on the first result and never reset, so later taps act at once on the last known status.
+     * Set when each result arrives, so later taps act at once on the last known status; an invoice
+     * tap (FragmentMenuAction 8) clears them and asks for both again.
      */
     var nameLoaded = false
     var permissionLoaded = false
@@ -89,7 +90,7 @@ class HomeMineFragment :
      * Backed by Compose state, so each assignment recomposes MinePage. Updates go through copy so
      * fields set by other observers are kept.
      */
-    private var myUiState: MyUiState
+    var myUiState: MyUiState
         get() = mineState.value
         set(value) {
             mineState.value = value
@@ -102,37 +103,14 @@ class HomeMineFragment :
 
     override fun initListener() {
         // 商户钱包信息
-        accountViewModel.wallet.observe(this, Observer {
-            myUiState = myUiState.copy(walletInfo = it, showMerchantWallet = true)
-        })
+        accountViewModel.wallet.observe(this, Observer { MyScreenStateAction(this, 0).invoke(it) })
         // 商户钱包开通状态
-        accountViewModel.walletState.observe(this, Observer {
-            myUiState = myUiState.copy(walletState = it)
-        })
+        accountViewModel.walletState.observe(this, Observer { CertifyResultHandler(this, 0).invoke(it) })
 
         // 实名认证状态
-        walletViewModel.certifyOutLineList.observe(viewLifecycleOwner, Observer {
-            nameLoaded = true
-            // Status 1 on the first record gives 1 (authing). Any other first status, or an empty
-            // list, gives 2. It stays 0 until the first result arrives.
-            realNameStatus = if (it.isNotEmpty() && it[0].status == 1) 1 else 2
-            myUiState = myUiState.copy(
-                realNameAuthed = realNameStatus == 2,
-                realNameAuthing = realNameStatus == 1,
-            )
-            // Either status may arrive first, so whichever comes second carries out a pending tap.
-            checkInvoiceAccess()
-        })
-        walletViewModel.withdrawalDetail.observe(viewLifecycleOwner, Observer {
-            myUiState = myUiState.copy(showSubMerchantWallet = it.merType == 2)
-        })
-        walletViewModel.subjectOutLineList.observe(viewLifecycleOwner, Observer {
-            permissionLoaded = true
-            // 2 when the first subject has a non-empty subjectUserId, otherwise 0.
-            invoiceStatus = if (it.isNotEmpty() && it[0].subjectUserId.isNotEmpty()) 2 else 0
-            myUiState = myUiState.copy(invoiceEnabled = invoiceStatus == 2)
-            checkInvoiceAccess()
-        })
+        walletViewModel.certifyOutLineList.observe(viewLifecycleOwner, Observer { CertifyResultHandler(this, 1).invoke(it) })
+        walletViewModel.withdrawalDetail.observe(viewLifecycleOwner, Observer { MyScreenStateAction(this, 1).invoke(it) })
+        walletViewModel.subjectOutLineList.observe(viewLifecycleOwner, Observer { CertifyResultHandler(this, 2).invoke(it) })
     }
 
     override fun initView() {
@@ -168,29 +146,17 @@ class HomeMineFragment :
                 // Reading myUiState here reads mineState.value, so state changes recompose the
                 // page.
                 MinePage(
-                    state = myUiState,
+                    uiState = myUiState,
                     actions = MyScreenActions(
-                        onEditProfile = { openWebApp(Constant.MyInfo.MY_INFO) },
-                        onInvoice = {
-                            pendingRefresh = true
-                            checkInvoiceAccess()
-                        },
-                        onMerchantWallet = { accountViewModel.walletState() },
-                        onAccountManageClick = { openWebApp(Constant.MyInfo.ACCOUNT_MANAGE) },
-                        onAccountManage = { openWebApp(Constant.MyInfo.SUBJECT_MANAGE) },
-                        onAccountWithdraw = { openWebApp(Constant.MyInfo.SUBJECT_WITHDRAW) },
-                        onAccountDeposit = { openWebApp(Constant.MyInfo.SUBJECT_DEPOSIT) },
-                        onWalletFlow = { openWebApp(Constant.MyInfo.WALLET_RECORD) },
-                        onSettlementOrder = { openWebApp(Constant.MyInfo.SETTLEMEMT_ORDER) },
-                        onSafe = { openWebApp(Constant.MyInfo.SETTING) },
-                        onAbout = { openWebApp(Constant.MyInfo.ABOUT) },
-                        onSettingPhoneNumber = { openWebApp(Constant.MyInfo.CHANGE_PHONE_NUM) },
-                        onMyCard = { openWebApp(Constant.MyInfo.MY_CARD) },
-                        onVerifiedAccountCount = { openWebApp(Constant.MyInfo.VERIFIED_ACCOUNT_COUNT) },
-                        onRealNameAuth = { openWebApp(Constant.MyInfo.REAL_NAME_AUTH) },
-                        onRealNameAuthed = { openWebApp(Constant.MyInfo.REAL_NAME_AUTHED) },
-                        onIdentityVerifying = { openWebApp(Constant.MyInfo.OPEN_SHOP_IDENTITY) },
-                        onOpenShopIdentity = { openWebApp(Constant.MyInfo.OPEN_SHOP_IDENTITY) },
+                        HomeMenuAction(this@HomeMineFragment, 0), FragmentMenuAction(this@HomeMineFragment, 9),
+                        FragmentMenuAction(this@HomeMineFragment, 0), HomeMenuAction(this@HomeMineFragment, 1),
+                        FragmentMenuAction(this@HomeMineFragment, 1), HomeMenuAction(this@HomeMineFragment, 2),
+                        FragmentMenuAction(this@HomeMineFragment, 2), HomeMenuAction(this@HomeMineFragment, 3),
+                        FragmentMenuAction(this@HomeMineFragment, 3), HomeMenuAction(this@HomeMineFragment, 4),
+                        FragmentMenuAction(this@HomeMineFragment, 4), HomeMenuAction(this@HomeMineFragment, 5),
+                        FragmentMenuAction(this@HomeMineFragment, 6), HomeMenuAction(this@HomeMineFragment, 6),
+                        FragmentMenuAction(this@HomeMineFragment, 7), HomeMenuAction(this@HomeMineFragment, 7),
+                        FragmentMenuAction(this@HomeMineFragment, 8), HomeMenuAction(this@HomeMineFragment, 8),
                     )
                 )
             }
@@ -227,8 +193,8 @@ class HomeMineFragment :
         walletViewModel.certifyOutLine()
         // 查询开票状态
         walletViewModel.subjectOutLine()
-        //查询平台的是子商还是主商
-        walletViewModel.request({ apiService.withdrawalDetail() }, walletViewModel.withdrawalDetail, isShowDialog = false)
+        //查询账号实名认证结果（实名徽章）
+        walletViewModel.request(CertifyCheckBlock(), walletViewModel.withdrawalDetail, isShowDialog = false)
         //请求商户钱包
         if (PermissionChecker.hasPermission(MenuPermission.WALLET_MANAGE.permission)) {
             accountViewModel.loadWallet()

@@ -4,7 +4,7 @@ import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.dalvodor.merchant.ui.module.home.fragment.my.AuthBadgeUi;
 import com.dalvodor.merchant.ui.module.home.fragment.my.MyUiState;
 
-import app.entity.Wallet;
+import com.dalvodor.merchant.entity.kotlin.Wallet;
 import app.entity.ResultResponse;
 
 import kotlin.Unit;
@@ -24,19 +24,20 @@ public final class MyScreenStateAction implements kotlin.jvm.functions.Function1
             case 0: {
                 Wallet it = (Wallet) obj;
                 HomeMineFragment fragment = receiver;
-                MyUiState state = fragment.getMineState();
+                MyUiState state = fragment.getMyUiState();
                 String availableAmount = it.getAvailableAmount();
-                // A null available amount shows as "0.00". Mask 1535 leaves only bit 9 clear, so
-                // only the tenth argument, the balance text, replaces the current value.
-                fragment.setMineState(MyUiState.copy$default(state, null, null, null, null, null, null, null, null, false, availableAmount != null ? DeviceUtils2.formatMoney(availableAmount) : "0.00", 0, 1535));
+                // A null available amount shows as "0.00". Only the tenth field, the balance text,
+                // is replaced; the others are copied from the current state.
+                fragment.setMyUiState(state.copy(state.getAvatarUrl(), state.getDisplayName(), state.getPhone(), state.getSettingPhone(), state.getBrandName(), state.getParentOperatorId(), state.getRealNameBadge(), state.getSubjectAuth(), state.getShowWallet(), availableAmount != null ? DeviceUtils2.formatMoney(availableAmount) : "0.00", state.getApprovedOrgCount()));
                 return Unit.INSTANCE;
             }
             default: {
-                // A successful result becomes status 2 and anything else 0. Mask 1983 clears only
-                // bit 6, so only the seventh argument, the badge, is replaced.
+                // A successful result becomes status 2 and anything else 0. Only the seventh field,
+                // the badge, is replaced.
                 int status = ((ResultResponse) obj).getResult() ? 2 : 0;
                 HomeMineFragment fragment = receiver;
-                fragment.setMineState(MyUiState.copy$default(fragment.getMineState(), null, null, null, null, null, null, AuthBadgeUi.FACTORY.fromStatus(status), null, false, null, 0, 1983));
+                MyUiState state = fragment.getMyUiState();
+                fragment.setMyUiState(state.copy(state.getAvatarUrl(), state.getDisplayName(), state.getPhone(), state.getSettingPhone(), state.getBrandName(), state.getParentOperatorId(), AuthBadgeUi.Companion.fromStatus(status), state.getSubjectAuth(), state.getShowWallet(), state.getBalanceText(), state.getApprovedOrgCount()));
                 return Unit.INSTANCE;
             }
         }

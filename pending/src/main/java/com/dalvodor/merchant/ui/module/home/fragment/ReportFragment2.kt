@@ -33,7 +33,7 @@ import me.brarerex.jetpackmvvm.ext.view.visibleOrGone
  * The report filter lives in the companion, so every instance of this page shares it.
  */
 class ReportFragment2 : BaseBindingFragment<OrganizationViewModel, FragmentReportNewBinding>() {
-    private val viewModelLazy by viewModels<FzViewModel>()
+    val viewModelLazy by viewModels<FzViewModel>()
     var statusHolder: BaseDialog? = null
     var shopName = "全部店铺"
     var items = arrayListOf<Shop>()
@@ -155,5 +155,11 @@ class ReportFragment2 : BaseBindingFragment<OrganizationViewModel, FragmentRepor
         var dateType = StatisticPeriod.Day
         @JvmField
         var shopIds = ""
+        /**
+         * The date the day and month pickers open at: the end of the last picked range
+         * (HomeDataHandler 1 / HomeReportHandler 1 set it), yesterday until a range is picked.
+         */
+        @JvmField
+        var dayLocalDate: LocalDate = yesterday
     }
 }

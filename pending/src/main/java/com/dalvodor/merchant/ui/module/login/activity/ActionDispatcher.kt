@@ -87,7 +87,7 @@ class ActionDispatcher(private val mode: Int, private val target: Any) : () -> A
         6 -> (target as AirDeviceStartAct).let {
             // Pulse devices start with selectedValue and all others with selectedTime. A null
             // presenter makes this a no-op, and a null selectedSku passes a null skuId.
-            if (!TextUtils.isEmpty(it.extra.communication) && it.extra.communication == "pulse") {
+            if (!TextUtils.isEmpty(it.subCategoryExtra.communication) && it.subCategoryExtra.communication == "pulse") {
                 (it.presenter as GoodsPresenter?)?.washStart(
                     it.selectedSku?.skuId,
                     it.selectedValue,
@@ -108,7 +108,7 @@ class ActionDispatcher(private val mode: Int, private val target: Any) : () -> A
             )
             null
         }
-        10 -> (target as ChargeMagAct).let { (it.binding as WashDeviceBinding).rootDrawer.open(); Unit }
+        10 -> (target as ChargeMagAct).let { (it.binding as WashDeviceBinding).drawerLayout.open(); Unit }
         // ywDetailNew must be non-null here, or the first !! throws. The result is a one-element
         // list holding defaultExtAttr, sent to updateGoods as JSON.
         11 -> (target as NewDryFunctionSetAct).let { act ->
@@ -186,7 +186,7 @@ class ActionDispatcher(private val mode: Int, private val target: Any) : () -> A
         24 -> (target as CoinAreaAct).let { it.finish(); true }
         25 -> (target as RefundDetailAct).let { NavigationUtil.startActivity(it, RechargeAct::class.java); true }
         26 -> (target as RefundRecordFragment).let { fragment ->
-            val checkBox = (fragment.binding as FragmentRefundRecordBinding).checkBox
+            val checkBox = (fragment.binding as FragmentRefundRecordBinding).cb
             // The liveData block runs only while the fragment is an active observer. Each emitted
             // value goes to RefundActionHandler mode 1.
             val result = liveData(block = AutoRefundConfigCall(fragment.viewModel, true, checkBox, null))

@@ -25,6 +25,8 @@ import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.EventMessage
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.entity.response.DryerAmount
+import com.ralbevex.entity.response.ChargeConfig
+import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.FunctionTemplet
 import com.ralbevex.entity.response.MachineSearch
 import com.ralbevex.entity.response.SkuItem
@@ -164,21 +166,21 @@ class CallbackDispatcher(
                     2003 -> {
                         // This cast to a generic list is unchecked, because of erasure. A payload
                         // of another list type passes here and fails only when an element is read.
-                        activity.skuList = obj as ArrayList<YwDetailNew.SkuDtosBean>
+                        activity.skuList = obj as ArrayList<DeviceDetail2.SkuDto>
                         val binding: ActAddAirNextBinding =
                             activity.binding as ActAddAirNextBinding
                         // The list is stored either way, but the label changes only while its row
                         // is shown.
-                        if (binding.cdText.visibility == View.VISIBLE) {
+                        if (binding.tvCd.visibility == View.VISIBLE) {
                             val binding2: ActAddAirNextBinding =
                                 activity.binding as ActAddAirNextBinding
-                            binding2.cdText.text = "已设置"
+                            binding2.tvCd.text = "已设置"
                         }
                     }
 
                     3014 -> {
                         activity.airConfig =
-                            obj as DryerAmount.AmountDTO
+                            obj as ChargeConfig2.AmountRange
                     }
                 }
             }
@@ -222,7 +224,7 @@ class CallbackDispatcher(
                         // Codes 2000 to 2003 all overwrite the same `skuDtos` field, so whichever
                         // message arrives last decides its content. Each code only marks its own
                         // row label.
-                        act.skuDtos = obj as ArrayList<YwDetailNew.SkuDtosBean>
+                        act.skuDtos = obj as ArrayList<DeviceDetail2.SkuDto>
                         val binding: AddChargeNextBinding =
                             act.binding as AddChargeNextBinding
                         if (binding.tvChargePort.visibility == View.VISIBLE) {
@@ -233,7 +235,7 @@ class CallbackDispatcher(
                     }
 
                     2001 -> {
-                        act.skuDtos = obj as ArrayList<YwDetailNew.SkuDtosBean>
+                        act.skuDtos = obj as ArrayList<DeviceDetail2.SkuDto>
                         val binding: AddChargeNextBinding =
                             act.binding as AddChargeNextBinding
                         if (binding.tvPriceSet.visibility == View.VISIBLE) {
@@ -244,7 +246,7 @@ class CallbackDispatcher(
                     }
 
                     2002 -> {
-                        act.skuDtos = obj as ArrayList<YwDetailNew.SkuDtosBean>
+                        act.skuDtos = obj as ArrayList<DeviceDetail2.SkuDto>
                         val binding: AddChargeNextBinding =
                             act.binding as AddChargeNextBinding
                         if (binding.tvJfModel.visibility == View.VISIBLE) {
@@ -255,7 +257,7 @@ class CallbackDispatcher(
                     }
 
                     2003 -> {
-                        act.skuDtos = obj as ArrayList<YwDetailNew.SkuDtosBean>
+                        act.skuDtos = obj as ArrayList<DeviceDetail2.SkuDto>
                         val binding: AddChargeNextBinding =
                             act.binding as AddChargeNextBinding
                         if (binding.tvCd.visibility == View.VISIBLE) {
@@ -404,7 +406,7 @@ class CallbackDispatcher(
                 val act = target as AirFunctionSetAct
                 // The tapped row and its index are stored before the action runs. Later callbacks
                 // to AirFunctionSetListener read them to know which row to change.
-                act.selectedSku = act.batEditFunAdapter.data[position] as DeviceDetail2.SkuDto
+                act.selectedSku = act.skuAdapter.data[position] as DeviceDetail2.SkuDto
                 act.position = position
                 when (view.id) {
                     R.id.iv_more -> {
@@ -479,7 +481,7 @@ class CallbackDispatcher(
                             // A null sku is left alone, but its row is still redrawn.
                             info5.soldState = if (info5.soldState != "1") "1" else "2"
                         }
-                        act.batEditFunAdapter.notifyItemChanged(act.position)
+                        act.skuAdapter.notifyItemChanged(act.position)
                     }
 
                 }
@@ -496,7 +498,7 @@ class CallbackDispatcher(
                         adapter.remove(position)
                         adapter.notifyDataSetChanged()
                     } else {
-                        act.showPriceDialog(act.carLevelAdapter.data as ArrayList<*>, position, false, true)
+                        act.showPopup(act.carLevelAdapter.data as ArrayList<ChargeConfig.LevelItem>, position, false, true)
                     }
                 }
             }
@@ -678,9 +680,9 @@ class CallbackDispatcher(
             }
             else -> {
                 val act = target as BatDryerEditAct
-                // `selectedModel` is accessed through the class, so it is shared by all instances
+                // `selectedDevice` is accessed through the class, so it is shared by all instances
                 // and outlives this activity.
-                BatDryerEditAct.selectedModel = act.deviceModels!!.get(options1)
+                BatDryerEditAct.selectedDevice = act.deviceModels!!.get(options1)
                 ((act.binding as BatWashEditBinding).tvModel).text = (act.deviceModels!!.get(options1))!!.name
                 val extraAttr = act.deviceModels!![options1]!!.extraAttr
                 var entity: DeviceDetail2.ExtraInfo? = null
@@ -702,9 +704,9 @@ class CallbackDispatcher(
 
     override fun onRefresh() {
         val c1 = target as ChargeTotalAct
-        // The end time is cleared before loading, so the reload does not reuse the previous end
-        // time.
-        c1.endTime = null
+        // The export tag is cleared before loading, so the reload is not turned into another
+        // export (as the screen's own onResume does).
+        c1.exportTag = null
         c1.loadData()
     }
 
@@ -721,7 +723,7 @@ class CallbackDispatcher(
             2 -> if (s.isNotEmpty()) {
                 c1.singlePrice = s
                 (c1.binding as PerPriceSetAirBinding).tvPriceSingle.text = s
-                c1.refreshSinglePrice(true)
+                c1.refreshTimeList(true)
             }
 
             6 -> if (s.isNotEmpty()) {

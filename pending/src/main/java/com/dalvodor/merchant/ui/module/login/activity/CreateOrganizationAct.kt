@@ -128,8 +128,8 @@ class CreateOrganizationAct : BaseActivity2<ChangePhoneViewModel, CreateOrganiza
         }
         ViewExtensions.setOnSingleClickListener(binding.clBrand) {
         }
-        binding.includeBtm.btnConfirm.text = "完成"
-        ViewExtensions.setOnSingleClickListener(binding.includeBtm.btnConfirm) {
+        binding.includeBtm.addButton.text = "完成"
+        ViewExtensions.setOnSingleClickListener(binding.includeBtm.addButton) {
             // Submits the current field values. brandLogo holds the saved logo in edit mode and
             // stays empty in create mode until an upload changes it.
             viewModel.modifyOrganization(brandLogo, binding.etName.text.toString(), provinceId, cityId, districtId)

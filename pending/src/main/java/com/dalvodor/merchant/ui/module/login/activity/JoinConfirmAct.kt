@@ -71,7 +71,7 @@ class JoinConfirmAct : BaseActivity2<LoginViewModel, JoinConfirmBinding>() {
         binding.btnAdd.setOnClick {
             if (realName.isEmpty()) {
                 // Sent as typed, even when blank.
-                val name = binding.realName.text.toString()
+                val name = binding.etRealName.text.toString()
                 viewModel.bindEnable(
                     UserSession.userToken,
                     operatorId,

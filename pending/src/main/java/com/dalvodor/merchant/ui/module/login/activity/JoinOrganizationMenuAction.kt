@@ -12,7 +12,7 @@ import com.app.merchant.viewmodel.LoginSelectLambda
 import app.entity.LoginBean
 import app.entity.Organization as PersonInfo
 import app.entity.UserInfo
-import me.brarerex.jetpackmvvm.ext.loadBranchList
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults as loadBranchList
 
 class JoinOrganizationMenuAction(
     val activity: JoinOrganizationMenuAct,

@@ -184,8 +184,9 @@ class SwitchCallback(val type: Int) : BaseDialog.ViewCallbackA, CompressionPredi
         }
 
         @JvmStatic
-        fun copySubCategoryId(item: DeviceDetail2, request: GoodsAddRequest) {
-            request.subCategoryId = item.subCategoryDto.id
+        fun copySubCategoryId(item: DeviceDetail2?, request: GoodsAddRequest) {
+            // item must not be null.
+            request.subCategoryId = item!!.subCategoryDto.id
         }
     }
 }

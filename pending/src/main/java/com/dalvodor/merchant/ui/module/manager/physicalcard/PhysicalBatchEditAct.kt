@@ -67,11 +67,11 @@ class PhysicalBatchEditAct : BaseActivity2<PhysicalCardViewModel, PhysicalBatchE
         if (step == 1) {
             binding.llstep1.visibility = View.VISIBLE
             binding.llstep2.visibility = View.GONE
-            binding.includeBtm.submitButton.text = "下一步"
+            binding.includeBtm.addButton.text = "下一步"
         } else {
             binding.llstep1.visibility = View.GONE
             binding.llstep2.visibility = View.VISIBLE
-            binding.includeBtm.submitButton.text = "确认修改"
+            binding.includeBtm.addButton.text = "确认修改"
 
             // itemSet is shared static state owned by PhysicalBatchEditOneAct. It is read only
             // here, at creation, so later toggles in the picker apply only to a newly launched
@@ -96,7 +96,7 @@ class PhysicalBatchEditAct : BaseActivity2<PhysicalCardViewModel, PhysicalBatchE
         binding.cardState.onTapClick { }
         // Only step 1 advances from here, handing orgId and selectedCount to the picker so they
         // return with step 2.
-        binding.includeBtm.submitButton.onTapClick {
+        binding.includeBtm.addButton.onTapClick {
             if (step == 1) {
                 // A missing orgId extra is passed on as "".
                 PhysicalBatchEditOneAct.start(this, intent.getStringExtra("orgId") ?: "", selectedCount)

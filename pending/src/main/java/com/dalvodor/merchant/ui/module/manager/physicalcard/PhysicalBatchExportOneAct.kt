@@ -33,7 +33,7 @@ class PhysicalBatchExportOneAct : BaseActivity2<PhysicalCardViewModel, PhysicalB
         binding.tvYc.onTextChange { }
         binding.tvzs.onTextChange { }
         binding.clType.onTapClick { }
-        binding.bottomBar.submitButton.onTapClick { }
+        binding.bottomBar.addButton.onTapClick { }
     }
 
     override fun initView() {

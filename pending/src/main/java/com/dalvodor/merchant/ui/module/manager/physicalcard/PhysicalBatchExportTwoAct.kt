@@ -43,7 +43,7 @@ class PhysicalBatchExportTwoAct :
 
     override fun initData(bundle: Bundle?) {
         setTitle("批量导入")
-        binding.bottomBar.submitButton.text = "提交"
+        binding.bottomBar.addButton.text = "提交"
     }
 
     override fun initView() {
@@ -145,7 +145,7 @@ class PhysicalBatchExportTwoAct :
 
 
         DeviceUtils2.onClick(
-            binding.bottomBar.submitButton,
+            binding.bottomBar.addButton,
             Observer { content: Any ->
 
                 hideKeyboard()

@@ -8,8 +8,8 @@ import com.app.merchant.viewmodel.PhysicalCardRecoverRequest
 import event.MessageEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lifecycle.LifecycleUtils
-import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
+import androidx.lifecycle.lifecycleScope
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 /**
  * Branches 0 and 1 return Unit; the else branch returns true.
@@ -21,8 +21,7 @@ class PhysicalCardDeleteAction(
     override fun invoke(): Any {
         when (branch) {
             0 -> {
-                BaseViewModelExt.launchWithLoadingDefaults(
-                    activity.viewModel,
+                activity.viewModel.launchWithLoadingDefaults(
                     PhysicalCardRecoverRequest(
                         activity.id2,
                         null
@@ -62,7 +61,7 @@ class PhysicalCardDeleteAction(
                     "isNeedLoading", false
                 )
                 org.greenrobot.eventbus.EventBus.getDefault().post(message2)
-                LifecycleUtils.lifecycleScope(activity).launch {
+                activity.lifecycleScope.launch {
                     // The list screen starts 200 ms after both events have been posted.
                     delay(200)
                     activity.startActivity(Intent(activity, PhysicalCardManagerAct::class.java))

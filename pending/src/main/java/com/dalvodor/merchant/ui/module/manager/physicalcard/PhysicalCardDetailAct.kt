@@ -113,7 +113,7 @@ class PhysicalCardDetailAct :
         viewModel.refreshing.observe(this@PhysicalCardDetailAct, Observer {
         })
 
-        viewModel.availableGoodsCategoryList.observe(
+        viewModel.availableGoodsCategories.observe(
             this@PhysicalCardDetailAct,
             Observer {
             })

@@ -19,7 +19,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceType
-import com.dalvodor.merchant.extensions.bindClick
+import com.dalvodor.merchant.extensions.click as bindClick
 import com.dalvodor.merchant.extensions.bindEnterAction
 import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
 import com.dalvodor.merchant.ui.module.income.IncomeItemBinder
@@ -104,7 +104,7 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
             || PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_BATCH_ENABLE.permission)
             || PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_BATCH_CATEGORY.permission)
         ) {
-            binding.titleBar.titleBarView.setRightIcon(resources.getDrawable(R.mipmap.ic_more))
+            binding.titleBar.titleBar.setRightIcon(resources.getDrawable(R.mipmap.ic_more))
         }
         // Locked closed means swipe gestures never open the drawer.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -123,19 +123,19 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
         // Search bar
-        binding.searchBar.searchEdit.hint = "搜索关键字"
-        ViewVisibilityUtils.hide(binding.searchBar.clearIcon)
-        binding.searchBar.searchEdit.bindEnterAction {
-            ViewVisibilityUtils.setVisible(binding.searchBar.clearIcon, binding.searchBar.searchEdit.text.isNotEmpty())
+        binding.searchBar.etSearch.hint = "搜索关键字"
+        ViewVisibilityUtils.hide(binding.searchBar.ivClear)
+        binding.searchBar.etSearch.bindEnterAction {
+            ViewVisibilityUtils.setVisible(binding.searchBar.ivClear, binding.searchBar.etSearch.text.isNotEmpty())
             EventBus.getDefault().post(MessageEvent(3045))
         }
-        binding.searchBar.clearIcon.bindClick {
-            binding.searchBar.searchEdit.text.clear()
+        binding.searchBar.ivClear.bindClick {
+            binding.searchBar.etSearch.text.clear()
             // carNo is cleared too, so a scanned card number no longer filters the list.
             carNo = ""
             EventBus.getDefault().post(MessageEvent(3045))
         }
-        binding.drawInclude.drawerResetView.bindClick {
+        binding.drawInclude.llReset.bindClick {
             // On the 已绑定 tab, sort and state selections are left as they are and only shop,
             // category and phone are reset.
             when (binding.tabLayout.selectedTabPosition) {
@@ -164,14 +164,14 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
                 }
             }
         }
-        binding.drawInclude.drawerConfirmView.bindClick {
+        binding.drawInclude.llSure.bindClick {
             binding.drawerLayout.closeDrawer(GravityCompat.END)
             // The keyword is cleared whenever drawer filters are applied.
-            binding.searchBar.searchEdit.text.clear()
-            ViewVisibilityUtils.hide(binding.searchBar.clearIcon)
+            binding.searchBar.etSearch.text.clear()
+            ViewVisibilityUtils.hide(binding.searchBar.ivClear)
             EventBus.getDefault().post(MessageEvent(3045))
         }
-        binding.drawInclude.sortRecycler.apply {
+        binding.drawInclude.rvSortType.apply {
             layoutManager = GridLayoutManager(this@PhysicalCardManagerAct, 2)
             addItemDecoration(EdgeSpacingDecoration())
             deviceSortTypeAdapter = NewDeviceTypeAdapter()
@@ -219,7 +219,7 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
             categoryAdapter = NewDeviceMutileTypeAdapter()
             adapter = categoryAdapter
         }
-        binding.drawInclude.shopSearchView.addTextChangedListener(object : TextWatcher {
+        binding.drawInclude.etSearchDevice.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -233,16 +233,16 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
 
             }
         })
-        binding.drawInclude.toggleShopsView.setOnClickListener(ActionClickListener(27, this))
+        binding.drawInclude.llShopAll.setOnClickListener(ActionClickListener(27, this))
         binding.allTextView.bindClick(BindingLambda(12))
         binding.cancelTextView.bindClick(IncomeItemBinder(26))
         binding.drawInclude.drawerCancelView.bindClick {
             binding.drawerLayout.closeDrawer(GravityCompat.END)
         }
-        binding.drawInclude.drawerDoneView.bindClick {
+        binding.drawInclude.llSure.bindClick {
             binding.drawerLayout.closeDrawer(GravityCompat.END)
-            binding.searchBar.searchEdit.text.clear()
-            ViewVisibilityUtils.hide(binding.searchBar.clearIcon)
+            binding.searchBar.etSearch.text.clear()
+            ViewVisibilityUtils.hide(binding.searchBar.ivClear)
             EventBus.getDefault().post(MessageEvent(3045))
         }
         deviceShopAdapter.setOnItemClickListener { adapter, view, position ->
@@ -342,7 +342,7 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
     }
 
     fun showFilterDialog() {
-        DialogUtils.showDateRangePickerDialog(appContext, startDate = null, endDate = null,
+        DialogUtils.showDateRangePickerDialog(appContext, null, null,
             BindingSetupHandler(11, this), WaterStartupProvider(9))
     }
 
@@ -350,7 +350,7 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
         super.onRightClick(v)
         val popup = PhysicalCardPopup(this)
         popup.setOffsetX(DensityUtils.dpToPx(this, -20f))
-        popup.showPopupWindow(binding.titleBar.titleBarView.rightView)
+        popup.showPopupWindow(binding.titleBar.titleBar.rightView)
     }
 
     override fun onTitleClick(v: View) {
@@ -368,7 +368,7 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
                 // Each non-empty emission is appended, not replacing the earlier list.
                 shopList.addAll(it)
                 // The toggle is sized on the loaded shops, before the "全部门店" entry is added.
-                binding.drawInclude.toggleShopsView.isVisible = it.size > 5
+                binding.drawInclude.llShopAll.isVisible = it.size > 5
                 if (TextUtils.isEmpty(shopId)) {
                     // The "全部门店" entry is only added when no shop was passed in, so it takes index
                     // 0.
@@ -409,7 +409,7 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
                 // With no qeykid, carNo keeps its earlier value, so a previous card number can be
                 // searched again here.
                 if (carNo.isNotEmpty()) {
-                    binding.searchBar.searchEdit.setText(carNo)
+                    binding.searchBar.etSearch.setText(carNo)
                     EventBus.getDefault().post(MessageEvent(3045).apply {
                         // The search posted from a scan asks the list not to show its loading
                         // state.
@@ -425,20 +425,20 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
                 ViewVisibilityUtils.setVisible(binding.devicesLayout, visible)
                 when (type) {
                     0 -> {
-                        binding.bottomInclude.confirmButton.text = "重置"
+                        binding.bottomInclude.btnAdd.text = "重置"
                     }
 
                     1 -> {
-                        binding.bottomInclude.confirmButton.text = "删除"
+                        binding.bottomInclude.btnAdd.text = "删除"
                     }
                 }
-                binding.bottomInclude.cancelButton.text = "取消"
-                binding.bottomInclude.cancelButton.bindClick {
+                binding.bottomInclude.btnCancel.text = "取消"
+                binding.bottomInclude.btnCancel.bindClick {
                     EventBus.getDefault().post(MessageEvent(MessageEvent.CLEAR_PHYSICAL_MANAGER_STATUS))
                 }
                 // The click handler is rebound on each 3069 event, so it always gets the latest
                 // type. Types other than 0 and 1 keep the button's previous text.
-                binding.bottomInclude.confirmButton.bindClick(j0_2(this, type, 3))
+                binding.bottomInclude.btnAdd.bindClick(j0_2(this, type, 3))
             }
         }
     }

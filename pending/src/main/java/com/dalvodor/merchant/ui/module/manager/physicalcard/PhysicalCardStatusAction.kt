@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.physicalcard
 
 import com.app.merchant.viewmodel.PhysicalCardLostStateRequest
-import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 /**
  * Branch 0 sends the lost-state request with true and any other branch sends it with false. Both
@@ -14,8 +14,7 @@ class PhysicalCardStatusAction(
     override fun invoke() {
         when (branch) {
             0 -> {
-                BaseViewModelExt.launchWithLoadingDefaults(
-                    activity.viewModel,
+                activity.viewModel.launchWithLoadingDefaults(
                     PhysicalCardLostStateRequest(
                         activity.id2,
                         true,
@@ -27,8 +26,7 @@ class PhysicalCardStatusAction(
                 )
             }
             else -> {
-                BaseViewModelExt.launchWithLoadingDefaults(
-                    activity.viewModel,
+                activity.viewModel.launchWithLoadingDefaults(
                     PhysicalCardLostStateRequest(
                         activity.id2,
                         false,

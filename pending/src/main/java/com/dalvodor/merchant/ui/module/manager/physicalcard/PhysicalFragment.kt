@@ -89,7 +89,7 @@ internal class PhysicalFragment : PageFragment<PhysicalCardViewModel, FragmentPh
                     // The page index and the no-more-data flag are reset before fetching, so
                     // paging starts over.
                     pageIndex = 1
-                    pageRefreshLayout.resetNoMoreData()
+                    getPageRefreshLayout().resetNoMoreData()
                     fetchData(false)
                 }
             }
@@ -110,7 +110,7 @@ internal class PhysicalFragment : PageFragment<PhysicalCardViewModel, FragmentPh
                 val isShowLoading = event.boolean
                 if (this.isResumed) {
                     pageIndex = 1
-                    pageRefreshLayout.resetNoMoreData()
+                    getPageRefreshLayout().resetNoMoreData()
                     fetchData(isShowLoading)
                 }
             }
@@ -125,8 +125,7 @@ internal class PhysicalFragment : PageFragment<PhysicalCardViewModel, FragmentPh
         fetchData(true)
     }
 
-    override val pageRefreshLayout: PageRefreshLayout
-        get() = binding.refreshLayout
+    override fun getPageRefreshLayout(): PageRefreshLayout = binding.refreshLayout
 
     override fun requestData() {
         binding.recyclerView.addItemDecoration(SpacingItemDecoration())

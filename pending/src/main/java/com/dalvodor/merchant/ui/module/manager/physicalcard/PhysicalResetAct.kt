@@ -32,7 +32,7 @@ class PhysicalResetAct :
      */
     override fun initData(bundle: Bundle?) {
         title = "重置"
-        binding.btm.submitButton.text = "提交"
+        binding.btm.addButton.text = "提交"
         binding.tvCount.text = "已选择${selectedCards.size}张卡片"
         binding.tvCount.visibleOrGone(selectedCards.size > 1)
     }
@@ -64,7 +64,7 @@ class PhysicalResetAct :
         }
 
         //提交
-        binding.btm.submitButton.throttleClick {
+        binding.btm.addButton.throttleClick {
             // "请选择" is the placeholder text, so it means no shop has been chosen.
             if (binding.tvShop.text == "请选择") {
                 showToast("请选择店铺")

@@ -14,7 +14,7 @@ class PhysicalShopCallback(
         when (kind) {
             0 -> {
                 (param as ConstraintLayout).apply {
-                    act.viewModel.loadShops()
+                    act.viewModel.loadGoodsCategories()
                 }
             }
 

@@ -51,8 +51,8 @@ class AddPointActionHandler(
                     // An update sends the same fields as a create plus pointId. Its result goes
                     // through OperationResultHandler selector 0, and a create goes through
                     // selector 1.
-                    if (activity.isEdit.value) {
-                        val id = activity.id.value
+                    if (activity.isEdit) {
+                        val id = activity.id
                         val map = HashMap<String, Any>()
                         map["pointId"] = id
                         map["name"] = binding.tvPointName.text.toString()

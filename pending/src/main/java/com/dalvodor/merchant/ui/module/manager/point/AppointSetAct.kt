@@ -42,17 +42,17 @@ class AppointSetAct : BaseActivity2<DeviceManagerViewModel, AppointSetBinding>()
 
         binding.openCheckBox.setOnCheckedChangeListener(CheckedChangeListener(this, 2))
 
-        binding.timeLayout.setOnClick { AppointSetViewHandler(this, 2).invoke(it) }
-        binding.sexLayout.setOnClick { AppointSetHandler(this, 1).invoke(it) }//性别
-        binding.punishmentLayout.setOnClick { AppointSetViewHandler(this, 3).invoke(it) }//惩罚
-        binding.faultCountLayout.setOnClick { AppointSetHandler(this, 2).invoke(it) }
-        binding.notAllowLayout.setOnClick { AppointSetViewHandler(this, 4).invoke(it) }
-        binding.btnBinding.addButton.setOnClick { AppointSetHandler(this, 3).invoke(it) }//提交
+        binding.timeLayout.setOnClick { AppointSetInputHandler(this, 2).invoke(it) }
+        binding.sexLayout.setOnClick { AppointSetUpdateHandler(this, 1).invoke(it) }//性别
+        binding.punishmentLayout.setOnClick { AppointSetInputHandler(this, 3).invoke(it) }//惩罚
+        binding.faultCountLayout.setOnClick { AppointSetUpdateHandler(this, 2).invoke(it) }
+        binding.notAllowLayout.setOnClick { AppointSetInputHandler(this, 4).invoke(it) }
+        binding.btnBinding.addButton.setOnClick { AppointSetUpdateHandler(this, 3).invoke(it) }//提交
     }
 
 
     override fun initView() {
-        viewModel.pointInfoDetail.observe(this, AppointSetHandler(this, 0))
+        viewModel.pointInfoDetail.observe(this) { AppointSetUpdateHandler(this, 0).invoke(it) }
     }
 
     /**

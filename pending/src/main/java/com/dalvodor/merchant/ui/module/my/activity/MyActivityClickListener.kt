@@ -431,7 +431,11 @@ class MyActivityClickListener(
 
             else -> {
                 val playerControlView = target as PlayerControlView
-                playerControlView.o(!playerControlView.G0)
+                // The full-screen button: media3 keeps the current state in its private field
+                // isFullscreen, so it is read here and the public updateIsFullscreen gets the flip.
+                val isFullscreen = PlayerControlView::class.java.getDeclaredField("isFullscreen")
+                    .apply { isAccessible = true }.getBoolean(playerControlView)
+                playerControlView.updateIsFullscreen(!isFullscreen)
             }
         }
     }

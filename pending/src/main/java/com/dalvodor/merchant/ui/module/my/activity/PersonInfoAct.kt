@@ -36,13 +36,13 @@ class PersonInfoAct : BaseActivity2<LoginViewModel, ActPersonInfoBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.titleBar.titleView.setTitle("修改资料")
+        binding.titleBar.titleBar.setTitle("修改资料")
 
-        binding.cl.onClick(PictureOperationHandler(this, 1))
+        binding.cl.onClick { view -> PersonInfoActionHandler(this, 1)(view) }
 
-        binding.llEditName.onClick(ReturnActionHandler(this, 2))
+        binding.llEditName.onClick { view -> PersonInfoSwitchHandler(this, 2)(view) }
 
-        binding.clPhone.onClick(PictureOperationHandler(this, 2))
+        binding.clPhone.onClick { view -> PersonInfoActionHandler(this, 2)(view) }
     }
 
     /**
@@ -52,15 +52,15 @@ class PersonInfoAct : BaseActivity2<LoginViewModel, ActPersonInfoBinding>() {
 
     override fun initView() {
         viewModel.accountDetailResult.observe(
-            this, Observer(
-                ReturnActionHandler(
+            this, Observer { value ->
+                PersonInfoSwitchHandler(
                     this, 0
-                )
-            )
+                )(value)
+            }
         )
-        viewModel.accountResult.observe(this, Observer(PictureOperationHandler(this, 0)))
+        viewModel.accountResult.observe(this, Observer { value -> PersonInfoActionHandler(this, 0)(value) })
 
-        viewModel.updateProfileResult.observe(this, Observer(ReturnActionHandler(this, 1)))
+        viewModel.updateProfileResult.observe(this, Observer { value -> PersonInfoSwitchHandler(this, 1)(value) })
     }
 
     override fun initObservers() {
@@ -103,7 +103,7 @@ class PersonInfoAct : BaseActivity2<LoginViewModel, ActPersonInfoBinding>() {
                     .ignoreBy(100)
                     .filter(TaggedCallbackHandler(
                         8))
-                    .setCompressListener(LuBanSimpleCompressCallback(
+                    .setCompressListener(PersonInfoCompressCallback(
                         this))
                     .launch()
             }

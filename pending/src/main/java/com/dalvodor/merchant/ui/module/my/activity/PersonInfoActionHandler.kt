@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.action.ImageUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.dalvodor.merchant.entity.response.UploadFileV2
+import com.ralbevex.entity.response.UpLoadK
 import android.content.Intent
 import com.dalvodor.merchant.ui.module.compose.ComposeAct
 import com.dalvodor.merchant.ui.module.compose.navigation.NavRoute
@@ -23,7 +23,7 @@ class PersonInfoActionHandler(private val act: PersonInfoAct, private val kind: 
             // After the upload, the new avatar shows at once, then its URL is saved to the profile
             // using the current token.
             0 -> {
-                val uploadResponse = p1 as UploadFileV2
+                val uploadResponse = p1 as UpLoadK
                 // Unlike the avatar load in PersonInfoSwitchHandler, no placeholder is given here.
                 ImageUtils.loadRoundCornerImage(act.getBinding().logo, uploadResponse.url, SizeUtils.dp2px(33f))
                 val viewModel = act.getViewModel()

@@ -16,8 +16,9 @@ class PersonInfoCompressCallback(private val act: PersonInfoAct) : OnCompressLis
         val viewModel = act.viewModel
         // The upload body is a data URI whose prefix is always image/png.
         val image = "data:image/png;base64,${ImageUtils.encodeFileToBase64(file.absolutePath)}"
-        // The result arrives through uploadAvatarResult while a loading dialog shows.
-        viewModel.request(UploadImageCall(image, null), viewModel.uploadAvatarResult, isShowDialog = true)
+        // The result arrives through accountResult (PersonInfoAct observes it with
+        // PersonInfoActionHandler 0) while a loading dialog shows.
+        viewModel.request(UploadImageCall(image, null), viewModel.accountResult, isShowDialog = true)
     }
 
     /**

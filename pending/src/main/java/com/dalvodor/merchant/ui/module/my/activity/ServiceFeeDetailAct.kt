@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
@@ -42,9 +43,9 @@ class ServiceFeeDetailAct : BaseActivity2<FzViewModel, ServiceFeeDetailBinding>(
     override fun getLayoutId2() = R.layout.act_service_fee_detail
 
     override fun initView() {
-        vm.machineList.observe(this, ServiceFeeObserver(this, 0))
-        vm.categoryResult.observe(this, PhysicalCardCallback(12, this))
-        vm.offlineMachineList.observe(this, ServiceFeeObserver(this, 1))
+        viewModel.machineList.observe(this, Observer { ServiceFeeDetailBindLambda(this, 0).invoke(it) })
+        viewModel.categoryResult.observe(this, PhysicalCardCallback(12, this))
+        viewModel.offlineMachineList.observe(this, Observer { ServiceFeeDetailBindLambda(this, 1).invoke(it) })
     }
 
     override fun initData(arguments: Bundle?) {
@@ -65,7 +66,7 @@ class ServiceFeeDetailAct : BaseActivity2<FzViewModel, ServiceFeeDetailBinding>(
 
     override fun initObservers() {
         // The detail response is posted into machineList, which the observer built with 0 renders.
-        vm.launchWithLoading(vm.serviceFeeDetailRequest(orderNo), vm.machineList, isShowDialog = true)
+        viewModel.launchWithLoading(viewModel.serviceFeeDetailRequest(orderNo), viewModel.machineList, isShowDialog = true)
     }
 
     /**
@@ -137,6 +138,12 @@ class ServiceFeeDetailAct : BaseActivity2<FzViewModel, ServiceFeeDetailBinding>(
         var itemSublist: MutableList<ShopFee.Good> = ArrayList()  //二级子列表
         var position = 0
     }
+
+    /**
+     * Model of the header row of a shop's fee sublist (item_shop_fee_list_header): carries no
+     * data, it gives the row its own type in the sublist's layout pool (BindingDispatchLambda 21).
+     */
+    class StabilityMarker
 
     companion object {
         fun actionStart(context: Context, orderNo: String, createTime: String) {

@@ -73,7 +73,7 @@ public final class ServiceFeeDetailBindLambda implements Function1 {
                     ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).btnPay.setVisibility(0);
                 }
                 ViewBinding binding = serviceFeeDetailAct.getBinding();
-                ArrayList<ServiceFeeDetailAct.ExpandableItem> arrayList = serviceFeeDetailAct.feeList;
+                ArrayList<ServiceFeeDetailAct.ExpandableItem> arrayList = serviceFeeDetailAct.getExpandableItems();
                 ((ServiceFeeDetailBinding) binding).price.setText(feeDetail.getPrice());
                 ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).num.setText(String.valueOf(feeDetail.getNum()));
                 // The pay click is bound for every status, so only the button's visibility decides

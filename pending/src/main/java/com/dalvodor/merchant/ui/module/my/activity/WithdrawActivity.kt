@@ -40,7 +40,7 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogBinder
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.LoadingDialog
-import com.ralbevex.util.ViewUtils
+import com.ralbevex.util.ImageUtils as ViewUtils
 import com.ralbevex.view.popup.PopupActionLambda
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.app.merchant.ui.activity.delegate.DialogActionListener
@@ -114,7 +114,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
 
     override fun initConfig() {
         viewModel = ViewModelProvider(this)[AuthViewModel::class.java]
-        observeViewModels(viewModel)
+        observeLiveData(viewModel)
         loginPresenter = LoginPresenter(this)
         presenter = MerchantPresenter(this)
         amountText = intent.getStringExtra("availableAmount")
@@ -168,18 +168,18 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
         binding.etMoney.paint.isFakeBoldText = false
         binding.tvRemarkMoney.paint.isFakeBoldText = true
 
-        ViewUtils.setBackground(R.drawable.shape_corners_unclick_6, binding.llSure)
+        ViewUtils.setBackgroundResource(R.drawable.shape_corners_unclick_6, binding.llSure)
         // The button starts disabled and is enabled only by refreshSubmitButton.
         binding.llSure.isEnabled = false
         binding.clEmpty.setOnClickListener(
-            LayoutClickAction(
+            WithdrawClickListener2(
                 this@WithdrawActivity,
                 1
             )
         )
-        binding.tvManage.setOnClickListener(ViewClickAction(this, 3))
+        binding.tvManage.setOnClickListener(WithdrawClickListener(this, 3))
         binding.clWithDraw.setOnClickListener(
-            LayoutClickAction(
+            WithdrawClickListener2(
                 this@WithdrawActivity,
                 2
             )
@@ -188,7 +188,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
 
         viewModel.withdrawListResult.observe(
             this,
-            DataObserver(this, 0)
+            WithdrawDataObserver(this, 0)
         )
         viewModel.withdrawRecordList.observe(
             this,
@@ -196,7 +196,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
         )
         viewModel.withdrawApplyResult.observe(
             this,
-            DataObserver(this, 1)
+            WithdrawDataObserver(this, 1)
         )
 
         // Unlike the other results, this LiveData is created here from CertifyWhiteFlow rather
@@ -337,8 +337,8 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
         // only one on this field.
         binding.etMoney.filters = arrayOf<InputFilter>(DecimalInputFilter2())
 
-        binding.tvAll.setOnClickListener(ViewClickAction(this, 0))
-        binding.llSure.setOnClickListener(ViewClickAction(this, 2))
+        binding.tvAll.setOnClickListener(WithdrawClickListener(this, 0))
+        binding.llSure.setOnClickListener(WithdrawClickListener(this, 2))
     }
 
     /**
@@ -346,7 +346,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
      */
     private fun refreshSubmitButton() {
         if (isEmptyText(binding.etMoney)) {
-            ViewUtils.setBackground(
+            ViewUtils.setBackgroundResource(
                 com.dalvodor.merchant.R.drawable.shape_corners_unclick_6,
                 binding.llSure
             )
@@ -355,7 +355,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
         }
 
         if (!authNameOk) {
-            ViewUtils.setBackground(
+            ViewUtils.setBackgroundResource(
                 com.dalvodor.merchant.R.drawable.shape_corners_unclick_6,
                 binding.llSure
             )
@@ -407,13 +407,13 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
         }
 
         if (canSubmit) {
-            ViewUtils.setBackground(
+            ViewUtils.setBackgroundResource(
                 com.dalvodor.merchant.R.drawable.shape_corners_select_6,
                 binding.llSure
             )
             binding.llSure.setEnabled(true)
         } else {
-            ViewUtils.setBackground(
+            ViewUtils.setBackgroundResource(
                 com.dalvodor.merchant.R.drawable.shape_corners_unclick_6,
                 binding.llSure
             )
@@ -486,7 +486,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                         return
                     }
                 } else {
-                    val outline: CertifyOutline = SessionStore.getCurrentOutline()
+                    val outline: CertifyOutline = SessionStore.currentOutline()
                     val certifyType: Int = outline.certifyType
                     val certifyName: String =
                         WithdrawActivity.Companion.stripSpaces(outline.certifyName)
@@ -562,7 +562,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                 submitWithdraw()
             } else {
                 //显示弹窗
-                hideKeyboard()
+                hideSoftInput()
                 val tb = BottomDialogBuilder.create(this@WithdrawActivity.supportFragmentManager)
                 // The sheet (dialog_service_tip) shows the largest amount that fits with its fee;
                 // ActionListener binds it: tv_cancel closes it and tv_tixian fills in that amount
@@ -611,7 +611,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                 viewModel.request(
                     WithdrawApplyBossLambda(map, false, null),
                     viewModel.withdrawApplyResult,
-                    PopupActionLambda(5, viewModel),
+                    { e -> PopupActionLambda(5, viewModel)(e) },
                     true
                 )
             }
@@ -729,7 +729,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
             val drawable: Drawable =
                 resources.getDrawable(com.dalvodor.merchant.R.mipmap.ic_functions_gray)
             binding.tvTixian.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-            binding.tvTixian.setOnClickListener(ViewClickAction(this, 1))
+            binding.tvTixian.setOnClickListener(WithdrawClickListener(this, 1))
         }
 
         // amountText comes from the "availableAmount" extra and must be a parseable number here,
@@ -806,13 +806,13 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
         // returning from account management or the record list. Only sub-accounts (fromType 1)
         // also refresh the certify outline.
         if (fromType == 0) {
-            presenter!!.getMoneySubmit(AppUtils2.getOperatorId(this@WithdrawActivity.activity))
+            presenter!!.getMoneySubmit(ViewExtensions.getOperatorId2())
         } else if (fromType == 1) {
-            presenter!!.getMoneySubmitChild(AppUtils2.getOperatorId(this@WithdrawActivity.activity))
+            presenter!!.getMoneySubmitChild(ViewExtensions.getOperatorId2())
         }
-        viewModel.fetchSubjectOutLine()
+        viewModel.subjectOutLine()
         if (fromType == 1) {
-            viewModel.fetchCertifyOutLine()
+            viewModel.certifyOutLine()
         }
     }
 
@@ -873,7 +873,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
 
                     if (fromType == 0) {
                         if (ViewExtensions.isSelfOperated()) {
-                            viewModel.fetchWithdrawList(false)
+                            viewModel.withdrawList(false)
                             actionType = 0
                         } else {
                             viewModel.request(
@@ -887,7 +887,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                             binding.tvManage.visibility = View.GONE
                         }
                     } else if (fromType == 1) {
-                        viewModel.fetchWithdrawList(true)
+                        viewModel.withdrawList(true)
                         actionType = 0
                     }
                     //服务费率
@@ -1005,10 +1005,10 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                     .bind(
                         DialogBinder(
                             mobile,
-                            ItemSpacingDecoration(
+                            WithdrawSubmitAction(
                                 this@WithdrawActivity
                             ),
-                            HeightAnimatorListener(
+                            WithdrawSmsCodeAction(
                                 this@WithdrawActivity
                             ),
                             0

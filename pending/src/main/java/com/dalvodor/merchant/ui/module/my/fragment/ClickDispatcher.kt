@@ -6,6 +6,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.Toast
+import androidx.media3.common.C
+import androidx.media3.common.Player
 import androidx.media3.ui.PlayerControlView
 import org.greenrobot.eventbus.EventBus as MessageBus
 import com.dalvodor.merchant.R
@@ -251,19 +253,21 @@ class ClickDispatcher(
             }
 
             19 -> {
-                val player = (clickTarget as PlayerControlView.j_2).`this$0$`
-                val exoPlayer = player.F0
-                if (exoPlayer != null && exoPlayer.p(29)) {
-                    val parameters = player.F0.t()
-                    player.F0.f(
-                        parameters.a()
-                            .b(3)
-                            .e()
-                            .g()
-                            .i()
-                            .a()
-                    )
-                    player.s.dismiss()
+                // media3's text-track adapter of PlayerControlView ("off" row): the adapter, its
+                // view's player and settings window are private in the library, so they are read
+                // through reflection; the rest is the public Player API.
+                val player = libraryField(clickTarget, "this$0") as PlayerControlView
+                val exoPlayer = libraryField(player, "player") as Player?
+                if (exoPlayer != null && exoPlayer.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+                    val parameters = exoPlayer.trackSelectionParameters
+                    exoPlayer.trackSelectionParameters =
+                        parameters.buildUpon()
+                            .clearOverridesOfType(C.TRACK_TYPE_TEXT)
+                            .setIgnoredTextSelectionFlags(C.SELECTION_FLAG_FORCED.inv())
+                            .setPreferredTextLanguage(null)
+                            .setPreferredTextRoleFlags(0)
+                            .build()
+                    (libraryField(player, "settingsWindow") as PopupWindow).dismiss()
                 }
             }
 
@@ -277,5 +281,12 @@ class ClickDispatcher(
                 activity.exportDialog.dismiss()
             }
         }
+    }
+
+    /** Reads the private field [name] of a library object [owner]. */
+    private fun libraryField(owner: Any, name: String): Any? {
+        val field = owner.javaClass.getDeclaredField(name)
+        field.isAccessible = true
+        return field.get(owner)
     }
 }

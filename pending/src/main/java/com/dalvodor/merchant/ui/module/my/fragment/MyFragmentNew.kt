@@ -28,7 +28,7 @@ import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterPresenter
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NewWalletAct
 import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzContract
 import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzPresenter
-import com.dalvodor.merchant.ui.module.manager.person.activity.MyOrganizationAct
+import com.ralbevex.ui.module.manager.person.activity.MyOrganizationAct
 import com.dalvodor.merchant.ui.module.my.activity.AuthenticationActivity
 import com.dalvodor.merchant.ui.module.my.activity.CertificationDetailActivity
 import com.dalvodor.merchant.ui.module.my.activity.HotLineActivity

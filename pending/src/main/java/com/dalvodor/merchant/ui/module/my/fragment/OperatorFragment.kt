@@ -31,7 +31,7 @@ class OperatorFragment : BaseBindingFragment<OrganizationViewModel, FragmentOper
         viewModel.run {
 
             wallet.observe(this@OperatorFragment, {
-                binding.money.text = "账户余额".keywordStyle(it.availableAmountStr)
+                binding.balance.text = "账户余额".keywordStyle(it.availableAmountStr)
             })
 
 
@@ -66,7 +66,7 @@ class OperatorFragment : BaseBindingFragment<OrganizationViewModel, FragmentOper
         }
 
         // Pull-to-refresh repeats the same permission-gated wallet and member loads as onResume.
-        binding.refreshLayoutRef.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             if (PermissionChecker.hasPermission(MenuPermission.WALLET_MANAGE.permission)) {
                 viewModel.request(BankConfigCoroutine(1, null), viewModel.walletResult, null, true)
                 viewModel.loadWallet()

@@ -55,10 +55,10 @@ public class ShopReportSearchAct extends BaseBindingActivity<ReportPresenterImpl
     public final void initListener() {
         shopAdapter.setOnItemClickListener(new CallbackDispatcher(27, this));
         deviceAdapter.setOnItemClickListener(new ActionListener(29, this));
-        showKeyboardOnFocus(binding.search);
+        showKeyboardOnFocus(binding.etSearch);
         binding.ivClear.setOnClickListener(new ClickDispatcher(2, this));
         binding.cancelSearch.setOnClickListener(new MyActivityClickListener(13, this));
-        binding.search.addTextChangedListener(new TextWatcher() { // 监听EditText变化
+        binding.etSearch.addTextChangedListener(new TextWatcher() { // 监听EditText变化
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -119,17 +119,17 @@ public class ShopReportSearchAct extends BaseBindingActivity<ReportPresenterImpl
         shopReports = (ArrayList<ShopMachineStat>) getIntent().getSerializableExtra("shopOrMachineReports");
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.deviceList.setLayoutManager(layoutManager);
+        binding.rvSearch.setLayoutManager(layoutManager);
         // Two independent lists: deviceList holds the search matches, and shopList has its own
         // ReportShopAdapter.
         deviceAdapter = new DeviceReportSearchAdapter(R.layout.item_shop_search);
-        binding.deviceList.setAdapter(deviceAdapter);
+        binding.rvSearch.setAdapter(deviceAdapter);
 
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
         layoutManager1.setOrientation(RecyclerView.VERTICAL);
-        binding.shopList.setLayoutManager(layoutManager1);
+        binding.rvReport.setLayoutManager(layoutManager1);
         shopAdapter = new ReportShopAdapter();
-        binding.shopList.setAdapter(shopAdapter);
+        binding.rvReport.setAdapter(shopAdapter);
     }
 
     @Override

@@ -47,13 +47,13 @@ public class StoreDataActivity extends BaseBindingActivity<ReportPresenterImpl, 
     public final void initView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.revenueList.setLayoutManager(layoutManager);
+        binding.rvRevenue.setLayoutManager(layoutManager);
         adapter = new StoreDataAdapter(R.layout.item_store_data);
         // The divider decoration is given the adapter and the same "RevenueAdapter" tag that
         // StoreRevenueActivity uses.
-        binding.revenueList.addItemDecoration(
+        binding.rvRevenue.addItemDecoration(
                 new TagDividerDecoration(this, adapter, "RevenueAdapter"));
-        binding.revenueList.setAdapter(adapter);
+        binding.rvRevenue.setAdapter(adapter);
 
     }
 
@@ -65,7 +65,7 @@ public class StoreDataActivity extends BaseBindingActivity<ReportPresenterImpl, 
             // empty.
             ShopDaySales shopDaySales = (ShopDaySales) data;
             binding.nameText.setText(shopDaySales.getShopName());
-            binding.dateText.setText(shopDaySales.getDate());
+            binding.tvDate.setText(shopDaySales.getDate());
             if (AppUtils.isNotEmpty(shopDaySales.getList())) {
                 statusView.showContentView();
                 adapter.setNewData(shopDaySales.getList());

@@ -82,13 +82,13 @@ public final class ReportFragmentClickListener implements View.OnClickListener {
                         } else {
                             fragment.startDate = fragment.startYear + "-" + (fragment.startMonth - 1) + "-01";
                         }
-                        fragment.endDate = DensityUtils.lastDayOfMonth(fragment.startYear, fragment.startMonth - 1);
+                        fragment.endDate = DensityUtils.getPreviousMonthEndDate(fragment.startYear, fragment.startMonth - 1);
                         fragment.startMonth -= 1;
                         fragment.endMonth = fragment.startMonth;
                         Integer.parseInt(fragment.endDate.substring(8, 10));
                     } else {
                         fragment.startDate = (fragment.startYear - 1) + "-12-01";
-                        fragment.endDate = DensityUtils.lastDayOfMonth(fragment.startYear - 1, 12);
+                        fragment.endDate = DensityUtils.getPreviousMonthEndDate(fragment.startYear - 1, 12);
                         fragment.startYear = fragment.startYear - 1;
                         fragment.startMonth = 12;
                         fragment.endYear = fragment.startYear;
@@ -131,13 +131,13 @@ public final class ReportFragmentClickListener implements View.OnClickListener {
                         } else {
                             fragment.startDate = fragment.startYear + "-" + (fragment.startMonth - 1) + "-01";
                         }
-                        fragment.endDate = DensityUtils.lastDayOfMonth(fragment.startYear, fragment.startMonth - 1);
+                        fragment.endDate = DensityUtils.getPreviousMonthEndDate(fragment.startYear, fragment.startMonth - 1);
                         fragment.startMonth -= 1;
                         fragment.endMonth = fragment.startMonth;
                         Integer.parseInt(fragment.endDate.substring(8, 10));
                     } else {
                         fragment.startDate = (fragment.startYear - 1) + "-12-01";
-                        fragment.endDate = DensityUtils.lastDayOfMonth(fragment.startYear - 1, 12);
+                        fragment.endDate = DensityUtils.getPreviousMonthEndDate(fragment.startYear - 1, 12);
                         fragment.startYear = fragment.startYear - 1;
                         fragment.startMonth = 12;
                         fragment.endYear = fragment.startYear;

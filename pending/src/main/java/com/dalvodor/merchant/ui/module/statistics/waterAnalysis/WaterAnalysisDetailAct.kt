@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.statistics.waterAnalysis
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import app.binding.WaterAnalysisDetailBinding
+import app.binding.WaterAnalysisDetailBinding2
 import app.entity.PeriodWaterDetailBean
 import app.entity.TextHolder
 import app.enums.MachineType
@@ -22,7 +22,7 @@ import me.brarerex.jetpackmvvm.ext.request
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 
-class WaterAnalysisDetailAct : PageActivity<SharedResultViewModel, WaterAnalysisDetailBinding>() {
+class WaterAnalysisDetailAct : PageActivity<SharedResultViewModel, WaterAnalysisDetailBinding2>() {
     /**
      * Each extra is read once, on first use. A missing extra, or one of another type, falls back
      * to the value after ?:. So categoryCode defaults to the water machine code and the numeric
@@ -50,16 +50,16 @@ class WaterAnalysisDetailAct : PageActivity<SharedResultViewModel, WaterAnalysis
     override fun initData(bundle: Bundle?) {
         super.initData(bundle)
         title = "用水量统计"
-        binding.hint1Text.text = hintText1
-        binding.hint2Text.text = hintText2
+        binding.hint1.text = hintText1
+        binding.hint2.text = hintText2
     }
 
     override fun getPageRefreshLayout(): PageRefreshLayout {
-        return binding.pageLayout
+        return binding.page
     }
 
     override fun requestData() {
-        binding.recyclerView.linear()
+        binding.rv.linear()
             .divider(R.drawable.divider_horizontal)
             .setup {
                 addType<PeriodWaterDetailBean> { R.layout.sample_water_analysis_industry_item }
@@ -116,7 +116,7 @@ class WaterAnalysisDetailAct : PageActivity<SharedResultViewModel, WaterAnalysis
                 }
             }
         // The header holder sits above the records and is not a PeriodWaterDetailBean row.
-        binding.recyclerView.bindingAdapter.addHeader(TextHolder())
+        binding.rv.bindingAdapter.addHeader(TextHolder())
     }
 
     override fun onRefreshData(refreshLayout: PageRefreshLayout) {

@@ -9,6 +9,7 @@ import com.drake.brv.utils.models
 import com.dalvodor.merchant.R
 
 import app.binding.WaterAnalysisDetailBinding
+import app.binding.WaterAnalysisDetailBinding2
 
 import app.entity.WaterRankBean
 
@@ -23,20 +24,20 @@ class WaterAnalysisDetailHandler(@JvmField val act: WaterAnalysisDetailAct, @Jvm
         when (id) {
             0 -> {
                 val page = value as WaterRankBean
-                (act.binding as WaterAnalysisDetailBinding).refreshLayout.showContent()
+                (act.binding as WaterAnalysisDetailBinding2).page.showContent()
                 // On page 1 the list is replaced, and an empty result shows the empty state
                 // instead. Later pages append, and an empty later page calls B on refreshLayout
                 // with true.
                 if (act.page == 1) {
                     if (page.items.isEmpty()) {
-                        (act.binding as WaterAnalysisDetailBinding).refreshLayout.showEmpty()
+                        (act.binding as WaterAnalysisDetailBinding2).page.showEmpty()
                         return
                     }
-                    (act.binding as WaterAnalysisDetailBinding).recyclerView.models = page.items
+                    (act.binding as WaterAnalysisDetailBinding2).rv.models = page.items
                 } else {
-                    (act.binding as WaterAnalysisDetailBinding).recyclerView.addModels(page.items)
+                    (act.binding as WaterAnalysisDetailBinding2).rv.addModels(page.items)
                     if (page.items.isEmpty()) {
-                        (act.binding as WaterAnalysisDetailBinding).refreshLayout.finish(hasMore = true)
+                        (act.binding as WaterAnalysisDetailBinding2).page.finish(hasMore = true)
                         return
                     }
                 }

@@ -26,7 +26,6 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterInv
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.WeekPickerFragment
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.BindingDispatcher
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
-import com.dalvodor.merchant.ui.module.my.activity.CustomerServiceScreens
 import com.dalvodor.merchant.ui.module.my.activity.HotLineItem
 import com.dalvodor.merchant.ui.module.organization.OrganizationDetailAct
 import com.dalvodor.merchant.ui.module.reportforms.activity.ReportFieldPicker
@@ -82,7 +81,7 @@ class LambdaDispatcher(
                 @Suppress("UNUSED_VARIABLE") val changed = p2 as Int
                 // p2 is cast but not used. The flags passed on come from the constant 1 and are
                 // the same on every call.
-                OrganizationItem(org, onClickContact, composer, updateChangedFlags(1))
+                ComposeRestartCalls.organizationItem(org, onClickContact, composer, androidx.compose.runtime.r_2.l(1))
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -187,7 +186,7 @@ class LambdaDispatcher(
                 val onToWechat = secondary as () -> Unit
                 val composer = p1 as Composer
                 @Suppress("UNUSED_VARIABLE") val changed = p2 as Int
-                CustomerServiceScreens.WechatAddFriendRow(item, onToWechat, composer, updateChangedFlags(1))
+                ComposeRestartCalls.wechatAddFriendRow(item, onToWechat, composer, androidx.compose.runtime.r_2.l(1))
             }
             6 -> {
                 @Suppress("UNCHECKED_CAST")

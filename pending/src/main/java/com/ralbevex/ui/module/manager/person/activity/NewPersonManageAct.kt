@@ -24,7 +24,7 @@ class NewPersonManageAct : BaseActivity2<PersonViewModel, NewPersonBinding>() {
 	override fun initData(savedInstanceState: Bundle?) {
 		setTitle("人员管理")
 		setRightIcon2(getAppContext().getDrawable(R.mipmap.ic_search_new))
-		binding.rv.linear().divider(R.drawable.divider_horizontal).setup(PersonListSetup(this, 0))
+		binding.rv.linear().divider(R.drawable.divider_horizontal).setup(NewPersonManageHandler(this, 0))
 		binding.rv.bindingAdapter.addHeader(EmptyHeader())
 	}
 
@@ -61,9 +61,9 @@ class NewPersonManageAct : BaseActivity2<PersonViewModel, NewPersonBinding>() {
 	class EmptyHeader
 
 	override fun initView() {
-		viewModel.persons.observe(this, PersonListObserver(this, 0))
+		viewModel.persons.observe(this) { BindHandler(this, 0).invoke(it) }
 
-		viewModel.joinedPersons.observe(this, JoinedPersonsObserver(this, 0))
+		viewModel.joinedPersons.observe(this) { NewPersonManageCountCallback(this, 0).invoke(it) }
 	}
 
 }

@@ -212,7 +212,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                 // For an existing person (type 0) the avatar, name and account come from the
                 // activity's stored values. Other types use the loaded Organization.
                 val activatedAt = if (act.type == 0) {
-                    act.avator.value
+                    act.avator
                 } else {
                     it.avatar
                 }
@@ -224,12 +224,12 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                     4
                 )
                 act.binding.realName.text = if (act.type == 0) {
-                    act.realName.value
+                    act.realName
                 } else {
                     it.realName
                 }
                 act.binding.accountId.text = if (act.type == 0) {
-                    act.account.value
+                    act.account
                 } else {
                     it.account
                 }

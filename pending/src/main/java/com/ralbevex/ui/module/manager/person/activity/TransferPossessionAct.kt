@@ -87,9 +87,9 @@ class TransferPossessionAct : BaseActivity2<PersonViewModel, TransferSessionBind
         // The title and right-button text switch on type, and the tip is shown only for a
         // transfer.
         title = if (type == TYPE_TRANSFER) "请选择您要转让的人员" else "请选择您要分配的人员"
-        titleRightText = if (type == TYPE_TRANSFER) "确定转让" else "确定"
+        setTitleRightText(if (type == TYPE_TRANSFER) "确定转让" else "确定")
         ViewVisibilityUtils.visibleOrGone(binding.llHint, type == TYPE_TRANSFER)
-        titleRightTextColor = Color.parseColor("#FFEC483E")
+        setRightTitleColor2(Color.parseColor("#FFEC483E"))
         binding.recyclerView.linear().setup {
             addType<PersonInfo>(R.layout.holder_person_join)
         }

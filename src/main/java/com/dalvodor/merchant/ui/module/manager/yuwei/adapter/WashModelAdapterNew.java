@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 
-import com.dalvodor.merchant.entity.response.YwErJiFenLei;
+import com.ralbevex.entity.response.DeviceCategory;
 
 
 /**
  * Same row layout and selection styling as WashModelAdapter, but bound to ProductModel.
  */
-public class WashModelAdapterNew extends BaseQuickAdapter<YwErJiFenLei, BaseViewHolder> {
+public class WashModelAdapterNew extends BaseQuickAdapter<DeviceCategory, BaseViewHolder> {
 
     public WashModelAdapterNew() {
         super(R.layout.item_yw_model);
@@ -25,7 +25,7 @@ public class WashModelAdapterNew extends BaseQuickAdapter<YwErJiFenLei, BaseView
 
     @SuppressLint("ResourceAsColor")
     @Override
-    public final void convert(BaseViewHolder helper, YwErJiFenLei item) {
+    public final void convert(BaseViewHolder helper, DeviceCategory item) {
 
         //设置控件数据
         helper.setText(R.id.tv_name, item.getName());

@@ -8,7 +8,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.app.merchant.viewmodel.LatestVersionRequest
 import com.app.merchant.viewmodel.ViewModelActionHandler
 import app.enums.MachineType
-import me.brarerex.jetpackmvvm.ext.requestWithSuccess
+import me.brarerex.jetpackmvvm.ext.request as requestWithSuccess
 
 // caseId selects which of the screen actions this instance runs.
 class DeviceActionFunction(

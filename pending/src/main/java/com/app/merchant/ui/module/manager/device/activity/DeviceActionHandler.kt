@@ -58,7 +58,7 @@ class DeviceActionHandler(private val kind: Int, private val target: Any?) : Fun
                     // IndexOutOfBoundsException here.
                     val shop = shops[0]
                     shopInfo = shop
-                    binding.storeNameText.text = shop.shopName
+                    binding.tvStoreName.text = shop.shopName
                     // Only open type 2 writes the shop id into deviceDetail.
                     if (openType == 2) deviceDetail.shopId = shopInfo?.shopId
                     presenter.listParentType(null)

@@ -64,7 +64,7 @@ class DeviceActionHandler2(val target: ActivityBase, val mode: Int) : BaseQuickA
                                         temp.showAlertDialog(
                                             "提示",
                                             "删除后浴位不可用，确认删除该设备吗？",
-                                            ShowerDeleteClickListener(temp, 0),
+                                            DelMachineClickListener(temp, 0),
                                             "确认",
                                             null,
                                             "取消"

@@ -86,7 +86,7 @@ import api.merchant.GoodsPresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import me.brarerex.jetpackmvvm.ext.loading
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults as loading
 
 import app.entity.BatchResult
 import app.entity.CouponRecordBean

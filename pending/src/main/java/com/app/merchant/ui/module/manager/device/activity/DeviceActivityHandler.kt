@@ -15,7 +15,7 @@ import app.entity.AccoutFlow as AccountFlow
 import app.entity.AccountSettlementStatis
 import app.entity.BaseItem
 import app.entity.CoinAreaBean
-import app.entity.DeviceListResponse
+import app.entity.PageName
 import app.entity.ExpandableTitleItem
 import app.entity.BillInfo as FzWallet
 import app.entity.DispenseerTemplate
@@ -27,7 +27,7 @@ import app.binding.FragmentIdBinding
 import app.binding.PhysicalBatchEditBinding
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.response.FunctionPriceConfig
+import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.PointDetail
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
@@ -123,7 +123,7 @@ class DeviceActivityHandler(
                 val act = target as DeviceSearchListAct
                 val holder = param1 as BindingAdapter.BindingViewHolder
 
-                val item = holder.getModel<DeviceListResponse.DeviceListItem>()
+                val item = holder.getModel<PageName.Item>()
                 // Wash and shoe machines are searched by their numeric id as text; every other
                 // category is searched by name.
                 val deviceNum = if (act.categoryCode == MachineType.WASH_MACHINE.code || act.categoryCode == MachineType.SHOE_MACHINE.code) {
@@ -303,7 +303,7 @@ class DeviceActivityHandler(
                 val dryFunctionSetAdapter = param1 as BindingAdapter
                 // The four click targets split across two handler classes. Each class is
                 // constructed with 0 or 1 to tell its two targets apart.
-                dryFunctionSetAdapter.addType<FunctionPriceConfig.PerPrice>(R.layout.item_inner_dry_function)
+                dryFunctionSetAdapter.addType<ChargeConfig2.PerPrice>(R.layout.item_inner_dry_function)
 
                 dryFunctionSetAdapter.onBind(DryFunctionSetCallback(act, 1))
                 dryFunctionSetAdapter.onClick(R.id.tvTime, block = DryFunctionSetClickHandler(act, dryFunctionSetAdapter, 0))
@@ -328,7 +328,7 @@ class DeviceActivityHandler(
             11 -> {
                 val act = target as AccountFlowListAct
                 val adapter = param1 as BindingAdapter
-                adapter.addType<AccountFlow.FlowItem>(R.layout.item_income_flow)
+                adapter.addType<AccountFlow.Item>(R.layout.item_income_flow)
 
                 adapter.onBind(IncomeItemBinder(8))
                 adapter.onClick(R.id.item, block = ViewActionHandler(22, act))

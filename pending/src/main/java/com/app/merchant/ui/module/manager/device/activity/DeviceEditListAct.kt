@@ -36,7 +36,7 @@ import decoration.EdgeSpacingDecoration
 import decoration.ThreeColumnSpacingDecoration
 import app.entity.DeviceItemListResponse
 import app.entity.ListShopPoint
-import com.dalvodor.merchant.entity.response.YwErJiFenLei as ProductModel
+import com.ralbevex.entity.response.DeviceCategory as ProductModel
 import app.enums.DeviceStatusFilter
 import app.enums.MachineType
 import event.MessageEvent
@@ -110,26 +110,26 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
 
     override fun initData(bundle: Bundle?) {
         //type 0 批量设备转移；1 批量删除
-        binding.titleBar.titleView.setTitle("${DeviceUtils2.categoryName(categoryCode)}管理")
-        binding.drawerMenu.topSection.visibility = View.GONE
+        binding.titleBar.titleBar.setTitle("${DeviceUtils2.categoryName(categoryCode)}管理")
+        binding.drawerMenu.rlType.visibility = View.GONE
         if (landryMode) {
-            binding.drawerMenu.netStatusSection.visibility = View.VISIBLE
-            binding.drawerMenu.modelSection.visibility = View.GONE
+            binding.drawerMenu.tvNetStatus.visibility = View.VISIBLE
+            binding.drawerMenu.rvDeviceModel.visibility = View.GONE
             binding.drawerMenu.rvNetStatus.visibility = View.VISIBLE
         } else {
-            binding.drawerMenu.netStatusSection.visibility = View.GONE
-            binding.drawerMenu.modelSection.visibility = View.VISIBLE
+            binding.drawerMenu.tvNetStatus.visibility = View.GONE
+            binding.drawerMenu.rvDeviceModel.visibility = View.VISIBLE
             binding.drawerMenu.rvNetStatus.visibility = View.GONE
         }
         if (type == 0) {
-            binding.bottomBar.tvAction.text = "选择转移店铺/点位"
+            binding.bottomBar.btnAdd.text = "选择转移店铺/点位"
         }else if (type == 1) {
-            binding.bottomBar.tvAction.text = "批量删除"
+            binding.bottomBar.btnAdd.text = "批量删除"
         }
 
         // This runs after the `type` labels, so single mode always overrides them with "提交".
         if (singleMode) {
-            binding.bottomBar.tvAction.text = "提交"
+            binding.bottomBar.btnAdd.text = "提交"
         }
 
         // An empty `orgId` means no shop filter, because empty values are left out of every
@@ -169,19 +169,19 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
 
         val shopManager = LinearLayoutManager(this)
         shopManager.orientation = LinearLayoutManager.VERTICAL
-        binding.drawerMenu.rvShopPoint.layoutManager = shopManager
+        binding.drawerMenu.rvShop.layoutManager = shopManager
         shopAdapter = DeviceShopAdapter()
         shopPointAdapter = ListShopPointAdater()
-        binding.drawerMenu.rvShopPoint.adapter = shopPointAdapter
+        binding.drawerMenu.rvShop.adapter = shopPointAdapter
         val sortManager = GridLayoutManager(this, 2)
-        binding.drawerMenu.rvSort.layoutManager = sortManager
-        binding.drawerMenu.rvSort.addItemDecoration(EdgeSpacingDecoration())
+        binding.drawerMenu.rvSortType.layoutManager = sortManager
+        binding.drawerMenu.rvSortType.addItemDecoration(EdgeSpacingDecoration())
         // The sort grid starts at -1 so that no position index matches it. `typeAdapter` keeps its
         // own default.
         sortAdapter = DeviceTypeAdapter().apply {
             selectedPosition = -1
         }
-        binding.drawerMenu.rvSort.adapter = sortAdapter
+        binding.drawerMenu.rvSortType.adapter = sortAdapter
         val defaultSortList = ArrayList<DeviceType>()
         defaultSortList.add(DeviceType("timeDown", "创建时间由近到远"))
         defaultSortList.add(DeviceType("timeUp", "创建时间由远到近"))
@@ -200,29 +200,29 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
         } else {
             val washModelManager = LinearLayoutManager(this)
             washModelManager.orientation = LinearLayoutManager.VERTICAL
-            binding.drawerMenu.rvWashModel.layoutManager = washModelManager
+            binding.drawerMenu.rvDeviceModel.layoutManager = washModelManager
             washModelAdapter = WashModelAdapterNew()
-            binding.drawerMenu.rvWashModel.addItemDecoration(BottomSpacingDecoration(DensityUtils.toPx(this, 10f)))
-            binding.drawerMenu.rvWashModel.adapter = washModelAdapter
+            binding.drawerMenu.rvDeviceModel.addItemDecoration(BottomSpacingDecoration(DensityUtils.toPx(this, 10f)))
+            binding.drawerMenu.rvDeviceModel.adapter = washModelAdapter
         }
 
 
         binding.etSearch.addTextChangedListener(SearchItemClickListener(this))
         binding.etSearch.setOnEditorActionListener(SearchEditorActionListener(this, 0))
 
-        binding.drawerMenu.tvShopMore.setOnClickListener(DeviceEditClickListener(this, 0))
+        binding.drawerMenu.llShopAll.setOnClickListener(DeviceEditClickListener(this, 0))
         shopPointAdapter!!.setOnItemClickListener(DeviceListItemClickListener(this, 0))
 
 
         binding.drawer.addDrawerListener(DeviceEditDrawerListener(this))
 
-        binding.drawerMenu.tvModelMore.setOnClickListener(DeviceEditClickListener(this, 1))
+        binding.drawerMenu.llDeviceModelAll.setOnClickListener(DeviceEditClickListener(this, 1))
 
-        binding.drawerMenu.tvReset.setOnClickListener(DeviceEditListClickListener(this, 1))
+        binding.drawerMenu.llReset.setOnClickListener(DeviceEditListClickListener(this, 1))
         // This replaces the listener set on `tvShopMore` earlier; only the listener with code 2
         // stays in effect.
-        binding.drawerMenu.tvShopMore.setOnClickListener(DeviceEditClickListener(this, 2))
-        binding.drawerMenu.etShopSearch.addTextChangedListener(ShopSearchTextWatcher(this))
+        binding.drawerMenu.llShopAll.setOnClickListener(DeviceEditClickListener(this, 2))
+        binding.drawerMenu.etSearchDevice.addTextChangedListener(ShopSearchTextWatcher(this))
 
         binding.llScreening.setOnClickListener(DeviceEditListClickListener(this,2))
         shopAdapter?.setOnItemClickListener(DeviceEditListItemClickListener(this, 0))
@@ -231,7 +231,7 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
 
         washModelAdapter?.setOnItemClickListener(DeviceListItemClickListener(this, 1))
         sortAdapter?.setOnItemClickListener(DeviceEditListItemClickListener(this, 3))
-        binding.drawerMenu.tvConfirm.setOnClickListener(DeviceEditListClickListener(this, 3))
+        binding.drawerMenu.llSure.setOnClickListener(DeviceEditListClickListener(this, 3))
         binding.page.onRefresh(EditListCallbacks(this,6))
         binding.page.onLoadMore(EditListActions(this,6))
         DeviceUtils2.setClickListener(binding.tvCancel, EditListCallbacks(this,7))
@@ -239,8 +239,8 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
 
         binding.clSelect.setOnClickListener(DeviceEditClickListener(this,3))
         binding.clMy.setOnClickListener(DeviceEditListClickListener(this, 0))
-        DeviceUtils2.setClickListener(binding.bottomBar.tvSecondaryAction, EditListCallbacks(this,0))
-        DeviceUtils2.setClickListener(binding.bottomBar.tvAction, EditListActions(this,0))
+        DeviceUtils2.setClickListener(binding.bottomBar.btnCancel, EditListCallbacks(this,0))
+        DeviceUtils2.setClickListener(binding.bottomBar.btnAdd, EditListActions(this,0))
         binding.deviceList.linear().setup(DeviceListBinder(this, 0))
 
     }
@@ -428,8 +428,7 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
     }
 
 
-    override val isWebActivity: Boolean
-        get() = true
+    override fun isWebActivity(): Boolean = true
 
 
     fun updateDevicePreview() {

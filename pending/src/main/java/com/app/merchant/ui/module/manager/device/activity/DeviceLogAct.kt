@@ -21,7 +21,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.appendEndOfDay
 import com.dalvodor.merchant.extensions.appendStartOfDay
-import com.dalvodor.merchant.extensions.setOnSafeClick
+import com.dalvodor.merchant.extensions.onTapClick as setOnSafeClick
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.binding.DeviceLogBinding

@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import app.entity.DeviceItemListResponse
-import app.entity.DeviceListResponse
+import app.entity.PageName
 import app.entity.StableConstantHolderTwo as FooterDataHolder
 
 /**
@@ -52,7 +52,7 @@ class DeviceSearchHandler(private val activity: DeviceSearchListAct, private val
                         }
                     }
                     R.layout.item_page_names -> {
-                        val model = it.getModel<DeviceListResponse.DeviceListItem>()
+                        val model = it.getModel<PageName.Item>()
                         val tvKey = it.findView<TextView>(R.id.tvKey)
                         val tvValue = it.findView<TextView>(R.id.tvValue)
                         tvKey.text = model.name
@@ -67,7 +67,7 @@ class DeviceSearchHandler(private val activity: DeviceSearchListAct, private val
                 }
             }
             2 -> {
-                val it = p1 as DeviceListResponse
+                val it = p1 as PageName
 
                 // The history is hidden only while the search box has text.
                 if (!activity.binding.searchEdit.text.isNullOrEmpty()) activity.binding.historyLayout.visibility = View.GONE

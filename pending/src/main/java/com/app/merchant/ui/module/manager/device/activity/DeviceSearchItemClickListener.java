@@ -78,7 +78,7 @@ public final class DeviceSearchItemClickListener implements BaseQuickAdapter.OnI
                 int i3 = DeviceSearchActivity.DEFAULT_INDEX;
                 DeviceSearchActivity _this = this.activity;
                 // An out-of-range position yields null and nothing opens.
-                MachineList.Data.MachineItem machineItem = (MachineList.Data.MachineItem) ImageUtils.getOrNull(i, baseQuickAdapter.getData());
+                MachineList.MachinePage.MachineItem machineItem = (MachineList.MachinePage.MachineItem) ImageUtils.getOrNull(i, baseQuickAdapter.getData());
                 if (machineItem != null) {
                     DeviceDetailActivity.start(_this, machineItem.getMachineId());
                 }

@@ -1,6 +1,6 @@
 package com.app.merchant.ui.module.manager.device.activity
 
-import app.entity.DeviceListResponse
+import app.entity.PageName
 import app.entity.StableConstantHolderTwo
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
@@ -23,7 +23,7 @@ class DeviceSearchListLambda(private val activity: DeviceSearchListAct, private 
                 // p1 must be a BindingAdapter or this cast throws.
                 val adapter = p1 as BindingAdapter
                 adapter.addType<StableConstantHolderTwo>(R.layout.footer_page_names)
-                adapter.addType<DeviceListResponse.DeviceListItem>(R.layout.item_page_names)
+                adapter.addType<PageName.Item>(R.layout.item_page_names)
                 adapter.onBind(DeviceSearchHandler(activity, 1))
                 adapter.onClick(R.id.footer_item, block = DeviceSearchListLambda(activity, 0))
                 adapter.onFastClick(R.id.item, block = DeviceActivityHandler(1, activity))

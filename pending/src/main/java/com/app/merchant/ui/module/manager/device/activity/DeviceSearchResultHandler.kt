@@ -17,7 +17,7 @@ class DeviceSearchResultHandler(private val activity: DeviceSearchListAct,privat
                 val iid = p1 as DeviceItemListResponse;
                 activity.binding.rv.visibility = View.GONE
                 activity.binding.devicesRecycler.visibility = View.VISIBLE
-                activity.deviceItemAdapter.setNewData(iid.items)
+                activity.deviceItemAdapter.setNewData(iid.results)
             }
         }
     }

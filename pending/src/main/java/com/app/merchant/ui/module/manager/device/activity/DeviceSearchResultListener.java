@@ -90,7 +90,7 @@ public final class DeviceSearchResultListener implements RxBusConsumer, BaseQuic
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int i = DeviceSearchActivity.DEFAULT_INDEX;
         DeviceSearchActivity _this = this.activity;
-        MachineList.Data.MachineItem machineItem = (MachineList.Data.MachineItem) ImageUtils.getOrNull(position, adapter.getData());
+        MachineList.MachinePage.MachineItem machineItem = (MachineList.MachinePage.MachineItem) ImageUtils.getOrNull(position, adapter.getData());
         // Only taps on the total revenue area open the revenue page. An out-of-range position
         // yields null and does nothing.
         if (machineItem != null && view.getId() == R.id.ll_total_revenue) {

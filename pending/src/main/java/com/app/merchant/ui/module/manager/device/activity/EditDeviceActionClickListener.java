@@ -9,7 +9,7 @@ import app.binding.EditDeviceBinding;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.ralbevex.entity.response.DeviceType;
-import com.ralbevex.entity.response.FunctionTemplet.ParameterItem;
+import com.ralbevex.entity.response.FunctionTemplet.FunctionItem;
 import com.dalvodor.merchant.extensions.MultiActionHelper;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
@@ -60,7 +60,7 @@ public final class EditDeviceActionClickListener implements View.OnClickListener
                         } else if (((EditDeviceBinding) activity.binding).tvFunctionSet.getText().toString().equals("")) {
                             activity.showToast("请设置功能");
                         } else {
-                            // functionJson is read as a list of ParameterItem. The first item's
+                            // functionJson is read as a list of FunctionItem. The first item's
                             // extraAttr is sent as JSON, or null when absent.
                             List list = (List) DensityUtils.fromJson(activity.functionJson,
                                 new EditDeviceActivity.SettingListToken(activity));
@@ -78,8 +78,8 @@ public final class EditDeviceActionClickListener implements View.OnClickListener
                                     ((EditDeviceBinding) activity.binding).etImei.getText().toString(),
                                     activity.functionExtra, activity.functionJson, "0", activity.openType, null,
                                     activity.deviceParams,
-                                    ((ParameterItem) list.get(0)).getExtraAttr() == null ? null
-                                    : FastJsonUtil.bean2Json(((ParameterItem) list.get(0)).getExtraAttr()), null,
+                                    ((FunctionItem) list.get(0)).getExtraAttr() == null ? null
+                                    : FastJsonUtil.bean2Json(((FunctionItem) list.get(0)).getExtraAttr()), null,
                                     activity.deviceConfig);
                             } else if (list != null) {
                                 ((MachinePresenter) activity.presenter)
@@ -92,8 +92,8 @@ public final class EditDeviceActionClickListener implements View.OnClickListener
                                     ((EditDeviceBinding) activity.binding).etImei.getText().toString(),
                                     activity.functionExtra, activity.functionJson, "0", activity.openType, null,
                                     activity.deviceParams,
-                                    ((ParameterItem) list.get(0)).getExtraAttr() == null ? null
-                                    : FastJsonUtil.bean2Json(((ParameterItem) list.get(0)).getExtraAttr()),
+                                    ((FunctionItem) list.get(0)).getExtraAttr() == null ? null
+                                    : FastJsonUtil.bean2Json(((FunctionItem) list.get(0)).getExtraAttr()),
                                     FastJsonUtil.bean2Json(activity.deviceDetail.getSetting()), activity.deviceConfig);
                             }
                         }

@@ -22,7 +22,7 @@ import dispenser.DispenserView;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 import com.dalvodor.merchant.App;
-import com.ralbevex.entity.response.DetergentInfo;
+import com.dalvodor.merchant.entity.response.CheckImei;
 import com.ralbevex.entity.response.DeviceType;
 import com.ralbevex.entity.response.DispenserInfo;
 import com.ralbevex.entity.response.FunctionGroups;
@@ -108,15 +108,15 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
 
         binding.etImei.addTextChangedListener(this);
         binding.etNqt.addTextChangedListener(this);
-        binding.deviceNameInput.addTextChangedListener(this);
-        binding.deviceModelLayout.setOnClickListener(new EditDeviceActionClickListener(this, 2));
-        binding.deviceTypeLayout.setOnClickListener(new EditDeviceActionClickListener(this, 3));
-        binding.functionSetLayout.setOnClickListener(new EditDeviceOptionClickListener(this, 4));
-        binding.submitLayout.setOnClickListener(new EditDeviceActionClickListener(this, 0));
-        binding.rightShopIcon.setOnClickListener(new EditDeviceOptionClickListener(this, 5));
+        binding.etDeviceName.addTextChangedListener(this);
+        binding.rlDeviceModel.setOnClickListener(new EditDeviceActionClickListener(this, 2));
+        binding.rlDeviceType.setOnClickListener(new EditDeviceActionClickListener(this, 3));
+        binding.rlFunctionSet.setOnClickListener(new EditDeviceOptionClickListener(this, 4));
+        binding.rlSubmit.setOnClickListener(new EditDeviceActionClickListener(this, 0));
+        binding.ivRightShop.setOnClickListener(new EditDeviceOptionClickListener(this, 5));
         subscribeData(new DeviceEditListener(this, 3));
-        binding.storeLayout.setOnClickListener(new EditDeviceOptionClickListener(this, 6));
-        binding.editLayout.setOnClickListener(new EditDeviceActionClickListener(this, 4));
+        binding.rlStore.setOnClickListener(new EditDeviceOptionClickListener(this, 6));
+        binding.llEdit.setOnClickListener(new EditDeviceActionClickListener(this, 4));
     }
 
     @Override
@@ -132,7 +132,7 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
             setCenterTitle("新增设备");
             shopInfo = (ListShop) getIntent().getSerializableExtra("listShop");
             if (shopInfo != null) {
-                binding.storeNameText.setText(shopInfo.getShopName());
+                binding.tvStoreName.setText(shopInfo.getShopName());
             }
         } else {
             setCenterTitle("编辑设备");
@@ -211,7 +211,7 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
     public final void updateSubmitState() {
         // The button background and the enabled state always change together. Submit is enabled
         // only when every check below passes.
-        boolean isAllFieldsFilled = !TextUtils.isEmpty(binding.deviceNameInput.getText()) && !TextUtils.isEmpty(binding.storeNameText.getText());
+        boolean isAllFieldsFilled = !TextUtils.isEmpty(binding.etDeviceName.getText()) && !TextUtils.isEmpty(binding.tvStoreName.getText());
 
         if (openType == 1) {
             isAllFieldsFilled = isAllFieldsFilled && !TextUtils.isEmpty(binding.tvDeviceType.getText()) && !TextUtils.isEmpty(binding.tvDeviceModel.getText());
@@ -227,11 +227,11 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
 
 
         if (isAllFieldsFilled) {
-            ImageUtils.setBackgroundResource(com.dalvodor.merchant.R.color.colo_EF5657, binding.submitLayout);
-            binding.submitLayout.setEnabled(true);
+            ImageUtils.setBackgroundResource(com.dalvodor.merchant.R.color.colo_EF5657, binding.rlSubmit);
+            binding.rlSubmit.setEnabled(true);
         } else {
-            ImageUtils.setBackgroundResource(com.dalvodor.merchant.R.color.colo_80EF5657, binding.submitLayout);
-            binding.submitLayout.setEnabled(false);
+            ImageUtils.setBackgroundResource(com.dalvodor.merchant.R.color.colo_80EF5657, binding.rlSubmit);
+            binding.rlSubmit.setEnabled(false);
         }
     }
 
@@ -303,9 +303,9 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
                 if (AppUtils.isWashDevice(deviceDetail.getParentTypeName())) {
                     detergentFlag.equals("1");
                 }
-                binding.deviceNameInput.setText(deviceDetail.getMachineName());
-                binding.storeNameText.setText(deviceDetail.getShopName());
-                binding.storeNameText.setTextColor(App.instance.getResources().getColor(com.dalvodor.merchant.R.color.colo_D2D5D6));
+                binding.etDeviceName.setText(deviceDetail.getMachineName());
+                binding.tvStoreName.setText(deviceDetail.getShopName());
+                binding.tvStoreName.setTextColor(App.instance.getResources().getColor(com.dalvodor.merchant.R.color.colo_D2D5D6));
                 binding.etNqt.setText(deviceDetail.getNqt());
                 binding.etImei.setText(deviceDetail.getImei());
                 binding.tvFunctionSet.setText("已设置");
@@ -357,7 +357,7 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
                 break;
             }
             case 1000097: {
-                DetergentInfo detergentInfo = (DetergentInfo) o;
+                CheckImei detergentInfo = (CheckImei) o;
                 updateSubmitState();
                 break;
             }

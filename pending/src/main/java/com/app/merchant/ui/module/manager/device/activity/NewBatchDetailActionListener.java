@@ -9,8 +9,8 @@ import app.binding.NewBatchDetailBinding;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
-import com.ralbevex.entity.response.DeviceFunctionBean;
-import com.ralbevex.entity.response.EditContentBean;
+import com.ralbevex.entity.response.FunctionTemplet;
+import com.ralbevex.entity.response.DeviceParamSet;
 import com.ralbevex.entity.response.ExtraAttrBean;
 import com.dalvodor.merchant.extensions.MultiActionHelper;
 import com.ralbevex.util.AppUtils;
@@ -60,7 +60,7 @@ public final class NewBatchDetailActionListener implements View.OnClickListener 
                 // Without function data the quantified-charge path is never taken.
                 int isQuantifyCharge = act.functionData != null ? act.functionData.getIsQuantifyCharge() : 0;
                 boolean noneSelected = true;
-                EditContentBean.Item openItem = null;
+                DeviceParamSet.ParamItem openItem = null;
                 // For quantified charge, the range, the step and the recommended time must all be
                 // filled in before anything is copied.
                 if (isQuantifyCharge == 1) {
@@ -75,7 +75,7 @@ public final class NewBatchDetailActionListener implements View.OnClickListener 
                     } else {
                         boolean noneOpen = true;
                         // Copy the edited attributes into every function of the batch
-                        for (DeviceFunctionBean.Item item : act.functionData.getList()) {
+                        for (FunctionTemplet.FunctionItem item : act.functionData.getList()) {
                             // The first function that fails checkFunction ends the submit.
                             // Functions before it have already received the copied attributes.
                             if (!act.checkFunction(item, act.functionConfig)) {
@@ -100,7 +100,7 @@ public final class NewBatchDetailActionListener implements View.OnClickListener 
                         }
                         // The at-least-one-open rule applies only when the row named "ifOpen" is
                         // selected for editing.
-                        for (EditContentBean.Item item : act.editAdapter.getData()) {
+                        for (DeviceParamSet.ParamItem item : act.editAdapter.getData()) {
                             if (item.isSelect()) {
                                 noneSelected = false;
                             }
@@ -122,7 +122,7 @@ public final class NewBatchDetailActionListener implements View.OnClickListener 
                                 new BatchEditConfirmListener(act, 0), "\u786e\u5b9a", null, "\u53d6\u6d88");
                     }
                 } else if (act.functionData != null) {
-                    for (EditContentBean.Item item : act.editAdapter.getData()) {
+                    for (DeviceParamSet.ParamItem item : act.editAdapter.getData()) {
                         if (item.isSelect()) {
                             noneSelected = false;
                         }
@@ -135,10 +135,10 @@ public final class NewBatchDetailActionListener implements View.OnClickListener 
                     } else if (AppUtils.isNotEmpty(act.functionList)) {
                         // checkFunction runs on each function in order, and the first failure ends
                         // the submit.
-                        Iterator<DeviceFunctionBean.Item> iterator = act.functionList.iterator();
+                        Iterator<FunctionTemplet.FunctionItem> iterator = act.functionList.iterator();
                         boolean noneOpen = true;
                         while (iterator.hasNext()) {
-                            DeviceFunctionBean.Item item = iterator.next();
+                            FunctionTemplet.FunctionItem item = iterator.next();
                             if (item.getIfOpen() == 0 && act.functionConfig.getOpen().getAvailable()) {
                                 noneOpen = false;
                             }

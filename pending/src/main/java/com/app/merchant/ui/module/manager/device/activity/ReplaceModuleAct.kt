@@ -25,7 +25,7 @@ class ReplaceModuleAct : BaseActivity2<DeviceManagerViewModel, ReplaceModuleBind
      */
     private val oldImei: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("oldImei") as? String ?: "" }
 
-    private val dispenserDeviceId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("dispenserDeviceId") as? String ?: ""}
+    val dispenserDeviceId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("dispenserDeviceId") as? String ?: ""}
     /**
      * True only while the old IMEI came from the launch extra and has not been edited to a length
      * other than 15; it stops a result of 2 from closing the screen.
@@ -53,7 +53,7 @@ class ReplaceModuleAct : BaseActivity2<DeviceManagerViewModel, ReplaceModuleBind
         }
         // Checks run in order and the first failure shows its toast; only emptiness and a length
         // of exactly 15 are checked before replace is sent.
-        binding.bottomBar.btnSubmit.rxSingleClick {
+        binding.bottomBar.bottomButton.rxSingleClick {
             when{
                 binding.etOld.text.toString().isEmpty() -> showToast("请输入原设备IMEI")
                 binding.etOld.text.toString().length !=15 -> showToast("请输入所有数字的原设备IMEI")

@@ -50,10 +50,10 @@ class ReplaceModuleHandler2(
 						activity.showToast("请输入正确的新模组IMEI")
 					}
 
-					(activity.dispenserIdLazy.value as String).isNotEmpty() -> {
+					(activity.dispenserDeviceId as String).isNotEmpty() -> {
 						val viewModel = activity.getViewModel()
 						viewModel.launchWithLoadingDefaults(
-							UpdateDispenserModelCoroutine(activity.dispenserIdLazy.value as String,
+							UpdateDispenserModelCoroutine(activity.dispenserDeviceId as String,
 								binding.etNew.text.toString(), null),
 							viewModel.replaceDispenserModuleResult,
 							isShowDialog = true

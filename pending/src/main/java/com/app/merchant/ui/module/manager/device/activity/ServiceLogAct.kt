@@ -11,7 +11,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.setOnSafeClick
+import com.dalvodor.merchant.extensions.onTapClick as setOnSafeClick
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import org.joda.time.LocalDate

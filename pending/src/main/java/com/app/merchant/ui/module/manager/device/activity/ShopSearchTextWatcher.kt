@@ -28,9 +28,9 @@ class ShopSearchTextWatcher(private val act: DeviceEditListAct) : TextWatcher {
                 // When the text is cleared, more than five shops shows the "more" view. The list
                 // collapses to its preview.
                 if (data!!.size > 5) {
-                    (act.binding as DeviceEditListBinding).drawerMenu.moreView.visibility = View.VISIBLE
+                    (act.binding as DeviceEditListBinding).drawerMenu.llShopAll.visibility = View.VISIBLE
                 } else {
-                    (act.binding as DeviceEditListBinding).drawerMenu.moreView.visibility = View.GONE
+                    (act.binding as DeviceEditListBinding).drawerMenu.llShopAll.visibility = View.GONE
                 }
                 act.expandedShops = false
                 act.updateShopPreview()

@@ -9,7 +9,7 @@ import com.ralbevex.entity.response.DeviceUpTaskBean
 import com.dalvodor.merchant.extensions.ProviderFactory
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.CurVersionContinuation
-import me.brarerex.jetpackmvvm.ext.requestResult
+import me.brarerex.jetpackmvvm.ext.request as requestResult
 
 /**
  * Branch 0 handles the version-check result. Any other branch handles one polled DeviceUpTaskBean.

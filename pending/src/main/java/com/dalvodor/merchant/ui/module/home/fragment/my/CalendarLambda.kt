@@ -1,8 +1,7 @@
 package com.dalvodor.merchant.ui.module.home.fragment.my
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.r_2
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
@@ -31,8 +30,8 @@ class CalendarLambda private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                AuthenticationCard(target as MyScreenActions, flag,
-                    p1 as Composer, updateChangedFlags(1))
+                MineComposeBridge.subjectAuthCard(target as MyScreenActions, flag,
+                    p1 as Composer, r_2.l(1))
             }
             1 -> {
                 val recyclerView = target as RecyclerView
@@ -78,9 +77,9 @@ class CalendarLambda private constructor(
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                BackHandler(
+                MineComposeBridge.backHandler(
                     flag, target as () -> Unit,
-                    p1 as Composer, updateChangedFlags(1))
+                    p1 as Composer, r_2.l(1))
             }
         }
         return Unit

@@ -284,7 +284,7 @@ private fun ShopInfoCard(
 }
 
 @Composable
-private fun SubjectAuthCard(
+internal fun SubjectAuthCard(
     actions: MyScreenActions,
     showArrow: Boolean
 ) {

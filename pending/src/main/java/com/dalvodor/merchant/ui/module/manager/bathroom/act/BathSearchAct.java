@@ -22,7 +22,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.google.gson.reflect.TypeToken;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.response.BathSearch;
+import com.ralbevex.entity.response.PositionPage;
 import com.dalvodor.merchant.entity.response.BathroomList;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.bathroom.adapter.BathroomAdapter;
@@ -272,7 +272,7 @@ public class BathSearchAct extends BaseActivity<BathroomPresenter> implements Ba
     if (requestTag == 1000144) {
       setData(((BathroomList) data).getItems());
     } else if (requestTag == 1000148) {
-      BathSearch data1 = (BathSearch) data;
+      PositionPage data1 = (PositionPage) data;
       // Suggestion responses that arrive after the field was cleared are dropped, so they do not
       // open llResult over the history.
       if (!TextUtils.isEmpty(etSearch.getText().toString().trim())) {

@@ -23,7 +23,7 @@ import com.google.android.flexbox.JustifyContent
 import com.google.gson.reflect.TypeToken
 import com.dalvodor.merchant.R
 import app.enums.MachineType as MachineTypeEnum
-import com.dalvodor.merchant.entity.response.MachineSearch
+import com.ralbevex.entity.response.MachineSearch
 import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.dalvodor.merchant.ui.activity.base.BaseActivity

@@ -35,7 +35,7 @@ import app.entity.ListShopPoint;
 import com.ralbevex.entity.response.DeviceType;
 import com.ralbevex.entity.response.ListShop;
 import com.ralbevex.entity.response.YuWeiNewResponse;
-import com.dalvodor.merchant.entity.response.YwErJiFenLei;
+import com.ralbevex.entity.response.DeviceCategory;
 import com.dalvodor.merchant.extensions.ActivityKtKt;
 import com.dalvodor.merchant.extensions.ExtensionsKt;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
@@ -134,7 +134,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
     public DeviceManagerAdapter deviceManagerAdapter;
     private ArrayList<ListShop> listShops;
     private ArrayList<ListShopPoint> listShopPoints;
-    private ArrayList<YwErJiFenLei> ywErJiFenLeis;
+    private ArrayList<DeviceCategory> ywErJiFenLeis;
     /**
      * These filters are static, so they outlive this screen and stay readable without a reference
      * to it. onPause clears most of them only when the activity is finishing.
@@ -766,7 +766,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
                 break;
             }
             case 1000229: {
-                ywErJiFenLeis = (ArrayList<YwErJiFenLei>) data;
+                ywErJiFenLeis = (ArrayList<DeviceCategory>) data;
                 if (CommonUtil.listIsNull(ywErJiFenLeis)) {
                     // The "all" row appears only when there are more than five models. Each new
                     // response folds the list back to five.
@@ -864,7 +864,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
             if (isShowAllDeviceModel) {
                 washModelAdapter.setNewData(ywErJiFenLeis);
             } else {
-                ArrayList<YwErJiFenLei> list = new ArrayList<>();
+                ArrayList<DeviceCategory> list = new ArrayList<>();
                 for (int i = 0; i < 5; i++) {
                     list.add(ywErJiFenLeis.get(i));
                 }

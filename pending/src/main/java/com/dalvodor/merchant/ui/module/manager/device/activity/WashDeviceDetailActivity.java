@@ -20,7 +20,7 @@ import butterknife.BindView;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.entity.response.GaoJiSet;
+import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
 import com.dalvodor.merchant.entity.response.YwIfUp;
@@ -95,7 +95,7 @@ public class WashDeviceDetailActivity extends BaseActivity<YuWeiPresenter> imple
     private String id;
     private QuickPopup quickPopup;
     YwDetailNew ywDetailNew;
-    ArrayList<GaoJiSet> setting;
+    ArrayList<ServiceFunctionItem> setting;
     private YwDetailNew.Extra extra;
     private String msg;
 
@@ -368,7 +368,7 @@ public class WashDeviceDetailActivity extends BaseActivity<YuWeiPresenter> imple
                 }
                 break;
             case 1000227:
-                setting = (ArrayList<GaoJiSet>) data;
+                setting = (ArrayList<ServiceFunctionItem>) data;
                 showSetPopub();
                 break;
             case 1100226:

@@ -35,7 +35,7 @@ import app.entity.ListShopPoint;
 import com.ralbevex.entity.response.DeviceType;
 import com.ralbevex.entity.response.ListShop;
 import com.ralbevex.entity.response.YuWeiNewResponse;
-import com.dalvodor.merchant.entity.response.YwErJiFenLei;
+import com.ralbevex.entity.response.DeviceCategory;
 import com.dalvodor.merchant.extensions.ActivityKtKt;
 import com.dalvodor.merchant.extensions.ExtensionsKt;
 import com.dalvodor.merchant.ui.activity.appcenter.NewDeviceManagerAct;
@@ -155,7 +155,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
     public static String yushiId;
     private DeviceTypeAdapter deviceTypeAdapter;//设备类型适配器
     private DeviceTypeAdapter deviceSortTypeAdapter;//设备排序适配器
-    private ArrayList<YwErJiFenLei> ywErJiFenLeis;//型号集合
+    private ArrayList<DeviceCategory> ywErJiFenLeis;//型号集合
     WashModelAdapter washModelAdapter;
     private DeviceShopAdapter deviceShopAdapter;
     private ListShopPointAdater pointShopAdapter;
@@ -819,7 +819,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
                 }
                 break;
             case 1000229:
-                ywErJiFenLeis = (ArrayList<YwErJiFenLei>) mResult;
+                ywErJiFenLeis = (ArrayList<DeviceCategory>) mResult;
                 if (CommonUtil.listIsNull(ywErJiFenLeis)) {
                     if (ywErJiFenLeis.size() > 5) {
                         llDeviceModelAll.setVisibility(View.VISIBLE);
@@ -899,7 +899,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
             } else {
                 // The collapsed view copies the first five models. This is reached only when the
                 // list has more than five.
-                ArrayList<YwErJiFenLei> temp = new ArrayList<>();
+                ArrayList<DeviceCategory> temp = new ArrayList<>();
                 for (int i = 0; i < 5; i++) {
                     temp.add(ywErJiFenLeis.get(i));
                 }

@@ -10,14 +10,14 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.FunctionTemplet;
 
-public class BoiledWaterAdapter extends BaseQuickAdapter<FunctionTemplet.FunctionBean, BaseViewHolder> {
+public class BoiledWaterAdapter extends BaseQuickAdapter<FunctionTemplet.FunctionItem, BaseViewHolder> {
 
     public BoiledWaterAdapter() {
         super(R.layout.item_boiled_water);
     }
 
     @Override
-    public final void convert(final BaseViewHolder helper, final FunctionTemplet.FunctionBean item) {
+    public final void convert(final BaseViewHolder helper, final FunctionTemplet.FunctionItem item) {
         final TextView tvBoiledWater = helper.getView(R.id.tv_boiled_water);
         final SwitchCompat scStatus = helper.getView(R.id.sc_status);
         tvBoiledWater.setText(item.getFunctionName());

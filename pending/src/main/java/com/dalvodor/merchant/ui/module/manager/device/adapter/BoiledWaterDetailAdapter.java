@@ -9,14 +9,14 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.FunctionTemplet;
 
-public class BoiledWaterDetailAdapter extends BaseQuickAdapter<FunctionTemplet.FunctionBean, BaseViewHolder> {
+public class BoiledWaterDetailAdapter extends BaseQuickAdapter<FunctionTemplet.FunctionItem, BaseViewHolder> {
 
     public BoiledWaterDetailAdapter() {
         super(R.layout.item_boiled_water_adapter);
     }
 
     @Override
-    public final void convert(final BaseViewHolder helper, final FunctionTemplet.FunctionBean item) {
+    public final void convert(final BaseViewHolder helper, final FunctionTemplet.FunctionItem item) {
         final TextView tvBoiledWater = helper.getView(R.id.tv_boiled_water);
         final TextView tvStatus = helper.getView(R.id.tv_status);
         tvBoiledWater.setText(item.getFunctionName());

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.DeviceListResponse;
+import com.ralbevex.entity.response.MachineList;
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.ImageUtils;
@@ -23,7 +23,7 @@ import app.enums.MenuPermission;
  * 设备管理适配器
  *
  */
-public class DeviceItemAdapter extends BaseQuickAdapter<DeviceListResponse.DevicePage.DeviceItem, BaseViewHolder> {
+public class DeviceItemAdapter extends BaseQuickAdapter<MachineList.MachinePage.MachineItem, BaseViewHolder> {
 
     public DeviceItemAdapter(int layoutResId) {
         super(layoutResId);
@@ -34,7 +34,7 @@ public class DeviceItemAdapter extends BaseQuickAdapter<DeviceListResponse.Devic
      * be set in both directions, or a row keeps the look of the device it showed before.
      */
     @Override
-    public final void convert(BaseViewHolder helper, final DeviceListResponse.DevicePage.DeviceItem item) {
+    public final void convert(BaseViewHolder helper, final MachineList.MachinePage.MachineItem item) {
         TextView tv_net_status = (TextView) helper.getView(R.id.tv_net_status);
         TextView tv_offlineDuration = (TextView) helper.getView(R.id.tv_offlineDuration);
         LinearLayout ll_total_revenue = (LinearLayout) helper.getView(R.id.ll_total_revenue);

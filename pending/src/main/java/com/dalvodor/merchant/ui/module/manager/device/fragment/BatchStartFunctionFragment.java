@@ -18,8 +18,8 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
 import com.dalvodor.merchant.entity.response.FaultYwLIst;
-import com.dalvodor.merchant.entity.response.FunctionList;
-import com.dalvodor.merchant.entity.response.GaoJiSet;
+import com.ralbevex.entity.response.FunctionTemplet.FunctionItem;
+import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.dalvodor.merchant.entity.response.GaoJiSetProgress;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.device.activity.BatchUpdateActivity;
@@ -59,7 +59,7 @@ public class BatchStartFunctionFragment extends BaseFragment<DeviceManagerPresen
     private BatchStartFunctionAdapter typeAdapter;
     BaseDialog baseDialog, faultDialog;
     FaultYwLIst faultYwLIst;
-    ArrayList<GaoJiSet> setting;
+    ArrayList<ServiceFunctionItem> setting;
 
     @Override
     protected void initPresenter() {
@@ -230,11 +230,11 @@ public class BatchStartFunctionFragment extends BaseFragment<DeviceManagerPresen
 
     @Override
     public void loadDataSuccess(Object data, int requestTag) {
-        ArrayList<FunctionList> typeLists;
+        ArrayList<FunctionItem> typeLists;
         switch (requestTag) {
             case 1000044:
             case 1100511:
-                typeLists = (ArrayList<FunctionList>) data;
+                typeLists = (ArrayList<FunctionItem>) data;
                 // The true branch of listIsNull shows the list and the false branch shows the
                 // empty view.
                 if (CommonUtil.listIsNull(typeLists)) {

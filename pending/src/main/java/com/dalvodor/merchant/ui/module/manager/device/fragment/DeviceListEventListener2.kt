@@ -38,7 +38,7 @@ class DeviceListEventListener2(private val fragment: YuWeiDeviceFragment) :
         // Throws if view is null. Only the sync button reacts; the confirm action gets the adapter
         // and position.
         if (view!!.id == R.id.tv_sync) {
-            DialogUtils.showCustomDialog(fragment.mContext,"提示",fragment.getString(R.string.sync_device),"同步",action = ActionInvoker(adapter, position, fragment, 5))
+            DialogUtils.showCustomDialog(fragment.mContext,"提示",fragment.getString(R.string.sync_device),"同步",action = ActionInvoker(adapter, position, fragment, 5) as () -> Unit)
         }
     }
 

@@ -10,7 +10,6 @@ import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.extensions.MultiActionHelper
-import com.dalvodor.merchant.extensions.hideLoadingOnFragment
 import com.dalvodor.merchant.extensions.showBaseFragmentLoading
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDeviceManagerAct
@@ -267,7 +266,7 @@ class DeviceListFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding>
     override fun loadDataSuccess(`object`: Any, type: Int) {
         when (type) {
             1100217 -> {
-                hideLoadingOnFragment(this)
+                hideLoading()
                 val response = `object` as YuWeiNewResponse
                 val arrayList = response.items
                 val result = AppUtils.isNotEmpty(arrayList)

@@ -16,7 +16,6 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.UserSessionManager
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ApiException
-import com.dalvodor.merchant.extensions.hideLoadingOnFragment
 import com.dalvodor.merchant.extensions.showFragmentLoading
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
@@ -232,7 +231,7 @@ class DeviceListFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
         when (requestCode) {
             // One page of the device list, requested 50 at a time.
             1100217 -> {
-                hideLoadingOnFragment(this)
+                hideLoading()
                 val rsp =
                     data as YuWeiNewResponse
                 val items: MutableList<YuWeiNewResponse.DeviceItem>? =

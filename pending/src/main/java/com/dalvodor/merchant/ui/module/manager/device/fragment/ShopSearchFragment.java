@@ -58,7 +58,7 @@ public class ShopSearchFragment extends BaseBindingFragment<MachinePresenter, St
     public void initListener() {
         binding.etSearchDevice.addTextChangedListener(this);
 
-        binding.includeBtm.backButton.setOnClickListener(new ActionClickListener(20,
+        binding.includeBtm.addButton.setOnClickListener(new ActionClickListener(20,
                 this));
     }
 
@@ -78,7 +78,7 @@ public class ShopSearchFragment extends BaseBindingFragment<MachinePresenter, St
     public void onViewReady() {
         // Whichever of initListener and onViewReady runs last decides the back button's listener.
         // This one only logs the default config.
-        binding.includeBtm.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.includeBtm.addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DensityUtils.logDebug("dev======", StoreListSetup.defaultConfig.toString());

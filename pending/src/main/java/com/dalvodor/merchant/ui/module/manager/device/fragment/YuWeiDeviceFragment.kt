@@ -7,7 +7,6 @@ import com.dalvodor.merchant.base.ApiException
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.response.YuWeiNewResponse
-import com.dalvodor.merchant.extensions.hideLoadingOnFragment
 import com.dalvodor.merchant.extensions.intToString
 import com.dalvodor.merchant.extensions.showBaseFragmentLoading
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
@@ -58,6 +57,9 @@ class YuWeiDeviceFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
     var statusFilter: String? = null
     var pulseMode = false
     var statusView: StatusView? = null
+    /** Device id of the last 同步 tap (ActionInvoker case 5); the 43002/43003 dialog syncs it again. */
+    @JvmField
+    var pendingTag: String? = null
 
     override fun getLayoutId() = R.layout.frag_yuwei
 
@@ -156,7 +158,7 @@ class YuWeiDeviceFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
 
     override fun loadDataSuccess(data: Any?, what: Int) {
         if (what == 1100217) {
-            hideLoadingOnFragment(this)
+            hideLoading()
             val summary = data as YuWeiNewResponse
             val items = summary.items
             if (AppUtils.isNotEmpty(items)) {

@@ -23,7 +23,6 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ApiException
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
-import com.dalvodor.merchant.extensions.hideLoadingOnFragment
 import com.dalvodor.merchant.extensions.intToString
 import com.dalvodor.merchant.extensions.showBaseFragmentLoading
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
@@ -170,7 +169,7 @@ class YuWeiDeviceFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBindin
 			}
 
 			1100217 -> {
-				hideLoadingOnFragment(this)
+				hideLoading()
 				val listData = data as YuWeiNewResponse
 				val items = listData.items
 				if (AppUtils.isNotEmpty(items)) {

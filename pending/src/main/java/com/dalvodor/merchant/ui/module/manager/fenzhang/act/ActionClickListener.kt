@@ -100,7 +100,7 @@ class ActionClickListener(
                 }
             }
             7 -> with(target as CoinMemberManageSearchAct) {
-                startSearch()
+                startPhoneSearch()
             }
             8 -> with(target as MemberCzSearchAct) {
                 // Confirming runs MultiActionClickListener code 15 on this activity.
@@ -121,7 +121,7 @@ class ActionClickListener(
                 }
             }
             10 -> with(target as TicketLogDetailAct) {
-                copyToClipboard(this, promotionOrderNoText.text.toString())
+                copyToClipboard(this, b0.text.toString())
                 showToast("复制成功")
             }
             11 -> with(target as TyxpTipAct) {
@@ -157,7 +157,7 @@ class ActionClickListener(
             }
             15 -> with(target as DispenserDetailAct) {
                 // The popup is shown only once a detail has been loaded.
-                DispenserDetailAct.currentDetail?.let {
+                DispenserDetailAct.disDetail?.let {
                     val dispenserDeletePopup = DispenserDeletePopup(this).apply {
                         // this@with is the activity, because inside apply this is the popup. The
                         // offsets are 5 dp down and 100 dp left of ivMenu, converted to pixels for
@@ -177,8 +177,8 @@ class ActionClickListener(
             18 -> with(target as MemberListActivity) {
                 // When the shops are already loaded, the picker opens directly. Otherwise the list
                 // is fetched first.
-                if (AppUtils.isNotEmpty(shops)) {
-                    showShopPicker()
+                if (AppUtils.isNotEmpty(list)) {
+                    showOnePickUp()
                 } else {
                     presenter.listShop(null)
                 }

@@ -31,16 +31,16 @@ class BankListAct : BaseActivity<FzViewModel>(){
      * Items are grouped under their nm value. Each result clears and rebuilds this map, so it
      * holds only the latest response.
      */
-    private val banks: HashMap<String, ArrayList<BankList.BankItem>> = hashMapOf()
+    val banksByInitial: HashMap<String, ArrayList<BankList.BankItem>> = hashMapOf()
 
-    private val bankTips: ArrayList<String> = arrayListOf()
+    val initialLetters: ArrayList<String> = arrayListOf()
 
     val isBranch: Boolean by lazy(LazyThreadSafetyMode.NONE) {
         // Defaults to false when the extra is missing or is not a Boolean.
         intent?.extras?.get("isBranch") as? Boolean ?: false
     }
     var bankName: String = ""
-    private var keyWords: String = ""
+    var keyword: String = ""
     var page = 1
     private val pageSize = 200
 
@@ -115,23 +115,23 @@ class BankListAct : BaseActivity<FzViewModel>(){
 
     override fun initView() {
         mViewModel.profileResult.observe(this) {
-            banks.clear()
-            bankTips.clear()
+            banksByInitial.clear()
+            initialLetters.clear()
             // A full page (200 or more rows) keeps load-more enabled. A shorter page means no more
             // data follows.
             finishRefreshing(it.dataList.size >= pageSize)
             it.dataList.forEach { item ->
-                if (!banks.containsKey(item.nm)) banks[item.nm] = arrayListOf()
-                banks[item.nm]?.add(item)
+                if (!banksByInitial.containsKey(item.nm)) banksByInitial[item.nm] = arrayListOf()
+                banksByInitial[item.nm]?.add(item)
             }
-            bankTips.addAll(banks.keys.sorted())
+            initialLetters.addAll(banksByInitial.keys.sorted())
 
             // All headers come first, in sorted name order. All bank items follow, grouped by
             // sorted name. For names B and A the order is: header A, header B, items of A, items
             // of B.
             rvOpenBank.models =
-                bankTips.map { b -> HoverBankItem(b) }.toMutableList<Any>().apply {
-                    banks.toSortedMap().forEach { (_, u) -> addAll(u) }
+                initialLetters.map { b -> HoverBankItem(b) }.toMutableList<Any>().apply {
+                    banksByInitial.toSortedMap().forEach { (_, u) -> addAll(u) }
                 }
         }
     }

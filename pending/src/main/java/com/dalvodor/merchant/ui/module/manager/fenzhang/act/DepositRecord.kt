@@ -29,10 +29,10 @@ class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding
 
     private var totalHeight = 0
     private var hasMore = false // 当前月份是否还有下一页
-    private var month = DensityUtils.formatDate(Date(), "MM") // 当前月，如果有更多页则增加 page 反之则 month - 1
-    private var year = DensityUtils.formatDate(Date(), "yyyy") // 当前年，如果有更多页则增加 page 反之则 year - 1
+    var month = DensityUtils.formatDate(Date(), "MM") // 当前月，如果有更多页则增加 page 反之则 month - 1
+    var year = DensityUtils.formatDate(Date(), "yyyy") // 当前年，如果有更多页则增加 page 反之则 year - 1
     private val items = ArrayList<Any>()
-    private var page = 1 // 当前页
+    var page = 1 // 当前页
     private val pageSize = 20 // 每页显示20条
     private var firstLoad = true
 
@@ -63,7 +63,7 @@ class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding
     /**
      * 单月是否还有更多数据，有则继续加载，没有则加载上月的静态数据
      */
-    private fun loadNextPageOrMonth() {
+    fun loadNextPageOrMonth() {
         if (hasMore) {
             this.page++
             (subscription as FinancePresenter).depositFlow("$year-$month", pageSize.toString(), page.toString())
@@ -256,7 +256,7 @@ class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding
         (subscription as FinancePresenter).depositFlowStaticV2(binding.tvStart.text.toString())
     }
 
-    private fun resetPaging() {
+    fun resetPaging() {
         this.page = 1  // 每次刷新都重置当前页
         this.hasMore = false // 默认没有更多页
         this.binding.pageRefresh.setEnableLoadMore(false)

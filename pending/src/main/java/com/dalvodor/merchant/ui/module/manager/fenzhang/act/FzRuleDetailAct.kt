@@ -11,7 +11,7 @@ import app.entity.RegulationDetail
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.ralbevex.util.AlertDialogUtil
+import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.AppUtils
 import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.CommonCzAdapter
 import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.CommonInfoAdapter
@@ -79,7 +79,7 @@ class FzRuleDetailAct : BaseBindingActivity<FinancePresenter, ActFzRuleDetailBin
             if (position == 0) {
                 AddFzRuleAct.start(this, 2, regDetail)
             } else if (position == 1) {
-                AlertDialogUtil.getInstance().showConfirmDialog1(this, "您确定要删除规则？", "取消", "确定",
+                DialogUtils.showCenterConfirmDialog(this, null, "您确定要删除规则？", "确定", "取消",
                     {
                         (subscription as FinancePresenter).regDelete(regulationId)
                     }, {})

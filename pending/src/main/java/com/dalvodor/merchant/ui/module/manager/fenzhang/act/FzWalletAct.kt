@@ -46,45 +46,35 @@ class FzWalletAct : BaseActivity2<IncomeViewModel, FzWalletBinding>() {
     override fun getLayoutId2(): Int = R.layout.act_fz_wallet
 
     override fun initView() {
-        viewModel.walletSummary.observe(this, Observer {
-            binding.balance.showNumWithUnit(it?.mainBalance)
-            binding.count.text = it?.orderNum.toString() + "单"
-            binding.obWithdrawalText.pageList(it?.pageVo)
-        })
-        viewModel.profitTotal.observe(this, Observer {
-            binding.incomeTotal.showNumWithUnit(it)
-        })
-        viewModel.deviceIncome.observe(this, Observer {
-            binding.list.models = it?.records ?: listOf()
-            // ifEmpty turns an empty list into null, so the message shows only when there is at
-            // least one record. A null payload or an empty list hides it.
-            binding.message.isVisible = it?.records?.ifEmpty { null } !== null
-            // Exactly one of message and noOrder is ever visible.
-            binding.noOrder.isVisible = binding.message.isVisible.not()
-        })
-        viewModel.todayProfit.observe(this, Observer {
-            binding.todayIncome.text = if (it != null) formatMoney(it) else "0.00"
-            binding.tvYesterdayIncome.text = "昨日收入：" + if (it != null) formatMoney(it) else "0.00"
-        })
+        // The results are bound by the first-commit handlers: the month's bill (FzWalletCallback
+        // 1), the wallet (FzWalletClickAction 2), the withdraw permission (FzWalletClickAction 3)
+        // and the money-submit check that opens the withdraw screen (FzWalletCallback 2).
+        viewModel.profitTotal.observe(this) {
+            if (it != null) FzWalletCallback(this, 1).invoke(it)
+        }
+        viewModel.walletSummary.observe(this) {
+            if (it != null) FzWalletClickAction(this, 2).invoke(it)
+        }
+        viewModel.deviceIncome.observe(this) {
+            if (it != null) FzWalletClickAction(this, 3).invoke(it)
+        }
+        viewModel.todayProfit.observe(this) {
+            if (it != null) FzWalletCallback(this, 2).invoke(it)
+        }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         title = "分账收入钱包"
-        rightTitle = "收支明细"
-        rightTitleColor = Color.parseColor("#FFEF5657")
+        setTitleRightText("收支明细")
+        setRightTitleColor2(Color.parseColor("#FFEF5657"))
         // The month is not zero-padded, so March shows as "3月".
         binding.tvDate.text = startDate.year.toString() + "年" + startDate.monthOfYear.toString() + "月"
-        binding.hintText.setOnClick {
-            // 收入说明
-            FzIncomeHintAct.actionStart(appContext)
-        }
-        binding.hintIcon.setOnClick {
-            // 收入说明
-            FzIncomeHintAct.actionStart(appContext)
-        }
-        binding.tvDate.setOnClick {
-        }
-        binding.list.linear().setup(DeviceActivityHandler.setupProfitList(this))
+        // 收入说明
+        binding.hint.setOnClick(FzWalletClickAction(this, 0))
+        binding.hintIcon.setOnClick(FzWalletClickAction(this, 1))
+        // Month picker; the picked month reloads the bill (FzCallbackDispatcher 1).
+        binding.tvDate.setOnClick(FzWalletCallback(this, 0))
+        binding.rv.linear().setup(DeviceActivityHandler(12, this))
     }
 
     override fun onRightClick(view: View) {

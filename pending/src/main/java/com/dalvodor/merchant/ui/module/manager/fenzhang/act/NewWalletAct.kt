@@ -29,7 +29,7 @@ import com.app.merchant.ui.activity.base.LiveDataChangeObserver
 import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.dalvodor.merchant.ui.module.my.activity.WithdrawActivity
-import com.ralbevex.util.AuthenticationUtils
+import com.ralbevex.util.UserSessionManager as AuthenticationUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
@@ -52,13 +52,14 @@ import app.enums.MenuPermission
 import finance.FinancePresenter
 import org.joda.time.LocalDate
 import api.LoadingView
+import app.merchant.presenter.LoadingView as MerchantView
 import app.merchant.presenter.MerchantPresenter
 import app.mvp.store.ReportPresenter
 import app.mvp.store.ReportView
 import view.visible
 
 class NewWalletAct :
-    BaseBindingActivity<FinancePresenter, ActNewWalletBinding>(), LoadingView, ReportView {
+    BaseBindingActivity<FinancePresenter, ActNewWalletBinding>(), LoadingView, MerchantView, ReportView {
     override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
     var balanceInfo: AccountInfo? = null
@@ -75,7 +76,7 @@ class NewWalletAct :
     val billPresenter: MerchantPresenter
         get() = billPresenterLazy.value as MerchantPresenter
 
-    private val depositPresenterLazy = lazy(ChargeAction(12, this))
+    val depositPresenterLazy = lazy(ChargeAction(12, this))
 
     val walletViewModel: AuthViewModel by viewModels()
     val withdrawViewModel: WxPayViewModel by viewModels()

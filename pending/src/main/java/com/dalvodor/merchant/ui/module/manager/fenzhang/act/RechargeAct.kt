@@ -54,7 +54,7 @@ class RechargeAct : BaseBindingActivity<FinancePresenter, RechargeBinding>(), ap
 
     var applyFinance: AccountSummaryResponse? = null
 
-    private val viewModel: AuthViewModel by viewModels()
+    val viewModel: AuthViewModel by viewModels()
 
     override fun initConfig() {
         subscription = FinancePresenter(this)

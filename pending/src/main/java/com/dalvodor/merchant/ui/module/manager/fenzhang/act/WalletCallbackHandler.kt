@@ -88,7 +88,7 @@ class WalletCallbackHandler(
                 // flowType 0 requests opening info, and the call is skipped if financePresenter is
                 // null. Any other flowType opens BindCardDetail with loanFlag.
                 if (walletAct.flowType == 0) (walletAct.financePresenter as FinancePresenter?)?.infoOfOpening2() else {
-                    DensityUtils.openActivityWithData(walletAct, walletAct.loanFlag, BindCardDetail::class.java)
+                    DensityUtils.startActivityWithBoolean(walletAct, walletAct.loanFlag, BindCardDetail::class.java)
                 }
             }
 
@@ -113,7 +113,7 @@ class WalletCallbackHandler(
 
             6 -> {
                 arg as LinearLayout
-                DensityUtils.openActivityWithData(walletAct, walletAct.loanFlag, BindCardDetail::class.java)
+                DensityUtils.startActivityWithBoolean(walletAct, walletAct.loanFlag, BindCardDetail::class.java)
             }
 
             7 -> {

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 
+import app.mvp.store.ReportPresenter
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -131,7 +132,7 @@ class WalletClickHandler(
 
             7 -> {
                 arg as LinearLayout
-                DensityUtils.openActivityWithData(walletAct, walletAct.loanFlag, BindCardDetail::class.java)
+                DensityUtils.startActivityWithBoolean(walletAct, walletAct.loanFlag, BindCardDetail::class.java)
             }
 
             8 -> {
@@ -157,7 +158,7 @@ class WalletClickHandler(
 
             9 -> {
                 arg as LinearLayout
-                walletAct.depositPresenter.depositAmount(true)
+                (walletAct.depositPresenterLazy.value as ReportPresenter).depositAmount(true)
             }
 
             10 -> {

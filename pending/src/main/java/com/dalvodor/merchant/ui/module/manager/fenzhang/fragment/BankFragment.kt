@@ -87,7 +87,7 @@ class BankFragment : BaseFragment<FzPresenter>(),FzContract.View {
             if (prepareNext()) {
                 if (type == 0) {
                     // The card must be stored before moving on, since the next step reads
-                    // BindCard.bankBean. If bankBean is null the card is dropped.
+                    // BindCard.emptyBean. If emptyBean is null the card is dropped.
                     makedata(type)
                     (activity as BindCard).setStep(2)
                 } else {
@@ -149,7 +149,7 @@ class BankFragment : BaseFragment<FzPresenter>(),FzContract.View {
 
         // The listener is attached only if the flag is off at view creation. For loan merchants
         // the bank name comes from event 100003 instead.
-        if (!BindCard.isLoadFlag) rlBank.onTapClick {
+        if (!BindCard.hasConstantValue) rlBank.onTapClick {
             BankListAct.actionStart(mContext, false)
         }
         rlBranch.onTapClick {
@@ -185,7 +185,7 @@ class BankFragment : BaseFragment<FzPresenter>(),FzContract.View {
         // Type 0 writes to the shared BindCard bean. Editing writes to this fragment's own copy,
         // which bankModify serialises.
         if (type == 0) {
-            BindCard.bankBean?.card = bank
+            BindCard.emptyBean?.card = bank
 
         } else {
             applyBank.card = bank
@@ -290,7 +290,7 @@ class BankFragment : BaseFragment<FzPresenter>(),FzContract.View {
             }
 
             100003 -> {
-                if (BindCard.isLoadFlag) {
+                if (BindCard.hasConstantValue) {
                     etBank.text = BindCard.bankConfig?.loanBankName
                     ivBankRight.visibility = View.GONE
                     llHint.visibility = View.VISIBLE

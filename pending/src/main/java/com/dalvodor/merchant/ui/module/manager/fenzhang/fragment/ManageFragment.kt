@@ -83,7 +83,7 @@ class ManageFragment : BaseFragment<FzPresenter>(), FzContract.View, SjContract.
     internal var applyBank: ApplyBank = ApplyBank()
 
     companion object {
-        // type 0 makes submit fill and send the shared BindCard.bankBean; any other value edits
+        // type 0 makes submit fill and send the shared BindCard.emptyBean; any other value edits
         // the ApplyBank parsed from applyBankStr. applyBankStr must not be null, because initView
         // unwraps it with !!.
         fun newInstance(type: Int, applyBankStr: String): Fragment {
@@ -136,19 +136,19 @@ class ManageFragment : BaseFragment<FzPresenter>(), FzContract.View, SjContract.
         btnManage.onTapClick {
             if (prepareSubmit()) {
                 makeData(type)
-                if (BindCard.isBindReset) {
-                    val data = GsonUtils.convertVO2String(BindCard.bankBean)
+                if (BindCard.hasConstantValueOne) {
+                    val data = GsonUtils.convertVO2String(BindCard.emptyBean)
                     mPresenter.loanSubmit(data, true)
-                } else if (BindCard.isLoadFlag) {
-                    val data = GsonUtils.convertVO2String(BindCard.bankBean)
+                } else if (BindCard.hasConstantValue) {
+                    val data = GsonUtils.convertVO2String(BindCard.emptyBean)
                     mPresenter.loanSubmit(data, false)
                 } else {
                     sendSms()
                     DialogHelper.showVerifyDialog(requireActivity(), "短信验证", "验证码已发送到" + phoneHide(etPhone.text.toString()),
                             {
                                 if (type == 0) {
-                                    BindCard.bankBean?.authCode = it
-                                    mPresenter.applyBank(FastJsonUtil.bean2Json(BindCard.bankBean))
+                                    BindCard.emptyBean?.authCode = it
+                                    mPresenter.applyBank(FastJsonUtil.bean2Json(BindCard.emptyBean))
                                 } else {
                                     applyBank.authCode = it
                                     mPresenter.bankModify(FastJsonUtil.bean2Json(applyBank))
@@ -186,8 +186,8 @@ class ManageFragment : BaseFragment<FzPresenter>(), FzContract.View, SjContract.
 
 
     /**
-     * For type 0 the business block goes onto BindCard.bankBean. If that is null, nothing is
-     * stored and the request sends whatever bankBean holds.
+     * For type 0 the business block goes onto BindCard.emptyBean. If that is null, nothing is
+     * stored and the request sends whatever emptyBean holds.
      */
     private fun makeData(v_type: Int) {
         val businessBean = ApplyBank.Business()
@@ -205,7 +205,7 @@ class ManageFragment : BaseFragment<FzPresenter>(), FzContract.View, SjContract.
         businessBean1.shopFrontImage = imageMaps[UpType.Door]
         businessBean1.shopInnerImage = imageMaps[UpType.Device]
         if (v_type == 0) {
-            BindCard.bankBean?.business = businessBean1
+            BindCard.emptyBean?.business = businessBean1
         } else {
             applyBank.business = businessBean1
         }

@@ -25,7 +25,7 @@ class ManageInfoClickHandler(
         with(fragment) {
             when (mode) {
                 0 -> { // 区域选择
-                    DialogUtils.showRegionPicker(requireActivity(), null, ManageInfoCallback(fragment, 1))
+                    DialogUtils.showRegionPicker(requireActivity(), null, AreaSelectCallback(fragment, 1))
                 }
                 1 -> { // 设备场景照上传
                     // This is set before the permission request, so the later upload result is

@@ -90,10 +90,10 @@ public final class AddCoinClickListener implements View.OnClickListener {
                 // added for the shop held in lastQuery. The minimum balance is sent only while its
                 // row is visible, and is null otherwise.
                 if (this.activity.mode == 2) {
-                    ((TicketPresenter) this.activity.presenter).tokenCoinEdit(this.activity.shopCoinDetail.getShopTokenCoinSet().getId() + "", this.activity.shopCoinDetail.getShopTokenCoinSet().getShopId(), null, ImageUtils.toJson(this.activity.adapter.getData()), String.valueOf(this.activity.forceUse), String.valueOf(this.activity.allowRefund), ((ActAddCoinBinding) this.activity.binding).rlLow.getVisibility() == 0 ? ((ActAddCoinBinding) this.activity.binding).tvForceLow.getText().toString() : null, this.activity.needUpload, ((ActAddCoinBinding) this.activity.binding).etUp.getText().toString().trim());
+                    ((TicketPresenter) this.activity.presenter).tokenCoinEdit(this.activity.shopCoinDetail.getShopTokenCoinSet().getId() + "", this.activity.shopCoinDetail.getShopTokenCoinSet().getShopId(), null, ImageUtils.toJson(this.activity.adapter.getData()), String.valueOf(this.activity.forceUse), String.valueOf(this.activity.allowRefund), ((ActAddCoinBinding) this.activity.binding).rlLow.getVisibility() == 0 ? ((ActAddCoinBinding) this.activity.binding).tvForceLow.getText().toString() : null, this.activity.needFile, ((ActAddCoinBinding) this.activity.binding).etUp.getText().toString().trim());
                     return;
                 } else {
-                    ((TicketPresenter) this.activity.presenter).tokenCoinAdd(this.activity.lastQuery, null, ImageUtils.toJson(this.activity.adapter.getData()), String.valueOf(this.activity.forceUse), String.valueOf(this.activity.allowRefund), this.activity.needUpload, ((ActAddCoinBinding) this.activity.binding).etUp.getText().toString().trim());
+                    ((TicketPresenter) this.activity.presenter).tokenCoinAdd(this.activity.lastQuery, null, ImageUtils.toJson(this.activity.adapter.getData()), String.valueOf(this.activity.forceUse), String.valueOf(this.activity.allowRefund), this.activity.needFile, ((ActAddCoinBinding) this.activity.binding).etUp.getText().toString().trim());
                     return;
                 }
             default:

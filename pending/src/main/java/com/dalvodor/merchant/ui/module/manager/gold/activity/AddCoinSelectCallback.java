@@ -40,19 +40,19 @@ public final class AddCoinSelectCallback implements kotlin.jvm.functions.Functio
             default:
                 ((ActAddCoinBinding) this.activity.binding).tvAllow.setText((String) obj2);
                 this.activity.allowRefund = ((Integer) obj).intValue();
-                // Turning refunds off also hides the upload section and resets needUpload to 0.
+                // Turning refunds off also hides the upload section and resets needFile to 0.
                 // Submit then no longer asks for upload details.
                 if (this.activity.allowRefund == 0) {
                     ((ActAddCoinBinding) this.activity.binding).rlSwitch.setVisibility(8);
                     ((ActAddCoinBinding) this.activity.binding).lineLow1.setVisibility(8);
                     ((ActAddCoinBinding) this.activity.binding).llUpZl.setVisibility(8);
-                    this.activity.needUpload = 0;
+                    this.activity.needFile = 0;
                 } else {
                     ((ActAddCoinBinding) this.activity.binding).rlSwitch.setVisibility(0);
                     ((ActAddCoinBinding) this.activity.binding).lineLow1.setVisibility(0);
                     // When refunds are turned back on, the upload section returns only if
-                    // needUpload is already non-zero. Otherwise the upload text is cleared.
-                    if (this.activity.needUpload == 0) {
+                    // needFile is already non-zero. Otherwise the upload text is cleared.
+                    if (this.activity.needFile == 0) {
                         ((ActAddCoinBinding) this.activity.binding).llUpZl.setVisibility(8);
                         ((ActAddCoinBinding) this.activity.binding).etUp.setText("");
                     } else {

@@ -20,7 +20,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveD
 import com.app.merchant.viewmodel.CoinViewModel
 import com.app.merchant.viewmodel.TokenCoinRewardListCoroutine
 import app.entity.CoinAreaBean
-import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
+import me.brarerex.jetpackmvvm.ext.request
 
 /**
  * Edits which shops a token-coin rule applies to. On start it loads the reward list for shopId and
@@ -106,7 +106,7 @@ class CoinAreaAct : PageActivity<CoinViewModel, ActCoinAreaBinding>() {
     override fun initObservers() {
         // An empty shopId is sent as is when the extra was missing. The loading indicator shows
         // until tokenCoinRewardList receives the result.
-        BaseViewModelExt.request(
+        request(
             viewModel,
             TokenCoinRewardListCoroutine(shopId, null),
             viewModel.tokenCoinRewardList,

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.gold.activity
 import kotlinx.serialization.json.Json
 import android.widget.TextView
 import androidx.compose.foundation.text.q2_2
-import binding.ItemDialogCoinAreaBinding
+import app.binding.DialogCoinAreaItemBinding as ItemDialogCoinAreaBinding
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
@@ -71,7 +71,7 @@ class CoinAreaActionHandler(
                 val contentLayout = it.contentLayout
                 val title = it.title
 
-                val item = holder.getModel<PointListBean.Point2>()
+                val item = holder.getModel<PointListBean.Point>()
                 title.text = item.name
 
                 // The first entry stands for the whole shop; the others follow the current selection
@@ -100,12 +100,12 @@ class CoinAreaActionHandler(
                 // shop when binding. If pointList is null, nothing is inserted and mList stays
                 // null.
                 mData.pointList?.add(
-                    0, PointListBean.Point2(
+                    0, PointListBean.Point(
                         name = "整个店铺"
                     )
                 )
 
-                val mList: ArrayList<PointListBean.Point2>? =
+                val mList: ArrayList<PointListBean.Point>? =
                     mData.pointList
 
                 val mDialog = BaseDialog.Builder2(c)

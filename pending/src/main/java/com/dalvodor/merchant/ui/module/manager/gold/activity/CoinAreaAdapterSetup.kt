@@ -56,7 +56,7 @@ class CoinAreaAdapterSetup(
                 } else {
                     model.pointInfoList.forEachIndexed { _, selectBean ->
                         selectedIds.add(
-                            PointListBean.Point2(
+                            PointListBean.Point(
                                 id = selectBean.pointId,
                                 name = selectBean.pointName
                             )
@@ -79,13 +79,13 @@ class CoinAreaAdapterSetup(
             else -> {
                 val adapter = o1 as BindingAdapter
 
-                adapter.addType<PointListBean.Point2>(R.layout.item_dialog_coin_area)
+                adapter.addType<PointListBean.Point>(R.layout.item_dialog_coin_area)
                 adapter.onBind(CoinAreaActionHandler(c, 1))
                 adapter.onClick(
                     R.id.item
                 ) {
                     // Tapping a row whose id is 0 drops every selected point and redraws all rows.
-                    if (getModel<PointListBean.Point2>().id == 0) {
+                    if (getModel<PointListBean.Point>().id == 0) {
                         c.selectedIds?.clear()
                         adapter.notifyDataSetChanged()
                     }

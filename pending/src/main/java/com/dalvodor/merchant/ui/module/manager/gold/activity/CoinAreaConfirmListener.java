@@ -44,13 +44,13 @@ public final class CoinAreaConfirmListener implements BaseDialog.DialogClickList
             // keep only the first point for each id
             while(iterator.hasNext()) {
                 Object next = iterator.next();
-                PointListBean.Point2 point = (PointListBean.Point2) next;
+                PointListBean.Point point = (PointListBean.Point) next;
                 if (idSet.add(point.getId())) {
                     selPoints.add(next);
                 }
             }
 
-            for (PointListBean.Point2 point : (ArrayList<PointListBean.Point2>) selPoints) {
+            for (PointListBean.Point point : (ArrayList<PointListBean.Point>) selPoints) {
                 list.add(new CoinAreaBean.PointInfo(point.getId(), point.getName()));
             }
 

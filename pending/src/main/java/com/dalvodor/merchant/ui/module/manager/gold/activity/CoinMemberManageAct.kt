@@ -18,7 +18,7 @@ import com.ralbevex.entity.response.RechargePage
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.gold.adapter.CoinMemberManagerAdapter
 import com.dalvodor.merchant.ui.module.manager.gold.adapter.SetCoinShopAdapter
-import com.ralbevex.util.StatusViewUtil
+import com.ralbevex.util.AppUtils as StatusViewUtil
 import com.app.merchant.viewmodel.CoinViewModel
 import com.shehuan.statusview.StatusView
 import app.binding.ActCoinMenberManageBinding

@@ -30,7 +30,7 @@ import com.app.merchant.viewmodel.WithdrawBillViewModel
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.dp
+import com.dalvodor.merchant.extensions.dp2px
 import com.dalvodor.merchant.extensions.setOnClick
 import org.joda.time.LocalDate
 import java.util.HashMap
@@ -54,7 +54,7 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
             this,
             binding.titlebar,
         )
-        ClickUtils.expandClickArea(binding.ivBack, 10.dp)
+        ClickUtils.expandClickArea(binding.ivBack, 10.dp2px())
         binding.ivBack.setOnClick {
             finish()
         }

@@ -28,7 +28,7 @@ import app.entity.Shop
 import event.MessageEvent
 
 class CoinReportListAct : BaseActivity2<CoinViewModel, ActCoinReportListBinding>() {
-    private val fzViewModel by viewModels<FzViewModel>()
+    val fzViewModel by viewModels<FzViewModel>()
 
     /**
      * These fields are static, so they outlive this activity and are shared with anything else

@@ -21,7 +21,7 @@ class CoinReportListHandler(
             0->{
                 rotateImage(c.binding.shopArrow, 180f)
 
-                (c.viewModel.value as FzViewModel).loadGiftConfig()
+                c.fzViewModel.loadGiftConfig()
             }
             1->{
                 val it = o

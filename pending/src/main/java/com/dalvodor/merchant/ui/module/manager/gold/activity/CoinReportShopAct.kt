@@ -25,7 +25,7 @@ class CoinReportShopAct : BaseActivity2<CoinViewModel, CoinReportShopBinding>() 
     /**
      * Shops keyed by their id, so a later id maps to one entry.
      */
-    private val itemsByShopId: HashMap<String, Shop> = HashMap<String, Shop>()
+    val selectedShopMap: HashMap<String, Shop> = HashMap<String, Shop>()
 
     var dialog: BaseDialog? = null
     val fzViewModel by viewModels<FzViewModel>()
@@ -47,7 +47,7 @@ class CoinReportShopAct : BaseActivity2<CoinViewModel, CoinReportShopBinding>() 
     var shopId = ""
     var shopName = "全部店铺"
 
-    private var shopList: ArrayList<Shop> = ArrayList()
+    var shops: ArrayList<Shop> = ArrayList()
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.setTitleBar(this, binding.titleBar)
         // Grows the back button's touch area by 10 dp, converted to pixels, without changing its

@@ -22,7 +22,7 @@ class CoinReportShopCallback(private val activity: CoinReportShopAct, private va
                 val v = p1 as LinearLayout
                 (activity.binding as CoinReportShopBinding).apply {
                     // Turns the arrow half a turn before the request is made.
-                    ViewHelper.rotateImage(arrowShopView, 180f)
+                    ViewHelper.rotateImage(ivArrowShop, 180f)
                     activity.fzViewModel.loadGiftConfig()
                 }
             }

@@ -34,8 +34,8 @@ public final class CoinRewardPickerListener implements android.view.View.OnClick
                 return;
             default:
                 DialogUtils dialogUtils2 = DialogUtils.INSTANCE;
-                // The stored needUpload is used the same way, as the preselected picker position.
-                DialogUtils.showOptionsPicker(this.activity, this.rewardList, this.activity.needUpload, new ViewActionHandler(27, this.activity));
+                // The stored needFile is used the same way, as the preselected picker position.
+                DialogUtils.showOptionsPicker(this.activity, this.rewardList, this.activity.needFile, new ViewActionHandler(27, this.activity));
                 return;
         }
     }

@@ -148,13 +148,13 @@ public class MemberChongZhiRecordAct
   }
 
   @Override public final void initListener() {
-    binding.header.tvMoreShop.setOnClickListener(new MemberRecordClickListener(this, defaultIndex));
+    binding.header.llShopAll.setOnClickListener(new MemberRecordClickListener(this, defaultIndex));
 
-    binding.header.llStartDate.setOnClickListener(new MemberRecordActionListener(this, defaultIndex));
+    binding.header.tvStarttime.setOnClickListener(new MemberRecordActionListener(this, defaultIndex));
     binding.tvSelect.setOnClickListener(new MemberRecordClickListener(this, 1));
-    binding.header.llEndDate.setOnClickListener(new MemberRecordActionListener(this, 1));
+    binding.header.tvEndtime.setOnClickListener(new MemberRecordActionListener(this, 1));
 
-    binding.header.tvSearch.setOnClickListener(new MemberRecordClickListener(this, 2));
+    binding.header.llSure.setOnClickListener(new MemberRecordClickListener(this, 2));
     recordAdapter.setOnLoadMoreListener(new DayPickerBinder(this), binding.rvShop);
 
     binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -178,10 +178,10 @@ public class MemberChongZhiRecordAct
 
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
     layoutManager.setOrientation(RecyclerView.VERTICAL);
-    binding.header.rvCoinShop.setLayoutManager(layoutManager);
+    binding.header.rvShopType.setLayoutManager(layoutManager);
     coinShopAdapter = new CoinShopAdapter();
-    binding.header.rvCoinShop.addItemDecoration(new BottomSpacingDecoration(DensityUtils.dpToPx(this, 10.0F)));
-    binding.header.rvCoinShop.setAdapter(coinShopAdapter);
+    binding.header.rvShopType.addItemDecoration(new BottomSpacingDecoration(DensityUtils.dpToPx(this, 10.0F)));
+    binding.header.rvShopType.setAdapter(coinShopAdapter);
 
     coinShopAdapter.setOnItemClickListener(new ChongZhiRecordItemClickListener(this, 1));
 
@@ -215,14 +215,14 @@ public class MemberChongZhiRecordAct
           // The "more" toggle is shown only when there are more shops than the five shown
           // collapsed.
           if (shopList.size() > 5)
-            binding.header.tvMoreShop.setVisibility(View.VISIBLE);
+            binding.header.llShopAll.setVisibility(View.VISIBLE);
           else
-            binding.header.tvMoreShop.setVisibility(View.GONE);
+            binding.header.llShopAll.setVisibility(View.GONE);
           // A new shop list always starts collapsed.
           showAllShops = false;
           updateShopList();
         } else {
-          binding.header.tvMoreShop.setVisibility(View.GONE);
+          binding.header.llShopAll.setVisibility(View.GONE);
           coinShopAdapter.setNewData(shopList);
         }
 

@@ -170,9 +170,9 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
         L = binding.zhichong.commonTicketText;
         M = binding.zhichong.copyText;
 
-        N = binding.zhichong.contentLayout;
+        N = binding.zhichong.rootLayout;
 
-        O =  binding.hexiao.vipRootLayout;
+        O =  binding.hexiao.rootLayout;
         P = binding.hexiao.amountText;
         Q = binding.hexiao.vipLayout;
         R = binding.hexiao.vipText;
@@ -195,7 +195,7 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
         w0 = binding.hexiao.functionText;
         x0 = binding.hexiao.copyText;
 
-        y0 =  binding.common.rootLayout;
+        y0 =  binding.common.root;
         z0 = binding.common.cTicket;
         A0 = binding.common.cAmount;
         B0 = binding.common.cSendTicket;

@@ -103,9 +103,9 @@ public class TicketRecordFragment extends BaseBindingFragment<TicketPresenter, F
 
         binding.tvTime.setOnClickListener(new TicketDateClickListener(TicketRecordFragment.this, 0));
 
-        binding.include.tvSure.setOnClickListener(new TicketRecordClickListener(TicketRecordFragment.this, 2));
+        binding.include.llSure.setOnClickListener(new TicketRecordClickListener(TicketRecordFragment.this, 2));
 
-        binding.include.tvReset.setOnClickListener(new TicketDateClickListener(TicketRecordFragment.this, 1));
+        binding.include.llReset.setOnClickListener(new TicketDateClickListener(TicketRecordFragment.this, 1));
 
         binding.llShop.setOnClickListener(new TicketRecordClickListener(TicketRecordFragment.this, 3));
 
@@ -153,10 +153,10 @@ public class TicketRecordFragment extends BaseBindingFragment<TicketPresenter, F
         typeAdapter.setOnItemClickListener(new TicketListClickListener(TicketRecordFragment.this, 1));
 
         GridLayoutManager statusManager = new GridLayoutManager(getActivity(), 3);
-        binding.include.statusRv.setLayoutManager(statusManager);
-        binding.include.statusRv.addItemDecoration(new ThreeColumnSpacingDecoration(getActivity()));
+        binding.include.rvSortType.setLayoutManager(statusManager);
+        binding.include.rvSortType.addItemDecoration(new ThreeColumnSpacingDecoration(getActivity()));
         statusAdapter = new TicketTypeStatusAdapter();
-        binding.include.statusRv.setAdapter(statusAdapter);
+        binding.include.rvSortType.setAdapter(statusAdapter);
         List<TicketTypeBean> statusList = new ArrayList<>();
         statusList.add(new TicketTypeBean("全部"));
         statusList.add(new TicketTypeBean("充值"));

@@ -22,7 +22,7 @@ class BatEditLandryOneAct : BaseActivity2<MachineViewModel, ActBatEditLandryOneB
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("批量修改")
-        binding.includeBtm.btn.text = "下一步"
+        binding.includeBtm.addButton.text = "下一步"
         // Any editType other than 0 is shown as advanced parameters.
         editType = intent.getIntExtra("editType", 0)
         if(editType == 0) {
@@ -40,7 +40,7 @@ class BatEditLandryOneAct : BaseActivity2<MachineViewModel, ActBatEditLandryOneB
         DeviceUtils2.onClick(binding.clShop, BatEditLandryOnePickerHandler(this, 1))
         DeviceUtils2.onClick(binding.clType, BatEditLandryOneHandler(this, 2))
         DeviceUtils2.onClick(binding.clEditType, BatEditLandryOnePickerHandler(this, 2))
-        DeviceUtils2.onClick(binding.includeBtm.btn, BatEditLandryOneHandler(this, 3))
+        DeviceUtils2.onClick(binding.includeBtm.addButton, BatEditLandryOneHandler(this, 3))
     }
 
     override fun onTitleClick(v: View?) {

@@ -56,7 +56,7 @@ public class BatEditLandryTwoAct extends BaseBindingActivity<DispenserPresenterI
     @Override
     public void initView() {
         setCenterTitle("液体投放设置");
-        binding.includeBottom.btnNext.setText("下一步");
+        binding.includeBottom.addButton.setText("下一步");
 
         orgId = getIntent().getStringExtra("orgId");
         modelId = getIntent().getStringExtra("modelId");
@@ -68,7 +68,7 @@ public class BatEditLandryTwoAct extends BaseBindingActivity<DispenserPresenterI
         binding.spreaderList.setAdapter(consumeAdapter);
         consumeAdapter.setOnItemClickListener(new CaseDispatchListener(12, this));
 
-        binding.includeBottom.btnNext.setOnClickListener(v -> {
+        binding.includeBottom.addButton.setOnClickListener(v -> {
 
             boolean cannext = true;
             // -1 marks a category with no choice. The first such item stops Next and is named in

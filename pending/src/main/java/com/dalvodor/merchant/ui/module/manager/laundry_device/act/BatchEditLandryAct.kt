@@ -39,8 +39,7 @@ class BatchEditLandryAct :
         mPresenter = DispenserPresenterImpl(this)
     }
 
-    override val isToolbarVisible: Boolean
-        get() = false
+    override fun isToolbarVisible(): Boolean = false
 
     /**
      * 0 is detergent, 1 sterilization, 2 softener, matching modelsFor.
@@ -95,8 +94,8 @@ class BatchEditLandryAct :
     }
 
     override fun initView() {
-        binding.titleBar.toolbar.title = "编辑洗衣液投放器";
-        binding.titleBar.toolbar.leftView.setOnClickListener(
+        binding.titleBar.titleBar.title = "编辑洗衣液投放器";
+        binding.titleBar.titleBar.leftView.setOnClickListener(
             BatchEditClickListener(
                 this,
                 0

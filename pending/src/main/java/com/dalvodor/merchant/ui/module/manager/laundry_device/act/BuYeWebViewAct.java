@@ -69,7 +69,7 @@ public class BuYeWebViewAct extends BaseBindingActivity<MerchantPresenter, BuYeW
         }
     }
 
-    public final String baseUrl = ApiUrls.ACTIVATE_URL;
+    public final String baseUrl = ApiUrls.activateUrl;
 
     @Override
     public void initListener() {
@@ -105,7 +105,7 @@ public class BuYeWebViewAct extends BaseBindingActivity<MerchantPresenter, BuYeW
 
         binding.webView.setWebViewClient(new UrlWebViewClient());
         binding.webView.setWebChromeClient(new WebChromeClient());
-        // The URL is ACTIVATE_URL followed by the device sn. When disDetail is passed, its sn is
+        // The URL is activateUrl followed by the device sn. When disDetail is passed, its sn is
         // used instead of the extra.
         if (disDetail == null) {
             binding.webView.loadUrl(baseUrl + sn);

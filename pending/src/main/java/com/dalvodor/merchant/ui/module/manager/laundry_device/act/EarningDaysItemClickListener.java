@@ -21,7 +21,7 @@ public class EarningDaysItemClickListener implements BaseQuickAdapter.OnItemClic
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Object data = owner.adapter.getData().get(position);
-        SkuMoneyReport.SkuItem item = (SkuMoneyReport.SkuItem) data;
+        SkuMoneyReport.SkuMoneyItem item = (SkuMoneyReport.SkuMoneyItem) data;
         // With a goodsId the row is identified by its brand name and brand id. Without one it is
         // identified by its sku name and sku id, and the goodsId passed on is then empty.
         if (!TextUtils.isEmpty(owner.goodsId)) {

@@ -101,7 +101,7 @@ class EditLandryAct : BaseBindingActivity<DispenserPresenterImpl, EditLaundryBin
     /**
      * Any index other than 0 or 1 maps to the third tab.
      */
-    private fun tabSkus(index: Int): ArrayList<SkuInfo> {
+    fun tabSkus(index: Int): ArrayList<SkuInfo> {
         return when (index) {
             0 -> tabOneSkus
             1 -> tabTwoSkus
@@ -125,8 +125,8 @@ class EditLandryAct : BaseBindingActivity<DispenserPresenterImpl, EditLaundryBin
 
     override fun initView() {
 
-        binding.titleBar.titleBarView.setTitle("编辑洗衣液投放器")
-        binding.titleBar.titleBarView.leftView.setOnClickListener {
+        binding.titleBar.titleBar.setTitle("编辑洗衣液投放器")
+        binding.titleBar.titleBar.leftView.setOnClickListener {
             finish()
         }
         // addDisBean must be present before the filtering below, which dereferences it.

@@ -138,7 +138,7 @@ public class LandryDeviceMagAct extends BaseBindingActivity<DispenserPresenterIm
             moreIcon.setOnClickListener(new FilterClickListener(this, 1));
         }
         binding.llSearch.setOnClickListener(new LandryDeviceClickHandler(this, 2));
-        binding.filterPanel.tvConfirm.setOnClickListener(new FilterClickListener(this, 2));
+        binding.filterPanel.llSure.setOnClickListener(new FilterClickListener(this, 2));
         binding.llScreening.setOnClickListener(new FilterClickListener(this, 0));
         binding.drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
@@ -183,7 +183,7 @@ public class LandryDeviceMagAct extends BaseBindingActivity<DispenserPresenterIm
 
                 // The keyword is saved on every close but does not set flag, so a keyword alone
                 // leaves the label uncoloured.
-                keywordFilter = binding.filterPanel.etKeyword.getText().toString();
+                keywordFilter = binding.filterPanel.etSearch.getText().toString();
                 if (flag) {
                     binding.tvSelect.setTextColor(App.instance.getResources().getColor(R.color.colo_EF5657));
                     Drawable drawable = getResources().getDrawable(R.mipmap.ic_shaixuan_red);
@@ -204,8 +204,8 @@ public class LandryDeviceMagAct extends BaseBindingActivity<DispenserPresenterIm
             }
 
         });
-        binding.filterPanel.ivSearchIcon.setOnClickListener(new LandryDeviceClickHandler(this, 1));
-        binding.filterPanel.etShopName.addTextChangedListener(new TextWatcher() {
+        binding.filterPanel.ivClear.setOnClickListener(new LandryDeviceClickHandler(this, 1));
+        binding.filterPanel.etSearchDevice.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -221,9 +221,9 @@ public class LandryDeviceMagAct extends BaseBindingActivity<DispenserPresenterIm
                 if (TextUtils.isEmpty(s)) {
                     if (AppUtils.isNotEmpty(shopList)) {
                         if (shopList.size() > 5) {
-                            binding.filterPanel.tvEmptyHint.setVisibility(View.GONE);
+                            binding.filterPanel.tvShopAll.setVisibility(View.GONE);
                         } else {
-                            binding.filterPanel.tvEmptyHint.setVisibility(View.GONE);
+                            binding.filterPanel.tvShopAll.setVisibility(View.GONE);
                         }
                         showAllShops = true;
                         refreshShopList();
@@ -267,7 +267,7 @@ public class LandryDeviceMagAct extends BaseBindingActivity<DispenserPresenterIm
         setCenterTitle("洗衣液投放器管理");
         initialShopId = getIntent().getStringExtra("constant_value");
         selectedTabIndex = getIntent().getIntExtra("index",0);
-        binding.filterPanel.tvReset.setOnClickListener(new LandryDeviceClickHandler(this, 0));
+        binding.filterPanel.ivScan.setOnClickListener(new LandryDeviceClickHandler(this, 0));
         subscribeData(new TaggedCallbackHandler(6));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -353,9 +353,9 @@ public class LandryDeviceMagAct extends BaseBindingActivity<DispenserPresenterIm
                 return;
             }
             if (shopList.size() > 5) {
-                binding.filterPanel.tvEmptyHint.setVisibility(View.GONE);
+                binding.filterPanel.tvShopAll.setVisibility(View.GONE);
             } else {
-                binding.filterPanel.tvEmptyHint.setVisibility(View.GONE);
+                binding.filterPanel.tvShopAll.setVisibility(View.GONE);
             }
             showAllShops = true;
             refreshShopList();

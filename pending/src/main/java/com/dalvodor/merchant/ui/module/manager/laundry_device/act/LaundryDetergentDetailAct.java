@@ -19,7 +19,7 @@ import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.response.DisDetail;
-import com.dalvodor.merchant.entity.response.LandryChannelForceDetail;
+import com.ralbevex.entity.response.ForceChannelItem;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.laundry_device.adapter.LandryChannelAdapter;
 import com.dalvodor.merchant.ui.module.manager.laundry_device.adapter.LandryChannelForceAdapter;
@@ -332,7 +332,7 @@ public class LaundryDetergentDetailAct extends BaseActivity<LaundryPresenter> im
      * 详情
      */
     public static DisDetail disDetail;
-    private List<LandryChannelForceDetail> landryChannelForceDetails;
+    private List<ForceChannelItem> landryChannelForceDetails;
 
     @Override
     public void loadDataSuccess(Object data, int requestTag) {

@@ -60,9 +60,9 @@ public class LaundryEarningDayAct extends BaseBindingActivity<DispenserPresenter
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.detailRecyclerView.setLayoutManager(linearLayoutManager);
+        binding.rvMingxi.setLayoutManager(linearLayoutManager);
         dayAdapter = new LaundryEarningDayAdapter();
-        binding.detailRecyclerView.setAdapter(dayAdapter);
+        binding.rvMingxi.setAdapter(dayAdapter);
     }
 
     @Override

@@ -81,9 +81,9 @@ public class LaundryFunctionSetAct extends BaseBindingActivity<DispenserPresente
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.functionList.setLayoutManager(layoutManager);
+        binding.rvFunctionSet.setLayoutManager(layoutManager);
         this.adapter = new LaundryFunctionSetAdapter();
-        binding.functionList.setAdapter(adapter);
+        binding.rvFunctionSet.setAdapter(adapter);
         adapter.setNewData(sku.getSkuList());
     }
 

@@ -20,12 +20,12 @@ class ModelCheckedListener(private val activity: BaseBindingActivity, private va
                 if (isChecked) {
                     // Checking first clears the default flag on every SKU of the selected tab, so
                     // at most one stays default; unchecking clears only this row.
-                    for (tabData in binding.skusForTab(binding.selectedTab)) {
-                        tabData.setDefault(false)
+                    for (tabData in binding.modelsFor(binding.tabIndex)) {
+                        tabData.isDefault = false
                     }
                 }
 
-                binding.skusForTab(binding.selectedTab)[holder.modelPosition].setDefault(isChecked)
+                binding.modelsFor(binding.tabIndex)[holder.modelPosition].isDefault = isChecked
                 // The refresh is posted to the main looper so it runs after this callback returns
                 // instead of inside it.
                 Handler(binding.mainLooper).post { adapter.notifyDataSetChanged() }
@@ -33,12 +33,12 @@ class ModelCheckedListener(private val activity: BaseBindingActivity, private va
             else -> {
                 val binding = activity as EditLandryAct
                 if (isChecked) {
-                    for (tabData in binding.skusForTab(binding.selectedTab)) {
+                    for (tabData in binding.tabSkus(binding.selectedTab)) {
                         tabData.setIsDefault(false)
                     }
                 }
 
-                binding.skusForTab(binding.selectedTab)[holder.modelPosition].setIsDefault(isChecked)
+                binding.tabSkus(binding.selectedTab)[holder.modelPosition].setIsDefault(isChecked)
                 Handler(binding.mainLooper).post { adapter.notifyDataSetChanged() }
             }
         }

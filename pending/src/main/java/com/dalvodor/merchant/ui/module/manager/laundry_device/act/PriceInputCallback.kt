@@ -5,7 +5,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import app.entity.Sku
+import com.ralbevex.entity.response.SkuInfo
 import com.ralbevex.util.DialogUtils
 import kotlin.jvm.functions.Function1
 
@@ -23,7 +23,7 @@ class PriceInputCallback(private val activity: EditLandryAct, private val holder
             0 -> {
                 // 更新售价并刷新列表
                 val price = p1 as String
-                val sku = activity.skusForTab(activity.selectedTab)[holder.modelPosition] as Sku
+                val sku = activity.tabSkus(activity.selectedTab)[holder.modelPosition] as SkuInfo
                 // An empty input is stored as "0.00", so the SKU never holds a blank price.
                 sku.price = if (price == "") "0.00" else price
                 // The refresh is posted to the main looper, so it runs after this callback returns

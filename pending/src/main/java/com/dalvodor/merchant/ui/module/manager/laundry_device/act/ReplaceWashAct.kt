@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.laundry_device.act
 import android.os.Bundle
 import android.view.View
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.setClickListener
+import com.dalvodor.merchant.extensions.setOnClick as setClickListener
 import com.ralbevex.util.AppUtils
 import com.dalvodor.merchant.viewmodel.MachineViewModel
 import app.binding.ReplaceWashBinding
@@ -36,7 +36,7 @@ class ReplaceWashAct : BaseActivity2<MachineViewModel, ReplaceWashBinding>() {
         binding.washName.text = washName//洗衣机名称
         binding.imei.text = imei//洗衣机编码
 
-        binding.includeBtm.btnSubmit.text = "提交"
+        binding.includeBtm.addButton.text = "提交"
     }
 
     override fun isWebActivity(): Boolean = true
@@ -51,7 +51,7 @@ class ReplaceWashAct : BaseActivity2<MachineViewModel, ReplaceWashBinding>() {
         binding.clScan.setClickListener(ReplaceWashHandler(this, 1))
 
         //提交
-        binding.includeBtm.btnSubmit.setClickListener(ReplaceWashClickHandler(this, 1))
+        binding.includeBtm.addButton.setClickListener(ReplaceWashClickHandler(this, 1))
 
         binding.clOldName.setClickListener(ReplaceWashHandler(this, 2))
 

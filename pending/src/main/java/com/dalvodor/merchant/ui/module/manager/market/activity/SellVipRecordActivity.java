@@ -144,11 +144,11 @@ public class SellVipRecordActivity extends BaseBindingActivity<VipPresenter, Sel
 
         // Three card-type options in three columns fill exactly one row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        binding.timeBar.rvCardType.setLayoutManager(gridLayoutManager);
+        binding.timeBar.rvDeviceType.setLayoutManager(gridLayoutManager);
         // 添加间距
-        binding.timeBar.rvCardType.addItemDecoration(new ThreeColumnSpacingDecoration(this));
+        binding.timeBar.rvDeviceType.addItemDecoration(new ThreeColumnSpacingDecoration(this));
         cardTypeAdapter = new SellCardTypeAdapter();
-        binding.timeBar.rvCardType.setAdapter(cardTypeAdapter);
+        binding.timeBar.rvDeviceType.setAdapter(cardTypeAdapter);
 
         // 创建卡类型数据
         ArrayList<OrderTypeOption> cardTypeList = new ArrayList<>();
@@ -167,10 +167,10 @@ public class SellVipRecordActivity extends BaseBindingActivity<VipPresenter, Sel
     @Override
     public final void initListener() {
         binding.timeBar.llDate.setOnClickListener(new SellVipRecordClickListener(this, 0));
-        binding.timeBar.llShop.setOnClickListener(new SellVipRecordActionListener(this, 0));
+        binding.timeBar.llShopAll.setOnClickListener(new SellVipRecordActionListener(this, 0));
         // 确认按钮
         binding.tvSelect.setOnClickListener(new SellVipRecordClickListener(this, 1));
-        binding.timeBar.ivExpand.setOnClickListener(new SellVipRecordActionListener(this, 1));
+        binding.timeBar.ivRightShop.setOnClickListener(new SellVipRecordActionListener(this, 1));
       // 刷新监听
         binding.refreshLayout.setOnRefreshListener(new SellVipRecordListener(this));
         // 加载更多监听
@@ -295,9 +295,9 @@ public class SellVipRecordActivity extends BaseBindingActivity<VipPresenter, Sel
                 shopAdapter.selectedPosition = -1;
                 if (AppUtils.isNotEmpty(shopList)) {
                     if (shopList.size() > 5) {
-                        binding.timeBar.ivExpand.setVisibility(View.VISIBLE);
+                        binding.timeBar.ivRightShop.setVisibility(View.VISIBLE);
                     } else {
-                        binding.timeBar.ivExpand.setVisibility(View.GONE);
+                        binding.timeBar.ivRightShop.setVisibility(View.GONE);
                     }
                     // A freshly loaded list always starts collapsed.
                     showAllShops = false;

@@ -16,13 +16,13 @@ public final class VipTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Action 0 selects type 2; every other action selects type 0.
+        // Action 0 opens the limit-type picker for type 2; every other action for type 0.
         switch (action) {
             case 0:
-                activity.selectType(2);
+                activity.showLimitTypePicker(2);
                 return;
             default:
-                activity.selectType(0);
+                activity.showLimitTypePicker(0);
         }
     }
 }

@@ -43,7 +43,7 @@ public class DiscountFragment extends BaseBindingFragment<VipPresenter, Fragment
         subscribeRequest(new DiscountPagingListener(this));
 
         binding.swipeRefresh.setOnRefreshListener(new DiscountListListener(this));
-        adapter.setOnLoadMoreListener(new DiscountPagingListener(this), binding.message);
+        adapter.setOnLoadMoreListener(new DiscountPagingListener(this), binding.rvDiscount);
         binding.ivAddDiscount.setOnClickListener(new ClickDispatcher(13, this));
     }
 
@@ -58,11 +58,11 @@ public class DiscountFragment extends BaseBindingFragment<VipPresenter, Fragment
         subscription = new VipPresenter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.message.setLayoutManager(layoutManager);
+        binding.rvDiscount.setLayoutManager(layoutManager);
         adapter = new DiscountAdapter();
         // The decoration takes the adapter, so the adapter must be created first.
-        binding.message.addItemDecoration(new TagDividerDecoration(getActivity(), adapter, "DiscountFragment"));
-        binding.message.setAdapter(adapter);
+        binding.rvDiscount.addItemDecoration(new TagDividerDecoration(getActivity(), adapter, "DiscountFragment"));
+        binding.rvDiscount.setAdapter(adapter);
         adapter.setOnItemClickListener(new DiscountListListener(this));
         refreshing = false;
         loadData();

@@ -82,7 +82,7 @@ public class SelectShopAct extends BaseBindingActivity<OrderPresenterImpl, Selec
             }
         });
         /* 编辑框输入内容监听 */
-        binding.searchDeviceEdit.addTextChangedListener(new TextWatcher() {
+        binding.etSearchDevice.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -111,9 +111,9 @@ public class SelectShopAct extends BaseBindingActivity<OrderPresenterImpl, Selec
         reconReportMode = getIntent().getBooleanExtra("isReconReport", false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.orderList.setLayoutManager(layoutManager);
+        binding.rvOrder.setLayoutManager(layoutManager);
         shopAdapter = new SelectShopAdapter();
-        binding.orderList.setAdapter(shopAdapter);
+        binding.rvOrder.setAdapter(shopAdapter);
         AppUtils.applyDefaultStatusConfig(binding.statusView);
         // In these modes, the shops from the intent are shown first and then replaced when the
         // server response arrives.

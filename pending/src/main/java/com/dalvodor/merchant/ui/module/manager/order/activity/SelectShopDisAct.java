@@ -53,7 +53,7 @@ public class SelectShopDisAct extends BaseBindingActivity<OrderPresenterImpl, Se
                 finish();
             }
         });
-        binding.searchDeviceEdit.addTextChangedListener(new TextWatcher() {
+        binding.etSearchDevice.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -76,9 +76,9 @@ public class SelectShopDisAct extends BaseBindingActivity<OrderPresenterImpl, Se
         setCenterTitle("选择店铺");
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.orderList.setLayoutManager(layoutManager);
+        binding.rvOrder.setLayoutManager(layoutManager);
         shopAdapter = new SelectShopAdapter();
-        binding.orderList.setAdapter(shopAdapter);
+        binding.rvOrder.setAdapter(shopAdapter);
         AppUtils.applyDefaultStatusConfig(binding.statusView);
         // This is a serializable list under "constant_value". If it is absent or empty, the empty
         // view is shown.

@@ -23,13 +23,11 @@ class CustomerPhoneInputClick(
                     activity,
                     "",
                     "请输入备注(选填)",
-                    maxSize = 10,
+                    maxLength = 10,
                     inputType = InputType.TYPE_CLASS_TEXT
                 ) {
-                    // An empty remark is stored as null, not as an empty string.
-                    val content = text.ifEmpty { null }
-
-                    item.remarks = content
+                    // An empty remark is stored as an empty string (the entity's desc is non-null).
+                    item.desc = it
 
                     // The whole list is redrawn, not just the edited row.
                     adapter.notifyDataSetChanged()
@@ -44,7 +42,7 @@ class CustomerPhoneInputClick(
                     activity, "", "请输入客服电话", arrayOf(InputFilter.LengthFilter(20)),
                     20, inputType = InputType.TYPE_CLASS_PHONE
                 ) {
-                    item.phoneNumber = text.toString()
+                    item.phone = it
                     adapter.notifyDataSetChanged()
                 }
                 return Unit

@@ -62,10 +62,10 @@ class CustomerPhoneSetupFunction : Function2<Any?, Any?, Any?> {
                 setup.onBind(BindingLambda(17))
                 // Field clicks receive the adapter as well as the activity, while delete and add
                 // clicks take only the activity.
-                setup.onClick(R.id.etDesc, block = CustomerPhoneFieldClick(activity, setup, 0))
-                setup.onClick(R.id.tvDel, block = CustomerPhoneActionClick(activity, 0))
-                setup.onClick(R.id.etPhone, block = CustomerPhoneFieldClick(activity, setup, 1))
-                setup.onClick(R.id.clAddCustomer, block = CustomerPhoneActionClick(activity, 1))
+                setup.onClick(R.id.etDesc, block = CustomerPhoneInputClick(activity, setup, 0))
+                setup.onClick(R.id.tvDel, block = CustomerPhoneRemoveClick(activity, 0))
+                setup.onClick(R.id.etPhone, block = CustomerPhoneInputClick(activity, setup, 1))
+                setup.onClick(R.id.clAddCustomer, block = CustomerPhoneRemoveClick(activity, 1))
                 return Unit
             }
         }

@@ -85,7 +85,7 @@ public final class HistoryTypeToken implements RxBusConsumer, BaseQuickAdapter.O
         ShopInfo3 shopInfo3 = (ShopInfo3) adapter.getData().get(position);
         activity.suppressSearch = true;
         ((SearchShopBinding) activity.binding).searchEdit.setText((shopInfo3.getShopName()));
-        ((SearchShopBinding) activity.binding).searchEdit.setSelection(activity.binding.etSearch.getText().length());
+        ((SearchShopBinding) activity.binding).searchEdit.setSelection(((SearchShopBinding) activity.binding).searchEdit.getText().length());
         // Requests page 1 with 50 rows, filtered by the chosen shop's id.
         activity.subscription.listShop("1", "50", shopInfo3.getShopId());
         // Drops an existing entry with the same shopId, so the pick moves to the front instead of

@@ -269,8 +269,8 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
             21 -> { val dialog = target as AlertDialog; val companion = ServiceListAct.Companion; dialog.dismiss() }
             22 -> { (target as ShopSubAccountAct).exportDialog.dismiss() }
             23 -> { val activity = target as SubAccountOrderSearchAct; val i = SubAccountOrderSearchAct.DEFAULT_POSITION
-                (activity.binding as SubAccountOrderSearchBinding).searchInput.setText("")
-                (activity.binding as SubAccountOrderSearchBinding).clearButton.setVisibility(View.GONE) }
+                (activity.binding as SubAccountOrderSearchBinding).etSearch.setText("")
+                (activity.binding as SubAccountOrderSearchBinding).ivClear.setVisibility(View.GONE) }
             24 -> { val act = target as SwitchAccountAct; val companion = SwitchAccountAct.Companion
                 UserSession.logoutAndRedirect(act) }
             25 -> { val act = target as UnderLineTransferAct; val companion = UnderLineTransferAct.Companion
@@ -284,10 +284,10 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
                 (act.binding as UnderLineBinding).tvBank.setTypeface(Typeface.DEFAULT)
                 act.selectTab(1) }
             26 -> { val activity = target as VipSubAccountSearchAct; val i = VipSubAccountSearchAct.INITIAL_VALUE
-                (activity.binding as VipSubAccountSearchBinding).searchInput.setText("")
-                (activity.binding as VipSubAccountSearchBinding).clearButton.setVisibility(View.GONE)
-                (activity.binding as VipSubAccountSearchBinding).phoneList.setVisibility(View.GONE)
-                (activity.binding as VipSubAccountSearchBinding).memberList.setVisibility(View.GONE) }
+                (activity.binding as VipSubAccountSearchBinding).etSearch.setText("")
+                (activity.binding as VipSubAccountSearchBinding).ivClear.setVisibility(View.GONE)
+                (activity.binding as VipSubAccountSearchBinding).rvSearchPhone.setVisibility(View.GONE)
+                (activity.binding as VipSubAccountSearchBinding).rvSearchMember.setVisibility(View.GONE) }
             27 -> { val activity = target as WithdrawRecordActivity; val i = WithdrawRecordActivity.INITIAL_FLAG
                 // The range reads year.month.day-year.month.day with no zero padding, so January
                 // shows as "1", not "01". The same string goes into the dialog text and to the

@@ -34,7 +34,7 @@ public final class PersonSearchItemCallback implements BaseQuickAdapter.OnItemCl
                 ShopInfo3 shopInfo3 = (ShopInfo3) baseQuickAdapter.getData().get(i);
                 this.activity.suppressSearch = true;
                 ((SearchShopBinding)this.activity.binding).searchEdit.setText((shopInfo3.getShopName()));
-                ((SearchShopBinding)this.activity.binding).searchEdit.setSelection(this.activity.binding.etSearch.getText().length());
+                ((SearchShopBinding)this.activity.binding).searchEdit.setSelection(((SearchShopBinding)this.activity.binding).searchEdit.getText().length());
                 this.activity.subscription.listShop("1", "50", shopInfo3.getShopId());
                 break;
         }

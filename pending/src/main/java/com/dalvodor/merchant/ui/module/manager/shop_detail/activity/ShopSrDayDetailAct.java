@@ -43,7 +43,7 @@ public class ShopSrDayDetailAct extends BaseBindingActivity<
 
     @Override
     public final void initListener() {
-        binding.refreshLayout.setOnRefreshListener(new ShopSrDayDetailRefreshListener(this));
+        binding.swipeRefreshLayout.setOnRefreshListener(new ShopSrDayDetailRefreshListener(this));
     }
 
     /**
@@ -110,7 +110,7 @@ public class ShopSrDayDetailAct extends BaseBindingActivity<
             case 1000223:
                 // The spinner is stopped before parsing, so it stops even when parseDouble below
                 // throws.
-                binding.refreshLayout.setRefreshing(false);
+                binding.swipeRefreshLayout.setRefreshing(false);
                 detailResponse = (BillDetail) obj;
                 if (detailResponse != null) {
                     // The price drawable and its tap handler are added only when a fee amount is
@@ -146,6 +146,6 @@ public class ShopSrDayDetailAct extends BaseBindingActivity<
         // The spinner is stopped on failure as well, because loadDataSuccess is never reached
         // then.
         super.loadDataError(ex, reqTag);
-        binding.refreshLayout.setRefreshing(false);
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
 }

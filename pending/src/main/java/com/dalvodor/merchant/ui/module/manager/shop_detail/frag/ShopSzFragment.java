@@ -138,8 +138,8 @@ public final class ShopSzFragment extends BaseBindingFragment<TransactionPresent
         binding.refreshLayout.setOnRefreshListener(new ShopSzDateListener(this));
         // Kind 3 only routes onLoadMoreRequested to loadData(false).
         detailAdapter.setOnLoadMoreListener(new ShopSzListener(this, 3), binding.rvShouyi);
-        binding.titleBar.tvConfirm.setOnClickListener(new FilterClickListener(this, 0));
-        binding.titleBar.tvReset.setOnClickListener(new MultiActionClickListener(7, this));
+        binding.titleBar.llSure.setOnClickListener(new FilterClickListener(this, 0));
+        binding.titleBar.llReset.setOnClickListener(new MultiActionClickListener(7, this));
     }
 
     @Override
@@ -158,10 +158,10 @@ public final class ShopSzFragment extends BaseBindingFragment<TransactionPresent
         binding.tvTime.setText(new SimpleDateFormat("yyyy-MM").format(new Date()));
         binding.tvShop.setText(shop.getShopName());
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
-        binding.titleBar.rvType.setLayoutManager(layoutManager);
-        binding.titleBar.rvType.addItemDecoration(new ThreeColumnSpacingDecoration(getActivity()));
+        binding.titleBar.rvShouzhiType.setLayoutManager(layoutManager);
+        binding.titleBar.rvShouzhiType.addItemDecoration(new ThreeColumnSpacingDecoration(getActivity()));
         typeAdapter = new ShouZhiTypeAdapter();
-        binding.titleBar.rvType.setAdapter(typeAdapter);
+        binding.titleBar.rvShouzhiType.setAdapter(typeAdapter);
         List<SzType> typeList = new ArrayList<>();
         typeList.add(new SzType("全部", null));
         typeList.add(new SzType("收入", "1"));
@@ -175,9 +175,9 @@ public final class ShopSzFragment extends BaseBindingFragment<TransactionPresent
         layoutManager2.setFlexDirection(FlexDirection.ROW);
         layoutManager2.setFlexWrap(FlexWrap.WRAP);
         layoutManager2.setJustifyContent(JustifyContent.FLEX_START);
-        binding.titleBar.rvSubType.setLayoutManager(layoutManager2);
+        binding.titleBar.rvSourceType.setLayoutManager(layoutManager2);
         subTypeAdapter = new SzTypeAdapter();
-        binding.titleBar.rvSubType.setAdapter(subTypeAdapter);
+        binding.titleBar.rvSourceType.setAdapter(subTypeAdapter);
 
         subTypeAdapter.setOnItemClickListener(new ShopSzListener(this, 1));
         subTypeAdapter.setNewData(new ArrayList<>());

@@ -57,9 +57,9 @@ import com.ralbevex.util.FileSaveUtils
 import com.ralbevex.util.ImageUtils
 import com.dalvodor.merchant.view.compose.drawer.ComposeDrawerContent
 import com.dalvodor.merchant.view.compose.drawer.DrawerDefaults
-import com.ralbevex.view.popup.AddDevicePopup
+import com.ralbevex.view.popup.DragLoadMoreListener as AddDevicePopup
 import com.ralbevex.view.popup.FaultAttachPopup
-import com.ralbevex.view.popup.ShopPointPopup
+import com.ralbevex.view.popup.ItemSpacingDecoration as ShopPointPopup
 import com.ralbevex.view.popup.WalletIncomePopup
 import com.app.merchant.viewmodel.MessageReadRequest
 import app.binding.ActChangePhoneBinding
@@ -81,7 +81,7 @@ import me.brarerex.jetpackmvvm.util.putExtras
 import app.entity.AccountDetail
 import app.entity.HasId
 import app.entity.MessageListBean
-import app.entity.NameFormatter
+import app.entity.getFormatName
 import app.entity.OrgShop
 import app.entity.OrgTag
 import app.entity.ReportBean
@@ -146,10 +146,10 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
      * closes.
      */
     private fun kindInvoke0(outLetSetAct: OutLetSetAct, textView: TextView): Any? {
-        if (outLetSetAct.deviceDetail != null) {
+        if (outLetSetAct.ywDetail != null) {
             val goodsAddRequest = GoodsAddRequest(0)
             val arrayList = ArrayList<GoodsAddRequest>()
-            val deviceDetail2 = outLetSetAct.deviceDetail
+            val deviceDetail2 = outLetSetAct.ywDetail
             if (deviceDetail2 != null) {
                 goodsAddRequest.goodsId = deviceDetail2.goodsId
                 goodsAddRequest.name = deviceDetail2.name
@@ -515,7 +515,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
     private fun kindInvoke26(addDevicePopup: AddDevicePopup, linearLayout: LinearLayout?): Any? {
         addDevicePopup.dismiss()
         // The popup is dismissed before the fast-add screen opens from the host context.
-        DensityUtils.startActivity(addDevicePopup.hostContext, FastAddDeviceAct::class.java)
+        DensityUtils.startActivity(addDevicePopup.popupContext, FastAddDeviceAct::class.java)
         return Unit
     }
 
@@ -552,7 +552,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         val color = bindingViewHolder.context.getColor(R.color.color_main)
         val color2 = bindingViewHolder.context.getColor(R.color.color_666666)
         val textView = itemShopPointPopBinding.tvName
-        textView.text = NameFormatter.getFormatName(hasId)
+        textView.text = hasId.getFormatName()
         textView.setTextColor(if (!selected) color2 else color)
         itemShopPointPopBinding.ivFlag.visibility = if (selected) 0 else 8
         return Unit

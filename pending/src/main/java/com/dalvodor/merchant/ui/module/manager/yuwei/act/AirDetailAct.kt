@@ -20,7 +20,7 @@ import com.dalvodor.merchant.entity.MachineCzBean
 import com.ralbevex.entity.response.DetailItem
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle
 import com.dalvodor.merchant.entity.response.DryerAmount
-import com.dalvodor.merchant.entity.response.GaoJiSet
+import com.ralbevex.entity.response.ServiceFunctionItem
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.entity.response.YwIfUp
@@ -329,7 +329,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
     /**
      * Same rule as skuDtosBeans: assign before the first read.
      */
-    var setting: ArrayList<GaoJiSet>? = null
+    var setting: ArrayList<ServiceFunctionItem>? = null
 
     private var  id :String?= null
     var batEditFunAdapter: BatEditFunAdapter? = null
@@ -1731,7 +1731,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
             1000227 -> {
                 if (data != null) {
                     // A null response leaves the previous settings and block visibility unchanged.
-                    setting = data as ArrayList<GaoJiSet>?
+                    setting = data as ArrayList<ServiceFunctionItem>?
                     if (CommonUtil.listIsNull(setting)) {
                         llGj.setVisibility(View.VISIBLE)
                     } else {

@@ -449,8 +449,8 @@ class AirModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                     val wvEndTime: WheelView = v.findViewById(R.id.wv_end_time)
                     wvStartTime.adapter = ArrayWheelAdapter(listAmount)
                     wvEndTime.adapter = ArrayWheelAdapter(listAmount)
-                    wvStartTime.isCyclic = false
-                    wvEndTime.isCyclic = false
+                    wvStartTime.setCyclic(false)
+                    wvEndTime.setCyclic(false)
                     wvStartTime.currentItem = 0
                     wvEndTime.currentItem = 0
 

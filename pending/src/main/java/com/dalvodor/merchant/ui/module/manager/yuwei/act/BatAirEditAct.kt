@@ -23,12 +23,12 @@ import com.dalvodor.merchant.R
 import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.entity.ExtraAttrs
 import com.dalvodor.merchant.entity.response.FaultYwLIst
-import com.dalvodor.merchant.entity.response.GaoJiSet
+import com.ralbevex.entity.response.ServiceFunctionItem
 import com.dalvodor.merchant.entity.response.GaoJiSetProgress
 import com.dalvodor.merchant.entity.response.ListBase
 import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.entity.response.YwDetailNew
-import com.dalvodor.merchant.entity.response.YwErJiFenLei
+import com.ralbevex.entity.response.DeviceCategory
 import com.dalvodor.merchant.entity.response.YwFlNewDetail
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.device.adapter.ShopSearchAdapter
@@ -89,8 +89,8 @@ class BatAirEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
     private var deviceManagerPresenter: DeviceManagerPresenter? = null
     var shops: ArrayList<ListShop>? = null
     var listBase: ArrayList<ListBase>? = null
-    private var ywErJiFenLeis: ArrayList<YwErJiFenLei>? = null
-    var setting: ArrayList<GaoJiSet>? = null
+    private var ywErJiFenLeis: ArrayList<DeviceCategory>? = null
+    var setting: ArrayList<ServiceFunctionItem>? = null
     /**
      * True when the set-type picker's chosen entry is anything other than "功能设置". It decides which
      * request next() sends.
@@ -326,7 +326,7 @@ class BatAirEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
             }
             1000229// 型号类别
                 -> {
-                ywErJiFenLeis = data as ArrayList<YwErJiFenLei>?
+                ywErJiFenLeis = data as ArrayList<DeviceCategory>?
                 if (CommonUtil.listIsNull(ywErJiFenLeis)) {
                     showDeviceModelDialog()
                 } else {
@@ -335,7 +335,7 @@ class BatAirEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
             }
             1000227 -> {
                 //查询高级设置
-                setting = data as ArrayList<GaoJiSet>?
+                setting = data as ArrayList<ServiceFunctionItem>?
                 showSetTypeDialog()
             }
             // Expects the response items to be GaoJiSetProgress entries and forwards them with the
@@ -378,7 +378,7 @@ class BatAirEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
         const val TYPE = "dryer"
         var myListShop: ListShop? = null
         var mlistBase: ListBase? = null
-        var ywErJiFenLei: YwErJiFenLei? = null
+        var ywErJiFenLei: DeviceCategory? = null
     }
 
     private var popup: QuickPopup? = null

@@ -21,12 +21,12 @@ import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.ExtraAttrs
 import com.dalvodor.merchant.entity.response.FaultYwLIst
-import com.dalvodor.merchant.entity.response.GaoJiSet
+import com.ralbevex.entity.response.ServiceFunctionItem
 import com.dalvodor.merchant.entity.response.GaoJiSetProgress
 import com.dalvodor.merchant.entity.response.ListBase
 import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.entity.response.YwDetailNew
-import com.dalvodor.merchant.entity.response.YwErJiFenLei
+import com.ralbevex.entity.response.DeviceCategory
 import com.dalvodor.merchant.entity.response.YwFlNewDetail
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.device.adapter.ShopSearchAdapter
@@ -337,7 +337,7 @@ class BatDryerEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
                 }
             }
             1000229 -> {//设备型号
-                ywErJiFenLeis = data as ArrayList<YwErJiFenLei>
+                ywErJiFenLeis = data as ArrayList<DeviceCategory>
                 // Nothing is selectable from an empty model list, so only a hint is shown.
                 if (CommonUtil.listIsNull(ywErJiFenLeis)) {
                     showDeviceModelDialog()
@@ -346,7 +346,7 @@ class BatDryerEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
                 }
             }
             1000227 -> {//功能设置
-                setting = data as ArrayList<GaoJiSet>
+                setting = data as ArrayList<ServiceFunctionItem>
                 showSetTypeDialog()
             }
             1000538 -> {//高级设置
@@ -496,10 +496,10 @@ class BatDryerEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
     companion object {
         var myListShop: ListShop? = null
         var mlistBase: ListBase? = null
-        var ywErJiFenLei: YwErJiFenLei? = null
+        var ywErJiFenLei: DeviceCategory? = null
         const val TYPE = "dryer"
     }
 
-    private var ywErJiFenLeis: ArrayList<YwErJiFenLei>? = null//二级分类列表
-    var setting: ArrayList<GaoJiSet>? = null
+    private var ywErJiFenLeis: ArrayList<DeviceCategory>? = null//二级分类列表
+    var setting: ArrayList<ServiceFunctionItem>? = null
 }

@@ -19,11 +19,11 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.FaultYwLIst;
-import com.dalvodor.merchant.entity.response.GaoJiSet;
+import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.dalvodor.merchant.entity.response.GaoJiSetProgress;
 import com.dalvodor.merchant.entity.response.ListBase;
 import com.ralbevex.entity.response.ListShop;
-import com.dalvodor.merchant.entity.response.YwErJiFenLei;
+import com.ralbevex.entity.response.DeviceCategory;
 import com.dalvodor.merchant.entity.response.YwFlNewDetail;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.ShopSearchAdapter;
@@ -87,10 +87,10 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
     ArrayList<ListBase> listBase;
     public static ListBase mlistBase;
 
-    ArrayList<YwErJiFenLei> ywErJiFenLeis;
-    public static YwErJiFenLei ywErJiFenLei;
+    ArrayList<DeviceCategory> ywErJiFenLeis;
+    public static DeviceCategory ywErJiFenLei;
 
-    ArrayList<GaoJiSet> setting;
+    ArrayList<ServiceFunctionItem> setting;
 
     YwFlNewDetail ywFlNewDetail;
 
@@ -287,7 +287,7 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
 
     private void showDeviceModelDialog() {
         final List<String> strings = new ArrayList<>();
-        for (YwErJiFenLei base : ywErJiFenLeis) {
+        for (DeviceCategory base : ywErJiFenLeis) {
             strings.add(base.getName());
         }
 
@@ -334,7 +334,7 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
 
                 break;
             case 1000227:
-                setting = (ArrayList<GaoJiSet>) data;
+                setting = (ArrayList<ServiceFunctionItem>) data;
                 showSetTypeDialog();
                 break;
             case 1000228:
@@ -348,7 +348,7 @@ public class BatEditChargeAct extends BaseActivity<YuWeiPresenter> implements Yu
 
                 break;
             case 1000229:
-                ywErJiFenLeis = (ArrayList<YwErJiFenLei>) data;
+                ywErJiFenLeis = (ArrayList<DeviceCategory>) data;
                 if (CommonUtil.listIsNull(ywErJiFenLeis)) {
                     showDeviceModelDialog();
                 } else {

@@ -20,12 +20,12 @@ import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
 import com.dalvodor.merchant.R;
 import app.enums.MachineType;
 import com.dalvodor.merchant.entity.response.FaultYwLIst;
-import com.dalvodor.merchant.entity.response.GaoJiSet;
+import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.dalvodor.merchant.entity.response.GaoJiSetProgress;
 import com.dalvodor.merchant.entity.response.ListBase;
 import com.ralbevex.entity.response.ListShop;
 import com.ralbevex.entity.response.PositionPage;
-import com.dalvodor.merchant.entity.response.YwErJiFenLei;
+import com.ralbevex.entity.response.DeviceCategory;
 import com.dalvodor.merchant.entity.response.YwFlNewDetail;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.ShopSearchAdapter;
@@ -101,15 +101,15 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
     public static PositionPage.PositionItem ysBean;
     public static ListBase mlistBase;
     ArrayList<ListBase> listBase;
-    public static YwErJiFenLei ywErJiFenLei;
-    ArrayList<YwErJiFenLei> ywErJiFenLeis;
+    public static DeviceCategory ywErJiFenLei;
+    ArrayList<DeviceCategory> ywErJiFenLeis;
     YwFlNewDetail ywFlNewDetail;
 
     @BindView(R.id.ll_sort)
     LinearLayout llSort;
     @BindView(R.id.tv_set)
     TextView tvSet;
-    ArrayList<GaoJiSet> setting;
+    ArrayList<ServiceFunctionItem> setting;
     private OptionsPickerView setTypeOptions;
     /**
      * Set by the set-type picker and read by next() to choose between the two follow-up requests.
@@ -295,7 +295,7 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
      */
     private void showDeviceModelDialog() {
         ArrayList<String> list = new ArrayList<>();
-        for (YwErJiFenLei lei : ywErJiFenLeis) {
+        for (DeviceCategory lei : ywErJiFenLeis) {
             list.add(lei.getName());
         }
         pvDeviceModelOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
@@ -379,7 +379,7 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
             case 1000227:
                 // The settings list only decides whether the advanced option is offered in the
                 // picker.
-                setting = (ArrayList<GaoJiSet>) data;
+                setting = (ArrayList<ServiceFunctionItem>) data;
                 showSetTypeDialog();
 
                 break;
@@ -392,7 +392,7 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
                 }
                 break;
             case 1000229:
-                ywErJiFenLeis = (ArrayList<YwErJiFenLei>) data;
+                ywErJiFenLeis = (ArrayList<DeviceCategory>) data;
                 if (CommonUtil.listIsNull(ywErJiFenLeis)) {
                     showDeviceModelDialog();
                 } else {

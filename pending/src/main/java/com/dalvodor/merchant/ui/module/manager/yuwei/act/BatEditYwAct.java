@@ -19,12 +19,12 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.FaultYwLIst;
-import com.dalvodor.merchant.entity.response.GaoJiSet;
+import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.dalvodor.merchant.entity.response.GaoJiSetProgress;
 import com.dalvodor.merchant.entity.response.ListBase;
 import com.ralbevex.entity.response.ListShop;
 import com.ralbevex.entity.response.PositionPage;
-import com.dalvodor.merchant.entity.response.YwErJiFenLei;
+import com.ralbevex.entity.response.DeviceCategory;
 import com.dalvodor.merchant.entity.response.YwFlNewDetail;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.ShopSearchAdapter;
@@ -88,9 +88,9 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
     BottomDialogFragment dialogFragment;
     public static ListBase mlistBase;
     ArrayList<PositionPage.PositionItem> ysList;
-    public static YwErJiFenLei ywErJiFenLei;
-    ArrayList<YwErJiFenLei> ywErJiFenLeis;
-    ArrayList<GaoJiSet> setting;
+    public static DeviceCategory ywErJiFenLei;
+    ArrayList<DeviceCategory> ywErJiFenLeis;
+    ArrayList<ServiceFunctionItem> setting;
     private OptionsPickerView setTypeOptions;
     private QuickPopup popup;
     /**
@@ -285,7 +285,7 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
 
     private void showDeviceModelDialog() {
         ArrayList<String> fenleiList = new ArrayList<>();
-        for (YwErJiFenLei ywFenlei : ywErJiFenLeis) {
+        for (DeviceCategory ywFenlei : ywErJiFenLeis) {
             fenleiList.add(ywFenlei.getName());
         }
         pvDeviceModelOptions = new OptionsPickerBuilder(BatEditYwAct.this, (options1, option2, options3, v) -> {
@@ -365,7 +365,7 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                 }
                 break;
             case 1000229:   //设备型号
-                ywErJiFenLeis = (ArrayList<YwErJiFenLei>) data;
+                ywErJiFenLeis = (ArrayList<DeviceCategory>) data;
                 if (CommonUtil.listIsNull(ywErJiFenLeis)) {
                     showDeviceModelDialog();
                 } else {
@@ -393,7 +393,7 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                 break;
             // The settings list decides whether the picker offers the advanced option.
             case 1000227:   //高级设置
-                setting = (ArrayList<GaoJiSet>) data;
+                setting = (ArrayList<ServiceFunctionItem>) data;
                 showSetTypeDialog();
                 break;
             case 1000538:

@@ -20,12 +20,12 @@ import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.ExtraAttrs;
 import com.dalvodor.merchant.entity.response.FaultYwLIst;
-import com.dalvodor.merchant.entity.response.GaoJiSet;
+import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.dalvodor.merchant.entity.response.GaoJiSetProgress;
 import com.dalvodor.merchant.entity.response.ListBase;
 import com.ralbevex.entity.response.ListShop;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
-import com.dalvodor.merchant.entity.response.YwErJiFenLei;
+import com.ralbevex.entity.response.DeviceCategory;
 import com.dalvodor.merchant.entity.response.YwFlNewDetail;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.ShopSearchAdapter;
@@ -84,16 +84,16 @@ public class BatWashEditAct extends BaseActivity<YuWeiPresenter> implements YuWe
      */
     public static ListBase mlistBase;
     //二级分类
-    public static YwErJiFenLei ywErJiFenLei;
+    public static DeviceCategory ywErJiFenLei;
 
     ArrayList<ListBase> listBase;
-    ArrayList<YwErJiFenLei> ywErJiFenLeis;
+    ArrayList<DeviceCategory> ywErJiFenLeis;
     public static final String TYPE = "wash";
     /**
      * Replaced in initView by the intent extra, then passed to listBase to load the device types.
      */
     private String category = "00";
-    ArrayList<GaoJiSet> setting;
+    ArrayList<ServiceFunctionItem> setting;
     YwFlNewDetail ywFlNewDetail;
     /**
      * Set together with isCardSupport from the same picked label, so at most one is true; both
@@ -278,7 +278,7 @@ public class BatWashEditAct extends BaseActivity<YuWeiPresenter> implements YuWe
     private void showDeviceModelDialog() {
         ArrayList<String> mList = new ArrayList<>();
 
-        for (YwErJiFenLei type : ywErJiFenLeis) {
+        for (DeviceCategory type : ywErJiFenLeis) {
             mList.add(type.getName());
         }
         pvDeviceModelOptions = new OptionsPickerBuilder(this,
@@ -340,7 +340,7 @@ public class BatWashEditAct extends BaseActivity<YuWeiPresenter> implements YuWe
                 YwGaoJiSetAct.start(mContext, myListShop.getId(), ywErJiFenLei.getModelId(), "wash");
                 break;
             case 1000227:
-                setting = (ArrayList<GaoJiSet>) data;
+                setting = (ArrayList<ServiceFunctionItem>) data;
                 showSetTypeDialog();
                 break;
             case 1000228:
@@ -352,7 +352,7 @@ public class BatWashEditAct extends BaseActivity<YuWeiPresenter> implements YuWe
                 }
                 break;
             case 1000229:
-                ywErJiFenLeis = (ArrayList<YwErJiFenLei>) data;
+                ywErJiFenLeis = (ArrayList<DeviceCategory>) data;
                 if (CommonUtil.listIsNull(ywErJiFenLeis)) {
                     showDeviceModelDialog();
                 } else {

@@ -15,10 +15,10 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
 import app.binding.ItemBatDryerAirFunSkuBinding
-import com.dalvodor.merchant.databinding.ItemDeviceStatusCardBinding
-import com.dalvodor.merchant.databinding.ItemEndWorkImgBinding
+import app.binding.DeviceStatusCardBinding
+import app.binding.EndWorkImageItemBinding
 import app.binding.ItemSheetMsgNewBinding
-import com.dalvodor.merchant.databinding.ItemWorkOrderBinding
+import app.binding.WorkOrderItemBinding
 import app.binding.ItemWorkPlanBinding
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.entity.CategoryBean
@@ -32,7 +32,7 @@ import com.dalvodor.merchant.ui.module.ticket.SolutionConfigAct
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.view.popup.DeviceSearchViewClickListener
-import app.util2.AppUtilKt
+import clock.ServerTime
 import app.entity.BaseItem
 import app.entity.DeviceInsp
 import app.entity.DeviceWarn
@@ -42,7 +42,7 @@ import app.entity.SeniorTaskList
 import app.entity.SheetCount
 import app.entity.Sku
 import app.entity.SolutionConfig
-import app.entity.WorkOrderPage
+import app.entity.WorkOrderBean as WorkOrderPage
 import app.entity.WorkPlanBean
 import app.enums.NotifyType
 import app.error.ApiException
@@ -60,7 +60,7 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
     /**
      * The fragment is not stored; only kind decides behaviour.
      */
-    constructor(fragment: BaseBindingFragment, kind: Int) : this(kind)
+    constructor(fragment: BaseBindingFragment<*, *>, kind: Int) : this(kind)
 
     /**
      * Each kind expects a different argument type, and a mismatch throws ClassCastException at the
@@ -167,7 +167,7 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
                     holder.viewBinding;
                 }) as ItemBatDryerAirFunSkuBinding;
                 binding.name.setText(model.name)
-                binding.checkBox.setChecked(model.isSelect)
+                binding.cb.setChecked(model.isSelect)
                 return Unit
             }
 
@@ -227,8 +227,8 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 // When content does not parse, the row keeps the reset state above and shows only
                 // the creation time.
                 if (orderContent != null) {
-                    val msgSubType = msgKey.getMsgSubType()
-                    if (msgSubType == NotifyType.FailureReport.getCodeStr()) {
+                    val msgSubType = msgKey!!.msgSubType
+                    if (msgSubType == NotifyType.FailureReport.codeStr) {
                         tvTitle.setText(orderContent.getTitle())
                         tvTag.setText(orderContent.getDeviceType())
                         tvContent.setText(orderContent.getDeviceName())
@@ -237,7 +237,7 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
                         hint.setText("设备名称")
                         hint1.setText("店铺名称")
                         hint2.setText("故障内容")
-                    } else if (msgSubType == NotifyType.DispenserEarlyWarning.getCodeStr() || msgSubType == NotifyType.DispenserWarning.getCodeStr()) {
+                    } else if (msgSubType == NotifyType.DispenserEarlyWarning.codeStr || msgSubType == NotifyType.DispenserWarning.codeStr) {
                         tvTitle.setText(orderContent.getTitle())
                         // The tag row is visible only when tagging is non-empty.
                         ViewVisibilityUtils.setVisible(llTag, orderContent.getTagging().length > 0)
@@ -248,7 +248,7 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
                         hint.setText("设备名称")
                         hint1.setText("店铺名称")
                         hint2.setText("通道号")
-                    } else if (msgSubType == NotifyType.ImportantNotice.getCodeStr()) {
+                    } else if (msgSubType == NotifyType.ImportantNotice.codeStr) {
                         val title = orderContent.getTitle()
                         // The abnormal-consumption title swaps the three key/value rows, the
                         // divider and the go row for the dedicated abnormal layout.
@@ -293,7 +293,7 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
                             ViewVisibilityUtils.hide(cl2)
                             ViewVisibilityUtils.hide(cl3)
                         }
-                    } else if (msgSubType == NotifyType.OpsSheet.getCodeStr()) {
+                    } else if (msgSubType == NotifyType.OpsSheet.codeStr) {
                         // Ops sheets fill two rows (sheet name, then description), so the third is
                         // hidden.
                         tvTitle.setText(orderContent.getTitle())
@@ -315,7 +315,7 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 val tvDeviceType = holder.findView<TextView>(R.id.tvDeviceType)
                 val tvImei = holder.findView<TextView>(R.id.tvImei)
                 val tvBindTime = holder.findView<TextView>(R.id.tvBindTime)
-                val data = holder.getModel<FeeShopDetail.FeeGood>()
+                val data = holder.getModel<FeeShopDetail.Good>()
                 tvDeviceName.setText(data.deviceName)
                 tvFee.setText(DeviceUtils2.formatMoney(data.fee))
                 tvDeviceType.setText(DeviceUtils2.categoryName(data.category))
@@ -347,8 +347,8 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
                     tvKey.getPaint().setFakeBoldText(false)
                     tvValue.getPaint().setFakeBoldText(false)
                 }
-                tvKey.setText(item.getKey())
-                tvValue.setText(item.getValue())
+                tvKey.setText(item.key)
+                tvValue.setText(item.value)
                 return Unit
             }
 
@@ -356,16 +356,16 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 val holder = arg as BindingAdapter.BindingViewHolder
                 val model = holder.getModel<GoodsAllCount>()
                 val binding = (if (holder.viewBinding == null) {
-                    val bind = ItemDeviceStatusCardBinding::class.java.getMethod(
+                    val bind = DeviceStatusCardBinding::class.java.getMethod(
                         "bind",
                         View::class.java
                     )
-                    val viewBinding = bind.invoke(null, holder.itemView) as ItemDeviceStatusCardBinding
+                    val viewBinding = bind.invoke(null, holder.itemView) as DeviceStatusCardBinding
                     holder.viewBinding = viewBinding
                     viewBinding
                 } else {
                     holder.viewBinding;
-                }) as ItemDeviceStatusCardBinding;
+                }) as DeviceStatusCardBinding;
                 val categoryCode = model.categoryCode
                 binding.tvCategoryName.setText(DeviceUtils2.categoryName(categoryCode))
                 ImageUtils.loadImageResource(binding.iv, DeviceUtils2.categoryIconRes(categoryCode))
@@ -456,16 +456,16 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
             16 -> {
                 val holder = arg as BindingAdapter.BindingViewHolder
                 val binding = (if (holder.viewBinding == null) {
-                    val bind = ItemEndWorkImgBinding::class.java.getMethod(
+                    val bind = EndWorkImageItemBinding::class.java.getMethod(
                         "bind",
                         View::class.java
                     )
-                    val viewBinding = bind.invoke(null, holder.itemView) as ItemEndWorkImgBinding
+                    val viewBinding = bind.invoke(null, holder.itemView) as EndWorkImageItemBinding
                     holder.viewBinding = viewBinding
                     viewBinding
                 } else {
                     holder.viewBinding;
-                }) as ItemEndWorkImgBinding;
+                }) as EndWorkImageItemBinding;
                 val img = binding.image
                 val icon = binding.cancelIcon
                 val data: Any = holder.getModel()
@@ -488,18 +488,18 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
 
             18 -> {
                 val holder = arg as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<WorkOrderPage.WorkOrderItem>()
+                val model = holder.getModel<WorkOrderPage.Item>()
                 val binding = (if (holder.viewBinding == null) {
-                    val bind = ItemWorkOrderBinding::class.java.getMethod(
+                    val bind = WorkOrderItemBinding::class.java.getMethod(
                         "bind",
                         View::class.java
                     )
-                    val viewBinding = bind.invoke(null, holder.itemView) as ItemWorkOrderBinding
+                    val viewBinding = bind.invoke(null, holder.itemView) as WorkOrderItemBinding
                     holder.viewBinding = viewBinding
                     viewBinding
                 } else {
                     holder.viewBinding;
-                }) as ItemWorkOrderBinding;
+                }) as WorkOrderItemBinding;
                 val tvOverDueTime = binding.overdueStatus
                 val tvOverAccount = binding.overAccountName
                 val tvPhone = binding.phone
@@ -510,7 +510,7 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 val tvSheetNo = binding.sheetNo
                 ViewActionHandler.setTextConcat("编号: ", model.sheetNo, tvSheetNo)
 
-                val tvMessage = binding.message
+                val tvMessage = binding.createMessage
                 ViewActionHandler.setTextConcat("描述: ", model.createMessage, tvMessage)
 
                 val tvOrg = binding.inspList
@@ -558,8 +558,8 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 } else {
                     ViewVisibilityUtils.hide(tvOverDate)
                 }
-                ViewVisibilityUtils.setVisible(binding.handleLayout, model.status == 0)
-                ViewVisibilityUtils.setVisible(binding.rejectLayout, model.status == 1)
+                ViewVisibilityUtils.setVisible(binding.llHandle, model.status == 0)
+                ViewVisibilityUtils.setVisible(binding.llReject, model.status == 1)
                 ViewVisibilityUtils.setVisible(
                     tvOverDueTime,
                     model.overdueStatus == 1 && model.status == 0
@@ -569,7 +569,7 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 val endTime = TimeUtils.date2Millis(TimeUtils.string2Date(model.endDate))
                 // Both values are milliseconds, so dividing by 1000 passes seconds to
                 // formatDuration. A gap of 90,000 ms becomes 90.
-                val text = AppUtils.formatDuration((AppUtilKt.cachedDuration - endTime) / 1000)
+                val text = AppUtils.formatDuration((ServerTime.cachedDuration - endTime) / 1000)
                 ViewActionHandler.setTextConcat("已逾期：", text, tvOverDueTime)
                 val endTv = binding.endDate
                 ViewActionHandler.setTextConcat("截止时间：", model.endDate, endTv)

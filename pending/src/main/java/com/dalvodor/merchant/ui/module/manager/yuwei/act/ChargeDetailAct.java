@@ -37,7 +37,7 @@ import com.dalvodor.merchant.entity.event.Event;
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
 import com.ralbevex.entity.response.ChargeConfig;
 import com.dalvodor.merchant.entity.response.ChargePortStatus;
-import com.dalvodor.merchant.entity.response.GaoJiSet;
+import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.ralbevex.entity.response.Prompt;
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
@@ -133,7 +133,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
     RecyclerView rvCaozuo;
 
     MachineCzAdapter machineCzAdapter;
-    ArrayList<GaoJiSet> setting;
+    ArrayList<ServiceFunctionItem> setting;
 
     GridLayoutManager czLayoutManage;
     private String id;
@@ -919,7 +919,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                 // The list is stored before the permission check, so showSetPopub still picks its
                 // layout from it when the early return below skips the llGj toggle. Without those
                 // permissions, llGj keeps the visibility set in initView.
-                setting = (ArrayList<GaoJiSet>) data;
+                setting = (ArrayList<ServiceFunctionItem>) data;
                 if (PermissionUtil.isPermission(PermissionEnum.WASH_UPDATE.getPermission()) || PermissionUtil.isPermission(PermissionEnum.WASH_DELETE.getPermission())) ;
                 else return;
                 if (CommonUtil.listIsNull(setting)) {

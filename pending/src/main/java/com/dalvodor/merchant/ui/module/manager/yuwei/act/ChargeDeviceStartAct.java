@@ -129,12 +129,12 @@ public class ChargeDeviceStartAct extends BaseActivity<YuWeiPresenter> implement
             for (int i = 0; i < skuDtosBeans.size(); i++) {
                 if (type == 1) {
                     if("1".equals(skuDtosBeans.get(i).getSoldState())){
-                        netStatusBeans.add(new NetStatus(skuDtosBeans.get(i).getName(), skuDtosBeans.get(i).getDeviceState() + "", skuDtosBeans.get(i).getSoldState(),
+                        netStatusBeans.add(new NetStatus(skuDtosBeans.get(i).getName(), skuDtosBeans.get(i).getDeviceState() + "", Integer.parseInt(skuDtosBeans.get(i).getSoldState()),
                                 skuDtosBeans.get(i).getSkuId(),skuDtosBeans.get(i).getDeviceUpData()));
                     }
                 }else{
                     if("1".equals(skuDtosBeans.get(i).getSoldState())){
-                        netStatusBeans.add(new NetStatus(skuDtosBeans.get(i).getName(),skuDtosBeans.get(i).getDeviceState() + "", skuDtosBeans.get(i).getSoldState(),
+                        netStatusBeans.add(new NetStatus(skuDtosBeans.get(i).getName(),skuDtosBeans.get(i).getDeviceState() + "", Integer.parseInt(skuDtosBeans.get(i).getSoldState()),
                                 skuDtosBeans.get(i).getSkuId(),skuDtosBeans.get(i).getDeviceUpData()));
                     }
                 }

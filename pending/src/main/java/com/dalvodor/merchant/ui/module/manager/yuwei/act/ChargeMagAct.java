@@ -35,7 +35,7 @@ import app.entity.ListShopPoint;
 import com.ralbevex.entity.response.DeviceType;
 import com.ralbevex.entity.response.ListShop;
 import com.ralbevex.entity.response.YuWeiNewResponse;
-import com.dalvodor.merchant.entity.response.YwErJiFenLei;
+import com.ralbevex.entity.response.DeviceCategory;
 import com.dalvodor.merchant.extensions.ActivityKtKt;
 import com.dalvodor.merchant.extensions.ExtensionsKt;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
@@ -744,7 +744,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
 
     private ArrayList<ListShop> listShops;
     private ArrayList<ListShopPoint> listShopPoints;
-    private ArrayList<YwErJiFenLei> ywErJiFenLeis;
+    private ArrayList<DeviceCategory> ywErJiFenLeis;
 
     @Override
     public void loadDataSuccess(Object object, int flag) {
@@ -774,7 +774,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                 break;
             case 1000229:
                 //设备类型
-                ywErJiFenLeis = (ArrayList<YwErJiFenLei>) object;
+                ywErJiFenLeis = (ArrayList<DeviceCategory>) object;
                 if (CommonUtil.listIsNull(ywErJiFenLeis)) {
                     if (ywErJiFenLeis.size() > 5) {
                         llDeviceModelAll.setVisibility(View.VISIBLE);
@@ -854,7 +854,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
             if (isShowAllDeviceModel) {
                 chargeModelAdapter.setNewData(ywErJiFenLeis);
             } else {
-                ArrayList<YwErJiFenLei> list = new ArrayList<>();
+                ArrayList<DeviceCategory> list = new ArrayList<>();
                 for (int i = 0; i < 5; i++) {
                     list.add(ywErJiFenLeis.get(i));
                 }

@@ -12,6 +12,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.response.DryerAmount
 import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.util.DialogHelper
+import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.util.FastJsonUtil
 
 /**
@@ -121,7 +122,7 @@ class DryItemBind(private val act: NewDryFunctionSetAct, private val parentPosit
         // this listener again with true, which stores status true.
         cbStatus.setOnCheckedChangeListener { _, isChecked ->
             if (!isChecked && llCardSupport.visibility == View.VISIBLE) {
-                DialogHelper.showTipDialog(holder.context,"无法停用,请更换刷卡使用套餐后再停用",block = DryItemDisableTip)
+                DialogUtils.showTipDialog(holder.context,"无法停用,请更换刷卡使用套餐后再停用",onClick = DryItemDisableTip)
                 cbStatus.isChecked = true
             } else {
                 model.isStatus = isChecked
@@ -144,7 +145,7 @@ class DryItemBind(private val act: NewDryFunctionSetAct, private val parentPosit
         if (!act.isAir) {
             cbDefault.setOnCheckedChangeListener { _, isChecked ->
                 if (!cbStatus.isChecked && isChecked) {
-                    DialogHelper.showTipDialog(act,"请先将规格开启",block = DryItemSelectTip)
+                    DialogUtils.showTipDialog(act,"请先将规格开启",onClick = DryItemSelectTip)
                     cbDefault.isChecked = false
                     return@setOnCheckedChangeListener
                 }

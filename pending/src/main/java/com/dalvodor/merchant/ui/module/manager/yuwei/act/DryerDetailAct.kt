@@ -20,7 +20,7 @@ import com.dalvodor.merchant.entity.MachineCzBean
 import com.ralbevex.entity.response.DetailItem
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle
 import com.dalvodor.merchant.entity.response.DryerAmount
-import com.dalvodor.merchant.entity.response.GaoJiSet
+import com.ralbevex.entity.response.ServiceFunctionItem
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.entity.response.YwIfUp
@@ -161,7 +161,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
     var extra: YwDetailNew.Extra? = null
     private var cycler: ModuelCycle? = null
     // 高级设置数据
-    var setting: ArrayList<GaoJiSet>? = null
+    var setting: ArrayList<ServiceFunctionItem>? = null
     private var singlePrice: String? = null
     // 规格列表
     var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>? = null
@@ -2029,7 +2029,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
             }
             1000227 -> {
                 if (data != null) {
-                    setting = data as ArrayList<GaoJiSet>
+                    setting = data as ArrayList<ServiceFunctionItem>
                     llGj.visibility = if (CommonUtil.listIsNull(setting)) View.VISIBLE else View.GONE
                 }
             }

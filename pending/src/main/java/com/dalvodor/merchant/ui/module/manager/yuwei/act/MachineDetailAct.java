@@ -38,7 +38,7 @@ import com.dalvodor.merchant.entity.MachineCzBean;
 import com.ralbevex.entity.response.DetailItem;
 import com.dalvodor.merchant.entity.event.Event;
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
-import com.dalvodor.merchant.entity.response.GaoJiSet;
+import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
 import com.dalvodor.merchant.entity.response.YwIfUp;
@@ -185,7 +185,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
     WashSkuAdapter batEditFunAdapter;
 
     GridLayoutManager czLayoutManage;
-    ArrayList<GaoJiSet> setting;
+    ArrayList<ServiceFunctionItem> setting;
 
     YwDetailNew ywDetailNew;
     private YwDetailNew.Extra extra;
@@ -1155,7 +1155,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
             case 1000227:
                 // Settings are stored before the permission check, so the menu popup sees them
                 // even when the row keeps the visibility initView gave it.
-                setting = (ArrayList<GaoJiSet>) object;
+                setting = (ArrayList<ServiceFunctionItem>) object;
                 if ("00".equals(category)) {
                     if (PermissionUtil.isPermission(PermissionEnum.WASH_UPDATE.getPermission()) || PermissionUtil.isPermission(PermissionEnum.WASH_DELETE.getPermission())) {
                     } else {

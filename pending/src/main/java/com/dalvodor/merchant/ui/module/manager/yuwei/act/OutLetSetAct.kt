@@ -22,7 +22,7 @@ class OutLetSetAct : BaseBindingActivity<GoodsPresenter, OutletsetBinding>(), Me
 
     var skuDtos: ArrayList<DeviceDetail2.SkuDto>? = null
 
-    private var ywDetail: DeviceDetail2? = null
+    var ywDetail: DeviceDetail2? = null
 
     private var isFromBatch = false
 

@@ -12,6 +12,7 @@ import com.ralbevex.entity.response.Prompt
 import com.dalvodor.merchant.extensions.format
 import com.dalvodor.merchant.extensions.onTapClick
 import com.app.merchant.ui.activity.base.BaseBindingActivity
+import com.ralbevex.util.InputFunSetActivity
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DryerPriceEditAdapter
 import app.binding.PerPriceSetBinding
 import api.merchant.GoodsPresenter
@@ -94,7 +95,7 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
             }
             tvPulsePrice.setOnClickListener {    //点击单价更新
                 startActivityForResult(
-                    InputDialogActivity.newInstance(
+                    InputFunSetActivity.newInstance(
                         this@PerPriceSetAct,
                         "价格编辑",
                         "",

@@ -9,7 +9,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.response.YwDetailNew
-import com.dalvodor.merchant.extensions.setSingleClick
+import com.dalvodor.merchant.extensions.onTapClick
+import com.dalvodor.merchant.util.GsonUtils
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.databinding.ActPriceSetMultipleBinding
@@ -72,7 +73,7 @@ class PriceSetForMultiple :
         // This repeats the fallback from actionStart and ends at an empty string, so later calls
         // never get null.
         subCategoryId = intent.getStringExtra("subCategoryId") ?: ywDetail?.subCategoryDto?.id ?: ""
-        binding.tvNext.setSingleClick {
+        binding.tvNext.onTapClick {
             // The machine detail's type wins. The flowmeter extra (default 1) is used only when
             // there is no detail or it has no type.
             when (val type = ywDetail?.type ?: flowmeterType) {
@@ -83,17 +84,17 @@ class PriceSetForMultiple :
                     ywDetail?.sku = skuList?.get(selectedIndex)?.sku
                     ywDetail?.skuDtos = skuList
                     if (skuList?.get(selectedIndex)?.extAttr == null) {
-                        toastShow("请先设置货道价")
-                        return@setSingleClick
+                        showToast("请先设置货道价")
+                        return@onTapClick
                     }
-                    presenter?.setAttr(ywDetail)
+                    saveDetail()
                 }
                 2 -> {
                     // APP_ATM products are saved at once; other products go on to the price
                     // display page.
                     if (ywDetail?.productType == "APP_ATM") {
-                        presenter?.setAttr(ywDetail)
-                        return@setSingleClick
+                        saveDetail()
+                        return@onTapClick
                     }
                     PriceShowAct.actionStart(this, ywDetail, type,skuList)
                 }
@@ -101,8 +102,8 @@ class PriceSetForMultiple :
                     // This reads the detail's own SKU list before it is replaced with skuList
                     // below, and checks only its first entry.
                     if (ywDetail?.productType == "APP_ATM" && ywDetail?.skuDtos?.first()?.extAttr == null) {
-                        toastShow("请先设置商品价格")
-                        return@setSingleClick
+                        showToast("请先设置商品价格")
+                        return@onTapClick
                     }
                     ywDetail?.sku = skuList?.get(selectedIndex)?.sku
                     ywDetail?.skuDtos = skuList
@@ -130,6 +131,12 @@ class PriceSetForMultiple :
         }
     }
 
+
+    /** Saves the edited detail through the goods edit request (a one-element JSON array, answered as 1100556). */
+    private fun saveDetail() {
+        val list = mutableListOf<Any?>(ywDetail)
+        presenter?.ywEditUpdate(GsonUtils.convertVO2String(list))
+    }
 
     override fun loadDataSuccess(`object`: Any?, methodCode: Int) {
         // Only this result code shows the tip, and the page closes from the dialog's callback.

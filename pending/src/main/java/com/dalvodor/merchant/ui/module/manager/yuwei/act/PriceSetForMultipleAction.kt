@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.yuwei.act
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.response.SkuPriceList
+import com.ralbevex.entity.response.DeviceDetail2
 
 /** 多价格设置页列表回调：kind 0 配置列表，其余处理条目点击 */
 class ModuleAction(
@@ -20,7 +20,7 @@ class ModuleAction(
         0 -> {
             val adapter = p1 as BindingAdapter
             @Suppress("UNUSED_VARIABLE") val recycler = p2 as RecyclerView
-            adapter.addType<SkuPriceList.Sku>(R.layout.item_price_set_multiple)
+            adapter.addType<DeviceDetail2.SkuDto>(R.layout.item_price_set_multiple)
             adapter.onBind(BackKeyListener(3))
             @Suppress("UNCHECKED_CAST")
             adapter.onClick(R.id.item, block = ModuleAction(multiple, 1) as BindingAdapter.BindingViewHolder.(Int) -> Unit)

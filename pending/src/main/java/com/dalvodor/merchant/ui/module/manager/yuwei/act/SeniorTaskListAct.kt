@@ -10,7 +10,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.dalvodor.merchant.extensions.setSingleClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.viewmodel.MachineViewModel
 import app.binding.ActSeniorTaskListBinding
 import com.dalvodor.merchant.databinding.ItemSeniorTaskBinding
@@ -44,7 +44,7 @@ class SeniorTaskListAct : BaseActivity2<MachineViewModel, ActSeniorTaskListBindi
             }
         }
 
-        binding.btnBack.setSingleClick {
+        binding.btnBack.onTapClick {
             finish()
         }
 

@@ -20,9 +20,9 @@ internal class SetupAdapter(
             InterfaceTypeFactory(R.layout.item_inner_dry_function))
         else adapter.typePool[clazz] = TypeFactory(R.layout.item_inner_dry_function)
         // Each handler captures parentPosition, so edits land in skuDtosBeans at that index.
-        adapter.onBind(ItemBindCallback(act, parentPosition))
-        adapter.onClick(R.id.first, block = FirstClickHandler(act, parentPosition, adapter))
-        adapter.onClick(R.id.second, block = SecondClickHandler(act, parentPosition, adapter))
+        adapter.onBind(DryItemBind(act, parentPosition))
+        adapter.onClick(R.id.first, block = DryItemPulseClick(act, parentPosition, adapter))
+        adapter.onClick(R.id.second, block = DryItemPriceClick(act, parentPosition, adapter))
         adapter.onClick(R.id.tvPulse, block = PulseClickHandler(act, parentPosition, adapter))
         adapter.onClick(R.id.tvDesc, block = DescClickHandler(act, parentPosition, adapter))
     }

@@ -35,7 +35,7 @@ import com.dalvodor.merchant.base.CommonBaseDialog;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.event.Event;
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
-import com.dalvodor.merchant.entity.response.GaoJiSet;
+import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
 import com.dalvodor.merchant.entity.response.YwIfUp;
@@ -219,7 +219,7 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
      */
     private final ShowerGoodsAddFormNew showerGoodsAddFormNew = new ShowerGoodsAddFormNew();
     WashSkuAdapter batEditFunAdapter;
-    ArrayList<GaoJiSet> setting;
+    ArrayList<ServiceFunctionItem> setting;
     MachineCzAdapter machineCzAdapter;
     GridLayoutManager czLayoutManage;
     private ArrayList<DeviceDetail2.SkuDto> skuDtosBeans;
@@ -1069,7 +1069,7 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
                 jungleChannelInfo(ywDetailNew);
                 break;
             case 1000227:
-                setting = (ArrayList<GaoJiSet>) object;
+                setting = (ArrayList<ServiceFunctionItem>) object;
                 if (CommonUtil.listIsNull(setting)) {
                     llGj.setVisibility(View.VISIBLE);
                     lineFlag.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.event.Event;
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
 import com.dalvodor.merchant.entity.response.EndShower;
-import com.dalvodor.merchant.entity.response.GaoJiSet;
+import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
 import com.dalvodor.merchant.entity.response.YwIfUp;
@@ -851,7 +851,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
         if (unbinder == null) return;
         switch (requestTag) {
             case 1000227:
-                ArrayList<GaoJiSet> gaoJiSet = (ArrayList<GaoJiSet>) data;
+                ArrayList<ServiceFunctionItem> gaoJiSet = (ArrayList<ServiceFunctionItem>) data;
                 // Stored for showSetPopub, which picks its popup layout from this list.
                 setting = gaoJiSet;
                 if (CommonUtil.listIsNull(gaoJiSet)) {
@@ -1240,7 +1240,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
         }
     }
 
-    private ArrayList<GaoJiSet> setting;
+    private ArrayList<ServiceFunctionItem> setting;
     /**
      * Null until the moduleCycle result arrives. Until then, delete falls back to the plain
      * confirmation prompt.

@@ -60,16 +60,16 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
      * class.
      */
     private val isAdd by lazy(LazyThreadSafetyMode.NONE) { intent.getBooleanExtra("isAdd", false) }
-    private val isFastAdd by lazy(LazyThreadSafetyMode.NONE) { intent.getBooleanExtra("isFastAdd", false) }
-    private val subCategoryId by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("subCategoryId") ?: "" }
+    val isFastAdd by lazy(LazyThreadSafetyMode.NONE) { intent.getBooleanExtra("isFastAdd", false) }
+    val subCategoryId by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("subCategoryId") ?: "" }
     private val previewSkuId by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("previewSkuId") ?: "" }
-    private val extraAttr by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("extraAttr") ?: "" }
-    private val deviceName by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("deviceName") ?: "" }
-    private val operationType by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("operationType") ?: "" }
-    private val parentPointId by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("parentPointId") ?: "" }
-    private val childPointId by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("childPointId") ?: "" }
-    private val orgId by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("orgId") ?: "" }
-    private val positionId by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("positionId") ?: "" }
+    val extraAttr by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("extraAttr") ?: "" }
+    val deviceName by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("deviceName") ?: "" }
+    val operationType by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("operationType") ?: "" }
+    val parentPointId by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("parentPointId") ?: "" }
+    val childPointId by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("childPointId") ?: "" }
+    val orgId by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("orgId") ?: "" }
+    val positionId by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra("positionId") ?: "" }
     var sn = ""
     val viewModel by viewModels<DeviceManagerViewModel>()
     var ywDetail: DeviceDetail2? = DeviceDetail2()

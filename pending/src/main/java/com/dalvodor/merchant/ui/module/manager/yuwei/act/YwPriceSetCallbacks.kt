@@ -220,7 +220,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                         // When adding several devices, the SKUs edited here go forward to
                         // FastAddDeviceNextAct along with the creation context instead of
                         // returning.
-                        if (act.multipleLazy.value) {
+                        if (act.isFastAdd) {
                             val skuDtoList =
                                 act.intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>
                             if (AppUtils.isNotEmpty(skuDtoList)) {
@@ -231,15 +231,15 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                             }
                             val context = act.mContext
                             val extras = arrayOf(
-                                "subCategoryId" to act.subCategoryIdLazy.value,
-                                "extraAttr" to act.extraAttrLazy.value,
-                                "deviceName" to act.deviceNameLazy.value,
+                                "subCategoryId" to act.subCategoryId,
+                                "extraAttr" to act.extraAttr,
+                                "deviceName" to act.deviceName,
                                 "skuDtosBeans" to skuDtoList,
-                                "operationType" to act.operationTypeLazy.value,
-                                "parentPointId" to act.parentPointIdLazy.value,
-                                "childPointId" to act.childPointIdLazy.value,
-                                "orgId" to act.orgIdLazy.value,
-                                "positionId" to act.positionIdLazy.value,
+                                "operationType" to act.operationType,
+                                "parentPointId" to act.parentPointId,
+                                "childPointId" to act.childPointId,
+                                "orgId" to act.orgId,
+                                "positionId" to act.positionId,
                                 "categoryCode" to MachineType.SHOWER_MACHINE.code,
                             )
                             val intent = Intent(context, FastAddDeviceNextAct::class.java)

@@ -67,7 +67,7 @@ public class ZftFpDetailAct extends BaseBindingActivity<SubMerchantPresenter, Zf
             context.startActivity(intent);
         });
 
-        binding.deleteButton.setOnClickListener(new DeleteInvoiceClickListener(this));
+        binding.tvDel.setOnClickListener(new DeleteInvoiceClickListener(this));
 
     }
 

@@ -38,6 +38,6 @@ public class ZhifutongTipAct extends BaseBindingActivity<FinancePresenter, Zhifu
         });
         // The activate text is handled by ClickDispatcher code 29 rather than a listener in this
         // class.
-        binding.activateText.setOnClickListener(new ClickDispatcher(29, this));
+        binding.tvKaitong.setOnClickListener(new ClickDispatcher(29, this));
     }
 }

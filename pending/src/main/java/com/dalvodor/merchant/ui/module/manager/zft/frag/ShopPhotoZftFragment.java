@@ -85,7 +85,7 @@ public class ShopPhotoZftFragment extends BaseBindingFragment<SubMerchantPresent
         binding.sixthImage.setOnClickListener(new ShopPhotoClickListener2(this, 1));
         binding.fourthImage.setOnClickListener(new SubmitClickListener2(this, 2));
         binding.fifthImage.setOnClickListener(new ShopPhotoClickListener2(this, 2));
-        binding.secondImage.setOnClickListener(new SubmitClickListener2(this, 3));
+        binding.twoImage.setOnClickListener(new SubmitClickListener2(this, 3));
         binding.industryQualificationLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -155,7 +155,7 @@ public class ShopPhotoZftFragment extends BaseBindingFragment<SubMerchantPresent
             // loadDataSuccess.
             if (!TextUtils.isEmpty(AddZftAct.zftInfo.getCertImage())) {
                 photoUrls.put(DocumentType.CERT, AddZftAct.zftInfo.getCertImage());
-                ThumbnailLoader.loadImage(getActivity(), AddZftAct.zftInfo.getCertImage(), binding.secondImage);
+                ThumbnailLoader.loadImage(getActivity(), AddZftAct.zftInfo.getCertImage(), binding.twoImage);
             }
             if (!TextUtils.isEmpty(AddZftAct.zftInfo.getOutDoorImage())) {
                 photoUrls.put(DocumentType.SHOP_FRONT, AddZftAct.zftInfo.getOutDoorImage());
@@ -219,7 +219,7 @@ public class ShopPhotoZftFragment extends BaseBindingFragment<SubMerchantPresent
                 if (AppUtils.isNotEmpty(imageUrls)) {
                     uploadUrl = imageUrls.get(0).getUrl();
                     photoUrls.put(currentPhotoType, uploadUrl);
-                    // These views must match onViewReady: CERT is secondImage, SHOP_BACK
+                    // These views must match onViewReady: CERT is twoImage, SHOP_BACK
                     // thirdImage, ID_FRONT sixthImage, ID_BACK fourthImage and INDUSTRY
                     // fifthImage.
                     switch (currentPhotoType) {
@@ -230,7 +230,7 @@ public class ShopPhotoZftFragment extends BaseBindingFragment<SubMerchantPresent
                             ThumbnailLoader.loadImage(getActivity(), uploadUrl, binding.thirdImage);
                             break;
                         case CERT:
-                            ThumbnailLoader.loadImage(getActivity(), uploadUrl, binding.secondImage);
+                            ThumbnailLoader.loadImage(getActivity(), uploadUrl, binding.twoImage);
                             break;
                         case ID_FRONT:
                             ThumbnailLoader.loadImage(getActivity(), uploadUrl, binding.sixthImage);

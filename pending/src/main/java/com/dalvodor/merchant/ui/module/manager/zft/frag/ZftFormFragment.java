@@ -82,7 +82,7 @@ public class ZftFormFragment extends BaseBindingFragment<SubMerchantPresenter, G
         binding.sixthImage.setOnClickListener(new GovPhotoClickListener(this, 1));
         binding.fourthImage.setOnClickListener(new ZftFormClickListener(this, 2));
         binding.fifthImage.setOnClickListener(new GovPhotoClickListener(this, 2));
-        binding.secondImage.setOnClickListener(new ZftFormClickListener(this, 3));
+        binding.twoImage.setOnClickListener(new ZftFormClickListener(this, 3));
 
         binding.industryQualificationLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -163,7 +163,7 @@ public class ZftFormFragment extends BaseBindingFragment<SubMerchantPresenter, G
             // validation.
             if (!TextUtils.isEmpty(AddZftAct.applyDetail.getCertImage())) {
                 imageUrls.put(DocumentType.CERT, AddZftAct.applyDetail.getCertImage());
-                ThumbnailLoader.loadImage(getActivity(), AddZftAct.applyDetail.getCertImage(), binding.secondImage);
+                ThumbnailLoader.loadImage(getActivity(), AddZftAct.applyDetail.getCertImage(), binding.twoImage);
             }
             if (!TextUtils.isEmpty(AddZftAct.applyDetail.getOutDoorImage())) {
                 imageUrls.put(DocumentType.SHOP_FRONT, AddZftAct.applyDetail.getOutDoorImage());
@@ -241,7 +241,7 @@ public class ZftFormFragment extends BaseBindingFragment<SubMerchantPresenter, G
                             ThumbnailLoader.loadImage(getActivity(), uploadedUrl, binding.fifthImage);
                             break;
                         case CERT:
-                            ThumbnailLoader.loadImage(getActivity(), uploadedUrl, binding.secondImage);
+                            ThumbnailLoader.loadImage(getActivity(), uploadedUrl, binding.twoImage);
                             break;
                     }
                 } else {

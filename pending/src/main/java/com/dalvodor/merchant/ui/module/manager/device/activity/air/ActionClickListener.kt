@@ -23,7 +23,7 @@ import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.GoodsTemplate
 import com.dalvodor.merchant.extensions.StoreListSetup
 import com.app.merchant.ui.activity.delegate.DialogActionListener
-import com.dalvodor.merchant.ui.module.login.activity.GoodsRequestHelper
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatEditMachineFunAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatEditMachineNameAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatchUpdateActivity
@@ -81,7 +81,7 @@ import event.MessageEvent
 import finance.FinancePresenter
 import api.merchant.GoodsPresenter
 import api.MachinePresenter
-import model.ChargePackage
+import app.entity.BaseItem
 import java.util.Calendar
 import java.util.Date
 import razerdp.basepopup.BasePopupWindow
@@ -150,7 +150,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                     // Operate type 2 shows the batch start tip, and anything else shows the
                     // function explanation. Both are anchored to the title bar, 50dp down and
                     // 200px left.
-                    if (BatchUpdateActivity.operateType == 2) {
+                    if (BatchUpdateActivity.type == 2) {
 
                         QuickPopupBuilder.with(this)
                             .contentView(R.layout.popub_batch_start_tip)
@@ -159,7 +159,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                                     .offsetY(DensityUtils.dipToPixels(this, 50f))
                                     .offsetX(-200)
                             )
-                            .show(titleBar)
+                            .show(tv_function_instructions)
                     } else {
                         QuickPopupBuilder.with(this)
                             .contentView(R.layout.popub_function_explain_tip)
@@ -168,7 +168,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                                     .offsetY(DensityUtils.dipToPixels(this, 50f))
                                     .offsetX(-200)
                             )
-                            .show(titleBar)
+                            .show(tv_function_instructions)
 
                     }
                 }
@@ -247,25 +247,25 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
             }
 
             6 -> (target as NewChargeJfModelAct).apply {
-                // At most three packages are allowed. The new package is labelled skuDtoList.size
+                // At most three packages are allowed. The new package is labelled packageItems.size
                 // + 1, so with two existing entries it is "3".
-                if (binding.rv.bindingAdapter.modelCount >= 3) {
+                if (binding.recyclerView.bindingAdapter.modelCount >= 3) {
                     showToast("最多设置三个套餐")
                     return
                 }
                 // 新增套餐逻辑
-                binding.rv.bindingAdapter
+                binding.recyclerView.bindingAdapter
                     .addModels(
                         listOf(
-                            ChargePackage(
-                                (skuDtoList.size + 1).toString(),
+                            BaseItem(
+                                (packageItems.size + 1).toString(),
                                 ""
                             )
                         )
                     )
                 // The card amount row is hidden once three packages exist. This branch never shows
                 // it again.
-                binding.rv.bindingAdapter.models?.let {
+                binding.recyclerView.bindingAdapter.models?.let {
                     if (it.size == 3) {
                         binding.cardAmountLayout.visibility = View.GONE
                     }
@@ -273,8 +273,8 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
             }
 
             7 -> (target as AddDryNextAct).apply {
-                if (getViewBinding().cdText.text.length == 0) {
-                    showTip("请设置烘干模式")
+                if (binding.tvCd.text.length == 0) {
+                    showMessage("请设置烘干模式")
                     return
                 }
                 PerPriceSetAct.actionStart(
@@ -290,7 +290,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
             }
 
             8 -> (target as BatDryerEditOneAct).apply {
-                val functions = selectedFunctions
+                val functions = selectedFunction
                 // A missing subCategoryId or orgId returns silently with no toast.
                 if (TextUtils.isEmpty(subCategoryId) || TextUtils.isEmpty(orgId)) return
                 if (functions.isEmpty()) {
@@ -322,11 +322,11 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
             }
 
             9 -> (target as FastAddDeviceAct).apply {
-                // Returns silently without a point list. shopList must be non-null once
+                // Returns silently without a point list. selectedShop must be non-null once
                 // pointListBean is set.
                 if (null == pointListBean) return
                 pointDialog = showAddPointDialog(
-                    mContext, shopList!!.shopId, shopList!!.id, shopList!!.shopName,
+                    mContext, selectedShop!!.shopId, selectedShop!!.id, selectedShop!!.shopName,
                     pointListBean!!, FastAddPageHandler(this, 2)
                 )
             }
@@ -552,42 +552,42 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 // validation.
                 if (AppUtils.isDoubleClick()) return
                 val editWashBinding = binding as EditWashBinding
-                if (TextUtils.isEmpty(editWashBinding.deviceName.text)) {
+                if (TextUtils.isEmpty(editWashBinding.etDeviceName.text)) {
                     showToast("设备名称为空，请重新填写")
                     return
                 }
                 // Length is counted in UTF-16 chars, so the name must be 1 to 15 of them.
-                if (editWashBinding.deviceName.text.toString().length > 15 ||
-                    editWashBinding.deviceName.text.toString().length < 1
+                if (editWashBinding.etDeviceName.text.toString().length > 15 ||
+                    editWashBinding.etDeviceName.text.toString().length < 1
                 ) {
                     showToast("设备名称只支持1-15个字")
                     return
                 }
-                if (TextUtils.isEmpty(editWashBinding.shopText.text)) {
+                if (TextUtils.isEmpty(editWashBinding.tvShop.text)) {
                     showToast("店铺数据为空，请重新填写")
                     return
                 }
 
                 // NQT and the device number are required only while their rows are visible. The
                 // device number toast reuses the label's own text.
-                if (View.VISIBLE == editWashBinding.nqtLayout.visibility) {
-                    if (TextUtils.isEmpty(editWashBinding.nqtText.text)) {
+                if (View.VISIBLE == editWashBinding.llNqt.visibility) {
+                    if (TextUtils.isEmpty(editWashBinding.tvNqt.text)) {
                         showToast("NQT数据为空,请重新填写")
                         return
                     }
                 }
                 // 设备号
-                if (View.VISIBLE == editWashBinding.deviceLayout.visibility) {
-                    if (TextUtils.isEmpty(editWashBinding.deviceSn.text)) {
-                        showToast(editWashBinding.snLabel.text.toString() + "为空,请重新填写")
+                if (View.VISIBLE == editWashBinding.llDevice.visibility) {
+                    if (TextUtils.isEmpty(editWashBinding.tvDeviceSn.text)) {
+                        showToast(editWashBinding.tvDeviceId.text.toString() + "为空,请重新填写")
                         return
                     }
                 }
                 hideSoftInput()
                 // Only rows with soldState "1" are validated. Pulse is checked only when the
                 // header titles include "脉冲数".
-                for (i in functionList.data.indices) {
-                    val item = functionList.data[i] as DeviceDetail2.SkuDto
+                for (i in skuAdapter.data.indices) {
+                    val item = skuAdapter.data[i] as DeviceDetail2.SkuDto
                     // 如果选中
                     if (item.soldState.equals("1")) {
                         if (TextUtils.isEmpty(item.name)) {
@@ -606,7 +606,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                             showToast("耗时设置不能为0")
                             return
                         }
-                        if (functionList.headerTitles.contains("脉冲数")) {
+                        if (skuAdapter.displayFields.contains("脉冲数")) {
                             if (TextUtils.isEmpty(item.pulse)) {
                                 showToast("脉冲数不能为空")
                                 return
@@ -620,18 +620,18 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 }
                 // The update is sent as a one-element list.
                 val goodsList: MutableList<GoodsAddRequest> = ArrayList()
-                updateRequest.goodsId = goodsDetail.goodsId
-                updateRequest.name = editWashBinding.deviceName.text.toString()
+                updateRequest.goodsId = deviceDetail.goodsId
+                updateRequest.name = editWashBinding.etDeviceName.text.toString()
                 // SN and NQT are trimmed but the name is not.
-                updateRequest.sn = editWashBinding.deviceSn.text.toString().trim()
-                updateRequest.nqt = editWashBinding.nqtText.text.toString().trim()
-                GoodsRequestHelper.fillRequest(goodsDetail, updateRequest)
-                // These assignments come after fillRequest, so they win over any values it set for
+                updateRequest.sn = editWashBinding.tvDeviceSn.text.toString().trim()
+                updateRequest.nqt = editWashBinding.tvNqt.text.toString().trim()
+                SwitchCallback.copySubCategoryId(deviceDetail, updateRequest)
+                // These assignments come after copySubCategoryId, so they win over any values it set for
                 // the same fields.
-                updateRequest.orgId = goodsDetail.orgId
-                updateRequest.positionId = goodsDetail.positionId
-                updateRequest.extAttr = goodsDetail.extAttr
-                updateRequest.skuDtos = skuDtos
+                updateRequest.orgId = deviceDetail.orgId
+                updateRequest.positionId = deviceDetail.positionId
+                updateRequest.extAttr = deviceDetail.extAttr
+                updateRequest.skuDtos = skuList
                 goodsList.add(updateRequest)
                 (presenter as GoodsPresenter).ywEditUpdate(FastJsonUtil.bean2Json(goodsList))
             }
@@ -849,7 +849,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                     // model selection.
                     BatchUpdateActivity.subTypeId = type.id
                     (activity as BatchUpdateActivity).apply {
-                        if (BatchUpdateActivity.operateType == 2) {
+                        if (BatchUpdateActivity.type == 2) {
                             showFragment("BatchStartFunctionFragment")
                         } else {
                             showFragment("ModelFragment")

@@ -17,9 +17,9 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.Shower
 import com.dalvodor.merchant.extensions.DialogActionListener
-import com.dalvodor.merchant.extensions.isEmptyText
+import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.autowithdrawal.DismissDialogListener
-import com.dalvodor.merchant.ui.module.login.activity.textToDouble
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.app.merchant.ui.module.manager.device.activity.ReplaceModuleAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatEditMachineFunAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatEditMachineNameAct
@@ -129,7 +129,7 @@ override fun onClick(v: View) {
             val selectedFlags = BatEditOneAct.selectedFlags
             if (detail == null) {
                 (subscription as GoodsPresenter).ywFenleiNewDetail(
-                    BatEditYwAct.selectedDevice.id
+                    BatEditYwAct.selectedDevice!!.id
                 )
             } else {
                 if ((binding as ActBatEditOneBinding).switcherMaichong.isChecked) {
@@ -182,21 +182,21 @@ override fun onClick(v: View) {
                 // finishes instead.
                 if (supportFragmentManager.backStackEntryCount >= 1) {
                     supportFragmentManager.popBackStack()
-                    if (BatchUpdateActivity.operationType == 2) { // 批量启动：store->type->function
+                    if (BatchUpdateActivity.type == 2) { // 批量启动：store->type->function
                         // The batch-start flow has three steps, so counts only up to 3 are handled
                         // here.
                         when (supportFragmentManager.backStackEntryCount) {
                             3 -> {
-                                updateTabStyle("BatchStartFunctionFragment")
-                                setBottomBarForStep(3)
+                                changeSelectStatus("BatchStartFunctionFragment")
+                                setTipShow(3)
                             }
                             2 -> {
-                                updateTabStyle("TypeFragment")
-                                setBottomBarForStep(2)
+                                changeSelectStatus("TypeFragment")
+                                setTipShow(2)
                             }
                             1 -> {
-                                updateTabStyle("StoreFragment")
-                                setBottomBarForStep(1)
+                                changeSelectStatus("StoreFragment")
+                                setTipShow(1)
                             }
                         }
                     } else { // 批量修改：store->type->model->function
@@ -204,25 +204,25 @@ override fun onClick(v: View) {
                         // here.
                         when (supportFragmentManager.backStackEntryCount) {
                             4 -> {
-                                updateTabStyle("BatchUpdateFunctionFragment")
-                                setBottomBarForStep(4)
+                                changeSelectStatus("BatchUpdateFunctionFragment")
+                                setTipShow(4)
                             }
                             3 -> {
-                                updateTabStyle("ModelFragment")
-                                setBottomBarForStep(3)
-                                // Going back to the model step turns off select and batch mode and
-                                // hides the bottom bar.
-                                BatchUpdateActivity.isSelectMode = false
-                                BatchUpdateActivity.isBatchMode = false
-                                setBottomVisible(false)
+                                changeSelectStatus("ModelFragment")
+                                setTipShow(3)
+                                // Going back to the model step drops the water and laundry choices and
+                                // hides the function-set row.
+                                BatchUpdateActivity.isWaterSet = false
+                                BatchUpdateActivity.isLaundrySet = false
+                                isShowFunctionLayout(false)
                             }
                             2 -> {
-                                updateTabStyle("TypeFragment")
-                                setBottomBarForStep(2)
+                                changeSelectStatus("TypeFragment")
+                                setTipShow(2)
                             }
                             1 -> {
-                                updateTabStyle("StoreFragment")
-                                setBottomBarForStep(1)
+                                changeSelectStatus("StoreFragment")
+                                setTipShow(1)
                             }
                         }
                     }
@@ -247,7 +247,7 @@ override fun onClick(v: View) {
                     emailInput.text.toString()
                 )
             ) {
-                emailAddress = emailInput.text.toString()
+                exportTag = emailInput.text.toString()
                 loadData()
             } else {
                 showToast("邮箱格式不正确")
@@ -407,23 +407,23 @@ override fun onClick(v: View) {
             AddFzRuleAct.start(mContext, 1, null)
         }
         26 -> (target as ChongzhiCoinAct).run {
-            if ((binding as CoinRechargeBinding).etPhone.isEmptyText()) {
+            if (MultiActionHelper.isEmptyText((binding as CoinRechargeBinding).etPhone)) {
                 showToast("请输入正确的用户手机号")
             } else if ((binding as CoinRechargeBinding).etPhone.text.toString().trim().length != 11) {
                 showToast("请输入正确的用户手机号")
             } else if (TextUtils.isEmpty((binding as CoinRechargeBinding).tvShopName.text)) {
                 showToast("请选择适用店铺")
-            } else if ((binding as CoinRechargeBinding).etChongzhiPrice.isEmptyText()) {
+            } else if (MultiActionHelper.isEmptyText((binding as CoinRechargeBinding).etChongzhiPrice)) {
                 showToast("请输入充值金额")
             } else {
-                val inputRMB = (binding as CoinRechargeBinding).etChongzhiPrice.textToDouble()
+                val inputRMB = SwitchCallback.textToDouble((binding as CoinRechargeBinding).etChongzhiPrice)
                 val bigDecimal1 = inputRMB.toBigDecimal()
                 // Both bounds are inclusive, so 0 and 9999 pass.
                 if (bigDecimal1.toDouble() < 0 || bigDecimal1.toDouble() > 9999) {
                     showToast("充值金额请填写0~9999之间数字，最多两位小数")
                     return
                 }
-                if ((binding as CoinRechargeBinding).etZengsong.isEmptyText()) {
+                if (MultiActionHelper.isEmptyText((binding as CoinRechargeBinding).etZengsong)) {
                     showToast("请输入赠送小票")
                     return
                 }

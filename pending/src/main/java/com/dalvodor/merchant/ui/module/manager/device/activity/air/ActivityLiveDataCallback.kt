@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import api.merchant.GoodsPresenter
-import app.binding.ActBatAirEditBinding
+import app.binding.BatWashEditBinding
 import com.dalvodor.merchant.databinding.ActBatChargeEditBinding
 import app.binding.ActChargeStartBinding
 import app.binding.ActCoinAreaBinding
@@ -87,7 +87,7 @@ import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalFragment
 import com.dalvodor.merchant.ui.module.manager.shop.activity.SelectCustomerAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.DeviceTransferAct
-import com.ralbevex.util.ActivityUtils2
+import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.PhysicalBatchAddTask
 import java.math.BigDecimal
@@ -114,13 +114,13 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 if (it.shopName.isNotEmpty()) builder += it.shopName
                 if (it.pointName.isNotEmpty()) builder += it.pointName
                 if (it.childPointName.isNotEmpty()) builder += it.childPointName
-                (host.binding as ActBatAirEditBinding).btnShopInfo.text = builder.joinNames()
+                (host.binding as BatWashEditBinding).tvShop.text = builder.joinNames()
                 // The model picked for the previous shop no longer applies, so both its label and
-                // selectedModel are reset before refreshNextState evaluates the new shop. These
+                // selectedDevice are reset before refreshNextState evaluates the new shop. These
                 // selections live on the companion, not on the instance.
-                BatAirEditAct.selectedShop = it
-                (host.binding as ActBatAirEditBinding).btnModel.text = ""
-                BatAirEditAct.selectedModel = null
+                BatAirEditAct.selectedBatch = it
+                (host.binding as BatWashEditBinding).tvModel.text = ""
+                BatAirEditAct.selectedDevice = null
                 host.refreshNextState()
                 return Unit
             }
@@ -241,7 +241,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
             8 -> {
                 val host = _this as ChangeDataMenuAct
                 val it = p1 as ShadowLinearLayout
-                ActivityUtils2.startActivity(host, ChangeBankAct::class.java)
+                DensityUtils.startActivity(host, ChangeBankAct::class.java)
                 return Unit
             }
             9 -> {

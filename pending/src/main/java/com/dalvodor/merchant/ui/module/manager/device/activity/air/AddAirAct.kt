@@ -24,7 +24,6 @@ import com.ralbevex.entity.response.DeviceModel
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.ListShop
 import com.ralbevex.entity.response.Prompt
-import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.entity.response.YwIfUp
 import com.app.merchant.ui.activity.base.DevicePointBaseFragment
 import com.app.merchant.ui.activity.base.DismissDialogClickListener
@@ -51,7 +50,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
     override fun isViewActive(): Boolean = super<DevicePointBaseFragment>.isViewActive()
 
 
-    var ywDetailNew: YwDetailNew? = null
+    var ywDetailNew: DeviceDetail2? = null
     var ywExtraAttr: DeviceDetail2.ExtraInfo? = null
     var sn: String? = null
     var sjdtoAddNew: ArrayList<DeviceDetail2.SkuDto>? = null
@@ -87,6 +86,9 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
     var selectedPosition = 0
 
     var addNewDto: DeviceDetail2.SkuDto? = null
+    /** Parent and child point ids picked in the point dialog (AddAirCallback 1), sent with addBatch. */
+    var pendingSn: String? = null
+    var pendingImei: String? = null
     var storeList: ArrayList<ListShop>? = null
     var selectedOrg: ListShop? = null
 
@@ -207,8 +209,8 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
         binding.rlStore.setOnClickListener(AddAirClickListener(this, 2))
 
 
-        batEditFunAdapter!!.onItemChildClickListener = AddAirItemChildClickListener(this, 0)
-        subscribeData(AddAirResultSubscriber(this))
+        batEditFunAdapter!!.onItemChildClickListener = AddAirItemClickListener(this, 0)
+        subscribeData(AirScanResultHandler(this))
     }
 
     override fun initView() {
@@ -217,7 +219,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
         try {
             isLease = intent.getBooleanExtra("isLease", false)
             ywNewDto = intent.getSerializableExtra("ywFlNewDetail") as DeviceModel?
-            ywDetailNew = intent.getSerializableExtra("ywDetailNew") as YwDetailNew?
+            ywDetailNew = intent.getSerializableExtra("ywDetailNew") as DeviceDetail2?
         } catch (e: Exception) {
 
         }
@@ -253,7 +255,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
         addDeviceAdapter = AddDeviceAdapter(ywExtraAttr!!.gateway)
         binding.rvAddDevices.adapter = addDeviceAdapter
 
-        addDeviceAdapter!!.onItemChildClickListener = AddAirItemChildClickListener(this, 1)
+        addDeviceAdapter!!.onItemChildClickListener = AddAirItemClickListener(this, 1)
 
 
 
@@ -392,8 +394,8 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
                         storeDialog =
                             DialogUtils.showSingleSelectDialog2(
                                 mContext,
-                                storeList!!,
-                                AddAirCallback(this, 0))
+                                storeList!! as ArrayList<Any>,
+                                AddAirCallback(this, 0) as (ArrayList<Any>) -> Unit)
                     } else if (!storeDialog!!.isShowing) {
                         storeDialog!!.show()
                     }
@@ -404,7 +406,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
             }
 
             1100220 -> {
-                val detail = response as YwDetailNew
+                val detail = response as DeviceDetail2
 
                 // Passes true for the pulse flag only when communication equals "pulse" exactly.
                 // This screen closes after forwarding.
@@ -456,9 +458,9 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
                 // non-null at that point.
                 if (pointSelectListDialog != null) {
                     if (pointSelectListDialog!!.isShowing) {
-                        pointsDto = mMachinePointBean!!.pointList!!
+                        points = mMachinePointBean!!.pointList!!
 
-                        pointSelectListDialog = bindPointList(pointSelectListDialog!!)
+                        bindPointList(pointSelectListDialog!!)
                     }
                 }
             }
@@ -478,7 +480,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
                     showToast("操作成功")
                     // Suggests the next name from the current one and puts the cursor at its end,
                     // ready for the next entry.
-                    nameEt?.let { it.setText(DevicePointBaseFragment.nextDeviceName(it.text.toString())) }
+                    nameEt?.let { it.setText(DevicePointBaseFragment.incrementTrailingNumber(it.text.toString())) }
                     nameEt?.let { it.setSelection(it.text.length) }
                     // Dims the SN area once at least one device has been collected.
                     allDevsSnLayout?.alpha = 0.5f
@@ -498,8 +500,8 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
                     // The list refresh event 1034 is posted only after the user taps the success
                     // dialog, then the screen closes.
-                    DialogUtils.showTipDialog(this, "添加成功", onClick = object : (View) -> Unit {
-                        override fun invoke(p1: View) {
+                    DialogUtils.showTipDialog(this, "添加成功", onClick = object : () -> Unit {
+                        override fun invoke() {
                             RxBus.getInstance().post(BusEvent(1034))
                             finish()
                         }
@@ -540,10 +542,10 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
         // Both rows ask for CAMERA. Codes 10 and 11 route the grant to the NQT callback and the
         // device callback respectively.
         if (id == R.id.ll_nqt) {
-            requestPermission(Manifest.permission.CAMERA)
+            activityHelper.request(Manifest.permission.CAMERA)
                 .subscribe(CallbackDispatcher(10, AddAirCallback(this, 3)))
         } else if (id == R.id.ll_device) {
-            requestPermission(
+            activityHelper.request(
                 Manifest.permission.CAMERA).subscribe(CallbackDispatcher(11, AddAirCallback(this, 4)))
         }
 
@@ -594,7 +596,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
         /**
          * Without ywFlNewDetail, initView reaches ywNewDto!! and throws.
          */
-        fun start(context: Context, ywDetailNew: YwDetailNew?) {
+        fun start(context: Context, ywDetailNew: DeviceDetail2?) {
             val intent = Intent(context, AddAirAct::class.java)
             intent.putExtra("ywDetailNew", ywDetailNew)
 

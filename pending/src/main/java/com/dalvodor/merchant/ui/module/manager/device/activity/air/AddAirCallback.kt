@@ -26,7 +26,7 @@ class AddAirCallback(val activity: AddAirAct, val callbackType: Int) :
                 // Switching shop reloads SKUs and points and clears the point label. pendingSn and
                 // pendingImei are left as they were.
                 activity.presenter!!.ywSkuDetail(
-                    activity.flDetail!!.id.toString(),
+                    activity.ywNewDto!!.id.toString(),
                     activity.selectedOrg!!.id,
                     ""
                 )
@@ -70,7 +70,7 @@ class AddAirCallback(val activity: AddAirAct, val callbackType: Int) :
                 when (b) {
                     // extraConfig must be non-null. gateway 1 selects request code 9, anything
                     // else 4.
-                    true -> if (activity.extraConfig!!.gateway == 1)
+                    true -> if (activity.ywExtraAttr!!.gateway == 1)
                         ScanCodeActivity.startDirectScanActivity(activity.activity, 9)
                     else
                         ScanCodeActivity.startDirectScanActivity(activity.activity, 4)

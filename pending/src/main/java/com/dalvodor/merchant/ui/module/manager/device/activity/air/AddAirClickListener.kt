@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSON
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.dalvodor.merchant.extensions.MultiActionHelper
+import app.entity.SelectedPoint
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 
 /**
@@ -22,21 +23,21 @@ class AddAirClickListener(
             0 -> {
                 // Nothing opens until pointListBean is loaded. selectedOrg must already be set or
                 // this throws. The picked point comes back through AddAirCallback type 1.
-                if (activity.pointListBean != null) activity.pointListDialog = activity
+                if (activity.mMachinePointBean != null) activity.selectPointListDialog = activity
                     .showAddPointDialog(
-                        activity = activity.activity,
+                        context = activity.activity,
                         shopId = activity.selectedOrg!!.shopId,
                         orgId = activity.selectedOrg!!.id,
                         shopName = activity.selectedOrg!!.shopName,
-                        pointListBean = activity.pointListBean!!,
-                        block = AddAirCallback(activity, 1)
+                        pointBean = activity.mMachinePointBean!!,
+                        onConfirm = AddAirCallback(activity, 1) as (SelectedPoint) -> Unit
                     )
             }
 
             1 -> with(AddAirAct) {
                 val binding = activity.binding
-                val addedDevices = activity.addedDevices
-                val deviceInfo = activity.deviceInfo
+                val addedDevices = activity.addAirDevices
+                val deviceInfo = activity.addRequest
                 // Checks run in this order and only the first failure is shown.
                 when {
                     TextUtils.isEmpty(binding.tvShop.text) -> activity.showToast("店铺数据为空，请重新填写")
@@ -46,10 +47,10 @@ class AddAirClickListener(
                         activity.hideSoftInput()
                         // Returns without a toast when there are no SKUs, because both branches
                         // read skuDtos[0].
-                        if (activity.skuDtos.isNullOrEmpty()) return
+                        if (activity.sjdtoAddNew.isNullOrEmpty()) return
                         // A null detailNew means a new batch; otherwise the single existing device
                         // is edited.
-                        if (activity.detailNew == null) {
+                        if (activity.ywDetailNew == null) {
                             // 批量添加
                             val addList: MutableList<GoodsAddRequest> = ArrayList()
                             for (bean in addedDevices) {
@@ -57,22 +58,22 @@ class AddAirClickListener(
                                 addRequest.name = bean.name
                                 addRequest.nqt = bean.nqt
                                 addRequest.sn = bean.imei
-                                addRequest.subCategoryId = activity.flDetail!!.id.toString()
+                                addRequest.subCategoryId = activity.ywNewDto!!.id.toString()
                                 addRequest.orgId = activity.selectedOrg!!.id
                                 // Stays empty here. The chosen point goes to addBatch as pendingSn
                                 // and pendingImei instead.
                                 addRequest.positionId = ""
                                 addRequest.operationType = activity.selectedIndex.toString()
-                                val skuList = activity.skuDtos!!
+                                val skuList = activity.sjdtoAddNew!!
                                 val sku = skuList[0]
                                 // Re-parsed on every loop pass with the same result. If parsing
                                 // fails, the deposit fields fall back to false, null and 0.
-                                activity.skuExtAttr = try {
+                                activity.chargeConfig = try {
                                     JSON.parseObject(sku.extAttr, ChargeConfig2::class.java)
                                 } catch (e: Exception) {
                                     null
                                 }
-                                addRequest.skuDtos = activity.skuDtos
+                                addRequest.skuDtos = activity.sjdtoAddNew
                                 val config = ChargeConfig2()
                                 // Fixed literals, identical in both branches and unaffected by any
                                 // input.
@@ -85,11 +86,11 @@ class AddAirClickListener(
                                 // Deposit fields are only filled for leased devices. Otherwise
                                 // they keep the ChargeConfig2 defaults.
                                 if (activity.isLease) {
-                                    config.isDeposit = activity.skuExtAttr?.isDeposit == true
-                                    config.depositPrice = activity.skuExtAttr?.depositPrice
-                                    config.sharersNum = activity.skuExtAttr?.sharersNum ?: 0
+                                    config.isDeposit = activity.chargeConfig?.isDeposit == true
+                                    config.depositPrice = activity.chargeConfig?.depositPrice
+                                    config.sharersNum = activity.chargeConfig?.sharersNum ?: 0
                                 }
-                                config.isCardSupport = activity.extraConfig?.isCardSupport == true
+                                config.isCardSupport = activity.ywExtraAttr?.isCardSupport == true
                                 addRequest.extAttr = with(ImageUtils) { config.toJson() }
                                 addList.add(addRequest)
                             }
@@ -103,29 +104,29 @@ class AddAirClickListener(
                             val saveList: MutableList<GoodsAddRequest> = ArrayList()
                             // Mutates the activity's shared deviceInfo in place, taking name and
                             // nqt from the input fields.
-                            deviceInfo.goodsId = activity.detailNew!!.goodsId
+                            deviceInfo.goodsId = activity.ywDetailNew!!.goodsId
                             deviceInfo.name =
-                                activity.binding.deviceNameInput.text.toString()
+                                activity.binding.etDeviceName.text.toString()
                             deviceInfo.nqt = activity.binding.tvNqt.text.toString()
-                            deviceInfo.sn = activity.detailNew!!.sn
-                            MultiActionHelper.copySubCategoryId(activity.detailNew, deviceInfo)
-                            SwitchCallback.copyOrgId(activity.detailNew, deviceInfo)
-                            deviceInfo.positionId = activity.detailNew!!.positionId
+                            deviceInfo.sn = activity.ywDetailNew!!.sn
+                            SwitchCallback.copySubCategoryId(activity.ywDetailNew, deviceInfo)
+                            SwitchCallback.copyOrgId(activity.ywDetailNew, deviceInfo)
+                            deviceInfo.positionId = activity.ywDetailNew!!.positionId
                             // Only for pulse devices: every SKU's extAttr is replaced with the
                             // first SKU's re-serialized attributes.
-                            if (activity.extraConfig?.communication == "pulse") {
-                                val skuList = activity.skuDtos!!
+                            if (activity.ywExtraAttr?.communication == "pulse") {
+                                val skuList = activity.sjdtoAddNew!!
                                 val sku = skuList[0]
-                                activity.skuExtAttr = try {
+                                activity.chargeConfig = try {
                                     JSON.parseObject(sku.extAttr, ChargeConfig2::class.java)
                                 } catch (e: Exception) {
                                     null
                                 }
                                 for (i in skuList.indices) {
-                                    skuList[i].extAttr = with(ImageUtils) { activity.skuExtAttr.toJson() }
+                                    skuList[i].extAttr = with(ImageUtils) { activity.chargeConfig.toJson() }
                                 }
                             }
-                            deviceInfo.skuDtos = activity.skuDtos
+                            deviceInfo.skuDtos = activity.sjdtoAddNew
                             val config = ChargeConfig2()
                             config.amount = ChargeConfig2.AmountRange(
                                 "300",
@@ -133,13 +134,13 @@ class AddAirClickListener(
                                 "0", "300"
                             )
                             config.version = "2"
-                            config.isCardSupport = activity.extraConfig?.isCardSupport == true
+                            config.isCardSupport = activity.ywExtraAttr?.isCardSupport == true
                             // For non-pulse devices skuExtAttr is not re-read here, so it keeps
                             // whatever value it already held.
                             if (activity.isLease) {
-                                config.isDeposit = activity.skuExtAttr?.isDeposit == true
-                                config.depositPrice = activity.skuExtAttr?.depositPrice
-                                config.sharersNum = activity.skuExtAttr?.sharersNum ?: 0
+                                config.isDeposit = activity.chargeConfig?.isDeposit == true
+                                config.depositPrice = activity.chargeConfig?.depositPrice
+                                config.sharersNum = activity.chargeConfig?.sharersNum ?: 0
                             }
                             deviceInfo.extAttr = with(ImageUtils) { config.toJson() }
                             saveList.add(deviceInfo)
@@ -149,7 +150,7 @@ class AddAirClickListener(
                 }
             }
 
-            else -> activity.presenter3!!.shopList()
+            else -> activity.mMachinePresenter!!.shopList()
         }
     }
 

@@ -24,8 +24,8 @@ class AddAirItemClickListener(
                     AddAirAct.Companion
                     // The tapped row is stored on the activity, and retryCount keeps its position
                     // so the row can be refreshed later.
-                    act.selectedSku = (act.batAdapter!!.getData().get(position)) as DeviceDetail2.SkuDto
-                    act.retryCount = position
+                    act.addNewDto = (act.batEditFunAdapter!!.getData().get(position)) as DeviceDetail2.SkuDto
+                    act.selectedPosition = position
                     when (view.getId()) {
                         R.id.tv_edit_maichong -> {
                             // Input type 4 edits the pulse count, prefilled with the SKU's current
@@ -35,21 +35,21 @@ class AddAirItemClickListener(
                                 4,
                                 "修改脉冲数",
                                 "请输入脉冲数",
-                                act.selectedSku?.pulse,
+                                act.addNewDto?.pulse,
                                 AirScanResultHandler(act)
                             )
                         }
 
                         R.id.tv_close -> {
                             // Toggle between on sale ("1") and off sale ("2")
-                            if (null != act.selectedSku) {
+                            if (null != act.addNewDto) {
                                 // Any state other than "1" becomes "1", so an unknown or null
                                 // state turns into on-sale.
-                                act.selectedSku?.soldState =
-                                    if ((act.selectedSku!!.soldState == "1")) "2" else "1"
+                                act.addNewDto?.soldState =
+                                    if ((act.addNewDto!!.soldState == "1")) "2" else "1"
                             }
                             // Only the tapped row is redrawn, so its new sale state shows.
-                            act.batAdapter!!.notifyItemChanged(act.retryCount)
+                            act.batEditFunAdapter!!.notifyItemChanged(act.selectedPosition)
                         }
 
                         R.id.tv_edit_name -> {
@@ -59,8 +59,8 @@ class AddAirItemClickListener(
                                 act,
                                 1,
                                 "修改名称",
-                                act.selectedSku?.actualName,
-                                act.selectedSku?.name,
+                                act.addNewDto?.actualName,
+                                act.addNewDto?.name,
                                 AirScanResultHandler(
                                     act
                                 )
@@ -74,7 +74,7 @@ class AddAirItemClickListener(
                                 2,
                                 "修改价格",
                                 "请输入价格",
-                                act.selectedSku?.price,
+                                act.addNewDto?.price,
                                 AirScanResultHandler(
                                     act
                                 )
@@ -87,7 +87,7 @@ class AddAirItemClickListener(
                                 3,
                                 "修改耗时",
                                 "请输入耗时",
-                                act.selectedSku?.unit,
+                                act.addNewDto?.unit,
                                 AirScanResultHandler(act)
                             )
                             return
@@ -101,7 +101,7 @@ class AddAirItemClickListener(
                             popup.setOffsetY(DensityUtils.dpToPx(act, 5f))
                             popup.setOffsetX(-DensityUtils.dpToPx(act, 100f))
                             popup.showPopupWindow(view)
-                            if (act.selectedSku!!.soldState == "1") {
+                            if (act.addNewDto!!.soldState == "1") {
                                 popup.closeText.setText("关闭")
                             } else {
                                 popup.closeText.setText("开启")

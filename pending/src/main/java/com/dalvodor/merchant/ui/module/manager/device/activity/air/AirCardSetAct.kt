@@ -15,7 +15,7 @@ import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
-import com.ralbevex.util.ActivityUtils
+import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import app.action.ImageUtils
 import api.merchant.GoodsPresenter
@@ -134,7 +134,7 @@ class AirCardSetAct : BaseBindingActivity<GoodsPresenter, AirCardSetActivityBind
 
       toast("设置成功")
       RxBus.getInstance().post(BusEvent(1291))
-      ActivityUtils.startActivity(this, AirDeviceManagerAct::class.java)
+      DensityUtils.startActivity(this, AirDeviceManagerAct::class.java)
       finish()
 
     }else if(requestCode == 1100556){

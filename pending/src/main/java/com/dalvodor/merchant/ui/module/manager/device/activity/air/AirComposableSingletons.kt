@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.app.merchant.viewmodel.CompositeStateViewModel
 import widget.AppSpacer
 import app.theme.AppColors
 
@@ -28,7 +28,7 @@ object AirComposableSingletons {
 
     /** 租赁商品状态：标题 + 状态网格，点击切换选中项。 */
     internal val rentStateContent: @Composable () -> Unit = {
-        val viewModel: MachineViewModel = viewModel()
+        val viewModel: CompositeStateViewModel = viewModel()
         val selectIndex = viewModel.rentStateIndex.intValue
 
         Column(
@@ -59,7 +59,7 @@ object AirComposableSingletons {
 
     private fun buildGridContent(
         i: Int,
-        viewModel: MachineViewModel,
+        viewModel: CompositeStateViewModel,
         scope: LazyGridScope,
     ) {
         // Only two cells are emitted, so the third column of the Fixed(3) grid stays empty. Index
@@ -103,7 +103,7 @@ object AirComposableSingletons {
     }
 
     /** 选中一个状态 */
-    private fun selectItem(viewModel: MachineViewModel, state: Int) {
+    private fun selectItem(viewModel: CompositeStateViewModel, state: Int) {
         // rentStateContent reads intValue during composition, so this write redraws the highlight
         // with no further call.
         viewModel.rentStateIndex.intValue = state

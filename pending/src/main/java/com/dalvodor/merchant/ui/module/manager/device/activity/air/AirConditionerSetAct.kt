@@ -157,7 +157,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
 
     }
 
-    override fun initObserve() {
+    override fun initObservers() {
         // Any goods result closes the screen. Errors only show a toast and leave the screen open
         // for another try.
         uiState12.value.goodsResult.observe(this) {

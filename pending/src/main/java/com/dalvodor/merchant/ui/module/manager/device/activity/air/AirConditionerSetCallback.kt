@@ -23,7 +23,7 @@ class AirConditionerSetCallback(
             } catch (e: Exception) {
                 null
             }
-            activity.submitSkus(detail!!)
+            activity.saveGoods(detail!!)
             Unit
         }
 

@@ -186,7 +186,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
         goodsYuWei.goodsId = deviceDetail!!.goodsId
         goodsYuWei.name = deviceDetail!!.name
         goodsYuWei.sn = deviceDetail!!.sn
-        MultiActionHelper.copySubCategoryId(deviceDetail, goodsYuWei)
+        SwitchCallback.copySubCategoryId(deviceDetail, goodsYuWei)
         SwitchCallback.copyOrgId(deviceDetail, goodsYuWei)
         goodsYuWei.positionId = deviceDetail!!.positionId
         goodsYuWei.skuDtos = deviceDetail!!.skuDtos

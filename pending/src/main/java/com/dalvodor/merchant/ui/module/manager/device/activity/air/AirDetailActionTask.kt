@@ -5,7 +5,7 @@ import org.greenrobot.eventbus.EventBus
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.canSettleRate
 import com.ralbevex.ui.module.fee.TechnicalFeeAct
-import com.ralbevex.util.ActivityUtils
+import com.ralbevex.util.DensityUtils
 
 /**
  * AirDetailAct 的回调任务。
@@ -45,7 +45,7 @@ class AirDetailActionTask(
                 // The fee page opens only when settlement is allowed. Otherwise a hint toast is
                 // shown.
                 if (isCanRate) {
-                    ActivityUtils.startActivity(activity.mContext, TechnicalFeeAct::class.java)
+                    DensityUtils.startActivity(activity.mContext, TechnicalFeeAct::class.java)
                 } else {
                     activity.showToast(activity.getString(R.string.fee_second_hint))
                 }

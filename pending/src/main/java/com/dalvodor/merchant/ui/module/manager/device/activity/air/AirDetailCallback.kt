@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
+
 import com.dalvodor.merchant.util.FastJsonUtil
 import android.text.TextUtils
 import android.view.View
@@ -12,12 +14,10 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.GoodsAddRequest
-import com.dalvodor.merchant.extensions.copyOrgId
 import com.dalvodor.merchant.extensions.format
 import com.dalvodor.merchant.network.DispatchSupplier
 import com.app.merchant.ui.activity.delegate.DialogActionListener
 import com.dalvodor.merchant.ui.module.home.fragment.BindingDispatchLambda
-import com.dalvodor.merchant.ui.module.login.activity.copySubCategoryId
 import com.dalvodor.merchant.ui.module.login.activity.getSkuAt
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailAct.PerPriceViewItem
 import com.ralbevex.util.AppUtils
@@ -49,8 +49,8 @@ internal class AirDetailCallback(
             name = activity.deviceDetail!!.name
             nqt = activity.deviceDetail!!.nqt
             sn = activity.deviceDetail!!.sn
-            activity.deviceDetail.copyOrgId(this)
-            activity.deviceDetail.copySubCategoryId(this)
+            SwitchCallback.copyOrgId(activity.deviceDetail, this)
+            SwitchCallback.copySubCategoryId(activity.deviceDetail, this)
             positionId = activity.deviceDetail!!.positionId
             activity.skuDtos = activity.deviceDetail!!.skuDtos
             // Only pulse devices get every sku's price replaced and its extAttr re-serialized from

@@ -77,7 +77,7 @@ class AirDetailCallbacks(val activity: AirDetailAct, val action: Int) :
                 req.name = activity.deviceDetail!!.name
                 req.nqt = activity.deviceDetail!!.nqt
                 req.sn = activity.deviceDetail!!.sn
-                MultiActionHelper.copySubCategoryId(activity.deviceDetail, req)
+                SwitchCallback.copySubCategoryId(activity.deviceDetail, req)
                 SwitchCallback.copyOrgId(activity.deviceDetail, req)
                 req.positionId = activity.deviceDetail!!.positionId
                 activity.skuDtos = activity.deviceDetail!!.skuDtos
@@ -121,7 +121,7 @@ class AirDetailCallbacks(val activity: AirDetailAct, val action: Int) :
                 req.name = s
                 req.sn = activity.deviceDetail!!.sn
                 req.nqt = activity.deviceDetail!!.nqt
-                MultiActionHelper.copySubCategoryId(activity.deviceDetail, req)
+                SwitchCallback.copySubCategoryId(activity.deviceDetail, req)
                 SwitchCallback.copyOrgId(activity.deviceDetail, req)
                 req.positionId = activity.deviceDetail!!.positionId
                 req.skuDtos = activity.deviceDetail!!.skuDtos

@@ -76,10 +76,10 @@ class AirDeviceClickListener(
                     // when expanded. The filter is rebuilt on every click.
                     if (activity.isShopPointExpanded) {
                         activity.isShopPointExpanded = false
-                        ImageUtils.setBackgroundResource(R.mipmap.ic_xia, header.ivArrow)
+                        ImageUtils.setBackgroundResource(R.mipmap.ic_xia, header.ivRightShop)
                     } else {
                         activity.isShopPointExpanded = true
-                        ImageUtils.setBackgroundResource(R.mipmap.ic_shang, header.ivArrow)
+                        ImageUtils.setBackgroundResource(R.mipmap.ic_shang, header.ivRightShop)
                     }
                     activity.refreshFilter()
                 }

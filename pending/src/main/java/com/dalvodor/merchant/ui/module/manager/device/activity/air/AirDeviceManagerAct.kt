@@ -459,17 +459,17 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
         })
 
         //         展开设备列表
-        binding.header.ivExpandShop.setOnClickListener(AirDeviceClickListener(this, 5))
+        binding.header.llSure.setOnClickListener(AirDeviceClickListener(this, 5))
 
         // 展开设备列表
-        binding.header.ivExpandDevice.setOnClickListener(AirDeviceManagerClickHandler(this, 3))
+        binding.header.llDeviceModelAll.setOnClickListener(AirDeviceManagerClickHandler(this, 3))
 
         // 展开点位列表
-        binding.header.ivExpandShopPoint.setOnClickListener(AirDeviceClickListener(this, 6))
+        binding.header.llShopAll.setOnClickListener(AirDeviceClickListener(this, 6))
 
 
         //点位搜索框内容监听
-        binding.header.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.header.etSearchDevice.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -482,9 +482,9 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
                 if (TextUtils.isEmpty(s)) {
                     if (AppUtils.isNotEmpty(shopPointList)) {
                         if (shopPointList!!.size > 5) {
-                            binding.header.ivExpandShopPoint.visibility = View.VISIBLE
+                            binding.header.llShopAll.visibility = View.VISIBLE
                         } else {
-                            binding.header.ivExpandShopPoint.visibility = View.GONE
+                            binding.header.llShopAll.visibility = View.GONE
                         }
                         isShopPointExpanded = false
                         updatePointList()
@@ -531,7 +531,7 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
 
         mScopeTypeAdapter?.setOnItemClickListener(AirDeviceItemClickListener(this, 1))
 
-        binding.header.tvReset.setOnClickListener(AirDeviceManagerClickHandler(this, 2))
+        binding.header.llReset.setOnClickListener(AirDeviceManagerClickHandler(this, 2))
     }
 
     override fun initView() {
@@ -640,9 +640,9 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
         val washManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        binding.header.rvWashModel.layoutManager = washManager
+        binding.header.rvDeviceModel.layoutManager = washManager
         washModelAdapter = WashModelAdapter().also {
-            binding.header.rvWashModel.addItemDecoration(
+            binding.header.rvDeviceModel.addItemDecoration(
                 BottomSpacingDecoration(
                     DensityUtils.dpToPx(
                         this,
@@ -650,7 +650,7 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
                     )
                 )
             )
-            binding.header.rvWashModel.adapter = it
+            binding.header.rvDeviceModel.adapter = it
         }
 
         /**
@@ -659,10 +659,10 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
         val shopManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        binding.header.rvShopPoint.layoutManager = shopManager
+        binding.header.rvShop.layoutManager = shopManager
         deviceShopAdapter = DeviceShopAdapter()
         shopPointAdapter = ListShopPointAdater().also {
-            binding.header.rvShopPoint.adapter = it
+            binding.header.rvShop.adapter = it
         }
 
         /**
@@ -694,10 +694,10 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
          * 操作范围
          */
         val scopeLayoutManager = GridLayoutManager(this, 3)
-        binding.header.rvScopeType.layoutManager = scopeLayoutManager
-        binding.header.rvScopeType.addItemDecoration(ThreeColumnSpacingDecoration(this))
+        binding.header.rvOperationType.layoutManager = scopeLayoutManager
+        binding.header.rvOperationType.addItemDecoration(ThreeColumnSpacingDecoration(this))
         mScopeTypeAdapter = DeviceTypeAdapter().also {
-            binding.header.rvScopeType.adapter = it
+            binding.header.rvOperationType.adapter = it
         }
         val scopeResources = ArrayList<DeviceType>()
         // These ids are the operationType values: 1 for in-home, 2 for centralized.
@@ -707,7 +707,7 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
 
         // The sold-state filter is only composed for air lease.
         if (isAirLease) {
-            binding.header.composeFilter.setContent {
+            binding.header.composeView.setContent {
                 SoldStateFilter()
             }
         }
@@ -724,9 +724,9 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
             shopList = t as ArrayList<DeviceCategory?>
             if (AppUtils.isNotEmpty(shopList)) {
                 if (shopList!!.size > 5) {
-                    binding.header.ivExpandDevice.visibility = View.VISIBLE
+                    binding.header.llDeviceModelAll.visibility = View.VISIBLE
                 } else {
-                    binding.header.ivExpandDevice.visibility = View.GONE
+                    binding.header.llDeviceModelAll.visibility = View.GONE
                 }
                 isShopListExpanded = false
                 updateShopList()
@@ -742,9 +742,9 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
             shopPointAdapter!!.selectedPosition = -1
             if (AppUtils.isNotEmpty(shopPointList)) {
                 if (shopPointList?.size!! > 5) {
-                    binding.header.ivExpandShopPoint.visibility = View.VISIBLE
+                    binding.header.llShopAll.visibility = View.VISIBLE
                 } else {
-                    binding.header.ivExpandShopPoint.visibility = View.GONE
+                    binding.header.llShopAll.visibility = View.GONE
                 }
                 isShopPointExpanded = false
                 updatePointList()

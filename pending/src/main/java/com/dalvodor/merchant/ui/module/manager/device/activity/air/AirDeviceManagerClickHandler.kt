@@ -84,10 +84,10 @@ class AirDeviceManagerClickHandler(private val act: AirDeviceManagerAct,private 
                 // updateShopList() runs after the flag changes.
                 if (act.isShopListExpanded) {
                     act.isShopListExpanded = false
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, act.binding.header.ivArrow)
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, act.binding.header.ivRightDeviceModel)
                 } else {
                     act.isShopListExpanded = true
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, act.binding.header.ivArrow)
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, act.binding.header.ivRightDeviceModel)
                 }
                 act.updateShopList()
             }

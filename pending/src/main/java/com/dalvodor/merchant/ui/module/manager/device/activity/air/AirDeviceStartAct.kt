@@ -143,7 +143,7 @@ class AirDeviceStartAct : BaseBindingActivity<GoodsPresenter, AirDeviceStartBind
         }
     }
 
-    private lateinit var subCategoryExtra: ExtraInfo
+    lateinit var subCategoryExtra: ExtraInfo
     var selectedValue: String? = null
     var selectedTime: String = "5"
     var selectedIndex: Int = -1

@@ -19,7 +19,6 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.Prompt
-import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.DialogDismissListener
 import com.dalvodor.merchant.extensions.ProviderFactory
 import com.dalvodor.merchant.extensions.setupClickAction
@@ -41,7 +40,7 @@ class AirFunctionPriceSetAct :
     override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
 
-    private var goodsDetail: YwDetailNew? = null
+    private var goodsDetail: DeviceDetail2? = null
     private var extraConfig: DeviceDetail2.ExtraInfo? = null
     var skuList: ArrayList<DeviceDetail2.SkuDto>? = null
     var unit: String? = null
@@ -118,7 +117,7 @@ class AirFunctionPriceSetAct :
         when (type) {
             // Device detail response to the ywDetailNew(goodsId) request made in initData.
             1100220 -> {
-                goodsDetail = response as YwDetailNew
+                goodsDetail = response as DeviceDetail2
                 skuList = (response).skuDtos
                 if (skuList != null && !skuList!!.isEmpty()) {
                     detail.add(ArrayList())

@@ -9,7 +9,7 @@ import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.ChargeConfig2.AmountRange
 import com.ralbevex.entity.response.ChargeConfig2.PerPrice
 import com.ralbevex.entity.response.DeviceDetail2.SkuDto
-import com.dalvodor.merchant.extensions.bindCallback
+import com.dalvodor.merchant.extensions.click
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.WashSkuAdapter
 import api.merchant.GoodsPresenter
@@ -90,7 +90,7 @@ class AirFunctionSetAct : BaseBindingActivity<GoodsPresenter, DryFunctionSetBind
             selectedSku = adapter.getItem(position) as SkuDto?
         }
 
-        bindCallback(binding.tvNext, AirFunctionSetCallback(this, 0))
+        binding.tvNext.click(AirFunctionSetCallback(this, 0))
     }
 
 

@@ -109,7 +109,7 @@ class AirPerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetAirBind
     /**
      * 刷新时间列表
      */
-    private fun refreshTimeList(isPriceUpdate: Boolean) {
+    fun refreshTimeList(isPriceUpdate: Boolean) {
         items.clear()
         val min = amount?.min?.let { it.toInt() * unit!!.toInt() }
         val max = amount?.max?.let { it.toInt() * unit!!.toInt() }

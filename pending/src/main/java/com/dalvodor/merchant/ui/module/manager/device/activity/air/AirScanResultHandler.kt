@@ -13,7 +13,7 @@ import api.merchant.GoodsPresenter
 
 class AirScanResultHandler(
     @JvmField val activity: AddAirAct,
-) : InputFunSetActivity.InputCallback, io.reactivex.functions.Consumer<Any?> {
+) : InputFunSetActivity.OnSendListener, util.function.RxBusConsumer<Any?> {
     override fun onSendMessage(s: String?, sendWhat: Int) {
         // s must be non-null.
         s!!
@@ -21,14 +21,14 @@ class AirScanResultHandler(
         // sendWhat 1 to 4 picks the field to set. A null selectedSku or any other value leaves the
         // sku unchanged, but the row is still refreshed.
         when (sendWhat) {
-            1 -> act.selectedSku?.name = s
-            2 -> act.selectedSku?.price = s
-            3 -> act.selectedSku?.unit = s
-            4 -> act.selectedSku?.pulse = s
+            1 -> act.addNewDto?.name = s
+            2 -> act.addNewDto?.price = s
+            3 -> act.addNewDto?.unit = s
+            4 -> act.addNewDto?.pulse = s
         }
 
         // The row to refresh is the one at retryCount.
-        act.batAdapter!!.notifyItemChanged(act.retryCount)
+        act.batEditFunAdapter!!.notifyItemChanged(act.selectedPosition)
     }
 
     override fun accept(o: Any?) {
@@ -36,7 +36,7 @@ class AirScanResultHandler(
         val tag = message.tag
         val act = activity
         // imei first takes the raw tag. For SN codes it is later replaced by the parsed value.
-        act.imei = tag
+        act.sn2 = tag
         val what = message.what
         // what 4 checks the IMEI, 8 and 9 hand the tag straight on, and 12 runs full scan
         // validation. Any other value only stores imei.
@@ -58,10 +58,10 @@ class AirScanResultHandler(
 
                 // The dialog views are looked up afresh on each scan, so pointSelectDialog must be
                 // showing.
-                act.nqtView = act.pointSelectDialog!!.findViewById(R.id.nqt) as TextView
-                act.snView = act.pointSelectDialog!!.findViewById(R.id.imei) as TextView
-                act.snEdit = act.pointSelectDialog!!.findViewById(R.id.etName) as EditText
-                act.gatewayLayout = act.pointSelectDialog!!.findViewById(R.id.Next) as LinearLayout
+                act.nqtTv = act.pointSelectListDialog!!.findViewById(R.id.nqt) as TextView
+                act.snTv = act.pointSelectListDialog!!.findViewById(R.id.imei) as TextView
+                act.nameEt = act.pointSelectListDialog!!.findViewById(R.id.etName) as EditText
+                act.allDevsSnLayout = act.pointSelectListDialog!!.findViewById(R.id.Next) as LinearLayout
                 if (tag!!.contains("NQT", false)) {
                     // NQT codes must be a full web URL. Only then is the NQT query parameter read.
                     if (!Patterns.WEB_URL.matcher(tag).matches()) {
@@ -71,18 +71,18 @@ class AirScanResultHandler(
                     val nqt = AppUtils.parseUrlParams(tag)["NQT"] as String?
                     act.nqt = nqt
                     if (nqt != null && act.isDuplicate(nqt, true)) {
-                        (act.presenter as GoodsPresenter).checkNqt(act.nqt, act.flDetail!!.id.toString())
+                        (act.presenter as GoodsPresenter).checkNqt(act.nqt, act.ywNewDto!!.id.toString())
                         return
                     }
                 } else {
-                    val extra = act.extraConfig!!
+                    val extra = act.ywExtraAttr!!
                     // With gateway 1, an SN code gives its SN parameter and any other tag is used
                     // as is. Without a gateway, the tag must be exactly 15 characters.
                     if (extra.gateway == 1) {
                         if (tag.contains("SN", false)) {
                             val map = AppUtils.parseUrlParams(tag)
                             // When the code has no SN parameter, imei becomes null.
-                            act.imei = map["SN"] as String?
+                            act.sn2 = map["SN"] as String?
                             if (map["SN"] != null) {
                                 val sn = map["SN"]!!
                                 if (act.isDuplicate(sn as String, false)) {

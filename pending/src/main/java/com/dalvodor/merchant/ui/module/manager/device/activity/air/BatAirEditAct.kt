@@ -53,6 +53,8 @@ class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
         @JvmStatic var selectedBatch: ShopPoint? = null
         @JvmStatic var selectedDevice: DeviceCategory? = null
         @JvmStatic var  pendingText: String = ""
+        /** Code of the picked work status: "" 全部, "20" 工作, "30" 故障, "10" 空闲 (set by the status picker). */
+        @JvmStatic var workStatus: String = ""
     }
 
     var deviceTypePicker: OptionsPickerView<*>? = null
@@ -73,7 +75,7 @@ class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
     val statusOptions = listOf("全部", "故障", "空闲", "工作")
     var statusFilter = "全部"
 
-    override fun createPresenter() {
+    override fun initConfig() {
         presenter = GoodsPresenter(this)
         selectPresenter = MachinePresenter(this)
     }
@@ -99,9 +101,9 @@ class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
     }
 
     override fun initListener() {
-        registerEvent(CallbackDispatcher(15,this))
+        subscribeData(CallbackDispatcher(15,this))
         binding.llSort.setOnClickListener(BatAirEditActionListener(this,0))
-        registerEvent(BatAirEditListener(this,2))
+        subscribeData(BatAirEditListener(this,2))
         binding.llShop.setOnClickListener(BatAirEditActionListener(this,1))
         binding.tvDevice.text = if (isLeaseAir) "空调" else "吹风机"
         binding.llModel.setOnClickListener(BatAirEditSubmitListener(this,0))

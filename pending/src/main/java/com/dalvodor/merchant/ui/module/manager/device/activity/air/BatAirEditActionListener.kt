@@ -25,7 +25,7 @@ class BatAirEditActionListener(private val activity: BatAirEditAct, private val 
                     if (BatAirEditAct.selectedDevice == null) {
                         activity.showToast("请选择设备型号")
                     } else {
-                        (activity.viewModel as GoodsPresenter).ywGaoJiSet(BatAirEditAct.selectedDevice!!.id, null, true)
+                        (activity.presenter as GoodsPresenter).ywGaoJiSet(BatAirEditAct.selectedDevice!!.id, null, true)
                     }
                 }
             }

@@ -31,12 +31,12 @@ class BatAirEditOneAct : BaseBindingActivity<GoodsPresenter, BatWashEditActivity
      */
     val displayFields = HashSet<String>()
 
-    override fun createPresenter() {
+    override fun initConfig() {
         presenter = GoodsPresenter(this)
     }
 
     override fun initListener() {
-        registerEvent(BatAirEditListener2(this))
+        subscribeData(BatAirEditListener2(this))
     }
 
     override fun initView() {

@@ -26,7 +26,7 @@ class BatAirEditSubmitListener(private val activity: BatAirEditAct, private val 
                         // Lease devices query with LEASE_MACHINE_AIR, others with AIR_MACHINE.
                         // Shop and point ids come from the selected batch.
                         activity.showLoading()
-                        (activity.viewModel as GoodsPresenter).ywCategoryV3(if (activity.isLeaseAir) MachineType.LEASE_MACHINE_AIR.code else MachineType.AIR_MACHINE.code, null,
+                        (activity.presenter as GoodsPresenter).ywCategoryV3(if (activity.isLeaseAir) MachineType.LEASE_MACHINE_AIR.code else MachineType.AIR_MACHINE.code, null,
                             BatAirEditAct.selectedBatch?.shopId, BatAirEditAct.selectedBatch?.parentPointId, BatAirEditAct.selectedBatch?.childPointId)
                     }
                 }
@@ -40,9 +40,9 @@ class BatAirEditSubmitListener(private val activity: BatAirEditAct, private val 
                     } else if (BatAirEditAct.selectedDevice == null) {
                         activity.showToast("请选择设备型号")
                     } else if (activity.isEditing) {
-                        (activity.viewModel as GoodsPresenter).lastTask(BatAirEditAct.selectedBatch?.shopId, "", "12", "")
+                        (activity.presenter as GoodsPresenter).lastTask(BatAirEditAct.selectedBatch?.shopId, "", "12", "")
                     } else {
-                        (activity.viewModel as GoodsPresenter).ywFenleiNewDetail(BatAirEditAct.selectedDevice!!.id)
+                        (activity.presenter as GoodsPresenter).ywFenleiNewDetail(BatAirEditAct.selectedDevice!!.id)
                     }
                 }
             }

@@ -125,14 +125,14 @@ class ItemClickListener(val key: Int, val target: Any) :
                             fastAdd.showToast("请扫描正确的 NQT 码")
                             return
                         }
-                        // nqt is stored even when it is null or fails isValidInput; checkNqt is
+                        // nqt is stored even when it is null or fails checkUnique; checkNqt is
                         // only sent for a value that passes.
                         val nqt = AppUtils.parseUrlParams(tag)["NQT"] as String?
                         fastAdd.nqt = nqt
-                        if (nqt != null && fastAdd.isValidInput(nqt, true)) {
+                        if (nqt != null && fastAdd.checkUnique(nqt, true)) {
                             (fastAdd.mPresenter as GoodsPresenter).checkNqt(
                                 fastAdd.nqt,
-                                fastAdd.subCategoryIdLazy.value
+                                fastAdd.subCategoryId
                             )
                             return
                         }
@@ -147,19 +147,19 @@ class ItemClickListener(val key: Int, val target: Any) :
                             // If the URL has no SN parameter, imei becomes null here and no
                             // request is sent.
                             fastAdd.imei = map["SN"] as String?
-                            if (map["SN"] != null && fastAdd.isValidInput(map["SN"] as String, false)) {
+                            if (map["SN"] != null && fastAdd.checkUnique(map["SN"] as String, false)) {
                                 (fastAdd.mPresenter as GoodsPresenter).ywIfUp(
                                     map["SN"] as String?,
                                     null
                                 )
                             }
-                        } else if (fastAdd.isValidInput(tag, false)) {
+                        } else if (fastAdd.checkUnique(tag, false)) {
                             (fastAdd.mPresenter as GoodsPresenter).ywIfUp(tag, null)
                         }
                     } else if (tag.length == 15) {
-                        // The raw tag is sent only after isValidInput passes. An invalid tag of
+                        // The raw tag is sent only after checkUnique passes. An invalid tag of
                         // the right length is dropped without a toast from this branch.
-                        if (fastAdd.isValidInput(tag, false)) {
+                        if (fastAdd.checkUnique(tag, false)) {
                             (fastAdd.mPresenter as GoodsPresenter).imeiExistsNew(tag, null)
                         }
                     } else {
@@ -366,17 +366,17 @@ class ItemClickListener(val key: Int, val target: Any) :
                 // Type 2 opens no price dialog.
                 if (2 != chargePriceSetAct.type) {
                     BottomDialogBuilder.create(chargePriceSetAct.supportFragmentManager).apply {
-                        this.k = androidx.media3.exoplayer.y_2(chargePriceSetAct, chargePriceSetAct.adapter.data, i)
-                        this.j = R.layout.dialog_price_set
-                        this.h = 0.5f
-                        this.f = true
-                        this.g = "BottomDialog"
-                        this.i = DensityUtils.dpToPx(chargePriceSetAct, 350f)
+                        this.viewListener = androidx.media3.exoplayer.y_2(chargePriceSetAct, chargePriceSetAct.adapter.data, i)
+                        this.layoutRes = R.layout.dialog_price_set
+                        this.dimAmount = 0.5f
+                        this.cancelOutside = true
+                        this.tag = "BottomDialog"
+                        this.height = DensityUtils.dpToPx(chargePriceSetAct, 350f)
                     }.also {
                         // The dialog is kept on chargePriceSetAct.dialog before it is shown, so
                         // the activity can reach it later.
                         chargePriceSetAct.dialog = it
-                    }.m()
+                    }.show()
                 }
             }
             14 -> {
@@ -630,17 +630,17 @@ class ItemClickListener(val key: Int, val target: Any) :
                     // Each report type opens the next level: 1→2, 2→3, 3→4, 5→6, 6→7, 7→8, 9→16,
                     // 16→17, 18→19, 19→20, 21→22, 22→23. Any other type does nothing. Types 1 and
                     // 5 pass the item's skuId and append its name to the title, for example "title
-                    // name". The other types pass orgId and the item's time, and only 18 and 19
-                    // also forward extra.
+                    // name". The other types pass skuId and the item's time, and only 18 and 19
+                    // also forward positionId.
                     when (chargeTotalAct.type) {
                         1 -> ChargeTotalAct.start(
                             chargeTotalAct.mContext,
                             2,
                             null,
-                            chargeTotalAct.startDate,
-                            chargeTotalAct.endDate,
+                            chargeTotalAct.goodsId,
+                            chargeTotalAct.orgId,
                             adapterItem!!.skuId,
-                            chargeTotalAct.title.toString() + " " + adapterItem.name,
+                            chargeTotalAct.name.toString() + " " + adapterItem.name,
                             adapterItem.amount,
                             null,
                             null
@@ -649,10 +649,10 @@ class ItemClickListener(val key: Int, val target: Any) :
                             chargeTotalAct.mContext,
                             3,
                             adapterItem!!.time,
-                            chargeTotalAct.startDate,
-                            chargeTotalAct.endDate,
+                            chargeTotalAct.goodsId,
                             chargeTotalAct.orgId,
-                            chargeTotalAct.title,
+                            chargeTotalAct.skuId,
+                            chargeTotalAct.name,
                             adapterItem.amount,
                             adapterItem.time,
                             null
@@ -661,10 +661,10 @@ class ItemClickListener(val key: Int, val target: Any) :
                             chargeTotalAct.mContext,
                             4,
                             adapterItem!!.time,
-                            chargeTotalAct.startDate,
-                            chargeTotalAct.endDate,
+                            chargeTotalAct.goodsId,
                             chargeTotalAct.orgId,
-                            chargeTotalAct.title,
+                            chargeTotalAct.skuId,
+                            chargeTotalAct.name,
                             adapterItem.amount,
                             adapterItem.time,
                             null
@@ -673,10 +673,10 @@ class ItemClickListener(val key: Int, val target: Any) :
                             chargeTotalAct.mContext,
                             6,
                             null,
-                            chargeTotalAct.startDate,
-                            chargeTotalAct.endDate,
+                            chargeTotalAct.goodsId,
+                            chargeTotalAct.orgId,
                             adapterItem!!.skuId,
-                            chargeTotalAct.title.toString() + " " + adapterItem.name,
+                            chargeTotalAct.name.toString() + " " + adapterItem.name,
                             adapterItem.amount,
                             null,
                             null
@@ -685,10 +685,10 @@ class ItemClickListener(val key: Int, val target: Any) :
                             chargeTotalAct.mContext,
                             7,
                             adapterItem!!.time,
-                            chargeTotalAct.startDate,
-                            chargeTotalAct.endDate,
+                            chargeTotalAct.goodsId,
                             chargeTotalAct.orgId,
-                            chargeTotalAct.title,
+                            chargeTotalAct.skuId,
+                            chargeTotalAct.name,
                             adapterItem.amount,
                             adapterItem.time,
                             null
@@ -697,10 +697,10 @@ class ItemClickListener(val key: Int, val target: Any) :
                             chargeTotalAct.mContext,
                             8,
                             adapterItem!!.time,
-                            chargeTotalAct.startDate,
-                            chargeTotalAct.endDate,
+                            chargeTotalAct.goodsId,
                             chargeTotalAct.orgId,
-                            chargeTotalAct.title,
+                            chargeTotalAct.skuId,
+                            chargeTotalAct.name,
                             adapterItem.amount,
                             adapterItem.time,
                             null
@@ -709,10 +709,10 @@ class ItemClickListener(val key: Int, val target: Any) :
                             chargeTotalAct.mContext,
                             16,
                             adapterItem!!.time,
-                            chargeTotalAct.startDate,
-                            chargeTotalAct.endDate,
+                            chargeTotalAct.goodsId,
                             chargeTotalAct.orgId,
-                            chargeTotalAct.title,
+                            chargeTotalAct.skuId,
+                            chargeTotalAct.name,
                             adapterItem.amount,
                             adapterItem.time,
                             null
@@ -721,10 +721,10 @@ class ItemClickListener(val key: Int, val target: Any) :
                             chargeTotalAct.mContext,
                             17,
                             adapterItem!!.time,
-                            chargeTotalAct.startDate,
-                            chargeTotalAct.endDate,
+                            chargeTotalAct.goodsId,
                             chargeTotalAct.orgId,
-                            chargeTotalAct.title,
+                            chargeTotalAct.skuId,
+                            chargeTotalAct.name,
                             adapterItem.amount,
                             adapterItem.time,
                             null
@@ -733,34 +733,34 @@ class ItemClickListener(val key: Int, val target: Any) :
                             chargeTotalAct.mContext,
                             19,
                             adapterItem!!.time,
-                            chargeTotalAct.startDate,
-                            chargeTotalAct.endDate,
+                            chargeTotalAct.goodsId,
                             chargeTotalAct.orgId,
-                            chargeTotalAct.title,
+                            chargeTotalAct.skuId,
+                            chargeTotalAct.name,
                             adapterItem.amount,
                             adapterItem.time,
-                            chargeTotalAct.extra
+                            chargeTotalAct.positionId
                         )
                         19 -> ChargeTotalAct.start(
                             chargeTotalAct.mContext,
                             20,
                             adapterItem!!.time,
-                            chargeTotalAct.startDate,
-                            chargeTotalAct.endDate,
+                            chargeTotalAct.goodsId,
                             chargeTotalAct.orgId,
-                            chargeTotalAct.title,
+                            chargeTotalAct.skuId,
+                            chargeTotalAct.name,
                             adapterItem.amount,
                             adapterItem.time,
-                            chargeTotalAct.extra
+                            chargeTotalAct.positionId
                         )
                         21 -> ChargeTotalAct.start(
                             chargeTotalAct.mContext,
                             22,
                             adapterItem!!.time,
-                            chargeTotalAct.startDate,
-                            chargeTotalAct.endDate,
+                            chargeTotalAct.goodsId,
                             chargeTotalAct.orgId,
-                            chargeTotalAct.title,
+                            chargeTotalAct.skuId,
+                            chargeTotalAct.name,
                             adapterItem.amount,
                             adapterItem.time,
                             null
@@ -769,10 +769,10 @@ class ItemClickListener(val key: Int, val target: Any) :
                             chargeTotalAct.mContext,
                             23,
                             adapterItem!!.time,
-                            chargeTotalAct.startDate,
-                            chargeTotalAct.endDate,
+                            chargeTotalAct.goodsId,
                             chargeTotalAct.orgId,
-                            chargeTotalAct.title,
+                            chargeTotalAct.skuId,
+                            chargeTotalAct.name,
                             adapterItem.amount,
                             adapterItem.time,
                             null
@@ -785,7 +785,7 @@ class ItemClickListener(val key: Int, val target: Any) :
                 val checkView = view.findViewById<ImageView>(R.id.sc_check)
                 val item = adapter.getItem(i) as String
                 // The check image's background is the only record of the row's state. It is
-                // flipped first, then read again, so the membership of selectedFunctions always
+                // flipped first, then read again, so the membership of selectedFunction always
                 // follows what is displayed.
                 if (checkView.background.constantState == batDryerEditOneAct.resources.getDrawable(R.mipmap.sure_add_yw_select).constantState) {
                     checkView.setBackgroundResource(R.mipmap.sure_add_yw)
@@ -796,9 +796,9 @@ class ItemClickListener(val key: Int, val target: Any) :
                         R.mipmap.sure_add_yw_select
                     ).constantState
                 ) {
-                    batDryerEditOneAct.selectedFunctions.add(item)
+                    batDryerEditOneAct.selectedFunction.add(item)
                 } else {
-                    batDryerEditOneAct.selectedFunctions.remove(item)
+                    batDryerEditOneAct.selectedFunction.remove(item)
                 }
             }
             20 -> {

@@ -61,7 +61,7 @@ public class BatEditMachineNameAct extends BaseBindingActivity<GoodsPresenter, B
 
     @Override
     public final void initListener() {
-        binding.nextText.setOnClickListener(new View.OnClickListener() {
+        binding.tvNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Repeated taps inside the fast-click window are dropped, so the next screen is
@@ -132,9 +132,9 @@ public class BatEditMachineNameAct extends BaseBindingActivity<GoodsPresenter, B
         rightToolbarText.setOnClickListener(new ActionClickListener2(2, this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.functionList.setLayoutManager(layoutManager);
+        binding.rvFunctionName.setLayoutManager(layoutManager);
         adapter = new BatEditMachineNameAdapter();
-        binding.functionList.setAdapter(adapter);
+        binding.rvFunctionName.setAdapter(adapter);
         adapter.setOnItemClickListener(new CallbackDispatcher(17, this));
 
     }

@@ -7,9 +7,9 @@ import app.binding.BatchEditMaxPriceActivityBinding
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.BatEditYwAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.BatEditWaterAct
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
-import com.ralbevex.entity.burypoint.ActivityLauncher
+import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.bindClickListener
+import com.dalvodor.merchant.extensions.setOnClick as bindClickListener
 
 class BatEditMaxPriceAct :
     BaseActivity2<DeviceManagerViewModel, BatchEditMaxPriceActivityBinding>() {
@@ -58,7 +58,7 @@ class BatEditMaxPriceAct :
          * Pass "yw" or "water". Any other value opens the screen without a template request.
          */
         fun actionStart(context: Context, type: String) {
-            ActivityLauncher.startWithExtra(context, BatEditMaxPriceAct::class.java, "type", type)
+            ViewActionHandler.startActivityWithExtra(context, BatEditMaxPriceAct::class.java, "type", type)
         }
     }
 }

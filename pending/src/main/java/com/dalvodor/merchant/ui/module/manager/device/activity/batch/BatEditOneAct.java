@@ -60,35 +60,35 @@ public class BatEditOneAct extends BaseBindingActivity<GoodsPresenter, ActBatEdi
             if (deviceExtra.getFlowmeter() == 1) {
                 binding.flowerText.setText("\u5355\u8109\u51b2\u6d41\u91cf(ml)");
                 binding.maichongLayout.setVisibility(View.VISIBLE);
-                binding.minCountLayout.setVisibility(View.VISIBLE);
-                binding.maichongSwitch.setChecked(true);
-                binding.minCountSwitch.setChecked(true);
+                binding.llMinCount.setVisibility(View.VISIBLE);
+                binding.switcherMaichong.setChecked(true);
+                binding.switcherMinCount.setChecked(true);
                 binding.maichongView.setVisibility(View.VISIBLE);
-                binding.minCountLine.setVisibility(View.VISIBLE);
+                binding.lineMinCount.setVisibility(View.VISIBLE);
                 selectedFlags.put("single_pulse", Boolean.TRUE);
                 selectedFlags.put("min_count", Boolean.TRUE);
             } else {
                 binding.flowerText.setText("\u6bcf\u79d2\u51fa\u6c34\u91cf(ml)");
                 binding.maichongLayout.setVisibility(View.GONE);
-                binding.minCountLayout.setVisibility(View.GONE);
+                binding.llMinCount.setVisibility(View.GONE);
                 binding.maichongView.setVisibility(View.GONE);
-                binding.minCountLine.setVisibility(View.GONE);
-                binding.maichongSwitch.setChecked(false);
-                binding.minCountSwitch.setChecked(false);
+                binding.lineMinCount.setVisibility(View.GONE);
+                binding.switcherMaichong.setChecked(false);
+                binding.switcherMinCount.setChecked(false);
                 selectedFlags.put("single_pulse", Boolean.FALSE);
                 selectedFlags.put("min_count", Boolean.FALSE);
             }
         }
 
         if (hasThermo) {
-            binding.minBillingTemperatureLayout.setVisibility(View.VISIBLE);
-            binding.minBillingTemperatureLine.setVisibility(View.VISIBLE);
-            binding.minBillingTemperatureSwitch.setChecked(true);
+            binding.llMinBillingTemperature.setVisibility(View.VISIBLE);
+            binding.lineMinBillingTemperature.setVisibility(View.VISIBLE);
+            binding.switcherMinBillingTemperature.setChecked(true);
             selectedFlags.put("min_billing_temperature", Boolean.TRUE);
         } else {
-            binding.minBillingTemperatureLayout.setVisibility(View.GONE);
-            binding.minBillingTemperatureLine.setVisibility(View.GONE);
-            binding.minBillingTemperatureSwitch.setChecked(false);
+            binding.llMinBillingTemperature.setVisibility(View.GONE);
+            binding.lineMinBillingTemperature.setVisibility(View.GONE);
+            binding.switcherMinBillingTemperature.setChecked(false);
             selectedFlags.put("min_billing_temperature", Boolean.FALSE);
         }
         // These three flags are always on, whatever the device reports. maxWaterSwitch gets no
@@ -111,16 +111,16 @@ public class BatEditOneAct extends BaseBindingActivity<GoodsPresenter, ActBatEdi
         functionInstructions.setVisibility(View.VISIBLE);
         functionInstructions.setOnClickListener(new BatEditOneClickListener(this, 0));
 
-        binding.nextText.setOnClickListener(new ActionClickListener2(3, this));
+        binding.tvNext.setOnClickListener(new ActionClickListener2(3, this));
         binding.backText.setOnClickListener(new BatEditOneClickListener(this, 1));
 
-        ClickUtils.expandClickArea(binding.maichongSwitch, 10);
-        ClickUtils.expandClickArea(binding.minCountSwitch, 10);
-        ClickUtils.expandClickArea(binding.startPriceSwitch, 10);
-        ClickUtils.expandClickArea(binding.settleSwitch, 10);
-        ClickUtils.expandClickArea(binding.countModeSwitch, 10);
-        ClickUtils.expandClickArea(binding.minBillingTemperatureSwitch, 10);
-        ClickUtils.expandClickArea(binding.maxWaterSwitch, 10);
+        ClickUtils.expandClickArea(binding.switcherMaichong, 10);
+        ClickUtils.expandClickArea(binding.switcherMinCount, 10);
+        ClickUtils.expandClickArea(binding.switcherStartPrice, 10);
+        ClickUtils.expandClickArea(binding.switcherSettle, 10);
+        ClickUtils.expandClickArea(binding.switcherCountMode, 10);
+        ClickUtils.expandClickArea(binding.switcherMinBillingTemperature, 10);
+        ClickUtils.expandClickArea(binding.switcherMaxWater, 10);
 
     }
 

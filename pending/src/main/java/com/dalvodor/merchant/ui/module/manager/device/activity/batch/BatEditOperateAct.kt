@@ -8,7 +8,7 @@ import app.binding.ActBatEditOperateBinding
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirBindAction
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.bindClickListener
+import com.dalvodor.merchant.extensions.setOnClick as bindClickListener
 
 class BatEditOperateAct : BaseActivity2<DeviceManagerViewModel, ActBatEditOperateBinding>() {
 
@@ -19,7 +19,7 @@ class BatEditOperateAct : BaseActivity2<DeviceManagerViewModel, ActBatEditOperat
         intent?.extras?.get("categoryCode") as? String ?: "00"
     }
 
-    private val categoryId: String by lazy(LazyThreadSafetyMode.NONE) {
+    val categoryId: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("categoryId") as? String ?: ""
     }
 
@@ -27,16 +27,16 @@ class BatEditOperateAct : BaseActivity2<DeviceManagerViewModel, ActBatEditOperat
      * positionId and positionIds are separate extras. Each is read as a String, so a value of
      * another type falls back to "".
      */
-    private val positionId: String by lazy(LazyThreadSafetyMode.NONE) {
+    val positionId: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("positionId") as? String ?: ""
     }
-    private val orgId: String by lazy(LazyThreadSafetyMode.NONE) {
+    val orgId: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("orgId") as? String ?: ""
     }
-    private val parentPointId: String by lazy(LazyThreadSafetyMode.NONE) {
+    val parentPointId: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("parentPointId") as? String ?: ""
     }
-    private val childPointId: String by lazy(LazyThreadSafetyMode.NONE) {
+    val childPointId: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("childPointId") as? String ?: ""
     }
     /**

@@ -24,12 +24,12 @@ class BatEditOperateHandler(private val act: BatEditOperateAct, private val sele
                 // The liveData builder starts the batch update only once it is observed, and its
                 // result goes to selector 1 below.
                 val avoidNullModel = liveData(BatchUpdateCoroutine(
-                    categoryId = act.categoryIdLazy.value,
-                    orgId =   act.orgIdLazy.value,
+                    categoryId = act.categoryId,
+                    orgId =   act.orgId,
                     operationType = currentIndex.toString(),
-                    positionId = act.positionIdLazy.value,
-                    parentPointId =  act.parentPointIdLazy.value,
-                    childPointId =  act.childPointIdLazy.value,
+                    positionId = act.positionId,
+                    parentPointId =  act.parentPointId,
+                    childPointId =  act.childPointId,
                     positionIds = when {
                     // An empty value is sent unchanged. Any other value is sent as a JSON array
                     // string of the parsed ids.

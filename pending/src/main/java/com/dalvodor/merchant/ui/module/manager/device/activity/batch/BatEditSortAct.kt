@@ -11,16 +11,16 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.bindClickListener
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 
 class BatEditSortAct : BaseActivity2<DeviceManagerViewModel, BatEditSortBinding>() {
 
     var skus: ArrayList<DeviceDetail2.SkuDto> = ArrayList()
-    private val orgId: String by lazy(LazyThreadSafetyMode.NONE) {
+    val orgId: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("orgId") as? String ?: ""
     }
-    private val subCategoryId: String by lazy(LazyThreadSafetyMode.NONE) {
+    val subCategoryId: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("subCategoryId") as? String ?: ""
     }
 
@@ -36,7 +36,7 @@ class BatEditSortAct : BaseActivity2<DeviceManagerViewModel, BatEditSortBinding>
     }
 
     override fun initListener() {
-        binding.btnBottom.bottomButton.bindClickListener(BatEditSortHandler(this, 1))
+        binding.btnBottom.addButton.setOnClick(BatEditSortHandler(this, 1))
     }
 
     override fun initObservers() {

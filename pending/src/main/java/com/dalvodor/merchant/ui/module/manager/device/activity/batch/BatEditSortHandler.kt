@@ -24,9 +24,9 @@ class BatEditSortHandler(private val act: BatEditSortAct, private val selector: 
                 val data = act.viewModel
                 val it = p0 as Button
                 val goodsTemplate = GoodsTemplate()
-                goodsTemplate.orgId = (act.orgIdLazy.value)
+                goodsTemplate.orgId = (act.orgId)
                 goodsTemplate.positionId = ("")
-                goodsTemplate.subCategoryId = (act.subCategoryIdLazy.value)
+                goodsTemplate.subCategoryId = (act.subCategoryId)
                 // act.skus is swapped in place by BatEditSortDragCallback, so the template carries
                 // the order shown after dragging.
                 goodsTemplate.skuDtos = (act.skus)

@@ -27,7 +27,7 @@ class BatchItemClickHandler(
                 // In pulse mode the duration lives in realTime, because time holds the pulse
                 // count.
                 val value = if (activity.isPulse) model.realTime else model.time
-                DialogUtils.showInputDialog(activity, title, hint, null, 2, 2, value, null, InputType.TYPE_CLASS_PHONE, w0_2(activity, model, childPos, adapter, 2))
+                DialogUtils.showInputDialog(activity, title, hint, null, 2, 2, value, null, InputType.TYPE_CLASS_PHONE, w0_2(activity, model, childPos, adapter, 2) as (String) -> Unit)
             }
             1 -> {
                 val model = p1.getModel<ChargeConfig2.PerPrice>()

@@ -50,7 +50,7 @@ class PerPriceEditLambda(
             }
             else -> {
                 val setAct = act as NewDryFunctionSetAct
-                if (setAct.updatePrice(PerPriceFieldLambda(it, 1), perPrice.parentPos, index)) {
+                if (setAct.updatePerPrice(PerPriceFieldLambda(it, 1), perPrice.parentPos, index)) {
                     perPrice.desc = it
                     adapter.notifyItemChanged(index)
                 }

@@ -14,7 +14,6 @@ import com.dalvodor.merchant.base.ApiException
 import com.ralbevex.entity.response.ChargeConfig
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.Prompt
-import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.app.merchant.ui.activity.base.BaseBindingActivity
@@ -46,7 +45,7 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
     // 是否新增
     private val isAdd: Boolean by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isAdd") as? Boolean ?: false }
     var skuDtos: ArrayList<DeviceDetail2.SkuDto>? = null // 存储sku
-    var detail: YwDetailNew? = null// 商品详情记录
+    var detail: DeviceDetail2? = null// 商品详情记录
     var batchResult: BatchResult? = null
 
     var attrConfig =
@@ -109,7 +108,7 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
             this.goodsId = this@AddChargeNextAct.detail!!.goodsId
             this.name = this@AddChargeNextAct.detail!!.name
             this.sn = this@AddChargeNextAct.detail!!.sn
-            MultiActionHelper.copySubCategoryId(this@AddChargeNextAct.detail, this)
+            SwitchCallback.copySubCategoryId(this@AddChargeNextAct.detail, this)
             SwitchCallback.copyOrgId(this@AddChargeNextAct.detail, this)
 
             // 公共信息
@@ -206,7 +205,7 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
         when (requestTime) {
             // 商品详情
             1100220 -> {
-                val deviceListItem: YwDetailNew = data as YwDetailNew
+                val deviceListItem: DeviceDetail2 = data as DeviceDetail2
                 detail = deviceListItem
                 skuDtos = deviceListItem.skuDtos
                 detail?.let { x ->

@@ -131,7 +131,7 @@ class ChargeActionHandler(private val activity: NewChargeJfModelAct, private val
                     }
                     // Event 2002 carries the updated SKU list and is posted before the activity
                     // finishes.
-                    RxBus.getInstance().post(BusEvent<Any?>(2002,activity.skuDtoList))
+                    RxBus.getInstance().post(BusEvent(2002, activity.skuDtoList as Any?))
                     activity.finish()
                 }
             }

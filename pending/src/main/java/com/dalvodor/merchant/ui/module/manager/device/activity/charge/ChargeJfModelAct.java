@@ -37,6 +37,8 @@ import java.util.ArrayList;
  *
  */
 public class ChargeJfModelAct extends BaseBindingActivity<GoodsPresenter, ChargeJfModelBinding> implements MerchantView, View.OnClickListener {
+    /** Read by DialogActionListener before it closes the dialog; the value itself is not used. */
+    public static final int DEFAULT_VALUE = 0;
     public ArrayList<DeviceDetail2.SkuDto> skuList;
     public ChargeConfig.TimeRange timeRange;
     public ChargeConfig.AmountRange amount;
@@ -99,30 +101,30 @@ public class ChargeJfModelAct extends BaseBindingActivity<GoodsPresenter, Charge
         // 13 shows amount billing only, 23 shows time billing only, 3 is view-only, and 33 is like
         // 13 but also hides the start price.
         if (13 == type) { //金额计费
-            binding.chargeTimeLayout.setVisibility(View.GONE);
+            binding.llChargeTime.setVisibility(View.GONE);
             // chargeView is hidden only while the amount layout is visible.
-            if (binding.chargeAmountLayout.getVisibility() == View.VISIBLE) {
+            if (binding.llChargeAmount.getVisibility() == View.VISIBLE) {
                 binding.chargeView.setVisibility(View.GONE);
             }
 
         } else if (23 == type) {//时间计费
-            binding.chargeAmountLayout.setVisibility(View.GONE);
+            binding.llChargeAmount.setVisibility(View.GONE);
 
         } else if (3 == type) {//查看
 
             binding.nextText.setVisibility(View.GONE);
             // View mode clears all compound drawables from every value row.
-            binding.timeText.setCompoundDrawables(null, null, null, null);
+            binding.tvTime.setCompoundDrawables(null, null, null, null);
             binding.unitText.setCompoundDrawables(null, null, null, null);
-            binding.durationText.setCompoundDrawables(null, null, null, null);
-            binding.limitText.setCompoundDrawables(null, null, null, null);
+            binding.tvDuration.setCompoundDrawables(null, null, null, null);
+            binding.tvLimit.setCompoundDrawables(null, null, null, null);
             binding.scaleText.setCompoundDrawables(null, null, null, null);
-            binding.costText.setCompoundDrawables(null, null, null, null);
+            binding.tvCost.setCompoundDrawables(null, null, null, null);
 
         } else if (33 == type) {
 
-            binding.chargeTimeLayout.setVisibility(View.GONE);
-            if (binding.chargeAmountLayout.getVisibility() == View.VISIBLE) {
+            binding.llChargeTime.setVisibility(View.GONE);
+            if (binding.llChargeAmount.getVisibility() == View.VISIBLE) {
                 binding.chargeView.setVisibility(View.GONE);
             }
             binding.startPriceLayout.setVisibility(View.GONE);
@@ -139,25 +141,25 @@ public class ChargeJfModelAct extends BaseBindingActivity<GoodsPresenter, Charge
             //时间最小/最大
             timeRange = chargeConfig.getTime();
             if (timeRange != null) {
-                binding.timeText.setText(timeRange.getMin() + " ~ " + timeRange.getMax() + "小时");
+                binding.tvTime.setText(timeRange.getMin() + " ~ " + timeRange.getMax() + "小时");
                 MultiActionHelper.setConcatenatedText(timeRange.getStep(), "小时", binding.unitText);
-                MultiActionHelper.setConcatenatedText(timeRange.getAcquiescence(), "小时", binding.durationText);
+                MultiActionHelper.setConcatenatedText(timeRange.getAcquiescence(), "小时", binding.tvDuration);
             }
             //金额最小/最大
             amount = chargeConfig.getAmount();
             if (amount != null) {
-                binding.limitText.setText(amount.getMin() + " ~ " + chargeConfig.getAmount().getMax() + "元");
+                binding.tvLimit.setText(amount.getMin() + " ~ " + chargeConfig.getAmount().getMax() + "元");
                 MultiActionHelper.setConcatenatedText(amount.getStep(), "元", binding.scaleText);
-                MultiActionHelper.setConcatenatedText(amount.getAcquiescence(), "元", binding.costText);
+                MultiActionHelper.setConcatenatedText(amount.getAcquiescence(), "元", binding.tvCost);
             }
 
             //赠送时长
             if (type == 13) {
                 // Free time is filled in only for amount billing (13), not for 33.
-                binding.priceEdit.setText(String.valueOf(chargeConfig.getFreeTime()));
+                binding.etPrice.setText(String.valueOf(chargeConfig.getFreeTime()));
             }
             binding.checkCardCharge.setChecked(chargeConfig.isCardSupport());
-            binding.singleCardFeeEdit.setText("" + chargeConfig.getCardAmount());
+            binding.etSingleCardFee.setText("" + chargeConfig.getCardAmount());
         }
     }
 

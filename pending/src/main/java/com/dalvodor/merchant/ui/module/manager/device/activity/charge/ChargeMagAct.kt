@@ -292,12 +292,12 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
             override fun onDrawerStateChanged(newState: Int) {
             }
         })
-        binding.includeDraw.tvReset.setOnClickListener(ChargeMagActionClickListener(this, 2))
-        binding.includeDraw.tvShowAllModels.setOnClickListener(ChargeMagMenuClickListener(this, 1))
+        binding.includeDraw.llReset.setOnClickListener(ChargeMagActionClickListener(this, 2))
+        binding.includeDraw.llDeviceModelAll.setOnClickListener(ChargeMagMenuClickListener(this, 1))
 
-        binding.includeDraw.tvShowAllShops.setOnClickListener(ChargeMagActionClickListener(this, 3))
+        binding.includeDraw.llShopAll.setOnClickListener(ChargeMagActionClickListener(this, 3))
         //设置店铺搜索
-        binding.includeDraw.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.includeDraw.etSearchDevice.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -312,9 +312,9 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
                 if (TextUtils.isEmpty(p0)) {
                     if (AppUtils.isNotEmpty(shopPoints)) {
                         if (shopPoints!!.size > 5) {
-                            binding.includeDraw.tvShowAllShops.visibility = View.VISIBLE
+                            binding.includeDraw.llShopAll.visibility = View.VISIBLE
                         } else {
-                            binding.includeDraw.tvShowAllShops.visibility = View.GONE
+                            binding.includeDraw.llShopAll.visibility = View.GONE
                         }
                         showAllShopPoints = false
 
@@ -350,7 +350,7 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
                 }
             }
         })
-        binding.includeDraw.tvConfirm.setOnClickListener(ChargeMagActionClickListener(this, 4))
+        binding.includeDraw.llSure.setOnClickListener(ChargeMagActionClickListener(this, 4))
         binding.llScreening.setOnClickListener(ChargeMagMenuClickListener(this, 2))
         sortAdapter.setOnItemClickListener(ChargeMagClickListener(this, 2))
         chargeModelAdapter.setOnItemClickListener(ChargeMagItemClickListener(this, 1))
@@ -447,27 +447,27 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
 
         val linearLayoutManager1 = LinearLayoutManager(this)
         linearLayoutManager1.orientation = OrientationHelper.VERTICAL
-        binding.includeDraw.rvChargeModel.layoutManager = linearLayoutManager1
+        binding.includeDraw.rvDeviceModel.layoutManager = linearLayoutManager1
         chargeModelAdapter = ChargeModelAdapter()
-        binding.includeDraw.rvChargeModel.addItemDecoration(
+        binding.includeDraw.rvDeviceModel.addItemDecoration(
             BottomSpacingDecoration(DensityUtils.dpToPx(this, 10f))
         )
-        binding.includeDraw.rvChargeModel.adapter = chargeModelAdapter
+        binding.includeDraw.rvDeviceModel.adapter = chargeModelAdapter
 
         val linearLayoutManager2 = LinearLayoutManager(this)
         linearLayoutManager2.orientation = OrientationHelper.VERTICAL
-        binding.includeDraw.rvShopPoint.layoutManager = linearLayoutManager2
+        binding.includeDraw.rvShop.layoutManager = linearLayoutManager2
         shopAdapter = DeviceShopAdapter()
         shopPointAdapter = ListShopPointAdater()
-        binding.includeDraw.rvShopPoint.adapter = shopPointAdapter
+        binding.includeDraw.rvShop.adapter = shopPointAdapter
         // 排序选项
         val sortLayoutManager = GridLayoutManager(this, 2)
-        binding.includeDraw.rvSort.layoutManager = sortLayoutManager
-        binding.includeDraw.rvSort.addItemDecoration(EdgeSpacingDecoration())
+        binding.includeDraw.rvSortType.layoutManager = sortLayoutManager
+        binding.includeDraw.rvSortType.addItemDecoration(EdgeSpacingDecoration())
         sortAdapter = DeviceTypeAdapter()
         // -1 means no sort is chosen, which onDrawerClosed turns into a null selectedDeviceTypeId.
         sortAdapter.selectedPosition = -1
-        binding.includeDraw.rvSort.adapter = sortAdapter
+        binding.includeDraw.rvSortType.adapter = sortAdapter
         val sortList: ArrayList<DeviceType?> = ArrayList<DeviceType?>()
         // The first argument is the id copied into selectedDeviceTypeId when the drawer closes.
         sortList.add(DeviceType("timeDown", "创建时间由近到远"))
@@ -486,10 +486,10 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
 
         //安装类型
         val layoutManager = GridLayoutManager(this, 3)
-        binding.includeDraw.rvInstallType.layoutManager = layoutManager
-        binding.includeDraw.rvInstallType.addItemDecoration(ThreeColumnSpacingDecoration(this))
+        binding.includeDraw.rvOperationType.layoutManager = layoutManager
+        binding.includeDraw.rvOperationType.addItemDecoration(ThreeColumnSpacingDecoration(this))
         installTypeAdapter = DeviceTypeAdapter()
-        binding.includeDraw.rvInstallType.adapter = installTypeAdapter
+        binding.includeDraw.rvOperationType.adapter = installTypeAdapter
         val installTypeList = ArrayList<DeviceType?>()
         // The ids "1" and "2" are what selectedCategoryId receives.
         installTypeList.add(DeviceType(1.toString(), "入户"))
@@ -516,9 +516,9 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
                 // More than five models shows the "show all" toggle. Each load resets the list to
                 // its collapsed form.
                 if (chargeModels!!.size > 5) {
-                    binding.includeDraw.tvShowAllModels.visibility = View.VISIBLE
+                    binding.includeDraw.llDeviceModelAll.visibility = View.VISIBLE
                 } else {
-                    binding.includeDraw.tvShowAllModels.visibility = View.GONE
+                    binding.includeDraw.llDeviceModelAll.visibility = View.GONE
                 }
                 showAllModels = false
                 refreshModelList()
@@ -533,9 +533,9 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
             shopPointAdapter.selectedPosition = -1
             if (AppUtils.isNotEmpty(list)) {
                 if (shopPoints!!.size > 5) {
-                    binding.includeDraw.tvShowAllShops.visibility = View.VISIBLE
+                    binding.includeDraw.llShopAll.visibility = View.VISIBLE
                 } else {
-                    binding.includeDraw.tvShowAllShops.visibility = View.GONE
+                    binding.includeDraw.llShopAll.visibility = View.GONE
                 }
                 showAllShopPoints = false
                 refreshShopList()

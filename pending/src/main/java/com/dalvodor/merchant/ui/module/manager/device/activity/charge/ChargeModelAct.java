@@ -24,6 +24,8 @@ import java.util.ArrayList;
  * Pulse-based charging mode. Money values are pulse counts multiplied by the unit price.
  */
 public class ChargeModelAct extends BaseBindingActivity<GoodsPresenter, ActChargeModelBinding> implements MerchantView {
+    /** Read by DialogActionListener before it closes the dialog; the value itself is not used. */
+    public static final int DEFAULT_VALUE = 0;
     public ArrayList<DeviceDetail2.SkuDto> skuList;
     /**
      * initView overwrites this from the "model" extra, which defaults to 0 (view mode) when

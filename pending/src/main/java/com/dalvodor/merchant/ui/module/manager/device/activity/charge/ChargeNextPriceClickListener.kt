@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.alibaba.fastjson.JSON
 import com.ralbevex.entity.response.DeviceModel
-import com.dalvodor.merchant.ui.module.login.activity.textToDouble
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import api.merchant.GoodsPresenter
 
 class ChargeNextPriceClickListener(private val act: AddChargeNextAct, private val mark: Int) : View.OnClickListener {
@@ -53,7 +53,7 @@ class ChargeNextPriceClickListener(private val act: AddChargeNextAct, private va
                     act.showToast("单脉冲价格不能为0")
                     return
                 }
-                val priceValue = act.binding.etPrice.textToDouble()
+                val priceValue = SwitchCallback.textToDouble(act.binding.etPrice)
                 val intent = Intent(act, ChargeModelAct::class.java)
                 intent.putExtra("skuDtosBeans", skuList)
                 intent.putExtra("price", priceValue)

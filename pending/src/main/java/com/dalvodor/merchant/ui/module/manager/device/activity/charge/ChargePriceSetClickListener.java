@@ -46,7 +46,7 @@ public final class ChargePriceSetClickListener implements View.OnClickListener {
                // toast names 101.
                if (i > 0) {
                   int power = Integer.parseInt(this.activity.adapter.getData().get(i).getPower());
-                  List<ChargeConfig.Level> data = this.activity.adapter.getData();
+                  List<ChargeConfig.LevelItem> data = this.activity.adapter.getData();
                   int prevIndex = i - 1;
                   if (power < Integer.parseInt(data.get(prevIndex).getPower()) + 1) {
                      StringBuilder builder = new StringBuilder("充电功率值需大于");

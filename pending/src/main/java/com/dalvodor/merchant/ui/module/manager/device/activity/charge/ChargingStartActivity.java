@@ -54,10 +54,10 @@ public class ChargingStartActivity extends BaseBindingActivity<MachinePresenter,
         setCenterTitle("设备启动");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.rvChargeStart.setLayoutManager(linearLayoutManager);
         adapter = new CharginStartAdapter();
-        binding.recyclerView.addItemDecoration(new BottomLineDecoration(this, adapter));
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvChargeStart.addItemDecoration(new BottomLineDecoration(this, adapter));
+        binding.rvChargeStart.setAdapter(adapter);
         // 只显示未开启的功能
         ArrayList<FunctionTemplet.FunctionItem> openedFunctions = new ArrayList<>();
         // Reads the shared current device held by DeviceDetailActivity, so that device must be set

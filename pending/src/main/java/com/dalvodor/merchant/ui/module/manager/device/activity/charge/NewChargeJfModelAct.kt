@@ -9,7 +9,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.ralbevex.entity.response.ChargeConfig
 import com.ralbevex.entity.response.DeviceDetail2
-import com.dalvodor.merchant.extensions.bindClick
+import com.dalvodor.merchant.extensions.click as bindClick
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.CheckedChangeListener
 import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
@@ -91,9 +91,9 @@ class NewChargeJfModelAct : BaseBindingActivity<GoodsPresenter, NewChargeModelBi
         binding.recyclerView.linear().setup(DeviceActivityHandler(6, this))
         // The add entry is only offered while fewer than three packages exist
         if (packageAdapter.size < 3) {
-            binding.contentLayout.visibility = View.VISIBLE
+            binding.addLayout.visibility = View.VISIBLE
         } else
-            binding.contentLayout.visibility = View.GONE
+            binding.addLayout.visibility = View.GONE
 
 
         binding.recyclerView.bindingAdapter.models = packageAdapter
@@ -110,7 +110,7 @@ class NewChargeJfModelAct : BaseBindingActivity<GoodsPresenter, NewChargeModelBi
             binding.maxLayout.visibility = visibility
         }
         binding.cardCheckBox.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
-        binding.contentLayout.setOnClickListener(ActionClickListener(6, this))
+        binding.addLayout.setOnClickListener(ActionClickListener(6, this))
         binding.nextText.bindClick(ChargeActionHandler(this, 4))
     }
 

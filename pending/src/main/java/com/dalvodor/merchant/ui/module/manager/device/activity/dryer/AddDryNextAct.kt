@@ -72,22 +72,21 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
 
         viewModel.getGoodsDetail(goodsId)
         binding.run {
-            functionLayout.setOnClickListener {
+            llFunction.setOnClickListener {
                // Sub-pages get the current state as JSON strings. skuConfig is null while skuSpec
                // is unset.
                openPage(AddDryFunctionAct::class.java, bundleOf("functionList" to GsonUtils.convertVO2String(skuList), "skuConfig" to skuSpec?.let { GsonUtils.convertVO2String(it) }, "goods" to GsonUtils.convertVO2String(goods)))
             }
-            priceLayout.setOnClickListener {
+            llPrice.setOnClickListener {
                 openPage(AddDryPriceAct::class.java, bundleOf("attrList" to GsonUtils.convertVO2String(attrList),"attrGroups" to GsonUtils.convertVO2String(attrGroups),"skuList" to GsonUtils.convertVO2String(skuList), "goods" to GsonUtils.convertVO2String(goods)))
             }
-            cdModelLayout.setOnClickListener {
+            llCdModel.setOnClickListener {
                 openPage(CDModelSetAct::class.java, bundleOf("data" to GsonUtils.convertVO2String(priceInfo), "goods" to GsonUtils.convertVO2String(goods),"skuConfig" to skuSpec?.let { GsonUtils.convertVO2String(it) }))
             }
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.act_dry_next
+    override fun getLayoutId2(): Int = R.layout.act_dry_next
 
     override fun isWebActivity(): Boolean {
         return true

@@ -20,7 +20,7 @@ import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.Constants
 import com.dalvodor.merchant.base.RxBus
-import com.ralbevex.entity.burypoint.BuryPointHelper
+import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.ListShop
@@ -274,7 +274,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
                     mAddList.add(mAddDeviceBean)
                     mAddAdapter!!.setNewData(mAddList)
 
-                    BuryPointHelper.setCountText(mAddList.size, binding.count, "/24台")
+                    ViewActionHandler.setTextWithPrefix(mAddList.size, binding.count, "/24台")
                     tvNqt?.text = ""
                     tvImei?.text = ""
                     showToast("操作成功")
@@ -394,7 +394,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
                 // po is the clicked row index, and the list is handed back to the adapter after
                 // removal. The empty placeholder is shown once no rows remain.
                 mAddList.removeAt(po)
-                BuryPointHelper.setCountText(mAddList.size, binding.count, "/24台")
+                ViewActionHandler.setTextWithPrefix(mAddList.size, binding.count, "/24台")
                 mAddAdapter!!.setNewData(mAddList)
                 if (mAddList.size <= 0) {
                     binding.llEmpty.visibility = View.VISIBLE

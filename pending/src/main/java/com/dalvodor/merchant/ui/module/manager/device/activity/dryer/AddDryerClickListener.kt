@@ -85,7 +85,7 @@ class AddDryerClickListener(val activity: AddDryerAct, private val mode: Int): V
                         params.name = activity.binding.etDeviceName.text.toString()
                         params.nqt = activity.binding.tvNqt.text.toString()
                         params.sn = activity.deviceDetail!!.sn
-                        MultiActionHelper.copySubCategoryId(activity.deviceDetail, params)
+                        SwitchCallback.copySubCategoryId(activity.deviceDetail, params)
                         SwitchCallback.copyOrgId(activity.deviceDetail, params)
                         params.positionId = activity.deviceDetail!!.positionId
                         // Only pulse devices have every SKU's extAttr rewritten with the config

@@ -32,7 +32,7 @@ class BatDryerEditOneAct : BaseBindingActivity<GoodsPresenter, BatWashEditActivi
     var skuDtos: ArrayList<DeviceDetail2.SkuDto>? = null
     var isMaiChong: Boolean = false
 
-    private val selectedFunction = HashSet<String>()
+    val selectedFunction = HashSet<String>()
 
     override fun initConfig() {
         subscription = GoodsPresenter(this)

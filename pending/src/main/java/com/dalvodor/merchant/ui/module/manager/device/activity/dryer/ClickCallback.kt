@@ -20,7 +20,7 @@ import com.dalvodor.merchant.base.BusEvent
 import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.util.UrlUtils
+import com.ralbevex.util.AppUtils
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwThreeAct
@@ -32,7 +32,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.wash.WashDeviceSt
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterDetailAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterEditOne
-import com.dalvodor.merchant.ui.module.manager.device.fragment.TimeSelectFragment
+import com.dalvodor.merchant.ui.module.manager.device.fragment.TimePickerFragment
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultDetailAct
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindCardDetail
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DepositRecord
@@ -54,6 +54,7 @@ import api.merchant.GoodsPresenter as DevicePresenter
 import util.function.RxBusConsumer as b_2
 import io.reactivex.functions.Function as c_2
 import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzPresenter
+import finance.FinancePresenter
 import app.entity.SearchMerchant
 import app.entity.FzPerson
 import app.entity.GoodsRegulation
@@ -67,7 +68,7 @@ class ClickCallback(
     val kind: Int,
     val target: Any,
 ) : b_2<Any?>, BaseQuickAdapter.OnItemClickListener, InputFunSetActivity.OnSendListener,
-    BatEditFunNextAdapter.FunSortListener, BaseQuickAdapter.OnItemChildClickListener,
+    BatEditFunNextAdapter.OnSortListener, BaseQuickAdapter.OnItemChildClickListener,
     OnTimeSelectChangeListener, SwipeRefreshLayout.OnRefreshListener, OnTimeSelectListener,
     OnRefreshListener, c_2<Any, Any?> {
 
@@ -93,14 +94,14 @@ class ClickCallback(
                 val act = target as YsDetailAct
                 val event = p1 as BusEvent
                 val scanResult = event.tag
-                act.scanResult = scanResult
+                act.scannedCode = scanResult
                 when (event.what) {
                     // 1290 reloads the device detail; the other codes hand the scanned tag to the
                     // handler for that code type.
-                    1290 -> (act.presenter as DevicePresenter).ywDetailNew(act.deviceId)
-                    8 -> act.onNqtScanned(scanResult)
-                    9 -> act.onSnScanned()
-                    4 -> act.onImeiScanned()
+                    1290 -> (act.presenter as DevicePresenter).ywDetailNew(act.detailId)
+                    8 -> act.updateNqt(scanResult)
+                    9 -> act.updateSn()
+                    4 -> act.submitDeviceUpdate()
                 }
             }
             8 -> {
@@ -117,21 +118,21 @@ class ClickCallback(
                 val tag = rxBusMessage.tag
                 // The raw tag is stored first, so every branch below starts from it. The SN
                 // branches then overwrite it with the extracted parameter.
-                act.scanCode = tag
+                act.scanResult = tag
                 when (rxBusMessage.what) {
                     4 -> {
                         if (TextUtils.isEmpty(tag)) {
-                            act.showToast("${(act.binding as ActAddWaterBinding).tvCodeLabel.text}不能为空")
+                            act.showToast("${(act.binding as ActAddWaterBinding).tvDeviceId.text}不能为空")
                         } else {
-                            val code = act.scanCode
+                            val code = act.scanResult
                             // Only a 15-character code is accepted as an IMEI. If it contains
                             // "SN", the SN query parameter replaces it before the lookup.
                             if (code != null && code.length == 15) {
-                                if (act.scanCode!!.contains("SN")) {
-                                    act.scanCode = UrlUtils.getUrlParams(act.scanCode)["SN"] as String?
-                                    (act.presenter as DevicePresenter).imeiExistsNew(act.scanCode, null)
+                                if (act.scanResult!!.contains("SN")) {
+                                    act.scanResult = AppUtils.parseUrlParams(act.scanResult)["SN"] as String?
+                                    (act.presenter as DevicePresenter).imeiExistsNew(act.scanResult, null)
                                 } else {
-                                    (act.presenter as DevicePresenter).imeiExistsNew(act.scanCode, null)
+                                    (act.presenter as DevicePresenter).imeiExistsNew(act.scanResult, null)
                                 }
                             } else {
                                 act.showToast("请扫描正确的IMEI码")
@@ -144,10 +145,10 @@ class ClickCallback(
                         } else {
                             // scanDialog must be non-null here or !! throws; its views are looked
                             // up again on every scan.
-                            act.tvNqt = act.scanDialog!!.findViewById<TextView>(R.id.nqt)
-                            act.tvImei = act.scanDialog!!.findViewById<TextView>(R.id.imei)
-                            act.etName = act.scanDialog!!.findViewById<EditText>(R.id.etName)
-                            act.llNext = act.scanDialog!!.findViewById<LinearLayout>(R.id.Next)
+                            act.nqtTextView = act.tempDialog!!.findViewById<TextView>(R.id.nqt)
+                            act.snTextView = act.tempDialog!!.findViewById<TextView>(R.id.imei)
+                            act.nameEditText = act.tempDialog!!.findViewById<EditText>(R.id.etName)
+                            act.contentLayout = act.tempDialog!!.findViewById<LinearLayout>(R.id.Next)
                             val content = tag!!
                             // Order matters: a code containing "NQT" is always treated as an NQT
                             // code, even on a gateway device. Only codes without it reach the
@@ -156,32 +157,32 @@ class ClickCallback(
                                 if (!Patterns.WEB_URL.matcher(content).matches()) {
                                     act.showToast("请扫描正确的 NQT 码")
                                 } else {
-                                    val nqt = UrlUtils.getUrlParams(content)["NQT"] as String?
-                                    act.nqt = nqt
+                                    val nqt = AppUtils.parseUrlParams(content)["NQT"] as String?
+                                    act.nqtValue = nqt
                                     // The check runs only when the URL carries an NQT parameter
                                     // that isCodeValid accepts, and selectedShop must be set by
                                     // then or !! throws.
-                                    if (nqt != null && act.isCodeValid(nqt, true)) {
-                                        (act.presenter as DevicePresenter).checkNqt(act.nqt, act.selectedShop!!.id.toString())
+                                    if (nqt != null && act.checkDuplicate(nqt, true)) {
+                                        (act.presenter as DevicePresenter).checkNqt(act.nqtValue, act.shop!!.id.toString())
                                     }
                                 }
-                            } else if (act.extra.gateway == 1) {
+                            } else if (act.extra!!.gateway == 1) {
                                 // Gateway devices take the code from the SN query parameter when
                                 // the content contains "SN", otherwise the whole content, and
                                 // check it with ywIfUp rather than imeiExistsNew.
                                 if (content.contains("SN")) {
-                                    val params = UrlUtils.getUrlParams(content)
-                                    act.scanCode = params["SN"] as String?
+                                    val params = AppUtils.parseUrlParams(content)
+                                    act.scanResult = params["SN"] as String?
                                     if (params["SN"] != null) {
-                                        if (act.isCodeValid(params["SN"] as String, false)) {
+                                        if (act.checkDuplicate(params["SN"] as String, false)) {
                                             (act.presenter as DevicePresenter).ywIfUp(params["SN"] as String?, null)
                                         }
                                     }
-                                } else if (act.isCodeValid(content, false)) {
+                                } else if (act.checkDuplicate(content, false)) {
                                     (act.presenter as DevicePresenter).ywIfUp(content, null)
                                 }
                             } else if (content.length == 15) {
-                                if (act.isCodeValid(content, false)) {
+                                if (act.checkDuplicate(content, false)) {
                                     (act.presenter as DevicePresenter).imeiExistsNew(content, null)
                                 }
                             } else {
@@ -196,32 +197,32 @@ class ClickCallback(
                             if (tag != null) {
                                 // This is a substring test, so any tag containing "bfs=1" sets the
                                 // flag; a non-null tag without it clears the flag.
-                                act.bfs = tag.contains("bfs=1")
+                                act.isSmile = tag.contains("bfs=1")
                             }
-                            if (act.bfs) {
-                                (act.binding as ActAddWaterBinding).tvBfs.text = "是"
+                            if (act.isSmile) {
+                                (act.binding as ActAddWaterBinding).etSmile.text = "是"
                             } else {
-                                (act.binding as ActAddWaterBinding).tvBfs.text = "否"
+                                (act.binding as ActAddWaterBinding).etSmile.text = "否"
                             }
                             // The NQT parameter may be absent, in which case null is both shown
                             // and stored in the request.
-                            val nqt = UrlUtils.getUrlParams(tag)["NQT"] as String?
+                            val nqt = AppUtils.parseUrlParams(tag)["NQT"] as String?
                             (act.binding as ActAddWaterBinding).tvNqt.text = nqt
-                            act.addWaterRequest.nqt = nqt
+                            act.deviceInfo.nqt = nqt
                         }
                     }
                     9 -> {
                         if (TextUtils.isEmpty(tag)) {
-                            act.showToast("${(act.binding as ActAddWaterBinding).tvCodeLabel.text}不能为空")
+                            act.showToast("${(act.binding as ActAddWaterBinding).tvDeviceId.text}不能为空")
                         } else {
-                            val code = act.scanCode
+                            val code = act.scanResult
                             // The SN parameter is extracted only when the code contains "SN";
                             // otherwise the code is sent to ywIfUp as scanned.
                             if (code != null && code.contains("SN")) {
-                                act.scanCode = UrlUtils.getUrlParams(act.scanCode)["SN"] as String?
-                                (act.presenter as DevicePresenter).ywIfUp(act.scanCode, null)
+                                act.scanResult = AppUtils.parseUrlParams(act.scanResult)["SN"] as String?
+                                (act.presenter as DevicePresenter).ywIfUp(act.scanResult, null)
                             } else {
-                                (act.presenter as DevicePresenter).ywIfUp(act.scanCode, null)
+                                (act.presenter as DevicePresenter).ywIfUp(act.scanResult, null)
                             }
                         }
                     }
@@ -248,7 +249,7 @@ class ClickCallback(
                 val act = target as FaultDetailAct
                 if (p1 as Boolean) {
                     // The call is placed only if permission was granted.
-                    act.callPhone(act.faultDetail.phone)
+                    act.callPhone(act.faultDetail?.phone)
                 } else {
                     act.showToast("请去设置打开通话权限")
                 }
@@ -395,7 +396,7 @@ class ClickCallback(
             3 -> act.skuDtosBean.unit = text
             4 -> act.skuDtosBean.pulse = text
         }
-        act.batEditFunAdapter.notifyItemChanged(act.editPosition)
+        act.batEditFunAdapter.notifyItemChanged(act.currentPosition)
     }
 
     override fun onSort(p0: BaseViewHolder?) {
@@ -411,28 +412,26 @@ class ClickCallback(
             19 -> {
                 val record = target as DepositRecord
                 val time = DensityUtils.getTime(p0, "yyyy-MM")
-                (record.binding as DepositRecordBinding).tvDate.text = time
+                (record.binding as DepositRecordBinding).tvStart.text = time
                 record.month = DensityUtils.getTime(p0, "MM")
                 record.year = DensityUtils.getTime(p0, "yyyy")
-                // This screen counts pages from 0, and the page is reset before reloading so the
-                // chosen month is fetched from its start.
-                record.page = 0
-                record.loadRecords()
-                (record.presenter as FzPresenter).depositFlowStaticV2((record.binding as DepositRecordBinding).tvDate.text.toString())
+                // the screen's own month pick: reset paging, then reload that month
+                record.resetPaging()
+                (record.subscription as FinancePresenter).depositFlowStaticV2((record.binding as DepositRecordBinding).tvStart.text.toString())
             }
             else -> {
                 val act = target as SettlementListAct
                 val time = DensityUtils.getTime(p0, "yyyy-MM")
                 val month = DensityUtils.getTime(p0, "MM")
                 val year = DensityUtils.getTime(p0, "yyyy")
-                (act.getViewBinding() as SettlementListBinding).tvDate.text = year + "年" + month + "月"
+                (act.binding as SettlementListBinding).tvDate.text = year + "年" + month + "月"
                 act.currentYear = year
                 act.currentMonth = month
                 val nowMonth = DensityUtils.formatDate(Date(), "MM")
                 val nowYear = DensityUtils.formatDate(Date(), "yyyy")
                 // The current month ends today, any other month on its last day
                 val endDate = if (act.currentMonth == nowMonth && act.currentYear == nowYear) {
-                    DensityUtils.getToday()
+                    DensityUtils.getTodayDate()
                 } else {
                     val monthPart = time.split("-")[1]
                     val yearPart = time.split("-")[0]
@@ -448,10 +447,10 @@ class ClickCallback(
     }
 
     override fun onTimeSelectChanged(p0: Date) {
-        val fragment = target as TimeSelectFragment
+        val fragment = target as TimePickerFragment
         // Runs on every wheel change, so selectedTime always holds the date currently shown, even
         // before it is confirmed.
-        fragment.selectedTime = fragment.formatDate(p0)
+        fragment.dateStr = fragment.formatDate(p0)
     }
 
 }

@@ -45,7 +45,7 @@ class DryFunctionSetAct : BaseBindingActivity<GoodsPresenter,DryFunctionSetBindi
 
     var position=0
 
-   private  var isAdd = false
+    var isAdd = false
 
     var currentSku: DeviceDetail2.SkuDto? = null
 

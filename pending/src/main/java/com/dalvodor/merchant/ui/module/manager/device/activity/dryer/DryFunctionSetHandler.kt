@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
+
 import android.content.Intent
 import android.view.View
 import android.widget.Button
@@ -11,10 +13,8 @@ import com.drake.brv.utils.models
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.DeviceDetail2
-import com.dalvodor.merchant.extensions.copySubCategoryId
 import com.dalvodor.merchant.extensions.onClick
 import com.dalvodor.merchant.extensions.putIntentExtra
-import com.dalvodor.merchant.ui.module.login.activity.copyOrgId
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener2
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceNextAct
 import com.ralbevex.util.DialogUtils
@@ -123,8 +123,8 @@ class DryFunctionSetHandler(
                     updateGoodsItem.goodsId = ywDetailNew.goodsId
                     updateGoodsItem.name = ywDetailNew.name
                     updateGoodsItem.sn = ywDetailNew.sn
-                    copySubCategoryId(ywDetailNew, updateGoodsItem)
-                    copyOrgId(ywDetailNew, updateGoodsItem)
+                    SwitchCallback.copySubCategoryId(ywDetailNew, updateGoodsItem)
+                    SwitchCallback.copyOrgId(ywDetailNew, updateGoodsItem)
                     updateGoodsItem.positionId = ywDetailNew.positionId
                     updateGoodsItem.skuDtos = activity.skuDtosBeans
                     // extAttr is rebuilt from scratch rather than edited. It gets a fixed amount

@@ -19,11 +19,11 @@ import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
+import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.DetailItem
-import com.dalvodor.merchant.entity.response.DryerAmount
 import com.ralbevex.entity.response.GoodsAddRequest
+import com.ralbevex.entity.response.SelectableName
 import com.ralbevex.entity.response.ServiceFunctionItem
-import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.entity.response.YwIfUp
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
@@ -34,11 +34,11 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineCzAdapter
 import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineInfoAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.BatEditFunAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.BatEditFunAdapter2
-import com.ralbevex.util.CommonDialog
+import com.ralbevex.util.LoadingDialog as CommonDialog
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.util.PermissionUtil
-import com.ralbevex.util.Utils
+import com.ralbevex.util.AppUtils as Utils
 import com.wx.touchregion.TouchRegion
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
@@ -68,22 +68,22 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
     private var gridManager: GridLayoutManager? = null
     var imei: String? = null
 
-    var skuList: ArrayList<YwDetailNew.SkuDto>? = null
+    var skuList: ArrayList<DeviceDetail2.SkuDto>? = null
     var itemList: ArrayList<ServiceFunctionItem>? = null
     var isRunning = false
     private var imeiChangeResponse: YwIfUp? = null
     private var ifUpResponse: YwIfUp? = null
-    var dryerDetail: YwDetailNew? = null
-    var dryerAmount: DryerAmount? = null
-    private var extension: ServiceFeeInfo? = null
+    var dryerDetail: DeviceDetail2? = null
+    var dryerAmount: ChargeConfig2? = null
+    var extension: ServiceFeeInfo? = null
     var extraInfo: DeviceDetail2.ExtraInfo? = null
-    private val functionList = ArrayList<ServiceFunctionItem>()
+    private val functionList = ArrayList<SelectableName>()
     private val infoList = ArrayList<DetailItem>()
     private val extraInfoList = ArrayList<DetailItem>()
     val updateRequest = GoodsAddRequest()
 
-    val perSkuPrices = ArrayList<ArrayList<DryerAmount.PerPriceDTO>>()
-    private var perPriceList = ArrayList<DryerAmount.PerPriceDTO>()
+    val perSkuPrices = ArrayList<ArrayList<ChargeConfig2.PerPrice>>()
+    private var perPriceList = ArrayList<ChargeConfig2.PerPrice>()
     val previewLists = ArrayList<List<PerPriceViewItem>>()
     override fun initImmersionBar() {
         immersionBar = ImmersionBar.with(this)
@@ -101,15 +101,16 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
         return binding.composeView
     }
 
-    override fun isBindEventBus(): Boolean = true
+    /** EventBus registration follows isSeniorPage() in the base class. */
+    fun isBindEventBus(): Boolean = true
 
     override fun isSeniorPage(): Boolean = true
 
     override fun isToolbarVisible(): Boolean = false
 
     override fun loadData() {
-        // Pull-to-refresh does nothing until the first detail has arrived.
-        dryerDetail?.let { loadDetailByShop(it.shopId, it.sn) }
+        // The order entry (BaseComposeActivity) does nothing until the first detail has arrived.
+        dryerDetail?.let { openOrderManager(it.shopId, it.sn) }
     }
 
     fun openFunctionSet() {
@@ -135,7 +136,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
     }
 
     fun openSenior() {
-        SeniorAct.actionStart(mContext, null, null)
+        SeniorAct.start(mContext, null, null)
         // The detail reaches SeniorAct through event 100029 rather than the intent, and only once
         // it has loaded.
         dryerDetail?.let {
@@ -146,10 +147,10 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
     }
 
     fun buildPerPriceList(
-        amount: DryerAmount,
+        amount: ChargeConfig2,
         unit: String,
         pulsePrice: String,
-        perPrices: ArrayList<DryerAmount.PerPriceDTO>?,
+        perPrices: ArrayList<ChargeConfig2.PerPrice>?,
         withHeader: Boolean
     ): ArrayList<PerPriceViewItem> {
         // This label is also what the tvPerPriceTip tip shows, so it reflects the last list built.
@@ -171,7 +172,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
         // the saved prices.
         val extAttr = dryerDetail!!.extAttr
         val config = try {
-            JSON.parseObject(extAttr, DryerAmount::class.java)
+            JSON.parseObject(extAttr, ChargeConfig2::class.java)
         } catch (e: Exception) {
             null
         }
@@ -313,8 +314,8 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
         updateRequest.goodsId = dryerDetail!!.goodsId
         updateRequest.name = dryerDetail!!.name
         updateRequest.sn = dryerDetail!!.sn
-        MultiActionHelper.fillRequest(dryerDetail, updateRequest)
-        SwitchCallback.fillRequestAttrs(dryerDetail, updateRequest)
+        SwitchCallback.copySubCategoryId(dryerDetail, updateRequest)
+        SwitchCallback.copyOrgId(dryerDetail, updateRequest)
         updateRequest.positionId = dryerDetail!!.positionId
         updateRequest.skuDtos = dryerDetail!!.skuDtos
         updateRequest.extAttr = dryerDetail!!.extAttr
@@ -627,7 +628,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
 
             // 获取设备详情
             1100220 -> {
-                dryerDetail = data as YwDetailNew
+                dryerDetail = data as DeviceDetail2
                 // This local skuList shadows the field. skuList[0] is read below before the
                 // emptiness check, so the response must carry at least one SKU.
                 val skuList = data.skuDtos
@@ -640,7 +641,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
 
                 val skuExtAttr = skuList[0].extAttr
                 dryerAmount = try {
-                    JSON.parseObject(skuExtAttr, DryerAmount::class.java)
+                    JSON.parseObject(skuExtAttr, ChargeConfig2::class.java)
                 } catch (e: Exception) {
                     null
                 }
@@ -657,16 +658,16 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     for (sku in skuList) {
                         val extAttr = sku.extAttr
                         val y0 = try {
-                            JSON.parseObject(extAttr, DryerAmount::class.java)
+                            JSON.parseObject(extAttr, ChargeConfig2::class.java)
                         } catch (e: Exception) {
                             null
                         }
                         if (y0 != null) {
                             if (!y0.perPrice.isNullOrEmpty()) {
-                                perSkuPrices.add(y0.perPrice as ArrayList<DryerAmount.PerPriceDTO>)
+                                perSkuPrices.add(y0.perPrice as ArrayList<ChargeConfig2.PerPrice>)
                                 // perPriceList ends up as the prices of the last SKU whose extAttr
                                 // parsed; the per-price preview reads it.
-                                perPriceList = y0.perPrice as ArrayList<DryerAmount.PerPriceDTO>
+                                perPriceList = y0.perPrice as ArrayList<ChargeConfig2.PerPrice>
                             } else {
                                 perSkuPrices.add(arrayListOf())
                                 perPriceList = arrayListOf()
@@ -871,7 +872,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                 DeviceUtils2.singleClick(binding.llEditPrice) {
                     DialogUtils.showDryerSetDialog(
                         mContext,
-                        dryerDetail ?: return@onTapClick
+                        dryerDetail ?: return@singleClick
                     ) {
                     }
                 }
@@ -883,7 +884,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                 DeviceUtils2.singleClick(binding.llEditSingleTime) {
                     DialogUtils.showEditDeviceTimeDialog(
                         mContext,
-                        dryerDetail ?: return@onTapClick
+                        dryerDetail ?: return@singleClick
                     ) {
                     }
                 }
@@ -892,25 +893,25 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     NewDryFunctionSetAct.actionStart(
                         this,
                         skuList,
-                        dryerDetail ?: return@onTapClick,
+                        dryerDetail ?: return@singleClick,
                         "pulse" == extraInfo?.communication
                     )
                 }
 
                 // The price range comes from the first SKU's extAttr, or from the device extAttr
                 // when that is empty. If parsing fails, the per-price click does nothing.
-                val amount: DryerAmount?
+                val amount: ChargeConfig2?
                 if (skuList[0].extAttr != null && skuList[0].extAttr.length > 0) {
                     val extAttr = skuList[0].extAttr
                     amount = try {
-                        JSON.parseObject(extAttr, DryerAmount::class.java)
+                        JSON.parseObject(extAttr, ChargeConfig2::class.java)
                     } catch (e: Exception) {
                         null
                     }
                 } else {
                     val extAttr = dryerDetail!!.extAttr
                     amount = try {
-                        JSON.parseObject(extAttr, DryerAmount::class.java)
+                        JSON.parseObject(extAttr, ChargeConfig2::class.java)
                     } catch (e: Exception) {
                         null
                     }
@@ -922,7 +923,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     previewLists.clear()
                     previewLists.add(
                         buildPerPriceList(
-                            amount ?: return@onTapClick,
+                            amount ?: return@singleClick,
                             skuList[0].unit,
                             skuList[0].price,
                             perPriceList,
@@ -931,7 +932,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     )
                     DialogUtils.showDryerSinglePriceDialog(
                         mContext,
-                        dryerDetail ?: return@onTapClick,
+                        dryerDetail ?: return@singleClick,
                         skuList[0].extAttr,
                         previewLists[0]
                     ) {
@@ -948,7 +949,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                 DeviceUtils2.singleClick(binding.llTransfer) {
                     DialogUtils.showNewTransferDeviceDialog(
                         mContext,
-                        dryerDetail ?: return@onTapClick
+                        dryerDetail ?: return@singleClick
                     )
                 }
 
@@ -968,14 +969,14 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                 DeviceUtils2.singleClick(binding.ivDeviceWorkStatus) {
                     DialogUtils.showWorkStatusDialog(
                         mContext,
-                        dryerDetail ?: return@onTapClick,
+                        dryerDetail ?: return@singleClick,
                         isRunning
                     )
                 }
 
                 val detailExtAttr = dryerDetail!!.extAttr
                 val config = try {
-                    JSON.parseObject(detailExtAttr, DryerAmount::class.java)
+                    JSON.parseObject(detailExtAttr, ChargeConfig2::class.java)
                 } catch (e: Exception) {
                     null
                 }
@@ -1063,10 +1064,10 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     AutoServiceLogAct.actionStart(mContext, dryerDetail?.goodsId)
                 }
                 DeviceUtils2.singleClick(binding.llDeviceLog) {
-                    DeviceIndentAct.actionStart(mContext, dryerDetail ?: return@onTapClick, 3)
+                    DeviceIndentAct.actionStart(mContext, dryerDetail ?: return@singleClick, 3)
                 }
                 DeviceUtils2.singleClick(binding.llModuleParam) {
-                    DialogUtils.showModuleParamDialog(mContext, dryerDetail ?: return@onTapClick)
+                    DialogUtils.showModuleParamDialog(mContext, dryerDetail ?: return@singleClick)
                 }
 
                 DeviceUtils2.singleClick(binding.clDeviceOperateLog) {
@@ -1102,7 +1103,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
             3019 -> {
                 // This stores the SKUs in the field, which the detail load shadows with its own
                 // local.
-                skuList = ImageUtils.parseList(YwDetailNew.SkuDto::class.java, event.string)
+                skuList = ImageUtils.parseList(DeviceDetail2.SkuDto::class.java, event.string)
 
             }
 

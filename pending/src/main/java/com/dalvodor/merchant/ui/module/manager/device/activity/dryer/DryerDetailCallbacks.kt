@@ -37,7 +37,7 @@ class DryerDetailCallbacks : EditTextDialog.OnConfirmListener, BaseQuickAdapter.
         request.name = act.dryerDetail!!.name
         request.nqt = act.dryerDetail!!.nqt
         request.sn = act.dryerDetail!!.sn
-        MultiActionHelper.copySubCategoryId(act.dryerDetail, request)
+        SwitchCallback.copySubCategoryId(act.dryerDetail, request)
         SwitchCallback.copyOrgId(act.dryerDetail, request)
         request.positionId = act.dryerDetail!!.positionId
         act.skuList = act.dryerDetail!!.skuDtos
@@ -69,7 +69,7 @@ class DryerDetailCallbacks : EditTextDialog.OnConfirmListener, BaseQuickAdapter.
         }
         val updateRequests: MutableList<GoodsAddRequest> = ArrayList<GoodsAddRequest>()
         updateRequests.add(request)
-        (act.viewModel as GoodsPresenter).ywEditUpdate(with(ImageUtils) { updateRequests.toJson() })
+        (act.presenter as GoodsPresenter).ywEditUpdate(with(ImageUtils) { updateRequests.toJson() })
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
@@ -88,7 +88,7 @@ class DryerDetailCallbacks : EditTextDialog.OnConfirmListener, BaseQuickAdapter.
                 }
             } else if (view.id == R.id.tv_name) {
                 if (item.key == "单脉冲时长(分钟)") {
-                    act.showTipDialog("单脉冲时长是指设备一个脉冲可以烘干几分钟")
+                    act.showTip("单脉冲时长是指设备一个脉冲可以烘干几分钟")
                 }
             }
         }

@@ -40,7 +40,7 @@ class DryerDetailClickActions(private val act: DryerDetailAct, private val index
                 DeviceTransferAct.actionStart(act, bundle)
             }
 
-            1 -> act.showTipDialog("用户每次可以增加的最小烘干时间")
+            1 -> act.showTip("用户每次可以增加的最小烘干时间")
 
             2 -> {
                 //停用或者启用设备
@@ -91,7 +91,7 @@ class DryerDetailClickActions(private val act: DryerDetailAct, private val index
                 dialog.showDialog()
             }
 
-            else -> act.openSeniorSettings()
+            else -> act.openSenior()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
 import android.view.View
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.DeviceUtils2
+import com.dalvodor.merchant.extensions.showPayScanDialog
 import com.app.merchant.ui.module.manager.device.activity.DeviceUpAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.WashCardSetAct
 import com.ralbevex.util.AppUtils
@@ -64,11 +64,11 @@ class DryerDetailClickListener(val activity: DryerDetailAct, val action: Int) :
             3 -> {
                 // Repeated quick taps are ignored, so the permission request is not started twice.
                 if (!AppUtils.isFastClick()) {
-                    DeviceUtils2.requestDevicePermissions(
+                    showPayScanDialog(
                         activity.mContext,
                         activity.extraInfo,
                         activity.dryerDetail,
-                        activity.rxPermissions
+                        activity.activityHelper
                     )
                 }
             }
@@ -91,7 +91,7 @@ class DryerDetailClickListener(val activity: DryerDetailAct, val action: Int) :
                 // The flag is flipped before the request is sent. "1" is sent when it is now true
                 // and "2" otherwise, with no rollback if the request fails.
                 activity.isRunning = !activity.isRunning
-                (activity.viewModel!! as GoodsPresenter).valve(
+                (activity.presenter!! as GoodsPresenter).valve(
                     activity.dryerDetail!!.goodsId, if (activity.isRunning) "1" else "2"
                 )
                 BottomDialogBuilder.dismissCurrent()

@@ -24,7 +24,7 @@ class DryerDetailConfirmListener(dryerDetailAct: DryerDetailAct, index: Int) :
         when (index) {
 
             //复位
-            0 -> (act.viewModel as GoodsPresenter).washReset(act.dryerDetail!!.goodsId,null)
+            0 -> (act.presenter as GoodsPresenter).washReset(act.dryerDetail!!.goodsId,null)
 
             //用新的sn更新设备
             else -> {
@@ -38,14 +38,14 @@ class DryerDetailConfirmListener(dryerDetailAct: DryerDetailAct, index: Int) :
                 request.nqt = bean.nqt
                 // Both helper copies run before positionId, skuDtos and extAttr are set, so these
                 // three always end up with bean's values.
-                MultiActionHelper.copyAttrs(bean, request)
-                SwitchCallback.copyFields(bean, request)
+                SwitchCallback.copySubCategoryId(bean, request)
+                SwitchCallback.copyOrgId(bean, request)
                 request.positionId = bean.positionId
                 request.skuDtos = bean.skuDtos
                 request.extAttr = bean.extAttr
                 // The edit is sent as a JSON list with a single element.
                 goodsList.add(request)
-                (act.viewModel as GoodsPresenter).ywEditUpdate(with(ImageUtils) { goodsList.toJson() })
+                (act.presenter as GoodsPresenter).ywEditUpdate(with(ImageUtils) { goodsList.toJson() })
             }
         }
 

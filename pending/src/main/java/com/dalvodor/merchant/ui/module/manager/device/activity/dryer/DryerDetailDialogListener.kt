@@ -18,7 +18,7 @@ class DryerDetailDialogListener(dryerDetailAct: DryerDetailAct, index: Int) :
         when (index) {
             //删除
             0 -> {
-                (act.viewModel as GoodsPresenter).ywDelNew(act.dryerDetail!!.goodsId)
+                (act.presenter as GoodsPresenter).ywDelNew(act.dryerDetail!!.goodsId)
                 dialog.dismiss()
             }
 

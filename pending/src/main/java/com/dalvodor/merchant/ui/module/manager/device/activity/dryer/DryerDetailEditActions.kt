@@ -14,9 +14,9 @@ import selector.EditTextDialog
 class DryerDetailEditActions(private val act: DryerDetailAct, private val index: Int) : Function1<Any?, Unit> {
     override fun invoke(view: Any?) {
         when (index) {
-            0 -> act.showTipDialog("用户可选的烘干时间区间值")
+            0 -> act.showTip("用户可选的烘干时间区间值")
 
-            1 -> act.showTipDialog("用户扫码烘干的默认时间")
+            1 -> act.showTip("用户扫码烘干的默认时间")
 
             2 -> DeviceUtils2.openDeviceParam(act.mContext,
                 act.dryerDetail!!.sn)
@@ -26,7 +26,7 @@ class DryerDetailEditActions(private val act: DryerDetailAct, private val index:
             3 -> {
                 val permissionResult = act.activityHelper.request(Manifest.permission.CAMERA)
                 val resultHandler = DryerDetailEditActions(act, 9)
-                val consumer = FunctionConsumer(2, resultHandler)
+                val consumer = PermissionResultConsumer(2, resultHandler)
                 permissionResult.subscribe(consumer)
             }
 

@@ -4,7 +4,7 @@ import api.merchant.GoodsPresenter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.ralbevex.ui.module.fee.TechnicalFeeAct
-import com.ralbevex.util.NavigateUtils
+import com.ralbevex.util.DensityUtils
 
 /**
  * 技师费设置按钮事件
@@ -23,14 +23,14 @@ class DryerDetailFeeClick(dryerDetailAct: DryerDetailAct, index: Int) : () -> An
                 // The technical fee page opens only when settle rate is allowed; otherwise only a
                 // hint toast is shown.
                 if (DeviceUtils2.canSettleRate()) {
-                    NavigateUtils.startActivity(act.activity, TechnicalFeeAct::class.java)
+                    DensityUtils.startActivity(act.activity, TechnicalFeeAct::class.java)
                 } else {
                     act.showToast(act.getString(R.string.fee_second_hint))
                 }
             }
 
             //删除
-            else -> (act.viewModel as GoodsPresenter).ywDelNew(act.dryerDetail!!.goodsId)
+            else -> (act.presenter as GoodsPresenter).ywDelNew(act.dryerDetail!!.goodsId)
         }
         return Unit
     }

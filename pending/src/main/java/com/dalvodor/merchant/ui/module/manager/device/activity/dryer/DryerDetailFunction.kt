@@ -28,13 +28,13 @@ class DryerDetailFunction(dryerDetailAct: DryerDetailAct, index: Int) : () -> An
 
             //复位
             1 -> {
-                (act.viewModel as GoodsPresenter).washReset(act.dryerDetail!!.goodsId,null)
+                (act.presenter as GoodsPresenter).washReset(act.dryerDetail!!.goodsId,null)
                 Unit
             }
 
             //删除
             else -> {
-                (act.viewModel as GoodsPresenter).ywDelNew(act.dryerDetail!!.goodsId)
+                (act.presenter as GoodsPresenter).ywDelNew(act.dryerDetail!!.goodsId)
                 Unit
             }
         }

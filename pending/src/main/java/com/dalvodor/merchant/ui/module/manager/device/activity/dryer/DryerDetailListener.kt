@@ -58,7 +58,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
                 detailAct.updateRequest.name = detailAct.dryerDetail!!.name
                 detailAct.updateRequest.sn = detailAct.dryerDetail!!.sn
                 detailAct.updateRequest.nqt = detailAct.dryerDetail!!.nqt
-                MultiActionHelper.copySubCategoryId(detailAct.dryerDetail, detailAct.updateRequest)
+                SwitchCallback.copySubCategoryId(detailAct.dryerDetail, detailAct.updateRequest)
                 SwitchCallback.copyOrgId(detailAct.dryerDetail, detailAct.updateRequest)
                 detailAct.updateRequest.positionId = detailAct.dryerDetail!!.positionId
                 goodsAddEntities.add(detailAct.updateRequest)
@@ -94,7 +94,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
                     detailAct.updateRequest.name = detailAct.dryerDetail!!.name
                     detailAct.updateRequest.nqt = detailAct.dryerDetail!!.nqt
                     detailAct.updateRequest.sn = detailAct.dryerDetail!!.sn
-                    MultiActionHelper.copySubCategoryId(detailAct.dryerDetail, detailAct.updateRequest)
+                    SwitchCallback.copySubCategoryId(detailAct.dryerDetail, detailAct.updateRequest)
                     SwitchCallback.copyOrgId(detailAct.dryerDetail, detailAct.updateRequest)
                     detailAct.updateRequest.positionId = detailAct.dryerDetail!!.positionId
                     detailAct.skuList = detailAct.dryerDetail!!.skuDtos
@@ -140,7 +140,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
                     detailAct.updateRequest.name = content;
                     detailAct.updateRequest.sn = detailAct.dryerDetail!!.sn
                     detailAct.updateRequest.nqt = detailAct.dryerDetail!!.nqt
-                    MultiActionHelper.copySubCategoryId(detailAct.dryerDetail, detailAct.updateRequest)
+                    SwitchCallback.copySubCategoryId(detailAct.dryerDetail, detailAct.updateRequest)
                     SwitchCallback.copyOrgId(detailAct.dryerDetail, detailAct.updateRequest)
                     detailAct.updateRequest.positionId = detailAct.dryerDetail!!.positionId
                     // A rename resends the current SKUs and extAttr so the update does not drop
@@ -203,7 +203,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
                                     amount = ChargeConfig2()
                                     amount.amount = ChargeConfig2.AmountRange("60", "300" ,"5", "5")
                                 }
-                                selectableNames.add(detailAct.buildPriceList(amount, detailAct.dryerDetail!!.skuDtos!![index].unit, detailAct.dryerDetail!!.skuDtos!![index].price, detailAct.perSkuPrices[index], false))
+                                selectableNames.add(detailAct.buildPerPriceList(amount, detailAct.dryerDetail!!.skuDtos!![index].unit, detailAct.dryerDetail!!.skuDtos!![index].price, detailAct.perSkuPrices[index], false))
                             }
                         }
                         DryerDeviceStartAct.start(detailAct.activity, detailAct.dryerDetail, selectableNames)
@@ -237,7 +237,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
         if (view.id == R.id.ll_bg) {
             val extAttr = (SwitchCallback.getSkuDto(detailAct.dryerDetail, position) as DeviceDetail2.SkuDto).extAttr
             // The SKU's own config is preferred; the device-level extAttr is used when the SKU's
-            // is blank. buildPriceList needs a non-null result, so one of the two must parse.
+            // is blank. buildPerPriceList needs a non-null result, so one of the two must parse.
             val amount = if (extAttr != null && (SwitchCallback.getSkuDto(detailAct.dryerDetail, position) as DeviceDetail2.SkuDto).extAttr.isNotEmpty()) {
                 try {
                     JSON.parseObject(detailAct.dryerDetail!!.skuDtos!![position].extAttr, ChargeConfig2::class.java)
@@ -256,7 +256,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
             val price = (SwitchCallback.getSkuDto(detailAct.dryerDetail, position) as DeviceDetail2.SkuDto).price
             val currentPrice = detailAct.dryerDetail!!.skuDtos!![position].price
             // Unit is fixed at "1" here, unlike the start flow, which passes the SKU's unit.
-            val list = detailAct.buildPriceList(amount!!, "1", currentPrice, detailAct.perSkuPrices[position], true)
+            val list = detailAct.buildPerPriceList(amount!!, "1", currentPrice, detailAct.perSkuPrices[position], true)
 
             val onKnow = ProviderFactory(26)
             val dialog = LoadingDialog(detailAct, R.layout.dialog_per_price)

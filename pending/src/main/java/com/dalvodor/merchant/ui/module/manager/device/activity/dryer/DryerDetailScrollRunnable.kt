@@ -35,7 +35,7 @@ class DryerDetailScrollRunnable(
                         - 200
             )
 
-            else -> (activity.viewModel!! as GoodsPresenter).ywDetailNew(activity.detailId)
+            else -> (activity.presenter!! as GoodsPresenter).ywDetailNew(activity.detailId)
         }
     }
 

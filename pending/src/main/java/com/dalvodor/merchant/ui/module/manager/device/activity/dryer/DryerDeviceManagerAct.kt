@@ -24,7 +24,7 @@ import com.dalvodor.merchant.base.BaseFilterActivity
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.DeviceType
-import com.dalvodor.merchant.entity.response.YwErJiFenLei
+import com.ralbevex.entity.response.DeviceCategory
 import com.dalvodor.merchant.extensions.addFabHelpWindow
 import com.dalvodor.merchant.extensions.addFilterShopPointView
 import com.dalvodor.merchant.ui.adapter.TabPagerAdapter
@@ -59,7 +59,7 @@ class DryerDeviceManagerAct :
     private var expanded = false
     private var shopExpanded = false
 
-    private var categories: ArrayList<YwErJiFenLei?>? = null
+    private var categories: ArrayList<DeviceCategory?>? = null
     private var shopPoints: ArrayList<ShopPoint>? = null
 
     private var deviceAdapter: DeviceManagerAdapter? = null
@@ -227,11 +227,11 @@ class DryerDeviceManagerAct :
 
 
         // 二级品类
-        binding.include.rvCategory.layoutManager =
+        binding.include.rvDeviceModel.layoutManager =
             LinearLayoutManager(this).apply { orientation = LinearLayoutManager.VERTICAL }
         washModelAdapter = WashModelAdapter()
-        binding.include.rvCategory.addItemDecoration(BottomSpacingDecoration(DensityUtils.dp2px(this, 10f)))
-        binding.include.rvCategory.adapter = washModelAdapter
+        binding.include.rvDeviceModel.addItemDecoration(BottomSpacingDecoration(DensityUtils.dp2px(this, 10f)))
+        binding.include.rvDeviceModel.adapter = washModelAdapter
         // 店铺
         binding.include.rvShop.layoutManager =
             LinearLayoutManager(this).apply { orientation = LinearLayoutManager.VERTICAL }
@@ -241,10 +241,10 @@ class DryerDeviceManagerAct :
 
 
         // 排序方式
-        binding.include.rvSort.layoutManager = GridLayoutManager(this, 2)
-        binding.include.rvSort.addItemDecoration(EdgeSpacingDecoration())
+        binding.include.rvSortType.layoutManager = GridLayoutManager(this, 2)
+        binding.include.rvSortType.addItemDecoration(EdgeSpacingDecoration())
         sortAdapter = DeviceTypeAdapter().apply { selectedPosition = -1 }
-        binding.include.rvSort.adapter = sortAdapter
+        binding.include.rvSortType.adapter = sortAdapter
         val sorts = arrayListOf(
             DeviceType("timeDown", "创建时间由近到远"),
             DeviceType("timeUp", "创建时间由远到近"),
@@ -262,10 +262,10 @@ class DryerDeviceManagerAct :
             updateTabBackground(2)
         }
         // 运营类型
-        binding.include.rvMode.layoutManager = GridLayoutManager(this, 3)
-        binding.include.rvMode.addItemDecoration(ThreeColumnSpacingDecoration(this))
+        binding.include.rvOperationType.layoutManager = GridLayoutManager(this, 3)
+        binding.include.rvOperationType.addItemDecoration(ThreeColumnSpacingDecoration(this))
         modeAdapter = DeviceTypeAdapter()
-        binding.include.rvMode.adapter = modeAdapter
+        binding.include.rvOperationType.adapter = modeAdapter
         val mode = arrayListOf(DeviceType("1", "入户"), DeviceType("2", "集中"))
         modeAdapter?.setNewData(mode)
     }
@@ -297,14 +297,14 @@ class DryerDeviceManagerAct :
     override fun loadDataSuccess(data: Any?, type: Int) {
         when (type) {
             1000229 -> {
-                categories = data as ArrayList<YwErJiFenLei?>
+                categories = data as ArrayList<DeviceCategory?>
                 if (categories.isListNotNullOrZero) {
                     // More than five categories brings up the "more" toggle that expands or
                     // collapses the list.
                     if (categories!!.size > 5) {
-                        binding.include.tvCategoryMore.visibility = View.VISIBLE
+                        binding.include.llDeviceModelAll.visibility = View.VISIBLE
                     } else {
-                        binding.include.tvCategoryMore.visibility = View.GONE
+                        binding.include.llDeviceModelAll.visibility = View.GONE
                     }
                     // Each new load starts collapsed, whatever the toggle was before.
                     expanded = false
@@ -322,9 +322,9 @@ class DryerDeviceManagerAct :
                 if (shopPoints.isListNotNullOrZero) {
                     // The shop list follows the same five-item threshold as the category list.
                     if (shopPoints?.size!! > 5) {
-                        binding.include.tvShopMore.visibility = View.VISIBLE
+                        binding.include.llShopAll.visibility = View.VISIBLE
                     } else {
-                        binding.include.tvShopMore.visibility = View.GONE
+                        binding.include.llShopAll.visibility = View.GONE
                     }
                     // A reload starts collapsed.
                     shopExpanded = false
@@ -357,7 +357,7 @@ class DryerDeviceManagerAct :
             if (expanded) {
                 washModelAdapter!!.setNewData(categories)
             } else {
-                val list = arrayListOf<YwErJiFenLei?>()
+                val list = arrayListOf<DeviceCategory?>()
                 for (i in 0..4) {
                     list.add(categories!![i])
                 }
@@ -458,20 +458,20 @@ class DryerDeviceManagerAct :
         })
 
 
-        binding.include.tvReset.setOnClickListener {
+        binding.include.llReset.setOnClickListener {
         }
-        binding.include.tvCategoryMore.setOnClickListener {
+        binding.include.llDeviceModelAll.setOnClickListener {
             expanded = !expanded
             refreshCategoryList()
         }
 
-        binding.include.tvShopMore.setOnClickListener {
+        binding.include.llShopAll.setOnClickListener {
             // Toggling rebuilds the list from shopPoints. Any search text in etName is not applied
             // to the rebuilt list.
             shopExpanded = !shopExpanded
             refreshShopPointList()
         }
-        binding.include.etName.addTextChangedListener(object : TextWatcher {
+        binding.include.etSearchDevice.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
@@ -481,9 +481,9 @@ class DryerDeviceManagerAct :
                 if (TextUtils.isEmpty(s)) {
                     if (shopPoints.isListNotNullOrZero) {
                         if (shopPoints!!.size > 5) {
-                            binding.include.tvShopMore.visibility = View.VISIBLE
+                            binding.include.llShopAll.visibility = View.VISIBLE
                         } else {
-                            binding.include.tvShopMore.visibility = View.GONE
+                            binding.include.llShopAll.visibility = View.GONE
                         }
                         shopExpanded = false
                         refreshShopPointList()
@@ -536,7 +536,7 @@ class DryerDeviceManagerAct :
             modeAdapter!!.setSelectedPosition(position)
         }
 
-        binding.include.tvConfirm.setOnClickListener {
+        binding.include.llSure.setOnClickListener {
             closeDrawerLayout()
         }
 

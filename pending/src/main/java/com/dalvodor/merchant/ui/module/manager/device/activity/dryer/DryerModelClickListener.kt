@@ -195,11 +195,11 @@ class DryerModelClickListener(val activity: DryerModelAct, val action: Int) :
             }
 
             3 -> {
-                activity.showTipDialog("用户每次可以增加的最小烘干时间")
+                activity.showTip("用户每次可以增加的最小烘干时间")
             }
 
             else -> {
-                activity.showTipDialog("单脉冲时长是指设备一个脉冲可以烘干几分钟")
+                activity.showTip("单脉冲时长是指设备一个脉冲可以烘干几分钟")
             }
         }
     }

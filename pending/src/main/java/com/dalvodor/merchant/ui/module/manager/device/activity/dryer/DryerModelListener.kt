@@ -12,8 +12,8 @@ class DryerModelListener(val modelAct: DryerModelAct) : OnOptionsSelectListener,
      * with a "分钟" suffix.
      */
     override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
-        val amount = modelAct.fixedOptions[options1].toString()+"分钟"
-        modelAct.defaultDuration = modelAct.fixedOptions[options1]
+        val amount = modelAct.optionList[options1].toString()+"分钟"
+        modelAct.defaultDuration = modelAct.optionList[options1]
         val bind=modelAct.binding as ActDryerModeBinding
         bind.recommendPriceText.text =amount
     }

@@ -55,21 +55,21 @@ class DryerModelOnClickListener(
                 return
             }
             2 -> {
-                activity.fixedOptions.clear()
+                activity.optionList.clear()
                 if ("pulse" == activity.extra?.communication || activity.isMaiChong) {
                     // Values run from minDuration to maxDuration in steps of step, e.g. 10..65
                     // step 10 gives 10..60, and 65 is appended below. step must be positive. If
                     // min exceeds max the list is empty, and the last-element lookup throws.
                     for (duration in activity.minDuration!!.toInt()..activity.maxDuration!!.toInt() step activity.step) {
-                        activity.fixedOptions.add(duration.toString())
+                        activity.optionList.add(duration.toString())
                     }
                 } else {
                     for (duration in activity.minDuration!!.toInt()..activity.maxDuration!!.toInt() step activity.step) {
-                        activity.fixedOptions.add(duration.toString())
+                        activity.optionList.add(duration.toString())
                     }
                 }
                 // 如果list最后一个小于maxDuration 则把maxDuration添加进去
-                if (activity.fixedOptions[activity.fixedOptions.size-1].toInt() < activity.maxDuration!!.toInt() ) activity.fixedOptions.add(activity.maxDuration!!)
+                if (activity.optionList[activity.optionList.size-1].toInt() < activity.maxDuration!!.toInt() ) activity.optionList.add(activity.maxDuration!!)
                 activity.secondPicker = MultiActionHelper.buildStyledPicker(
                     themePrimaryColor = "#EF5657",
                     builder = OptionsPickerBuilder(
@@ -85,17 +85,17 @@ class DryerModelOnClickListener(
                 )
                 // Preselects the entry equal to defaultDuration as a string. With no match, the
                 // picker keeps its own default.
-                activity.fixedOptions.forEachIndexed { index, s ->
+                activity.optionList.forEachIndexed { index, s ->
                     if (s == activity.defaultDuration) activity.secondPicker!!.setSelectOptions(index)
                 }
-                activity.secondPicker?.setPicker(activity.fixedOptions)
+                activity.secondPicker?.setPicker(activity.optionList)
                 activity.secondPicker?.show()
             }
             3 -> {
-                activity.showHint("用户可选的烘干时间区间值")
+                activity.showTip("用户可选的烘干时间区间值")
             }
             4 -> {
-                activity.showHint("用户扫码烘干的默认时间")
+                activity.showTip("用户扫码烘干的默认时间")
             }
             else -> {
                 // Prefills the input with the single-pulse text currently shown.

@@ -37,7 +37,7 @@ class FastAddDeviceAct : DevicePointBaseFragment<GoodsPresenter, FastAddDeviceBi
 
     /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
     override fun isViewActive(): Boolean = super<DevicePointBaseFragment>.isViewActive()
-    private lateinit var presenter4: MachinePresenter
+    lateinit var presenter4: MachinePresenter
     var selectedShop: ListShop? = null
     var shopList = ArrayList<ListShop>()
     private var shopDialog: BaseDialog? = null
@@ -46,13 +46,13 @@ class FastAddDeviceAct : DevicePointBaseFragment<GoodsPresenter, FastAddDeviceBi
     var orgName: String? = null
     var extraInfo: String? = null
     var pointDialog: BaseDialog? = null
-    private var hasThermometer = false
+    var hasThermometer = false
 
-    private var deviceName = ""
+    var deviceName = ""
     val viewModel: FeeViewModel by viewModels()
-    private var deviceId = ""
+    var deviceId = ""
     var categoryCode: String = "00"
-    private var extraAttr = ""
+    var extraAttr = ""
     companion object{
         const val DEFAULT_STATE = 0
     }

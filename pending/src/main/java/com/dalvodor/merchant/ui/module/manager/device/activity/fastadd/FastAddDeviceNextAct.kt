@@ -97,14 +97,14 @@ class FastAddDeviceNextAct : BaseBindingActivity<GoodsPresenter, ActFastAddDevic
 
     override fun initListener() {
         subscribeData(ItemClickListener(13, this))
-        binding.includeBtm.btnPrev.onTapClick { FastAddBindHandler(this, 0).invoke(it) }
-        binding.includeBtm.btnSubmit.onTapClick { FastAddSubmitHandler(this, 1).invoke(it) }
+        binding.includeBtm.btnCancel.onTapClick { FastAddBindHandler(this, 0).invoke(it) }
+        binding.includeBtm.btnAdd.onTapClick { FastAddSubmitHandler(this, 1).invoke(it) }
     }
 
     override fun initView() {
         setCenterTitle("快捷添加")
-        binding.includeBtm.btnSubmit.text = "提交"
-        binding.includeBtm.btnPrev.text = "上一步"
+        binding.includeBtm.btnAdd.text = "提交"
+        binding.includeBtm.btnCancel.text = "上一步"
         binding.tvDeviceName.text = deviceName
 
         // With no extra attributes the default config is kept and NQT input stays enabled.

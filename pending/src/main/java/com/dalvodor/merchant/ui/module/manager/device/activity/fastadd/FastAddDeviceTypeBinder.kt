@@ -14,7 +14,7 @@ import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import com.ralbevex.entity.burypoint.ValueJoiner
+import com.ralbevex.entity.burypoint.ViewActionHandler as BuryPointHelpers
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
@@ -74,10 +74,10 @@ class FastAddDeviceTypeBinder(
         // With 0 the first field and holder are set, with 1 the second. Any other value drops the
         // picked date.
         if (dateEntities.element == 0) {
-            token?.text = ValueJoiner.joinValues("-", year, month, day, "-")
+            token?.text = BuryPointHelpers.joinValues("-", year, month, day, "-")
             dataObserver.element = DateEntity.target(year, month, day)
         } else if (dateEntities.element == 1) {
-            timeEntities?.text = ValueJoiner.joinValues("-", year, month, day, "-")
+            timeEntities?.text = BuryPointHelpers.joinValues("-", year, month, day, "-")
             activityInfo.element = DateEntity.target(year, month, day)
         }
 

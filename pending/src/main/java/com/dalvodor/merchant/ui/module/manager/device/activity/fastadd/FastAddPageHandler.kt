@@ -22,7 +22,7 @@ class FastAddPageHandler(
             0 -> {
                 // Each cast checks the clicked view's type, and a mismatch throws.
                 it as LinearLayout
-                linearLayout.deviceManagerPresenter.shopList()
+                linearLayout.presenter4.shopList()
             }
             1 -> {
                 it as ConstraintLayout

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.base.RxBus
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.entity.response.YwFlNewDetail
 import com.dalvodor.merchant.extensions.formatMoney
-import com.dalvodor.merchant.extensions.setClickListener
+import com.dalvodor.merchant.extensions.DeviceUtils2.setClickListener
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatEditOneAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
@@ -69,35 +69,35 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
             // Flowmeter 0 prices by the second, so pulse flow is fixed at 1000 and hidden. The
             // flag checks below run afterwards and can show it again.
             if (detail!!.flowmeter == 0) {
-                binding.tvPulseFlowLabel.text = "每秒出水量(ml)"
-                binding.tvPulseFlow.hint = "请输入每秒出水量"
-                binding.tvUnitPriceLabel.text = "单价(元/秒)"
-                binding.tvPulseFlow.text = "1000"
+                binding.etSingle.text = "每秒出水量(ml)"
+                binding.tvSingle.hint = "请输入每秒出水量"
+                binding.tvPriceHint.text = "单价(元/秒)"
+                binding.tvSingle.text = "1000"
                 //设置默认值
                 binding.tvMinCount.text = "0"
-                binding.llPulseFlow.visibility = View.GONE
+                binding.rlSinglePulse.visibility = View.GONE
                 binding.llMinCount.visibility = View.GONE
-                binding.linePulseFlow.visibility = View.GONE
+                binding.lineSingle.visibility = View.GONE
                 binding.lineMinCount.visibility = View.GONE
             } else {
-                binding.tvPulseFlowLabel.text =  "单脉冲流量(ml)"
-                binding.tvPulseFlow.hint = "请输入单脉冲流量"
-                binding.tvUnitPriceLabel.text = "单价(元/升)"
-                binding.llPulseFlow.visibility = View.VISIBLE
+                binding.etSingle.text =  "单脉冲流量(ml)"
+                binding.tvSingle.hint = "请输入单脉冲流量"
+                binding.tvPriceHint.text = "单价(元/升)"
+                binding.rlSinglePulse.visibility = View.VISIBLE
                 binding.llMinCount.visibility = View.VISIBLE
-                binding.linePulseFlow.visibility = View.VISIBLE
+                binding.lineSingle.visibility = View.VISIBLE
                 binding.lineMinCount.visibility = View.VISIBLE
             }
-            binding.etUnitPrice.hint = "一般设为0.03-0.08"
+            binding.tvFixed.hint = "一般设为0.03-0.08"
         }
         // A key that is missing or false counts as unchecked, because null == true is false.
         val flags = BatEditOneAct.selectedFlags
         if (flags["single_pulse"] == true) {
-            binding.llPulseFlow.visibility = View.VISIBLE
-            binding.linePulseFlow.visibility = View.VISIBLE
+            binding.rlSinglePulse.visibility = View.VISIBLE
+            binding.lineSingle.visibility = View.VISIBLE
         } else {
-            binding.llPulseFlow.visibility = View.GONE
-            binding.linePulseFlow.visibility = View.GONE
+            binding.rlSinglePulse.visibility = View.GONE
+            binding.lineSingle.visibility = View.GONE
         }
         if (flags["min_count"] == true) {
             binding.llMinCount.visibility = View.VISIBLE
@@ -114,27 +114,27 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
             binding.lineStartPrice.visibility = View.GONE
         }
         if (flags["settle_type"] == true) {
-            binding.llSettleType.visibility = View.VISIBLE
-            binding.lineSettleType.visibility = View.VISIBLE
+            binding.llSellete.visibility = View.VISIBLE
+            binding.lineSettle.visibility = View.VISIBLE
         } else {
-            binding.llSettleType.visibility = View.GONE
-            binding.lineSettleType.visibility = View.GONE
+            binding.llSellete.visibility = View.GONE
+            binding.lineSettle.visibility = View.GONE
         }
         if (flags["count_mode"] == true) {
-            binding.llCountMode.visibility = View.VISIBLE
-            binding.llUnitPrice.visibility = View.VISIBLE
-            binding.lineCountMode.visibility = View.VISIBLE
+            binding.llModeCalu.visibility = View.VISIBLE
+            binding.llFixed.visibility = View.VISIBLE
+            binding.lineMode.visibility = View.VISIBLE
         } else {
-            binding.llCountMode.visibility = View.GONE
-            binding.llUnitPrice.visibility = View.GONE
-            binding.lineCountMode.visibility = View.GONE
+            binding.llModeCalu.visibility = View.GONE
+            binding.llFixed.visibility = View.GONE
+            binding.lineMode.visibility = View.GONE
         }
         if (flags["min_billing_temperature"] == true) {
-            binding.llMinBillingTemp.visibility = View.VISIBLE
-            binding.lineMinBillingTemp.visibility = View.VISIBLE
+            binding.rlMinBillingTemperature.visibility = View.VISIBLE
+            binding.lineMinBillingTemperature.visibility = View.VISIBLE
         } else {
-            binding.llMinBillingTemp.visibility = View.GONE
-            binding.lineMinBillingTemp.visibility = View.GONE
+            binding.rlMinBillingTemperature.visibility = View.GONE
+            binding.lineMinBillingTemperature.visibility = View.GONE
         }
         if (flags["max_water"] == true) {
             binding.llMaxWater.visibility = View.VISIBLE
@@ -146,19 +146,19 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
     }
     
     override fun initListener() {
-        setClickListener(binding.tvPulseFlowLabel, BatEditTwoNewClickHandler(this, 0))
-        setClickListener(binding.btnSubmit, BatEditTwoNewSubmitHandler(this, 2))
-        setClickListener(binding.tvPulseFlowTip, BatEditTwoNewClickHandler(this, 3))
-        setClickListener(binding.llSettleType, BatEditTwoNewSubmitHandler(this, 3))
-        setClickListener(binding.llCountMode, BatEditTwoNewClickHandler(this, 4))
-        setClickListener(binding.llUnitPrice, BatEditTwoNewSubmitHandler(this, 4))
-        binding.tvPulseFlow.setOnClickListener(BatEditClickListener(this, 3))
+        setClickListener(binding.etSingle, BatEditTwoNewClickHandler(this, 0))
+        setClickListener(binding.etMinCount, BatEditTwoNewSubmitHandler(this, 2))
+        setClickListener(binding.etStartPrice, BatEditTwoNewClickHandler(this, 3))
+        setClickListener(binding.llSellete, BatEditTwoNewSubmitHandler(this, 3))
+        setClickListener(binding.llModeCalu, BatEditTwoNewClickHandler(this, 4))
+        setClickListener(binding.llFixed, BatEditTwoNewSubmitHandler(this, 4))
+        binding.tvSingle.setOnClickListener(BatEditClickListener(this, 3))
         binding.tvMinCount.setOnClickListener(BatEditLimitClickListener(this, 0))
         binding.tvStartPrice.setOnClickListener(BatEditClickListener(this, 0))
-        setClickListener(binding.llMinBillingTemp, BatEditTwoNewSubmitHandler(this, 0))
+        setClickListener(binding.rlMinBillingTemperature, BatEditTwoNewSubmitHandler(this, 0))
         binding.tvMaxWater.setOnClickListener(BatEditLimitClickListener(this, 1))
-        setClickListener(binding.tvMinBillingTempTip, BatEditTwoNewSubmitHandler(this, 1))
-        binding.tvUnitPriceTip.setOnClickListener(BatEditClickListener(this, 2))
+        setClickListener(binding.tvNext, BatEditTwoNewSubmitHandler(this, 1))
+        binding.tvBack.setOnClickListener(BatEditClickListener(this, 2))
     }
     
     override fun initView() {
@@ -173,10 +173,10 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
         functionInstructions.setOnClickListener(BatEditClickListener(this, 1))
         refreshFieldVisibility()
 
-        binding.rvPriceLevel.linear().setup {
+        binding.rvStepContainer.linear().setup {
             addType<YwPriceSetAct.Level2>(R.layout.item_fast_add_goods)
         }.models = levels
-        binding.rvPriceLevel.bindingAdapter.addFooter(YwPriceSetAct.FooterItem())
+        binding.rvStepContainer.bindingAdapter.addFooter(YwPriceSetAct.FooterItem())
     }
     
     override fun loadDataSuccess(data: Any?, _code: Int) {
@@ -196,14 +196,14 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
                     YwPriceSetAct.ExtAttr(0, 2, "0", true, ArrayList<PriceLevel>())
                 }
                 realExt?.let {
-                    binding.tvMinBillingTemp.setText(ext?.minBillingTemp?.toString() ?: "")
+                    binding.tvMinBillingTemperature.setText(ext?.minBillingTemp?.toString() ?: "")
 
                     // This reads the visibility set by the earlier refreshFieldVisibility call.
                     // When the field is hidden, the value 1000 is filled in.
-                    if (binding.llPulseFlow.visibility == View.VISIBLE) {
-                        binding.tvPulseFlow.text = skuList[0].unit
+                    if (binding.rlSinglePulse.visibility == View.VISIBLE) {
+                        binding.tvSingle.text = skuList[0].unit
                     } else {
-                        binding.tvPulseFlow.setText("1000")
+                        binding.tvSingle.setText("1000")
                     }
                     
                     if (binding.llMinCount.visibility == View.VISIBLE) {
@@ -222,25 +222,25 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
                     binding.tvStartPrice.text = formatMoney(realExt.baseFare.toDouble() / 100)
                     
                     // Any value other than 2 is shown and kept as round to nearest.
-                    binding.tvSettleType.text = if (realExt.settlementType == 2) "进位取整" else "四舍五入"
+                    binding.tvSellete.text = if (realExt.settlementType == 2) "进位取整" else "四舍五入"
                     settleType = if (realExt.settlementType == 2) SettleType.CEIL else SettleType.ROUND
                     
-                    binding.tvCountMode.text = if (realExt.fixedPrice) "固定计费" else "阶梯计费"
+                    binding.tvModeCalu.text = if (realExt.fixedPrice) "固定计费" else "阶梯计费"
                     priceType = if (realExt.fixedPrice) PriceType.FIXED else PriceType.STEP
                     
                     // With no levels, the unit price field keeps whatever it already holds.
                     if (realExt.level.isNotEmpty()) {
-                        binding.etUnitPrice.setText(realExt.level[0].price)
+                        binding.tvFixed.setText(realExt.level[0].price)
                     }
                     
                     levels = realExt.level
                     
                     if (realExt.fixedPrice) {
-                        binding.llUnitPrice.visibility = View.VISIBLE
-                        binding.llPriceLevel.visibility = View.GONE
+                        binding.llFixed.visibility = View.VISIBLE
+                        binding.llStep.visibility = View.GONE
                     } else {
-                        binding.llUnitPrice.visibility = View.GONE
-                        binding.llPriceLevel.visibility = View.VISIBLE
+                        binding.llFixed.visibility = View.GONE
+                        binding.llStep.visibility = View.VISIBLE
                     }
                 }
                 // This runs last, so the selected flags decide the final visibility. That includes
@@ -260,13 +260,13 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
     
     override fun initData() {
         var deviceTypeS: String?
-        if(BatEditYwAct.positionIds.isEmpty()){
+        if(BatEditYwAct.selectedDeviceType.isEmpty()){
             deviceTypeS=null
         }else
         {
-            deviceTypeS= if(BatEditYwAct.positionIds.contains(",")){
-                BatEditYwAct.positionIds.split(",")[0]
-            } else  BatEditYwAct.positionIds
+            deviceTypeS= if(BatEditYwAct.selectedDeviceType.contains(",")){
+                BatEditYwAct.selectedDeviceType.split(",")[0]
+            } else  BatEditYwAct.selectedDeviceType
         }
         // A missing selected device or shop is sent as an empty string.
         presenter.ywSkuDetail(BatEditYwAct.selectedDevice?.id ?: "",

@@ -25,7 +25,7 @@ class BatEditTwoNewClickHandler(
                 if (price.isNotEmpty() && price.toDouble() > 1) {
                     act.showToast("单价最大不能超过1元/升")
                 } else {
-                    (act.binding as ActBatchEditTwoNewBinding).priceText.setText(price)
+                    (act.binding as ActBatchEditTwoNewBinding).tvFixed.setText(price)
                 }
             }
 

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.shower
 
 import android.text.InputFilter
 import androidx.core.view.isVisible
-import com.ralbevex.entity.response.DeviceDetail
+import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.GoodsTemplate
 import com.dalvodor.merchant.extensions.ProviderFactory
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatEditOneAct
@@ -24,15 +24,15 @@ class BatEditTwoNewSubmitHandler(
             0 -> {
                 // inputType 2 is the plain number class with no decimal flag, so the text later
                 // parsed with toInt holds only digits.
-                DialogUtils.showInputDialog(act, "修改最低计费温度", "请输入最低计费温度", arrayOf<InputFilter>(), 10, 2, (act.binding as ActBatchEditTwoNewBinding).minTempText.getText(
-                    ).toString(), (act.binding as ActBatchEditTwoNewBinding).minTempText, 2)
+                DialogUtils.showInputDialog(act, "修改最低计费温度", "请输入最低计费温度", arrayOf<InputFilter>(), 10, 2, (act.binding as ActBatchEditTwoNewBinding).tvMinBillingTemperature.getText(
+                    ).toString(), (act.binding as ActBatchEditTwoNewBinding).tvMinBillingTemperature, 2)
             }
 
             1 -> {
                 val binding = act.binding as ActBatchEditTwoNewBinding
                 // Checks run in on-screen order and stop at the first empty visible field, so only
                 // one toast appears. Fields in hidden layouts are never required.
-                if (binding.flowLayout.isVisible && binding.flowInput.text.length == 0) {
+                if (binding.rlSinglePulse.isVisible && binding.tvSingle.text.length == 0) {
                     // A flowmeter of 1 asks for flow per pulse. Any other value, including a null
                     // detail, asks for flow per second.
                     if (act.detail?.flowmeter == 1) {
@@ -40,21 +40,21 @@ class BatEditTwoNewSubmitHandler(
                     } else {
                         act.showToast("请输入每秒出水量")
                     }
-                } else if (binding.minCountLayout.isVisible && binding.minCountInput.text.length == 0) {
+                } else if (binding.llMinCount.isVisible && binding.tvMinCount.text.length == 0) {
                     act.showToast("请输入最小计量")
-                } else if (binding.startPriceLayout.isVisible && binding.startPriceInput.text.length == 0) {
+                } else if (binding.llStartPrice.isVisible && binding.tvStartPrice.text.length == 0) {
                     act.showToast("请输入起步价")
-                } else if (binding.minTempLayout.isVisible && binding.minTempText.text.length == 0) {
+                } else if (binding.rlMinBillingTemperature.isVisible && binding.tvMinBillingTemperature.text.length == 0) {
                     act.showToast("请输入最低计费温度")
-                } else if (binding.settleTypeLayout.isVisible && binding.settleTypeText.text.length == 0) {
+                } else if (binding.llSellete.isVisible && binding.tvSellete.text.length == 0) {
                     act.showToast("请选择资金结算类型")
-                } else if (binding.maxWaterLayout.isVisible && binding.maxWaterInput.text.length == 0) {
+                } else if (binding.llMaxWater.isVisible && binding.tvMaxWater.text.length == 0) {
                     act.showToast("请输入最大用水量")
                 } else {
                     // Prices are only checked when the billing-mode row is visible.
-                    if (binding.countModeLayout.isVisible) {
+                    if (binding.llModeCalu.isVisible) {
                         if (act.priceType == BatEditTwoNewAct.PriceType.FIXED) { // 计费方式 - 固定计费
-                            if (binding.priceText.text.isEmpty()) {
+                            if (binding.tvFixed.text.isEmpty()) {
                                 act.showToast("请输入单价")
                                 return
                             }
@@ -90,10 +90,10 @@ class BatEditTwoNewSubmitHandler(
                     }
 
                     // 生成数据
-                    val unit = binding.flowInput.text.toString()
+                    val unit = binding.tvSingle.text.toString()
                     val priceList: ArrayList<YwPriceSetAct.Level2>
                     if (act.priceType == BatEditTwoNewAct.PriceType.FIXED) {
-                        val price = binding.priceText.text.toString()
+                        val price = binding.tvFixed.text.toString()
                         // Fixed pricing is sent as one level starting at amount "0" with the
                         // entered price.
                         priceList = arrayListOf(YwPriceSetAct.Level2("0", price))
@@ -109,7 +109,7 @@ class BatEditTwoNewSubmitHandler(
                             // Litres are converted to millilitres and rounded, so 1.5 becomes
                             // 1500.
                             ext.minCount =
-                                Math.round(binding.minCountInput.text.toString()
+                                Math.round(binding.tvMinCount.text.toString()
                                     .toDouble() * 1000).toInt() // 单位：升 转为 毫升
                         } else {
                             ext.minCount = null // 最小计量,不勾选,设置空
@@ -118,7 +118,7 @@ class BatEditTwoNewSubmitHandler(
                         if (selectedFlags["start_price"] == true) {
                             // Yuan are converted to fen and stored as text, so 2.5 becomes "250".
                             ext.baseFare =
-                                Math.round(binding.startPriceInput.text.toString().toDouble() * 100).toInt()
+                                Math.round(binding.tvStartPrice.text.toString().toDouble() * 100).toInt()
                                     .toString() // 起步价(分)
                         } else {
                             ext.baseFare = null // 起步价(分),不勾选,设置空
@@ -137,7 +137,7 @@ class BatEditTwoNewSubmitHandler(
                         }
 
                         if (selectedFlags["min_billing_temperature"] == true) {
-                            ext.minBillingTemp = binding.minTempText.text.toString().toInt()
+                            ext.minBillingTemp = binding.tvMinBillingTemperature.text.toString().toInt()
                         } else {
                             ext.minBillingTemp = null
                         }
@@ -148,7 +148,7 @@ class BatEditTwoNewSubmitHandler(
                             // When selected, an empty field is sent as "0", and smile is always
                             // false.
                             waterExt.maxAmount =
-                                if (binding.maxWaterInput.text.isEmpty()) "0" else binding.maxWaterInput.text.toString() // 最大用水量
+                                if (binding.tvMaxWater.text.isEmpty()) "0" else binding.tvMaxWater.text.toString() // 最大用水量
                             waterExt.smile = false
                         } else {
                             waterExt.maxAmount = null // 最大用水量,不勾选,设置空
@@ -160,25 +160,25 @@ class BatEditTwoNewSubmitHandler(
 
 
                         val goodsTemplate = GoodsTemplate()
-                        goodsTemplate.orgId = BatEditYwAct.selectedShop.id
+                        goodsTemplate.orgId = BatEditYwAct.selectedShop!!.id
                         goodsTemplate.positionId = null
                         val tempList = ArrayList<String>()
-                        val positionIds = BatEditYwAct.positionIds
+                        val positionIds = BatEditYwAct.selectedDeviceType
                         // positionIds is comma-separated: "a,b" gives [a, b], "a" gives [a], and
                         // "" gives an empty list.
                         if (positionIds.contains(",")) { // 是否包含逗号
                             tempList.addAll(positionIds.split(","))
                         } else {
-                            if (BatEditYwAct.positionIds.length > 0) {
-                                tempList.add(BatEditYwAct.positionIds)
+                            if (BatEditYwAct.selectedDeviceType.length > 0) {
+                                tempList.add(BatEditYwAct.selectedDeviceType)
                             }
                         }
                         goodsTemplate.positionIds = tempList
-                        goodsTemplate.subCategoryId = BatEditYwAct.selectedDevice.id
+                        goodsTemplate.subCategoryId = BatEditYwAct.selectedDevice!!.id
                         goodsTemplate.extAttr = com.blankj.utilcode.util.GsonUtils.toJson(waterExt)
                         // ################### 一级结构描述完毕 ###################
                         // ################### 二级结构开始 ###################
-                        val temp: ArrayList<DeviceDetail.SkuDto> = ArrayList(act.skuList)
+                        val temp: ArrayList<DeviceDetail2.SkuDto> = ArrayList(act.skuList)
                         for (goodsBean in temp) {
                             // 一秒内设备流出的水量 / 流量计转一圈，设备流出的水量
                             goodsBean.unit =

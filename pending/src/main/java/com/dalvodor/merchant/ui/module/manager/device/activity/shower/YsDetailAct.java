@@ -60,6 +60,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetailBinding> implements MerchantView {
 
+    /** Read by network.DispatchSupplier case 25, like the other screens' DEFAULT_FLAG. */
+    public static final int DEFAULT_FLAG = 0;
+
     /**
      * Read from the "id" intent extra in initView and reused on every onResume to refetch the
      * detail and the module cycle.

@@ -269,9 +269,9 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
                 if (AppUtils.isNotEmpty(list)) {
                     // 判断是否显示更多按钮
                     if (modelList!!.size > 5) {
-                        binding.includeDrawer.modelMoreButton.visibility = View.VISIBLE
+                        binding.includeDrawer.deviceModelAllLayout.visibility = View.VISIBLE
                     } else {
-                        binding.includeDrawer.modelMoreButton.visibility = View.GONE
+                        binding.includeDrawer.deviceModelAllLayout.visibility = View.GONE
                     }
                     // Every fresh load starts collapsed. The more button is shown only when there
                     // are more than five entries, the same threshold refreshModelList uses.
@@ -295,9 +295,9 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
                 if (AppUtils.isNotEmpty(list)) {
                     // 判断是否显示更多按钮
                     if (shopList!!.size > 5) {
-                        binding.includeDrawer.shopMoreButton.visibility = View.VISIBLE
+                        binding.includeDrawer.shopAllLayout.visibility = View.VISIBLE
                     } else {
-                        binding.includeDrawer.shopMoreButton.visibility = View.GONE
+                        binding.includeDrawer.shopAllLayout.visibility = View.GONE
                     }
                     shopExpanded = false
 
@@ -415,10 +415,10 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
         // 初始化抽屉中的机型分类列表
         val linearModelLayoutManager = LinearLayoutManager(this)
         linearModelLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        binding.includeDrawer.modelRecycler.layoutManager = linearModelLayoutManager
+        binding.includeDrawer.deviceModelList.layoutManager = linearModelLayoutManager
         modelAdapter = YwModelAdapter()
-        binding.includeDrawer.modelRecycler.addItemDecoration(BottomSpacingDecoration(DensityUtils.dp2px(this, 10f)))
-        binding.includeDrawer.modelRecycler.adapter = modelAdapter
+        binding.includeDrawer.deviceModelList.addItemDecoration(BottomSpacingDecoration(DensityUtils.dp2px(this, 10f)))
+        binding.includeDrawer.deviceModelList.adapter = modelAdapter
 
         // 初始化抽屉中的门店选择列表
         val linearShopLayoutManager = LinearLayoutManager(this)
@@ -437,12 +437,12 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
 
         // 初始化抽屉中的排序类型列表（两列布局）
         val linearSortLayoutManager = GridLayoutManager(this, 2)
-        binding.includeDrawer.sortRecycler.layoutManager = linearSortLayoutManager
-        binding.includeDrawer.sortRecycler.addItemDecoration(EdgeSpacingDecoration())
+        binding.includeDrawer.sortTypeList.layoutManager = linearSortLayoutManager
+        binding.includeDrawer.sortTypeList.addItemDecoration(EdgeSpacingDecoration())
         sortAdapter = DeviceTypeAdapter()
         // -1 means no sort is chosen; the drawer close handler then sets deviceTypeId to null.
         sortAdapter.selectedPosition = -1
-        binding.includeDrawer.sortRecycler.adapter = sortAdapter
+        binding.includeDrawer.sortTypeList.adapter = sortAdapter
         val sortList = ArrayList<DeviceType>()
         sortList.add(DeviceType("timeDown", "创建时间由近到远"))
         sortList.add(DeviceType("timeUp", "创建时间由远到近"))
@@ -450,10 +450,10 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
         sortList.add(DeviceType("nameDown", "设备名称降序"))
         sortAdapter.setNewData(sortList)
         val linearTypeLayoutManager = GridLayoutManager(this, 3)
-        binding.includeDrawer.typeRecycler.layoutManager = linearTypeLayoutManager
-        binding.includeDrawer.typeRecycler.addItemDecoration(ThreeColumnSpacingDecoration(this))
+        binding.includeDrawer.operationTypeList.layoutManager = linearTypeLayoutManager
+        binding.includeDrawer.operationTypeList.addItemDecoration(ThreeColumnSpacingDecoration(this))
         typeAdapter = DeviceTypeAdapter()
-        binding.includeDrawer.typeRecycler.adapter = typeAdapter
+        binding.includeDrawer.operationTypeList.adapter = typeAdapter
         val typeList = ArrayList<DeviceType>()
         // These ids become typeId when the drawer closes.
         typeList.add(DeviceType(1.toString(), "入户"))
@@ -529,7 +529,7 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
             }
         })
 
-        binding.includeDrawer.yuShiSearchInput.addTextChangedListener(object : TextWatcher {
+        binding.includeDrawer.searchYushiInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -548,7 +548,7 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
             }
         })
 
-        binding.includeDrawer.shopSearchInput.addTextChangedListener(object : TextWatcher {
+        binding.includeDrawer.searchDeviceInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -562,9 +562,9 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
                     if (AppUtils.isNotEmpty(shopList)) {
                         // 输入框为空,根据展开/收起状态恢复列表
                         if (shopList!!.size > 5) {
-                            binding.includeDrawer.shopMoreButton.visibility = View.VISIBLE
+                            binding.includeDrawer.shopAllLayout.visibility = View.VISIBLE
                         } else {
-                            binding.includeDrawer.shopMoreButton.visibility = View.GONE
+                            binding.includeDrawer.shopAllLayout.visibility = View.GONE
                         }
                         shopExpanded = false
                         // Clearing the search text always returns to the collapsed first-five
@@ -650,9 +650,9 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
             override fun onDrawerStateChanged(newState: Int) {}
         })
 
-        binding.includeDrawer.confirmButton.setOnClickListener(YuWeiFilterClickListener(this, 2))
-        binding.includeDrawer.modelMoreButton.setOnClickListener(YuWeiClickListener(this, 3))
-        binding.includeDrawer.shopMoreButton.setOnClickListener(YuWeiFilterClickListener(this, 3))
+        binding.includeDrawer.sureLayout.setOnClickListener(YuWeiFilterClickListener(this, 2))
+        binding.includeDrawer.deviceModelAllLayout.setOnClickListener(YuWeiClickListener(this, 3))
+        binding.includeDrawer.shopAllLayout.setOnClickListener(YuWeiFilterClickListener(this, 3))
         binding.llScreening.setOnClickListener(YuWeiClickListener(this, 0))
         modelAdapter.setOnItemClickListener(YuWeiItemClickListener(this, 0))
         yuShiAdapter.setOnItemClickListener(YuWeiItemEventListener(this, 0))

@@ -17,7 +17,6 @@ import com.ralbevex.entity.response.GoodsAddRequest;
 import com.ralbevex.entity.response.SimpleResult;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.app.merchant.ui.activity.base.MultiActionClickListener;
-import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher;
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener;
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction;
@@ -69,8 +68,8 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
 
     @Override
     public final void initListener() {
-        binding.nqtLayout.setOnClickListener(this);
-        binding.deviceLayout.setOnClickListener(this);
+        binding.llNqt.setOnClickListener(this);
+        binding.llDevice.setOnClickListener(this);
         // The menu is rebuilt on each tap. Name, price, time and default options appear only for
         // an open SKU (soldState "1"). The item is read from adapter data but checked through
         // skuList at the same position, so the two lists must stay aligned.
@@ -154,11 +153,11 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.functionList.setLayoutManager(layoutManager);
+        binding.rvFunctionSet.setLayoutManager(layoutManager);
         skuAdapter = new WashSkuAdapter();
-        binding.functionList.setAdapter(skuAdapter);
+        binding.rvFunctionSet.setAdapter(skuAdapter);
 
-        binding.nextButton.setOnClickListener(new ActionClickListener(16, this));
+        binding.tvNext.setOnClickListener(new ActionClickListener(16, this));
     }
 
     @Override
@@ -173,12 +172,12 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
                     DeviceDetail2.ExtraInfo.class);
         } catch (Exception ignored) {
         }
-        binding.functionList.setVisibility(View.VISIBLE);
+        binding.rvFunctionSet.setVisibility(View.VISIBLE);
         skuList = deviceDetail.getSkuDtos();
         if (!AppUtils.isNotEmpty(skuList)) {
-            binding.functionList.setVisibility(View.INVISIBLE);
+            binding.rvFunctionSet.setVisibility(View.INVISIBLE);
         } else {
-            binding.functionList.setVisibility(View.VISIBLE);
+            binding.rvFunctionSet.setVisibility(View.VISIBLE);
             HashSet<String> set = new HashSet<>();
             if (needTime) {
                 set.add("耗时");
@@ -192,16 +191,16 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
                 set.add("脉冲数");
             }
             set.add("修改描述");
-            skuAdapter.adapterType = set;
+            skuAdapter.displayFields = set;
             skuAdapter.setNewData(skuList);
             // Shop and SN are shown greyed. The shop cannot be changed here.
-            binding.shopText.setTextColor(Color.parseColor("#D2D5D6"));
-            binding.shopText.setText(deviceDetail.getOrgName());
-            binding.shopText.setEnabled(false);
-            binding.deviceName.setText(deviceDetail.getName());
-            binding.nqtText.setText(deviceDetail.getNqt());
-            binding.deviceSn.setText(deviceDetail.getSn());
-            binding.deviceSn.setTextColor(Color.parseColor("#D2D5D6"));
+            binding.tvShop.setTextColor(Color.parseColor("#D2D5D6"));
+            binding.tvShop.setText(deviceDetail.getOrgName());
+            binding.tvShop.setEnabled(false);
+            binding.etDeviceName.setText(deviceDetail.getName());
+            binding.tvNqt.setText(deviceDetail.getNqt());
+            binding.tvDeviceSn.setText(deviceDetail.getSn());
+            binding.tvDeviceSn.setTextColor(Color.parseColor("#D2D5D6"));
             updateRequest.setSn(deviceDetail.getSn());
             updateRequest.setNqt(deviceDetail.getNqt());
         }
@@ -240,7 +239,7 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
             case 1000223:
                 SimpleResult simpleResult = (SimpleResult) result;
                 if (simpleResult.isStatus()) {
-                    binding.deviceSn.setText(scannedSn);
+                    binding.tvDeviceSn.setText(scannedSn);
                     String sn = scannedSn.trim().replaceAll("\r|\n", "");
                     updateRequest.setSn(sn);
                 } else {
@@ -309,10 +308,10 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
         ArrayList<GoodsAddRequest> arrayList = new ArrayList<>();
         updateRequest.setGoodsId(deviceDetail.getGoodsId());
         updateRequest.setDeviceId(deviceDetail.getDeviceId());
-        updateRequest.setName(binding.deviceName.getText().toString());
-        updateRequest.setSn(binding.deviceSn.getText().toString().trim());
-        updateRequest.setNqt(binding.nqtText.getText().toString().trim());
-        ActionDispatcher.fillRequest(deviceDetail, updateRequest);
+        updateRequest.setName(binding.etDeviceName.getText().toString());
+        updateRequest.setSn(binding.tvDeviceSn.getText().toString().trim());
+        updateRequest.setNqt(binding.tvNqt.getText().toString().trim());
+        SwitchCallback.copySubCategoryId(deviceDetail, updateRequest);
         updateRequest.setOrgId(deviceDetail.getOrgId());
         updateRequest.setPositionId(deviceDetail.getPositionId());
         updateRequest.setExtAttr(deviceDetail.getExtAttr());

@@ -749,7 +749,7 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
             case 1100353://获取设备详情,洗衣液
                 detergentInfo = (DeviceInfo3) data;
                 if (detergentInfo != null) {
-                    binding.llTfq.setVisibility(View.VISIBLE);
+                    binding.rlTfq.setVisibility(View.VISIBLE);
                     extraInfoList.clear();
                     extraInfoList.add(new DetailItem("洗衣液投放器编码", detergentInfo.getSn()));
                     extraInfoList.add(new DetailItem("洗衣液投放器名称", detergentInfo.getDeviceName()));
@@ -766,7 +766,7 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
                     gridManager.setSpanCount(actionList.size());
                     czAdapter.notifyDataSetChanged();
                 } else {
-                    binding.llTfq.setVisibility(View.GONE);
+                    binding.rlTfq.setVisibility(View.GONE);
                 }
                 break;
             default:

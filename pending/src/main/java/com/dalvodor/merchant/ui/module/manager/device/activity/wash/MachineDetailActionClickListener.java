@@ -88,9 +88,9 @@ public final class MachineDetailActionClickListener implements View.OnClickListe
                 // when now running, "2" when now stopped.
                 host.deviceRunning = !host.deviceRunning;
                 host.presenter.valve(host.device.getGoodsId(), host.deviceRunning ? "1" : "2");
-                // The loading dialog is dismissed right after sending, without waiting for the
-                // reply.
-                DialogUtils.dismissLoading();
+                // The work-status dialog is dismissed right after sending, without waiting for the
+                // reply (as the dryer detail's valve click does with BottomDialogBuilder.dismissCurrent()).
+                DialogUtils.dismissDialog();
                 break;
             default:
                 // 功能设置展开/收起

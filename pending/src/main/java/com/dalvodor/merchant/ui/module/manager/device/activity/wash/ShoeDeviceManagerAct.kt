@@ -32,7 +32,8 @@ import com.ralbevex.entity.response.DeviceCategory
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.YuWeiNewResponse
-import com.dalvodor.merchant.extensions.ActivityExtensions
+import com.dalvodor.merchant.extensions.addFabHelpWindow
+import com.dalvodor.merchant.extensions.addFilterShopPointView
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceManagerAdapter
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceShopAdapter
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceTypeAdapter
@@ -91,7 +92,7 @@ class ShoeDeviceManagerAct
      */
     override fun initAfter() {
         // Adds a help action to the title bar that opens the help page for this screen.
-        ActivityExtensions.setHelpAction(this) {
+        addFabHelpWindow(this) {
             com.dalvodor.merchant.extensions.DeviceUtils2.openWeb(
                 mContext, "https://help-docs.example/docx/shoe-device-manager"
             )
@@ -116,7 +117,7 @@ class ShoeDeviceManagerAct
      * 功能：构造工作站筛选弹窗并绑定筛选回调
      */
     override fun createFilterShopPointView(): FilterShopPointView {
-        val view = ActivityExtensions.buildFilterShopPointView(this, binding.filterAnchor)
+        val view = addFilterShopPointView(this, binding.ll)
         // Picking in the popup writes the shared shopPointId and pointId and posts 1034 every
         // time. The page is re-fetched only when the popup asks for a refresh.
         view.onFilter = { orgId, selectedPointId, refresh ->
@@ -308,19 +309,19 @@ class ShoeDeviceManagerAct
                 }
 
                 if (isFilter) {
-                    binding.tvFilter.setTextColor(
+                    binding.tvSelect.setTextColor(
                         App.instance.getResources().getColor(R.color.colo_EF5657)
                     )
                     val drawable = resources.getDrawable(R.mipmap.ic_sx_red)
                     drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-                    binding.tvFilter.setCompoundDrawables(null, null, null, drawable)
+                    binding.tvSelect.setCompoundDrawables(null, null, null, drawable)
                 } else {
-                    binding.tvFilter.setTextColor(
+                    binding.tvSelect.setTextColor(
                         App.instance.getResources().getColor(R.color.colo_FF171A2E)
                     )
                     val drawable = resources.getDrawable(R.mipmap.ic_sx)
                     drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-                    binding.tvFilter.setCompoundDrawables(null, null, null, drawable)
+                    binding.tvSelect.setCompoundDrawables(null, null, null, drawable)
                 }
 
                 // Posted after every close, even with unchanged selections, so listeners always
@@ -334,16 +335,16 @@ class ShoeDeviceManagerAct
             }
         })
 
-        binding.includeDraw.rvDeviceStatus.setOnClickListener(
+        binding.includeDraw.llSure.setOnClickListener(
             ShoeDeviceClickListener2(this, 3)
         )
-        binding.includeDraw.tvSelect.setOnClickListener(
+        binding.includeDraw.llDeviceModelAll.setOnClickListener(
             ShoeDeviceClickListener(this, 1)
         )
-        binding.includeDraw.llScreening.setOnClickListener(
+        binding.includeDraw.llShopAll.setOnClickListener(
             ShoeDeviceClickListener2(this, 4)
         )
-        binding.includeDraw.ll.addTextChangedListener(object : TextWatcher {
+        binding.includeDraw.etSearchDevice.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -356,9 +357,9 @@ class ShoeDeviceManagerAct
                 if (TextUtils.isEmpty(s)) {
                     if (ListUtils.isNotEmpty(shopPoints)) {
                         if (shopPoints!!.size > 5) {
-                            binding.includeDraw.llScreening.visibility = View.VISIBLE
+                            binding.includeDraw.llShopAll.visibility = View.VISIBLE
                         } else {
-                            binding.includeDraw.llScreening.visibility = View.GONE
+                            binding.includeDraw.llShopAll.visibility = View.GONE
                         }
                         shopsExpanded = false
                         refreshShopPoints()
@@ -422,7 +423,7 @@ class ShoeDeviceManagerAct
             ShoeDeviceTabClickListener(this, 1)
         )
 
-        binding.includeDraw.btnAction.setOnClickListener(
+        binding.includeDraw.llReset.setOnClickListener(
             ShoeDeviceClickListener2(this, 1)
         )
     }
@@ -526,29 +527,29 @@ class ShoeDeviceManagerAct
         }
 
         // Drawer布局初始化
-        binding.includeDraw.llOrder1.setLayoutManager(
+        binding.includeDraw.rvDeviceModel.setLayoutManager(
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         )
         washModelAdapter = WashModelAdapter()
-        binding.includeDraw.llOrder1.addItemDecoration(
+        binding.includeDraw.rvDeviceModel.addItemDecoration(
             BottomSpacingDecoration(DensityUtils.dp2px(this, 10f))
         )
-        binding.includeDraw.llOrder1.setAdapter(washModelAdapter)
+        binding.includeDraw.rvDeviceModel.setAdapter(washModelAdapter)
 
-        binding.includeDraw.llOrder3.setLayoutManager(
+        binding.includeDraw.rvShop.setLayoutManager(
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         )
         shopAdapter = DeviceShopAdapter()
         shopPointAdapter = ListShopPointAdater()
-        binding.includeDraw.llOrder3.setAdapter(shopPointAdapter)
+        binding.includeDraw.rvShop.setAdapter(shopPointAdapter)
 
-        binding.includeDraw.tvOrder1.setLayoutManager(GridLayoutManager(this, 2))
-        binding.includeDraw.tvOrder1.addItemDecoration(EdgeSpacingDecoration())
+        binding.includeDraw.rvSortType.setLayoutManager(GridLayoutManager(this, 2))
+        binding.includeDraw.rvSortType.addItemDecoration(EdgeSpacingDecoration())
         sortAdapter = DeviceTypeAdapter()
         // No sort is selected at start, so closing the drawer leaves deviceTypeId null until a
         // sort is picked.
         sortAdapter!!.selectedPosition = -1
-        binding.includeDraw.tvOrder1.adapter = sortAdapter
+        binding.includeDraw.rvSortType.adapter = sortAdapter
         val sortList = ArrayList<DeviceType?>()
         sortList.add(DeviceType("timeDown", "创建时间由近到远"))
         sortList.add(DeviceType("timeUp", "创建时间由远到近"))
@@ -567,10 +568,10 @@ class ShoeDeviceManagerAct
         )
 
         // 模式选择初始化
-        binding.includeDraw.tvOrder2.setLayoutManager(GridLayoutManager(this, 3))
-        binding.includeDraw.tvOrder2.addItemDecoration(ThreeColumnSpacingDecoration(this))
+        binding.includeDraw.rvOperationType.setLayoutManager(GridLayoutManager(this, 3))
+        binding.includeDraw.rvOperationType.addItemDecoration(ThreeColumnSpacingDecoration(this))
         modeAdapter = DeviceTypeAdapter()
-        binding.includeDraw.tvOrder2.adapter = modeAdapter
+        binding.includeDraw.rvOperationType.adapter = modeAdapter
         val modeList = ArrayList<DeviceType?>()
         // Mode ids are the strings "1" and "2". The id of the picked item becomes deviceMode when
         // the drawer closes.
@@ -587,9 +588,9 @@ class ShoeDeviceManagerAct
                     // The "show all" toggle is only shown when there are more than five models.
                     // Each new load collapses the list again.
                     if (washModels!!.size > 5) {
-                        binding.includeDraw.tvSelect.visibility = View.VISIBLE
+                        binding.includeDraw.llDeviceModelAll.visibility = View.VISIBLE
                     } else {
-                        binding.includeDraw.tvSelect.visibility = View.GONE
+                        binding.includeDraw.llDeviceModelAll.visibility = View.GONE
                     }
                     modelsExpanded = false
                     updateWashModels()
@@ -608,9 +609,9 @@ class ShoeDeviceManagerAct
                 shopPointAdapter!!.selectedPosition = RecyclerView.NO_POSITION
                 if (ListUtils.isNotEmpty(shopPoints)) {
                     if (shopPoints!!.size > 5) {
-                        binding.includeDraw.llScreening.visibility = View.VISIBLE
+                        binding.includeDraw.llShopAll.visibility = View.VISIBLE
                     } else {
-                        binding.includeDraw.llScreening.visibility = View.GONE
+                        binding.includeDraw.llShopAll.visibility = View.GONE
                     }
                     shopsExpanded = false
                     refreshShopPoints()

@@ -14,7 +14,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.response.CardSupportInfo
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.GoodsAddForm
-import com.dalvodor.merchant.extensions.bindClickListener
+import com.dalvodor.merchant.extensions.setOnClick as bindClickListener
 import com.dalvodor.merchant.viewmodel.MachineViewModel
 import app.entity.GoodsDetail
 import app.entity.Sku
@@ -52,11 +52,11 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("刷卡设置")
-        binding.includeBtm.tvNext.text="确认"
+        binding.includeBtm.addButton.text="确认"
         binding.rv.linear().setup {
             addType<GoodsDetail.SkuDto>(R.layout.item_wash_card)
         }
-        binding.includeBtm.tvNext.bindClickListener {
+        binding.includeBtm.addButton.bindClickListener {
             submitCardSettings()
         }
     }

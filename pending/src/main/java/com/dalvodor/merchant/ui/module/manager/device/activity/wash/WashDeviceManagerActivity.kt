@@ -360,9 +360,9 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
         // 初始化型号列表
         val templinearLayoutManager1 = LinearLayoutManager(this)
         templinearLayoutManager1.orientation = LinearLayoutManager.VERTICAL
-        binding!!.includeDraw.modelRecycler.layoutManager = templinearLayoutManager1
+        binding!!.includeDraw.rvDeviceModel.layoutManager = templinearLayoutManager1
         modelAdapter = WashModelAdapter()
-        binding!!.includeDraw.modelRecycler.addItemDecoration(
+        binding!!.includeDraw.rvDeviceModel.addItemDecoration(
             BottomSpacingDecoration(
                 DensityUtils.dpToPx(
                     this,
@@ -370,24 +370,24 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
                 )
             )
         )
-        binding!!.includeDraw.modelRecycler.adapter = modelAdapter
+        binding!!.includeDraw.rvDeviceModel.adapter = modelAdapter
         //初始化门店点位列表
         val templinearLayoutManager = LinearLayoutManager(this)
         templinearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        binding!!.includeDraw.shopPointRecycler.layoutManager = templinearLayoutManager
+        binding!!.includeDraw.rvShop.layoutManager = templinearLayoutManager
         shopAdapter = DeviceShopAdapter()
         shopPointAdapter = ListShopPointAdater()
-        binding!!.includeDraw.shopPointRecycler.adapter = shopPointAdapter
+        binding!!.includeDraw.rvShop.adapter = shopPointAdapter
 
         //初始化排序列表
         val linearLayoutManager2 = GridLayoutManager(this, 2)
-        binding!!.includeDraw.sortRecycler.layoutManager = linearLayoutManager2
-        binding!!.includeDraw.sortRecycler.addItemDecoration(EdgeSpacingDecoration())
+        binding!!.includeDraw.rvSortType.layoutManager = linearLayoutManager2
+        binding!!.includeDraw.rvSortType.addItemDecoration(EdgeSpacingDecoration())
         sortAdapter = DeviceTypeAdapter()
         // Sort starts with nothing selected, so closing the drawer leaves deviceTypeId null until
         // the user picks one.
         sortAdapter.selectedPosition = -1
-        binding!!.includeDraw.sortRecycler.adapter = sortAdapter
+        binding!!.includeDraw.rvSortType.adapter = sortAdapter
         val sortList = ArrayList<DeviceType?>()
         sortList.add(DeviceType("timeDown", "创建时间由近到远"))
         sortList.add(DeviceType("timeUp", "创建时间由远到近"))
@@ -400,10 +400,10 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
         binding!!.llOrder3.setOnClickListener(WashTabTwoClickListener(this))
 
         val layoutManager = GridLayoutManager(this, 3)
-        binding!!.includeDraw.modeRecycler.layoutManager = layoutManager
-        binding!!.includeDraw.modeRecycler.addItemDecoration(ThreeColumnSpacingDecoration(this))
+        binding!!.includeDraw.rvOperationType.layoutManager = layoutManager
+        binding!!.includeDraw.rvOperationType.addItemDecoration(ThreeColumnSpacingDecoration(this))
         modeAdapter = DeviceTypeAdapter()
-        binding!!.includeDraw.modeRecycler.adapter = modeAdapter
+        binding!!.includeDraw.rvOperationType.adapter = modeAdapter
         val modeList = ArrayList<DeviceType>()
         // Mode ids are "1" and "2"; closing the drawer copies the selected one into modeId.
         modeList.add(DeviceType(1.toString(), "入户"))
@@ -429,9 +429,9 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
                 modelList = s as ArrayList<DeviceCategory>?
                 if (AppUtils.isNotEmpty(modelList)) {
                     if (modelList!!.size > 5) {
-                        binding!!.includeDraw.modelExpandButton.visibility = View.VISIBLE
+                        binding!!.includeDraw.llDeviceModelAll.visibility = View.VISIBLE
                     } else {
-                        binding!!.includeDraw.modelExpandButton.visibility = View.GONE
+                        binding!!.includeDraw.llDeviceModelAll.visibility = View.GONE
                     }
                     // New data always arrives collapsed; the expand button is shown only when
                     // there are more than five items.
@@ -446,9 +446,9 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
                 shopPointAdapter.selectedPosition = -1
                 if (AppUtils.isNotEmpty(shopPointList)) {
                     if (shopPointList!!.size > 5) {
-                        binding!!.includeDraw.shopPointExpandButton.visibility = View.VISIBLE
+                        binding!!.includeDraw.llShopAll.visibility = View.VISIBLE
                     } else {
-                        binding!!.includeDraw.shopPointExpandButton.visibility =
+                        binding!!.includeDraw.llShopAll.visibility =
                             View.GONE
                     }
                     // Same rule as the model list: new shop data starts collapsed, with the button
@@ -541,15 +541,15 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
         })
 
         //重置
-        binding!!.includeDraw.resetButton.setOnClickListener(WashDeviceManagerClickListener(this, 2))
-        binding!!.includeDraw.modelExpandButton.setOnClickListener(
+        binding!!.includeDraw.llReset.setOnClickListener(WashDeviceManagerClickListener(this, 2))
+        binding!!.includeDraw.llDeviceModelAll.setOnClickListener(
             WashDeviceManagerPopupListener(
                 this,
                 1
             )
         )
-        binding!!.includeDraw.shopPointExpandButton.setOnClickListener(WashDeviceManagerClickListener(this, 3))
-        binding!!.includeDraw.searchEdit.addTextChangedListener(object : TextWatcher {
+        binding!!.includeDraw.llShopAll.setOnClickListener(WashDeviceManagerClickListener(this, 3))
+        binding!!.includeDraw.etSearchDevice.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
@@ -557,9 +557,9 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
                 if (TextUtils.isEmpty(editable)) {
                     if (AppUtils.isNotEmpty(shopPointList)) {
                         if (shopPointList!!.size > 5) {
-                            binding!!.includeDraw.shopPointExpandButton.visibility = View.VISIBLE
+                            binding!!.includeDraw.llShopAll.visibility = View.VISIBLE
                         } else {
-                            binding!!.includeDraw.shopPointExpandButton.visibility =
+                            binding!!.includeDraw.llShopAll.visibility =
                                 View.GONE
                         }
                         shopPointExpanded = false
@@ -597,7 +597,7 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
         modelAdapter.setOnItemClickListener(WashDeviceManagerItemListener(this, 2))
         modeAdapter.setOnItemClickListener(WashDeviceManagerTabListener(this, 2))
 
-        binding!!.includeDraw.confirmButton.setOnClickListener(WashDeviceManagerClickListener(this, 4))
+        binding!!.includeDraw.llSure.setOnClickListener(WashDeviceManagerClickListener(this, 4))
     }
 
     override fun onPause() {

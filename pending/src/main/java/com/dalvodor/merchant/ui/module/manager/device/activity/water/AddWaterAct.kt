@@ -191,7 +191,7 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
                     // visible.
                     val dialog = shopDialog
                     if (dialog == null) {
-                        shopDialog = DialogUtils.showShopDialog(mContext, shopList, AddWaterShopHandler(this, 0))
+                        shopDialog = DialogUtils.showSingleSelectDialog2(mContext, shopList as ArrayList<Any>, AddWaterShopHandler(this, 0))
                     } else if (!dialog.isShowing) {
                         shopDialog!!.show()
                     }
@@ -290,9 +290,9 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
                 // is updated, for the next time it opens.
                 if (pointDialog != null && pointDialog!!.isShowing) {
                     // 刷新正在显示的点位弹框
-                    pointList = pointListBean!!.pointList!!
+                    points = pointListBean!!.pointList!!
                     val dialog = pointDialog!!
-                    refreshPointDialog(dialog)
+                    bindPointList(dialog)
                     pointDialog = dialog
                 }
             }
@@ -321,6 +321,8 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
      * 暂存网络名称
      */
     var nqtValue: String? = null
+    /** Set from a scanned NQT url ("bfs=1"), shown as 是/否 in etSmile (dryer.ClickCallback case 11). */
+    var isSmile = false
     var nameEditText: EditText? = null
     var contentLayout: LinearLayout? = null
 

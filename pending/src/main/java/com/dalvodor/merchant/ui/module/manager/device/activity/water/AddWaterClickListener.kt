@@ -18,19 +18,19 @@ class AddWaterClickListener(
             0 -> {
                 // Does nothing until shopConfig is loaded. Once it is loaded, selectedShop must be
                 // non-null, or the !! throws.
-                if (act.shopConfig != null) {
-                    act.shopDialog = act.createShopDialog(
+                if (act.pointListBean != null) {
+                    act.pointDialog = act.showAddPointDialog(
                         act.mContext,
-                        act.selectedShop!!.shopId,
-                        act.selectedShop!!.id,
-                        act.selectedShop!!.shopName,
-                        act.shopConfig!!,
+                        act.shop!!.shopId,
+                        act.shop!!.id,
+                        act.shop!!.shopName,
+                        act.pointListBean!!,
                         AddWaterSubmitHandler(act, 1)
                     )
                 }
             }
 
-            else -> DialogUtils.editDialog(act, "修改最大用水量", "请输入最大用水量", null, 10, 2, "0", act.binding.tvMaxWater)
+            else -> DialogUtils.showInputDialog(act, "修改最大用水量", "请输入最大用水量", null, 10, 2, "0", act.binding.tvMaxWater)
         }
     }
 }

@@ -18,18 +18,18 @@ class AddWaterDialogClickListener(
             0 -> {
                 // The checks run in order: a shop name must be present, and then fewer than 24
                 // devices may be listed. At 24 the dialog is refused.
-                if (act.binding.tvShopName.text.length == 0) {
+                if (act.binding.tvShop.text.length == 0) {
                     act.showToast("请先选择店铺")
-                } else if (act.deviceList.size >= 24) {
+                } else if (act.addedDevices.size >= 24) {
                     act.showToast("一次最多添加24个设备")
                 } else {
                     // The dialog is created once and reused. Later clicks only show it if it is
                     // not already showing.
-                    if (act.addDeviceDialog == null) {
-                        act.addDeviceDialog = act.createDeviceDialog(act.mContext, act.extra.nqt == 1, act.extra.gateway, AddWaterSubmitHandler(act, 2))
+                    if (act.tempDialog == null) {
+                        act.tempDialog = act.showAddDeviceDialog(act.mContext, act.extra!!.nqt == 1, act.extra!!.gateway, AddWaterSubmitHandler(act, 2))
                     }
-                    if (!act.addDeviceDialog!!.isShowing) {
-                        act.addDeviceDialog!!.show()
+                    if (!act.tempDialog!!.isShowing) {
+                        act.tempDialog!!.show()
                     }
                 }
             }
@@ -39,7 +39,7 @@ class AddWaterDialogClickListener(
                 "指用户单次使用的最大用水量，超过最大用水量订单自动结算，结束放水。0表示不限制最大用水量。",
                 "知道了",
                 null,
-                WaterCallbacks(0)
+                onClick = {}
             )
         }
     }

@@ -11,9 +11,10 @@ import androidx.lifecycle.liveData
 import bean.TaxItem
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
-import com.dalvodor.merchant.base.AppGlobals
-import com.ralbevex.entity.burypoint.EventUtils
+import com.dalvodor.merchant.base.RxBus
+import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceModel
+import com.ralbevex.entity.response.PointDetail
 import com.dalvodor.merchant.extensions.putPair
 import com.dalvodor.merchant.extensions.showToast
 import com.dalvodor.merchant.ui.adapter.ComposeItemAdapter
@@ -51,6 +52,7 @@ import app.entity.CouponRecordBean
 import app.entity.LikePost
 import app.entity.NoticeItemBean
 import app.entity.PointListBean
+import app.entity.ListShopPoint
 import com.dalvodor.merchant.entity.kotlin.WhiteList
 import app.entity.WorkPlanBean
 import kotlinx.serialization.builtins.ListSerializer
@@ -81,7 +83,7 @@ class AddWaterInvoker(
 
             0 -> with(owner as AddWaterAct) {
                 val x = argument as BatchResult
-                EventUtils.onEvent(1292, AppGlobals.current())
+                ViewActionHandler.postEvent(1292, RxBus.getInstance())
                 // Only the exact payment value "before" goes to the wash next step. That path
                 // needs selectedCategory to be set, or the !! throws.
                 if ("before" == extra.payment) {
@@ -126,13 +128,13 @@ class AddWaterInvoker(
 
             4 -> with(owner as ChildPointManagerAct) {
                 val x = argument as BindingAdapter.BindingViewHolder
-                itemShopBean.removeAt(x.modelPosition)
+                shopItems.removeAt(x.modelPosition)
                 binding.rv.bindingAdapter.notifyItemRemoved(x.modelPosition)
-                val childPoint = x.getModel<DeviceModel.ChildPoint>()
-                // Only nonzero ids are recorded in itemName. A row with id 0 is removed but not
+                val childPoint = x.getModel<PointDetail.ChildPoint>()
+                // Only nonzero ids are recorded in itemNames. A row with id 0 is removed but not
                 // recorded.
                 if (childPoint.id != 0) {
-                    itemName.add(childPoint.id.toString())
+                    itemNames.add(childPoint.id.toString())
                 }
                 Unit
             }
@@ -198,7 +200,7 @@ class AddWaterInvoker(
             12 -> with(owner as WhiteListAct) {
                 val x = argument as BindingAdapter.BindingViewHolder
                 val userId = x.getModel<WhiteList.Item>().userId
-                viewModel.request(UnbindWhiteListItemCall(userId, null), viewModel.unbindWhiteListResult, null, true)
+                viewModel.request(UnbindWhiteListItemCall(userId, null), viewModel.unActiveByWhiteListItemLiveData, null, true)
                 Unit
             }
 
@@ -224,7 +226,7 @@ class AddWaterInvoker(
                 Unit
             }
 
-            15 -> with(owner as PointListBean.PointInfo) {
+            15 -> with(owner as ListShopPoint.PointInfo) {
                 val x = argument as MutableState<Boolean>
                 x.value = !x.value
                 // Stores the chosen point in the shared placeholderPoint. The child point id and name

@@ -27,7 +27,7 @@ import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import app.binding.AddWaterNextActivityBinding
-import dialog.DeviceDialogBinding
+import dialog.BottomDialogBuilder
 import app.entity.BatchResult
 import event.MessageEvent
 import app.action.ImageUtils
@@ -48,27 +48,27 @@ class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivity
 
 
     // 设备商品id
-    private val goodsId by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("goodsId") as? String) ?: "" }
+    val goodsId by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("goodsId") as? String) ?: "" }
     /**
      * Extras are read once on first access; if a key is missing or has the wrong type, the default
      * is used.
      */
-    private val isAdd by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("isAdd") as? Boolean) ?: false }
+    val isAdd by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("isAdd") as? Boolean) ?: false }
 
-    private val isFastAdd by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("isFastAdd") as? Boolean) ?: false }
-    private val subCategoryId by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("subCategoryId") as? String) ?: "" }
-    private val extraAttr by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("extra") as? String) ?: "" }
-    private val deviceName by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("deviceName") as? String) ?: "" }
-    private val operationType by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("operationType") as? String) ?: "" }
-    private val parentPointId by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("parentPointId") as? String) ?: "" }
-    private val childPointId by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("childPointId") as? String) ?: "" }
-    private val orgId by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("orgId") as? String) ?: "" }
+    val isFastAdd by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("isFastAdd") as? Boolean) ?: false }
+    val subCategoryId by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("subCategoryId") as? String) ?: "" }
+    val extraAttr by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("extra") as? String) ?: "" }
+    val deviceName by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("deviceName") as? String) ?: "" }
+    val operationType by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("operationType") as? String) ?: "" }
+    val parentPointId by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("parentPointId") as? String) ?: "" }
+    val childPointId by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("childPointId") as? String) ?: "" }
+    val orgId by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("orgId") as? String) ?: "" }
 
     var batchResult: BatchResult? = null
 
 
     // 设备的配置数据
-    private var extraConfig: DeviceDetail2.ExtraInfo? = null
+    var extraConfig: DeviceDetail2.ExtraInfo? = null
     var skuDtos: ArrayList<DeviceDetail2.SkuDto>? = null
     private var ywDetail: DeviceDetail2? = null
     /** 第一个出水口的价格 */
@@ -79,7 +79,7 @@ class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivity
     private var orderId = ""
     var countdownTimer: Timer? = null
     private var unusedCounter = 0
-    var deviceBinding: DeviceDialogBinding? = null
+    var deviceBinding: BottomDialogBuilder? = null
     private val messageHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
@@ -497,8 +497,8 @@ class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivity
         ywEditRequest.name = ywDetail!!.name
         ywEditRequest.sn = ywDetail!!.sn
         ywEditRequest.nqt = ywDetail!!.nqt
-        MultiActionHelper.fillRequest(ywDetail, ywEditRequest)
-        SwitchCallback.fillRequest(ywDetail, ywEditRequest)
+        SwitchCallback.copySubCategoryId(ywDetail, ywEditRequest)
+        SwitchCallback.copyOrgId(ywDetail, ywEditRequest)
         ywEditRequest.positionId = ywDetail!!.positionId
         // This may be the list replaced by events 3022 or 3023 rather than the one loaded.
         ywEditRequest.skuDtos = skuDtos

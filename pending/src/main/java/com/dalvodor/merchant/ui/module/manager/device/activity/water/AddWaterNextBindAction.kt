@@ -90,9 +90,9 @@ class AddWaterNextBindAction(
 
                 recyclerView.bindingAdapter.notifyDataSetChanged()
 
-                // refreshSku runs after the write-back, so it sees the added level.
+                // refreshPrice runs after the write-back, so it sees the added level.
                 activity.skuDtos?.get(model.position)?.let {
-                    activity.refreshSku(it, model.position)
+                    activity.refreshPrice(it, model.position)
                 }
 
             }

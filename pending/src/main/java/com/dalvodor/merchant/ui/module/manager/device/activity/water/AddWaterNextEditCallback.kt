@@ -54,7 +54,7 @@ class AddWaterNextEditCallback private constructor(
                     }
                     entity.extAttr = FastJsonUtil.bean2Json(attrMP)
                     adapter.notifyItemChanged(holder.modelPosition)
-                    act.updateSkuItem(entity, holder.modelPosition)
+                    act.refreshPrice(entity, holder.modelPosition)
                 } catch (e: NumberFormatException) {
                     act.showToast("输入格式有误，请重新输入")
                 }
@@ -62,7 +62,7 @@ class AddWaterNextEditCallback private constructor(
             else -> {
                 try {
                     // The name edit only updates the local row and redraws it, without calling
-                    // updateSkuItem. Any exception here is swallowed.
+                    // refreshPrice. Any exception here is swallowed.
                     act.skuDtos?.run {
                         this[holder.modelPosition].name = editInput
                         adapter.rv?.bindingAdapter?.notifyItemChanged(holder.modelPosition)

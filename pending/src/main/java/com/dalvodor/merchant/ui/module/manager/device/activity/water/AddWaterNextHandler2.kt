@@ -51,7 +51,7 @@ class AddWaterNextHandler2(
                     }
                     // With flowmeter 0, outlets are metered by time: the unit is ml per second,
                     // the price is per second, and the pulse and minimum-count rows are hidden.
-                    if (act.extra.flowmeter == 0) {
+                    if (act.extraConfig!!.flowmeter == 0) {
                         tvTitle1.text = "每秒出水量(ml)"
                         etDrugsInput.hint = "请输入每秒出水量"
                         etPulse.text = "0"
@@ -71,7 +71,7 @@ class AddWaterNextHandler2(
                         line7.visibility = View.VISIBLE
                         // The product id row is shown only for an expanded outlet and only outside
                         // the add and fast-add flows.
-                        llProdId.visibleOrGone(skuBean.isExpand && !act.isAddLazy.value && !act.isFastAddLazy.value)
+                        llProdId.visibleOrGone(skuBean.isExpand && !act.isAdd && !act.isFastAdd)
                     }
                     etDrugsInput.setText(skuBean.unit)
                     tvPriceSet.hint = "一般设为0.01-0.5"
@@ -147,9 +147,9 @@ class AddWaterNextHandler2(
                 // shown; the delayed call is tied to the activity's lifecycle.
                 act.lifecycleScope.launch {
                     delay(2000L)
-                    act.viewModel.query(act.sn)
+                    act.viewModel.getCalibrationPulse(act.sn)
                 }
-                act.viewModel.query(act.sn)
+                act.viewModel.getCalibrationPulse(act.sn)
             }
 
             2 -> {
@@ -178,14 +178,14 @@ class AddWaterNextHandler2(
                 act.skuDtos?.forEachIndexed { index: Int, element: DeviceDetail2.SkuDto ->
                     val skuBean = element
                     if (skuBean.unit.isNullOrEmpty()) {
-                        if (act.extra.flowmeter == 0) {
+                        if (act.extraConfig!!.flowmeter == 0) {
                             act.showToast("请输入第${index + 1}个出水口的每秒出水量")
                         } else {
                             act.showToast("请输入第${index + 1}个出水口的单脉冲流量")
                         }
                         return
                     } else if (skuBean.unit.toDouble() <= 0.0) {
-                        if (act.extra.flowmeter == 0) {
+                        if (act.extraConfig!!.flowmeter == 0) {
                             act.showToast("第${index + 1}个出水口的每秒出水量必须大于0")
                         } else {
                             act.showToast("第${index + 1}个出水口的单脉冲流量必须大于0")
@@ -242,7 +242,7 @@ class AddWaterNextHandler2(
                 }
                 // A non-empty goodsId means existing goods are being edited, either as a batch or
                 // one at a time; otherwise this is a fast add or a batch template.
-                if (act.goodsIdLazy.value.isNotEmpty()) {
+                if (act.goodsId.isNotEmpty()) {
                     if (act.batchResult != null) {
                         // 批量产品列表
                         val products = java.util.ArrayList<GoodsAddRequest>()
@@ -264,7 +264,7 @@ class AddWaterNextHandler2(
                     } else {
                         act.submitEdit()
                     }
-                } else if (act.isFastAddLazy.value) {
+                } else if (act.isFastAdd) {
                     // Fast add stops without a message when there are no outlets.
                     if (act.skuDtos.isNullOrEmpty()) return
                     // The maximum water amount is required only while its row is visible.
@@ -274,14 +274,14 @@ class AddWaterNextHandler2(
                     }
                     val context: Context = act.mContext
                     val extras = arrayOf<Pair<String, Any?>>(
-                        "subCategoryId" to act.subCategoryIdLazy.value,
-                        "extraAttr" to act.extraLazy.value,
-                        "deviceName" to act.deviceNameLazy.value,
+                        "subCategoryId" to act.subCategoryId,
+                        "extraAttr" to act.extraAttr,
+                        "deviceName" to act.deviceName,
                         "skuDtosBeans" to act.skuDtos!!,
-                        "operationType" to act.operationTypeLazy.value,
-                        "parentPointId" to act.parentPointIdLazy.value,
-                        "childPointId" to act.childPointIdLazy.value,
-                        "orgId" to act.orgIdLazy.value,
+                        "operationType" to act.operationType,
+                        "parentPointId" to act.parentPointId,
+                        "childPointId" to act.childPointId,
+                        "orgId" to act.orgId,
                         "categoryCode" to MachineType.WATER_MACHINE.code,
                         "maxWater" to act.binding.tvMaxWater.text.toString()
                     )
@@ -307,7 +307,7 @@ class AddWaterNextHandler2(
                     } else {
                         act.binding.tvMaxWater.text.toString()
                     }
-                    goodsBean.extAttr = with(ImageUtils) { (YwPriceSetAct.WaterExtAttr(maxWater, act.extra.isSmile)).toJson() }
+                    goodsBean.extAttr = with(ImageUtils) { (YwPriceSetAct.WaterExtAttr(maxWater, act.extraConfig!!.isSmile)).toJson() }
                     goodsBean.skuDtos = act.skuDtos
                     (act.presenter as GoodsPresenter).goodsTemplate(
                         with(ImageUtils) { goodsBean.toJson() },

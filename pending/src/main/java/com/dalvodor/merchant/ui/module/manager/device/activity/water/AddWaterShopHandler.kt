@@ -41,7 +41,7 @@ class AddWaterShopHandler(
                 if (it) {
                     // The gateway setting picks scan code 9, otherwise 4, so the result can be
                     // told apart.
-                    if (act.extra.gateway == 1) {
+                    if (act.extra!!.gateway == 1) {
                         ScanCodeActivity.startScanActivity(act.activity, 9)
                     } else {
                         ScanCodeActivity.startScanActivity(act.activity, 4)
@@ -60,7 +60,7 @@ class AddWaterShopHandler(
             }
             3 -> {
                 // loads the shop list
-                act.deviceManagerPresenter.shopList()
+                act.waterPresenter!!.shopList()
             }
             else -> {
                 // asks for the camera permission, the result goes to kind 1

@@ -57,7 +57,7 @@ class AddWaterSubmitHandler(
                             return
                         }
                     }
-                    act.addDeviceBean = it
+                    act.mAddDeviceBean = it
                     (act.presenter as GoodsPresenter).checkDeviceName(it.name, act.shop!!.id, act.ywFlNewDetail!!.id.toString())
                 } else {
                     act.showToast("一次最多添加24个设备")

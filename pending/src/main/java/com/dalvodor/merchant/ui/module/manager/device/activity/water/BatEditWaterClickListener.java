@@ -6,7 +6,7 @@ import app.entity.ShopPoint;
 
 import api.merchant.GoodsPresenter;
 
-import com.ralbevex.entity.response.DeviceInfo;
+import com.ralbevex.entity.response.DeviceCategory;
 import com.ralbevex.util.AppUtils;
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatEditMaxPriceAct;
 
@@ -26,7 +26,7 @@ public final class BatEditWaterClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DeviceInfo deviceInfo;
+        DeviceCategory deviceInfo;
         switch (this.id) {
             case 0:
                 BatEditWaterAct batEditWaterAct = this.act;
@@ -65,7 +65,7 @@ public final class BatEditWaterClickListener implements View.OnClickListener {
                     batEditWaterAct3.showToast("请选择店铺或者点位");
                     return;
                 }
-                DeviceInfo deviceInfo2 = BatEditWaterAct.selectedDevice;
+                DeviceCategory deviceInfo2 = BatEditWaterAct.selectedDevice;
                 if (deviceInfo2 == null) {
                     batEditWaterAct3.showToast("请选择设备型号");
                     return;

@@ -73,7 +73,7 @@ class PriceDialogBinder(
 
             // parentPos indexes skuDtos; a null skuDtos or a missing entry skips the refresh.
             activity.skuDtos?.get(parentPos)?.let {
-                activity.refreshSku(it, parentPos)
+                activity.refreshPrice(it, parentPos)
             }
 
 

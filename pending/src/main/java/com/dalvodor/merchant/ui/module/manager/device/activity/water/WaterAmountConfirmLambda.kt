@@ -14,7 +14,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.ShowerActionRunnable
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
-import dialog.DialogUtils
+import com.ralbevex.util.DialogUtils
 import m0.r1_2
 import app.action.ImageUtils
 import java.util.ArrayList

@@ -22,7 +22,7 @@ import com.dalvodor.merchant.base.BaseFilterActivity
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.DeviceType
-import com.dalvodor.merchant.entity.response.YwErJiFenLei
+import com.ralbevex.entity.response.DeviceCategory
 import com.dalvodor.merchant.extensions.addFabHelpWindow
 import com.dalvodor.merchant.extensions.addFilterShopPointView
 import com.dalvodor.merchant.ui.adapter.TabPagerAdapter
@@ -65,7 +65,7 @@ class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>
 
     var categoryExpanded = false
     var shopListExpanded = false
-    var categoryList: ArrayList<YwErJiFenLei?>? = null
+    var categoryList: ArrayList<DeviceCategory?>? = null
 
     val viewModel: DeviceManagerViewModel by viewModels()
 
@@ -128,7 +128,7 @@ class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>
             if (categoryExpanded) {
                 washModelAdapter.setNewData(categoryList)
             } else {
-                val list = ArrayList<YwErJiFenLei?>()
+                val list = ArrayList<DeviceCategory?>()
                 for (i in 0..4) {
                     list.add(categoryList!![i])
                 }
@@ -244,10 +244,10 @@ class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>
 
             override fun onDrawerStateChanged(newState: Int) {}
         })
-        binding.include.tvReset.setOnClickListener(WaterDevicemanagerClick(this, 0))
-        binding.include.tvCategoryMore.setOnClickListener(WaterDevicemanagerClickListener(this, 0))
-        binding.include.tvShopMore.setOnClickListener(WaterDevicemanagerClick(this, 1))
-        binding.include.etShopSearch.addTextChangedListener(object :
+        binding.include.llReset.setOnClickListener(WaterDevicemanagerClick(this, 0))
+        binding.include.llDeviceModelAll.setOnClickListener(WaterDevicemanagerClickListener(this, 0))
+        binding.include.llShopAll.setOnClickListener(WaterDevicemanagerClick(this, 1))
+        binding.include.etSearchDevice.addTextChangedListener(object :
             TextWatcher { // 设备商
             override fun afterTextChanged(s: Editable) {
                 // Clearing the search text brings back the collapsed list and sets the more button
@@ -255,9 +255,9 @@ class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>
                 if (TextUtils.isEmpty(s)) {
                     if (AppUtils.isNotEmpty(shopList)) {
                         if (shopList!!.size > 5) {
-                            binding.include.tvShopMore.visibility = View.VISIBLE
+                            binding.include.llShopAll.visibility = View.VISIBLE
                         } else {
-                            binding.include.tvShopMore.visibility = View.GONE
+                            binding.include.llShopAll.visibility = View.GONE
                         }
                         shopListExpanded = false
                         refreshShopList()
@@ -308,7 +308,7 @@ class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>
         sortAdapter?.setOnItemClickListener(WaterDeviceListener(this, 1))
         //设备类型 入户 集中
         typeAdapter?.setOnItemClickListener(WaterDeviceTabClickListener(this, 1))
-        binding.include.tvConfirm.setOnClickListener(WaterDevicemanagerClickListener(this, 6))
+        binding.include.llSure.setOnClickListener(WaterDevicemanagerClickListener(this, 6))
     }
     override fun initView() {
         super.initView()
@@ -376,9 +376,9 @@ class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>
         }
         val localRvManager1 = LinearLayoutManager(this)
         localRvManager1.orientation = LinearLayoutManager.VERTICAL
-        binding.include.rvCategory.layoutManager = localRvManager1
+        binding.include.rvDeviceModel.layoutManager = localRvManager1
         washModelAdapter = WashModelAdapter()
-        binding.include.rvCategory.addItemDecoration(
+        binding.include.rvDeviceModel.addItemDecoration(
             BottomSpacingDecoration(
                 DensityUtils.dp2px(
                     this,
@@ -386,7 +386,7 @@ class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>
                 )
             )
         )
-        binding.include.rvCategory.adapter = washModelAdapter
+        binding.include.rvDeviceModel.adapter = washModelAdapter
         val keywordManager = LinearLayoutManager(this)
         keywordManager.orientation = LinearLayoutManager.VERTICAL
         binding.include.rvShop.layoutManager = keywordManager
@@ -397,13 +397,13 @@ class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>
         //组合布局形式 从上到下，从左到右
         val staggeredGridLayoutManager4 =
             GridLayoutManager(this, 2)
-        binding.include.rvSort.layoutManager =
+        binding.include.rvSortType.layoutManager =
             staggeredGridLayoutManager4
-        binding.include.rvSort.addItemDecoration(EdgeSpacingDecoration())
+        binding.include.rvSortType.addItemDecoration(EdgeSpacingDecoration())
         sortAdapter = DeviceTypeAdapter()
         // No sort is preselected, so closing the drawer untouched leaves order null.
         sortAdapter!!.selectedPosition = -1
-        binding.include.rvSort.adapter = sortAdapter
+        binding.include.rvSortType.adapter = sortAdapter
         val list3 = ArrayList<DeviceType>().apply {
             add(DeviceType("timeDown", "创建时间由近到远"))
             add(DeviceType("timeUp", "创建时间由远到近"))
@@ -419,10 +419,10 @@ class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>
 
         //设备类型
         val gridLayoutManager = GridLayoutManager(this, 3)
-        binding.include.rvType.layoutManager = gridLayoutManager
-        binding.include.rvType.addItemDecoration(ThreeColumnSpacingDecoration(this))
+        binding.include.rvOperationType.layoutManager = gridLayoutManager
+        binding.include.rvOperationType.addItemDecoration(ThreeColumnSpacingDecoration(this))
         typeAdapter = DeviceTypeAdapter()
-         binding.include.rvType.adapter = typeAdapter
+         binding.include.rvOperationType.adapter = typeAdapter
         val list2 = ArrayList<DeviceType>().apply {
             add(DeviceType("1", "入户"))
             add(DeviceType("2", "集中"))
@@ -447,9 +447,9 @@ class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>
                 shopPointAdapter.selectedPosition = -1
                 if (AppUtils.isNotEmpty(shopList)) {
                     if (shopList!!.size > 5) {
-                        binding.include.tvShopMore.visibility = View.VISIBLE
+                        binding.include.llShopAll.visibility = View.VISIBLE
                     } else {
-                        binding.include.tvShopMore.visibility = View.GONE
+                        binding.include.llShopAll.visibility = View.GONE
                     }
                     shopListExpanded = false
                     refreshShopList()
@@ -459,12 +459,12 @@ class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>
             }
 
             1000229 -> {
-                this.categoryList = value as ArrayList<YwErJiFenLei?>
+                this.categoryList = value as ArrayList<DeviceCategory?>
                 if (AppUtils.isNotEmpty(categoryList)) {
                     if (categoryList!!.size > 5) {
-                        binding.include.tvCategoryMore.visibility = View.VISIBLE
+                        binding.include.llDeviceModelAll.visibility = View.VISIBLE
                     } else {
-                        binding.include.tvCategoryMore.visibility = View.GONE
+                        binding.include.llDeviceModelAll.visibility = View.GONE
                     }
                     categoryExpanded = false
                     refreshWashModels()

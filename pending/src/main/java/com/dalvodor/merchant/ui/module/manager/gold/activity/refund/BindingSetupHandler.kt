@@ -3,7 +3,6 @@ package com.dalvodor.merchant.ui.module.manager.gold.activity.refund
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
@@ -24,13 +23,11 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindingLambda
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.BatEditLandryOneAct
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.EditLandryAct
 import com.ralbevex.ui.module.manager.person.activity.BeResponsibleForShopAct
-import com.ralbevex.ui.module.manager.person.activity.JoinMerchantButton
 import com.ralbevex.ui.module.manager.person.activity.LambdaDispatcher
 import com.ralbevex.ui.module.manager.person.activity.MultiActionLambda
 import com.ralbevex.ui.module.manager.person.activity.MyOrganizationDetailAct
 import com.ralbevex.ui.module.manager.person.activity.NewPersonDetailAct
 import com.ralbevex.ui.module.manager.person.activity.PersonDetailUiHandler
-import com.ralbevex.ui.module.manager.person.activity.PersonInfoCard
 import com.ralbevex.ui.module.manager.person.activity.PersonSetupBlock
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalBatchExportOneAct
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
@@ -166,22 +163,22 @@ class BindingSetupHandler(
             6 -> {
                 val onclick = target as () -> Unit
                 // second is the Compose changed-flags Int and is not used. The call passes
-                // updateChangedFlags(1) instead.
+                // the changed flags of a restart (updateChangedFlags(1)) instead.
                 val composer = first as Composer
                 second as Int
-                JoinMerchantButton(onclick, composer, updateChangedFlags(1))
+                ComposeRestartCalls.joinMerchantButton(onclick, composer, androidx.compose.runtime.r_2.l(1))
             }
             7 -> {
                 val act = target as MyOrganizationDetailAct
                 val composer = first as Composer
                 second as Int
-                act.Content(composer, updateChangedFlags(1))
+                ComposeRestartCalls.content(act, composer, androidx.compose.runtime.r_2.l(1))
             }
             8 -> {
                 val org = target as Organization
                 val composer = first as Composer
                 second as Int
-                PersonInfoCard(org, composer, updateChangedFlags(1))
+                ComposeRestartCalls.personInfoCard(org, composer, androidx.compose.runtime.r_2.l(1))
             }
             9 -> {
                 val act = target as NewPersonDetailAct
@@ -226,7 +223,7 @@ class BindingSetupHandler(
                 val act = target as BussinessDetailAct
                 val composer = first as Composer
                 second as Int
-                act.Content(composer, updateChangedFlags(1))
+                ComposeRestartCalls.content(act, composer, androidx.compose.runtime.r_2.l(1))
             }
             14 -> {
                 val act = target as SeniorTaskListAct
@@ -262,7 +259,7 @@ class BindingSetupHandler(
                 val activity = target as HotLineActivity
                 val composer = first as Composer
                 second as Int
-                activity.Content(composer, updateChangedFlags(1))
+                ComposeRestartCalls.content(activity, composer, androidx.compose.runtime.r_2.l(1))
             }
             18 -> {
                 val act = target as AddShopAct

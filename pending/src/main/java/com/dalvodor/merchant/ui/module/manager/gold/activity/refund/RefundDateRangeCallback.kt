@@ -18,8 +18,8 @@ class RefundDateRangeCallback(private val activity: RefundRecordAct, private val
                 // range.
                 RefundRecordAct.refundStartTime = CalendarPicker.formatDay(start)
             RefundRecordAct.refundEndTime = CalendarPicker.formatDay(end)
-            act.binding.include.tvRefundStartTime.setText(RefundRecordAct.refundStartTime)
-            act.binding.include.tvRefundEndTime.setText(RefundRecordAct.refundEndTime)
+            act.binding.include.refundStartText.setText(RefundRecordAct.refundStartTime)
+            act.binding.include.refundEndText.setText(RefundRecordAct.refundEndTime)
             }
             else -> {
                 RefundRecordAct.startTime = CalendarPicker.formatDay(start)

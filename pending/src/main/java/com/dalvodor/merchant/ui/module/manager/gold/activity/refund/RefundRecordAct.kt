@@ -234,9 +234,9 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
                 if (TextUtils.isEmpty(s)) {
                     if (AppUtils.isNotEmpty(shopList)) {
                         if (shopList!!.size > 5) {
-                            binding.include.tvExpand.visibility = View.VISIBLE
+                            binding.include.tvShopAll.visibility = View.VISIBLE
                         } else {
-                            binding.include.tvExpand.visibility = View.GONE
+                            binding.include.tvShopAll.visibility = View.GONE
                         }
                         showAll = false
                         refreshShopAdapter()
@@ -275,18 +275,18 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
         }
         // Reset clears every filter field and the selection, then closes the drawer, which posts
         // event 1034 again.
-        binding.include.tvReset.setOnClickListener {
+        binding.include.resetLayout.setOnClickListener {
             shopId = ""
             refundNo = ""
             startTime = ""
             endTime = ""
             refundStartTime = ""
             refundEndTime = ""
-            binding.include.etPositionCode.setText("")
+            binding.include.searchOrderInput.setText("")
             binding.include.etSearch.setText("")
 
             if (AppUtils.isNotEmpty(shopList)) {
-                binding.include.tvExpand.visibility = View.VISIBLE
+                binding.include.tvShopAll.visibility = View.VISIBLE
                 if (shopList!!.size > 5) {
                     val shops: ArrayList<ListShop> = ArrayList<ListShop>()
                     for (i in 0 until 5) {
@@ -307,7 +307,7 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
         // shopAdapter is dereferenced with !!, so initView must have created it before this
         // listener is attached.
         shopAdapter!!.setOnItemClickListener(CaseDispatchListener(10,this))
-        binding.include.tvConfirm.setOnClickListener {
+        binding.include.sureLayout.setOnClickListener {
             // Only the first selected shop id is kept as the filter, even if the adapter holds
             // several.
             if (shopAdapter!!.selectedShopIds.size > 0) {
@@ -318,26 +318,26 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
             }
             // The filter values are copied from the drawer fields only here. Typing without
             // Confirm changes nothing except through the drawer-close event.
-            refundNo = binding.include.etPositionCode.text.toString().trim()
+            refundNo = binding.include.searchOrderInput.text.toString().trim()
             startTime = binding.include.tvStartTime.text.toString().trim()
             endTime = binding.include.tvEndTime.text.toString().trim()
             binding.drawerLayout.closeDrawer(Gravity.RIGHT);
         }
-        binding.include.tvExpand.setOnClickListener {
+        binding.include.tvShopAll.setOnClickListener {
             // Toggling rebuilds the list from shopList, so the label and the shown rows stay in
             // step.
             showAll = !showAll
             if (showAll) {
-                binding.include.tvExpand.text = "收起店铺"
+                binding.include.tvShopAll.text = "收起店铺"
             } else {
-                binding.include.tvExpand.text = "展开全部店铺"
+                binding.include.tvShopAll.text = "展开全部店铺"
             }
             refreshShopAdapter()
         }
 
-        DeviceUtils2.setEditTextHandler(binding.include.etKeyword,BindingLambda(3))
-        DeviceUtils2.setClickHandler(binding.include.llStartTime,RefundRecordTabHandler(this,1))
-        DeviceUtils2.setClickHandler(binding.include.llEndTime,RefundRecordClickHandler(this,2))
+        DeviceUtils2.setEditTextHandler(binding.include.searchDeviceInput,BindingLambda(3))
+        DeviceUtils2.setClickHandler(binding.include.timeLayout,RefundRecordTabHandler(this,1))
+        DeviceUtils2.setClickHandler(binding.include.refundTimeLayout,RefundRecordClickHandler(this,2))
     }
 
     override fun initView() {
@@ -388,8 +388,8 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
         binding.include.shopRecycler.adapter = shopAdapter
 
         // 排序方式
-        binding.include.rvType.addItemDecoration(RefundListSpacing(0))
-        binding.include.rvType.grid(2).setup {
+        binding.include.rvDeviceType.addItemDecoration(RefundListSpacing(0))
+        binding.include.rvDeviceType.grid(2).setup {
             addType<String>(R.layout.item_communication_type)
             onBind {
                 val bindingTag = getBinding<ItemCommunicationTypeBinding>()
@@ -426,9 +426,9 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
                 shopAdapter!!.selectedShopIds.clear()
                 if (AppUtils.isNotEmpty(shopList)) {
                     if (shopList!!.size > 5) {
-                        binding.include.tvExpand.visibility = View.VISIBLE
+                        binding.include.tvShopAll.visibility = View.VISIBLE
                     } else {
-                        binding.include.tvExpand.visibility = View.GONE
+                        binding.include.tvShopAll.visibility = View.GONE
                     }
                     showAll = false
                     refreshShopAdapter()
@@ -455,9 +455,9 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
                 shopList = myShopList
                 if (AppUtils.isNotEmpty(shopList)) {
                     if (shopList!!.size > 5) {
-                        binding.include.tvExpand.visibility = View.VISIBLE
+                        binding.include.tvShopAll.visibility = View.VISIBLE
                     } else {
-                        binding.include.tvExpand.visibility = View.GONE
+                        binding.include.tvShopAll.visibility = View.GONE
                     }
                     showAll = false
                     refreshShopAdapter()

@@ -28,21 +28,21 @@ class RefundRecordResetClickListener(private val activity: RefundRecordAct, priv
             RefundRecordAct.pageIndex = 0
             RefundRecordAct.refundStartTime = ""
             RefundRecordAct.refundEndTime = ""
-            act.binding.include.etRefundNo.setText("")
+            act.binding.include.searchOrderInput.setText("")
             act.binding.include.tvStartTime.setText("")
             act.binding.include.tvEndTime.setText("")
 
             // Hints come back because the texts are now empty.
             act.binding.include.tvStartTime.setHint("开始时间")
             act.binding.include.tvEndTime.setHint("结束时间")
-            act.binding.include.tvRefundStartTime.setText("")
-            act.binding.include.tvRefundEndTime.setText("")
+            act.binding.include.refundStartText.setText("")
+            act.binding.include.refundEndText.setText("")
 
-            act.binding.include.tvRefundStartTime.setHint("开始时间")
-            act.binding.include.tvRefundEndTime.setHint("结束时间")
+            act.binding.include.refundStartText.setHint("开始时间")
+            act.binding.include.refundEndText.setHint("结束时间")
             RefundRecordAct.pageIndex = 0
             // The filter list is redrawn so cleared shop selections stop showing.
-            act.binding.include.rvFilter.bindingAdapter.notifyDataSetChanged()
+            act.binding.include.rvDeviceType.bindingAdapter.notifyDataSetChanged()
             act.initData()
             // 重置高亮状态
             act.updateFilterHighlight(false)

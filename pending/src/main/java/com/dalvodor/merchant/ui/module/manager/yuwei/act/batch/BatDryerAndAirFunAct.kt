@@ -45,8 +45,8 @@ class BatDryerAndAirFunAct : BaseActivity2<MachineViewModel, ActBatDryerAirFunBi
 
     override fun initView() {
         setTitle("批量修改")
-        binding.includeBtm.btnNext.text = "下一步"
-        binding.includeBtm.btnPrev.text = "上一步"
+        binding.includeBtm.btnAdd.text = "下一步"
+        binding.includeBtm.btnCancel.text = "上一步"
         binding.rvSkus.linear().setup {
             addType<MachineDryerData>(R.layout.item_bat_dryer_and_air_fun)
         }
@@ -93,14 +93,14 @@ class BatDryerAndAirFunAct : BaseActivity2<MachineViewModel, ActBatDryerAirFunBi
                     tvFunEleFun.text = text
                 }.show()
             }
-            includeBtm.btnPrev.setOnSingleClickListener {
+            includeBtm.btnCancel.setOnSingleClickListener {
                 finish()
             }
             // These listeners keep funTypeNames in step with the three checkboxes.
             cbPriceAndTime.setOnCheckedChangeListener { _, t -> if (t) funTypeNames.add("FUN_TYPE_PRICE") else funTypeNames.remove("FUN_TYPE_PRICE") }
             cbName.setOnCheckedChangeListener { _, t -> if (t) funTypeNames.add("FUN_TYPE_NAME") else funTypeNames.remove("FUN_TYPE_NAME") }
             cbStatus.setOnCheckedChangeListener { _, t -> if (t) funTypeNames.add("FUN_TYPE_STATUS") else funTypeNames.remove("FUN_TYPE_STATUS") }
-            includeBtm.btnNext.setOnSingleClickListener {
+            includeBtm.btnAdd.setOnSingleClickListener {
                 // Values are read from the text views at tap time. If no popup choice was made,
                 // whatever text the views already show is sent.
                 viewModel.batchEdit(

@@ -11,7 +11,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.response.YwDetailNew
-import com.dalvodor.merchant.extensions.setClickListener
+import com.dalvodor.merchant.extensions.setOnClick as setClickListener
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.BatEditWaterAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterEditOne

@@ -1,0 +1,4 @@
+package composelayout
+
+/** The axis sizes a flow row or column measures its lines with. */
+interface FlowLinePolicy : LinePolicy
