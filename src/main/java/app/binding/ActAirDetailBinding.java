@@ -224,6 +224,14 @@ public final class ActAirDetailBinding implements ViewBinding {
   @androidx.annotation.NonNull
   public final android.widget.TextView tvScaleCost;
 
+  public final LinearLayout llQuickEntry;
+
+  public final LinearLayout llEditChargePrice;
+
+  public final LinearLayout llEditSkuMode;
+
+  public final RecyclerView rvSku;
+
   public ActAirDetailBinding(@androidx.annotation.NonNull android.widget.RelativeLayout rootView,
       @androidx.annotation.NonNull top.limuyang2.shadowlayoutlib.ShadowConstraintLayout clChannel,
       @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout clDeviceOperateLog,
@@ -280,7 +288,7 @@ public final class ActAirDetailBinding implements ViewBinding {
       @androidx.annotation.NonNull android.widget.TextView tvPayStatus,
       @androidx.annotation.NonNull android.widget.TextView tvPriceRange,
       @androidx.annotation.NonNull android.widget.TextView tvRemainWorkTime,
-      @androidx.annotation.NonNull android.widget.TextView tvScaleCost) {
+      @androidx.annotation.NonNull android.widget.TextView tvScaleCost, LinearLayout llQuickEntry, LinearLayout llEditChargePrice, LinearLayout llEditSkuMode, RecyclerView rvSku) {
     // Plain field assignments. The binding holds references into the view tree and keeps it
     // reachable for as long as the binding itself is held.
     this.rootView = rootView;
@@ -340,6 +348,10 @@ public final class ActAirDetailBinding implements ViewBinding {
     this.tvPriceRange = tvPriceRange;
     this.tvRemainWorkTime = tvRemainWorkTime;
     this.tvScaleCost = tvScaleCost;
+    this.llQuickEntry = llQuickEntry;
+    this.llEditChargePrice = llEditChargePrice;
+    this.llEditSkuMode = llEditSkuMode;
+    this.rvSku = rvSku;
   }
 
   @Override
@@ -887,6 +899,30 @@ public final class ActAirDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.dalvodor.merchant.R.id.llQuickEntry;
+      LinearLayout llQuickEntry = AppUtils.findChildView(id, rootView);
+      if (llQuickEntry == null) {
+        break missingId;
+      }
+
+      id = com.dalvodor.merchant.R.id.llEditChargePrice;
+      LinearLayout llEditChargePrice = AppUtils.findChildView(id, rootView);
+      if (llEditChargePrice == null) {
+        break missingId;
+      }
+
+      id = com.dalvodor.merchant.R.id.llEditSkuMode;
+      LinearLayout llEditSkuMode = AppUtils.findChildView(id, rootView);
+      if (llEditSkuMode == null) {
+        break missingId;
+      }
+
+      id = com.dalvodor.merchant.R.id.rvSku;
+      RecyclerView rvSku = AppUtils.findChildView(id, rootView);
+      if (rvSku == null) {
+        break missingId;
+      }
+
       // The cast of the root runs only after every child lookup has passed. If the layout's root
       // is not a RelativeLayout, a layout that is complete in every other way still fails here
       // with a ClassCastException and not with the missing-view error below. The argument order
@@ -900,7 +936,7 @@ public final class ActAirDetailBinding implements ViewBinding {
           llSet2, llTiPrice, llTransfer, marqueeView, ns, refreshLayout, rlBasic, rlHgMode,
           rlPerPrice, rlTopBg, rvCaozuo, rvFunSet, rvFunSet2, rvInfo, rvPerPrice, rvTfqInfo,
           slOperates, tvBack, tvChannel, tvChargePrice, tvDeviceId, tvPayStatus, tvPriceRange,
-          tvRemainWorkTime, tvScaleCost);
+          tvRemainWorkTime, tvScaleCost, llQuickEntry, llEditChargePrice, llEditSkuMode, rvSku);
     }
     // Reached when a required child view was not found; id holds the missing view's id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -229,6 +229,9 @@ public final class ActChargeDetailBinding implements androidx.viewbinding.ViewBi
   @NonNull
   public final View vNqt;
 
+  @NonNull
+  public final RelativeLayout rlContent;
+
   /**
    * Only stores the views it is given and does no checks of its own. Use bind so the non-null
    * contract of every field holds.
@@ -261,7 +264,7 @@ public final class ActChargeDetailBinding implements androidx.viewbinding.ViewBi
       @NonNull TextView tvPrice, @NonNull TextView tvPulse, @NonNull TextView tvPulsePrice,
       @NonNull TextView tvPulseTime, @NonNull TextView tvRemainWorkTime,
       @NonNull TextView tvSellAfterPhone, @NonNull TextView tvShop, @NonNull TextView tvYwNo,
-      @NonNull View vNqt) {
+      @NonNull View vNqt, @NonNull RelativeLayout rlContent) {
     this.rootView = rootView;
     this.clChannel = clChannel;
     this.clDeviceOperateLog = clDeviceOperateLog;
@@ -328,6 +331,7 @@ public final class ActChargeDetailBinding implements androidx.viewbinding.ViewBi
     this.tvShop = tvShop;
     this.tvYwNo = tvYwNo;
     this.vNqt = vNqt;
+    this.rlContent = rlContent;
   }
 
   /**
@@ -885,6 +889,12 @@ public final class ActChargeDetailBinding implements androidx.viewbinding.ViewBi
         break missingId;
       }
 
+      id = R.id.rlContent;
+      RelativeLayout rlContent = AppUtils.findChildView(id, rootView);
+      if (rlContent == null) {
+        break missingId;
+      }
+
       // The cast needs the layout's top element to be a LinearLayout; any other root type throws
       // ClassCastException here, not the missing-view error. Arguments are matched by position,
       // and many share a type, such as the TextView and LinearLayout runs. Swapping two of them
@@ -898,7 +908,7 @@ public final class ActChargeDetailBinding implements androidx.viewbinding.ViewBi
           marqueeView, ns, rlBasic, rlSellAfterPhone, rvCaozuo, slOperates, tvChannel, tvCompany,
           tvCopyImei, tvCopyNqt, tvCreate, tvCreateTime, tvDeviceModel, tvDeviceTye, tvImei,
           tvImeiName, tvNqt, tvPayStatus, tvPoint, tvPrice, tvPulse, tvPulsePrice, tvPulseTime,
-          tvRemainWorkTime, tvSellAfterPhone, tvShop, tvYwNo, vNqt);
+          tvRemainWorkTime, tvSellAfterPhone, tvShop, tvYwNo, vNqt, rlContent);
     }
     // getResourceName gives the full package:type/entry form of the ID. The ID always comes from R
     // here, so the lookup resolves.

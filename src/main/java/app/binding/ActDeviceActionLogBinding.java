@@ -51,11 +51,14 @@ public final class ActDeviceActionLogBinding implements ViewBinding {
   @NonNull
   public final TextView tvSelect;
 
+  @NonNull
+  public final LinearLayout llTop;
+
   public ActDeviceActionLogBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clSx, @NonNull ComposeView composeLayout,
       @NonNull ImageView ivMinus, @NonNull ImageView ivPlus, @NonNull LinearLayout llDate,
       @NonNull LinearLayout llMinus, @NonNull LinearLayout llPlus, @NonNull TextView tvDate,
-      @NonNull TextView tvSelect) {
+      @NonNull TextView tvSelect, @NonNull LinearLayout llTop) {
     this.rootView = rootView;
     this.clSx = clSx;
     this.composeLayout = composeLayout;
@@ -66,6 +69,7 @@ public final class ActDeviceActionLogBinding implements ViewBinding {
     this.llPlus = llPlus;
     this.tvDate = tvDate;
     this.tvSelect = tvSelect;
+    this.llTop = llTop;
   }
 
   @NonNull
@@ -161,9 +165,15 @@ public final class ActDeviceActionLogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.llTop;
+      LinearLayout llTop = AppUtils.findChildView(id, rootView);
+      if (llTop == null) {
+        break missingId;
+      }
+
       // The root is cast only after every child, title bar included, has been found.
       return new ActDeviceActionLogBinding((ConstraintLayout) rootView, clSx, composeLayout,
-          ivMinus, ivPlus, llDate, llMinus, llPlus, tvDate, tvSelect);
+          ivMinus, ivPlus, llDate, llMinus, llPlus, tvDate, tvSelect, llTop);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,11 +28,15 @@ public final class ActDeviceParamBinding implements ViewBinding {
   @NonNull
   public final StateLayout state;
 
+  @NonNull
+  public final TextView tvParam;
+
   public ActDeviceParamBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout llContainer, @NonNull StateLayout state) {
+      @NonNull LinearLayout llContainer, @NonNull StateLayout state, @NonNull TextView tvParam) {
     this.rootView = rootView;
     this.llContainer = llContainer;
     this.state = state;
+    this.tvParam = tvParam;
   }
 
   @Override
@@ -74,8 +79,14 @@ public final class ActDeviceParamBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvParam;
+      TextView tvParam = AppUtils.findChildView(id, rootView);
+      if (tvParam == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout, or the cast throws.
-      return new ActDeviceParamBinding((LinearLayout) rootView, llContainer, state);
+      return new ActDeviceParamBinding((LinearLayout) rootView, llContainer, state, tvParam);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

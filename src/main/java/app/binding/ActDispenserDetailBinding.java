@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -88,6 +89,10 @@ public final class ActDispenserDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvXiy3;
 
+  /** The popup card the menu icon shows and hides. */
+  @NonNull
+  public final LinearLayout cvPop;
+
   /**
    * Arguments are positional. Four ShadowLinearLayouts, eight RecyclerViews and six TextViews
    * share types, so swapping two still compiles but binds the wrong view. The call in bind must
@@ -102,7 +107,8 @@ public final class ActDispenserDetailBinding implements ViewBinding {
       @NonNull RecyclerView rvPriceInfo, @NonNull RecyclerView rvPriceInfo2,
       @NonNull RecyclerView rvPriceInfo3, @NonNull RecyclerView rvPriceInfo4,
       @NonNull TextView tvBack, @NonNull TextView tvFault, @NonNull TextView tvPayStatus,
-      @NonNull TextView tvXiy, @NonNull TextView tvXiy2, @NonNull TextView tvXiy3) {
+      @NonNull TextView tvXiy, @NonNull TextView tvXiy2, @NonNull TextView tvXiy3,
+      @NonNull LinearLayout cvPop) {
     this.root = root;
     this.ivChannel = ivChannel;
     this.ivMenu = ivMenu;
@@ -125,6 +131,7 @@ public final class ActDispenserDetailBinding implements ViewBinding {
     this.tvXiy = tvXiy;
     this.tvXiy2 = tvXiy2;
     this.tvXiy3 = tvXiy3;
+    this.cvPop = cvPop;
   }
 
   @Override
@@ -241,7 +248,10 @@ public final class ActDispenserDetailBinding implements ViewBinding {
                                                       id = R.id.xiy3;
                                                       TextView xiy3 = AppUtils.findChildView(R.id.xiy3, rootView);
                                                       if (xiy3 != null) {
-                                                        // The cast runs only after all 26 lookups succeed. A
+                                                        id = R.id.cvPop;
+                                                        LinearLayout cvPop = AppUtils.findChildView(R.id.cvPop, rootView);
+                                                        if (cvPop != null) {
+                                                        // The cast runs only after all 27 lookups succeed. A
                                                         // root that is not a RelativeLayout throws
                                                         // ClassCastException here.
                                                         return new ActDispenserDetailBinding((RelativeLayout) rootView,
@@ -252,7 +262,8 @@ public final class ActDispenserDetailBinding implements ViewBinding {
                                                             rvPriceInfo, rvPriceInfo2,
                                                             rvPriceInfo3, rvPriceInfo4, tvBack,
                                                             tvFault, tvPayStatus, xiy, xiy2,
-                                                            xiy3);
+                                                            xiy3, cvPop);
+                                                        }
                                                       }
                                                     }
                                                   }

@@ -228,6 +228,9 @@ public final class ActWaterDetailBinding implements ViewBinding {
    @NonNull
    public final View vNqt;
 
+   @NonNull
+   public final TextView tvRunStatus;
+
    /**
     * Stores each reference as given, with no null or type checks of its own. Many parameters share
     * a type (View, LinearLayout, TextView), so swapping two of them still compiles and silently
@@ -260,7 +263,7 @@ public final class ActWaterDetailBinding implements ViewBinding {
        @NonNull TextView tvMaxWater, @NonNull TextView tvNqt, @NonNull TextView tvPayStatus,
        @NonNull TextView tvPoint, @NonNull TextView tvRemainWorkTime, @NonNull TextView tvSbNo,
        @NonNull TextView tvShop, @NonNull TextView tvYwNo, @NonNull View vMaichong,
-       @NonNull View vNqt) {
+       @NonNull View vNqt, @NonNull TextView tvRunStatus) {
     this.rootView = rootView;
     this.clChannel = clChannel;
     this.clDeviceOperateLog = clDeviceOperateLog;
@@ -322,6 +325,7 @@ public final class ActWaterDetailBinding implements ViewBinding {
     this.tvYwNo = tvYwNo;
     this.vMaichong = vMaichong;
     this.vNqt = vNqt;
+    this.tvRunStatus = tvRunStatus;
   }
 
   @Override
@@ -852,6 +856,12 @@ public final class ActWaterDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvRunStatus;
+      TextView tvRunStatus = AppUtils.findChildView(id, rootView);
+      if (tvRunStatus == null) {
+        break missingId;
+      }
+
       // Reached only when every lookup above found its view. The cast of rootView also happens
       // only here, so a root of another type throws ClassCastException after all children check
       // out, not the missing-view message. Arguments are positional and must follow the
@@ -864,7 +874,7 @@ public final class ActWaterDetailBinding implements ViewBinding {
           llPriceSet, llServiceLog, llSet, llSingleLiu, llTransfer, llWaterPort, marqueeView, ns,
           rlBasic, rvCaozuo, rvFunSet, slOperates, tvChannel, tvCompany, tvCreate, tvCreateTime,
           tvDeviceModel, tvDeviceType, tvIsSmile, tvMaxPrice, tvMaxWater, tvNqt, tvPayStatus,
-          tvPoint, tvRemainWorkTime, tvSbNo, tvShop, tvYwNo, vMaichong, vNqt);
+          tvPoint, tvRemainWorkTime, tvSbNo, tvShop, tvYwNo, vMaichong, vNqt, tvRunStatus);
     }
     // Only the first missing view is reported, because the block stops at the first null. The name
     // comes back in the form package:type/entry. For example, a missing tv_shop is reported with a

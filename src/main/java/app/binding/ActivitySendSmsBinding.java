@@ -3,6 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -37,14 +38,24 @@ public final class ActivitySendSmsBinding implements ViewBinding {
   @NonNull
   public final MNPasswordEditText verifyInput;
 
+  /** The submit button: its clickable container and its text. */
+  @NonNull
+  public final LinearLayout enableZone;
+
+  @NonNull
+  public final TextView tvSubmit;
+
   public ActivitySendSmsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tv,
       @NonNull CountdownView tvCountDown, @NonNull TextView tvPhone,
-      @NonNull MNPasswordEditText verifyInput) {
+      @NonNull MNPasswordEditText verifyInput, @NonNull LinearLayout enableZone,
+      @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.tv = tv;
     this.tvCountDown = tvCountDown;
     this.tvPhone = tvPhone;
     this.verifyInput = verifyInput;
+    this.enableZone = enableZone;
+    this.tvSubmit = tvSubmit;
   }
 
   @Override
@@ -108,10 +119,22 @@ public final class ActivitySendSmsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.enableZone;
+      LinearLayout enableZone = (LinearLayout) AppUtils.findChildView(id, rootView);
+      if (enableZone == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubmit;
+      TextView tvSubmit = (TextView) AppUtils.findChildView(id, rootView);
+      if (tvSubmit == null) {
+        break missingId;
+      }
+
       // A root that is not a ConstraintLayout throws ClassCastException here, not the missing-view
       // error.
       return new ActivitySendSmsBinding((ConstraintLayout) rootView, tv, tvCountDown, tvPhone,
-          verifyInput);
+          verifyInput, enableZone, tvSubmit);
     }
     // id still holds the last id tried, given in package:type/name form.
     String missingId = rootView.getResources().getResourceName(id);

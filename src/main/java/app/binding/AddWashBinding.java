@@ -71,12 +71,15 @@ public final class AddWashBinding implements ViewBinding {
   @NonNull
   public final TextView tvShop;
 
+  @NonNull
+  public final LinearLayout llAddDevice;
+
   public AddWashBinding(@NonNull LinearLayout rootView, @NonNull TextView count,
       @NonNull LinearLayout llDevice, @NonNull LinearLayout llEmpty, @NonNull LinearLayout llNqt,
       @NonNull LinearLayout llPoint, @NonNull LinearLayout llShop, @NonNull TextView machineName,
       @NonNull RecyclerView rvAddDevices, @NonNull TextView tvAddDevices,
       @NonNull TextView tvDeviceId, @NonNull TextView tvDeviceSn, @NonNull TextView tvNext,
-      @NonNull TextView tvNqt, @NonNull TextView tvPoint, @NonNull TextView tvShop) {
+      @NonNull TextView tvNqt, @NonNull TextView tvPoint, @NonNull TextView tvShop, @NonNull LinearLayout llAddDevice) {
     this.rootView = rootView;
     this.count = count;
     this.llDevice = llDevice;
@@ -93,6 +96,7 @@ public final class AddWashBinding implements ViewBinding {
     this.tvNqt = tvNqt;
     this.tvPoint = tvPoint;
     this.tvShop = tvShop;
+    this.llAddDevice = llAddDevice;
   }
 
   @Override
@@ -251,9 +255,15 @@ public final class AddWashBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.llAddDevice;
+      LinearLayout llAddDevice = AppUtils.findChildView(id, rootView);
+      if (llAddDevice == null) {
+        break missingId;
+      }
+
       return new AddWashBinding((LinearLayout) rootView, count, llDevice, llEmpty, llNqt, llPoint,
           llShop, machineName, rvAddDevices, tvAddDevices, tvDeviceId, tvDeviceSn, tvNext, tvNqt,
-          tvPoint, tvShop);
+          tvPoint, tvShop, llAddDevice);
     }
     // Turns the int ID into its full resource name, for example R.id.tv_next becomes
     // "com.dalvodor.merchant:id/tv_next".

@@ -52,11 +52,14 @@ public final class BatWashEditBinding implements ViewBinding {
   @NonNull
   public final TextView tvWorkStatus;
 
+  @NonNull
+  public final TextView tvSort;
+
   public BatWashEditBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llModel,
       @NonNull LinearLayout llShop, @NonNull LinearLayout llSort,
       @NonNull LinearLayout llWorkStatus, @NonNull TextView tvDevice, @NonNull TextView tvModel,
       @NonNull TextView tvNext, @NonNull TextView tvSet, @NonNull TextView tvShop,
-      @NonNull TextView tvWorkStatus) {
+      @NonNull TextView tvWorkStatus, @NonNull TextView tvSort) {
     this.rootView = rootView;
     this.llModel = llModel;
     this.llShop = llShop;
@@ -68,6 +71,7 @@ public final class BatWashEditBinding implements ViewBinding {
     this.tvSet = tvSet;
     this.tvShop = tvShop;
     this.tvWorkStatus = tvWorkStatus;
+    this.tvSort = tvSort;
   }
 
   @Override
@@ -168,9 +172,15 @@ public final class BatWashEditBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvSort;
+      TextView tvSort = AppUtils.findChildView(id, rootView);
+      if (tvSort == null) {
+        break missingId;
+      }
+
       // The layout root must be a LinearLayout, or this cast throws ClassCastException.
       return new BatWashEditBinding((LinearLayout) rootView, llModel, llShop, llSort, llWorkStatus,
-          tvDevice, tvModel, tvNext, tvSet, tvShop, tvWorkStatus);
+          tvDevice, tvModel, tvNext, tvSet, tvShop, tvWorkStatus, tvSort);
     }
     // getResourceName gives the full resource name, so the message reads like "Missing required
     // view with ID: <package>:id/tv_set".

@@ -69,25 +69,25 @@ public final class DebugBinding implements ViewBinding {
   public final Button btnWxPay;
 
   @NonNull
-  public final ComposeView composeDemos;
+  public final ComposeView composeContract;
 
   @NonNull
-  public final ComposeView composeDropdown;
+  public final ComposeView composeExpand;
 
   @NonNull
-  public final ComposeView composeFeed;
+  public final ComposeView composeItem;
 
   @NonNull
-  public final EditText etCertifyId;
+  public final EditText certifyIdEdit;
 
   @NonNull
   public final ImageView ivWatermark;
 
   @NonNull
-  public final RecyclerView rvBottomList;
+  public final RecyclerView rvDebug;
 
   @NonNull
-  public final RecyclerView rvComposeList;
+  public final RecyclerView rvFeature;
 
   @NonNull
   public final ScrollerBar sbBanner;
@@ -96,7 +96,7 @@ public final class DebugBinding implements ViewBinding {
   public final ScrollerBar sbMvvm;
 
   @NonNull
-  public final TypewriterTextView tvTypewriter;
+  public final TypewriterTextView tvTyped;
 
   /**
    * The constructor stores arguments without checking them. bind passes views that were all found
@@ -126,16 +126,16 @@ public final class DebugBinding implements ViewBinding {
     this.btnVideo = btnVideo;
     this.btnWatermark = btnWatermark;
     this.btnWxPay = btnWxPay;
-    this.composeDemos = composeDemos;
-    this.composeDropdown = composeDropdown;
-    this.composeFeed = composeFeed;
-    this.etCertifyId = etCertifyId;
+    this.composeContract = composeDemos;
+    this.composeExpand = composeDropdown;
+    this.composeItem = composeFeed;
+    this.certifyIdEdit = etCertifyId;
     this.ivWatermark = ivWatermark;
-    this.rvBottomList = rvBottomList;
-    this.rvComposeList = rvComposeList;
+    this.rvDebug = rvBottomList;
+    this.rvFeature = rvComposeList;
     this.sbBanner = sbBanner;
     this.sbMvvm = sbMvvm;
-    this.tvTypewriter = tvTypewriter;
+    this.tvTyped = tvTypewriter;
   }
 
   /**

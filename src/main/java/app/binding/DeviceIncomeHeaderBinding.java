@@ -72,6 +72,8 @@ public final class DeviceIncomeHeaderBinding implements ViewBinding {
 
     public final TextView tvTotalOut;
 
+    public final TextView tvYh;
+
     public final RelativeLayout rlShopDiscountsAmount;
 
     /**
@@ -89,7 +91,7 @@ public final class DeviceIncomeHeaderBinding implements ViewBinding {
                                      RelativeLayout rlReceiptDeductionAmount, RelativeLayout rlRefundAmount,
                                      RelativeLayout rlServiceAmount, RelativeLayout rlSharingAmount,
                                      RelativeLayout rlTransactionFee,RelativeLayout rlShopDiscountsAmount, TextView serviceAmount, TextView sharingAmount, TextView shopDiscountsAmount, TextView transactionFee,
-                                     TextView tvTotalOut) {
+                                     TextView tvTotalOut, TextView tvYh) {
         this.rootView = rootView;
 
         this.clZc = clZc;
@@ -119,6 +121,7 @@ public final class DeviceIncomeHeaderBinding implements ViewBinding {
         this.shopDiscountsAmount = shopDiscountsAmount;
         this.transactionFee = transactionFee;
         this.tvTotalOut = tvTotalOut;
+        this.tvYh = tvYh;
     }
 
     @Override
@@ -308,14 +311,20 @@ public final class DeviceIncomeHeaderBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.tvYh;
+            TextView tvYh = (TextView) AppUtils.findChildView(id, view);
+            if (tvYh == null) {
+                break missingId;
+            }
+
             // The root of the layout must be a LinearLayout, or this cast throws
-            // ClassCastException after all 28 lookups succeeded.
+            // ClassCastException after all 29 lookups succeeded.
             return new DeviceIncomeHeaderBinding((LinearLayout) view, clZc, deviceAmount,
                     earningsAmount, ivArrowDown, llZc, llZcDetail, orderAmount, orderNum, orderSubsidyAmount,
                     payAmount, platformDiscountsAmount, receiptDeductionAmount, refundAmount, rlDeviceAmount,
                     rlOrderSubsidyAmount, rlPlatformDiscountsAmount, rlReceiptDeductionAmount,
                     rlRefundAmount, rlServiceAmount, rlSharingAmount, rlTransactionFee,rlShopDiscountsAmount,serviceAmount,
-                    sharingAmount, shopDiscountsAmount, transactionFee, tvTotalOut);
+                    sharingAmount, shopDiscountsAmount, transactionFee, tvTotalOut, tvYh);
         }
         // Reached only through a break, so id always names the view whose lookup returned null.
         String missingId = view.getResources().getResourceName(id);

@@ -55,11 +55,14 @@ public final class DeviceSearchListBinding implements androidx.viewbinding.ViewB
   @NonNull
   public final View divider;
 
+  @NonNull
+  public final TextView noDataTip;
+
   public DeviceSearchListBinding(@NonNull ConstraintLayout root, @NonNull EditText searchEdit,
       @NonNull ImageView clearHistoryIcon, @NonNull ImageView scanIcon,
       @NonNull LinearLayout historyLayout, @NonNull PageRefreshLayout page,
       @NonNull RecyclerView rv, @NonNull RecyclerView devicesRecycler,
-      @NonNull RecyclerView historyRecycler, @NonNull TextView cancelText, @NonNull View divider) {
+      @NonNull RecyclerView historyRecycler, @NonNull TextView cancelText, @NonNull View divider, @NonNull TextView noDataTip) {
     this.root = root;
     this.searchEdit = searchEdit;
     this.clearHistoryIcon = clearHistoryIcon;
@@ -71,6 +74,7 @@ public final class DeviceSearchListBinding implements androidx.viewbinding.ViewB
     this.historyRecycler = historyRecycler;
     this.cancelText = cancelText;
     this.divider = divider;
+    this.noDataTip = noDataTip;
   }
 
   @Override
@@ -183,12 +187,18 @@ public final class DeviceSearchListBinding implements androidx.viewbinding.ViewB
         break missingId;
       }
 
+      id = R.id.noDataTip;
+      TextView noDataTip = AppUtils.findChildView(id, rootView);
+      if (noDataTip == null) {
+        break missingId;
+      }
+
       // rootView must be a ConstraintLayout, or this cast throws ClassCastException after all
       // lookups pass. Id to field: iv_clear_history_record to clearHistoryIcon, iv_scan to
       // scanIcon, ll_history_record to historyLayout, rvDevices to devicesRecycler,
       // rv_history_record to historyRecycler, tvCancel to cancelText, view to divider.
       return new DeviceSearchListBinding((ConstraintLayout) rootView, etSearch, ivClearHistoryRecord,
-          ivScan, llHistoryRecord, page, rv, rvDevices, rvHistoryRecord, tvCancel, view);
+          ivScan, llHistoryRecord, page, rv, rvDevices, rvHistoryRecord, tvCancel, view, noDataTip);
     }
     // Reached only through a break. getResourceName turns the numeric id into its readable
     // resource name for the message.

@@ -62,13 +62,16 @@ public final class DrawWashDeviceBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvSortType;
 
+  @NonNull
+  public final LinearLayout llEmpty;
+
   public DrawWashDeviceBinding(@NonNull LinearLayout root,
       @NonNull TextView chargeDeviceName, @NonNull EditText etSearchDevice,
       @NonNull ImageView ivRightDeviceModel, @NonNull ImageView ivRightShop,
       @NonNull LinearLayout llDeviceModelAll, @NonNull LinearLayout llReset,
       @NonNull LinearLayout llShopAll, @NonNull LinearLayout llSure,
       @NonNull RecyclerView rvDeviceModel, @NonNull RecyclerView rvOperationType,
-      @NonNull RecyclerView rvShop, @NonNull RecyclerView rvSortType) {
+      @NonNull RecyclerView rvShop, @NonNull RecyclerView rvSortType, @NonNull LinearLayout llEmpty) {
     this.root = root;
     this.chargeDeviceName = chargeDeviceName;
     this.etSearchDevice = etSearchDevice;
@@ -82,6 +85,7 @@ public final class DrawWashDeviceBinding implements ViewBinding {
     this.rvOperationType = rvOperationType;
     this.rvShop = rvShop;
     this.rvSortType = rvSortType;
+    this.llEmpty = llEmpty;
   }
 
   @Override
@@ -245,11 +249,17 @@ public final class DrawWashDeviceBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.llEmpty;
+      LinearLayout llEmpty = AppUtils.findChildView(id, rootView);
+      if (llEmpty == null) {
+        break missingId;
+      }
+
       // The root cast runs after all child lookups. A missing child is therefore reported before a
       // root of the wrong type throws ClassCastException.
       return new DrawWashDeviceBinding((LinearLayout) rootView, chargeDeviceName, etSearchDevice,
           ivRightDeviceModel, ivRightShop, llDeviceModelAll, llReset, llShopAll, llSure,
-          rvDeviceModel, rvOperationType, rvShop, rvSortType);
+          rvDeviceModel, rvOperationType, rvShop, rvSortType, llEmpty);
     }
     // id is the first ID whose lookup returned null. The message carries its full resource name in
     // the form "<package>:id/ll_sure".

@@ -80,6 +80,12 @@ public final class EditDeviceBinding implements ViewBinding {
   @NonNull
   public final TextView tvStoreName;
 
+  @NonNull
+  public final LinearLayout shopArrowLayout;
+
+  @NonNull
+  public final ImageView shopArrowIcon;
+
   public EditDeviceBinding(@NonNull RelativeLayout rootView, @NonNull EditText etDeviceName,
       @NonNull TextView etImei, @NonNull TextView etNqt, @NonNull ImageView ivRightShop,
       @NonNull LinearLayout llEdit, @NonNull RelativeLayout llImei, @NonNull RelativeLayout llNqt,
@@ -87,7 +93,8 @@ public final class EditDeviceBinding implements ViewBinding {
       @NonNull RelativeLayout rlFunctionSet, @NonNull RelativeLayout rlStore,
       @NonNull RelativeLayout rlSubmit, @NonNull TextView tvDeviceModel,
       @NonNull TextView tvDeviceType, @NonNull TextView tvFunctionSet,
-      @NonNull TextView tvStoreName) {
+      @NonNull TextView tvStoreName, @NonNull LinearLayout shopArrowLayout,
+      @NonNull ImageView shopArrowIcon) {
     this.rootView = rootView;
     this.etDeviceName = etDeviceName;
     this.etImei = etImei;
@@ -105,6 +112,8 @@ public final class EditDeviceBinding implements ViewBinding {
     this.tvDeviceType = tvDeviceType;
     this.tvFunctionSet = tvFunctionSet;
     this.tvStoreName = tvStoreName;
+    this.shopArrowLayout = shopArrowLayout;
+    this.shopArrowIcon = shopArrowIcon;
   }
 
   @Override
@@ -274,10 +283,24 @@ public final class EditDeviceBinding implements ViewBinding {
         break missingId;
       }
 
+      // The shop row's arrow (iv_rightShop) and the layout around it, hidden in edit mode.
+      id = R.id.ll_rightShop;
+      LinearLayout shopArrowLayout = AppUtils.findChildView(R.id.ll_rightShop, rootView);
+      if (shopArrowLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_rightShop;
+      ImageView shopArrowIcon = AppUtils.findChildView(R.id.iv_rightShop, rootView);
+      if (shopArrowIcon == null) {
+        break missingId;
+      }
+
       // The inflated root must be a RelativeLayout, or this cast throws ClassCastException.
       return new EditDeviceBinding((RelativeLayout) rootView, etDeviceName, etImei, etNqt,
           ivRightShop, llEdit, llImei, llNqt, rlDeviceModel, rlDeviceType, rlFunctionSet, rlStore,
-          rlSubmit, tvDeviceModel, tvDeviceType, tvFunctionSet, tvStoreName);
+          rlSubmit, tvDeviceModel, tvDeviceType, tvFunctionSet, tvStoreName, shopArrowLayout,
+          shopArrowIcon);
     }
     // Reached only after a null lookup. getResourceName turns the int id into a readable name.
     String missingId = rootView.getResources().getResourceName(id);

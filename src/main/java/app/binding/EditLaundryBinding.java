@@ -60,11 +60,14 @@ public final class EditLaundryBinding implements ViewBinding {
   @NonNull
   public final TextView tvRight;
 
+  @NonNull
+  public final TextView skuName;
+
   public EditLaundryBinding(@NonNull RelativeLayout root, @NonNull Button btnNext,
       @NonNull TextView lineCenter, @NonNull TextView lineLeft, @NonNull TextView lineRight,
       @NonNull RelativeLayout rlCenter, @NonNull RelativeLayout rlLeft,
       @NonNull RelativeLayout rlRight, @NonNull RecyclerView rv, @NonNull TitleBarBinding titleBar,
-      @NonNull TextView tvCenter, @NonNull TextView tvLeft, @NonNull TextView tvRight) {
+      @NonNull TextView tvCenter, @NonNull TextView tvLeft, @NonNull TextView tvRight, @NonNull TextView skuName) {
     this.root = root;
     this.btnNext = btnNext;
     this.lineCenter = lineCenter;
@@ -78,6 +81,7 @@ public final class EditLaundryBinding implements ViewBinding {
     this.tvCenter = tvCenter;
     this.tvLeft = tvLeft;
     this.tvRight = tvRight;
+    this.skuName = skuName;
   }
 
   @Override
@@ -191,9 +195,15 @@ public final class EditLaundryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.skuName;
+      TextView skuName = AppUtils.findChildView(id, rootView);
+      if (skuName == null) {
+        break missingId;
+      }
+
       // The root must be a RelativeLayout. The nested binding is passed in the titleBar position.
       return new EditLaundryBinding((RelativeLayout) rootView, btnNext, lineCenter, lineLeft,
-          lineRight, rlCenter, rlLeft, rlRight, rv, binding_titleBar, tvCenter, tvLeft, tvRight);
+          lineRight, rlCenter, rlLeft, rlRight, rv, binding_titleBar, tvCenter, tvLeft, tvRight, skuName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

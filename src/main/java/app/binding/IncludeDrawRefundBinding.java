@@ -16,9 +16,9 @@ import com.dalvodor.merchant.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for R.layout.include_draw_refund. bind checks 21 ids but stores only 14 views plus the
- * root. The other seven must exist but are not reachable through this object: charge_device_name,
- * iv_search, iv_search_order, rl_search, rl_search_order, rv_device_type and tv_shop_all.
+ * Binding for R.layout.include_draw_refund. bind checks 22 ids and stores 17 views plus the root.
+ * The other five must exist but are not reachable through this object: charge_device_name,
+ * iv_search, iv_search_order, rl_search and rl_search_order.
  */
 public final class IncludeDrawRefundBinding implements ViewBinding {
 
@@ -54,8 +54,7 @@ public final class IncludeDrawRefundBinding implements ViewBinding {
     public final LinearLayout timeLayout;
 
     /**
-     * shopRecycler comes from rv_shop and sortRecycler from rvSort. rv_device_type is checked but
-     * not kept.
+     * shopRecycler comes from rv_shop and sortRecycler from rvSort.
      */
     public final RecyclerView shopRecycler;
 
@@ -72,6 +71,13 @@ public final class IncludeDrawRefundBinding implements ViewBinding {
     public final TextView refundStartText;
 
     public final TextView tvStartTime;
+
+    /** The type grid (rv_device_type), the "all shops" toggle text (tv_shop_all) and the shop-name filter (et_search). */
+    public final RecyclerView rvDeviceType;
+
+    public final TextView tvShopAll;
+
+    public final EditText etSearch;
 
     /**
      * Argument order must match the call in bind exactly. Neighbouring parameters share types
@@ -93,7 +99,10 @@ public final class IncludeDrawRefundBinding implements ViewBinding {
             TextView endTimeText,
             TextView refundEndText,
             TextView refundStartText,
-            TextView startTimeText
+            TextView startTimeText,
+            RecyclerView rvDeviceType,
+            TextView tvShopAll,
+            EditText etSearch
     ) {
         this.rootView = rootView;
         this.searchDeviceInput = searchDeviceInput;
@@ -110,6 +119,9 @@ public final class IncludeDrawRefundBinding implements ViewBinding {
         this.refundEndText = refundEndText;
         this.refundStartText = refundStartText;
         this.tvStartTime = startTimeText;
+        this.rvDeviceType = rvDeviceType;
+        this.tvShopAll = tvShopAll;
+        this.etSearch = etSearch;
     }
 
     /**
@@ -180,10 +192,14 @@ public final class IncludeDrawRefundBinding implements ViewBinding {
                                                                                         i = R.id.tv_starttime;
                                                                                         TextView tvStarttime = AppUtils.findChildView(i, viewRoot);
                                                                                         if (tvStarttime != null) {
+                                                                                            i = R.id.et_search;
+                                                                                            EditText etSearch = AppUtils.findChildView(i, viewRoot);
+                                                                                            if (etSearch != null) {
                                                                                             // Locals are passed in constructor order. Despite
                                                                                             // their names, rvRefundEnd and rvRefundStart hold
                                                                                             // TextViews found at tvRefundEnd and tvRefundStart.
-                                                                                            return new IncludeDrawRefundBinding((LinearLayout) viewRoot, etSearchDevice, etSearchOrder, rightShop, refundTimeLayout, llReset, shopAllLayout, llSure, llTime, rvShop, rvSort, tvEndtime, rvRefundEnd, rvRefundStart, tvStarttime);
+                                                                                            return new IncludeDrawRefundBinding((LinearLayout) viewRoot, etSearchDevice, etSearchOrder, rightShop, refundTimeLayout, llReset, shopAllLayout, llSure, llTime, rvShop, rvSort, tvEndtime, rvRefundEnd, rvRefundStart, tvStarttime, rvDeviceType, tvShopAll, etSearch);
+                                                                                            }
                                                                                         }
                                                                                     }
                                                                                 }

@@ -62,6 +62,9 @@ public final class IncludePhysicalBinding implements ViewBinding {
   @NonNull
   public final TextView tvBindStartTime;
 
+  @NonNull
+  public final TextView drawerCancelView;
+
   /**
    * Argument order must match the call in bind. Four RecyclerViews, three LinearLayouts and two
    * TextViews share types, so a swap compiles but binds the wrong widget.
@@ -72,7 +75,7 @@ public final class IncludePhysicalBinding implements ViewBinding {
       @NonNull LinearLayout llSure, @NonNull RecyclerView rvCategory,
       @NonNull RecyclerView rvShop, @NonNull RecyclerView rvSortType,
       @NonNull RecyclerView rvState, @NonNull TextView tvBindEndTime,
-      @NonNull TextView tvBindStartTime) {
+      @NonNull TextView tvBindStartTime, @NonNull TextView drawerCancelView) {
     this.root = root;
     this.accountPhoneEdit = accountPhone;
     this.etSearchDevice = etSearchDevice;
@@ -86,6 +89,7 @@ public final class IncludePhysicalBinding implements ViewBinding {
     this.stateRecycler = rvState;
     this.tvBindEndTime = tvBindEndTime;
     this.tvBindStartTime = tvBindStartTime;
+    this.drawerCancelView = drawerCancelView;
   }
 
   @Override
@@ -253,10 +257,16 @@ public final class IncludePhysicalBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.drawerCancelView;
+      TextView drawerCancelView = AppUtils.findChildView(id, rootView);
+      if (drawerCancelView == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout or this cast throws ClassCastException.
       return new IncludePhysicalBinding((LinearLayout) rootView, accountPhone, etSearchDevice,
           ivRightShop, llReset, llShopAll, llSure, rvCategory, rvShop, rvSortType, rvState,
-          tvBindEndTime, tvBindStartTime);
+          tvBindEndTime, tvBindStartTime, drawerCancelView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -161,6 +161,9 @@ public final class IncomeDetailBinding2 implements ViewBinding {
   @NonNull
   public final TextView tvVipFinal;
 
+  @NonNull
+  public final TextView tvDiscountType;
+
   /**
    * The constructor checks nothing and keeps the references it is given. Null arguments or views
    * from another hierarchy are not caught here. Only bind ensures that all 43 children exist under
@@ -183,7 +186,7 @@ public final class IncomeDetailBinding2 implements ViewBinding {
       @NonNull TextView tvPayType, @NonNull TextView tvPlatformPrice, @NonNull TextView tvPrice,
       @NonNull TextView tvSbName, @NonNull TextView tvSbType, @NonNull TextView tvStore,
       @NonNull TextView tvSubPrice, @NonNull TextView tvType, @NonNull TextView tvVip,
-      @NonNull TextView tvVipFinal) {
+      @NonNull TextView tvVipFinal, @NonNull TextView tvDiscountType) {
     this.rootView = rootView;
     this.ivIncomeDetail = ivIncomeDetail;
     this.llAll = llAll;
@@ -228,6 +231,7 @@ public final class IncomeDetailBinding2 implements ViewBinding {
     this.tvType = tvType;
     this.tvVip = tvVip;
     this.tvVipFinal = tvVipFinal;
+    this.tvDiscountType = tvDiscountType;
   }
 
   /**
@@ -538,6 +542,12 @@ public final class IncomeDetailBinding2 implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_discount_type;
+      TextView tvDiscountType = AppUtils.findChildView(id, rootView);
+      if (tvDiscountType == null) {
+        break missingId;
+      }
+
       // The root is cast only after all 43 lookups succeed, so a wrong root type is detected last.
       return new IncomeDetailBinding2((RelativeLayout) rootView, ivIncomeDetail, llAll, llCoin,
           llCopy, llCopyImei, llCoupon, llCreateTime, llDeviceModel, llDeviceName, llDisinfectant,
@@ -545,7 +555,7 @@ public final class IncomeDetailBinding2 implements ViewBinding {
           llPlatform, llShop, llType, llVip, rvSku, tvCoin, tvCoupon, tvCouponFinal, tvCreateTime,
           tvDisinfectant, tvFashionable, tvImei, tvLaundryDetergent, tvName, tvOrderNo, tvPayTime,
           tvPayType, tvPlatformPrice, tvPrice, tvSbName, tvSbType, tvStore, tvSubPrice, tvType,
-          tvVip, tvVipFinal);
+          tvVip, tvVipFinal, tvDiscountType);
     }
     // id always holds an R.ViewIds constant here, because each break follows the assignment of the
     // id that failed.

@@ -8,7 +8,15 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DeviceItemListResponse(
-    val results: ArrayList<DeviceItem> = arrayListOf()
+    val results: ArrayList<DeviceItem> = arrayListOf(),
+    /** The status counts of the whole list, as goods/list/v2 sends them next to the page. */
+    val all: Int = 0,
+    val atWork: Int = 0,
+    val hitch: Int = 0,
+    val idle: Int = 0,
+    val offline: Int = 0,
+    val forbid: Int = 0,
+    val unregistered: Int = 0
 ) {
     /**
      * One device row. Status codes are kept as the strings the back end sends (the list adapters

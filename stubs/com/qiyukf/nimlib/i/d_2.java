@@ -11,4 +11,8 @@ public final class d_2 {
     public static void a(d_2 manager, LoginInfo loginInfo, boolean reset) {
         manager.loginInfo = loginInfo;
     }
+
+    /** Handles a push event; nothing is done. */
+    public static void c(d_2 manager, com.qiyukf.nimlib.i.c.b_2 event) {
+    }
 }

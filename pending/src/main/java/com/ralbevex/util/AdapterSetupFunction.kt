@@ -1,6 +1,7 @@
 package com.ralbevex.util
 
 import android.content.Context
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
@@ -106,13 +107,13 @@ class AdapterSetupFunction :
                 val result =
                     p1 as Composer
                 p2 as Int
-                TypeTab(
-                    (primary as String),
-                    flag,
-                    (secondary as Function0<Unit>),
-                    result,
-                    androidx.compose.runtime.r_2.l(1)
-                )
+                // TypeTab is a source-level composable, so it is called through a composable
+                // lambda, which takes the composer and the changed flags.
+                val content: @Composable () -> Unit = {
+                    TypeTab((primary as String), flag, (secondary as Function0<Unit>))
+                }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit).invoke(result, androidx.compose.runtime.r_2.l(1))
             }
         }
         return Unit

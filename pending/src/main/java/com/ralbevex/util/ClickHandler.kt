@@ -17,9 +17,11 @@ import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.CalendarDay2
 import com.app.merchant.ui.activity.base.LiveDataChangeObserver
 import com.ralbevex.ui.module.manager.person.activity.MultiActionLambda
-import com.dalvodor.merchant.view.compose.drawer.ComposeDrawerContent
-import com.dalvodor.merchant.view.compose.drawer.DrawerLambda
-import com.dalvodor.merchant.view.compose.drawer.DrawerState
+import com.dalvodor.merchant.view.compose.drawer.DismissDrawerBackEffect
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerState
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.ralbevex.view.popup.FilterShopPointView
 import com.ralbevex.view.popup.PopupShowingListener
 import com.ralbevex.view.popup.ShopPointDismissListener
@@ -59,16 +61,21 @@ class ClickHandler(
                 return Unit
             }
             1 -> {
-                val contentState = first as ComposeDrawerContent
-                val composableScope = second as kotlinx.coroutines.b0_2
+                // The right drawer's semantics: first is its state, second the scope the close
+                // runs in, third what runs once it is closed.
+                val drawerState = first as RightDrawerState
+                val composableScope = second as CoroutineScope
                 val onToggleDrawer = third as Function0<Unit>
                 val scope = view as SemanticsPropertyReceiver
                 
                 // Labels the drawer pane for accessibility services.
                 scope.set(SemanticsProperties.PaneTitle, "navigationMenu")
                 // The Dismiss accessibility action is offered only while the drawer is open.
-                if (contentState.drawerState.internalComposeState.value == DrawerState.Open) {
-                    scope.set(SemanticsActions.Dismiss, AccessibilityAction(null, DrawerLambda(contentState, composableScope, onToggleDrawer, 1)))
+                if (drawerState.currentValue == RightDrawerValue.Open) {
+                    scope.set(SemanticsActions.Dismiss, AccessibilityAction(null) {
+                        composableScope.launch { DismissDrawerBackEffect(drawerState, onToggleDrawer) }
+                        true
+                    })
                 }
                 return Unit
             }

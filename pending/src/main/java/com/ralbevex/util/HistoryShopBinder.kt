@@ -165,9 +165,8 @@ class HistoryShopBinder(
                         listener
                     )
                 )
-                etSearch?.addTextChangeCallback(
-                    androidx.compose.foundation.gestures.o0_2(ivClear,shops, historyList,page, rvShops, 5)
-                )
+                val onSearchText = androidx.compose.foundation.gestures.o0_2(ivClear,shops, historyList,page, rvShops, 5)
+                etSearch?.addTextChangeCallback { onSearchText.invoke(it) }
                 rvShops?.linear()?.divider(R.drawable.divider_horizontal)?.setup(
                     BindingSetupA(
                         rvShops, historyList as ArrayList<Any?>, selectedMap as HashMap<String, Any?>,

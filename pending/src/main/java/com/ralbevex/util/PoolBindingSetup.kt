@@ -34,9 +34,9 @@ class PoolBindingSetup(
             else -> {
                 if (androidx.media3.exoplayer.p_2.u(adapter, "\$this\$setup", recyclerView, "it", String::class.java)) {
                     adapter.interfacePool[String::class] =
-                        DialogUtils.CommonHisLayoutProviderA()
+                        CommonHisLayoutProviderA()
                 } else {
-                    adapter.typePool[String::class] = DialogUtils.CommonHisLayoutProviderB()
+                    adapter.typePool[String::class] = CommonHisLayoutProviderB()
                 }
                 adapter.onBind(MerchantListBinder(23))
                 adapter.onClick(

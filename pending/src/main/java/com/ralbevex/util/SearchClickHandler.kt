@@ -25,9 +25,9 @@ class SearchClickHandler(
                 // Only one pool gets the String entry: interfacePool when this check passes,
                 // typePool otherwise.
                 if (p_2.u(bindingAdapter,"\$this\$setup",recyclerView,"it",String::class.java)) {
-                    bindingAdapter.interfacePool.put(Reflection.getOrCreateKotlinClass(String::class.java), DialogUtils.CommonHisLayoutProviderC())
+                    bindingAdapter.interfacePool.put(Reflection.getOrCreateKotlinClass(String::class.java), CommonHisLayoutProviderC())
                 } else {
-                    bindingAdapter.typePool.put(Reflection.getOrCreateKotlinClass(String::class.java), DialogUtils.CommonHisLayoutProviderD())
+                    bindingAdapter.typePool.put(Reflection.getOrCreateKotlinClass(String::class.java), CommonHisLayoutProviderD())
                 }
                 bindingAdapter.onBind(MerchantListBinder(20))
                 // Clicks on R.id.item go to a new handler in mode 2 with the same editText, so

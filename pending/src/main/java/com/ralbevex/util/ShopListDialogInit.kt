@@ -35,7 +35,7 @@ class ShopListDialogInit(
      * Forwards a notice failure to the receiver, unpacking the fields as dispatcher, data, target
      * and IOException.
      */
-    override fun accept(obj: Any) {
+    override fun accept(obj: Any?) {
         val dispatcher = this.models as NoticeReceiver.EventDispatcher
         val noticeData = this.onSelect as NoticeData
         val target = this.builder as NoticeTarget

@@ -25,9 +25,9 @@ class ShopSetupAction(
         val setupRecyclerView = p2 as RecyclerView
         // The day layout goes into interfacePool when the check passes, otherwise into typePool.
         if (p_2.u(bindingAdapter,"\$this\$setup",setupRecyclerView,"it",CalendarDay2::class.java)) {
-            bindingAdapter.interfacePool.put(Reflection.getOrCreateKotlinClass(CalendarDay2::class.java), DialogUtils.InnerDayLayoutProviderD())
+            bindingAdapter.interfacePool.put(Reflection.getOrCreateKotlinClass(CalendarDay2::class.java), InnerDayLayoutProviderD())
         } else {
-            bindingAdapter.typePool.put(Reflection.getOrCreateKotlinClass(CalendarDay2::class.java), DialogUtils.InnerDayLayoutProviderA())
+            bindingAdapter.typePool.put(Reflection.getOrCreateKotlinClass(CalendarDay2::class.java), InnerDayLayoutProviderA())
         }
         bindingAdapter.onBind(a_2(context, showHint, multiSelect, 1))
         // The handler refreshes the constructor's recyclerView, not the one being set up.

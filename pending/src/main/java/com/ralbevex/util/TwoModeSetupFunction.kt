@@ -32,7 +32,7 @@ class TwoModeSetupFunction(
                 ) {
                     result2.interfacePool.put(
                         BaseItem::class,
-                        ItemCategoryLayout()
+                        CategoryLayoutProvider()
                     )
                 } else {
                     result2.typePool.put(

@@ -94,7 +94,7 @@ class UiCallback(
                 } else {
                     shopName.text = checkShops[holder.modelPosition] as CharSequence?
                 }
-                val shopId = holder.getModel<ListShop>().shopKey()
+                val shopId = DensityUtils.shopKey(holder.getModel<ListShop>())
                 // An empty shop key never shows as checked, even if the map contains one.
                 checkbox.isChecked = shopId.isNotEmpty() && checkedShops.containsKey(shopId)
                 // Skips the check animation so a recycled row doesn't animate when rebound.

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ToastUtils
@@ -175,4 +176,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
         }
         super.onDestroy()
     }
+
+    /** An observer of [fragment]'s lifecycle (made lazily by UiActionFunction case 3). */
+    class LifecycleStateObserver(val fragment: BaseBindingFragment<*, *>) : DefaultLifecycleObserver
 }

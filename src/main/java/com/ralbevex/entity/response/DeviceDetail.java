@@ -29,6 +29,16 @@ public class DeviceDetail implements Serializable {
     private String createTime;
     private String fault;
     private List<OrgPricing> orgList;
+    private String goodsId;
+
+    /** The goods id of the device (the dispenser detail passes it on to ReplaceWashAct). */
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
+    }
 
     public List<SkuInfo> getSkus() {
         return skus;

@@ -15,7 +15,7 @@ public class FlowDetail implements Serializable {
     private String vipCount;
     private String vipPrice;
     private String balanceLogTime;
-    private String payType;
+    private int payType;
 
     public String getUserPhone() {
         return userPhone;
@@ -105,11 +105,11 @@ public class FlowDetail implements Serializable {
         this.balanceLogTime = balanceLogTime;
     }
 
-    public String getPayType() {
+    public int getPayType() {
         return payType;
     }
 
-    public void setPayType(String payType) {
+    public void setPayType(int payType) {
         this.payType = payType;
     }
 }

@@ -297,8 +297,8 @@ suspend fun <T> BaseViewModel.parseDefaults(
 
 fun <T> AppCompatActivity.handleResultState(
     resultState: ResultState<T>,
-    success: (T) -> Unit,
-    error: ((ApiException) -> Unit)? = null,
+    success: (T) -> Any?,
+    error: ((ApiException) -> Any?)? = null,
     isShowDialog: Boolean = true
 ) {
     when (resultState) {
@@ -315,6 +315,19 @@ fun <T> AppCompatActivity.handleResultState(
         }
     }
 }
+
+/**
+ * [handleResultState] with the activity passed first (the compiled static form some screens were
+ * left with; the trailing Int is that call's default-argument mask). The callbacks may be the
+ * app's merged lambdas.
+ */
+fun <T> handleResultState(
+    activity: AppCompatActivity,
+    resultState: ResultState<T>,
+    success: (T) -> Any?,
+    error: ((ApiException) -> Any?)? = null,
+    @Suppress("UNUSED_PARAMETER") defaultMask: Int = 0
+) = activity.handleResultState(resultState, success, error)
 
 fun isNetworkErrorCode(errorCode: Int): Boolean {
     // This set is shared with the session handling in requestWithLoading and the toast filters
@@ -470,7 +483,7 @@ fun <T> BaseViewModel.async(
 fun <T> BaseViewModel.async(
     block: suspend () -> BaseResponse<T>,
     liveData: MutableLiveData<T>,
-    error: ((ApiException) -> Unit)?,
+    error: ((ApiException) -> Any?)?,
     isShowDialog: Boolean = false,
     loadingMessage: String = "加载中"
 ): Job {
@@ -517,9 +530,9 @@ fun <T> BaseViewModel.asyncWithTag(
  */
 fun <T> AppCompatActivity.parseState(
     resultState: ResultState<T>,
-    onSuccess: (T) -> Unit,
-    onError: ((ApiException) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null
+    onSuccess: (T) -> Any?,
+    onError: ((ApiException) -> Any?)? = null,
+    onLoading: (() -> Any?)? = null
 ) {
     when (resultState) {
         is ResultState.Loading -> {
@@ -539,9 +552,9 @@ fun <T> AppCompatActivity.parseState(
 
 fun <T> Fragment.parseState(
     resultState: ResultState<T>,
-    onSuccess: (T) -> Unit,
-    onError: ((ApiException) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null
+    onSuccess: (T) -> Any?,
+    onError: ((ApiException) -> Any?)? = null,
+    onLoading: (() -> Any?)? = null
 ) {
     when (resultState) {
         is ResultState.Loading -> {

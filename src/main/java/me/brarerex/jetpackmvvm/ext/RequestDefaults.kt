@@ -94,20 +94,24 @@ fun <T> BaseViewModel.launchWithLoadingDefaults(
 }
 
 /**
- * The message-taking form the card pages call: (block, result, showLoading = …, loading = …).
+ * The message-taking form the card pages call: (block, result, showLoading = …, loading = …),
+ * (block, result, isShowDialog = …) or (block, result, failure callback, isShowDialog).
  * [loading] is the text of the loading dialog; the data of a successful response goes into
- * [resultState] and a failure is toasted.
+ * [resultState] and a failure is toasted and handed to [error] (the app's merged lambdas).
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> BaseViewModel.launchWithMessageDefaults(
     block: suspend () -> BaseResponse<out T>,
     resultState: MutableResult<T>,
-    showLoading: Boolean = false,
+    error: ((ApiException) -> Any?)? = null,
+    isShowDialog: Boolean = false,
+    showLoading: Boolean = isShowDialog,
     loading: String = "加载中",
     isAutoDismiss: Boolean = true
 ): Job {
     return viewModelScope.launch {
-        parse(block as suspend () -> BaseResponse<T>, { resultState.value = it }, {}, showLoading, loading, isAutoDismiss)
+        parse(block as suspend () -> BaseResponse<T>, { resultState.value = it }, { error?.invoke(it) },
+            showLoading, loading, isAutoDismiss)
     }
 }
 

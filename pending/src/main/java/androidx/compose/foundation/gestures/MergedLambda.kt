@@ -25,7 +25,7 @@ import com.ralbevex.entity.response.DeviceDetailResp
 import com.ralbevex.entity.response.OtherSetResp
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.entity.WashCardExttr
-import com.dalvodor.merchant.network.CallbackAction
+import com.dalvodor.merchant.network.DispatchSupplier as CallbackAction
 import com.dalvodor.merchant.ui.activity.IndexActivity
 import com.app.merchant.ui.activity.base.IndexedTask
 import com.app.merchant.ui.activity.base.PointClickListener

@@ -14,7 +14,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.dalvodor.merchant.extensions.ImagePickCallback
 import com.dalvodor.merchant.extensions.IntentExtras
-import com.dalvodor.merchant.network.RequestAction
+import com.dalvodor.merchant.network.DispatchSupplier as RequestAction
 import com.dalvodor.merchant.ui.module.ai.AiDataExportRequest
 import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment
 import com.dalvodor.merchant.ui.module.ai.SpeechManager

@@ -21,7 +21,7 @@ import androidx.media3.exoplayer.t0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.g_2
-import app.binding.ActBatAirEditBinding
+import app.binding.BatWashEditBinding as ActBatAirEditBinding
 import com.dalvodor.merchant.databinding.ActBatChargeEditBinding
 import app.binding.ActBatEditLandryOneBinding
 import com.dalvodor.merchant.databinding.ActBatEditYwBinding
@@ -54,9 +54,10 @@ import com.ralbevex.entity.response.FileEntry
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.dalvodor.merchant.extensions.ContextAction
 import com.dalvodor.merchant.extensions.NoticeDialogContent
-import com.dalvodor.merchant.extensions.PdfFileStore
-import com.dalvodor.merchant.extensions.TextExt
-import me.brarerex.jetpackmvvm.ext.view.ViewExt
+import com.dalvodor.merchant.extensions.DeviceUtils2
+import com.dalvodor.merchant.extensions.FaultYwItem
+import com.dalvodor.merchant.extensions.MultiActionHelper as TextExt
+import com.dalvodor.merchant.util.PermissionUtil
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.app.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.adapter.PDFAdapter
@@ -108,7 +109,7 @@ import kotlin.jvm.internal.Ref
 import org.angmarch.views.NiceSpinner
 import org.angmarch.views.OnSpinnerItemSelectedListener
 import api.merchant.GoodsPresenter
-import rg.LazyValue
+import kotlin.Lazy as LazyValue
 import view.ViewVisibilityUtils
 import selector.EditTextDialog
 import dialog.BottomDialogBuilder
@@ -123,7 +124,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
     BooleanCallback, OnSpinnerItemSelectedListener, BaseDialog.ViewBinder, io.reactivex.functions.Consumer<Any?>, ZIMCallback,
     OnOptionsSelectListener, BaseQuickAdapter.OnItemClickListener, EditTextDialog.OnConfirmListener,
     BottomDialogBuilder.BottomDialogListener, BaseQuickAdapter.RequestLoadMoreListener, OnRangeSelectedListener,
-    d_2.a_2 {
+    d_2.a_2<Any?, Any?> {
 
     /**
      * target runs when the result is true and payload when it is false; exactly one of them runs
@@ -144,7 +145,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
      * target activity.
      */
     override fun accept(o: Any?) {
-        val activity = target as BaseActivity
+        val activity = target as BaseActivity<*>
         val consumer = payload as RxBusConsumer<com.dalvodor.merchant.base.BusEvent>
         activity.subscribeData(consumer)
     }
@@ -170,10 +171,10 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                     TextExt.setTextWithSuffix(alert.depositAmount, " 元", tvDeposit)
                 }
                 if (ivCancel != null) {
-                    ViewVisibilityUtils.visibleIf(ivCancel, alert.close)
+                    ViewVisibilityUtils.setVisibleIf(ivCancel, alert.close)
                 }
                 if (tvSwitchOrg != null) {
-                    ViewExt.setOnDebouncedClick(tvSwitchOrg, d2_2(23, context, dialog))
+                    DeviceUtils2.throttleClick(tvSwitchOrg, d2_2(23, context, dialog))
                 }
                 // alertType 1 keeps the fee line and shows the buttons only to the master account.
                 // alertType 2 hides the fee line and the cancel button for everyone, so the dialog
@@ -185,7 +186,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                     }
                     // The wording differs by account: the master account is told to top up, others
                     // are told to contact the administrator. Change both texts together.
-                    if (ViewExt.isMasterAccount()) {
+                    if (PermissionUtil.isPrimaryAccount()) {
                         if (btnCancel != null) {
                             ViewVisibilityUtils.visible(btnCancel)
                         }
@@ -206,7 +207,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                     if (tvFeeAmount != null) {
                         ViewVisibilityUtils.gone(tvFeeAmount)
                     }
-                    if (ViewExt.isMasterAccount()) {
+                    if (PermissionUtil.isPrimaryAccount()) {
                         if (tvContent != null) {
                             TextHelper.setTextConcatThree(
                                 "您有服务费",
@@ -241,10 +242,10 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                 // Click handlers are attached even when the buttons were hidden above; they only
                 // take effect if the view is visible.
                 if (btnCancel != null) {
-                    ViewExt.setOnDebouncedClick(btnCancel, ContextAction(context, 0))
+                    DeviceUtils2.throttleClick(btnCancel, ContextAction(context, 0))
                 }
                 if (btnConfirm != null) {
-                    ViewExt.setOnDebouncedClick(btnConfirm, d2_2(24, context, alert))
+                    DeviceUtils2.throttleClick(btnConfirm, d2_2(24, context, alert))
                 }
             }
             4 -> {
@@ -260,7 +261,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                 val callback = payload as PdfSelectCallback
                 // pdfList is a shared store, so selection flags left from an earlier opening of
                 // this dialog are cleared before it is shown again.
-                val pdfList = PdfFileStore.pdfList
+                val pdfList = FaultYwItem.pdfFiles
                 val recyclerView = dialog.findViewById<RecyclerView>(R.id.rv)
                 val adapter: BaseQuickAdapter<FileEntry, BaseViewHolder> = PDFAdapter()
                 val inflater = context.getSystemService(LayoutInflater::class.java)
@@ -318,9 +319,9 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
         }
         // Each row gets its own handler: the number passed to RechargePayWayHandler is 2 for the
         // Alipay row and 3 for the balance row, while WeChat goes through RechargeSubmitHandler.
-        ViewExt.setOnDebouncedClick(llAlipay, RechargePayWayHandler(context, bottomDialog, 2))
-        ViewExt.setOnDebouncedClick(llWx, RechargeSubmitHandler(context, bottomDialog))
-        ViewExt.setOnDebouncedClick(llBalance, RechargePayWayHandler(context, bottomDialog, 3))
+        DeviceUtils2.throttleClick(llAlipay, RechargePayWayHandler(context, bottomDialog, 2))
+        DeviceUtils2.throttleClick(llWx, RechargeSubmitHandler(context, bottomDialog))
+        DeviceUtils2.throttleClick(llBalance, RechargePayWayHandler(context, bottomDialog, 3))
     }
 
     override fun onConfirm(content: String?) {
@@ -497,7 +498,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
             9 -> {
                 val act = target as BatAirEditAct
                 val items = payload as ArrayList<String>
-                (act.binding as ActBatAirEditBinding).tvEditType.setText(items[options1])
+                (act.binding as ActBatAirEditBinding).tvSet.setText(items[options1])
                 // The flags depend on an exact match with the label text. If a label in items is
                 // renamed, the match here must change with it, or both flags stay false.
                 act.isAdvancedSetting = items[options1] == "高级设置"

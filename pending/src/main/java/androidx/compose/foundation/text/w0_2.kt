@@ -16,7 +16,6 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.batch.NewBatDryFu
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.BatEditTwoNewAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.ShowerActionRunnable
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
-import dialog.StepPopup
 import app.dispatch.DispatchRunnable
 
 // Shared one-argument callback; caseId selects which body runs with the captured values and index.
@@ -177,8 +176,7 @@ class w0_2(
                                 (act.binding as ActBatchEditTwoNewBinding).rvStepContainer.bindingAdapter
                                     .notifyDataSetChanged();
                                 // Reading the lateinit dialog fails fast if it was never set up.
-                                act.stepDialog
-                                StepPopup.close();
+                                act.stepDialog.dismiss();
 
                                 // The follow-up runs 200 ms later on the activity's main looper,
                                 // after the popup has been closed.
@@ -230,8 +228,7 @@ class w0_2(
                             (act.binding as PriceSetBinding).rvStepContainer.bindingAdapter.notifyDataSetChanged();
                             act.onLevelsChanged()
                             // Reading the lateinit dialog fails fast if it was never set up.
-                            act.stepDialog
-                            StepPopup.close()
+                            act.stepDialog.dismiss()
                             val handler = Handler(act.mainLooper)
                             val runnable = ShowerActionRunnable(16, act)
                             handler.postDelayed(runnable, 200L)

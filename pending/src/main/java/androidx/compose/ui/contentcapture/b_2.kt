@@ -18,7 +18,7 @@ import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-import com.google.common.base.g_2
+import com.google.common.base.Preconditions
 import com.necer.calendar.NCalendar
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.RxBus
@@ -59,14 +59,13 @@ import app.binding.ActMyIncomeNewBinding
 import app.binding.FragmentRefundRecordBinding
 import app.binding.SmartAssistantFragmentBinding
 import app.binding.WebBinding
-import device.DevicePresenter
+import api.MachinePresenter as DevicePresenter
 import event.MessageEvent
-import f.t_2
 import api.merchant.GoodsPresenter
 import com.ralbevex.entity.response.BalanceInfo
 import app.entity.BatchResult
 import app.entity.MyProfitStatistics
-import navigation.IntentHelper
+import me.brarerex.jetpackmvvm.util.putExtras
 import org.joda.time.LocalDate
 import support.SupportUtils
 import java.io.File
@@ -82,10 +81,17 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 	 */
 	override fun run() {
 		when (kind) {
-			0 -> a_2.b_2.a(
-				target as a_2,
-				argument as LongSparseArray<*>
-			)
+			0 -> {
+				// compose-ui's posted handler of virtual-view translation responses (a private lambda of
+				// its internal content-capture manager), reached by name.
+				val manager = Class.forName("androidx.compose.ui.contentcapture.AndroidContentCaptureManager")
+				val handle = Class.forName(
+					"androidx.compose.ui.contentcapture.AndroidContentCaptureManager\$ViewTranslationHelperMethods"
+				).getDeclaredMethod("onVirtualViewTranslationResponses\$lambda\$0", manager, LongSparseArray::class.java)
+				handle.isAccessible = true
+				handle.invoke(null, manager.cast(target), argument as LongSparseArray<*>)
+				Unit
+			}
 			
 			1 -> {
 				val exp = target as b0_2
@@ -114,7 +120,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 						val wind = Arrays.asList(*(ti as g1).i)
 						// Entries of ti.i are paired with exp.p by index below, so both sizes must
 						// match.
-						g_2.p(wind.size == exp.p.size)
+						Preconditions.checkState(wind.size == exp.p.size)
 						for (i in wind.indices)
 							(exp.p[i] as b0_2.d_2).b = wind[i]
 					}
@@ -289,7 +295,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 				if (act.isLease) {
 					val intent = Intent(act, AirConditionerSetAct::class.java)
 					// goods must not be empty; only its first element is passed on.
-					IntentHelper.putExtras(intent, "detail" to SupportUtils.toJson(batchResult.goods[0]))
+					intent.putExtras("detail" to SupportUtils.toJson(batchResult.goods[0]))
 					act.startActivity(intent)
 				} else {
 					// skuDtos and extraConfig must be non-null here, or this throws.
@@ -406,7 +412,19 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 			25 -> com.qiyukf.nimlib.i.f_2.a(target as com.qiyukf.nimlib.i.f_2, argument as com.qiyukf.nimlib.i.c.b_2)
 			26 -> TraceRoute.c(target as TraceRoute, argument as String)
 			27 -> TraceRoute.b(target as TraceRoute, argument as TraceRoute.b_2)
-			28 -> androidx.activity.ComponentActivity.e(target as androidx.activity.ComponentActivity, argument as t_2)
+			28 -> {
+				// ComponentActivity's posted registration of its back dispatcher with the window's back
+				// invoker; that method is private in the library, so it is reached by name.
+				val register = androidx.activity.ComponentActivity::class.java.getDeclaredMethod(
+					"addObserverForBackInvoker", androidx.activity.OnBackPressedDispatcher::class.java
+				)
+				register.isAccessible = true
+				register.invoke(
+					target as androidx.activity.ComponentActivity,
+					argument as androidx.activity.OnBackPressedDispatcher
+				)
+				Unit
+			}
 			else -> (target as f5.d_2.a_2).`this$0`.h.onVideoSizeChanged(argument as k4.i0_2)
 		}
 	}

@@ -52,6 +52,9 @@ class AuthViewModel : BaseViewModel() {
     val errorMessage = MutableResult<String>()
     val invoiceInfo = MutableResult<DepositPay>()
 
+    /** The answer of the certify code send (SendSmsAct requests CertifyCodeSendNoOrgLambda / certifyCodeSend into it). */
+    val sendCodeResult = MutableResult<ResultBean>()
+
     fun certifyOutLine() {
         // Sends an empty parameter map, and isShowDialog = false keeps the loading dialog hidden
         // for this fetch.

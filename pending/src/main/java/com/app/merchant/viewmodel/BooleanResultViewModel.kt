@@ -9,6 +9,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import app.ai.AiMessageBean
 import app.ai.PresetBean
+import com.dalvodor.merchant.ui.module.ai.AiDataExportRequest
 import com.kunminx.architecture.domain.message.MutableResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -33,6 +34,15 @@ class BooleanResultViewModel : BaseViewModel() {
     fun getSession(page: Int): LiveData<List<AiMessageBean.Item>?> =
         liveData<AiMessageBean?> { AiSessionsCoroutine(this@BooleanResultViewModel, page).aiSessions(this) }
             .map { it?.items }
+
+    /**
+     * The assistant's synchronous data exports. No endpoint or export code for these export types exists in
+     * the code, so this sends nothing: it tells the screen the export is unavailable, and [reportExport] stays
+     * untouched.
+     */
+    fun conDeviceListReportExport(request: AiDataExportRequest) {
+        loadingChange.showToast.postValue("暂不支持导出" + request.type.title())
+    }
 
     /** The preset questions the assistant suggests. */
     fun getRecommendQuestion(): LiveData<PresetBean> =

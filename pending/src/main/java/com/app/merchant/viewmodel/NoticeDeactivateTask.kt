@@ -14,3 +14,6 @@ internal fun NoticeViewModel.noticeDeactivate(id: String) = liveData<Boolean> {
         emit(it)
     }, isShowDialog = true)
 }
+
+/** Takes the announcement [id] offline; the LiveData answers the service's Boolean. */
+fun NoticeViewModel.deactivateNotice(id: String) = noticeDeactivate(id)

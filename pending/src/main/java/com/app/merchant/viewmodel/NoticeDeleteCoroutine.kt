@@ -1,6 +1,8 @@
 package com.app.merchant.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.liveData
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.ext.parse
 
@@ -21,3 +23,7 @@ suspend fun deleteNoticeCoroutine(
         isShowDialog = true
     )
 }
+
+/** Deletes the announcement [id]; the LiveData answers the service's Boolean (with the loading dialog). */
+fun NoticeViewModel.deleteNotice(id: String): LiveData<Boolean> =
+    liveData { deleteNoticeCoroutine(this@deleteNotice, this, id) }

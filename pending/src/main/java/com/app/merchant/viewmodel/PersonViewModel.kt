@@ -29,7 +29,8 @@ class PersonViewModel : BaseViewModel() {
     val disableResult = MutableResult<Boolean>()
     val reportResult = MutableResult<Boolean>()
     val applyTemplateResult = MutableResult<ApplyPermissionTemplateResult>()
-    val permissionButtonVisibility = MutableResult<PermissionButtonState>()
+    val permissionButtonVisibility = MutableResult<PermissionTemplateVisibilityState>()
+    val joinResult = MutableResult<Boolean>()
 
     /**
      * An empty keyWord or countType is left out of the request rather than sent blank. The
@@ -86,7 +87,7 @@ class PersonViewModel : BaseViewModel() {
         val tag = personTag.trim()
         // A blank tag hides the button right away, with no request, and posts an empty tag.
         if (tag.isEmpty()) {
-            permissionButtonVisibility.postValue(PermissionButtonState(tag = "", visible = false))
+            permissionButtonVisibility.postValue(PermissionTemplateVisibilityState(personTag = "", hasTemplate = false))
             return
         }
         viewModelScope.launch {
@@ -101,9 +102,9 @@ class PersonViewModel : BaseViewModel() {
                     result.data.menuIds.isNotEmpty()
                 // The trimmed tag is posted with the flag so an observer can match the state to
                 // its tag.
-                permissionButtonVisibility.postValue(PermissionButtonState(tag = tag, visible = visible))
+                permissionButtonVisibility.postValue(PermissionTemplateVisibilityState(personTag = tag, hasTemplate = visible))
             } catch (e: Throwable) {
-                permissionButtonVisibility.postValue(PermissionButtonState(tag = tag, visible = false))
+                permissionButtonVisibility.postValue(PermissionTemplateVisibilityState(personTag = tag, hasTemplate = false))
             }
         }
     }

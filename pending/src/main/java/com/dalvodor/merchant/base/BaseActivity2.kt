@@ -46,7 +46,7 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
     private val appStore by lazy { SelectionViewModel() }
     @get:JvmName("appUtilsValue")
     val appUtils by lazy { FlagViewModel() }
-    private val dialogHelper by lazy { RxPermissions(this) }
+    val dialogHelper by lazy { RxPermissions(this) }
 
     /** The page's view binding, under the name the screens read. */
     val mBinding: VB get() = binding

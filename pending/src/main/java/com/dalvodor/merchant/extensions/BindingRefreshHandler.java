@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
 
 import app.entity.BatchStartSku;
-import app.theme.AppTheme;
+import theme.AppTheme;
 
 /**
  * kind picks the behaviour. 0 handles a list click on a BindingAdapter; 1 passes both flags and
@@ -48,7 +48,7 @@ public final class BindingRefreshHandler implements kotlin.jvm.functions.Functio
                 // The prefix is added only when prefixLabel is set and deviceLabel is non-null and
                 // non-empty. The label and time are joined by a comma.
                 if (this.prefixLabel && ViewStateHolder.deviceLabel != null && ViewStateHolder.deviceLabel.length() != 0) {
-                    displayStartTimeV2 = uj.j_2.T("\n                    " + ViewStateHolder.deviceLabel + "," + displayStartTimeV2 + "\n                ");
+                    displayStartTimeV2 = kotlin.text.StringsKt.trimIndent("\n                    " + ViewStateHolder.deviceLabel + "," + displayStartTimeV2 + "\n                ");
                 }
                 ViewStateHolder.displayTime = displayStartTimeV2;
                 ((BindingAdapter) this.target).notifyDataSetChanged();
@@ -58,7 +58,7 @@ public final class BindingRefreshHandler implements kotlin.jvm.functions.Functio
                 int changed = androidx.compose.runtime.r_2.l(385);
                 boolean z = this.prefixLabel;
                 boolean z2 = this.useRealTime;
-                AppTheme.ProvideAppTheme(z, z2, (androidx.compose.runtime.internal.ComposableLambda) this.target, composer, changed);
+                AppTheme.ProvideAppTheme(z, z2, (kotlin.jvm.functions.Function2) (androidx.compose.runtime.internal.ComposableLambda) this.target, composer, changed);
                 break;
         }
         return kotlin.Unit.INSTANCE;

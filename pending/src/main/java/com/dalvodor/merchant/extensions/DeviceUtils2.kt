@@ -85,7 +85,7 @@ object DeviceUtils2 {
     fun <T : View> onSingleClick(view: T, block: (T) -> Unit) = view.onTapClick(block)
 
     @JvmStatic
-    fun <T : View> throttleClick(view: T, block: (T) -> Unit) = view.onTapClick(block)
+    fun <T : View> throttleClick(view: T, block: (T) -> Any?) = view.onTapClick { block(it) }
 
     @JvmStatic
     fun <T : View> setOnLongClicked(view: T, block: (T) -> Boolean) = view.longClick(block)

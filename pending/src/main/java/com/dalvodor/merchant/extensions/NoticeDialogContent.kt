@@ -99,7 +99,7 @@ class NoticeDialogContent(
 
                 VerticalSpacer(20.dp)
 
-                if (notice.isReminder()) {
+                if (notice.isReminder) {
                     // Reminder notices share the row width equally between their buttons
                     Row(Modifier.fillMaxWidth()) {
                         // A null button list draws no buttons. A spacer follows every button,
@@ -107,7 +107,7 @@ class NoticeDialogContent(
                         notice.buttonInfo?.forEach { it ->
                             Button(
                                 onClick = {
-                                    dealWithNoticeButtonClick(context, it, listener, notice)
+                                    handleJumpAction(context, it?.actionType, it?.actionUrl, listener, notice.canCancel())
                                 },
                                 modifier = Modifier
                                     .weight(1f)
@@ -122,7 +122,7 @@ class NoticeDialogContent(
                             ) {
                                 // A null entry falls back to the default label.
                                 Text(
-                                    it?.description ?: "知道了",
+                                    it?.buttonName ?: "知道了",
                                     color = it.getBtnColor(),
                                 )
                             }
@@ -133,7 +133,7 @@ class NoticeDialogContent(
                 } else {
                     // Non-reminder notices need a non-null listener, because this call throws if
                     // it is null.
-                    NoticeButtons(
+                    showActionButtonsDialog(
                         context,
                         notice.buttonInfo,
                         listener!!,
@@ -145,3 +145,10 @@ class NoticeDialogContent(
     }
 
 }
+
+/**
+ * Label colour of a reminder button: the outline button (action type "4", white fill) gets the
+ * brand colour, the filled ones white, matching the container colours chosen beside it.
+ */
+private fun NoticeInfo.ButtonInfo?.getBtnColor(): Color =
+    if (this?.actionType == "4") AppColor.btn_minor else Color.White

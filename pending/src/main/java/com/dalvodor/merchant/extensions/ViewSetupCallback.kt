@@ -56,7 +56,8 @@ class ViewSetupCallback(
                 immersionBar?.text = "去开通"
                 // The click handler receives the dialog and the supplier, so it can act on both
                 // after a fast-click check.
-                immersionBar?.onFastClick(androidx.compose.animation.core.r0_2(28, dialog, data))
+                val onOpen = androidx.compose.animation.core.r0_2(28, dialog, data)
+                immersionBar?.onTapClick { onOpen.invoke(it) }
             }
 
             2 -> {
@@ -99,7 +100,8 @@ class ViewSetupCallback(
         with(mContext) {
             val vm = viewModel as AppointmentViewModel
             val categoryCode = item.categoryCode
-            vm.saveAppointmentConfig(item.refundTimeType, AppointmentSwitchAction(binding, isChecked), categoryCode, isChecked)
+            val onSaved = AppointmentSwitchAction(binding, isChecked)
+            vm.saveAppointmentConfig(item.refundTimeType, { onSaved.invoke() }, categoryCode, isChecked)
         }
     }
     /**

@@ -1497,6 +1497,32 @@ object DialogUtils {
      * 显示多选门店dialog
      */
     @JvmStatic
+    /**
+     * The single-pick form of [showSelectShopDialog2] (dialog type [selectMode]): the shop picked
+     * in the selection map the dialog hands back goes to [listener]; nothing is reported when the
+     * selection is empty.
+     */
+    fun <T> showSelectShopDialog(
+        mContext: Context,
+        selectMode: Int,
+        shopList: ArrayList<*>,
+        selectedShop: HashMap<String, *> = HashMap<String, Any>(),
+        listener: (T) -> Unit
+    ): BaseDialog {
+        // The result arrives as the selection map (id -> shop), whatever its declared type says.
+        val onResult: (Any?) -> Unit = { picked ->
+            (picked as? Map<*, *>)?.values?.firstOrNull()?.let {
+                @Suppress("UNCHECKED_CAST")
+                listener(it as T)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return showSelectShopDialog2(
+            mContext, selectMode, shopList as ArrayList<Any>, selectedShop as HashMap<String, Any>,
+            onResult as (ArrayList<Any>) -> Unit
+        )
+    }
+
     fun showSelectShopDialog2(
         context: Context,
         dialogType: Int = 1,

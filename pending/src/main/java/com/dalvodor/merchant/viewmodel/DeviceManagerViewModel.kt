@@ -99,6 +99,9 @@ class DeviceManagerViewModel : BaseViewModel() {
     val checkFlag = MutableResult<Boolean>()
     val categoryList = MutableResult<ArrayList<CategoryBean>>()
     val shopListWithPoint = MutableResult<ArrayList<ListShopPoint>>()
+
+    /** The shops with their points, under the name the compose shop/point filter reads it. */
+    val shopPointList get() = shopListWithPoint
     /** The shop/point list of the shop picker (SelectShopNewAct): every mode of the picker posts its list here. */
     val shopListResult = MutableResult<ArrayList<ShopPoint>>()
     val shopInfoList = MutableResult<ArrayList<ShopInfo>>()
@@ -261,7 +264,7 @@ class DeviceManagerViewModel : BaseViewModel() {
      * starting the next page. chainBid defaults to "20".
      */
     fun fetchPage(
-        channel: String,
+        channel: String?,
         name: String = "",
         page: String,
         chainBid: String = "20",

@@ -15,7 +15,7 @@ public class OrderDetail implements Serializable {
     private String source;
     private double voucherPrice;
     private String platformPayPrice;
-    private String payType;
+    private int payType;
     private String detergentPayPrice;
     private String disinfectantPayPrice;
     private String shopName;
@@ -34,9 +34,9 @@ public class OrderDetail implements Serializable {
     private String refundTime;
     private String settlementAmount;
     private String desc;
-    private List<Object> head;
-    private List<Object> body;
-    private List<Object> tail;
+    private List<HeadBean> head;
+    private List<HeadBean> body;
+    private List<HeadBean> tail;
 
     public String getUserPhone() {
         return userPhone;
@@ -110,11 +110,11 @@ public class OrderDetail implements Serializable {
         this.platformPayPrice = platformPayPrice;
     }
 
-    public String getPayType() {
+    public int getPayType() {
         return payType;
     }
 
-    public void setPayType(String payType) {
+    public void setPayType(int payType) {
         this.payType = payType;
     }
 
@@ -262,27 +262,27 @@ public class OrderDetail implements Serializable {
         this.desc = desc;
     }
 
-    public List<Object> getHead() {
+    public List<HeadBean> getHead() {
         return head;
     }
 
-    public void setHead(List<Object> head) {
+    public void setHead(List<HeadBean> head) {
         this.head = head;
     }
 
-    public List<Object> getBody() {
+    public List<HeadBean> getBody() {
         return body;
     }
 
-    public void setBody(List<Object> body) {
+    public void setBody(List<HeadBean> body) {
         this.body = body;
     }
 
-    public List<Object> getTail() {
+    public List<HeadBean> getTail() {
         return tail;
     }
 
-    public void setTail(List<Object> tail) {
+    public void setTail(List<HeadBean> tail) {
         this.tail = tail;
     }
 

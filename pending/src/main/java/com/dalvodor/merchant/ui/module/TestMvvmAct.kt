@@ -17,7 +17,7 @@ class TestMvvmAct : AppActivity<TestViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setTitle("测试")
-        setRightTitle("哈哈哈")
+        setRightText("哈哈哈")
     }
 
     override fun createObserver() {
@@ -41,7 +41,7 @@ class TestMvvmAct : AppActivity<TestViewModel>() {
             json.decodeFromString<DataForTest>("{\"expend\":null}")
 
         // Each click registers another observer, each showing its own tip.
-        mViewModel.incomeLiveData_2.observe(this) {
+        mViewModel.getIncomeLiveData_2().observe(this) {
            tip(it.toString())
         }
     }

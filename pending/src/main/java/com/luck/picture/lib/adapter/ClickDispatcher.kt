@@ -283,8 +283,8 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
         }
         23 -> {
             val dispatcher = target as DeviceSearchListAct
-            KeyboardUtils.hideSoftInput((dispatcher.getViewBinding() as DeviceSearchListBinding).searchEdit)
-            val permissionCheck = dispatcher.permissions
+            KeyboardUtils.hideSoftInput((dispatcher.binding as DeviceSearchListBinding).searchEdit)
+            val permissionCheck = dispatcher.dialogHelper
             // Camera and storage permissions are requested together, and the result is handled by
             // DeviceActionHandler2(1).
             permissionCheck.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")

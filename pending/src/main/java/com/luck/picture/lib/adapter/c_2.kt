@@ -287,7 +287,10 @@ class c_2 : View.OnClickListener {
                                 ImmutableList.of(libraryMember(codecsInfo, "trackIndex") as Int)
                             )
                         )
-                        .setTrackTypeDisabled((libraryMember(codecsInfo, "trackGroup") as Tracks.Group).type, false)
+                        .setTrackTypeDisabled(
+                            (libraryMember(codecsInfo, "trackGroup") as Tracks.Group).type,
+                            false
+                        )
                         .build()
                     player.trackSelectionParameters = timeline
                     runLibraryLambda(
@@ -296,7 +299,8 @@ class c_2 : View.OnClickListener {
                         controlViewLayoutManager,
                         libraryMember(codecsInfo, "trackName")
                     )
-                    (libraryMember(libraryMember(controlViewLayoutManager, "this\$0"), "settingsWindow") as PopupWindow).dismiss()
+                    val controlView = libraryMember(controlViewLayoutManager, "this\$0")
+                    (libraryMember(controlView, "settingsWindow") as PopupWindow).dismiss()
                 }
             }
             else -> {

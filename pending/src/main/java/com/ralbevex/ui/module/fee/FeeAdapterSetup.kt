@@ -48,7 +48,7 @@ class FeeAdapterSetup(private val activity: ModuleTransferAct, private val caseI
                         activity.run {
                             data.isCheck = true
                             selectedItems.add(data)
-                            binding.bottomPanel.tvConfirm.text = "转让(${selectedItems.size}台模组)"
+                            binding.bottomPanel.addButton.text = "转让(${selectedItems.size}台模组)"
                             // Only this row is notified, with payload 1, instead of redrawing the
                             // whole list.
                             binding.rv.bindingAdapter.notifyItemChanged(modelPosition, 1)
@@ -58,7 +58,7 @@ class FeeAdapterSetup(private val activity: ModuleTransferAct, private val caseI
                         activity.run {
                             data.isCheck = false
                             selectedItems.remove(data)
-                            binding.bottomPanel.tvConfirm.text = "转让(${selectedItems.size}台模组)"
+                            binding.bottomPanel.addButton.text = "转让(${selectedItems.size}台模组)"
                             binding.rv.bindingAdapter.notifyItemChanged(modelPosition, 1)
                             binding.tvSelect.text = "已选择模组${selectedItems.size}"
                         }

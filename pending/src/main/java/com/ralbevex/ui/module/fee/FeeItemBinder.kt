@@ -60,7 +60,7 @@ class FeeItemBinder(private val activity: ModuleTransferAct, private val caseInd
                     isSelectionMode=false
                     binding.tvCancel.visibility = View.GONE
                     binding.tvAll.visibility = View.GONE
-                    binding.bottomPanel.tvConfirm.text="选择模组"
+                    binding.bottomPanel.addButton.text="选择模组"
                     binding.etSearch.isEnabled=true
                     binding.tvSelect.text="已选择模组0"
                     binding.clSelect.visibility = View.GONE

@@ -103,7 +103,7 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
 
         } else if(binding.titleBar.titleBar.rightTitle == "取消订单") {
             // 显示提示窗
-            DialogUtils.showCustomDialog(appContext, "提示", "确认取消订单吗?", succeeded = { })
+            DialogUtils.showCustomDialog(appContext, "提示", "确认取消订单吗?", action = { })
         }
     }
 

@@ -3,7 +3,7 @@ package com.ralbevex.ui.module.fee
 import android.graphics.Color
 import androidx.core.view.isVisible
 import com.dalvodor.merchant.extensions.onTapClick
-import com.dalvodor.merchant.extensions.concatAndSet
+import com.ralbevex.entity.burypoint.ViewActionHandler
 import app.entity.ModuleBillDetail
 import app.entity.ResultBean
 
@@ -41,14 +41,14 @@ class FeeSettlementDetailHandler(private val activity: FeeSettlementDetailAct, p
                 }
                 // 未支付时显示支付按钮与“取消订单”，否则隐藏支付按钮并显示“导出账单”
                 if (data.orderStatus == 0) {
-                    activity.binding.bottomBar.confirmText.text = "支付"
-                    activity.binding.bottomBar.confirmLayout.isVisible = true
-                    activity.binding.titleBar.rightTvView.setRightTitle("取消订单")
-                    activity.binding.titleBar.rightTvView.setRightTitleColor(Color.parseColor("#FFEC483E"))
+                    activity.binding.bottomBar.addButton.text = "支付"
+                    activity.binding.bottomBar.bottomLayout.isVisible = true
+                    activity.binding.titleBar.titleBar.setRightTitle("取消订单")
+                    activity.binding.titleBar.titleBar.setRightTitleColor(Color.parseColor("#FFEC483E"))
                 } else {
-                    activity.binding.bottomBar.confirmLayout.isVisible = false
-                    activity.binding.titleBar.rightTvView.setRightTitle("导出账单")
-                    activity.binding.titleBar.rightTvView.setRightTitleColor(Color.parseColor("#FFEC483E"))
+                    activity.binding.bottomBar.bottomLayout.isVisible = false
+                    activity.binding.titleBar.titleBar.setRightTitle("导出账单")
+                    activity.binding.titleBar.titleBar.setRightTitleColor(Color.parseColor("#FFEC483E"))
                 }
                 // Type 12 makes `feeDialogText` open the technical fee page. Type 11 writes the
                 // communication fee with a per-unit-per-year suffix. Other types leave the view as
@@ -58,11 +58,11 @@ class FeeSettlementDetailHandler(private val activity: FeeSettlementDetailAct, p
                         activity.toTechnicalServiceFeePage(data)
                     }
                 } else if (data.orderType == 11) {
-                    concatAndSet(data.communicationFee, "元/个/年", activity.binding.feeDialogText)
+                    ViewActionHandler.setTextConcat(data.communicationFee, "元/个/年", activity.binding.feeDialogText)
                 }
 
                 // The pay click is bound for every status, even when the bottom bar is hidden.
-                activity.binding.bottomBar.confirmText.onTapClick {
+                activity.binding.bottomBar.addButton.onTapClick {
                     activity.goOrderPayment(data)
                 }
             }

@@ -126,7 +126,7 @@ class ModuleTransferHandler(private val activity: ModuleTransferAct, private val
                         binding.tvCancel.visibility = View.VISIBLE
                         binding.tvAll.visibility = View.VISIBLE
                         binding.clSelect.visibility = View.VISIBLE
-                        binding.bottomPanel.tvConfirm.text="转让(0台模组)"
+                        binding.bottomPanel.addButton.text="转让(0台模组)"
                         binding.tvSelect.text="已选择模组0"
                         // Rows read isSelectionMode at bind time, so every row must rebind to show
                         // its checkbox.
@@ -157,7 +157,7 @@ class ModuleTransferHandler(private val activity: ModuleTransferAct, private val
                     }
                     // Every item is checked by now, so this filter keeps the whole loaded list.
                     binding.rv.bindingAdapter.models=items.filter { it.isCheck }
-                    binding.bottomPanel.tvConfirm.text="转让(${checkedCount.size}台模组)"
+                    binding.bottomPanel.addButton.text="转让(${checkedCount.size}台模组)"
                     binding.tvSelect.text = "已选择模组${checkedCount.size}"
                 }
             }

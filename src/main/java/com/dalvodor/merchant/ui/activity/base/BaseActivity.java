@@ -101,7 +101,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
     protected LinearLayout ll_sub_account_export;
     protected ImageView iv_searchs;
     protected LinearLayout ll_exports;
-    protected TextView tv_function_instructions;
+    public TextView tv_function_instructions;
     protected LinearLayout ll_right_menu;
     protected ImageView iv_search;
 

@@ -1,7 +1,6 @@
 package com.dalvodor.merchant.ui.module.export
 
 import android.app.Activity
-import kotlin.jvm.functions.Function0
 
 class StringExtraProviderE(private val activity: Activity, private val key: String) :
     Function0<String> {

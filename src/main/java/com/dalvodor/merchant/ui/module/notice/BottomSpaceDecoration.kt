@@ -5,7 +5,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.g_2
 
-class BottomSpaceDecoration : RecyclerView.ItemDecoration() {
+class BottomSpaceDecoration() : RecyclerView.ItemDecoration() {
+
+    /** NoticeManageFragment passes a type, which is not read: both constructors give the same gap. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(type: Int) : this()
+
     /**
      * Only the bottom offset is set, and every item gets it, the last one included.
      */

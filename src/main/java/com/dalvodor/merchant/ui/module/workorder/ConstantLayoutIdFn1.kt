@@ -1,6 +1,5 @@
 package com.dalvodor.merchant.ui.module.workorder
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**

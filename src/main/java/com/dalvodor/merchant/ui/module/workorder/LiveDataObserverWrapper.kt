@@ -1,7 +1,6 @@
 package com.dalvodor.merchant.ui.module.workorder
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 /**

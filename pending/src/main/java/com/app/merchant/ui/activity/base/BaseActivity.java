@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 import androidx.appcompat.app.AppCompatActivity;
 import util.function.RxBusConsumer;
 import app.mvp.DataView;
-import app.theme.AppUtils;
+import me.brarerex.jetpackmvvm.network.ErrorMapping;
 import permission.RxPermissions;
 import selector.LoadingDialog;
 
@@ -372,7 +372,7 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
     @Override
     public void loadDataError(Throwable ex, int rc) {
         hideLoading();
-        showToast(AppUtils.mapError(ex).getErrorMsg());
+        showToast(ErrorMapping.mapError(ex).getErrorMsg());
 
     }
 

@@ -47,7 +47,7 @@ import util.function.RxBusConsumer;
 import inflater.BindingFactory;
 import app.mvp.DataView;
 import permission.RxPermissions;
-import app.theme.AppUtils;
+import me.brarerex.jetpackmvvm.network.ErrorMapping;
 import selector.LoadingDialog;
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel;
 
@@ -394,7 +394,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
     @Override
     public void loadDataError(Throwable ex, int rc) {
         hideLoading();
-        showToast(AppUtils.mapError(ex).getErrorMsg());
+        showToast(ErrorMapping.mapError(ex).getErrorMsg());
 
     }
 

@@ -44,8 +44,8 @@ class NewDeviceManagerAct : BaseActivity2<IndexViewModel, NewDeviceManagerBindin
             setTitleRightText("")
         } else {
             setTitleRightText("添加设备")
-            setRightTitleColor(resources.getColor(R.color.color_main))
-            setRightIcon(resources.getDrawable(R.mipmap.ic_jiahao))
+            setRightTitleColor2(resources.getColor(R.color.color_main))
+            setRightIcon2(resources.getDrawable(R.mipmap.ic_jiahao))
             binding.titleBar.titleBar.setRightIconPadding(10)
         }
         binding.stateLayout.onEmpty(NewDeviceManagerSetupHandler(this, 2))
@@ -124,7 +124,7 @@ class NewDeviceManagerAct : BaseActivity2<IndexViewModel, NewDeviceManagerBindin
     class TopSpaceDecoration : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             // Every item, the first included, gets a 10 dp top gap converted to pixels.
-            outRect.top = ViewActionHandler.dpToPx(parent, "parent", state, "state", 10.0f)
+            outRect.top = DensityUtils.dpToPx(parent.context, 10.0f)
         }
     }
 }

@@ -11,8 +11,8 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.compose.animation.core.t2_2;
 import androidx.media3.exoplayer.t0_2;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.huawei.hms.hmsscankit.RemoteView;
@@ -46,7 +46,7 @@ public class DefinedActivity extends BaseActivity {
     public boolean isDirect = false;
     public static final int DEFAULT_SCAN_TYPE = 0;
 
-    public final t2_2 animationHolder = new t2_2(10);
+    public final AtomicBoolean animationHolder = new AtomicBoolean(false);
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 

@@ -44,7 +44,7 @@ public class ScanResultCallback implements OnResultCallback {
             String result = scans[0].getOriginalValue();
             if (outer.isDirect) {
                 // only the first result is handled
-                if (((AtomicBoolean) outer.animationHolder.value).compareAndSet(false, true)) {
+                if (outer.animationHolder.compareAndSet(false, true)) {
                     if (TextUtils.isEmpty(result)) {
                         outer.finish();
                         return;
@@ -206,7 +206,7 @@ public class ScanResultCallback implements OnResultCallback {
                 case 1: {
                     // Only the first result to flip the flag dispatches and finishes. Later
                     // callbacks find it already set and do nothing.
-                    if (((AtomicBoolean) outer.animationHolder.value).compareAndSet(false, true)) {
+                    if (outer.animationHolder.compareAndSet(false, true)) {
                         result = ImageUtils.removeLineBreaks(result);
                         RxBus.getInstance().post(new BusEvent(10350, result));
                         outer.finish();
@@ -215,7 +215,7 @@ public class ScanResultCallback implements OnResultCallback {
                 }
 
                 case 14: {
-                    if (((AtomicBoolean) outer.animationHolder.value).compareAndSet(false, true)) {
+                    if (outer.animationHolder.compareAndSet(false, true)) {
                         result = ImageUtils.removeLineBreaks(result);
                         MessageEvent event = new MessageEvent(14);
                         event.put(result);
@@ -233,7 +233,7 @@ public class ScanResultCallback implements OnResultCallback {
                 case 8:
                 case 9:
                 case 10: {
-                    if (((AtomicBoolean) outer.animationHolder.value).compareAndSet(false, true)) {
+                    if (outer.animationHolder.compareAndSet(false, true)) {
                         result = ImageUtils.removeLineBreaks(result);
                         switch (outer.scanType) {
                             case 3: {

@@ -11,6 +11,8 @@ import com.dalvodor.merchant.extensions.maskPhone
 import com.dalvodor.merchant.extensions.onTapClick
 import com.ralbevex.util.UserSession
 import com.app.merchant.viewmodel.AuthViewModel
+import com.app.merchant.viewmodel.CertifyCodeSendNoOrgLambda
+import com.app.merchant.viewmodel.certifyCodeSend
 import app.binding.ActivitySendSmsBinding
 import me.brarerex.jetpackmvvm.ext.request
 
@@ -51,15 +53,15 @@ class SendSmsAct: BaseActivity2<AuthViewModel, ActivitySendSmsBinding>() {
     override fun initData(extras: Bundle?) {
         title = ""
         binding.tv.paint.isFakeBoldText = true
-        binding.tvPhone.text = "验证码已发送至 ".plus(UserSession.getUserPhone().maskPhone())
+        binding.tvPhone.text = "验证码已发送至 ".plus(maskPhone(UserSession.getUserPhone()))
         // 开始倒计时：保存原文字、禁用点击、重置剩余秒数后开始计时
         binding.tvCountDown.apply {
-            originalText = text
+            savedText = text
             isEnabled = false
-            remainingSeconds = totalSeconds
+            countdown = duration
             setTextColor(Color.parseColor("#ff999999"))
             // The countdown view is posted as its own Runnable. Its fields are set first so the
-            // first tick starts from totalSeconds with clicks disabled.
+            // first tick starts from duration with clicks disabled.
             post(this)
         }
 
@@ -101,10 +103,10 @@ class SendSmsAct: BaseActivity2<AuthViewModel, ActivitySendSmsBinding>() {
         // Source 1 sends through the no-org path. Every other value, including the default
         // DEFAULT_FLAG (0) used when the extra is absent, sends through the coroutine path.
         if (source == 1) {
-            viewModel.request(viewModel.certifyCodeSendNoOrgLambda, viewModel.sendCodeResult, isShowDialog = true)
+            viewModel.request({ CertifyCodeSendNoOrgLambda()() }, viewModel.sendCodeResult, isShowDialog = true)
             return
         }
-        viewModel.request(viewModel.certifyCodeSendCoroutine, viewModel.sendCodeResult, isShowDialog = true)
+        viewModel.request({ viewModel.certifyCodeSend() }, viewModel.sendCodeResult, isShowDialog = true)
     }
 
     companion object {

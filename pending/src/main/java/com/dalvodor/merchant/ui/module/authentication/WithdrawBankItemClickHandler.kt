@@ -19,13 +19,13 @@ internal class WithdrawBankItemClickHandler(
       0 -> {
         val model = v.getModel<WithdrawPublicBank.Item>()
         activity.selectedIndex = v.modelPosition
-        activity.bankBranchName = model.bankName
+        activity.selectedBankBranch = model.bankName
         // These fields are reused to carry bankCode and branchBankName into BankInfo.
-        activity.provinceName = model.bankCode
-        activity.cityName = model.branchBankName
+        activity.selectedProvince = model.bankCode
+        activity.selectedCity = model.branchBankName
         // All rows are redrawn so the binding reflects the new selectedIndex.
         adapter.notifyDataSetChanged()
-        val bankInfo = BankInfo(activity.bankBranchName, activity.provinceName, activity.cityName)
+        val bankInfo = BankInfo(activity.selectedBankBranch, activity.selectedProvince, activity.selectedCity)
         // The activity's type picks the event code: 3058 for type 0, 3059 otherwise. The screen
         // closes after dispatching.
         if (activity.type == 0) {
@@ -38,10 +38,10 @@ internal class WithdrawBankItemClickHandler(
       else -> {
         val model = v.getModel<BankListItemModel>()
         activity.selectedIndex = v.modelPosition
-        activity.bankBranchName = model.bankName
+        activity.selectedBankBranch = model.bankName
         adapter.notifyDataSetChanged()
-        // This path keeps whatever provinceName and cityName the activity already holds.
-        val bankInfo = BankInfo(activity.bankBranchName, activity.provinceName, activity.cityName)
+        // This path keeps whatever selectedProvince and selectedCity the activity already holds.
+        val bankInfo = BankInfo(activity.selectedBankBranch, activity.selectedProvince, activity.selectedCity)
         if (activity.type == 0) {
           EventBus.getDefault().post(MessageEvent(3058).also { it.put(bankInfo) })
         } else {

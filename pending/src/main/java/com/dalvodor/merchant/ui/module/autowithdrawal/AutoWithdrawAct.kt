@@ -23,6 +23,7 @@ import com.dalvodor.merchant.extensions.onTapClick
 import com.ralbevex.util.AppUtils
 import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.viewmodel.ResultOnlyViewModel
+import com.app.merchant.viewmodel.loadAutoWithdrawSetting
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.ArrayList
@@ -137,15 +138,15 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
             autoWithdrawSetting = it
             binding.sbAuto.a(autoWithdrawSetting!!.autoSetting, false)
 
-            withdrawMode = autoWithdrawSetting!!.autoWithdrawalType
-            lastMode = autoWithdrawSetting!!.autoWithdrawalType
+            withdrawMode = autoWithdrawSetting!!.mode
+            lastMode = autoWithdrawSetting!!.mode
 
             // Type 1 means a fixed amount and checks rbEnough. Any other type checks rbYs and
             // clears fixedPrice, so saving does not ask for an amount.
-            if (autoWithdrawSetting!!.autoWithdrawalType == 1) {
+            if (autoWithdrawSetting!!.mode == 1) {
                 binding.rbEnough.isChecked = true
                 binding.rbYs.isChecked = false
-                fixedPrice = autoWithdrawSetting!!.autoWithdrawalAmount
+                fixedPrice = autoWithdrawSetting!!.fixedPrice
             } else {
                 binding.rbEnough.isChecked = false
                 binding.rbYs.isChecked = true

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.autowithdrawal
 
+import com.app.merchant.viewmodel.autoWithdrawSettingCreate
+import com.app.merchant.viewmodel.autoWithdrawSettingUpdate
 import android.view.View
 import app.entity.AutoSetting
 import app.entity.RateLogK as RateLog

@@ -34,13 +34,13 @@ class AutoWithdrawCheckListener(private val host: ActivityBase, private val kind
 			else -> {
 				val act = host as CompensationActivity
 				if (checkedId == R.id.rbCom) {
-					act.binding.rbCoin.setTextColor(act.context.getColor(R.color.black))
-					act.binding.rbCom.setTextColor(act.context.getColor(R.color.color_main))
-					act.binding.rbCoin.background = act.context.getDrawable(R.drawable.common_bg_gray_4)
-					act.binding.rbCom.background = act.context.getDrawable(R.drawable.common_stroke_bg_red_4_little)
+					act.binding.rbCoin.setTextColor(act.getColor(R.color.black))
+					act.binding.rbCom.setTextColor(act.getColor(R.color.color_main))
+					act.binding.rbCoin.background = act.getDrawable(R.drawable.common_bg_gray_4)
+					act.binding.rbCom.background = act.getDrawable(R.drawable.common_stroke_bg_red_4_little)
 					act.binding.llCompensation.visibility = View.VISIBLE
 					act.binding.llCoin.visibility = View.GONE
-					act.pageIndex = 1
+					act.couponType = 1
 				} else {
 					if (!act.coinOpen) {
 						act.showToast("此店铺未启用通用小票功能")
@@ -49,14 +49,14 @@ class AutoWithdrawCheckListener(private val host: ActivityBase, private val kind
 						act.binding.rbCoin.isChecked = false
 						act.binding.rbCom.isChecked = true
 					} else {
-						act.binding.rbCom.setTextColor(act.context.getColor(R.color.black))
-						act.binding.rbCoin.setTextColor(act.context.getColor(R.color.color_main))
+						act.binding.rbCom.setTextColor(act.getColor(R.color.black))
+						act.binding.rbCoin.setTextColor(act.getColor(R.color.color_main))
 						act.binding.rbCoin.background =
-							act.context.getDrawable(R.drawable.common_stroke_bg_red_4_little)
-						act.binding.rbCom.background = act.context.getDrawable(R.drawable.common_bg_gray_4)
+							act.getDrawable(R.drawable.common_stroke_bg_red_4_little)
+						act.binding.rbCom.background = act.getDrawable(R.drawable.common_bg_gray_4)
 						act.binding.llCompensation.visibility = View.GONE
 						act.binding.llCoin.visibility = View.VISIBLE
-						act.pageIndex = 2
+						act.couponType = 2
 					}
 				}
 			}

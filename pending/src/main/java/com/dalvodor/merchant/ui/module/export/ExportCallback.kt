@@ -20,7 +20,7 @@ class ExportCallback(val activity: ExportAct, val kind: Int) : Function1<Any?, U
                 // Copied so the placeholder shop added below does not change the caller's list.
                 activity.selectedItems = ArrayList(value)
                 if (activity.isWaterAnalysis()) {
-                    activity.selectedItems.add(0, Shop(stationIds = "", shopName = "全部店铺"))
+                    activity.selectedItems.add(0, Shop(id = "", shopName = "全部店铺"))
                 }
                 // The shop dialog is built once and kept in pageState; later calls only reshow it
                 // when hidden.

@@ -53,8 +53,8 @@ class CreateQuotaCallback(
             1 -> {
                 p1 as String
                 DialogUtils.showCustomDialog(
-                    act.appContext, "提示", "编辑成功", null, null,
-                    UiActionFunction(19, act),
+                    act.appContext, "提示", "编辑成功",
+                    action = UiActionFunction(19, act),
                 )
             }
 
@@ -258,8 +258,8 @@ class CreateQuotaCallback(
                 // different done action.
                 p1 as String
                 DialogUtils.showCustomDialog(
-                    act.appContext, "提示", "编辑成功", null, null,
-                    CreateQuotaDoneAction(act, 0),
+                    act.appContext, "提示", "编辑成功",
+                    action = { CreateQuotaDoneAction(act, 0).invoke() },
                 )
             }
         }

@@ -20,8 +20,8 @@ class QuotaEditFillCallback(
             0 -> {
                 p1 as String
                 DialogUtils.showCustomDialog(
-                    act.appContext, "提示", "创建成功", null, null,
-                    CreateQuotaDoneAction(act, 1),
+                    act.appContext, "提示", "创建成功",
+                    action = { CreateQuotaDoneAction(act, 1).invoke() },
                 )
             }
 

@@ -89,9 +89,9 @@ class DeviceIncomeClickHandler(
                         false,
                         true,
                         0,
-                        startDate = startDate,
-                        endDate = endDate,
-                        rangeDatesListener = DeviceIncomeReportHandler(act, 3)
+                        current = startDate,
+                        maxCurrent = endDate,
+                        onOptionsSelectListener = DeviceIncomeReportHandler(act, 3)
                     )
                 }
             }

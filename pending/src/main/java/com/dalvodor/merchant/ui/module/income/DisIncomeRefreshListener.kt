@@ -9,7 +9,7 @@ class DisIncomeRefreshListener(private val activity: DisIncomeDetailAct) : OnRef
         // Stops the indicator before loading starts, so it never waits for the request.
         activity.binding.refreshLayout.finishLoadMore()
         val fragment =
-            activity.mAdatper.getItem(activity.binding.viewPager.currentItem) as DisListFragment
+            activity.mAdatper.getItem(activity.binding.viewPager.currentItem) as IncomeDisListFragment
         // Pages start at 1; the index advances before the next page is requested.
         fragment.pageIndex++
         fragment.loadData()
@@ -18,7 +18,7 @@ class DisIncomeRefreshListener(private val activity: DisIncomeDetailAct) : OnRef
     override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.binding.refreshLayout.finishRefresh()
         val fragment =
-            activity.mAdatper.getItem(activity.binding.viewPager.currentItem) as DisListFragment
+            activity.mAdatper.getItem(activity.binding.viewPager.currentItem) as IncomeDisListFragment
         fragment.pageIndex = 1
         fragment.loadData()
         activity.initObservers()

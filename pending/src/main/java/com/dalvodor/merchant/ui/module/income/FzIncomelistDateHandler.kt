@@ -28,7 +28,7 @@ class FzIncomelistDateHandler(
                         act.currentDate = LocalDate(act.startDate).minusDays(1)
                         act.startDate = act.currentDate.toString()
                         act.endDate = act.currentDate.toString()
-                        act.binding.tvDate.text = ViewActionHandler.joinDate(
+                        act.binding.tvDate.text = ViewActionHandler.joinValues(
                             "/",
                             LocalDate(act.currentDate).year,
                             LocalDate(act.currentDate).monthOfYear,
@@ -45,7 +45,7 @@ class FzIncomelistDateHandler(
                         act.currentDate = act.currentDate.minusDays(7)
                         act.startDate = act.currentDate.minusDays(6).toString()
                         act.endDate = act.currentDate.toString()
-                        act.binding.tvDate.text = ViewActionHandler.dateRangeBuilder(
+                        act.binding.tvDate.text = ViewActionHandler.buildValueString(
                             "/",
                             LocalDate(act.startDate).monthOfYear,
                             LocalDate(act.startDate).dayOfMonth,
@@ -97,9 +97,9 @@ class FzIncomelistDateHandler(
                         DialogUtils.showDayPickerDialog(
                             act,
                             act.currentDate,
-                            startDate = LocalDate(act.startDate),
-                            endDate = LocalDate(act.endDate),
-                            callback = FzIncomelistDateHandler(act, 2),
+                            current = LocalDate(act.startDate),
+                            maxCurrent = LocalDate(act.endDate),
+                            onOptionsSelectListener = FzIncomelistDateHandler(act, 2),
                         )
                     }
 
@@ -113,7 +113,7 @@ class FzIncomelistDateHandler(
                     }
 
                     ReportPeriod.YEAR.type -> {
-                        DialogUtils.showYearPickerDialog(act, act.currentDate, IncomeReportCallbacks(act, 3), 12)
+                        DialogUtils.showYearPickerDialog(act, act.currentDate, onOptionsSelectListener = IncomeReportCallbacks(act, 3))
                     }
                 }
 
@@ -132,7 +132,7 @@ class FzIncomelistDateHandler(
                     // A one-day range is shown as year/month/day. A longer range is shown as start
                     // month/day through end month/day.
                     if (range.start == range.end) {
-                        binding.tvDate.text = ViewActionHandler.joinDate(
+                        binding.tvDate.text = ViewActionHandler.joinValues(
                             "/",
                             LocalDate(currentDate).year,
                             LocalDate(currentDate).monthOfYear,
@@ -141,7 +141,7 @@ class FzIncomelistDateHandler(
                         )
                     } else {
                         MultiActionHelper.appendAndSetText(
-                            ViewActionHandler.dateRangeBuilder(
+                            ViewActionHandler.buildValueString(
                                 "/",
                                 LocalDate(range.start).monthOfYear,
                                 LocalDate(range.start).dayOfMonth,

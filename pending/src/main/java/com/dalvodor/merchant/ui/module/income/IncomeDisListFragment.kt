@@ -39,7 +39,7 @@ class IncomeDisListFragment : BaseBindingFragment<IncomeViewModel, IncomeDisList
     private val typeArg by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.get("type") as? String ?: ""
     }
-    private var pageIndex = 1
+    var pageIndex = 1
     /**
      * Pages are 1-based, and each request asks for up to 50 rows.
      */
@@ -105,7 +105,7 @@ class IncomeDisListFragment : BaseBindingFragment<IncomeViewModel, IncomeDisList
 
     override fun isEventBusEnabled(): Boolean = true
 
-    private fun loadData() {
+    fun loadData() {
         // A detached fragment has no activity, so loading is skipped.
         val activity = activity ?: return
         // Filters are read from DisIncomeDetailAct's shared state at call time. Both dates pass

@@ -15,10 +15,10 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setupRefresh
 import com.dalvodor.merchant.extensions.setupTabPager
 import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
-import com.dalvodor.merchant.view.compose.drawer.DrawerState
-import com.dalvodor.merchant.view.compose.drawer.DrawerValue
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerState as DrawerState
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue as DrawerValue
 import com.dalvodor.merchant.view.compose.drawer.ModalDrawer
-import com.dalvodor.merchant.view.compose.drawer.rememberState
+import com.dalvodor.merchant.view.compose.drawer.rememberDrawerState as rememberState
 import com.dalvodor.merchant.view.compose.filter.FilterActions
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.LeaseViewModel
@@ -130,17 +130,17 @@ class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
                 }
             },
             gesturesEnabled = false,
-            drawerBackgroundColor = DrawerBackground,
-            drawerContentColor = DrawerBackground,
+            containerColor = DrawerBackground,
+            contentColor = DrawerBackground,
             layoutDirection = LayoutDirection.Rtl,
-            onDismissRequest = {
+            onDismiss = {
                 refreshCallback()
             },
             content = {})
     }
 
     private suspend fun toggleDrawer(drawerState: DrawerState) {
-        if (drawerState.state.drawerValue == DrawerValue.Open) drawerState.close() else drawerState.open()
+        if (drawerState.currentValue == DrawerValue.Open) drawerState.close() else drawerState.open()
     }
 
     companion object {

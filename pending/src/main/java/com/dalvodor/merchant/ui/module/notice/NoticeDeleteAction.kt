@@ -1,6 +1,8 @@
 package com.dalvodor.merchant.ui.module.notice
 
 import app.entity.NoticeItemBean
+import com.app.merchant.viewmodel.deleteNotice
+import com.app.merchant.viewmodel.deactivateNotice
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
 
 /**
@@ -15,7 +17,8 @@ class NoticeDeleteAction(
     override fun invoke() {
         when (caseId){
             0->{val viewModel = fragment.viewModel
-                viewModel.deleteNotice(model.id).observe(fragment, ActionDispatcher(8, fragment))
+                val dispatcher = ActionDispatcher(8, fragment)
+                viewModel.deleteNotice(model.id).observe(fragment) { dispatcher(it) }
 
             }
             else->{val viewModel = fragment.viewModel

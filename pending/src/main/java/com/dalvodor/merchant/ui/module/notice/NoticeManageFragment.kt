@@ -8,6 +8,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.base.PageFragment
 import com.app.merchant.viewmodel.StatusViewModel2
+import com.app.merchant.viewmodel.noticeListResult
+import com.app.merchant.viewmodel.getNoticeList
 
 class NoticeManageFragment : PageFragment<StatusViewModel2, FragmentNoticeManageBinding>() {
 
@@ -21,7 +23,8 @@ class NoticeManageFragment : PageFragment<StatusViewModel2, FragmentNoticeManage
     override fun onSetupView() {
         // Every list result goes through NoticeItemBinder case 0, which uses pageIndex to choose
         // between replacing and appending.
-        viewModel.noticeListResult.observe(this, NoticeItemBinder(this@NoticeManageFragment,0))
+        val listBinder = NoticeItemBinder(this@NoticeManageFragment, 0)
+        viewModel.noticeListResult.observe(this) { listBinder(it as Any) }
     }
 
     override fun onPageInit(savedInstanceState: Bundle?) {

@@ -54,7 +54,7 @@ import app.entity.OfflineDevices
 import app.entity.Shop
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.openDeviceDetail
-import com.dalvodor.merchant.view.compose.drawer.DrawerValue
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue as DrawerValue
 import com.dalvodor.merchant.view.compose.drawer.ModalDrawer
 import com.dalvodor.merchant.view.compose.drawer.rememberDrawerState
 import com.dalvodor.merchant.viewmodel.FzViewModel

@@ -90,8 +90,8 @@ return "startRecording"
 else-> {val termination = target as DeferrableSurface
 // Writing the termination completer under the surface's lock makes it visible to code that also
 // synchronizes on that lock (both fields are private in camera-core).
-synchronized(libraryField(termination, "mLock")!!) {
-setLibraryField(termination, "mTerminationCompleter", completer)
+synchronized(libraryField(termination, "mLock", DeferrableSurface::class.java)!!) {
+setLibraryField(termination, "mTerminationCompleter", completer, DeferrableSurface::class.java)
 }
 return "DeferrableSurface-termination($termination)"
 }
@@ -114,16 +114,16 @@ else-> {CeaUtil.consumeCcData(time, buffer, trackOutputs(target))
 @Suppress("UNCHECKED_CAST")
 private fun trackOutputs(reader: Any?): Array<TrackOutput> = libraryField(reader!!, "outputs") as Array<TrackOutput>
 
-/** Reads the private field [name] of a library object [owner]. */
-private fun libraryField(owner: Any, name: String): Any? {
-    val field = owner.javaClass.getDeclaredField(name)
+/** Reads the private field [name] that [declaring] (by default [owner]'s own class) declares. */
+private fun libraryField(owner: Any, name: String, declaring: Class<*> = owner.javaClass): Any? {
+    val field = declaring.getDeclaredField(name)
     field.isAccessible = true
     return field.get(owner)
 }
 
-/** Writes the private field [name] of a library object [owner]. */
-private fun setLibraryField(owner: Any, name: String, value: Any?) {
-    val field = owner.javaClass.getDeclaredField(name)
+/** Writes the private field [name] that [declaring] (by default [owner]'s own class) declares. */
+private fun setLibraryField(owner: Any, name: String, value: Any?, declaring: Class<*> = owner.javaClass) {
+    val field = declaring.getDeclaredField(name)
     field.isAccessible = true
     field.set(owner, value)
 }

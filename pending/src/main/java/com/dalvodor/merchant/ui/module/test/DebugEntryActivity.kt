@@ -107,7 +107,7 @@ class DebugEntryActivity : BaseVmActivity<DebugViewModel, ActDebugBinding>() {
         setTitle("调试中心")
         registerViewModel(viewModel2)
 
-        ZIMFacade.install(App.instance())
+        ZIMFacade.install(App.instance)
         val adapter = ComposeAdapter()
         adapter.register<FeatureItem>(1) { item ->
             Text(text = item.title)

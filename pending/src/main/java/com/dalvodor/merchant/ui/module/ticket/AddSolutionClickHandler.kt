@@ -126,7 +126,7 @@ class AddSolutionClickHandler(
                 DialogUtils.showCustomDialog(
                     activity,
                     "提示", "修改成功",
-                    null, null, ActivityCallbacks(9, activity), null
+                    action = ActivityCallbacks(9, activity)
                 )
             }
             4 -> {

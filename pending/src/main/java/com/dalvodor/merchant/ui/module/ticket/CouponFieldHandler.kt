@@ -17,8 +17,8 @@ class CouponFieldHandler(private val couponAct: AddCouponAct, private val mode: 
                 DialogUtils.showInputDialog(
                     couponAct, "数量", "请输入数量",
                     inputType = InputType.TYPE_CLASS_NUMBER,
-                    inputContent = couponAct.binding.rewardPerTime.text.toString(),
-                    inputEditText = couponAct.binding.rewardPerTime
+                    default = couponAct.binding.rewardPerTime.text.toString(),
+                    tvConfirm = couponAct.binding.rewardPerTime
                 ) {
                     // The quantity text goes to CouponSubmitHandler's default branch, which writes
                     // it into rewardPerTime.
@@ -29,10 +29,10 @@ class CouponFieldHandler(private val couponAct: AddCouponAct, private val mode: 
                 val view = p1 as TextView
                 DialogUtils.showInputDialog(
                     couponAct, "满减金额", "请输入满减金额",
-                    integerDigits = 5,
+                    maxLength = 5,
                     decimalDigits = 2,
-                    inputContent = couponAct.binding.orderReachPrice.text.toString(),
-                    inputEditText = null
+                    default = couponAct.binding.orderReachPrice.text.toString(),
+                    tvConfirm = null
                 ) {
                     CouponFieldHandler(couponAct, 3).invoke(it)
                 }

@@ -19,10 +19,10 @@ class CouponSubmitHandler(private val couponAct: AddCouponAct, private val mode:
                 val ago = p1 as TextView
                 DialogUtils.showInputDialog(
                     couponAct, "面额", "请输入面额",
-                    integerDigits = 5,
+                    maxLength = 5,
                     decimalDigits = 2,
-                    inputContent = couponAct.binding.reduce.text.toString(),
-                    inputEditText = couponAct.binding.reduce
+                    default = couponAct.binding.reduce.text.toString(),
+                    tvConfirm = couponAct.binding.reduce
                 ) {
                     // CouponFieldHandler mode 2 writes the denomination into reduce without a
                     // range check.
@@ -56,9 +56,9 @@ class CouponSubmitHandler(private val couponAct: AddCouponAct, private val mode:
                         }
                         
                         val coupon = SolutionConfig.Item.TimerGiftCoupon(
-                            cost = couponAct.binding.orderReachPrice.text.toString().toDouble(),
-                            fv = couponAct.binding.reduce.text.toString().toDouble(),
-                            stock = quantity
+                            orderReachPrice = couponAct.binding.orderReachPrice.text.toString().toDouble(),
+                            reduce = couponAct.binding.reduce.text.toString().toDouble(),
+                            rewardNumEachTime = quantity
                         )
                         // Edit and add differ in both event code and key. Receivers decode the
                         // JSON with the same TimerGiftCoupon serializer.

@@ -88,11 +88,10 @@ class SolutionFragment : AppFragment<FzViewModel>() {
 
                             "编辑" -> {
                                 activity?.startActivity(
-                                    putExtras(
-                                        Intent(
-                                            activity,
-                                            AddSolutIonAct::class.java,
-                                        ),
+                                    Intent(
+                                        activity,
+                                        AddSolutIonAct::class.java,
+                                    ).putExtras(
                                         Pair("isEdit", true),
                                         Pair("promotionId", model.id)
                                     )
@@ -101,18 +100,17 @@ class SolutionFragment : AppFragment<FzViewModel>() {
 
                             "删除" -> {
                                 // Deletion waits for confirmation because it cannot be undone.
-                                DialogHelper.showConfirmDialog(mActivity, "提示", "方案删除不可恢复，是否确认删除？", okClick = {
+                                DialogHelper.showConfirmDialog(mActivity, "提示", "方案删除不可恢复，是否确认删除？", block = {
                                     mViewModel.timeGiftDelete(model.id.toString())
                                 })
                             }
 
                             "详情" -> {
                                 activity?.startActivity(
-                                    putExtras(
-                                        Intent(
-                                            activity,
-                                            SolutionDetailAct::class.java
-                                        ),
+                                    Intent(
+                                        activity,
+                                        SolutionDetailAct::class.java
+                                    ).putExtras(
                                         Pair("promotionId", model.id)
                                     )
                                 )
@@ -143,19 +141,19 @@ class SolutionFragment : AppFragment<FzViewModel>() {
         mViewModel.timerGiftOnlineLiveData.observe(this) {
             // The list reloads only when the tip dialog is confirmed, not as soon as the state
             // change succeeds.
-            DialogHelper.showTipDialog(mActivity, "上架成功", "我知道了", okClick = {
+            DialogHelper.showTipDialog(mActivity, "上架成功", "我知道了", block = {
                 refreshData()
                 true
             })
         }
         mViewModel.timerGiftOfflineLiveData.observe(this) {
-            DialogHelper.showTipDialog(mActivity, "下架成功", "我知道了", okClick = {
+            DialogHelper.showTipDialog(mActivity, "下架成功", "我知道了", block = {
                 refreshData()
                 true
             })
         }
         mViewModel.timerGiftDeleteLiveData.observe(this) {
-            DialogHelper.showTipDialog(mActivity, "删除成功", "我知道了", okClick = {
+            DialogHelper.showTipDialog(mActivity, "删除成功", "我知道了", block = {
                 refreshData()
                 true
             })
@@ -173,10 +171,10 @@ class SolutionFragment : AppFragment<FzViewModel>() {
         // The filters come from SolutionConfigAct's companion fields, so every instance queries
         // with the same shared values.
         mViewModel.timeGiftList(
-            SolutionConfigAct.machineParentTypeId,
-            SolutionConfigAct.orgId,
-            SolutionConfigAct.solutionTitle,
-            SolutionConfigAct.state,
+            SolutionConfigAct.selectedTypeId,
+            SolutionConfigAct.selectedShopId,
+            SolutionConfigAct.savedFilterA,
+            SolutionConfigAct.savedFilterB,
             isNeedLoading
         )
     }

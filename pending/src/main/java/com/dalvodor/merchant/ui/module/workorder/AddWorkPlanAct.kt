@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 class AddWorkPlanAct : BottomDialogBase<AddWorkPlanViewModel, AddWorkPlanBinding>() {
 
     override fun initData(bundle: Bundle?) {
-        mBinding.bottomBinding.submitButton.text = "提交"
+        mBinding.bottomBinding.addButton.text = "提交"
         // A missing "planNo" extra turns into the text "null" here, never an empty string.
         planNo = "${intent.getStringExtra("planNo")}"
         // isEdit is tested first, so when both flags are set the edit title wins.
@@ -117,17 +117,17 @@ class AddWorkPlanAct : BottomDialogBase<AddWorkPlanViewModel, AddWorkPlanBinding
     }
 
     override fun initListener() {
-        onClick(mBinding.typeLayout, ::openTypes)
-        onClick(mBinding.periodLayout, this::pickWork)
-        onClick(mBinding.cycleLayout, this::pickWorkingDay)
-        onClick(mBinding.wayLayout, this::pickClock)
-        onClick(mBinding.personLayout, this::pickPerson)
-        onClick(mBinding.shopPointLayout, this::editPoint)
+        mBinding.typeLayout.setOnClick(::openTypes)
+        mBinding.periodLayout.setOnClick(this::pickWork)
+        mBinding.cycleLayout.setOnClick(this::pickWorkingDay)
+        mBinding.wayLayout.setOnClick(this::pickClock)
+        mBinding.personLayout.setOnClick(this::pickPerson)
+        mBinding.shopPointLayout.setOnClick(this::editPoint)
 
-        onClick(mBinding.endHourLayout, this::openLastDate)
-        onClick(mBinding.handOutLayout, this::handOutHours)
+        mBinding.endHourLayout.setOnClick(this::openLastDate)
+        mBinding.handOutLayout.setOnClick(this::handOutHours)
 
-        onClick(mBinding.bottomBinding.submitButton, this::save)
+        mBinding.bottomBinding.addButton.setOnClick(this::save)
     }
 
     private val pagerAdapter by lazy { PagerAdapter() }
@@ -174,24 +174,24 @@ class AddWorkPlanAct : BottomDialogBase<AddWorkPlanViewModel, AddWorkPlanBinding
             mViewModel.getPlanDetail(planNo)
             if (isViewOnly()) {
                 // Read-only mode: hide the editing controls
-                ViewVisibilityUtils.setVisible(mBinding.bottomBinding.submitButton, !isViewOnly())
-                ViewVisibilityUtils.gone(mBinding.wayArrow)
-                ViewVisibilityUtils.gone(mBinding.shopPointArrow)
-                ViewVisibilityUtils.gone(mBinding.periodArrow)
-                ViewVisibilityUtils.gone(mBinding.cycleArrow)
-                ViewVisibilityUtils.gone(mBinding.handOutArrow)
-                ViewVisibilityUtils.gone(mBinding.endHourArrow)
-                ViewVisibilityUtils.gone(mBinding.typeArrow)
+                ViewVisibilityUtils.setVisible(mBinding.bottomBinding.addButton, !isViewOnly())
+                ViewVisibilityUtils.gone(mBinding.endWayIcon)
+                ViewVisibilityUtils.gone(mBinding.fwIcon)
+                ViewVisibilityUtils.gone(mBinding.periodIcon)
+                ViewVisibilityUtils.gone(mBinding.cycleIcon)
+                ViewVisibilityUtils.gone(mBinding.handOutIcon)
+                ViewVisibilityUtils.gone(mBinding.endDateIcon)
+                ViewVisibilityUtils.gone(mBinding.typeIcon)
                 mBinding.nameInput.isEnabled = false
-                ViewVisibilityUtils.gone(mBinding.personArrow)
+                ViewVisibilityUtils.gone(mBinding.personIcon)
             }
         }
     }
 
     override fun initObservers() {
         mViewModel.finished.observe(this) {
-            // Only the value 1 closes the screen; other values leave it open.
-            if (it == 1) {
+            // Only true closes the screen; false or null leaves it open.
+            if (it == true) {
                 finish()
             }
         }

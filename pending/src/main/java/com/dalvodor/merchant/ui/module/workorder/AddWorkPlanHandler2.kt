@@ -34,7 +34,7 @@ class AddWorkPlanHandler2(private val act: AddWorkPlanAct, private val kind : In
                 act.remarkText = msg
             }
             3 -> { // 提交：编辑成功
-                DialogUtils.showTipDialog(act.appContext, "编辑成功", tipDialogCallback = AddWorkPlanFinishCallback(act, 1))
+                DialogUtils.showTipDialog(act.appContext, "编辑成功", onClick = { AddWorkPlanFinishCallback(act, 1).invoke() })
             }
             4 -> { // 回显计划详情数据
                 val item = it as SheetPlanDetail
@@ -134,7 +134,7 @@ class AddWorkPlanHandler2(private val act: AddWorkPlanAct, private val kind : In
             // 选择计划执行周期，需先选择类型
             5 -> {
                 // In view-only mode, taps on the pickers do nothing.
-                if (act.isViewOnly) return
+                if (act.isViewOnly()) return
                 // The period cannot be picked until a type is chosen.
                 if(TextUtils.isEmpty((act.binding as AddWorkPlanBinding).typeText.text)) {
                     act.showMessage("请先选择类型")
@@ -148,18 +148,18 @@ class AddWorkPlanHandler2(private val act: AddWorkPlanAct, private val kind : In
             }
             // 选择下发时间
             0 -> {
-                if(act.isViewOnly) return
+                if(act.isViewOnly()) return
                 // The picker opens at 8:00:00, and the chosen time comes back through kind 2.
                 DialogUtils.showTimePickerDialog(act.appContext, TimeEntity.target(8, 0, 0), AddWorkPlanHandler2(act, 2), WaterStartupProvider(25))
             }
             6 -> {
-                if(act.isViewOnly) return
+                if(act.isViewOnly()) return
                 // The chosen clock types come back through AddWorkPlanDateHandler kind 0, which
                 // sets endWayText and remark.
                 act.showSetsDialog(act.clockTypes, AddWorkPlanAct.SetsProperty(act), AddWorkPlanDateHandler(act, 0))
             }
             7 -> {
-                if(act.isViewOnly) return
+                if(act.isViewOnly()) return
                 // Shop selection needs the period first, because startTime and endTime are passed
                 // to the next screen.
                 if(TextUtils.isEmpty((act.binding as AddWorkPlanBinding).periodText.text)) {

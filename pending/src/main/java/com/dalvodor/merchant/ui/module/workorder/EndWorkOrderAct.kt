@@ -405,9 +405,10 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
     override fun onTitleClick(view: View) {}
 
     override fun initObservers() {
-        // Each upload appends the returned URL, so imageList holds server URLs in upload order.
+        // Each upload appends the returned URL (the first entry of the upload answer), so
+        // imageList holds server URLs in upload order.
         viewModel22.uploadResult.observe(this) { url ->
-            imageList.add(url)
+            imageList.add(url[0].url)
             binding.rvImg.models = imageList
         }
         viewModel.labelListResult.observe(this) { labels ->

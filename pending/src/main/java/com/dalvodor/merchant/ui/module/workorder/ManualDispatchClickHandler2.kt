@@ -25,7 +25,6 @@ import com.dalvodor.merchant.ui.module.manager.shop.activity.SelectShopNewAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActivityCallbacks
 import com.ralbevex.util.DialogUtils
 import kotlinx.serialization.builtins.ListSerializer
-import kotlin.jvm.functions.Function1
 import view.ViewVisibilityUtils
 
 /**

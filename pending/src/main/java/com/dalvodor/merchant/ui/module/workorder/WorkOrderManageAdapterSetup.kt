@@ -7,7 +7,6 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.ui.module.manager.person.activity.LambdaDispatcher
 import com.ralbevex.ui.module.manager.person.activity.MultiActionLambda
-import kotlin.jvm.functions.Function2
 
 class WorkOrderManageAdapterSetup(private val act: WorkOrderManageAct, private val type: Int) :
     Function2<BindingAdapter, RecyclerView, Unit> {

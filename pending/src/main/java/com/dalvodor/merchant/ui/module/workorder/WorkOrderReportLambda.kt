@@ -5,7 +5,6 @@ import state.FailureState
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActivityCallbacks
-import kotlin.jvm.functions.Function2
 
 class WorkOrderReportLambda(private val act: WorkOrderReportFragment, private val type: Int) :
     Function2<Any, Any, Unit> {

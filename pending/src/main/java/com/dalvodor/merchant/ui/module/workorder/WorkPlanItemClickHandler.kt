@@ -2,6 +2,7 @@ package com.dalvodor.merchant.ui.module.workorder
 
 import android.content.Context
 import android.content.Intent
+import me.brarerex.jetpackmvvm.util.putExtras
 import app.enums.MenuPermission
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterInvoker
@@ -25,11 +26,11 @@ internal class WorkPlanItemClickHandler(val fragment: WorkOrderStatusFragment, v
                 } else {
                     val item = holder.getModel<WorkPlanBean.Item>()
                     DialogUtils.showCustomDialog(
-                        activity = holder.context,
+                        context = holder.context,
                         title = "删除",
                         content = "确认是否删除计划？",
-                        sbtContent = "确认",
-                        sbtCall = AddWaterInvoker(13, this.fragment, item)
+                        actionText = "确认",
+                        action = AddWaterInvoker(13, this.fragment, item)
                     )
                 }
             }
@@ -42,7 +43,7 @@ internal class WorkPlanItemClickHandler(val fragment: WorkOrderStatusFragment, v
                 val context: Context? = fragment.activity
                 if (context != null) {
                     val intent = Intent(context, AddWorkPlanAct::class.java)
-                    ng.a_2.O(intent, *params)
+                    intent.putExtras(*params)
                     context.startActivity(intent)
                 }
             }

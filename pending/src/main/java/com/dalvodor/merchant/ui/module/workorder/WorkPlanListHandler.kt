@@ -70,7 +70,7 @@ class WorkPlanListHandler(
                         "终止",
                         "计划终止后，状态变更为已结束，将不会再自动派单。",
                         "确认",
-                        onRightButtonClick = DeviceActionLambda(23, fragment, item)
+                        action = DeviceActionLambda(23, fragment, item)
                     )
                 }
             }

@@ -551,7 +551,7 @@ private fun UsageMetric(label: String, value: String, modifier: Modifier = Modif
  * Date-range tab; selected tabs use the brand background and white text.
  */
 @Composable
-private fun TypeTab(
+internal fun TypeTab(
     text: String,
     selected: Boolean,
     onClick: () -> Unit

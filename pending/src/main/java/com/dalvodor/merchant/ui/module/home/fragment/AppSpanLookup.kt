@@ -14,7 +14,7 @@ class AppSpanLookup(
     override fun getSpanSize(position: Int): Int {
         if (position < 0) return 1
         // Inner app items take one span, all other rows take the full width
-        return if (fragment.getBinding().rvAllApps
+        return if (fragment.binding.rvAllApps
                 .bindingAdapter.getItemViewType(position) == R.layout.item_inner_apps
         ) 1 else 5
     }

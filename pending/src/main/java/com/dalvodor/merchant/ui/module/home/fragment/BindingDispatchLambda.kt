@@ -47,7 +47,7 @@ import com.dalvodor.merchant.ui.module.test.DebugEntryActivity
 import com.dalvodor.merchant.ui.module.test.MerchantListBinder
 import com.dalvodor.merchant.ui.module.ticket.SolutionDetailAct
 import com.dalvodor.merchant.ui.module.ticket.WhiteDetailAct
-import com.dalvodor.merchant.view.compose.drawer.SideDrawerState
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerState as SideDrawerState
 import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue as SideDrawerValue
 import com.dalvodor.merchant.entity.kotlin.Flow as FlowResponse
 import app.entity.GroupPoint
@@ -383,12 +383,12 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
                     val type = String::class
                     adapter.typePool.put(type, LayoutIdProviderR(R.layout.item_solution_shop))
                 }
-                adapter.onBind(MerchantListBinder(7))
+                adapter.onBind { MerchantListBinder(7).invoke(this) }
             }
 
             else -> {
                 val state = p2 as SideDrawerState
-                return state.swipeState.currentValueState.value as SideDrawerValue
+                return state.anchoredDraggableState.settledValue as SideDrawerValue
             }
         }
         // Only cases 14, 20, 23 and the fallback branch return a value of their own; every other

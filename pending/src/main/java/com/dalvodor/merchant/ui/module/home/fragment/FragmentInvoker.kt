@@ -28,7 +28,7 @@ class FragmentInvoker(
             )
 
             2 -> {
-                fragment.getBinding().rvAllApps.smoothScrollToPosition(0)
+                fragment.binding.rvAllApps.smoothScrollToPosition(0)
                 Unit
             }
 

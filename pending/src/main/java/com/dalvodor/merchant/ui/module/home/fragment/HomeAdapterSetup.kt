@@ -20,13 +20,13 @@ class HomeAdapterSetup(private val owner: ReportFragment2, private val type: Int
         0->{
             val models = it as BindingAdapter
             models.addType<TextHolder>(R.layout.item_report_header)
-            models.addType<ReportStatistics.Item2>(R.layout.item_new_income_total_report)
+            models.addType<ReportStatistics.Item>(R.layout.item_new_income_total_report)
             models.onBind(ItemBindingDispatcher(13))
             models.onClick(R.id.item, block = HomeAdapterSetup(owner, 1))
         }
         else->{
             with(it as BindingAdapter.BindingViewHolder){
-                val instance = getModel<ReportStatistics.Item2>()
+                val instance = getModel<ReportStatistics.Item>()
                 val hourOfDay = LocalTime().hourOfDay
                 // From midnight until just before 4 AM in Day mode, tapping the row that ends
                 // yesterday does nothing.

@@ -99,9 +99,9 @@ class HomeDataHandler(private val owner: ReportFragment2, private val type: Int)
                         it.show()
                     }
                 }?:run {
-                    owner.statusHolder = DialogUtils.showSelectShopDialog(owner.requireActivity(),1000,owner.items, mapData,
-                        HomeReportHandler(owner,0),
-                        UiActionFunction(22,owner)
+                    owner.statusHolder = DialogUtils.showSelectShopDialog2(owner.requireActivity(),1000,owner.items as ArrayList<Any>, mapData as HashMap<String, Any>,
+                        { HomeReportHandler(owner,0).invoke(it) },
+                        { UiActionFunction(22,owner).invoke() }
                     )
                 }
             }

@@ -129,10 +129,10 @@ class HomeReportHandler(private val owner: ReportFragment2, private val type: In
                     DialogUtils.showDayPickerDialog(
                         owner.requireActivity(),
                         ReportFragment2.dayLocalDate,
-                        isRange = true,
-                        startDate = LocalDate(ReportFragment2.startDay),
-                        endDate = LocalDate(ReportFragment2.endDay),
-                        onConfirm = HomeDataHandler(owner,1)
+                        true,
+                        current = LocalDate(ReportFragment2.startDay),
+                        maxCurrent = LocalDate(ReportFragment2.endDay),
+                        onOptionsSelectListener = { HomeDataHandler(owner, 1).invoke(it) }
                     )
                 }
                 StatisticPeriod.Week,StatisticPeriod.Month->{

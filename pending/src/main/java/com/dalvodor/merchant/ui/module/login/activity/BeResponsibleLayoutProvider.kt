@@ -42,7 +42,7 @@ class BeResponsibleLayoutProvider(private val kind: Int, private val activity: C
                 val viewModel = activity.viewModel
                 // The operator request starts only after the account detail has been stored in
                 // UserSession.
-                viewModel.request(GetOperatorRequest("", null), viewModel.accountInfoResult, isShowDialog = true)
+                viewModel.request(GetOperatorRequest("", null), viewModel.componentFlagResult, isShowDialog = true)
             }
 
             1 -> {
@@ -237,10 +237,14 @@ class BeResponsibleLayoutProvider(private val kind: Int, private val activity: C
                 }
                 UserSession.setToken(activity.loginInfo.token)
                 val viewModel = activity.viewModel
+                // Block, result and error handler in request's order: the merchant-select request
+                // fills branchListResult (the view model's only ArrayList<Permission> holder, which
+                // ListResultHandler mode 1 also empties on errCode -1000).
+                val selectMerchants = LoginSelectLambda()
                 viewModel.request(
-                    ListResultHandler(1, null),
-                    viewModel.channelListResult,
-                    LoginSelectLambda(viewModel, 1),
+                    { selectMerchants() },
+                    viewModel.branchListResult,
+                    ListResultHandler(viewModel, 1),
                     isShowDialog = true
                 )
             }

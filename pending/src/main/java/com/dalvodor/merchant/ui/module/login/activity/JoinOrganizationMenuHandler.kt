@@ -5,7 +5,7 @@ import me.brarerex.jetpackmvvm.ext.launchWithMessageDefaults
 import com.dalvodor.merchant.ui.module.authentication.CertifyGate
 import com.ralbevex.util.UserSessionManager as UserSession
 import com.app.merchant.viewmodel.GetOperatorRequest
-import com.app.merchant.viewmodel.ShopIsExitRequest
+import com.app.merchant.viewmodel.certifyCheck
 import app.entity.ResultResponse
 import app.session.SessionStore
 
@@ -34,11 +34,13 @@ class JoinOrganizationMenuHandler constructor(private val menuActivity: JoinOrga
                 2 -> {
                     UserSession.setPermissions(p1 as ArrayList<*>)
                     val vm = viewModel
-                    vm.launchWithMessageDefaults(GetOperatorRequest("", null), vm.operatorPermissionsResult, isShowDialog = true)
+                    vm.launchWithMessageDefaults(GetOperatorRequest("", null), vm.componentFlagResult, isShowDialog = true)
                 }
                 3 -> {
                     val vm = viewModel
-                    vm.launchWithMessageDefaults(ShopIsExitRequest(1, null), vm.shopIsExitResult, isShowDialog = true)
+                    // The view model's only ResultResponse request (the organization-account check) fills
+                    // shopResult, its only ResultResponse holder, which mode 0 then reads.
+                    vm.launchWithMessageDefaults({ vm.certifyCheck() }, vm.shopResult, isShowDialog = true)
                 }
                 else -> UserSession.logoutAndRedirect(this)
             }

@@ -43,6 +43,8 @@ import com.ralbevex.util.PhoneNumberFormatWatcher;
 import com.dalvodor.merchant.util.RegexUtil;
 import com.dalvodor.merchant.util.UserUtil;
 
+import com.dalvodor.merchant.entity.kotlin.Permission;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -313,7 +315,7 @@ public class VerificationCodeFragment extends BaseFragment<LoginRegisterPresente
                 break;
 
             case 1000075:
-                ArrayList<String> userPosition = (ArrayList<String>) data;
+                ArrayList<Permission> userPosition = (ArrayList<Permission>) data;
                 if (CommonUtil.listIsNull(userPosition)) {
                     UserUtil.getInstance().savePermission(userPosition);
                 }

@@ -106,8 +106,8 @@ class AutoTransferActionHandler2(
                 DialogUtils.showCustomDialog(
                     activity.getAppContext(),
                     "提示",
-                    "确认删除此转账规则吗?", null, null,
-                    AutoTransferLoader(
+                    "确认删除此转账规则吗?",
+                    action = AutoTransferLoader(
                         activity,
                         1
                     )

@@ -119,7 +119,7 @@ class AddPointAct : BaseActivity2<DeviceManagerViewModel, AddPointBinding>() {
                 ShopDetailSuspend(shopId, null),
                 viewModel.shopResult,
                 MultiCaseLambda(1),
-                isShowLoading = true
+                isShowDialog = true
             )
         }
     }

@@ -130,7 +130,7 @@ class AddPointActionHandler(
                 activity.finish()
                 // The update flow posts the same event (3049, true) in AddPointUiHandler selector
                 // 2, so listeners react to both create and edit.
-                ViewActionHandler.postEvent(3049, true, org.greenrobot.eventbus.EventBus.getDefault())
+                ViewActionHandler.sendBooleanEvent(3049, true, org.greenrobot.eventbus.EventBus.getDefault())
             }
 
             4 -> {

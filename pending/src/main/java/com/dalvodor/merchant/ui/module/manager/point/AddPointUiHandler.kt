@@ -58,7 +58,7 @@ class AddPointUiHandler(
                 arg as Boolean
                 activity.showToast("修改成功")
                 activity.finish()
-                ViewActionHandler.postEvent(3049, true, org.greenrobot.eventbus.EventBus.getDefault())
+                ViewActionHandler.sendBooleanEvent(3049, true, org.greenrobot.eventbus.EventBus.getDefault())
             }
 
             3 -> {

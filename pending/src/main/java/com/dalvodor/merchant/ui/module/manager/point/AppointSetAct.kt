@@ -116,7 +116,7 @@ class AppointSetAct : BaseActivity2<DeviceManagerViewModel, AppointSetBinding>()
             AppointCoroutine(map, null),
             viewModel.submitResult,
             MultiCaseLambda(0),
-            isShowLoading = true
+            isShowDialog = true
         )
 
     }

@@ -35,7 +35,7 @@ public class IncomeExpenseDetailActivity extends BaseBindingActivity<MerchantPre
     @Override
     public final void initView() {
         setCenterTitle("收支明细");
-        List<Fragment> fragmentList = new ArrayList<>();
+        ArrayList<Fragment> fragmentList = new ArrayList<>();
         // One fragment per flag, passed as the "flag" argument: 1 for all, 2 for income, 3 for
         // expense.
         for (int i = 0; i < tabFlags.length; i++) {

@@ -269,12 +269,11 @@ public class PaymentDetailsAct extends BaseBindingActivity<MerchantPresenter, Pa
     }
 
     public final void initDateRange(MaterialCalendarView widget) {
-        String currentYear = DensityUtils.currentYear();
-        String currentMonth = DensityUtils.currentMonth();
+        String currentYear = String.valueOf(DensityUtils.currentYear());
+        String currentMonth = DensityUtils.getCurrentMonthPadded();
         startDate = currentYear + "-" + currentMonth + "-" + "01";
         endDate = DensityUtils.formatDate(new Date(System.currentTimeMillis()), "yyyy-MM-dd");
-        // The pattern yyyy-MM-dd needs a two-digit month, so parse throws unless
-        // DensityUtils.currentMonth returns a zero-padded value.
+        // The pattern yyyy-MM-dd needs a two-digit month, hence the zero-padded month.
         startDay = CalendarDay.from(LocalDate.parse(startDate, DateTimeFormatter.ofPattern("yyyy-MM-dd")));
         endDay = CalendarDay.from(LocalDate.parse(endDate, DateTimeFormatter.ofPattern("yyyy-MM-dd")));
         // This runs after startDay and endDay are assigned because it reads both fields.

@@ -25,8 +25,8 @@ class PersonInfoActionHandler(private val act: PersonInfoAct, private val kind: 
             0 -> {
                 val uploadResponse = p1 as UpLoadK
                 // Unlike the avatar load in PersonInfoSwitchHandler, no placeholder is given here.
-                ImageUtils.loadRoundCornerImage(act.getBinding().logo, uploadResponse.url, SizeUtils.dp2px(33f))
-                val viewModel = act.getViewModel()
+                ImageUtils.loadRoundCornerImage(act.binding.logo, uploadResponse.url, SizeUtils.dp2px(33f))
+                val viewModel = act.viewModel
                 val token = UserSessionManager.getUserToken()
                 viewModel.updateProfile(token, uploadResponse.url)
                 Unit
@@ -53,7 +53,7 @@ class PersonInfoActionHandler(private val act: PersonInfoAct, private val kind: 
                 // The phone text currently on screen is passed into the password/phone change
                 // route.
                 // ComposeAct opens on the route passed as JSON; type 1 is the phone change.
-                val route: NavRoute = ChangePwdAndPhoneRoute(act.getBinding().phone.text.toString(), 1)
+                val route: NavRoute = ChangePwdAndPhoneRoute(act.binding.phone.text.toString(), 1)
                 act.startActivity(Intent(act, ComposeAct::class.java)
                     .putExtra("route", Json.encodeToString(NavRoute.serializer(), route)))
                 Unit

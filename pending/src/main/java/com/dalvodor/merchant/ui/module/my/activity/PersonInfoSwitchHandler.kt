@@ -19,13 +19,13 @@ class PersonInfoSwitchHandler(private val act: PersonInfoAct, private val kind: 
             val user = p1 as AccountDetail
             // The 33dp corner radius is converted to pixels for the current screen density.
             ImageUtils.loadRoundCornerImage(
-                act.getBinding().logo,
+                act.binding.logo,
                 user.avatar,
                 SizeUtils.dp2px(33f),
                 R.mipmap.ic_avator_placeholder
             )
-            act.getBinding().name.text = user.realName
-            act.getBinding().phone.text = user.account
+            act.binding.name.text = user.realName
+            act.binding.phone.text = user.account
             Unit
         }
         1 -> {
@@ -37,7 +37,7 @@ class PersonInfoSwitchHandler(private val act: PersonInfoAct, private val kind: 
             p1 as ConstraintLayout
             // The name currently on screen, not a stored value, is passed to the editor under the
             // key "name".
-            val params = arrayOf("name" to act.getBinding().name.text)
+            val params = arrayOf("name" to act.binding.name.text)
             val intent = Intent(act, EditNameAct::class.java)
             intent.putExtras(*params)
             act.startActivity(intent)

@@ -44,7 +44,7 @@ class ServiceFeeDetailAct : BaseActivity2<FzViewModel, ServiceFeeDetailBinding>(
 
     override fun initView() {
         viewModel.machineList.observe(this, Observer { ServiceFeeDetailBindLambda(this, 0).invoke(it) })
-        viewModel.categoryResult.observe(this, PhysicalCardCallback(12, this))
+        viewModel.categoryResult.observe(this, Observer { PhysicalCardCallback(12, this).invoke(it) })
         viewModel.offlineMachineList.observe(this, Observer { ServiceFeeDetailBindLambda(this, 1).invoke(it) })
     }
 

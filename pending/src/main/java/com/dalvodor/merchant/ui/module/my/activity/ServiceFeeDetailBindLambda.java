@@ -120,7 +120,7 @@ public final class ServiceFeeDetailBindLambda implements Function1 {
                     ArrayList arrayList2 = new ArrayList();
                     // The header row always comes first, so the list handed to the dialog has at
                     // least one entry.
-                    arrayList2.add(new BaseItem("类型", "服务费(元/年/台)", true, false, null, 24, null));
+                    arrayList2.add(new BaseItem("类型", "服务费(元/年/台)", true, false, ""));
                     for (FeeDetail.Category category : feeDetail.getCategorys()) {
                         String category2 = category.getCategory();
                         // 未知的设备类型不展示
@@ -188,7 +188,7 @@ public final class ServiceFeeDetailBindLambda implements Function1 {
                             default:
                                 continue;
                         }
-                        arrayList2.add(new BaseItem(typeName, category.getFee(), false, false, null, 28, null));
+                        arrayList2.add(new BaseItem(typeName, category.getFee(), false, false, ""));
                     }
                     DeviceUtils2.setOnClick(((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvRule, new ActionDispatcher(23, serviceFeeDetailAct, arrayList2));
                 }

@@ -257,7 +257,7 @@ class ClickDispatcher(
                 // view's player and settings window are private in the library, so they are read
                 // through reflection; the rest is the public Player API.
                 val player = libraryField(clickTarget, "this$0") as PlayerControlView
-                val exoPlayer = libraryField(player, "player") as Player?
+                val exoPlayer = libraryField(player, "player", PlayerControlView::class.java) as Player?
                 if (exoPlayer != null && exoPlayer.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
                     val parameters = exoPlayer.trackSelectionParameters
                     exoPlayer.trackSelectionParameters =
@@ -267,7 +267,7 @@ class ClickDispatcher(
                             .setPreferredTextLanguage(null)
                             .setPreferredTextRoleFlags(0)
                             .build()
-                    (libraryField(player, "settingsWindow") as PopupWindow).dismiss()
+                    (libraryField(player, "settingsWindow", PlayerControlView::class.java) as PopupWindow).dismiss()
                 }
             }
 
@@ -283,9 +283,9 @@ class ClickDispatcher(
         }
     }
 
-    /** Reads the private field [name] of a library object [owner]. */
-    private fun libraryField(owner: Any, name: String): Any? {
-        val field = owner.javaClass.getDeclaredField(name)
+    /** Reads the private field [name] that [declaring] (by default [owner]'s own class) declares. */
+    private fun libraryField(owner: Any, name: String, declaring: Class<*> = owner.javaClass): Any? {
+        val field = declaring.getDeclaredField(name)
         field.isAccessible = true
         return field.get(owner)
     }

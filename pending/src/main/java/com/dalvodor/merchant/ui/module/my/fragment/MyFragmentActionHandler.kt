@@ -2,11 +2,11 @@ package com.dalvodor.merchant.ui.module.my.fragment
 
 import android.content.Intent
 import com.dalvodor.merchant.extensions.formatMoney
-import com.dalvodor.merchant.extensions.routeMenu
+import com.dalvodor.merchant.extensions.MenuRouter
 import com.dalvodor.merchant.ui.activity.appcenter.SwitchOrganizationAct
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NewWalletAct
 import com.ralbevex.ui.module.manager.person.activity.OrganizationCodeAct
-import com.ralbevex.util.CommonUtils
+import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission
 import me.brarerex.jetpackmvvm.util.putExtras
@@ -32,7 +32,7 @@ class MyFragmentActionHandler(
 
             1 -> {
                 if (PermissionChecker.hasPermission(MenuPermission.MODULE_SERVE_RATE.permission)) {
-                    routeMenu("mer:service:fee", "")
+                    MenuRouter.routeMenu("mer:service:fee", "")
                 } else {
                     fragment.showToast("暂无此功能权限")
                 }
@@ -45,7 +45,7 @@ class MyFragmentActionHandler(
                     // The flags are true when loanFlag is 1, when goods.state is anything but
                     // "-1", and when subMerchantStatus is 0.
                     NewWalletAct.actionStart(
-                        fragment.f(),
+                        fragment.requireActivity(),
                         fragment.operatorInfo?.loanFlag == 1,
                         goods.state != "-1",
                         fragment.operatorInfo?.subMerchantStatus == 0
@@ -54,7 +54,7 @@ class MyFragmentActionHandler(
             }
 
             3 -> {
-                CommonUtils.startActivity(fragment.context, SwitchOrganizationAct::class.java)
+                DensityUtils.startActivity(fragment.context, SwitchOrganizationAct::class.java)
             }
 
             else -> {

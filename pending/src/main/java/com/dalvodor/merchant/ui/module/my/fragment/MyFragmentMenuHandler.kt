@@ -4,7 +4,7 @@ import android.view.View
 import com.dalvodor.merchant.ui.module.login.activity.CreateOrganizationAct
 import com.ralbevex.ui.module.manager.person.activity.NewPersonManageAct
 import com.dalvodor.merchant.ui.module.organization.OrganizationListAct
-import com.ralbevex.util.CommonUtils
+import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission
 import app.entity.BankConfig
@@ -23,7 +23,7 @@ class MyFragmentMenuHandler(
         when (actionType) {
             0 -> {
                 if (PermissionChecker.hasPermission(MenuPermission.ORGANIZATION_INFO.permission)) {
-                    CommonUtils.startActivity(fragment.f(), OrganizationListAct::class.java)
+                    DensityUtils.startActivity(fragment.requireActivity(), OrganizationListAct::class.java)
                 } else {
                     fragment.showToast("暂无此功能权限")
                 }
@@ -67,7 +67,7 @@ class MyFragmentMenuHandler(
                     ) || PermissionChecker.hasPermission(MenuPermission.PERSON_UPDATE.permission)
                     || PermissionChecker.hasPermission(MenuPermission.PERSON_DELETE.permission)
                 ) {
-                    CommonUtils.startActivity(fragment.f(), NewPersonManageAct::class.java)
+                    DensityUtils.startActivity(fragment.requireActivity(), NewPersonManageAct::class.java)
                 } else {
                     fragment.showToast("暂无权限")
                 }
@@ -75,7 +75,7 @@ class MyFragmentMenuHandler(
 
             else -> {
                 if (PermissionChecker.hasPermission(MenuPermission.BRAND_SET.permission)) {
-                    CreateOrganizationAct.actionStart(fragment.f(), 1)
+                    CreateOrganizationAct.actionStart(fragment.requireActivity(), 1)
                 } else {
                     fragment.showToast("暂无此功能权限")
                 }

@@ -89,8 +89,7 @@ class ReportFragmentNew : AppFragment<OrganizationViewModel>() {
                 mActivity,
                 "确认导出表格吗？",
                 "时间范围$tvDate",
-                null,
-                null, {
+                block = {
                     activity?.startActivity(
                         Intent(activity, ExportShareAct::class.java)
                             .putExtras(
@@ -102,7 +101,7 @@ class ReportFragmentNew : AppFragment<OrganizationViewModel>() {
                                 "shopId" to shopId,
                             )
                     )
-                }, null
+                }
             )
         }
 

@@ -17,7 +17,7 @@ class WaterAnalysisAdapterHandler(val activity: WaterAnalysisDetailAct, val id: 
     override fun invoke(p1: Any, p2: Any) {
         when (id) {
             0 -> (p1 as BindingAdapter).apply {
-                addType<Item2>(R.layout.item_water_analysis_detail)
+                addType<Item>(R.layout.item_water_analysis_detail)
                 addType<TextHolder>(R.layout.header_water_analysis)
                 onBind(WaterAnalysisDetailHandler(activity, 1))
                 // A new instance with a non-zero id, so clicks run the item branch below.
@@ -25,7 +25,7 @@ class WaterAnalysisAdapterHandler(val activity: WaterAnalysisDetailAct, val id: 
             }
 
             else -> (p1 as BindingAdapter.BindingViewHolder).apply {
-                val item = getModel<Item2>()
+                val item = getModel<Item>()
                 // Index 2 is the deepest level: it opens the order detail instead of another
                 // drill-down.
                 if (activity.index==2){

@@ -6,7 +6,6 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisAct.ScopeType
 import app.entity.WaterRankBean
-import kotlin.jvm.functions.Function2
 
 // type 0: sets up the rank list adapter; any other type: handles a click on a rank item
 class WaterAnalysisRankBinder constructor(private val act: WaterAnalysisAct, private val type: Int) :

@@ -2,7 +2,6 @@ package com.dalvodor.merchant.ui.module.statistics.waterAnalysis
 
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisAct.ScopeType
 import app.binding.WaterAnalysisBinding
-import kotlin.jvm.functions.Function5
 
 class WaterAnalysisSelectCallback constructor(private val act: WaterAnalysisAct) :
     Function5<String, String, String, String, Any, Unit> {

@@ -22,7 +22,6 @@ import app.entity.Shop
 import app.entity.WaterRankBean
 import app.enums.DeviceExportType
 import java.util.ArrayList
-import kotlin.jvm.functions.Function1
 
 // type 0: binds a rank item, 1: stores the shop list, 2: shows a loaded page,
 // 3: opens export, 4: opens the scope dialog, other: loads the next page

@@ -2,7 +2,7 @@ package com.ralbevex.ui.module.home.fragment.reconcile;
 
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import m0.y1_2;
@@ -24,7 +24,7 @@ public final class ReconcileBannerKt {
             Object nextSlot = startRestartGroup.rememberedValue();
             // The draw lambda is built once and reused, so it keeps the color from the first
             // composition.
-            if (nextSlot == Composer.Companion.Empty) {
+            if (nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new androidx.compose.foundation.text.z_2(j, 1);
                 startRestartGroup.updateRememberedValue(nextSlot);
             }
@@ -34,11 +34,11 @@ public final class ReconcileBannerKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets Compose recompose this call alone with the same arguments. Null means there is
             // nothing to restart.
-            endRestartGroup.block = new ReconcilePreviewLambda(modifier, j, i);
+            endRestartGroup.updateScope(new ReconcilePreviewLambda(modifier, j, i));
         }
     }
 }

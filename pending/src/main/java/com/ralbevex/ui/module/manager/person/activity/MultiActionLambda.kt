@@ -57,7 +57,6 @@ import app.binding.ReportSearchBinding
 import app.binding.SelectTicketListBinding
 import app.binding.WorkOrderManageBinding
 import event.MessageEvent
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 import me.brarerex.jetpackmvvm.ext.request
 import androidx.core.os.bundleOf

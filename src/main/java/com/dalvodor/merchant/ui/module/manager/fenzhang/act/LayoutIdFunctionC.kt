@@ -1,6 +1,5 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 
-import kotlin.jvm.functions.Function2
 
 class LayoutIdFunctionC(private val layout: Int) :
     Function2<Any, Int, Int> {

@@ -1,6 +1,5 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal class LayoutIdSupplierE(private val layout: Int) : Lambda<Int>(2), Function2<Any,Int,Int> {

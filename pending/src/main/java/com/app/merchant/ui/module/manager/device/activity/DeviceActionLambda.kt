@@ -15,7 +15,7 @@ import action.ActionHandler
 import app.binding.FragmentPhysicalBinding
 import app.binding.ReplaceModuleBinding
 
-import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzPresenter as BindCardDetailViewModel
+import finance.FinancePresenter as BindCardDetailViewModel
 
 import com.alibaba.fastjson.JSON
 import com.drake.brv.BindingAdapter

@@ -134,21 +134,21 @@ class EditListActions(
             2 -> {
                 val result = p1 as DeviceItemListResponse
                 // Only the items are appended; case 3 also refreshes the status counts.
-                activity.appendDevices(result.getItems())
+                activity.appendDevices(result.results)
                 return Unit
             }
             3 -> {
                 val result = p1 as DeviceItemListResponse
-                activity.appendDevices(result.getItems())
+                activity.appendDevices(result.results)
                 activity.updateStatusCounts(
                     YuWeiNewResponse.DeviceCountStats(
-                        result.getAll(),
-                        result.getAtWork(),
-                        result.getHitch(),
-                        result.getIdle(),
-                        result.getOffline(),
-                        result.getForbid(),
-                        result.getUnregistered()
+                        result.all,
+                        result.atWork,
+                        result.hitch,
+                        result.idle,
+                        result.offline,
+                        result.forbid,
+                        result.unregistered
                     )
                 )
                 return Unit
@@ -190,13 +190,13 @@ class EditListActions(
                 selectedDevices.clear()
                 val allLoadedItems = activity.loadedItems
                 for (item in allLoadedItems) {
-                    item.setCheck(true)
+                    item.check = true
                     selectedDevices.add(item)
                 }
                 val binding = activity.binding
                 // Every item was just checked, so the filter keeps the whole loaded list as a new
                 // list.
-                binding.rv.bindingAdapter.models = allLoadedItems.filter { it.isCheck() }
+                binding.rv.bindingAdapter.models = allLoadedItems.filter { it.check }
                 MultiActionHelper.setTextSuffix(
                     selectedDevices.size, binding.tvSelecting, "已选择设备"
                 )

@@ -84,7 +84,7 @@ class EditListCallbacks(
             }
             4 -> {
                 val result = p1 as DeviceItemListResponse
-                activity.appendDevices(result.getItems())
+                activity.appendDevices(result.results)
                 return Unit
             }
             5 -> {
@@ -95,25 +95,25 @@ class EditListCallbacks(
                 val imgCheck = holder.findView<ImageView>(R.id.cb)
                 tvMachineName.setText(
                     if (activity.getCategoryCode() == MachineType.DIS_MACHINE.getCode()) {
-                        item.getDeviceName()
+                        item.deviceName
                     } else {
-                        item.getName()
+                        item.name
                     }
                 )
                 // The label joins the org name with any non-empty parent and child point names.
                 // For example "OrgA", "P1", "" gives "OrgA/P1", and empty names never produce
                 // "//".
                 val shopInfo = ArrayList<String>()
-                if (item.getCategoryCode() == "08") {
-                    shopInfo.add(item.getOrgName())
+                if (item.categoryCode == "08") {
+                    shopInfo.add(item.orgName)
                 } else {
-                    shopInfo.add(item.getOrgName())
+                    shopInfo.add(item.orgName)
                 }
-                if (!TextUtils.isEmpty(item.getParentPointName())) {
-                    shopInfo.add(item.getParentPointName())
+                if (!TextUtils.isEmpty(item.parentPointName)) {
+                    shopInfo.add(item.parentPointName)
                 }
-                if (!TextUtils.isEmpty(item.getChildPointName())) {
-                    shopInfo.add(item.getChildPointName())
+                if (!TextUtils.isEmpty(item.childPointName)) {
+                    shopInfo.add(item.childPointName)
                 }
                 tvShopName.setText(shopInfo.joinToString("/"))
                 val checkedItems = activity.checkedItems
@@ -157,7 +157,7 @@ class EditListCallbacks(
                 if (models != null) {
                     for (model in models) {
                         if (model is DeviceItemListResponse.DeviceItem) {
-                            model.setCheck(false)
+                            model.check = false
                         }
                     }
                 }

@@ -671,7 +671,7 @@ private fun SettingsItem(actions: MyScreenActions) {
 }
 
 @Composable
-private fun MenuIcon(
+internal fun MenuIcon(
     @DrawableRes icon: Int,
     contentDescription: String?,
     modifier: Modifier = Modifier

@@ -142,11 +142,11 @@ public class BathDetailAct extends BaseBindingActivity<BathroomPresenterImpl, Ac
                 if(bathroomDetail.getReserveEnabled().equals("0")){
                     binding.deviceType.setText("开启");
                     binding.rlOrder.setVisibility(View.VISIBLE);
-                    binding.includeOrder.rootLayout.setVisibility(View.VISIBLE);
+                    binding.lineOrder.getRoot().setVisibility(View.VISIBLE);
                 }else {
                     binding.deviceType.setText("关闭");
                     binding.rlOrder.setVisibility(View.GONE);
-                    binding.includeOrder.rootLayout.setVisibility(View.GONE);
+                    binding.lineOrder.getRoot().setVisibility(View.GONE);
                 }
 
                 binding.deviceModel.setText(bathroomDetail.getReserveMinutes());

@@ -260,9 +260,10 @@ class FaultListFragment : BaseBindingFragment<FaultPresenterImpl, FaultFragmentB
         override fun onChanged(value: QuickReplyBean) {
             showFaultRemarkDialog(
                 mContext,
-                ViewModelFirstCallback(),
-                ViewModelSecondCallback(),
-                FinishCallback(itemId, itemShopId),
+                // The dialog hands its values over untyped; the callbacks take the texts.
+                { ViewModelFirstCallback().invoke(it as String) },
+                { ViewModelSecondCallback().invoke(it as String) },
+                { t, u -> FinishCallback(itemId, itemShopId).invoke(t as String, u as String) },
                 value.items
             )
         }

@@ -36,7 +36,7 @@ class BindCardTip : BaseBindingActivity<FinancePresenter, BindCardTipBinding>(),
             val result = data as BankConfig
             val hasLoan = (result.loanFlag == 1)
             val showAbout = if(showLoanTip) true else false
-            DensityUtils.startActivity(this, BindCard::class.java, hasLoan, showAbout)
+            DensityUtils.startActivityWithFlags(this, BindCard::class.java, hasLoan, showAbout)
         }
     }
 

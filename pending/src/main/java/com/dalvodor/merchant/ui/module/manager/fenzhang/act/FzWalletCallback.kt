@@ -14,7 +14,6 @@ import com.dalvodor.merchant.ui.module.my.activity.WithdrawActivity
 import com.ralbevex.util.DensityUtils
 import java.util.Calendar
 import java.util.Date
-import kotlin.jvm.functions.Function1
 
 /**
  * kind picks the branch, and obj is cast to that branch's type.

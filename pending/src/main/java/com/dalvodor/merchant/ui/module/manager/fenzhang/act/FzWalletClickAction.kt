@@ -9,7 +9,6 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.network.DispatchSupplier
 import com.ralbevex.ui.module.fee.ActionDispatcher
 import com.ralbevex.util.DialogUtils
-import kotlin.jvm.functions.Function1
 
 /**
  * kind picks the branch, and obj is cast to the type that branch expects, so a kind paired with

@@ -38,15 +38,15 @@ class NewWalletAdapterSetup(
                   "\$this\$setup",
                   it,
                   "it",
-                  BillInfo.Data.FzWalletItem::class.java
+                  BillInfo.FzWalletBody.FzWalletItem::class.java
                 )
               ) {
                 interfacePool[Reflection.getOrCreateKotlinClass(
-                  BillInfo.Data.FzWalletItem::class.java
+                  BillInfo.FzWalletBody.FzWalletItem::class.java
                 )] = ItemLayoutFunctionC(R.layout.item_bill)
               } else {
                 typePool[Reflection.getOrCreateKotlinClass(
-                  BillInfo.Data.FzWalletItem::class.java
+                  BillInfo.FzWalletBody.FzWalletItem::class.java
                 )] = ItemLayoutFunctionD(R.layout.item_bill)
               }
 
@@ -77,7 +77,7 @@ class NewWalletAdapterSetup(
                 Pair(
                   "selectDate",
                   LocalDate(
-                    holder.getModel<BillInfo.Data.FzWalletItem>().settlementTime.split(" ")[0]
+                    holder.getModel<BillInfo.FzWalletBody.FzWalletItem>().settlementTime.split(" ")[0]
                   ).toString()
                 )
               )

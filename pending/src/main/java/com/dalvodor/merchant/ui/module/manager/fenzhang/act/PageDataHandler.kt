@@ -6,7 +6,6 @@ import com.ralbevex.util.DensityUtils
 import app.entity.AccountSettlementStatis
 import java.util.Date
 import java.util.TreeMap
-import kotlin.jvm.functions.Function1
 
 class PageDataHandler (val act: SettlementListAct, val mode:Int):
     Function1<Any, Unit> {

@@ -6,7 +6,6 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.TaggedCallb
 import com.ralbevex.util.DensityUtils
 import java.util.Calendar
 import java.util.Date
-import kotlin.jvm.functions.Function1
 
 /**
  * Mode 0 reloads the list; any other mode opens a year-month picker.

@@ -93,8 +93,9 @@ class CoinReportHandler(private val activity: CoinReportAct, val kind: Int) : (A
                 // month share the month-range picker, answered by kind 2 here.
                 when (activity.dateType) {
                     StatisticPeriod.Day -> {
-                        DialogUtils.showDayPickerDialog(activity.appContext, activity.today, false, false, 0, 0, null,
-                                                        LocalDate(activity.startDate), LocalDate(activity.endDate), CoinReportCallback(activity, 1))
+                        DialogUtils.showDayPickerDialog(activity.appContext, activity.today, false, false, 0, 0,
+                                                        current = LocalDate(activity.startDate), maxCurrent = LocalDate(activity.endDate),
+                                                        onOptionsSelectListener = CoinReportCallback(activity, 1))
                     }
                     StatisticPeriod.Week, StatisticPeriod.Month -> {
                         DialogUtils.showMonthRangePickerDialog(activity.appContext, activity.today, true,

@@ -57,7 +57,7 @@ class CoinReportListHandler(
                 CoinReportListAct.shopId = (list[0] as Shop).id
 
                 org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(3042))
-                c.initData()
+                c.initData(null)
             }
         }
         return Unit

@@ -95,7 +95,7 @@ class CoinReportShopCallback(private val activity: CoinReportShopAct, private va
                 }
                 (activity.binding as CoinReportShopBinding).tvShop.text = activity.shopName
                 // Reloads only after shopName and shopId have both been updated.
-                activity.initData()
+                activity.initData(null)
             }
         }
     }

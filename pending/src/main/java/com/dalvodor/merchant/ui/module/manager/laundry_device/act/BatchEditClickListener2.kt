@@ -15,7 +15,7 @@ class BatchEditClickListener2(val act: BatchEditLandryAct, private val mode: Int
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
-                act.selectTab(1)
+                act.switchTab(1)
             }
             else -> {
                 // Detergent counts every default whether switched on or not; the two lists below
@@ -59,22 +59,22 @@ class BatchEditClickListener2(val act: BatchEditLandryAct, private val mode: Int
                     act.showToast("请设置柔顺剂默认投放量")
                     return
                 }
-                val dispenserSkus = mutableListOf<DispenserTemplate.LaundryDetergentSku>()
-                val dispenserSkuSterilized = mutableListOf<DispenserTemplate.LaundryDetergentSku>()
-                val dispenserSkuSoften = mutableListOf<DispenserTemplate.LaundryDetergentSku>()
+                val dispenserSkus = arrayListOf<DispenserTemplate.LaundryDetergentSku>()
+                val dispenserSkuSterilized = arrayListOf<DispenserTemplate.LaundryDetergentSku>()
+                val dispenserSkuSoften = arrayListOf<DispenserTemplate.LaundryDetergentSku>()
                 // The !! throws NullPointerException if template or this list is null. Template
                 // SKUs with copies == 0 are kept and placed before the edited SKUs. Example: 3
                 // template SKUs, one with copies 0, plus 2 edited SKUs give a list of 3, with the
                 // zero-copy SKU first.
-                val tmpDispenserSkus = act.template?.laundryDetergentSku!!.filterTo(mutableListOf()) {
+                val tmpDispenserSkus = act.dispenserTemplate?.laundryDetergentSku!!.filterTo(mutableListOf()) {
                     it.copies == 0
                 }
                 val tmpDispenserSkuSterilized =
-                    act.template?.sterilizationLiquidSku!!.filterTo(mutableListOf()) {
+                    act.dispenserTemplate?.sterilizationLiquidSku!!.filterTo(mutableListOf()) {
                         it.copies == 0
                     }
                 val tmpDispenserSkuSoften =
-                    act.template?.softenerLiquidSku!!.filterTo(mutableListOf()) {
+                    act.dispenserTemplate?.softenerLiquidSku!!.filterTo(mutableListOf()) {
                         it.copies == 0
                     }
                 dispenserSkus.addAll(tmpDispenserSkus)
@@ -90,11 +90,11 @@ class BatchEditClickListener2(val act: BatchEditLandryAct, private val mode: Int
                 )
                 val laundryBatch = BatchEditLandryAct.LaundryBatch(
                     tmpTemplate,
-                    act.shopId,
-                    act.deviceType,
-                    act.deviceCode,
-                    act.operatorId,
-                    act.remark
+                    act.orgId,
+                    act.dispenserModelId,
+                    act.laundryDetergentSelect,
+                    act.sterilizationLiquidSelect,
+                    act.softenerLiquidSelect
                 )
                 val formatStr = Json(builderAction = BindingLambda(5))
                     .encodeToString(

@@ -10,7 +10,7 @@ import com.app.merchant.ui.activity.base.BaseBindingActivity
  * Keeps one default per list while any SKU is on. mode 0 needs a BatchEditLandryAct and any other
  * mode an EditLandryAct; any other activity throws ClassCastException.
  */
-class DefaultCheckListener(private val checkBox:AppCompatCheckBox,private val activity:BaseBindingActivity,private val holder:BindingAdapter.BindingViewHolder,private val adapter:BindingAdapter, private val mode: Int) : CompoundButton.OnCheckedChangeListener {
+class DefaultCheckListener(private val checkBox:AppCompatCheckBox,private val activity:BaseBindingActivity<*, *>,private val holder:BindingAdapter.BindingViewHolder,private val adapter:BindingAdapter, private val mode: Int) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         when(mode){
             0->{
@@ -18,7 +18,7 @@ class DefaultCheckListener(private val checkBox:AppCompatCheckBox,private val ac
                 // The default checkbox can be used only while its SKU is switched on.
                 checkBox.isEnabled = isChecked
 
-                val skuList = activity.filterSkus(activity.selectedTab)
+                val skuList = activity.modelsFor(activity.tabIndex)
                 if (!isChecked) {
                     // The default moves to the first other SKU that is on. Example: A(on,
                     // default), B(on), C(off); unchecking A makes B the default. If no other SKU
@@ -53,7 +53,7 @@ class DefaultCheckListener(private val checkBox:AppCompatCheckBox,private val ac
                 activity as EditLandryAct
                 checkBox.isEnabled = isChecked
 
-                val skuList = activity.getSkuList(activity.selectedTab)
+                val skuList = activity.tabSkus(activity.selectedTab)
                 if (!isChecked) {
                     if (skuList[holder.modelPosition].isDefault) {
                         skuList[holder.modelPosition].isDefault = false

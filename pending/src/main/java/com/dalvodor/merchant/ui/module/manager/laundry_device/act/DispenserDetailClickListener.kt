@@ -15,9 +15,9 @@ import com.app.merchant.ui.module.manager.device.activity.ReplaceModuleAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NavigationAction
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.util.ToastUtils
 import dispenser.DispenserPresenterImpl
 import util.function.RxBusConsumer
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * 投放器详情页的列表点击与 RxBus 消息处理。
@@ -45,7 +45,7 @@ class DispenserDetailClickListener(private val activity: DispenserDetailAct) :
                     // text.
                     val cmb = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     cmb.text = item.value
-                    ToastUtils.show("已复制")
+                    ToastUtils.showShort("已复制")
                     activity.showToast("已复制")
                 }
             }
@@ -55,10 +55,10 @@ class DispenserDetailClickListener(private val activity: DispenserDetailAct) :
                     // A missing detail field is sent as an empty string instead of being left out,
                     // so the target screen always receives all four keys.
                     val pairs = arrayOf(
-                        Pair("washName", DispenserDetailAct.currentDetail?.machineName ?: ""),
-                        Pair("imei", DispenserDetailAct.currentDetail?.imei ?: ""),
-                        Pair("deviceId", DispenserDetailAct.currentDetail?.id ?: ""),
-                        Pair("goodsId", DispenserDetailAct.currentDetail?.goodsId ?: ""),
+                        Pair("washName", DispenserDetailAct.disDetail?.machineName ?: ""),
+                        Pair("imei", DispenserDetailAct.disDetail?.imei ?: ""),
+                        Pair("deviceId", DispenserDetailAct.disDetail?.id ?: ""),
+                        Pair("goodsId", DispenserDetailAct.disDetail?.goodsId ?: ""),
                     )
                     val intent = Intent(activity, ReplaceWashAct::class.java)
                     for (pair in pairs) {
@@ -70,8 +70,8 @@ class DispenserDetailClickListener(private val activity: DispenserDetailAct) :
                     // falls back to an empty string when no detail is loaded.
                     ReplaceModuleAct.actionStart(
                         activity.mContext,
-                        DispenserDetailAct.currentDetail?.sn ?: "",
-                        DispenserDetailAct.currentDetail?.id ?: "",
+                        DispenserDetailAct.disDetail?.sn ?: "",
+                        DispenserDetailAct.disDetail?.id ?: "",
                     )
                 }
             }
@@ -81,7 +81,7 @@ class DispenserDetailClickListener(private val activity: DispenserDetailAct) :
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // Operation taps are ignored until a device detail has loaded, because the later !! reads
         // depend on it.
-        if (DispenserDetailAct.currentDetail == null) return
+        if (DispenserDetailAct.disDetail == null) return
         val selectableName = activity.czAdapter!!.data[position] as SelectableName
         // Unselected entries do nothing when tapped.
         if (!selectableName.isSelect()) return
@@ -89,7 +89,7 @@ class DispenserDetailClickListener(private val activity: DispenserDetailAct) :
             "启用", "停用" -> {
                 // Status "40" maps to "1", which the dialog presents as enabling the device. Any
                 // other status maps to "2", which asks to disable it.
-                val work = if (DispenserDetailAct.currentDetail!!.workStatus == "40") "1" else "2"
+                val work = if (DispenserDetailAct.disDetail!!.workStatus == "40") "1" else "2"
                 val title = if (work == "2") "是否停用此设备?" else "是否开启此设备?"
                 activity.showAlertDialog(
                     "提示", title,
@@ -105,7 +105,7 @@ class DispenserDetailClickListener(private val activity: DispenserDetailAct) :
                 )
             }
             "补液" -> {
-                BuYeWebViewAct.start(activity, DispenserDetailAct.currentDetail!!.sn)
+                BuYeWebViewAct.start(activity, DispenserDetailAct.disDetail!!.sn)
             }
             "管道排空" -> {
                 // Confirming runs ChargeAction 17, and cancelling runs NavigationAction 1.

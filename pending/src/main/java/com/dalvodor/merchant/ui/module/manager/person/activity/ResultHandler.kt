@@ -35,9 +35,9 @@ class ResultHandler(
                 } else {
                     DialogUtils.showTipDialog(
                         act.appContext,
-                        tip = "被转让人的实名认证需与您本人一致",
-                        confirmText = "无法转让",
-                        handler = NavigationAction(3)
+                        content = "被转让人的实名认证需与您本人一致",
+                        action = "无法转让",
+                        onClick = { NavigationAction(3).invoke() }
                     )
                 }
             }

@@ -102,7 +102,7 @@ class AddBussinessHourAct : AppActivity<FzViewModel>() {
                         shopId = it.shopId,
                         shopName = it.shopName,
                         enabled = it.enabled,
-                        isSelected = true
+                        isSelect = true
                     )
                 )
             }

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import binding.AdapterTimeBinding
+import app.binding.AdapterTimeBinding
 import app.binding.BusinessHourListActivityBinding
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear

@@ -83,7 +83,7 @@ class SelectShopCallback(private val activity: SelectShopNewAct, private val mod
                 DialogUtils.showTipDialog(
                     activity.appContext,
                     "设置成功",
-                    rightClickListener = {
+                    onClick = {
                         activity.finish()
                     }
                 )

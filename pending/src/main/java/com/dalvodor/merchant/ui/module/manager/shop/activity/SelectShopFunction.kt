@@ -56,7 +56,7 @@ class SelectShopFunction : Function1<Any?, Any?> {
                 val models: ArrayList<GroupPoint> = p1 as ArrayList<GroupPoint>
                 for (item1 in models) {
                     // 记录可选状态
-                    activity.checkedStates[item1.shopId?.takeIf { it.isNotEmpty() } ?: item1.orgId] = item1.canSelect
+                    activity.checkedMap[item1.shopId?.takeIf { it.isNotEmpty() } ?: item1.orgId] = item1.canSelect
                     // shopName must be non-empty, because [0] throws on an empty name.
                     val firstChar = item1.shopName[0].toString()
                     // A Latin first letter becomes the upper-case group key, so "apple" files
@@ -165,14 +165,14 @@ class SelectShopFunction : Function1<Any?, Any?> {
                 } else if (binding.itemViewType == R.layout.item_select_shop_point) {
                     val binding1 = binding.getBinding<ItemSelectShopPointBinding>()
                     val item = binding.getModel<GroupPoint>()
-                    binding1.tvShopName.text = item.shopName
+                    binding1.shopName.text = item.shopName
                     // The expand arrow shows only when the point has children. It points down
                     // while itemExpand is set.
                     val b1 = item.jsonSublist?.isNotEmpty() == true
                     ViewVisibilityUtils.setVisible(binding1.ivPoint, b1)
                     binding1.ivPoint.setImageResource(if (item.itemExpand) R.mipmap.ic_down_new else R.mipmap.ic_right_new)
-                    binding1.selectCheckBox.isChecked = item.selectedFlag
-                    binding1.tvShopName.setTextColor(if (item.selectedFlag) activity.resources.getColor(R.color.color_main) else activity.resources.getColor(R.color.color_333333))
+                    binding1.tvSelectCheckbox.isChecked = item.selectedFlag
+                    binding1.shopName.setTextColor(if (item.selectedFlag) activity.resources.getColor(R.color.color_main) else activity.resources.getColor(R.color.color_333333))
                 } else if (binding.itemViewType == R.layout.item_select_shop_point_child) {
                     val binding2 = binding.getBinding<ItemSelectShopPointChildBinding>()
                     val item1 = binding.getModel<GroupPoint.PointInfo>()

@@ -32,11 +32,11 @@ class SelectShopPointClick(val activity: SelectShopNewAct, val type: Int) :
                 // check wins over notice, and notice wins over the business-rule case.
                 if (!item.canSelect) {
                     if (activity.isWorkOrder) {
-                        activity.msg("店铺下有店铺或点位已创建任务，任务冲突")
+                        activity.showToast("店铺下有店铺或点位已创建任务，任务冲突")
                     } else if (activity.isNotice) {
-                        activity.msg("店铺下有店铺或点位已上架公告，公告冲突")
+                        activity.showToast("店铺下有店铺或点位已上架公告，公告冲突")
                     } else {
-                        activity.msg("店铺下有店铺或点位已设置营业规则，设置冲突")
+                        activity.showToast("店铺下有店铺或点位已设置营业规则，设置冲突")
                     }
                 } else {
                     item.selectedFlag = !item.selectedFlag
@@ -58,7 +58,7 @@ class SelectShopPointClick(val activity: SelectShopNewAct, val type: Int) :
                                 m.itemExpand = true
                             } else {
                                 if (m.jsonSublist?.isEmpty() == true) {
-                                    selectedItems.removeAll(ActivityLiveDataCallback(28, item))
+                                    selectedItems.removeAll { ActivityLiveDataCallback(28, item).invoke(it) == true }
                                 } else {
                                     // A group whose point list is non-empty is dropped only when
                                     // none of its points is still flagged selected.
@@ -72,7 +72,7 @@ class SelectShopPointClick(val activity: SelectShopNewAct, val type: Int) :
 
                                     // a group without a child list is kept
                                     if (m.jsonSublist != null && !hasSelected) {
-                                        selectedItems.removeAll(ActivityLiveDataCallback(28, item))
+                                        selectedItems.removeAll { ActivityLiveDataCallback(28, item).invoke(it) == true }
                                     }
                                 }
                             }
@@ -80,13 +80,13 @@ class SelectShopPointClick(val activity: SelectShopNewAct, val type: Int) :
                     }
 
                     // A new group is created only for a newly selected point whose shop has no
-                    // group yet. Its checked state defaults to true unless checkedStates maps the
+                    // group yet. Its checked state defaults to true unless checkedMap maps the
                     // key to false.
                     if (isAdd && item.selectedFlag) {
                         val groupPoint: GroupPoint = GroupPoint(
                             shopId = item.shopId.ifEmpty { item.orgId },
                             shopName = item.shopName,
-                            checked = activity.checkedStates[item.shopId.ifEmpty { item.orgId }] != false
+                            canSelect = activity.checkedMap[item.shopId.ifEmpty { item.orgId }] != false
                         )
                         groupPoint.itemExpand = true
 

@@ -95,7 +95,7 @@ class WeekPickerFragment : BaseBindingFragment<FzViewModel, WeekCycleFragmentBin
             addType<DialogHelper.Item>(R.layout.item_tv_selectable)
             onClick(R.id.tv_text) {
                 getModel<DialogHelper.Item>().let {
-                    if (viewModel.disabledWeeks.contains(it.name)) {
+                    if (viewModel.disabledWeeks.contains(it.key)) {
                         //已添加的时间段不可再进行选择
                         return@onClick
                     }
@@ -108,7 +108,7 @@ class WeekPickerFragment : BaseBindingFragment<FzViewModel, WeekCycleFragmentBin
     }
 
     /**
-     * For weekly mode, selecting 周一 and 周三 gives label "周一、周三" and value ["1","3"]. Daily mode and
+     * For weekly mode, selecting 周一 and 周三 gives names "周一、周三" and json ["1","3"]. Daily mode and
      * unknown types return empty strings.
      */
     fun getSelectedResult(): CycleResult {
@@ -118,16 +118,16 @@ class WeekPickerFragment : BaseBindingFragment<FzViewModel, WeekCycleFragmentBin
                 val currentList = binding.recyclerView.bindingAdapter.models as ArrayList<DialogHelper.Item>
                 val selectedIndices = currentList.filter { it.isSelect }.map { it.value }.toMutableList()
                 CycleResult(
-                    label = currentList.filter { it.isSelect }.joinToString("、") { it.name },
-                    value = Json.encodeToString(ListSerializer(String.serializer()), selectedIndices)
+                    names = currentList.filter { it.isSelect }.joinToString("、") { it.key },
+                    json = Json.encodeToString(ListSerializer(String.serializer()), selectedIndices)
                 )
             }
 
             2 -> {
-                CycleResult(label = "", value = "")
+                CycleResult(names = "", json = "")
             }
 
-            else -> CycleResult(label = "", value = "")
+            else -> CycleResult(names = "", json = "")
         }
     }
 

@@ -281,7 +281,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         val items = reportData.items
         if (items != null && !items.isEmpty()) {
             // Group by report type, keeping the order of first appearance
-            val map = LinkedHashMap<Int?, MutableList<ReportData.ReportItem>>()
+            val map = LinkedHashMap<Int?, MutableList<ReportData.Item>>()
             for (item in items) {
                 val reportTypeId = item.reportTypeId
                 var group = map[reportTypeId]

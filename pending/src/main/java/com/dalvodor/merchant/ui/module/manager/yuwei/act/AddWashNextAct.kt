@@ -183,7 +183,7 @@ class AddWashNextAct : AppActivity<MachineViewModel>() {
 
                         // Pulse is only required when the pulse row is shown, which follows the
                         // activity's itemSet as set up when loading.
-                        if (batEditFunAdapter.itemSet.contains("脉冲数")) {
+                        if (batEditFunAdapter.checkedItems.contains("脉冲数")) {
                             if (TextUtils.isEmpty(skuDtosBeanNew.pulse)) {
                                 tip("脉冲数不能为空")
                                 return@onTapClick
@@ -352,7 +352,7 @@ class AddWashNextAct : AppActivity<MachineViewModel>() {
                 if (!TextUtils.isEmpty(skuDtosBeans[0].pulse) && (skuDtosBeans[0].pulse).toInt() > 0) {
                     itemSet.add("脉冲数")
                 }
-                batEditFunAdapter.setItemSet(itemSet)
+                batEditFunAdapter.checkedItems = itemSet
                 batEditFunAdapter.setNewData(skuDtosBeans)
 
             } else {
@@ -381,7 +381,7 @@ class AddWashNextAct : AppActivity<MachineViewModel>() {
                 if (!TextUtils.isEmpty(skuDtosBeans[0].pulse) && (skuDtosBeans[0].pulse).toInt() > 0) {
                     itemSet.add("脉冲数")
                 }
-                batEditFunAdapter.setItemSet(itemSet)
+                batEditFunAdapter.checkedItems = itemSet
                 batEditFunAdapter.setNewData(skuDtosBeans)
             } else {
                 binding.rvFunctionSet.visibility = View.INVISIBLE

@@ -25,6 +25,8 @@ import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.entity.response.YwIfUp
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwIfUpCameraCallback as IfUpCameraHandler
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwIfUp2CameraCallback as IfUp2CameraHandler
 import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineCzAdapter
 import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineInfoAdapter
 import com.dalvodor.merchant.ui.module.manager.laundry_device.mvp.LaundryContract
@@ -45,6 +47,8 @@ import com.dalvodor.merchant.util.FastJsonUtil
 import com.dalvodor.merchant.util.PermissionUtil
 import android.os.Handler
 import android.text.TextUtils
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirCardSetAct
 import com.app.merchant.ui.module.manager.device.activity.DeviceUpAct
 import com.dalvodor.merchant.util.DensityUtil
 import com.dalvodor.merchant.util.GsonUtils
@@ -458,7 +462,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
         batEditFunLayoutManager.orientation = LinearLayoutManager.VERTICAL
         rvFunSet.layoutManager = batEditFunLayoutManager
         batEditFunAdapter = BatEditFunAdapter(true)
-        batEditFunAdapter!!.setCanShowPerPrice(true)
+        batEditFunAdapter!!.showPerPrice = true
         rvFunSet.adapter = batEditFunAdapter
         // These sections start collapsed; the rlBasic and rlPerPrice toggles below read visibility
         // to decide which way to flip.
@@ -986,9 +990,8 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
         SeniorAct.start(mContext,null,null,ywDetailNew)
     }
 
-    private val detail: Unit
-        @SuppressLint("SetTextI18n")
-        get() {
+    @SuppressLint("SetTextI18n")
+    private fun getDetail() {
             val skuDtos = ywDetailNew!!.skuDtos
 
             extra =
@@ -1685,7 +1688,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
     override fun loadDataError(e: Throwable, requestTag: Int) {
         super.loadDataError(e, requestTag)
         // Stops the refresh spinner on any failed request, whatever its tag.
-        getRefreshLayout().setRefreshing(false)
+        refreshLayout.setRefreshing(false)
     }
 
     override fun loadDataSuccess(data: Any?, requestTag: Int) {

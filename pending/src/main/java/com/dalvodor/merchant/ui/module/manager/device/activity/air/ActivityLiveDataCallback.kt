@@ -37,7 +37,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import app.theme.AppUtils
-import app.util.loadImage
+import com.github.forjrking.image.loadRoundCornerImage as loadImage
 import app.util.toJson
 import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.BindingAdapter
@@ -49,8 +49,8 @@ import com.ralbevex.entity.response.GoodsAddForm
 import com.ralbevex.entity.response.PositionPage
 import com.ralbevex.entity.response.SharingDetailBean
 import me.brarerex.jetpackmvvm.util.putExtras as fillExtras
-import com.dalvodor.merchant.extensions.joinNames
-import com.dalvodor.merchant.extensions.showEmptyItem
+import com.dalvodor.merchant.extensions.joinWithSlash
+import com.dalvodor.merchant.extensions.setSingleModel as showEmptyItem
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.TaskRunnable
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.BatEditChargeAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
@@ -108,13 +108,13 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
             0 -> {
                 val host = _this as BatAirEditAct
                 val it = p1 as ShopPoint
-                val builder = mutableListOf<String>()
-                // Empty parts are skipped so joinNames gets no blank segments; shop "A", point ""
+                val builder = arrayListOf<String>()
+                // Empty parts are skipped so joinWithSlash gets no blank segments; shop "A", point ""
                 // and child "C" give [A, C].
                 if (it.shopName.isNotEmpty()) builder += it.shopName
                 if (it.pointName.isNotEmpty()) builder += it.pointName
                 if (it.childPointName.isNotEmpty()) builder += it.childPointName
-                (host.binding as BatWashEditBinding).tvShop.text = builder.joinNames()
+                (host.binding as BatWashEditBinding).tvShop.text = joinWithSlash(builder)
                 // The model picked for the previous shop no longer applies, so both its label and
                 // selectedDevice are reset before refreshNextState evaluates the new shop. These
                 // selections live on the companion, not on the instance.
@@ -127,11 +127,11 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
             1 -> {
                 val host = _this as BatEditChargeAct
                 val it = p1 as ShopPoint
-                val builder = mutableListOf<String>()
+                val builder = arrayListOf<String>()
                 if (it.shopName.isNotEmpty()) builder += it.shopName
                 if (it.pointName.isNotEmpty()) builder += it.pointName
                 if (it.childPointName.isNotEmpty()) builder += it.childPointName
-                (host.binding as ActBatChargeEditBinding).tvShop.text = builder.joinNames()
+                (host.binding as ActBatChargeEditBinding).tvShop.text = joinWithSlash(builder)
                 // Same reset order as kind 0: store the shop, then clear the model before
                 // refreshNextState.
                 BatEditChargeAct.selectedShop = it
@@ -523,7 +523,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 return select == host.shopId.ifEmpty { host.orgId }
             }
             28 -> {
-                val host = _this as GroupPoint.Child
+                val host = _this as GroupPoint.PointInfo
                 val it = p1 as GroupPoint
                 // 门店id为空时按组织id比较
                 val select = it.shopId.ifEmpty { it.orgId }

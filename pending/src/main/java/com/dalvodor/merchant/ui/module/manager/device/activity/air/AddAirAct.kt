@@ -63,7 +63,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
     var batEditFunAdapter: BatEditFunAdapter? = null
 
-    val functionLists = ArrayList<ArrayList<ChargeConfig2.Item>>()
+    val functionLists = ArrayList<ArrayList<ChargeConfig2.PerPrice>>()
 
     var storeDialog: BaseDialog? = null
 
@@ -421,7 +421,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
                 // Adds one empty function list per non-empty response, so repeated responses grow
                 // functionLists.
                 if (!sjdtoAddNew!!.isEmpty()) {
-                    val list = ArrayList<ChargeConfig2.Item>()
+                    val list = ArrayList<ChargeConfig2.PerPrice>()
                     functionLists.add(list)
                 }
                 if (AppUtils.isNotEmpty(sjdtoAddNew)) {

@@ -15,17 +15,17 @@ class AirDeviceItemClickListener(
             0 -> {
                 // Clicking the selected row clears the selection to -1, and clicking another row
                 // selects it. The full notify redraws both rows.
-                if (activity.updateShopList!!.selectedPosition == position) {
-                    val updateShopList1 = activity.updateShopList!!
+                if (activity.deviceShopAdapter!!.selectedPosition == position) {
+                    val updateShopList1 = activity.deviceShopAdapter!!
                     updateShopList1.selectedPosition = -1
                 } else {
-                    val updateShopList1 = activity.updateShopList!!
+                    val updateShopList1 = activity.deviceShopAdapter!!
                     updateShopList1.selectedPosition = position
                 }
-                activity.updateShopList!!.notifyDataSetChanged()
+                activity.deviceShopAdapter!!.notifyDataSetChanged()
             }
             1 -> {
-                val scopeTypeAdapter1 = activity.scopeTypeAdapter
+                val scopeTypeAdapter1 = activity.mScopeTypeAdapter
                 // A null adapter changes nothing. operationType is cleared only when deselecting.
                 if (scopeTypeAdapter1 != null && scopeTypeAdapter1.selectedPosition == position) {
                     scopeTypeAdapter1.selectedPosition = -1
@@ -38,20 +38,20 @@ class AirDeviceItemClickListener(
             else -> {
                 // A click selects the shop unless its id already equals shopId, in which case the
                 // selection and shopId are cleared.
-                if (TextUtils.isEmpty(AirDeviceManagerAct.shopId) || AirDeviceManagerAct.shopId != "" + (activity.createFilterView!!.data[position] as ListShopPoint).id) {
-                    val adater = activity.createFilterView!!
+                if (TextUtils.isEmpty(AirDeviceManagerAct.shopId) || AirDeviceManagerAct.shopId != "" + (activity.shopPointAdapter!!.data[position] as ListShopPoint).id) {
+                    val adater = activity.shopPointAdapter!!
                     adater.selectedPosition = position
-                    AirDeviceManagerAct.shopId = "" + (activity.createFilterView!!.data[position] as ListShopPoint).id
+                    AirDeviceManagerAct.shopId = "" + (activity.shopPointAdapter!!.data[position] as ListShopPoint).id
                 } else {
-                    val adater = activity.createFilterView!!
+                    val adater = activity.shopPointAdapter!!
                     adater.selectedPosition = -1
                     AirDeviceManagerAct.shopId = null
                 }
                 // pointId resets and all groups collapse on every shop click.
                 AirDeviceManagerAct.pointId = ""
-                val adater = activity.createFilterView!!
+                val adater = activity.shopPointAdapter!!
                 adater.collapseAll()
-                activity.createFilterView!!.notifyDataSetChanged()
+                activity.shopPointAdapter!!.notifyDataSetChanged()
             }
         }
     }

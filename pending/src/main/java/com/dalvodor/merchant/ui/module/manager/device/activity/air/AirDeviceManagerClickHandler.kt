@@ -27,7 +27,7 @@ class AirDeviceManagerClickHandler(private val act: AirDeviceManagerAct,private 
             }
             1 -> {
                 //7日无订单
-                act.selectTab(2)
+                act.updateOrderTabs(2)
                 // The text colour doubles as the toggle state. Gray means off, so the tap turns
                 // the filter on with noOrderDay = 7; any other colour turns it off and resets
                 // noOrderDay to 0.
@@ -59,11 +59,11 @@ class AirDeviceManagerClickHandler(private val act: AirDeviceManagerAct,private 
                     selectedPosition = -1
                     notifyDataSetChanged()
                 }
-                act.sortTypeAdapter!!.run {
+                act.mSortTypeAdapter!!.run {
                     selectedPosition = -1
                     notifyDataSetChanged()
                 }
-                act.scopeTypeAdapter?.run {
+                act.mScopeTypeAdapter?.run {
                     selectedPosition = -1
                     notifyDataSetChanged()
                 }

@@ -16,7 +16,7 @@ class AirDeviceManagerListener(private val act: AirDeviceManagerAct, private val
      * ClassCastException on the cast.
      */
     override fun accept(o: Any?) {
-        val busEvent = o as BusEvent<*>
+        val busEvent = o as BusEvent
         when (busEvent.what) {
             1093 -> {
                 val countStats = busEvent.payload as YuWeiNewResponse.DeviceCountStats
@@ -121,7 +121,7 @@ class AirDeviceManagerListener(private val act: AirDeviceManagerAct, private val
     override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>?, view: android.view.View?, position: Int) {
         when (kind) {
             0 -> {
-                act.sortTypeAdapter?.run {
+                act.mSortTypeAdapter?.run {
                     // Tapping the selected sort again deselects it and clears the static order.
                     // Picking a different sort only moves the highlight and leaves order
                     // unchanged.

@@ -16,7 +16,7 @@ import com.ralbevex.entity.response.Prompt
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.DialogDismissListener
 import com.dalvodor.merchant.extensions.buildStyledPicker
-import com.dalvodor.merchant.extensions.setConcatenatedText
+import com.dalvodor.merchant.extensions.MultiActionHelper.setConcatenatedText
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.autowithdrawal.DismissDialogListener
 import com.ralbevex.util.AppUtils
@@ -52,26 +52,26 @@ class AirModelAct : BaseBindingActivity<GoodsPresenter, AirModeActivityBinding>(
     }
 
     var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>? = null
-    private var chargeInfo: ChargeConfig2? = null
+    var chargeInfo: ChargeConfig2? = null
 
-    private var unit: String? = null
-    private var timeUnitPickerview: OptionsPickerView<*>? = null
+    var unit: String? = null
+    var timeUnitPickerview: OptionsPickerView<String>? = null
 
     var minTime: String? = "1"
     var maxTime: String? = "60"
     var defaultTime = "5"
     var model = 1
     var step = 1
-    private var scale = 1
+    var scale = 1
 
-    private var minTime2: String? = "1"
-    private var maxTime2: String? = "60"
+    var minTime2: String? = "1"
+    var maxTime2: String? = "60"
 
     /**
      * 普通收费时的刻度
      */
     private val defaultStep = 1
-    private val timeList = ArrayList<String>()
+    val timeList = ArrayList<String>()
 
     var dialog: BottomDialogBuilder? = null
     var isMaiChong = false
@@ -80,12 +80,12 @@ class AirModelAct : BaseBindingActivity<GoodsPresenter, AirModeActivityBinding>(
     /**
      * 时间范围选项列表
      */
-    private var priceList: ArrayList<String>? = null
+    var priceList: ArrayList<String>? = null
 
     /**
      * 当前设置开始值
      */
-    private var startPrice: String? = null
+    var startPrice: String? = null
 
     override fun initConfig() {
         subscription = GoodsPresenter(this)

@@ -30,8 +30,8 @@ class AirModelClickListener(
                                 // it, e.g. "2" gives "2" to "120". toInt throws if pulseDuration
                                 // is not a whole number.
                                 act.showTimeRangeDialog(
-                                    act.pulseDuration!!,
-                                    (act.pulseDuration!!.toInt() * 60).toString(),
+                                    act.unit!!,
+                                    (act.unit!!.toInt() * 60).toString(),
                                     act.minTime!!,
                                     act.maxTime!!
                                 )
@@ -47,14 +47,14 @@ class AirModelClickListener(
                 1 -> {
                     // The bounds are compared as numbers, so "9" sorts below "10". Equal bounds
                     // are also rejected.
-                    if (act.defaultMinTime!!.toDouble() >= act.defaultMaxTime!!.toDouble()) {
+                    if (act.minTime2!!.toDouble() >= act.maxTime2!!.toDouble()) {
                         act.showToast("费用最小值需小于最大值")
                     } else {
                         (act.binding as AirModeActivityBinding).recommendPriceView.setText("")
                         // startTime takes the confirmed minimum before the price text is built
                         // from it.
-                        act.startTime = act.defaultMinTime
-                        (act.binding as AirModeActivityBinding).priceView.setText(act.startTime + " ~ " + act.defaultMaxTime + "分钟")
+                        act.startPrice = act.minTime2
+                        (act.binding as AirModeActivityBinding).priceView.setText(act.startPrice + " ~ " + act.maxTime2 + "分钟")
                         act.dialog!!.dismiss()
                     }
                 }
@@ -62,7 +62,7 @@ class AirModelClickListener(
                 2 -> {
                     // The choices are cleared first so repeated taps don't stack duplicate
                     // entries.
-                    act.stepChoices.clear()
+                    act.timeList.clear()
 
                     // Durations from minTime to maxTime in steps of act.step
                     val extra = act.extra
@@ -70,19 +70,19 @@ class AirModelClickListener(
                         // e.g. minTime 5, maxTime 60 and step 10 give 5, 15, …, 55, and the check
                         // below then appends 60.
                         for (i in act.minTime!!.toInt()..act.maxTime!!.toInt() step act.step) {
-                            act.stepChoices.add(i.toString())
+                            act.timeList.add(i.toString())
                         }
                     } else {
                         for (i in act.minTime!!.toInt()..act.maxTime!!.toInt() step act.step) {
-                            act.stepChoices.add(i.toString())
+                            act.timeList.add(i.toString())
                         }
                     }
 
                     // Make sure the maximum itself can be picked
-                    if (act.stepChoices[act.stepChoices.size - 1].toInt() < act.maxTime!!.toInt()) {
-                        act.stepChoices.add(act.maxTime!!.toString())
+                    if (act.timeList[act.timeList.size - 1].toInt() < act.maxTime!!.toInt()) {
+                        act.timeList.add(act.maxTime!!.toString())
                     }
-                    act.unitPickerView =
+                    act.timeUnitPickerview =
                         MultiActionHelper.buildStyledPicker(
                             "#EF5657",
                             OptionsPickerBuilder(
@@ -100,23 +100,23 @@ class AirModelClickListener(
 
                     // Selects the entry equal to defaultTime. If nothing matches, the picker keeps
                     // its own default position.
-                    for ((index, choice) in act.stepChoices.withIndex()) {
+                    for ((index, choice) in act.timeList.withIndex()) {
                         if (choice == act.defaultTime) {
-                            act.unitPickerView!!.setSelectOptions(index)
+                            act.timeUnitPickerview!!.setSelectOptions(index)
                         }
                     }
-                    act.unitPickerView?.setPicker(act.stepChoices)
-                    act.unitPickerView?.show()
+                    act.timeUnitPickerview?.setPicker(act.timeList)
+                    act.timeUnitPickerview?.show()
                 }
 
                 3 -> {
                     AirModelAct.Companion
-                    act.showHint("用户可选的吹风时间区间值")
+                    act.showTipDialog("用户可选的吹风时间区间值")
                 }
 
                 4 -> {
                     AirModelAct.Companion
-                    act.showHint("用户扫码吹风的默认时间")
+                    act.showTipDialog("用户扫码吹风的默认时间")
                 }
 
                 else -> {

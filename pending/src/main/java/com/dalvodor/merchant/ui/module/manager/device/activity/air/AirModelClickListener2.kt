@@ -32,16 +32,16 @@ class AirModelClickListener2(val activity: AirModelAct, val action: Int) :
                         // The range runs from the pulse duration to twice it, e.g. "3" gives 3 to
                         // 6. A non-numeric duration throws.
                         activity.showPickerDialog(
-                            activity.pulseDuration!!.toInt().toString(),
-                            (activity.pulseDuration!!.toInt() * 2).toString()
+                            activity.unit!!.toInt().toString(),
+                            (activity.unit!!.toInt() * 2).toString()
                         )
                     }
                 }
             } else {
                 // Any non-zero model uses the pulse range without checking that a duration is set.
                 activity.showPickerDialog(
-                    activity.pulseDuration!!.toInt().toString(),
-                    (activity.pulseDuration!!.toInt() * 2).toString()
+                    activity.unit!!.toInt().toString(),
+                    (activity.unit!!.toInt() * 2).toString()
                 )
             }
 
@@ -58,28 +58,28 @@ class AirModelClickListener2(val activity: AirModelAct, val action: Int) :
                     if (TextUtils.isEmpty((activity.binding as AirModeActivityBinding).recommendPriceView.text)) {
                         activity.showToast("请选择吹风时间")
                     } else {
-                        if (activity.extConfig != null) {
+                        if (activity.chargeInfo != null) {
                             if ("pulse" != (if (activity.extra != null) activity.extra!!.communication else null) && !activity.isMaiChong) { //其他
                                 // Both branches write the same values. An existing config takes
                                 // selectedStep, while a new one at the else branch takes step.
-                                activity.extConfig!!.amount.min = activity.defaultMinTime
-                                activity.extConfig!!.amount.max = activity.defaultMaxTime
-                                activity.extConfig!!.amount.acquiescence = activity.defaultTime
-                                activity.extConfig!!.amount.step = activity.selectedStep.toString()
+                                activity.chargeInfo!!.amount.min = activity.minTime2
+                                activity.chargeInfo!!.amount.max = activity.maxTime2
+                                activity.chargeInfo!!.amount.acquiescence = activity.defaultTime
+                                activity.chargeInfo!!.amount.step = activity.scale.toString()
                             } else {
-                                activity.extConfig!!.amount.min = activity.defaultMinTime
-                                activity.extConfig!!.amount.max = activity.defaultMaxTime
-                                activity.extConfig!!.amount.acquiescence = activity.defaultTime
-                                activity.extConfig!!.amount.step = activity.selectedStep.toString()
+                                activity.chargeInfo!!.amount.min = activity.minTime2
+                                activity.chargeInfo!!.amount.max = activity.maxTime2
+                                activity.chargeInfo!!.amount.acquiescence = activity.defaultTime
+                                activity.chargeInfo!!.amount.step = activity.scale.toString()
                             }
                         } else {
-                            activity.extConfig = ChargeConfig2()
+                            activity.chargeInfo = ChargeConfig2()
                             val amount: ChargeConfig2.AmountRange = ChargeConfig2.AmountRange()
-                            amount.min = activity.defaultMinTime
-                            amount.max = activity.defaultMaxTime
+                            amount.min = activity.minTime2
+                            amount.max = activity.maxTime2
                             amount.step = activity.step.toString()
                             amount.acquiescence = activity.defaultTime
-                            activity.extConfig!!.amount = amount
+                            activity.chargeInfo!!.amount = amount
                         }
                         // extConfig is shared across the loop. Each SKU copies in its own
                         // perPrice, and a SKU whose extAttr fails to parse keeps the previous
@@ -92,11 +92,11 @@ class AirModelClickListener2(val activity: AirModelAct, val action: Int) :
                             } catch (e: Exception) {
                                 null
                             }
-                            if (config != null) activity.extConfig!!.perPrice = config.perPrice
+                            if (config != null) activity.chargeInfo!!.perPrice = config.perPrice
                             activity.skuDtosBeans!![i].extAttr =
-                                with(ImageUtils) { activity.extConfig.toJson() }
+                                with(ImageUtils) { activity.chargeInfo.toJson() }
                             // The duration is multiplied by 60, e.g. "3" becomes "180".
-                            activity.skuDtosBeans!![i].unit = (activity.pulseDuration!!.toInt() * 60).toString()
+                            activity.skuDtosBeans!![i].unit = (activity.unit!!.toInt() * 60).toString()
                         }
 
                         // The updated SKUs are posted as event 2003 before the screen closes.

@@ -24,8 +24,8 @@ class AirModelPickerListener(val act: AirModelAct) : BottomDialogBuilder.BottomD
             val timePickerStart = view.findViewById<WheelView>(R.id.wv_start_time)
             val timePickerEnd = view.findViewById<WheelView>(R.id.wv_end_time)
 
-            timePickerStart.setAdapter(ArrayWheelAdapter(act.timeOptions))
-            timePickerEnd.setAdapter(ArrayWheelAdapter(act.timeOptions))
+            timePickerStart.setAdapter(ArrayWheelAdapter(act.priceList))
+            timePickerEnd.setAdapter(ArrayWheelAdapter(act.priceList))
             timePickerStart.setCyclic(false)
             timePickerEnd.setCyclic(false)
             // Both wheels start at the first option. The loop below moves them to the current
@@ -34,11 +34,11 @@ class AirModelPickerListener(val act: AirModelAct) : BottomDialogBuilder.BottomD
             timePickerEnd.setCurrentItem(0)
 
             // Preselect the current minimum and maximum
-            for (i in act.timeOptions!!.indices) {
-                if (act.timeOptions!![i] == act.defaultMinTime) {
+            for (i in act.priceList!!.indices) {
+                if (act.priceList!![i] == act.minTime2) {
                     timePickerStart.setCurrentItem(i)
                 }
-                if (act.timeOptions!![i] == act.defaultMaxTime) {
+                if (act.priceList!![i] == act.maxTime2) {
                     timePickerEnd.setCurrentItem(i)
                 }
             }
@@ -57,8 +57,8 @@ class AirModelPickerListener(val act: AirModelAct) : BottomDialogBuilder.BottomD
          * Each scroll of the start wheel moves both minTime and defaultMinTime.
          */
         override fun onItemSelected(index: Int) {
-            act.minTime = act.timeOptions!![index]
-            act.defaultMinTime = act.timeOptions!![index]
+            act.minTime = act.priceList!![index]
+            act.minTime2 = act.priceList!![index]
         }
 
         /**
@@ -66,7 +66,7 @@ class AirModelPickerListener(val act: AirModelAct) : BottomDialogBuilder.BottomD
          */
         override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
             AirModelAct.Companion
-            (act.binding as AirModeActivityBinding).recommendPriceView.setText(act.stepChoices[options1] + "分钟")
-            act.defaultTime = act.stepChoices[options1]
+            (act.binding as AirModeActivityBinding).recommendPriceView.setText(act.timeList[options1] + "分钟")
+            act.defaultTime = act.timeList[options1]
         }
     }

@@ -58,10 +58,10 @@ class AirScanResultHandler(
 
                 // The dialog views are looked up afresh on each scan, so pointSelectDialog must be
                 // showing.
-                act.nqtTv = act.pointSelectListDialog!!.findViewById(R.id.nqt) as TextView
-                act.snTv = act.pointSelectListDialog!!.findViewById(R.id.imei) as TextView
-                act.nameEt = act.pointSelectListDialog!!.findViewById(R.id.etName) as EditText
-                act.allDevsSnLayout = act.pointSelectListDialog!!.findViewById(R.id.Next) as LinearLayout
+                act.nqtTv = act.pointSelectListDialog!!.findViewById<TextView>(R.id.nqt)
+                act.snTv = act.pointSelectListDialog!!.findViewById<TextView>(R.id.imei)
+                act.nameEt = act.pointSelectListDialog!!.findViewById<EditText>(R.id.etName)
+                act.allDevsSnLayout = act.pointSelectListDialog!!.findViewById<LinearLayout>(R.id.Next)
                 if (tag!!.contains("NQT", false)) {
                     // NQT codes must be a full web URL. Only then is the NQT query parameter read.
                     if (!Patterns.WEB_URL.matcher(tag).matches()) {

@@ -184,4 +184,9 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
             else -> {}
         }
     }
+
+    companion object {
+        /** Read (as a no-op) by AddDryNextActionHandler, like the other screens' DEFAULT_FLAG. */
+        const val DEFAULT_FLAG = 0
+    }
 }

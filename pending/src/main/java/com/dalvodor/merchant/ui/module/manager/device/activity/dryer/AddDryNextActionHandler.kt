@@ -50,11 +50,11 @@ class AddDryNextActionHandler(act: AddDryNextAct, kind: Int) : Function1<Any?, A
                     }
                     act.skuSpec = extraInfo
                     if ("pulse" == extraInfo?.communication) {
-                        act.binding.functionLayout.setVisibility(View.GONE)
-                        act.binding.priceLayout.setVisibility(View.VISIBLE)
+                        act.binding.llFunction.setVisibility(View.GONE)
+                        act.binding.llPrice.setVisibility(View.VISIBLE)
                     } else {
-                        act.binding.functionLayout.setVisibility(View.VISIBLE)
-                        act.binding.priceLayout.setVisibility(View.GONE)
+                        act.binding.llFunction.setVisibility(View.VISIBLE)
+                        act.binding.llPrice.setVisibility(View.GONE)
                     }
                 }
 
@@ -101,19 +101,19 @@ class AddDryNextActionHandler(act: AddDryNextAct, kind: Int) : Function1<Any?, A
                 AddDryNextAct.DEFAULT_FLAG
                 val cfg = act.attrGroups
                 // 空值校验
-                if (act.binding.cdText.text.length == 0) {
+                if (act.binding.tvCd.text.length == 0) {
                     var str = "请设置烘干模式"
-                    act.showTip(str)
+                    act.showMessage(str)
                     return Unit
                 }
-                if (act.binding.functionLayout.getVisibility() == View.VISIBLE && act.binding.functionText.text.length == 0) {
+                if (act.binding.llFunction.getVisibility() == View.VISIBLE && act.binding.tvFunction.text.length == 0) {
                     var str = "请设置价格"
-                    act.showTip(str)
+                    act.showMessage(str)
                     return Unit
                 }
-                if (act.binding.priceLayout.getVisibility() == View.VISIBLE && act.binding.priceText.text.length == 0) {
+                if (act.binding.llPrice.getVisibility() == View.VISIBLE && act.binding.tvPrice.text.length == 0) {
                     var str = "请设置价格"
-                    act.showTip(str)
+                    act.showMessage(str)
                     return Unit
                 }
 
@@ -129,7 +129,7 @@ class AddDryNextActionHandler(act: AddDryNextAct, kind: Int) : Function1<Any?, A
                     }
 
                     // In pulse mode every SKU gets the same perPrice list, unit and price.
-                    if (act.binding.priceLayout.getVisibility() == View.VISIBLE) {
+                    if (act.binding.llPrice.getVisibility() == View.VISIBLE) {
                         extraItem.perPrice = act.attrList
                         act.skuList.get(i).unit = act.unit
                         act.skuList.get(i).price = (act.pendingData)
@@ -160,7 +160,7 @@ class AddDryNextActionHandler(act: AddDryNextAct, kind: Int) : Function1<Any?, A
                         (AddDryNextActInvoker(act,0) as () -> Unit)
                     )
 
-                    else -> act.showTip(it.errorMsg)
+                    else -> act.showMessage(it.errorMsg)
                 }
             }
         }

@@ -93,8 +93,8 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
     private var mNqt: String? = null
     private var etDeviceName: EditText? = null
     private var llContent: LinearLayout? = null
-    private val mAddList = ArrayList<AddDeviceBean>()
-    private var mAddAdapter: AddDeviceAdapter? = null
+    val mAddList = ArrayList<AddDeviceBean>()
+    var mAddAdapter: AddDeviceAdapter? = null
     private lateinit var mAddDeviceBean: AddDeviceBean
     private var pos = 0
     private var mSelectSku: DeviceDetail2.SkuDto? = null

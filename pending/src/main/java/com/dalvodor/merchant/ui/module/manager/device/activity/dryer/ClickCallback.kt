@@ -54,6 +54,7 @@ import api.merchant.GoodsPresenter as DevicePresenter
 import util.function.RxBusConsumer as b_2
 import io.reactivex.functions.Function as c_2
 import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzPresenter
+import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzContract
 import finance.FinancePresenter
 import app.entity.SearchMerchant
 import app.entity.FzPerson
@@ -363,9 +364,9 @@ class ClickCallback(
             18 -> {
                 val act = target as BindCardDetail
                 if (act.constantValueFlag) {
-                    (act.presenter as FzPresenter).getMyCard()
+                    (act.presenter as FzContract.Presenter).getMyCard()
                 } else {
-                    (act.presenter as FzPresenter).findOne()
+                    (act.presenter as FzContract.Presenter).findOne()
                 }
             }
             23 -> {

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
-import app.entity.ShopPoint
+import app.entity.ListShopPoint
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -60,12 +60,12 @@ class DryerDeviceManagerAct :
     private var shopExpanded = false
 
     private var categories: ArrayList<DeviceCategory?>? = null
-    private var shopPoints: ArrayList<ShopPoint>? = null
+    private var shopPoints: ArrayList<ListShopPoint>? = null
 
-    private var deviceAdapter: DeviceManagerAdapter? = null
+    var deviceAdapter: DeviceManagerAdapter? = null
     var shopAdapter: DeviceShopAdapter? = null
     private var sortAdapter: DeviceTypeAdapter? = null
-    private var modeAdapter: DeviceTypeAdapter? = null
+    var modeAdapter: DeviceTypeAdapter? = null
     var washModelAdapter: WashModelAdapter? = null
     var shopPointAdapter: ListShopPointAdater? = null
     private var machinePresenter: MachinePresenter? = null
@@ -79,7 +79,7 @@ class DryerDeviceManagerAct :
 
 
     override fun initConfig() {
-        subscription = GoodsPresenter(this)
+        presenter = GoodsPresenter(this)
         machinePresenter = MachinePresenter(this)
     }
     override fun isSeniorPage(): Boolean {
@@ -277,7 +277,7 @@ class DryerDeviceManagerAct :
         val view = addFilterShopPointView(this, binding.ll)
         // Choosing a new org clears every narrower filter, so the old category, type or point does
         // not combine with the new shop.
-        view.setOnFilter { _, _, orgId ->
+        view.onFilter = { orgId, _, _ ->
             shopId = orgId
             subTypeId = null
             categoryCode = null
@@ -317,7 +317,7 @@ class DryerDeviceManagerAct :
             }
 
             1100526 -> {
-                shopPoints = data as ArrayList<ShopPoint>?
+                shopPoints = data as ArrayList<ListShopPoint>?
                 shopPointAdapter!!.selectedPosition = -1
                 if (shopPoints.isListNotNullOrZero) {
                     // The shop list follows the same five-item threshold as the category list.
@@ -385,7 +385,7 @@ class DryerDeviceManagerAct :
             if (shopExpanded) {
                 shopPointAdapter!!.setNewData(shopPoints)
             } else {
-                val list = arrayListOf<ShopPoint>()
+                val list = arrayListOf<ListShopPoint>()
                 for (i in 0..4) {
                     list.add(shopPoints!![i])
                 }
@@ -449,7 +449,7 @@ class DryerDeviceManagerAct :
                     null
                 }
                 updateFilterIcon(isFilter)
-                ViewActionHandler.postEvent(1034, true, EventBus.getDefault())
+                ViewActionHandler.sendBooleanEvent(1034, true, EventBus.getDefault())
             }
 
             override fun onDrawerStateChanged(newState: Int) {
@@ -493,7 +493,7 @@ class DryerDeviceManagerAct :
                 } else {
                     if (shopPoints.isListNotNullOrZero) {
                         var isMatch = true
-                        val list = arrayListOf<ShopPoint>()
+                        val list = arrayListOf<ListShopPoint>()
                         for (i in 0 until shopPoints!!.size) {
                             // The match is case-sensitive because ignoreCase is false.
                             if (shopPoints!![i].shopName.contains(s, false)) {
@@ -522,24 +522,33 @@ class DryerDeviceManagerAct :
             binding.drawerLayout.openDrawer(GravityCompat.END)
         }
         shopAdapter!!.setOnItemClickListener { _, _, position ->
-            washModelAdapter!!.setSelectedPosition(-1)
+            washModelAdapter!!.selectedPosition = -1
+            washModelAdapter!!.notifyDataSetChanged()
             subTypeId = shopAdapter!!.getItem(position)?.id
             closeDrawerLayout()
         }
         washModelAdapter!!.setOnItemClickListener { _, _, position ->
-            washModelAdapter!!.setSelectedPosition(position)
+            washModelAdapter!!.selectedPosition = position
+            washModelAdapter!!.notifyDataSetChanged()
         }
         sortAdapter?.setOnItemClickListener { _, _, position ->
-            sortAdapter!!.setSelectedPosition(position)
+            sortAdapter!!.selectedPosition = position
+            sortAdapter!!.notifyDataSetChanged()
         }
         modeAdapter?.setOnItemClickListener { _, _, position ->
-            modeAdapter!!.setSelectedPosition(position)
+            modeAdapter!!.selectedPosition = position
+            modeAdapter!!.notifyDataSetChanged()
         }
 
         binding.include.llSure.setOnClickListener {
             closeDrawerLayout()
         }
 
+    }
+
+    /** Closes the filter drawer; its onDrawerClosed listener then applies the selections. */
+    private fun closeDrawerLayout() {
+        binding.drawerLayout.closeDrawer(GravityCompat.END)
     }
 
     private fun updateTabBackground(selectedIndex: Int) {
@@ -577,7 +586,7 @@ class DryerDeviceManagerAct :
     }
 
     override fun initData() {
-        subscription!!.ywCategoryV2(MachineType.DRYER_MACHINE.code, null, null, null)
+        presenter!!.ywCategoryV2(MachineType.DRYER_MACHINE.code, null, null, null)
         machinePresenter!!.listShop("", "")
         pVM.fetchPage(shopId, "", "1", "100", false)
         pVM.pulseFlow.observe(this, ActivityLiveDataCallback(3, this))

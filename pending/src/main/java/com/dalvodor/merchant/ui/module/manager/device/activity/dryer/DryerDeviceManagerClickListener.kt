@@ -44,7 +44,7 @@ class DryerDeviceManagerClickListener(
                         activity.resources.getDrawable(R.drawable.common_bg_gray_4)
                     DryerDeviceManagerAct.sortType = 0
                 }
-                ViewActionHandler.postEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault())
+                ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault())
             }
             2 -> DeviceSearchListAct.actionStart(
                 activity.mContext,

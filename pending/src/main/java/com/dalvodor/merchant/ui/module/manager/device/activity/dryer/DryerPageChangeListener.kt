@@ -12,20 +12,20 @@ class DryerPageChangeListener(private val activity: DryerDeviceManagerAct) : Vie
      */
     override fun onPageSelected(position: Int) {
         when (position) {
-            0 -> DryerDeviceManagerAct.currentDryerType = 1
-            1 -> DryerDeviceManagerAct.currentDryerType = 2
-            2 -> DryerDeviceManagerAct.currentDryerType = 3
-            3 -> DryerDeviceManagerAct.currentDryerType = 7
-            4 -> DryerDeviceManagerAct.currentDryerType = 4
-            5 -> DryerDeviceManagerAct.currentDryerType = 5
-            6 -> DryerDeviceManagerAct.currentDryerType = 8
-            7 -> DryerDeviceManagerAct.currentDryerType = 6
-            8 -> DryerDeviceManagerAct.currentDryerType = 9
+            0 -> DryerDeviceManagerAct.mCurrentItemType = 1
+            1 -> DryerDeviceManagerAct.mCurrentItemType = 2
+            2 -> DryerDeviceManagerAct.mCurrentItemType = 3
+            3 -> DryerDeviceManagerAct.mCurrentItemType = 7
+            4 -> DryerDeviceManagerAct.mCurrentItemType = 4
+            5 -> DryerDeviceManagerAct.mCurrentItemType = 5
+            6 -> DryerDeviceManagerAct.mCurrentItemType = 8
+            7 -> DryerDeviceManagerAct.mCurrentItemType = 6
+            8 -> DryerDeviceManagerAct.mCurrentItemType = 9
         }
 
         // The adapter may not exist yet. The page still changes, but the status row is not
         // updated.
-        val adapter = activity.deviceManagerAdapter
+        val adapter = activity.deviceAdapter
         if (adapter != null) {
             adapter.selectedPosition = position
             adapter.notifyDataSetChanged()

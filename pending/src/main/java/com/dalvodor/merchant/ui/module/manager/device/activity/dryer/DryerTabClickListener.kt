@@ -18,17 +18,17 @@ class DryerTabClickListener(private val activity: DryerDeviceManagerAct, private
             }
             1 -> { // Type Adapter
                 // Deselecting clears selectedWashType, but selecting does not set it.
-                if (activity.typeAdapter != null && activity.typeAdapter!!.selectedPosition == position) {
-                    activity.typeAdapter!!.selectedPosition = -1
-                    DryerDeviceManagerAct.selectedWashType = null
+                if (activity.modeAdapter != null && activity.modeAdapter!!.selectedPosition == position) {
+                    activity.modeAdapter!!.selectedPosition = -1
+                    DryerDeviceManagerAct.operationType = null
                 } else {
-                    activity.typeAdapter?.selectedPosition = position
+                    activity.modeAdapter?.selectedPosition = position
                 }
-                activity.typeAdapter?.notifyDataSetChanged()
+                activity.modeAdapter?.notifyDataSetChanged()
             }
             else -> { // Device Manager Adapter
-                activity.deviceManagerAdapter!!.selectedPosition = position
-                activity.deviceManagerAdapter!!.notifyDataSetChanged()
+                activity.deviceAdapter!!.selectedPosition = position
+                activity.deviceAdapter!!.notifyDataSetChanged()
                 // The tab position is used directly as the page index. Passing false switches
                 // without a scroll animation.
                 activity.binding.vpDevice.setCurrentItem(position, false)

@@ -467,9 +467,9 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
             }
         })
 
-        binding.llOrder1.setOnClickListener(LoadMoreListener2(this))
-        binding.llOrder2.setOnClickListener(HeightAnimatorListener(this))
-        binding.llOrder3.setOnClickListener(ItemSpacingDecoration(this))
+        binding.llOrder1.setOnClickListener(YuWeiFirstTabClickListener(this))
+        binding.llOrder2.setOnClickListener(YuWeiSecondTabClickListener(this))
+        binding.llOrder3.setOnClickListener(YuWeiTypeToggleListener(this))
     }
 
     override fun initConfig() {
@@ -483,10 +483,20 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
 
     override fun createFilterShopPointView(): FilterShopPointView {
         val fv = addFilterShopPointView(this, binding.ll)
-        fv.setOnFilter { ids -> filterShop(ids) }
+        fv.onFilter = { shopId, selectedPointId, refresh -> filterShop(shopId, selectedPointId, refresh) }
         // The popup's dismissal is handled by ChargeAction in mode 3.
-        fv.onDismiss = ChargeAction(3, this)
+        fv.onDismiss = { ChargeAction(3, this).invoke() }
         return fv
+    }
+
+    /** The store/point chosen in the filter bar become the list filters, as in the shoe device screen. */
+    private fun filterShop(shopId: String, selectedPointId: String, refresh: Boolean) {
+        orgId = shopId
+        pointId = selectedPointId
+        ViewActionHandler.sendBooleanEvent(1034, true, EventBus.getDefault())
+        if (refresh) {
+            viewModel.fetchPage(shopId, "", "1", "100", false)
+        }
     }
 
     override fun onPause() {

@@ -82,7 +82,7 @@ class AddWashNextActHandler(
                     if (goodsId.isNotEmpty()) {
                         submitSingleGoods()
                     } else {
-                        if (isFastAdd.value) {
+                        if (isFastAdd) {
                             // The forwarded list is built from skuDtos, not from the adapter rows
                             // checked above.
                             val skuJson = mutableListOf<Any>()
@@ -91,14 +91,14 @@ class AddWashNextActHandler(
                             }
                             startActivity(
                                 Intent(this, FastAddDeviceNextAct::class.java).apply {
-                                    putIntentExtra("subCategoryId" to subCategoryId.value)
-                                    putIntentExtra("extraAttr" to extraAttr.value)
-                                    putIntentExtra("deviceName" to deviceName.value)
+                                    putIntentExtra("subCategoryId" to subCategoryId)
+                                    putIntentExtra("extraAttr" to extraAttr)
+                                    putIntentExtra("deviceName" to deviceName)
                                     putIntentExtra("skuDtosBeans" to skuJson)
-                                    putIntentExtra("operationType" to operationType.value)
-                                    putIntentExtra("parentPointId" to parentPointId.value)
-                                    putIntentExtra("childPointId" to childPointId.value)
-                                    putIntentExtra("orgId" to orgId.value)
+                                    putIntentExtra("operationType" to operationType)
+                                    putIntentExtra("parentPointId" to parentPointId)
+                                    putIntentExtra("childPointId" to childPointId)
+                                    putIntentExtra("orgId" to orgId)
                                     // The category is always the wash machine code, whatever the
                                     // other extras hold.
                                     putIntentExtra("categoryCode" to MachineType.WASH_MACHINE.code)

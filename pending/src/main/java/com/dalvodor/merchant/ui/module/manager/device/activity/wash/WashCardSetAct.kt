@@ -16,7 +16,7 @@ import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.GoodsAddForm
 import com.dalvodor.merchant.extensions.setOnClick as bindClickListener
 import com.dalvodor.merchant.viewmodel.MachineViewModel
-import app.entity.GoodsDetail
+import com.dalvodor.merchant.entity.kotlin.GoodsDetail
 import app.entity.Sku
 
 /**

@@ -77,15 +77,15 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
 
     /**
      * Filter results are stored on the activity and the icon turns red before the count is
-     * refreshed, so setCount sees the new selection.
+     * refreshed, so the reload sees the new selection.
      */
     override fun createFilterShopPointView(): FilterShopPointView {
-        return addFilterShopPointView(binding!!.llShopFilter).also { view ->
-            view.setOnFilter { shopPoints, shops ->
-                seletedShopPoint = shopPoints
-                seletedShop = shops
+        return addFilterShopPointView(this, binding!!.ll).also { view ->
+            view.onFilter = { shopId, selectedPointId, refresh ->
+                orgId = shopId
+                pointId = selectedPointId
                 updateFilterIcon(true)
-                setCount()
+                refreshFilteredList(shopId, refresh)
             }
             view.onDismiss = {
             }
@@ -188,7 +188,7 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
         deviceAdapter.setNewData(statusList)
     }
     override fun initAfter() {
-        addFabHelpWindow {
+        addFabHelpWindow(this) {
             DeviceUtils2.openWeb(activity, "https://merchant-docs.example/docx/wash-device-manager")
         }
     }
@@ -478,6 +478,14 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
         }
     }
 
+    /** The device lists reload on event 1034; a filter choice that asks for it also reloads the statistics. */
+    private fun refreshFilteredList(shopId: String, refresh: Boolean) {
+        ViewActionHandler.sendBooleanEvent(1034, true, EventBus.getDefault())
+        if (refresh) {
+            viewModel.fetchPage(shopId, "", "1", "100", false)
+        }
+    }
+
     override fun initData() {
         presenter!!.ywCategoryV2(categoryCode, null, null, null)
         shopPresenter.listShop("", "")
@@ -534,7 +542,7 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
                 updateFilterIcon(hasFilter)
 
                 // 发送eventbus，让设备联动
-                ViewActionHandler.postEvent(1034, true, EventBus.getDefault())
+                ViewActionHandler.sendBooleanEvent(1034, true, EventBus.getDefault())
             }
 
             override fun onDrawerStateChanged(newState: Int) {}

@@ -91,11 +91,11 @@ class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>
        // The shop point filter popup is attached to binding.ll.
        val view = addFilterShopPointView(this, binding.ll)
        // Choosing a shop clears the point chosen before, so the two do not combine.
-       view.setOnFilter { _, _, orgId ->
+       view.onFilter = { orgId, _, _ ->
            shopId = orgId
            pointId = null
        }
-       view.onDismiss = ChargeAction(8, this)
+       view.onDismiss = { ChargeAction(8, this).invoke() }
        return view
     }
 

@@ -105,8 +105,8 @@ class RefundActionHandler(
                     DialogUtils.showCustomDialog(
                         context = fragment.requireContext(),
                         title = "提示",
-                        msg = "请确认是否退款吗？",
-                        okListener = AddWaterInvoker(1, selectList, fragment)
+                        content = "请确认是否退款吗？",
+                        action = AddWaterInvoker(1, selectList, fragment)
                     )
                 }
             }

@@ -213,7 +213,7 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
                 }
                 updateFilterHighlight(hasFilter)
 
-                ViewActionHandler.postEvent(1034, true, EventBus.getDefault())
+                ViewActionHandler.sendBooleanEvent(1034, true, EventBus.getDefault())
             }
 
             override fun onDrawerOpened(drawerView: View) {

@@ -30,7 +30,7 @@ import com.shehuan.statusview.StatusView;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import app.theme.AppUtils;
+import me.brarerex.jetpackmvvm.network.ErrorMapping;
 
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel;
 
@@ -159,7 +159,7 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     @Override
     public void loadDataError(Throwable throwable, int pageCount) {
         hideLoading();
-        showToast(AppUtils.mapError(throwable).getErrorMsg());
+        showToast(ErrorMapping.mapError(throwable).getErrorMsg());
 
     }
 
@@ -282,7 +282,7 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
 
     public void loadDataError(final Throwable e) {
         hideLoading();
-        showToast(AppUtils.mapError(e).getErrorMsg());
+        showToast(ErrorMapping.mapError(e).getErrorMsg());
     }
 
     /**

@@ -21,7 +21,7 @@ import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.base.Unsubscribable;
 
 import app.mvp.DataView;
-import app.theme.AppUtils;
+import me.brarerex.jetpackmvvm.network.ErrorMapping;
 
 import inflater.BindingFactory;
 
@@ -150,7 +150,7 @@ public abstract class BaseBindingFragment<T extends Unsubscribable, VB extends V
     @Override
     public void loadDataError(Throwable throwable, int code) {
         hideLoading();
-        showToast(AppUtils.mapError(throwable).getErrorMsg());
+        showToast(ErrorMapping.mapError(throwable).getErrorMsg());
     }
 
     public void loadDataSuccessString(Object o, int code, String msg) {

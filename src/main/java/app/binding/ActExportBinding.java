@@ -3,6 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -84,6 +85,10 @@ public final class ActExportBinding implements ViewBinding {
   @NonNull
   public final TextView tvShop;
 
+  /** The address the export is mailed to. */
+  @NonNull
+  public final EditText etEmail;
+
   /**
    * Arguments are positional, and many share a type: six LinearLayouts, four RecyclerViews and
    * five TextViews. Swapping two of the same type still compiles but binds the wrong view to a
@@ -97,7 +102,7 @@ public final class ActExportBinding implements ViewBinding {
       @NonNull LinearLayout llTime, @NonNull LinearLayout llType, @NonNull RecyclerView rv,
       @NonNull RecyclerView rvDevice, @NonNull RecyclerView rvQueue, @NonNull RecyclerView rvTime,
       @NonNull TextView shopHint, @NonNull View space, @NonNull TextView timeHint,
-      @NonNull TitleBarBinding titleBar, @NonNull TextView tvShop) {
+      @NonNull TitleBarBinding titleBar, @NonNull TextView tvShop, @NonNull EditText etEmail) {
     this.rootView = rootView;
     this.clShop = clShop;
     this.dateSelector = dateSelector;
@@ -119,6 +124,7 @@ public final class ActExportBinding implements ViewBinding {
     this.timeHint = timeHint;
     this.titleBar = titleBar;
     this.tvShop = tvShop;
+    this.etEmail = etEmail;
   }
 
   @Override
@@ -219,7 +225,10 @@ public final class ActExportBinding implements ViewBinding {
                                                                                         id = R.id.tvShop;
                                                                                         TextView tvShop = AppUtils.findChildView(id, rootView);
                                                                                         if (tvShop != null) {
-                                                                                            // The root is cast only after all twenty lookups
+                                                                                            id = R.id.etEmail;
+                                                                                            EditText etEmail = AppUtils.findChildView(id, rootView);
+                                                                                            if (etEmail != null) {
+                                                                                            // The root is cast only after all twenty-one lookups
                                                                                             // succeed. A root that is not a ConstraintLayout
                                                                                             // then fails with ClassCastException.
                                                                                             return new ActExportBinding(
@@ -237,7 +246,8 @@ public final class ActExportBinding implements ViewBinding {
                                                                                                 shopHint, space,
                                                                                                 timeHint,
                                                                                                 binding_titleBar,
-                                                                                                tvShop);
+                                                                                                tvShop, etEmail);
+                                                                                            }
                                                                                         }
                                                                                     }
                                                                                 }
