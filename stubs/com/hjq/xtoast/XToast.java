@@ -134,6 +134,11 @@ public class XToast<X extends XToast<?>> {
         return decorView;
     }
 
+    /** The view set by setContentView (the window's first child), or null before one is set. */
+    public View getContentView() {
+        return decorView.getChildCount() > 0 ? decorView.getChildAt(0) : null;
+    }
+
     public void update() {
         if (showing) {
             windowManager.updateViewLayout(decorView, params);

@@ -18,4 +18,11 @@ public class NCalendar extends FrameLayout {
     public NCalendar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /**
+     * A calendar step the app posts with a date (the merged Runnable androidx.compose.ui.contentcapture.b_2,
+     * kind 2). This plain container has no pages to move, so nothing happens.
+     */
+    public static void a(NCalendar calendar, org.joda.time.LocalDate date) {
+    }
 }

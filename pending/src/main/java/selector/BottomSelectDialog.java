@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.colorspace.m_2;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.activity.CommonWebviewAct;
-import com.ralbevex.util.FileProviderHelper;
+import com.dalvodor.merchant.util.FileProvider7;
 import com.dalvodor.merchant.util.glide.GifSizeFilter;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -193,7 +193,7 @@ public final class BottomSelectDialog extends Dialog implements
                 // The path is stored on the activity before launching so that it is still known
                 // when the camera returns.
                 webviewAct.cameraImagePath = image.getAbsolutePath();
-                captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProviderHelper.getUriForFile(webviewAct, image));
+                captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider7.getUriForFile(webviewAct, image));
                 webviewAct.startActivityForResult(captureIntent, 1);
             }
         } else if (position == 1) {

@@ -102,6 +102,9 @@ public final class ActAutoWithdrawalBinding implements ViewBinding {
   @NonNull
   public final TextView tvManage;
 
+  @NonNull
+  public final TextView tvDesc2;
+
   /**
    * Arguments are positional, and many share a type. Swapping two ConstraintLayout or TextView
    * arguments still compiles but puts the wrong view in a field, so keep this order matched to the
@@ -115,7 +118,7 @@ public final class ActAutoWithdrawalBinding implements ViewBinding {
       @NonNull TextView payType, @NonNull RadioButton rbEnough, @NonNull RadioButton rbYs,
       @NonNull RadioGroup rg, @NonNull RecyclerView rvEnough, @NonNull SwitchButton sbAuto,
       @NonNull TextView tv, @NonNull TextView tvAutoHint, @NonNull TextView tvFee,
-      @NonNull TextView tvHint, @NonNull TextView tvManage) {
+      @NonNull TextView tvHint, @NonNull TextView tvManage, @NonNull TextView tvDesc2) {
     this.root = root;
     this.cl = cl;
     this.clAccount = clAccount;
@@ -139,6 +142,7 @@ public final class ActAutoWithdrawalBinding implements ViewBinding {
     this.tvFee = tvFee;
     this.tvHint = tvHint;
     this.tvManage = tvManage;
+    this.tvDesc2 = tvDesc2;
   }
 
   @Override
@@ -194,7 +198,7 @@ public final class ActAutoWithdrawalBinding implements ViewBinding {
       }
 
       // This view is checked for presence only and gets no field, but a layout without clAutoFlag
-      // still fails to bind. The same holds for hint2, include_title, iv and iv_select.
+      // still fails to bind. The same holds for include_title, iv and iv_select.
       id = R.id.clAutoFlag;
       ConstraintLayout clAutoFlag = (ConstraintLayout) AppUtils.findChildView(R.id.clAutoFlag, rootView);
       if (clAutoFlag == null) {
@@ -352,7 +356,7 @@ public final class ActAutoWithdrawalBinding implements ViewBinding {
       // The root cast has no check. Field values follow the constructor's parameter order.
       return new ActAutoWithdrawalBinding((ConstraintLayout) rootView, cl, clAccount, clEmpty,
           clMode, clWithDraw, hint1, binding_includeBtm, ivArrow, llEnough, logo, payName, payType,
-          rbEnough, rbYs, rg, rvEnough, sbAuto, tv, tvAutoHint, tvFee, tvHint, tvManage);
+          rbEnough, rbYs, rg, rvEnough, sbAuto, tv, tvAutoHint, tvFee, tvHint, tvManage, hint2);
     }
     // getResourceName turns the numeric ID into its package:type/entry name for the message.
     String missingId = rootView.getResources().getResourceName(id);

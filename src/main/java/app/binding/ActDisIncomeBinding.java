@@ -42,6 +42,12 @@ public final class ActDisIncomeBinding implements ViewBinding {
   @NonNull
   public final TextView tvOrder;
 
+  /**
+   * Data variable of the layout: the machine detail the screen shows. The screen assigns it; no view of this
+   * binding reads it.
+   */
+  public Object model;
+
   public ActDisIncomeBinding(@NonNull LinearLayout rootView,
       @NonNull DateSelectorView dateSelector, @NonNull LinearLayout llGo, @NonNull RecyclerView rv,
       @NonNull TextView tvCount, @NonNull TextView tvIncome, @NonNull TextView tvOrder) {

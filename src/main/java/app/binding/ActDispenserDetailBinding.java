@@ -19,7 +19,7 @@ import com.dalvodor.merchant.R;
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
 
 /**
- * Holds the act_dispenser_detail views that callers use: 21 children plus the root. bind checks 26
+ * Holds the act_dispenser_detail views that callers use: 22 children plus the root. bind checks 27
  * children, and five of them get no field.
  */
 public final class ActDispenserDetailBinding implements ViewBinding {

@@ -46,10 +46,22 @@ public final class ActFzIncomeDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvIncomeTip;
 
+  @NonNull
+  public final LinearLayout llDeviceIncome;
+
+  @NonNull
+  public final TextView tvAmount;
+
+  /**
+   * Data variable of the layout: the current total of the device statistics. The screen assigns it; no view of this
+   * binding reads it.
+   */
+  public Object commonTitle;
+
   public ActFzIncomeDetailBinding(@NonNull LinearLayout rootView,
       @NonNull GradientLineChart chart, @NonNull DateSelectorView dateSelector,
       @NonNull TextView earningsAmountDecimal, @NonNull LinearLayout llState,
-      @NonNull TextView orderNum, @NonNull RecyclerView rv, @NonNull TextView tvIncomeTip) {
+      @NonNull TextView orderNum, @NonNull RecyclerView rv, @NonNull TextView tvIncomeTip, @NonNull LinearLayout llDeviceIncome, @NonNull TextView tvAmount) {
     this.rootView = rootView;
     this.chart = chart;
     this.dateSelector = dateSelector;
@@ -58,6 +70,8 @@ public final class ActFzIncomeDetailBinding implements ViewBinding {
     this.orderNum = orderNum;
     this.rv = rv;
     this.tvIncomeTip = tvIncomeTip;
+    this.llDeviceIncome = llDeviceIncome;
+    this.tvAmount = tvAmount;
   }
 
   @Override
@@ -169,9 +183,21 @@ public final class ActFzIncomeDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.llDeviceIncome;
+      LinearLayout llDeviceIncome = (LinearLayout) AppUtils.findChildView(id, rootView);
+      if (llDeviceIncome == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAmount;
+      TextView tvAmount = (TextView) AppUtils.findChildView(id, rootView);
+      if (tvAmount == null) {
+        break missingId;
+      }
+
       // The layout root must be a LinearLayout, or this throws ClassCastException.
       return new ActFzIncomeDetailBinding((LinearLayout) rootView, chart, dateSelector,
-          earningsAmountDecimal, llState, orderNum, rv, tvIncomeTip);
+          earningsAmountDecimal, llState, orderNum, rv, tvIncomeTip, llDeviceIncome, tvAmount);
     }
     // Only reached via break, with id left at the missing view's ID.
     String missingId = rootView.getResources().getResourceName(id);

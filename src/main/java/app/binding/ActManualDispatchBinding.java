@@ -66,6 +66,8 @@ public final class ActManualDispatchBinding implements ViewBinding {
 
   public final TextView tvType;
 
+  public final ConstraintLayout clShop;
+
   /**
    * No null checks are made here. The non-null guarantee holds only for instances built by bind().
    */
@@ -78,7 +80,7 @@ public final class ActManualDispatchBinding implements ViewBinding {
       TextView tvAssoc, TextView tvCount, TextView tvCustom,
       TextView tvDevice, TextView tvDeviceSelect, TextView tvEndDate,
       TextView tvEndWay, TextView tvNum, TextView tvPerson,
-      TextView tvShop, TextView tvType) {
+      TextView tvShop, TextView tvType, ConstraintLayout clShop) {
     this.rootView = rootView;
     this.clAssoc = clAssoc;
     this.clCustom = clCustom;
@@ -102,6 +104,7 @@ public final class ActManualDispatchBinding implements ViewBinding {
     this.tvPerson = tvPerson;
     this.tvShop = tvShop;
     this.tvType = tvType;
+    this.clShop = clShop;
   }
 
   @Override
@@ -334,12 +337,18 @@ public final class ActManualDispatchBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.clShop;
+      ConstraintLayout clShop = (ConstraintLayout) AppUtils.findChildView(id, rootView);
+      if (clShop == null) {
+        break missingId;
+      }
+
       // The root is cast, so binding a view whose root is not a ConstraintLayout fails with
       // ClassCastException after all lookups succeed.
       return new ActManualDispatchBinding((ConstraintLayout) rootView, clAssoc, clCustom, clDevice,
           clEndDateAndTime, clEndWay, clPerson, clType, etContent, etName, etRemark,
           binding_includeBtm, tvAssoc, tvCount, tvCustom, tvDevice, tvDeviceSelect, tvEndDate,
-          tvEndWay, tvNum, tvPerson, tvShop, tvType);
+          tvEndWay, tvNum, tvPerson, tvShop, tvType, clShop);
     }
     // The numeric id becomes "package:type/entry" form, e.g. "com.dalvodor.merchant:id/tvType". This
     // keeps the message readable.

@@ -15,9 +15,10 @@ import com.dalvodor.merchant.R;
 
 import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binds act_refund_detail. Eleven views become fields. iv_menu and rl_top_bg are also required by
+ * Binds act_refund_detail. Twelve views become fields. iv_menu and rl_top_bg are also required by
  * bind but are not kept.
  */
 public final class ActRefundDetailBinding implements ViewBinding {
@@ -49,14 +50,18 @@ public final class ActRefundDetailBinding implements ViewBinding {
     
     public final TextView tvStatusName;
     
+    public final ConstraintLayout clSelectRefund;
+
     /**
-     * The constructor takes five LinearLayouts, three RecyclerViews and three TextViews. Swapping
-     * two arguments of the same type still compiles but wires the wrong view to a field.
+     * The constructor takes five LinearLayouts, three RecyclerViews, three TextViews and a
+     * ConstraintLayout. Swapping two arguments of the same type still compiles but wires the wrong
+     * view to a field.
      */
     public ActRefundDetailBinding(FrameLayout root, LinearLayout llAgree, LinearLayout llCZ,
                                   LinearLayout llFiles, LinearLayout llReason, LinearLayout llRefund,
                                   RecyclerView rvBase, RecyclerView rvFiles, RecyclerView rvPrice,
-                                  TextView tvBack, TextView tvReason, TextView tvStatusName) {
+                                  TextView tvBack, TextView tvReason, TextView tvStatusName,
+                                  ConstraintLayout clSelectRefund) {
         this.root = root;
         this.llAgree = llAgree;
         this.llCZ = llCZ;
@@ -69,6 +74,7 @@ public final class ActRefundDetailBinding implements ViewBinding {
         this.tvBack = tvBack;
         this.tvReason = tvReason;
         this.tvStatusName = tvStatusName;
+        this.clSelectRefund = clSelectRefund;
     }
     
     /**
@@ -157,12 +163,18 @@ public final class ActRefundDetailBinding implements ViewBinding {
                 break missingId;
             }
             
+            id = R.id.clSelectRefund;
+            ConstraintLayout clSelectRefund = (ConstraintLayout) AppUtils.findChildView(id, root);
+            if (clSelectRefund == null) {
+                break missingId;
+            }
+
             // Argument order must match the constructor's parameter order. The cast throws
-            // ClassCastException if the root is not a FrameLayout, after all thirteen ids were
+            // ClassCastException if the root is not a FrameLayout, after all fourteen ids were
             // found.
             return new ActRefundDetailBinding((FrameLayout) root, llAgree, llCZ, llFiles,
                     llReason, llRefund, rvBase, rvFiles, rvPrice, tvBack, tvReason,
-                    tvStatusName);
+                    tvStatusName, clSelectRefund);
         }
         // id still holds the id of the lookup that returned null.
         String missingId = root.getResources().getResourceName(id);

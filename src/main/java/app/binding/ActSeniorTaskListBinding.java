@@ -37,6 +37,12 @@ public final class ActSeniorTaskListBinding implements ViewBinding {
   public final TextView tvTaskNum;
 
   /**
+   * Data variable of the layout: the task list the screen shows. The screen assigns it; no view
+   * of this binding reads it.
+   */
+  public Object data;
+
+  /**
    * page and recycler have distinct types, but the Button and TextView rely on position.
    */
   public ActSeniorTaskListBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnBack,
@@ -53,6 +59,13 @@ public final class ActSeniorTaskListBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return root;
+  }
+
+  /**
+   * Asks the layout to re-evaluate its binding expressions after {@link #data} changed. No view of
+   * this binding is bound to an expression, so there is nothing to refresh.
+   */
+  public void invalidateAll() {
   }
 
   @NonNull

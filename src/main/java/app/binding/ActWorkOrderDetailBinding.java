@@ -159,6 +159,9 @@ public final class ActWorkOrderDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvType;
 
+  @NonNull
+  public final TextView tvTaskStatus;
+
   /**
    * The constructor does no checking of its own. A caller that builds a binding directly must keep
    * the non-null contract the annotations state.
@@ -179,7 +182,7 @@ public final class ActWorkOrderDetailBinding implements ViewBinding {
       @NonNull TextView tvDial1, @NonNull TextView tvDial2, @NonNull TextView tvEndDate,
       @NonNull TextView tvFlowHint, @NonNull TextView tvPlanNo, @NonNull TextView tvReStart,
       @NonNull TextView tvRefund, @NonNull TextView tvServiceLog, @NonNull TextView tvTimeDeadLine,
-      @NonNull TextView tvTimeHint, @NonNull TextView tvType) {
+      @NonNull TextView tvTimeHint, @NonNull TextView tvType, @NonNull TextView tvTaskStatus) {
     this.rootLayout = rootLayout;
     this.bindDate = bindDate;
     this.categoryName = categoryName;
@@ -223,6 +226,7 @@ public final class ActWorkOrderDetailBinding implements ViewBinding {
     this.tvTimeDeadLine = tvTimeDeadLine;
     this.tvTimeHint = tvTimeHint;
     this.tvType = tvType;
+    this.tvTaskStatus = tvTaskStatus;
   }
 
   @Override
@@ -559,6 +563,12 @@ public final class ActWorkOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvTaskStatus;
+      TextView tvTaskStatus = (TextView) AppUtils.findChildView(id, rootView);
+      if (tvTaskStatus == null) {
+        break missingId;
+      }
+
       // Reached only when every lookup above returned non-null. The root cast assumes the layout's
       // top-level element is a ConstraintLayout.
       return new ActWorkOrderDetailBinding((ConstraintLayout) rootView, bindDate, categoryName,
@@ -567,7 +577,7 @@ public final class ActWorkOrderDetailBinding implements ViewBinding {
           orderCreateDate, orderNo, orgPointName, payAccount, payOrderDate, phone, realPrice, rvInsp,
           rvLog, skuName, tvCompensate, tvCopy2, tvDeviceLog, tvDeviceLog2, tvDial1, tvDial2,
           tvEndDate, tvFlowHint, tvPlanNo, tvReStart, tvRefund, tvServiceLog, tvTimeDeadLine,
-          tvTimeHint, tvType);
+          tvTimeHint, tvType, tvTaskStatus);
     }
     // Reached only through a break. getResourceName yields a qualified name in the form
     // "package:id/tvType", which is clearer in a crash report than the numeric id.

@@ -87,6 +87,9 @@ public final class AddBusinessHourBinding2 implements ViewBinding {
     @NonNull
     public final ShadowLinearLayout addLayout;
 
+    @NonNull
+    public final RecyclerView rvTimeStart;
+
     /**
      * Argument order must match the call in bind. Runs of same-typed parameters (four
      * LinearLayouts, three RelativeLayouts, two RecyclerViews) let a swap compile unnoticed.
@@ -104,7 +107,7 @@ public final class AddBusinessHourBinding2 implements ViewBinding {
                                     @NonNull RelativeLayout shopRelative,
                                     @NonNull RelativeLayout typeRelative,
                                     @NonNull RecyclerView shopRecycler, @NonNull RecyclerView typeRecycler,
-                                    @NonNull ShadowLinearLayout addLayout) {
+                                    @NonNull ShadowLinearLayout addLayout, @NonNull RecyclerView rvTimeStart) {
         this.rootView = rootView;
         this.submitButton = submitButton;
         // Filled from etDevice, which is looked up as a TextView, not an EditText.
@@ -125,6 +128,7 @@ public final class AddBusinessHourBinding2 implements ViewBinding {
         this.shopRecycler = shopRecycler;
         this.typeRecycler = typeRecycler;
         this.addLayout = addLayout;
+        this.rvTimeStart = rvTimeStart;
     }
 
     @Override
@@ -305,9 +309,15 @@ public final class AddBusinessHourBinding2 implements ViewBinding {
             break missingId;
         }
 
+        id = R.id.rvTimeStart;
+        RecyclerView rvTimeStart = (RecyclerView) AppUtils.findChildView(id, rootView);
+        if (rvTimeStart == null) {
+            break missingId;
+        }
+
         // Mapping follows constructor order: etDevice becomes deviceText, etShop shopText,
         // llContainer container and slAdd addLayout. The root must be a RelativeLayout.
-        return new AddBusinessHourBinding2((RelativeLayout) rootView, submitButton, etDevice, etShop, binding_includeEmpty, ivBasic, ivCycle, ivShop, llContainer, llCycle, llEdit, llShop, llType, rlCycle, rlShop, rlType, rvShop, rvType, slAdd);
+        return new AddBusinessHourBinding2((RelativeLayout) rootView, submitButton, etDevice, etShop, binding_includeEmpty, ivBasic, ivCycle, ivShop, llContainer, llCycle, llEdit, llShop, llType, rlCycle, rlShop, rlType, rvShop, rvType, slAdd, rvTimeStart);
         }
         // id names the first view, in the order above, that was not found.
         String missingId = rootView.getResources().getResourceName(id);

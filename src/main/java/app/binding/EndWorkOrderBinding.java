@@ -98,6 +98,9 @@ public final class EndWorkOrderBinding implements ViewBinding {
   @NonNull
   public final TextView tvImgHint;
 
+  @NonNull
+  public final TextView tvRemainLetter;
+
   /**
    * Six parameters are ConstraintLayout and several more are ImageView or TextView. Callers must
    * keep this exact order, because swapping two of the same type compiles but binds the wrong
@@ -112,7 +115,7 @@ public final class EndWorkOrderBinding implements ViewBinding {
       @NonNull ImageView ivScan, @NonNull ImageView ivlocRight, @NonNull LinearLayout llHint,
       @NonNull LinearLayout llMidle, @NonNull RecyclerView rvImg, @NonNull RecyclerView rvLabel,
       @NonNull TextView tvAddress, @NonNull TextView tvCount, @NonNull TextView tvDeviceStatus,
-      @NonNull TextView tvImeiOrNqt, @NonNull TextView tvImgHint) {
+      @NonNull TextView tvImeiOrNqt, @NonNull TextView tvImgHint, @NonNull TextView tvRemainLetter) {
     this.root = root;
     this.clCamera = clCamera;
     this.clDeviceList = clDeviceList;
@@ -138,6 +141,7 @@ public final class EndWorkOrderBinding implements ViewBinding {
     this.tvDeviceStatus = tvDeviceStatus;
     this.tvImeiOrNqt = tvImeiOrNqt;
     this.tvImgHint = tvImgHint;
+    this.tvRemainLetter = tvRemainLetter;
   }
 
   @Override
@@ -365,12 +369,18 @@ public final class EndWorkOrderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvRemainLetter;
+      TextView tvRemainLetter = (TextView) AppUtils.findChildView(id, rootView);
+      if (tvRemainLetter == null) {
+        break missingId;
+      }
+
       // The argument order must match the constructor exactly. Same-typed neighbours, such as the
       // six ConstraintLayouts, would compile if swapped.
       return new EndWorkOrderBinding((ConstraintLayout) rootView, clCamera, clDeviceList, clLabel,
           clLoc, clRemark, clScan, etRemark, hint1, hint2, binding_includeBtm, ivImgCapt, ivLoc,
           ivRight, ivScan, ivlocRight, llHint, llMidle, rvImg, rvLabel, tvAddress, tvCount,
-          tvDeviceStatus, tvImeiOrNqt, tvImgHint);
+          tvDeviceStatus, tvImeiOrNqt, tvImgHint, tvRemainLetter);
     }
     // The resource name of the first missing view is what identifies the failure in the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -63,6 +63,18 @@ public final class FeeSettlementDetailBinding implements androidx.viewbinding.Vi
   @NonNull
   public final TextView feeDialogText;
 
+  /**
+   * Data variable of the layout: the bill detail the screen shows. The screen assigns it; no view of this
+   * binding reads it.
+   */
+  public Object model;
+
+  /**
+   * Data variable of the layout: the device count text. The screen assigns it; no view of this
+   * binding reads it.
+   */
+  public Object deviceSize;
+
   public FeeSettlementDetailBinding(@NonNull ConstraintLayout root,
       @NonNull IncludeBottomBinding bottomBar, @NonNull View leftCircle, @NonNull View rightCircle,
       @NonNull ConstraintLayout moreLayout, @NonNull TextView createTime, @NonNull TextView fromType,

@@ -18,7 +18,7 @@ import com.dalvodor.merchant.R;
 import app.util.AppUtils;
 
 /**
- * Exposes twelve children. bind also requires ten others with no field: charge_device_name,
+ * Exposes thirteen children. bind also requires ten others with no field: charge_device_name,
  * iv_right_device_model, iv_search, iv_search_person, ll_device_model_all, ll_time, rl_search,
  * rl_search_person, tv_device_model_all and tv_shop_all.
  */

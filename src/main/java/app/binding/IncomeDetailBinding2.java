@@ -166,7 +166,7 @@ public final class IncomeDetailBinding2 implements ViewBinding {
 
   /**
    * The constructor checks nothing and keeps the references it is given. Null arguments or views
-   * from another hierarchy are not caught here. Only bind ensures that all 43 children exist under
+   * from another hierarchy are not caught here. Only bind ensures that all 44 children exist under
    * the root.
    */
   public IncomeDetailBinding2(@NonNull RelativeLayout rootView, @NonNull ImageView ivIncomeDetail,
@@ -548,7 +548,7 @@ public final class IncomeDetailBinding2 implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast only after all 43 lookups succeed, so a wrong root type is detected last.
+      // The root is cast only after all 44 lookups succeed, so a wrong root type is detected last.
       return new IncomeDetailBinding2((RelativeLayout) rootView, ivIncomeDetail, llAll, llCoin,
           llCopy, llCopyImei, llCoupon, llCreateTime, llDeviceModel, llDeviceName, llDisinfectant,
           llFashionable, llImei, llLaundryDetergent, llOrderNo, llOrderPrice, llPayTime, llPayType,

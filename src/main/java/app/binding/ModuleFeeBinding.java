@@ -97,6 +97,10 @@ public final class ModuleFeeBinding implements androidx.viewbinding.ViewBinding 
 
     public final TextView tvdate;
 
+    public final TextView dateState;
+
+    public final View emptyLayout;
+
     /**
      * Does no checks of its own. Several parameters share a type, so callers must keep the
      * argument order exactly as declared.
@@ -109,7 +113,7 @@ public final class ModuleFeeBinding implements androidx.viewbinding.ViewBinding 
             TextView num2, TextView num3, TextView num4, TextView num5, PageRefreshLayout page,
             RecyclerView rv, TitleBarBinding titleBar, TextView tv1, TextView tv2, TextView tv3,
             TextView tv4, TextView tv5, TextView tvAll, TextView tvCancel, TextView tvMy,
-            TextView tvSelect, TextView tvdate) {
+            TextView tvSelect, TextView tvdate, TextView dateState, View emptyLayout) {
         this.rootView = rootView;
         this.btm = btm;
         this.clDevices = clDevices;
@@ -146,6 +150,8 @@ public final class ModuleFeeBinding implements androidx.viewbinding.ViewBinding 
         this.tvMy = tvMy;
         this.tvSelect = tvSelect;
         this.tvdate = tvdate;
+        this.dateState = dateState;
+        this.emptyLayout = emptyLayout;
     }
 
     @Override
@@ -412,13 +418,25 @@ public final class ModuleFeeBinding implements androidx.viewbinding.ViewBinding 
             break missingId;
         }
 
+        id = R.id.dateState;
+        TextView dateState = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (dateState == null) {
+            break missingId;
+        }
+
+        id = R.id.emptyLayout;
+        View emptyLayout = (View) ViewBindings.findChildViewById(rootView, id);
+        if (emptyLayout == null) {
+            break missingId;
+        }
+
         // The arguments must follow the constructor's parameter order. Swapping two views of the
         // same type, such as tv1 and num1, would still compile but would wire the wrong views.
         return new ModuleFeeBinding((ConstraintLayout) rootView, btmBinding, clDevices,
                 clMy, clSelect, l1, l2, l3, l4, l5, line1,
                 line2, line3, line4, line5, lineMy, lineSelect, llDate, num1, num2, num3, num4,
                 num5, page, rv, titleBarBinding, tv1, tv2, tv3, tv4, tv5, tvAll, tvCancel, tvMy,
-                tvSelect, tvdate);
+                tvSelect, tvdate, dateState, emptyLayout);
         }
     // Reached only through a break. getResourceName turns the numeric id into its resource name
     // for the message.

@@ -52,6 +52,8 @@ public final class ModuleTransferBinding implements androidx.viewbinding.ViewBin
 
     public final TextView tvdate;
 
+    public final TextView tvDateType;
+
     public ModuleTransferBinding(
         ConstraintLayout root,
         IncludeBottomBinding bottomPanel,
@@ -68,7 +70,7 @@ public final class ModuleTransferBinding implements androidx.viewbinding.ViewBin
         TextView tvCancel,
         TextView tvMy,
         TextView tvSelect,
-        TextView tvdate) {
+        TextView tvdate, TextView tvDateType) {
         this.root = root;
         this.bottomPanel = bottomPanel;
         this.clDevices = clDevices;
@@ -85,6 +87,7 @@ public final class ModuleTransferBinding implements androidx.viewbinding.ViewBin
         this.tvMy = tvMy;
         this.tvSelect = tvSelect;
         this.tvdate = tvdate;
+        this.tvDateType = tvDateType;
     }
 
     @Override
@@ -233,11 +236,17 @@ public final class ModuleTransferBinding implements androidx.viewbinding.ViewBin
                 break missingId;
             }
 
+            id = R.id.tvDateType;
+            TextView tvDateType = (TextView) AppUtils.findChildView(id, rootView);
+            if (tvDateType == null) {
+                break missingId;
+            }
+
             // Arguments must follow the constructor's parameter order. Many of them share a type,
             // so a swap would still compile.
             return new ModuleTransferBinding((ConstraintLayout) rootView, bottomPanel,
                 clDevices, clMy, clSelect, etSearch, lineMy, lineSelect, llDate,
-                pageRefreshLayout, rv, tvAll, tvCancel, tvMy, tvSelect, tvdate);
+                pageRefreshLayout, rv, tvAll, tvCancel, tvMy, tvSelect, tvdate, tvDateType);
         }
         // Lookup order decides the message. For example, if both rv and titleBar are missing, the
         // message names rv, the earlier lookup.

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
+import android.widget.EditText;
 
 /**
  * Typed view references for activity_permission_new. Fields are final and non-null once bind
@@ -31,12 +32,16 @@ public final class PermissionNewBinding implements ViewBinding {
   @NonNull
   public final Button tvSubmit;
 
+  @NonNull
+  public final EditText edtStaffLevel;
+
   public PermissionNewBinding(@NonNull RelativeLayout root, @NonNull RecyclerView rvPermission,
-      @NonNull Button tvSaveTemplate, @NonNull Button tvSubmit) {
+      @NonNull Button tvSaveTemplate, @NonNull Button tvSubmit, @NonNull EditText edtStaffLevel) {
     this.root = root;
     this.rvPermission = rvPermission;
     this.tvSaveTemplate = tvSaveTemplate;
     this.tvSubmit = tvSubmit;
+    this.edtStaffLevel = edtStaffLevel;
   }
 
   @Override
@@ -89,9 +94,15 @@ public final class PermissionNewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.edtStaffLevel;
+      EditText edtStaffLevel = (EditText) AppUtils.findChildView(id, rootView);
+      if (edtStaffLevel == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a RelativeLayout.
       return new PermissionNewBinding((RelativeLayout) rootView, rvPermission, tvSaveTemplate,
-          tvSubmit);
+          tvSubmit, edtStaffLevel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

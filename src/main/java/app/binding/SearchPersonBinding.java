@@ -13,17 +13,20 @@ import me.brarerex.jetpackmvvm.view.ClearEditText;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for include_search_person. Five children are required, but only etSearch is exposed
- * besides the root.
+ * Binding for include_search_person. Five children are required, but only etSearch and the
+ * clear icon (clean) are exposed besides the root.
  */
 public final class SearchPersonBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ClearEditText etSearch;
 
-  public SearchPersonBinding(LinearLayout rootView, ClearEditText etSearch) {
+  public final ImageView clean;
+
+  public SearchPersonBinding(LinearLayout rootView, ClearEditText etSearch, ImageView clean) {
     this.rootView = rootView;
     this.etSearch = etSearch;
+    this.clean = clean;
   }
 
   @Override
@@ -83,7 +86,7 @@ public final class SearchPersonBinding implements ViewBinding {
       }
 
       // If the root is not a LinearLayout, this cast throws ClassCastException.
-      return new SearchPersonBinding((LinearLayout) rootView, etSearch);
+      return new SearchPersonBinding((LinearLayout) rootView, etSearch, ivClear);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

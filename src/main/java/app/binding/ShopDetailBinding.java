@@ -15,7 +15,7 @@ import com.dalvodor.merchant.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of activity_shop_detail. All 24 fields are non-null after bind and are set only
+ * Holds the views of activity_shop_detail. All 25 fields are non-null after bind and are set only
  * by the constructor.
  */
 public final class ShopDetailBinding implements androidx.viewbinding.ViewBinding {
@@ -91,6 +91,9 @@ public final class ShopDetailBinding implements androidx.viewbinding.ViewBinding
   @NonNull
   public final TextView tvWorkTime;
 
+  @NonNull
+  public final RelativeLayout rlCheckDevice;
+
   /**
    * Arguments must follow the field order exactly. Many parameters share a type, so swapping two
    * TextViews or RelativeLayouts still compiles but binds the wrong view.
@@ -105,7 +108,7 @@ public final class ShopDetailBinding implements androidx.viewbinding.ViewBinding
       @NonNull TextView tvMianmi, @NonNull TextView tvOffline, @NonNull TextView tvSchoolName,
       @NonNull TextView tvServicePhone, @NonNull TextView tvShopName,
       @NonNull TextView tvShopTypeName, @NonNull TextView tvVip, @NonNull TextView tvVipCount,
-      @NonNull TextView tvWater, @NonNull TextView tvWorkTime) {
+      @NonNull TextView tvWater, @NonNull TextView tvWorkTime, @NonNull RelativeLayout rlCheckDevice) {
     this.root = rootView;
     this.ivCount = ivCount;
     this.rlDelete = rlDelete;
@@ -130,6 +133,7 @@ public final class ShopDetailBinding implements androidx.viewbinding.ViewBinding
     this.tvVipCount = tvVipCount;
     this.tvWater = tvWater;
     this.tvWorkTime = tvWorkTime;
+    this.rlCheckDevice = rlCheckDevice;
   }
 
   @Override
@@ -316,7 +320,13 @@ public final class ShopDetailBinding implements androidx.viewbinding.ViewBinding
         break missingId;
       }
 
-      return new ShopDetailBinding((RelativeLayout) rootView, ivCount, rlDelete, rlDeviceNum, rlEdit, rlSchoolName, rlVipNum, rvDevice, rvOpenTime, tvAddress, tvCreateTime, tvCreateUser, tvIsDiscount, tvMachineCount, tvMianmi, tvOffline, tvSchoolName, tvServicePhone, tvShopName, tvShopTypeName, tvVip, tvVipCount, tvWater, tvWorkTime);
+      id = R.id.rlCheckDevice;
+      RelativeLayout rlCheckDevice = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rlCheckDevice == null) {
+        break missingId;
+      }
+
+      return new ShopDetailBinding((RelativeLayout) rootView, ivCount, rlDelete, rlDeviceNum, rlEdit, rlSchoolName, rlVipNum, rvDevice, rvOpenTime, tvAddress, tvCreateTime, tvCreateUser, tvIsDiscount, tvMachineCount, tvMianmi, tvOffline, tvSchoolName, tvServicePhone, tvShopName, tvShopTypeName, tvVip, tvVipCount, tvWater, tvWorkTime, rlCheckDevice);
     }
     // id still holds the value set just before the failing lookup, so the message names exactly
     // that view.

@@ -14,9 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
 import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binds act_shop_report_search. bind requires all thirteen ids below to resolve, checked in the
+ * Binds act_shop_report_search. bind requires all fifteen ids below to resolve, checked in the
  * order listed.
  */
 public final class ShopReportSearchBinding implements androidx.viewbinding.ViewBinding {
@@ -47,6 +48,12 @@ public final class ShopReportSearchBinding implements androidx.viewbinding.ViewB
   @NonNull
   public final TextView tvDate;
 
+  @NonNull
+  public final TextView tvLabel;
+
+  @NonNull
+  public final ConstraintLayout noResultCL;
+
   /**
    * Stores the views without checks. The two RecyclerViews and two LinearLayouts share types, so
    * the compiler does not catch a wrong argument order.
@@ -54,7 +61,7 @@ public final class ShopReportSearchBinding implements androidx.viewbinding.ViewB
   public ShopReportSearchBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch,
       @NonNull ImageView ivClear, @NonNull LinearLayout llReportSearch,
       @NonNull LinearLayout llResult, @NonNull RecyclerView rvReport,
-      @NonNull RecyclerView rvSearch, @NonNull TextView tvCancel, @NonNull TextView tvTime) {
+      @NonNull RecyclerView rvSearch, @NonNull TextView tvCancel, @NonNull TextView tvTime, @NonNull TextView tvLabel, @NonNull ConstraintLayout noResultCL) {
     this.rootView = rootView;
     this.etSearch = etSearch;
     this.ivClear = ivClear;
@@ -64,6 +71,8 @@ public final class ShopReportSearchBinding implements androidx.viewbinding.ViewB
     this.rvSearch = rvSearch;
     this.cancelSearch = tvCancel;
     this.tvDate = tvTime;
+    this.tvLabel = tvLabel;
+    this.noResultCL = noResultCL;
   }
 
   @Override
@@ -173,10 +182,22 @@ public final class ShopReportSearchBinding implements androidx.viewbinding.ViewB
         break missingId;
       }
 
+      id = R.id.tvLabel;
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.noResultCL;
+      ConstraintLayout noResultCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (noResultCL == null) {
+        break missingId;
+      }
+
       // llReportSearch precedes llResult and rvReport precedes rvSearch, matching the constructor;
       // a swap here would compile.
       return new ShopReportSearchBinding((LinearLayout) rootView, etSearch, ivClear, llReportSearch,
-          llResult, rvReport, rvSearch, tvCancel, tvTime);
+          llResult, rvReport, rvSearch, tvCancel, tvTime, tvLabel, noResultCL);
     }
     // getResourceName throws Resources.NotFoundException if id has no resource entry.
     String missingId = rootView.getResources().getResourceName(id);

@@ -143,6 +143,12 @@ public final class TechnicalFeeBinding implements androidx.viewbinding.ViewBindi
   @NonNull
   public final TextView tvShop;
 
+  @NonNull
+  public final TextView tvNums;
+
+  @NonNull
+  public final TextView tvNum;
+
   /**
    * Argument order must match the call in bind; many parameters share a type, so a swapped pair
    * would still compile and wire the wrong view.
@@ -160,7 +166,7 @@ public final class TechnicalFeeBinding implements androidx.viewbinding.ViewBindi
       @NonNull TextView tv1, @NonNull TextView tv2, @NonNull TextView tv3, @NonNull TextView tv4,
       @NonNull TextView tv5, @NonNull TextView tvAll, @NonNull TextView tvCancel,
       @NonNull TextView tvDevices, @NonNull TextView tvMy, @NonNull TextView tvSelect,
-      @NonNull TextView tvShop) {
+      @NonNull TextView tvShop, @NonNull TextView tvNums, @NonNull TextView tvNum) {
     this.rootView = rootView;
     this.btm = btm;
     this.clHint = clHint;
@@ -200,6 +206,8 @@ public final class TechnicalFeeBinding implements androidx.viewbinding.ViewBindi
     this.tvMy = tvMy;
     this.tvSelect = tvSelect;
     this.tvShop = tvShop;
+    this.tvNums = tvNums;
+    this.tvNum = tvNum;
   }
 
   @Override
@@ -513,13 +521,25 @@ public final class TechnicalFeeBinding implements androidx.viewbinding.ViewBindi
         break missingId;
       }
 
+      id = R.id.tvNums;
+      TextView tvNums = (TextView) AppUtils.findChildView(id, rootView);
+      if (tvNums == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNum;
+      TextView tvNum = (TextView) AppUtils.findChildView(id, rootView);
+      if (tvNum == null) {
+        break missingId;
+      }
+
       // rootView is cast last; a layout whose root is not a ConstraintLayout passes every lookup
       // and then throws ClassCastException here.
       return new TechnicalFeeBinding((ConstraintLayout) rootView, binding_btm, clHint, clMy,
           clSelect, et, ivX, l1, l2, l3, l4, l5, line1, line2, line3, line4, line5,
           lineMy, lineSelect, llDevices, llShop, num1, num2, num3, num4, num5, page,
           rv, tv1, tv2, tv3, tv4, tv5, tvAll, tvCancel, tvDevices, tvMy, tvSelect,
-          tvShop);
+          tvShop, tvNums, tvNum);
     }
     // Reached only by a break, so id holds the first lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -71,6 +71,12 @@ public final class TechnicalFeeDetailBinding implements ViewBinding {
     public final TextView timeHint;
 
     /**
+     * Data variable of the layout: the fee record the screen shows. The screen assigns it; no view
+     * of this binding reads it.
+     */
+    public Object record;
+
+    /**
      * Many parameters share the TextView or ConstraintLayout type, so a swapped pair still
      * compiles. Keep the argument order identical to the call in bind.
      */

@@ -16,8 +16,8 @@ import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 
 /**
- * Binding for act_ticket_manager. bind performs sixteen lookups but exposes fourteen of them as
- * fields. llFind and ll_m_back are checked like the rest, so the layout must keep them.
+ * Binding for act_ticket_manager. bind performs sixteen lookups but exposes fifteen of them as
+ * fields (llFind as copyButton). ll_m_back is checked like the rest, so the layout must keep it.
  */
 public final class TicketManagerBinding implements androidx.viewbinding.ViewBinding {
     
@@ -51,13 +51,16 @@ public final class TicketManagerBinding implements androidx.viewbinding.ViewBind
     
     public final TextView totalQuota;
     
+    public final LinearLayout copyButton;
+    
     /**
      * Stores the references as given, without checks. Only bind guarantees they are non-null and
      * belong to root.
      */
     public TicketManagerBinding(LinearLayout root, ConstraintLayout ruleLayout, ImageView image, LinearLayout rechargeLayout, LinearLayout writeOffLayout,
             TextView rightTitle, RecyclerView functionList, RecyclerView shopList, PageRefreshLayout refreshLayout, TextView title,
-            TextView addCoin, TextView detail, TextView monthRecharge, TextView monthRevenue, TextView totalQuota) {
+            TextView addCoin, TextView detail, TextView monthRecharge, TextView monthRevenue, TextView totalQuota,
+            LinearLayout copyButton) {
         this.root = root;
         this.ruleLayout = ruleLayout;
         this.image = image;
@@ -73,6 +76,7 @@ public final class TicketManagerBinding implements androidx.viewbinding.ViewBind
         this.monthRecharge = monthRecharge;
         this.monthRevenue = monthRevenue;
         this.totalQuota = totalQuota;
+        this.copyButton = copyButton;
     }
     
     @Override
@@ -150,7 +154,7 @@ public final class TicketManagerBinding implements androidx.viewbinding.ViewBind
                                                                             // The root must itself be a LinearLayout. This cast
                                                                             // runs only after all lookups succeed, so a missing
                                                                             // child is reported before a wrong root type.
-                                                                            return new TicketManagerBinding((LinearLayout) rootView, ruleLayout, image, rechargeLayout, writeOffLayout, rightTitle, functionList, shopList, refreshLayout, title, addCoin, detail, monthRecharge, monthRevenue, totalQuota);
+                                                                            return new TicketManagerBinding((LinearLayout) rootView, ruleLayout, image, rechargeLayout, writeOffLayout, rightTitle, functionList, shopList, refreshLayout, title, addCoin, detail, monthRecharge, monthRevenue, totalQuota, findLayout);
                                                                         }
                                                                         break missingId;
                                                                     }

@@ -55,6 +55,14 @@ public final class WaterAnalysisBinding implements ViewBinding {
 
   public final TextView spanText;
 
+  public final View priceConfigCard;
+
+  public final TextView ruleText;
+
+  public final RecyclerView priceConfigLayout;
+
+  public final TextView amountText;
+
   /**
    * The parameter order differs from the field order: titleBar comes before hintText,
    * increaseText, psHintText, shopText and spanText. Arguments must follow this signature, as bind
@@ -65,7 +73,7 @@ public final class WaterAnalysisBinding implements ViewBinding {
       ImageView arrowShopImage, LinearLayout shopLayout, PageRefreshLayout pageRefreshLayout,
       RecyclerView recyclerView, SlidingTabLayout tabLayout, TitlebarBinding titleBar,
       TextView hintText, TextView increaseText, TextView psHintText, TextView shopText,
-      TextView spanText) {
+      TextView spanText, View priceConfigCard, TextView ruleText, RecyclerView priceConfigLayout, TextView amountText) {
     this.root = root;
     this.avgUseWaterText = avgUseWaterText;
     this.countUseWaterText = countUseWaterText;
@@ -82,6 +90,10 @@ public final class WaterAnalysisBinding implements ViewBinding {
     this.psHintText = psHintText;
     this.shopText = shopText;
     this.spanText = spanText;
+    this.priceConfigCard = priceConfigCard;
+    this.ruleText = ruleText;
+    this.priceConfigLayout = priceConfigLayout;
+    this.amountText = amountText;
   }
 
   @Override
@@ -212,9 +224,33 @@ public final class WaterAnalysisBinding implements ViewBinding {
       // type.
       LinearLayout root = (LinearLayout) rootView;
 
+      id = R.id.priceConfigCard;
+      View priceConfigCard = (View) AppUtils.findChildView(id, rootView);
+      if (priceConfigCard == null) {
+        break missingId;
+      }
+
+      id = R.id.ruleText;
+      TextView ruleText = (TextView) AppUtils.findChildView(id, rootView);
+      if (ruleText == null) {
+        break missingId;
+      }
+
+      id = R.id.priceConfigLayout;
+      RecyclerView priceConfigLayout = (RecyclerView) AppUtils.findChildView(id, rootView);
+      if (priceConfigLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.amountText;
+      TextView amountText = (TextView) AppUtils.findChildView(id, rootView);
+      if (amountText == null) {
+        break missingId;
+      }
+
       return new WaterAnalysisBinding(root, avgUseWaterText, countUseWaterText, dateSelector,
           increaseButton, arrowShopImage, shopLayout, pageRefreshLayout, recyclerView, tabLayout,
-          titleBar, hintText, increaseText, psHintText, shopText, spanText);
+          titleBar, hintText, increaseText, psHintText, shopText, spanText, priceConfigCard, ruleText, priceConfigLayout, amountText);
     }
     // id is the last one tried, which is the first child not found.
     String missingId = rootView.getResources().getResourceName(id);

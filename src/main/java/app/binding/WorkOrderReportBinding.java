@@ -41,6 +41,16 @@ public final class WorkOrderReportBinding implements ViewBinding {
 
     public final ConsecutiveViewPager vp;
 
+    public final TextView tvStartDate;
+
+    public final TextView tvEndDate;
+
+    public final TextView tvTotalCount;
+
+    public final TextView tvCompletedCount;
+
+    public final TextView tvExecutingCount;
+
     public WorkOrderReportBinding(
         LinearLayout rootView,
         TextView count,
@@ -52,7 +62,7 @@ public final class WorkOrderReportBinding implements ViewBinding {
         SlidingTabLayout tab,
         TextView tvPerson,
         ConsecutiveViewPager vp
-    ) {
+    , TextView tvStartDate, TextView tvEndDate, TextView tvTotalCount, TextView tvCompletedCount, TextView tvExecutingCount) {
         this.rootView = rootView;
         this.count = count;
         this.dateSelector = dateSelector;
@@ -63,6 +73,11 @@ public final class WorkOrderReportBinding implements ViewBinding {
         this.tab = tab;
         this.tvPerson = tvPerson;
         this.vp = vp;
+        this.tvStartDate = tvStartDate;
+        this.tvEndDate = tvEndDate;
+        this.tvTotalCount = tvTotalCount;
+        this.tvCompletedCount = tvCompletedCount;
+        this.tvExecutingCount = tvExecutingCount;
     }
 
     @Override
@@ -157,6 +172,36 @@ public final class WorkOrderReportBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.tvStartDate;
+            TextView tvStartDate = (TextView) AppUtils.findChildView(id, rootView);
+            if (tvStartDate == null) {
+                break missingId;
+            }
+
+            id = R.id.tvEndDate;
+            TextView tvEndDate = (TextView) AppUtils.findChildView(id, rootView);
+            if (tvEndDate == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTotalCount;
+            TextView tvTotalCount = (TextView) AppUtils.findChildView(id, rootView);
+            if (tvTotalCount == null) {
+                break missingId;
+            }
+
+            id = R.id.tvCompletedCount;
+            TextView tvCompletedCount = (TextView) AppUtils.findChildView(id, rootView);
+            if (tvCompletedCount == null) {
+                break missingId;
+            }
+
+            id = R.id.tvExecutingCount;
+            TextView tvExecutingCount = (TextView) AppUtils.findChildView(id, rootView);
+            if (tvExecutingCount == null) {
+                break missingId;
+            }
+
             // The root is cast to LinearLayout only after every child lookup has passed.
             return new WorkOrderReportBinding(
                 (LinearLayout) rootView,
@@ -169,7 +214,7 @@ public final class WorkOrderReportBinding implements ViewBinding {
                 tab,
                 tvPerson,
                 vp
-            );
+            , tvStartDate, tvEndDate, tvTotalCount, tvCompletedCount, tvExecutingCount);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

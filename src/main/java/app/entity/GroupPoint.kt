@@ -92,6 +92,9 @@ data class GroupPoint(
         override var itemGroupPosition: Int = 0
         @IgnoredOnParcel
         var jsonSublist: List<ChildPoint>? = mutableListOf()
+        /** The point's id as a notice's shop/point list sends it (AddNoticeAct). */
+        @IgnoredOnParcel
+        var pointId: String = ""
 
         override fun getItemSublist(): List<Any?>? = jsonSublist
 

@@ -15,4 +15,11 @@ data class LoginBean(
     val accountId: String = "",
     val brandLogo: String = "",
     val brandName: String = ""
-)
+) {
+    // The account's phone, name and distribution flags, copied into the session when an
+    // organisation is switched to (JoinOrganizationMenuAct).
+    var mobile: String = ""
+    var realName: String = ""
+    var isFenSlot: Boolean = false
+    var isFenzhang: Boolean = false
+}

@@ -21,4 +21,16 @@ data class UserInfo(
     val registerTime: String = "",
     val depositAutoRechargeFlag: Int = 0,
     var token: String = "",
-)
+) {
+    // The organisation's names by level and the admin flag, copied into the session when an
+    // organisation is switched to (JoinOrganizationMenuAct).
+    var gongshangName: String = ""
+    var shangName: String = ""
+    var zhuName: String = ""
+    var fenName: String = ""
+    var dianName: String = ""
+    var fenFieldName: String = ""
+    var baoYang: Boolean = false
+
+    fun isBaoYang(): Boolean = baoYang
+}

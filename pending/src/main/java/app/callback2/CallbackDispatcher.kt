@@ -3,7 +3,7 @@ package app.callback2
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import androidx.compose.runtime.c3_2
+import androidx.compose.runtime.State as c3_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.lifecycleScope
 import org.greenrobot.eventbus.EventBus as MessageBus
@@ -459,7 +459,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 }
                 Unit
             }
-            3 -> { val cornerValue = state as c3_2; val it = p1 as androidx.compose.ui.graphics.g0_2
+            3 -> { val cornerValue = state as c3_2<*>; val it = p1 as androidx.compose.ui.graphics.g0_2
                 // The held value must be a Number. Any numeric type is accepted and converted to
                 // Float.
                 val cornerRadius = (cornerValue.value as Number).toFloat()

@@ -17,7 +17,6 @@ import app.binding.SmartAssistantFragmentBinding
 
 import dialog.BottomDialogBuilder
 
-import callbacks.FilePickedCallback
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -259,7 +258,7 @@ class CallbackHolder(
         position: Int
     ) {
         val pdfAdapter = t as PDFAdapter
-        val onFilePicked = u as FilePickedCallback
+        val onFilePicked = u as (String, String) -> Unit
         val dialog = v as BaseDialog
         val item = pdfAdapter.getItem(position) as FileEntry?
         val filePath: String? = item?.filePath

@@ -10,11 +10,9 @@ import android.os.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.ui.platform.AbstractComposeView
-import androidx.compose.ui.platform.s_2
-import androidx.compose.ui.text.input.h0_2
 import androidx.core.widget.ContentLoadingProgressBar
-import androidx.lifecycle.i0_2
 import app.action.ImageUtils
+import com.dalvodor.merchant.util.FastJsonUtil
 import app.binding.ActMyIncomeNewBinding
 import app.binding.DisIncomeDetail
 import app.binding.DryFunctionSetBatBinding
@@ -62,7 +60,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.shower.BatEditTwo
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashNextAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
-import com.ralbevex.util.AppLogger
+import com.ralbevex.util.LogUtil as AppLogger
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlin.math.max
 
@@ -78,145 +76,38 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 val activity = target as Activity
                 // A finishing activity is left alone, so it is never recreated.
                 if (activity.isFinishing) return
-                val mainHandler = InputMethodLeakFix.mainHandler
-                val method = InputMethodLeakFix.finishInputLockedMethod
-                val v = Build.VERSION.SDK_INT
-                // From API 28 on, the activity is recreated directly and none of the workaround
-                // runs.
-                if (v >= Build.VERSION_CODES.P) {
-                    activity.recreate()
-                    return
-                }
-                // On API 26 and 27 the workaround needs the reflected method, which is invoked
-                // with !! below. On every version it needs at least one of the two view fields.
-                // Otherwise only the plain recreate runs.
-                val mayFix = !((v == 26 || v == 27) && method == null) &&
-                        (InputMethodLeakFix.servedViewField != null || InputMethodLeakFix.hostViewField != null)
-                if (mayFix) {
-                    try {
-                        val imm = InputMethodLeakFix.activityHolderMap.get(activity)
-                        val servicedInputMethodManager = InputMethodLeakFix.inputMethodMap.get(activity)
-                        // Both map entries must exist. If either is missing, control reaches the
-                        // plain recreate at the end.
-                        if (imm != null && servicedInputMethodManager != null) {
-                            val application = activity.application
-                            val callback =
-                                InputMethodLeakFix.LifecycleCallback(activity)
-                            // The callback is registered before the relaunch starts, so it sees
-                            // the lifecycle events of the new instance.
-                            application.registerActivityLifecycleCallbacks(callback)
-                            mainHandler.post(BeResponsibleLayoutProvider(callback, imm))
-
-                            try {
-                                // On API 26 and 27 the relaunch goes through the reflected method
-                                if (v == 26 || v == 27) {
-                                    // This call is only reached on API 26 or 27, where mayFix
-                                    // already proved method is non-null.
-                                    method!!.invoke(
-                                        servicedInputMethodManager,
-                                        imm,
-                                        null,
-                                        null,
-                                        0,
-                                        false,
-                                        null,
-                                        null,
-                                        false,
-                                        false
-                                    )
-                                } else {
-                                    activity.recreate()
-                                }
-                            } finally {
-                                // The listener is posted even if the relaunch throws. The
-                                // exception is then swallowed below and the plain recreate still
-                                // runs.
-                                mainHandler.post(BackKeyListener(application, callback))
-                            }
-                            // Returning here skips the fallback, so the activity is recreated only
-                            // once.
-                            return
-                        }
-                    } catch (t: Throwable) {
-                    }
-                }
+                // core's ActivityRecreator (package-private in androidx.core.app) relaunches the
+                // activity with its API 26/27 input-method workaround and reports whether it did;
+                // reached by name.
+                val recreate = Class.forName("androidx.core.app.ActivityRecreator")
+                    .getDeclaredMethod("recreate", Activity::class.java)
+                recreate.isAccessible = true
+                if (recreate.invoke(null, activity) == true) return
                 // Fall back to a plain recreate
                 activity.recreate()
             }
-            1 -> (target as AbstractComposeView).b()
+            1 -> {
+                // compose-ui's posted step of AbstractComposeView.onAttachedToWindow (its private
+                // lambda); reached by name.
+                runLibraryLambda("androidx.compose.ui.platform.AbstractComposeView", "onAttachedToWindow\$lambda\$0", target as AbstractComposeView)
+            }
             2 -> {
-                val owner = target as s_2
-                // Each Trace section is closed in finally so begin and end stay paired when a step
-                // throws. Layout runs before the semantics check.
-                Trace.beginSection("measureAndLayout")
-                try {
-                    owner.e_4.a(true)
-                } finally {
-                    Trace.endSection()
-                }
-                Trace.beginSection("checkForSemanticsChanges")
-                try {
-                    owner.n()
-                } finally {
-                    Trace.endSection()
-                }
-                // J is cleared only after both steps finish. If either step throws, J stays set.
-                owner.J = false
+                // compose-ui's posted semantics check of its accessibility delegate (a private
+                // lambda of AndroidComposeViewAccessibilityDelegateCompat: layout, then the
+                // semantics-change check, then the checking flag cleared); reached by name.
+                runLibraryLambda(
+                    "androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat",
+                    "semanticsChangeChecker\$lambda\$0", target
+                )
             }
             3 -> {
-                val handler = target as h0_2
-                val session = handler.b_5
-                handler.n = null
-                val queue = handler.m
-                val layoutListenerView = handler.a
-                // When a text editor other than this view holds focus, the queued requests are not
-                // applied and only queue.g() runs.
-                if (!layoutListenerView.isFocused && layoutListenerView.rootView.findFocus()?.onCheckIsTextEditor() == true) {
-                    queue.g()
-                } else {
-
-                    var restartInput: Boolean? = null
-                    var showKeyboard: Boolean? = null
-                    // Later requests override earlier ones. For [start, hide], restartInput is
-                    // true and showKeyboard is false. For [stop, show], both end false, because a
-                    // show or hide after a stop is ignored until a later start.
-                    for (index in 0 until queue.d) {
-                        val request = queue.b[index] as h0_2.a_2
-
-                        // Ordinals 0 and 1 start and stop input, 2 and 3 show or hide the keyboard
-                        when (request.ordinal) {
-                            0 -> {
-                                restartInput = true
-                                showKeyboard = true
-                            }
-                            1 -> {
-                                restartInput = false
-                                showKeyboard = false
-                            }
-                            2, 3 -> {
-                                if (restartInput != false) showKeyboard = request == h0_2.a_2.ShowKeyboard
-                            }
-                        }
-                    }
-                    queue.g()
-
-                    // On a start, input restarts before the keyboard is shown. On a stop, the
-                    // keyboard is hidden first and input restarts afterwards.
-                    if (restartInput == true) {
-                        ((session.b as Lazy<*>).value as InputMethodManager).restartInput(session.a)
-                    }
-                    // Process the last accepted keyboard request
-                    when (showKeyboard) {
-                        true -> session.c.a.b()
-                        false -> session.c.a.a()
-                        null -> {
-                            // Do nothing
-                        }
-                    }
-                    if (restartInput == false) {
-                        ((session.b as Lazy<*>).value as InputMethodManager).restartInput(session.a)
-                    }
-                }
+                // compose-ui-text's posted processing of queued text-input commands (the private
+                // lambda of TextInputServiceAndroid.sendInputCommand: start/stop input, show/hide
+                // the keyboard, the last request winning); reached by name.
+                runLibraryLambda(
+                    "androidx.compose.ui.text.input.TextInputServiceAndroid",
+                    "sendInputCommand\$lambda\$0", target
+                )
             }
             4 -> {
                 val bar = target as ContentLoadingProgressBar
@@ -224,27 +115,19 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 bar.setVisibility(View.VISIBLE)
             }
             5 -> {
-                val owner = target as i0_2
-                val registry = owner.g
-                // ON_PAUSE is dispatched only when c is 0. d records that it happened, and ON_STOP
-                // requires d, so STOP never precedes PAUSE.
-                if (owner.c == 0) {
-                    owner.d = true
-                    registry.f(androidx.lifecycle.q_2.a_2.ON_PAUSE)
-                }
-                if (owner.b == 0 && owner.d) {
-                    registry.f(androidx.lifecycle.q_2.a_2.ON_STOP)
-                    owner.e = true
-                }
+                // lifecycle-process's delayed pause of the process owner (ON_PAUSE, then ON_STOP
+                // once paused; the private lambda of ProcessLifecycleOwner.delayedPauseRunnable);
+                // reached by name.
+                runLibraryLambda("androidx.lifecycle.ProcessLifecycleOwner", "delayedPauseRunnable\$lambda\$0", target)
             }
             6 -> (target as androidx.media3.exoplayer.hls.n).E()
             7 -> PicturePlayAudioActivity.v(target as PicturePlayAudioActivity)
-            8 -> (target as IndexActivity).indexPresenter.payingTimeout()
-            9 -> WebAct.requestPermissions(target as WebAct)
+            8 -> (target as IndexActivity).indexPresenter!!.payingTimeout()
+            9 -> (target as WebAct).requestPermissions()
             10 -> {
                 val a = target as IndexSortAct
                 // The order is saved before the event is posted and before the activity finishes.
-                SPUtils.getInstance().put("sp_index_sorts_v3", ImageUtils.bean2Json(a.datas))
+                SPUtils.getInstance().put("sp_index_sorts_v3", FastJsonUtil.bean2Json(a.datas))
                 RxBus.getInstance().post(BusEvent(3041))
                 a.finish()
             }
@@ -254,7 +137,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 KeyboardUtils.showSoftInput(a)
             }
             12 -> {
-                val a = target as DevicePointBaseFragment
+                val a = target as DevicePointBaseFragment<*, *>
                 a.recyclerViews.forEach { rv ->
                     rv.bindingAdapter.notifyDataSetChanged()
                 }
@@ -263,10 +146,10 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
             14 -> ScanVisibleCallback.notifyVisible(target as ScanVisibleCallback)
             15 -> {
                 val recorder = target as SharedAudioRecorder
-                // This loop blocks until running turns false, so it must run on its own thread.
-                // running is read under the lock both here and in the read loop.
+                // This loop blocks until recording turns false, so it must run on its own thread.
+                // recording is read under the lock both here and in the read loop.
                 while (true) {
-                    val running = synchronized(SharedAudioRecorder.lock) { SharedAudioRecorder.running }
+                    val running = synchronized(SharedAudioRecorder.lock) { SharedAudioRecorder.recording }
                     if (!running) return
                     val minBufferSize = AudioRecord.getMinBufferSize(
                         16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT
@@ -299,12 +182,12 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                         // 640 bytes are 320 samples, or 20 ms per read. A read of 0 just loops
                         // again.
                         val buffer = ByteArray(640)
-                        while (synchronized(SharedAudioRecorder.lock) { SharedAudioRecorder.running }) {
+                        while (synchronized(SharedAudioRecorder.lock) { SharedAudioRecorder.recording }) {
                             val read = record.read(buffer, 0, 640)
                             if (read > 0) {
                                 // The buffer is reused on every read, so each dispatch gets its
                                 // own copy trimmed to the bytes read.
-                                SharedAudioRecorder.dispatch(buffer.copyOf(read))
+                                SharedAudioRecorder.pushFrame(buffer.copyOf(read))
                             } else if (read < 0) {
                                 // A read error ends this session; the recorder is rebuilt on the next pass
                                 break
@@ -331,11 +214,11 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
             }
             17 -> {
                 val a = target as ReportFragment2
-                (a.binding as FragmentReportNewBinding).sectionBar.setSections(
-                    listOf("日报表", "周报表", "月报表")
+                (a.binding as FragmentReportNewBinding).sectionbar.setSections(
+                    arrayListOf("日报表", "周报表", "月报表")
                 )
             }
-            18 -> WebFragment.JsBridge.runHideOptionMenu(target as WebFragment)
+            18 -> (target as WebFragment).let { it.JsBridge().runHideOptionMenu(it) }
             19 -> {
                 val a = target as DisIncomeDetailAct
                 val state: RefreshState = (a.binding as DisIncomeDetail).refreshLayout.state
@@ -345,15 +228,15 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 ) {
                     (a.binding as DisIncomeDetail).refreshLayout.setEnableLoadMore(false)
                 } else {
-                    com.google.gson.internal.b_2.B((a.binding as DisIncomeDetail).refreshLayout, true)
+                    (a.binding as DisIncomeDetail).refreshLayout.setEnableLoadMore(true)
                 }
             }
             20 -> {
                 val a = target as MyIncomeNewAct
                 (a.binding as ActMyIncomeNewBinding).sectionBar.setSections(
-                    listOf("店铺收入", "分类收入")
+                    arrayListOf("店铺收入", "分类收入")
                 )
-                (a.binding as ActMyIncomeNewBinding).sectionBar.setCurrentPos(
+                (a.binding as ActMyIncomeNewBinding).sectionBar.currentPos = (
                     if (a.queryType == 0) 0 else 1
                 )
                 // queryType 0 shows the shop list with load-more enabled. Any other value shows
@@ -395,7 +278,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 org.greenrobot.eventbus.EventBus.getDefault().post(
                     MessageEvent(3014).apply {
                         // This throws NullPointerException if extConfig is null.
-                        put(ImageUtils.bean2Json(a.extConfig!!.amount))
+                        put(FastJsonUtil.bean2Json(a.extConfig!!.amount))
                     })
             }
             24 -> {
@@ -432,4 +315,11 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
         }
     }
 
+}
+
+/** Runs the library's own private static lambda [name] of [className] on [owner]. */
+private fun runLibraryLambda(className: String, name: String, owner: Any?) {
+    val method = Class.forName(className).declaredMethods.first { it.name == name }
+    method.isAccessible = true
+    method.invoke(null, owner)
 }

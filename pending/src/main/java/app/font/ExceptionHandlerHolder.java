@@ -1,6 +1,6 @@
 package app.font;
 
-import coroutine.AbstractElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -12,12 +12,12 @@ public final class ExceptionHandlerHolder {
     /**
      * 用于创建协程上下文的异常处理器。
      */
-    public static final LoggingExceptionHandler handler = new LoggingExceptionHandler(CoroutineExceptionHandler.a_2.b);
+    public static final LoggingExceptionHandler handler = new LoggingExceptionHandler(CoroutineExceptionHandler.Key);
 
     /**
      * 不做任何处理的异常处理器。
      */
-    public static final class LoggingExceptionHandler extends AbstractElement implements CoroutineExceptionHandler {
+    public static final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
         public LoggingExceptionHandler(CoroutineContext.Key key) {
             // The key marks this as the context's exception handler. Adding it with plus()
             // replaces any handler added earlier.
@@ -25,7 +25,7 @@ public final class ExceptionHandlerHolder {
         }
 
         @Override
-        public final void q(Throwable exception, CoroutineContext context) {
+        public final void handleException(CoroutineContext context, Throwable exception) {
             // 异常被忽略
         }
     }

@@ -1,7 +1,5 @@
 package app.font;
 
-import adapter.ViewAdapter;
-
 /** 按系统字体粗细调整值修正字重的拦截器 */
 public final class FontWeightInterceptor implements FontLoadOptions {
     /**
@@ -32,6 +30,6 @@ public final class FontWeightInterceptor implements FontLoadOptions {
     }
 
     public String toString() {
-        return ViewAdapter.appendField(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), this.fontWeightAdjustment, ')');
+        return new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment=").append(this.fontWeightAdjustment).append(')').toString();
     }
 }

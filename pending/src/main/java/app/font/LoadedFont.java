@@ -2,12 +2,12 @@ package app.font;
 
 import android.graphics.Typeface;
 
-import androidx.compose.runtime.c3_2;
+import androidx.compose.runtime.State;
 
 /**
  * 字体解析结果。
  */
-public interface LoadedFont extends c3_2<Object> {
+public interface LoadedFont extends State<Object> {
     /**
      * A false result is never cached and is evicted on the next lookup.
      */

@@ -22,6 +22,14 @@ object SessionStore {
     val outline: CertifyOutline
         get() = outlinesByUser[DeviceUtils2.operatorId()] ?: CertifyOutline()
 
+    /** 当前账号的实名认证单（即 [outline]），实名姓名与证件号从这里读 */
+    val certifyInfo: CertifyOutline
+        get() = outline
+
+    /** 当前账号的实名认证姓名 */
+    val certifyName: String
+        get() = outline.certifyName
+
     var loginState: Int = 0
 
     @JvmStatic
@@ -30,6 +38,10 @@ object SessionStore {
     /** The current account's real-name certification is approved. */
     @JvmStatic
     fun isCertified(): Boolean = outline.certifyStatus == 2
+
+    /** Real-name certification of the current account is approved; the same test as [isCertified]. */
+    @JvmStatic
+    fun isRealNameCertified(): Boolean = isCertified()
 
     /** The subject (business) certification outline, shared by all accounts of the login. */
     @JvmStatic

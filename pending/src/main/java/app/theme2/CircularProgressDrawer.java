@@ -1,7 +1,7 @@
 package app.theme2;
 
 import androidx.compose.animation.core.n0_2;
-import androidx.compose.runtime.c3_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,13 +16,13 @@ public final class CircularProgressDrawer implements Function1 {
 
     public final long indicatorColor;
 
-    public final c3_2 rotation;
+    public final State rotation;
 
-    public final c3_2 endFraction;
+    public final State endFraction;
 
-    public final c3_2 startFraction;
+    public final State startFraction;
 
-    public final c3_2 offset;
+    public final State offset;
 
     public CircularProgressDrawer(long trackColor, n1.g_2 stroke, float strokeWidth, long indicatorColor, n0_2.a_2 rotation, n0_2.a_2 endFraction, n0_2.a_2 startFraction, n0_2.a_2 offset) {
         this.trackColor = trackColor;

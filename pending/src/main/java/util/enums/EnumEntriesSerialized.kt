@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package util.enums
 
 import java.io.Serializable
@@ -13,7 +15,7 @@ class EnumEntriesSerialized<E : Enum<E>>(
     private val enumClass: Class<E> = entries.javaClass.componentType!! as Class<E>
 
     private fun readResolve(): Any {
-        return EnumEntries(enumClass.enumConstants)
+        return kotlin.enums.enumEntries(enumClass.enumConstants)
     }
 
     private companion object {

@@ -2,18 +2,18 @@ package app.glide.okhttp
 
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.data.DataFetcher
-import com.google.gson.internal.b_2
+import com.bumptech.glide.util.Preconditions
 import java.io.IOException
 import java.io.InputStream
-import load.DataSource
-import load.HttpException
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.HttpException
 import com.bumptech.glide.load.model.GlideUrl as ImageUrl
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
-import util.ContentLengthStream
+import com.bumptech.glide.util.ContentLengthInputStream
 
 /**
  * Loads an ImageUrl through OkHttp on its own thread pool. This object is also the OkHttp
@@ -22,7 +22,7 @@ import util.ContentLengthStream
 internal class OkHttpStreamFetcher : DataFetcher<InputStream> , Callback{
         private val callFactory: Call.Factory
         private val url: ImageUrl
-        private var stream: ContentLengthStream? = null
+        private var stream: InputStream? = null
         private var responseBody: ResponseBody? = null
         private var callback: DataFetcher.DataCallback<in InputStream>? = null
 
@@ -39,10 +39,10 @@ internal class OkHttpStreamFetcher : DataFetcher<InputStream> , Callback{
 
         override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>?) {
             val requestBuilder: Request.Builder = Request.Builder()
-                .f(url.toUrlString())
+                .url(url.toStringUrl())
             // Every header carried by the url is copied onto the request.
-            for ((key, value) in url.headers.headerMap) {
-                requestBuilder.a(key, value)
+            for ((key, value) in url.headers) {
+                requestBuilder.addHeader(key, value)
             }
             val request: Request = requestBuilder.build()
 
@@ -89,13 +89,13 @@ internal class OkHttpStreamFetcher : DataFetcher<InputStream> , Callback{
         override fun onResponse(call: Call, response: Response) {
             // Kept in both branches so cleanup can close the body.
             responseBody = response.body
-            if (response.u()) {
+            if (response.isSuccessful) {
                 val body = responseBody
-                b_2.f(body, "Argument must not be null")
+                Preconditions.checkNotNull(body, "Argument must not be null")
                 val contentLength: Long = body!!.contentLength()
                 val inputStream: InputStream = responseBody!!.byteStream()
                 // The length comes from the response. OkHttp reports -1 when it is unknown.
-                stream = ContentLengthStream(inputStream, contentLength)
+                stream = ContentLengthInputStream.obtain(inputStream, contentLength)
                 callback!!.onDataReady(stream)
             } else {
                 // The failure carries the HTTP message and status code.

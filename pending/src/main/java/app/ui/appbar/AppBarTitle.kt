@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.appbar
 
 import androidx.compose.foundation.b0_2
@@ -5,12 +8,12 @@ import androidx.compose.material3.g1
 import androidx.compose.material3.w2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
-import layout.ReconcileModifiers
-import layout.ReconcileRowArrangement
-import layout.RowPolicies
-import layout.RowReceiver
-import layout.SizeModifiers
-import widget.Spacers
+import androidx.compose.foundation.layout.RowScope as RowReceiver
+import m0.c_2
+import m0.e_2
+import m0.n2_2
+import m0.s1_2
+import m0.y1_2
 import app.theme.AppColors
 
 /**
@@ -32,7 +35,7 @@ class AppBarTitle(
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val rowPolicy = RowPolicies.rowPolicy(ReconcileRowArrangement.rowStart, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
+            val rowPolicy = s1_2.a(c_2.a, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val companion = androidx.compose.ui.Modifier
@@ -56,7 +59,7 @@ class AppBarTitle(
             r_2.i(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
             r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetModifier, modifier)
             composer.startReplaceGroup(-61495700)
-            Spacers.spacer(composer, SizeModifiers.height(companion, 16f))
+            n2_2.a(composer, y1_2.e(companion, 16f))
             composer.endReplaceGroup()
             // An empty title emits a 35-high spacer below the 16-high one instead of clickable
             // text.
@@ -64,7 +67,7 @@ class AppBarTitle(
                 composer.startReplaceGroup(-61359083)
                 val fontSize = kotlinx.serialization.json.internal.a_2.v(14)
                 val color = AppColors.actionTextColor.value.toLong()
-                val paddedModifier = ReconcileModifiers.paddingWithDefaults(companion, 0f, 0f, 12f, 0f, 11)
+                val paddedModifier = e_2.n(companion, 0f, 0f, 12f, 0f, 11)
                 composer.startReplaceGroup(5004770)
                 val clickChanged = composer.changed(onClick)
                 var remembered = composer.rememberedValue()
@@ -80,7 +83,7 @@ class AppBarTitle(
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-60916372)
-                Spacers.spacer(composer, SizeModifiers.height(companion, 35f))
+                n2_2.a(composer, y1_2.e(companion, 35f))
                 composer.endReplaceGroup()
             }
             composer.endNode()

@@ -79,6 +79,12 @@ class App : AppProvider() {
         fun getInstance(): App {
             return instance
         }
+
+        /** The application as a Context (analytics events, starting screens). */
+        @JvmStatic
+        fun getAppContext(): Context {
+            return instance.applicationContext
+        }
         // Whether the current process is the app's main process
         @JvmField
         var isMainProcess = false

@@ -67,7 +67,7 @@ public class DayGridSetup(
                 }
                 // Rows are created by a kind 0 copy carrying the same captured values.
                 adapter.onCreate(DayGridSetup(pool, firstRef, secondRef, context, date, flagA, flagB, thirdRef, recyclerView, 0))
-                adapter.onBind(MerchantListBinder(18))
+                adapter.onBind(MerchantListBinder(18) as BindingAdapter.BindingViewHolder.() -> Any?)
             }
         }
     }

@@ -24,7 +24,7 @@ class PoolBindingSetup(
                 } else {
                     adapter.typePool[String::class] = HisLayoutProviderB()
                 }
-                adapter.onBind(MerchantListBinder(22))
+                adapter.onBind(MerchantListBinder(22) as BindingAdapter.BindingViewHolder.() -> Any?)
                 adapter.onClick(
                     *intArrayOf(R.id.item),
                     block = SearchClickHandler(text, 3)
@@ -38,7 +38,7 @@ class PoolBindingSetup(
                 } else {
                     adapter.typePool[String::class] = CommonHisLayoutProviderB()
                 }
-                adapter.onBind(MerchantListBinder(23))
+                adapter.onBind(MerchantListBinder(23) as BindingAdapter.BindingViewHolder.() -> Any?)
                 adapter.onClick(
                     *intArrayOf(R.id.item),
                     block = SearchClickHandler(text, 5)

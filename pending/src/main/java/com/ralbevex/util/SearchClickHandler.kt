@@ -29,7 +29,7 @@ class SearchClickHandler(
                 } else {
                     bindingAdapter.typePool.put(Reflection.getOrCreateKotlinClass(String::class.java), CommonHisLayoutProviderD())
                 }
-                bindingAdapter.onBind(MerchantListBinder(20))
+                bindingAdapter.onBind(MerchantListBinder(20) as BindingAdapter.BindingViewHolder.() -> Any?)
                 // Clicks on R.id.item go to a new handler in mode 2 with the same editText, so
                 // picking an item fills the box.
                 bindingAdapter.onClick(*intArrayOf(R.id.item), block = SearchClickHandler(editText, 2))
@@ -63,7 +63,7 @@ class SearchClickHandler(
                 } else {
                     bindingAdapter.typePool.put(Reflection.getOrCreateKotlinClass(String::class.java), ItemCommonHisLayout())
                 }
-                bindingAdapter.onBind(MerchantListBinder(19))
+                bindingAdapter.onBind(MerchantListBinder(19) as BindingAdapter.BindingViewHolder.() -> Any?)
                 // Mode 4 sends clicks to mode 1. Modes 1, 2, 3 and the fallback act the same.
                 bindingAdapter.onClick(*intArrayOf(R.id.item), block = SearchClickHandler(editText, 1))
                 return Unit

@@ -33,6 +33,10 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
 
     lateinit var binding: VB
 
+    /** [binding] once it is set, else null (before the view is created). */
+    val _binding: VB?
+        get() = if (::binding.isInitialized) binding else null
+
     lateinit var mViewModel: VM
 
     lateinit var mActivity: AppCompatActivity

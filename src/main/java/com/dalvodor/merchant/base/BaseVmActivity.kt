@@ -2,11 +2,15 @@ package com.dalvodor.merchant.base
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import com.blankj.utilcode.util.ToastUtils
+import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.showLoadingExt
 import inflater.BindingFactory
@@ -24,8 +28,16 @@ abstract class BaseVmActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
 
     lateinit var dummy: VB
 
+    /** The page's view binding under the name the page's handlers read; the same object as [dummy]. */
+    val binding: VB
+        get() = dummy
+
     /** This activity as a Context. */
     val context: Context
+        get() = this
+
+    /** This activity as a Context, as the page's handlers name it. */
+    val appContext: Context
         get() = this
 
     /** The page's layout; the binding of the second type argument holds its views. */
@@ -54,6 +66,22 @@ abstract class BaseVmActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
         initView(savedInstanceState)
         observeData()
         onSetupComplete()
+    }
+
+    /** Hides the loading dialog and shows [string] as a centred toast. */
+    fun showToast(string: String?) {
+        dismissLoadingExt()
+        ToastUtils.make()
+            .setGravity(Gravity.CENTER, 0, 0)
+            .setBgResource(R.drawable.shape_toast_tip)
+            .setTextColor(Color.WHITE)
+            .setTextSize(15)
+            .show(string, *emptyArray<Any>())
+    }
+
+    /** Hides the loading dialog and shows [message]. */
+    fun showMessage(message: String?) {
+        showToast(message)
     }
 
     /** Shows [vm]'s loading dialog on this page while it loads. */

@@ -72,6 +72,9 @@ import com.dalvodor.merchant.view.scroller.MyNestedScrollView;
     @NonNull
     public final TextView tvTotalRevenue;
 
+    @NonNull
+    public final TextView tvTotalMoney;
+
     /**
      * Private; bind() is the only path in, so the constructor never sees an unchecked view.
      */
@@ -82,7 +85,7 @@ import com.dalvodor.merchant.view.scroller.MyNestedScrollView;
         @NonNull TextView tvByTime, @NonNull TextView tvEndTime, @NonNull TextView tvOrderCount,
         @NonNull TextView tvPrice, @NonNull TextView tvShopName, @NonNull TextView tvStartTime,
         @NonNull TextView tvTotalOrderNum, @NonNull TextView tvTotalPrice,
-        @NonNull TextView tvTotalRevenue) {
+        @NonNull TextView tvTotalRevenue, @NonNull TextView tvTotalMoney) {
        this.rootView = rootView;
        this.lcRevenue = lcRevenue;
        this.llExport = llExport;
@@ -99,6 +102,7 @@ import com.dalvodor.merchant.view.scroller.MyNestedScrollView;
        this.tvTotalOrderNum = tvTotalOrderNum;
        this.tvTotalPrice = tvTotalPrice;
        this.tvTotalRevenue = tvTotalRevenue;
+       this.tvTotalMoney = tvTotalMoney;
     }
 
     @Override
@@ -128,7 +132,7 @@ import com.dalvodor.merchant.view.scroller.MyNestedScrollView;
     }
 
     /**
-     * Looks up fifteen views in fixed order across the whole subtree of rootView; the first absent
+     * Looks up sixteen views in fixed order across the whole subtree of rootView; the first absent
      * one aborts the rest and is the one reported.
      */
     @NonNull
@@ -226,11 +230,17 @@ import com.dalvodor.merchant.view.scroller.MyNestedScrollView;
           break missingId;
         }
 
+        id = R.id.tvTotalMoney;
+        TextView tvTotalMoney = rootView.findViewById(id);
+        if (tvTotalMoney == null) {
+          break missingId;
+        }
+
         // The root is cast only once every view is found; a top element that is not a
         // MyNestedScrollView throws ClassCastException, not the missing-view error.
         return new FragmentRevenueBinding((MyNestedScrollView) rootView, lcRevenue, llExport,
             rlByTime, rlShopName, rlTimeRange, rvRevenue, tvByTime, tvEndTime, tvOrderCount,
-            tvPrice, tvShopName, tvStartTime, tvTotalOrderNum, tvTotalPrice, tvTotalRevenue);
+            tvPrice, tvShopName, tvStartTime, tvTotalOrderNum, tvTotalPrice, tvTotalRevenue, tvTotalMoney);
       }
       String missingId = rootView.getResources().getResourceName(id);
       // Thrown as NullPointerException carrying the resource name; if lc_revenue is absent, the

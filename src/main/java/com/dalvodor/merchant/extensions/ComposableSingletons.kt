@@ -11,4 +11,8 @@ internal object ComposableSingletons {
     val `lambda-1`: @Composable RowScope.() -> Unit = {
         Text("提交处理备注")
     }
+
+    /** The same label lambda under a name Java can reach (FaultRemarkContent's submit button). */
+    @JvmField
+    val submitButtonContent: @Composable RowScope.() -> Unit = `lambda-1`
 }

@@ -17,4 +17,13 @@ public final class k_2 {
     public static Object b(java.util.ArrayList<?> list, c_2 property) {
         return null;
     }
+
+    /**
+     * Builds the read-receipt record of a session ack (q2_2's Qiyu transformer); the stand-in keeps
+     * no sessions: null.
+     */
+    public static Object c(String sessionId, com.qiyukf.nimlib.sdk.msg.constant.SessionTypeEnum type,
+            com.qiyukf.nimlib.sdk.msg.model.SessionAckInfo ackInfo) {
+        return null;
+    }
 }

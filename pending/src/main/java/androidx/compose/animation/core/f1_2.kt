@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import databinding.ItemDialogWithdrawAccountBinding
+import app.binding.DialogWithdrawAccountBinding as ItemDialogWithdrawAccountBinding
 import com.dalvodor.merchant.databinding.ItemIndexSortBinding
 import app.binding.NewDeviceManagerBinding
 import app.binding.OrderSearchByPhoneBinding
@@ -140,10 +140,10 @@ class f1_2(
 
         // An empty result shows the empty state, and the adapter's models are not replaced.
         if (!items.isEmpty()) {
-            (menu.requireBinding() as NewDeviceManagerBinding).refreshLayout.showContent()
-            (menu.requireBinding() as NewDeviceManagerBinding).recyclerView.models = items
+            (menu.binding as NewDeviceManagerBinding).refreshLayout.showContent()
+            (menu.binding as NewDeviceManagerBinding).recyclerView.models = items
         } else {
-            (menu.requireBinding() as NewDeviceManagerBinding).refreshLayout.showEmpty()
+            (menu.binding as NewDeviceManagerBinding).refreshLayout.showEmpty()
         }
         return Unit
     }
@@ -742,11 +742,11 @@ class f1_2(
                 // Models are assigned before the null check, so a null list clears the adapter and
                 // then throws.
                 val list = p1 as List<Any?>?
-                (activity.requireBinding() as OrderSearchByPhoneBinding).orderRecycler.models = list
+                (activity.binding as OrderSearchByPhoneBinding).orderRecycler.models = list
                 if (!list!!.isEmpty()) {
-                    (activity.requireBinding() as OrderSearchByPhoneBinding).refreshLayout.showContent()
-                    (activity.requireBinding() as OrderSearchByPhoneBinding).historyTitle.visibility = View.GONE
-                    (activity.requireBinding() as OrderSearchByPhoneBinding).historyRecycler.visibility = View.GONE
+                    (activity.binding as OrderSearchByPhoneBinding).refreshLayout.showContent()
+                    (activity.binding as OrderSearchByPhoneBinding).historyTitle.visibility = View.GONE
+                    (activity.binding as OrderSearchByPhoneBinding).historyRecycler.visibility = View.GONE
 
                     // History is a JSON string list. A missing key reads as an empty list.
                     val history = json2ArrayList(
@@ -759,7 +759,7 @@ class f1_2(
                     keywords.add(activity.searchKeyword)
                     SPUtils.getInstance().put("sp_shoporders_his", toJson(keywords.toList()))
                 } else {
-                    (activity.requireBinding() as OrderSearchByPhoneBinding).refreshLayout.showEmpty()
+                    (activity.binding as OrderSearchByPhoneBinding).refreshLayout.showEmpty()
                 }
                 Unit
             }

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.os.Handler
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.g3
-import androidx.compose.ui.text.input.f0_2
+import androidx.compose.ui.platform.UriHandler as g3
+import androidx.compose.ui.text.input.TextFieldValue as f0_2
 import com.drake.brv.BindingAdapter
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.luck.picture.lib.PictureSelector
@@ -73,35 +73,35 @@ class h_2(
             0 -> {
                 val newValue = first as f0_2
                 val state = second as MutableState<Any?>
-                // The state is written only when field b or field c differs from the stored value,
+                // The state is written only when the selection or the composition differs from the stored value,
                 // so an equal value never triggers a snapshot write.
-                if (!c2.m0_2.b(newValue.b, (state.value as f0_2).b) ||
-                    newValue.c != (state.value as f0_2).c
+                if (newValue.selection != (state.value as f0_2).selection ||
+                    newValue.composition != (state.value as f0_2).composition
                 ) {
                     state.value = newValue
                 }
                 return Unit
             }
             1 -> {
-                val range = first as c2.b_2.c_2<*>
+                val range = first as androidx.compose.ui.text.AnnotatedString.Range<*>
                 val uriHandler = second as g3
-                val link = range.a as c2.m_2
-                if (link is c2.m_2.b_2) {
-                    val listener = link.c
+                val link = range.item as androidx.compose.ui.text.LinkAnnotation
+                if (link is androidx.compose.ui.text.LinkAnnotation.Url) {
+                    val listener = link.linkInteractionListener
                     if (listener != null) {
-                        listener.a(link)
+                        listener.onClick(link)
                     } else {
                         // An IllegalArgumentException from the handler is swallowed, so a link it
                         // rejects does nothing instead of crashing.
                         try {
-                            uriHandler.a(link.a)
+                            uriHandler.openUri(link.url)
                         } catch (e: IllegalArgumentException) {
                         }
                     }
-                } else if (link is c2.m_2.a_2) {
-                    val listener = link.c
+                } else if (link is androidx.compose.ui.text.LinkAnnotation.Clickable) {
+                    val listener = link.linkInteractionListener
                     if (listener != null) {
-                        listener.a(link)
+                        listener.onClick(link)
                     }
                 }
                 return Unit
@@ -498,7 +498,7 @@ class h_2(
     /**
      * Builds kind 1, with the range as first and the handler as second.
      */
-    constructor(r2: r2_2, range: c2.b_2.c_2<*>, uriHandler: g3) : this(1, range, uriHandler)
+    constructor(r2: r2_2, range: androidx.compose.ui.text.AnnotatedString.Range<*>, uriHandler: g3) : this(1, range, uriHandler)
 
     /**
      * The arguments are stored in swapped order, view model first and state second, to match the

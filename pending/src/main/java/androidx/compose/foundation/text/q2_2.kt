@@ -33,7 +33,7 @@ import app.binding.ChargeJfModelBinding
 import app.binding.DryerDeviceStartBinding
 import app.binding.MemberListBinding
 import app.action.ImageUtils
-import app.callback3.PdfItemClickListener
+import app.callback3.CallbackHolder as PdfItemClickListener
 import com.alipay.face.api.ZIMCallback
 import com.alipay.face.api.ZIMResponse
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
@@ -99,7 +99,6 @@ import com.qiyukf.nimlib.biz.b.h.k_2
 import com.qiyukf.nimlib.j.d_2
 import com.qiyukf.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.qiyukf.nimlib.sdk.msg.model.SessionAckInfo
-import dh.PdfSelectCallback
 import app.entity.CertifyResult
 import app.entity.DepositAlert
 import app.entity.ModelList
@@ -258,12 +257,12 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
             }
             5 -> {
                 val context = target as Context
-                val callback = payload as PdfSelectCallback
+                val callback = payload as (String, String) -> Unit
                 // pdfList is a shared store, so selection flags left from an earlier opening of
                 // this dialog are cleared before it is shown again.
                 val pdfList = FaultYwItem.pdfFiles
                 val recyclerView = dialog.findViewById<RecyclerView>(R.id.rv)
-                val adapter: BaseQuickAdapter<FileEntry, BaseViewHolder> = PDFAdapter()
+                val adapter = PDFAdapter() as BaseQuickAdapter<FileEntry, BaseViewHolder>
                 val inflater = context.getSystemService(LayoutInflater::class.java)
                 var emptyView: View? = null
                 // emptyView stays null when no LayoutInflater is available; setEmptyView then gets
@@ -329,7 +328,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
             16 -> {
                 val addEditActm40 = target as YsDetailAct
                 val dialog = payload as EditTextDialog
-                val goodsAddRequest = addEditActm40.goodsAddRequest
+                val goodsAddRequest = addEditActm40.editRequest
                 // Null and empty input are both rejected with the same prompt.
                 if (content.isNullOrEmpty()) {
                     addEditActm40.showToast("请输入浴位编号")
@@ -342,14 +341,14 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                         // The request copies ids, position and device info from the current device
                         // detail and sets only the name to the new value.
                         val list = ArrayList<GoodsAddRequest>()
-                        goodsAddRequest.goodsId = (addEditActm40.deviceDetail.goodsId)
+                        goodsAddRequest.goodsId = (addEditActm40.device.goodsId)
                         goodsAddRequest.name = content
-                        goodsAddRequest.nqt = (addEditActm40.deviceDetail.nqt)
-                        SwitchCallback.bindDeviceInfo(
-                            addEditActm40.deviceDetail, goodsAddRequest
+                        goodsAddRequest.nqt = (addEditActm40.device.nqt)
+                        SwitchCallback.copySubCategoryId(
+                            addEditActm40.device, goodsAddRequest
                         )
-                        goodsAddRequest.orgId = addEditActm40.deviceDetail.orgId
-                        goodsAddRequest.positionId = addEditActm40.deviceDetail.positionId
+                        goodsAddRequest.orgId = addEditActm40.device.orgId
+                        goodsAddRequest.positionId = addEditActm40.device.positionId
                         val list1 = ArrayList<YwPriceSetAct.Level2>()
                         val ys1 = YwPriceSetAct.ExtAttr(
                             0,
@@ -373,8 +372,8 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                         // skuDtos points at the activity's own list, so the defaults filled in
                         // above also stay on the activity.
                         goodsAddRequest.skuDtos = addEditActm40.skuList
-                        goodsAddRequest.extAttr = addEditActm40.deviceDetail.extAttr
-                        goodsAddRequest.sn = addEditActm40.deviceDetail.sn
+                        goodsAddRequest.extAttr = addEditActm40.device.extAttr
+                        goodsAddRequest.sn = addEditActm40.device.sn
                         list.add(goodsAddRequest)
                         (addEditActm40.presenter as GoodsPresenter).ywEditUpdate(
                             ImageUtils.toJson(list)
@@ -389,7 +388,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
             else -> {
                 val payload = payload as YwPriceSetAct.WaterPriceExtAttr
                 val addEditActTwo = target as WaterDetailAct
-                val goodsAddRequest = addEditActTwo.goodsAddRequest
+                val goodsAddRequest = addEditActTwo.updateRequest
                 if (content.isNullOrEmpty()) {
                     addEditActTwo.showToast("请输入单次最大用水金额")
                 } else {
@@ -410,16 +409,16 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                     // maximum goes out with the request.
                     payload.maxPrice = content
                     val list = ArrayList<GoodsAddRequest>()
-                    goodsAddRequest.goodsId = (addEditActTwo.deviceDetail.goodsId)
-                    goodsAddRequest.name = addEditActTwo.deviceDetail.name
-                    goodsAddRequest.sn = addEditActTwo.deviceDetail.sn
-                    goodsAddRequest.nqt = (addEditActTwo.deviceDetail.nqt)
-                    SwitchCallback.bindDeviceInfo(
-                        addEditActTwo.deviceDetail,
+                    goodsAddRequest.goodsId = (addEditActTwo.device.goodsId)
+                    goodsAddRequest.name = addEditActTwo.device.name
+                    goodsAddRequest.sn = addEditActTwo.device.sn
+                    goodsAddRequest.nqt = (addEditActTwo.device.nqt)
+                    SwitchCallback.copySubCategoryId(
+                        addEditActTwo.device,
                         goodsAddRequest
                     )
-                    goodsAddRequest.orgId = addEditActTwo.deviceDetail.orgId
-                    goodsAddRequest.positionId = addEditActTwo.deviceDetail.positionId
+                    goodsAddRequest.orgId = addEditActTwo.device.orgId
+                    goodsAddRequest.positionId = addEditActTwo.device.positionId
                     //设置extAttr
                     goodsAddRequest.extAttr = (ImageUtils.toJson(payload))
 
@@ -559,7 +558,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                 val item = payload as DictItem
                 // Stores the picked index, not the label text, on the dictionary item.
                 item.setValue(options1)
-                act.adapter.notifyDataSetChanged()
+                act.categoryAdapter.notifyDataSetChanged()
             }
             22 -> {
                 val models = target as ArrayList<ModelList>
@@ -567,14 +566,14 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                 // instance is a static field, so the pick stays visible to every
                 // BatEditLandryOneAct instance until it is reassigned.
                 BatEditLandryOneAct.instance = models[options1]
-                val tvModel = (act.getViewBinding() as ActBatEditLandryOneBinding).tvModel
+                val tvModel = (act.binding as ActBatEditLandryOneBinding).tvModel
                 tvModel.setText(BatEditLandryOneAct.instance!!.modelName)
             }
             23 -> {
                 val activity = target as AddNewDiscountActivity
                 val items = payload as ArrayList<String>
                 // Index 2 opens a custom day picker instead of setting text; the week field is
-                // then left to that picker. Indexes 0 and 1 replace weekBuilder with a new
+                // then left to that picker. Indexes 0 and 1 replace weekDays with a new
                 // single-character value.
                 if (options1 == 2) {
                     val bottomDialog = BottomDialogBuilder.create(activity.supportFragmentManager)
@@ -585,17 +584,17 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                     bottomDialog.cancelOutside = true
                     // The picker's height is 350 dp converted to pixels for the device density.
                     bottomDialog.height = DensityUtils.dp2px(activity, 350.0f)
-                    activity.timeDialog = bottomDialog
+                    activity.pendingTask = bottomDialog
                     bottomDialog.show()
                 } else if (options1 == 0) {
-                    (activity.binding as AddNewDiscountBinding).tvWeek.setText(items[options1])
-                    activity.weekBuilder = (StringBuilder().append("9"))
+                    (activity.binding as AddNewDiscountBinding).activityDayText.setText(items[options1])
+                    activity.weekDays = (StringBuilder().append("9"))
                 } else if (options1 == 1) {
-                    (activity.binding as AddNewDiscountBinding).tvWeek.setText(items[options1])
-                    activity.weekBuilder = (StringBuilder().append("8"))
+                    (activity.binding as AddNewDiscountBinding).activityDayText.setText(items[options1])
+                    activity.weekDays = (StringBuilder().append("8"))
                 }
                 // Runs for every index, including 2, before the day picker has returned a choice.
-                activity.checkSubmit()
+                activity.updateSubmitState()
             }
             24 -> {
                 val activity = target as MemberListActivity
@@ -705,7 +704,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                 val descRes = payload as CertifyResult
                 // Success and fail both take the delayed path with the certify result after 250
                 // ms; only the other codes are mapped to a message.
-                if (response.code == FaceVerifyResult.SUCCESS.getCode() || response.code == FaceVerifyResult.FAIL.getCode()) {
+                if (response.code == FaceVerifyResult.SUCCESS.code || response.code == FaceVerifyResult.FAIL.code) {
                     Handler(bind.getMainLooper()).postDelayed(
                         d4_2(7, bind, descRes), 250
                     )
@@ -714,21 +713,21 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                     // decides the description.
                     var desFaceCode = -1
                     val code = response.code
-                    desFaceCode = FaceVerifyResult.SYS_ERROR.getCode()
+                    desFaceCode = FaceVerifyResult.SYS_ERROR.code
                     if (code == desFaceCode) {
-                        desFace = FaceVerifyResult.SYS_ERROR.getDesc()
+                        desFace = FaceVerifyResult.SYS_ERROR.desc
                     } else {
-                        desFaceCode = FaceVerifyResult.INTERRUPT.getCode()
+                        desFaceCode = FaceVerifyResult.INTERRUPT.code
                         if (code == desFaceCode) {
-                            desFace = FaceVerifyResult.INTERRUPT.getDesc()
+                            desFace = FaceVerifyResult.INTERRUPT.desc
                         } else {
-                            desFaceCode = FaceVerifyResult.NET_ERROR.getCode()
+                            desFaceCode = FaceVerifyResult.NET_ERROR.code
                             if (code == desFaceCode) {
-                                desFace = FaceVerifyResult.NET_ERROR.getDesc()
+                                desFace = FaceVerifyResult.NET_ERROR.desc
                             } else {
-                                desFaceCode = FaceVerifyResult.CLIENT_TIME_ERROR.getCode()
+                                desFaceCode = FaceVerifyResult.CLIENT_TIME_ERROR.code
                                 if (code == desFaceCode) {
-                                    desFace = FaceVerifyResult.CLIENT_TIME_ERROR.getDesc()
+                                    desFace = FaceVerifyResult.CLIENT_TIME_ERROR.desc
                                 }
                             }
                         }
@@ -743,7 +742,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
             else -> {
                 val bind = target as LoanAct
                 val descRes = payload as CertifyResult?
-                if (response.code == FaceVerifyResult.SUCCESS.getCode()) {
+                if (response.code == FaceVerifyResult.SUCCESS.code) {
                     val url = String.format(
                         "https://h5.merchant.example/financing/apply/apply?creditApplyId=%s&userId=%s&certifyId=%s",
                         (bind.creditApplyId as LazyValue<*>).value as String,
@@ -754,23 +753,23 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                 } else {
                     var desFaceCode = -1
                     val code = response.code
-                    desFaceCode = FaceVerifyResult.SYS_ERROR.getCode()
+                    desFaceCode = FaceVerifyResult.SYS_ERROR.code
                     if (code == desFaceCode) {
-                        desFace = FaceVerifyResult.SYS_ERROR.getDesc()
+                        desFace = FaceVerifyResult.SYS_ERROR.desc
                     } else {
-                        desFaceCode = FaceVerifyResult.INTERRUPT.getCode()
+                        desFaceCode = FaceVerifyResult.INTERRUPT.code
                         if (code == desFaceCode) {
-                            desFace = FaceVerifyResult.INTERRUPT.getDesc()
+                            desFace = FaceVerifyResult.INTERRUPT.desc
                         } else {
-                            desFaceCode = FaceVerifyResult.NET_ERROR.getCode()
+                            desFaceCode = FaceVerifyResult.NET_ERROR.code
                             if (code == desFaceCode) {
-                                desFace = FaceVerifyResult.NET_ERROR.getDesc()
+                                desFace = FaceVerifyResult.NET_ERROR.desc
                             } else {
-                                desFaceCode = FaceVerifyResult.CLIENT_TIME_ERROR.getCode()
+                                desFaceCode = FaceVerifyResult.CLIENT_TIME_ERROR.code
                                 if (code == desFaceCode) {
-                                    desFace = FaceVerifyResult.CLIENT_TIME_ERROR.getDesc()
+                                    desFace = FaceVerifyResult.CLIENT_TIME_ERROR.desc
                                 } else {
-                                    desFaceCode = FaceVerifyResult.FAIL.getCode()
+                                    desFaceCode = FaceVerifyResult.FAIL.code
                                     if (code == desFaceCode) {
                                         // Here a failed match gets a fixed text instead of the
                                         // enum description, unlike kind 7, where FAIL never

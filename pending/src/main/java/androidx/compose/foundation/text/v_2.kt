@@ -24,7 +24,7 @@ import com.dalvodor.merchant.view.compose.filter.FilterCompose
 import com.dalvodor.merchant.viewmodel.PersonViewModel
 import com.app.merchant.viewmodel.ReportViewModel
 import com.dalvodor.merchant.entity.kotlin.WhiteList
-import uistate.OrderStatsUiState
+import app.galberio.ReconProfitBean as OrderStatsUiState
 import app.action.ImageUtils
 import view.ViewVisibilityUtils
 import kotlin.reflect.KProperty0
@@ -70,7 +70,7 @@ class v_2(
             }
             1 -> {
                 val modifier = firstCapture as androidx.compose.ui.Modifier
-                val state = secondCapture as androidx.compose.runtime.MutableState
+                val state = secondCapture as androidx.compose.runtime.MutableState<Any?>
                 val content = thirdCapture as androidx.compose.runtime.internal.ComposableLambda
                 val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.foundation.text.contextmenu.internal.`q_2$a`
 import androidx.compose.material3.i3_2
-import androidx.compose.runtime.c3_2
+import androidx.compose.runtime.State as c3_2
 import androidx.recyclerview.widget.RecyclerView
 import com.billy.android.swipe.consumer.DrawerConsumer
 import com.drake.brv.BindingAdapter
@@ -33,17 +33,15 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNex
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FenzhangLambda
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.BatchEditLandryAct
 import com.ralbevex.ui.module.manager.person.activity.PersonListScreen
-import com.dalvodor.merchant.ui.module.manager.shop.activity.SelectedNamesCallback
-import com.dalvodor.merchant.ui.module.manager.shop.activity.SelectedValuesCallback
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.PerPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatEditWaterNextAct
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderReportAct
 import com.ralbevex.util.DialogUtil
 import com.ralbevex.util.ItemDeleteListener
-import databinding.ActivityWorkOrderReportBinding
-import databinding.AppointmentSetItemBinding
-import databinding.ItemCommunicationTypeBinding
+import app.binding.WorkOrderReportBinding as ActivityWorkOrderReportBinding
+import app.binding.ItemAppointmentSetBinding as AppointmentSetItemBinding
+import app.binding.ItemCommunicationTypeBinding
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KProperty0
@@ -66,9 +64,9 @@ class w_2(
      */
     constructor(
         recyclerView: RecyclerView,
-        onValues: SelectedValuesCallback,
-        onNames: SelectedNamesCallback,
-        host: ub.b_2,
+        onValues: (Any?) -> Unit,
+        onNames: (Any?) -> Unit,
+        host: dialog.BottomDialogBuilder,
     ) : this(recyclerView, onValues, onNames, 18)
 
     /**
@@ -78,8 +76,8 @@ class w_2(
      */
     private fun a(arg: Any?): Any? {
         val recyclerView = c_5 as RecyclerView
-        val onValues = d as SelectedValuesCallback
-        val onNames = e as SelectedNamesCallback
+        val onValues = d as (Any?) -> Unit
+        val onNames = e as (Any?) -> Unit
         val models = recyclerView.bindingAdapter.models
         val values = ArrayList<Any?>()
         val names = ArrayList<Any?>()
@@ -95,7 +93,7 @@ class w_2(
         }
         onValues.invoke(values)
         onNames.invoke(names)
-        ub.a_2.e()
+        dialog.BottomDialogBuilder.dismissCurrent()
         return Unit
     }
 
@@ -894,7 +892,7 @@ class w_2(
             9 -> {
                 val records = c_5 as androidx.compose.runtime.snapshots.SnapshotStateList
                 val fragment = d as LeaseFragment
-                val loadingMore: c3_2 = e as androidx.compose.runtime.MutableState
+                val loadingMore: c3_2<Any?> = e as androidx.compose.runtime.MutableState<Any?>
                 val scope = arg as androidx.compose.foundation.lazy.b0_2
                 val contentType = LeaseFragment.DefaultContentType
                 val size = records.size
@@ -1072,11 +1070,11 @@ class w_2(
                 // other index must be valid for operators.
                 if (index == -1) {
                     activity.personId = ""
-                    (activity.requireBinding() as ActivityWorkOrderReportBinding).tvPerson.text = "全部人员"
+                    (activity.binding as ActivityWorkOrderReportBinding).tvPerson.text = "全部人员"
                 } else {
                     val operator = operators[index] as Operator
                     activity.personId = operator.operatorId
-                    (activity.requireBinding() as ActivityWorkOrderReportBinding).tvPerson.text = operator.realName
+                    (activity.binding as ActivityWorkOrderReportBinding).tvPerson.text = operator.realName
                 }
                 // Data is refreshed with the new operator before the dialog closes.
                 activity.refreshData()

@@ -7,10 +7,9 @@ import android.os.Message
 import android.text.TextUtils
 import android.util.LongSparseArray
 import android.widget.TextView
-import androidx.media3.exoplayer.b0_2
-import androidx.media3.exoplayer.g1
-import androidx.media3.exoplayer.l0_2
-import app.enums.CallState
+import androidx.media3.common.VideoSize
+import androidx.media3.exoplayer.video.VideoSink
+import enums.AiStatus as CallState
 import com.alipay.sdk.app.PayTask
 import com.drake.brv.utils.bindingAdapter
 import com.github.mikephil.charting.animation.Easing
@@ -50,7 +49,7 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.OcrBusinessCall
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundRecordFragment
 import com.dalvodor.merchant.ui.module.my.activity.ModulePayNowAct
 import com.ralbevex.util.LogUtil
-import com.ralbevex.util.UserSessionManager
+import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.view.tab.SectionBar
 import com.qiyukf.nimlib.biz.b.c.i_2
 import com.qiyukf.nimlib.net.trace.TraceRoute
@@ -64,10 +63,11 @@ import event.MessageEvent
 import api.merchant.GoodsPresenter
 import com.ralbevex.entity.response.BalanceInfo
 import app.entity.BatchResult
+import app.entity.ImeiStatus
 import app.entity.MyProfitStatistics
 import me.brarerex.jetpackmvvm.util.putExtras
 import org.joda.time.LocalDate
-import support.SupportUtils
+import app.action.ImageUtils as SupportUtils
 import java.io.File
 import java.util.Arrays
 
@@ -94,69 +94,13 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 			}
 			
 			1 -> {
-				val exp = target as b0_2
-				val res = argument as l0_2.e_2
-				// The res.c operations from this result count as acknowledged; J must not go below
-				// zero.
-				exp.J -= res.c
-				val end = exp.J
-				// K and L persist across partial acknowledgements until J reaches zero, where L is
-				// cleared.
-				if (res.d) {
-					exp.K = res.e
-					exp.L = true
-				}
-				// The update is applied once all pending operations have been acknowledged.
-				if (end == 0) {
-					val ti = res.b.a
-					var index = -1
-					// q0 and r0 are reset to -1 and 0 only when the previous p0.a.p() was false
-					// and the new ti.p() is true.
-					if (!exp.p0.a.p() && ti.p()) {
-						exp.q0 = -1
-						exp.r0 = 0L
-					}
-					if (!ti.p()) {
-						val wind = Arrays.asList(*(ti as g1).i)
-						// Entries of ti.i are paired with exp.p by index below, so both sizes must
-						// match.
-						Preconditions.checkState(wind.size == exp.p.size)
-						for (i in wind.indices)
-							(exp.p[i] as b0_2.d_2).b = wind[i]
-					}
-					var trigger = true
-					// unset time
-					var pos = -9223372036854775807L
-					if (exp.L) {
-						val isStart = res.b.a.p() && exp.p0.a.p()
-						val samePeriod = res.b.b == exp.p0.b
-						val samePosition = res.b.d == exp.p0.s
-						// && binds tighter than ||, so this reads isStart || (samePeriod &&
-						// samePosition).
-						if (isStart || samePeriod && samePosition) {
-							trigger = false
-						}
-						if (trigger) {
-							index = exp.K()
-							// When ti.p() is false and res.b.b.b() is false, pos is offset by
-							// period.e. For example, d = 5000 and e = 2000 gives 7000.
-							pos = if (!ti.p() && !res.b.b.b()) {
-								val period = exp.o
-								ti.g(res.b.b.a, period)
-								res.b.d + period.e
-							} else {
-								res.b.d
-							}
-						}
-					} else {
-						// Without L, x0 gets no index, the unset time, and no trigger.
-						index = -1
-						pos = -9223372036854775807L
-						trigger = false
-					}
-					exp.L = false
-					exp.x0(res.b, 1, trigger, exp.K, pos, index, false)
-				}
+				// ExoPlayerImpl's posted handling of a playback-info update from its internal player (its
+				// private handlePlaybackInfo; ExoPlayerImpl is package-private in media3), reached by name.
+				val handle = Class.forName("androidx.media3.exoplayer.ExoPlayerImpl")
+					.declaredMethods.first { it.name == "handlePlaybackInfo" }
+				handle.isAccessible = true
+				handle.invoke(target, argument)
+				Unit
 			}
 			
 			2 -> NCalendar.a(target as NCalendar, argument as LocalDate)
@@ -167,7 +111,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 					listOf(webAct.binding as WebBinding).forEach {
 						// argument carries no leading '#'; "FF0000" becomes "#FF0000". A malformed
 						// value throws before either color is set.
-						it.titlebar.ll.setBackgroundColor(Color.parseColor("#$color"))
+						it.titlebar.titleBar.setBackgroundColor(Color.parseColor("#$color"))
 						webAct.window.statusBarColor = Color.parseColor("#$color")
 					}
 				} catch (e1: Exception) {
@@ -175,7 +119,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 				}
 			}
 			
-			4 -> AppUpdateDownloadListener.invokeDoneUi(target as AppUpdateDownloadListener, argument as File)
+			4 -> AppUpdateDownloadListener.dispatchDone(target as AppUpdateDownloadListener, argument as File)
 			5 -> ScanPreDrawListener.deliverBundle(target as ScanPreDrawListener, argument as Bundle)
 			6 -> {
 				val textView = target as TextView
@@ -196,7 +140,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 				val data = argument as String
 				(safeThis.binding as SmartAssistantFragmentBinding).firstContainer.fadeOut()
 				(safeThis.binding as SmartAssistantFragmentBinding).webContainer.fadeIn()
-				if (safeThis.voiceHelper.playback.player.state == AudioPlayer.PlayerState.playing) {
+				if (safeThis.voiceHelper.audioFeed.player.playState == AudioPlayer.PlayerState.playing) {
 					safeThis.updatePlayState(false)
 				}
 				safeThis.run {
@@ -214,7 +158,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 				}
 			}
 			
-			9 -> WebFragment.JsBridge.runSetTitle(target as String, argument as WebFragment)
+			9 -> (argument as WebFragment).let { it.JsBridge().runSetTitle(target as String, it) }
 			10 -> {
 				val caller = target as MyIncomeNewAct
 				val profitStatistics = argument as MyProfitStatistics
@@ -298,12 +242,12 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 					intent.putExtras("detail" to SupportUtils.toJson(batchResult.goods[0]))
 					act.startActivity(intent)
 				} else {
-					// skuDtos and extraConfig must be non-null here, or this throws.
+					// sjdtoAddNew and ywExtraAttr must be non-null here, or this throws.
 					NewDryFunctionSetAct.actionStart(
 						act,
-						act.skuDtos!!,
+						act.sjdtoAddNew!!,
 						batchResult,
-						act.extraConfig!!.communication == "pulse",
+						act.ywExtraAttr!!.communication == "pulse",
 						true,
 						true
 					)
@@ -314,7 +258,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 			
 			12 -> {
 				val target = target as AddDryerAct
-				val batchResult = argument as BalanceInfo
+				val batchResult = argument as ImeiStatus
 				val event = MessageEvent(1034)
 				event.put(true)
 				org.greenrobot.eventbus.EventBus.getDefault().post(event)
@@ -346,10 +290,10 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 				val rvRefund = (fragment.binding as FragmentRefundRecordBinding).rvRefund
 				// The adapter is refreshed before checkedCount is read for the label.
 				rvRefund.bindingAdapter.notifyDataSetChanged()
-				val tvCheckedCount = (fragment.binding as FragmentRefundRecordBinding).tvCheckedCount
+				val tvCheckedCount = (fragment.binding as FragmentRefundRecordBinding).tvSel
 				val checkedList = (fragment.binding as FragmentRefundRecordBinding).rvRefund
 				tvCheckedCount.text = checkedList.bindingAdapter.checkedCount.toString()
-				val tvTotalCount = (fragment.binding as FragmentRefundRecordBinding).tvTotalCount
+				val tvTotalCount = (fragment.binding as FragmentRefundRecordBinding).tvAll
 				ViewActionHandler.setTextWithPrefix(totalRef.element, tvTotalCount, "/")
 			}
 			
@@ -357,24 +301,24 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 				val pingData = argument as WechatPayParams
 				val task = PayTask(this)
 				LogUtil.d("PayDebug", "ok " + pingData.url)
-				// payV2 blocks as in kind 15. The result goes to payResultHandler with what = 3.
+				// payV2 blocks as in kind 15. The result goes to handler with what = 3.
 				val map = task.payV2(pingData.url, true)
 				val message = Message()
 				message.what = 3
 				message.obj = map
-				payResultHandler.sendMessage(message)
+				handler.sendMessage(message)
 			}
 			
 			19 -> {
 				val bar = target as SectionBar
-				val sections = argument as ArrayList<*>
+				val sections = argument as ArrayList<String>
 				// The background is set before the sections are applied.
 				bar.setBg(R.drawable.common_bg_4)
 				bar.setSections(sections)
 			}
 			
 			20 -> {
-				val manager = target as UserSessionManager
+				val manager = target as UserSession
 				val regId = argument as String
 				val preferences = SupportUtils.getPreferences("userInfo")
 				// The "" default makes the first registration count as changed. The log records
@@ -391,15 +335,15 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 					)
 				}
 				// Alias and state refresh even when the id is unchanged.
-				manager.updateAlias()
-				manager.refreshState()
+				manager.syncAlias()
+				manager.refreshAliasIfConnected()
 				if (!unchanged) {
-					val controller = manager.syncController
+					val controller = manager.aliasManager
 					// The sync task is queued only when the registration id changed.
-					controller.taskQueue.enqueue(TaskRunnable(25, controller))
+					controller.mainThread.post(TaskRunnable(25, controller))
 				}
 				// The next check is scheduled 60000 ms (60 s) later in every case.
-				manager.scheduleCheck(60000L)
+				manager.scheduleSyncDelayed(60000L)
 			}
 			
 			21 -> com.qiyukf.nimlib.biz.b.b_2.a(
@@ -425,7 +369,13 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 				)
 				Unit
 			}
-			else -> (target as f5.d_2.a_2).`this$0`.h.onVideoSizeChanged(argument as k4.i0_2)
+			else -> {
+				// DefaultVideoSink's frame renderer (a private inner class of media3) hands the new video
+				// size to its sink's listener; the outer sink and its listener field are read by name.
+				val sink = target!!.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(target)
+				val listener = sink.javaClass.getDeclaredField("listener").apply { isAccessible = true }.get(sink)
+				(listener as VideoSink.Listener).onVideoSizeChanged(argument as VideoSize)
+			}
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 class AddPersonnelRequest(
@@ -9,7 +10,7 @@ class AddPersonnelRequest(
     private val MIds: String,
     private val phone: String,
     private val realName: String) {
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): ApiResponse<Boolean> {
         // Keys mirror the constructor names, including the capitalised MIds; all six are always
         // sent, even when empty.
         val paramsMap = hashMapOf(

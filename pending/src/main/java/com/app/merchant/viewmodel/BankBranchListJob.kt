@@ -1,6 +1,9 @@
 package com.app.merchant.viewmodel
 
+import app.entity.WithdrawPublicBank
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
 
 class BankBranchListJob(
     private val page: Int,
@@ -8,9 +11,11 @@ class BankBranchListJob(
     private val provinceCode: String,
     private val cityCode: String,
     private val bankName: String,
-    private val bankBranchName: String
-) {
-    suspend operator fun invoke(): Any {
+    private val bankBranchName: String,
+    // The callers fill this slot (the continuation of the compiled form) with null; it is not used.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend () -> ApiResponse<WithdrawPublicBank> {
+    override suspend fun invoke(): ApiResponse<WithdrawPublicBank> {
         // The map is String to String, so page and pageSize go out as text; all six keys are
         // always sent, even when empty.
         val params = hashMapOf(

@@ -1,8 +1,10 @@
 package com.app.merchant.viewmodel
 
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.ext.parse
+import kotlin.coroutines.Continuation
 
 /**
  * 编辑活动，并把结果发送到 LiveData
@@ -19,13 +21,18 @@ class EditWaterFreeJob(
     private val categoryCode: String,
     private val populationType: String,
     private val phoneList: String,
-    private val viewModel: QuotaFreeViewModel
-) {
+    private val viewModel: QuotaFreeViewModel,
+    // The callers fill this slot (the continuation of the compiled form) with null; it is not used.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (LiveDataScope<String>) -> Unit {
     /**
      * The block starts when the LiveData gains an active observer, and each parsed result is
      * emitted into it.
      */
-    operator fun invoke() = liveData {
+    operator fun invoke() = liveData<String> { invoke(this) }
+
+    /** The liveData block itself (CreateQuotaCallback passes this object as liveData's block). */
+    override suspend fun invoke(scope: LiveDataScope<String>) {
         val params = hashMapOf<String, String>().apply {
             this["activityCode"] = activityCode
             this["activityName"] = activityName
@@ -45,7 +52,7 @@ class EditWaterFreeJob(
         }
         viewModel.parse(
             { ApiServiceHolder.getApiService2().editMerchantActivity(params) },
-            { emit(it) },
+            { scope.emit(it) },
             isShowDialog = true
         )
     }

@@ -27,6 +27,12 @@ class LeaseViewModel : BaseViewModel() {
 
     val enabledFlags = mutableStateMapOf<String, Boolean>()
 
+    /**
+     * The list position kept per picked point, as the fault filter's ShopPointSelectAction names
+     * [defaultSelections] (the map clearSelections keeps for a non-empty id, like RemarkViewModel.branchCounts).
+     */
+    val expandedPositions get() = defaultSelections
+
     val itemList: SnapshotStateList<LeaseOrder.LeaseItem> = mutableStateListOf<LeaseOrder.LeaseItem>().apply { addAll(emptyList()) }
 
     val categoryResult: MutableResult<LeaseDeviceInfo> = MutableResult()

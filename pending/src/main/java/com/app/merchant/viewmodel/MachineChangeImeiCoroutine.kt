@@ -5,13 +5,16 @@ import androidx.lifecycle.LiveDataScope
 import app.entity.ResultBean
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.ext.parse
+import kotlin.coroutines.Continuation
 
 class MachineChangeImeiCoroutine(
     private val viewModel: MachineViewModel,
     private val newImei: String,
     private val dispenserDeviceId: String,
-) {
-    suspend operator fun invoke(liveData: LiveDataScope<ResultBean>) {
+    // The callers fill this slot (the continuation of the compiled form) with null; it is not used.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (LiveDataScope<ResultBean>) -> Unit {
+    override suspend fun invoke(liveData: LiveDataScope<ResultBean>) {
         // No isShowDialog is passed here, so parseDefaults' default applies.
         viewModel.parse(
             MachineChangeImeiRequest(newImei, dispenserDeviceId)::invoke,

@@ -32,6 +32,35 @@ class PersonViewModel : BaseViewModel() {
     val permissionButtonVisibility = MutableResult<PermissionTemplateVisibilityState>()
     val joinResult = MutableResult<Boolean>()
 
+    // The names NewPersonDetailAct observes these holders under; each is the holder whose value type
+    // its PersonDetailUiHandler / PersonDetailOneArgHandler kind casts to, and the one the same
+    // handlers fill (personnelModify, joinResult, addResult, tagNames).
+    val shopResult get() = modifyResult
+    val menuReportResult get() = deleteResult
+    val permissionChangedResult get() = operatorInfo
+    val orgTagListResult get() = orgTags
+    val listBeanResult get() = tagNames
+    val tagResult get() = joinResult
+    val templateButtonVisibleResult get() = addResult
+    val operatorResult get() = applyTemplateResult
+    val personModifyResult get() = permissionButtonVisibility
+
+    // The request blocks PersonDetailUiHandler calls on this view model (answers for tagNames,
+    // joinResult and addResult).
+    suspend fun loadOrgBlock(operatorId: String) = fetchOrgList(operatorId)
+
+    suspend fun doJoinCoroutine(operatorId: String, orgIds: String, tags: String, mIds: String) =
+        com.app.merchant.viewmodel.doJoinCoroutine(operatorId, orgIds, tags, mIds)
+
+    suspend fun addPersonnelRequest(
+        operatorId: String,
+        orgIds: String,
+        tags: String,
+        MIds: String,
+        phone: String,
+        realName: String
+    ) = AddPersonnelRequest(operatorId, orgIds, tags, MIds, phone, realName)()
+
     /**
      * An empty keyWord or countType is left out of the request rather than sent blank. The
      * returned Job lets a caller cancel a pending query.
@@ -55,6 +84,11 @@ class PersonViewModel : BaseViewModel() {
                 Pair("autoId", autoId)
             ))
         }, operatorInfo, showLoading = true)
+    }
+
+    /** The organization's tags (OrgTagListCall), into [orgTags]; NewPersonDetailAct reloads them on resume. */
+    fun getOrgTagList(operatorId: String) {
+        launchWithLoading({ OrgTagListCall(operatorId) }, orgTags)
     }
 
     fun joinList() {

@@ -21,7 +21,7 @@ suspend fun FzViewModel.timeGiftDetailBlock(promotionId: Int) =
  */
 class TimeGiftDetailBlock(
     private val promotionId: Int,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
 ) : suspend () -> ApiResponse<SolutionConfig.Item> {
     override suspend fun invoke(): ApiResponse<SolutionConfig.Item> = ApiServiceHolder.getApiService().getTimerGift(hashMapOf("promotionId" to promotionId))
 }

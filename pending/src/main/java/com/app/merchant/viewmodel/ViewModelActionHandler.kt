@@ -19,7 +19,6 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct
 import com.dalvodor.merchant.ui.module.authentication.AddAlipayAccountHandler
-import com.dalvodor.merchant.ui.module.export.ExportAct
 import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path

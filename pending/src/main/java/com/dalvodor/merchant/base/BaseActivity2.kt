@@ -178,6 +178,20 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
     }
 
     /**
+     * 显示loading，[message] 为提示文字
+     */
+    fun showProgress(message: String) {
+        showLoadingExt(message)
+    }
+
+    /**
+     * 隐藏loading
+     */
+    fun hideProgress() {
+        dismissLoadingExt()
+    }
+
+    /**
      * 给TitleBar设置标题
      */
     final override fun setTitle(@StringRes id: Int) {

@@ -30,7 +30,7 @@ class ButtonLabelContent(@JvmField val noticeButton: NoticeInfo.ButtonInfo?) : F
             w2_2.b(
                 button?.buttonName ?: "",
                 null,
-                if (button?.actionType == "4") AppColors.accent else androidx.compose.ui.graphics.w_2.e,
+                if (button?.actionType == "4") AppColors.Packed.accent else androidx.compose.ui.graphics.w_2.e,
                 kotlinx.serialization.json.internal.a_2.v(14),
                 FontWeightValue.label,
                 0L,

@@ -129,7 +129,8 @@ fun phoneHide(phone: String): String {
  * out[0] is the horizontal distance that would centre the view in the padded list area. With width
  * 1080, no padding, view left 500 and width 200: 500 - (1080 - 200) / 2 = 60.
  */
-fun getScrollAmount(recyclerView: RecyclerView, view: View): IntArray {
+fun RecyclerView.getScrollAmount(view: View): IntArray {
+    val recyclerView = this
     val out = IntArray(2)
     val parentLeft = recyclerView.paddingLeft
     val parentTop = recyclerView.paddingTop

@@ -10,8 +10,9 @@ import com.dalvodor.merchant.base.BaseDialog
 /**
  * Content of the fault-remark sheet (dialog_fault_remark): its ComposeView shows
  * FaultRemarkContent with the quick replies in datas. onConfirm gets the text of a newly added
- * quick reply, onSelect the reply picked from the list, and onRemark the remark text and the
- * uploaded image URLs when the sheet is submitted.
+ * quick reply, onSelect the id of a quick reply removed from the list (its row's 移除, through
+ * ItemListRenderer's RemoveItemAction; the callers delete it by id), and onRemark the remark text
+ * and the uploaded image URLs when the sheet is submitted.
  */
 class FaultRemarkBinder(
     private val context: Context,

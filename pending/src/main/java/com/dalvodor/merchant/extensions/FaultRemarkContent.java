@@ -5,13 +5,7 @@ import android.view.View;
 
 import androidx.compose.foundation.text.e2_2;
 import androidx.compose.material3.w2_2;
-import androidx.compose.runtime.Composer$a_2$a;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.g_2$a_2$a;
-import androidx.compose.ui.node.g_2$a_2$b;
-import androidx.compose.ui.node.g_2$a_2$c;
-import androidx.compose.ui.node.g_2$a_2$d;
-import androidx.compose.ui.node.g_2$a_2$e;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
@@ -20,11 +14,7 @@ import java.util.WeakHashMap;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BaseDialog;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
-import com.dalvodor.merchant.view.compose.textfield.CodeTextFieldKt;
-import m0.c_2$c;
-import m0.c_2$k;
-import m0.m2_2;
-import m0.n2_2;
+import com.dalvodor.merchant.view.compose.textfield.CodeTextFieldKtKt;
 
 /**
  * Builds the fault-remark sheet: a title row with a close icon, a remark field, up to two images,
@@ -67,7 +57,7 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
         // is created and stored only when the slot holds the empty marker. Without the store, the
         // state would be rebuilt on every pass and typed text would be lost.
         Object remarkValue = composer.rememberedValue();
-        l_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (remarkValue == empty) {
             remarkValue = androidx.compose.runtime.g_2.f("");
             composer.updateRememberedValue(remarkValue);
@@ -94,7 +84,7 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
         Object selectedValue = ViewActionHandler.nextRememberedValue(composer, 1849434622);
         // -1 matches no list position, so no quick reply starts out selected.
         if (selectedValue == empty) {
-            selectedValue = new androidx.compose.runtime.m1_2(-1);
+            selectedValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(-1);
             composer.updateRememberedValue(selectedValue);
         }
         androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState) selectedValue;
@@ -106,10 +96,10 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
         }
         androidx.compose.runtime.snapshots.SnapshotStateList images = (androidx.compose.runtime.snapshots.SnapshotStateList) imagesValue;
         composer.endReplaceGroup();
-        WeakHashMap<View, m2_2> insetsCache = m2_2.w;
+        androidx.compose.foundation.layout.WindowInsetsHolder.Companion insetsCache = androidx.compose.foundation.layout.WindowInsetsHolder.Companion;
         // This bottom inset is added to the 12 bottom padding below. For example, an inset of 20
         // gives a bottom padding of 32.
-        float bottomInset = m2_2.a_2.c(composer).l.c((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.o1_2.h_4));
+        float bottomInset = insetsCache.current(composer, 0).getNavigationBars().getBottom((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
         composer.startReplaceGroup(1849434622);
         Object addingValue = composer.rememberedValue();
         if (addingValue == empty) {
@@ -127,12 +117,12 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
         float padding = 12;
         // 12 on the left and right, 0 at the top, and the bottom inset plus 12 at the bottom.
         androidx.compose.ui.Modifier paddedModifier = m0.e_2.n(backgroundModifier, padding, 0.0f, padding, bottomInset + padding, 2);
-        androidx.compose.ui.d_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-        androidx.compose.ui.node.g_2.f0.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // Every layout node below repeats this setup in the same order: measure policy, locals,
         // hash key, then modifier.
@@ -146,16 +136,16 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
         } else {
             composer.useNode();
         }
-        g_2$a_2$c setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         androidx.compose.runtime.r_2.k(composer, setMeasurePolicy, rootPolicy);
-        g_2$a_2$e setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         androidx.compose.runtime.r_2.k(composer, setLocals, rootLocals);
         Integer rootHashKey = rootHash;
-        g_2$a_2$b setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         androidx.compose.runtime.r_2.k(composer, setHash, rootHashKey);
-        g_2$a_2$a applyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        kotlin.jvm.functions.Function1 applyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         androidx.compose.runtime.r_2.i(composer, applyHash);
-        g_2$a_2$d setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         androidx.compose.runtime.r_2.k(composer, setModifier, rootModifier);
         // The 68 bottom padding leaves room for the 48-high submit button, which is drawn later in
         // the same root box.
@@ -200,11 +190,11 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
         com.qiyukf.nimlib.f.m_2.q(headerHash, composer, setHash, composer, applyHash);
         androidx.compose.runtime.r_2.k(composer, setModifier, headerModifier);
         m0.l_2 boxScope = m0.l_2.a;
-        androidx.compose.ui.d_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         androidx.compose.ui.Modifier titleModifier = boxScope.e(modifier, center);
         long titleColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_333333, composer, 0);
-        long titleSize = kotlinx.serialization.json.internal.a_2.v(15);
-        g2.m_2 fontWeight = g2.m_2.i;
+        long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
+        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
         // This bold weight is reused for the notice line under the divider.
         w2_2.b("故障处理备注", titleModifier, titleColor, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
         androidx.compose.ui.graphics.painter.Painter closePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_black_x, composer, 0);
@@ -222,11 +212,11 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
         }
         kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeValue;
         composer.endReplaceGroup();
-        androidx.compose.foundation.f1_2.a(closePainter, "close", androidx.compose.foundation.b0_2.c(closeModifier, false, null, onClose, 15), null, null, 0.0f, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 120);
+        androidx.compose.foundation.ImageKt.Image(closePainter, "close", androidx.compose.foundation.b0_2.c(closeModifier, false, null, onClose, 15), null, null, 0.0f, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 120);
         composer.endNode();
-        androidx.compose.material3.a0_2.b(null, 0.0f, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.common_line_color, composer, 0), composer, 48, 1);
+        FaultRemarkSupport.horizontalDivider(null, 0.0f, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.common_line_color, composer, 0), composer, 48, 1);
         androidx.compose.foundation.layout.SpacerKt.Spacer(m0.y1_2.e(modifier, padding), composer, 0);
-        w2_2.b("处理备注将推送给用户，请核实后再填写", null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_333333, composer, 0), kotlinx.serialization.json.internal.a_2.v(14), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+        w2_2.b("处理备注将推送给用户，请核实后再填写", null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_333333, composer, 0), androidx.compose.ui.unit.TextUnitKt.getSp(14), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
         androidx.compose.foundation.layout.SpacerKt.Spacer(m0.y1_2.e(modifier, padding), composer, 0);
         androidx.compose.ui.Modifier inputSize = m0.y1_2.e(m0.y1_2.c(modifier, 1.0f), 100);
         long inputBackground = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.common_bg, composer, 0);
@@ -250,12 +240,12 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
         androidx.compose.runtime.r_2.k(composer, setLocals, inputLocals);
         com.qiyukf.nimlib.f.m_2.q(inputHash, composer, setHash, composer, applyHash);
         androidx.compose.runtime.r_2.k(composer, setModifier, inputModifier);
-        m0.x_2 fillSize = m0.y1_2.c;
+        androidx.compose.ui.Modifier fillSize = m0.y1_2.q();
         // The field shows remarkState and writes back through onRemarkChange. That handler
         // captures only the remembered remarkState, so it is created once with no key.
         String remark = (String) remarkState.getValue();
         long remarkCursorColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_main, composer, 0);
-        androidx.compose.ui.graphics.y0_2 remarkCursorBrush = new androidx.compose.ui.graphics.y0_2(remarkCursorColor);
+        androidx.compose.ui.graphics.SolidColor remarkCursorBrush = FaultRemarkSupport.solidColor(remarkCursorColor);
         composer.startReplaceGroup(5004770);
         Object remarkChangeValue = composer.rememberedValue();
         if (remarkChangeValue == empty) {
@@ -264,12 +254,12 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
         }
         kotlin.jvm.functions.Function1 onRemarkChange = (kotlin.jvm.functions.Function1) remarkChangeValue;
         composer.endReplaceGroup();
-        CodeTextFieldKt.CodeTextField(fillSize, 50, remark, onRemarkChange, remarkCursorBrush, "请输入故障处理备注", null, null, null, null, composer, 199734, 1984);
+        CodeTextFieldKtKt.CodeTextField(fillSize, 50, remark, onRemarkChange, remarkCursorBrush, "请输入故障处理备注", null, null, null, null, composer, 199734, 1984);
         composer.endNode();
         androidx.compose.foundation.layout.SpacerKt.Spacer(m0.y1_2.e(modifier, padding), composer, 0);
         androidx.compose.ui.Modifier uploadHeaderWidth = m0.y1_2.c(modifier, 1.0f);
         androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-        androidx.compose.ui.d_2.b_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.ui.layout.MeasurePolicy uploadHeaderPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
         int uploadHeaderHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.CompositionLocalMap uploadHeaderLocals = composer.getCurrentCompositionLocalMap();
@@ -288,17 +278,17 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
         androidx.compose.runtime.r_2.k(composer, setLocals, uploadHeaderLocals);
         com.qiyukf.nimlib.f.m_2.q(uploadHeaderHash, composer, setHash, composer, applyHash);
         androidx.compose.runtime.r_2.k(composer, setModifier, uploadHeaderModifier);
-        w2_2.b("上传图片（选填，最多 2 张）", null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_333333, composer, 0), kotlinx.serialization.json.internal.a_2.v(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+        w2_2.b("上传图片（选填，最多 2 张）", null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_333333, composer, 0), androidx.compose.ui.unit.TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
         // weight is fixed at 1.0, so this guard never fires here. A weight of 0 or less would hit
         // it.
         double weight = 1.0f;
         if (!(weight > 0.0)) {
-            n0.a_2.a("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
-        androidx.compose.foundation.layout.SpacerKt.Spacer(new m0.b1_2(1.0f, true), composer, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), composer, 0);
         // With one image this reads "已上传 1/2". The 2 in the text has to stay in step with the size
         // check on the add tile.
-        w2_2.b(s4.v_2.g(images.size(), "已上传 ", "/2"), null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_999999, composer, 0), kotlinx.serialization.json.internal.a_2.v(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+        w2_2.b("已上传 " + images.size() + "/2", null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_999999, composer, 0), androidx.compose.ui.unit.TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
         composer.endNode();
         float itemSpacing = 10;
         androidx.compose.foundation.layout.SpacerKt.Spacer(m0.y1_2.e(modifier, itemSpacing), composer, 0);
@@ -327,7 +317,7 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
         ListIterator iterator = images.listIterator();
         int index = 0;
         while (true) {
-            androidx.compose.runtime.snapshots.a0_2 snapshotIterator = (androidx.compose.runtime.snapshots.a0_2) iterator;
+            androidx.compose.runtime.snapshots.StateListIterator snapshotIterator = (androidx.compose.runtime.snapshots.StateListIterator) iterator;
             if (!snapshotIterator.hasNext()) {
                 break;
             }
@@ -335,7 +325,7 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
             int nextIndex = index + 1;
             // index counts up from 0, so this branch is reached only after int overflow.
             if (index < 0) {
-                sg.n.b0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String imageUrl = (String) next;
@@ -345,7 +335,7 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
             int thumbHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier thumbModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, thumbBox);
-            androidx.compose.ui.node.g_2.f0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> thumbConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.r_2.f();
@@ -363,7 +353,7 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
             androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), thumbHashKey);
             androidx.compose.runtime.r_2.i(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), thumbModifier);
-            le.b_2.a(a7.b_2.j(m0.y1_2.j(modifier, thumbSize), o0.f_2.b(smallRadius)), imageUrl, composer, 0);
+            le.b_2.a(androidx.compose.ui.draw.ClipKt.clip(m0.y1_2.j(modifier, thumbSize), o0.f_2.b(smallRadius)), imageUrl, composer, 0);
             androidx.compose.ui.graphics.painter.Painter deletePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_black_x, composer, 0);
             androidx.compose.ui.Modifier deleteModifier = m0.y1_2.j(boxScope.e(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), 18);
             composer.startReplaceGroup(-1633490746);
@@ -377,7 +367,7 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
             }
             kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteValue;
             composer.endReplaceGroup();
-            androidx.compose.foundation.f1_2.a(deletePainter, "delete", androidx.compose.foundation.b0_2.c(deleteModifier, false, null, onDelete, 15), null, null, 0.0f, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 120);
+            androidx.compose.foundation.ImageKt.Image(deletePainter, "delete", androidx.compose.foundation.b0_2.c(deleteModifier, false, null, onDelete, 15), null, null, 0.0f, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 120);
             composer.endNode();
             index = nextIndex;
         }
@@ -385,7 +375,7 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
         composer.startReplaceGroup(692869643);
         // At most two images can be attached
         if (images.size() < 2) {
-            androidx.compose.ui.Modifier addImageBorder = androidx.compose.foundation.r_2.a(m0.y1_2.j(modifier, 72), 1, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.common_line_color, composer, 0), o0.f_2.b(smallRadius));
+            androidx.compose.ui.Modifier addImageBorder = FaultRemarkSupport.border(m0.y1_2.j(modifier, 72), 1, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.common_line_color, composer, 0), o0.f_2.b(smallRadius));
             composer.startReplaceGroup(-1633490746);
             // The pick action captures context and images, and it is rebuilt when context changes.
             // The size check above keeps the two-image limit by hiding this tile once two images
@@ -403,7 +393,7 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
             int addImageHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap addImageLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier addImageModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, addImageClickable);
-            androidx.compose.ui.node.g_2.f0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> addImageConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.r_2.f();
@@ -421,13 +411,13 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
             androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), addImageHashKey);
             androidx.compose.runtime.r_2.i(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), addImageModifier);
-            androidx.compose.material3.e0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_jiahao_2, composer, 0), "add", null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_999999, composer, 0), composer, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 4);
+            FaultRemarkSupport.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_jiahao_2, composer, 0), "add", null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_999999, composer, 0), composer, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 4);
             composer.endNode();
         }
         composer.endReplaceGroup();
         composer.endNode();
         androidx.compose.foundation.layout.SpacerKt.Spacer(m0.y1_2.e(modifier, padding), composer, 0);
-        w2_2.b("快捷回复语", null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_333333, composer, 0), kotlinx.serialization.json.internal.a_2.v(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+        w2_2.b("快捷回复语", null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_333333, composer, 0), androidx.compose.ui.unit.TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
         androidx.compose.foundation.layout.SpacerKt.Spacer(m0.y1_2.e(modifier, itemSpacing), composer, 0);
         // Inline editor for a new quick reply, otherwise the list of quick replies
         if ((Boolean) addingState.getValue()) {
@@ -439,7 +429,7 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
             int addRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap addRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier addRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, addRowBox);
-            androidx.compose.ui.node.g_2.f0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> addRowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.r_2.f();
@@ -458,14 +448,14 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
             androidx.compose.runtime.r_2.i(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), addRowModifier);
             if (!(weight > 0.0)) {
-                n0.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            m0.b1_2 weightModifier = new m0.b1_2(1.0f, true);
+            androidx.compose.ui.Modifier weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             // The new quick reply is drafted in replyTextState, which is kept apart from the
             // remark text in remarkState.
             String replyText = (String) replyTextState.getValue();
             long replyCursorColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_main, composer, 0);
-            androidx.compose.ui.graphics.y0_2 replyCursorBrush = new androidx.compose.ui.graphics.y0_2(replyCursorColor);
+            androidx.compose.ui.graphics.SolidColor replyCursorBrush = FaultRemarkSupport.solidColor(replyCursorColor);
             composer.startReplaceGroup(5004770);
             Object replyChangeValue = composer.rememberedValue();
             if (replyChangeValue == empty) {
@@ -474,9 +464,9 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
             }
             kotlin.jvm.functions.Function1 onReplyChange = (kotlin.jvm.functions.Function1) replyChangeValue;
             composer.endReplaceGroup();
-            CodeTextFieldKt.CodeTextField(weightModifier, 50, replyText, onReplyChange, replyCursorBrush, "请输入", null, null, null, null, composer, 199728, 1984);
+            CodeTextFieldKtKt.CodeTextField(weightModifier, 50, replyText, onReplyChange, replyCursorBrush, "请输入", null, null, null, null, composer, 199728, 1984);
             long confirmColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_main, composer, 0);
-            long confirmSize = kotlinx.serialization.json.internal.a_2.v(14);
+            long confirmSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             composer.startReplaceGroup(-1224400529);
             kotlin.jvm.functions.Function1<String, kotlin.Unit> addCallback = this.onAddReply;
             // The confirm action is rebuilt only when onAddReply changes. replies, replyTextState
@@ -510,7 +500,7 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) listContentValue;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.c_2.a(24582, 494, null, null, null, composer, null, listModifier, listContent, listArrangement, null, false);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, listArrangement, null, null, false, null, listContent, composer, 24582, 494);
             composer.endReplaceGroup();
         }
         androidx.compose.foundation.layout.SpacerKt.Spacer(m0.y1_2.e(modifier, itemSpacing), composer, 0);
@@ -535,7 +525,7 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
             int addReplyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap addReplyLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier addReplyModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, addReplyClickable);
-            androidx.compose.ui.node.g_2.f0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> addReplyConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.r_2.f();
@@ -553,34 +543,35 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
             androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), addReplyHashKey);
             androidx.compose.runtime.r_2.i(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), addReplyModifier);
-            androidx.compose.material3.e0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_jiahao_2, composer, 0), "add", null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_main, composer, 0), composer, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 4);
-            ne.c_2.a(5, composer, 6);
-            w2_2.b("新增快捷回复", null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_main, composer, 0), kotlinx.serialization.json.internal.a_2.v(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            FaultRemarkSupport.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_jiahao_2, composer, 0), "add", null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_main, composer, 0), composer, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 4);
+            widget.SpacersKt.WidthSpacer(5, composer, 6);
+            w2_2.b("新增快捷回复", null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_main, composer, 0), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             composer.endNode();
         }
         composer.endReplaceGroup();
         composer.endNode();
         androidx.compose.ui.Modifier submitModifier = androidx.compose.foundation.n.a(m0.y1_2.e(m0.y1_2.c(boxScope.e(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0f), rowHeight), androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_main, composer, 0), o0.f_2.b(smallRadius));
-        m0.o1_2 contentPadding = androidx.compose.material3.c_2.a;
+        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
         long contentColor = androidx.compose.ui.graphics.w_2.e;
         long submitColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_main, composer, 0);
         long disabledColor = androidx.compose.ui.graphics.w_2.j;
-        androidx.compose.material3.r_2 colorScheme = (androidx.compose.material3.r_2) composer.consume(androidx.compose.material3.s_2.a);
-        androidx.compose.material3.b_2 defaultColors = colorScheme.X;
+        androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
+        androidx.compose.material3.ButtonColors defaultColors = colorScheme.getDefaultButtonColorsCached$material3();
         // The default button colours are worked out from the colour scheme once and cached on it,
         // so later passes skip this block.
         if (defaultColors == null) {
-            long containerColor = androidx.compose.material3.s_2.d(colorScheme, v0.h_2.a);
-            long labelColor = androidx.compose.material3.s_2.d(colorScheme, v0.h_2.f);
-            long disabledContainerBase = androidx.compose.material3.s_2.d(colorScheme, v0.h_2.b);
-            long disabledContainerColor = androidx.compose.ui.graphics.w_2.b(v0.h_2.c, disabledContainerBase);
-            long disabledLabelBase = androidx.compose.material3.s_2.d(colorScheme, v0.h_2.d);
-            long disabledLabelColor = androidx.compose.ui.graphics.w_2.b(v0.h_2.e, disabledLabelBase);
-            defaultColors = colorScheme.X = new androidx.compose.material3.b_2(containerColor, labelColor, disabledContainerColor, disabledLabelColor);
+            long containerColor = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.INSTANCE.getContainerColor());
+            long labelColor = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.INSTANCE.getLabelTextColor());
+            long disabledContainerBase = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.INSTANCE.getDisabledContainerColor());
+            long disabledContainerColor = androidx.compose.ui.graphics.w_2.b(androidx.compose.material3.tokens.FilledButtonTokens.INSTANCE.getDisabledContainerOpacity(), disabledContainerBase);
+            long disabledLabelBase = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.FilledButtonTokens.INSTANCE.getDisabledLabelTextColor());
+            long disabledLabelColor = androidx.compose.ui.graphics.w_2.b(androidx.compose.material3.tokens.FilledButtonTokens.INSTANCE.getDisabledLabelTextOpacity(), disabledLabelBase);
+            defaultColors = FaultRemarkSupport.buttonColors(containerColor, labelColor, disabledContainerColor, disabledLabelColor);
+            colorScheme.setDefaultButtonColorsCached$material3(defaultColors);
         }
         // Container and content take submitColor and contentColor. Both disabled slots share
         // disabledColor.
-        androidx.compose.material3.b_2 buttonColors = defaultColors.a(submitColor, contentColor, disabledColor, disabledColor);
+        androidx.compose.material3.ButtonColors buttonColors = FaultRemarkSupport.copyButtonColors(defaultColors, submitColor, contentColor, disabledColor, disabledColor);
         composer.startReplaceGroup(-1224400529);
         kotlin.jvm.functions.Function2<String, String, kotlin.Unit> submitCallback = this.onSubmit;
         // Bitwise | runs both checks on every pass. With ||, the navigator check would be skipped
@@ -596,8 +587,8 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
         }
         kotlin.jvm.functions.Function0 onSubmitClick = (kotlin.jvm.functions.Function0) submitValue;
         composer.endReplaceGroup();
-        androidx.compose.runtime.internal.ComposableLambda submitContent = FaultRemarkComposables.submitButtonContent;
-        androidx.compose.material3.j_2.a(onSubmitClick, submitModifier, false, null, buttonColors, null, null, null, submitContent, composer, 805306368, 492);
+        kotlin.jvm.functions.Function3 submitContent = ComposableSingletons.submitButtonContent;
+        androidx.compose.material3.ButtonKt.Button(onSubmitClick, submitModifier, false, null, buttonColors, null, null, contentPadding, null, submitContent, composer, 805306368, 492);
         composer.endNode();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,17 +1,10 @@
 package com.dalvodor.merchant.extensions;
 
 import androidx.compose.material3.w2_2;
-import androidx.compose.runtime.Composer$a_2$a;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.g_2$a_2$a;
-import androidx.compose.ui.node.g_2$a_2$b;
-import androidx.compose.ui.node.g_2$a_2$c;
-import androidx.compose.ui.node.g_2$a_2$d;
-import androidx.compose.ui.node.g_2$a_2$e;
 
 import app.report.QuickReplyBean;
 import com.dalvodor.merchant.R;
-import m0.n2_2;
 
 import java.util.List;
 
@@ -54,7 +47,7 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
         // clear. In that case the else branch calls composer.skipToGroupEnd() and nothing is drawn.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Throws IndexOutOfBoundsException if index is outside items.
-            QuickReplyBean.Item2 item2 = (QuickReplyBean.Item2) this.items.get(index);
+            QuickReplyBean.Item item2 = (QuickReplyBean.Item) this.items.get(index);
             composer.startReplaceGroup(-1617271041);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = m0.y1_2.c(modifier, 1.0f);
@@ -68,7 +61,7 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
             boolean remarkChanged = (indexBits > 32 && composer.changed(index) || (dirty & 48) == 32) | changed;
             Object value = composer.rememberedValue();
             androidx.compose.runtime.MutableIntState selectedIndexState = this.selectedIndexState;
-            l_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new RemarkSyncAction is built only when the item or index changed or the slot
             // holds the empty marker. Otherwise the earlier instance is reused.
             if (remarkChanged || value == empty) {
@@ -94,21 +87,21 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
             } else {
                 composer.useNode();
             }
-            g_2$a_2$c setHorizontalPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setHorizontalPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             androidx.compose.runtime.r_2.k(composer, setHorizontalPolicy, horizontalArrangement);
-            g_2$a_2$e setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             androidx.compose.runtime.r_2.k(composer, setLocalMap, localMap);
-            g_2$a_2$b setRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             androidx.compose.runtime.r_2.k(composer, setRowHash, Integer.valueOf(rowHash));
-            g_2$a_2$a setSlot = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 setSlot = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             androidx.compose.runtime.r_2.i(composer, setSlot);
-            g_2$a_2$d setComposed = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setComposed = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             androidx.compose.runtime.r_2.k(composer, setComposed, composed);
             if (!(1.0F > 0.0)) {
-                n0.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            m0.b1_2 weight = new m0.b1_2(1.0f, true);
-            androidx.compose.ui.Modifier bordered = androidx.compose.foundation.r_2.a(m0.y1_2.g(weight, 36, 0.0f, 2), 1, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_main, composer, 0), o0.f_2.b(4));
+            androidx.compose.ui.Modifier weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+            androidx.compose.ui.Modifier bordered = FaultRemarkSupport.border(m0.y1_2.g(weight, 36, 0.0f, 2), 1, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_main, composer, 0), o0.f_2.b(4));
             composer.startReplaceGroup(-1098852772);
             // The highlight background goes only on the row whose index equals the stored selected
             // index.
@@ -139,11 +132,11 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
             com.qiyukf.nimlib.f.m_2.q(columnHash, composer, setRowHash, composer, setSlot);
             androidx.compose.runtime.r_2.k(composer, setComposed, columnModifier);
             String remark = item2.getRemark();
-            w2_2.b(remark, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_main, composer, 0), kotlinx.serialization.json.internal.a_2.v(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            w2_2.b(remark, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_main, composer, 0), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(m0.y1_2.m(modifier, height), composer, 0);
             long main_text_color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_main, composer, 0);
-            long custom_typography = kotlinx.serialization.json.internal.a_2.v(14);
+            long custom_typography = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             composer.startReplaceGroup(-1224400529);
             boolean indexChanged;
             // Repeats the index test used for remarkChanged, this time for the remove action.

@@ -56,8 +56,8 @@ class OnBindHandler(val kind: Int, val captured: Any?, val flag: Boolean) : Func
                     val formatTime = ListUtils.formatWithUnit(if (flag) perPrice.realTime else perPrice.time, "分钟")
                     tvTime.text = formatTime
                     // Only the child whose model position equals the shared
-                    // ViewStateHolder.selectedPosition is highlighted.
-                    if (ViewStateHolder.selectedPosition == holder.modelPosition) {
+                    // ViewStateHolder.modelPosition is highlighted.
+                    if (ViewStateHolder.modelPosition == holder.modelPosition) {
                         clParent.setBackgroundColor(Color.parseColor("#1AEC483E"))
                         tvTime.setTextColor(Color.parseColor("#FFEC483E"))
                     } else {

@@ -8,12 +8,12 @@ import app.report.QuickReplyBean;
  * instance when the item or index changes.
  */
 public final class RemarkSyncAction implements kotlin.jvm.functions.Function0 {
-    public final QuickReplyBean.Item2 item;
+    public final QuickReplyBean.Item item;
     public final int index;
     public final androidx.compose.runtime.MutableState<String> remarkState;
     public final androidx.compose.runtime.MutableIntState selectedIndexState;
 
-    public RemarkSyncAction(QuickReplyBean.Item2 item, int index, androidx.compose.runtime.MutableState<String> state, androidx.compose.runtime.MutableIntState state2) {
+    public RemarkSyncAction(QuickReplyBean.Item item, int index, androidx.compose.runtime.MutableState<String> state, androidx.compose.runtime.MutableIntState state2) {
         this.item = item;
         this.index = index;
         this.remarkState = state;
@@ -22,7 +22,7 @@ public final class RemarkSyncAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        QuickReplyBean.Item2 item2 = this.item;
+        QuickReplyBean.Item item2 = this.item;
         String str = item2.getRemark();
         this.remarkState.setValue(str);
         // This runs after the remark is set, so the two state writes always happen in this order.

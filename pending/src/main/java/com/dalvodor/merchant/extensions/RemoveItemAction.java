@@ -7,12 +7,12 @@ import app.report.QuickReplyBean;
  * changes, so the index should still point at this item when invoked.
  */
 public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
-    public final androidx.compose.runtime.snapshots.SnapshotStateList<QuickReplyBean.Item2> itemsState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList<QuickReplyBean.Item> itemsState;
     public final int index;
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onRemove;
-    public final QuickReplyBean.Item2 item;
+    public final QuickReplyBean.Item item;
 
-    public RemoveItemAction(androidx.compose.runtime.snapshots.SnapshotStateList<QuickReplyBean.Item2> state, int index, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onRemove, QuickReplyBean.Item2 item) {
+    public RemoveItemAction(androidx.compose.runtime.snapshots.SnapshotStateList<QuickReplyBean.Item> state, int index, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onRemove, QuickReplyBean.Item item) {
         this.itemsState = state;
         this.index = index;
         this.onRemove = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onRemove;

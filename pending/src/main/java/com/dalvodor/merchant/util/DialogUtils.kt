@@ -1260,6 +1260,23 @@ object DialogUtils {
     }
 
     /**
+     * The form above as AppointSetUpdateHandler calls it: no title (null, shown as empty), the
+     * parameter names it passes and an untyped listener. The two flags go on in the same places:
+     * roundCorner shows the title and its line, dark shows the cancel row (see TitledListBinder).
+     * title only takes null, so a call with a title text still picks the form above.
+     */
+    fun showBottomMenu(
+        context: Context,
+        menus: ArrayList<String>,
+        title: Nothing?,
+        roundCorner: Boolean,
+        dark: Boolean,
+        listener: (Any?, Any?) -> Any?,
+    ) {
+        showBottomMenu(context, menus, "", roundCorner, dark, onMoreClick = { position, menu -> listener(position, menu) })
+    }
+
+    /**
      * 选择菜单底部弹窗
      * @param context 上下文
      * @param title 标题

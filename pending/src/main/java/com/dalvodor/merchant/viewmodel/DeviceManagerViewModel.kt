@@ -120,6 +120,20 @@ class DeviceManagerViewModel : BaseViewModel() {
     val modelList = MutableResult<DeviceData>()
     val sheetFlag = MutableResult<Boolean>()
     val exportFlag = MutableResult<Boolean>()
+    /**
+     * The batch delete of the device edit list (BatchDeleteRequest / DisBatchDeleteContinuation),
+     * as EditListActions names [importing], the Boolean holder the edit screen observes for it.
+     */
+    val batchDeleteResult get() = importing
+
+    // The point editor (AddPointAct and its handlers) names these holders as below.
+    /** Adding a point or child points (CreatePointInfoRequest / CreateChildPointInfoRequest); AddPointAct observes it as [saveResult]. */
+    val createPointResult get() = saveResult
+    /** Editing a point; AddPointAct observes it as loadResult ("修改成功"). */
+    val loadResult get() = updatePointResult
+    /** The shop of the point (ShopDetailSuspend), the only [ShopDetailK] holder. */
+    val shopResult get() = shopDetail
+    val shopDetailResult get() = shopDetail
     val goodsInfo = MutableResult<ArrayList<CategoryBean>>()
     val uploadResult = MutableResult<ArrayList<Data>>()
     val certifyResult = MutableResult<ErrorResponse<CertifyResult>>()
@@ -184,6 +198,12 @@ class DeviceManagerViewModel : BaseViewModel() {
             isShowDialog = true
         )
     }
+
+    /**
+     * The water device's calibration poll (AddWaterNextAct) under its own name: the same pulse
+     * query its yuwei twin YwPriceSetAct sends through [getCalibrationPulse] with the device sn.
+     */
+    fun queryCalibration(sn: String) = getCalibrationPulse(sn)
 
     /**
      * onlyMine is sent as the string "true", because all parameters in this class are string maps.

@@ -298,6 +298,12 @@ class LoginViewModel : BaseViewModel() {
 
     val organizationInfoResult = MutableResult<AppLoginBean>()
 
+    /** The login into a just-created organization (CreateOrganizationAct, OrganizationLoginCoroutine). */
+    val organizationLoginResult = MutableResult<AppLoginBean>()
+
+    /** Creating an organization (BeResponsibleLayoutProvider, CreateOrganization): the endpoint answers a String. */
+    val createOrganizationResult = MutableResult<String>()
+
     val branchListResult = MutableResult<ArrayList<AppPermission>>()
 
     val componentFlagResult = MutableResult<AppUserInfo>()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralbevex.view.popup
 
 import android.content.Context
@@ -16,7 +18,7 @@ import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NavigationAction
 import com.app.merchant.viewmodel.LazyValueFactory
 import app.error.ApiException
-import m0.m2_2
+import androidx.compose.foundation.layout.WindowInsetsHolder as m2_2
 
 /**
  * Each caseIndex selects its own body and expects its own argument type; a mismatched argument
@@ -109,12 +111,14 @@ class SwitchableLambda(val caseIndex: Int) : Function1<Any?, Any?> {
 
             11 -> {
                 val it = p1 as m2_2
-                it.g
+                // R8 lettered the holder's insets in declaration order: g is systemBars.
+                it.systemBars
             }
 
             12 -> {
                 val it = p1 as m2_2
-                it.c
+                // c is ime, the third inset the holder declares.
+                it.ime
             }
 
             13 -> {

@@ -90,6 +90,11 @@ data class Event(
         return bundle.getString(KEY_STRING)
     }
 
+    /** The unkeyed string as Kotlin callers read it (`event.string`); its JVM name keeps clear of getString(). */
+    @get:JvmName("stringValue")
+    val string: String?
+        get() = bundle.getString(KEY_STRING)
+
     fun getBoolean(): Boolean {
         return bundle.getBoolean(KEY_BOOL)
     }

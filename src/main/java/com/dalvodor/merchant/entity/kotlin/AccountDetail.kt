@@ -18,4 +18,9 @@ data class AccountDetail(
     val type: Int = 0,
     val property : Int = 0,
     val tagName : String = "其他"
-)
+) {
+    // The operator's organisation name and phone, copied into the session after joining
+    // (JoinConfirmAct).
+    var operatorName: String = ""
+    var mobile: String = ""
+}

@@ -47,4 +47,8 @@ data class Organization(
         val avatar: String = "",
         @SerializedName("memberCount")
         val memberCount: String = "",
-)
+) {
+    // The organisations under this one; JoinConfirmAct switches to the first.
+    @SerializedName("organizationList")
+    var organizationList: List<Organization> = emptyList()
+}

@@ -2,6 +2,7 @@ package androidx.compose.foundation.lazy.layout
 
 import android.content.Context
 import androidx.compose.foundation.gestures.b2_2
+import androidx.compose.runtime.Composer
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
@@ -59,7 +60,7 @@ class g0_2 : Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val h = c as androidx.compose.ui.Modifier
-                val state = d as androidx.compose.runtime.MutableState
+                val state = d as androidx.compose.runtime.MutableState<Any?>
                 val content = e as androidx.compose.runtime.internal.ComposableLambda
                 val provider = f as androidx.compose.foundation.text.contextmenu.provider.a_2
                 val composer = p1 as androidx.compose.runtime.Composer

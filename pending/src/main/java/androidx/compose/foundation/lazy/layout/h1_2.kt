@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.runtime.o2_2
+import androidx.compose.runtime.ShouldPauseCallback as o2_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -41,7 +41,7 @@ import com.dalvodor.merchant.ui.activity.WebAct
 import com.app.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment
 import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
-import com.dalvodor.merchant.ui.module.login.activity.EditRequestHelper
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback as EditRequestHelper
 import com.app.merchant.ui.module.manager.device.activity.NewBathchDetailAct
 import com.app.merchant.ui.module.manager.device.activity.NewFunctionsetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirModelAct
@@ -63,7 +63,7 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.MemberChongZhiRecor
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundDetailAct
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.ResetClickListener
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.BatEditLandryTwoAct
-import com.dalvodor.merchant.ui.module.manager.market.fragment.MarketFragment
+import com.dalvodor.merchant.ui.module.manager.market.fragment.CouponRecordFragment as MarketFragment
 import com.ralbevex.ui.module.manager.person.activity.PermissionActionListener
 import com.ralbevex.ui.module.manager.person.activity.PermissionActivityNew
 import com.ralbevex.ui.module.manager.person.activity.PermissionClickListener
@@ -79,7 +79,7 @@ import com.dalvodor.merchant.ui.module.workorder.AddWorkPlanTabListener
 import com.dalvodor.merchant.ui.module.workorder.AssociationOrderAct
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.BooleanCallback
-import com.ralbevex.util.CommonUtils
+import com.ralbevex.util.DensityUtils as CommonUtils
 import com.ralbevex.util.CalendarPicker
 import com.dalvodor.merchant.view.text.Form
 import app.binding.AddSolutionBinding as ActivityAddSolutionBinding
@@ -93,17 +93,17 @@ import app.binding.NewFunctionSetBinding as ActivityNewFunctionsetBinding
 import com.dalvodor.merchant.databinding.ActZftApplyFpBinding as ActivityZftApplyFpBinding
 import app.binding.FragmentNewFuncBinding as FragmentBatchDeviceSettingBinding
 import dialog.BottomDialogBuilder as BaseBottomDialog
-import inputdialog.InputDialog
+import selector.EditTextDialog as InputDialog
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.serialization.json.Json
-import model.FaceCompareResponse
+import app.entity.CertifyResult as FaceCompareResponse
 import api.merchant.GoodsPresenter
 import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher as DecimalInputWatcher
 import app.action.ImageUtils
-import verify.FaceResultCode
+import app.enums.FaceVerifyResult as FaceResultCode
 
 /** Dispatches listener callbacks to [target] and [arg] according to [type]. */
 @Suppress("UNCHECKED_CAST")
@@ -160,7 +160,7 @@ class h1_2
                     setNewBusiType(
                             dialog,
                             target as AddWorkPlanAct,
-                            arg as androidx.compose.foundation.z_2,
+                            arg as (Any?, Any?, Any?) -> Any?,
                     )
         }
     }
@@ -190,7 +190,7 @@ class h1_2
     fun setNewBusiType(
             dialog: BaseDialog,
             activity: AddWorkPlanAct,
-            dayWeekView: androidx.compose.foundation.z_2
+            dayWeekView: (Any?, Any?, Any?) -> Any?
     ) {
         val tabNames = arrayListOf("按周设置", "每天")
 
@@ -200,11 +200,11 @@ class h1_2
 
         viewPager?.orientation = ViewPager2.ORIENTATION_HORIZONTAL
 
-        val dayAdapter = activity.mActivityCodeAdapter.value
+        val dayAdapter = activity.pagerAdapter
         // The adapter is cleared before being set, so the pager detaches from it first even when
         // the lazy value is the same instance as before.
         viewPager?.adapter = null
-        viewPager?.adapter = activity.mActivityCodeAdapter.value
+        viewPager?.adapter = activity.pagerAdapter
         tabLayout?.setViewPager2(viewPager, tabNames)
         // The dialog always opens on the first tab, the weekly setting.
         tabLayout?.onPageSelected(0)
@@ -216,24 +216,15 @@ class h1_2
     }
 
     /** Processes the handle unless its flag is already set, then returns that flag. */
-    override fun d(): Boolean {
-        // The flag is recomputed only while it is unset. Once it is set, later calls return true
-        // at once and leave the picker untouched.
-        val holder = target as i1_2.a_2
-        val picker = arg as c_2
-        if (!holder.q) {
-            holder.j()
-
-            // picker.a must be updated before the sum below is taken. For example, if c_2.a
-            // returns 10 and picker.b is 4, the value checked is 14.
-            picker.a = c_2.a(holder.o, picker.a)
-
-            val expectedPopupPosition = picker.a + picker.b
-            // The flag ends up true when holder.i rejects the position and false when it accepts
-            // it. A rejected position stops all further processing.
-            holder.q = !holder.i(holder.n, expectedPopupPosition)
-        }
-        return holder.q
+    override fun shouldPause(): Boolean {
+        // compose-foundation's pause check of a lazy-layout prefetch (a private lambda of its
+        // PrefetchHandleProvider.HandleAndRequestImpl over the request [target] and its averages
+        // [arg]); its members have no public form, so the library's own lambda is run by name.
+        val check = Class.forName(
+                "androidx.compose.foundation.lazy.layout.PrefetchHandleProvider\$HandleAndRequestImpl"
+        ).declaredMethods.first { it.name == "performPausableComposition\$lambda\$1" }
+        check.isAccessible = true
+        return check.invoke(null, target, arg) as Boolean
     }
 
     /** Initializes the inflated dialog view. */
@@ -277,7 +268,7 @@ class h1_2
 
         permissionActivityNew.twoAdapter = TwoAdapter()
         rvTwo.adapter = permissionActivityNew.twoAdapter
-        permissionActivityNew.twoAdapter.setNewData(permissionGroup.mList)
+        permissionActivityNew.twoAdapter!!.setNewData(permissionGroup.mList)
 
         tvCancel.setOnClickListener(PermissionClickListener(permissionActivityNew, 1))
         tvConfirm.setOnClickListener(PermissionActionListener(permissionActivityNew, 2))
@@ -354,14 +345,14 @@ class h1_2
 
         // The new maximum is stored on extAttr before extAttr is serialised below. Moving this
         // line after the toJson call would send the old value.
-        extAttr.setMaxPrice(content)
+        extAttr.maxPrice = content
 
         val requests = ArrayList<GoodsAddRequest>()
         editRequest.setGoodsId(activity.device.goodsId)
         editRequest.setName(activity.device.name)
         editRequest.setSn(activity.device.sn)
         editRequest.setNqt(activity.device.nqt)
-        EditRequestHelper.fillFromDevice(activity.device, editRequest)
+        EditRequestHelper.copySubCategoryId(activity.device, editRequest)
         editRequest.setOrgId(activity.device.orgId)
         editRequest.setPositionId(activity.device.positionId)
 
@@ -388,7 +379,7 @@ class h1_2
         // with one element.
         requests.add(editRequest)
 
-        (activity.subscription as GoodsPresenter).ywEditUpdate(ImageUtils.toJson(requests))
+        (activity.presenter as GoodsPresenter).ywEditUpdate(ImageUtils.toJson(requests))
     }
 
     /** 点击条目 */
@@ -548,7 +539,7 @@ class h1_2
         val merchantTypes = arg as ArrayList<MerchantTypeList.MerchantTypeItem>
         // The flag is set before the label and fragment change. A merchant type code not listed
         // below updates the label but keeps the current fragment.
-        activity.flag = true
+        activity.defaultSelected = true
 
         val merchantType = merchantTypes[options1]
         (activity.binding as ActivityAddZftBinding).tvPerson.text = merchantType.merchantTypeName
@@ -568,14 +559,14 @@ class h1_2
         val targetShops = arg as List<DeviceTypeK>
 
         activity.ticketInfo = targetShops[options1]
-        val tvShopName = (activity.requireBinding() as ActivityAddSolutionBinding).tvDeviceName
+        val tvShopName = (activity.binding as ActivityAddSolutionBinding).tvDeviceName
         tvShopName.text = activity.ticketInfo?.name
         // The ids are cleared first so only the chosen entry remains. If that entry has a null id,
         // the set stays empty.
         activity.selectedShopIds.clear()
         activity.ticketInfo?.let {
             if (it.id != null) {
-                activity.selectedShopIds.add(it.id!!)
+                activity.selectedShopIds.add(it.id!!.toInt())
             }
         }
     }
@@ -590,7 +581,7 @@ class h1_2
     /** Stores the chosen option index on the item and refreshes the list. */
     fun setupPickerSet(activity: BatEditLandryTwoAct, options1: Int) {
         val item = arg as ParamItem
-        item.setValue(options1)
+        item.setValue(options1.toString())
         activity.consumeAdapter.notifyDataSetChanged()
     }
 
@@ -648,9 +639,9 @@ class h1_2
 
         (activity.binding as ActivityBatEditBinding).tvSet.text = list[options1]
 
-        activity.isCardSetMode = list[options1] == "高级设置"
-        activity.isOperateMode = list[options1] == "刷卡设置"
-        activity.pendingFlag = list[options1] == "运营类型"
+        activity.isSet = list[options1] == "高级设置"
+        activity.isCardSet = list[options1] == "刷卡设置"
+        activity.isOperate = list[options1] == "运营类型"
     }
 
     /** 水控批量编辑的设置类型选择 */
@@ -702,7 +693,7 @@ class h1_2
                 }
             }
             21 -> {
-                val fragment: BaseFragment = target as MarketFragment
+                val fragment = target as MarketFragment
                 val calendarView = arg as MaterialCalendarView
                 val selectedDates = calendarView.selectedDates
                 val first = selectedDates[0]
@@ -714,17 +705,17 @@ class h1_2
                     // an unparsable date leaves the span at 0
                 }
                 if (months > 6) {
-                    fragment.toast("只支持查询跨度6个月内记录")
+                    fragment.showToast("只支持查询跨度6个月内记录")
                 }
             }
             28 -> {
                 val calendarView = target as MaterialCalendarView
-                val activity: BaseActivity2 = arg as AssociationOrderAct
+                val activity: BaseActivity2<*, *> = arg as AssociationOrderAct
                 val selectedDates = calendarView.selectedDates
                 val first = selectedDates[0]
                 val last = selectedDates[selectedDates.size - 1]
                 if (CommonUtils.daysBetween(first.date.toString(), last.date.toString()) > 31) {
-                    activity.showToastMsg("只支持查询跨度31天内记录")
+                    activity.showToast("只支持查询跨度31天内记录")
                 }
             }
             else -> {
@@ -751,7 +742,7 @@ class h1_2
         // Locale.CHINA is fixed, so the text format does not depend on the device locale.
         val selectedDay = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date)
         // The form text is set before refresh runs, so refresh sees the new day.
-        formValue.setRightText(selectedDay)
+        formValue.rightText = selectedDay
         refresh.invoke()
     }
 
@@ -766,12 +757,12 @@ class h1_2
         // On success, the page only receives a result with true and no message is shown. If
         // jsPromptResult is null, nothing is sent to the page.
         if (code == FaceResultCode.SUCCESS.code) {
-            val zimProgressDialog = activity.jsPromptResult
+            val zimProgressDialog = activity.pendingPrompt
             if (zimProgressDialog != null) {
                 val jsStr =
                         Json.encodeToString(
-                                WebAct.VerifyResult.serializer(),
-                                WebAct.VerifyResult(
+                                WebAct.Certify.serializer(),
+                                WebAct.Certify(
                                         true,
                                         faceCompareResponse?.certifyId.orEmpty(),
                                 ),
@@ -783,12 +774,12 @@ class h1_2
 
         // On failure, the page is told false before the message is scheduled. certifyId becomes an
         // empty string when there is no compare response.
-        val zimProgressDialog = activity.jsPromptResult
+        val zimProgressDialog = activity.pendingPrompt
         if (zimProgressDialog != null) {
             val jsStr =
                     Json.encodeToString(
-                            WebAct.VerifyResult.serializer(),
-                            WebAct.VerifyResult(
+                            WebAct.Certify.serializer(),
+                            WebAct.Certify(
                                     false,
                                     faceCompareResponse?.certifyId.orEmpty(),
                             ),

@@ -5,7 +5,7 @@ import me.brarerex.jetpackmvvm.ext.requestWithLoading
 import me.brarerex.jetpackmvvm.ext.launchWithMessageDefaults
 
 import com.alibaba.fastjson.JSON
-import com.ralbevex.util.ImageUtils
+import com.dalvodor.merchant.util.ImageUtil as ImageUtils
 import com.app.merchant.viewmodel.ShopListCallback
 import com.app.merchant.viewmodel.StringMapTypeReference
 import com.app.merchant.viewmodel.UploadImgForH5Job

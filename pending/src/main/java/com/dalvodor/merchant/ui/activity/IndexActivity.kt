@@ -1185,6 +1185,11 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
         @JvmField
         var tabLayout: TabLayout? = null
 
+        /** The floating customer-service window shared by the screens (kept by CustomerServiceLauncher). */
+        @JvmStatic
+        val floatView: XToast<*>?
+            get() = CustomerServiceLauncher.toastRef?.get()
+
         /** Main-thread handler for the tab switches posted from the service entry. */
         @JvmField
         val handler = android.os.Handler(android.os.Looper.getMainLooper())

@@ -58,6 +58,13 @@ public class SelectShopsAct extends BaseBindingActivity<OrderPresenterImpl, Sele
     public int shopType;
     public SelectShopAdapter shopAdapter;
     public static final int defaultType = 0;
+
+    /** Opens the shop picker in the given mode (read back as the "type" extra). */
+    public static void start(android.content.Context context, int type) {
+        Intent starter = new Intent(context, SelectShopsAct.class);
+        starter.putExtra("type", type);
+        context.startActivity(starter);
+    }
     public MachinePresenter shopPresenter;
     public TicketPresenter coinShopPresenter;
 

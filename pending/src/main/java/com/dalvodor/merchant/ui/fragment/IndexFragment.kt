@@ -54,7 +54,7 @@ import com.dalvodor.merchant.ui.activity.appcenter.OrderSearchByPhoneAct
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment
 import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterContract
 import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterPresenter
-import com.dalvodor.merchant.ui.module.manager.device.activity.ReplaceModuleAct
+import com.app.merchant.ui.module.manager.device.activity.ReplaceModuleAct
 import com.dalvodor.merchant.ui.module.manager.device.mvp.DeviceManagerContract
 import com.dalvodor.merchant.ui.module.manager.device.mvp.DeviceManagerPresenter
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultAct

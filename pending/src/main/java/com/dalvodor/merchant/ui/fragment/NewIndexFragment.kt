@@ -121,7 +121,7 @@ import com.dalvodor.merchant.util.DialogHelper
 import com.dalvodor.merchant.util.DialogHelper.ItemForDialog
 import com.dalvodor.merchant.util.FastJsonUtil
 import com.dalvodor.merchant.util.PermissionUtil
-import com.blankj.utilcode.util.SPUtils
+import com.dalvodor.merchant.util.SPUtils
 import com.dalvodor.merchant.util.UserUtil
 import com.dalvodor.merchant.view.chart.GradientLineChart
 import com.tencent.mmkv.MMKV

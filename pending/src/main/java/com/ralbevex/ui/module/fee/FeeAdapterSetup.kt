@@ -23,7 +23,7 @@ class FeeAdapterSetup(private val activity: ModuleTransferAct, private val caseI
                     activity.binding.pageRefreshLayout.resetNoMoreData()
                     activity.startDate=date1
                     activity.endDate=date2
-                    activity.binding.tvDate.text="${activity.startDate} 至 ${activity.endDate}"
+                    activity.binding.tvdate.text="${activity.startDate} 至 ${activity.endDate}"
                     activity.initObservers()
                 }
             }

@@ -49,6 +49,6 @@ class FeeManageAct : ComposeActivity<FeeViewModel>() {
 
     override fun initObservers() {
         // 添加浮动按钮
-        addFabHelpWindow(this, FeeManageActions(this, 3))
+        addFabHelpWindow(this, { FeeManageActions(this, 3).invoke() })
     }
 }

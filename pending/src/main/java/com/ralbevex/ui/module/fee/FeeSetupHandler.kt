@@ -25,10 +25,10 @@ internal class FeeSetupHandler(
                 // Paging restarts at 1, and resetNoMoreData lets load-more run again after an
                 // earlier end of list.
                 activity.pageIndex = 1
-                binding.refreshLayout.resetNoMoreData()
+                binding.page.resetNoMoreData()
                 activity.startDate = startDate
                 activity.endDate = endDate
-                binding.dateText.text = "${activity.startDate} 至 ${activity.endDate}"
+                binding.tvdate.text = "${activity.startDate} 至 ${activity.endDate}"
                 activity.requestData()
             }
             else -> { // setup_item

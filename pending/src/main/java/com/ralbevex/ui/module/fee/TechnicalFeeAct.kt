@@ -21,6 +21,7 @@ import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.ui.module.export.ExportShareAct
 import com.ralbevex.util.PermissionChecker
+import com.ralbevex.util.LogUtil
 import com.dalvodor.merchant.viewmodel.FeeViewModel
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.binding.TechnicalFeeBinding

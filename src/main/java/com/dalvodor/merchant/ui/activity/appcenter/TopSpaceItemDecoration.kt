@@ -6,7 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralbevex.util.DensityUtils
 
 //自定义一个RecyclerView.ItemDecoration子类，用来设置item顶部距离
-class TopSpaceItemDecoration : RecyclerView.ItemDecoration() {
+class TopSpaceItemDecoration() : RecyclerView.ItemDecoration() {
+
+    /** DeviceMenuAct passes a type, which is not read: both constructors give the same gap. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(type: Int) : this()
 
     /**
      * outRect：要设置的边距

@@ -2,13 +2,16 @@ package com.dalvodor.merchant.ui.fragment.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel;
@@ -132,6 +135,11 @@ public abstract class BaseBindingFragment<T extends Unsubscribable, VB extends V
         addLoadingObserve(viewModel);
     }
 
+    /** The same for one view model, under the name CouponRecordFragment gives it. */
+    public final void initViewModel(BaseViewModel viewModel) {
+        addLoadingObserve(viewModel);
+    }
+
     public final void subscribeRequest(final RxBusConsumer<? super BusEvent> rxBusConsumer) {
         if (requestManager == null) {
             requestManager = RxBus.getInstance();
@@ -200,6 +208,27 @@ public abstract class BaseBindingFragment<T extends Unsubscribable, VB extends V
                 .setDurationIsLong(false)
                 .setTextSize(15)
                 .show(msg);
+    }
+
+    /**
+     * The same confirm dialog as BaseFragment's: title, message, an OK button with okListener and
+     * a "取消" button with cancelListener; the first EditText given, limited to one line, is the
+     * dialog's input view.
+     */
+    public final void showInputDialog(String title, String message,
+            DialogInterface.OnClickListener okListener, String okText,
+            DialogInterface.OnClickListener cancelListener, EditText... inputs) {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
+        dialog.setTitle(title);
+        dialog.setMessage(message);
+        dialog.setPositiveButton(okText, okListener);
+        dialog.setNegativeButton("取消", cancelListener);
+        if (inputs.length != 0) {
+            EditText input = inputs[0];
+            input.setMaxLines(1);
+            dialog.setView(input);
+        }
+        dialog.create().show();
     }
 
     @Override

@@ -251,6 +251,26 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
         dialog.create().show();
     }
 
+    /**
+     * The host activity's alert dialog (as BaseBindingActivity shows it): title, message, a
+     * positive button with listener and a negative one with negativeListener. Nothing is shown
+     * while the host is finishing or gone; the built dialog is returned either way.
+     */
+    public final AlertDialog showAlertDialog(String title, String message,
+            DialogInterface.OnClickListener listener, String buttonText,
+            DialogInterface.OnClickListener negativeListener, String negText) {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
+        dialog.setTitle(title);
+        dialog.setMessage(message);
+        dialog.setPositiveButton(buttonText, listener);
+        dialog.setNegativeButton(negText, negativeListener);
+        AlertDialog alertDialog = dialog.create();
+        if (getActivity() != null && !getActivity().isFinishing()) {
+            alertDialog.show();
+        }
+        return alertDialog;
+    }
+
     public final void toast(final String msg, final int code) {
 
     }

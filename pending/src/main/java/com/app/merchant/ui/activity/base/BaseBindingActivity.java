@@ -404,6 +404,13 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
         ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setBgResource(R.drawable.shape_toast_tip).setTextColor(Color.WHITE).setDurationIsLong(false).setTextSize(15).show(msg);
     }
 
+    /**
+     * 隐藏loading并显示提示信息
+     */
+    public final void showMessage(String msg) {
+        showToast(msg);
+    }
+
 
     /**
      * 显示失败消息

@@ -25,8 +25,19 @@ public class ScanPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
         activity.previewContainer.getViewTreeObserver().removeOnPreDrawListener(this);
         // Creation is posted to run after this draw pass. By then the activity may be destroyed or
         // the view already built, hence the check.
-        activity.previewContainer.post(() -> {
-            DefinedActivity activity = this.activity;
+        activity.previewContainer.post(() -> deliverBundle(this, savedInstanceState));
+
+        // Returning true lets the current frame draw.
+        return true;
+    }
+
+    /**
+     * The posted step: builds the scan view with the saved state (also posted as the merged
+     * runnable androidx.compose.ui.contentcapture.b_2 case 5).
+     */
+    public static void deliverBundle(ScanPreDrawListener listener, Bundle savedInstanceState) {
+        {
+            DefinedActivity activity = listener.activity;
             if (activity.destroyed || activity.isFinishing() || activity.remoteView != null) {
                 //页面已销毁或扫码视图已创建，不执行
             } else {
@@ -60,9 +71,6 @@ public class ScanPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
                     activity.remoteView.onResume();
                 }
             }
-        });
-
-        // Returning true lets the current frame draw.
-        return true;
+        }
     }
 }

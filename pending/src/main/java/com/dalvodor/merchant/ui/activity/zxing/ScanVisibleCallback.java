@@ -20,11 +20,18 @@ public class ScanVisibleCallback implements OnLightVisibleCallBack {
         if (visible) {
             // The change is posted to the UI thread, and the destroyed check drops it after
             // onDestroy.
-            activity.runOnUiThread(() -> {
-                if (!activity.destroyed) {
-                    activity.cameraLayout.setVisibility(View.VISIBLE);
-                }
-            });
+            activity.runOnUiThread(() -> notifyVisible(this));
+        }
+    }
+
+    /**
+     * The posted step: shows the camera layout unless the activity is destroyed (also posted as
+     * the merged runnable app.dispatch.DispatchRunnable case 14).
+     */
+    public static void notifyVisible(ScanVisibleCallback callback) {
+        DefinedActivity activity = callback.activity;
+        if (!activity.destroyed) {
+            activity.cameraLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -49,7 +49,7 @@ internal class AiAdapterBinder(
             }
             else -> {
                 val holder = p1 as BindingAdapter.BindingViewHolder
-                val item2 = holder.getModel<AiMessageBean.Item2>()
+                val item2 = holder.getModel<AiMessageBean.Item>()
                 // The drawer closes before the chosen session is loaded on the UI thread.
                 fragment.drawerConsumer?.close(true)
                 val sessionId = item2.sessionId

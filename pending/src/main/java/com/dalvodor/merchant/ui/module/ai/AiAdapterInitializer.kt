@@ -9,9 +9,12 @@ import com.dalvodor.merchant.R
 import eightbitlab.com.blurview.BlurTarget
 import eightbitlab.com.blurview.BlurView
 import kotlin.jvm.internal.Ref
+import com.dalvodor.merchant.ui.module.ai.AiAdapterBinder as FragmentCallback
+import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher as ItemBindCallback
+import com.dalvodor.merchant.ui.module.ai.SessionBlurAction as HistoryLongClickCallback
 
 /**
- * Adapter setup block. p1 must be a BindingAdapter and p2 is ignored. AiMessageBean.Item2 rows use
+ * Adapter setup block. p1 must be a BindingAdapter and p2 is ignored. AiMessageBean.Item rows use
  * item_drawer_ai. Taps on R.id.item go to the fragment, and long presses get the views and refs
  * the long-click handler needs.
  */
@@ -22,12 +25,12 @@ class AiAdapterInitializer(
     private val root: BlurTarget,
     private val inputBar: BlurView,
     private val continueAnimation: kotlin.jvm.internal.Ref.IntRef,
-    private val categoryTabTrack: Ref.ObjectRef<ImageView?>,
-    private val categoryIndicator: Ref.ObjectRef<BlurView?>,
+    private val categoryTabTrack: Ref.ObjectRef<Any?>,
+    private val categoryIndicator: Ref.ObjectRef<Any?>,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
         val adapter = p1 as BindingAdapter
-        adapter.addType<AiMessageBean.Item2>(R.layout.item_drawer_ai)
+        adapter.addType<AiMessageBean.Item>(R.layout.item_drawer_ai)
         adapter.onBind(ItemBindCallback(0))
         adapter.onClick(R.id.item, block = FragmentCallback(router, 2))
         adapter.onLongClick(

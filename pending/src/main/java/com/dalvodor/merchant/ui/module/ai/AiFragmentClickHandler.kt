@@ -30,7 +30,7 @@ internal class AiFragmentClickHandler(
                     fragmentContext().vibrate()
                     // While the welcome layout is visible, the user only sees a toast and the
                     // status is left unchanged.
-                    if (binding.welcomeLayout.visibility == View.VISIBLE) {
+                    if (binding.firstContainer.visibility == View.VISIBLE) {
                         makeStyledToast(17, 0, 0, "dark", 12)
                             .show("已经在新会话中")
                     } else {

@@ -26,8 +26,8 @@ internal class AiFragmentRunnable(
                     voiceHelper.clearRecording()
                 }
                 1 -> {
-                    fadeIn(binding.welcomeLayout)
-                    fadeOut(binding.chatLayout)
+                    binding.firstContainer.fadeIn()
+                    binding.webContainer.fadeOut()
                     // The voice session is stopped only while audio is playing.
                     if (voiceHelper.audioFeed.player.playState == AudioPlayer.PlayerState.playing) {
                         stopVoiceSession(false)

@@ -87,7 +87,7 @@ class AddAlipayAccountAct : BaseActivity2<AuthViewModel, AddAlipayAccountBinding
         liveData(block = CertifyWhiteFlow(viewModel, null)).observe(this, AddAlipayAccountHandler(this, 3))
         // The certify outline is observed and fetched only for fromType 1.
         if (fromType == 1) {
-            viewModel.certifyOutLineList.observe(this, ItemBindingDispatcher(1))
+            viewModel.certifyOutLineList.observe(this) { ItemBindingDispatcher(1).invoke(it) }
             viewModel.certifyOutLine()
         }
     }

@@ -98,7 +98,7 @@ class AddBankAccountClickHandler(
                     // When getFromType() is 1, the name comes from SessionStore.outline; otherwise
                     // it comes from currentOutline(). An empty certified name lets any payee name
                     // pass.
-                    if (activity.getFromType() == 1) {
+                    if (activity.fromType == 1) {
                         val trueName = SessionStore.outline.certifyName.trim()
                             .replace(" ", "")
                         if (trueName.isNotEmpty() && payeeName != trueName) {
@@ -167,7 +167,7 @@ class AddBankAccountClickHandler(
 
                 // The layout refresh follows the same getFromType() split that mode 0 uses to pick
                 // the outline source.
-                if (activity.getFromType() != 1) {
+                if (activity.fromType != 1) {
                     activity.applyCertifyTypeLayout()
                 }
             }

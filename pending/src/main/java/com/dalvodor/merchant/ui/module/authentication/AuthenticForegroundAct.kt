@@ -30,7 +30,7 @@ class AuthenticForegroundAct : BaseActivity2<AuthViewModel, AuthenticForegroundB
         // certify name and ID number held in SessionStore.outline, so those two extras are only
         // shown when all three flags are false.
         if (isSimpleAuth || isSubjectPersonal || isSubjectCompany) {
-            binding.hintText.text = "${SessionStore.outline.getCertifyName()} ${SessionStore.outline.getCertifyIdCardNo()}"
+            binding.hintText.text = "${SessionStore.outline.certifyName} ${SessionStore.outline.certifyIdCardNo}"
         }
         binding.checkButton.onTapClick {
             goNext()

@@ -136,7 +136,7 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
     fun loadWithdrawInfo() {
         viewModel2.loadAutoWithdrawSetting().observe(this) {
             autoWithdrawSetting = it
-            binding.sbAuto.a(autoWithdrawSetting!!.autoSetting, false)
+            binding.sbAuto.setChecked(autoWithdrawSetting!!.autoSetting, false)
 
             withdrawMode = autoWithdrawSetting!!.mode
             lastMode = autoWithdrawSetting!!.mode

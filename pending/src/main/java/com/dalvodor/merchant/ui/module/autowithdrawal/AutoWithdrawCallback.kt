@@ -36,7 +36,7 @@ class AutoWithdrawCallback(
                 if (autoWithdrawOpen.result) {
                     activity.loadWithdrawInfo()
                 } else {
-                    activity.binding.sbAuto.a(true, false)
+                    activity.binding.sbAuto.setChecked(true, false)
                 }
                 return
             }
@@ -48,7 +48,7 @@ class AutoWithdrawCallback(
                     activity.selectedAccount == null -> { activity.showToast("请选择提现到账账户"); return }
                     activity.fixedPrice.isEmpty() && activity.withdrawMode == 1 -> { activity.showToast("请选择自动提现的金额"); return }
                     else -> {
-                        if (activity.binding.sbAuto.n) {
+                        if (activity.binding.sbAuto.isChecked) {
                             // If a setting already exists, it is updated by settingId. Otherwise a
                             // new one is created, and the result is handled the same way as in
                             // branch 0.

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import kotlinx.serialization.json.Json
-import app.theme.AppTheme
+import theme.AppTheme.ProvideAppTheme as AppTheme
 import com.dalvodor.merchant.ui.module.compose.navigation.NavRoute
 
 /**

@@ -94,7 +94,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
     }
 
     // 刷新导出记录失败时按剩余次数继续轮询
-    private fun onPollFailed() {
+    fun onPollFailed() {
         // Only failures during an active poll count. Once polling has stopped or the screen is
         // going away, a late failure does nothing.
         if (polling && !isFinishing && !isDestroyed) {

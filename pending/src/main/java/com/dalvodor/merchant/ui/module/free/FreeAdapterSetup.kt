@@ -40,7 +40,7 @@ class FreeAdapterSetup(private val fragment: FreeWaterFragment, private val mode
             }
             1 -> {
                 val owner = param1 as FailureState
-                fragment.showLoadFailure(owner, UiActionFunction(21, fragment))
+                fragment.showLoadFailure(owner, { UiActionFunction(21, fragment).invoke() })
             }
             2 -> {
                 val owner = param1 as BindingAdapter.BindingViewHolder

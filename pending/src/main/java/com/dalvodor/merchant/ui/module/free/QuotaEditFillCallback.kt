@@ -31,7 +31,7 @@ class QuotaEditFillCallback(
                     act.isItemEditable() -> {
                         DialogUtils.showBottomMenu(
                             act.appContext,
-                            CreateQuotaPickerCallback(act, 1),
+                            { position, menu -> CreateQuotaPickerCallback(act, 1).invoke(position, menu) },
                             "请选择适用设备类型",
                             act.defaultType,
                             arrayListOf("饮水", "淋浴"),

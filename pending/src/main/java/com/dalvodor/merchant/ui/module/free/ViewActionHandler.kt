@@ -349,8 +349,8 @@ class ViewActionHandler(
                 act.activityHelper,
                 "相机权限申请",
                 "用于通过相机扫描设备IMEI二维码识别机器",
-                FastAddDeviceNextInvoker(act, 1),
-                FastAddDeviceNextInvoker(act, 2)
+                { FastAddDeviceNextInvoker(act, 1).invoke() },
+                { FastAddDeviceNextInvoker(act, 2).invoke() }
             )
             Unit
         }

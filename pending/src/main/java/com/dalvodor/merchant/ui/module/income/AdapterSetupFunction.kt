@@ -251,7 +251,7 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
                 // Combo rows (TimerGiftCoupon) and header rows (Int) share this adapter, each with
                 // its own layout.
                 if (Modifier.isInterface(Int::class.javaObjectType.modifiers)) { adapter.interfacePool[typeOf<Int>()] = SolutionDetailAct.LayoutFunctionE(R.layout.item_solution_combo_header) } else adapter.typePool[typeOf<Int>()] = SolutionDetailAct.LayoutFunctionF(R.layout.item_solution_combo_header)
-                adapter.onBind(MerchantListBinder(6))
+                adapter.onBind { MerchantListBinder(6).invoke(this) }
             }
             20 -> {
                 val vh = p1 as BindingAdapter.BindingViewHolder

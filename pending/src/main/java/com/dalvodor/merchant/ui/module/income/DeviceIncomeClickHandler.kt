@@ -44,7 +44,7 @@ class DeviceIncomeClickHandler(
                     binding.includeDrawer.rvDevice.apply {
                         addItemDecoration(IncomeItemDecoration(0))
                         grid(3)
-                            .setup(DeviceReportAdapterSetup(DeviceIncomeReportAct.Companion::handlePosSelection, act))
+                            .setup(DeviceReportAdapterSetup(DeviceIncomeReportAct.Companion::deviceSelectPos, act))
                             .models = result
                     }
                 }

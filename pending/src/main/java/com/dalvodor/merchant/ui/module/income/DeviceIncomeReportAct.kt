@@ -76,7 +76,7 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
 
     private var parentPointId: String? = null
 
-    private var isFilterApplied: Boolean = false
+    var isSearching: Boolean = false
 
     private val viewModelLazy by viewModels<MachineViewModel>()
     private val sortOptions = arrayListOf("设备名称", "订单数量升序", "订单数量降序", "订单总额升序", "订单总额降序")

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.income
 
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.action.UiActionInvoker
+import app.action.SwitchInvoker
 import app.callback.SwitchListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.brv.PageRefreshLayout
@@ -48,10 +48,10 @@ class DeviceIncomeReportHandler(
                     val includeDrawerView = binding.includeDrawer
                     // The four bounds are only stored here. Nothing compares min with max, and
                     // this branch itself does not reload.
-                    DeviceIncomeReportAct.orderCountMin = uj.m_2.Y(includeDrawerView.etOrderCountMin.text.toString())
-                    DeviceIncomeReportAct.orderCountMax = uj.m_2.Y(includeDrawerView.etOrderCountMax.text.toString())
-                    DeviceIncomeReportAct.orderPriceMin = uj.m_2.Y(includeDrawerView.etOrderPriceMin.text.toString())
-                    DeviceIncomeReportAct.orderPriceMax = uj.m_2.Y(includeDrawerView.etOrderPriceMax.text.toString())
+                    DeviceIncomeReportAct.orderCountMin = includeDrawerView.etOrderCountMin.text.toString().toIntOrNull()
+                    DeviceIncomeReportAct.orderCountMax = includeDrawerView.etOrderCountMax.text.toString().toIntOrNull()
+                    DeviceIncomeReportAct.orderPriceMin = includeDrawerView.etOrderPriceMin.text.toString().toIntOrNull()
+                    DeviceIncomeReportAct.orderPriceMax = includeDrawerView.etOrderPriceMax.text.toString().toIntOrNull()
 
                     binding.drawer.close()
                 }
@@ -61,10 +61,10 @@ class DeviceIncomeReportHandler(
                     val result = it as ArrayList<ListShopPoint>
                     binding.includeDrawer.rvShop.apply {
                         for (shop in result){
-                            // Preselection runs only when initData has content. A shop is marked
+                            // Preselection runs only when shopId has content. A shop is marked
                             // selected when contains returns true for its id.
-                            if (!DeviceIncomeReportAct.initData.isNullOrEmpty()){
-                                if (DeviceIncomeReportAct.initData!!.contains(shop.id, false)) {
+                            if (!DeviceIncomeReportAct.shopId.isNullOrEmpty()){
+                                if (DeviceIncomeReportAct.shopId!!.contains(shop.id, false)) {
                                     shop.isSelected = true
                                 }
                             }
@@ -135,14 +135,14 @@ class DeviceIncomeReportHandler(
                     val endDateStr = startDateStr.append("-").append(LocalDate(endDate).year)
                         .append(".").append(LocalDate(endDate).monthOfYear)
                         .append(".").append(LocalDate(endDate).dayOfMonth)
-                    // Confirming runs UiActionInvoker case 13 on the activity.
+                    // Confirming runs SwitchInvoker case 13 (the export screen) on the activity.
                     DialogUtils.showCenterConfirmDialog(
                         appContext,
                         "确认导出表格吗？",
                         endDateStr.toString(),
                         "确认导出",
                         "取消",
-                        UiActionInvoker(13, act)
+                        { SwitchInvoker(13, act).invoke() }
                     )
                 }
             }

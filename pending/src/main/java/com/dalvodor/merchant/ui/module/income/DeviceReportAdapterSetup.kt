@@ -50,7 +50,7 @@ class DeviceReportAdapterSetup(
             adapter.notifyDataSetChanged()
             // Clicking a String row moves the highlight but leaves categoryCode unchanged.
             if (model is DeviceTypeK) {
-                DeviceIncomeReportAct.reportParams.categoryCode = model.goodsCategory
+                DeviceIncomeReportAct.categoryCode = model.goodsCategory
             }
         }
     }

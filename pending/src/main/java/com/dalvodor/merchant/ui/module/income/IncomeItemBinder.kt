@@ -259,8 +259,9 @@ class IncomeItemBinder(val type:Int): Function1<Any?, Any?> {
 
             18 -> return Unit
 
-            // Returns the coupon's asset key from CouponListContent rather than binding a view.
-            19 -> return CouponListContent.getAssetIdKey(p1 as CouponRecordBean.Item)
+            // Returns the coupon's asset id, the row key CouponListContent uses, rather than
+            // binding a view.
+            19 -> return (p1 as CouponRecordBean.Item).assetId
 
             20 -> (p1 as BindingAdapter.BindingViewHolder).run {
                 val model = getModel<OrgTag>()

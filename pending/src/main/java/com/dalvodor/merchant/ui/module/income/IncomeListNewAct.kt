@@ -246,7 +246,7 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
     }
 
     lateinit var mAdatper: FragmentPagerAdapter<Fragment>
-    var dialog: BaseDialog? = null
+    var shopDialog: BaseDialog? = null
 
     /**
      * The lazy is unsynchronized and is read only from activity callbacks on the main thread.

@@ -76,7 +76,7 @@ class TodayIncomeAct : BaseActivity2<IncomeViewModel, TodayIncomeBinding>() {
         binding.includeEmpty.root.post {
             binding.includeEmpty.tvContent.text = "暂无数据"
         }
-        binding.rv.linear().setup(TodayIncomeAdapterSetup2(this))
+        binding.rv.linear().setup(TodayIncomeAdapterSetup2(this, 0))
         binding.rv.bindingAdapter.addHeader(HeaderItem())
         binding.page.setEnableLoadMoreWhenContentNotFull(false)
         // Load-more is only enabled for the default type. Disabling it when content is short stops

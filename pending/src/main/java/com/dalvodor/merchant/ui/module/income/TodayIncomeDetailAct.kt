@@ -36,7 +36,7 @@ class TodayIncomeDetailAct : BaseActivity2<IncomeViewModel, TodayIncomeDetailBin
 
     var shops = arrayListOf<Shop>()
     var shop: Shop? = null
-    private var dialog: BaseDialog? = null
+    var shopDialog: BaseDialog? = null
     /** 分类列表是否已从后端加载完成 */
     var categoriesLoaded = false
 

@@ -6,7 +6,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.databinding.HeadWalletIncomeBinding
+import app.binding.WalletIncomeHeaderBinding
 import com.dalvodor.merchant.databinding.ItemWalletIncomeBinding
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import app.entity.WalletIncome
@@ -70,7 +70,7 @@ class WalletIncomeHandler2(private val activity: WalletIncomeAct, private val ki
                     // DeviceUtils2.formatMoney.
                     R.layout.head_wallet_income -> {
                         val wallet = bindingViewHolder.getModel<WalletTotal>()
-                        val binding = bindingViewHolder.getBinding<HeadWalletIncomeBinding>()
+                        val binding = bindingViewHolder.getBinding<WalletIncomeHeaderBinding>()
                         binding.orderIncomeText.setText(DeviceUtils2.formatMoney(wallet.orderIncome))
                         binding.orderRefundText.setText(DeviceUtils2.formatMoney(wallet.orderRefund))
                         binding.otherExpenseText.setText(DeviceUtils2.formatMoney(wallet.otherExpense))

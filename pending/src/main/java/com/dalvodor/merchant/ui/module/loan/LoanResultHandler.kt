@@ -52,7 +52,7 @@ class LoanResultHandler(
                 }else{
                     loanAct.requestAppPermissions(
                         arrayOf(Manifest.permission.CAMERA),"相机权限申请", "用于通过相机进行实名认证，确保商户信息安全",
-                        SwitchInvoker(20, loanAct), UiActionFunction(28, loanAct))
+                        { SwitchInvoker(20, loanAct).invoke() }, { UiActionFunction(28, loanAct).invoke() })
                 }
 
             }

@@ -76,7 +76,7 @@ fun showCertifyInfo(detail: TaxationDetailBean) {
             // Only this inner row is clickable, so taps on the section title do nothing. The
             // action is keyed on context alone because it takes nothing from detail.
             Row(
-                modifier = Modifier.clickableWithoutRipple(remember(context) { SettingMenuAction(context, 7) }),
+                modifier = Modifier.clickableWithoutRipple(remember(context) { { SettingMenuAction(context, 7).invoke() } }),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 AppText("查看认证信息")
@@ -616,7 +616,7 @@ fun showServiceFeeSection(detail: TaxationDetailBean) {
                         )
                         Row(
                             modifier = Modifier.clickableWithoutRipple(
-                                remember(context) { SettingMenuAction(context, 6) }
+                                remember(context) { { SettingMenuAction(context, 6).invoke() } }
                             ),
                             verticalAlignment = Alignment.CenterVertically
                         ) {

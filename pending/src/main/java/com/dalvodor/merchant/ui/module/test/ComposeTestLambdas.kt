@@ -6,7 +6,7 @@ import androidx.compose.material3.n3_2
 import androidx.compose.material3.w2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import m0.u1_2
+import androidx.compose.foundation.layout.RowScope as u1_2
 import m0.y1_2
 
 /**

@@ -472,14 +472,14 @@ class DebugEntryActivity : BaseVmActivity<DebugViewModel, ActDebugBinding>() {
         }
     }
 
-    private suspend fun delayOneSecond(): Int {
+    internal suspend fun delayOneSecond(): Int {
         // 模拟耗时（1秒）
         delay(1000)
         // Returns 15 after a one-second suspend.
         return 15 * 1
     }
 
-    private suspend fun delayTwoSeconds(): Int {
+    internal suspend fun delayTwoSeconds(): Int {
         delay(2000)
         // Returns 20 after a two-second suspend.
         return 20 * 1

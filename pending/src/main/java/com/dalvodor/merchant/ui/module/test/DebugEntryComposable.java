@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.test;
 
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,10 +21,10 @@ public final class DebugEntryComposable implements Function2 {
         int i = DebugEntryActivity.defaultOffset;
         switch (this.kind) {
             case 0:
-                this.act.ExpandableSection((l_2) obj, r_2.l(1));
+                this.act.ExpandableSection((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                this.act.ExpandDropdownSection((l_2) obj, r_2.l(1));
+                this.act.ExpandDropdownSection((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -82,8 +82,7 @@ class ImagePickCallback(
                 // After an IOException targetFile stays null, so this is null, yet the combined
                 // bitmap is still shown.
                 val modifiedSize = targetFile?.length()
-        ImageUtils.loadImageInternal(
-            activity.binding.watermarkImage, combinedBitmap, 0, 0, null, false, 0, null, arrayOf(), -536870914
-        )
+        // Every option but the view and the bitmap is left at its default.
+        ImageUtils.loadImageInternal(activity.binding.watermarkImage, combinedBitmap)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dalvodor.merchant.ui.module.test
 
 import androidx.compose.foundation.b0_2
@@ -8,7 +10,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.adapter.ComposeItemAdapter
 import app.entity.DiffItem
 import app.entity.LikePost
-import m0.b1_2
+import androidx.compose.foundation.layout.LayoutWeightElement as b1_2
 import m0.s1_2
 import m0.y1_2
 

@@ -99,17 +99,15 @@ fun pieChartSample() {
             PieChartData(Color(4294887184L), "\u83e0\u841d", 15f)
         ),
         Modifier.fillMaxWidth().wrapContentHeight().background(AppColors.background),
-        75,
+        75.dp,
         true,
         true,
         "\u603b\u6570: 100",
         "1600\u5143",
-        18,
-        3.0f,
-        24,
-        32,
-        0.0f,
-        null
+        18.dp,
+        3.0f.dp,
+        24.dp,
+        32.dp
     ) { }
 }
 

@@ -46,55 +46,45 @@ class AddCouponAct : BaseActivity2<FzViewModel, ActAddCouponBinding>() {
         binding.rewardPerTime.setOnClick { CouponFieldHandler(this, 0).invoke(it) }
         binding.reduce.setOnClick { CouponSubmitHandler(this, 0).invoke(it) }
         binding.orderReachPrice.setOnClick { CouponFieldHandler(this, 1).invoke(it) }
-        // Submit: validates the three fields and posts the coupon on the EventBus (3033 add /
-        // 3034 edit), which CouponPortfolioAct receives; every opener uses startActivity, so no
-        // activity result would reach it.
-        binding.btnAdd.setOnClick { CouponSubmitHandler(this, 1).invoke(it) }
-    }
-
-    /**
-     * The result-based submit this screen also carries: same checks, then the coupon goes back
-     * under the "coupon" key. Not wired, since no opener starts this screen for a result.
-     */
-    @Suppress("unused")
-    private fun finishWithResult() {
-        val d = binding.reduce.text.toString()
-            .toDoubleOrNull()
-        if (d == null || d <= 0) {
-            showToast("请填写减免金额")
-            return
+        binding.btnAdd.setOnClick {
+            val d = binding.reduce.text.toString()
+                .toDoubleOrNull()
+            if (d == null || d <= 0) {
+                showToast("请填写减免金额")
+                return@setOnClick
+            }
+            val orp = binding.orderReachPrice.text.toString()
+                .toDoubleOrNull()
+            if (orp == null || orp <= 0) {
+                showToast("请填写满减门槛")
+                return@setOnClick
+            }
+            val rrp = binding.rewardPerTime.text.toString()
+                .toIntOrNull()
+            // Gift count must parse as a whole number, so "1.5" is rejected here.
+            if (rrp == null || rrp <= 0) {
+                showToast("请填写赠送数量")
+                return@setOnClick
+            }
+            // copy keeps every other field of the edited coupon; a new coupon takes constructor
+            // defaults for them.
+            val coupon = if (isEditArg) {
+                couponArg.copy(
+                    reduce = d,
+                    orderReachPrice = orp,
+                    rewardNumEachTime = rrp,
+                )
+            } else {
+                SolutionConfig.Item.TimerGiftCoupon(
+                    reduce = d,
+                    orderReachPrice = orp,
+                    rewardNumEachTime = rrp,
+                )
+            }
+            // The result goes back under the same "coupon" key that couponArg reads.
+            setResult(RESULT_OK, Intent().putExtra("coupon", coupon))
+            finish()
         }
-        val orp = binding.orderReachPrice.text.toString()
-            .toDoubleOrNull()
-        if (orp == null || orp <= 0) {
-            showToast("请填写满减门槛")
-            return
-        }
-        val rrp = binding.rewardPerTime.text.toString()
-            .toIntOrNull()
-        // Gift count must parse as a whole number, so "1.5" is rejected here.
-        if (rrp == null || rrp <= 0) {
-            showToast("请填写赠送数量")
-            return
-        }
-        // copy keeps every other field of the edited coupon; a new coupon takes constructor
-        // defaults for them.
-        val coupon = if (isEditArg) {
-            couponArg.copy(
-                reduce = d,
-                orderReachPrice = orp,
-                rewardNumEachTime = rrp,
-            )
-        } else {
-            SolutionConfig.Item.TimerGiftCoupon(
-                reduce = d,
-                orderReachPrice = orp,
-                rewardNumEachTime = rrp,
-            )
-        }
-        // The result goes back under the same "coupon" key that couponArg reads.
-        setResult(RESULT_OK, Intent().putExtra("coupon", coupon))
-        finish()
     }
 
     override fun initObservers() {

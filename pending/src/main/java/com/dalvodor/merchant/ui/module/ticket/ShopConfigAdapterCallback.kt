@@ -19,7 +19,7 @@ internal class ShopConfigAdapterCallback(
             0 -> {
                 val b = p1 as BindingAdapter
                 b.addType<ShopConfig>(R.layout.item_shop_config)
-                b.onBind(MerchantListBinder(5))
+                b.onBind { MerchantListBinder(5).invoke(this) }
                 b.onClick(R.id.item, block = ShopConfigAdapterCallback(c, 1))
             }
             else -> {

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.ticket
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.binding.ShopConfigurationBinding
@@ -40,6 +42,10 @@ class ShopConfigurationAct : BaseActivity2<FzViewModel, ShopConfigurationBinding
     }
     companion object {
         const val DEFAULT_TYPE = 0  // 定义默认值0
+
+        fun newInstance(context: Context) {
+            context.startActivity(Intent(context, ShopConfigurationAct::class.java))
+        }
 
     }
     /**

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.ticket
 
+import android.content.Context
+import android.content.Intent
 import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import android.os.Bundle
 import android.text.Editable
@@ -95,7 +97,7 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
         // Locked closed so a swipe cannot open the filter drawer. onRightClick still opens it in
         // code, which this lock mode allows.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        setOnDebouncedClick(binding.btnAdd, SolutionConfigCallback(this, 1))
+        binding.btnAdd.onTapClick { SolutionConfigCallback(this, 1).invoke(it) }
 
         val manager = LinearLayoutManager(this)
         manager.setOrientation(RecyclerView.VERTICAL)
@@ -313,6 +315,10 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
      * anything that reads them through the class. onDestroy resets all four to empty strings.
      */
     companion object {
+        fun newInstance(context: Context) {
+            context.startActivity(Intent(context, SolutionConfigAct::class.java))
+        }
+
         var selectedTypeId: String = ""
         var selectedShopId: String = ""
         var savedFilterA: String = ""

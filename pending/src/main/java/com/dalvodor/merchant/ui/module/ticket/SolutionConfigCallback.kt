@@ -17,15 +17,15 @@ internal class SolutionConfigCallback(
         when (kind) {
             0 -> {
                 c.shops = p1 as ArrayList<Shop>?
-                c.shopAdapter!!.setId(-1)
+                c.shopAdapter!!.selectedPosition = -1
                 if (AppUtils.isNotEmpty(c.shops)) {
                     // The more view appears only when there are more than five shops.
                     if (c.shops!!.size > 5) {
                         c.binding.apply {
-                            includeDraw.moreView.visibility = View.VISIBLE
+                            includeDraw.llShopAll.visibility = View.VISIBLE
                         }
                     } else {
-                        c.binding.apply { includeDraw.moreView.visibility = View.GONE }
+                        c.binding.apply { includeDraw.llShopAll.visibility = View.GONE }
                     }
                     c.refreshShopList()
                 } else {

@@ -3,6 +3,8 @@ package com.dalvodor.merchant.ui.module.ticket
 import android.os.Bundle
 import android.view.View
 import com.dalvodor.merchant.R
+import com.dalvodor.merchant.ui.module.ticket.SolutionConfigAct as SolutionListAct
+import com.dalvodor.merchant.ui.module.ticket.ShopConfigurationAct as ConfigureAct
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.viewmodel.FzViewModel

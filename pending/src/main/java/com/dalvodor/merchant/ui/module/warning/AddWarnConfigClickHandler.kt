@@ -16,7 +16,7 @@ class AddWarnConfigClickHandler(private val activity: AddWarnConfigAct, private 
                 val defaultId = AddWarnConfigAct.DEFAULT_FLAG
                 // Position 1 is the second entry, which enables. Every other position, including
                 // 0, sets status 0.
-                DialogUtils.showBottomMenu(activity, arrayListOf("停用","启用"), "") { position ->
+                DialogUtils.showBottomMenu(activity, arrayListOf("停用","启用"), "") { position, _ ->
                     if (position == 1) {
                         activity.binding.tvStatus.text = "启用"
                         activity.status = 1

@@ -42,9 +42,9 @@ class WarningRecordBindHandler(
                 if (AppUtils.isNotEmpty(act.shopList)) {
                     // The more view appears only above five shops; exactly five hides it.
                     if (act.shopList!!.size > 5) {
-                        (act.binding as ActWarningRecordBinding).includeDraw.moreView.visibility = View.VISIBLE
+                        (act.binding as ActWarningRecordBinding).includeDraw.llShopAll.visibility = View.VISIBLE
                     } else {
-                        (act.binding as ActWarningRecordBinding).includeDraw.moreView.visibility = View.GONE
+                        (act.binding as ActWarningRecordBinding).includeDraw.llShopAll.visibility = View.GONE
                     }
                     act.filterShopList()
                 } else {

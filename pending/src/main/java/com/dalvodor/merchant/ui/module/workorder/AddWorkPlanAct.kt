@@ -130,7 +130,7 @@ class AddWorkPlanAct : BottomDialogBase<AddWorkPlanViewModel, AddWorkPlanBinding
         mBinding.bottomBinding.addButton.setOnClick(this::save)
     }
 
-    private val pagerAdapter by lazy { PagerAdapter() }
+    val pagerAdapter by lazy { PagerAdapter() }
 
     /**
      * This runs on the main thread because it writes to views.

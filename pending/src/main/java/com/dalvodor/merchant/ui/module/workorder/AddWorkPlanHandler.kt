@@ -230,7 +230,7 @@ class AddWorkPlanHandler(
                         1,
                         activity.workTypes,
                         AddWorkPlanAct.TypePosProperty(activity),
-                        AddWorkPlanHandler(activity, 2)
+                        { v -> AddWorkPlanHandler(activity, 2).invoke(v) }
                     )
                 }
             }

@@ -150,7 +150,7 @@ class AddWorkPlanHandler2(private val act: AddWorkPlanAct, private val kind : In
             0 -> {
                 if(act.isViewOnly()) return
                 // The picker opens at 8:00:00, and the chosen time comes back through kind 2.
-                DialogUtils.showTimePickerDialog(act.appContext, TimeEntity.target(8, 0, 0), AddWorkPlanHandler2(act, 2), WaterStartupProvider(25))
+                DialogUtils.showTimePickerDialog(act.appContext, TimeEntity.target(8, 0, 0), AddWorkPlanHandler2(act, 2), { WaterStartupProvider(25).invoke() })
             }
             6 -> {
                 if(act.isViewOnly()) return

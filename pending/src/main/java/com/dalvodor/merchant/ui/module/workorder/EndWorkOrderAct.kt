@@ -145,7 +145,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
         /**
          * 完结工单备注文本
          */
-        binding.etRemark.addTextChangeCallback { s, _, _, _ ->
+        binding.etRemark.addTextChangeCallback { s ->
             binding.tvRemainLetter.text = "${200 - s.length}/200"
         }
         // Read-only mode fills every field from the saved record and returns before any location

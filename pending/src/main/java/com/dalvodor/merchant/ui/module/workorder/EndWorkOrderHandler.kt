@@ -61,9 +61,9 @@ class EndWorkOrderHandler(private val act: EndWorkOrderAct, private val kind: In
                     // Kind 3: the row at selectedIndex gets the filled background and every other
                     // row gets the stroked one. Both branches set it because rows are recycled.
                     if (holder.modelPosition == selectedIndex) {
-                        binding.rootLayoutAlias.background = appContext.getDrawable(R.drawable.common_bg_little_red)
+                        binding.rootLayout.background = appContext.getDrawable(R.drawable.common_bg_little_red)
                     } else {
-                        binding.rootLayoutAlias.background = appContext.getDrawable(R.drawable.common_stroke_bg_red_4)
+                        binding.rootLayout.background = appContext.getDrawable(R.drawable.common_stroke_bg_red_4)
                     }
                 }
             }
@@ -76,7 +76,7 @@ class EndWorkOrderHandler(private val act: EndWorkOrderAct, private val kind: In
                             arrayOf(Manifest.permission.CAMERA),
                             "相机权限申请",
                             "用于通过相机扫描设备IMEI二维码识别机器",
-                            EndWorkOrderPermissionCallback(this, 4), EndWorkOrderCallback(this, 3)
+                            { EndWorkOrderPermissionCallback(this, 4).invoke() }, { EndWorkOrderCallback(this, 3).invoke() }
                         )
                     }
                 }
@@ -90,7 +90,7 @@ class EndWorkOrderHandler(private val act: EndWorkOrderAct, private val kind: In
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION
                             ), "", "",
-                            EndWorkOrderCallback(this, 2), EndWorkOrderPermissionCallback(this, 3),
+                            { EndWorkOrderCallback(this, 2).invoke() }, { EndWorkOrderPermissionCallback(this, 3).invoke() },
                         )
                     }
                 }

@@ -47,7 +47,7 @@ class InspEndWorkOrderHandler(private val act: EndWorkOrderAct, private val kind
                     val holder = value as BindingAdapter.BindingViewHolder
                     val binding = holder.getBinding<EndWorkImageItemBinding>()
                     val path = holder.getModel<String>()
-                    ImageUtils.loadImageUrl(path, binding.image, 0, 14)
+                    ImageUtils.loadImageUrl(path, binding.image, 0)
                     //可关闭
                     ViewVisibilityUtils.setVisible(binding.cancelIcon, !isCompleted)
                 }
@@ -95,7 +95,7 @@ class InspEndWorkOrderHandler(private val act: EndWorkOrderAct, private val kind
                             showMessage("请选择一个标签")
                         }
 
-                        binding.llMiddle.visibility == View.VISIBLE && imageList.isEmpty() -> {
+                        binding.llMidle.visibility == View.VISIBLE && imageList.isEmpty() -> {
                             showMessage("请拍照上传图片")
                         }
 
@@ -104,7 +104,7 @@ class InspEndWorkOrderHandler(private val act: EndWorkOrderAct, private val kind
                             showMessage("请选择定位地址")
                         }
 
-                        (binding.llMiddle.visibility == View.VISIBLE || binding.clLoc.visibility == View.VISIBLE) && address.isEmpty() -> {
+                        (binding.llMidle.visibility == View.VISIBLE || binding.clLoc.visibility == View.VISIBLE) && address.isEmpty() -> {
                             // An empty address with the photo or location section shown asks for
                             // location permission again instead of submitting.
                             showMessage("定位信息为空,请重新定位")
@@ -113,7 +113,7 @@ class InspEndWorkOrderHandler(private val act: EndWorkOrderAct, private val kind
                                     Manifest.permission.ACCESS_FINE_LOCATION,
                                     Manifest.permission.ACCESS_COARSE_LOCATION
                                 ), "", "",
-                                EndWorkOrderCallback(this, 0), EndWorkOrderPermissionCallback(this, 0),
+                                { EndWorkOrderCallback(this, 0).invoke() }, { EndWorkOrderPermissionCallback(this, 0).invoke() },
                             )
                         }
 

@@ -23,7 +23,7 @@ class InspListAdapterSetup(
                val adapter = p1 as BindingAdapter
                p2 as RecyclerView
                adapter.addType<InspBean>(R.layout.item_insp_list)
-               adapter.onBind(MerchantListBinder(11))
+               adapter.onBind { MerchantListBinder(11).invoke(this) }
                adapter.onClick(
                    R.id.item,
                    block = InspListAdapterSetup(this.activity, 1) as (BindingAdapter.BindingViewHolder.(Int) -> Unit)

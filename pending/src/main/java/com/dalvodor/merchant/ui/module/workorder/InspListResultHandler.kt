@@ -17,15 +17,15 @@ class InspListResultHandler(
         when (action) {
             0 -> {
                 val it = p1 as ArrayList<*>
-                this.activity.binding.rv.bindingAdapter.models = it
+                this.activity.binding.list.bindingAdapter.models = it
             }
             else -> {
                 // Stays 0 when the model list is null or empty, so finishing is then allowed.
                 var count = 0
                 p1 as TextView
                 // Count the points that have not been checked in yet
-                if (!this.activity.binding.rv.bindingAdapter.models.isNullOrEmpty()) {
-                    count = (this.activity.binding.rv.bindingAdapter.models as ArrayList<InspBean>)
+                if (!this.activity.binding.list.bindingAdapter.models.isNullOrEmpty()) {
+                    count = (this.activity.binding.list.bindingAdapter.models as ArrayList<InspBean>)
                         .filter {
                             it.status == 0
                         }.size

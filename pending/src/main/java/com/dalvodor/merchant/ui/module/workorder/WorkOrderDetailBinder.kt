@@ -84,14 +84,14 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                     ClickUtils.expandClickArea(tvDial2, dp2pxInt(10))
                     ClickUtils.expandClickArea(copy1, dp2pxInt(10))
                     ClickUtils.expandClickArea(tvCopy2, dp2pxInt(10))
-                    tvDial1.setOnClick { WorkOrderDetailClick(activity, data, 5).invoke(it) }
+                    tvDial1.setOnClick { WorkOrderDetailClickHandler(activity, data, 5).invoke(it) }
                     tvDial2.setOnClick { WorkOrderDetailAction(activity, data, 5).invoke(it) }
-                    copy1.setOnClick { WorkOrderDetailClick(data, activity, 6).invoke(it) }
+                    copy1.setOnClick { WorkOrderDetailClickHandler(data, activity, 6).invoke(it) }
                     tvCopy2.setOnClick { WorkOrderDetailAction(data, activity, 6).invoke(it) }
                     tvPlanNo.text = data.sheetNo
                     createMessage.text = data.createMessage
                     phone.text = data.phone
-                    clFlowDetail.setOnClick { WorkOrderDetailClick(data, activity, 7).invoke(it) }
+                    clFlowDetail.setOnClick { WorkOrderDetailClickHandler(data, activity, 7).invoke(it) }
                     includeBtm.root.setOnClick { WorkOrderDetailAction(data, activity, 7).invoke(it) }
 
                     // 工单所属订单
@@ -107,7 +107,7 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                         payOrderDate.text = order.payOrderDate
                         ViewVisibilityUtils.setVisible(llPayOrderDate, order.payOrderDate.isNotEmpty())
                         finishDate.text = order.finishDate
-                        clOrderDetail.setOnClick { WorkOrderDetailClick(activity, data, 0).invoke(it) }
+                        clOrderDetail.setOnClick { WorkOrderDetailClickHandler(activity, data, 0).invoke(it) }
                         tvDeviceLog.setOnClick { WorkOrderDetailAction(activity, data, 0).invoke(it) }
                         // Restart is hidden when the parent category name contains shower (淋浴) or
                         // drinking water (饮水).
@@ -115,12 +115,12 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                             tvReStart,
                             !order.parentTypeName.contains("淋浴") && !order.parentTypeName.contains("饮水")
                         )
-                        tvReStart.setOnClick { WorkOrderDetailClick(activity, data, 1).invoke(it) }
-                        tvCompensate.setOnClick { WorkOrderDetailClick(activity, data, 2).invoke(it) }
+                        tvReStart.setOnClick { WorkOrderDetailClickHandler(activity, data, 1).invoke(it) }
+                        tvCompensate.setOnClick { WorkOrderDetailClickHandler(activity, data, 2).invoke(it) }
                         tvRefund.setOnClick { WorkOrderDetailAction(activity, data, 1).invoke(it) }
                         (activity.viewModel as WorkOrderViewModel).progressResult.observe(
                             activity,
-                            WorkOrderDetailClick(activity, data, 3)
+                            WorkOrderDetailClickHandler(activity, data, 3)
                         )
                     }
                     // 工单所属设备
@@ -131,7 +131,7 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                         imei.text = device.imei
                         bindDate.text = device.bindDate
                         clDeviceDetail.setOnClick { WorkOrderDetailAction(activity, data, 2).invoke(it) }
-                        tvServiceLog.setOnClick { WorkOrderDetailClick(activity, data, 4).invoke(it) }
+                        tvServiceLog.setOnClick { WorkOrderDetailClickHandler(activity, data, 4).invoke(it) }
                         // The device log entry appears only for washer, shoe-machine and dryer
                         // categories.
                         ViewVisibilityUtils.setVisible(

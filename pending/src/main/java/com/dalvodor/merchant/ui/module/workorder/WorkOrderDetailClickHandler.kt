@@ -61,7 +61,7 @@ class WorkOrderDetailClickHandler(
                 // Shows the loading dialog. The judgement result is posted to the view model's q.
                 viewModel.request(
                     WorkOrderJudgeCoroutine(orderNo, userId, shopId, null),
-                    viewModel.q,
+                    viewModel.progressResult,
                     isShowDialog = true
                 )
             }
@@ -84,13 +84,13 @@ class WorkOrderDetailClickHandler(
                         )
                     ).observe(
                         activity,
-                        Observer(
+                        Observer { value ->
                             WorkOrderDetailHandler(
                                 activity,
                                 detail,
                                 4
-                            )
-                        )
+                            ).invoke(value)
+                        }
                     )
 
                 }

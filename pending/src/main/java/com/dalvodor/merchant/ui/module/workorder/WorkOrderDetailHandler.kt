@@ -95,7 +95,7 @@ class WorkOrderDetailHandler(
                     ),
                     "", "",
                     WorkOrderDetailAction(activity, detail, 1),
-                    WorkOrderDetailPhoneCallback(activity, 1)
+                    { WorkOrderDetailPhoneCallback(activity, 1).invoke() }
                 )
             }
 

@@ -64,8 +64,8 @@ class WorkOrderDrawerHandler(
                     val layout = layout
                     val tvCount = tvCount
                     val tvName = tvName
-                    tvName.setText(item.getRealName())
-                    ViewActionHandler.setTextConcat("待处理:", item.getUnProcessCount(), tvCount)
+                    tvName.setText(item.realName)
+                    ViewActionHandler.setTextConcat("待处理:", item.unProcessCount, tvCount)
                     // dateEndPos marks the chosen person row. At -1, after a reset, no row is
                     // highlighted.
                     if (activity.dateEndPos == holder.modelPosition) {

@@ -28,7 +28,7 @@ class WorkOrderListAdapterSetup(private val activity: WorkOrderDetailAct, privat
 
             else -> {
                 adapter.addType<InspBean>(R.layout.item_insp)
-                adapter.onBind(MerchantListBinder(14))
+                adapter.onBind { MerchantListBinder(14).invoke(this) }
                 adapter.onClick(R.id.tv, R.id.iv2) {
                     val data = getModel<InspBean>()
                     // A pointId of 0 means no point: the click falls back to shop detail when

@@ -16,9 +16,9 @@ import com.dalvodor.merchant.R
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class WorkOrderRefreshContent(private val refreshState: PullToRefreshState, private val isRefreshing: Boolean) :
-    @Composable BoxScope.() -> Unit {
+    @Composable (BoxScope) -> Unit {
     @Composable
-    override fun BoxScope.invoke() {
+    override fun invoke(scope: BoxScope) = with(scope) {
         // Pinned to the top centre of the box, drawn in the main app colour on white.
         PullToRefreshDefaults.Indicator(
             state = refreshState,

@@ -77,7 +77,7 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
     var selectedPosition = -1
 
     override fun initView() {
-        viewModel.k.observe(this) {
+        viewModel.photoResult.observe(this) {
             binding.tvStartDate.text = it.startDate
             binding.tvEndDate.text = it.endDate
 
@@ -142,7 +142,7 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
         val workOrderViewModel = viewModel
         workOrderViewModel.request(
             GetReportCountRequest(personId, startDate, endDate, null),
-            workOrderViewModel.k,
+            workOrderViewModel.photoResult,
             isShowDialog = false
         )
         androidx.recyclerview.widget.g_2.o(200016, EventCenter.get())

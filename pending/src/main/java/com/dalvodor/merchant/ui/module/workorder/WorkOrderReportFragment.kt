@@ -41,7 +41,7 @@ class WorkOrderReportFragment : PageFragment<WorkOrderViewModel, SheetReportFrag
     }
 
     override fun onSetupView() {
-        viewModel.itemsResult.observe(this, LiveDataObserverWrapper(ActionDispatcher(22, this)))
+        viewModel.itemsResult.observe(this, LiveDataObserverWrapper({ v -> ActionDispatcher(22, this).invoke(v) }))
     }
 
     override fun onPageInit(bundle: Bundle?) {

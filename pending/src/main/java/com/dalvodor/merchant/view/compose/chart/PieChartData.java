@@ -2,12 +2,6 @@ package com.dalvodor.merchant.view.compose.chart;
 
 import androidx.compose.ui.graphics.w_2;
 
-import o6.HashCombiner2;
-
-import s4.TextJoiner;
-
-import ae.AppItemClickListener;
-
 public final class PieChartData {
     public final float value;
     public final long color;
@@ -40,14 +34,14 @@ public final class PieChartData {
         // Folds value, color and label in that order with multiplier 31. It then adds the hash of
         // true, matching the constant "separated=true" that toString prints.
         int hash = Float.hashCode(value) * 31;
-        int result = HashCombiner2.d(AppItemClickListener.e(hash, 31, color), 31, label);
+        int result = ((hash + Long.hashCode(color)) * 31 + label.hashCode()) * 31;
         return Boolean.hashCode(true) + result;
     }
 
     @Override
     public final String toString() {
         String colorString = w_2.i(color);
-        return TextJoiner.h(new StringBuilder("PieChartData(value=").append(value).append(", color=").append(colorString)
-                .append(", label="), label, ", separated=true)");
+        return new StringBuilder("PieChartData(value=").append(value).append(", color=").append(colorString)
+                .append(", label=").append(label).append(", separated=true)").toString();
     }
 }

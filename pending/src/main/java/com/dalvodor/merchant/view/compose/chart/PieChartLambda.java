@@ -3,7 +3,7 @@ package com.dalvodor.merchant.view.compose.chart;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r_2;
 
-import dh.Callback3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -29,12 +29,12 @@ public final class PieChartLambda implements Function2 {
     public final float labelRadius;
     public final float labelSize;
     public final androidx.compose.ui.b_2 labelAlignment;
-    public final Callback3 labelContent;
+    public final Function3 labelContent;
 
     public PieChartLambda(List slices1, androidx.compose.ui.Modifier modifier1, float holeRatio1, boolean animate1,
             boolean clockwise1, String centerTitle1, String centerSubtitle1, float titleSize1, float subtitleSize1,
             float labelOffset1, float labelRadius1, float labelSize1, androidx.compose.ui.b_2 labelAlignment1,
-            Callback3 labelContent1, int changedFlags) {
+            Function3 labelContent1, int changedFlags) {
         slices = slices1;
         modifier = modifier1;
         this.holeRatio = holeRatio1;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
-import dh.Callback3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 import m0.y1_2;
@@ -17,11 +17,11 @@ import kotlin.Unit;
  * Wraps one slice's custom content in a full-size box anchored at b_2.a_2.a.
  */
 public final class PieChartSliceLambda implements Function2 {
-    public final Callback3<PieChartData, Composer, Integer, Unit> content;
+    public final Function3<PieChartData, Composer, Integer, Unit> content;
     public final SliceGeom sliceGeom;
 
-    public PieChartSliceLambda(Callback3<? super PieChartData, ? super Composer, ? super Integer, Unit> content1, SliceGeom sliceGeom1) {
-        this.content = (Callback3<PieChartData, Composer, Integer, Unit>) content1;
+    public PieChartSliceLambda(Function3<? super PieChartData, ? super Composer, ? super Integer, Unit> content1, SliceGeom sliceGeom1) {
+        this.content = (Function3<PieChartData, Composer, Integer, Unit>) content1;
         this.sliceGeom = sliceGeom1;
     }
 

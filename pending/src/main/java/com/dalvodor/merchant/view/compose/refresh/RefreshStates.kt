@@ -35,7 +35,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.dalvodor.merchant.R
-import content.ComposeContent
 import theme.RefreshIndicatorColor
 
 /**
@@ -238,7 +237,7 @@ fun SmartFeedList(
     onRetry: () -> Unit = {},
     header: (@Composable () -> Unit)? = null,
     itemSpacing: Dp = 8.dp,
-    itemContent: ComposeContent
+    itemContent: @Composable (Any?) -> Unit
 ) {
     val listState = rememberLazyListState()
     val pullRefreshState = rememberPullRefreshState(

@@ -8,7 +8,7 @@ import androidx.compose.ui.g_2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import component.EmptyState
+import widget.EmptyState
 import m0.e_2
 import m0.i_2
 

@@ -5,7 +5,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import m0.k_2
+import androidx.compose.foundation.layout.BoxScope as k_2
 import app.theme.AppColors
 
 /**

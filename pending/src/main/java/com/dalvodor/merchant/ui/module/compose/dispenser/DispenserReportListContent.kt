@@ -7,7 +7,7 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
 import f1.d_2
 import m0.c_2
-import m0.k_2
+import androidx.compose.foundation.layout.BoxScope as k_2
 import m0.o1_2
 import m0.y1_2
 

@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.compose.dispenser;
 
-import androidx.compose.foundation.lazy.b0_2;
-import androidx.paging.compose.c_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.paging.compose.LazyPagingItems;
 
 import com.dalvodor.merchant.ui.module.manager.market.fragment.CouponListContent;
 
@@ -9,26 +9,26 @@ import kotlin.jvm.functions.Function1;
 
 public final class NavGraphAction implements Function1<Object, Object> {
 	public final int caseIndex$v2;
-	public final c_2 pagingItems$v2;
+	public final LazyPagingItems pagingItems$v2;
 
-	public NavGraphAction(c_2 pagingItems, int i) {
+	public NavGraphAction(LazyPagingItems pagingItems, int i) {
 		this.caseIndex$v2 = i;
 		this.pagingItems$v2 = pagingItems;
 	}
 
 	/**
-	 * The argument must be a b0_2. Index 0 builds the dispenser report list, 1 the report list,
+	 * The argument must be a LazyListScope. Index 0 builds the dispenser report list, 1 the report list,
 	 * and any other value adds coupon items.
 	 */
 	@Override
 	public final Object invoke(Object obj) {
 		switch (this.caseIndex$v2) {
 			case 0:
-				return DispenserReportListContent.buildReportList(this.pagingItems$v2, (b0_2) obj);
+				return DispenserReportListContent.buildReportList(this.pagingItems$v2, (LazyListScope) obj);
 			case 1:
-				return ReportListContent.buildReportList(this.pagingItems$v2, (b0_2) obj);
+				return ReportListContent.buildReportList(this.pagingItems$v2, (LazyListScope) obj);
 			default:
-				return CouponListContent.addCouponItems(this.pagingItems$v2, (b0_2) obj);
+				return CouponListContent.addCouponItems(this.pagingItems$v2, (LazyListScope) obj);
 		}
 	}
 }

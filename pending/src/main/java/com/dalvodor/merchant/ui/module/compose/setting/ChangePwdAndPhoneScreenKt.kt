@@ -302,6 +302,29 @@ fun submitChange(
     )
 }
 
+/**
+ * [submitChange] for the merged click and keyboard actions (SettingActionLambda,
+ * SettingKeyboardActions), which hold the six states without their type arguments.
+ */
+@Suppress("UNCHECKED_CAST")
+fun submitChangeRequest(
+    isChangePassword: Boolean,
+    keyboardController: SoftwareKeyboardController?,
+    viewModel: LoginViewModel,
+    route: ChangePwdAndPhoneRoute,
+    code: MutableState<*>,
+    password: MutableState<*>,
+    confirmPassword: MutableState<*>,
+    passwordSubmitted: MutableState<*>,
+    verifiedCode: MutableState<*>,
+    phoneVerified: MutableState<*>
+) = submitChange(
+    isChangePassword, keyboardController, viewModel, route,
+    code as MutableState<String>, password as MutableState<String>,
+    confirmPassword as MutableState<String>, passwordSubmitted as MutableState<Boolean>,
+    verifiedCode as MutableState<String>, phoneVerified as MutableState<Boolean>
+)
+
 @Composable
 fun PlaceholderTextField(
     value: String,

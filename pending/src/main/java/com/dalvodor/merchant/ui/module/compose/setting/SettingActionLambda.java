@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.compose.setting;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.platform.a3_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import com.dalvodor.merchant.ui.module.compose.navigation.ChangePwdAndPhoneRoute;
 import com.dalvodor.merchant.viewmodel.LoginViewModel;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  */
 public final class SettingActionLambda implements Function0 {
     public final boolean changePassword;
-    public final a3_2 controller;
+    public final SoftwareKeyboardController controller;
     public final LoginViewModel viewModel;
     public final ChangePwdAndPhoneRoute route;
     public final MutableState phoneState;
@@ -30,7 +30,7 @@ public final class SettingActionLambda implements Function0 {
      * The MutableState holders are kept by reference, not their values. submitChangeRequest
      * therefore sees the contents current at click time, not at construction.
      */
-    public SettingActionLambda(boolean changePassword, a3_2 controller, LoginViewModel viewModel, ChangePwdAndPhoneRoute route, MutableState phoneState, MutableState codeState,
+    public SettingActionLambda(boolean changePassword, SoftwareKeyboardController controller, LoginViewModel viewModel, ChangePwdAndPhoneRoute route, MutableState phoneState, MutableState codeState,
             MutableState passwordState, MutableState newPasswordState, MutableState confirmPasswordState, MutableState errorState) {
         this.changePassword = changePassword;
         this.controller = controller;

@@ -5,26 +5,26 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-import f1.ComposeContent;
+import kotlin.jvm.functions.Function3;
 
-import m0.ContentScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.Unit;
 
 public final class SettingDialogLambda implements Function2 {
     public final int kind;
-    public final ComposeContent content;
+    public final Function3 content;
 
     /**
      * The one-argument constructor gives kind 1, which runs content directly. The two-argument
      * form gives kind 0, which wraps it in settingGroup. Its int value is never read.
      */
-    public SettingDialogLambda(ComposeContent content) {
+    public SettingDialogLambda(Function3 content) {
         this.kind = 1;
         this.content = content;
     }
 
-    public SettingDialogLambda(ComposeContent content, int i) {
+    public SettingDialogLambda(Function3 content, int i) {
         this.kind = 0;
         this.content = content;
     }
@@ -43,10 +43,10 @@ public final class SettingDialogLambda implements Function2 {
             default:
                 int intValue = changed;
                 // runs the content unless the composer can skip this group
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
-                    this.content.invoke(ContentScope.INSTANCE, composer, 6);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    this.content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.h1_2
+import androidx.compose.runtime.MutableState as h1_2
 import androidx.lifecycle.LifecycleOwner
 
 import com.app.merchant.viewmodel.ChangePhoneViewModel

@@ -1,8 +1,8 @@
 package com.dalvodor.merchant.ui.module.compose.setting
 
 import androidx.compose.foundation.text.KeyboardActionScope
-import androidx.compose.runtime.h1_2
-import androidx.compose.ui.platform.a3_2
+import androidx.compose.runtime.MutableState as h1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as a3_2
 
 import com.app.merchant.viewmodel.ChangePhoneViewModel
 import com.dalvodor.merchant.ui.module.compose.navigation.ChangePwdAndPhoneRoute

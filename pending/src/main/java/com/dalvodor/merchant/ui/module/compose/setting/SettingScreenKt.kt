@@ -216,6 +216,23 @@ fun settingScreen(route: MerchantSettingRoute) {
     }
 }
 
+/**
+ * The settings title bar on its own: [title] with a back action, on the card background below the
+ * status bar, as settingScreen draws its own. The compiled panel lambdas (SatisfactionPanelLambda)
+ * call it.
+ */
+@Composable
+fun TitleBar(title: String, onBack: () -> Unit) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(AppColors.CardBackground, RectangleShape)
+            .statusBarsPadding()
+    ) {
+        showTopBar(title = title, onBack = onBack, onRightClick = {})
+    }
+}
+
 @Composable
 fun divider() {
     HorizontalDivider(
@@ -294,7 +311,7 @@ private fun ON_RESUME_REFRESH(notificationText: MutableState<String>) {
     notificationText.value = if (NotificationUtils.areNotificationsEnabled()) "已开启" else "未开启"
 }
 
-private fun openNotificationSettings(context: Context) {
+internal fun openNotificationSettings(context: Context) {
     val intent = Intent()
     // Both branches open the same screen. From O onward the package goes in the platform extra
     // key; older systems use the app_package and app_uid pair.
@@ -330,15 +347,15 @@ private fun logout(context: Context) {
     UserSessionManager.logoutAndRedirect(context)
 }
 
-private fun openPrivacyPolicy(context: Context) {
+internal fun openPrivacyPolicy(context: Context) {
     CommonWebviewAct.start(context, "隐私政策", "https://market.company.example/marketing?id=30")
 }
 
-private fun openSafeCenter(context: Context) {
+internal fun openSafeCenter(context: Context) {
     registerContentActivity(context, SafeAct::class.java)
 }
 
-private fun openAbout(context: Context) {
+internal fun openAbout(context: Context) {
     context.startActivity(Intent(context, AboutAct::class.java))
 }
 
@@ -346,11 +363,11 @@ private fun openUpdateVersion(context: Context) {
     registerContentActivity(context, UpdateVersionActivity::class.java)
 }
 
-private fun openH5Bridge(context: Context) {
+internal fun openH5Bridge(context: Context) {
     WebAct.Companion.actionStart(context, "https://static.company.example/static/page/bridge/index.html", true)
 }
 
-private fun openDebugEntry(context: Context) {
+internal fun openDebugEntry(context: Context) {
     context.startActivity(Intent(context, DebugEntryActivity::class.java))
 }
 

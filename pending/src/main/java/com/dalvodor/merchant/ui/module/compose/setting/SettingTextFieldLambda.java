@@ -1,11 +1,11 @@
 package com.dalvodor.merchant.ui.module.compose.setting;
 
-import androidx.compose.foundation.text.e1_2;
-import androidx.compose.foundation.text.f1_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.input.n0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,14 +21,14 @@ public final class SettingTextFieldLambda implements Function2 {
     public final Function1 onTextChange;
     public final String placeholder;
     public final Modifier modifier;
-    public final f1_2 options;
-    public final e1_2 actions;
-    public final n0_2 transformation;
+    public final KeyboardOptions options;
+    public final KeyboardActions actions;
+    public final VisualTransformation transformation;
     public final Function2 trailingContent;
     public final int changed;
     public final int defaults;
 
-    public SettingTextFieldLambda(String text, Function1 onTextChange, String placeholder, Modifier modifier, f1_2 options, e1_2 actions, n0_2 transformation, Function2 trailingContent, int changed, int defaults) {
+    public SettingTextFieldLambda(String text, Function1 onTextChange, String placeholder, Modifier modifier, KeyboardOptions options, KeyboardActions actions, VisualTransformation transformation, Function2 trailingContent, int changed, int defaults) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.placeholder = placeholder;

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.home.fragment
 
 import com.dalvodor.merchant.App
 import com.dalvodor.merchant.ui.module.message.NewMsgAct
-import com.dalvodor.merchant.util.CommonUtil
+import com.ralbevex.util.DensityUtils as CommonUtil
 import com.umeng.analytics.MobclickAgent
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -14,7 +14,7 @@ class GoMsgCenterRef(receiver: Any?) : FunctionReferenceImpl(
     "goMsgCenter()V",
     0
 ),
-    () -> Unit {
+    () -> Any? {
     /**
      * Logs the home_message analytics event before opening NewMsgAct. The receiver must be a
      * NewIndexFragment, or the cast throws.

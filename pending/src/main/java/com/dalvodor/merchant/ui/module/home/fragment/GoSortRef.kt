@@ -14,7 +14,7 @@ class GoSortRef(receiver: Any?) : FunctionReferenceImpl(
     "goSort()V",
     0
 ),
-    () -> Unit {
+    () -> Any? {
     /**
      * The sort event is tracked even when the fragment has no activity and nothing opens. The
      * receiver must be a NewIndexFragment.

@@ -6,7 +6,7 @@ import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.ui.module.authentication.AuthenticResultAct
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultAct
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.LandryDeviceMagAct
-import com.dalvodor.merchant.util.CommonUtil
+import com.ralbevex.util.DensityUtils as CommonUtil
 import me.brarerex.jetpackmvvm.util.putExtras
 import util.function.RxBusConsumer
 

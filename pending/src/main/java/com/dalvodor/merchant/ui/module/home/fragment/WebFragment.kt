@@ -623,7 +623,8 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
         fun hideNavigationBar() {
         }
 
-        private fun runHideOptionMenu(fragment: WebFragment) {
+        /** Also run from outside (the merged posted runnable app.dispatch.DispatchRunnable case 18). */
+        fun runHideOptionMenu(fragment: WebFragment) {
             fragment.binding.titlebar.titleBar.rightView.setVisibility(8)
         }
 
@@ -632,7 +633,8 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
             Handler(Looper.getMainLooper()).post { runHideOptionMenu(this@WebFragment) }
         }
 
-        private fun runSetTitle(params: String, fragment: WebFragment) {
+        /** Also run from outside (the merged posted runnable androidx.compose.ui.contentcapture.b_2 case 9). */
+        fun runSetTitle(params: String, fragment: WebFragment) {
             val paramsMap2 = (DensityUtils.jsonToMap(params) as Map<String, Any?>)
             ViewVisibilityUtils.setVisible(fragment.binding.titlebar.root, true)
             fragment.binding.titlebar.titleBar.setTitle(paramsMap2["title"].toString())

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.login.activity
 
-import com.ralbevex.util.ImageUtils
+import com.dalvodor.merchant.util.ImageUtil as ImageUtils
 import com.ralbevex.util.UserSession
 import com.app.merchant.viewmodel.UploadLogoRequest
 import me.brarerex.jetpackmvvm.ext.request

@@ -11,6 +11,7 @@ import com.app.merchant.viewmodel.ListResultHandler
 import com.app.merchant.viewmodel.LoginSelectLambda
 import com.github.forjrking.image.loadRoundCornerImage
 import me.brarerex.jetpackmvvm.ext.request
+import me.brarerex.jetpackmvvm.ext.view.isEmpty
 import app.entity.AccountDetail
 import app.entity.AreaOption
 import app.entity.LoginBean
@@ -73,15 +74,15 @@ class BeResponsibleLayoutProvider(private val kind: Int, private val activity: C
                 // Checks run in order and stop at the first failure, so only one toast shows. The
                 // real name is required only while its row is visible.
                 when {
-                    kotlinx.serialization.json.internal.a_2.A(activity.binding.etName) -> {
+                    activity.binding.etName.isEmpty() -> {
                         activity.showToast("请输入商户名称/品牌名")
                     }
 
-                    kotlinx.serialization.json.internal.a_2.B(activity.binding.tvArea) -> {
+                    activity.binding.tvArea.isEmpty() -> {
                         activity.showToast("请选择所在地区")
                     }
 
-                    activity.binding.llRealName.visibility == View.VISIBLE && kotlinx.serialization.json.internal.a_2.A(activity.binding.etRealName) -> {
+                    activity.binding.llRealName.visibility == View.VISIBLE && activity.binding.etRealName.isEmpty() -> {
                         activity.showToast("请输入真实姓名")
                     }
 

@@ -17,6 +17,7 @@ import com.dalvodor.merchant.util.glide.GlideImageEngine
 import com.app.merchant.viewmodel.ChangePhoneViewModel
 import app.action.ImageUtils
 import app.binding.CreateOrganizationBinding
+import format.StringUtils
 import app.entity.LoginBean
 import app.entity.UserInfo
 import selector.Selector
@@ -111,7 +112,11 @@ class CreateOrganizationAct : BaseActivity2<ChangePhoneViewModel, CreateOrganiza
             // The stored full address is preferred. Province, city and district are joined only
             // when it is empty.
             binding.tvArea.text =
-                if (UserSession.getOrganization().address.isEmpty()) "${UserSession.getOrganization().province}${UserSession.getOrganization().city}${UserSession.getOrganization().district}" else UserSession.getOrganization().address
+                if (UserSession.getOrganization().address.isEmpty()) StringUtils.joinAddress(
+                    UserSession.getOrganization().province,
+                    UserSession.getOrganization().city,
+                    UserSession.getOrganization().district
+                ) else UserSession.getOrganization().address
             provinceId = UserSession.getOrganization().provinceId
             cityId = UserSession.getOrganization().cityId
             districtId = UserSession.getOrganization().districtId

@@ -52,8 +52,8 @@ class JoinConfirmAct : BaseActivity2<LoginViewModel, JoinConfirmBinding>() {
             viewModel.switchOrganization(UserSession.userToken, UserSession.organizationId)
         }
         viewModel.organizationDetailResult.observe(this) {
-            // organization/details answers one Organization: the one just joined.
-            viewModel.branchSwitch(UserSession.userToken, it.id)
+            // Uses the first organization; the list must not be empty.
+            viewModel.branchSwitch(UserSession.userToken, it.organizationList[0].id)
         }
     }
 

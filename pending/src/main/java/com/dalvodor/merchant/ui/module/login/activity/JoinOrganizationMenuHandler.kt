@@ -5,7 +5,7 @@ import me.brarerex.jetpackmvvm.ext.launchWithMessageDefaults
 import com.dalvodor.merchant.ui.module.authentication.CertifyGate
 import com.ralbevex.util.UserSessionManager as UserSession
 import com.app.merchant.viewmodel.GetOperatorRequest
-import com.app.merchant.viewmodel.certifyCheck
+import com.app.merchant.viewmodel.ShopIsExitRequest
 import app.entity.ResultResponse
 import app.session.SessionStore
 
@@ -38,9 +38,7 @@ class JoinOrganizationMenuHandler constructor(private val menuActivity: JoinOrga
                 }
                 3 -> {
                     val vm = viewModel
-                    // The view model's only ResultResponse request (the organization-account check) fills
-                    // shopResult, its only ResultResponse holder, which mode 0 then reads.
-                    vm.launchWithMessageDefaults({ vm.certifyCheck() }, vm.shopResult, isShowDialog = true)
+                    vm.launchWithMessageDefaults(ShopIsExitRequest(1, null), vm.shopIsExitResult, isShowDialog = true)
                 }
                 else -> UserSession.logoutAndRedirect(this)
             }

@@ -52,7 +52,7 @@ class AutoTransferBillAct : BaseActivity2<AutoTransferViewModel, AutoTransferBil
     var endDate: String = date.toString()
     var page = 1
 
-    var shopSelector: BaseDialog? = null
+    var shopDialog: BaseDialog? = null
 
     val viewModel1: FzViewModel by viewModels()
 

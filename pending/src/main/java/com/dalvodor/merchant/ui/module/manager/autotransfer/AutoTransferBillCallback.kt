@@ -41,7 +41,7 @@ class AutoTransferBillCallback(private val act: AutoTransferBillAct, private val
                 val it1 = it as CalendarDay2
                 val beginDay = it1.start
                 val endDay = it1.end
-                act.dayLocalDate = LocalDate(endDay)
+                act.date = LocalDate(endDay)
 
                 if (beginDay == endDay) {
                     act.binding.tvDate.text = "${LocalDate(beginDay).monthOfYear}/${LocalDate(beginDay).dayOfMonth}"
@@ -73,8 +73,8 @@ class AutoTransferBillCallback(private val act: AutoTransferBillAct, private val
                 }
                 val dialog = act.shopDialog
                 if (dialog == null) {
-                    act.shopDialog = DialogUtils.showShopDialog(
-                        act.app, 1000, act.shopList, map,
+                    act.shopDialog = DialogUtils.showSelectShopDialog2(
+                        act.app, 1000, act.shopList as ArrayList<Any>, map as HashMap<String, Any>,
                         AutoTransferBillCallback(act, 0), AutoTransferBillAction(act, 1)
                     )
                 } else if (!dialog.isShowing) {

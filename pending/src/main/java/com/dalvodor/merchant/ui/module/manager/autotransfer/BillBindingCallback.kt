@@ -82,7 +82,7 @@ class BillBindingCallback(private val act: AutoTransferBillAct, private val type
             1 -> {
                 //日期类型
                 val id = it as Int
-                act.dayLocalDate = when (id) {
+                act.date = when (id) {
                     0 -> {
                         act.billType = BillType.Bill
                         LocalDate().minusDays(1)
@@ -93,13 +93,13 @@ class BillBindingCallback(private val act: AutoTransferBillAct, private val type
                     }
                     else -> {
                         act.billType = BillType.Bill
-                        act.dayLocalDate
+                        act.date
                     }
                 }
 
                 //月初第一天
-                act.startDate = act.dayLocalDate.dayOfMonth().withMinimumValue().toString()
-                act.endDate = act.dayLocalDate.toString()
+                act.startDate = act.date.dayOfMonth().withMinimumValue().toString()
+                act.endDate = act.date.toString()
 
                 act.binding.tvDate.text = "${LocalDate(act.startDate).monthOfYear}/${LocalDate(act.startDate).dayOfMonth}" +
                         "-${LocalDate(act.endDate).monthOfYear}/${LocalDate(act.endDate).dayOfMonth}"
@@ -117,7 +117,7 @@ class BillBindingCallback(private val act: AutoTransferBillAct, private val type
                 val binding = it as ConstraintLayout
 
                 val context = act.app
-                val date = act.dayLocalDate
+                val date = act.date
                 DialogUtils.showDayPickerDialog(
                     context,
                     date,

@@ -9,7 +9,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.AreaInfo
 import com.dalvodor.merchant.extensions.setOnClick
-import com.dalvodor.merchant.ui.module.income.IncomeViewHandler
+import com.dalvodor.merchant.ui.module.income.IncomeItemBinder
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.MultiCaseLambda
@@ -75,21 +75,21 @@ class AddPointAct : BaseActivity2<DeviceManagerViewModel, AddPointBinding>() {
         binding.tvStatus.text = "营业中"
         orgId = intent.getStringExtra("orgId").toString()
 
-        binding.tvPointName.setOnClick { DeviceHandler5(this, 5).invoke(it) }
+        binding.tvPointName.setOnClick { AddPointActionHandler(this, 5).invoke(it) }
         binding.clPosition.setOnClick { AddPointUiHandler(this, 4).invoke(it) }
-        binding.clShop.setOnClick { DeviceHandler5(this, 6).invoke(it) }
+        binding.clShop.setOnClick { AddPointActionHandler(this, 6).invoke(it) }
         binding.clMore.setOnClick { AddPointUiHandler(this, 5).invoke(it) }
-        binding.clTime.setOnClick { IncomeViewHandler(27).invoke(it) }
+        binding.clTime.setOnClick { IncomeItemBinder(27).invoke(it) }
         binding.clStatus.setOnClick { AddPointUiHandler(this, 0).invoke(it) }
-        binding.buttonBar.addButton.setOnClick { DeviceHandler5(this, 1).invoke(it) }
+        binding.buttonBar.addButton.setOnClick { AddPointActionHandler(this, 1).invoke(it) }
 
     }
 
     override fun initView() {
-        viewModel.shopResult.observe(this, DeviceHandler5(this, 0))
-        viewModel.saveResult.observe(this, DeviceHandler5(this, 3))
+        viewModel.shopResult.observe(this, AddPointActionHandler(this, 0))
+        viewModel.saveResult.observe(this, AddPointActionHandler(this, 3))
         viewModel.loadResult.observe(this, AddPointUiHandler(this, 2))
-        viewModel.pointInfoDetail.observe(this, DeviceHandler5(this, 4))
+        viewModel.pointInfoDetail.observe(this, AddPointActionHandler(this, 4))
         viewModel19.machineTypeList.observe(this, AddPointUiHandler(this, 3))
 
     }

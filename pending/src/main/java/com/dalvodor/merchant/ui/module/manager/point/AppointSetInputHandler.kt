@@ -32,7 +32,7 @@ class AppointSetInputHandler(activity: AppointSetAct, private val caseIndex: Int
             }
             2 -> {
                 val it = p1 as ConstraintLayout
-                DialogUtils.showInputDialog(activity, "预约时长(分钟)", "请输入预约时长(分钟)", null, 0, 0, null, null,2, AppointSetInputHandler(activity, 1))
+                DialogUtils.showInputDialog(activity, "预约时长(分钟)", "请输入预约时长(分钟)", null, 0, 0, null, null,2, { text -> AppointSetInputHandler(activity, 1).invoke(text) })
             }
             3 -> {
                 val it = p1 as ConstraintLayout
@@ -52,7 +52,7 @@ class AppointSetInputHandler(activity: AppointSetAct, private val caseIndex: Int
                 val it = p1 as ConstraintLayout
                 // The hint says 0 means a permanent ban. "0" is not empty, so it is accepted and
                 // submitted.
-                DialogUtils.showInputDialog(activity, "禁止预约(天)", "0代表永久禁止预约", null, 0, 0, null, null,2, AppointSetInputHandler(activity, 0))
+                DialogUtils.showInputDialog(activity, "禁止预约(天)", "0代表永久禁止预约", null, 0, 0, null, null,2, { text -> AppointSetInputHandler(activity, 0).invoke(text) })
             }
             else -> {
                 val it = p1 as String

@@ -59,7 +59,7 @@ activity.binding.punishmentText.text = if (it.reservePunishEnabled == 1) "开启
                 val it = p1 as ConstraintLayout
                 // caseIndex 5 reaches the else branch of AppointSetInputHandler, which writes the
                 // fault count.
-                DialogUtils.showInputDialog(activity, "违约次数", "预约失效的次数", null, 0, 0, null, null,2, AppointSetInputHandler(activity, 5))
+                DialogUtils.showInputDialog(activity, "违约次数", "预约失效的次数", null, 0, 0, null, null,2, { text -> AppointSetInputHandler(activity, 5).invoke(text) })
             }
             else -> {
                 val it = p1 as TextView

@@ -23,7 +23,7 @@ class ChildPointActionHandler(activity: ChildPointManagerAct, private val caseIn
             0 -> {
                 val it = p1 as TextView
                 activity.viewModel.run {
-                    val pointId = activity.point_id
+                    val pointId = activity.pointId
                     // The whole current list is sent as JSON, together with all item names joined
                     // by commas, e.g. "A,B".
                     val details = Json.encodeToString<List<PointDetail.ChildPoint>>(activity.shopItems)

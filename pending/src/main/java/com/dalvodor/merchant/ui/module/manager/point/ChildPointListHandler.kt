@@ -23,7 +23,7 @@ class ChildPointListHandler(activity: ChildPointManagerAct, private val caseInde
                     null,
                     null,
                     1,
-                    ChildPointActionHandler(activity, 1))
+                    { text -> ChildPointActionHandler(activity, 1).invoke(text) })
             }
             else -> {
                 val it = p1 as PointDetail

@@ -20,7 +20,7 @@ class ChildPointManagerAct : BaseActivity2<DeviceManagerViewModel, ActChildPoint
      * A missing or non-String "id" extra falls back to an empty string instead of failing, and
      * that value is still passed to getPointInfoDetail.
      */
-    private val pointId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("id") as? String ?: "" }
+    val pointId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("id") as? String ?: "" }
     private val pointName: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("pointName") as? String ?: "" }
 
     override fun getLayoutId2(): Int = R.layout.act_child_point_manager

@@ -97,7 +97,7 @@ class ChangePwdAndPhoneAct : AppActivity<LoginViewModel>() {
                     tip("密码8-16位,必须包含大小写字母,数字")
                     return@onTapClick
                 }
-                mViewModel.accountModify(UserUtil.getInstance().userToken, verifyCode = binding.etVerify.text.toString(), encryptPassword = binding.etPwd.text.toString())
+                mViewModel.accountModify(UserUtil.getInstance().userToken, code = binding.etVerify.text.toString(), password = binding.etPwd.text.toString())
             } else if (type == 1) {
                 mViewModel.checkCode(phone, binding.etVerify.text.toString())
             }

@@ -76,11 +76,9 @@ class SafeAct : BaseActivity2<LoginViewModel, SafeBinding>() {
         binding.registrationIdText.text =
             Base64.encodeToString(finalData, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
 
-        binding.registrationLayout.onClick(
-            PhysicalCardCallback(
+        binding.registrationLayout.onClick { view -> PhysicalCardCallback(
                 11, this
-            )
-        )
+            )(view) }
 
     }
 

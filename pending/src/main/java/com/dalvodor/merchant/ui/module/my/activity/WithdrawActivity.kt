@@ -1025,6 +1025,12 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
     companion object {
         const val ZERO: Int = 0
 
+        /** Opens the withdraw screen with the balance it offers (read back as the "availableAmount" extra). */
+        @JvmStatic
+        fun start(context: android.content.Context, availableAmount: String?) {
+            context.startActivity(Intent(context, WithdrawActivity::class.java).putExtra("availableAmount", availableAmount))
+        }
+
         @JvmStatic
         fun stripSpaces(str: String?): String {
             if (str == null) return ""

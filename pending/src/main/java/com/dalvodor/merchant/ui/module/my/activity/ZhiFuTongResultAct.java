@@ -23,6 +23,13 @@ import util.function.RxBusConsumer;
  */
 public class ZhiFuTongResultAct extends BaseBindingActivity<MerchantPresenter, ZhifutongResultBinding> implements LoadingView {
     public static final int INITIAL_CODE = 0;
+
+    /** Opens the result screen for the given query (read back as the "subMerchantQuery" extra). */
+    public static void start(android.content.Context context, java.io.Serializable subMerchantQuery) {
+        android.content.Intent starter = new android.content.Intent(context, ZhiFuTongResultAct.class);
+        starter.putExtra("subMerchantQuery", subMerchantQuery);
+        context.startActivity(starter);
+    }
     public ZhiFuTongResultAdapter resultAdapter;
 
     public WithdrawStatusResponse queryResult;

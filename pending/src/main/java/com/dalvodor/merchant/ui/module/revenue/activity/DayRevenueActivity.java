@@ -152,4 +152,8 @@ public class DayRevenueActivity extends BaseBindingActivity<ReportPresenterImpl,
         }
     }
 
+    /** Opens the screen for one period; onCreate reads "time" and "price" back. */
+    public static void start(android.content.Context context, String time, String price) {
+        context.startActivity(new Intent(context, DayRevenueActivity.class).putExtra("time", time).putExtra("price", price));
+    }
 }

@@ -109,4 +109,8 @@ public class MonthRevenueActivity extends BaseBindingActivity<ReportPresenterImp
         }
     }
 
+    /** Opens the screen for one period; onCreate reads "time" and "price" back. */
+    public static void start(android.content.Context context, String time, String price) {
+        context.startActivity(new Intent(context, MonthRevenueActivity.class).putExtra("time", time).putExtra("price", price));
+    }
 }

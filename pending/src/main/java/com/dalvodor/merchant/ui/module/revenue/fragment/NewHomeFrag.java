@@ -93,7 +93,7 @@ import com.dalvodor.merchant.util.DialogHelper;
 import com.dalvodor.merchant.util.GsonUtils;
 import com.dalvodor.merchant.util.ImageUtil;
 import com.dalvodor.merchant.util.PermissionUtil;
-import com.blankj.utilcode.util.SPUtils;
+import com.dalvodor.merchant.util.SPUtils;
 import com.dalvodor.merchant.util.UserUtil;
 import com.dalvodor.merchant.view.grid.LineGridView;
 import com.wx.touchregion.TouchRegion;

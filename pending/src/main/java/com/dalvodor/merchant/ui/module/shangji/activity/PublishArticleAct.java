@@ -45,7 +45,7 @@ import com.dalvodor.merchant.util.GsonUtils;
 import com.dalvodor.merchant.util.ImageUtil;
 import com.dalvodor.merchant.util.UserUtil;
 import com.dalvodor.merchant.util.glide.GifSizeFilter;
-import com.dalvodor.merchant.util.glide.MyGlideEngine;
+import app.action.ImageUtils;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.filter.Filter;
@@ -449,7 +449,7 @@ public class PublishArticleAct extends BaseActivity<SjPresenter> implements MyCo
                 .addFilter(new GifSizeFilter(320, 320, 5 * Filter.K * Filter.K))
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.85f)
-                .imageEngine(new MyGlideEngine())
+                .imageEngine(new ImageUtils())
                 .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "com.dalvodor.merchant.fileprovider"))
                 .originalEnable(true)

@@ -61,7 +61,7 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
   /**
    * Falls back to the water machine code when the extra is missing or is not a String.
    */
-  private val categoryCode: String by lazy(LazyThreadSafetyMode.NONE) {
+  val categoryCode: String by lazy(LazyThreadSafetyMode.NONE) {
     intent?.extras?.get("categoryCode") as? String ?: MachineType.WATER_MACHINE.code
   }
 
@@ -70,7 +70,7 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
   var endDate = ViewActionHandler.dateMinusDays(1, "toString(...)")
   var shopId = ""
   var pointId = ""
-  private var deviceId = ""
+  var deviceId = ""
 
   var keyword = ""
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
-import app.entity.MachineBean
+import app.entity.GroupPointV2 as MachineBean
 import app.entity.Shop
 import app.entity.WaterCountData
 import com.drake.brv.BindingAdapter

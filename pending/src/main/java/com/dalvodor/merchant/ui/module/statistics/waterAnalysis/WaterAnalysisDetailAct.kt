@@ -32,7 +32,7 @@ class WaterAnalysisDetailAct : PageActivity<SharedResultViewModel, WaterAnalysis
     val countType: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("countType") as? Int ?: 0 }
     val shopId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("shopId") as? String ?: "" }
     val pointId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("pointId") as? String ?: "" }
-    private val countDateType: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("countDateType") as? Int ?: 0 }
+    val countDateType: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("countDateType") as? Int ?: 0 }
     private val startDate: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("startDate") as? String ?: "" }
     private val endDate: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("endDate") as? String ?: "" }
     val hintText1: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("hint1") as? String ?: "" }

@@ -28,7 +28,7 @@ class WaterAnalysisDetailHandler(@JvmField val act: WaterAnalysisDetailAct, @Jvm
                 // On page 1 the list is replaced, and an empty result shows the empty state
                 // instead. Later pages append, and an empty later page calls B on refreshLayout
                 // with true.
-                if (act.page == 1) {
+                if (act.pageIndex == 1) {
                     if (page.items.isEmpty()) {
                         (act.binding as WaterAnalysisDetailBinding2).page.showEmpty()
                         return
@@ -54,14 +54,14 @@ class WaterAnalysisDetailHandler(@JvmField val act: WaterAnalysisDetailAct, @Jvm
                     val model = holder.getModel<WaterRankBean.Item>()
                     tvOrderNo.text = model.orderNo
                     binding.tvUseWater.text = model.useWater
-                    ViewVisibilityUtils.setVisible(tvOrderNo, act.getDateType() == 2)
-                    if (act.getDateType() == 2) {
-                        tvDate.text = act.displayFormatter.print(act.parseFormatter.parseDateTime(model.dateId))
+                    ViewVisibilityUtils.setVisible(tvOrderNo, act.countDateType == 2)
+                    if (act.countDateType == 2) {
+                        tvDate.text = act.timeFormat.print(act.dateTimeFormat.parseDateTime(model.dateId))
                     } else {
                         tvDate.text = model.dateId
                     }
                 } else if (itemViewType == R.layout.header_water_analysis) {
-                    ViewVisibilityUtils.setVisible(holder.findView<TextView>(R.id.tv_order_no), act.getDateType() == 2)
+                    ViewVisibilityUtils.setVisible(holder.findView<TextView>(R.id.tv_order_no), act.countDateType == 2)
                 }
             }
         }

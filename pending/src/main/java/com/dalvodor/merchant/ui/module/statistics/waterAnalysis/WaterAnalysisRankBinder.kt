@@ -51,7 +51,7 @@ class WaterAnalysisRankBinder constructor(private val act: WaterAnalysisAct, pri
                 val useWater = "用水量: ${item.useWater}升"
                 val goodsId = if (act.scopeType == ScopeType.TYPE_DEVICE) item.goodsId else ""
                 val pairs = arrayOf<Pair<String, Any?>>(
-                    "categoryCode" to act.getCategoryCode(),
+                    "categoryCode" to act.categoryCode,
                     "countType" to act.scopeType.value,
                     "shopId" to item.shopId,
                     "pointId" to point,

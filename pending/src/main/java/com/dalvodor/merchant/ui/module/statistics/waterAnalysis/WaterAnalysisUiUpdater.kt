@@ -109,7 +109,7 @@ class WaterAnalysisUiUpdater constructor(private val act: WaterAnalysisAct, priv
             3 -> {
                 val pairs = arrayOf<Pair<String, Any?>>(
                     "type" to DeviceExportType.EXPORT_WATER_ANALYSIS.type,
-                    "categoryCode" to act.getCategoryCode()
+                    "categoryCode" to act.categoryCode
                 )
                 val intent = Intent(act, ExportAct::class.java)
                 for (pair in pairs) {

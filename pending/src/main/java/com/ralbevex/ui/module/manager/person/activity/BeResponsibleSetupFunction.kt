@@ -48,7 +48,7 @@ class BeResponsibleSetupFunction (
                     if (Modifier.isInterface(OrgTag.OrgInfoTag::class.java.modifiers)) {
                         _this.interfacePool[typeOf<OrgTag.OrgInfoTag>()] = BaseActivity(R.layout.item_org_add_shop)
                     } else {
-                        _this.typePool[typeOf<OrgTag.OrgInfoTag>()] = OrgAddShopLayoutProvider(R.layout.item_org_add_shop)
+                        _this.typePool[typeOf<OrgTag.OrgInfoTag>()] = ItemLayoutProvider(R.layout.item_org_add_shop)
                     }
                     _this.onBind(BindingLambda(activity))
                     _this.onClick(R.id.item, block = BindingDispatchLambda(activity))

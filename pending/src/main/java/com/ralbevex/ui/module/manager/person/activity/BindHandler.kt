@@ -18,7 +18,7 @@ import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSessionManager
-import app.binding.ItemNewPersonManageHeaderBinding
+import app.binding.NewPersonManageHeaderBinding
 import app.binding.NewPersonBinding
 import app.enums.MenuPermission
 import app.action.ImageUtils
@@ -49,35 +49,35 @@ class BindHandler(
                         // The header row shows the brand, the join-apply entry and the transfer
                         // entry.
                         R.layout.item_new_person_manage_header -> {
-                            val bind = it.getBinding<ItemNewPersonManageHeaderBinding>()
-                            val transfer = bind.layoutTransfer
+                            val bind = it.getBinding<NewPersonManageHeaderBinding>()
+                            val transfer = bind.clAdd
                             val organization = UserSessionManager.organization
                             bind.tvBrandName.text = organization.brandName
-                            ViewActionHandler.setPrefixedText("ID：", organization.parentOperatorId, bind.tvId)
-                            ImageUtils.loadRoundCornerImage(bind.ivBrandLogo, organization.brandLogo, SizeUtils.dp2px(4f), R.mipmap.ic_avator_placeholder, 4)
-                            bind.viewBrandAction.setOnClickListener(b_2(11, activity, organization))
-                            bind.layoutBrand.setOnClick { SwitchLambda(15, activity, organization).invoke(it) }
+                            ViewActionHandler.setPrefixedText("ID：", organization.parentOperatorId, bind.tvOpearateId)
+                            ImageUtils.loadRoundCornerImage(bind.iv, organization.brandLogo, SizeUtils.dp2px(4f), R.mipmap.ic_avator_placeholder, 4)
+                            bind.llCopy.setOnClickListener(b_2(11, activity, organization))
+                            bind.clManager.setOnClick { SwitchLambda(15, activity, organization).invoke(it) }
                             // The transfer entry is shown only when the organization's property is
                             // 1.
                             transfer.visibility = if (organization.property == 1) View.VISIBLE else View.GONE
                             // Kind 2 handles the organization code click. The transfer handler
                             // below uses kind 3, which falls to the else branch.
-                            bind.layoutOrgCode.setOnClick { BindHandler(activity, 2).invoke(it) }
+                            bind.clOperateCode.setOnClick { BindHandler(activity, 2).invoke(it) }
                             // This permission controls both the join-apply entry and the pending
                             // badge below.
                             val canAdd = PermissionChecker.hasPermission(MenuPermission.PERSON_ADD.permission)
-                            bind.layoutJoinApply.visibility = if (canAdd) View.VISIBLE else View.GONE
-                            bind.layoutJoinApply.setOnClick { NewPersonManageCountCallback(activity, 1).invoke(it) }
+                            bind.clJoin.visibility = if (canAdd) View.VISIBLE else View.GONE
+                            bind.clJoin.setOnClick { NewPersonManageCountCallback(activity, 1).invoke(it) }
                             transfer.setOnClick { BindHandler(activity, 3).invoke(it) }
                             // badge with the number of pending join applications
                             if (canAdd && activity.currentPage > 0) {
-                                bind.viewApplyBadge.visibility = View.VISIBLE
+                                bind.llJoinCount.visibility = View.VISIBLE
                                 // currentPage holds the pending count set by
                                 // NewPersonManageCountCallback kind 0. For example, 3 shows "3",
                                 // and 0 hides the badge.
-                                bind.tvApplyCount.text = activity.currentPage.toString()
+                                bind.tvJoinCount.text = activity.currentPage.toString()
                             } else {
-                                bind.viewApplyBadge.visibility = View.GONE
+                                bind.llJoinCount.visibility = View.GONE
                             }
                         }
                         R.layout.item_new_person -> {

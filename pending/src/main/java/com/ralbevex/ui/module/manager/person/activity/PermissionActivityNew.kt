@@ -26,7 +26,7 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
 
     private var permissionIds: String? = null
     lateinit var parentAdapter: ParentAdapter
-    private var twoAdapter: TwoAdapter? = null
+    var twoAdapter: TwoAdapter? = null
     var childAdapter: BottomDialogBuilder? = null
     var tagName = ""
     var list: ArrayList<PermissionNew> = ArrayList()

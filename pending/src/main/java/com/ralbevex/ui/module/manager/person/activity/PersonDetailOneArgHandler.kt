@@ -143,7 +143,7 @@ class PersonDetailOneArgHandler(val act: NewPersonDetailAct, val kind: Int) :
                 // Passes the current shop ids and menu ids so SetTagAct can keep them while the
                 // tag changes.
                 intent.putExtras(bundleOf(*arrayOf(
-                        "operatorId" to act.getOperatorId3(),
+                        "operatorId" to act.operatorId,
                         "tagName" to act.binding.tagName.text,
                         "orgIds" to act.selectedRole,
                         "mIds" to act.inputText.toString()
@@ -163,7 +163,7 @@ class PersonDetailOneArgHandler(val act: NewPersonDetailAct, val kind: Int) :
                 }
                 val intent = Intent(act, BeResponsibleForShopAct::class.java)
                 intent.putExtras(bundleOf(*arrayOf(
-                        "operatorId" to act.getOperatorId3(),
+                        "operatorId" to act.operatorId,
                         "type" to act.type,
                         "tagName" to act.getCurrentName(),
                         "mIds" to act.inputText.toString()

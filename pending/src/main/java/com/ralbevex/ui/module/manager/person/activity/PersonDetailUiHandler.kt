@@ -32,7 +32,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                 // handler can match shop ids against it.
                 act.orgList = it
                 val vm = act.viewModel
-                val operatorId3 = act.getOperatorId3()
+                val operatorId3 = act.operatorId
                 vm.launchWithLoadingDefaults({
                     vm.loadOrgBlock(operatorId3)
                 }, vm.tagNames, null, false)
@@ -50,7 +50,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                 } else {
                     val vm = act.viewModel
                     val userId = UserSession.getUserId()
-                    vm.getOperatorInfo(userId, act.getOperatorId3())
+                    vm.getOperatorInfo(userId, act.operatorId)
                 }
             }
 
@@ -69,7 +69,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                     act.needsRefresh = true
                     val vm = act.viewModel
                     vm.personnelModify(
-                        act.getOperatorId3(),
+                        act.operatorId,
                         "",
                         "",
                         act.inputText.toString()
@@ -155,14 +155,14 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                         act.needsRefresh = false
                         val vm = act.viewModel
                         vm.personnelModify(
-                            act.getOperatorId3(),
+                            act.operatorId,
                             act.selectedRole,
                             act.currentTab,
                             act.inputText.toString()
                         )
                     } else if (act.type == 1) {
                         val vm = act.viewModel
-                        val operatorId3 = act.getOperatorId3()
+                        val operatorId3 = act.operatorId
                         val shopIds = act.selectedRole
                         val tagNames = act.currentTab
                         val menuIds = act.inputText.toString()
@@ -171,7 +171,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                         }, vm.joinResult, null, true)
                     } else if (act.type == 2) {
                         val vm = act.viewModel
-                        val operatorId3 = act.getOperatorId3()
+                        val operatorId3 = act.operatorId
                         val shopIds = act.selectedRole
                         val tagNames = act.currentTab
                         val menuIds = act.inputText.toString()
@@ -198,7 +198,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                 val userId = UserSession.getUserId()
                 // Operator info is reloaded for every type. Type 1 then also closes and returns to
                 // the list.
-                vm.getOperatorInfo(userId, act.getOperatorId3())
+                vm.getOperatorInfo(userId, act.operatorId)
                 if (act.type == 1) {
                     act.showToast("加入成功")
                     act.finish()

@@ -34,7 +34,7 @@ class PersonSearchHandler(private val activity: PersonSearchAct, private val mod
                 p2 as Int
                 val model = holder.getModel<PersonInfo>()
                 // Hides the soft keyboard before the detail screen opens.
-                KeyboardUtils.hideSoftInput((activity.binding as PersonSearchBinding).includeSearch.back)
+                KeyboardUtils.hideSoftInput((activity.binding as PersonSearchBinding).back)
                 val intent = Intent(activity, NewPersonDetailAct::class.java)
                 // The avatar goes under the key "avator"; the detail screen has to read that exact
                 // key.

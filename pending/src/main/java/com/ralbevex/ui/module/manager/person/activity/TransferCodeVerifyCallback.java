@@ -33,7 +33,7 @@ public final class TransferCodeVerifyCallback implements Function1 {
             case 0:
                 AccountDetail it = (AccountDetail) p1;
                 int DEFAULT_VALUE = TransferCodeVerifyAct.DEFAULT_VALUE;
-                ((TransferCodeVerifyBinding) activity.getBinding()).phoneText
+                ((TransferCodeVerifyBinding) activity.getBinding()).tvPhone
                         .setText("验证码已通过短信发送至".concat(com.dalvodor.merchant.extensions.ViewExtensionsKt.maskPhone(it.getAccount())));
                 return Unit.INSTANCE;
 

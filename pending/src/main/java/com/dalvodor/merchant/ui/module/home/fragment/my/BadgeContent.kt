@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.compose.runComposable
 
 /** AnimatedVisibility content of the real-name badge: label, spacer and arrow icon on a rounded background. */
 class BadgeContent(
@@ -27,6 +28,7 @@ class BadgeContent(
     override fun invoke(p1: AnimatedVisibilityScope, p2: Composer, p3: Int) {
         // The Row fills the animated area. RoundedCornerShape with an Int takes percent, so the
         // corners are 4% of the shorter side, not 4dp.
+        runComposable(p2) {
         Row(
             modifier = Modifier.fillMaxSize().background(background, RoundedCornerShape(4)),
             horizontalArrangement = Arrangement.Center,
@@ -40,6 +42,7 @@ class BadgeContent(
             // The label and arrow are centred as one group with a 5dp gap.
             Spacer(Modifier.size(5.dp))
             MenuIcon(arrow, null)
+        }
         }
     }
 }

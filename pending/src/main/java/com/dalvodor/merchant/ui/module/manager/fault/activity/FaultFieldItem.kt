@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 
 class FaultFieldItem(
     private val faultPair: MutableState<Pair<String, String>>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override operator fun invoke(
     scope: LazyItemScope

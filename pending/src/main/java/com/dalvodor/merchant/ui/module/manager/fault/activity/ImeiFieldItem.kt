@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 
 class ImeiFieldItem(
     private val imeiText: MutableState<String>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override operator fun invoke(
     scope: LazyItemScope

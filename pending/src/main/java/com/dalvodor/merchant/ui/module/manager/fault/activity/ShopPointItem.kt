@@ -6,7 +6,7 @@ import app.report.FaultShopPointBean as ShopInfo
 
 class ShopPointItem(
     private val items: List<ShopInfo>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override operator fun invoke(
     scope: LazyItemScope,

@@ -47,14 +47,14 @@ class ShopPointSelectAction(
                 vm.setSearchText("")
                 vm.expandedPositions.put(point.id, expandedIndex)
                 (expandedMap.element as MutableMap<String, Boolean>)[point.id] = false
-                // setShopId gets the point id here, while setShopIdL gets the owning shopId.
-                placeholderPoint.setShopId(point.id)
-                placeholderPoint.setShopIdL(point.shopId)
-                placeholderPoint.setChildPointId("")
-                placeholderPoint.setParentPointId("")
-                placeholderPoint.setShopName(point.shopName)
-                placeholderPoint.setPointName("")
-                placeholderPoint.setChildPointName("")
+                // shopId gets the point id here, while shopIdL gets the owning shopId.
+                placeholderPoint.shopId = point.id
+                placeholderPoint.shopIdL = point.shopId
+                placeholderPoint.childPointId = ""
+                placeholderPoint.parentPointId = ""
+                placeholderPoint.shopName = point.shopName
+                placeholderPoint.pointName = ""
+                placeholderPoint.childPointName = ""
             }
         }
     }

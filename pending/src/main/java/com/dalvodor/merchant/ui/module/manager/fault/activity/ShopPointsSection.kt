@@ -30,7 +30,7 @@ import app.theme.AppColors
 class ShopPointsSection(
     private val shopPoints: ArrayList<ShopInfo>,
     private val expandAll: MutableState<Boolean>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override operator fun invoke(
     scope: LazyItemScope

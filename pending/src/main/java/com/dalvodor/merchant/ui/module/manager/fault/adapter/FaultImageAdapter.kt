@@ -16,7 +16,7 @@ class FaultImageAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_fa
             // Loading is skipped when the holder has no iv view.
             if (view != null) {
                 ImageUtils.loadImageUrl(url, view,
-                    com.luck.picture.lib.R.drawable.picture_image_placeholder, 12)
+                    com.luck.picture.lib.R.drawable.picture_image_placeholder)
             }
         }
     }

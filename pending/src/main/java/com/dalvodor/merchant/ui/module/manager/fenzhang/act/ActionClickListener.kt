@@ -77,7 +77,7 @@ class ActionClickListener(
                 AddFzRuleAct.start(mContext, 1, null)
             }
             3 -> with(target as FzRuleSearchAct) {
-                binding.searchEdit.setText("")
+                binding.etSearchShop.setText("")
             }
             4 -> with(target as NewWalletAct) {
                 // The first argument is true only while llDeposit is hidden, so each tap flips the
@@ -256,10 +256,10 @@ class ActionClickListener(
             27 -> with(target as PhysicalCardManagerAct) {
                 if (isExpand) {
                     isExpand = false
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, binding.drawInclude.ivArrow)
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, binding.drawInclude.ivRightShop)
                 } else {
                     isExpand = true
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, binding.drawInclude.ivArrow)
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, binding.drawInclude.ivRightShop)
                 }
                 // refreshList runs in both branches, so the list always follows the new isExpand.
                 refreshList()

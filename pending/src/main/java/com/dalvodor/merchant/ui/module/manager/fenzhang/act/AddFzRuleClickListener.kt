@@ -26,7 +26,7 @@ class AddFzRuleClickListener(
                 if (AppUtils.isNotEmpty(adapter.data)) {
                     // 底部弹窗：布局、背景灰度、Tag、点击外部关闭、高度
                     val bottomDialog = BottomDialogBuilder.create(act.supportFragmentManager)
-                    bottomDialog.viewListener = RemovePersonDialogListener(act)
+                    bottomDialog.viewListener = AddFzRuleViewBinder(act)
                     bottomDialog.layoutRes = R.layout.dialog_remove_person
                     bottomDialog.dimAmount = 0.5f
                     bottomDialog.tag = "BottomDialog"

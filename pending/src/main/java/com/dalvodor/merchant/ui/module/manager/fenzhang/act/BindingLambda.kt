@@ -33,7 +33,7 @@ import app.binding.ItemAddCustomerPhoneBinding
 import com.dalvodor.merchant.databinding.ItemBottomGridBinding
 import com.dalvodor.merchant.databinding.ItemBussinessDetailBinding
 import app.binding.ItemCoinReportShopBinding
-import app.binding.PointSetBinding
+import app.binding.PointSetBinding2
 import app.entity.CertifyOutline
 import app.entity.OpenRule
 import app.entity.OperatorInfo
@@ -295,7 +295,7 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
            }
            14->{
                val holder=P1 as BindingAdapter.BindingViewHolder
-               val binding = holder.requireViewBinding<PointSetBinding>()
+               val binding = holder.requireViewBinding<PointSetBinding2>()
                val item = holder.getModel<PointInfo.Item>()
                // 判断收益按钮是否显示
                binding.deviceIncome.visibility =

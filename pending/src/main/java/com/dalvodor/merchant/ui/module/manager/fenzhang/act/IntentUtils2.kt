@@ -21,7 +21,7 @@ class IntentUtils2(act: BankListAct, id: Int) : Function2<Any?, Any?, Unit> {
             val holder = p1 as BindingAdapter.BindingViewHolder
             // Posts the picked string alone, as 200002 in branch mode or 200001 otherwise, then
             // closes the screen.
-            if (act.isBranch()) {
+            if (act.isBranch) {
                 val bus = EventBus.getDefault()
                 val event = MessageEvent(200002)
                 event.put(holder.getModel<String>())

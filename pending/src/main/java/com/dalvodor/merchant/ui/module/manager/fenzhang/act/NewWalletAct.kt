@@ -139,7 +139,7 @@ class NewWalletAct :
                     addUpdateListener { animation ->
                         panel.layoutParams = panel.layoutParams.apply { height = animation.animatedValue as Int }
                     }
-                    addListener(PanelAnimatorListener(this@NewWalletAct, panel, open, targetHeight))
+                    addListener(ExpandAnimatorListener(this@NewWalletAct, panel, open, targetHeight))
                     start()
                 }
             }
@@ -218,7 +218,7 @@ class NewWalletAct :
         binding.tvMore.click(WalletClickHandler(this, 14))
 
         binding.rv.addItemDecoration(ItemSpacingDecoration(0))
-        binding.rv.linear().setup(BillListAdapterSetup(this, 0))
+        binding.rv.linear().setup { rv -> NewWalletAdapterSetup(this@NewWalletAct, 0).invoke(this, rv) }
 
 
         if (isSelfOperated()) {
@@ -232,7 +232,7 @@ class NewWalletAct :
         collapsedHeight = binding.llDeposit.layoutParams.height
 
         togglePanel(goDeposit, false)
-        binding.rlDeposit.setOnClickListener(WalletClickListener(4, this))
+        binding.rlDeposit.setOnClickListener(ActionClickListener(4, this))
         binding.tvHint.click(WalletCallbackHandler(this, 0))
         binding.ivHint.click(WalletClickHandler(this, 1))
         binding.llTx.click(WalletCallbackHandler(this, 1))

@@ -102,7 +102,7 @@ class WalletCallbackHandler(
                         "开通自动提现需关闭自动转账功能",
                         "知道了",
                         "无法开启",
-                        NavigationAction(0)
+                        { NavigationAction(0).invoke() }
                     )
                 } else {
                     val intent = Intent(walletAct.mContext, AutoWithdrawAct::class.java)

@@ -148,7 +148,7 @@ class ManageInfoSubmitHandler(private val fragment: ManageInfoFragment, private 
                                             requireActivity(),
                                             "验证码已发送到${builder}",
                                             ManageInfoClickHandler(fragment, 2),
-                                            BindCardAction(fragment, 2)
+                                            { BindCardAction(fragment, 2).invoke() }
                                         )
                                     }
                                 }

@@ -205,7 +205,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
             }
             12 -> {
                 val i = host as VipDetailActivity
-                i.showAlertDialog("", "确认删除?", i.VipDeleClickListener(), "确定", null, "取消")
+                i.showAlertDialog("", "确认删除?", i.DeleteConfirmListener(), "确定", null, "取消")
             }
             13 -> {
                 AddNewDiscountActivity.start((host as DiscountFragment).activity, 1, null)

@@ -20,6 +20,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveD
 import com.app.merchant.viewmodel.CoinViewModel
 import com.app.merchant.viewmodel.TokenCoinRewardListCoroutine
 import app.entity.CoinAreaBean
+import app.entity.PointListBean
 import me.brarerex.jetpackmvvm.ext.request
 
 /**
@@ -69,7 +70,7 @@ class CoinAreaAct : PageActivity<CoinViewModel, ActCoinAreaBinding>() {
     /**
      * A linked set ignores repeated ids and keeps the order in which they were selected.
      */
-    val selectedIds = linkedSetOf<String>()
+    val selectedIds = linkedSetOf<PointListBean.Point>()
 
     val items = ArrayList<CoinAreaBean>()
 

@@ -47,9 +47,11 @@ class CoinAreaActionHandler(
                         // The whole list goes out as one JSON array, and the outcome is reported
                         // through statusFlag.
                         launchWithLoadingDefaults(
-                            launchIo = TokenCoinUpdateRangeBlock(
-                                jsonParam
-                            ),
+                            launchIo = {
+                                TokenCoinUpdateRangeBlock(
+                                    jsonParam
+                                )
+                            },
                             uiState = statusFlag,
                             isShowDialog = true
                         )

@@ -171,7 +171,7 @@ class CoinDetailActNew : BaseBindingActivity<TicketPresenter, ActCoinDetailNewBi
 
                     DeviceUtils2.bindClickListener(
                         binding.tvUpdateArea,
-                        ActionDispatcher(10, this, w)
+                        { v -> ActionDispatcher(10, this, w).invoke(v) }
                     )
                 }
             }

@@ -64,7 +64,7 @@ public final class CoinMemberActionClick implements View.OnClickListener {
                     DiscountPage.DiscountItem item = iterator.next();
                     if (item.isUiSelect()) {
                         activity.shopId = item.getShopId();
-                        ((ActCoinMenberManageBinding) activity.binding).tvShopName.setText(item.getShopName());
+                        ((ActCoinMenberManageBinding) activity.binding).tvShop.setText(item.getShopName());
                         break;
                     }
                 }

@@ -224,7 +224,7 @@ class CoinMemberManageAct : BaseBindingActivity<TicketPresenter, ActCoinMenberMa
             }
         })
         // 分页加载
-        memberAdapter.setOnLoadMoreListener(MemberLoadMoreListener(this), binding.rvShop)
+        memberAdapter.setOnLoadMoreListener(CoinMemberShopPickerCallback(this), binding.rvShop)
         binding.refreshLayout.setOnRefreshListener {
             // 下拉刷新
             loadMembers(true)

@@ -28,7 +28,7 @@ class CoinReportAdapterSetup(
                 adapter.addType<TokenCoinStatis.TokenCoinStatisDTO>(R.layout.header_coin_report)
                 adapter.addType<TokenCoinStatis.Coin>(R.layout.item_coin_report)
 
-                adapter.onBind(TabPageChangeListener(c, 3))
+                adapter.onBind(CoinReportCallback(c, 3))
 
                 adapter.onClick(R.id.item, block = CoinReportClickHandler(c, 0))
                 // This class and CoinReportClickHandler act as both setup and click blocks, and

@@ -47,7 +47,7 @@ class CoinReportListAct : BaseActivity2<CoinViewModel, ActCoinReportListBinding>
     }
     private lateinit var adapter: FragmentPagerAdapter<Fragment>
 
-    private var shopList: ArrayList<Shop> = ArrayList()
+    var shopList: ArrayList<Shop> = ArrayList()
 
     var dialog: BaseDialog? = null
     override fun initData(savedInstanceState: Bundle?) {

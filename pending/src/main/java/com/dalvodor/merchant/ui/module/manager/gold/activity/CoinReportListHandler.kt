@@ -27,7 +27,7 @@ class CoinReportListHandler(
                 val it = o
 
                 // The cast fails unless the result is a java.util.ArrayList of Shop.
-                c.items = it as java.util.ArrayList<Shop>
+                c.shopList = it as java.util.ArrayList<Shop>
 
                 // The dialog is built only once, with the items from the first result. Later
                 // results only show it again.
@@ -36,7 +36,7 @@ class CoinReportListHandler(
                     c.dialog = DialogUtils.showSelectShopDialog2(
                         c.appContext,
                         1,
-                        datas = c.items as ArrayList<Any>,
+                        datas = c.shopList as ArrayList<Any>,
                         result = { selected -> CoinReportListHandler(c, 2).invoke(selected) },
                         dismissBlock = { ChargeAction(14, c).invoke() }
                     )

@@ -20,6 +20,7 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzCallbackDispatcher
 import org.joda.time.LocalDate
 import java.util.ArrayList
 import java.util.HashMap
+import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.SpaceItemDecoration
 
 class CoinReportShopAct : BaseActivity2<CoinViewModel, CoinReportShopBinding>() {
     /**

@@ -38,7 +38,7 @@ public final class MemberRecordClickListener implements View.OnClickListener {
                 activity.refresh();
                 return;
             case 1:
-                ((ActMemberCzRecordBinding) activity.binding).filterPanel.open();
+                ((ActMemberCzRecordBinding) activity.binding).drawer.open();
                 return;
             default:
                 // Applying requires a shop id; when it is empty only a toast appears and no filter
@@ -79,7 +79,7 @@ public final class MemberRecordClickListener implements View.OnClickListener {
                     // Runs after every filter field is assigned, so the request sees the new
                     // values.
                     activity.requestRecords(true);
-                    ((ActMemberCzRecordBinding) activity.binding).filterPanel.close(false);
+                    ((ActMemberCzRecordBinding) activity.binding).drawer.close(false);
                 }
                 return;
         }

@@ -31,11 +31,11 @@ public final class TyxpTipClick implements View.OnClickListener {
                 boolean agreed = activity.agreed;
                 activity.agreed = !agreed;
                 if (!agreed) {
-                    ((TyxpTipBinding) activity.binding).ivCheck.setImageResource(R.mipmap.ic_checked);
-                    ((TyxpTipBinding) activity.binding).tvConfirm.setSelected(true);
+                    ((TyxpTipBinding) activity.binding).checkBoxImage.setImageResource(R.mipmap.ic_checked);
+                    ((TyxpTipBinding) activity.binding).openButton.setSelected(true);
                 } else {
-                    ((TyxpTipBinding) activity.binding).ivCheck.setImageResource(R.mipmap.ic_unchecked);
-                    ((TyxpTipBinding) activity.binding).tvConfirm.setSelected(false);
+                    ((TyxpTipBinding) activity.binding).checkBoxImage.setImageResource(R.mipmap.ic_unchecked);
+                    ((TyxpTipBinding) activity.binding).openButton.setSelected(false);
                 }
                 return;
             }

@@ -59,7 +59,7 @@ class ZdfzTipAct : BaseBindingActivity<ReportPresenterImpl, ZdfzTipBinding>(),
 
         DeviceUtils2.bindClickListener(
             binding.btnOpen,
-            ActivityLiveDataCallback(15, this)
+            { v -> ActivityLiveDataCallback(15, this).invoke(v) }
         )
 
         DeviceUtils2.bindClickListener(

@@ -44,17 +44,17 @@ public final class AddVipClickListener implements View.OnClickListener {
                         // entries, (1, text) and (12, text), with the price text sent exactly as
                         // typed.
                         ArrayList list = new ArrayList<>();
-                        if (((AddVipBinding) addVipActivity.binding).cbOneMonth.isChecked()) {
-                            list.add(new PriceInterval(1, ((AddVipBinding) addVipActivity.binding).etOneMonthPrice.getText().toString()));
+                        if (((AddVipBinding) addVipActivity.binding).oneSwitch.isChecked()) {
+                            list.add(new PriceInterval(1, ((AddVipBinding) addVipActivity.binding).onePriceInput.getText().toString()));
                         }
-                        if (((AddVipBinding) addVipActivity.binding).cbThreeMonth.isChecked()) {
-                            list.add(new PriceInterval(3, ((AddVipBinding) addVipActivity.binding).etThreeMonthPrice.getText().toString()));
+                        if (((AddVipBinding) addVipActivity.binding).threeSwitch.isChecked()) {
+                            list.add(new PriceInterval(3, ((AddVipBinding) addVipActivity.binding).threePriceInput.getText().toString()));
                         }
-                        if (((AddVipBinding) addVipActivity.binding).cbSixMonth.isChecked()) {
-                            list.add(new PriceInterval(6, ((AddVipBinding) addVipActivity.binding).etSixMonthPrice.getText().toString()));
+                        if (((AddVipBinding) addVipActivity.binding).sixSwitch.isChecked()) {
+                            list.add(new PriceInterval(6, ((AddVipBinding) addVipActivity.binding).sixPriceInput.getText().toString()));
                         }
-                        if (((AddVipBinding) addVipActivity.binding).cbTwelveMonth.isChecked()) {
-                            list.add(new PriceInterval(12, ((AddVipBinding) addVipActivity.binding).etTwelveMonthPrice.getText().toString()));
+                        if (((AddVipBinding) addVipActivity.binding).twelveSwitch.isChecked()) {
+                            list.add(new PriceInterval(12, ((AddVipBinding) addVipActivity.binding).twelvePriceInput.getText().toString()));
                         }
                         // The price list goes out as a JSON string, and discount and shopIds go
                         // out in their string forms.
@@ -67,17 +67,17 @@ public final class AddVipClickListener implements View.OnClickListener {
                     // This builds the same price list as the create branch, so a new duration has
                     // to be added to both.
                     ArrayList list = new ArrayList<>();
-                    if (((AddVipBinding) addVipActivity.binding).cbOneMonth.isChecked()) {
-                        list.add(new PriceInterval(1, ((AddVipBinding) addVipActivity.binding).etOneMonthPrice.getText().toString()));
+                    if (((AddVipBinding) addVipActivity.binding).oneSwitch.isChecked()) {
+                        list.add(new PriceInterval(1, ((AddVipBinding) addVipActivity.binding).onePriceInput.getText().toString()));
                     }
-                    if (((AddVipBinding) addVipActivity.binding).cbThreeMonth.isChecked()) {
-                        list.add(new PriceInterval(3, ((AddVipBinding) addVipActivity.binding).etThreeMonthPrice.getText().toString()));
+                    if (((AddVipBinding) addVipActivity.binding).threeSwitch.isChecked()) {
+                        list.add(new PriceInterval(3, ((AddVipBinding) addVipActivity.binding).threePriceInput.getText().toString()));
                     }
-                    if (((AddVipBinding) addVipActivity.binding).cbSixMonth.isChecked()) {
-                        list.add(new PriceInterval(6, ((AddVipBinding) addVipActivity.binding).etSixMonthPrice.getText().toString()));
+                    if (((AddVipBinding) addVipActivity.binding).sixSwitch.isChecked()) {
+                        list.add(new PriceInterval(6, ((AddVipBinding) addVipActivity.binding).sixPriceInput.getText().toString()));
                     }
-                    if (((AddVipBinding) addVipActivity.binding).cbTwelveMonth.isChecked()) {
-                        list.add(new PriceInterval(12, ((AddVipBinding) addVipActivity.binding).etTwelveMonthPrice.getText().toString()));
+                    if (((AddVipBinding) addVipActivity.binding).twelveSwitch.isChecked()) {
+                        list.add(new PriceInterval(12, ((AddVipBinding) addVipActivity.binding).twelvePriceInput.getText().toString()));
                     }
                     String json = GsonUtils.toJson(list);
                     ((VipPresenter) addVipActivity.presenter)

@@ -116,7 +116,7 @@ class CouponRecordSearchActivity :
             false
         })
 
-        setCouponContent(binding.cv, true, null, NavigationAction(2), IncomeItemBinder(18))
+        setCouponContent(binding.cv, true, null, { NavigationAction(2).invoke() }, { v -> IncomeItemBinder(18).invoke(v) })
     }
 
     /**

@@ -56,10 +56,10 @@ public final class SellVipRecordActionListener implements View.OnClickListener {
                 // for ascending, and then the list is re-sorted.
                 if (activity.isAscending) {
                     activity.isAscending = false;
-                    ImageUtils.setImage(R.mipmap.ic_xia, ((SellVipRecordBinding) activity.binding).titleBar.ivArrow);
+                    ImageUtils.setImage(R.mipmap.ic_xia, ((SellVipRecordBinding) activity.binding).timeBar.ivRightShop);
                 } else {
                     activity.isAscending = true;
-                    ImageUtils.setImage(R.mipmap.ic_shang, ((SellVipRecordBinding) activity.binding).titleBar.ivArrow);
+                    ImageUtils.setImage(R.mipmap.ic_shang, ((SellVipRecordBinding) activity.binding).timeBar.ivRightShop);
                 }
                 activity.sortList();
                 return;

@@ -32,13 +32,13 @@ public final class ChargeTabClickListener implements View.OnClickListener {
                 newOrderDetailAct.resetLabelStyles();
                 ((ActNewOrderDetailBinding) newOrderDetailAct.binding).view2.setVisibility(0);
                 ((ActNewOrderDetailBinding) newOrderDetailAct.binding).text2.setTypeface(Typeface.defaultFromStyle(1));
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).hintText.setText("充电温度(°C)");
+                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).tvHint.setText("充电温度(°C)");
                 newOrderDetailAct.showChart("2");
                 return;
             default:
                 DeviceOrder deviceOrder2 = NewOrderDetailAct.orderDetail;
                 newOrderDetailAct.resetLabelStyles();
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).hintText.setText("充电电流(A)");
+                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).tvHint.setText("充电电流(A)");
                 ((ActNewOrderDetailBinding) newOrderDetailAct.binding).view4.setVisibility(0);
                 ((ActNewOrderDetailBinding) newOrderDetailAct.binding).text4.setTypeface(Typeface.defaultFromStyle(1));
                 newOrderDetailAct.showChart("4");

@@ -40,7 +40,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 // This follows the same order as the other chart tabs: reset every label, then
                 // highlight this one.
                 newOrderDetailAct.resetLabelStyles();
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).hintText.setText("充电电压(V)");
+                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).tvHint.setText("充电电压(V)");
                 ((ActNewOrderDetailBinding) newOrderDetailAct.binding).view3.setVisibility(0);
                 ((ActNewOrderDetailBinding) newOrderDetailAct.binding).text3.setTypeface(Typeface.defaultFromStyle(1));
                 newOrderDetailAct.showChart("3");
@@ -77,7 +77,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 newOrderDetailAct.resetLabelStyles();
                 ((ActNewOrderDetailBinding) newOrderDetailAct.binding).view1.setVisibility(0);
                 ((ActNewOrderDetailBinding) newOrderDetailAct.binding).text1.setTypeface(Typeface.defaultFromStyle(1));
-                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).hintText.setText("充电功率(W)");
+                ((ActNewOrderDetailBinding) newOrderDetailAct.binding).tvHint.setText("充电功率(W)");
                 newOrderDetailAct.showChart("1");
                 return;
         }

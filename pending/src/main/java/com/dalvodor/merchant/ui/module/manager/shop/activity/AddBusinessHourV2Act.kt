@@ -171,7 +171,7 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
                 { index, timeIndex ->
                     // 选择时间段
                     val dialog = BottomDialog.create(supportFragmentManager)
-                        .setViewListener(TimeDialogViewListener(this@AddBusinessHourV2Act, index, timeIndex))
+                        .setViewListener { v -> TimeWheelDialogBinder(this@AddBusinessHourV2Act, index, timeIndex).bindView(v) }
                         .setLayoutRes(R.layout.dialog_time)
                         .setDimAmount(0.5f)
                         .setTag("BottomDialog")
@@ -206,7 +206,7 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
             binding.deviceText.text = "已选${detail.categorys.size}个"
             binding.shopText.text = "已选${detail.openRuleAreaList.size}个"
 
-            shopNames = detail.shopIdNames.joinToString(",", transform = BindingLambda(16))
+            shopNames = detail.shopIdNames.joinToString(",", transform = { BindingLambda(16).invoke(it) as CharSequence })
 
             // Every week already used by a rule is added to the shared selection.
             for (rule in detail.weekRuleList) {

@@ -35,7 +35,7 @@ class CustomerPhoneRemoveClick(val activity: AddCustomerPhoneAct, val type: Int)
                 DialogUtils.showBottomMenu(
                     activity.appContext,
                     elements,
-                    setup = CustomerPhoneSetupFunction(activity, 0)
+                    onMoreClick = { position, menu -> CustomerPhoneSetupFunction(activity, 0).invoke(position, menu) }
                 )
                 return Unit
             }

@@ -39,7 +39,7 @@ class SelectCustomerCallback(private val activity: SelectCustomerAct, private va
                     // The whole customers list is posted as JSON with event code 3066 before the
                     // screen closes.
                     org.greenrobot.eventbus.EventBus.getDefault()
-                        .post(MessageEvent(3066).apply { put(ImageUtils.bean2Json(activity.customers)) })
+                        .post(MessageEvent(3066).apply { put(ImageUtils.toJson(activity.customers)) })
                     activity.finish()
                 }
             }

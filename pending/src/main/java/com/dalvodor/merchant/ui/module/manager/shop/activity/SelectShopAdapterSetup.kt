@@ -97,7 +97,7 @@ class SelectShopAdapterSetup(val activity: SelectShopNewAct, val type: Int) :
                                 // On deselect, a group with no points is removed. A group that
                                 // still has points stays, with only its shop-level flag cleared.
                                 if (m.jsonSublist == null || m.jsonSublist?.isEmpty() == true) {
-                                    selectedItems.removeAll(ActivityLiveDataCallback(27, item))
+                                    selectedItems.removeAll { ActivityLiveDataCallback(27, item).invoke(it) == true }
                                 } else
                                     m.selectedFlag = false
                             }

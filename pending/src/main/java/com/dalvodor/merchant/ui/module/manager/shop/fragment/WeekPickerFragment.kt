@@ -131,7 +131,7 @@ class WeekPickerFragment : BaseBindingFragment<FzViewModel, WeekCycleFragmentBin
         }
     }
 
-    companion object {
+    companion object FACTORY {
         fun newInstance(type: Int): Fragment {
             return WeekPickerFragment().apply {
                 arguments = Bundle().apply {

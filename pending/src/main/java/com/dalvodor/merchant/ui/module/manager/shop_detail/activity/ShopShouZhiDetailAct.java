@@ -99,4 +99,9 @@ public class ShopShouZhiDetailAct extends BaseBindingActivity<ShopPresenter2, Sh
         TabPagerAdapter myPager = new TabPagerAdapter(fm, fragments, 0, (byte) 0);
         binding.vpShouzhi.setAdapter(myPager);
     }
+
+    /** Opens the screen for one shop; onCreate reads it back under "listShop". */
+    public static void start(android.content.Context context, ListShop listShop) {
+        context.startActivity(new android.content.Intent(context, ShopShouZhiDetailAct.class).putExtra("listShop", listShop));
+    }
 }

@@ -86,4 +86,9 @@ public class ShopSyAct extends BaseBindingActivity<TransactionPresenterImpl, Sho
                 break;
         }
     }
+
+    /** Opens the screen on one page type; it is read back under "type". */
+    public static void start(android.content.Context context, int type) {
+        context.startActivity(new android.content.Intent(context, ShopSyAct.class).putExtra("type", type));
+    }
 }

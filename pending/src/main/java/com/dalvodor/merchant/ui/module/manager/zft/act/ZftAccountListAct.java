@@ -143,4 +143,9 @@ public class ZftAccountListAct extends BaseBindingActivity<SubMerchantPresenter,
     }
     ((SubMerchantPresenter) subscription).subMerList();
   }
+
+    /** Opens the list with the given accounts; they are read back under "items". */
+    public static void start(Context context, List<SettlementApplyList.SettlementMerchant> items) {
+        context.startActivity(new Intent(context, ZftAccountListAct.class).putExtra("items", (Serializable) items));
+    }
 }

@@ -63,8 +63,8 @@ public class ZftDetailAct extends BaseBindingActivity<SubMerchantPresenter, ZftD
 
     @Override
     public void initImmersionBar() {
-        mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar
+        immersionBar = ImmersionBar.with(this);
+        immersionBar
                 .keyboardEnable(true)
                 .transparentStatusBar()
                 .statusBarDarkFont(false, 0.2f)

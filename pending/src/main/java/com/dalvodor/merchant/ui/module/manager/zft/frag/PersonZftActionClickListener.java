@@ -33,17 +33,17 @@ public final class PersonZftActionClickListener implements View.OnClickListener 
         HashMap<DocumentType, String> uploadedImages = fragment.uploadedImages;
         // When isDoubleClick reports true, the tap is ignored without any toast.
         if (AppUtils.isDoubleClick() == false) {
-            if (TextUtils.isEmpty(fragment.binding.aliPayAccount.getText()) == false) {
-                if (TextUtils.isEmpty(fragment.binding.name.getText()) == false) {
+            if (TextUtils.isEmpty(fragment.binding.etAliAccount.getText()) == false) {
+                if (TextUtils.isEmpty(fragment.binding.etName.getText()) == false) {
                     // A non-null hint about the name blocks submission and is shown instead.
-                    String validationError = app.util2.AppUtilKt.buildPersonalCertifyHint(fragment.binding.name.getText().toString());
+                    String validationError = app.util2.AppUtilKt.buildPersonalCertifyHint(fragment.binding.etName.getText().toString());
                     if (validationError != null) {
                         fragment.showToast(validationError);
                     } else {
                         if (TextUtils.isEmpty(fragment.binding.aliasNameInput.getText()) == false) {
-                            if (TextUtils.isEmpty(fragment.binding.idCard.getText()) == false) {
-                                if (TextUtils.isEmpty(fragment.binding.phone.getText()) == false) {
-                                    if (TextUtils.isEmpty(fragment.binding.email.getText()) == false) {
+                            if (TextUtils.isEmpty(fragment.binding.etIdCard.getText()) == false) {
+                                if (TextUtils.isEmpty(fragment.binding.etPhone.getText()) == false) {
+                                    if (TextUtils.isEmpty(fragment.binding.etEmail.getText()) == false) {
                                         // Unlike the enterprise form, there is no service phone or
                                         // industry check here, and those arguments are sent as
                                         // null.
@@ -56,11 +56,11 @@ public final class PersonZftActionClickListener implements View.OnClickListener 
                                                             // the legal-person slots. The ID photos go where the
                                                             // enterprise form sends its CERT and ID_BACK images.
                                                             // Keep apply and subMerModify arguments aligned.
-                                                            fragment.presenter.apply(OrganizationType.PERSON_MER.getKey(), fragment.binding.name.getText().toString(), fragment.binding.aliasNameInput.getText().toString(), fragment.binding.idCard.getText().toString(), "100", uploadedImages.get(DocumentType.ID_FRONT), uploadedImages.get(DocumentType.ID_BACK), fragment.binding.name.getText().toString(), fragment.binding.idCard.getText().toString(), null, null, fragment.binding.phone.getText().toString(), fragment.binding.email.getText().toString(), null, uploadedImages.get(DocumentType.SHOP_FRONT), uploadedImages.get(DocumentType.SHOP_BACK), fragment.binding.aliPayAccount.getText().toString(), null, null);
+                                                            fragment.presenter.apply(OrganizationType.PERSON_MER.getKey(), fragment.binding.etName.getText().toString(), fragment.binding.aliasNameInput.getText().toString(), fragment.binding.etIdCard.getText().toString(), "100", uploadedImages.get(DocumentType.ID_FRONT), uploadedImages.get(DocumentType.ID_BACK), fragment.binding.etName.getText().toString(), fragment.binding.etIdCard.getText().toString(), null, null, fragment.binding.etPhone.getText().toString(), fragment.binding.etEmail.getText().toString(), null, uploadedImages.get(DocumentType.SHOP_FRONT), uploadedImages.get(DocumentType.SHOP_BACK), fragment.binding.etAliAccount.getText().toString(), null, null);
                                                         } else {
                                                             // Edit mode needs AddZftAct.subMerchantInfo for its
                                                             // applyId and subMerchantId.
-                                                            fragment.presenter.subMerModify(AddZftAct.subMerchantInfo.getApplyId(), AddZftAct.subMerchantInfo.getSubMerchantId(), fragment.binding.name.getText().toString(), fragment.binding.aliasNameInput.getText().toString(), fragment.binding.idCard.getText().toString(), "100", uploadedImages.get(DocumentType.ID_FRONT), uploadedImages.get(DocumentType.ID_BACK), fragment.binding.name.getText().toString(), fragment.binding.idCard.getText().toString(), null, null, fragment.binding.phone.getText().toString(), fragment.binding.email.getText().toString(), null, uploadedImages.get(DocumentType.SHOP_FRONT), uploadedImages.get(DocumentType.SHOP_BACK), fragment.binding.aliPayAccount.getText().toString(), null, null);
+                                                            fragment.presenter.subMerModify(AddZftAct.subMerchantInfo.getApplyId(), AddZftAct.subMerchantInfo.getSubMerchantId(), fragment.binding.etName.getText().toString(), fragment.binding.aliasNameInput.getText().toString(), fragment.binding.etIdCard.getText().toString(), "100", uploadedImages.get(DocumentType.ID_FRONT), uploadedImages.get(DocumentType.ID_BACK), fragment.binding.etName.getText().toString(), fragment.binding.etIdCard.getText().toString(), null, null, fragment.binding.etPhone.getText().toString(), fragment.binding.etEmail.getText().toString(), null, uploadedImages.get(DocumentType.SHOP_FRONT), uploadedImages.get(DocumentType.SHOP_BACK), fragment.binding.etAliAccount.getText().toString(), null, null);
                                                         }
                                                     } else {
                                                         fragment.showToast("请上传身份证国徽面照片");

@@ -40,29 +40,29 @@ public final class SubmitClickListener implements View.OnClickListener {
                 BusUnitFragmentBinding binding = (BusUnitFragmentBinding) fragment.binding;
                 // Checks run in a fixed order and stop at the first failure, so each click shows
                 // at most one toast. Reordering them changes which message the user sees first.
-                if (TextUtils.isEmpty(binding.c.getText())) {
+                if (TextUtils.isEmpty(binding.aliAccountInput.getText())) {
                     fragment.showToast("请填写收款的支付宝账号");
-                } else if (TextUtils.isEmpty(binding.d.getText())) {
+                } else if (TextUtils.isEmpty(binding.companyNameInput.getText())) {
                     fragment.showToast("请填写支付宝账号认证的名称");
                 } else {
                     // binding.d is known to be non-empty here. Any non-null hint blocks
                     // submission.
-                    String certifyHint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(binding.d.getText().toString());
+                    String certifyHint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(binding.companyNameInput.getText().toString());
                     if (certifyHint != null) {
                         fragment.showToast(certifyHint);
-                    } else if (TextUtils.isEmpty(binding.j.getText())) {
+                    } else if (TextUtils.isEmpty(binding.tongyiCodeInput.getText())) {
                         fragment.showToast("请填写统一社会信用代码");
-                    } else if (TextUtils.isEmpty(binding.g.getText())) {
+                    } else if (TextUtils.isEmpty(binding.nameInput.getText())) {
                         fragment.showToast("请输入法人姓名");
-                    } else if (TextUtils.isEmpty(binding.b.getText())) {
+                    } else if (TextUtils.isEmpty(binding.aliasNameInput.getText())) {
                         fragment.showToast("请输入别名或店铺名");
-                    } else if (TextUtils.isEmpty(binding.f.getText())) {
+                    } else if (TextUtils.isEmpty(binding.idCardInput.getText())) {
                         fragment.showToast("请输入法人身份证号码");
-                    } else if (TextUtils.isEmpty(binding.h.getText())) {
+                    } else if (TextUtils.isEmpty(binding.phoneInput.getText())) {
                         fragment.showToast("请输入手机号码");
-                    } else if (TextUtils.isEmpty(binding.e.getText())) {
+                    } else if (TextUtils.isEmpty(binding.emailInput.getText())) {
                         fragment.showToast("请输入邮箱");
-                    } else if (TextUtils.isEmpty(binding.i.getText())) {
+                    } else if (TextUtils.isEmpty(binding.servicePhoneInput.getText())) {
                         fragment.showToast("请输入客服电话");
                     } else if (TextUtils.isEmpty(photoUrls.get(DocumentType.CERT))) {
                         fragment.showToast("请上传营业执照");
@@ -74,7 +74,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         fragment.showToast("请上传法人身份证人像面照片");
                     } else if (TextUtils.isEmpty(photoUrls.get(DocumentType.ID_BACK))) {
                         fragment.showToast("请上传法人身份证国徽面照片");
-                    } else if (binding.q.getVisibility() == View.VISIBLE && TextUtils.isEmpty(photoUrls.get(DocumentType.INDUSTRY))) {
+                    } else if (binding.industryQualificationLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(photoUrls.get(DocumentType.INDUSTRY))) {
                         fragment.showToast("请上传行业资质照片");
                     } else {
                         //申请入驻
@@ -82,22 +82,22 @@ public final class SubmitClickListener implements View.OnClickListener {
                             //修改
                             ((SubMerchantPresenter) fragment.presenter).subMerModify(AddZftAct.currentMerchant.getApplyId()
                                     , AddZftAct.currentMerchant.getSubMerchantId()
-                                    , binding.d.getText().toString()
-                                    , binding.b.getText().toString() //别名
-                                    , binding.j.getText().toString(),
+                                    , binding.companyNameInput.getText().toString()
+                                    , binding.aliasNameInput.getText().toString() //别名
+                                    , binding.tongyiCodeInput.getText().toString(),
                                     "2011"
                                     , photoUrls.get(DocumentType.CERT)
                                     , photoUrls.get(DocumentType.ID_BACK)
-                                    , binding.g.getText().toString()//法人姓名
-                                    , binding.f.getText().toString()//证件号
+                                    , binding.nameInput.getText().toString()//法人姓名
+                                    , binding.idCardInput.getText().toString()//证件号
                                     , photoUrls.get(DocumentType.ID_FRONT)
                                     , photoUrls.get(DocumentType.ID_BACK)
-                                    , binding.h.getText().toString()//手机号
-                                    , binding.e.getText().toString()//邮箱
-                                    , binding.i.getText().toString() //客服电话
+                                    , binding.phoneInput.getText().toString()//手机号
+                                    , binding.emailInput.getText().toString()//邮箱
+                                    , binding.servicePhoneInput.getText().toString() //客服电话
                                     , photoUrls.get(DocumentType.SHOP_FRONT)
                                     , photoUrls.get(DocumentType.SHOP_BACK)
-                                    , binding.c.getText().toString() //支付宝账号
+                                    , binding.aliAccountInput.getText().toString() //支付宝账号
                                     , fragment.industryType
                                     , photoUrls.get(DocumentType.INDUSTRY)//行业资质
 
@@ -105,22 +105,22 @@ public final class SubmitClickListener implements View.OnClickListener {
                         } else {
                             //入驻申请
                             ((SubMerchantPresenter) fragment.presenter).apply(OrganizationType.SHIYE_DANWEI.getKey()
-                                    , binding.d.getText().toString()
-                                    , binding.b.getText().toString() //别名
-                                    , binding.j.getText().toString(),
+                                    , binding.companyNameInput.getText().toString()
+                                    , binding.aliasNameInput.getText().toString() //别名
+                                    , binding.tongyiCodeInput.getText().toString(),
                                     "2011"
                                     , photoUrls.get(DocumentType.CERT)
                                     , photoUrls.get(DocumentType.ID_BACK)
-                                    , binding.g.getText().toString()//法人姓名
-                                    , binding.f.getText().toString()//证件号
+                                    , binding.nameInput.getText().toString()//法人姓名
+                                    , binding.idCardInput.getText().toString()//证件号
                                     , photoUrls.get(DocumentType.ID_FRONT)
                                     , photoUrls.get(DocumentType.ID_BACK)
-                                    , binding.h.getText().toString()//手机号
-                                    , binding.e.getText().toString()//邮箱
-                                    , binding.i.getText().toString() //客服电话
+                                    , binding.phoneInput.getText().toString()//手机号
+                                    , binding.emailInput.getText().toString()//邮箱
+                                    , binding.servicePhoneInput.getText().toString() //客服电话
                                     , photoUrls.get(DocumentType.SHOP_FRONT)
                                     , photoUrls.get(DocumentType.SHOP_BACK)
-                                    , binding.c.getText().toString() //支付宝账号
+                                    , binding.aliAccountInput.getText().toString() //支付宝账号
                                     , fragment.industryType
                                     , photoUrls.get(DocumentType.INDUSTRY)//行业资质
 

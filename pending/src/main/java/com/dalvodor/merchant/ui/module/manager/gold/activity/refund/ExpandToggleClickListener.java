@@ -24,7 +24,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         RefundRecordAct activity = this.activity;
         switch (this.type) {
             case 0: {
-                ((RefundRecordBinding) activity.binding).filterDrawer.open();
+                ((RefundRecordBinding) activity.binding).drawerLayout.open();
                 break;
             }
             default: {
@@ -33,10 +33,10 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                     // ic_xia goes with collapsed and ic_shang with expanded. Keep this pairing if
                     // either branch changes.
                     activity.isExpanded = false;
-                    ImageUtils.setImageRes(R.mipmap.ic_xia, ((RefundRecordBinding) activity.binding).filterLayout.ivArrow);
+                    ImageUtils.setImageRes(R.mipmap.ic_xia, ((RefundRecordBinding) activity.binding).include.rightShopIcon);
                 } else {
                     activity.isExpanded = true;
-                    ImageUtils.setImageRes(R.mipmap.ic_shang, ((RefundRecordBinding) activity.binding).filterLayout.ivArrow);
+                    ImageUtils.setImageRes(R.mipmap.ic_shang, ((RefundRecordBinding) activity.binding).include.rightShopIcon);
                 }
                 // This is called after the flag changes, so the view is rebuilt from the new
                 // state.

@@ -50,7 +50,7 @@ class RefundActionHandler(
                     return
                 }
                 binding.rvRefund.bindingAdapter.toggle()
-                binding.checkBoxAll.isChecked = false
+                binding.cbAll.isChecked = false
                 binding.tvSel.text = "0"
                 ViewVisibilityUtils.show(binding.clNormal)
                 ViewVisibilityUtils.hide(binding.clOperate)
@@ -76,7 +76,7 @@ class RefundActionHandler(
                 }
                 // Uses the inverse of the select-all box state and applies it only to status 10
                 // items.
-                val isChecked = !binding.checkBoxAll.isChecked
+                val isChecked = !binding.cbAll.isChecked
                 var count_2 = 0
                 binding.rvRefund.bindingAdapter.models?.forEachIndexed { index, item ->
                     (item as? RefundList.Item)?.let {

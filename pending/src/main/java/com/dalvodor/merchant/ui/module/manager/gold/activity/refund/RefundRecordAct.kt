@@ -335,9 +335,9 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
             refreshShopAdapter()
         }
 
-        DeviceUtils2.setEditTextHandler(binding.include.searchDeviceInput,BindingLambda(3))
-        DeviceUtils2.setClickHandler(binding.include.timeLayout,RefundRecordTabHandler(this,1))
-        DeviceUtils2.setClickHandler(binding.include.refundTimeLayout,RefundRecordClickHandler(this,2))
+        DeviceUtils2.setEditTextHandler(binding.include.searchDeviceInput,{ v -> BindingLambda(3).invoke(v) })
+        DeviceUtils2.setClickHandler(binding.include.timeLayout,{ v -> RefundRecordTabHandler(this,1).invoke(v) })
+        DeviceUtils2.setClickHandler(binding.include.refundTimeLayout,{ v -> RefundRecordClickHandler(this,2).invoke(v) })
     }
 
     override fun initView() {
@@ -354,8 +354,8 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
             binding.include.tvEndTime.text = refundEndTime
         }
         typeIndex = typeCodeToIndex()
-        DeviceUtils2.setClickHandler(searchsIcon,RefundRecordClickHandler(this,0))
-        DeviceUtils2.setClickHandler(exportsLayout,RefundRecordClickHandler(this,1))
+        DeviceUtils2.setClickHandler(searchsIcon,{ v -> RefundRecordClickHandler(this,0).invoke(v) })
+        DeviceUtils2.setClickHandler(exportsLayout,{ v -> RefundRecordClickHandler(this,1).invoke(v) })
 
         // These placeholder counts are replaced when event 3015 arrives.
         val statues = arrayListOf(

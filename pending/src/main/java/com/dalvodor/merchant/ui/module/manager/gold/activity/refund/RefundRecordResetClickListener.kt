@@ -19,13 +19,13 @@ class RefundRecordResetClickListener(private val activity: RefundRecordAct, priv
                 act.shopAdapter!!.selectedShopIds.clear()
             act.shopAdapter!!.notifyDataSetChanged()
 
-            // Static filters are emptied and pageIndex returns to 0 before initData, so the reload
+            // Static filters are emptied and typeSelectPos returns to 0 before initData, so the reload
             // carries no shop, number or date filter.
             RefundRecordAct.shopId = ""
             RefundRecordAct.refundNo = ""
             RefundRecordAct.startTime = ""
             RefundRecordAct.endTime = ""
-            RefundRecordAct.pageIndex = 0
+            RefundRecordAct.typeSelectPos = 0
             RefundRecordAct.refundStartTime = ""
             RefundRecordAct.refundEndTime = ""
             act.binding.include.searchOrderInput.setText("")
@@ -40,7 +40,7 @@ class RefundRecordResetClickListener(private val activity: RefundRecordAct, priv
 
             act.binding.include.refundStartText.setHint("开始时间")
             act.binding.include.refundEndText.setHint("结束时间")
-            RefundRecordAct.pageIndex = 0
+            RefundRecordAct.typeSelectPos = 0
             // The filter list is redrawn so cleared shop selections stop showing.
             act.binding.include.rvDeviceType.bindingAdapter.notifyDataSetChanged()
             act.initData()

@@ -22,21 +22,21 @@ public final class ResetDateRunnable implements Runnable {
             case 0: {
                 // The static values and the visible text are cleared together so the filter state
                 // and the screen stay in step.
-                RefundRecordAct.secondStartTime = "";
-                RefundRecordAct.secondEndTime = "";
-                ((RefundRecordBinding) activity.binding).filterLayout.tvSecondStart.setText("");
-                ((RefundRecordBinding) activity.binding).filterLayout.tvSecondEnd.setText("");
-                ((RefundRecordBinding) activity.binding).filterLayout.tvSecondStart.setHint("开始时间");
-                ((RefundRecordBinding) activity.binding).filterLayout.tvSecondEnd.setHint("结束时间");
+                RefundRecordAct.refundStartTime = "";
+                RefundRecordAct.refundEndTime = "";
+                ((RefundRecordBinding) activity.binding).include.refundStartText.setText("");
+                ((RefundRecordBinding) activity.binding).include.refundEndText.setText("");
+                ((RefundRecordBinding) activity.binding).include.refundStartText.setHint("开始时间");
+                ((RefundRecordBinding) activity.binding).include.refundEndText.setHint("结束时间");
                 break;
             }
             default: {
-                RefundRecordAct.firstStartTime = "";
-                RefundRecordAct.firstEndTime = "";
-                ((RefundRecordBinding) activity.binding).filterLayout.tvFirstStart.setText("");
-                ((RefundRecordBinding) activity.binding).filterLayout.tvFirstEnd.setText("");
-                ((RefundRecordBinding) activity.binding).filterLayout.tvFirstStart.setHint("开始时间");
-                ((RefundRecordBinding) activity.binding).filterLayout.tvFirstEnd.setHint("结束时间");
+                RefundRecordAct.startTime = "";
+                RefundRecordAct.endTime = "";
+                ((RefundRecordBinding) activity.binding).include.tvStartTime.setText("");
+                ((RefundRecordBinding) activity.binding).include.tvEndTime.setText("");
+                ((RefundRecordBinding) activity.binding).include.tvStartTime.setHint("开始时间");
+                ((RefundRecordBinding) activity.binding).include.tvEndTime.setHint("结束时间");
                 break;
             }
         }

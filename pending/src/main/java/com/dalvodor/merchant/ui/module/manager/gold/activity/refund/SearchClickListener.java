@@ -38,8 +38,8 @@ public final class SearchClickListener implements View.OnClickListener {
             // This empties the query and hides the clear button with it, so the button never shows
             // over an empty field.
             case 1: {
-                ((RefundSearchBinding) activity.binding).searchInput.setText("");
-                ((RefundSearchBinding) activity.binding).clearButton.setVisibility(View.GONE);
+                ((RefundSearchBinding) activity.binding).etSearch.setText("");
+                ((RefundSearchBinding) activity.binding).ivClear.setVisibility(View.GONE);
                 break;
             }
             default: {
