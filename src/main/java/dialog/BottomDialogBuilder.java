@@ -22,6 +22,8 @@ public class BottomDialogBuilder extends DialogUtils {
     public String tag = "bottom_dialog";
     public boolean cancelOutside = true;
     public int height;
+    /** Height as a share of the screen height (0.5f = half), used when no fixed height is set. */
+    public float heightRatio;
 
     public static BottomDialogBuilder create(FragmentManager manager) {
         BottomDialogBuilder dialog = new BottomDialogBuilder();
@@ -63,6 +65,9 @@ public class BottomDialogBuilder extends DialogUtils {
 
     @Override
     public int getHeight() {
+        if (height <= 0 && heightRatio > 0) {
+            return (int) (getResources().getDisplayMetrics().heightPixels * heightRatio);
+        }
         return height;
     }
 

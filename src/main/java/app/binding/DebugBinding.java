@@ -33,37 +33,37 @@ public final class DebugBinding implements ViewBinding {
   public final BannerViewPager bannerView;
 
   @NonNull
-  public final Button btnFaceCheck;
+  public final Button btnAction1;
 
   @NonNull
-  public final Button btnNetworkTest;
+  public final Button btnAction2;
 
   @NonNull
-  public final Button btnNotification;
+  public final Button btnAction3;
 
   @NonNull
-  public final Button btnOnlineVideo;
+  public final Button btnAction4;
 
   @NonNull
-  public final Button btnPdf;
+  public final Button btnAction5;
 
   @NonNull
-  public final Button btnPdfDialog;
+  public final Button btnAction6;
 
   @NonNull
-  public final Button btnProgressAnim;
+  public final Button btnAction7;
 
   @NonNull
-  public final Button btnSentry;
+  public final Button btnAction8;
 
   @NonNull
-  public final Button btnTimeDialog;
+  public final Button btnAction9;
 
   @NonNull
-  public final Button btnVideo;
+  public final Button btnAction10;
 
   @NonNull
-  public final Button btnWatermark;
+  public final Button btnAction11;
 
   @NonNull
   public final Button btnWxPay;
@@ -81,7 +81,7 @@ public final class DebugBinding implements ViewBinding {
   public final EditText certifyIdEdit;
 
   @NonNull
-  public final ImageView ivWatermark;
+  public final ImageView watermarkImage;
 
   @NonNull
   public final RecyclerView rvDebug;
@@ -90,7 +90,7 @@ public final class DebugBinding implements ViewBinding {
   public final RecyclerView rvFeature;
 
   @NonNull
-  public final ScrollerBar sbBanner;
+  public final ScrollerBar bannerScroller;
 
   @NonNull
   public final ScrollerBar sbMvvm;
@@ -114,26 +114,26 @@ public final class DebugBinding implements ViewBinding {
       @NonNull TypewriterTextView tvTypewriter) {
     this.root = root;
     this.bannerView = bannerView;
-    this.btnFaceCheck = btnFaceCheck;
-    this.btnNetworkTest = btnNetworkTest;
-    this.btnNotification = btnNotification;
-    this.btnOnlineVideo = btnOnlineVideo;
-    this.btnPdf = btnPdf;
-    this.btnPdfDialog = btnPdfDialog;
-    this.btnProgressAnim = btnProgressAnim;
-    this.btnSentry = btnSentry;
-    this.btnTimeDialog = btnTimeDialog;
-    this.btnVideo = btnVideo;
-    this.btnWatermark = btnWatermark;
+    this.btnAction1 = btnFaceCheck;
+    this.btnAction2 = btnNetworkTest;
+    this.btnAction3 = btnNotification;
+    this.btnAction4 = btnOnlineVideo;
+    this.btnAction5 = btnPdf;
+    this.btnAction6 = btnPdfDialog;
+    this.btnAction7 = btnProgressAnim;
+    this.btnAction8 = btnSentry;
+    this.btnAction9 = btnTimeDialog;
+    this.btnAction10 = btnVideo;
+    this.btnAction11 = btnWatermark;
     this.btnWxPay = btnWxPay;
     this.composeContract = composeDemos;
     this.composeExpand = composeDropdown;
     this.composeItem = composeFeed;
     this.certifyIdEdit = etCertifyId;
-    this.ivWatermark = ivWatermark;
+    this.watermarkImage = ivWatermark;
     this.rvDebug = rvBottomList;
     this.rvFeature = rvComposeList;
-    this.sbBanner = sbBanner;
+    this.bannerScroller = sbBanner;
     this.sbMvvm = sbMvvm;
     this.tvTyped = tvTypewriter;
   }

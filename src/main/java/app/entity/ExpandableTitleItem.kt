@@ -3,6 +3,7 @@ package app.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.drake.brv.item.ItemExpand
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 
 /**
  * Groups start expanded, since itemExpand defaults to true.

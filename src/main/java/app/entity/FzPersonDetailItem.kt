@@ -1,5 +1,7 @@
 package app.entity
 
+import com.dalvodor.merchant.entity.kotlin.RevenueSharingItem
+
 /**
  * Every field is nullable with no default, so callers pass all three.
  */

@@ -1,5 +1,7 @@
 package app.entity
 
+import com.dalvodor.merchant.entity.kotlin.GoodsCategoryListItem
+
 /**
  * Items may be null as well as empty; callers must handle both.
  */

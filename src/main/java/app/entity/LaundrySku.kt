@@ -1,6 +1,6 @@
 package app.entity
 
-import app.entity.DispenseerTemplate.LaundryDetergentSku as SkuItem
+import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate.LaundryDetergentSku as SkuItem
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

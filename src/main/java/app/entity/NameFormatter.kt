@@ -1,6 +1,7 @@
 package app.entity
 
 import com.ralbevex.entity.response.ListShop
+import com.dalvodor.merchant.entity.kotlin.PointInfo
 
 /**
  * HasId types other than these two fall back to an empty string.

@@ -1,5 +1,7 @@
 package app.entity
 
+import com.dalvodor.merchant.entity.kotlin.FzPerson
+
 data class PersonList(
     var items:List<FzPerson>?
 )

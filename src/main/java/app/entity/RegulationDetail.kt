@@ -2,6 +2,7 @@ package app.entity
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import com.dalvodor.merchant.entity.kotlin.SearchMerchant
 
 /**
  * Parcelize generates the parcel code from these constructor properties, so every field, including

@@ -1,5 +1,7 @@
 package app.entity
 
+import com.dalvodor.merchant.entity.kotlin.ReportManageList
+
 /**
  * Equality and hashCode cover all three fields, comparing items element-wise.
  */

@@ -7,4 +7,7 @@ import com.qiyukf.nimlib.i.c.b_2;
 public class f_2 {
     public static void a(f_2 self, b_2 event) {
     }
+
+    public static void c(f_2 self, String first, String second) {
+    }
 }

@@ -21,13 +21,13 @@ import app.binding.ItemDeviceIncomeReportBinding
 import app.binding.ItemTabAiQuestionBinding
 import app.binding.ModuleSettlementItemBinding
 import app.binding.WithdrawManagerItemBinding
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.CertifyOutline
 import app.entity.DetergentDetail
 import app.entity.DeviceIncomeReport
 import app.entity.DeviceIncomeReportList
 import app.entity.GoodsAllCount
-import app.entity.MyProfit
+import com.dalvodor.merchant.entity.kotlin.MyProfit
 import app.entity.OperationTally
 import app.entity.ShopPoint
 import app.entity.WithdrawBean

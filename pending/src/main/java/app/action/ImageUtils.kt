@@ -59,7 +59,7 @@ import com.dalvodor.merchant.ui.module.ai.AiFunction
 import com.dalvodor.merchant.ui.module.income.TodayIncomePage
 import com.zhihu.matisse.engine.ImageEngine
 
-import app.entity.TodayCategory
+import com.dalvodor.merchant.entity.kotlin.TodayCategory
 import app.enums.MachineType
 import app.enums.MenuPermission
 import app.util.AppUtils

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.action
 
 import android.app.Activity
@@ -6,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.text.MultiParagraphIntrinsics
 import app.binding.ActMyIncomeNewBinding
 import com.dalvodor.merchant.databinding.FragmentReportNewBinding
 import app.binding.RealNameAuthBinding
@@ -66,14 +69,16 @@ public class UiActionFunction(val type: Int, val act: Any) : Function0<Any> {
     override fun invoke(): Any {
         return when (type) {
             0 -> {
-                val group = act as ScoredItemGroup
+                // compose-ui-text's lazy max intrinsic width of MultiParagraphIntrinsics, merged in
+                // by R8: the widest paragraph's width (no paragraphs give 0f).
+                val group = act as MultiParagraphIntrinsics
                 // An empty group yields 0f rather than a score. maxByOrNull would also return null
                 // for it, so the elvis below is only a second guard.
-                if (group.items.isEmpty()) return 0f
+                if (group.infoList.isEmpty()) return 0f
                 // Ties keep the first item with the highest score, and that item's score is what
                 // gets returned.
-                val top = group.items.maxByOrNull { it.sortKey.score() } ?: return 0f
-                top.sortKey.score()
+                val top = group.infoList.maxByOrNull { it.intrinsics.maxIntrinsicWidth } ?: return 0f
+                top.intrinsics.maxIntrinsicWidth
             }
             1 -> {
                 permission.RxPermissions(act as ComposeActivity<*>)

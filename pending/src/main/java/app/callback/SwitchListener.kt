@@ -45,7 +45,7 @@ import com.dalvodor.merchant.base.BottomDialogBase
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.dalvodor.merchant.entity.response.AreaBean
+import com.ralbevex.entity.response.AreaInfo as AreaBean
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.activity.AreaPageChangeListener
 import com.dalvodor.merchant.ui.activity.AreaTabSelectedListener

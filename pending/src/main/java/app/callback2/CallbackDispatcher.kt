@@ -73,17 +73,17 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import me.brarerex.jetpackmvvm.ext.request
 import model.AdsServiceIncome
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.CertifyOutline
 import app.entity.DeviceData
-import app.entity.ModuleFeeDetail as ExpireDetailModel
-import app.entity.ModuleFee as FeeModel
+import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail as ExpireDetailModel
+import com.dalvodor.merchant.entity.kotlin.ModuleFee as FeeModel
 import app.entity.FreeDrinkOperator
 import app.entity.GoodsAllCount
-import app.entity.ListShopPoint
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.Organization
 import app.entity.StabilityHolder
-import app.entity.WalletDetail
+import com.dalvodor.merchant.entity.kotlin.WalletDetail
 import ui.ViewUtils
 
 /**

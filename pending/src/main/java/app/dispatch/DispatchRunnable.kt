@@ -133,7 +133,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
             }
             11 -> {
                 val a = target as OrderSearchByPhoneAct
-                (a.binding as OrderSearchByPhoneBinding).phoneInput.requestFocus()
+                (a.binding as OrderSearchByPhoneBinding).etPhone.requestFocus()
                 KeyboardUtils.showSoftInput(a)
             }
             12 -> {
@@ -277,8 +277,8 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 val a = target as AirModelAct
                 org.greenrobot.eventbus.EventBus.getDefault().post(
                     MessageEvent(3014).apply {
-                        // This throws NullPointerException if extConfig is null.
-                        put(FastJsonUtil.bean2Json(a.extConfig!!.amount))
+                        // This throws NullPointerException if pulseUnitBean is null.
+                        put(FastJsonUtil.bean2Json(a.pulseUnitBean!!.amount))
                     })
             }
             24 -> {

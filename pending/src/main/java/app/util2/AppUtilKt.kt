@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.util2
 
 import android.animation.Animator
@@ -14,16 +16,36 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
 
-import androidx.compose.animation.core.u2_2
-import androidx.compose.ui.graphics.j_2
-import androidx.compose.ui.graphics.o0_2
-import androidx.compose.ui.input.pointer.e_2
-import androidx.compose.ui.input.pointer.v_2
-import androidx.compose.ui.input.pointer.w_2
+import androidx.appcompat.widget.WithHint
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color as ComposeColor
+import androidx.compose.ui.graphics.PaintingStyle
+import androidx.compose.ui.graphics.Paint as o0_2
+import androidx.compose.ui.input.pointer.PointerInputChange as w_2
+import androidx.compose.ui.input.pointer.util.VelocityTracker as u2_2
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.customview.poolingcontainer.PoolingContainerListenerHolder
+import kotlin.collections.builders.ListBuilder
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorImpl
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorKt
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
+import kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution
+import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+import kotlinx.coroutines.AbstractCoroutine
 
-import app.entity.AccountDetail
-import app.entity.Organization
-import app.entity.UserInfo
+import com.dalvodor.merchant.entity.kotlin.AccountDetail
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.UserInfo
 import app.session.SessionStore
 
 import com.bumptech.glide.load.Options
@@ -32,6 +54,7 @@ import com.bumptech.glide.load.resource.bytes.BytesResource
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import com.dalvodor.merchant.R
+import com.umeng.analytics.MobclickAgent
 
 import java.io.IOException
 import java.io.Serializable
@@ -77,6 +100,15 @@ open class AppUtil : ResourceTranscoder<GifDrawable, ByteArray> {
 
         @JvmField
         var nativeLibLoaded: Boolean = false
+
+        /**
+         * Signs the operator in with the analytics SDK (umeng's account sign-in: account source,
+         * then the user id); the home screen calls it with no source once the user is known.
+         */
+        @JvmStatic
+        fun registerUser(provider: String, userId: String) {
+            MobclickAgent.onProfileSignIn(provider, userId)
+        }
 
         @JvmStatic
         fun fillRange(fromIndex: Int, toIndex: Int, e: Any?, us: Array<Any?>) = us.fill(e, fromIndex, toIndex)
@@ -137,13 +169,13 @@ open class AppUtil : ResourceTranscoder<GifDrawable, ByteArray> {
         }
 
         @JvmStatic
-        fun poolingContainerListenerHolderTag(view: View): r3.b_2 {
-            val tag = view.getTag(R.id.pooling_container_listener_holder_tag) as r3.b_2?
+        fun poolingContainerListenerHolderTag(view: View): PoolingContainerListenerHolder {
+            val tag = view.getTag(R.id.pooling_container_listener_holder_tag) as PoolingContainerListenerHolder?
             return if (tag != null) {
                 tag
             } else {
                 // The holder is stored on the view, so later calls return the same instance.
-                val newHolder = r3.b_2()
+                val newHolder = PoolingContainerListenerHolder()
                 view.setTag(R.id.pooling_container_listener_holder_tag, newHolder)
                 newHolder
             }
@@ -176,13 +208,13 @@ open class AppUtil : ResourceTranscoder<GifDrawable, ByteArray> {
         @JvmStatic
         fun onCreateInputConnection(connection: InputConnection?, info: EditorInfo, view: TextView) {
             // The hint is filled only when an input connection exists and the editor has not set a
-            // hint already. The walk stops at the first s.s0_2 ancestor or at the first parent
+            // hint already. The walk stops at the first WithHint ancestor or at the first parent
             // that is not a View.
             if (connection != null && info.hintText == null) {
                 var parent: ViewParent? = view.parent
                 while (parent is View) {
-                    if (parent is s.s0_2) {
-                        info.hintText = parent.a()
+                    if (parent is WithHint) {
+                        info.hintText = parent.hint
                         return
                     }
                     parent = parent.parent
@@ -329,9 +361,9 @@ open class AppUtil : ResourceTranscoder<GifDrawable, ByteArray> {
         @OptIn(InternalCoroutinesApi::class)
         @JvmStatic
         fun invokeSafely(
-            block: suspend (kotlinx.coroutines.a_2<Any?>) -> Any?,
-            thisObj: kotlinx.coroutines.a_2<Any?>,
-            c: kotlinx.coroutines.a_2<Any?>
+            block: suspend (AbstractCoroutine<Any?>) -> Any?,
+            thisObj: AbstractCoroutine<Any?>,
+            c: AbstractCoroutine<Any?>
         ) {
             try {
                 // If creating or starting the coroutine throws, the completion c gets the failure
@@ -355,21 +387,21 @@ open class AppUtil : ResourceTranscoder<GifDrawable, ByteArray> {
         }
 
         @JvmStatic
-        fun wrapWithCapturingSubstitution(substitution: ij.d1_2): ij.d1_2 {
-            if (substitution is ij.y_2) {
-                val parameters = substitution.b
+        fun wrapWithCapturingSubstitution(substitution: TypeSubstitution): TypeSubstitution {
+            if (substitution is IndexedParametersSubstitution) {
+                val parameters = substitution.parameters
                 // Arguments are paired with parameters, and the pairing stops at the shorter of
                 // the two.
-                val pairs = sg.m_2.o0(substitution.c, parameters)
-                val projections = ArrayList<ij.a1_2>(sg.o_2.c0(pairs, 10))
+                val pairs = substitution.arguments.zip(parameters)
+                val projections = ArrayList<TypeProjection>(pairs.size)
                 for (element in pairs) {
-                    val pair = element as rg.n
-                    projections.add(createCapturedIfNeeded(pair.c() as ij.a1_2, pair.d() as th.y0_2?))
+                    val pair = element as Pair<*, *>
+                    projections.add(createCapturedIfNeeded(pair.first as TypeProjection, pair.second as TypeParameterDescriptor?))
                 }
                 val arguments = projections.toTypedArray()
-                return ij.y_2(parameters, arguments, true)
+                return IndexedParametersSubstitution(parameters, arguments, true)
             }
-            return vi.d_2(substitution)
+            return CapturedTypeConstructorKt.wrapWithCapturingSubstitution(substitution, true)
         }
 
         @JvmStatic
@@ -401,41 +433,11 @@ open class AppUtil : ResourceTranscoder<GifDrawable, ByteArray> {
 
         @JvmStatic
         fun addPointerInputChange(tracker: u2_2, change: w_2, offset: Long) {
-            val velocityTracker = tracker.c as u1.b_2
-            val yTracker = velocityTracker.b
-            val xTracker = velocityTracker.a
-            val changedToDown = v_2.b(change)
-            val uptime = change.b
-            // A new press drops all samples on both axes.
-            if (changedToDown) {
-                fillObjectRange(xTracker.d, null)
-                xTracker.e = 0
-                fillObjectRange(yTracker.d, null)
-                yTracker.e = 0
-                velocityTracker.c = 0L
-            }
-            // Historical samples are added before the current one so the tracker sees them in time
-            // order.
-            if (!v_2.d(change)) {
-                val historical: List<*> = change.m ?: sg.u_2.b
-                val size = historical.size
-                for (i in 0 until size) {
-                    val historicalChange = historical[i] as e_2
-                    velocityTracker.a(historicalChange.a, m1.b_2.e(historicalChange.e, offset))
-                }
-                velocityTracker.a(uptime, m1.b_2.e(change.n, offset))
-            }
-            // Reset when the pointer has rested for more than 40 ms before going up.
-            if (v_2.d(change) && uptime - velocityTracker.c > 40L) {
-                fillObjectRange(xTracker.d, null)
-                xTracker.e = 0
-                fillObjectRange(yTracker.d, null)
-                yTracker.e = 0
-                velocityTracker.c = 0L
-            }
-            // This is updated after the rest check, so that check compares against the previous
-            // event's time.
-            velocityTracker.c = uptime
+            // compose-ui's own step (a press resets both axes, historical samples go in before
+            // the current one, a rest of more than 40 ms before the pointer goes up resets); its
+            // VelocityTracker now keeps these samples in a platform tracker, so the public
+            // VelocityTracker.addPointerInputChange(change, offset) does it.
+            tracker.addPointerInputChange(change, Offset(offset))
         }
 
         @JvmStatic
@@ -532,27 +534,27 @@ open class AppUtil : ResourceTranscoder<GifDrawable, ByteArray> {
             val appliedBlendMode = if ((mask and 2) != 0) 3 else blendMode
             val appliedMaskFilter = if ((mask and 4) != 0) null else maskFilter
             val style = if ((mask and 8) != 0) 0 else 1
-            paint.e(color)
-            paint.b(appliedBlendMode)
-            paint.i(style)
-            j_2.a(paint).setMaskFilter(appliedMaskFilter)
+            paint.color = ComposeColor(color.toULong())
+            paint.blendMode = BlendMode(appliedBlendMode)
+            paint.style = PaintingStyle(style)
+            paint.asFrameworkPaint().setMaskFilter(appliedMaskFilter)
         }
 
         @JvmStatic
-        fun convertDurationUnit(value: Double, sourceUnit: vj.c_2, targetUnit: vj.c_2): Double {
-            val sourceInTargets = targetUnit.a().convert(1L, sourceUnit.a())
+        fun convertDurationUnit(value: Double, sourceUnit: DurationUnit, targetUnit: DurationUnit): Double {
+            val sourceInTargets = targetUnit.toTimeUnit().convert(1L, sourceUnit.toTimeUnit())
             // One source unit converts to 0 whole target units when the target is coarser, so the
             // inverse factor is divided out instead. For example, 1500 ms to seconds gives 1500 /
             // 1000 = 1.5.
             if (sourceInTargets > 0L) {
                 return value * sourceInTargets
             }
-            return value / sourceUnit.a().convert(1L, targetUnit.a())
+            return value / sourceUnit.toTimeUnit().convert(1L, targetUnit.toTimeUnit())
         }
 
         @JvmStatic
-        fun convertDurationUnitOverflow(value: Long, sourceUnit: vj.c_2, targetUnit: vj.c_2): Long =
-            targetUnit.a().convert(value, sourceUnit.a())
+        fun convertDurationUnitOverflow(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long =
+            targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
 
         @JvmStatic
         fun copyObjectsInto(destinationOffset: Int, startIndex: Int, endIndex: Int, source: Array<Any?>, destination: Array<Any?>) {
@@ -617,31 +619,31 @@ open class AppUtil : ResourceTranscoder<GifDrawable, ByteArray> {
         }
 
         @JvmStatic
-        fun createCapturedIfNeeded(projection: ij.a1_2, parameter: th.y0_2?): ij.a1_2 {
+        fun createCapturedIfNeeded(projection: TypeProjection, parameter: TypeParameterDescriptor?): TypeProjection {
             // Invariant projections, and projections with no parameter, are returned unchanged.
-            if (parameter != null && projection.c() != ij.m1_2.INVARIANT) {
+            if (parameter != null && projection.projectionKind != Variance.INVARIANT) {
                 // When the variance matches the parameter, the plain type is kept, computed lazily
-                // when b() holds. Otherwise a captured type is built.
-                if (parameter.v() == projection.c()) {
-                    if (projection.b()) {
-                        val storageManager = hj.c_2.e
-                        val computation = ti.f_2(2, projection)
-                        val lazyType = ij.e0_2(storageManager, computation)
-                        return ij.c1_2(lazyType)
+                // for a star projection. Otherwise a captured type is built.
+                if (parameter.variance == projection.projectionKind) {
+                    if (projection.isStarProjection) {
+                        val storageManager = LockBasedStorageManager.NO_LOCKS
+                        val computation = { projection.type }
+                        val lazyType = LazyWrappedType(storageManager, computation)
+                        return TypeProjectionImpl(lazyType)
                     }
                     val type = projection.type
-                    return ij.c1_2(type)
+                    return TypeProjectionImpl(type)
                 }
-                val constructor = vi.c_2(projection)
-                val attributes = ij.u0_2.d
-                val capturedType = vi.a_2(projection, constructor, false, attributes)
-                return ij.c1_2(capturedType)
+                val constructor = CapturedTypeConstructorImpl(projection)
+                val attributes = TypeAttributes.Empty
+                val capturedType = CapturedType(projection, constructor, false, attributes)
+                return TypeProjectionImpl(capturedType)
             }
             return projection
         }
 
         @JvmStatic
-        fun createListBuilder(): tg.b_2<Any?> = tg.b_2<Any?>(10)
+        fun createListBuilder(): ListBuilder<Any?> = ListBuilder<Any?>(10)
 
         @JvmStatic
         fun dot(a: FloatArray, b: FloatArray): Float {

@@ -1,40 +1,38 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package reflect.serial
 
-import androidx.compose.runtime.f_2
-import com.google.common.base.g_2
-import core.BuiltInSerializers
-import core.ExceptionMessages
-import core.NoTypeParameterSerializers
-import kotlinx.serialization.modules.SerializersModule
+import androidx.media3.decoder.DecoderInputBuffer
+import androidx.media3.exoplayer.FormatHolder
+import androidx.media3.exoplayer.source.SampleStream
+import com.google.common.base.Preconditions
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.encoding.CompositeDecoder
-import encoding.Encoder
-import types.KTypeRef
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+import kotlinx.serialization.internal.throwSubtypeNotRegistered
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.serializer
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
-import bounds.TypeBounds
-import builtins.KnownClassIds
-import buffer.ReadBuffer
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
-import kotlin.reflect.jvm.ReflectJvmMapping
-import valueclasses.ValueClassUtils
-import app.diag.AdIdProvider
-import resolve.ClassIdResolver
-import layout.ConstantLayoutFunction
-import kotlinx.serialization.KSerializer
-import serializers.KSerializerArg
-import serializers.SerializerFactories
-import serializers.SerializerNotFoundException
-import serializers.SerializerValue
+import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
 /**
- * 空的 ConstantLayoutFunction 实现：始终就绪，读取时把状态设为 4 并返回 -4。
+ * 空的 SampleStream 实现：始终就绪，读取时把缓冲标记设为 4（流结束）并返回 -4。
  * 同时包含序列化器查找等静态工具方法。
  */
-class SerializerLookup : ConstantLayoutFunction {
+class SerializerLookup : SampleStream {
 
-    override fun skip(i: Long): Int {
+    override fun skipData(i: Long): Int {
         return 0
     }
 
@@ -42,13 +40,14 @@ class SerializerLookup : ConstantLayoutFunction {
         return true
     }
 
-    override fun readInto(index: AdIdProvider, rho: ReadBuffer, i: Int): Int {
-        // Nothing is read from the buffer. The call always sets status 4 and returns -4.
-        rho.status = 4
+    override fun readData(index: FormatHolder, rho: DecoderInputBuffer, i: Int): Int {
+        // Nothing is read from the buffer. The call always sets flag 4 (end of stream) and
+        // returns -4 (a buffer was read).
+        rho.setFlags(4)
         return -4
     }
 
-    override fun close() {
+    override fun maybeThrowError() {
     }
 
     companion object {
@@ -63,20 +62,22 @@ class SerializerLookup : ConstantLayoutFunction {
         /**
          * 多态解码器查找。未注册时由 throwNotRegistered 抛出异常。
          */
-        fun requireDeserializer(module: SerializersModule, decoder: CompositeDecoder, named: String): KSerializerArg<*> {
-            val deserializer = module.polymorphicDecoderOrNull(decoder, named)
-                ?: NoTypeParameterSerializers.throwNotRegistered(named, module.baseClass())
+        @OptIn(InternalSerializationApi::class)
+        fun requireDeserializer(module: AbstractPolymorphicSerializer<Any>, decoder: CompositeDecoder, named: String): DeserializationStrategy<*> {
+            val deserializer = module.findPolymorphicSerializerOrNull(decoder, named)
+                ?: throwSubtypeNotRegistered(named, module.baseClass)
             return deserializer
         }
 
         /**
          * 多态编码器查找。未注册时由 throwNotRegistered 抛出异常。
          */
-        fun requireSerializer(module: SerializersModule, encoder: Encoder, value: Any): SerializerValue<*> {
-            val serializer = module.polymorphicEncoderOrNull(encoder, value)
-                ?: NoTypeParameterSerializers.throwNotRegistered(
+        @OptIn(InternalSerializationApi::class)
+        fun requireSerializer(module: AbstractPolymorphicSerializer<Any>, encoder: Encoder, value: Any): SerializationStrategy<*> {
+            val serializer = module.findPolymorphicSerializerOrNull(encoder, value)
+                ?: throwSubtypeNotRegistered(
                     value::class.qualifiedName ?: value::class.toString(),
-                    module.baseClass()
+                    module.baseClass
                 )
             return serializer
         }
@@ -87,9 +88,9 @@ class SerializerLookup : ConstantLayoutFunction {
         fun hashCode(d: Double): Long {
             // The condition is false for infinities and NaN, whose unbiased exponent getExponent
             // reports as 1024.
-            g_2.f(
-                "not a normal value",
-                !(Math.getExponent(d) > 1023)
+            Preconditions.checkArgument(
+                !(Math.getExponent(d) > 1023),
+                "not a normal value"
             )
             val exponent: Int = Math.getExponent(d)
             // The low 52 bits are the stored fraction.
@@ -115,20 +116,20 @@ class SerializerLookup : ConstantLayoutFunction {
         /**
          * 值类型判定；类型参数按其上界递归判定。
          */
-        fun isValueType(type: KTypeRef): Boolean {
+        fun isValueType(type: KotlinType): Boolean {
             val descriptor: ClassifierDescriptor? = type.constructor.declarationDescriptor
             // Falls through only when the classifier is not a single-field value class (the
             // excluded class id never counts) and the type is not a value class type.
             if (descriptor == null ||
-                (!ValueClassUtils.isValueClass(descriptor) ||
-                        !ValueClassUtils.isSingleFieldValueClass(descriptor) ||
-                        ClassIdResolver.classIdOf(descriptor as ClassDescriptor) == KnownClassIds.EXCLUDED_VALUE_CLASS) &&
-                !ValueClassUtils.isValueClassType(type)
+                (!InlineClassesUtilsKt.isValueClass(descriptor) ||
+                        !InlineClassesUtilsKt.isInlineClass(descriptor) ||
+                        DescriptorUtilsKt.getFqNameSafe(descriptor) == StandardNames.RESULT_FQ_NAME) &&
+                !InlineClassesUtilsKt.needsMfvcFlattening(type)
             ) {
                 val typeParameter = type.constructor.declarationDescriptor as? TypeParameterDescriptor
                 // A type parameter counts as a value type when its upper bound does, checked
                 // recursively.
-                if (typeParameter == null || !isValueType(TypeBounds.upperBoundOf(typeParameter))) {
+                if (typeParameter == null || !isValueType(TypeUtilsKt.getRepresentativeUpperBound(typeParameter))) {
                     return false
                 }
             }
@@ -138,26 +139,22 @@ class SerializerLookup : ConstantLayoutFunction {
         /**
          * Java 反射序列化器查找。未找到时抛出 SerializerNotFoundException。
          */
-        fun serializerFor(module: f_2, type: Type): KSerializer<Any?> {
-            return SerializerFactories.findSerializer(module, type, true)
-                ?: throw SerializerNotFoundException(
-                    ExceptionMessages.notFoundMessage(
-                        ReflectJvmMapping.getKotlinClass(SerializerFactories.toRawClass(type))
-                    )
-                )
+        fun serializerFor(module: SerializersModule, type: Type): KSerializer<Any?> {
+            // kotlinx.serialization's own lookup by Java type (serializers for the type arguments
+            // are required); an unknown type throws SerializationException.
+            @Suppress("UNCHECKED_CAST")
+            return module.serializer(type) as KSerializer<Any?>
         }
 
         /**
-         * 获取运行时类对应的序列化器。未注册时抛出 SerializerNotFoundException。
+         * 获取运行时类对应的序列化器。未注册时抛出 SerializationException。
          */
+        @OptIn(InternalSerializationApi::class)
         fun serializerForClass(kClass: KClass<*>): KSerializer<Any?> {
-            // Serializers found without type arguments are tried first, with the built-in table as
-            // the fallback.
-            val serializer = NoTypeParameterSerializers.serializerOrNull(
-                ReflectJvmMapping.toJavaClass(kClass),
-                *emptyArray<KSerializer<Any?>>()
-            ) ?: BuiltInSerializers.serializersByClass[kClass] as KSerializer<Any?>?
-            return serializer ?: throw SerializerNotFoundException(ExceptionMessages.notFoundMessage(kClass))
+            // kotlinx.serialization's own lookup by class: serializers found without type
+            // arguments first, then the built-in table.
+            @Suppress("UNCHECKED_CAST")
+            return kClass.serializer() as KSerializer<Any?>
         }
 
         /**

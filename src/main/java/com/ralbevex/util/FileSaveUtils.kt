@@ -1,14 +1,17 @@
 package com.ralbevex.util
 
 import android.app.Activity
+import android.app.DownloadManager
+import android.content.ActivityNotFoundException
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 
-/** Saving images to the phone's album. */
+/** Saving images to the phone's album, and opening the system Downloads view. */
 object FileSaveUtils {
 
     /**
@@ -37,6 +40,21 @@ object FileSaveUtils {
             written
         } catch (e: Exception) {
             resolver.delete(uri, null, null)
+            false
+        }
+    }
+
+    /**
+     * Opens the system Downloads view (in a new task, as the context may be the application's).
+     * Returns false when no app handles it.
+     */
+    @JvmStatic
+    fun openDownloads(context: Context): Boolean {
+        val intent = Intent(DownloadManager.ACTION_VIEW_DOWNLOADS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return try {
+            context.startActivity(intent)
+            true
+        } catch (e: ActivityNotFoundException) {
             false
         }
     }

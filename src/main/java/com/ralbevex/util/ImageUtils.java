@@ -61,5 +61,20 @@ public final class ImageUtils {
         view.setBackground(ContextHolder.application.getResources().getDrawable(resId));
     }
 
+    /** Same as {@link #setBackgroundResource(int, View)} (the arrow icons of the list headers). */
+    public static void setImage(int resId, View view) {
+        setBackgroundResource(resId, view);
+    }
+
+    /** Same as {@link #setBackgroundResource(int, View)}. */
+    public static void setImageRes(int resId, View view) {
+        setBackgroundResource(resId, view);
+    }
+
+    /** Same as {@link #setBackgroundResource(int, View)}. */
+    public static void loadImage(int resId, View view) {
+        setBackgroundResource(resId, view);
+    }
+
 
 }

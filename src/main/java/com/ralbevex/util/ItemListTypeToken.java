@@ -2,7 +2,7 @@ package com.ralbevex.util;
 
 import com.google.gson.reflect.TypeToken;
 
-import app.entity.Permission;
+import com.dalvodor.merchant.entity.kotlin.Permission;
 
 import java.util.List;
 

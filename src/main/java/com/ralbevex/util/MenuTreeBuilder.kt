@@ -2,7 +2,7 @@ package com.ralbevex.util
 
 import com.dalvodor.merchant.entity.PersonParent
 import com.dalvodor.merchant.entity.kotlin.OperatorInfo
-import app.entity.Permission
+import com.dalvodor.merchant.entity.kotlin.Permission
 
 object MenuTreeBuilder {
 

@@ -39,6 +39,26 @@ public class CustomSelectDialog extends Dialog {
         setCanceledOnTouchOutside(true);
     }
 
+    /** Without a theme; the cancel row runs [onCancel] (the caller closes the sheet there). */
+    public CustomSelectDialog(Context context, SelectDialogListener listener, Runnable onCancel, List<String> names) {
+        this(context, 0, listener, names);
+        this.onCancel = onCancel;
+    }
+
+    private Runnable onCancel;
+
+    /** Builds the sheet's content now instead of at the first show(). */
+    public void a() {
+        if (findViewById(android.R.id.list) == null) {
+            setContentView(buildView());
+            Window window = getWindow();
+            if (window != null) {
+                window.setGravity(Gravity.BOTTOM);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+    }
+
     /** Colours (resource ids) of the first name and of the others. */
     public void setItemColor(int firstItemColorRes, int otherItemColorRes) {
         firstItemColor = getContext().getResources().getColor(firstItemColorRes, getContext().getTheme());
@@ -92,7 +112,13 @@ public class CustomSelectDialog extends Dialog {
         cancel.setTextColor(0xFF333333);
         cancel.setBackgroundColor(0xFFFFFFFF);
         cancel.setPadding(pad, pad, pad, pad);
-        cancel.setOnClickListener(v -> dismiss());
+        cancel.setOnClickListener(v -> {
+            if (onCancel != null) {
+                onCancel.run();
+            } else {
+                dismiss();
+            }
+        });
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.topMargin = pad / 2;
         root.addView(cancel, lp);

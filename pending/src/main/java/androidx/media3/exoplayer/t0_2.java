@@ -33,18 +33,15 @@ import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.DialogUtils;
 import com.ralbevex.view.popup.ItemSpacingDecoration;
 import app.action.SwitchInvoker;
-import audio.AudioOutput;
-import audio.AudioSinkCallback;
-import common.NoticeContext;
-import source.SourceInfo;
-import strings.StringUtils;
-import util.ListenerRegistry;
-import util.Util;
 
 import java.lang.ref.Reference;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import retrofit2.h_2$a_2$a;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.ExecutorService;
+
+import androidx.recyclerview.widget.DiffUtil;
 
 /** Runs one of several posted tasks, selected by {@link #b}, on the three captured objects. */
 public final class t0_2 implements Runnable {
@@ -74,16 +71,24 @@ public final class t0_2 implements Runnable {
         Object extra = this.e;
         switch (taskId) {
             case 0:
-                u0_2 queue = (u0_2) target;
-                com.google.common.collect.x_2.a_2 builder = (com.google.common.collect.x_2.a_2) argument;
-                SourceInfo.PeriodId periodId = (SourceInfo.PeriodId) extra;
-                queue.c.q(builder.f(), periodId);
+                // MediaPeriodQueue's posted queue update to its analytics collector (its private
+                // lambda of notifyQueueUpdate; the class is package-private in media3), reached by
+                // name.
+                invokeDeclared(target, "androidx.media3.exoplayer.MediaPeriodQueue", "lambda$notifyQueueUpdate$0",
+                        new Class<?>[]{com.google.common.collect.ImmutableList.Builder.class,
+                                androidx.media3.exoplayer.source.MediaSource.MediaPeriodId.class},
+                        argument, extra);
                 return;
             case 1:
-                BindingAdapter.a((androidx.recyclerview.widget.o_2.d_2) target, (BindingAdapter) argument, (Runnable) extra);
+                // BindingAdapter.setDifferModels' posted step on the main thread: the diff goes to
+                // the adapter, then the commit callback (if any) runs.
+                ((DiffUtil.DiffResult) target).dispatchUpdatesTo((BindingAdapter) argument);
+                if (extra != null) {
+                    ((Runnable) extra).run();
+                }
                 return;
             case 2:
-                PolicyCallback.postResponse((PolicyCallback) target, (okhttp3.e_2) argument, (String) extra);
+                PolicyCallback.postResponse((PolicyCallback) target, (okhttp3.Call) argument, (String) extra);
                 return;
             case 3:
                 BaseActivity2 webAct = (WebAct) target;
@@ -91,7 +96,7 @@ public final class t0_2 implements Runnable {
                 DTResponse webResponse = (ZIMResponse) extra;
                 WebAct.Companion companion = WebAct.Companion;
                 DialogUtils dialogUtils = DialogUtils.INSTANCE;
-                DialogUtils.showTipDialog(webAct.getAppContext(), StringUtils.concat(webMessage, ":", webResponse.reason), "确定", "认证失败", new DispatchSupplier(1));
+                dialogUtils.showTipDialog(webAct.getAppContext(), webMessage + ":" + webResponse.reason, "确定", "认证失败", new DispatchSupplier(1));
                 return;
             case 4:
                 DefinedActivity definedActivity = (DefinedActivity) target;
@@ -137,7 +142,7 @@ public final class t0_2 implements Runnable {
                 AsrCallbackProxy asrCallbackProxy = (AsrCallbackProxy) target;
                 INativeNuiCallback nuiCallback = (INativeNuiCallback) argument;
                 AsrStopTask asrStopTask = (AsrStopTask) extra;
-                Reference reference = asrCallbackProxy.listener;
+                Reference reference = asrCallbackProxy.getListener();
                 // The session is cancelled only while the proxy still refers to this same
                 // callback; a null or cleared reference reads as null.
                 if ((reference != null ? (INativeNuiCallback) reference.get() : null) == nuiCallback) {
@@ -150,7 +155,7 @@ public final class t0_2 implements Runnable {
                 SmartAssistantFragment smartAssistantFragment = (SmartAssistantFragment) target;
                 String text = (String) argument;
                 TextView textView = (TextView) extra;
-                DensityUtils.log(smartAssistantFragment.tag, "showText text=" + text);
+                DensityUtils.log(String.valueOf(smartAssistantFragment.getTag()), "showText text=" + text);
                 // Null or empty text only clears the view and scrolls to the top, with no
                 // follow-up post.
                 if (TextUtils.isEmpty(text)) {
@@ -169,7 +174,7 @@ public final class t0_2 implements Runnable {
                 DTResponse authResponse = (ZIMResponse) extra;
                 int defaultValue = AuthenticForegroundAct.DEFAULT_VALUE;
                 DialogUtils authDialogUtils = DialogUtils.INSTANCE;
-                DialogUtils.showTipDialog(authenticForegroundAct.getAppContext(), StringUtils.concat(authMessage, ":", authResponse.reason), "确定", "认证失败", new SwitchInvoker(9, authenticForegroundAct));
+                authDialogUtils.showTipDialog(authenticForegroundAct.getAppContext(), authMessage + ":" + authResponse.reason, "确定", "认证失败", new SwitchInvoker(9, authenticForegroundAct));
                 return;
             case 8:
                 BaseActivity2 loanAct = (LoanAct) target;
@@ -177,7 +182,7 @@ public final class t0_2 implements Runnable {
                 DTResponse loanResponse = (ZIMResponse) extra;
                 int emptyIndex = LoanAct.EMPTY_INDEX;
                 DialogUtils loanDialogUtils = DialogUtils.INSTANCE;
-                DialogUtils.showTipDialog(loanAct.getAppContext(), StringUtils.concat(loanMessage, ":", loanResponse.reason), "确定", "认证失败", new DispatchSupplier(23));
+                loanDialogUtils.showTipDialog(loanAct.getAppContext(), loanMessage + ":" + loanResponse.reason, "确定", "认证失败", new DispatchSupplier(23));
                 return;
             case 9:
                 ItemSpacingDecoration itemSpacingDecoration = (ItemSpacingDecoration) target;
@@ -185,29 +190,29 @@ public final class t0_2 implements Runnable {
                 String second = (String) extra;
                 // The decoration is dismissed before the callback receives the two values.
                 itemSpacingDecoration.dismiss();
-                itemSpacingDecoration.callback.invoke(first, second);
+                itemSpacingDecoration.getCallback().invoke(first, second);
                 return;
             case 10:
                 com.qiyukf.nimlib.i.f_2.c((com.qiyukf.nimlib.i.f_2) target, (String) argument, (String) extra);
                 return;
             case 11:
-                h_2$a_2$a wrapper = (h_2$a_2$a) target;
-                retrofit2.d_2 callback = (retrofit2.d_2) argument;
-                Throwable failure = (Throwable) extra;
-                callback.k0(wrapper.this$0, failure);
+                // Retrofit's ExecutorCallbackCall posting onFailure to the callback executor (the
+                // private lambda of its package-private callback wrapper), reached by name.
+                invokeDeclared(target, "retrofit2.DefaultCallAdapterFactory$ExecutorCallbackCall$1", "lambda$onFailure$1",
+                        new Class<?>[]{retrofit2.Callback.class, Throwable.class}, argument, extra);
                 return;
             case 12:
-                AudioSinkCallback sinkCallback = (AudioSinkCallback) target;
-                NoticeContext notice = (NoticeContext) argument;
-                f_2 detail = (f_2) extra;
-                b0_2.b_2 sinkListener = sinkCallback.listener;
-                String deviceInfo = Util.DEVICE_INFO;
-                sinkListener.this$0.s.k(notice, detail);
+                // The audio renderer's event dispatcher posting an input format change to its
+                // listener (its private lambda of inputFormatChanged), reached by name.
+                invokeDeclared(target, "androidx.media3.exoplayer.audio.AudioRendererEventListener$EventDispatcher",
+                        "lambda$inputFormatChanged$2",
+                        new Class<?>[]{androidx.media3.common.Format.class, androidx.media3.exoplayer.DecoderReuseEvaluation.class},
+                        argument, extra);
                 return;
             case 13:
                 AudioTrack audioTrack = (AudioTrack) target;
                 Handler handler = (Handler) argument;
-                ListenerRegistry registry = (ListenerRegistry) extra;
+                Object registry = extra;
                 try {
                     // Flush precedes release; the return still runs the finally block below.
                     audioTrack.flush();
@@ -220,40 +225,65 @@ public final class t0_2 implements Runnable {
                         handler.post(new com.qiyukf.nimlib.h.k_2(20, registry));
                     }
                     // The shared release executor is shut down once the last pending release is done.
-                    synchronized (AudioOutput.releaseLock) {
-                        // The count is decremented under the lock on every path, including failed
-                        // releases, so it stays in step with pending releases.
-                        int remaining = AudioOutput.pendingReleaseCount - 1;
-                        AudioOutput.pendingReleaseCount = remaining;
-                        if (remaining == 0) {
-                            AudioOutput.releaseExecutor.shutdown();
-                            AudioOutput.releaseExecutor = null;
+                    // DefaultAudioSink keeps the lock, the count and the executor in private statics,
+                    // reached by name.
+                    Field lockField = declaredField("androidx.media3.exoplayer.audio.DefaultAudioSink", "releaseExecutorLock");
+                    Field countField = declaredField("androidx.media3.exoplayer.audio.DefaultAudioSink", "pendingReleaseCount");
+                    Field executorField = declaredField("androidx.media3.exoplayer.audio.DefaultAudioSink", "releaseExecutor");
+                    try {
+                        synchronized (lockField.get(null)) {
+                            // The count is decremented under the lock on every path, including
+                            // failed releases, so it stays in step with pending releases.
+                            int remaining = countField.getInt(null) - 1;
+                            countField.setInt(null, remaining);
+                            if (remaining == 0) {
+                                ((ExecutorService) executorField.get(null)).shutdown();
+                                executorField.set(null, null);
+                            }
                         }
+                    } catch (IllegalAccessException ex) {
+                        throw new IllegalStateException(ex);
                     }
                 }
             default:
-                EmojiCompatInitializer.b_2 loader = (EmojiCompatInitializer.b_2) target;
-                androidx.emoji2.text.d_2.i_2 loaderCallback = (androidx.emoji2.text.d_2.i_2) argument;
-                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) extra;
-                try {
-                    androidx.emoji2.text.d_2.c_2 config = androidx.emoji2.text.a_2.a(loader.a);
-                    // A null config is turned into an exception so the catch below reports it
-                    // through the loader callback.
-                    if (config == null) {
-                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                    }
-                    androidx.emoji2.text.g_2.b_2 metadataLoader = (androidx.emoji2.text.g_2.b_2) config.a;
-                    // The executor is stored under the loader's lock before loading starts on it.
-                    synchronized (metadataLoader.d) {
-                        metadataLoader.f = threadPoolExecutor;
-                    }
-                    config.a.a(new androidx.emoji2.text.e_2(loaderCallback, threadPoolExecutor));
-                    return;
-                } catch (Throwable th2) {
-                    loaderCallback.a(th2);
-                    threadPoolExecutor.shutdown();
-                    return;
-                }
+                // EmojiCompatInitializer's background loader loading the emoji metadata on the
+                // given executor (its package-private doLoad, which reports failures to the
+                // callback and shuts the executor down), reached by name.
+                invokeDeclared(target, "androidx.emoji2.text.EmojiCompatInitializer$BackgroundDefaultLoader", "doLoad",
+                        new Class<?>[]{androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback.class, ThreadPoolExecutor.class},
+                        argument, extra);
+                return;
+        }
+    }
+
+    /** Calls the non-public method {@code name} of class {@code className} on {@code receiver} (null for a static one). */
+    private static void invokeDeclared(Object receiver, String className, String name, Class<?>[] types, Object... args) {
+        try {
+            Method method = Class.forName(className).getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            method.invoke(receiver, args);
+        } catch (java.lang.reflect.InvocationTargetException ex) {
+            Throwable cause = ex.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+
+    /** The non-public field {@code name} of class {@code className}, made accessible. */
+    private static Field declaredField(String className, String name) {
+        try {
+            Field field = Class.forName(className).getDeclaredField(name);
+            field.setAccessible(true);
+            return field;
+        } catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException(ex);
         }
     }
 }

@@ -1043,6 +1043,46 @@ public final class AppUtils {
         return false;
     }
 
+    /** Same as {@link #isNotEmpty(List)}. */
+    public static boolean isListNotEmpty(List<?> data) {
+        return isNotEmpty(data);
+    }
+
+    /** A null or empty list. */
+    public static boolean isEmptyList(List<?> data) {
+        return !isNotEmpty(data);
+    }
+
+    /** Same as {@link #isDoubleClick()}: true for a tap too soon after the previous one. */
+    public static boolean isFastClick() {
+        return isDoubleClick();
+    }
+
+    /** Same as {@link #parseUrlParams(String)}. */
+    public static HashMap<String, String> getUrlParams(String url) {
+        return parseUrlParams(url);
+    }
+
+    /** A duration in seconds as {@link #formatDuration(Long)} writes it. */
+    public static String formatSeconds(long seconds) {
+        return formatDuration(seconds);
+    }
+
+    /** An amount text with two decimals, shaped like the amount options ("%.2f"). */
+    public static String formatAmount(String amount) {
+        return String.format("%.2f", Double.valueOf(amount));
+    }
+
+    /** The text of the field. */
+    public static String getText(TextView view) {
+        return view.getText().toString();
+    }
+
+    /** The default status view config ({@link #applyDefaultStatusConfig(StatusView)}). */
+    public static void initStatusView(StatusView view) {
+        applyDefaultStatusConfig(view);
+    }
+
     public static String formatOneDecimal(double value) {
         // There is always one decimal: 2 gives "2.0".
         DecimalFormat df = new DecimalFormat("0.0");

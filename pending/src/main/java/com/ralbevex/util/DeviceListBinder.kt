@@ -9,7 +9,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
-import app.entity.ListShopPoint.PointInfo.ChildPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint.PointInfo.ChildPoint
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.typeOf
 

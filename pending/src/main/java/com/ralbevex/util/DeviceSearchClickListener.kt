@@ -8,7 +8,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileLambda
-import app.entity.Device
+import com.dalvodor.merchant.entity.kotlin.Device
 import java.lang.reflect.Modifier
 
 class DeviceSearchClickListener(

@@ -16,7 +16,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import app.action.ImageUtils
-import app.entity.Device
+import com.dalvodor.merchant.entity.kotlin.Device
 
 /**
  * Fills the device picker dialog with history chips, a search box and a result list. Any view

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
-import app.entity.Permission;
+import com.dalvodor.merchant.entity.kotlin.Permission;
 import app.enums.MenuPermission;
 import app.enums.OperatorLevel;
 import com.blankj.utilcode.util.SPUtils;
@@ -212,6 +212,11 @@ public final class PermissionChecker {
             return true;
         }
         return PermissionChecker.hasPermission(MenuPermission.WATER_ADD.getPermission());
+    }
+
+    /** Same as {@link #hasPermission(String)}. */
+    public static boolean containPermission(String str) {
+        return hasPermission(str);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.extensions.ItemBinder
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import kotlin.jvm.internal.Ref
 
 class PickerSetupFunction(
@@ -26,19 +26,19 @@ class PickerSetupFunction(
             p1 as BindingAdapter
         val result2: RecyclerView =
             p2 as RecyclerView
-        // The check picks the interface pool or the type pool for ListShopPoint.Point; either way
-        // every point uses item_point_2.
+        // The check picks the interface pool or the type pool for ListShopPoint.PointInfo (the
+        // shop's pointInfo rows, see ShopItemBinder); either way every point uses item_point_2.
         if (androidx.media3.exoplayer.p_2.u(
-                result, "\$this\$setup", result2, "it", ListShopPoint.Point::class.java
+                result, "\$this\$setup", result2, "it", ListShopPoint.PointInfo::class.java
             )
         ) {
             result.interfacePool.put(
-                ListShopPoint.Point::class,
+                ListShopPoint.PointInfo::class,
                 PointLayoutProvider()
             )
         } else {
             result.typePool.put(
-                ListShopPoint.Point::class,
+                ListShopPoint.PointInfo::class,
                 PointLayoutProvider()
             )
         }

@@ -1,7 +1,7 @@
 package com.ralbevex.util
 
 import android.view.View
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import com.drake.brv.BindingAdapter
 import kotlin.jvm.internal.Ref.IntRef
 

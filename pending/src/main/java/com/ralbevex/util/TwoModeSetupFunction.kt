@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.ItemClickHandler
 import com.dalvodor.merchant.extensions.StoreClickHandler
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 
 /**
  * Mode 0 and any other value differ in which layout providers are registered, the ItemClickHandler

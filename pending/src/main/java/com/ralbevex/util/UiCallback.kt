@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralbevex.util
 
 import android.app.Activity
@@ -32,7 +34,7 @@ import composelayout.FlowLinePolicy
 import composelayout.LinePolicy
 import composelayout.OffsetNode
 import composelayout.OverflowState
-import composelayout.ViewAttachEffect
+import androidx.compose.foundation.layout.WindowInsetsHolder as ViewAttachEffect
 import androidx.collection.IntIntPair
 import androidx.compose.ui.layout.Placeable
 import kotlinx.coroutines.launch
@@ -261,12 +263,12 @@ class UiCallback(
             }
 
             else -> run {
-                // Every kind not listed above, including unknown ones, lands here and attaches the
-                // view.
+                // Every kind not listed above, including unknown ones, lands here: the view starts
+                // reading the window insets, and h2_2 kind 5 is the matching dispose step.
                 val self = first as ViewAttachEffect
                 val view = second as View
                 obj as androidx.compose.runtime.DisposableEffectScope
-                self.attach(view)
+                self.incrementAccessors(view)
                 androidx.compose.animation.core.h2_2(5, self, view)
             }
         }

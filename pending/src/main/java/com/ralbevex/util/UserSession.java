@@ -24,10 +24,10 @@ import com.tencent.bugly.crashreport.BuglyLog;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mmkv.MMKV;
 
-import app.entity.AccountDetail;
-import app.entity.Organization;
+import com.dalvodor.merchant.entity.kotlin.AccountDetail;
+import com.dalvodor.merchant.entity.kotlin.Organization;
 import app.entity.TabInfo;
-import app.entity.UserInfo;
+import com.dalvodor.merchant.entity.kotlin.UserInfo;
 import com.ralbevex.util.ActivityStack;
 import scheme.SchemeHandler;
 import app.session.SessionStore;

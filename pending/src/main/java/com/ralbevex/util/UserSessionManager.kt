@@ -1,10 +1,10 @@
 package com.ralbevex.util
 
 import android.content.Context
-import app.entity.AccountDetail
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.AccountDetail
+import com.dalvodor.merchant.entity.kotlin.Organization
 import app.entity.TabInfo
-import app.entity.UserInfo
+import com.dalvodor.merchant.entity.kotlin.UserInfo
 
 /**
  * The session of [UserSession] for callers that read it as properties of an object (Kotlin) or

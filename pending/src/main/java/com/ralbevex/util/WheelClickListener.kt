@@ -10,7 +10,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout
 import kotlin.jvm.internal.Ref
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import view.ViewVisibilityUtils
 
 // The slots are shared by all three click modes; their names follow the date/time tab mode.

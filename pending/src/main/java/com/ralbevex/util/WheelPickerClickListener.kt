@@ -8,7 +8,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import kotlin.jvm.internal.Ref
 import view.ViewVisibilityUtils
 

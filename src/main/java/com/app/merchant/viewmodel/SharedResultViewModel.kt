@@ -15,5 +15,7 @@ class SharedResultViewModel : BaseViewModel() {
     val orderResult = MutableResult<WaterRankBean>()
     val detailResult = MutableResult<WaterRankBean>()
     val successResult = MutableResult<Boolean>()
+    /** The shops picked for the export (ExportAct observes them as its selection). */
+    val shopResult = MutableResult<List<app.entity.Shop>>()
 
 }

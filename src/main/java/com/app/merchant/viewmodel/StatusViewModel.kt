@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
-import app.entity.ShopDetailK
+import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 
 class StatusViewModel : BaseViewModel() {
 

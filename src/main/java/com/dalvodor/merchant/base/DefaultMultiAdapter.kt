@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import com.dalvodor.merchant.R
 
 /**

@@ -4,6 +4,12 @@ package com.dalvodor.merchant.constant
 object Constant {
 
     /**
+     * ARouter path of the shop-list picker (ExportAct). No @Route in the code names it and the
+     * first commit holds no value, so it is empty like the MyInfo paths below.
+     */
+    const val SHOP_LIST = ""
+
+    /**
      * H5 pages the "mine" tab opens with openWebApp, as paths under ApiUrls.h5BaseUrl. The first
      * commit holds no value for any of them, so each is the empty path (the H5 home page) until
      * the real paths are known.

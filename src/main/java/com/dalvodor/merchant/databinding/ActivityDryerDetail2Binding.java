@@ -180,6 +180,21 @@ public final class ActivityDryerDetail2Binding implements ViewBinding {
   @NonNull
   public final TextView tvSenior;
 
+  @NonNull
+  public final ImageView ivBasic;
+
+  @NonNull
+  public final ImageView ivPerPrice;
+
+  @NonNull
+  public final ImageView ivSet2;
+
+  @NonNull
+  public final View linePrePrice;
+
+  @NonNull
+  public final LinearLayout llGj;
+
   private ActivityDryerDetail2Binding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout clChannel,
       @NonNull ConstraintLayout clDeviceOperateLog,
@@ -231,7 +246,12 @@ public final class ActivityDryerDetail2Binding implements ViewBinding {
       @NonNull TextView tvPerPriceTip,
       @NonNull TextView tvPulsePrice,
       @NonNull TextView tvRemainWorkTime,
-      @NonNull TextView tvSenior) {
+      @NonNull TextView tvSenior,
+      @NonNull ImageView ivBasic,
+      @NonNull ImageView ivPerPrice,
+      @NonNull ImageView ivSet2,
+      @NonNull View linePrePrice,
+      @NonNull LinearLayout llGj) {
     this.rootView = rootView;
     this.clChannel = clChannel;
     this.clDeviceOperateLog = clDeviceOperateLog;
@@ -284,6 +304,11 @@ public final class ActivityDryerDetail2Binding implements ViewBinding {
     this.tvPulsePrice = tvPulsePrice;
     this.tvRemainWorkTime = tvRemainWorkTime;
     this.tvSenior = tvSenior;
+    this.ivBasic = ivBasic;
+    this.ivPerPrice = ivPerPrice;
+    this.ivSet2 = ivSet2;
+    this.linePrePrice = linePrePrice;
+    this.llGj = llGj;
   }
 
   @Override
@@ -618,7 +643,37 @@ public final class ActivityDryerDetail2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityDryerDetail2Binding((LinearLayout) rootView, clChannel, clDeviceOperateLog, composeView, ivChannel, ivDeviceWorkStatus, ivMenu, llChangeIme, llChangeNqt, llDeviceLog, llDeviceParam, llDryCard, llEditMode, llEditName, llEditPrice, llEditSinglePrice, llEditSingleTime, llError, llFunctionSet, llFunctionSet2, llHg, llHgMode, llModuleParam, llPayCode, llPluse, llServiceLog, llSet, llSet2, llSkuSet, llTiPrice, llTransfer, marqueeView, refreshLayout, rlBasic, rlPerPrice, rlTopBg, rvCaozuo, rvFunSet, rvFunSet2, rvInfo, rvPerPrice, rvTfqInfo, slOperates, tvBack, tvChannel, tvDeviceId, tvDeviceName, tvFunctionSet, tvPerPriceTip, tvPulsePrice, tvRemainWorkTime, tvSenior);
+      id = R.id.ivBasic;
+      ImageView ivBasic = rootView.findViewById(id);
+      if (ivBasic == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPerPrice;
+      ImageView ivPerPrice = rootView.findViewById(id);
+      if (ivPerPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_set2;
+      ImageView ivSet2 = rootView.findViewById(id);
+      if (ivSet2 == null) {
+        break missingId;
+      }
+
+      id = R.id.linePrePrice;
+      View linePrePrice = rootView.findViewById(id);
+      if (linePrePrice == null) {
+        break missingId;
+      }
+
+      id = R.id.llGj;
+      LinearLayout llGj = rootView.findViewById(id);
+      if (llGj == null) {
+        break missingId;
+      }
+
+      return new ActivityDryerDetail2Binding((LinearLayout) rootView, clChannel, clDeviceOperateLog, composeView, ivChannel, ivDeviceWorkStatus, ivMenu, llChangeIme, llChangeNqt, llDeviceLog, llDeviceParam, llDryCard, llEditMode, llEditName, llEditPrice, llEditSinglePrice, llEditSingleTime, llError, llFunctionSet, llFunctionSet2, llHg, llHgMode, llModuleParam, llPayCode, llPluse, llServiceLog, llSet, llSet2, llSkuSet, llTiPrice, llTransfer, marqueeView, refreshLayout, rlBasic, rlPerPrice, rlTopBg, rvCaozuo, rvFunSet, rvFunSet2, rvInfo, rvPerPrice, rvTfqInfo, slOperates, tvBack, tvChannel, tvDeviceId, tvDeviceName, tvFunctionSet, tvPerPriceTip, tvPulsePrice, tvRemainWorkTime, tvSenior, ivBasic, ivPerPrice, ivSet2, linePrePrice, llGj);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

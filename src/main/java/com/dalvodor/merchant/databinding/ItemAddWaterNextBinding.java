@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dalvodor.merchant.R;
 
 /**
- * Typed references to the 27 views of item_add_water_next. bind either fills every field or
+ * Typed references to the 31 views of item_add_water_next. bind either fills every field or
  * throws, so no field is ever null.
  */
 public final class ItemAddWaterNextBinding implements ViewBinding {
@@ -105,6 +105,18 @@ public final class ItemAddWaterNextBinding implements ViewBinding {
   @NonNull
   public final TextView tvStartPrice;
 
+  @NonNull
+  public final TextView etBillSim;
+
+  @NonNull
+  public final TextView etUseWater;
+
+  @NonNull
+  public final LinearLayout llBillSim;
+
+  @NonNull
+  public final TextView tvPriceHint;
+
   private ItemAddWaterNextBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout cl,
       @NonNull TextView etMinCount, @NonNull TextView etSingle, @NonNull TextView etStartPrice,
       @NonNull ImageView ivArrow, @NonNull View line1, @NonNull View line2, @NonNull View line3,
@@ -114,7 +126,11 @@ public final class ItemAddWaterNextBinding implements ViewBinding {
       @NonNull RelativeLayout rlStartPrice, @NonNull RecyclerView rvStepContainer,
       @NonNull TextView tvEditName, @NonNull TextView tvEditState, @NonNull TextView tvFixed,
       @NonNull TextView tvMinCount, @NonNull TextView tvModeCalu, @NonNull TextView tvOutlet,
-      @NonNull TextView tvSellete, @NonNull TextView tvSingle, @NonNull TextView tvStartPrice) {
+      @NonNull TextView tvSellete, @NonNull TextView tvSingle, @NonNull TextView tvStartPrice,
+      @NonNull TextView etBillSim,
+      @NonNull TextView etUseWater,
+      @NonNull LinearLayout llBillSim,
+      @NonNull TextView tvPriceHint) {
     this.rootView = rootView;
     this.cl = cl;
     this.etMinCount = etMinCount;
@@ -143,6 +159,10 @@ public final class ItemAddWaterNextBinding implements ViewBinding {
     this.tvSellete = tvSellete;
     this.tvSingle = tvSingle;
     this.tvStartPrice = tvStartPrice;
+    this.etBillSim = etBillSim;
+    this.etUseWater = etUseWater;
+    this.llBillSim = llBillSim;
+    this.tvPriceHint = tvPriceHint;
   }
 
   @Override
@@ -346,11 +366,35 @@ public final class ItemAddWaterNextBinding implements ViewBinding {
 
       // The root must be a LinearLayout, otherwise ClassCastException. Argument order must match
       // the constructor, since many parameters share the type TextView.
+      id = R.id.etBillSim;
+      TextView etBillSim = rootView.findViewById(id);
+      if (etBillSim == null) {
+        break missingId;
+      }
+
+      id = R.id.etUseWater;
+      TextView etUseWater = rootView.findViewById(id);
+      if (etUseWater == null) {
+        break missingId;
+      }
+
+      id = R.id.llBillSim;
+      LinearLayout llBillSim = rootView.findViewById(id);
+      if (llBillSim == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPriceHint;
+      TextView tvPriceHint = rootView.findViewById(id);
+      if (tvPriceHint == null) {
+        break missingId;
+      }
+
       return new ItemAddWaterNextBinding((LinearLayout) rootView, cl, etMinCount, etSingle,
           etStartPrice, ivArrow, line1, line2, line3, line4, llFixed, llModeCalu, llPriceSet,
           llSellete, llStep, rlMinCount, rlSinglePulse, rlStartPrice, rvStepContainer, tvEditName,
           tvEditState, tvFixed, tvMinCount, tvModeCalu, tvOutlet, tvSellete, tvSingle,
-          tvStartPrice);
+          tvStartPrice, etBillSim, etUseWater, llBillSim, tvPriceHint);
     }
     // getResourceName yields the "package:type/entry" form, giving e.g. "Missing required view
     // with ID: com.dalvodor.merchant:id/tv_single".

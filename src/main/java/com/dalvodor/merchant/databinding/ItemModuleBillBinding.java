@@ -3,7 +3,9 @@ package com.dalvodor.merchant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -47,11 +49,19 @@ public final class ItemModuleBillBinding implements ViewBinding {
   @NonNull
   public final TextView payPrice;
 
+  @NonNull
+  public final RelativeLayout rlPay;
+
+  @NonNull
+  public final Button tvPay;
+
   private ItemModuleBillBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout cl1, @NonNull TextView createTime,
       @NonNull ConstraintLayout item, @NonNull View line1, @NonNull LinearLayout ll,
       @NonNull LinearLayout ll2, @NonNull TextView orderNo, @NonNull TextView orderStatus,
-      @NonNull TextView payPrice) {
+      @NonNull TextView payPrice,
+      @NonNull RelativeLayout rlPay,
+      @NonNull Button tvPay) {
     this.rootView = rootView;
     this.cl1 = cl1;
     this.createTime = createTime;
@@ -62,6 +72,8 @@ public final class ItemModuleBillBinding implements ViewBinding {
     this.orderNo = orderNo;
     this.orderStatus = orderStatus;
     this.payPrice = payPrice;
+    this.rlPay = rlPay;
+    this.tvPay = tvPay;
   }
 
   @Override
@@ -151,8 +163,20 @@ public final class ItemModuleBillBinding implements ViewBinding {
 
       // item and rootView refer to the same ConstraintLayout. The other fields are children found
       // above.
+      id = R.id.rlPay;
+      RelativeLayout rlPay = rootView.findViewById(id);
+      if (rlPay == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pay;
+      Button tvPay = rootView.findViewById(id);
+      if (tvPay == null) {
+        break missingId;
+      }
+
       return new ItemModuleBillBinding((ConstraintLayout) rootView, cl1, createTime, item, line1,
-          ll, ll2, orderNo, orderStatus, payPrice);
+          ll, ll2, orderNo, orderStatus, payPrice, rlPay, tvPay);
     }
     // Reached only through a break, with id still set to the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

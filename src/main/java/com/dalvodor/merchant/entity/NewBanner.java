@@ -5,13 +5,13 @@ import java.util.List;
 
 public class NewBanner implements Serializable {
 
-    private List<Object> images;
+    private List<ImagesBean> images;
 
-    public List<Object> getImages() {
+    public List<ImagesBean> getImages() {
         return images;
     }
 
-    public void setImages(List<Object> images) {
+    public void setImages(List<ImagesBean> images) {
         this.images = images;
     }
 

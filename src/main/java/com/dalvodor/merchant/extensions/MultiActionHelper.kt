@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.text.TextUtils
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
+import app.base.BaseBindingActivity
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.blankj.utilcode.util.ToastUtils
@@ -153,5 +155,15 @@ object MultiActionHelper {
         requireNotNull(first) { "$firstName must not be null" }
         requireNotNull(second) { "$secondName must not be null" }
         return HashMap()
+    }
+
+    /**
+     * Colours a tab's text with [color] (as "#ff333333") and gives back the screen's view binding,
+     * which the fee screens then cast to their own binding to size the same text.
+     */
+    @JvmStatic
+    fun applyTechnicalFeeColor(color: String, view: TextView, activity: BaseBindingActivity<*, *>): ViewBinding {
+        view.setTextColor(Color.parseColor(color))
+        return activity.binding
     }
 }

@@ -1407,7 +1407,19 @@ interface NetApiService {
         @Field("filterFlag") filterFlag: String?,
         @Field("startDate") startDate: String?,
         @Field("endDate") endDate: String?
-    ): ApiResponse<app.entity.WalletTotal>
+    ): ApiResponse<com.dalvodor.merchant.entity.kotlin.WalletTotal>
+
+    /**
+     * The income summary WalletIncomeAct asks for when fromType is 0 (totalData serves 1); the
+     * same three form fields and the same WalletTotal answer.
+     */
+    @FormUrlEncoded
+    @POST("/wallet/incomeDetail")
+    suspend fun incomeDetail(
+        @Field("filterFlag") filterFlag: String?,
+        @Field("startDate") startDate: String?,
+        @Field("endDate") endDate: String?
+    ): ApiResponse<com.dalvodor.merchant.entity.kotlin.WalletTotal>
 
     @FormUrlEncoded
     @POST("water/getUseWaterDetail")
@@ -1429,6 +1441,39 @@ interface NetApiService {
         @Field("page") page: Int,
         @Field("pageSize") pageSize: Int
     ): ApiResponse<app.entity.ListResponse<taxation.TaxationItem>>
+
+    /**
+     * The device search list (DeviceSearchListAct): a page of devices of one category whose name
+     * matches the keyword, read like the goods/list answers.
+     */
+    @FormUrlEncoded
+    @POST("goods/list/v2")
+    suspend fun searchDeviceName(
+        @Field("page") page: Int,
+        @Field("pageSize") pageSize: Int,
+        @Field("categoryCode") categoryCode: String?,
+        @Field("keyword") keyword: String?
+    ): ApiResponse<app.entity.DeviceItemListResponse>
+
+    /**
+     * The operation log of a device (DeviceOperationLogAct: imei, actionType, startTime, endTime,
+     * page, pageSize); the device/action/list route MerchantApi2.listDeviceActions posts to.
+     */
+    @FormUrlEncoded
+    @POST("device/action/list")
+    suspend fun getDeviceOperationLog(@FieldMap params: Map<String, String?>): ApiResponse<app.entity.DeviceActionBean>
+
+    /** Sends the verification code for opening revenue sharing (FzOpenAct), beside open/close. */
+    @POST("accountRevenueSharingFee/sendOpenCode")
+    suspend fun sendFzOpenCode(): ApiResponse<Boolean>
+
+    /** Moves the checked modules (deviceIds, a JSON array string) to the account with this phone. */
+    @FormUrlEncoded
+    @POST("module/fee/transfer")
+    suspend fun transferModule(
+        @Field("deviceIds") deviceIds: String,
+        @Field("phone") phone: String
+    ): ApiResponse<ResultBean>
 
 
 

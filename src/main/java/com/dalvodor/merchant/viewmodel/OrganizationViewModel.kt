@@ -153,11 +153,11 @@ class OrganizationViewModel : BaseViewModel() {
     val walletState get() = walletStateLiveData
 
     /** The bank configuration (BankConfigCoroutine) the operator page reads. */
-    val walletResult = MutableResult<app.entity.BankConfig>()
+    val walletResult = MutableResult<com.dalvodor.merchant.entity.kotlin.BankConfig>()
 
     /** One page of the report statistics (ReportStatisticsRequest) and its totals (ReportStatisticsTotalBlock). */
-    val reportListResult = MutableResult<app.entity.ReportStatistics>()
-    val reportTotalResult = MutableResult<app.entity.ReportStatistics>()
+    val reportListResult = MutableResult<com.dalvodor.merchant.entity.kotlin.ReportStatistics>()
+    val reportTotalResult = MutableResult<com.dalvodor.merchant.entity.kotlin.ReportStatistics>()
 
     fun loadOrgTags(operatorId: String, orgName: String) = orgTagList(operatorId, orgName)
 

@@ -3,7 +3,7 @@ package com.ralbevex.entity.response;
 /**
  * 消费记录
  */
-public class ConsumeRecord {
+public class ConsumeRecord implements java.io.Serializable {
 
     /**
      * Held as text, unlike the double amounts in the other records. It must be parsed before any

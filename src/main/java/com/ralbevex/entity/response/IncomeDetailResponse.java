@@ -13,24 +13,24 @@ public class IncomeDetailResponse implements Serializable {
     private String payTime;
     private String settlementTime;
     private String settlementMethod;
-    private int settlementAmountD;
-    private int orderSubsidyAmountD;
-    private int orderSubsidyRefundD;
-    private String orderAmuontD;
-    private String payAmountD;
-    private int shopDiscountsAmountD;
-    private int platformDiscountsAmountD;
-    private int receiptDeductionAmountD;
-    private int discountsAmountD;
-    private int serviceAmountD;
-    private int deviceAmountD;
-    private int transactionFeeD;
-    private int sharingAmountD;
-    private int serviceAmountRefundD;
-    private int deviceAmountRefundD;
-    private int transactionFeeRefundD;
-    private int sharingRefundAmountD;
-    private int refundAmountD;
+    private double settlementAmountD;
+    private double orderSubsidyAmountD;
+    private double orderSubsidyRefundD;
+    private double orderAmuontD;
+    private double payAmountD;
+    private double shopDiscountsAmountD;
+    private double platformDiscountsAmountD;
+    private double receiptDeductionAmountD;
+    private double discountsAmountD;
+    private double serviceAmountD;
+    private double deviceAmountD;
+    private double transactionFeeD;
+    private double sharingAmountD;
+    private double serviceAmountRefundD;
+    private double deviceAmountRefundD;
+    private double transactionFeeRefundD;
+    private double sharingRefundAmountD;
+    private double refundAmountD;
 
     public String getCategoryId() {
         return categoryId;
@@ -104,147 +104,147 @@ public class IncomeDetailResponse implements Serializable {
         this.settlementMethod = settlementMethod;
     }
 
-    public int getSettlementAmountD() {
+    public double getSettlementAmountD() {
         return settlementAmountD;
     }
 
-    public void setSettlementAmountD(int settlementAmountD) {
+    public void setSettlementAmountD(double settlementAmountD) {
         this.settlementAmountD = settlementAmountD;
     }
 
-    public int getOrderSubsidyAmountD() {
+    public double getOrderSubsidyAmountD() {
         return orderSubsidyAmountD;
     }
 
-    public void setOrderSubsidyAmountD(int orderSubsidyAmountD) {
+    public void setOrderSubsidyAmountD(double orderSubsidyAmountD) {
         this.orderSubsidyAmountD = orderSubsidyAmountD;
     }
 
-    public int getOrderSubsidyRefundD() {
+    public double getOrderSubsidyRefundD() {
         return orderSubsidyRefundD;
     }
 
-    public void setOrderSubsidyRefundD(int orderSubsidyRefundD) {
+    public void setOrderSubsidyRefundD(double orderSubsidyRefundD) {
         this.orderSubsidyRefundD = orderSubsidyRefundD;
     }
 
-    public String getOrderAmuontD() {
+    public double getOrderAmuontD() {
         return orderAmuontD;
     }
 
-    public void setOrderAmuontD(String orderAmuontD) {
+    public void setOrderAmuontD(double orderAmuontD) {
         this.orderAmuontD = orderAmuontD;
     }
 
-    public String getPayAmountD() {
+    public double getPayAmountD() {
         return payAmountD;
     }
 
-    public void setPayAmountD(String payAmountD) {
+    public void setPayAmountD(double payAmountD) {
         this.payAmountD = payAmountD;
     }
 
-    public int getShopDiscountsAmountD() {
+    public double getShopDiscountsAmountD() {
         return shopDiscountsAmountD;
     }
 
-    public void setShopDiscountsAmountD(int shopDiscountsAmountD) {
+    public void setShopDiscountsAmountD(double shopDiscountsAmountD) {
         this.shopDiscountsAmountD = shopDiscountsAmountD;
     }
 
-    public int getPlatformDiscountsAmountD() {
+    public double getPlatformDiscountsAmountD() {
         return platformDiscountsAmountD;
     }
 
-    public void setPlatformDiscountsAmountD(int platformDiscountsAmountD) {
+    public void setPlatformDiscountsAmountD(double platformDiscountsAmountD) {
         this.platformDiscountsAmountD = platformDiscountsAmountD;
     }
 
-    public int getReceiptDeductionAmountD() {
+    public double getReceiptDeductionAmountD() {
         return receiptDeductionAmountD;
     }
 
-    public void setReceiptDeductionAmountD(int receiptDeductionAmountD) {
+    public void setReceiptDeductionAmountD(double receiptDeductionAmountD) {
         this.receiptDeductionAmountD = receiptDeductionAmountD;
     }
 
-    public int getDiscountsAmountD() {
+    public double getDiscountsAmountD() {
         return discountsAmountD;
     }
 
-    public void setDiscountsAmountD(int discountsAmountD) {
+    public void setDiscountsAmountD(double discountsAmountD) {
         this.discountsAmountD = discountsAmountD;
     }
 
-    public int getServiceAmountD() {
+    public double getServiceAmountD() {
         return serviceAmountD;
     }
 
-    public void setServiceAmountD(int serviceAmountD) {
+    public void setServiceAmountD(double serviceAmountD) {
         this.serviceAmountD = serviceAmountD;
     }
 
-    public int getDeviceAmountD() {
+    public double getDeviceAmountD() {
         return deviceAmountD;
     }
 
-    public void setDeviceAmountD(int deviceAmountD) {
+    public void setDeviceAmountD(double deviceAmountD) {
         this.deviceAmountD = deviceAmountD;
     }
 
-    public int getTransactionFeeD() {
+    public double getTransactionFeeD() {
         return transactionFeeD;
     }
 
-    public void setTransactionFeeD(int transactionFeeD) {
+    public void setTransactionFeeD(double transactionFeeD) {
         this.transactionFeeD = transactionFeeD;
     }
 
-    public int getSharingAmountD() {
+    public double getSharingAmountD() {
         return sharingAmountD;
     }
 
-    public void setSharingAmountD(int sharingAmountD) {
+    public void setSharingAmountD(double sharingAmountD) {
         this.sharingAmountD = sharingAmountD;
     }
 
-    public int getServiceAmountRefundD() {
+    public double getServiceAmountRefundD() {
         return serviceAmountRefundD;
     }
 
-    public void setServiceAmountRefundD(int serviceAmountRefundD) {
+    public void setServiceAmountRefundD(double serviceAmountRefundD) {
         this.serviceAmountRefundD = serviceAmountRefundD;
     }
 
-    public int getDeviceAmountRefundD() {
+    public double getDeviceAmountRefundD() {
         return deviceAmountRefundD;
     }
 
-    public void setDeviceAmountRefundD(int deviceAmountRefundD) {
+    public void setDeviceAmountRefundD(double deviceAmountRefundD) {
         this.deviceAmountRefundD = deviceAmountRefundD;
     }
 
-    public int getTransactionFeeRefundD() {
+    public double getTransactionFeeRefundD() {
         return transactionFeeRefundD;
     }
 
-    public void setTransactionFeeRefundD(int transactionFeeRefundD) {
+    public void setTransactionFeeRefundD(double transactionFeeRefundD) {
         this.transactionFeeRefundD = transactionFeeRefundD;
     }
 
-    public int getSharingRefundAmountD() {
+    public double getSharingRefundAmountD() {
         return sharingRefundAmountD;
     }
 
-    public void setSharingRefundAmountD(int sharingRefundAmountD) {
+    public void setSharingRefundAmountD(double sharingRefundAmountD) {
         this.sharingRefundAmountD = sharingRefundAmountD;
     }
 
-    public int getRefundAmountD() {
+    public double getRefundAmountD() {
         return refundAmountD;
     }
 
-    public void setRefundAmountD(int refundAmountD) {
+    public void setRefundAmountD(double refundAmountD) {
         this.refundAmountD = refundAmountD;
     }
 }

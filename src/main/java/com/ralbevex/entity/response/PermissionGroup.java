@@ -1,6 +1,6 @@
 package com.ralbevex.entity.response;
 
-import app.entity.Permission;
+import com.dalvodor.merchant.entity.kotlin.Permission;
 
 import java.util.List;
 

@@ -9,10 +9,10 @@ public class RewardConfig {
     private int exchangeRate;
     private int maxRewardNum;
     /**
-     * The element type is reused from ManagerRewardInfo.RewardSet. Changing that class changes
+     * The element type is reused from AuthViewModel.RewardSet. Changing that class changes
      * what this list holds.
      */
-    private List<ManagerRewardInfo.RewardSet> rewardsConfig;
+    private List<AuthViewModel.RewardSet> rewardsConfig;
 
     public final int getExchangeRate() {
         return exchangeRate;
@@ -22,7 +22,7 @@ public class RewardConfig {
         return maxRewardNum;
     }
 
-    public final List<ManagerRewardInfo.RewardSet> getRewardsConfig() {
+    public final List<AuthViewModel.RewardSet> getRewardsConfig() {
         return rewardsConfig;
     }
 
@@ -34,7 +34,7 @@ public class RewardConfig {
         this.maxRewardNum = maxRewardNum;
     }
 
-    public final void setRewardsConfig(List<ManagerRewardInfo.RewardSet> rewardsConfig) {
+    public final void setRewardsConfig(List<AuthViewModel.RewardSet> rewardsConfig) {
         this.rewardsConfig = rewardsConfig;
     }
 }

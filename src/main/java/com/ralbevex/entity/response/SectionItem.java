@@ -1,6 +1,6 @@
 package com.ralbevex.entity.response;
 
-import app.entity.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import com.chad.library.adapter.base.entity.SectionEntity;
 
 /**

@@ -4,7 +4,7 @@ package com.ralbevex.entity.response;
  * A name with a selection flag. The getter isSelect and setter setSelect make bean tools see a
  * property named "select", not "isSelect".
  */
-public class SelectableName {
+public class SelectableName implements java.io.Serializable {
 
     public SelectableName() {
     }

@@ -4,7 +4,7 @@ package com.ralbevex.entity.response;
  * There is no no-arg constructor, so every instance gets name and status. Fields a constructor
  * does not take stay null, or 0 for soldState.
  */
-public class SkuItem {
+public class SkuItem implements java.io.Serializable {
     private DeviceDetail2.DeviceUpData deviceUpData;
     private String name;
     private String skuId;

@@ -1,5 +1,3 @@
-@file:JvmName("BaseViewModelExt")
-
 package me.brarerex.jetpackmvvm.ext
 
 import android.graphics.Color

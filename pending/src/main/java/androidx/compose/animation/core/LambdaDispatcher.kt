@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BindActivity
+import me.brarerex.jetpackmvvm.base.activity.BaseVmActivity as BindActivity
 import app.callback2.CallbackDispatcher
 import com.alibaba.idst.nui.NativeNui
 import com.drake.brv.BindingAdapter

@@ -8,8 +8,8 @@ import android.widget.TextView
 
 import androidx.compose.ui.platform.d4_2
 
-import binding.BatDryFunctionItemBinding
-import binding.DryFunctionItemBinding
+import app.binding.NewDryFunctionSetBatItemBinding as BatDryFunctionItemBinding
+import app.binding.NewDryFunctionSetItemBinding as DryFunctionItemBinding
 
 import card.WashCardBean
 

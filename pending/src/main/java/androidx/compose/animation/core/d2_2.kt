@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package androidx.compose.animation.core
 
 import android.content.Context
@@ -26,8 +28,8 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.IntentExtensions
 
-import app.entity.ModuleFee as FeeModel
-import app.entity.ModuleBillDetail
+import com.dalvodor.merchant.entity.kotlin.ModuleFee as FeeModel
+import com.dalvodor.merchant.entity.kotlin.ModuleBillDetail
 import app.entity.Shop
 import app.entity.DepositAlert
 import app.entity.AppointmentItem
@@ -36,7 +38,7 @@ import app.entity.AppointmentItem
 class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : kotlin.jvm.functions.Function1<Any?, Any?> {
 
   // The first argument is not stored; this constructor always builds the kind-14 callback.
-  constructor(listenerHolder: r2_2, first: c2.b_2.c_2, second: androidx.compose.foundation.text.i1_2) : this(14, first, second)
+  constructor(listenerHolder: androidx.compose.foundation.text.TextLinkScope, first: androidx.compose.ui.text.AnnotatedString.Range<*>, second: androidx.compose.foundation.text.LinkStateInteractionSourceObserver) : this(14, first, second)
 
   /**
    * Each branch casts first, second and p to the types its call site passes, so a kind paired with

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.action.RectMatcher
 import app.binding.ActCreateQuotaBinding
 import app.entity.AutoWithdrawItem
-import app.entity.ModuleFee
+import com.dalvodor.merchant.entity.kotlin.ModuleFee
 import app.entity.ContractListResponse
-import app.entity.ModuleFee as FeeModel
+import com.dalvodor.merchant.entity.kotlin.ModuleFee as FeeModel
 import collections.CollectionUtils2
 import collections.CollectionUtils3
 import com.drake.brv.BindingAdapter

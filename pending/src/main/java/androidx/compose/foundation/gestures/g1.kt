@@ -22,8 +22,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n2_2
 import androidx.compose.runtime.r_2
 import androidx.recyclerview.widget.RecyclerView
-import app.entity.BaseItem
-import app.entity.PointListBean
+import com.dalvodor.merchant.entity.kotlin.BaseItem
+import com.dalvodor.merchant.entity.kotlin.PointListBean
 import cc.shinichi.library.ImagePreview
 import cc.shinichi.library.bean.ImageInfo
 import com.drake.brv.BindingAdapter

@@ -26,7 +26,7 @@ import com.app.merchant.viewmodel.RemarkViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import shopmodel.ShopItem
 import taxmodel.TaxItem
 

@@ -43,8 +43,8 @@ import com.dalvodor.merchant.view.compose.textfield.VerificationCodeInput
 import com.ralbevex.view.popup.FilterShopPointView
 import app.entity.ContractDetailBean
 import com.ralbevex.util.DialogUtils.SelectItem as DeviceItem
-import app.entity.Organization
-import app.entity.PointListBean
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.PointListBean
 import java.lang.reflect.Modifier
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.typeOf

@@ -54,14 +54,14 @@ import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct
 import com.dalvodor.merchant.ui.module.manager.autotransfer.AutoTransferBillAct
 import com.ralbevex.util.PermissionChecker
 import app.entity.AppointmentItem
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.BillInfo
 import app.entity.DeviceIncomeReport
 import app.entity.DeviceIncomeReportList
 import app.entity.GoodsAllCount
 import com.dalvodor.merchant.ui.module.statistics.IncomeDetail
-import app.entity.CategoryDetail
-import app.entity.ModuleBill
+import com.dalvodor.merchant.entity.kotlin.CategoryDetail
+import com.dalvodor.merchant.entity.kotlin.ModuleBill
 import app.entity.ShopPoint
 import app.entity.StabilityHolder
 import extras.IntentExtras

@@ -8,7 +8,7 @@ import androidx.compose.material3.p2_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.node.w0_2
 import config.ApiUrls
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.ContractDetailBean
 import app.entity.ContractFilterBean
 import com.dalvodor.merchant.ui.activity.WebAct

@@ -31,12 +31,12 @@ class e2_2(val c: MutableState<Any?>, val b: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             4 -> {
-                // Branches 4 and 5 store the result of M0 rather than the raw text.
-                c.value = uj.p_2.M0(16, p1 as String)
+                // Branches 4 and 5 store at most the first 16 characters rather than the raw text.
+                c.value = (p1 as String).take(16)
                 return Unit
             }
             5 -> {
-                c.value = uj.p_2.M0(16, p1 as String)
+                c.value = (p1 as String).take(16)
                 return Unit
             }
             6 -> {

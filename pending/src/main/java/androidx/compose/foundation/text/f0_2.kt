@@ -1,17 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package androidx.compose.foundation.text
 
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
-import androidx.compose.foundation.text.selection.p1_2
-import androidx.compose.foundation.text.selection.z0
-import androidx.compose.foundation.text.selection.z1_2
-import androidx.compose.ui.platform.r3_2
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as p1_2
+import androidx.compose.ui.platform.WindowInfo as r3_2
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
-import com.ralbevex.util.SpanUtil
-import app.entity.Device
+import com.ralbevex.util.DialogUtils
+import com.dalvodor.merchant.entity.kotlin.Device
 
 /**
  * The six fields are shared by two unrelated uses. Their types depend on b, set once by the chosen
@@ -27,12 +27,12 @@ class f0_2 : Function1<Any?, Any?> {
     val c: Boolean
 
     constructor(
-        state: g1,
+        state: LegacyTextFieldState,
         enabled: Boolean,
         window: r3_2,
         manager: p1_2,
-        value: androidx.compose.ui.text.input.f0_2,
-        mapping: androidx.compose.ui.text.input.x_2
+        value: androidx.compose.ui.text.input.TextFieldValue,
+        mapping: androidx.compose.ui.text.input.OffsetMapping
     ) {
         this.b = 0
         this.d = state
@@ -62,57 +62,14 @@ class f0_2 : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (b) {
             0 -> {
-                val state = d as g1
-                val cursorHandleState = state.o
-                val window = e as r3_2
-                val manager = f as p1_2
-                val value = g as androidx.compose.ui.text.input.f0_2
-                val mapping = h as androidx.compose.ui.text.input.x_2
-                val coordinates = p1 as androidx.compose.ui.layout.x_2?
-                state.h = coordinates
-                state.d()?.b = coordinates
-                if (c) {
-                    if (state.a() == s0_2.Selection) {
-                        // In Selection mode, handles are shown only while state.l holds true and
-                        // window.a() returns true. Otherwise they are hidden.
-                        if ((state.l.value as Boolean) && window.a()) {
-                            manager.r()
-                        } else {
-                            manager.o()
-                        }
-                        state.m.value = z1_2.a(manager, true)
-                        state.n.value = z1_2.a(manager, false)
-                        // In Selection mode the cursor handle state comes from value.b. In Cursor
-                        // mode it comes from the manager.
-                        cursorHandleState.value = c2.m0_2.c(value.b)
-                    } else if (state.a() == s0_2.Cursor) {
-                        cursorHandleState.value = z1_2.a(manager, true)
-                    }
-                    m0_2.f(state, value, mapping)
-                    val layoutResult = state.d()
-                    if (layoutResult != null) {
-                        val session = state.e
-                        // The input session is updated only if a session exists, state.b() is
-                        // true, inner exists with e() returning true, and decoration coordinates
-                        // are present.
-                        if (session != null && state.b()) {
-                            val inner = layoutResult.b
-                            if (inner != null && inner.e()) {
-                                val decoration = layoutResult.c
-                                if (decoration != null) {
-                                    val textLayout = layoutResult.a
-                                    val toWindow = w1_2(0, inner)
-                                    val visibleBounds = z0.a(inner)
-                                    val decorationBounds = inner.L(decoration, false)
-                                    // Only the currently active input session is updated
-                                    if (session.a.b.get() == session) {
-                                        session.b.h(value, mapping, textLayout, toWindow, visibleBounds, decorationBounds)
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
+                // compose-foundation's own onGloballyPositioned step of CoreTextField (a private
+                // lambda: keep the coordinates, show or hide the selection toolbar and handles,
+                // then pass the new layout to the input session), reached by name with the same
+                // captures and the coordinates.
+                val step = Class.forName("androidx.compose.foundation.text.CoreTextFieldKt")
+                    .declaredMethods.first { it.name == "CoreTextField\$lambda\$16\$0" }
+                step.isAccessible = true
+                step.invoke(null, d, c, e, f, g, h, p1)
             }
             else -> {
                 val clearIcon = d as ImageView?
@@ -132,7 +89,7 @@ class f0_2 : Function1<Any?, Any?> {
                         for (device in devices) {
                             // c selects name or deviceName. The same choice drives both matching
                             // and highlighting, so the highlighted text is the text that matched.
-                            if (uj.o_2.i0(if (c) device.name else device.deviceName, content, false)) {
+                            if ((if (c) device.name else device.deviceName).contains(content, false)) {
                                 matches.add(device)
                             }
                         }
@@ -142,19 +99,19 @@ class f0_2 : Function1<Any?, Any?> {
                             // start and matchStart are computed the same way, so the span ends at
                             // start plus the search length. For example, start 7 with a
                             // 2-character search gives end 9.
-                            val start = uj.o_2.p0(if (c) device.name else device.deviceName, content, 0, false, 6)
+                            val start = (if (c) device.name else device.deviceName).indexOf(content, 0, false)
                             val matchStart: Int
                             val length: Int
                             if (c) {
-                                matchStart = uj.o_2.p0(device.name, content, 0, false, 6)
+                                matchStart = device.name.indexOf(content, 0, false)
                                 length = content.length
                             } else {
-                                matchStart = uj.o_2.p0(device.deviceName, content, 0, false, 6)
+                                matchStart = device.deviceName.indexOf(content, 0, false)
                                 length = content.length
                             }
                             // highlighted is rebuilt from scratch on each change. It holds one
                             // entry per match, in the same order as matches.
-                            highlighted.add(SpanUtil.highlight(color, start, text, length + matchStart))
+                            highlighted.add(DialogUtils.buildColoredText(color, start, text, length + matchStart))
                         }
                         if (matches.isEmpty()) {
                             // When nothing matches, only the empty view is shown. The adapter

@@ -50,8 +50,8 @@ import app.entity.AppointmentItem
 import app.entity.BatchResult
 import app.entity.ContractBillBean
 import app.entity.FreeWater
-import app.entity.ImeiStatus
-import app.entity.Organization as PersonInfo
+import com.dalvodor.merchant.entity.kotlin.ImeiStatus
+import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
 import kotlin.jvm.internal.Ref
 import lease.LeaseOrderDetail as LeaseDeviceInfo
 import lease.LeaseOrder

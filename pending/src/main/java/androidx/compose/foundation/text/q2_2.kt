@@ -31,6 +31,7 @@ import app.binding.AddNewDiscountBinding
 import app.binding.AddShopBinding
 import app.binding.ChargeJfModelBinding
 import app.binding.DryerDeviceStartBinding
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.DryerDetailAct
 import app.binding.MemberListBinding
 import app.action.ImageUtils
 import app.callback3.CallbackHolder as PdfItemClickListener
@@ -102,7 +103,7 @@ import com.qiyukf.nimlib.sdk.msg.model.SessionAckInfo
 import app.entity.CertifyResult
 import app.entity.DepositAlert
 import app.entity.ModelList
-import app.entity.NoticeInfo
+import com.dalvodor.merchant.entity.kotlin.NoticeInfo
 import util.function.RxBusConsumer
 import kotlin.jvm.internal.Ref
 import org.angmarch.views.NiceSpinner
@@ -451,21 +452,21 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         val act = target as DryerDeviceStartAct
         val options = payload as ArrayList<*>?
-        val skuDtos = act.goodsDetail?.skuDtos
+        val skuDtos = act.ywDetailNew?.skuDtos
         // Single selection: every SKU is cleared first, then only the clicked position is marked.
         if (skuDtos != null) {
             for (sku in skuDtos) {
                 sku.setSelect(false)
             }
         }
-        act.goodsDetail?.skuDtos?.get(position)?.setSelect(true)
-        act.selectedSku = act.goodsDetail?.skuDtos?.get(position)
+        act.ywDetailNew?.skuDtos?.get(position)?.setSelect(true)
+        act.selectSkuDto = act.ywDetailNew?.skuDtos?.get(position)
         // Options are looked up by the same position as the SKU, so payload must be in the same
         // order as skuDtos.
-        act.skuOptions = options?.get(position) as List<*>?
+        act.priceBeans = options?.get(position) as List<DryerDetailAct.PerPriceViewItem>?
         (act.binding as DryerDeviceStartBinding).etValue.setText("")
         act.adapter?.notifyDataSetChanged()
-        act.updatePrice()
+        act.refreshTimes()
     }
 
     override fun onItemSelected(parent: NiceSpinner?, view: View?, position: Int, id: Long) {
@@ -506,47 +507,47 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
             10 -> {
                 val act = target as BatEditChargeAct
                 val items = payload as ArrayList<String>
-                (act.binding as ActBatChargeEditBinding).tvEditType.setText(items[options1])
+                (act.binding as ActBatChargeEditBinding).tvSet.setText(items[options1])
                 act.isAdvancedSetting = items[options1].equals("高级设置")
                 act.isOperateType = items[options1].equals("运营类型")
             }
             11 -> {
                 val act = target as ChargeJfModelAct
                 val items = payload as ArrayList<String>
-                val tvStep = (act.binding as ChargeJfModelBinding).tvStep
+                val tvStep = (act.binding as ChargeJfModelBinding).scaleText
                 // The step is shown with the hour suffix. The price input is cleared because a
                 // price entered for the old step no longer applies.
                 TextHelper.appendAndSetText(StringBuilder(), items[options1], "小时", tvStep)
-                act.chargeModel.setStep(items[options1])
+                act.amount.setStep(items[options1])
                 (act.binding as ChargeJfModelBinding).etPrice.setText("")
             }
             12 -> {
                 val act = target as ChargeModelAct
                 val items = payload as ArrayList<String>
-                val tvStep = (act.binding as ActChargeModelBinding).tvStep
+                val tvStep = (act.binding as ActChargeModelBinding).scaleText
                 TextHelper.appendAndSetText(StringBuilder(), items[options1], "元", tvStep)
-                act.selectedStep = items[options1]
+                act.stepText = items[options1]
                 (act.binding as ActChargeModelBinding).etPrice.setText("")
-                act.chargeModel.pulseUnit.setStep((items[options1].toDouble() / act.unitPrice).toInt())
+                act.modelConfig.pulseUnit.setStep((items[options1].toDouble() / act.price).toInt())
             }
             14 -> {
                 val act = target as DryerModelAct
                 val items = payload as ArrayList<String>
-                (act.binding as ActDryerModeBinding).tvTime.setText(items[options1] + "分钟")
-                val model = act.model
-                if ("pulse" == model?.communication || act.forcePulse) {
-                    act.selectedTime = items[options1].toInt()
+                (act.binding as ActDryerModeBinding).scaleText.setText(items[options1] + "分钟")
+                val model = act.extra
+                if ("pulse" == model?.communication || act.isMaiChong) {
+                    act.step = items[options1].toInt()
                 }
                 // Both the time and the pulse time take the picked minutes whatever the
                 // communication type, so the two always match after a pick.
-                act.selectedTime = items[options1].toInt()
-                act.selectedPulseTime = items[options1].toInt()
+                act.step = items[options1].toInt()
+                act.selectedStep = items[options1].toInt()
                 (act.binding as ActDryerModeBinding).etPrice.setText("")
             }
             15 -> {
                 val act = target as BatEditYwAct
                 val items = payload as ArrayList<String>
-                (act.binding as ActBatEditYwBinding).tvEditType.setText(items[options1])
+                (act.binding as ActBatEditYwBinding).tvSet.setText(items[options1])
                 act.isOperateType = items[options1].equals("运营类型")
                 act.isAdvancedSetting = items[options1].equals("高级设置")
                 // Exactly one of the three flags can be true after a pick, and all are false for

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.text
 
 import android.content.Context
@@ -47,7 +49,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KProperty0
 import model.AppointmentSetting
 import model.CustomerPhoneList
-import app.entity.Organization as Operator
+import com.dalvodor.merchant.entity.kotlin.Organization as Operator
 import com.ralbevex.util.DialogUtils.SelectItem
 
 /** Function object whose body is chosen by [b_5]; the other fields hold what that body captured. */
@@ -113,127 +115,27 @@ class w_2(
     override fun invoke(arg: Any?): Any? {
         return when (b_5) {
             0 -> {
-                val state = c_5 as g1
-                val selection = (d as androidx.compose.ui.text.input.f0_2).b
-                val offsetMapping = e as androidx.compose.ui.text.input.x_2
-                val drawScope = arg as n1.d_2
-                val layoutProxy = state.d()
-                if (layoutProxy != null) {
-                    val canvas = drawScope.p1().a()
-                    val highlight = (state.A.getValue() as c2.m0_2).a
-                    val composition = (state.B.getValue() as c2.m0_2).a
-                    val layoutResult = layoutProxy.a
-                    val paint = state.y
-                    val selectionColor = state.z
-                    // Exactly one background is painted, checked in priority order: highlight
-                    // first, then composition, then selection. Each range is mapped through
-                    // offsetMapping.k before its path is requested. A range that maps to equal
-                    // ends is skipped.
-                    if (!c2.m0_2.c(highlight)) {
-                        paint.e(selectionColor)
-                        val start = offsetMapping.k(c2.m0_2.f(highlight))
-                        val end = offsetMapping.k(c2.m0_2.e(highlight))
-                        if (start != end) {
-                            canvas.r(layoutResult.i(start, end), paint)
-                        }
-                    } else if (!c2.m0_2.c(composition)) {
-                        val textColor = layoutResult.a.b.b()
-                        var color: androidx.compose.ui.graphics.w_2? = androidx.compose.ui.graphics.w_2(textColor)
-                        // A text colour of 16L gives no colour, so the fallback w_2.b is used
-                        // instead.
-                        if (textColor == 16L) {
-                            color = null
-                        }
-                        val baseColor = color?.a ?: androidx.compose.ui.graphics.w_2.b
-                        // The composition background reuses the text colour with its w_2.d value
-                        // scaled by 0.2. For example, 1.0 becomes 0.2.
-                        paint.e(
-                            androidx.compose.ui.graphics.w_2.b(
-                                androidx.compose.ui.graphics.w_2.d(baseColor) * 0.2f,
-                                baseColor
-                            )
-                        )
-                        val start = offsetMapping.k(c2.m0_2.f(composition))
-                        val end = offsetMapping.k(c2.m0_2.e(composition))
-                        if (start != end) {
-                            canvas.r(layoutResult.i(start, end), paint)
-                        }
-                    } else if (!c2.m0_2.c(selection)) {
-                        paint.e(selectionColor)
-                        val start = offsetMapping.k(c2.m0_2.f(selection))
-                        val end = offsetMapping.k(c2.m0_2.e(selection))
-                        if (start != end) {
-                            canvas.r(layoutResult.i(start, end), paint)
-                        }
-                    }
-                    val overflows = layoutResult.d()
-                    val paragraph = layoutResult.b
-                    val layoutInput = layoutResult.a
-                    // Clipping happens only when layoutResult.d() is true and layoutInput.f is
-                    // anything but 3.
-                    val clipped = overflows && layoutInput.f != 3
-                    if (clipped) {
-                        val size = layoutResult.c
-                        // layoutResult.c packs two Ints, one in the high 32 bits and one in the
-                        // low 32 bits. Each is turned into a Float and repacked as raw bits for
-                        // the far corner of a rect anchored at 0L. For example, halves 100 and 40
-                        // become 100.0f and 40.0f.
-                        val clipRect = ie.b_2.g(
-                            0L,
-                            ((size shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or
-                                (0xffffffffL and (size and 0xffffffffL).toInt().toFloat().toRawBits().toLong())
-                        )
-                        // The clip is pushed here and popped in the finally block, so the canvas
-                        // is restored even when text drawing throws.
-                        canvas.m()
-                        canvas.j(clipRect)
-                    }
-                    val spanStyle = layoutInput.b.a
-                    val foreground = spanStyle.a
-                    // A null span attribute is replaced by a fixed default, so the draw calls
-                    // never receive null.
-                    val decoration = spanStyle.m ?: m2.i_2.b
-                    val shadow = spanStyle.n ?: androidx.compose.ui.graphics.u0_2.d
-                    val drawStyle: androidx.compose.runtime.f_2 = spanStyle.o ?: n1.f_2.c
-                    try {
-                        // Text is drawn with a brush when foreground.c() returns one, and
-                        // otherwise with a solid colour. A foreground that is the very same object
-                        // as the m2.k_2.a_2.a singleton falls back to 1.0f or w_2.b.
-                        val brush = foreground.c()
-                        val unspecified = m2.k_2.a_2.a
-                        if (brush != null) {
-                            c2.o_2.j(
-                                paragraph, canvas, brush,
-                                if (foreground !== unspecified) foreground.a() else 1.0f,
-                                shadow, decoration, drawStyle
-                            )
-                        } else {
-                            c2.o_2.i(
-                                paragraph, canvas,
-                                if (foreground !== unspecified) foreground.d() else androidx.compose.ui.graphics.w_2.b,
-                                shadow, decoration, drawStyle
-                            )
-                        }
-                    } finally {
-                        if (clipped) {
-                            canvas.g()
-                        }
-                    }
-                }
+                // compose-foundation's own draw step of CoreTextField (a private lambda: the
+                // highlight, composition or selection background, then the text clipped to the
+                // field), reached by name with the same captures and the draw scope.
+                val step = Class.forName("androidx.compose.foundation.text.CoreTextFieldKt")
+                    .declaredMethods.first { it.name == "defaultTextFieldDraw\$lambda\$0" }
+                step.isAccessible = true
+                step.invoke(null, c_5, d, e, arg)
                 Unit
             }
 
             1 -> {
-                val processor = c_5 as x7.q0_2
+                val processor = c_5 as androidx.compose.ui.text.input.EditProcessor
                 val onValueChange = d as (Any?) -> Any?
                 val sessionRef = e as Ref.ObjectRef<*>
-                val commands = arg as List<androidx.compose.ui.text.input.j_2>
+                val commands = arg as List<androidx.compose.ui.text.input.EditCommand>
                 // The session is read from the ref at each call, so a session set after this
                 // lambda was created is still used. The session is updated before the value-change
                 // callback runs.
-                val session = sessionRef.element as androidx.compose.ui.text.input.l0_2?
-                val newValue = processor.c(commands)
-                session?.a(null, newValue)
+                val session = sessionRef.element as androidx.compose.ui.text.input.TextInputSession?
+                val newValue = processor.apply(commands)
+                session?.updateState(null, newValue)
                 onValueChange(newValue)
                 Unit
             }
@@ -1087,19 +989,19 @@ class w_2(
             19 -> b(arg)
 
             else -> {
-                val eventState = c_5 as w6.e_2
-                val handler = d as w6.a_2
-                val dispatcher = e as v6.c_2
+                val eventState = c_5 as androidx.navigationevent.compose.NavigationEventState<*>
+                val handler = d as androidx.navigationevent.compose.ComposeNavigationEventHandler<*>
+                val dispatcher = e as androidx.navigationevent.NavigationEventDispatcher
                 // A state can be bound to only one handler: a second registration throws
                 // IllegalArgumentException before anything changes. The handler is stored on the
                 // state before it is added to the dispatcher. This branch returns the h2_2 object
                 // rather than Unit.
-                require(eventState.e == null) {
+                require(eventState.sourceHandler == null) {
                     "NavigationEventState '" + eventState +
                         "' is already registered with a NavigationEventHandler '" + handler + "'."
                 }
-                eventState.e = handler
-                v6.c_2.a(dispatcher, handler)
+                eventState.sourceHandler = handler
+                dispatcher.addHandler(handler)
                 androidx.compose.animation.core.h2_2(6, handler, eventState)
             }
         }

@@ -63,8 +63,8 @@ import event.MessageEvent
 import api.merchant.GoodsPresenter
 import com.ralbevex.entity.response.BalanceInfo
 import app.entity.BatchResult
-import app.entity.ImeiStatus
-import app.entity.MyProfitStatistics
+import com.dalvodor.merchant.entity.kotlin.ImeiStatus
+import com.dalvodor.merchant.entity.kotlin.MyProfitStatistics
 import me.brarerex.jetpackmvvm.util.putExtras
 import org.joda.time.LocalDate
 import app.action.ImageUtils as SupportUtils
@@ -141,10 +141,10 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 				(safeThis.binding as SmartAssistantFragmentBinding).firstContainer.fadeOut()
 				(safeThis.binding as SmartAssistantFragmentBinding).webContainer.fadeIn()
 				if (safeThis.voiceHelper.audioFeed.player.playState == AudioPlayer.PlayerState.playing) {
-					safeThis.updatePlayState(false)
+					safeThis.stopVoiceSession(false)
 				}
 				safeThis.run {
-					getInfo(data, "2")
+					notifyPageShowOnce(data, "2")
 					h5StopFlag = true
 					setAiStatus(CallState.IDLE)
 				}

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.AccountDetail
+import com.dalvodor.merchant.entity.kotlin.AccountDetail
 
 //查询账户详情
 suspend fun accountDetail2(

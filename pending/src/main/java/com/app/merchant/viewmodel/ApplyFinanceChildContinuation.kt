@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import app.entity.ApplyFinance
+import com.dalvodor.merchant.entity.kotlin.ApplyFinance
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 

@@ -11,7 +11,7 @@ import app.entity.CertifyOutline
 import app.entity.CertifyResult
 import app.entity.DepositPay
 import app.entity.LoanApply
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 import app.entity.ResultResponse
 import app.entity.WithdrawBean
 import app.entity.WithdrawPublicBank

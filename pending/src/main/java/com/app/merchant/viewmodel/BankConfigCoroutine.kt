@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.BankConfig
+import com.dalvodor.merchant.entity.kotlin.BankConfig
 
 suspend fun fetchBankConfig(): ApiResponse<BankConfig> {
     // An empty map is sent, so this request carries no parameters.

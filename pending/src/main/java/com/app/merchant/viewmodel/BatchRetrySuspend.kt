@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.getApiService2
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.SeniorTaskList as BatchDetail
+import com.dalvodor.merchant.entity.kotlin.SeniorTaskList as BatchDetail
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 /**

@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 
 /**
  * Passes params unchanged to applyFirstSecurityCertify; the caller supplies every field.

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.viewmodel.LoginViewModel
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
-import app.entity.NoticeInfo
+import com.dalvodor.merchant.entity.kotlin.NoticeInfo
 import me.brarerex.jetpackmvvm.ext.parse
 
 private suspend fun LoginViewModel.CertifyNoticeLambda(liveData: LiveDataScope<NoticeInfo>) {

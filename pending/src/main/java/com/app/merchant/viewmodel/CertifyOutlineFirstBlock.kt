@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 import com.dalvodor.merchant.base.ApiResponse
 import kotlin.coroutines.Continuation
 

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.ralbevex.util.UserSessionManager
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 
 suspend fun certifyPersonalForNoOrg(idCardNo: String, idCardName: String, certifyId: String): ApiResponse<ResultBean> {
     // The token comes from the session at call time; the other three fields are sent unchanged.

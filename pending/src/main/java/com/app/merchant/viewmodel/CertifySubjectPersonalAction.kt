@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 
 /**
  * The three values are sent as map entries under these exact keys. The response is returned

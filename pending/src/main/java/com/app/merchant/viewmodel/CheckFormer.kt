@@ -1,9 +1,9 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder.apiService
-import app.entity.ImeiStatus2 as FormerResult
+import com.dalvodor.merchant.entity.kotlin.ImeiStatus2 as FormerResult
 import kotlin.coroutines.Continuation
 import me.brarerex.jetpackmvvm.ext.parse
 

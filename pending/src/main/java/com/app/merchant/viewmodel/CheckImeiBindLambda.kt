@@ -1,12 +1,12 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import app.entity.CheckImeiBean
 import me.brarerex.jetpackmvvm.ext.parse
 
-private suspend fun MachineViewModel.CheckImeiBindLambda(
+internal suspend fun MachineViewModel.CheckImeiBindLambda(
     imei: String,
     liveData: LiveDataScope<CheckImeiBean>
 ) {

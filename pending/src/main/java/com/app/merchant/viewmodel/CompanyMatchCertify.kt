@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 import me.brarerex.jetpackmvvm.ext.parse
 
 /**

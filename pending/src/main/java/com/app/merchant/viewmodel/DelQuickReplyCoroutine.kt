@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 import me.brarerex.jetpackmvvm.ext.parse
 
 /**

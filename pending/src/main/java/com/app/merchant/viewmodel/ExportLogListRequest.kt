@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ExcelLog
+import com.dalvodor.merchant.entity.kotlin.ExcelLog
 
 /**
  * Each call builds a fresh map, so invocations share no state.

@@ -1,10 +1,10 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.ralbevex.entity.response.ShopInfo
+import app.report.FaultShopPointBean as ShopInfo
 
 // - listFailureShops
 suspend fun MachineViewModel.getFaultShopListWithPoint() = ApiServiceHolder.getApiService2().listFailureShops(

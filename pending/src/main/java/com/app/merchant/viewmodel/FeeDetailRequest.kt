@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ModuleFeeDetail as ExpireDetailModel
+import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail as ExpireDetailModel
 
 /**
  * Sends the id as the only "id" entry, with no check for an empty id.

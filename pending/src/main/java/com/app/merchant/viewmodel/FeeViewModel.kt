@@ -1,13 +1,13 @@
 package com.app.merchant.viewmodel
 
 import app.entity.BillListResponse
-import app.entity.Device
-import app.entity.ModuleFeeDetail as ExpireDetailModel
-import app.entity.FeeGroup
-import app.entity.ModuleFee as FeeModel
-import app.entity.ModuleBillDetail
-import app.entity.ResultBean
-import app.entity.ResultBean as ResultBean2
+import com.dalvodor.merchant.entity.kotlin.Device
+import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail as ExpireDetailModel
+import com.dalvodor.merchant.entity.kotlin.FeeGroup
+import com.dalvodor.merchant.entity.kotlin.ModuleFee as FeeModel
+import com.dalvodor.merchant.entity.kotlin.ModuleBillDetail
+import com.dalvodor.merchant.entity.kotlin.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean as ResultBean2
 import app.entity.SubCategoryModel
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult

@@ -9,20 +9,20 @@ import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.ralbevex.entity.response.DeviceTypeK
 import com.dalvodor.merchant.network.ApiServiceHolder
-import app.entity.AccoutFlow as AccountFlow
-import app.entity.AccountSettlementStatis
-import app.entity.BankList
-import app.entity.WhiteList as DeviceConfig
-import app.entity.DeviceWarn
-import app.entity.DeviceWarnConfig
-import app.entity.FeeDetail
-import app.entity.OpenRule
+import com.dalvodor.merchant.entity.kotlin.AccoutFlow as AccountFlow
+import com.dalvodor.merchant.entity.kotlin.AccountSettlementStatis
+import com.dalvodor.merchant.entity.kotlin.BankList
+import com.dalvodor.merchant.entity.kotlin.WhiteList as DeviceConfig
+import com.dalvodor.merchant.entity.kotlin.DeviceWarn
+import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
+import com.dalvodor.merchant.entity.kotlin.FeeDetail
+import com.dalvodor.merchant.entity.kotlin.OpenRule
 import app.entity.Shop
-import app.entity.ShopFee
+import com.dalvodor.merchant.entity.kotlin.ShopFee
 import entity.ShopListItem
-import app.entity.SolutionConfig
-import app.entity.Ticket
-import app.entity.WarnNum
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.Ticket
+import com.dalvodor.merchant.entity.kotlin.WarnNumK as WarnNum
 import app.entity.WeekRule
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import com.dalvodor.merchant.network.ApiServiceHolder

@@ -4,7 +4,7 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 import java.util.HashMap
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.GoodsCount
+import com.dalvodor.merchant.entity.kotlin.GoodsCount
 
 /**
  * 获取商品数量，请求参数为空。

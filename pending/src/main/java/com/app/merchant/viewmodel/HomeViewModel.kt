@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.entity.BankConfig
+import com.dalvodor.merchant.entity.kotlin.BankConfig
 import app.entity.LoanApply
 import com.dalvodor.merchant.entity.kotlin.HomeStatis
 import com.dalvodor.merchant.viewmodel.fetchHomeStatis

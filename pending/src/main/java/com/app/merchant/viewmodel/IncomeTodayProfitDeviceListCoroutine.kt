@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.TodayCategory as ProfitDevice
+import com.dalvodor.merchant.entity.kotlin.TodayCategory as ProfitDevice
 
 class IncomeTodayProfitDeviceListCoroutine(
     private val ledgerFlag: Int,

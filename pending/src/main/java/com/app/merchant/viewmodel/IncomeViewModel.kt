@@ -6,35 +6,35 @@ import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.ralbevex.entity.response.IncomeDetailResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
-import app.entity.Wallet as AccountInfo
-import app.entity.ApplyFinance
+import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
+import com.dalvodor.merchant.entity.kotlin.ApplyFinance
 import app.entity.BillInfo
-import app.entity.CategoryDetail
+import com.dalvodor.merchant.entity.kotlin.CategoryDetail
 import app.entity.DetergentDetail
-import app.entity.DetergentShop
-import app.entity.Device
+import com.dalvodor.merchant.entity.kotlin.DetergentShop
+import com.dalvodor.merchant.entity.kotlin.Device
 import app.entity.DeviceIncomeDetailBean
 import app.entity.DeviceIncomeReport
 import app.entity.DeviceIncomeReportList
-import app.entity.ExcelLog
-import app.entity.FzStatistic
-import app.entity.BizType as IncomeItem
-import app.entity.MyProfitSharingDetail as IncomeOrderItem
+import com.dalvodor.merchant.entity.kotlin.ExcelLog
+import com.dalvodor.merchant.entity.kotlin.FzStatistic
+import com.dalvodor.merchant.entity.kotlin.BizType as IncomeItem
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail as IncomeOrderItem
 import app.entity.IncomeSummary
-import app.entity.MoneySubmit
-import app.entity.MyProfit
-import app.entity.MyProfitDetail
-import app.entity.MyProfitSharing
-import app.entity.MyProfitStatistics
+import com.dalvodor.merchant.entity.kotlin.MoneySubmit
+import com.dalvodor.merchant.entity.kotlin.MyProfit
+import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharing
+import com.dalvodor.merchant.entity.kotlin.MyProfitStatistics
 import app.entity.OrderListBeanK as OrderListBean
-import app.entity.MyProfitShop as ProfitShop
-import app.entity.TodayCategory
-import app.entity.TodayIncomeBean
-import app.entity.TodayIncomeListBean
-import app.entity.TodayShop
-import app.entity.WalletDetail
-import app.entity.WalletIncome
-import app.entity.WalletTotal
+import com.dalvodor.merchant.entity.kotlin.MyProfitShop as ProfitShop
+import com.dalvodor.merchant.entity.kotlin.TodayCategory
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeBean
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeListBean
+import com.dalvodor.merchant.entity.kotlin.TodayShop
+import com.dalvodor.merchant.entity.kotlin.WalletDetail
+import com.dalvodor.merchant.entity.kotlin.WalletIncome
+import com.dalvodor.merchant.entity.kotlin.WalletTotal
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 /**

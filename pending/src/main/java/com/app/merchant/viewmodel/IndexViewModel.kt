@@ -5,8 +5,8 @@ import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct
 import app.entity.GoodsAllCount
-import app.entity.GoodsCount
-import app.entity.ShopCount
+import com.dalvodor.merchant.entity.kotlin.GoodsCount
+import com.dalvodor.merchant.entity.kotlin.ShopCount
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 import me.brarerex.jetpackmvvm.ext.parse
 import androidx.lifecycle.viewModelScope

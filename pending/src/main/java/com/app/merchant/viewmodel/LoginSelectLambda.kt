@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import app.entity.Permission
+import com.dalvodor.merchant.entity.kotlin.Permission
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation

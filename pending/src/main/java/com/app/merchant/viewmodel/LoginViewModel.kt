@@ -7,15 +7,15 @@ import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.ralbevex.util.UserSessionManager
 import com.ralbevex.view.popup.PopupActionLambda
-import app.entity.AccountDetail
+import com.dalvodor.merchant.entity.kotlin.AccountDetail
 import app.entity.AreaOption
 import app.entity.ComponentFlag
-import app.entity.LoginBean
-import app.entity.Organization
-import app.entity.Permission
+import com.dalvodor.merchant.entity.kotlin.LoginBean
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.Permission
 import app.entity.ResultResponse
 import app.entity.TabInfo
-import app.entity.UserInfo
+import com.dalvodor.merchant.entity.kotlin.UserInfo
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 import com.dalvodor.merchant.base.ApiResponse as Resource
 class LoginViewModel : BaseViewModel() {

@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import app.entity.OpenRule
+import com.dalvodor.merchant.entity.kotlin.OpenRule
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.getApiService2
 import kotlin.coroutines.Continuation

@@ -1,8 +1,8 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import androidx.lifecycle.LiveDataScope
-import app.entity.ImeiExist
+import com.dalvodor.merchant.entity.kotlin.ImeiExist
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.ext.parse
 

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ModelCategoryGroup as ModelCategoryGroup2
+import com.dalvodor.merchant.entity.kotlin.ModelCategoryGroup as ModelCategoryGroup2
 
 /**
  * Fetches model category groups with a map the caller builds.

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder.apiService
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ResultBean as ResultBean2
+import com.dalvodor.merchant.entity.kotlin.ResultBean as ResultBean2
 
 /**
  * Sends only the order number.

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ResultBeanS as RateCreateResult
+import com.dalvodor.merchant.entity.kotlin.ResultBeanS as RateCreateResult
 
 /**
  * ids is sent as one string value, exactly as the caller built it.

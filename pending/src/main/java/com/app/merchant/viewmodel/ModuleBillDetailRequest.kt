@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ModuleBillDetail as RateBillDetail
+import com.dalvodor.merchant.entity.kotlin.ModuleBillDetail as RateBillDetail
 
 /**
  * Sends the order number as the only parameter, keyed orderNo.

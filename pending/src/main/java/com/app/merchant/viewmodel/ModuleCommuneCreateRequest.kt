@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import app.entity.ResultBeanS
+import com.dalvodor.merchant.entity.kotlin.ResultBeanS
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 

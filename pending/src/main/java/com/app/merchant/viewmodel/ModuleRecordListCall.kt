@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ModuleRecord as DeviceGoodsRecord
+import com.dalvodor.merchant.entity.kotlin.ModuleRecord as DeviceGoodsRecord
 
 /**
  * imei and startTime may be null. page and pageSize are converted to strings.

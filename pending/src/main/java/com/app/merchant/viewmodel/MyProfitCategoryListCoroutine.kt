@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import app.entity.BizType
+import com.dalvodor.merchant.entity.kotlin.BizType
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 

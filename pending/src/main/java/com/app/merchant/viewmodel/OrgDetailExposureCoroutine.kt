@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.viewmodel.LoginViewModel
 import androidx.lifecycle.LiveDataScope
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.Organization
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.ralbevex.util.UserSessionManager
 import me.brarerex.jetpackmvvm.ext.parse

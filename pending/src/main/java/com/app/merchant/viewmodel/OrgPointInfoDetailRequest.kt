@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import app.entity.PointListBean
+import com.dalvodor.merchant.entity.kotlin.PointListBean
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 

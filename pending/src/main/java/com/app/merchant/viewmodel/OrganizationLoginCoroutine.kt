@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.LoginBean
+import com.dalvodor.merchant.entity.kotlin.LoginBean
 
 /**
  * Sends token and operatorId, with source always fixed to "2".

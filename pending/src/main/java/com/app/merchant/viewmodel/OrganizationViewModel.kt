@@ -3,12 +3,12 @@ package com.app.merchant.viewmodel
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
-import app.entity.Wallet as AccountInfo
-import app.entity.BankConfig
+import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
+import com.dalvodor.merchant.entity.kotlin.BankConfig
 import app.entity.GoodsRegulation
-import app.entity.OrgShop
+import com.dalvodor.merchant.entity.kotlin.OrgShop
 import app.entity.OrgTag
-import app.entity.ReportStatistics
+import com.dalvodor.merchant.entity.kotlin.ReportStatistics
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 /**

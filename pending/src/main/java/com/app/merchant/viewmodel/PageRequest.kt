@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import app.entity.ExcelLog
+import com.dalvodor.merchant.entity.kotlin.ExcelLog
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.viewmodel.tokenCoinExcelList
 import kotlin.coroutines.Continuation

@@ -6,9 +6,9 @@ import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.extensions.ItemClickHandler
 import com.dalvodor.merchant.network.ApiServiceHolder
-import app.entity.OperatorInfo
+import com.dalvodor.merchant.entity.kotlin.OperatorInfo
 import app.entity.OrgTag
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.Organization
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.brarerex.jetpackmvvm.ext.launchWithLoading

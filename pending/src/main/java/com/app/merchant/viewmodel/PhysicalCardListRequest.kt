@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.PhysicalList
+import com.dalvodor.merchant.entity.kotlin.PhysicalList
 import com.dalvodor.merchant.network.ApiServiceHolder
 
     // 调用API接口

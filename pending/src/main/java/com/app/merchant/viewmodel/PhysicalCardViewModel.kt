@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
-import app.entity.PhysicalCardDetail
-import app.entity.PhysicalList
+import com.dalvodor.merchant.entity.kotlin.PhysicalCardDetail
+import com.dalvodor.merchant.entity.kotlin.PhysicalList
 import app.entity.Shop
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.getApiService2

@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import app.entity.MyProfitSharing
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharing
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 

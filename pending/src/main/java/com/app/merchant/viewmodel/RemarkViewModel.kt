@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.lifecycle.liveData
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 import app.entity.ShopPoint
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.dalvodor.merchant.ui.module.manager.fault.activity.defaultFaultItem

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.Condition as ReportFieldConditionResult
+import com.dalvodor.merchant.entity.kotlin.Condition as ReportFieldConditionResult
 
 /**
  * Forwards the caller-built map unchanged; no keys are added or checked here.

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ReportField
+import com.dalvodor.merchant.entity.kotlin.ReportField
 
 /**
  * params are sent unchanged; callers supply every filter key.

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ReportManageList as ReportData
+import com.dalvodor.merchant.entity.kotlin.ReportManageList as ReportData
 
 suspend fun reportManageList(params: HashMap<String, String>): ApiResponse<ReportData> {
     // params is forwarded unchanged, so callers supply every key that is sent.

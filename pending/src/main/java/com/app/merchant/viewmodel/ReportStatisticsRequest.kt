@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import app.entity.ReportStatistics
+import com.dalvodor.merchant.entity.kotlin.ReportStatistics
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 

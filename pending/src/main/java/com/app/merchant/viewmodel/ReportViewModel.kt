@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
-import app.entity.Condition
-import app.entity.ReportManageList as ReportData
-import app.entity.ReportField
-import app.entity.ReportResult
-import app.entity.ReportUpdateBean
+import com.dalvodor.merchant.entity.kotlin.Condition
+import com.dalvodor.merchant.entity.kotlin.ReportManageList as ReportData
+import com.dalvodor.merchant.entity.kotlin.ReportField
+import com.dalvodor.merchant.entity.kotlin.ReportResult
+import com.dalvodor.merchant.entity.kotlin.ReportUpdateBean
 import app.error.ApiException
 import com.dalvodor.merchant.base.ApiResponse
 import kotlinx.coroutines.async

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.AccountSettlement
+import com.dalvodor.merchant.entity.kotlin.AccountSettlement
 
 suspend fun settlementListBlock(startDate: String, endDate: String): ApiResponse<List<AccountSettlement>> {
     val apiService = ApiServiceHolder.getApiService2()

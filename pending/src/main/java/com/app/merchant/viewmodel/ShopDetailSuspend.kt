@@ -1,10 +1,10 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import com.dalvodor.merchant.network.apiService2
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ShopDetailK
+import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 
 /**
  * Request made by MachineViewModel.shopDetail.

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dalvodor.merchant.network.ApiServiceHolder
-import app.entity.OfflineDevices
+import com.dalvodor.merchant.entity.kotlin.OfflineDevices
 
 public class ShopItemPagingSource public constructor(
     categoryCode: String,

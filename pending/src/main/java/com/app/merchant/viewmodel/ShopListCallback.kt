@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import com.ralbevex.entity.response.UploadForWx
 import app.error.ApiException
 import app.report.FaultShopPointBean
@@ -28,7 +28,7 @@ class ShopListCallback(val viewModel: BaseViewModel, val branchIndex: Int) : Fun
                         )
                     }
                 }
-                (viewModel as MachineViewModel).shopListResult.postValue(ll)
+                (viewModel as MachineViewModel).shopInfoList.postValue(ll)
             }
             1 -> {
                 val e = value as ApiException
@@ -38,7 +38,7 @@ class ShopListCallback(val viewModel: BaseViewModel, val branchIndex: Int) : Fun
                 val e = value as ApiException
                 // Only code -1000 posts an empty list. Any other code is ignored.
                 if (e.errCode == -1000) {
-                    (viewModel as MachineViewModel).shopListResult.postValue(arrayListOf())
+                    (viewModel as MachineViewModel).shopInfoList.postValue(arrayListOf())
                 }
             }
             else -> {

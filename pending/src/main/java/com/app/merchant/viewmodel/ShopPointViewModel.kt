@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.kunminx.architecture.domain.message.MutableResult
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.ContractBillLogBean
 import app.entity.ContractDetailBean
 import app.entity.ContractBillBean as PagingState

@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
 import kotlin.coroutines.Continuation
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import app.entity.DispenserInfo

@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 import app.error.ApiException
 
 // mode selects which request's error this handler reacts to

@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 
 import com.dalvodor.merchant.network.ApiServiceHolder
 

@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.viewmodel.LoginViewModel
 import androidx.lifecycle.LiveDataScope
-import app.entity.NoticeInfo
+import com.dalvodor.merchant.entity.kotlin.NoticeInfo
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.ext.parse
 

@@ -4,7 +4,7 @@ import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 
 // promotionId is sent as a number, not as a string
 suspend fun FzViewModel.timeGiftDetailBlock(promotionId: Int) =

@@ -1,10 +1,10 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ResultBean as ResultBean2
+import com.dalvodor.merchant.entity.kotlin.ResultBean as ResultBean2
 
 //  更新设备模块
 suspend fun MachineViewModel.updateDisModel(

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.Wallet as AccountInfo
+import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
 
 /**
  * Sends an empty parameter map; the wallet call takes no inputs here.

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.WalletDetail
+import com.dalvodor.merchant.entity.kotlin.WalletDetail
 
 class WalletDetailRequest(
     private val id: String,

@@ -4,7 +4,7 @@ import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 import java.util.HashMap
 import kotlin.coroutines.Continuation
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 
 /** 添加提现渠道（兼容老接口） */
 suspend fun withdrawAddBank(

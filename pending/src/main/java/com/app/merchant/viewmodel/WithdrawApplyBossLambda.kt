@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 
 /**
  * 老板提现申请，useOldApi 为 true 时走旧接口

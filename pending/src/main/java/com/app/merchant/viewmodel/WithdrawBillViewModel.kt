@@ -2,13 +2,16 @@ package com.app.merchant.viewmodel
 
 import androidx.lifecycle.liveData
 import app.entity.CoinAreaBean
-import app.entity.ExcelLog
-import app.entity.PointListBean
+import com.dalvodor.merchant.entity.kotlin.ExcelLog
+import com.dalvodor.merchant.entity.kotlin.PointListBean
 import app.entity.TokenCoinLog
 import app.entity.TokenCoinStatis
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import me.brarerex.jetpackmvvm.ext.request
+import me.brarerex.jetpackmvvm.ext.launchWithDialogDefaults
+import com.dalvodor.merchant.extensions.toEndOfDay
+import com.dalvodor.merchant.extensions.toStartOfDay
 
 class WithdrawBillViewModel : BaseViewModel() {
 
@@ -34,6 +37,27 @@ class WithdrawBillViewModel : BaseViewModel() {
 
     /** The token-coin report's export records (PageRequest), as the export screen names them. */
     val coinReportLogResult get() = configResult
+    /**
+     * The token-coin report export's answer under the name the export screen (ExportAct) observes:
+     * [enabledFlag], which the export's success (ViewModelActionHandler 4) and its -1000 answer
+     * (ResultObserver 1) set to true.
+     */
+    val coinExportResult get() = enabledFlag
+
+    /**
+     * The export screen's token-coin report export (ExportAct), sent as ExportActHandler kind 4 sends
+     * it for that report: the first 50 rows of all shops over the day range, excel type "150". The
+     * [email] is not sent: no sibling request carries it.
+     */
+    fun exportCoinReport(startDate: String, endDate: String, email: String) {
+        launchWithDialogDefaults(
+            this,
+            TokenCoinExportFetch(1, 50, "", startDate.toStartOfDay(), endDate.toEndOfDay(), "", "150", null),
+            ViewModelActionHandler(4, this),
+            ResultObserver(this, 1),
+            true
+        )
+    }
 
 
 

@@ -15,6 +15,7 @@ import app.entity.WorkPlanBean
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.ext.request
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 
 class WorkOrderViewModel: LoadingLauncher() {
@@ -48,6 +49,8 @@ class WorkOrderViewModel: LoadingLauncher() {
     val pagingResult = MutableResult<DeviceInsp>(DeviceInsp())
 
     val busyFlag = MutableResult<Boolean?> ()
+    /** The new work sheet's result (ManualDispatchClickHandler): [submitting], which WorkOrderStateObserver kind 1 fills on -1000. */
+    val addResult get() = submitting
     val confirmFlag = MutableResult<Boolean?> ()
 
 
@@ -115,5 +118,15 @@ class WorkOrderViewModel: LoadingLauncher() {
             ApiServiceHolder.apiService2.overSheet(params)
         }, uploading, ExpiredLoginHandler(this, 2), true)
 
+    }
+
+    /**
+     * The manual dispatch of ManualDispatchAct: the screen's map goes out as a new work sheet
+     * (addSheet, as ManualDispatchClickHandler submits it); the outcome lands in [submitting].
+     */
+    fun submitTaskDispatch(params: HashMap<String, Any?>) {
+        launchWithLoadingDefaults({
+            ApiServiceHolder.apiService2.addSheet(params)
+        }, submitting, WorkOrderStateObserver(this, 1), isShowDialog = true)
     }
 }

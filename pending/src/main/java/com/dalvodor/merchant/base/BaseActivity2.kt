@@ -192,6 +192,29 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
     }
 
     /**
+     * 隐藏loading并显示短提示（同 [showToast]）
+     */
+    fun toastShort(message: String?) {
+        showToast(message)
+    }
+
+    /**
+     * 隐藏loading并显示提示（同 [showToast]）
+     */
+    fun toast(message: String?) {
+        showToast(message)
+    }
+
+    /**
+     * 打开页面 [clazz]，[bundle] 作为 extras
+     */
+    fun openPage(clazz: Class<*>, bundle: Bundle? = null) {
+        val intent = Intent(this, clazz)
+        bundle?.let { intent.putExtras(it) }
+        startActivity(intent)
+    }
+
+    /**
      * 给TitleBar设置标题
      */
     final override fun setTitle(@StringRes id: Int) {

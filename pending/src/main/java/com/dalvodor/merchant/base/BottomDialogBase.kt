@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.binding.ItemEndTaskBinding
-import app.entity.BaseItem as EndTaskVOBean
+import com.dalvodor.merchant.entity.kotlin.BaseItem as EndTaskVOBean
 import com.blankj.utilcode.util.ScreenUtils as ScreenUtil
 import com.dalvodor.merchant.R
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel

@@ -35,7 +35,7 @@ public final class DialogDismissListener implements BaseDialog.DialogClickListen
                 baseDialog.dismiss();
                 return;
             case 4:
-                AirCardSetAct.Launcher launcher = AirCardSetAct.LAUNCHER;
+                AirCardSetAct.Companion launcher = AirCardSetAct.Companion;
                 baseDialog.dismiss();
                 return;
             case 5:
@@ -43,7 +43,7 @@ public final class DialogDismissListener implements BaseDialog.DialogClickListen
                 baseDialog.dismiss();
                 return;
             case 6:
-                AddBusinessHourV2Act.Companion companion = AddBusinessHourV2Act.COMPANION;
+                AddBusinessHourV2Act.Companion companion = AddBusinessHourV2Act.Companion;
                 baseDialog.dismiss();
                 return;
             case 7:

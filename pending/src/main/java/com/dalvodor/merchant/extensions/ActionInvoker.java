@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dalvodor.merchant.base.BaseDialog;
 
-import app.entity.NoticeInfo;
+import com.dalvodor.merchant.entity.kotlin.NoticeInfo;
 
 import java.util.List;
 

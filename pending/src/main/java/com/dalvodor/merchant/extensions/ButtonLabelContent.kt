@@ -3,7 +3,7 @@ package com.dalvodor.merchant.extensions
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.w2_2
 import androidx.compose.runtime.Composer
-import app.entity.NoticeInfo
+import com.dalvodor.merchant.entity.kotlin.NoticeInfo
 import app.font.FontWeightValue
 import app.theme.AppColors
 

@@ -6,7 +6,7 @@ import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.PositionPage
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerAct
 import app.entity.GroupPointV2
-import app.entity.PhysicalList
+import com.dalvodor.merchant.entity.kotlin.PhysicalList
 import app.entity.Sku
 
 /**

@@ -44,45 +44,52 @@ object DeviceUtils2 {
     @JvmStatic
     fun appendEndOfDay(date: String): String = date.toEndOfDay()
 
+    /**
+     * A "yyyy-MM-dd" date as the income requests take it: with the start-of-day time, for both
+     * ends of a range (as DisIncomeDetailAct sends its range).
+     */
     @JvmStatic
-    fun <T : View> setOnClick(view: T, block: (T) -> Unit) = view.setOnClick(block)
+    fun toDateParam(date: String): String = date.toStartOfDay()
 
     @JvmStatic
-    fun <T : View> setClickListener(view: T, block: (T) -> Unit) = view.setOnClick(block)
+    fun <T : View> setOnClick(view: T, block: (T) -> Any?) = view.setOnClick { block(it) }
 
     @JvmStatic
-    fun <T : View> bindClickListener(view: T, block: (T) -> Unit) = view.setOnClick(block)
+    fun <T : View> setClickListener(view: T, block: (T) -> Any?) = view.setOnClick { block(it) }
+
+    @JvmStatic
+    fun <T : View> bindClickListener(view: T, block: (T) -> Any?) = view.setOnClick { block(it) }
 
     @JvmStatic
     fun <T : View> bindClick(view: T, block: (T) -> Any?) = view.setOnClick { block(it) }
 
     @JvmStatic
-    fun <T : View> bindClickHandler(view: T, block: (T) -> Unit) = view.setOnClick(block)
+    fun <T : View> bindClickHandler(view: T, block: (T) -> Any?) = view.setOnClick { block(it) }
 
     @JvmStatic
-    fun <T : View> setClickHandler(view: T, block: (T) -> Unit) = view.setOnClick(block)
+    fun <T : View> setClickHandler(view: T, block: (T) -> Any?) = view.setOnClick { block(it) }
 
     @JvmStatic
-    fun <T : View> setClickAction(view: T, block: (T) -> Unit) = view.setOnClick(block)
+    fun <T : View> setClickAction(view: T, block: (T) -> Any?) = view.setOnClick { block(it) }
 
     @JvmStatic
-    fun <T : View> onClick(view: T, block: (T) -> Unit) = view.setOnClick(block)
+    fun <T : View> onClick(view: T, block: (T) -> Any?) = view.setOnClick { block(it) }
 
     @JvmStatic
-    fun <T : View> click(view: T, block: (T) -> Unit) = view.setOnClick(block)
+    fun <T : View> click(view: T, block: (T) -> Any?) = view.setOnClick { block(it) }
 
     /** Clicks too close together are dropped (see [onTapClick]). */
     @JvmStatic
-    fun <T : View> setSingleClickListener(view: T, block: (T) -> Unit) = view.onTapClick(block)
+    fun <T : View> setSingleClickListener(view: T, block: (T) -> Any?) = view.onTapClick { block(it) }
 
     @JvmStatic
-    fun <T : View> setOnSingleClickListener(view: T, block: (T) -> Unit) = view.onTapClick(block)
+    fun <T : View> setOnSingleClickListener(view: T, block: (T) -> Any?) = view.onTapClick { block(it) }
 
     @JvmStatic
-    fun <T : View> singleClick(view: T, block: (T) -> Unit) = view.onTapClick(block)
+    fun <T : View> singleClick(view: T, block: (T) -> Any?) = view.onTapClick { block(it) }
 
     @JvmStatic
-    fun <T : View> onSingleClick(view: T, block: (T) -> Unit) = view.onTapClick(block)
+    fun <T : View> onSingleClick(view: T, block: (T) -> Any?) = view.onTapClick { block(it) }
 
     @JvmStatic
     fun <T : View> throttleClick(view: T, block: (T) -> Any?) = view.onTapClick { block(it) }
@@ -131,8 +138,36 @@ object DeviceUtils2 {
         onRefused = onDenied
     )
 
+    /** Same as [requestPermissions]; the two actions may return a value, which is dropped. */
+    @JvmStatic
+    fun applyPermission(
+        permissions: Array<String>,
+        activity: Activity,
+        rxPermissions: permission.RxPermissions,
+        title: String,
+        hint: String,
+        onGranted: () -> Any?,
+        onDenied: () -> Any?
+    ) = requestPermissions(permissions, activity, rxPermissions, title, hint, { onGranted() }, { onDenied() })
+
+    /** Same as [requestPermissions]; the two actions may return a value, which is dropped. */
+    @JvmStatic
+    fun requestAppPermissions(
+        permissions: Array<String>,
+        activity: Activity,
+        rxPermissions: permission.RxPermissions,
+        title: String,
+        hint: String,
+        onGranted: () -> Any?,
+        onDenied: () -> Any?
+    ) = requestPermissions(permissions, activity, rxPermissions, title, hint, { onGranted() }, { onDenied() })
+
     @JvmStatic
     fun showToast(message: String) = com.dalvodor.merchant.extensions.showToast(message)
+
+    /** An error message of a request, shown as the view model's toast ([showMessage]). */
+    @JvmStatic
+    fun handleErrorMessage(viewModel: BaseViewModel, message: String) = showMessage(viewModel, message)
 
     @JvmStatic
     fun showMessage(viewModel: BaseViewModel, message: String) = viewModel.showToast(message)

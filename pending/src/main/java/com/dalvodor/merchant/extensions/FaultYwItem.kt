@@ -20,6 +20,15 @@ object FaultYwItem {
     @JvmField
     val pdfFiles: ArrayList<FileEntry> = ArrayList()
 
+    /**
+     * Shows the scanned PDFs ([showPdfDialog]); the chosen file goes to [callback] as
+     * (filePath, fileName).
+     */
+    @JvmStatic
+    fun load(context: Context, callback: (Any?, Any?) -> Any?) {
+        showPdfDialog(context) { _, entry -> callback(entry?.filePath, entry?.fileName) }
+    }
+
     @JvmStatic
     fun showPdfDialog(context: Context,callBack:(Int, FileEntry?) -> Unit) {
         // Not cancelable. ivClose dismisses without calling callBack.

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 
-import app.entity.NoticeInfo
+import com.dalvodor.merchant.entity.kotlin.NoticeInfo
 import theme.AppColor
 import widget.HorizontalSpacer
 import widget.VerticalSpacer

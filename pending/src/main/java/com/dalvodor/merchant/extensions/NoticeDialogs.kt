@@ -51,7 +51,7 @@ import com.dalvodor.merchant.ui.activity.PrivacyDialogAction
 import com.app.merchant.ui.activity.base.BaseActivity
 import com.ralbevex.util.DeepLinkHelper
 import event.MessageEvent
-import app.entity.NoticeInfo
+import com.dalvodor.merchant.entity.kotlin.NoticeInfo
 import theme.ButtonDisabledColor
 import theme.ColorMain
 import theme.DividerColor

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.extensions
 import com.drake.brv.BindingAdapter
 import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.util.DialogUtils
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.GroupPointV2
 
 /**

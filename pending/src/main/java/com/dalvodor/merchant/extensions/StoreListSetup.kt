@@ -44,6 +44,11 @@ object StoreListSetup {
         }
     }
 
+    /** Same as [setupShopPointList]. */
+    @JvmStatic
+    fun setupStoreList(context: Context, rv: RecyclerView, datas: ArrayList<Any?>, statusView: StatusView?, isChink: Boolean) =
+        setupShopPointList(context, rv, datas, statusView, isChink)
+
     /**
      * These layout providers ignore their arguments, and each B class returns the same layout as
      * its partner.

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import app.entity.GoodsDetail
 import com.flyco.tablayout.SlidingTabLayout
 import com.ralbevex.entity.response.DeviceDetail2
-import com.dalvodor.merchant.ui.adapter.TabPagerAdapter
+import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
 
 /**
  * 渐入效果
@@ -43,7 +43,7 @@ fun ViewGroup.fadeOut() {
 fun SlidingTabLayout.setupTabPager(
     mContext: FragmentActivity, titles: ArrayList<String>, fragments: ArrayList<out Fragment>, mViewPager: ViewPager
 ) {
-    val adapter =  TabPagerAdapter(mContext.supportFragmentManager)
+    val adapter =  FragmentPagerAdapter<Fragment>(mContext.supportFragmentManager)
 
     // titles needs at least as many entries as fragments, or titles[index] throws.
     for ((index, item) in fragments.withIndex()) {

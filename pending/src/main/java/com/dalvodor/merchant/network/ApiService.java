@@ -13,7 +13,7 @@ import com.dalvodor.merchant.entity.FeeDetail;
 import com.dalvodor.merchant.entity.FeeShopDetail;
 import com.dalvodor.merchant.entity.FzFeeAlertBean;
 import com.dalvodor.merchant.entity.GetByWashGoods;
-import com.dalvodor.merchant.entity.GoodSku;
+import com.ralbevex.entity.response.ConsumeRecord;
 import com.dalvodor.merchant.entity.IndexMessage;
 import com.dalvodor.merchant.entity.NewBanner;
 import com.ralbevex.entity.response.OrderPage2;
@@ -44,7 +44,7 @@ import com.dalvodor.merchant.entity.kotlin.ImeiStatus;
 import com.dalvodor.merchant.entity.kotlin.InfoOfOpening;
 import com.dalvodor.merchant.entity.kotlin.Item;
 import app.entity.Kyb;
-import app.entity.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import com.dalvodor.merchant.entity.kotlin.LoginBean;
 import com.dalvodor.merchant.entity.kotlin.ModelCategoryGroup;
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
@@ -76,7 +76,7 @@ import com.dalvodor.merchant.entity.response.AliStatus;
 import com.ralbevex.entity.response.WechatPayParams;
 import com.dalvodor.merchant.entity.response.Apply;
 import com.dalvodor.merchant.entity.response.ApplyPhone;
-import com.dalvodor.merchant.entity.response.AreaBean;
+import com.ralbevex.entity.response.AreaInfo;
 import com.dalvodor.merchant.entity.response.ArticleDetail;
 import com.dalvodor.merchant.entity.response.ArticleList;
 import com.ralbevex.entity.response.DeviceCount;
@@ -167,7 +167,7 @@ import com.dalvodor.merchant.entity.response.ReimbursementDeviceInfo;
 import com.ralbevex.entity.response.ApiResult;
 import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.dalvodor.merchant.entity.response.RevenueBean;
-import com.dalvodor.merchant.entity.response.RevenueData;
+import com.ralbevex.entity.response.HourlyRevenue;
 import com.dalvodor.merchant.entity.response.RevenueReport;
 import com.ralbevex.entity.response.MoneyRecordPage;
 import com.ralbevex.entity.response.ArgsBean;
@@ -1466,11 +1466,11 @@ public interface ApiService {
     Observable<ApiResult<YuYueDetail>> yuYueDetail(@FieldMap Map<String, Object> map);
 
     /**
-     * This returns a list of RevenueData. totalProfit returns a single RevenueBean.
+     * This returns a list of HourlyRevenue. totalProfit returns a single RevenueBean.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/timeProfit")
-    Observable<ApiResult<ArrayList<RevenueData>>> timeProfit(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<HourlyRevenue>>> timeProfit(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("operatorBalanceLog/totalProfit")
@@ -1500,7 +1500,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("area/list")
-    Observable<ApiResult<ArrayList<AreaBean>>> areaList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<AreaInfo>>> areaList(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("operator/sendLoginCode")
@@ -2067,15 +2067,15 @@ public interface ApiService {
     Observable<ApiResult<CommonTicketTip>> commonTicketTip(@FieldMap Map<String, Object> map);
 
     /**
-     * This has the same GoodSku element type as consumeDetail and the income routes.
+     * This has the same ConsumeRecord element type as consumeDetail and the income routes.
      */
     @FormUrlEncoded
     @POST("goods/consume/detailBySkuId")
-    Observable<ApiResult<ArrayList<GoodSku>>> consumeBySkuid(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ConsumeRecord>>> consumeBySkuid(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("goods/consume/detail")
-    Observable<ApiResult<ArrayList<GoodSku>>> consumeDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ConsumeRecord>>> consumeDetail(@FieldMap Map<String, Object> map);
 
     /**
      * This posts to lender/contract/detail and reads DevieceListDetail, which is used as it
@@ -2208,15 +2208,15 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("goods/consume/detailByDay")
-    Observable<ApiResult<ArrayList<GoodSku>>> detailByDay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ConsumeRecord>>> detailByDay(@FieldMap Map<String, Object> map);
 
     /**
-     * This has the same GoodSku element type as the goods income and consume routes, but comes
+     * This has the same ConsumeRecord element type as the goods income and consume routes, but comes
      * from position/.
      */
     @FormUrlEncoded
     @POST("position/income/detailByStatsType")
-    Observable<ApiResult<ArrayList<GoodSku>>> detailByStatsType(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ConsumeRecord>>> detailByStatsType(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("settings/notice/switch/detergent")
@@ -2485,15 +2485,15 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("goods/income/detailBySkuId")
-    Observable<ApiResult<ArrayList<GoodSku>>> incomeBySkuid(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ConsumeRecord>>> incomeBySkuid(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("goods/income/detail")
-    Observable<ApiResult<ArrayList<GoodSku>>> incomeDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ConsumeRecord>>> incomeDetail(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("goods/income/detailByDay")
-    Observable<ApiResult<ArrayList<GoodSku>>> incomeDetailByDay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ConsumeRecord>>> incomeDetailByDay(@FieldMap Map<String, Object> map);
 
     /**
      * The data type is nested in MyIncomeAct, so that class has to keep StatisIndex.
@@ -3173,7 +3173,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("position/income/detailByDay")
-    Observable<ApiResult<ArrayList<GoodSku>>> ysDetailByDay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ConsumeRecord>>> ysDetailByDay(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same route and the same PositionPage data as bathroomSearch.

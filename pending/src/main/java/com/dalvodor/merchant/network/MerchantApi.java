@@ -60,7 +60,7 @@ import com.ralbevex.entity.response.GatewayDevice;
 import com.dalvodor.merchant.entity.kotlin.GoodsDetail;
 import com.ralbevex.entity.response.GoodsItem;
 import com.ralbevex.entity.response.HourlyRevenue;
-import app.entity.ImeiStatus;
+import com.dalvodor.merchant.entity.kotlin.ImeiStatus;
 import com.ralbevex.entity.response.IncomeRecord;
 import com.ralbevex.entity.response.IncomeSummary;
 import com.ralbevex.entity.response.ItemListResponse;
@@ -73,7 +73,7 @@ import com.ralbevex.entity.response.MachineSearch;
 import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.ralbevex.entity.response.MaintenanceOrder;
 import com.ralbevex.entity.response.MaintenanceOrderPage;
-import com.ralbevex.entity.response.ManagerRewardInfo;
+import com.ralbevex.entity.response.AuthViewModel;
 import com.ralbevex.entity.response.MemberOption;
 import com.ralbevex.entity.response.MerchantAccountInfo;
 import com.ralbevex.entity.response.MerchantApplyDetail;
@@ -145,47 +145,47 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DepositRecord;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.RechargeAct;
 import com.dalvodor.merchant.util.UploadFile;
 
-import app.entity.AccountDetail;
-import app.entity.BankBalance;
-import app.entity.BankConfig;
-import app.entity.SeniorTaskList;
+import com.dalvodor.merchant.entity.kotlin.AccountDetail;
+import com.dalvodor.merchant.entity.kotlin.BankBalance;
+import com.dalvodor.merchant.entity.kotlin.BankConfig;
+import com.dalvodor.merchant.entity.kotlin.SeniorTaskList;
 import app.entity.CoinMemberTotalBean;
 import app.entity.BatchResult;
 import app.entity.BatchStartSku;
 import app.entity.BillInfo;
-import app.entity.MyCard;
-import app.entity.DespoitAmount;
-import app.entity.DepositDetail;
-import app.entity.DispenseerTemplate;
+import com.dalvodor.merchant.entity.kotlin.MyCard;
+import com.dalvodor.merchant.entity.kotlin.DespoitAmount;
+import com.dalvodor.merchant.entity.kotlin.DepositDetail;
+import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate;
 import com.dalvodor.merchant.entity.kotlin.Flow;
-import app.entity.FzOutline;
+import com.dalvodor.merchant.entity.kotlin.FzOutline;
 import com.dalvodor.merchant.entity.kotlin.FzPersonDetail;
-import app.entity.GoodsCategoryList;
-import app.entity.HomeScan;
-import app.entity.HomeStatis;
+import com.dalvodor.merchant.entity.kotlin.GoodsCategoryList;
+import com.dalvodor.merchant.entity.kotlin.HomeScan;
+import com.dalvodor.merchant.entity.kotlin.HomeStatis;
 import app.entity.Kyb;
 import com.dalvodor.merchant.entity.kotlin.Item;
-import app.entity.LoginBean;
-import app.entity.ModelCategoryGroup;
+import com.dalvodor.merchant.entity.kotlin.LoginBean;
+import com.dalvodor.merchant.entity.kotlin.ModelCategoryGroup;
 import com.dalvodor.merchant.entity.kotlin.TodayDevice;
 import app.entity.NoticeInfoOld;
 import app.entity.OpenRuleList;
 import app.entity.OrgList;
-import app.entity.Organization;
-import app.entity.Permission;
+import com.dalvodor.merchant.entity.kotlin.Organization;
+import com.dalvodor.merchant.entity.kotlin.Permission;
 import app.entity.PersonList;
-import app.entity.PointListBean;
+import com.dalvodor.merchant.entity.kotlin.PointListBean;
 import app.entity.RefundRemark;
 import app.entity.RegulationDetail;
 import app.entity.RegulationList;
-import app.entity.ResultBean;
-import app.entity.SearchMerchant;
-import app.entity.SensitiveConfig;
-import app.entity.Settlement;
-import app.entity.ListShopPoint;
-import app.entity.StatisDetail;
-import app.entity.TodayIncomeBean;
-import app.entity.FindOne;
+import com.dalvodor.merchant.entity.kotlin.ResultBean;
+import com.dalvodor.merchant.entity.kotlin.SearchMerchant;
+import com.dalvodor.merchant.entity.kotlin.SensitiveConfig;
+import com.dalvodor.merchant.entity.kotlin.Settlement;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.StatisDetail;
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeBean;
+import com.dalvodor.merchant.entity.kotlin.FindOne;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -216,7 +216,7 @@ import com.ralbevex.entity.response.SearchHistoryItem;
  */
 public interface MerchantApi {
     /**
-     * Uses the same path as listShopWithPointItems; both read the payload as app.entity.ListShopPoint.
+     * Uses the same path as listShopWithPointItems; both read the payload as com.dalvodor.merchant.entity.kotlin.ListShopPoint.
      */
     @FormUrlEncoded
     @POST("shop/listShopWithPoint")
@@ -1097,7 +1097,7 @@ public interface MerchantApi {
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("operatorBalanceLog/getOperator")
-    Observable<ApiResult<app.entity.UserInfo>> getOperator(
+    Observable<ApiResult<com.dalvodor.merchant.entity.kotlin.UserInfo>> getOperator(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("operatorBalanceLog/getOperatorBalanceWithdrawal")
@@ -1221,7 +1221,7 @@ public interface MerchantApi {
             @FieldMap Map<String, String> params);
     /**
      * This is a second declaration of shop/listShopWithPoint that reads the same payload as
-     * app.entity.ListShopPoint. A change to that path or its parameters must also be made in
+     * com.dalvodor.merchant.entity.kotlin.ListShopPoint. A change to that path or its parameters must also be made in
      * listShopWithPoint.
      */
     @FormUrlEncoded
@@ -2048,7 +2048,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("tokenCoin/get")
-    Observable<ApiResult<ManagerRewardInfo>> tokenCoinGet(
+    Observable<ApiResult<AuthViewModel>> tokenCoinGet(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("tokenCoin/list")

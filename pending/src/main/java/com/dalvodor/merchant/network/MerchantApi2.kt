@@ -3,28 +3,28 @@ package com.dalvodor.merchant.network
 import app.ai.AiMessageBean
 import app.ai.PresetBean
 import app.entity.AccountBean
-import app.entity.AccountDetail
-import app.entity.AccoutFlow as AccountFlow
-import app.entity.Wallet as AccountInfo
-import app.entity.AccountSettlement
-import app.entity.AccountSettlementStatis
+import com.dalvodor.merchant.entity.kotlin.AccountDetail
+import com.dalvodor.merchant.entity.kotlin.AccoutFlow as AccountFlow
+import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
+import com.dalvodor.merchant.entity.kotlin.AccountSettlement
+import com.dalvodor.merchant.entity.kotlin.AccountSettlementStatis
 import app.entity.GaoJiSetK
-import com.dalvodor.merchant.entity.kotlin.Item as AgreementState
+import app.entity.GoodsRegulation as AgreementState
 import app.entity.AppointmentItem
-import app.entity.ApplyFinance
+import com.dalvodor.merchant.entity.kotlin.ApplyFinance
 import app.entity.ApplymentState
 import app.entity.AreaOption
 import app.entity.AutoSetting
 import app.entity.AutoTransferShop
-import app.entity.BankConfig
-import app.entity.BankList
+import com.dalvodor.merchant.entity.kotlin.BankConfig
+import com.dalvodor.merchant.entity.kotlin.BankList
 import app.entity.WithdrawBank as BankListItemModel
-import app.entity.SeniorTaskList as BatchDetail
+import com.dalvodor.merchant.entity.kotlin.SeniorTaskList as BatchDetail
 import app.entity.BillInfo
 import app.entity.CardIndexBean
-import app.entity.CategoryDetail
+import com.dalvodor.merchant.entity.kotlin.CategoryDetail
 import app.entity.CategoryDetailBean
-import app.entity.NoticeInfo
+import com.dalvodor.merchant.entity.kotlin.NoticeInfo
 import app.entity.CertifyOutline
 import app.entity.CertifyResult
 import app.entity.CheckImeiBean
@@ -41,95 +41,95 @@ import app.entity.DepositAlert
 import app.entity.DepositPay
 import app.entity.DetergentDetail
 import com.dalvodor.merchant.entity.kotlin.DetergentDetailItem
-import app.entity.DetergentShop
+import com.dalvodor.merchant.entity.kotlin.DetergentShop
 import app.entity.DeviceActionBean
 import app.entity.DeviceActionTypeBean
 import com.ralbevex.entity.response.DeviceCategory
 import app.entity.DeviceData
-import app.entity.ModuleRecord as DeviceGoodsRecord
+import com.dalvodor.merchant.entity.kotlin.ModuleRecord as DeviceGoodsRecord
 import app.entity.DeviceInsp
 import app.entity.ServiceLogBean
 import app.entity.DeviceLog
 import app.entity.DeviceModelData
-import app.entity.DeviceWarn
-import app.entity.DeviceWarnConfig
+import com.dalvodor.merchant.entity.kotlin.DeviceWarn
+import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
 import app.entity.DispenserDailyData
 import app.entity.DeviceItemListResponse
 import app.entity.DispenserInfo
 import app.entity.DispenserOperationReportBean
-import app.entity.ExcelLog
-import app.entity.ModuleFeeDetail as ExpireDetailModel
+import com.dalvodor.merchant.entity.kotlin.ExcelLog
+import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail as ExpireDetailModel
 import app.entity.FaultList
-import app.entity.FeeDetail
-import app.entity.FeeGroup
-import app.entity.ModuleFee as FeeModel
+import com.dalvodor.merchant.entity.kotlin.FeeDetail
+import com.dalvodor.merchant.entity.kotlin.FeeGroup
+import com.dalvodor.merchant.entity.kotlin.ModuleFee as FeeModel
 import app.entity.FreeDrinkOperator
 import app.entity.FreeWater
-import app.entity.FzStatistic
+import com.dalvodor.merchant.entity.kotlin.FzStatistic
 import app.entity.GoodsAllCount
-import app.entity.GoodsCount
+import com.dalvodor.merchant.entity.kotlin.GoodsCount
 import app.entity.GoodsDetail
 import app.entity.DeviceIncomeReport as GoodsOrderBill
 import app.entity.DeviceIncomeReportList as GoodsOrderCount
 import app.entity.GoodsRegulation
-import app.entity.ImeiExist
-import app.entity.ImeiStatus2 as ImeiFormer
+import com.dalvodor.merchant.entity.kotlin.ImeiExist
+import com.dalvodor.merchant.entity.kotlin.ImeiStatus2 as ImeiFormer
 import app.entity.IncomeSummary
 import app.entity.InspBean
 import app.entity.LabelBean
 import app.entity.ListResponse
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import app.entity.LoanApply
-import app.entity.LoginBean
+import com.dalvodor.merchant.entity.kotlin.LoginBean
 import app.entity.MessageListBean
-import app.entity.ModelCategoryGroup as ModelCategoryGroup2
+import com.dalvodor.merchant.entity.kotlin.ModelCategoryGroup as ModelCategoryGroup2
 import app.entity.ModelList
-import app.entity.ModuleBillDetail
+import com.dalvodor.merchant.entity.kotlin.ModuleBillDetail
 import app.entity.ModuleIndexBean
-import app.entity.MoneySubmit
+import com.dalvodor.merchant.entity.kotlin.MoneySubmit
 import app.entity.MsgCategoryBean
-import app.entity.BizType as MyProfitCategory
-import app.entity.MyProfitDetail
-import app.entity.MyProfit as MyProfitSearch
-import app.entity.MyProfitShop
-import app.entity.MyProfitSharing
-import app.entity.MyProfitStatistics
+import com.dalvodor.merchant.entity.kotlin.BizType as MyProfitCategory
+import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
+import com.dalvodor.merchant.entity.kotlin.MyProfit as MyProfitSearch
+import com.dalvodor.merchant.entity.kotlin.MyProfitShop
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharing
+import com.dalvodor.merchant.entity.kotlin.MyProfitStatistics
 import app.entity.NoticeBean
 import app.entity.NoticeItemBean
-import app.entity.OfflineDevices
-import app.entity.OpenRule
-import app.entity.OperatorInfo
+import com.dalvodor.merchant.entity.kotlin.OfflineDevices
+import com.dalvodor.merchant.entity.kotlin.OpenRule
+import com.dalvodor.merchant.entity.kotlin.OperatorInfo
 import app.entity.OrderListBeanK as OrderListBean
 import com.ralbevex.entity.response.OrderPage2 as OrderPageBean
-import app.entity.PointListBean as OrgPointDetail
-import app.entity.OrgShop
+import com.dalvodor.merchant.entity.kotlin.PointListBean as OrgPointDetail
+import com.dalvodor.merchant.entity.kotlin.OrgShop
 import app.entity.OrgTag
-import app.entity.Organization
-import app.entity.Ticket as ParticipantStatistic
-import app.entity.Permission
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.Ticket as ParticipantStatistic
+import com.dalvodor.merchant.entity.kotlin.Permission
 import app.entity.PermissionTemplateDTO
 import app.entity.PersonIndexBean
-import app.entity.PhysicalCardDetail
-import app.entity.PhysicalList
-import app.entity.PointInfo
+import com.dalvodor.merchant.entity.kotlin.PhysicalCardDetail
+import com.dalvodor.merchant.entity.kotlin.PhysicalList
+import com.dalvodor.merchant.entity.kotlin.PointInfo
 import com.ralbevex.entity.response.DeviceCategory as ProductModel
-import app.entity.TodayCategory as ProfitDevice
-import app.entity.MyProfitSharingDetail as ProfitSharingDetail
+import com.dalvodor.merchant.entity.kotlin.TodayCategory as ProfitDevice
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail as ProfitSharingDetail
 import app.entity.ProfitTotalBean
-import app.entity.TodayIncomeListBean
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeListBean
 import app.entity.ProfitTotalBean as ProfitTotalData
-import app.entity.ModuleBillDetail as RateBillDetail
-import app.entity.ResultBeanS as RateCreateResult
+import com.dalvodor.merchant.entity.kotlin.ModuleBillDetail as RateBillDetail
+import com.dalvodor.merchant.entity.kotlin.ResultBeanS as RateCreateResult
 import app.entity.RateLogK as RateLog
 import app.entity.RecordCnt
-import app.entity.ReportManageList as ReportData
-import app.entity.ReportField
-import app.entity.Condition as ReportFieldConditionResult
-import app.entity.ReportResult
-import app.entity.ReportStatistics
-import app.entity.ReportUpdateBean
-import app.entity.ResultBean
-import app.entity.ResultBean as ResultBean2
+import com.dalvodor.merchant.entity.kotlin.ReportManageList as ReportData
+import com.dalvodor.merchant.entity.kotlin.ReportField
+import com.dalvodor.merchant.entity.kotlin.Condition as ReportFieldConditionResult
+import com.dalvodor.merchant.entity.kotlin.ReportResult
+import com.dalvodor.merchant.entity.kotlin.ReportStatistics
+import com.dalvodor.merchant.entity.kotlin.ReportUpdateBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean as ResultBean2
 import app.entity.ResultResponse
 import app.entity.AutoTransferTotalBean
 import app.entity.SatisfactionSurveyReport
@@ -141,25 +141,25 @@ import app.entity.SheetCount
 import app.entity.SheetPersonBean
 import app.entity.SheetPlanDetail
 import app.entity.Shop
-import app.entity.ShopCount
-import app.entity.ShopDetailK
-import app.entity.ShopFee
+import com.dalvodor.merchant.entity.kotlin.ShopCount
+import com.dalvodor.merchant.entity.kotlin.ShopDetailK
+import com.dalvodor.merchant.entity.kotlin.ShopFee
 import app.entity.ShopPoint
-import app.entity.ListShopPoint as ShopWithPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint as ShopWithPoint
 import app.entity.DispenserInfo as ShowerDispenser
 import app.entity.Sku
-import app.entity.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 import app.entity.SubCategoryModel
-import app.entity.WhiteList as TimerGiftParticipant
-import app.entity.TodayIncomeBean
-import app.entity.TodayShop as TodayProfitItem
+import com.dalvodor.merchant.entity.kotlin.WhiteList as TimerGiftParticipant
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeBean
+import com.dalvodor.merchant.entity.kotlin.TodayShop as TodayProfitItem
 import app.entity.TokenCoinLog
 import app.entity.TokenCoinStatis
-import app.entity.UserInfo
+import com.dalvodor.merchant.entity.kotlin.UserInfo
 import app.entity.VipIndexBean
-import app.entity.WalletDetail
-import app.entity.WalletIncome
-import app.entity.WalletTotal
+import com.dalvodor.merchant.entity.kotlin.WalletDetail
+import com.dalvodor.merchant.entity.kotlin.WalletIncome
+import com.dalvodor.merchant.entity.kotlin.WalletTotal
 import com.dalvodor.merchant.entity.kotlin.WarnNum
 import app.entity.WaterCountData
 import app.entity.WaterFreeBean
@@ -177,7 +177,7 @@ import com.ralbevex.entity.response.OrderInfo
 import app.homesearch.DataBean
 import app.homesearch.HomeSearchDevice
 import app.report.QuickReplyBean
-import com.ralbevex.entity.response.ShopInfo
+import app.report.FaultShopPointBean as ShopInfo
 import lease.LeaseOrderDetail as LeaseDeviceInfo
 import lease.LeaseOrder
 import taxation.TaxationItem as ReconciliationItem
@@ -1925,7 +1925,7 @@ interface MerchantApi2 {
     suspend fun scanDeviceCheckIn(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("dispenser/device/queryList")
-    suspend fun queryDispenserDevices(@FieldMap params: Map<String, String?>): ApiResponse<DispenserInfo>
+    suspend fun queryDispenserDevices(@FieldMap params: Map<String, String?>): ApiResponse<DeviceItemListResponse>
     @FormUrlEncoded
     @POST("organization/personnel/orgList")
     suspend fun listPersonnelOrgs(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<String>>

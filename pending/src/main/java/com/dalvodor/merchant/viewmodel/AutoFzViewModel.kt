@@ -39,6 +39,9 @@ class AutoFzViewModel : BaseViewModel() {
 
     val pageMessage = MutableResult<String>()
 
+    /** The opening code sent for the sharing account (FzOpenAct, sendFzOpenCode). */
+    val sendCodeState = MutableResult<Boolean>()
+
     fun openSharing(code:String) {
         // The caller's code is sent under the key "code".
         async({ apiService.openSharing(hashMapOf("code" to code))}, openSharingData, isShowDialog = true)

@@ -27,18 +27,18 @@ import app.entity.GaoJiSetK
 import app.entity.GoodsDetail
 import app.entity.GroupPoint
 import app.entity.GroupPointV2 as GroupPoint2
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import app.entity.ShopPoint
-import app.entity.ModelCategoryGroup as ModelCategoryGroup2
+import com.dalvodor.merchant.entity.kotlin.ModelCategoryGroup as ModelCategoryGroup2
 import app.entity.ModelList
 import app.entity.OrderListBeanK as OrderListBean
-import app.entity.PointInfo
+import com.dalvodor.merchant.entity.kotlin.PointInfo
 import com.ralbevex.entity.response.DeviceCategory as ProductModel
-import app.entity.ResultBean
-import app.entity.SeniorTaskList
+import com.dalvodor.merchant.entity.kotlin.ResultBean
+import com.dalvodor.merchant.entity.kotlin.SeniorTaskList
 import com.dalvodor.merchant.entity.response.GaoJiSetProgress as SetProgressPayload
 import app.entity.Shop
-import app.entity.ShopDetailK
+import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import app.entity.Sku
 import kotlinx.coroutines.Job
 import com.app.merchant.viewmodel.GetShopListJob
@@ -63,6 +63,17 @@ import retrofit2.Response
 import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 import com.dalvodor.merchant.base.ApiResponse as Resource
 import java.io.File
+import app.entity.DispenserInfo
+import com.app.merchant.viewmodel.ShowerDisBindAction
+import com.app.merchant.viewmodel.ShowerDisUnBindCoroutine
+import com.app.merchant.viewmodel.getDispenserInfo
+import app.report.FaultShopPointBean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import app.entity.CheckImeiBean
+import app.entity.DeviceActionTypeBean
+import com.app.merchant.viewmodel.CheckImeiBindLambda
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * This class holds one observable result per request. Each loader writes only to its own field, so
@@ -104,7 +115,8 @@ class DeviceManagerViewModel : BaseViewModel() {
     val shopPointList get() = shopListWithPoint
     /** The shop/point list of the shop picker (SelectShopNewAct): every mode of the picker posts its list here. */
     val shopListResult = MutableResult<ArrayList<ShopPoint>>()
-    val shopInfoList = MutableResult<ArrayList<ShopInfo>>()
+    /** The fault screen's shops with their fault point counts (FaultShopListFetchCoroutine; ShopListCallback kinds 0 and 2). */
+    val shopInfoList = MutableResult<ArrayList<FaultShopPointBean>>()
     val groupPoint2List = MutableResult<ArrayList<GroupPoint2>>()
     val groupPointList = MutableResult<ArrayList<GroupPoint>>()
     val onlyMineList = MutableResult<ArrayList<DeviceTypeK>>()
@@ -149,11 +161,59 @@ class DeviceManagerViewModel : BaseViewModel() {
     val calibrationPulse = MutableResult<ResultBean>()
     val deviceAction = MutableResult<DeviceActionBean>()
     val skuDtoList = MutableResult<ArrayList<GoodsDetail.SkuDto>>()
+    /** The device search page (DeviceSearchListAct: apiService.searchDeviceName, goods/list/v2). */
+    val searchResult = MutableResult<DeviceItemListResponse>()
+    /** The appointment setting of a point (AppointSetAct, AppointCoroutine). */
+    val submitResult = MutableResult<Boolean>()
     /**
      * This is Compose state rather than a MutableResult. It holds -1 until a page state is
      * assigned.
      */
     val pageState = mutableIntStateOf(-1)
+
+    // The H5 page (WebAct.initView and ImageCompressListener) names these holders as below;
+    // each is the only holder of the type its WebAct handler casts the value to.
+    /** The WeChat Pay media upload (WxPayUploadFetch), handed to the page as JSON (code 4). */
+    val wxUploadResult get() = uploadForWx
+    val faceVerifyInit get() = uploadForWx
+    /** [uploadFile]'s result, the uploaded PDF (WebActResultHandler 5). */
+    val faceVerifyResult get() = uploadResult
+    /** The answer text of an image posted to the page's url (UploadImgForH5Request). */
+    val formUploadResult get() = stringResult
+    /** Images uploaded as base64 (UploadImgForH5Task / Job); the first url goes to the page. */
+    val imageUploadResult get() = uploadListResult
+    /** [certify]'s result; on success the Alipay face verification starts (WebActCallbackHandler 2). */
+    val tipMessage get() = certifyResult
+
+    // The laundry batch edit (BatEditLandryOneAct and its handlers, first commit) names these so.
+    /** The model groups of the chosen shop (ModelCategoryGroupCoroutine). */
+    val modelCategoryResult get() = modelCategory
+    val batchResult get() = modelCategory
+    /** The last advanced-setting task (LastTask, status "12"). */
+    val lastTaskResult get() = faultList
+    val detailResult get() = faultList
+
+    /** Whether the scanned module's IMEI is bound (ReplaceWashAct); runs when observed. */
+    fun checkImeiBind(imei: String): LiveData<CheckImeiBean> = liveData { this@DeviceManagerViewModel.CheckImeiBindLambda(imei, this) }
+
+    // The shower's dispenser (AssociateDisAct); each runs when observed, bodies as the blocks beside them.
+    /** The dispenser the shower [imei] is tied to; an empty DispenserInfo on -1000. */
+    fun getDispenserInfo(imei: String?): LiveData<DispenserInfo?> = liveData { getDispenserInfo(this@DeviceManagerViewModel, imei) }
+
+    /** Ties the scanned dispenser [associateImei] to the shower [imei] (ShowerDisBindAction). */
+    fun showerDisBind(imei: String, associateImei: String): LiveData<DispenserInfo> =
+        liveData { ShowerDisBindAction(this@DeviceManagerViewModel, imei, associateImei)(this) }
+
+    /** Unties the dispenser [associateImei] from the shower [imei] (ShowerDisUnBindCoroutine, as AssociateDisInvoker sends it). */
+    fun unbindDispenser(imei: String, associateImei: String): LiveData<DispenserInfo> =
+        liveData(block = ShowerDisUnBindCoroutine(this, imei, associateImei, null))
+
+    /** The device log's type filter (DeviceOperationLogAct): the action types, empty on failure. */
+    suspend fun loadActionTypes(): ArrayList<DeviceActionTypeBean> {
+        val types = ArrayList<DeviceActionTypeBean>()
+        parse({ ApiServiceHolder.getApiService2().listDeviceActionTypes(HashMap()) }, { types.addAll(it) })
+        return types
+    }
 
     /**
      * Pages are fetched 50 at a time for the given batchId, and page is sent as its decimal
@@ -448,6 +508,9 @@ class DeviceManagerViewModel : BaseViewModel() {
             isShowDialog = true
         )
     }
+
+    /** [loadPointListTemplate] under the name BatEditMaxPriceAct calls, with the picked category's id. */
+    fun loadGoodsTemplate(id: String) = loadPointListTemplate(id)
 
     fun loadPointListTemplate(tenantId: String) {
         request(

@@ -14,11 +14,11 @@ import com.dalvodor.merchant.network.apiService
 import com.dalvodor.merchant.ui.module.fee.ModuleSettlement
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.async
-import app.entity.Device as AppDevice
-import app.entity.FeeGroup as AppFeeGroup
-import app.entity.ModuleFee as FeeModel
-import app.entity.ResultBean as AppResultBean
-import app.entity.ResultBean as ResultBean2
+import com.dalvodor.merchant.entity.kotlin.Device as AppDevice
+import com.dalvodor.merchant.entity.kotlin.FeeGroup as AppFeeGroup
+import com.dalvodor.merchant.entity.kotlin.ModuleFee as FeeModel
+import com.dalvodor.merchant.entity.kotlin.ResultBean as AppResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean as ResultBean2
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.ext.request
@@ -269,6 +269,8 @@ class FeeViewModel : BaseViewModel() {
     val deviceListResult = MutableResult<ArrayList<AppDevice>>()
 
     val dataResult = MutableResult<AppResultBean>()
+    /** [dataResult] under the name the module transfer (ModuleTransferHandler case 1) requests into; ModuleTransferAct observes it. */
+    val transferResult get() = dataResult
 
     val summaryResult = MutableResult<ResultBean2>()
 
@@ -278,10 +280,10 @@ class FeeViewModel : BaseViewModel() {
     val feeResult = MutableResult<FeeModel>()
 
     /** The fee screens' results: a module fee detail, a rate bill detail, its settlements and a device's fee records. */
-    val feeDetailResult = MutableResult<app.entity.ModuleFeeDetail>()
-    val billDetailResult = MutableResult<app.entity.ModuleBillDetail>()
+    val feeDetailResult = MutableResult<com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail>()
+    val billDetailResult = MutableResult<com.dalvodor.merchant.entity.kotlin.ModuleBillDetail>()
     val settlementListResult = MutableResult<com.ralbevex.ui.module.fee.ModuleSettlement>()
-    val recordListResult = MutableResult<app.entity.ModuleRecord>()
+    val recordListResult = MutableResult<com.dalvodor.merchant.entity.kotlin.ModuleRecord>()
 
     /**
      * 获取模块数据列表

@@ -42,14 +42,14 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.kunminx.architecture.domain.message.MutableResult
 import com.ralbevex.entity.response.DeviceTypeK as AppDeviceTypeK
-import app.entity.AccountSettlementStatis as AppAccountSettlementStatis
-import app.entity.BankList as AppBankList
-import app.entity.FeeDetail as AppFeeDetail
-import app.entity.OpenRule as AppOpenRule
+import com.dalvodor.merchant.entity.kotlin.AccountSettlementStatis as AppAccountSettlementStatis
+import com.dalvodor.merchant.entity.kotlin.BankList as AppBankList
+import com.dalvodor.merchant.entity.kotlin.FeeDetail as AppFeeDetail
+import com.dalvodor.merchant.entity.kotlin.OpenRule as AppOpenRule
 import app.entity.Shop as AppShop
-import app.entity.SolutionConfig as AppSolutionConfig
-import app.entity.Ticket as AppTicket
-import app.entity.WarnNumK as WarnNum
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig as AppSolutionConfig
+import com.dalvodor.merchant.entity.kotlin.Ticket as AppTicket
+import com.dalvodor.merchant.entity.kotlin.WarnNumK as WarnNum
 import app.entity.WeekRule
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -299,7 +299,7 @@ class FzViewModel : BaseViewModel() {
         // Posts into addOpenRuleLiveData, the same field as addOpenRule, so one observer handles
         // both add and edit results.
         async(
-            { requestUpdateOpenRule(id, categoryCodes, shopIds, openTimes) },
+            { this@FzViewModel.requestUpdateOpenRule(id, categoryCodes, shopIds, openTimes) },
             addOpenRuleLiveData, isShowDialog = true
         )
     }
@@ -403,6 +403,9 @@ class FzViewModel : BaseViewModel() {
     fun getAliAndStatus() {
         async({ apiService.getAliAndStatus(hashMapOf()) }, getAliStatusLiveData, isShowDialog = true)
     }
+
+    /** [getAliAndStatus] under the name the article list (SjListFragment) calls before opening an article; it observes getAliStatusLiveData. */
+    fun getConfirmStatus() = getAliAndStatus()
 
     //获取员工权限列表
     fun perm(id: String) {
@@ -605,6 +608,9 @@ class FzViewModel : BaseViewModel() {
     val profileResult = MutableResult<AppBankList>()
 
     val shopList = MutableResult<SettlementBoList>()
+
+    /** The sharing export's answer; the export screen (ExportAct) restarts its record polling on it. */
+    val fzExportResult = MutableResult<Boolean>()
 
     val shopDetail = MutableResult<AppAccountSettlementStatis>()
 

@@ -36,30 +36,30 @@ import androidx.fragment.app.FragmentActivity
 import com.kunminx.architecture.domain.message.MutableResult
 import com.ralbevex.entity.response.IncomeDetailResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
-import app.entity.Wallet as AccountInfo
-import app.entity.ApplyFinance as AppApplyFinance
+import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
+import com.dalvodor.merchant.entity.kotlin.ApplyFinance as AppApplyFinance
 import app.entity.BillInfo
-import app.entity.CategoryDetail as AppCategoryDetail
-import app.entity.DetergentShop as AppDetergentShop
-import app.entity.Device as AppDevice
+import com.dalvodor.merchant.entity.kotlin.CategoryDetail as AppCategoryDetail
+import com.dalvodor.merchant.entity.kotlin.DetergentShop as AppDetergentShop
+import com.dalvodor.merchant.entity.kotlin.Device as AppDevice
 import app.entity.DeviceIncomeDetailBean
 import app.entity.DeviceIncomeReport as GoodsOrderBill
 import app.entity.DeviceIncomeReportList
-import app.entity.FzStatistic as AppFzStatistic
-import app.entity.BizType as IncomeItem
-import app.entity.MyProfitSharingDetail as IncomeOrderItem
+import com.dalvodor.merchant.entity.kotlin.FzStatistic as AppFzStatistic
+import com.dalvodor.merchant.entity.kotlin.BizType as IncomeItem
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail as IncomeOrderItem
 import app.entity.IncomeSummary
-import app.entity.MoneySubmit as AppMoneySubmit
-import app.entity.MyProfit as AppMyProfit
-import app.entity.MyProfitDetail as AppMyProfitDetail
-import app.entity.MyProfitSharing as AppMyProfitSharing
-import app.entity.MyProfitStatistics as AppMyProfitStatistics
-import app.entity.MyProfitShop as ProfitShop
-import app.entity.TodayCategory as AppTodayCategory
-import app.entity.TodayIncomeListBean as AppTodayIncomeListBean
-import app.entity.TodayShop as AppTodayShop
-import app.entity.WalletDetail as AppWalletDetail
-import app.entity.WalletIncome as AppWalletIncome
+import com.dalvodor.merchant.entity.kotlin.MoneySubmit as AppMoneySubmit
+import com.dalvodor.merchant.entity.kotlin.MyProfit as AppMyProfit
+import com.dalvodor.merchant.entity.kotlin.MyProfitDetail as AppMyProfitDetail
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharing as AppMyProfitSharing
+import com.dalvodor.merchant.entity.kotlin.MyProfitStatistics as AppMyProfitStatistics
+import com.dalvodor.merchant.entity.kotlin.MyProfitShop as ProfitShop
+import com.dalvodor.merchant.entity.kotlin.TodayCategory as AppTodayCategory
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeListBean as AppTodayIncomeListBean
+import com.dalvodor.merchant.entity.kotlin.TodayShop as AppTodayShop
+import com.dalvodor.merchant.entity.kotlin.WalletDetail as AppWalletDetail
+import com.dalvodor.merchant.entity.kotlin.WalletIncome as AppWalletIncome
 import me.brarerex.jetpackmvvm.ext.request
 import com.dalvodor.merchant.viewmodel.myProfitSearch as myProfitSearchBlock
 import com.dalvodor.merchant.viewmodel.myProfitGetDetail as myProfitGetDetailBlock
@@ -868,6 +868,15 @@ class IncomeViewModel : BaseViewModel() {
     val incomeRecords = MutableResult<ArrayList<AppDevice>>()
 
     val exportSubmitted = MutableResult<Boolean>()
+    // The export screen (ExportAct) observes these; each success restarts its export-record polling.
+    /** [exportSubmitted] under the name ExportAct observes: the queued export's answer ([submitExport]). */
+    val exportResult get() = exportSubmitted
+    val deviceExportResult = MutableResult<Boolean>()
+    val statisticsExportResult = MutableResult<Boolean>()
+    /** The export records of a code (ExportLogListRequest); ExportAct lists them. */
+    val exportLogResult = MutableResult<ExcelLog>()
+    /** The order export's answer (ExportActHandler kind 4 requests OrderListExportRequest into it). */
+    val reportDetail = MutableResult<com.ralbevex.entity.response.OrderPage2>()
 
     val isSubmitting = MutableResult<Boolean>()
 
@@ -919,6 +928,10 @@ class IncomeViewModel : BaseViewModel() {
     fun loadDeviceIncomeReport(searchStartDay: String, searchEndDay: String, searchType: Int, shopId: String, deviceId: String, firstOrderFlag: String, page: Int, pageSize: Int, email: String, owner: FragmentActivity) {
         detergentDetailItem(searchStartDay, searchEndDay, searchType, shopId, deviceId, firstOrderFlag, false, page, pageSize, email, owner)
     }
+
+    /** [deviceIncomeReport] under the name the device income screens (DeviceIncomeReportAct, DeviceIncomeReportDetailAct) call. */
+    fun loadGoodsIncomeList(startDate: String, endDate: String, shopId: String, goodsNameSort: Int, orderNumSort: Int, orderAmountSort: Int, orderCountMin: Int, orderCountMax: Int, orderPriceMin: Int, orderPriceMax: Int, pointName: String, categoryCode: String, page: Int, pageSize: Int, search: String, imei: String) =
+        deviceIncomeReport(startDate, endDate, shopId, goodsNameSort, orderNumSort, orderAmountSort, orderCountMin, orderCountMax, orderPriceMin, orderPriceMax, pointName, categoryCode, page, pageSize, search, imei)
 
     /**
      * Builds a sparse query: optional filters are left out entirely rather than sent with

@@ -100,9 +100,9 @@ class IndexViewModel : BaseViewModel() {
     /**
      * Public result observed by the UI; filled by loadOrderShopList.
      */
-    val orderShopList: MutableResult<List<app.entity.ShopCount>> = MutableResult()
+    val orderShopList: MutableResult<List<com.dalvodor.merchant.entity.kotlin.ShopCount>> = MutableResult()
 
-    val shopSummaryList: MutableResult<List<app.entity.GoodsCount>> = MutableResult()
+    val shopSummaryList: MutableResult<List<com.dalvodor.merchant.entity.kotlin.GoodsCount>> = MutableResult()
 
     val transferRecordList: MutableResult<List<GoodsAllCount>> = MutableResult()
 

@@ -14,11 +14,11 @@ import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.async
 import com.kunminx.architecture.domain.message.MutableResult
 import com.ralbevex.entity.response.UpLoadK as AppUpLoadK
-import app.entity.LoginBean as AppLoginBean
-import app.entity.Permission as AppPermission
+import com.dalvodor.merchant.entity.kotlin.LoginBean as AppLoginBean
+import com.dalvodor.merchant.entity.kotlin.Permission as AppPermission
 import app.entity.ResultResponse
-import app.entity.UserInfo as AppUserInfo
-import app.entity.AccountDetail as AppAccountDetail
+import com.dalvodor.merchant.entity.kotlin.UserInfo as AppUserInfo
+import com.dalvodor.merchant.entity.kotlin.AccountDetail as AppAccountDetail
 import app.entity.AreaOption
 import app.entity.ComponentFlag
 import app.entity.TabInfo

@@ -19,7 +19,6 @@ import com.dalvodor.merchant.entity.kotlin.PhysicalList
 import com.dalvodor.merchant.entity.kotlin.PointInfo
 import com.dalvodor.merchant.entity.kotlin.SeniorTaskList
 import com.dalvodor.merchant.entity.kotlin.ShopDetailK
-import app.entity.DeviceActionBean
 import com.dalvodor.merchant.entity.kotlin.SingleCount
 import app.entity.Sku
 import com.dalvodor.merchant.entity.kotlin.YuWeiNewK
@@ -42,17 +41,10 @@ import me.brarerex.jetpackmvvm.ext.requestNoCheck
 import me.brarerex.jetpackmvvm.network.AppException
 import app.error.ApiException
 import me.brarerex.jetpackmvvm.state.ResultState
-import com.dalvodor.merchant.network.ApiServiceHolder
-import me.brarerex.jetpackmvvm.ext.requestWithLoading
 import me.brarerex.jetpackmvvm.state.ResultTag
 import org.greenrobot.eventbus.EventBus
 import com.dalvodor.merchant.viewmodel.appoint as requestAppoint
 import com.dalvodor.merchant.viewmodel.imeiIsExist as imeiIsExistBlock
-import app.report.FaultShopPointBean
-import androidx.lifecycle.asFlow
-import kotlinx.coroutines.flow.Flow
-import com.kunminx.architecture.domain.message.MutableResult
-import com.ralbevex.entity.response.UploadForWx
 
 /**
  * Description:
@@ -76,45 +68,6 @@ class MachineViewModel : BaseViewModel() {
     val uploadLiveData = MutableLiveData<UpLoadK>()
     val underLineInfoLiveData = MutableLiveData<UnderLineInfo>()
     val underLineApplyLiveData = MutableLiveData<Boolean>()
-
-    /** The fault screen's shops with their point counts (ShopListCallback fills it). */
-    val shopListResult = MutableLiveData<ArrayList<FaultShopPointBean>>()
-    val shopList: Flow<ArrayList<FaultShopPointBean>> get() = shopListResult.asFlow()
-
-    /** The WeChat Pay application image upload of the web page. */
-    val wxUploadResult = MutableResult<UploadForWx>()
-
-    // ---- results of the H5 page (WebAct observes them in initView) ----
-
-    /** [wxUploadResult] under the name WebAct observes (code 4 hands the UploadForWx JSON to the page). */
-    val faceVerifyInit: MutableResult<UploadForWx>
-        get() = wxUploadResult
-
-    /** [uploadFile]'s result: the uploaded files, an empty list on any failure. */
-    val faceVerifyResult = MutableResult<ArrayList<app.entity.Data>>()
-
-    /** An image of the page uploaded as base64 (uploadFiles; ImageCompressListener): the stored files. */
-    val imageUploadResult = MutableResult<ResultState<ArrayList<com.ralbevex.entity.response.UpLoadK>>>()
-
-    /** An image posted to the url the page named, with the page's fields (ImageCompressListener): the answer text. */
-    val formUploadResult = MutableResult<ResultState<String>>()
-
-    /** [certify]'s result: on success WebAct starts the Alipay face verification with it. */
-    val tipMessage = MutableResult<ResultState<app.entity.CertifyResult>>()
-
-    /** Starts the account's security certification (face verification) with the SDK's [metaInfo]. */
-    fun certify(metaInfo: String) {
-        val params = hashMapOf("metaInfo" to metaInfo)
-        requestWithLoading(
-            block = { ApiServiceHolder.getApiService2().applySecurityCertify(params) },
-            resultState = tipMessage
-        )
-    }
-
-    /** Uploads a file the page picked (a PDF); the result goes to [faceVerifyResult]. */
-    fun uploadFile(file: java.io.File) {
-        uploadFileTo(file, faceVerifyResult)
-    }
 
     /**
      * 实体卡
@@ -169,9 +122,6 @@ class MachineViewModel : BaseViewModel() {
     val createChildPointInfoLiveData = MutableLiveData<Boolean>()
 
     val appointLiveData = MutableLiveData<Boolean>()
-
-    /** The device operation log page (MerchantApi2.listDeviceActions), filled by the log screen. */
-    val operationLogResult = MutableLiveData<DeviceActionBean>()
 
     /**
      * deviceId may be null here. imeiExists below requires a non-null deviceId.

@@ -13,7 +13,7 @@ import com.kunminx.architecture.domain.message.MutableResult
 import com.app.merchant.viewmodel.ApplyPermissionTemplateResult
 import com.app.merchant.viewmodel.applyPermissionTemplateSuspend
 import com.dalvodor.merchant.network.ApiServiceHolder
-import app.entity.Organization as AppOrganization
+import com.dalvodor.merchant.entity.kotlin.Organization as AppOrganization
 import kotlinx.coroutines.Job
 import me.brarerex.jetpackmvvm.ext.request
 

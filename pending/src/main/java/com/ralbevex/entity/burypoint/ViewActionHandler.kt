@@ -235,6 +235,39 @@ class ViewActionHandler(@JvmField val kind: Int) : BaseDialog.OnCacheClearedList
             textView.text = StringBuilder(prefix).append(middle).append(suffix).toString()
         }
 
+        // The names below are the ones the Java callers use for the same steps as the members above.
+        @JvmStatic
+        fun nextRememberedValue(composer: Composer, slot: Int): Any? = composerSlotValue(composer, slot)
+
+        @JvmStatic
+        fun getItemModel(position: Int?, holder: BindingAdapter.BindingViewHolder, methodName: String): Any? =
+            getBindingModel(position, holder, methodName)
+
+        @JvmStatic
+        fun recordEvent(type: Int, bus: RxBus) = postEvent(type, bus)
+
+        @JvmStatic
+        fun report(type: Int, payload: Boolean, bus: EventBus) = sendBooleanEvent(type, payload, bus)
+
+        @JvmStatic
+        fun setJoinedText(prefix: String, middle: String?, suffix: String?, textView: TextView) =
+            setTextConcatThree(prefix, middle, suffix, textView)
+
+        @JvmStatic
+        fun setTextWithCount(textView: TextView, prefix: String, count: Int, suffix: String?) =
+            setTextConcatInt(textView, prefix, count, suffix)
+
+        @JvmStatic
+        fun setSpanText(prefix: String, middle: String?, suffix: String?, textView: TextView) =
+            setTextConcatThree(prefix, middle, suffix, textView)
+
+        /** Null-checks value, then gives other as a string (e.g. the end date after the start date). */
+        @JvmStatic
+        fun checkedToString(value: String?, message: String, other: Any, otherMessage: String): String {
+            requireNotNull(value) { message }
+            return other.toString()
+        }
+
         @JvmStatic
         fun appendAndSetText(builder: StringBuilder, first: String, second: String, textView: TextView) {
             // The caller's builder is modified in place, so reusing it repeats earlier text.

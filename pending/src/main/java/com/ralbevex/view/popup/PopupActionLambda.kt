@@ -5,7 +5,7 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import androidx.compose.runtime.c1_2
 import com.dalvodor.merchant.extensions.DeviceUtils2
-import com.dalvodor.merchant.ui.module.export.ExportAct.QueueRefreshErrorHandlerJ
+import com.dalvodor.merchant.ui.module.export.QueueRefreshErrorHandlerJ
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceAct
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultAct
 import com.app.merchant.viewmodel.AppointmentViewModel

@@ -7,10 +7,11 @@ import android.os.Parcelable
  * key 行标题，value 行内容，isExtra 是否显示编辑图标
  */
 data class BaseItem(
-    val key: String,
-    var value: String?,
+    val key: String = "",
+    var value: String? = "",
     val isExtra: Boolean = false,
-    var isSelected: Boolean = false
+    var isSelected: Boolean = false,
+    val tag: String = ""
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

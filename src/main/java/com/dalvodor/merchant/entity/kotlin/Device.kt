@@ -13,5 +13,8 @@ data class Device(
     val deviceId: String = "",
     val deviceName: String = "",
     val id: String = "",
-    val name: String = ""
+    val name: String = "",
+    val categoryCode: String = "",
+    val extraAttr: String = "",
+    val hasThermometer: Boolean = false
 ) : Parcelable

@@ -14,7 +14,8 @@ data class DispenseerTemplate(
     val orgId: String = "",  //组织id
     val dispenserModelId: String = "",  //售卖模版id
     val laundryDetergentSku: ArrayList<LaundryDetergentSku> = arrayListOf(),  //洗衣液
-    val sterilizationLiquidSku: ArrayList<LaundryDetergentSku> = arrayListOf() //消毒液
+    val sterilizationLiquidSku: ArrayList<LaundryDetergentSku> = arrayListOf(), //消毒液
+    val softenerLiquidSku: ArrayList<LaundryDetergentSku> = arrayListOf()
 ) : Parcelable {
     /**
      * Used for both liquid lists. Only copies is fixed; default, selection and price can be edited

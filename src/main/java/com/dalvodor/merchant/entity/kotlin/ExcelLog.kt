@@ -17,6 +17,7 @@ data class ExcelLog(
         val createTime: String = "",
         val deleteFlag: Int = 0,
         val fileName: String = "",
+        val fileUrl: String = "",
         val id: Int = 0,
         val lastEditor: Long = 0,
         val param: String? = "",
@@ -24,8 +25,19 @@ data class ExcelLog(
         val platform: String = "",
         val sql: String? = "",
         val status: Int = 0,
+        val fileStatus: Int = 0,
         val updateTime: String = "",
         val url: String = "",
-        val version: Int = 0
+        val version: Int = 0,
+        val fileEmail: String = "",
+        val data: Data = Data()
+    )
+
+    /**
+     * The extra record data of a coin report export: the address it was mailed to.
+     */
+    @kotlinx.serialization.Serializable
+    data class Data(
+        val recipientEmail: String = ""
     )
 }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.entity.kotlin
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,5 +14,7 @@ data class FeeGroup(
     val thirtyDay: Int = 0,
     val oneMonth: Int = 0,
     val thirtyMonth: Int = 0,
-    val discard: Int = 0
+    val discard: Int = 0,
+    @SerialName("oneHundredAndEightyDay")
+    val sixMonth: Int = 0
 )

@@ -15,5 +15,7 @@ data class LaundrySku(
     /**
      * 消毒液
      */
-    val sterilizationLiquidSku: ArrayList<DispenseerTemplate.LaundryDetergentSku> = arrayListOf()
+    val sterilizationLiquidSku: ArrayList<DispenseerTemplate.LaundryDetergentSku> = arrayListOf(),
+
+    val softenerLiquidSku: ArrayList<DispenseerTemplate.LaundryDetergentSku> = arrayListOf()
 )

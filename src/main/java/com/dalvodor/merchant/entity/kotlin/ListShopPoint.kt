@@ -1,6 +1,8 @@
 package com.dalvodor.merchant.entity.kotlin
 
 import android.os.Parcelable
+import app.entity.HasId
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
@@ -15,7 +17,7 @@ data class ListShopPoint(
         val address: String = "",
         val city: String = "",
         val district: String = "",
-        val id: String = "",
+        override val id: String = "",
         val organization: String = "",
         val pointInfo: List<PointInfo>? = emptyList(),
         val province: String = "",
@@ -24,7 +26,7 @@ data class ListShopPoint(
         val positionId : String? = "",
         var isExpanded : Boolean = false,
         var isSelected : Boolean = false,
-) : Parcelable {
+) : Parcelable, HasId {
         /**
          * Nullable fields accept an explicit JSON null; non-null ones such as id reject it unless
          * the decoder coerces input values.
@@ -44,6 +46,8 @@ data class ListShopPoint(
                 val positionId : String? = "",
                 var isExpanded : Boolean = false,
                 var isSelected : Boolean = false,
+                val shopId: String = "",
+                val shopName: String = "",
         ) : Parcelable {
                 @Parcelize
                 @Serializable
@@ -59,7 +63,12 @@ data class ListShopPoint(
                         val positionId : String? = "",
                         var isSelected : Boolean = false,
                         var isExpanded : Boolean = false,
-                ) : Parcelable
+                ) : Parcelable {
+                        @IgnoredOnParcel
+                        var selectPos: Int = -1
+                        @IgnoredOnParcel
+                        var expandPos: Int = -1
+                }
         }
 
 }

@@ -15,4 +15,9 @@ data class LoginBean(
     val token: String = "", val accountId: String = "",
     val brandLogo: String = "",
     val brandName: String = ""
-)
+) {
+    var mobile: String = ""
+    var realName: String = ""
+    var isFenSlot: Boolean = false
+    var isFenzhang: Boolean = false
+}

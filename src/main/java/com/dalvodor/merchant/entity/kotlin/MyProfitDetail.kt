@@ -59,6 +59,17 @@ data class MyProfitDetail(
         val totalAmountDecimal: Double = 0.0,
         val transactionFeeDecimal: Double = 0.0,
         val transactionFeeNum: String = "",
-        val walletIncomeDecimal: Double = 0.0
+        val walletIncomeDecimal: Double = 0.0,
+        val juheIncomeDecimal: Double = 0.0,
+        val campusCardIncomeDecimal: Double = 0.0,
+        val wechatIncomeDecimal: Double = 0.0,
+        val profitSumList: ArrayList<ProfitSum> = ArrayList()
+    )
+
+    @Serializable
+    data class ProfitSum(
+        val typeName: String = "",
+        val income: Double = 0.0,
+        val show: Boolean = false,
     )
 }

@@ -22,7 +22,8 @@ data class NoticeInfo(
     // 2 = message notice, otherwise a platform activity
     val noticeType: Int = 0,
     val promotionNo: String? = "",
-    val methodId: String? = ""
+    val methodId: String? = "",
+    val businessCode: String = ""
 ) {
     @Serializable
     data class ButtonInfo(
@@ -32,5 +33,10 @@ data class NoticeInfo(
         val buttonName: String = "",
         val id: Int = 0,
         val noticeId : Int = 0
-    )
+    ) {
+        fun enabled(): Boolean = actionType != "5"
+    }
+
+    fun canCancel(): Boolean = closeStatus == 1
+    val isReminder: Boolean get() = businessCode == "taxation_certify_reminder"
 }

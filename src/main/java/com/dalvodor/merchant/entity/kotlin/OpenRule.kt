@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.entity.kotlin
 
 import android.os.Parcelable
+import app.entity.WeekRule
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
@@ -28,7 +29,12 @@ data class OpenRule(
         val shopIdNames: List<ShopIdName> = listOf(),
         val shopIds: String = "",
         val status: Int = 0,
-        val updateTime: Long = 0
+        val updateTime: Long = 0,
+        val openRuleAreaList: List<OpenRuleArea> = listOf(),
+        val cycle: String = "",
+        var cycleRule: String = "",
+        var weekRuleList: List<WeekRule> = listOf(),
+        var weekRule: String = ""
     ): Parcelable {
 
         /**
@@ -50,6 +56,19 @@ data class OpenRule(
             val enabled: Boolean = false,
             val shopId: String = "",
             val shopName: String = ""
+        ):Parcelable
+
+        @Serializable
+        @Parcelize
+        data class OpenRuleArea(
+            var shopId: String = "",
+            var parentPointId: String = "",
+            var childPointId: String = "",
+            val shopName: String = "",
+            val parentPointName: String = "",
+            val childPointName: String = "",
+            var orgId: String = "",
+            var pointId: String = "",
         ):Parcelable
 
     }

@@ -1,8 +1,12 @@
 package com.dalvodor.merchant.entity.kotlin
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
+@Parcelize
 @Serializable
 data class Organization(
  @SerializedName("accountId")
@@ -47,8 +51,14 @@ data class Organization(
         val avatar: String = "",
         @SerializedName("memberCount")
         val memberCount: String = "",
-) {
+        @SerializedName("brandExposure")
+        val brandExposure: String = "",
+        @SerializedName("unProcessCount")
+        val unProcessCount: String = "0",
+        var isSelected: Boolean = false
+) : Parcelable {
     // The organisations under this one; JoinConfirmAct switches to the first.
+    @IgnoredOnParcel
     @SerializedName("organizationList")
     var organizationList: List<Organization> = emptyList()
 }

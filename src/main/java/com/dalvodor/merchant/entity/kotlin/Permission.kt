@@ -18,4 +18,7 @@ data class Permission(
         val type: Int = 0,
         val url: String = "",
         var isSelect: Boolean = false
-        )
+        ) {
+    /** The id the permission tree matches children by: the menu id. */
+    fun getId(): Int = menuId
+}

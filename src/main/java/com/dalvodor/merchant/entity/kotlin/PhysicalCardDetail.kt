@@ -26,5 +26,6 @@ data class PhysicalCardDetail(
         val schoolName: String = "",
         val shopName: String = "",
         val accountVisible: Int = 0,
+        val shopId: String = "",
 
         )

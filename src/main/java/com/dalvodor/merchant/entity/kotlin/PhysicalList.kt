@@ -10,6 +10,11 @@ import kotlinx.serialization.Serializable
 data class PhysicalList(
     val items: List<Item> = emptyList(),
     val total: Int = 0,
+    val all: Int = 0,
+    val bindNum: Int = 0,
+    val unbindNum: Int = 0,
+    val lostNum: Int = 0,
+    val deletedNum: Int = 0,
 ) {
     /**
      * Absent fields decode as empty or zero, but accountVisible defaults to -1, keeping "not sent"
@@ -37,6 +42,7 @@ data class PhysicalList(
         val principalAmount:Int=0,
         val schoolName:String="",
         val shopName:String="",
-        val accountVisible:Int = -1
+        val accountVisible:Int = -1,
+        var isChecked: Boolean = false
     )
 }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.entity.kotlin
 
+import app.entity.HasId
 import kotlinx.serialization.Serializable
 
 /**
@@ -19,7 +20,7 @@ data class PointInfo(
         // 设备数量
         val deviceCount: Int = 0,
         // 门店ID
-        val id: String = "",
+        override val id: String = "",
         // 门店名称
         val name: String = "",
         // 组织ID
@@ -28,5 +29,6 @@ data class PointInfo(
         val pointCount: Int = 0,
         // 利润
         val profit: String = "0.00",
-    )
+        val totalUserNum: Int = 0
+    ) : HasId
 }

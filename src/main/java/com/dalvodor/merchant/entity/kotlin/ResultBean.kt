@@ -7,5 +7,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ResultBean(
-    val result: Boolean = false
+    val result: Boolean = false,
+    val msgId: String = "",
+    val pulseFlow: String = "",
+    val flag: Boolean = false,
+    val deviceId: String = "",
+    val typeId: String = "",
+    val subtypeId: String = "",
+    val num: String = ""
 )

@@ -38,10 +38,24 @@ data class ShopDetailK(
     val serviceTelephone: String = "",
     val shopId: String = "",
     val shopName: String = "",
-    val shopOpenRules: List<String> = listOf(),
+    val shopOpenRules: List<OpenRule> = listOf(),
     val shopTypeId: String = "",
     val shopTypeName: String = "",
     val vipCount: Int = 0,
     val workTime: String = "",
-    val yearCard: Boolean = false
-)
+    val yearCard: Boolean = false,
+    val consumerServiceDTOs: MutableList<Consumer> = mutableListOf()
+) {
+
+    @Serializable
+    data class OpenRule(var categoryCode: String = "",
+                        var categoryName: String = "",
+                        var openTimes: String = "")
+
+    @Serializable
+    data class Consumer(var desc: String = "",
+                        var phone: String = "",
+                        var name: String = "",
+                        var avator: String = "",
+                        var type: Int = 1)
+}

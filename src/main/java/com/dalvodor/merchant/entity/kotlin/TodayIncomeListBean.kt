@@ -27,6 +27,7 @@ data class TodayIncomeListBean(
         val shopId: String = "",
         val shopName: String? = "",
         val type: String = "",
-        val isVirtual: Int = 0
+        val isVirtual: Int = 0,
+        val id: String = ""
     )
 }

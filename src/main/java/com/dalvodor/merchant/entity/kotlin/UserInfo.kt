@@ -16,5 +16,16 @@ data class UserInfo(
     var property: String = "",
     var realName: String = "",
     val registerTime: String = "",
-    var token: String = ""
-)
+    var token: String = "",
+    val depositAutoRechargeFlag: Int = 0
+) {
+    var gongshangName: String = ""
+    var shangName: String = ""
+    var zhuName: String = ""
+    var fenName: String = ""
+    var dianName: String = ""
+    var fenFieldName: String = ""
+    var baoYang: Boolean = false
+
+    fun isBaoYang(): Boolean = baoYang
+}

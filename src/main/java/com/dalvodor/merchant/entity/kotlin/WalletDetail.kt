@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.entity.kotlin
 
+import app.entity.AutoTransferItem
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,5 +14,6 @@ data class WalletDetail(
     val orderNo: String = "",
     val price: String = "",
     val settleTime: String = "",
-    val typeName: String = ""
+    val typeName: String = "",
+    val accountRevenueTransferTransferRecordDTO: AutoTransferItem? = null
 )

@@ -1,17 +1,18 @@
 package com.dalvodor.merchant.entity.response;
 
 import java.io.Serializable;
+import com.ralbevex.entity.response.SettlementApplyList;
 import java.util.List;
 
 public class SubList implements Serializable {
 
-    private List<Object> items;
+    private List<SettlementApplyList.SettlementMerchant> items;
 
-    public List<Object> getItems() {
+    public List<SettlementApplyList.SettlementMerchant> getItems() {
         return items;
     }
 
-    public void setItems(List<Object> items) {
+    public void setItems(List<SettlementApplyList.SettlementMerchant> items) {
         this.items = items;
     }
 }

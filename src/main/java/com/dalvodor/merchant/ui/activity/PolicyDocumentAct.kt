@@ -108,7 +108,7 @@ class PolicyDocumentAct : ActivityBase() {
 
     /**
      * Cancelling the previous call and replacing `call` makes any older reply fail the identity
-     * check in DocumentCallback. This puts the screen back into its loading state.
+     * check in PolicyCallback. This puts the screen back into its loading state.
      */
     fun loadPolicy() {
         call?.cancel()
@@ -132,7 +132,7 @@ class PolicyDocumentAct : ActivityBase() {
                 .method("POST", FormBody.Builder().add("id", policyId.toString()).build())
                 .build()
         )
-        call!!.enqueue(DocumentCallback())
+        call!!.enqueue(PolicyCallback(this))
     }
 
     /**
@@ -140,13 +140,13 @@ class PolicyDocumentAct : ActivityBase() {
      * the activity is finishing or destroyed, the call was cancelled, or a newer call replaced
      * this one.
      */
-    private inner class DocumentCallback : Callback {
+    class PolicyCallback(private val activity: PolicyDocumentAct) : Callback {
         override fun onFailure(call: Call, e: IOException) {
-            runOnUiThread {
-                if (isFinishing || isDestroyed || this@PolicyDocumentAct.call !== call || call.isCanceled()) {
+            activity.runOnUiThread {
+                if (activity.isFinishing || activity.isDestroyed || activity.call !== call || call.isCanceled()) {
                     return@runOnUiThread
                 }
-                showLoadError(this@PolicyDocumentAct)
+                showLoadError(activity)
             }
         }
 
@@ -161,24 +161,34 @@ class PolicyDocumentAct : ActivityBase() {
                     if (!it.isSuccessful || body == null) {
                         throw IOException("Policy HTTP error")
                     }
-                    val html = PolicyHtml.buildPolicyPage(policyId, body.string())
-                    runOnUiThread {
-                        if (isFinishing || isDestroyed ||
-                            this@PolicyDocumentAct.call !== call || call.isCanceled()
-                        ) {
-                            return@runOnUiThread
-                        }
-                        // The base URL resolves relative links and resources against the market
-                        // host.
-                        binding!!.web.loadDataWithBaseURL(
-                            "https://market.vendor.example/", html, "text/html", "UTF-8", null
-                        )
-                        binding!!.web.visibility = View.VISIBLE
-                        binding!!.status.visibility = View.GONE
-                    }
+                    val html = PolicyHtml.buildPolicyPage(activity.policyId, body.string())
+                    activity.runOnUiThread { postResponse(this, call, html) }
                 }
             } catch (e: IOException) {
                 this.onFailure(call, e)
+            }
+        }
+
+        companion object {
+            /**
+             * The main-thread step of a reply: shows [html] unless the activity is finishing or
+             * destroyed, the call was cancelled, or a newer call replaced it.
+             */
+            @JvmStatic
+            fun postResponse(callback: PolicyCallback, call: Call, html: String) {
+                val activity = callback.activity
+                if (activity.isFinishing || activity.isDestroyed ||
+                    activity.call !== call || call.isCanceled()
+                ) {
+                    return
+                }
+                // The base URL resolves relative links and resources against the market
+                // host.
+                activity.binding!!.web.loadDataWithBaseURL(
+                    "https://market.vendor.example/", html, "text/html", "UTF-8", null
+                )
+                activity.binding!!.web.visibility = View.VISIBLE
+                activity.binding!!.status.visibility = View.GONE
             }
         }
     }

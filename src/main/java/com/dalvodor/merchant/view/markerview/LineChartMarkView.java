@@ -23,9 +23,9 @@ import com.github.mikephil.charting.utils.MPPointF;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.view.chart.GradientLineChart;
 
-import app.entity.FzStatistic;
-import app.entity.HomeStatis;
-import app.entity.MyProfitStatistics;
+import com.dalvodor.merchant.entity.kotlin.FzStatistic;
+import com.dalvodor.merchant.entity.kotlin.HomeStatis;
+import com.dalvodor.merchant.entity.kotlin.MyProfitStatistics;
 
 import java.text.DecimalFormat;
 import java.util.List;

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package androidx.compose.foundation.lazy.layout
 
 import android.content.Context
-import androidx.compose.foundation.gestures.b2_2
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
@@ -10,24 +11,30 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.DismissingClickHandler
-import com.dalvodor.merchant.ui.module.compose.dispenser.DeviceSearchRange
-import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserScreenKt
+import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserDateRange
+import com.dalvodor.merchant.ui.module.compose.dispenser.ShopCard
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.ConstantLayoutIdFactory
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.ConstantLayoutIdProvider
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
-import com.ralbevex.ui.module.manager.person.activity.OrganizationPageKt
+import com.ralbevex.ui.module.manager.person.activity.OrganizationList
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatEditWaterNextAct
-import com.dalvodor.merchant.ui.module.offline.OfflineDeviceListKt
-import com.dalvodor.merchant.ui.module.tax.TaxSectionsKt
-import com.ralbevex.util.DialogMenuUtil
+import com.dalvodor.merchant.ui.module.offline.OfflineDeviceScreen
+import com.dalvodor.merchant.ui.module.tax.showFeeRow
+import com.ralbevex.util.DialogMenuLayoutProviderA
+import com.ralbevex.util.DialogMenuLayoutProviderB
 import com.ralbevex.util.PositionChangeHandler
 import com.dalvodor.merchant.view.compose.banner.BannerKt
 import com.dalvodor.merchant.view.compose.banner.BannerState
 import com.dalvodor.merchant.viewmodel.FzViewModel
-import app.entity.Device
+import com.dalvodor.merchant.entity.kotlin.Device
 import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
+import com.dalvodor.merchant.entity.kotlin.Organization
+import kotlin.reflect.typeOf
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 /**
  * Several two-argument lambda bodies sharing one class; [b] selects the body,
@@ -49,80 +56,35 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                 // The arguments are passed in the order d, c, e, f, not in field order. They must
                 // match the target's parameter order.
                 h0_2.a(
-                    d as Function0<*>,
+                    d as Function0<LazyLayoutItemProvider>,
                     c as androidx.compose.ui.Modifier,
-                    e as q0_2,
-                    f as i0_2,
+                    e as LazyLayoutPrefetchState,
+                    f as LazyLayoutMeasurePolicy,
                     p1 as androidx.compose.runtime.Composer,
                     androidx.compose.runtime.r_2.l(1)
                 )
                 return Unit
             }
             1 -> {
-                val h = c as androidx.compose.ui.Modifier
-                val state = d as androidx.compose.runtime.MutableState<Any?>
-                val content = e as androidx.compose.runtime.internal.ComposableLambda
-                val provider = f as androidx.compose.foundation.text.contextmenu.provider.a_2
-                val composer = p1 as androidx.compose.runtime.Composer
-                val flags = p2 as Int
-                // The body runs only when the low two bits of the flags and the composer allow it;
-                // otherwise the else branch calls L() instead of emitting anything.
-                if (composer.r(flags and 1, (flags and 3) != 2)) {
-                    var positionCallback = composer.D()
-                    val empty = Composer.Empty
-                    // D() hands back the stored slot value, and the empty marker means nothing is
-                    // stored yet. So the callback is built once, saved with s(), and reused on
-                    // later recompositions.
-                    if (positionCallback === empty) {
-                        positionCallback = b2_2(state, 4)
-                        composer.s(positionCallback)
-                    }
-                    val trackedModifier = androidx.compose.ui.layout.a1_2.f(h, positionCallback as Function1<*, *>)
-                    val measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, true)
-                    val keyHash = composer.n().hashCode()
-                    val localMap = composer.p()
-                    val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trackedModifier)
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    if (composer.k() == null) {
-                        androidx.compose.runtime.r_2.f()
-                    }
-                    // Emit a layout node holding the content, then attach the context menu
-                    composer.J()
-                    if (composer.g()) {
-                        composer.u(nodeFactory)
-                    } else {
-                        composer.q()
-                    }
-                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, measurePolicy)
-                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap)
-                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash, keyHash)
-                    androidx.compose.runtime.r_2.i(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized)
-                    content.invoke(composer, 0)
-                    // This second remembered callback is read from the slot after the first one.
-                    // Both reads have to keep this order on every pass, or each would pick up the
-                    // other's stored value.
-                    var dismissCallback = composer.D()
-                    if (dismissCallback === empty) {
-                        dismissCallback = androidx.compose.foundation.lazy.grid.p_2(state, 3)
-                        composer.s(dismissCallback)
-                    }
-                    provider.b(dismissCallback as Function0<*>, composer, 6)
-                    composer.w()
-                } else {
-                    composer.L()
-                }
+                // compose-foundation's own content of ProvideBasicTextContextMenu (a private
+                // lambda: a Box whose modifier keeps the layout coordinates in the state, the
+                // content, then the provider's context menu anchored to those coordinates),
+                // reached by name with the same captures, the composer and the flags.
+                val step = Class.forName("androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt")
+                    .declaredMethods.first { it.name == "ProvideBasicTextContextMenu\$lambda\$4" }
+                step.isAccessible = true
+                step.invoke(null, c, d, e, f, p1, p2)
                 return Unit
             }
             2 -> {
-                DispenserScreenKt.ShopCard(
-                    c as Shop,
-                    e as DeviceSearchRange,
-                    d as Function0<*>,
-                    f as Function1<*, *>,
-                    p1 as androidx.compose.runtime.Composer,
-                    androidx.compose.runtime.r_2.l(1)
-                )
+                runComposable(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1)) {
+                    ShopCard(
+                        c as Shop,
+                        e as DispenserDateRange,
+                        d as () -> Unit,
+                        f as (DispenserDateRange) -> Unit
+                    )
+                }
                 return Unit
             }
             3 -> {
@@ -134,14 +96,14 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                 val view = p2 as RecyclerView
                 // Both branches register Device against the same item_dialog_menu layout, so rows
                 // look the same whichever pool receives it.
-                if (androidx.media3.exoplayer.p_2.u(adapter, "\$this\$setup", view, "it", Device::class.java)) {
+                if (java.lang.reflect.Modifier.isInterface(Device::class.java.modifiers)) {
                     adapter.interfacePool.put(
-                        kotlin.jvm.internal.e0_2.a(Device::class.java),
+                        typeOf<Device>(),
                         ConstantLayoutIdFactory(R.layout.item_dialog_menu)
                     )
                 } else {
                     adapter.typePool.put(
-                        kotlin.jvm.internal.e0_2.a(Device::class.java),
+                        typeOf<Device>(),
                         ConstantLayoutIdProvider(R.layout.item_dialog_menu)
                     )
                 }
@@ -157,7 +119,7 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                 val index = p1 as Int
                 // Only index 0 toggles the state; every other index does nothing.
                 if (index == 0) {
-                    val list = act.skuList
+                    val list = act.skuDtos
                     // A modelPosition of -1 means the holder is not bound to a row, and indexing
                     // the list with it would throw.
                     if (list != null && holder.modelPosition != -1) {
@@ -171,14 +133,14 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                OrganizationPageKt.OrganizationList(
-                    c as List<*>,
-                    d as Function0<*>,
-                    e as Function1<*, *>,
-                    f as Function0<*>,
-                    p1 as androidx.compose.runtime.Composer,
-                    androidx.compose.runtime.r_2.l(1)
-                )
+                runComposable(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1)) {
+                    OrganizationList(
+                        c as List<Organization>,
+                        d as () -> Unit,
+                        e as (Organization) -> Unit,
+                        f as () -> Unit
+                    )
+                }
                 return Unit
             }
             6 -> {
@@ -199,44 +161,44 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                OfflineDeviceListKt.OfflineDeviceScreen(
-                    c as FzViewModel,
-                    e as ArrayList<*>,
-                    f as ArrayList<*>,
-                    d as Function0<*>,
-                    p1 as androidx.compose.runtime.Composer,
-                    androidx.compose.runtime.r_2.l(1)
-                )
+                runComposable(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1)) {
+                    OfflineDeviceScreen(
+                        c as FzViewModel,
+                        e as ArrayList<Shop>?,
+                        f as ArrayList<DeviceWarnConfig>?,
+                        d as () -> Unit
+                    )
+                }
                 return Unit
             }
             8 -> {
-                TaxSectionsKt.showFeeRow(
-                    d as String,
-                    e as String,
-                    f as String,
-                    c as androidx.compose.ui.Modifier,
-                    p1 as androidx.compose.runtime.Composer,
-                    androidx.compose.runtime.r_2.l(7)
-                )
+                runComposable(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(7)) {
+                    showFeeRow(
+                        d as String,
+                        e as String,
+                        f as String,
+                        c as androidx.compose.ui.Modifier
+                    )
+                }
                 return Unit
             }
             9 -> {
                 val title = d as String
                 val context = c as Context
-                val onSelected = e as Function2<*, *, *>
+                val onSelected = e as Function2<Any?, Any?, Any?>
                 val dialog = f as BaseDialog
                 val adapter = p1 as BindingAdapter
                 // Same pattern as the Device menu. String models get one of two layout providers,
                 // depending on which pool the check selects.
-                if (androidx.media3.exoplayer.p_2.u(adapter, "\$this\$setup", p2 as RecyclerView, "it", String::class.java)) {
+                if (java.lang.reflect.Modifier.isInterface(String::class.java.modifiers)) {
                     adapter.interfacePool.put(
-                        kotlin.jvm.internal.e0_2.a(String::class.java),
-                        DialogMenuUtil.DialogMenuLayoutProviderA()
+                        typeOf<String>(),
+                        DialogMenuLayoutProviderA()
                     )
                 } else {
                     adapter.typePool.put(
-                        kotlin.jvm.internal.e0_2.a(String::class.java),
-                        DialogMenuUtil.DialogMenuLayoutProviderB()
+                        typeOf<String>(),
+                        DialogMenuLayoutProviderB()
                     )
                 }
                 adapter.onBind(PositionChangeHandler(0, title, context))
@@ -263,9 +225,9 @@ class g0_2 : Function2<Any?, Any?, Any?> {
      */
     constructor(
         h: androidx.compose.ui.Modifier,
-        states: androidx.compose.runtime.MutableState,
+        states: androidx.compose.runtime.MutableState<*>,
         content: androidx.compose.runtime.internal.ComposableLambda,
-        provider: androidx.compose.foundation.text.contextmenu.provider.a_2
+        provider: BasicTextContextMenuProvider
     ) {
         this.b = 1
         this.c = h
@@ -286,7 +248,7 @@ class g0_2 : Function2<Any?, Any?, Any?> {
         this.d = action
     }
 
-    constructor(shop: Shop, range: DeviceSearchRange, callback: Function0<*>, listener: Function1<*, *>, changed: Int) {
+    constructor(shop: Shop, range: DispenserDateRange, callback: Function0<*>, listener: Function1<*, *>, changed: Int) {
         this.b = 2
         this.c = shop
         this.e = range
@@ -338,4 +300,13 @@ class g0_2 : Function2<Any?, Any?, Any?> {
         this.e = itemAction
         this.f = secondAction
     }
+}
+
+/**
+ * Runs [content] as the restart body of a compiled composable: the group's restart lambdas call
+ * their composable again with the composer and the updated changed flags they were given.
+ */
+private fun runComposable(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }

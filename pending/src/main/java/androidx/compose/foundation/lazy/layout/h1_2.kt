@@ -33,9 +33,9 @@ import com.ralbevex.entity.response.ChargeSerialPrice
 import com.ralbevex.entity.response.DeviceTypeK
 import com.ralbevex.entity.response.MerchantTypeList
 import com.ralbevex.entity.response.ParamItem
-import com.ralbevex.entity.response.PermissionGroup
+import com.dalvodor.merchant.entity.PermissionNew as PermissionGroup
 import com.ralbevex.entity.response.GoodsAddRequest
-import com.dalvodor.merchant.extensions.RecyclerSetupLambda
+import com.dalvodor.merchant.extensions.WithdrawTypeBinder as RecyclerSetupLambda
 import com.dalvodor.merchant.extensions.setViewPager2
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.app.merchant.ui.activity.base.BaseActivity
@@ -64,9 +64,9 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundDetail
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.ResetClickListener
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.BatEditLandryTwoAct
 import com.dalvodor.merchant.ui.module.manager.market.fragment.CouponRecordFragment as MarketFragment
-import com.ralbevex.ui.module.manager.person.activity.PermissionActionListener
+import com.ralbevex.ui.module.manager.person.activity.HistoryTypeToken as PermissionActionListener
 import com.ralbevex.ui.module.manager.person.activity.PermissionActivityNew
-import com.ralbevex.ui.module.manager.person.activity.PermissionClickListener
+import com.ralbevex.ui.module.manager.person.activity.FilterClickListener as PermissionClickListener
 import com.dalvodor.merchant.ui.module.manager.person.adapter.TwoAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct
@@ -618,7 +618,7 @@ class h1_2
         }
         // Each entry must be an integer string, or toInt throws.
         activity.step = list[options1].toInt()
-        activity.selectedStep = list[options1].toInt()
+        activity.scale = list[options1].toInt()
         (activity.binding as ActivityAirModelBinding).scaleView.setText("")
     }
 
@@ -628,7 +628,7 @@ class h1_2
 
         val binding = activity.binding as FragmentBatchDeviceSettingBinding
         binding.tvScaleTime.text = timeList[options1] + "小时"
-        activity.helper2.setStep(timeList[options1].toDouble())
+        activity.selectedExtraAttr?.setStep(timeList[options1].toDouble())
         binding.tvSet.setText("")
 
     }
@@ -660,7 +660,7 @@ class h1_2
 
         val binding = activity.binding as ActivityNewFunctionsetBinding
         binding.scaleTimeText.text = list[options1] + "小时"
-        activity.pricePicker.setStep(list[options1].toDouble())
+        activity.firstExtraAttr.setStep(list[options1].toDouble())
         binding.timeRangeText.setText("")
     }
 
@@ -670,7 +670,7 @@ class h1_2
 
         val binding = activity.binding as ActivityNewBathchDetailBinding
         binding.tvChargingTime.text = pos[options1] + "小时"
-        activity.selectedUnit.setStep(pos[options1].toDouble())
+        activity.firstExtraAttr.setStep(pos[options1].toDouble())
         binding.tvPre.setText("")
 
     }

@@ -75,11 +75,11 @@ import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.util.glide.ThumbnailLoader
 import com.dalvodor.merchant.viewmodel.LoginViewModel
 import com.umeng.analytics.MobclickAgent
-import app.entity.AccountDetail
+import com.dalvodor.merchant.entity.kotlin.AccountDetail
 import app.entity.GoBackBean
 import app.entity.NoticeInfoOld
 import app.entity.OpenRuleList
-import app.entity.Organization as ShopStatusItem
+import com.dalvodor.merchant.entity.kotlin.Organization as ShopStatusItem
 import app.enums.MenuPermission
 import app.mvp.store.ReportPresenterImpl
 import app.mvp.store.ReportView

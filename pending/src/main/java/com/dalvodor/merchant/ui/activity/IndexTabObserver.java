@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.dalvodor.merchant.extensions.NoticeDialogs;
 
-import app.entity.NoticeInfo;
+import com.dalvodor.merchant.entity.kotlin.NoticeInfo;
 
 /**
  * IndexActivity 的数据观察者：认证通知弹窗 / 显示加载

@@ -17,7 +17,7 @@ internal class OpenPdfClickListener<V : android.view.View>(
     ) {
         // Previews the file at the download path, not the public Downloads copy; the shown name
         // gets a .pdf suffix.
-        LocalFilePdfAct.launcher.start(act.appContext, path, "${fileName}.pdf")
+        LocalFilePdfAct.Launcher.start(act.appContext, path, "${fileName}.pdf")
         dialog.dismiss()
     }
 }

@@ -1,9 +1,10 @@
 package com.dalvodor.merchant.ui.activity
 
 import androidx.viewpager.widget.ViewPager
+import com.dalvodor.merchant.base.BaseTabFragment
 
 /** ViewPager 与 Tab 同步监听 */
-internal class PagerSyncListener(private val act: WebAct) : ViewPager.OnPageChangeListener {
+internal class PagerSyncListener(private val act: BaseTabFragment<*, *>) : ViewPager.OnPageChangeListener {
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) { }
     override fun onPageSelected(position: Int) {
         when (position) {

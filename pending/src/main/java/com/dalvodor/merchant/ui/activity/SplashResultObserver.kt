@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.activity
 
 import androidx.lifecycle.Observer
 import app.entity.CertifyOutline
-import app.entity.PointInfo
+import com.dalvodor.merchant.entity.kotlin.PointInfo
 import app.entity.RecordCnt
 import com.blankj.utilcode.util.SPUtils
 import com.dalvodor.merchant.extensions.showLoadingExt

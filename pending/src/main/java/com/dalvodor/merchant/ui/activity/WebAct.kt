@@ -21,6 +21,7 @@ import android.webkit.JsPromptResult
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.fastjson.JSON
@@ -63,9 +64,10 @@ import com.dalvodor.merchant.ui.module.wxpay.WxPayBankListAct
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
+import com.ralbevex.util.LoadingDialog
 import com.ralbevex.util.UserSessionManager
 import com.app.merchant.viewmodel.AuthViewModel
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import com.app.merchant.viewmodel.WithdrawListBossCoroutine
 import app.enums.DeviceExportType
 import app.enums.ReportPeriod
@@ -148,9 +150,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
             }
 
             3064 -> {
-                // The scan has filled FaultYwItem.pdfFiles; the picked file goes on as (path, name).
-                val onPicked = androidx.compose.foundation.gestures.r1_2(7, this)
-                FaultYwItem.showPdfDialog(appContext) { _, file -> onPicked(file?.filePath, file?.fileName) }
+                FaultYwItem.load(appContext, androidx.compose.foundation.gestures.r1_2(7, this))
             }
         }
     }
@@ -210,6 +210,18 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
     var pendingPrompt: JsPromptResult? = null
     var scanning = false
     private val promptHandler: JsBridgeDispatcher by lazy { WebActPermissionAction(this, 1)() as JsBridgeDispatcher }
+
+    /**
+     * Shows [tip] in the app's tip dialog (dialog_show_tip: the text and a "know" button that
+     * closes it), as the device screens' showTip does.
+     */
+    fun showTip(tip: String?) {
+        val dialog = LoadingDialog(this, R.layout.dialog_show_tip)
+        dialog.findViewById<TextView>(R.id.tv_desc).text = tip
+        dialog.findViewById<TextView>(R.id.tv_know).setOnClickListener { dialog.dismiss() }
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.show()
+    }
 
     override fun onDestroy() {
         mAgentWeb.webLifeCycle.onDestroy()

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.activity
 
+import androidx.compose.foundation.lazy.layout.h1_2
 import me.brarerex.jetpackmvvm.ext.handleResultState
 
 import app.entity.CertifyResult
@@ -33,7 +34,7 @@ class WebActCallbackHandler(
                 ZIMFacadeBuilder.create(webAct.appContext).verify(
                     certifyResult?.certifyId, true, hashMapOf(
                         "ext_params_key_open_webview_render" to "true"
-                    ), WebActFaceCallback(webAct, certifyResult)
+                    ), h1_2(4, webAct, certifyResult)
                 )
             }
             3 ->{

@@ -69,7 +69,7 @@ import com.tencent.mmkv.MMKV
 import com.ralbevex.util.DialogUtils as DialogHelper
 import eightbitlab.com.blurview.BlurView
 import app.login.LoginPresenter
-import app.entity.ModuleFee
+import com.dalvodor.merchant.entity.kotlin.ModuleFee
 import api.merchant.GoodsPresenter
 import view.ViewVisibilityUtils
 

@@ -38,11 +38,11 @@ import com.ralbevex.entity.response.FeeDetail
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.DeviceTypeK
 import com.ralbevex.entity.response.DeviceDetail2.SkuDto
-import com.ralbevex.entity.response.ManagerRewardInfo
+import com.ralbevex.entity.response.AuthViewModel as ManagerRewardInfo
 import com.ralbevex.entity.response.SkuInfo
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.ProviderFactory
-import com.dalvodor.merchant.extensions.fillIntent
+import me.brarerex.jetpackmvvm.util.putExtras as fillIntent
 import com.dalvodor.merchant.ui.activity.CommonWebviewAct
 import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
 import com.app.merchant.ui.module.manager.device.activity.DeviceLogAct
@@ -88,17 +88,17 @@ import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.WalletChildLambda
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.R
-import app.entity.AccountDetail
+import com.dalvodor.merchant.entity.kotlin.AccountDetail
 import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
-import app.entity.ApplyFinance
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.ApplyFinance
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.DispenserInfo
 import app.entity.ExpandableTitleItem
-import app.entity.ModuleFeeDetail as ExpireDetailModel
-import app.entity.ImeiExist
-import app.entity.DispenseerTemplate.LaundryDetergentSku
-import app.entity.PhysicalCardDetail
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail as ExpireDetailModel
+import com.dalvodor.merchant.entity.kotlin.ImeiExist
+import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate.LaundryDetergentSku
+import com.dalvodor.merchant.entity.kotlin.PhysicalCardDetail
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 import app.entity.DeviceItemListResponse.DeviceItem
 import app.refund.RefundDetail
 import app.refund.RefundList.Item as Item2

@@ -13,8 +13,8 @@ import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.ralbevex.util.DialogUtils
 import app.binding.TechnicalFeeBinding
 import app.entity.BillListResponse
-import app.entity.FeeGroup
-import app.entity.ResultBeanS as ResultBean
+import com.dalvodor.merchant.entity.kotlin.FeeGroup
+import com.dalvodor.merchant.entity.kotlin.ResultBeanS as ResultBean
 import app.entity.Shop
 import androidx.core.os.bundleOf
 

@@ -12,7 +12,7 @@ import com.app.merchant.viewmodel.CategoryListFlow
 import com.app.merchant.viewmodel.ModuleBillCreateLambda
 import app.binding.TechnicalFeeBinding
 import app.entity.BillListResponse
-import app.entity.Device
+import com.dalvodor.merchant.entity.kotlin.Device
 import me.brarerex.jetpackmvvm.ext.request
 
 /**

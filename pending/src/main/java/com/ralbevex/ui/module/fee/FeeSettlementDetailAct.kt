@@ -19,7 +19,7 @@ import com.dalvodor.merchant.viewmodel.FeeViewModel
 import com.app.merchant.viewmodel.ModuleBillDetailRequest
 import com.app.merchant.viewmodel.ModuleSettlementBlock
 import app.binding.FeeSettlementDetailBinding
-import app.entity.ModuleBillDetail
+import com.dalvodor.merchant.entity.kotlin.ModuleBillDetail
 import me.brarerex.jetpackmvvm.ext.request
 import androidx.core.os.bundleOf
 

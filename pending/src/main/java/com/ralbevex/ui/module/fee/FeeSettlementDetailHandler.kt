@@ -4,8 +4,8 @@ import android.graphics.Color
 import androidx.core.view.isVisible
 import com.dalvodor.merchant.extensions.onTapClick
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import app.entity.ModuleBillDetail
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ModuleBillDetail
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 
 /**
  * FeeSettlementDetailAct 的回调：

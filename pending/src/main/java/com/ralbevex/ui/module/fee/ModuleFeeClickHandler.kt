@@ -12,7 +12,7 @@ import com.dalvodor.merchant.network.DispatchSupplier
 import com.ralbevex.util.DialogUtils
 import app.binding.ModuleFeeBinding
 import app.entity.BillListResponse
-import app.entity.FeeGroup
+import com.dalvodor.merchant.entity.kotlin.FeeGroup
 
 /**
  * ModuleFeeClickHandler

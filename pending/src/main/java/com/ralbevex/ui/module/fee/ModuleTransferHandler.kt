@@ -7,7 +7,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.dalvodor.merchant.entity.kotlin.ModuleFee
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 import com.dalvodor.merchant.network.apiService
 import com.ralbevex.util.DialogUtils
 import kotlinx.serialization.encodeToString

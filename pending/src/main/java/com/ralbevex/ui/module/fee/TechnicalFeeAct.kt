@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import app.entity.BillListResponse
-import app.entity.Device
+import com.dalvodor.merchant.entity.kotlin.Device
 import app.entity.Shop
 import app.enums.MenuPermission
 import androidx.core.os.bundleOf

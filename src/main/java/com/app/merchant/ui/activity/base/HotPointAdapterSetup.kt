@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import app.entity.PointListBean
-import app.entity.SelectedPoint
+import com.dalvodor.merchant.entity.kotlin.PointListBean
+import com.dalvodor.merchant.entity.kotlin.SelectedPoint
 
 /**
  * Mode 0 sets up the hot-point list. Any other mode is the item click handler that mode 0

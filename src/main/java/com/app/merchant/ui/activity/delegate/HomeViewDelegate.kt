@@ -1,7 +1,7 @@
 package com.app.merchant.ui.activity.delegate
 
 import android.content.Context
-import app.entity.HomeStatis
+import com.dalvodor.merchant.entity.kotlin.HomeStatis
 
 /**
  * The income header of the home list (header_index_income): the state its bind keeps between

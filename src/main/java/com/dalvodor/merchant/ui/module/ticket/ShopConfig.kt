@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.ticket
 
-import app.entity.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 
 /**
  * solutions starts empty and is filled later from data keyed by shopId.

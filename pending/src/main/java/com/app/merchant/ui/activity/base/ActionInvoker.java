@@ -4,13 +4,14 @@ import androidx.compose.runtime.MutableIntState;
 
 import kotlin.collections.CollectionsKt;
 
-import app.entity.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.ui.module.ai.AiFragmentClickHandler;
 import com.dalvodor.merchant.ui.module.ai.SpeechManager;
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct;
+import com.dalvodor.merchant.ui.module.lease.RefundDetailContentKt;
 import com.dalvodor.merchant.ui.module.manager.device.fragment.DeviceListFragment;
 import com.dalvodor.merchant.ui.module.manager.device.fragment.YuWeiDeviceFragment;
 import com.dalvodor.merchant.ui.module.manager.yuwei.frag.YuWeiListFragment;
@@ -54,7 +55,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     SpeechManager speechManager = (SpeechManager) this.receiver;
                     AiFragmentClickHandler handler = (AiFragmentClickHandler) this.argument;
                     int position = this.position;
-                    speechManager.asrReady = false;
+                    speechManager.setAsrReady(false);
                     handler.invoke(position);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -63,12 +64,13 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     SpeechManager speechManager = (SpeechManager) this.receiver;
                     int position = this.position;
                     String message = (String) this.argument;
-                    speechManager.callback.onAsrError(position, message);
+                    speechManager.getCallback().onAsrError(position, message);
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
-                return LeaseOrderDetailAct.RefundDetailContent.openImagePreview(
+                RefundDetailContentKt.openImagePreview(
                         (LeaseOrderDetailAct) this.receiver, this.position, (ArrayList) this.argument);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 {
                     BaseQuickAdapter adapter = (BaseQuickAdapter) this.receiver;
@@ -101,7 +103,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                         item = (YuWeiNewResponse.DeviceItem) old;
                     }
                     if (item != null) {
-                        yuWeiDeviceFragment.pendingTag = item.getDeviceId();
+                        yuWeiDeviceFragment.setPendingTag(item.getDeviceId());
                         GoodsPresenter presenter = yuWeiDeviceFragment.presenter;
                         if (presenter != null) {
                             presenter.syncDevice(item.getDeviceId());
@@ -130,13 +132,13 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     int i2 = this.position;
                     leaseViewModel.clearSelections("");
                     leaseViewModel.selectionIndexes.put(pointInfo.getId(), Integer.valueOf(i2));
-                    FilterComposeKt.placeholderPoint.setShopName(pointInfo.getShopName());
-                    FilterComposeKt.placeholderPoint.setShopId(pointInfo.getOrgId());
-                    FilterComposeKt.placeholderPoint.setShopIdL(pointInfo.getShopId());
-                    FilterComposeKt.placeholderPoint.setParentPointId(pointInfo.getId());
-                    FilterComposeKt.placeholderPoint.setChildPointId("");
-                    FilterComposeKt.placeholderPoint.setPointName(pointInfo.getName());
-                    FilterComposeKt.placeholderPoint.setChildPointName("");
+                    FilterComposeKt.getPlaceholderPoint().setShopName(pointInfo.getShopName());
+                    FilterComposeKt.getPlaceholderPoint().setShopId(pointInfo.getOrgId());
+                    FilterComposeKt.getPlaceholderPoint().setShopIdL(pointInfo.getShopId());
+                    FilterComposeKt.getPlaceholderPoint().setParentPointId(pointInfo.getId());
+                    FilterComposeKt.getPlaceholderPoint().setChildPointId("");
+                    FilterComposeKt.getPlaceholderPoint().setPointName(pointInfo.getName());
+                    FilterComposeKt.getPlaceholderPoint().setChildPointName("");
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import com.dalvodor.merchant.base.BaseMyPresenter;
 import androidx.compose.foundation.text.q2_2;
 
 import com.andsync.xpermission.XPermissionUtils;
@@ -73,7 +72,8 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
 
     public RxBus rxBus;
 
-    public BaseMyPresenter subscription;
+    /** The page's presenter, typed T like the fragment bases' subscription; unsubscribed when the page finishes. */
+    public T subscription;
 
     public ImmersionBar immersionBar;
 

@@ -24,7 +24,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.foundation.lazy.layout.h1_2;
-import com.dalvodor.merchant.base.BaseMyPresenter;
 
 import com.andsync.xpermission.XPermissionUtils;
 import com.blankj.utilcode.util.ClickUtils;
@@ -88,7 +87,8 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
 
     public RxBus rxBus;
 
-    public BaseMyPresenter subscription;
+    /** The page's presenter, typed T like the fragment bases' subscription; unsubscribed when the page finishes. */
+    public T subscription;
 
     public ImmersionBar immersionBar;
 
@@ -114,6 +114,9 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
 
     /** The page's request code constant that its click handlers read. */
     public static final int REQUEST_CODE_REFUND = 0;
+
+    /** The 1-based number of the option last picked in a page's option list (ActionInvoker mode 0). */
+    public int selectedNumber;
 
     /**
      * Whether this page is the screen of that class. The class is named rather than referenced so

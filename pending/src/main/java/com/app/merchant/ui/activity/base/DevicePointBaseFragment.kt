@@ -33,8 +33,8 @@ import androidx.compose.ui.unit.sp
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
-import app.entity.PointListBean
-import app.entity.SelectedPoint
+import com.dalvodor.merchant.entity.kotlin.PointListBean
+import com.dalvodor.merchant.entity.kotlin.SelectedPoint
 import com.drake.brv.utils.bindingAdapter
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.R

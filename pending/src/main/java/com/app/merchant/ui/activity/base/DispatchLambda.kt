@@ -60,7 +60,7 @@ import com.dalvodor.merchant.ui.module.income.IncomeDisListFragment
 import com.dalvodor.merchant.ui.module.income.IncomeListFragment2
 import com.dalvodor.merchant.ui.module.income.TodayIncomeFzAct
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct
-import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct.RefundDetailContent
+import com.dalvodor.merchant.ui.module.lease.copyToClipboard
 import com.dalvodor.merchant.ui.module.login.activity.CallbackDispatcher
 import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationAct
 import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationMenuAct
@@ -78,14 +78,14 @@ import com.app.merchant.viewmodel.ReportViewModel
 import com.app.merchant.viewmodel.ShopPointViewModel
 import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import app.entity.AutoTransferShop
-import app.entity.CategoryDetail
+import com.dalvodor.merchant.entity.kotlin.CategoryDetail
 import app.entity.CertifyOutline
 import app.entity.DetergentDetail
-import app.entity.ModuleBill as FeeModel
+import com.dalvodor.merchant.entity.kotlin.ModuleBill as FeeModel
 import app.entity.IncomeSummary
 import app.entity.Shop
 import app.entity.ShopPoint
-import app.entity.TodayCategory
+import com.dalvodor.merchant.entity.kotlin.TodayCategory
 import event.MessageEvent
 import java.util.Calendar
 import java.util.Date
@@ -110,9 +110,9 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             run {
-            val host = target as ScanDeviceActivity
+            val host = target as DevicePointBaseFragment<*, *>
             (p1 as LinearLayout)
-            val rxPermissions = host.rxPermissions
+            val rxPermissions = host.activityHelper
             // Scanning depends on camera permission. The granted and denied actions both receive
             // the activity.
             DeviceUtils2.requestAppPermissions(
@@ -121,8 +121,8 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                 rxPermissions,
                 "相机权限申请",
                 "用于通过相机扫描设备IMEI二维码识别机器",
-                ScanGrantedAction(host, 0),
-                ScanDeniedAction(host, 0)
+                ScanCodeLauncher(host, 0),
+                CameraPermissionTipper(host, 0)
             )
             Unit
         }
@@ -181,7 +181,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                 activity.appContext,
                 "实名认证需要进行安全验证",
                 "系统将发送短信验证码到您的手机号",
-                onConfirm = UiActionFunction(12, activity)
+                action = UiActionFunction(12, activity)
             )
             Unit
         }
@@ -216,11 +216,11 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             // An empty list is still assigned below, so old rows are cleared while the empty view
             // shows.
             if (data.isEmpty()) {
-                ViewVisibilityUtils.show(binding.emptyView.root)
+                ViewVisibilityUtils.show(binding.empty.root)
             } else {
-                ViewVisibilityUtils.hide(binding.emptyView.root)
+                ViewVisibilityUtils.hide(binding.empty.root)
             }
-            binding.rv.bindingAdapter.models = data
+            binding.list.bindingAdapter.models = data
             Unit
         }
         }
@@ -242,7 +242,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             viewModel.shopPointLabel.value = label
             viewModel.contractFilter.value = result
             // The trigger is raised only after both the label and the filter values are set.
-            ContractFilterAct.FilterTriggerHolder.setTrigger(true)
+            ContractFilterAct.FilterTriggerHolder.trigger = true
             Unit
             }
         }
@@ -361,7 +361,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                 fragment.requireContext(),
                 "确认导出表格吗？",
                 "时间范围$dateRangeText",
-                onConfirm = PeriodIncomeExportAction(fragment, 1)
+                confirm = PeriodIncomeExportAction(fragment, 1) as () -> Unit
             )
             Unit
         }
@@ -391,7 +391,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                 (fragment.viewModel as ReportViewModel).selectedShopIds.value =
                     selectedIds.joinToString(",")
             }
-            (fragment.viewModel as ReportViewModel).fetchData(LazyValueFactory(0))
+            (fragment.viewModel as ReportViewModel).fetchData(LazyValueFactory(0) as () -> Unit)
             Unit
         }
         }
@@ -464,13 +464,13 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                 }
             } else if (fragment.pageIndex == 1) {
                 (fragment.binding as IncomeDisListBinding).emptyLayout.visibility = View.GONE
-                (fragment.binding as IncomeDisListBinding).rv.bindingAdapter.models = result.items
+                (fragment.binding as IncomeDisListBinding).recyclerView.bindingAdapter.models = result.items
             } else {
-                (fragment.binding as IncomeDisListBinding).rv.bindingAdapter
+                (fragment.binding as IncomeDisListBinding).recyclerView.bindingAdapter
                     .addModels(result.items)
                 // The non-null assertion relies on page 1 having already set the models. Once the
                 // loaded count reaches result.total, the same 3044 event is sent.
-                if ((fragment.binding as IncomeDisListBinding).rv.bindingAdapter.models!!
+                if ((fragment.binding as IncomeDisListBinding).recyclerView.bindingAdapter.models!!
                         .size >= result.total
                 ) {
                     ViewActionHandler.sendBooleanEvent(3044, true, EventBus.getDefault())
@@ -522,7 +522,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                 } else {
                     tvSku.text = data.goodsName + "-" + data.skuName
                 }
-                tvAmount.text = prefix + DeviceUtils2.formatAmount(data.settlementAmountDecimal) + "元"
+                tvAmount.text = prefix + DeviceUtils2.formatMoney(data.settlementAmountDecimal) + "元"
                 tvBizType.text = data.bizType
                 tvOrderNo.text = "订单号:" + data.orderNo
                 if (data.orderCreateTime.isNotEmpty()) {
@@ -537,24 +537,24 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             run {
             val activity = target as TodayIncomeFzAct
             val categories = p1 as ArrayList<TodayCategory>?
-            activity.mAdatper.clear()
+            activity.adapter.clear()
             val tabNames = ArrayList<String>()
             tabNames.add("全部")
-            activity.mAdatper.addPage(FzTodayFragment.newInstance("", ""), "全部")
+            activity.adapter.addFragment(FzTodayFragment.newInstance("", ""), "全部")
             if (categories != null && !categories.isEmpty()) {
                 for (category in categories) {
-                    activity.mAdatper.addPage(FzTodayFragment.newInstance(category.machineTypeID, ""), category.machineTypeName)
+                    activity.adapter.addFragment(FzTodayFragment.newInstance(category.machineTypeID, ""), category.machineTypeName)
                     // tabNames is filled in the same order as the pages, so tab titles line up
                     // with the pager.
                     tabNames.add(category.machineTypeName)
                 }
             }
-            activity.mAdatper.notifyDataSetChanged()
+            activity.adapter.notifyDataSetChanged()
             val binding = activity.binding as TodayIncomeBinding2
             // Tabs are bound after notifyDataSetChanged so the tab count matches the pages.
             // onPageSelected(0) then marks the first tab.
-            binding.tabLayout.setViewPager(binding.viewPager, tabNames.toTypedArray())
-            binding.tabLayout.onPageSelected(0)
+            binding.tab.setViewPager(binding.vp, tabNames.toTypedArray())
+            binding.tab.onPageSelected(0)
             Unit
         }
         }
@@ -562,7 +562,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             run {
             val activity = target as LeaseOrderDetailAct
             val text = p1 as String
-            RefundDetailContent.copyToClipboard(activity, text)
+            copyToClipboard(activity, text)
         }
         }
         23 -> {
@@ -574,7 +574,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                 activity.showToast("请输入商户ID")
                 return@run
             }
-            activity.viewModel.joinByOperatorId(binding.etId.text.toString())
+            activity.viewModel.organizationDetail(binding.etId.text.toString())
             Unit
         }
         }
@@ -617,7 +617,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             run {
             val activity = target as AddAirAct
             val device = p1 as AddDeviceBean?
-            val existing = activity.addedDevices
+            val existing = activity.addAirDevices
 
             if (existing.size > 24) {
                 activity.showToast("一次最多添加24个设备")
@@ -636,9 +636,9 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             }
 
             // The device is kept on the activity while its name is checked.
-            activity.addDeviceBean = device
-            // selectedOrg and flDetail must already be set, or the non-null assertions throw.
-            activity.presenter.checkDeviceName(device.name, activity.selectedOrg!!.id, activity.flDetail!!.id.toString())
+            activity.mAddDeviceBean = device
+            // selectedOrg and ywNewDto must already be set, or the non-null assertions throw.
+            activity.presenter.checkDeviceName(device.name, activity.selectedOrg!!.id, activity.ywNewDto!!.id.toString())
             Unit
         }
         }

@@ -21,7 +21,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YuWeiItemAdapter
 import com.app.merchant.viewmodel.RemoveSessionCoroutine
 import eightbitlab.com.blurview.BlurView
-import app.entity.PointListBean
+import com.dalvodor.merchant.entity.kotlin.PointListBean
 import kotlin.jvm.internal.Ref
 
 /**
@@ -121,7 +121,7 @@ class MultiActionClickListener2 : View.OnClickListener {
                 val viewModel = fragment.viewModel
                 // The observer is tied to the fragment's view lifecycle and stops when that view
                 // is destroyed.
-                liveData(block = RemoveSessionCoroutine(viewModel, sessionId, null))
+                liveData { RemoveSessionCoroutine(this, viewModel, sessionId) }
                     .observe(fragment.viewLifecycleOwner, f_2(c, submitted, blurView, 9))
             }
 
@@ -129,9 +129,9 @@ class MultiActionClickListener2 : View.OnClickListener {
                 val holder = source as BindingAdapter.BindingViewHolder
                 val adapter = host as BindingAdapter
                 val activity = target as AddWaterNextAct
-                val level = payload as YwPriceSetAct.Level
+                val level = payload as YwPriceSetAct.Level2
                 try {
-                    (c.bindingAdapter.models as ArrayList<YwPriceSetAct.Level>).removeAt(holder.modelPosition)
+                    (c.bindingAdapter.models as ArrayList<YwPriceSetAct.Level2>).removeAt(holder.modelPosition)
                     adapter.notifyDataSetChanged()
                     val extAttrJson = activity.skuDtos?.get(level.parentPos)?.extAttr
                     var ea: YwPriceSetAct.ExtAttr? = null
@@ -145,11 +145,11 @@ class MultiActionClickListener2 : View.OnClickListener {
 
                     ea!!.level.removeAt(holder.modelPosition)
 
-                    // The shortened level list is written back as JSON before refreshSku is called
+                    // The shortened level list is written back as JSON before refreshPrice is called
                     // with the same parent position.
                     activity.skuDtos?.get(level.parentPos)?.extAttr = ImageUtils.toJson(ea)
                     activity.skuDtos?.get(level.parentPos)?.let {
-                        activity.refreshSku(it, level.parentPos)
+                        activity.refreshPrice(it, level.parentPos)
                     }
                 } catch (_: Exception) {
                 }
@@ -162,8 +162,8 @@ class MultiActionClickListener2 : View.OnClickListener {
                 val recyclerView = payload as BaseViewHolder
 
                 // Items with channels expand or collapse in place, and the arrow turns 180 degrees
-                // when expanded. Items without channels go to mListener instead, and nothing
-                // happens if mListener is null.
+                // when expanded. Items without channels go to the adapter's arrow listener (fragment), and
+                // nothing happens if it is null.
                 if (!bean.channels.isNullOrEmpty()) {
                     if (c.visibility == View.VISIBLE) {
                         tvOutRoom.animate().rotation(0f)
@@ -173,7 +173,7 @@ class MultiActionClickListener2 : View.OnClickListener {
                         c.visibility = View.VISIBLE
                     }
                 } else {
-                    adapter.mListener?.onArrowClick(bean.goodsId, recyclerView.layoutPosition)
+                    adapter.fragment?.onArrowClick(bean.goodsId, recyclerView.layoutPosition)
                 }
             }
         }

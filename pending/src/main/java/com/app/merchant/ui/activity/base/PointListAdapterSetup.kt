@@ -1,11 +1,10 @@
 package com.app.merchant.ui.activity.base
 
-import android.view.View
-import android.widget.TextView
+import androidx.paging.q1_2
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import app.entity.PointListBean
+import com.dalvodor.merchant.entity.kotlin.PointListBean
 /**
  * Sets up the nested child-point list inside each point row.
  */
@@ -17,11 +16,7 @@ class PointListAdapterSetup(
         adapter as BindingAdapter
         rv as RecyclerView
         adapter.addType<PointListBean.Point.ChildPoint>(R.layout.item_inner_point)
-        adapter.onBind {
-            val point = getModel<PointListBean.Point.ChildPoint>()
-            findView<TextView>(R.id.name).text = point.name
-            findView<View>(R.id.item).isSelected = point.isSelected
-        }
+        adapter.onBind(q1_2(29))
         // Clicks go to mode 1, which keeps the selection single across all points.
         adapter.onClick(R.id.item, block = PointSelectHandler(activity, 1))
     }

@@ -10,8 +10,8 @@ import com.drake.brv.utils.setup
 import com.luck.picture.lib.adapter.c_2
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import app.entity.PointListBean
-import app.entity.SelectedPoint
+import com.dalvodor.merchant.entity.kotlin.PointListBean
+import com.dalvodor.merchant.entity.kotlin.SelectedPoint
 
 class PointPickerViewBinder(
     private val data: PointListBean?,

@@ -7,7 +7,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import app.dispatch.DispatchRunnable
-import app.entity.PointListBean
+import com.dalvodor.merchant.entity.kotlin.PointListBean
 class PointSelectHandler(
     private val activity: DevicePointBaseFragment<*, *>,
     private val mode: Int

@@ -1,5 +1,6 @@
 package com.app.merchant.ui.activity.delegate;
 
+import androidx.media3.exoplayer.h0_2;
 
 import com.azhon.appupdate.listener.OnDownloadListener;
 
@@ -60,7 +61,7 @@ public class AppUpdateDownloadListener implements OnDownloadListener {
         appUpdateDelegate.cacheDownload(file);
         file.getAbsolutePath();
         file.length();
-        this.owner.activity.runOnUiThread(() -> dispatchDone(this, file));
+        this.owner.activity.runOnUiThread(new androidx.compose.ui.contentcapture.b_2(4, this, file));
     }
 
     @Override
@@ -68,12 +69,7 @@ public class AppUpdateDownloadListener implements OnDownloadListener {
         if (max <= 0 || !this.owner.isActivityAlive()) {
             return;
         }
-        // The bar stops at 99 until done() reports the finished file.
-        int percent = Math.min(99, Math.round(((float) progress / max) * 100.0f));
-        this.owner.activity.runOnUiThread(() -> {
-            this.owner.progressBar.setVisibility(android.view.View.VISIBLE);
-            this.owner.progressBar.setProgress(percent);
-        });
+        this.owner.activity.runOnUiThread(new h0_2(this.owner, Math.min(99, Math.round(((float) progress / max) * 100.0f)), 1));
     }
 
     @Override

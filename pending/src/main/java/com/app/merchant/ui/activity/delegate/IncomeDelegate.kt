@@ -1,7 +1,7 @@
 package com.app.merchant.ui.activity.delegate
 
 import androidx.lifecycle.LifecycleOwner
-import app.entity.HomeStatis as DayProfit
+import com.dalvodor.merchant.entity.kotlin.HomeStatis as DayProfit
 import com.app.merchant.viewmodel.HomeViewModel
 import com.dalvodor.merchant.entity.kotlin.HomeStatis
 

@@ -3,8 +3,8 @@ package com.app.merchant.ui.activity.delegate
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import app.entity.BankConfig
-import app.entity.MyCard
+import com.dalvodor.merchant.entity.kotlin.BankConfig
+import com.dalvodor.merchant.entity.kotlin.MyCard
 import com.ralbevex.entity.response.WithdrawStatusResponse
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.entity.response.SubMerchantQuery

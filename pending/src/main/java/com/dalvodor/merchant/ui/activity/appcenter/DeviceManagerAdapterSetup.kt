@@ -24,11 +24,11 @@ import app.enums.MachineType
 class DeviceManagerAdapterSetup(
     val act: NewDeviceManagerAct,
     val id: Int
-) : (Any, Any) -> Unit {
+) : (Any, Any?) -> Unit {
     /**
      * p1 is cast according to id, so a wrong pairing throws ClassCastException. p2 is unused.
      */
-    override fun invoke(p1: Any, p2: Any) {
+    override fun invoke(p1: Any, p2: Any?) {
         when (id) {
             0 -> {
                 val L = p1 as BindingAdapter

@@ -20,6 +20,8 @@ import com.ralbevex.util.PermissionChecker
 import com.app.merchant.viewmodel.GoodsCountCoroutine
 import com.dalvodor.merchant.viewmodel.IndexViewModel
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+import com.dalvodor.merchant.ui.activity.appcenter.DeviceManagerAdapterSetup as NewDeviceManagerSetupHandler
+import com.dalvodor.merchant.ui.activity.appcenter.NewDeviceManagerLoadHandler as NewDeviceManagerCallback
 
 /**
  * @Describe 新版设备管理

@@ -5,7 +5,7 @@ import com.drake.brv.utils.models
 import com.dalvodor.merchant.R
 import com.ralbevex.util.PermissionChecker
 import app.entity.CategoryItem
-import app.entity.GoodsCount
+import com.dalvodor.merchant.entity.kotlin.GoodsCount
 import app.entity.OperationTally
 import app.enums.MachineType
 import app.enums.MenuPermission

@@ -7,7 +7,9 @@ import android.widget.TextView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.manager.order.activity.OrderManagerActivity
-import app.entity.ShopCount
+import com.dalvodor.merchant.entity.kotlin.ShopCount
+import com.dalvodor.merchant.ui.activity.appcenter.ConstantLayoutProvider7
+import com.dalvodor.merchant.ui.activity.appcenter.ConstantLayoutProvider7 as ConstantLayoutProvider8
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 

@@ -14,12 +14,12 @@ import com.dalvodor.merchant.ui.activity.EmptyActivity
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.UserSession
 import event.MessageEvent
-import app.entity.AccountDetail
-import app.entity.LoginBean
-import app.entity.Organization
-import app.entity.Permission as PermissionResult
+import com.dalvodor.merchant.entity.kotlin.AccountDetail
+import com.dalvodor.merchant.entity.kotlin.LoginBean
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.Permission as PermissionResult
 import app.entity.StableConstantHolderTwo
-import app.entity.UserInfo
+import com.dalvodor.merchant.entity.kotlin.UserInfo
 import org.greenrobot.eventbus.EventBus
 import app.merchant.presenter.MerchantPresenter
 import app.merchant.presenter.LoadingView as MerchantView

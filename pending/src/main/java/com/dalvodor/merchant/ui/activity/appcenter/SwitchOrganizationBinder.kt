@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.util.UserSession
 import com.ralbevex.util.UserSessionManager
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.Organization
 import app.entity.StableConstantHolderTwo
 import app.login.LoginPresenter
 import java.lang.reflect.Modifier

@@ -33,7 +33,6 @@ public final class AiActionSupplier implements kotlin.jvm.functions.Function0 {
                     // Encoded because it goes into the query string.
                     String encodedVersion = URLEncoder.encode(versionName, "UTF-8");
                     String baseUrl = ApiUrls.h5BaseUrl;
-                    UserSession.Companion.getClass();
                     return baseUrl + "dataOverview/aiHelper?token=" + UserSession.getToken() + "&appVersion=" + encodedVersion;
                 } catch (UnsupportedEncodingException e) {
                     // UTF-8 is always supported, so this is not expected to run. sneakyThrow never

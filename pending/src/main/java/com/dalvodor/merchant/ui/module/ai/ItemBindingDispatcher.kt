@@ -30,14 +30,14 @@ import app.binding.IncomeTotalReportItemBinding as ItemNewIncomeTotalReportBindi
 import com.dalvodor.merchant.databinding.ItemNewIncomeTotalShopBinding
 import app.entity.CertifyOutline
 import app.entity.ContractDetailBean
-import app.entity.DetergentShop
+import com.dalvodor.merchant.entity.kotlin.DetergentShop
 import com.dalvodor.merchant.entity.kotlin.Flow as FlowResponse
-import app.entity.ListShopPoint
-import app.entity.MyProfit
-import app.entity.MyProfitDetail
-import app.entity.MyProfitSharingDetail as MyProfitSharing
-import app.entity.ReportStatistics
-import app.entity.MyProfitShop as ShopIncome
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.MyProfit
+import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail as MyProfitSharing
+import com.dalvodor.merchant.entity.kotlin.ReportStatistics
+import com.dalvodor.merchant.entity.kotlin.MyProfitShop as ShopIncome
 import app.entity.SubCategoryModel
 import app.enums.StatisticPeriod
 import app.action.ImageUtils

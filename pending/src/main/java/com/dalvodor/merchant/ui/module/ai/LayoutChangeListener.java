@@ -7,6 +7,8 @@ import android.widget.PopupWindow;
 import androidx.camera.view.PreviewView;
 import androidx.media3.ui.PlayerControlView;
 
+import com.app.merchant.viewmodel.LibraryInternals;
+
 /**
  * One listener class serves several owners, selected by _id. The owner object has a different type
  * for each id.
@@ -34,10 +36,10 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 return;
             case 1:
                 PreviewView previewView = (PreviewView) this.$this_applyBottomInsetHandler;
-                int previewViewConstant = PreviewView.h;
+                int previewViewConstant = (Integer) LibraryInternals.get(previewView, "DEFAULT_BACKGROUND_COLOR");
                 // Reacts only to a size change, not to a move with the same size.
                 if ((right - left) != (oldRight - oldLeft) || (bottom - top) != (oldBottom - oldTop)) {
-                    previewView.a();
+                    LibraryInternals.invoke(previewView, "redrawPreview", new Class<?>[0]);
                     previewView.getDisplay();
                     previewView.getViewPort();
                     return;
@@ -45,10 +47,10 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 return;
             case 2:
                 PlayerControlView playerControlView = (PlayerControlView) this.$this_applyBottomInsetHandler;
-                int offset = playerControlView.t;
-                PopupWindow popupWindow = playerControlView.s;
+                int offset = (Integer) LibraryInternals.get(playerControlView, "settingsWindowMargin");
+                PopupWindow popupWindow = (PopupWindow) LibraryInternals.get(playerControlView, "settingsWindow");
                 if (((right - left) != (oldRight - oldLeft) || (bottom - top) != (oldBottom - oldTop)) && popupWindow.isShowing()) {
-                    playerControlView.u();
+                    LibraryInternals.invoke(playerControlView, "updateSettingsWindowSize", new Class<?>[0]);
                     // Aligns the popup to the right edge less offset and lifts it by its height
                     // plus offset. Width 1080, a 400×300 popup and offset 24 give x 656 and y
                     // -324. Passing -1 keeps the popup's size.
@@ -57,12 +59,13 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 }
                 return;
             default: {
-                r6.h_2 layoutManager = (r6.h_2) this.$this_applyBottomInsetHandler;
-                View view2 = layoutManager.a;
+                // media3's PlayerControlViewLayoutManager (package-private): its members are reached by name.
+                Object layoutManager = this.$this_applyBottomInsetHandler;
+                View view2 = (View) LibraryInternals.get(layoutManager, "playerControlView");
                 int width = view2.getWidth() - view2.getPaddingLeft() - view2.getPaddingRight();
                 int height = view2.getHeight() - view2.getPaddingBottom() - view2.getPaddingTop();
-                View view3 = layoutManager.d;
-                int measuredWidth = r6.h_2.c(view3);
+                View view3 = (View) LibraryInternals.get(layoutManager, "centerControls");
+                int measuredWidth = widthWithMargins(layoutManager, view3);
                 int horizontalPadding;
                 if (view3 != null) {
                     int paddingLeft = view3.getPaddingLeft();
@@ -90,9 +93,9 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                     verticalPadding = 0;
                 }
                 int contentHeight = fullHeight - verticalPadding;
-                int view4Width = r6.h_2.c(layoutManager.j);
-                int minWidth = Math.max(contentWidth, r6.h_2.c(layoutManager.l) + view4Width);
-                View view6 = layoutManager.e;
+                int view4Width = widthWithMargins(layoutManager, (View) LibraryInternals.get(layoutManager, "timeView"));
+                int minWidth = Math.max(contentWidth, widthWithMargins(layoutManager, (View) LibraryInternals.get(layoutManager, "overflowShowButton")) + view4Width);
+                View view6 = (View) LibraryInternals.get(layoutManager, "bottomBar");
                 int view6Height;
                 if (view6 == null) {
                     view6Height = 0;
@@ -113,18 +116,23 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                     z = true;
                 }
                 // Posts only when B flips, so repeated layouts with the same result do nothing.
-                if (layoutManager.B != z) {
-                    layoutManager.B = z;
-                    view.post(new r6.d_2(layoutManager, 1));
+                if ((Boolean) LibraryInternals.get(layoutManager, "isMinimalMode") != z) {
+                    LibraryInternals.set(layoutManager, "isMinimalMode", z);
+                    view.post(() -> LibraryInternals.invoke(layoutManager, "updateLayoutForSizeChange", new Class<?>[0]));
                 }
                 int widthChanged = right - left == oldRight - oldLeft ? 0 : 1;
                 // The second post happens only when B is false and the width changed.
-                if (!layoutManager.B && widthChanged != 0) {
-                    view.post(new r6.f_2(layoutManager, 0));
+                if (!(Boolean) LibraryInternals.get(layoutManager, "isMinimalMode") && widthChanged != 0) {
+                    view.post(() -> LibraryInternals.invoke(layoutManager, "onLayoutWidthChanged", new Class<?>[0]));
                 }
                 return;
             }
         }
     }
 
+
+    /** The layout manager's getWidthWithMargins(view) (private static in media3): 0 for a null view. */
+    private static int widthWithMargins(Object layoutManager, View view) {
+        return (Integer) LibraryInternals.invoke(layoutManager, "getWidthWithMargins", new Class<?>[]{View.class}, view);
+    }
 }

@@ -130,6 +130,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
     internal var preDrawListener: ViewTreeObserver.OnPreDrawListener? = null
     internal var bodyAnimator: ValueAnimator? = null
 
+    @JvmField
     internal var isAnimating = false
 
     private var swipeWrapper: SmartSwipeWrapper? = null

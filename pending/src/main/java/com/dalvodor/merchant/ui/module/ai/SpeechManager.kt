@@ -62,7 +62,7 @@ class SpeechManager(
     @Volatile
     private var transcribing = false
     @Volatile
-    private var asrReady = false
+    var asrReady = false
 
     /** Stream TTS 实例 */
     @JvmField

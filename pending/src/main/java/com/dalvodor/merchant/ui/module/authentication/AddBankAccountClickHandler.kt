@@ -220,13 +220,13 @@ class AddBankAccountClickHandler(
                 val areaDialog = BottomDialogBuilder
                     .create(activity.supportFragmentManager).apply {
                         viewListener = androidx.compose.ui.graphics.colorspace.m_2(18, activity)
-                        layoutId = R.layout.dialog_jd_area
-                        backgroundDimAmount = 0.5f // 背景色深
+                        layoutRes = R.layout.dialog_jd_area
+                        dimAmount = 0.5f // 背景色深
                         tag = "BottomDialog"
                         cancelOutside = true
-                        maxHeight = DensityUtils.dpToPx(activity, 450.0f)
+                        height = DensityUtils.dpToPx(activity, 450.0f)
                     }
-                activity.areaDialog = areaDialog
+                activity.dialogFragment = areaDialog
                 areaDialog.show()
             }
         }

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.authentication;
 
-import app.entity.ResultBean;
+import com.dalvodor.merchant.entity.kotlin.ResultBean;
 
 import com.dalvodor.merchant.ui.module.ai.AsrResultTask;
 import com.ralbevex.util.DialogUtils;

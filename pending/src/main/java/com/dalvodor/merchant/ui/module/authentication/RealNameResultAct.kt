@@ -17,7 +17,7 @@ import app.session.SessionStore
  */
 class RealNameResultAct : BaseActivity2<AuthViewModel, ActRealNameResultBinding>() {
 
-    private val source by lazy(LazyThreadSafetyMode.NONE) {
+    val source by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("source") as? Int ?: 0
     }
 

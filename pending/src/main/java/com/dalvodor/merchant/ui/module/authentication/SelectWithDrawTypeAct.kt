@@ -11,7 +11,7 @@ import com.app.merchant.viewmodel.AuthViewModel
  * @Description：选择提现方式
  */
 class SelectWithDrawTypeAct : BaseActivity2<AuthViewModel, SelectWithdrawTypeBinding>() {
-    private val fromType: Int by lazy(LazyThreadSafetyMode.NONE) {
+    val fromType: Int by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("fromType") as? Int ?: 0
     }
 

@@ -14,7 +14,7 @@ internal class WithdrawBankPageHandler(
       0 -> {
         val resp = v as WithdrawPublicBank
         // The first page replaces all rows and switches between the empty and content views.
-        if (activity.pageIndex == 1) {
+        if (activity.pageNum == 1) {
           if (resp.items.isEmpty()) {
             activity.binding.page.showEmpty()
           } else {
@@ -35,7 +35,7 @@ internal class WithdrawBankPageHandler(
       else -> {
         v as PageRefreshLayout
         // The page number is advanced before loading, so the request asks for the next page.
-        activity.pageIndex += 1
+        activity.pageNum += 1
         activity.loadBanks()
       }
     }

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import app.binding.ActAutoWithdrawalBinding
 import app.entity.AutoSetting
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.RateLogK as RateLog
 import app.entity.WithdrawBean
 import com.blankj.utilcode.util.NumberUtils

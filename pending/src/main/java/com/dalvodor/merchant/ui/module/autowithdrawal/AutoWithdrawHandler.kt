@@ -10,7 +10,7 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.LoadingDialog
 import app.entity.AutoSetting
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.WithdrawBean
 import view.ViewVisibilityUtils
 

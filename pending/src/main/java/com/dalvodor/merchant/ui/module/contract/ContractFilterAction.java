@@ -7,7 +7,7 @@ import com.app.merchant.viewmodel.ShopPointViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import app.entity.BaseItem;
+import com.dalvodor.merchant.entity.kotlin.BaseItem;
 import app.entity.ContractFilterBean;
 
 import java.util.ArrayList;

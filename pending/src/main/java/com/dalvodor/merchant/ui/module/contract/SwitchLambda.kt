@@ -90,17 +90,17 @@ import com.app.merchant.viewmodel.ResultOnlyViewModel
 import composition.ComposeContent
 import app.enums.MachineType
 import app.action.ImageUtils
-import app.entity.Wallet as AccountInfo
-import app.entity.BaseItem
-import app.entity.Device
+import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
+import com.dalvodor.merchant.entity.kotlin.BaseItem
+import com.dalvodor.merchant.entity.kotlin.Device
 import app.entity.DeviceActionTypeBean
 import app.entity.DeviceItemListResponse
-import app.entity.FeeDetail
-import app.entity.ModuleBillDetail
+import com.dalvodor.merchant.entity.kotlin.FeeDetail
+import com.dalvodor.merchant.entity.kotlin.ModuleBillDetail
 import app.entity.OrgTag
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.Organization
 import app.entity.Shop
-import app.entity.StatisDetail
+import com.dalvodor.merchant.entity.kotlin.StatisDetail
 import app.entity.WorkOrderBean as WorkOrderPage
 import androidx.core.os.bundleOf
 import lease.LeaseOrderDetail as LeaseDeviceInfo

@@ -29,8 +29,8 @@ import com.app.merchant.viewmodel.PageRequest
 import com.app.merchant.viewmodel.ExportLogListRequest
 import com.app.merchant.viewmodel.SharedResultViewModel
 import app.binding.ActExportBinding
-import app.entity.ExcelLog
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.ExcelLog
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.Shop
 import app.enums.DeviceExportType
 import app.enums.ExportType
@@ -480,9 +480,9 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         viewModel.exportResult.observe(this) { startPolling() }
         viewModel.deviceExportResult.observe(this) { startPolling() }
         viewModel.statisticsExportResult.observe(this) { startPolling() }
-        viewModel.exportLogResult.observe(this) { onExportListLoaded(it) }
+        viewModel.exportLogResult.observe(this) { onExportListLoaded(it.items) }
         incomeViewModel.coinExportResult.observe(this) { startPolling() }
-        incomeViewModel.coinReportLogResult.observe(this) { onExportListLoaded(it) }
+        incomeViewModel.coinReportLogResult.observe(this) { onExportListLoaded(it.items) }
         exportViewModel.fzExportResult.observe(this) { startPolling() }
     }
 

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R
 import app.binding.ActExportBinding
 import app.binding.ExportDeviceItemBinding as ItemExportDeviceBinding
 import com.dalvodor.merchant.entity.kotlin.BaseItem
-import app.entity.ExcelLog
+import com.dalvodor.merchant.entity.kotlin.ExcelLog
 import app.entity.OrderListBeanK as OrderListBean
 import com.dalvodor.merchant.extensions.toEndOfDay as appendEndOfDay
 import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
@@ -357,9 +357,9 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     // Only non-empty filters are added to the order export, so an empty order
                     // number or shop id is left out rather than sent blank. "excel" is always
                     // sent.
-                    val map = HashMap<String, Any>().apply {
+                    val map = HashMap<String, String>().apply {
                         if (!TextUtils.isEmpty(orderNo)) {
-                            put("orderNo", orderNo)
+                            put("orderNo", orderNo!!)
                         }
                         if (!TextUtils.isEmpty(shopId)) {
                             put("shopId", shopId)
@@ -545,13 +545,13 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     val analyzeParams = activity.dateType.ordinal
                     val startDate = activity.startDate
                     val endDate = activity.endDate
-                    val map = HashMap<String, Any>().apply {
+                    val map = HashMap<String, String>().apply {
                         put("categoryCode", str9)
                         put("countType", key4)
                         put("shopId", shopId)
                         // "pointId" is always sent, as an empty string.
                         put("pointId", "")
-                        put("countDateType", analyzeParams)
+                        put("countDateType", analyzeParams.toString())
                         put("startDate", startDate)
                         put("endDate", endDate)
                     }

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.export
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 
 /**
  * Branch 0 and every value other than 1 bind the same device layout but differ in their bind mode

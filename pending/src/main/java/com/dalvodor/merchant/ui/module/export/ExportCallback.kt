@@ -5,7 +5,7 @@ import app.binding.ActExportBinding
 import com.dalvodor.merchant.network.DispatchSupplier
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.viewmodel.FzViewModel
-import app.entity.ExcelLog
+import com.dalvodor.merchant.entity.kotlin.ExcelLog
 import app.entity.Shop
 
 /**

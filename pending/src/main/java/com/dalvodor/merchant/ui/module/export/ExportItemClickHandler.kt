@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.export
 import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import app.entity.ExcelLog
+import com.dalvodor.merchant.entity.kotlin.ExcelLog
 import androidx.core.os.bundleOf
 
 // Branch 0 sets up the export queue list, the other branch handles clicks on its items

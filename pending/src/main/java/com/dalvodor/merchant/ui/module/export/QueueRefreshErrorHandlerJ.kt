@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.export
 /**
  * Each call delegates to onPollFailed on the activity given at construction.
  */
-private class QueueRefreshErrorHandlerJ(private val receiver: ExportAct) : Function0<Unit> {
+class QueueRefreshErrorHandlerJ(private val receiver: ExportAct) : Function0<Unit> {
     override fun invoke() {
         receiver.onPollFailed()
     }

@@ -32,6 +32,7 @@ import com.app.merchant.viewmodel.withdrawDetailExcelResp
 import app.binding.SendEmailBinding
 import app.enums.ExportType
 import app.action.ImageUtils
+import com.blankj.utilcode.util.SPUtils
 
 /**
  ***************************
@@ -373,7 +374,7 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
         emailHistory.add(binding.etMail.text.toString())
         // This writes under the same preferences name and key that hisMail reads, so the new
         // address appears the next time the screen opens.
-        ImageUtils.getPreferences("HistoryRecord").put("his_email_export", ImageUtils.toJson(emailHistory))
+        SPUtils.getInstance("HistoryRecord").put("his_email_export", ImageUtils.toJson(emailHistory))
     }
 
     override fun onTitleClick(view: View) {

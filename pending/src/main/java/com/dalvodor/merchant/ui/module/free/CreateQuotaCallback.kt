@@ -14,7 +14,7 @@ import com.app.merchant.viewmodel.CreateWaterFreeCoroutine
 import com.app.merchant.viewmodel.EditWaterFreeForPersonFlow
 import com.app.merchant.viewmodel.EditWaterFreeJob
 import app.entity.GroupPoint
-import app.entity.OpenRule
+import com.dalvodor.merchant.entity.kotlin.OpenRule
 import app.enums.MachineType
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json

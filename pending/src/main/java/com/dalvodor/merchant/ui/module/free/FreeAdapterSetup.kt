@@ -60,7 +60,7 @@ class FreeAdapterSetup(private val fragment: FreeWaterFragment, private val mode
             else -> {
                 val owner = param1 as BindingAdapter.BindingViewHolder
                 // Invalidation runs only from the dialog's confirm action.
-                DialogUtils.showCustomDialog(fragment.hostContext(), "提示", "确认将活动失效吗？", action = { androidx.compose.foundation.text.h_2(20, fragment, owner).invoke() })
+                DialogUtils.showCustomDialog(fragment.getHostContext(), "提示", "确认将活动失效吗？", action = { androidx.compose.foundation.text.h_2(20, fragment, owner).invoke() })
             }
         }
     }

@@ -80,18 +80,18 @@ import com.dalvodor.merchant.ui.module.statistics.IncomeDetail
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
 import com.app.merchant.viewmodel.AuthViewModel as WebViewModel
-import app.entity.AccoutFlow as AccountFlow
-import app.entity.AccountSettlementStatis
-import app.entity.BaseItem
-import app.entity.CategoryDetail
-import app.entity.Device
+import com.dalvodor.merchant.entity.kotlin.AccoutFlow as AccountFlow
+import com.dalvodor.merchant.entity.kotlin.AccountSettlementStatis
+import com.dalvodor.merchant.entity.kotlin.BaseItem
+import com.dalvodor.merchant.entity.kotlin.CategoryDetail
+import com.dalvodor.merchant.entity.kotlin.Device
 import app.entity.DeviceIncomeDetailBean
 import app.entity.DeviceIncomeReport
 import app.entity.FreeWater
 import app.entity.BillInfo
 import app.entity.GoodsDetail
-import app.entity.MyProfitSharingDetail as IncomeOrderItem
-import app.entity.MyProfitDetail
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail as IncomeOrderItem
+import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
 import app.entity.StabilityHolder
 import app.entity.StableConstantHolderTwo
 import app.entity.TokenCoinLog

@@ -49,15 +49,15 @@ import com.dalvodor.merchant.ui.module.workorder.WorkOrderDetailAct
 import com.ralbevex.util.DeepLinkHelper
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogTipsListLayoutProvider
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.DetergentDetail
 import app.entity.DeviceLog
 import com.dalvodor.merchant.entity.kotlin.Flow as FlowResponse
 import app.entity.MessageListBean
-import app.entity.OpenRule
-import app.entity.OperatorInfo
+import com.dalvodor.merchant.entity.kotlin.OpenRule
+import com.dalvodor.merchant.entity.kotlin.OperatorInfo
 import app.entity.OrgTag
-import app.entity.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 import app.entity.WorkOrderBean as WorkOrderPage
 import java.lang.reflect.Modifier
 import kotlin.coroutines.CoroutineContext

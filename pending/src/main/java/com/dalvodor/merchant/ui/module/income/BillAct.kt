@@ -24,14 +24,14 @@ class BillAct : BaseActivity2<IncomeViewModel, ActBillBinding>() {
      * year and month are fixed when the screen opens; they feed the date text and the export
      * dialog only, while the request uses startDate and endDate.
      */
-    private var year: String = DensityUtils.formatDate(Date(), "yyyy")
-    private var month: String = DensityUtils.formatDate(Date(), "MM")
+    var year: String = DensityUtils.formatDate(Date(), "yyyy")
+    var month: String = DensityUtils.formatDate(Date(), "MM")
     /**
      * First day of the current month, as an ISO yyyy-MM-dd string; on the 15th the range is the
      * 1st to the 15th.
      */
-    private var startDate: String = LocalDate().dayOfMonth().withMinimumValue().toString()
-    private var endDate: String = LocalDate().toString()
+    var startDate: String = LocalDate().dayOfMonth().withMinimumValue().toString()
+    var endDate: String = LocalDate().toString()
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("账单")
         setTitleRightText("导出")

@@ -22,7 +22,7 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker as PermissionHelper
 import com.app.merchant.viewmodel.DeviceIncomeReportList
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import app.binding.ActDeviceIncomeReportBinding
 import app.binding.ItemCommunicationTypeBinding
 import app.entity.ShopPoint

@@ -14,7 +14,7 @@ import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater
 import com.ralbevex.util.DialogUtils
 import app.entity.DeviceIncomeReport
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import org.joda.time.LocalDate
 import view.hidden
 

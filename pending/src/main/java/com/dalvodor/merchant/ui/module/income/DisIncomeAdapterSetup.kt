@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
-import app.entity.DetergentShop
+import com.dalvodor.merchant.entity.kotlin.DetergentShop
 import kotlin.reflect.typeOf
 
 /**

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import com.drake.brv.utils.bindingAdapter
-import app.entity.DetergentShop
+import com.dalvodor.merchant.entity.kotlin.DetergentShop
 
 /**
  * Case 0 receives the DetergentShop result and replaces the list models. Any other index is a

@@ -18,7 +18,7 @@ import com.dalvodor.merchant.view.date.DateSelectorView
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.DisIncomeDetail
-import app.entity.Device
+import com.dalvodor.merchant.entity.kotlin.Device
 import app.entity.Shop
 import app.enums.ReportPeriod
 import event.MessageEvent

@@ -5,7 +5,7 @@ import event.MessageEvent
 import android.widget.TextView
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.util.DialogUtils
-import app.entity.Device
+import com.dalvodor.merchant.entity.kotlin.Device
 import app.entity.Shop
 import org.greenrobot.eventbus.EventBus
 

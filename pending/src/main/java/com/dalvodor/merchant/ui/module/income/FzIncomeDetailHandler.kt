@@ -13,8 +13,8 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.burypoint.ViewActionHandler.Companion.setTextConcatThree
 import com.app.merchant.ui.activity.delegate.ChartHighlightRunnable
 import com.app.merchant.ui.activity.delegate.GradientFillFormatter
-import app.entity.FzStatistic
-import app.entity.MyProfitSharing
+import com.dalvodor.merchant.entity.kotlin.FzStatistic
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharing
 import androidx.core.os.bundleOf
 
 /**

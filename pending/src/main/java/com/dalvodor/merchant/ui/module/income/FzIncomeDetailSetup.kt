@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
-import app.entity.MyProfitSharing
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharing
 import androidx.core.os.bundleOf
 import java.lang.reflect.Modifier
 

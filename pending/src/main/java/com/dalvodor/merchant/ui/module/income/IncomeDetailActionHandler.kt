@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
-import app.entity.MyProfitDetail
+import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
 import app.entity.Shop
 import androidx.core.os.bundleOf
 

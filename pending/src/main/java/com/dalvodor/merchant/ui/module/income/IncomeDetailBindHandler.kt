@@ -15,7 +15,7 @@ import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.export.ExportAct
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.viewmodel.FzViewModel
-import app.entity.MyProfitDetail
+import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
 import app.entity.Shop
 import androidx.core.os.bundleOf
 

@@ -18,7 +18,7 @@ import com.dalvodor.merchant.view.date.DateSelectorView
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.IncomeDetailBinding
-import app.entity.MyProfitDetail
+import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
 import app.entity.Shop
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import app.enums.MenuPermission

@@ -14,16 +14,16 @@ import app.binding.DeviceLogItemBinding
 import app.binding.ItemBussinessBinding
 import app.binding.OpenShopsItemBinding
 import app.binding.RefundFilesBinding
-import app.entity.AccoutFlow as AccountFlow
+import com.dalvodor.merchant.entity.kotlin.AccoutFlow as AccountFlow
 import app.entity.AutoTransferShop
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.BillInfo
 import app.entity.CoinAreaBean
 import app.entity.CouponRecordBean
 import app.entity.DeviceLog
-import app.entity.OpenRule
-import app.entity.OperatorInfo
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.OpenRule
+import com.dalvodor.merchant.entity.kotlin.OperatorInfo
+import com.dalvodor.merchant.entity.kotlin.Organization
 import app.entity.OrgTag
 import app.entity.ServiceLogBean
 import app.enums.MenuPermission

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.income
 
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setModels
-import app.entity.MyProfitSharingDetail as IncomeOrderItem
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail as IncomeOrderItem
 
 // type 0 shows a loaded page of orders, any other type requests the next page
 class IncomeListCallback(val owner: IncomeListFragment, val type: Int): (Any?) -> Unit {

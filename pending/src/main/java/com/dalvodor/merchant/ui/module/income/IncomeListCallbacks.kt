@@ -9,7 +9,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.formatMoney as formatCents
-import app.entity.TodayIncomeListBean
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeListBean
 
 /**
  * Mode 0 reloads from the first page, mode 1 applies a fetched page, and any other value binds one

@@ -4,8 +4,8 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import app.entity.MyProfitDetail
-import app.entity.MyProfitShop as ShopIncomeGroup
+import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
+import com.dalvodor.merchant.entity.kotlin.MyProfitShop as ShopIncomeGroup
 import androidx.core.os.bundleOf
 
 /**

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.income
 import event.MessageEvent
 
 import com.ralbevex.entity.burypoint.ViewActionHandler as ViewHelper
-import app.entity.BizType as BizTypeBean
+import com.dalvodor.merchant.entity.kotlin.BizType as BizTypeBean
 import app.entity.Shop
 import org.greenrobot.eventbus.EventBus
 

@@ -18,7 +18,7 @@ import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.binding.ActIncomeListNewBinding
-import app.entity.CategoryDetail
+import com.dalvodor.merchant.entity.kotlin.CategoryDetail
 import app.entity.Shop
 import app.enums.ReportPeriod
 import event.MessageEvent

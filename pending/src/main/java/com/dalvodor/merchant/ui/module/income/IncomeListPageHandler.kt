@@ -8,8 +8,8 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.formatMoney
 import com.dalvodor.merchant.extensions.MultiActionHelper.setConcatenatedText
-import app.entity.TodayIncomeBean
-import app.entity.TodayIncomeListBean
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeBean
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeListBean
 
 /**
  * kind 0 loads the next page, kind 1 fills the summary, any other kind binds one list row.

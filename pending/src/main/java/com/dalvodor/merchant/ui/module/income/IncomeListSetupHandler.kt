@@ -7,7 +7,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
-import app.entity.MyProfitSharingDetail as IncomeOrderItem
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail as IncomeOrderItem
 
 class IncomeListSetupHandler(private val owner: IncomeListFragment, private val kind: Int) : (Any?, Any?) -> Unit {
     /**

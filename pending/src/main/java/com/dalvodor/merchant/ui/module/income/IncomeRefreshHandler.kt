@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.income
 
 import com.drake.brv.utils.bindingAdapter
-import app.entity.TodayIncomeListBean
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeListBean
 
 /**
  * kind 0 resets paging and reloads; any other kind renders a TodayIncomeListBean result for

@@ -5,7 +5,7 @@ import app.binding.FzIncomeListBinding2
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.CalendarDay2
-import app.entity.BizType
+import com.dalvodor.merchant.entity.kotlin.BizType
 import app.enums.ReportPeriod
 import org.joda.time.LocalDate
 

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.income
 import app.binding.TodayIncomeBinding3
 import com.drake.brv.PageRefreshLayout
 import com.dalvodor.merchant.extensions.DeviceUtils2
-import app.entity.TodayIncomeBean
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeBean
 
 /**
  * Handles load-more requests and income statistics updates.

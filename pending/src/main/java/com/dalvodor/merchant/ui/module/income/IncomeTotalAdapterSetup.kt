@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
-import app.entity.MyProfit
-import app.entity.MyProfitShop as ShopIncomeGroup
+import com.dalvodor.merchant.entity.kotlin.MyProfit
+import com.dalvodor.merchant.entity.kotlin.MyProfitShop as ShopIncomeGroup
 import app.entity.StableConstantHolderTwo
 import app.entity.TextHolder
 

@@ -11,9 +11,9 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.module.export.ExportAct
 import com.dalvodor.merchant.viewmodel.FzViewModel
-import app.entity.MyProfitShop as IncomeListPage
-import app.entity.MyProfit
-import app.entity.MyProfitDetail
+import com.dalvodor.merchant.entity.kotlin.MyProfitShop as IncomeListPage
+import com.dalvodor.merchant.entity.kotlin.MyProfit
+import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
 import androidx.core.os.bundleOf
 
 /**

@@ -12,8 +12,8 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.ralbevex.util.DialogUtils
 import app.binding.IncomeDetailItemBinding
-import app.entity.MyProfitDetail
-import app.entity.MyProfitStatistics
+import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
+import com.dalvodor.merchant.entity.kotlin.MyProfitStatistics
 import app.entity.Shop
 import androidx.core.os.bundleOf
 
@@ -88,7 +88,7 @@ class MyIncomeNewCallback(val activity: MyIncomeNewAct, val type: Int) : (Any?) 
             3 -> {
                 val holder = any as BindingAdapter.BindingViewHolder
                 val model = holder.getModel<MyProfitDetail.AdsServiceShopDetailDVOS>()
-                val binding: IncomeDetailItemBinding = holder.binding
+                val binding: IncomeDetailItemBinding = holder.getBinding()
                 val transLayout = binding.transLayout
                 val deviceLayout = binding.deviceLayout
                 val serviceLayout = binding.serviceLayout

@@ -18,8 +18,8 @@ import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.TodayIncomeBinding
 import app.entity.Shop
-import app.entity.TodayIncomeBean
-import app.entity.TodayShop
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeBean
+import com.dalvodor.merchant.entity.kotlin.TodayShop
 import app.enums.MenuPermission
 import me.brarerex.jetpackmvvm.ext.request
 import org.joda.time.LocalDate

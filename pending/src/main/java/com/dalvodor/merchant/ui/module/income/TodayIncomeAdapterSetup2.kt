@@ -4,8 +4,8 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
-import app.entity.TodayIncomeBean
-import app.entity.TodayShop
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeBean
+import com.dalvodor.merchant.entity.kotlin.TodayShop
 import androidx.core.os.bundleOf
 import java.lang.reflect.Modifier
 

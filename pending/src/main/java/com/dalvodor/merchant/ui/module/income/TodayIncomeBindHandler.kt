@@ -14,8 +14,8 @@ import com.dalvodor.merchant.extensions.MultiActionHelper
 import app.binding.ItemTodayIncomeBinding
 import app.binding.TodayIncomeHeaderBinding
 import app.binding.TodayIncomeItemBinding
-import app.entity.TodayIncomeBean
-import app.entity.TodayShop
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeBean
+import com.dalvodor.merchant.entity.kotlin.TodayShop
 import view.ViewVisibilityUtils
 
  /**

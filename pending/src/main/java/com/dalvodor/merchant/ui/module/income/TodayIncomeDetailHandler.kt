@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.income
 import app.action.ImageUtils
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import app.entity.Shop
-import app.entity.TodayCategory
+import com.dalvodor.merchant.entity.kotlin.TodayCategory
 
 /**
  * Mode 0 takes the category list and builds the pager. Any other mode takes a map and uses its

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.app.merchant.viewmodel.TodayIncomeListAction
 import app.binding.TodayIncomeBinding3
-import app.entity.TodayIncomeListBean
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeListBean
 import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct
-import app.entity.TodayIncomeListBean
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeListBean
 import java.lang.reflect.Modifier
 
 /**

@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.income
 
 import com.drake.brv.utils.bindingAdapter
-import app.entity.WalletTotal
+import com.dalvodor.merchant.entity.kotlin.WalletTotal
 
 /**
  * kind 0 opens the filter popup, kind 1 reloads from page 1, any other kind replaces the totals

@@ -9,8 +9,8 @@ import com.dalvodor.merchant.R
 import app.binding.WalletIncomeHeaderBinding
 import com.dalvodor.merchant.databinding.ItemWalletIncomeBinding
 import com.dalvodor.merchant.extensions.DeviceUtils2
-import app.entity.WalletIncome
-import app.entity.WalletTotal
+import com.dalvodor.merchant.entity.kotlin.WalletIncome
+import com.dalvodor.merchant.entity.kotlin.WalletTotal
 
 /**
  * kind picks the job: 0 loads the next page, 1 applies a loaded page, 2 applies a new filter, and

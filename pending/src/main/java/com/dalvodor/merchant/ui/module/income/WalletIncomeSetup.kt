@@ -7,8 +7,8 @@ import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.putIntentExtra as putPairExtra
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
-import app.entity.WalletIncome
-import app.entity.WalletTotal
+import com.dalvodor.merchant.entity.kotlin.WalletIncome
+import com.dalvodor.merchant.entity.kotlin.WalletTotal
 import java.lang.reflect.Modifier
 
 /**

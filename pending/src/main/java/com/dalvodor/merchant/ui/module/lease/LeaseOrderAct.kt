@@ -12,7 +12,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.setupRefresh
+import com.dalvodor.merchant.extensions.click as setupRefresh
 import com.dalvodor.merchant.extensions.setupTabPager
 import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
 import com.dalvodor.merchant.view.compose.drawer.RightDrawerState as DrawerState
@@ -24,7 +24,7 @@ import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.LeaseViewModel
 import app.binding.LeaseOrderBinding
 import app.entity.ShopPoint
-import lease.FilterResult
+import lease.LeaseFilter as FilterResult
 import kotlinx.coroutines.launch
 import theme.DrawerBackground
 

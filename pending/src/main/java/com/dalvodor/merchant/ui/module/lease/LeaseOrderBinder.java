@@ -5,7 +5,7 @@ import androidx.compose.runtime.r_2;
 
 import kotlin.jvm.functions.Function2;
 
-import lease.LeaseOption;
+import lease.LeaseFilter;
 
 import app.entity.ShopPoint;
 
@@ -39,8 +39,8 @@ public final class LeaseOrderBinder implements Function2 {
                 this.activity.Screen(composer, r_2.l(1));
                 return Unit.INSTANCE;
             default:
-                // kind 1 expects p0 to be a ShopPoint and p1 a LeaseOption.
-                return LeaseOrderAct.ModalDrawerContent.selectShop(this.activity, (ShopPoint) p0, (LeaseOption) p1);
+                // kind 1 expects p0 to be a ShopPoint and p1 a LeaseFilter.
+                return LeaseOrderAct.ModalDrawerContent.selectShop(this.activity, (ShopPoint) p0, (LeaseFilter) p1);
         }
     }
 }

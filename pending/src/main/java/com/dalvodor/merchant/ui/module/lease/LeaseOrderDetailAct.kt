@@ -805,4 +805,14 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
             }
         }
     }
+
+    /** The reject sheet's compiled helpers (the reject-reason field's change handler, e2_2 kind 6). */
+    object RejectSheetContent {
+        /** Same step as the field's onValueChange in [RejectSheetContent]: the text becomes the state's value. */
+        @JvmStatic
+        fun setRejectText(state: MutableState<Any?>, text: String?): Any? {
+            state.value = text
+            return Unit
+        }
+    }
 }

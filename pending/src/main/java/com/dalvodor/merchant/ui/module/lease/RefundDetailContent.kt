@@ -160,7 +160,7 @@ fun AnimatedVisibilityScope.RefundDetailContent(
     }
 }
 
-private fun openImagePreview(activity: LeaseOrderDetailAct, i: Int, images: ArrayList<ImageInfo>) {
+fun openImagePreview(activity: LeaseOrderDetailAct, i: Int, images: ArrayList<ImageInfo>) {
     // The preview opens at image i of the list, and the user can close it by dragging or with the
     // close button.
     ImagePreview
@@ -173,7 +173,7 @@ private fun openImagePreview(activity: LeaseOrderDetailAct, i: Int, images: Arra
         .start()
 }
 
-private fun copyToClipboard(activity: LeaseOrderDetailAct, text: String) {
+fun copyToClipboard(activity: LeaseOrderDetailAct, text: String) {
     qk.a_2.a(activity, text, "JetpackMvvm")
     // The toast is shown after the copy call returns.
     activity.showToast("已复制到剪切板")

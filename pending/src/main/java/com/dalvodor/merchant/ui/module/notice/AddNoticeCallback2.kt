@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.AddNoticeBinding as ActivityAddNoticeBinding
 import app.entity.GroupPoint
-import app.entity.OpenRule
+import com.dalvodor.merchant.entity.kotlin.OpenRule
 import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
 import com.dalvodor.merchant.ui.module.manager.shop.activity.SelectShopNewAct
 import com.ralbevex.entity.burypoint.ViewActionHandler

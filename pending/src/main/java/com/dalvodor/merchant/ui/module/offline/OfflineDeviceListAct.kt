@@ -6,8 +6,8 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.lifecycle.MutableLiveData
 import android.os.Bundle
-import app.entity.DeviceWarnConfig
-import app.entity.PhysicalList
+import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
+import com.dalvodor.merchant.entity.kotlin.PhysicalList
 import app.entity.Shop
 import com.dalvodor.merchant.base.ComposeActivity
 import com.dalvodor.merchant.network.ApiServiceHolder

@@ -49,8 +49,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.entity.DeviceWarnConfig
-import app.entity.OfflineDevices
+import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
+import com.dalvodor.merchant.entity.kotlin.OfflineDevices
 import app.entity.Shop
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.openDeviceDetail

@@ -11,7 +11,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.viewmodel.OrganizationViewModel
-import app.entity.OrgShop
+import com.dalvodor.merchant.entity.kotlin.OrgShop
 import event.MessageEvent
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json

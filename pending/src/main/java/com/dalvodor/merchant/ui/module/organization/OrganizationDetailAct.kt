@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import app.binding.OrganizationDetailBinding
-import app.entity.OrgShop
+import com.dalvodor.merchant.entity.kotlin.OrgShop
 import app.entity.OrgTag
 import app.enums.MenuPermission
 import com.alibaba.fastjson.JSON

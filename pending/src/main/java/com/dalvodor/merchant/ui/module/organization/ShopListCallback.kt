@@ -7,7 +7,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
-import app.entity.OrgShop
+import com.dalvodor.merchant.entity.kotlin.OrgShop
 
 /**
  * kind 0 receives the loaded shop list; every other kind binds one row.

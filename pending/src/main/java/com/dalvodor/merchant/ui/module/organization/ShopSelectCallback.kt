@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.organization
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
-import app.entity.OrgShop
+import com.dalvodor.merchant.entity.kotlin.OrgShop
 
 class ShopSelectCallback(
     private val activity: AddShopAct,

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.statistics
 import android.content.Context
 import android.content.Intent
 import app.binding.ActFlExplainBinding
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.statistics.StatisPresenterImpl
 import app.statistics.StatisView
 import com.dalvodor.merchant.R

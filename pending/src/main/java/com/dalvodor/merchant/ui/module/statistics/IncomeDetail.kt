@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.binding.ActIncomeDetailBinding
-import app.entity.StatisDetail
+import com.dalvodor.merchant.entity.kotlin.StatisDetail
 import app.statistics.StatisPresenterImpl
 import app.statistics.StatisView
 import com.dalvodor.merchant.R

@@ -4,7 +4,7 @@ import com.dalvodor.merchant.extensions.AnalyticsUtil;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
 
-import app.entity.ResultBean;
+import com.dalvodor.merchant.entity.kotlin.ResultBean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -58,6 +58,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alipay.face.api.ZIMFacade
+import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -84,6 +85,14 @@ import kotlinx.coroutines.delay
 import model.FeatureItem
 
 class DebugEntryActivity : BaseVmActivity<DebugViewModel, ActDebugBinding>() {
+
+    /** The debug lists' row setup (a BRV `setup { }` block): one String row type, item_bottom_grid. */
+    object ListSetup {
+        fun setupList(adapter: BindingAdapter, rv: RecyclerView) {
+            adapter.addType<String>(R.layout.item_bottom_grid)
+        }
+    }
+
     /**
      * registerForActivityResult must run before the activity is started. As a property initializer
      * it runs during construction, which meets that.

@@ -27,12 +27,12 @@ import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue as DrawerItem
 
 import com.tencent.mmkv.MMKV
 
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.InspBean
 import app.entity.SheetCount
 import app.entity.SheetPersonBean
-import app.entity.SolutionConfig
-import app.entity.DeviceWarnConfig as WarnConfig
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig as WarnConfig
 import app.entity.WarnFlag
 import com.dalvodor.merchant.entity.kotlin.WhiteList as WhiteListBean
 

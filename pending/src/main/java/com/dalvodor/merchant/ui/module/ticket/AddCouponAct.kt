@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.binding.ActAddCouponBinding
-import app.entity.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
@@ -50,20 +50,20 @@ class AddCouponAct : BaseActivity2<FzViewModel, ActAddCouponBinding>() {
             val d = binding.reduce.text.toString()
                 .toDoubleOrNull()
             if (d == null || d <= 0) {
-                showToast("请填写减免金额")
+                toastShort("请填写减免金额")
                 return@setOnClick
             }
             val orp = binding.orderReachPrice.text.toString()
                 .toDoubleOrNull()
             if (orp == null || orp <= 0) {
-                showToast("请填写满减门槛")
+                toastShort("请填写满减门槛")
                 return@setOnClick
             }
             val rrp = binding.rewardPerTime.text.toString()
                 .toIntOrNull()
             // Gift count must parse as a whole number, so "1.5" is rejected here.
             if (rrp == null || rrp <= 0) {
-                showToast("请填写赠送数量")
+                toastShort("请填写赠送数量")
                 return@setOnClick
             }
             // copy keeps every other field of the edited coupon; a new coupon takes constructor

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.ticket
 import android.os.Bundle
 import android.view.View
 import app.binding.AddSolutionBinding
-import app.entity.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 import event.MessageEvent
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
@@ -96,19 +96,19 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
             setTitle("新增方案")
             binding.btnAdd.text = "提交"
         }
-        setClickHandler(binding.etName) { view ->
+        binding.etName.setOnClick { view ->
             EditTextDialog.obtain().show(this, { add("type", view.id) }) {
                 binding.etName.text = it.inputText
             }
         }
-        setClickHandler(binding.rlRule) {
+        binding.rlRule.setOnClick {
             toastShort("暂不可调整")
         }
-        setClickHandler(binding.rlSelects) {
+        binding.rlSelects.setOnClick {
             // orgList arrives asynchronously, so the picker stays closed until it has loaded.
             if (ticketInfo == null) {
                 toastShort("获取设备通失败，请退出重试")
-                return@setClickHandler
+                return@setOnClick
             }
             // The current selection is passed so the picker opens with the shops already chosen.
             val pair = "selectList" to selectedShops
@@ -116,7 +116,7 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
                 SelectTicketListAct::class.java, pair,
             )
         }
-        setClickHandler(binding.rlCoupon) {
+        binding.rlCoupon.setOnClick {
             // A copy of coupons is passed; changes come back only through event 3031.
             toActivity(
                 AddAndEditTicketAct::class.java,
@@ -127,7 +127,7 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
             )
         }
         // Opens the same coupon screen as rlCoupon.
-        setClickHandler(binding.rlSelects) {
+        binding.rlSelects.setOnClick {
             toActivity(
                 AddAndEditTicketAct::class.java,
                 "selectedIds" to ArrayList(coupons),
@@ -136,26 +136,26 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
                 "editable" to true
             )
         }
-        setClickHandler(binding.etPrice) { view ->
+        binding.etPrice.setOnClick { view ->
             EditTextDialog.obtain().show(this, { add("type", view.id) }) {
                 inputPrice = it.inputText
                 binding.etPrice.text = it.inputText
                 refreshPrice()
             }
         }
-        setClickHandler(binding.btnAdd) {
+        binding.btnAdd.setOnClick {
             val price = binding.etPrice.text
             if (price.isNullOrEmpty()) {
                 toastShort("请填写售价")
-                return@setClickHandler
+                return@setOnClick
             }
             if (coupons.sumOf { it.rewardNumEachTime } <= 0) {
                 toastShort("请填写赠送数量")
-                return@setClickHandler
+                return@setOnClick
             }
             if (coupons.sumOf { it.reduce } <= 0) {
                 toastShort("请填写赠送券")
-                return@setClickHandler
+                return@setOnClick
             }
         }
     }

@@ -7,7 +7,7 @@ import com.dalvodor.merchant.extensions.formatMoney
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalTaskCallable
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.BindingSetupLambda
 import com.ralbevex.util.DialogUtils
-import app.entity.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 
 /**
  * The mode picks the branch. 0 opens the price input, 1 takes the entered price, 2 shows the

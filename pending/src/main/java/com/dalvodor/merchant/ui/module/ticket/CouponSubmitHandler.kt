@@ -4,7 +4,7 @@ import android.widget.Button
 import android.widget.TextView
 import org.greenrobot.eventbus.EventBus
 import com.ralbevex.util.DialogUtils
-import app.entity.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 import event.MessageEvent
 import kotlinx.serialization.json.Json
 

@@ -8,7 +8,7 @@ import com.app.merchant.viewmodel.ActiveByWhiteListItemLambda
 import com.app.merchant.viewmodel.ParticipateByOrgIdRequest
 import com.app.merchant.viewmodel.ShopListCall
 import event.MessageEvent
-import app.entity.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.ticket
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalTaskCallable
 import com.ralbevex.util.DialogUtils
-import app.entity.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject

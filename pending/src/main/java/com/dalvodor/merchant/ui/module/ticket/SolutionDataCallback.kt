@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.ticket
 
 import com.drake.brv.utils.bindingAdapter
 import com.ralbevex.util.DialogUtils
-import app.entity.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 
 /**
  * kind 0 shows the loaded solutions; other kinds report a successful take-down.

@@ -5,7 +5,7 @@ import com.dalvodor.merchant.R
 import com.ralbevex.ui.module.manager.person.activity.MultiActionLambda
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.BindingDispatcher
 import com.ralbevex.util.DialogUtils
-import app.entity.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 
 /**
  * kind 0 sets up the adapter; other kinds build the action menu for a tapped solution.

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.ticket
 
 import android.content.Intent
 import app.binding.ActTicketBinding
-import app.entity.Ticket
+import com.dalvodor.merchant.entity.kotlin.Ticket
 
 /**
  * Kind 0 opens solution config and kind 1 opens the white list. Any other kind treats the argument

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.warning
 import android.os.Bundle
 import android.view.View
 import app.binding.AddWarnConfigBinding
-import app.entity.DeviceWarnConfig
+import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2

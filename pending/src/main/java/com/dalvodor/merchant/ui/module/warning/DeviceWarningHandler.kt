@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.warning
 
 import android.content.Intent
 import app.binding.DeviceWarningBinding
-import app.entity.WarnNumK as WarnNum
+import com.dalvodor.merchant.entity.kotlin.WarnNumK as WarnNum
 /**
  * Kind 0 shows the WarnNum count; any other kind ignores the value and opens the config list.
  */

@@ -11,7 +11,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.util.AppUtils
 import com.dalvodor.merchant.viewmodel.FzViewModel
-import app.entity.DeviceWarnConfig
+import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
 
 /**
  * Lists device warning configurations, one row per DeviceWarnConfig, and reloads them every time

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.warning
 import android.os.Bundle
 import android.view.View
 import app.binding.WarningDetailBinding
-import app.entity.DeviceWarnConfig
+import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
 import app.enums.MenuPermission
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.ralbevex.util.PermissionChecker

@@ -26,7 +26,7 @@ import com.ralbevex.util.DensityUtils
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import decoration.BottomSpacingDecoration
 import decoration.ThreeColumnSpacingDecoration
-import app.entity.DeviceWarnConfig
+import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
 import app.entity.Shop
 import entity.WarningRecord
 import org.json.JSONArray

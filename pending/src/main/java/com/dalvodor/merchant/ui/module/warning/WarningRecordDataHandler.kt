@@ -2,7 +2,8 @@ package com.dalvodor.merchant.ui.module.warning
 
 import app.binding.ActWarningRecordBinding
 import com.drake.brv.utils.bindingAdapter
-import app.entity.DeviceWarn
+import com.dalvodor.merchant.entity.kotlin.DeviceWarn
+import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
 
 class WarningRecordDataHandler(
     private val act: WarningRecordAct,
@@ -31,7 +32,8 @@ class WarningRecordDataHandler(
 
             else -> {
                 // deviceTypeAdapter must already exist, or this throws.
-                act.deviceTypeList = value as ArrayList<*>?
+                @Suppress("UNCHECKED_CAST")
+                act.deviceTypeList = value as ArrayList<DeviceWarnConfig>?
                 act.deviceTypeAdapter!!.setNewData(act.deviceTypeList)
             }
         }

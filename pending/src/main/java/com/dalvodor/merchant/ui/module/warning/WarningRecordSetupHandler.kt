@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.openDeviceDetail
 import com.ralbevex.ui.module.manager.person.activity.LambdaDispatcher
-import app.entity.DeviceWarn
+import com.dalvodor.merchant.entity.kotlin.DeviceWarn
 import kotlin.reflect.typeOf
 
 class WarningRecordSetupHandler(

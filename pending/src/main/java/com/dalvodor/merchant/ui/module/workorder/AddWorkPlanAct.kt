@@ -15,9 +15,9 @@ import com.dalvodor.merchant.ui.module.manager.shop.activity.AddBusinessHourV2Ac
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.WeekPickerFragment
 import com.app.merchant.viewmodel.AddWorkPlanViewModel
 import event.MessageEvent
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.GroupPoint
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.Organization
 import app.entity.SheetPlanDetail
 import kotlin.LazyThreadSafetyMode.NONE
 import kotlinx.serialization.decodeFromString

@@ -21,8 +21,8 @@ import com.app.merchant.viewmodel.AddPlanBlock
 import com.app.merchant.viewmodel.EditPlanTask
 import com.app.merchant.viewmodel.ExpiredLoginHandler
 import com.app.merchant.viewmodel.WorkOrderStateObserver
-import app.entity.BaseItem
-import app.entity.OpenRule
+import com.dalvodor.merchant.entity.kotlin.BaseItem
+import com.dalvodor.merchant.entity.kotlin.OpenRule
 import app.entity.SheetPlanDetail
 import kotlinx.serialization.builtins.ListSerializer
 import me.brarerex.jetpackmvvm.ext.launchWithLoading

@@ -25,7 +25,7 @@ import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.OrderListV2Fetch
 import app.binding.ActAssociationOrderBinding
 import dialog.BottomDialogBuilder
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import app.entity.OrderListBeanK as OrderListBean
 import app.entity.ShopPoint
 import app.enums.DeviceStatusFilter

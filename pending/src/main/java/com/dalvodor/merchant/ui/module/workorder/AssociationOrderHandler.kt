@@ -12,7 +12,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.ralbevex.util.AppUtils
 import event.MessageEvent
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import app.entity.OrderListBeanK as OrderListBean
 /**
  * Action 0 loads the next page, 1 receives shop points, 2 binds one order row, 3 shows only the

@@ -12,13 +12,13 @@ import com.dalvodor.merchant.base.BottomDialogBase
 import com.dalvodor.merchant.extensions.PagingSourceHolder
 import com.dalvodor.merchant.extensions.afterTextChanged
 import com.dalvodor.merchant.extensions.onTapClick
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import com.app.merchant.viewmodel.WorkOrderViewModel
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.DeviceItemListResponse
 import app.entity.GroupPoint
 import app.entity.OrderListBeanK as OrderListBean
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.Organization
 import org.greenrobot.eventbus.Subscribe
 import event.MessageEvent
 import org.greenrobot.eventbus.ThreadMode

@@ -9,7 +9,7 @@ import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.ui.module.manager.order.activity.SelectShopAct
 import com.app.merchant.viewmodel.WorkOrderAddSheetContinuation
 import com.app.merchant.viewmodel.WorkOrderStateObserver
-import app.entity.OpenRule
+import com.dalvodor.merchant.entity.kotlin.OpenRule
 import app.entity.Shop
 import kotlinx.serialization.encodeToString
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.workorder
 import kotlinx.serialization.json.Json
 import android.content.Intent
 import app.callback3.CallbackHolder
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.GroupPoint
 import app.enums.OperationTag
 import androidx.core.os.bundleOf

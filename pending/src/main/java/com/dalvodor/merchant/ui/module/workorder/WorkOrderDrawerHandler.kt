@@ -15,7 +15,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisListener
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.Organization
 import org.greenrobot.eventbus.EventBus
 
 /**

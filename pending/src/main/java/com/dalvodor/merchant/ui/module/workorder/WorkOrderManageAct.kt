@@ -28,7 +28,7 @@ import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.viewmodel.PersonViewModel
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import app.binding.WorkOrderManageBinding
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.SheetCount
 import app.entity.ShopPoint
 import app.enums.MenuPermission

@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.workorder
 
 import androidx.recyclerview.widget.RecyclerView
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.Organization
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.DeviceStatusCount

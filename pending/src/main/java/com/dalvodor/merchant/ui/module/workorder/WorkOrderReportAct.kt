@@ -17,7 +17,7 @@ import com.dalvodor.merchant.viewmodel.PersonViewModel
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import app.enums.DeviceExportType
 import app.enums.ReportPeriod
-import event.EventCenter
+import org.greenrobot.eventbus.EventBus
 import me.brarerex.jetpackmvvm.ext.request
 
 /**
@@ -145,7 +145,7 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
             workOrderViewModel.photoResult,
             isShowDialog = false
         )
-        androidx.recyclerview.widget.g_2.o(200016, EventCenter.get())
+        androidx.recyclerview.widget.g_2.o(200016, EventBus.getDefault())
     }
 
     override fun onTitleClick(v: View) {

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.Organization
 import app.entity.SheetCount
 
 /**

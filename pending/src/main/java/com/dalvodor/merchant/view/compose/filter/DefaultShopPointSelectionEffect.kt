@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.view.compose.filter
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import app.entity.ListShopPoint as ShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint as ShopPoint
 import kotlin.jvm.internal.Ref
 
 /**

@@ -51,7 +51,7 @@ import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
 import com.app.merchant.viewmodel.LeaseViewModel
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import app.entity.ShopPoint
 import lease.LeaseFilter
 import java.util.Calendar

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.dalvodor.merchant.view.compose.refresh.PlaceholderBar
 import com.dalvodor.merchant.view.compose.refresh.SmartFeedStyle
-import app.entity.ListShopPoint as ShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint as ShopPoint
 /** [kind] 为 0 时渲染第 [index] 个店铺/点位，否则渲染刷新占位条。 */
 @Composable
 fun LazyItemScope.ShopPointListItemRenderer(

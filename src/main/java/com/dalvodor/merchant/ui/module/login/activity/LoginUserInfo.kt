@@ -1,8 +1,8 @@
 package com.dalvodor.merchant.ui.module.login.activity
 
-import app.entity.AccountDetail
-import app.entity.Organization
-import app.entity.UserInfo
+import com.dalvodor.merchant.entity.kotlin.AccountDetail
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.UserInfo
 
 // Login helpers shared by the password and SMS-code logins (PasswordLoginFragment,
 // IdentifyCodeActivity); the same two steps stand in app.util2.AppUtil, whose file does not build.

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.reportforms.activity
 
-import app.entity.ReportManageList as ReportData
+import com.dalvodor.merchant.entity.kotlin.ReportManageList as ReportData
 class IdComparator<T> : Comparator<T> {
 
     override fun compare(o1: T, o2: T): Int {

@@ -1,6 +1,6 @@
 package com.ralbevex.ui.module.manager.person.activity
 
-import app.entity.Organization as PersonInfo
+import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
 import java.math.BigInteger
 
 class OperatorIdComparator() : Comparator<PersonInfo> {

@@ -415,7 +415,7 @@ private fun TopBar(
  * Shop name (tap to pick another shop) on the left, one tab per DispenserDateRange on the right.
  */
 @Composable
-private fun ShopCard(
+internal fun ShopCard(
     shop: Shop,
     selectedDateRange: DispenserDateRange,
     onShopClick: () -> Unit,

@@ -51,13 +51,13 @@ import com.dalvodor.merchant.view.compose.drawer.RightDrawerState as SideDrawerS
 import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue as SideDrawerValue
 import com.dalvodor.merchant.entity.kotlin.Flow as FlowResponse
 import app.entity.GroupPoint
-import app.entity.MyProfit
-import app.entity.MyProfitDetail
-import app.entity.OpenRule
+import com.dalvodor.merchant.entity.kotlin.MyProfit
+import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
+import com.dalvodor.merchant.entity.kotlin.OpenRule
 import app.entity.OrgTag
 import app.entity.ServiceLogBean
-import app.entity.AccountSettlement as SettlementDetail
-import app.entity.ShopFee
+import com.dalvodor.merchant.entity.kotlin.AccountSettlement as SettlementDetail
+import com.dalvodor.merchant.entity.kotlin.ShopFee
 import app.entity.Sku
 import app.enums.MenuPermission
 import java.lang.reflect.Modifier
@@ -249,9 +249,9 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
             }
 
             14 -> {
-                // The layout is chosen when this runs, so rows bound after chooseMode changes get
+                // The layout is chosen when this runs, so rows bound after isChooseMode changes get
                 // the other layout. Rows already shown keep theirs until they are rebound.
-                return if (PhysicalCardManagerAct.chooseMode) R.layout.item_physical_chooose else R.layout.item_physical
+                return if (PhysicalCardManagerAct.isChooseMode) R.layout.item_physical_chooose else R.layout.item_physical
             }
 
             15 -> {

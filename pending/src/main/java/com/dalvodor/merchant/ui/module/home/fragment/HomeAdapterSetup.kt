@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
 import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
-import app.entity.ReportStatistics
+import com.dalvodor.merchant.entity.kotlin.ReportStatistics
 import app.entity.TextHolder
 import app.enums.StatisticPeriod
 import org.joda.time.LocalDate

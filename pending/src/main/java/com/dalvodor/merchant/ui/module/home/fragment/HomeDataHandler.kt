@@ -7,7 +7,7 @@ import com.drake.brv.utils.models
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.CalendarDay2
 import com.ralbevex.util.DialogUtils
-import app.entity.ReportStatistics
+import com.dalvodor.merchant.entity.kotlin.ReportStatistics
 import app.entity.Shop
 import org.joda.time.LocalDate
 

@@ -34,12 +34,12 @@ import com.dalvodor.merchant.viewmodel.OrganizationViewModel
 import app.action.ImageUtils
 import app.action.ImageUtils.Companion.toJson
 import config.ApiUrls
-import app.entity.AccountDetail
-import app.entity.BankConfig
+import com.dalvodor.merchant.entity.kotlin.AccountDetail
+import com.dalvodor.merchant.entity.kotlin.BankConfig
 import com.dalvodor.merchant.entity.kotlin.Item
-import app.entity.MyCard
-import app.entity.Organization
-import app.entity.UserInfo
+import com.dalvodor.merchant.entity.kotlin.MyCard
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.UserInfo
 import api.LoadingView as FinanceLoadingView
 import finance.FinancePresenter
 import app.login.LoginPresenter

@@ -4,7 +4,7 @@ import com.dalvodor.merchant.databinding.FragmentReportNewBinding
 import com.ralbevex.entity.response.CalendarDay2
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.ralbevex.util.DialogUtils
-import app.entity.ReportStatistics
+import com.dalvodor.merchant.entity.kotlin.ReportStatistics
 import app.entity.Shop
 import app.enums.StatisticPeriod
 import org.joda.time.LocalDate

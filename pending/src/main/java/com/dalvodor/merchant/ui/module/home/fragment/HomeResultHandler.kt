@@ -6,7 +6,7 @@ import com.dalvodor.merchant.ui.module.contract.ContractCallback
 import com.dalvodor.merchant.ui.module.loan.LoanAct
 import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission as PermissionType
-import app.entity.Wallet as AccountInfo
+import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
 import app.entity.LoanApply
 import me.brarerex.jetpackmvvm.util.putExtras
 

@@ -71,13 +71,13 @@ import app.enums.MachineType as DeviceCategory
 import app.enums.MenuType as MenuGroup
 import app.enums.MenuPermission
 import app.binding.NewIndexBinding
-import app.entity.BankConfig
-import app.entity.HomeStatis as DayProfit
-import app.entity.FzOutline as FzState
-import app.entity.HomeScan as GoodsLink
+import com.dalvodor.merchant.entity.kotlin.BankConfig
+import com.dalvodor.merchant.entity.kotlin.HomeStatis as DayProfit
+import com.dalvodor.merchant.entity.kotlin.FzOutline as FzState
+import com.dalvodor.merchant.entity.kotlin.HomeScan as GoodsLink
 import com.dalvodor.merchant.entity.kotlin.HomeStatis
 import com.dalvodor.merchant.entity.kotlin.Item
-import app.entity.MyCard
+import com.dalvodor.merchant.entity.kotlin.MyCard
 import event.MessageEvent
 import finance.FinancePresenter
 import java.io.Serializable

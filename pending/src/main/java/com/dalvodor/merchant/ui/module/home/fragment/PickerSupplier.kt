@@ -2,8 +2,8 @@ package com.dalvodor.merchant.ui.module.home.fragment
 
 import android.content.Intent
 import com.pedaily.yc.ycdialoglib.dialog.CustomSelectDialog
-import com.dalvodor.merchant.extensions.AdvancedSetting
-import com.dalvodor.merchant.extensions.files
+import com.dalvodor.merchant.extensions.PdfFileScanner as AdvancedSetting
+import com.dalvodor.merchant.extensions.FaultYwItem.pdfFiles as files
 import java.util.ArrayList
 
 class PickerSupplier(private val fragment: WebFragment, private val type: Int) : () -> Any? {

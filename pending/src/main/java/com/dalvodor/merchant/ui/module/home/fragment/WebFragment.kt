@@ -33,11 +33,17 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.just.agentwebX5.AgentWebX5
 import com.dalvodor.merchant.R
+import android.provider.MediaStore
+import androidx.appcompat.app.AppCompatActivity
+import com.dalvodor.merchant.util.glide.GlideImageEngine
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.pedaily.yc.ycdialoglib.dialog.CustomSelectDialog
 import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.DialogContentBinder
-import com.dalvodor.merchant.extensions.FaultYwItem
+import com.dalvodor.merchant.extensions.ViewActions
 import com.dalvodor.merchant.ui.activity.IndexActivity
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.module.authentication.WithDrawAccManageAct
@@ -137,6 +143,33 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
 
     private val requestCodeSelectFile = 4
     private val requestCodeSelectImage = 5
+
+    /** The "拍照" / "相册" sheet PickerSupplier kind 1 opens; its cancel row dismisses it. */
+    var dialog: CustomSelectDialog? = null
+
+    /** The hosting activity (PickerSupplier starts the PDF scan and the photo sheet on it). */
+    fun requireBaseActivity(): AppCompatActivity = mActivity
+
+    /**
+     * A row of PickerSupplier's photo sheet: 0 (拍照) opens the camera, 1 (相册) picks one image
+     * from the gallery; both answer under requestCodeSelectImage.
+     */
+    fun onPickItem(position: Int) {
+        if (position == 0) {
+            val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+            // Without a camera app nothing is started.
+            if (intent.resolveActivity(mActivity.packageManager) != null) {
+                startActivityForResult(intent, requestCodeSelectImage)
+            }
+        } else {
+            PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideImageEngine())
+                .selectionMode(1)
+                .maxSelectNum(1)
+                .forResult(requestCodeSelectImage)
+        }
+    }
 
     private val webChromeClient = object : WebChromeClient() {
 
@@ -486,9 +519,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
             }
 
             3064 -> {
-                // The scan has filled FaultYwItem.pdfFiles; the picked file goes on as (path, name).
-                val onPicked = ViewActionHandler(2, this)
-                FaultYwItem.showPdfDialog(mActivity) { _, file -> onPicked(file?.filePath, file?.fileName) }
+                ViewActions.internalViewAction(mActivity, ViewActionHandler(2, this))
                 return
             }
 

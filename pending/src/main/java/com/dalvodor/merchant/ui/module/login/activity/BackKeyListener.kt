@@ -15,8 +15,8 @@ import com.app.merchant.viewmodel.OrganizationLoginCoroutine
 import com.github.forjrking.image.loadRoundCornerImage
 import app.dispatch.DispatchRunnable
 import me.brarerex.jetpackmvvm.ext.request
-import app.entity.Organization
-import app.entity.UserInfo
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.UserInfo
 import view.gone
 import java.io.File
 import java.text.SimpleDateFormat

@@ -12,11 +12,11 @@ import com.app.merchant.viewmodel.LoginSelectLambda
 import com.github.forjrking.image.loadRoundCornerImage
 import me.brarerex.jetpackmvvm.ext.request
 import me.brarerex.jetpackmvvm.ext.view.isEmpty
-import app.entity.AccountDetail
+import com.dalvodor.merchant.entity.kotlin.AccountDetail
 import app.entity.AreaOption
-import app.entity.LoginBean
-import app.entity.Organization
-import app.entity.UserInfo
+import com.dalvodor.merchant.entity.kotlin.LoginBean
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.UserInfo
 import me.brarerex.jetpackmvvm.state.ResultTag as Resource
 import selector.KeyValue
 import selector.ListItem

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import app.login.LoadingView;
 import app.login.LoginPresenter;
 
-import app.entity.UserInfo;
+import com.dalvodor.merchant.entity.kotlin.UserInfo;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -18,8 +18,8 @@ import com.app.merchant.viewmodel.ChangePhoneViewModel
 import app.action.ImageUtils
 import app.binding.CreateOrganizationBinding
 import format.StringUtils
-import app.entity.LoginBean
-import app.entity.UserInfo
+import com.dalvodor.merchant.entity.kotlin.LoginBean
+import com.dalvodor.merchant.entity.kotlin.UserInfo
 import selector.Selector
 import top.zibin.luban.CompressionPredicate
 import top.zibin.luban.Luban

@@ -31,10 +31,10 @@ import app.login.LoadingView
 import app.login.LoginPresenter
 import app.merchant.presenter.LoadingView as AccountView
 import app.merchant.presenter.MerchantPresenter
-import app.entity.AccountDetail
-import app.entity.LoginBean
-import app.entity.Organization
-import app.entity.UserInfo
+import com.dalvodor.merchant.entity.kotlin.AccountDetail
+import com.dalvodor.merchant.entity.kotlin.LoginBean
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.UserInfo
 import org.litepal.LitePal
 import java.util.concurrent.TimeUnit
 

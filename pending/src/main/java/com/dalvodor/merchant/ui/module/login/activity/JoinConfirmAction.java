@@ -2,8 +2,8 @@ package com.dalvodor.merchant.ui.module.login.activity;
 
 import android.view.View;
 
-import app.entity.AccountDetail;
-import app.entity.Organization;
+import com.dalvodor.merchant.entity.kotlin.AccountDetail;
+import com.dalvodor.merchant.entity.kotlin.Organization;
 
 // 申请加入页数据回调
   public final class JoinConfirmAction implements kotlin.jvm.functions.Function1 {

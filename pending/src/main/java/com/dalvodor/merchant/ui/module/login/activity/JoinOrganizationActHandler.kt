@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.login.activity
 import android.content.Intent
 import com.dalvodor.merchant.extensions.putIntentExtra
 import app.action.SwitchInvoker
-import app.entity.Organization as PersonInfo
+import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
 
 /**
  * Mode 0 expects a PersonInfo argument and opens JoinConfirmAct with its fields as extras. Any

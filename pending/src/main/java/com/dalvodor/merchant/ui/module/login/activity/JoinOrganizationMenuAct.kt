@@ -7,13 +7,15 @@ import android.os.Looper
 import android.os.Message
 import android.view.View
 import app.binding.JoinOrganizationMenuBinding
-import app.entity.LoginBean
-import app.entity.UserInfo
+import com.dalvodor.merchant.entity.kotlin.LoginBean
+import com.dalvodor.merchant.entity.kotlin.UserInfo
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
 import com.ralbevex.util.UserSessionManager as UserSession
 import com.dalvodor.merchant.viewmodel.LoginViewModel
+import com.blankj.utilcode.util.ActivityUtils as AppUtil
+import com.dalvodor.merchant.ui.module.login.activity.LoginActivity as LoginAct
 
 class JoinOrganizationMenuAct : BaseActivity2<LoginViewModel, JoinOrganizationMenuBinding>() {
 

@@ -9,9 +9,9 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.UserSession
 import com.app.merchant.viewmodel.ListResultHandler
 import com.app.merchant.viewmodel.LoginSelectLambda
-import app.entity.LoginBean
-import app.entity.Organization as PersonInfo
-import app.entity.UserInfo
+import com.dalvodor.merchant.entity.kotlin.LoginBean
+import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
+import com.dalvodor.merchant.entity.kotlin.UserInfo
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults as loadBranchList
 
 class JoinOrganizationMenuAction(

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.entity.response.AreaBean;
+import com.ralbevex.entity.response.AreaInfo;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.login.activity.NextRegisterActivity;
 import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterContract;
@@ -30,7 +30,7 @@ public class LoginAreaFragment extends BaseFragment<MyPresenter> implements MyCo
     @BindView(R.id.rv_area)
     RecyclerView rvArea;
 
-    private ArrayList<AreaBean> areaBeans;
+    private ArrayList<AreaInfo> areaBeans;
     private LoginRegisterPresenter loginRegisterPresenter;
     private AreaAdapter areaAdapter;
     public static final int PROVINCE = 1;//省
@@ -89,7 +89,7 @@ public class LoginAreaFragment extends BaseFragment<MyPresenter> implements MyCo
         });
 
         areaAdapter.setOnItemClickListener((adapter, view, position) -> {
-            AreaBean bean = (AreaBean) areaAdapter.getData().get(position);
+            AreaInfo bean = (AreaInfo) areaAdapter.getData().get(position);
             switch (type) {
                 case PROVINCE:
                     //如果清除省命令，则会自动清除城市
@@ -171,16 +171,16 @@ public class LoginAreaFragment extends BaseFragment<MyPresenter> implements MyCo
         // 100006: provinces, 100005: cities, 100004: areas
         switch (requestTag) {
             case 100006:
-                areaBeans = (ArrayList<AreaBean>) data;
+                areaBeans = (ArrayList<AreaInfo>) data;
                 areaAdapter.setNewData(areaBeans);
                 break;
             case 100005:
-                areaBeans = (ArrayList<AreaBean>) data;
+                areaBeans = (ArrayList<AreaInfo>) data;
                 areaAdapter.setNewData(areaBeans);
                 break;
 
             case 100004:
-                areaBeans = (ArrayList<AreaBean>) data;
+                areaBeans = (ArrayList<AreaInfo>) data;
                 // When listIsNull reports true, the list is shown as is. Otherwise the stored city
                 // is appended, and nothing is shown if no city was stored.
                 if (CommonUtil.listIsNull(areaBeans)) {

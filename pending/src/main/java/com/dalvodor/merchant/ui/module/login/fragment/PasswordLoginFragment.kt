@@ -9,10 +9,10 @@ import android.util.Base64
 import android.view.View
 import app.action.ImageUtils
 import com.dalvodor.merchant.databinding.FragmentPasswordLoginBinding
-import app.entity.AccountDetail
-import app.entity.LoginBean
-import app.entity.Organization as PersonInfo
-import app.entity.UserInfo
+import com.dalvodor.merchant.entity.kotlin.AccountDetail
+import com.dalvodor.merchant.entity.kotlin.LoginBean
+import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
+import com.dalvodor.merchant.entity.kotlin.UserInfo
 import com.dalvodor.merchant.ui.module.login.activity.copyUserInfo
 import com.dalvodor.merchant.ui.module.login.activity.filterStatusTwo as filterByStatusTwo
 import org.greenrobot.eventbus.EventBus

@@ -11,9 +11,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.VerificationCodeBinding;
-import app.entity.AccountDetail;
-import app.entity.LoginBean;
-import app.entity.UserInfo;
+import com.dalvodor.merchant.entity.kotlin.AccountDetail;
+import com.dalvodor.merchant.entity.kotlin.LoginBean;
+import com.dalvodor.merchant.entity.kotlin.UserInfo;
 import app.login.LoginPresenter;
 import app.merchant.presenter.LoadingView;
 import app.merchant.presenter.MerchantPresenter;

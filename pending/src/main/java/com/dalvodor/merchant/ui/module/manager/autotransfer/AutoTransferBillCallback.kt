@@ -58,8 +58,8 @@ class AutoTransferBillCallback(private val act: AutoTransferBillAct, private val
             2 -> {
                 //店铺列表加载完成, 标记已选店铺并弹出选择框
                 val list = it as ArrayList<Shop>
-                act.shopList = list
-                val map = act.selectedShops
+                act.bills = list
+                val map = act.billCache
                 list.forEachIndexed { _, shop ->
                     if (act.shopIds.contains(",")) {
                         for (s in act.shopIds.split(",").toMutableList()) {
@@ -74,8 +74,8 @@ class AutoTransferBillCallback(private val act: AutoTransferBillAct, private val
                 val dialog = act.shopDialog
                 if (dialog == null) {
                     act.shopDialog = DialogUtils.showSelectShopDialog2(
-                        act.app, 1000, act.shopList as ArrayList<Any>, map as HashMap<String, Any>,
-                        AutoTransferBillCallback(act, 0), AutoTransferBillAction(act, 1)
+                        act.appContext, 1000, act.bills as ArrayList<Any>, map as HashMap<String, Any>,
+                        AutoTransferBillCallback(act, 0), { AutoTransferBillTask(act, 1).invoke() }
                     )
                 } else if (!dialog.isShowing) {
                     act.shopDialog!!.show()
@@ -92,7 +92,8 @@ class AutoTransferBillCallback(private val act: AutoTransferBillAct, private val
                 //展开店铺选择
                 val layout = it as LinearLayout
                 ViewActionHandler.rotateImage(act.binding.ivArrowShop, 180f)
-                act.shopViewModel.getShopList()
+                // The shop list arrives in viewModel1.machineTypeList, which the screen hands to case 2.
+                act.viewModel1.loadGiftConfig()
             }
             else -> {
                 //分页更新事件

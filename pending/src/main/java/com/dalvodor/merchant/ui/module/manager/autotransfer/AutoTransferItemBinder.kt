@@ -10,7 +10,7 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.SettlementListAct
 import app.binding.AutoTransferFooterBinding
 import app.binding.ItemBatEditSortBinding
 import app.binding.OpenAutoTransferItemBinding
-import app.entity.AccountSettlementStatis
+import com.dalvodor.merchant.entity.kotlin.AccountSettlementStatis
 import view.hideOrGone
 import view.showVisible
 import view.visibleIf

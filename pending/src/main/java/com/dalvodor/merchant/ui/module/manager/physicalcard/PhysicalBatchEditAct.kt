@@ -9,7 +9,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.MultiActionHelper.createIntentWithExtra
 import com.dalvodor.merchant.extensions.onTapClick
 import com.app.merchant.viewmodel.PhysicalCardViewModel
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

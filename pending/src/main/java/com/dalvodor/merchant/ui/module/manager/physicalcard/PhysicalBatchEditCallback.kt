@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSON
 import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
 import com.ralbevex.util.DialogUtils
 import kotlinx.serialization.json.JsonObject
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import me.brarerex.jetpackmvvm.ext.parseState
 import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 /**
@@ -39,8 +39,8 @@ class PhysicalBatchEditCallback(
         // Comma-joined keys, e.g. "a" and "b" give "a,b". Only set while the activity is at step
         // 1.
         if (activity.step == 1) PhysicalBatchEditAct.pendingOrgId = list.joinToString(",")
-        binding.categoryView.setText(list1.joinToString(","))
-        binding.category2View.setText(list1.joinToString(","))
+        binding.tvcategory.setText(list1.joinToString(","))
+        binding.tvcategory2.setText(list1.joinToString(","))
       }
       1 -> {
         val it = arg as ErrorResponse?

@@ -7,7 +7,7 @@ import com.app.merchant.viewmodel.BatchAllCardsByCategoriesTask
 import com.app.merchant.viewmodel.SelectedCardNumQuery
 import event.MessageEvent
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
-import app.action.ImageUtils
+import com.dalvodor.merchant.util.FastJsonUtil
 
 /**
  * The type fixed at construction picks the action each invoke runs. Types other than 0–3 go to
@@ -75,7 +75,7 @@ class PhysicalBatchEditHandler(
                         PhysicalBatchEditAct.PhysicalBatch(act.batchMode, it, act.selectedIds, PhysicalBatchEditAct.pendingOrgId)
                     }
                     val viewModel = act.viewModel
-                    val body = ImageUtils.bean2Json(batch)
+                    val body = FastJsonUtil.bean2Json(batch)
                     viewModel.launchWithLoadingDefaults(
                         BatchAllCardsByCategoriesTask(body),
                         viewModel.loaded,

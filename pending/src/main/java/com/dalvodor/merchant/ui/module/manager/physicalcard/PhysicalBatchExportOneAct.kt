@@ -5,7 +5,7 @@ import android.view.View
 import app.binding.PhysicalBatchExportOneBinding
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.onTextChange
+import com.dalvodor.merchant.extensions.addTextChangeCallback as onTextChange
 import com.dalvodor.merchant.extensions.onTapClick
 import com.app.merchant.viewmodel.PhysicalCardViewModel
 

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.physicalcard
 import android.content.Intent
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.dalvodor.merchant.extensions.putPairExtra
+import me.brarerex.jetpackmvvm.util.putExtras as putPairExtra
 import app.entity.Shop
 import java.util.ArrayList
 
@@ -30,8 +30,8 @@ class PhysicalBatchExportOneCallback(
             // Caps the gift amount at 200: "350" becomes "200", with the cursor moved to the end.
             // Non-numeric text stays and shows a toast.
             if (it.toDouble() > 200) {
-              binding.zsEdit.setText("200")
-              binding.zsEdit.setSelection(binding.zsEdit.text.length)
+              binding.tvzs.setText("200")
+              binding.tvzs.setSelection(binding.tvzs.text.length)
             }
           } catch (e: NumberFormatException) {
             activity.showToast("输入格式有误")
@@ -46,15 +46,15 @@ class PhysicalBatchExportOneCallback(
           activity.showToast("请选择店铺")
         } else if (activity.selectedIndex == -1) {
           activity.showToast("请选择卡类型")
-        } else if (binding.ycEdit.text.length == 0) {
+        } else if (binding.tvYc.text.length == 0) {
           activity.showToast("请输入预充小票本金")
         } else {
           val pair1 = Pair("orgId", activity.filePath)
           // The card type is sent as the selected index, in text form.
           val pair2 = Pair("cardType", activity.selectedIndex.toString())
-          val pair3 = Pair("principalAmt", binding.ycEdit.text.toString())
+          val pair3 = Pair("principalAmt", binding.tvYc.text.toString())
           // An empty gift amount is sent as "0".
-          val pair4 = Pair("presentAmt", if (binding.zsEdit.text.length == 0) "0" else binding.zsEdit.text.toString())
+          val pair4 = Pair("presentAmt", if (binding.tvzs.text.length == 0) "0" else binding.tvzs.text.toString())
           val array1 = arrayOf(pair1, pair2, pair3, pair4)
           val intent = Intent(activity, PhysicalBatchExportTwoAct::class.java)
           for (pair in array1) {

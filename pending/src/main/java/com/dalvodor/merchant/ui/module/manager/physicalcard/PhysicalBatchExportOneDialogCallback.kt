@@ -22,8 +22,8 @@ class PhysicalBatchExportOneDialogCallback(
           try {
             // Same 200 cap as the gift field, applied to the principal amount.
             if (it.toDouble() > 200) {
-              binding.ycEdit.setText("200")
-              binding.ycEdit.setSelection(binding.ycEdit.text.length)
+              binding.tvYc.setText("200")
+              binding.tvYc.setSelection(binding.tvYc.text.length)
             }
           } catch (e: NumberFormatException) {
             activity.showToast("输入格式有误")

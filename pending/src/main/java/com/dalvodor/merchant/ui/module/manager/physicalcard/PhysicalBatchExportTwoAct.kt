@@ -162,4 +162,10 @@ class PhysicalBatchExportTwoAct :
 
     }
 
+    /** Hands each value of the batch-add task's LiveData to [block] (ActivityLiveDataCallback case 24). */
+    class LiveDataObserver(private val block: (Any?) -> Any?) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            block(value)
+        }
+    }
 }

@@ -80,13 +80,13 @@ import com.ralbevex.view.popup.AddDryerPopup
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import app.binding.PhysicalChooseItemBinding as ItemPhysicalChoooseBinding
-import app.entity.DeviceWarnConfig
+import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
 import app.entity.GoodsAllCount
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import app.entity.MsgCategoryBean
-import app.entity.OrgShop
-import app.entity.PhysicalList
-import app.entity.ShopFee
+import com.dalvodor.merchant.entity.kotlin.OrgShop
+import com.dalvodor.merchant.entity.kotlin.PhysicalList
+import com.dalvodor.merchant.entity.kotlin.ShopFee
 import app.entity.Sku
 import event.MessageEvent
 import kotlin.jvm.internal.Ref
@@ -222,7 +222,7 @@ class PhysicalCardCallback(
                     // The page index is reset to 1 and the no-more-data flag cleared before
                     // reloading, so paging starts over after a delete.
                     pageIndex = 1
-                    pageRefreshLayout.resetNoMoreData()
+                    getPageRefreshLayout().resetNoMoreData()
                     initObservers()
                 }
                 return Unit
@@ -233,13 +233,13 @@ class PhysicalCardCallback(
                 with(receiver as PerPriceSetAct) {
                     arg as LinearLayout
                     // The price list is made unfocusable before the input screen opens.
-                    binding.perPriceList.isFocusable = false
+                    binding.rvPerPrice.isFocusable = false
                     InputFunSetActivity.start(
                         this,
                         6,
                         "修改价格",
                         "请输入价格",
-                        currentValue,
+                        price,
                         CallbackDispatcher(6, this)
                     )
                 }
@@ -305,7 +305,7 @@ class PhysicalCardCallback(
 
                     // Every sku is marked selected before the list is bound.
                     arg.forEach {
-                        it.select = true
+                        it.isSelect = true
                     }
                     binding.rvSkus.setModels(arg)
                 }
@@ -669,23 +669,23 @@ class PhysicalCardCallback(
                     arg as ArrayList<*>
                     // Loading is finished and content shown before the checks, so an empty result
                     // still ends the refresh or load-more.
-                    finishLoading(true)
-                    binding.layoutState.showContent()
+                    finishRefreshState(true)
+                    binding.page.showContent()
                     // Page 1 replaces the models, and an empty page 1 shows the empty state. Later
                     // pages append, and an empty later page appends nothing.
                     if(pageIndex==1){
                         if(arg.isEmpty()){
-                            binding.layoutState.showEmpty()
+                            binding.page.showEmpty()
                             return Unit
                         }
-                        binding.rvList.setModels(arg)
+                        binding.rv.setModels(arg)
 
                     }else{
                         if(arg.isEmpty()){
-                            binding.layoutState.finish(true, false)
+                            binding.page.finish(true, false)
                             return Unit
                         }
-                        binding.rvList.bindingAdapter.addModels(arg)
+                        binding.rv.bindingAdapter.addModels(arg)
                     }
                 }
                 return Unit

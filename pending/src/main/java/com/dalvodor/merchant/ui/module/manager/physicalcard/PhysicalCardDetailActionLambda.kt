@@ -7,7 +7,7 @@ import android.content.Intent
 import com.app.merchant.ui.module.manager.device.activity.DeviceActionLambda
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinMemberManageAct
 import com.ralbevex.util.DialogUtils
-import app.entity.PhysicalCardDetail
+import com.dalvodor.merchant.entity.kotlin.PhysicalCardDetail
 
 /**
  * Branch 0 opens member management, 1 confirms enable or disable, and any other value copies the

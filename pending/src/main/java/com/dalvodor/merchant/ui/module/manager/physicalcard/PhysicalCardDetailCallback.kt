@@ -4,11 +4,11 @@ import com.dalvodor.merchant.util.FastJsonUtil
 import android.content.Intent
 import android.widget.LinearLayout
 import com.alibaba.fastjson.JSON
-import com.dalvodor.merchant.extensions.putPairExtra
+import me.brarerex.jetpackmvvm.util.putExtras as putPairExtra
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.ChangeCategoryBlock
 import kotlinx.serialization.json.JsonObject
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import me.brarerex.jetpackmvvm.ext.parseState
 import me.brarerex.jetpackmvvm.ext.request
 import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse

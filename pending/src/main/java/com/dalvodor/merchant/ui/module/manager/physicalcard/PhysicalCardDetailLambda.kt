@@ -7,7 +7,7 @@ import com.ralbevex.ui.module.fee.ActionDispatcher
 import com.dalvodor.merchant.ui.module.income.IncomeItemBinder
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
-import app.entity.PhysicalCardDetail
+import com.dalvodor.merchant.entity.kotlin.PhysicalCardDetail
 import app.enums.MenuPermission
 import view.ViewVisibilityUtils
 

@@ -20,7 +20,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceType
 import com.dalvodor.merchant.extensions.click as bindClick
-import com.dalvodor.merchant.extensions.bindEnterAction
+import com.dalvodor.merchant.extensions.addTextChangeCallback as bindEnterAction
 import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
 import com.dalvodor.merchant.ui.module.income.IncomeItemBinder
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterStartupProvider

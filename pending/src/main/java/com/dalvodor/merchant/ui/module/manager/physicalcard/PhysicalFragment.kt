@@ -13,7 +13,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveD
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetupHandler
 import com.app.merchant.viewmodel.PhysicalCardListRequest
 import com.app.merchant.viewmodel.PhysicalCardViewModel
-import app.entity.PhysicalList
+import com.dalvodor.merchant.entity.kotlin.PhysicalList
 import app.entity.PhysicalTabNum
 import event.MessageEvent
 import me.brarerex.jetpackmvvm.ext.launchWithMessageDefaults

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.onClick
-import com.dalvodor.merchant.extensions.throttleClick
+import com.dalvodor.merchant.extensions.click as onClick
+import com.dalvodor.merchant.extensions.onTapClick as throttleClick
 import com.app.merchant.viewmodel.PhysicalCardViewModel
 import app.binding.PhysicalResetBinding
 import kotlinx.serialization.Serializable

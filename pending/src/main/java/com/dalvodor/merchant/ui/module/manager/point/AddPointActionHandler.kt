@@ -12,7 +12,7 @@ import com.app.merchant.viewmodel.OperationResultHandler
 import com.app.merchant.viewmodel.ShopDetailSuspend
 import com.app.merchant.viewmodel.UpdateOrgPointInfoLambda
 import app.entity.Shop
-import app.entity.ShopDetailK
+import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import me.brarerex.jetpackmvvm.ext.request
 
 /**

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.point
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import app.entity.PointInfo
+import com.dalvodor.merchant.entity.kotlin.PointInfo
 import app.enums.MenuPermission
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R

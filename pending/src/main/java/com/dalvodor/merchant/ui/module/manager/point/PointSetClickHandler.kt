@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.entity.PointInfo
+import com.dalvodor.merchant.entity.kotlin.PointInfo
 import app.enums.MenuPermission
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.point
 
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
-import app.entity.PointInfo
+import com.dalvodor.merchant.entity.kotlin.PointInfo
 import com.dalvodor.merchant.base.ApiResponse as Resource
 
 class PointSetHandler(activity: PointSetAct, private val caseIndex: Int) : Function1<Any?, Any?> {

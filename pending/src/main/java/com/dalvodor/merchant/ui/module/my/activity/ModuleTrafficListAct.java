@@ -15,6 +15,7 @@ import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.ItemListResponse;
 import com.ralbevex.entity.response.OrderItem;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
+import com.dalvodor.merchant.ui.module.manager.shop.fragment.CallbackDispatcher;
 import com.dalvodor.merchant.ui.module.my.adapter.ModuleTrafficListAdapter;
 import com.ralbevex.util.AppUtils;
 
@@ -65,7 +66,7 @@ public class ModuleTrafficListAct extends BaseBindingActivity<MerchantPresenter,
     @Override
     public final void initListener() {
         binding.refreshLayout.setOnRefreshListener(new TrafficListRefreshListener(this));
-        orderAdapter.setOnLoadMoreListener(() -> loadOrders(false),
+        orderAdapter.setOnLoadMoreListener(new CallbackDispatcher(16, this),
                 binding.rvShop);
         subscribeData(new TrafficListRefreshListener(this));
     }

@@ -17,7 +17,7 @@ import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
 import com.dalvodor.merchant.R;
 import app.enums.DoorSide;
 import com.dalvodor.merchant.entity.kotlin.UserInfo;
-import com.dalvodor.merchant.entity.response.AreaBean;
+import com.ralbevex.entity.response.AreaInfo;
 import com.ralbevex.entity.response.MerchantAccountInfo;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterContract;
@@ -116,7 +116,7 @@ public class PersonInfoActivity extends BaseActivity<MyPresenter> implements MyC
      * Static, so it is shared by every instance of this screen; onDestroy clears it so it does not
      * outlive the activity.
      */
-    public static AreaBean cityBean;
+    public static AreaInfo cityBean;
 
     @Override
     protected void onDestroy() {

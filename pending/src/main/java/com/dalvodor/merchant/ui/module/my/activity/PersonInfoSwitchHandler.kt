@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.my.activity
 import android.content.Intent
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.action.ImageUtils
-import app.entity.AccountDetail
+import com.dalvodor.merchant.entity.kotlin.AccountDetail
 import com.blankj.utilcode.util.SizeUtils
 import com.dalvodor.merchant.R
 import me.brarerex.jetpackmvvm.util.putExtras

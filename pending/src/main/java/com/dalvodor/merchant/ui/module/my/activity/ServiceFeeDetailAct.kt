@@ -21,8 +21,8 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.binding.ServiceFeeDetailBinding
-import app.entity.FeeDetail
-import app.entity.ShopFee
+import com.dalvodor.merchant.entity.kotlin.FeeDetail
+import com.dalvodor.merchant.entity.kotlin.ShopFee
 import me.brarerex.jetpackmvvm.ext.launchWithLoading
 import java.util.regex.Pattern
 

@@ -11,8 +11,8 @@ import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda;
 import com.ralbevex.ui.module.fee.ActionDispatcher;
 
-import app.entity.BaseItem;
-import app.entity.FeeDetail;
+import com.dalvodor.merchant.entity.kotlin.BaseItem;
+import com.dalvodor.merchant.entity.kotlin.FeeDetail;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

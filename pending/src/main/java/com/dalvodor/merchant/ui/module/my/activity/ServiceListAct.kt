@@ -16,7 +16,7 @@ import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import com.ralbevex.ui.module.fee.ActionDispatcher
 import android.content.Intent
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.merchant.presenter.LoadingView
 import app.merchant.presenter.MerchantPresenter
 

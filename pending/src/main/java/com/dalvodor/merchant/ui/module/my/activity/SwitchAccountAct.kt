@@ -15,10 +15,10 @@ import com.dalvodor.merchant.ui.module.my.adapter.SwitchAdapter
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.UserSessionManager
 import app.binding.SwitchAccountBinding
-import app.entity.AccountDetail
-import app.entity.LoginBean
-import app.entity.Organization
-import app.entity.UserInfo
+import com.dalvodor.merchant.entity.kotlin.AccountDetail
+import com.dalvodor.merchant.entity.kotlin.LoginBean
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.UserInfo
 import event.MessageEvent
 import app.login.LoginPresenter
 import app.login.LoadingView as LoginView

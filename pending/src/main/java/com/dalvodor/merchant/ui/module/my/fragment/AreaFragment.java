@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.entity.response.AreaBean;
+import com.ralbevex.entity.response.AreaInfo;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterContract;
 import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterPresenter;
@@ -35,7 +35,7 @@ public class AreaFragment extends BaseFragment<MyPresenter> implements MyContrac
     @BindView(R.id.rv_area)
     RecyclerView rvArea;
     private AreaAdapter areaAdapter;
-    private ArrayList<AreaBean> areaBeans;
+    private ArrayList<AreaInfo> areaBeans;
     private LoginRegisterPresenter loginRegisterPresenter;
     /**
      * Read from the arguments in initView. It decides which bus messages this page answers and
@@ -99,7 +99,7 @@ public class AreaFragment extends BaseFragment<MyPresenter> implements MyContrac
             }
         });
         areaAdapter.setOnItemClickListener((adapter, view, position) -> {
-            AreaBean areaBean = (AreaBean) areaAdapter.getData().get(position);
+            AreaInfo areaBean = (AreaInfo) areaAdapter.getData().get(position);
             switch (type) {
                 case PROVINCE://省
                     // A non-empty mProvince means the province is being picked again. The district
@@ -175,15 +175,15 @@ public class AreaFragment extends BaseFragment<MyPresenter> implements MyContrac
         // districts.
         switch (requestTag) {
             case 100006://省级列表
-                areaBeans = (ArrayList<AreaBean>) data;
+                areaBeans = (ArrayList<AreaInfo>) data;
                 areaAdapter.setNewData(areaBeans);
                 break;
             case 100005://市级列表
-                areaBeans = (ArrayList<AreaBean>) data;
+                areaBeans = (ArrayList<AreaInfo>) data;
                 areaAdapter.setNewData(areaBeans);
                 break;
             case 100004://区级列表
-                areaBeans = (ArrayList<AreaBean>) data;
+                areaBeans = (ArrayList<AreaInfo>) data;
                 // When listIsNull returns false, the city chosen on the city page is appended and
                 // shown. If no city is stored, the adapter keeps its previous rows.
                 if (CommonUtil.listIsNull(areaBeans)) {

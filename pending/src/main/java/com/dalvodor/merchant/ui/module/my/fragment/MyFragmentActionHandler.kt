@@ -10,7 +10,7 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission
 import me.brarerex.jetpackmvvm.util.putExtras
-import app.entity.Wallet as AccountInfo
+import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
 import app.entity.GoodsRegulation
 
 /**

@@ -7,8 +7,8 @@ import com.dalvodor.merchant.ui.module.organization.OrganizationListAct
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission
-import app.entity.BankConfig
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.BankConfig
+import com.dalvodor.merchant.entity.kotlin.Organization
 
 /**
  * The action is chosen by actionType. Every value not matched, including anything above 4, falls

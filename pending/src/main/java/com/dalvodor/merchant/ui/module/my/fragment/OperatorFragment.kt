@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.action.ImageUtils
 import app.binding.FragmentOperatorBinding
-import app.entity.BankConfig
+import com.dalvodor.merchant.entity.kotlin.BankConfig
 import app.enums.MenuPermission
 import com.app.merchant.viewmodel.BankConfigCoroutine
 import com.dalvodor.merchant.viewmodel.OrganizationViewModel

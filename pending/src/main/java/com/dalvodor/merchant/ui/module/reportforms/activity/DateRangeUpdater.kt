@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.ralbevex.entity.response.CalendarDay
 import com.dalvodor.merchant.extensions.DeviceUtils2
 
-import app.entity.ReportField
+import com.dalvodor.merchant.entity.kotlin.ReportField
 
 import org.joda.time.LocalDate
 

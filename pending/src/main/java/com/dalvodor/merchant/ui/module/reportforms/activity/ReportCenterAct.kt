@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.binding.ReportCenterBinding
-import app.entity.ReportBean
+import com.dalvodor.merchant.entity.kotlin.ReportBean
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.reportforms.activity
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import app.entity.ReportManageList as ReportData
+import com.dalvodor.merchant.entity.kotlin.ReportManageList as ReportData
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup

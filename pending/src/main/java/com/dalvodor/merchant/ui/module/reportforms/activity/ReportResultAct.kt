@@ -6,7 +6,7 @@ import android.os.Handler
 import android.view.View
 import androidx.lifecycle.Observer
 import app.binding.ReportResultBinding
-import app.entity.ReportUpdateBean
+import com.dalvodor.merchant.entity.kotlin.ReportUpdateBean
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R

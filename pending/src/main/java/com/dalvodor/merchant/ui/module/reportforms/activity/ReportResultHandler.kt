@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 
-import app.entity.ReportUpdateBean
+import com.dalvodor.merchant.entity.kotlin.ReportUpdateBean
 
 /**
  * Kind 0 handles the loaded report definition and requests its results;

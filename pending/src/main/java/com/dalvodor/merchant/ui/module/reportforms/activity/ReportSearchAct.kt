@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.binding.ReportSearchBinding
-import app.entity.ReportField
+import com.dalvodor.merchant.entity.kotlin.ReportField
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R

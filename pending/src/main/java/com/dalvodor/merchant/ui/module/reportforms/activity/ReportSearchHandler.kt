@@ -4,8 +4,8 @@ import com.drake.brv.utils.setModels
 import com.ralbevex.ui.module.manager.person.activity.MultiActionLambda
 import com.ralbevex.util.DialogUtils
 
-import app.entity.Condition
-import app.entity.ReportField
+import com.dalvodor.merchant.entity.kotlin.Condition
+import com.dalvodor.merchant.entity.kotlin.ReportField
 
 /**
  * Kind 0 shows the loaded search fields; any other kind offers the loaded options in a picker.

@@ -22,7 +22,7 @@ import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.DeviceType;
 import com.ralbevex.entity.response.ColorInfo;
 import com.dalvodor.merchant.entity.response.RevenueBean;
-import com.dalvodor.merchant.entity.response.RevenueData;
+import com.ralbevex.entity.response.HourlyRevenue;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.my.activity.MsgAct;
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
@@ -138,7 +138,7 @@ public class HomeFragment extends BaseFragment<RevenuePresenter> implements Reve
         changeRevenueDataStatus(0);
         ChartUtil.showPieDeviceMonitor(pcDeviceMonitor, null);
         tvTotalDeviceNum.setText("0");
-        ArrayList<RevenueData> revenueDatas = GsonUtils.convertString2Collection(RevenueData.DEFAULT_REVENUE_DATA, new TypeToken<ArrayList<RevenueData>>() {
+        ArrayList<HourlyRevenue> revenueDatas = GsonUtils.convertString2Collection(HourlyRevenue.DEFAULT_REVENUE_DATA, new TypeToken<ArrayList<HourlyRevenue>>() {
         });
         ChartUtil.showRevenueDataLineChart(lineChart, revenueDatas, revenueDataTimeType, 8);
         initTimer();
@@ -434,7 +434,7 @@ public class HomeFragment extends BaseFragment<RevenuePresenter> implements Reve
                 ChartUtil.showPieDeviceMonitor(pcDeviceMonitor, machineMonitors);
                 break;
             case 1000017:
-                ArrayList<RevenueData> revenueDatas = (ArrayList<RevenueData>) bean;
+                ArrayList<HourlyRevenue> revenueDatas = (ArrayList<HourlyRevenue>) bean;
                 if (revenueDatas.size() == 7) {
                     ChartUtil.showRevenueDataLineChart(lineChart, revenueDatas, revenueDataTimeType, 7);
                 } else {

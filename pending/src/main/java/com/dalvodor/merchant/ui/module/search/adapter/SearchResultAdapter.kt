@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.util.MultiTypeDelegate
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.putIntentExtra
-import com.dalvodor.merchant.extensions.setClickListener
+import com.dalvodor.merchant.extensions.click as setClickListener
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 import com.dalvodor.merchant.ui.module.search.DeviceSearchAct
 import java.util.regex.Pattern

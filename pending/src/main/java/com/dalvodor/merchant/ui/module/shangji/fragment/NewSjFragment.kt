@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.shangji.fragment
 
+import androidx.fragment.app.Fragment
 import com.hi.dhl.binding.viewbind
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.databinding.FragmentNewSjBinding
@@ -42,7 +43,7 @@ class NewSjFragment : BaseFragment<SjPresenter>(), SjContract.View, MyContract.V
     }
 
     private fun initVp() {
-        val fragmentPagerAdapter = FragmentPagerAdapter(this)
+        val fragmentPagerAdapter = FragmentPagerAdapter<Fragment>(this)
         // Each list gets a type code "1" to "5". The order of the addFragment calls below sets
         // both the page order and the tab order.
         val zhgxFragment = SjListFragment.newInstance("1")

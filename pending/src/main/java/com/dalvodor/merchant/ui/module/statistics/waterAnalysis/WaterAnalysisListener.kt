@@ -42,8 +42,8 @@ import com.qiyukf.nimlib.sdk.msg.model.SessionAckInfo
 import app.binding.TodoEditBinding
 import app.binding.WaterAnalysisBinding
 
-import app.entity.DeviceWarnConfig
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import app.entity.Shop
 
 import app.enums.ReportPeriod

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.onClick
+import com.dalvodor.merchant.extensions.appClickable as onClick
 import app.galberio.GalbeRioBean
 import org.joda.time.LocalDate
 import theme.AmountTextColor

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import app.galberio.ReconProfitBean
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
-import com.ralbevex.util.PermissionUtils
+import com.ralbevex.util.PermissionChecker as PermissionUtils
 import app.enums.MenuPermission
 import org.joda.time.LocalDate
 import app.theme.AppColors

@@ -24,10 +24,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.galberio.OrderInfo
+import app.galberio.ReconcileOrderBean as OrderInfo
 
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.clickableItem
+import com.dalvodor.merchant.extensions.appClickable as clickableItem
 
 import org.joda.time.LocalDate
 

@@ -42,8 +42,8 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.clickableNoRipple
-import com.dalvodor.merchant.extensions.putExtraPair
+import com.dalvodor.merchant.extensions.appClickable as clickableNoRipple
+import me.brarerex.jetpackmvvm.util.putExtras as putExtraPair
 import com.dalvodor.merchant.extensions.showToast
 import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct
 import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct

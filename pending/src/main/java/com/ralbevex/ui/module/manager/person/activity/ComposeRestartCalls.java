@@ -3,7 +3,7 @@ package com.ralbevex.ui.module.manager.person.activity;
 import androidx.compose.runtime.Composer;
 import com.dalvodor.merchant.ui.module.my.activity.CustomerServiceScreensKt;
 import com.dalvodor.merchant.ui.module.my.activity.HotLineItem;
-import app.entity.Organization;
+import com.dalvodor.merchant.entity.kotlin.Organization;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

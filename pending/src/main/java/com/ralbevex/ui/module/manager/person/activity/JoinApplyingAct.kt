@@ -13,7 +13,7 @@ import com.app.merchant.viewmodel.PersonViewModel
 import com.dalvodor.merchant.databinding.ActJoinApplyingBinding
 
 /**
- * Lists join applications (app.entity.Organization rows on R.layout.item_join_apply). The rows,
+ * Lists join applications (com.dalvodor.merchant.entity.kotlin.Organization rows on R.layout.item_join_apply). The rows,
  * the refuse click and the agree click are set up by [JoinApplyingAdapterSetup] (mode 0); the
  * loaded list and a finished refusal are handled by [JoinApplyingResultHandler] (modes 0 and 1).
  */

@@ -1,7 +1,7 @@
 package com.ralbevex.ui.module.manager.person.activity
 
 import androidx.recyclerview.widget.RecyclerView
-import app.entity.Organization as PersonInfo
+import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.income.IncomeItemBinder

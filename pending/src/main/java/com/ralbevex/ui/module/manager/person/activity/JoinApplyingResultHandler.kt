@@ -1,7 +1,7 @@
 package com.ralbevex.ui.module.manager.person.activity
 
 import com.dalvodor.merchant.databinding.ActJoinApplyingBinding
-import app.entity.Organization as PersonInfo
+import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
 import com.drake.brv.utils.bindingAdapter
 
 // mode 0 shows the loaded applications, any other mode handles a finished refusal.

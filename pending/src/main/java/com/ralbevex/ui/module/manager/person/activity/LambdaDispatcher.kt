@@ -46,7 +46,7 @@ import com.ralbevex.view.popup.WalletIncomePopup
 import com.app.merchant.viewmodel.ReportFieldConditionBlock
 import com.dalvodor.merchant.viewmodel.TestViewModel
 import app.entity.CommunicationType
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.Organization
 import app.entity.ReportFieldConditionList
 import k0.ComposableBlock
 import k0.ComposableState

@@ -13,10 +13,10 @@ import androidx.compose.runtime.r_2
 import androidx.compose.ui.layout.n0_2
 import androidx.compose.ui.layout.y1_2
 import androidx.recyclerview.widget.RecyclerView
-import app.entity.OfflineDevices
+import com.dalvodor.merchant.entity.kotlin.OfflineDevices
 import app.entity.OrderListBeanK as OrderListBean
-import app.entity.Organization
-import app.entity.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 import app.entity.WxPayBankBean
 import cc.shinichi.library.ImagePreview
 import com.alibaba.fastjson.JSON

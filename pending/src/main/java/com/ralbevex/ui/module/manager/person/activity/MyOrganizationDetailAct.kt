@@ -15,7 +15,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveD
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirBindAction
 import com.dalvodor.merchant.viewmodel.LoginViewModel
 import com.dalvodor.merchant.viewmodel.PersonViewModel
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.Organization
 
 /**
  * 查看账号详情

@@ -16,7 +16,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.entity.PersonParent
-import com.dalvodor.merchant.extensions.clickNoRepeatSuspend
+import com.dalvodor.merchant.extensions.onTapClick as clickNoRepeatSuspend
 import com.dalvodor.merchant.ui.module.home.fragment.BindingDispatchLambda
 import com.dalvodor.merchant.ui.module.income.AdapterSetupFunction
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
@@ -30,7 +30,7 @@ import app.binding.ActNewPersonDetailBinding
 import app.enums.MenuPermission
 import event.MessageEvent
 import com.dalvodor.merchant.util.FastJsonUtil
-import app.entity.OperatorInfo
+import com.dalvodor.merchant.entity.kotlin.OperatorInfo
 import app.entity.OrgTag
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -2,7 +2,7 @@ package com.ralbevex.ui.module.manager.person.activity
 
 import android.content.Intent
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.Organization
 import com.drake.brv.utils.bindingAdapter
 import app.binding.NewPersonBinding
 import androidx.core.os.bundleOf

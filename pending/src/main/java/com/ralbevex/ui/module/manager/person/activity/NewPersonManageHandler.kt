@@ -2,7 +2,7 @@ package com.ralbevex.ui.module.manager.person.activity
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.Organization
 import androidx.core.os.bundleOf
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 
 import com.dalvodor.merchant.R
 
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.Organization
 import image.RemoteImage
 import theme.ColorMyBackground
 import theme.ColorMyBorder

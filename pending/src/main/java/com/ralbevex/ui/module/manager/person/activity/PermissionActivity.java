@@ -13,7 +13,7 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.ClickDispatcher;
 import com.dalvodor.merchant.ui.module.manager.person.adapter.PermissionTreeAdapter;
 import com.ralbevex.util.AppUtils;
 
-import app.entity.Permission;
+import com.dalvodor.merchant.entity.kotlin.Permission;
 
 import java.util.ArrayList;
 

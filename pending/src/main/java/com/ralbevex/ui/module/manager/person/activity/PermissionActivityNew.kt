@@ -15,7 +15,7 @@ import com.ralbevex.util.AppUtils
 import com.app.merchant.viewmodel.PersonDetailViewModel
 import dialog.BottomDialogBuilder
 import com.dalvodor.merchant.entity.kotlin.OperatorInfo
-import app.entity.Permission
+import com.dalvodor.merchant.entity.kotlin.Permission
 import operator.OperatorPresenterImpl
 import operator.OperatorView
 

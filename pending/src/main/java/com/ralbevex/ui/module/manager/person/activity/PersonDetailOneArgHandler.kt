@@ -8,9 +8,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.util.PermissionChecker
-import com.ralbevex.util.navigateTo
+import com.ralbevex.util.DensityUtils.startActivity as navigateTo
 import com.app.merchant.viewmodel.PermissionTemplateVisibilityState
-import app.entity.OperatorInfo
+import com.dalvodor.merchant.entity.kotlin.OperatorInfo
 import app.entity.OrgTag
 import app.entity.OrgTag.OrgInfoTag
 import app.enums.MenuPermission

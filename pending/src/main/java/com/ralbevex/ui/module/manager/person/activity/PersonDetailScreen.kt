@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.Organization
 import app.theme.AppColors
 import app.ui.appbar.showTopBar
 import app.ui.image.AsyncImageView

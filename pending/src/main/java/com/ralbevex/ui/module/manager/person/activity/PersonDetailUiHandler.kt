@@ -14,7 +14,7 @@ import com.ralbevex.util.UserSession
 import com.ralbevex.util.DensityUtils
 import com.app.merchant.viewmodel.ApplyPermissionTemplateResult
 import app.entity.OrgTag
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.Organization
 import app.action.ImageUtils
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.Organization
 import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R

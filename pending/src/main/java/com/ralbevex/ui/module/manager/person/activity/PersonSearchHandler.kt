@@ -3,7 +3,7 @@ package com.ralbevex.ui.module.manager.person.activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PersonSearchBinding
-import app.entity.Organization as PersonInfo
+import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
 import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.brv.BindingAdapter

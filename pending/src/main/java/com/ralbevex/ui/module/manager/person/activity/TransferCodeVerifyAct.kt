@@ -22,7 +22,7 @@ class TransferCodeVerifyAct : BaseActivity2<PersonDetailViewModel, TransferCodeV
     val operatorId: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("operatorId") as? String ?: ""
     }
-    private var resendTimer: ResendCodeTimer? = null
+    var resendTimer: ResendCodeTimer? = null
 
     private val changePhoneViewModel by viewModels<ChangePhoneViewModel>()
 
@@ -77,7 +77,7 @@ class TransferCodeVerifyAct : BaseActivity2<PersonDetailViewModel, TransferCodeV
     /**
      * 60秒倒计时定时器
      */
-    private class ResendCodeTimer(private val act: TransferCodeVerifyAct) :
+    class ResendCodeTimer(private val act: TransferCodeVerifyAct) :
         CountDownTimer(60000, 100) {
 
         /**

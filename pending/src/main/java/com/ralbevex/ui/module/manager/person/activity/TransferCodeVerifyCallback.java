@@ -10,7 +10,7 @@ import com.ralbevex.util.ActivityStack;
 
 import kotlin.jvm.functions.Function1;
 
-import app.entity.AccountDetail;
+import com.dalvodor.merchant.entity.kotlin.AccountDetail;
 
 import kotlin.Unit;
 

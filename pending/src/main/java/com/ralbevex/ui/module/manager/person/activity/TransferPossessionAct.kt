@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
-import app.entity.Organization as PersonInfo
+import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
 import app.binding.TransferSessionBinding
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup

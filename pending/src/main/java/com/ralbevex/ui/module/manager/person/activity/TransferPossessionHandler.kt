@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.ImageView
 import android.widget.TextView
 import app.action.ImageUtils
-import app.entity.Organization as PersonInfo
+import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
 import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R

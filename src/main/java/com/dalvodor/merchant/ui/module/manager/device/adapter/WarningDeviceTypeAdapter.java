@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 
-import app.entity.DeviceWarnConfig;
+import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig;
 
 public class WarningDeviceTypeAdapter extends BaseQuickAdapter<DeviceWarnConfig, BaseViewHolder> {
 

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.adapter
 
-import app.entity.SearchMerchant
+import com.dalvodor.merchant.entity.kotlin.SearchMerchant
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dalvodor.merchant.R

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
-import app.entity.OpenRule
+import com.dalvodor.merchant.entity.kotlin.OpenRule
 import androidx.compose.ui.graphics.Color
 
 /**

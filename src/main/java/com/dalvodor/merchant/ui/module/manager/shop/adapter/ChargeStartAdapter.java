@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.NetStatus;
+import com.ralbevex.entity.response.SkuItem;
 
-public class ChargeStartAdapter extends BaseQuickAdapter<NetStatus, BaseViewHolder> {
+public class ChargeStartAdapter extends BaseQuickAdapter<SkuItem, BaseViewHolder> {
 
     public int selectPosition = -1;//选中的位置
     public int mType = 0;//0  === 网络状态   1=== 充电口状态
@@ -26,7 +26,7 @@ public class ChargeStartAdapter extends BaseQuickAdapter<NetStatus, BaseViewHold
 
 
     @Override
-    protected void convert(BaseViewHolder helper, NetStatus item) {
+    protected void convert(BaseViewHolder helper, SkuItem item) {
         if (mType == 0) {
             helper.setText(R.id.tv_name, item.getName());
             if (helper.getAdapterPosition() == selectPosition) {

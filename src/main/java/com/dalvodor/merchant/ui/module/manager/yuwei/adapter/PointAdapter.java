@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.adapter;
 
-import app.entity.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import android.annotation.SuppressLint;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -1,13 +1,13 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.adapter;
 
-import app.entity.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import android.graphics.Color;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 
-import app.entity.PointId;
+import com.dalvodor.merchant.entity.kotlin.PointId;
 
 /**
  * Child point rows with a check icon. PointTransferAdapter creates a new one for each parent row

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.entity.ListShopPoint;
-import app.entity.PointId;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.PointId;
 import event.MessageEvent;
 
 /**

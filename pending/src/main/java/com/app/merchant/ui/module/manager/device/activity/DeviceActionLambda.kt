@@ -90,16 +90,16 @@ import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults as loading
 
 import app.entity.BatchResult
 import app.entity.CouponRecordBean
-import app.entity.ImeiStatus
-import app.entity.OfflineDevices
-import app.entity.OpenRule
-import app.entity.Organization
-import app.entity.PhysicalCardDetail
-import app.entity.PhysicalList
-import app.entity.PointInfo
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ImeiStatus
+import com.dalvodor.merchant.entity.kotlin.OfflineDevices
+import com.dalvodor.merchant.entity.kotlin.OpenRule
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.PhysicalCardDetail
+import com.dalvodor.merchant.entity.kotlin.PhysicalList
+import com.dalvodor.merchant.entity.kotlin.PointInfo
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 import app.entity.ShopPoint
-import app.entity.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 import app.entity.WorkPlanBean
 
 import java.math.BigDecimal
@@ -127,7 +127,7 @@ class DeviceActionLambda(
                 (act.requireBinding() as ReplaceModuleBinding).etOld.setText("")
                 val bus = org.greenrobot.eventbus.EventBus.getDefault()
                 val event = MessageEvent(100024)
-                event.put(result.getDeviceId())
+                event.put(result.deviceId)
                 bus.post(event)
                 act.finish()
                 true
@@ -292,7 +292,7 @@ class DeviceActionLambda(
                 val act = firstArg as AddChargeAct
                 val imeiStatus = secondArg as ImeiStatus
                 ViewActionHandler.postFlagged(1034, true, org.greenrobot.eventbus.EventBus.getDefault())
-                AddChargeNextAct.actionStart(act, imeiStatus.getGoodsId().toString(), true)
+                AddChargeNextAct.actionStart(act, imeiStatus.goodsId.toString(), true)
                 true
             }
 
@@ -339,7 +339,7 @@ class DeviceActionLambda(
                 val act = firstArg as AddWaterAct
                 val imeiStatus = secondArg as ImeiStatus
                 ViewActionHandler.post(1292, RxBus.getInstance())
-                AddWaterNextAct.actionStart(act.mContext, imeiStatus.getGoodsId().toString(), true)
+                AddWaterNextAct.actionStart(act.mContext, imeiStatus.goodsId.toString(), true)
                 // Unlike kind 3, this kind finishes the current screen after starting the next
                 // one.
                 act.finish()
@@ -393,7 +393,7 @@ class DeviceActionLambda(
                 val act = secondArg as MyOrganizationDetailAct
                 // The exit dialog appears only for a non-null organization whose property is not
                 // 1; in every other case this kind does nothing.
-                if (organization != null && organization.getProperty() != 1) {
+                if (organization != null && organization.property != 1) {
                     DialogUtils.showConfirmDialog(act.hostContext(),"提示","退出后您将无法查看此商户的任何信息?","确认退出",action = ChargeActionLambda(20, act))
                 }
                 Unit
@@ -405,7 +405,7 @@ class DeviceActionLambda(
                 val viewModel: PhysicalCardViewModel = act.mViewModel
                 val cardId = act.cardId()
                 // Toggles the card state: 1 becomes 2, and any other state becomes 1.
-                val cardState = if (cardDetail.getCardState() == 1) 2 else 1
+                val cardState = if (cardDetail.cardState == 1) 2 else 1
                 viewModel.loading(ChangeCardStateCoroutine(cardState, cardId, null), viewModel.changeStateResult, isShowDialog = true)
                 Unit
             }
@@ -478,7 +478,7 @@ class DeviceActionLambda(
                 val fragment = firstArg as SolutionListFragment
                 val item = secondArg as SolutionConfig.Item
                 val viewModel = fragment.requireFragmentViewModel() as FzViewModel
-                val promotionId = item.getId().toString()
+                val promotionId = item.id.toString()
                 viewModel.loading(TimeGiftDeleteRequest(promotionId, null), viewModel.deletePromotionResult, isShowDialog = true)
                 Unit
             }

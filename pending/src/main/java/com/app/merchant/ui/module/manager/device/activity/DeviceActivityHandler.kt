@@ -11,16 +11,16 @@ import androidx.compose.foundation.lazy.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.paging.compose.LazyPagingItems
-import app.entity.AccoutFlow as AccountFlow
-import app.entity.AccountSettlementStatis
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.AccoutFlow as AccountFlow
+import com.dalvodor.merchant.entity.kotlin.AccountSettlementStatis
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.CoinAreaBean
-import app.entity.PageName
+import com.dalvodor.merchant.entity.kotlin.PageName
 import app.entity.ExpandableTitleItem
 import app.entity.BillInfo as FzWallet
-import app.entity.DispenseerTemplate
-import app.entity.Organization
-import app.entity.PhysicalList
+import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.PhysicalList
 import app.entity.TokenCoinLog
 import binding.BatDryerEditBinding
 import app.binding.FragmentIdBinding

@@ -35,7 +35,7 @@ import decoration.BottomSpacingDecoration
 import decoration.EdgeSpacingDecoration
 import decoration.ThreeColumnSpacingDecoration
 import app.entity.DeviceItemListResponse
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import com.ralbevex.entity.response.DeviceCategory as ProductModel
 import app.enums.DeviceStatusFilter
 import app.enums.MachineType
@@ -286,20 +286,20 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
     }
 
     override fun initView() {
-        viewModel.K.observe(this, Observer(EditListCallbacks(this, 1)))
+        viewModel.modelListItems.observe(this, Observer(EditListCallbacks(this, 1)))
 
-        viewModel.z.observe(this, Observer(EditListActions(this, 1)))
+        viewModel.shopListWithPoint.observe(this, Observer(EditListActions(this, 1)))
 
-        viewModel.E.observe(this, Observer(EditListCallbacks(this, 2)))
+        viewModel.productModelList.observe(this, Observer(EditListCallbacks(this, 2)))
 
-        viewModel.F.observe(this, Observer(EditListActions(this, 2)))
+        viewModel.goodsList.observe(this, Observer(EditListActions(this, 2)))
 
-        viewModel.G.observe(this, Observer(EditListCallbacks(this, 3)))
-        viewModel.H.observe(this, Observer(EditListActions(this, 3)))
+        viewModel.deviceData.observe(this, Observer(EditListCallbacks(this, 3)))
+        viewModel.goodsPage.observe(this, Observer(EditListActions(this, 3)))
 
-        viewModel.I.observe(this, Observer(EditListActions(this, 4)))
-        viewModel.L.observe(this, Observer(EditListCallbacks(this, 4)))
-        viewModel.M.observe(this, Observer(EditListActions(this, 5)))
+        viewModel.batchDeleteResult.observe(this, Observer(EditListActions(this, 4)))
+        viewModel.deviceItemResponse.observe(this, Observer(EditListCallbacks(this, 4)))
+        viewModel.modelList.observe(this, Observer(EditListActions(this, 5)))
     }
 
     /**
@@ -310,7 +310,7 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
     override fun initObservers() {
         viewModel.loadShopListWithPoint()
         if (landryMode) {
-            viewModel.launchWithLoadingDefaults(ModelListRequest(1, null), viewModel.K)
+            viewModel.launchWithLoadingDefaults(ModelListRequest(1, null), viewModel.modelListItems)
         } else {
             val categoryCodes = categoryCode
             val params = HashMap<String, String>()
@@ -318,7 +318,7 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
             if (categoryCodes.isNotEmpty()) {
                 params["categoryCode"] = categoryCodes
             }
-            viewModel.launchWithLoadingDefaults(YwCategoryV2(params, null), viewModel.E)
+            viewModel.launchWithLoadingDefaults(YwCategoryV2(params, null), viewModel.productModelList)
         }
         loadDevices()
     }
@@ -350,13 +350,13 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
             if (!TextUtils.isEmpty(getKeyword)) {
                 paramMap["keyword"] = getKeyword
             }
-            viewModel.launchWithLoadingDefaults(DispenserListCoroutine(paramMap, null), viewModel.L,isAutoDismiss = true)
+            viewModel.launchWithLoadingDefaults(DispenserListCoroutine(paramMap, null), viewModel.deviceItemResponse,isAutoDismiss = true)
             // Every device load in laundry mode also reloads the model list with the same shop,
             // model and keyword.
             viewModel.loadModelList(orgId, modelId, keyword)
         }else{
             // Only wash and shoe machine categories also request status counts, which are
-            // delivered to `viewModel.G`. Other categories request the device page alone.
+            // delivered to `viewModel.deviceData`. Other categories request the device page alone.
             if (categoryCode == MachineType.WASH_MACHINE.code || categoryCode == MachineType.SHOE_MACHINE.code) {
                 viewModel.loadGoods(
                     page.toString(), "", orgId, goodsIds, categoryCode, subCategoryId,
@@ -415,7 +415,7 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
                 if (!TextUtils.isEmpty(pointId)) {
                     countParams["pointId"] = pointId
                 }
-                viewModel.launchWithLoadingDefaults(SingleGoodsCountCoroutine(countParams, null), viewModel.G)
+                viewModel.launchWithLoadingDefaults(SingleGoodsCountCoroutine(countParams, null), viewModel.deviceData)
             } else {
                 viewModel.loadGoodsPage(page.toString(), orgId, goodsIds, categoryCode, subCategoryId,
                     if (workStatus == 0) "" else workStatus.toString(),

@@ -19,13 +19,13 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.appendEndOfDay
-import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.DeviceUtils2.appendEndOfDay
+import com.dalvodor.merchant.extensions.DeviceUtils2.appendStartOfDay
 import com.dalvodor.merchant.extensions.onTapClick as setOnSafeClick
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.binding.DeviceLogBinding
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.DeviceLog
 import app.entity.ExpandableTitleItem
 import app.enums.MachineType

@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.CalendarDay2
-import app.entity.BaseItem as CommunicationTypeItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem as CommunicationTypeItem
 import app.entity.ExpandableTitleItem
 import app.enums.ReportPeriod
 import org.joda.time.LocalDate

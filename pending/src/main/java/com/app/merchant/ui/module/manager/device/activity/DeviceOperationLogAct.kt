@@ -44,12 +44,12 @@ import com.billy.android.swipe.SwipeConsumer
 import com.billy.android.swipe.consumer.SlidingConsumer
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.bindClickNoRepeat
+import com.dalvodor.merchant.extensions.onTapClick as bindClickNoRepeat
 import com.dalvodor.merchant.extensions.toEndOfDay
 import com.dalvodor.merchant.extensions.toStartOfDay
 import com.dalvodor.merchant.network.apiService
 import com.ralbevex.util.ScreenLock
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import app.enums.ReportPeriod
 import me.brarerex.jetpackmvvm.ext.request
 import app.entity.ActionItem
@@ -176,7 +176,7 @@ class DeviceOperationLogAct : BaseActivity2<MachineViewModel, ActDeviceActionLog
 
 		// 使用Compose UI展示设备操作日志
 		binding.composeLayout.setContent {
-			val carMessageObserver = viewModel.b0.observeAsState()
+			val carMessageObserver = viewModel.deviceAction.observeAsState()
 
 			// 累积的日志数据
 			val accumulatedLogs = remember { arrayListOf<ActionItem>() }
@@ -269,7 +269,7 @@ class DeviceOperationLogAct : BaseActivity2<MachineViewModel, ActDeviceActionLog
 			// only once at least 30 rows have accumulated and the last row is visible. For
 			// example, 30 rows with index 29 on screen request page 2.
 			if (isNearBottom && items.size >= 30) {
-				// The page is raised before the request, so the response lands in b0 with a page
+				// The page is raised before the request, so the response lands in deviceAction with a page
 				// other than INITIAL_PAGE and is appended.
 				page++
 				initObservers()
@@ -333,7 +333,7 @@ class DeviceOperationLogAct : BaseActivity2<MachineViewModel, ActDeviceActionLog
 		map["endTime"] = endTime.toEndOfDay()
 		map["page"] = page.toString()
 		map["pageSize"] = 30.toString()
-		viewModel.request({ apiService.getDeviceOperationLog(map) }, viewModel.b0, isShowDialog = true)
+		viewModel.request({ apiService.getDeviceOperationLog(map) }, viewModel.deviceAction, isShowDialog = true)
 	}
 
 	// 初始时默认加载的页数，用于跟踪当前页

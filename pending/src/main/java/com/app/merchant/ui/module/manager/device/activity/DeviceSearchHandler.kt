@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import app.entity.DeviceItemListResponse
-import app.entity.PageName
+import com.dalvodor.merchant.entity.kotlin.PageName
 import app.entity.StableConstantHolderTwo as FooterDataHolder
 
 /**

@@ -23,7 +23,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DisGoodsResponse
 import com.ralbevex.entity.response.MachineSearch
-import com.dalvodor.merchant.extensions.addTextWatcher
+import com.dalvodor.merchant.extensions.addTextChangeCallback as addTextWatcher
 import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.network.apiService
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceNameHistoryRecordAdapter

@@ -1,6 +1,6 @@
 package com.app.merchant.ui.module.manager.device.activity
 
-import app.entity.PageName
+import com.dalvodor.merchant.entity.kotlin.PageName
 import app.entity.StableConstantHolderTwo
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R

@@ -17,7 +17,7 @@ import event.MessageEvent
 import me.brarerex.jetpackmvvm.ext.request
 import app.entity.DeviceData
 import app.entity.DeviceItemListResponse
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import java.util.ArrayList
 
 // caseId selects which list action this instance runs.

@@ -72,7 +72,7 @@ public final class FunctionSetClickListener implements View.OnClickListener {
                 String maxLabel = activity.tipLabel = AppUtils.formatDoubleTrimmed(activity.rangeSlider.getMax());
                 activity.selectedName = activity.unitLabel;
                 activity.selectedCode = maxLabel;
-                BottomDialogBuilder dialog = BottomDialogBuilder.newInstance(activity.getSupportFragmentManager());
+                BottomDialogBuilder dialog = BottomDialogBuilder.create(activity.getSupportFragmentManager());
                 dialog.convertListener = new TimeRangeViewBinder(activity);
                 dialog.layoutRes = R.layout.dialog_time_range;
                 dialog.dimAmount = 0.5F;

@@ -10,8 +10,8 @@ import app.entity.GoodsDetail
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.dalvodor.merchant.extensions.onTextChanged
-import com.dalvodor.merchant.extensions.rxSingleClick
+import com.dalvodor.merchant.extensions.addTextChangeCallback as onTextChanged
+import com.dalvodor.merchant.extensions.onTapClick as rxSingleClick
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import event.MessageEvent
 import org.greenrobot.eventbus.ThreadMode

@@ -3,7 +3,7 @@ package com.app.merchant.ui.module.manager.device.activity
 import android.Manifest
 import android.view.View
 import androidx.lifecycle.liveData
-import app.entity.ImeiStatus2 as ChangeResult
+import com.dalvodor.merchant.entity.kotlin.ImeiStatus2 as ChangeResult
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.ProviderFactory
 import com.ralbevex.util.DialogUtils

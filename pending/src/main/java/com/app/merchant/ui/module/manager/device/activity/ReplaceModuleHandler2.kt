@@ -7,7 +7,7 @@ import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.UpdateDispenserModelCoroutine
 import com.app.merchant.viewmodel.UpdateModelCoroutine
 import app.entity.GoodsDetail
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 /**

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import app.binding.DeviceEditListBinding
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import com.ralbevex.util.AppUtils
 
 class ShopSearchTextWatcher(private val act: DeviceEditListAct) : TextWatcher {

@@ -30,9 +30,9 @@ import com.dalvodor.merchant.base.RxBusMessage
 import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.ralbevex.entity.response.DeviceStatusCount
-import com.dalvodor.merchant.entity.NetStatus
+import com.ralbevex.entity.response.SkuItem as NetStatus
 import com.dalvodor.merchant.entity.event.Event
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.ListShop
 import com.ralbevex.entity.response.YuWeiNewResponse
@@ -551,7 +551,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
                 shopId = "" + pointShopAdapter!!.getData()[selectPosition].id
             }
             pointId = ""
-            pointShopAdapter!!.reset()
+            pointShopAdapter!!.collapseAll()
             (pointShopAdapter as ListShopPointAdater).notifyDataSetChanged()
         }
         drawer.addDrawerListener(object : DrawerLayout.DrawerListener {
@@ -814,7 +814,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
         if (!TextUtils.isEmpty(shopId)) {
             for (i in listShopPoints!!.indices) {
                 if (listShopPoints!![i].id == shopId) {
-                    pointShopAdapter!!.setSelectPosition(i)
+                    pointShopAdapter!!.selectedPosition = i
                     break
                 }
             }

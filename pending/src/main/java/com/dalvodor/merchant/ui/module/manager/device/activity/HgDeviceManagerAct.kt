@@ -30,7 +30,7 @@ import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.dalvodor.merchant.entity.event.Event
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.ListShop
 import com.ralbevex.entity.response.YuWeiNewResponse
@@ -223,7 +223,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
                 llOrder1.background = resources.getDrawable(R.drawable.common_bg_gray_12)
                 noOrderDay = 0
             }
-            EventBus.getDefault().post(Event<Any>(1034).put(true))
+            EventBus.getDefault().post(Event(1034).put(true))
         }
         llOrder2.setOnClickListener {
             resetOrderNum(1)
@@ -236,7 +236,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
                 llOrder2.background = resources.getDrawable(R.drawable.common_bg_gray_12)
                 noOrderDay = 0
             }
-            EventBus.getDefault().post(Event<Any>(1034).put(true))
+            EventBus.getDefault().post(Event(1034).put(true))
         }
         llOrder3.setOnClickListener {
             resetOrderNum(2)
@@ -249,7 +249,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
                 llOrder3.background = resources.getDrawable(R.drawable.common_bg_gray_12)
                 noOrderDay = 0
             }
-            EventBus.getDefault().post(Event<Any>(1034).put(true))
+            EventBus.getDefault().post(Event(1034).put(true))
         }
     }
 
@@ -489,7 +489,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
         isCondition(isCondition)
         // The filter fields are assigned before this post, so anything that reads them on event
         // 1034 sees the new values.
-        EventBus.getDefault().post(Event<Any>(1034).put(true))
+        EventBus.getDefault().post(Event(1034).put(true))
     }
 
     override fun initListener() {
@@ -511,7 +511,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
                 shopId = null
             }
             pointId = ""
-            pointShopAdapter!!.reset()
+            pointShopAdapter!!.collapseAll()
             pointShopAdapter!!.notifyDataSetChanged()
         }
         drawer.addDrawerListener(object : DrawerLayout.DrawerListener {
@@ -745,7 +745,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
         if (!TextUtils.isEmpty(shopId)) {
             for (i in listShopPoints!!.indices) {
                 if (listShopPoints!![i].id == shopId) {
-                    pointShopAdapter!!.setSelectPosition(i)
+                    pointShopAdapter!!.selectedPosition = i
                     break
                 }
             }
@@ -813,7 +813,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
     }
 
     @Subscribe
-    fun onMessageEvent(event: Event<*>) {
+    fun onMessageEvent(event: Event) {
         // A point chosen elsewhere replaces the shop filter, mirroring the shop click, which
         // clears pointId.
         if (event.type == 1100527) {

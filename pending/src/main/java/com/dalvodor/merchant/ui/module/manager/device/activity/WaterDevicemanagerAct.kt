@@ -27,7 +27,7 @@ import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.dalvodor.merchant.entity.event.Event
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.ListShop
 import com.ralbevex.entity.response.YuWeiNewResponse
@@ -582,7 +582,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
                 shopId = null
             }
             pointId = ""
-            pointShopAdapter!!.reset()
+            pointShopAdapter!!.collapseAll()
             pointShopAdapter!!.notifyDataSetChanged()
         }
 
@@ -837,7 +837,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
         if (!isSelected) {
             for (i in listShopPoints!!.indices) {
                 if (listShopPoints!![i].id == shopId) {
-                    pointShopAdapter!!.setSelectPosition(i)
+                    pointShopAdapter!!.selectedPosition = i
                     break
                 }
             }

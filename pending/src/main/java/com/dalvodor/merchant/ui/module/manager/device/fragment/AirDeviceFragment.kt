@@ -207,9 +207,9 @@ class AirDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
                     val title = getString(R.string.sync_device)
                     // Syncing needs confirmation. Success arrives as tag 1100510 and reloads the
                     // list.
-                    DialogHelper.showConfirmDialog(mContext, "提示", title, "同步", null, {
+                    DialogHelper.showConfirmDialog(mContext, "提示", title, "同步", block = {
                         var bean = adapter.data[position] as YuWeiNewResponse.DeviceItem
-                        (mPresenter as YuWeiPresenter?)?.syncDevice(bean.deviceId)
+                        bean.deviceId.toIntOrNull()?.let { (mPresenter as YuWeiPresenter?)?.syncDevice(it) }
                     })
                 }
             }
@@ -218,7 +218,7 @@ class AirDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
 
     private fun goToShopRevenueActivity(bean: ManageList.PageBean.ItemsBean) {
         ShopRevenueActivity.start(
-            activity, 1, 5, "", bean.machineId, "",
+            1, 5, activity, "", bean.machineId, "",
             "" + bean.profit, bean.machineName
         )
     }
@@ -298,7 +298,7 @@ class AirDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
             MachineTypeEnum.AIR_MACHINE.code, AirDeviceManagerAct.subTypeId, AirDeviceManagerAct.subCategoryId,
             AirDeviceManagerAct.networkState,
             if (machineState == 0) null else machineState.toString() + "", null, "", "", iotStatus, AirDeviceManagerAct.order, true,
-            pointId = AirDeviceManagerAct.pointId, rateFlag = rateFlag, NoorderDay = AirDeviceManagerAct.noOrderDay
+            AirDeviceManagerAct.pointId, rateFlag, AirDeviceManagerAct.noOrderDay
         )
     }
 

@@ -14,6 +14,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.response.BatchImportResult
+import com.ralbevex.entity.response.FunctionTemplet
 import com.ralbevex.entity.response.PagedResponse
 import com.dalvodor.merchant.extensions.BatchFunctionSetup
 import com.dalvodor.merchant.extensions.FilterButtonProvider
@@ -70,15 +71,15 @@ class BatchStartFragment : BaseBindingFragment<MachinePresenter, FragmentBatchSt
                 (presenter as MachinePresenter).getFunctionListV2(
                     BatchUpdateActivity.titleBatchUpdate,
                     type,
-                    StoreListSetup.parentPointId,
-                    StoreListSetup.childPointId
+                    StoreListSetup.defaultConfig.parentPointId,
+                    StoreListSetup.defaultConfig.childPointId
                 )
             } else if (args.getInt("flag") == 6 || args.getInt("flag") == 7) {
                 (presenter as MachinePresenter).getFunctionForDryOrAir(
                     BatchUpdateActivity.titleBatchUpdate,
                     BatchUpdateActivity.titleType,
-                    StoreListSetup.parentPointId,
-                    StoreListSetup.childPointId
+                    StoreListSetup.defaultConfig.parentPointId,
+                    StoreListSetup.defaultConfig.childPointId
                 )
             } else {
                 (presenter as MachinePresenter).getFunctionList(
@@ -151,8 +152,8 @@ class BatchStartFragment : BaseBindingFragment<MachinePresenter, FragmentBatchSt
             BatchUpdateActivity.titleBatchUpdate,
             "",
             "12",
-            StoreListSetup.parentPointId,
-            StoreListSetup.childPointId
+            StoreListSetup.defaultConfig.parentPointId,
+            StoreListSetup.defaultConfig.childPointId
         )
     }
 
@@ -170,7 +171,7 @@ class BatchStartFragment : BaseBindingFragment<MachinePresenter, FragmentBatchSt
         when (what) {
             1000044 -> {
                 @Suppress("UNCHECKED_CAST")
-                val items = data as ArrayList<Nothing>
+                val items = data as ArrayList<FunctionTemplet.FunctionItem>
                 if (AppUtils.isNotEmpty(items)) {
                     functionAdapter.setNewData(items)
                     statusView.showContentView()
@@ -201,8 +202,8 @@ class BatchStartFragment : BaseBindingFragment<MachinePresenter, FragmentBatchSt
                 BatchUpdateActivity.titleBatchUpdate,
                 "",
                 "12",
-                StoreListSetup.parentPointId,
-                StoreListSetup.childPointId
+                StoreListSetup.defaultConfig.parentPointId,
+                StoreListSetup.defaultConfig.childPointId
             )
 
             1000536 -> {
@@ -273,7 +274,7 @@ class BatchStartFragment : BaseBindingFragment<MachinePresenter, FragmentBatchSt
 
             1100511 -> {
                 @Suppress("UNCHECKED_CAST")
-                val items = data as ArrayList<Nothing>
+                val items = data as ArrayList<FunctionTemplet.FunctionItem>
                 if (AppUtils.isNotEmpty(items)) {
                     functionAdapter.setNewData(items)
                     statusView.showContentView()

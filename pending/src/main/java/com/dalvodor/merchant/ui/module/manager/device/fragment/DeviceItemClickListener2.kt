@@ -15,7 +15,7 @@ class DeviceItemClickListener2(val fragment: YuWeiDeviceFragment2) :
     BaseQuickAdapter.OnItemClickListener {
 
     override fun onRefresh() {
-        fragment.refreshList(true, true)
+        fragment.requestList(true, true)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -34,10 +34,10 @@ class DeviceItemClickListener2(val fragment: YuWeiDeviceFragment2) :
             // reloaded, and no detail screen opens.
             if (rawItem == null) {
                 fragment.showToast("当前数据已更新，请重新选择")
-                fragment.refreshList(true, true)
+                fragment.requestList(true, true)
                 return
             }
-            DryerDetailAct.launcher.start(fragment.mContext, rawItem.goodsId)
+            DryerDetailAct.start(fragment.mContext, rawItem.goodsId)
         }
     }
 }

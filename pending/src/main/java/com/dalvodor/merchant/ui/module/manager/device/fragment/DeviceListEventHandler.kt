@@ -22,7 +22,7 @@ class DeviceListEventHandler(val fragment: YuWeiDeviceFragment2) :
         when (busEvent.what) {
             // These bus events reload page 1 with the loading indicator. Any other event is
             // ignored.
-            1008, 1034, 1292, 11340 -> fragment.refreshList(true, true)
+            1008, 1034, 1292, 11340 -> fragment.requestList(true, true)
         }
     }
 
@@ -39,6 +39,6 @@ class DeviceListEventHandler(val fragment: YuWeiDeviceFragment2) :
      * Load-more requests the next page and appends it.
      */
     override fun onLoadMoreRequested() {
-        fragment.refreshList(false, true)
+        fragment.requestList(false, true)
     }
 }

@@ -276,7 +276,7 @@ class DeviceListFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding>
                     page++
                     val size = arrayList!!.size
                     if (!loadingMore) {
-                        adapter!!.setNewData(arrayList)
+                        adapter!!.setNewData(ArrayList<Any>(arrayList))
                     } else {
                         if (size > 0) {
                             adapter!!.addData(arrayList)

@@ -242,7 +242,7 @@ class DeviceListFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
                     if (items != null) {
                         size = items.size
                     }
-                    if (!isLoadingMore) adapter.setNewData(items)
+                    if (!isLoadingMore) adapter.setNewData(items?.let { ArrayList<Any>(it) })
                     else if (size > 0) {
                         adapter.addData(items!!)
 

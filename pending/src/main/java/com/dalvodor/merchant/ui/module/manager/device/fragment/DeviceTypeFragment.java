@@ -33,6 +33,8 @@ public class DeviceTypeFragment extends BaseBindingFragment<MachinePresenter, Ty
     public GoodsPresenter categoryPresenter;
     public StatusView statusView;
     public TypeAdapter typeAdapter;
+    /** Name of the picked device type, shown as "类型 <name>" in the batch screen's type label (ActionClickListener case 21). */
+    public static String typeName;
 
 
     @Override

@@ -100,7 +100,7 @@ class HGDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View, Dev
             // by a sync started from tv_sync, so while it is null the confirm button does nothing.
             if (apiException.code == "43002" || apiException.code == "43003") {
                 DialogHelper.showConfirmDialog(mContext, "提示", apiException.msg, "同步",
-                        null, { deviceId?.let { mPresenter?.syncDevice(it) } }, null)
+                        block = { deviceId?.let { mPresenter?.syncDevice(it) } })
             } else {
                 super.loadDataError(e, requestTag)
             }
@@ -151,12 +151,12 @@ class HGDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View, Dev
                 R.id.tv_sync -> {
                     val string = getString(R.string.sync_device)
                     DialogHelper.showConfirmDialog(mContext, "提示", string,
-                            "同步", null, {
+                            "同步", block = {
                         val itemsBean = adapter.data[i] as YuWeiNewResponse.DeviceItem
-                        deviceId = itemsBean.deviceId
-                        mPresenter?.syncDevice(itemsBean.deviceId)
+                        deviceId = itemsBean.deviceId.toIntOrNull()
+                        deviceId?.let { mPresenter?.syncDevice(it) }
 
-                    }, null)
+                    })
                 }
             }
         }
@@ -164,7 +164,7 @@ class HGDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View, Dev
 
     private fun goToShopRevenueActivity(itemsBean: ManageList.PageBean.ItemsBean) {
         ShopRevenueActivity.start(
-                activity, 1, 5, "", itemsBean.machineId, "",
+                1, 5, activity, "", itemsBean.machineId, "",
                 "" + itemsBean.profit, itemsBean.machineName)
     }
 

@@ -89,7 +89,7 @@ class WaterDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
         // A failed refresh re-enables load-more, which loadData turned off at the start of the
         // refresh.
         if (!isLoadMore) {
-            deviceItemAdapter!!.isEnableLoadMore = true
+            deviceItemAdapter!!.setEnableLoadMore(true)
             swipeRefresh.isRefreshing = false
         } else {
             deviceItemAdapter!!.loadMoreFail()
@@ -102,11 +102,11 @@ class WaterDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
             // the deviceId stored by the last tv_sync click and does nothing if none was stored.
             if (apiException.code == "43002" || apiException.code == "43003") {
                 val msg = apiException.msg
-                DialogHelper.showConfirmDialog(mContext, "提示", msg, "同步", null, {
+                DialogHelper.showConfirmDialog(mContext, "提示", msg, "同步", block = {
                     if (deviceId != null) {
                         mPresenter?.syncDevice(deviceId!!)
                     }
-                }, null)
+                })
             } else {
                 super.loadDataError(e, requestTag)
             }
@@ -208,25 +208,23 @@ class WaterDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
         deviceItemAdapter!!.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tv_sync) {
                 val string = getString(R.string.sync_device)
-                DialogHelper.showConfirmDialog(mContext, "提示", string, "同步", null, {
+                DialogHelper.showConfirmDialog(mContext, "提示", string, "同步", block = {
                     val bean =
                         adapter.data[position] as YuWeiNewResponse.DeviceItem
                     // The device id is kept so the sync dialog in loadDataError can retry this
                     // device.
-                    deviceId = bean.deviceId
-                    mPresenter?.syncDevice(
-                        bean.deviceId
-                    )
-                }, null)
+                    deviceId = bean.deviceId.toIntOrNull()
+                    deviceId?.let { mPresenter?.syncDevice(it) }
+                })
             }
         }
     }
 
     private fun goToShopRevenueActivity(bean: ManageList.PageBean.ItemsBean) {
         ShopRevenueActivity.start(
-            activity,
             1,
             5,
+            activity,
             "",
             bean.machineId,
             "",
@@ -256,7 +254,7 @@ class WaterDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
             mNextRequestPage = 1
             // Load-more stays off while page 1 is requested. setData or loadDataError turns it
             // back on.
-            deviceItemAdapter!!.isEnableLoadMore=false
+            deviceItemAdapter!!.setEnableLoadMore(false)
         } else {
             isLoadMore = true
         }
@@ -309,7 +307,7 @@ class WaterDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
         }
 
         if (!isLoadMore) {
-            deviceItemAdapter!!.isEnableLoadMore = true
+            deviceItemAdapter!!.setEnableLoadMore(true)
             swipeRefresh.isRefreshing = false
         }
         if (deviceItemAdapter!!.data.size == 0) {

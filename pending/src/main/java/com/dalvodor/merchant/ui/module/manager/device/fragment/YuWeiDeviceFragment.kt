@@ -7,7 +7,7 @@ import com.dalvodor.merchant.base.ApiException
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.response.YuWeiNewResponse
-import com.dalvodor.merchant.extensions.intToString
+import com.dalvodor.merchant.extensions.MultiActionHelper.intToString
 import com.dalvodor.merchant.extensions.showBaseFragmentLoading
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
@@ -167,7 +167,7 @@ class YuWeiDeviceFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
                 page++
                 val itemCount = items!!.size
                 if (!loadingMore) {
-                    adapter.setNewData(items)
+                    adapter.setNewData(ArrayList<Any>(items))
                 } else if (itemCount > 0) {
                     adapter.addData(items)
                 }

@@ -23,7 +23,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ApiException
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
-import com.dalvodor.merchant.extensions.intToString
+import com.dalvodor.merchant.extensions.MultiActionHelper.intToString
 import com.dalvodor.merchant.extensions.showBaseFragmentLoading
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YuWeiItemAdapter
@@ -179,7 +179,7 @@ class YuWeiDeviceFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBindin
 
 					val size = items!!.size
 					if (!isLoadingMore) {
-						adapter.setNewData(items)
+						adapter.setNewData(ArrayList<Any>(items))
 					} else {
 						if (size > 0) {
 							adapter.addData(items)
@@ -231,12 +231,12 @@ class YuWeiDeviceFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBindin
 			1034 -> {
 				// Every tab is an instance of this class, so only the one matching the activity's
 				// current tab reacts.
-				if (DryerDeviceManagerAct.currentTab == flag) {
+				if (DryerDeviceManagerAct.mCurrentItemType == flag) {
 					requestList(true, true)
 				}
 			}
 			3070 -> {
-				if (DryerDeviceManagerAct.currentTab == flag) {
+				if (DryerDeviceManagerAct.mCurrentItemType == flag) {
 					// The warn flag is stored per user phone and falls back to a fresh WarnFlag
 					// when absent.
 					val warnFlag: WarnFlag = MMKV.defaultMMKV().decodeParcelable(
@@ -267,11 +267,11 @@ class YuWeiDeviceFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBindin
 			isLoadingMore = true
 		}
 		(subscription as GoodsPresenter).yuWeiNewList(
-			intToString(pageNum), "50", null, DryerDeviceManagerAct.shopIds, DryerDeviceManagerAct.positionIds,
-			"02", DryerDeviceManagerAct.machineTypeIds, DryerDeviceManagerAct.communicationType,
-			DryerDeviceManagerAct.keyword, if (offset == 0) null else intToString(offset)
-			, "02,08", "", "", stateCode, DryerDeviceManagerAct.onlineStatus, isRunInBackground,
-			DryerDeviceManagerAct.sortType, alarmOnly, DryerDeviceManagerAct.warnTypes, DryerDeviceManagerAct.noOrderDays
+			intToString(pageNum), "50", null, DryerDeviceManagerAct.shopId, DryerDeviceManagerAct.yushiId,
+			"02", DryerDeviceManagerAct.subTypeId, DryerDeviceManagerAct.subCategoryId,
+			DryerDeviceManagerAct.networkState, if (offset == 0) null else intToString(offset)
+			, "02,08", "", "", stateCode, DryerDeviceManagerAct.order, isRunInBackground,
+			DryerDeviceManagerAct.pointId, alarmOnly, DryerDeviceManagerAct.noOrderDay, DryerDeviceManagerAct.operationType
 		)
 	}
 

@@ -20,7 +20,7 @@ import app.binding.ActFaultBinding
 import app.entity.ShopPoint
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.fault.fragment.FaultListFragment
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import event.MessageEvent
 import fault.FaultPresenterImpl
 import fault.FaultView

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dalvodor.merchant.view.compose.filter.FilterComposeKt;
 
-import app.entity.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 
 import app.report.FaultShopPointBean;
 

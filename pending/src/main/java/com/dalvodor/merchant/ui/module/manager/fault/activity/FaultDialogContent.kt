@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.fault.activity
 
 import androidx.compose.runtime.Composable
 import app.entity.ShopPoint
-import lease.LeaseItem
+import lease.LeaseFilter as LeaseItem
 
 class FaultDialogContent(
     private val defaultId: String,

@@ -14,4 +14,17 @@ class FaultFieldItem(
         // The whole pair is kept locally, but only its second value reaches defaultShopItem.
         FaultTypeGrid(faultPair.value) { pair -> faultPair.value = pair; defaultShopItem.setType(pair.second) }
     }
+
+    companion object {
+        /**
+         * The fault-type grid's change handler in its compiled form (e2_2 kind 8): the same two
+         * steps as the lambda above, on the state it is given.
+         */
+        @JvmStatic
+        fun updateFaultPair(state: MutableState<Any?>, pair: Pair<*, String>?): Any? {
+            state.value = pair
+            defaultShopItem.setType(pair!!.second)
+            return Unit
+        }
+    }
 }

@@ -15,4 +15,17 @@ class NameFieldItem(
         // Local state updates first, then the same value is mirrored into defaultShopItem.
         NameInput(nameText.value) { nameText.value = it; defaultShopItem.setNameText(nameText.value) }
     }
+
+    companion object {
+        /**
+         * The name field's change handler in its compiled form (e2_2 kind 7): the same two steps as
+         * the lambda above, on the state it is given.
+         */
+        @JvmStatic
+        fun updateNameText(state: MutableState<Any?>, text: String?): Any? {
+            state.value = text
+            defaultShopItem.setNameText(state.value as String?)
+            return Unit
+        }
+    }
 }

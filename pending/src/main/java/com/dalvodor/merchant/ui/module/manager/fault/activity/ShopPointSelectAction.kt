@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.fault.activity
 import com.dalvodor.merchant.view.compose.filter.placeholderPoint
 import com.app.merchant.viewmodel.LeaseViewModel
 import com.app.merchant.viewmodel.RemarkViewModel
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import kotlin.jvm.internal.Ref
 import app.report.FaultShopPointBean as ShopInfo
 

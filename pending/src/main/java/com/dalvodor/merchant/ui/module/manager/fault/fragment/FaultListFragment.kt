@@ -17,7 +17,7 @@ import com.dalvodor.merchant.ui.module.manager.fault.adapter.FaultAdapter
 import com.ralbevex.util.AppUtils
 import com.app.merchant.viewmodel.RemarkViewModel
 import decoration.TagDividerDecoration
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 import event.MessageEvent
 import fault.FaultPresenterImpl
 import fault.FaultView

@@ -14,7 +14,7 @@ import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
 import com.app.merchant.viewmodel.AccountFlowListCoroutine
 import com.app.merchant.viewmodel.FzViewModel
 import app.binding.AccountFlowListBinding
-import app.entity.AccoutFlow as AccountFlow
+import com.dalvodor.merchant.entity.kotlin.AccoutFlow as AccountFlow
 import me.brarerex.jetpackmvvm.ext.request
 
 /**

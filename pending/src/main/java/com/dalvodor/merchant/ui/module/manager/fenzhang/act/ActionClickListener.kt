@@ -85,10 +85,10 @@ class ActionClickListener(
                 togglePanel(binding.llDeposit.visibility == View.GONE, true)
             }
             5 -> with(target as ChongzhiCoinAct) {
-                // mode is stored on the activity first, then passed to the request as the string
+                // selectMode is stored on the activity first, then passed to the request as the string
                 // "1".
-                mode = 1
-                presenter.tokenCoinList(mode.toString(), "1000", null, "0", 1000122)
+                selectMode = 1
+                presenter.tokenCoinList(selectMode.toString(), "1000", null, "0", 1000122)
             }
             6 -> with(target as CoinDedetailAct) {
                 // A second tap in quick succession is dropped, so the QR dialog cannot open twice.
@@ -131,14 +131,14 @@ class ActionClickListener(
                 )
             }
             12 -> with(target as ZdfzTipAct) {
-                // isOpen, the checkbox image and the button's selected state are always flipped
+                // hasAgreed, the checkbox image and the button's selected state are always flipped
                 // together so they stay in step.
-                if (isOpen) {
-                    isOpen = false
+                if (hasAgreed) {
+                    hasAgreed = false
                     binding.cb.setImageResource(R.mipmap.ic_unchecked)
                     binding.btnOpen.isSelected = false
                 } else {
-                    isOpen = true
+                    hasAgreed = true
                     binding.cb.setImageResource(R.mipmap.ic_checked)
                     binding.btnOpen.isSelected = true
                 }
@@ -189,7 +189,7 @@ class ActionClickListener(
             20 -> {
                 val detailActivity = target as VipCardDetailActivity
                 val type: Int? = 2
-                val detail: String? = detailActivity.detail
+                val detail: String? = detailActivity.cardId
                 try {
                     val intent = Intent(detailActivity, AddVipActivity::class.java)
                     // Because type is Int?, this call resolves to the Serializable overload of
@@ -209,8 +209,8 @@ class ActionClickListener(
                 vipDetailActivity.startActivity(intent)
             }
             22 -> with(target as DiscountFragment) {
-                // isRefresh is set before loadData so that the load sees it.
-                isRefresh = true
+                // refreshing is set before loadData so that the load sees it.
+                refreshing = true
                 loadData()
             }
             23 -> with((target as VipFragment).activity) {
@@ -254,15 +254,15 @@ class ActionClickListener(
                 }
             }
             27 -> with(target as PhysicalCardManagerAct) {
-                if (isExpand) {
-                    isExpand = false
+                if (showAllShops) {
+                    showAllShops = false
                     ImageUtils.setBackgroundResource(R.mipmap.ic_xia, binding.drawInclude.ivRightShop)
                 } else {
-                    isExpand = true
+                    showAllShops = true
                     ImageUtils.setBackgroundResource(R.mipmap.ic_shang, binding.drawInclude.ivRightShop)
                 }
-                // refreshList runs in both branches, so the list always follows the new isExpand.
-                refreshList()
+                // fillShopList runs in both branches, so the list always follows the new showAllShops.
+                fillShopList()
             }
             28 -> with(target as PointSetAct) {
                 // Without the bathroom-add permission, only a toast is shown and no screen opens.

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
-import app.entity.BankList
+import com.dalvodor.merchant.entity.kotlin.BankList
 
 /**
  * The id picks the role: nonzero handles load-more by fetching the next page, and 0 receives a

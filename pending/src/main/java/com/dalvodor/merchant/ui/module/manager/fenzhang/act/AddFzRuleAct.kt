@@ -6,10 +6,10 @@ import android.graphics.Color
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FzRuleBinding
-import app.entity.GoodsCategoryList
-import app.entity.GoodsCategoryListItem
+import com.dalvodor.merchant.entity.kotlin.GoodsCategoryList
+import com.dalvodor.merchant.entity.kotlin.GoodsCategoryListItem
 import app.entity.RegulationDetail
-import app.entity.SearchMerchant
+import com.dalvodor.merchant.entity.kotlin.SearchMerchant
 import app.entity.StableConstantHolder
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView

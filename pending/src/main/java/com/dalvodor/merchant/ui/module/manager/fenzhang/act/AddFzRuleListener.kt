@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 
 import android.view.View
 import app.binding.FzRuleBinding
-import app.entity.SearchMerchant
+import com.dalvodor.merchant.entity.kotlin.SearchMerchant
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvodor.merchant.R

@@ -9,7 +9,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
-import app.entity.BankList
+import com.dalvodor.merchant.entity.kotlin.BankList
 
 /**
  * The id picks the role: 1 handles pull-to-refresh, any other nonzero value binds rows, and 0

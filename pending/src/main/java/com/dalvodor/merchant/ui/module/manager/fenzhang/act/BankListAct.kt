@@ -18,7 +18,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity
-import app.entity.BankList
+import com.dalvodor.merchant.entity.kotlin.BankList
 import com.dalvodor.merchant.extensions.afterTextChanged
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.viewmodel.FzViewModel

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import event.MessageEvent
-import app.entity.BankList
+import com.dalvodor.merchant.entity.kotlin.BankList
 import org.greenrobot.eventbus.EventBus
 
 /**

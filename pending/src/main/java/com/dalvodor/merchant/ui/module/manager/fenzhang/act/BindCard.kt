@@ -5,7 +5,7 @@ import android.os.Handler
 import androidx.fragment.app.Fragment
 import com.dalvodor.merchant.databinding.ActBindCardBinding
 import com.dalvodor.merchant.R
-import app.entity.ApplyBank
+import com.dalvodor.merchant.entity.kotlin.ApplyBank
 import com.dalvodor.merchant.entity.kotlin.BankConfig
 import com.dalvodor.merchant.entity.kotlin.MyCard
 import com.app.merchant.ui.activity.base.BaseBindingActivity

@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.entity.ApplyBank
-import app.entity.FindOne
-import app.entity.MyCard
+import com.dalvodor.merchant.entity.kotlin.ApplyBank
+import com.dalvodor.merchant.entity.kotlin.FindOne
+import com.dalvodor.merchant.entity.kotlin.MyCard
 import com.alibaba.fastjson.JSON
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.R

@@ -35,17 +35,17 @@ import com.dalvodor.merchant.databinding.ItemBussinessDetailBinding
 import app.binding.ItemCoinReportShopBinding
 import app.binding.PointSetBinding2
 import app.entity.CertifyOutline
-import app.entity.OpenRule
-import app.entity.OperatorInfo
+import com.dalvodor.merchant.entity.kotlin.OpenRule
+import com.dalvodor.merchant.entity.kotlin.OperatorInfo
 import app.entity.OrgTag
-import app.entity.Organization
-import app.entity.PointInfo
-import app.entity.ReportBean
-import app.entity.ReportManageList as ReportData
-import app.entity.ReportField
-import app.entity.AccountSettlement as SettlementRecord
-import app.entity.ShopDetailK
-import app.entity.ShopFee
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.PointInfo
+import com.dalvodor.merchant.entity.kotlin.ReportBean
+import com.dalvodor.merchant.entity.kotlin.ReportManageList as ReportData
+import com.dalvodor.merchant.entity.kotlin.ReportField
+import com.dalvodor.merchant.entity.kotlin.AccountSettlement as SettlementRecord
+import com.dalvodor.merchant.entity.kotlin.ShopDetailK
+import com.dalvodor.merchant.entity.kotlin.ShopFee
 import app.entity.TokenCoinStatis
 import app.enums.MenuPermission
 import app.action.ImageUtils

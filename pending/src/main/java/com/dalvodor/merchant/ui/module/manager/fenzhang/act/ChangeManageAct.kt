@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSON
 import com.dalvodor.merchant.R
 import com.app.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.ManageInfoFragment
-import app.entity.ApplyBank
-import app.entity.FindOne as TransferApply
+import com.dalvodor.merchant.entity.kotlin.ApplyBank
+import com.dalvodor.merchant.entity.kotlin.FindOne as TransferApply
 import api.LoadingView
 import finance.FinancePresenter
 import com.dalvodor.merchant.util.FastJsonUtil as JsonUtil

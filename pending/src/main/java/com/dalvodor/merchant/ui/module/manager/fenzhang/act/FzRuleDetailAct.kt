@@ -81,7 +81,7 @@ class FzRuleDetailAct : BaseBindingActivity<FinancePresenter, ActFzRuleDetailBin
             } else if (position == 1) {
                 DialogUtils.showCenterConfirmDialog(this, null, "您确定要删除规则？", "确定", "取消",
                     {
-                        (subscription as FinancePresenter).regDelete(regulationId)
+                        (subscription as FinancePresenter).regulationDel(regulationId)
                     }, {})
             }
         }

@@ -11,7 +11,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import app.entity.Wallet as AccountInfo
+import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
 import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.formatMoney
 import com.dalvodor.merchant.extensions.setOnClick

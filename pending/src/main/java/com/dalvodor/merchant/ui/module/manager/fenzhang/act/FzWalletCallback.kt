@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.widget.TextView
 import app.binding.FzWalletBinding
 import app.entity.BillInfo
-import app.entity.MoneySubmit
+import com.dalvodor.merchant.entity.kotlin.MoneySubmit
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.extensions.DeviceUtils2

@@ -3,8 +3,8 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 import android.widget.ImageView
 import android.widget.TextView
 import app.binding.FzWalletBinding
-import app.entity.Wallet as AccountInfo
-import app.entity.ApplyFinance
+import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
+import com.dalvodor.merchant.entity.kotlin.ApplyFinance
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.network.DispatchSupplier
 import com.ralbevex.ui.module.fee.ActionDispatcher

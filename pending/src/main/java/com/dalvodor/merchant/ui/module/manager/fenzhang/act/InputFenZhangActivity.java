@@ -21,7 +21,7 @@ import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.BaseActivity;
 
-import app.entity.SearchMerchant;
+import com.dalvodor.merchant.entity.kotlin.SearchMerchant;
 import com.dalvodor.merchant.util.filter.DecimalInputFilter;
 import api.LoadingView;
 import finance.FinancePresenter;

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.act;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerAct;
 
-import app.entity.AccountSettlementStatis;
+import com.dalvodor.merchant.entity.kotlin.AccountSettlementStatis;
 import app.entity.AutoTransferItem;
 import event.MessageEvent;
 

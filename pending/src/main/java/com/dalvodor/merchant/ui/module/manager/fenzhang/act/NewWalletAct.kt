@@ -38,16 +38,16 @@ import com.app.merchant.viewmodel.AutoTransferViewModel
 import com.app.merchant.viewmodel.ResultOnlyViewModel
 import com.app.merchant.viewmodel.WxPayViewModel
 import app.binding.ActNewWalletBinding
-import app.entity.Wallet as AccountInfo
-import app.entity.ApplyBank
-import app.entity.BankBalance
+import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
+import com.dalvodor.merchant.entity.kotlin.ApplyBank
+import com.dalvodor.merchant.entity.kotlin.BankBalance
 import com.dalvodor.merchant.entity.kotlin.Bill
 import com.dalvodor.merchant.entity.kotlin.DespoitAmount
-import app.entity.FzOutline
+import com.dalvodor.merchant.entity.kotlin.FzOutline
 import com.dalvodor.merchant.entity.kotlin.Item
-import app.entity.MyCard
-import app.entity.Settlement
-import app.entity.FindOne as TransferApply
+import com.dalvodor.merchant.entity.kotlin.MyCard
+import com.dalvodor.merchant.entity.kotlin.Settlement
+import com.dalvodor.merchant.entity.kotlin.FindOne as TransferApply
 import app.enums.MenuPermission
 import finance.FinancePresenter
 import org.joda.time.LocalDate

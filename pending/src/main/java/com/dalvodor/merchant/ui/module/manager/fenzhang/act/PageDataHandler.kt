@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.ralbevex.util.DensityUtils
-import app.entity.AccountSettlementStatis
+import com.dalvodor.merchant.entity.kotlin.AccountSettlementStatis
 import java.util.Date
 import java.util.TreeMap
 

@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.KeyboardUtils
 import com.dalvodor.merchant.R
-import app.entity.UserInfo
+import com.dalvodor.merchant.entity.kotlin.UserInfo
 import com.ralbevex.entity.response.AlipayResult
 import com.ralbevex.entity.response.WechatPayParams
 import com.ralbevex.entity.response.AccountSummaryResponse

@@ -17,7 +17,7 @@ import com.ralbevex.util.DensityUtils
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.binding.SettlementListBinding
-import app.entity.AccountSettlementStatis
+import com.dalvodor.merchant.entity.kotlin.AccountSettlementStatis
 import java.util.Date
 import java.util.TreeMap
 

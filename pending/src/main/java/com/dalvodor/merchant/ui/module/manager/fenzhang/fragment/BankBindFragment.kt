@@ -9,7 +9,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.dalvodor.merchant.databinding.FragmentBankBinding
-import app.entity.ApplyBank
+import com.dalvodor.merchant.entity.kotlin.ApplyBank
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.SizeUtils
 import com.dalvodor.merchant.R

@@ -185,7 +185,7 @@ class IdCardFragment : BaseBindingFragment<FinancePresenter, FragmentIdBinding>(
             isLicensed && binding.tvXinyong.text.isEmpty() -> showToast("请输入统一社会信用代码")
             isLicensed && imageUrls[ImageType.License].isNullOrEmpty() -> showToast("请上传营业执照")
             else -> {
-                val certificate = BindCard.emptyBean.certificate ?: app.entity.ApplyBank.Certificate()
+                val certificate = BindCard.emptyBean.certificate ?: com.dalvodor.merchant.entity.kotlin.ApplyBank.Certificate()
                 certificate.merchantType = mBindType
                 certificate.name = binding.tvName.text.toString()
                 certificate.idcardNo = binding.tvIdNum.text.toString()

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.action.ImageUtils
 import com.dalvodor.merchant.databinding.FragmentManageInfoBinding
-import app.entity.ApplyBank
+import com.dalvodor.merchant.entity.kotlin.ApplyBank
 import com.alibaba.fastjson.JSON
 import com.luck.picture.lib.PictureSelector
 import com.dalvodor.merchant.R

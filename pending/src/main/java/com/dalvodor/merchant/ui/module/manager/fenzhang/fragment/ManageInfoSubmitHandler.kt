@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.fragment
 import android.Manifest
 import android.text.TextUtils
 import app.action.ImageUtils
-import app.entity.ApplyBank
+import com.dalvodor.merchant.entity.kotlin.ApplyBank
 import bottomsheet.BottomSelectDialog
 import com.blankj.utilcode.util.RegexUtils
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindCard

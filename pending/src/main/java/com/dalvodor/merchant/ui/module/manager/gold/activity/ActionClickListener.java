@@ -30,11 +30,11 @@ public final class ActionClickListener implements View.OnClickListener {
         switch(this.actionType) {
             case 0:
                 BottomDialogBuilder dialog = BottomDialogBuilder.create(this.activity.getSupportFragmentManager());
-                dialog.listener = new DayPickerBinder(this.activity);
+                dialog.viewListener = new DayPickerBinder(this.activity);
                 dialog.layoutRes = R.layout.dialog_coupon_day_picker;
                 dialog.dimAmount = 0.5F;
                 dialog.tag = "dayDialog";
-                dialog.cancelable = true;
+                dialog.cancelOutside = true;
                 // Dialog height is 350dp converted to pixels.
                 dialog.height = DensityUtils.dpToPx(App.instance, 350.0F);
                 // The activity keeps this dialog as pickerHelper.
@@ -63,8 +63,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 this.activity.cachedEndTime = null;
                 this.activity.startTime = null;
                 this.activity.endTime = null;
-                ((ActMemberCzRecordBinding) this.activity.binding).header.etEnd.setText("");
-                ((ActMemberCzRecordBinding) this.activity.binding).header.etStart.setText("");
+                ((ActMemberCzRecordBinding) this.activity.binding).header.tvEndtime.setText("");
+                ((ActMemberCzRecordBinding) this.activity.binding).header.tvStarttime.setText("");
                 return;
             default:
                 DensityUtils.startActivityWithId(this.activity, this.activity.shopId, MemberCzSearchAct.class);

@@ -16,7 +16,7 @@ import app.mvp.report.ReportView;
 
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.ralbevex.entity.response.AmountLimit;
-import com.ralbevex.entity.response.ManagerRewardInfo;
+import com.ralbevex.entity.response.AuthViewModel;
 import com.ralbevex.entity.response.RewardConfig;
 import com.ralbevex.entity.response.ShopSelectList;
 import com.ralbevex.util.AppUtils;
@@ -45,7 +45,7 @@ public class AddCoinAct extends BaseBindingActivity<TicketPresenter, ActAddCoinB
     public AddCoinAdapter adapter;
     public VipShopAdapter1 vipShopAdapter;
     public int mode = 0;//1新增，2编辑，默认0
-    public ManagerRewardInfo shopCoinDetail = null;
+    public AuthViewModel shopCoinDetail = null;
     public boolean loadingMore = false;
     public int page = 1;
     public String lastQuery = "";
@@ -107,7 +107,7 @@ public class AddCoinAct extends BaseBindingActivity<TicketPresenter, ActAddCoinB
 
     @Override
     public void initView() {
-        // Any mode other than 1 is treated as editing, which requires a ManagerRewardInfo under
+        // Any mode other than 1 is treated as editing, which requires an AuthViewModel under
         // "content".
         mode = getIntent().getIntExtra("constant_value", 0);
         if (mode == 1) {
@@ -116,7 +116,7 @@ public class AddCoinAct extends BaseBindingActivity<TicketPresenter, ActAddCoinB
         } else {
             setCenterTitle("编辑小票规则");
 
-            shopCoinDetail = (ManagerRewardInfo) getIntent().getSerializableExtra("content");
+            shopCoinDetail = (AuthViewModel) getIntent().getSerializableExtra("content");
             binding.llShop.setBackgroundColor(Color.parseColor("#fcfcfc"));
             binding.ivShopname.setVisibility(View.GONE);
             if (shopCoinDetail.getShopTokenCoinSet().getIsForceUse() == 1) {

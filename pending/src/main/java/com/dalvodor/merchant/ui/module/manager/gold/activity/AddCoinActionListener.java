@@ -5,7 +5,7 @@ import dialog.BottomDialogBuilder;
 import android.view.View;
 
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.ManagerRewardInfo;
+import com.ralbevex.entity.response.AuthViewModel;
 import com.ralbevex.entity.response.ShopSelectList;
 import com.ralbevex.util.DensityUtils;
 
@@ -55,7 +55,7 @@ public final class AddCoinActionListener implements View.OnClickListener {
             case 2:
                 int i = AddCoinAct.DEFAULT_CODE;
                 final AddCoinAct addCoinAct = this.activity;
-                ManagerRewardInfo.RewardSet rewardSet = new ManagerRewardInfo.RewardSet();
+                AuthViewModel.RewardSet rewardSet = new AuthViewModel.RewardSet();
                 // Every field starts at -1, which the submit check treats as not filled in.
                 rewardSet.setCashValue(-1.0d);
                 rewardSet.setReach(-1.0d);

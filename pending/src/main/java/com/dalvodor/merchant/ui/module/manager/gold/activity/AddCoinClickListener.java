@@ -13,7 +13,7 @@ import app.binding.ActAddCoinBinding;
 import app.merchant.ticket.TicketPresenter;
 
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.ManagerRewardInfo;
+import com.ralbevex.entity.response.AuthViewModel;
 import com.dalvodor.merchant.ui.module.autowithdrawal.DismissDialogListener;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DialogUtils;
@@ -46,7 +46,7 @@ public final class AddCoinClickListener implements View.OnClickListener {
                 // Checks stop at the first failing row and show only that message. A value of -1
                 // marks a field never filled in, because new rows start at -1. With no rows the
                 // loop is skipped and the request is sent with an empty list.
-                for (ManagerRewardInfo.RewardSet rewardSet : this.activity.adapter.getData()) {
+                for (AuthViewModel.RewardSet rewardSet : this.activity.adapter.getData()) {
                     if (rewardSet.getCashValue() == -1.0d) {
                         this.activity.showToast("请输入充值金额");
                         return;
@@ -78,7 +78,7 @@ public final class AddCoinClickListener implements View.OnClickListener {
                         // Rows are compared by reference, so a row never matches itself. For
                         // example, (100, 10) twice is rejected, while (100, 10) and (100, 20)
                         // pass.
-                        for (ManagerRewardInfo.RewardSet rewardSet2 : this.activity.adapter.getData()) {
+                        for (AuthViewModel.RewardSet rewardSet2 : this.activity.adapter.getData()) {
                             if (rewardSet != rewardSet2 && dParseDouble == Double.parseDouble(rewardSet2.getCashValue() + "") && reward == rewardSet2.getReward()) {
                                 this.activity.showToast("相同充值金额下的赠送金额不能一样");
                                 return;

@@ -363,7 +363,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                 var i = host as DeviceTransferAct
                 // Type "2" needs a bath selected. Every other type needs either a shop or a parent
                 // point selected.
-                if (i.transferType() == "2") {
+                if (i.currentType() == "2") {
                     val selectedItem = i.ysAdapter.selectedItem
                     if (selectedItem == null) {
                         i.showToast("请选择一家浴室")
@@ -377,7 +377,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                 }
                 // Type "-1" covers batch unbinding and the single-device jump to physical card
                 // management. All other types transfer devices.
-                if (i.transferType() == "-1") {
+                if (i.currentType() == "-1") {
                     if (i.isBatch) {
                         //批量解绑
                         if (i.isLandry) {
@@ -431,7 +431,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                     } else {
                         // A bath transfer sends "0" as the org id with the bath's positionId and
                         // empty point ids.
-                        if (i.transferType() == "2") {
+                        if (i.currentType() == "2") {
                             (i.presenter as GoodsPresenter).org(
                                 i.detail?.goodsId, "0",
                                 i.ysAdapter.selectedItem.positionId, "", ""
@@ -529,7 +529,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                 var i = host as AddZftAct
                 // Merchant types are loaded on demand. A tap with no types loaded requests them
                 // and does not open the picker.
-                if (i.merchantTypeList == null || !AppUtils.isNotEmpty(i.merchantTypeList.items)) {
+                if (i.merchantTypeList == null || !AppUtils.isNotEmpty(i.merchantTypeList!!.items)) {
                     (i.presenter as SubMerchantPresenter).merchantType()
                 } else {
                     i.showTypePicker()

@@ -20,7 +20,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveD
 import com.app.merchant.viewmodel.CoinViewModel
 import com.app.merchant.viewmodel.TokenCoinRewardListCoroutine
 import app.entity.CoinAreaBean
-import app.entity.PointListBean
+import com.dalvodor.merchant.entity.kotlin.PointListBean
 import me.brarerex.jetpackmvvm.ext.request
 
 /**

@@ -10,7 +10,7 @@ import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.TokenCoinUpdateRangeBlock
 import app.entity.CoinAreaBean
-import app.entity.PointListBean
+import com.dalvodor.merchant.entity.kotlin.PointListBean
 import kotlinx.serialization.builtins.ListSerializer
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 

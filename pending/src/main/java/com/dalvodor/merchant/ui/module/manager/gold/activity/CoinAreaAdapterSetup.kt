@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.app.merchant.viewmodel.OrgPointInfoDetailRequest
 import app.entity.CoinAreaBean
-import app.entity.PointListBean
+import com.dalvodor.merchant.entity.kotlin.PointListBean
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 /**

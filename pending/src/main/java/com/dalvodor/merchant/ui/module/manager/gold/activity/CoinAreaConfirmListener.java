@@ -6,7 +6,7 @@ import com.dalvodor.merchant.base.BaseDialog;
 
 import app.binding.ActCoinAreaBinding;
 import app.entity.CoinAreaBean;
-import app.entity.PointListBean;
+import com.dalvodor.merchant.entity.kotlin.PointListBean;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -17,7 +17,7 @@ import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.autowithdrawal.DismissDialogListener;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzCallbackDispatcher;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.ActionClickListener;
-import com.ralbevex.entity.response.ManagerRewardInfo;
+import com.ralbevex.entity.response.AuthViewModel;
 import com.ralbevex.entity.response.ServiceFeeConfig;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
@@ -38,7 +38,7 @@ public class CoinDedetailAct extends BaseBindingActivity<TicketPresenter, CoinDe
    * Stays null until the 1000125 response arrives. Delete checks for that, but edit passes it on
    * unchecked.
    */
-  public ManagerRewardInfo scheme = null;
+  public AuthViewModel scheme = null;
   public String schemeId;
 
   @Override
@@ -74,7 +74,7 @@ public class CoinDedetailAct extends BaseBindingActivity<TicketPresenter, CoinDe
   @Override
   public void loadDataSuccess(Object obj, int code) {
     if (code == 1000125) {
-      scheme = (ManagerRewardInfo) obj;
+      scheme = (AuthViewModel) obj;
       binding.shopText.setText(scheme.getShopTokenCoinSet().getShopName());
       binding.nameText.setText(scheme.getManagerOperatorName());
       binding.timeText.setText(scheme.getShopTokenCoinSet().getCreatedAt());

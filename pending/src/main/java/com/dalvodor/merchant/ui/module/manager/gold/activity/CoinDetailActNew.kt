@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.response.ManagerRewardInfo
+import com.ralbevex.entity.response.AuthViewModel as ManagerRewardInfo
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.ui.module.fee.ActionDispatcher

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.gold.activity;
 
 import android.view.View;
 
-import com.ralbevex.entity.response.ManagerRewardInfo;
+import com.ralbevex.entity.response.AuthViewModel;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
@@ -16,10 +16,10 @@ import app.enums.MenuPermission;
  */
 public final class CoinDetailRechargeClick implements View.OnClickListener {
     public final int index;
-    public final ManagerRewardInfo detail;
+    public final AuthViewModel detail;
     public final CoinDetailActNew activity;
 
-    public CoinDetailRechargeClick(ManagerRewardInfo detail, CoinDetailActNew act) {
+    public CoinDetailRechargeClick(AuthViewModel detail, CoinDetailActNew act) {
         index = 1;
         this.detail = detail;
         activity = act;
@@ -28,7 +28,7 @@ public final class CoinDetailRechargeClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int index = this.index;
-        ManagerRewardInfo detail = this.detail;
+        AuthViewModel detail = this.detail;
         switch (index) {
             case 0: {
                 // Editing the rule needs the COIN_RULE permission. Without it only a toast shows.
@@ -48,14 +48,14 @@ public final class CoinDetailRechargeClick implements View.OnClickListener {
                     // getShopTokenCoinSet() returns null, this throws.
                     String url = "https://h5.shop.example/buyGold?shopId=" + (detail.getShopTokenCoinSet().getShopId());
                     BaseBindingActivity activity = this.activity;
-                    AppUtils.showQrCodeDialog(url, "", activity, "\u5145\u503c\u4e8c\u7ef4\u7801", 0, activity.disposables);
+                    AppUtils.showVipScanDialog(url, "", activity, "\u5145\u503c\u4e8c\u7ef4\u7801", 0, activity.activityHelper);
                 }
                 return;
             }
         }
     }
 
-    public CoinDetailRechargeClick(CoinDetailActNew act, ManagerRewardInfo detail) {
+    public CoinDetailRechargeClick(CoinDetailActNew act, AuthViewModel detail) {
         index = 0;
         activity = act;
         this.detail = detail;

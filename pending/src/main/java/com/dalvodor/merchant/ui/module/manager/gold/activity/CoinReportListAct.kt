@@ -45,7 +45,7 @@ class CoinReportListAct : BaseActivity2<CoinViewModel, ActCoinReportListBinding>
     private val index: Int by lazy(LazyThreadSafetyMode.NONE) {
         (intent?.extras?.get("index") as? Int) ?: 0
     }
-    private lateinit var adapter: FragmentPagerAdapter<Fragment>
+    lateinit var adapter: FragmentPagerAdapter<Fragment>
 
     var shopList: ArrayList<Shop> = ArrayList()
 

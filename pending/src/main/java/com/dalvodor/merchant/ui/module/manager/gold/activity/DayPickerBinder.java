@@ -69,8 +69,8 @@ public final class DayPickerBinder implements BottomDialogBuilder.BottomDialogLi
             eventBinder.cachedStartTime = eventBinder.formatDate(eventBinder.startDate, true);
             eventBinder.cachedEndTime = eventBinder.formatDate(eventBinder.endDate, false);
             ActMemberCzRecordBinding binding = (ActMemberCzRecordBinding) eventBinder.binding;
-            binding.header.etStart.setText(eventBinder.cachedStartTime.substring(0, 10));
-            binding.header.etEnd.setText(eventBinder.cachedEndTime.substring(0, 10));
+            binding.header.tvStarttime.setText(eventBinder.cachedStartTime.substring(0, 10));
+            binding.header.tvEndtime.setText(eventBinder.cachedEndTime.substring(0, 10));
             if (eventBinder.pickerHelper != null) {
                 eventBinder.pickerHelper.dismiss();
             }

@@ -69,7 +69,7 @@ public final class MemberRecordClickListener implements View.OnClickListener {
                     ActMemberCzRecordBinding binding = (ActMemberCzRecordBinding) activity.binding;
                     // Cached times apply only when both fields show text; otherwise both bounds
                     // are cleared so a one-sided range is never sent.
-                    if (!TextUtils.isEmpty(binding.header.etEnd.getText()) && !TextUtils.isEmpty(binding.header.etStart.getText())) {
+                    if (!TextUtils.isEmpty(binding.header.tvEndtime.getText()) && !TextUtils.isEmpty(binding.header.tvStarttime.getText())) {
                         activity.startTime = activity.cachedStartTime;
                         activity.endTime = activity.cachedEndTime;
                     } else {

@@ -48,12 +48,12 @@ public final class TicketManagerAddClick implements View.OnClickListener {
                     // before startActivity so the next screen sees this value and not the previous
                     // one.
                     TicketRecordFragment.reportType = "100";
-                    Intent intent = new Intent(activity.context, CoinReportShopAct.class);
+                    Intent intent = new Intent(activity.mContext, CoinReportShopAct.class);
                     intent.putExtra("shopId", "");
                     intent.putExtra("shopName", "\u5168\u90e8\u5e97\u94fa");
                     intent.putExtra("dateType", ReportPeriod.MONTH.getType());
                     intent.putExtra("selectDate", new LocalDate().toString());
-                    activity.context.startActivity(intent);
+                    activity.mContext.startActivity(intent);
                 }
                 return;
             }

@@ -45,7 +45,7 @@ public final class TicketManagerReportClick implements View.OnClickListener {
                 return;
             }
             case 1: {
-                AgreementAct.Companion.actionStart(activity.context, 1, "https://market.shop.example/marketing?id=118",
+                AgreementAct.Companion.actionStart(activity.mContext, 1, "https://market.shop.example/marketing?id=118",
                         "\u901a\u7528\u5c0f\u7968\u534f\u8bae", true);
                 return;
             }
@@ -54,7 +54,7 @@ public final class TicketManagerReportClick implements View.OnClickListener {
                     activity.showToast("\u60a8\u6ca1\u6709\u67e5\u770b\u6743\u9650");
                 } else {
                     TicketRecordFragment.reportType = "200";
-                    Intent intent = new Intent(activity.context, CoinReportShopAct.class);
+                    Intent intent = new Intent(activity.mContext, CoinReportShopAct.class);
                     // shopId is passed as an empty string rather than left out.
                     intent.putExtra("shopId", "");
                     intent.putExtra("shopName", "\u5168\u90e8\u5e97\u94fa");
@@ -62,7 +62,7 @@ public final class TicketManagerReportClick implements View.OnClickListener {
                     // in its ISO yyyy-MM-dd form.
                     intent.putExtra("dateType", ReportPeriod.MONTH.getType());
                     intent.putExtra("selectDate", new LocalDate().toString());
-                    activity.context.startActivity(intent);
+                    activity.mContext.startActivity(intent);
                 }
                 return;
             }

@@ -30,7 +30,7 @@ class ZdfzTipAct : BaseBindingActivity<ReportPresenterImpl, ZdfzTipBinding>(),
 
     }
 
-    private var hasAgreed: Boolean = false
+    var hasAgreed: Boolean = false
 
 
     override fun initConfig() {

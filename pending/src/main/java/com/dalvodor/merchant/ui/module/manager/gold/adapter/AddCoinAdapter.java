@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.ManagerRewardInfo;
+import com.ralbevex.entity.response.AuthViewModel;
 import com.ralbevex.util.AppUtils;
 import com.dalvodor.merchant.util.filter.DecimalInputFilter;
 import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher;
@@ -22,7 +22,7 @@ import java.math.BigDecimal;
  * Edits reward tiers in place. Each row's watchers write into its own RewardSet, and a value of -1
  * in any field means the field has not been entered yet.
  */
-public class AddCoinAdapter extends BaseQuickAdapter<ManagerRewardInfo.RewardSet, BaseViewHolder> {
+public class AddCoinAdapter extends BaseQuickAdapter<AuthViewModel.RewardSet, BaseViewHolder> {
 
     public int selectedPosition;
 
@@ -31,7 +31,7 @@ public class AddCoinAdapter extends BaseQuickAdapter<ManagerRewardInfo.RewardSet
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, ManagerRewardInfo.RewardSet rewardSet) {
+    public final void convert(BaseViewHolder holder, AuthViewModel.RewardSet rewardSet) {
         holder.addOnClickListener(R.id.iv_delete);
         // With only one tier left its delete button is hidden, so the list can never be emptied
         // from here.

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.ralbevex.entity.response.ManagerRewardInfo;
+import com.ralbevex.entity.response.AuthViewModel;
 import com.dalvodor.merchant.extensions.MultiActionHelper;
 
 import java.math.BigDecimal;
@@ -17,11 +17,11 @@ import java.math.BigDecimal;
  */
 public class CashTextWatcher implements TextWatcher {
     final AddCoinAdapter addCoinAdapter;
-    final ManagerRewardInfo.RewardSet rewardInfo;
+    final AuthViewModel.RewardSet rewardInfo;
     final EditText tvzengsong;
     final TextView tvTotal;
 
-    public CashTextWatcher(AddCoinAdapter adapter, ManagerRewardInfo.RewardSet item, TextView total, EditText editText) {
+    public CashTextWatcher(AddCoinAdapter adapter, AuthViewModel.RewardSet item, TextView total, EditText editText) {
         this.addCoinAdapter = adapter;
         this.rewardInfo = item;
         this.tvTotal = total;

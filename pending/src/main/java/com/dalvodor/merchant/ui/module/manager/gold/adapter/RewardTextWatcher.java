@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.ralbevex.entity.response.ManagerRewardInfo;
+import com.ralbevex.entity.response.AuthViewModel;
 
 import java.math.BigDecimal;
 
@@ -17,11 +17,11 @@ import java.math.BigDecimal;
  */
 public class RewardTextWatcher implements TextWatcher {
     final AddCoinAdapter addCoinAdapter;
-    final ManagerRewardInfo.RewardSet rewardInfo;
+    final AuthViewModel.RewardSet rewardInfo;
     final EditText et_chongzhi;
     final TextView tvTotal;
 
-    public RewardTextWatcher(AddCoinAdapter adapter, ManagerRewardInfo.RewardSet item, TextView total, EditText etChongzhi) {
+    public RewardTextWatcher(AddCoinAdapter adapter, AuthViewModel.RewardSet item, TextView total, EditText etChongzhi) {
         this.addCoinAdapter = adapter;
         this.rewardInfo = item;
         this.tvTotal = total;

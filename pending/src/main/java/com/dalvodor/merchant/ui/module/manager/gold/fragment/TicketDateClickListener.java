@@ -61,7 +61,7 @@ public final class TicketDateClickListener implements View.OnClickListener {
                 // from page 1. The subtype row is hidden because no category remains.
                 fragment.statusAdapter.selectedPosition = -1;
                 fragment.statusAdapter.notifyDataSetChanged();
-                ((FragTicketRecordBinding) fragment.binding).include.llSubType.setVisibility(View.GONE);
+                ((FragTicketRecordBinding) fragment.binding).include.tvFenlei.setVisibility(View.GONE);
                 ((FragTicketRecordBinding) fragment.binding).include.typeRv.setVisibility(View.GONE);
                 fragment.ticketCategory = null;
                 fragment.ticketSubType = null;

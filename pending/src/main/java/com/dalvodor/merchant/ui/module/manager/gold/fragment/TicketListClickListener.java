@@ -72,7 +72,7 @@ public final class TicketListClickListener implements BaseQuickAdapter.OnItemCli
                         // subtype or status filter is dropped along with the subtype highlight.
                         case 0:
                             fragment.ticketCategory = null;
-                            ((FragTicketRecordBinding) fragment.binding).include.llSubType.setVisibility(View.GONE);
+                            ((FragTicketRecordBinding) fragment.binding).include.tvFenlei.setVisibility(View.GONE);
                             ((FragTicketRecordBinding) fragment.binding).include.typeRv.setVisibility(View.GONE);
                             fragment.ticketSubType = null;
                             fragment.statusFilter = null;
@@ -85,7 +85,7 @@ public final class TicketListClickListener implements BaseQuickAdapter.OnItemCli
                         case 1:
                             fragment.ticketCategory = "100";
                             fragment.setTypeFilter(true);
-                            ((FragTicketRecordBinding) fragment.binding).include.llSubType.setVisibility(View.VISIBLE);
+                            ((FragTicketRecordBinding) fragment.binding).include.tvFenlei.setVisibility(View.VISIBLE);
                             ((FragTicketRecordBinding) fragment.binding).include.typeRv.setVisibility(View.VISIBLE);
                             fragment.ticketSubType = null;
                             fragment.statusFilter = null;
@@ -99,7 +99,7 @@ public final class TicketListClickListener implements BaseQuickAdapter.OnItemCli
                             // Category "200" uses the three-entry list from setTypeFilter(false).
                             fragment.ticketCategory = "200";
                             fragment.setTypeFilter(false);
-                            ((FragTicketRecordBinding) fragment.binding).include.llSubType.setVisibility(View.VISIBLE);
+                            ((FragTicketRecordBinding) fragment.binding).include.tvFenlei.setVisibility(View.VISIBLE);
                             ((FragTicketRecordBinding) fragment.binding).include.typeRv.setVisibility(View.VISIBLE);
                             fragment.ticketSubType = null;
                             fragment.statusFilter = null;

@@ -31,8 +31,8 @@ import dispenser.DispenserView;
 import event.CloseEvent;
 import api.LoadingView;
 import api.MachinePresenter;
-import app.entity.DispenseerTemplate;
-import app.entity.ModelCategoryGroup;
+import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate;
+import com.dalvodor.merchant.entity.kotlin.ModelCategoryGroup;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import app.binding.ActBatEditLandryOneBinding
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.DeviceUtils2
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import event.CloseEvent
 import app.entity.ModelList
 import app.entity.Shop

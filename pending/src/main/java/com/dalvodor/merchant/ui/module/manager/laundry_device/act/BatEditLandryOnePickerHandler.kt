@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetupHandler
 import com.ralbevex.util.DialogUtils
-import app.entity.ModelCategoryGroup as ModelCategoryGroup2
+import com.dalvodor.merchant.entity.kotlin.ModelCategoryGroup as ModelCategoryGroup2
 import app.entity.Shop
 
 /**

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.BatEditLandryTwoBinding;
 
-import app.entity.DispenseerTemplate;
+import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.ralbevex.entity.response.DictItem;

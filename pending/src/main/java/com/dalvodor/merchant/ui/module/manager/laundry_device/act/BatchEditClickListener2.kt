@@ -2,8 +2,8 @@ package com.dalvodor.merchant.ui.module.manager.laundry_device.act
 
 import android.view.View
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindingLambda
-import app.entity.DispenseerTemplate as DispenserTemplate
-import app.entity.LaundrySku
+import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate as DispenserTemplate
+import com.dalvodor.merchant.entity.kotlin.LaundrySku
 import kotlinx.serialization.json.Json
 
 /**

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import app.binding.EditLaundryBinding
-import app.entity.DispenseerTemplate as DispenserTemplate
-import app.entity.DispenseerTemplate.LaundryDetergentSku
-import app.entity.LaundrySku
+import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate as DispenserTemplate
+import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate.LaundryDetergentSku
+import com.dalvodor.merchant.entity.kotlin.LaundrySku
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
 import com.drake.brv.utils.getBindingAdapter

@@ -129,7 +129,7 @@ class DispenserDetailAct : BaseBindingActivity<DispenserPresenterImpl, ActDispen
     private var priceAdapter2C: DisDetailPriceInfoAdapter2? = null
 
     override fun initView() {
-        initTitleBar("投放器详情")
+        setCenterTitle("投放器详情")
         // deviceId may be null if the extra was not supplied. It is passed as-is to every request.
         deviceId = intent.getStringExtra("deviceId")
 
@@ -396,7 +396,7 @@ class DispenserDetailAct : BaseBindingActivity<DispenserPresenterImpl, ActDispen
                     // Channel rows are dropped before being re-added, so repeated channel
                     // responses don't stack duplicates. Any row whose label contains "通道" counts
                     // as a channel row.
-                    list.removeAll { detailItem -> detailItem.label.contains("通道") }
+                    list.removeAll { detailItem -> detailItem.key.contains("通道") }
                     disChannelLists?.let {
                         for ((index, item) in it.withIndex()) {
                             if (index < 3) {

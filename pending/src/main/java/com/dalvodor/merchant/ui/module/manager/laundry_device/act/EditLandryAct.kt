@@ -84,17 +84,17 @@ class EditLandryAct : BaseBindingActivity<DispenserPresenterImpl, EditLaundryBin
         binding.apply {
             val selectedColor = Color.parseColor("#EC483E")
             val normalColor = Color.parseColor("#333333")
-            leftText.setTextColor(if (selectedTab == 0) selectedColor else normalColor)
-            centerText.setTextColor(if (selectedTab == 1) selectedColor else normalColor)
-            rightText.setTextColor(if (selectedTab == 2) selectedColor else normalColor)
+            tvLeft.setTextColor(if (selectedTab == 0) selectedColor else normalColor)
+            tvCenter.setTextColor(if (selectedTab == 1) selectedColor else normalColor)
+            tvRight.setTextColor(if (selectedTab == 2) selectedColor else normalColor)
 
-            leftLine.visibility = if (selectedTab == 0) View.VISIBLE else View.INVISIBLE
-            centerLine.visibility = if (selectedTab == 1) View.VISIBLE else View.INVISIBLE
-            // The right underline only appears when the third tab has SKUs, matching rightLayout
+            lineLeft.visibility = if (selectedTab == 0) View.VISIBLE else View.INVISIBLE
+            lineCenter.visibility = if (selectedTab == 1) View.VISIBLE else View.INVISIBLE
+            // The right underline only appears when the third tab has SKUs, matching rlRight
             // being hidden when it is empty.
-            rightLine.visibility = if (selectedTab == 2 && tabThreeSkus.isNotEmpty()) View.VISIBLE else View.INVISIBLE
+            lineRight.visibility = if (selectedTab == 2 && tabThreeSkus.isNotEmpty()) View.VISIBLE else View.INVISIBLE
 
-            recyclerView.bindingAdapter.models = tabSkus(selectedTab)
+            rv.bindingAdapter.models = tabSkus(selectedTab)
         }
     }
 
@@ -140,21 +140,21 @@ class EditLandryAct : BaseBindingActivity<DispenserPresenterImpl, EditLaundryBin
         binding.apply {
 
             // When category 1003 has no SKUs, the third tab is removed from the layout.
-            rightLayout.visibility = if (tabThreeSkus.isNotEmpty())  View.VISIBLE else View.GONE
-            leftLayout.setOnClickListener {
+            rlRight.visibility = if (tabThreeSkus.isNotEmpty())  View.VISIBLE else View.GONE
+            rlLeft.setOnClickListener {
                 selectTab(0)
             }
 
-            centerLayout.setOnClickListener {
+            rlCenter.setOnClickListener {
                 selectTab(1)
             }
 
-            rightLayout.setOnClickListener {
+            rlRight.setOnClickListener {
                 selectTab(2)
             }
 
 
-            recyclerView.linear().setup {
+            rv.linear().setup {
                 addType<SkuInfo>(R.layout.item_dispenser)
                 onBind {
                     val skuInfo = getModel<SkuInfo>()
@@ -174,7 +174,7 @@ class EditLandryAct : BaseBindingActivity<DispenserPresenterImpl, EditLaundryBin
                         } else {
                             tabOneSkus.filter { t: SkuInfo -> t.skuCode == skuInfo.skuCode }.forEach { it.isDefault = !it.isDefault }
                         }
-                        recyclerView.bindingAdapter.models = tabOneSkus
+                        this@EditLandryAct.binding.rv.bindingAdapter.models = tabOneSkus
 
                     }
                     val imageUrl = getModel<SkuInfo>().imageUrl
@@ -236,10 +236,10 @@ class EditLandryAct : BaseBindingActivity<DispenserPresenterImpl, EditLaundryBin
                     }
                 }
             }
-            recyclerView.addItemDecoration(DispenserItemDecoration())
-            recyclerView.bindingAdapter.models = tabOneSkus
+            rv.addItemDecoration(DispenserItemDecoration())
+            rv.bindingAdapter.models = tabOneSkus
 
-            nextButton.setOnClickListener {
+            btnNext.setOnClickListener {
 
                 // The tabs are checked in order, and the first failure shows its own message and
                 // stops the save.

@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.laundry_device.act
 
 import android.view.View
-import app.entity.Sku
+import com.ralbevex.entity.response.SkuInfo as Sku
 import dispenser.DispenserPresenterImpl
 import app.action.ImageUtils
 

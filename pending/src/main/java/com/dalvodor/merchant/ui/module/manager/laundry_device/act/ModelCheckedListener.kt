@@ -9,7 +9,7 @@ import com.app.merchant.ui.activity.base.BaseBindingActivity
  * requestData 0 requires a BatchEditLandryAct and any other value an EditLandryAct; a different
  * activity fails the cast.
  */
-class ModelCheckedListener(private val activity: BaseBindingActivity, private val holder: BindingAdapter.BindingViewHolder, private val adapter: BindingAdapter, private val requestData: Int) :
+class ModelCheckedListener(private val activity: BaseBindingActivity<*, *>, private val holder: BindingAdapter.BindingViewHolder, private val adapter: BindingAdapter, private val requestData: Int) :
     CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {

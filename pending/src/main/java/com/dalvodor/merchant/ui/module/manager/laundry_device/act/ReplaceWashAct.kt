@@ -5,7 +5,7 @@ import android.view.View
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick as setClickListener
 import com.ralbevex.util.AppUtils
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import app.binding.ReplaceWashBinding
 import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe

@@ -19,12 +19,12 @@ class ReplaceWashClickHandler(val act: ReplaceWashAct,val mode:Int) : Function1<
         when(mode){
             0->{
                 (act.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
-                    .setPrimaryClip(ClipData.newPlainText("JetpackMvvm", act.oldImei))
+                    .setPrimaryClip(ClipData.newPlainText("JetpackMvvm", act.imei))
                 act.showToast("已复制")
 
             }
             1->{
-                val binding = act.viewBinding
+                val binding = act.binding
                 // While the new IMEI field is empty, no request is made.
                 if (TextUtils.isEmpty(binding.tvNewImei.text)) {
                     act.showToast("请扫描设备上的二维码")
@@ -35,7 +35,7 @@ class ReplaceWashClickHandler(val act: ReplaceWashAct,val mode:Int) : Function1<
                         block = MachineChangeImeiCoroutine(
                             act.viewModel
                             , binding.tvNewImei.text.toString()
-                            , act.dispenserDeviceId
+                            , act.deviceId
                             , null
                         )
                     ).observe(act, Observer(ReplaceWashHandler(act,3)))

@@ -89,11 +89,11 @@ public final class ActivityTimePickerBinder implements BottomDialogBuilder.Botto
                 ActivityDayAdapter adapter = new ActivityDayAdapter(R.layout.item_belong_store, weeks);
                 rvStore.setAdapter(adapter);
                 // "9" means every day and "8" Monday to Friday; anything else is a list of week days
-                if (!TextUtils.isEmpty(activity.activityDays.toString()) && !activity.activityDays.toString().equals("8")
-                        && !activity.activityDays.toString().equals("9")) {
+                if (!TextUtils.isEmpty(activity.weekDays.toString()) && !activity.weekDays.toString().equals("8")
+                        && !activity.weekDays.toString().equals("9")) {
                     // "1,3,0" selects Monday, Wednesday and Sunday. Unknown numbers are ignored,
                     // and a non-numeric entry throws NumberFormatException.
-                    String[] days = activity.activityDays.toString().split(",");
+                    String[] days = activity.weekDays.toString().split(",");
                     for (String day : days) {
                         for (WeekItem week : weeks) {
                             if (week.getWeek() == Integer.parseInt(day)) {

@@ -75,10 +75,10 @@ public final class DialogClickListener implements View.OnClickListener {
                         .setTextXOffset(6, 6, 6).setCancelColor(Color.parseColor("#999999"))
                         .setSubmitColor(Color.parseColor("#EF5657")).build();
                 pickerView.setPicker(options);
-                if (!TextUtils.isEmpty(activity.activityDays.toString())) {
-                    if (activity.activityDays.toString().equals("9")) {
+                if (!TextUtils.isEmpty(activity.weekDays.toString())) {
+                    if (activity.weekDays.toString().equals("9")) {
                         pickerView.setSelectOptions(0);
-                    } else if (activity.activityDays.toString().equals("8")) {
+                    } else if (activity.weekDays.toString().equals("8")) {
                         pickerView.setSelectOptions(1);
                     } else {
                         pickerView.setSelectOptions(2);

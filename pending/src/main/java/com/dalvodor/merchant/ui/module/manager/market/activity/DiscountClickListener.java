@@ -67,14 +67,14 @@ public final class DiscountClickListener implements View.OnClickListener {
                         activity.subscription.saveTimeMarket(null, activity.binding.everyDayActivityText.getText().toString(),
                                 activity.binding.promotionalStartText.getText().toString(),
                                 activity.binding.promotionalEndText.getText().toString(),
-                                activity.binding.discountInput.getText().toString(), activity.activityDays.toString(),
+                                activity.binding.discountInput.getText().toString(), activity.weekDays.toString(),
                                 activity.shopIds.toString(), "0", activity.machineTypeId, activity.type);
                     } else {
                         activity.subscription.saveTimeMarket(activity.marketDetail.getId(),
                                 activity.binding.everyDayActivityText.getText().toString(),
                                 activity.binding.promotionalStartText.getText().toString(),
                                 activity.binding.promotionalEndText.getText().toString(),
-                                activity.binding.discountInput.getText().toString(), activity.activityDays.toString(),
+                                activity.binding.discountInput.getText().toString(), activity.weekDays.toString(),
                                 activity.shopIds.toString(), "" + activity.marketDetail.getStatus(),
                                 activity.machineTypeId, activity.type);
                     }
@@ -103,7 +103,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 activity.updateSubmitState();
                 return;
             case 3:
-                activity.activityDayDialog.dismiss();
+                activity.pendingTask.dismiss();
                 return;
             case 4:
                 if (p_2.t(activity.binding.belongStoreText)) {

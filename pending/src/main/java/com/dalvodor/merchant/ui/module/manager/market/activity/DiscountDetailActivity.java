@@ -93,7 +93,7 @@ public class DiscountDetailActivity extends BaseBindingActivity<VipPresenter, Di
 
             @Override
             public void onRightClick() {
-                subscription.deleteDiscount(timeId);
+                subscription.deleteTimeMarket(timeId);
             }
         });
     }

@@ -32,11 +32,11 @@ public final class PeriodDayClickListener implements View.OnClickListener {
                 if (DebouncingUtils.isValid(view)) {
                     CouponRecordFragment couponRecordFragment = fragment;
                     BottomDialogBuilder builder = BottomDialogBuilder.create(couponRecordFragment.getChildFragmentManager());
-                    builder.listener = new FzCallbackDispatcher(24, couponRecordFragment);
+                    builder.viewListener = new FzCallbackDispatcher(24, couponRecordFragment);
                     builder.layoutRes = R.layout.dialog_coupon_day_picker;
                     builder.dimAmount = 0.5f;
                     builder.tag = "dayDialog";
-                    builder.cancelable = true;
+                    builder.cancelOutside = true;
                     builder.height = DensityUtils.dpToPx(App.instance, 350.0f);
                     // The builder is stored on the fragment before it is shown, so the fragment
                     // keeps a handle to the open dialog.

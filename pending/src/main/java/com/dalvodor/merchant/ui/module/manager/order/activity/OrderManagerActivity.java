@@ -17,7 +17,7 @@ import app.binding.OrderManagerBinding;
 import api.LoadingView;
 import api.MachinePresenter;
 
-import app.entity.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import app.entity.ShopPoint;
 
 import app.enums.MachineType;

@@ -59,7 +59,7 @@ public final class OrderManagerDateClickListener implements View.OnClickListener
                 orderManagerActivity.childPointId = null;
                 orderManagerActivity.parentPointId = null;
                 orderManagerActivity.updateDateLabels();
-                ((OrderManagerBinding) orderManagerActivity.binding).drawerPanel.etOrderNo.setText("");
+                ((OrderManagerBinding) orderManagerActivity.binding).drawerPanel.orderNoEdit.setText("");
                 // TaskRunnable 16 runs on the main thread 500 ms after the reset.
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(16, orderManagerActivity), 500);
                 ((OrderManagerBinding) orderManagerActivity.binding).drawerLayout.closeDrawers();

@@ -6,7 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater;
 
-import app.entity.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 
 /**
  * Single-choice shop filter that compares entries by shop id, not by position.

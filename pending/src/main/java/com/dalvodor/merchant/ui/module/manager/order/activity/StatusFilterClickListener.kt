@@ -8,7 +8,7 @@ import com.dalvodor.merchant.extensions.DialogNavigationAction
 import com.dalvodor.merchant.extensions.DialogTipAction
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.ralbevex.util.DialogBinder
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 
 /** 订单状态过滤的点击监听器实现类 **/
 class StatusFilterClickListener(private val act: OrderSearchAct) : View.OnClickListener {

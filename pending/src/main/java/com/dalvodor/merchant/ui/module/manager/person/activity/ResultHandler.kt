@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.person.activity
 
 import app.binding.TransferSessionBinding
-import app.entity.Organization
+import com.dalvodor.merchant.entity.kotlin.Organization
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NavigationAction
 import com.ralbevex.util.DialogUtils

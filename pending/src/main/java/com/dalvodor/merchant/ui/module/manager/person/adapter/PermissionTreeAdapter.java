@@ -12,7 +12,7 @@ import com.dalvodor.merchant.ui.module.manager.person.adapter.expandablerecycler
 import com.blankj.utilcode.util.CollectionUtils;
 import com.ralbevex.util.ImageUtils;
 
-import app.entity.Permission;
+import com.dalvodor.merchant.entity.kotlin.Permission;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.shop.activity
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.AddOpenRuleRequest
 import com.app.merchant.viewmodel.EditOpenRuleRequest
-import app.entity.OpenRule
+import com.dalvodor.merchant.entity.kotlin.OpenRule
 import app.entity.WeekRule
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json

@@ -36,7 +36,7 @@ import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.MachineCategorysSuspend
 import app.entity.GroupPoint
-import app.entity.OpenRule
+import com.dalvodor.merchant.entity.kotlin.OpenRule
 import app.enums.MenuPermission
 import event.MessageEvent
 import kotlinx.serialization.json.Json

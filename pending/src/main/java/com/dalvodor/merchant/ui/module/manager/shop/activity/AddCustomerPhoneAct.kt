@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.binding.AddCustomerPhoneBinding
-import app.entity.ShopDetailK
+import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import app.entity.StableConstantHolderTwo
 import event.MessageEvent
 import com.drake.brv.utils.bindingAdapter

@@ -62,11 +62,11 @@ public final class AddShopClickListener implements android.view.View.OnClickList
                 AreaInfo areaInfo3 = AddShopActivity.pendingArea;
                 AddShopActivity addShopActivity3 = this.activity;
                 BottomDialogBuilder with = BottomDialogBuilder.create(addShopActivity3.getSupportFragmentManager());
-                with.listener = new AddShopEventListener(addShopActivity3, 2);
-                with.layoutId = R.layout.dialog_jd_area;
+                with.viewListener = new AddShopEventListener(addShopActivity3, 2);
+                with.layoutRes = R.layout.dialog_jd_area;
                 with.dimAmount = 0.5f;
                 with.tag = "BottomDialog";
-                with.cancelable = true;
+                with.cancelOutside = true;
                 // The sheet has a fixed height of 500 dp, converted to pixels for the screen
                 // density.
                 with.height = DensityUtils.dpToPx(addShopActivity3, 500.0f);

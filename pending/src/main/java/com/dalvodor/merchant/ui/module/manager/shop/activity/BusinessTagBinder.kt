@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import app.binding.BussinessTagBinding
-import app.entity.OpenRule
+import com.dalvodor.merchant.entity.kotlin.OpenRule
 import app.enums.MachineType
 
 // Shows the empty page or the loaded rules

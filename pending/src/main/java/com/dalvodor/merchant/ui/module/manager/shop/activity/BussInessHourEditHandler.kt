@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.shop.activity
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.util.PermissionChecker
-import app.entity.OpenRule
+import com.dalvodor.merchant.entity.kotlin.OpenRule
 import app.enums.MenuPermission
 
 /**

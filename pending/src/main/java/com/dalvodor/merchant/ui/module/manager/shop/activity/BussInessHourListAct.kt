@@ -16,7 +16,7 @@ import com.dalvodor.merchant.extensions.setOnClick
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.OpenRuleRequest
-import app.entity.OpenRule
+import com.dalvodor.merchant.entity.kotlin.OpenRule
 import app.enums.MenuPermission
 import me.brarerex.jetpackmvvm.ext.request
 

@@ -10,7 +10,7 @@ import com.app.merchant.ui.module.manager.device.activity.DeviceActionLambda
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
 import app.binding.ItemBussinessBinding
-import app.entity.OpenRule
+import com.dalvodor.merchant.entity.kotlin.OpenRule
 import app.enums.MenuPermission
 
 /**

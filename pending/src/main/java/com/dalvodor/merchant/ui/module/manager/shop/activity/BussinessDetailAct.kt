@@ -43,7 +43,7 @@ import widget.TitleScaffold as BaseComposePage
 import app.theme.AppColors.divider as ColorEEEEEE
 import theme.ZFColor.Color_f7f7f7 as ColorF7F7F7
 import app.theme.AppColors.textPrimary as c333333
-import app.entity.OpenRule
+import com.dalvodor.merchant.entity.kotlin.OpenRule
 import widget.HorizontalSpacer
 import widget.VerticalSpacer
 

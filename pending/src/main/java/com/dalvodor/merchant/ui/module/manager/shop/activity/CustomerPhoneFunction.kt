@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.shop.activity
 
 import android.widget.TextView
 import com.drake.brv.utils.bindingAdapter
-import app.entity.ShopDetailK
+import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import event.MessageEvent
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json

@@ -4,7 +4,7 @@ import android.text.InputFilter
 import android.text.InputType
 import com.drake.brv.BindingAdapter
 import com.ralbevex.util.DialogUtils
-import app.entity.ShopDetailK
+import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 
 /**
  * Type 0 edits a customer's remark; any other type edits its phone number.

@@ -7,7 +7,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindingLambda
-import app.entity.ShopDetailK
+import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import app.entity.StableConstantHolderTwo
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json

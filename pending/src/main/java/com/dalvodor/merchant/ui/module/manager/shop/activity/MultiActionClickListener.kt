@@ -166,7 +166,7 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
                 val popup = FullNamePopup(act)
                 // Transfer type "2" prefills positionName and any other type prefills orgName. If
                 // detail or the name is null, the popup opens without a name.
-                if (act.transferType().equals("2")) {
+                if (act.currentType().equals("2")) {
                     val detail: SimpleYwDetail? = act.detail
                     if (detail != null) { val positionName = detail.positionName; if (positionName != null) { popup.setName(positionName) } }
                 } else {

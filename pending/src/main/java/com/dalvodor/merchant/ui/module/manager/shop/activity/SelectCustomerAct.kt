@@ -3,8 +3,8 @@ package com.dalvodor.merchant.ui.module.manager.shop.activity
 import android.os.Bundle
 import android.view.View
 import app.binding.AddCustomerActivityBinding
-import app.entity.Organization
-import app.entity.ShopDetailK
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.base.BaseActivity2

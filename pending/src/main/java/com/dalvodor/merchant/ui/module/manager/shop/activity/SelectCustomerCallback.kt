@@ -1,8 +1,8 @@
 package com.dalvodor.merchant.ui.module.manager.shop.activity
 
 import com.drake.brv.utils.bindingAdapter
-import app.entity.Organization
-import app.entity.ShopDetailK
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import event.MessageEvent
 import app.action.ImageUtils
 

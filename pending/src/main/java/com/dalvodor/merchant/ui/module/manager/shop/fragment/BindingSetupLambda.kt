@@ -3,11 +3,11 @@ package com.dalvodor.merchant.ui.module.manager.shop.fragment
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.entity.DeviceWarnConfig
+import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
 import app.entity.OrderListBeanK as OrderListBean
 import app.entity.OrgTag
-import app.entity.Organization
-import app.entity.ReportField
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.ReportField
 import app.entity.WorkOrderBean as WorkOrderPage
 import com.alibaba.fastjson.JSON
 import com.drake.brv.BindingAdapter

@@ -25,7 +25,7 @@ public final class FilterClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ShopSzFragment fragment = this.fragment;
-                fragment.orderNo = ((FragShopShouzhiBinding) fragment.binding).titleBar.etOrderNo.getText().toString();
+                fragment.orderNo = ((FragShopShouzhiBinding) fragment.binding).titleBar.etSearch.getText().toString();
                 ShouZhiTypeAdapter typeAdapter = fragment.typeAdapter;
                 // Position 0 is the "all" chip, so it means no type filter.
                 if (typeAdapter.selectedPosition == 0) {

@@ -132,9 +132,9 @@ public final class ShopSzListener implements BaseQuickAdapter.OnItemClickListene
                     SzTypeAdapter subTypeAdapter = fragment.subTypeAdapter;
                     subTypeAdapter.selectedPosition = -1;
                     subTypeAdapter.setNewData(new ArrayList<>());
-                    ((FragShopShouzhiBinding) fragment.binding).titleBar.subTypeLayout.setVisibility(View.INVISIBLE);
+                    ((FragShopShouzhiBinding) fragment.binding).titleBar.rvSourceType.setVisibility(View.INVISIBLE);
                 } else if (position == 1) {
-                    ((FragShopShouzhiBinding) fragment.binding).titleBar.subTypeLayout.setVisibility(View.VISIBLE);
+                    ((FragShopShouzhiBinding) fragment.binding).titleBar.rvSourceType.setVisibility(View.VISIBLE);
                     List<SzType> typeList = new ArrayList<>();
                     typeList.add(new SzType("设备", "1"));
                     typeList.add(new SzType("VIP会员卡", "2"));
@@ -144,7 +144,7 @@ public final class ShopSzListener implements BaseQuickAdapter.OnItemClickListene
                     subTypeAdapter.selectedPosition = -1;
                     subTypeAdapter.setNewData(typeList);
                 } else if (position == 2) {
-                    ((FragShopShouzhiBinding) fragment.binding).titleBar.subTypeLayout.setVisibility(View.VISIBLE);
+                    ((FragShopShouzhiBinding) fragment.binding).titleBar.rvSourceType.setVisibility(View.VISIBLE);
                     List<SzType> typeList = new ArrayList<>();
                     // Expense has a single sub-type whose type value is null, so confirming it
                     // leaves subType null.

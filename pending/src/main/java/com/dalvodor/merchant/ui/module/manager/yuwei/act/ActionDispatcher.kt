@@ -65,10 +65,10 @@ import com.app.merchant.viewmodel.MessageReadRequest
 import app.binding.ActChangePhoneBinding
 import app.binding.ActMessageSettingBinding
 import com.dalvodor.merchant.databinding.ActPerPriceSetBinding
-import com.dalvodor.merchant.databinding.ActReportCenterBinding
-import com.dalvodor.merchant.databinding.ActReportResultBinding
+import app.binding.ReportCenterBinding
+import app.binding.ReportResultBinding
 import com.dalvodor.merchant.databinding.ActSolutionDetailBinding
-import com.dalvodor.merchant.databinding.ActWarnConfigListBinding
+import app.binding.WarnConfigListBinding
 import app.binding.ItemShopPointPopBinding
 import app.binding.MessageFragmentBinding
 import app.binding.OrganizationListBinding
@@ -78,17 +78,17 @@ import dialog.BottomDialogBuilder
 import dialog.DialogUtils
 import event.MessageEvent
 import me.brarerex.jetpackmvvm.util.putExtras
-import app.entity.AccountDetail
+import com.dalvodor.merchant.entity.kotlin.AccountDetail
 import app.entity.HasId
 import app.entity.MessageListBean
 import app.entity.getFormatName
-import app.entity.OrgShop
+import com.dalvodor.merchant.entity.kotlin.OrgShop
 import app.entity.OrgTag
-import app.entity.ReportBean
-import app.entity.ReportManageList as ReportData
-import app.entity.ReportResult
+import com.dalvodor.merchant.entity.kotlin.ReportBean
+import com.dalvodor.merchant.entity.kotlin.ReportManageList as ReportData
+import com.dalvodor.merchant.entity.kotlin.ReportResult
 import app.entity.ReportResultListRecord
-import app.entity.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 import app.entity.StableConstantHolderTwo
 import app.entity.WithdrawBean
 import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
@@ -182,13 +182,13 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
     private fun kindInvoke1(perPriceSetAct: PerPriceSetAct, textView: TextView): Any? {
         // The checks run in a fixed order and the first failure stops with a toast: the top price
         // field for the mode, then each row's price, then repeated times, then repeated realTime
-        // in mode 1. Nothing is posted unless all of them pass.
-        if (perPriceSetAct.mode == 0) {
-            if ((perPriceSetAct.mBinding as ActPerPriceSetBinding).tvPrice.text.length == 0) {
+        // in type 1. Nothing is posted unless all of them pass.
+        if (perPriceSetAct.type == 0) {
+            if (perPriceSetAct.binding.tvPrice.text.length == 0) {
                 perPriceSetAct.showToast("请输入单价")
                 return Unit
             }
-        } else if ((perPriceSetAct.mBinding as ActPerPriceSetBinding).tvPriceSingle.text.length == 0) {
+        } else if (perPriceSetAct.binding.tvPriceSingle.text.length == 0) {
             perPriceSetAct.showToast("请输入单脉冲价格")
             return Unit
         }
@@ -204,7 +204,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         val data2 = perPriceSetAct.mAdapter.data as List<ChargeConfig2.PerPrice>
         for (next2 in data2) {
             if (arrayList.contains(next2.time)) {
-                if (perPriceSetAct.mode == 0) {
+                if (perPriceSetAct.type == 0) {
                     perPriceSetAct.showToast("烘干时间不可重复")
                 } else {
                     perPriceSetAct.showToast("脉冲数据不可重复")
@@ -215,7 +215,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         }
         // The list is reused for the realTime pass, so it is cleared first to keep the time values
         // out of the comparison.
-        if (perPriceSetAct.mode == 1) {
+        if (perPriceSetAct.type == 1) {
             arrayList.clear()
             val data22 = perPriceSetAct.mAdapter.data as List<ChargeConfig2.PerPrice>
             for (next in data22) {
@@ -226,18 +226,18 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
                 arrayList.add(next.realTime)
             }
         }
-        // Mode 1 returns pulseTime through event 3022, and every other mode returns dryTime
-        // through event 3023. The value must be non-null.
-        if (perPriceSetAct.mode == 1) {
+        // Type 1 returns the single-pulse price through event 3022, and every other type returns
+        // the price through event 3023. The value must be non-null.
+        if (perPriceSetAct.type == 1) {
             val eventCenter = EventBus.getDefault()
             val messageEvent = MessageEvent(3022)
-            val pulseTime = perPriceSetAct.pulseTime
+            val pulseTime = perPriceSetAct.singlePrice
             messageEvent.put(pulseTime!!)
             eventCenter.post(messageEvent)
         } else {
             val eventCenter2 = EventBus.getDefault()
             val messageEvent2 = MessageEvent(3023)
-            val dryTime = perPriceSetAct.dryTime
+            val dryTime = perPriceSetAct.price
             messageEvent2.put(dryTime!!)
             eventCenter2.post(messageEvent2)
         }
@@ -277,7 +277,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
     }
 
     private fun kindInvoke12(reportCenterAct: ReportCenterAct, reportData: ReportData): Any? {
-        val reportList = reportCenterAct.reportList
+        val reportList = reportCenterAct.items
         val items = reportData.items
         if (items != null && !items.isEmpty()) {
             // Group by report type, keeping the order of first appearance
@@ -298,16 +298,16 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
                 // Every group holds at least one item, so entry.value[0] always exists. reportList
                 // is only appended to and never cleared, so each call adds to what it already
                 // holds.
-                reportList.add(ReportBean(entry.toString(), entry.value[0].reportTypeName, entry.value.sortedWith(IdComparator(0))))
+                reportList.add(ReportBean(entry.toString(), entry.value[0].reportTypeName, entry.value.sortedWith(IdComparator())))
             }
-            (reportCenterAct.binding as ActReportCenterBinding).recyclerView.models = reportList
+            (reportCenterAct.binding as ReportCenterBinding).recyclerView.models = reportList
         }
         return Unit
     }
 
     private fun kindInvoke13(reportResultAct: ReportResultAct, reportResult: ReportResult): Any? {
         val arrayList = ArrayList<Any?>()
-        val actReportResultBinding = reportResultAct.binding as ActReportResultBinding
+        val actReportResultBinding = reportResultAct.binding as ReportResultBinding
         // Page one replaces the list and puts selectedItem first. Later pages keep the existing
         // rows and only append.
         if (reportResultAct.pageIndex == 1) {
@@ -355,9 +355,9 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
             }
         }
         val pairs = arrayOf<Pair<String, Any?>>(
-            Pair("reportId", reportSearchAct.reportId.value),
+            Pair("reportId", reportSearchAct.reportIdDelegate.value),
             Pair("json", FastJsonUtil.bean2Json(arrayList)),
-            Pair("title", reportSearchAct.reportTitle.value),
+            Pair("title", reportSearchAct.titleDelegate.value),
             Pair("isChildClick", false)
         )
         val intent = Intent(reportSearchAct, ReportResultAct::class.java)
@@ -436,10 +436,10 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         messageFragmentBinding.pageLayout.showContent()
         val idArg = messageListFragment.idArg
         // An idArg of "0" means there is no message to mark as read.
-        if (idArg.value != "0") {
+        if (idArg != "0") {
             val viewModel = messageListFragment.viewModel
-            val value = idArg.value
-            viewModel.request(MessageReadRequest(value, null), viewModel.readResult, null, false)
+            val value = idArg
+            viewModel.request(MessageReadRequest(value, null), viewModel.actionResult, null, false)
         }
         // An empty first page shows the empty view. An empty later page marks the end of data and
         // leaves existing rows untouched.
@@ -461,7 +461,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
 
     private fun kindInvoke20(warnConfigListAct: WarnConfigListAct, arrayList: ArrayList<*>?): Any? {
         val isEmpty = arrayList!!.isEmpty()
-        val actWarnConfigListBinding = warnConfigListAct.binding as ActWarnConfigListBinding
+        val actWarnConfigListBinding = warnConfigListAct.binding as WarnConfigListBinding
         actWarnConfigListBinding.rv.bindingAdapter.models = arrayList
         // Visibility 0 is VISIBLE and 8 is GONE, so exactly one of the list and the empty view is
         // shown. A null list throws at the !! above.

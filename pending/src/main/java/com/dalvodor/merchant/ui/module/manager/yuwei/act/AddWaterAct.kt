@@ -206,11 +206,11 @@ class AddWaterAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View, Devi
 
         }
 
-        onTapClick(ll_shop) {
+        ll_shop.onTapClick {
             deviceManagerPresenter.shopList()
         }
 
-        onTapClick(ll_nqt){
+        ll_nqt.onTapClick {
             // Scanning needs camera permission; if it is refused, only a tip is shown.
             rxPermissions.request(Manifest.permission.CAMERA).subscribe { granted ->
                 if (granted) {
@@ -222,7 +222,7 @@ class AddWaterAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View, Devi
         }
 
         //扫码
-        onTapClick(ll_device) {
+        ll_device.onTapClick {
             rxPermissions.request(Manifest.permission.CAMERA).subscribe { granted ->
                 if (granted) {
                     // Gateway subcategories scan with code 9, handled by sn(); others scan with
@@ -248,7 +248,7 @@ class AddWaterAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View, Devi
         et_max_water.setOnClickListener {
             DialogHelper.showBottomInputDialog(this,"修改最大用水量","请输入最大用水量",null,10,2,"0",et_max_water)
         }
-        onTapClick(tv_next) {
+        tv_next.onTapClick {
             if (!prepareSubmit())return@onTapClick
             // Without per-port pricing, every SKU is given the same unit and extAttr.
             if (!extra.isMultiple){

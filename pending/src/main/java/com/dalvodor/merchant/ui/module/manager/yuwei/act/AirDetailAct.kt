@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.GetByWashGoods
-import com.dalvodor.merchant.entity.MachineCzBean
+import com.ralbevex.entity.response.SelectableName as MachineCzBean
 import com.ralbevex.entity.response.DetailItem
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle
 import com.dalvodor.merchant.entity.response.DryerAmount
@@ -25,8 +25,8 @@ import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.entity.response.YwIfUp
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwIfUpCameraCallback as IfUpCameraHandler
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwIfUp2CameraCallback as IfUp2CameraHandler
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.AirDetailIfUpCameraResult as IfUpCameraHandler
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.AirDetailIfUp2CameraResult as IfUp2CameraHandler
 import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineCzAdapter
 import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineInfoAdapter
 import com.dalvodor.merchant.ui.module.manager.laundry_device.mvp.LaundryContract
@@ -1151,8 +1151,9 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                 // Listeners are attached on every render and read the detail when tapped, not when
                 // attached.
                 llPayCode.setOnClickListener {
-                    // 支付码设置
-                    ChargeQrCodeAct.actionStart(this, ywDetailNew!!)
+                    // 支付码设置: the screen's own pay-code dialog, as the sibling detail screens'
+                    // llPayCode opens it.
+                    showPayCode(extra)
                 }
                 llChangeNQT.onTapClick {
                     changeNQT()
@@ -1573,7 +1574,9 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
             .setOriginContent(ywDetailNew!!.skuDtos[0].unit)
             .setHint("请输入新的脉冲时长").setDimAmount(0.7f)
             .setOnConfrimClickListener { content ->
-                presenter.dryerSingleTimeApply(ywDetailNew!!.orderNo, content)
+                // The screen's own single-pulse update (empty check, new unit on every SKU, goods
+                // edit request), as ChargeDetailAct's identical dialog does in its listener.
+                editSingleTimeConfirm(content)
             }.show()
     }
     private fun editSingleTimeConfirm(content: String) {

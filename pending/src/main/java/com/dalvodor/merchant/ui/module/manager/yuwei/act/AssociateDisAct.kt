@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.initListeners
+import com.dalvodor.merchant.extensions.click as initListeners
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.asUrlParameters
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel

@@ -33,15 +33,15 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.view.popup.DeviceSearchViewClickListener
 import clock.ServerTime
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.DeviceInsp
-import app.entity.DeviceWarn
+import com.dalvodor.merchant.entity.kotlin.DeviceWarn
 import app.entity.GoodsAllCount
 import app.entity.MessageListBean
-import app.entity.SeniorTaskList
+import com.dalvodor.merchant.entity.kotlin.SeniorTaskList
 import app.entity.SheetCount
 import app.entity.Sku
-import app.entity.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 import app.entity.WorkOrderBean as WorkOrderPage
 import app.entity.WorkPlanBean
 import app.enums.NotifyType

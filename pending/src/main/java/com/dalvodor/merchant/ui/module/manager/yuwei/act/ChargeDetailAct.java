@@ -32,7 +32,7 @@ import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
 import com.pedaily.yc.ycdialoglib.dialogFragment.CustomDialogFragment;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
-import com.dalvodor.merchant.entity.MachineCzBean;
+import com.ralbevex.entity.response.SelectableName;
 import com.dalvodor.merchant.entity.event.Event;
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
 import com.ralbevex.entity.response.ChargeConfig;
@@ -1076,21 +1076,21 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                         }
                     }
                     tvImei.setText(ywDetailNew.getSn());
-                    ArrayList<MachineCzBean> list = new ArrayList<>();
+                    ArrayList<SelectableName> list = new ArrayList<>();
 
                     // A button is listed only when its flag is non-empty and the permission is
                     // held. A flag of "0" adds it disabled, and any other value adds it enabled.
                     if (!TextUtils.isEmpty(ywDetailNew.getReset()) && PermissionUtil.isPermission(PermissionEnum.CHARGE_RESET.getPermission())) {
                         if (!ywDetailNew.getReset().equals("0"))
-                            list.add(new MachineCzBean("复位", true));
+                            list.add(new SelectableName("复位", true));
                         else
-                            list.add(new MachineCzBean("复位", false));
+                            list.add(new SelectableName("复位", false));
                     }
                     if (!TextUtils.isEmpty(ywDetailNew.getStart()) && PermissionUtil.isPermission(PermissionEnum.CHARGE_START.getPermission())) {
                         if (!ywDetailNew.getStart().equals("0"))
-                            list.add(new MachineCzBean("启动", true));
+                            list.add(new SelectableName("启动", true));
                         else
-                            list.add(new MachineCzBean("启动", false));
+                            list.add(new SelectableName("启动", false));
                     }
 
                     // The span count equals the number of operation buttons, so they share one

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.NetStatus;
+import com.ralbevex.entity.response.SkuItem;
 import com.ralbevex.entity.response.ChargeConfig;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
@@ -124,17 +124,17 @@ public class ChargeDeviceStartAct extends BaseActivity<YuWeiPresenter> implement
                 }
             }
 
-            List<NetStatus> netStatusBeans = new ArrayList<>();
+            List<SkuItem> netStatusBeans = new ArrayList<>();
             // In both modes only SKUs whose sold state is 1 are listed.
             for (int i = 0; i < skuDtosBeans.size(); i++) {
                 if (type == 1) {
                     if("1".equals(skuDtosBeans.get(i).getSoldState())){
-                        netStatusBeans.add(new NetStatus(skuDtosBeans.get(i).getName(), skuDtosBeans.get(i).getDeviceState() + "", Integer.parseInt(skuDtosBeans.get(i).getSoldState()),
+                        netStatusBeans.add(new SkuItem(skuDtosBeans.get(i).getName(), skuDtosBeans.get(i).getDeviceState() + "", Integer.parseInt(skuDtosBeans.get(i).getSoldState()),
                                 skuDtosBeans.get(i).getSkuId(),skuDtosBeans.get(i).getDeviceUpData()));
                     }
                 }else{
                     if("1".equals(skuDtosBeans.get(i).getSoldState())){
-                        netStatusBeans.add(new NetStatus(skuDtosBeans.get(i).getName(),skuDtosBeans.get(i).getDeviceState() + "", Integer.parseInt(skuDtosBeans.get(i).getSoldState()),
+                        netStatusBeans.add(new SkuItem(skuDtosBeans.get(i).getName(),skuDtosBeans.get(i).getDeviceState() + "", Integer.parseInt(skuDtosBeans.get(i).getSoldState()),
                                 skuDtosBeans.get(i).getSkuId(),skuDtosBeans.get(i).getDeviceUpData()));
                     }
                 }
@@ -150,8 +150,8 @@ public class ChargeDeviceStartAct extends BaseActivity<YuWeiPresenter> implement
                 skuId = null;
             } else {
                 chargeStartAdapter.selectedPosition = position;
-                networkState = ((NetStatus) chargeStartAdapter.getData().get(position)).getName();
-                skuId = ((NetStatus) chargeStartAdapter.getData().get(position)).getSkuId();
+                networkState = ((SkuItem) chargeStartAdapter.getData().get(position)).getName();
+                skuId = ((SkuItem) chargeStartAdapter.getData().get(position)).getSkuId();
             }
             chargeStartAdapter.notifyDataSetChanged();
         });

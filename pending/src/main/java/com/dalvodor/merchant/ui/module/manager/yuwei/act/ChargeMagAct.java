@@ -31,7 +31,7 @@ import app.enums.MachineType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.DeviceStatusNum;
 import com.dalvodor.merchant.entity.event.Event;
-import app.entity.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import com.ralbevex.entity.response.DeviceType;
 import com.ralbevex.entity.response.ListShop;
 import com.ralbevex.entity.response.YuWeiNewResponse;

@@ -20,7 +20,7 @@ import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.entity.NetStatus;
+import com.ralbevex.entity.response.SkuItem;
 import com.ralbevex.entity.response.ChargeConfig;
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
@@ -130,10 +130,10 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
         rvJf.setLayoutManager(linearLayoutManager);
 
 
-        List<NetStatus> netStatuses = new ArrayList<>();
-        netStatuses.add(new NetStatus("固定计费", "按车主预选的充电金额计费，提前结束不退费"));
-        netStatuses.add(new NetStatus("实时计费", "按车主实际充电时间计费，精确到分钟，提前结束可退费"));
-        netStatuses.add(new NetStatus("起步价计费", "类似于出租车计费方式，收取起步价，超过部分按实时计费"));
+        List<SkuItem> netStatuses = new ArrayList<>();
+        netStatuses.add(new SkuItem("固定计费", "按车主预选的充电金额计费，提前结束不退费"));
+        netStatuses.add(new SkuItem("实时计费", "按车主实际充电时间计费，精确到分钟，提前结束可退费"));
+        netStatuses.add(new SkuItem("起步价计费", "类似于出租车计费方式，收取起步价，超过部分按实时计费"));
         chargeSerialJfAdapter = new ChargeSerialJfAdapter(netStatuses);
 
         rvJf.setAdapter(chargeSerialJfAdapter);

@@ -23,7 +23,7 @@ import butterknife.BindView;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.constant.C;
-import com.dalvodor.merchant.entity.GoodSku;
+import com.ralbevex.entity.response.ConsumeRecord;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ChargeSyAdapter;
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract;
@@ -598,7 +598,7 @@ public class ChargeTotalAct extends BaseActivity<YuWeiPresenter> implements YuWe
 
     }
 
-    private void clickItem(GoodSku item) {
+    private void clickItem(ConsumeRecord item) {
         // Debounce so a double tap cannot open the next level twice.
         if (CommonUtil.isFastClick()) {
             return;
@@ -660,9 +660,9 @@ public class ChargeTotalAct extends BaseActivity<YuWeiPresenter> implements YuWe
             tip("导出成功");
             dialog.dismiss();
         } else {
-            // Unchecked cast: a reply that is not a list of GoodSku fails here with
+            // Unchecked cast: a reply that is not a list of ConsumeRecord fails here with
             // ClassCastException.
-            ArrayList<GoodSku> data2 = (ArrayList<GoodSku>) data;
+            ArrayList<ConsumeRecord> data2 = (ArrayList<ConsumeRecord>) data;
             // The true branch reads element 0, so it relies on listIsNull returning true only for
             // a list with at least one entry; otherwise the empty view is shown.
             if (CommonUtil.listIsNull(data2)) {

@@ -20,8 +20,8 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YsDeviceTransAdapte
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.PinyinUtil
 import com.shehuan.statusview.StatusView
-import app.entity.ListShopPoint
-import app.entity.PointId
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.PointId
 import app.entity.SimpleYwDetail
 import org.greenrobot.eventbus.Subscribe
 import api.merchant.GoodsPresenter
@@ -141,7 +141,7 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
         ysAdapter.setNewData(positionItems)
     }
 
-    private fun currentType(): String {
+    fun currentType(): String {
         return type
     }
 
@@ -377,6 +377,9 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
     }
 
     data class DisTransfer(val deviceIds: ArrayList<String>, val orgId: String)
+
+    /** Body of the laundry batch transfer (GoodsPresenter.disOrgBatch) that the confirm step builds: the goods and the target org. */
+    data class DeviceTransferParams(val goodsIds: ArrayList<String>, val orgId: String)
 
     var parentPointId = ""
     var childPointId = ""

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.GetByWashGoods
-import com.dalvodor.merchant.entity.MachineCzBean
+import com.ralbevex.entity.response.SelectableName as MachineCzBean
 import com.ralbevex.entity.response.DetailItem
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle
 import com.dalvodor.merchant.entity.response.DryerAmount

@@ -34,7 +34,7 @@ import com.dalvodor.merchant.R;
 import app.enums.MachineType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.GetByWashGoods;
-import com.dalvodor.merchant.entity.MachineCzBean;
+import com.ralbevex.entity.response.SelectableName;
 import com.ralbevex.entity.response.DetailItem;
 import com.dalvodor.merchant.entity.event.Event;
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
@@ -175,7 +175,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
 
     private String id;
 
-    List<MachineCzBean> funcList = new ArrayList<>();
+    List<SelectableName> funcList = new ArrayList<>();
     List<DetailItem> orderInfoList = new ArrayList<>();
     List<DetailItem> tfqInfoList = new ArrayList<>();
 
@@ -580,7 +580,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
 
         machineCzAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (ywDetailNew == null) return;
-            MachineCzBean machineCzBean = machineCzAdapter.getData().get(position);
+            SelectableName machineCzBean = machineCzAdapter.getData().get(position);
             // Entries built without device support or user permission are shown greyed and ignore
             // taps.
             if (!machineCzBean.isSelect()) {
@@ -771,77 +771,77 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
         if ("00".equals(category)) {
             if (!TextUtils.isEmpty(ywDetailNew.getReset()) && !ywDetailNew.getReset().equals("0")) {
                 if (PermissionUtil.isPermission(PermissionEnum.WASH_RESET.getPermission())) {
-                    funcList.add(new MachineCzBean("复位", true));
+                    funcList.add(new SelectableName("复位", true));
                 } else {
-                    funcList.add(new MachineCzBean("复位", false));
+                    funcList.add(new SelectableName("复位", false));
                 }
             } else {
-                funcList.add(new MachineCzBean("复位", false));
+                funcList.add(new SelectableName("复位", false));
             }
             if (!TextUtils.isEmpty(ywDetailNew.getStart()) && ywDetailNew.getStart().equals("1")) {
                 if (PermissionUtil.isPermission(PermissionEnum.WASH_START.getPermission())) {
-                    funcList.add(new MachineCzBean("启动", true));
+                    funcList.add(new SelectableName("启动", true));
                 } else {
-                    funcList.add(new MachineCzBean("启动", false));
+                    funcList.add(new SelectableName("启动", false));
                 }
             } else {
-                funcList.add(new MachineCzBean("启动", false));
+                funcList.add(new SelectableName("启动", false));
             }
             if (!TextUtils.isEmpty(ywDetailNew.getClean()) && ywDetailNew.getClean().equals("1")) {
                 if (PermissionUtil.isPermission(PermissionEnum.WASH_CLEAN.getPermission())) {
-                    funcList.add(new MachineCzBean("桶自洁", true));
+                    funcList.add(new SelectableName("桶自洁", true));
                 } else {
-                    funcList.add(new MachineCzBean("桶自洁", false));
+                    funcList.add(new SelectableName("桶自洁", false));
                 }
             } else {
-                funcList.add(new MachineCzBean("桶自洁", false));
+                funcList.add(new SelectableName("桶自洁", false));
             }
         } else if ("07".equals(category)) {
             if (!TextUtils.isEmpty(ywDetailNew.getReset()) && !ywDetailNew.getReset().equals("0")) {
                 if (PermissionUtil.isPermission(PermissionEnum.MASSAGE_RESET.getPermission())) {
-                    funcList.add(new MachineCzBean("复位", true));
+                    funcList.add(new SelectableName("复位", true));
                 } else {
-                    funcList.add(new MachineCzBean("复位", false));
+                    funcList.add(new SelectableName("复位", false));
                 }
             } else {
-                funcList.add(new MachineCzBean("复位", false));
+                funcList.add(new SelectableName("复位", false));
             }
             if (!TextUtils.isEmpty(ywDetailNew.getStart()) && ywDetailNew.getStart().equals("1")) {
                 if (PermissionUtil.isPermission(PermissionEnum.MASSAGE_START.getPermission())) {
-                    funcList.add(new MachineCzBean("启动", true));
+                    funcList.add(new SelectableName("启动", true));
                 } else {
-                    funcList.add(new MachineCzBean("启动", false));
+                    funcList.add(new SelectableName("启动", false));
                 }
             } else {
-                funcList.add(new MachineCzBean("启动", false));
+                funcList.add(new SelectableName("启动", false));
             }
         } else {
             if (!TextUtils.isEmpty(ywDetailNew.getReset()) && !ywDetailNew.getReset().equals("0")) {
                 if (PermissionUtil.isPermission(PermissionEnum.SHOE_RESET.getPermission())) {
-                    funcList.add(new MachineCzBean("复位", true));
+                    funcList.add(new SelectableName("复位", true));
                 } else {
-                    funcList.add(new MachineCzBean("复位", false));
+                    funcList.add(new SelectableName("复位", false));
                 }
             } else {
-                funcList.add(new MachineCzBean("复位", false));
+                funcList.add(new SelectableName("复位", false));
             }
             if (!TextUtils.isEmpty(ywDetailNew.getStart()) && ywDetailNew.getStart().equals("1")) {
                 if (PermissionUtil.isPermission(PermissionEnum.SHOE_START.getPermission())) {
-                    funcList.add(new MachineCzBean("启动", true));
+                    funcList.add(new SelectableName("启动", true));
                 } else {
-                    funcList.add(new MachineCzBean("启动", false));
+                    funcList.add(new SelectableName("启动", false));
                 }
             } else {
-                funcList.add(new MachineCzBean("启动", false));
+                funcList.add(new SelectableName("启动", false));
             }
             if (!TextUtils.isEmpty(ywDetailNew.getClean()) && ywDetailNew.getClean().equals("1")) {
                 if (PermissionUtil.isPermission(PermissionEnum.SHOE_CLEAN.getPermission())) {
-                    funcList.add(new MachineCzBean("桶自洁", true));
+                    funcList.add(new SelectableName("桶自洁", true));
                 } else {
-                    funcList.add(new MachineCzBean("桶自洁", false));
+                    funcList.add(new SelectableName("桶自洁", false));
                 }
             } else {
-                funcList.add(new MachineCzBean("桶自洁", false));
+                funcList.add(new SelectableName("桶自洁", false));
             }
         }
         rvCaozuo.setVisibility(View.VISIBLE);
@@ -1107,7 +1107,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
                     // the grid to match. getDetail clears the list on each detail response, so
                     // each insertion starts from the rebuilt list.
                     if (funcList.size() != 5) {
-                        funcList.add(2, new MachineCzBean("补液", true));
+                        funcList.add(2, new SelectableName("补液", true));
                         czLayoutManage.setSpanCount(funcList.size());
                         machineCzAdapter.notifyDataSetChanged();
                     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralbevex.entity.response.ChargeConfig2.AmountRange
 import com.ralbevex.entity.response.ChargeConfig2.PerPrice
 import com.ralbevex.entity.response.Prompt
-import com.dalvodor.merchant.extensions.format
+import com.dalvodor.merchant.extensions.formatMoney as format
 import com.dalvodor.merchant.extensions.onTapClick
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.InputFunSetActivity
@@ -25,7 +25,7 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
 
     lateinit var mAdapter: DryerPriceEditAdapter
     private val beans = arrayListOf<PerPrice>()//临时数据
-    private var type = 0
+    var type = 0
     private var title: String? = ""
     private var amount: AmountRange? = AmountRange("60", "300", "5", "5")
     var price: String? = ""

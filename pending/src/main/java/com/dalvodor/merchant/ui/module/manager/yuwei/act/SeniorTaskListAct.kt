@@ -11,7 +11,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.onTapClick
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import app.binding.ActSeniorTaskListBinding
 import com.dalvodor.merchant.databinding.ItemSeniorTaskBinding
 

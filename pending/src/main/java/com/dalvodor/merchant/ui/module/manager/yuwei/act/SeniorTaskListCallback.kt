@@ -6,8 +6,8 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.MachineIgnoreFailureRequest
 import app.binding.ActSeniorTaskListBinding
-import app.entity.SeniorTaskList
-import app.entity.SeniorTaskList.Item
+import com.dalvodor.merchant.entity.kotlin.SeniorTaskList
+import com.dalvodor.merchant.entity.kotlin.SeniorTaskList.Item
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 /** 高级任务列表页的回调 */

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
 import com.ralbevex.entity.response.DeviceDetail2
 import me.brarerex.jetpackmvvm.ext.view.visibleOrGone
-import app.action.ImageUtils
+import com.dalvodor.merchant.util.FastJsonUtil
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -204,7 +204,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                         if (AppUtils.isNotEmpty(skuDtoList)) {
                             for (i in skuDtoList.indices) {
                                 skuDtoList[i].unit = unit
-                                skuDtoList[i].extAttr = ImageUtils.bean2Json(extAttr)
+                                skuDtoList[i].extAttr = FastJsonUtil.bean2Json(extAttr)
                             }
                         }
                         goods.setSkuDtos(skuDtoList)
@@ -212,7 +212,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                         val goodsAdds: MutableList<Any> = ArrayList()
                         goodsAdds.add(goods)
                         (act.mPresenter as GoodsPresenter).ywEditUpdate(
-                            ImageUtils.bean2Json(
+                            FastJsonUtil.bean2Json(
                                 goodsAdds,
                             ),
                         )
@@ -226,7 +226,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                             if (AppUtils.isNotEmpty(skuDtoList)) {
                                 for (i in skuDtoList.indices) {
                                     skuDtoList[i].unit = unit
-                                    skuDtoList[i].extAttr = ImageUtils.bean2Json(extAttr)
+                                    skuDtoList[i].extAttr = FastJsonUtil.bean2Json(extAttr)
                                 }
                             }
                             val context = act.mContext
@@ -256,7 +256,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                             unitBus.post(unitEvent)
                             val extAttrBus = EventBus.getDefault()
                             val extAttrEvent = MessageEvent(3020)
-                            extAttrEvent.put(ImageUtils.bean2Json(extAttr))
+                            extAttrEvent.put(FastJsonUtil.bean2Json(extAttr))
                             extAttrBus.post(extAttrEvent)
                             act.finish()
                         }

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
 import me.brarerex.jetpackmvvm.ext.view.visibleOrGone
 import android.text.InputFilter
-import app.entity.ResultBean as PulseFlowBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean as PulseFlowBean
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterStartupProvider
 import com.ralbevex.util.DialogUtils
 

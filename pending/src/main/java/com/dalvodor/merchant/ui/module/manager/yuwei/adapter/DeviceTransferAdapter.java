@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.SectionItem;
 
-import app.entity.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +71,16 @@ public class DeviceTransferAdapter extends BaseSectionQuickAdapter<SectionItem, 
                 items.get(i).t.setExpanded(false);
             }
         }
+    }
+
+    /** The shop the user tapped (a row tap selects exactly one, see convert), or null when none is. */
+    public final ListShopPoint getSelectedData() {
+        for (int i = 0; i < items.size(); i++) {
+            if (!items.get(i).isHeader && items.get(i).t != null && items.get(i).t.isSelected()) {
+                return items.get(i).t;
+            }
+        }
+        return null;
     }
 
     @Override

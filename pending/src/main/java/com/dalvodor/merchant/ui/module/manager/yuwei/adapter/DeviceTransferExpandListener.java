@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevex.entity.response.SectionItem;
 
-import app.entity.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 
 public class DeviceTransferExpandListener implements View.OnClickListener {
     /**

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.util.AppUtils;
 
-import app.entity.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 
 
 public class ListShopPointAdater extends BaseQuickAdapter<ListShopPoint, BaseViewHolder> {

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.adapter;
 
-import app.entity.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -68,10 +68,18 @@ public class PointTransferAdapter extends BaseQuickAdapter<ListShopPoint.PointIn
             helper.setTextColor(R.id.tvShopName,Color.parseColor("#FF333333"));
         }
         // The listener receives this row's child list view, its item and its arrow.
-        llarrow.setOnClickListener(new PointTransferClickListener(this, rv2, item, ivArrow));
+        llarrow.setOnClickListener(new PointTransferArrowClickListener(this, rv2, item, ivArrow));
 
 
     }
 
+    /** The adapter's context, for the arrow listener's expand icon. */
+    public static android.content.Context contextForExpand(PointTransferAdapter adapter) {
+        return adapter.mContext;
+    }
 
+    /** The adapter's context, for the arrow listener's collapse icon. */
+    public static android.content.Context contextForCollapse(PointTransferAdapter adapter) {
+        return adapter.mContext;
+    }
 }

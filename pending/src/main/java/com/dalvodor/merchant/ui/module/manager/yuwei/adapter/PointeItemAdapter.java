@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.adapter;
 
-import app.entity.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -69,7 +69,7 @@ public class PointeItemAdapter extends BaseQuickAdapter<ListShopPoint.PointInfo,
                 rv2.setVisibility(View.GONE);
                 iv_select.setBackground(mContext.getResources().getDrawable(R.mipmap.ic_right));
             }
-            llarrow.setOnClickListener(new PointeItemClickListener(this, rv2, item,iv_select));
+            llarrow.setOnClickListener(new PointeItemArrowClickListener(this, rv2, item,iv_select));
 
         }else {
             iv_select.setVisibility(View.GONE);
@@ -88,4 +88,13 @@ public class PointeItemAdapter extends BaseQuickAdapter<ListShopPoint.PointInfo,
 
     }
 
+    /** The adapter's context, for the arrow listener's expand icon. */
+    public static android.content.Context contextForExpand(PointeItemAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    /** The adapter's context, for the arrow listener's collapse icon. */
+    public static android.content.Context contextForCollapse(PointeItemAdapter adapter) {
+        return adapter.mContext;
+    }
 }

@@ -9,7 +9,7 @@ import com.dalvodor.merchant.R;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.entity.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import app.entity.ShopPoint;
 import event.MessageEvent;
 

@@ -220,7 +220,7 @@ public class YuWeiFragment extends BaseFragment<YuWeiPresenter> implements YuWei
     }
 
     private void goToShopRevenueActivity(ManageList.PageBean.ItemsBean bean) {
-        ShopRevenueActivity.start(getActivity(), 1, 5, "", bean.getMachineId(), "", bean.getProfit() + "", bean.getMachineName());
+        ShopRevenueActivity.start(1, 5, getActivity(), "", bean.getMachineId(), "", bean.getProfit() + "", bean.getMachineName());
     }
 
     private void initDeviceItemAdapter() {

@@ -234,7 +234,7 @@ public class ZftApplyFpAct extends BaseBindingActivity<SubMerchantPresenter, Act
     } else {
       setCenterTitle("编辑发票");
       MerchantApplyDetail.InvoiceInfo invoiceInfo = detail.getInvoiceInfo();
-      MerchantApplyDetail.MailAddress addressInfo = detail.getInvoiceInfo().getMailAddress();
+      MerchantApplyDetail.InvoiceInfo.MailAddress addressInfo = detail.getInvoiceInfo().getMailAddress();
       province = new AreaInfo(addressInfo.getProvinceCode(), addressInfo.getProvinceName());
       city = new AreaInfo(addressInfo.getCityCode(), addressInfo.getCityName());
       district = new AreaInfo(addressInfo.getDistrictCode(), addressInfo.getDistrictName());

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.entity.response.AreaBean;
+import com.ralbevex.entity.response.AreaInfo;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterContract;
 import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterPresenter;
@@ -38,7 +38,7 @@ public class ZftAreaFragment extends BaseFragment<MyPresenter> implements MyCont
     public static final int AREA = 3;
     public static final int PROVINCE = 1;
     private int type;
-    private ArrayList<AreaBean> areaBeans;
+    private ArrayList<AreaInfo> areaBeans;
     ZftApplyFpAct personInfoActivity;
     private LoginRegisterPresenter loginRegisterPresenter;
 
@@ -84,7 +84,7 @@ public class ZftAreaFragment extends BaseFragment<MyPresenter> implements MyCont
         });
 
         areaAdapter.setOnItemClickListener((adapter, view, position) -> {
-            AreaBean areaBean = areaAdapter.getData().get(position);
+            AreaInfo areaBean = areaAdapter.getData().get(position);
             switch (type){
                 case PROVINCE:
                     // Province is still null only on the first pick, so the area tab is blanked
@@ -168,7 +168,7 @@ public class ZftAreaFragment extends BaseFragment<MyPresenter> implements MyCont
         // Each one replaces the adapter's data.
         switch (requestTag){
             case 100004:
-                areaBeans = (ArrayList<AreaBean>) data;
+                areaBeans = (ArrayList<AreaInfo>) data;
                 if (CommonUtil.listIsNull(areaBeans)){
                     areaAdapter.setNewData(areaBeans);
                 }else {
@@ -180,11 +180,11 @@ public class ZftAreaFragment extends BaseFragment<MyPresenter> implements MyCont
                 break;
 
             case 100005:
-                areaBeans = (ArrayList<AreaBean>) data;
+                areaBeans = (ArrayList<AreaInfo>) data;
                 areaAdapter.setNewData(areaBeans);
                 break;
             case 100006:
-                areaBeans = (ArrayList<AreaBean>) data;
+                areaBeans = (ArrayList<AreaInfo>) data;
                 areaAdapter.setNewData(areaBeans);
                 break;
         }

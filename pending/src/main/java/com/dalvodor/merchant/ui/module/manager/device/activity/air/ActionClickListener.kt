@@ -16,8 +16,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
-import org.greenrobot.eventbus.EventBus as MessageBus
+import com.dalvodor.merchant.base.RxBus as MessageBus
 import com.ralbevex.entity.response.DeviceDetail2
+import com.ralbevex.entity.response.DeviceModel
+import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.GoodsTemplate
@@ -81,7 +83,7 @@ import event.MessageEvent
 import finance.FinancePresenter
 import api.merchant.GoodsPresenter
 import api.MachinePresenter
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import java.util.Calendar
 import java.util.Date
 import razerdp.basepopup.BasePopupWindow
@@ -114,9 +116,9 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
             1 -> (target as BatEditMachineFunAct).apply {
                 // 烘干机
                 if (isDryer) {
-                    // Only the first function row's extAttr is read, so funAdapter must not be
+                    // Only the first SKU's extAttr is read, so skus must not be
                     // empty. Malformed JSON yields a null extra instead of an exception.
-                    val extAttr = funAdapter[0].extAttr
+                    val extAttr = skus[0].extAttr
                     val extra: DeviceDetail2.ExtraInfo? = try {
                         JSON.parseObject(extAttr, DeviceDetail2.ExtraInfo::class.java)
                     } catch (e: Exception) {
@@ -124,23 +126,23 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                     }
                     DryerModelAct.start(
                         this,
-                        funAdapter,
+                        skus,
                         extra,
-                        binding.pulseEdit.text.toString(), 0, skuAdapter
+                        binding.pulseEdit.text.toString(), 0, isMaiChong
                     )
                 } else if (isAir) {
-                    val extAttr = funAdapter[0].extAttr
-                    val extra: DeviceDetail2.ExtraInfo? = try {
-                        JSON.parseObject(extAttr, DeviceDetail2.ExtraInfo::class.java)
+                    val extAttr = skus[0].extAttr
+                    val extra: YwDetailNew.Extra? = try {
+                        JSON.parseObject(extAttr, YwDetailNew.Extra::class.java)
                     } catch (e: Exception) {
                         null
                     }
                     // For air devices the unit comes from the first row, not from the pulse field.
                     AirModelAct.start(
                         this,
-                        funAdapter,
+                        skus,
                         extra,
-                        funAdapter[0].unit, 0, skuAdapter
+                        skus[0].unit, 0, isMaiChong
                     )
                 }
             }
@@ -430,15 +432,15 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 // toast below.
                 if (selectedIndex != -1) {
                     hideSoftInput()
-                    if (AppUtils.isNotEmpty(skuDtos)) {
+                    if (AppUtils.isNotEmpty(roomList)) {
                         // Only non-empty price and pulse fields overwrite each sku. An empty field
                         // leaves the stored value as it was.
-                        for (index in skuDtos.indices) {
+                        for (index in roomList.indices) {
                             if (!android.text.TextUtils.isEmpty(binding.etPrice.text)) {
-                                skuDtos[index].price = binding.etPrice.text.toString()
+                                roomList[index].price = binding.etPrice.text.toString()
                             }
                             if (!android.text.TextUtils.isEmpty(binding.etMaichong.text)) {
-                                skuDtos[index].unit = binding.etMaichong.text.toString()
+                                roomList[index].unit = binding.etMaichong.text.toString()
                             }
                         }
                     }
@@ -449,7 +451,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
             }
 
             13 -> (target as EditYwAct).apply {
-                permissionLauncher.request(Manifest.permission.CAMERA).subscribe(
+                activityHelper.request(Manifest.permission.CAMERA).subscribe(
                     EditYwPickerListener(
                             this
                         )
@@ -460,9 +462,9 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 // The double-click guard runs first, so a rapid second tap returns before any
                 // checks or requests.
                 if (AppUtils.isDoubleClick()) return
-                // selectedShopPoint is held statically on BatWashEditAct and is read again when
+                // mShopPoint is held statically on BatWashEditAct and is read again when
                 // the template is saved.
-                if (null == BatWashEditAct.selectedShopPoint) {
+                if (null == BatWashEditAct.mShopPoint) {
                     showToast("请选择店铺或者点位")
                     return
                 }
@@ -472,12 +474,12 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 }
                 // Any type other than washing machine is sent as the shoe machine code.
                 showLoading()
-                (presenter as GoodsPresenter).ywCategoryV3(
+                (subscription as GoodsPresenter).ywCategoryV3(
                     if (machineType == MachineType.WASH_MACHINE.code) MachineType.WASH_MACHINE.code
                     else MachineType.SHOE_MACHINE.code, null,
-                    BatWashEditAct.selectedShopPoint!!.shopId,
-                    BatWashEditAct.selectedShopPoint!!.parentPointId,
-                    BatWashEditAct.selectedShopPoint!!.childPointId
+                    BatWashEditAct.mShopPoint!!.shopId,
+                    BatWashEditAct.mShopPoint!!.parentPointId,
+                    BatWashEditAct.mShopPoint!!.childPointId
                 )
             }
 
@@ -485,8 +487,8 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
             // own message.
             15 -> (target as BatWashEditTwoAct).apply {
                 // 验证数据
-                for (i in functionSetAdapter.data.indices) {
-                    val skuDto = functionSetAdapter.data[i] as DeviceDetail2.SkuDto
+                for (i in adapter.data.indices) {
+                    val skuDto = adapter.data[i] as DeviceDetail2.SkuDto
                     if (TextUtils.isEmpty(skuDto.name)) {
                         showToast("功能名称不能为空")
                         return
@@ -520,11 +522,11 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 template.orgId = orgId
                 template.positionId = ""
                 template.subCategoryId = subCategoryId
-                // Rows are copied onto functionItems by index, so functionItems must hold at least
+                // Rows are copied onto skuDtos_den by index, so skuDtos_den must hold at least
                 // as many entries as the adapter.
-                for (i in functionSetAdapter.data.indices) {
-                    val skuDto = functionSetAdapter.data[i] as DeviceDetail2.SkuDto
-                    val itemInfo = functionItems[i]
+                for (i in adapter.data.indices) {
+                    val skuDto = adapter.data[i] as DeviceDetail2.SkuDto
+                    val itemInfo = skuDtos_den[i]
                     itemInfo.price = skuDto.price
                     itemInfo.unit = skuDto.unit
                     itemInfo.name = skuDto.name
@@ -537,12 +539,12 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                         itemInfo.soldState = "2"
                     }
                 }
-                template.skuDtos = functionItems
-                (presenter as GoodsPresenter).goodsTemplate(
+                template.skuDtos = skuDtos_den
+                (subscription as GoodsPresenter).goodsTemplate(
                     FastJsonUtil.bean2Json(template),
-                    BatWashEditAct.selectedShopPoint!!.parentPointId,
-                    BatWashEditAct.selectedShopPoint!!.childPointId,
-                    BatWashEditAct.batchFlag
+                    BatWashEditAct.mShopPoint!!.parentPointId,
+                    BatWashEditAct.mShopPoint!!.childPointId,
+                    BatWashEditAct.menmber
                 )
             }
 
@@ -651,17 +653,17 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
             // 批量编辑
             18 -> (target as WaterEditOne).apply {
                 // Without a detail, the click only requests it and returns, so the user must tap
-                // again after it loads. selectedModel must already be set.
+                // again after it loads. selectedDevice must already be set.
                 val selectedMap = WaterEditOne.fieldEnabledMap
                 if (null == detail) {
-                    (presenter as GoodsPresenter).ywFenleiNewDetail(BatEditWaterAct.selectedModel!!.id)
+                    (presenter as GoodsPresenter).ywFenleiNewDetail(BatEditWaterAct.selectedDevice!!.id)
                     return
                 }
                 val binding = binding as BatWaterEditOneBinding
                 // Every switch writes true or false into the shared map, which overwrites entries
                 // from an earlier visit. enumCount counts only the checked ones.
                 var enumCount = 0
-                if (binding.switcherSinglePulse.isChecked) {
+                if (binding.switcherMaichong.isChecked) {
                     selectedMap["single_pulse"] = true
                     enumCount++
                 } else {
@@ -747,7 +749,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 // Malformed extraAttr gives a null extra, and that null is serialized and passed
                 // on.
                 val extra = try {
-                    JSON.parseObject(extraAttr, DeviceModel.Extra::class.java)
+                    JSON.parseObject(extraAttr, DeviceModel.DeviceExtra::class.java)
                 } catch (e: Exception) {
                     null
                 }
@@ -761,25 +763,25 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
             // The subtype list is reloaded with the shop and subtype ids stored statically on
             // BatchUpdateActivity.
             19 -> (target as ModelFragment).apply {
-                (presenter as MachinePresenter).listSubType(
-                    BatchUpdateActivity.shopId,
-                    BatchUpdateActivity.subTypeId,
+                (subscription as MachinePresenter).listSubType(
+                    BatchUpdateActivity.titleStore,
+                    BatchUpdateActivity.titleType,
                     false
                 )
             }
 
             20 -> (target as ShopSearchFragment).apply {
                 // At least one of shop, parent point or child point must be chosen.
-                if (TextUtils.isEmpty(StoreListSetup.shopPoint.shopId)
-                    && TextUtils.isEmpty(StoreListSetup.shopPoint.parentPointId)
-                    && TextUtils.isEmpty(StoreListSetup.shopPoint.childPointId)
+                if (TextUtils.isEmpty(StoreListSetup.defaultConfig.shopId)
+                    && TextUtils.isEmpty(StoreListSetup.defaultConfig.parentPointId)
+                    && TextUtils.isEmpty(StoreListSetup.defaultConfig.childPointId)
                 ) {
                     showToast("请选择店铺或者点位")
                     return
                 }
                 // 保存点位或店铺数据
-                BatchUpdateActivity.shopId = StoreListSetup.shopPoint.shopId
-                BatchUpdateActivity.orgId = StoreListSetup.shopPoint.shopId
+                BatchUpdateActivity.titleStore = StoreListSetup.defaultConfig.shopId
+                BatchUpdateActivity.titleBatchUpdate = StoreListSetup.defaultConfig.shopId
                 (activity as BatchUpdateActivity).apply {
                     // Flags 3 to 7 pick the next fragment and type label. Any other flag shows no
                     // fragment but still updates the shop label.
@@ -807,16 +809,16 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                     // and point "B" the label reads "店铺/点位：/B".
                     val builder = StringBuilder()
                     //店铺
-                    if (!TextUtils.isEmpty(StoreListSetup.shopPoint.shopName)) {
-                        builder.append(StoreListSetup.shopPoint.shopName)
+                    if (!TextUtils.isEmpty(StoreListSetup.defaultConfig.shopName)) {
+                        builder.append(StoreListSetup.defaultConfig.shopName)
                     }
                     //点位
-                    if (!TextUtils.isEmpty(StoreListSetup.shopPoint.pointName)) {
-                        builder.append("/").append(StoreListSetup.shopPoint.pointName)
+                    if (!TextUtils.isEmpty(StoreListSetup.defaultConfig.pointName)) {
+                        builder.append("/").append(StoreListSetup.defaultConfig.pointName)
                     }
                     //子点位
-                    if (!TextUtils.isEmpty(StoreListSetup.shopPoint.childPointName)) {
-                        builder.append("/").append(StoreListSetup.shopPoint.childPointName)
+                    if (!TextUtils.isEmpty(StoreListSetup.defaultConfig.childPointName)) {
+                        builder.append("/").append(StoreListSetup.defaultConfig.childPointName)
                     }
                     var shopName = "店铺/点位："
 
@@ -847,7 +849,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                     // The subtype id is stored before the next fragment is shown. That fragment
                     // depends on operateType: 2 goes to function selection, anything else goes to
                     // model selection.
-                    BatchUpdateActivity.subTypeId = type.id
+                    BatchUpdateActivity.titleType = type.id
                     (activity as BatchUpdateActivity).apply {
                         if (BatchUpdateActivity.type == 2) {
                             showFragment("BatchStartFunctionFragment")
@@ -880,7 +882,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 // Returns silently when there is no detail or no phone number. The call permission
                 // is requested only after that.
                 if (faultDetail == null || TextUtils.isEmpty(faultDetail!!.phone)) return
-                permissionLauncher.request(Manifest.permission.CALL_PHONE).subscribe(
+                activityHelper.request(Manifest.permission.CALL_PHONE).subscribe(
                     ClickCallback(
                             16,
                             this
@@ -953,12 +955,12 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
             26 -> (target as DepositRecordDetail).apply {
 
                 // 切换是显示+隐藏
-                if (binding.llChecking.visibility == View.GONE) {
-                    binding.llChecking.visibility = View.VISIBLE
-                    binding.ivConfirm.setImageResource(R.mipmap.ic_under)
+                if (binding.llInfo.visibility == View.GONE) {
+                    binding.llInfo.visibility = View.VISIBLE
+                    binding.ivBasic.setImageResource(R.mipmap.ic_under)
                 } else {
-                    binding.llChecking.visibility = View.GONE
-                    binding.ivConfirm.setImageResource(R.mipmap.ic_right_array)
+                    binding.llInfo.visibility = View.GONE
+                    binding.ivBasic.setImageResource(R.mipmap.ic_right_array)
                 }
             }
 

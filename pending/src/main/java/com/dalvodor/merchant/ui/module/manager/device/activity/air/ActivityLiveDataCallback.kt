@@ -15,13 +15,13 @@ import app.binding.ActCoinReportListBinding
 import com.dalvodor.merchant.databinding.ActEditIntroduceBinding
 import com.dalvodor.merchant.databinding.ActFzCostDetailBinding
 import app.binding.BeResponsibleForShopBinding
-import app.binding.FragmentCoinReportListBinding
+import app.binding.IncomeListBinding
 import app.entity.GroupPoint
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import app.entity.OrgTag
-import app.entity.Organization
-import app.entity.PhysicalList
-import app.entity.PointInfo
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.PhysicalList
+import com.dalvodor.merchant.entity.kotlin.PointInfo
 import app.entity.ShopPoint
 import app.entity.StabilityHolder
 import app.entity.TabInfo
@@ -38,7 +38,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import app.theme.AppUtils
 import com.github.forjrking.image.loadRoundCornerImage as loadImage
-import app.util.toJson
+import app.action.ImageUtils.Companion.toJson
 import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
@@ -157,7 +157,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                         return null
                     }
                 }
-                host.selectedPriceInput = amount
+                host.pendingText = amount
                 (host.binding as ActChargeStartBinding).tvAmount.text =
                     if (!TextUtils.isEmpty(amount)) "${amount}元" else ""
                 return null
@@ -301,12 +301,12 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 )
 
                 // Clearing first keeps exactly four pages each time the statistics arrive again.
-                host.mAdatper.clear()
-                host.mAdatper.addFragment(CoinReportListFragment.newInstance("100"), null)
-                host.mAdatper.addFragment(CoinReportListFragment.newInstance("300"), null)
-                host.mAdatper.addFragment(CoinReportListFragment.newInstance("200"), null)
-                host.mAdatper.addFragment(CoinReportListFragment.newInstance("400"), null)
-                host.mAdatper.notifyDataSetChanged()
+                host.adapter.clear()
+                host.adapter.addFragment(CoinReportListFragment.newInstance("100"), null)
+                host.adapter.addFragment(CoinReportListFragment.newInstance("300"), null)
+                host.adapter.addFragment(CoinReportListFragment.newInstance("200"), null)
+                host.adapter.addFragment(CoinReportListFragment.newInstance("400"), null)
+                host.adapter.notifyDataSetChanged()
 
                 val binding = host.binding as ActCoinReportListBinding
 
@@ -334,19 +334,19 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 if (!it.items.isNullOrEmpty()) {
                     if (host.pageIndex == 1) {
                         //第一页的初始数据
-                        (host.binding as FragmentCoinReportListBinding).rv.bindingAdapter.models = it.items
+                        (host.binding as IncomeListBinding).list.bindingAdapter.models = it.items
                     } else {
                         //非第一页
-                        (host.binding as FragmentCoinReportListBinding).rv.bindingAdapter.addModels(it.items)
+                        (host.binding as IncomeListBinding).list.bindingAdapter.addModels(it.items)
                         //判断是否已经加载全部数据了
-                        if ((host.binding as FragmentCoinReportListBinding).rv.bindingAdapter.models!!.size >= it.total) {
+                        if ((host.binding as IncomeListBinding).list.bindingAdapter.models!!.size >= it.total) {
                             //数据已看完
                             EventHub.getDefault().post(MessageEvent(3044).apply { put(true) })
                         }
                     }
                 } else if (host.pageIndex == 1) {
                     // 数据为空并且是第一页，显示空页面
-                    (host.binding as FragmentCoinReportListBinding).rv.bindingAdapter.showEmptyItem(StabilityHolder())
+                    (host.binding as IncomeListBinding).list.bindingAdapter.showEmptyItem(StabilityHolder())
                 } else {
                     //非第一页时，为数据加载完毕
                     EventHub.getDefault().post(MessageEvent(3044).apply { put(true) })
@@ -358,7 +358,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 val host = _this as ZdfzTipAct
                 val it = p1 as Button
                 // Authorization is requested only after the agreement has been accepted.
-                if (!host.agreed) {
+                if (!host.hasAgreed) {
                    host.showToast("请先阅读并同意协议")
                 } else {
                     (host.presenter as ReportPresenterImpl).authorizeCreate(
@@ -389,7 +389,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 it!!.forEach { orgTag ->
                     orgTag.orgInfoTags.forEach { tag ->
                         if (NewPersonDetailAct.dedupKeys.contains(tag.orgId)) {
-                            tag.selected = true
+                            tag.isSelected = true
                         }
                     }
                 }
@@ -407,7 +407,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
             20 -> {
                 val host = _this as MyOrganizationDetailAct
                 val organization = p1 as Organization?
-                host.detailState.value = organization
+                host.detailState = organization
                 return Unit
             }
             21 -> {
@@ -421,7 +421,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
             22 -> {
                 val host = _this as TransferCodeVerifyAct
                 val bool = p1 as Boolean?
-                host.countDownTimer.start()
+                host.resendTimer?.start()
                 return Unit
             }
             23 -> {
@@ -458,27 +458,27 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
             25 -> {
                 val host = _this as PhysicalFragment
                 val resource = p1 as Resource<*>
-                // typeArg 1 replaces the models and shows the empty view when there are no items;
-                // any other value appends.
-                if (host.typeArg == 1) {
+                // Page 1 replaces the models and shows the empty view when there are no items;
+                // later pages append.
+                if (host.pageIndex == 1) {
                     if (!(resource.data as PhysicalList).items.isEmpty()) {
                         host.setPageModels((resource.data as PhysicalList).items)
-                        host.pageRefreshLayout.showContent()
+                        host.getPageRefreshLayout().showContent()
                     } else {
-                        host.pageRefreshLayout.showEmpty()
+                        host.getPageRefreshLayout().showEmpty()
                     }
                 } else {
                     if (!(resource.data as PhysicalList).items.isEmpty()) {
                         host.addPageModels((resource.data as PhysicalList).items)
                     } else {
-                        host.pageRefreshLayout.finish(true, false)
+                        host.getPageRefreshLayout().finish(true, false)
                     }
                     // Non-first loads always end in showContent, even when no items came back.
-                    host.pageRefreshLayout.showContent()
+                    host.getPageRefreshLayout().showContent()
                 }
                 val data = resource.data as PhysicalList
                 // Counts are copied on every result, including empty ones.
-                host.midCheckedCounts.apply {
+                host.checkedCounts.apply {
                     this.all = data.all
                     this.bindNum = data.bindNum
                     this.unbindNum = data.unbindNum
@@ -533,18 +533,18 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
             else -> {
                 val host = _this as DeviceTransferAct
                 val s = p1 as String
-                // An empty query restores the full list. searchType "2" filters positions; any
+                // An empty query restores the full list. Type "2" (currentType) filters positions; any
                 // other value filters shops.
                 if (s.isEmpty()) {
                     // 搜索内容为空时显示全部
-                    if (host.searchType() == "2") {
+                    if (host.currentType() == "2") {
                         host.setPositionList(host.positionList)
                     } else {
                         host.setShopList(host.shopPoints)
                     }
                 } else {
-                    if (host.searchType() == "2") {
-                        val mutableList = mutableListOf<PositionPage.PositionItem>()
+                    if (host.currentType() == "2") {
+                        val mutableList = arrayListOf<PositionPage.PositionItem?>()
                         host.positionItems.forEach { sectionEntity ->
                             if (sectionEntity == null || sectionEntity.isHeader) return@forEach
                             if (sectionEntity.t?.positionName?.contains(s) == true) {
@@ -553,7 +553,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                         }
                         host.setPositionList(mutableList)
                     } else {
-                        val mutableList = mutableListOf<ListShopPoint>()
+                        val mutableList = arrayListOf<ListShopPoint?>()
                         host.adapterItems.forEach { sectionEntity ->
                             if (sectionEntity == null || sectionEntity.isHeader) return@forEach
                             if (sectionEntity.t?.shopName?.contains(s) == true) {

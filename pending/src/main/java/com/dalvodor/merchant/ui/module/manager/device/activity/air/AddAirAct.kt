@@ -38,8 +38,8 @@ import com.ralbevex.util.DialogUtils
 import app.binding.AddAirBinding
 import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import app.entity.BatchResult
-import app.entity.ImeiStatus
-import app.entity.PointListBean
+import com.dalvodor.merchant.entity.kotlin.ImeiStatus
+import com.dalvodor.merchant.entity.kotlin.PointListBean
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import org.greenrobot.eventbus.Subscribe

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
-import app.entity.SelectedPoint
+import com.dalvodor.merchant.entity.kotlin.SelectedPoint
 import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity

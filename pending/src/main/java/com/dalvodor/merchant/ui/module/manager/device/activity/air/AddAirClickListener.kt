@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.dalvodor.merchant.extensions.MultiActionHelper
-import app.entity.SelectedPoint
+import com.dalvodor.merchant.entity.kotlin.SelectedPoint
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 
 /**

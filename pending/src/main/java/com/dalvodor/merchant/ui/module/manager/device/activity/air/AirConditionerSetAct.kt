@@ -53,12 +53,12 @@ import com.dalvodor.merchant.base.ComposeActivity
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.GoodsAddRequest
-import com.dalvodor.merchant.extensions.toSkuDto
+import com.dalvodor.merchant.extensions.toEntity as toSkuDto
 import com.dalvodor.merchant.extensions.toSkuModel
 import com.dalvodor.merchant.view.compose.button.SubmitButton
 import com.dalvodor.merchant.view.compose.button.SwitchButton
 import com.app.merchant.viewmodel.CompositeStateViewModel
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import theme.AccentColor
 import theme.DividerColor
 import theme.ColorInputBackground as InputBackgroundColor

@@ -20,6 +20,7 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.DetailItem
 import com.ralbevex.entity.response.DeviceDetail2
+import com.ralbevex.entity.response.SelectableName
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.ServiceFunctionItem
 import com.ralbevex.entity.response.SimpleResult
@@ -66,11 +67,11 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
     override fun isViewActive(): Boolean = super<BaseComposeActivity>.isViewActive()
 
     override fun initImmersionBar() {
-        mImmersionBar = ImmersionBar.with(this)
+        immersionBar = ImmersionBar.with(this)
             .keyboardEnable(true)
             .transparentStatusBar()
             .statusBarDarkFont(true, 0.2f)
-        mImmersionBar!!.init()
+        immersionBar!!.init()
     }
 
     override fun initConfig() {
@@ -107,7 +108,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
      * This instance is reused across loads. It is cleared and refilled before being handed to
      * codeAdapter.
      */
-    val codeList = ArrayList<Any>()
+    val codeList = ArrayList<SelectableName>()
 
     @JvmField
     val infoList: MutableList<DetailItem> = java.util.ArrayList()
@@ -120,7 +121,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
     val perPriceList = ArrayList<ChargeConfig2.PerPrice>()
     var codeLayoutManager: GridLayoutManager? = null
     var deviceDetail: DeviceDetail2? = null
-    var deviceExtra: DeviceDetail2.DeviceExtra? = null
+    var deviceExtra: DeviceDetail2.ExtraInfo? = null
     var extensionInfo: ServiceFeeInfo? = null
 
     // 从 intent 的 extras 中读取是否为租赁设备，缺省为 false
@@ -355,9 +356,9 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
                 // If extraAttr fails to parse, deviceExtra becomes null. Below, null is treated as
                 // serial communication, no gateway (the sn is labelled IMEI) and no card support.
                 try {
-                    deviceExtra = JSON.parseObject<DeviceDetail2.DeviceExtra?>(
+                    deviceExtra = JSON.parseObject<DeviceDetail2.ExtraInfo?>(
                         extraJson,
-                        DeviceDetail2.DeviceExtra::class.java
+                        DeviceDetail2.ExtraInfo::class.java
                     )
                 } catch (e: Exception) {
                     deviceExtra = null
@@ -649,7 +650,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
                 //修改价格
                 DeviceUtils2.setSingleClickListener(
                     binding.llEditChargePrice,
-                    ActionDispatcher(6, this, dto2S)
+                    { ActionDispatcher(6, this, dto2S).invoke(it) }
                 )
                 DeviceUtils2.setSingleClickListener(
                     binding.llEditName,
@@ -843,7 +844,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
                 // The renewal dialog appears only when the response is non-null and its extension
                 // flag is true. The result is stored either way.
                 if (info != null && info.extension) {
-                    DialogUtils.showCenterConfirmDialog(mContext,"提示","该设备服务费已欠费，请续费后继续使用，否则设备将为冻结状态，用户无法使用。","去续费","知道了",(AirDetailActionTask(this, 3) as () -> Unit),64)
+                    DialogUtils.showCenterConfirmDialog(mContext,"提示","该设备服务费已欠费，请续费后继续使用，否则设备将为冻结状态，用户无法使用。","去续费","知道了",(AirDetailActionTask(this, 3) as () -> Unit))
                 }
             }
 
@@ -888,7 +889,8 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
 
     /**
      * Until the detail has loaded, this does nothing. Lease devices open LeaseOrderAct with the
-     * shop id; sale devices enter the senior page with the shop id and sn.
+     * shop id; sale devices open the order entry (BaseComposeActivity.openOrderManager) with the
+     * shop id and sn, as DryerDetailAct's loadData does.
      */
     override fun loadData() {
         if (deviceDetail == null) {
@@ -900,7 +902,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
             intent.putExtra("shopId", deviceDetail!!.shopId)
             startActivity(intent)
         } else {
-            enterSeniorPage(deviceDetail!!.shopId, deviceDetail!!.sn)
+            openOrderManager(deviceDetail!!.shopId, deviceDetail!!.sn)
         }
     }
 

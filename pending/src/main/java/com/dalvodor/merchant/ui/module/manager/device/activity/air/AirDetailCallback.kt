@@ -14,11 +14,11 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.GoodsAddRequest
-import com.dalvodor.merchant.extensions.format
+import com.dalvodor.merchant.extensions.formatMoney as format
 import com.dalvodor.merchant.network.DispatchSupplier
 import com.app.merchant.ui.activity.delegate.DialogActionListener
 import com.dalvodor.merchant.ui.module.home.fragment.BindingDispatchLambda
-import com.dalvodor.merchant.ui.module.login.activity.getSkuAt
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailAct.PerPriceViewItem
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
@@ -44,7 +44,7 @@ internal class AirDetailCallback(
         val list = mutableListOf<GoodsAddRequest>()
         // The activity's own request object is filled in place, so fields from an earlier confirm
         // persist unless overwritten here.
-        val editRequest = activity.editRequest.apply {
+        val editRequest = activity.editGoods.apply {
             goodsId = activity.deviceDetail!!.goodsId
             name = activity.deviceDetail!!.name
             nqt = activity.deviceDetail!!.nqt
@@ -52,31 +52,31 @@ internal class AirDetailCallback(
             SwitchCallback.copyOrgId(activity.deviceDetail, this)
             SwitchCallback.copySubCategoryId(activity.deviceDetail, this)
             positionId = activity.deviceDetail!!.positionId
-            activity.skuDtos = activity.deviceDetail!!.skuDtos
+            activity.skuList = activity.deviceDetail!!.skuDtos
             // Only pulse devices get every sku's price replaced and its extAttr re-serialized from
             // the first sku's config.
-            if (activity.deviceConfig?.communication == "pulse") {
+            if (activity.deviceExtra?.communication == "pulse") {
                 // A malformed first-sku config yields null instead of aborting the save.
                 activity.extAttr = try {
                     JSON.parseObject(
-                        activity.skuDtos!![0].extAttr,
+                        activity.skuList!![0].extAttr,
                         ChargeConfig2::class.java
                     )
                 } catch (e: Exception) {
                     null
                 }
 
-                for(i in 0 until activity.skuDtos!!.size){
-                    activity.skuDtos!![i].price = price
-                    activity.skuDtos!![i].extAttr = FastJsonUtil.bean2Json(activity.extAttr)
+                for(i in 0 until activity.skuList!!.size){
+                    activity.skuList!![i].price = price
+                    activity.skuList!![i].extAttr = FastJsonUtil.bean2Json(activity.extAttr)
                 }
 
             }
-            skuDtos = activity.skuDtos
+            skuDtos = activity.skuList
             // The request-level extAttr mirrors the first sku and is left as it was when there are
             // no skus.
-            if (!activity.skuDtos.isNullOrEmpty()) {
-                extAttr = activity.skuDtos!![0].extAttr
+            if (!activity.skuList.isNullOrEmpty()) {
+                extAttr = activity.skuList!![0].extAttr
             }
         }
         list.add(editRequest)
@@ -92,7 +92,7 @@ internal class AirDetailCallback(
                 return
             }
             // A null item for this position ends the click.
-            val orNull = czAdapter!!.data.getOrNull(position) ?: return
+            val orNull = codeAdapter!!.data.getOrNull(position) ?: return
             // Unselected entries ignore clicks.
             if (!orNull.isSelect) {
                 return
@@ -104,11 +104,11 @@ internal class AirDetailCallback(
                     // When a fault message is present, a confirm dialog is shown instead of
                     // opening the reset screen.
                     if ((deviceDetail!!.deviceFaultMessage != null)) {
-                        DialogUtils.show(
+                        DialogUtils.showCustomDialog(
                             this,
                             title = "提示",
                             content = getString(R.string.machine_error_hint),
-                            onConfirm = AirDetailActionTask(this, 4)
+                            action = AirDetailActionTask(this, 4)
                         )
                         return
                     }
@@ -122,7 +122,7 @@ internal class AirDetailCallback(
                     if (AppUtils.isDoubleClick()) {
                         return
                     }
-                    AppUtils.showQrCode(
+                    AppUtils.showVipScanDialog(
                         "https://h5.pay.example/skip?NQT=" + deviceDetail!!.nqt,
                         deviceDetail!!.categoryName + "-" + deviceDetail!!.name, this,
                         "付款码", R.mipmap.pay_scan_code, activityHelper
@@ -144,8 +144,8 @@ internal class AirDetailCallback(
             //详情
             R.id.ll_bg -> {
                 // Prefer the sku's own config, fall back to the device's
-                val chargeConfig2 = if (activity.deviceDetail.getSkuAt(position).extAttr != null
-                    && activity.deviceDetail.getSkuAt(position).extAttr.isNotEmpty()
+                val chargeConfig2 = if ((SwitchCallback.getSkuDto(activity.deviceDetail, position) as DeviceDetail2.SkuDto).extAttr != null
+                    && (SwitchCallback.getSkuDto(activity.deviceDetail, position) as DeviceDetail2.SkuDto).extAttr.isNotEmpty()
                 ) {
                     // A malformed sku config becomes null here and fails the assertion below.
                     try {
@@ -163,13 +163,13 @@ internal class AirDetailCallback(
                         null
                     }
                 }
-                val name = activity.deviceDetail.getSkuAt(position).actualName
-                val price: String = activity.deviceDetail.getSkuAt(position).price
+                val name = (SwitchCallback.getSkuDto(activity.deviceDetail, position) as DeviceDetail2.SkuDto).actualName
+                val price: String = (SwitchCallback.getSkuDto(activity.deviceDetail, position) as DeviceDetail2.SkuDto).price
                 // Both config sources failing to parse throws here.
                 chargeConfig2!!
                 val orignPrice: String = activity.deviceDetail!!.skuDtos!![position].price
-                // priceGroups is indexed by the same position as the skus.
-                val priceList: ArrayList<ChargeConfig2.PerPrice> = activity.priceGroups[position]
+                // perPriceGroups is indexed by the same position as the skus.
+                val priceList: ArrayList<ChargeConfig2.PerPrice> = activity.perPriceGroups[position]
 
                 val list = mutableListOf<PerPriceViewItem>()
                 val amount = chargeConfig2.amount

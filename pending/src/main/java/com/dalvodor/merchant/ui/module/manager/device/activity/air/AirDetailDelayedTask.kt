@@ -26,13 +26,13 @@ class AirDetailDelayedTask(
                 val target = getLocationInWindowY(binding.rvInfo)
                 // Scrolls so the list ends up 200 px below the window top. For example, a list at
                 // y=900 scrolls by 700.
-                binding.nestedScrollView.smoothScrollBy(0, target - 200)
+                binding.ns.smoothScrollBy(0, target - 200)
             }
 
             2 -> {
                 val binding = activity.binding
                 val target = getLocationInWindowY(binding.rvPerPrice)
-                binding.nestedScrollView.smoothScrollBy(0, target - 200)
+                binding.ns.smoothScrollBy(0, target - 200)
             }
 
             3 -> {
@@ -44,7 +44,7 @@ class AirDetailDelayedTask(
                 val binding = activity.binding
                 // Absolute scroll to the height of llHg, which places the view just past that
                 // block.
-                binding.nestedScrollView.smoothScrollTo(0, binding.llHg.height)
+                binding.ns.smoothScrollTo(0, binding.llHg.height)
             }
         }
     }

@@ -27,12 +27,12 @@ public final class AirDetailScrollRunnable implements Runnable {
                 // smoothScrollBy is relative, so the target's window Y minus 200 moves it to about
                 // 200 px below the window top. For example, Y 900 scrolls by 700, within the
                 // scroll limits.
-                actAirDetailBinding.nestedScrollView.smoothScrollBy(0, DeviceUtils2.getLocationInWindowY(actAirDetailBinding.rvFunSet2) - 200);
+                actAirDetailBinding.ns.smoothScrollBy(0, DeviceUtils2.getLocationInWindowY(actAirDetailBinding.rvFunSet2) - 200);
                 return;
             default:
                 AirDetailAct.Starter starter2 = AirDetailAct.companion;
                 ActAirDetailBinding actAirDetailBinding2 = (ActAirDetailBinding) airDetailAct.binding;
-                actAirDetailBinding2.nestedScrollView.smoothScrollBy(0, DeviceUtils2.getLocationInWindowY(actAirDetailBinding2.viewTarget) - 200);
+                actAirDetailBinding2.ns.smoothScrollBy(0, DeviceUtils2.getLocationInWindowY(actAirDetailBinding2.viewTarget) - 200);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.air
 import android.text.TextUtils
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 
 /** [AirDeviceManagerAct] 的列表项点击，按 action 分发。 */
 class AirDeviceItemClickListener(

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.GridLayoutManager
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ActAirDeviceBinding
 import app.enums.MachineType
 import app.enums.MenuPermission
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import api.LoadingView
 import api.MachinePresenter
 import api.merchant.GoodsPresenter
@@ -244,11 +245,11 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
         }
     }
 
-    override fun initStatusBar() {
-        addFabHelpWindow(this,ActionDispatcher(5, this))
+    override fun initAfter() {
+        addFabHelpWindow(this) { ActionDispatcher(5, this).invoke() }
     }
 
-    override fun initPresenter() {
+    override fun initConfig() {
         presenter = GoodsPresenter(this)
         shopPresenter = MachinePresenter(this)
     }
@@ -258,19 +259,30 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
     }
 
     /**
-     * onFilter runs the callback the popup supplies and then marks the filter icon active;
-     * dismissing the popup runs resetState.
+     * The shop and point picked in the popup become the list filters and the pages reload (event
+     * 1034), as in the other device managers; then the filter icon is marked active. Dismissing
+     * the popup runs resetState.
      */
     override fun createFilterShopPointView(): FilterShopPointView {
         return addFilterShopPointView(this,binding.llMain).apply {
-            onFilter = {
-                it()
+            onFilter = { orgId, selectedPointId, _ ->
+                AirDeviceManagerAct.shopId = orgId
+                AirDeviceManagerAct.pointId = selectedPointId
+                ViewActionHandler.sendBooleanEvent(1034, true, EventBus.getDefault())
                 updateFilterIcon(true)
             }
             onDismiss = {
                 resetState()
             }
         }
+    }
+
+    /**
+     * The filter bar's 筛选 tap (the popup's onDismiss): opens the filter drawer, as the water and
+     * shower managers' handlers (ChargeAction 8 / 3) do.
+     */
+    private fun resetState() {
+        binding.drawer.openDrawer(GravityCompat.END)
     }
 
     /**

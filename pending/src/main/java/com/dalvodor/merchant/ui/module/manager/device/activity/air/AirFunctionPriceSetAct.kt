@@ -9,7 +9,7 @@ import api.merchant.MerchantView
 import app.action.ImageUtils
 import app.action.SwitchInvoker
 import com.dalvodor.merchant.databinding.ActAddAirNextBinding
-import app.entity.ImeiStatus
+import com.dalvodor.merchant.entity.kotlin.ImeiStatus
 import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
 import com.alibaba.fastjson.JSON
@@ -21,7 +21,7 @@ import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.Prompt
 import com.dalvodor.merchant.extensions.DialogDismissListener
 import com.dalvodor.merchant.extensions.ProviderFactory
-import com.dalvodor.merchant.extensions.setupClickAction
+import com.dalvodor.merchant.extensions.click as setupClickAction
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.login.activity.CallbackDispatcher
 import com.ralbevex.util.AppUtils

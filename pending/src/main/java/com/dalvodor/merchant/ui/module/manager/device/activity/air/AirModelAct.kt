@@ -15,7 +15,7 @@ import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.Prompt
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.DialogDismissListener
-import com.dalvodor.merchant.extensions.buildStyledPicker
+import com.dalvodor.merchant.extensions.MultiActionHelper.buildStyledPicker
 import com.dalvodor.merchant.extensions.MultiActionHelper.setConcatenatedText
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.autowithdrawal.DismissDialogListener

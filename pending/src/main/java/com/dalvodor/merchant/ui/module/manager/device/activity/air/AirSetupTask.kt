@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import app.action.ImageUtils
 import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.BaseQuickAdapter

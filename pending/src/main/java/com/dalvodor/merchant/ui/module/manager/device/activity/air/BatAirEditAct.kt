@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.compose.foundation.text.q2_2
 import app.binding.BatWashEditBinding
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import app.enums.MachineType
 import com.dalvodor.merchant.R
 import com.app.merchant.ui.activity.base.BaseBindingActivity
@@ -61,13 +61,14 @@ class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
     var modelPicker: OptionsPickerView<*>? = null
     lateinit var selectPresenter: MachinePresenter
 
-    var isEditing = false
+    //是否是高级设置 (set from the 设置类型 picker, see q2_2 kind 9)
+    var isAdvancedSetting = false
     var functionPicker: OptionsPickerView<*>? = null
     var deviceTypes: ArrayList<DictItem2>? = null
     var models: ArrayList<DeviceCategory>? = null
     var shopPoints = ArrayList<ListShopPoint>()
     var shopDialog: BaseDialog? = null
-    var isBatchOperate: Boolean = false
+    var isOperateType: Boolean = false
 
     var isLeaseAir: Boolean = false
     var subCategory: DeviceModel? = null
@@ -138,7 +139,7 @@ class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
                     val commands = DensityUtils.fromJson(CardCommands::class.java,selectedDevice!!.extraAttr)
                     // The batch-operate flow passes shop and point ids, and uses an empty string
                     // for any that are unset.
-                    if (isBatchOperate) {
+                    if (isOperateType) {
                         val type = if (isLeaseAir) MachineType.LEASE_MACHINE_AIR else MachineType.AIR_MACHINE
                         BatEditOperateAct.actionStart(mContext,type.code!!,selectedBatch?.shopId?:"",
                             "",selectedDevice!!.id,selectedBatch?.parentPointId?:"",selectedBatch?.childPointId?:"","")

@@ -32,14 +32,14 @@ class BatAirEditSubmitListener(private val activity: BatAirEditAct, private val 
                 }
             }
             else -> {
-                // While editing, the shop's last task is fetched. Otherwise the selected model's
+                // With 高级设置 picked, the shop's last task is fetched. Otherwise the selected model's
                 // detail is requested.
                 if (!AppUtils.isDoubleClick()) {
                     if (BatAirEditAct.selectedBatch == null) {
                         activity.showToast("请选择店铺")
                     } else if (BatAirEditAct.selectedDevice == null) {
                         activity.showToast("请选择设备型号")
-                    } else if (activity.isEditing) {
+                    } else if (activity.isAdvancedSetting) {
                         (activity.presenter as GoodsPresenter).lastTask(BatAirEditAct.selectedBatch?.shopId, "", "12", "")
                     } else {
                         (activity.presenter as GoodsPresenter).ywFenleiNewDetail(BatAirEditAct.selectedDevice!!.id)

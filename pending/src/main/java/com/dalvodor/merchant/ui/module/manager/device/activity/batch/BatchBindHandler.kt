@@ -13,7 +13,7 @@ import com.dalvodor.merchant.databinding.ItemNewDryFunctionSetBatBinding
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.MultiActionHelper
-import com.dalvodor.merchant.extensions.setClickAction
+import com.dalvodor.merchant.extensions.click as setClickAction
 import view.gone
 import view.setVisibilityWithMode
 import view.showView
@@ -132,11 +132,11 @@ class BatchBindHandler(
             // Types 1 and 2 refresh the submit button and redraw the whole outer list.
             1 -> {
                 activity.showSubmitButton()
-                activity.binding.itemList.bindingAdapter.notifyDataSetChanged()
+                activity.binding.rv.bindingAdapter.notifyDataSetChanged()
             }
             2 -> {
                 activity.showSubmitButton()
-                activity.binding.itemList.bindingAdapter.notifyDataSetChanged()
+                activity.binding.rv.bindingAdapter.notifyDataSetChanged()
             }
             else -> {
                 val holder = p1 as BindingAdapter.BindingViewHolder
@@ -207,7 +207,7 @@ class BatchBindHandler(
                     } else {
                         chargeConfig2.perPrice.add(ChargeConfig2.PerPrice("", "", holder.modelPosition))
                         activity.skuDtosBeans[holder.modelPosition].extAttr = GsonUtils.convertVO2String(chargeConfig2)
-                        activity.binding.itemList.bindingAdapter.notifyItemChanged(holder.modelPosition)
+                        activity.binding.rv.bindingAdapter.notifyItemChanged(holder.modelPosition)
                     }
                 }
 

@@ -31,7 +31,7 @@ import com.ralbevex.util.DialogUtils;
 import api.LoadingView;
 import api.MachinePresenter;
 import com.dalvodor.merchant.databinding.ActBatChargeEditBinding;
-import app.entity.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import app.enums.MachineType;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
@@ -61,7 +61,7 @@ public class BatEditChargeAct extends BaseBindingActivity<GoodsPresenter, ActBat
      */
     public static DeviceCategory selectedModel = null;
 
-    public boolean operateMode = false;
+    public boolean isOperateType = false;
 
     public ArrayList<ListShopPoint> pointList;
 
@@ -73,7 +73,7 @@ public class BatEditChargeAct extends BaseBindingActivity<GoodsPresenter, ActBat
     public OptionsPickerView chargeTypePicker;
     public OptionsPickerView modelPicker;
     public ArrayList<ServiceFunctionItem> advancedSettings;
-    public boolean hasAdvancedSettings = false;
+    public boolean isAdvancedSetting = false;
 
     @Override
     public final void initConfig() {
@@ -252,9 +252,9 @@ public class BatEditChargeAct extends BaseBindingActivity<GoodsPresenter, ActBat
                 selectedCategory = category;
                 // A null category does nothing, so the user stays on this screen.
                 if (selectedCategory != null) {
-                    // operateMode sends the user to the operation-type editor; otherwise the flow
+                    // isOperateType sends the user to the operation-type editor; otherwise the flow
                     // continues to BatEditChargeOneAct.
-                    if (operateMode) {
+                    if (isOperateType) {
                         BatEditOperateAct.Companion.actionStart(activity, MachineType.CHARGE_MACHINE.getCode(), selectedShop.getShopId(),
                                 "",String.valueOf(selectedCategory.getId()),selectedShop.getParentPointId(),selectedShop.getChildPointId(),
                                 "");

@@ -44,12 +44,12 @@ public final class BatEditChargeClickListener implements View.OnClickListener {
                 if (shopPoint2 == null) {
                     act.showToast("请选择店铺");
                 } else {
-                    // When hasAdvancedSettings is true, lastTask is called with the shop id.
+                    // When isAdvancedSetting is true, lastTask is called with the shop id.
                     // Otherwise ywFenleiNewDetail is called with the model id.
                     DeviceCategory model = BatEditChargeAct.selectedModel;
                     if (model == null) {
                         act.showToast("请选择设备型号");
-                    } else if (act.hasAdvancedSettings) {
+                    } else if (act.isAdvancedSetting) {
                         ((GoodsPresenter) act.presenter).lastTask(shopPoint2.getShopId(), "", "12", "");
                     } else {
                         ((GoodsPresenter) act.presenter).ywFenleiNewDetail(model.getId());

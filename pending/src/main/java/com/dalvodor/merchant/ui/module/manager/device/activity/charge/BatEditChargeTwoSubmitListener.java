@@ -64,22 +64,22 @@ public final class BatEditChargeTwoSubmitListener implements View.OnClickListene
                 {
                     // Each field is required only while its row is visible. The first visible
                     // empty field stops the submit with its own toast.
-                    if (((BatChargeEditBinding) batEditChargeTwoAct.binding).v4.getVisibility() == View.VISIBLE
+                    if (((BatChargeEditBinding) batEditChargeTwoAct.binding).chargePortLayout.getVisibility() == View.VISIBLE
                             && TextUtils.isEmpty(((BatChargeEditBinding) batEditChargeTwoAct.binding).chargePortView.getText())) {
                         batEditChargeTwoAct.showToast("\u8bf7\u8bbe\u7f6e\u5145\u7535\u53e3\u4fe1\u606f");
-                    } else if (((BatChargeEditBinding) batEditChargeTwoAct.binding).v5.getVisibility() == View.VISIBLE
+                    } else if (((BatChargeEditBinding) batEditChargeTwoAct.binding).priceSetLayout.getVisibility() == View.VISIBLE
                             && TextUtils.isEmpty(((BatChargeEditBinding) batEditChargeTwoAct.binding).priceSetView.getText())) {
                         batEditChargeTwoAct.showToast("\u8bf7\u8bbe\u7f6e\u4ef7\u683c\u4fe1\u606f");
-                    } else if (((BatChargeEditBinding) batEditChargeTwoAct.binding).v6.getVisibility() == View.VISIBLE
+                    } else if (((BatChargeEditBinding) batEditChargeTwoAct.binding).jfModelLayout.getVisibility() == View.VISIBLE
                             && TextUtils.isEmpty(((BatChargeEditBinding) batEditChargeTwoAct.binding).chargePortView.getText())) {
                         batEditChargeTwoAct.showToast("\u8bf7\u8bbe\u7f6e\u8ba1\u8d39\u6a21\u5f0f");
-                    } else if (((BatChargeEditBinding) batEditChargeTwoAct.binding).fl2.getVisibility() == View.VISIBLE
+                    } else if (((BatChargeEditBinding) batEditChargeTwoAct.binding).pulseTimeLayout.getVisibility() == View.VISIBLE
                             && TextUtils.isEmpty(((BatChargeEditBinding) batEditChargeTwoAct.binding).pulseEdit.getText())) {
                         batEditChargeTwoAct.showToast("\u8bf7\u8bbe\u7f6e\u5355\u8109\u51b2\u65f6\u957f");
-                    } else if (((BatChargeEditBinding) batEditChargeTwoAct.binding).fl3.getVisibility() == View.VISIBLE
+                    } else if (((BatChargeEditBinding) batEditChargeTwoAct.binding).pulsePriceLayout.getVisibility() == View.VISIBLE
                             && TextUtils.isEmpty(((BatChargeEditBinding) batEditChargeTwoAct.binding).priceEdit.getText())) {
                         batEditChargeTwoAct.showToast("\u8bf7\u8bbe\u7f6e\u5355\u8109\u51b2\u4ef7\u683c");
-                    } else if (((BatChargeEditBinding) batEditChargeTwoAct.binding).fl4.getVisibility() == View.VISIBLE
+                    } else if (((BatChargeEditBinding) batEditChargeTwoAct.binding).modelLayout.getVisibility() == View.VISIBLE
                             && TextUtils.isEmpty(((BatChargeEditBinding) batEditChargeTwoAct.binding).cdView.getText())) {
                         batEditChargeTwoAct.showToast("\u8bf7\u8bbe\u7f6e\u5145\u7535\u6a21\u5f0f");
                     } else {

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -37,7 +38,7 @@ import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import decoration.BottomSpacingDecoration
 import decoration.EdgeSpacingDecoration
 import decoration.ThreeColumnSpacingDecoration
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import app.enums.MachineType
 import app.enums.MenuPermission
 import event.MessageEvent
@@ -66,6 +67,24 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
         view.onFilter = ::onFilter
         view.onDismiss = ::onClear
         return view
+    }
+
+    /**
+     * The shop and point picked in the popup become the list filters and the pages reload (event
+     * 1034); with refresh the shop's points are fetched again. As in the shower manager.
+     */
+    private fun onFilter(shopId: String, pointId: String, refresh: Boolean) {
+        selectedOrgId = shopId
+        selectedPointId = pointId
+        EventBus.getDefault().post(MessageEvent(1034).apply { put(true) })
+        if (refresh) {
+            viewModel.fetchPage(shopId, "", "1", "100", false)
+        }
+    }
+
+    /** The filter bar's 筛选 tap: opens the filter drawer, as the water and shower managers do. */
+    private fun onClear() {
+        binding.drawerLayout.openDrawer(GravityCompat.END)
     }
     /**
      * Text color and bottom icon change together. The red pair means at least one drawer filter is
@@ -281,9 +300,8 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
                 updateFilterIcon(isShaixuan)
                 // The event goes out after the static fields are updated, so any subscriber reads
                 // the new filters.
-                val event = MessageEvent()
-                event.boolean1 = true
-                event.type = 1034
+                val event = MessageEvent(1034)
+                event.put(true)
                 EventBus.getDefault()
                     .post(event)
 
@@ -505,10 +523,10 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
      */
     override fun loadDataSuccess(data: kotlin.Any?, flag: Int) {
         if (flag == 100002) {
-            val shops = data as java.util.ArrayList<kotlin.Any?>?
+            val shops = data as java.util.ArrayList<ListShopPoint>?
             val filterShopPoint = filterShopPoint
             if (filterShopPoint != null) {
-                filterShopPoint.shops = shops
+                filterShopPoint.setShops(shops)
             }
         } else if (flag == 1000229) {
             chargeModels = data as java.util.ArrayList<DeviceInfo>?
@@ -637,7 +655,7 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
         viewModel.fetchPage(selectedOrgId, "", "1", "100", false)
         // Each emission replaces the popup's points. If the popup does not exist yet, the data is
         // dropped.
-        viewModel.pulseFlow.observe(this) { b -> filterShopPoint?.points = b.data.items }
+        viewModel.pulseFlow.observe(this) { b -> filterShopPoint?.setPoints(b.data.items) }
 
     }
 

@@ -33,7 +33,7 @@ public final class ChargeModelPickerListener implements OnWheelChangedListener, 
     @Override
     public void onOptionsSelect(int i, int i2, int i3, View view) {
         ChargeModelAct chargeModelAct = activity;
-        TextView tvRecommendPrice = ((ActChargeModelBinding) chargeModelAct.binding).tvRecommendPrice;
+        TextView tvRecommendPrice = ((ActChargeModelBinding) chargeModelAct.binding).recommendPriceText;
         ViewActionHandler.appendAndSetText(new StringBuilder(), (String) chargeModelAct.pickerItems.get(i), "\u5143", tvRecommendPrice);
         // The default is stored as a whole multiple of the unit price, truncated: "2.50" at price
         // 1.00 stores 2.

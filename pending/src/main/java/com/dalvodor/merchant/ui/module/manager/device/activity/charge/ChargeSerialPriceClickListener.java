@@ -52,7 +52,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                 if ("时间计费".equals(this.activity.pricePatternName)) {
                     ((ChargeSerialPriceSetBinding) this.activity.binding).makeBtnText.setVisibility(View.VISIBLE);
                     ((ChargeSerialPriceSetBinding) this.activity.binding).powerLayout.setVisibility(View.GONE);
-                    ((ChargeSerialPriceSetBinding) this.activity.binding).electricityLayout.setVisibility(View.GONE);
+                    ((ChargeSerialPriceSetBinding) this.activity.binding).electricLayout.setVisibility(View.GONE);
                     // The first level is read before priceInfo is replaced below, so the price
                     // shown later comes from the earlier level list. This needs priceInfo with at
                     // least one level.
@@ -73,24 +73,24 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                     }
                     // Fills the price text only while it is visible, and keeps that level's price
                     // and hour for the save step.
-                    if (((ChargeSerialPriceSetBinding) this.activity.binding).freeCountPriceText.getVisibility() == View.VISIBLE && levelItem != null) {
+                    if (((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceText.getVisibility() == View.VISIBLE && levelItem != null) {
 
                         this.activity.timePrice = levelItem.getPrice();
                         this.activity.timeHour = levelItem.getHour();
-                        ((ChargeSerialPriceSetBinding) this.activity.binding).freeCountPriceText.setText(levelItem.getPrice() + "元/" + levelItem.getHour() + "小时");
+                        ((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceText.setText(levelItem.getPrice() + "元/" + levelItem.getHour() + "小时");
                     }
                 } else if ("功率计费".equals(this.activity.pricePatternName)) {
                     ((ChargeSerialPriceSetBinding) this.activity.binding).makeBtnText.setVisibility(View.GONE);
                     ((ChargeSerialPriceSetBinding) this.activity.binding).powerLayout.setVisibility(View.VISIBLE);
-                    ((ChargeSerialPriceSetBinding) this.activity.binding).electricityLayout.setVisibility(View.GONE);
+                    ((ChargeSerialPriceSetBinding) this.activity.binding).electricLayout.setVisibility(View.GONE);
                     // Power pricing shows 0 in the price text while it is visible.
-                    if (((ChargeSerialPriceSetBinding) this.activity.binding).freeCountPriceText.getVisibility() == View.VISIBLE) {
-                        ((ChargeSerialPriceSetBinding) this.activity.binding).freeCountPriceText.setText("0");
+                    if (((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceText.getVisibility() == View.VISIBLE) {
+                        ((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceText.setText("0");
                     }
                 } else if ("电量计费".equals(this.activity.pricePatternName)) {
                     ((ChargeSerialPriceSetBinding) this.activity.binding).makeBtnText.setVisibility(View.GONE);
                     ((ChargeSerialPriceSetBinding) this.activity.binding).powerLayout.setVisibility(View.GONE);
-                    ((ChargeSerialPriceSetBinding) this.activity.binding).electricityLayout.setVisibility(View.VISIBLE);
+                    ((ChargeSerialPriceSetBinding) this.activity.binding).electricLayout.setVisibility(View.VISIBLE);
                 }
                 if (this.activity.pricePopup != null) {
                     this.activity.pricePopup.dismiss();
@@ -127,7 +127,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                 // Needs priceInfo with at least one level. That first level is handed to the
                 // dialog's convert listener.
                 ChargeConfig.LevelItem firstLevel = (ChargeConfig.LevelItem) this.activity.priceInfo.getLevel().get(0);
-                BottomDialogBuilder builder = BottomDialogBuilder.init(this.activity.getSupportFragmentManager());
+                BottomDialogBuilder builder = BottomDialogBuilder.create(this.activity.getSupportFragmentManager());
                 builder.convertListener = new androidx.compose.foundation.lazy.layout.h1_2(10, this.activity, firstLevel);
                 builder.layoutRes = R.layout.dialog_fixed_price;
                 builder.dimAmount = 0.5f;
@@ -185,11 +185,11 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                 // "0". A visible start price layout needs a start price. chargeMode -2 means no
                 // mode has been chosen yet.
                 if (((ChargeSerialPriceSetBinding) this.activity.binding).makeBtnText.getVisibility() == View.VISIBLE
-                        && (TextUtils.isEmpty(((ChargeSerialPriceSetBinding) this.activity.binding).freeCountPriceText.getText())
-                        || ((ChargeSerialPriceSetBinding) this.activity.binding).freeCountPriceText.getText().toString().equals("0"))) {
+                        && (TextUtils.isEmpty(((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceText.getText())
+                        || ((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceText.getText().toString().equals("0"))) {
                     this.activity.showToast("请输入价格");
                     return;
-                } else if (((ChargeSerialPriceSetBinding) this.activity.binding).startPriceLayout.getVisibility() == View.VISIBLE && MultiActionHelper.isEmptyText(((ChargeSerialPriceSetBinding) this.activity.binding).startPrice)) {
+                } else if (((ChargeSerialPriceSetBinding) this.activity.binding).startPriceLayout.getVisibility() == View.VISIBLE && MultiActionHelper.isEmptyText(((ChargeSerialPriceSetBinding) this.activity.binding).startPriceEdit)) {
                     this.activity.showToast("请输入起步价格");
                     return;
                 } else if (-2 == this.activity.chargeMode) {
@@ -218,7 +218,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                             } else if (this.activity.chargeMode == 1) {
                                 config.setBaseFare(0);
                             } else if (((ChargeSerialPriceSetBinding) this.activity.binding).startPriceLayout.getVisibility() == View.VISIBLE) {
-                                double d = Double.parseDouble(((ChargeSerialPriceSetBinding) this.activity.binding).startPrice.getText().toString()) * 100.0d;
+                                double d = Double.parseDouble(((ChargeSerialPriceSetBinding) this.activity.binding).startPriceEdit.getText().toString()) * 100.0d;
                                 config.setBaseFare((int) d);
                             }
                             // With the price button visible, every level gets the stored time
@@ -264,7 +264,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                             } else if (this.activity.chargeMode == 1) {
                                 config2.setBaseFare(0);
                             } else if (((ChargeSerialPriceSetBinding) this.activity.binding).startPriceLayout.getVisibility() == View.VISIBLE) {
-                                double d = Double.parseDouble(((ChargeSerialPriceSetBinding) this.activity.binding).startPrice.getText().toString()) * 100.0d;
+                                double d = Double.parseDouble(((ChargeSerialPriceSetBinding) this.activity.binding).startPriceEdit.getText().toString()) * 100.0d;
                                 config2.setBaseFare((int) d);
                             }
                             this.activity.skuList.get(i6).setExtAttr(ImageUtils.toJson(config2));
@@ -315,7 +315,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                             } else if (this.activity.chargeMode == 1) {
                                 config3.setBaseFare(0);
                             } else if (((ChargeSerialPriceSetBinding) this.activity.binding).startPriceLayout.getVisibility() == View.VISIBLE) {
-                                double d = Double.parseDouble(((ChargeSerialPriceSetBinding) this.activity.binding).startPrice.getText().toString()) * 100.0d;
+                                double d = Double.parseDouble(((ChargeSerialPriceSetBinding) this.activity.binding).startPriceEdit.getText().toString()) * 100.0d;
                                 config3.setBaseFare((int) d);
                             }
                             this.activity.skuList.get(i10).setExtAttr(ImageUtils.toJson(config3));

@@ -83,7 +83,7 @@ public final class ChargeSerialPriceSetClickListener implements View.OnClickList
             case 5: {
                 // Car mode never opens the billing-mode dialog.
                 if (!activity.isCar) {
-                    BottomDialogBuilder builder = BottomDialogBuilder.with(activity.getSupportFragmentManager());
+                    BottomDialogBuilder builder = BottomDialogBuilder.create(activity.getSupportFragmentManager());
                     builder.viewListener = new ChargeSerialFastenDialogBinder(activity);
                     builder.layoutRes = R.layout.dialog_fasten_price;
                     builder.heightRatio = 0.5f;

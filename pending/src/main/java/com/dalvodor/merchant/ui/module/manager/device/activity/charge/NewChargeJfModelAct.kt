@@ -17,7 +17,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickLi
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import app.binding.NewChargeModelBinding
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 
 /**
  * Charge-mode settings screen. The form is prefilled from the ChargeConfig JSON in the first SKU's

@@ -18,7 +18,6 @@ import com.alibaba.fastjson.JSON
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.base.BusEvent
-import com.dalvodor.merchant.base.Constants
 import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.ChargeConfig2
@@ -28,7 +27,7 @@ import com.ralbevex.entity.response.Prompt
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.entity.response.YwFlNewDetail
 import com.dalvodor.merchant.entity.response.YwIfUp
-import com.dalvodor.merchant.ui.activity.ScanQRActivity
+import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.app.merchant.ui.activity.base.DevicePointBaseFragment
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.AddDeviceAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.BatEditFunAdapter
@@ -38,11 +37,12 @@ import com.ralbevex.util.DialogUtils
 import app.binding.AddDryerBinding
 import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import app.entity.BatchResult
-import app.entity.ImeiStatus
-import app.entity.PointListBean
+import com.dalvodor.merchant.entity.kotlin.ImeiStatus
+import com.dalvodor.merchant.entity.kotlin.PointListBean
 import event.MessageEvent
 import api.LoadingView
 import api.MachinePresenter
+import api.merchant.GoodsPresenter
 import api.merchant.MerchantPresenter
 import api.merchant.MerchantView
 
@@ -58,14 +58,14 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
     override fun isViewActive(): Boolean = super<DevicePointBaseFragment>.isViewActive()
 
     private var ywDetailNew: YwDetailNew? = null
-    private var mDeviceAttr: DeviceDetail2.ExtraInfo? = null
-    private var mImei: String? = null
-    private var mSkuDtos: ArrayList<DeviceDetail2.SkuDto>? = null
+    var mDeviceAttr: DeviceDetail2.ExtraInfo? = null
+    var mImei: String? = null
+    var mSkuDtos: ArrayList<DeviceDetail2.SkuDto>? = null
     private var presenterMachine: MachinePresenter? = null
-    private var ywFlNewDetail: YwFlNewDetail? = null
+    var ywFlNewDetail: YwFlNewDetail? = null
     private val mParams = GoodsAddRequest()
     private var mSkuExt: ChargeConfig2? = null
-    private var mAdapter: BatEditFunAdapter? = null
+    var mAdapter: BatEditFunAdapter? = null
     private val chargeType1 = ArrayList<ArrayList<ChargeConfig2.PerPrice>>()
 
     private var shopDialog: BaseDialog? = null
@@ -73,7 +73,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
     private var mSn: String? = null
     private var mDeviceNo: String? = null
     override fun initConfig() {
-        presenter = MerchantPresenter(this)
+        presenter = GoodsPresenter(this)
         presenterMachine = MachinePresenter(this)
     }
 
@@ -87,17 +87,17 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
     }
 
 
-    private var dialogPoint: BaseDialog? = null
-    private var tvImei: TextView? = null
-    private var tvNqt: TextView? = null
-    private var mNqt: String? = null
-    private var etDeviceName: EditText? = null
-    private var llContent: LinearLayout? = null
+    var dialogPoint: BaseDialog? = null
+    var tvImei: TextView? = null
+    var tvNqt: TextView? = null
+    var mNqt: String? = null
+    var etDeviceName: EditText? = null
+    var llContent: LinearLayout? = null
     val mAddList = ArrayList<AddDeviceBean>()
     var mAddAdapter: AddDeviceAdapter? = null
     private lateinit var mAddDeviceBean: AddDeviceBean
-    private var pos = 0
-    private var mSelectSku: DeviceDetail2.SkuDto? = null
+    var pos = 0
+    var mSelectSku: DeviceDetail2.SkuDto? = null
 
     private var mShopList: ArrayList<ListShop>? = null
     private var shopBean: ListShop? = null
@@ -124,7 +124,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
     }
 
     // 扫码得到 NQT 码，需为合法链接，从参数中取出 NQT
-    private fun onNqtScanned(scanContent: String?) {
+    fun onNqtScanned(scanContent: String?) {
         // The whole scanned string must match WEB_URL before the NQT parameter is read from it.
         val pattern = Patterns.WEB_URL
         val matcher = pattern.matcher(scanContent)
@@ -328,20 +328,22 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
         when (v.id) {
             R.id.ll_nqt -> {
                 // Camera permission must be granted before the scanner opens. A denial leaves the
-                // screen as it is.
-                PermissionRequester.request(Manifest.permission.CAMERA)
+                // screen as it is. The app's scanner answers with bus event 8 (NQT), which
+                // subscribeData below hands to onNqtScanned.
+                activityHelper.request(Manifest.permission.CAMERA)
                     .subscribe({ result ->
                         if (result) {
-                            ScanQRActivity.actionStart(this@AddDryerAct, Constants.SCAN_NQT)
+                            ScanCodeActivity.startScanActivity(this@AddDryerAct, 8, true)
                         }
                     })
             }
 
             R.id.ll_device -> {
-                PermissionRequester.request(Manifest.permission.CAMERA)
+                // Answered with bus event 9 (device SN), handled by handleSnScanned.
+                activityHelper.request(Manifest.permission.CAMERA)
                     .subscribe({ result ->
                         if (result) {
-                            ScanQRActivity.actionStart(this@AddDryerAct, Constants.SCAN_SN)
+                            ScanCodeActivity.startScanActivity(this@AddDryerAct, 9, true)
                         }
                     })
             }
@@ -530,11 +532,11 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
         }
         // Uses the same type codes and handlers as onMessageEvent. Type 3049 requires shopBean to
         // be set.
-        subscribeData { type, _, event ->
-            when (type) {
-                4 -> onImeiScanned(event.string)
-                8 -> onNqtScanned(event.string)
-                9 -> handleSnScanned(event.string)
+        subscribeData { event: BusEvent ->
+            when (event.what) {
+                4 -> onImeiScanned(event.tag)
+                8 -> onNqtScanned(event.tag)
+                9 -> handleSnScanned(event.tag)
                 3049 -> presenter.searchOrgPointInfoDetailDtoByOrgId(shopBean!!.id)
             }
         }

@@ -16,9 +16,9 @@ class AddDryerInputListener(private val activity: AddDryerAct) : InputFunSetActi
     override fun accept(`object`: Any) {
         val busEvent = `object` as BusEvent
         val code = busEvent.tag
-        // imei takes the tag of every event before dispatch. The SN branch below overwrites it
+        // mImei takes the tag of every event before dispatch. The SN branch below overwrites it
         // with the parsed value.
-        activity.imei = code
+        activity.mImei = code
 
         when (busEvent.what) {
             4 -> activity.onImeiScanned(code)
@@ -32,11 +32,11 @@ class AddDryerInputListener(private val activity: AddDryerAct) : InputFunSetActi
                     return
                 }
 
-                // Views are looked up again on every scan, so pointPicker must already exist.
-                activity.nqtView = activity.pointPicker!!.findViewById<TextView>(R.id.nqt)
-                activity.imeiView = activity.pointPicker!!.findViewById<TextView>(R.id.imei)
-                activity.nameInput = activity.pointPicker!!.findViewById<EditText>(R.id.etName)
-                activity.formLayout = activity.pointPicker!!.findViewById<LinearLayout>(R.id.Next)
+                // Views are looked up again on every scan, so dialogPoint must already exist.
+                activity.tvNqt = activity.dialogPoint!!.findViewById<TextView>(R.id.nqt)
+                activity.tvImei = activity.dialogPoint!!.findViewById<TextView>(R.id.imei)
+                activity.etDeviceName = activity.dialogPoint!!.findViewById<EditText>(R.id.etName)
+                activity.llContent = activity.dialogPoint!!.findViewById<LinearLayout>(R.id.Next)
 
                 // NQT
                 if (code!!.contains("NQT", false)) {
@@ -46,19 +46,19 @@ class AddDryerInputListener(private val activity: AddDryerAct) : InputFunSetActi
                         activity.showToast("请扫描正确的 NQT 码")
                         return
                     }
-                    // nqt is stored even when null. The server check runs only if a value was
+                    // mNqt is stored even when null. The server check runs only if a value was
                     // found and checkDuplicate returns true.
                     val nqt = AppUtils.parseUrlParams(code).get("NQT") as String?
-                    activity.nqt = nqt
+                    activity.mNqt = nqt
                     if (nqt != null && activity.checkDuplicate(nqt, true)) {
-                        (activity.presenter as GoodsPresenter).checkNqt(activity.nqt, activity.flDetail!!.id.toString())
+                        (activity.presenter as GoodsPresenter).checkNqt(activity.mNqt, activity.ywFlNewDetail!!.id.toString())
                     }
                 }
                 // IMEI
-                else if (activity.deviceAttr!!.gateway == 1) {
+                else if (activity.mDeviceAttr!!.gateway == 1) {
                     if (code.contains("SN", false)) {
                         val map = AppUtils.parseUrlParams(code)
-                        activity.imei = map.get("SN") as String?
+                        activity.mImei = map.get("SN") as String?
                         if (map.get("SN") != null && activity.checkDuplicate(map.get("SN") as String, false)) {
                             (activity.presenter as GoodsPresenter).ywIfUp(map.get("SN") as String?, null)
                         }
@@ -83,15 +83,15 @@ class AddDryerInputListener(private val activity: AddDryerAct) : InputFunSetActi
 
     /**
      * Types 1 to 4 pick the SKU field to update. Any other type only refreshes the row at
-     * selectedIndex2.
+     * pos.
      */
     override fun onSendMessage(message: String, type: Int) {
         when (type) {
-            1 -> activity.selectedSku?.name = message
-            2 -> activity.selectedSku?.price = message
-            3 -> activity.selectedSku?.unit = message
-            4 -> activity.selectedSku?.pulse = message
+            1 -> activity.mSelectSku?.name = message
+            2 -> activity.mSelectSku?.price = message
+            3 -> activity.mSelectSku?.unit = message
+            4 -> activity.mSelectSku?.pulse = message
         }
-        activity.batAdapter!!.notifyItemChanged(activity.selectedIndex2)
+        activity.mAdapter!!.notifyItemChanged(activity.pos)
     }
 }

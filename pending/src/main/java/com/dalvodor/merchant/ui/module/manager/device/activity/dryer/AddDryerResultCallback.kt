@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
-import app.entity.SelectedPoint
+import com.dalvodor.merchant.entity.kotlin.SelectedPoint
 
 class AddDryerResultCallback(
     val activity: AddDryerAct, private val mode: Int

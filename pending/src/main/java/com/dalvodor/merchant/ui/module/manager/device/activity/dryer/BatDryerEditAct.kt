@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.layout.h1_2
 
 import app.binding.BatWashEditBinding
 
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 
 import api.LoadingView
 import api.MachinePresenter
@@ -29,7 +29,7 @@ import com.dalvodor.merchant.entity.response.GaoJiSetProgress
 import com.ralbevex.entity.response.PagedResponse
 import com.ralbevex.entity.response.ServiceFunctionItem
 import com.dalvodor.merchant.entity.response.YwDetailNew
-import com.dalvodor.merchant.extensions.buildColoredPicker
+import com.dalvodor.merchant.extensions.MultiActionHelper.buildColoredPicker
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.login.activity.CallbackDispatcher
@@ -54,10 +54,11 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
     override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
     lateinit var machinePresenter: MachinePresenter
-    private var isLoading = false
+    //是否是高级设置 (set from the 设置类型 picker, see h1_2 kind 11)
+    var isAdvancedSet = false
 
     //是否是刷卡机
-    private var isWashCard = false
+    var isCardSet = false
 
     var functionPicker: OptionsPickerView<String>? = null
     var typePicker: OptionsPickerView<String>? = null
@@ -72,7 +73,7 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
     private var shopDialog: BaseDialog? = null
 
     //是否是批量操作
-    private var isBatchOperate = false
+    var isOperateType = false
 
     /**
      * The picked label is stored verbatim in selectedStatus, which starts at the first entry.
@@ -169,7 +170,7 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
            // here.
            val subCategoryId = selectedSubCategory?.id
             //下一步
-            if (isWashCard) {
+            if (isCardSet) {
                 WashCardSetAct.actionStart(
                     mContext,
                     "",
@@ -179,7 +180,7 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
                     selectedShopPoint?.shopId?:""
                 )
             } else {
-                if (isBatchOperate) {
+                if (isOperateType) {
                     BatEditOperateAct.actionStart(
                         mContext,
                         MachineType.DRYER_MACHINE.code,
@@ -363,7 +364,7 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
                     // extraAttr is JSON parsed into CardCommands. Only its communication field is
                     // read below, to set isPulse.
                     val cardCommands = DensityUtils.fromJson(CardCommands::class.java, deviceExtraAttr)
-                    if (isWashCard) {
+                    if (isCardSet) {
                         //是刷卡机
                         WashCardSetAct.actionStart(
                             mContext,
@@ -374,7 +375,7 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
                             selectedShopPoint?.shopId?:""
                         )
                     } else {
-                        if (isBatchOperate) {
+                        if (isOperateType) {
                             //批量操作
                             //跳至 批量操作设备
                             BatEditOperateAct.actionStart(

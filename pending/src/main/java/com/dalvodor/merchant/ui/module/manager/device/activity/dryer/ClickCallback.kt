@@ -56,8 +56,8 @@ import io.reactivex.functions.Function as c_2
 import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzPresenter
 import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzContract
 import finance.FinancePresenter
-import app.entity.SearchMerchant
-import app.entity.FzPerson
+import com.dalvodor.merchant.entity.kotlin.SearchMerchant
+import com.dalvodor.merchant.entity.kotlin.FzPerson
 import app.entity.GoodsRegulation
 import java.util.Date
 

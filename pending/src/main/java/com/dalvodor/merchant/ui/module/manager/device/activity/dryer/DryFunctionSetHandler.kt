@@ -13,7 +13,7 @@ import com.drake.brv.utils.models
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.DeviceDetail2
-import com.dalvodor.merchant.extensions.onClick
+import com.dalvodor.merchant.extensions.click as onClick
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener2
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceNextAct
@@ -76,24 +76,24 @@ class DryFunctionSetHandler(
                         if (activity.isPulse) {
                             if (spec.time.isNullOrEmpty()) {
                                 activity.showToast("请输入" + skuDto.name + "第" + position + "个规格的脉冲数")
-                                activity.binding.rvFunctionSet.bindingAdapter.notifyDataSetChanged()
+                                activity.binding.rv.bindingAdapter.notifyDataSetChanged()
                                 return
                             }
                             if (spec.realTime.isNullOrEmpty()) {
                                 activity.showToast("请输入" + skuDto.name + "第" + position + "个规格的时间")
-                                activity.binding.rvFunctionSet.bindingAdapter.notifyDataSetChanged()
+                                activity.binding.rv.bindingAdapter.notifyDataSetChanged()
                                 return
                             }
                         } else {
                             if (spec.time.isNullOrEmpty()) {
                                 activity.showToast("请输入" + skuDto.name + "第" + position + "个规格的时间")
-                                activity.binding.rvFunctionSet.bindingAdapter.notifyDataSetChanged()
+                                activity.binding.rv.bindingAdapter.notifyDataSetChanged()
                                 return
                             }
                         }
                         if (spec.price.isNullOrEmpty()) {
                             activity.showToast("请输入" + skuDto.name + "第" + position + "个规格的价格")
-                            activity.binding.rvFunctionSet.bindingAdapter.notifyDataSetChanged()
+                            activity.binding.rv.bindingAdapter.notifyDataSetChanged()
                             return
                         }
                     }

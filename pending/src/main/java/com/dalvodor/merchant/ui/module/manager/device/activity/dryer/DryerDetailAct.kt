@@ -1060,20 +1060,23 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     }
                 }
 
+                // The log rows open the log screens by SN, as the screen's DryerDetailClickActions
+                // cases 5 (service log), 3 (device log) and 4 (operation log) do.
                 DeviceUtils2.singleClick(binding.llServiceLog) {
-                    AutoServiceLogAct.actionStart(mContext, dryerDetail?.goodsId)
+                    dryerDetail ?: return@singleClick
+                    DryerDetailClickActions(this, 5).invoke(null)
                 }
                 DeviceUtils2.singleClick(binding.llDeviceLog) {
-                    DeviceIndentAct.actionStart(mContext, dryerDetail ?: return@singleClick, 3)
+                    dryerDetail ?: return@singleClick
+                    DryerDetailClickActions(this, 3).invoke(null)
                 }
                 DeviceUtils2.singleClick(binding.llModuleParam) {
                     DialogUtils.showModuleParamDialog(mContext, dryerDetail ?: return@singleClick)
                 }
 
                 DeviceUtils2.singleClick(binding.clDeviceOperateLog) {
-                    DeviceOperateLog.actionStart(
-                        mContext
-                    )
+                    dryerDetail ?: return@singleClick
+                    DryerDetailClickActions(this, 4).invoke(null)
                 }
 
                 ViewVisibilityUtils.setVisible(

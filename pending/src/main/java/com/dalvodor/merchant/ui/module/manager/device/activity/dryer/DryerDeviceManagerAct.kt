@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -337,7 +337,7 @@ class DryerDeviceManagerAct :
             100002 -> {
                 // The filter popup receives shops only when the result is non-null. A null result
                 // leaves its previous list in place.
-                val shop = data as ArrayList<ShopData>?
+                val shop = data as ArrayList<ListShopPoint>?
                 if (shop != null) {
                     filterShopPoint?.setShops(shop)
                 }

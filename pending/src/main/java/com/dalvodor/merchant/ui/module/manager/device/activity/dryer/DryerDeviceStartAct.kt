@@ -39,10 +39,10 @@ class DryerDeviceStartAct: BaseBindingActivity<GoodsPresenter,DryerDeviceStartBi
         }
     }
 
-    private var adapter: DryerFunctionSetAdapter? = null
-    private var ywDetailNew: DeviceDetail2? = null
-    private var selectSkuDto: DeviceDetail2.SkuDto? = null
-    private var priceBeans:List<DryerDetailAct.PerPriceViewItem>? = null
+    var adapter: DryerFunctionSetAdapter? = null
+    var ywDetailNew: DeviceDetail2? = null
+    var selectSkuDto: DeviceDetail2.SkuDto? = null
+    var priceBeans:List<DryerDetailAct.PerPriceViewItem>? = null
 
     private  var impulse:String? = null
 
@@ -66,7 +66,7 @@ class DryerDeviceStartAct: BaseBindingActivity<GoodsPresenter,DryerDeviceStartBi
      * and impulses are collected separately, so the two lists can differ in length. If either list
      * is empty, the previous value is kept.
      */
-    private fun refreshTimes(){
+    fun refreshTimes(){
         timeList.clear()
         impulseList.clear()
         selectPosition = 0

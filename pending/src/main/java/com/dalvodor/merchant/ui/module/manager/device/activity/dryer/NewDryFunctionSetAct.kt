@@ -16,7 +16,7 @@ import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.setOnClickHandler
+import com.dalvodor.merchant.extensions.click as setOnClickHandler
 import app.action.ImageUtils
 import app.binding.NewDryFunctionSetBinding
 import app.entity.BatchResult

@@ -22,7 +22,7 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.SettlementListAct
 import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.util.InputFunSetActivity
 import api.merchant.GoodsPresenter
-import app.entity.SearchMerchant
+import com.dalvodor.merchant.entity.kotlin.SearchMerchant
 import util.function.RxBusConsumer
 import java.text.SimpleDateFormat
 import java.util.Calendar

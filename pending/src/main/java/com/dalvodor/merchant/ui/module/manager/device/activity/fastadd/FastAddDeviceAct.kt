@@ -8,7 +8,7 @@ import api.MachinePresenter
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import app.binding.FastAddDeviceBinding
-import app.entity.PointListBean
+import com.dalvodor.merchant.entity.kotlin.PointListBean
 import app.entity.GoodsDetail.SkuDto as SKUModel
 import app.enums.MachineType
 import event.MessageEvent
@@ -27,7 +27,7 @@ import com.ralbevex.entity.response.ListShop
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.setClickHandler
+import com.dalvodor.merchant.extensions.click as setClickHandler
 import com.dalvodor.merchant.extensions.toSkuModel
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import org.greenrobot.eventbus.Subscribe
@@ -61,7 +61,7 @@ class FastAddDeviceAct : DevicePointBaseFragment<GoodsPresenter, FastAddDeviceBi
 
         presenter4 = MachinePresenter(this)
         presenter = GoodsPresenter(this)
-        observeViewModels(viewModel)
+        observeLiveData(viewModel)
     }
 
     override fun isSeniorPage(): Boolean {

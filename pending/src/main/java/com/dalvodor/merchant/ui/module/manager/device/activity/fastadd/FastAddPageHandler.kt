@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.app.merchant.viewmodel.CategoryListFlow
 import app.binding.FastAddDeviceBinding
-import app.entity.SelectedPoint
+import com.dalvodor.merchant.entity.kotlin.SelectedPoint
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 /**

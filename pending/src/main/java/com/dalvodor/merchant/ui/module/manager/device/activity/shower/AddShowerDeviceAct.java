@@ -20,8 +20,8 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickLi
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener2;
 import com.ralbevex.util.AppUtils;
 
-import app.entity.ImeiStatus;
-import app.entity.PointListBean;
+import com.dalvodor.merchant.entity.kotlin.ImeiStatus;
+import com.dalvodor.merchant.entity.kotlin.PointListBean;
 import com.dalvodor.merchant.databinding.ActAddYwTwoBinding;
 import org.greenrobot.eventbus.Subscribe;
 import event.MessageEvent;

@@ -24,9 +24,9 @@ import com.ralbevex.util.DialogUtils;
 
 
 import app.binding.ActAddYwNewBinding;
-import app.entity.ImeiStatus;
-import app.entity.PointListBean;
-import app.entity.SelectedPoint;
+import com.dalvodor.merchant.entity.kotlin.ImeiStatus;
+import com.dalvodor.merchant.entity.kotlin.PointListBean;
+import com.dalvodor.merchant.entity.kotlin.SelectedPoint;
 import event.MessageEvent;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;

@@ -14,7 +14,7 @@ import api.merchant.MerchantView;
 
 import com.dalvodor.merchant.databinding.ActAddYwThreeBinding;
 import app.entity.BatchResult;
-import app.entity.ImeiStatus;
+import com.dalvodor.merchant.entity.kotlin.ImeiStatus;
 
 import com.dalvodor.merchant.R;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;

@@ -65,15 +65,18 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
 
     var presenter5: MachinePresenter? = null
 
-    var modelSelected = false
+    //最大使用金额 (set from the 设置类型 picker, see q2_2 kind 15)
+    var isMaxAmount = false
 
-    var typeSelected = false
+    //高级设置
+    var isAdvancedSetting = false
 
     var functionItems: ArrayList<PositionPage.PositionItem>? = null
 
     var functionPicker: OptionsPickerView<Any>? = null
 
-    var batchOperate = false
+    //运营类型
+    var isOperateType = false
 
     var ywFlDetail: DeviceModel? = null
 
@@ -108,8 +111,7 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
     }
 
     /**
-     * Next is enabled only when a shop, a non-empty device type text and a model are all set. The
-     * local typeSelected shadows the field of the same name and never writes it.
+     * Next is enabled only when a shop, a non-empty device type text and a model are all set.
      */
     fun refreshNextEnabled() {
         val shopSelected = selectedShop != null
@@ -288,9 +290,9 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
                 } catch (e: Exception) {
                 }
                 if (extra == null) return
-                // batchOperate picks the target: the batch operate page gets the shop and model
+                // isOperateType picks the target: the batch operate page gets the shop and model
                 // ids, and the single edit page gets the whole detail.
-                if (batchOperate) {
+                if (isOperateType) {
                     BatEditOperateAct.actionStart(activity, MachineType.SHOWER_MACHINE.code, selectedShop!!.id,
                         "", selectedDevice!!.id, "", "", selectedDeviceType)
                 } else {

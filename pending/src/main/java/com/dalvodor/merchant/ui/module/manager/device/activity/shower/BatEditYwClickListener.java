@@ -70,10 +70,10 @@ implements View.OnClickListener {
                     act.showToast("\u8bf7\u9009\u62e9\u8bbe\u5907\u578b\u53f7");
                     break;
                 }
-                // Order matters. Shop and model are checked first, then typeSelected takes
-                // precedence over modelSelected. ywFenleiNewDetail is only called when neither is
+                // Order matters. Shop and model are checked first, then isAdvancedSetting takes
+                // precedence over isMaxAmount. ywFenleiNewDetail is only called when neither is
                 // set.
-                if (act.typeSelected) {
+                if (act.isAdvancedSetting()) {
                     ArrayList<String> list = new ArrayList<>();
                     // selectedDeviceType is comma-separated: "a,b" is sent as the JSON array
                     // ["a","b"]. An empty value is passed on as the empty string, not as "[]".
@@ -86,7 +86,7 @@ implements View.OnClickListener {
                             TextUtils.isEmpty(BatEditYwAct.selectedDeviceType) ? BatEditYwAct.selectedDeviceType : JSON.toJSONString(list, true));
                     break;
                 }
-                if (act.modelSelected) {
+                if (act.isMaxAmount()) {
                     BatEditMaxPriceAct.Companion.actionStart(act.activity, "yw");
                     break;
                 }

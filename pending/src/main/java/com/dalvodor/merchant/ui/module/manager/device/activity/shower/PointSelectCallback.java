@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
 
-import app.entity.SelectedPoint;
+import com.dalvodor.merchant.entity.kotlin.SelectedPoint;
 import com.dalvodor.merchant.databinding.ActAddYwTwoBinding;
 import kotlin.jvm.functions.Function1;
 import api.merchant.GoodsPresenter;

@@ -30,8 +30,8 @@ import com.ralbevex.util.DialogUtils;
 import app.binding.AddWashBinding;
 import com.dalvodor.merchant.entity.kotlin.AddDeviceBean;
 import app.entity.BatchResult;
-import app.entity.ImeiStatus;
-import app.entity.PointListBean;
+import com.dalvodor.merchant.entity.kotlin.ImeiStatus;
+import com.dalvodor.merchant.entity.kotlin.PointListBean;
 import event.MessageEvent;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
@@ -478,6 +478,11 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
                 activity.finish();
             }, 500L);
             return true;
+        }
+
+        /** Run by the merged runnable androidx.compose.ui.contentcapture.b_2 (case 13): the same flow. */
+        public static void handleAdded(ImeiAddedCallback callback, com.ralbevex.entity.response.BalanceInfo balanceInfo) {
+            callback.invoke();
         }
     }
 

@@ -18,7 +18,7 @@ import com.dalvodor.merchant.extensions.click
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.BatEditFunNextAdapter
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.InputFunSetActivity
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.binding.ActAddWashNextBinding
 import app.entity.BatchResult
 import app.entity.GoodsDetail
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Collections
 
-class AddWashNextAct : BaseActivity2<MachineViewModel, ActAddWashNextBinding>() {
+class AddWashNextAct : BaseActivity2<DeviceManagerViewModel, ActAddWashNextBinding>() {
 
     //***********************成员变量 start***********************
     lateinit var batEditFunAdapter: BatEditFunNextAdapter//商品属性(功能&价格)适配器

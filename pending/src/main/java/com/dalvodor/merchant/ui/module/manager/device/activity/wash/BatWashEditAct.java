@@ -28,7 +28,7 @@ import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.DialogUtils;
 import com.ralbevex.util.AppUtils;
 
-import app.entity.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import app.enums.MachineType;
 
 import java.util.ArrayList;

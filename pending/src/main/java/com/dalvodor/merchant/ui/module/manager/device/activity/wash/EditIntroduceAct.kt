@@ -9,7 +9,7 @@ import com.dalvodor.merchant.extensions.afterTextChanged
 import com.dalvodor.merchant.extensions.setOnClick
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.DialogUtils
-import app.entity.SensitiveConfig
+import com.dalvodor.merchant.entity.kotlin.SensitiveConfig
 import event.MessageEvent
 import api.LoadingView
 import api.merchant.GoodsPresenter

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.wash
 
-import app.entity.ShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -74,7 +74,7 @@ class ShoeDeviceManagerAct
 
     var shopPointAdapter: ListShopPointAdater? = null
 
-    var shopPoints: ArrayList<ShopPoint?>? = null
+    var shopPoints: ArrayList<ListShopPoint?>? = null
 
     var statusAdapter: DeviceManagerAdapter? = null
     var modelsExpanded = false
@@ -178,8 +178,8 @@ class ShoeDeviceManagerAct
             if (shopsExpanded) {
                 shopPointAdapter!!.setNewData(shopPoints)
             } else {
-                val display: ArrayList<ShopPoint?> =
-                    ArrayList<ShopPoint?>()
+                val display: ArrayList<ListShopPoint?> =
+                    ArrayList<ListShopPoint?>()
                 for (i in 0..4) {
                     display.add(shopPoints!!.get(i))
                 }
@@ -258,15 +258,15 @@ class ShoeDeviceManagerAct
         // Tapping the already selected shop toggles it off and clears shopPointId. Every tap
         // clears pointId, so a point chosen earlier is not combined with the new shop.
         shopPointAdapter!!.setOnItemClickListener { adapter, view, position ->
-            if (!TextUtils.isEmpty(shopPointId) && (shopPointId == (shopPointAdapter!!.getData().get(position) as ShopPoint?)!!.id)) {
+            if (!TextUtils.isEmpty(shopPointId) && (shopPointId == (shopPointAdapter!!.getData().get(position) as ListShopPoint?)!!.id)) {
                 shopPointAdapter!!.selectedPosition = RecyclerView.NO_POSITION
                 shopPointId = null
             } else {
                 shopPointAdapter!!.selectedPosition = position
-                shopPointId = (shopPointAdapter!!.getData().get(position) as ShopPoint?)!!.id
+                shopPointId = (shopPointAdapter!!.getData().get(position) as ListShopPoint?)!!.id
             }
             pointId = ""
-            shopPointAdapter!!.onSelectionChanged()
+            shopPointAdapter!!.collapseAll()
             shopPointAdapter!!.notifyDataSetChanged()
         }
 
@@ -368,7 +368,7 @@ class ShoeDeviceManagerAct
                     }
                 } else {
                     if (ListUtils.isNotEmpty(shopPoints)) {
-                        val newShopPointList = ArrayList<ShopPoint?>()
+                        val newShopPointList = ArrayList<ListShopPoint?>()
                         var isFilter = true
                         for (i in shopPoints!!.indices) {
                             if (shopPoints!!.get(i)!!.shopName.contains(s)) {
@@ -447,17 +447,17 @@ class ShoeDeviceManagerAct
             || PermissionChecker.hasPermission(MenuPermission.SHOE_MIGRATE.permission)
             || PermissionChecker.hasPermission(MenuPermission.SHOE_DELETE.permission)
         ) {
-            rightGroup.setVisibility(View.VISIBLE)
-            rightFirst.setVisibility(View.VISIBLE)
-            rightSecond.setVisibility(View.GONE)
-            rightThird.setVisibility(View.VISIBLE)
-            rightFirst.setOnClickListener(ShoeDeviceClickListener2(this, 0))
-            rightThird.setOnClickListener(ShoeDeviceClickListener2(this, 2))
+            rightMenu.setVisibility(View.VISIBLE)
+            searchIcon.setVisibility(View.VISIBLE)
+            addIcon.setVisibility(View.GONE)
+            moreIcon.setVisibility(View.VISIBLE)
+            searchIcon.setOnClickListener(ShoeDeviceClickListener2(this, 0))
+            moreIcon.setOnClickListener(ShoeDeviceClickListener2(this, 2))
         } else {
-            rightView.setOnClickListener(
+            searchSingleIcon.setOnClickListener(
                 ShoeDeviceClickListener(this, 0)
             )
-            rightView.setVisibility(View.VISIBLE)
+            searchSingleIcon.setVisibility(View.VISIBLE)
         }
         setCenterTitle("洗鞋机管理")
 
@@ -600,12 +600,12 @@ class ShoeDeviceManagerAct
             }
 
             100002 -> {
-                val shopList = data as ArrayList<ShopPoint?>?
+                val shopList = data as ArrayList<ListShopPoint>?
                 filterShopPoint?.setShops(shopList)
             }
 
             1100526 -> {
-                shopPoints = data as ArrayList<ShopPoint?>?
+                shopPoints = data as ArrayList<ListShopPoint?>?
                 shopPointAdapter!!.selectedPosition = RecyclerView.NO_POSITION
                 if (ListUtils.isNotEmpty(shopPoints)) {
                     if (shopPoints!!.size > 5) {
@@ -657,7 +657,7 @@ class ShoeDeviceManagerAct
         viewModel.fetchPage(shopPointId, "", "1", "100", false)
         // Results of the fetch above, and of later fetches, arrive through this observer while the
         // activity is at least started.
-        viewModel.pageData.observe(this, SplashResultObserver(4, this))
+        viewModel.pulseFlow.observe(this, SplashResultObserver(4, this))
     }
 
     companion object {

@@ -15,7 +15,7 @@ import com.ralbevex.entity.response.CardSupportInfo
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.GoodsAddForm
 import com.dalvodor.merchant.extensions.setOnClick as bindClickListener
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.entity.kotlin.GoodsDetail
 import app.entity.Sku
 
@@ -23,7 +23,7 @@ import app.entity.Sku
  * Sets card support for a goods item and its SKUs. It saves with updateGoods and, unless opened
  * from batch, follows with updatePoint.
  */
-class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
+class WashCardSetAct : BaseActivity2<DeviceManagerViewModel, WashCardBinding>() {
     var isLoaded = false
     /**
      * Extras are read once, on first access. A missing or mistyped extra gives "" or false.

@@ -40,7 +40,7 @@ import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import decoration.BottomSpacingDecoration
 import decoration.EdgeSpacingDecoration
 import decoration.ThreeColumnSpacingDecoration
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import app.enums.MachineType
 import app.enums.MenuPermission
 import event.MessageEvent

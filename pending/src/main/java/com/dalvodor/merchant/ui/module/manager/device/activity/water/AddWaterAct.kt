@@ -32,8 +32,8 @@ import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.databinding.ActAddWaterBinding
 import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import app.entity.BatchResult
-import app.entity.ImeiStatus
-import app.entity.PointListBean
+import com.dalvodor.merchant.entity.kotlin.ImeiStatus
+import com.dalvodor.merchant.entity.kotlin.PointListBean
 import event.MessageEvent
 import api.LoadingView
 import api.MachinePresenter

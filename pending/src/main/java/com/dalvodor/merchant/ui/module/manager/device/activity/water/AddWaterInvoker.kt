@@ -15,7 +15,7 @@ import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceModel
 import com.ralbevex.entity.response.PointDetail
-import com.dalvodor.merchant.extensions.putPair
+import me.brarerex.jetpackmvvm.util.putExtras as putPair
 import com.dalvodor.merchant.extensions.showToast
 import com.dalvodor.merchant.ui.adapter.ComposeItemAdapter
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashNextAct
@@ -51,8 +51,8 @@ import app.entity.BatchResult
 import app.entity.CouponRecordBean
 import app.entity.LikePost
 import app.entity.NoticeItemBean
-import app.entity.PointListBean
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.PointListBean
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import com.dalvodor.merchant.entity.kotlin.WhiteList
 import app.entity.WorkPlanBean
 import kotlinx.serialization.builtins.ListSerializer

@@ -6,7 +6,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.ralbevex.util.DialogUtils
 import app.entity.CalibrationBean
-import app.entity.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 import view.ViewVisibilityUtils
 
 /**

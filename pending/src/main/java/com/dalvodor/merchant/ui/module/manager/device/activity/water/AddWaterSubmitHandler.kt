@@ -11,7 +11,7 @@ import com.ralbevex.util.AppUtils
 import app.action.ImageUtils
 import api.merchant.GoodsPresenter
 import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
-import app.entity.SelectedPoint
+import com.dalvodor.merchant.entity.kotlin.SelectedPoint
 
 /**
  * Callbacks of [AddWaterAct], chosen by [kind]:

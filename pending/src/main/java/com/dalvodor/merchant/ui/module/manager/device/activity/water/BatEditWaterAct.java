@@ -42,7 +42,7 @@ import api.merchant.MerchantView;
 import api.LoadingView;
 import api.MachinePresenter;
 
-import app.entity.ListShopPoint;
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import app.entity.ShopPoint;
 
 import java.util.ArrayList;

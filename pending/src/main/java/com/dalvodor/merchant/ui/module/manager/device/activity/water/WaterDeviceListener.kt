@@ -10,7 +10,7 @@ import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.ListShop
 import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.extensions.MultiActionHelper
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import util.function.RxBusConsumer
 
 /**

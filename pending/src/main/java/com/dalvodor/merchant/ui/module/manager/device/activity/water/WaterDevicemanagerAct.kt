@@ -11,7 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.HgDeviceBinding
-import app.entity.ListShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import api.LoadingView
 import api.MachinePresenter
 import api.merchant.GoodsPresenter
@@ -76,7 +76,7 @@ class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>
     lateinit var washModelAdapter: WashModelAdapter
 
     override fun initAfter() {
-        addFabHelpWindow(this,ActionDispatcher(17,this))
+        addFabHelpWindow(this) { ActionDispatcher(17, this).invoke() }
     }
     override fun initConfig() {
         presenter = GoodsPresenter(this)

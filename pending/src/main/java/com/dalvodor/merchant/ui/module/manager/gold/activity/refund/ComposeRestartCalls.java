@@ -6,7 +6,7 @@ import com.dalvodor.merchant.ui.module.my.activity.HotLineActivity;
 import com.ralbevex.ui.module.manager.person.activity.MyOrganizationDetailAct;
 import com.ralbevex.ui.module.manager.person.activity.OrganizationPageKtKt;
 import com.ralbevex.ui.module.manager.person.activity.PersonDetailScreenKt;
-import app.entity.Organization;
+import com.dalvodor.merchant.entity.kotlin.Organization;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -9,10 +9,12 @@ import com.lxj.xpopup.XPopup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnSingleClickListener
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.binding.ActBatDryerAirFunBinding
+import app.entity.Sku as MachineDryerData
+import app.entity.Sku as MachineDryerPointModel
 
-class BatDryerAndAirFunAct : BaseActivity2<MachineViewModel, ActBatDryerAirFunBinding>() {
+class BatDryerAndAirFunAct : BaseActivity2<DeviceManagerViewModel, ActBatDryerAirFunBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
