@@ -44,6 +44,14 @@ public class EditTextDialog extends DialogUtils {
 
     public FragmentManager manager;
 
+    /** The text confirmed last; the callback of the Kotlin show(activity, args, onConfirm) reads it. */
+    public String inputText = "";
+
+    /** A new dialog with the defaults; the caller fills it through show(activity, args, onConfirm). */
+    public static EditTextDialog obtain() {
+        return new EditTextDialog();
+    }
+
     /**
      * The manager is kept so that showDialog can show the dialog later without it being passed
      * again.

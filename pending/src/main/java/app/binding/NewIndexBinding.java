@@ -267,7 +267,7 @@ public final class NewIndexBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.rlMsg;
-      ConstraintLayout rlMsg = (ConstraintLayout) AppUtils.findChildView(R.id.rlMsg, rootView);
+      RelativeLayout rlMsg = (RelativeLayout) AppUtils.findChildView(R.id.rlMsg, rootView);
       if (rlMsg == null) {
         break missingId;
       }

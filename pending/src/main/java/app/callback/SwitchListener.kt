@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.graphics.colorspace.i_2
+import io.reactivex.functions.Consumer as i_2
 import androidx.compose.ui.graphics.colorspace.m_2
 import androidx.media3.exoplayer.p_2
 import androidx.media3.exoplayer.u_2
@@ -100,7 +100,7 @@ import mediautil.ParsableBytes
 import mediautil.ValueWatcher
 import org.joda.time.LocalDate
 import popup.CommonPopup
-import popup.PopupManager
+import dialog.BottomDialogBuilder
 import ranges.Ranges
 import sheet.ActionSheet
 import widget.TipDialog
@@ -113,7 +113,7 @@ import java.util.Locale
  */
 class SwitchListener(val type: Int, val target: Any?) :
     CompleterFuture.Resolver,
-    i_2,
+    i_2<Any?>,
     ValueWatcher.Listener,
     ListenerRegistry.Event,
     SeiReader.Consumer,
@@ -478,59 +478,59 @@ class SwitchListener(val type: Int, val target: Any?) :
                 // Level 1 sets province, 2 sets city and 3 sets district. Any other level does
                 // nothing.
                 val area = fragment.areaAdapter.data[position] as AreaBean
-                val level = fragment.level
+                val level = fragment.type
                 if (level != 1) {
                     if (level != 2) {
                         if (level == 3) {
-                            val activity = fragment.registerActivity
+                            val activity = fragment.activity
                             activity.district = area
                             // The area text joins the three names with no separator.
-                            activity.binding.tvArea.text =
+                            activity.binding.areaText.text =
                                 activity.province.areaName + activity.city.areaName + activity.district.areaName
-                            PopupManager.dismissAll()
-                            activity.updateArea()
+                            BottomDialogBuilder.dismissCurrent()
+                            activity.checkInputAndUpdateButton()
                         }
                     } else {
-                        NextRegisterActivity.selectedCity = area
-                        RxBus.getDefault().post(BusEvent(1024, area.areaId))
-                        fragment.registerActivity.city = area
+                        NextRegisterActivity.cachedAreaInfo = area
+                        RxBus.getInstance().post(BusEvent(1024, area.areaId))
+                        fragment.activity.city = area
                         // Names longer than three characters are cut to three plus "...". A
                         // five-character name shows its first three characters followed by "...".
                         if (area.areaName.length > 3) {
-                            fragment.registerActivity.tabLayout.getTabAt(1).setText(area.areaName.substring(0, 3) + "...")
+                            fragment.activity.tabLayout.getTabAt(1).setText(area.areaName.substring(0, 3) + "...")
                         } else {
-                            fragment.registerActivity.tabLayout.getTabAt(1).setText(area.areaName)
+                            fragment.activity.tabLayout.getTabAt(1).setText(area.areaName)
                         }
-                        fragment.registerActivity.tabLayout.getTabAt(2).setText("请选择")
-                        fragment.registerActivity.tabLayout.getTabAt(2).select()
-                        fragment.registerActivity.tabStrip.getChildAt(2).isClickable = true
-                        fragment.registerActivity.viewPager.currentItem = 2
-                        fragment.areaAdapter.selectedPosition = position
+                        fragment.activity.tabLayout.getTabAt(2).setText("请选择")
+                        fragment.activity.tabLayout.getTabAt(2).select()
+                        fragment.activity.linearLayout.getChildAt(2).isClickable = true
+                        fragment.activity.viewPager.currentItem = 2
+                        fragment.areaAdapter.selectPosition = position
                         adapter.notifyDataSetChanged()
                     }
                 } else {
-                    val activity = fragment.registerActivity
+                    val activity = fragment.activity
                     // Only on the first province pick, while province is still null, is the third
                     // tab blanked, made unclickable and event 1025 posted. Later picks skip this.
                     if (activity.province == null) {
                         activity.tabLayout.getTabAt(2).setText("")
-                        fragment.registerActivity.tabStrip.getChildAt(2).isClickable = false
-                        ViewActionHandler.postEvent(1025, RxBus.getDefault())
+                        fragment.activity.linearLayout.getChildAt(2).isClickable = false
+                        ViewActionHandler.postEvent(1025, RxBus.getInstance())
                     }
-                    RxBus.getDefault().post(BusEvent(1023, area.areaId))
-                    fragment.registerActivity.province = area
+                    RxBus.getInstance().post(BusEvent(1023, area.areaId))
+                    fragment.activity.province = area
                     if (area.areaName.length > 3) {
-                        fragment.registerActivity.tabLayout.getTabAt(0).setText(area.areaName.substring(0, 3) + "...")
+                        fragment.activity.tabLayout.getTabAt(0).setText(area.areaName.substring(0, 3) + "...")
                     } else {
-                        fragment.registerActivity.tabLayout.getTabAt(0).setText(area.areaName)
+                        fragment.activity.tabLayout.getTabAt(0).setText(area.areaName)
                     }
-                    fragment.registerActivity.tabLayout.getTabAt(1).setText("请选择")
-                    fragment.registerActivity.tabLayout.getTabAt(1).select()
-                    fragment.registerActivity.tabStrip.getChildAt(1).isClickable = true
-                    fragment.registerActivity.viewPager.currentItem = 1
+                    fragment.activity.tabLayout.getTabAt(1).setText("请选择")
+                    fragment.activity.tabLayout.getTabAt(1).select()
+                    fragment.activity.linearLayout.getChildAt(1).isClickable = true
+                    fragment.activity.viewPager.currentItem = 1
                     // selectedPosition marks the row, and the full refresh redraws both the old
                     // and the new highlight.
-                    fragment.areaAdapter.selectedPosition = position
+                    fragment.areaAdapter.selectPosition = position
                     adapter.notifyDataSetChanged()
                 }
             }

@@ -75,7 +75,7 @@ import me.brarerex.jetpackmvvm.ext.request
 import model.AdsServiceIncome
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.CertifyOutline
-import app.entity.DeviceData
+import com.dalvodor.merchant.entity.kotlin.SingleCount as DeviceData
 import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail as ExpireDetailModel
 import com.dalvodor.merchant.entity.kotlin.ModuleFee as FeeModel
 import app.entity.FreeDrinkOperator

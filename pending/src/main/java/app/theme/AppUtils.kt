@@ -914,21 +914,6 @@ class AppUtils : ResourceEncoder<GifDrawable> {
             }
         }
 
-        @JvmStatic
-        fun getWarnShowFlag(): WarnFlag {
-            val mv = MMKV.defaultMMKV()
-            // The key is suffixed with the current user's phone, so each account keeps its own
-            // flag. WarnFlag() is the fallback when nothing is stored.
-            return mv.decodeParcelable("mv_warn_show_flag" + UserSessionManager.userPhone, WarnFlag::class.java, WarnFlag())!!
-        }
-
-        @JvmStatic
-        fun saveWarnShowFlag(flag: WarnFlag) {
-            val mv = MMKV.defaultMMKV()
-            // Must build the same key as the getter, or saved flags will never be read back.
-            mv.encode("mv_warn_show_flag${UserSessionManager.userPhone}", flag)
-        }
-
         /** Runs [block] on [receiver] and completes [coroutine] with its result unless it suspended. */
         @JvmStatic
         fun startAndComplete(coroutine: t_2<*>, receiver: t_2<*>, block: (Any?, Any?) -> Any?): Any? {

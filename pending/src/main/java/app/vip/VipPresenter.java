@@ -46,6 +46,25 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         vipRepository.addVip(hashMap).subscribe(resultBeanObserver(1000083));
     }
 
+    /** Adds a card whose body the screen builds itself (sale plans included); answers 1000083 as addVip does. */
+    public final void addVipCard(HashMap<String, Object> params) {
+        ((VipView)this.mView).showLoading();
+        VipRepository vipRepository = (VipRepository)this.mModel;
+        vipRepository.addVipCard(params).subscribe(resultBeanObserver(1000083));
+    }
+
+    /** Updates a card from the screen's body (the card id under "content"); answers 1000082 as updateVip does. */
+    public final void updateVipCard(HashMap<String, Object> params) {
+        ((VipView)this.mView).showLoading();
+        VipRepository vipRepository = (VipRepository)this.mModel;
+        vipRepository.updateVipCard(params).subscribe(resultBeanObserver(1000082));
+    }
+
+    /** The shops a new card can be tied to: nonRelaShops without a card id (answers 1000080). */
+    public final void shopList() {
+        nonRelaShops(null);
+    }
+
     @Override
     public final void compensation(String page, String pageSize, String status, String phone, String startDate, String endDate) {
         HashMap hashMap;

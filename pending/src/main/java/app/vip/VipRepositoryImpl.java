@@ -82,6 +82,16 @@ public final class VipRepositoryImpl implements VipRepository {
     }
 
     @Override
+    public final Observable addVipCard(Map<String, Object> params) {
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).addVipCard(params));
+    }
+
+    @Override
+    public final Observable updateVipCard(Map<String, Object> params) {
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).updateVipCard(params));
+    }
+
+    @Override
     public final Observable memberList(Map<String, Object> params) {
         return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).memberList(params));
     }

@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.ListShop
-import com.ralbevex.util.ActivityUtils2
+import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.TaskRunnable
@@ -35,10 +35,10 @@ class SceneClickHandler(
         val recyclerView = modifier as BindingAdapter
         val searchText = alignment as EditText?
         val historyList = payload as ArrayList<Any>?
-        val dialogBuilder = callback as BaseDialog.Builder2<*>
+        val dialogBuilder = callback as BaseDialog.Builder2
         val holder = param1 as BindingAdapter.BindingViewHolder
         val model = holder.getModel<ListShop>()
-        val shopKey = ActivityUtils2.shopKeyOf(model)
+        val shopKey = DensityUtils.shopKey(model)
         // A model with no shop key is turned away before any selection state changes.
         if (shopKey.isEmpty()) {
             AppUtils.showToast("\u5e97\u94fa\u4fe1\u606f\u4e0d\u5b8c\u6574\uff0c\u8bf7\u5237\u65b0\u540e\u91cd\u8bd5")
@@ -64,7 +64,8 @@ class SceneClickHandler(
                 // With no history list, a new empty one is passed.
                 val history = historyList ?: ArrayList<Any>()
                 val query = searchText?.text.toString()
-                DialogUtils.recordShopHistory(query, history)
+                @Suppress("UNCHECKED_CAST")
+                DialogUtils.recordShopHistory(query, history as ArrayList<String>)
             }
             val taskRunnable = TaskRunnable(taskState, onSelected, selectedItems, dialogBuilder, 0)
             // TaskRunnable runs 120 ms later on the checkbox's thread and receives the same

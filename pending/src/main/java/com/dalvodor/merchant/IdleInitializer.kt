@@ -9,6 +9,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.statelayout.StateConfig
 import com.dtf.face.ui.ToygerLandActivity
 import com.dtf.face.ui.ToygerPortActivity
+import androidx.compose.ui.graphics.colorspace.m_2
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -104,7 +105,7 @@ class IdleInitializer(private val app: App) : MessageQueue.IdleHandler {
         }
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { headerContext, _ -> ClassicsHeader(headerContext) }
 
-        SmartRefreshLayout.setDefaultRefreshFooterCreator { _, _ -> ClassicsFooter(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(m_2(10, context))
         StateConfig.emptyLayout = R.layout.empty
 
         StateConfig.errorLayout = R.layout.state_error

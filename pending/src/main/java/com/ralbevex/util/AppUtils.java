@@ -1078,6 +1078,16 @@ public final class AppUtils {
         return view.getText().toString();
     }
 
+    /** Shows the soft keyboard for the activity's focused view (utilcode KeyboardUtils). */
+    public static void showSoftInputMethod(Activity activity) {
+        com.blankj.utilcode.util.KeyboardUtils.showSoftInput(activity);
+    }
+
+    /** Hides the soft keyboard of the activity's window (utilcode KeyboardUtils). */
+    public static void hideSoftInputFromWindow(Activity activity) {
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity);
+    }
+
     /** The default status view config ({@link #applyDefaultStatusConfig(StatusView)}). */
     public static void initStatusView(StatusView view) {
         applyDefaultStatusConfig(view);

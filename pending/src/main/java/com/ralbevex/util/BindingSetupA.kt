@@ -1,14 +1,14 @@
 package com.ralbevex.util
 
 import android.widget.EditText
-import androidx.navigation3.ui.i_2
+import androidx.navigation3.ui.SceneClickHandler as i_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.ListShop
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import java.lang.reflect.Modifier
 import java.util.ArrayList

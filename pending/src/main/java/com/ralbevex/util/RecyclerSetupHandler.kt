@@ -6,6 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
+import com.ralbevex.entity.response.CalendarDay2
 import com.ralbevex.entity.response.YearGroup
 import com.dalvodor.merchant.ui.module.manager.market.fragment.CouponRecordLambda
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.BindingDispatcher
@@ -43,8 +44,10 @@ class RecyclerSetupHandler(
             // Added in onCreate rather than on bind, so each inner list gets the decoration once.
             // Adding it on every bind would stack the spacing.
             mRvInnerDayContent.addItemDecoration(RightTopBottomSpacing15Decoration())
+            // itemList holds the CalendarDay2 days that kind 1 of CouponRecordLambda lists.
+            @Suppress("UNCHECKED_CAST")
             mRvInnerDayContent.grid(4).setup(
-                CouponRecordLambda(_param1, grid, itemList, listDay)
+                CouponRecordLambda(_param1, grid, itemList as ArrayList<CalendarDay2>, listDay)
             )
 
         }

@@ -7,8 +7,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.ui.module.ai.AsrStartTask
 import kotlin.jvm.internal.Ref
-import app.entity.Shop
-
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 /**
  * type 1 means single selection. Any other value is the maximum number of items selectable at
  * once.

@@ -6,8 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
-import app.entity.Shop
-
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 // Filters the shop list by the typed text and highlights the match; mode 0 works on Shop, the rest on ListShopPoint.
 class ShopSearchFilter(
     val emptyBadge: ImageView?,

@@ -30,7 +30,7 @@ import com.dalvodor.merchant.extensions.IntentExtensions
 
 import com.dalvodor.merchant.entity.kotlin.ModuleFee as FeeModel
 import com.dalvodor.merchant.entity.kotlin.ModuleBillDetail
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.entity.DepositAlert
 import app.entity.AppointmentItem
 

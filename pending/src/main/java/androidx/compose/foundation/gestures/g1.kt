@@ -334,8 +334,8 @@ import model.LeaseOrderInfo
 
 
         val time = holder.getModel<String>()
-        act.selectedIndex = holder.modelPosition
-        act.selectedTime = time
+        act.selectPosition = holder.modelPosition
+        act.selectTime = time
         // Same rule as kind 21: impulseList and the time list share positions.
         if(act.impulseList.isNotEmpty()){
             act.impulse = act.impulseList[holder.modelPosition]

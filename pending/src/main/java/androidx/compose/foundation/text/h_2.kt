@@ -107,111 +107,37 @@ class h_2(
                 return Unit
             }
             2 -> {
-                val menuState = first as androidx.compose.foundation.text.contextmenu.internal.f_2
-                val provider = second as androidx.compose.foundation.text.contextmenu.provider.d_2
-                val anchor = menuState.g
-                val positionBlock = androidx.compose.foundation.text.contextmenu.internal.c_2(menuState, provider, 1)
-                // The block runs through kind 3, which stores its result here. The read below
-                // assumes d ran the block before returning; otherwise element is still null and
-                // the cast throws.
-                val result = Ref.ObjectRef<Any?>()
-                menuState.e.d("positioner", anchor, h_2(3, result, positionBlock))
-                return result.element as m1.c_2
+                // compose-foundation's own bounds step of the text toolbar's action-mode callback (a
+                // private lambda of AndroidTextContextMenuToolbarProvider: the data provider's
+                // content bounds, read while observing the positioner), reached by name with the
+                // same captures.
+                val step = Class.forName("androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider")
+                    .declaredMethods.first { it.name == "createActionModeCallback\$lambda\$1" }
+                step.isAccessible = true
+                return step.invoke(null, first, second)
             }
             3 -> {
                 (first as Ref.ObjectRef<Any?>).element = (second as Function0<*>).invoke()
                 return Unit
             }
             4 -> {
-                val offset = ie.b_2.E(
-                    (first as androidx.compose.foundation.text.contextmenu.provider.d_2)
-                        .B1((second as Function0<*>).invoke() as androidx.compose.ui.layout.x_2)
-                )
-                return n2.j_2(offset)
+                // compose-foundation's own position step of the text context-menu dropdown (a
+                // private lambda of OpenContextMenu: the data provider's position for the anchor
+                // coordinates, rounded to an IntOffset), reached by name with the same captures.
+                val step = Class.forName("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt")
+                    .declaredMethods.first { it.name == "OpenContextMenu\$lambda\$0\$0" }
+                step.isAccessible = true
+                return step.invoke(null, first, second)
             }
             5 -> {
-                val manager = first as androidx.compose.foundation.text.selection.p1_2
-                val magnifierSize = ((second as MutableState<*>).value as n2.l_2).a
-                val position = manager.i()
-                val center: Long = run {
-                    if (position != null) {
-                        val dragPosition = position.a
-                        val annotatedText = manager.m()
-                        if (annotatedText != null && annotatedText.c.length != 0) {
-                            val handle = manager.s.value as r0_2?
-                            val mapping: Int = if (handle == null) {
-                                -1
-                            } else {
-                                androidx.compose.foundation.text.selection.s1_2.c_2.`$SwitchMap$androidx$compose$foundation$text$r0_2`[handle.ordinal]
-                            }
-                            if (mapping != -1) {
-                                val rawOffset: Long
-                                if (mapping != 1 && mapping != 2) {
-                                    if (mapping != 3) {
-                                        // Only mappings 1 to 3 are expected; any other value
-                                        // throws.
-                                        throw NoWhenBranchMatchedException()
-                                    }
-                                    // The low 32 bits of n().b are used for mapping 3. With b = (5
-                                    // shl 32) or 9, this gives 9.
-                                    rawOffset = manager.n().b and 0xffffffffL
-                                } else {
-                                    // The high 32 bits are used for mappings 1 and 2. With b = (5
-                                    // shl 32) or 9, this gives 5.
-                                    rawOffset = manager.n().b shr 32
-                                }
-                                val transformedOffset = rawOffset.toInt()
-                                val textState = manager.d
-                                if (textState != null) {
-                                    val layoutResult = textState.d()
-                                    if (layoutResult != null) {
-                                        val currentState = manager.d
-                                        if (currentState != null) {
-                                            val text = currentState.a.a
-                                            if (text != null) {
-                                                val offset = jh.l_2.Q(manager.b.k(transformedOffset), 0, text.c.length)
-                                                // The high 32 bits of the packed value are the raw
-                                                // bits of the x coordinate.
-                                                val dragX = Float.fromBits((layoutResult.d(dragPosition) shr 32).toInt())
-                                                val layout = layoutResult.a
-                                                val paragraph = layout.b
-                                                val line = paragraph.d(offset)
-                                                val lineLeft = layout.e(line)
-                                                val lineRight = layout.f(line)
-                                                val centerX = jh.l_2.P(
-                                                    dragX, Math.min(lineLeft, lineRight),
-                                                    Math.max(lineLeft, lineRight)
-                                                )
-                                                // A centre is produced only when the magnifier size
-                                                // is zero or dragX is within half of its high 32
-                                                // bits, taken as an Int, of centerX. With 200 and
-                                                // centerX 300, a dragX of 350 (distance 50)
-                                                // qualifies but 450 (distance 150) does not, and the
-                                                // result falls through to NaN.
-                                                if (n2.l_2.b(magnifierSize, 0L) ||
-                                                    !(Math.abs(dragX - centerX) > (magnifierSize shr 32).toInt() / 2)
-                                                ) {
-                                                    val top = paragraph.f(line)
-                                                    // Midpoint between f(line) and b(line). With 40 and
-                                                    // 60 this is 50.
-                                                    val centerY = (paragraph.b(line) - top) / 2 + top
-                                                    // Packs the raw float bits with x in the high half
-                                                    // and y in the low half, the same layout as the NaN
-                                                    // fallback.
-                                                    return@run (centerX.toRawBits().toLong() shl 32) or
-                                                        (centerY.toRawBits().toLong() and 0xffffffffL)
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // NaN in both halves: no position
-                    9205357640488583168L
-                }
-                return m1.b_2(center)
+                // compose-foundation's own magnifier-centre step of a text field (a private lambda of
+                // textFieldMagnifier: the drag position clamped to the dragged handle's line, or
+                // unspecified when the magnifier would be too far away), reached by name with the
+                // same captures.
+                val step = Class.forName("androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt")
+                    .declaredMethods.first { it.name == "textFieldMagnifier\$lambda\$0\$3\$0" }
+                step.isAccessible = true
+                return step.invoke(null, first, second)
             }
             6 -> {
                 // The block runs only while the counter reads zero.
@@ -229,7 +155,7 @@ class h_2(
                 val systemUiController = first as SystemUiController
                 // Both bars get the same colour, and dark status bar content is forced regardless
                 // of theme.
-                val color = androidx.compose.ui.graphics.w_2.e
+                val color = androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.w_2.e.toULong())
                 systemUiController.setStatusBarColor(color, false)
                 systemUiController.setNavigationBarColor(color, false)
                 systemUiController.statusBarDarkContentEnabled = true

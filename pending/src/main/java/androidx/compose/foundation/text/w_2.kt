@@ -19,8 +19,8 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.base.CommonDialog
-import com.dalvodor.merchant.base.CommunicationActivity
+import com.dalvodor.merchant.base.BaseDialog as CommonDialog
+import com.dalvodor.merchant.base.BottomDialogBase as CommunicationActivity
 import com.ralbevex.entity.response.DryerDetail
 import com.ralbevex.entity.response.PriceConfig
 import com.app.merchant.ui.activity.base.ItemClickListener
@@ -72,7 +72,7 @@ class w_2(
     ) : this(recyclerView, onValues, onNames, 18)
 
     /**
-     * Values and names are collected from checked DialogUtil.CheckItem models in adapter order, so
+     * Values and names are collected from checked SelectItem models in adapter order, so
      * both lists have the same length and matching indices. Null models produce two empty lists,
      * and both callbacks still run.
      */
@@ -85,10 +85,10 @@ class w_2(
         val names = ArrayList<Any?>()
         if (models != null) {
             for (model in models) {
-                if (model is DialogUtil.CheckItem) {
-                    if (model.checked) {
+                if (model is SelectItem) {
+                    if (model.isSelect) {
                         values.add(model.value)
-                        names.add(model.name)
+                        names.add(model.key)
                     }
                 }
             }
@@ -732,7 +732,7 @@ class w_2(
             6 -> {
                 val scanView = c_5 as TextView?
                 val selectedPositions = d as KProperty0<*>
-                val activity = e as CommunicationActivity
+                val activity = e as CommunicationActivity<*, *>
                 val holder = arg as BindingAdapter.BindingViewHolder
                 val binding: ItemCommunicationTypeBinding
                 // The binding is created once through reflection on bind(View) and cached on the
@@ -966,7 +966,7 @@ class w_2(
             17 -> {
                 val activity = c_5 as WorkOrderReportAct
                 val operators = d as ArrayList<*>
-                val dialog = e as CommonDialog.Builder
+                val dialog = e as CommonDialog.Builder2
                 val index = activity.selectedPosition
                 // A selected position of -1 clears the person id and shows the "all" label. Any
                 // other index must be valid for operators.

@@ -10,9 +10,11 @@ import com.dalvodor.merchant.entity.kotlin.ImeiStatus
 import com.dalvodor.merchant.ui.activity.zxing.DefinedActivity
 import com.dalvodor.merchant.ui.activity.zxing.ScanResultCallback
 import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment
+import com.dalvodor.merchant.ui.module.login.activity.LoginActivity
 import com.dalvodor.merchant.ui.module.authentication.AuthenticForegroundAct
 import com.dalvodor.merchant.ui.module.authentication.AuthenticSubmitHandler
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AddAirAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.charge.AddChargeResultTask
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.AddDryerAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.NewDryFunctionSetAct
 import com.drake.brv.utils.models
@@ -26,6 +28,7 @@ import event.MessageEvent
  * [a]/[b] are its two captures, cast unchecked per kind. Written from its callers:
  * 5 t0_2 case 4 (DefinedActivity, decoded photo value), 6 AiAdapterBinder/AiFragmentViewHandler
  * (question, SmartAssistantFragment), 7 q2_2 case 7 (AuthenticForegroundAct, CertifyResult),
+ * 10 LoginActivity (itself, kickMsg), 13 AddChargeResultTask (itself, BatchResult),
  * 11 DeviceActionLambda case 1 (AddAirAct, ImeiStatus), 14 DeviceActionLambda case 4
  * (AddDryerAct, BatchResult), 15 a_2 case 7 (mode row binding, its ChargeConfig2).
  */
@@ -60,6 +63,13 @@ class d4_2(val kind: Int, val a: Any?, val b: Any?) : Runnable {
                 AuthenticSubmitHandler(activity, 2).invoke(certifyResult)
             }
 
+            10 -> {
+                // The reason the account was signed out elsewhere, shown once the login screen is laid out.
+                val activity = a as LoginActivity
+                val kickMsg = b as String?
+                activity.showAlertDialog("提示", kickMsg, null, "确定", null, null)
+            }
+
             11 -> {
                 // One device added: the lists refresh, then the new device's detail is loaded;
                 // the screen's 1100220 answer opens the function setting and closes it.
@@ -70,6 +80,11 @@ class d4_2(val kind: Int, val a: Any?, val b: Any?) : Runnable {
                 org.greenrobot.eventbus.EventBus.getDefault().post(event)
                 ViewActionHandler.postEvent(1292, RxBus.getInstance())
                 (act.presenter!! as GoodsPresenter).ywDetailNew(imeiStatus.goodsId.toString())
+            }
+
+            13 -> {
+                // 500 ms after the "added" tip closes, the next charger step opens (its static entry).
+                AddChargeResultTask.runStartNext(a as AddChargeResultTask, b as BatchResult)
             }
 
             14 -> {

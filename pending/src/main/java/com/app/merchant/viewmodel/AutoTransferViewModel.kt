@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import app.entity.AutoTransferShop
 import app.entity.AutoTransferTotalBean
 import app.entity.SettingDetail
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.kunminx.architecture.domain.message.MutableResult
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.request

@@ -3,8 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.IncomeSummary
-
+import com.dalvodor.merchant.entity.kotlin.Detergent as IncomeSummary
 /**
  * Device income list
  * 设备收益列表

@@ -9,7 +9,7 @@ import androidx.paging.cachedIn
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserDateRange
 import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserOperationReportUiState
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest

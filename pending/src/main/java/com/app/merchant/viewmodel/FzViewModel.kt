@@ -17,7 +17,7 @@ import com.dalvodor.merchant.entity.kotlin.DeviceWarn
 import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
 import com.dalvodor.merchant.entity.kotlin.FeeDetail
 import com.dalvodor.merchant.entity.kotlin.OpenRule
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.kotlin.ShopFee
 import entity.ShopListItem
 import com.dalvodor.merchant.entity.kotlin.SolutionConfig

@@ -20,7 +20,7 @@ import com.dalvodor.merchant.entity.kotlin.ExcelLog
 import com.dalvodor.merchant.entity.kotlin.FzStatistic
 import com.dalvodor.merchant.entity.kotlin.BizType as IncomeItem
 import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail as IncomeOrderItem
-import app.entity.IncomeSummary
+import com.dalvodor.merchant.entity.kotlin.Detergent as IncomeSummary
 import com.dalvodor.merchant.entity.kotlin.MoneySubmit
 import com.dalvodor.merchant.entity.kotlin.MyProfit
 import com.dalvodor.merchant.entity.kotlin.MyProfitDetail

@@ -5,7 +5,7 @@ import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
 import com.dalvodor.merchant.entity.kotlin.BankConfig
-import app.entity.GoodsRegulation
+import com.dalvodor.merchant.entity.kotlin.Item as GoodsRegulation
 import com.dalvodor.merchant.entity.kotlin.OrgShop
 import app.entity.OrgTag
 import com.dalvodor.merchant.entity.kotlin.ReportStatistics

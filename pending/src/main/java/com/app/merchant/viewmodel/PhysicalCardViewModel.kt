@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.entity.kotlin.PhysicalCardDetail
 import com.dalvodor.merchant.entity.kotlin.PhysicalList
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.getApiService2
 import me.brarerex.jetpackmvvm.ext.request

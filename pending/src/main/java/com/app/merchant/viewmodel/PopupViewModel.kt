@@ -4,8 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.request
-import app.entity.GoodsRegulation as AgreementState
-
+import com.dalvodor.merchant.entity.kotlin.Item as AgreementState
 /**
  * The wallet application (bank agreement) state the home tab asks for from its menu.
  */

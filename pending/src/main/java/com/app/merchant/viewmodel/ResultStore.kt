@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import app.entity.AutoTransferShop
 import app.entity.SettingDetail
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.entity.AutoTransferTotalBean
 import com.kunminx.architecture.domain.message.MutableResult
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import app.entity.SatisfactionSurveyReport
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.error.ApiException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job

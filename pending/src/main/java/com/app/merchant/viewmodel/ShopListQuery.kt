@@ -3,8 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.Shop
-
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 suspend fun shopListQuery(
     shopName: String,
 ): ApiResponse<ArrayList<Shop>> {

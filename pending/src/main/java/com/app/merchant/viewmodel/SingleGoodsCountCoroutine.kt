@@ -3,8 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.DeviceData
-
+import com.dalvodor.merchant.entity.kotlin.SingleCount as DeviceData
 /**
  * The caller supplies all query parameters; none are added here.
  */

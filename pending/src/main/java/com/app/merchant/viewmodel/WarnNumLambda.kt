@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.kotlin.WarnNum
+import com.dalvodor.merchant.entity.kotlin.WarnNumK as WarnNum
 
 /**
  * An empty map is passed, so this request carries no parameters at all.

@@ -215,6 +215,23 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
     }
 
     /**
+     * 打开页面 [clazz]，[extras] 作为 extras
+     */
+    fun toActivity(clazz: Class<*>, vararg extras: Pair<String, Any?>) {
+        val intent = Intent(this, clazz)
+        intent.putExtras(androidx.core.os.bundleOf(*extras))
+        startActivity(intent)
+    }
+
+    /**
+     * 以 [requestCode] 打开页面 [T]，[block] 填写 Intent
+     */
+    inline fun <reified T : android.app.Activity> startActivityForResult(requestCode: Int, block: Intent.() -> Unit = {}) {
+        val intent = Intent(this, T::class.java).apply(block)
+        startActivityForResult(intent, requestCode)
+    }
+
+    /**
      * 给TitleBar设置标题
      */
     final override fun setTitle(@StringRes id: Int) {

@@ -40,7 +40,7 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
 
     private val appStore by lazy { SelectionViewModel() }
 
-    private val dialogHelper by lazy { RxPermissions(this) }
+    val dialogHelper by lazy { RxPermissions(this) }
 
     @get:JvmName("appContextValue")
     val appContext: Context by lazy { this }

@@ -170,14 +170,14 @@ import com.dalvodor.merchant.entity.kotlin.ModelCategoryGroup;
 import com.dalvodor.merchant.entity.kotlin.TodayDevice;
 import app.entity.NoticeInfoOld;
 import app.entity.OpenRuleList;
-import app.entity.OrgList;
+import com.dalvodor.merchant.entity.kotlin.OrgList;
 import com.dalvodor.merchant.entity.kotlin.Organization;
 import com.dalvodor.merchant.entity.kotlin.Permission;
 import app.entity.PersonList;
 import com.dalvodor.merchant.entity.kotlin.PointListBean;
 import app.entity.RefundRemark;
 import app.entity.RegulationDetail;
-import app.entity.RegulationList;
+import com.dalvodor.merchant.entity.kotlin.RegulationList;
 import com.dalvodor.merchant.entity.kotlin.ResultBean;
 import com.dalvodor.merchant.entity.kotlin.SearchMerchant;
 import com.dalvodor.merchant.entity.kotlin.SensitiveConfig;
@@ -193,6 +193,7 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -1512,7 +1513,7 @@ public interface MerchantApi {
      */
     @FormUrlEncoded
     @POST("module/rate/device/cycle")
-    Observable<ApiResult<app.entity.ServiceFeeInfo>> moduleCycle(
+    Observable<ApiResult<com.dalvodor.merchant.entity.kotlin.ModuelCycle>> moduleCycle(
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("module/traffic/detail")
@@ -2159,6 +2160,16 @@ public interface MerchantApi {
     @POST("shopCard/update")
     Observable<ApiResult> updateVip(
             @FieldMap Map<String, String> params);
+    /**
+     * The card body AddVipActivity builds itself (its saleDescVOList is a list), sent as JSON to the
+     * same routes as addVip/updateVip.
+     */
+    @POST("shopCard/add")
+    Observable<ApiResult> addVipCard(
+            @Body Map<String, Object> params);
+    @POST("shopCard/update")
+    Observable<ApiResult> updateVipCard(
+            @Body Map<String, Object> params);
     /**
      * The v1 upload takes an Object map and returns a list of UploadFile. The v2 upload takes a
      * String map and returns a single UploadFile2.

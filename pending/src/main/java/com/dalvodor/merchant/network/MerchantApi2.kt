@@ -9,7 +9,7 @@ import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
 import com.dalvodor.merchant.entity.kotlin.AccountSettlement
 import com.dalvodor.merchant.entity.kotlin.AccountSettlementStatis
 import app.entity.GaoJiSetK
-import app.entity.GoodsRegulation as AgreementState
+import com.dalvodor.merchant.entity.kotlin.Item as AgreementState
 import app.entity.AppointmentItem
 import com.dalvodor.merchant.entity.kotlin.ApplyFinance
 import app.entity.ApplymentState
@@ -45,7 +45,7 @@ import com.dalvodor.merchant.entity.kotlin.DetergentShop
 import app.entity.DeviceActionBean
 import app.entity.DeviceActionTypeBean
 import com.ralbevex.entity.response.DeviceCategory
-import app.entity.DeviceData
+import com.dalvodor.merchant.entity.kotlin.SingleCount as DeviceData
 import com.dalvodor.merchant.entity.kotlin.ModuleRecord as DeviceGoodsRecord
 import app.entity.DeviceInsp
 import app.entity.ServiceLogBean
@@ -71,10 +71,10 @@ import com.dalvodor.merchant.entity.kotlin.GoodsCount
 import app.entity.GoodsDetail
 import app.entity.DeviceIncomeReport as GoodsOrderBill
 import app.entity.DeviceIncomeReportList as GoodsOrderCount
-import app.entity.GoodsRegulation
+import com.dalvodor.merchant.entity.kotlin.Item as GoodsRegulation
 import com.dalvodor.merchant.entity.kotlin.ImeiExist
 import com.dalvodor.merchant.entity.kotlin.ImeiStatus2 as ImeiFormer
-import app.entity.IncomeSummary
+import com.dalvodor.merchant.entity.kotlin.Detergent as IncomeSummary
 import app.entity.InspBean
 import app.entity.LabelBean
 import app.entity.ListResponse
@@ -140,7 +140,7 @@ import app.entity.AdShare as ShareAdProfit
 import app.entity.SheetCount
 import app.entity.SheetPersonBean
 import app.entity.SheetPlanDetail
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.kotlin.ShopCount
 import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import com.dalvodor.merchant.entity.kotlin.ShopFee
@@ -160,7 +160,7 @@ import app.entity.VipIndexBean
 import com.dalvodor.merchant.entity.kotlin.WalletDetail
 import com.dalvodor.merchant.entity.kotlin.WalletIncome
 import com.dalvodor.merchant.entity.kotlin.WalletTotal
-import com.dalvodor.merchant.entity.kotlin.WarnNum
+import com.dalvodor.merchant.entity.kotlin.WarnNumK as WarnNum
 import app.entity.WaterCountData
 import app.entity.WaterFreeBean
 import app.entity.WaterRankBean
@@ -681,6 +681,10 @@ interface MerchantApi2 {
     @FormUrlEncoded
     @POST("organization/account/certify/check")
     suspend fun checkOrganizationAccountCertify(@FieldMap params: Map<String, String?>): ApiResponse<ResultResponse>
+    /** Whether the organisation already has a shop (ShopIsExitRequest, JoinOrganizationMenuHandler). */
+    @FormUrlEncoded
+    @POST("shop/isExit")
+    suspend fun shopIsExit(@FieldMap params: Map<String, String?>): ApiResponse<ResultResponse>
     @FormUrlEncoded
     @POST("goods/category/brand")
     suspend fun listGoodsCategoryBrands(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<CategoryBean>>

@@ -83,6 +83,11 @@ import appcontext.ContextHolder;
 
 public class CommonUtil {
 
+    /** One decimal, as {@link com.ralbevex.util.AppUtils#formatOneDecimal(double)} writes it: 2 gives "2.0". */
+    public static String formatOneDecimal(double value) {
+        return com.ralbevex.util.AppUtils.formatOneDecimal(value);
+    }
+
     /** The app's private preferences file of that name. */
     private static android.content.SharedPreferences preferences(String name) {
         return ContextHolder.application.getSharedPreferences(name, android.content.Context.MODE_PRIVATE);

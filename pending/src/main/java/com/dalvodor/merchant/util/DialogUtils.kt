@@ -196,16 +196,16 @@ object DialogUtils {
      * The heading is fixed to "提示"; the argument named `title` becomes the confirm button text and
      * `hint` the cancel button text.
      */
-    fun showConfirmDialog(mContext: Context, content: String, title: String, hint: String, action: () -> Unit) =
+    fun showConfirmDialog(mContext: Context, content: String, title: String, hint: String, action: () -> Any?) =
         showCustomDialog(mContext, "提示", content, title, hint, action)
 
-    fun showMessageDialog(mContext: Context, title: String, content: String, action: () -> Unit) =
+    fun showMessageDialog(mContext: Context, title: String, content: String, action: () -> Any?) =
         showCustomDialog(mContext, title, content, action = action)
 
-    fun showMessageWithActionDialog(mContext: Context, title: String, content: String, actionText: String, action: () -> Unit) =
+    fun showMessageWithActionDialog(mContext: Context, title: String, content: String, actionText: String, action: () -> Any?) =
         showCustomDialog(mContext, title, content, actionText, action = action)
 
-    fun showTipDialog(context: Context, content: String?, action: String = "知道了", title: String? = "提示", onClick: () -> Unit) {
+    fun showTipDialog(context: Context, content: String?, action: String = "知道了", title: String? = "提示", onClick: () -> Any?) {
         val dialog = LoadingDialog(context, R.layout.dialog_show_tip)
         val tvContent = dialog.findViewById<TextView>(R.id.tv_desc)
         val tvTitle = dialog.findViewById<TextView>(R.id.tvTitle)
@@ -228,6 +228,24 @@ object DialogUtils {
         dialog.setCanceledOnTouchOutside(false)
         track(dialog).show()
     }
+
+    /**
+     * [showTipDialog] in the form the first commit's callers write it, with the default mask last:
+     * bit 4 gives the button its default text "知道了", bit 8 the title its default "提示".
+     */
+    @JvmStatic
+    fun showResultDialog(context: Context, content: String?, action: String?, title: String?, onClick: () -> Any?, mask: Int) =
+        showTipDialog(
+            context, content,
+            if (mask and 4 != 0) "知道了" else action ?: "",
+            if (mask and 8 != 0) "提示" else title,
+            onClick = { onClick() }
+        )
+
+    /** Same as [showResultDialog]. */
+    @JvmStatic
+    fun showHintDialog(context: Context, content: String?, action: String?, title: String?, onClick: () -> Any?, mask: Int) =
+        showResultDialog(context, content, action, title, onClick, mask)
 
     /** The centre tip dialog ([showTipDialog] with its default button), the listener runs on its button. */
     fun showCenterDialog(context: Context, content: String?, title: String?, listener: () -> Unit) =
@@ -1204,6 +1222,21 @@ object DialogUtils {
     /**
      * 显示输入弹窗
      */
+    /** Same as [showInputDialog], for the callers that give every argument. */
+    @JvmStatic
+    fun showFilteredInputDialog(
+        context: FragmentActivity,
+        title: String,
+        hint: String,
+        filter: Array<InputFilter>?,
+        maxLength: Int,
+        decimalDigits: Int,
+        default: String?,
+        tvConfirm: TextView?,
+        inputType: Int?,
+        block: (String) -> Unit,
+    ) = showInputDialog(context, title, hint, filter, maxLength, decimalDigits, default, tvConfirm, inputType, block)
+
     fun showInputDialog(
         context: FragmentActivity,
         title: String,

@@ -17,7 +17,7 @@ import com.ralbevex.entity.response.ApiResult
 import app.entity.CertifyResult
 import app.entity.Data
 import app.entity.DeviceActionBean
-import app.entity.DeviceData
+import com.dalvodor.merchant.entity.kotlin.SingleCount as DeviceData
 import app.entity.DeviceItemListResponse
 import com.ralbevex.entity.response.MachineList
 import app.entity.DeviceLog
@@ -37,7 +37,7 @@ import com.ralbevex.entity.response.DeviceCategory as ProductModel
 import com.dalvodor.merchant.entity.kotlin.ResultBean
 import com.dalvodor.merchant.entity.kotlin.SeniorTaskList
 import com.dalvodor.merchant.entity.response.GaoJiSetProgress as SetProgressPayload
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import app.entity.Sku
 import kotlinx.coroutines.Job
@@ -68,6 +68,8 @@ import com.app.merchant.viewmodel.ShowerDisBindAction
 import com.app.merchant.viewmodel.ShowerDisUnBindCoroutine
 import com.app.merchant.viewmodel.getDispenserInfo
 import app.report.FaultShopPointBean
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.entity.CheckImeiBean
@@ -117,6 +119,8 @@ class DeviceManagerViewModel : BaseViewModel() {
     val shopListResult = MutableResult<ArrayList<ShopPoint>>()
     /** The fault screen's shops with their fault point counts (FaultShopListFetchCoroutine; ShopListCallback kinds 0 and 2). */
     val shopInfoList = MutableResult<ArrayList<FaultShopPointBean>>()
+    /** [shopInfoList] as the flow the fault screen (FaultScreen) collects. */
+    val shopList: Flow<ArrayList<FaultShopPointBean>> get() = shopInfoList.asFlow()
     val groupPoint2List = MutableResult<ArrayList<GroupPoint2>>()
     val groupPointList = MutableResult<ArrayList<GroupPoint>>()
     val onlyMineList = MutableResult<ArrayList<DeviceTypeK>>()

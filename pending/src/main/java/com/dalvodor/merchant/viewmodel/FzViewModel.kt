@@ -46,7 +46,7 @@ import com.dalvodor.merchant.entity.kotlin.AccountSettlementStatis as AppAccount
 import com.dalvodor.merchant.entity.kotlin.BankList as AppBankList
 import com.dalvodor.merchant.entity.kotlin.FeeDetail as AppFeeDetail
 import com.dalvodor.merchant.entity.kotlin.OpenRule as AppOpenRule
-import app.entity.Shop as AppShop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop as AppShop
 import com.dalvodor.merchant.entity.kotlin.SolutionConfig as AppSolutionConfig
 import com.dalvodor.merchant.entity.kotlin.Ticket as AppTicket
 import com.dalvodor.merchant.entity.kotlin.WarnNumK as WarnNum

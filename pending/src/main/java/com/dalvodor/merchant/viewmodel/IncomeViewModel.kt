@@ -48,7 +48,7 @@ import app.entity.DeviceIncomeReportList
 import com.dalvodor.merchant.entity.kotlin.FzStatistic as AppFzStatistic
 import com.dalvodor.merchant.entity.kotlin.BizType as IncomeItem
 import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail as IncomeOrderItem
-import app.entity.IncomeSummary
+import com.dalvodor.merchant.entity.kotlin.Detergent as IncomeSummary
 import com.dalvodor.merchant.entity.kotlin.MoneySubmit as AppMoneySubmit
 import com.dalvodor.merchant.entity.kotlin.MyProfit as AppMyProfit
 import com.dalvodor.merchant.entity.kotlin.MyProfitDetail as AppMyProfitDetail

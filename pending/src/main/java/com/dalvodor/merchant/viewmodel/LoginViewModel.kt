@@ -99,6 +99,22 @@ class LoginViewModel : BaseViewModel() {
         map["source"] = "2"
         async({ apiService.organizationModify(map) }, modifyOrgLiveData, null, true)
     }
+
+    /**
+     * The organization screen's edit (CreateOrganizationAct), which has no address or real name:
+     * only the logo, name and area go out, with the same client type and source as above.
+     */
+    fun modifyOrganization(logo: String, name: String, provinceId: String, cityId: String, districtId: String) {
+        val map = HashMap<String, String>()
+        map["cityId"] = cityId
+        map["clientType"] = "402"
+        map["districtId"] = districtId
+        map["logo"] = logo
+        map["name"] = name
+        map["provinceId"] = provinceId
+        map["source"] = "2"
+        async({ apiService.organizationModify(map) }, modifyOrgLiveData, null, true)
+    }
     val organizationListLiveData = MutableLiveData<ArrayList<Organization>>()
     /**
      * Pass isNeedLoading = false to make the call with that flag off; every other call in this
@@ -180,7 +196,8 @@ class LoginViewModel : BaseViewModel() {
      * 查询组织详情
      */
     val orgDetailLiveData = MutableLiveData<Organization>()
-    fun organizationDetail(operatorId: String) {
+    /** Also returns [orgDetailLiveData], which CreateOrganizationAct observes from the call. */
+    fun organizationDetail(operatorId: String): LiveData<Organization> {
         async({
             val map = HashMap<String, String>()
             map["operatorId"] = operatorId
@@ -194,6 +211,7 @@ class LoginViewModel : BaseViewModel() {
             // tip from this handler.
             if (it.errCode==-1) tip("未查询到此商户")
         }, true)
+        return orgDetailLiveData
     }
 
 
@@ -303,6 +321,9 @@ class LoginViewModel : BaseViewModel() {
 
     /** Creating an organization (BeResponsibleLayoutProvider, CreateOrganization): the endpoint answers a String. */
     val createOrganizationResult = MutableResult<String>()
+
+    /** Whether the account already has a shop (ShopIsExitRequest; JoinOrganizationMenuHandler modes 3 and 0). */
+    val shopIsExitResult = MutableResult<ResultResponse>()
 
     val branchListResult = MutableResult<ArrayList<AppPermission>>()
 

@@ -15,7 +15,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.wash.MachineDetai
 import com.ralbevex.util.DialogUtils;
 import com.ralbevex.util.PermissionChecker;
 
-import app.entity.ServiceFeeInfo;
+import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
 import app.enums.MenuPermission;
 import event.MessageEvent;
 
@@ -81,7 +81,7 @@ public final class MachineDetailPopup extends BaseLazyPopupWindow {
                 MachineDetailPopup machineDetailPopup = MachineDetailPopup.this;
                 MachineDetailAct machineDetailAct = machineDetailPopup.machineDetail;
                 String str2 = machineDetailPopup.deviceType;
-                ServiceFeeInfo serviceFeeInfo = machineDetailAct.feeInfo;
+                ModuelCycle serviceFeeInfo = machineDetailAct.feeInfo;
                 // When fee info is present and getExtension() is false, warn with the service-fee
                 // end date before deleting through DeviceDeleteAction.
                 if (serviceFeeInfo != null && !serviceFeeInfo.getExtension()) {
@@ -92,7 +92,7 @@ public final class MachineDetailPopup extends BaseLazyPopupWindow {
                     sb.append("到期，到期后需续费才可继续使用，为避免服务费浪费，建议将设备处于上线运营状态。");
                     DialogUtils.showConfirmDialog(context, sb.toString(), "仍要删除", "取消", new DeviceDeleteAction(machineDetailAct));
                 } else {
-                    ServiceFeeInfo serviceFeeInfo2 = machineDetailAct.feeInfo;
+                    ModuelCycle serviceFeeInfo2 = machineDetailAct.feeInfo;
                     // Only reached when fee info is null or getExtension() is true, so this branch
                     // is the null case. The message picks the device word by the same type codes
                     // as the permission check.

@@ -29,7 +29,7 @@ import com.dalvodor.merchant.view.compose.banner.BannerKt
 import com.dalvodor.merchant.view.compose.banner.BannerState
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.entity.kotlin.Device
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
 import com.dalvodor.merchant.entity.kotlin.Organization
 import kotlin.reflect.typeOf

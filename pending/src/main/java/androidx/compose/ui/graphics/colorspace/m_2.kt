@@ -1,5 +1,7 @@
 package androidx.compose.ui.graphics.colorspace
 
+import android.content.Context
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -8,7 +10,20 @@ import app.enums.DoorSide
 import com.androidkun.xtablayout.XTabLayout
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.dalvodor.merchant.R
+import bottomsheet.BottomSelectDialog
+import com.dalvodor.merchant.ui.activity.CustomActivity
 import com.dalvodor.merchant.ui.activity.PagerSyncListener
+import com.dalvodor.merchant.ui.activity.WebAct
+import com.dalvodor.merchant.ui.activity.WebActPhotoSourceListener
+import com.dalvodor.merchant.ui.module.login.activity.BindPhoneActivity
+import com.dalvodor.merchant.util.glide.GifSizeFilter
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
+import io.reactivex.functions.Consumer
 import com.dalvodor.merchant.ui.activity.TabSwitchListener
 import com.dalvodor.merchant.ui.module.authentication.AddBankAccountAct
 import com.dalvodor.merchant.ui.module.income.BillAct
@@ -25,9 +40,54 @@ import java.util.Date
  * [c] is its capture, cast unchecked per kind. Written from its callers: 12 SwitchListener (the
  * photo/album sheet of CommonWebviewAct keeps it and reads [c]), 18 AddBankAccountClickHandler
  * (the area picker of dialog_jd_area, as WebActPickerCallback builds it for WebAct), 24
- * DispatchLambda case 16 (BillAct's month picker).
+ * DispatchLambda case 16 (BillAct's month picker), 10 IdleInitializer (default refresh footer),
+ * 13 CustomActivityFlashlightListener (permission answer), 16 WebActPermissionAction2 (photo
+ * source sheet), 29 BindPhoneActivity (countdown subscription).
  */
-class m_2(val kind: Int, @JvmField val c: Any?) : BottomDialogBuilder.BottomDialogListener, OnTimeSelectListener {
+class m_2(val kind: Int, @JvmField val c: Any?) : BottomDialogBuilder.BottomDialogListener, OnTimeSelectListener,
+    DefaultRefreshFooterCreator, Consumer<Any?>, BottomSelectDialog.SheetSelectListener {
+
+    /** Kind 10: every SmartRefreshLayout gets the classic footer by default. */
+    override fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter =
+        ClassicsFooter(c as Context)
+
+    /**
+     * Kind 13: the answer to CustomActivity's camera/storage request; when granted, the album opens
+     * for one picture whose code onActivityResult decodes. Kind 29: the subscription of
+     * BindPhoneActivity's countdown; the code button is disabled and greyed until it completes.
+     */
+    override fun accept(value: Any?) {
+        when (kind) {
+            13 -> {
+                val customActivity = c as CustomActivity
+                if (value as Boolean) {
+                    Matisse.from(customActivity)
+                        .choose(MimeType.ofImage())
+                        .showSingleMediaType(true)
+                        .countable(true)
+                        .maxSelectable(1)
+                        .addFilter(GifSizeFilter())
+                        .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+                        .thumbnailScale(0.85f)
+                        .imageEngine(app.action.ImageUtils())
+                        .forResult(1)
+                }
+            }
+
+            29 -> {
+                val activity = c as BindPhoneActivity
+                activity.binding.tvCode.isEnabled = false
+                activity.binding.tvCode.setTextColor(activity.resources.getColor(R.color.colo_D2D5D6))
+            }
+
+            else -> throw IllegalStateException("m_2: unknown consumer kind $kind")
+        }
+    }
+
+    /** Kind 16: the row picked in WebAct's "拍照" / "相册" sheet. */
+    override fun onItemSelected(index: Int) {
+        WebActPhotoSourceListener(c as WebAct).onItemSelected(index)
+    }
 
     /** Kind 18: the three-level area picker (province, city, district) inside the bottom dialog. */
     override fun bindView(v: View) {

@@ -1,18 +1,13 @@
 package com.dalvodor.merchant.ui.activity;
 
-import android.content.pm.ActivityInfo;
 import android.hardware.Camera;
 import android.view.View;
 
-import com.dalvodor.merchant.util.glide.GifSizeFilter;
-import com.zhihu.matisse.Matisse;
-import com.zhihu.matisse.MimeType;
 
 import io.reactivex.Observable;
 
 /**
- * Index 0 requests camera and storage permissions, then opens the album for one picture whose QR
- * code onActivityResult decodes; any other index toggles the torch.
+ * Index 0 requests camera and storage permissions; any other index toggles the torch.
  */
 public final class CustomActivityFlashlightListener implements View.OnClickListener {
     public final int index;
@@ -32,20 +27,7 @@ public final class CustomActivityFlashlightListener implements View.OnClickListe
                 CustomActivity customActivity = activity;
 
                 Observable<Boolean> permissionRequest = customActivity.activityHelper.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-                permissionRequest.subscribe(granted -> {
-                    if (granted) {
-                        Matisse.from(customActivity)
-                                .choose(MimeType.ofImage())
-                                .showSingleMediaType(true)
-                                .countable(true)
-                                .maxSelectable(1)
-                                .addFilter(new GifSizeFilter())
-                                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-                                .thumbnailScale(0.85f)
-                                .imageEngine(new app.action.ImageUtils())
-                                .forResult(1);
-                    }
-                });
+                permissionRequest.subscribe(new androidx.compose.ui.graphics.colorspace.m_2(13, customActivity));
                 return;
             default:
                 CustomActivity customActivity2 = activity;

@@ -52,8 +52,7 @@ public class GuideActivity extends BaseBindingActivity<MerchantPresenter, GuideB
 
     @Override
     public final void initListener() {
-        // "Open" leaves the guide for the home, phone binding or login screen.
-        bindClickListener(binding.btnOpen, v -> routeAfterSplash(this));
+        bindClickListener(binding.btnOpen, new com.king.zxing.c_2(5, this));
     }
 
     @Override

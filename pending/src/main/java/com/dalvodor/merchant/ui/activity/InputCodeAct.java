@@ -27,16 +27,7 @@ public class InputCodeAct extends BaseBindingActivity<MachinePresenter, InputCod
 
     @Override
     public final void initListener() {
-        // A typed IMEI goes straight back as INPUT_IMEI (1061); the last six NQT digits are first
-        // resolved by the server (10001180, answered with 1060 in loadDataSuccess).
-        binding.llSure.setOnClickListener(v -> {
-            if (ScanCodeActivity.scanType == 4) {
-                RxBus.getInstance().post(new BusEvent(1061, binding.etImei.getText().toString()));
-                finish();
-            } else if (ScanCodeActivity.scanType == 3) {
-                ((MachinePresenter) subscription).code(binding.etNqt.getText().toString());
-            }
-        });
+        binding.llSure.setOnClickListener(new com.king.zxing.c_2(6, this));
 
     }
 

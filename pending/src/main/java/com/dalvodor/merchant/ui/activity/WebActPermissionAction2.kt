@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.activity
 
-
+import androidx.compose.ui.graphics.colorspace.m_2
 import bottomsheet.BottomSelectDialog
 
 // 0：权限被拒绝时结束 JS 提示并提示用户；其它：弹出拍照/相册选择
@@ -22,7 +22,7 @@ class WebActPermissionAction2(
                 arrayListOf("拍照", "相册").also { list ->
                     BottomSelectDialog(
                         activity,
-                        WebActPhotoSourceListener(activity),
+                        m_2(16, activity),
                         WebActPickerCallback(activity),
                         list
                     ).also { activity.dialogHelper2 = it }.applyColors()

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import dialog.BottomDialogBuilder
 import bottomsheet.BottomSelectDialog
 import com.androidkun.xtablayout.XTabLayout
+import com.king.zxing.c_2
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.AreaWxPayFragment
 import com.dalvodor.merchant.view.viewpager.LimitSlideDirectionViewPager
@@ -81,8 +82,7 @@ class WebActPickerCallback(private val webAct: WebAct) : ActivityResultCallback<
     override fun bindView(token: View?) {
         token?.let { view ->
             val ImageViewResource = view.findViewById<ImageView>(R.id.iv_cancel)
-            // The close icon dismisses the area dialog.
-            val WebActViewOnClickListener = View.OnClickListener { webAct.dialogFragment.dismiss() }
+            val WebActViewOnClickListener = c_2(8, webAct)
             ImageViewResource.setOnClickListener(WebActViewOnClickListener)
 
             val LimitSlideDirectionViewPagerView =

@@ -15,7 +15,7 @@ import app.binding.TechnicalFeeBinding
 import app.entity.BillListResponse
 import com.dalvodor.merchant.entity.kotlin.FeeGroup
 import com.dalvodor.merchant.entity.kotlin.ResultBeanS as ResultBean
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import androidx.core.os.bundleOf
 
 /**

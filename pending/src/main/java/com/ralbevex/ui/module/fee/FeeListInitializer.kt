@@ -11,6 +11,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.setOnClick
+import com.dalvodor.merchant.util.ShopHistoryTypeToken
 import com.app.merchant.ui.activity.base.DispatchLambda
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.util.GsonUtils
@@ -44,7 +45,7 @@ class FeeListInitializer(@JvmField val actionId: Int, @JvmField val data: Serial
                     // Reload the stored shop selection history into the history list
                     val historyList = GsonUtils.convertString2Collection(
                         SPUtils.getInstance("HistoryRecord").getString("common_shop_selected", ""),
-                        DialogUtils.HistoryShopToken()
+                        ShopHistoryTypeToken()
                     ) as ArrayList<*>
                     val rvHis = dialog.findViewById<RecyclerView>(R.id.rvHis)
                     // If rvHis or its adapter is missing, the history is silently not shown.

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import app.entity.BillListResponse
 import com.dalvodor.merchant.entity.kotlin.Device
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.enums.MenuPermission
 import androidx.core.os.bundleOf
 import com.drake.brv.utils.linear

@@ -82,8 +82,8 @@ import com.dalvodor.merchant.entity.kotlin.CategoryDetail
 import app.entity.CertifyOutline
 import app.entity.DetergentDetail
 import com.dalvodor.merchant.entity.kotlin.ModuleBill as FeeModel
-import app.entity.IncomeSummary
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.Detergent as IncomeSummary
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.entity.ShopPoint
 import com.dalvodor.merchant.entity.kotlin.TodayCategory
 import event.MessageEvent

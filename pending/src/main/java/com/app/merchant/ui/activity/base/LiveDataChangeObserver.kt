@@ -14,7 +14,7 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NewWalletAct
 import app.entity.AutoSetting
 import app.enums.MachineType
 import app.action.ImageUtils.Companion.toJson
-import app.theme.AppUtils
+import app.theme.WarnFlagStore as AppUtils
 
 /**
  * The type code fixes what the held value is cast to, so a code paired with the wrong owner throws

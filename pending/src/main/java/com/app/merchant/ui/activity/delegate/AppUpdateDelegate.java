@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
-import android.provider.Settings;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -22,7 +21,7 @@ import com.ralbevex.util.LoadingDialog;
 
 import java.io.File;
 
-import kotlin.Unit;
+import app.action.UiActionFunction;
 
 public final class AppUpdateDelegate {
     public final IndexActivity activity;
@@ -128,46 +127,9 @@ public final class AppUpdateDelegate {
         }
         if (Build.VERSION.SDK_INT >= 26 && !this.activity.getPackageManager().canRequestPackageInstalls()) {
             this.apkFile = file;
-            DialogUtils.INSTANCE.showMessageWithActionDialog(this.activity, "开启安装权限", "安装包已下载完成。请在系统设置中开启「允许来自此来源」，开启后将自动继续安装。", "去设置", () -> {
-                openInstallSettings();
-                return Unit.INSTANCE;
-            });
+            DialogUtils.INSTANCE.showMessageWithActionDialog(this.activity, "开启安装权限", "安装包已下载完成。请在系统设置中开启「允许来自此来源」，开启后将自动继续安装。", "去设置", new UiActionFunction(8, this));
         } else {
             installApk(file);
-        }
-    }
-
-    /**
-     * The "去设置" action of the install-permission dialog. Below API 26 the APK is installed
-     * directly, and nothing happens if apkFile is null. From API 26, permission to install unknown
-     * sources is granted per app, so the settings page is opened first.
-     */
-    public final void openInstallSettings() {
-        if (Build.VERSION.SDK_INT < 26) {
-            if (apkFile != null) {
-                installApk(apkFile);
-            }
-            return;
-        }
-        // This is set before launching and reset only if both screens fail to open.
-        cancelled = true;
-        try {
-            // The package: URI scopes the settings screen to this app.
-            Uri packageURI = Uri.parse("package:" + activity.getPackageName());
-            Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
-            // Both settings screens use the same request code, so one result handler covers
-            // either path.
-            activity.startActivityForResult(intent, 1100500);
-        } catch (Exception e) {
-            try {
-                // 备用方案：打开安全设置页面（部分设备）
-                activity.startActivityForResult(new Intent(Settings.ACTION_SECURITY_SETTINGS), 1100500);
-            } catch (Exception e2) {
-                // Neither screen could be opened, so the flag is restored and the user is asked
-                // to enable the setting by hand.
-                cancelled = false;
-                AppUtils.showToast("无法打开安装权限设置，请在系统设置中手动开启");
-            }
         }
     }
 

@@ -33,7 +33,7 @@ class SubjectAuthUpdateHandler(private val activity: SubjectAuthenticationAct, p
                     // 更新用户信息中的品牌名称
                     if (brandName != UserSession.organization.brandName) {
                         UserSession.organization.let {
-                            activity.company.modifyOrganization(it.address, it.provinceId, it.cityId, it.districtId, it.brandLogo, brandName, it.realName, it.brandExposure)
+                            activity.companyViewModel.modifyOrganization(it.address, it.provinceId, it.cityId, it.districtId, it.brandLogo, brandName, it.realName, it.brandExposure)
                         }
                     }
                 }

@@ -28,7 +28,7 @@ class SubjectAuthenticationAct :
     BaseActivity2<AuthViewModel, SubjectAuthenticationBinding>(
     ) {
     private val authViewModel: DeviceManagerViewModel by viewModels()
-    private val companyViewModel: ChangePhoneViewModel by viewModels()
+    val companyViewModel: ChangePhoneViewModel by viewModels()
 
     // 认证类型：1-个人，2-企业，3-个体工商户
     var certifyType = 1

@@ -99,7 +99,7 @@ import com.dalvodor.merchant.entity.kotlin.FeeDetail
 import com.dalvodor.merchant.entity.kotlin.ModuleBillDetail
 import app.entity.OrgTag
 import com.dalvodor.merchant.entity.kotlin.Organization
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.kotlin.StatisDetail
 import app.entity.WorkOrderBean as WorkOrderPage
 import androidx.core.os.bundleOf

@@ -31,7 +31,7 @@ import com.app.merchant.viewmodel.SharedResultViewModel
 import app.binding.ActExportBinding
 import com.dalvodor.merchant.entity.kotlin.ExcelLog
 import com.dalvodor.merchant.entity.kotlin.BaseItem
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.enums.DeviceExportType
 import app.enums.ExportType
 import app.enums.MachineType

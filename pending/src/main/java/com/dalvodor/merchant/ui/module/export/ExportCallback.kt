@@ -6,8 +6,7 @@ import com.dalvodor.merchant.network.DispatchSupplier
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.entity.kotlin.ExcelLog
-import app.entity.Shop
-
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 /**
  * The kind fixed at construction picks the branch, and each branch casts param to its own type, so
  * a mismatched param throws ClassCastException.

@@ -19,7 +19,7 @@ import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.DisIncomeDetail
 import com.dalvodor.merchant.entity.kotlin.Device
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.enums.ReportPeriod
 import event.MessageEvent
 import org.greenrobot.eventbus.ThreadMode

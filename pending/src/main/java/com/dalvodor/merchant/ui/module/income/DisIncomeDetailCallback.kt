@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.entity.kotlin.Device
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import org.greenrobot.eventbus.EventBus
 
 /**

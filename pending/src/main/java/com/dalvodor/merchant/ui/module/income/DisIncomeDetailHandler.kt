@@ -5,8 +5,8 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.DeviceListLambda
-import app.entity.IncomeSummary
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.Detergent as IncomeSummary
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 /**

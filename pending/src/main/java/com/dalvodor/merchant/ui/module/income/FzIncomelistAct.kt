@@ -29,7 +29,7 @@ class FzIncomelistAct : BaseActivity2<IncomeViewModel, FzIncomeListBinding2>() {
 
     private val searchType: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("searchType") as? Int ?: 1 }
 
-    private val from: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("fromType") as? Int ?: DEFAULT_VALUE }
+    val from: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("fromType") as? Int ?: DEFAULT_VALUE }
 
     var currentDate = LocalDate().minusDays(1)
 

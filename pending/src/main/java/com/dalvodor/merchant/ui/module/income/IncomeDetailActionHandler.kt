@@ -8,7 +8,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import androidx.core.os.bundleOf
 
 /**

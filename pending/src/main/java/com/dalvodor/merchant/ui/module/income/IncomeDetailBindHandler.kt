@@ -16,7 +16,7 @@ import com.dalvodor.merchant.ui.module.export.ExportAct
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import androidx.core.os.bundleOf
 
 /**

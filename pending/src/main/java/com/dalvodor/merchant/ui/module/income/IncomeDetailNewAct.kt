@@ -19,7 +19,7 @@ import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.IncomeDetailBinding
 import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import app.enums.MenuPermission
 import app.enums.ReportPeriod

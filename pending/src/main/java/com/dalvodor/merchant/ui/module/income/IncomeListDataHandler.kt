@@ -4,7 +4,7 @@ import event.MessageEvent
 
 import com.ralbevex.entity.burypoint.ViewActionHandler as ViewHelper
 import com.dalvodor.merchant.entity.kotlin.BizType as BizTypeBean
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import org.greenrobot.eventbus.EventBus
 
 /**

@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.binding.ActIncomeListNewBinding
 import com.dalvodor.merchant.entity.kotlin.CategoryDetail
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.enums.ReportPeriod
 import event.MessageEvent
 import me.brarerex.jetpackmvvm.state.ResultState

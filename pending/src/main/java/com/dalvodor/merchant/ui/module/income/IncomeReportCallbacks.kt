@@ -34,7 +34,7 @@ class IncomeReportCallbacks(
 					c.startDate = c.currentDate.toString()
 					c.endDate = c.currentDate.toString()
 					c.binding.tvDate.text =
-						(ViewActionHandler.joinValueString(
+						(ViewActionHandler.joinValues(
 							"/",
 							LocalDate(c.currentDate).year,
 							LocalDate(c.currentDate).monthOfYear,
@@ -92,7 +92,7 @@ class IncomeReportCallbacks(
 				} else {
 					categoryData.forEach {
 						c.pagerAdapter.addFragment(
-							IncomeListFragment.newInstance(it.categoryId, c.incomeType.value),
+							IncomeListFragment.newInstance(it.categoryId, c.from),
 							it.categoryName
 						)
 						tab.add(it.categoryName)

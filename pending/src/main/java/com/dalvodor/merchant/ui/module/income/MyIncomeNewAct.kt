@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.binding.ActMyIncomeNewBinding
 import app.callback.SwitchListener
 import app.dispatch.DispatchRunnable
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.entity.StableConstantHolderTwo
 import app.entity.TextHolder
 import app.enums.MenuPermission

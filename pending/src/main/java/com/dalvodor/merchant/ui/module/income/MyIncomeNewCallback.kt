@@ -14,7 +14,7 @@ import com.ralbevex.util.DialogUtils
 import app.binding.IncomeDetailItemBinding
 import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
 import com.dalvodor.merchant.entity.kotlin.MyProfitStatistics
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import androidx.core.os.bundleOf
 
 // Callbacks of the income screen, selected by type

@@ -17,7 +17,7 @@ import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.TodayIncomeBinding
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.kotlin.TodayIncomeBean
 import com.dalvodor.merchant.entity.kotlin.TodayShop
 import app.enums.MenuPermission

@@ -4,8 +4,7 @@ import android.widget.LinearLayout
 import app.action.UiActionFunction
 import com.ralbevex.entity.burypoint.ViewActionHandler.Companion.rotateImage
 import com.ralbevex.util.DialogUtils
-import app.entity.Shop
-
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 /**
  * Case 0 receives the shop list. Any other index is the shop selector click, which rotates the
  * arrow and requests giftConfig.

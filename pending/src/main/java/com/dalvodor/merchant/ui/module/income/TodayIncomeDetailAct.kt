@@ -11,7 +11,7 @@ import com.dalvodor.merchant.ui.module.manager.shop.activity.ShopManagerActivity
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.TodayIncomeDetailBinding
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.action.ImageUtils.Companion.buildMachineTypeList
 import app.action.ImageUtils.Companion.indexOfType
 import me.brarerex.jetpackmvvm.ext.request

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.income
 
 import app.action.ImageUtils
 import com.dalvodor.merchant.extensions.MultiActionHelper
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.kotlin.TodayCategory
 
 /**

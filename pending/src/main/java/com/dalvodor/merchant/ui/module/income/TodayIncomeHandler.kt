@@ -5,7 +5,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.extensions.formatMoney
 import com.ralbevex.util.DialogUtils
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.kotlin.TodayIncomeBean
 import java.util.ArrayList
 import java.util.HashMap

@@ -17,12 +17,12 @@ class WalletIncomeHandler(
             }
             1 -> {
                 f.page = 1
-                f.viewModel.loadWalletList(f.dateType,
+                f.viewModel.loadWalletList(f.filterFlag,
                     f.startDate,
                     f.endDate,
                     f.page.toString(),
                     f.pageSize.toString(),
-                    f.fromTypeProvider.value
+                    f.fromType
                 )
             }
             else -> {

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import android.os.Bundle
 import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
 import com.dalvodor.merchant.entity.kotlin.PhysicalList
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.base.ComposeActivity
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalTaskCallable

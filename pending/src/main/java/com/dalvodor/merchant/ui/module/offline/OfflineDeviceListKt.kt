@@ -51,7 +51,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
 import com.dalvodor.merchant.entity.kotlin.OfflineDevices
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.openDeviceDetail
 import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue as DrawerValue

@@ -585,7 +585,7 @@ fun showServiceFeeSection(detail: TaxationDetailBean) {
                         // new detail does not recreate it.
                         Row(
                             modifier = Modifier.clickableWithoutRipple(
-                                remember(context) { AuthenticationAction(context, 9) }
+                                remember(context) { { AuthenticationAction(context, 9).invoke() } }
                             ),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
@@ -647,7 +647,7 @@ fun showServiceFeeSection(detail: TaxationDetailBean) {
                         )
                         Row(
                             modifier = Modifier.clickableWithoutRipple(
-                                remember(context) { AuthenticationAction(context, 10) }
+                                remember(context) { { AuthenticationAction(context, 10).invoke() } }
                             ),
                             verticalAlignment = Alignment.CenterVertically
                         ) {

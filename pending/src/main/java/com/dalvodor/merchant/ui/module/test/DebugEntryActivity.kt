@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -65,7 +66,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseVmActivity
-import com.dalvodor.merchant.extensions.onClick
+import com.dalvodor.merchant.extensions.click as onClick
 import com.dalvodor.merchant.ui.adapter.ComposeItemAdapter as ComposeAdapter
 import com.dalvodor.merchant.view.compose.refresh.SmartFeedList
 import com.app.merchant.viewmodel.DebugViewModel
@@ -83,6 +84,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.delay
 import model.FeatureItem
+import app.entity.DiffItem
 
 class DebugEntryActivity : BaseVmActivity<DebugViewModel, ActDebugBinding>() {
 
@@ -91,6 +93,24 @@ class DebugEntryActivity : BaseVmActivity<DebugViewModel, ActDebugBinding>() {
         fun setupList(adapter: BindingAdapter, rv: RecyclerView) {
             adapter.addType<String>(R.layout.item_bottom_grid)
         }
+    }
+
+    /** The dropdown panels' list content (the two LazyColumns below): 30 rows "选项 n". */
+    object Panel {
+        fun items(scope: LazyListScope) {
+            scope.items(30) { index ->
+                Text(
+                    text = "选项 $index",
+                    modifier = Modifier.padding(16.dp)
+                )
+            }
+        }
+    }
+
+    companion object {
+        /** Read by the debug screen's lambdas as the R8 static-constant pattern (the value is not used). */
+        @JvmField
+        val defaultOffset = 0
     }
 
     /**
@@ -123,7 +143,7 @@ class DebugEntryActivity : BaseVmActivity<DebugViewModel, ActDebugBinding>() {
         }
         dummy.rvFeature.layoutManager = LinearLayoutManager(context)
         dummy.rvFeature.adapter = adapter
-        adapter.submitList(mutableListOf(
+        adapter.submitList(mutableListOf<DiffItem>(
             FeatureItem(1,"Compose + View 混合真香", false),
             FeatureItem(2,"局部刷新不卡顿", true)
         ))
@@ -455,11 +475,11 @@ class DebugEntryActivity : BaseVmActivity<DebugViewModel, ActDebugBinding>() {
         val refreshState by viewModel.refreshState.collectAsState()
         SmartFeedList(
             items = items,
-            refreshState = refreshState,  // 使用 ViewModel 中的 refreshState
+            state = refreshState,  // 使用 ViewModel 中的 refreshState
             onLoadMore = { viewModel.loadMore() },
             onRefresh = { viewModel.refresh() },
             onRetry = { viewModel.retry() },
-            stickyHeader = { },
+            header = { },
             itemContent = { ItemCard(it) }
         )
     }

@@ -20,6 +20,7 @@ import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import selector.EditTextDialog
+import selector.show
 
 class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
 

@@ -2,8 +2,7 @@ package com.dalvodor.merchant.ui.module.ticket
 
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActivityCallbacks
 import com.ralbevex.util.DialogUtils
-import app.entity.Shop
-
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 /**
  * One callback type serves three roles chosen by kind: 0 opens the phone-number input, 1 fills the
  * selected shop list, and any other value shows the success dialog.

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.ticket
 
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.BindingDispatcher
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import me.brarerex.jetpackmvvm.ext.handleResultState

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SolutionConfigBinding
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.app.merchant.viewmodel.DecieTypeRequest
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.ralbevex.entity.burypoint.ViewActionHandler

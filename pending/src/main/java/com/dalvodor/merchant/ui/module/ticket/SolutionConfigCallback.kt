@@ -3,8 +3,7 @@ package com.dalvodor.merchant.ui.module.ticket
 import android.content.Intent
 import android.view.View
 import com.ralbevex.util.AppUtils
-import app.entity.Shop
-
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 /**
  * kind 0 receives the shop list; other kinds open the add-solution screen.
  */

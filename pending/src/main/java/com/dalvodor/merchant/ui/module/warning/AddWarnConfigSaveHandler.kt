@@ -12,7 +12,7 @@ class AddWarnConfigSaveHandler(private val activity: AddWarnConfigAct, private v
                 val defaultId = AddWarnConfigAct.DEFAULT_FLAG
                 // Only numeric input is allowed. The order-count label is passed as the dialog's
                 // target field.
-                DialogUtils.showInputDialog(activity, "月最低订单量", "请输入月最低订单量", type = InputType.TYPE_CLASS_NUMBER, editText = activity.binding.tvOrderNum)
+                DialogUtils.showInputDialog(activity, "月最低订单量", "请输入月最低订单量", inputType = InputType.TYPE_CLASS_NUMBER, tvConfirm = activity.binding.tvOrderNum)
             }
             else -> {
                 val defaultId = AddWarnConfigAct.DEFAULT_FLAG

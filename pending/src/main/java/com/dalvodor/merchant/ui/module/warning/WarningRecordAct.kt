@@ -27,7 +27,7 @@ import com.dalvodor.merchant.viewmodel.FzViewModel
 import decoration.BottomSpacingDecoration
 import decoration.ThreeColumnSpacingDecoration
 import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import entity.WarningRecord
 import org.json.JSONArray
 import org.json.JSONException

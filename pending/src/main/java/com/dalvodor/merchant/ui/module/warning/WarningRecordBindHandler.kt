@@ -8,8 +8,7 @@ import app.binding.ActWarningRecordBinding
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.util.AppUtils
-import app.entity.Shop
-
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 class WarningRecordBindHandler(
     private val act: WarningRecordAct,
     private val kind: Int,

@@ -46,21 +46,7 @@ class AssociationOrderListener(
                 }
                 val calendarView = this
                 btnReset.setOnClickListener { act.resetDateRange(calendarView) }
-                // Sure takes the first and last selected days as the range, shows them in the
-                // drawer and closes the dialog; the drawer's confirm loads with the new range.
-                btnSure.setOnClickListener {
-                    val days = calendarView.selectedDates
-                    if (days.isEmpty()) {
-                        act.showToast("请选择日期")
-                        return@setOnClickListener
-                    }
-                    act.startDay = days[0]
-                    act.endDay = days[days.size - 1]
-                    act.updateDateText()
-                    act.startTime = act.formatDate(act.startDay!!, true)
-                    act.endTime = act.formatDate(act.endDay!!, false)
-                    act.loadingView?.dismiss()
-                }
+                btnSure.setOnClickListener(com.luck.picture.lib.a_2(29, this, act))
             }
         }
     }

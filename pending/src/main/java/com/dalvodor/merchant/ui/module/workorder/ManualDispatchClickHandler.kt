@@ -10,7 +10,7 @@ import com.dalvodor.merchant.ui.module.manager.order.activity.SelectShopAct
 import com.app.merchant.viewmodel.WorkOrderAddSheetContinuation
 import com.app.merchant.viewmodel.WorkOrderStateObserver
 import com.dalvodor.merchant.entity.kotlin.OpenRule
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import kotlinx.serialization.encodeToString
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 import androidx.core.os.bundleOf

@@ -17,7 +17,7 @@ class ScanPermissionAction(
     val scanCallback = DeviceInspScanCallback(this.act, 0)
     val permissionCallback = DeviceInspPermissionCallback(this.act, 0)
     DensityUtils.requestWithRationale(
-      this.act, this.act.lazyCache.value as of.d_2, permissions, "用于通过相机扫描设备IMEI二维码识别机器",
+      this.act, this.act.dialogHelper, permissions, "用于通过相机扫描设备IMEI二维码识别机器",
       q2_2(1, scanCallback, permissionCallback)
     )
   }

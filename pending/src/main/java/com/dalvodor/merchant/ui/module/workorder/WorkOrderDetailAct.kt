@@ -25,6 +25,12 @@ class WorkOrderDetailAct : BaseActivity2<WorkOrderViewModel, ActWorkOrderDetailB
 
     var remark = ""
     var placeholder = ""
+    /**
+     * The order's shop id and order type, stored by WorkOrderDetailBinder when the detail arrives
+     * ("" without an order).
+     */
+    var shopId = ""
+    var orderType = ""
     val dateFormatter: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
 
     override fun initData(bundle: Bundle?) {

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import androidx.lifecycle.Observer
 import app.binding.ActWorkOrderDetailBinding
 import app.entity.WorkOrderDetailBean
 import app.enums.MachineType
@@ -85,14 +86,14 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                     ClickUtils.expandClickArea(copy1, dp2pxInt(10))
                     ClickUtils.expandClickArea(tvCopy2, dp2pxInt(10))
                     tvDial1.setOnClick { WorkOrderDetailClickHandler(activity, data, 5).invoke(it) }
-                    tvDial2.setOnClick { WorkOrderDetailAction(activity, data, 5).invoke(it) }
+                    tvDial2.setOnClick { WorkOrderDetailAction(activity, data, 5).invoke() }
                     copy1.setOnClick { WorkOrderDetailClickHandler(data, activity, 6).invoke(it) }
-                    tvCopy2.setOnClick { WorkOrderDetailAction(data, activity, 6).invoke(it) }
+                    tvCopy2.setOnClick { WorkOrderDetailAction(data, activity, 6).invoke() }
                     tvPlanNo.text = data.sheetNo
                     createMessage.text = data.createMessage
                     phone.text = data.phone
                     clFlowDetail.setOnClick { WorkOrderDetailClickHandler(data, activity, 7).invoke(it) }
-                    includeBtm.root.setOnClick { WorkOrderDetailAction(data, activity, 7).invoke(it) }
+                    includeBtm.root.setOnClick { WorkOrderDetailAction(data, activity, 7).invoke() }
 
                     // 工单所属订单
                     if (hasOrder) {
@@ -108,7 +109,7 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                         ViewVisibilityUtils.setVisible(llPayOrderDate, order.payOrderDate.isNotEmpty())
                         finishDate.text = order.finishDate
                         clOrderDetail.setOnClick { WorkOrderDetailClickHandler(activity, data, 0).invoke(it) }
-                        tvDeviceLog.setOnClick { WorkOrderDetailAction(activity, data, 0).invoke(it) }
+                        tvDeviceLog.setOnClick { WorkOrderDetailAction(activity, data, 0).invoke() }
                         // Restart is hidden when the parent category name contains shower (淋浴) or
                         // drinking water (饮水).
                         ViewVisibilityUtils.setVisible(
@@ -117,10 +118,10 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                         )
                         tvReStart.setOnClick { WorkOrderDetailClickHandler(activity, data, 1).invoke(it) }
                         tvCompensate.setOnClick { WorkOrderDetailClickHandler(activity, data, 2).invoke(it) }
-                        tvRefund.setOnClick { WorkOrderDetailAction(activity, data, 1).invoke(it) }
+                        tvRefund.setOnClick { WorkOrderDetailAction(activity, data, 1).invoke() }
                         (activity.viewModel as WorkOrderViewModel).progressResult.observe(
                             activity,
-                            WorkOrderDetailClickHandler(activity, data, 3)
+                            Observer { value -> WorkOrderDetailClickHandler(activity, data, 3).invoke(value as Any) }
                         )
                     }
                     // 工单所属设备
@@ -130,7 +131,7 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                         orgPointName.text = device.orgPointName
                         imei.text = device.imei
                         bindDate.text = device.bindDate
-                        clDeviceDetail.setOnClick { WorkOrderDetailAction(activity, data, 2).invoke(it) }
+                        clDeviceDetail.setOnClick { WorkOrderDetailAction(activity, data, 2).invoke() }
                         tvServiceLog.setOnClick { WorkOrderDetailClickHandler(activity, data, 4).invoke(it) }
                         // The device log entry appears only for washer, shoe-machine and dryer
                         // categories.
@@ -138,7 +139,7 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                             tvDeviceLog2,
                             device.goodsCategory == MachineType.WASH_MACHINE.code || device.goodsCategory == MachineType.SHOE_MACHINE.code || device.goodsCategory == MachineType.DRYER_MACHINE.code
                         )
-                        tvDeviceLog2.setOnClick { WorkOrderDetailAction(activity, data, 3).invoke(it) }
+                        tvDeviceLog2.setOnClick { WorkOrderDetailAction(activity, data, 3).invoke() }
                     }
                     // 设备处理流程
                     val flowList = data.flowList

@@ -6,17 +6,22 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.animation.core.Animatable;
 
 import kotlin.Unit;
 
-import sg.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a touch position to a slice index and starts the selection animations. Slices are measured
  * clockwise from 12 o'clock, each spanning value / total of the circle.
  */
-public final class SliceTouchHandler implements Function1 {
+public final class SliceTouchHandler implements Function1<Offset, Unit> {
     public final float radius;
     public final boolean selectable;
     public final List slices;
@@ -25,12 +30,12 @@ public final class SliceTouchHandler implements Function1 {
     public final List animatables;
     public final MutableState selectedState;
     public final float selectedOffset;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
 
     public SliceTouchHandler(float radius1, boolean selectable1, List slices1,
             MutableState selectedIndex1, float total1,
             List animatables1, MutableState selectedState1,
-            float selectedOffset1, b0_2 scope1) {
+            float selectedOffset1, CoroutineScope scope1) {
         this.radius = radius1;
         this.selectable = selectable1;
         this.slices = slices1;
@@ -43,15 +48,15 @@ public final class SliceTouchHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        m1.b_2 position = (m1.b_2) o;
+    public final Unit invoke(Offset o) {
+        Offset position = o;
         // The int read from selectedIndex, added to the radius, becomes the centre's y coordinate.
         float selectedValue = ((Number) this.selectedIndex.getValue()).intValue();
         float radiusValue = this.radius;
         // Chart centre packed as an offset: x in the high 32 bits, y in the low 32 bits
         long center = (long) Float.floatToRawIntBits(radiusValue) << 32 | Float.floatToRawIntBits(selectedValue + radiusValue) & 0xFFFFFFFFL;
-        float dx = Float.intBitsToFloat((int) (position.a >> 32)) - Float.intBitsToFloat((int) (center >> 32));
-        float dy = Float.intBitsToFloat((int) (position.a & 0xFFFFFFFFL)) - Float.intBitsToFloat((int) (center & 0xFFFFFFFFL));
+        float dx = Float.intBitsToFloat((int) (position.getPackedValue() >> 32)) - Float.intBitsToFloat((int) (center >> 32));
+        float dy = Float.intBitsToFloat((int) (position.getPackedValue() & 0xFFFFFFFFL)) - Float.intBitsToFloat((int) (center & 0xFFFFFFFFL));
         double magnitude = Math.hypot(dx, dy);
         // atan2 runs in screen coordinates with y pointing down, so the angle grows clockwise from
         // 3 o'clock.
@@ -66,7 +71,7 @@ public final class SliceTouchHandler implements Function1 {
         MutableState indexState = selectedState;
         float offsetValue = selectedOffset;
         int counter = 0;
-        b0_2 coroutineScope = scope;
+        CoroutineScope coroutineScope = scope;
 
         if (isSelectable) {
             // Slices are laid out clockwise starting at 12 o'clock
@@ -76,7 +81,7 @@ public final class SliceTouchHandler implements Function1 {
                 int nextIdx = counterInner + 1;
                 // Only reachable if the index wraps past Integer.MAX_VALUE.
                 if (counterInner < 0) {
-                    CollectionUtils2.b0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PieChartData slice = (PieChartData) item;
@@ -90,7 +95,7 @@ public final class SliceTouchHandler implements Function1 {
                 // The hit radius includes this slice's current animated offset plus 0.5 of slack,
                 // so a pulled-out slice still reacts at its outer edge. animatableList needs at
                 // least as many entries as there are slices, or get fails.
-                if (magnitude <= ((Number) ((androidx.compose.animation.core.c_2) animatableList.get(counterInner)).d()).floatValue() + radiusValue + 0.5) {
+                if (magnitude <= ((Number) ((Animatable) animatableList.get(counterInner)).getValue()).floatValue() + radiusValue + 0.5) {
                     if (localAngle >= -0.5f && localAngle <= sweep + 0.5f) {
                         // The first slice that matches wins. Tapping the selected slice clears the
                         // selection to -1; tapping any other slice selects it.
@@ -104,13 +109,13 @@ public final class SliceTouchHandler implements Function1 {
                         for (Object anim : (Iterable) animatableList) {
                             int i = idx + 1;
                             if (idx < 0) {
-                                CollectionUtils2.b0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            androidx.compose.animation.core.c_2 animatable = (androidx.compose.animation.core.c_2) anim;
+                            Animatable animatable = (Animatable) anim;
                             float target = (idx == newState) ? offsetValue : 0f;
                             Function2 effect = new AnimateTargetEffect(animatable, target, null);
-                            kotlinx.coroutines.e0_2.d(coroutineScope, null, null, effect, 3);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
                             idx = i;
                         }
                         // Returns straight after the first hit, so later slices are never tested.
@@ -128,7 +133,7 @@ public final class SliceTouchHandler implements Function1 {
             for (Object item : sliceList) {
                 int nextIdx = counter + 1;
                 if (counter < 0) {
-                    CollectionUtils2.b0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PieChartData slice = (PieChartData) item;
@@ -150,10 +155,10 @@ public final class SliceTouchHandler implements Function1 {
                 // change effect.
                 if (selectedState == idx) {
                     effect = new ResetSelectionEffect(animatableList, idx, indexState, null);
-                    kotlinx.coroutines.e0_2.d(coroutineScope, null, null, effect, 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
                 } else {
                     effect = new SelectionChangeEffect(selectedState, animatableList, idx, offsetValue, indexState, null);
-                    kotlinx.coroutines.e0_2.d(coroutineScope, null, null, effect, 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
                 }
             }
         }

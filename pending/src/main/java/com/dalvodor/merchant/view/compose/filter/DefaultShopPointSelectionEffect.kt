@@ -24,11 +24,11 @@ fun DefaultShopPointSelectionEffect(
     shopPoints.forEachIndexed { i, sp ->
         if (sp.shopId == sid) {
             // A shopId match sets shopIdL; an id match sets shopId instead.
-            filterParams.shopIdL = sid
+            placeholderPoint.shopIdL = sid
             val key = sp.shopId.ifEmpty { sp.id }
             pos[key] = i
         } else if (sp.id == sid) {
-            filterParams.shopId = sid
+            placeholderPoint.shopId = sid
             val key = sp.shopId.ifEmpty { sp.id }
             pos[key] = i
         }

@@ -226,9 +226,9 @@ fun PlaceholderBar(style: SmartFeedStyle) {
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun SmartFeedList(
+fun <T> SmartFeedList(
     modifier: Modifier = Modifier,
-    items: List<*>,
+    items: List<T>,
     loadMoreThreshold: Int = 4,
     state: SmartFeedState,
     style: SmartFeedStyle = SmartFeedStyle(),
@@ -237,7 +237,7 @@ fun SmartFeedList(
     onRetry: () -> Unit = {},
     header: (@Composable () -> Unit)? = null,
     itemSpacing: Dp = 8.dp,
-    itemContent: @Composable (Any?) -> Unit
+    itemContent: @Composable (T) -> Unit
 ) {
     val listState = rememberLazyListState()
     val pullRefreshState = rememberPullRefreshState(

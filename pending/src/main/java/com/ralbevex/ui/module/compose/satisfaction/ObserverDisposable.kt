@@ -3,8 +3,7 @@ package com.ralbevex.ui.module.compose.satisfaction
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Observer
 import com.dalvodor.merchant.viewmodel.FzViewModel
-import app.entity.Shop
-
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 /**
  * Returned from the shop-list DisposableEffect so its observer is detached when the effect ends.
  */

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.entity.Shop;
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop;
 
 import kotlin.Unit;
 

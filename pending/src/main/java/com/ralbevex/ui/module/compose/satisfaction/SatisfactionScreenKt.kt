@@ -57,7 +57,7 @@ import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.SatisfactionReportUiState
 import com.app.merchant.viewmodel.SatisfactionReportViewModel
 import com.dalvodor.merchant.ui.module.compose.dispenser.ExportReportAction
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import theme.AccentColor
 import theme.CardBackground
 import theme.DividerColor

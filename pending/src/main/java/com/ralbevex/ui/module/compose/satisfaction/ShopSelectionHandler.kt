@@ -1,6 +1,6 @@
 package com.ralbevex.ui.module.compose.satisfaction
 
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.app.merchant.viewmodel.SatisfactionReportViewModel
 
 /** 用户选择店铺后的回调：店铺有变化时更新状态并重新加载报表 */

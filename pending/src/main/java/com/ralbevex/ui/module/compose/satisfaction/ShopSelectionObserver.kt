@@ -2,7 +2,7 @@ package com.ralbevex.ui.module.compose.satisfaction
 
 import android.content.Context
 import androidx.lifecycle.Observer
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.ralbevex.util.DialogUtils
 
 /** 观察店铺列表 LiveData，在列表前加入“全部店铺”选项后弹出选择店铺弹窗 */

@@ -57,8 +57,7 @@ import com.dalvodor.merchant.ui.module.compose.navigation.NavRouteSavers
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.DispenserViewModel
 
-import app.entity.Shop
-
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import kotlinx.coroutines.launch
 
 import theme.AppColor

@@ -8,7 +8,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.CalendarDay2
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.entity.kotlin.ReportStatistics
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import org.joda.time.LocalDate
 
 /**

@@ -5,7 +5,7 @@ import com.ralbevex.entity.response.CalendarDay2
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.entity.kotlin.ReportStatistics
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.enums.StatisticPeriod
 import org.joda.time.LocalDate
 

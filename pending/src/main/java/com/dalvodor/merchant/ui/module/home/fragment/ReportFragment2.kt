@@ -21,7 +21,7 @@ import com.dalvodor.merchant.viewmodel.OrganizationViewModel
 import com.app.merchant.viewmodel.ReportStatisticsRequest
 import com.app.merchant.viewmodel.ReportStatisticsTotalBlock
 import app.dispatch.DispatchRunnable
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.entity.TextHolder
 import app.enums.MenuPermission
 import app.enums.StatisticPeriod

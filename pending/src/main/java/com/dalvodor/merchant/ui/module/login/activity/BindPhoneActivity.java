@@ -102,15 +102,7 @@ public class BindPhoneActivity extends BaseBindingActivity<LoginPresenter, ActBi
         // Both fields share afterTextChanged, so the submit button follows edits to either field.
         binding.etInputCode.addTextChangedListener(this);
         binding.etInputPhone.addTextChangedListener(this);
-        // A well-formed number is first checked for registration (1000089); only a free number
-        // gets the SMS code.
-        binding.tvCode.setOnClickListener(v -> {
-            if (!ImageUtils.isLandlineNumber(binding.etInputPhone.getText().toString())) {
-                showToast("手机号格式不正确");
-            } else {
-                ((LoginPresenter) presenter).checkPhone(AppUtils.removeSpaces(binding.etInputPhone.getText().toString()));
-            }
-        });
+        binding.tvCode.setOnClickListener(new com.king.zxing.c_2(23, this));
         binding.llSure.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(19, this));
     }
 
@@ -156,10 +148,7 @@ public class BindPhoneActivity extends BaseBindingActivity<LoginPresenter, ActBi
                 Observable.interval(1L, unit).take(61L)
                         .map(count -> 61L - count)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe(disposable -> {
-                            binding.tvCode.setEnabled(false);
-                            binding.tvCode.setTextColor(getResources().getColor(R.color.colo_D2D5D6));
-                        })
+                        .doOnSubscribe(new androidx.compose.ui.graphics.colorspace.m_2(29, this))
                         .subscribe(new BindPhoneCountdownObserver(this));
                 showToast("验证码发送成功");
                 break;

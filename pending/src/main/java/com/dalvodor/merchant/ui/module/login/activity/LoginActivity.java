@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.ui.platform.d4_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -114,7 +115,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Loadi
         View rootView = window.getDecorView();
         // Posted to the view's queue so it runs after the current initView or onNewIntent call has
         // returned.
-        rootView.post(() -> showAlertDialog("提示", kickMsg, null, "确定", null, null));
+        rootView.post(new d4_2(10, this, kickMsg));
     }
 
     // ========== BaseActivity 抽象方法实现 ==========

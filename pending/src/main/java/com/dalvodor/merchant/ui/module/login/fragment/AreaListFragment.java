@@ -4,10 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dalvodor.merchant.base.BusEvent;
-import com.dalvodor.merchant.base.RxBus;
-import dialog.BottomDialogBuilder;
+import app.callback.SwitchListener;
 import com.dalvodor.merchant.databinding.FragmentAreaBinding;
 import app.login.LoginPresenter;
 import app.merchant.presenter.LoadingView;
@@ -64,65 +61,10 @@ public class AreaListFragment extends BaseBindingFragment<MerchantPresenter, Fra
 
     @Override
     public final void initListener() {
-        // The number given to CallbackDispatcher selects which handler it runs for this fragment.
+        // The numbers given to CallbackDispatcher and SwitchListener select which handler they run
+        // for this fragment.
         subscribeRequest(new CallbackDispatcher(3, this));
-        areaAdapter.setOnItemClickListener((adapter, view, position) -> onAreaClick(adapter, position));
-    }
-
-    /**
-     * A tapped area row. Level 1 sets province, 2 sets city and 3 sets district. Any other level
-     * does nothing.
-     */
-    public final void onAreaClick(BaseQuickAdapter adapter, int position) {
-        AreaInfo area = (AreaInfo) areaAdapter.getData().get(position);
-        if (type == 1) {
-            // Only on the first province pick, while province is still null, is the third tab
-            // blanked, made unclickable and event 1025 posted. Later picks skip this.
-            if (activity.province == null) {
-                activity.tabLayout.getTabAt(2).setText("");
-                activity.linearLayout.getChildAt(2).setClickable(false);
-                RxBus.getInstance().post(new BusEvent(1025));
-            }
-            RxBus.getInstance().post(new BusEvent(1023, area.getAreaId()));
-            activity.province = area;
-            // Names longer than three characters are cut to three plus "...".
-            if (area.getAreaName().length() > 3) {
-                activity.tabLayout.getTabAt(0).setText(area.getAreaName().substring(0, 3) + "...");
-            } else {
-                activity.tabLayout.getTabAt(0).setText(area.getAreaName());
-            }
-            activity.tabLayout.getTabAt(1).setText("请选择");
-            activity.tabLayout.getTabAt(1).select();
-            activity.linearLayout.getChildAt(1).setClickable(true);
-            activity.viewPager.setCurrentItem(1);
-            // selectedPosition marks the row, and the full refresh redraws both the old and the
-            // new highlight.
-            areaAdapter.selectedPosition = position;
-            adapter.notifyDataSetChanged();
-        } else if (type == 2) {
-            // The city also stands in for the district list when that list comes back empty.
-            NextRegisterActivity.cachedAreaInfo = area;
-            RxBus.getInstance().post(new BusEvent(1024, area.getAreaId()));
-            activity.city = area;
-            if (area.getAreaName().length() > 3) {
-                activity.tabLayout.getTabAt(1).setText(area.getAreaName().substring(0, 3) + "...");
-            } else {
-                activity.tabLayout.getTabAt(1).setText(area.getAreaName());
-            }
-            activity.tabLayout.getTabAt(2).setText("请选择");
-            activity.tabLayout.getTabAt(2).select();
-            activity.linearLayout.getChildAt(2).setClickable(true);
-            activity.viewPager.setCurrentItem(2);
-            areaAdapter.selectedPosition = position;
-            adapter.notifyDataSetChanged();
-        } else if (type == 3) {
-            activity.district = area;
-            // The area text joins the three names with no separator.
-            activity.binding.areaText.setText(activity.province.getAreaName() + activity.city.getAreaName()
-                    + activity.district.getAreaName());
-            BottomDialogBuilder.dismissCurrent();
-            activity.checkInputAndUpdateButton();
-        }
+        areaAdapter.setOnItemClickListener(new SwitchListener(27, this));
     }
 
 

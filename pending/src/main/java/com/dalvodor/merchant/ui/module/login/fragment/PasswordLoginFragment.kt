@@ -9,6 +9,7 @@ import android.util.Base64
 import android.view.View
 import app.action.ImageUtils
 import com.dalvodor.merchant.databinding.FragmentPasswordLoginBinding
+import app.dispatch.DispatchRunnable
 import com.dalvodor.merchant.entity.kotlin.AccountDetail
 import com.dalvodor.merchant.entity.kotlin.LoginBean
 import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
@@ -293,8 +294,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 				loginViewModel!!.modifyOrganizationResult
 						.observe(this, LiveDataChangeObserver(3, this))
 				loginViewModel!!.loadOperatorModuleList()
-				// The navigating flag prevents opening the activity a second time.
-				binding.root.postDelayed({ if (!navigating) openEmptyActivity() }, 3000L)
+				binding.root.postDelayed(DispatchRunnable(22, this), 3000L)
 			}
 			1000075 -> {
 				UserSession.setPermissions(obj as ArrayList<*>)

@@ -8,7 +8,7 @@ import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.authentication.AuthenticForegroundAct
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.view.text.Form
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import org.joda.time.LocalDate
 
 /**

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.compose.foundation.text.contextmenu.internal.h_2
 import app.binding.AutoTransferBillActivityBinding
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.enums.BillType
 import com.app.merchant.viewmodel.AutoTransferPageLoader
 import com.app.merchant.viewmodel.AutoTransferViewModel

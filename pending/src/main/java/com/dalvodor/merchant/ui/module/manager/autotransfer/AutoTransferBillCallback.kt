@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.autotransfer
 
 import android.widget.LinearLayout
 import app.entity.AutoTransferTotalBean
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.entity.TextHolder
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter

@@ -90,7 +90,7 @@ class AutoTransferItemBinder(adapter: BindingAdapter, private val kind: Int) : F
                        R.layout.header_settle ->{
 
                            with(findView<TextView>(R.id.tvHint)){
-                               val header = getModel<SettlementListAct.MonthHeader>()
+                               val header = getModel<SettlementListAct.SettlementHeader>()
                                text = "${header.year}年${header.month}月账单"
                            }
                        }
@@ -103,7 +103,7 @@ class AutoTransferItemBinder(adapter: BindingAdapter, private val kind: Int) : F
                            with(findView<TextView>(R.id.tvMonth)){
                                val tvDay = findView<TextView>(R.id.tvDay)
                                val tvAmount = findView<TextView>(R.id.tvAmount)
-                               val bill = getModel<AccountSettlementStatis.DayBill>()
+                               val bill = getModel<AccountSettlementStatis.Item>()
                                // bill.name is split on '-' and needs at least three parts: part 1
                                // is the month and part 2 the day, so "x-05-07" shows 05月 and 07.
                                // Fewer parts throw.

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import me.brarerex.jetpackmvvm.util.putExtras as putPairExtra
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import java.util.ArrayList
 
 /**

@@ -40,7 +40,7 @@ import com.app.merchant.viewmodel.PhysicalCardViewModel
 import app.binding.PhysicalCardManagerBinding
 import decoration.BottomSpacingDecoration
 import decoration.EdgeSpacingDecoration
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.enums.MenuPermission
 import event.MessageEvent
 import org.greenrobot.eventbus.EventBus

@@ -6,8 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import app.binding.PhysicalCardManagerBinding
 import com.ralbevex.util.AppUtils
-import app.entity.Shop
-
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 internal class PhysicalCardSearchWatcher(private val activity: PhysicalCardManagerAct) :
     TextWatcher {
     override fun afterTextChanged(s: Editable) {

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.physicalcard
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.PhysicalResetBinding
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.extensions.MultiActionHelper
 
 class PhysicalShopCallback(

@@ -18,7 +18,7 @@ import app.binding.AddPointBinding
 import event.MessageEvent
 import kotlinx.parcelize.Parcelize
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -11,7 +11,7 @@ import com.app.merchant.viewmodel.MultiCaseLambda
 import com.app.merchant.viewmodel.OperationResultHandler
 import com.app.merchant.viewmodel.ShopDetailSuspend
 import com.app.merchant.viewmodel.UpdateOrgPointInfoLambda
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import me.brarerex.jetpackmvvm.ext.request
 

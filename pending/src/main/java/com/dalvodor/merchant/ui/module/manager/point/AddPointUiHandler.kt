@@ -10,8 +10,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalTaskCallable
 import com.ralbevex.util.DialogUtils
-import app.entity.Shop
-
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 class AddPointUiHandler(
     private val activity: AddPointAct,
     private val selector: Int

@@ -10,7 +10,7 @@ import app.merchant.presenter.LoadingView;
 import app.merchant.presenter.MerchantPresenter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dalvodor.merchant.util.DialogHelper;
+import com.luck.picture.lib.b_2;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.ItemListResponse;
 import com.ralbevex.entity.response.OrderItem;
@@ -78,7 +78,7 @@ public class ModuleTrafficListAct extends BaseBindingActivity<MerchantPresenter,
         rightToolbarText.setVisibility(View.VISIBLE);
             rightToolbarText.setText("账单规则");
             rightToolbarText.setTextColor(Color.parseColor("#FFEF5657"));
-                // Billing rules shown by the toolbar "账单规则" button in the tip-list dialog.
+                // Billing rules shown by the toolbar "账单规则" button through b_2 action 20.
                 var hintList = new ArrayList<String>();
                 hintList.add("1、设备技术服务费按模块上线数量，按年收取。");
                 hintList.add("2、设备运行后每月15日生成账单，账单含上线满60天的新设备及账单到期后的老设备。");
@@ -90,8 +90,7 @@ public class ModuleTrafficListAct extends BaseBindingActivity<MerchantPresenter,
                 hintList.add("3、模块返厂重新出库上线，视为新设备上线。模块自激活上线之日起算。");
                 hintList.add("4、本账单规则为《用户注册协议》的有效组成部分，与《用户注册协议》具有同等法律效力。本账单规则与其他通知、公告等规定不一致的，以本规则规定为准。");
                 hintList.add("5、本账单规则最终解释权归属于示例服务商所有。");
-                rightToolbarText.setOnClickListener(v -> DialogHelper.INSTANCE.showTipListDialog(
-                        ModuleTrafficListAct.this, "账单规则", hintList, "我知道了", false, () -> kotlin.Unit.INSTANCE));
+                rightToolbarText.setOnClickListener(new b_2(20, this, hintList));
 
         // Starts empty and is filled by the 1000183 responses.
         orderAdapter = new ModuleTrafficListAdapter(R.layout.item_module_pay_now, ruleList);

@@ -58,16 +58,8 @@ public final class PaymentCalendarCallback implements SwipeRefreshLayout.OnRefre
             calendarView.setCurrentDate(bottomSheetDialogAct.startDay, true);
             calendarView.selectRange(bottomSheetDialogAct.startDay, bottomSheetDialogAct.endDay);
         }
-        // Reset puts the default range back on the calendar; confirm closes the picker and reloads
-        // the flow for the chosen range.
-        llReset.setOnClickListener(v -> bottomSheetDialogAct.initDateRange(calendarView));
-        llSure.setOnClickListener(v -> {
-            if (bottomSheetDialogAct.dayPicker != null) {
-                bottomSheetDialogAct.dayPicker.dismissAllowingStateLoss();
-            }
-            bottomSheetDialogAct.updateDateText();
-            bottomSheetDialogAct.loadGatherPage(true);
-        });
+        llReset.setOnClickListener(new com.luck.picture.lib.a_2(24, bottomSheetDialogAct, calendarView));
+        llSure.setOnClickListener(new com.luck.picture.lib.b_2(22, bottomSheetDialogAct, calendarView));
     }
 
     @Override

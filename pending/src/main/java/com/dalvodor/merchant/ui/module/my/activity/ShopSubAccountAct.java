@@ -117,16 +117,7 @@ public class ShopSubAccountAct extends BaseBindingActivity<MerchantPresenter, Sh
                     // The keyboard opens as soon as the dialog appears.
                     exportDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
                     cancelLayout.setOnClickListener(new MultiActionClickListener(22, ShopSubAccountAct.this));
-                    // An email failing the pattern only shows a toast and the dialog stays open;
-                    // a valid one requests the export, whose reply (1000166) closes the dialog.
-                    sureLayout.setOnClickListener(view -> {
-                        String email = emailEdit.getText().toString();
-                        if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", email)) {
-                            presenter.exportRevenueSharingOperatorBalanceOfDay(date, email);
-                        } else {
-                            showToast("邮箱格式不正确");
-                        }
-                    });
+                    sureLayout.setOnClickListener(new com.luck.picture.lib.a_2(25, ShopSubAccountAct.this, emailEdit));
                 }
             });
             binding.tvProportion.setVisibility(View.VISIBLE);

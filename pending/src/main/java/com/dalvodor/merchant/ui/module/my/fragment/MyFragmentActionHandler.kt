@@ -11,8 +11,7 @@ import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission
 import me.brarerex.jetpackmvvm.util.putExtras
 import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
-import app.entity.GoodsRegulation
-
+import com.dalvodor.merchant.entity.kotlin.Item as GoodsRegulation
 /**
  * One callback per actionType. The result is cast to the type that branch expects, so a mismatched
  * result throws ClassCastException.

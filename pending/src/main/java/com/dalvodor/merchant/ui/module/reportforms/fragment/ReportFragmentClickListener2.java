@@ -73,18 +73,7 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                 attributes.height = -2;
                 reportFragment.exportDialog.getWindow().setAttributes(attributes);
                 linearLayout2.setOnClickListener(new ReportFragmentClickListener(reportFragment, 4));
-                // A valid address requests the report again as an export to that address; the
-                // reply (1000076 with isExporting set) closes the dialog.
-                linearLayout.setOnClickListener(sure -> {
-                    String email = editText.getText().toString();
-                    if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", email)) {
-                        reportFragment.isExporting = true;
-                        reportFragment.selectedStoreId = email;
-                        reportFragment.requestReport();
-                    } else {
-                        reportFragment.showToast("邮箱格式不正确");
-                    }
-                });
+                linearLayout.setOnClickListener(new com.luck.picture.lib.a_2(28, reportFragment, editText));
                 return;
             }
             case 1:

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 
 import app.binding.WaterAnalysisBinding
 import app.entity.GroupPointV2 as GroupPoint2
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.entity.ShopPoint
 import app.enums.MachineType
 import app.enums.ReportPeriod

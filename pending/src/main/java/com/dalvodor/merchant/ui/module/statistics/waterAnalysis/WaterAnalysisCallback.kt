@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import app.entity.GroupPointV2 as MachineBean
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.entity.WaterCountData
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout

@@ -7,8 +7,7 @@ import com.dalvodor.merchant.extensions.StoreListSetup
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisAct.ScopeType
 import com.dalvodor.merchant.view.tab.SectionBar
 import app.binding.WaterAnalysisBinding
-import app.entity.Shop
-
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 class WaterAnalysisConfirmListener constructor(
     private val act: WaterAnalysisAct,
     private val selector: WaterAnalysisSelectCallback,

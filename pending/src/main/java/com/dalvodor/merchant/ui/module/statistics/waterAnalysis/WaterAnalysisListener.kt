@@ -44,8 +44,7 @@ import app.binding.WaterAnalysisBinding
 
 import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
-import app.entity.Shop
-
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.enums.ReportPeriod
 
 import handler.ErrorCodeHandler

@@ -18,7 +18,7 @@ import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisAct.ScopeType
 import app.binding.ItemWaterRankBinding
 import app.binding.WaterAnalysisBinding
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.entity.WaterRankBean
 import app.enums.DeviceExportType
 import java.util.ArrayList

@@ -11,8 +11,7 @@ import com.app.merchant.viewmodel.ReportViewModel
 
 import app.binding.ReconciliationBinding
 
-import app.entity.Shop as MachineType
-
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop as MachineType
 import event.MessageEvent
 
 import org.greenrobot.eventbus.Subscribe

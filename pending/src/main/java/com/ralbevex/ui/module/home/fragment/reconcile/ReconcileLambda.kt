@@ -52,19 +52,52 @@ internal fun BindingAdapter.BindingViewHolder.onOptionClick(mMap: HashMap<Any, A
 }
 
 /**
- * The onCreate block of the shop list that SessionBlurAction sets up for the shop search dialog
- * (ShopSearchDialogBinder): each created item gets its nested list (setupNestedList) with the shared
- * refs, which the list's onBind (ShopItemBinder) reads too.
+ * Two item handlers of the search dialogs, told apart by the constructor used:
+ * - (context, parentList, refs): the onCreate block of the shop list that SessionBlurAction sets up
+ *   for the shop search dialog (ShopSearchDialogBinder): each created item gets its nested list
+ *   (setupNestedList) with the shared refs, which the list's onBind (ShopItemBinder) reads too;
+ * - (pageMap, adapter, searchInput, selectedItems, callback, owner): the row click of
+ *   DeviceSearchClickListener's device list: onOptionClick with those values.
  */
-class ReconcileLambda(
-    private val context: Context,
-    private val parentList: RecyclerView,
-    private val firstRef: kotlin.jvm.internal.Ref.IntRef,
-    private val secondRef: kotlin.jvm.internal.Ref.IntRef,
-    private val thirdRef: kotlin.jvm.internal.Ref.IntRef,
-    private val fourthRef: kotlin.jvm.internal.Ref.IntRef
+class ReconcileLambda private constructor(
+    private val kind: Int,
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
+    private val e: Any?,
+    private val f: Any?
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+
+    constructor(
+        context: Context,
+        parentList: RecyclerView,
+        firstRef: kotlin.jvm.internal.Ref.IntRef,
+        secondRef: kotlin.jvm.internal.Ref.IntRef,
+        thirdRef: kotlin.jvm.internal.Ref.IntRef,
+        fourthRef: kotlin.jvm.internal.Ref.IntRef
+    ) : this(0, context, parentList, firstRef, secondRef, thirdRef, fourthRef)
+
+    constructor(
+        pageMap: HashMap<Any?, Any?>,
+        adapter: BindingAdapter,
+        searchInput: EditText?,
+        selectedItems: ArrayList<Any?>?,
+        callback: (Any?) -> Unit,
+        owner: BaseDialog.Builder2
+    ) : this(1, pageMap, adapter, searchInput, selectedItems, callback, owner)
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewType: Int) {
-        holder.setupNestedList(firstRef, secondRef, context, thirdRef, fourthRef, parentList)
+        when (kind) {
+            0 -> holder.setupNestedList(
+                c as kotlin.jvm.internal.Ref.IntRef, d as kotlin.jvm.internal.Ref.IntRef, a as Context,
+                e as kotlin.jvm.internal.Ref.IntRef, f as kotlin.jvm.internal.Ref.IntRef, b as RecyclerView
+            )
+            else -> holder.onOptionClick(
+                a as HashMap<Any, Any>, b as BindingAdapter, c as EditText?, d as ArrayList<String>?,
+                e as (HashMap<Any, Any>) -> Unit, f as BaseDialog.Builder2
+            )
+        }
     }
 }

@@ -61,7 +61,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                 act.inputText = StringBuilder(it.menuIds)
                 if (it.parentList.isNotEmpty()) {
                     act.binding.rvPermission.bindingAdapter.models =
-                        NewPersonDetailAct.flattenMenus(it.parentList)
+                        with(NewPersonDetailAct) { it.parentList.flattenMenus() }
                 }
                 // For an existing person (type 0) the template is saved at once with empty shop
                 // and tag strings. needsRefresh makes the next save result show "模板已应用".

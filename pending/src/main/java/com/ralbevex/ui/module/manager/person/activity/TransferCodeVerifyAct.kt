@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.maskPhone
 import com.dalvodor.merchant.extensions.setOnClick
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.UserSession
@@ -50,7 +51,7 @@ class TransferCodeVerifyAct : BaseActivity2<PersonDetailViewModel, TransferCodeV
     override fun onTitleClick(view: View) = Unit
     override fun initView() {
         changePhoneViewModel.accountDetailResult.observe(this){
-            binding.tvPhone.text = AppUtils.getSafePhone(it?.data?.mobileNo)
+            binding.tvPhone.text = maskPhone(it?.data?.mobileNo ?: "")
         }
         viewModel.sendSmsResult.observe(this){
             if (it){

@@ -15,7 +15,7 @@ import com.app.merchant.viewmodel.BatchDeleteRequest
 import com.app.merchant.viewmodel.DisBatchDeleteContinuation
 import event.MessageEvent
 import me.brarerex.jetpackmvvm.ext.request
-import app.entity.DeviceData
+import com.dalvodor.merchant.entity.kotlin.SingleCount as DeviceData
 import app.entity.DeviceItemListResponse
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import java.util.ArrayList

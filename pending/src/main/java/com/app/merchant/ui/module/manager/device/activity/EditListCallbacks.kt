@@ -12,7 +12,7 @@ import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.ralbevex.util.AppUtils
 import app.enums.MachineType
-import app.entity.DeviceData
+import com.dalvodor.merchant.entity.kotlin.SingleCount as DeviceData
 import app.entity.DeviceItemListResponse
 import java.util.ArrayList
 

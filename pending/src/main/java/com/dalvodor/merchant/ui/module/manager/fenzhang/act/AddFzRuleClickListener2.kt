@@ -20,9 +20,9 @@ internal class AddFzRuleClickListener2(private val activity: AddFzRuleAct, priva
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                // Throws if bottomDialog was never created. The dismiss itself is a static call on
-                // BottomDialog.
-                activity.bottomDialog!!
+                // Throws if subscription2 (the bottom dialog) was never created. The dismiss itself
+                // is a static call on BottomDialog.
+                activity.subscription2!!
                 BottomDialogBuilder.dismissCurrent()
             }
             // Checks run in form order and stop at the first gap, so only one toast shows per tap.

@@ -6,8 +6,8 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.LoadingView
-import app.entity.OrgItem2
-import app.entity.OrgList
+import com.dalvodor.merchant.entity.kotlin.FzAboutShop as OrgItem2
+import com.dalvodor.merchant.entity.kotlin.OrgList
 import app.entity.RegulationDetail
 import app.entity.StableConstantHolder
 import com.app.merchant.ui.activity.base.BaseBindingActivity

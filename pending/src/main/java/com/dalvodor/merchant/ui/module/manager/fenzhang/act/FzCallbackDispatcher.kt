@@ -64,7 +64,7 @@ import com.dalvodor.merchant.util.glide.GlideImageEngine
 import com.dalvodor.merchant.view.date.DateSelectorView
 import dialog.BottomDialogBuilder
 import org.joda.time.LocalDate
-import app.entity.GoodsRegulation
+import com.dalvodor.merchant.entity.kotlin.Item as GoodsRegulation
 import app.enums.ReportPeriod
 import util.function.RxBusConsumer
 import app.merchant.ticket.TicketPresenter

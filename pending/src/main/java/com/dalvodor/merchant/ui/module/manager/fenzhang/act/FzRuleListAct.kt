@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.LinearLayout
 import com.dalvodor.merchant.R
 import app.binding.FzRuleListBinding
-import app.entity.RegulationList
-import app.entity.GoodsRegulation as RegulationListItem
+import com.dalvodor.merchant.entity.kotlin.RegulationList
+import com.dalvodor.merchant.entity.kotlin.Item as RegulationListItem
 import app.enums.MenuPermission
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.AppUtils

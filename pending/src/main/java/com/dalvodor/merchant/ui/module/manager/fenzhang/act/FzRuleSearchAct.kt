@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import app.binding.RuleSearchBinding
-import app.entity.RegulationList
-import app.entity.GoodsRegulation as RegulationListItem
+import com.dalvodor.merchant.entity.kotlin.RegulationList
+import com.dalvodor.merchant.entity.kotlin.Item as RegulationListItem
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.AppUtils
 import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzRuleListAdapter

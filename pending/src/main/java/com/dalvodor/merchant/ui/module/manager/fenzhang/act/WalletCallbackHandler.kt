@@ -217,7 +217,7 @@ class WalletCallbackHandler(
 
             12 -> {
                 arg as TextView
-                WalletIncomeAct.launcher.actionStart(walletAct.mContext, 0)
+                WalletIncomeAct.actionStart(walletAct.mContext, 0)
             }
             else -> {
                 // Default branch for any unlisted number, and it requires a RelativeLayout.

@@ -39,7 +39,7 @@ class WalletClickHandler(
         when (branch) {
             0 -> {
                 arg as TextView
-                WalletIncomeAct.launcher.actionStart(walletAct.mContext, 0)
+                WalletIncomeAct.actionStart(walletAct.mContext, 0)
             }
 
             1 -> {

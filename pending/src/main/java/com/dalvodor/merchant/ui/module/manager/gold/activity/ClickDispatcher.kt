@@ -19,7 +19,7 @@ import app.binding.MemberSearchBinding
 import app.binding.PriceSetBinding
 import app.binding.SchoolSearchBinding
 import app.binding.TicketRecordBinding
-import app.entity.BatchOrgTransfer
+import com.dalvodor.merchant.entity.kotlin.BatchOrgTransfer
 import api.merchant.GoodsPresenter
 import dispenser.DispenserPresenterImpl
 import submerchant.SubMerchantPresenter

@@ -28,7 +28,7 @@ import app.entity.CoinMemberTotalBean as CoinTotal
 import app.merchant.ticket.MerchantTicketCallback
 import app.merchant.ticket.TicketPresenter
 import util.function.RxBusConsumer
-import selector.ChargeSelectorDialog
+import razerdp.widget.QuickPopup as ChargeSelectorDialog
 
 class CoinMemberManageAct : BaseBindingActivity<TicketPresenter, ActCoinMenberManageBinding>(),
     MerchantTicketCallback {

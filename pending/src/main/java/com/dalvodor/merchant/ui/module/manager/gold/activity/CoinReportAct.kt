@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.ActCoinReportBinding
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.entity.TokenCoinStatis
 import app.enums.StatisticPeriod
 import com.blankj.utilcode.util.ClickUtils

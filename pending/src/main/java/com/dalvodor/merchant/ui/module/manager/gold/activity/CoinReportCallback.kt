@@ -11,7 +11,7 @@ import com.ralbevex.entity.response.CalendarDay2
 import com.ralbevex.util.DialogUtils
 import app.binding.CoinReportHeaderBinding
 import app.binding.CoinReportBinding
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.entity.TokenCoinStatis
 import app.enums.StatisticPeriod
 import org.joda.time.LocalDate

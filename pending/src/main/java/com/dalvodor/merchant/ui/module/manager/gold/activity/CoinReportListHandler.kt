@@ -4,7 +4,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler.Companion.rotateImage
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.viewmodel.FzViewModel
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import event.MessageEvent
 
 /**

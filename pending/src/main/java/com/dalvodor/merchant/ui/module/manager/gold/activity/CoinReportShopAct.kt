@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import app.enums.ReportPeriod
 import app.binding.CoinReportShopBinding
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.app.merchant.viewmodel.CoinViewModel
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.blankj.utilcode.util.ClickUtils

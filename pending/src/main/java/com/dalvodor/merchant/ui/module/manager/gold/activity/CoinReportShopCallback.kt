@@ -8,8 +8,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler as ViewHelper
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.viewmodel.FzViewModel
-import app.entity.Shop
-
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 /**
  * handlerType 0 opens the shop selector, 1 closes the screen and 2 opens ticket search. 3 receives
  * the loaded shop list, and any other value applies the confirmed selection.

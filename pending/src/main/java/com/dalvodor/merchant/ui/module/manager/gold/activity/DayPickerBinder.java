@@ -56,25 +56,7 @@ public final class DayPickerBinder implements BottomDialogBuilder.BottomDialogLi
             eventBinder.startDate = null;
             eventBinder.endDate = null;
         });
-        // Sure keeps the chosen range for the filter (applied with the other filters), shows its
-        // days in the header fields and closes the dialog.
-        lySure.setOnClickListener(view -> {
-            List<CalendarDay> selectedDates = calendarView.getSelectedDates();
-            if (selectedDates.isEmpty()) {
-                eventBinder.showToast("请选择日期");
-                return;
-            }
-            eventBinder.startDate = selectedDates.get(0);
-            eventBinder.endDate = selectedDates.get(selectedDates.size() - 1);
-            eventBinder.cachedStartTime = eventBinder.formatDate(eventBinder.startDate, true);
-            eventBinder.cachedEndTime = eventBinder.formatDate(eventBinder.endDate, false);
-            ActMemberCzRecordBinding binding = (ActMemberCzRecordBinding) eventBinder.binding;
-            binding.header.tvStarttime.setText(eventBinder.cachedStartTime.substring(0, 10));
-            binding.header.tvEndtime.setText(eventBinder.cachedEndTime.substring(0, 10));
-            if (eventBinder.pickerHelper != null) {
-                eventBinder.pickerHelper.dismiss();
-            }
-        });
+        lySure.setOnClickListener(new com.luck.picture.lib.a_2(14, eventBinder, calendarView));
     }
 
     @Override

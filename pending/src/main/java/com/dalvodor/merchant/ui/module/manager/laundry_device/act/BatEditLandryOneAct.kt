@@ -9,7 +9,7 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import event.CloseEvent
 import app.entity.ModelList
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

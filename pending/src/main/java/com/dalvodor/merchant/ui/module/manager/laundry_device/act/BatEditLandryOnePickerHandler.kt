@@ -7,8 +7,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetupHandler
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.entity.kotlin.ModelCategoryGroup as ModelCategoryGroup2
-import app.entity.Shop
-
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 /**
  * 批量修改洗衣机
  *

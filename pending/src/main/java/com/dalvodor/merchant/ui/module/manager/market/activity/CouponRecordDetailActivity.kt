@@ -132,5 +132,16 @@ class CouponRecordDetailActivity :
 
     companion object {
         const val INITIAL_CODE = 0
+
+        /**
+         * Opens the record detail for [item] (the "item" extra it reads), as AddWaterInvoker case 3
+         * does.
+         */
+        @JvmStatic
+        fun start(context: android.content.Context, item: CouponRecordBean.Item) {
+            val intent = android.content.Intent(context, CouponRecordDetailActivity::class.java)
+            intent.putExtra("item", item)
+            context.startActivity(intent)
+        }
     }
 }

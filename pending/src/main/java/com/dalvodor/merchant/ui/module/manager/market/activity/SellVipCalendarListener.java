@@ -53,15 +53,7 @@ public final class SellVipCalendarListener implements BaseQuickAdapter.RequestLo
             calendarView.setCurrentDate(day, true);
             calendarView.selectRange(activity.startDay, activity.endDay);
         }
-        // Reset clears the selection and the range.
-        resetView.setOnClickListener(v -> {
-            calendarView.clearSelection();
-            activity.startDay = null;
-            activity.endDay = null;
-            activity.startDate = null;
-            activity.endDate = null;
-            activity.binding.tvTime.setText("");
-        });
+        resetView.setOnClickListener(new com.luck.picture.lib.a_2(18, activity, calendarView));
         // Sure applies the chosen range (yyyy-MM-dd, shown as yyyy.MM.dd) and loads again.
         sureView.setOnClickListener(v -> {
             List<CalendarDay> selectedDates = calendarView.getSelectedDates();

@@ -49,9 +49,9 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.entity.CouponRecordBean
 
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.click
+import com.dalvodor.merchant.extensions.appClickable as click
 import com.dalvodor.merchant.extensions.formatMoney
-import com.dalvodor.merchant.ui.module.manager.market.activity.CouponDetailActivity
+import com.dalvodor.merchant.ui.module.manager.market.activity.CouponRecordDetailActivity as CouponDetailActivity
 import com.dalvodor.merchant.ui.module.manager.order.activity.OrderDetailActivity
 import com.app.merchant.viewmodel.CouponListViewModel
 

@@ -178,6 +178,11 @@ public class OrderDetailActivity extends BaseActivity<OrderManagerPresenter> imp
         context.startActivity(intent);
     }
 
+    /** The order number alone (the coupon screen's used-order row); the other identifiers stay null. */
+    public static void start(Context context, String orderNo) {
+        start(context, null, null, orderNo, null);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_order_detail;

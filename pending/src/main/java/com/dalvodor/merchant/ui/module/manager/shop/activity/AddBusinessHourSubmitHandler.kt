@@ -133,7 +133,7 @@ internal class AddBusinessHourSubmitHandler(
                     for (cat in newList) {
                         // Every option is rebuilt unselected; earlier picks live in categoryCodes,
                         // not here.
-                        oldList.add(DialogUtils.SelectableItem(cat.categoryName, cat.categoryCode, false))
+                        oldList.add(DialogUtils.SelectItem(cat.categoryName, cat.categoryCode, false))
                     }
                 } else {
                     activity.showToast("设备类型为空")

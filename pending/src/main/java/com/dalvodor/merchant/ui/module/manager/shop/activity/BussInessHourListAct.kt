@@ -39,7 +39,7 @@ class BussInessHourListAct : BaseActivity2<FzViewModel, BusinessHourListActivity
     override fun initView() {
         mViewModel.timeGiftResult.observe(this) {
             // Assigning models replaces the whole list with the latest result.
-            mBinding.rv.models = it
+            mBinding.rv.models = it.items
         }
         //刷新列表
         mViewModel.refreshFlag.observe(this) {
@@ -65,7 +65,7 @@ class BussInessHourListAct : BaseActivity2<FzViewModel, BusinessHourListActivity
                 // Content is set on every bind, so a recycled row shows the rules of the item now
                 // bound, not the previous one.
                 getBinding<AdapterTimeBinding>().composeView.setContent {
-                    WeekRulesList(item.weekRuleList)
+                    WeekRuleComposable(item)
                 }
             }
         }

@@ -36,7 +36,7 @@ import com.dalvodor.merchant.base.ApiResponse as Resource
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
-import app.theme.AppUtils
+import app.theme.WarnFlagStore as AppUtils
 import com.github.forjrking.image.loadRoundCornerImage as loadImage
 import app.action.ImageUtils.Companion.toJson
 import com.blankj.utilcode.util.SizeUtils

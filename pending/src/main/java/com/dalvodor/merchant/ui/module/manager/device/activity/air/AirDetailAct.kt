@@ -47,7 +47,7 @@ import com.wx.touchregion.TouchRegion
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import app.binding.ActAirDetailBinding
-import app.entity.ServiceFeeInfo
+import com.dalvodor.merchant.entity.kotlin.ModuelCycle as ServiceFeeInfo
 import app.enums.MachineType
 import app.enums.MenuPermission
 import dispenser.DispenserView

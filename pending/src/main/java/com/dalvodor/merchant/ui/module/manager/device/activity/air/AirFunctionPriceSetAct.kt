@@ -40,12 +40,12 @@ class AirFunctionPriceSetAct :
     override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
 
-    private var goodsDetail: DeviceDetail2? = null
+    var goodsDetail: DeviceDetail2? = null
     private var extraConfig: DeviceDetail2.ExtraInfo? = null
     var skuList: ArrayList<DeviceDetail2.SkuDto>? = null
     var unit: String? = null
     var price: String? = null
-    private val loadState: GoodsAddRequest = GoodsAddRequest(0)
+    val loadState: GoodsAddRequest = GoodsAddRequest(0)
     /**
      * Read without locking, so only touch it from one thread. It is empty when the extra is
      * missing or is not a String.
@@ -65,7 +65,7 @@ class AirFunctionPriceSetAct :
      * Each inner list is one function group from event 3020. Loading a non-empty SKU list also
      * appends one empty group.
      */
-    private val functionGroups: ArrayList<ArrayList<ChargeConfig2.PerPrice>> = ArrayList()
+    val functionGroups: ArrayList<ArrayList<ChargeConfig2.PerPrice>> = ArrayList()
 
     override fun initConfig() {
         mPresenter = GoodsPresenter(this)

@@ -62,7 +62,7 @@ import app.binding.ActChargeStartBinding
 import com.dalvodor.merchant.databinding.ActFzAboutShopBinding
 import app.binding.AirDeviceStartBinding
 import app.binding.BatchUpdateBinding
-import app.entity.OrgItem2
+import com.dalvodor.merchant.entity.kotlin.FzAboutShop as OrgItem2
 import app.enums.MenuPermission
 import api.merchant.GoodsPresenter
 import api.MachinePresenter

@@ -9,6 +9,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirBindAction
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick as bindClickListener
+import com.dalvodor.merchant.extensions.DeviceUtils2
 
 class BatEditOperateAct : BaseActivity2<DeviceManagerViewModel, ActBatEditOperateBinding>() {
 
@@ -60,7 +61,8 @@ class BatEditOperateAct : BaseActivity2<DeviceManagerViewModel, ActBatEditOperat
     override fun initListener() {
         // The type row uses AirBindAction with index 5. The bottom button uses
         // BatEditOperateHandler with index 0.
-        binding.clType.bindClickListener(AirBindAction(5, this))
+        // AirBindAction returns Any?, so it goes through DeviceUtils2 ((T) -> Any?), not setOnClick ((T) -> Unit).
+        DeviceUtils2.bindClickListener(binding.clType, AirBindAction(5, this))
         binding.bottomButton.bottomButton.bindClickListener(BatEditOperateHandler(this, 0))
 
     }

@@ -27,7 +27,7 @@ import event.MessageEvent;
 
 import app.enums.MenuPermission;
 
-import app.entity.ServiceFeeInfo;
+import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SizeUtils;
@@ -97,7 +97,7 @@ public class ChargeDetailAct extends BaseComposeActivity<GoodsPresenter, ActChar
     public boolean isNormal = false;
     public BottomDialogBuilder mDialog;
     public QuickPopup chargeSelectorDialog;
-    public ServiceFeeInfo serviceFeeInfo;
+    public ModuelCycle serviceFeeInfo;
 
 
     /**
@@ -224,7 +224,7 @@ public class ChargeDetailAct extends BaseComposeActivity<GoodsPresenter, ActChar
             }
             break;
             case 1100540:
-                serviceFeeInfo = (ServiceFeeInfo) o;
+                serviceFeeInfo = (ModuelCycle) o;
                 // A null fee info, or a false extension flag, shows no dialog.
                 if (serviceFeeInfo != null && serviceFeeInfo.getExtension()) {
                     String title = "提示";

@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.dalvodor.merchant.util.GsonUtils
 import com.dalvodor.merchant.util.FastJsonUtil
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.PerPriceSetAct
 
 class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
     // Intent extras, read lazily; missing or mistyped values fall back to the default
@@ -29,10 +30,13 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
         val value = intent?.extras?.get("goodsId")
         value as? String ?: ""
     }
-    private val isAdd: Boolean by lazy(LazyThreadSafetyMode.NONE) {
+    /** The lazy behind isAdd, read by AddDryNextActInvoker (type 1: open the manager only when adding). */
+    @JvmField
+    val isAddHolder: Lazy<Boolean> = lazy(LazyThreadSafetyMode.NONE) {
         val value = intent?.extras?.get("isAdd")
         value as? Boolean ?: false
     }
+    private val isAdd: Boolean by isAddHolder
 
     var skuList = arrayListOf<DeviceDetail2.SkuDto>()
     val attrGroups = arrayListOf<ArrayList<ChargeConfig2.PerPrice>>()
@@ -45,9 +49,8 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
     var attrList = arrayListOf<ChargeConfig2.PerPrice>()
     override fun initData(savedInstanceState: Bundle?) {
         title = "功能&价格设置"
-        binding.tvNext.click {
-            submit()
-        }
+        // Kind 2 checks the rows, writes every SKU's extAttr and then calls submit().
+        binding.tvNext.click { AddDryNextActionHandler(this, 2).invoke(it) }
     }
 
     override fun onTitleClick(view: View) {
@@ -55,33 +58,27 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
     }
 
     override fun initObservers() {
-        viewModel.goodsDetail.observe(this) {
-            goods = it
-
-        }
-        // RESULT_OK tells the caller the goods changed before the detail page opens.
-        viewModel.updateGoodsResult.observe(this) {
-            setResult(Activity.RESULT_OK)
-            isUpdate = true
-            openPage(DeviceDetailAct::class.java, bundleOf("id" to goods.goodsId.toString()))
-        }
+        // Kind 0 keeps the goods, unit/price of the first SKU, the sub-category config (which row
+        // shows) and the SKU list; kind 1 handles the update answer (success dialog, or the 43003
+        // sync dialog through kind 3).
+        viewModel.goodsDetail.observe(this) { AddDryNextActionHandler(this, 0).invoke(it) }
+        viewModel.updateGoodsResult.observe(this) { AddDryNextActionHandler(this, 1).invoke(it) }
     }
 
     override fun initView() {
-        val yw = intent.getSerializableExtra("ywFlNewDetail") as DeviceModel?
-
         viewModel.getGoodsDetail(goodsId)
         binding.run {
-            llFunction.setOnClickListener {
-               // Sub-pages get the current state as JSON strings. skuConfig is null while skuSpec
-               // is unset.
-               openPage(AddDryFunctionAct::class.java, bundleOf("functionList" to GsonUtils.convertVO2String(skuList), "skuConfig" to skuSpec?.let { GsonUtils.convertVO2String(it) }, "goods" to GsonUtils.convertVO2String(goods)))
-            }
+            // Mode 0: function settings (needs the drying mode set first); mode 1: drying mode.
+            llFunction.setOnClickListener(AddDryNextActClickListener(this@AddDryNextAct, 0))
+            llCdModel.setOnClickListener(AddDryNextActClickListener(this@AddDryNextAct, 1))
             llPrice.setOnClickListener {
-                openPage(AddDryPriceAct::class.java, bundleOf("attrList" to GsonUtils.convertVO2String(attrList),"attrGroups" to GsonUtils.convertVO2String(attrGroups),"skuList" to GsonUtils.convertVO2String(skuList), "goods" to GsonUtils.convertVO2String(goods)))
-            }
-            llCdModel.setOnClickListener {
-                openPage(CDModelSetAct::class.java, bundleOf("data" to GsonUtils.convertVO2String(priceInfo), "goods" to GsonUtils.convertVO2String(goods),"skuConfig" to skuSpec?.let { GsonUtils.convertVO2String(it) }))
+                // Pulse devices: the optional-time price list (answers 3021/3022 below), as the
+                // yuwei twin's price row does.
+                if (tvCd.text.isEmpty()) {
+                    showMessage("请设置烘干模式")
+                    return@setOnClickListener
+                }
+                PerPriceSetAct.actionStart(1, this@AddDryNextAct, "可选时间", pendingData, priceInfo, unit, attrList, true)
             }
         }
     }

@@ -12,8 +12,8 @@ class AddDryNextActClickListener(val activity: AddDryNextAct, private val mode: 
             0 -> {
                 // Function settings open only once a drying mode text is set; empty text shows a
                 // tip instead.
-                if (activity.binding.cdText.text.length == 0) {
-                    activity.showTip("请设置烘干模式")
+                if (activity.binding.tvCd.text.length == 0) {
+                    activity.showMessage("请设置烘干模式")
                 } else {
                     DryFunctionSetAct.actionStart(
                         activity,
@@ -26,7 +26,7 @@ class AddDryNextActClickListener(val activity: AddDryNextAct, private val mode: 
             else -> {
                 // Model selection needs at least one SKU, so an empty list shows an error tip.
                 if (activity.skuList.isEmpty()) {
-                    activity.showTip("数据异常")
+                    activity.showMessage("数据异常")
                 } else {
                     DryerModelAct.start(
                         activity,

@@ -27,7 +27,7 @@ public final class AddDryNextActInvoker implements kotlin.jvm.functions.Function
                 MessageEvent messageEvent = new MessageEvent(1034);
                 messageEvent.put(true);
                 eventBus.post(messageEvent);
-                DensityUtils.startActivity(addDryNextAct.getActivity(), DryerDeviceManagerAct.class);
+                DensityUtils.startActivity(addDryNextAct, DryerDeviceManagerAct.class);
                 // Finish is called after the start call, so this screen closes only once the
                 // manager screen has been requested.
                 addDryNextAct.finish();
@@ -37,7 +37,7 @@ public final class AddDryNextActInvoker implements kotlin.jvm.functions.Function
                 int i2 = AddDryNextAct.DEFAULT_FLAG;
                 ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
                 if (((Boolean) ((kotlin.Lazy) addDryNextAct2.isAddHolder).getValue()).booleanValue()) {
-                    DensityUtils.startActivity(addDryNextAct2.getActivity(), DryerDeviceManagerAct.class);
+                    DensityUtils.startActivity(addDryNextAct2, DryerDeviceManagerAct.class);
                 }
                 addDryNextAct2.finish();
                 return Boolean.TRUE;

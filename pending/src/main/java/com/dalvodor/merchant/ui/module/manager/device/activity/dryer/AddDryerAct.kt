@@ -57,21 +57,21 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
     /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
     override fun isViewActive(): Boolean = super<DevicePointBaseFragment>.isViewActive()
 
-    private var ywDetailNew: YwDetailNew? = null
+    var ywDetailNew: YwDetailNew? = null
     var mDeviceAttr: DeviceDetail2.ExtraInfo? = null
     var mImei: String? = null
     var mSkuDtos: ArrayList<DeviceDetail2.SkuDto>? = null
     private var presenterMachine: MachinePresenter? = null
     var ywFlNewDetail: YwFlNewDetail? = null
-    private val mParams = GoodsAddRequest()
-    private var mSkuExt: ChargeConfig2? = null
+    val mParams = GoodsAddRequest()
+    var mSkuExt: ChargeConfig2? = null
     var mAdapter: BatEditFunAdapter? = null
     private val chargeType1 = ArrayList<ArrayList<ChargeConfig2.PerPrice>>()
 
     private var shopDialog: BaseDialog? = null
     private var bindShop: PointListBean? = null
-    private var mSn: String? = null
-    private var mDeviceNo: String? = null
+    var mSn: String? = null
+    var mDeviceNo: String? = null
     override fun initConfig() {
         presenter = GoodsPresenter(this)
         presenterMachine = MachinePresenter(this)
@@ -95,12 +95,12 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
     var llContent: LinearLayout? = null
     val mAddList = ArrayList<AddDeviceBean>()
     var mAddAdapter: AddDeviceAdapter? = null
-    private lateinit var mAddDeviceBean: AddDeviceBean
+    lateinit var mAddDeviceBean: AddDeviceBean
     var pos = 0
     var mSelectSku: DeviceDetail2.SkuDto? = null
 
     private var mShopList: ArrayList<ListShop>? = null
-    private var shopBean: ListShop? = null
+    var shopBean: ListShop? = null
 
     // 扫码得到 IMEI 后校验是否已存在
     fun onImeiScanned(scanContent: String?) {

@@ -20,18 +20,18 @@ class AddDryerCallback(private val activity: AddDryerAct, private val type: Int)
 
                 // The first shop becomes the default selection, and its SKU detail and point list
                 // are requested straight away.
-                activity.selectedOrg = shopList[0] as ListShop
+                activity.shopBean = shopList[0] as ListShop
                 activity.binding.tvShop.text = (shopList[0] as ListShop).shopName
-                (activity.presenter as GoodsPresenter).ywSkuDetail(activity.flDetail!!.id.toString(), activity.selectedOrg!!.id, "")
-                (activity.presenter as GoodsPresenter).searchOrgPointInfoDetailDtoByOrgId(activity.selectedOrg!!.id)
+                (activity.presenter as GoodsPresenter).ywSkuDetail(activity.ywFlNewDetail!!.id.toString(), activity.shopBean!!.id, "")
+                (activity.presenter as GoodsPresenter).searchOrgPointInfoDetailDtoByOrgId(activity.shopBean!!.id)
                 // The point text is cleared because it belonged to the previously selected shop.
                 activity.binding.tvPoint.text = ""
             }
             1 -> { // Add device
                 val bean = p1 as AddDeviceBean?
-                if (activity.addedDevices.size <= 24) {
+                if (activity.mAddList.size <= 24) {
                     var has = false
-                    for (item in activity.addedDevices) {
+                    for (item in activity.mAddList) {
                         // Names must be unique within the batch. The server name check runs only
                         // after this local check passes.
                         if (bean!!.name == item.name) {
@@ -41,8 +41,8 @@ class AddDryerCallback(private val activity: AddDryerAct, private val type: Int)
                         }
                     }
                     if (!has) {
-                        activity.addDeviceBean = bean
-                        (activity.presenter as GoodsPresenter).checkDeviceName(bean!!.name, activity.selectedOrg!!.id, activity.flDetail!!.id.toString())
+                        activity.mAddDeviceBean = bean!!
+                        (activity.presenter as GoodsPresenter).checkDeviceName(bean!!.name, activity.shopBean!!.id, activity.ywFlNewDetail!!.id.toString())
                     }
                 } else {
                     activity.showToast("一次最多添加24个设备")

@@ -24,8 +24,8 @@ class AddDryerChildClickListener(
             0 -> {
                 // The row's SKU and position are stored on the activity before any view check, so
                 // every branch below (including the sold-state toggle) acts on the tapped row.
-                activity.selectedSku = activity.batAdapter!!.data[position] as DeviceDetail2.SkuDto
-                activity.selectedIndex2 = position
+                activity.mSelectSku = activity.mAdapter!!.data[position] as DeviceDetail2.SkuDto
+                activity.pos = position
                 if (view.id == R.id.tv_edit_maichong){
                     // Each edit opens the shared input screen with its own mode number. The
                     // current SKU value, which may be null, is passed as the starting text.
@@ -34,7 +34,7 @@ class AddDryerChildClickListener(
                         4,
                         "修改脉冲数",
                         "请输入脉冲数",
-                        activity.selectedSku?.pulse,
+                        activity.mSelectSku?.pulse,
                         AddDryerInputListener(activity)
                     )
                     return
@@ -46,7 +46,7 @@ class AddDryerChildClickListener(
                     dryerEditPopup.showPopupWindow(view)
                     // The popup label offers the opposite of the current state: soldState "1"
                     // shows close, and any other value shows open.
-                    if (activity.selectedSku!!.soldState == "1") {
+                    if (activity.mSelectSku!!.soldState == "1") {
                         dryerEditPopup.closeText.text = "关闭"
                     } else {
                         dryerEditPopup.closeText.text = "开启"
@@ -58,8 +58,8 @@ class AddDryerChildClickListener(
                         activity,
                         1,
                         "修改名称",
-                        activity.selectedSku?.actualName,
-                        activity.selectedSku?.name,
+                        activity.mSelectSku?.actualName,
+                        activity.mSelectSku?.name,
                         AddDryerInputListener(activity)
                     )
                     return
@@ -70,7 +70,7 @@ class AddDryerChildClickListener(
                         2,
                         "修改价格",
                         "请输入价格",
-                        activity.selectedSku?.price,
+                        activity.mSelectSku?.price,
                         AddDryerInputListener(activity)
                     )
                     return
@@ -81,18 +81,18 @@ class AddDryerChildClickListener(
                         3,
                         "修改耗时",
                         "请输入耗时",
-                        activity.selectedSku?.unit,
+                        activity.mSelectSku?.unit,
                         AddDryerInputListener(activity)
                     )
                     return
                 }
                 if (view.id == R.id.tv_close) {
-                    if (activity.selectedSku != null) {
+                    if (activity.mSelectSku != null) {
                         // soldState flips between "1" and "2", and any value other than "1"
                         // becomes "1". Only the stored row is then redrawn.
-                        activity.selectedSku!!.soldState = if (activity.selectedSku!!.soldState == "1") "2" else "1"
+                        activity.mSelectSku!!.soldState = if (activity.mSelectSku!!.soldState == "1") "2" else "1"
                     }
-                    activity.batAdapter!!.notifyItemChanged(activity.selectedIndex2)
+                    activity.mAdapter!!.notifyItemChanged(activity.pos)
                     return
                 }
             }

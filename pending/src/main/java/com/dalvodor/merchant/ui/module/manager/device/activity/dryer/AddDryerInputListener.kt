@@ -22,8 +22,9 @@ class AddDryerInputListener(private val activity: AddDryerAct) : InputFunSetActi
 
         when (busEvent.what) {
             4 -> activity.onImeiScanned(code)
-            8 -> activity.handleSnScanned(code)
-            9 -> activity.handleNqtCode(code)
+            // Same codes as AddDryerAct's own bus handler: 8 is the NQT scan, 9 the device SN.
+            8 -> activity.onNqtScanned(code)
+            9 -> activity.handleSnScanned(code)
             12 -> {
                 // An empty scan is rejected before any view lookup. Everything below assumes code
                 // is non-null.

@@ -26,8 +26,8 @@ class AddDryerResultCallback(
                 // The IMEI and SN are kept as pending values and later sent with the batch add.
                 val (imei, sn, name) = pt as SelectedPoint
                 activity.binding.tvPoint.text = name
-                activity.pendingImei = imei
-                activity.pendingSn = sn
+                activity.mSn = imei
+                activity.mDeviceNo = sn
             }
 
             else -> {
@@ -35,7 +35,7 @@ class AddDryerResultCallback(
                 if (isAllGranted) {
                     // deviceAttr must be set before this runs; gateway 1 scans with 9, any other
                     // value with 4.
-                    if (activity.deviceAttr!!.gateway == 1) ScanCodeActivity.startScanActivity(
+                    if (activity.mDeviceAttr!!.gateway == 1) ScanCodeActivity.startScanActivity(
                         activity.mContext,
                         9
                     ) else ScanCodeActivity.startScanActivity(

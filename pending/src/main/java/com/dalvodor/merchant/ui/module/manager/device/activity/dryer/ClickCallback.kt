@@ -58,7 +58,7 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzContract
 import finance.FinancePresenter
 import com.dalvodor.merchant.entity.kotlin.SearchMerchant
 import com.dalvodor.merchant.entity.kotlin.FzPerson
-import app.entity.GoodsRegulation
+import com.dalvodor.merchant.entity.kotlin.Item as GoodsRegulation
 import java.util.Date
 
 /**

@@ -35,12 +35,13 @@ class DryFunctionSetHandler(
             0 -> {
                 // p1 is only type-checked here; its value is not read.
                 p1 as Boolean
-                DialogUtils.showTipDialog(activity, "添加成功", onClick = DryFunctionSetAction(activity, 2))
+                // DryFunctionSetAction exists nowhere; the yuwei twin's 添加成功 dialog closes the screen.
+                DialogUtils.showTipDialog(activity, "添加成功", onClick = { activity.finish() })
             }
             1 -> {
                 p1 as Button
                 val skuDtos = activity.skuDtosBeans
-                val updateGoodsItem = activity.addRequest
+                val updateGoodsItem = activity.defaultExtAttr // the screen's one GoodsAddRequest (addRequest exists nowhere)
                 // 校验每个已启用模式的规格，并统计推荐规格数量
                 var recommendCount = 0
                 for (skuDto in skuDtos) {

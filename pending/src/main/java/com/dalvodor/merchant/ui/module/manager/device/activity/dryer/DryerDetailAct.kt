@@ -46,7 +46,7 @@ import com.dalvodor.merchant.databinding.ActivityDryerDetail2Binding
 import dispenser.DispenserView
 import app.enums.MenuPermission
 import event.MessageEvent
-import app.entity.ServiceFeeInfo
+import com.dalvodor.merchant.entity.kotlin.ModuelCycle as ServiceFeeInfo
 import app.action.ImageUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

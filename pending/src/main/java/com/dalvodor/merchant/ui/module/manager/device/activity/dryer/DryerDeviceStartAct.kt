@@ -44,12 +44,12 @@ class DryerDeviceStartAct: BaseBindingActivity<GoodsPresenter,DryerDeviceStartBi
     var selectSkuDto: DeviceDetail2.SkuDto? = null
     var priceBeans:List<DryerDetailAct.PerPriceViewItem>? = null
 
-    private  var impulse:String? = null
+    var impulse:String? = null
 
     /**
      * Used when no enabled price item supplies a time.
      */
-    private var selectTime = "30"
+    var selectTime = "30"
 
     private var unit= 1
 
@@ -57,9 +57,9 @@ class DryerDeviceStartAct: BaseBindingActivity<GoodsPresenter,DryerDeviceStartBi
        subscription = GoodsPresenter(this)
     }
 
-    private var selectPosition = -1
+    var selectPosition = -1
     private val timeList = ArrayList<String>()
-    private val impulseList = ArrayList<String>()
+    val impulseList = ArrayList<String>()
 
     /**
      * Keeps only items whose status is true and moves the highlight back to the first one. Times

@@ -104,7 +104,7 @@ class DryerModelAct : BaseBindingActivity<GoodsPresenter, ActDryerModeBinding>()
 
     @SuppressLint("SetTextI18n", "DefaultLocale")
     override fun initView() {
-        titleText = "烘干模式"
+        setCenterTitle("烘干模式")
 
         skuDtosBeans = intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>
         model = intent.getIntExtra("model", 0)
@@ -306,13 +306,16 @@ class DryerModelAct : BaseBindingActivity<GoodsPresenter, ActDryerModeBinding>()
         maxDuration = endValue
 
 
-        timeDialog = BottomDialogBuilder.create(supportFragmentManager)
-            .setViewListener(DryerModelPickerListener(this))
-            .setLayoutRes(R.layout.dialog_time_range_new)
-            .setDimAmount(0.5f)
-            .setTag("BottomDialog")
-            .setCancelOutside(true)
-            .setCornerRadius(DensityUtils.dpToPx(this, 260f))
+        // dialog.BottomDialogBuilder keeps its settings in public fields (create(...) is its one
+        // factory); the 260dp value is the sheet's height.
+        timeDialog = BottomDialogBuilder.create(supportFragmentManager).apply {
+            viewListener = DryerModelPickerListener(this@DryerModelAct)
+            layoutRes = R.layout.dialog_time_range_new
+            dimAmount = 0.5f
+            tag = "BottomDialog"
+            cancelOutside = true
+            height = DensityUtils.dpToPx(this@DryerModelAct, 260f)
+        }
 
         timeDialog!!.show()
     }

@@ -39,7 +39,7 @@ import com.wx.touchregion.TouchRegion;
 
 import app.binding.ActYsDetailBinding;
 import razerdp.widget.QuickPopup;
-import app.entity.ServiceFeeInfo;
+import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
 import event.MessageEvent;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
@@ -100,7 +100,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
      * before serialising.
      */
     public final GoodsAddRequest editRequest = new GoodsAddRequest(0);
-    public ServiceFeeInfo serviceFee;
+    public ModuelCycle serviceFee;
 
 
     @Override
@@ -596,7 +596,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                 break;
             case 1100540:
                 // 服务费状态
-                serviceFee = (ServiceFeeInfo) result;
+                serviceFee = (ModuelCycle) result;
                 // getExtension() true means the service fee is in arrears, as the dialog text
                 // states.
                 if (serviceFee != null && serviceFee.getExtension()) {

@@ -20,7 +20,7 @@ import dispenser.DispenserView;
 import app.enums.MachineType;
 import app.enums.MenuPermission;
 import event.MessageEvent;
-import app.entity.ServiceFeeInfo;
+import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
     public final GoodsAddRequest editRequest = new GoodsAddRequest(0);
     public GridLayoutManager gridManager;
     public DeviceDetail2.ExtraInfo deviceConfig;//设备特殊配置信息
-    public ServiceFeeInfo feeInfo;//服务费信息
+    public ModuelCycle feeInfo;//服务费信息
     public boolean deviceRunning = false;
     public String scannedNqt;//扫描获取的NQT
     public SimpleResult deleteResult, imeiChangeResult;//操作结果，IMEI修改结果
@@ -652,7 +652,7 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
                 }
                 break;
             case 1100540://服务费欠费提示
-                feeInfo = (ServiceFeeInfo) data;
+                feeInfo = (ModuelCycle) data;
                 // The arrears dialog shows only when the response says extension is true.
                 if (feeInfo != null && feeInfo.getExtension()) {
                     DialogUtils.INSTANCE.showCenterConfirmDialog(activity,

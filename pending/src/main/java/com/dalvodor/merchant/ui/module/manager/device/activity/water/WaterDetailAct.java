@@ -46,7 +46,7 @@ import com.wx.touchregion.TouchRegion;
 
 import org.greenrobot.eventbus.Subscribe;
 import razerdp.widget.QuickPopup;
-import com.ralbevex.util.UserSession;
+import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
 import app.enums.MenuPermission;
 import event.MessageEvent;
 import api.merchant.GoodsPresenter;
@@ -66,7 +66,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
 
     public WashSkuAdapter skuAdapter;
 
-    public UserSession feeInfo;
+    public ModuelCycle feeInfo;
     public QuickPopup pendingDialog;
     public DeviceDetail2.ExtraInfo extraAttr;
     public ArrayList<DeviceDetail2.SkuDto> skuList;
@@ -575,7 +575,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
                 }
                 break;
             case 1100540:
-                feeInfo = (UserSession) o;
+                feeInfo = (ModuelCycle) o;
                 if (feeInfo != null) {
                     // The arrears dialog opens the fee page only when canSettleRate allows it.
                     // Otherwise it shows a hint toast.

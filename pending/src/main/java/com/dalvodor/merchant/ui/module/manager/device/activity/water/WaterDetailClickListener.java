@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.water;
 import android.view.View;
 
 import app.binding.ActWaterDetailBinding;
-import app.entity.ServiceFeeInfo;
+import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
 
 import api.merchant.GoodsPresenter;
 
@@ -102,7 +102,7 @@ public final class WaterDetailClickListener implements View.OnClickListener {
                 return;
             case 8:
                 WaterDetailAct waterDetailAct2 = this.act;
-                ServiceFeeInfo serviceFeeInfo = waterDetailAct2.feeInfo;
+                ModuelCycle serviceFeeInfo = waterDetailAct2.feeInfo;
                 // There are three delete prompts. Fee info present with getExtension() false warns
                 // about the service fee end date. Fee info absent gets a plain confirm.
                 // getExtension() true gets the overdue-fee message. pendingDialog is dismissed
@@ -110,7 +110,7 @@ public final class WaterDetailClickListener implements View.OnClickListener {
                 if (serviceFeeInfo != null && !serviceFeeInfo.getExtension()) {
                     DialogUtils.INSTANCE.showConfirmDialog(waterDetailAct2.activity, "该设备服务费将于" + waterDetailAct2.feeInfo.getEndDate() + "到期，到期后需续费才可继续使用，为避免服务费浪费，建议将设备处于上线运营状态。", "仍要删除", "取消", new WaterDetailDeleteTaskC(waterDetailAct2));
                 } else {
-                    ServiceFeeInfo serviceFeeInfo2 = waterDetailAct2.feeInfo;
+                    ModuelCycle serviceFeeInfo2 = waterDetailAct2.feeInfo;
                     if (serviceFeeInfo2 == null || !serviceFeeInfo2.getExtension()) {
                         waterDetailAct2.showAlertDialog("提示", "删除后饮水机不可用，确认删除该设备吗？", new DialogActionListener(15, waterDetailAct2), "确认", null, "取消");
                     } else {

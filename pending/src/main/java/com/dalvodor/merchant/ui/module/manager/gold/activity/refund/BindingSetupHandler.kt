@@ -76,7 +76,7 @@ import com.dalvodor.merchant.entity.kotlin.PhysicalList
 import com.dalvodor.merchant.entity.kotlin.ReportBean
 import com.dalvodor.merchant.entity.kotlin.SeniorTaskList
 import app.entity.SheetPersonBean
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 import app.entity.StableConstantHolderTwo
 import com.dalvodor.merchant.entity.kotlin.WhiteList
