@@ -18,4 +18,9 @@ public class ShadowLayout extends FrameLayout {
     public ShadowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** The colour behind the layout's content (drawn as the view's background). */
+    public void setLayoutBackground(int color) {
+        setBackgroundColor(color);
+    }
 }

@@ -18,6 +18,12 @@ public interface VipRepository extends Marker2 {
      */
     Observable addVip(Map<String, String> params);
 
+    /** A card with its sale plans (a list), sent as one JSON body. */
+    Observable addVipCard(Map<String, Object> params);
+
+    /** The same body as addVipCard plus the card id under "content". */
+    Observable updateVipCard(Map<String, Object> params);
+
     Observable compensation(Map<String, Object> params);
 
     Observable couponDetail(Map<String, Object> params);

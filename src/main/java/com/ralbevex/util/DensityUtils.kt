@@ -1082,6 +1082,7 @@ object DensityUtils {
     @JvmStatic fun getDateBefore(days: Int, date: String): String = getDateMinusDays(days, date)
     @JvmStatic fun stringToDate(dateInfo: String, pattern: String): Calendar = parseToCalendar(dateInfo, pattern)
     @JvmStatic fun parseDate(dateInfo: String, pattern: String): Calendar = parseToCalendar(dateInfo, pattern)
+    @JvmStatic fun stringToDateStart(dateInfo: String, pattern: String): Calendar = parseToCalendar(dateInfo, pattern)
     @JvmStatic fun parseInteger(s: String?): Int? = parseIntOrNull(s)
     @JvmStatic fun toInteger(s: String?): Int? = parseIntOrNull(s)
     @JvmStatic fun <T> convertString2Collection(jsonString: String?, typeOfT: TypeToken<T>?): T? = parseJsonToCollection(jsonString, typeOfT)
@@ -1089,4 +1090,15 @@ object DensityUtils {
     @JvmStatic fun getKey(): PublicKey? = getPublicKey()
     /** [millis] as "yyyy-MM-dd HH:mm:ss" (the end of the ticket summaries' range, e.g. now). */
     @JvmStatic fun formatDateTime(millis: Long): String = formatDate(Date(millis), "yyyy-MM-dd HH:mm:ss")
+    @JvmStatic fun formatTime(millis: Long): String = formatDateTime(millis)
+    @JvmStatic fun requestPermissions(activity: Activity, rxPermissions: RxPermissions, permissions: Array<String>, hint: String?, callback: PermissionCallback?) =
+        requestPermissionsWithHint(activity, rxPermissions, permissions, hint, callback)
+    @JvmStatic fun requestWithRationale(activity: Activity, rxPermissions: RxPermissions, permissions: Array<String>, hint: String?, callback: BooleanCallback) =
+        requestPermissionsWithHint(activity, rxPermissions, permissions, hint) { callback.onResult(it) }
+    /** The first day of the month as "yyyy-MM-01", the start that goes with [getMonthEnd] (its last day). */
+    @JvmStatic fun getMonthStart(month: String, year: String): String = year + "-" + (if (month.length == 1) "0$month" else month) + "-01"
+    /** The first day of the current month, "yyyy-MM-01". */
+    @JvmStatic fun getMonthStart(): String = getMonthStart(getCurrentMonth().toString(), getCurrentYear().toString())
+    /** The last day of the current month ([getMonthEnd]). */
+    @JvmStatic fun getCurrentMonthEnd(): String = getLastDayOfMonthString(getCurrentMonth().toString(), getCurrentYear().toString())
 }

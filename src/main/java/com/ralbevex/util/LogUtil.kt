@@ -1,6 +1,7 @@
 package com.ralbevex.util
 
 import android.util.Log
+import com.google.gson.Gson
 
 /**
  * Debug logging; the one-argument forms log under the tag "LogUtil".
@@ -34,4 +35,8 @@ object LogUtil {
 
     @JvmStatic
     fun log(tag: String?, msg: String?) = d(tag, msg)
+
+    /** The object as JSON text (Gson), for a log line. */
+    @JvmStatic
+    fun logJson(obj: Any?): String = Gson().toJson(obj)
 }

@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserDateRange
 
 data class DispenserQuery constructor(

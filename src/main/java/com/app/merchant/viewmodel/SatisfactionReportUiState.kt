@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import app.entity.Shop
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.entity.SatisfactionSurveyReport
 
 /**

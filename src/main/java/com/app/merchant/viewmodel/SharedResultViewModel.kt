@@ -16,6 +16,6 @@ class SharedResultViewModel : BaseViewModel() {
     val detailResult = MutableResult<WaterRankBean>()
     val successResult = MutableResult<Boolean>()
     /** The shops picked for the export (ExportAct observes them as its selection). */
-    val shopResult = MutableResult<List<app.entity.Shop>>()
+    val shopResult = MutableResult<List<com.dalvodor.merchant.entity.kotlin.rxbus.Shop>>()
 
 }

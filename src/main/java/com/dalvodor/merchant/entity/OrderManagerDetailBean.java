@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.entity;
 
+import com.ralbevex.entity.response.DeviceOrder;
 import java.io.Serializable;
 import java.util.List;
 
@@ -20,7 +21,7 @@ public class OrderManagerDetailBean implements Serializable {
     private String parentTypeName;
     private String parentTypeId;
     private String markPrice;
-    private String orderStatus;
+    private int orderStatus;
     private String payTime;
     private int support;
     private String refundName;
@@ -42,7 +43,7 @@ public class OrderManagerDetailBean implements Serializable {
     private String payTypeName;
     private String tokenCoinDiscount;
     private String payNo;
-    private List<Object> skus;
+    private List<DeviceOrder.Sku> skus;
     private boolean newTrade;
 
     public int getPayType() {
@@ -165,11 +166,11 @@ public class OrderManagerDetailBean implements Serializable {
         this.markPrice = markPrice;
     }
 
-    public String getOrderStatus() {
+    public int getOrderStatus() {
         return orderStatus;
     }
 
-    public void setOrderStatus(String orderStatus) {
+    public void setOrderStatus(int orderStatus) {
         this.orderStatus = orderStatus;
     }
 
@@ -341,11 +342,11 @@ public class OrderManagerDetailBean implements Serializable {
         this.payNo = payNo;
     }
 
-    public List<Object> getSkus() {
+    public List<DeviceOrder.Sku> getSkus() {
         return skus;
     }
 
-    public void setSkus(List<Object> skus) {
+    public void setSkus(List<DeviceOrder.Sku> skus) {
         this.skus = skus;
     }
 

@@ -11,4 +11,9 @@ public final class AnalyticsUtil {
         attributes.put("funName", str2);
         MobclickAgent.onEventObject(ContextHolder.application, str, attributes);
     }
+
+    /** Same as {@link #logEvent(String, String)}. */
+    public static final void onEvent(String str, String str2) {
+        logEvent(str, str2);
+    }
 }

@@ -14,4 +14,9 @@ public final class DensityUtil {
         float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
     }
+
+    /** Same as {@link #dip2px(Context, float)}. */
+    public static int dp2px(Context context, float dpValue) {
+        return dip2px(context, dpValue);
+    }
 }

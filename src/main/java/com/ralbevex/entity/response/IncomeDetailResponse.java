@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class IncomeDetailResponse implements Serializable {
 
     private String categoryId;
+    private String shopId;
     private String shopName;
     private String categoryName;
     private String goodsName;
@@ -38,6 +39,14 @@ public class IncomeDetailResponse implements Serializable {
 
     public void setCategoryId(String categoryId) {
         this.categoryId = categoryId;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
     }
 
     public String getShopName() {

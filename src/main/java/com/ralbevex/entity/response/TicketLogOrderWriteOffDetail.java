@@ -7,7 +7,7 @@ public class TicketLogOrderWriteOffDetail implements Serializable {
 
     private int amount;
     private String orderPrice;
-    private List<?> promotions;
+    private List<Promotion> promotions;
     private String payTypeName;
     private String createdAt;
     private String payAt;
@@ -36,11 +36,11 @@ public class TicketLogOrderWriteOffDetail implements Serializable {
         this.orderPrice = orderPrice;
     }
 
-    public List<?> getPromotions() {
+    public List<Promotion> getPromotions() {
         return promotions;
     }
 
-    public void setPromotions(List<?> promotions) {
+    public void setPromotions(List<Promotion> promotions) {
         this.promotions = promotions;
     }
 
@@ -134,14 +134,14 @@ public class TicketLogOrderWriteOffDetail implements Serializable {
 
     public static class Promotion implements Serializable {
 
-        private String promotionType;
+        private int promotionType;
         private String discountPrice;
 
-        public String getPromotionType() {
+        public int getPromotionType() {
             return promotionType;
         }
 
-        public void setPromotionType(String promotionType) {
+        public void setPromotionType(int promotionType) {
             this.promotionType = promotionType;
         }
 

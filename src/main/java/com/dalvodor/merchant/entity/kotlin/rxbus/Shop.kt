@@ -13,7 +13,7 @@ data class Shop(
     val address: String = "",
     val city: String = "",
     val district: String = "",
-    val id: String = "",
+    var id: String = "",
     val organization: String = "",
     val province: String = "",
     val shopId: String = "",

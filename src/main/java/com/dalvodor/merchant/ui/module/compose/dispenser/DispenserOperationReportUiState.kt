@@ -1,7 +1,6 @@
 package com.dalvodor.merchant.ui.module.compose.dispenser
 
-import app.entity.Shop
-
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 data class DispenserOperationReportUiState(
     val selectedShop: Shop,
     val selectedDateRange: DispenserDateRange,

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 
-import app.entity.Shop;
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop;
 
 public class TicketDeviceShopAdapter extends BaseQuickAdapter<Shop, BaseViewHolder> {
 

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.adapter
 
-import app.entity.OrgItem2
+import com.dalvodor.merchant.entity.kotlin.FzAboutShop as OrgItem2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dalvodor.merchant.R

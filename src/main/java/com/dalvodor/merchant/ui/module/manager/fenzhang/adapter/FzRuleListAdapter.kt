@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.adapter
 
 import android.graphics.Color
 import android.widget.TextView
-import app.entity.GoodsRegulation
+import com.dalvodor.merchant.entity.kotlin.Item as GoodsRegulation
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dalvodor.merchant.R
