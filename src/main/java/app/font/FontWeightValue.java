@@ -10,6 +10,11 @@ public final class FontWeightValue {
         this.value = value;
     }
 
+    /** The weight int under the name the Kotlin callers read ({@code weight}, e.g. the weight saver in lazy.grid.j_2). */
+    public int getWeight() {
+        return value;
+    }
+
     /**
      * Only the weight int is compared, so two instances of the same weight are one cache key.
      */

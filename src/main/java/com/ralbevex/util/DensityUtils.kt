@@ -1089,16 +1089,25 @@ object DensityUtils {
     @JvmStatic fun encrypt(aBytes: ByteArray, aPublicKey: PublicKey): String = rsaEncryptBase64(aBytes, aPublicKey)
     @JvmStatic fun getKey(): PublicKey? = getPublicKey()
     /** [millis] as "yyyy-MM-dd HH:mm:ss" (the end of the ticket summaries' range, e.g. now). */
-    @JvmStatic fun formatDateTime(millis: Long): String = formatDate(Date(millis), "yyyy-MM-dd HH:mm:ss")
-    @JvmStatic fun formatTime(millis: Long): String = formatDateTime(millis)
+    @JvmStatic fun formatDateTime(millis: Long): String = formatMillis(millis)
+    @JvmStatic fun formatDateTime(timestamp: String): String = formatTimestamp(timestamp)
+    @JvmStatic fun formatTime(millis: Long): String = formatMillis(millis)
+    @JvmStatic fun formatTime(timestamp: String): String = formatTimestamp(timestamp)
+    @JvmStatic fun startActivityWithDates(context: Context?, shopId: String?, startDate: String?, endDate: String?) = startOrderManager(context, shopId, startDate, endDate)
     @JvmStatic fun requestPermissions(activity: Activity, rxPermissions: RxPermissions, permissions: Array<String>, hint: String?, callback: PermissionCallback?) =
         requestPermissionsWithHint(activity, rxPermissions, permissions, hint, callback)
     @JvmStatic fun requestWithRationale(activity: Activity, rxPermissions: RxPermissions, permissions: Array<String>, hint: String?, callback: BooleanCallback) =
         requestPermissionsWithHint(activity, rxPermissions, permissions, hint) { callback.onResult(it) }
     /** The first day of the month as "yyyy-MM-01", the start that goes with [getMonthEnd] (its last day). */
-    @JvmStatic fun getMonthStart(month: String, year: String): String = year + "-" + (if (month.length == 1) "0$month" else month) + "-01"
+    @JvmStatic fun getMonthStart(month: String, year: String): String = formatYearMonth(month, year) + "-01"
     /** The first day of the current month, "yyyy-MM-01". */
     @JvmStatic fun getMonthStart(): String = getMonthStart(getCurrentMonth().toString(), getCurrentYear().toString())
+    @JvmStatic fun getStartTime(): String = getMonthStart()
+    @JvmStatic fun getMonthStartDate(month: String, year: String): String = getMonthStart(month, year)
+    @JvmStatic fun getMonthEndDate(month: String, year: String): String = getMonthEnd(month, year)
+    @JvmStatic fun getMonthEndDate(currentYear: Int, currentMonth: Int): String = getPreviousMonthEndDate(currentYear, currentMonth)
+    @JvmStatic fun getMonthStartTime(currentYear: Int, currentMonth: Int): String = getMonthStartDate(currentYear, currentMonth)
+    @JvmStatic fun getMonthEndTime(currentYear: Int, currentMonth: Int): String = getPreviousMonthEndDate(currentYear, currentMonth)
     /** The last day of the current month ([getMonthEnd]). */
     @JvmStatic fun getCurrentMonthEnd(): String = getLastDayOfMonthString(getCurrentMonth().toString(), getCurrentYear().toString())
 }

@@ -33,12 +33,12 @@ import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.DialogUtils;
 import com.ralbevex.view.popup.ItemSpacingDecoration;
 import app.action.SwitchInvoker;
+import com.app.merchant.viewmodel.LibraryInternals;
 
 import java.lang.ref.Reference;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.concurrent.ExecutorService;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -74,7 +74,7 @@ public final class t0_2 implements Runnable {
                 // MediaPeriodQueue's posted queue update to its analytics collector (its private
                 // lambda of notifyQueueUpdate; the class is package-private in media3), reached by
                 // name.
-                invokeDeclared(target, "androidx.media3.exoplayer.MediaPeriodQueue", "lambda$notifyQueueUpdate$0",
+                LibraryInternals.invoke(target, "lambda$notifyQueueUpdate$0",
                         new Class<?>[]{com.google.common.collect.ImmutableList.Builder.class,
                                 androidx.media3.exoplayer.source.MediaSource.MediaPeriodId.class},
                         argument, extra);
@@ -198,14 +198,13 @@ public final class t0_2 implements Runnable {
             case 11:
                 // Retrofit's ExecutorCallbackCall posting onFailure to the callback executor (the
                 // private lambda of its package-private callback wrapper), reached by name.
-                invokeDeclared(target, "retrofit2.DefaultCallAdapterFactory$ExecutorCallbackCall$1", "lambda$onFailure$1",
+                LibraryInternals.invoke(target, "lambda$onFailure$1",
                         new Class<?>[]{retrofit2.Callback.class, Throwable.class}, argument, extra);
                 return;
             case 12:
                 // The audio renderer's event dispatcher posting an input format change to its
                 // listener (its private lambda of inputFormatChanged), reached by name.
-                invokeDeclared(target, "androidx.media3.exoplayer.audio.AudioRendererEventListener$EventDispatcher",
-                        "lambda$inputFormatChanged$2",
+                LibraryInternals.invoke(target, "lambda$inputFormatChanged$2",
                         new Class<?>[]{androidx.media3.common.Format.class, androidx.media3.exoplayer.DecoderReuseEvaluation.class},
                         argument, extra);
                 return;
@@ -249,30 +248,10 @@ public final class t0_2 implements Runnable {
                 // EmojiCompatInitializer's background loader loading the emoji metadata on the
                 // given executor (its package-private doLoad, which reports failures to the
                 // callback and shuts the executor down), reached by name.
-                invokeDeclared(target, "androidx.emoji2.text.EmojiCompatInitializer$BackgroundDefaultLoader", "doLoad",
+                LibraryInternals.invoke(target, "doLoad",
                         new Class<?>[]{androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback.class, ThreadPoolExecutor.class},
                         argument, extra);
                 return;
-        }
-    }
-
-    /** Calls the non-public method {@code name} of class {@code className} on {@code receiver} (null for a static one). */
-    private static void invokeDeclared(Object receiver, String className, String name, Class<?>[] types, Object... args) {
-        try {
-            Method method = Class.forName(className).getDeclaredMethod(name, types);
-            method.setAccessible(true);
-            method.invoke(receiver, args);
-        } catch (java.lang.reflect.InvocationTargetException ex) {
-            Throwable cause = ex.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException ex) {
-            throw new IllegalStateException(ex);
         }
     }
 

@@ -8,6 +8,7 @@ import com.dalvodor.merchant.ui.activity.GuideActivity;
 import com.dalvodor.merchant.ui.activity.InputCodeAct;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.activity.WebAct;
+import com.dalvodor.merchant.ui.module.income.TodayIncomeAct;
 import com.dalvodor.merchant.ui.module.login.activity.BindPhoneActivity;
 import com.ralbevex.util.AppUtils;
 
@@ -23,6 +24,8 @@ import com.dalvodor.merchant.databinding.ActBindPhoneBinding;
  * 6 the manual code input's confirm (InputCodeAct: scan type 4 hands the IMEI back on the bus and
  * closes, type 3 looks the code up);
  * 8 the close icon of WebAct's area dialog;
+ * 21 TodayIncomeAct's device-income tab: the list switches to device figures (type 1; the shop tab's
+ * listener switches to type 0);
  * 23 BindPhoneActivity's get-code: a malformed number only toasts, otherwise the number (spaces
  * removed) is checked by the presenter.
  * Kind 9 (DeviceMenuHandler's llAdd) shows no body from its caller and is not written, so it fails
@@ -56,6 +59,9 @@ public final class c_2 implements View.OnClickListener {
             }
             case 8:
                 ((WebAct) target).dialogFragment.dismiss();
+                break;
+            case 21:
+                ((TodayIncomeAct) target).switchIncomeType(1);
                 break;
             case 23: {
                 BindPhoneActivity act = (BindPhoneActivity) target;

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.compose.ui.platform.d4_2
 
-import app.binding.NewDryFunctionSetBatItemBinding as BatDryFunctionItemBinding
+import com.dalvodor.merchant.databinding.ItemNewDryFunctionSetBatBinding as BatDryFunctionItemBinding
 import app.binding.NewDryFunctionSetItemBinding as DryFunctionItemBinding
 
 import card.WashCardBean
@@ -17,6 +17,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.CardTimesBean
 import com.ralbevex.entity.response.DateRange
+import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.ChargeConfig2 as DryerExtAttr
 import com.ralbevex.entity.response.SkuBean
 import com.dalvodor.merchant.ui.module.contract.ContractListScreen
@@ -225,7 +226,7 @@ class a_2(
                 val it = capture1 as BindingAdapter.BindingViewHolder
                 val dryName = capture2 as java.util.ArrayList<String?>
                 val dryExtAttr = capture3 as BatDryFunctionItemBinding
-                val model = capture4 as SkuBean.SkuDto
+                val model = capture4 as DeviceDetail2.SkuDto
                 // The same dryName list supplies the choices and is handed to the selection
                 // callback.
                 DialogUtil.showSelectDialog(

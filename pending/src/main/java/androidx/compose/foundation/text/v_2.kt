@@ -2,12 +2,13 @@ package androidx.compose.foundation.text
 
 import android.content.Intent
 import android.widget.TextView
-import app.binding.NewDryFunctionSetBatItemBinding
+import com.dalvodor.merchant.databinding.ItemNewDryFunctionSetBatBinding as NewDryFunctionSetBatItemBinding
 import app.binding.NewDryFunctionSetItemBinding
 import com.alibaba.fastjson.JSON
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.DeviceDetail
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.IntentHelper
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import com.ralbevex.ui.module.home.fragment.reconcile.OrderStatsBottomSheet
@@ -184,7 +185,7 @@ class v_2(
             // Cases 5 and 6 share the same rules and differ only in the binding type.
             5 -> {
                 val itemBinding = firstCapture as NewDryFunctionSetBatItemBinding
-                val skuListBean = secondCapture as DeviceDetail.SkuDto
+                val skuListBean = secondCapture as DeviceDetail2.SkuDto
                 val stateListItem = thirdCapture as ArrayList<String>
                 val position = first as Int
                 val extras = second as String
@@ -209,7 +210,7 @@ class v_2(
             }
             6 -> {
                 val itemBinding = firstCapture as NewDryFunctionSetItemBinding
-                val skuListBean = secondCapture as DeviceDetail.SkuDto
+                val skuListBean = secondCapture as DeviceDetail2.SkuDto
                 val stateListItem = thirdCapture as ArrayList<String>
                 val position = first as Int
                 val extras = second as String

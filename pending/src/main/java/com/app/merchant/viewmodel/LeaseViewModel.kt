@@ -33,6 +33,13 @@ class LeaseViewModel : BaseViewModel() {
      */
     val expandedPositions get() = defaultSelections
 
+    /**
+     * The filter's shop and point positions under the names FilterComposeKt (first commit) reads:
+     * shops in [defaultSelections], points in [sortOrders], as the reset there clears them.
+     */
+    val shopSelections get() = defaultSelections
+    val pointSelections get() = sortOrders
+
     val itemList: SnapshotStateList<LeaseOrder.LeaseItem> = mutableStateListOf<LeaseOrder.LeaseItem>().apply { addAll(emptyList()) }
 
     val categoryResult: MutableResult<LeaseDeviceInfo> = MutableResult()

@@ -13,13 +13,10 @@ import app.base.BaseBindingActivity
  * helper that does the work.
  */
 
-/** Long press runs [block]; the press counts as handled. */
-fun <T : View> T.setOnLongClick(block: (T) -> Unit) {
-    setOnLongClickListener {
-        @Suppress("UNCHECKED_CAST")
-        block(it as T)
-        true
-    }
+/** Long press runs [block]; the press counts as handled ([longClick]). */
+fun <T : View> T.setOnLongClick(block: (T) -> Unit) = longClick {
+    block(it)
+    true
 }
 
 /** The fragment's loading dialog ([showLoadingExt]), with the fragment as first argument. */

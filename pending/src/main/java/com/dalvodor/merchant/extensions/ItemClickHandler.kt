@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.util.DialogUtils
-import app.entity.BaseItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 
 /**
  * Row binder of the item_category choice lists ([kind] 5 and 6, set up by TwoModeSetupFunction).

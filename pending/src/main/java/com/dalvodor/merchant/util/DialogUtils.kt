@@ -1219,9 +1219,6 @@ object DialogUtils {
         track(dialog).show()
     }
 
-    /**
-     * 显示输入弹窗
-     */
     /** Same as [showInputDialog], for the callers that give every argument. */
     @JvmStatic
     fun showFilteredInputDialog(
@@ -1237,6 +1234,9 @@ object DialogUtils {
         block: (String) -> Unit,
     ) = showInputDialog(context, title, hint, filter, maxLength, decimalDigits, default, tvConfirm, inputType, block)
 
+    /**
+     * 显示输入弹窗
+     */
     fun showInputDialog(
         context: FragmentActivity,
         title: String,
@@ -1544,10 +1544,6 @@ object DialogUtils {
     }
 
     /**
-     * 显示多选门店dialog
-     */
-    @JvmStatic
-    /**
      * The single-pick form of [showSelectShopDialog2] (dialog type [selectMode]): the shop picked
      * in the selection map the dialog hands back goes to [listener]; nothing is reported when the
      * selection is empty.
@@ -1573,6 +1569,10 @@ object DialogUtils {
         )
     }
 
+    /**
+     * 显示多选门店dialog
+     */
+    @JvmStatic
     fun showSelectShopDialog2(
         context: Context,
         dialogType: Int = 1,

@@ -33,8 +33,7 @@ import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
 import com.dalvodor.merchant.entity.kotlin.Organization
 import kotlin.reflect.typeOf
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import app.compose.runComposable
 
 /**
  * Several two-argument lambda bodies sharing one class; [b] selects the body,
@@ -77,7 +76,7 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                runComposable(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1)) {
+                runComposable(p1 as androidx.compose.runtime.Composer) {
                     ShopCard(
                         c as Shop,
                         e as DispenserDateRange,
@@ -133,7 +132,7 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                runComposable(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1)) {
+                runComposable(p1 as androidx.compose.runtime.Composer) {
                     OrganizationList(
                         c as List<Organization>,
                         d as () -> Unit,
@@ -161,7 +160,7 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                runComposable(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1)) {
+                runComposable(p1 as androidx.compose.runtime.Composer) {
                     OfflineDeviceScreen(
                         c as FzViewModel,
                         e as ArrayList<Shop>?,
@@ -172,7 +171,7 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                runComposable(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(7)) {
+                runComposable(p1 as androidx.compose.runtime.Composer) {
                     showFeeRow(
                         d as String,
                         e as String,
@@ -302,11 +301,3 @@ class g0_2 : Function2<Any?, Any?, Any?> {
     }
 }
 
-/**
- * Runs [content] as the restart body of a compiled composable: the group's restart lambdas call
- * their composable again with the composer and the updated changed flags they were given.
- */
-private fun runComposable(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit).invoke(composer, changed)
-}

@@ -12,7 +12,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.shower.BatEditYwA
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.BatWashEditAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.BatEditWaterAct
 import com.ralbevex.util.DensityUtils
-import adapter.ItemBindCallback
+import app.action.BindingLambda as ItemBindCallback
 import app.entity.CategoryItem
 import app.entity.OperationTally
 import app.enums.MachineType

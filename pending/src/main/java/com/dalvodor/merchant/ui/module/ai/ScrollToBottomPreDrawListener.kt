@@ -26,7 +26,7 @@ class ScrollToBottomPreDrawListener(
             return true
         }
 
-        val agentWeb = this.fragment.mAgentWeb ?: return true
+        val agentWeb = this.fragment.agentWeb ?: return true
         val targetWeb = agentWeb.webCreator.webView
 
         // The value is in device pixels and the script divides it by devicePixelRatio. For

@@ -150,6 +150,10 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
     private var pendingPromptResult: JsPromptResult? = null
     lateinit var mAgentWeb: AgentWeb
 
+    /** [mAgentWeb] once the page is set up, else null (ScrollToBottomPreDrawListener reads it so). */
+    val agentWeb: AgentWeb?
+        get() = if (::mAgentWeb.isInitialized) mAgentWeb else null
+
     // 语音识别的串行处理线程
     private lateinit var mHanderThread: HandlerThread
     internal lateinit var mHandler: Handler

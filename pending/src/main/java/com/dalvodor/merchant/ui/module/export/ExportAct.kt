@@ -1,7 +1,5 @@
 package com.dalvodor.merchant.ui.module.export
 
-import view.ViewVisibilityUtils
-
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -38,6 +36,8 @@ import app.enums.MachineType
 import app.enums.MenuPermission
 import app.enums.ReportPeriod
 import java.util.ArrayList
+import view.gone
+import view.visible
 import me.brarerex.jetpackmvvm.ext.request
 import org.joda.time.LocalDate
 
@@ -151,10 +151,10 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         if (isWaterAnalysis()) {
             binding.deviceHint.text = "设备类型"
             binding.timeHint.text = "统计类型"
-            ViewVisibilityUtils.gone(binding.exportDataDivider)
-            ViewVisibilityUtils.gone(binding.rv)
-            ViewVisibilityUtils.gone(binding.llDevice)
-            ViewVisibilityUtils.gone(binding.llQueue)
+            binding.exportDataDivider.gone()
+            binding.rv.gone()
+            binding.llDevice.gone()
+            binding.llQueue.gone()
             setupDeviceList()
             setupMachineTypes()
         } else if (exportType == 5
@@ -172,7 +172,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
                 || exportType == DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION.type
                 || exportType == DeviceExportType.EXPORT_DEVICE_ORDER_TIMES.type
                 || exportType == DeviceExportType.EXPORT_SKU_TEMPLATE_ANALYZE.type) {
-                ViewVisibilityUtils.gone(binding.llStatistTime)
+                binding.llStatistTime.gone()
                 setupDeviceList()
                 if (exportType == DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION.type
                     || exportType == DeviceExportType.EXPORT_DEVICE_ORDER_TIMES.type
@@ -363,7 +363,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         // is null, selectedMachineIndex stays -1.
         deviceTypes.forEachIndexed { idx, d -> if (d.key == categoryCode) selectedMachineIndex = idx }
 
-        ViewVisibilityUtils.visible(binding.llDevice)
+        binding.llDevice.visible()
         binding.rvDevice.addItemDecoration(SpacingItemDecoration())
         binding.rvDevice.grid(4).setup { addType<BaseItem> { R.layout.layout_item_tab } }.models =
             deviceTypes
@@ -397,7 +397,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
     }
 
     private fun setupMachineTypes() {
-        ViewVisibilityUtils.visible(binding.llTime)
+        binding.llTime.visible()
         binding.rvTime.addItemDecoration(ExportItemSpacingDp15(0))
         binding.rvTime.grid(4).setup { addType<BaseItem> { R.layout.layout_item_tab2 } }.models =
             if (isWaterAnalysis()) {

@@ -109,7 +109,7 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
             this, binding.titlebar.root
         )
         binding.titlebar.title.text = "设备收益报表"
-        binding.titlebar.exportButton.text = "统计说明"
+        binding.titlebar.subtitle.text = "统计说明"
 
         if (PermissionHelper.hasPermission(MenuPermission.EXPORT.permission)) {
             binding.titlebar.exportButton.text = "导出"
@@ -131,7 +131,7 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
             "${LocalDate(startDate).monthOfYear}/${LocalDate(startDate).dayOfMonth}" + "-${
                 LocalDate(endDate).monthOfYear
             }/${LocalDate(endDate).dayOfMonth}"
-        binding.titlebar.exportButton.onTapClick { DeviceIncomeClickHandler(this, 4).invoke(it) }
+        binding.titlebar.subtitle.onTapClick { DeviceIncomeClickHandler(this, 4).invoke(it) }
 
         binding.llScreening.onTapClick { DeviceIncomeClickHandler(this, 0).invoke(it) }
 

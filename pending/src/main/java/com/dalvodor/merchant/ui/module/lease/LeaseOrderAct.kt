@@ -1,7 +1,5 @@
 package com.dalvodor.merchant.ui.module.lease
 
-import view.ViewVisibilityUtils
-
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -27,6 +25,7 @@ import app.entity.ShopPoint
 import lease.LeaseFilter as FilterResult
 import kotlinx.coroutines.launch
 import theme.DrawerBackground
+import view.show
 
 class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
 
@@ -96,7 +95,7 @@ class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
             // This toggles rather than closes, so it relies on the drawer being open when a filter
             // is confirmed.
             refreshCallback()
-            ViewVisibilityUtils.show(binding.contentView)
+            binding.contentView.show()
             // Only the visible tab reruns its search. The cast throws if the pager uses any other
             // adapter type.
             val adapter = binding.viewPager.adapter as FragmentPagerAdapter<*>

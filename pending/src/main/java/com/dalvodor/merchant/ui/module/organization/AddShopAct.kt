@@ -42,7 +42,7 @@ class AddShopAct : BaseActivity2<OrganizationViewModel, OrganizationAddShopBindi
         setTitle("添加店铺")
 
         setTitleRightText("完成")
-        getTitleBar()?.setRightTitleColor(resources.getColor(R.color.color_main))
+        setRightTitleColor2(resources.getColor(R.color.color_main))
 
         // The "selects" key must match the one written in actionStart.
         selectedShops = intent.getParcelableArrayListExtra<OrgShop>("selects") as ArrayList<OrgShop>

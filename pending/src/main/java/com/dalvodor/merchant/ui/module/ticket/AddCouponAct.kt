@@ -9,6 +9,8 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.viewmodel.FzViewModel
+import selector.EditTextDialog
+import selector.show
 
 class AddCouponAct : BaseActivity2<FzViewModel, ActAddCouponBinding>() {
 
@@ -42,10 +44,21 @@ class AddCouponAct : BaseActivity2<FzViewModel, ActAddCouponBinding>() {
             binding.orderReachPrice.text = couponArg.orderReachPrice.toString()
             binding.rewardPerTime.text = couponArg.rewardNumEachTime.toString()
         }
-        // The first-commit input dialogs (title, hint, digit limits, write-back into the field).
-        binding.rewardPerTime.setOnClick { CouponFieldHandler(this, 0).invoke(it) }
-        binding.reduce.setOnClick { CouponSubmitHandler(this, 0).invoke(it) }
-        binding.orderReachPrice.setOnClick { CouponFieldHandler(this, 1).invoke(it) }
+        binding.rewardPerTime.setOnClick { view ->
+            EditTextDialog.obtain().show(this, { add("type", view.id) }) {
+                binding.rewardPerTime.text = it.inputText
+            }
+        }
+        binding.reduce.setOnClick { view ->
+            EditTextDialog.obtain().show(this, { add("type", view.id) }) {
+                binding.reduce.text = it.inputText
+            }
+        }
+        binding.orderReachPrice.setOnClick { view ->
+            EditTextDialog.obtain().show(this, { add("type", view.id) }) {
+                binding.orderReachPrice.text = it.inputText
+            }
+        }
         binding.btnAdd.setOnClick {
             val d = binding.reduce.text.toString()
                 .toDoubleOrNull()

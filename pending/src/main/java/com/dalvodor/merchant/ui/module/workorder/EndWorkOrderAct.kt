@@ -406,9 +406,10 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
 
     override fun initObservers() {
         // Each upload appends the returned URL (the first entry of the upload answer), so
-        // imageList holds server URLs in upload order.
+        // imageList holds server URLs in upload order. A failed upload answers an empty list and
+        // adds nothing.
         viewModel22.uploadResult.observe(this) { url ->
-            imageList.add(url[0].url)
+            if (url.isNotEmpty()) imageList.add(url[0].url)
             binding.rvImg.models = imageList
         }
         viewModel.labelListResult.observe(this) { labels ->

@@ -131,7 +131,7 @@ fun FilterActions(
     val userText = remember { mutableStateOf("") }
     val startDate = remember { mutableStateOf("") }
     val endDate = remember { mutableStateOf("") }
-    val shopSelections = leaseViewModel.defaultSelections
+    val shopSelections = leaseViewModel.shopSelections
     // Keyed on shopList, so this reruns on each new list. The index is stored under shopId, which
     // ShopItem also checks, so the matching shop starts highlighted. A null shopId selects
     // nothing. If several shops share the id, the last one wins.
@@ -198,8 +198,8 @@ fun FilterActions(
                     .clickable {
                         // Clearing these view-model maps removes every shop, point and child
                         // highlight. enabledFlags is not cleared, so expanded shops stay expanded.
-                        leaseViewModel.defaultSelections.clear()
-                        leaseViewModel.sortOrders.clear()
+                        leaseViewModel.shopSelections.clear()
+                        leaseViewModel.pointSelections.clear()
                         leaseViewModel.selectionIndexes.clear()
                         isTimeSelected.value = false
                         orderText.value = ""
@@ -320,7 +320,7 @@ fun PointItem(
     // rememberSaveable keeps each point's expanded state across recreation, tied to its position
     // in the composition.
     var isExpanded by rememberSaveable { mutableStateOf(false) }
-    val pointSelections = lease.sortOrders
+    val pointSelections = lease.pointSelections
     Spacer(modifier = Modifier.height(10.dp))
    // The clickable covers the whole column, including the spacers of expanded children. Taps on a
    // child's own box go to the child's handler instead.
@@ -331,7 +331,7 @@ fun PointItem(
            .animateContentSize()
            .clickable {
                // Stores the point's position under its own id. Other points keep their entries.
-               lease.sortOrders[item.id] = index
+               lease.pointSelections[item.id] = index
            }
     ) {
         // The border is added only for the selected point, before the background, so it outlines
@@ -395,7 +395,7 @@ fun ShopItem(
     val lease = viewModel<LeaseViewModel>()
     // Expansion is keyed by shop id. A missing entry counts as collapsed.
     val shopState = lease.enabledFlags
-    val shopSelections = lease.defaultSelections
+    val shopSelections = lease.shopSelections
     var shopModifier = Modifier
         .fillMaxWidth()
         .wrapContentHeight()
@@ -416,7 +416,7 @@ fun ShopItem(
             .clickable {
                 // Taps write under item.id only, so a preselected shopId entry stays and other
                 // shops keep their highlight.
-                lease.defaultSelections[item.id] = index
+                lease.shopSelections[item.id] = index
             }
     ) {
         // 主商店项

@@ -100,7 +100,7 @@ class HomeDataHandler(private val owner: ReportFragment2, private val type: Int)
                     }
                 }?:run {
                     owner.statusHolder = DialogUtils.showSelectShopDialog2(owner.requireActivity(),1000,owner.items as ArrayList<Any>, mapData as HashMap<String, Any>,
-                        { HomeReportHandler(owner,0).invoke(it) },
+                        HomeReportHandler(owner,0),
                         { UiActionFunction(22,owner).invoke() }
                     )
                 }

@@ -132,7 +132,7 @@ class HomeReportHandler(private val owner: ReportFragment2, private val type: In
                         true,
                         current = LocalDate(ReportFragment2.startDay),
                         maxCurrent = LocalDate(ReportFragment2.endDay),
-                        onOptionsSelectListener = { HomeDataHandler(owner, 1).invoke(it) }
+                        onOptionsSelectListener = HomeDataHandler(owner,1)
                     )
                 }
                 StatisticPeriod.Week,StatisticPeriod.Month->{

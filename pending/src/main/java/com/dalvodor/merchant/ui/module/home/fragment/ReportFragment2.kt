@@ -95,11 +95,13 @@ class ReportFragment2 : BaseBindingFragment<OrganizationViewModel, FragmentRepor
         )
         mBinding.page.onLoadMore(HomeReportHandler(this, 3))
 
-        // onTapClick takes (T) -> Unit, so the handler objects are called from a lambda.
-        val shopClick = HomeDataHandler(this, 3)
-        mBinding.llShop.throttleClick { shopClick(it) }
-        val dateClick = HomeReportHandler(this, 4)
-        mBinding.clDate.throttleClick { dateClick(it) }
+        mBinding.llShop.throttleClick(
+            HomeDataHandler(
+                this,
+                3
+            )
+        )
+        mBinding.clDate.throttleClick(HomeReportHandler(this, 4))
         mBinding.rv.linear().setup(
             HomeAdapterSetup(
                 this,

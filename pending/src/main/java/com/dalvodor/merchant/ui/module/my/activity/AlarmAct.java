@@ -45,22 +45,22 @@ public class AlarmAct extends BaseBindingActivity<MerchantPresenter, AlarmBindin
 
     @Override
     public final void initBeforeView(){
-        AppUtils.applyDefaultStatusConfig(mBinding.statusView);
+        AppUtils.applyDefaultStatusConfig(binding.statusView);
     }
 
     @Override
     public final void initListener() {
         // The adapters are created in initView, so that must run before this method. All three get
         // listeners, even though only one is attached.
-        alarmAdapter.setOnLoadMoreListener(new AlarmAdapterListener(this, 0), mBinding.recyclerView);
-        importantAdapter.setOnLoadMoreListener(new AlarmPageListener(this), mBinding.recyclerView);
-        sheetAdapter.setOnLoadMoreListener(new AlarmAdapterListener(this, 1), mBinding.recyclerView);
+        alarmAdapter.setOnLoadMoreListener(new AlarmActListener(this, 0), binding.recyclerView);
+        importantAdapter.setOnLoadMoreListener(new AlarmListListener(this), binding.recyclerView);
+        sheetAdapter.setOnLoadMoreListener(new AlarmActListener(this, 1), binding.recyclerView);
 
-        mBinding.refreshLayout.setOnRefreshListener(new AlarmPageListener(this));
+        binding.refreshLayout.setOnRefreshListener(new AlarmListListener(this));
 
-        alarmAdapter.setOnItemClickListener(new AlarmAdapterListener(this, 2));
-        importantAdapter.setOnItemClickListener(new AlarmPageListener(this));
-        sheetAdapter.setOnItemClickListener(new AlarmAdapterListener(this, 3));
+        alarmAdapter.setOnItemClickListener(new AlarmActListener(this, 2));
+        importantAdapter.setOnItemClickListener(new AlarmListListener(this));
+        sheetAdapter.setOnItemClickListener(new AlarmActListener(this, 3));
     }
 
     @Override
@@ -71,18 +71,18 @@ public class AlarmAct extends BaseBindingActivity<MerchantPresenter, AlarmBindin
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mBinding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
         alarmAdapter = new AlarmAdapter(code);
         importantAdapter = new ImportantAdapter();
         sheetAdapter = new SheetMsgAdapter();
         // The code picks the adapter. The same three-way choice is repeated in loadDataSuccess,
         // and the two must stay in step.
         if ("importantNotice:default".equals(code)) {
-            mBinding.recyclerView.setAdapter(importantAdapter);
+            binding.recyclerView.setAdapter(importantAdapter);
         } else if("ops:sheet".equals(code)) {
-            mBinding.recyclerView.setAdapter(sheetAdapter);
+            binding.recyclerView.setAdapter(sheetAdapter);
         } else {
-            mBinding.recyclerView.setAdapter(alarmAdapter);
+            binding.recyclerView.setAdapter(alarmAdapter);
         }
 
         // Flag 1 takes the title and subtype id from the subtype list matched by code. If nothing
@@ -174,12 +174,12 @@ public class AlarmAct extends BaseBindingActivity<MerchantPresenter, AlarmBindin
                 // Only a fresh load re-enables paging and stops the pull-to-refresh spinner.
                 if (!isLoadMore) {
                     adapter.setEnableLoadMore(true);
-                    mBinding.refreshLayout.setRefreshing(false);
+                    binding.refreshLayout.setRefreshing(false);
                 }
                 if (adapter.getData().isEmpty()) {
-                    mBinding.statusView.showEmptyView();
+                    binding.statusView.showEmptyView();
                 } else {
-                    mBinding.statusView.showContentView();
+                    binding.statusView.showContentView();
                 }
                 break;
             case 1000201:

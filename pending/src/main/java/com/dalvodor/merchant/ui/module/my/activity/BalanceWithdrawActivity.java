@@ -44,9 +44,9 @@ public class BalanceWithdrawActivity extends BaseBindingActivity<MerchantPresent
         isWeChatPay = getIntent().getBooleanExtra("isWeChatPay", false);
         // Records hide the llAchieve entry.
         if (isRecord) {
-            mBinding.llAchieve.setVisibility(View.GONE);
+            binding.llAchieve.setVisibility(View.GONE);
         } else {
-            mBinding.llAchieve.setVisibility(View.VISIBLE);
+            binding.llAchieve.setVisibility(View.VISIBLE);
         }
         subscription = new MerchantPresenter(this);
 
@@ -70,7 +70,7 @@ public class BalanceWithdrawActivity extends BaseBindingActivity<MerchantPresent
 
     @Override
     public final void initListener() {
-        mBinding.llAchieve.setOnClickListener(new MultiActionClickListener(15, this));
+        binding.llAchieve.setOnClickListener(new MultiActionClickListener(15, this));
     }
 
     @Override
@@ -87,60 +87,60 @@ public class BalanceWithdrawActivity extends BaseBindingActivity<MerchantPresent
                 // Service must be empty or numeric, since Double.parseDouble throws
                 // NumberFormatException on other text. The fee line only shows for values above 0.
                 if (!TextUtils.isEmpty(withdrawDetail.getService()) && Double.parseDouble(withdrawDetail.getService()) > 0) {
-                    mBinding.llService.setVisibility(View.GONE);
-                    mBinding.tvService.setText(withdrawDetail.getService());
+                    binding.llService.setVisibility(View.GONE);
+                    binding.tvService.setText(withdrawDetail.getService());
 
-                    mBinding.tvFee.setVisibility(View.VISIBLE);
-                    mBinding.tvFee.setText("服务费：" + withdrawDetail.getService());
+                    binding.tvFee.setVisibility(View.VISIBLE);
+                    binding.tvFee.setText("服务费：" + withdrawDetail.getService());
                 }
-                mBinding.tvApplyTime.setText(withdrawDetail.getBuildTime());
-                mBinding.tvPrice.setText(withdrawDetail.getPrice());
-                mBinding.tvAliAccount.setText(withdrawDetail.getAlipayAccount());
-                mBinding.tvOrderNo.setText(withdrawDetail.getOrderNo());
+                binding.tvApplyTime.setText(withdrawDetail.getBuildTime());
+                binding.tvPrice.setText(withdrawDetail.getPrice());
+                binding.tvAliAccount.setText(withdrawDetail.getAlipayAccount());
+                binding.tvOrderNo.setText(withdrawDetail.getOrderNo());
                 // ApplyType 1 is Alipay, and every other value reads as bank card.
-                mBinding.tvHint.setText(withdrawDetail.getApplyType() == 1 ? "提现到支付宝" : "提现到银行卡");
+                binding.tvHint.setText(withdrawDetail.getApplyType() == 1 ? "提现到支付宝" : "提现到银行卡");
 
-                mBinding.tvMoney.getPaint().setFakeBoldText(true);
-                mBinding.tvMoney.setText(withdrawDetail.getPrice());
+                binding.tvMoney.getPaint().setFakeBoldText(true);
+                binding.tvMoney.setText(withdrawDetail.getPrice());
 
                 // The account-name row is only made visible here and is never hidden, so an empty
                 // name leaves the layout default.
                 if (!TextUtils.isEmpty(withdrawDetail.getTargetAccountName())) {
-                    mBinding.llAccountName.setVisibility(View.VISIBLE);
-                    mBinding.tvAccountName.setText(withdrawDetail.getTargetAccountName());
+                    binding.llAccountName.setVisibility(View.VISIBLE);
+                    binding.tvAccountName.setText(withdrawDetail.getTargetAccountName());
                 }
                 // Statuses other than 0, 1 and 2 keep the layout's default state views.
                 switch (withdrawDetail.getStatus()) {
                     case 0: // 提现中
-                        mBinding.tvAuditTip.setTextColor(getResources().getColor(R.color.color_font_333333));
-                        mBinding.tvAuditTip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-                        mBinding.tvAchieveTime.setVisibility(View.GONE);
-                        mBinding.tvFailReason.setVisibility(View.GONE);
-                        mBinding.tvAchieveTip.setText("到账成功");
-                        ImageUtils.setBackgroundResource(R.mipmap.ic_processing, mBinding.ivApplying);
+                        binding.tvAuditTip.setTextColor(getResources().getColor(R.color.color_font_333333));
+                        binding.tvAuditTip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+                        binding.tvAchieveTime.setVisibility(View.GONE);
+                        binding.tvFailReason.setVisibility(View.GONE);
+                        binding.tvAchieveTip.setText("到账成功");
+                        ImageUtils.setBackgroundResource(R.mipmap.ic_processing, binding.ivApplying);
                         break;
 
                     case 1: // 提现成功
-                        mBinding.tvAchieveTip.setText("到账成功");
-                        mBinding.tvAchieveTip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-                        mBinding.tvAchieveTip.setTextColor(getResources().getColor(R.color.colo_2fc25b));
-                        mBinding.tvAchieveTime.setText(withdrawDetail.getCompleteTime());
-                        mBinding.tvFailReason.setVisibility(View.GONE);
-                        ImageUtils.setBackgroundResource(R.mipmap.ic_to_success, mBinding.ivApplyed);
+                        binding.tvAchieveTip.setText("到账成功");
+                        binding.tvAchieveTip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+                        binding.tvAchieveTip.setTextColor(getResources().getColor(R.color.colo_2fc25b));
+                        binding.tvAchieveTime.setText(withdrawDetail.getCompleteTime());
+                        binding.tvFailReason.setVisibility(View.GONE);
+                        ImageUtils.setBackgroundResource(R.mipmap.ic_to_success, binding.ivApplyed);
                         break;
 
                     case 2: // 提现失败
-                        mBinding.tvAchieveTip.setText("提现失败");
-                        mBinding.tvAchieveTip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-                        mBinding.tvAchieveTip.setTextColor(getResources().getColor(R.color.color_ff5f5f));
-                        mBinding.tvAchieveTime.setText(withdrawDetail.getCompleteTime());
-                        ImageUtils.setBackgroundResource(R.mipmap.ic_to_fail, mBinding.ivApplyed);
+                        binding.tvAchieveTip.setText("提现失败");
+                        binding.tvAchieveTip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+                        binding.tvAchieveTip.setTextColor(getResources().getColor(R.color.color_ff5f5f));
+                        binding.tvAchieveTime.setText(withdrawDetail.getCompleteTime());
+                        ImageUtils.setBackgroundResource(R.mipmap.ic_to_fail, binding.ivApplyed);
                         // On failure, an empty reason hides the reason line. Otherwise it is shown
                         // with the layout's default visibility.
                         if (TextUtils.isEmpty(withdrawDetail.getReason())) {
-                            mBinding.tvFailReason.setVisibility(View.GONE);
+                            binding.tvFailReason.setVisibility(View.GONE);
                         } else {
-                            mBinding.tvFailReason.setText(withdrawDetail.getReason());
+                            binding.tvFailReason.setText(withdrawDetail.getReason());
                         }
                         break;
                 }
@@ -148,11 +148,11 @@ public class BalanceWithdrawActivity extends BaseBindingActivity<MerchantPresent
                 // WeChat payouts hide the account row and the hint, overriding the hint text set
                 // above.
                 if (isWeChatPay) {
-                    mBinding.llAccount.setVisibility(View.GONE);
-                    mBinding.tvHint.setVisibility(View.GONE);
+                    binding.llAccount.setVisibility(View.GONE);
+                    binding.tvHint.setVisibility(View.GONE);
                 } else {
-                    mBinding.llAccount.setVisibility(View.VISIBLE);
-                    mBinding.tvHint.setVisibility(View.VISIBLE);
+                    binding.llAccount.setVisibility(View.VISIBLE);
+                    binding.tvHint.setVisibility(View.VISIBLE);
                 }
 
                 break;

@@ -12,6 +12,6 @@ public class DragLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        paymentDetailsAct.loadPage(paymentDetailsAct.binding.includeBinding.etSearch.getText().toString(), false);
+        paymentDetailsAct.loadShopPage(paymentDetailsAct.binding.includeBinding.etSearch.getText().toString(), false);
     }
 }

@@ -14,6 +14,6 @@ public class DragRefreshListener implements OnRefreshListener {
     public final void onRefresh(RefreshLayout refreshLayout) {
         // Reloads using the current search text. true marks a refresh, and DragLoadMoreListener
         // passes false with the same text.
-        paymentDetailsAct.loadPage(paymentDetailsAct.binding.includeBinding.etSearch.getText().toString(), true);
+        paymentDetailsAct.loadShopPage(paymentDetailsAct.binding.includeBinding.etSearch.getText().toString(), true);
     }
 }

@@ -233,8 +233,8 @@ public class PaymentDetailsAct extends BaseBindingActivity<MerchantPresenter, Pa
         typeList.add("全部");
         typeList.add("收入");
         typeList.add("支出");
-        // selectPos 0 preselects "全部" before the data is bound.
-        typeAdapter.selectPos = 0;
+        // selectedPosition 0 preselects "全部" before the data is bound.
+        typeAdapter.selectedPosition = 0;
         typeAdapter.setNewData(typeList);
         typeAdapter.setOnItemClickListener(new ShouzhiTypeItemClickListener(PaymentDetailsAct.this));
 
@@ -247,14 +247,14 @@ public class PaymentDetailsAct extends BaseBindingActivity<MerchantPresenter, Pa
         sourceList.add("全部");
         sourceList.add("订单");
         sourceList.add("分账");
-        sourceAdapter.selectPos = 0;
+        sourceAdapter.selectedPosition = 0;
         sourceAdapter.setNewData(sourceList);
         sourceAdapter.setOnItemClickListener(new SourceTypeItemClickListener(PaymentDetailsAct.this));
 
         //设置刷新
         binding.includeBinding.smartRefreshLayout.setDragRate(0.7f);
-        binding.includeBinding.smartRefreshLayout.setOnRefreshListener(new PaymentRefreshListener(this));
-        binding.includeBinding.smartRefreshLayout.setOnLoadMoreListener(new PaymentLoadMoreListener(this));
+        binding.includeBinding.smartRefreshLayout.setOnRefreshListener(new DragRefreshListener(this));
+        binding.includeBinding.smartRefreshLayout.setOnLoadMoreListener(new DragLoadMoreListener(this));
 
         //设置店铺
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

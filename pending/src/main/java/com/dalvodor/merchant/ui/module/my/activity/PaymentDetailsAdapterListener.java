@@ -15,24 +15,24 @@ public final class PaymentDetailsAdapterListener implements BaseQuickAdapter.OnI
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Item 0 acts as the "all" option. Choosing it selects it and clears every other item.
         if (position == 0) {
-            paymentDetailsAct.itemAdapter.getData().get(0).setSelect(true);
-            for (int i = 1; i < paymentDetailsAct.itemAdapter.getData().size(); i++) {
-                paymentDetailsAct.itemAdapter.getData().get(i).setSelect(false);
+            paymentDetailsAct.shopAdapter.getData().get(0).setSelect(true);
+            for (int i = 1; i < paymentDetailsAct.shopAdapter.getData().size(); i++) {
+                paymentDetailsAct.shopAdapter.getData().get(i).setSelect(false);
             }
         } else {
             // Any other item toggles. Item 0 ends up selected only when no other item is, so
             // deselecting the last chosen item reselects item 0.
-            paymentDetailsAct.itemAdapter.getData().get(position).setSelect(!paymentDetailsAct.itemAdapter.getData().get(position).isSelect());
+            paymentDetailsAct.shopAdapter.getData().get(position).setSelect(!paymentDetailsAct.shopAdapter.getData().get(position).isSelect());
             boolean ifAll = true;
-            for (int i = 1; i < paymentDetailsAct.itemAdapter.getData().size(); i++) {
-                if (paymentDetailsAct.itemAdapter.getData().get(i).isSelect()) {
+            for (int i = 1; i < paymentDetailsAct.shopAdapter.getData().size(); i++) {
+                if (paymentDetailsAct.shopAdapter.getData().get(i).isSelect()) {
                     ifAll = false;
                 }
             }
-            paymentDetailsAct.itemAdapter.getData().get(0).setSelect(ifAll);
+            paymentDetailsAct.shopAdapter.getData().get(0).setSelect(ifAll);
         }
         // Redraws the whole list because item 0 may change along with the clicked row.
-        paymentDetailsAct.itemAdapter.notifyDataSetChanged();
+        paymentDetailsAct.shopAdapter.notifyDataSetChanged();
     }
 
     @Override

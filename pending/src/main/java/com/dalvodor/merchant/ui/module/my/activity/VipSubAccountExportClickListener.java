@@ -56,7 +56,7 @@ public final class VipSubAccountExportClickListener implements View.OnClickListe
             View in = LayoutInflater.from(activity).inflate(R.layout.dialog_export, null);
             LinearLayout ll_sure = in.findViewById(R.id.ll_sure);
             LinearLayout ll_Cancel = in.findViewById(R.id.ll_cancel);
-            activity.exportEmailInput = in.findViewById(R.id.et_export_email);
+            activity.editText = in.findViewById(R.id.et_export_email);
             TextView tv_title = in.findViewById(R.id.tv_export_title);
 
             ViewActionHandler.setTextConcatThree("确定导出", activity.shopId, "的VIP分账明细?", tv_title);
@@ -64,7 +64,7 @@ public final class VipSubAccountExportClickListener implements View.OnClickListe
             // pattern checked on confirm.
             if(!TextUtils.isEmpty(UserCache.pendingName) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserCache.pendingName))
             {
-               activity.exportEmailInput.setText(UserCache.pendingName);
+               activity.editText.setText(UserCache.pendingName);
             }
             activity.exportDialog = builder.create();
             activity.exportDialog.show();
@@ -83,9 +83,9 @@ public final class VipSubAccountExportClickListener implements View.OnClickListe
          default:
             // An email failing the pattern only shows a toast, and the dialog stays open so it can
             // be corrected.
-            if(Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", activity.exportEmailInput.getText().toString()))
+            if(Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", activity.editText.getText().toString()))
             {
-               ((MerchantPresenter) activity.presenter).exportRevenueSharingVipOfDay(activity.shopId, activity.date, null, activity.operatorId, activity.exportEmailInput.getText().toString());
+               ((MerchantPresenter) activity.presenter).exportRevenueSharingVipOfDay(activity.shopId, activity.date, null, activity.operatorId, activity.editText.getText().toString());
             }
             else
             {

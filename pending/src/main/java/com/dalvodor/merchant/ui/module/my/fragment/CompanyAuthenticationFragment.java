@@ -172,7 +172,7 @@ public class CompanyAuthenticationFragment extends BaseFragment<MyPresenter> imp
      */
     private void showDig(int type) {
         // The dialog opens only if all three permissions are granted. A denial does nothing.
-        rxPermissions.request(Manifest.permission.CAMERA,
+        helper.request(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> {

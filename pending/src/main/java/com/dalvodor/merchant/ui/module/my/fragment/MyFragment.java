@@ -372,7 +372,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 
 	private void showDig(int requestCode) {
 		// The chooser appears only when all three permissions are granted. A denial shows nothing.
-		rxPermissions.request(Manifest.permission.CAMERA,
+		helper.request(Manifest.permission.CAMERA,
 				Manifest.permission.WRITE_EXTERNAL_STORAGE,
 				Manifest.permission.READ_EXTERNAL_STORAGE)
 				.subscribe(granted -> {

@@ -348,7 +348,7 @@ public class PersonAuthenticationFragment extends BaseFragment<MyPresenter> impl
      * all are granted; otherwise no choice dialog appears.
      */
     private void showDig(int requestCode) {
-        rxPermissions.request(Manifest.permission.CAMERA,
+        helper.request(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> {

@@ -130,7 +130,7 @@ public class PersonZhiFuTongFrag extends BaseFragment<MyPresenter> implements My
     private void goToCamera() {
         // The choice dialog opens only when all three permissions are granted; if any is refused,
         // nothing happens.
-        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
+        helper.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
         ).subscribe(aBoolean -> {
             if (aBoolean) {
                 getPermissions();

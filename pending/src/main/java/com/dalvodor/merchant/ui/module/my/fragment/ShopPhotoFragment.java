@@ -48,7 +48,7 @@ public class ShopPhotoFragment extends BaseBindingFragment<MerchantPresenter, Zh
     @Override
     public final void initListener() {
         binding.ivFirstImg.setOnClickListener(new MyActivityClickListener(11, this));
-        binding.tvSubmit.setOnClickListener(new FragmentClickListener(1, this));
+        binding.tvSubmit.setOnClickListener(new ClickDispatcher(1, this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ShopPhotoFragment extends BaseBindingFragment<MerchantPresenter, Zh
                 .load(filePath)
                 .ignoreBy(100)
                 .filter(new TaggedCallbackHandler(11))
-                .setCompressListener(new PhotoCompressListener(this)).launch();
+                .setCompressListener(new ProfileCompressListener(this)).launch();
 
 
     }

@@ -65,7 +65,7 @@ public final class BathItemListener implements BaseQuickAdapter.OnItemChildClick
         } else if (view.getId() == R.id.iv_del) {
             // The row is removed through DeleteDeviceListener with this position, and only after
             // the user confirms.
-            act.showAlertDialog("提示", "确认删除该浴位吗?", new BathItemAct.DeleteDeviceListener(act, position), "确定", null, "取消");
+            act.showAlertDialog("提示", "确认删除该浴位吗?", new DeleteDeviceListener(act, position), "确定", null, "取消");
         }
     }
 

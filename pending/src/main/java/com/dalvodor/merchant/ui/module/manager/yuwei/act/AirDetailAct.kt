@@ -1151,9 +1151,8 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                 // Listeners are attached on every render and read the detail when tapped, not when
                 // attached.
                 llPayCode.setOnClickListener {
-                    // 支付码设置: the screen's own pay-code dialog, as the sibling detail screens'
-                    // llPayCode opens it.
-                    showPayCode(extra)
+                    // 支付码设置
+                    ChargeQrCodeAct.actionStart(this, ywDetailNew!!)
                 }
                 llChangeNQT.onTapClick {
                     changeNQT()
@@ -1574,9 +1573,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
             .setOriginContent(ywDetailNew!!.skuDtos[0].unit)
             .setHint("请输入新的脉冲时长").setDimAmount(0.7f)
             .setOnConfrimClickListener { content ->
-                // The screen's own single-pulse update (empty check, new unit on every SKU, goods
-                // edit request), as ChargeDetailAct's identical dialog does in its listener.
-                editSingleTimeConfirm(content)
+                presenter.dryerSingleTimeApply(ywDetailNew!!.orderNo, content)
             }.show()
     }
     private fun editSingleTimeConfirm(content: String) {

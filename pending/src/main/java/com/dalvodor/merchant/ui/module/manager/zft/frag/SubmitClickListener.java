@@ -45,7 +45,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 } else if (TextUtils.isEmpty(binding.companyNameInput.getText())) {
                     fragment.showToast("请填写支付宝账号认证的名称");
                 } else {
-                    // binding.d is known to be non-empty here. Any non-null hint blocks
+                    // binding.companyNameInput is known to be non-empty here. Any non-null hint blocks
                     // submission.
                     String certifyHint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(binding.companyNameInput.getText().toString());
                     if (certifyHint != null) {

@@ -39,13 +39,13 @@ public final class SubmitClickListener2 implements View.OnClickListener {
                 HashMap<DocumentType, String> photoUrls = fragment.photoUrls;
                 SocialZftFragmentBinding binding = (SocialZftFragmentBinding) fragment.binding;
                 // Checks stop at the first failure, so each click shows at most one toast. Unlike
-                // SubmitClickListener, binding.b is checked before binding.tongyiCodeInput.
+                // SubmitClickListener, binding.aliasNameInput is checked before binding.tongyiCodeInput.
                 if (TextUtils.isEmpty(binding.aliAccountInput.getText())) {
                     fragment.showToast("请输入支付宝账号");
                 } else if (TextUtils.isEmpty(binding.companyNameInput.getText())) {
                     fragment.showToast("请输入名称");
                 } else {
-                    // binding.d is known to be non-empty here. Any non-null hint blocks
+                    // binding.companyNameInput is known to be non-empty here. Any non-null hint blocks
                     // submission.
                     String certifyHint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(binding.companyNameInput.getText().toString());
                     if (certifyHint != null) {

@@ -18,6 +18,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.AddDryNextA
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.AddDryNextActInvoker
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryFunctionSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDeviceStartAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.BatEditYwAct
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindCardTip
 import com.dalvodor.merchant.ui.module.manager.gold.activity.AgreementAct
 import com.dalvodor.merchant.ui.module.manager.gold.activity.ZdfzTipAct
@@ -36,8 +37,9 @@ import org.greenrobot.eventbus.EventBus
  *
  * Kinds: 0 AirFunctionPriceSetAct next, 3 AirDeviceStartAct time row bind, 5 BatEditOperateAct
  * operation-type row, 6 AddChargeNextAct next, 7 AddDryNextAct update success, 9 DryFunctionSetAct
- * next, 10 DryerDeviceStartAct time row bind, 15 BindCardTip bind button, 20 AgreementAct agree,
- * 22 ZdfzTipAct agreement link. Kinds 11, 21, 25 and 27 have no body here yet (see the else branch).
+ * next, 10 DryerDeviceStartAct time row bind, 11 BatEditYwAct bathroom dialog confirm, 15 BindCardTip
+ * bind button, 20 AgreementAct agree, 22 ZdfzTipAct agreement link. Kinds 21, 25 and 27 have no body
+ * here yet (see the else branch).
  */
 class AirBindAction(@JvmField val kind: Int, @JvmField val target: Any) : Function1<Any?, Any?>, Observer<Any?> {
 
@@ -201,6 +203,26 @@ class AirBindAction(@JvmField val kind: Int, @JvmField val target: Any) : Functi
                 val act = target as DryerDeviceStartAct
                 val holder = p1 as BindingAdapter.BindingViewHolder
                 bindTimeRow(holder, holder.modelPosition == act.selectPosition)
+            }
+
+            11 -> {
+                // The bathroom dialog's confirm (BatEditYwAct, answer 1000219): the rows flagged
+                // select become the bath filter. selectedDeviceType carries their position ids
+                // comma-joined (sent as positionIds); 全部 (empty id) or no row clears it, as a
+                // shop change does (BatEditYwActionListener 0).
+                val act = target as BatEditYwAct
+                val chosen = act.functionItems.orEmpty().filter { it.isSelect }
+                if (chosen.isEmpty() || chosen.any { it.positionId.isNullOrEmpty() }) {
+                    act.binding.tvBath.text = "全部"
+                    act.bathSelection = "全部"
+                    BatEditYwAct.selectedDeviceType = ""
+                } else {
+                    val names = chosen.joinToString(",") { it.positionName ?: "" }
+                    act.binding.tvBath.text = names
+                    act.bathSelection = names
+                    BatEditYwAct.selectedDeviceType = chosen.joinToString(",") { it.positionId }
+                }
+                act.refreshNextEnabled()
             }
 
             15 -> {

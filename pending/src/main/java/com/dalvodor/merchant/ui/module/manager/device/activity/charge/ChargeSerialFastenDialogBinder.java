@@ -60,7 +60,7 @@ public final class ChargeSerialFastenDialogBinder implements BaseQuickAdapter.On
             }
             default: {
                 // Edits the tapped existing level in place, not as a new item.
-                activity.showPriceDialog((ArrayList<ChargeConfig.LevelItem>) activity.levelAdapter.getData(), position, false, false);
+                activity.showPopup((ArrayList<ChargeConfig.LevelItem>) activity.levelAdapter.getData(), position, false, false);
                 break;
             }
         }

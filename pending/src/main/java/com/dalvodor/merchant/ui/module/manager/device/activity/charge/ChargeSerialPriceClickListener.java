@@ -46,11 +46,11 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
 
             case 0:
                 int amount = ChargeSerialPriceSetAct.DEFAULT_TYPE;
-                ((ChargeSerialPriceSetBinding) this.activity.binding).tvPricePattern.setText(this.activity.pricePatternName);
+                ((ChargeSerialPriceSetBinding) this.activity.binding).fastenPriceText.setText(this.activity.pricePatternName);
                 // Pattern names must match these literals exactly. Any other name only updates the
                 // label text.
                 if ("时间计费".equals(this.activity.pricePatternName)) {
-                    ((ChargeSerialPriceSetBinding) this.activity.binding).makeBtnText.setVisibility(View.VISIBLE);
+                    ((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceLayout.setVisibility(View.VISIBLE);
                     ((ChargeSerialPriceSetBinding) this.activity.binding).powerLayout.setVisibility(View.GONE);
                     ((ChargeSerialPriceSetBinding) this.activity.binding).electricLayout.setVisibility(View.GONE);
                     // The first level is read before priceInfo is replaced below, so the price
@@ -76,11 +76,11 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                     if (((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceText.getVisibility() == View.VISIBLE && levelItem != null) {
 
                         this.activity.timePrice = levelItem.getPrice();
-                        this.activity.timeHour = levelItem.getHour();
+                        this.activity.hour = levelItem.getHour();
                         ((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceText.setText(levelItem.getPrice() + "元/" + levelItem.getHour() + "小时");
                     }
                 } else if ("功率计费".equals(this.activity.pricePatternName)) {
-                    ((ChargeSerialPriceSetBinding) this.activity.binding).makeBtnText.setVisibility(View.GONE);
+                    ((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceLayout.setVisibility(View.GONE);
                     ((ChargeSerialPriceSetBinding) this.activity.binding).powerLayout.setVisibility(View.VISIBLE);
                     ((ChargeSerialPriceSetBinding) this.activity.binding).electricLayout.setVisibility(View.GONE);
                     // Power pricing shows 0 in the price text while it is visible.
@@ -88,7 +88,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                         ((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceText.setText("0");
                     }
                 } else if ("电量计费".equals(this.activity.pricePatternName)) {
-                    ((ChargeSerialPriceSetBinding) this.activity.binding).makeBtnText.setVisibility(View.GONE);
+                    ((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceLayout.setVisibility(View.GONE);
                     ((ChargeSerialPriceSetBinding) this.activity.binding).powerLayout.setVisibility(View.GONE);
                     ((ChargeSerialPriceSetBinding) this.activity.binding).electricLayout.setVisibility(View.VISIBLE);
                 }
@@ -102,8 +102,8 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                 if (this.activity.priceInfo != null && AppUtils.isNotEmpty(this.activity.priceInfo.getLevel())) {
                     List level = this.activity.priceInfo.getLevel();
                     if (this.activity.levels <= 0) {
-                        ((ChargeSerialPriceSetBinding) this.activity.binding).levelsAddLayout.setVisibility(View.GONE);
-                        ((ChargeSerialPriceSetBinding) this.activity.binding).maxHour.setVisibility(View.GONE);
+                        ((ChargeSerialPriceSetBinding) this.activity.binding).addLayout.setVisibility(View.GONE);
+                        ((ChargeSerialPriceSetBinding) this.activity.binding).powerAddLayout.setVisibility(View.GONE);
                     } else {
                         ChargeConfig.LevelItem levelItem2 = (ChargeConfig.LevelItem) level.get(level.size() - 1);
                         ArrayList<ChargeConfig.LevelItem> arrayList3 = new ArrayList<>();
@@ -116,7 +116,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                         // string must parse as an int.
                         if (this.activity.maxPower > Integer.parseInt(levelItem2.getPower()) + 2) {
                             // Opens the price dialog on the last entry, which is the new level.
-                            this.activity.showPriceDialog(arrayList3, arrayList3.size() - 1, true, true);
+                            this.activity.showPopup(arrayList3, arrayList3.size() - 1, true, true);
                         } else {
                             this.activity.showToast("最大功率不得超过规定功率" + this.activity.maxPower);
                         }
@@ -128,10 +128,10 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                 // dialog's convert listener.
                 ChargeConfig.LevelItem firstLevel = (ChargeConfig.LevelItem) this.activity.priceInfo.getLevel().get(0);
                 BottomDialogBuilder builder = BottomDialogBuilder.create(this.activity.getSupportFragmentManager());
-                builder.convertListener = new androidx.compose.foundation.lazy.layout.h1_2(10, this.activity, firstLevel);
+                builder.viewListener = new androidx.compose.foundation.lazy.layout.h1_2(10, this.activity, firstLevel);
                 builder.layoutRes = R.layout.dialog_fixed_price;
                 builder.dimAmount = 0.5f;
-                builder.outCancel = true;
+                builder.cancelOutside = true;
                 builder.tag = "FixedPriceDialog";
                 // The dialog is 250 dp tall, converted to pixels. The builder is kept in popup.
                 builder.height = DensityUtils.dp2px(this.activity, 250.0f);
@@ -140,7 +140,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                 break;
             case 3:
                 int amount2 = ChargeSerialPriceSetAct.DEFAULT_TYPE;
-                this.activity.showElectricPriceDialog(true, ((ChargeSerialPriceSetBinding) this.activity.binding).rbCustom.isChecked());
+                this.activity.showElectricPopup(true, ((ChargeSerialPriceSetBinding) this.activity.binding).countRadio.isChecked());
                 break;
             default:
                 // Type 2 finishes the screen, but the checks and the save below still run in this
@@ -184,7 +184,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                 // Checks run in order. A visible price button needs a price that is not empty or
                 // "0". A visible start price layout needs a start price. chargeMode -2 means no
                 // mode has been chosen yet.
-                if (((ChargeSerialPriceSetBinding) this.activity.binding).makeBtnText.getVisibility() == View.VISIBLE
+                if (((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceLayout.getVisibility() == View.VISIBLE
                         && (TextUtils.isEmpty(((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceText.getText())
                         || ((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceText.getText().toString().equals("0"))) {
                     this.activity.showToast("请输入价格");
@@ -223,11 +223,11 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                             }
                             // With the price button visible, every level gets the stored time
                             // price and hour, and the hour is also used as num.
-                            if (((ChargeSerialPriceSetBinding) this.activity.binding).makeBtnText.getVisibility() == View.VISIBLE && config.getLevel() != null && config.getLevel().size() > 0) {
+                            if (((ChargeSerialPriceSetBinding) this.activity.binding).freeCdPriceLayout.getVisibility() == View.VISIBLE && config.getLevel() != null && config.getLevel().size() > 0) {
                                 for (ChargeConfig.LevelItem it3 : config.getLevel()) {
                                     it3.setPrice(this.activity.timePrice);
-                                    it3.setHour(this.activity.timeHour);
-                                    it3.setNum(this.activity.timeHour);
+                                    it3.setHour(this.activity.hour);
+                                    it3.setNum(this.activity.hour);
                                 }
                             }
                             // With noLevels set, all levels get the time price. Otherwise only the

@@ -71,7 +71,7 @@ public final class ChargeSerialPriceSetClickListener implements View.OnClickList
                             // There must be room for a new level. With a last power of 200,
                             // maxPower 203 is allowed and 202 is rejected.
                             if (activity.maxPower > Integer.parseInt(lastLevel.getPower()) + 2) {
-                                activity.showPriceDialog(clone, clone.size() - 1, true, false);
+                                activity.showPopup(clone, clone.size() - 1, true, false);
                             } else {
                                 activity.showToast("最大功率不得超过规定功率" + activity.maxPower);
                             }
@@ -96,7 +96,7 @@ public final class ChargeSerialPriceSetClickListener implements View.OnClickList
                 break;
             }
             default:
-                activity.showElectricPriceDialog(false, false);
+                activity.showElectricPopup(false, false);
                 break;
         }
     }

@@ -22,7 +22,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.dalvodor.merchant.util.GsonUtils
 import com.dalvodor.merchant.util.FastJsonUtil
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.PerPriceSetAct
 
 class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
     // Intent extras, read lazily; missing or mistyped values fall back to the default
@@ -47,10 +46,13 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
     val goodsRequest = GoodsAddRequest()
     var pendingData: String? = null
     var attrList = arrayListOf<ChargeConfig2.PerPrice>()
+    /** Set once the goods update has succeeded (updateGoodsResult). */
+    var isUpdate = false
     override fun initData(savedInstanceState: Bundle?) {
         title = "功能&价格设置"
-        // Kind 2 checks the rows, writes every SKU's extAttr and then calls submit().
-        binding.tvNext.click { AddDryNextActionHandler(this, 2).invoke(it) }
+        binding.tvNext.click {
+            submit()
+        }
     }
 
     override fun onTitleClick(view: View) {
@@ -58,27 +60,33 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
     }
 
     override fun initObservers() {
-        // Kind 0 keeps the goods, unit/price of the first SKU, the sub-category config (which row
-        // shows) and the SKU list; kind 1 handles the update answer (success dialog, or the 43003
-        // sync dialog through kind 3).
-        viewModel.goodsDetail.observe(this) { AddDryNextActionHandler(this, 0).invoke(it) }
-        viewModel.updateGoodsResult.observe(this) { AddDryNextActionHandler(this, 1).invoke(it) }
+        viewModel.goodsDetail.observe(this) {
+            goods = it
+
+        }
+        // RESULT_OK tells the caller the goods changed before the detail page opens.
+        viewModel.updateGoodsResult.observe(this) {
+            setResult(Activity.RESULT_OK)
+            isUpdate = true
+            openPage(DeviceDetailAct::class.java, bundleOf("id" to goods.goodsId.toString()))
+        }
     }
 
     override fun initView() {
+        val yw = intent.getSerializableExtra("ywFlNewDetail") as DeviceModel?
+
         viewModel.getGoodsDetail(goodsId)
         binding.run {
-            // Mode 0: function settings (needs the drying mode set first); mode 1: drying mode.
-            llFunction.setOnClickListener(AddDryNextActClickListener(this@AddDryNextAct, 0))
-            llCdModel.setOnClickListener(AddDryNextActClickListener(this@AddDryNextAct, 1))
+            llFunction.setOnClickListener {
+               // Sub-pages get the current state as JSON strings. skuConfig is null while skuSpec
+               // is unset.
+               openPage(AddDryFunctionAct::class.java, bundleOf("functionList" to GsonUtils.convertVO2String(skuList), "skuConfig" to skuSpec?.let { GsonUtils.convertVO2String(it) }, "goods" to GsonUtils.convertVO2String(goods)))
+            }
             llPrice.setOnClickListener {
-                // Pulse devices: the optional-time price list (answers 3021/3022 below), as the
-                // yuwei twin's price row does.
-                if (tvCd.text.isEmpty()) {
-                    showMessage("请设置烘干模式")
-                    return@setOnClickListener
-                }
-                PerPriceSetAct.actionStart(1, this@AddDryNextAct, "可选时间", pendingData, priceInfo, unit, attrList, true)
+                openPage(AddDryPriceAct::class.java, bundleOf("attrList" to GsonUtils.convertVO2String(attrList),"attrGroups" to GsonUtils.convertVO2String(attrGroups),"skuList" to GsonUtils.convertVO2String(skuList), "goods" to GsonUtils.convertVO2String(goods)))
+            }
+            llCdModel.setOnClickListener {
+                openPage(CDModelSetAct::class.java, bundleOf("data" to GsonUtils.convertVO2String(priceInfo), "goods" to GsonUtils.convertVO2String(goods),"skuConfig" to skuSpec?.let { GsonUtils.convertVO2String(it) }))
             }
         }
     }

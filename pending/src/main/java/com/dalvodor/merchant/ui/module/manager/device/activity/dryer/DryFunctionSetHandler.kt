@@ -35,8 +35,7 @@ class DryFunctionSetHandler(
             0 -> {
                 // p1 is only type-checked here; its value is not read.
                 p1 as Boolean
-                // DryFunctionSetAction exists nowhere; the yuwei twin's 添加成功 dialog closes the screen.
-                DialogUtils.showTipDialog(activity, "添加成功", onClick = { activity.finish() })
+                DialogUtils.showTipDialog(activity, "添加成功", onClick = NewDryFunctionSetInvoker(activity, 2))
             }
             1 -> {
                 p1 as Button
@@ -299,7 +298,7 @@ class DryFunctionSetHandler(
             }
             else -> {
                 p1 as Boolean
-                DialogUtils.showTipDialog(activity, "提交成功", onClick = DryFunctionSetAction(activity, 0))
+                DialogUtils.showTipDialog(activity, "提交成功", onClick = NewDryFunctionSetInvoker(activity, 0))
             }
         }
     }

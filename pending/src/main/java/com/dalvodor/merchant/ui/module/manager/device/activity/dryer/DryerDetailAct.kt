@@ -1060,23 +1060,20 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     }
                 }
 
-                // The log rows open the log screens by SN, as the screen's DryerDetailClickActions
-                // cases 5 (service log), 3 (device log) and 4 (operation log) do.
                 DeviceUtils2.singleClick(binding.llServiceLog) {
-                    dryerDetail ?: return@singleClick
-                    DryerDetailClickActions(this, 5).invoke(null)
+                    AutoServiceLogAct.actionStart(mContext, dryerDetail?.goodsId)
                 }
                 DeviceUtils2.singleClick(binding.llDeviceLog) {
-                    dryerDetail ?: return@singleClick
-                    DryerDetailClickActions(this, 3).invoke(null)
+                    DeviceIndentAct.actionStart(mContext, dryerDetail ?: return@singleClick, 3)
                 }
                 DeviceUtils2.singleClick(binding.llModuleParam) {
                     DialogUtils.showModuleParamDialog(mContext, dryerDetail ?: return@singleClick)
                 }
 
                 DeviceUtils2.singleClick(binding.clDeviceOperateLog) {
-                    dryerDetail ?: return@singleClick
-                    DryerDetailClickActions(this, 4).invoke(null)
+                    DeviceOperateLog.actionStart(
+                        mContext
+                    )
                 }
 
                 ViewVisibilityUtils.setVisible(

@@ -73,6 +73,9 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
 
     var functionItems: ArrayList<PositionPage.PositionItem>? = null
 
+    //浴室 (the chosen bathroom names; 全部 when none)
+    var bathSelection: String = "全部"
+
     var functionPicker: OptionsPickerView<Any>? = null
 
     //运营类型

@@ -28,7 +28,7 @@ public final /* synthetic */ class WaterSearchClearClick implements android.view
                 return;
             default:
                 int i2 = WaterSearchAct.SEARCH_TYPE_ALL;
-                this.f$0.rxPermissions.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe(new WaterSearchClickHandler(this.f$0, 2));
+                this.f$0.activityHelper.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe(new WaterSearchClickHandler(this.f$0, 2));
                 return;
         }
     }

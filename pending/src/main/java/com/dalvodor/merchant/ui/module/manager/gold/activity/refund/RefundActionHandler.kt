@@ -1,7 +1,5 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity.refund
 
-import view.ViewVisibilityUtils
-
 import android.os.Handler
 import android.os.Looper
 import android.widget.TextView
@@ -13,6 +11,8 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterInv
 import com.ralbevex.util.DialogUtils
 import app.entity.CertifyResult
 import app.refund.RefundList
+import view.hide
+import view.show
 
 /**
  * Dispatches by actionType: 0 refresh, 1 and 2 results, 3 enter select mode, 4 select all,
@@ -52,9 +52,9 @@ class RefundActionHandler(
                 binding.rvRefund.bindingAdapter.toggle()
                 binding.cbAll.isChecked = false
                 binding.tvSel.text = "0"
-                ViewVisibilityUtils.show(binding.clNormal)
-                ViewVisibilityUtils.hide(binding.clOperate)
-                ViewVisibilityUtils.hide(binding.clFloat)
+                binding.clNormal.show()
+                binding.clOperate.hide()
+                binding.clFloat.hide()
                 var count_1 = 0
                 binding.rvRefund.bindingAdapter.models?.forEach {
                     (it as? RefundList.Item)?.let { item ->
