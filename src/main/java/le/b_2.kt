@@ -10,10 +10,13 @@ import com.skydoves.landscapist.glide.GlideImage
  */
 object b_2 {
 
-    /** Loads url with Glide and draws it in modifier's bounds. */
+    /**
+     * Loads url with Glide and draws it in modifier's bounds. url is a String URL or a drawable
+     * resource id (PersonDetailScreen passes its placeholder mipmap when the avatar is empty).
+     */
     @JvmStatic
     @Composable
-    fun a(modifier: Modifier, url: String?) {
+    fun a(modifier: Modifier, url: Any?) {
         GlideImage(imageModel = { url }, modifier = modifier)
     }
 }

@@ -19,4 +19,12 @@ public class ShadowLinearLayout extends LinearLayout {
     public ShadowLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Which sides keep square corners (the app passes 0 for none, 3 when its row is expanded). */
+    private int hideRadiusSide;
+
+    public void setHideRadiusSide(int hideRadiusSide) {
+        this.hideRadiusSide = hideRadiusSide;
+        invalidate();
+    }
 }

@@ -217,7 +217,7 @@ public final class BottomSelectDialog extends Dialog implements
                     .autoHideToolbarOnSingleTap(true)
                     .forResult(1);
         } else {
-            int count = CommonWebviewAct.defaultChooserMode;
+            int count = CommonWebviewAct.DEFAULT_FLAG;
         }
         // The sheet closes after any row is tapped, including rows past the first two.
         dismiss();

@@ -7,14 +7,16 @@ import app.entity.CategoryItem
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.kotlin.PointListBean
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * One-argument lambdas of the R8-merged group q1_2, selected by [kind]. Written: the BRV bind
  * blocks 26 (a batch-action row of NewDeviceManagerAct, item_manager_list_new: the CategoryItem's
  * name and icon, as NewDeviceManagerLoadHandler fills them), 28 (a hot point row of the point
  * picker: its name) and 29 (a child point row: its name, and the row selected when the point is).
- * Kind 24 (the shared Json's builder of PagingSourceHolder) shows no body from its caller and is
- * not written, so it fails loudly.
+ * 24 is the builder of PagingSourceHolder's shared Json (the lists screens hand on as JSON): its
+ * caller shows only that it configures a Json, so it takes the settings of the app's own shared
+ * serializer (ApiServiceHolder.jsonSerializer).
  */
 class q1_2(@JvmField val kind: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -35,7 +37,12 @@ class q1_2(@JvmField val kind: Int) : (Any?) -> Unit {
                 holder.findView<TextView>(R.id.name).text = point.name
                 holder.findView<View>(R.id.item).isSelected = point.isSelected
             }
-            else -> throw IllegalStateException("q1_2 kind $kind is not written")
+            24 -> {
+                val builder = p1 as JsonBuilder
+                builder.ignoreUnknownKeys = true
+                builder.isLenient = true
+                builder.encodeDefaults = true
+            }
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State as c3_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.lifecycleScope
 import org.greenrobot.eventbus.EventBus as MessageBus
-import certify.CertifyState
+import app.session.SessionStore
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.BindingAdapter
@@ -20,10 +20,10 @@ import com.dalvodor.merchant.base.BaseListAct
 import com.dalvodor.merchant.base.BaseListFragment
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.Extensions
-import me.brarerex.jetpackmvvm.util.IntentExt
+import me.brarerex.jetpackmvvm.util.putExtras
 import com.dalvodor.merchant.extensions.SimpleCallback
 import com.dalvodor.merchant.extensions.StringCallback
-import com.dalvodor.merchant.extensions.TextExt
+import com.dalvodor.merchant.extensions.MultiActionHelper as TextExt
 import com.dalvodor.merchant.ui.activity.appcenter.AddDeviceAct
 import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuAct
 import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct
@@ -62,11 +62,12 @@ import com.ralbevex.util.UserSessionManager
 import com.ralbevex.view.popup.PopupCallback
 import com.app.merchant.viewmodel.AutoTransferShopListCall
 import com.app.merchant.viewmodel.SaveOperatorModuleListLambda
-import common.CommonUtils
+import app.action.ImageUtils
+import com.dalvodor.merchant.util.FastJsonUtil
 import common.ShopResetCallback
 import com.dalvodor.merchant.databinding.ItemSwitchOrganizationBinding
 import app.enums.MachineType
-import enums.PermissionType
+import app.enums.MenuPermission as PermissionType
 import com.dalvodor.merchant.base.BusEvent
 import format.AmountFormat
 import kotlin.jvm.internal.Ref
@@ -252,7 +253,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
             20 -> { val act = state as QuotaFreeAct; val it = p1 as FreeDrinkOperator
                 act.binding.tvOrderMealCount.text = it.orderCnt
                 act.binding.tvFreeClientNumber.text = it.userCnt
-                TextExt.setPriceText(it.discountPrice, "元", act.binding.tvAfterTreatmentPrice)
+                TextExt.setConcatenatedText(it.discountPrice, "元", act.binding.tvAfterTreatmentPrice)
                 Unit
             }
             19 -> { val act = state as TechnicalFeeDetailAct; val it = p1 as ExpireDetailModel
@@ -331,7 +332,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
             14 -> { val act = state as SelectWithDrawTypeAct
                 val extra = "fromType" to act.fromType
                 val intent = Intent(act, AddBankAccountAct::class.java)
-                IntentExt.putExtra(intent, extra)
+                intent.putExtras(extra)
                 act.startActivity(intent)
                 Unit
             }
@@ -340,21 +341,21 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 // shared state nor the screen changes.
                 val entity = (p1 as ArrayList<CertifyOutline>).firstOrNull { it.certifyType == 1 }
                 entity?.let { it2 ->
-                    CertifyState.outline = it2
-                    CertifyState.certifyStatus = it2.certifyStatus
+                    SessionStore.setOutline(it2)
+                    SessionStore.loginState = it2.certifyStatus
                     act.showResult()
                 }
                 Unit
             }
             12 -> { val act = state as AuthenticResultAct
-                // Only the first outline with certifyType 1 is used. currentStatus() is read after
-                // the shared state is updated, so the screen gets the new status.
+                // Only the first outline with certifyType 1 is used. The screen is bound after the
+                // account's outline is stored, with the subject outline and this one.
                 val entity = (p1 as ArrayList<CertifyOutline>).firstOrNull { it.certifyType == 1 }
                 entity?.let { it2 ->
-                    CertifyState.outline = it2
-                    CertifyState.certifyStatus = it2.certifyStatus
-                    act.updateState(
-                        CertifyState.currentStatus(), it2
+                    SessionStore.setOutline(it2)
+                    SessionStore.loginState = it2.certifyStatus
+                    act.bindResult(
+                        SessionStore.currentOutline(), it2
                     )
                 }
                 Unit
@@ -377,7 +378,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                     val ivSelected = binding.ivSelected
                     val clItem = binding.clItem
                     val tvTag = binding.tvTag
-                    CommonUtils.loadRoundImage(binding.ivLogo, model.brandLogo, SizeUtils.dp2px(4.0f), R.mipmap.icon_org, 4)
+                    ImageUtils.loadRoundCornerImage(binding.ivLogo, model.brandLogo, SizeUtils.dp2px(4.0f), R.mipmap.icon_org, 4)
                     binding.tvName.text = model.brandName
                     binding.tvId.text = "ID：" + model.parentOperatorId
                     // the organization currently signed in is highlighted
@@ -406,7 +407,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 val viewModel = act.indexViewModel
                 // The current order is sent as JSON, so the save reflects the list as it is at
                 // this moment.
-                val json = CommonUtils.bean2Json(act.datas)
+                val json = FastJsonUtil.bean2Json(act.datas)
                 request(
                     viewModel, SaveOperatorModuleListLambda(json, null), viewModel.sortResult,
                     PopupCallback(10, viewModel), true, 48

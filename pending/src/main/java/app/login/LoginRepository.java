@@ -33,9 +33,9 @@ public final class LoginRepository implements LoginApi {
         ArrayList<String> arrayList = new ArrayList<>();
             // A map without userName or password throws NullPointerException here. getBytes uses
             // the platform default charset, and both values use the same key from DensityUtils.
-            String encrypt = DensityUtils.encrypt(map.get("userName").getBytes(), DensityUtils.getKey());
+            String encrypt = DensityUtils.rsaEncryptBase64(map.get("userName").getBytes(), DensityUtils.getPublicKey());
             arrayList.add("userName=" + encrypt);
-            String encrypt2 = DensityUtils.encrypt(map.get("password").getBytes(), DensityUtils.getKey());
+            String encrypt2 = DensityUtils.rsaEncryptBase64(map.get("password").getBytes(), DensityUtils.getPublicKey());
             arrayList.add("password=" + encrypt2);
             // The signature covers the encrypted name, the encrypted password, the timestamp and
             // source as name=value strings in this order. The same values are passed to
@@ -67,9 +67,9 @@ public final class LoginRepository implements LoginApi {
         // 加密账号密码并对请求参数签名
         ArrayList<String> arrayList = new ArrayList<>();
         // A map without username or password throws NullPointerException.
-        String encrypt = DensityUtils.encrypt(map.get("username").getBytes(), DensityUtils.getKey());
+        String encrypt = DensityUtils.rsaEncryptBase64(map.get("username").getBytes(), DensityUtils.getPublicKey());
         arrayList.add("username=" + encrypt);
-        String encrypt2 = DensityUtils.encrypt(map.get("password").getBytes(), DensityUtils.getKey());
+        String encrypt2 = DensityUtils.rsaEncryptBase64(map.get("password").getBytes(), DensityUtils.getPublicKey());
         arrayList.add("password=" + encrypt2);
         String valueOf = String.valueOf(System.currentTimeMillis());
         arrayList.add("_timestamp=" + valueOf);

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.ui.module.manager.todo.activity.TodoActivity;
 
-public final class TodoEventListener implements io.reactivex.functions.Consumer, BaseQuickAdapter.RequestLoadMoreListener {
+public final class TodoEventListener implements util.function.RxBusConsumer, BaseQuickAdapter.RequestLoadMoreListener {
     public final TodoActivity activity;
 
     public TodoEventListener(TodoActivity activity) {

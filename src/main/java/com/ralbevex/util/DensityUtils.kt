@@ -76,6 +76,7 @@ object DensityUtils {
         selectMap.clear()
     }
 
+    @JvmStatic
     fun startActivityWithBoolean(context: Context?, string: Boolean, cls: Class<*>) {
         context?.let {
             try {
@@ -87,6 +88,7 @@ object DensityUtils {
             }
         }
     }
+    @JvmStatic
     fun startActivityWithCode(context: Context?, cls: Class<*>) {
         context?.let {
             try {
@@ -100,6 +102,7 @@ object DensityUtils {
     }
 
     /** As above, with [code] as the String under "constant_value". */
+    @JvmStatic
     fun startActivityWithCode(context: Context?, code: String, cls: Class<*>) {
         context?.let {
             try {
@@ -178,6 +181,7 @@ object DensityUtils {
         return sdf.format(calendar.time)
     }
 
+    @JvmStatic
     fun getTodayDate(): String {
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         return sdf.format(Calendar.getInstance().time)
@@ -197,6 +201,7 @@ object DensityUtils {
         return dayInMonth
     }
 
+    @JvmStatic
     fun getLastDayOfMonthString(month: String, year: String): String {
         val monthdays = getDaysInMonth(year.toInt(), month.toInt())
         val yearmonth = if (month.length == 1) {
@@ -406,6 +411,7 @@ object DensityUtils {
     }
 
     //获取某一天前面第几天
+    @JvmStatic
     fun getDateMinusDays(int: Int,date: String): String {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd")
         var originalDate: Date? = null
@@ -474,6 +480,7 @@ object DensityUtils {
     }
 
     //毫秒转时间
+    @JvmStatic
     fun formatMillis(millis: Long): String {
         return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(millis))
     }
@@ -785,6 +792,7 @@ object DensityUtils {
 
     // 权限未授予时先在顶部显示提示浮窗，再发起权限请求
     @SuppressLint("CheckResult")
+    @JvmStatic
     fun requestPermissionsWithHint(
         activity: Activity,
         rxPermissions: RxPermissions,
@@ -847,6 +855,7 @@ object DensityUtils {
         }
     }
 
+    @JvmStatic
     fun startOrderManager(context: Context?, typeStartDate: String?,typeEndDate:String?,typeResult:String?) {
         context?.let {
             try {
@@ -1068,10 +1077,7 @@ object DensityUtils {
     @JvmStatic fun debugLog(tag: String, msg: String) = logDebug(tag, msg)
     @JvmStatic fun logInfo(tag: String, msg: String) = logDebug(tag, msg)
     @JvmStatic fun startPage(context: Context?, cls: Class<*>) = startActivity(context, cls)
-    @JvmStatic fun openPage(context: Context?, cls: Class<*>) = startActivity(context, cls)
-    @JvmStatic fun openPage(context: Context?, flag: Boolean, cls: Class<*>) = startActivityWithBoolean(context, flag, cls)
     @JvmStatic fun startActivityWithFlag(context: Context?, flag: Boolean, cls: Class<*>) = startActivityWithBoolean(context, flag, cls)
-    @JvmStatic fun openPageWithCode(context: Context?, code: String, cls: Class<*>) = startActivityWithCode(context, code, cls)
     @JvmStatic fun startWithCategory(context: Context?, code: String, cls: Class<*>) = startActivityWithCode(context, code, cls)
     @JvmStatic fun startActivityWithId(context: Context?, id: String?, cls: Class<*>) = startActivityWithValue(context, id, cls)
     @JvmStatic fun openActivityWithId(context: Context?, id: String?, cls: Class<*>) = startActivityWithValue(context, id, cls)
@@ -1082,12 +1088,8 @@ object DensityUtils {
     @JvmStatic fun getDateBefore(days: Int, date: String): String = getDateMinusDays(days, date)
     @JvmStatic fun stringToDate(dateInfo: String, pattern: String): Calendar = parseToCalendar(dateInfo, pattern)
     @JvmStatic fun parseDate(dateInfo: String, pattern: String): Calendar = parseToCalendar(dateInfo, pattern)
-    @JvmStatic fun stringToDateStart(dateInfo: String, pattern: String): Calendar = parseToCalendar(dateInfo, pattern)
     @JvmStatic fun parseInteger(s: String?): Int? = parseIntOrNull(s)
     @JvmStatic fun toInteger(s: String?): Int? = parseIntOrNull(s)
-    @JvmStatic fun <T> convertString2Collection(jsonString: String?, typeOfT: TypeToken<T>?): T? = parseJsonToCollection(jsonString, typeOfT)
-    @JvmStatic fun encrypt(aBytes: ByteArray, aPublicKey: PublicKey): String = rsaEncryptBase64(aBytes, aPublicKey)
-    @JvmStatic fun getKey(): PublicKey? = getPublicKey()
     /** [millis] as "yyyy-MM-dd HH:mm:ss" (the end of the ticket summaries' range, e.g. now). */
     @JvmStatic fun formatDateTime(millis: Long): String = formatMillis(millis)
     @JvmStatic fun formatDateTime(timestamp: String): String = formatTimestamp(timestamp)

@@ -2,6 +2,8 @@ package androidx.compose.foundation
 
 import androidx.recyclerview.widget.RecyclerView
 import app.action.BindingLambda
+import app.entity.GroupPointV2
+import com.dalvodor.merchant.extensions.StoreListSetup
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
@@ -11,8 +13,10 @@ import com.dalvodor.merchant.R
  * callers: the setup block of the fee dialog's list (FeeListInitializer 0, dialog_fee), whose rows
  * are BaseItem key/value pairs in item_fee_dialog, bound by the fee dialog's row binder
  * (app.action.BindingLambda 24: key and value, the header row lighter).
- * Kinds 21 (a0_2, the store list's llArrow click) and 29 (SetupAdapterHandler, the home group
- * layout) are not written: their bodies are not visible from the callers, so they fail loudly.
+ * Kind 21 is the store list's shop arrow (a0_2, llArrow), written from its sibling the point arrow
+ * (lazy.grid.j_2 27) and the shop row tap (ClickActionHandler 1).
+ * Kind 29 (SetupAdapterHandler, the home group layout) is not written: its body is not visible
+ * from the caller, so it fails loudly.
  */
 class k2_2(val kind: Int) : (Any?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -23,6 +27,29 @@ class k2_2(val kind: Int) : (Any?, Any?) -> Unit {
                 p2 as RecyclerView
                 adapter.addType<BaseItem>(R.layout.item_fee_dialog)
                 adapter.onBind(BindingLambda(24) as BindingAdapter.BindingViewHolder.() -> Any?)
+            }
+            21 -> {
+                // As the point arrow (j_2 27): an open shop folds; opening one also makes it the
+                // selection, as a tap on the shop row does (ClickActionHandler 1), without the
+                // full refresh (the expand redraws the rows).
+                val holder = p1 as BindingAdapter.BindingViewHolder
+                p2 as Int
+                val shop = holder.getModel<GroupPointV2>()
+                if (shop.itemExpand) {
+                    holder.collapse()
+                } else {
+                    holder.expand()
+                    StoreListSetup.firstSelectedIndex = holder.modelPosition
+                    StoreListSetup.secondSelectedIndex = -1
+                    StoreListSetup.thirdSelectedIndex = -1
+                    StoreListSetup.defaultConfig.shopId = shop.id
+                    StoreListSetup.defaultConfig.shopIdL = shop.shopId
+                    StoreListSetup.defaultConfig.childPointId = ""
+                    StoreListSetup.defaultConfig.parentPointId = ""
+                    StoreListSetup.defaultConfig.shopName = shop.shopName
+                    StoreListSetup.defaultConfig.pointName = ""
+                    StoreListSetup.defaultConfig.childPointName = ""
+                }
             }
             else -> throw IllegalStateException("k2_2 kind $kind is not written")
         }

@@ -10,11 +10,13 @@ import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.activity.WebAct;
 import com.dalvodor.merchant.ui.module.income.TodayIncomeAct;
 import com.dalvodor.merchant.ui.module.login.activity.BindPhoneActivity;
+import com.dalvodor.merchant.ui.module.login.activity.ForgetPasswordActivity;
 import com.ralbevex.util.AppUtils;
 
 import api.MachinePresenter;
 import app.action.ImageUtils;
 import app.binding.InputCode;
+import app.binding.ResetPasswordBinding;
 import app.login.LoginPresenter;
 import com.dalvodor.merchant.databinding.ActBindPhoneBinding;
 
@@ -24,10 +26,14 @@ import com.dalvodor.merchant.databinding.ActBindPhoneBinding;
  * 6 the manual code input's confirm (InputCodeAct: scan type 4 hands the IMEI back on the bus and
  * closes, type 3 looks the code up);
  * 8 the close icon of WebAct's area dialog;
+ * 12 BaseBindingActivity.bindClickListener: target is the View.OnClickListener the screen binds, the
+ * click goes to it;
  * 21 TodayIncomeAct's device-income tab: the list switches to device figures (type 1; the shop tab's
  * listener switches to type 0);
  * 23 BindPhoneActivity's get-code: a malformed number only toasts, otherwise the number (spaces
- * removed) is checked by the presenter.
+ * removed) is checked by the presenter;
+ * 24 ForgetPasswordActivity's confirm: the number (spaces removed) is checked by the presenter (the
+ * button is only enabled once the number is filled in).
  * Kind 9 (DeviceMenuHandler's llAdd) shows no body from its caller and is not written, so it fails
  * loudly.
  */
@@ -60,6 +66,9 @@ public final class c_2 implements View.OnClickListener {
             case 8:
                 ((WebAct) target).dialogFragment.dismiss();
                 break;
+            case 12:
+                ((View.OnClickListener) target).onClick(v);
+                break;
             case 21:
                 ((TodayIncomeAct) target).switchIncomeType(1);
                 break;
@@ -71,6 +80,12 @@ public final class c_2 implements View.OnClickListener {
                 } else {
                     ((LoginPresenter) act.presenter).checkPhone(AppUtils.removeSpaces(binding.etInputPhone.getText().toString()));
                 }
+                break;
+            }
+            case 24: {
+                ForgetPasswordActivity act = (ForgetPasswordActivity) target;
+                ResetPasswordBinding binding = (ResetPasswordBinding) act.binding;
+                ((LoginPresenter) act.presenter).checkPhone(AppUtils.removeSpaces(binding.etInputPhone.getText().toString()));
                 break;
             }
             default:

@@ -158,7 +158,7 @@ class o0_2(
                     } else {
                         tvStore?.text = "店铺/点位列表"
                         // Throws if the dialog or its context is null.
-                        StoreListSetup.setupShopPointList(act.dialog?.context!!, llContent, pointList, null, false)
+                        StoreListSetup.setupStoreList(act.dialog?.context!!, llContent, pointList, null, false)
                     }
                 }
                 // Any index outside 0 to 2 falls back to the shop type.

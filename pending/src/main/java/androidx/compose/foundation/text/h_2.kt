@@ -13,7 +13,7 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.dalvodor.merchant.extensions.ImagePickCallback
-import com.dalvodor.merchant.extensions.IntentExtras
+import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.network.DispatchSupplier as RequestAction
 import com.dalvodor.merchant.ui.module.ai.AiDataExportRequest
 import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment
@@ -303,7 +303,7 @@ class h_2(
                 val contractBillItem = second as ContractBillBean.Item
                 val extras = arrayOf(Pair<String, Any?>("id", contractBillItem.id))
                 val intent = Intent(context, ContractBillDetailAct::class.java)
-                IntentExtras.put(intent, extras[0])
+                intent.putIntentExtra(extras[0])
                 context.startActivity(intent)
                 return Unit
             }
@@ -341,7 +341,7 @@ class h_2(
                 val leaseItem = second as LeaseOrder.LeaseItem
                 val extras = arrayOf(Pair<String, Any?>("orderNo", leaseItem.orderNo))
                 val intent = Intent(context, LeaseOrderDetailAct::class.java)
-                IntentExtras.put(intent, extras[0])
+                intent.putIntentExtra(extras[0])
                 context.startActivity(intent)
                 return Unit
             }

@@ -9,7 +9,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.DeviceDetail
 import com.ralbevex.entity.response.DeviceDetail2
-import com.dalvodor.merchant.extensions.IntentHelper
+import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import com.ralbevex.ui.module.home.fragment.reconcile.OrderStatsBottomSheet
 import com.ralbevex.ui.module.home.fragment.reconcile.ReconciliationPage
@@ -301,7 +301,7 @@ class v_2(
                     0 -> {
                         val params = arrayOf("detail" to holder.getModel<Any?>())
                         val intent = Intent(activity, WhiteDetailAct::class.java)
-                        IntentHelper.putExtra(intent, params[0])
+                        intent.putIntentExtra(params[0])
                         activity.startActivity(intent)
                     }
                     1 -> {

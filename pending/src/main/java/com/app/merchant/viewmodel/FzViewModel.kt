@@ -19,7 +19,7 @@ import com.dalvodor.merchant.entity.kotlin.FeeDetail
 import com.dalvodor.merchant.entity.kotlin.OpenRule
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.kotlin.ShopFee
-import entity.ShopListItem
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop as ShopListItem
 import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 import com.dalvodor.merchant.entity.kotlin.Ticket
 import com.dalvodor.merchant.entity.kotlin.WarnNumK as WarnNum
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 import model.EmptyData
-import result.ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 
 class FzViewModel : BaseViewModel() {
     val profileResult = MutableResult<BankList>()
@@ -40,7 +40,7 @@ class FzViewModel : BaseViewModel() {
     val offlineMachineList = MutableResult<FeeDetail>()
     val categoryResult  = MutableResult<ShopFee>()
     val timeGiftResult = MutableResult<OpenRule>()
-    val timeGiftItems = MutableResult<ArrayList<OpenRule.Item2.Category>>()
+    val timeGiftItems = MutableResult<ArrayList<OpenRule.Item.Category>>()
     val loadingFlag = MutableResult<Boolean>()
     val refreshFlag = MutableResult<Boolean>()
     val machineTypeList = MutableResult<ArrayList<Shop>>()
@@ -49,7 +49,7 @@ class FzViewModel : BaseViewModel() {
     val successFlag = MutableResult<Boolean>()
     val deleteFlag = MutableResult<Boolean>()
     val timerGiftDetail = MutableResult<SolutionConfig>()
-    val timerGiftParticipants = MutableResult<SolutionConfig.Item2>()
+    val timerGiftParticipants = MutableResult<SolutionConfig.Item>()
     val enableFlag = MutableResult<Boolean>()
     val stopFlag = MutableResult<Boolean>()
     val saveFlag = MutableResult<Boolean>()

@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
 import android.text.TextUtils
-import androidx.fragment.app.s_2
+import androidx.fragment.app.FragmentActivity as s_2
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.ralbevex.entity.response.IncomeDetailResponse

@@ -18,6 +18,9 @@ class OrderViewModel : BaseViewModel() {
 
     val data = MutableResult<SettledDetailBean>()
 
+    /** The settled-order detail [data] under the name OrderSettlementDetailAct fills (SettledDetailTask) and observes. */
+    val settledDetailResult get() = data
+
 
     fun queryCoupons(
         phone: String,

@@ -9,6 +9,7 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.entity.kotlin.OperatorInfo
 import app.entity.OrgTag
 import com.dalvodor.merchant.entity.kotlin.Organization
+import com.ralbevex.entity.response.JoinList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.brarerex.jetpackmvvm.ext.launchWithLoading
@@ -31,6 +32,8 @@ class PersonViewModel : BaseViewModel() {
     val applyTemplateResult = MutableResult<ApplyPermissionTemplateResult>()
     val permissionButtonVisibility = MutableResult<PermissionTemplateVisibilityState>()
     val joinResult = MutableResult<Boolean>()
+    val personResult = MutableResult<Boolean>()
+    val joinListResult = MutableResult<ArrayList<JoinList>>()
 
     // The names NewPersonDetailAct observes these holders under; each is the holder whose value type
     // its PersonDetailUiHandler / PersonDetailOneArgHandler kind casts to, and the one the same
@@ -96,6 +99,11 @@ class PersonViewModel : BaseViewModel() {
             // The map is empty, so no filter is sent with this request.
             ApiServiceHolder.getApiService().listPersonnelJoinRequests(HashMap<String, String>())
         }, joinedPersons, showLoading = true)
+    }
+
+    /** Agrees to one join application (JoinApplyingAct's row button): the doJoin request for [applyUserId], into [personResult]. */
+    fun doJoinAction(applyUserId: String) {
+        launchWithLoading({ doJoinCoroutine(applyUserId, "", "", "") }, personResult, showLoading = true)
     }
 
     fun personnelModify(

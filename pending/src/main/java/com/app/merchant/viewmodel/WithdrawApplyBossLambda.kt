@@ -18,8 +18,8 @@ class WithdrawApplyBossLambda(
      */
     override suspend fun invoke(): ApiResponse<ResultBean> =
         if (useOldApi) {
-            ApiServiceHolder.apiService2.applyWithdrawalBoss(params) as ApiResponse
+            ApiServiceHolder.apiService2.applyWithdrawalBoss(params) as ApiResponse<ResultBean>
         } else {
-            ApiServiceHolder.apiService2.applyOrgWithdrawalBoss(params) as ApiResponse
+            ApiServiceHolder.apiService2.applyOrgWithdrawalBoss(params) as ApiResponse<ResultBean>
         }
 }

@@ -51,6 +51,12 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
     /** The page's view binding, under the name the screens read. */
     val mBinding: VB get() = binding
 
+    /** The page's layout, as some screens give it; getLayoutId2 answers it. */
+    open val layoutId: Int
+        get() = 0
+
+    override fun getLayoutId2(): Int = layoutId
+
     /** This activity as a Context; getAppContext() returns the same. */
     @get:JvmName("appContextValue")
     val appContext: Context by lazy { this }

@@ -46,7 +46,7 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
                 Integer integer = (Integer) this.payload1;
                 Integer integer2 = (Integer) this.payload2;
                 // The phone text is sent as typed, but the remark is trimmed.
-                int value = CoinRecycleAct.DEFAULT_VALUE;
+                int value = CoinRecycleAct.DEFAULT_CODE;
                 ((TicketPresenter) coinRecycleAct.presenter).refillAndDeduct("2", ((CoinRecycleBinding) coinRecycleAct.binding).etPhone.getText().toString(), coinRecycleAct.shopId, integer.toString(), integer2.toString(), ((CoinRecycleBinding) coinRecycleAct.binding).etRemark.getText().toString().trim());
                 return;
         }

@@ -28,7 +28,7 @@ object StoreListSetup {
     var thirdSelectedIndex = -1
 
     @JvmStatic
-    fun setupShopPointList(context: Context, rv: RecyclerView, datas: ArrayList<Any?>, statusView: StatusView?, isChink: Boolean) {
+    fun setupStoreList(context: Context, rv: RecyclerView, datas: ArrayList<Any?>, statusView: StatusView?, isChink: Boolean) {
         // The models are assigned after setup(...) has attached the adapter they are stored in.
         rv.linear().setup(a0_2(isChink, context)).models = datas
 
@@ -43,11 +43,6 @@ object StoreListSetup {
             statusView?.showContentView()
         }
     }
-
-    /** Same as [setupShopPointList]. */
-    @JvmStatic
-    fun setupStoreList(context: Context, rv: RecyclerView, datas: ArrayList<Any?>, statusView: StatusView?, isChink: Boolean) =
-        setupShopPointList(context, rv, datas, statusView, isChink)
 
     /**
      * These layout providers ignore their arguments, and each B class returns the same layout as

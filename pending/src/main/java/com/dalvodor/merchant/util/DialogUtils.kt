@@ -235,6 +235,11 @@ object DialogUtils {
      */
     @JvmStatic
     fun showResultDialog(context: Context, content: String?, action: String?, title: String?, onClick: () -> Any?, mask: Int) =
+        showTipDialog(context, content, action, title, onClick, mask)
+
+    /** [showTipDialog] in its compiled default-argument form, as [showResultDialog] (AiActionSupplier). */
+    @JvmStatic
+    fun showTipDialog(context: Context, content: String?, action: String?, title: String?, onClick: () -> Any?, mask: Int) =
         showTipDialog(
             context, content,
             if (mask and 4 != 0) "知道了" else action ?: "",
@@ -1277,6 +1282,34 @@ object DialogUtils {
     }
 
     /**
+     * [showInputDialog] in its compiled default-argument form (first-commit Java callers such as
+     * air/PriceInputAction): each set mask bit gives that parameter its default (8 filter, 16 maxLength,
+     * 32 decimalDigits, 64 default, 128 tvConfirm, 256 inputType, 512 block).
+     */
+    fun showInputDialog(
+        context: FragmentActivity,
+        title: String,
+        hint: String,
+        filter: Array<InputFilter>?,
+        maxLength: Int,
+        decimalDigits: Int,
+        default: String?,
+        tvConfirm: TextView?,
+        inputType: Int?,
+        block: ((String) -> Any?)?,
+        mask: Int
+    ) = showInputDialog(
+        context, title, hint,
+        if (mask and 8 != 0) null else filter,
+        if (mask and 16 != 0) 10 else maxLength,
+        if (mask and 32 != 0) 2 else decimalDigits,
+        if (mask and 64 != 0) "" else default,
+        if (mask and 128 != 0) null else tvConfirm,
+        if (mask and 256 != 0) null else inputType,
+        if (mask and 512 != 0 || block == null) { _ -> } else { s -> block(s) }
+    )
+
+    /**
      * 选择菜单底部弹窗
      * @param context 上下文
      * @param menusState 是否可点击
@@ -1413,6 +1446,27 @@ object DialogUtils {
             .show().also { track(it) }
 
     }
+
+    /**
+     * [showCenterConfirmDialog] in its compiled default-argument form (first-commit Java callers such as
+     * NoticeItemClickHandler): mask bit 8 gives actionText its default "确认", bit 16 cancelText "取消";
+     * cancel keeps its default.
+     */
+    @JvmStatic
+    fun showCenterConfirmDialog(
+        context: Context,
+        title: String?,
+        content: String,
+        actionText: String?,
+        cancelText: String?,
+        confirm: () -> Any?,
+        mask: Int
+    ) = showCenterConfirmDialog(
+        context, title, content,
+        if (mask and 8 != 0) "确认" else actionText ?: "",
+        if (mask and 16 != 0) "取消" else cancelText ?: "",
+        { confirm() }
+    )
 
     /**
      * 显示输入弹窗

@@ -175,6 +175,13 @@ class PersonViewModel : BaseViewModel() {
     val modifyResult get() = personnelModifyLiveData
     val transferResult = MutableResult<Boolean>()
 
+    /**
+     * The quit answer of [quitOrg]: MyOrganizationDetailAct fills it with QuitOrgLambda (ChargeAction
+     * 20, as quitOrgResult) and observes it as detailResult (AirBindAction 27: true toasts and finishes).
+     */
+    val quitOrgResult get() = quitOrgliveData
+    val detailResult get() = quitOrgliveData
+
     /** True once savePermissionTemplate saved the template; the permission screen observes it as offset. */
     val savePermissionResult = MutableResult<Boolean>()
     val offset get() = savePermissionResult

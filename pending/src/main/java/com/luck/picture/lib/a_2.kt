@@ -195,8 +195,6 @@ class a_2 private constructor(val kind: Int, val a: Any?, val b: Any?, val c: An
                 act.endTime = act.formatDate(act.endDay!!, false)
                 act.loadingView?.dismiss()
             }
-
-            else -> throw IllegalStateException("a_2: unknown kind $kind")
         }
     }
 

@@ -240,22 +240,11 @@ class ViewActionHandler(@JvmField val kind: Int) : BaseDialog.OnCacheClearedList
         fun nextRememberedValue(composer: Composer, slot: Int): Any? = composerSlotValue(composer, slot)
 
         @JvmStatic
-        fun getItemModel(position: Int?, holder: BindingAdapter.BindingViewHolder, methodName: String): Any? =
-            getBindingModel(position, holder, methodName)
-
-        @JvmStatic
         fun recordEvent(type: Int, bus: RxBus) = postEvent(type, bus)
-
-        @JvmStatic
-        fun report(type: Int, payload: Boolean, bus: EventBus) = sendBooleanEvent(type, payload, bus)
 
         @JvmStatic
         fun setJoinedText(prefix: String, middle: String?, suffix: String?, textView: TextView) =
             setTextConcatThree(prefix, middle, suffix, textView)
-
-        @JvmStatic
-        fun setTextWithCount(textView: TextView, prefix: String, count: Int, suffix: String?) =
-            setTextConcatInt(textView, prefix, count, suffix)
 
         @JvmStatic
         fun setSpanText(prefix: String, middle: String?, suffix: String?, textView: TextView) =

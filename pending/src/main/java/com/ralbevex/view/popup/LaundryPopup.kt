@@ -17,28 +17,34 @@ import razerdp.basepopup.BasePopupWindow
 class LaundryPopup : BasePopupWindow {
     @JvmField
     val context : Context
+    @JvmField
     val machineCode : String?
+    @JvmField
     val machineName : String?
+    @JvmField
     val remark : String?
+    @JvmField
     val enabledFlag : Boolean
-    val extraTextG : String?
-    val extraTextH : String?
+    @JvmField
+    val shopName : String?
+    @JvmField
+    val modelId : String?
     constructor(
         mContext: BaseBindingActivity<*, *>,
         machineCode: String?,
         machineName: String?,
         remark: String?,
         enabledFlag: Boolean,
-        extraTextG: String?,
-        extraTextH: String?
+        shopName: String?,
+        modelId: String?
     ) : super(mContext){
         this.context = mContext
         this.machineCode = machineCode
         this.remark = remark
         this.machineName = machineName
         this.enabledFlag = enabledFlag
-        this.extraTextG = extraTextG
-        this.extraTextH = extraTextH
+        this.shopName = shopName
+        this.modelId = modelId
     }
 
     @SuppressLint("ClickableViewAccessibility", "CheckResult")

@@ -26,6 +26,7 @@ class WashPopup : BaseLazyPopupWindow {
     constructor(context: Context?,machineCode: String?) : super(context){
         this.machineCode = machineCode
     }
+    @JvmField
     val machineCode : String?
 
     @SuppressLint("ClickableViewAccessibility")

@@ -160,7 +160,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
     private val holder = IndexActivityHolder(this)
     /** Notices still waiting to be shown. */
     private var noticeList: ArrayList<NoticeInfoOld>? = ArrayList()
-    val tabTitles = ArrayList<String>()
+    @JvmField val tabTitles = ArrayList<String>()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_index

@@ -46,7 +46,7 @@ class SplashActivity : ActivityBase() {
         overridePendingTransition(R.anim.empty_act, R.anim.empty_act)
     }
 
-    var currentActivity: SplashActivity? = null
+    @JvmField var currentActivity: SplashActivity? = null
 
     private fun onCreateFun() {
         currentActivity = this

@@ -10,5 +10,5 @@ internal class TitleBarCallback(private val act: WebAct) : jsbridge.JsBridgeDisp
      */
     override fun onNavigationBarHiddenChanged(isHidden: Boolean) { act.titleLocked = isHidden }
     override fun setNavigationBarVisible(visible: Boolean) { val binding = act.binding as app.binding.WebBinding; view.ViewVisibilityUtils.setVisible(binding.titlebar.titleBar, visible) }
-    override fun tip(message: String) { act.showToast(message) }
+    override fun tip(message: String) { act.showTip(message) }
 }

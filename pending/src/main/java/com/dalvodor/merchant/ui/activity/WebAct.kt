@@ -207,7 +207,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
     var uploadPath = "common/uploadFile"
     var uploadInfo = WebBean()
     var withdrawalAccount = WithDrawBeanForH5()
-    var pendingPrompt: JsPromptResult? = null
+    @JvmField var pendingPrompt: JsPromptResult? = null
     var scanning = false
     private val promptHandler: JsBridgeDispatcher by lazy { WebActPermissionAction(this, 1)() as JsBridgeDispatcher }
 

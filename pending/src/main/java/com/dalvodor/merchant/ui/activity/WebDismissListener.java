@@ -14,9 +14,9 @@ public final class WebDismissListener implements DialogInterface.OnDismissListen
     public final void onDismiss(DialogInterface dialog) {
         WebAct.Companion companion = WebAct.Companion;
         WebAct activity = this.activity;
-        // If the URL, title or menu is still missing, the pending JS prompt is confirmed with an
+        // If the province, city or district is still unpicked, the pending JS prompt is confirmed with an
         // empty string. This stops the page's prompt() call from waiting forever.
-        if (activity.pageUrl == null || activity.pageTitle == null || activity.pageMenu == null) {
+        if (activity.getPendingRequest() == null || activity.getLastRequest() == null || activity.getCurrentRequest() == null) {
             JsPromptResult prompt = activity.pendingPrompt;
             if (prompt != null) {
                 prompt.confirm("");

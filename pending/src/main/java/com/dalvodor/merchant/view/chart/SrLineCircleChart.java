@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import renderer.CircleLineRenderer;
+import renderer.LineCircleRenderer;
 
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.data.LineData;
@@ -17,7 +17,7 @@ import com.dalvodor.merchant.view.markerview.SrMarkerView;
 import java.lang.ref.Reference;
 
 /**
- * Line chart that swaps in CircleLineRenderer and gives touches inside an SrMarkerView marker to
+ * Line chart that swaps in LineCircleRenderer and gives touches inside an SrMarkerView marker to
  * that marker instead of the chart.
  */
 public class SrLineCircleChart extends BarLineChartBase<LineData>
@@ -40,7 +40,7 @@ public class SrLineCircleChart extends BarLineChartBase<LineData>
         super.init();
         // Must come after super.init(), which would otherwise leave the base renderer in place of
         // this one.
-        mRenderer = new CircleLineRenderer(this, mAnimator, mViewPortHandler);
+        mRenderer = new LineCircleRenderer(this, mAnimator, mViewPortHandler);
     }
 
     @Override
@@ -51,17 +51,17 @@ public class SrLineCircleChart extends BarLineChartBase<LineData>
     @Override
     public final void onDetachedFromWindow() {
         // releases the bitmap held by the renderer
-        if (mRenderer != null && mRenderer instanceof CircleLineRenderer) {
+        if (mRenderer != null && mRenderer instanceof LineCircleRenderer) {
             // The canvas is unbound from its bitmap first, so it no longer points at the bitmap
             // that is recycled just below.
-            CircleLineRenderer circleLineRenderer = (CircleLineRenderer) mRenderer;
+            LineCircleRenderer circleLineRenderer = (LineCircleRenderer) mRenderer;
             Canvas mBitmapCanvas = circleLineRenderer.bitmapCanvas;
             if (mBitmapCanvas != null)
             {
                 mBitmapCanvas.setBitmap(null);
                 circleLineRenderer.bitmapCanvas = null;
             }
-            Reference<Bitmap> drawBitmap = circleLineRenderer.bitmapReference;
+            Reference<Bitmap> drawBitmap = circleLineRenderer.drawBitmap;
             if (drawBitmap != null)
             {
                 Bitmap bitmap = (Bitmap)drawBitmap.get();
@@ -71,8 +71,8 @@ public class SrLineCircleChart extends BarLineChartBase<LineData>
                 if (bitmap != null) bitmap.recycle();
                 // The reference is cleared and the field nulled, so a second detach skips this
                 // block.
-                circleLineRenderer.bitmapReference.clear();
-                circleLineRenderer.bitmapReference = null;
+                circleLineRenderer.drawBitmap.clear();
+                circleLineRenderer.drawBitmap = null;
             }
         }
         // Runs last, after the renderer's bitmap has been released.

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
-import com.dalvodor.merchant.extensions.applyFeeColor
+import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.network.DispatchSupplier
 import com.ralbevex.util.DialogUtils
 import app.binding.ModuleFeeBinding
@@ -37,9 +37,9 @@ class ModuleFeeClickHandler(private val activity: ModuleFeeAct, private val bran
                 // `resetState` runs first, so the chosen tab's colour, size and underline are
                 // applied over the cleared style.
                 activity.resetState()
-                (applyFeeColor("#ff333333", activity.binding.tv4, activity) as ModuleFeeBinding)
+                (MultiActionHelper.applyTechnicalFeeColor("#ff333333", activity.binding.tv4, activity) as ModuleFeeBinding)
                     .tv4.textSize = 16f
-                (applyFeeColor("#ff333333", activity.binding.num4, activity) as ModuleFeeBinding)
+                (MultiActionHelper.applyTechnicalFeeColor("#ff333333", activity.binding.num4, activity) as ModuleFeeBinding)
                     .num4.textSize = 14f
                 activity.binding.line4.isVisible = true
                 activity.dateType = "3"
@@ -142,9 +142,9 @@ class ModuleFeeClickHandler(private val activity: ModuleFeeAct, private val bran
                     return
                 }
                 activity.resetState()
-                (applyFeeColor("#ff333333", activity.binding.tv1, activity) as ModuleFeeBinding)
+                (MultiActionHelper.applyTechnicalFeeColor("#ff333333", activity.binding.tv1, activity) as ModuleFeeBinding)
                     .tv1.textSize = 16f
-                (applyFeeColor("#ff333333", activity.binding.num1, activity) as ModuleFeeBinding)
+                (MultiActionHelper.applyTechnicalFeeColor("#ff333333", activity.binding.num1, activity) as ModuleFeeBinding)
                     .num1.textSize = 14f
                 activity.binding.line1.isVisible = true
                 activity.dateType = ""
@@ -156,9 +156,9 @@ class ModuleFeeClickHandler(private val activity: ModuleFeeAct, private val bran
                     return
                 }
                 activity.resetState()
-                (applyFeeColor("#ff333333", activity.binding.tv2, activity) as ModuleFeeBinding)
+                (MultiActionHelper.applyTechnicalFeeColor("#ff333333", activity.binding.tv2, activity) as ModuleFeeBinding)
                     .tv2.textSize = 16f
-                (applyFeeColor("#ff333333", activity.binding.num2, activity) as ModuleFeeBinding)
+                (MultiActionHelper.applyTechnicalFeeColor("#ff333333", activity.binding.num2, activity) as ModuleFeeBinding)
                     .num2.textSize = 14f
                 activity.binding.line2.isVisible = true
                 activity.dateType = "1"

@@ -131,7 +131,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     ListShopPoint.PointInfo pointInfo = (ListShopPoint.PointInfo) this.argument;
                     int i2 = this.position;
                     leaseViewModel.clearSelections("");
-                    leaseViewModel.selectionIndexes.put(pointInfo.getId(), Integer.valueOf(i2));
+                    leaseViewModel.getSelectionIndexes().put(pointInfo.getId(), Integer.valueOf(i2));
                     FilterComposeKt.getPlaceholderPoint().setShopName(pointInfo.getShopName());
                     FilterComposeKt.getPlaceholderPoint().setShopId(pointInfo.getOrgId());
                     FilterComposeKt.getPlaceholderPoint().setShopIdL(pointInfo.getShopId());

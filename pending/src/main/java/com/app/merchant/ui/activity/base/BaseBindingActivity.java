@@ -65,6 +65,8 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
 
     /** This activity as a Context, set in onCreate like {@link #activity}. */
     public Context mContext;
+    /** The activity itself, under the name the first-commit Java callers read (the same object as mContext). */
+    public Context context;
 
     public RxPermissions activityHelper;
 
@@ -265,6 +267,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
         // this field.
         activity = this;
         mContext = this;
+        context = this;
         if (needsImmersionBar()) {
             initImmersionBar();
         }
@@ -487,7 +490,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
     }
 
     public final void bindClickListener(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
+        view.setOnClickListener(new com.king.zxing.c_2(12, listener));
     }
 
     /**

@@ -115,7 +115,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             val rxPermissions = host.activityHelper
             // Scanning depends on camera permission. The granted and denied actions both receive
             // the activity.
-            DeviceUtils2.requestAppPermissions(
+            DeviceUtils2.requestPermissions(
                 arrayOf("android.permission.CAMERA"),
                 host,
                 rxPermissions,
@@ -432,7 +432,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             // Formatting and reparsing as yyyy-MM drops the day and time, so the initial selection
             // is the start of the current month.
             pickerView.setDate(
-                DensityUtils.parseDate(
+                DensityUtils.parseToCalendar(
                     DensityUtils.formatDate(Date(), "yyyy-MM"),
                     "yyyy-MM"
                 )

@@ -48,7 +48,7 @@ public class ServiceClickListener implements XToast.OnClickListener<View> {
                 "android.permission.RECORD_AUDIO"};
         // The service opens only when the callback reports true; a refusal does nothing further.
         // The text is the reason shown to the user.
-        DensityUtils.requestPermissions(service.activity, service.permissionCallback, permissions, "用于与客服系统交互，提供图片，发送语音等，更好的为您提供服务。", bool -> {
+        DensityUtils.requestPermissionsWithHint(service.activity, service.permissionCallback, permissions, "用于与客服系统交互，提供图片，发送语音等，更好的为您提供服务。", bool -> {
             if (bool) {
                 service.openService();
             }

@@ -13,6 +13,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.wash.BatWashEditA
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.BatEditWaterAct
 import com.ralbevex.util.DensityUtils
 import app.action.BindingLambda as ItemBindCallback
+import com.dalvodor.merchant.ui.activity.appcenter.NewDeviceManagerItemHandler as DeviceOperationHandler
 import app.entity.CategoryItem
 import app.entity.OperationTally
 import app.enums.MachineType

@@ -27,6 +27,11 @@ import java.util.ArrayList
 import java.util.Collections
 
 class IndexSortAct : BaseActivity2<IndexViewModel, ActIndexSortBinding>() {
+    companion object {
+        /** Read (and unused) by DragTouchListener when a touch starts. */
+        const val INITIAL_ORDER = 0
+    }
+
     var scrolledDistance = 0
     var hintShown = false
     override fun onTitleClick(v: View) {}

@@ -3,7 +3,12 @@ package com.dalvodor.merchant.ui.module.ai
 import android.animation.ValueAnimator
 import android.view.animation.DecelerateInterpolator
 import android.webkit.WebView
-import androidx.profileinstaller.b_2
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.media3.common.util.ListenerSet
+import androidx.profileinstaller.DeviceProfileWriter
+import androidx.profileinstaller.ProfileInstaller
+import com.app.merchant.viewmodel.LibraryInternals
 import app.anim.AnimatorUpdateHandler
 import java.util.concurrent.CopyOnWriteArraySet
 
@@ -50,35 +55,24 @@ class ActionRunnable(val target: Any, val arg: Int, val data: Any, val kind: Int
             }
         }
         2 -> {
-            val keeper = target as j.e_2
-            val value = (data as k.a_2.a_3).a
-            val requestKey = keeper.a[arg] as String? ?: return
-            val entry = keeper.e[requestKey] as j.e_2.a_2?
-            val callback = entry?.a
-            // With no callback, the value is stored under the key instead of delivered.
-            if (callback == null) {
-                keeper.g.remove(requestKey)
-                keeper.f[requestKey] = value
-                return
-            }
-            // The callback runs only if the key was still in d, so at most once per key.
-            if (keeper.d.remove(requestKey)) {
-                callback.a(value)
-            }
+            // ActivityResultRegistry delivering a synchronous result for request code arg: with no
+            // callback the value is kept as a pending result under the key, otherwise the callback
+            // runs only if the key was still launched, so at most once per key.
+            val keeper = target as ActivityResultRegistry
+            val value = (data as ActivityResultContract.SynchronousResult<*>).value
+            keeper.dispatchResult(arg, value)
         }
         3 -> {
-            val listeners = target as CopyOnWriteArraySet<n4.o_2.c_2>
-            val event = data as n4.o_2.a_2
+            // media3 ListenerSet queued event: each holder not yet released adds flag arg (unless
+            // -1), marks an iteration-finished event as due and passes its listener to the event.
+            val listeners = target as CopyOnWriteArraySet<*>
+            val event = data as ListenerSet.Event<*>
             for (holder in listeners) {
-                if (holder.d) continue
-                if (arg != -1) {
-                    holder.b.a(arg)
-                }
-                holder.c = true
-                event.invoke(holder.a)
+                LibraryInternals.invoke(holder, "invoke", arrayOf(Int::class.javaPrimitiveType, ListenerSet.Event::class.java), arg, event)
             }
         }
-        else -> (target as b_2).b.a(arg, data)
+        // profileinstaller DeviceProfileWriter reporting a result code to its diagnostics callback.
+        else -> (LibraryInternals.get(target as DeviceProfileWriter, "mDiagnostics") as ProfileInstaller.DiagnosticsCallback).onResultReceived(arg, data)
     }
 }
 

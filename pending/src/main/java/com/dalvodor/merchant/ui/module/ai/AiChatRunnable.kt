@@ -35,7 +35,7 @@ class AiChatRunnable(
             //         padding and the input / voice layers
             // =================================================================
             0 -> {
-                val isListening = chat.currentStatus == AiStatus.LISTENING
+                val isListening = chat.aiStatus == AiStatus.LISTENING
                 val speechTransactionId = SmartAssistantFragment.getSpeechTransactionId()
                 // requireActivity throws once the fragment is detached; under any host other than
                 // IndexActivity the tab bar and divider are left as they are.
@@ -52,7 +52,7 @@ class AiChatRunnable(
                 )
                 // While answering, stop replaces send; otherwise send shows only when the input
                 // holds text.
-                if (chat.currentStatus == AiStatus.ANSWERING) {
+                if (chat.aiStatus == AiStatus.ANSWERING) {
                     ViewVisibilityUtils.hide(chat.binding.ivInputSend)
                     ViewVisibilityUtils.show(chat.binding.ivTextStop)
                 } else {
@@ -61,14 +61,14 @@ class AiChatRunnable(
                 }
                 // Text mode needs the input bar visible and a status other than LISTENING, so a
                 // long-press from text mode still reaches the voice layers.
-                if (chat.binding.clInput.visibility == View.VISIBLE && chat.currentStatus != AiStatus.LISTENING) {
+                if (chat.binding.clInput.visibility == View.VISIBLE && chat.aiStatus != AiStatus.LISTENING) {
                     // Text mode: hide all voice layers
                     ViewVisibilityUtils.hide(chat.binding.pttBar)
                     ViewVisibilityUtils.hide(chat.binding.recordingOverlay)
                     ViewVisibilityUtils.hide(chat.binding.stopBar)
                 } else {
                     // Voice mode: show exactly one layer based on current status
-                    when (chat.currentStatus) {
+                    when (chat.aiStatus) {
                         // Each branch hides the other two layers before showing its own, so at
                         // most one of pttBar, recordingOverlay and stopBar is visible.
                         AiStatus.IDLE -> {
@@ -106,9 +106,9 @@ class AiChatRunnable(
                 // Playback and a busy helper are stopped the same way, with saveSpeech and
                 // keepIdle both set.
                 if (chat.voiceHelper.audioFeed.player.playState == AudioPlayer.PlayerState.playing) {
-                    chat.stopVoice(saveSpeech = true, keepIdle = true)
+                    chat.stopVoice(true, true)
                 } else if (chat.voiceHelper.isBusy()) {
-                    chat.stopVoice(saveSpeech = true, keepIdle = true)
+                    chat.stopVoice(true, true)
                 }
 
                 val recordAudioPermission = Manifest.permission.RECORD_AUDIO
@@ -196,7 +196,7 @@ class AiChatRunnable(
                 if (!chat.isRecording) return
 
                 if (chat.voiceHelper.audioFeed.player.playState == AudioPlayer.PlayerState.playing) {
-                    chat.stopVoice(saveSpeech = true, keepIdle = true)
+                    chat.stopVoice(true, true)
                 }
                 // A failure in stop() is swallowed so recognition still starts.
                 if (chat.player.player?.isPlaying == true) {

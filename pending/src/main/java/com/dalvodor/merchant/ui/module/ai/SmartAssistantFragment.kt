@@ -890,7 +890,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
         h5StopFlag = true
     }
 
-    fun stopVoice(isNeedCancel: Boolean, isNeedStop: Boolean) {
+    fun stopVoice(isNeedCancel: Boolean = true, isNeedStop: Boolean = true) {
         val hadActiveTts = voiceHelper.isSpeaking()
         voiceHelper.stopVoice(isNeedCancel)
         if (isNeedCancel && isNeedStop) {

@@ -27,9 +27,9 @@ public final class SubjectPermissionAction implements kotlin.jvm.functions.Funct
         }
         // Type is fixed at 2 and the subject at personal; the name and ID number come from the
         // session.
-        rg.n[] pairArr = {new rg.n<>("type", 2), new rg.n<>("isSubjectPersonal", Boolean.TRUE),
-                new rg.n<>("name", SessionStore.outline.getCertifyName()),
-                new rg.n<>("certNo", SessionStore.outline.getCertifyIdCardNo())};
+        kotlin.Pair[] pairArr = {new kotlin.Pair<>("type", 2), new kotlin.Pair<>("isSubjectPersonal", Boolean.TRUE),
+                new kotlin.Pair<>("name", SessionStore.outline.getCertifyName()),
+                new kotlin.Pair<>("certNo", SessionStore.outline.getCertifyIdCardNo())};
         Intent intent = new Intent(subjectAuthenticationAct, AuthenticForegroundAct.class);
         // The bound 4 must match the number of pairs above.
         for (int i = 0; i < 4; i++) {

@@ -26,7 +26,7 @@ public final class SubjectPickerAction implements kotlin.jvm.functions.Function0
             return Unit.INSTANCE;
         }
         // Lets the user choose between taking a photo and picking one from the album
-        BottomSelectDialog bottomSelectDialog = new BottomSelectDialog(this.$it, new SwitchListener(19, this.$it), sg.n.X(new String[]{"拍照", "相册"}));
+        BottomSelectDialog bottomSelectDialog = new BottomSelectDialog(this.$it, new SwitchListener(19, this.$it), kotlin.collections.CollectionsKt.arrayListOf(new String[]{"拍照", "相册"}));
         bottomSelectDialog.applyColors();
         // A dialog is shown only while the activity is not finishing, because a dialog on a
         // closing window can fail.

@@ -453,7 +453,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                             .get(
                                 this.activity.pendingCount
                             ).key
-                    val categoryName = str6.categoryName()
+                    val categoryName = categoryName(str6)
                     this.activity.viewModel.submitExport(
                         this.activity.faultDistributionCode,
                         """
@@ -481,7 +481,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     val stringExtra by lazy(LazyThreadSafetyMode.NONE) {
                         this.activity.intent.getStringExtra("orderTag")
                     }
-                    val categoryName2 = str7.categoryName()
+                    val categoryName2 = categoryName(str7)
                     this.activity.viewModel.submitExport(
                         this.activity.deviceOrderTimesCode,
                         """
@@ -513,7 +513,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     val stringExtra3 by lazy(LazyThreadSafetyMode.NONE) {
                         this.activity.intent.getStringExtra("templateContent")
                     }
-                    val categoryName3 = str8.categoryName()
+                    val categoryName3 = categoryName(str8)
                     this.activity.viewModel.submitExport(
                         this.activity.templateExportCode,
                         """

@@ -495,7 +495,7 @@ class ViewActionHandler(
         28 -> {
             val fragment = target as CoinReportListFragment
             val adapter = p1 as BindingAdapter
-            adapter.addType<TokenCoinLog.DetailsBean>(R.layout.item_fragment_token_coin_log)
+            adapter.addType<TokenCoinLog.Item>(R.layout.item_fragment_token_coin_log)
             // StabilityHolder renders the empty layout when there are no coin log rows.
             adapter.addType<StabilityHolder>(R.layout.empty)
             adapter.onBind(AirBindAction(21, fragment))

@@ -32,6 +32,10 @@ import org.joda.time.LocalTime
 
 //分账收入
 class FzIncomeDetailAct : BaseActivity2<IncomeViewModel, ActFzIncomeDetailBinding>(), CancelAdapt {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     var startDate = LocalDate().minusDays(1).toString()
     var endDate = LocalDate().minusDays(1).toString()
     var dateType = ReportPeriod.DAY

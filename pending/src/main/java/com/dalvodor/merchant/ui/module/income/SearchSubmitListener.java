@@ -73,7 +73,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                     OrganizationViewModel viewModel = beResponsibleForShopAct.getViewModel();
                     // The query is sent as typed, inner spaces included. Only the emptiness check
                     // ignores them.
-                    viewModel.searchShops(UserSessionManager.getCurrentUser().getOperatorId(), ((BeResponsibleForShopBinding) beResponsibleForShopAct.getBinding()).searchInput.getText().toString());
+                    viewModel.loadOrgTags(UserSessionManager.getCurrentUser().getOperatorId(), ((BeResponsibleForShopBinding) beResponsibleForShopAct.getBinding()).searchInput.getText().toString());
                     DeviceUtils2.hideSoftInput(beResponsibleForShopAct, null);
                 } else {
                     beResponsibleForShopAct.showToast("请输入搜索内容");
@@ -87,9 +87,9 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                 }
                 if (((ActHomeSearchBinding) searchAct.getBinding()).etSearch.getText() != null && kotlin.text.StringsKt.replace(((ActHomeSearchBinding) searchAct.getBinding()).etSearch.getText().toString(), " ", "", false).length() != 0) {
                     String searchKeyword = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim((CharSequence) ((ActHomeSearchBinding) searchAct.getBinding()).etSearch.getText().toString()).toString(), " ", "", false);
-                    searchAct.search(searchKeyword, false);
+                    searchAct.requestSearch(searchKeyword, false);
                     // History stores the same space-free keyword that was searched.
-                    searchAct.getViewModel().addSearchHistory(searchKeyword);
+                    searchAct.getViewModel().addHistory(searchKeyword);
                     DeviceUtils2.hideSoftInput(searchAct, null);
                 } else {
                     searchAct.showToast("请输入搜索内容");

@@ -36,7 +36,7 @@ class TodayIncomeAct : BaseActivity2<IncomeViewModel, TodayIncomeBinding>() {
         const val DEFAULT_TYPE = 0
     }
 
-    private val viewModel7 by viewModels<FzViewModel>()
+    val viewModel7 by viewModels<FzViewModel>()
 
     internal var header: TodayIncomeBean? = null
 

@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.king.zxing.c_2
-import com.luck.picture.lib.adapter.b_2
+import com.luck.picture.lib.adapter.ClickDispatcher as b_2
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.burypoint.ViewActionHandler as ViewHelper
 import com.dalvodor.merchant.extensions.DeviceUtils2
@@ -32,14 +32,14 @@ import view.ViewVisibilityUtils
                 (input as BindingAdapter.BindingViewHolder).apply {
                     if(itemViewType == R.layout.item_today_income_top_header){
                         val binding = getBinding<TodayIncomeHeaderBinding>()
-                        val deviceIncomeText = binding.deviceIncomeText
-                        val shopIncomeText = binding.shopIncomeText
-                        val deviceIncomeLayout = binding.deviceIncomeLayout
-                        val shopIncomeLayout = binding.shopIncomeLayout
+                        val deviceIncomeText = binding.tvDeviceIncome
+                        val shopIncomeText = binding.tvShopIncome
+                        val deviceIncomeLayout = binding.llDeviceIncome
+                        val shopIncomeLayout = binding.llShopIncome
 
-                        binding.totalText.text = act.todayIncome
-                        binding.inText.text = act.todayOrderAmount
-                        binding.outText.text = act.totalProfit
+                        binding.total.text = act.todayIncome
+                        binding.tvIn.text = act.todayOrderAmount
+                        binding.tvOut.text = act.totalProfit
 
                         // An incomeType of 0 highlights the shop tab and any other value
                         // highlights the device tab. The same flag picks which fields the rows
@@ -117,7 +117,7 @@ import view.ViewVisibilityUtils
                     if (act.page == 1) {
                         // The list is copied, so later changes to the received list do not alter
                         // act.items.
-                        act.items = ArrayList<Any>(this)
+                        act.items = ArrayList(this as ArrayList<TodayShop>)
                         // The empty view is shown only when the first page has no items.
                         ViewVisibilityUtils.setVisible(act.binding.includeEmpty.root,
                             this==null || isEmpty()
@@ -142,7 +142,7 @@ import view.ViewVisibilityUtils
             // and loads the config.
             0-> (input as LinearLayout).apply {
                 ViewHelper.rotateImage(act.binding.ivArrowShop, 180f)
-                act.viewModel.loadGiftConfig()
+                act.viewModel7.loadGiftConfig()
 
             }
 

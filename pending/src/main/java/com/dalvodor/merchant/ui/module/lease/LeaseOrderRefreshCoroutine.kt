@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 suspend fun LeaseOrderRefreshCoroutine(act: LeaseOrderDetailAct) {
     // The detail request is sent only after this delay; cancelling the coroutine here skips it.
     delay(1000L)
-    val viewModel = act.viewModel()
+    val viewModel = act.viewModel
     val orderNo = act.orderNo
     viewModel.request(UserInfo(orderNo, null), viewModel.categoryResult, isShowDialog = true)
 }

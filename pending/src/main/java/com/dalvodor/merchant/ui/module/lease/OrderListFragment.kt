@@ -40,7 +40,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dalvodor.merchant.base.BaseBindingFragment
-import com.dalvodor.merchant.extensions.legalCurrency
+import com.dalvodor.merchant.extensions.categoryName
 import com.dalvodor.merchant.view.compose.button.AppButton
 import com.dalvodor.merchant.view.compose.refresh.LoadMoreLazyColumn
 import com.app.merchant.viewmodel.LeaseViewModel
@@ -210,7 +210,7 @@ class OrderListFragment : BaseBindingFragment<LeaseViewModel, FragmentLeaseBindi
             AppText("订单类型:" + if(item.orderType==1) " 租赁" else " 押金")
             if(item.orderType==1) {
                 VerticalSpacer(10.dp)
-                AppText("${item.categoryCode.legalCurrency()}租赁:${item.goodsInfo}")
+                AppText("${categoryName(item.categoryCode)}租赁:${item.goodsInfo}")
             }
             VerticalSpacer(10.dp)
             Divider(color = AppColors.divider, thickness = 0.2.dp)

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.notice
 
 import app.entity.NoticeItemBean
 import com.app.merchant.viewmodel.deleteNotice
-import com.app.merchant.viewmodel.deactivateNotice
+import com.app.merchant.viewmodel.noticeDeactivate
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
 
 /**
@@ -22,7 +22,7 @@ class NoticeDeleteAction(
 
             }
             else->{val viewModel = fragment.viewModel
-                viewModel.deactivateNotice(model.id).observe(fragment, NoticeItemBinder(fragment, 2))
+                viewModel.noticeDeactivate(model.id).observe(fragment, NoticeItemBinder(fragment, 2))
 
             }
         }

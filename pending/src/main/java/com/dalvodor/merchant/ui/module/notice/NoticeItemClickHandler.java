@@ -15,6 +15,7 @@ import java.util.Arrays;
 
 
 import kotlin.Pair;
+import me.brarerex.jetpackmvvm.util.IntentExtKt;
 import kotlin.Unit;
 
 /**
@@ -39,23 +40,25 @@ public final class NoticeItemClickHandler implements Function2 {
         Integer position = (Integer) obj2;
         switch (action) {
             case 0: {
-                NoticeItemBean noticeItemBean = (NoticeItemBean) ViewActionHandler.getItemModel(position, bindingViewHolder, "$this$onClick");
+                Pair[] extras = new Pair[2];
+                NoticeItemBean noticeItemBean = (NoticeItemBean) ViewActionHandler.getBindingModel(position, bindingViewHolder, "$this$onClick");
                 // AddNoticeAct receives the extra "model" as 2 along with the notice id.
+                extras[0] = new Pair<>("model", 2);
+                extras[1] = new Pair<>("id", noticeItemBean.getId());
                 Context activity = noticeManageFragment.getActivity();
                 // getActivity() is null once the fragment is detached; the click is then ignored.
                 if (activity != null) {
                     Intent intent = new Intent(activity, AddNoticeAct.class);
-                    intent.putExtra("model", 2);
-                    intent.putExtra("id", noticeItemBean.getId());
+                    IntentExtKt.putExtras(intent, Arrays.copyOf(extras, 2));
                     activity.startActivity(intent);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                NoticeItemBean noticeItemBean2 = (NoticeItemBean) ViewActionHandler.getItemModel(position, bindingViewHolder, "$this$onClick");
-                // NoticeConfirmAction runs only when the dialog is confirmed, and it acts on the
+                NoticeItemBean noticeItemBean2 = (NoticeItemBean) ViewActionHandler.getBindingModel(position, bindingViewHolder, "$this$onClick");
+                // NoticeDeleteAction runs only when the dialog is confirmed, and it acts on the
                 // item captured here.
-                DialogUtils.INSTANCE.showCenterConfirmDialog(bindingViewHolder.getContext(), "下架", "下架后，公告将下线不再展示给用户", null, null, new NoticeConfirmAction(noticeManageFragment, noticeItemBean2, 1), 88);
+                DialogUtils.INSTANCE.showCenterConfirmDialog(bindingViewHolder.getContext(), "下架", "下架后，公告将下线不再展示给用户", null, null, new NoticeDeleteAction(noticeManageFragment, noticeItemBean2, 1), 88);
                 return Unit.INSTANCE;
             }
         }

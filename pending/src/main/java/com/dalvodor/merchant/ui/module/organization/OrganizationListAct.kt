@@ -19,7 +19,8 @@ import app.entity.OrgTag
 import app.enums.MenuPermission
 
 class OrganizationListAct : BaseActivity2<OrganizationViewModel, OrganizationListBinding>() {
-    override fun getLayoutId2(): Int = R.layout.act_organization_list
+    override val layoutId: Int
+        get() = R.layout.act_organization_list
 
     override fun onRightClick(v: View) {
         super.onRightClick(v)

@@ -25,7 +25,8 @@ class AddWarnConfigAct : BaseActivity2<FzViewModel, AddWarnConfigBinding>() {
      */
     var status = 0
 
-    override fun getLayoutId2(): Int = R.layout.act_add_warn_config
+    override val layoutId: Int
+        get() = R.layout.act_add_warn_config
 
     override fun onTitleClick(v: View) {
     }

@@ -21,7 +21,8 @@ class DeviceWarningAct : BaseActivity2<FzViewModel, DeviceWarningBinding>() {
         const val DEFAULT_FLAG = 0
     }
 
-    override fun getLayoutId2(): Int = R.layout.act_device_warning
+    override val layoutId: Int
+        get() = R.layout.act_device_warning
 
     override fun onTitleClick(v: View) {
     }

@@ -24,7 +24,8 @@ class WarningDetailAct : BaseActivity2<FzViewModel, WarningDetailBinding>() {
      */
     val dataLazy by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("data") as? DeviceWarnConfig ?: DeviceWarnConfig() }
 
-    override fun getLayoutId2(): Int = R.layout.act_warning_detail
+    override val layoutId: Int
+        get() = R.layout.act_warning_detail
 
     override fun onTitleClick(v: View) {
     }

@@ -21,7 +21,7 @@ class WarningRecordSetupHandler(
             0 -> {
                 val holder = first as BindingAdapter.BindingViewHolder
                 val device = holder.getModel<DeviceWarn.Item>()
-                act.openDeviceDetail(device.categoryCode, device.goodsId, device.machineId)
+                openDeviceDetail(act, device.categoryCode, device.goodsId, device.machineId)
             }
 
             else -> {

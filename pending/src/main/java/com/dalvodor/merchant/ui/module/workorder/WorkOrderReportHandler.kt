@@ -47,7 +47,7 @@ class WorkOrderReportHandler(private val act : WorkOrderReportAct,private val ki
                 (act.binding as WorkOrderReportBinding).count.text = count.count.toString()
                 (act.binding as WorkOrderReportBinding).overCount.text = "已处理 " + count.overCount + "笔"
                 (act.binding as WorkOrderReportBinding).delayCount.text = "待处理 " + count.delayCount + "笔"
-                ViewActionHandler.setTextWithCount((act.binding as WorkOrderReportBinding).overdueCount, "逾期 ",
+                ViewActionHandler.setTextConcatInt((act.binding as WorkOrderReportBinding).overdueCount, "逾期 ",
                     count.overdueCount, "笔")
             }
         }

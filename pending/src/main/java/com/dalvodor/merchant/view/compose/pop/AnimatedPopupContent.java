@@ -54,13 +54,13 @@ public final class AnimatedPopupContent implements Function2 {
                 composer.updateRememberedValue(rememberedScale);
             }
             androidx.compose.animation.core.c_2 scale = (androidx.compose.animation.core.c_2) rememberedScale;
-            Object rememberedAlpha = ViewActionHandler.nextRememberedValue(composer, 1849434622);
+            Object rememberedAlpha = ViewActionHandler.composerSlotValue(composer, 1849434622);
             if (rememberedAlpha == empty) {
                 rememberedAlpha = androidx.compose.animation.core.e_2.a(0.0f);
                 composer.updateRememberedValue(rememberedAlpha);
             }
             androidx.compose.animation.core.c_2 alpha = (androidx.compose.animation.core.c_2) rememberedAlpha;
-            Object rememberedOffset = ViewActionHandler.nextRememberedValue(composer, 1849434622);
+            Object rememberedOffset = ViewActionHandler.composerSlotValue(composer, 1849434622);
             if (rememberedOffset == empty) {
                 rememberedOffset = androidx.compose.animation.core.e_2.a(12.0f);
                 composer.updateRememberedValue(rememberedOffset);

@@ -1,15 +1,21 @@
 package com.dalvodor.merchant.ui.module.compose.dispenser
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
-import f1.d_2
+import app.compose.runComposable
 import m0.c_2
 import androidx.compose.foundation.layout.BoxScope as k_2
-import m0.o1_2
-import m0.y1_2
 
 class DispenserReportListContent(
     private val listState: LazyListState,
@@ -17,42 +23,39 @@ class DispenserReportListContent(
 ) : Function3<k_2, Composer, Int, Unit> {
 
     override fun invoke(pullToRefreshBox: k_2, composer: Composer, changed: Int) {
-        // Only changed values whose 0x11 bits equal 16 consult composer.j(). Any other value
+        // Only changed values whose 0x11 bits equal 16 consult composer.skipping. Any other value
         // builds the list.
-        if ((changed and 0x11) == 16 && composer.j()) {
-            composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val shape = y1_2.c
+            val modifier = Modifier.fillMaxSize()
             // The padding values are 12 horizontally and 10 vertically on each side.
-            val contentPadding = o1_2(12f, 10f, 12f, 10f)
+            val contentPadding = PaddingValues(12.dp, 10.dp, 12.dp, 10.dp)
             val verticalArrangement = c_2.i(10f)
             val state = listState
-            // The list-building lambda is rebuilt only when composer.F(reports) reports a change
-            // or the stored value is the Composer.a_2.a sentinel. Otherwise the stored lambda is
-            // reused.
-            composer.V(5004770)
-            val changed1 = composer.F(reports)
-            var rememberedValue = composer.D()
-            if (changed1 || rememberedValue == Composer.a_2.a) {
+            // The list-building lambda is rebuilt only when composer.changedInstance(reports)
+            // reports a change or the stored value is the Composer.Empty sentinel. Otherwise the
+            // stored lambda is reused.
+            composer.startReplaceGroup(5004770)
+            val changed1 = composer.changedInstance(reports)
+            var rememberedValue = composer.rememberedValue()
+            if (changed1 || rememberedValue == Composer.Empty) {
                 rememberedValue = { lazyListScope: LazyListScope -> buildReportList(reports, lazyListScope) }
-                composer.s(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
-            composer.P()
+            composer.endReplaceGroup()
             @Suppress("UNCHECKED_CAST")
-            androidx.compose.foundation.lazy.c_2.a(
-                24966,
-                488,
-                null,
-                null,
-                state,
-                composer,
-                null,
-                shape,
-                rememberedValue as (LazyListScope) -> Unit,
-                verticalArrangement,
-                contentPadding,
-                false,
-            )
+            val content = rememberedValue as (LazyListScope) -> Unit
+            runComposable(composer) {
+                LazyColumn(
+                    modifier = modifier,
+                    state = state,
+                    contentPadding = contentPadding,
+                    reverseLayout = false,
+                    verticalArrangement = verticalArrangement,
+                    content = content,
+                )
+            }
         }
     }
 
@@ -64,16 +67,18 @@ class DispenserReportListContent(
         fun reportKey(item: DispenserReportItem): String = item.id
 
         // Report rows keyed by id, then the paging status item and the empty-state item.
+        @Suppress("UNCHECKED_CAST")
         fun buildReportList(reports: LazyPagingItems<DispenserReportItem>, lazyListScope: LazyListScope) {
-            LazyListScope.b(
-                lazyListScope,
-                reports.c(),
+            lazyListScope.items(
+                reports.itemCount,
                 reports.itemKey { reportKey(it) },
-                d_2(-1464547463, DispenserReportItemsContent(reports), true),
-                4,
+                itemContent = composableLambdaInstance(-1464547463, true, DispenserReportItemsContent(reports))
+                    as @Composable LazyItemScope.(Int) -> Unit,
             )
-            lazyListScope.c(d_2(-1690976144, DispenserReportHeaderContent(reports), true))
-            lazyListScope.c(d_2(-513754905, DispenserEmptyStateContent(reports), true))
+            lazyListScope.item(content = composableLambdaInstance(-1690976144, true, DispenserReportHeaderContent(reports))
+                as @Composable LazyItemScope.() -> Unit)
+            lazyListScope.item(content = composableLambdaInstance(-513754905, true, DispenserEmptyStateContent(reports))
+                as @Composable LazyItemScope.() -> Unit)
         }
     }
 }

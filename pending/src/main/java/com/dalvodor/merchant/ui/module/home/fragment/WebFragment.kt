@@ -139,7 +139,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
         }
     }
 
-    private var pendingPrompt: JsPromptResult? = null
+    @JvmField var pendingPrompt: JsPromptResult? = null
 
     private val requestCodeSelectFile = 4
     private val requestCodeSelectImage = 5

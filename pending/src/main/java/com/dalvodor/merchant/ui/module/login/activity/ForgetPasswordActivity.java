@@ -83,7 +83,7 @@ public class ForgetPasswordActivity extends BaseBindingActivity<LoginPresenter, 
             }
         });
         // Submit first asks whether the number is registered; the answer (1000089) sends the SMS.
-        binding.llSure.setOnClickListener(v -> ((LoginPresenter) presenter).checkPhone(AppUtils.removeSpaces(binding.etInputPhone.getText().toString())));
+        binding.llSure.setOnClickListener(new com.king.zxing.c_2(24, this));
     }
 
     @Override

@@ -51,7 +51,7 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
     var accountInfo: AccountDetail? = null
 
     // 跳转状态标记
-    var isNavigating = false
+    @JvmField var isNavigating = false
     var isLoadingUser = false
 
     companion object {

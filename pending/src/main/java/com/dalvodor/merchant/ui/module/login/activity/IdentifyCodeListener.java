@@ -16,7 +16,7 @@ import com.dalvodor.merchant.view.edittext.MNPasswordEditText;
       // Verification runs only once every digit is entered, and the code is read from the view
       // rather than from text.
       if (isComplete) {
-        activity.verifyCode(activity.binding.verify.getText().toString(), true);
+        activity.submitCode(activity.binding.verify.getText().toString(), true);
       }
     }
 

@@ -1,16 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dalvodor.merchant.ui.module.manager.physicalcard
 
 import android.content.Intent
-import androidx.compose.animation.core.u2_2
-import androidx.compose.animation.core.y0_2
-import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.State
 import api.merchant.GoodsPresenter
 import app.base.BaseVmActivity
 import app.binding.FragmentWorkPlanBinding
 import event.MessageEvent
 import com.ralbevex.ui.module.fee.ModuleBillListAct
 import com.dalvodor.merchant.ui.module.manager.point.AddPointAct
-import com.dalvodor.merchant.ui.module.manager.shop.activity.BussinessDetailAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.frag.YuWeiListFragment2
 import com.dalvodor.merchant.ui.module.message.MessageListFragment
@@ -27,12 +26,9 @@ import com.dalvodor.merchant.ui.module.warning.WarnConfigListAct
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderStatusFragment
 import com.dalvodor.merchant.view.compose.banner.BannerState
 import com.dalvodor.merchant.view.compose.drawer.ComposeDrawerContent
-import com.dalvodor.merchant.view.compose.drawer.TabPageChangeListener
+import com.dalvodor.merchant.view.compose.drawer.DrawerDefaults
 import com.dalvodor.merchant.viewmodel.FzViewModel
-import com.app.merchant.viewmodel.ViewModelActionHandler
 import com.ralbevex.util.DensityUtils
-import com.skydoves.landscapist.DrawablePainter
-import dk.z0
 import java.math.BigInteger
 import java.lang.reflect.Modifier
 
@@ -42,22 +38,23 @@ import java.lang.reflect.Modifier
  * object), so callers get Any?.
  */
 class PhysicalTaskCallable(private val kind: Int, private val target: Any) : () -> Any? {
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
                 // 卡片数量大于1时打开卡片管理页，否则通知刷新并关闭当前页
                 val act = target as PhysicalResetAct
-                val cards = act.selectedCards.value as ArrayList<*>
-                // With more than one card, the manager page's needRefresh flag is cleared and both
+                val cards = act.selectedCards as ArrayList<*>
+                // With more than one card, the manager page's choose mode is cleared and both
                 // events are posted before navigating. A single card only posts a refresh and
                 // finishes. Both paths return true.
                 if (cards.size > 1) {
-                    PhysicalCardManagerAct.needRefresh = false
+                    PhysicalCardManagerAct.isChooseMode = false
                     org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(3069).apply { put(false) })
                     org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(3045).apply { put("isNeedLoading", false) })
                     act.startActivity(Intent(act, PhysicalCardManagerAct::class.java))
                 } else {
-                    act.sharedViewModel.refreshEvent.postValue(true)
+                    act.appUtils.refreshEvent.postValue(true)
                     act.finish()
                 }
                 return true
@@ -70,9 +67,8 @@ class PhysicalTaskCallable(private val kind: Int, private val target: Any) : () 
             }
 
             2 -> {
-                return BussinessDetailAct.Content.DeviceSection.animatedValue(
-                    target as y0_2
-                )
+                // Reads the animated value (the arrow's degrees in BussinessDetailAct's sections).
+                return (target as State<*>).value
             }
 
             3 -> {
@@ -83,7 +79,7 @@ class PhysicalTaskCallable(private val kind: Int, private val target: Any) : () 
 
             4 -> {
                 val frag = target as YuWeiListFragment2
-                val presenter = frag.presenter as GoodsPresenter
+                val presenter = frag.subscription as GoodsPresenter
                 presenter.syncDevice(frag.selectedDeviceId)
                 return null
             }
@@ -133,8 +129,8 @@ class PhysicalTaskCallable(private val kind: Int, private val target: Any) : () 
             12 -> {
                 val act = target as ShopConfigurationAct
                 // Items are cleared first, so the list is empty until the refresh fills it.
-                act.configItems.clear()
-                act.viewModel.refresh()
+                act.items.clear()
+                act.viewModel.loadGiftConfig()
                 return true
             }
 
@@ -171,99 +167,86 @@ class PhysicalTaskCallable(private val kind: Int, private val target: Any) : () 
 
             17 -> {
                 val content = target as ComposeDrawerContent
-                return content.drawerState().n1(TabPageChangeListener.DEFAULT)
+                return content.drawerState().n1(DrawerDefaults.width)
             }
 
             18 -> {
-                val painter = target as DrawablePainter
-                return DrawablePainter.a(painter)
+                // The painter's drawable callback (the painter sets it on its drawable when
+                // remembered).
+                val painter = target as com.skydoves.landscapist.DrawablePainter
+                return painter.drawable.callback
             }
 
             19 -> {
                 // 类型参数序列化器的描述符
-                val desc = target as dk.b1_2
-                // A null b passes a null list to z0.c, not an empty one.
-                val serializers = desc.b?.typeParametersSerializers()
-                val result = serializers?.let { arrayListOf<bk.e_2>().apply {
-                    for (s in it) add(s.descriptor)
-                } }
-
-                return z0.c(result)
+                val serializer = target as kotlinx.serialization.internal.GeneratedSerializer<*>
+                return serializer.typeParametersSerializers().map { it.descriptor }.toTypedArray()
             }
 
             20 -> {
-                val owner = target as f.i_2
-                val callback = com.qiyukf.unicorn.widget.a_2(3, owner)
-                return f.t_2(callback)
+                // The activity's back dispatcher (created on first use).
+                val owner = target as androidx.activity.ComponentActivity
+                return owner.onBackPressedDispatcher
             }
 
             21 -> {
-                val act = target as BaseVmActivity
+                val act = target as BaseVmActivity<*>
                 return BaseVmActivity.LifecycleCallback(act)
             }
 
             22 -> {
-                val b = target as m2.k_2
-                return b
+                return target
             }
 
             23 -> {
                 // 检查 WindowExtensionsProvider.getWindowExtensions 是否为返回 WindowExtensions 的公开方法
-                val provider = target as u2_2
+                val loader = target as ClassLoader
                 // loadClass and getDeclaredMethod throw if the class or method is absent. So false
                 // is returned only when both exist but the return type or visibility differs.
-                val extClass = (provider.c as ClassLoader).loadClass("androidx.window.extensions.WindowExtensionsProvider")
+                val extClass = loader.loadClass("androidx.window.extensions.WindowExtensionsProvider")
                 val getWindowExtensionsMethod = extClass.getDeclaredMethod("getWindowExtensions")
-                val extensionsClass = (provider.c as ClassLoader).loadClass("androidx.window.extensions.WindowExtensions")
+                val extensionsClass = loader.loadClass("androidx.window.extensions.WindowExtensions")
                 return getWindowExtensionsMethod.returnType == extensionsClass && Modifier.isPublic(getWindowExtensionsMethod.modifiers)
             }
 
             24 -> {
                 // 将三个分段拼接为一个大整数
-                val id = target as r7.j_2
-                val high = BigInteger.valueOf(id.b.toLong())
-                val mid = BigInteger.valueOf(id.c.toLong())
-                val low = BigInteger.valueOf(id.d.toLong())
-                // This packs three 32-bit parts into one number, high first. For example, b=1,
-                // c=0, d=2 gives 2^64 + 2 = 18446744073709551618.
+                val id = target as androidx.window.core.Version
+                val high = BigInteger.valueOf(id.major.toLong())
+                val mid = BigInteger.valueOf(id.minor.toLong())
+                val low = BigInteger.valueOf(id.patch.toLong())
+                // This packs three 32-bit parts into one number, high first. For example, major=1,
+                // minor=0, patch=2 gives 2^64 + 2 = 18446744073709551618.
                 return high.shiftLeft(32).or(mid).shiftLeft(32).or(low)
             }
 
             25 -> {
-                val modifierNode = target as s0.p_2
-                // E is cleared before the node calls below run.
-                modifierNode.E = null
-                androidx.compose.ui.node.k_2.f(modifierNode).Q()
-                androidx.compose.ui.node.k_2.f(modifierNode).P()
-                androidx.compose.ui.node.q_2.a(modifierNode)
+                // Clears the text node's substitution; the node's action then invalidates its
+                // semantics, measurement and drawing.
+                val config = target as androidx.compose.ui.semantics.SemanticsConfiguration
+                val clear = androidx.compose.ui.semantics.SemanticsActions.ClearTextSubstitution
+                if (clear in config) config[clear].action?.invoke()
                 return true
             }
 
             26 -> {
                 @Suppress("UNCHECKED_CAST")
-                val items = target as Array<s6.g_2>
-                // The spread copies the array into the state list, so later writes to the array do
-                // not reach the list.
-                return s6.d_2(mutableStateListOf(*items))
+                val items = target as Array<androidx.navigation3.runtime.NavKey>
+                // The spread copies the array into the back stack's state list, so later writes to
+                // the array do not reach the list.
+                return androidx.navigation3.runtime.NavBackStack(*items)
             }
 
             27 -> {
-                // This returns target as given, and kind 22 does the same after its type check.
+                // This returns target as given, as kind 22 does.
                 return target
             }
 
             else -> {
-                val builder = target as zj.e_2
-                // This builds a descriptor named "kotlinx.serialization.Polymorphic" with no type
-                // parameters, using builder.a as its context.
-                val descriptor = bk.j_2.e(
-                    "kotlinx.serialization.Polymorphic",
-                    bk.c_2.a_2.a,
-                    arrayOf<bk.e_2>(),
-                    ViewModelActionHandler(22, builder)
-                )
-                val context = builder.a
-                return bk.b_2(descriptor, context)
+                // The polymorphic serializer's descriptor ("kotlinx.serialization.Polymorphic", open
+                // polymorphic kind, bound to the serializer's base class), built on first use.
+                val serializer = target as kotlinx.serialization.PolymorphicSerializer<*>
+                return serializer.descriptor
             }
         }
     }

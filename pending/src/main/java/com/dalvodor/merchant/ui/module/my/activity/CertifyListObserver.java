@@ -19,7 +19,7 @@ public final class CertifyListObserver implements Observer {
         if (outlineList != null) {
             for (CertifyOutline outline : outlineList) {
                 if (outline.getCertifyType() == 1) {
-                    SessionStore.outline = outline;
+                    SessionStore.setOutline(outline);
                     SessionStore.loginState = outline.getCertifyStatus();
                     // Stops at the first match, so later type-1 entries never overwrite it.
                     return;

@@ -40,6 +40,13 @@ class ServiceFeeDetailAct : BaseActivity2<FzViewModel, ServiceFeeDetailBinding>(
     private val createTime by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("createTime") as? String ?: "" }
     val expandableItems = ArrayList<ExpandableItem>()
 
+    /**
+     * The position the next shop row gets (ExpandableItem.position). ServiceFeeDetailBindLambda hands
+     * it out and counts it up as it adds rows.
+     */
+    @JvmField
+    var position = 0
+
     override fun getLayoutId2() = R.layout.act_service_fee_detail
 
     override fun initView() {

@@ -69,7 +69,7 @@ import java.util.HashMap
 class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>(), LoadingView,
     LoginView {
 
-    private var balanceInfo: BalanceInfo? = null                 // 余额信息账户
+    @JvmField var balanceInfo: BalanceInfo? = null                 // 余额信息账户
     /**
      * The single-withdrawal ceiling applies to every account type. Per-account caps in the checks
      * can be lower.
@@ -79,34 +79,34 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
     lateinit var amountDecimal: BigDecimal
     private lateinit var viewModel: AuthViewModel
 
-    private var tipInfo: ArgsBean? = null          //提示信息
+    @JvmField var tipInfo: ArgsBean? = null          //提示信息
     /**
      * These defaults (0.006 shown as "0.6%") stand until a positive rate arrives. hasServiceFee
      * stays false until then.
      */
     @JvmField var feeRate: Double = 0.006
     @JvmField var feeRateText: String? = "0.6%"
-    private var hasServiceFee: Boolean = false
-    private var showTipOnLoad: Boolean = false
+    @JvmField var hasServiceFee: Boolean = false
+    @JvmField var showTipOnLoad: Boolean = false
 
     /**
      * The minimum is 10, or 1 for Alipay sub-merchants (see 1000108). It is used in both the
      * button state and the messages.
      */
-    private var minAmount = 10                                  //最低提现
+    @JvmField var minAmount = 10                                  //最低提现
     private var amountText: String? = null           //可提现金额
-    var fromType = 0
+    @JvmField var fromType = 0
 
-    private var authNameOk: Boolean = false                     //是否已实名认证
-    private var nameCheckDisabled: Boolean = false              //跳过姓名校验
-    private lateinit var loginPresenter: LoginPresenter
+    @JvmField var authNameOk: Boolean = false                     //是否已实名认证
+    @JvmField var nameCheckDisabled: Boolean = false              //跳过姓名校验
+    lateinit var loginPresenter: LoginPresenter
     private var applyPhone: ApplyPhone? = null         //手机号
 
-    private var accountInfo: WithdrawBean? = null     //账户信息
-    private var actionType: Int = 0
+    @JvmField var accountInfo: WithdrawBean? = null     //账户信息
+    @JvmField var actionType: Int = 0
     @JvmField
     var bottomDialog: BottomDialogBuilder? = null
-    val accountList = ArrayList<WithdrawBean>()
+    @JvmField var accountList = ArrayList<WithdrawBean>()
 
     override fun isToolbarVisible(): Boolean = false
 
@@ -218,7 +218,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
      *
      * @param string
      */
-    private fun checkAmountInput(string: String) {
+    fun checkAmountInput(string: String) {
         balanceInfo?.let {
             try {
                 // Clearing the field resets the error and restores the balance line. Nothing else
@@ -344,7 +344,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
     /**
      * 设置提交按钮的显示状态
      */
-    private fun refreshSubmitButton() {
+    fun refreshSubmitButton() {
         if (isEmptyText(binding.etMoney)) {
             ViewUtils.setBackgroundResource(
                 com.dalvodor.merchant.R.drawable.shape_corners_unclick_6,
@@ -650,7 +650,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
      * Picks rateLog or rateLogBoss with the same split as submitWithdraw. It does nothing until an
      * account is selected.
      */
-    private fun openRateLog() {
+    fun openRateLog() {
         if (fromType == 0) {
             if (ViewExtensions.isSelfOperated()) {
                 accountInfo?.let {

@@ -31,11 +31,11 @@ public final class WithdrawBalanceObserver implements Observer {
                 if (AppUtils.isNotEmpty(bean)) {
                     withdrawAct.binding.clEmpty.setVisibility(View.GONE);
                     withdrawAct.binding.clWithDraw.setVisibility(View.VISIBLE);
-                    withdrawAct.withdrawAccount = bean.get(0);
-                    withdrawAct.updateAccountView(withdrawAct.withdrawAccount.getRate());
+                    withdrawAct.accountInfo = bean.get(0);
+                    withdrawAct.updateAccountView(withdrawAct.accountInfo.getRate());
                     withdrawAct.accountList = bean;
-                    withdrawAct.accountVerified = true;
-                    withdrawAct.updateAccountView(withdrawAct.withdrawAccount.getRate());
+                    withdrawAct.authNameOk = true;
+                    withdrawAct.updateAccountView(withdrawAct.accountInfo.getRate());
                 } else {
                     // With no accounts, the content and arrow are hidden too. This also blocks the
                     // add-account click in WithdrawClickListener2, which checks contentLayout.
@@ -44,15 +44,15 @@ public final class WithdrawBalanceObserver implements Observer {
                     withdrawAct.binding.cl.setVisibility(View.GONE);
                     withdrawAct.binding.ivArrow.setVisibility(View.GONE);
                     withdrawAct.binding.tvHint.setText("暂无到账账户，请联系管理员添加");
-                    withdrawAct.accountVerified = false;
+                    withdrawAct.authNameOk = false;
                     withdrawAct.accountList = new ArrayList<>();
                 }
                 break;
             default:
                 AutoSetting autoSetting = (AutoSetting) obj;
-                // A null setting keeps the previous skipNameCheck value.
+                // A null setting keeps the previous nameCheckDisabled value.
                 if (autoSetting != null) {
-                    withdrawAct.skipNameCheck = autoSetting.getResult();
+                    withdrawAct.nameCheckDisabled = autoSetting.getResult();
                 }
                 break;
         }

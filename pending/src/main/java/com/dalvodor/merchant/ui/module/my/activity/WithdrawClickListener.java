@@ -81,7 +81,7 @@ public final class WithdrawClickListener implements View.OnClickListener
             ((WithdrawBinding) activity.binding).tvTip.setTextColor(activity.getResources().getColor(R.color.tb_unselect));
             // The refresh and the input check run after the amount is filled, so both see the new
             // value.
-            activity.refreshView();
+            activity.refreshSubmitButton();
             // 校验
             activity.checkAmountInput(((WithdrawBinding) activity.binding).etMoney.getText().toString());
             break;

@@ -40,14 +40,14 @@ public final class WithdrawClickListener2 implements View.OnClickListener {
                 // the dialog as is.
                 int index = -1;
                 for (int i = 0; i < withdrawAct.accountList.size(); i++) {
-                    if (withdrawAct.withdrawAccount.getWithdrawalAccountId().equals(withdrawAct.accountList.get(i).getWithdrawalAccountId())) {
+                    if (withdrawAct.accountInfo.getWithdrawalAccountId().equals(withdrawAct.accountList.get(i).getWithdrawalAccountId())) {
                         index = i;
                         withdrawAct.accountList.get(index).setSelected(true);
                         break;
                     }
                 }
-                // certify is false only when pendingAction is 1.
-                boolean certify = withdrawAct.pendingAction != 1;
+                // certify is false only when actionType is 1.
+                boolean certify = withdrawAct.actionType != 1;
                 NoticeDialogs.showWithdrawAccountDialog(index, withdrawAct.activity, new ActionDispatcher(7, withdrawAct), withdrawAct.accountList, certify);
                 break;
         }

@@ -34,18 +34,18 @@ public final class WithdrawDataObserver implements Observer {
                 if (AppUtils.isNotEmpty(list2)) {
                     withdrawAct.binding.clEmpty.setVisibility(View.GONE);
                     withdrawAct.binding.clWithDraw.setVisibility(View.VISIBLE);
-                    // withdrawAccount must be set before updateAccountView runs, because that call
+                    // accountInfo must be set before updateAccountView runs, because that call
                     // reads its rate.
-                    withdrawAct.withdrawAccount = list2.get(0);
+                    withdrawAct.accountInfo = list2.get(0);
                     withdrawAct.accountList = list2;
-                    withdrawAct.accountVerified = true;
-                    withdrawAct.updateAccountView(withdrawAct.withdrawAccount.getRate());
+                    withdrawAct.authNameOk = true;
+                    withdrawAct.updateAccountView(withdrawAct.accountInfo.getRate());
                 } else {
                     // An empty result shows the empty layout, marks the account unverified and
                     // swaps in an empty list, so later loops see no stale accounts.
                     withdrawAct.binding.clEmpty.setVisibility(View.VISIBLE);
                     withdrawAct.binding.clWithDraw.setVisibility(View.GONE);
-                    withdrawAct.accountVerified = false;
+                    withdrawAct.authNameOk = false;
                     withdrawAct.accountList = new ArrayList<>();
                 }
                 break;

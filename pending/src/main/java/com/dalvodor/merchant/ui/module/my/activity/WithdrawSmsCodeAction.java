@@ -10,7 +10,7 @@ public class WithdrawSmsCodeAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final kotlin.Unit invoke() {
         // fromType 0 requests code type "1", and every other fromType sends "2".
-        withdrawAct.helper.smsCodeTx(withdrawAct.fromType == 0 ? "1" : "2");
+        withdrawAct.loginPresenter.smsCodeTx(withdrawAct.fromType == 0 ? "1" : "2");
         return null;
     }
 }

@@ -51,7 +51,7 @@ public class DeviceReportActivity extends BaseBindingActivity<ReportPresenterImp
     public String shopName;
     public String machineTypeIds;
     public int profitType;
-    private static final int DEFAULT_TYPE = 0;
+    public static final int DEFAULT_TYPE = 0;
 
 
     /**

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -77,6 +78,8 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
     public ArrayList<ListShop> storeItems, shopItems;
     public ArrayList<SelectableItem> deviceTypeItems;
     public String defaultShopId;
+    /** The shop tapped in the drawer list; becomes defaultShopId when the drawer choice is confirmed. */
+    public String selectedShopId;
     public DrawerLayout drawerLayout;
     public View toolbarBottomView;
     public SwipeRefreshLayout refreshLayout;
@@ -120,6 +123,10 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
      * 0 全部, 1 设备, 2 VIP, 3 通用小票, as mapped from the type tab labels when the drawer closes.
      */
     public static int deviceFilter;
+    /** The report row tapped last (ReportShopAdapter / DeviceReportAadapter write them before opening the deal list). */
+    public static String orderTitle;
+    public static String shopNo;
+    public static String parentType;
     public boolean hasPendingFlag = false;
     public StatusView statusView;
 
@@ -281,7 +288,7 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
     @Override
     public final void hideLoading() {
         super.hideLoading();
-        if (refreshLayout != null && refreshLayout.d) {
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
     }
@@ -338,7 +345,7 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
 
         changeTypeText.setOnClickListener(new ReportFragmentClickListener(this, 2));
 
-        drawerLayout.a(new DrawerLayout.e_2() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
 
@@ -534,7 +541,7 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
                 statusView.showContentView();
                 revenueChart.highlightValue(null);
 
-                if (refreshLayout != null && refreshLayout.d) {
+                if (refreshLayout != null && refreshLayout.isRefreshing()) {
                     refreshLayout.setRefreshing(false);
                 }
             }
@@ -563,7 +570,7 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
                 statusView.showContentView();
                 revenueChart.highlightValue(null);
 
-                if (refreshLayout != null && refreshLayout.d) {
+                if (refreshLayout != null && refreshLayout.isRefreshing()) {
                     refreshLayout.setRefreshing(false);
                 }
             }
@@ -622,7 +629,7 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
     @Override
     public final void loadDataError(Throwable throwable, int mode) {
         super.loadDataError(throwable, mode);
-        if (refreshLayout != null && refreshLayout.d) {
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
     }

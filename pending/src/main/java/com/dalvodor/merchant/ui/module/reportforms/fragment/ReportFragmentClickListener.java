@@ -60,7 +60,7 @@ public final class ReportFragmentClickListener implements View.OnClickListener {
                 orderTypePopup.showPopupWindow(fragment.changeTypeText);
                 break;
             case 3:
-                fragment.drawerLayout.c(fragment.rightMenuLayout);
+                fragment.drawerLayout.closeDrawer(fragment.rightMenuLayout);
                 break;
             case 4:
                 fragment.exportDialog.dismiss();

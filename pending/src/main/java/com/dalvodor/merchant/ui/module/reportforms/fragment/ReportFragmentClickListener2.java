@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 /**
  * Handles several report-screen clicks. `type` picks the branch: 0 is the export dialog, 1 applies
  * the chosen shop, 2 resets the filters, 3 steps the period forward, 4 opens the year picker, and
- * any other value calls drawerLayout.o on the right menu.
+ * any other value opens the drawer on the right menu.
  */
 public final class ReportFragmentClickListener2 implements View.OnClickListener {
     public final int type;
@@ -81,7 +81,7 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                 // The shop tapped in the menu becomes the report shop only here;
                 // ReportFragmentItemListener type 1 sets selectedShopId alone.
                 reportFragment2.defaultShopId = reportFragment2.selectedShopId;
-                reportFragment2.drawerLayout.c(reportFragment2.rightMenuLayout);
+                reportFragment2.drawerLayout.closeDrawer(reportFragment2.rightMenuLayout);
                 return;
             case 2:
                 ReportFragment reportFragment3 = this.fragment;
@@ -91,8 +91,8 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                 sb.delete(0, sb.length());
                 StringBuilder sb2 = reportFragment3.selectedDeviceIds;
                 sb2.delete(0, sb2.length());
-                ((ReportPresenterImpl) reportFragment3.presenter).shopList();
-                ((ReportPresenterImpl) reportFragment3.presenter).listParentTypeByShopIds(null);
+                ((ReportPresenterImpl) reportFragment3.mPresenter).shopList();
+                ((ReportPresenterImpl) reportFragment3.mPresenter).listParentTypeByShopIds(null);
                 reportFragment3.requestReport();
                 reportFragment3.updateScreeningStyle(false);
                 return;
@@ -274,7 +274,7 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                 reportFragment4.yearPicker.show();
                 return;
             default:
-                this.fragment.drawerLayout.o(this.fragment.rightMenuLayout);
+                this.fragment.drawerLayout.openDrawer(this.fragment.rightMenuLayout);
                 return;
         }
     }

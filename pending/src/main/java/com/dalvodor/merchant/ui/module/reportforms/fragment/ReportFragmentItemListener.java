@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ralbevex.entity.response.DailyOrderStat;
+import com.ralbevex.entity.response.OrderStatistics;
 import com.ralbevex.entity.response.ListShop;
 import com.ralbevex.entity.response.SelectableItem;
 import com.dalvodor.merchant.ui.module.manager.order.activity.OrderManagerActivity;
@@ -49,7 +49,7 @@ public final class ReportFragmentItemListener implements BaseQuickAdapter.OnItem
                             reportFragment.deviceTypeAdapter.getData().get(i2).setSelect(false);
                         }
                         baseQuickAdapter.notifyDataSetChanged();
-                        ((ReportPresenterImpl) reportFragment.presenter).listParentTypeByShopIds(null);
+                        ((ReportPresenterImpl) reportFragment.mPresenter).listParentTypeByShopIds(null);
                     } else {
                         selectableItem2.setSelect(true);
                         for (int i3 = 0; i3 < reportFragment.deviceTypeAdapter.getData().size(); i3++) {
@@ -105,9 +105,9 @@ public final class ReportFragmentItemListener implements BaseQuickAdapter.OnItem
                 // exception from starting the activity is swallowed.
                 if (PermissionChecker.hasPermission(MenuPermission.ORDER_LIST.getPermission())) {
                     ReportFragment reportFragment3 = this.fragment;
-                    Context context = reportFragment3.context;
+                    Context context = reportFragment3.mContext;
                     String str = reportFragment3.defaultShopId;
-                    String statisDate = ((DailyOrderStat) reportFragment3.dailyStatAdapter.getData().get(i)).getStatisDate();
+                    String statisDate = ((OrderStatistics) reportFragment3.orderReportAdapter.getData().get(i)).getStatisDate();
                     if (context != null) {
                         try {
                             Intent intent = new Intent(context, OrderManagerActivity.class);

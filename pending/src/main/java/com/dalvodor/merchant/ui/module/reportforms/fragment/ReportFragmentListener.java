@@ -176,7 +176,7 @@ public final class ReportFragmentListener implements BaseQuickAdapter.OnItemClic
                             ((ListShop) fragment.storeAdapter.getData().get(i)).setSelect(false);
                         }
                         adapter.notifyDataSetChanged();
-                        ( (ReportPresenterImpl)fragment.presenter).listParentTypeByShopIds(null);
+                        ( (ReportPresenterImpl)fragment.mPresenter).listParentTypeByShopIds(null);
                     } else {
                         bean.setSelect(true);
                         for (int i = 0; i < fragment.storeAdapter.getData().size(); i++) {
@@ -185,7 +185,7 @@ public final class ReportFragmentListener implements BaseQuickAdapter.OnItemClic
                             }
                         }
                         fragment.storeAdapter.notifyDataSetChanged();
-                        ( (ReportPresenterImpl)fragment.presenter).listParentTypeByShopIds(bean.getShopId());
+                        ( (ReportPresenterImpl)fragment.mPresenter).listParentTypeByShopIds(bean.getShopId());
                     }
                 } else {
                     // In the other modes, tapping entry 0 selects it and clears the rest. Null is
@@ -196,7 +196,7 @@ public final class ReportFragmentListener implements BaseQuickAdapter.OnItemClic
                             ((ListShop) fragment.storeAdapter.getData().get(i)).setSelect(false);
                         }
                         adapter.notifyDataSetChanged();
-                        ( (ReportPresenterImpl)fragment.presenter).listParentTypeByShopIds(null);
+                        ( (ReportPresenterImpl)fragment.mPresenter).listParentTypeByShopIds(null);
                     } else {
                         ((ListShop) fragment.storeAdapter.getData().get(0)).setSelect(false);
                         // Other entries toggle on and off and drop entry 0. Selected ids are
@@ -221,7 +221,7 @@ public final class ReportFragmentListener implements BaseQuickAdapter.OnItemClic
                         }
 
                         adapter.notifyDataSetChanged();
-                        ( (ReportPresenterImpl)fragment.presenter).listParentTypeByShopIds(temp.toString());
+                        ( (ReportPresenterImpl)fragment.mPresenter).listParentTypeByShopIds(temp.toString());
                     }
                 }
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.entity.kotlin.DanGoods;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.shangji.fragment.QeDanShouRuFrag;
 import com.dalvodor.merchant.ui.module.shangji.mvp.SjContract;
@@ -23,8 +24,8 @@ import listener.FragmentListPagerAdapter;
 
 /**
  * 我的企鹅蛋: the account's penguin-egg flows on two tabs, income (收入, flow type 1) and
- * write-off (核销, flow type 2), each a {@link QeDanShouRuFrag}. The buy button (ll_buy) is not
- * wired: the article screens buy through BuyQeDanAct, which does not exist yet.
+ * write-off (核销, flow type 2), each a {@link QeDanShouRuFrag}. The buy button (ll_buy) loads the
+ * penguin-egg goods (danGoods, 1000551) and opens BuyQeDanAct with them, as the article screens do.
  */
 public class MyQieDanAct extends BaseActivity<SjPresenter> implements SjContract.View {
     @BindView(R.id.rl_bg)
@@ -79,6 +80,17 @@ public class MyQieDanAct extends BaseActivity<SjPresenter> implements SjContract
         llMBack.setOnClickListener(v -> finish());
         llShouru.setOnClickListener(v -> selectTab(0));
         llHexiao.setOnClickListener(v -> selectTab(1));
+        llBuy.setOnClickListener(v -> mPresenter.danGoods());
+    }
+
+    @Override
+    public void loadDataSuccess(Object data, int requestTag) {
+        if (requestTag == 1000551) {
+            DanGoods danGoods = (DanGoods) data;
+            if (danGoods != null) {
+                BuyQeDanAct.start(this, danGoods);
+            }
+        }
     }
 
     /** Shows page {@code index} and moves the underline to its tab. */

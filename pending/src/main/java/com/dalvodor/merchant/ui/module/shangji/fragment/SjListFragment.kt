@@ -328,14 +328,17 @@ class SjListFragment : AppFragment<FzViewModel>() {
         }
 
         mViewModel.coinGoodsLiveData.observe(this) {
-            val goods = DanGoods(it.goodsId, it.name,
-                    it.price.toDouble())
+            // The goods id, name and price go on to the purchase screen; entity.kotlin.DanGoods keeps
+            // the price as the server's string.
+            val goods = DanGoods(goodsId = it.goodsId, name = it.name, price = it.price)
             BuyQeDanAct.start(mActivity as Context, goods)
         }
         mViewModel.confirmLiveData.observe(this) {
-            val confirm = Confim(it.cardName, it.status, it.idcardImg,
-                    it.idcardFont, it.idcardReverse, it.idcardNo, it.licenseType, it.companyName,
-                    it.companyLicense, it.companyReason, it.reason, it.alipayAccount)
+            val confirm = Confim(cardName = it.cardName, status = it.status, idcardImg = it.idcardImg,
+                    idcardFont = it.idcardFont, idcardReverse = it.idcardReverse, idcardNo = it.idcardNo,
+                    licenseType = it.licenseType, companyName = it.companyName,
+                    companyLicense = it.companyLicense, companyReason = it.companyReason,
+                    reason = it.reason, alipayAccount = it.alipayAccount)
 
             AuthenticationActivity.start(context, confirm)
         }

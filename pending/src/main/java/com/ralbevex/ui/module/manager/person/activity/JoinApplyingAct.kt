@@ -5,17 +5,19 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ToastUtils
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
+import com.ralbevex.entity.response.JoinList
 import com.app.merchant.viewmodel.PersonViewModel
 import com.dalvodor.merchant.databinding.ActJoinApplyingBinding
+import com.dalvodor.merchant.databinding.ItemJoinApplyingBinding
 
 /**
- * Lists join applications (com.dalvodor.merchant.entity.kotlin.Organization rows on R.layout.item_join_apply). The rows,
- * the refuse click and the agree click are set up by [JoinApplyingAdapterSetup] (mode 0); the
- * loaded list and a finished refusal are handled by [JoinApplyingResultHandler] (modes 0 and 1).
+ * Lists join applications. The row button sends the applicant's applyUserId to doJoinAction.
  */
 class JoinApplyingAct : BaseActivity2<PersonViewModel, ActJoinApplyingBinding>() {
     override fun getLayoutId2(): Int {
@@ -24,7 +26,35 @@ class JoinApplyingAct : BaseActivity2<PersonViewModel, ActJoinApplyingBinding>()
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("加入申请")
-        binding.rv.linear().setup(JoinApplyingAdapterSetup(this, 0))
+        binding.rv.linear().setup {
+            addType<JoinList>(R.layout.item_join_applying)
+            onBind {
+                val viewHolderSelected = getModel<JoinList>()
+                getBinding<ItemJoinApplyingBinding>().apply {
+                    applyTitle.text = viewHolderSelected.nickname
+                    describeTitle.text = viewHolderSelected.applyDesc
+
+                    // Statuses 0 and 2 show the button and 1 shows the label. Any other status
+                    // keeps whatever visibility the recycled row had.
+                    when (viewHolderSelected.status) {
+                        0, 2 -> {
+                            label.visibility = View.GONE
+                            button.visibility = View.VISIBLE
+                        }
+
+                        1 -> {
+                            button.visibility = View.GONE
+                            label.visibility = View.VISIBLE
+                            button.text = "同意"
+                        }
+                    }
+                    button.setOnClickListener {
+                        viewModel.doJoinAction(viewHolderSelected.applyUserId)
+
+                    }
+                }
+            }
+        }
         binding.rv.addItemDecoration(object : RecyclerView.ItemDecoration() {
             // For example, at density 2.0 this is 16px. The fraction is truncated.
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -34,18 +64,21 @@ class JoinApplyingAct : BaseActivity2<PersonViewModel, ActJoinApplyingBinding>()
         })
     }
 
-    override fun onTitleClick(view: View) {
+    override fun onTitleClick(view: View?) {
 
     }
 
     override fun initView() {
-        // Each load replaces the whole list; an empty answer shows the page's empty state.
+        // joinedPersons and joinListResult both replace the whole list, so the last emission wins.
         viewModel.joinedPersons.observe(this) {
-            JoinApplyingResultHandler(this, 0).invoke(it)
+            binding.rv.bindingAdapter.models = it
         }
-        // A finished refusal toasts and reloads the applications.
-        viewModel.joinResult.observe(this) {
-            JoinApplyingResultHandler(this, 1).invoke(it)
+        // A successful action only toasts; the list is not reloaded here.
+        viewModel.personResult.observe(this) {
+            ToastUtils.showShort("操作成功")
+        }
+        viewModel.joinListResult.observe(this) {
+            binding.rv.bindingAdapter.models = it
         }
     }
 

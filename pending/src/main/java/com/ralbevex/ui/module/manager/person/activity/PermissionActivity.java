@@ -95,7 +95,7 @@ public class PermissionActivity extends BaseBindingActivity<OperatorPresenterImp
                     ArrayList<PermissionGroup> groups = permissionTree;
                     PermissionTreeAdapter treeAdapter = new PermissionTreeAdapter();
                     // The adapter reads its groups from a static field
-                    PermissionTreeAdapter.groupList = groups;
+                    PermissionTreeAdapter.dataList = groups;
                     binding.rvPermission.setAdapter(treeAdapter);
                 }
                 break;

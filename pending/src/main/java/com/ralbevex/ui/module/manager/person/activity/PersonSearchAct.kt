@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
-import com.dalvodor.merchant.extensions.setOnLongClick
+import com.dalvodor.merchant.extensions.longClick
 import com.app.merchant.viewmodel.PersonDetailViewModel
 import app.binding.PersonSearchBinding
 import kotlinx.coroutines.Job
@@ -23,7 +23,7 @@ class PersonSearchAct : BaseActivity2<PersonDetailViewModel, PersonSearchBinding
     override fun initData(bundle: Bundle?) {
         ImmersionBar.setTitleBar(this, binding.clTop)
         binding.back.setOnClick { finish() }
-        binding.includeSearch.etSearch.setOnLongClick {  }
+        binding.includeSearch.etSearch.longClick { true }
         binding.rv.linear().divider(R.drawable.divider_horizontal).setup {
             addType<PersonModel>(R.layout.item_person)
             singleMode = true

@@ -20,6 +20,11 @@ public class OutLetAdapter extends BaseQuickAdapter<DeviceDetail2.SkuDto, BaseVi
         super(layoutResId, data);
     }
 
+    /** On item_outlet, the layout the water detail's other caller passes. */
+    public OutLetAdapter(@Nullable List<DeviceDetail2.SkuDto> data) {
+        super(R.layout.item_outlet, data);
+    }
+
     @Override
     public void convert(BaseViewHolder baseViewHolder, DeviceDetail2.SkuDto deviceSkus) {
         baseViewHolder.setText(R.id.tvKey, "出水口:" + deviceSkus.getName());

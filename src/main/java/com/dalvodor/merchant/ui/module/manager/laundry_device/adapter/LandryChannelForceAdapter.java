@@ -61,4 +61,12 @@ public class LandryChannelForceAdapter extends BaseQuickAdapter<ForceChannelItem
     protected LandryChannelForceAdapter() {
         super(0);
     }
+
+    /**
+     * The row layout and the items come from the caller. The list is always shown read-only
+     * (see convert), so editable does not change the rows.
+     */
+    public LandryChannelForceAdapter(android.content.Context context, int layoutResId, java.util.List<ForceChannelItem> data, boolean editable) {
+        super(layoutResId, data);
+    }
 }

@@ -24,6 +24,10 @@ public class ChargePortAdapter extends BaseQuickAdapter<DeviceDetail2.SkuDto,Bas
      */
     public int mode;
 
+    public static int NOT_EDIT = 1;//不能修改
+    public static int NOT_EDIT_CHARGE_PORT_NAME = 11;//不能修改充电口名称
+    public static int NOT_EDIT_CHARGE_SWITCH = 12;//不能修改充电口开关
+
     public ChargePortAdapter() {
         super(R.layout.item_charge_port);
     }

@@ -20,6 +20,11 @@ public class ChargeSerialJfAdapter extends BaseQuickAdapter<SkuItem,BaseViewHold
         super(layoutResId, data);
     }
 
+    /** The billing-mode rows on their own layout, item_charge_jf_model (the ids convert sets). */
+    public ChargeSerialJfAdapter(@Nullable List<SkuItem> data) {
+        super(R.layout.item_charge_jf_model, data);
+    }
+
     @Override
     public void convert(BaseViewHolder helper, SkuItem item) {
 

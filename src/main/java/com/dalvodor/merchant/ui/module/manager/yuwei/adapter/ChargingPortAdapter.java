@@ -21,6 +21,11 @@ public class ChargingPortAdapter extends BaseQuickAdapter<ChargePortStatus, Base
         super(layoutResId, data);
     }
 
+    /** On item_charging_port, the layout the charge detail's other caller passes. */
+    public ChargingPortAdapter(@Nullable List<ChargePortStatus> data) {
+        super(R.layout.item_charging_port, data);
+    }
+
     @Override
     public final void convert(BaseViewHolder helper, ChargePortStatus item) {
         helper.setText(R.id.tv_port_name, item.getName());

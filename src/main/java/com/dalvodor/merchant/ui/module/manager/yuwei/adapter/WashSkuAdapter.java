@@ -36,6 +36,12 @@ public class WashSkuAdapter extends BaseQuickAdapter<DeviceDetail2.SkuDto, BaseV
         super(R.layout.item_wash_sku);
     }
 
+    /** As BatEditFunAdapter(showOriginPrice): the row layout above, with originalPriceMode set. */
+    public WashSkuAdapter(boolean originalPriceMode) {
+        super(R.layout.item_wash_sku);
+        this.originalPriceMode = originalPriceMode;
+    }
+
     @Override
     public final void convert(BaseViewHolder helper, DeviceDetail2.SkuDto item) {
 

@@ -96,7 +96,7 @@ public final class BatchDetailPickerListener implements OnOptionsSelectListener,
         TextView textView = ((NewBatchDetailBinding) provider.binding).tvChargingTime;
         // An entry of "1.5" shows "1.5小时" and sets the default time to 1.5. The text is set before
         // parsing, so a non-numeric entry still updates the label before parseDouble throws.
-        ViewActionHandler.appendAndSetText(new StringBuilder(), (String) provider.pendingItems.get(options1), "小时", textView);
-        provider.firstExtraAttr.setDefaultTime(Double.parseDouble((String) provider.pendingItems.get(options1)));
+        ViewActionHandler.appendAndSetText(new StringBuilder(), (String) provider.pickerOptions.get(options1), "小时", textView);
+        provider.firstExtraAttr.setDefaultTime(Double.parseDouble((String) provider.pickerOptions.get(options1)));
     }
 }

@@ -29,7 +29,7 @@ public final class BatchEditClickListener2 implements View.OnClickListener {
                     // 常用功能说明弹框
                     QuickPopupBuilder.with(activity).contentView(R.layout.popub_function_explain_tip)
                             .config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(activity, 50.0F)).offsetX(-200))
-                            .show(activity.tipAnchor);
+                            .show(activity.functionInstructions);
                     return;
                 case 1:
                     // 加载店铺列表

@@ -32,7 +32,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.AddAirAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirConditionerSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.AddChargeAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.AddChargeNextAct
-import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeActionLambda
+import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.AddDryerAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.BatDryerEditAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDeviceStartAct
@@ -45,7 +45,8 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindCardDetail
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.AddLandryChannelAct
 import com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct
 import com.ralbevex.ui.module.manager.person.activity.MyOrganizationDetailAct
-import com.dalvodor.merchant.ui.module.manager.physicalcard.CardActionLambda
+import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerLambda
+import com.dalvodor.merchant.ui.activity.FunctionObserver
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardDetailAct
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerAct
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalFragment
@@ -62,7 +63,6 @@ import com.dalvodor.merchant.ui.module.workorder.WorkOrderStatusFragment
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.LogUtil
 import com.dalvodor.merchant.view.compose.banner.BannerState
-import com.ralbevex.view.popup.PopupActionLambda
 import com.app.merchant.viewmodel.AddWorkPlanViewModel
 import com.app.merchant.viewmodel.ChangeCardStateCoroutine
 import com.app.merchant.viewmodel.CompositeStateViewModel
@@ -123,8 +123,8 @@ class DeviceActionLambda(
             0 -> {
                 val act = firstArg as ReplaceModuleAct
                 val result = secondArg as ResultBean
-                (act.requireBinding() as ReplaceModuleBinding).etNew.setText("")
-                (act.requireBinding() as ReplaceModuleBinding).etOld.setText("")
+                act.binding.etNew.setText("")
+                act.binding.etOld.setText("")
                 val bus = org.greenrobot.eventbus.EventBus.getDefault()
                 val event = MessageEvent(100024)
                 event.put(result.deviceId)
@@ -151,7 +151,7 @@ class DeviceActionLambda(
                 // nor counted. The deposit check sits inside this loop, so it runs only when at
                 // least one SKU is on sale.
                 for (sku in (act.mViewModel as CompositeStateViewModel).skuList) {
-                    if (sku.getSoldState() != "1") {
+                    if (sku.soldState != "1") {
                         continue
                     }
                     // depositPrice must parse as a decimal and be strictly greater than zero.
@@ -160,13 +160,13 @@ class DeviceActionLambda(
                         return Unit
                     }
                     val config = try {
-                        JSON.parseObject(sku.getExtAttr(), ChargeConfig2::class.java)
+                        JSON.parseObject(sku.extAttr, ChargeConfig2::class.java)
                     } catch (e: Exception) {
                         null
                     }
                     val pricePackages = config!!.getPricePackages()
                     if (pricePackages.isNullOrEmpty()) {
-                        act.showToast(sku.getName() + "套餐数必须大于0")
+                        act.showToast(sku.name + "套餐数必须大于0")
                         return Unit
                     }
                     // Each on-sale SKU must have between 1 and 6 price packages.
@@ -183,7 +183,7 @@ class DeviceActionLambda(
                         }
                         val day = pricePackage.getDay()
                         if (day.isNullOrEmpty()) {
-                            act.showToast("请输入" + sku.getName() + "第" + (index + 1) + "个套餐的时间")
+                            act.showToast("请输入" + sku.name + "第" + (index + 1) + "个套餐的时间")
                             return Unit
                         }
                         if (pricePackage.getDay().toDouble() <= 0.0) {
@@ -192,7 +192,7 @@ class DeviceActionLambda(
                         }
                         val price = pricePackage.getPrice()
                         if (price.isNullOrEmpty()) {
-                            act.showToast("请输入" + sku.getName() + "第" + (index + 1) + "个套餐的价格")
+                            act.showToast("请输入" + sku.name + "第" + (index + 1) + "个套餐的价格")
                             return Unit
                         }
                         if (pricePackage.getPrice().toDouble() <= 0.0) {
@@ -204,7 +204,7 @@ class DeviceActionLambda(
                     // values for 3 packages and are rejected, while "1" and "1.0" count as
                     // different.
                     if (config.getPricePackages().distinctBy { it.getDay() }.toSet().size != config.getPricePackages().size) {
-                        act.showToast(sku.getName() + "套餐时长不能重复")
+                        act.showToast(sku.name + "套餐时长不能重复")
                         return Unit
                     }
                 }
@@ -223,26 +223,26 @@ class DeviceActionLambda(
                     // view model's SKUs in place before they are converted.
                     for (sku in (act.mViewModel as CompositeStateViewModel).skuList) {
                         val config = try {
-                            JSON.parseObject(sku.getExtAttr(), ChargeConfig2::class.java)
+                            JSON.parseObject(sku.extAttr, ChargeConfig2::class.java)
                         } catch (e: Exception) {
                             null
                         }
-                        config!!.setSharersNum((act.mViewModel as CompositeStateViewModel).sharersNum.m())
+                        config!!.setSharersNum((act.mViewModel as CompositeStateViewModel).sharersNum.intValue)
                         config.setDepositPrice((act.mViewModel as CompositeStateViewModel).depositPrice.value)
                         config.setDeposit((act.mViewModel as CompositeStateViewModel).deposit.value)
-                        sku.setExtAttr(GsonUtils.convertVO2String(config))
+                        sku.extAttr = GsonUtils.convertVO2String(config)
                         skuDtos.add(sku.toEntity())
                     }
                     // A field stays in the DTOs only when its FUN_TYPE_* entry is in funTypes;
                     // otherwise it is set to null here, after the extAttr was already rebuilt.
                     for (skuDto in skuDtos) {
-                        if (!act.funTypes.contains("FUN_TYPE_NAME")) {
+                        if (!act.sets.contains("FUN_TYPE_NAME")) {
                             skuDto.setName(null)
                         }
-                        if (!act.funTypes.contains("FUN_TYPE_STATUS")) {
+                        if (!act.sets.contains("FUN_TYPE_STATUS")) {
                             skuDto.setSoldState(null)
                         }
-                        if (!act.funTypes.contains("FUN_TYPE_PRICE")) {
+                        if (!act.sets.contains("FUN_TYPE_PRICE")) {
                             skuDto.setExtAttr(null)
                         }
                     }
@@ -267,10 +267,10 @@ class DeviceActionLambda(
                         templateConfig.setAmount(ChargeConfig2.AmountRange("300", "300", "0", "300"))
                         templateConfig.setVersion("2")
                     }
-                    if (!act.funTypes.contains("FUN_TYPE_PRICE")) {
+                    if (!act.sets.contains("FUN_TYPE_PRICE")) {
                         templateConfig.setPerPrice(null)
                     }
-                    templateConfig.setSharersNum((act.mViewModel as CompositeStateViewModel).sharersNum.m())
+                    templateConfig.setSharersNum((act.mViewModel as CompositeStateViewModel).sharersNum.intValue)
                     templateConfig.setDepositPrice((act.mViewModel as CompositeStateViewModel).depositPrice.value)
                     templateConfig.setDeposit((act.mViewModel as CompositeStateViewModel).deposit.value)
                     template.setExtAttr(GsonUtils.convertVO2String(templateConfig))
@@ -308,29 +308,29 @@ class DeviceActionLambda(
                 val deviceConfig = firstArg as DeviceDetail2.ExtraInfo?
                 val act = secondArg as DryerDeviceStartAct
                 // Only the "pulse" communication mode converts the value to pulses. Any other
-                // mode, or a null config, sends startValue unchanged.
+                // mode, or a null config, sends selectTime unchanged.
                 if (!TextUtils.isEmpty(deviceConfig?.getCommunication()) && deviceConfig?.getCommunication() == "pulse") {
-                    // An explicit pulseCount takes precedence over computing one from startValue.
-                    if (act.pulseCount != null) {
-                        val presenter = act.mPresenter as GoodsPresenter?
-                        presenter?.washStart(act.selectedSku?.getSkuId(), act.pulseCount, null)
+                    // An explicit impulse takes precedence over computing one from selectTime.
+                    if (act.impulse != null) {
+                        val presenter = act.subscription as GoodsPresenter?
+                        presenter?.washStart(act.selectSkuDto?.getSkuId(), act.impulse, null)
                     } else {
-                        // startValue is truncated to an integer before integer division by
-                        // pulseUnit. For example, "30.5" with pulseUnit 10 gives 30 / 10 = 3. A
-                        // non-numeric startValue is caught here and no start is sent.
+                        // selectTime is truncated to an integer before integer division by
+                        // unit. For example, "30.5" with unit 10 gives 30 / 10 = 3. A
+                        // non-numeric selectTime is caught here and no start is sent.
                         try {
-                            val presenter = act.mPresenter as GoodsPresenter?
+                            val presenter = act.subscription as GoodsPresenter?
                             presenter?.washStart(
-                                act.selectedSku?.getSkuId(),
-                                (act.startValue.toDouble().toInt() / act.pulseUnit).toString(),
+                                act.selectSkuDto?.getSkuId(),
+                                (act.selectTime.toDouble().toInt() / act.unit).toString(),
                                 null
                             )
                         } catch (e: NumberFormatException) {
                         }
                     }
                 } else {
-                    val presenter = act.mPresenter as GoodsPresenter?
-                    presenter?.washStart(act.selectedSku?.getSkuId(), act.startValue, null)
+                    val presenter = act.subscription as GoodsPresenter?
+                    presenter?.washStart(act.selectSkuDto?.getSkuId(), act.selectTime, null)
                 }
                 Unit
             }
@@ -349,7 +349,7 @@ class DeviceActionLambda(
             7 -> {
                 val remarkViewModel = firstArg as RemarkViewModel
                 val callback = secondArg as (Any?, Any?) -> Any?
-                if (remarkViewModel.selectedShops.isEmpty() && remarkViewModel.selectedPoints.isEmpty()) {
+                if (remarkViewModel.shopSelectIndex.isEmpty() && remarkViewModel.pointSelectIndex.isEmpty()) {
                     selectedShopPoint = ShopPoint()
                 }
                 callback(selectedShopPoint, selectedFaultType)
@@ -361,20 +361,20 @@ class DeviceActionLambda(
             9 -> {
                 val act = firstArg as BindCardDetail
                 val phone = secondArg as String
-                (act.mPresenter as BindCardDetailViewModel).sms(phone)
+                (act.presenter as BindCardDetailViewModel).sms(phone)
                 Unit
             }
 
             10 -> {
                 val act = firstArg as AddLandryChannelAct
                 val productInfo = secondArg as ProductInfo
-                // Only the first channel whose id equals selectedChannelId is updated. If none
-                // matches, nothing changes and listAdapter is not refreshed.
+                // Only the first channel whose id equals pendingSkuName is updated. If none
+                // matches, nothing changes and channelCheckAdapter is not refreshed.
                 for (channel in act.channelAdapter.getData()) {
-                    if (channel.getChannel().getChannelId() == act.selectedChannelId) {
-                        channel.setSn(act.snCode)
+                    if (channel.getChannel().getChannelId() == act.pendingSkuName) {
+                        channel.setSn(act.pendingSkuId)
                         channel.setBrand(productInfo.getBrand())
-                        act.listAdapter.notifyDataSetChanged()
+                        act.channelCheckAdapter.notifyDataSetChanged()
                         break
                     }
                 }
@@ -384,7 +384,7 @@ class DeviceActionLambda(
             11 -> {
                 val context = firstArg as Context
                 val item = secondArg as CouponRecordBean.Item
-                NewOrderDetailAct.startDetail(context, item.getUsedTradeNo(), item.getShopId(), false)
+                NewOrderDetailAct.startDetail(context, item.usedTradeNo, item.shopId, false)
                 Unit
             }
 
@@ -394,7 +394,7 @@ class DeviceActionLambda(
                 // The exit dialog appears only for a non-null organization whose property is not
                 // 1; in every other case this kind does nothing.
                 if (organization != null && organization.property != 1) {
-                    DialogUtils.showConfirmDialog(act.hostContext(),"提示","退出后您将无法查看此商户的任何信息?","确认退出",action = ChargeActionLambda(20, act))
+                    DialogUtils.showConfirmDialog(act.appContext,"提示","退出后您将无法查看此商户的任何信息?","确认退出",action = ChargeAction(20, act))
                 }
                 Unit
             }
@@ -403,7 +403,7 @@ class DeviceActionLambda(
                 val act = firstArg as PhysicalCardDetailAct
                 val cardDetail = secondArg as PhysicalCardDetail
                 val viewModel: PhysicalCardViewModel = act.mViewModel
-                val cardId = act.cardId()
+                val cardId = act.id
                 // Toggles the card state: 1 becomes 2, and any other state becomes 1.
                 val cardState = if (cardDetail.cardState == 1) 2 else 1
                 viewModel.loading(ChangeCardStateCoroutine(cardState, cardId, null), viewModel.changeStateResult, isShowDialog = true)
@@ -413,16 +413,16 @@ class DeviceActionLambda(
             14 -> {
                 val fragment = firstArg as PhysicalFragment
                 val act = secondArg as PhysicalCardManagerAct
-                val models = (fragment.requireFragmentBinding() as FragmentPhysicalBinding).recyclerView.bindingAdapter.models as ArrayList<PhysicalList.Item>?
+                val models = (fragment.binding as FragmentPhysicalBinding).recyclerView.bindingAdapter.models as ArrayList<PhysicalList.Item>?
                 val ids = if (models != null) {
-                    models.filter { it.isChecked() }.map { it.getId() }
+                    models.filter { it.isChecked }.map { it.id }
                 } else {
                     arrayListOf("")
                 }
                 val viewModel: PhysicalCardViewModel = act.mViewModel
                 val cardIds = ids.joinToString(",")
                 val deleteResult = liveData(block = PhysicalCardDeleteCoroutine(cardIds, "", viewModel, null))
-                deleteResult.observe(act, PhysicalCardManagerAct.FunctionObserver(CardActionLambda(act, 0)))
+                deleteResult.observe(act, FunctionObserver(PhysicalCardManagerLambda(act, 0)))
                 Unit
             }
 
@@ -430,7 +430,7 @@ class DeviceActionLambda(
                 val act = firstArg as PointSetAct
                 val holder = secondArg as BindingAdapter.BindingViewHolder
                 val viewModel = act.mViewModel as DeviceManagerViewModel
-                val id = holder.getModel<PointInfo.Item>().getId()
+                val id = holder.getModel<PointInfo.Item>().id
                 viewModel.loading(DeleteOrgPointRequest(id, null), viewModel.deletePointResult, isShowDialog = true)
                 Unit
             }
@@ -441,7 +441,7 @@ class DeviceActionLambda(
                 val act = firstArg as BussInessHourListAct
                 val holder = secondArg as BindingAdapter.BindingViewHolder
                 val viewModel = act.mViewModel as FzViewModel
-                val id = holder.getModel<OpenRule.Item>().getId()
+                val id = holder.getModel<OpenRule.Item>().id
                 viewModel.loading(DeleteOpenRuleBlock(id, null), viewModel.deleteRuleResult, isShowDialog = true)
                 Unit
             }
@@ -450,12 +450,12 @@ class DeviceActionLambda(
                 val activity = firstArg as WithdrawRecordActivity
                 val dateRange = secondArg as String
                 val intent = Intent(activity.mContext, ExportShareAct::class.java)
-                // type is 21 for a nonzero recordType and 20 otherwise. The file name is "提现记录-"
+                // type is 21 for a nonzero fromType and 20 otherwise. The file name is "提现记录-"
                 // followed by dateRange and ".xlsx".
-                intent.putExtra("type", if (activity.recordType != 0) 21 else 20)
+                intent.putExtra("type", if (activity.fromType != 0) 21 else 20)
                 intent.putExtra("fileName", "提现记录-" + dateRange + ".xlsx")
-                intent.putExtra("searchStartDay", activity.searchStartDay)
-                intent.putExtra("searchEndDay", activity.searchEndDay)
+                intent.putExtra("searchStartDay", activity.startDate)
+                intent.putExtra("searchEndDay", activity.endDate)
                 activity.mContext.startActivity(intent)
                 null
             }
@@ -477,7 +477,7 @@ class DeviceActionLambda(
             22 -> {
                 val fragment = firstArg as SolutionListFragment
                 val item = secondArg as SolutionConfig.Item
-                val viewModel = fragment.requireFragmentViewModel() as FzViewModel
+                val viewModel = fragment.viewModel as FzViewModel
                 val promotionId = item.id.toString()
                 viewModel.loading(TimeGiftDeleteRequest(promotionId, null), viewModel.deletePromotionResult, isShowDialog = true)
                 Unit
@@ -486,31 +486,26 @@ class DeviceActionLambda(
             23 -> {
                 val fragment = firstArg as WorkOrderStatusFragment
                 val item = secondArg as WorkPlanBean.Item
-                val viewModel = fragment.requireFragmentViewModel() as AddWorkPlanViewModel
-                val planNo = item.getPlanNo()
+                val viewModel = fragment.viewModel as AddWorkPlanViewModel
+                val planNo = item.planNo
                 viewModel.loading(StopPlanBlock(planNo, null), viewModel.stopPlanResult, WorkOrderStateObserver(viewModel, 3), true)
                 Unit
             }
 
             24 -> {
-                val serializer = firstArg as dk.x_2<*>
-                val serialName = secondArg as String
-                val values = serializer.b as Array<Enum<*>>
-                // one element per enum constant
-                val descriptor: dk.b1_2 = dk.w_2(serialName, values.size)
-                // Element names are the constants' names, added in the order of values.
-                for (value in values) {
-                    descriptor.b(value.name, false)
-                }
-                descriptor
+                // The enum serializer's descriptor, named serialName, with one element per enum
+                // constant in declaration order (built by the serializer on first use).
+                val serializer = firstArg as kotlinx.serialization.KSerializer<*>
+                secondArg as String
+                serializer.descriptor
             }
 
-            else -> bk.j_2.e(
-                firstArg as String,
-                bk.l_2.d_2,
-                emptyArray<bk.e_2>(),
-                PopupActionLambda(15, secondArg as dk.x0_2)
-            )
+            else -> {
+                // The object serializer's descriptor, named by firstArg, with no elements and the
+                // serializer's annotations (built by the serializer on first use).
+                firstArg as String
+                (secondArg as kotlinx.serialization.KSerializer<*>).descriptor
+            }
         }
     }
 }

@@ -5,11 +5,9 @@ import android.content.Intent
 import android.text.InputFilter
 import android.view.View
 import androidx.compose.foundation.gestures.g1
-import androidx.compose.foundation.i1_2
-import androidx.compose.foundation.lazy.grid.g_2
-import androidx.compose.foundation.lazy.z_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.compose.runComposable
+import app.entity.CouponRecordBean
 import androidx.paging.compose.LazyPagingItems
 import com.dalvodor.merchant.entity.kotlin.AccoutFlow as AccountFlow
 import com.dalvodor.merchant.entity.kotlin.AccountSettlementStatis
@@ -22,10 +20,11 @@ import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate
 import com.dalvodor.merchant.entity.kotlin.Organization
 import com.dalvodor.merchant.entity.kotlin.PhysicalList
 import app.entity.TokenCoinLog
-import binding.BatDryerEditBinding
+import app.binding.BatWashEditBinding
 import app.binding.FragmentIdBinding
 import app.binding.PhysicalBatchEditBinding
 import com.drake.brv.BindingAdapter
+import com.dalvodor.merchant.util.DialogHelper
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.PointDetail
@@ -148,9 +147,8 @@ class DeviceActivityHandler(
                 val act = target as AirConditionerSetAct
                 val renderDepositCard = param1 as Composer
 
-                // These Composable branches forward the received Composer with changed flags built
-                // from 1.
-                act.DepositCard(renderDepositCard, updateChangedFlags(1))
+                // These Composable branches run the content with the received Composer.
+                runComposable(renderDepositCard) { act.renderDepositSetting() }
                 Unit
             }
             3 -> {
@@ -172,7 +170,7 @@ class DeviceActivityHandler(
                             4,
                             "修改脉冲数",
                             "请输入脉冲数",
-                            act.m_selectSkuModel!!.pulse,
+                            act.selectedSku!!.pulse,
                             AirFunctionSetCallback(act)
                         )
                     }
@@ -180,21 +178,21 @@ class DeviceActivityHandler(
                     "设为默认模式" -> {
                         // Clearing every flag before setting the selected one means at most one
                         // model ends up marked as default, as long as the selected model is one of
-                        // m_skuList. A full refresh is used because any row may have lost its
+                        // skuDtos. A full refresh is used because any row may have lost its
                         // flag.
-                        for (i in 0 until act.m_skuList.size) {
-                            act.m_skuList[i].isDefaultModel = false
+                        for (i in 0 until act.skuDtos.size) {
+                            act.skuDtos[i].isDefaultModel = false
                         }
-                        act.m_selectSkuModel!!.isDefaultModel = true
-                        act.batEditFunAdapter.notifyDataSetChanged()
+                        act.selectedSku!!.isDefaultModel = true
+                        act.skuAdapter.notifyDataSetChanged()
                     }
 
                     "修改价格" -> {
                         // The price screen is given the row at act.position. That index must be
                         // valid for perPriceList or the lookup throws.
-                        val actualName = act.m_selectSkuModel!!.actualName
+                        val actualName = act.selectedSku!!.actualName
                         val amount = act.amount
-                        val price = act.m_selectSkuModel!!.price
+                        val price = act.selectedSku!!.price
                         AirPerPriceSetAct.actionStart(
                             0,
                             act,
@@ -211,7 +209,7 @@ class DeviceActivityHandler(
                             3,
                             "修改耗时",
                             "请输入耗时",
-                            act.m_selectSkuModel!!.unit,
+                            act.selectedSku!!.unit,
                             AirFunctionSetCallback(act)
                         )
                     }
@@ -220,21 +218,21 @@ class DeviceActivityHandler(
                         // The length filter limits input to 4 characters, matching the limit
                         // stated in the dialog hint.
                         val filters = arrayOf<InputFilter>(InputFilter.LengthFilter(4))
-                        DialogUtils.showInputDialog(act, "修改通道口名称", "请输入通道口名称,最多四个字", filters, 10, 2, act.m_selectSkuModel!!.name, null, 1, AirFunctionSetListener(act, 1))
+                        DialogUtils.showInputDialog(act, "修改通道口名称", "请输入通道口名称,最多四个字", filters, 10, 2, act.selectedSku!!.name, null, 1, AirFunctionSetListener(act, 1))
                     }
 
                     "打开通道口", "关闭通道口" -> {
                         // Both menu labels share this branch, so which label was chosen does not
                         // matter. The state simply toggles. "1" becomes "2", and any other value,
                         // including null, becomes "1". Only the selected row is refreshed.
-                        val skuModel = act.m_selectSkuModel!!
-                        skuModel.soldState = if (act.m_selectSkuModel!!.soldState != "1") {
+                        val skuModel = act.selectedSku!!
+                        skuModel.soldState = if (act.selectedSku!!.soldState != "1") {
                             "1"
                         } else {
                             "2"
                         }
 
-                        act.batEditFunAdapter.notifyItemChanged(act.position)
+                        act.skuAdapter.notifyItemChanged(act.position)
                     }
                 }
 
@@ -246,7 +244,7 @@ class DeviceActivityHandler(
 
                 // The row position is stored on the activity before the input screen opens. The
                 // starting value shown is that row's price.
-                act.position = holder.layoutPosition
+                act.selectedIndex = holder.layoutPosition
                 InputFunSetActivity.start(
                     act,
                     7,
@@ -266,7 +264,16 @@ class DeviceActivityHandler(
                 bindingRvFunction.addType<NewChargeJfModelAct.StableMarker>(R.layout.footer_charge)
 
                 bindingRvFunction.onBind(IncomeItemBinder(6))
-                bindingRvFunction.onClick(R.id.item, block = g_2(28, act, bindingRvFunction))
+                // Edits the package price in place, as the yuwei twin screen does.
+                val editPrice: BindingAdapter.BindingViewHolder.(Int) -> Unit = {
+                    val model = getModel<BaseItem>()
+                    val position = modelPosition
+                    DialogHelper.showBottomInputDialog(act, "价格", "请输入价格", content = model.value) { price: String ->
+                        model.value = price
+                        bindingRvFunction.notifyItemChanged(position)
+                    }
+                }
+                bindingRvFunction.onClick(R.id.item, block = editPrice)
                 bindingRvFunction.onClick(R.id.img_delete, block = g1(22, act, bindingRvFunction))
                 bindingRvFunction.onClick(R.id.llAdd, block = ViewActionHandler(17, act))
                 Unit
@@ -285,7 +292,7 @@ class DeviceActivityHandler(
                     "故障" -> BatDryerEditAct.statusCode = "30"
                     "全部" -> BatDryerEditAct.statusCode = ""
                 }
-                (act.binding as BatDryerEditBinding).tvWorkStatus.text = name
+                (act.binding as BatWashEditBinding).tvWorkStatus.text = name
                 act.selectedStatus = name
                 Unit
             }
@@ -350,9 +357,9 @@ class DeviceActivityHandler(
                 // typeValue 0 opens the settlement detail. Any other value opens the account flow
                 // list, and both receive the item's name.
                 if (act.typeValue == 0) {
-                    SettlementDetailAct.actionStart(act, adapter1.getModel<AccountSettlementStatis.StatisItem>().name)
+                    SettlementDetailAct.actionStart(act, adapter1.getModel<AccountSettlementStatis.Item>().name)
                 } else {
-                    AccountFlowListAct.actionStart(act, adapter1.getModel<AccountSettlementStatis.StatisItem>().name)
+                    AccountFlowListAct.actionStart(act, adapter1.getModel<AccountSettlementStatis.Item>().name)
                 }
                 Unit
             }
@@ -388,7 +395,7 @@ class DeviceActivityHandler(
                 val fragment = target as CoinReportListFragment
                 val builder = param1 as BindingAdapter.BindingViewHolder
 
-                val item = builder.getModel<TokenCoinLog.LogItem>()
+                val item = builder.getModel<TokenCoinLog.Item>()
 
                 TicketLogDetailAct.start(
                     fragment.activity,
@@ -402,15 +409,34 @@ class DeviceActivityHandler(
                 val fragment = target as RefundRecordFragment
                 val setup1 = param1 as BindingAdapter
 
-                // Three row types share this list: String for headers, RefundItem for records and
+                // Three row types share this list: String for headers, Item for records and
                 // RefundHint for hints.
                 setup1.addType<String>(R.layout.header_record)
-                setup1.addType<RefundList.RefundItem>(R.layout.item_records)
+                setup1.addType<RefundList.Item>(R.layout.item_records)
                 setup1.addType<RefundRecordFragment.RefundHint>(R.layout.header_hint)
 
                 setup1.onBind(SwitchLambda(13, fragment, setup1))
-                setup1.onChecked(i1_2(2, fragment, setup1))
-                setup1.onToggle(z_2(6, setup1))
+                // A record row keeps its check state in its model, which SwitchLambda 13 binds the
+                // row's check box from; the fragment shows the count and the select-all state.
+                val onRecordChecked: (Int, Boolean, Boolean) -> Unit = { position, checked, allChecked ->
+                    val item = setup1.getModel<Any?>(position) as? RefundList.Item
+                    if (item != null) {
+                        item.checked = checked
+                        setup1.notifyItemChanged(position)
+                    }
+                    fragment.binding.cbAll.isChecked = allChecked
+                    fragment.binding.tvSel.text = "${setup1.checkedCount}"
+                }
+                setup1.onChecked(onRecordChecked)
+                // Toggle mode shows the record rows' check boxes; header rows are skipped.
+                val onRecordToggle: (Int, Boolean, Boolean) -> Unit = { position, toggleMode, _ ->
+                    val item = setup1.getModel<Any?>(position) as? RefundList.Item
+                    if (item != null) {
+                        item.visibility = toggleMode
+                        setup1.notifyItemChanged(position)
+                    }
+                }
+                setup1.onToggle(onRecordToggle)
                 Unit
             }
             18 -> {
@@ -425,9 +451,10 @@ class DeviceActivityHandler(
                 val paged = target as LazyPagingItems<*>
                 val composer = param1 as Composer
 
-                // The no-more footer receives the paging items with changed flags built from 9,
-                // unlike the other Composable branches.
-                renderNoMoreFooter(paged, composer, updateChangedFlags(9))
+                // The no-more footer receives the paging items.
+                @Suppress("UNCHECKED_CAST")
+                val coupons = paged as LazyPagingItems<CouponRecordBean.Item>
+                runComposable(composer) { renderNoMoreFooter(coupons) }
                 Unit
             }
             20 -> {
@@ -450,14 +477,14 @@ class DeviceActivityHandler(
                 val act = this.target as MyOrganizationAct
                 val composer = param1 as Composer
 
-                act.Content(composer, updateChangedFlags(1))
+                runComposable(composer) { act.Content() }
                 Unit
             }
             22 -> {
                 val item = this.target as Organization
                 val composer = param1 as Composer
 
-                MerchantBrandSection(item, composer, updateChangedFlags(1))
+                runComposable(composer) { MerchantBrandSection(item) }
                 Unit
             }
             23 -> {
@@ -497,7 +524,7 @@ class DeviceActivityHandler(
                 val fragment = target as PhysicalFragment
                 val adapter = param1 as BindingAdapter.BindingViewHolder
 
-                val model = adapter.getModel<PhysicalList.CardItem>()
+                val model = adapter.getModel<PhysicalList.Item>()
 
                 // The card detail screen receives the card id plus the fragment's current
                 // unboundOnly and bindState values under these keys.

@@ -29,7 +29,7 @@ public final class DeviceDetailActionListener implements View.OnClickListener
             case 0: {
                 final String string = this.activity.imeiView.getText().toString();
                 ((ClipboardManager)this.activity.getSystemService("clipboard")).setText(string);
-                this.activity.showShortToast("\u5df2\u590d\u5236");
+                this.activity.showToast("\u5df2\u590d\u5236");
                 break;
             }
             case 1: {
@@ -44,10 +44,10 @@ public final class DeviceDetailActionListener implements View.OnClickListener
                         // show only the function layout. The collapse branch hides the same set.
                         if (AppUtils.isSerialPortState(DeviceDetailActivity.currentDevice.getCommunicateType(), parentTypeName)) {
                             this.activity.chargingLayout.setVisibility(View.VISIBLE);
-                            this.activity.functionLayout.setVisibility(View.VISIBLE);
+                            this.activity.functionSetRecycler.setVisibility(View.VISIBLE);
                         }
                         else {
-                            this.activity.functionLayout.setVisibility(View.VISIBLE);
+                            this.activity.functionSetRecycler.setVisibility(View.VISIBLE);
                         }
                         // The icon is ic_top while expanded and ic_under while collapsed.
                         ImageUtils.setBackgroundResource(R.mipmap.ic_top, this.activity.setImage);
@@ -57,10 +57,10 @@ public final class DeviceDetailActionListener implements View.OnClickListener
                         final String parentTypeName2 = currentDevice.getParentTypeName();
                         if (AppUtils.isSerialPortState(DeviceDetailActivity.currentDevice.getCommunicateType(), parentTypeName2)) {
                             this.activity.chargingLayout.setVisibility(View.GONE);
-                            this.activity.functionLayout.setVisibility(View.GONE);
+                            this.activity.functionSetRecycler.setVisibility(View.GONE);
                         }
                         else {
-                            this.activity.functionLayout.setVisibility(View.GONE);
+                            this.activity.functionSetRecycler.setVisibility(View.GONE);
                         }
                         ImageUtils.setBackgroundResource(R.mipmap.ic_under, this.activity.setImage);
                     }

@@ -51,12 +51,12 @@ public final class DeviceEditListener implements RxBusConsumer,
                     {
                         // 消息监听
                         BusEvent event = (BusEvent) value;
-                        int code = event.code;
-                        String content = event.content;
+                        int code = event.what;
+                        String content = event.tag;
                         // Codes 3 and 1060 both go to the NQT parser, and 4 and 1061 both fill the
                         // IMEI field, so each pair must be changed together.
                         if (code == 3) {
-                            activity.parseNqt(content);
+                            activity.parseNqtResult(content);
                         } else if (code == 4) {
                             // An empty IMEI keeps the current field text and only shows a toast.
                             if (!TextUtils.isEmpty(content)) {
@@ -68,11 +68,11 @@ public final class DeviceEditListener implements RxBusConsumer,
                             // The json and extra are stored before the label and submit state
                             // change, so updateSubmitState sees the new values.
                             activity.functionJson = content;
-                            activity.functionExtra = (String) event.extra;
+                            activity.functionTemplateType = (String) event.payload;
                             ((EditDeviceBinding) activity.binding).tvFunctionSet.setText("已设置");
                             activity.updateSubmitState();
                         } else if (code == 1060) {
-                            activity.parseNqt(content);
+                            activity.parseNqtResult(content);
                         } else if (code == 1061) {
                             if (!TextUtils.isEmpty(content)) {
                                 ((EditDeviceBinding) activity.binding).etImei.setText(content);

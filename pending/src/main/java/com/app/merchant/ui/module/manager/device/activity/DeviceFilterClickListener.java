@@ -43,7 +43,7 @@ public final class DeviceFilterClickListener implements RxBusConsumer, BaseQuick
         if (busEvent.what == 1033) {
             // For code 1033 the payload must be a MachineList.MachineCount.
             MachineList.MachineCount machineCount = (MachineList.MachineCount) busEvent.payload;
-            activity.updateMachineCount(machineCount);
+            activity.updateStatusCounts(machineCount);
         }
     }
 
@@ -52,80 +52,80 @@ public final class DeviceFilterClickListener implements RxBusConsumer, BaseQuick
         switch (mode) {
             case 1: {
                 DeviceManagerActivity activity = this.activity;
-                DeviceTypeAdapter typeAdapter = activity.parentTypeAdapter;
+                DeviceTypeAdapter typeAdapter = activity.deviceTypeAdapter;
                 // Tapping the selected type again clears it and reloads sub types for the current
                 // shop with no type filter.
                 if (typeAdapter.selectedPosition == position) {
                     typeAdapter.selectedPosition = -1;
-                    ((MachinePresenter) activity.presenter).listSubTypeAll(DeviceManagerActivity.selectedShopId, null);
+                    ((MachinePresenter) activity.presenter).listSubTypeAll(DeviceManagerActivity.shopId, null);
                 } else {
                     typeAdapter.selectedPosition = position;
                     // Reads from the clicked adapter's data, so this listener must be attached to
                     // parentTypeAdapter for the position to match the right item.
                     DeviceType deviceType = (DeviceType) baseQuickAdapter.getData().get(position);
-                    ((MachinePresenter) activity.presenter).listSubTypeAll(DeviceManagerActivity.selectedShopId, deviceType.getId());
+                    ((MachinePresenter) activity.presenter).listSubTypeAll(DeviceManagerActivity.shopId, deviceType.getId());
                 }
                 // Redraws the whole list so that both the old and the new highlight update.
-                activity.parentTypeAdapter.notifyDataSetChanged();
+                activity.deviceTypeAdapter.notifyDataSetChanged();
                 return;
             }
             case 2: {
                 DeviceManagerActivity activity = this.activity;
-                DeviceModelAdapter modelAdapter = activity.modelAdapter;
+                DeviceModelAdapter modelAdapter = activity.deviceModelAdapter;
                 if (modelAdapter.selectedPosition == position) {
                     modelAdapter.selectedPosition = -1;
                 } else {
                     modelAdapter.selectedPosition = position;
-                    CommunicationTypeAdapter communicationTypeAdapter = activity.communicationTypeAdapter;
+                    CommunicationTypeAdapter communicationTypeAdapter = activity.communicationAdapter;
                     // A model and the second communication type exclude each other
                     if (communicationTypeAdapter.selectedPosition == 1) {
-                        // The highlight and the static selectedCommunicationType are cleared
+                        // The highlight and the static communicationType are cleared
                         // together, so the list and the filter stay in step.
                         communicationTypeAdapter.selectedPosition = -1;
                         communicationTypeAdapter.notifyDataSetChanged();
-                        DeviceManagerActivity.selectedCommunicationType = null;
+                        DeviceManagerActivity.communicationType = null;
                     }
                 }
-                activity.modelAdapter.notifyDataSetChanged();
+                activity.deviceModelAdapter.notifyDataSetChanged();
                 return;
             }
             case 3: {
                 // isEmpty is true for null as well as "", so it keeps the equals call below from
                 // running on a null shop id.
-                boolean noShop = TextUtils.isEmpty(DeviceManagerActivity.selectedShopId);
+                boolean noShop = TextUtils.isEmpty(DeviceManagerActivity.shopId);
                 DeviceManagerActivity activity = this.activity;
                 // The match is by shop id, not by position. Deselecting clears the shop and
                 // reloads both type lists without a shop.
-                if (!noShop && DeviceManagerActivity.selectedShopId.equals(((ListShop) activity.shopAdapter.getData().get(position)).getShopId())) {
-                    activity.shopAdapter.selectedPosition = -1;
-                    DeviceManagerActivity.selectedShopId = null;
+                if (!noShop && DeviceManagerActivity.shopId.equals(((ListShop) activity.deviceShopAdapter.getData().get(position)).getShopId())) {
+                    activity.deviceShopAdapter.selectedPosition = -1;
+                    DeviceManagerActivity.shopId = null;
                     ((MachinePresenter) activity.presenter).listSubTypeAll(null, null);
                     ((MachinePresenter) activity.presenter).listParentType(true, null, false);
                 } else {
-                    DeviceShopAdapter shopAdapter = activity.shopAdapter;
+                    DeviceShopAdapter shopAdapter = activity.deviceShopAdapter;
                     shopAdapter.selectedPosition = position;
-                    // The static selectedShopId is assigned before the loads below, and those
+                    // The static shopId is assigned before the loads below, and those
                     // loads use it.
-                    String shopId = DeviceManagerActivity.selectedShopId = ((ListShop) shopAdapter.getData().get(position)).getShopId();
+                    String shopId = DeviceManagerActivity.shopId = ((ListShop) shopAdapter.getData().get(position)).getShopId();
                     MachinePresenter presenter = (MachinePresenter) activity.presenter;
-                    DeviceTypeAdapter typeAdapter = activity.parentTypeAdapter;
+                    DeviceTypeAdapter typeAdapter = activity.deviceTypeAdapter;
                     // The current parent type filter is kept when the shop changes. A
                     // selectedPosition of -1 means no type, which is passed as null.
                     presenter.listSubTypeAll(shopId,
                             typeAdapter.selectedPosition != -1
-                            ? ((DeviceType) typeAdapter.getData().get(activity.parentTypeAdapter.selectedPosition)).getId() : null);
-                    ((MachinePresenter) activity.presenter).listParentType(false, DeviceManagerActivity.selectedShopId, false);
+                            ? ((DeviceType) typeAdapter.getData().get(activity.deviceTypeAdapter.selectedPosition)).getId() : null);
+                    ((MachinePresenter) activity.presenter).listParentType(false, DeviceManagerActivity.shopId, false);
                 }
-                activity.shopAdapter.notifyDataSetChanged();
+                activity.deviceShopAdapter.notifyDataSetChanged();
                 return;
             }
             default: {
-                DeviceTypeAdapter subTypeAdapter = this.activity.subTypeAdapter;
-                // Deselecting clears selectedSubType, while selecting moves only the highlight and
-                // leaves selectedSubType unchanged.
+                DeviceTypeAdapter subTypeAdapter = this.activity.sortTypeAdapter;
+                // Deselecting clears sortType, while selecting moves only the highlight and
+                // leaves sortType unchanged.
                 if (subTypeAdapter.selectedPosition == position) {
                     subTypeAdapter.selectedPosition = -1;
-                    DeviceManagerActivity.selectedSubType = null;
+                    DeviceManagerActivity.sortType = null;
                 } else {
                     subTypeAdapter.selectedPosition = position;
                 }

@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * chosen filters sit in static fields, so they outlive this instance until onPause clears them on
  * finish.
  */
-public class DeviceManagerActivity extends BaseActivity<MachinePresenter> implements LoadingView, shop.LoadingView, ReportView {
+public class DeviceManagerActivity extends BaseActivity<MachinePresenter> implements LoadingView, app.merchant.presenter.LoadingView, ReportView {
 
     public static String deviceTypeId;
 
@@ -525,6 +525,14 @@ public class DeviceManagerActivity extends BaseActivity<MachinePresenter> implem
         }
     }
 
+
+    /**
+     * The reset button's last step: the filter statics the reset does not clear one by one
+     * (the extra-function filter) go back to none, as onPause clears them all on finishing.
+     */
+    public final void resetFilterState() {
+        extraFunction = null;
+    }
 
     public final void refreshModelList() {
         // A null list leaves the adapter unchanged. This differs from the load handler, which

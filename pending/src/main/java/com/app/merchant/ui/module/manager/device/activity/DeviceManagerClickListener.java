@@ -37,15 +37,15 @@ public final class DeviceManagerClickListener implements View.OnClickListener {
                 return;
             default:
                 // The flag and the arrow icon flip together, with ic_top for expanded and ic_under
-                // for collapsed. updateMoreExpandState runs after the flag has changed.
-                if (activity.moreExpanded) {
-                    activity.moreExpanded = false;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_under, activity.ivMoreArrow);
+                // for collapsed. refreshShopList runs after the flag has changed.
+                if (activity.showAllShops) {
+                    activity.showAllShops = false;
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_under, activity.rightShopIcon);
                 } else {
-                    activity.moreExpanded = true;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_top, activity.ivMoreArrow);
+                    activity.showAllShops = true;
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_top, activity.rightShopIcon);
                 }
-                activity.updateMoreExpandState();
+                activity.refreshShopList();
                 return;
         }
     }

@@ -44,7 +44,7 @@ public final class DeviceManagerItemClickListener implements BaseQuickAdapter.On
             // skips the scroll animation.
             case 2: {
                 DeviceManagerActivity activity = this.activity;
-                DeviceManagerAdapter pagerAdapter = activity.pagerAdapter;
+                DeviceManagerAdapter pagerAdapter = activity.deviceManagerAdapter;
                 pagerAdapter.selectedPosition = position;
                 pagerAdapter.notifyDataSetChanged();
                 activity.viewPager.setCurrentItem(position, false);
@@ -52,7 +52,7 @@ public final class DeviceManagerItemClickListener implements BaseQuickAdapter.On
             }
             default: {
                 DeviceManagerActivity activity = this.activity;
-                CommunicationTypeAdapter communicationTypeAdapter = activity.communicationTypeAdapter;
+                CommunicationTypeAdapter communicationTypeAdapter = activity.communicationAdapter;
                 // Tapping the selected type again clears only the highlight.
                 if (communicationTypeAdapter.selectedPosition == position) {
                     communicationTypeAdapter.selectedPosition = -1;
@@ -60,15 +60,15 @@ public final class DeviceManagerItemClickListener implements BaseQuickAdapter.On
                     communicationTypeAdapter.selectedPosition = position;
                     // The second communication type and a model exclude each other
                     if (position == 1) {
-                        DeviceModelAdapter modelAdapter = activity.modelAdapter;
-                        // The model highlight and the static selectedModel are cleared together.
+                        DeviceModelAdapter modelAdapter = activity.deviceModelAdapter;
+                        // The model highlight and the static deviceModelId are cleared together.
                         // This mirrors the model list, which clears communication type position 1.
                         modelAdapter.selectedPosition = -1;
                         modelAdapter.notifyDataSetChanged();
-                        DeviceManagerActivity.selectedModel = null;
+                        DeviceManagerActivity.deviceModelId = null;
                     }
                 }
-                activity.communicationTypeAdapter.notifyDataSetChanged();
+                activity.communicationAdapter.notifyDataSetChanged();
                 return;
             }
         }

@@ -20,33 +20,33 @@ public class DeviceManagerPageChangeListener implements ViewPager.OnPageChangeLi
     @Override
     public final void onPageSelected(int i) {
         // The page type is the page index plus one for indexes 0 to 6; for example, page 3 gives
-        // type 4. Any other index keeps the previous currentPageType.
+        // type 4. Any other index keeps the previous defaultPosition.
         switch (i) {
             case 0:
-                DeviceManagerActivity.currentPageType = 1;
+                DeviceManagerActivity.defaultPosition = 1;
                 break;
             case 1:
-                DeviceManagerActivity.currentPageType = 2;
+                DeviceManagerActivity.defaultPosition = 2;
                 break;
             case 2:
-                DeviceManagerActivity.currentPageType = 3;
+                DeviceManagerActivity.defaultPosition = 3;
                 break;
             case 3:
-                DeviceManagerActivity.currentPageType = 4;
+                DeviceManagerActivity.defaultPosition = 4;
                 break;
             case 4:
-                DeviceManagerActivity.currentPageType = 5;
+                DeviceManagerActivity.defaultPosition = 5;
                 break;
             case 5:
-                DeviceManagerActivity.currentPageType = 6;
+                DeviceManagerActivity.defaultPosition = 6;
                 break;
             case 6:
-                DeviceManagerActivity.currentPageType = 7;
+                DeviceManagerActivity.defaultPosition = 7;
                 break;
         }
         // The tab highlight follows swipes as well as tab taps.
-        activity.pagerAdapter.selectedPosition = i;
-        activity.pagerAdapter.notifyDataSetChanged();
+        activity.deviceManagerAdapter.selectedPosition = i;
+        activity.deviceManagerAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -36,55 +36,55 @@ public final class DeviceManagerResetClickListener implements View.OnClickListen
             case 0: {
                 BasePopupWindow window = new AddDevicePopub(activity);
                 // The dp offsets are converted to pixels: 5 dp down and -90 dp across from
-                // popupAnchor. At density 2.0 that gives 10 px and -180 px.
+                // addIcon. At density 2.0 that gives 10 px and -180 px.
                 window.setOffsetY(DensityUtils.dp2px(activity, 5.0F));
                 window.setOffsetX(-DensityUtils.dp2px(activity, 90.0F));
-                window.showPopupWindow(activity.popupAnchor);
+                window.showPopupWindow(activity.addIcon);
                 return;
             }
             case 1: {
                 // Reset clears every filter list and every static selection. resetFilterState and
-                // applyFilter(false) run only after all of them are cleared.
-                DeviceModelAdapter modelAdapter = activity.modelAdapter;
+                // updateFilterIcon(false) run only after all of them are cleared.
+                DeviceModelAdapter modelAdapter = activity.deviceModelAdapter;
                 modelAdapter.selectedPosition = -1;
                 modelAdapter.notifyDataSetChanged();
-                DeviceTypeAdapter parentTypeAdapter = activity.parentTypeAdapter;
+                DeviceTypeAdapter parentTypeAdapter = activity.deviceTypeAdapter;
                 parentTypeAdapter.selectedPosition = -1;
                 parentTypeAdapter.notifyDataSetChanged();
-                CommunicationTypeAdapter communicationTypeAdapter = activity.communicationTypeAdapter;
+                CommunicationTypeAdapter communicationTypeAdapter = activity.communicationAdapter;
                 communicationTypeAdapter.selectedPosition = -1;
                 communicationTypeAdapter.notifyDataSetChanged();
                 ExtraFunAdapter extraFunAdapter = activity.extraFunAdapter;
                 extraFunAdapter.selectedPosition = -1;
                 extraFunAdapter.notifyDataSetChanged();
-                DeviceShopAdapter shopAdapter = activity.shopAdapter;
+                DeviceShopAdapter shopAdapter = activity.deviceShopAdapter;
                 shopAdapter.selectedPosition = -1;
                 shopAdapter.notifyDataSetChanged();
-                DeviceTypeAdapter subTypeAdapter = activity.subTypeAdapter;
+                DeviceTypeAdapter subTypeAdapter = activity.sortTypeAdapter;
                 subTypeAdapter.selectedPosition = -1;
                 subTypeAdapter.notifyDataSetChanged();
                 // These fields are static and outlive this activity instance, so each one is set
                 // to null explicitly.
-                DeviceManagerActivity.selectedShopId = null;
-                DeviceManagerActivity.selectedTypeId = null;
-                DeviceManagerActivity.selectedModel = null;
-                DeviceManagerActivity.selectedCommunicationType = null;
-                DeviceManagerActivity.selectedSubType = null;
+                DeviceManagerActivity.shopId = null;
+                DeviceManagerActivity.deviceTypeId = null;
+                DeviceManagerActivity.deviceModelId = null;
+                DeviceManagerActivity.communicationType = null;
+                DeviceManagerActivity.sortType = null;
                 activity.resetFilterState();
-                activity.applyFilter(false);
+                activity.updateFilterIcon(false);
                 return;
             }
             case 2:
-                // The flag and the arrow icon flip together, and updateListExpandState runs after
+                // The flag and the arrow icon flip together, and refreshModelList runs after
                 // the flag has changed.
-                if (activity.listExpanded) {
-                    activity.listExpanded = false;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_under, activity.ivListArrow);
+                if (activity.showAllModels) {
+                    activity.showAllModels = false;
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_under, activity.rightModelIcon);
                 } else {
-                    activity.listExpanded = true;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_top, activity.ivListArrow);
+                    activity.showAllModels = true;
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_top, activity.rightModelIcon);
                 }
-                activity.updateListExpandState();
+                activity.refreshModelList();
                 return;
             default:
                 activity.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END);

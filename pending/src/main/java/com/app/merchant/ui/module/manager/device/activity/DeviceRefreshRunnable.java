@@ -29,14 +29,14 @@ public final class DeviceRefreshRunnable implements Runnable {
         switch (mode) {
             default: {
                 DispenserInfo device = DeviceDetailActivity.currentDevice;
-                ((MachinePresenter) activity.mPresenter).deviceDetail(activity.machineId);
+                ((MachinePresenter) activity.subscription).deviceDetail(activity.machineId);
                 RxBus.getInstance().post(new BusEvent(1034));
                 bus = RxBus.getInstance();
                 break;
             }
             case 0: {
                 DispenserInfo device = DeviceDetailActivity.currentDevice;
-                ((MachinePresenter) activity.mPresenter).deviceDetail(activity.machineId);
+                ((MachinePresenter) activity.subscription).deviceDetail(activity.machineId);
                 RxBus.getInstance().post(new BusEvent(1034));
                 bus = RxBus.getInstance();
                 break;

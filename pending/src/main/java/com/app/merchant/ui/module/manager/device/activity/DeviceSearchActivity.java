@@ -90,9 +90,9 @@ public class DeviceSearchActivity extends BaseActivity<MachinePresenter> impleme
     @Override
     public void initListener() {
         clearHistoryButton.setOnClickListener(new DeviceSearchClickListener(this, 0));
-        clearButton.setOnClickListener(new DeviceSearchViewClickListener(this, 1));
-        bindAddIconListener(new DeviceSearchResultListener(this, 1));
-        scanButton.setOnClickListener(new DeviceSearchViewClickListener(this, 2));
+        clearButton.setOnClickListener(new DeviceSearchClickListener(this, 1));
+        subscribeData(new DeviceSearchResultListener(this, 1));
+        scanButton.setOnClickListener(new DeviceSearchClickListener(this, 2));
         searchEditText.addTextChangedListener(this);
         returnButton.setOnClickListener(new DeviceSearchClickListener(this, 1));
         searchAdapter.setOnItemClickListener(new DeviceSearchItemClickListener(this, 0));
@@ -116,9 +116,9 @@ public class DeviceSearchActivity extends BaseActivity<MachinePresenter> impleme
         TextView historyTitle=decorView.findViewById(R.id.tv_history_record);
         clearHistoryButton =decorView.findViewById(R.id.iv_clear_history_record);
         historyRecyclerView =decorView.findViewById(R.id.rv_history_record);
-        // The keyboard listener on the search box is attached only when DensityUtils.isCompact()
+        // The keyboard listener on the search box is attached only when DensityUtils.isEmuiRom() (EMUI ROMs)
         // returns false.
-        if (!DensityUtils.isCompact()) {
+        if (!DensityUtils.isEmuiRom()) {
             searchEditText.getViewTreeObserver().addOnGlobalLayoutListener(
                 new BaseActivityKeyboardListener(this,searchEditText,this)
             );
@@ -155,7 +155,7 @@ public class DeviceSearchActivity extends BaseActivity<MachinePresenter> impleme
         if (UserSession.consumeDeviceSearchGuide()) {
             guidePopup = QuickPopupBuilder.with(this)
                     .contentView(R.layout.popub_device_search_guide)
-                    .config(new QuickPopupConfig().withClick(R.id.ll_iknow, new DeviceSearchViewClickListener(this, 0))).show();
+                    .config(new QuickPopupConfig().withClick(R.id.ll_iknow, new DeviceSearchClickListener(this, 0))).show();
             guidePopup.setBackPressEnable(true);
             guidePopup.setAllowDismissWhenTouchOutside(false);
         }

@@ -33,7 +33,7 @@ public final class DeviceSearchClickListener implements View.OnClickListener {
                 int i = DeviceSearchActivity.DEFAULT_INDEX;
                 // The Boolean result goes to DeviceSearchResultListener type 0. It starts the
                 // scanner on true and shows a settings hint on false.
-                deviceSearchActivity.permissions.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe(new DeviceSearchResultListener(deviceSearchActivity, 0));
+                deviceSearchActivity.activityHelper.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe(new DeviceSearchResultListener(deviceSearchActivity, 0));
         }
     }
 }

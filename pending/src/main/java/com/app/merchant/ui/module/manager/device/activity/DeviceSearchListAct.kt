@@ -381,7 +381,7 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
 
 
         if (!TextUtils.isEmpty(historyRecordJson)) {
-            historyRecords = DensityUtils.convertString2Collection(historyRecordJson,
+            historyRecords = DensityUtils.parseJsonToCollection(historyRecordJson,
                 object :
                     TypeToken<ArrayList<MachineSearch>>() {}) as ArrayList<MachineSearch>
 

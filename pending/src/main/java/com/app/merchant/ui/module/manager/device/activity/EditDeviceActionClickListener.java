@@ -63,7 +63,7 @@ public final class EditDeviceActionClickListener implements View.OnClickListener
                             // functionJson is read as a list of FunctionItem. The first item's
                             // extraAttr is sent as JSON, or null when absent.
                             List list = (List) DensityUtils.fromJson(activity.functionJson,
-                                new EditDeviceActivity.SettingListToken(activity));
+                                new ModelListTypeToken(activity));
                             // Add mode takes NQT, Company, CommunicateType and Ver from nqtParams
                             // and sends an empty machine id. Edit mode takes them from
                             // deviceDetail and also sends its setting as JSON.
@@ -76,11 +76,11 @@ public final class EditDeviceActionClickListener implements View.OnClickListener
                                     (String) activity.nqtParams.get("CommunicateType"),
                                     (String) activity.nqtParams.get("Ver"),
                                     ((EditDeviceBinding) activity.binding).etImei.getText().toString(),
-                                    activity.functionExtra, activity.functionJson, "0", activity.openType, null,
-                                    activity.deviceParams,
+                                    activity.functionTemplateType, activity.functionJson, "0", activity.openType, null,
+                                    activity.detergentFlag,
                                     ((FunctionItem) list.get(0)).getExtraAttr() == null ? null
                                     : FastJsonUtil.bean2Json(((FunctionItem) list.get(0)).getExtraAttr()), null,
-                                    activity.deviceConfig);
+                                    activity.smileMachine);
                             } else if (list != null) {
                                 ((MachinePresenter) activity.presenter)
                                     .machineAddOrEdit(activity.deviceDetail.getMachineId(),
@@ -90,11 +90,11 @@ public final class EditDeviceActionClickListener implements View.OnClickListener
                                     activity.deviceDetail.getCompany(), "" + activity.deviceDetail.getCommunicateType(),
                                     activity.deviceDetail.getVer(),
                                     ((EditDeviceBinding) activity.binding).etImei.getText().toString(),
-                                    activity.functionExtra, activity.functionJson, "0", activity.openType, null,
-                                    activity.deviceParams,
+                                    activity.functionTemplateType, activity.functionJson, "0", activity.openType, null,
+                                    activity.detergentFlag,
                                     ((FunctionItem) list.get(0)).getExtraAttr() == null ? null
                                     : FastJsonUtil.bean2Json(((FunctionItem) list.get(0)).getExtraAttr()),
-                                    FastJsonUtil.bean2Json(activity.deviceDetail.getSetting()), activity.deviceConfig);
+                                    FastJsonUtil.bean2Json(activity.deviceDetail.getSetting()), activity.smileMachine);
                             }
                         }
                     }
@@ -112,22 +112,22 @@ public final class EditDeviceActionClickListener implements View.OnClickListener
                     } else {
                         // A device type is required. The flag is set before the favourite and
                         // other models are requested for its id.
-                        activity.requestFavorite = true;
+                        activity.isFirstModelLoad = true;
                         ((MachinePresenter) activity.presenter).listFavoriteOther(deviceType.getId());
                     }
                     return;
                 case 3:
                     // 显示设备类型选择器
                     activity.hideSoftInput();
-                    // names keeps the order of deviceTypes, so a picked index is also a
-                    // deviceTypes index.
-                    if (AppUtils.isNotEmpty(activity.deviceTypes)) {
+                    // names keeps the order of deviceTypeList, so a picked index is also a
+                    // deviceTypeList index.
+                    if (AppUtils.isNotEmpty(activity.deviceTypeList)) {
                         ArrayList<String> names = new ArrayList<>();
-                        for (DeviceType type : activity.deviceTypes) {
+                        for (DeviceType type : activity.deviceTypeList) {
                             names.add(type.getName());
                         }
                         (activity.typePicker = MultiActionHelper.buildPicker("#EF5657",
-                            new OptionsPickerBuilder(activity, new EditDeviceSelectListener(activity)).setTitleText("")
+                            new OptionsPickerBuilder(activity, new EditDeviceModelListener(activity)).setTitleText("")
                             .setTextColorOut(Color.parseColor("#999999"))
                             .setTextColorCenter(Color.parseColor("#171B2E"))
                             .setCancelColor(Color.parseColor("#999999")))).setPicker(names);
@@ -139,7 +139,7 @@ public final class EditDeviceActionClickListener implements View.OnClickListener
                     return;
                 default:
                     // 新增/相机权限检测
-                    Observable<Boolean> permissionRequest = activity.rxPermissions.request("android.permission.CAMERA");
+                    Observable<Boolean> permissionRequest = activity.activityHelper.request("android.permission.CAMERA");
                     DeviceEditListener listener = new DeviceEditListener(activity, 0);
                     permissionRequest.subscribe(listener);
             }

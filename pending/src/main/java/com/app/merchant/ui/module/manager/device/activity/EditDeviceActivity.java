@@ -54,6 +54,9 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
     public ListShop shopInfo;
     public DispenserInfo deviceDetail;
     public OptionsPickerView shopPicker;
+    public OptionsPickerView typePicker;
+    // The "smileMachine" extra start puts; the machine request sends it back under that key.
+    public String smileMachine;
     public String machineId;
     public ArrayList<DeviceType> deviceTypeList;
     public FunctionGroups deviceModelResponse;
@@ -126,6 +129,7 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
         updateSubmitState();
         openType = getIntent().getIntExtra("type", 0);
         getIntent().getStringExtra("company");
+        smileMachine = getIntent().getStringExtra("smileMachine");
         // Any type other than 2 counts as add here. The NQT and submit checks branch on openType
         // == 1 instead.
         if (openType != 2) {

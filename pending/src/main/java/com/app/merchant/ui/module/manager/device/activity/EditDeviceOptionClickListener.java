@@ -38,7 +38,7 @@ public final class EditDeviceOptionClickListener implements View.OnClickListener
                     return;
                 case 2:
                     // 更多设备型号清空常用型号
-                    activity.showDialog("提示", "确认要清空常用型号?", new ClearFavoriteClickListener(activity),
+                    activity.showAlertDialog("提示", "确认要清空常用型号?", new ClearFavoriteClickListener(activity),
                         "确认", null, "取消");
                     return;
                 case 3:
@@ -111,9 +111,9 @@ public final class EditDeviceOptionClickListener implements View.OnClickListener
                     return;
                 default:
                     // 新增页/相机及存储权限检测
-                    Observable<Boolean> permissionRequest = activity.rxPermissions.request("android.permission.CAMERA",
+                    Observable<Boolean> permissionRequest = activity.activityHelper.request("android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-                    EditDeviceSelectListener listener = new EditDeviceSelectListener(activity);
+                    DeviceEditListener listener = new DeviceEditListener(activity, 0);
                     permissionRequest.subscribe(listener);
             }
         }

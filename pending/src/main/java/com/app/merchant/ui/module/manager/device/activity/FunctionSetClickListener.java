@@ -51,8 +51,8 @@ public final class FunctionSetClickListener implements View.OnClickListener {
                     activity.tipLabel = activity.selectedCode;
                     TextView timeRangeText = activity.binding.timeRangeText;
                     ViewActionHandler.appendAndSetText(new StringBuilder().append(activity.unitLabel).append(" ~ "), activity.tipLabel, "小时", timeRangeText);
-                    activity.rangeSlider.setMin(Double.parseDouble(activity.unitLabel));
-                    activity.rangeSlider.setMax(Double.parseDouble(activity.tipLabel));
+                    activity.firstExtraAttr.setMin(Double.parseDouble(activity.unitLabel));
+                    activity.firstExtraAttr.setMax(Double.parseDouble(activity.tipLabel));
                     activity.binding.chargingTimeText.setText("");
                     activity.dataHelper.dismiss();
                 }
@@ -68,19 +68,19 @@ public final class FunctionSetClickListener implements View.OnClickListener {
                 }
                 // The pending selection starts from the current slider bounds, so confirming
                 // without changes keeps them.
-                activity.unitLabel = AppUtils.formatDoubleTrimmed(activity.rangeSlider.getMin());
-                String maxLabel = activity.tipLabel = AppUtils.formatDoubleTrimmed(activity.rangeSlider.getMax());
+                activity.unitLabel = AppUtils.formatDoubleTrimmed(activity.firstExtraAttr.getMin());
+                String maxLabel = activity.tipLabel = AppUtils.formatDoubleTrimmed(activity.firstExtraAttr.getMax());
                 activity.selectedName = activity.unitLabel;
                 activity.selectedCode = maxLabel;
                 BottomDialogBuilder dialog = BottomDialogBuilder.create(activity.getSupportFragmentManager());
-                dialog.convertListener = new TimeRangeViewBinder(activity);
+                dialog.viewListener = new TimeRangeViewBinder(activity);
                 dialog.layoutRes = R.layout.dialog_time_range;
                 dialog.dimAmount = 0.5F;
                 dialog.tag = "BottomDialog";
-                dialog.outCancel = true;
+                dialog.cancelOutside = true;
                 dialog.height = DensityUtils.dpToPx(activity, 260.0F);
                 activity.dataHelper = dialog;
-                dialog.showDialog();
+                dialog.show();
                 return;
             }
             default: {
@@ -89,21 +89,21 @@ public final class FunctionSetClickListener implements View.OnClickListener {
                 // The count is max/step, not (max-min)/step. For min 2, max 10 and step 2, count
                 // is 5 and the items are "2.0" through "10.0". The loop stops early when num
                 // equals max exactly.
-                double count = activity.rangeSlider.getMax() / activity.rangeSlider.getStep();
-                double num = activity.rangeSlider.getMin();
+                double count = activity.firstExtraAttr.getMax() / activity.firstExtraAttr.getStep();
+                double num = activity.firstExtraAttr.getMin();
                 activity.functionItems.add("" + num);
                 int index = 0;
-                for (int i = 0; i < count - 1.0 && num != activity.rangeSlider.getMax(); i++) {
-                    num += activity.rangeSlider.getStep();
+                for (int i = 0; i < count - 1.0 && num != activity.firstExtraAttr.getMax(); i++) {
+                    num += activity.firstExtraAttr.getStep();
                     activity.functionItems.add("" + num);
                 }
                 activity.pricePicker = MultiActionHelper.buildPicker("#EF5657",
-                        new OptionsPickerBuilder(activity, new CurtainPickerListener(activity)).setTitleText("").setTitleSize(14)
+                        new OptionsPickerBuilder(activity, new WorkTimePickerListener(activity)).setTitleText("").setTitleSize(14)
                         .setTextXOffset(6, 6, 6).setCancelColor(Color.parseColor("#999999")), -394759, 16, 15);
                 for (; index < activity.functionItems.size(); index++) {
                     // The match is on string form, and when nothing matches no option is
                     // preselected.
-                    if (((String) activity.functionItems.get(index)).equals("" + activity.rangeSlider.getDefaultTime())) {
+                    if (((String) activity.functionItems.get(index)).equals("" + activity.firstExtraAttr.getDefaultTime())) {
                         activity.pricePicker.setSelectOptions(index);
                         break;
                     }

@@ -11,7 +11,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
 import com.ralbevex.entity.response.FunctionTemplet;
 import com.ralbevex.entity.response.DeviceParamSet;
-import com.ralbevex.entity.response.ExtraAttrBean;
+import com.ralbevex.entity.response.TariffRule;
 import com.dalvodor.merchant.extensions.MultiActionHelper;
 import com.ralbevex.util.AppUtils;
 
@@ -58,13 +58,13 @@ public final class NewBatchDetailActionListener implements View.OnClickListener 
                 return;
             case 1: {
                 // Without function data the quantified-charge path is never taken.
-                int isQuantifyCharge = act.functionData != null ? act.functionData.getIsQuantifyCharge() : 0;
+                int isQuantifyCharge = act.functionResponse != null ? act.functionResponse.getIsQuantifyCharge() : 0;
                 boolean noneSelected = true;
                 DeviceParamSet.ParamItem openItem = null;
                 // For quantified charge, the range, the step and the recommended time must all be
                 // filled in before anything is copied.
                 if (isQuantifyCharge == 1) {
-                    if (act.functionData == null) {
+                    if (act.functionResponse == null) {
                         act.showToast("\u529f\u80fd\u5217\u8868\u4e3a\u7a7a");
                     } else if (TextUtils.isEmpty(((NewBatchDetailBinding) act.binding).tvTimeRange.getText())) {
                         act.showToast("\u8bf7\u9009\u62e9\u53ef\u9009\u65f6\u95f4\u8303\u56f4");
@@ -75,18 +75,18 @@ public final class NewBatchDetailActionListener implements View.OnClickListener 
                     } else {
                         boolean noneOpen = true;
                         // Copy the edited attributes into every function of the batch
-                        for (FunctionTemplet.FunctionItem item : act.functionData.getList()) {
-                            // The first function that fails checkFunction ends the submit.
+                        for (FunctionTemplet.FunctionItem item : act.functionResponse.getList()) {
+                            // The first function that fails validateInput ends the submit.
                             // Functions before it have already received the copied attributes.
-                            if (!act.checkFunction(item, act.functionConfig)) {
+                            if (!act.validateInput(item, act.configVO)) {
                                 return;
                             }
                             // noneOpen turns false once any function has ifOpen 0 while the open
                             // switch is available.
-                            if (item.getIfOpen() == 0 && act.functionConfig.getOpen().getAvailable()) {
+                            if (item.getIfOpen() == 0 && act.configVO.getOpen().getAvailable()) {
                                 noneOpen = false;
                             }
-                            ExtraAttrBean extraAttr = item.getExtraAttr();
+                            TariffRule extraAttr = item.getExtraAttr();
                             extraAttr.setMax(act.firstExtraAttr.getMax());
                             extraAttr.setMin(act.firstExtraAttr.getMin());
                             extraAttr.setStep(act.firstExtraAttr.getStep());
@@ -100,7 +100,7 @@ public final class NewBatchDetailActionListener implements View.OnClickListener 
                         }
                         // The at-least-one-open rule applies only when the row named "ifOpen" is
                         // selected for editing.
-                        for (DeviceParamSet.ParamItem item : act.editAdapter.getData()) {
+                        for (DeviceParamSet.ParamItem item : act.configHeadAdapter.getData()) {
                             if (item.isSelect()) {
                                 noneSelected = false;
                             }
@@ -112,17 +112,17 @@ public final class NewBatchDetailActionListener implements View.OnClickListener 
                             act.showToast("\u8bf7\u9009\u62e9\u7f16\u8f91\u5185\u5bb9");
                             return;
                         }
-                        if (noneOpen && act.functionConfig.getOpen().getAvailable() && openItem != null && openItem.isSelect()) {
+                        if (noneOpen && act.configVO.getOpen().getAvailable() && openItem != null && openItem.isSelect()) {
                             act.showToast("\u8bf7\u81f3\u5c11\u5f00\u542f\u4e00\u4e2a\u8bbe\u5907\u529f\u80fd");
                             return;
                         }
                         // The confirm listener gets action 0 on this path and action 1 on the
                         // plain path below.
-                        act.showConfirmDialog("\u63d0\u793a", "\u786e\u8ba4\u6279\u91cf\u4fee\u6539\u8bbe\u5907?",
-                                new BatchEditConfirmListener(act, 0), "\u786e\u5b9a", null, "\u53d6\u6d88");
+                        act.showAlertDialog("\u63d0\u793a", "\u786e\u8ba4\u6279\u91cf\u4fee\u6539\u8bbe\u5907?",
+                                new BatchEditClickListener(act, 0), "\u786e\u5b9a", null, "\u53d6\u6d88");
                     }
-                } else if (act.functionData != null) {
-                    for (DeviceParamSet.ParamItem item : act.editAdapter.getData()) {
+                } else if (act.functionResponse != null) {
+                    for (DeviceParamSet.ParamItem item : act.configHeadAdapter.getData()) {
                         if (item.isSelect()) {
                             noneSelected = false;
                         }
@@ -132,26 +132,26 @@ public final class NewBatchDetailActionListener implements View.OnClickListener 
                     }
                     if (noneSelected) {
                         act.showToast("\u8bf7\u9009\u62e9\u7f16\u8f91\u5185\u5bb9");
-                    } else if (AppUtils.isNotEmpty(act.functionList)) {
-                        // checkFunction runs on each function in order, and the first failure ends
+                    } else if (AppUtils.isNotEmpty(act.functionItems)) {
+                        // validateInput runs on each function in order, and the first failure ends
                         // the submit.
-                        Iterator<FunctionTemplet.FunctionItem> iterator = act.functionList.iterator();
+                        Iterator<FunctionTemplet.FunctionItem> iterator = act.functionItems.iterator();
                         boolean noneOpen = true;
                         while (iterator.hasNext()) {
                             FunctionTemplet.FunctionItem item = iterator.next();
-                            if (item.getIfOpen() == 0 && act.functionConfig.getOpen().getAvailable()) {
+                            if (item.getIfOpen() == 0 && act.configVO.getOpen().getAvailable()) {
                                 noneOpen = false;
                             }
-                            if (!act.checkFunction(item, act.functionConfig)) {
+                            if (!act.validateInput(item, act.configVO)) {
                                 return;
                             }
                         }
-                        if (act.functionConfig.getOpen().getAvailable() && noneOpen && openItem.isSelect()) {
+                        if (act.configVO.getOpen().getAvailable() && noneOpen && openItem.isSelect()) {
                             act.showToast("\u8bf7\u81f3\u5c11\u5f00\u542f\u4e00\u4e2a\u8bbe\u5907\u529f\u80fd");
                             return;
                         }
-                        act.showConfirmDialog("\u63d0\u793a", "\u786e\u8ba4\u6279\u91cf\u4fee\u6539\u8bbe\u5907?",
-                                new BatchEditConfirmListener(act, 1), "\u786e\u5b9a", null, "\u53d6\u6d88");
+                        act.showAlertDialog("\u63d0\u793a", "\u786e\u8ba4\u6279\u91cf\u4fee\u6539\u8bbe\u5907?",
+                                new BatchEditClickListener(act, 1), "\u786e\u5b9a", null, "\u53d6\u6d88");
                     } else {
                         act.showToast("\u529f\u80fd\u96c6\u5408\u5217\u8868\u4e3a\u7a7a");
                     }
@@ -165,18 +165,18 @@ public final class NewBatchDetailActionListener implements View.OnClickListener 
                 // only when its string form matches one of them: 1.0 gives "1.0", while 2.0
                 // matches nothing.
                 ArrayList list = kotlin.collections.CollectionsKt.arrayListOf("0.5", "1.0");
-                act.stepPicker = MultiActionHelper.buildStyledPicker("#EF5657",
+                act.minutesPicker = MultiActionHelper.buildStyledPicker("#EF5657",
                         new OptionsPickerBuilder(act, new androidx.compose.foundation.lazy.layout.h1_2(6, act, list))
                         .setTitleText("").setTextXOffset(6, 6, 6).setCancelColor(Color.parseColor("#999999")),
                         -394759, 16, 15);
                 for (int i = 0; i < list.size(); i++) {
                     if (((String) list.get(i)).equals("" + act.firstExtraAttr.getStep())) {
-                        act.stepPicker.setSelectOptions(i);
+                        act.minutesPicker.setSelectOptions(i);
                         break;
                     }
                 }
-                act.stepPicker.setPicker(list);
-                act.stepPicker.show();
+                act.minutesPicker.setPicker(list);
+                act.minutesPicker.show();
                 return;
             }
         }

@@ -79,16 +79,16 @@ public final class NewBatchDetailClickListener implements View.OnClickListener {
                 return;
             default:
                 int pickerCode = NewBathchDetailAct.INITIAL_CODE;
-                newBathchDetailAct.pendingItems = new ArrayList<>();
+                newBathchDetailAct.pickerOptions = new ArrayList<>();
                 // The option count is max / step. With min 0.5, step 0.5 and max 10 that is 20
                 // entries, "0.5" to "10.0". Entries stop early once a value equals max exactly.
                 double max = newBathchDetailAct.firstExtraAttr.getMax() / newBathchDetailAct.firstExtraAttr.getStep();
                 double min2 = newBathchDetailAct.firstExtraAttr.getMin();
-                newBathchDetailAct.pendingItems.add("" + min2);
+                newBathchDetailAct.pickerOptions.add("" + min2);
                 int count = 0;
                 while (count < max - 1.0d && min2 != newBathchDetailAct.firstExtraAttr.getMax()) {
                     min2 += newBathchDetailAct.firstExtraAttr.getStep();
-                    newBathchDetailAct.pendingItems.add("" + min2);
+                    newBathchDetailAct.pickerOptions.add("" + min2);
                     count++;
                 }
                 OptionsPickerBuilder textXOffset = new OptionsPickerBuilder(newBathchDetailAct, new BatchDetailPickerListener(newBathchDetailAct)).setTitleText("").setTitleSize(14).setTextXOffset(6, 6, 6);
@@ -96,15 +96,15 @@ public final class NewBatchDetailClickListener implements View.OnClickListener {
                 newBathchDetailAct.minutesPicker = MultiActionHelper.buildStyledPicker("#EF5657", textXOffset.setCancelColor(parseColor), -394759, 16, 15);
                 // The default time is matched in the same "" + double form, such as "4.0". With no
                 // match, no option is preselected.
-                for (int index = 0; index < newBathchDetailAct.pendingItems.size(); index++) {
-                    if (newBathchDetailAct.pendingItems.get(index).equals("" + newBathchDetailAct.firstExtraAttr.getDefaultTime())) {
+                for (int index = 0; index < newBathchDetailAct.pickerOptions.size(); index++) {
+                    if (newBathchDetailAct.pickerOptions.get(index).equals("" + newBathchDetailAct.firstExtraAttr.getDefaultTime())) {
                         newBathchDetailAct.minutesPicker.setSelectOptions(index);
-                        newBathchDetailAct.minutesPicker.setPicker(newBathchDetailAct.pendingItems);
+                        newBathchDetailAct.minutesPicker.setPicker(newBathchDetailAct.pickerOptions);
                         newBathchDetailAct.minutesPicker.show();
                         return;
                     }
                 }
-                newBathchDetailAct.minutesPicker.setPicker(newBathchDetailAct.pendingItems);
+                newBathchDetailAct.minutesPicker.setPicker(newBathchDetailAct.pickerOptions);
                 newBathchDetailAct.minutesPicker.show();
                 return;
         }

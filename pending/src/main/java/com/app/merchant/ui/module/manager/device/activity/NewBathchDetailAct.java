@@ -43,6 +43,7 @@ import java.util.List;
 public class NewBathchDetailAct extends BaseBindingActivity<MachinePresenter, NewBatchDetailBinding> implements LoadingView {
     // 常量定义
     public static final int INITIAL_CODE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public String subTypeId, shopId;
     public DeviceParamSet configVO;
     public OptionsPickerView minutesPicker;
@@ -60,6 +61,11 @@ public class NewBathchDetailAct extends BaseBindingActivity<MachinePresenter, Ne
     public ArrayList pickerOptions;
     public ArrayList<String> optionLabels;
     public String selectedCode;
+    // The range the dialog starts from (selectedName ~ selectedMax) and the wheels' pending
+    // picks (selectedUnit ~ selectedSymbol), which the confirm button commits.
+    public String selectedMax;
+    public String selectedUnit;
+    public String selectedSymbol;
 
     public TariffRule extraAttr;
     public ConfigHeadAdapter configHeadAdapter;

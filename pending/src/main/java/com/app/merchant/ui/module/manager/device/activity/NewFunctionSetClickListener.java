@@ -48,7 +48,7 @@ public final class NewFunctionSetClickListener implements View.OnClickListener
                 this.activity.minutesPicker = MultiActionHelper.buildStyledPicker("#EF5657", optionsPickerBuilder.setTitleText("").setTextXOffset(6, 6, 6).setCancelColor(Color.parseColor("#999999")), -394759, 16, 15);
                 // Preselect the option matching the current step
                 for (int n = 0; n < list.size(); n++) {
-                    if (((String)list.get(n)).equals("" + this.activity.tariffRule.getStep())) {
+                    if (((String)list.get(n)).equals("" + this.activity.firstExtraAttr.getStep())) {
                         this.activity.minutesPicker.setSelectOptions(n);
                         break;
                     }
@@ -128,16 +128,16 @@ public final class NewFunctionSetClickListener implements View.OnClickListener
                         // Every item must carry an extraAttr. It is changed in place, so the JSON
                         // posted below holds the shared rule values.
                         final TariffRule extraAttr = functionItem2.getExtraAttr();
-                        extraAttr.setMax(this.activity.tariffRule.getMax());
-                        extraAttr.setMin(this.activity.tariffRule.getMin());
-                        extraAttr.setStep(this.activity.tariffRule.getStep());
-                        extraAttr.setDefaultTime(this.activity.tariffRule.getDefaultTime());
-                        extraAttr.setPower1(this.activity.tariffRule.getPower1());
-                        extraAttr.setPower2(this.activity.tariffRule.getPower2());
-                        extraAttr.setPower3(this.activity.tariffRule.getPower3());
-                        extraAttr.setRatio1(this.activity.tariffRule.getRatio1());
-                        extraAttr.setRatio2(this.activity.tariffRule.getRatio2());
-                        extraAttr.setRatio3(this.activity.tariffRule.getRatio3());
+                        extraAttr.setMax(this.activity.firstExtraAttr.getMax());
+                        extraAttr.setMin(this.activity.firstExtraAttr.getMin());
+                        extraAttr.setStep(this.activity.firstExtraAttr.getStep());
+                        extraAttr.setDefaultTime(this.activity.firstExtraAttr.getDefaultTime());
+                        extraAttr.setPower1(this.activity.firstExtraAttr.getPower1());
+                        extraAttr.setPower2(this.activity.firstExtraAttr.getPower2());
+                        extraAttr.setPower3(this.activity.firstExtraAttr.getPower3());
+                        extraAttr.setRatio1(this.activity.firstExtraAttr.getRatio1());
+                        extraAttr.setRatio2(this.activity.firstExtraAttr.getRatio2());
+                        extraAttr.setRatio3(this.activity.firstExtraAttr.getRatio3());
                     }
                     if (n3 != 0 && this.activity.configVO.getOpen().getAvailable()) {
                         this.activity.showToast("\u8bf7\u81f3\u5c11\u5f00\u542f\u4e00\u4e2a\u8bbe\u5907\u529f\u80fd");

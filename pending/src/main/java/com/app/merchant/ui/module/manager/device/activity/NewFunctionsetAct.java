@@ -41,6 +41,7 @@ public class NewFunctionsetAct extends BaseBindingActivity<MachinePresenter, New
 
     // 常量定义
     public static final int DEFAULT_CODE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public StatusView statusView;
     public BottomDialogBuilder dataHelper;
     //1:按子类型和店铺查询，其他按机器查询

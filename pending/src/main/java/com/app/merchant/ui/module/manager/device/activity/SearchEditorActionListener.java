@@ -63,7 +63,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     if (id == 3) {
                         if (TextUtils.isEmpty(((VipBinding) vip.binding).includeSearch.etSearch.getText().toString().trim())) {
                             // Empty input also clears the stored key, but no reload happens.
-                            vip.searchKey = "";
+                            vip.keyword = "";
                             vip.showToast("请输入搜索内容");
                         } else {
                             // trim drops the outer spaces and replaceAll the inner ones, so " a b
@@ -73,7 +73,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                             ((VipBinding) vip.binding).includeSearch.etSearch.setText(keyword);
                             ClearEditText searchEdit = ((VipBinding) vip.binding).includeSearch.etSearch;
                             searchEdit.setSelection(searchEdit.getText().length());
-                            vip.searchKey = keyword;
+                            vip.keyword = keyword;
                             KeyboardUtils.hideSoftInput(((VipBinding) vip.binding).includeSearch.etSearch);
                             vip.loadData(true);
                         }

@@ -91,6 +91,22 @@ public class SeniorAct extends BaseBindingActivity<MachinePresenter, ActSeniorBi
         context.startActivity(intent);
     }
 
+    /**
+     * Opened from a yuwei detail screen with its goods detail. The screen reads that detail from
+     * the sticky 100029 event as a DeviceDetail2, as the wash detail popup posts it; YwDetailNew
+     * is the same goods answer under the same JSON names (company, goodsId, deviceId,
+     * subCategoryDto), so it is carried over through its JSON.
+     */
+    public static void start(Context context, DispenserInfo deviceDetail, DeviceDetail disDetail, com.dalvodor.merchant.entity.response.YwDetailNew ywDetailNew) {
+        start(context, deviceDetail, disDetail);
+        if (ywDetailNew != null) {
+            Gson gson = new Gson();
+            MessageEvent messageEvent = new MessageEvent(100029);
+            messageEvent.put("ywDetailNew", gson.fromJson(gson.toJson(ywDetailNew), DeviceDetail2.class));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(messageEvent);
+        }
+    }
+
 
     @Override
     public final boolean needsKeyboardEnable() {
@@ -167,7 +183,7 @@ public class SeniorAct extends BaseBindingActivity<MachinePresenter, ActSeniorBi
 
             // The function list is round-tripped through Gson to get typed items. get(0) needs at
             // least one function, and only the first item's extraAttr is sent.
-            List<FunctionTemplet.FunctionItem> functions = (List<FunctionTemplet.FunctionItem>) DensityUtils.parseJson(fLists, new FunctionItemListType(this));
+            List<FunctionTemplet.FunctionItem> functions = (List<FunctionTemplet.FunctionItem>) DensityUtils.parseJson(fLists, new SeniorTypeToken(this));
 
             // The machine edit resends every current device attribute unchanged, together with the
             // new settings JSON.
@@ -306,7 +322,7 @@ public class SeniorAct extends BaseBindingActivity<MachinePresenter, ActSeniorBi
             adapter.setNewData(itemEntities);
         }
 
-        adapter.setOnItemChildClickListener(new SeniorItemChildClickListener(this));
+        adapter.setOnItemChildClickListener(new SeniorReportClickListener(this));
     }
 
     @Override

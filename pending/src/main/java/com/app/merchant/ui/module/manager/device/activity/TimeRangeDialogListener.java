@@ -31,13 +31,13 @@ public final class TimeRangeDialogListener implements BottomDialogBuilder.Bottom
         // Both wheels share optionLabels, so an index from either wheel refers to this list.
         wheelView.setEntries(provider.optionLabels);
         wheelView2.setEntries(provider.optionLabels);
-        // Preselects the labels equal to selectedName and selectedEndName. If several match, the
+        // Preselects the labels equal to selectedName and selectedMax. If several match, the
         // last one wins. With no match, the wheel keeps its default index.
         for (int index = 0; index < provider.optionLabels.size(); index++) {
             if (provider.optionLabels.get(index).equals(provider.selectedName)) {
                 wheelView.setCurrentIndex(index);
             }
-            if (provider.optionLabels.get(index).equals(provider.selectedEndName)) {
+            if (provider.optionLabels.get(index).equals(provider.selectedMax)) {
                 wheelView2.setCurrentIndex(index);
             }
         }

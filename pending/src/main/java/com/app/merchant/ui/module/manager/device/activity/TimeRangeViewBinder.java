@@ -33,7 +33,7 @@ public final class TimeRangeViewBinder implements BottomDialogBuilder.BottomDial
         wheelView2.setEntries(activity.optionLabels);
         // Move both wheels to the currently chosen start and end times
         for (int n = 0; n < activity.optionLabels.size(); n++) {
-            if (activity.optionLabels.get(n).equals(activity.startTimeLabel)) {
+            if (activity.optionLabels.get(n).equals(activity.unitLabel)) {
                 wheelView.setCurrentIndex(n);
             }
             if (activity.optionLabels.get(n).equals(activity.tipLabel)) {

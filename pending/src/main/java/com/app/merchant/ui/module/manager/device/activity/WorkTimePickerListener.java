@@ -31,9 +31,9 @@ public final class WorkTimePickerListener implements OnOptionsSelectListener, On
     public void onOptionsSelect(final int n, final int n2, final int n3, final View view) {
         int defaultCode = NewFunctionsetAct.DEFAULT_CODE;
         final TextView chargingTimeText = ((NewFunctionSetBinding)this.activity.binding).chargingTimeText;
-        ViewActionHandler.appendAndSetText(new StringBuilder(), (String)this.activity.unitLabel.get(n), "\u5c0f\u65f6", chargingTimeText);
+        ViewActionHandler.appendAndSetText(new StringBuilder(), (String)this.activity.functionItems.get(n), "\u5c0f\u65f6", chargingTimeText);
         // The label must parse as a double. A non-numeric entry throws NumberFormatException after
         // the text has already been updated.
-        this.activity.tariffRule.setDefaultTime(Double.parseDouble((String)this.activity.unitLabel.get(n)));
+        this.activity.firstExtraAttr.setDefaultTime(Double.parseDouble((String)this.activity.functionItems.get(n)));
     }
 }

@@ -78,7 +78,7 @@ public class AddBathroomAct extends BaseBindingActivity<BathroomPresenterImpl, A
 
     @Override
     public final void initListener() {
-        binding.scWeiyueSwitch.setOnCheckedChangeListener(new AddBathroomCheckedListener(this, 0));
+        binding.scWeiyueSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
         binding.rlTime.setOnClickListener(new AddBathroomSubmitListener(this, 1));
         binding.rlStatus.setOnClickListener(new AddBathroomClickListener(this, 2));
         binding.rlSex.setOnClickListener(new AddBathroomSubmitListener(this, 2));

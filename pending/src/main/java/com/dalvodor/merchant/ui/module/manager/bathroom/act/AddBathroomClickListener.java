@@ -96,7 +96,7 @@ public final class AddBathroomClickListener implements View.OnClickListener {
                 act.addingNewDevice = true;
                 // 绑定imei
                 act.activityHelper
-                        .requestPermission(Manifest.permission.CAMERA)
+                        .request(Manifest.permission.CAMERA)
                         .subscribe(new ImeiResultConsumer(act, 0));
                 break;
             }

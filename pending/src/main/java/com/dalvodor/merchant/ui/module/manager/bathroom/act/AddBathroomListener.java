@@ -112,7 +112,7 @@ public final class AddBathroomListener implements BaseQuickAdapter.OnItemChildCl
             act.addingNewDevice = false;
             // 绑定imei
             act.activityHelper
-                    .requestPermission(Manifest.permission.CAMERA)
+                    .request(Manifest.permission.CAMERA)
                     .subscribe(new ImeiResultConsumer(act, 0));
         } else if (view.getId() == R.id.remove_face_device) {
             // 点击了移除按钮

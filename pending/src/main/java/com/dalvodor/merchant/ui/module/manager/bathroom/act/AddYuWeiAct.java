@@ -59,7 +59,7 @@ public class AddYuWeiAct extends BaseBindingActivity<BathroomPresenterImpl, AddY
         binding.llGatewayName.setOnClickListener((view) -> presenter.gatewayDevList(orgId));
         binding.llDevice.setOnClickListener(new SnSelectClickListener(this, 0));
         binding.tvDevice.setOnClickListener(new BathAddClickListener(this, 1));
-        subscribeData(new io.reactivex.functions.Consumer<BusEvent>() {
+        subscribeData(new util.function.RxBusConsumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
                 // Only BusEvent 5 is handled; an empty tag shows a toast and keeps the previous

@@ -67,11 +67,11 @@ public final class AddYuWeiListener implements RxBusConsumer, BottomDialogListen
         // A new adapter is made on every bind, so any earlier selection is reset.
         this.act.snAdapter = new SnAdapter();
         rv.setAdapter(this.act.snAdapter);
-        tvSubmit.setOnClickListener(new AddYuWeiClickListener(act, 1));
+        tvSubmit.setOnClickListener(new SnSelectClickListener(act, 1));
 
-        tvCancel.setOnClickListener(new AddYuWeiCancelListener(this.act));
+        tvCancel.setOnClickListener(new DismissDialogListener(this.act));
         etSearch.addTextChangedListener(new SnFilterWatcher(act));
-        ivScan.setOnClickListener(new AddYuWeiScanListener(act, 2));
+        ivScan.setOnClickListener(new BathAddClickListener(act, 2));
 
         // 选中当前设备并填充列表
         if (AppUtils.isNotEmpty(this.act.snList)) {

@@ -29,16 +29,16 @@ public final class BathAddClickListener implements View.OnClickListener {
             case 0:
                 // Checks run in this order and stop at the first bad field, so each tap shows at
                 // most one toast.
-                if (TextUtils.isEmpty(act.binding.etYuWeiNo.getText())) {
+                if (TextUtils.isEmpty(act.binding.etBathroomId.getText())) {
                     act.showToast("请输入浴位编号");
-                } else if (act.binding.etYuWeiNo.getText().length() != 4) {
+                } else if (act.binding.etBathroomId.getText().length() != 4) {
                     act.showToast("请输入4位浴位编号");
                 } else if (TextUtils.isEmpty(act.binding.tvDevice.getText())) {
                     act.showToast("请选择终端设备号");
-                } else if (TextUtils.isEmpty(act.binding.etPulse.getText())) {
+                } else if (TextUtils.isEmpty(act.binding.etPlaus.getText())) {
                     act.showToast("请输入脉冲数");
-                } else if (SwitchCallback.textToDouble(act.binding.etPulse) <= 0.0
-                        || SwitchCallback.textToDouble(act.binding.etPulse) > 99.0) {
+                } else if (SwitchCallback.textToDouble(act.binding.etPlaus) <= 0.0
+                        || SwitchCallback.textToDouble(act.binding.etPlaus) > 99.0) {
                     act.showToast("请填写正确的脉冲数");
                 } else if (TextUtils.isEmpty(act.binding.etPrice.getText())) {
                     act.showToast("请输入价格");
@@ -49,19 +49,19 @@ public final class BathAddClickListener implements View.OnClickListener {
                     String device = TextUtils.isEmpty(act.binding.tvDevice.getText()) ? null : act.binding.tvDevice.getText().toString();
                     // The checks above make number, pulse and price non-empty here, so their null
                     // branches are not taken.
-                    String number = TextUtils.isEmpty(act.binding.etYuWeiNo.getText()) ? null
-                            : act.binding.etYuWeiNo.getText().toString();
-                    String pulse = TextUtils.isEmpty(act.binding.etPulse.getText()) ? null
-                            : act.binding.etPulse.getText().toString();
+                    String number = TextUtils.isEmpty(act.binding.etBathroomId.getText()) ? null
+                            : act.binding.etBathroomId.getText().toString();
+                    String pulse = TextUtils.isEmpty(act.binding.etPlaus.getText()) ? null
+                            : act.binding.etPlaus.getText().toString();
                     String price = TextUtils.isEmpty(act.binding.etPrice.getText()) ? null
                             : act.binding.etPrice.getText().toString();
                     // gatewayId stays null when no gateway device was chosen.
                     String gatewayId = act.selectedDevice != null ? act.selectedDevice.getDeviceId() : null;
-                    // A non-null editItem means edit mode. editShower and addShower take device
+                    // A non-null bathDetail means edit mode. editShower and addShower take device
                     // and number in opposite order.
-                    if (act.editItem != null) {
+                    if (act.bathDetail != null) {
                         // editing an existing bath position
-                        act.presenter.editShower(act.positionId, act.editItem.getDeviceId(), device, number, pulse,
+                        act.presenter.editShower(act.positionId, act.bathDetail.getDeviceId(), device, number, pulse,
                                 price, gatewayId);
                     } else {
                         act.presenter.addShower(act.orgId, number, device, pulse, price, gatewayId,

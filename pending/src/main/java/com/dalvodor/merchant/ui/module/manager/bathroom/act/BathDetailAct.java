@@ -189,7 +189,7 @@ public class BathDetailAct extends BaseBindingActivity<BathroomPresenterImpl, Ac
                 binding.offlineHint.setOnClickListener(new BathDetailClickListener(this,1));
 
                 binding.creator.setText(bathroomDetail.getCreateUserName());
-                binding.createTime.setText(DensityUtils.formatDate(bathroomDetail.getCreateTime()));
+                binding.createTime.setText(DensityUtils.formatTimestamp(bathroomDetail.getCreateTime()));
 
 
                 // Cleared first because this runs on every resume and every 1071 event. Without

@@ -43,6 +43,15 @@ public class BathItemAct extends BaseBindingActivity<BathroomPresenterImpl, ActB
      */
     public static BathItemAdapter adapter;
 
+    public static void start(android.content.Context context, String orgId, boolean isShow, String positionId, boolean selectMode) {
+        android.content.Intent intent = new android.content.Intent(context, BathItemAct.class);
+        intent.putExtra("orgId", orgId);
+        intent.putExtra("isShow", isShow);
+        intent.putExtra("positionId", positionId);
+        intent.putExtra("selectMode", selectMode);
+        context.startActivity(intent);
+    }
+
     @Override
     public final void initConfig() {
         presenter = new BathroomPresenterImpl(this);

@@ -65,7 +65,7 @@ public final class BathroomSearchListener implements BaseQuickAdapter.OnItemChil
         if (view.getId() == R.id.iv_edit) {
             AddYuWeiAct.start(act, act.itemAdapter.getData().get(position), act.orgId, act.positionId);
         } else if (view.getId() == R.id.iv_del) {
-            act.showAlertDialog("提示", "确认删除该浴位吗?", new BathroomSearchAct.DeleteDeviceListener(act, position), "确定", null, "取消");
+            act.showAlertDialog("提示", "确认删除该浴位吗?", new BathroomDeleteListener(act, position), "确定", null, "取消");
         }
     }
 

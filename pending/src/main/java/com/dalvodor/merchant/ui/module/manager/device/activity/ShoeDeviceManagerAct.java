@@ -29,7 +29,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.action.FloatingViewAction;
 import app.enums.MachineType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
-import com.dalvodor.merchant.entity.DeviceStatusNum;
+import com.ralbevex.entity.response.DeviceStatusCount;
 import com.dalvodor.merchant.entity.event.Event;
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import com.ralbevex.entity.response.DeviceType;
@@ -434,15 +434,15 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
             // mCurrentItemType is updated here as well.
             vpDevice.setCurrentItem(position, false);
         });
-        List<DeviceStatusNum> list = new ArrayList<>();
+        List<DeviceStatusCount> list = new ArrayList<>();
         // Starts every tab at "0" so the row has its seven items before the first count arrives.
-        list.add(new DeviceStatusNum(getResources().getString(R.string.all), "0"));
-        list.add(new DeviceStatusNum(getResources().getString(R.string.run), "0"));
-        list.add(new DeviceStatusNum(getResources().getString(R.string.free), "0"));
-        list.add(new DeviceStatusNum(getResources().getString(R.string.stop), "0"));
-        list.add(new DeviceStatusNum(getResources().getString(R.string.offline), "0"));
-        list.add(new DeviceStatusNum(getResources().getString(R.string.fault), "0"));
-        list.add(new DeviceStatusNum(getResources().getString(R.string.rate), "0"));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.all), "0"));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.run), "0"));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.free), "0"));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.stop), "0"));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.offline), "0"));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.fault), "0"));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.rate), "0"));
         deviceManagerAdapter.setNewData(list);
     }
 
@@ -560,8 +560,8 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
                 // Any shop tap clears the point filter, so a shop and a point are not both set
                 // from this list.
                 pointId = "";
-                // reset() runs before notifyDataSetChanged so the redraw shows the new selection.
-                pointShopAdapter.reset();
+                // collapseAll() runs before notifyDataSetChanged so the redraw shows the new selection.
+                pointShopAdapter.collapseAll();
                 pointShopAdapter.notifyDataSetChanged();
             }
         });
@@ -834,7 +834,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
             for (int i = 0; i < listShopPoints.size(); i++) {
                 if (listShopPoints.get(i).getId().equals(shopId)) {
                     // i is an index into the full list, not the five-row view.
-                    pointShopAdapter.setSelectPosition(i);
+                    pointShopAdapter.selectedPosition = i;
                     break;
                 }
             }
@@ -881,16 +881,16 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
     private void setDeviceStatus(YuWeiNewResponse.DeviceCountStats countBean) {
         // A null count leaves the tabs and order buttons as they were.
         if (countBean == null) return;
-        List<DeviceStatusNum> list = new ArrayList<>();
+        List<DeviceStatusCount> list = new ArrayList<>();
         // Same seven tabs, in the same order, as initDeviceStatusAdapter and flags. Only the
         // counts differ.
-        list.add(new DeviceStatusNum(getResources().getString(R.string.all), "" + countBean.getAll()));
-        list.add(new DeviceStatusNum(getResources().getString(R.string.run), "" + countBean.getAtWork()));
-        list.add(new DeviceStatusNum(getResources().getString(R.string.free), "" +countBean.getIdle()));
-        list.add(new DeviceStatusNum(getResources().getString(R.string.stop), "" + countBean.getForbid()));
-        list.add(new DeviceStatusNum(getResources().getString(R.string.offline), "" + countBean.getOffline()));
-        list.add(new DeviceStatusNum(getResources().getString(R.string.fault), "" + countBean.getHitch()));
-        list.add(new DeviceStatusNum(getResources().getString(R.string.rate), "" + countBean.getRateExtension()));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.all), "" + countBean.getAll()));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.run), "" + countBean.getAtWork()));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.free), "" +countBean.getIdle()));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.stop), "" + countBean.getForbid()));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.offline), "" + countBean.getOffline()));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.fault), "" + countBean.getHitch()));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.rate), "" + countBean.getRateExtension()));
         // The three order buttons also show counts. Their text is fully replaced on each update.
         tvOrder1.setText("昨日无订单 "+countBean.getOneDayNoOrder());
         tvOrder2.setText("3日无订单 "+countBean.getThreeDayNoOrder());

@@ -29,7 +29,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.action.FloatingViewAction;
 import app.enums.MachineType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
-import com.dalvodor.merchant.entity.DeviceStatusNum;
+import com.ralbevex.entity.response.DeviceStatusCount;
 import com.dalvodor.merchant.entity.event.Event;
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import com.ralbevex.entity.response.DeviceType;
@@ -488,14 +488,14 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
             vpDevice.setCurrentItem(position, false);
         });
         //全部 运行 空闲 停用 离线 故障 限速
-        List<DeviceStatusNum> list = new ArrayList<>();
-        list.add(new DeviceStatusNum(getResources().getString(R.string.all), "0"));
-        list.add(new DeviceStatusNum(getResources().getString(R.string.run), "0"));
-        list.add(new DeviceStatusNum(getResources().getString(R.string.free), "0"));
-        list.add(new DeviceStatusNum(getResources().getString(R.string.stop), "0"));
-        list.add(new DeviceStatusNum(getResources().getString(R.string.offline), "0"));
-        list.add(new DeviceStatusNum(getResources().getString(R.string.fault), "0"));
-        list.add(new DeviceStatusNum(getResources().getString(R.string.rate), "0"));
+        List<DeviceStatusCount> list = new ArrayList<>();
+        list.add(new DeviceStatusCount(getResources().getString(R.string.all), "0"));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.run), "0"));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.free), "0"));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.stop), "0"));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.offline), "0"));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.fault), "0"));
+        list.add(new DeviceStatusCount(getResources().getString(R.string.rate), "0"));
         deviceManagerAdapter.setNewData(list);
     }
 
@@ -610,7 +610,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
                     shopId = pointShopAdapter.getData().get(position).getId() + "";
                     pointId = "";
                 }
-                pointShopAdapter.reset();
+                pointShopAdapter.collapseAll();
                 pointShopAdapter.notifyDataSetChanged();
             }
         });
@@ -869,7 +869,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
                 }
             }
             if (position != -1) {
-                pointShopAdapter.setSelectPosition(position);
+                pointShopAdapter.selectedPosition = position;
             }
         }
         // When collapsed, only the first five entries are shown. For example, eight shops show
@@ -919,14 +919,14 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
         // A null payload leaves the current counts and labels in place. The rebuilt list keeps the
         // same order as the placeholder list and the pages.
         if (countBeans == null) return;
-        List<DeviceStatusNum> datas = new ArrayList<>();
-        datas.add(new DeviceStatusNum(getResources().getString(R.string.all), countBeans.getAll() + ""));
-        datas.add(new DeviceStatusNum(getResources().getString(R.string.run), countBeans.getAtWork() + ""));
-        datas.add(new DeviceStatusNum(getResources().getString(R.string.free), countBeans.getIdle() + ""));
-        datas.add(new DeviceStatusNum(getResources().getString(R.string.stop), countBeans.getForbid() + ""));
-        datas.add(new DeviceStatusNum(getResources().getString(R.string.offline), countBeans.getOffline() + ""));
-        datas.add(new DeviceStatusNum(getResources().getString(R.string.fault), countBeans.getHitch() + ""));
-        datas.add(new DeviceStatusNum(getResources().getString(R.string.rate), countBeans.getRateExtension() + ""));
+        List<DeviceStatusCount> datas = new ArrayList<>();
+        datas.add(new DeviceStatusCount(getResources().getString(R.string.all), countBeans.getAll() + ""));
+        datas.add(new DeviceStatusCount(getResources().getString(R.string.run), countBeans.getAtWork() + ""));
+        datas.add(new DeviceStatusCount(getResources().getString(R.string.free), countBeans.getIdle() + ""));
+        datas.add(new DeviceStatusCount(getResources().getString(R.string.stop), countBeans.getForbid() + ""));
+        datas.add(new DeviceStatusCount(getResources().getString(R.string.offline), countBeans.getOffline() + ""));
+        datas.add(new DeviceStatusCount(getResources().getString(R.string.fault), countBeans.getHitch() + ""));
+        datas.add(new DeviceStatusCount(getResources().getString(R.string.rate), countBeans.getRateExtension() + ""));
         // The no-order chip labels show the counts for 1, 3 and 7 days, which match the noOrderDay
         // values of 1, 3 and 7 set by the chips.
         tvOrder1.setText("昨日无订单 " + countBeans.getOneDayNoOrder());

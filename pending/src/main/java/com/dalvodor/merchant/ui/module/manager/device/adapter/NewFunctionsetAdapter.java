@@ -146,15 +146,15 @@ public class NewFunctionsetAdapter extends BaseQuickAdapter<FunctionTemplet.Func
             }
         } else {
             // These handlers are built on every bind, whether or not a branch below attaches them.
-            AddShopClickListener etTimeAddShopOnClick = new AddShopClickListener(this, etTime);
-            ConfirmClickListener tvFunctionNameClick = new ConfirmClickListener(this, etTime, item);
+            AllItemsTimeWatcher etTimeAddShopOnClick = new AllItemsTimeWatcher(this, etTime);
+            NeedMinutesFocusWatcher tvFunctionNameClick = new NeedMinutesFocusWatcher(this, etTime, item);
 
-            BaseActivity2 tvFunctionPriceClick = new BaseActivity2(this, etPrice, item);
-            AuthViewModel etPriceOnclick = new AuthViewModel(this, etPrice);
+            FunctionPriceFocusWatcher tvFunctionPriceClick = new FunctionPriceFocusWatcher(this, etPrice, item);
+            PriceTextWatcher2 etPriceOnclick = new PriceTextWatcher2(this, etPrice);
             View.OnFocusChangeListener etPriceOnFocusChangeListener;
-            StatusCallback tvFunctionPulseClick = new StatusCallback(this, etPlaus, item);
+            ItemCodeTextWatcher tvFunctionPulseClick = new ItemCodeTextWatcher(this, etPlaus, item);
 
-            ClickCallback clickCallback = new ClickCallback(this, etPlaus);
+            BatchCodeTextWatcher clickCallback = new BatchCodeTextWatcher(this, etPlaus);
             // Type 4 shows a field only when it is both available and selected. The basic branch
             // below needs only available.
             if (type == 4) {

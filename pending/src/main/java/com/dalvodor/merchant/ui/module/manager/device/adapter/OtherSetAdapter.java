@@ -215,7 +215,7 @@ public class OtherSetAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         for (FunctionSettingItem.OptionEntry diction : options) {
             dictionary.add(diction.getName());
         }
-        pickerView = MultiActionHelper.buildColoredPicker("#EF5657", new OptionsPickerBuilder(context, new OptionSelectListener(this, setting, options, position))
+        pickerView = MultiActionHelper.buildColoredPicker("#EF5657", new OptionsPickerBuilder(context, new SetOptionsListener(this, setting, options, position))
                 .setTitleText(""//标题文字
                 )
                 .setTextColorOut(Color.parseColor("#999999"))
@@ -246,7 +246,7 @@ public class OtherSetAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
     public static void showTimePicker(OtherSetAdapter adapter, FunctionSettingItem.FunctionSettingField setting, BaseViewHolder holder) {
         // The picker always opens at 08:00:00, regardless of any stored value.
         TimeEntity start = TimeEntity.target(8, 0, 0);
-        DialogUtils.INSTANCE.showTimePickerDialog(adapter.mContext, start, new TimeSelectListener(adapter, setting, holder), new TimeSelectCancelListener(adapter));
+        DialogUtils.INSTANCE.showTimePickerDialog(adapter.mContext, start, new SetValueCallback(adapter, setting, holder), new ClearCallback(adapter));
     }
 
     public static void showTimeRangePicker(OtherSetAdapter adapter, FunctionSettingItem.FunctionSettingField setting, BaseViewHolder holder) {
@@ -254,6 +254,6 @@ public class OtherSetAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         TimeEntity start = TimeEntity.target(8, 0, 0);
         TimeEntity end = TimeEntity.target(8, 0, 0);
         DialogUtils.INSTANCE.showTimeRangePickerDialog(adapter.mContext, start, end, "请选择时间",
-                new TimeRangeSelectListener(adapter, setting, holder), new TimeRangeCancelListener(adapter));
+                new TwoValueCallback(adapter, setting, holder), new ResetCallback(adapter));
     }
 }

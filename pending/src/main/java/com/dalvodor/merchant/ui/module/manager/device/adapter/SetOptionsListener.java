@@ -7,14 +7,15 @@ import com.ralbevex.entity.response.FunctionSettingItem;
 
 import java.util.List;
 
-import n4.i_2;
-import z4.n;
-import z4.q_2;
-import z4.u_2;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
-// Serves two callbacks: the option picker of OtherSetAdapter and a dispatch to a u_2 listener;
+// Serves two callbacks: the option picker of OtherSetAdapter and a load-started dispatch to a
+// media3 MediaSourceEventListener;
 // the fields hold different objects for each use.
-public final class SetOptionsListener implements OnOptionsSelectListener, i_2 {
+public final class SetOptionsListener implements OnOptionsSelectListener, Consumer<Object> {
   public final Object owner;
 
   public final Object set;
@@ -32,10 +33,10 @@ public final class SetOptionsListener implements OnOptionsSelectListener, i_2 {
 
   @Override
   public void accept(Object value) {
-    u_2.a_2 owner=(u_2.a_2) this.owner;
-    n set=(n) this.set;
-    q_2 list=(q_2) this.list;
-    ((u_2) value).B(owner.a, owner.b,
+    MediaSourceEventListener.EventDispatcher owner=(MediaSourceEventListener.EventDispatcher) this.owner;
+    LoadEventInfo set=(LoadEventInfo) this.set;
+    MediaLoadData list=(MediaLoadData) this.list;
+    ((MediaSourceEventListener) value).onLoadStarted(owner.windowIndex, owner.mediaPeriodId,
             set, list, position);
   }
 

@@ -37,7 +37,7 @@ import java.util.Objects
 import java.util.concurrent.ExecutorService
 
 // 按 type 区分的多种回调实现
-class TaggedCallbackHandler(val type: Int) : CustomListener, CompressionPredicate, Consumer<Any?>, BaseDialog.ViewCallback,
+class TaggedCallbackHandler(val type: Int) : CustomListener, CompressionPredicate, util.function.RxBusConsumer<Any?>, BaseDialog.ViewCallback,
     BaseQuickAdapter.OnItemChildClickListener, IAxisValueFormatter, com.qiyukf.nimlib.j.d_2.a_2<Any?, Any?>, androidx.media3.common.util.Consumer<Any?>,
     com.google.common.base.Function<Any?, Any?> {
 

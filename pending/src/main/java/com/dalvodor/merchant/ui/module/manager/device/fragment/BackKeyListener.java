@@ -34,7 +34,7 @@ public final class BackKeyListener implements View.OnKeyListener {
 
                     final BatchUpdateActivity activity = (BatchUpdateActivity) batchStartFragment.getActivity();
                     activity.updateTabStyle("TypeFragment");
-                    batchStartFragment.getFragmentManager().O();
+                    batchStartFragment.getFragmentManager().popBackStack();
                     activity.setBottomBarForStep(2);
                     return true;//true, 则表示屏蔽系统本身的返回事件
                 }
@@ -47,7 +47,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                     activity.updateTabStyle("ModelFragment");
                     // Only this step hides the bottom area before going back.
                     activity.setBottomVisible(false);
-                    batchUpdateFunctionFragment.getFragmentManager().O();
+                    batchUpdateFunctionFragment.getFragmentManager().popBackStack();
                     activity.setBottomBarForStep(3);
                     return true;//true, 则表示屏蔽系统本身的返回事件
                 }
@@ -58,7 +58,7 @@ public final class BackKeyListener implements View.OnKeyListener {
 
                     final BatchUpdateActivity activity = (BatchUpdateActivity) modelFragment.getActivity();
                     activity.updateTabStyle("TypeFragment");
-                    modelFragment.getFragmentManager().O();
+                    modelFragment.getFragmentManager().popBackStack();
                     activity.setBottomBarForStep(2);
                     return true;//true, 则表示屏蔽系统本身的返回事件
                 }
@@ -72,7 +72,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                     // From the type list, back goes to the store tab and sets the bottom bar for
                     // step 1.
                     activity.updateTabStyle("StoreFragment");
-                    deviceTypeFragment.getFragmentManager().O();
+                    deviceTypeFragment.getFragmentManager().popBackStack();
                     activity.setBottomBarForStep(1);
                     return true;//true, 则表示屏蔽系统本身的返回事件
                 }

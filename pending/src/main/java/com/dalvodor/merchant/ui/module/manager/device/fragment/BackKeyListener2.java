@@ -32,7 +32,7 @@ public final class BackKeyListener2 implements View.OnKeyListener {
                         activity.updateTabStyle("ModelFragment");
                         activity.setBottomBarForStep(3);
                     }
-                    mFragment.getFragmentManager().O();
+                    mFragment.getFragmentManager().popBackStack();
                     // Returning true consumes the key; other keys and the key-down fall through by
                     // returning false.
                     return true;
@@ -46,7 +46,7 @@ public final class BackKeyListener2 implements View.OnKeyListener {
                 if (event.getAction() == 1 && keyCode == 4) {
                     BatchUpdateActivity activity = (BatchUpdateActivity) mFragment.getActivity();
                     activity.updateTabStyle("BatchStartFunctionFragment");
-                    mFragment.getFragmentManager().O();
+                    mFragment.getFragmentManager().popBackStack();
                     activity.setBottomBarForStep(3);
                     return true;
                 }

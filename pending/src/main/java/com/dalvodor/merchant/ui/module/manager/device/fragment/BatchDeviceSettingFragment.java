@@ -71,14 +71,14 @@ public class BatchDeviceSettingFragment extends BaseBindingFragment<MachinePrese
 
     @Override
     public void initListener() {
-        binding.rlSure.setOnClickListener(new SettingClickListener(this, 1));
+        binding.rlSure.setOnClickListener(new DeviceSettingClickListener(this, 1));
 
-        binding.rlTimeRange.setOnClickListener(new SettingClickHandler(this, 1));
+        binding.rlTimeRange.setOnClickListener(new FunctionClickListener(this, 1));
 
-        binding.rlChargingTime.setOnClickListener(new SettingClickListener(this, 2));
+        binding.rlChargingTime.setOnClickListener(new FunctionClickListener(this, 2));
 
 
-        binding.rlUnitCalibrationTime.setOnClickListener(new SettingClickHandler(this, 2));
+        binding.rlUnitCalibrationTime.setOnClickListener(new DeviceSettingClickListener(this, 2));
 
         // Keeps the power tiers contiguous: the middle minimum is always the low maximum plus one.
         // For example, a low max of 30 gives a middle min of 31. Empty input resets the middle min
@@ -169,7 +169,7 @@ public class BatchDeviceSettingFragment extends BaseBindingFragment<MachinePrese
         });
 
 
-        binding.llChargingTip.setOnClickListener(new SettingClickListener(this, 3));
+        binding.llChargingTip.setOnClickListener(new DeviceSettingClickListener(this, 3));
     }
 
 

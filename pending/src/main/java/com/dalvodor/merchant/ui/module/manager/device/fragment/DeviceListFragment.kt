@@ -10,7 +10,7 @@ import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.extensions.MultiActionHelper
-import com.dalvodor.merchant.extensions.showBaseFragmentLoading
+import com.dalvodor.merchant.extensions.showLoadingExt
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDeviceManagerAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YuWeiItemAdapter
@@ -361,7 +361,7 @@ class DeviceListFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding>
     }
 
     override fun initData() {
-        showBaseFragmentLoading(this)
+        showLoadingExt()
     }
 
     /**

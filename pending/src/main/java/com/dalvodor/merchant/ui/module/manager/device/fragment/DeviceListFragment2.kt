@@ -16,7 +16,7 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.UserSessionManager
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ApiException
-import com.dalvodor.merchant.extensions.showFragmentLoading
+import com.dalvodor.merchant.extensions.showLoadingExt
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.ShoeDeviceManagerAct
@@ -77,8 +77,7 @@ class DeviceListFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
 
 
     override fun initData() {
-        showFragmentLoading(
-            fragment = this,
+        showLoadingExt(
             message = "加载中"
         )
     }

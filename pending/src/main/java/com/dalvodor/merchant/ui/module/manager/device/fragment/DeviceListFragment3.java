@@ -47,7 +47,7 @@ public class DeviceListFragment3 extends BaseFragment<MachinePresenter> implemen
 
     @Override
     public void initView() {
-        subscription = new MachinePresenter(this);
+        mPresenter = new MachinePresenter(this);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class DeviceListFragment3 extends BaseFragment<MachinePresenter> implemen
     }
 
     @Override
-    public boolean needsEventBus() {
+    protected boolean isEventBus() {
         return true;
     }
 
@@ -171,7 +171,7 @@ public class DeviceListFragment3 extends BaseFragment<MachinePresenter> implemen
         if (event.getType() == 1034) {
             // Only the tab currently selected in DeviceManagerActivity reloads, so one event does
             // not refresh every tab.
-            if (DeviceManagerActivity.currentFlag == flagType) {
+            if (DeviceManagerActivity.defaultPosition == flagType) {
                 loadData(true);
             }
         }
@@ -197,18 +197,18 @@ public class DeviceListFragment3 extends BaseFragment<MachinePresenter> implemen
         } else {
             loadingMore = true;
         }
-        (subscription).manageList(
+        (mPresenter).manageList(
                 pageIndex + "",
                 "50",
                 statusType,
-                DeviceManagerActivity.filterShops,
-                DeviceManagerActivity.filterSubTypes,
-                DeviceManagerActivity.filterKeyword,
-                DeviceManagerActivity.filterState,
-                DeviceManagerActivity.filterModel,
-                DeviceManagerActivity.filterCommunication,
+                DeviceManagerActivity.shopId,
+                DeviceManagerActivity.deviceTypeId,
+                DeviceManagerActivity.deviceModelId,
+                DeviceManagerActivity.communicationType,
+                DeviceManagerActivity.networkState,
+                DeviceManagerActivity.extraFunction,
                 filterStatus,
-                DeviceManagerActivity.filterSort
+                DeviceManagerActivity.sortType
         );
     }
 }

@@ -28,7 +28,7 @@ public final class DeviceListListener implements RxBusConsumer, BaseQuickAdapter
     public void accept(Object o) {
         // The cast assumes every bus event is a BusEvent. Types 1034 and 1008 both reload from
         // page 1, and other types are ignored.
-        int type = ((BusEvent) o).type;
+        int type = ((BusEvent) o).what;
         if(type == 1034){
             fragment.loadData(true);
             return;

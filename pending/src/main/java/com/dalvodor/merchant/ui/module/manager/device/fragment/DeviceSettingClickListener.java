@@ -54,7 +54,7 @@ public final class DeviceSettingClickListener implements View.OnClickListener {
                     fragment.selectedExtraAttr.setMin(Double.parseDouble(fragment.textValue1));
                     fragment.selectedExtraAttr.setMax(Double.parseDouble(fragment.textValue2));
                     ((FragmentNewFuncBinding) fragment.binding).tvChargingTime.setText("");
-                    fragment.timeRangePopup.dismiss();
+                    fragment.helper2.dismiss();
                 }
                 break;
             }

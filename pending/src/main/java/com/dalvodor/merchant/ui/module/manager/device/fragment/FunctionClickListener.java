@@ -44,7 +44,7 @@ public final class FunctionClickListener implements View.OnClickListener {
                 fragment.stringValue1 = fragment.textValue1;
                 fragment.stringValue2 = fragment.textValue2;
                 BottomDialogBuilder b = BottomDialogBuilder.create(fragment.getActivity().getSupportFragmentManager());
-                b.bindListener = new TimeRangePickerListener(fragment);
+                b.viewListener = new TimeRangePickerListener(fragment);
                 b.layoutRes = R.layout.dialog_time_range;
                 b.dimAmount = 0.5f;
                 b.tag = "BottomDialog";
@@ -54,16 +54,16 @@ public final class FunctionClickListener implements View.OnClickListener {
                 b.show();
                 break;
             default:
-                fragment.options = new ArrayList<>();
+                fragment.pickerOptions = new ArrayList<>();
                 // Options run from min upward by step, with at most max/step entries, and stop
                 // once max is reached exactly. Example: min 1, max 4, step 1 gives "1.0", "2.0",
                 // "3.0", "4.0".
                 double steps = fragment.selectedExtraAttr.getMax() / fragment.selectedExtraAttr.getStep();
                 double d = fragment.selectedExtraAttr.getMin();
-                fragment.options.add("" + d);
+                fragment.pickerOptions.add("" + d);
                 for (int count = 0; count < steps - 1 && d != fragment.selectedExtraAttr.getMax(); count++) {
                     d += fragment.selectedExtraAttr.getStep();
-                    fragment.options.add("" + d);
+                    fragment.pickerOptions.add("" + d);
                 }
                 OptionsPickerBuilder builder = new OptionsPickerBuilder(fragment.getActivity(), new TimeRangePickerListener(fragment))
                         .setTitleText("")
@@ -71,8 +71,8 @@ public final class FunctionClickListener implements View.OnClickListener {
                         .setTextXOffset(6, 6, 6)
                         .setCancelColor(Color.parseColor("#999999"));
                 fragment.pickerViewSecond = MultiActionHelper.buildStyledPicker("#EF5657", builder, -394759, 16, 15);
-                for (int i = 0; i < fragment.options.size(); i++) {
-                    String option = (String) fragment.options.get(i);
+                for (int i = 0; i < fragment.pickerOptions.size(); i++) {
+                    String option = (String) fragment.pickerOptions.get(i);
                     // The default time is compared in the same double-to-string form, so 2.0
                     // selects "2.0". With no match the picker keeps its own default.
                     if (option.equals(fragment.selectedExtraAttr.getDefaultTime() + "")) {
@@ -80,7 +80,7 @@ public final class FunctionClickListener implements View.OnClickListener {
                         break;
                     }
                 }
-                fragment.pickerViewSecond.setPicker(fragment.options);
+                fragment.pickerViewSecond.setPicker(fragment.pickerOptions);
                 fragment.pickerViewSecond.show();
                 break;
         }

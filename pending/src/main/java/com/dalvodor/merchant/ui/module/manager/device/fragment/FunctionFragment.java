@@ -282,7 +282,7 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
 
         rvDeviceFunction.addItemDecoration(new SpaceItemDivider(getActivity(), functionSetAdapter));
 
-        functionSetAdapter.setDeviceName(TypeFragment.typeName);
+        functionSetAdapter.typeName = TypeFragment.typeName;
         rvDeviceFunction.setAdapter(functionSetAdapter);
 
     }
@@ -983,7 +983,7 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
                      if (functionSet.getCommunicateType() == InputChannel.PULSE.getState()) {
                          //脉冲
                          rlPlaus.setVisibility(View.VISIBLE);
-                         functionSetAdapter.setCommunicateType(InputChannel.PULSE.getState());
+                         functionSetAdapter.deviceType = InputChannel.PULSE.getState();
                          // Pulse mode shows the extra pulse column, so the function column gets
                          // weight 2 instead of 1.5.
                          LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 2);
@@ -991,7 +991,7 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
                      } else {
                          //串口
                          rlPlaus.setVisibility(View.GONE);
-                         functionSetAdapter.setCommunicateType(InputChannel.SERIAL_PORT.getState());
+                         functionSetAdapter.deviceType = InputChannel.SERIAL_PORT.getState();
                          LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.5f);
                          rlFunction.setLayoutParams(params);
                      }

@@ -29,6 +29,8 @@ import java.util.List;
 public class ModelFragment extends BaseBindingFragment<MachinePresenter, FragmentModelBinding> implements LoadingView {
     public ModelAdapter adapter;
     public StatusView statusView;
+    /** The picked model's support flags (DeviceType2.support), read by FunctionFragment. */
+    public static int support;
 
     @Override
     public int getLayoutId() {
@@ -104,6 +106,7 @@ public class ModelFragment extends BaseBindingFragment<MachinePresenter, Fragmen
                 String title = "型号 " + item2.getName();
                 activity.binding.tvPatten.setText(title);
                 BatchUpdateActivity.currentStep = 1;
+                support = item2.getSupport();
                 // An exact match on this one model name sets the special-model flag and jumps to
                 // step 2 instead of 1.
                 if (item2.getName().equals("海尔5/6/7公斤波轮SXB60-51U7/SXB70-51U7")) {

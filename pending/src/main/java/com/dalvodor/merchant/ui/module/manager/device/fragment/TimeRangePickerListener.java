@@ -41,7 +41,7 @@ public final class TimeRangePickerListener implements BaseQuickAdapter.OnItemCli
     }
 
     @Override
-    public void bindPickerView(View view) {
+    public void bindView(View view) {
         TextView tv_cancel = view.findViewById(R.id.tv_cancel);
         TextView tv_sure = view.findViewById(R.id.tv_sure);
         WheelView wheelView = view.findViewById(R.id.wv_start_time);
@@ -74,9 +74,9 @@ public final class TimeRangePickerListener implements BaseQuickAdapter.OnItemCli
     @Override
     public void onOptionsSelect(int options1, int option2, int option3, View v) {
         TextView appendAndSetText = fragment.binding.tvChargingTime;
-        ViewActionHandler.appendAndSetText(new StringBuilder(), (String) fragment.options.get(options1), "小时", appendAndSetText);
+        ViewActionHandler.appendAndSetText(new StringBuilder(), (String) fragment.pickerOptions.get(options1), "小时", appendAndSetText);
         // The option text is parsed back to a double, so every option must be numeric text as
         // built in FunctionClickListener.
-        fragment.selectedExtraAttr.setDefaultTime(Double.parseDouble((String) fragment.options.get(options1)));
+        fragment.selectedExtraAttr.setDefaultTime(Double.parseDouble((String) fragment.pickerOptions.get(options1)));
     }
 }

@@ -55,7 +55,7 @@ public class WashDeviceFragment extends BaseFragment<YuWeiPresenter> implements 
     private YuWeiItemAdapter deviceItemAdapter;
     private int flag;
 
-    private int deviceId;
+    private String deviceId;
 
     private String iotStatus = null;
     private boolean isLoadMore = false;
@@ -151,8 +151,8 @@ public class WashDeviceFragment extends BaseFragment<YuWeiPresenter> implements 
     }
 
     @Override
-    protected void loadLazyData() {
-        super.loadLazyData();
+    public void onLazyLoad() {
+        super.onLazyLoad();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class WashDeviceFragment extends BaseFragment<YuWeiPresenter> implements 
     }
 
     private void goToShopRevenueActivity(ManageList.PageBean.ItemsBean item) {
-        ShopRevenueActivity.start(getActivity(), 1, 5, "", item.getMachineId(), "", "" + item.getProfit(), item.getMachineName());
+        ShopRevenueActivity.start(1, 5, getActivity(), "", item.getMachineId(), "", "" + item.getProfit(), item.getMachineName());
     }
 
     private void initDeviceItemAdapter() {

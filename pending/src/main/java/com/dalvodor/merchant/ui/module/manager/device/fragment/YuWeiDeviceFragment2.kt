@@ -24,7 +24,7 @@ import com.dalvodor.merchant.base.ApiException
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.dalvodor.merchant.extensions.MultiActionHelper.intToString
-import com.dalvodor.merchant.extensions.showBaseFragmentLoading
+import com.dalvodor.merchant.extensions.showLoadingExt
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YuWeiItemAdapter
 import com.shehuan.statusview.StatusView
@@ -58,7 +58,7 @@ class YuWeiDeviceFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBindin
 	var searchKey: String? = null
 
 	override fun initData() {
-		showBaseFragmentLoading(this)
+		showLoadingExt()
 	}
 
 	override fun initListener() {

@@ -20,7 +20,8 @@ internal class AddFzRuleViewBinder(private val activity: AddFzRuleAct) : BottomD
         val textView2 = v.findViewById<TextView>(R.id.tv_send)
         val recyclerView = v.findViewById<RecyclerView>(R.id.rv_list)
         textView.setOnClickListener(AddFzRuleClickListener2(activity, 0))
-        val removeAdapter: BaseQuickAdapter<SearchMerchant, BaseViewHolder> = RemoveAcoountAdapter()
+        @Suppress("UNCHECKED_CAST")
+        val removeAdapter: BaseQuickAdapter<SearchMerchant, BaseViewHolder> = RemoveAcoountAdapter() as BaseQuickAdapter<SearchMerchant, BaseViewHolder>
         recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         recyclerView.adapter = removeAdapter
         // Removal flags are cleared before the list is shown, so each opening starts with nothing

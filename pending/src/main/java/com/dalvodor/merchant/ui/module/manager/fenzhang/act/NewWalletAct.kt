@@ -280,7 +280,7 @@ class NewWalletAct :
                         view = BindCardDialogAction(1),
                     )
                 } else {
-                    DensityUtils.openPage(activity, loanFlag, BindCardTip::class.java)
+                    DensityUtils.startActivityWithBoolean(activity, loanFlag, BindCardTip::class.java)
                 }
             }
 

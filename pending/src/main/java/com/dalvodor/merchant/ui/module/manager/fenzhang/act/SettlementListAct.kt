@@ -51,7 +51,7 @@ class SettlementListAct : BaseActivity2<FzViewModel, SettlementListBinding>() {
      */
     val startDate: String = "2021-01-01"
     var endDate: String =
-        DensityUtils.getCurrentDate()
+        DensityUtils.getTodayDate()
 
     /**
      * Zero-padded strings such as "2024" and "05". They seed the date label and pick which month

@@ -89,7 +89,7 @@ class BankFragment : BaseFragment<FzPresenter>(),FzContract.View {
                     // The card must be stored before moving on, since the next step reads
                     // BindCard.emptyBean. If emptyBean is null the card is dropped.
                     makedata(type)
-                    (activity as BindCard).setStep(2)
+                    (activity as BindCard).selectTab(2)
                 } else {
                     makedata(type)
                     // The code is sent before the dialog opens. The trailing lambda resends it,

@@ -44,12 +44,12 @@ public final class BindCardAction implements kotlin.jvm.functions.Function0<Obje
                 fragment.requireActivity().finish();
                 return Boolean.TRUE;
             }
-            // Any kind other than 0 or 1 ends up here. It sends the current etCode text through
+            // Any kind other than 0 or 1 ends up here. It sends the current etPhone text through
             // the presenter.
             default: {
                 ManageInfoFragment fragment = this.host;
                 ((FinancePresenter) fragment.presenter)
-                        .sms(((FragmentManageInfoBinding) fragment.binding).etCode.getText().toString());
+                        .sms(((FragmentManageInfoBinding) fragment.binding).etPhone.getText().toString());
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -374,7 +374,7 @@ class ManageFragment : BaseFragment<FzPresenter>(), FzContract.View, SjContract.
                 .load(path1)
                 .ignoreBy(100)
                 .filter { path ->
-                    !(TextUtils.isEmpty(path) || path.toLowerCase(Locale.getDefault()).endsWith(".gif"))
+                    !(TextUtils.isEmpty(path) || path.lowercase(Locale.getDefault()).endsWith(".gif"))
                 }
                 .setCompressListener(object : OnCompressListener {
                     override fun onStart() {

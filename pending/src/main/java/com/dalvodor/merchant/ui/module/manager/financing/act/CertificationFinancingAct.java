@@ -293,7 +293,7 @@ public class CertificationFinancingAct extends BaseActivity<FinancingPresenter> 
                 // 设置浏览时缩略图比例
                 .thumbnailScale(0.85f)
                 // 使用 Glide 加载图片
-                .imageEngine(new GlideImageEngine())
+                .imageEngine(new app.action.ImageUtils())
                 .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "com.dalvodor.merchant.fileprovider"))
                 .originalEnable(true)

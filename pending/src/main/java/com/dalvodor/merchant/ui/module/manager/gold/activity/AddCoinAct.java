@@ -40,6 +40,8 @@ import java.util.List;
  * keyed by the request code.
  */
 public class AddCoinAct extends BaseBindingActivity<TicketPresenter, ActAddCoinBinding> implements MerchantTicketCallback, ReportView {
+    public static final int DEFAULT_CODE = 0;
+
 
     public SwipeRefreshLayout refreshLayout;
     public AddCoinAdapter adapter;
@@ -273,7 +275,7 @@ public class AddCoinAct extends BaseBindingActivity<TicketPresenter, ActAddCoinB
                 rewardConfig = (RewardConfig) data;
                 if (mode == 2) {
                     binding.tvShopName.setText(shopCoinDetail.getShopTokenCoinSet().getShopName());
-                    adapter.exchangeRate = rewardConfig.getExchangeRate();
+                    adapter.selectedPosition = rewardConfig.getExchangeRate();
                     if (null != shopCoinDetail && AppUtils.isNotEmpty(shopCoinDetail.getRewardSets())) {
                         for (int i = 0; i < shopCoinDetail.getRewardSets().size(); i++) {
                             double big = shopCoinDetail.getRewardSets().get(i).getReward();
@@ -286,7 +288,7 @@ public class AddCoinAct extends BaseBindingActivity<TicketPresenter, ActAddCoinB
                     if (null != shopCoinDetail)
                         adapter.setNewData(shopCoinDetail.getRewardSets());
                 } else {
-                    adapter.exchangeRate = rewardConfig.getExchangeRate();
+                    adapter.selectedPosition = rewardConfig.getExchangeRate();
                     if (AppUtils.isNotEmpty(rewardConfig.getRewardsConfig())) {
                         for (int i = 0; i < rewardConfig.getRewardsConfig().size(); i++) {
                             double big = rewardConfig.getRewardsConfig().get(i).getReward();

@@ -50,7 +50,7 @@ public final class AddCoinActionListener implements View.OnClickListener {
                 this.activity.dialog.dismiss();
                 return;
             case 1:
-                ub.a_2.e();
+                BottomDialogBuilder.dismissDialog();
                 return;
             case 2:
                 int i = AddCoinAct.DEFAULT_CODE;
@@ -63,7 +63,7 @@ public final class AddCoinActionListener implements View.OnClickListener {
                 rewardSet.setRewardValue(-1.0d);
                 addCoinAct.adapter.getData().add(rewardSet);
                 addCoinAct.adapter.notifyItemInserted(addCoinAct.adapter.getItemCount());
-                ((ActAddCoinBinding) addCoinAct.binding).nestedScrollView.post(new AddCoinAct.ScrollToBottomTask(addCoinAct));
+                ((ActAddCoinBinding) addCoinAct.binding).nestedScrollView.post(new ScrollToBottomTask(addCoinAct));
                 // With no rewardConfig there is no cap. At the cap, the add button stays hidden
                 // until a row is deleted.
                 if (addCoinAct.rewardConfig != null && addCoinAct.adapter.getData().size() >= addCoinAct.rewardConfig.getMaxRewardNum()) {

@@ -57,7 +57,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 builder.isDialog(false);
                 TimePickerView picker = builder.build();
                 // The picker opens at the month in tvTime, which must be in yyyy-MM form.
-                picker.setDate(DensityUtils.parseDate(((TicketRecoveryBinding) activity.binding).tvTime.getText().toString(), "yyyy-MM"));
+                picker.setDate(DensityUtils.parseToCalendar(((TicketRecoveryBinding) activity.binding).tvTime.getText().toString(), "yyyy-MM"));
                 picker.show();
                 return;
             default:

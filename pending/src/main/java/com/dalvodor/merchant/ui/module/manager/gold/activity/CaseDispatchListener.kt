@@ -245,7 +245,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
                 // The channel id is stored before the permission request starts, so it is already
                 // set when the result listener runs.
                 buYeAct.associateImei = channelInfo.channelId
-                val permissionRequest = buYeAct.rxPermissions.a("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+                val permissionRequest = buYeAct.activityHelper.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
                 val buYeResultListener = BuYeResultListener(buYeAct, 1)
                 permissionRequest.subscribe(buYeResultListener)
             } else if (view.getId() == R.id.iv_check) {

@@ -88,7 +88,7 @@ public class ChongzhiRecordShopAct extends BaseBindingActivity<TicketPresenter, 
     binding.rvOrder.setAdapter(adapter);
     AppUtils.applyDefaultStatusConfig(binding.statusView);
     adapter.setOnItemClickListener((adapter, view, position) -> {
-      DensityUtils.startActivityWithId(ChongzhiRecordShopAct.this,
+      DensityUtils.startActivityWithValue(ChongzhiRecordShopAct.this,
         ((DiscountPage.DiscountItem) this.adapter.getData().get(position)).getShopId(),
         MemberChongZhiRecordAct.class);
       finish();

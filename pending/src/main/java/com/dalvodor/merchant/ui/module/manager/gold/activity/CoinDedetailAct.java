@@ -53,7 +53,7 @@ public class CoinDedetailAct extends BaseBindingActivity<TicketPresenter, CoinDe
     binding.tipText.setOnClickListener(v -> subscription.commonTicketTip());
     binding.deleteLayout.setOnClickListener(new DeleteClickListener(this));
     binding.editLayout.setOnClickListener(v -> {
-      DensityUtils.showRewardInfo(this, scheme);
+      DensityUtils.INSTANCE.startAddCoinActivity(this, scheme);
     });
   }
 

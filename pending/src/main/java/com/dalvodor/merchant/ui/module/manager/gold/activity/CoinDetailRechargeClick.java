@@ -37,7 +37,7 @@ public final class CoinDetailRechargeClick implements View.OnClickListener {
                 if (!allowed) {
                     activity.showToast("\u6ca1\u6709\u5c0f\u7968\u89c4\u5219\u914d\u7f6e\u6743\u9650");
                 } else {
-                    DensityUtils.editCoinRule(activity, detail);
+                    DensityUtils.INSTANCE.startAddCoinActivity(activity, detail);
                 }
                 return;
             }

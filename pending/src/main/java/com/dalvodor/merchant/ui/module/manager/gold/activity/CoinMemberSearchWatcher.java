@@ -21,18 +21,18 @@ public class CoinMemberSearchWatcher implements TextWatcher {
     }
 
     /**
-     * Every edit reloads the member list. Empty text passes a null keyword instead of an empty
+     * Every edit reloads the shop list. Empty text passes a null keyword instead of an empty
      * string.
      */
     @Override
     public final void afterTextChanged(Editable s) {
         if (TextUtils.isEmpty(s)) {
             CoinMemberManageAct activity2 = this.activity;
-            activity2.loadMemberList((String) null, true);
+            activity2.loadTokenCoins((String) null, true);
             return;
         }
         CoinMemberManageAct activity3 = this.activity;
         String obj = s.toString();
-        activity3.loadMemberList(obj, true);
+        activity3.loadTokenCoins(obj, true);
     }
 }

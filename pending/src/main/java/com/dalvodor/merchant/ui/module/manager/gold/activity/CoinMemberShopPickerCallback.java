@@ -34,8 +34,8 @@ public final class CoinMemberShopPickerCallback implements BaseQuickAdapter.Requ
         CoinMemberManageAct activity = this.activity;
         // Views are stored on the activity because the refresh, search and confirm handlers reach
         // them through it.
-        activity.shopRefreshLayout = layout;
-        AppUtils.initStatusView(activity.shopStatusView = (StatusView) view.findViewById(R.id.statusView));
+        activity.refreshLayout = layout;
+        AppUtils.initStatusView(activity.statusView = (StatusView) view.findViewById(R.id.statusView));
         EditText text = (EditText) view.findViewById(R.id.et_search_shop);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_shop);
         View sureView = (TextView) view.findViewById(R.id.tv_sure);
@@ -49,15 +49,15 @@ public final class CoinMemberShopPickerCallback implements BaseQuickAdapter.Requ
         SetCoinShopAdapter adapter = activity.shopAdapter = new SetCoinShopAdapter();
         recyclerView.addItemDecoration(new TagDividerDecoration(activity, adapter, "VipShopAdapter1"));
         recyclerView.setAdapter(activity.shopAdapter);
-        activity.shopRefreshLayout.setOnRefreshListener(new ShopRefreshListener(activity, text));
+        activity.refreshLayout.setOnRefreshListener(new CoinMemberSearchRefreshListener(activity, text));
         activity.shopAdapter.setOnLoadMoreListener(new q2_2(20, activity, text), recyclerView);
         sureView.setOnClickListener(new CoinMemberActionClick(activity, 2));
         activity.shopAdapter.setOnItemClickListener(new CoinMemberItemListener(activity));
         cancelView.setOnClickListener(new CoinMemberActionClick(activity, 0));
-        text.addTextChangedListener(new ShopSearchWatcher(activity));
+        text.addTextChangedListener(new CoinMemberSearchWatcher(activity));
         // The selection starts at the shop already shown and is set before the shop list loads.
         activity.selectedShopId = activity.shopId;
-        activity.loadShops(null, true);
+        activity.loadTokenCoins(null, true);
     }
 
     @Override

@@ -27,6 +27,8 @@ import java.math.RoundingMode;
  * intent.
  */
 public class CoinRecycleAct extends BaseBindingActivity<TicketPresenter, CoinRecycleBinding> implements MerchantTicketCallback {
+  public static final int DEFAULT_CODE = 0;
+
 
   public RewardConfig exchangeInfo;
   public String shopId = "";

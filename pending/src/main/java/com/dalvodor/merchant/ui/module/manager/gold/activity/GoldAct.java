@@ -66,7 +66,7 @@ public class GoldAct extends BaseBindingActivity<TicketPresenter, GoldBinding> i
 
   @Override
   public final void initListener() {
-    subscribeData(new GoldCallback(3, this));
+    subscribeData(new CaseDispatchListener(3, this));
   }
 
   @Override

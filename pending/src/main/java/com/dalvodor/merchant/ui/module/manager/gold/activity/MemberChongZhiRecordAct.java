@@ -150,9 +150,9 @@ public class MemberChongZhiRecordAct
   @Override public final void initListener() {
     binding.header.llShopAll.setOnClickListener(new MemberRecordClickListener(this, defaultIndex));
 
-    binding.header.tvStarttime.setOnClickListener(new MemberRecordActionListener(this, defaultIndex));
+    binding.header.llTime.setOnClickListener(new ActionClickListener(this, defaultIndex));
     binding.tvSelect.setOnClickListener(new MemberRecordClickListener(this, 1));
-    binding.header.tvEndtime.setOnClickListener(new MemberRecordActionListener(this, 1));
+    binding.header.llReset.setOnClickListener(new ActionClickListener(this, 1));
 
     binding.header.llSure.setOnClickListener(new MemberRecordClickListener(this, 2));
     recordAdapter.setOnLoadMoreListener(new DayPickerBinder(this), binding.rvShop);
@@ -283,7 +283,7 @@ public class MemberChongZhiRecordAct
       binding.statusView.showEmptyView();
     } else {
       searchSingleIcon.setVisibility(View.VISIBLE);
-      searchSingleIcon.setOnClickListener(new MemberRecordActionListener(this, 2));
+      searchSingleIcon.setOnClickListener(new ActionClickListener(this, 2));
       requestRecords(true);
     }
 

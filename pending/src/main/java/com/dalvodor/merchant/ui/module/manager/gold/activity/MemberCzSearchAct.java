@@ -183,7 +183,7 @@ public class MemberCzSearchAct
     // loadDataSuccess relies on.
     String json = SPUtils.getInstance("HistoryRecord").getString("coin_cz_phone", "");
     if (!TextUtils.isEmpty(json)) {
-      mSearchHistoryList = (ArrayList<String>) DensityUtils.parseJson(json, new HistoryTypeToken2(this));
+      mSearchHistoryList = (ArrayList<String>) DensityUtils.parseJson(json, new StringListTypeToken2(this));
       if (AppUtils.isNotEmpty(mSearchHistoryList))
         binding.llHistoryRecord.setVisibility(View.VISIBLE);
       else{

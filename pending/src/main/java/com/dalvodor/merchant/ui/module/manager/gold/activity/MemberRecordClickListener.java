@@ -26,16 +26,16 @@ public final class MemberRecordClickListener implements View.OnClickListener {
         MemberChongZhiRecordAct activity = this.activity;
         switch (this.actionType) {
             case 0:
-                // The flag and the icon are flipped together so the icon always matches isTop.
-                if (activity.isTop) {
-                    activity.isTop = false;
-                    ImageUtils.loadImage(R.mipmap.ic_under, ((ActMemberCzRecordBinding) activity.binding).header.ivTop);
+                // The flag and the icon are flipped together so the icon always matches showAllShops.
+                if (activity.showAllShops) {
+                    activity.showAllShops = false;
+                    ImageUtils.loadImage(R.mipmap.ic_under, ((ActMemberCzRecordBinding) activity.binding).header.ivRightShop);
                 } else {
-                    activity.isTop = true;
-                    ImageUtils.loadImage(R.mipmap.ic_top, ((ActMemberCzRecordBinding) activity.binding).header.ivTop);
+                    activity.showAllShops = true;
+                    ImageUtils.loadImage(R.mipmap.ic_top, ((ActMemberCzRecordBinding) activity.binding).header.ivRightShop);
                 }
 
-                activity.refresh();
+                activity.updateShopList();
                 return;
             case 1:
                 ((ActMemberCzRecordBinding) activity.binding).drawer.open();
@@ -79,7 +79,7 @@ public final class MemberRecordClickListener implements View.OnClickListener {
                     // Runs after every filter field is assigned, so the request sees the new
                     // values.
                     activity.requestRecords(true);
-                    ((ActMemberCzRecordBinding) activity.binding).drawer.close(false);
+                    ((ActMemberCzRecordBinding) activity.binding).drawer.closeDrawers();
                 }
                 return;
         }

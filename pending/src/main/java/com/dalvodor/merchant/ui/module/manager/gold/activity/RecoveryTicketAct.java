@@ -107,7 +107,7 @@ public class RecoveryTicketAct extends BaseBindingActivity<TicketPresenter, Tick
 
   @Override public final void initListener() {
     //选择时间
-    binding.tvTime.setOnClickListener(new RecoveryDateClickListener(this, defaultIndex));
+    binding.tvTime.setOnClickListener(new ButtonClickListener2(this, defaultIndex));
     binding.refreshLayout.setHeaderView(new SinaRefreshView(this));
     binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
       @Override public void onRefresh(TwinklingRefreshLayout refreshLayout) {
@@ -127,8 +127,8 @@ public class RecoveryTicketAct extends BaseBindingActivity<TicketPresenter, Tick
     });
     //商铺
     binding.llShop.setOnClickListener(new ActionClickListener(9, this));
-    searchIcon.setOnClickListener(new RecoveryDateClickListener(this,1));
-    subscribeData(new BankListAdapterSetup(4, this));
+    searchIcon.setOnClickListener(new ButtonClickListener2(this,1));
+    subscribeData(new CaseDispatchListener(4, this));
   }
 
   @Override public final void initView() {

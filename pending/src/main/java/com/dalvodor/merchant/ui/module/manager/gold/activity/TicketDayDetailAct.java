@@ -91,8 +91,8 @@ public class TicketDayDetailAct extends BaseBindingActivity<TicketPresenter,
 
     @Override
     public final void initView() {
-        rightView.setVisibility(View.VISIBLE);
-        rightIconView.setVisibility(View.GONE);
+        exportText.setVisibility(View.VISIBLE);
+        icExportIcon.setVisibility(View.GONE);
         exportText.setOnClickListener(new TicketEmailClickListener(this, 0));
         icExportIcon.setOnClickListener(new TicketDayDetailClickListener(this, 0));
         Intent intent = getIntent();
@@ -109,7 +109,7 @@ public class TicketDayDetailAct extends BaseBindingActivity<TicketPresenter,
         }
         setCenterTitle(titleName);
         // The summary reply is not handled in loadDataSuccess, which only handles 1100401.
-        subscription.generalTicketSummary(DensityUtils.getStartDate(),DensityUtils.formatDate(System.currentTimeMillis()),null,null,null,null,true);
+        subscription.generalTicketSummary(DensityUtils.getStartTime(),DensityUtils.formatTime(System.currentTimeMillis()),null,null,null,null,true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.rvTicket.setLayoutManager(linearLayoutManager);

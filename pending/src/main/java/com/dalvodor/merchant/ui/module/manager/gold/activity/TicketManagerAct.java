@@ -253,7 +253,7 @@ public class TicketManagerAct extends BaseBindingActivity<TicketPresenter, Ticke
                 // The badge is only updated for a count above zero, so a zero count leaves the
                 // previous badge in place.
                 if (null != count && count.getResult()>0){
-                    ticketFunctionAdapter.badgeCount = count.getResult();
+                    ticketFunctionAdapter.size = count.getResult();
                     ticketFunctionAdapter.notifyDataSetChanged();
                 }
                 break;

@@ -47,7 +47,7 @@ public final class TicketManagerAddClick implements View.OnClickListener {
                     // TicketManagerReportClick, but with reportType "100". The static must be set
                     // before startActivity so the next screen sees this value and not the previous
                     // one.
-                    TicketRecordFragment.reportType = "100";
+                    TicketRecordFragment.ticketCategory = "100";
                     Intent intent = new Intent(activity.mContext, CoinReportShopAct.class);
                     intent.putExtra("shopId", "");
                     intent.putExtra("shopName", "\u5168\u90e8\u5e97\u94fa");

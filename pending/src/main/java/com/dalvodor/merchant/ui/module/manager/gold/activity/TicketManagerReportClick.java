@@ -33,13 +33,13 @@ public final class TicketManagerReportClick implements View.OnClickListener {
         switch (index) {
             case 0: {
                 // Both report branches check the COIN_FIND permission first, so a denied click
-                // only shows a toast and leaves TicketRecordFragment.reportType unchanged.
+                // only shows a toast and leaves TicketRecordFragment.ticketCategory unchanged.
                 if (!PermissionChecker.hasPermission(MenuPermission.COIN_FIND.getPermission())) {
                     activity.showToast("\u60a8\u6ca1\u6709\u67e5\u770b\u6743\u9650");
                 } else {
                     // reportType is a static field and must be set before the next screen starts.
                     // It is null here and "200" in the default branch.
-                    TicketRecordFragment.reportType = null;
+                    TicketRecordFragment.ticketCategory = null;
                     DensityUtils.startActivity(activity, CoinReportAct.class);
                 }
                 return;
@@ -53,7 +53,7 @@ public final class TicketManagerReportClick implements View.OnClickListener {
                 if (!PermissionChecker.hasPermission(MenuPermission.COIN_FIND.getPermission())) {
                     activity.showToast("\u60a8\u6ca1\u6709\u67e5\u770b\u6743\u9650");
                 } else {
-                    TicketRecordFragment.reportType = "200";
+                    TicketRecordFragment.ticketCategory = "200";
                     Intent intent = new Intent(activity.mContext, CoinReportShopAct.class);
                     // shopId is passed as an empty string rather than left out.
                     intent.putExtra("shopId", "");

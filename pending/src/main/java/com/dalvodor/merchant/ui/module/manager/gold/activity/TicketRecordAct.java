@@ -43,7 +43,7 @@ public class TicketRecordAct extends BaseBindingActivity<TicketPresenter, Ticket
      */
     public final void showStatisticsTab() {
         setCenterTitle("统计");
-        bindingView.viewPager.setCurrentItem(1);
+        binding.viewPager.setCurrentItem(1);
         exportText.setVisibility(View.VISIBLE);
         icExportIcon.setVisibility(View.GONE);
         searchsIcon.setVisibility(View.VISIBLE);
@@ -52,20 +52,20 @@ public class TicketRecordAct extends BaseBindingActivity<TicketPresenter, Ticket
         LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(50, 50);
         linearLayout.setMarginStart(10);
         searchsIcon.setLayoutParams(linearLayout);
-        bindingView.tabLayout.h(1).a();
+        binding.tabLayout.getTabAt(1).select();
     }
 
     @Override
     public final void initListener() {
-        bindingView.tabLayout.a(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Switches the page without animation first. For tab 0 the page is set again
                 // below.
-                bindingView.viewPager.setCurrentItem(tab.e, false);
-                if (tab.e == 0) {
+                binding.viewPager.setCurrentItem(tab.getPosition(), false);
+                if (tab.getPosition() == 0) {
                     setCenterTitle("小票记录");
-                    bindingView.viewPager.setCurrentItem(0);
+                    binding.viewPager.setCurrentItem(0);
                     // On the record tab the icons swap images: searchsIcon shows the export image
                     // and icExportIcon shows the search image. Their click listeners stay fixed,
                     // so only the images change.
@@ -80,7 +80,7 @@ public class TicketRecordAct extends BaseBindingActivity<TicketPresenter, Ticket
                     LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(50, 50);
                     linearLayout.setMarginStart(30);
                     icExportIcon.setLayoutParams(linearLayout);
-                    bindingView.tabLayout.h(0).a();
+                    binding.tabLayout.getTabAt(0).select();
                 } else {
                     showStatisticsTab();
                 }
@@ -128,21 +128,21 @@ public class TicketRecordAct extends BaseBindingActivity<TicketPresenter, Ticket
         tabName.add("统计");
         tabIcon.add(R.drawable.tab_ticket_record_selector);
 
-        bindingView.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments.size(), fragments));
+        binding.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments.size(), fragments));
         // With two pages the limit is 1, so both fragments stay alive and switching tabs never
         // recreates the other one.
-        bindingView.viewPager.setOffscreenPageLimit(fragments.size() - 1);
+        binding.viewPager.setOffscreenPageLimit(fragments.size() - 1);
 
         LayoutInflater inflater = getLayoutInflater();
         for (int i = 0; i < tabIcon.size(); i++) {
-            TabLayout.Tab tab = bindingView.tabLayout.i();
+            TabLayout.Tab tab = binding.tabLayout.newTab();
             View view = inflater.inflate(R.layout.tab_custom, null);
-            tab.f = view;
-            tab.c();
+            tab.setCustomView(view);
+            // setCustomView refreshes the tab view itself (the compiled code wrote the field and then called the update).
             ((TextView) view.findViewById(R.id.tv_tab)).setText(tabName.get(i));
             ((ImageView) view.findViewById(R.id.img_tab)).setImageResource(tabIcon.get(i));
             // The flag is true only for the tab whose index equals DEFAULT_TAB_INDEX.
-            bindingView.tabLayout.b(tab, i==DEFAULT_TAB_INDEX);
+            binding.tabLayout.addTab(tab, i==DEFAULT_TAB_INDEX);
         }
     }
 

@@ -9,7 +9,7 @@ import com.dalvodor.merchant.ui.module.manager.gold.fragment.TicketRecordFragmen
 import app.binding.TicketRecordBinding;
 
 /**
- * Index 0 opens ticket search. Any other index forwards the filter click to the fragment of the
+ * Index 0 opens ticket search. Any other index forwards the export click (searchsIcon, the export image) to the fragment of the
  * tab currently shown.
  */
 public final class TicketRecordClick implements View.OnClickListener {
@@ -27,20 +27,20 @@ public final class TicketRecordClick implements View.OnClickListener {
         TicketRecordAct activity = this.activity;
         switch (index) {
             case 0: {
-                // isCoinSearch is static, so it is reset to false before every launch to keep an
+                // ticketLogMode is static, so it is reset to false before every launch to keep an
                 // earlier setting from carrying over.
-                SearchTicketAct.isCoinSearch = false;
+                SearchTicketAct.ticketLogMode = false;
                 activity.startActivity(new Intent(activity, SearchTicketAct.class));
                 return;
             }
             // Relies on fragments holding TicketRecordFragment at 0 and CensusFragment at 1, in
             // pager order. Reordering them breaks the casts.
             default: {
-                // The filter belongs to whichever tab is currently shown
+                // The export belongs to whichever tab is currently shown
                 if (((TicketRecordBinding) activity.binding).viewPager.getCurrentItem() == 0) {
-                    ((TicketRecordFragment) activity.fragments.get(0)).onFilterClick();
+                    ((TicketRecordFragment) activity.fragments.get(0)).showExportDialog();
                 } else {
-                    ((CensusFragment) activity.fragments.get(1)).onFilterClick();
+                    ((CensusFragment) activity.fragments.get(1)).showExportDialog();
                 }
                 return;
             }

@@ -89,7 +89,7 @@ public class TicketStatisticsAct extends BaseBindingActivity<TicketPresenter, Ac
 
     @Override
     public final void initBeforeView() {
-        AppUtils.applyDefaultStatusConfig(bindingView.statusView);
+        AppUtils.applyDefaultStatusConfig(binding.statusView);
     }
 
     /**
@@ -166,23 +166,23 @@ public class TicketStatisticsAct extends BaseBindingActivity<TicketPresenter, Ac
             type = "100";
         }
         if (!"100".equals(type)) {
-            bindingView.tvAmountName.setVisibility(View.GONE);
+            binding.tvAmountName.setVisibility(View.GONE);
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        bindingView.rvStatistics.setLayoutManager(layoutManager);
-        bindingView.rvStatistics.addItemDecoration(new BottomSpacingDecoration(DensityUtils.dp2px(this, 10.0F)));
+        binding.rvStatistics.setLayoutManager(layoutManager);
+        binding.rvStatistics.addItemDecoration(new BottomSpacingDecoration(DensityUtils.dp2px(this, 10.0F)));
         // "order_total" creates only dayAdapter, which is filled by action 110043. Any other value
         // creates only detailAdapter, which is filled by action 1100401. Each reply must match the
         // branch taken here.
         if (detail.equals("order_total")) {
             dayAdapter = new TicketDayAdapter(type);
-            bindingView.rvStatistics.setAdapter(dayAdapter);
+            binding.rvStatistics.setAdapter(dayAdapter);
             dayAdapter.setOnItemChildClickListener(new FzCallbackDispatcher(13, this));
         } else {
             detailAdapter = new TicketOrderDetailAdapter(type);
-            bindingView.rvStatistics.setAdapter(detailAdapter);
+            binding.rvStatistics.setAdapter(detailAdapter);
             detailAdapter.setOnItemChildClickListener(new CaseDispatchListener(9, this));
         }
         icExportIcon.setOnClickListener(new TicketStatisticsClick(this, 0));
@@ -201,8 +201,8 @@ public class TicketStatisticsAct extends BaseBindingActivity<TicketPresenter, Ac
             // not used in this branch, and keyword is still unset at this point.
             subscription.ticketLogList(shopId, null, type, null, null, startDate + " 00:00:00", startDate + " 23:59:59", keyword, excelType, null, null);
         }
-        bindingView.tvShopName.setText(shopName);
-        bindingView.tvNumber.setText(number);
+        binding.tvShopName.setText(shopName);
+        binding.tvNumber.setText(number);
     }
 
     @SuppressLint({"SetTextI18n", "DefaultLocale"})
@@ -218,7 +218,7 @@ public class TicketStatisticsAct extends BaseBindingActivity<TicketPresenter, Ac
                     return;
                 }
                 // The daily summary view never shows the record count.
-                bindingView.tvTotalNumber.setVisibility(View.GONE);
+                binding.tvTotalNumber.setVisibility(View.GONE);
                 ArrayList<TicketDaySummary> items = (ArrayList<TicketDaySummary>) data;
                 if (AppUtils.isNotEmpty(items)) {
                     ArrayList<TicketDayDetail> orderData = new ArrayList<>();
@@ -239,9 +239,9 @@ public class TicketStatisticsAct extends BaseBindingActivity<TicketPresenter, Ac
                         orderData.add(detail);
                     }
                     dayAdapter.setNewData(orderData);
-                    bindingView.statusView.showContentView();
+                    binding.statusView.showContentView();
                 } else {
-                    bindingView.statusView.showEmptyView();
+                    binding.statusView.showEmptyView();
                 }
                 break;
             case 1100401:
@@ -254,14 +254,14 @@ public class TicketStatisticsAct extends BaseBindingActivity<TicketPresenter, Ac
                     if (AppUtils.isNotEmpty(items1)) {
                         // The "共N笔" count text is set only in "order_detail" mode.
                         if (detail.equals("order_detail")) {
-                            bindingView.tvTotalNumber.setText("共" + list.getTotal() + "笔");
+                            binding.tvTotalNumber.setText("共" + list.getTotal() + "笔");
                         }
                         // A total of 0 with a non-empty item list still hides the summary and
                         // export controls, but the list is shown.
                         if (list.getTotal() == 0) {
-                            bindingView.llOrderTotal.setVisibility(View.GONE);
-                            bindingView.line1.setVisibility(View.GONE);
-                            bindingView.line2.setVisibility(View.GONE);
+                            binding.llOrderTotal.setVisibility(View.GONE);
+                            binding.line1.setVisibility(View.GONE);
+                            binding.line2.setVisibility(View.GONE);
                             subAccountExportLayout.setVisibility(View.GONE);
                         }
                         ArrayList<TicketOrderDetail> orderDetails = new ArrayList<>();
@@ -281,13 +281,13 @@ public class TicketStatisticsAct extends BaseBindingActivity<TicketPresenter, Ac
                             orderDetails.add(detail);
                         }
                         detailAdapter.setNewData(orderDetails);
-                        bindingView.statusView.showContentView();
+                        binding.statusView.showContentView();
                     } else {
-                        bindingView.llOrderTotal.setVisibility(View.GONE);
-                        bindingView.line1.setVisibility(View.GONE);
-                        bindingView.line2.setVisibility(View.GONE);
+                        binding.llOrderTotal.setVisibility(View.GONE);
+                        binding.line1.setVisibility(View.GONE);
+                        binding.line2.setVisibility(View.GONE);
                         subAccountExportLayout.setVisibility(View.GONE);
-                        bindingView.statusView.showEmptyView();
+                        binding.statusView.showEmptyView();
                     }
                 }
                 break;

@@ -20,13 +20,13 @@ public final class TicketStatisticsClick implements View.OnClickListener {
         switch (index) {
             case 0: {
                 TicketStatisticsAct activity = this.activity;
-                // isRefresh must be true before loadData runs.
-                activity.isRefresh = true;
-                activity.loadData();
+                // exporting must be true before the dialog's request goes out; the reply then only toasts.
+                activity.exporting = true;
+                activity.showExportDialog();
                 return;
             }
             default:
-                this.activity.emailPopup.dismiss();
+                this.activity.exportDialog.dismiss();
                 return;
         }
     }

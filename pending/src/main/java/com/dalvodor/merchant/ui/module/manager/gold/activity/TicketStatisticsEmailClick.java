@@ -26,8 +26,8 @@ public final class TicketStatisticsEmailClick implements View.OnClickListener {
         switch (index) {
             case 0: {
                 TicketStatisticsAct activity = this.activity;
-                activity.isRefresh = true;
-                activity.loadData();
+                activity.exporting = true;
+                activity.showExportDialog();
                 return;
             }
             default: {
@@ -35,33 +35,33 @@ public final class TicketStatisticsEmailClick implements View.OnClickListener {
                 // The pattern needs word characters, an @, and a domain that contains at least one
                 // dot. A domain without a dot fails and only shows a toast.
                 if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$",
-                        activity.etEmail.getText().toString())) {
-                    activity.email = activity.etEmail.getText().toString();
-                    // ticketType "100" exports with code 151. Any other type exports with 152.
-                    if (activity.ticketType.equals("100")) {
-                        activity.exportCode = "151";
+                        activity.emailInput.getText().toString())) {
+                    activity.keyword = activity.emailInput.getText().toString();
+                    // type "100" exports with code 151. Any other type exports with 152.
+                    if (activity.type.equals("100")) {
+                        activity.excelType = "151";
                     } else {
-                        activity.exportCode = "152";
+                        activity.excelType = "152";
                     }
-                    if (activity.statisticsType.equals("order_total")) {
-                        // exportFlag is "true" only around this one call and is set back to
+                    if (activity.detail.equals("order_total")) {
+                        // excel is "true" only around this one call and is set back to
                         // "false" right after it.
-                        activity.exportFlag = "true";
-                        ((TicketPresenter) activity.presenter).ticketDailyStatistics(activity.shopIds, activity.ticketType,
-                                activity.selectDate, activity.dateType, "true", activity.email, activity.queryType);
-                        activity.exportFlag = "false";
+                        activity.excel = "true";
+                        activity.subscription.ticketDailyStatistics(activity.shopId, activity.type,
+                                activity.startDate, activity.endDate, "true", activity.keyword, activity.statisticsType);
+                        activity.excel = "false";
                     } else {
-                        ((TicketPresenter) activity.presenter)
-                                .ticketLogList(activity.shopIds, null, activity.ticketType,
-                                TicketRecordFragment.filterType, null,
-                                new StringBuilder().append(activity.selectDate).append(" 00:00:00").toString(),
-                                new StringBuilder().append(activity.selectDate).append(" 23:59:59").toString(),
-                                activity.email, activity.exportCode, null, null);
+                        activity.subscription
+                                .ticketLogList(activity.shopId, null, activity.type,
+                                TicketRecordFragment.ticketSubType, null,
+                                new StringBuilder().append(activity.startDate).append(" 00:00:00").toString(),
+                                new StringBuilder().append(activity.startDate).append(" 23:59:59").toString(),
+                                activity.keyword, activity.excelType, null, null);
                     }
-                    // email is cleared once the request is sent, and the popup closes only when
+                    // keyword (the email) is cleared once the request is sent, and the dialog closes only when
                     // the address was valid.
-                    activity.email = null;
-                    activity.emailPopup.dismiss();
+                    activity.keyword = null;
+                    activity.exportDialog.dismiss();
                 } else {
                     activity.showToast("\u90ae\u7bb1\u683c\u5f0f\u4e0d\u6b63\u786e");
                 }

@@ -53,7 +53,7 @@ public class TyxpTipAct extends BaseBindingActivity<ReportPresenterImpl, TyxpTip
 
     @Override
     public final void initListener() {
-        bindingView.openButton.setOnClickListener(new TyxpTipClick(this, 1));
+        binding.openButton.setOnClickListener(new TyxpTipClick(this, 1));
     }
 
     @Override
@@ -64,9 +64,9 @@ public class TyxpTipAct extends BaseBindingActivity<ReportPresenterImpl, TyxpTip
 
         LinearLayoutManager linearLayoutManagerImg = new LinearLayoutManager(this);
         linearLayoutManagerImg.setOrientation(RecyclerView.HORIZONTAL);
-        bindingView.selectPageRecycler.setLayoutManager(linearLayoutManagerImg);
+        binding.selectPageRecycler.setLayoutManager(linearLayoutManagerImg);
         guaranteeAdapter = new TyxpSfbzAdapter();
-        bindingView.selectPageRecycler.setAdapter(guaranteeAdapter);
+        binding.selectPageRecycler.setAdapter(guaranteeAdapter);
 
         // Three entries, one per TipFragment page. onPageSelected writes the pager position into
         // selectedPosition, so this count must match the page count. ic_tyxp_two appears twice.
@@ -83,10 +83,10 @@ public class TyxpTipAct extends BaseBindingActivity<ReportPresenterImpl, TyxpTip
 
         Fragment[] fragmentArr = fragments.toArray(new Fragment[fragments.size()]);
         FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager(), fragmentArr.length, fragmentArr);
-        bindingView.tyxpPager.setAdapter(adapter);
+        binding.tyxpPager.setAdapter(adapter);
         // The limit equals the page count of 3, so all tip pages stay in memory.
-        bindingView.tyxpPager.setOffscreenPageLimit(fragmentArr.length);
-        bindingView.tyxpPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.tyxpPager.setOffscreenPageLimit(fragmentArr.length);
+        binding.tyxpPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -106,18 +106,18 @@ public class TyxpTipAct extends BaseBindingActivity<ReportPresenterImpl, TyxpTip
         /** 图片处理 **/
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        bindingView.previewRecycler.setLayoutManager(linearLayoutManager);
+        binding.previewRecycler.setLayoutManager(linearLayoutManager);
         imageAdapter = new TyxpImgAdapter();
-        bindingView.previewRecycler.setAdapter(imageAdapter);
+        binding.previewRecycler.setAdapter(imageAdapter);
 
         ArrayList<Integer> previewArr = new ArrayList<>();
         previewArr.add(R.mipmap.ic_tyxp_one);
         previewArr.add(R.mipmap.ic_tyxp_two);
         imageAdapter.setNewData(previewArr);
 
-        bindingView.openButton.setSelected(false);
-        bindingView.checkBoxImage.setOnClickListener(new TyxpTipClick(this, 0));
-        bindingView.agreementTextView.setOnClickListener(new ActionClickListener(11, this));
+        binding.openButton.setSelected(false);
+        binding.checkBoxImage.setOnClickListener(new TyxpTipClick(this, 0));
+        binding.agreementTextView.setOnClickListener(new ActionClickListener(11, this));
 
         // The result arrives in loadDataSuccess as action 1100563.
         ticketPresenter.refundRemark();

@@ -83,7 +83,7 @@ public class AddCoinAdapter extends BaseQuickAdapter<AuthViewModel.RewardSet, Ba
         // This watcher is added after CashTextWatcher, so both see every change in that order.
         ed_chongzhi.addTextChangedListener(new DecimalInputTextWatcher(ed_chongzhi, 4, 2));
         KeyboardUtils.registerSoftInputChangedListener((Activity) mContext,
-                new KeyboardCursorListener(this, ed_chongzhi, tv_zengsong));
+                new SoftInputCursorListener(this, ed_chongzhi, tv_zengsong));
 
     }
 

@@ -81,7 +81,7 @@ public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChil
                     endTime = yearText + "-" + monthText + "-" + daysInMonth + " 23:59:59";
                 }
                 // Only the date part, the first 10 characters, of the start and end is passed on.
-                TicketStatisticsAct.Q(fragmentActivity, category, startDate, endTime.substring(0, 10), ticketShopData.getName(), ticketShopData.getNumber(), ticketShopData.getShopId(), "order_total");
+                TicketStatisticsAct.start(fragmentActivity, category, startDate, endTime.substring(0, 10), ticketShopData.getName(), ticketShopData.getNumber(), ticketShopData.getShopId(), "order_total");
                 return;
         }
     }

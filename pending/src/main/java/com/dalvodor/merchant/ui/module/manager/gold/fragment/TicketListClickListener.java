@@ -52,7 +52,7 @@ public final class TicketListClickListener implements BaseQuickAdapter.OnItemCli
                         .append(queryMonth.length() == 1 ? "0".concat(queryMonth) : queryMonth).toString());
                 // The refresh runs after tvTime is written, so the statistics query uses this
                 // month. A month of "3" is shown as "-03"; "12" stays as it is.
-                censusFragment.refreshData();
+                censusFragment.loadData();
             }
         }
     }

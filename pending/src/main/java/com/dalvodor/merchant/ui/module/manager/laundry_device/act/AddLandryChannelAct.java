@@ -283,7 +283,7 @@ public class AddLandryChannelAct extends BaseBindingActivity<DispenserPresenterI
                     if (isDuplicate) {
                         DialogUtils.INSTANCE.showConfirmDialog(activity, "已有一个通道已绑定该商品，确定此通道还需绑定该商品吗？", "确认", "取消", new DeviceActionLambda(10, this, productInfo));
                     } else {
-                        showAlertDialog("提示", "激活码有效，是否激活" + productInfo.getBrand().getName() + "?", new ActivateConfirmListener(this, productInfo, 0), "确认", null, "取消");
+                        showAlertDialog("提示", "激活码有效，是否激活" + productInfo.getBrand().getName() + "?", new DialogConfirmListener(this, productInfo, 0), "确认", null, "取消");
                     }
                 } else {
                     showAlertDialog("提示", "激活码无效，请更换激活码试试？", new DialogActionListener(21, this), "确认", null, "取消");

@@ -20,10 +20,10 @@ public final class AddLandryChannelHandler implements RxBusConsumer {
             case 0: {
                 final EventMessage event = (EventMessage) obj;
                 if (event.what == 7) {
-                    act.skuId = event.tag;
+                    act.pendingSkuId = event.tag;
                     act.presenter
-                            .dispenserLiquidSpes(act.skuId != null ? Pattern.compile("\\s*|\t|\r|\n")
-                                    .matcher(act.skuId).replaceAll("") : "");
+                            .dispenserLiquidSpes(act.pendingSkuId != null ? Pattern.compile("\\s*|\t|\r|\n")
+                                    .matcher(act.pendingSkuId).replaceAll("") : "");
                 } else if (event.what == 1104) {
                     act.finish();
                 }

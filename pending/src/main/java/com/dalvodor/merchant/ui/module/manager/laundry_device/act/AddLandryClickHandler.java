@@ -30,7 +30,7 @@ public final class AddLandryClickHandler implements View.OnClickListener {
             }
             case 1: {
                 act.hideSoftInput();
-                act.shopPresenter.shopList();
+                act.presenter6.shopList();
                 act.hideSoftInput();
                 break;
             }

@@ -37,15 +37,15 @@ public final class AddLandryHandler implements BaseQuickAdapter.OnItemClickListe
                 } else if (event.what == 1104) {
                     act.finish();
                 } else if (event.what == 12) {
-                    act.miniCode = event.tag;
-                    if (act.miniCode.contains("SN")) {
-                        HashMap map = AppUtils.parseUrlParams(act.miniCode);
-                        act.miniCode = (String) map.get("SN");
+                    act.scannedCode = event.tag;
+                    if (act.scannedCode.contains("SN")) {
+                        HashMap map = AppUtils.parseUrlParams(act.scannedCode);
+                        act.scannedCode = (String) map.get("SN");
                         if (map.get("SN") != null) {
-                            act.binding.tvScanWash.setText(act.miniCode);
+                            act.binding.tvScanWash.setText(act.scannedCode);
                         }
-                    } else if (act.miniCode.length() == 15) {
-                        act.binding.tvScanWash.setText(act.miniCode);
+                    } else if (act.scannedCode.length() == 15) {
+                        act.binding.tvScanWash.setText(act.scannedCode);
                     } else {
                         act.showToast("格式有误,请扫描正确的二维码");
                     }

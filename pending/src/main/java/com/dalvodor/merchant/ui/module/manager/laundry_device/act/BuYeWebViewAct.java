@@ -15,7 +15,7 @@ import app.binding.BuYeWebviewBinding;
 import app.merchant.presenter.MerchantPresenter;
 
 import com.dalvodor.merchant.base.BusEvent;
-import com.ralbevex.entity.response.DeviceDetail;
+import com.dalvodor.merchant.entity.response.DisDetail;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CaseDispatchListener;
 import com.ralbevex.util.DensityUtils;
@@ -26,7 +26,7 @@ import util.function.RxBusConsumer;
 
 public class BuYeWebViewAct extends BaseBindingActivity<MerchantPresenter, BuYeWebviewBinding> {
     public static final int DEFAULT_TYPE = 0;
-    public DeviceDetail disDetail;
+    public DisDetail disDetail;
     public String sn;
 
     /**
@@ -34,6 +34,21 @@ public class BuYeWebViewAct extends BaseBindingActivity<MerchantPresenter, BuYeW
      */
     public static void start(Context context, String sn) {
         Intent intent = new Intent(context, BuYeWebViewAct.class);
+        if (!TextUtils.isEmpty(sn)) {
+            intent.putExtra("sn", sn);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opened from a dispenser detail (disDetail, whose sn the page then loads) or with a bare sn;
+     * each extra is put only when given.
+     */
+    public static void start(Context context, DisDetail disDetail, String sn) {
+        Intent intent = new Intent(context, BuYeWebViewAct.class);
+        if (disDetail != null) {
+            intent.putExtra("disDetail", disDetail);
+        }
         if (!TextUtils.isEmpty(sn)) {
             intent.putExtra("sn", sn);
         }
@@ -89,7 +104,7 @@ public class BuYeWebViewAct extends BaseBindingActivity<MerchantPresenter, BuYeW
 
     @Override
     public void initView() {
-        disDetail = (DeviceDetail) getIntent().getSerializableExtra("disDetail");
+        disDetail = (DisDetail) getIntent().getSerializableExtra("disDetail");
         sn = getIntent().getStringExtra("sn");
         WebView.setWebContentsDebuggingEnabled(true); // 远程调试
         // The cache is cleared here and LOAD_NO_CACHE is set, so each open fetches the page fresh.

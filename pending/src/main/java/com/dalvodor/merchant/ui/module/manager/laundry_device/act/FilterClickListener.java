@@ -93,7 +93,7 @@ public final class FilterClickListener implements View.OnClickListener {
          // left than its default place by the anchor.
          popup.setOffsetY(DensityUtils.toPx(act, 5.0F));
          popup.setOffsetX(-DensityUtils.toPx(act, 90.0F));
-         popup.showPopupWindow(act.anchorView);
+         popup.showPopupWindow(act.moreIcon);
          return;
       default:
          String key2 = LandryDeviceMagAct.keywordFilter;

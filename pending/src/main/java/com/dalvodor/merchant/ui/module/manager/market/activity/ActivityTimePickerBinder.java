@@ -34,7 +34,7 @@ public final class ActivityTimePickerBinder implements BottomDialogBuilder.Botto
     }
 
     @Override
-    public final void onBindView(View view) {
+    public final void bindView(View view) {
         switch (action) {
             case 0:
                 TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);

@@ -170,7 +170,7 @@ public class AddVipActivity extends BaseBindingActivity<VipPresenter, AddVipBind
         binding.limitTimeText.setOnClickListener(v -> {
             // A new picker is built on each click, so its preselection always reflects the current
             // limitType.
-            pickerView = new OptionsPickerBuilder(mActivity, (options1, option2, options3, v1) -> {
+            pickerView = new OptionsPickerBuilder(mContext, (options1, option2, options3, v1) -> {
                 //设置限用类型
                 if (options1 == 0) {
                     limitType = 1;

@@ -41,8 +41,8 @@ public final class CouponRecordSearchClickListener implements View.OnClickListen
                     BaseBindingActivity activity = this.activity;
                     ((CouponRecordSearchBinding) activity.binding).etSearch.setText("");
                     ((CouponRecordSearchBinding) activity.binding).ivClear.setVisibility(8);
-                    ((CouponRecordSearchBinding) activity.binding).llResult.setVisibility(8);
-                    ((CouponRecordSearchBinding) activity.binding).llHistory.setVisibility(0);
+                    ((CouponRecordSearchBinding) activity.binding).cv.setVisibility(8);
+                    ((CouponRecordSearchBinding) activity.binding).llHistoryRecord.setVisibility(0);
                     return;
                 }
         }

@@ -44,7 +44,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // Type 2 loads shops for the existing market's id. Other types pass a fixed
                     // id, and this tap opens no dialog.
                     if (activity.type == 2) {
-                        activity.subscription.listShop(activity.marketDetail.getId());
+                        activity.subscription.listShop(activity.discount.getId());
                     } else {
                         activity.subscription.listShop("123");
                     }

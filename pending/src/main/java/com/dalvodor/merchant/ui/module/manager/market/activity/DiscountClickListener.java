@@ -68,15 +68,15 @@ public final class DiscountClickListener implements View.OnClickListener {
                                 activity.binding.promotionalStartText.getText().toString(),
                                 activity.binding.promotionalEndText.getText().toString(),
                                 activity.binding.discountInput.getText().toString(), activity.weekDays.toString(),
-                                activity.shopIds.toString(), "0", activity.machineTypeId, activity.type);
+                                activity.shopIds.toString(), "0", activity.parentTypeIds, activity.type);
                     } else {
-                        activity.subscription.saveTimeMarket(activity.marketDetail.getId(),
+                        activity.subscription.saveTimeMarket(activity.discount.getId(),
                                 activity.binding.everyDayActivityText.getText().toString(),
                                 activity.binding.promotionalStartText.getText().toString(),
                                 activity.binding.promotionalEndText.getText().toString(),
                                 activity.binding.discountInput.getText().toString(), activity.weekDays.toString(),
-                                activity.shopIds.toString(), "" + activity.marketDetail.getStatus(),
-                                activity.machineTypeId, activity.type);
+                                activity.shopIds.toString(), "" + activity.discount.getStatus(),
+                                activity.parentTypeIds, activity.type);
                     }
                 } else {
                     // Reached when the discount is 0 or less, or 10 or more. Both bounds are
@@ -87,7 +87,7 @@ public final class DiscountClickListener implements View.OnClickListener {
             case 1:
                 // The all-day choice writes a fixed span instead of reading the wheels.
                 activity.binding.everyDayActivityText.setText("00:00-23:59");
-                activity.everyTimeDialog.dismiss();
+                activity.pendingSubmit.dismiss();
                 return;
             case 2:
                 // Only a zero-length range is rejected, and the dialog then stays open. An end
@@ -97,7 +97,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 } else {
                     activity.binding.everyDayActivityText.setText(activity.startHour + ":" + activity.startMinute + "-"
                             + activity.endHour + ":" + activity.endMinute);
-                    activity.everyTimeDialog.dismiss();
+                    activity.pendingSubmit.dismiss();
                 }
                 // This runs whether or not the range was accepted.
                 activity.updateSubmitState();
@@ -143,14 +143,14 @@ public final class DiscountClickListener implements View.OnClickListener {
                 return;
             default:
                 BottomDialogBuilder dialog = BottomDialogBuilder.create(activity.getSupportFragmentManager());
-                dialog.listener = new ActivityTimePickerBinder(activity, 0);
+                dialog.viewListener = new ActivityTimePickerBinder(activity, 0);
                 dialog.layoutRes = R.layout.dialog_every_time;
                 dialog.dimAmount = 0.5F;
-                dialog.dialogTag = "BottomDialog";
+                dialog.tag = "BottomDialog";
                 dialog.cancelOutside = true;
                 dialog.height = DensityUtils.dp2px(activity, 260.0F);
                 // Stored on the activity so actions 1 and 2 can dismiss it.
-                activity.everyTimeDialog = dialog;
+                activity.pendingSubmit = dialog;
                 dialog.show();
         }
     }

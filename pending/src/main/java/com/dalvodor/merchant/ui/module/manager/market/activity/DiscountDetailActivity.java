@@ -64,7 +64,7 @@ public class DiscountDetailActivity extends BaseBindingActivity<VipPresenter, Di
         binding.rlEdit.setOnClickListener(v -> {
             // Reads discountDetail, which is set by the detail response (1100014), and passes the
             // discount with two decimals as "price".
-            startActivity(new Intent(mActivity, EditDiscountActivity.class)
+            startActivity(new Intent(mContext, EditDiscountActivity.class)
                     .putExtra("timeId", timeId)
                     .putExtra("price", AppUtils.formatTwoDecimals(discountDetail.getDiscount())));
         });
@@ -80,9 +80,9 @@ public class DiscountDetailActivity extends BaseBindingActivity<VipPresenter, Di
         // Only the wording depends on whether the plan still has rules; both dialogs confirm with
         // the right button.
         if (AppUtils.isEmptyList(discountDetail.getTimeMarketingRulesTips())) {
-            DialogUtils.showTipDialog(mActivity, "确认删除记录？", "取消", "确认");
+            DialogUtils.showTipDialog(mContext, "确认删除记录？", "取消", "确认");
         } else {
-            DialogUtils.showTipDialog(mActivity, "方案仍在使用，是否删除？", "取消", "确认");
+            DialogUtils.showTipDialog(mContext, "方案仍在使用，是否删除？", "取消", "确认");
         }
         // The listener is registered after the dialog is shown, and only the right button deletes.
         DialogUtils.setOnDialogClickListener(new DialogUtils.OnDialogClickListener() {

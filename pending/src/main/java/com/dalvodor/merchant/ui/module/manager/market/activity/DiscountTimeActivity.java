@@ -57,8 +57,8 @@ public class DiscountTimeActivity extends BaseBindingActivity<VipPresenter, Disc
         if (PermissionChecker.hasPermission(MenuPermission.MARKETING_ADD_UPDATE.getPermission())) {
             searchSingleIcon.setVisibility(View.VISIBLE);
         }
-        adapter.setOnItemClickListener(new DiscountClickListener(this));
-        subscribeData(new DiscountEventListener(this));
+        adapter.setOnItemClickListener(new DiscountTimeListener(this));
+        subscribeData(new DiscountTimeDataListener(this));
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -72,7 +72,7 @@ public class DiscountTimeActivity extends BaseBindingActivity<VipPresenter, Disc
                 // list.
                 isLoadingMore = true;
 
-                mPresenter.timeMarketList(page, 50);
+                presenter.timeMarketList(page, 50);
             }
         }, binding.rvDiscount);
         searchSingleIcon.setOnClickListener(new ClickDispatcher(9, this));
@@ -84,7 +84,7 @@ public class DiscountTimeActivity extends BaseBindingActivity<VipPresenter, Disc
     public final void initView() {
         setCenterTitle("限时优惠");
         ImageUtils.setBackgroundResource(R.mipmap.ic_add,searchSingleIcon);
-        mPresenter = new VipPresenter(this);
+        presenter = new VipPresenter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.rvDiscount.setLayoutManager(linearLayoutManager);
@@ -100,7 +100,7 @@ public class DiscountTimeActivity extends BaseBindingActivity<VipPresenter, Disc
         // Load-more stays off during a first-page load so scrolling cannot request another page at
         // the same time. It is switched back on when the response or the error arrives.
         adapter.setEnableLoadMore(false);
-        mPresenter.timeMarketList(page, 50);
+        presenter.timeMarketList(page, 50);
     }
 
     @Override

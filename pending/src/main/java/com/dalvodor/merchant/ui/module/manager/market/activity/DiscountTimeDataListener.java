@@ -20,12 +20,12 @@ public final class DiscountTimeDataListener implements RxBusConsumer, BaseQuickA
     public void accept(Object obj) {
         BusEvent event = (BusEvent) obj;
         int i = DiscountTimeActivity.DEFAULT_TYPE;
-        int code = event.code;
+        int code = event.what;
         DiscountTimeActivity activity = this.activity;
-        // For code 1013, event.data must be a String or the cast throws. Codes 1014 and 1015 both
+        // For code 1013, event.payload must be a String or the cast throws. Codes 1014 and 1015 both
         // reload, and every other code is ignored.
         if (code == 1013) {
-            ((VipPresenter) activity.presenter).updateTimeStatus(event.key, (String) event.data);
+            ((VipPresenter) activity.presenter).updateTimeStatus(event.tag, (String) event.payload);
             return;
         }
         if (code == 1014) {

@@ -28,12 +28,12 @@ public final class DiscountTimeListener implements BaseQuickAdapter.OnItemClickL
         // Without the marketing-info permission, a tap does nothing.
         if (PermissionChecker.hasPermission(MenuPermission.MARKETING_INFO.getPermission())) {
             DiscountTimeActivity activity = this.activity;
-            BaseBindingActivity context = activity.context;
+            BaseBindingActivity context = activity.activity;
             // The detail page gets the tapped item's id and expired flag under "timeId" and
             // "expired", so those keys must match what that page reads.
             activity.startActivity(new Intent(context, DiscountDetailActivity.class)
-                    .putExtra("timeId", ((DiscountPage2.DiscountItem) activity.timeAdapter.getData().get(position)).getId())
-                    .putExtra("expired", ((DiscountPage2.DiscountItem) activity.timeAdapter.getData().get(position)).getExpired()));
+                    .putExtra("timeId", ((DiscountPage2.DiscountItem) activity.adapter.getData().get(position)).getId())
+                    .putExtra("expired", ((DiscountPage2.DiscountItem) activity.adapter.getData().get(position)).getExpired()));
         }
     }
 

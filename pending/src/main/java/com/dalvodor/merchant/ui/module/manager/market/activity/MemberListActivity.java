@@ -49,7 +49,7 @@ public class MemberListActivity extends BaseBindingActivity<VipPresenter, Member
 
     @Override
     public final void initConfig() {
-        mPresenter = new VipPresenter(this);
+        presenter = new VipPresenter(this);
 
     }
 
@@ -71,7 +71,7 @@ public class MemberListActivity extends BaseBindingActivity<VipPresenter, Member
         } else {
             isLoadingMore = true;
         }
-        mPresenter.memberList(null, shopId, String.valueOf(page), "50");
+        presenter.memberList(null, shopId, String.valueOf(page), "50");
 
     }
 

@@ -72,7 +72,7 @@ public class MemberSearchActivity extends BaseBindingActivity<VipPresenter, Memb
 
     @Override
     public final void initConfig() {
-        mPresenter = new VipPresenter(this);
+        presenter = new VipPresenter(this);
 
     }
 
@@ -94,7 +94,7 @@ public class MemberSearchActivity extends BaseBindingActivity<VipPresenter, Memb
         }
 
         // Searches by keyword with no shop filter, 50 rows per page.
-        mPresenter.memberList(keyword, null, String.valueOf(page), "50");
+        presenter.memberList(keyword, null, String.valueOf(page), "50");
 
 
     }
@@ -193,7 +193,7 @@ public class MemberSearchActivity extends BaseBindingActivity<VipPresenter, Memb
                     } else {
                         binding.ivClear.setVisibility(View.VISIBLE);
                         // Every user edit that leaves text requests phone suggestions.
-                        mPresenter.listPhoneForMemberList(s.toString());
+                        presenter.listPhoneForMemberList(s.toString());
                     }
                 }
 

@@ -27,18 +27,18 @@ public final class MemberSearchListener implements BaseQuickAdapter.OnItemClickL
         MemberItem item = (MemberItem) adapter.getData().get(position);
         // The flag is raised before setText, so listeners reacting to the text change already see
         // it set.
-        activity.isHistoryClick = true;
+        activity.isShow = true;
         ((MemberSearchBinding) activity.binding).etSearch.setText(item.getValue());
         EditText editText = ((MemberSearchBinding) activity.binding).etSearch;
         // Puts the cursor at the end of the filled-in text.
         editText.setSelection(editText.getText().length());
         activity.keyword = item.getValue();
-        activity.loadMembers(true);
+        activity.getData(true);
     }
 
     @Override
     public void onRefresh() {
         int i = MemberSearchActivity.DEFAULT_TYPE;
-        this.activity.loadMembers(true);
+        this.activity.getData(true);
     }
 }

@@ -31,7 +31,7 @@ public final class SellVipCalendarListener implements BaseQuickAdapter.RequestLo
 
     @Override
     public void bindView(View view) {
-        int i = SellVipRecordActivity.DEFAULT_TYPE;
+        int i = SellVipRecordActivity.DEFAULT_INDEX;
         MaterialCalendarView calendarView = (MaterialCalendarView) view.findViewById(R.id.calendarView);
         View sureView = (LinearLayout) view.findViewById(R.id.ll_sure);
         View resetView = (LinearLayout) view.findViewById(R.id.ll_reset);
@@ -76,17 +76,17 @@ public final class SellVipCalendarListener implements BaseQuickAdapter.RequestLo
         DeviceShopAdapter shopAdapter = this.activity.shopAdapter;
         // Tapping the selected shop again clears it to -1, meaning no shop filter; tapping any
         // other shop selects it.
-        if (shopAdapter.selectPosition == position) {
-            shopAdapter.selectPosition = -1;
+        if (shopAdapter.selectedPosition == position) {
+            shopAdapter.selectedPosition = -1;
         } else {
-            shopAdapter.selectPosition = position;
+            shopAdapter.selectedPosition = position;
         }
         shopAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onLoadMoreRequested() {
-        int i = SellVipRecordActivity.DEFAULT_TYPE;
+        int i = SellVipRecordActivity.DEFAULT_INDEX;
         // Load-more passes false, whereas refresh and filter confirm pass true.
         this.activity.loadData(false);
     }

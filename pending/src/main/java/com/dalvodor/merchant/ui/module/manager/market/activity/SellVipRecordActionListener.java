@@ -30,20 +30,20 @@ public final class SellVipRecordActionListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    int i = SellVipRecordActivity.DEFAULT_TYPE;
+                    int i = SellVipRecordActivity.DEFAULT_INDEX;
                     // If a stored position is beyond the loaded data, the reload is skipped but
                     // the drawer still closes. In that case shopId may already be updated while
                     // orderType is not.
                     try {
                         DeviceShopAdapter adapter = activity.shopAdapter;
                         // -1 means no shop is chosen, and it clears the shop filter to null.
-                        if (adapter.selectPosition != -1) {
-                            activity.shopId = ((ListShop) adapter.getData().get(activity.shopAdapter.selectPosition)).getShopId();
+                        if (adapter.selectedPosition != -1) {
+                            activity.shopId = ((ListShop) adapter.getData().get(activity.shopAdapter.selectedPosition)).getShopId();
                         } else {
                             activity.shopId = null;
                         }
                         activity.orderType = ((OrderTypeOption) activity.cardTypeAdapter.getData()
-                                .get(activity.cardTypeAdapter.selectPosition)).getOrderType();
+                                .get(activity.cardTypeAdapter.selectedPosition)).getOrderType();
                         activity.loadData(true);
                     } catch (IndexOutOfBoundsException e) {
                         // a selection outside the loaded data is ignored
@@ -52,16 +52,16 @@ public final class SellVipRecordActionListener implements View.OnClickListener {
                     return;
                 }
             default:
-                // The flag and the arrow icon change together, ic_xia for descending and ic_shang
-                // for ascending, and then the list is re-sorted.
-                if (activity.isAscending) {
-                    activity.isAscending = false;
+                // The flag and the arrow icon change together, ic_xia while only five shops show and
+                // ic_shang while all do, and then the shop list is rebuilt.
+                if (activity.showAllShops) {
+                    activity.showAllShops = false;
                     ImageUtils.setImage(R.mipmap.ic_xia, ((SellVipRecordBinding) activity.binding).timeBar.ivRightShop);
                 } else {
-                    activity.isAscending = true;
+                    activity.showAllShops = true;
                     ImageUtils.setImage(R.mipmap.ic_shang, ((SellVipRecordBinding) activity.binding).timeBar.ivRightShop);
                 }
-                activity.sortList();
+                activity.refreshShopList();
                 return;
         }
     }

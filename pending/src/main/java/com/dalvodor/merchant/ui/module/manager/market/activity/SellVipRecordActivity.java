@@ -166,8 +166,8 @@ public class SellVipRecordActivity extends BaseBindingActivity<VipPresenter, Sel
 
     @Override
     public final void initListener() {
-        binding.timeBar.llDate.setOnClickListener(new SellVipRecordClickListener(this, 0));
-        binding.timeBar.llShopAll.setOnClickListener(new SellVipRecordActionListener(this, 0));
+        binding.timeBar.llReset.setOnClickListener(new SellVipRecordClickListener(this, 0));
+        binding.timeBar.llSure.setOnClickListener(new SellVipRecordActionListener(this, 0));
         // 确认按钮
         binding.tvSelect.setOnClickListener(new SellVipRecordClickListener(this, 1));
         binding.timeBar.ivRightShop.setOnClickListener(new SellVipRecordActionListener(this, 1));

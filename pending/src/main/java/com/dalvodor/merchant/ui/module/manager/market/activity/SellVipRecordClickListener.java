@@ -34,22 +34,22 @@ public final class SellVipRecordClickListener implements View.OnClickListener {
                     DeviceShopAdapter adapter = activity.shopAdapter;
                     // Reset means no shop (-1) and the first card type (0). Nothing reloads here;
                     // data loads when the filter is confirmed in SellVipRecordActionListener.
-                    adapter.selectPosition = -1;
-                    activity.cardTypeAdapter.selectPosition = 0;
+                    adapter.selectedPosition = -1;
+                    activity.cardTypeAdapter.selectedPosition = 0;
                     adapter.notifyDataSetChanged();
                     activity.cardTypeAdapter.notifyDataSetChanged();
                     return;
                 }
             case 1:
                 {
-                    int i = SellVipRecordActivity.DEFAULT_TYPE;
+                    int i = SellVipRecordActivity.DEFAULT_INDEX;
                     ((SellVipRecordBinding) activity.binding).drawer.openDrawer(GravityCompat.END);
                     return;
                 }
             default:
                 {
-                    int i = SellVipRecordActivity.DEFAULT_TYPE;
-                    // A new bottom dialog is built on every click and kept in dayDialog, and its
+                    int i = SellVipRecordActivity.DEFAULT_INDEX;
+                    // A new bottom dialog is built on every click and kept in bottomDialog, and its
                     // view is bound by SellVipCalendarListener. Its height is 350 dp converted to
                     // pixels.
                     BottomDialogBuilder builder = BottomDialogBuilder.create(activity.getSupportFragmentManager());
@@ -59,7 +59,7 @@ public final class SellVipRecordClickListener implements View.OnClickListener {
                     builder.tag = "dayDialog";
                     builder.cancelOutside = true;
                     builder.height = DensityUtils.dp2px(App.context, 350.0F);
-                    activity.dayDialog = builder;
+                    activity.bottomDialog = builder;
                     builder.show();
                     return;
                 }

@@ -22,7 +22,7 @@ public final class SellVipRecordListener implements SwipeRefreshLayout.OnRefresh
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SellCardTypeAdapter typeAdapter = this.activity.cardTypeAdapter;
         // Unlike the shop list, tapping the selected card type again keeps it selected.
-        typeAdapter.selectPosition = position;
+        typeAdapter.selectedPosition = position;
         typeAdapter.notifyDataSetChanged();
     }
 

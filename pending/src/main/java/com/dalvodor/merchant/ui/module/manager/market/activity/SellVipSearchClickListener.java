@@ -41,8 +41,8 @@ public final class SellVipSearchClickListener implements View.OnClickListener {
                     BaseBindingActivity activity = this.activity;
                     ((SellVipSearchBinding) activity.binding).etSearch.setText("");
                     ((SellVipSearchBinding) activity.binding).ivClear.setVisibility(8);
-                    ((SellVipSearchBinding) activity.binding).llResult.setVisibility(8);
-                    ((SellVipSearchBinding) activity.binding).llEmpty.setVisibility(8);
+                    ((SellVipSearchBinding) activity.binding).refreshLayout.setVisibility(8);
+                    ((SellVipSearchBinding) activity.binding).rvSearchs.setVisibility(8);
                     return;
                 }
         }

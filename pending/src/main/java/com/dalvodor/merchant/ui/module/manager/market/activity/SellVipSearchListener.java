@@ -27,7 +27,7 @@ public final class SellVipSearchListener implements BaseQuickAdapter.OnItemClick
         SearchSuggestion item = (SearchSuggestion) adapter.getData().get(position);
         // The flag is raised before setText, so listeners reacting to the text change already see
         // it set.
-        activity.isHistoryClick = true;
+        activity.skipNextSearch = true;
         ((SellVipSearchBinding) activity.binding).etSearch.setText(item.getValue());
         EditText editText = ((SellVipSearchBinding) activity.binding).etSearch;
         // Puts the cursor at the end of the filled-in text.

@@ -21,6 +21,7 @@ import com.ralbevex.util.PermissionChecker;
  * VIP会员卡详情
  */
 public class VipCardDetailActivity extends BaseBindingActivity<VipPresenter, VipCardDetailBinding> implements VipView {
+    public static final int TYPE_DEFAULT = 0;
 
     /**
      * Null until the detail response arrives; set only when the detail result comes back.
@@ -125,7 +126,7 @@ public class VipCardDetailActivity extends BaseBindingActivity<VipPresenter, Vip
             }
             binding.tvCreator.setText(cardInfo.getCreateUser());
             // The create time is turned into a string before formatting.
-            binding.tvCreateTime.setText(DensityUtils.formatDate(cardInfo.getCreateTime() + ""));
+            binding.tvCreateTime.setText(DensityUtils.formatDateTime(cardInfo.getCreateTime() + ""));
 
             //1：每日限用次数 2：每周限用次数
             if (cardInfo.getLimitType() == 1) {

@@ -32,22 +32,22 @@ public final class VipCardDetailClickListener implements View.OnClickListener {
                 if (!AppUtils.isDoubleClick()) {
                     // The QR link uses the first shop's id, so getShopTipVOS must hold at least
                     // one shop or get(0) throws.
-                    AppUtils.showVipScanDialog("https://h5.shop.example/createVip/" + ((ShopBean) vipCardDetailActivity.cardDetail.getShopTipVOS().get(0)).getShopId(), "", vipCardDetailActivity, "扫描下方二维码购买VIP", R.mipmap.pay_vip_code, vipCardDetailActivity.activityHelper);
+                    AppUtils.showVipScanDialog("https://h5.shop.example/createVip/" + ((ShopBean) vipCardDetailActivity.cardInfo.getShopTipVOS().get(0)).getShopId(), "", vipCardDetailActivity, "扫描下方二维码购买VIP", R.mipmap.pay_vip_code, vipCardDetailActivity.activityHelper);
                     return;
                 }
                 return;
             case 1:
                 VipCardDetailActivity vipCardDetailActivity2 = this.activity;
                 // Toggle between the collapsed and the full shop list
-                if (vipCardDetailActivity2.expanded) {
+                if (vipCardDetailActivity2.loaded) {
                     // Collapsing goes back to one line, which is what lets EllipsisLayoutListener
                     // see an ellipsized last line.
-                    vipCardDetailActivity2.expanded = false;
+                    vipCardDetailActivity2.loaded = false;
                     ((VipCardDetailBinding) vipCardDetailActivity2.binding).tvShops.setMaxLines(1);
                     ((VipCardDetailBinding) vipCardDetailActivity2.binding).tvSeeAll.setText("查看全部");
                     return;
                 }
-                vipCardDetailActivity2.expanded = true;
+                vipCardDetailActivity2.loaded = true;
                 ((VipCardDetailBinding) vipCardDetailActivity2.binding).tvShops.setMaxLines(Integer.MAX_VALUE);
                 ((VipCardDetailBinding) vipCardDetailActivity2.binding).tvSeeAll.setText("收起");
                 return;

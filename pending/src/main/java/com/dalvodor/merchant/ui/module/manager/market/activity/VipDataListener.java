@@ -20,7 +20,7 @@ public final class VipDataListener implements RxBusConsumer, BaseQuickAdapter.Re
     public void accept(Object obj) {
         BusEvent event = (BusEvent) obj;
         int i = VipActivity.DEFAULT_INDEX;
-        int code = event.code;
+        int code = event.what;
         if (code != 1029 && code != 1028 && code != 1030) {
             return;
         }

@@ -28,7 +28,7 @@ public final class VipListener implements SwipeRefreshLayout.OnRefreshListener, 
         // Without the VIP-info permission a tap does nothing. Otherwise the tapped row's card id
         // is passed to the detail page.
         if (PermissionChecker.hasPermission(MenuPermission.VIP_INFO.getPermission())) {
-            DensityUtils.startActivityWithId(activity, ((CardPage.CardItem) activity.vipAdapter.getData().get(i)).getCardId(),
+            DensityUtils.startActivityWithValue(activity, ((CardPage.CardItem) activity.vipAdapter.getData().get(i)).getCardId(),
                     VipCardDetailActivity.class);
         }
     }

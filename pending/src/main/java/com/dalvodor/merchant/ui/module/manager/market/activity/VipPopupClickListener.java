@@ -29,14 +29,14 @@ public final class VipPopupClickListener implements View.OnClickListener {
             case 0:
                 {
                     int i = VipActivity.DEFAULT_INDEX;
-                    // The popup is kept in vipActivity.popup so that the type 2 handler can
+                    // The popup is kept in vipActivity.popupMenu so that the type 2 handler can
                     // dismiss it. It is shifted 55 dp down and 40 dp left of its spot at
-                    // rightView.
-                    vipActivity.popup = QuickPopupBuilder.with(vipActivity).contentView(R.layout.popub_vip)
+                    // searchSingleIcon.
+                    vipActivity.popupMenu = QuickPopupBuilder.with(vipActivity).contentView(R.layout.popub_vip)
                             .config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(vipActivity, 55.0F))
                             .offsetX(-DensityUtils.dp2px(vipActivity, 40.0F))
                             .withClick(R.id.ll_sell_card_records, new VipPopupClickListener(vipActivity, 2))
-                            .withClick(R.id.ll_menber_list, new VipClickListener(vipActivity, 1))).show(vipActivity.rightView);
+                            .withClick(R.id.ll_menber_list, new MemberListClickListener(vipActivity))).show(vipActivity.searchSingleIcon);
                     return;
                 }
             case 1:
@@ -51,7 +51,7 @@ public final class VipPopupClickListener implements View.OnClickListener {
                     // Requires popup to be set, as it is when this runs from the menu item above;
                     // otherwise dismiss() throws.
                     DensityUtils.launchActivity(vipActivity, SellVipRecordActivity.class);
-                    vipActivity.popup.dismiss();
+                    vipActivity.popupMenu.dismiss();
                     return;
                 }
         }

@@ -33,7 +33,7 @@ public final class VipPopupClickListener2 implements View.OnClickListener {
                                 .offsetX(-DensityUtils.dp2px(vipActivity, 40.0F))
                                 .withClick(R.id.ll_sell_card_records, new SellCardRecordsClickListener(vipActivity))
                                 .withClick(R.id.ll_menber_list, new MemberListClickListener(vipActivity)))
-                        .show(vipActivity.popupAnchor);
+                        .show(vipActivity.addIcon);
                 return;
             default:
                 VipActivity vipActivity2 = this.activity;

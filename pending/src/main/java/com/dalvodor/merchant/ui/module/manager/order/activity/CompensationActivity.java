@@ -85,7 +85,7 @@ public class CompensationActivity extends BaseBindingActivity<OrderPresenterImpl
 
             }
         });
-        binding.llSend.setOnClickListener(new CompensationSendListener(this, 0));
+        binding.llSend.setOnClickListener(new CompensationClickListener2(this, 0));
     }
 
     @Override

@@ -203,8 +203,8 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                 return;
             }
             // Options not marked selected are the disabled ones, and taps on them are ignored.
-            if (actionAdapter.getData().get(position).isSelect()) {
-                switch (actionAdapter.getData().get(position).getName()) {
+            if (((SelectOption) actionAdapter.getData().get(position)).isSelect()) {
+                switch (((SelectOption) actionAdapter.getData().get(position)).getName()) {
                     case "进入设备":
                         AppUtils.jumpToDeviceDetail(this, orderDetail.getTradeOrderItems(), true);
                         break;
@@ -873,7 +873,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                 // goes to the adapter.
                 orderDetail.getChannelUseList().get(i).setType(orderDetail.getWaterUseType());
             }
-            infoAdapter.channelUseList = orderDetail.getChannelUseList();
+            infoAdapter.items = orderDetail.getChannelUseList();
             infoAdapter.notifyDataSetChanged();
         }
         if (!TextUtils.isEmpty(orderDetail.getCompleteReason())) {

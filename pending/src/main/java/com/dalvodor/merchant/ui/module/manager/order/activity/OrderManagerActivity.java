@@ -182,7 +182,7 @@ public class OrderManagerActivity extends BaseBindingActivity<OrderPresenterImpl
         String startDay = startDate.getDay() < 10 ?
                 SwitchCallback.appendDay(startDate, new StringBuilder("0")) :
                 SwitchCallback.appendDay(startDate, new StringBuilder(""));
-        binding.llFilter.tvStartDate.setText(startDate.getYear() + "-" + startMonth + "-" + startDay);
+        binding.drawerPanel.startTimeText.setText(startDate.getYear() + "-" + startMonth + "-" + startDay);
 
         String endMonth = endDate.getMonth() < 10 ?
                 TaggedCallbackHandler.formatMonth(endDate, new StringBuilder("0")) :
@@ -190,16 +190,16 @@ public class OrderManagerActivity extends BaseBindingActivity<OrderPresenterImpl
         String endDay = endDate.getDay() < 10 ?
                 SwitchCallback.appendDay(endDate, new StringBuilder("0")) :
                 SwitchCallback.appendDay(endDate, new StringBuilder(""));
-        binding.llFilter.tvEndDate.setText(endDate.getYear() + "-" + endMonth + "-" + endDay);
+        binding.drawerPanel.endTimeText.setText(endDate.getYear() + "-" + endMonth + "-" + endDay);
     }
 
 
     @Override
     public final void initListener() {
-        binding.llFilter.llStartDate.setOnClickListener(new OrderManagerDateClickListener(this, 0));
-        binding.llFilter.tvReset.setOnClickListener(new OrderManagerClickListener(this, 1));
-        binding.llFilter.llEndDate.setOnClickListener(new OrderManagerDateClickListener(this, 1));
-        binding.llFilter.tvMoreShop.setOnClickListener(new OrderManagerClickListener(this, 2));
+        binding.drawerPanel.resetLayout.setOnClickListener(new OrderManagerDateClickListener(this, 0));
+        binding.drawerPanel.sureLayout.setOnClickListener(new OrderManagerClickListener(this, 1));
+        binding.drawerPanel.timeLayout.setOnClickListener(new OrderManagerDateClickListener(this, 1));
+        binding.drawerPanel.shopAllLayout.setOnClickListener(new OrderManagerClickListener(this, 2));
         binding.llFilter.setOnClickListener(new OrderManagerDateClickListener(this, 2));
     }
 
@@ -211,11 +211,11 @@ public class OrderManagerActivity extends BaseBindingActivity<OrderPresenterImpl
         goodsCategory = getIntent().getStringExtra("goodsCategory");
         // When goodsCategory equals the DIS_MACHINE code, the device type filter is hidden.
         if (MachineType.DIS_MACHINE.getCode().equals(goodsCategory)) {
-            binding.llFilter.tvDeviceTypeTitle.setVisibility(View.GONE);
-            binding.llFilter.rvDeviceType.setVisibility(View.GONE);
+            binding.drawerPanel.deviceTypeText.setVisibility(View.GONE);
+            binding.drawerPanel.deviceRecycler.setVisibility(View.GONE);
         } else {
-            binding.llFilter.tvDeviceTypeTitle.setVisibility(View.VISIBLE);
-            binding.llFilter.rvDeviceType.setVisibility(View.VISIBLE);
+            binding.drawerPanel.deviceTypeText.setVisibility(View.VISIBLE);
+            binding.drawerPanel.deviceRecycler.setVisibility(View.VISIBLE);
         }
         setCenterTitle("订单管理");
 
@@ -237,7 +237,7 @@ public class OrderManagerActivity extends BaseBindingActivity<OrderPresenterImpl
                 Intent intent = new Intent(activity, ExportAct.class);
                 intent.putExtra("type", 3);
                 intent.putExtra("shopId", shopId);
-                intent.putExtra("orderNo", binding.llFilter.etOrderNo.getText().toString());
+                intent.putExtra("orderNo", binding.drawerPanel.orderNoEdit.getText().toString());
                 startActivity(intent);
             }
         });
@@ -306,18 +306,18 @@ public class OrderManagerActivity extends BaseBindingActivity<OrderPresenterImpl
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.llFilter.rvShop.setLayoutManager(layoutManager);
+        binding.drawerPanel.shopRecycler.setLayoutManager(layoutManager);
         shopPointAdapter = new ListShopPointAdater();
-        binding.llFilter.rvShop.setAdapter(shopPointAdapter);
+        binding.drawerPanel.shopRecycler.setAdapter(shopPointAdapter);
         shopPointAdapter.setOnItemClickListener(new ShopPointItemClickListener(this));
 
         // Device types are shown in a four-column grid.
         layoutManager = new GridLayoutManager(this, 4);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.llFilter.rvDeviceType.setLayoutManager(layoutManager);
-        binding.llFilter.rvDeviceType.addItemDecoration(new SpacingItemDecoration(this));
+        binding.drawerPanel.deviceRecycler.setLayoutManager(layoutManager);
+        binding.drawerPanel.deviceRecycler.addItemDecoration(new SpacingItemDecoration(this));
         deviceTypeAdapter = new DeviceTypeAdapter();
-        binding.llFilter.rvDeviceType.setAdapter(deviceTypeAdapter);
+        binding.drawerPanel.deviceRecycler.setAdapter(deviceTypeAdapter);
         deviceTypeAdapter.setOnItemClickListener(new DeviceTypeItemClickListener(this));
     }
 
@@ -354,9 +354,9 @@ public class OrderManagerActivity extends BaseBindingActivity<OrderPresenterImpl
                 shopPointAdapter.selectedPosition = -1;
                 if (AppUtils.isNotEmpty(shopPoints)) {
                     if (shopPoints.size() > 5) {
-                        binding.llFilter.tvMoreShop.setVisibility(View.VISIBLE);
+                        binding.drawerPanel.shopAllLayout.setVisibility(View.VISIBLE);
                     } else {
-                        binding.llFilter.tvMoreShop.setVisibility(View.GONE);
+                        binding.drawerPanel.shopAllLayout.setVisibility(View.GONE);
                     }
                     showAllShops = false;
                     updateShopList();

@@ -72,7 +72,7 @@ public final class OrderManagerClickListener implements View.OnClickListener {
                 ((OrderManagerBinding) orderManagerActivity.binding).drawerLayout.closeDrawers();
                 // The filter is applied 500 ms later on the main thread through
                 // OrderFilterRunnable, after drawerLayout.closeDrawers() has run.
-                new Handler(Looper.getMainLooper()).postDelayed(new OrderManagerActivity.OrderFilterRunnable(orderManagerActivity, pointRule), 500);
+                new Handler(Looper.getMainLooper()).postDelayed(new OrderFilterRunnable(orderManagerActivity, pointRule), 500);
                 return;
             default:
                 // The flag is flipped first because updateShopList runs last and builds the list

@@ -48,7 +48,7 @@ public class SelectShopDisAct extends BaseBindingActivity<OrderPresenterImpl, Se
                 ListShop enterprise = ((ArrayList<ListShop>) getIntent().getSerializableExtra(
                         "constant_value")).get(position);
                 hashMap.put("shopId", enterprise.getShopId());
-                DensityUtils.startActivityWithShopId(activity, shopAdapter.getData().get(position).getShopId()
+                DensityUtils.startActivityWithValue(activity, shopAdapter.getData().get(position).getShopId()
                         , LandryDeviceMagAct.class);
                 finish();
             }

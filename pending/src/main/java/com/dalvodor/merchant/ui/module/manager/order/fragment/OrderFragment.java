@@ -250,7 +250,7 @@ public class OrderFragment extends BaseBindingFragment<OrderPresenterImpl, Fragm
             endDay = activity.endDateTime;
             shopId = activity.shopId == null ? shopId : activity.shopId;
             channel = activity.parentPointId;
-            storeCode = activity.storeCode;
+            storeCode = activity.childPointId;
         }
         // Default range covers seven calendar days: six days ago from 00:00:00 through today at
         // 23:59:59.

@@ -51,6 +51,8 @@ public class AddShopActivity extends BaseBindingActivity<ShopPresenter2, AddShop
 
     public ShopInfo detail;
     public BottomDialogBuilder timer = null;
+    /** The area picker sheet while it is shown; AddShopClickListener case 2 builds it, case 1 closes it. */
+    public BottomDialogBuilder areaDialog = null;
     public OpenRuleAdapter ruleAdapter;
 
     public OptionsPickerView pickerView;
@@ -453,7 +455,7 @@ public class AddShopActivity extends BaseBindingActivity<ShopPresenter2, AddShop
         super.onDestroy();
         // Dismisses only when a timer dialog builder was assigned.
         if (timer != null) {
-            DialogUtils.dismiss();
+            BottomDialogBuilder.dismissDialog();
         }
     }
 

@@ -43,7 +43,7 @@ public final class AddShopClickListener implements android.view.View.OnClickList
                 // Throws NullPointerException if areaDialog is null, which is the case until case
                 // 3 has built it.
                 this.activity.areaDialog.getClass();
-                DialogUtils.dismiss();
+                BottomDialogBuilder.dismissDialog();
                 break;
             case 2:
                 AreaInfo areaInfo2 = AddShopActivity.pendingArea;

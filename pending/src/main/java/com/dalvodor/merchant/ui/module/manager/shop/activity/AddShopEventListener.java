@@ -84,7 +84,7 @@ public final class AddShopEventListener implements RxBusConsumer, BottomDialogBu
                             ((AddShopBinding) addShopActivity2.binding).tvSchoolAddress.setText(addShopActivity2.location.getOrganization());
                         }
                         // Re-evaluates the submit button after the school fields change.
-                        addShopActivity2.updateSubmitState();
+                        addShopActivity2.updateSubmitButtonForSchool();
                     }
                 } else {
                     BaseBundle baseBundle = busEvent.bundle;
@@ -92,7 +92,7 @@ public final class AddShopEventListener implements RxBusConsumer, BottomDialogBu
                     ((AddShopBinding) addShopActivity2.binding).etSearchDetailAddress.setText("");
                     addShopActivity2.lng = baseBundle.getString("longitude");
                     addShopActivity2.lat = baseBundle.getString("latitude");
-                    addShopActivity2.updateLocation();
+                    addShopActivity2.updateSubmitButton();
                     break;
                 }
                 break;

@@ -9,7 +9,7 @@ import app.binding.AddShopBinding;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.ralbevex.entity.response.AreaInfo;
-import com.ralbevex.entity.response.ShopOpenRule;
+import com.ralbevex.entity.response.ShopType;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 import com.dalvodor.merchant.extensions.MultiActionHelper;
@@ -75,12 +75,12 @@ public final class AddShopSubmitListener implements android.view.View.OnClickLis
                 AddShopActivity addShopActivity2 = this.activity;
                 // With no shop types loaded, a reload is requested and a toast is shown instead of
                 // an empty picker.
-                if (AppUtils.isNotEmpty(addShopActivity2.openRules)) {
+                if (AppUtils.isNotEmpty(addShopActivity2.shopTypes)) {
                     addShopActivity2.hideSoftInput();
-                    // Names are collected in openRules order, so picker index i is
-                    // openRules.get(i).
+                    // Names are collected in shopTypes order, so picker index i is
+                    // shopTypes.get(i).
                     ArrayList arrayList = new ArrayList();
-                    Iterator<ShopOpenRule> it = addShopActivity2.openRules.iterator();
+                    Iterator<ShopType> it = addShopActivity2.shopTypes.iterator();
                     while (it.hasNext()) {
                         arrayList.add(it.next().getName());
                     }

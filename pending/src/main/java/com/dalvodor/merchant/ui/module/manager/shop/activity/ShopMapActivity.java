@@ -192,7 +192,7 @@ public class ShopMapActivity extends BaseBindingActivity<MerchantPresenter, Shop
             aMap.setMyLocationEnabled(true);
         }
         orientationHelper = new CompassSensorListener(this);
-        orientationHelper.sensorManager.registerListener(orientationHelper, orientationHelper.sensor, SensorManager.SENSOR_DELAY_NORMAL);
+        orientationHelper.sensorManager.registerListener(orientationHelper, orientationHelper.compassSensor, SensorManager.SENSOR_DELAY_NORMAL);
         city = getIntent().getStringExtra("city");
         area = getIntent().getStringExtra("area");
         longitude = getIntent().getStringExtra("longitude");
@@ -290,7 +290,7 @@ public class ShopMapActivity extends BaseBindingActivity<MerchantPresenter, Shop
     public void onPause() {
         super.onPause();
         if (orientationHelper != null) {
-            orientationHelper.sensorManager.unregisterListener(orientationHelper, orientationHelper.sensor);
+            orientationHelper.sensorManager.unregisterListener(orientationHelper, orientationHelper.compassSensor);
         }
         binding.map.onPause();
         // Cleared on pause, so the first fix after resume goes through addCircle and addMarker
@@ -303,7 +303,7 @@ public class ShopMapActivity extends BaseBindingActivity<MerchantPresenter, Shop
         super.onResume();
         binding.map.onResume();
         if (orientationHelper != null) {
-            orientationHelper.sensorManager.registerListener(orientationHelper, orientationHelper.sensor, SensorManager.SENSOR_DELAY_NORMAL);
+            orientationHelper.sensorManager.registerListener(orientationHelper, orientationHelper.compassSensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
         int x = ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION);
         if (x != PackageManager.PERMISSION_GRANTED) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.ShopRevenueBinding;
@@ -31,6 +32,7 @@ import java.util.List;
  */
 
 public class ShopRevenueActivity extends BaseBindingActivity<ShopPresenter2, ShopRevenueBinding> implements LoadingView {
+    public static final int NO_FLAG = 0;
 
 
     /**
@@ -52,7 +54,7 @@ public class ShopRevenueActivity extends BaseBindingActivity<ShopPresenter2, Sho
     public String shopId, machineId, time, profit, shopName;
 
     @Override
-    public final void initPresenter() {
+    public final void initConfig() {
         subscription = new ShopPresenter2(this);
     }
 

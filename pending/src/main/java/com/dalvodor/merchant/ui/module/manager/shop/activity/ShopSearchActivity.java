@@ -38,6 +38,7 @@ import java.util.List;
  * while the search box is empty.
  */
 public class ShopSearchActivity extends BaseBindingActivity<ShopPresenter2, ActShopSearchBinding>  {
+    public static final int NO_FLAG = 0;
 
     public PoiSearch.Query poiQuery;
     public PoiSearch poiSearch;

@@ -18,7 +18,7 @@ import app.login.LoginPresenter;
 
 import java.util.ArrayList;
 
-public class AreaWithdrawFragment extends BaseBindingFragment<MerchantPresenter, FragmentAreaBinding> implements LoadingView, app.login.LoginView {
+public class AreaWithdrawFragment extends BaseBindingFragment<MerchantPresenter, FragmentAreaBinding> implements LoadingView, app.login.LoadingView {
 
 
     public int type;

@@ -20,7 +20,7 @@ import app.login.LoginPresenter;
 
 import java.util.ArrayList;
 
-public class AreaWxPayFragment extends BaseBindingFragment<MerchantPresenter, FragmentAreaBinding> implements LoadingView, app.login.LoginView {
+public class AreaWxPayFragment extends BaseBindingFragment<MerchantPresenter, FragmentAreaBinding> implements LoadingView, app.login.LoadingView {
 
 
     public int type;

@@ -19,7 +19,7 @@ import app.login.LoginPresenter;
 
 import java.util.ArrayList;
 
-public class ShopAreaFragment extends BaseBindingFragment<MerchantPresenter, FragmentAreaBinding> implements LoadingView, app.login.LoginView {
+public class ShopAreaFragment extends BaseBindingFragment<MerchantPresenter, FragmentAreaBinding> implements LoadingView, app.login.LoadingView {
 
 
     public int type;

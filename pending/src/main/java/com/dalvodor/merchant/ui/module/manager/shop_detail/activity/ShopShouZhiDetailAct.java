@@ -59,20 +59,20 @@ public class ShopShouZhiDetailAct extends BaseBindingActivity<ShopPresenter2, Sh
 
         shopIncome = (ListShop) getIntent().getSerializableExtra("listShop");
         setCenterTitle("店铺收益");
-        List<Fragment> fragments = new ArrayList<>();
+        ArrayList<Fragment> fragments = new ArrayList<>();
         ShopSzFragment szFragment = new ShopSzFragment();
         // The flow fragment starts from page 1, with start time, end time and both transaction
         // types unset.
-        szFragment.isLoadingMore = false;
-        szFragment.pageNo = 1;
+        szFragment.loadingMore = false;
+        szFragment.page = 1;
         szFragment.startTime = null;
         szFragment.endTime = null;
-        szFragment.transactionType = null;
-        szFragment.transactionSubType = null;
-        szFragment.listShop = shopIncome;
+        szFragment.type = null;
+        szFragment.subType = null;
+        szFragment.shop = shopIncome;
         flowFragment = szFragment;
         ShopSrFragment srFragment = new ShopSrFragment();
-        srFragment.listShop = shopIncome;
+        srFragment.shop = shopIncome;
         reportFragment = srFragment;
 
         // Flow is added before report, so it is the first page when both are allowed. With neither

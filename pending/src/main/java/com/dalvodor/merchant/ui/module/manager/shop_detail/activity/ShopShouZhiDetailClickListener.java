@@ -54,11 +54,11 @@ public final class ShopShouZhiDetailClickListener implements View.OnClickListene
                 LinearLayout llCancel = view.findViewById(R.id.ll_cancel);
                 // The email field is stored on the activity so the submit instance, created below,
                 // can read it. Each opening replaces the previous field.
-                act.searchEdit = view.findViewById(R.id.et_export_email);
+                act.searchView = view.findViewById(R.id.et_export_email);
                 TextView tvExportTitle = view.findViewById(R.id.tv_export_title);
                 if (!TextUtils.isEmpty(UserSession.exportEmail)) {
                     if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserSession.exportEmail)) {
-                        act.searchEdit.setText(UserSession.exportEmail);
+                        act.searchView.setText(UserSession.exportEmail);
                     }
                 }
                 act.exportDialog = builder.create();
@@ -74,11 +74,11 @@ public final class ShopShouZhiDetailClickListener implements View.OnClickListene
                 llSure.setOnClickListener(new ShopShouZhiDetailClickListener(act, 2));
                 break;
             default:
-                // Uses the same pattern as the pre-fill. This branch needs act.searchEdit, so it
+                // Uses the same pattern as the pre-fill. This branch needs act.searchView, so it
                 // only works after mode 1 has opened the dialog. A valid address is posted on
                 // RxBus and the dialog is left open.
-                if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", act.searchEdit.getText().toString())) {
-                    RxBus.getInstance().post(new BusEvent(1113, act.searchEdit.getText().toString()));
+                if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", act.searchView.getText().toString())) {
+                    RxBus.getInstance().post(new BusEvent(1113, act.searchView.getText().toString()));
                 } else {
                     act.showToast("邮箱格式不正确");
                 }

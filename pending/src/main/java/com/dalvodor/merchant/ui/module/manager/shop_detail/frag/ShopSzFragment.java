@@ -67,6 +67,9 @@ public final class ShopSzFragment extends BaseBindingFragment<TransactionPresent
     public boolean loadingMore;
     public String type;
     public String subType;
+    /** The time range the host starts the list with (ShopShouZhiDetailAct sets both to null: no range). */
+    public String startTime;
+    public String endTime;
     public String keyword;
     /**
      * Must be set before the view is ready: onViewReady and every loadData dereference it.

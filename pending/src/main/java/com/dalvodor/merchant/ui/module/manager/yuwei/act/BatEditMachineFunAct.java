@@ -209,9 +209,9 @@ public class BatEditMachineFunAct extends BaseActivity<YuWeiPresenter> implement
         rvFun.setLayoutManager(linearLayoutManager);
         // Both adapters are always built because sendMsg notifies both, whichever one is attached.
         batEditFunAdapter = new BatEditFunAdapter(isDryer);
-        batEditFunAdapter.setItemSet(itemSet);
+        batEditFunAdapter.selectedFields = itemSet;
         washSkuAdapter = new WashSkuAdapter(isDryer);
-        washSkuAdapter.setItemSet(itemSet);
+        washSkuAdapter.displayFields = itemSet;
         if (isAir) {
             rvFun.setAdapter(washSkuAdapter);
 

@@ -29,7 +29,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.action.FloatingViewAction;
 import app.enums.MachineType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
-import com.dalvodor.merchant.entity.DeviceStatusNum;
+import com.ralbevex.entity.response.DeviceStatusCount;
 import com.dalvodor.merchant.entity.event.Event;
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import com.ralbevex.entity.response.DeviceType;
@@ -445,14 +445,14 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
             vpDevice.setCurrentItem(position, false);
         });
 
-        List<DeviceStatusNum> deviceStatusNumList = new ArrayList<>();
-        deviceStatusNumList.add(new DeviceStatusNum(getResources().getString(R.string.all), "0"));
-        deviceStatusNumList.add(new DeviceStatusNum(getResources().getString(R.string.run), "0"));
-        deviceStatusNumList.add(new DeviceStatusNum(getResources().getString(R.string.free), "0"));
-        deviceStatusNumList.add(new DeviceStatusNum(getResources().getString(R.string.stop), "0"));
-        deviceStatusNumList.add(new DeviceStatusNum(getResources().getString(R.string.offline), "0"));
-        deviceStatusNumList.add(new DeviceStatusNum(getResources().getString(R.string.fault), "0"));
-        deviceStatusNumList.add(new DeviceStatusNum(getResources().getString(R.string.rate), "0"));
+        List<DeviceStatusCount> deviceStatusNumList = new ArrayList<>();
+        deviceStatusNumList.add(new DeviceStatusCount(getResources().getString(R.string.all), "0"));
+        deviceStatusNumList.add(new DeviceStatusCount(getResources().getString(R.string.run), "0"));
+        deviceStatusNumList.add(new DeviceStatusCount(getResources().getString(R.string.free), "0"));
+        deviceStatusNumList.add(new DeviceStatusCount(getResources().getString(R.string.stop), "0"));
+        deviceStatusNumList.add(new DeviceStatusCount(getResources().getString(R.string.offline), "0"));
+        deviceStatusNumList.add(new DeviceStatusCount(getResources().getString(R.string.fault), "0"));
+        deviceStatusNumList.add(new DeviceStatusCount(getResources().getString(R.string.rate), "0"));
         deviceManagerAdapter.setNewData(deviceStatusNumList);
     }
 
@@ -569,7 +569,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                 // shop and a point are not both kept.
                 pointId = "";
 
-                pointShopAdapter.reset();
+                pointShopAdapter.collapseAll();
                 pointShopAdapter.notifyDataSetChanged();
             }
         });
@@ -823,7 +823,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                 if (listShopPoints.get(i).getId().equals(shopId)) {
                     // i is an index into the full list. While collapsed to five, an index of 5 or
                     // more matches no visible row.
-                    pointShopAdapter.setSelectPosition(i);
+                    pointShopAdapter.selectedPosition = i;
                     break;
                 }
             }
@@ -892,14 +892,14 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
 
         // Same order as the placeholders in initDeviceStatusAdapter, so tab i still matches page
         // i.
-        List<DeviceStatusNum> deviceStatusNumList = new ArrayList<>();
-        deviceStatusNumList.add(new DeviceStatusNum(getResources().getString(R.string.all), countBean.getAll() + ""));
-        deviceStatusNumList.add(new DeviceStatusNum(getResources().getString(R.string.run), countBean.getAtWork() + ""));
-        deviceStatusNumList.add(new DeviceStatusNum(getResources().getString(R.string.free), countBean.getIdle() + ""));
-        deviceStatusNumList.add(new DeviceStatusNum(getResources().getString(R.string.stop), countBean.getForbid() + ""));
-        deviceStatusNumList.add(new DeviceStatusNum(getResources().getString(R.string.offline), countBean.getOffline() + ""));
-        deviceStatusNumList.add(new DeviceStatusNum(getResources().getString(R.string.fault), countBean.getHitch() + ""));
-        deviceStatusNumList.add(new DeviceStatusNum(getResources().getString(R.string.rate), countBean.getRateExtension() + ""));
+        List<DeviceStatusCount> deviceStatusNumList = new ArrayList<>();
+        deviceStatusNumList.add(new DeviceStatusCount(getResources().getString(R.string.all), countBean.getAll() + ""));
+        deviceStatusNumList.add(new DeviceStatusCount(getResources().getString(R.string.run), countBean.getAtWork() + ""));
+        deviceStatusNumList.add(new DeviceStatusCount(getResources().getString(R.string.free), countBean.getIdle() + ""));
+        deviceStatusNumList.add(new DeviceStatusCount(getResources().getString(R.string.stop), countBean.getForbid() + ""));
+        deviceStatusNumList.add(new DeviceStatusCount(getResources().getString(R.string.offline), countBean.getOffline() + ""));
+        deviceStatusNumList.add(new DeviceStatusCount(getResources().getString(R.string.fault), countBean.getHitch() + ""));
+        deviceStatusNumList.add(new DeviceStatusCount(getResources().getString(R.string.rate), countBean.getRateExtension() + ""));
         deviceManagerAdapter.setNewData(deviceStatusNumList);
 
         // The chip labels carry the counts for 1, 3 and 7 days without orders, matching the

@@ -140,13 +140,13 @@ public class YwGaoJiSetAct extends BaseBindingActivity<GoodsPresenter, GaojiSetB
         modelId = getIntent().getStringExtra("modelId");
         try {
             if (type.equals("wash")) {
-                subscription.ywGaoJiSet(BatWashEditAct.V.getId(), null, true);
+                subscription.ywGaoJiSet(BatWashEditAct.category.getId(), null, true);
             } else if (type.equals("yw")) {
-                subscription.ywGaoJiSet(BatEditYwAct.V.getId(), null, true);
+                subscription.ywGaoJiSet(BatEditYwAct.selectedDevice.getId(), null, true);
             } else if (type.equals("charge")) {
-                subscription.ywGaoJiSet(BatEditChargeAct.Q.getId(), null, true);
+                subscription.ywGaoJiSet(BatEditChargeAct.selectedModel.getId(), null, true);
             } else if (type.equals("water")) {
-                subscription.ywGaoJiSet(BatEditWaterAct.U.getId(), null, true);
+                subscription.ywGaoJiSet(BatEditWaterAct.selectedDevice.getId(), null, true);
             } else if (type.equals("dryer")) {
                 // Only the dryer and air branches check their static for null before reading it.
                 if (BatDryerEditAct.T != null) {
@@ -398,40 +398,40 @@ public class YwGaoJiSetAct extends BaseBindingActivity<GoodsPresenter, GaojiSetB
         ModelConfigRequest modelConfigRequest = new ModelConfigRequest(defaultIndex);
         String type = activity.getIntent().getStringExtra("type");
         if (type.equals("wash")) {
-            modelConfigRequest.setSubOrgId(BatWashEditAct.U.getShopId());
-            modelConfigRequest.setCategoryId(BatWashEditAct.V.getId());
+            modelConfigRequest.setSubOrgId(BatWashEditAct.mShopPoint.getShopId());
+            modelConfigRequest.setCategoryId(BatWashEditAct.category.getId());
             modelConfigRequest.setParams(list);
-            activity.parentPointId = BatWashEditAct.U.getParentPointId();
-            activity.childPointId = BatWashEditAct.U.getChildPointId();
+            activity.parentPointId = BatWashEditAct.mShopPoint.getParentPointId();
+            activity.childPointId = BatWashEditAct.mShopPoint.getChildPointId();
         } else if (type.equals("yw")) {
-            modelConfigRequest.setSubOrgId(BatEditYwAct.U.getId());
+            modelConfigRequest.setSubOrgId(BatEditYwAct.selectedShop.getId());
             modelConfigRequest.setPositionId(null);
             ArrayList<String> arrayList = new ArrayList<>();
-            // W is split on commas. "a,b" gives two ids, an empty W gives an empty list, and
+            // selectedDeviceType is split on commas. "a,b" gives two ids, an empty one gives an empty list, and
             // String.split drops trailing empty parts.
-            if (BatEditYwAct.W.contains(",")) {
-                List<String> stringList = Arrays.asList(BatEditYwAct.W.split(","));
+            if (BatEditYwAct.selectedDeviceType.contains(",")) {
+                List<String> stringList = Arrays.asList(BatEditYwAct.selectedDeviceType.split(","));
                 arrayList.addAll(stringList);
             } else {
-                if (!TextUtils.isEmpty(BatEditYwAct.W)) {
-                    arrayList.add(BatEditYwAct.W);
+                if (!TextUtils.isEmpty(BatEditYwAct.selectedDeviceType)) {
+                    arrayList.add(BatEditYwAct.selectedDeviceType);
                 }
             }
             modelConfigRequest.setPositionIds(arrayList);
-            modelConfigRequest.setCategoryId(BatEditYwAct.V.getId());
+            modelConfigRequest.setCategoryId(BatEditYwAct.selectedDevice.getId());
             modelConfigRequest.setParams(list);
         } else if (type.equals("water")) {
-            modelConfigRequest.setSubOrgId(BatEditWaterAct.T.getShopId());
-            modelConfigRequest.setCategoryId(BatEditWaterAct.U.getId());
+            modelConfigRequest.setSubOrgId(BatEditWaterAct.selectedPoint.getShopId());
+            modelConfigRequest.setCategoryId(BatEditWaterAct.selectedDevice.getId());
             modelConfigRequest.setParams(list);
-            activity.parentPointId = BatEditWaterAct.T.getParentPointId();
-            activity.childPointId = BatEditWaterAct.T.getChildPointId();
+            activity.parentPointId = BatEditWaterAct.selectedPoint.getParentPointId();
+            activity.childPointId = BatEditWaterAct.selectedPoint.getChildPointId();
         } else if (type.equals("charge")) {
-            modelConfigRequest.setSubOrgId(BatEditChargeAct.P.getShopId());
-            modelConfigRequest.setCategoryId(BatEditChargeAct.Q.getId());
+            modelConfigRequest.setSubOrgId(BatEditChargeAct.selectedShop.getShopId());
+            modelConfigRequest.setCategoryId(BatEditChargeAct.selectedModel.getId());
             modelConfigRequest.setParams(list);
-            activity.parentPointId = BatEditChargeAct.P.getParentPointId();
-            activity.childPointId = BatEditChargeAct.P.getChildPointId();
+            activity.parentPointId = BatEditChargeAct.selectedShop.getParentPointId();
+            activity.childPointId = BatEditChargeAct.selectedShop.getChildPointId();
         } else if (type.equals("dryer")) {
             // If either static is null, the request goes out without a subOrgId or categoryId.
             if (BatDryerEditAct.R != null) {

@@ -22,6 +22,6 @@ public class YwTypeItemClickListener implements BaseQuickAdapter.OnItemClickList
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the typeAdapter's data, not the adapter passed in, and the parent
         // adapter's expanded flag is passed along.
-        AddYwOneAct.start(YwTypeAdapter.contextOf(this.this$0), ((CategoryBean2.CategoriesBean) this.val$typeAdapter.getData().get(position)).getId(), this.this$0.expanded);
+        AddYwOneAct.start(YwTypeAdapter.getContext(this.this$0), ((CategoryBean2.CategoriesBean) this.val$typeAdapter.getData().get(position)).getId(), this.this$0.expanded);
     }
 }

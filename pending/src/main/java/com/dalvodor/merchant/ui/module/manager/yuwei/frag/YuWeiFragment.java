@@ -68,7 +68,7 @@ public class YuWeiFragment extends BaseFragment<YuWeiPresenter> implements YuWei
      * Device id from the last confirmed sync, used by the sync dialog in loadDataError. It stays 0
      * until a sync has been confirmed.
      */
-    private int deviceId;
+    private String deviceId;
 
     public static YuWeiFragment newInstance(int flag) {
         YuWeiFragment fragment = new YuWeiFragment();

@@ -971,6 +971,11 @@ public class YuWeiPresenter extends BaseMyPresenter<YuWeiContract.View, YuWeiCon
         map.put("deviceId", deviceId);
         mModel.syncDevice(map).subscribe(resultBeanObserver(1100510));
     }
+
+    /** The list rows hold the device id as text; the request sends it as a number, as above. */
+    public void syncDevice(String deviceId) {
+        syncDevice(Integer.parseInt(deviceId));
+    }
     /**
      * 获取商品的渠道列表
      */

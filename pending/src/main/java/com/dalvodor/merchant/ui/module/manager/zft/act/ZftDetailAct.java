@@ -203,8 +203,8 @@ public class ZftDetailAct extends BaseBindingActivity<SubMerchantPresenter, ZftD
                 ArrayList<ImageInfo> pics = new ArrayList<>();
                 for (FenZhangImageItem item : items) {
                     ImageInfo info = new ImageInfo();
-                    info.setOriginUrl(item.url);
-                    info.setThumbnailUrl(item.url);
+                    info.setOriginUrl(item.getImgPath());
+                    info.setThumbnailUrl(item.getImgPath());
 
                     pics.add(info);
                 }
@@ -225,8 +225,8 @@ public class ZftDetailAct extends BaseBindingActivity<SubMerchantPresenter, ZftD
                 ArrayList<ImageInfo> pics = new ArrayList<>();
                 for (FenZhangImageItem item : items2) {
                     ImageInfo info = new ImageInfo();
-                    info.setOriginUrl(item.url);
-                    info.setThumbnailUrl(item.url);
+                    info.setOriginUrl(item.getImgPath());
+                    info.setThumbnailUrl(item.getImgPath());
 
                     pics.add(info);
                 }

@@ -23,7 +23,7 @@ public class ZhifutongTipAct extends BaseBindingActivity<FinancePresenter, Zhifu
     @Override
     public void initListener() {
 
-        subscribeData(new io.reactivex.functions.Consumer<EventMessage>() {
+        subscribeData(new util.function.RxBusConsumer<EventMessage>() {
             @Override
             public void accept(EventMessage eventMessage) throws Exception {
                 switch (eventMessage.what) {

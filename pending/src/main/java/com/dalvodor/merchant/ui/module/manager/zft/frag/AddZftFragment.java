@@ -20,6 +20,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.EventMessage;
+import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.ralbevex.entity.response.StatusResponse;
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment;
@@ -70,19 +71,19 @@ public class AddZftFragment extends BaseBindingFragment<SubMerchantPresenter, Pr
 
     @Override
     public final void initListener() {
-        // Each listener class numbers its own slots: ZftClickListener 0–2 covers images one, three
-        // and five. ZftActionClickListener 0–3 covers submit and images two, four and six.
-        mBinding.ivFirstImg.setOnClickListener(new ZftClickListener(this, 0));
-        mBinding.tvSubmit.setOnClickListener(new ZftActionClickListener(this, 0));
-        mBinding.etCompanyName.setOnFocusChangeListener(new ZftFocusChangeListener(this, 1));
-        mBinding.ivTwoImg.setOnClickListener(new ZftActionClickListener(this, 1));
-        mBinding.ivThreeImg.setOnClickListener(new ZftClickListener(this, 1));
-        mBinding.ivFourImg.setOnClickListener(new ZftActionClickListener(this, 2));
-        mBinding.ivFiveImg.setOnClickListener(new ZftClickListener(this, 2));
-        mBinding.ivSixImg.setOnClickListener(new ZftActionClickListener(this, 3));
+        // Each listener class numbers its own slots: ImageTypeClickListener 0–2 covers images one, three
+        // and five. ZftSubmitClickListener 0–3 covers submit and images two, four and six.
+        binding.ivFirstImg.setOnClickListener(new ImageTypeClickListener(this, 0));
+        binding.tvSubmit.setOnClickListener(new ZftSubmitClickListener(this, 0));
+        binding.etCompanyName.setOnFocusChangeListener(new ZftFieldFocusListener(this, 1));
+        binding.ivTwoImg.setOnClickListener(new ZftSubmitClickListener(this, 1));
+        binding.ivThreeImg.setOnClickListener(new ImageTypeClickListener(this, 1));
+        binding.ivFourImg.setOnClickListener(new ZftSubmitClickListener(this, 2));
+        binding.ivFiveImg.setOnClickListener(new ImageTypeClickListener(this, 2));
+        binding.ivSixImg.setOnClickListener(new ZftSubmitClickListener(this, 3));
 
         // 行业资质类型点击事件
-        mBinding.llIndustryQualificationType.setOnClickListener(v -> {
+        binding.llIndustryQualificationType.setOnClickListener(v -> {
             // The two lists are built side by side, so a picker position indexes both the label
             // and its id. Their order follows the iteration order of typeOptions.
             List<String> options = new ArrayList<>();
@@ -96,7 +97,7 @@ public class AddZftFragment extends BaseBindingFragment<SubMerchantPresenter, Pr
             // Stays 0 when the shown text matches no label, for example "无" before any choice.
             int initialPosition = 0;
             for (int i = 0; i < options.size(); i++) {
-                if (mBinding.tvIndustryQualificationType.getText().toString().equals(options.get(i))) {
+                if (binding.tvIndustryQualificationType.getText().toString().equals(options.get(i))) {
                     initialPosition = i;
                     break;
                 }
@@ -105,16 +106,16 @@ public class AddZftFragment extends BaseBindingFragment<SubMerchantPresenter, Pr
             KeyboardUtils.hideSoftInput(getActivity());
 
             DialogUtils.INSTANCE.showOptionsPicker(context, options, initialPosition, (position, positionString) -> {
-                mBinding.tvIndustryQualificationType.setText((String) positionString);
+                binding.tvIndustryQualificationType.setText((String) positionString);
 
                 // 更新选中的行业资质类型
                 this.industryType = optionIds.get((Integer) position);
 
                 // 根据选择显示或隐藏第五张图片的布局
                 if (industryType.isEmpty()) {
-                    mBinding.llFive.setVisibility(View.GONE); // 隐藏第五张图片上传区域
+                    binding.llFive.setVisibility(View.GONE); // 隐藏第五张图片上传区域
                 } else {
-                    mBinding.llFive.setVisibility(View.VISIBLE); // 显示第五张图片上传区域
+                    binding.llFive.setVisibility(View.VISIBLE); // 显示第五张图片上传区域
                 }
                 return null;
             });
@@ -129,7 +130,7 @@ public class AddZftFragment extends BaseBindingFragment<SubMerchantPresenter, Pr
     }
 
     public final void checkCameraPermission() {
-        Observable<Boolean> observable = rxPermissions.request("android.permission.CAMERA",
+        Observable<Boolean> observable = helper.request("android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE");
         ActionListener listener = new ActionListener(15, this);
@@ -153,22 +154,22 @@ public class AddZftFragment extends BaseBindingFragment<SubMerchantPresenter, Pr
                     // 更新对应的ImageView
                     switch (currentImageType) {
                         case SHOP_FRONT:      // 门头照
-                            ThumbnailLoader.loadImage(getActivity(), uploadedUrl, mBinding.ivFirstImg);
+                            ThumbnailLoader.loadImage(getActivity(), uploadedUrl, binding.ivFirstImg);
                             break;
                         case SHOP_BACK:
-                            ThumbnailLoader.loadImage(getActivity(), uploadedUrl, mBinding.ivTwoImg);
+                            ThumbnailLoader.loadImage(getActivity(), uploadedUrl, binding.ivTwoImg);
                             break;
                         case ID_FRONT:        // 证件正面照
-                            ThumbnailLoader.loadImage(getActivity(), uploadedUrl, mBinding.ivThreeImg);
+                            ThumbnailLoader.loadImage(getActivity(), uploadedUrl, binding.ivThreeImg);
                             break;
                         case ID_BACK:         // 证件背面照
-                            ThumbnailLoader.loadImage(getActivity(), uploadedUrl, mBinding.ivFourImg);
+                            ThumbnailLoader.loadImage(getActivity(), uploadedUrl, binding.ivFourImg);
                             break;
                         case INDUSTRY:        // 行业资质照
-                            ThumbnailLoader.loadImage(getActivity(), uploadedUrl, mBinding.ivFiveImg);
+                            ThumbnailLoader.loadImage(getActivity(), uploadedUrl, binding.ivFiveImg);
                             break;
                         case CERT:            // 证照
-                            ThumbnailLoader.loadImage(getActivity(), uploadedUrl, mBinding.ivSixImg);
+                            ThumbnailLoader.loadImage(getActivity(), uploadedUrl, binding.ivSixImg);
                             break;
                     }
                 } else {
@@ -183,7 +184,7 @@ public class AddZftFragment extends BaseBindingFragment<SubMerchantPresenter, Pr
                 // message is empty.
                 if (response.getState() == 0) {
                     showToast("提交成功");
-                    RxBus.getInstance().post(new EventMessage(1079));
+                    RxBus.getInstance().post(new BusEvent(1079));
                     // The follow-up action runs 1000 ms after the success toast and the 1079
                     // event.
                     new Handler().postDelayed(new ShowerActionRunnable(22, this), 1000);
@@ -226,68 +227,68 @@ public class AddZftFragment extends BaseBindingFragment<SubMerchantPresenter, Pr
         // shown, so untouched slots keep their existing URL.
         if (AddZftAct.currentType == 2) { // 回填已有资料
 
-            mBinding.etAliAccount.setText(AddZftAct.zftInfo.getAlipayLogonId());
-            mBinding.etCompanyName.setText(AddZftAct.zftInfo.getName());   // 商户名称
-            mBinding.aliasName.setText(AddZftAct.zftInfo.getAliasName());
-            mBinding.etTongyiXinyongDaima.setText(AddZftAct.zftInfo.getCertNo());
-            mBinding.etName.setText(AddZftAct.zftInfo.getLegalName());
-            mBinding.etIdCard.setText(AddZftAct.zftInfo.getLegalCertNo());
-            mBinding.etPhone.setText(AddZftAct.zftInfo.getMobile());
-            mBinding.etEmail.setText(AddZftAct.zftInfo.getEmail());
+            binding.etAliAccount.setText(AddZftAct.zftInfo.getAlipayLogonId());
+            binding.etCompanyName.setText(AddZftAct.zftInfo.getName());   // 商户名称
+            binding.aliasName.setText(AddZftAct.zftInfo.getAliasName());
+            binding.etTongyiXinyongDaima.setText(AddZftAct.zftInfo.getCertNo());
+            binding.etName.setText(AddZftAct.zftInfo.getLegalName());
+            binding.etIdCard.setText(AddZftAct.zftInfo.getLegalCertNo());
+            binding.etPhone.setText(AddZftAct.zftInfo.getMobile());
+            binding.etEmail.setText(AddZftAct.zftInfo.getEmail());
 
 
-            mBinding.etServicePhone.setText(AddZftAct.zftInfo.getServicePhone());
+            binding.etServicePhone.setText(AddZftAct.zftInfo.getServicePhone());
 
             // 证件照
             if (!TextUtils.isEmpty(AddZftAct.zftInfo.getCertImage())) {
                 imageUrls.put(DocumentType.CERT, AddZftAct.zftInfo.getCertImage());
-                ThumbnailLoader.loadImage(getActivity(), AddZftAct.zftInfo.getCertImage(), mBinding.ivSixImg);
+                ThumbnailLoader.loadImage(getActivity(), AddZftAct.zftInfo.getCertImage(), binding.ivSixImg);
             }
 
 
             if (!TextUtils.isEmpty(AddZftAct.zftInfo.getOutDoorImage())) {  // 门头照
                 imageUrls.put(DocumentType.SHOP_FRONT, AddZftAct.zftInfo.getOutDoorImage());
-                ThumbnailLoader.loadImage(getActivity(), AddZftAct.zftInfo.getOutDoorImage(), mBinding.ivFirstImg);
+                ThumbnailLoader.loadImage(getActivity(), AddZftAct.zftInfo.getOutDoorImage(), binding.ivFirstImg);
             }
 
 
             if (!TextUtils.isEmpty(AddZftAct.zftInfo.getInDoorImage())) {  // 店内照
                 imageUrls.put(DocumentType.SHOP_BACK, AddZftAct.zftInfo.getInDoorImage());
-                ThumbnailLoader.loadImage(getActivity(), AddZftAct.zftInfo.getInDoorImage(), mBinding.ivTwoImg);
+                ThumbnailLoader.loadImage(getActivity(), AddZftAct.zftInfo.getInDoorImage(), binding.ivTwoImg);
             }
 
             if (!TextUtils.isEmpty(AddZftAct.zftInfo.getLegalCertFrontImage())) {  //法人正面证件照
                 imageUrls.put(DocumentType.ID_FRONT, AddZftAct.zftInfo.getLegalCertFrontImage());
-                ThumbnailLoader.loadImage(getActivity(), AddZftAct.zftInfo.getLegalCertFrontImage(), mBinding.ivThreeImg);
+                ThumbnailLoader.loadImage(getActivity(), AddZftAct.zftInfo.getLegalCertFrontImage(), binding.ivThreeImg);
             }
 
             if (!TextUtils.isEmpty(AddZftAct.zftInfo.getLegalCertBackImage())) {  //法人反面证件照
                 imageUrls.put(DocumentType.ID_BACK, AddZftAct.zftInfo.getLegalCertBackImage());
-                ThumbnailLoader.loadImage(getActivity(), AddZftAct.zftInfo.getLegalCertBackImage(), mBinding.ivFourImg);
+                ThumbnailLoader.loadImage(getActivity(), AddZftAct.zftInfo.getLegalCertBackImage(), binding.ivFourImg);
             }
 
             if (!TextUtils.isEmpty(AddZftAct.zftInfo.getIndustryQualificationImage())) {  //行业资质图片
                 imageUrls.put(DocumentType.INDUSTRY, AddZftAct.zftInfo.getIndustryQualificationImage());
-                ThumbnailLoader.loadImage(getActivity(), AddZftAct.zftInfo.getIndustryQualificationImage(), mBinding.ivFiveImg);
+                ThumbnailLoader.loadImage(getActivity(), AddZftAct.zftInfo.getIndustryQualificationImage(), binding.ivFiveImg);
             }
 
 
             // A null type shows "无" and hides the fifth slot. Otherwise the label is looked up
             // from typeOptions by the stored id.
             if (AddZftAct.zftInfo.getIndustryQualificationType() == null) { // 无行业资质
-                mBinding.llFive.setVisibility(View.GONE);
-                mBinding.tvIndustryQualificationType.setText("无");
+                binding.llFive.setVisibility(View.GONE);
+                binding.tvIndustryQualificationType.setText("无");
 
             } else {
-                mBinding.llFive.setVisibility(View.VISIBLE);
+                binding.llFive.setVisibility(View.VISIBLE);
 
                 industryType = AddZftAct.zftInfo.getIndustryQualificationType();
-                mBinding.tvIndustryQualificationType.setText(AddZftAct.typeOptions.get(AddZftAct.zftInfo.getIndustryQualificationType())); //行业资质类型
+                binding.tvIndustryQualificationType.setText(AddZftAct.typeOptions.get(AddZftAct.zftInfo.getIndustryQualificationType())); //行业资质类型
             }
 
             // In this mode the credit code cannot be edited and is greyed out.
-            mBinding.etTongyiXinyongDaima.setEnabled(false); // 不允许修改 统一信用代码
-            mBinding.etTongyiXinyongDaima.setTextColor(Color.parseColor("#FFD2D5D6")); // 设置灰色
+            binding.etTongyiXinyongDaima.setEnabled(false); // 不允许修改 统一信用代码
+            binding.etTongyiXinyongDaima.setTextColor(Color.parseColor("#FFD2D5D6")); // 设置灰色
         }
 
     }

@@ -26,8 +26,8 @@ import java.util.ArrayList;
  * 省市县-行政区划
  */
 
-public class AreaFragment extends BaseBindingFragment<MerchantPresenter, FragmentAreaBinding> implements MerchantView,
-        LoginView {
+public class AreaFragment extends BaseBindingFragment<MerchantPresenter, FragmentAreaBinding> implements app.merchant.presenter.LoadingView,
+        app.login.LoadingView {
 
     public AreaAdapter adapter;
     public int type;

@@ -284,7 +284,7 @@ public class BusUnitZftFragment extends BaseBindingFragment<SubMerchantPresenter
      * Camera and both storage permissions are requested in one call.
      */
     public final void requestPhotoPermissions() {
-        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        helper.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(new ActionListener(11, this));
 
     }

@@ -339,7 +339,7 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
     private void goToCamera() {
         // The chooser opens only when all three permissions are granted. If any is denied, nothing
         // happens and no tip is shown.
-        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission
+        helper.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission
                 .READ_EXTERNAL_STORAGE).subscribe(granted -> {
             if (granted) {
                 getPermissions();

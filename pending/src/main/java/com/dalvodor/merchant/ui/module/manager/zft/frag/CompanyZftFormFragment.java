@@ -15,6 +15,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.EventMessage;
+import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.ralbevex.entity.response.StatusResponse;
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment;
@@ -69,7 +70,7 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
     }
 
     @Override
-    public final void registerEvents() {
+    public final void onFragmentReady() {
     }
 
     @Override
@@ -78,7 +79,7 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
     }
 
     @Override
-    public final void initListeners() {
+    public final void initListener() {
         ((FragCompanyZftBinding) this.binding).ivFirstImg.setOnClickListener(new CompanyPhotoClickListener(this, 0));
         ((FragCompanyZftBinding) this.binding).tvSubmit.setOnClickListener(new CompanySubmitClickListener(this, 0));
         ((FragCompanyZftBinding) this.binding).etCompanyName.setOnFocusChangeListener(new FormFocusChangeListener(this, 1));
@@ -117,10 +118,10 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
                         // makes the industry photo optional on submit. Any other key shows the
                         // row.
                         if (CompanyZftFormFragment.this.industryType.isEmpty()) {
-                            ((FragCompanyZftBinding) CompanyZftFormFragment.this.binding).llIndustryImg.setVisibility(8);
+                            ((FragCompanyZftBinding) CompanyZftFormFragment.this.binding).llFive.setVisibility(8);
                             return null;
                         }
-                        ((FragCompanyZftBinding) CompanyZftFormFragment.this.binding).llIndustryImg.setVisibility(0);
+                        ((FragCompanyZftBinding) CompanyZftFormFragment.this.binding).llFive.setVisibility(0);
                         return null;
                     }
                 });
@@ -175,10 +176,10 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
             // A null or empty type hides the industry row and shows "无". Otherwise the key is kept
             // and its label is looked up in typeOptions.
             if (AddZftAct.merchantInfo.getIndustryQualificationType() == null || AddZftAct.merchantInfo.getIndustryQualificationType().isEmpty()) {
-                ((FragCompanyZftBinding) this.binding).llIndustryImg.setVisibility(8);
+                ((FragCompanyZftBinding) this.binding).llFive.setVisibility(8);
                 ((FragCompanyZftBinding) this.binding).tvIndustryQualificationType.setText("无");
             } else {
-                ((FragCompanyZftBinding) this.binding).llIndustryImg.setVisibility(0);
+                ((FragCompanyZftBinding) this.binding).llFive.setVisibility(0);
                 this.industryType = AddZftAct.merchantInfo.getIndustryQualificationType();
                 ((FragCompanyZftBinding) this.binding).tvIndustryQualificationType.setText(AddZftAct.typeOptions.get(AddZftAct.merchantInfo.getIndustryQualificationType()));
             }
@@ -200,7 +201,7 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
             // non-empty, and nothing else happens.
             if (statusResponse.getState() == 0) {
                 showToast("提交成功");
-                RxBus.getInstance().post(new EventMessage(1079));
+                RxBus.getInstance().post(new BusEvent(1079));
                 // Runs one second after the success toast and the posted event.
                 new Handler().postDelayed(new ShowerActionRunnable(19, this), 1000L);
                 return;
@@ -247,7 +248,7 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
      * currentImageType must therefore already be set.
      */
     public final void requestPermissionsAndPick() {
-        this.permissions.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe(new ActionListener(12, this));
+        this.helper.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe(new ActionListener(12, this));
     }
 
     @Override

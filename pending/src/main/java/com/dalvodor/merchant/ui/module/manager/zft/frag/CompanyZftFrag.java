@@ -386,7 +386,7 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
      * denied, the click does nothing.
      */
     private void goToCamera() {
-        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        helper.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
                         getPermissions();

@@ -383,7 +383,7 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
 
     private void goToCamera() {
         // The chooser opens only when all three permissions are granted. A denial ends silently.
-        rxPermissions.request(Manifest.permission.CAMERA,
+        helper.request(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> {

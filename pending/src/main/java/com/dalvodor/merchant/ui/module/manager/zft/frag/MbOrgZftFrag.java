@@ -386,7 +386,7 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
     private void goToCamera() {
         // The chooser opens only when all three permissions are granted. A denial does nothing and
         // shows no message.
-        rxPermissions.request(Manifest.permission.CAMERA,
+        helper.request(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> {

@@ -245,7 +245,7 @@ public class PersonZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
     private void goToCamera() {
         // All three permissions must be granted before the chooser opens. On denial nothing is
         // shown.
-        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        helper.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if (granted) {
                         getPermissions();

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.zft.frag;
 
+import android.net.Uri;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -321,7 +322,7 @@ public class PrivatelyZftFrag extends BaseFragment<ZftPresenter> implements ZftC
     private void goToCamera() {
         // All three permissions must be granted. If any is refused, the tap does nothing and no
         // tip is shown.
-        rxPermissions.request(CAMERA, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE)
+        helper.request(CAMERA, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE)
                 .subscribe((granted) -> {
                     if (granted) {
                         getPermissions();

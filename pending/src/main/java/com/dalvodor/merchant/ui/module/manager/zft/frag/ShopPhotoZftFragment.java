@@ -291,7 +291,7 @@ public class ShopPhotoZftFragment extends BaseBindingFragment<SubMerchantPresent
      * to the listener.
      */
     public final void requestPhotoPermissions() {
-        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        helper.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(new ActionListener(16, this));
     }
 

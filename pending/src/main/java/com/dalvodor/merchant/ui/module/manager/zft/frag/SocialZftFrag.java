@@ -453,7 +453,7 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
 
         // The picker opens only when all three permissions are granted. A denial does nothing and
         // shows no message.
-        rxPermissions.request(Manifest.permission.CAMERA,
+        helper.request(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(aBoolean -> {
             if (aBoolean) {

@@ -188,7 +188,7 @@ public class ZftApplyFragment extends BaseBindingFragment<SubMerchantPresenter, 
     public final void requestPermissionsAndPickImage() {
         // All three permissions are requested together. ImageSourceCallback gets one combined
         // result.
-        rxPermissions.request(
+        helper.request(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE

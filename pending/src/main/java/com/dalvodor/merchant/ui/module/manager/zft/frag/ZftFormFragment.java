@@ -73,15 +73,15 @@ public class ZftFormFragment extends BaseBindingFragment<SubMerchantPresenter, G
 
     @Override
     public final void initListener() {
-        binding.firstImage.setOnClickListener(new GovPhotoClickListener(this, 0));
+        binding.firstImage.setOnClickListener(new ZftPhotoPickListener(this, 0));
         // Submit and three image slots share ZftFormClickListener. The int picks the action: 0
         // submits, 1 is SHOP_BACK, 2 is ID_BACK, 3 is CERT.
         binding.submitText.setOnClickListener(new ZftFormClickListener(this, 0));
-        binding.companyNameInput.setOnFocusChangeListener(new InputFocusListener(this, 2));
+        binding.companyNameInput.setOnFocusChangeListener(new FormFocusChangeListener(this, 2));
         binding.thirdImage.setOnClickListener(new ZftFormClickListener(this, 1));
-        binding.sixthImage.setOnClickListener(new GovPhotoClickListener(this, 1));
+        binding.sixthImage.setOnClickListener(new ZftPhotoPickListener(this, 1));
         binding.fourthImage.setOnClickListener(new ZftFormClickListener(this, 2));
-        binding.fifthImage.setOnClickListener(new GovPhotoClickListener(this, 2));
+        binding.fifthImage.setOnClickListener(new ZftPhotoPickListener(this, 2));
         binding.twoImage.setOnClickListener(new ZftFormClickListener(this, 3));
 
         binding.industryQualificationLayout.setOnClickListener(new View.OnClickListener() {
@@ -303,7 +303,7 @@ public class ZftFormFragment extends BaseBindingFragment<SubMerchantPresenter, G
 
     // 先申请相机和存储权限，结果交给 ActionListener 处理
     public final void pickImageWithPermission() {
-        Observable<Boolean> permissionRequest = rxPermissions.request("android.permission.CAMERA",
+        Observable<Boolean> permissionRequest = helper.request("android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE");
         ActionListener onResult = new ActionListener(13, this);

@@ -228,7 +228,7 @@ public class ZftFragment extends BaseBindingFragment<SubMerchantPresenter, Fragm
      */
     public void pickImageWithPermission() {
         // The grant result is handled by ActionListener with tag 14.
-        io.reactivex.Observable<Boolean> request = rxPermissions.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        io.reactivex.Observable<Boolean> request = helper.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         ActionListener listener = new ActionListener(14, this);
         request.subscribe(listener);
     }

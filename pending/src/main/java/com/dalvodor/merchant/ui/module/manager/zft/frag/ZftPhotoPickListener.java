@@ -25,17 +25,17 @@ public final class ZftPhotoPickListener implements View.OnClickListener {
             case 0:
                 ZftFormFragment zftFormFragment = this.fragment;
                 zftFormFragment.currentImageType = DocumentType.SHOP_FRONT;
-                zftFormFragment.requestPermissionsAndPick();
+                zftFormFragment.pickImageWithPermission();
                 break;
             case 1:
                 ZftFormFragment zftFormFragment2 = this.fragment;
                 zftFormFragment2.currentImageType = DocumentType.ID_FRONT;
-                zftFormFragment2.requestPermissionsAndPick();
+                zftFormFragment2.pickImageWithPermission();
                 break;
             default:
                 ZftFormFragment zftFormFragment3 = this.fragment;
                 zftFormFragment3.currentImageType = DocumentType.INDUSTRY;
-                zftFormFragment3.requestPermissionsAndPick();
+                zftFormFragment3.pickImageWithPermission();
                 break;
         }
     }

@@ -944,7 +944,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 // Formatting to "yyyy-MM" and parsing back drops the day and time, so the picker
                 // starts on the first of the current month.
                 pvTime.setDate(
-                    DensityUtils.stringToDateStart(
+                    DensityUtils.parseToCalendar(
                         DensityUtils.getDateTime(Date(), "yyyy-MM"),
                         "yyyy-MM"
                     )

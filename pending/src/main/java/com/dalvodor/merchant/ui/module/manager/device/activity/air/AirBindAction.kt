@@ -7,6 +7,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import app.binding.TokenCoinLogBinding
+import app.entity.SettledDetailBean
+import app.entity.TokenCoinLog
 import app.enums.MenuPermission
 import app.mvp.store.ReportPresenterImpl
 import com.alibaba.fastjson.JSON
@@ -22,10 +25,13 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.shower.BatEditYwA
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindCardTip
 import com.dalvodor.merchant.ui.module.manager.gold.activity.AgreementAct
 import com.dalvodor.merchant.ui.module.manager.gold.activity.ZdfzTipAct
+import com.dalvodor.merchant.ui.module.manager.order.activity.OrderSettlementDetailAct
 import com.dalvodor.merchant.util.FastJsonUtil
 import com.drake.brv.BindingAdapter
 import com.ralbevex.entity.response.ChargeConfig2
+import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.GoodsAddRequest
+import com.ralbevex.ui.module.manager.person.activity.MyOrganizationDetailAct
 import com.ralbevex.util.DialogUtils
 import event.MessageEvent
 import org.greenrobot.eventbus.EventBus
@@ -38,8 +44,9 @@ import org.greenrobot.eventbus.EventBus
  * Kinds: 0 AirFunctionPriceSetAct next, 3 AirDeviceStartAct time row bind, 5 BatEditOperateAct
  * operation-type row, 6 AddChargeNextAct next, 7 AddDryNextAct update success, 9 DryFunctionSetAct
  * next, 10 DryerDeviceStartAct time row bind, 11 BatEditYwAct bathroom dialog confirm, 15 BindCardTip
- * bind button, 20 AgreementAct agree, 22 ZdfzTipAct agreement link. Kinds 21, 25 and 27 have no body
- * here yet (see the else branch).
+ * bind button, 20 AgreementAct agree, 21 CoinReportListFragment coin log row bind, 22 ZdfzTipAct
+ * agreement link, 25 OrderSettlementDetailAct settlement detail answer, 27 (the last kind, as the
+ * else branch) MyOrganizationDetailAct quit answer.
  */
 class AirBindAction(@JvmField val kind: Int, @JvmField val target: Any) : Function1<Any?, Any?>, Observer<Any?> {
 
@@ -241,6 +248,23 @@ class AirBindAction(@JvmField val kind: Int, @JvmField val target: Any) : Functi
                 (act.presenter as ReportPresenterImpl).authorizeCreate(1, code)
             }
 
+            21 -> {
+                // A coin log row (item_fragment_token_coin_log) of CoinReportListFragment; the rows
+                // are the TokenCoinLog items ActivityLiveDataCallback 14 sets. As the log detail
+                // (TicketLogDetailAct) shows it: type 200 takes "- ", the others "+ ", 0 no sign.
+                val holder = p1 as BindingAdapter.BindingViewHolder
+                val item = holder.getModel<TokenCoinLog.Item>()
+                val binding = holder.getBinding<TokenCoinLogBinding>()
+                binding.amount.text = when {
+                    item.amount == 0 -> "0"
+                    item.type == 200 -> "- ${item.amount}"
+                    else -> "+ ${item.amount}"
+                }
+                binding.createdAt.text = item.createdAt
+                binding.phone.text = item.phone
+                binding.subType.text = item.subTypeDesc
+            }
+
             22 -> {
                 // The 自动分账 service agreement, read-only from the tip page (the tip page has its
                 // own agree button), as the other callers open it.
@@ -248,9 +272,43 @@ class AirBindAction(@JvmField val kind: Int, @JvmField val target: Any) : Functi
                 AgreementAct.actionStart(act, 0, "https://pms.merchant.example/accountPrivacy", "自动分账服务协议", true)
             }
 
-            else -> throw UnsupportedOperationException(
-                "AirBindAction kind $kind (${target.javaClass.simpleName}): body not written yet"
-            )
+            25 -> {
+                // The settlement detail answer: each part the answer carries fills its block
+                // (the order refund the first, the settlement the second, in the order of the
+                // answer's fields); a part it lacks hides its block.
+                val act = target as OrderSettlementDetailAct
+                val bean = p1 as SettledDetailBean? ?: return Unit
+                val binding = act.binding
+                val refund = bean.orderRefund
+                if (refund != null) {
+                    binding.llOrderRefund.visibility = View.VISIBLE
+                    binding.tvTitle1.text = refund.title
+                    binding.tvTime1.text = refund.settledTime
+                    ViewActionHandler.setTextConcat("¥", refund.settlementAmount, binding.tvAmount1)
+                } else {
+                    binding.llOrderRefund.visibility = View.GONE
+                }
+                val settled = bean.settledDetail
+                if (settled != null) {
+                    binding.llSettledDetail.visibility = View.VISIBLE
+                    binding.tvTitle2.text = settled.title
+                    binding.tvTime2.text = settled.settledTime
+                    ViewActionHandler.setTextConcat("¥", settled.settlementAmount, binding.tvAmount2)
+                } else {
+                    binding.llSettledDetail.visibility = View.GONE
+                }
+            }
+
+            else -> {
+                // 27: the answer of the quit request (ChargeAction 20, the 确认退出 dialog of the
+                // edit button). As the person detail's removal answer does, true shows the toast
+                // and closes the screen; false leaves it as it is.
+                val act = target as MyOrganizationDetailAct
+                if (p1 as Boolean? == true) {
+                    act.showToast("退出成功")
+                    act.finish()
+                }
+            }
         }
         return Unit
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Both buttons request the camera permission in the same way. They differ only in which
- * click-handler action (9 or 10) and which consumer index (0 or 1) receive the result.
+ * click-handler action (9 or 10) receives the result.
  */
 public final class AirDetailCameraPermissionListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -21,18 +21,18 @@ public final class AirDetailCameraPermissionListener implements DialogInterface.
         AirDetailAct airDetailAct = this.activity;
         switch (i2) {
             case 0:
-                AirDetailAct.Starter starter = AirDetailAct.companion;
+                AirDetailAct.Companion starter = AirDetailAct.Companion;
                 io.reactivex.Observable<Boolean> request = airDetailAct.activityHelper.request("android.permission.CAMERA");
                 AirDetailClickHandler handler = new AirDetailClickHandler(airDetailAct, 9);
-                AirDetailPermissionConsumer consumer = new AirDetailPermissionConsumer(0, handler);
+                app.callback.SwitchListener consumer = new app.callback.SwitchListener(29, handler);
                 // The result reaches the handler only through this subscription.
                 request.subscribe(consumer);
                 return;
             default:
-                AirDetailAct.Starter starter2 = AirDetailAct.companion;
+                AirDetailAct.Companion starter2 = AirDetailAct.Companion;
                 io.reactivex.Observable<Boolean> request2 = airDetailAct.activityHelper.request("android.permission.CAMERA");
                 AirDetailClickHandler handler2 = new AirDetailClickHandler(airDetailAct, 10);
-                AirDetailPermissionConsumer consumer2 = new AirDetailPermissionConsumer(1, handler2);
+                app.callback.SwitchListener consumer2 = new app.callback.SwitchListener(29, handler2);
                 request2.subscribe(consumer2);
                 return;
         }

@@ -5,7 +5,7 @@ import app.binding.ActAirDetailBinding;
 import com.dalvodor.merchant.extensions.DeviceUtils2;
 
 /**
- * Action 0 scrolls to rvFunSet2 and any other action to viewTarget.
+ * Action 0 scrolls to rvFunSet2 and any other action to rvFunSet.
  */
 public final class AirDetailScrollRunnable implements Runnable {
     public final int action;
@@ -22,7 +22,7 @@ public final class AirDetailScrollRunnable implements Runnable {
         AirDetailAct airDetailAct = this.activity;
         switch (i) {
             case 0:
-                AirDetailAct.Starter starter = AirDetailAct.companion;
+                AirDetailAct.Companion starter = AirDetailAct.Companion;
                 ActAirDetailBinding actAirDetailBinding = (ActAirDetailBinding) airDetailAct.binding;
                 // smoothScrollBy is relative, so the target's window Y minus 200 moves it to about
                 // 200 px below the window top. For example, Y 900 scrolls by 700, within the
@@ -30,9 +30,9 @@ public final class AirDetailScrollRunnable implements Runnable {
                 actAirDetailBinding.ns.smoothScrollBy(0, DeviceUtils2.getLocationInWindowY(actAirDetailBinding.rvFunSet2) - 200);
                 return;
             default:
-                AirDetailAct.Starter starter2 = AirDetailAct.companion;
+                AirDetailAct.Companion starter2 = AirDetailAct.Companion;
                 ActAirDetailBinding actAirDetailBinding2 = (ActAirDetailBinding) airDetailAct.binding;
-                actAirDetailBinding2.ns.smoothScrollBy(0, DeviceUtils2.getLocationInWindowY(actAirDetailBinding2.viewTarget) - 200);
+                actAirDetailBinding2.ns.smoothScrollBy(0, DeviceUtils2.getLocationInWindowY(actAirDetailBinding2.rvFunSet) - 200);
                 return;
         }
     }

@@ -192,7 +192,7 @@ class AirFunctionPriceSetAct :
             1100556 -> {
                 // Event 1034 is reported before the dialog opens. AirDeviceCloseFunction step 1
                 // runs when the dialog is dismissed.
-                ViewActionHandler.report(1034, RxBus.getInstance())
+                ViewActionHandler.postEvent(1034, RxBus.getInstance())
                 DialogUtils.showTipDialog(mContext,"提交成功",onClick = (AirDeviceCloseFunction(this, 1) as () -> Unit))
             }
 

@@ -229,8 +229,8 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
                 data.setExtAttr(extAttr);
                 subscription.goodsTemplate(
                         ImageUtils.toJson(data),
-                        BatWashEditAct.selectedShopPoint == null ? "" : BatWashEditAct.selectedShopPoint.getParentPointId(),
-                        BatWashEditAct.selectedShopPoint == null ? "" : BatWashEditAct.selectedShopPoint.getChildPointId(), BatWashEditAct.statusCode);
+                        BatWashEditAct.mShopPoint == null ? "" : BatWashEditAct.mShopPoint.getParentPointId(),
+                        BatWashEditAct.mShopPoint == null ? "" : BatWashEditAct.mShopPoint.getChildPointId(), BatWashEditAct.menmber);
             }
         });
 
@@ -319,10 +319,10 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.funList.setLayoutManager(linearLayoutManager);
         funAdapter = new BatEditFunAdapter(isDryer);
-        funAdapter.itemSet = itemSet;
+        funAdapter.selectedFields = itemSet;
         skuAdapter = new WashSkuAdapter(R.layout.item_wash_sku);
-        skuAdapter.isDryer = isDryer;
-        skuAdapter.itemSet = itemSet;
+        skuAdapter.originalPriceMode = isDryer;
+        skuAdapter.displayFields = itemSet;
         // Air machines use skuAdapter. All others use funAdapter, and only one of them is ever
         // attached.
         if (isAir) {

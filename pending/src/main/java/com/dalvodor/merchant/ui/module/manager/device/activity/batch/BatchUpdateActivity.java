@@ -65,6 +65,11 @@ public class BatchUpdateActivity extends BaseBindingActivity<GoodsPresenter, Bat
 
     public static boolean isDryer;
     public static boolean isBatchMode;
+    /** ModelFragment sets it for a special model; like isBatchMode it leads to BatchUpdateFunctionFragment. */
+    public static boolean isSpecialModel;
+    /** Read by BackKeyListener2 and BatchDeviceSettingFragment. */
+    public static boolean fromBatchFunction;
+    public static boolean isNormalMode;
     public static int type, flag;
     public static boolean isPulse; // 是否是脉冲
 

@@ -473,11 +473,11 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
     public void onClick(View view) {
         // Both scan rows ask for CAMERA permission first, and their consumers act on the result.
         if (view.getId() == R.id.ll_nqt) {
-            io.reactivex.Observable<Boolean> observable = PermissionRequester.request("android.permission.CAMERA");
+            io.reactivex.Observable<Boolean> observable = activityHelper.request("android.permission.CAMERA");
             AddChargeResultConsumer resultConsumer = new AddChargeResultConsumer(this, 1);
             observable.subscribe(resultConsumer);
         } else if (view.getId() == R.id.ll_device) {
-            io.reactivex.Observable<Boolean> observable = PermissionRequester.request("android.permission.CAMERA");
+            io.reactivex.Observable<Boolean> observable = activityHelper.request("android.permission.CAMERA");
             AddChargeScanPermissionConsumer scanConsumer = new AddChargeScanPermissionConsumer(this, 0);
             observable.subscribe(scanConsumer);
         }

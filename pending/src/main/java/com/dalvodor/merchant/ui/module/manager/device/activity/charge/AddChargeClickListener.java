@@ -36,7 +36,7 @@ public final class AddChargeClickListener implements View.OnClickListener {
         switch (this.action){
 
             case 0:
-                this.activity.devicePresenter.shopList();
+                this.activity.subscription.shopList();
                 break;
             default:
 
@@ -74,7 +74,7 @@ public final class AddChargeClickListener implements View.OnClickListener {
                             mergedRequest.setNqt(availableDevice.getNqt());
                             // The device IMEI is sent as the sn.
                             mergedRequest.setSn(availableDevice.getImei());
-                            mergedRequest.setSubCategoryId(String.valueOf(this.activity.flDetail.getId()));
+                            mergedRequest.setSubCategoryId(String.valueOf(this.activity.deviceModel.getId()));
                             mergedRequest.setOrgId(this.activity.selectedShop.getId());
                             // New devices are always sent with an empty position id.
                             mergedRequest.setPositionId("");
@@ -86,7 +86,7 @@ public final class AddChargeClickListener implements View.OnClickListener {
                             }
                             batchList.add(mergedRequest);
                         }
-                        ((GoodsPresenter) this.activity.subscription).addBatch(ImageUtils.toJson(batchList), this.activity.parentPointId, this.activity.pointId);
+                        ((GoodsPresenter) this.activity.subscription).addBatch(ImageUtils.toJson(batchList), this.activity.parentPointId, this.activity.childPointId);
                     } else {
                         // An edit reuses deviceInfo. Name and nqt come from the form; goods id,
                         // sn, org and position come from editDetail. It is sent as a one-element

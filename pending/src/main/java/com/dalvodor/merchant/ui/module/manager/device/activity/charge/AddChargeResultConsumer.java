@@ -50,7 +50,7 @@ public final class AddChargeResultConsumer implements RxBusConsumer {
                         if (TextUtils.isEmpty(e.tag)) {
                             activity.showToast(((AddChargeBinding) activity.binding).tvDeviceId.getText().toString() + "不能为空");
                         } else {
-                            ((GoodsPresenter) activity.devicePresenter).imeiExistsNew(activity.snInput, null);
+                            ((GoodsPresenter) activity.subscription).imeiExistsNew(activity.snInput, null);
                         }
                         break;
                     }
@@ -73,7 +73,7 @@ public final class AddChargeResultConsumer implements RxBusConsumer {
                         if (TextUtils.isEmpty(e.tag)) {
                             activity.showToast(((AddChargeBinding) activity.binding).tvDeviceId.getText().toString() + "不能为空");
                         } else {
-                            ((GoodsPresenter) activity.devicePresenter).ywIfUp(activity.snInput, null);
+                            ((GoodsPresenter) activity.subscription).ywIfUp(activity.snInput, null);
                         }
                         break;
                     }
@@ -99,7 +99,7 @@ public final class AddChargeResultConsumer implements RxBusConsumer {
                                     activity.pendingNqt = tag;
                                     if (tag != null && activity.checkDuplicate(tag, true)) {
                                         // 验证nqt是否可用
-                                        ((GoodsPresenter) activity.devicePresenter).checkNqt(activity.pendingNqt, String.valueOf(activity.flDetail.getId()));
+                                        ((GoodsPresenter) activity.subscription).checkNqt(activity.pendingNqt, String.valueOf(activity.deviceModel.getId()));
                                     }
                                 }
                             } else {
@@ -110,11 +110,11 @@ public final class AddChargeResultConsumer implements RxBusConsumer {
                                         HashMap tag = AppUtils.parseUrlParams(e.tag);
                                         activity.snInput = (String) tag.get("SN");
                                         if (tag.get("SN") != null && activity.checkDuplicate((String) tag.get("SN"), false)) {
-                                            ((GoodsPresenter) activity.devicePresenter).ywIfUp((String) tag.get("SN"), null);
+                                            ((GoodsPresenter) activity.subscription).ywIfUp((String) tag.get("SN"), null);
                                         }
                                     } else {
                                         if (activity.checkDuplicate(e.tag, false)) {
-                                            ((GoodsPresenter) activity.devicePresenter).ywIfUp(e.tag, null);
+                                            ((GoodsPresenter) activity.subscription).ywIfUp(e.tag, null);
                                         }
                                     }
                                 } else {
@@ -122,7 +122,7 @@ public final class AddChargeResultConsumer implements RxBusConsumer {
                                     // length is rejected without a server call.
                                     if (e.tag.length() == 15) { // IMEI
                                         if (activity.checkDuplicate(e.tag, false)) {
-                                            ((GoodsPresenter) activity.devicePresenter).imeiExistsNew(e.tag, null);
+                                            ((GoodsPresenter) activity.subscription).imeiExistsNew(e.tag, null);
                                         }
                                     } else {
                                         activity.showToast("格式有误,请扫描正确的二维码");

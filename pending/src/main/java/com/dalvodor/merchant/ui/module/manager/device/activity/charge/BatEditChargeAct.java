@@ -118,7 +118,7 @@ public class BatEditChargeAct extends BaseBindingActivity<GoodsPresenter, ActBat
         // tvDevice is fixed to the charge machine name. refreshNextState checks this text, and the
         // charge type picker preselects by it.
         binding.tvDevice.setText(MachineType.CHARGE_MACHINE.getName());
-        binding.llModel.setOnClickListener(new BatEditChargeActionClickListener(this, 0));
+        binding.llModel.setOnClickListener(new BatEditChargeSubmitListener(this, 0));
         binding.tvNext.setOnClickListener(new BatEditChargeClickListener(this, 2));
     }
 
@@ -132,7 +132,7 @@ public class BatEditChargeAct extends BaseBindingActivity<GoodsPresenter, ActBat
         selectedModel = null;
 
         functionInstructions.setVisibility(View.VISIBLE);
-        functionInstructions.setOnClickListener(new BatEditChargeActionClickListener(this, 1));
+        functionInstructions.setOnClickListener(new BatEditChargeSubmitListener(this, 1));
         // Start disabled until refreshNextState sees a shop, a device and a model.
         setNextEnabled(false);
     }

@@ -27,12 +27,12 @@ public final class BatEditChargeOneClickListener implements View.OnClickListener
         int i = this.action;
         BaseBindingActivity baseBindingActivity = this.activity;
         switch (i) {
-            // The tip is placed 50dp below and 200px left of anchorView.
+            // The tip is placed 50dp below and 200px left of functionInstructions (the title bar's 功能说明).
             case 0:
                 // explanation popup anchored below the activity's anchor view
                 QuickPopupBuilder.with(baseBindingActivity).contentView(R.layout.popub_function_explain_tip)
                         .config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(baseBindingActivity, 50.0F)).offsetX(-200))
-                        .show(baseBindingActivity.anchorView);
+                        .show(baseBindingActivity.functionInstructions);
                 return;
             // Every action other than 0 closes the activity.
             default:

@@ -34,12 +34,12 @@ public final class BatEditChargeSubmitListener implements View.OnClickListener {
         BatEditChargeAct act = activity;
         if (i2 != 0) {
 
-            // The popup is anchored to rightTitleView. offsetY is 50dp converted to pixels, while
+            // The popup is anchored to functionInstructions (the title bar's 功能说明). offsetY is 50dp converted to pixels, while
             // offsetX is -200 raw pixels with no conversion.
             QuickPopupBuilder.with(act).contentView(R.layout.popub_function_explain_tip).config(
                     new QuickPopupConfig().offsetY(DensityUtils.dpToPx(act, 50.0f))
                             .offsetX(-200))
-                    .show(act.rightTitleView);
+                    .show(act.functionInstructions);
 
         } else {
             BatEditChargeAct chargeAct = act;

@@ -33,7 +33,7 @@ public final class BatEditChargeTwoClickListener implements View.OnClickListener
         switch (i) {
             case 0:
                 // the "type" extra depends on which of the two port options are checked
-                if (batEditChargeTwoAct.portFirstChecked && batEditChargeTwoAct.portSecondChecked) {
+                if (batEditChargeTwoAct.chargeNameSelected && batEditChargeTwoAct.chargeStatusSelected) {
                     // With both options checked, no "type" extra is sent.
                     ArrayList<DeviceDetail2.SkuDto> list = batEditChargeTwoAct.extAttrList;
                     Intent intent = new Intent(batEditChargeTwoAct, ChargePortAct.class);
@@ -42,14 +42,14 @@ public final class BatEditChargeTwoClickListener implements View.OnClickListener
                 }
                 // The three conditions exclude each other, so at most one screen starts. With
                 // neither option checked, nothing happens.
-                if (batEditChargeTwoAct.portFirstChecked && !batEditChargeTwoAct.portSecondChecked) {
+                if (batEditChargeTwoAct.chargeNameSelected && !batEditChargeTwoAct.chargeStatusSelected) {
                     ArrayList<DeviceDetail2.SkuDto> list = batEditChargeTwoAct.extAttrList;
                     Intent intent = new Intent(batEditChargeTwoAct, ChargePortAct.class);
                     intent.putExtra("skuDtosBeans", list);
                     intent.putExtra("type", 12);
                     batEditChargeTwoAct.startActivity(intent);
                 }
-                if (!batEditChargeTwoAct.portFirstChecked && batEditChargeTwoAct.portSecondChecked) {
+                if (!batEditChargeTwoAct.chargeNameSelected && batEditChargeTwoAct.chargeStatusSelected) {
                     ArrayList<DeviceDetail2.SkuDto> list = batEditChargeTwoAct.extAttrList;
                     Intent intent = new Intent(batEditChargeTwoAct, ChargePortAct.class);
                     intent.putExtra("skuDtosBeans", list);
@@ -60,13 +60,13 @@ public final class BatEditChargeTwoClickListener implements View.OnClickListener
             case 1:
                 // The billing model uses the same pattern: both checked passes 33, first only
                 // passes 23, second only passes 13. With none checked, nothing starts.
-                if (batEditChargeTwoAct.modelFirstChecked && batEditChargeTwoAct.modelSecondChecked) {
+                if (batEditChargeTwoAct.timeBasedSelected && batEditChargeTwoAct.countBasedSelected) {
                     ChargeJfModelAct.start(batEditChargeTwoAct, batEditChargeTwoAct.extAttrList, 33);
                 }
-                if (batEditChargeTwoAct.modelFirstChecked && !batEditChargeTwoAct.modelSecondChecked) {
+                if (batEditChargeTwoAct.timeBasedSelected && !batEditChargeTwoAct.countBasedSelected) {
                     ChargeJfModelAct.start(batEditChargeTwoAct, batEditChargeTwoAct.extAttrList, 23);
                 }
-                if (!batEditChargeTwoAct.modelFirstChecked && batEditChargeTwoAct.modelSecondChecked) {
+                if (!batEditChargeTwoAct.timeBasedSelected && batEditChargeTwoAct.countBasedSelected) {
                     ChargeJfModelAct.start(batEditChargeTwoAct, batEditChargeTwoAct.extAttrList, 13);
                 }
                 return;
@@ -74,7 +74,7 @@ public final class BatEditChargeTwoClickListener implements View.OnClickListener
                 // Same tip layout and offsets as in BatEditChargeOneAct.
                 QuickPopupBuilder.with(batEditChargeTwoAct).contentView(R.layout.popub_function_explain_tip)
                         .config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(batEditChargeTwoAct, 50.0F))
-                        .offsetX(-200)).show(batEditChargeTwoAct.anchorView);
+                        .offsetX(-200)).show(batEditChargeTwoAct.functionInstructions);
                 return;
             case 3:
                 batEditChargeTwoAct.finish();

@@ -45,9 +45,9 @@ public final class BatEditChargeTwoSubmitListener implements View.OnClickListene
                         intent.putExtra("skuDtosBeans", list);
                         batEditChargeTwoAct.startActivity(intent);
                     } else {
-                        ChargeSerialPriceSetAct.start(batEditChargeTwoAct, batEditChargeTwoAct.extAttrList, 3, batEditChargeTwoAct.deviceAttr.getMaxPower(),
-                                batEditChargeTwoAct.deviceAttr.getLevels(), batEditChargeTwoAct.deviceAttr.isElectricityCharge(),
-                                batEditChargeTwoAct.deviceAttr.isCar());
+                        ChargeSerialPriceSetAct.start(batEditChargeTwoAct, batEditChargeTwoAct.extAttrList, 3, batEditChargeTwoAct.extraAttr.getMaxPower(),
+                                batEditChargeTwoAct.extraAttr.getLevels(), batEditChargeTwoAct.extraAttr.isElectricityCharge(),
+                                batEditChargeTwoAct.extraAttr.isCar());
                     }
                     return;
                 }
@@ -56,7 +56,7 @@ public final class BatEditChargeTwoSubmitListener implements View.OnClickListene
                     ArrayList<DeviceDetail2.SkuDto> list = batEditChargeTwoAct.extAttrList;
                     // With no sku list, no screen opens.
                     if (list != null) {
-                        NewChargeJfModelAct.Companion.start(batEditChargeTwoAct.context, list);
+                        NewChargeJfModelAct.Companion.start(batEditChargeTwoAct.mContext, list);
                     }
                     return;
                 }

@@ -21,7 +21,6 @@ import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.DeviceTransferAct;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
-import com.dalvodor.merchant.util.DialogHelper;
 import com.ralbevex.util.PermissionChecker;
 
 import org.greenrobot.eventbus.EventBus;
@@ -65,15 +64,15 @@ public final class ChargeActionListener implements View.OnClickListener {
                     ((ActChargeDetailBinding) activity.binding).ivBasic.setImageResource(R.mipmap.ic_right_array);
                 } else {
                     ((ActChargeDetailBinding) activity.binding).llBasicExpand.setVisibility(0);
-                    ((ActChargeDetailBinding) activity.binding).llBasicExpand.post(new ChargeDetailAct.ScrollToTopRunnable(this.activity));
+                    ((ActChargeDetailBinding) activity.binding).llBasicExpand.post(new ScrollToTopRunnable(this.activity));
                     ((ActChargeDetailBinding) activity.binding).ivBasic.setImageResource(R.mipmap.ic_under);
                 }
                 return;
             }
             case 1: {
                 // The wording follows the current state. On confirm, ChargeClickListener type 12
-                // flips isWorking and sends the new state.
-                String message = activity.isWorking ? "确定停用设备？" : "确定启用设备？";
+                // flips isNormal and sends the new state.
+                String message = activity.isNormal ? "确定停用设备？" : "确定启用设备？";
                 ConfirmDialog confirm = ConfirmDialog.create(activity.getSupportFragmentManager());
                 confirm.title = "提示";
                 confirm.message = message;
@@ -90,25 +89,25 @@ public final class ChargeActionListener implements View.OnClickListener {
             case 2: {
                 // The launch passes no device. The device is carried by the event posted right
                 // after the launch.
-                SeniorAct.launch(activity.context, null, null);
+                SeniorAct.start(activity.mContext, null, null);
                 EventBus bus = EventBus.getDefault();
                 MessageEvent event = new MessageEvent(100029);
-                event.put("ywDetailNew", activity.device);
+                event.put("ywDetailNew", activity.mDeviceDetail);
                 bus.post(event);
                 return;
             }
             case 3: {
-                DeviceUtils2.openDeviceParam(activity.context, activity.device.getSn());
+                DeviceUtils2.openDeviceParam(activity.mContext, activity.mDeviceDetail.getSn());
                 return;
             }
             case 4: {
-                DeviceUtils2.openDeviceOperationLog(activity.context, activity.device.getSn());
+                DeviceUtils2.openDeviceOperationLog(activity.mContext, activity.mDeviceDetail.getSn());
                 return;
             }
             case 5: {
                 // Ignores rapid repeat taps so the menu does not open twice.
                 if (!AppUtils.isDoubleClick()) {
-                    DeviceUtils2.openDeviceMenu(activity.context, activity.subCategory, activity.device, activity.activityHelper);
+                    com.dalvodor.merchant.extensions.ViewExtensionsKt.showPayScanDialog(activity.mContext, activity.extraInfo, activity.mDeviceDetail, activity.activityHelper);
                 }
                 return;
             }
@@ -124,7 +123,7 @@ public final class ChargeActionListener implements View.OnClickListener {
             case 7: {
                 // maxPower and levels come from the sub-category's extraAttr JSON and are
                 // forwarded together with type 3.
-                String extraAttr = activity.device.getSubCategoryDto().getExtraAttr();
+                String extraAttr = activity.mDeviceDetail.getSubCategoryDto().getExtraAttr();
                 DeviceDetail2.ExtraInfo config = null;
 
                 try {
@@ -144,7 +143,7 @@ public final class ChargeActionListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                // Stored in chargeOptions before show(), the same as the other bottom dialogs.
+                // Stored in mDialog before show(), the same as the other bottom dialogs.
                 BottomDialogBuilder priceDialog = BottomDialogBuilder.create(activity.getSupportFragmentManager());
                 priceDialog.viewListener = new ChargeDetailCallback(activity, 0);
                 priceDialog.layoutRes = R.layout.dialog_charge_price_set;
@@ -152,18 +151,18 @@ public final class ChargeActionListener implements View.OnClickListener {
                 priceDialog.tag = "BottomDialog";
                 priceDialog.cancelOutside = true;
                 priceDialog.height = DensityUtils.toPx(activity, -2.0F);
-                activity.chargeOptions = priceDialog;
+                activity.mDialog = priceDialog;
                 priceDialog.show();
                 return;
             }
             case 9: {
                 // The transfer screen receives only these five fields, as a JSON string, with type
                 // "1".
-                SimpleYwDetail detail = new SimpleYwDetail(activity.device.getGoodsId(),
-                        activity.device.getPositionId(),
-                        activity.device.getOrgId(),
-                        activity.device.getPositionName(),
-                        activity.device.getOrgName());
+                SimpleYwDetail detail = new SimpleYwDetail(activity.mDeviceDetail.getGoodsId(),
+                        activity.mDeviceDetail.getPositionId(),
+                        activity.mDeviceDetail.getOrgId(),
+                        activity.mDeviceDetail.getPositionName(),
+                        activity.mDeviceDetail.getOrgName());
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "1");
                 bundle.putString("detail", ImageUtils.toJson(detail));
@@ -190,56 +189,56 @@ public final class ChargeActionListener implements View.OnClickListener {
             }
             case 11: {
                 String message;
-                // A non-null arrearsInfo without extension warns with the end date. One with
-                // extension shows the arrears text. A null arrearsInfo asks for plain
+                // A non-null serviceFeeInfo without extension warns with the end date. One with
+                // extension shows the arrears text. A null serviceFeeInfo asks for plain
                 // confirmation. Each branch hands the confirm to a different callback.
-                if (activity.arrearsInfo != null && !activity.arrearsInfo.getExtension()) {
-                    message = "该设备服务费将于" + activity.arrearsInfo.getEndDate() + "到期，到期后需续费才可继续使用，为避" + "免服务费浪费，建议将设备处于上线运营状态。";
-                    DialogHelper.showConfirmDialog(activity.context,
+                if (activity.serviceFeeInfo != null && !activity.serviceFeeInfo.getExtension()) {
+                    message = "该设备服务费将于" + activity.serviceFeeInfo.getEndDate() + "到期，到期后需续费才可继续使用，为避" + "免服务费浪费，建议将设备处于上线运营状态。";
+                    com.ralbevex.util.DialogUtils.INSTANCE.showConfirmDialog(activity.mContext,
                             message,
                             "仍要删除",
                             "取消",
                             new ChargeDetailDeleteCallback(activity));
-                } else if (activity.arrearsInfo != null && activity.arrearsInfo.getExtension()) {
+                } else if (activity.serviceFeeInfo != null && activity.serviceFeeInfo.getExtension()) {
                     message = "该设备已欠费，若后续设备不在运营，可删除。";
-                    DialogHelper.showConfirmDialog(activity.context,
+                    com.ralbevex.util.DialogUtils.INSTANCE.showConfirmDialog(activity.mContext,
                             message,
                             "仍要删除",
                             "取消",
                             new ChargeDetailDeleteRequest(activity));
                 } else {
                     message = "删除后充电桩不可用，确认删除该设备吗？";
-                    DialogHelper.showMessageDialog(activity.context, "提示", message, new ChargeDetailDeleteAction(activity));
+                    com.ralbevex.util.DialogUtils.INSTANCE.showMessageDialog(activity.mContext, "提示", message, new ChargeDetailDeleteAction(activity));
                 }
 
                 // Dismisses the popup from case 17 that holds this delete item.
-                activity.chargeSelector.dismiss();
+                activity.chargeSelectorDialog.dismiss();
                 return;
             }
             // Same messages as case 11 but with different callbacks. Case 12 is bound to the popup
-            // shown when detailItems is empty.
+            // shown when goodsList is empty.
             case 12: {
                 String message;
-                if (activity.arrearsInfo != null && !activity.arrearsInfo.getExtension()) {
-                    message = "该设备服务费将于" + activity.arrearsInfo.getEndDate() + "到期，到期后需续费才可继续使用，为避" + "免服务费浪费，建议将设备处于上线运营状态。";
-                    DialogHelper.showConfirmDialog(activity.context,
+                if (activity.serviceFeeInfo != null && !activity.serviceFeeInfo.getExtension()) {
+                    message = "该设备服务费将于" + activity.serviceFeeInfo.getEndDate() + "到期，到期后需续费才可继续使用，为避" + "免服务费浪费，建议将设备处于上线运营状态。";
+                    com.ralbevex.util.DialogUtils.INSTANCE.showConfirmDialog(activity.mContext,
                             message,
                             "仍要删除",
                             "取消",
                             new ChargeDetailDeleteTrigger(activity));
-                } else if (activity.arrearsInfo != null && activity.arrearsInfo.getExtension()) {
+                } else if (activity.serviceFeeInfo != null && activity.serviceFeeInfo.getExtension()) {
                     message = "该设备已欠费，若后续设备不在运营，可删除。";
-                    DialogHelper.showConfirmDialog(activity.context,
+                    com.ralbevex.util.DialogUtils.INSTANCE.showConfirmDialog(activity.mContext,
                             message,
                             "仍要删除",
                             "取消",
                             new ChargeDetailDeleteTask(activity));
                 } else {
                     message = "删除后充电桩不可用，确认删除该设备吗？";
-                    DialogHelper.showMessageDialog(activity.context, "提示", message, new ChargeDetailDeleteAction2(activity));
+                    com.ralbevex.util.DialogUtils.INSTANCE.showMessageDialog(activity.mContext, "提示", message, new ChargeDetailDeleteAction2(activity));
                 }
 
-                activity.chargeSelector.dismiss();
+                activity.chargeSelectorDialog.dismiss();
                 return;
             }
             // Cases 13 and 14 only dismiss.
@@ -261,11 +260,11 @@ public final class ChargeActionListener implements View.OnClickListener {
                 return;
             }
             // Nothing opens without a device. The layout, the Y offset (40 vs 55 dp) and the bound
-            // handler types (9/11 vs 10/12) depend on whether detailItems is non-empty.
+            // handler types (9/11 vs 10/12) depend on whether goodsList is non-empty.
             case 17: {
-                if (activity.device != null) {
-                    if (AppUtils.isNotEmpty(activity.detailItems)) {
-                        activity.chargeSelector = QuickPopupBuilder.with(activity)
+                if (activity.mDeviceDetail != null) {
+                    if (AppUtils.isNotEmpty(activity.goodsList)) {
+                        activity.chargeSelectorDialog = QuickPopupBuilder.with(activity)
                                                                    .contentView(R.layout.popub_ys_detail)
                                                                    .config(new QuickPopupConfig().offsetY(DensityUtils.toPx(activity,
                                                                            40.0F)).offsetX(-DensityUtils.toPx(activity,
@@ -274,10 +273,10 @@ public final class ChargeActionListener implements View.OnClickListener {
                                                                                    9)).withClick(R.id.ll_del_device,
                                                                            new ChargeActionListener(activity,
                                                                                    11)))
-                                                                   .show(activity.anchorView);
+                                                                   .show(activity.searchSingleIcon);
 
                     } else {
-                        activity.chargeSelector = QuickPopupBuilder.with(activity)
+                        activity.chargeSelectorDialog = QuickPopupBuilder.with(activity)
                                                                    .contentView(R.layout.popub_ys_detail1)
                                                                    .config(new QuickPopupConfig().offsetY(DensityUtils.toPx(activity,
                                                                            55.0F)).offsetX(-DensityUtils.toPx(activity,
@@ -286,13 +285,13 @@ public final class ChargeActionListener implements View.OnClickListener {
                                                                                    10)).withClick(R.id.ll_del_device,
                                                                            new ChargeActionListener(activity,
                                                                                    12)))
-                                                                   .show(activity.anchorView);
+                                                                   .show(activity.searchSingleIcon);
                     }
 
                     // Runs after show() so the popup's views exist. Without the CHARGE_DELETE
                     // permission the delete item is hidden.
                     if (!PermissionChecker.hasPermission(MenuPermission.CHARGE_DELETE.getPermission())) {
-                        activity.chargeSelector.findViewById(R.id.ll_del_device).setVisibility(View.GONE);
+                        activity.chargeSelectorDialog.findViewById(R.id.ll_del_device).setVisibility(View.GONE);
                     }
                 }
                 return;

@@ -48,15 +48,15 @@ public final class ChargeClickListener implements View.OnClickListener {
             activity.showToast("已复制");
             return;
          case 1:
-            AddChargeNextAct.Companion.actionStart(this.activity, activity.device.getGoodsId(), false);
+            AddChargeNextAct.Companion.actionStart(this.activity, activity.mDeviceDetail.getGoodsId(), false);
             return;
          case 2:
-            DeviceUtils2.openAdvert(activity.context, activity.device.getSn(), "", MachineType.CHARGE_MACHINE.getCode());
+            DeviceUtils2.openDeviceLog(activity.mContext, activity.mDeviceDetail.getSn(), "", MachineType.CHARGE_MACHINE.getCode());
             return;
          case 3:
-            DeviceUtils2.openErrorLog(activity.context, activity.device.getSn());
+            DeviceUtils2.openServiceLog(activity.mContext, activity.mDeviceDetail.getSn());
             return;
-         // The dialog is stored in activity.chargeOptions before show(), so the activity already
+         // The dialog is stored in activity.mDialog before show(), so the activity already
          // holds the new dialog when it appears.
          case 4: {
             final BottomDialogBuilder portDialog = BottomDialogBuilder.create(activity.getSupportFragmentManager());
@@ -66,12 +66,12 @@ public final class ChargeClickListener implements View.OnClickListener {
             portDialog.tag = "BottomDialog";
             portDialog.cancelOutside = true;
             portDialog.height = DensityUtils.toPx(this.activity, -2.0F);
-            activity.chargeOptions = portDialog;
+            activity.mDialog = portDialog;
             portDialog.show();
             return;
          }
          case 5:
-            ReplaceModuleAct.Companion.actionStart(this.activity, activity.device.getSn());
+            ReplaceModuleAct.Companion.actionStart(this.activity, activity.mDeviceDetail.getSn());
             return;
          // Passes the activity's own skuDtos list, not device.getSkuDtos() as the default branch
          // does.
@@ -87,8 +87,8 @@ public final class ChargeClickListener implements View.OnClickListener {
             builder.title = "设备名称修改";
             // The current name is used twice: in the prompt text and as the prefilled input. The
             // entered text goes to ChargeDetailCallback type 5.
-            builder.content = "当前设备名:" + activity.device.getName();
-            builder.defaultText = activity.device.getName();
+            builder.content = "当前设备名:" + activity.mDeviceDetail.getName();
+            builder.defaultText = activity.mDeviceDetail.getName();
             builder.hint = "请输入新的设备名称";
             builder.dimAmount = 0.7F;
             builder.listener = new ChargeDetailCallback(this.activity, 5);
@@ -112,27 +112,27 @@ public final class ChargeClickListener implements View.OnClickListener {
          // layouts built in ChargeActionListener case 17. With a null device nothing opens, but
          // the popup is still dismissed.
          case 9: {
-            DeviceDetail2 device = this.activity.device;
+            DeviceDetail2 device = this.activity.mDeviceDetail;
             if (device != null) {
-               Context context = this.activity.context;
+               Context context = this.activity.mContext;
                Intent intent = new Intent(context, AddChargeAct.class);
                intent.putExtra("ywDetailNew", device);
                context.startActivity(intent);
             }
-            // chargeSelector is only assigned by ChargeActionListener case 17, which creates the
+            // chargeSelectorDialog is only assigned by ChargeActionListener case 17, which creates the
             // popup this click comes from.
-            this.activity.chargeSelector.dismiss();
+            this.activity.chargeSelectorDialog.dismiss();
             return;
          }
          case 10: {
-            DeviceDetail2 device = this.activity.device;
+            DeviceDetail2 device = this.activity.mDeviceDetail;
             if (device != null) {
-               Context context = this.activity.context;
+               Context context = this.activity.mContext;
                Intent intent = new Intent(context, AddChargeAct.class);
                intent.putExtra("ywDetailNew", device);
                context.startActivity(intent);
             }
-            this.activity.chargeSelector.dismiss();
+            this.activity.chargeSelectorDialog.dismiss();
             return;
          }
          case 11: {
@@ -143,7 +143,7 @@ public final class ChargeClickListener implements View.OnClickListener {
             jfDialog.tag = "BottomDialog";
             jfDialog.cancelOutside = true;
             jfDialog.height = DensityUtils.toPx(this.activity, -2.0F);
-            activity.chargeOptions = jfDialog;
+            activity.mDialog = jfDialog;
             jfDialog.show();
             return;
          }
@@ -152,8 +152,8 @@ public final class ChargeClickListener implements View.OnClickListener {
          // the flag.
          case 12:
             // Toggle the working state and send it ("1" on, "2" off)
-            this.activity.isWorking = !this.activity.isWorking;
-            ((GoodsPresenter) this.activity.subscription).valve(this.activity.device.getGoodsId(), this.activity.isWorking ? "1" : "2");
+            this.activity.isNormal = !this.activity.isNormal;
+            ((GoodsPresenter) this.activity.subscription).valve(this.activity.mDeviceDetail.getGoodsId(), this.activity.isNormal ? "1" : "2");
             BottomDialogBuilder.dismissCurrent();
             return;
          case 13:
@@ -163,9 +163,9 @@ public final class ChargeClickListener implements View.OnClickListener {
             // Opens only when the device has at least one SKU. The first SKU's price string is
             // parsed as a double, e.g. "1.5" becomes 1.5. A non-numeric price throws
             // NumberFormatException before the activity starts.
-            if (activity.device != null && AppUtils.isNotEmpty(activity.device.getSkuDtos())) {
-               final ArrayList<DeviceDetail2.SkuDto> skuDtos = activity.device.getSkuDtos();
-               double price = Double.parseDouble(activity.device.getSkuDtos().get(0).getPrice());
+            if (activity.mDeviceDetail != null && AppUtils.isNotEmpty(activity.mDeviceDetail.getSkuDtos())) {
+               final ArrayList<DeviceDetail2.SkuDto> skuDtos = activity.mDeviceDetail.getSkuDtos();
+               double price = Double.parseDouble(activity.mDeviceDetail.getSkuDtos().get(0).getPrice());
                final Intent intent2 = new Intent(this.activity, ChargeModelAct.class);
                intent2.putExtra("skuDtosBeans", skuDtos);
                intent2.putExtra("price", price);

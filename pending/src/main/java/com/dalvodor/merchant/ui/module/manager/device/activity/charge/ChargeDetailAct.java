@@ -113,7 +113,7 @@ public class ChargeDetailAct extends BaseComposeActivity<GoodsPresenter, ActChar
     }
 
     @Override
-    public final boolean useEventBus() {
+    public final boolean isSeniorPage() {
         return true;
     }
 
@@ -129,7 +129,7 @@ public class ChargeDetailAct extends BaseComposeActivity<GoodsPresenter, ActChar
         if (mDeviceDetail == null) {
             return;
         }
-        loadDeviceDetail(mDeviceDetail.getShopId(), mDeviceDetail.getSn());
+        openOrderManager(mDeviceDetail.getShopId(), mDeviceDetail.getSn());
     }
 
     @Override
@@ -559,7 +559,7 @@ public class ChargeDetailAct extends BaseComposeActivity<GoodsPresenter, ActChar
         }
         binding.clDeviceUp.setOnClickListener(v -> {
             if (mDeviceDetail == null) return;
-            DeviceUpAct.COMPANION.startAction(ChargeDetailAct.this, mDeviceDetail.getSn());
+            DeviceUpAct.Companion.startAction(ChargeDetailAct.this, mDeviceDetail.getSn());
         });
     }
 

@@ -34,7 +34,7 @@ import dialog.BottomDialogBuilder;
 import java.util.ArrayList;
 
 /**
- * One callback type for several dialog and list hooks; type selects the branch in bindChargeView
+ * One callback type for several dialog and list hooks; type selects the branch in bindView
  * and onConfirm, while accept and onItemClick ignore it.
  */
 public final class ChargeDetailCallback
@@ -66,7 +66,7 @@ public final class ChargeDetailCallback
      * layout default.
      */
     @Override
-    public void bindChargeView(View view) {
+    public void bindView(View view) {
         switch (type) {
             case 0:
                 int defaultCode = ChargeDetailAct.DEFAULT_CODE;
@@ -231,12 +231,12 @@ public final class ChargeDetailCallback
     // type 2 sets the pulse duration, type 4 the pulse price, any other type the device name
     @Override
     public void onConfirm(String str) {
-        // Each branch refills editRequest from deviceDetail, changes one field and sends a
+        // Each branch refills goodsAddRequest from mDeviceDetail, changes one field and sends a
         // single-item list to ywEditUpdate. A failed check shows a toast and sends nothing.
         switch (type) {
             default:
                 final ChargeDetailAct chargeDetailAct = act;
-                final GoodsAddRequest deviceAddRequest = act.editRequest;
+                final GoodsAddRequest deviceAddRequest = act.goodsAddRequest;
                 if (TextUtils.isEmpty(str)) {
                     chargeDetailAct.showToast("设备名称为空，请重新填写");
                     return;
@@ -247,17 +247,17 @@ public final class ChargeDetailCallback
                     return;
                 }
                 ArrayList<GoodsAddRequest> requestList = new ArrayList<>();
-                deviceAddRequest.setGoodsId(chargeDetailAct.deviceDetail.getGoodsId());
+                deviceAddRequest.setGoodsId(chargeDetailAct.mDeviceDetail.getGoodsId());
                 deviceAddRequest.setName(str);
-                // NQT is taken from the text currently shown on screen, not from deviceDetail.
+                // NQT is taken from the text currently shown on screen, not from mDeviceDetail.
                 deviceAddRequest.setNqt(((ActChargeDetailBinding) chargeDetailAct.binding).tvNqt.getText().toString());
-                deviceAddRequest.setSn(chargeDetailAct.deviceDetail.getSn());
-                SwitchCallback.copySubCategoryId(chargeDetailAct.deviceDetail, deviceAddRequest);
-                deviceAddRequest.setOrgId(chargeDetailAct.deviceDetail.getOrgId());
-                deviceAddRequest.setPositionId(chargeDetailAct.deviceDetail.getPositionId());
+                deviceAddRequest.setSn(chargeDetailAct.mDeviceDetail.getSn());
+                SwitchCallback.copySubCategoryId(chargeDetailAct.mDeviceDetail, deviceAddRequest);
+                deviceAddRequest.setOrgId(chargeDetailAct.mDeviceDetail.getOrgId());
+                deviceAddRequest.setPositionId(chargeDetailAct.mDeviceDetail.getPositionId());
                 // The activity's skuDtos is replaced by the device's list, so later edits write
                 // into that list.
-                chargeDetailAct.skuDtos = chargeDetailAct.deviceDetail.getSkuDtos();
+                chargeDetailAct.skuDtos = chargeDetailAct.mDeviceDetail.getSkuDtos();
                 deviceAddRequest.setSkuDtos(chargeDetailAct.skuDtos);
                 ArrayList<DeviceDetail2.SkuDto> skuList = chargeDetailAct.skuDtos;
                 // The request-level extAttr copies the first sku's. With no skus, it keeps its
@@ -270,7 +270,7 @@ public final class ChargeDetailCallback
                 break;
             case 2:
                 final ChargeDetailAct unitAct = act;
-                final GoodsAddRequest unitRequest = act.editRequest;
+                final GoodsAddRequest unitRequest = act.goodsAddRequest;
                 if (TextUtils.isEmpty(str)) {
                     unitAct.showToast("请设置单脉冲时长");
                     return;
@@ -282,17 +282,17 @@ public final class ChargeDetailCallback
                     return;
                 }
                 ArrayList<GoodsAddRequest> unitRequestList = new ArrayList<>();
-                unitRequest.setGoodsId(unitAct.deviceDetail.getGoodsId());
-                unitRequest.setName(unitAct.deviceDetail.getName());
+                unitRequest.setGoodsId(unitAct.mDeviceDetail.getGoodsId());
+                unitRequest.setName(unitAct.mDeviceDetail.getName());
                 unitRequest.setNqt(((ActChargeDetailBinding) unitAct.binding).tvNqt.getText().toString());
-                unitRequest.setSn(unitAct.deviceDetail.getSn());
-                SwitchCallback.copySubCategoryId(unitAct.deviceDetail, unitRequest);
-                unitRequest.setOrgId(unitAct.deviceDetail.getOrgId());
-                unitRequest.setPositionId(unitAct.deviceDetail.getPositionId());
-                unitAct.skuDtos = unitAct.deviceDetail.getSkuDtos();
+                unitRequest.setSn(unitAct.mDeviceDetail.getSn());
+                SwitchCallback.copySubCategoryId(unitAct.mDeviceDetail, unitRequest);
+                unitRequest.setOrgId(unitAct.mDeviceDetail.getOrgId());
+                unitRequest.setPositionId(unitAct.mDeviceDetail.getPositionId());
+                unitAct.skuDtos = unitAct.mDeviceDetail.getSkuDtos();
                 // Only pulse-communication devices get their sku extAttr rewritten. Other devices
                 // are sent with their skus as loaded.
-                if (unitAct.subCategory != null && unitAct.subCategory.getCommunication().equals("pulse")) {
+                if (unitAct.extraInfo != null && unitAct.extraInfo.getCommunication().equals("pulse")) {
                     // The first sku's extAttr is parsed once, and the same updated config is
                     // written into every sku, so all skus end up with identical extAttr.
                     String extAttr = unitAct.skuDtos.get(0).getExtAttr();
@@ -316,7 +316,7 @@ public final class ChargeDetailCallback
                 break;
             case 4:
                 final ChargeDetailAct priceAct = act;
-                final GoodsAddRequest priceRequest = act.editRequest;
+                final GoodsAddRequest priceRequest = act.goodsAddRequest;
                 // The price goes in as the raw string with no numeric parsing, unlike the pulse
                 // duration.
                 if (TextUtils.isEmpty(str)) {
@@ -324,15 +324,15 @@ public final class ChargeDetailCallback
                     return;
                 }
                 ArrayList<GoodsAddRequest> priceRequestList = new ArrayList<>();
-                priceRequest.setGoodsId(priceAct.deviceDetail.getGoodsId());
-                priceRequest.setName(priceAct.deviceDetail.getName());
+                priceRequest.setGoodsId(priceAct.mDeviceDetail.getGoodsId());
+                priceRequest.setName(priceAct.mDeviceDetail.getName());
                 priceRequest.setNqt(((ActChargeDetailBinding) priceAct.binding).tvNqt.getText().toString());
-                priceRequest.setSn(priceAct.deviceDetail.getSn());
-                SwitchCallback.copySubCategoryId(priceAct.deviceDetail, priceRequest);
-                priceRequest.setOrgId(priceAct.deviceDetail.getOrgId());
-                priceRequest.setPositionId(priceAct.deviceDetail.getPositionId());
-                priceAct.skuDtos = priceAct.deviceDetail.getSkuDtos();
-                if (priceAct.subCategory != null && priceAct.subCategory.getCommunication().equals("pulse")) {
+                priceRequest.setSn(priceAct.mDeviceDetail.getSn());
+                SwitchCallback.copySubCategoryId(priceAct.mDeviceDetail, priceRequest);
+                priceRequest.setOrgId(priceAct.mDeviceDetail.getOrgId());
+                priceRequest.setPositionId(priceAct.mDeviceDetail.getPositionId());
+                priceAct.skuDtos = priceAct.mDeviceDetail.getSkuDtos();
+                if (priceAct.extraInfo != null && priceAct.extraInfo.getCommunication().equals("pulse")) {
                     String priceExtAttr = priceAct.skuDtos.get(0).getExtAttr();
                     try {
                         priceAct.extSettings = JSON.parseObject(priceExtAttr, ChargeConfig.PulseConfig.class);
@@ -362,21 +362,21 @@ public final class ChargeDetailCallback
      */
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        if (act.deviceDetail != null) {
-            SelectableName selectableName = ImageUtils.getOrNull(position, act.czAdapter.getData());
+        if (act.mDeviceDetail != null) {
+            SelectableName selectableName = (SelectableName) ImageUtils.getOrNull(position, act.czAdapter.getData());
             if (selectableName == null || !selectableName.isSelect()) {
                 return;
             }
             String name = selectableName.getName();
             if (name.equals("启动")) {
-                DeviceDetail2 deviceDetail = act.deviceDetail;
+                DeviceDetail2 deviceDetail = act.mDeviceDetail;
                 int startCode = ChargeDeviceStartAct.DEFAULT_CODE;
                 Intent intent = new Intent(act, ChargeDeviceStartAct.class);
                 intent.putExtra("ywDetailNew", deviceDetail);
                 intent.putExtra("type", 2);
                 act.startActivity(intent);
             } else if (name.equals("复位")) {
-                DeviceDetail2 deviceDetail = act.deviceDetail;
+                DeviceDetail2 deviceDetail = act.mDeviceDetail;
                 int startCode = ChargeDeviceStartAct.DEFAULT_CODE;
                 Intent intent = new Intent(act, ChargeDeviceStartAct.class);
                 intent.putExtra("ywDetailNew", deviceDetail);

@@ -15,12 +15,12 @@ public class ChargeDetailDeleteAction implements kotlin.jvm.functions.Function0 
     }
 
     /**
-     * Sends the delete request for the device's goodsId, so deviceDetail must be loaded first. It
+     * Sends the delete request for the device's goodsId, so mDeviceDetail must be loaded first. It
      * always returns null.
      */
     public final kotlin.Unit deleteDevice() {
         int DEFAULT_CODE = ChargeDetailAct.DEFAULT_CODE;
-        ((GoodsPresenter) act.subscription).ywDelNew(act.deviceDetail.getGoodsId());
+        ((GoodsPresenter) act.subscription).ywDelNew(act.mDeviceDetail.getGoodsId());
         return null;
     }
 

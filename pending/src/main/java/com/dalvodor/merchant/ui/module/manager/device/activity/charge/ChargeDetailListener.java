@@ -42,17 +42,17 @@ public final class ChargeDetailListener implements RxBusConsumer, BottomDialogBu
             case 0:
                 {
                     BusEvent busEvent = (BusEvent) obj;
-                    // eventContent is stored for every event, including codes ignored below.
-                    String content = chargeDetailAct.eventContent = busEvent.content;
-                    int code = busEvent.code;
-                    // Code 8 passes the content to handleScanResult and code 1290 reloads the
+                    // sn is stored for every event, including codes ignored below.
+                    String content = chargeDetailAct.sn = busEvent.tag;
+                    int code = busEvent.what;
+                    // Code 8 passes the content to updateNqt and code 1290 reloads the
                     // device detail. Other codes do nothing.
                     if (code != 8) {
                         if (code == 1290) {
                             ((GoodsPresenter) chargeDetailAct.presenter).ywDetailNew(chargeDetailAct.deviceId);
                         }
                     } else {
-                        chargeDetailAct.handleScanResult(content);
+                        chargeDetailAct.updateNqt(content);
                     }
                     return;
                 }
@@ -62,7 +62,7 @@ public final class ChargeDetailListener implements RxBusConsumer, BottomDialogBu
                     // in the scan request code: 9 here, 8 in the default branch.
                     Boolean granted = (Boolean) obj;
                     if (granted) {
-                        ScanCodeActivity.startScanActivity(chargeDetailAct.context, 9);
+                        ScanCodeActivity.startScanActivity(chargeDetailAct.mContext, 9);
                     } else {
                         chargeDetailAct.showToast("\u8bf7\u5728\u8bbe\u7f6e\u6253\u5f00\u76f8\u673a\u6743\u9650");
                     }
@@ -72,7 +72,7 @@ public final class ChargeDetailListener implements RxBusConsumer, BottomDialogBu
                 {
                     Boolean granted = (Boolean) obj;
                     if (granted) {
-                        ScanCodeActivity.startScanActivity(chargeDetailAct.context, 8);
+                        ScanCodeActivity.startScanActivity(chargeDetailAct.mContext, 8);
                     } else {
                         chargeDetailAct.showToast("\u8bf7\u5728\u8bbe\u7f6e\u6253\u5f00\u76f8\u673a\u6743\u9650");
                     }
@@ -92,12 +92,12 @@ public final class ChargeDetailListener implements RxBusConsumer, BottomDialogBu
         ChargeDetailAct chargeDetailAct;
         // Three ports per row.
         rvStore.setLayoutManager(new GridLayoutManager(chargeDetailAct = this.activity, 3));
-        DeviceDetail2 deviceEntity = chargeDetailAct.deviceEntity;
+        DeviceDetail2 deviceEntity = chargeDetailAct.mDeviceDetail;
         // With no device or no skus, the grid gets no adapter and stays empty.
         if (deviceEntity != null && AppUtils.isNotEmpty(deviceEntity.getSkuDtos())) {
             ArrayList list = new ArrayList<>();
-            for (int i = 0; i < chargeDetailAct.deviceEntity.getSkuDtos().size(); i++) {
-                DeviceDetail2.SkuDto sku = (DeviceDetail2.SkuDto) chargeDetailAct.deviceEntity.getSkuDtos().get(i);
+            for (int i = 0; i < chargeDetailAct.mDeviceDetail.getSkuDtos().size(); i++) {
+                DeviceDetail2.SkuDto sku = (DeviceDetail2.SkuDto) chargeDetailAct.mDeviceDetail.getSkuDtos().get(i);
                 // One entry per sku, in sku order, carrying its name, device state and sold state.
                 list.add(new ChargePortStatus(sku.getName(), sku.getDeviceState(), sku.getSoldState()));
             }

@@ -27,6 +27,7 @@ import java.util.ArrayList;
  * device comes in the "ywDetailNew" extra.
  */
 public class ChargeDeviceStartAct extends BaseBindingActivity<GoodsPresenter, ActChargeStartBinding> implements MerchantView {
+    public static final int DEFAULT_CODE = 0;
     public DeviceDetail2 deviceDetail;
     public ArrayList<DeviceDetail2.SkuDto> skuList;
     public PortStartAdapter portAdapter;

@@ -32,11 +32,11 @@ public final class ChargeJfModelClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                activity.showHint("用户可选的充电费用区间值");
+                activity.showTipDialog("用户可选的充电费用区间值");
                 break;
             }
             default: {
-                activity.showHint("用户每次可以增加的最小充电费用");
+                activity.showTipDialog("用户每次可以增加的最小充电费用");
                 break;
             }
         }

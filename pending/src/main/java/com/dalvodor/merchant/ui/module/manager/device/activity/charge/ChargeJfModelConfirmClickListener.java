@@ -103,13 +103,13 @@ public final class ChargeJfModelConfirmClickListener implements View.OnClickList
                         activity.skuList.get(i).setExtAttr(ImageUtils.toJson(config));
                     }
                     // The whole updated list is posted as event 2002 before the screen closes.
-                    RxBus.getDefault().post(new BusEvent(2002, activity.skuList));
+                    RxBus.getInstance().post(new BusEvent(2002, activity.skuList));
                     activity.finish();
                 }
                 break;
             }
             default: {
-                activity.showHint("用户扫码充电的默认费用");
+                activity.showTipDialog("用户扫码充电的默认费用");
                 break;
             }
         }

@@ -12,7 +12,7 @@ import com.ralbevex.util.ImageUtils;
 
 /**
  * One listener serves several views, and the action code given at construction picks the
- * behaviour. Codes 0 and 1 open the device search, 2 calls registerEvents(false) on the drawer,
+ * behaviour. Codes 0 and 1 open the device search, 2 closes the drawer (closeDrawers),
  * and 3 toggles the shop list. Any other code falls through to the full filter reset below.
  */
 public final class ChargeMagActionClickListener implements View.OnClickListener {
@@ -35,7 +35,7 @@ public final class ChargeMagActionClickListener implements View.OnClickListener 
                 DeviceSearchListAct.Companion.actionStart(activity.activity, MachineType.CHARGE_MACHINE.getCode());
                 return;
             case 2:
-                ((WashDeviceBinding) activity.binding).drawerLayout.registerEvents(false);
+                ((WashDeviceBinding) activity.binding).drawerLayout.closeDrawers();
                 return;
             case 3:
                 // The arrow icon follows the flag: ic_shang when showAllShopPoints is true, ic_xia
@@ -43,10 +43,10 @@ public final class ChargeMagActionClickListener implements View.OnClickListener 
                 if (activity.showAllShopPoints) {
                     activity.showAllShopPoints = false;
 
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((WashDeviceBinding) activity.binding).includeDraw.arrowIcon);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((WashDeviceBinding) activity.binding).includeDraw.ivRightShop);
                 } else {
                     activity.showAllShopPoints = true;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((WashDeviceBinding) activity.binding).includeDraw.arrowIcon);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((WashDeviceBinding) activity.binding).includeDraw.ivRightShop);
                 }
                 activity.refreshShopList();
                 return;
@@ -79,6 +79,6 @@ public final class ChargeMagActionClickListener implements View.OnClickListener 
         // The reload runs only after every adapter and static field has been cleared, so it reads
         // the reset values.
         activity.initData();
-        activity.refreshChargeModels(false);
+        activity.updateFilterIcon(false);
     }
 }

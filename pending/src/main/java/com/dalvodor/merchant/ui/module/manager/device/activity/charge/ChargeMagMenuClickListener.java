@@ -42,10 +42,10 @@ public final class ChargeMagMenuClickListener implements View.OnClickListener {
                 // The model list is refreshed after either change.
                 if (activity.showAllModels) {
                     activity.showAllModels = false;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((WashDeviceBinding) activity.binding).includeDraw.priceArrowIcon);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((WashDeviceBinding) activity.binding).includeDraw.ivRightDeviceModel);
                 } else {
                     activity.showAllModels = true;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((WashDeviceBinding) activity.binding).includeDraw.priceArrowIcon);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((WashDeviceBinding) activity.binding).includeDraw.ivRightDeviceModel);
                 }
                 activity.refreshModelList();
                 return;

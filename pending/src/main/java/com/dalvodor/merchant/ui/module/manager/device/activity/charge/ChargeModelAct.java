@@ -37,6 +37,8 @@ public class ChargeModelAct extends BaseBindingActivity<GoodsPresenter, ActCharg
     public BottomDialogBuilder dialog;
     public ArrayList<String> options;
     public String minAmountText, maxAmountText, stepText, acquiescenceText,formattedPrice;
+    /** The confirmed range (the dialog's wheels change minAmountText/maxAmountText until 确定). */
+    public String minAmount, maxAmount;
     public double price;
     public String priceText = "";
     public ArrayList pickerItems;

@@ -86,19 +86,19 @@ public final class ChargeModelClickListener implements View.OnClickListener {
                     // String.valueOf rather than the two-decimal format. For example, price 1.5
                     // gives "1.5" and "3.0".
                     ArrayList list = CollectionsKt.arrayListOf(String.valueOf(chargeModelAct.price), String.valueOf(chargeModelAct.price * 2.0));
-                    chargeModelAct.stepPicker = MultiActionHelper.buildPicker("#EF5657",
+                    chargeModelAct.picker = MultiActionHelper.buildPicker("#EF5657",
                             new OptionsPickerBuilder(chargeModelAct, new q2_2(12, chargeModelAct, list)).setTitleText("").setTextXOffset(6, 6, 6)
                             .setCancelColor(Color.parseColor("#999999")), -394759, 16, 15);
                     // The stored step is preselected only on an exact string match; otherwise the
                     // picker keeps its default row.
                     for (; index < list.size(); index++) {
-                        if (((String) list.get(index)).equals(chargeModelAct.selectedStep)) {
-                            chargeModelAct.stepPicker.setSelectOptions(index);
+                        if (((String) list.get(index)).equals(chargeModelAct.stepText)) {
+                            chargeModelAct.picker.setSelectOptions(index);
                             break;
                         }
                     }
-                    chargeModelAct.stepPicker.setPicker(list);
-                    chargeModelAct.stepPicker.show();
+                    chargeModelAct.picker.setPicker(list);
+                    chargeModelAct.picker.show();
                     return;
                 }
             case 3:
@@ -120,7 +120,7 @@ public final class ChargeModelClickListener implements View.OnClickListener {
                                 // is serialized into every sku, so all skus get identical extAttr.
                                 chargeModelAct.modelConfig.getPulseUnit().setMin((int) (Double.parseDouble(chargeModelAct.minAmountText) / chargeModelAct.price));
                                 chargeModelAct.modelConfig.getPulseUnit().setMax((int) (Double.parseDouble(chargeModelAct.maxAmountText) / chargeModelAct.price));
-                                chargeModelAct.modelConfig.getPulseUnit().setStep((int) (Double.parseDouble(chargeModelAct.step) / chargeModelAct.price));
+                                chargeModelAct.modelConfig.getPulseUnit().setStep((int) (Double.parseDouble(chargeModelAct.stepText) / chargeModelAct.price));
                                 chargeModelAct.modelConfig.getPulseUnit().setPrice(String.valueOf(chargeModelAct.price));
                                 chargeModelAct.skuList.get(index).setExtAttr(ImageUtils.toJson(chargeModelAct.modelConfig));
                             }
@@ -133,7 +133,7 @@ public final class ChargeModelClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    chargeModelAct.showTip("\u7528\u6237\u6bcf\u6b21\u53ef\u4ee5\u589e\u52a0\u7684\u6700\u5c0f\u5145\u7535\u8d39\u7528");
+                    chargeModelAct.showTipDialog("\u7528\u6237\u6bcf\u6b21\u53ef\u4ee5\u589e\u52a0\u7684\u6700\u5c0f\u5145\u7535\u8d39\u7528");
                     return;
                 }
         }

@@ -47,7 +47,7 @@ public final class ChargeModelDialogListener implements View.OnClickListener {
                             "\u5143", tvPriceRange);
                     ((ActChargeModelBinding) chargeModelAct.binding).scaleText.setText("");
                     ((ActChargeModelBinding) chargeModelAct.binding).recommendPriceText.setText("");
-                    chargeModelAct.bottomDialog.dismiss();
+                    chargeModelAct.dialog.dismiss();
                 }
                 return;
             case 1:
@@ -60,7 +60,7 @@ public final class ChargeModelDialogListener implements View.OnClickListener {
                         chargeModelAct.showToast("\u8bf7\u8bbe\u7f6e\u523b\u5ea6\u8303\u56f4");
                     } else {
                         // price options from min to max in step increments, max always last
-                        double stepCount = Double.parseDouble(chargeModelAct.maxAmountText) / Double.parseDouble(chargeModelAct.step);
+                        double stepCount = Double.parseDouble(chargeModelAct.maxAmountText) / Double.parseDouble(chargeModelAct.stepText);
                         Object[] args = new Object[1];
                         double value = Double.parseDouble(chargeModelAct.minAmountText);
                         ArrayList list = chargeModelAct.pickerItems;
@@ -70,7 +70,7 @@ public final class ChargeModelDialogListener implements View.OnClickListener {
                         // adds 2.50 and 4.00 and skips 5.50. The max is then appended, giving
                         // 1.00, 2.50, 4.00, 5.00.
                         for (int i1 = 0; i1 < stepCount - 1.0 && value != Double.parseDouble(chargeModelAct.maxAmountText); i1++) {
-                            value += Double.parseDouble(chargeModelAct.step);
+                            value += Double.parseDouble(chargeModelAct.stepText);
                             if (value < Double.parseDouble(chargeModelAct.maxAmountText)) {
                                 chargeModelAct.pickerItems.add(String.format("%.2f", Double.valueOf(value)));
                             }
@@ -80,22 +80,22 @@ public final class ChargeModelDialogListener implements View.OnClickListener {
                         if (!((String) CollectionsKt.last(chargeModelAct.pickerItems)).equals(chargeModelAct.maxAmountText)) {
                             chargeModelAct.pickerItems.add(chargeModelAct.maxAmountText);
                         }
-                        (chargeModelAct.pricePicker = MultiActionHelper.buildPicker("#EF5657",
+                        (chargeModelAct.secondPicker = MultiActionHelper.buildPicker("#EF5657",
                                 new OptionsPickerBuilder(chargeModelAct, new ChargeModelPickerListener(chargeModelAct)).setTitleText("").setTitleSize(14)
                                 .setTextXOffset(6, 6, 6).setCancelColor(Color.parseColor("#999999")), -394759, 16, 15))
                                 .setPicker(chargeModelAct.pickerItems);
-                        chargeModelAct.pricePicker.show();
+                        chargeModelAct.secondPicker.show();
                     }
                     return;
                 }
             case 2:
                 {
-                    chargeModelAct.showTip("\u7528\u6237\u53ef\u9009\u7684\u5145\u7535\u8d39\u7528\u533a\u95f4\u503c");
+                    chargeModelAct.showTipDialog("\u7528\u6237\u53ef\u9009\u7684\u5145\u7535\u8d39\u7528\u533a\u95f4\u503c");
                     return;
                 }
             default:
                 {
-                    chargeModelAct.showTip("\u7528\u6237\u626b\u7801\u5145\u7535\u7684\u9ed8\u8ba4\u8d39\u7528");
+                    chargeModelAct.showTipDialog("\u7528\u6237\u626b\u7801\u5145\u7535\u7684\u9ed8\u8ba4\u8d39\u7528");
                     return;
                 }
         }

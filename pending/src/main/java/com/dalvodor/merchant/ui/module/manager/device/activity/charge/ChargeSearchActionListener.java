@@ -26,8 +26,8 @@ public final class ChargeSearchActionListener implements View.OnClickListener {
             default:
                 int scanType = ChargeSearchAct.DEFAULT_TYPE;
                 io.reactivex.Observable<Boolean> permissionRequest = activity.activityHelper.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-                DeviceSearchViewClickListener searchClick = new DeviceSearchViewClickListener(activity);
-                // The permission outcome is handed to DeviceSearchViewClickListener, which decides
+                ChargeSearchClickHandler searchClick = new ChargeSearchClickHandler(activity);
+                // The permission outcome is handed to ChargeSearchClickHandler, which decides
                 // whether scanning starts.
                 permissionRequest.subscribe(searchClick);
                 return;

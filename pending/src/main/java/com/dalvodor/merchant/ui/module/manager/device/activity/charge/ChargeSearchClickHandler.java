@@ -40,18 +40,18 @@ public final class ChargeSearchClickHandler implements BaseQuickAdapter.OnItemCl
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        activity.selectedItem = (YuWeiNewResponse.DeviceItem) CollectionsKt.getOrNull(activity.adapter.getData(), position);
+        activity.busItem = (YuWeiNewResponse.DeviceItem) CollectionsKt.getOrNull(activity.adapter.getData(), position);
         // A null result ends the tap without touching the history.
-        if (activity.selectedItem == null) {
+        if (activity.busItem == null) {
             return;
         }
 
         // Removes an earlier entry with the same goods id so the device is listed once. Only the
         // first match is removed.
-        Iterator<YuWeiNewResponse.DeviceItem> iterator = activity.historyList.iterator();
+        Iterator<YuWeiNewResponse.DeviceItem> iterator = activity.ywDetailList.iterator();
         while (iterator.hasNext()) {
             YuWeiNewResponse.DeviceItem item = iterator.next();
-            if (item.getGoodsId().equals(activity.selectedItem.getGoodsId())) {
+            if (item.getGoodsId().equals(activity.busItem.getGoodsId())) {
                 iterator.remove();
                 break;
             }
@@ -59,23 +59,23 @@ public final class ChargeSearchClickHandler implements BaseQuickAdapter.OnItemCl
 
         // Keeps the first nine entries so the list holds at most ten after the prepend. For
         // example, 12 entries become 9, then 10.
-        if (activity.historyList.size() >= 9) {
+        if (activity.ywDetailList.size() >= 9) {
             List<YuWeiNewResponse.DeviceItem> list = new ArrayList<>();
             for (int k = 0; k < 9; k++) {
-                list.add((YuWeiNewResponse.DeviceItem) activity.historyList.get(k));
+                list.add((YuWeiNewResponse.DeviceItem) activity.ywDetailList.get(k));
             }
-            activity.historyList.clear();
-            activity.historyList.addAll(list);
+            activity.ywDetailList.clear();
+            activity.ywDetailList.addAll(list);
         }
-        activity.historyList.add(0, activity.selectedItem);
-        activity.historyAdapter.notifyDataSetChanged();
+        activity.ywDetailList.add(0, activity.busItem);
+        activity.ywHistoryAdapter.notifyDataSetChanged();
 
-        String history = FastJsonUtil.bean2Json(activity.historyList);
+        String history = FastJsonUtil.bean2Json(activity.ywDetailList);
         // The history is saved only when serialization succeeds. The in-memory list has changed
         // either way.
         if (history != null) {
             ViewActionHandler.saveSharedPreference("HistoryRecord", "dis_charge_search", history);
         }
-        ChargeDetailAct.start(activity.activity, activity.selectedItem.getGoodsId());
+        ChargeDetailAct.start(activity.activity, activity.busItem.getGoodsId());
     }
 }

@@ -8,11 +8,12 @@ import com.dalvodor.merchant.databinding.ActChargeSearchBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.base.BusEvent;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import api.merchant.GoodsPresenter;
 
 import java.util.regex.Pattern;
 
-public final class ChargeSearchItemCallback implements io.reactivex.functions.Consumer, BaseQuickAdapter.OnItemClickListener {
+public final class ChargeSearchItemCallback implements util.function.RxBusConsumer, BaseQuickAdapter.OnItemClickListener {
     public ChargeSearchItemCallback(ChargeSearchAct act) {
         this.activity = act;
     }
@@ -40,13 +41,13 @@ public final class ChargeSearchItemCallback implements io.reactivex.functions.Co
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         ChargeSearchAct chargeSearchAct = activity;
         // getOrNull guards the position, so a click past the end of the list does nothing.
-        chargeSearchAct.selectedItem = ImageUtils.getOrNull(position, chargeSearchAct.historyAdapter.getData());
-        if (chargeSearchAct.selectedItem != null) {
-            ((ActChargeSearchBinding) chargeSearchAct.binding).etSearchShop.setText(chargeSearchAct.selectedItem.getName());
+        chargeSearchAct.busItem = (YuWeiNewResponse.DeviceItem) ImageUtils.getOrNull(position, chargeSearchAct.ywHistoryAdapter.getData());
+        if (chargeSearchAct.busItem != null) {
+            ((ActChargeSearchBinding) chargeSearchAct.binding).etSearchShop.setText(chargeSearchAct.busItem.getName());
             EditText etSearchShop = ((ActChargeSearchBinding) chargeSearchAct.binding).etSearchShop;
             // The caret moves to the end of the filled text before the detail screen opens.
             etSearchShop.setSelection(etSearchShop.getText().length());
-            ChargeDetailAct.start(chargeSearchAct.activity, chargeSearchAct.selectedItem.getGoodsId());
+            ChargeDetailAct.start(chargeSearchAct.activity, chargeSearchAct.busItem.getGoodsId());
         }
     }
 

@@ -91,7 +91,8 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
         }
     }
 
-    override fun getLayoutId2(): Int = R.layout.act_dry_next
+    override val layoutId: Int
+        get() = R.layout.act_dry_next
 
     override fun isWebActivity(): Boolean {
         return true

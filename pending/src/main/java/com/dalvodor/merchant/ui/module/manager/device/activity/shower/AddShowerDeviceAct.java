@@ -119,10 +119,10 @@ public final class AddShowerDeviceAct extends DevicePointBaseFragment<GoodsPrese
         // Both rows request the camera permission first. The consumer receives the permission
         // result and decides whether to scan.
         if (view.getId() == R.id.ll_nqt) {
-            PermissionRequester.request(Manifest.permission.CAMERA)
+            activityHelper.request(Manifest.permission.CAMERA)
                     .subscribe(new ScanPermissionResultConsumer(AddShowerDeviceAct.this, AddShowerDeviceAct.DEFAULT_FLAG));
         } else if (view.getId() == R.id.ll_device) {
-            PermissionRequester.request(Manifest.permission.CAMERA)
+            activityHelper.request(Manifest.permission.CAMERA)
                     .subscribe(new ScanResultConsumer(AddShowerDeviceAct.this, AddShowerDeviceAct.DEFAULT_FLAG));
         }
     }

@@ -20,7 +20,7 @@ public final class AddYwListListener implements RxBusConsumer, BaseQuickAdapter.
     @Override
     public void accept(Object x) {
         BusEvent be = (BusEvent) x;
-        int code = AddYwAct.DEFAULT_CODE;
+        int code = AddYwAct.MODE_DEFAULT;
         // Events 1292 and 1136 both close AddYwAct. AddYwThreeAct and AddSuccessCallback post 1292
         // after an add.
         if (be.what == 1292) {
@@ -32,7 +32,7 @@ public final class AddYwListListener implements RxBusConsumer, BaseQuickAdapter.
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        int base = AddYwAct.DEFAULT_CODE;
+        int base = AddYwAct.MODE_DEFAULT;
         AddYwAct a = act;
         // position indexes machineModelAdapter's data. The row's id and isFastAdd are passed on.
         AddYwOneAct.start(

@@ -274,9 +274,9 @@ implements MerchantView, LoadingView, View.OnClickListener {
         if (view.getId() == R.id.ll_nqt) {
             // Both scan entries ask for the camera permission first. They differ only in the
             // callback that runs on the result.
-            this.rxPermissions.request("android.permission.CAMERA").subscribe(new AddYwNewResultCallback(this, 1));
+            this.activityHelper.request("android.permission.CAMERA").subscribe(new AddYwNewResultCallback(this, 1));
         } else if (view.getId() == R.id.ll_device) {
-            this.rxPermissions.request("android.permission.CAMERA").subscribe(new AddYwNewScanCallback(this, 1));
+            this.activityHelper.request("android.permission.CAMERA").subscribe(new AddYwNewScanCallback(this, 1));
         }
     }
 

@@ -7,7 +7,7 @@ import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
  * actionType 0 expects a BusEvent and finishes the screen when what is 1292; any other value
  * expects a non-null Boolean permission result.
  */
-public final class AddYwNewResultCallback implements io.reactivex.functions.Consumer {
+public final class AddYwNewResultCallback implements util.function.RxBusConsumer {
     public final AddYwNewAct activity;
     public final int actionType;
 

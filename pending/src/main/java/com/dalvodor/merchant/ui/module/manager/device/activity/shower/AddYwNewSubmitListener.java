@@ -53,7 +53,7 @@ public final class AddYwNewSubmitListener implements View.OnClickListener {
                     // was not validated and may be empty.
                     YwPriceSetAct.WaterExtAttr waterExtAttr = new YwPriceSetAct.WaterExtAttr(activity.binding.etMaxWater.getText().toString(), false);
                     AddYwThreeAct.start(activity.activity, activity.detail,
-                            activity.org.getId(), activity.parentPointId, activity.childPointId,
+                            activity.selectedShop.getId(), activity.parentPointId, activity.childPointId,
                             activity.extraAttrInfo, activity.attrList, ImageUtils.toJson(waterExtAttr),
                             activity.positionId, activity.operationType);
                 }

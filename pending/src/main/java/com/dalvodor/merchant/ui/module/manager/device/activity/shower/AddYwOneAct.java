@@ -57,7 +57,7 @@ implements MerchantView {
         ImageUtils.setBackgroundResource(R.drawable.shape_next_add_yw_gray, ((ActAddYwOneBinding)this.binding).tvNext);
         ((ActAddYwOneBinding)this.binding).tvNext.setEnabled(false);
         ((ActAddYwOneBinding)this.binding).llImg.setOnClickListener(new ActionClickListener2(9, this));
-        this.subscribeData(new io.reactivex.functions.Consumer<BusEvent>(){
+        this.subscribeData(new util.function.RxBusConsumer<BusEvent>(){
             @Override
             public final void accept(BusEvent busEvent) throws Exception {
                 // 1292 is posted when a device has been added. Both 1292 and 1136 close this

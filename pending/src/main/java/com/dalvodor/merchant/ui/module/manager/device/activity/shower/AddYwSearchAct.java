@@ -48,7 +48,7 @@ implements MerchantView {
     @Override
     public final void initListener() {
         ((AddYwSearchBinding)this.binding).returnText.setOnClickListener(new ActionClickListener2(10, this));
-        this.subscribeData(new io.reactivex.functions.Consumer<BusEvent>(){
+        this.subscribeData(new util.function.RxBusConsumer<BusEvent>(){
             @Override
             public final void accept(BusEvent busEvent) throws Exception {
                 // Closes when a device has been added, along with the rest of the flow.

@@ -36,7 +36,7 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
         }
     }
     
-    var detail: DeviceDetail2.ExtraInfo? = null
+    @JvmField var detail: DeviceDetail2.ExtraInfo? = null
     lateinit var skuList: ArrayList<DeviceDetail2.SkuDto>
     var settleType = SettleType.CEIL
     var priceType = PriceType.FIXED

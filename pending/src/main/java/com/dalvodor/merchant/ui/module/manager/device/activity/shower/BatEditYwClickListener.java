@@ -56,7 +56,7 @@ implements View.OnClickListener {
             }
             case 2: {
                 if (AppUtils.isDoubleClick()) break;
-                act.shopPresenter.listShop(null, null);
+                act.getPresenter5().listShop(null, null);
                 break;
             }
             default: {

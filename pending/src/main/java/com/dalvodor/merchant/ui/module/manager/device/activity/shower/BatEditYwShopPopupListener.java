@@ -42,7 +42,7 @@ RxBusConsumer {
     }
 
     @Override
-    public void onBind(View view) {
+    public void bindView(View view) {
         View sureView = (TextView) view.findViewById(R.id.tv_sure);
         View cancelView = (TextView) view.findViewById(R.id.tv_cancel);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_shop);

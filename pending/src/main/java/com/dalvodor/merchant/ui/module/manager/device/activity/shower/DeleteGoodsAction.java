@@ -3,13 +3,13 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
 /**
  * 删除 YsDetailAct 当前设备。
  */
-public class DeleteGoodsAction implements fn.NoArgFunction {
+public class DeleteGoodsAction implements kotlin.jvm.functions.Function0 {
     final YsDetailAct act;
     public DeleteGoodsAction(YsDetailAct act) { this.act = act; }
 
     @Override
     public final Object invoke() {
-        // NoResult comes back as null, so callers get no value.
+        // Unit comes back as null, so callers get no value.
         return deleteGoods();
     }
 
@@ -17,7 +17,7 @@ public class DeleteGoodsAction implements fn.NoArgFunction {
      * This issues ywDelNew for the goods id of pt.device as read at call time, with no
      * confirmation step.
      */
-    public final result.NoResult deleteGoods() {
+    public final kotlin.Unit deleteGoods() {
         YsDetailAct pt = this.act;
         int index = YsDetailAct.DEFAULT_INDEX;
         ((api.merchant.GoodsPresenter) pt.subscription).ywDelNew(pt.device.getGoodsId());

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
 /**
  * 删除 YsDetailAct 当前设备。
  */
-public class DeleteGoodsCallback implements fn.NoArgFunction {
+public class DeleteGoodsCallback implements kotlin.jvm.functions.Function0 {
     final YsDetailAct act;
     public DeleteGoodsCallback(YsDetailAct act) { this.act = act; }
 
@@ -16,7 +16,7 @@ public class DeleteGoodsCallback implements fn.NoArgFunction {
      * This makes the same call as DeleteGoodsAction, deleting the goods id of pt.device as read at
      * call time, and returns null.
      */
-    public final result.NoResult deleteGoods() {
+    public final kotlin.Unit deleteGoods() {
         YsDetailAct pt = this.act;
         int index = YsDetailAct.DEFAULT_INDEX;
         ((api.merchant.GoodsPresenter) pt.subscription).ywDelNew(pt.device.getGoodsId());

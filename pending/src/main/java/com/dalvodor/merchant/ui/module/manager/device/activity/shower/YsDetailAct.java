@@ -62,6 +62,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
 
     /** Read by network.DispatchSupplier case 25, like the other screens' DEFAULT_FLAG. */
     public static final int DEFAULT_FLAG = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * Read from the "id" intent extra in initView and reused on every onResume to refetch the
@@ -121,10 +122,10 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
 
     @Override
     public final void loadData() {
-        // Shop config needs the shop id and SN, so nothing is requested until the detail response
+        // The order entry needs the shop id and SN, so it does nothing until the detail response
         // has set device.
         if (device == null) return;
-        loadShopConfig(device.getShopId(), device.getSn());
+        openOrderManager(device.getShopId(), device.getSn());
     }
 
     @Override
@@ -226,7 +227,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
         ((ActYsDetailBinding) binding).clDeviceUp.setOnClickListener(v -> {
             // The upgrade screen needs the SN, so taps before the detail loads are ignored.
             if (device == null) return;
-            DeviceUpAct.COMPANION.startAction(this, device.getSn());
+            DeviceUpAct.Companion.startAction(this, device.getSn());
         });
 
 
@@ -419,7 +420,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                     ((ActYsDetailBinding) binding).tvCreate.setText(device.getCreateUserName());
                     ((ActYsDetailBinding) binding).tvCompany.setText(device.getCompany());
                     ((ActYsDetailBinding) binding).tvDeviceType.setText(device.getCategoryName());
-                    ((ActYsDetailBinding) binding).tvSubCategory.setText(device.getSubCategoryDto().getName());
+                    ((ActYsDetailBinding) binding).tvDeviceModel.setText(device.getSubCategoryDto().getName());
                     ((ActYsDetailBinding) binding).tvCreateTime.setText(device.getCreateTime());
                     ((ActYsDetailBinding) binding).tvPayStatus.setText(device.getName());
 

@@ -46,7 +46,7 @@ public final class YsDetailOptionListener implements View.OnClickListener {
                     activity.binding.llBasicExpand.setVisibility(View.VISIBLE);
                     // Scrolling is posted so it runs after this handler returns, once the section
                     // has been made visible.
-                    activity.binding.llBasicExpand.post(new YsDetailAct.ScrollToViewTask(activity));
+                    activity.binding.llBasicExpand.post(new ScrollToViewTask(activity));
                     activity.binding.ivBasic.setImageResource(R.mipmap.ic_under);
                 }
                 break;
@@ -64,7 +64,7 @@ public final class YsDetailOptionListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                EditTextDialog editDialog = EditTextDialog.create(activity.getSupportFragmentManager());
+                EditTextDialog editDialog = EditTextDialog.newInstance(activity.getSupportFragmentManager());
                 editDialog.title = "浴位编号修改";
                 editDialog.content = "当前的浴位编号:" + activity.device.getName();
                 editDialog.defaultText = activity.device.getName();

@@ -54,7 +54,7 @@ public final class YsDetailPopupListener implements View.OnClickListener {
                 // kept in activity.dialogProvider, which case 10 and the default case dismiss, so
                 // those cases expect this popup to have been shown first.
                 if (activity.device != null) {
-                    if (AppUtils.isNotEmpty(activity.seniorSettingList)) {
+                    if (AppUtils.isNotEmpty(activity.serviceFunctions)) {
                         // With advanced settings available, the layout with the advanced-settings
                         // row is used and sits 40dp below the anchor; the other layout sits 55dp
                         // below. Both shift 40dp left.
@@ -67,7 +67,7 @@ public final class YsDetailPopupListener implements View.OnClickListener {
                                         .withClick(R.id.ll_del_device, new YsDetailPopupListener(activity, 10))
                                         .withClick(R.id.ll_gaoji_set, new YsDetailOptionListener(activity, 9))
                                 );
-                        activity.dialogProvider = popupBuilder.show(activity.anchorView);
+                        activity.dialogProvider = popupBuilder.show(activity.searchSingleIcon);
                     } else {
                         QuickPopupBuilder popupBuilder = QuickPopupBuilder.with(activity)
                                 .contentView(R.layout.popub_ys_detail1)
@@ -77,7 +77,7 @@ public final class YsDetailPopupListener implements View.OnClickListener {
                                         .withClick(R.id.ll_edit_device, new YsDetailPopupListener(activity, 11))
                                         .withClick(R.id.ll_del_device, new YsDetailOptionListener(activity, 10))
                                 );
-                        activity.dialogProvider = popupBuilder.show(activity.anchorView);
+                        activity.dialogProvider = popupBuilder.show(activity.searchSingleIcon);
                     }
 
                     // Visibility is changed on the popup after show(), so rows the user lacks
@@ -142,7 +142,7 @@ public final class YsDetailPopupListener implements View.OnClickListener {
                         } else {
                             extAttr = new YwPriceSetAct.YwExtAttr("0", false, "0");
                         }
-                        EditTextDialog editDialog = EditTextDialog.create(activity.getSupportFragmentManager());
+                        EditTextDialog editDialog = EditTextDialog.newInstance(activity.getSupportFragmentManager());
                         editDialog.title = "修改单次最大用水金额";
                         editDialog.content = ("当前设置为:" + singleMax + "元");
                         // LengthFilter caps the input at 12 characters; the input type requests a
@@ -178,7 +178,7 @@ public final class YsDetailPopupListener implements View.OnClickListener {
                 ConfirmDialog.dismissDialogFragment();
                 break;
             case 9:
-                DeviceUtils2.openDeviceSettings(activity.activity, activity.subCategoryAttr, activity.device, activity.activityHelper);
+                com.dalvodor.merchant.extensions.ViewExtensionsKt.showPayScanDialog(activity.activity, activity.subCategoryAttr, activity.device, activity.activityHelper);
                 break;
             case 10:
                 // The deletion prompt depends on serviceFee: extension false shows the expiry

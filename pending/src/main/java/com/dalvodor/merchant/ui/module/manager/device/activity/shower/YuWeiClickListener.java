@@ -42,10 +42,10 @@ public final class YuWeiClickListener implements View.OnClickListener {
             default:
                 if (act.modelExpanded) {
                     act.modelExpanded = false;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((YuweiMagBinding) act.binding).includeDrawer.ivModelArrow);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((YuweiMagBinding) act.binding).includeDrawer.rightDeviceModelImage);
                 } else {
                     act.modelExpanded = true;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((YuweiMagBinding) act.binding).includeDrawer.ivModelArrow);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((YuweiMagBinding) act.binding).includeDrawer.rightDeviceModelImage);
                 }
                 act.refreshModelList();
         }

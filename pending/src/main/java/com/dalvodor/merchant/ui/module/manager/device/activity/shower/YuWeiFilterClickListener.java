@@ -46,7 +46,7 @@ public final class YuWeiFilterClickListener implements View.OnClickListener {
                 YuWeiMagAct.typeId = null;
                 // Data is reloaded only after every filter value has been cleared.
                 act.initData();
-                act.refreshDeviceList(false);
+                act.setFilterIconActive(false);
                 break;
             case 1:
                 BasePopupWindow popupWindow = new AddYwPopub(act);
@@ -63,10 +63,10 @@ public final class YuWeiFilterClickListener implements View.OnClickListener {
                 // refreshes the shop list.
                 if (act.shopExpanded) {
                     act.shopExpanded = false;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((YuweiMagBinding) act.binding).includeDrawer.ivShopArrow);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((YuweiMagBinding) act.binding).includeDrawer.rightShopImage);
                 } else {
                     act.shopExpanded = true;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((YuweiMagBinding) act.binding).includeDrawer.ivShopArrow);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((YuweiMagBinding) act.binding).includeDrawer.rightShopImage);
                 }
                 act.refreshShopList();
         }

@@ -63,8 +63,8 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
     lateinit var yuShiAdapter: YuShiAdapter
     lateinit var modelAdapter: YwModelAdapter
     lateinit var shopPointAdapter: ListShopPointAdater
-    var modelExpanded = false // 机型是否展开状态
-    var shopExpanded = false // 门店分配是否展开状态
+    @JvmField var modelExpanded = false // 机型是否展开状态
+    @JvmField var shopExpanded = false // 门店分配是否展开状态
     lateinit var sortAdapter: DeviceTypeAdapter // 排序类型
     lateinit var typeAdapter: DeviceTypeAdapter
     val pageFlags = intArrayOf(1, 2, 3, 7, 4, 5, 8, 9)
@@ -108,6 +108,18 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
 
         @JvmField
         var pageNum: Int = 1
+
+        /**
+         * Opens the list filtered to one bathroom of a shop (BathroomAdapter's 查看设备): the shop as
+         * "orgId" and the bathroom's positionId as "yushiId", the extras initView reads.
+         */
+        @JvmStatic
+        fun startInYushi(context: android.content.Context, orgId: String?, yushiId: String?) {
+            val intent = android.content.Intent(context, YuWeiMagAct::class.java)
+            intent.putExtra("orgId", orgId)
+            intent.putExtra("yushiId", yushiId)
+            context.startActivity(intent)
+        }
 
         /**
          * Only the two tabs other than index are reset to the grey style; the tab at index is not

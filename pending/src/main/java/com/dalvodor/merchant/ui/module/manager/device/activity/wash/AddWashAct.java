@@ -224,16 +224,16 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
         // payload is an NQT or an SN.
         subscribeData((data) -> {
             if (data == null) return;
-            Object o = data.getData();
+            Object o = data.tag;
             if (o instanceof String) {
-                if (data.getType() == ControlConstant.SCAN_NQT) {
+                if (data.what == ControlConstant.SCAN_NQT) {
                     // 绑定NQT
-                    nqt = (String) data.getData();
+                    nqt = (String) data.tag;
                     // A duplicate NQT stops here with a toast and never reaches the server check.
                     if (!checkDuplicate(nqt, true)) return;
                     ((GoodsPresenter) presenter).checkNqt(nqt);
-                } else if (data.getType() == ControlConstant.SCAN_SN) {
-                    sn = (String) data.getData();
+                } else if (data.what == ControlConstant.SCAN_SN) {
+                    sn = (String) data.tag;
                     ((GoodsPresenter) presenter).checkSn(sn);
                 }
             }
@@ -274,7 +274,7 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
         // scan result can be written back to the right field. SCAN_TYPE tells the scanner which
         // event type to post.
         if (view.getId() == R.id.ll_nqt) {
-            rxPermissions.request(Manifest.permission.CAMERA)
+            activityHelper.request(Manifest.permission.CAMERA)
                     .subscribe(aBoolean -> {
                         if (aBoolean) {
                             nqtView = binding.tvNqt;
@@ -284,7 +284,7 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
                         }
                     });
         } else if (view.getId() == R.id.ll_device) {
-            rxPermissions.request(Manifest.permission.CAMERA)
+            activityHelper.request(Manifest.permission.CAMERA)
                     .subscribe(aBoolean -> {
                         if (aBoolean) {
                             snView = binding.tvDeviceSn;
@@ -449,7 +449,7 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
                     binding.llPoint.setVisibility(View.VISIBLE);
                 }
                 if (pointDialog != null && pointDialog.isShowing()) {
-                    pointList = this.pointDetail.getPointList();
+                    points = this.pointDetail.getPointList();
                     bindPointList(pointDialog);
                 }
                 break;

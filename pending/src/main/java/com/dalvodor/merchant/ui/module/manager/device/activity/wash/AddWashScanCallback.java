@@ -42,7 +42,7 @@ public final class AddWashScanCallback implements io.reactivex.functions.Consume
             /**
              * 摄像头权限开启
              */
-            if(activity.deviceConfig.getGateway() == 1){
+            if(activity.ei.getGateway() == 1){
                 // Gateway models scan with request code 9 and others with 4; handleScanResult
                 // branches on the same codes, so both sides must change together.
                 ScanCodeActivity.startScanActivity(activity.activity, 9);
@@ -81,10 +81,10 @@ public final class AddWashScanCallback implements io.reactivex.functions.Consume
                     activity.showToast("请扫描正确的二维码");
                     return;
                 }else {
-                    activity.nqtView = activity.rootView.findViewById(R.id.nqt);
-                    activity.snView =  activity.rootView.findViewById(R.id.imei);
-                    activity.deviceNameEdit =  activity.rootView.findViewById(R.id.etName);
-                    activity.deviceNameLayout =  activity.rootView.findViewById(R.id.Next);
+                    activity.nqtView = activity.getRootView().findViewById(R.id.nqt);
+                    activity.snView =  activity.getRootView().findViewById(R.id.imei);
+                    activity.deviceNameEdit =  activity.getRootView().findViewById(R.id.etName);
+                    activity.deviceNameLayout =  activity.getRootView().findViewById(R.id.Next);
 
                     // Any text containing "NQT" takes the NQT path. It must also match
                     // Patterns.WEB_URL, or a toast is shown. If the NQT parameter is missing,
@@ -103,7 +103,7 @@ public final class AddWashScanCallback implements io.reactivex.functions.Consume
                             activity.showToast("请扫描正确的 NQT 码");
                         }
                     }else {
-                        if(activity.deviceConfig.getGateway() == 1){
+                        if(activity.ei.getGateway() == 1){
                             if(activity.sn.contains("SN")) {
                                 HashMap<String, String> params = AppUtils.parseUrlParams(activity.sn);
                                 // sn is replaced by the SN parameter, so it becomes null when the

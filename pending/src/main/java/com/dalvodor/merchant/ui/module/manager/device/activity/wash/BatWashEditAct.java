@@ -116,12 +116,12 @@ public class BatWashEditAct extends BaseBindingActivity<GoodsPresenter, BatWashE
 
     @Override
     public final void initListener() {
-        subscribeData(new AntiShakeOnItemSelectedListener(this, 0));
-        binding.llSort.setOnClickListener(new AppItemClickListener(this, 1));
+        subscribeData(new BatWashEditCallback(this, 0));
+        binding.llSort.setOnClickListener(new BatWashEditClickListener(this, 1));
 
-        subscribeData(new AntiShakeOnItemSelectedListener(this, 1));
+        subscribeData(new BatWashEditCallback(this, 1));
 
-        binding.llShop.setOnClickListener(new AppItemClickListener(this, 2));
+        binding.llShop.setOnClickListener(new BatWashEditClickListener(this, 2));
 
         // Any machineType other than the wash machine code, including null, shows 洗鞋机.
         binding.tvDevice.setText(MachineType.WASH_MACHINE.getCode().equals(machineType) ? "洗衣机" : "洗鞋机");
@@ -136,7 +136,7 @@ public class BatWashEditAct extends BaseBindingActivity<GoodsPresenter, BatWashE
 
 
                         DialogUtils dialogUtils = DialogUtils.INSTANCE;
-                        BaseBindingActivity activity = mActivity;
+                        BaseBindingActivity activity = BatWashEditAct.this.activity;
                         String str = "请选择设备状态";
                         List<String> deviceList = Arrays.asList(status);
                         dialogUtils.showBottomMenu(activity, (position, s) -> {
@@ -165,7 +165,7 @@ public class BatWashEditAct extends BaseBindingActivity<GoodsPresenter, BatWashE
         });
 
         //下一步
-        binding.tvNext.setOnClickListener(new AppItemClickListener(this, 3));
+        binding.tvNext.setOnClickListener(new BatWashEditClickListener(this, 3));
     }
 
 
@@ -177,7 +177,7 @@ public class BatWashEditAct extends BaseBindingActivity<GoodsPresenter, BatWashE
         mShopPoint = null;
         category = null;
         functionInstructions.setVisibility(View.VISIBLE);
-        functionInstructions.setOnClickListener(new AppItemClickListener(this, 0));
+        functionInstructions.setOnClickListener(new BatWashEditClickListener(this, 0));
         machineType = getIntent().getStringExtra("constant_value");
         setButtonNext(false);
     }
@@ -197,7 +197,7 @@ public class BatWashEditAct extends BaseBindingActivity<GoodsPresenter, BatWashE
                 // null check.
                 PagedResponse result = (PagedResponse) data;
                 ArrayList<BatchImportResult> importItems = (ArrayList<BatchImportResult>) result.getItems();
-                YwGaoJiSetAct.start(mActivity, mShopPoint.getShopId(),
+                YwGaoJiSetAct.start(activity, mShopPoint.getShopId(),
                         category.getModelId(),"wash");
                 break;
             case 1100526:
@@ -206,7 +206,7 @@ public class BatWashEditAct extends BaseBindingActivity<GoodsPresenter, BatWashE
                 // The dialog is built once from the first list. Later responses replace items, but
                 // the dialog keeps the list it was built with and is only shown again.
                 if (selectDialog == null) {
-                    selectDialog = DialogUtils.INSTANCE.showSelectDialogFor(mActivity, items, lists -> {
+                    selectDialog = DialogUtils.INSTANCE.showSelectDialogFor(activity, items, lists -> {
                         ArrayList<String> point = new ArrayList<>();
                         // Empty name parts are skipped before joining. For example, shop "A",
                         // point "B" and an empty child point give two parts.
@@ -242,11 +242,11 @@ public class BatWashEditAct extends BaseBindingActivity<GoodsPresenter, BatWashE
                     // Card settings win over operate type when both flags are set. Otherwise this
                     // falls through to the function edit screen.
                     if (isCardSet) {
-                        WashCardSetAct.Companion.actionStart(mActivity, String.valueOf(subCategory.getId()), mShopPoint.getShopId(), true);
+                        WashCardSetAct.Launcher.actionStart(activity, String.valueOf(subCategory.getId()), mShopPoint.getShopId(), true);
                         return;
                     }
                     if (isOperate) {
-                        BatEditOperateAct.Companion.actionStart(mActivity, machineType,
+                        BatEditOperateAct.Companion.actionStart(activity, machineType,
                                 mShopPoint.getShopId(), "", category.getId(), mShopPoint.getParentPointId(), mShopPoint.getChildPointId(), "");
                         return;
                     }
@@ -257,11 +257,11 @@ public class BatWashEditAct extends BaseBindingActivity<GoodsPresenter, BatWashE
                     if (command != null && command.getCommunication().equals("pulse")) {
                         isMaiChong = true;
                     }
-                    Intent intent = new Intent(mActivity, BatWashEditOneAct.class);
+                    Intent intent = new Intent(activity, BatWashEditOneAct.class);
                     intent.putExtra("subCategoryId", String.valueOf(subCategory.getId()));
                     intent.putExtra("orgId", mShopPoint.getShopId());
                     intent.putExtra("isMaiChong", isMaiChong);
-                    mActivity.startActivity(intent);
+                    activity.startActivity(intent);
                 }
                 break;
             // Model list: the picker preselects the entry whose text equals the current tvModel.
@@ -274,7 +274,7 @@ public class BatWashEditAct extends BaseBindingActivity<GoodsPresenter, BatWashE
                     for (DeviceCategory item : deviceCategories) {
                         strings.add(item.getName());
                     }
-                    deviceModelPicker = MultiActionHelper.buildColoredPicker("#EF5657", new OptionsPickerBuilder(this, new AntiShakeOnItemSelectedListener(this, 2))
+                    deviceModelPicker = MultiActionHelper.buildColoredPicker("#EF5657", new OptionsPickerBuilder(this, new BatWashEditCallback(this, 2))
                             .setTitleText("")
                             .setTextColorOut(Color.parseColor("#999999"))
                             .setTextColorCenter(Color.parseColor("#171B2E"))
@@ -302,7 +302,7 @@ public class BatWashEditAct extends BaseBindingActivity<GoodsPresenter, BatWashE
                         selectOptions.add(item1.getName());
                     }
 
-                    deviceTypePicker = MultiActionHelper.buildColoredPicker("#EF5657", new OptionsPickerBuilder(this, new AntiShakeOnItemSelectedListener(this, 3))
+                    deviceTypePicker = MultiActionHelper.buildColoredPicker("#EF5657", new OptionsPickerBuilder(this, new BatWashEditCallback(this, 3))
                             .setTitleText("")
                             .setTextColorOut(Color.parseColor("#999999"))
                             .setTextColorCenter(Color.parseColor("#171B2E"))

@@ -6,14 +6,14 @@ import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.dalvodor.merchant.base.BusEvent;
 import com.ralbevex.entity.response.DeviceDetail2;
-import com.ralbevex.entity.response.DeviceType;
+import com.ralbevex.entity.response.DictItem2;
 
 /**
  * BatWashEditAct 事件/选择器回调。参数 mode 区分：
  * 事件回调: 0=收到 1291 时关闭, 其他=收到 1008 时关闭
  * 选择器回调: 2=型号选择器, 其他=类型选择器
  */
-public final class BatWashEditCallback implements io.reactivex.functions.Consumer,OnOptionsSelectListener {
+public final class BatWashEditCallback implements util.function.RxBusConsumer,OnOptionsSelectListener {
     public final BatWashEditAct activity;
     public final int mode;
 
@@ -56,17 +56,17 @@ public final class BatWashEditCallback implements io.reactivex.functions.Consume
      * @param options1 选中的类型下标
      */
     private void onDeviceTypeSelected(int options1, int options2, int options3, View v) {
-        // options1 indexes deviceTypeList directly.
-        DeviceType matchedType = activity.deviceTypeList.get(options1);
+        // options1 indexes items1 (the type list) directly.
+        DictItem2 matchedType = activity.items1.get(options1);
 
         activity.binding.tvDevice.setText(matchedType.getName());
-        // Changing the type clears the model text and selectedDevice, so the next button always
+        // Changing the type clears the model text and category, so the next button always
         // ends up disabled after this call.
         activity.binding.tvModel.setText("");
-        BatWashEditAct.selectedDevice = null;
+        BatWashEditAct.category = null;
 
         // 更新按钮状态
-        activity.setNextButtonEnabled(BatWashEditAct.selectedShopPoint != null && BatWashEditAct.selectedDevice != null);
+        activity.setButtonNext(BatWashEditAct.mShopPoint != null && BatWashEditAct.category != null);
     }
 
     /***
@@ -75,20 +75,20 @@ public final class BatWashEditCallback implements io.reactivex.functions.Consume
      */
     private void onModelSelected(int options1, int options2, int options3, View v) {
         // The chosen model is stored and shown before its extraAttr JSON is parsed.
-        BatWashEditAct.selectedDevice = activity.deviceModelList.get(options1);
-        activity.binding.tvModel.setText(BatWashEditAct.selectedDevice.getName());
+        BatWashEditAct.category = activity.deviceCategories.get(options1);
+        activity.binding.tvModel.setText(BatWashEditAct.category.getName());
 
-        String jsonStr = activity.deviceModelList.get(options1).getExtraAttr();
+        String jsonStr = activity.deviceCategories.get(options1).getExtraAttr();
         DeviceDetail2.ExtraInfo config = null;
         try {
             config = JSON.parseObject(jsonStr, DeviceDetail2.ExtraInfo.class);
         } catch (Exception e) {
             // 忽略解析异常
         }
-        // hasCardSetting follows the card-support flag parsed from the model's extraAttr JSON.
-        activity.hasCardSetting = (config.isCardSupport());
+        // supportCard follows the card-support flag parsed from the model's extraAttr JSON.
+        activity.supportCard = (config.isCardSupport());
 
         // 更新按钮状态
-        activity.setNextButtonEnabled(BatWashEditAct.selectedShopPoint != null && BatWashEditAct.selectedDevice != null);
+        activity.setButtonNext(BatWashEditAct.mShopPoint != null && BatWashEditAct.category != null);
     }
 }

@@ -47,10 +47,10 @@ public final class BatWashEditClickListener implements View.OnClickListener {
                 if (AppUtils.isDoubleClick()) {
                     return;
                 }
-                // selectedDevice and selectedShopPoint are static fields of BatWashEditAct, not
+                // category and mShopPoint are static fields of BatWashEditAct, not
                 // fields of this instance.
-                if(BatWashEditAct.selectedDevice != null) {
-                    activity.presenter.ywGaoJiSet(BatWashEditAct.selectedDevice.getId(),null,Boolean.TRUE);
+                if(BatWashEditAct.category != null) {
+                    activity.subscription.ywGaoJiSet(BatWashEditAct.category.getId(),null,Boolean.TRUE);
                 }else {
                     activity.showToast("请选择设备型号");
                 }
@@ -62,7 +62,7 @@ public final class BatWashEditClickListener implements View.OnClickListener {
                 if (AppUtils.isDoubleClick()) {
                     return;
                 }
-                activity.statusPresenter.listShopWithPoint();
+                activity.presenter.listShopWithPoint();
                 break;
 
             }
@@ -74,21 +74,21 @@ public final class BatWashEditClickListener implements View.OnClickListener {
 
                 // The shop or point is checked before the model, so with both missing only the
                 // shop message shows.
-                if(BatWashEditAct.selectedShopPoint == null) {
+                if(BatWashEditAct.mShopPoint == null) {
                     activity.showToast("请选择店铺或者点位");
                     return;
                 }
-                if(BatWashEditAct.selectedDevice == null) {
+                if(BatWashEditAct.category == null) {
                     activity.showToast("请选择设备型号");
                     return;
                 }
 
-                // pendingFlag picks the request: lastTask for the selected shop with "12" as
+                // isSet (高级设置 chosen) picks the request: lastTask for the selected shop with "12" as
                 // given, otherwise the detail of the selected model.
-                if (activity.pendingFlag) {
-                    activity.presenter.lastTask(BatWashEditAct.selectedShopPoint.getShopId(), "", "12","");
+                if (activity.isSet) {
+                    activity.subscription.lastTask(BatWashEditAct.mShopPoint.getShopId(), "", "12","");
                 }else {
-                    activity.presenter.ywFenleiNewDetail(BatWashEditAct.selectedDevice.getId());
+                    activity.subscription.ywFenleiNewDetail(BatWashEditAct.category.getId());
                 }
                 break;
 

@@ -109,9 +109,9 @@ public class BatWashEditOneAct extends BaseBindingActivity<GoodsPresenter, BatWa
                     item.setSelect(true);
                 }
                 if (isSort) {
-                    BatEditSortAct.Companion.actionStart(mActivity, skuDtos, orgId, subCategoryId);
+                    BatEditSortAct.Companion.actionStart(activity, skuDtos, orgId, subCategoryId);
                 } else {
-                    BatEditMachineFunAct.start(mActivity, skuDtos, subCategoryId, orgId, false,
+                    BatEditMachineFunAct.start(activity, skuDtos, subCategoryId, orgId, false,
                             false, false, names);
                 }
                 break;

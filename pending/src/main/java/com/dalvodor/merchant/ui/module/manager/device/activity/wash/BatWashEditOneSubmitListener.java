@@ -25,8 +25,8 @@ public final class BatWashEditOneSubmitListener implements View.OnClickListener 
     public void onClick(View v) {
         switch (mode) {
             case 0:
-                // 取 selectedItems 结果集
-                HashSet<String> resultSet = activity.selectedItems;
+                // 取 names 结果集
+                HashSet<String> resultSet = activity.names;
 
                 // 先校验必要参数
                 if (TextUtils.isEmpty(activity.subCategoryId) || TextUtils.isEmpty(activity.orgId)) {
@@ -37,9 +37,9 @@ public final class BatWashEditOneSubmitListener implements View.OnClickListener 
                 if (resultSet.isEmpty()) {
                     activity.showToast("请选择编辑内容");
                 } else {
-                    // isSortMode is false here and true in the other mode; it is the only
+                    // isSort is false here and true in the other mode; it is the only
                     // difference between the two modes' identical ywSkuDetail calls.
-                    activity.isSortMode = false;
+                    activity.isSort = false;
                     // 包含默认模式时先请求 SKU 详情
                     if (resultSet.contains("默认模式")) {
                         activity.presenter.ywSkuDetail(activity.subCategoryId, activity.orgId, "");
@@ -58,7 +58,7 @@ public final class BatWashEditOneSubmitListener implements View.OnClickListener 
                 break;
             default:
                 // This mode skips the id checks and the empty-selection check.
-                activity.isSortMode = true;
+                activity.isSort = true;
                 activity.presenter.ywSkuDetail(activity.subCategoryId, activity.orgId, "");
 
                 break;

@@ -77,7 +77,7 @@ public class BatWashEditTwoAct extends BaseBindingActivity<GoodsPresenter, ActBa
         binding.rvFunctionSet.setLayoutManager(manager);
         adapter = new WashFunctionSetAdapter(4);
         // The adapter gets the same set instance that drove the header visibility above.
-        adapter.itemSet = set;
+        adapter.functionNames = set;
         binding.rvFunctionSet.setAdapter(adapter);
         functionInstructions.setVisibility(View.VISIBLE);
         functionInstructions.setOnClickListener(new WashEditTwoClickListener(this, 0));

@@ -18,10 +18,10 @@ class DeviceManagerRedirect(  val activity : AddWashNextAct,  val index  : Int )
 				if (activity.isAdd) {
 					when  {
 						activity.categoryCode == "00" || activity.categoryCode == MachineType.MASSAGE_MACHINE.getCode()  ->  {
-							DensityUtils.openPageWithCode(activity.appContext, activity.categoryCode, WashDeviceManagerActivity::class.java)
+							DensityUtils.startActivityWithCode(activity.appContext, activity.categoryCode, WashDeviceManagerActivity::class.java)
 						}
 						activity.categoryCode == "01"  ->  {
-							DensityUtils.openPage(activity.appContext, ShoeDeviceManagerAct::class.java)
+							DensityUtils.startActivity(activity.appContext, ShoeDeviceManagerAct::class.java)
 						}
 						else  ->  {
 						}
@@ -34,10 +34,10 @@ class DeviceManagerRedirect(  val activity : AddWashNextAct,  val index  : Int )
 				// Opens the manager page without finishing the activity. Returns Unit.
 				when  {
 					activity.categoryCode == "00" || activity.categoryCode == MachineType.MASSAGE_MACHINE.getCode()  ->  {
-						DensityUtils.openPageWithCode(activity.appContext, activity.categoryCode, WashDeviceManagerActivity::class.java)
+						DensityUtils.startActivityWithCode(activity.appContext, activity.categoryCode, WashDeviceManagerActivity::class.java)
 					}
 					activity.categoryCode == "01"  ->  {
-						DensityUtils.openPage(activity.appContext, ShoeDeviceManagerAct::class.java)
+						DensityUtils.startActivity(activity.appContext, ShoeDeviceManagerAct::class.java)
 					}
 					else  ->  {
 					}

@@ -285,7 +285,7 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
         switch (view.getId()) {
             case com.dalvodor.merchant.R.id.ll_nqt:
                 // Camera permission is requested before scanning the code.
-                PermissionRequester.request(Manifest.permission.CAMERA).subscribe(new EditWashResultConsumer(this,0));
+                activityHelper.request(Manifest.permission.CAMERA).subscribe(new EditWashResultConsumer(this,0));
                 break;
         }
     }

@@ -348,7 +348,7 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
     @Override
     public final void loadData() {
         if (device == null) return;
-        loadDataByShop(device.getShopId(), device.getSn());
+        openOrderManager(device.getShopId(), device.getSn());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

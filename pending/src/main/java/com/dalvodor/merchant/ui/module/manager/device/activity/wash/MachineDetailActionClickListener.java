@@ -60,7 +60,7 @@ public final class MachineDetailActionClickListener implements View.OnClickListe
                     host.binding.ivBasic.setImageResource(R.mipmap.ic_right_array);
                 } else {
                     host.binding.rvInfo.setVisibility(View.VISIBLE);
-                    host.binding.rvInfo.post(new MachineDetailAct.ScrollToDetailRunnable(host));
+                    host.binding.rvInfo.post(new ScrollToDetailRunnable(host));
                     host.binding.ivBasic.setImageResource(R.mipmap.ic_under);
                 }
                 break;
@@ -100,7 +100,7 @@ public final class MachineDetailActionClickListener implements View.OnClickListe
                         ImageUtils.setBackgroundResource(R.mipmap.ic_right_array, host.binding.ivSet);
                     } else {
                         host.binding.rvFunSet.setVisibility(View.VISIBLE);
-                        host.binding.rvFunSet.post(new MachineDetailAct.ScrollToInfoRunnable(host));
+                        host.binding.rvFunSet.post(new ScrollToInfoRunnable(host));
                         ImageUtils.setBackgroundResource(R.mipmap.ic_under, host.binding.ivSet);
                     }
                 }

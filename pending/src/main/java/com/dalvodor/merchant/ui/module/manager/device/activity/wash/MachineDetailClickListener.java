@@ -34,12 +34,12 @@ public final class MachineDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (action) {
-            case 0 /* 设备设置 */: {
+            case 0 /* 付款码 (llPayCode) */: {
                 int i = MachineDetailAct.DEFAULT_INDEX;
                 // Opening is skipped whenever AppUtils.isDoubleClick reports true. No other branch
                 // has this guard.
                 if (!AppUtils.isDoubleClick()) {
-                    DeviceUtils2.openDeviceSetting(host.activity, host.deviceConfig, host.device, host.activityHelper);
+                    com.dalvodor.merchant.extensions.ViewExtensionsKt.showPayScanDialog(host.activity, host.deviceConfig, host.device, host.activityHelper);
                 }
                 break;
             }
@@ -113,7 +113,7 @@ public final class MachineDetailClickListener implements View.OnClickListener {
                     host.binding.rvTfqInfo.setVisibility(View.VISIBLE);
                     // The scroll is posted so that it runs after the list, just made visible, has
                     // gone through layout.
-                    host.binding.rvTfqInfo.post(new MachineDetailAct.ScrollToSkuRunnable(host));
+                    host.binding.rvTfqInfo.post(new ScrollToSkuRunnable(host));
                     host.binding.ivTfq.setImageResource(R.mipmap.ic_under);
                 }
                 break;

@@ -125,7 +125,7 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
                             DialogUtils aux = DialogUtils.INSTANCE;
                             DialogUtils.INSTANCE.showMessageWithActionDialog(activity2, "提示", activity2.getString(R.string.machine_error_hint), "确定", new MachineDetailResetAction(activity2, 1));
                         } else if (activity2.device.getReset().equals("2")) {
-                            activity2.showAlertDialog("提示", "机器不支持硬复位，将实行软复位", new MachineDetailAct.ResetConfirmListener(activity2), "确定", null, "取消");
+                            activity2.showAlertDialog("提示", "机器不支持硬复位，将实行软复位", new ResetConfirmListener(activity2), "确定", null, "取消");
                         } else {
                             GoodsPresenter presenter = (GoodsPresenter) activity2.subscription;
                             presenter.washReset(activity2.device.getGoodsId(), null);

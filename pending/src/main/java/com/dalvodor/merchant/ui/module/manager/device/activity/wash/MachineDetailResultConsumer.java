@@ -9,7 +9,7 @@ import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
  * This class is both the permission/bus result consumer and the pull-to-refresh listener. The
  * action value decides what accept does.
  */
-public final class MachineDetailResultConsumer implements io.reactivex.functions.Consumer, SwipeRefreshLayout.OnRefreshListener {
+public final class MachineDetailResultConsumer implements util.function.RxBusConsumer, SwipeRefreshLayout.OnRefreshListener {
     public final int action;
     public final MachineDetailAct host;
 

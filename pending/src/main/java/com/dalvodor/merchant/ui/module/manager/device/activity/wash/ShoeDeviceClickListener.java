@@ -34,16 +34,16 @@ public final class ShoeDeviceClickListener implements View.OnClickListener {
             case 1: {
 
                 // The flag flips and the arrow shows ic_top when expanded and ic_under when
-                // collapsed. refreshDeviceList runs after the flag changes, so it sees the new
+                // collapsed. updateWashModels runs after the flag changes, so it sees the new
                 // state.
                 if (activity.modelsExpanded) {
                     activity.modelsExpanded = false;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_under,activity.binding.includeDraw.arrowIcon);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_under,activity.binding.includeDraw.ivRightDeviceModel);
                 }else {
                     activity.modelsExpanded = true;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_top,activity.binding.includeDraw.arrowIcon);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_top,activity.binding.includeDraw.ivRightDeviceModel);
                 }
-                activity.refreshDeviceList();
+                activity.updateWashModels();
                 break;
 
             }

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
 
-import com.dalvodor.merchant.base.RxBus;
+import org.greenrobot.eventbus.EventBus;
 import event.MessageEvent;
 
 /**
@@ -30,7 +30,7 @@ public final class WashCardSetFinishAction implements kotlin.jvm.functions.Funct
      * The event is posted before finish() is called.
      */
     private Object notifyAndFinish() {
-        RxBus bus = RxBus.getInstance();
+        EventBus bus = EventBus.getDefault();
         MessageEvent event = new MessageEvent(1034);
         event.put(true);
         bus.post(event);

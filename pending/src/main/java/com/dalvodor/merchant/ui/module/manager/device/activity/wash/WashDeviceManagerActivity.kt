@@ -63,8 +63,8 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
     val flags = intArrayOf(1, 2, 3, 7, 4, 5, 10, 8, 9) // 所有, 运行, 空闲, 停用, 离线, 故障, 预警, 调费, 在线
     lateinit var deviceAdapter: DeviceManagerAdapter
     lateinit var modeAdapter: DeviceTypeAdapter
-    var modelExpanded = false
-    var shopPointExpanded = false
+    @JvmField var modelExpanded = false
+    @JvmField var shopPointExpanded = false
     lateinit var sortAdapter: DeviceTypeAdapter
     var modelList: ArrayList<DeviceCategory>? = null
     lateinit var shopPointAdapter: ListShopPointAdater
@@ -412,7 +412,7 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
     }
 
 
-    var categoryCode: String? = "00"
+    @JvmField var categoryCode: String? = "00"
     var index = 0 //打开第几个状态
     override fun loadDataSuccess(s: Any?, type: Int) {
         when (type) {

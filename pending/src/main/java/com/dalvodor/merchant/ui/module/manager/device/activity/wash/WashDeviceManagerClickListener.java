@@ -34,11 +34,11 @@ public final class WashDeviceManagerClickListener implements View.OnClickListene
         switch (i) {
             case 0:
                 String str = WashDeviceManagerActivity.deviceTypeId;
-                DeviceSearchListAct.COMPANION.actionStart(activity.activity, MachineType.WASH_MACHINE.getCode());
+                DeviceSearchListAct.Companion.actionStart(activity.activity, MachineType.WASH_MACHINE.getCode());
                 return;
             case 1:
                 String str2 = WashDeviceManagerActivity.deviceTypeId;
-                DeviceSearchListAct.COMPANION.actionStart(activity.activity, MachineType.WASH_MACHINE.getCode());
+                DeviceSearchListAct.Companion.actionStart(activity.activity, MachineType.WASH_MACHINE.getCode());
                 return;
             case 2:
                 String str3 = WashDeviceManagerActivity.deviceTypeId;
@@ -51,12 +51,12 @@ public final class WashDeviceManagerClickListener implements View.OnClickListene
                     WashDeviceManagerActivity activity2 = activity;
                     int i2 = R.mipmap.ic_xia;
                     activity2.shopPointExpanded = false;
-                    ImageUtils.setBackgroundResource(i2, ((WashDeviceBinding) activity2.binding).includeDraw.llOrder1);
+                    ImageUtils.setBackgroundResource(i2, ((WashDeviceBinding) activity2.binding).includeDraw.ivRightShop);
                 } else {
                     WashDeviceManagerActivity activity3 = activity;
                     int i3 = R.mipmap.ic_shang;
                     activity3.shopPointExpanded = true;
-                    ImageUtils.setBackgroundResource(i3, ((WashDeviceBinding) activity3.binding).includeDraw.llOrder1);
+                    ImageUtils.setBackgroundResource(i3, ((WashDeviceBinding) activity3.binding).includeDraw.ivRightShop);
                 }
                 activity.showShopPoints();
                 return;
@@ -86,7 +86,7 @@ public final class WashDeviceManagerClickListener implements View.OnClickListene
                 WashDeviceManagerActivity.modeId = null;
                 // The reload runs only after every filter value has been cleared.
                 activity.initData();
-                activity.refreshDevices(false);
+                activity.updateFilterIcon(false);
                 return;
         }
     }

@@ -45,12 +45,12 @@ public final class WashDeviceManagerPopupListener implements View.OnClickListene
                     WashDeviceManagerActivity activity2 = activity;
                     int i2 = R.mipmap.ic_xia;
                     activity2.modelExpanded = false;
-                    ImageUtils.setBackgroundResource(i2, ((WashDeviceBinding) activity2.binding).includeDraw.ll);
+                    ImageUtils.setBackgroundResource(i2, ((WashDeviceBinding) activity2.binding).includeDraw.ivRightDeviceModel);
                 } else {
                     WashDeviceManagerActivity activity3 = activity;
                     int i3 = R.mipmap.ic_shang;
                     activity3.modelExpanded = true;
-                    ImageUtils.setBackgroundResource(i3, ((WashDeviceBinding) activity3.binding).includeDraw.ll);
+                    ImageUtils.setBackgroundResource(i3, ((WashDeviceBinding) activity3.binding).includeDraw.ivRightDeviceModel);
                 }
                 activity.showModels();
                 return;

@@ -32,9 +32,9 @@ public class WashEditOneItemClickListener implements BaseQuickAdapter.OnItemClic
         // The drawable is read back after it was set, so the selected items follow what the icon
         // now shows, not the state before the click.
         if (Objects.equals(imageView.getBackground().getConstantState(), activity.getResources().getDrawable(R.mipmap.sure_add_yw_select).getConstantState())) {
-            activity.selectedItems.add(item);
+            activity.names.add(item);
         } else {
-            activity.selectedItems.remove(item);
+            activity.names.remove(item);
         }
     }
 }

@@ -159,9 +159,10 @@ class AddWaterNextHandler2(
                     array.add(element.name)
                 }
                 // The first argument is true only when there is more than one outlet.
-                act.mContext.showCalibrationDialog(
+                showCalibrationDialog(
+                    act.mContext,
                     array.size > 1,
-                    array,
+                    array as ArrayList<Any>,
                     AddWaterNextSelectHandler(act, 0)
                 )
             }

@@ -27,7 +27,7 @@ public final /* synthetic */ class AddWaterNextNavigate implements kotlin.jvm.fu
                 addWaterNextAct.finish();
                 return kotlin.Unit.INSTANCE;
             default:
-                ViewActionHandler.report(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
+                ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
                 if (((Boolean) ((kotlin.Lazy) addWaterNextAct.isAddLazy).getValue()).booleanValue()) {
                     DensityUtils.startActivity(addWaterNextAct.activity, WaterDevicemanagerAct.class);
                 }

@@ -6,8 +6,8 @@ import app.binding.BatEditWaterBinding;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.dalvodor.merchant.base.BusEvent;
-import com.ralbevex.entity.response.DeviceInfo;
-import com.ralbevex.entity.response.DeviceType;
+import com.ralbevex.entity.response.DeviceCategory;
+import com.ralbevex.entity.response.DictItem2;
 
 import app.entity.ShopPoint;
 
@@ -60,7 +60,7 @@ public final class BatEditWaterListener implements RxBusConsumer, OnOptionsSelec
             case 2:
                 BatEditWaterAct batEditWaterAct2 = this.act;
                 // i is the picked row and must be a valid index into deviceTypes, or get throws.
-                DeviceType deviceType = batEditWaterAct2.deviceTypes.get(i);
+                DictItem2 deviceType = batEditWaterAct2.deviceTypes.get(i);
                 ShopPoint batchInfo = BatEditWaterAct.selectedPoint;
                 ((BatEditWaterBinding) batEditWaterAct2.binding).tvDevice.setText(deviceType.getName());
                 ((BatEditWaterBinding) batEditWaterAct2.binding).tvModel.setText("");
@@ -71,7 +71,7 @@ public final class BatEditWaterListener implements RxBusConsumer, OnOptionsSelec
                 BatEditWaterAct batEditWaterAct = this.act;
                 // Any id other than 2 treats i as an index into modelList and stores the model in
                 // the static selectedDevice, which is shared across instances.
-                DeviceInfo deviceInfo = batEditWaterAct.modelList.get(i);
+                DeviceCategory deviceInfo = batEditWaterAct.modelList.get(i);
                 BatEditWaterAct.selectedDevice = deviceInfo;
                 ((BatEditWaterBinding) batEditWaterAct.binding).tvModel.setText(deviceInfo.getName());
                 batEditWaterAct.refreshNextButton();

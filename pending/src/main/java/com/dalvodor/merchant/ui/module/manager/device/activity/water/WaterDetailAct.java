@@ -62,6 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 直饮机设备详情
  */
 public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWaterDetailBinding> implements MerchantView {
+    public static final int NO_FLAG = 0;
 
 
     public WashSkuAdapter skuAdapter;
@@ -130,7 +131,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
         if (device == null) {
             return;
         }
-        loadDeviceDetail(device.getShopId(), device.getSn());
+        openOrderManager(device.getShopId(), device.getSn());
     }
 
     /**
@@ -292,7 +293,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
         binding.rvFunSet.setLayoutManager(priceLayoutManager);
         skuAdapter = new WashSkuAdapter();
         binding.rvFunSet.setAdapter(skuAdapter);
-        TouchRegion touchRegion = new TouchRegion(factory);
+        TouchRegion touchRegion = new TouchRegion(toolbarLayout);
         // Enlarges the icon's touch area by 10dp.
         touchRegion.expandViewTouchRegion(searchSingleIcon, DensityUtils.dpToPx(this, 10.0F));
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
@@ -596,7 +597,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
                 break;
             case 1100556:
                 // The runnable waits 500ms, and the toast appears immediately.
-                new Handler().postDelayed(new WaterDetailRunnable(this, 0), 500L);
+                new Handler().postDelayed(new WaterDetailScrollTask(this, 0), 500L);
                 showToast("操作成功");
                 break;
             case 1000227: {

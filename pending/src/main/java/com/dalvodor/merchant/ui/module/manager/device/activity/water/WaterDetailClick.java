@@ -65,7 +65,7 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
                 int i3 = WaterDetailAct.NO_FLAG;
                 // The camera permission is requested first. WaterDetailListener with id 1 receives
                 // the result.
-                this.f$0.rxPermissions.request("android.permission.CAMERA").subscribe(new WaterDetailListener(this.f$0, 1));
+                this.f$0.activityHelper.request("android.permission.CAMERA").subscribe(new WaterDetailListener(this.f$0, 1));
                 return;
             case 3:
                 // If extraAttr has not loaded yet, the click does nothing. Payment "before" opens
@@ -75,18 +75,14 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
                         AddWashNextAct.Companion.actionStart(this.f$0, this.f$0.device.getGoodsId(), false);
                         return;
                     } else {
-                        AddWaterNextAct.DEFAULT_LAUNCHER.actionStart(this.f$0, this.f$0.device.getGoodsId(), false);
+                        AddWaterNextAct.Companion.actionStart(this.f$0, this.f$0.device.getGoodsId(), false);
                         return;
                     }
                 }
                 return;
             case 4:
                 int i4 = WaterDetailAct.NO_FLAG;
-                // The pay code: a QR of the fixed skip address with the device's NQT; nothing before the
-                // detail has loaded.
-                if (this.f$0.device != null) {
-                    com.ralbevex.util.AppUtils.showVipScanDialog("https://h5.merchant.example/skip?NQT=" + this.f$0.device.getNqt(), this.f$0.device.getNqt(), this.f$0.activity, "\u4ed8\u6b3e\u7801", com.dalvodor.merchant.R.mipmap.pay_scan_code, this.f$0.activityHelper);
-                }
+                com.dalvodor.merchant.extensions.ViewExtensionsKt.showPayScanDialog(this.f$0.activity, this.f$0.extraAttr, this.f$0.device, this.f$0.activityHelper);
                 return;
             case 5:
                 // Needs both the device and its extended attributes. If either is missing, the
@@ -130,7 +126,7 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
                 newInstance.hint = "请输入单次最大用水金额";
                 newInstance.dimAmount = 0.7f;
                 // The listener receives the activity and the attribute object chosen above.
-                newInstance.editTextListener = new q2_2(17, this.f$0, waterPriceExtAttr2);
+                newInstance.listener = new q2_2(17, this.f$0, waterPriceExtAttr2);
                 newInstance.showDialog();
                 return;
             case 6:
@@ -193,9 +189,9 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
                 int i5 = WaterDetailAct.NO_FLAG;
                 ConfirmDialog confirmDialog = ConfirmDialog.newInstance(this.f$0.getSupportFragmentManager());
                 confirmDialog.title = "提示";
-                // The text follows inUse: a running device is offered stopping and a stopped one
+                // The text follows isUse: a running device is offered stopping and a stopped one
                 // starting.
-                confirmDialog.content = this.f$0.inUse ? "确定停用设备？" : "确定启用设备？";
+                confirmDialog.content = this.f$0.isUse ? "确定停用设备？" : "确定启用设备？";
                 confirmDialog.positiveButtonText = "确认";
                 confirmDialog.negativeButtonText = "取消";
                 confirmDialog.positiveButtonColor = android.graphics.Color.parseColor("#ffef5758");
@@ -220,7 +216,7 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
             default:
                 // The list toggles only when a device is loaded and there are function items to
                 // show.
-                if (this.f$0.device == null || !AppUtils.isNotEmpty(this.f$0.funSetAdapter.getData())) {
+                if (this.f$0.device == null || !AppUtils.isNotEmpty(this.f$0.skuAdapter.getData())) {
                     return;
                 }
                 // 0 is VISIBLE and 8 is GONE. The arrow icon follows the list state. The scroll is

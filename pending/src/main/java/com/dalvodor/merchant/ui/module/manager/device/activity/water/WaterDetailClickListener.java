@@ -120,10 +120,10 @@ public final class WaterDetailClickListener implements View.OnClickListener {
                 waterDetailAct2.pendingDialog.dismiss();
                 return;
             case 9:
-                // inUse is flipped before the request is sent: "1" is sent when it becomes true,
+                // isUse is flipped before the request is sent: "1" is sent when it becomes true,
                 // "2" when it becomes false. The dialog is then closed.
-                boolean z = !waterDetailAct.inUse;
-                waterDetailAct.inUse = z;
+                boolean z = !waterDetailAct.isUse;
+                waterDetailAct.isUse = z;
                 ((GoodsPresenter) waterDetailAct.presenter).valve(waterDetailAct.device.getGoodsId(), z ? "1" : "2");
                 BottomDialogBuilder.dismissCurrent();
                 return;
@@ -138,7 +138,7 @@ public final class WaterDetailClickListener implements View.OnClickListener {
                     return;
                 }
                 ((ActWaterDetailBinding) waterDetailAct.binding).llBasicExpand.setVisibility(0);
-                ((ActWaterDetailBinding) waterDetailAct.binding).llBasicExpand.post(new WaterDetailAct.ScrollRunnable(waterDetailAct));
+                ((ActWaterDetailBinding) waterDetailAct.binding).llBasicExpand.post(new ScrollRunnable(waterDetailAct));
                 ((ActWaterDetailBinding) waterDetailAct.binding).ivBasic.setImageResource(R.mipmap.ic_under);
                 return;
             case 11:

@@ -24,7 +24,7 @@ public final /* synthetic */ class WaterDetailDialogClick implements DialogInter
         switch (this.$r8$classId) {
             case 0:
                 int i2 = WaterDetailAct.NO_FLAG;
-                this.f$0.rxPermissions.request("android.permission.CAMERA").subscribe(new TaggedCallbackDispatcher(13, this.f$0));
+                this.f$0.activityHelper.request("android.permission.CAMERA").subscribe(new TaggedCallbackDispatcher(13, this.f$0));
                 return;
             default:
                 // The delete request is sent before the dialog is dismissed. device must already

@@ -37,10 +37,10 @@ public final /* synthetic */ class WaterDevicemanagerClick implements View.OnCli
                 // arrow icon tracks the flag.
                 if (this.f$0.shopListExpanded) {
                     this.f$0.shopListExpanded = false;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((HgDeviceBinding) this.f$0.binding).include.ivArrow);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((HgDeviceBinding) this.f$0.binding).include.ivRightShop);
                 } else {
                     this.f$0.shopListExpanded = true;
-                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((HgDeviceBinding) this.f$0.binding).include.ivArrow);
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((HgDeviceBinding) this.f$0.binding).include.ivRightShop);
                 }
                 this.f$0.refreshShopList();
                 return;
@@ -61,7 +61,7 @@ public final /* synthetic */ class WaterDevicemanagerClick implements View.OnCli
                     ((HgDeviceBinding) this.f$0.binding).llOrder1.setBackground(this.f$0.getResources().getDrawable(R.drawable.common_bg_gray_4));
                     WaterDevicemanagerAct.noOrderDay = 0;
                 }
-                ViewActionHandler.report(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
+                ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
                 return;
             default:
                 WaterDevicemanagerAct.Companion companion3 = WaterDevicemanagerAct.Companion;

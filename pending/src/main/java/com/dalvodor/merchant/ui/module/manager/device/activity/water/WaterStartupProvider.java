@@ -42,23 +42,23 @@ public final class WaterStartupProvider implements Function0 {
                 AddWaterAct.Companion companion = AddWaterAct.Companion;
                 return Boolean.TRUE;
             case 1:
-                AddWaterNextAct.AddWaterNextActLauncher addWaterNextActLauncher = AddWaterNextAct.DEFAULT_LAUNCHER;
+                AddWaterNextAct.Companion addWaterNextActLauncher = AddWaterNextAct.Companion;
                 return Boolean.TRUE;
             case 2:
                 // Only ids 2 and 16 return the value from g_2.f, built from FALSE and from an
                 // empty string. Every other id returns a fixed Boolean.TRUE or Unit.INSTANCE.
                 return androidx.compose.runtime.g_2.f(Boolean.FALSE);
             case 3:
-                SettlementDetailAct.Launcher launcher = SettlementDetailAct.Companion;
+                SettlementDetailAct.Companion launcher = SettlementDetailAct.Companion;
                 return Unit.INSTANCE;
             case 4:
                 int i = CoinReportAct.INIT_VALUE;
                 return Boolean.TRUE;
             case 5:
-                int i2 = CoinReportShopAct.INIT_VALUE;
+                int i2 = CoinReportShopAct.DEFAULT_TAB;
                 return Boolean.TRUE;
             case 6:
-                RefundDetailAct.Launcher refundLauncher = RefundDetailAct.Companion;
+                RefundDetailAct.Companion refundLauncher = RefundDetailAct.Companion;
                 return Boolean.TRUE;
             case 7:
                 return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class WaterStartupProvider implements Function0 {
                 YwPriceSetAct.Companion companion4 = YwPriceSetAct.Companion;
                 return Unit.INSTANCE;
             case 13:
-                BatEditWaterNextAct.Launcher nextLauncher = BatEditWaterNextAct.Companion;
+                BatEditWaterNextAct.Companion nextLauncher = BatEditWaterNextAct.Companion;
                 return Boolean.TRUE;
             case 14:
                 return Unit.INSTANCE;

@@ -26,10 +26,10 @@ public class ZftImageAdapter extends BaseQuickAdapter<FenZhangImageItem, BaseVie
     protected void convert(BaseViewHolder helper, FenZhangImageItem item) {
         ImageView iv = helper.getView(R.id.iv);
         TextView tv = helper.getView(R.id.tv);
-        tv.setText(item.title);
+        tv.setText(item.getDesc());
 
         Context context = mContext;
-        String url = item.url;
+        String url = item.getImgPath();
         // 圆角半径
         int radius = SizeUtils.dp2px(12);
         RequestOptions options = new RequestOptions().centerCrop().centerInside().placeholder(R.color.colorWhite).error(R.color.colorWhite);

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 import com.dalvodor.merchant.entity.kotlin.Organization
 import app.theme.AppColors
 import app.ui.appbar.showTopBar
-import app.ui.image.AsyncImageView
+import le.b_2 as AsyncImageView
 import com.dalvodor.merchant.R
 
 /** 用户信息卡（"我的身份"） */
@@ -66,11 +66,11 @@ fun PersonInfoCard(organization: Organization) {
             ) {
                 // Only an empty string switches to the placeholder; any other avatar value is
                 // passed on as the image source.
-                AsyncImageView.load(
+                AsyncImageView.a(
                     modifier = Modifier
                         .fillMaxSize()
                         .clip(CircleShape),
-                    data = if (organization.avatar.isNotEmpty()) organization.avatar else R.mipmap.ic_avator_placeholder
+                    url = if (organization.avatar.isNotEmpty()) organization.avatar else R.mipmap.ic_avator_placeholder
                 )
             }
 
@@ -128,14 +128,14 @@ fun MerchantDetailContent(
     onEdit: () -> Unit
 ) {
     // The top bar is drawn even while organization is null. Its right text is blank both when
-    // organization is null and when property is 1, but rightAction is always wired to onEdit.
+    // organization is null and when property is 1, but onRightClick is always wired to onEdit.
     Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
         // Top bar
         showTopBar(
             title = "商户详情",
-            leftAction = onBack,
+            onBack = onBack,
             rightText = if (organization != null && organization.property != 1) "退出商户" else "",
-            rightAction = onEdit
+            onRightClick = onEdit
         )
 
         // Content
@@ -166,11 +166,11 @@ fun MerchantBrandSection(organization: Organization) {
             ) {
                 // The 1dp padding applied after the border keeps the logo inside the 1dp border
                 // instead of drawing over it.
-                AsyncImageView.load(
+                AsyncImageView.a(
                     modifier = Modifier
                         .fillMaxSize()
                         .clip(RoundedCornerShape(4.dp)),
-                    data = if (organization.brandLogo.isEmpty()) {
+                    url = if (organization.brandLogo.isEmpty()) {
                         R.mipmap.icon_org
                     } else {
                         organization.brandLogo

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.BoxScope as k_2
+import app.compose.runComposable
 import app.theme.AppColors
 
 /**
@@ -19,22 +20,31 @@ class DispenserPullToRefreshContent(
     override fun invoke(pullToRefreshBox: k_2, composer: Composer, changed: Int) {
         var dirty = changed
         // If changed has neither bit 2 nor bit 4 set, dirty gets 4 or 2 from
-        // composer.U(pullToRefreshBox). For example, changed 0 with U true gives dirty 4.
+        // composer.changed(pullToRefreshBox). For example, changed 0 with a change gives dirty 4.
         if ((changed and 6) == 0) {
-            dirty = changed or if (composer.U(pullToRefreshBox)) 4 else 2
+            dirty = changed or if (composer.changed(pullToRefreshBox)) 4 else 2
         }
         // Only dirty values with bits 0x02 and 0x10 set and 0x01 clear, such as 18, reach
-        // composer.j(). Dirty 4 draws directly.
-        if ((dirty and 0x13) == 18 && composer.j()) {
-            composer.L()
+        // composer.skipping. Dirty 4 draws directly.
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val indicatorDefaults = PullToRefreshDefaults
-            val modifier = pullToRefreshBox.e(Modifier, Alignment.a_2.b)
+            val modifier = with(pullToRefreshBox) { Modifier.align(Alignment.TopCenter) }
             val contentColor = AppColors.indicatorContent
             val containerColor = AppColors.indicatorContainer
             // Container color comes before content color in this call, the reverse of the order
             // they are read above.
-            indicatorDefaults.a(refreshState, isRefreshing, modifier, containerColor, contentColor, 0.0f, composer, 0, 32)
+            // The threshold keeps its default.
+            runComposable(composer) {
+                indicatorDefaults.Indicator(
+                    state = refreshState,
+                    isRefreshing = isRefreshing,
+                    modifier = modifier,
+                    containerColor = containerColor,
+                    color = contentColor,
+                )
+            }
         }
     }
 }
