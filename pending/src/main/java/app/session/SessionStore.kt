@@ -30,6 +30,7 @@ object SessionStore {
     val certifyName: String
         get() = outline.certifyName
 
+    @JvmField
     var loginState: Int = 0
 
     @JvmStatic
@@ -52,6 +53,7 @@ object SessionStore {
     fun needFaceVerify(): Boolean = outline.certifyStatus == 2 && !outline.updateedFlag
 
     /** 替换当前账号的认证单 */
+    @JvmStatic
     fun setOutline(outline: CertifyOutline) {
         outlinesByUser[DeviceUtils2.operatorId()] = outline
     }

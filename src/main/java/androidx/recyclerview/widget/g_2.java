@@ -1,11 +1,16 @@
 package androidx.recyclerview.widget;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.util.Log;
 
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -14,9 +19,27 @@ import java.util.Map;
 
 import event.MessageEvent;
 
-/** Small shared helpers that the callers reach under this name: bus posts, logging, list and map outlines. */
-public final class g_2 {
+/**
+ * Small shared helpers that the callers reach under this name: bus posts, logging, list and map outlines.
+ * As an instance it is the R8-merged lambda group selected by [kind]: 26 = the app-wide default
+ * refresh header of SmartRefreshLayout (IdleInitializer), the classic header, as the sibling
+ * footer creator (colorspace.m_2 kind 10) gives the classic footer.
+ */
+public final class g_2 implements DefaultRefreshHeaderCreator {
+    public final int kind;
+
     private g_2() {
+        this.kind = 0;
+    }
+
+    public g_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        // Kind 26 is the only kind built as a header creator.
+        return new ClassicsHeader(context);
     }
 
     /** Posts a MessageEvent with the code on the EventBus. */

@@ -1,5 +1,6 @@
 package com.ralbevex.entity.response;
 
+import com.dalvodor.merchant.entity.kotlin.DepositDetail.RevenueSharingLog;
 import java.io.Serializable;
 
 public class FlowDetail implements Serializable {
@@ -11,7 +12,7 @@ public class FlowDetail implements Serializable {
     private String shopName;
     private String price;
     private int profitType;
-    private String revenueSharingLog;
+    private RevenueSharingLog revenueSharingLog;
     private String vipCount;
     private String vipPrice;
     private String balanceLogTime;
@@ -73,11 +74,11 @@ public class FlowDetail implements Serializable {
         this.profitType = profitType;
     }
 
-    public String getRevenueSharingLog() {
+    public RevenueSharingLog getRevenueSharingLog() {
         return revenueSharingLog;
     }
 
-    public void setRevenueSharingLog(String revenueSharingLog) {
+    public void setRevenueSharingLog(RevenueSharingLog revenueSharingLog) {
         this.revenueSharingLog = revenueSharingLog;
     }
 

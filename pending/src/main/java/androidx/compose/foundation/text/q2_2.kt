@@ -490,7 +490,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
         val etSearch = payload as EditText
         // Loads further pages using the current search text, so paging stays within the active
         // filter.
-        act.loadMembers(etSearch.text.toString(), false)
+        act.loadTokenCoins(etSearch.text.toString(), false)
     }
 
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
@@ -631,7 +631,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                     binding.etTypeOneFourth.setText("")
                     binding.cbTypeOne.isChecked = false
                     activity.updateTypeViews()
-                    activity.updateSubmitState()
+                    activity.updateSubmitButtonForSchool()
                 } else {
                     binding.llTypeOther.visibility = View.VISIBLE
                     binding.llTypeOne.visibility = View.GONE
@@ -641,7 +641,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                     binding.etTypeOtherFourth.setText("")
                     binding.etTypeOtherFifth.setText("")
                     binding.cbTypeOther.isChecked = false
-                    activity.updateSubmitState()
+                    activity.updateSubmitButton()
                     activity.updateTypeViews()
                 }
             }

@@ -27,7 +27,7 @@ public final class PhysicalCardTypeListener implements View.OnClickListener {
         // event.
         switch (this.type) {
             case 0:
-            PhysicalCardManagerAct.needRefresh = true;
+            PhysicalCardManagerAct.isChooseMode = true;
             EventBus eventBus = EventBus.getDefault();
             MessageEvent messageEvent = new MessageEvent(3069);
             messageEvent.put(Boolean.valueOf(true));
@@ -36,7 +36,7 @@ public final class PhysicalCardTypeListener implements View.OnClickListener {
             this.popup.dismiss();
             return;
             default:
-            PhysicalCardManagerAct.needRefresh = true;
+            PhysicalCardManagerAct.isChooseMode = true;
             EventBus eventBus2 = EventBus.getDefault();
             MessageEvent messageEvent2 = new MessageEvent(3069);
             messageEvent2.put(Boolean.valueOf(true));

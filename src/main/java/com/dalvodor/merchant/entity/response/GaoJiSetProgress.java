@@ -7,7 +7,7 @@ public class GaoJiSetProgress implements Serializable {
     private String status;
     private String id;
     private int totalNum;
-    private String finishNum;
+    private int finishNum;
 
     public String getStatus() {
         return status;
@@ -33,11 +33,11 @@ public class GaoJiSetProgress implements Serializable {
         this.totalNum = totalNum;
     }
 
-    public String getFinishNum() {
+    public int getFinishNum() {
         return finishNum;
     }
 
-    public void setFinishNum(String finishNum) {
+    public void setFinishNum(int finishNum) {
         this.finishNum = finishNum;
     }
 }

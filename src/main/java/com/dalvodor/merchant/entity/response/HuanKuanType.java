@@ -1,17 +1,31 @@
 package com.dalvodor.merchant.entity.response;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class HuanKuanType implements Serializable {
 
-    private String response;
+    private ResponseBean response;
 
-    public String getResponse() {
+    public ResponseBean getResponse() {
         return response;
     }
 
-    public void setResponse(String response) {
+    public void setResponse(ResponseBean response) {
         this.response = response;
+    }
+
+    public static class ResponseBean implements Serializable {
+
+        private List<DataListBean> data_list;
+
+        public List<DataListBean> getData_list() {
+            return data_list;
+        }
+
+        public void setData_list(List<DataListBean> data_list) {
+            this.data_list = data_list;
+        }
     }
 
     public static class DataListBean implements Serializable {

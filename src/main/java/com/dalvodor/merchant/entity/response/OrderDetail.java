@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.entity.response;
 
 import com.ralbevex.entity.response.DeviceOrder.Sku;
+import com.dalvodor.merchant.entity.kotlin.DepositDetail.RevenueSharingLog;
 import java.io.Serializable;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public class OrderDetail implements Serializable {
     private String subType;
     private String machineName;
     private String imei;
-    private String revenueSharingLog;
+    private RevenueSharingLog revenueSharingLog;
     private int type;
     private String tokenCoinDiscount;
     private List<Sku> skus;
@@ -190,11 +191,11 @@ public class OrderDetail implements Serializable {
         this.imei = imei;
     }
 
-    public String getRevenueSharingLog() {
+    public RevenueSharingLog getRevenueSharingLog() {
         return revenueSharingLog;
     }
 
-    public void setRevenueSharingLog(String revenueSharingLog) {
+    public void setRevenueSharingLog(RevenueSharingLog revenueSharingLog) {
         this.revenueSharingLog = revenueSharingLog;
     }
 

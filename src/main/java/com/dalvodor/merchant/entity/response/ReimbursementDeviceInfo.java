@@ -1,21 +1,31 @@
 package com.dalvodor.merchant.entity.response;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ReimbursementDeviceInfo implements Serializable {
 
-    private String response;
+    private ResponseBean response;
 
-    public String getResponse() {
+    public ResponseBean getResponse() {
         return response;
     }
 
-    public void setResponse(String response) {
+    public void setResponse(ResponseBean response) {
         this.response = response;
     }
 
     public static class ResponseBean implements Serializable {
 
+        private List<DataLlstBean> data_llst;
+
+        public List<DataLlstBean> getData_llst() {
+            return data_llst;
+        }
+
+        public void setData_llst(List<DataLlstBean> data_llst) {
+            this.data_llst = data_llst;
+        }
 
         public static class DataLlstBean implements Serializable {
 

@@ -4,13 +4,26 @@ import java.io.Serializable;
 
 public class SignUrl implements Serializable {
 
-    private String response;
+    private ResponseBean response;
 
-    public String getResponse() {
+    public ResponseBean getResponse() {
         return response;
     }
 
-    public void setResponse(String response) {
+    public void setResponse(ResponseBean response) {
         this.response = response;
+    }
+
+    public static class ResponseBean implements Serializable {
+
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
     }
 }

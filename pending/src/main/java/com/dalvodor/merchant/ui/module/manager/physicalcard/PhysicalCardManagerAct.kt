@@ -72,6 +72,7 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
         var carNo = ""
         var bindStartTime = ""
         var bindEndTime = ""
+        @JvmField
         var isChooseMode = false
         var isCheckedAllFlag = false
 

@@ -214,9 +214,9 @@ class DeviceActionLambda(
                     act.showToast("只能有一个推荐套餐")
                 } else if (act.canSubmit()) {
                     val template = GoodsTemplate(0)
-                    template.setOrgId(act.orgId.value)
+                    template.setOrgId(act.orgIdArg.value)
                     template.setPositionId("")
-                    template.setSubCategoryId(act.subCategoryId.value)
+                    template.setSubCategoryId(act.subCategoryIdArg.value)
                     val skuDtos = ArrayList<DeviceDetail2.SkuDto>()
                     // This loop covers every SKU, not only those on sale. It writes the shared
                     // sharersNum, depositPrice and deposit into each SKU's extAttr, changing the

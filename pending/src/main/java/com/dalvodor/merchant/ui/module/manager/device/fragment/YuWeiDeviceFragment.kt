@@ -8,7 +8,7 @@ import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.extensions.MultiActionHelper.intToString
-import com.dalvodor.merchant.extensions.showBaseFragmentLoading
+import com.dalvodor.merchant.extensions.showLoadingExt
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterDevicemanagerAct
@@ -72,7 +72,7 @@ class YuWeiDeviceFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
     }
 
     override fun initData() {
-        showBaseFragmentLoading(this)
+        showLoadingExt()
     }
 
     override fun initListener() {

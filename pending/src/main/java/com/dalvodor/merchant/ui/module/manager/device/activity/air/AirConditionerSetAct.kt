@@ -85,8 +85,8 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
     var sets = HashSet<String>()
     private val uiState12 = viewModels<MachineViewModel>()
     private var goodsDetail: DeviceDetail2 = DeviceDetail2()
-    private val orgIdArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("orgId") as String }
-    private val subCategoryIdArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("subCategoryId") as String }
+    val orgIdArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("orgId") as String }
+    val subCategoryIdArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("subCategoryId") as String }
 
     // In batch mode only the functions listed in sets can be edited.
     val isBatch: Boolean

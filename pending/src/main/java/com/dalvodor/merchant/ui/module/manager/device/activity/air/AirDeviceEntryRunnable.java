@@ -50,7 +50,7 @@ public final class AirDeviceEntryRunnable implements Runnable {
         DeviceTransferAct.Companion companion2 = DeviceTransferAct.Companion;
         // The static flag is set before 3069 is posted, so any code that reads it in response
         // already sees true.
-        PhysicalCardManagerAct.needRefresh = true;
+        PhysicalCardManagerAct.isChooseMode = true;
         ViewActionHandler.sendBooleanEvent(3069, true, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

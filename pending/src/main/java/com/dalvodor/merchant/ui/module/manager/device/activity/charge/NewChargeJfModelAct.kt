@@ -46,6 +46,9 @@ class NewChargeJfModelAct : BaseBindingActivity<GoodsPresenter, NewChargeModelBi
         }
     }
 
+    /** Row type of the list's footer (bound to footer_charge by DeviceActivityHandler kind 6). */
+    class StableMarker
+
     override fun initView() {
         setCenterTitle("充电模式")
 

@@ -489,5 +489,7 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
         var deviceType: DictItem2? = null
         var selectedDevice: DeviceCategory? = null
         var cachedText: String = ""
+        /** Work-status filter code picked on this screen: "10" idle, "20" working, "30" fault, "" all. */
+        var statusCode: String = ""
     }
 }

@@ -51,7 +51,7 @@ class DryerDeviceStartAct: BaseBindingActivity<GoodsPresenter,DryerDeviceStartBi
      */
     var selectTime = "30"
 
-    private var unit= 1
+    var unit= 1
 
     override fun initConfig() {
        subscription = GoodsPresenter(this)

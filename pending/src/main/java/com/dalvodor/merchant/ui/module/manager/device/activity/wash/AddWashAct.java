@@ -192,7 +192,7 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
             // Shops load lazily. The first tap only starts the request, and the dialog opens from
             // the 100002 result. Later taps reuse the dialog.
             if (!AppUtils.isNotEmpty(shopList)) {
-                ((GoodsPresenter) presenter).searchShopInfoByAgentId(true);// 查询店铺
+                devicePresenter.shopList();// 查询店铺
             } else {
                 if (shopDialog == null) {
                     shopDialog = DialogUtils.INSTANCE.showSingleSelectDialog(this, shopList, map -> {
@@ -220,24 +220,9 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
             }
         });
 
-        // Scan results arrive here with a String payload. The event type decides whether the
-        // payload is an NQT or an SN.
-        subscribeData((data) -> {
-            if (data == null) return;
-            Object o = data.tag;
-            if (o instanceof String) {
-                if (data.what == ControlConstant.SCAN_NQT) {
-                    // 绑定NQT
-                    nqt = (String) data.tag;
-                    // A duplicate NQT stops here with a toast and never reaches the server check.
-                    if (!checkDuplicate(nqt, true)) return;
-                    ((GoodsPresenter) presenter).checkNqt(nqt);
-                } else if (data.what == ControlConstant.SCAN_SN) {
-                    sn = (String) data.tag;
-                    ((GoodsPresenter) presenter).checkSn(sn);
-                }
-            }
-        });
+        // Scan results arrive here as a BusEvent: what is the scan's request code, tag the
+        // scanned text (AddWashScanCallback mode 0).
+        subscribeData(new AddWashScanCallback(this, 0));
     }
 
     /**
@@ -271,28 +256,16 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
     @Override
     public void onClick(View view) {
         // Camera permission is requested on every tap. The target TextView is remembered so the
-        // scan result can be written back to the right field. SCAN_TYPE tells the scanner which
-        // event type to post.
+        // scan result can be written back to the right field. The permission handler starts the
+        // scanner with the request code the scan result handler branches on (8 = NQT, 4/9 = device).
         if (view.getId() == R.id.ll_nqt) {
+            nqtView = binding.tvNqt;
             activityHelper.request(Manifest.permission.CAMERA)
-                    .subscribe(aBoolean -> {
-                        if (aBoolean) {
-                            nqtView = binding.tvNqt;
-                            Intent intent = new Intent(this, CaptureActivity.class);
-                            intent.putExtra(ControlConstant.SCAN_TYPE, ControlConstant.SCAN_NQT);
-                            startActivity(intent);
-                        }
-                    });
+                    .subscribe(new AddWashPermissionCallback(this, 0));
         } else if (view.getId() == R.id.ll_device) {
+            snView = binding.tvDeviceSn;
             activityHelper.request(Manifest.permission.CAMERA)
-                    .subscribe(aBoolean -> {
-                        if (aBoolean) {
-                            snView = binding.tvDeviceSn;
-                            Intent intent = new Intent(this, CaptureActivity.class);
-                            intent.putExtra(ControlConstant.SCAN_TYPE, ControlConstant.SCAN_SN);
-                            startActivity(intent);
-                        }
-                    });
+                    .subscribe(new AddWashScanCallback(this, 1));
         }
     }
 

@@ -281,6 +281,7 @@ class AddWashNextAct : BaseActivity2<DeviceManagerViewModel, ActAddWashNextBindi
     override fun isWebActivity() = true
 
     companion object {
+        @JvmOverloads
         fun actionStart(context: Context, goodsId: String, isAdd: Boolean = false) {
             val intent = Intent(context, AddWashNextAct::class.java).putExtra("goodsId", goodsId)
             intent.putExtra("isAdd", isAdd)

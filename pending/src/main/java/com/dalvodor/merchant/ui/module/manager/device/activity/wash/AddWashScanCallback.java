@@ -15,7 +15,7 @@ import java.util.regex.Matcher;
  * AddWashAct 扫码回调。参数 mode 区分：
  * 0=扫码结果, 1=相机权限(扫设备码), 其他=相机权限(直接扫码)
  */
-public final class AddWashScanCallback implements io.reactivex.functions.Consumer {
+public final class AddWashScanCallback implements util.function.RxBusConsumer {
     public final AddWashAct activity;
     public final int mode;
 
