@@ -1,9 +1,9 @@
 package androidx.compose.foundation
 
+import com.dalvodor.merchant.extensions.ClickActionHandler
 import androidx.recyclerview.widget.RecyclerView
 import app.action.BindingLambda
 import app.entity.GroupPointV2
-import com.dalvodor.merchant.extensions.StoreListSetup
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
@@ -30,8 +30,7 @@ class k2_2(val kind: Int) : (Any?, Any?) -> Unit {
             }
             21 -> {
                 // As the point arrow (j_2 27): an open shop folds; opening one also makes it the
-                // selection, as a tap on the shop row does (ClickActionHandler 1), without the
-                // full refresh (the expand redraws the rows).
+                // selection through the shop row's own tap (ClickActionHandler 1).
                 val holder = p1 as BindingAdapter.BindingViewHolder
                 p2 as Int
                 val shop = holder.getModel<GroupPointV2>()
@@ -39,16 +38,7 @@ class k2_2(val kind: Int) : (Any?, Any?) -> Unit {
                     holder.collapse()
                 } else {
                     holder.expand()
-                    StoreListSetup.firstSelectedIndex = holder.modelPosition
-                    StoreListSetup.secondSelectedIndex = -1
-                    StoreListSetup.thirdSelectedIndex = -1
-                    StoreListSetup.defaultConfig.shopId = shop.id
-                    StoreListSetup.defaultConfig.shopIdL = shop.shopId
-                    StoreListSetup.defaultConfig.childPointId = ""
-                    StoreListSetup.defaultConfig.parentPointId = ""
-                    StoreListSetup.defaultConfig.shopName = shop.shopName
-                    StoreListSetup.defaultConfig.pointName = ""
-                    StoreListSetup.defaultConfig.childPointName = ""
+                    ClickActionHandler(holder.adapter, 1).invoke(holder, p2)
                 }
             }
             else -> throw IllegalStateException("k2_2 kind $kind is not written")
