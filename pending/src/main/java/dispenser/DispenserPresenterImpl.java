@@ -8,6 +8,10 @@ import androidx.media3.exoplayer.p_2;
 import com.dalvodor.merchant.base.BaseModel;
 
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.ralbevex.entity.response.DeviceInfo;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -172,6 +176,21 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("json", json);
         ((DispenserApi) ((BaseModel) this.mModel)).dispenserAdd(hashMap).subscribe(resultBeanObserver(1000211));
+    }
+
+    /**
+     * EditLandryAct's save of a new device: the bean, given the associated IMEI, goes out as
+     * dispenserAdd's json (answered under 1000211). The two int arguments are not used.
+     */
+    public void addNewDevice(int page, int size, DeviceInfo bean, String associateImei) {
+        bean.setAssociateImei(associateImei);
+        dispenserAdd(JSON.toJSONString(bean, SerializerFeature.DisableCircularReferenceDetect));
+    }
+
+    /** The same for an edited device, through dispenserEdit (answered under 1000212). */
+    public void updateDevice(int page, int size, DeviceInfo bean, String associateImei) {
+        bean.setAssociateImei(associateImei);
+        dispenserEdit(JSON.toJSONString(bean, SerializerFeature.DisableCircularReferenceDetect));
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import android.widget.TextView;
 
 import app.util.AppUtils;
 
@@ -52,11 +53,21 @@ public final class ActBatDryerAirFunBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvSkus;
 
+  @NonNull
+  public final TextView tvCardSupport;
+
+  @NonNull
+  public final TextView tvFunEleFun;
+
+  @NonNull
+  public final TextView tvLocateOpen;
+
   public ActBatDryerAirFunBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatCheckBox cbName, @NonNull AppCompatCheckBox cbPriceAndTime,
       @NonNull AppCompatCheckBox cbStatus, @NonNull ConstraintLayout cl1,
       @NonNull ConstraintLayout cl2, @NonNull ConstraintLayout cl3,
-      @NonNull IncludeBottomTwoButtonBinding includeBtm, @NonNull RecyclerView rvSkus) {
+      @NonNull IncludeBottomTwoButtonBinding includeBtm, @NonNull RecyclerView rvSkus,
+      @NonNull TextView tvCardSupport, @NonNull TextView tvFunEleFun, @NonNull TextView tvLocateOpen) {
     this.rootView = rootView;
     this.cbName = cbName;
     this.cbPriceAndTime = cbPriceAndTime;
@@ -66,6 +77,9 @@ public final class ActBatDryerAirFunBinding implements ViewBinding {
     this.cl3 = cl3;
     this.includeBtm = includeBtm;
     this.rvSkus = rvSkus;
+    this.tvCardSupport = tvCardSupport;
+    this.tvFunEleFun = tvFunEleFun;
+    this.tvLocateOpen = tvLocateOpen;
   }
 
   @Override
@@ -155,10 +169,28 @@ public final class ActBatDryerAirFunBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvCardSupport;
+      TextView tvCardSupport = AppUtils.findChildView(R.id.tvCardSupport, rootView);
+      if (tvCardSupport == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFunEleFun;
+      TextView tvFunEleFun = AppUtils.findChildView(R.id.tvFunEleFun, rootView);
+      if (tvFunEleFun == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLocateOpen;
+      TextView tvLocateOpen = AppUtils.findChildView(R.id.tvLocateOpen, rootView);
+      if (tvLocateOpen == null) {
+        break missingId;
+      }
+
       // Arguments must follow the constructor's order. The root cast throws ClassCastException for
       // a root that is not a ConstraintLayout.
       return new ActBatDryerAirFunBinding((ConstraintLayout) rootView, cbName, cbPriceAndTime,
-          cbStatus, cl1, cl2, cl3, binding_includeBtm, rvSkus);
+          cbStatus, cl1, cl2, cl3, binding_includeBtm, rvSkus, tvCardSupport, tvFunEleFun, tvLocateOpen);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

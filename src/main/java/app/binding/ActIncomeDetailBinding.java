@@ -84,6 +84,15 @@ public final class ActIncomeDetailBinding implements ViewBinding {
     
     @NonNull
     public final TextView tvTitle;
+
+    @NonNull
+    public final LinearLayout llDetail;
+
+    @NonNull
+    public final ImageView ivArrow;
+
+    @NonNull
+    public final View detailBottom;
     
 
     /**
@@ -106,6 +115,9 @@ public final class ActIncomeDetailBinding implements ViewBinding {
             ,@NonNull TextView tvFlag
             ,@NonNull TextView tvPrice
             ,@NonNull TextView tvTitle
+            ,@NonNull LinearLayout llDetail
+            ,@NonNull ImageView ivArrow
+            ,@NonNull View detailBottom
     ) {
         this.rootLayout = rootLayout;
             this.ivBank = ivBank;
@@ -122,6 +134,9 @@ public final class ActIncomeDetailBinding implements ViewBinding {
             this.tvFlag = tvFlag;
             this.tvPrice = tvPrice;
             this.tvTitle = tvTitle;
+            this.llDetail = llDetail;
+            this.ivArrow = ivArrow;
+            this.detailBottom = detailBottom;
     }
 
     public static @NonNull ActIncomeDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -247,8 +262,26 @@ public final class ActIncomeDetailBinding implements ViewBinding {
         if(tvTitle == null){
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(tvTitleId)));
         }
+        @NonNull LinearLayout llDetail;
+        @IdRes int llDetailId = R.id.llDetail;
+        llDetail = (LinearLayout) AppUtils.findChildView(llDetailId,rootView);
+        if(llDetail == null){
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(llDetailId)));
+        }
+        @NonNull ImageView ivArrow;
+        @IdRes int ivArrowId = R.id.ivArrow;
+        ivArrow = (ImageView) AppUtils.findChildView(ivArrowId,rootView);
+        if(ivArrow == null){
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ivArrowId)));
+        }
+        @NonNull View detailBottom;
+        @IdRes int detailBottomId = R.id.detailBottom;
+        detailBottom = AppUtils.findChildView(detailBottomId,rootView);
+        if(detailBottom == null){
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(detailBottomId)));
+        }
 
-        // The root is cast only after all fifteen lookups succeed. A root that is not a
+        // The root is cast only after all eighteen lookups succeed. A root that is not a
         // LinearLayout fails here with ClassCastException.
         return new ActIncomeDetailBinding(
             (LinearLayout) rootView
@@ -266,6 +299,9 @@ public final class ActIncomeDetailBinding implements ViewBinding {
             ,tvFlag
             ,tvPrice
             ,tvTitle
+            ,llDetail
+            ,ivArrow
+            ,detailBottom
         );
     }
 

@@ -48,6 +48,8 @@ data class DeviceItemListResponse(
         val profit: String = "",
         val leaseEndTime: String = "",
         val rateExtension: Boolean = false,
-        var check: Boolean = false
+        var check: Boolean = false,
+        val imei: String = "",
+        val deviceId: String = ""
     )
 }

@@ -5,7 +5,8 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 /**
- * Work-order counts from ops/sheet/getSheetCount, getSheetStatusCount and getReportCount; each
+ * Work-order counts from ops/sheet/getSheetCount, getSheetStatusCount and getReportCount (which also
+ * gives the report's date range); each
  * reply fills the counts it has and the rest stay 0. Parcelable so it can ride in a MessageEvent.
  */
 @Parcelize
@@ -21,4 +22,9 @@ data class SheetCount(
     val inspCount: Int = 0,
     val unProcessCount: Int = 0,
     val processCount: Int = 0,
+    val startDate: String = "",
+    val endDate: String = "",
+    val totalCount: Int = 0,
+    val completedCount: Int = 0,
+    val executingCount: Int = 0,
 ) : Parcelable

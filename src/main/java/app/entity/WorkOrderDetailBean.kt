@@ -43,7 +43,11 @@ data class WorkOrderDetailBean(
         val parentTypeName: String = "",
         val orderCreateDate: String = "",
         val payOrderDate: String = "",
-        val finishDate: String = ""
+        val finishDate: String = "",
+        val phone: String = "",
+        val shopName: String = "",
+        val parentTypeId: String = "",
+        val markPrice: String = ""
     ) : Parcelable
 
     /** The device the work order was raised for. */
@@ -55,7 +59,8 @@ data class WorkOrderDetailBean(
         val imei: String = "",
         val bindDate: String = "",
         val goodsCategory: String = "",
-        val goodsId: String = ""
+        val goodsId: String = "",
+        val nqt: String = ""
     ) : Parcelable
 
     /** One step of the handling flow, newest first. */

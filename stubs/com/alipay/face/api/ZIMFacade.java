@@ -25,6 +25,10 @@ public class ZIMFacade {
         return "{}";
     }
 
+    public void verify(String certifyId, boolean useMsgBox, final ZIMCallback callback) {
+        verify(certifyId, useMsgBox, null, callback);
+    }
+
     public void verify(String certifyId, boolean useMsgBox, Map<String, String> params, final ZIMCallback callback) {
         if (callback == null) {
             return;

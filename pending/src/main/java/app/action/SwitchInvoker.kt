@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.action
 
 import android.app.Application
@@ -5,7 +7,6 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import app.action.o0_2
-import app.action.t_2
 import com.alipay.face.api.ZIMFacade
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
@@ -58,6 +59,7 @@ import app.binding.ActIncomeListNewBinding
 import app.binding.IncomeDetailBinding
 import app.binding.LeaseOrderBinding
 import event.MessageEvent
+import me.brarerex.jetpackmvvm.util.putExtras
 import okhttp3.CookieJar
 import api.merchant.GoodsPresenter as YwPresenter
 
@@ -71,27 +73,29 @@ class SwitchInvoker(val caseIndex: Int, val target: Any?) : Function0<Any?> {
             // Returns the largest c() across paragraphs. An empty list gives 0f. Ties keep the
             // earliest, because only a strictly greater value replaces best. For values 3, 7, 7
             // the result is 7, taken from index 1.
-            0 -> (target as MultiParagraphIntrinsics).let { mp ->
-                val list = mp.paragraphs
-                var best: t_2? = list.getOrNull(0)
+            0 -> (target as androidx.compose.ui.text.MultiParagraphIntrinsics).let { mp ->
+                // compose-ui-text's lazy max intrinsic width (the library's class; app.action's
+                // MultiParagraphIntrinsics is a copy of it).
+                val list = mp.infoList
+                var best = list.getOrNull(0)
                 if (best != null) {
-                    var maxW = best.a.i.c()
+                    var maxW = best.intrinsics.maxIntrinsicWidth
                     // The range is empty when there is one paragraph, so that paragraph wins.
                     for (i in 1..list.lastIndex) {
                         val item = list[i]
-                        val iW = item.a.i.c()
+                        val iW = item.intrinsics.maxIntrinsicWidth
                         if (maxW.compareTo(iW) < 0) {
                             best = item
                             maxW = iW
                         }
                     }
                 }
-                best?.a?.i?.c() ?: 0f
+                best?.intrinsics?.maxIntrinsicWidth ?: 0f
             }
             // Returns the target itself; the cast only enforces its type.
-            1 -> (target as BaseActivity)
+            1 -> (target as BaseActivity<*>)
             2 -> of.d_2(target as BaseCompatActivity)
-            3 -> of.d_2(target as BaseFragment)
+            3 -> of.d_2(target as BaseFragment<*>)
             4 -> {(target as BaseDialog).dismiss(); Unit}
             5 -> {
                 val fragment = target as androidx.fragment.app.Fragment
@@ -125,12 +129,12 @@ class SwitchInvoker(val caseIndex: Int, val target: Any?) : Function0<Any?> {
                 (target as AiFragmentClickHandler).invoke(-1); Unit
             }
             8 -> (target as AddAlipayAccountAct).let { act ->
-                if (act.getFromType() == 1000) {
-                    DensityUtils.startActivity(act.getContext(), WebAct::class.java)
+                if (act.fromType == 1000) {
+                    DensityUtils.startActivity(act, WebAct::class.java)
                 } else {
                     DensityUtils.startActivity(
-                        act.getContext(),
-                        if (act.getFromType() == 0) NewWalletAct::class.java else FzWalletAct::class.java
+                        act,
+                        if (act.fromType == 0) NewWalletAct::class.java else FzWalletAct::class.java
                     )
                 }
                 true
@@ -142,14 +146,13 @@ class SwitchInvoker(val caseIndex: Int, val target: Any?) : Function0<Any?> {
                 (target as ExportShareAct).showToast("未授予存储权限，无法保存到下载目录"); Unit
             }
             11 -> {
-                (target as ReportViewModel).fetchData(LazyValueFactory(0)); Unit
+                (target as ReportViewModel).fetchData(LazyValueFactory(0) as () -> Unit); Unit
             }
             12 -> (target as BillAct).let { act ->
                 val intent = Intent(act, ExportShareAct::class.java).apply {
                     // The file name embeds both dates, so the exported name matches the searched
                     // range.
-                    ng.a_2.O(
-                        this,
+                    putExtras(
                         Pair("fileName", "收入账单-${act.startDate}-${act.endDate}.xlsx"),
                         Pair("type", 2),
                         Pair("searchStartDay", act.startDate),
@@ -160,20 +163,20 @@ class SwitchInvoker(val caseIndex: Int, val target: Any?) : Function0<Any?> {
                 act.startActivity(intent)
             }
             13 -> (target as DeviceIncomeReportAct).let { act ->
-                val intent = Intent(act.getContext(), ExportShareAct::class.java).apply {
-                    putExtra("type", ExportType.EXPORT_DEVICE_INCOME_REPORT.getType())
+                val intent = Intent(act, ExportShareAct::class.java).apply {
+                    putExtra("type", ExportType.EXPORT_DEVICE_INCOME_REPORT.type)
                     // Dates are passed as strings via toString.
                     putExtra("searchStartDay", act.startDate.toString())
                     putExtra("searchEndDay", act.endDate.toString())
                 }
-                act.getContext().startActivity(intent)
+                act.startActivity(intent)
             }
             14 -> (target as IncomeDetailNewAct).let { act ->
-                ViewActionHandler.rotateImage((act.D() as IncomeDetailBinding).arrowShop, 180f)
+                ViewActionHandler.rotateImage((act.binding as IncomeDetailBinding).arrowShop, 180f)
                 Unit
             }
             15 -> (target as IncomeListNewAct).let { act ->
-                ViewActionHandler.rotateImage((act.D() as ActIncomeListNewBinding).arrowShop, 180f)
+                ViewActionHandler.rotateImage((act.binding as ActIncomeListNewBinding).arrowShop, 180f)
                 Unit
             }
             16 -> {
@@ -181,46 +184,45 @@ class SwitchInvoker(val caseIndex: Int, val target: Any?) : Function0<Any?> {
                     val viewModel = f.getViewModel()
                     // Filter values come from OrderListFragment's shared state, not from this
                     // instance.
-                    val userText = OrderListFragment.filterResult.getUserText()
-                    val orderText = OrderListFragment.filterResult.getOrderText()
-                    val shopIdL = OrderListFragment.shopPoint.getShopIdL()
-                    LeaseViewModel.searchRecords(
-                        viewModel,
+                    val userText = OrderListFragment.filterResult.userText
+                    val orderText = OrderListFragment.filterResult.orderText
+                    val shopIdL = OrderListFragment.shopPoint.shopIdL
+                    (viewModel as LeaseViewModel).searchRecords(
                         userText,
                         orderText,
                         if (shopIdL.isEmpty()) {
-                            (f.getHostActivity() as LeaseOrderAct).shopId.value
+                            (f.requireActivity() as LeaseOrderAct).shopId
                         } else {
                             shopIdL
                         },
-                        OrderListFragment.shopPoint.getParentPointId(),
-                        OrderListFragment.shopPoint.getChildPointId(),
-                        OrderListFragment.filterResult.getStartDate(),
-                        OrderListFragment.filterResult.getEndDate(),
-                        f.status.value
+                        OrderListFragment.shopPoint.parentPointId,
+                        OrderListFragment.shopPoint.childPointId,
+                        OrderListFragment.filterResult.startDate,
+                        OrderListFragment.filterResult.endDate,
+                        f.status
                     )
                 }
                 Unit
             }
             17 -> (target as LeaseOrderAct).let { act ->
-                (act.D() as LeaseOrderBinding).content.apply {
+                (act.binding as LeaseOrderBinding).contentView.apply {
                     rk.a_2.a(this@apply)
                 }
                 Unit
             }
             18 -> {
-                (target as SystemUiController).setStatusBarDarkContentEnabled(false); Unit
+                (target as SystemUiController).statusBarDarkContentEnabled = false; Unit
             }
             19 -> (target as LeaseOrderDetailAct).finish()
             20 -> (target as LoanAct).let {
-                val metainfo = ZIMFacade.getMetaInfos(it.getContext())
+                val metainfo = ZIMFacade.getMetaInfos(it)
                 (it.viewModel.value as DeviceManagerViewModel).certify(metainfo!!)
                 Unit
             }
             21 -> {
                 (target as JoinOrganizationAct).let {
                     ScanCodeActivity.startDirectScanActivity(
-                        it.getContext(),
+                        it,
                         13
                     )
                 }
@@ -257,7 +259,7 @@ class SwitchInvoker(val caseIndex: Int, val target: Any?) : Function0<Any?> {
                 Unit
             }
             26 -> (target as AirDeviceManagerAct).let {
-                (it.binding as ActAirDeviceBinding).drawer.p()
+                (it.binding as ActAirDeviceBinding).drawer.closeDrawers()
                 Unit
             }
             27 -> (target as BatEditSortAct).let {

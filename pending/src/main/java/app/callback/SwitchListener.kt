@@ -130,7 +130,7 @@ class SwitchListener(val type: Int, val target: Any?) :
     ActionSheet.OnItemSelectedListener,
     OnErrorListener,
     BaseQuickAdapter.OnItemClickListener,
-    DateSelectorView.OnDateChangeListener,
+    DateSelectorView.OnDateChangedListener,
     IAxisValueFormatter {
 
     /**
@@ -258,9 +258,9 @@ class SwitchListener(val type: Int, val target: Any?) :
                 val act = target as DisIncomeDetailAct
                 // These are class-level fields, so the range stays set after this screen closes
                 // and is seen by every instance. They are written before the reload is triggered.
-                DisIncomeDetailAct.startDate = start
-                DisIncomeDetailAct.endDate = end
-                DisIncomeDetailAct.period = type
+                DisIncomeDetailAct.searchStartDay = start
+                DisIncomeDetailAct.searchEndDay = end
+                DisIncomeDetailAct.reportPeriod = type
                 act.refreshData()
                 event = MessageBus.getDefault()
                 g_2.o(3042, event)
@@ -269,7 +269,7 @@ class SwitchListener(val type: Int, val target: Any?) :
                 val act = target as IncomeListNewAct
                 IncomeListNewAct.startDate = start
                 IncomeListNewAct.endDate = end
-                IncomeListNewAct.period = type
+                IncomeListNewAct.dateType = type
                 act.loadData()
                 event = MessageBus.getDefault()
                 g_2.o(3042, event)

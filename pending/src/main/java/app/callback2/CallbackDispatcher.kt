@@ -91,13 +91,18 @@ import ui.ViewUtils
  * Runs the callback selected by [kind] against the screen or value held in [state].
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?> {
+class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
 
     /**
      * The return value depends on kind: most branches give Unit, 23 gives a Boolean, 0 gives a
      * String, and 15 and 16 pass on what they build or return. Each branch casts state and p1 to
      * the types it expects, so a mismatched pair throws ClassCastException.
      */
+    /** As an Observer (LiveData.observe), each value goes through [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
 
@@ -201,18 +206,18 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 it.shopId == shop.shopId
             }
             22 -> { val r = state as ReconcileFragment
-                // The picked shop ids replace the stored ones before the dialog is built or shown.
-                r.shopIds = p1 as ArrayList<String>
-                val dialog = r.sheetDialog
+                // The loaded shops replace the stored ones before the dialog is built or shown.
+                r.machine = p1 as ArrayList<com.dalvodor.merchant.entity.kotlin.rxbus.Shop>
+                val dialog = r.dialog
                 // The dialog is built once and kept for reuse. Later calls only show it again if
                 // it is hidden.
                 if (dialog == null) {
-                    r.sheetDialog = DialogUtils.showShopSelectDialog(
-                        r.requireActivity(), 10000, r.shopIds, null,
+                    r.dialog = DialogUtils.showShopSelectDialog(
+                        r.requireActivity(), 10000, r.machine, null,
                         ShopSelectedCallback(15, r),
                         ShopResetCallback(23, r), 8
                     )
-                } else if (!dialog.isShowing) r.sheetDialog!!.show()
+                } else if (!dialog.isShowing) r.dialog!!.show()
                 Unit
             }
             21 -> { val act = state as QuotaUserListAct

@@ -8,8 +8,7 @@ import android.widget.TextView
 import androidx.compose.foundation.text.g0_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.q_2
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.Lifecycle as q_2
 
 import app.binding.AddNewDiscountBinding
 import app.binding.MessageSettingItemBinding
@@ -61,8 +60,8 @@ import events.ListenerEvent
 
 import kotlin.jvm.internal.Ref
 
-import app.compose.view.InsetsListener
-import app.compose.view.WindowInsetsState
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat as WindowInsetsState
 
 import me.brarerex.jetpackmvvm.view.SwitchButton
 
@@ -241,7 +240,7 @@ class CallbackHolder(
         val viewModel = activity.viewModel as ListResultViewModel
         val id = category.id
         val onResult = g0_2(itemBinding, isChecked)
-        val liveData = w0_2.b(
+        val liveData = androidx.lifecycle.liveData(block =
             MessageSettingModifyAction(viewModel, id, if (isChecked) 1 else 0, onResult, null)
         )
         val checkedCallback = CheckedCallback(4, category, isChecked)
@@ -304,7 +303,7 @@ class CallbackHolder(
         val layout = v as ConstraintLayout
         // Inset bottom minus the title bar height, floored at 0. For example, 900 - 120 gives 780,
         // and 100 - 120 gives 0.
-        val bottom = insets.impl.getInsets(8).bottom - SmartAssistantFragment.getTitleBarHeight()
+        val bottom = insets.getInsets(8).bottom - SmartAssistantFragment.getTitleBarHeight()
         val extraBottomPadding = if (bottom < 0) 0 else bottom
         val previousPadding = fragment.recordingSeq
         // recordingSeq holds the last padding applied. An unchanged value returns early, so

@@ -120,8 +120,12 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 // reached by name.
                 runLibraryLambda("androidx.lifecycle.ProcessLifecycleOwner", "delayedPauseRunnable\$lambda\$0", target)
             }
-            6 -> (target as androidx.media3.exoplayer.hls.n).E()
-            7 -> PicturePlayAudioActivity.v(target as PicturePlayAudioActivity)
+            // HlsSampleStreamWrapper's maybeFinishPrepareRunnable (its private maybeFinishPrepare);
+            // reached by name.
+            6 -> runLibraryMethod("androidx.media3.exoplayer.hls.HlsSampleStreamWrapper", "maybeFinishPrepare", target)
+            // PicturePlayAudioActivity's delayed start of the player (the private lambda of
+            // initWidgets); reached by name.
+            7 -> runLibraryMethod(PicturePlayAudioActivity::class.java.name, "lambda\$initWidgets\$0", target as PicturePlayAudioActivity)
             8 -> (target as IndexActivity).indexPresenter!!.payingTimeout()
             9 -> (target as WebAct).requestPermissions()
             10 -> {
@@ -277,8 +281,8 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 val a = target as AirModelAct
                 org.greenrobot.eventbus.EventBus.getDefault().post(
                     MessageEvent(3014).apply {
-                        // This throws NullPointerException if pulseUnitBean is null.
-                        put(FastJsonUtil.bean2Json(a.pulseUnitBean!!.amount))
+                        // This throws NullPointerException if chargeInfo is null.
+                        put(FastJsonUtil.bean2Json(a.chargeInfo!!.amount))
                     })
             }
             24 -> {
@@ -318,6 +322,12 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
 }
 
 /** Runs the library's own private static lambda [name] of [className] on [owner]. */
+private fun runLibraryMethod(className: String, name: String, target: Any?) {
+    val method = Class.forName(className).getDeclaredMethod(name)
+    method.isAccessible = true
+    method.invoke(target)
+}
+
 private fun runLibraryLambda(className: String, name: String, owner: Any?) {
     val method = Class.forName(className).declaredMethods.first { it.name == name }
     method.isAccessible = true

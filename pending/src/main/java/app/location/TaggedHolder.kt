@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.location
 
 import android.content.Context
@@ -12,9 +14,26 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableStateFlow
 import retrofit2.Converter
 import app.theme.AppUtils
+import androidx.compose.ui.text.android.selection.SegmentFinder
+import androidx.compose.ui.text.android.selection.WordIterator
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import kotlinx.serialization.DeserializationStrategy
+import okhttp3.ResponseBody
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JavaClassDataFinder
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder
 
 // Shared holder; what head and tail carry depends on kind.
-public class TaggedHolder : e2.d_2, ej.i_2, Converter<okhttp3.h0_2, Any?>, i8.l_2 {
+public class TaggedHolder : SegmentFinder, ClassDataFinder, Converter<ResponseBody, Any?>, ResourceEncoder<BitmapDrawable> {
     /**
      * The kind is fixed by the constructor, and each method casts head and tail to the types that
      * constructor stored. Calling a method meant for another kind fails with ClassCastException.
@@ -42,7 +61,7 @@ public class TaggedHolder : e2.d_2, ej.i_2, Converter<okhttp3.h0_2, Any?>, i8.l_
         tail = AppUtils.md5Hex(StringCodec.decode("RYW1hcF9kZXZpY2VfYWRpdQ"))
     }
 
-    constructor(loader: zj.a_2<*>, serializer: qb.b_2.a_2) {
+    constructor(loader: DeserializationStrategy<*>, serializer: app.network.converter.BodyConverter) {
         this.kind = 13
         head = loader
         tail = serializer
@@ -64,10 +83,11 @@ public class TaggedHolder : e2.d_2, ej.i_2, Converter<okhttp3.h0_2, Any?>, i8.l_
         tail = androidx.paging.d_2(flow, 1)
     }
 
-    constructor(start: androidx.compose.ui.node.a0_2, end: androidx.compose.ui.layout.MeasurePolicy) {
+    // start is compose-ui's LayoutNode (internal there, so held as Any).
+    constructor(start: Any, end: androidx.compose.ui.layout.MeasurePolicy) {
         kind = 4
         head = start
-        tail = androidx.compose.runtime.g_2.f(end)
+        tail = androidx.compose.runtime.mutableStateOf(end)
     }
 
     constructor(name: String, typeface: Typeface) {
@@ -105,13 +125,13 @@ public class TaggedHolder : e2.d_2, ej.i_2, Converter<okhttp3.h0_2, Any?>, i8.l_
         tail = end
     }
 
-    // Boundary lookups skip positions next to whitespace.
-    override fun A(i: Int): Int {
-        // Moves from i using the tail's i, stepping again while the character at the result is
-        // whitespace. Returns -1 when no boundary remains.
+    // Boundary lookups skip positions next to whitespace (compose-ui-text's word segment finder).
+    override fun nextStartBoundary(i: Int): Int {
+        // Moves from i with the tail's nextBoundary, stepping again while the character at the
+        // result is whitespace. Returns -1 when no boundary remains.
         var h = i
         do {
-            h = (tail as e2.e_2).i(h)
+            h = (tail as WordIterator).nextBoundary(h)
             if (h == -1) {
                 return -1
             }
@@ -120,12 +140,12 @@ public class TaggedHolder : e2.d_2, ej.i_2, Converter<okhttp3.h0_2, Any?>, i8.l_
     }
 
     /**
-     * Like A, but tests the character just before the boundary.
+     * Like nextStartBoundary, but moves back and tests the character just before the boundary.
      */
-    override fun B(i: Int): Int {
+    override fun previousEndBoundary(i: Int): Int {
         var h = i
         do {
-            h = (tail as e2.e_2).h(h)
+            h = (tail as WordIterator).prevBoundary(h)
             if (h == -1) {
                 return -1
             }
@@ -133,10 +153,10 @@ public class TaggedHolder : e2.d_2, ej.i_2, Converter<okhttp3.h0_2, Any?>, i8.l_
         return h
     }
 
-    override fun e0(i: Int): Int {
+    override fun nextEndBoundary(i: Int): Int {
         var h = i
         do {
-            h = (tail as e2.e_2).i(h)
+            h = (tail as WordIterator).nextBoundary(h)
             // A boundary of 0 has no preceding character to test, so it counts as not found.
             if (h == -1 || h == 0) {
                 return -1
@@ -145,11 +165,11 @@ public class TaggedHolder : e2.d_2, ej.i_2, Converter<okhttp3.h0_2, Any?>, i8.l_
         return h
     }
 
-    override fun t(i: Int): Int {
+    override fun previousStartBoundary(i: Int): Int {
         val text = head as CharSequence
         var h = i
         do {
-            h = (tail as e2.e_2).h(h)
+            h = (tail as WordIterator).prevBoundary(h)
             // A boundary at text.length has no character to test, so it counts as not found.
             if (h == -1 || h == text.length) {
                 return -1
@@ -162,13 +182,14 @@ public class TaggedHolder : e2.d_2, ej.i_2, Converter<okhttp3.h0_2, Any?>, i8.l_
         return (head as Boolean?) != null
     }
 
+    // EventBus's PendingPost is package-private there, so the nodes are passed as Any.
     @Synchronized
-    fun append(message: rl.h_2?) {
-        val messageQueue = tail as rl.h_2?
+    fun append(message: Any?) {
+        val messageQueue = tail as org.greenrobot.eventbus.PendingPost?
         if (messageQueue != null) {
-            messageQueue.c = message
+            messageQueue.next = message as org.greenrobot.eventbus.PendingPost?
             tail = message
-        } else if (head as rl.h_2? != null) {
+        } else if (head as org.greenrobot.eventbus.PendingPost? != null) {
             // A head without a tail means the list links are inconsistent.
             throw IllegalStateException("Head present, but no tail")
         } else {
@@ -179,11 +200,11 @@ public class TaggedHolder : e2.d_2, ej.i_2, Converter<okhttp3.h0_2, Any?>, i8.l_
     }
 
     @Synchronized
-    fun poll(): rl.h_2? {
+    fun poll(): Any? {
         // Returns null at once when empty; it does not wait.
-        val msg = head as rl.h_2?
+        val msg = head as org.greenrobot.eventbus.PendingPost?
         if (msg != null) {
-            head = msg.c
+            head = msg.next
             if (head == null) {
                 // Clearing tail with the last node lets the next append start a new list.
                 tail = null
@@ -193,12 +214,12 @@ public class TaggedHolder : e2.d_2, ej.i_2, Converter<okhttp3.h0_2, Any?>, i8.l_
     }
 
     @Throws(IOException::class)
-    override fun convert(value: okhttp3.h0_2): Any? {
-        return (tail as qb.b_2).a(head as zj.a_2<*>, value)
+    override fun convert(value: ResponseBody): Any? {
+        return (tail as app.network.converter.BodyConverter).fromBody(head as DeserializationStrategy<*>, value)
     }
 
     fun getLayoutState(): androidx.compose.ui.layout.MeasurePolicy {
-        return (tail as androidx.compose.runtime.o1_2<*>).value as androidx.compose.ui.layout.MeasurePolicy
+        return (tail as androidx.compose.runtime.MutableState<*>).value as androidx.compose.ui.layout.MeasurePolicy
     }
 
     @Synchronized
@@ -217,9 +238,8 @@ public class TaggedHolder : e2.d_2, ej.i_2, Converter<okhttp3.h0_2, Any?>, i8.l_
         flow.value = Pair((flow.value.first as Number).toInt() + 1, data)
     }
 
-    override fun g0(o: Any, file: File, options: i8.i_2): Boolean {
-        val resource = o as k8.u_2<*>
-        return (tail as r8.b_2).g0(r8.d_2((resource.get() as BitmapDrawable).getBitmap(), head as l8.c_2), file, options)
+    override fun encode(data: Resource<BitmapDrawable>, file: File, options: Options): Boolean {
+        return (tail as BitmapEncoder).encode(BitmapResource(data.get().getBitmap(), head as BitmapPool), file, options)
     }
 
     // Removes the values stored for the key from the tail map and drops them from the head map.
@@ -250,8 +270,8 @@ public class TaggedHolder : e2.d_2, ej.i_2, Converter<okhttp3.h0_2, Any?>, i8.l_
         }
     }
 
-    override fun m0(options: i8.i_2): i8.c_2 {
-        return i8.c_2.TRANSFORMED
+    override fun getEncodeStrategy(options: Options): EncodeStrategy {
+        return EncodeStrategy.TRANSFORMED
     }
 
     override fun toString(): String {
@@ -262,15 +282,13 @@ public class TaggedHolder : e2.d_2, ej.i_2, Converter<okhttp3.h0_2, Any?>, i8.l_
         }
     }
 
-    override fun x(classId: si.b_2): ej.h_2? {
-        val source = head as yh.f_2
-        val mDescriptorOwner = tail as li.l_2
-        mDescriptorOwner.c().c
-        val found = li.r_2.a(source, classId, pi.c_2.g)
-        return if (found == null) null else {
-            zh.f_2.a((found as yh.e_2).a).equals(classId)
-            mDescriptorOwner.f(found)
-        }
+    // kotlin-reflect's Java class data finder: finds the Kotlin class for classId with the finder
+    // (head) and reads its class data with the descriptor resolver (tail); the library's own
+    // JavaClassDataFinder does exactly these steps.
+    override fun findClassData(classId: ClassId): ClassData? {
+        val source = head as KotlinClassFinder
+        val mDescriptorOwner = tail as DeserializedDescriptorResolver
+        return JavaClassDataFinder(source, mDescriptorOwner).findClassData(classId)
     }
 
     companion object {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.theme
 
 import android.graphics.RectF
@@ -38,8 +41,8 @@ import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.util.ByteBufferUtil
 import com.tencent.mmkv.MMKV
-import kotlinx.coroutines.e0_2
-import kotlinx.coroutines.internal.t_2
+import kotlinx.coroutines.internal.ScopeCoroutine as t_2
+import kotlinx.coroutines.unboxState
 import org.apache.http.conn.ConnectTimeoutException
 import org.json.JSONException
 import java.io.Closeable
@@ -57,6 +60,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToLong
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.nanoseconds
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlin.time.toTimeUnit
 import kotlin.reflect.KClass
 
 /**
@@ -241,7 +250,7 @@ class AppUtils : ResourceEncoder<GifDrawable> {
 
         @JvmStatic
         fun RenderSheet(
-            activity: ComposeActivity,
+            activity: ComposeActivity<*>,
             title: String,
             message: String?,
             onDismiss: Function0<*>?,
@@ -292,7 +301,7 @@ class AppUtils : ResourceEncoder<GifDrawable> {
                 }
                 j0_2.b(
                     null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1229197202, true, SheetContent(title, activity, currentMessage, currentOnDismiss, content), composer, 54),
+                    androidx.compose.runtime.internal.composableLambdaInstance(-1229197202, true, SheetContent(title, activity, currentMessage, currentOnDismiss, content)),
                     composer, 3072, 7
                 )
             }
@@ -570,7 +579,7 @@ class AppUtils : ResourceEncoder<GifDrawable> {
                 throw IllegalArgumentException()
             }
 
-            var prevUnit: vj.c_2? = null
+            var prevUnit: DurationUnit? = null
             var result = 0L
             var inTimePart = false
 
@@ -608,14 +617,14 @@ class AppUtils : ResourceEncoder<GifDrawable> {
 
                 val currUnit = if (inTimePart) {
                     when (unitChar) {
-                        'H' -> vj.c_2.HOURS
-                        'M' -> vj.c_2.MINUTES
-                        'S' -> vj.c_2.SECONDS
+                        'H' -> DurationUnit.HOURS
+                        'M' -> DurationUnit.MINUTES
+                        'S' -> DurationUnit.SECONDS
                         else -> throw IllegalArgumentException("Invalid duration ISO time unit: $unitChar")
                     }
                 } else {
                     when (unitChar) {
-                        'D' -> vj.c_2.DAYS
+                        'D' -> DurationUnit.DAYS
                         else -> throw IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: $unitChar")
                     }
                 }
@@ -628,12 +637,12 @@ class AppUtils : ResourceEncoder<GifDrawable> {
                 val decIndex = substring.indexOf('.')
                 // Only seconds may carry a fraction. For example, "PT1.5S" adds 1 s as whole
                 // seconds, then ".5" converts to 500000000 ns, which is encoded as 1000000000.
-                if (currUnit == vj.c_2.SECONDS && decIndex > 0) {
+                if (currUnit == DurationUnit.SECONDS && decIndex > 0) {
                     val wholePart = substring.substring(0, decIndex)
-                    val whole = vj.a_2.e(result, durationOf(longSafe(wholePart), currUnit))
+                    val whole = plusRawDuration(result, durationOf(longSafe(wholePart), currUnit))
                     val substring1 = substring.substring(decIndex)
                     val finalDouble = substring1.toDouble()
-                    val doubleNanos = ng.a_2.l(finalDouble, currUnit, vj.c_2.NANOSECONDS)
+                    val doubleNanos = finalDouble.toDuration(currUnit).toDouble(DurationUnit.NANOSECONDS)
                     if (doubleNanos.isNaN()) {
                         throw IllegalArgumentException("Duration value cannot be NaN.")
                     }
@@ -643,38 +652,56 @@ class AppUtils : ResourceEncoder<GifDrawable> {
                     val fraction = if (-4611686018426999999L <= nanos && nanos < 4611686018427000000L) {
                         nanos shl 1
                     } else {
-                        durationOfMillis(ng.a_2.l(finalDouble, currUnit, vj.c_2.MILLISECONDS).roundToLong())
+                        durationOfMillis(finalDouble.toDuration(currUnit).toDouble(DurationUnit.MILLISECONDS).roundToLong())
                     }
-                    result = vj.a_2.e(whole, fraction)
+                    result = plusRawDuration(whole, fraction)
                 } else {
-                    result = vj.a_2.e(result, durationOf(longSafe(substring), currUnit))
+                    result = plusRawDuration(result, durationOf(longSafe(substring), currUnit))
                 }
 
                 prevUnit = currUnit
             }
 
             // A leading '-' negates the whole sum, so "-P1DT2H" gives minus 26 hours.
-            if (hasNegativeSign) return vj.a_2.g(result)
+            if (hasNegativeSign) return negateRawDuration(result)
             return result
         }
 
         /** Converts a value in [normalUnit] to the raw encoded duration, falling back to milliseconds on overflow. */
         @JvmStatic
-        fun durationOf(normalValue: Long, normalUnit: vj.c_2): Long {
-            val sourceUnit = vj.c_2.NANOSECONDS
+        fun durationOf(normalValue: Long, normalUnit: DurationUnit): Long {
+            val sourceUnit = DurationUnit.NANOSECONDS
             // The largest value of normalUnit still representable in nanoseconds. Within it, the
             // value is stored as nanos shl 1 with the low bit 0.
-            val maxInUnit = normalUnit.a().convert(4611686018426999999L, sourceUnit.a())
+            val maxInUnit = normalUnit.toTimeUnit().convert(4611686018426999999L, sourceUnit.toTimeUnit())
             if (-maxInUnit <= normalValue && normalValue <= maxInUnit) {
-                return sourceUnit.a().convert(normalValue, normalUnit.a()) shl 1
+                return sourceUnit.toTimeUnit().convert(normalValue, normalUnit.toTimeUnit()) shl 1
             }
             // Out of nanosecond range, the value is converted to milliseconds, clamped to ±(2^62 −
             // 1), and stored with the low bit 1.
             return durationOfMillisRaw(
-                ng.a_2.m(normalValue, normalUnit, vj.c_2.MILLISECONDS)
+                DurationUnit.MILLISECONDS.toTimeUnit().convert(normalValue, normalUnit.toTimeUnit())
                     .coerceIn(-4611686018427387903L, 4611686018427387903L)
             )
         }
+
+        /** The Duration a raw encoded value stands for: nanoseconds shl 1, or milliseconds shl 1 with the low bit set. */
+        private fun rawToDuration(raw: Long): Duration =
+            if (raw and 1L == 0L) (raw shr 1).nanoseconds else (raw shr 1).milliseconds
+
+        /** The raw encoding of [duration]: nanoseconds while they fit, else milliseconds (see durationOfMillis). */
+        private fun durationToRaw(duration: Duration): Long {
+            val nanos = duration.inWholeNanoseconds
+            return if (-4611686018426999999L <= nanos && nanos <= 4611686018426999999L) nanos shl 1
+            else durationOfMillis(duration.inWholeMilliseconds)
+        }
+
+        /** Sum of two raw encoded durations (Duration.plus). */
+        private fun plusRawDuration(first: Long, second: Long): Long =
+            durationToRaw(rawToDuration(first) + rawToDuration(second))
+
+        /** The raw encoded duration with its sign flipped (Duration.unaryMinus). */
+        private fun negateRawDuration(raw: Long): Long = durationToRaw(-rawToDuration(raw))
 
         /** Parses a long, saturating to the long range when more than 16 significant digits are present. */
         @JvmStatic
@@ -916,22 +943,23 @@ class AppUtils : ResourceEncoder<GifDrawable> {
 
         /** Runs [block] on [receiver] and completes [coroutine] with its result unless it suspended. */
         @JvmStatic
-        fun startAndComplete(coroutine: t_2<*>, receiver: t_2<*>, block: (Any?, Any?) -> Any?): Any? {
-            // A throw from block is wrapped into kotlinx.coroutines.r_2 instead of propagating, so
-            // it reaches coroutine.j0 like any result. If j0 hands the wrapper back, its cause is
-            // rethrown.
+        // The coroutines are kotlinx-coroutines' ScopeCoroutine, internal there, so they are taken as Any.
+        fun startAndComplete(coroutine: Any, receiver: Any, block: (Any?, Any?) -> Any?): Any? {
+            // kotlinx-coroutines' startUndispatchedOrReturn. A throw from block is wrapped into
+            // CompletedExceptionally instead of propagating, so it reaches makeCompletingOnce like
+            // any result. If that hands the wrapper back, its cause is rethrown.
             val result = try {
                 block.invoke(receiver, coroutine)
             } catch (e: Throwable) {
-                kotlinx.coroutines.r_2(e, false)
+                kotlinx.coroutines.CompletedExceptionally(e, false)
             }
             if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-            val state = coroutine.j0(result)
-            // Either a suspended block or a j0 result equal to e0_2.e is reported as
+            val state = (coroutine as t_2<*>).makeCompletingOnce(result)
+            // Either a suspended block or a completion still waiting for children is reported as
             // COROUTINE_SUSPENDED.
-            if (state === e0_2.e) return COROUTINE_SUSPENDED
-            if (state is kotlinx.coroutines.r_2) throw state.a
-            return e0_2.i(state)
+            if (state === kotlinx.coroutines.COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
+            if (state is kotlinx.coroutines.CompletedExceptionally) throw state.cause
+            return state.unboxState()
         }
 
         @JvmStatic
@@ -1028,7 +1056,10 @@ class AppUtils : ResourceEncoder<GifDrawable> {
             var pos = destOffset
             while (true) {
                 val v = (value shr (i shl 3)).toUByte()
-                val entry = uj.c_2.a[v.toInt()]
+                // kotlin's lower-case byte-to-hex table (as Uuid formatting uses it): the two hex
+                // digits of the byte, high digit in the upper 8 bits.
+                val digits = "0123456789abcdef"
+                val entry = (digits[v.toInt() shr 4].code shl 8) or digits[v.toInt() and 15].code
                 dest[pos++] = (entry shr 8).toByte()
                 dest[pos++] = entry.toByte()
                 if (i == end) break

@@ -74,4 +74,14 @@ public interface TitleBarSupport extends OnTitleBarListener {
             activity.getTitleBar().setRightTitleColor(id);
         }
     }
+
+    /**
+     * Same cast rule as setRightIcon2. Sets the title's text colour.
+     */
+    default void setTextColor2(int color){
+        BaseActivity2 activity = (BaseActivity2) this;
+        if(activity.getTitleBar()!=null){
+            activity.getTitleBar().getTitleView().setTextColor(color);
+        }
+    }
 }

@@ -213,6 +213,7 @@ object DensityUtils {
         return year + "-" + yearmonth + "-" + monthdays + ""
     }
 
+    @JvmStatic
     fun getDiffDays(date: String, beginDate: String): Int {
 
         val result = compareDates(date, beginDate, "yyyy-MM-dd")
@@ -243,6 +244,7 @@ object DensityUtils {
         }
     }
 
+    @JvmStatic
     fun getMonthPadded(): String{
         val cal = Calendar.getInstance()
         val month = cal[Calendar.MONTH] + 1
@@ -253,6 +255,7 @@ object DensityUtils {
         }
     }
 
+    @JvmStatic
     fun getDayOfMonthPadded(): String {
         val cal = Calendar.getInstance()
         val day = cal[Calendar.DAY_OF_MONTH]
@@ -381,6 +384,7 @@ object DensityUtils {
      * @param second：比较的时间2
      * @param style：时间类型，例如：yyyy-MM-dd hh-mm-ss
      */
+    @JvmStatic
     fun compareDates(first: String, second: String, style: String): Int {
         val formatter = SimpleDateFormat(style)
         try {
@@ -447,6 +451,7 @@ object DensityUtils {
     }
 
     //获取当前日
+    @JvmStatic
     fun getCurrentDayOfMonth(): Int{
         val c = Calendar.getInstance()
         return c[Calendar.DAY_OF_MONTH]
@@ -638,6 +643,7 @@ object DensityUtils {
     }
 
     /* 解析json */
+    @JvmStatic
     fun parseToMap(json: String?): Map<*, *>? {
         val gson = Gson()
         return try {
@@ -751,6 +757,7 @@ object DensityUtils {
 
         return collection
     }
+    @JvmStatic
     fun parseJsonArrayToList(json: String): ArrayList<String> {
         val list = ArrayList<String>()
         try {
@@ -971,6 +978,7 @@ object DensityUtils {
     }
 
     @Throws(ParseException::class)
+    @JvmStatic
     fun getMonthsDiff(monthStart: String, monthEnd: String): Int {
         val calendarStart = Calendar.getInstance()
         val calendarEnd = Calendar.getInstance()
@@ -1039,30 +1047,11 @@ object DensityUtils {
     // Other names the callers use for the members above.
     @JvmStatic fun dp2px(context: Context, value: Float): Int = dpToPx(context, value)
     @JvmStatic fun toPx(context: Context, value: Float): Int = dpToPx(context, value)
-    @JvmStatic fun dipToPx(context: Context, value: Float): Int = dpToPx(context, value)
-    @JvmStatic fun dipToPixels(context: Context, value: Float): Int = dpToPx(context, value)
-    @JvmStatic fun dpToPixels(context: Context, value: Float): Int = dpToPx(context, value)
-    @JvmStatic fun toPixels(context: Context, value: Float): Int = dpToPx(context, value)
     @JvmStatic fun openActivity(context: Context?, cls: Class<*>) = startActivity(context, cls)
-    @JvmStatic fun launchActivity(context: Context?, cls: Class<*>) = startActivity(context, cls)
-    @JvmStatic fun jumpToActivity(context: Context?, cls: Class<*>) = startActivity(context, cls)
     @JvmStatic fun getMonthEnd(month: String, year: String): String = getLastDayOfMonthString(month, year)
-    @JvmStatic fun currentYear(): Int = getCurrentYear()
-    @JvmStatic fun getYear(): Int = getCurrentYear()
-    @JvmStatic fun currentMonth(): Int = getCurrentMonth()
-    @JvmStatic fun getCurrentDay(): Int = getCurrentDayOfMonth()
-    @JvmStatic fun currentDay(): Int = getCurrentDayOfMonth()
-    @JvmStatic fun getCurrentMonthPadded(): String = getMonthPadded()
-    @JvmStatic fun getCurrentDayPadded(): String = getDayOfMonthPadded()
-    @JvmStatic fun getDaysOfMonth(year: Int, month: Int): Int = getDaysInMonth(year, month)
     @JvmStatic fun daysBetween(date: String, beginDate: String): Int = getDiffDays(date, beginDate)
-    @JvmStatic fun monthsBetween(monthStart: String, monthEnd: String): Int = getMonthsDiff(monthStart, monthEnd)
-    @JvmStatic fun compareDate(first: String, second: String, style: String): Int = compareDates(first, second, style)
     @JvmStatic fun minusDays(days: Int, date: String): String = getDateMinusDays(days, date)
-    @JvmStatic fun toCalendar(dateInfo: String, pattern: String): Calendar = parseToCalendar(dateInfo, pattern)
-    @JvmStatic fun stringToCalendar(dateInfo: String, pattern: String): Calendar = parseToCalendar(dateInfo, pattern)
     @JvmStatic fun getTime(date: Date, pattern: String): String = formatDate(date, pattern)
-    @JvmStatic fun getDateTime(date: Date, pattern: String): String = formatDate(date, pattern)
     @JvmStatic fun <T> fromJson(jsonString: String?, typeOfT: TypeToken<T>?): T? = parseJsonToCollection(jsonString, typeOfT)
     /** [objClass] parsed from [jsonString] as [parseJsonToObject] does: null when the text is not JSON or does not parse. */
     @JvmStatic fun <T> fromJson(objClass: Class<T>?, jsonString: String?): T? = parseJsonToObject(objClass as Class<Any>?, jsonString) as T?
@@ -1071,31 +1060,13 @@ object DensityUtils {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T> parseObject(objClass: Class<T>?, jsonString: String?): T? = parseJsonToObject(objClass as Class<Any>?, jsonString) as T?
     @JvmStatic fun jsonToMap(json: String?): Map<*, *>? = parseToMap(json)
-    @JvmStatic fun parseStringList(json: String): ArrayList<String> = parseJsonArrayToList(json)
     @JvmStatic fun log(tag: String, msg: String) = logDebug(tag, msg)
-    @JvmStatic fun logMessage(tag: String, msg: String) = logDebug(tag, msg)
-    @JvmStatic fun debugLog(tag: String, msg: String) = logDebug(tag, msg)
-    @JvmStatic fun logInfo(tag: String, msg: String) = logDebug(tag, msg)
-    @JvmStatic fun startPage(context: Context?, cls: Class<*>) = startActivity(context, cls)
-    @JvmStatic fun startActivityWithFlag(context: Context?, flag: Boolean, cls: Class<*>) = startActivityWithBoolean(context, flag, cls)
-    @JvmStatic fun startWithCategory(context: Context?, code: String, cls: Class<*>) = startActivityWithCode(context, code, cls)
-    @JvmStatic fun startActivityWithId(context: Context?, id: String?, cls: Class<*>) = startActivityWithValue(context, id, cls)
-    @JvmStatic fun openActivityWithId(context: Context?, id: String?, cls: Class<*>) = startActivityWithValue(context, id, cls)
-    @JvmStatic fun jumpWithId(context: Context?, id: String?, cls: Class<*>) = startActivityWithValue(context, id, cls)
-    @JvmStatic fun startActivityWithShopId(context: Context?, shopId: String?, cls: Class<*>) = startActivityWithValue(context, shopId, cls)
-    @JvmStatic fun getCurrentDate(): String = getTodayDate()
-    @JvmStatic fun getToday(): String = getTodayDate()
     @JvmStatic fun getDateBefore(days: Int, date: String): String = getDateMinusDays(days, date)
-    @JvmStatic fun stringToDate(dateInfo: String, pattern: String): Calendar = parseToCalendar(dateInfo, pattern)
-    @JvmStatic fun parseDate(dateInfo: String, pattern: String): Calendar = parseToCalendar(dateInfo, pattern)
-    @JvmStatic fun parseInteger(s: String?): Int? = parseIntOrNull(s)
-    @JvmStatic fun toInteger(s: String?): Int? = parseIntOrNull(s)
     /** [millis] as "yyyy-MM-dd HH:mm:ss" (the end of the ticket summaries' range, e.g. now). */
     @JvmStatic fun formatDateTime(millis: Long): String = formatMillis(millis)
     @JvmStatic fun formatDateTime(timestamp: String): String = formatTimestamp(timestamp)
     @JvmStatic fun formatTime(millis: Long): String = formatMillis(millis)
     @JvmStatic fun formatTime(timestamp: String): String = formatTimestamp(timestamp)
-    @JvmStatic fun startActivityWithDates(context: Context?, shopId: String?, startDate: String?, endDate: String?) = startOrderManager(context, shopId, startDate, endDate)
     @JvmStatic fun requestPermissions(activity: Activity, rxPermissions: RxPermissions, permissions: Array<String>, hint: String?, callback: PermissionCallback?) =
         requestPermissionsWithHint(activity, rxPermissions, permissions, hint, callback)
     @JvmStatic fun requestWithRationale(activity: Activity, rxPermissions: RxPermissions, permissions: Array<String>, hint: String?, callback: BooleanCallback) =
@@ -1104,12 +1075,7 @@ object DensityUtils {
     @JvmStatic fun getMonthStart(month: String, year: String): String = formatYearMonth(month, year) + "-01"
     /** The first day of the current month, "yyyy-MM-01". */
     @JvmStatic fun getMonthStart(): String = getMonthStart(getCurrentMonth().toString(), getCurrentYear().toString())
-    @JvmStatic fun getStartTime(): String = getMonthStart()
     @JvmStatic fun getMonthStartDate(month: String, year: String): String = getMonthStart(month, year)
     @JvmStatic fun getMonthEndDate(month: String, year: String): String = getMonthEnd(month, year)
     @JvmStatic fun getMonthEndDate(currentYear: Int, currentMonth: Int): String = getPreviousMonthEndDate(currentYear, currentMonth)
-    @JvmStatic fun getMonthStartTime(currentYear: Int, currentMonth: Int): String = getMonthStartDate(currentYear, currentMonth)
-    @JvmStatic fun getMonthEndTime(currentYear: Int, currentMonth: Int): String = getPreviousMonthEndDate(currentYear, currentMonth)
-    /** The last day of the current month ([getMonthEnd]). */
-    @JvmStatic fun getCurrentMonthEnd(): String = getLastDayOfMonthString(getCurrentMonth().toString(), getCurrentYear().toString())
 }

@@ -5,10 +5,8 @@ import android.content.SharedPreferences
 import android.text.TextUtils
 import android.util.TypedValue
 import android.widget.TextView
-import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper
 import androidx.recyclerview.widget.RecyclerView
-import adapters.DataItemWrapper
-import adapters.FunctionSelector
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector as DataItemWrapper
 import cn.jiguang.commons.log.CommonLogger
 import cn.jiguang.log.InfoLogger
 import cn.jpush.android.helper.Logger
@@ -17,8 +15,8 @@ import com.drake.brv.BindingAdapter
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.Lists
 import com.huawei.hms.support.log.HMSLog
-import common.DataItem
-import common.EventDispatcher
+import androidx.media3.common.util.Clock as DataItem
+import androidx.media3.common.util.ListenerSet.Event as EventDispatcherEvent
 import compare.SameItemChecker
 import holder.ValueHolder
 import layout.BeResponsibleLayoutProvider
@@ -36,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Small callbacks that share one class; [kind] selects which one [apply] and [invoke] run.
  */
-class ExoplayerHelper(val kind: Int) : com.google.common.base.Function<Any?, Any?>, EventDispatcher.Event<Any?>, SameItemChecker {
+class ExoplayerHelper(val kind: Int) : com.google.common.base.Function<Any?, Any?>, EventDispatcherEvent<Any?>, SameItemChecker {
 
     override fun isSameItem(
         a: BeResponsibleLayoutProvider,
@@ -47,11 +45,16 @@ class ExoplayerHelper(val kind: Int) : com.google.common.base.Function<Any?, Any
      * another type throws ClassCastException.
      */
     override fun apply(obj: Any?): Any? = when (kind.toInt()) {
+        // ExoPlayer.Builder's analytics-collector function (DefaultAnalyticsCollector::new on the clock).
         0 -> DataItemWrapper(obj as DataItem)
-        // assertIsPrepared runs before trackGroups is read. copyOf copies the lazy Lists.transform
-        // view into a fixed list, so FunctionSelector(19) runs once per group here, not on each
-        // later read.
-        3 -> { val wrapper = obj as HlsSampleStreamWrapper; wrapper.assertIsPrepared(); ImmutableList.copyOf(Lists.transform(wrapper.trackGroups.trackGroups, FunctionSelector(19))) }
+        // HlsMediaPeriod's own track-types function of a prepared sample stream wrapper (the
+        // wrapper is package-private to media3-hls), reached by name with the wrapper.
+        3 -> {
+            val step = Class.forName("androidx.media3.exoplayer.hls.HlsMediaPeriod").getDeclaredMethod(
+                "lambda\$selectTracks\$0", Class.forName("androidx.media3.exoplayer.hls.HlsSampleStreamWrapper"))
+            step.isAccessible = true
+            step.invoke(null, obj)
+        }
         6 -> (obj as ValueHolder).value
         else -> obj as Payload
     }
@@ -61,7 +64,7 @@ class ExoplayerHelper(val kind: Int) : com.google.common.base.Function<Any?, Any
         val c = p1 as Player.Listener
         when (kind) {
             // Only kind 1 reports an error; every other kind reports the first rendered frame.
-            1 -> c.onPlayerError(ExoPlaybackException(2, 1003, ExoTimeoutException(1)))
+            1 -> c.onPlayerError(ExoPlaybackException.createForUnexpected(ExoTimeoutException(1), 1003))
             else -> c.onRenderedFirstFrame()
         }
     }

@@ -155,7 +155,7 @@ public final class t0_2 implements Runnable {
                 SmartAssistantFragment smartAssistantFragment = (SmartAssistantFragment) target;
                 String text = (String) argument;
                 TextView textView = (TextView) extra;
-                DensityUtils.log(String.valueOf(smartAssistantFragment.getTag()), "showText text=" + text);
+                DensityUtils.logDebug(String.valueOf(smartAssistantFragment.getTag()), "showText text=" + text);
                 // Null or empty text only clears the view and scrolls to the top, with no
                 // follow-up post.
                 if (TextUtils.isEmpty(text)) {

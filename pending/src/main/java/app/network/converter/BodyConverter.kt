@@ -4,10 +4,10 @@ import java.io.IOException
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
-import serialcore.DecodeStrategy
-import com.bumptech.glide.load.EncodeStrategy
-import serialcore.Format
-import serialformat.TextFormat
+import kotlinx.serialization.DeserializationStrategy as DecodeStrategy
+import kotlinx.serialization.SerializationStrategy as EncodeStrategy
+import kotlinx.serialization.SerialFormat as Format
+import kotlinx.serialization.StringFormat as TextFormat
 
 abstract class BodyConverter {
     @Throws(IOException::class)
@@ -22,7 +22,7 @@ abstract class BodyConverter {
     /** Converts bodies through a text format. */
     class JsonBodyConverter(@JvmField val json: TextFormat) : BodyConverter() {
         override fun <T : Any?> toBody(contentType: MediaType, serializer: EncodeStrategy<in T>, value: T): RequestBody {
-            val string = json.encode(serializer, value)
+            val string = json.encodeToString(serializer, value)
             // OkHttp encodes the string as UTF-8 and appends charset=utf-8 when contentType names
             // no charset.
             return RequestBody.create(contentType, string)
@@ -33,7 +33,7 @@ abstract class BodyConverter {
             // This reads the whole body into memory and closes it. The charset comes from the
             // response content type, or UTF-8 if none is given.
             val string = body.string()
-            return json.decode(deserializer, string)
+            return json.decodeFromString(deserializer, string)
         }
 
         fun getJson(): Format {

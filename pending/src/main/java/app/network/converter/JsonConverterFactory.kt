@@ -8,7 +8,7 @@ import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
-import serialformat.JsonFormat
+import kotlinx.serialization.json.Json as JsonFormat
 import reflect.serial.SerializerLookup
 
 /**
@@ -28,7 +28,7 @@ class JsonConverterFactory(
         val json = bodyConverter.getJson()
         // The cast throws ClassCastException when the wrapped format is not a JsonFormat. The
         // serializer is looked up for the full generic type.
-        val serializer = SerializerLookup.serializerFor((json as JsonFormat).module(), type)
+        val serializer = SerializerLookup.serializerFor((json as JsonFormat).serializersModule, type)
         return i2_2(mediaType, serializer, bodyConverter)
     }
 
@@ -38,9 +38,9 @@ class JsonConverterFactory(
         retrofit: Retrofit,
     ): Converter<ResponseBody, *>? {
         val json = bodyConverter.getJson()
-        val serializer = SerializerLookup.serializerFor((json as JsonFormat).module(), type)
+        val serializer = SerializerLookup.serializerFor((json as JsonFormat).serializersModule, type)
         // This never returns null, so Retrofit stops at this factory for every response type and
         // never consults factories added after it.
-        return TaggedHolder(serializer, bodyConverter)
+        return TaggedHolder(loader = serializer, serializer = bodyConverter)
     }
 }

@@ -1036,6 +1036,10 @@ public final class AppUtils {
         return false;
     }
 
+    public static boolean isNotEmpty(CharSequence s) {
+        return s != null && s.length() > 0;
+    }
+
     public static boolean isNotEmpty(List<?> data) {
         if (data != null && data.size() > 0) {
             return true;

@@ -84,7 +84,7 @@ class BindingSetupA(
                     val kotlinClass2 = clazz.kotlin
                     typePool.put(kotlinClass2, CommonShopLayoutProviderB())
                 }
-                adapter.onBind(DateRefreshListener(1, models, extras))
+                adapter.onBind(UiCallback(1, models, extras))
                 adapter.onClick(
                     intArrayOf(R.id.item),
                     i_2(position, selectedRef, extras, adapter, searchInput, itemList, callback, host)

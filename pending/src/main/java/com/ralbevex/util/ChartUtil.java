@@ -558,7 +558,7 @@ public class ChartUtil {
         LineDataSet set = new LineDataSet(values, null);
         set.setColor(Color.parseColor("#FFFE4544"));//线的颜色
         // The width is given in pixels converted from 1dp.
-        set.setLineWidth(DensityUtils.dp2px(context, 1f));//线的宽度
+        set.setLineWidth(DensityUtils.dpToPx(context, 1f));//线的宽度
         set.setDrawCircles(false);
         set.setMode(LineDataSet.Mode.LINEAR);
 
@@ -812,8 +812,8 @@ public class ChartUtil {
         if (result == null) {
             xValues = new ArrayList<>();
 
-            ArrayList<String> datesBetween = DensityUtils.getDateRangeStrings(DensityUtils.getYear() + "-" +
-                    DensityUtils.getCurrentMonthPadded() + "-01", DensityUtils.formatDate(new Date(), "yyyy-MM-dd"));
+            ArrayList<String> datesBetween = DensityUtils.getDateRangeStrings(DensityUtils.getCurrentYear() + "-" +
+                    DensityUtils.getMonthPadded() + "-01", DensityUtils.formatDate(new Date(), "yyyy-MM-dd"));
             for (int i = 0; i < datesBetween.size(); i++) {
                 xValues.add(new OrderStatistics(datesBetween.get(i), 0, 0, 0));
             }
@@ -1421,8 +1421,8 @@ public class ChartUtil {
         if (result == null) {
             xValues = new ArrayList<>();
 
-            ArrayList<String> datesBetween = DensityUtils.getDateRangeStrings(DensityUtils.getYear() + "-" +
-                    DensityUtils.getCurrentMonthPadded() + "-01", DensityUtils.formatDate(new Date(), "yyyy-MM-dd"));
+            ArrayList<String> datesBetween = DensityUtils.getDateRangeStrings(DensityUtils.getCurrentYear() + "-" +
+                    DensityUtils.getMonthPadded() + "-01", DensityUtils.formatDate(new Date(), "yyyy-MM-dd"));
             for (int i = 0; i < datesBetween.size(); i++) {
                 xValues.add(new RevenueReport.RevenueItem(datesBetween.get(i)));
             }

@@ -51,7 +51,7 @@ class DeviceListBinder(private val positionRef: Ref.IntRef, private val recycler
         val point = ViewActionHandler.getBindingModel(o2 as Int?, bindingViewHolder, "\$this\$onClick") as ChildPoint
         DialogUtils.pickerResult.childPointId = point.id
         DialogUtils.pickerResult.childPointName = point.name
-        DensityUtils.log("zk=======", DialogUtils.pickerResult.toString())
+        DensityUtils.logDebug("zk=======", DialogUtils.pickerResult.toString())
         // The shared position is written before the outer list is redrawn, so the rebind reads the
         // new selection.
         positionRef.element = bindingViewHolder.modelPosition

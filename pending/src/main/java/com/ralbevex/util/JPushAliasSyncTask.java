@@ -44,7 +44,7 @@ public final class JPushAliasSyncTask implements Runnable {
                     }
                     if (TextUtils.isEmpty(pushUserId)) {
                         // With no push user id, no alias is set and only the retry is scheduled.
-                        DensityUtils.logInfo("JPushAlias", "skip login alias sync: missing push user id");
+                        DensityUtils.logDebug("JPushAlias", "skip login alias sync: missing push user id");
                         aliasSyncController.mainThread.post(new ShowerActionRunnable(27, aliasSyncController));
                         session.scheduleSyncDelayed(60000L);
                     } else {

@@ -132,7 +132,7 @@ class WheelClickListener : View.OnClickListener {
                 DialogUtils.pickerResult.childPointId = ""
                 DialogUtils.pickerResult.pointName = pointInfo.name
                 DialogUtils.pickerResult.childPointName = ""
-                DensityUtils.log("hq=======", DialogUtils.pickerResult.toString())
+                DensityUtils.logDebug("hq=======", DialogUtils.pickerResult.toString())
                 // The three child positions are reset to -1 so that no lower level stays
                 // highlighted under the new parent.
                 selectedPosition.element = holder.modelPosition

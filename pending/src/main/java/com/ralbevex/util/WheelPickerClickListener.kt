@@ -132,7 +132,7 @@ class WheelPickerClickListener : View.OnClickListener {
                 DialogUtils.pickerResult.childPointId = ""
                 DialogUtils.pickerResult.pointName = point.name
                 DialogUtils.pickerResult.childPointName = ""
-                DensityUtils.log("hq=======", DialogUtils.pickerResult.toString())
+                DensityUtils.logDebug("hq=======", DialogUtils.pickerResult.toString())
                 // The whole list is rebound because both the previously selected row and the new
                 // one change.
                 recyclerView.bindingAdapter.notifyDataSetChanged()

@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
 import app.error.ApiException
-import com.ralbevex.entity.response.OrderInfo
+import app.galberio.ReconcileOrderBean as OrderInfo
 import app.galberio.ReconProfitBean
 import app.galberio.GalbeRioBean
 

@@ -4,11 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
@@ -27,11 +29,19 @@ public final class ItemIndexSortBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
+  @NonNull
+  public final AppCompatCheckBox cbCheck;
+
+  @NonNull
+  public final LinearLayout ll;
+
   private ItemIndexSortBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivSort,
-      @NonNull TextView tvName) {
+      @NonNull TextView tvName, @NonNull AppCompatCheckBox cbCheck, @NonNull LinearLayout ll) {
     this.rootView = rootView;
     this.ivSort = ivSort;
     this.tvName = tvName;
+    this.cbCheck = cbCheck;
+    this.ll = ll;
   }
 
   @Override
@@ -75,7 +85,20 @@ public final class ItemIndexSortBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemIndexSortBinding((RelativeLayout) rootView, ivSort, tvName);
+
+      id = R.id.cbCheck;
+      AppCompatCheckBox cbCheck = rootView.findViewById(id);
+      if (cbCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.ll;
+      LinearLayout ll = rootView.findViewById(id);
+      if (ll == null) {
+        break missingId;
+      }
+
+      return new ItemIndexSortBinding((RelativeLayout) rootView, ivSort, tvName, cbCheck, ll);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -60,6 +60,11 @@ public class MessagePage implements Serializable {
         private String tag;
         private String sheetName;
         private String deeplink;
+        private String orderNo;
+        private String imei;
+        private String realPrice;
+        private String warnAmount;
+        private String consumeTime;
 
         public String getTitle() {
             return title;
@@ -155,6 +160,46 @@ public class MessagePage implements Serializable {
 
         public void setDeeplink(String deeplink) {
             this.deeplink = deeplink;
+        }
+
+        public String getOrderNo() {
+            return orderNo;
+        }
+
+        public void setOrderNo(String orderNo) {
+            this.orderNo = orderNo;
+        }
+
+        public String getImei() {
+            return imei;
+        }
+
+        public void setImei(String imei) {
+            this.imei = imei;
+        }
+
+        public String getRealPrice() {
+            return realPrice;
+        }
+
+        public void setRealPrice(String realPrice) {
+            this.realPrice = realPrice;
+        }
+
+        public String getWarnAmount() {
+            return warnAmount;
+        }
+
+        public void setWarnAmount(String warnAmount) {
+            this.warnAmount = warnAmount;
+        }
+
+        public String getConsumeTime() {
+            return consumeTime;
+        }
+
+        public void setConsumeTime(String consumeTime) {
+            this.consumeTime = consumeTime;
         }
     }
 }

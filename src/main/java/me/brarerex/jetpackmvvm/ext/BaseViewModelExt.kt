@@ -121,7 +121,7 @@ fun BaseViewModel.launchWithMessageDefaults(
  * 响应成功时回调数据，否则抛出 [ApiException]
  */
 suspend fun <T> runScoped(
-    response: BaseResponse<T>, // 网络响应
+    response: BaseResponse<out T>, // 网络响应
     success: suspend CoroutineScope.(T) -> Unit // 成功回调
 ) {
     // success runs with a CoroutineScope receiver.
@@ -142,7 +142,7 @@ suspend fun <T> runScoped(
  * @param resultState 请求状态
  */
 fun <T> BaseViewModel.requestWithLoading(
-    block: suspend () -> BaseResponse<T>,
+    block: suspend () -> BaseResponse<out T>,
     resultState: MutableResult<ResultState<T>>,
 ) {
     viewModelScope.launch {
@@ -244,7 +244,7 @@ fun BaseViewModel.launchOnViewModel(
  * 预处理网络响应结果
  */
 suspend fun <T> BaseViewModel.parse(
-    block: suspend () -> BaseResponse<T>, success: suspend (T) -> Unit,
+    block: suspend () -> BaseResponse<out T>, success: suspend (T) -> Unit,
     error: (ApiException) -> Unit = {}, isShowDialog: Boolean = false,
     loadingMessage: String = "加载中", isFlag: Boolean = true
 ) {
@@ -289,7 +289,7 @@ suspend fun <T> BaseViewModel.parse(
  * is shown unless asked for.
  */
 suspend fun <T> BaseViewModel.parseDefaults(
-    block: suspend () -> BaseResponse<T>, success: suspend (T) -> Unit,
+    block: suspend () -> BaseResponse<out T>, success: suspend (T) -> Unit,
     error: (ApiException) -> Unit = {}, isShowDialog: Boolean = false
 ) = parse(block, success, error, isShowDialog)
 
@@ -341,7 +341,7 @@ fun isNetworkErrorCode(errorCode: Int): Boolean {
  * @param isShowDialog 是否显示加载框（也可写作 showLoading）
  */
 fun <T> BaseViewModel.request(
-    block: suspend () -> BaseResponse<T>,
+    block: suspend () -> BaseResponse<out T>,
     resultState: MutableResult<T>,
     error: ((ApiException) -> Any?)? = null,
     isShowDialog: Boolean = false,
@@ -354,7 +354,7 @@ fun <T> BaseViewModel.request(
 }
 
 fun <T> BaseViewModel.request(
-    block: suspend () -> BaseResponse<T>,
+    block: suspend () -> BaseResponse<out T>,
     resultState: MutableLiveData<T>,
     error: ((ApiException) -> Any?)? = null,
     isShowDialog: Boolean = false,
@@ -373,7 +373,7 @@ fun <T> BaseViewModel.request(
  * @param isShowDialog 是否写入加载中状态
  */
 fun <T> BaseViewModel.request(
-    block: suspend () -> BaseResponse<T>,
+    block: suspend () -> BaseResponse<out T>,
     resultState: MutableLiveData<ResultState<T>>,
     isShowDialog: Boolean = false,
     loadingMessage: String = "加载中"
@@ -398,7 +398,7 @@ fun <T> BaseViewModel.request(
  * 请求并过滤结果：成功时以数据回调 [success]，失败时提示并回调 [error]
  */
 fun <T> BaseViewModel.request(
-    block: suspend () -> BaseResponse<T>,
+    block: suspend () -> BaseResponse<out T>,
     success: (T) -> Any?,
     error: (ApiException) -> Any? = {},
     isShowDialog: Boolean = false,
@@ -464,7 +464,7 @@ fun <T> BaseViewModel.requestNoCheck(
  * HTTP cache of [com.dalvodor.merchant.network.NetworkApi].
  */
 fun <T> BaseViewModel.async(
-    block: suspend () -> BaseResponse<T>,
+    block: suspend () -> BaseResponse<out T>,
     liveData: MutableLiveData<T>,
     isShowDialog: Boolean = false,
     loadingMessage: String = "加载中",
@@ -479,7 +479,7 @@ fun <T> BaseViewModel.async(
  * [async] with an error callback, which gets the failure after the default handling.
  */
 fun <T> BaseViewModel.async(
-    block: suspend () -> BaseResponse<T>,
+    block: suspend () -> BaseResponse<out T>,
     liveData: MutableLiveData<T>,
     error: ((ApiException) -> Any?)?,
     isShowDialog: Boolean = false,
@@ -495,7 +495,7 @@ fun <T> BaseViewModel.async(
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> BaseViewModel.asyncWithTag(
-    block: suspend () -> BaseResponse<T>,
+    block: suspend () -> BaseResponse<out T>,
     liveData: MutableLiveData<ResultTag<T>>,
     isShowDialog: Boolean = false,
     tag: String,
@@ -510,7 +510,7 @@ fun <T> BaseViewModel.asyncWithTag(
 
 @Suppress("UNCHECKED_CAST")
 fun <T> BaseViewModel.asyncWithTag(
-    block: suspend () -> BaseResponse<T>,
+    block: suspend () -> BaseResponse<out T>,
     liveData: MutableResult<ResultTag<T>>,
     isShowDialog: Boolean = false,
     tag: String,

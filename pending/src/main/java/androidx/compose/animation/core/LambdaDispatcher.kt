@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package androidx.compose.animation.core
 
+import kotlinx.coroutines.launch
 import android.app.Activity
 import android.app.ActivityOptions
 import android.app.PendingIntent
@@ -27,12 +30,11 @@ import com.dalvodor.merchant.extensions.DialogActionSwitch
 import com.dalvodor.merchant.extensions.DialogTipAction
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.extensions.showLoadingDialog
-import com.dalvodor.merchant.extensions.startLeaseGoodsDetail
+import com.dalvodor.merchant.extensions.goDeviceDetailByCode
 import com.dalvodor.merchant.ui.activity.PrivacyAgreeAction
 import com.dalvodor.merchant.ui.module.ai.SpeechManager
 import com.dalvodor.merchant.ui.module.authentication.AuthenticForegroundAct
 import com.dalvodor.merchant.ui.module.authentication.WithDrawAccManageAct
-import com.dalvodor.merchant.ui.module.compose.dispenser.scrollListOnLaunch
 import com.dalvodor.merchant.ui.module.compose.navigation.MerchantSettingRoute
 import com.dalvodor.merchant.ui.module.compose.navigation.NavigationController
 import com.dalvodor.merchant.ui.module.compose.setting.SettingScreens.AccountSettings
@@ -58,7 +60,7 @@ import items.ItemSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import com.app.merchant.viewmodel.LeaseOrderList
-import manager.AppManager
+import com.ralbevex.util.ActivityStack
 import text.Mark
 import kotlin.jvm.internal.Ref
 import java.util.Objects
@@ -221,30 +223,18 @@ class LambdaDispatcher(
                 val handler: suspend () -> Unit = arg as suspend () -> Unit
                 // UNDISPATCHED runs the handler on the calling thread until its first suspension,
                 // before invoke returns.
-                kotlinx.coroutines.e0_2.d(
-                    scope,
-                    null,
-                    CoroutineStart.UNDISPATCHED,
-                    androidx.compose.foundation.text.selection.y1_2(handler, null),
-                    1,
-                )
+                scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block = androidx.compose.foundation.text.selection.y1_2(handler, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return Unit
             }
 
             10 -> {
-                val sheetState: androidx.compose.material3.o2_2 =
-                    target as androidx.compose.material3.o2_2
+                val sheetState: androidx.compose.material3.SheetState =
+                    target as androidx.compose.material3.SheetState
                 val scope: CoroutineScope = arg as CoroutineScope
                 // The sheet coroutine starts only when the predicate accepts PartiallyExpanded;
                 // the branch returns true either way.
-                if (sheetState.d.d.invoke(androidx.compose.material3.p2_2.PartiallyExpanded)) {
-                    kotlinx.coroutines.e0_2.d(
-                        scope,
-                        null,
-                        null,
-                        androidx.compose.material3.k1(sheetState, null),
-                        3,
-                    )
+                if (sheetState.d.d.invoke(androidx.compose.material3.SheetValue.PartiallyExpanded)) {
+                    scope.launch(block = androidx.compose.material3.k1(sheetState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
                 return true
             }
@@ -252,13 +242,7 @@ class LambdaDispatcher(
             11 -> {
                 val scope: CoroutineScope = target as CoroutineScope
                 val bottomDialog: i3_2 = arg as i3_2
-                kotlinx.coroutines.e0_2.d(
-                    scope,
-                    null,
-                    null,
-                    androidx.compose.material3.internal.w_2(bottomDialog, null),
-                    3,
-                )
+                scope.launch(block = androidx.compose.material3.internal.w_2(bottomDialog, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return true
             }
 
@@ -310,7 +294,7 @@ class LambdaDispatcher(
             14 -> {
                 val splash: PrivacyAgreeAction = target as PrivacyAgreeAction
                 val sheet: BaseDialog = arg as BaseDialog
-                splash.dispatchAgree()
+                splash.invoke()
                 sheet.dismiss()
                 return Unit
             }
@@ -349,8 +333,8 @@ class LambdaDispatcher(
                 val message: String = arg as String
                 // only show the dialog while this activity is alive and in front
                 val z: Boolean = !activity.isFinishing && !activity.isDestroyed &&
-                    AppManager.getInstance().currentActivity != null &&
-                    AppManager.getInstance().currentActivity == activity
+                    ActivityStack.getInstance().currentActivity != null &&
+                    ActivityStack.getInstance().currentActivity == activity
                 showLoadingDialog(activity, message, z)
                 return Unit
             }
@@ -386,11 +370,11 @@ class LambdaDispatcher(
                 val viewHolder: BindingAdapter.BindingViewHolder =
                     arg as BindingAdapter.BindingViewHolder
                 // The chosen account id is stored on the activity before the next screen opens.
-                activity.selectedAccountId = viewHolder.getModel<WithdrawBean>().withdrawalAccountId
+                activity.id = viewHolder.getModel<WithdrawBean>().withdrawalAccountId
                 val parameters = arrayOf(Pair<String, Boolean>("isSimpleAuth", true))
                 val intent: Intent = Intent(activity, AuthenticForegroundAct::class.java)
                 for (obj in parameters) {
-                    putIntentExtra(intent, obj)
+                    intent.putIntentExtra(obj)
                 }
                 activity.startActivity(intent)
                 return Unit
@@ -398,12 +382,11 @@ class LambdaDispatcher(
 
             21 -> {
                 val coroutineScope: CoroutineScope = target as CoroutineScope
-                val state: androidx.compose.foundation.lazy.l0_2 =
-                    arg as androidx.compose.foundation.lazy.l0_2
-                return scrollListOnLaunch(
-                    coroutineScope,
-                    state,
-                )
+                val state: androidx.compose.foundation.lazy.LazyListState =
+                    arg as androidx.compose.foundation.lazy.LazyListState
+                // The list jumps back to its first row, as the dispenser screen does after a new
+                // date range.
+                return coroutineScope.launch { state.scrollToItem(0) }
             }
 
             22 -> {
@@ -419,7 +402,7 @@ class LambdaDispatcher(
                 val parameters = arrayOf(Pair<String, Any?>("id", details.id))
                 val intent: Intent = Intent(ctx, ContractBillDetailAct::class.java)
                 for (obj in parameters) {
-                    putIntentExtra(intent, obj)
+                    intent.putIntentExtra(obj)
                 }
                 ctx.startActivity(intent)
                 return Unit
@@ -450,19 +433,19 @@ class LambdaDispatcher(
             25 -> {
                 val activity: ContractFilterAct = target as ContractFilterAct
                 val viewModel: ShopPointViewModel = arg as ShopPointViewModel
-                val shopPoint = viewModel.shopPoint
+                val shopPoint = viewModel.contractFilter
                 val parameters = arrayOf<Pair<String, Any?>>(
                     Pair("type", ExportType.EXPORT_CONTRACT_DETAIL.type),
-                    Pair("contractPlanBillId", activity.contractPlanBillId),
+                    Pair("contractPlanBillId", activity.contractPlanBillIdParam),
                     Pair("orgId", shopPoint.value.shopId),
                     Pair("parentPointId", shopPoint.value.parentPointId),
                     Pair("childPointId", shopPoint.value.parentPointId),
-                    Pair("subCategoryId", viewModel.subCategory.value.value.toString()),
-                    Pair("contractPlanRuleId", viewModel.contractPlanRule.value.value.toString()),
+                    Pair("subCategoryId", viewModel.deviceModelFilter.value.value.toString()),
+                    Pair("contractPlanRuleId", viewModel.frequencyFilter.value.value.toString()),
                 )
                 val intent: Intent = Intent(activity, ExportShareAct::class.java)
                 for (obj in parameters) {
-                    putIntentExtra(intent, obj)
+                    intent.putIntentExtra(obj)
                 }
                 activity.startActivity(intent)
                 return Unit
@@ -477,11 +460,11 @@ class LambdaDispatcher(
 
             27 -> {
                 val context: Context = target as Context
-                val order: LeaseOrderList.LeaseOrder = arg as LeaseOrderList.LeaseOrder
+                val order: lease.LeaseOrder.LeaseItem = arg as lease.LeaseOrder.LeaseItem
                 // An empty category code falls back to the air lease machine code.
                 val categoryCode: String = order.categoryCode.ifEmpty { MachineType.LEASE_MACHINE_AIR.code }
                 val goodsId: String = order.goodsId
-                startLeaseGoodsDetail(
+                goDeviceDetailByCode(
                     context,
                     categoryCode,
                     if (goodsId.isEmpty()) order.deviceGoodsId else goodsId,
@@ -491,12 +474,12 @@ class LambdaDispatcher(
             }
 
             28 -> {
-                val caller: androidx.compose.foundation.lazy.l0_2 =
-                    target as androidx.compose.foundation.lazy.l0_2
+                val caller: androidx.compose.foundation.lazy.LazyListState =
+                    target as androidx.compose.foundation.lazy.LazyListState
                 val data: ArrayList<*> = arg as ArrayList<*>
                 // Takes the last entry the list state reports; with none reported the result is
                 // false.
-                val info = caller.j().i().lastOrNull()
+                val info = caller.layoutInfo.visibleItemsInfo.lastOrNull()
                 var index: Int? = null
                 if (info != null) {
                     index = info.index
@@ -511,13 +494,13 @@ class LambdaDispatcher(
                 recyclerView.addItemDecoration(LogItemSpacingDecoration(0))
                 // The grid has 3 spans; the span lookup is attached before the manager goes on the
                 // RecyclerView.
-                val manager: GridLayoutManager = HoverGridLayoutManager(activity.hostContext(), 3)
+                val manager: GridLayoutManager = HoverGridLayoutManager(activity.getAppContext(), 3)
                 manager.spanSizeLookup = LogSpanSizeLookup(recyclerView)
                 recyclerView.layoutManager = manager
                 recyclerView.setup(DeviceAdapterSetup(activity, 1))
-                // toList hands the adapter a new list, so later changes to typeItems do not reach
+                // toList hands the adapter a new list, so later changes to filterOptions do not reach
                 // it until models is set again.
-                recyclerView.bindingAdapter.models = activity.typeItems.toList()
+                recyclerView.bindingAdapter.models = activity.filterOptions.toList()
                 return Unit
             }
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.d4_2
 import com.dalvodor.merchant.databinding.ItemNewDryFunctionSetBatBinding as BatDryFunctionItemBinding
 import app.binding.NewDryFunctionSetItemBinding as DryFunctionItemBinding
 
-import card.WashCardBean
+import com.dalvodor.merchant.entity.kotlin.GoodsDetail
 
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
@@ -27,7 +27,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.wash.WashCardSetA
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundDetailAct
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundRecordFragment
-import com.ralbevex.util.DialogUtil
+import com.ralbevex.util.DialogUtils
 import com.ralbevex.view.popup.FilterShopPointView
 import com.ralbevex.view.popup.PopupShowingListener
 import com.ralbevex.view.popup.ShopPointDismissListener
@@ -46,7 +46,7 @@ import org.joda.time.LocalDate
 
 import app.refund.RefundList
 
-import app.action.ImageUtils
+import com.dalvodor.merchant.util.GsonUtils
 
 // Several lambda bodies merged into one class: kind selects the body,
 // capture1..capture4 hold the values it captured.
@@ -126,7 +126,7 @@ class a_2(
             2 -> {
                 val state = capture1 as androidx.compose.foundation.text.g1
                 val session = capture2 as androidx.compose.ui.text.input.g0_2
-                val firstConnection = capture3 as androidx.compose.ui.text.input.f0_2
+                val firstConnection = capture3 as androidx.compose.ui.text.input.TextFieldValue
                 val editProcessor = capture4 as androidx.compose.ui.text.input.o_2
                 if (state.b()) {
                     val compositionHandler = state.d
@@ -161,9 +161,9 @@ class a_2(
             3 -> {
                 val data = capture1 as androidx.compose.runtime.snapshots.SnapshotStateList<*>
                 val view = capture2 as ContractViewModel
-                val itemTouchHelper = capture3 as androidx.lifecycle.x_2
+                val itemTouchHelper = capture3 as androidx.lifecycle.LifecycleOwner
                 val androidContext = capture4 as Context
-                val LazyColumn = p1 as androidx.compose.foundation.lazy.b0_2
+                val LazyColumn = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val contentType = ContractListScreen.NullResultFunction
                 // One lazy item per element of data, with null keys. data.size is read when the
                 // items are declared.
@@ -216,7 +216,7 @@ class a_2(
                     this_.showToast("\u8f6c\u8d26\u6bd4\u4f8b\u4e0d\u53ef\u8d85\u8fc7100%")
                 } else {
                     // The text as typed is stored, so "50.0" stays "50.0" rather than becoming 50.
-                    transferAccountBean.setProportion(it)
+                    transferAccountBean.proportion = it
                     adapter.notifyItemChanged(holder.modelPosition)
                 }
                 return Unit
@@ -229,14 +229,13 @@ class a_2(
                 val model = capture4 as DeviceDetail2.SkuDto
                 // The same dryName list supplies the choices and is handed to the selection
                 // callback.
-                DialogUtil.showSelectDialog(
+                DialogUtils.showBottomMenu(
                     it.context,
-                    dryName,
+                    dryName as List<Any>,
                     "",
                     false,
                     true,
-                    androidx.compose.foundation.text.v_2(dryExtAttr, model, dryName, 5),
-                    32,
+                    androidx.compose.foundation.text.v_2(dryExtAttr, model, dryName, 5) as (Int, Any) -> Unit,
                 )
                 return Unit
             }
@@ -255,7 +254,7 @@ class a_2(
                 ) {
                     this_.showToast("\u6700\u591a\u6dfb\u52a012\u4e2a\u89c4\u5219")
                 } else {
-                    if (this_.isExtendedRule) {
+                    if (this_.isPulse) {
                         // Each new rule records the row position it was added from.
                         goldBean.getPerPrice().add(DryerExtAttr.PerPrice("", "", "", true, it.modelPosition))
                     } else {
@@ -264,7 +263,7 @@ class a_2(
                     val list = this_.skuDtosBeans
                     // The ext attr is rebuilt after the add, so the sku at this row includes the
                     // new rule.
-                    list[it.modelPosition].setExtAttr(ImageUtils.toExtAttr(goldBean))
+                    list[it.modelPosition].setExtAttr(GsonUtils.convertVO2String(goldBean))
                     // The item view is refreshed 100 ms later on the main looper.
                     Handler(this_.mainLooper).postDelayed(
                         d4_2(15, gridView2ColClickListener, goldBean),
@@ -277,10 +276,10 @@ class a_2(
             8 -> {
                 val values = capture1 as CardTimesBean
                 val this_ = capture2 as WashCardSetAct
-                val it = capture3 as WashCardBean.SkuDto
+                val it = capture3 as GoodsDetail.SkuDto
                 val it2 = capture4 as BindingAdapter.BindingViewHolder
                 // The dialog is prefilled with the current card times as text.
-                DialogUtil.showInputDialog(
+                DialogUtils.showInputDialog(
                     this_,
                     "\u5237\u5361\u6b21\u6570",
                     "\u8f93\u5165\u8303\u56f40-8",
@@ -299,17 +298,17 @@ class a_2(
             9 -> {
                 val this_ = capture1 as AddWaterNextAct
                 val type = capture2 as String
-                val it = capture3 as SkuBean.SkuDto
+                val it = capture3 as DeviceDetail2.SkuDto
                 val holder = capture4 as BindingAdapter.BindingViewHolder
                 val it2 = p1 as String
                 // The raw input is remembered per type before it is applied to the sku.
-                this_.inputValues[type] = it2
-                this_.applySkuValue(it, holder.modelPosition, it2, true)
+                this_.priceInputs[type] = it2
+                this_.validateAndCalculate(it, holder.modelPosition, it2, true)
                 return Unit
             }
 
             10 -> {
-                val model = capture1 as SkuBean.SkuDto
+                val model = capture1 as DeviceDetail2.SkuDto
                 val adapter = capture2 as BindingAdapter
                 val it = capture3 as BindingAdapter.BindingViewHolder
                 val this_ = capture4 as AddWaterNextAct
@@ -317,14 +316,14 @@ class a_2(
                 model.setUnit(it3)
                 // The row is redrawn before the activity is told about the unit change.
                 adapter.notifyItemChanged(it.modelPosition)
-                this_.onSkuUnitChanged(model, it.modelPosition)
+                this_.refreshPrice(model, it.modelPosition)
                 return Unit
             }
 
             // In toggle mode a tap on the row toggles the check; otherwise it opens the refund detail.
             11 -> {
                 val this_ = capture1 as BindingAdapter
-                val m = capture2 as RefundList.Item2
+                val m = capture2 as RefundList.Item
                 val it = capture3 as BindingAdapter.BindingViewHolder
                 val capterNames = capture4 as RefundRecordFragment
                 val it2 = p1 as RelativeLayout

@@ -2,6 +2,7 @@
 
 package androidx.compose.animation.core
 
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -15,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.dalvodor.merchant.ui.activity.appcenter.SwitchOrganizationAct
 import com.dalvodor.merchant.ui.module.appointment.AppointmentSetAct
-import com.dalvodor.merchant.ui.module.export.ExportParams
+import com.dalvodor.merchant.ui.module.export.ExportShareRequest
 import com.dalvodor.merchant.ui.module.export.ExportShareAct
 import com.dalvodor.merchant.ui.module.export.SendEmailAct
 import com.ralbevex.ui.module.fee.FeeSettlementDetailAct
@@ -26,7 +27,7 @@ import com.dalvodor.merchant.ui.module.my.activity.ModulePayNowAct
 import com.app.merchant.viewmodel.DispenserViewModel
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.IntentExtensions
+import com.dalvodor.merchant.extensions.putIntentExtra
 
 import com.dalvodor.merchant.entity.kotlin.ModuleFee as FeeModel
 import com.dalvodor.merchant.entity.kotlin.ModuleBillDetail
@@ -35,7 +36,7 @@ import app.entity.DepositAlert
 import app.entity.AppointmentItem
 
 // One callback class shared by several call sites; [kind] selects the behaviour.
-class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : kotlin.jvm.functions.Function1<Any?, Any?> {
+class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Any?) -> Any? {
 
   // The first argument is not stored; this constructor always builds the kind-14 callback.
   constructor(listenerHolder: androidx.compose.foundation.text.TextLinkScope, first: androidx.compose.ui.text.AnnotatedString.Range<*>, second: androidx.compose.foundation.text.LinkStateInteractionSourceObserver) : this(14, first, second)
@@ -48,7 +49,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
     0 -> {
         val outer = first as b2_2
         val listener = second as b2_2
-        val disposable = p as androidx.compose.runtime.e0_2
+        val disposable = p as androidx.compose.runtime.DisposableEffectScope
 
         // The listener joins the list before the returned h2_2 is built from the same outer and
         // listener.
@@ -58,7 +59,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
     1 -> {
         val holder = first as b2_2
         val listenerChanges = second as b2_2.d_2
-        val disposable = p as androidx.compose.runtime.e0_2
+        val disposable = p as androidx.compose.runtime.DisposableEffectScope
 
         // Registration comes first; the returned h2_2 is built from the same holder and entry.
         holder.i.add(listenerChanges)
@@ -66,8 +67,8 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
     }
     2 -> {
         val result = first as n2_2
-        val mainDispatcher = second as kotlinx.coroutines.b0_2
-        val disposable = p as androidx.compose.runtime.e0_2
+        val mainDispatcher = second as kotlinx.coroutines.CoroutineScope
+        val disposable = p as androidx.compose.runtime.DisposableEffectScope
         val currentThread = Thread.currentThread()
         // The kind-3 callback captures the registering thread, so later work raised on that thread
         // runs inline.
@@ -78,7 +79,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         k2_2(0, result)
     }
     3 -> {
-        val listener = second as kotlinx.coroutines.b0_2
+        val listener = second as kotlinx.coroutines.CoroutineScope
         val action = p as kotlin.jvm.functions.Function0<*>
 
         // Run directly on the captured thread, otherwise hand the work to the scope.
@@ -87,7 +88,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
           // returns.
           action.invoke()
         } else {
-          kotlinx.coroutines.e0_2.d(listener, null, null, i2_2(action, null), 3)
+          listener.launch(block = i2_2(action, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
         kotlin.Unit
     }
@@ -153,7 +154,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         for (i in 0 until size) {
             val span = cells[i].a.toInt()
             // offset is the sum of earlier spans; spans 2, 1, 3 give offsets 0, 2, 3.
-            list.add(rg.n(start, n2.a_2(index.a(offset, span))))
+            list.add(Pair(start, n2.a_2(index.a(offset, span))))
             start++
             offset += span
         }
@@ -203,8 +204,8 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
     }
     13 -> {
         val valueHolder = first as androidx.compose.runtime.MutableState<*>
-        val state = second as androidx.compose.foundation.interaction.k_2
-        val disposable = p as androidx.compose.runtime.e0_2
+        val state = second as androidx.compose.foundation.interaction.MutableInteractionSource
+        val disposable = p as androidx.compose.runtime.DisposableEffectScope
 
         s0_2(2, valueHolder, state)
     }
@@ -217,22 +218,22 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         val flags = listener.b
 
         val link = outer.a as c2.m_2
-        val baseStyle: c2.f0_2? = link.b()?.a
+        val baseStyle: androidx.compose.ui.text.SpanStyle? = link.b()?.a
 
         // Each flag bit merges one more optional style on top of the previous result.
-        var firstStyle: c2.f0_2? = if ((flags.m() and 1) != 0) {
+        var firstStyle: androidx.compose.ui.text.SpanStyle? = if ((flags.m() and 1) != 0) {
           link.b()?.b
         } else { null }
         if (baseStyle != null) {
           firstStyle = baseStyle.c(firstStyle)
         }
-        var secondStyle: c2.f0_2? = if ((flags.m() and 2) != 0) {
+        var secondStyle: androidx.compose.ui.text.SpanStyle? = if ((flags.m() and 2) != 0) {
           link.b()?.c
         } else { null }
         if (firstStyle != null) {
           secondStyle = firstStyle.c(secondStyle)
         }
-        val thirdStyle: c2.f0_2? = if ((flags.m() and 4) != 0) {
+        val thirdStyle: androidx.compose.ui.text.SpanStyle? = if ((flags.m() and 4) != 0) {
           link.b()?.d
         } else { null }
         val mergedStyle = if (secondStyle != null) secondStyle.c(thirdStyle) else thirdStyle
@@ -245,7 +246,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
     15 -> {
         val ed = first as r2_2
         val attachState = second as kotlin.jvm.functions.Function1<Any?, Any?>
-        val disposable = p as androidx.compose.runtime.e0_2
+        val disposable = p as androidx.compose.runtime.DisposableEffectScope
 
         ed.c.add(attachState)
         r2_2.b(ed, attachState)
@@ -306,16 +307,16 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         kotlin.Unit
     }
     19 -> {
-        val scope = first as kotlinx.coroutines.b0_2
+        val scope = first as kotlinx.coroutines.CoroutineScope
         val text = second as i3_2
         val objs = p as androidx.compose.ui.focus.g0_2
 
-        kotlinx.coroutines.e0_2.d(scope, null, null, androidx.compose.material3.internal.z_2(objs, text, null), 3)
+        scope.launch(block = androidx.compose.material3.internal.z_2(objs, text, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         kotlin.Unit
     }
     20 -> {
         val objRecomposer = first as androidx.compose.runtime.d1_2
-        val instance = second as kotlinx.coroutines.channels.x_2<kotlin.Unit>
+        val instance = second as kotlinx.coroutines.channels.SendChannel<kotlin.Unit>
 
         // Queues the value with its channel.
         objRecomposer.c.add(androidx.compose.runtime.d1_2.a_2(p, instance))
@@ -351,7 +352,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                         // A low byte below 128 marks a full slot.
                         if ((slot and 0xFFL) < 128L) {
                           // Each group covers 8 slots, so group 2, slot 3 is element 19.
-                          pending.d(elements[(i shl 3) + j] as kotlinx.coroutines.channels.x_2<kotlin.Unit>)
+                          pending.d(elements[(i shl 3) + j] as kotlinx.coroutines.channels.SendChannel<kotlin.Unit>)
                         }
                         slot = slot shr 8
                       }
@@ -367,7 +368,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                   }
                 }
               } else {
-                pending.d(entry as kotlinx.coroutines.channels.x_2<kotlin.Unit>)
+                pending.d(entry as kotlinx.coroutines.channels.SendChannel<kotlin.Unit>)
               }
             }
         }
@@ -399,13 +400,13 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         kotlin.Unit
     }
     25 -> {
-        val act: BaseActivity2 = first as AppointmentSetAct; val item = second as AppointmentItem
+        val act: BaseActivity2<*, *> = first as AppointmentSetAct; val item = second as AppointmentItem
         val layout = p as ConstraintLayout
-        SelectShopNewAct.actionStart(act.getActivityContext(), item.categoryCode, true)
+        SelectShopNewAct.actionStart(act.getAppContext(), item.categoryCode, true)
         kotlin.Unit
     }
     26 -> {
-        val viewModel = first as DispenserViewModel; val invoke0 = second as f_2; val map = p as HashMap<*, *>
+        val viewModel = first as DispenserViewModel; val invoke0 = second as LambdaDispatcher; val map = p as HashMap<*, *>
         val shops = ArrayList<Shop>()
         val iterator = map.values.iterator()
         // An empty map selects a placeholder shop with a fixed name; invoke0 runs in both cases.
@@ -415,44 +416,44 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             }
             // HashMap iteration order is unspecified, so with several shops the one chosen here is
             // not tied to insertion order.
-            viewModel.setSelectedShop(shops[0])
+            viewModel.setShopFilter(shops[0])
             invoke0.invoke()
         } else {
-            viewModel.setSelectedShop(Shop(shopName = "全部店铺"))
+            viewModel.setShopFilter(Shop(shopName = "全部店铺"))
             invoke0.invoke()
         }
         kotlin.Unit
     }
     27 -> {
         val act = first as ExportShareAct
-        val listener = second as ExportParams
+        val listener = second as ExportShareRequest
         val keyword = p as LinearLayout
         // fileName comes from the activity; every other extra comes from the export params.
         val pairs = arrayOf(
-            rg.n("type", listener.type),
-            rg.n("searchStartDay", listener.startTime),
-            rg.n("searchEndDay", listener.endTime),
-            rg.n("searchType", listener.shopType),
-            rg.n("shopId", listener.shopId),
-            rg.n("deviceid", listener.deviceId),
-            rg.n("fileName", act.exportName),
-            rg.n("fileUrl", listener.fileUrl),
-            rg.n("exportType", listener.exportType),
-            rg.n("orderNo", listener.orderNo),
-            rg.n("expireStartDate", listener.expireStartDate),
-            rg.n("expireEndDate", listener.expireEndDate),
-            rg.n("dateType", listener.dateType),
-            rg.n("orgId", listener.orgId),
-            rg.n("subCategoryId", listener.subCategoryId),
-            rg.n("transferSearchTimeType", listener.transferSearchTimeType),
-            rg.n("startDate", listener.startDate),
-            rg.n("endDate", listener.endDate),
-            rg.n("orderType", listener.orderType)
+            Pair("type", listener.type),
+            Pair("searchStartDay", listener.searchStartDay),
+            Pair("searchEndDay", listener.searchEndDay),
+            Pair("searchType", listener.searchType),
+            Pair("shopId", listener.shopId),
+            Pair("deviceid", listener.deviceid),
+            Pair("fileName", act.exportName),
+            Pair("fileUrl", listener.fileUrl),
+            Pair("exportType", listener.exportType),
+            Pair("orderNo", listener.orderNo),
+            Pair("expireStartDate", listener.expireStartDate),
+            Pair("expireEndDate", listener.expireEndDate),
+            Pair("dateType", listener.dateType),
+            Pair("orgId", listener.orgId),
+            Pair("subCategoryId", listener.subCategoryId),
+            Pair("transferSearchTimeType", listener.transferSearchTimeType),
+            Pair("startDate", listener.startDate),
+            Pair("endDate", listener.endDate),
+            Pair("orderType", listener.orderType)
         )
 
         val intent = Intent(act, SendEmailAct::class.java)
         for (pair in pairs) {
-            IntentExtensions.putExtra(intent, pair)
+            intent.putIntentExtra(pair)
         }
         act.startActivity(intent)
         kotlin.Unit
@@ -460,23 +461,23 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
     28 -> {
         val act = first as FeeSettlementDetailAct; val fee = second as ModuleBillDetail
         val view = p as TextView
-        // Reading value forces the lazy, so the category id is resolved at tap time.
-        val categoryId = (act.categoryIdLazy as kotlin.Lazy<*>).value as String
+        // Reading the lazy order number resolves it at tap time.
+        val categoryId = act.orderNoProvider
 
-        ModulePayNowAct.startPayWithFeeName(act,
+        ModulePayNowAct.startWithType(act,
                           categoryId,
                           fee.payPrice.toDouble(),
                           fee.createTime,
-                          if (((act.subCategoryIdLazy as kotlin.Lazy<*>).value as Number).toInt() == 0) "技术服务费" else "模组流量费")
+                          if (act.fromTypeProvider == 0) "技术服务费" else "模组流量费")
         kotlin.Unit
     }
     else -> {
         // Every kind not matched above lands here, including values past 28.
-        val outer: BaseActivity2 = first as ModuleBillListAct
-        val listener = second as FeeModel.BillItem
+        val outer: BaseActivity2<*, *> = first as ModuleBillListAct
+        val listener = second as com.dalvodor.merchant.entity.kotlin.ModuleBill.Item
         val param = p as Button
 
-        ModulePayNowAct.startPay(outer.getActivityContext(), listener.orderNo, listener.payPrice.toDouble(), listener.createTime)
+        ModulePayNowAct.start(outer.getAppContext(), listener.orderNo, listener.payPrice.toDouble(), listener.createTime)
         kotlin.Unit
     }
   }

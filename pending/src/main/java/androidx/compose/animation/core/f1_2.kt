@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package androidx.compose.animation.core
 
 import android.os.Handler
@@ -42,9 +44,7 @@ import com.ralbevex.util.MultiActionRunnable
 
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout
 
-import utils.json2ArrayList
-import utils.loadImageResource
-import utils.toJson
+import app.action.ImageUtils
 
 import view.ViewVisibilityUtils
 
@@ -55,25 +55,30 @@ import view.ViewVisibilityUtils
 class f1_2(
     @JvmField val b: Int,
     @JvmField val c: Any?,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, androidx.lifecycle.Observer<Any?> {
+
+    /** Used as a LiveData observer (e.g. kind 29 in OrderSearchByPhoneAct): the value goes through [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /**
      * owner is not used; this always builds the edit-command formatter, case 18.
      */
-    constructor(c: androidx.compose.ui.text.input.j_2?, owner: x7.q0_2?) : this(18, c)
+    constructor(c: androidx.compose.ui.text.input.EditCommand?, owner: androidx.compose.ui.text.input.EditProcessor?) : this(18, c)
 
     private fun applyDeviceList(response: Any?): Any {
         val menu = c as DeviceMenuAct
         val result = response as List<GoodsAllCount>?
-        val allowed = menu.permittedCodes
-        val items = menu.deviceItems
+        val allowed = menu.compose
+        val items = menu.data
 
-        DensityUtils.log("hq", "allowed=$allowed, response=$result")
+        DensityUtils.logDebug("hq", "allowed=$allowed, response=$result")
 
         // The extra data request starts before the list is built whenever the dispenser code is
         // allowed, even if later filtering drops that entry.
         if (allowed.contains(MachineType.DIS_MACHINE.code)) {
-            menu.viewModel3.requestData("", "", "")
+            menu.viewModel3.loadModelList("", "", "")
         }
         // A null response throws here. For a repeated categoryCode, the last entry wins.
         val map = result!!.associateBy { it.categoryCode }
@@ -140,10 +145,10 @@ class f1_2(
 
         // An empty result shows the empty state, and the adapter's models are not replaced.
         if (!items.isEmpty()) {
-            (menu.binding as NewDeviceManagerBinding).refreshLayout.showContent()
+            (menu.binding as NewDeviceManagerBinding).stateLayout.showContent()
             (menu.binding as NewDeviceManagerBinding).recyclerView.models = items
         } else {
-            (menu.binding as NewDeviceManagerBinding).refreshLayout.showEmpty()
+            (menu.binding as NewDeviceManagerBinding).stateLayout.showEmpty()
         }
         return Unit
     }
@@ -502,7 +507,7 @@ class f1_2(
 
             12 -> {
                 val gesture = c as androidx.compose.foundation.text.selection.p_2
-                val change = p1 as androidx.compose.ui.input.pointer.w_2
+                val change = p1 as androidx.compose.ui.input.pointer.PointerInputChange
                 // The change is consumed only when the gesture accepts its position.
                 if (gesture.c(change.c)) {
                     change.a()
@@ -519,7 +524,7 @@ class f1_2(
             }
 
             14 -> {
-                val sheet = c as androidx.compose.material3.o2_2
+                val sheet = c as androidx.compose.material3.SheetState
                 val scope = p1 as androidx.compose.ui.graphics.g0_2
                 val anchored = sheet.d
                 val offset = anchored.j.c()
@@ -596,27 +601,27 @@ class f1_2(
             }
 
             18 -> {
-                val failed = c as androidx.compose.ui.text.input.j_2?
-                val command = p1 as androidx.compose.ui.text.input.j_2
+                val failed = c as androidx.compose.ui.text.input.EditCommand?
+                val command = p1 as androidx.compose.ui.text.input.EditCommand
                 // Compared by identity. The failed command gets " > " and the others get three
                 // spaces, so the lines stay aligned.
                 val builder = StringBuilder(if (failed === command) " > " else "   ")
                 // Commit and composing commands log only the text length, never the text.
                 val description = when (command) {
-                    is androidx.compose.ui.text.input.b_2 ->
-                        "CommitTextCommand(text.length=${command.a.c.length}, newCursorPosition=${command.b})"
+                    is androidx.compose.ui.text.input.CommitTextCommand ->
+                        "CommitTextCommand(text.length=${command.text.length}, newCursorPosition=${command.newCursorPosition})"
 
-                    is androidx.compose.ui.text.input.d0_2 ->
-                        "SetComposingTextCommand(text.length=${command.a.c.length}, newCursorPosition=${command.b})"
+                    is androidx.compose.ui.text.input.SetComposingTextCommand ->
+                        "SetComposingTextCommand(text.length=${command.text.length}, newCursorPosition=${command.newCursorPosition})"
 
-                    is androidx.compose.ui.text.input.c0_2 -> command.toString()
-                    is androidx.compose.ui.text.input.h_2 -> command.toString()
-                    is androidx.compose.ui.text.input.i_2 -> command.toString()
-                    is androidx.compose.ui.text.input.e0_2 -> command.toString()
-                    is androidx.compose.ui.text.input.l_2 -> "FinishComposingTextCommand()"
-                    is androidx.compose.ui.text.input.a_2 -> "BackspaceCommand()"
-                    is androidx.compose.ui.text.input.r_2 -> "MoveCursorCommand(amount=0)"
-                    is androidx.compose.ui.text.input.g_2 -> "DeleteAllCommand()"
+                    is androidx.compose.ui.text.input.SetComposingRegionCommand -> command.toString()
+                    is androidx.compose.ui.text.input.DeleteSurroundingTextCommand -> command.toString()
+                    is androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand -> command.toString()
+                    is androidx.compose.ui.text.input.SetSelectionCommand -> command.toString()
+                    is androidx.compose.ui.text.input.FinishComposingTextCommand -> "FinishComposingTextCommand()"
+                    is androidx.compose.ui.text.input.BackspaceCommand -> "BackspaceCommand()"
+                    is androidx.compose.ui.text.input.MoveCursorCommand -> "MoveCursorCommand(amount=0)"
+                    is androidx.compose.ui.text.input.DeleteAllCommand -> "DeleteAllCommand()"
                     else -> {
                         val name = command::class.simpleName
                         "Unknown EditCommand: " + (name ?: "{anonymous EditCommand}")
@@ -631,13 +636,13 @@ class f1_2(
             }
 
             20 -> {
-                val channel: kotlinx.coroutines.channels.x_2<*> = c as androidx.paging.y1_2<*>
-                channel.r(null)
+                val channel: kotlinx.coroutines.channels.SendChannel<*> = c as kotlinx.coroutines.channels.SendChannel<*>
+                channel.close(null)
                 Unit
             }
 
             21 -> {
-                val page = c as PageActivity
+                val page = c as PageActivity<*, *>
                 val layout = p1 as PageRefreshLayout
                 // The page index goes up before loading, so the request asks for the next page.
                 page.pageIndex++
@@ -646,7 +651,7 @@ class f1_2(
             }
 
             22 -> {
-                val page = c as PageFragment
+                val page = c as PageFragment<*, *>
                 val layout = p1 as PageRefreshLayout
                 // Same as the activity case: advance first, then load.
                 page.pageIndex++
@@ -700,7 +705,8 @@ class f1_2(
                 title.text = item.appName
                 // -1 from getFunctionDrawable means no mapped icon, and the fallback badge is
                 // used.
-                icon.loadImageResource(
+                ImageUtils.loadImageResource(
+                    icon,
                     if (DeviceMenuEntry.getFunctionDrawable(item.appUid) != -1)
                         DeviceMenuEntry.getFunctionDrawable(item.appUid)
                     else R.drawable.photobadge
@@ -729,11 +735,11 @@ class f1_2(
                 val holder = p1 as BindingAdapter.BindingViewHolder
                 val item = holder.getModel<IndexSortAct.DragModel>()
                 val binding = holder.getBinding<ItemIndexSortBinding>()
-                binding.nameText.text = item.moduleName
-                binding.checkBox.isChecked = item.selectedFlag
-                ViewVisibilityUtils.setVisible(binding.sortIcon, item.selectedFlag)
+                binding.tvName.text = item.moduleName
+                binding.cbCheck.isChecked = item.selectedFlag
+                ViewVisibilityUtils.setVisible(binding.ivSort, item.selectedFlag)
                 // Each bind installs a new drag listener that holds this item and holder.
-                binding.listLayout.setOnTouchListener(DragTouchListener(item, adapter, holder))
+                binding.ll.setOnTouchListener(DragTouchListener(item, adapter, holder))
                 Unit
             }
 
@@ -742,24 +748,24 @@ class f1_2(
                 // Models are assigned before the null check, so a null list clears the adapter and
                 // then throws.
                 val list = p1 as List<Any?>?
-                (activity.binding as OrderSearchByPhoneBinding).orderRecycler.models = list
+                (activity.binding as OrderSearchByPhoneBinding).rvOders.models = list
                 if (!list!!.isEmpty()) {
-                    (activity.binding as OrderSearchByPhoneBinding).refreshLayout.showContent()
-                    (activity.binding as OrderSearchByPhoneBinding).historyTitle.visibility = View.GONE
-                    (activity.binding as OrderSearchByPhoneBinding).historyRecycler.visibility = View.GONE
+                    (activity.binding as OrderSearchByPhoneBinding).page.showContent()
+                    (activity.binding as OrderSearchByPhoneBinding).tvHis.visibility = View.GONE
+                    (activity.binding as OrderSearchByPhoneBinding).rvHis.visibility = View.GONE
 
                     // History is a JSON string list. A missing key reads as an empty list.
-                    val history = json2ArrayList(
+                    val history = ImageUtils.parseList(
                         String::class.java,
                         SPUtils.getInstance().getString("sp_shoporders_his", "[]")
-                    )
+                    )!!
                     // A HashSet drops repeated keywords but loses order. History is saved only
                     // when the search returned results.
                     val keywords = history.toHashSet()
                     keywords.add(activity.searchKeyword)
-                    SPUtils.getInstance().put("sp_shoporders_his", toJson(keywords.toList()))
+                    SPUtils.getInstance().put("sp_shoporders_his", ImageUtils.toJson(keywords.toList()))
                 } else {
-                    (activity.binding as OrderSearchByPhoneBinding).refreshLayout.showEmpty()
+                    (activity.binding as OrderSearchByPhoneBinding).page.showEmpty()
                 }
                 Unit
             }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package androidx.compose.animation.core
 
 import android.app.RemoteAction
@@ -8,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.action.RectMatcher
 import app.binding.ActCreateQuotaBinding
-import app.entity.AutoWithdrawItem
+import com.dalvodor.merchant.entity.kotlin.BaseItem
+import com.dalvodor.merchant.entity.kotlin.ModuleBill
+import kotlin.reflect.typeOf
 import com.dalvodor.merchant.entity.kotlin.ModuleFee
 import app.entity.ContractListResponse
 import com.dalvodor.merchant.entity.kotlin.ModuleFee as FeeModel
-import collections.CollectionUtils2
-import collections.CollectionUtils3
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.activity.appcenter.SwitchOrganizationAct
@@ -40,19 +42,13 @@ import com.ralbevex.ui.module.fee.ModuleBillListAct
 import com.ralbevex.ui.module.fee.TechnicalFeeAct
 import com.dalvodor.merchant.ui.module.free.CreateQuotaAct
 import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationMenuAct
-import com.ralbevex.util.ActivityStarter
+import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import app.util2.AppUtil
 import composition.RememberTracker
 import contextmenu.MenuItem
-import errors.Errors
 import kotlin.jvm.functions.Function2
-import geometry.PackedOffset
-import lang.Pair2
-import lang.UnmatchedBranchException
 import kotlin.Unit
-import layout.PackedConstraints
-import layout.PackedSize
 import app.session.SessionStore
 import shared.SharedUtils
 import view.ViewVisibilityUtils
@@ -63,7 +59,7 @@ import java.util.Arrays
  */
 @Suppress("UNCHECKED_CAST")
 class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
-    Function2<Any?, Any?, Any?> {
+    (Any?, Any?) -> Any? {
 
     /**
      * The middle argument is ignored; only the order of b and c differs from the primary
@@ -78,7 +74,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
             0 -> {
                 val content = c as n0_2
                 content.a(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 val handle = c as androidx.compose.foundation.text.selection.a1_2
@@ -89,36 +85,36 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
             }
             2 -> {
                 val state = c as androidx.compose.foundation.text.r1_2
-                state.d((p2 as PackedOffset).packedValue)
-                return Unit.INSTANCE
+                state.d((p2 as androidx.compose.ui.geometry.Offset).packedValue)
+                return Unit
             }
             3 -> {
                 val content = c as androidx.compose.foundation.text.r2_2
                 content.a(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
-                return Unit.INSTANCE
+                return Unit
             }
             4 -> {
                 val item = c as MenuItem
                 val composer = p1 as androidx.compose.runtime.Composer
-                composer.V(666084174)
+                composer.startReplaceGroup(666084174)
                 val label = item.label
-                composer.P()
+                composer.endReplaceGroup()
                 return label
             }
             5 -> {
                 val classification = c as TextClassification
                 val composer = p1 as androidx.compose.runtime.Composer
-                composer.V(950061013)
+                composer.startReplaceGroup(950061013)
                 val label = classification.label.toString()
-                composer.P()
+                composer.endReplaceGroup()
                 return label
             }
             6 -> {
                 val action = c as RemoteAction
                 val composer = p1 as androidx.compose.runtime.Composer
-                composer.V(-1376593684)
+                composer.startReplaceGroup(-1376593684)
                 val title = action.title.toString()
-                composer.P()
+                composer.endReplaceGroup()
                 return title
             }
             7 -> {
@@ -126,25 +122,25 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 val delta = p1 as Float
                 // The drag delta is forwarded as given, including negative values.
                 state.e.l(delta)
-                return Unit.INSTANCE
+                return Unit
             }
             8 -> {
                 val content = c as androidx.compose.material3.n0_2
                 content.a(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
-                return Unit.INSTANCE
+                return Unit
             }
             9 -> {
-                val sheetState = c as androidx.compose.material3.o2_2
-                val sheetSize = p1 as PackedSize
+                val sheetState = c as androidx.compose.material3.SheetState
+                val sheetSize = p1 as androidx.compose.ui.unit.IntSize
                 // Anchors are offsets from the top of the available height. Hidden sits at
                 // fullHeight, so the sheet is fully below the bottom edge.
-                val fullHeight = PackedConstraints.maxHeight((p2 as PackedConstraints).value).toFloat()
+                val fullHeight = (p2 as androidx.compose.ui.unit.Constraints).maxHeight.toFloat()
                 val anchors = androidx.compose.material3.internal.f0_2(0)
-                var initialValue = androidx.compose.material3.p2_2.Hidden
+                var initialValue = androidx.compose.material3.SheetValue.Hidden
                 anchors.a(initialValue, fullHeight)
                 // The low 32 bits of the packed size hold the sheet height
                 if ((sheetSize.packedValue and 0xffffffffL).toInt() > fullHeight / 2 && !sheetState.a) {
-                    anchors.a(androidx.compose.material3.p2_2.PartiallyExpanded, fullHeight / 2.0f)
+                    anchors.a(androidx.compose.material3.SheetValue.PartiallyExpanded, fullHeight / 2.0f)
                 }
                 val sheetHeight = (sheetSize.packedValue and 0xffffffffL).toInt()
                 // A zero-height sheet gets no Expanded anchor, so Hidden is its only anchor.
@@ -152,7 +148,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                     // Expanded puts the sheet's top at fullHeight - sheetHeight, clamped at 0.
                     // With 2000 and 1200 it is 800; a 2500 sheet is pinned at 0.
                     anchors.a(
-                        androidx.compose.material3.p2_2.Expanded,
+                        androidx.compose.material3.SheetValue.Expanded,
                         Math.max(0.0f, fullHeight - sheetHeight)
                     )
                 }
@@ -161,25 +157,25 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 // The initial value starts as Hidden and moves only to an anchor that exists in
                 // the map. The last branch prefers PartiallyExpanded, then Expanded, and otherwise
                 // stays Hidden.
-                when ((sheetState.d.h.getValue() as androidx.compose.material3.p2_2).ordinal) {
+                when ((sheetState.d.h.getValue() as androidx.compose.material3.SheetValue).ordinal) {
                     0 -> {
                     }
                     1 -> {
-                        if (anchorMap.containsKey(androidx.compose.material3.p2_2.Expanded)) {
-                            initialValue = androidx.compose.material3.p2_2.Expanded
+                        if (anchorMap.containsKey(androidx.compose.material3.SheetValue.Expanded)) {
+                            initialValue = androidx.compose.material3.SheetValue.Expanded
                         }
                     }
                     2 -> {
-                        if (anchorMap.containsKey(androidx.compose.material3.p2_2.PartiallyExpanded)) {
-                            initialValue = androidx.compose.material3.p2_2.PartiallyExpanded
-                        } else if (anchorMap.containsKey(androidx.compose.material3.p2_2.Expanded)) {
-                            initialValue = androidx.compose.material3.p2_2.Expanded
+                        if (anchorMap.containsKey(androidx.compose.material3.SheetValue.PartiallyExpanded)) {
+                            initialValue = androidx.compose.material3.SheetValue.PartiallyExpanded
+                        } else if (anchorMap.containsKey(androidx.compose.material3.SheetValue.Expanded)) {
+                            initialValue = androidx.compose.material3.SheetValue.Expanded
                         }
                     }
-                    else -> throw UnmatchedBranchException()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // Returns the anchors together with the value the sheet should settle on for them.
-                return Pair2(draggableAnchors, initialValue)
+                return Pair(draggableAnchors, initialValue)
             }
             10 -> {
                 val tracker = c as RememberTracker
@@ -202,7 +198,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 if (p2 is androidx.compose.runtime.ScopeUpdateScope) {
                     p2.d()
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             11 -> {
                 val manager = c as androidx.compose.runtime.d1_2
@@ -261,8 +257,8 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                                 val count = 8 - ((i - channelLastIndex).inv() ushr 31)
                                 for (j in 0 until count) {
                                     if ((slot and 0xffL) < 128L) {
-                                        (channelElements[(i shl 3) + j] as kotlinx.coroutines.channels.x_2<Any?>)
-                                            .h(Unit.INSTANCE)
+                                        (channelElements[(i shl 3) + j] as kotlinx.coroutines.channels.SendChannel<Any?>)
+                                            .h(Unit)
                                     }
                                     slot = slot shr 8
                                 }
@@ -278,7 +274,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                     }
                     manager.d.e()
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             12 -> {
                 val recomposer = c as androidx.compose.runtime.d2_2
@@ -338,9 +334,9 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                     }
                 }
                 if (continuation != null) {
-                    (continuation as kotlinx.coroutines.i_2<Any?>).resumeWith(Unit.INSTANCE)
+                    (continuation as kotlinx.coroutines.i_2<Any?>).resumeWith(Unit)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             13 -> {
                 val flow = c as androidx.compose.runtime.p2_2
@@ -351,7 +347,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                     // With no read set, the flow reacts only to its single object flow.b.
                     // Otherwise the scan stops at the first read object found in the changed set.
                     if (readSet == null) {
-                        if (CollectionUtils2.contains(changed as Iterable<*>, flow.b)) {
+                        if ((changed as Iterable<*>).contains(flow.b)) {
                             channel = flow.f
                         }
                     } else {
@@ -386,9 +382,9 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 // The send happens after the lock is released, and at most once per change
                 // notification.
                 if (channel != null) {
-                    (channel as kotlinx.coroutines.channels.x_2<Any?>).h(Unit.INSTANCE)
+                    (channel as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(Unit)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             14 -> {
                 val observer = c as androidx.compose.runtime.snapshots.y_2
@@ -402,12 +398,12 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                     val updated: Collection<*> = if (previous == null) {
                         changed
                     } else if (previous is Set<*>) {
-                        CollectionUtils3.listOf(arrayOf<Set<*>>(previous, changed)) as Collection<*>
+                        listOf(*arrayOf<Set<*>>(previous, changed)) as Collection<*>
                     } else {
                         if (previous !is List<*>) {
-                            throw Errors.illegalState("Unexpected notification")
+                            throw IllegalStateException("Unexpected notification")
                         }
-                        CollectionUtils2.plus(previous as Collection<*>, AppUtil.singletonListOf(changed) as Iterable<*>)
+                        (previous as Collection<*>) + (AppUtil.singletonListOf(changed) as Iterable<*>)
                     }
                     do {
                         // The swap only succeeds if no other notification changed the value since
@@ -420,7 +416,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                             if (observer.c()) {
                                 observer.a.invoke(p0_2(29, observer))
                             }
-                            return Unit.INSTANCE
+                            return Unit
                         }
                     } while (pendingChanges.get() === previous)
                 }
@@ -439,7 +435,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                     appendHint.a = hint
                     appendHint.b.a(hint)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             16 -> {
                 val matcher = c as RectMatcher
@@ -449,8 +445,8 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
             }
             17 -> {
                 val activity = c as SwitchOrganizationAct
-                ActivityStarter.start(activity.mContext, JoinOrganizationMenuAct::class.java)
-                return Unit.INSTANCE
+                DensityUtils.jumpTo(activity.mContext, JoinOrganizationMenuAct::class.java)
+                return Unit
             }
             18 -> {
                 val activity = c as WithDrawAccManageAct
@@ -462,15 +458,15 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                         "实名系统升级，添加账户请完成人脸认证"
                     )
                 ) {
-                    return Unit.INSTANCE
+                    return Unit
                 }
                 // The holder is passed on with the activity so the confirmed action can act on
                 // that row.
-                DialogUtils.showDialog(
+                DialogUtils.showCenterConfirmDialog(
                     activity.getAppContext(), "删除账户需要人脸安全验证", "验证通过后自动删除", "确认删除",
-                    null, f_2(20, activity, holder), null, 80
+                    null, LambdaDispatcher(20, activity, holder), 80
                 )
-                return Unit.INSTANCE
+                return Unit
             }
             19 -> {
                 val activity = c as AutoWithdrawAct
@@ -478,14 +474,14 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 val view = p2 as RecyclerView
                 // Either way the item class is mapped to the same layout; the check only decides
                 // which pool receives it.
-                if (androidx.media3.exoplayer.p_2.u(adapter, "\$this\$setup", view, "it", AutoWithdrawItem::class.java)) {
+                if (androidx.media3.exoplayer.p_2.u(adapter, "\$this\$setup", view, "it", BaseItem::class.java)) {
                     adapter.interfacePool.put(
-                        kotlin.jvm.internal.e0_2.a(AutoWithdrawItem::class.java),
+                        typeOf<BaseItem>(),
                         LayoutIdProvider(R.layout.item_auto_withdraw)
                     )
                 } else {
                     adapter.typePool.put(
-                        kotlin.jvm.internal.e0_2.a(AutoWithdrawItem::class.java),
+                        typeOf<BaseItem>(),
                         LayoutIdSupplier(R.layout.item_auto_withdraw)
                     )
                 }
@@ -494,37 +490,37 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                     R.id.content,
                     block = androidx.compose.foundation.gestures.g1(13, activity, adapter)
                 )
-                return Unit.INSTANCE
+                return Unit
             }
             20 -> {
                 val route = c as DetailRoute
-                DetailScreen(route, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
-                return Unit.INSTANCE
+                AnimComposeBridge.detailScreen(route, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
+                return Unit
             }
             21 -> {
-                val items = c as androidx.paging.compose.c_2
-                PagingStatus(items, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(9))
-                return Unit.INSTANCE
+                val items = c as androidx.paging.compose.LazyPagingItems<*>
+                AnimComposeBridge.pagingStatus(items, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(9))
+                return Unit
             }
             22 -> {
                 val modifier = c as androidx.compose.ui.Modifier
-                SatisfactionScreen(modifier, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
-                return Unit.INSTANCE
+                AnimComposeBridge.satisfactionScreen(modifier, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
+                return Unit
             }
             23 -> {
                 val route = c as ChangePwdAndPhoneRoute
-                ChangePwdAndPhoneScreen(route, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
-                return Unit.INSTANCE
+                AnimComposeBridge.changePwdAndPhoneScreen(route, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
+                return Unit
             }
             24 -> {
                 val bill = c as ContractListResponse.ContractBill
                 ContractBillItem(bill, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
-                return Unit.INSTANCE
+                return Unit
             }
             25 -> {
                 val activity = c as ContractFilterAct
-                activity.Content(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
-                return Unit.INSTANCE
+                AnimComposeBridge.contractFilterContent(activity, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
+                return Unit
             }
             26 -> {
                 val activity = c as SendEmailAct
@@ -533,13 +529,13 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 // String items map to the same history layout in either pool.
                 if (androidx.media3.exoplayer.p_2.u(adapter, "\$this\$setup", view, "it", String::class.java)) {
                     adapter.interfacePool.put(
-                        kotlin.jvm.internal.e0_2.a(String::class.java),
-                        SendEmailAct.EmailLayoutProvider(R.layout.item_email_his)
+                        typeOf<String>(),
+                        LayoutIdProvider(R.layout.item_email_his)
                     )
                 } else {
                     adapter.typePool.put(
-                        kotlin.jvm.internal.e0_2.a(String::class.java),
-                        SendEmailAct.EmailLayoutSupplier(R.layout.item_email_his)
+                        typeOf<String>(),
+                        LayoutIdSupplier(R.layout.item_email_his)
                     )
                 }
                 adapter.onBind(ItemBindingDispatcher(8))
@@ -547,19 +543,19 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                     R.id.item,
                     block = androidx.compose.foundation.gestures.r1_2(17, activity)
                 )
-                return Unit.INSTANCE
+                return Unit
             }
             27 -> {
                 val activity = c as ModuleBillListAct
                 val holder = p1 as BindingAdapter.BindingViewHolder
-                val orderNo = holder.getModel<FeeModel.Record>().orderNo
+                val orderNo = holder.getModel<ModuleBill.Item>().orderNo
                 // fromType is passed as 2 next to the order number of the clicked record.
-                val extras = arrayOf(Pair2("orderNo", orderNo), Pair2("fromType", 2))
+                val extras = arrayOf(Pair("orderNo", orderNo), Pair("fromType", 2))
                 val intent = Intent(activity, FeeSettlementDetailAct::class.java)
                 // Copying with length 2 passes both extras, unchanged.
                 AppUtil.putExtraPairs(intent, *(Arrays.copyOf(extras, 2) as Array<Pair<String, *>>))
                 activity.startActivity(intent)
-                return Unit.INSTANCE
+                return Unit
             }
             28 -> {
                 val activity = c as TechnicalFeeAct
@@ -568,12 +564,12 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 // Bill items map to the same fee layout in either pool.
                 if (androidx.media3.exoplayer.p_2.u(adapter, "\$this\$setup", view, "it", ModuleFee.Item::class.java)) {
                     adapter.interfacePool.put(
-                        kotlin.jvm.internal.e0_2.a(ModuleFee.Item::class.java),
+                        typeOf<ModuleFee.Item>(),
                         FeeFirstLayoutProvider(R.layout.item_techical_fee)
                     )
                 } else {
                     adapter.typePool.put(
-                        kotlin.jvm.internal.e0_2.a(ModuleFee.Item::class.java),
+                        typeOf<ModuleFee.Item>(),
                         FeeSecondLayoutProvider(R.layout.item_techical_fee)
                     )
                 }
@@ -582,7 +578,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                     R.id.item,
                     block = androidx.compose.foundation.lazy.grid.g_2(16, activity, adapter)
                 )
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
                 // Every b outside 0 to 28 lands here, so an unexpected b fails with a class cast
@@ -592,11 +588,11 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 val item = p2 as String
                 activity.allLabel = item
                 (activity.binding as ActCreateQuotaBinding).personText.setText(item)
-                val clAddPerson: ConstraintLayout = (activity.binding as ActCreateQuotaBinding).clAddPerson
+                val clAddPerson: ConstraintLayout = (activity.binding as ActCreateQuotaBinding).addPersonLayout
                 // The add-person row is shown only when type is 1; the label text is updated for
                 // any type.
                 ViewVisibilityUtils.setVisible(clAddPerson, type == 1)
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,15 +1,18 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package androidx.compose.animation.core
 
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.gestures.m3_2
-import binding.ItemCommunicationTypeBinding
+import com.dalvodor.merchant.databinding.ItemCommunicationTypeBinding
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.base.BaseActivity
 import com.dalvodor.merchant.base.BaseDialog
 import com.app.merchant.ui.activity.delegate.AmountDelegate
-import com.dalvodor.merchant.ui.module.home.fragment.ConfirmAction
+import com.dalvodor.merchant.ui.module.home.fragment.AppCenterSupplier
 import java.util.concurrent.CancellationException
 import model.AmountInfo
 import model.CommunicationType
@@ -22,7 +25,7 @@ class r0_2(
     @JvmField val b: Int,
     @JvmField val c: Any?,
     @JvmField val d: Any?,
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
@@ -39,17 +42,11 @@ class r0_2(
                 s0_2(0, transition, animation)
             }
             1 -> {
-                val scope = c as kotlinx.coroutines.b0_2
+                val scope = c as kotlinx.coroutines.CoroutineScope
                 val transition = d as b2_2<*>
                 // Started with UNDISPATCHED, so the coroutine body begins running before this call
                 // returns.
-                kotlinx.coroutines.e0_2.d(
-                    scope,
-                    null,
-                    kotlinx.coroutines.d0_2.UNDISPATCHED,
-                    `b2_2$e`(transition, null),
-                    1
-                )
+                scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block = `b2_2$e`(transition, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 `b2_2$f`()
             }
             2 -> {
@@ -58,7 +55,7 @@ class r0_2(
                 s0_2(1, transition, animation)
             }
             3 -> {
-                val interactionSource = c as androidx.compose.foundation.interaction.k_2
+                val interactionSource = c as androidx.compose.foundation.interaction.MutableInteractionSource
                 val interaction = d as androidx.compose.foundation.interaction.m_2.a_2
                 interactionSource.a(interaction)
                 kotlin.Unit
@@ -72,7 +69,7 @@ class r0_2(
                 kotlin.Unit
             }
             5 -> {
-                val change = c as androidx.compose.ui.input.pointer.w_2
+                val change = c as androidx.compose.ui.input.pointer.PointerInputChange
                 val consumed = d as kotlin.jvm.internal.z_2
                 // The flag is sticky across calls. Once any call handles a change it stays true,
                 // and the result is its negation. For example, with the flag false and g0
@@ -83,7 +80,7 @@ class r0_2(
                 !result
             }
             6 -> {
-                val interactionSource = c as androidx.compose.foundation.interaction.k_2
+                val interactionSource = c as androidx.compose.foundation.interaction.MutableInteractionSource
                 val interaction = d as androidx.compose.foundation.interaction.i_2
                 interactionSource.a(interaction)
                 kotlin.Unit
@@ -184,21 +181,22 @@ class r0_2(
             16 -> {
                 val measurables = c as List<*>
                 val layout = d as androidx.compose.foundation.text.j1_2
-                val scope = arg as androidx.compose.ui.layout.k1.a_2
+                val scope = arg as androidx.compose.ui.layout.Placeable.PlacementScope
                 val placeables = androidx.compose.foundation.text.o_2.d(measurables, layout.a)
                 // A null result places nothing. An offset lambda is evaluated only at placement
                 // time, and a missing one means 0L.
                 if (placeables != null) {
                     val size = placeables.size
                     for (i in 0 until size) {
-                        val pair = placeables[i] as rg.n<*, *>
-                        val placeable = pair.a() as androidx.compose.ui.layout.k1
-                        val offset = pair.b() as kotlin.jvm.functions.Function0<*>?
-                        androidx.compose.ui.layout.k1.a_2.t(
-                            scope,
-                            placeable,
-                            if (offset != null) (offset.invoke() as n2.j_2).a else 0L
-                        )
+                        val pair = placeables[i] as Pair<*, *>
+                        val placeable = pair.first as androidx.compose.ui.layout.Placeable
+                        val offset = pair.second as kotlin.jvm.functions.Function0<*>?
+                        with(scope) {
+                            placeable.place(
+                                if (offset != null) offset.invoke() as androidx.compose.ui.unit.IntOffset
+                                else androidx.compose.ui.unit.IntOffset.Zero
+                            )
+                        }
                     }
                 }
                 kotlin.Unit
@@ -250,31 +248,32 @@ class r0_2(
             18 -> {
                 val placed = c as List<*>?
                 val deferred = d as List<*>?
-                val scope = arg as androidx.compose.ui.layout.k1.a_2
+                val scope = arg as androidx.compose.ui.layout.Placeable.PlacementScope
                 // Fixed offsets are placed first. Deferred offsets are computed when they are
                 // placed, and a null lambda gives 0L.
                 if (placed != null) {
                     val size = placed.size
                     for (i in 0 until size) {
-                        val pair = placed[i] as rg.n<*, *>
-                        androidx.compose.ui.layout.k1.a_2.t(
-                            scope,
-                            pair.a() as androidx.compose.ui.layout.k1,
-                            (pair.b() as n2.j_2).a
-                        )
+                        val pair = placed[i] as Pair<*, *>
+                        with(scope) {
+                            (pair.first as androidx.compose.ui.layout.Placeable).place(
+                                pair.second as androidx.compose.ui.unit.IntOffset
+                            )
+                        }
                     }
                 }
                 if (deferred != null) {
                     val size = deferred.size
                     for (i in 0 until size) {
-                        val pair = deferred[i] as rg.n<*, *>
-                        val placeable = pair.a() as androidx.compose.ui.layout.k1
-                        val offset = pair.b() as kotlin.jvm.functions.Function0<*>?
-                        androidx.compose.ui.layout.k1.a_2.t(
-                            scope,
-                            placeable,
-                            if (offset != null) (offset.invoke() as n2.j_2).a else 0L
-                        )
+                        val pair = deferred[i] as Pair<*, *>
+                        val placeable = pair.first as androidx.compose.ui.layout.Placeable
+                        val offset = pair.second as kotlin.jvm.functions.Function0<*>?
+                        with(scope) {
+                            placeable.place(
+                                if (offset != null) offset.invoke() as androidx.compose.ui.unit.IntOffset
+                                else androidx.compose.ui.unit.IntOffset.Zero
+                            )
+                        }
                     }
                 }
                 kotlin.Unit
@@ -354,11 +353,11 @@ class r0_2(
                 // value from overwriting the high 32 bits.
                 val packed = (density.x0(Float.fromBits((size.a shr 32).toInt())).toLong() shl 32) or
                     (density.x0(Float.fromBits((size.a and 0xffffffffL).toInt())).toLong() and 0xffffffffL)
-                sizeState.value = n2.l_2(packed)
+                sizeState.value = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
                 kotlin.Unit
             }
             23 -> {
-                val state = c as androidx.compose.material3.o2_2
+                val state = c as androidx.compose.material3.SheetState
                 val progress = d as c_2<*, *>
                 val layer = arg as androidx.compose.ui.graphics.g0_2
                 val offset = state.d.j.c()
@@ -384,7 +383,7 @@ class r0_2(
                     if (cause != null && error != null) {
                         val suppressed = if (error is CancellationException) null else error
                         if (suppressed != null) {
-                            rg.b0_2.a(cause, suppressed)
+                            cause.addSuppressed(suppressed)
                         }
                     }
                     recomposer.e = cause
@@ -393,7 +392,7 @@ class r0_2(
                 kotlin.Unit
             }
             25 -> {
-                val owner = c as androidx.lifecycle.x_2?
+                val owner = c as androidx.lifecycle.LifecycleOwner?
                 val effect = d as androidx.lifecycle.compose.a_2
                 val observer = androidx.lifecycle.compose.i_2(effect, 0)
                 // The observer is registered only when an owner and its lifecycle exist. Without
@@ -412,7 +411,7 @@ class r0_2(
             }
             26 -> {
                 val itemKey = c as kotlin.jvm.functions.Function1<Any?, Any?>
-                val items = d as androidx.paging.compose.c_2<*>
+                val items = d as androidx.paging.compose.LazyPagingItems<*>
                 val index = arg as Int
                 val item = (items.d.value as androidx.paging.a0_2<*>).get(index)
                 // A null item gets g_2(index), so itemKey never receives null.
@@ -437,8 +436,8 @@ class r0_2(
                         ?: throw NullPointerException("null cannot be cast to non-null type com.dalvodor.merchant.databinding.ItemCommunicationTypeBinding")
                     binding = viewBinding as ItemCommunicationTypeBinding
                 }
-                val background: View = binding.typeBackground
-                val name: TextView = binding.typeName
+                val background: View = binding.rlDevice
+                val name: TextView = binding.tvName
                 name.text = holder.getModel<CommunicationType>().key
                 // Only the row at the selected position gets the red background and white text.
                 if ((selectedPosition.get() as Number).toInt() == holder.modelPosition) {
@@ -452,7 +451,7 @@ class r0_2(
             }
             28 -> {
                 val dialog = c as BaseDialog
-                val onConfirm = d as ConfirmAction
+                val onConfirm = d as AppCenterSupplier
                 // The dialog is dismissed before the confirm action runs.
                 dialog.dismiss()
                 onConfirm.invoke()

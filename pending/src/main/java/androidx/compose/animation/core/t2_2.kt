@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package androidx.compose.animation.core
 
 import android.content.Context
@@ -15,8 +17,8 @@ import android.view.animation.AnimationSet
 import android.widget.FrameLayout
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.view.compose.pop.AnchorPopupState
-import app.diag.ByteEncoder
-import app.diag.CipherUtils
+import app.theme.AppUtils
+import com.dalvodor.merchant.util.RSAUtil
 import app.diag.Codec
 import diag.ContextKeyHolder
 import diag.KeyedStore
@@ -49,8 +51,9 @@ import javax.crypto.KeyGenerator
  * holds that role's state. Each method casts c to the type its role needs, so calling a method on
  * an instance built for another role throws ClassCastException.
  */
-class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.window.d0_2, k7.n,
-    th.t0_2, l3.s_2, i8.d_2<InputStream>, Callback<Any?>, rj.b_2.c_2<th.e_2>, uh.a_2, rf.b_2, w8.b_2 {
+class t2_2 : Animations, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.window.PopupPositionProvider, k7.n,
+    th.t0_2, l3.s_2, com.bumptech.glide.load.Encoder<InputStream>, Callback<Any?>, rj.b_2.c_2<th.e_2>, kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated, rf.b_2,
+    com.bumptech.glide.load.resource.transcode.ResourceTranscoder<android.graphics.Bitmap, android.graphics.drawable.BitmapDrawable> {
 
     @JvmField
     val b: Int
@@ -74,7 +77,7 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
      * P0(0) always throws IllegalArgumentException, so a null argument never reaches the
      * assignment below.
      */
-    constructor(annotations: uh.f_2?) {
+    constructor(annotations: kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations?) {
         b = 26
         if (annotations == null) {
             P0(0)
@@ -85,23 +88,19 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
 
     constructor(type: Int) {
         b = type
-        // Type 9 enters the store only when its c flag is false. d marks that it was entered, and
-        // a second entry is reported before entering again.
+        // Type 9 enters the store only when it is not disposed; a second entry is reported
+        // ("ManagedValuesStore tried to enter composition twice ...") before entering again. The
+        // store's flags are private, so this goes through its public onContentEnteredComposition,
+        // which does exactly these steps.
         when (type) {
             9 -> {
-                val store = h1.c_2()
+                val store = androidx.compose.runtime.retain.ManagedRetainedValuesStore()
                 c = store
-                if (!store.c) {
-                    if (store.d) {
-                        i1.a_2.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
-                    }
-                    store.a()
-                    store.d = true
-                }
+                store.onContentEnteredComposition()
             }
             10 -> c = AtomicBoolean(false)
             16 -> c = Hashtable<Any, Any>()
-            else -> c = androidx.compose.ui.node.v1_2<androidx.compose.ui.node.a0_2>(androidx.compose.ui.node.n.a)
+            else -> c = androidx.compose.ui.node.SortedSet<androidx.compose.ui.node.LayoutNode>(androidx.compose.ui.node.n.a)
         }
     }
 
@@ -111,41 +110,41 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
      */
     constructor(values: LongArray?) {
         b = 6
-        val list: androidx.collection.z_2
+        val list: androidx.collection.MutableLongList
         if (values != null) {
             val copy = Arrays.copyOf(values, values.size)
-            list = androidx.collection.z_2(copy.size)
-            val index = list.b
+            list = androidx.collection.MutableLongList(copy.size)
+            val index = list._size
             if (index < 0) {
-                i0.a_2.d("")
+                androidx.collection.internal.throwIndexOutOfBoundsException("")
                 throw NullPointerException()
             }
             if (copy.size != 0) {
                 val required = copy.size + index
-                val content = list.a
+                val content = list.content
                 if (content.size < required) {
                     val grown = Arrays.copyOf(content, Math.max(required, content.size * 3 / 2))
-                    list.a = grown
+                    list.content = grown
                 }
-                val target = list.a
-                val size = list.b
+                val target = list.content
+                val size = list._size
                 if (index != size) {
                     // Moves the tail to make room for the inserted values
                     target.copyInto(target, copy.size + index, index, size)
                 }
                 copy.copyInto(target, index, 0, copy.size)
-                list.b += copy.size
+                list._size += copy.size
             }
         } else {
-            list = androidx.collection.z_2()
+            list = androidx.collection.MutableLongList()
         }
         c = list
     }
 
     /**
-     * Only the preferred position is kept; the anchor bounds are read later in l0.
+     * Only the preferred position is kept; the anchor bounds are read later in calculatePosition.
      */
-    constructor(anchorBounds: n2.k_2, position: AnchorPopupState) {
+    constructor(anchorBounds: androidx.compose.ui.unit.IntRect, position: AnchorPopupState) {
         b = 11
         c = position
     }
@@ -167,12 +166,12 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
      * One spring spec per dimension of the threshold vector, each using that dimension's
      * threshold.
      */
-    constructor(dampingRatio: Float, stiffness: Float, visibilityThreshold: t_2) {
+    constructor(dampingRatio: Float, stiffness: Float, visibilityThreshold: AnimationVector) {
         b = 0
-        val size = visibilityThreshold.b()
-        val specs = arrayOfNulls<h0_2>(size)
+        val size = visibilityThreshold.size
+        val specs = arrayOfNulls<FloatSpringSpec>(size)
         for (index in 0 until size) {
-            specs[index] = h0_2(dampingRatio, stiffness, visibilityThreshold.a(index))
+            specs[index] = FloatSpringSpec(dampingRatio, stiffness, visibilityThreshold[index])
         }
         c = specs
     }
@@ -183,7 +182,7 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
      * which holds for requests Retrofit builds.
      */
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
-        val continuation = c as kotlinx.coroutines.i_2<Any?>
+        val continuation = c as kotlinx.coroutines.CancellableContinuation<Any?>
         if (response.isSuccessful) {
             val body = response.body()
             if (body == null) {
@@ -204,12 +203,15 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
     /**
      * A null resource yields null rather than a wrapped resource.
      */
-    override fun M(resource: k8.u_2?, options: i8.i_2?): k8.u_2? {
+    override fun transcode(
+        resource: com.bumptech.glide.load.engine.Resource<android.graphics.Bitmap>?,
+        options: com.bumptech.glide.load.Options?
+    ): com.bumptech.glide.load.engine.Resource<android.graphics.drawable.BitmapDrawable>? {
         val resources = c as Resources
         if (resource == null) {
             return null
         }
-        return r8.u_2(resources, resource)
+        return com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource.obtain(resources, resource)
     }
 
     fun N(group: ViewGroup, view: View) {}
@@ -232,7 +234,7 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
                             if (ContextKeyHolder.instance == null) {
                                 val newHolder = ContextKeyHolder()
                                 newHolder.context = context.applicationContext
-                                newHolder.key = ByteEncoder.digest(Codec.decode("RYW1hcF9kZXZpY2VfYWRpdQ"))
+                                newHolder.key = AppUtils.md5Hex(Codec.decode("RYW1hcF9kZXZpY2VfYWRpdQ"))
                                 ContextKeyHolder.instance = newHolder
                             }
                         }
@@ -280,7 +282,7 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
                 generator.init(128, random)
                 val encoded = generator.generateKey().encoded
                 try {
-                    ByteEncoder.encode(encoded, encoded.size)
+                    Base64.encodeToString(encoded, 0, encoded.size, Base64.NO_WRAP)
                 } catch (e: IOException) {
                     null
                 }
@@ -290,15 +292,15 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
             if (!TextUtils.isEmpty(sessionKey)) {
                 // The trailing NUL is part of the encrypted plaintext, so the receiver sees a
                 // terminated string.
-                val encrypted = CipherUtils.encrypt((content + "\u0000").toByteArray(), sessionKey!!.toByteArray())
+                val encrypted = AppUtils.xxteaEncrypt((content + "\u0000").toByteArray(), sessionKey!!.toByteArray())
                 val data: String? = try {
-                    ByteEncoder.encode(encrypted, encrypted.size)
+                    Base64.encodeToString(encrypted, 0, encrypted.size, Base64.NO_WRAP)
                 } catch (e: IOException) {
                     null
                 }
                 if (!TextUtils.isEmpty(data)) {
                     try {
-                        val key: PublicKey = ByteEncoder.toPublicKey(config.publicKey())
+                        val key: PublicKey = RSAUtil.keyStrToPublicKey(config.publicKey())
                         val keyBytes = sessionKey.toByteArray(charset("utf-8"))
                         // If this fails, encryptedKey is null and the !! below throws
                         // NullPointerException. That is caught by the outer Throwable handler, and
@@ -312,7 +314,7 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
                             null
                         }
                         val encodedKey: String? = try {
-                            ByteEncoder.encode(encryptedKey, encryptedKey!!.size)
+                            Base64.encodeToString(encryptedKey, 0, encryptedKey!!.size, Base64.NO_WRAP)
                         } catch (e: IOException) {
                             null
                         }
@@ -330,11 +332,11 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
     /**
      * Unattached nodes are reported before the add.
      */
-    fun S0(node: androidx.compose.ui.node.a0_2) {
-        if (!node.e()) {
-            w1.a_2.b("DepthSortedSet.add called on an unattached node")
+    fun S0(node: androidx.compose.ui.node.LayoutNode) {
+        if (!node.isAttached) {
+            androidx.compose.ui.internal.throwIllegalStateException("DepthSortedSet.add called on an unattached node")
         }
-        (c as androidx.compose.ui.node.v1_2<androidx.compose.ui.node.a0_2>).add(node)
+        (c as androidx.compose.ui.node.SortedSet<androidx.compose.ui.node.LayoutNode>).add(node)
     }
 
     /**
@@ -368,15 +370,15 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
                 val device = SignatureConfig.device
                 // Uppercasing with Locale.US keeps the digest text the same on every device
                 // locale.
-                val digest = ByteEncoder.digest(StringBuffer().append(identity).append(device).append(Codec.decode("FQA"))
+                val digest = AppUtils.md5Hex(StringBuffer().append(identity).append(device).append(Codec.decode("FQA"))
                         .append(SignatureConfig.signSecret).toString())
-                val bytes = CipherUtils.encrypt((prefix + identity + separator + device + Codec.decode("FJnNpZ249") +
-                        digest.toUpperCase(Locale.US) + Codec.decode("SJm91dHB1dD1qc29u") + "\u0000").toByteArray(),
+                val bytes = AppUtils.xxteaEncrypt((prefix + identity + separator + device + Codec.decode("FJnNpZ249") +
+                        digest!!.uppercase(Locale.US) + Codec.decode("SJm91dHB1dD1qc29u") + "\u0000").toByteArray(),
                         SignatureConfig.payloadKey.toByteArray())
                 val key = Codec.decode("FaW4")
                 try {
                     // If encoding fails, encoded stays null and is still stored under its key.
-                    encoded = ByteEncoder.encode(bytes, bytes.size)
+                    encoded = Base64.encodeToString(bytes, 0, bytes.size, Base64.NO_WRAP)
                 } catch (e: IOException) {
                 }
                 map[key] = encoded
@@ -408,11 +410,11 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
     }
 
     fun V0(paint: androidx.compose.ui.graphics.p0_2) {
-        (c as n1.a_2.b).a().o(paint)
+        (c as androidx.compose.ui.graphics.drawscope.DrawContext).canvas.o(paint)
     }
 
     fun W0(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
-        (c as n1.a_2.b).a().e(left, top, right, bottom, clipOp)
+        (c as androidx.compose.ui.graphics.drawscope.DrawContext).canvas.clipRect(left, top, right, bottom, androidx.compose.ui.graphics.ClipOp(clipOp))
     }
 
     override fun X(o: th.e_2): Iterable<th.e_2> {
@@ -446,7 +448,7 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
      * incremented; for example id 16 becomes 17 with the other bits unchanged.
      */
     fun Y0(): Long {
-        androidx.compose.ui.graphics.w_2.k
+        androidx.compose.ui.graphics.Color.Companion
         val packed = (c as Parcel).readLong()
         val colorSpaceId = 0x3fL and packed
         if (colorSpaceId < 16L) {
@@ -457,7 +459,8 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
 
     /**
      * Reads must follow the writer's order: type byte, then the float. Type 1 maps to 1 shl 32 and
-     * type 2 to 2 shl 32. Any other byte maps to 0 and returns n2.o_2.c without reading the float.
+     * type 2 to 2 shl 32. Any other byte maps to 0 and returns the packed TextUnit.Unspecified
+     * (unit 0, NaN) without reading the float.
      */
     fun Z0(): Long {
         val parcel = c as Parcel
@@ -469,8 +472,8 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
         } else {
             0L
         }
-        if (n2.p_2.a(unitType, 0L)) {
-            return n2.o_2.c
+        if (unitType == 0L) {
+            return kotlinx.serialization.json.internal.a_2.M(Float.NaN, 0L)
         }
         return kotlinx.serialization.json.internal.a_2.M(parcel.readFloat(), unitType)
     }
@@ -480,26 +483,26 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
      * with insets 10, 5, 10, 5 becomes 80x40, translated by (10, 5).
      */
     fun a1(left: Float, top: Float, right: Float, bottom: Float) {
-        val drawParams = c as n1.a_2.b
-        val canvas = drawParams.a()
-        val width = Float.fromBits((drawParams.d() shr 32).toInt()) - (right + left)
-        val height = Float.fromBits((drawParams.d() and 0xffffffffL).toInt()) - (bottom + top)
+        val drawParams = c as androidx.compose.ui.graphics.drawscope.DrawContext
+        val canvas = drawParams.canvas
+        val width = Float.fromBits((drawParams.size.packedValue shr 32).toInt()) - (right + left)
+        val height = Float.fromBits((drawParams.size.packedValue and 0xffffffffL).toInt()) - (bottom + top)
         val widthBits = width.toRawBits().toLong()
         // Packed as width in the high 32 bits and height in the low 32 bits, both as raw float
         // bits.
         val size = (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
         if (!(Float.fromBits((size shr 32).toInt()) >= 0.0f) || !(Float.fromBits((size and 0xffffffffL).toInt()) >= 0.0f)) {
-            androidx.compose.ui.graphics.k0_2.a("Width and height must be greater than or equal to zero")
+            androidx.compose.ui.graphics.throwIllegalArgumentException("Width and height must be greater than or equal to zero")
         }
-        drawParams.h(size)
-        canvas.f(left, top)
+        drawParams.size = androidx.compose.ui.geometry.Size(size)
+        canvas.translate(left, top)
     }
 
-    fun b1(node: androidx.compose.ui.node.a0_2): Boolean {
-        if (!node.e()) {
-            w1.a_2.b("DepthSortedSet.remove called on an unattached node")
+    fun b1(node: androidx.compose.ui.node.LayoutNode): Boolean {
+        if (!node.isAttached) {
+            androidx.compose.ui.internal.throwIllegalStateException("DepthSortedSet.remove called on an unattached node")
         }
-        return (c as androidx.compose.ui.node.v1_2<androidx.compose.ui.node.a0_2>).remove(node)
+        return (c as androidx.compose.ui.node.SortedSet<androidx.compose.ui.node.LayoutNode>).remove(node)
     }
 
     /**
@@ -507,26 +510,26 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
      * the order rotates about the origin instead.
      */
     fun c1(degrees: Float, pivot: Long) {
-        val canvas = (c as n1.a_2.b).a()
+        val canvas = (c as androidx.compose.ui.graphics.drawscope.DrawContext).canvas
         val xBits = (pivot shr 32).toInt()
         val x = Float.fromBits(xBits)
         val yBits = (pivot and 0xffffffffL).toInt()
-        canvas.f(x, Float.fromBits(yBits))
-        canvas.l(degrees)
-        canvas.f(-Float.fromBits(xBits), -Float.fromBits(yBits))
+        canvas.translate(x, Float.fromBits(yBits))
+        canvas.rotate(degrees)
+        canvas.translate(-Float.fromBits(xBits), -Float.fromBits(yBits))
     }
 
     /**
      * Same translate, scale, translate-back order as c1, so scaling is about the pivot.
      */
     fun d1(scaleX: Float, scaleY: Float, pivot: Long) {
-        val canvas = (c as n1.a_2.b).a()
+        val canvas = (c as androidx.compose.ui.graphics.drawscope.DrawContext).canvas
         val xBits = (pivot shr 32).toInt()
         val x = Float.fromBits(xBits)
         val yBits = (pivot and 0xffffffffL).toInt()
-        canvas.f(x, Float.fromBits(yBits))
-        canvas.a(scaleX, scaleY)
-        canvas.f(-Float.fromBits(xBits), -Float.fromBits(yBits))
+        canvas.translate(x, Float.fromBits(yBits))
+        canvas.scale(scaleX, scaleY)
+        canvas.translate(-Float.fromBits(xBits), -Float.fromBits(yBits))
     }
 
     fun e1(): AnimationSet {
@@ -579,8 +582,8 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
      * The 64 KiB buffer comes from the pool and goes back in finally, even after a failed write.
      * Returns true only if the whole stream was copied and closed.
      */
-    override fun g0(o: InputStream, file: File, options: i8.i_2): Boolean {
-        val arrayPool = c as l8.b_2
+    override fun encode(o: InputStream, file: File, options: com.bumptech.glide.load.Options): Boolean {
+        val arrayPool = c as com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
         val buffer: ByteArray = arrayPool.get(65536, ByteArray::class.java)
         var success = false
         var output: OutputStream? = null
@@ -611,18 +614,18 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
     }
 
     fun g1(x: Float, y: Float) {
-        (c as n1.a_2.b).a().f(x, y)
+        (c as androidx.compose.ui.graphics.drawscope.DrawContext).canvas.translate(x, y)
     }
 
-    override fun get(index: Int): g0_2 {
-        return (c as Array<h0_2>)[index]
+    override fun get(index: Int): FloatAnimationSpec {
+        return (c as Array<FloatSpringSpec>)[index]
     }
 
     /**
      * P0(1) always throws IllegalStateException when no annotations are held.
      */
-    override fun getAnnotations(): uh.f_2 {
-        val annotations = c as uh.f_2?
+    override fun getAnnotations(): kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations {
+        val annotations = c as kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations?
         if (annotations == null) {
             P0(1)
             throw NullPointerException()
@@ -631,20 +634,27 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
     }
 
     override fun onFailure(call: Call<Any?>, t: Throwable) {
-        (c as kotlinx.coroutines.i_2<Any?>).resumeWith(Result.failure(t))
+        (c as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.failure(t))
     }
 
     /**
      * Offsets are packed with x in the high 32 bits and y in the low 32 bits, for both popup size
      * and window size.
      */
-    override fun l0(anchorBounds: n2.k_2, windowSize: Long, layoutDirection: n2.m_2, popupContentSize: Long): Long {
+    override fun calculatePosition(
+        anchorBounds: androidx.compose.ui.unit.IntRect,
+        windowSize: androidx.compose.ui.unit.IntSize,
+        layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+        popupContentSize: androidx.compose.ui.unit.IntSize
+    ): androidx.compose.ui.unit.IntOffset {
+        val windowSize = windowSize.packedValue
+        val popupContentSize = popupContentSize.packedValue
         when (b) {
             11 -> {
-                val bottom = anchorBounds.d
-                val right = anchorBounds.c
-                val top = anchorBounds.b
-                val left = anchorBounds.a
+                val bottom = anchorBounds.bottom
+                val right = anchorBounds.right
+                val top = anchorBounds.top
+                val left = anchorBounds.left
                 var position = c as AnchorPopupState
                 // Flip to the opposite side when the popup does not fit
                 when (position) {
@@ -661,30 +671,30 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
                         position = AnchorPopupState.LEFT_RIGHT_CENTER_VERTICALLY
                     }
                 }
-                return when (position) {
+                return androidx.compose.ui.unit.IntOffset(when (position) {
                     // ABOVE puts the popup's bottom edge on the anchor top; BELOW puts its top
                     // edge on the anchor bottom.
-                    AnchorPopupState.TOP_BOTTOM_CENTER_HORIZONTALLY -> (r4.c_2.a(anchorBounds.c(), (popupContentSize shr 32).toInt(), 2, left).toLong() shl 32) or
+                    AnchorPopupState.TOP_BOTTOM_CENTER_HORIZONTALLY -> (((anchorBounds.width - (popupContentSize shr 32).toInt()) / 2 + left).toLong() shl 32) or
                             ((top - (popupContentSize and 0xffffffffL).toInt()).toLong() and 0xffffffffL)
-                    AnchorPopupState.BOTTOM_TOP_CENTER_HORIZONTALLY -> (r4.c_2.a(anchorBounds.c(), (popupContentSize shr 32).toInt(), 2, left).toLong() shl 32) or
+                    AnchorPopupState.BOTTOM_TOP_CENTER_HORIZONTALLY -> (((anchorBounds.width - (popupContentSize shr 32).toInt()) / 2 + left).toLong() shl 32) or
                             (bottom.toLong() and 0xffffffffL)
                     // LEFT puts the popup's right edge on the anchor left; RIGHT starts it at the
-                    // anchor right. Both are vertically placed by r4.c_2.a.
+                    // anchor right. Both are vertically centred on the anchor.
                     AnchorPopupState.LEFT_RIGHT_CENTER_VERTICALLY -> ((left - (popupContentSize shr 32).toInt()).toLong() shl 32) or
-                            (r4.c_2.a(anchorBounds.a(), (popupContentSize and 0xffffffffL).toInt(), 2, top).toLong() and 0xffffffffL)
+                            (((anchorBounds.height - (popupContentSize and 0xffffffffL).toInt()) / 2 + top).toLong() and 0xffffffffL)
                     AnchorPopupState.RIGHT_LEFT_CENTER_VERTICALLY -> (right.toLong() shl 32) or
-                            (r4.c_2.a(anchorBounds.a(), (popupContentSize and 0xffffffffL).toInt(), 2, top).toLong() and 0xffffffffL)
-                }
+                            (((anchorBounds.height - (popupContentSize and 0xffffffffL).toInt()) / 2 + top).toLong() and 0xffffffffL)
+                })
             }
             else -> {
                 // Any other type holds a function returning the current offset. It is read on
                 // every layout, and each axis is clamped by b_2.b; only x takes the layout
                 // direction into account.
-                val offset = ((c as () -> Any?).invoke() as n2.j_2).a
-                return (com.google.gson.internal.b_2.b(anchorBounds.a + (offset shr 32).toInt(), (popupContentSize shr 32).toInt(),
-                        (windowSize shr 32).toInt(), layoutDirection == n2.m_2.Ltr).toLong() shl 32) or
-                        (com.google.gson.internal.b_2.b(anchorBounds.b + (offset and 0xffffffffL).toInt(),
-                                (popupContentSize and 0xffffffffL).toInt(), (windowSize and 0xffffffffL).toInt(), true).toLong() and 0xffffffffL)
+                val offset = ((c as () -> Any?).invoke() as androidx.compose.ui.unit.IntOffset).packedValue
+                return androidx.compose.ui.unit.IntOffset((com.google.gson.internal.b_2.b(anchorBounds.left + (offset shr 32).toInt(), (popupContentSize shr 32).toInt(),
+                        (windowSize shr 32).toInt(), layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr).toLong() shl 32) or
+                        (com.google.gson.internal.b_2.b(anchorBounds.top + (offset and 0xffffffffL).toInt(),
+                                (popupContentSize and 0xffffffffL).toInt(), (windowSize and 0xffffffffL).toInt(), true).toLong() and 0xffffffffL))
             }
         }
     }
@@ -843,7 +853,7 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
      */
     override fun toString(): String {
         when (b) {
-            8 -> return (c as androidx.compose.ui.node.v1_2<*>).toString()
+            8 -> return (c as androidx.compose.ui.node.SortedSet<*>).toString()
             18 -> {
                 val owner = c as gi.o_2
                 return owner.toString() + ": " + (hj.b_2.a(owner.r, gi.o_2.v[0]) as Map<*, *>).keys

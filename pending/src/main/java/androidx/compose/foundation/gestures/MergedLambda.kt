@@ -120,30 +120,30 @@ public class MergedLambda(
                 val onValueChange = captured1 as (String) -> Unit
                 val state = captured2 as androidx.compose.runtime.MutableState<Any?>
                 val textFieldValueState = captured3 as androidx.compose.runtime.MutableState<Any?>
-                val newValue = value as androidx.compose.ui.text.input.f0_2
+                val newValue = value as androidx.compose.ui.text.input.TextFieldValue
                 state.value = newValue
                 // The old text must be read before the next line overwrites it. A change that
                 // leaves the text equal updates state but does not call onValueChange.
-                val textChanged = textFieldValueState.value as String? != newValue.a.c
-                textFieldValueState.value = newValue.a.c
+                val textChanged = textFieldValueState.value as String? != newValue.text
+                textFieldValueState.value = newValue.text
                 if (textChanged) {
-                    onValueChange(newValue.a.c)
+                    onValueChange(newValue.text)
                 }
                 Unit
             }
             2 -> {
                 val firstCallback = captured1 as kotlin.jvm.internal.Ref.BooleanRef
-                val oldState = captured2 as c2.b_2.c_2<*>
-                val pendingStyle = captured3 as c2.f0_2?
-                val range = value as c2.b_2.c_2<*>
+                val oldState = captured2 as androidx.compose.ui.text.AnnotatedString.Range<*>
+                val pendingStyle = captured3 as androidx.compose.ui.text.SpanStyle?
+                val range = value as androidx.compose.ui.text.AnnotatedString.Range<*>
 
                 // A style range that follows one equal to oldState and has its bounds gets the pending style
                 val finalValue =
                     if (firstCallback.element) {
-                        if (range.a is c2.f0_2 && range.b == oldState.b && range.c == oldState.c) {
-                            // A null pendingStyle falls back to a default c2.f0_2(), and the
+                        if (range.item is androidx.compose.ui.text.SpanStyle && range.start == oldState.start && range.end == oldState.end) {
+                            // A null pendingStyle falls back to a default SpanStyle(), and the
                             // bounds of the matched range are kept.
-                            c2.b_2.c_2(pendingStyle ?: c2.f0_2(), range.b, range.c)
+                            androidx.compose.ui.text.AnnotatedString.Range(pendingStyle ?: androidx.compose.ui.text.SpanStyle(), range.start, range.end)
                         } else {
                             range
                         }
@@ -158,154 +158,25 @@ public class MergedLambda(
                 finalValue
             }
             3 -> {
-                val manager = captured1 as androidx.compose.foundation.text.selection.p1_2
-                val scope = captured2 as kotlinx.coroutines.b0_2
-                val context = captured3 as Context
-
-                val builder = value as q0.a_2
-                val items = builder.a
-                // The same separator opens and closes the group, and it is added even when no item
-                // is.
-                val separator = r0.f_2.b
-                items.g(separator)
-
-                /** cut **/
-
-                val cutLabel = androidx.compose.foundation.text.o1_2.Cut
-                // Cut needs everything copy needs, plus manager.j().
-                val isCutAvailable =
-                    !c2.m0_2.c(manager.n().b) && manager.j() &&
-                        manager.f !is androidx.compose.ui.text.input.z_2 && manager.h != null
-
-                // Handlers are built for every entry even when its condition hides it. Only the
-                // add to items is conditional.
-                val clickHandler = androidx.compose.foundation.text.selection.v1_2(manager, null)
-                val clickHandler1 = androidx.compose.animation.core.f_2(scope, clickHandler)
-                val resources = context.resources
-                val cutItem = androidx.compose.animation.core.r0_2(21, clickHandler1, null)
-                if (isCutAvailable) {
-                    items.g(r0.d_2(cutLabel.b(), resources.getString(cutLabel.c()), cutLabel.a(), cutItem))
-                }
-
-                /** copy **/
-
-                val copyLabel = androidx.compose.foundation.text.o1_2.Copy
-                val isCopyAvailable =
-                    !c2.m0_2.c(manager.n().b) && manager.f !is androidx.compose.ui.text.input.z_2 && manager.h != null
-
-                val clickHandler2 = androidx.compose.foundation.text.selection.w1_2(manager, null)
-                val clickHandler3 = androidx.compose.animation.core.f_2(scope, clickHandler2)
-                val resources1 = context.resources
-                val copyItem = androidx.compose.animation.core.r0_2(21, clickHandler3, null)
-                if (isCopyAvailable) {
-                    items.g(r0.d_2(copyLabel.b(), resources1.getString(copyLabel.c()), copyLabel.a(), copyItem))
-                }
-
-                /** paste **/
-
-                val pasteLabel = androidx.compose.foundation.text.o1_2.Paste
-                // Paste does not depend on the selection, only on manager.j(), manager.y and
-                // manager.h.
-                val isPasteAvailable = manager.j() && (manager.y.value as Boolean) && manager.h != null
-
-                val clickHandler4 = androidx.compose.foundation.text.selection.x1_2(manager, null)
-                val clickHandler5 = androidx.compose.animation.core.f_2(scope, clickHandler4)
-                val resources2 = context.resources
-                val pasteItem = androidx.compose.animation.core.r0_2(21, clickHandler5, null)
-                if (isPasteAvailable) {
-                    items.g(r0.d_2(pasteLabel.b(), resources2.getString(pasteLabel.c()), pasteLabel.a(), pasteItem))
-                }
-
-                /** select all **/
-
-                val selectAllLabel = androidx.compose.foundation.text.o1_2.SelectAll
-                // Select all is offered only while c2.m0_2.d of the selection differs from the
-                // text length.
-                val selectAllEnabled =
-                    c2.m0_2.d(manager.n().b) != manager.n().a.c.length
-
-                val clickHandler6 = androidx.compose.foundation.text.selection.t1_2(manager, 0)
-                val clickHandler7 = a7.d_2(21, manager)
-                val resources3 = context.resources
-                val selectAllItem = androidx.compose.animation.core.r0_2(21, clickHandler7, clickHandler6)
-                if (selectAllEnabled) {
-                    items.g(
-                        r0.d_2(selectAllLabel.b(), resources3.getString(selectAllLabel.c()), selectAllLabel.a(), selectAllItem)
-                    )
-                }
-
-                /** autofill **/
-
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    // Autofill exists only from API 26 (O). It requires c2.m0_2.c to be true, the
-                    // opposite of what cut and copy need, so it never appears alongside them.
-                    val autofillLabel = androidx.compose.foundation.text.o1_2.Autofill
-                    val isAutofillAvailable = manager.j() && c2.m0_2.c(manager.n().b)
-
-                    val clickHandler8 = androidx.compose.foundation.text.selection.t1_2(manager, 1)
-                    val resources4 = context.resources
-                    val autofillItem = androidx.compose.animation.core.r0_2(21, clickHandler8, null)
-                    if (isAutofillAvailable) {
-                        items.g(
-                            r0.d_2(autofillLabel.b(), resources4.getString(autofillLabel.c()), autofillLabel.a(), autofillItem)
-                        )
-                    }
-                }
-
-                items.g(separator)
+                // compose-foundation's own context-menu step of a basic text field (a private
+                // lambda: separator, cut/copy/paste/select-all and, from API 26, autofill items,
+                // separator), reached by name with the same captures (selection manager, scope,
+                // context) and the menu builder.
+                val step = Class.forName("androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt")
+                    .declaredMethods.first { it.name == "addBasicTextFieldTextContextMenuComponents\$lambda\$0\$3" }
+                step.isAccessible = true
+                step.invoke(null, captured1, captured2, captured3, value)
                 Unit
             }
-            4 -> {
-                val scope = captured1 as kotlinx.coroutines.b0_2
-                val state = captured2 as androidx.compose.material3.o2_2
-                val onFinished = captured3 as kotlin.jvm.functions.Function0
-
-                val floatValue = value as Float
-                val job = kotlinx.coroutines.e0_2.d(
-                    scope, null, null, androidx.compose.material3.d1_2(state, floatValue, null), 3
-                )
-                job.B(androidx.compose.material3.v0_2(state, onFinished, 1))
-                Unit
-            }
-            5 -> {
-                val measureScope = captured1 as androidx.compose.ui.layout.p0_2
-                val node = captured2 as androidx.compose.material3.internal.h0_2
-                val placeable = captured3 as androidx.compose.ui.layout.k1
-
-                val placementScope = value as androidx.compose.ui.layout.k1.a_2
-
-                val offset: Float =
-                    if (measureScope.n0()) {
-                        node.p.e().e(node.p.h.value)
-                    } else {
-                        node.p.g()
-                    }
-
-                val orientation = node.r
-                // Only one axis moves. Horizontal puts the offset on x, Vertical puts it on y, and
-                // any other orientation places at (0, 0). An offset of 12.6 horizontally places at
-                // (13, 0).
-                val x = if (orientation == a1_2.Horizontal) offset else 0f
-                val y = if (orientation != a1_2.Vertical) 0f else offset
-
-                // The flag is on only for this one placement and reset right after, so later
-                // placements through this scope see it false.
-                placementScope.b = true
-                androidx.compose.ui.layout.k1.a_2.m(placementScope, placeable, x.roundToInt(), y.roundToInt())
-                placementScope.b = false
-                Unit
-            }
-            6 -> {
-                val owner = captured1 as androidx.lifecycle.x_2
-                val event = captured2 as androidx.lifecycle.q_2.a_2
-                val valueHolder = captured3 as androidx.compose.runtime.MutableState<Any?>
-
-                val observer = androidx.lifecycle.compose.b_2(0, event, valueHolder)
-                owner.lifecycle.a(observer)
-                // Unlike most branches, this returns a value, built from the owner and the
-                // observer just added.
-                androidx.compose.animation.core.h2_2(3, owner, observer)
-            }
+            // Cases 4-6 are library lambdas reached by name with the same captures and the
+            // argument: 4 material3's modal sheet predictive-back/settle step (animate to the
+            // value, then run the finished callback), 5 material3's draggable-anchors placement
+            // (offset on the node's orientation axis), 6 lifecycle-runtime-compose's
+            // LifecycleEventEffect disposable effect (adds the event observer and returns its
+            // onDispose).
+            4 -> byName("androidx.compose.material3.ModalBottomSheetKt", "ModalBottomSheet_YbuCTN8\$lambda\$7\$lambda\$6", value)
+            5 -> byName("androidx.compose.material3.internal.DraggableAnchorsNode", "measure_3p2s80s\$lambda\$1", value)
+            6 -> byName("androidx.lifecycle.compose.LifecycleEffectKt", "LifecycleEventEffect\$lambda\$1\$0", value)
             7 -> {
                 val owner = captured1 as androidx.lifecycle.x_2
                 val dispatcher = captured2 as androidx.lifecycle.compose.f_2
@@ -816,5 +687,12 @@ public class MergedLambda(
                 Unit
             }
         }
+    }
+
+    /** Runs the library's private static lambda [method] of [className] with the captures and [arg]. */
+    private fun byName(className: String, method: String, arg: Any?): Any? {
+        val step = Class.forName(className).declaredMethods.first { it.name == method }
+        step.isAccessible = true
+        return step.invoke(null, captured1, captured2, captured3, arg)
     }
 }

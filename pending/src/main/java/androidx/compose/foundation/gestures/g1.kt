@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.gestures
 
 import android.graphics.drawable.Drawable
@@ -5,21 +7,11 @@ import android.graphics.drawable.Icon
 import android.text.InputFilter
 import android.util.Pair
 import android.view.View
-import androidx.compose.foundation.lazy.layout.a0_2
-import androidx.compose.foundation.lazy.layout.c0_2
-import androidx.compose.foundation.lazy.layout.e_2
-import androidx.compose.foundation.lazy.layout.f_2
-import androidx.compose.foundation.lazy.layout.z_2
-import androidx.compose.foundation.pager.i0_2
-import androidx.compose.foundation.text.contextmenu.internal.d0_2
-import androidx.compose.foundation.text.contextmenu.internal.q_2
 import androidx.compose.foundation.text.selection.d1_2
 import androidx.compose.material3.w2_2
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.k2_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n2_2
 import androidx.compose.runtime.r_2
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvodor.merchant.entity.kotlin.BaseItem
@@ -32,9 +24,9 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.DryFunctionResp
-import com.dalvodor.merchant.extensions.ctx_extensionVectorPoint
-import com.dalvodor.merchant.extensions.formatEndTime
-import com.dalvodor.merchant.extensions.formatStartTime
+import com.dalvodor.merchant.extensions.getScrollAmount as ctx_extensionVectorPoint
+import com.dalvodor.merchant.extensions.toEndOfDay as formatEndTime
+import com.dalvodor.merchant.extensions.toStartOfDay as formatStartTime
 import com.dalvodor.merchant.ui.activity.appcenter.OrderSearchByPhoneAct
 import com.dalvodor.merchant.ui.module.autowithdrawal.AutoWithdrawAct
 import com.dalvodor.merchant.ui.module.compose.dispenser.LabelText
@@ -42,7 +34,8 @@ import com.dalvodor.merchant.ui.module.compose.dispenser.UsageSection
 import com.ralbevex.ui.module.compose.satisfaction.BottomBar
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import com.ralbevex.ui.module.fee.ActionCallback
-import com.dalvodor.merchant.ui.module.home.fragment.my.AuthBannerState
+import com.dalvodor.merchant.ui.module.home.fragment.my.AuthBadgeUi as AuthBannerState
+import app.compose.runComposable
 import com.dalvodor.merchant.ui.module.home.fragment.my.AuthStatusBanner
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct
 import com.app.merchant.ui.module.manager.device.activity.DeviceLogAct
@@ -81,7 +74,7 @@ import model.LeaseOrderInfo
     /**
      * Fixes kind to 9. Note the parameter order is second then first.
      */
-    constructor(second: androidx.compose.material3.internal.b_2, first: Ref.FloatRef) : this(9, first, second)
+    constructor(second: AnchoredDragScope, first: Ref.FloatRef) : this(9, first, second)
 
     /**
      * The third Int argument is discarded.
@@ -92,7 +85,7 @@ import model.LeaseOrderInfo
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
         when (kind) {
             0 -> { val ref = first as Ref.FloatRef;
-        val state = second as k1;
+        val state = second as ScrollScope;
         val newOffset = arg1 as Float;
         // arg2 is only cast, so a non-Float second argument still throws ClassCastException.
         arg2 as Float
@@ -101,102 +94,103 @@ import model.LeaseOrderInfo
                     // Only the part state.e reports as consumed is added to the tracked offset.
                     // Example: element 10, newOffset 25, delta 15; if e returns 5, element becomes
                     // 15, and the next call sees the remaining 10 again.
-                    val consumed = state.e(newOffset - element)
+                    val consumed = state.scrollBy(newOffset - element)
                     ref.element = consumed + element
 
             }
-            1 -> (first as e_2).c(second as f_2, arg1 as Int, arg2 as Int)
-            2 -> { val a0 = first as a0_2;
-        val ke = second as a0_2.a_2;
-        val composer = arg1 as Composer;
-        val changed = arg2 as Int
-
-                    if (composer.r(changed and 0b1, (changed and 0b11) != 0b10)) {
-
-                        val intervalContent = a0.b.invoke() as c0_2
-
-                        // 在新列表中找到匹配当前 key 的位置
-                        // 如果旧位置没有变化，index 直接命中；否则按 key 重新查找
-                        var index = ke.c
-                        val key = ke.a
-                        // The cached index is reused only if it is still in range and still holds
-                        // the same key. Otherwise the key is looked up again, and -1 (key gone)
-                        // leaves ke.c unchanged. Example: ke.c = 5 but only 4 items remain, so the
-                        // lookup runs.
-                        if (index >= intervalContent.a() || !intervalContent.g(index).equals(key)) {
-                            index = intervalContent.c(key)  // 移动了，重新查找
-                            if (index != -1) ke.c = index     // 缓存新位置
-                        }
-
-                        if (index != -1) {
-                            composer.V(-1664741271)
-                            z_2.b(intervalContent, a0.a, index, ke.a, composer, 0)
-                            composer.P()
-                        } else {
-                            composer.V(-1664505826)
-                            composer.P()
-                        }
-
-                        // 仅在当前项变化或尚无缓存时重新创建回调
-                        val itemChanged = composer.F(ke)
-                        var effect = composer.D()
-                        if (itemChanged || effect === Composer.Empty) {
-                            effect = ae.b_2(9, ke)
-                            composer.s(effect)
-                        }
-                        g0_2.a(key, effect as Function1<*, *>, composer)
-
-                    } else {
-                        composer.L()
-                    }
-
+            1 -> {
+                // compose-foundation's cache-window prefetch callback: the logic's private
+                // onItemPrefetched(scope, index, size), reached by name.
+                val step = Class.forName("androidx.compose.foundation.lazy.layout.CacheWindowLogic").getDeclaredMethod(
+                    "onItemPrefetched", Class.forName("androidx.compose.foundation.lazy.layout.CacheWindowScope"),
+                    Integer.TYPE, Integer.TYPE
+                )
+                step.isAccessible = true
+                step.invoke(first, second, arg1 as Int, arg2 as Int)
+            }
+            2 -> {
+                // compose-foundation's own item content of a lazy layout (a private lambda: the
+                // item's index is looked up again by key when it moved, the item is composed, and
+                // a disposable effect is keyed on it), reached by name with the same captures
+                // (content factory, cached item), the composer and the flags.
+                val step = Class.forName("androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory\$CachedItemContent")
+                    .declaredMethods.first { it.name == "createContentLambda\$lambda\$0" }
+                step.isAccessible = true
+                step.invoke(null, first, second, arg1, arg2)
             }
             3 -> { val a0 = first as Ref.FloatRef;
-        val state = second as i0_2;
+        val state = second as androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope;
         val newOffset = arg1 as Float;
         arg2 as Float
 
                     // Same accumulation as kind 0: the offset advances by what state.a.e consumed,
                     // not to newOffset.
                     val delta = newOffset - a0.element
-                    val consumed = state.a.e(delta)
+                    val consumed = state.scrollBy(delta)
                     a0.element += consumed
 
             }
-            4 -> q_2.a(first as r0.g_2, second as r0.c_2, arg1 as Composer, r_2.l(1))
-            5 -> (first as d0_2).a(second as Drawable?, arg1 as Composer, r_2.l(49))
-            6 -> (first as d0_2).b(second as Icon?, arg1 as Composer, r_2.l(49))
-            7 -> (first as androidx.compose.foundation.text.contextmenu.provider.a_2).b(second as () -> Unit, arg1 as Composer, r_2.l(7))
+            // Kinds 4-6 are restart lambdas of compose-foundation's private composables (the default
+            // text context-menu dropdown, and the Api28 helper's icon box for a Drawable or an
+            // Icon), reached by name with the same arguments and the forced-recompose flags.
+            4 -> {
+                val step = Class.forName("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt")
+                    .getDeclaredMethod(
+                        "DefaultTextContextMenuDropdown",
+                        Class.forName("androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession"),
+                        Class.forName("androidx.compose.foundation.text.contextmenu.data.TextContextMenuData"),
+                        Composer::class.java, Integer.TYPE
+                    )
+                step.isAccessible = true
+                step.invoke(null, first, second, arg1 as Composer, androidx.compose.runtime.updateChangedFlags(1))
+            }
+            5 -> {
+                val step = Class.forName("androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28")
+                    .getDeclaredMethod("IconBox", Drawable::class.java, Composer::class.java, Integer.TYPE)
+                step.isAccessible = true
+                step.invoke(first, second as Drawable?, arg1 as Composer, androidx.compose.runtime.updateChangedFlags(49))
+            }
+            6 -> {
+                val step = Class.forName("androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28")
+                    .getDeclaredMethod("IconBox", Icon::class.java, Composer::class.java, Integer.TYPE)
+                step.isAccessible = true
+                step.invoke(first, second as Icon?, arg1 as Composer, androidx.compose.runtime.updateChangedFlags(49))
+            }
+            // The basic text context-menu provider's ContextMenu(anchor coordinates) restart lambda.
+            7 -> runComposable(arg1 as Composer) {
+                (first as androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider)
+                    .ContextMenu(second as () -> androidx.compose.ui.layout.LayoutCoordinates)
+            }
             8 -> d1_2.a(first as androidx.compose.ui.Modifier, second as androidx.compose.runtime.internal.ComposableLambda, arg1 as Composer, r_2.l(49))
             9 -> {
                 val a0 = first as Ref.FloatRef;
-                val b = second as androidx.compose.material3.internal.b_2;
+                val b = second as AnchoredDragScope;
                 val value = arg1 as Float;
 
                     // b.a is called before the ref is updated, so it runs while element still
                     // holds the previous value.
-                    b.a(value, arg2 as Float)
+                    b.dragTo(value, arg2 as Float)
                     a0.element = value
 
             }
-            10 -> w2_2.a(first as c2.n0_2, second as androidx.compose.runtime.internal.ComposableLambda, arg1 as Composer, r_2.l(1))
+            // material3's ProvideTextStyle(value, content) restart lambda.
+            10 -> runComposable(arg1 as Composer) {
+                androidx.compose.material3.ProvideTextStyle(
+                    first as androidx.compose.ui.text.TextStyle,
+                    second as @androidx.compose.runtime.Composable () -> Unit
+                )
+            }
             11 -> {
-                val k = first as f1.k_2;
-                val ha = second as x0.k_2;
-                val i = arg1 as Int;
-
-                        // Dispatch on the runtime type of arg2. n2_2 is a deliberate no-op. For
-                        // k2_2 and ScopeUpdateScope, r_2.j runs before k.e or d, and that order is kept.
-                        if (arg2 is androidx.compose.runtime.h_2) k.f.b(arg2)
-                        else if (arg2 is n2_2) {}
-                        else if (arg2 is k2_2) {
-                            r_2.j(ha, i, arg2)
-                            k.e(arg2)
-                        } else if (arg2 is ScopeUpdateScope) {
-                            r_2.j(ha, i, arg2)
-                            arg2.d()
-                        }
-
+                // compose-runtime's own step of deactivating the current group (a private lambda:
+                // node lifecycle callbacks are deactivated, reusable holders are left, remember
+                // observer holders and recompose scopes have their slot data removed, then are
+                // forgotten or released). Its slot-removal helper is private, so the step is reached
+                // by name with the same captures (remember manager, slot writer), the slot index and
+                // the slot value.
+                val step = Class.forName("androidx.compose.runtime.GapComposerKt")
+                    .declaredMethods.first { it.name == "deactivateCurrentGroup\$lambda\$0" }
+                step.isAccessible = true
+                step.invoke(null, first, second, arg1 as Int, arg2)
             }
             12 -> { val act = first as OrderSearchByPhoneAct;
                 val adapter = second as BindingAdapter;
@@ -215,17 +209,17 @@ import model.LeaseOrderInfo
             act.apply {
                 // Position 0 always means the current month and does not read item.second.
                 if (selectedIndex == 0) {
-                    mStartTime = DensityUtils.getMonthStartTime(DensityUtils.getCurrentYear(), DensityUtils.getCurrentMonth())
-                    mEndTime = DensityUtils.getMonthEndTime(DensityUtils.getCurrentYear(), DensityUtils.getCurrentMonth())
+                    mStartTime = DensityUtils.getMonthStartDate(DensityUtils.getCurrentYear(), DensityUtils.getCurrentMonth())
+                    mEndTime = DensityUtils.getPreviousMonthEndDate(DensityUtils.getCurrentYear(), DensityUtils.getCurrentMonth())
                 } else {
                     // item.second must split on "-" into a year part then a month part. A null
                     // second fails at !!, and a non-numeric part throws NumberFormatException.
                     val year = item.second!!.split("-")[0].toInt()
                     val month = item.second!!.split("-")[1].toInt()
-                    mStartTime = DensityUtils.getMonthStartTime(year, month)
-                    mEndTime = DensityUtils.getMonthEndTime(year, month)
+                    mStartTime = DensityUtils.getMonthStartDate(year, month)
+                    mEndTime = DensityUtils.getPreviousMonthEndDate(year, month)
                 }
-                viewModel.searchOrdersByPhone(
+                viewModel.loadOrderShopList(
                     searchKeyword,
                     mStartTime.formatStartTime(),
                     mEndTime.formatEndTime()
@@ -234,12 +228,12 @@ import model.LeaseOrderInfo
 
             // 通知 Adapter 刷新 UI（更新选中状态）
             adapter.notifyDataSetChanged()
-            val recycler1: RecyclerView = (act.binding as OrderSearchByPhoneBinding).dateRecycler
+            val recycler1: RecyclerView = (act.binding as OrderSearchByPhoneBinding).rvDate
 
             // 滚动到被点击的条目
             val vectorPoint = recycler1.ctx_extensionVectorPoint(holder.itemView)
 
-            (act.binding as OrderSearchByPhoneBinding).dateRecycler.smoothScrollBy( vectorPoint[0] , vectorPoint[1])
+            (act.binding as OrderSearchByPhoneBinding).rvDate.smoothScrollBy( vectorPoint[0] , vectorPoint[1])
 
 
         }
@@ -253,10 +247,10 @@ import model.LeaseOrderInfo
                 act.selectedIndex = holder.modelPosition
                 act.withdrawValue = holder.getModel<BaseItem>().value.toString()
                 adapter.notifyDataSetChanged() }
-            14 -> UsageSection(first as String, second as String, arg1 as Composer, r_2.l(391))
+            14 -> runComposable(arg1 as Composer) { UsageSection(first as String, second as String) }
             15 -> LabelText(r_2.l(1), arg1 as Composer, first as androidx.compose.ui.Modifier, second as String)
-            16 -> BottomBar(first as () -> Unit, second as () -> Unit, arg1 as Composer, r_2.l(1))
-            17 -> AuthStatusBanner(first as AuthBannerState, second as androidx.compose.ui.Modifier, arg1 as Composer, r_2.l(1))
+            16 -> runComposable(arg1 as Composer) { BottomBar(first as () -> Unit, second as () -> Unit) }
+            17 -> runComposable(arg1 as Composer) { AuthStatusBanner(first as AuthBannerState, second as androidx.compose.ui.Modifier) }
             18 -> (first as LeaseOrderDetailAct).OrderContent(second as LeaseOrderInfo, arg1 as Composer, r_2.l(1))
             19 -> { val act = first as DeviceLogAct;
                 val adapter = second as BindingAdapter;
@@ -324,7 +318,7 @@ import model.LeaseOrderInfo
                 act.packageItems.removeAt(holder.modelPosition)
         adapter.notifyDataSetChanged()
         if (act.packageItems.size < 3){
-            (act.viewBinding as NewChargeModelBinding).contentLayout.visibility = View.VISIBLE
+            (act.binding as NewChargeModelBinding).addLayout.visibility = View.VISIBLE
         }
  }
             23 -> { val act = first as DryerDeviceStartAct;
@@ -397,7 +391,7 @@ import model.LeaseOrderInfo
         // order, so setIndex(modelPosition) opens the tapped image. The same URL serves as
         // original and thumbnail.
         for (item in adapter.models as List<ImageItem>) {
-            val url = item.url
+            val url = item.imgPath
             list.add(
             ImageInfo().apply {
                 originUrl = url
@@ -414,7 +408,7 @@ import model.LeaseOrderInfo
             .start()
     }
             28 -> { val act = first as CoinAreaAct;
-                val selected = act.selectedPoints;
+                val selected = act.selectedIds;
                 val adapter = second as BindingAdapter;
                 val holder = arg1 as BindingAdapter.BindingViewHolder;
                 arg2 as Int
@@ -449,7 +443,7 @@ import model.LeaseOrderInfo
                 // The else branch covers every kind not listed above. It uses layoutPosition for
                 // both typeIndex and the pager page, so the two stay equal.
                 act.typeIndex = holder.layoutPosition
-        (act.viewBinding as RefundRecordBinding).vpDevice.setCurrentItem(holder.layoutPosition)
+        (act.binding as RefundRecordBinding).vpDevice.setCurrentItem(holder.layoutPosition)
         adapter.notifyDataSetChanged() }
         }
         // Every kind returns Unit, and any result from the delegated calls is discarded.

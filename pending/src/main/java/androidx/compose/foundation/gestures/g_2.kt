@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package androidx.compose.foundation.gestures
 
 import android.content.ClipData
@@ -13,7 +15,7 @@ import com.dalvodor.merchant.ui.module.lease.LeaseOrderPage
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirConditionerSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ShareUserConfirmListener
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceNextAct
-import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultFilterHolder
+import com.dalvodor.merchant.ui.module.manager.fault.activity.defaultFaultItem
 import com.dalvodor.merchant.ui.module.my.activity.ContactItem
 import com.dalvodor.merchant.ui.module.tax.TaxDetailAct
 import com.ralbevex.util.DialogUtil
@@ -27,7 +29,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
-import shopmodel.ShopItem
+import app.report.FaultShopPointBean as ShopItem
 import taxmodel.TaxItem
 
 /**
@@ -43,76 +45,31 @@ class g_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (b) {
-            0 -> {
-                // Requests are popped from the end of node.u while their rect is null or e_2.a2
-                // accepts it, and each popped request is resumed. The first rejected request and
-                // all requests before it stay queued.
-                val node = c_5 as e_2
-                val target = d as m3_2
-                val c = e as c_2
-                val requests = node.u
-                while (true) {
-                    if (requests.a.size == 0) {
-                        break
-                    }
-                    val rect = requests.a.last().a.invoke()
-                    if (rect != null && !e_2.a2(node, rect, 0L, 0L, 3)) {
-                        break
-                    }
-                    requests.a.removeAt(requests.a.size - 1).b.resumeWith(Result.success(Unit))
-                }
-                // node.v is cleared only once the rect from node.t passes the same check.
-                if (node.v) {
-                    val rect = node.t.invoke()
-                    if (rect != null && e_2.a2(node, rect, 0L, 0L, 3)) {
-                        node.v = false
-                    }
-                }
-                target.e = e_2.Y1(node, c, 0L)
-                return Unit
-            }
-            1 -> {
-                val providerState = c_5 as androidx.compose.runtime.z_2<*>
-                val state = d as androidx.compose.foundation.lazy.l0_2
-                val scope = e as androidx.compose.foundation.lazy.e_2
-                val value = providerState.value as androidx.compose.foundation.lazy.k_2
-                // The key-index map is rebuilt on every call from the current provider value.
-                val keyIndexMap = androidx.compose.foundation.lazy.layout.f1_2(
-                    (state.e.e as androidx.compose.foundation.lazy.layout.m0_2<*>).value as jh.i_2,
-                    value
-                )
-                return androidx.compose.foundation.lazy.o_2(state, value, scope, keyIndexMap)
-            }
-            2 -> {
-                val content = c_5 as androidx.compose.runtime.MutableState<*>
-                val key = d as androidx.compose.runtime.MutableState<*>
-                val pageCount = e as Function0<*>
-                // pageCount is invoked on every call, so the count always reflects its latest
-                // result.
-                return androidx.compose.foundation.pager.z_2(
-                    content.value as kotlin.jvm.functions.Function4,
-                    key.value as kotlin.jvm.functions.Function1,
-                    (pageCount.invoke() as Number).toInt()
-                )
-            }
-            3 -> {
-                val sheetState = c_5 as androidx.compose.material3.o2_2
-                val scope = d as CoroutineScope
-                val target = e as androidx.compose.material3.o2_2
-                // The coroutine is launched only if the state's predicate accepts Expanded. True
-                // is returned either way.
-                if (sheetState.d.d.invoke(androidx.compose.material3.p2_2.Expanded)) {
-                    scope.launch(block = androidx.compose.material3.j1_2(target, null))
-                }
-                return true
-            }
+            // Cases 0-3 are compose's own private lambdas, reached by name with the same captures:
+            // 0 the bring-into-view animation step of ContentInViewNode (resumes the requests whose
+            // rect is now visible, then sets the animation target to the new scroll delta); 1 the
+            // lazy list item provider (item provider built from the current content and the nearest
+            // range); 2 the pager interval content (page content, key, current page count); 3 the
+            // modal bottom sheet's expand action (launches expand when the state accepts Expanded,
+            // answers true).
+            0 -> return byName(
+                "androidx.compose.foundation.gestures.ContentInViewNode\$launchAnimation\$2\$1", "invokeSuspend\$lambda\$1"
+            )
+            1 -> return byName("androidx.compose.foundation.lazy.LazyListItemProviderKt", "rememberLazyListItemProviderLambda\$lambda\$0\$1")
+            2 -> return byName("androidx.compose.foundation.pager.LazyLayoutPagerKt", "rememberPagerItemProviderLambda\$lambda\$0\$0")
+            3 -> return byName(
+                "androidx.compose.material3.ModalBottomSheetKt\$ModalBottomSheetContent\$7\$2\$1",
+                "invoke\$lambda\$7\$lambda\$6\$lambda\$5\$lambda\$3"
+            )
             4 -> {
-                val sheetState = c_5 as androidx.compose.material3.i3_2
+                // The tooltip popup's dismiss request (material3's tooltip popup: the visible
+                // tooltip is dismissed in a coroutine).
+                val sheetState = c_5 as androidx.compose.material3.TooltipState
                 val scope = d as CoroutineScope
                 val visible = e as androidx.compose.runtime.MutableState<Boolean>
                 // visible is set to false at once, without waiting for the launched coroutine.
                 if (sheetState.isVisible) {
-                    scope.launch(block = androidx.compose.material3.internal.u_2(sheetState, null))
+                    scope.launch { sheetState.dismiss() }
                     visible.value = false
                 }
                 return Unit
@@ -126,7 +83,7 @@ class g_2(
             }
             6 -> {
                 val scope = c_5 as CoroutineScope
-                val sheetState = d as androidx.compose.material3.o2_2
+                val sheetState = d as androidx.compose.material3.SheetState
                 val visible = e as androidx.compose.runtime.MutableState<Boolean>
                 scope.launch(block = ReconcileScreen.HideSheetEffect(sheetState, visible, null))
                 return Unit
@@ -181,7 +138,7 @@ class g_2(
             }
             10 -> {
                 val viewModel = c_5 as RemarkViewModel
-                val selection = d as Ref.ObjectRef<androidx.compose.runtime.snapshots.w_2<String, Boolean>>
+                val selection = d as Ref.ObjectRef<androidx.compose.runtime.snapshots.SnapshotStateMap<String, Boolean>>
                 val shop = e as ShopItem
                 val states = viewModel.shopSelection
                 // Deselect every other shop.
@@ -196,13 +153,13 @@ class g_2(
                 selection.element[shopId] =
                     selection.element[shop.shopId] == null || !selection.element[shop.shopId]!!
                 // Picking a shop resets the point fields of the shared filter to empty strings.
-                FaultFilterHolder.filter.shopName = shop.shopName
-                FaultFilterHolder.filter.shopId = shop.id
-                FaultFilterHolder.filter.shopIdL = shop.shopId
-                FaultFilterHolder.filter.childPointId = ""
-                FaultFilterHolder.filter.parentPointId = ""
-                FaultFilterHolder.filter.pointName = ""
-                FaultFilterHolder.filter.childPointName = ""
+                defaultFaultItem.shopName = shop.shopName
+                defaultFaultItem.shopId = shop.id
+                defaultFaultItem.shopIdL = shop.shopId
+                defaultFaultItem.childPointId = ""
+                defaultFaultItem.parentPointId = ""
+                defaultFaultItem.pointName = ""
+                defaultFaultItem.childPointName = ""
                 return Unit
             }
             11 -> {
@@ -235,7 +192,7 @@ class g_2(
             else -> {
                 // This branch handles 14 and any other b value not matched above.
                 val viewModel = c_5 as LeaseViewModel
-                val selection = d as Ref.ObjectRef<androidx.compose.runtime.snapshots.w_2<String, Boolean>>
+                val selection = d as Ref.ObjectRef<androidx.compose.runtime.snapshots.SnapshotStateMap<String, Boolean>>
                 val point = e as ListShopPoint
                 val states = viewModel.pointSelection
                 // Deselect every other point.
@@ -252,5 +209,12 @@ class g_2(
                 return Unit
             }
         }
+    }
+
+    /** Runs the library's private static lambda [method] of [className] with the three captures. */
+    private fun byName(className: String, method: String): Any? {
+        val step = Class.forName(className).declaredMethods.first { it.name == method }
+        step.isAccessible = true
+        return step.invoke(null, c_5, d, e)
     }
 }

@@ -28,6 +28,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatEditWaterNextAct
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisAct
 import com.ralbevex.util.DialogUtils
+import androidx.core.view.isVisible
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 
@@ -48,31 +49,16 @@ class o0_2(
         val ref4 = g
         return when (b) {
             0 -> {
-                val node = ref0 as m0_2
-                val lastEventRef = ref1 as Ref.ObjectRef<m0_2.a_2>
-                val deltaRef = ref2 as Ref.FloatRef
-                val logic = ref3 as h2_2
-                val notConsumedRef = ref4 as Ref.BooleanRef
-                val target = p as Float
-                // When no event is found, none of the refs change and the result is false.
-                val event = m0_2.g(node.g)
-                if (event != null) {
-                    val tracker = node.e
-                    val time = event.b
-                    val position = event.a
-                    // The position packs x in the high 32 bits and y in the low 32 bits.
-                    (tracker.b as u1.c_2).a(Float.fromBits((position shr 32).toInt()), time)
-                    (tracker.c as u1.c_2).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
-                    // The merged event replaces the stored one, so the next event is merged onto
-                    // it.
-                    val merged = lastEventRef.element.a(event)
-                    lastEventRef.element = merged
-                    deltaRef.element = logic.i(logic.e(merged.a))
-                    // Re-evaluated on every event from the latest delta, so only the last event's
-                    // value counts.
-                    notConsumedRef.element = !t0_2.a(deltaRef.element - target)
-                }
-                event != null
+                // compose-foundation's own mouse-wheel scroll step (a private lambda: the next
+                // queued wheel event is merged into the last one, fed to the velocity trackers and
+                // dispatched through the scrolling logic; answers whether an event was found, and
+                // records whether the delta fell short of the target). The wheel logic and the
+                // scrolling logic are file-private, so the step is reached by name with the same
+                // captures and the target.
+                val step = Class.forName("androidx.compose.foundation.gestures.MouseWheelScrollingLogic\$dispatchMouseWheelScroll\$3")
+                    .declaredMethods.first { it.name == "invokeSuspend\$lambda\$0" }
+                step.isAccessible = true
+                step.invoke(null, ref0, ref1, ref2, ref3, ref4, p as Float)
             }
             5 -> {
                 val icLeftClose = ref0 as ImageView?
@@ -92,7 +78,7 @@ class o0_2(
                         listShopItems.clear()
                         val result = ArrayList<ListShop>()
                         focusSkuList.forEach {
-                            if (uj.o_2.i0(it.shopName, content, false)) {
+                            if (it.shopName.contains(content, false)) {
                                 result.add(it)
                             }
                         }
@@ -101,11 +87,11 @@ class o0_2(
                             // The highlighted range ends at the match start plus the query length;
                             // a start of 3 and a 2-character query give an end of 5.
                             listShopItems.add(
-                                DialogUtils.highlightText(
+                                DialogUtils.buildColoredText(
                                     Color.parseColor("#EC483E"),
-                                    uj.o_2.p0(result[it].shopName, content, 0, false, 6),
+                                    result[it].shopName.indexOf(content, 0, false),
                                     result[it].shopName,
-                                    uj.o_2.p0(result[it].shopName, content, 0, false, 6) + content.length
+                                    result[it].shopName.indexOf(content, 0, false) + content.length
                                 )
                             )
                         }
@@ -141,10 +127,10 @@ class o0_2(
                 val index = p as Int
                 if (llContent != null) {
                     // Tab 0 passes false for both views; every other tab passes true.
-                    rk.a_2.c(llContent, index != 0)
+                    llContent.isVisible = index != 0
                 }
                 if (tvStore != null) {
-                    rk.a_2.c(tvStore, index != 0)
+                    tvStore.isVisible = index != 0
                 }
                 // Lists are rebuilt only while the content view is visible after the toggle above.
                 if (llContent != null && llContent.visibility == View.VISIBLE) {

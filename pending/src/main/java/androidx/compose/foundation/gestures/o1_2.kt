@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.gestures
 
 import app.action.ImageUtils
@@ -7,6 +9,7 @@ import android.widget.TextView
 import androidx.compose.foundation.text.v_2
 import androidx.compose.foundation.text.w_2
 import androidx.compose.runtime.Composer
+import app.compose.runComposable
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.OutletsetBinding
 import com.alibaba.fastjson.JSON
@@ -15,8 +18,6 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.base.BottomDialogBase
-import com.dalvodor.merchant.base.CommunicationTypeLayoutFunctionA
-import com.dalvodor.merchant.base.CommunicationTypeLayoutFunctionB
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.activity.WebAct
@@ -72,31 +73,30 @@ class o1_2(
     override fun invoke(first: Any?, second: Any?): Any? {
         when (caseId) {
             0 -> {
-                val ref = captured1 as Ref.FloatRef
-                val binding = captured2 as h2_2
-                val listener = captured3 as u0_2
-                val dragAmount = first as Float
-                second as Float
-                // ref.element holds the running total already applied, so only the change since
-                // the previous call is passed on.
-                val nextOffset = binding.g(listener.a(binding.h(binding.d(dragAmount - ref.element))))
-                // The total advances by the converted result, which can differ from the requested
-                // change, so the next call's difference starts from what was actually applied.
-                ref.element += binding.d(nextOffset)
+                // compose-foundation's own step of the semantics scroll (a private lambda: only the
+                // change since the previous call goes through the scrolling logic's direction and
+                // offset conversion into the nested scroll scope, and the running total advances by
+                // what was actually applied). Its scrolling logic is file-private to
+                // compose-foundation, so the step is reached by name with the same captures (total,
+                // scrolling logic, nested scroll scope) and the two floats.
+                val step = Class.forName("androidx.compose.foundation.gestures.ScrollableKt\$semanticsScrollBy\$2")
+                    .declaredMethods.first { it.name == "invokeSuspend\$lambda\$0" }
+                step.isAccessible = true
+                step.invoke(null, captured1 as Ref.FloatRef, captured2, captured3, first as Float, second as Float)
                 return kotlin.Unit
             }
             1 -> {
                 val textView = captured1 as TextView
-                val pDialog = captured2 as kotlin.jvm.internal.p_2
-                val bottomDialogBase = captured3 as BottomDialogBase
+                val pDialog = captured2 as kotlin.reflect.KProperty0<*>
+                val bottomDialogBase = captured3 as BottomDialogBase<*, *>
                 val adapter = first as BindingAdapter
                 second as RecyclerView
                 // Interface types are registered in interfacePool and all other types in typePool,
                 // so each item type is looked up in the matching pool.
                 if (Modifier.isInterface(DeviceItem::class.java.modifiers)) {
-                    adapter.interfacePool.put(typeOf<DeviceItem>(), CommunicationTypeLayoutFunctionA())
+                    adapter.interfacePool.put(typeOf<DeviceItem>(), { R.layout.item_communication_type })
                 } else {
-                    adapter.typePool.put(typeOf<DeviceItem>(), CommunicationTypeLayoutFunctionB())
+                    adapter.typePool.put(typeOf<DeviceItem>(), { R.layout.item_communication_type })
                 }
                 // Binding and the row click are registered after the type mapping, so every bound
                 // DeviceItem row gets both.
@@ -113,7 +113,7 @@ class o1_2(
                 return WebActCallbacks.DownloadCallback.showSaveDialog(act, appContext, fileUrl, accessToken, methodId)
             }
             3 -> {
-                val dialogFragment = captured1 as DevicePointBaseFragment
+                val dialogFragment = captured1 as DevicePointBaseFragment<*, *>
                 val lambda = captured2 as (PointListBean.Point) -> kotlin.Unit
                 val dialog = captured3 as BaseDialog
                 val adapter = first as BindingAdapter
@@ -157,7 +157,7 @@ class o1_2(
             }
             6 -> {
                 val screen = captured1 as LeaseOrderDetailAct
-                val scrollState = captured2 as androidx.compose.foundation.l2_2
+                val scrollState = captured2 as androidx.compose.foundation.ScrollState
                 val deviceInfo = captured3 as LeaseDeviceInfo
                 val composer = first as Composer
                 second as Int
@@ -185,23 +185,23 @@ class o1_2(
                 // written back and both listeners are notified.
                 when (position) {
                     0 -> {
-                        newWaterWay!!.setFixedPrice(true)
+                        newWaterWay!!.fixedPrice = true
                         // Fixed price keeps only the first level.
-                        if (!newWaterWay.getLevel().isEmpty()) {
-                            val firstLevel: YwPriceSetAct.Level2 = newWaterWay.getLevel().get(0)
-                            newWaterWay.getLevel().clear()
-                            newWaterWay.getLevel().add(firstLevel)
+                        if (!newWaterWay.level.isEmpty()) {
+                            val firstLevel: YwPriceSetAct.Level2 = newWaterWay.level.get(0)
+                            newWaterWay.level.clear()
+                            newWaterWay.level.add(firstLevel)
                         }
                     }
                     1 -> {
-                        newWaterWay!!.setFixedPrice(false)
+                        newWaterWay!!.fixedPrice = false
                     }
                 }
                 // The SKU stores its attributes as JSON text, so the edited object is serialized
                 // back before the row is redrawn and the activity is told.
                 skuDto.setExtAttr(ImageUtils.toJson(newWaterWay))
                 adapter.notifyItemChanged(binding.modelPosition)
-                addWaterNextAct.onSkuChanged(skuDto, binding.modelPosition)
+                addWaterNextAct.refreshPrice(skuDto, binding.modelPosition)
                 return kotlin.Unit
             }
             8 -> {
@@ -239,21 +239,20 @@ class o1_2(
                 when (type) {
                     0 -> {
                         val name: String = holder.getModel<DeviceDetail2.SkuDto>().getName()
+                        // The compiled default-argument form (mask 2528) with its values named.
+                        @Suppress("UNCHECKED_CAST")
                         DialogUtils.showSmsCodeDialog(
                             act,
                             "提示",
                             "修改出水口名称",
                             name,
                             "最大支持6个中文或者12个英文字母",
-                            0,
-                            null,
-                            12,
-                            ActionDispatcher(19, act, holder),
-                            2528
+                            maxLength = 12,
+                            callback = ActionDispatcher(19, act, holder) as (String) -> Unit
                         )
                     }
                     1 -> {
-                        val list = act.skuList
+                        val list = act.skuDtos
                         if (list != null) {
                             // "1" becomes "2", and any other value, including "2", becomes "1".
                             // The state is read from skuDto but written to the list entry at the
@@ -273,7 +272,7 @@ class o1_2(
                 val gotTo = captured3 as () -> kotlin.Unit
                 val composer = first as Composer
                 second as Int
-                showWechatCopyDialog(userWhatsapp, from, gotTo, composer, androidx.compose.runtime.r_2.l(49))
+                runComposable(composer) { showWechatCopyDialog(userWhatsapp, from, gotTo) }
                 return kotlin.Unit
             }
             12 -> {
@@ -294,7 +293,7 @@ class o1_2(
                     var i = 0
                     // Both pairs are copied into the intent as extras, in order.
                     while (i < 2) {
-                        putIntentExtra(intent, pairArr[i])
+                        intent.putIntentExtra(pairArr[i])
                         i = i.inc()
                     }
                     act.startActivity(intent)
@@ -312,13 +311,13 @@ class o1_2(
                 val triggerShiftFocus = captured3 as (Any?) -> kotlin.Unit
                 val composer = first as Composer
                 second as Int
-                VerificationCodeInput(
-                    otp,
-                    onOtpChange,
-                    triggerShiftFocus,
-                    composer,
-                    androidx.compose.runtime.r_2.l(3505)
-                )
+                runComposable(composer) {
+                    VerificationCodeInput(
+                        otp,
+                        onOtpChange,
+                        triggerShiftFocus
+                    )
+                }
                 return kotlin.Unit
             }
             else -> {

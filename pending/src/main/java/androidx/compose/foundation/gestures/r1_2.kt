@@ -1,11 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package androidx.compose.foundation.gestures
 
 import kotlin.reflect.typeOf
 import android.content.Intent
 import androidx.compose.animation.core.f1_2
 import androidx.compose.foundation.lazy.grid.g_2
-import androidx.compose.runtime.a1_2
+import androidx.compose.runtime.MovableContent as a1_2
 import androidx.compose.runtime.Composer
+import app.compose.runComposable
 import androidx.compose.runtime.r_2
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -17,12 +21,12 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.activity.appcenter.AddDeviceAct
 import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuEntry
-import com.dalvodor.merchant.ui.activity.appcenter.AppCenterClick
+import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuHandler as AppCenterClick
 import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuAct
 import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct
 import com.app.merchant.ui.activity.base.DispatchLambda
 import com.dalvodor.merchant.ui.module.ai.AdapterBind
-import com.dalvodor.merchant.ui.module.appointment.AppointmentBind
+import com.dalvodor.merchant.ui.module.appointment.AppointmentItemBinder as AppointmentBind
 import com.dalvodor.merchant.ui.module.appointment.AppointmentSetAct
 import com.dalvodor.merchant.ui.module.compose.MainScreen
 import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserScreen
@@ -36,9 +40,9 @@ import com.dalvodor.merchant.ui.module.contract.ContractBillDetailAct
 import com.dalvodor.merchant.ui.module.export.SendEmailAct
 import com.ralbevex.ui.module.fee.FeeManageAct
 import com.ralbevex.ui.module.fee.ModuleBillListAct
-import com.dalvodor.merchant.ui.module.free.ItemClickAction
+import com.dalvodor.merchant.ui.module.free.ViewActionHandler as ItemClickAction
 import com.dalvodor.merchant.ui.module.free.QuotaUserListAct
-import com.dalvodor.merchant.ui.module.free.RemoveAction
+import com.dalvodor.merchant.ui.module.free.QuotaUserRemoveHandler as RemoveAction
 import com.dalvodor.merchant.ui.module.income.BillAct
 import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct
 import com.dalvodor.merchant.ui.module.income.IncomeDetailNewAct
@@ -64,8 +68,8 @@ import com.dalvodor.merchant.entity.kotlin.CategoryDetail
 import com.dalvodor.merchant.entity.kotlin.ModuleBill
 import app.entity.ShopPoint
 import app.entity.StabilityHolder
-import extras.IntentExtras
-import geometry.PointerOffset
+import me.brarerex.jetpackmvvm.util.putExtras
+import androidx.compose.ui.geometry.Offset as PointerOffset
 import host.ComposeHost
 import host.ComposeHostView
 import host.HostLambdas
@@ -81,7 +85,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
     /**
      * The a1_2 argument is not read. Only c is kept, and the behaviour is fixed to branch 3.
      */
-    constructor(source: a1_2, c: Any?) : this(3, c)
+    constructor(source: a1_2<*>, c: Any?) : this(3, c)
 
     /**
      * flags is not read. Only b_5 and c reach the primary constructor.
@@ -105,22 +109,22 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 true
             }
             1 -> {
-                val action = c as androidx.compose.foundation.text.selection.p1_2
+                val action = c as androidx.compose.foundation.text.selection.TextFieldSelectionManager
                 val composer = p1 as Composer
                 p2 as Int
                 // Every composable branch passes r_2.l(1) as the flag argument and ignores the
                 // incoming p2.
-                androidx.compose.foundation.text.m0_2.d(action, composer, r_2.l(1))
+                runComposable(composer) { androidx.compose.foundation.text.TextFieldCursorHandle(action) }
                 Unit
             }
             2 -> {
-                val action = c as kotlin.jvm.internal.c0_2
-                val event = p1 as androidx.compose.ui.input.pointer.w_2
+                val action = c as kotlin.jvm.internal.Ref.LongRef
+                val event = p1 as androidx.compose.ui.input.pointer.PointerInputChange
                 val dragAmount = p2 as PointerOffset
-                // event.a() runs before the offset is stored. element keeps only the latest
+                // The change is consumed before the offset is stored. element keeps only the latest
                 // dragAmount, so each call overwrites the previous one.
-                event.a()
-                action.element = dragAmount.value
+                event.consume()
+                action.element = dragAmount.packedValue
                 Unit
             }
             3 -> {
@@ -129,10 +133,10 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 // This takes the low two bits of the flag int, so the second argument is false
                 // only when those bits equal 2. The content runs only when r returns true;
                 // otherwise L is called and nothing is emitted for this call.
-                if (composer.r(intValue and 1, intValue and 3 != 2)) {
+                if (composer.shouldExecute(intValue and 3 != 2, intValue and 1)) {
                     HostLambdas.content.invoke(c, composer, 0)
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -150,10 +154,10 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val intValue = p2 as Int
                 // This uses the same flag check as branch 3. The only difference is that content
                 // is read from the ComposeHostView held in c.
-                if (composer.r(intValue and 1, intValue and 3 != 2)) {
+                if (composer.shouldExecute(intValue and 3 != 2, intValue and 1)) {
                     action.content.invoke(composer, 0)
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -162,10 +166,10 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 val intValue = p2 as Int
                 // This uses the same flag check as branch 3, applied to the ComposeHost held in c.
-                if (composer.r(intValue and 1, intValue and 3 != 2)) {
+                if (composer.shouldExecute(intValue and 3 != 2, intValue and 1)) {
                     action.content.invoke(composer, 0)
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -283,7 +287,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val action = c as ContractBillDetailAct
                 val composer = p1 as Composer
                 p2 as Int
-                action.Content(composer, r_2.l(1))
+                runComposable(composer) { action.Content() }
                 Unit
             }
             17 -> {
@@ -297,7 +301,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val action = c as FeeManageAct
                 val composer = p1 as Composer
                 p2 as Int
-                action.Content(composer, r_2.l(1))
+                runComposable(composer) { action.Content() }
                 Unit
             }
             19 -> {
@@ -342,7 +346,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                         "selectDate" to LocalDate(model.settlementTime.split(" ")[0]).toString()
                     )
                     val intent = Intent(action, MyIncomeNewAct::class.java)
-                    IntentExtras.putExtras(intent, *pairs)
+                    intent.putExtras(*pairs)
                     action.startActivity(intent)
                 } else {
                     action.showToast("暂无权限查看")
@@ -394,7 +398,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 )
                 // All six extras are attached before the activity starts.
                 val intent = Intent(action, IncomeListNewAct::class.java)
-                IntentExtras.putExtras(intent, *pairs)
+                intent.putExtras(*pairs)
                 action.startActivity(intent)
                 Unit
             }
@@ -448,7 +452,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val action = c as LeaseOrderDetailAct
                 val composer = p1 as Composer
                 p2 as Int
-                action.Content(composer, r_2.l(1))
+                runComposable(composer) { action.Content() }
                 Unit
             }
             else -> {
@@ -457,7 +461,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 p2 as Int
                 // The holder and position are not used. Every row opens the same page with a fixed
                 // id, and true is passed as the third argument.
-                WebAct.Companion.actionStart(action.getContext(), "https://market.merchant.example/marketing" + "?id=92", true)
+                WebAct.Companion.actionStart(action, "https://market.merchant.example/marketing" + "?id=92", true)
                 Unit
             }
         }

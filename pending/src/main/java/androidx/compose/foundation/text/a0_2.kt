@@ -1,19 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package androidx.compose.foundation.text
 
 import android.content.Context
-import androidx.compose.foundation.text.selection.p1_2
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as p1_2
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.ClickActionHandler
 import com.dalvodor.merchant.extensions.StoreClickHandler
 import com.dalvodor.merchant.extensions.StorePointBinder
-import com.dalvodor.merchant.extensions.StorePointItem2Layout
-import com.dalvodor.merchant.extensions.StorePointItem2LayoutB
-import com.dalvodor.merchant.extensions.StorePointItem3Layout
-import com.dalvodor.merchant.extensions.StorePointItem3LayoutB
-import com.dalvodor.merchant.extensions.StorePointItemLayout
-import com.dalvodor.merchant.extensions.StorePointItemLayoutB
-import app.entity.GroupPoint
+import com.dalvodor.merchant.extensions.StoreListSetup.StorePointItem2Layout
+import com.dalvodor.merchant.extensions.StoreListSetup.StorePointItem2LayoutB
+import com.dalvodor.merchant.extensions.StoreListSetup.StorePointItem3Layout
+import com.dalvodor.merchant.extensions.StoreListSetup.StorePointItem3LayoutB
+import com.dalvodor.merchant.extensions.StoreListSetup.StorePointItemLayout
+import com.dalvodor.merchant.extensions.StoreListSetup.StorePointItemLayoutB
+import app.entity.GroupPointV2 as GroupPoint
 import java.lang.reflect.Modifier
 
 /**
@@ -33,7 +35,15 @@ class a0_2 private constructor(val b: Int, val d: Any?, val c: Boolean) :
     override fun invoke(p1: Any?, p2: Any?): Unit? {
         when (b) {
             0 -> {
-                m0_2.c(d as p1_2?, c, p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.r_2.l(1))
+                // compose-foundation's private SelectionToolbarAndHandles composable (CoreTextField's
+                // toolbar and selection handles), reached by name with the manager, the flag, the
+                // composer and the forced-recompose flags.
+                val step = Class.forName("androidx.compose.foundation.text.CoreTextFieldKt").getDeclaredMethod(
+                    "SelectionToolbarAndHandles", p1_2::class.java, java.lang.Boolean.TYPE,
+                    androidx.compose.runtime.Composer::class.java, Integer.TYPE
+                )
+                step.isAccessible = true
+                step.invoke(null, d, c, p1, androidx.compose.runtime.updateChangedFlags(1))
             }
 
             else -> {
@@ -43,33 +53,33 @@ class a0_2 private constructor(val b: Int, val d: Any?, val c: Boolean) :
                 val adapter = p1 as BindingAdapter
                 // Item types are registered in the interface pool when the model is an interface
                 if (Modifier.isInterface(GroupPoint::class.java.modifiers)) {
-                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(GroupPoint::class.java), StorePointItemLayout())
+                    adapter.interfacePool.put(GroupPoint::class, StorePointItemLayout())
                 } else {
-                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(GroupPoint::class.java), StorePointItemLayoutB())
+                    adapter.typePool.put(GroupPoint::class, StorePointItemLayoutB())
                 }
-                if (Modifier.isInterface(GroupPoint.SubPoint::class.java.modifiers)) {
-                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(GroupPoint.SubPoint::class.java), StorePointItem2Layout())
+                if (Modifier.isInterface(GroupPoint.PointInfo::class.java.modifiers)) {
+                    adapter.interfacePool.put(GroupPoint.PointInfo::class, StorePointItem2Layout())
                 } else {
-                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(GroupPoint.SubPoint::class.java), StorePointItem2LayoutB())
+                    adapter.typePool.put(GroupPoint.PointInfo::class, StorePointItem2LayoutB())
                 }
                 // The third-level DetailPoint type is registered only when c is true. With c
                 // false, the adapter has no layout for DetailPoint models.
                 if (c) {
-                    if (Modifier.isInterface(GroupPoint.SubPoint.DetailPoint::class.java.modifiers)) {
+                    if (Modifier.isInterface(GroupPoint.PointInfo.ChildPoint::class.java.modifiers)) {
                         adapter.interfacePool.put(
-                            kotlin.jvm.internal.e0_2.a(GroupPoint.SubPoint.DetailPoint::class.java),
+                            GroupPoint.PointInfo.ChildPoint::class,
                             StorePointItem3Layout()
                         )
                     } else {
                         adapter.typePool.put(
-                            kotlin.jvm.internal.e0_2.a(GroupPoint.SubPoint.DetailPoint::class.java),
+                            GroupPoint.PointInfo.ChildPoint::class,
                             StorePointItem3LayoutB()
                         )
                     }
                 }
                 // The binder gets the same flag, so the binding logic and the registered item
                 // types agree on whether the third level exists.
-                adapter.onBind(StorePointBinder(c, context))
+                adapter.onBind(StorePointBinder(c, context!!))
                 adapter.onFastClick(R.id.llArrow, block = androidx.compose.foundation.k2_2(21))
                 adapter.onFastClick(R.id.llArrow2, block = androidx.compose.foundation.lazy.grid.j_2(27, 0.toByte()))
                 // ClickActionHandler is used for both cl and item. The two uses differ only by the

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package androidx.compose.foundation.text
 
 import android.app.Activity
@@ -140,15 +142,23 @@ class h_2(
                 return step.invoke(null, first, second)
             }
             6 -> {
-                // The block runs only while the counter reads zero.
-                if ((first as androidx.compose.runtime.j1_2).a.get() == 0) {
-                    (second as a7.d_2).invoke()
-                }
+                // compose-runtime's NextFrameEndCallbackQueue new-awaiters step: the block runs only
+                // while no frame is ongoing. The flag is a private field, so the step is reached by
+                // name with the queue and the block.
+                val step = Class.forName("androidx.compose.runtime.NextFrameEndCallbackQueue")
+                    .declaredMethods.first { it.name == "onNewAwaiters\$lambda\$0" }
+                step.isAccessible = true
+                step.invoke(null, first, second as Function0<*>)
                 return Unit
             }
             7 -> {
-                val layoutInfo = first as androidx.window.layout.j_2
-                layoutInfo.b.a(second as androidx.fragment.app.q_2)
+                // androidx.window's WindowInfoTrackerImpl close step (its window backend, a private
+                // field, unregisters the layout-change consumer), reached by name with the tracker
+                // and the consumer.
+                val step = Class.forName("androidx.window.layout.WindowInfoTrackerImpl\$windowLayoutInfo\$1")
+                    .declaredMethods.first { it.name == "invokeSuspend\$lambda\$1" }
+                step.isAccessible = true
+                step.invoke(null, first, second as androidx.core.util.Consumer<*>)
                 return Unit
             }
             8 -> {
@@ -163,13 +173,13 @@ class h_2(
             }
             9 -> {
                 val action = first as Function0<*>
-                val lastClickTime = second as androidx.compose.runtime.g1
+                val lastClickTime = second as androidx.compose.runtime.MutableLongState
                 val currentTimeMillis = System.currentTimeMillis()
                 // ignore repeated clicks within 500 ms
-                if (currentTimeMillis - lastClickTime.g() >= 500L) {
+                if (currentTimeMillis - lastClickTime.longValue >= 500L) {
                     // The timestamp is stored before the action runs, so a click raised from
                     // inside the action is still inside the window and ignored.
-                    lastClickTime.n(currentTimeMillis)
+                    lastClickTime.longValue = currentTimeMillis
                     action.invoke()
                 }
                 return Unit
@@ -199,14 +209,14 @@ class h_2(
             11 -> {
                 val smartAssistantFragment = first as SmartAssistantFragment
                 val exportRequest = second as AiDataExportRequest
-                val skillType = exportRequest.skillType
-                val startDay = exportRequest.startDay
-                val endDay = exportRequest.endDay
+                val skillType = exportRequest.type
+                val startDay = exportRequest.startDate
+                val endDay = exportRequest.endDate
                 // Skill ordinals outside 4 to 13 start no export.
                 val type: Int = when (skillType.ordinal) {
                     4, 5, 6 -> ExportType.EXPORT_MY_INCOME.type
                     7 -> ExportType.EXPORT_CYCLE_REPORT.type
-                    8 -> if (exportRequest.normalizedReportType == "month") ExportType.EXPORT_COIN_MONTH.type
+                    8 -> if (exportRequest.getNormalizedReportType() == "month") ExportType.EXPORT_COIN_MONTH.type
                     else ExportType.EXPORT_COIN_DAY.type
                     9 -> ExportType.EXPORT_COIN.type
                     10 -> ExportType.EXPORT_COIN_MEMBER.type
@@ -215,7 +225,7 @@ class h_2(
                     13 -> ExportType.EXPORT_WALLET_WITHDRAWAL.type
                     else -> return Unit
                 }
-                val normalizedReportType = exportRequest.normalizedReportType
+                val normalizedReportType = exportRequest.getNormalizedReportType()
                 // "week" maps to 2 and "month" to 3; anything else, including null, maps to 1.
                 var searchType = 3
                 if (normalizedReportType == "week") {
@@ -235,23 +245,23 @@ class h_2(
                         exportType = "2"
                     }
                 }
-                val intent = Intent(smartAssistantFragment.f(), ExportShareAct::class.java)
+                val intent = Intent(smartAssistantFragment.requireContext(), ExportShareAct::class.java)
                 intent.putExtra("type", type)
-                val trimmedName = uj.o_2.I0(exportRequest.fileName).toString()
+                val trimmedName = exportRequest.fileName.trim().toString()
                 // With only a start day the suffix is "-" plus that day; with no start day it is
                 // empty.
-                val dateSuffix = if (startDay.length > 0 && endDay.length > 0) f.a_2.h("-", startDay, "-", endDay)
+                val dateSuffix = if (startDay.length > 0 && endDay.length > 0) "-" + startDay + "-" + endDay
                 else if (startDay.length > 0) "-" + startDay else ""
-                val fileName = if (!uj.n.a0(trimmedName, ".xlsx", true)) r4.c_2.e(skillType.displayName, dateSuffix, ".xlsx")
+                val fileName = if (!trimmedName.endsWith(".xlsx", true)) skillType.displayName + dateSuffix + ".xlsx"
                 else trimmedName
                 // The pattern covers \ / : * ? " < > |, characters that common file systems reject
                 // in names.
-                intent.putExtra("fileName", uj.i_2("[\\\\/:*?\"<>|]").d(fileName, "_"))
+                intent.putExtra("fileName", Regex("[\\\\/:*?\"<>|]").replace(fileName, "_"))
                 intent.putExtra("searchStartDay", startDay)
                 intent.putExtra("searchEndDay", endDay)
                 intent.putExtra("searchType", searchType)
                 intent.putExtra("shopId", exportRequest.shopIds)
-                intent.putExtra("shopName", exportRequest.shopLabel)
+                intent.putExtra("shopName", exportRequest.getShopLabel())
                 intent.putExtra("exportType", exportType)
                 val codes = ArrayList<String>()
                 // Device types with no code are dropped; the remaining codes are joined with
@@ -280,7 +290,7 @@ class h_2(
             14 -> {
                 val binding = first as ItemAppointmentSetBinding
                 val appointmentItem = second as AppointmentItem
-                binding.tvRefundTimeType.text = AppointmentSetAct.formatRefundTimeType(appointmentItem.refundTimeType)
+                binding.tvRefundTimeType.text = AppointmentSetAct.refundTimeLabel(appointmentItem.refundTimeType)
                 return Unit
             }
             15 -> {
@@ -322,9 +332,10 @@ class h_2(
                 val holder = second as BindingAdapter.BindingViewHolder
                 val viewModel = freeWaterFragment.viewModel
                 val activityCode = holder.getModel<FreeWater.Item>().activityCode
-                val liveData = androidx.lifecycle.w0_2.b(ActivityInvalidSuspend(viewModel, activityCode, null))
+                val liveData = androidx.lifecycle.liveData(block = ActivityInvalidSuspend(viewModel, activityCode, null))
                 val callback = QuotaFreeResultCallback(freeWaterFragment, 1)
-                liveData.observe(freeWaterFragment, FreeWaterFragment.LiveDataObserver(callback))
+                // The callback is handed to observe as an Observer (the SAM wrapper of the fragment).
+                liveData.observe(freeWaterFragment, androidx.lifecycle.Observer { callback.invoke(it) })
                 return Unit
             }
             21 -> {
@@ -424,7 +435,7 @@ class h_2(
     /**
      * Builds kind 1, with the range as first and the handler as second.
      */
-    constructor(r2: r2_2, range: androidx.compose.ui.text.AnnotatedString.Range<*>, uriHandler: g3) : this(1, range, uriHandler)
+    constructor(r2: TextLinkScope, range: androidx.compose.ui.text.AnnotatedString.Range<*>, uriHandler: g3) : this(1, range, uriHandler)
 
     /**
      * The arguments are stored in swapped order, view model first and state second, to match the

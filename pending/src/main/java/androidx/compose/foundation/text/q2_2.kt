@@ -31,7 +31,7 @@ import app.binding.AddNewDiscountBinding
 import app.binding.AddShopBinding
 import app.binding.ChargeJfModelBinding
 import app.binding.DryerDeviceStartBinding
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.DryerDetailAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct
 import app.binding.MemberListBinding
 import app.action.ImageUtils
 import app.callback3.CallbackHolder as PdfItemClickListener
@@ -584,7 +584,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                     bottomDialog.tag = "BottomDialog"
                     bottomDialog.cancelOutside = true
                     // The picker's height is 350 dp converted to pixels for the device density.
-                    bottomDialog.height = DensityUtils.dp2px(activity, 350.0f)
+                    bottomDialog.height = DensityUtils.dpToPx(activity, 350.0f)
                     activity.pendingTask = bottomDialog
                     bottomDialog.show()
                 } else if (options1 == 0) {
@@ -600,16 +600,16 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
             24 -> {
                 val activity = target as MemberListActivity
                 val items = payload as ArrayList<String>
-                (activity.binding as MemberListBinding).tvShop.setText(items[options1])
+                (activity.binding as MemberListBinding).shopsText.setText(items[options1])
                 // items is shifted by one against shopList. Index 0 clears the shop filter, and
                 // index n maps to shopList[n - 1], so index 3 selects shopList[2].
                 if (options1 == 0) {
                     activity.shopId = (null)
                 } else {
-                    activity.shopId = (activity.shopList[options1 - 1].shopId)
+                    activity.shopId = (activity.list[options1 - 1].shopId)
                 }
                 // Reloads from the start so the list matches the new shop filter.
-                activity.loadMembers(true)
+                activity.getData(true)
             }
             else -> {
                 val activity = target as AddShopActivity
@@ -661,7 +661,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                 var months = 0
                 try {
                     // If parsing fails, months stays 0 and no warning is shown.
-                    months = DensityUtils.monthsBetween(startDate.date.toString(), endDate.date.toString())
+                    months = DensityUtils.getMonthsDiff(startDate.date.toString(), endDate.date.toString())
                 } catch (e: ParseException) {
                 }
                 // More than 12 months only shows a warning; the selection itself is left
@@ -678,7 +678,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                 val endDate = g_2.g(1, selectedDates) as CalendarDay
                 // A span of up to and including 31 days passes; longer ranges only produce a
                 // warning.
-                if (DensityUtils.daysBetween(startDate.date.toString(), endDate.date.toString()) > 31) {
+                if (DensityUtils.getDiffDays(startDate.date.toString(), endDate.date.toString()) > 31) {
                     activity.showToast("只支持查询跨度31天内记录")
                 }
             }
@@ -688,7 +688,7 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                 val selectedDates = materialCalendarView.selectedDates
                 val startDate = selectedDates[0]
                 val endDate = g_2.g(1, selectedDates) as CalendarDay
-                if (DensityUtils.daysBetween(startDate.date.toString(), endDate.date.toString()) > 31) {
+                if (DensityUtils.getDiffDays(startDate.date.toString(), endDate.date.toString()) > 31) {
                     fragment.showToast("只支持查询跨度31天内记录")
                 }
             }

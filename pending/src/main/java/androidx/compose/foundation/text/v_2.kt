@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package androidx.compose.foundation.text
 
 import android.content.Intent
@@ -11,17 +14,18 @@ import com.ralbevex.entity.response.DeviceDetail
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
-import com.ralbevex.ui.module.home.fragment.reconcile.OrderStatsBottomSheet
-import com.ralbevex.ui.module.home.fragment.reconcile.ReconciliationPage
+import com.ralbevex.ui.module.home.fragment.reconcile.renderOrderStatsSheet
+import app.compose.runComposable
+import com.ralbevex.ui.module.home.fragment.reconcile.TopFilterScreen
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
-import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterClickDispatcher
+import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterInvoker as WaterClickDispatcher
 import com.ralbevex.ui.module.manager.person.activity.TransferPossessionAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.ticket.SelectTicketListAct
 import com.dalvodor.merchant.ui.module.ticket.WhiteDetailAct
 import com.dalvodor.merchant.ui.module.ticket.WhiteListAct
 import com.ralbevex.util.DialogUtils
-import com.dalvodor.merchant.view.compose.filter.FilterCompose
+import com.dalvodor.merchant.view.compose.filter.DateRangeInput
 import com.dalvodor.merchant.viewmodel.PersonViewModel
 import com.app.merchant.viewmodel.ReportViewModel
 import com.dalvodor.merchant.entity.kotlin.WhiteList
@@ -60,71 +64,31 @@ class v_2(
         return when (caseId) {
             0 -> {
                 val modifier = firstCapture as androidx.compose.ui.Modifier
-                val state = secondCapture as androidx.compose.foundation.text.selection.p1_2
+                val state = secondCapture as androidx.compose.foundation.text.selection.TextFieldSelectionManager
                 val content = thirdCapture as androidx.compose.runtime.internal.ComposableLambda
                 val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
                 // The incoming changed value is not forwarded; the fixed 385 is passed instead.
-                // Cases 3, 4 and 9 likewise pass a fixed 1.
-                m0_2.b(modifier, state, content, composer, androidx.compose.runtime.r_2.l(385))
+                // Cases 3, 4 and 9 likewise pass a fixed 1. CoreTextFieldRootBox is a private
+                // composable of compose-foundation, so it is reached by name.
+                val step = Class.forName("androidx.compose.foundation.text.CoreTextFieldKt").getDeclaredMethod(
+                    "CoreTextFieldRootBox", androidx.compose.ui.Modifier::class.java,
+                    androidx.compose.foundation.text.selection.TextFieldSelectionManager::class.java,
+                    Function2::class.java, androidx.compose.runtime.Composer::class.java, Integer.TYPE
+                )
+                step.isAccessible = true
+                step.invoke(null, modifier, state, content, composer, androidx.compose.runtime.updateChangedFlags(385))
                 Unit
             }
             1 -> {
-                val modifier = firstCapture as androidx.compose.ui.Modifier
-                val state = secondCapture as androidx.compose.runtime.MutableState<Any?>
-                val content = thirdCapture as androidx.compose.runtime.internal.ComposableLambda
-                val composer = first as androidx.compose.runtime.Composer
-                val changed = second as Int
-                // The body runs unless the low two bits of changed equal 2; bit 0 is passed along
-                // with that test.
-                if (composer.r(changed and 1, (changed and 3) != 2)) {
-                    var rememberedValue = composer.D()
-
-                    // The value is built only when composer.D() returns the a_2.a sentinel and is
-                    // then stored with composer.s, so later passes reuse the same object for the
-                    // modifier.
-                    if (rememberedValue === Composer.Empty) {
-                        rememberedValue = androidx.compose.foundation.gestures.b2_2(state, 3)
-                        composer.s(rememberedValue)
-                    }
-
-                    val positionedModifier = androidx.compose.ui.layout.a1_2.f(
-                        modifier,
-                        rememberedValue as Function1<Any?, Unit>
-                    )
-                    val layout = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, true)
-                    val hash = composer.n().hashCode()
-                    val localMap = composer.p()
-                    val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, positionedModifier)
-
-                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    if (composer.k() == null) {
-                        androidx.compose.runtime.r_2.f()
-                    }
-
-                    composer.J()
-                    if (composer.g()) {
-                        composer.u(nodeFactory)
-                    } else {
-                        composer.q()
-                    }
-
-                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, layout)
-                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap)
-                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash, hash)
-                    androidx.compose.runtime.r_2.i(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized)
-
-                    // content receives 0 rather than changed, and composer.w() follows only after
-                    // content returns.
-                    content.invoke(composer, 0)
-                    composer.w()
-
-                } else {
-                    // When the test fails, only composer.L() runs and content is never invoked.
-                    composer.L()
-
-                }
+                // compose-foundation's own content of ProvidePlatformTextContextMenuToolbar (a
+                // private lambda: a Box whose coordinates go into the state, with the content
+                // inside), reached by name with the same captures (modifier, coordinates state,
+                // content), the composer and the flags.
+                val step = Class.forName("androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt")
+                    .declaredMethods.first { it.name == "ProvidePlatformTextContextMenuToolbar\$lambda\$5" }
+                step.isAccessible = true
+                step.invoke(null, firstCapture, secondCapture, thirdCapture, first, second)
                 Unit
             }
             2 -> {
@@ -153,33 +117,33 @@ class v_2(
                 Unit
             }
             3 -> {
-                val state = firstCapture as androidx.compose.material3.o2_2
+                val state = firstCapture as androidx.compose.material3.SheetState
                 val uiState = secondCapture as OrderStatsUiState
                 val onTimePeriodChange = thirdCapture as Function0<Unit>
                 val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
-                OrderStatsBottomSheet.renderOrderStatsSheet(
-                    state,
-                    uiState,
-                    onTimePeriodChange,
-                    composer,
-                    androidx.compose.runtime.r_2.l(1)
-                )
+                runComposable(composer) {
+                    renderOrderStatsSheet(
+                        state,
+                        uiState,
+                        onTimePeriodChange
+                    )
+                }
                 Unit
             }
             4 -> {
                 val viewModel = firstCapture as ReportViewModel
-                val isDetailMode = secondCapture as androidx.compose.runtime.MutableState
+                val isDetailMode = secondCapture as androidx.compose.runtime.MutableState<String>
                 val switchDetailMode = thirdCapture as Function0<Unit>
                 val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
-                ReconciliationPage.TopFilterScreen(
-                    viewModel,
-                    isDetailMode,
-                    switchDetailMode,
-                    composer,
-                    androidx.compose.runtime.r_2.l(1)
-                )
+                runComposable(composer) {
+                    TopFilterScreen(
+                        viewModel,
+                        isDetailMode,
+                        switchDetailMode
+                    )
+                }
                 Unit
             }
             // Cases 5 and 6 share the same rules and differ only in the binding type.
@@ -271,7 +235,7 @@ class v_2(
                 // both see the new settlement type.
                 model.extAttr = ImageUtils.toJson(parse)
                 bindingAdapter.notifyItemChanged(holder.modelPosition)
-                act.updateSku(model, holder.modelPosition)
+                act.refreshPrice(model, holder.modelPosition)
                 Unit
             }
             9 -> {
@@ -335,7 +299,7 @@ class v_2(
                             activity,
                             title = "提示",
                             content = "白名单删除后实时生效，是否确认删除?",
-                            onOkClickListener = WaterClickDispatcher(12, activity, holder),
+                            action = WaterClickDispatcher(12, activity, holder),
                         )
                     }
                 }
@@ -348,13 +312,13 @@ class v_2(
                 val onDateRangeChange = thirdCapture as Function2<String, String, Unit>
                 val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
-                FilterCompose.DateRangeInput(
-                    filterKey,
-                    itemId,
-                    onDateRangeChange,
-                    composer,
-                    androidx.compose.runtime.r_2.l(385)
-                )
+                runComposable(composer) {
+                    DateRangeInput(
+                        filterKey,
+                        itemId,
+                        onDateRangeChange
+                    )
+                }
                 Unit
             }
         }

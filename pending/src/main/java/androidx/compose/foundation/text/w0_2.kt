@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.text
 
 import android.os.Handler
@@ -48,53 +50,36 @@ class w0_2(
 
         return when (caseId) {
             0 -> {
-                val state = firstCapture as x0_2
-                val layoutDirection = secondCapture as androidx.compose.ui.layout.p0_2
-                val placeable = thirdCapture as androidx.compose.ui.layout.k1
-                val placementScope = param as androidx.compose.ui.layout.k1.a_2
-                val scrollableState = state.b;
-                val delegate = state.a;
-                val isVertical = state.c;
-                // state.d is invoked on every placement, so the current value is used each time.
-                val reverseScrolling = state.d.invoke();
-                val calculateWindowAndCursorOffset = i2_2.a(
-                    placementScope,
-                    scrollableState,
-                    isVertical,
-                    reverseScrolling?.a,
-                    layoutDirection.layoutDirection == n2.m_2.Rtl,
-                    placeable.b
-                );
-                delegate.a(
-                    androidx.compose.foundation.gestures.a1_2.Horizontal,
-                    calculateWindowAndCursorOffset,
-                    index,
-                    placeable.b
-                )
-                // The placeable shifts by the negated offset rounded to whole pixels, and y stays
-                // 0. For example, an offset of 12.6 places it at x = -13.
-                androidx.compose.ui.layout.k1.a_2.w(placementScope, placeable, Math.round(-delegate.a.c()), 0)
+                // compose-foundation's own placement step of the horizontal text-field scroll
+                // (a private lambda: the cursor rect inside the scroller, from a private helper,
+                // updates the scroller position, then the text is placed at the negated offset
+                // rounded to whole pixels), reached by name with the same captures (the scroll
+                // modifier, the measure scope, the placeable, the width) and the placement scope.
+                val step = Class.forName("androidx.compose.foundation.text.HorizontalScrollLayoutModifier")
+                    .declaredMethods.first { it.name == "measure_3p2s80s\$lambda\$0" }
+                step.isAccessible = true
+                step.invoke(null, firstCapture, secondCapture, thirdCapture, index, param)
                 Unit
             }
             1 -> {
-                val derivedState = firstCapture as androidx.compose.runtime.z_2
-                val scope = secondCapture as f1.f_2
-                val deferredStates = thirdCapture as androidx.collection.d0_2
+                val derivedState = firstCapture as androidx.compose.runtime.DerivedState<*>
+                val scope = secondCapture as androidx.compose.runtime.internal.IntRef
+                val deferredStates = thirdCapture as androidx.collection.MutableObjectIntMap<Any>
                 // A derived state read from inside its own calculation is rejected.
                 if (pickerView === derivedState) {
                     throw IllegalStateException("A derived state calculation cannot read itself");
                 } else {
-                    if (pickerView is androidx.compose.runtime.snapshots.h0_2) {
+                    if (pickerView is androidx.compose.runtime.snapshots.StateObject) {
                         // Only the shallowest depth is kept per read object. A missing entry
                         // counts as Int.MAX_VALUE, so a first read always stores its depth. For
                         // example, an existing 4 and a new 2 leave 2.
-                        val depth = scope.a - index;
+                        val depth = scope.element - index;
 
-                        val readDepth = deferredStates.d(pickerView);
+                        val readDepth = deferredStates.findKeyIndex(pickerView);
                         val currentReadDepth =
-                            if (readDepth >= 0) deferredStates.c[readDepth] else Int.MAX_VALUE;
+                            if (readDepth >= 0) deferredStates.values[readDepth] else Int.MAX_VALUE;
 
-                        deferredStates.h(depth.coerceAtMost(currentReadDepth), pickerView);
+                        deferredStates.set(pickerView, depth.coerceAtMost(currentReadDepth));
                     }
                     Unit
                 }
@@ -227,8 +212,8 @@ class w0_2(
                             act.levels.get(index).price = edt.text.toString();
                             (act.binding as PriceSetBinding).rvStepContainer.bindingAdapter.notifyDataSetChanged();
                             act.onLevelsChanged()
-                            // Reading the lateinit dialog fails fast if it was never set up.
-                            act.stepDialog.dismiss()
+                            // Reading the dialog fails fast if it was never set up.
+                            act.stepDialog!!.dismiss()
                             val handler = Handler(act.mainLooper)
                             val runnable = ShowerActionRunnable(16, act)
                             handler.postDelayed(runnable, 200L)

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package androidx.compose.foundation.text
 
@@ -10,8 +11,10 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.foundation.text.contextmenu.internal.`q_2$a`
-import androidx.compose.material3.i3_2
+import androidx.core.view.isVisible
+import androidx.compose.material3.TooltipState as i3_2
+import androidx.compose.ui.semantics.onLongClick
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.State as c3_2
 import androidx.recyclerview.widget.RecyclerView
 import com.billy.android.swipe.consumer.DrawerConsumer
@@ -23,8 +26,8 @@ import com.dalvodor.merchant.base.BaseDialog as CommonDialog
 import com.dalvodor.merchant.base.BottomDialogBase as CommunicationActivity
 import com.ralbevex.entity.response.DryerDetail
 import com.ralbevex.entity.response.PriceConfig
-import com.app.merchant.ui.activity.base.ItemClickListener
-import com.dalvodor.merchant.ui.module.ai.AiListFragment
+import com.app.merchant.ui.activity.base.MultiActionClickListener2 as ItemClickListener
+import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment as AiListFragment
 import com.dalvodor.merchant.ui.module.appointment.AppointmentSetAct
 import com.dalvodor.merchant.ui.module.lease.LeaseComposableSingletons
 import com.dalvodor.merchant.ui.module.lease.LeaseFragment
@@ -40,14 +43,14 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatEditWaterNextAct
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderReportAct
 import com.ralbevex.util.DialogUtil
-import com.ralbevex.util.ItemDeleteListener
+import com.ralbevex.util.ListItemClickListener as ItemDeleteListener
 import app.binding.WorkOrderReportBinding as ActivityWorkOrderReportBinding
 import app.binding.ItemAppointmentSetBinding as AppointmentSetItemBinding
 import app.binding.ItemCommunicationTypeBinding
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KProperty0
-import model.AppointmentSetting
+import app.entity.AppointmentItem as AppointmentSetting
 import model.CustomerPhoneList
 import com.dalvodor.merchant.entity.kotlin.Organization as Operator
 import com.ralbevex.util.DialogUtils.SelectItem
@@ -140,580 +143,39 @@ class w_2(
                 Unit
             }
 
-            // Key commands are dispatched by ordinal. Most branches first check that the text is
-            // non-empty, so an empty field leaves the selection untouched. Branches 27 to 42
-            // repeat an earlier move and then call prepared.n(). Ordinals 12 and 48 do nothing. An
-            // ordinal outside 0 to 48 throws.
+            // compose-foundation's own key-command step of TextFieldKeyInput.process (a private
+            // lambda: the command, run against the prepared selection, moves or edits the text
+            // and clears the consumed flag for commands it does not handle), reached by name with
+            // the same captures and the prepared selection.
             2 -> {
-                val command = c_5 as z0
-                val input = d as a2_2
-                val consumed = e as Ref.BooleanRef
-                val prepared = arg as androidx.compose.foundation.text.selection.g1
-                when (command.ordinal) {
-                    0 -> {
-                        prepared.e.a = null
-                        if (prepared.g.c.length > 0) {
-                            // When c2.m0_2.c(prepared.f) holds, g() is called. Otherwise the
-                            // selection collapses to one of its ends, chosen by prepared.e().
-                            // Branch 1 uses the opposite ends.
-                            if (c2.m0_2.c(prepared.f)) {
-                                prepared.g()
-                            } else if (prepared.e()) {
-                                val start = c2.m0_2.f(prepared.f)
-                                prepared.o(start, start)
-                            } else {
-                                val end = c2.m0_2.e(prepared.f)
-                                prepared.o(end, end)
-                            }
-                        }
-                    }
-
-                    1 -> {
-                        prepared.e.a = null
-                        if (prepared.g.c.length > 0) {
-                            if (c2.m0_2.c(prepared.f)) {
-                                prepared.k()
-                            } else if (prepared.e()) {
-                                val end = c2.m0_2.e(prepared.f)
-                                prepared.o(end, end)
-                            } else {
-                                val start = c2.m0_2.f(prepared.f)
-                                prepared.o(start, start)
-                            }
-                        }
-                    }
-
-                    2 -> {
-                        val selectionState = prepared.e
-                        selectionState.a = null
-                        val text = prepared.g.c
-                        if (text.length > 0) {
-                            if (prepared.e()) {
-                                selectionState.a = null
-                                if (text.length > 0) {
-                                    // A null offset from c() or d() leaves the selection as it
-                                    // was.
-                                    val offset = prepared.c()?.toInt()
-                                    if (offset != null) {
-                                        prepared.o(offset, offset)
-                                    }
-                                }
-                            } else {
-                                selectionState.a = null
-                                if (text.length > 0) {
-                                    val offset = prepared.d()?.toInt()
-                                    if (offset != null) {
-                                        prepared.o(offset, offset)
-                                    }
-                                }
-                            }
-                        }
-                    }
-
-                    3 -> {
-                        val selectionState = prepared.e
-                        selectionState.a = null
-                        val text = prepared.g.c
-                        if (text.length > 0) {
-                            if (prepared.e()) {
-                                selectionState.a = null
-                                if (text.length > 0) {
-                                    val offset = prepared.d()?.toInt()
-                                    if (offset != null) {
-                                        prepared.o(offset, offset)
-                                    }
-                                }
-                            } else {
-                                selectionState.a = null
-                                if (text.length > 0) {
-                                    val offset = prepared.c()?.toInt()
-                                    if (offset != null) {
-                                        prepared.o(offset, offset)
-                                    }
-                                }
-                            }
-                        }
-                    }
-
-                    4 -> prepared.h()
-                    5 -> prepared.j()
-                    6 -> prepared.m()
-                    7 -> prepared.l()
-
-                    8 -> {
-                        prepared.e.a = null
-                        if (prepared.g.c.length > 0) {
-                            if (prepared.e()) {
-                                prepared.m()
-                            } else {
-                                prepared.l()
-                            }
-                        }
-                    }
-
-                    9 -> {
-                        prepared.e.a = null
-                        if (prepared.g.c.length > 0) {
-                            if (prepared.e()) {
-                                prepared.l()
-                            } else {
-                                prepared.m()
-                            }
-                        }
-                    }
-
-                    10 -> {
-                        if (prepared.g.c.length > 0) {
-                            val layout = prepared.c
-                            if (layout != null) {
-                                val offset = prepared.f(layout, -1)
-                                prepared.o(offset, offset)
-                            }
-                        }
-                    }
-
-                    11 -> {
-                        if (prepared.g.c.length > 0) {
-                            val layout = prepared.c
-                            if (layout != null) {
-                                val offset = prepared.f(layout, 1)
-                                prepared.o(offset, offset)
-                            }
-                        }
-                    }
-
-                    12, 48 -> {
-                    }
-
-                    13 -> {
-                        if (prepared.g.c.length > 0) {
-                            val layoutProxy = prepared.i
-                            if (layoutProxy != null) {
-                                val offset = prepared.r(layoutProxy, -1)
-                                prepared.o(offset, offset)
-                            }
-                        }
-                    }
-
-                    14 -> {
-                        if (prepared.g.c.length > 0) {
-                            val layoutProxy = prepared.i
-                            if (layoutProxy != null) {
-                                val offset = prepared.r(layoutProxy, 1)
-                                prepared.o(offset, offset)
-                            }
-                        }
-                    }
-
-                    15 -> {
-                        prepared.e.a = null
-                        if (prepared.g.c.length > 0) {
-                            prepared.o(0, 0)
-                        }
-                    }
-
-                    16 -> {
-                        prepared.e.a = null
-                        val text = prepared.g
-                        if (text.c.length > 0) {
-                            val length = text.c.length
-                            prepared.o(length, length)
-                        }
-                    }
-
-                    17 -> input.b.d(false)
-                    18 -> input.b.p()
-                    19 -> input.b.f()
-
-                    20 -> {
-                        // q returns null when there is nothing to send, and in that case no
-                        // command reaches input.
-                        val commands = prepared.q(androidx.compose.animation.core.e2_2(26))
-                        if (commands != null) {
-                            input.a(commands)
-                        }
-                    }
-
-                    21 -> {
-                        val commands = prepared.q(androidx.compose.animation.core.s1_2(20))
-                        if (commands != null) {
-                            input.a(commands)
-                        }
-                    }
-
-                    22 -> {
-                        val commands = prepared.q(androidx.compose.animation.core.e2_2(27))
-                        if (commands != null) {
-                            input.a(commands)
-                        }
-                    }
-
-                    23 -> {
-                        val commands = prepared.q(androidx.compose.animation.core.s1_2(21))
-                        if (commands != null) {
-                            input.a(commands)
-                        }
-                    }
-
-                    24 -> {
-                        val commands = prepared.q(androidx.compose.animation.core.e2_2(28))
-                        if (commands != null) {
-                            input.a(commands)
-                        }
-                    }
-
-                    25 -> {
-                        val commands = prepared.q(androidx.compose.animation.core.s1_2(22))
-                        if (commands != null) {
-                            input.a(commands)
-                        }
-                    }
-
-                    26 -> {
-                        prepared.e.a = null
-                        val text = prepared.g
-                        if (text.c.length > 0) {
-                            prepared.o(0, text.c.length)
-                        }
-                    }
-
-                    27 -> {
-                        prepared.g()
-                        prepared.n()
-                    }
-
-                    28 -> {
-                        prepared.k()
-                        prepared.n()
-                    }
-
-                    29 -> {
-                        if (prepared.g.c.length > 0) {
-                            val layout = prepared.c
-                            if (layout != null) {
-                                val offset = prepared.f(layout, -1)
-                                prepared.o(offset, offset)
-                            }
-                        }
-                        prepared.n()
-                    }
-
-                    30 -> {
-                        if (prepared.g.c.length > 0) {
-                            val layout = prepared.c
-                            if (layout != null) {
-                                val offset = prepared.f(layout, 1)
-                                prepared.o(offset, offset)
-                            }
-                        }
-                        prepared.n()
-                    }
-
-                    31 -> {
-                        if (prepared.g.c.length > 0) {
-                            val layoutProxy = prepared.i
-                            if (layoutProxy != null) {
-                                val offset = prepared.r(layoutProxy, -1)
-                                prepared.o(offset, offset)
-                            }
-                        }
-                        prepared.n()
-                    }
-
-                    32 -> {
-                        if (prepared.g.c.length > 0) {
-                            val layoutProxy = prepared.i
-                            if (layoutProxy != null) {
-                                val offset = prepared.r(layoutProxy, 1)
-                                prepared.o(offset, offset)
-                            }
-                        }
-                        prepared.n()
-                    }
-
-                    33 -> {
-                        prepared.e.a = null
-                        if (prepared.g.c.length > 0) {
-                            prepared.o(0, 0)
-                        }
-                        prepared.n()
-                    }
-
-                    34 -> {
-                        prepared.e.a = null
-                        val text = prepared.g
-                        if (text.c.length > 0) {
-                            val length = text.c.length
-                            prepared.o(length, length)
-                        }
-                        prepared.n()
-                    }
-
-                    35 -> {
-                        val selectionState = prepared.e
-                        selectionState.a = null
-                        val text = prepared.g.c
-                        if (text.length > 0) {
-                            if (prepared.e()) {
-                                selectionState.a = null
-                                if (text.length > 0) {
-                                    val offset = prepared.d()?.toInt()
-                                    if (offset != null) {
-                                        prepared.o(offset, offset)
-                                    }
-                                }
-                            } else {
-                                selectionState.a = null
-                                if (text.length > 0) {
-                                    val offset = prepared.c()?.toInt()
-                                    if (offset != null) {
-                                        prepared.o(offset, offset)
-                                    }
-                                }
-                            }
-                        }
-                        prepared.n()
-                    }
-
-                    36 -> {
-                        val selectionState = prepared.e
-                        selectionState.a = null
-                        val text = prepared.g.c
-                        if (text.length > 0) {
-                            if (prepared.e()) {
-                                selectionState.a = null
-                                if (text.length > 0) {
-                                    val offset = prepared.c()?.toInt()
-                                    if (offset != null) {
-                                        prepared.o(offset, offset)
-                                    }
-                                }
-                            } else {
-                                selectionState.a = null
-                                if (text.length > 0) {
-                                    val offset = prepared.d()?.toInt()
-                                    if (offset != null) {
-                                        prepared.o(offset, offset)
-                                    }
-                                }
-                            }
-                        }
-                        prepared.n()
-                    }
-
-                    37 -> {
-                        prepared.h()
-                        prepared.n()
-                    }
-
-                    38 -> {
-                        prepared.j()
-                        prepared.n()
-                    }
-
-                    39 -> {
-                        prepared.m()
-                        prepared.n()
-                    }
-
-                    40 -> {
-                        prepared.l()
-                        prepared.n()
-                    }
-
-                    41 -> {
-                        prepared.e.a = null
-                        if (prepared.g.c.length > 0) {
-                            if (prepared.e()) {
-                                prepared.m()
-                            } else {
-                                prepared.l()
-                            }
-                        }
-                        prepared.n()
-                    }
-
-                    42 -> {
-                        prepared.e.a = null
-                        if (prepared.g.c.length > 0) {
-                            if (prepared.e()) {
-                                prepared.l()
-                            } else {
-                                prepared.m()
-                            }
-                        }
-                        prepared.n()
-                    }
-
-                    43 -> {
-                        prepared.e.a = null
-                        if (prepared.g.c.length > 0) {
-                            // The low 32 bits of prepared.f become a collapsed caret. For example,
-                            // f = (3 shl 32) or 7 puts the caret at 7. Unlike its neighbours, this
-                            // branch does not call prepared.n().
-                            val end = (prepared.f and 0xffffffffL).toInt()
-                            prepared.o(end, end)
-                        }
-                    }
-
-                    44 -> {
-                        // When input.e is false, the key inserts a newline. Otherwise it is passed
-                        // on as the IME action, and the result of that call decides whether the
-                        // key counts as consumed.
-                        if (!input.e) {
-                            input.a(ng.a_2.H(androidx.compose.ui.text.input.b_2("\n", 1)))
-                        } else {
-                            val fieldState: b0_2 = input.a.x
-                            val imeAction = input.l
-                            consumed.element = fieldState.c.r.b(imeAction)
-                        }
-                    }
-
-                    45 -> {
-                        // When input.e is true, the tab key is reported as not consumed.
-                        if (!input.e) {
-                            input.a(ng.a_2.H(androidx.compose.ui.text.input.b_2("\t", 1)))
-                        } else {
-                            consumed.element = false
-                        }
-                    }
-
-                    46 -> {
-                        val undoManager = input.h
-                        // The current value is recorded first, so undo always steps back from what
-                        // is on screen now, not from the last stored entry.
-                        undoManager?.a(androidx.compose.ui.text.input.f0_2.a(prepared.h, prepared.g, prepared.f, 4))
-                        val history = input.h
-                        if (history != null) {
-                            val current = history.b
-                            val previous = current?.a
-                            val restored: androidx.compose.ui.text.input.f0_2?
-                            if (current != null && previous != null) {
-                                // Popping keeps history.d equal to the total text length of the
-                                // undo stack. For example, with d = 10 and a popped text of length
-                                // 4, d becomes 6. The popped value moves onto the redo stack so
-                                // branch 47 can restore it.
-                                history.b = previous
-                                history.d -= current.b.a.c.length
-                                val currentValue = current.b
-                                val redoStack = history.c
-                                history.c = v2_2.a_2(redoStack, currentValue)
-                                restored = previous.b
-                            } else {
-                                restored = null
-                            }
-                            // Undo only takes effect when there is an entry below the current one,
-                            // so the bottom entry is never popped. The field value changes only
-                            // through input.k.
-                            if (restored != null) {
-                                input.k.invoke(restored)
-                            }
-                        }
-                    }
-
-                    47 -> {
-                        val history = input.h
-                        if (history != null) {
-                            val redo = history.c
-                            val restored: androidx.compose.ui.text.input.f0_2?
-                            if (redo != null) {
-                                // This mirrors undo: the top redo value is pushed back onto the
-                                // undo stack, and its text length is added to history.d. For
-                                // example, with d = 6 and a redo text of length 4, d becomes 10.
-                                // If the redo stack is empty, nothing happens.
-                                history.c = redo.a
-                                val value = redo.b
-                                val undoStack = history.b
-                                history.b = v2_2.a_2(undoStack, value)
-                                val size = history.d
-                                history.d = value.a.c.length + size
-                                restored = redo.b
-                            } else {
-                                restored = null
-                            }
-                            if (restored != null) {
-                                input.k.invoke(restored)
-                            }
-                        }
-                    }
-
-                    else -> throw NoWhenBranchMatchedException()
-                }
+                val step = Class.forName("androidx.compose.foundation.text.TextFieldKeyInput")
+                    .declaredMethods.first { it.name == "process_ZmokQxo\$lambda\$1" }
+                step.isAccessible = true
+                step.invoke(null, c_5, d, e, arg)
                 Unit
             }
 
             3 -> {
-                val menu = c_5 as r0.c_2
-                val context = d as Context?
-                val session = e as r0.g_2
-                val builder = arg as k0.e_2
-                val components = menu.a as List<*>
-                val size = components.size
-                for (i in 0 until size) {
-                    val component = components[i] as r0.b_2
-                    if (component is r0.d_2) {
-                        val label = androidx.compose.animation.core.m0_2(4, component)
-                        // Menu items whose c is 0 get no icon.
-                        val icon = if (component.c == 0) {
-                            null
-                        } else {
-                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1930700965, true, `q_2$a`(component))
-                        }
-                        k0.e_2.b(builder, label, icon, androidx.compose.animation.core.f_2(7, component, session), 6)
-                    } else if (component is r0.h_2) {
-                        // Classification entries are added only on API 28 or later and only when a
-                        // context is available. Otherwise they are dropped silently.
-                        if (Build.VERSION.SDK_INT >= 28) {
-                            if (context != null) {
-                                val index = component.c
-                                val classification = component.b
-                                // A negative index adds one entry for the whole classification.
-                                // Any other index picks that action from the classification.
-                                if (index < 0) {
-                                    val label = androidx.compose.animation.core.m0_2(5, classification)
-                                    val drawable = classification.icon
-                                    val icon = if (drawable != null) {
-                                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1123224187, true, androidx.compose.foundation.text.contextmenu.internal.c0_2(0, drawable))
-                                    } else {
-                                        null
-                                    }
-                                    k0.e_2.b(
-                                        builder, label, icon,
-                                        androidx.compose.animation.core.f_2(8, context, classification), 6
-                                    )
-                                } else {
-                                    val action = classification.actions[index]
-                                    val isPrimary = index == 0
-                                    val label = androidx.compose.animation.core.m0_2(6, action)
-                                    // The action at index 0 always gets an icon. Other actions get
-                                    // one only when shouldShowIcon() is true.
-                                    val icon = if (!isPrimary && !action.shouldShowIcon()) {
-                                        null
-                                    } else {
-                                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1261173016, true, androidx.compose.foundation.text.contextmenu.internal.c0_2(1, action))
-                                    }
-                                    k0.e_2.b(builder, label, icon, a7.d_2(16, action), 6)
-                                }
-                            }
-                        }
-                    } else if (component is r0.f_2) {
-                        // This component adds the fixed k0.c_2.b item straight to the builder's
-                        // list.
-                        builder.a.add(k0.c_2.b)
-                    }
-                }
+                // compose-foundation's own item step of DefaultTextContextMenuDropdown (a private
+                // lambda: each menu component becomes an item, a classification entry or a
+                // separator of the dropdown), reached by name with the same captures (menu data,
+                // context, session) and the menu scope.
+                val step = Class.forName("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt")
+                    .declaredMethods.first { it.name == "DefaultTextContextMenuDropdown\$lambda\$0\$0" }
+                step.isAccessible = true
+                step.invoke(null, c_5, d, e, arg)
                 Unit
             }
 
             4 -> {
-                val manager = c_5 as androidx.compose.foundation.text.selection.p_2
-                val adjustment = d as androidx.compose.foundation.text.selection.g0_2
+                val manager = c_5 as androidx.compose.foundation.text.selection.MouseSelectionObserver
+                val adjustment = d as androidx.compose.foundation.text.selection.SelectionAdjustment
                 val consumed = e as Ref.BooleanRef
-                val change = arg as androidx.compose.ui.input.pointer.w_2
-                // The pointer change is consumed, and the flag set, only when manager.d accepts
-                // the position.
-                if (manager.d(change.c, adjustment)) {
-                    change.a()
+                val change = arg as androidx.compose.ui.input.pointer.PointerInputChange
+                // The pointer change is consumed, and the flag set, only when the observer's drag
+                // accepts the position.
+                if (manager.onDrag(change.position, adjustment)) {
+                    change.consume()
                     consumed.element = true
                 }
                 Unit
@@ -721,11 +183,15 @@ class w_2(
 
             5 -> {
                 val label = c_5 as String
-                val scope = d as kotlinx.coroutines.b0_2
+                val scope = d as kotlinx.coroutines.CoroutineScope
                 val sheetState = e as i3_2
-                val semantics = arg as androidx.compose.ui.semantics.k0_2
-                val action = androidx.compose.animation.core.f_2(11, scope, sheetState)
-                semantics.a(androidx.compose.ui.semantics.p_2.c, androidx.compose.ui.semantics.a_2(label, action))
+                val semantics = arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver
+                // A long click shows the tooltip (material3's anchor semantics).
+                val action: () -> Boolean = {
+                    scope.launch { sheetState.show() }
+                    true
+                }
+                semantics.onLongClick(label, action)
                 Unit
             }
 
@@ -749,12 +215,12 @@ class w_2(
                         ?: throw NullPointerException("null cannot be cast to non-null type com.dalvodor.merchant.databinding.ItemCommunicationTypeBinding")
                     binding = viewBinding as ItemCommunicationTypeBinding
                 }
-                val background = binding.viewBg
-                val keyText = binding.tvKey
+                val background = binding.container
+                val keyText = binding.tvName
                 if (scanView != null) {
                     // The flag passed for the scan view is whether position 3 is in the selected
                     // set, whatever row is being bound.
-                    rk.a_2.c(scanView, (selectedPositions.get() as HashSet<Int>).contains(3))
+                    scanView.isVisible = (selectedPositions.get() as HashSet<Int>).contains(3)
                 }
                 keyText.text = holder.getModel<SelectItem>().key
                 // Selected rows get a red background with white text. All other rows get a gray
@@ -774,8 +240,8 @@ class w_2(
                 val refreshLayout = d as PageRefreshLayout
                 val recyclerView = e as RecyclerView
                 // Paging restarts from 1 before loading.
-                fragment.page = 1
-                fragment.loadPage(refreshLayout, recyclerView, false)
+                fragment.pageNum = 1
+                fragment.loadHistoryConversation(refreshLayout, recyclerView, false)
                 Unit
             }
 
@@ -785,7 +251,7 @@ class w_2(
                 val setting = e as AppointmentSetting
                 DialogUtil.showPicker(
                     activity,
-                    activity.options,
+                    activity.refundOptions,
                     androidx.compose.foundation.gestures.f_2(binding, activity, setting, 12)
                 )
                 Unit
@@ -979,7 +445,7 @@ class w_2(
                     (activity.binding as ActivityWorkOrderReportBinding).tvPerson.text = operator.realName
                 }
                 // Data is refreshed with the new operator before the dialog closes.
-                activity.refreshData()
+                activity.initObservers()
                 dialog.dismiss()
                 Unit
             }

@@ -1,6 +1,5 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.PersonViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.dalvodor.merchant.network.apiService2
 import com.ralbevex.util.MenuTreeBuilder
@@ -38,7 +37,7 @@ internal suspend fun PersonViewModel.applyPermissionTemplateSuspend(tag: String)
         // The ids are joined with commas: [3, 7, 12] becomes "3,7,12".
         val menuIdsStr = mids.joinToString(",")
         val menuJson = MenuTreeBuilder.buildMenuTree(all, mids)
-        applyPermissionResult.postValue(
+        applyTemplateResult.postValue(
             ApplyPermissionTemplateResult(menuIdsStr, menuJson)
         )
     } finally {

@@ -103,6 +103,17 @@ class AuthViewModel : BaseViewModel() {
     fun depositPay(orderNo: String): LiveData<DepositPay> =
         liveData { depositPayBlock(this@AuthViewModel, orderNo) }
 
+    /** Checks the company's licence data against its legal person (matchCertifyCompanyLicense). */
+    fun companyMatchCertify(
+        companyName: String,
+        companyCreditCode: String,
+        companyLicense: String,
+        legalPerson: String
+    ): LiveData<ResultBean> = liveData { CompanyMatchCertify(this, companyName, companyCreditCode, companyLicense, legalPerson) }
+
+    /** Whether a withdrawal application may be made (checkWithdrawalApply); each call sends its own request. */
+    fun applyCheck(): LiveData<Boolean> = liveData { applyCheckCoroutine(this) }
+
     /** The files uploadFile sent (an empty list on any failure). */
     val fileUploadResult = MutableResult<ArrayList<Data>>()
 

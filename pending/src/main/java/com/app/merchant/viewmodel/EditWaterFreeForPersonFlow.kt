@@ -3,6 +3,7 @@ package com.app.merchant.viewmodel
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import me.brarerex.jetpackmvvm.ext.parse
 
 internal suspend fun LiveDataScope<String>.editWaterFreeForPersonFlow(
@@ -27,4 +28,17 @@ internal suspend fun LiveDataScope<String>.editWaterFreeForPersonFlow(
         // On failure an empty result is emitted
         viewModel.viewModelScope.launch { emptyResultEmitter() }
     }, true)
+}
+
+/** The liveData block of [editWaterFreeForPersonFlow] as an object (CreateQuotaCallback passes it as liveData's block). */
+class EditWaterFreeForPersonFlow(
+    private val activityCode: String,
+    private val phoneList: String,
+    private val populationType: String,
+    private val viewModel: QuotaFreeViewModel,
+    // The callers fill this slot (the continuation of the compiled form) with null; it is not used.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (LiveDataScope<String>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<String>) =
+        scope.editWaterFreeForPersonFlow(activityCode, phoneList, populationType, viewModel)
 }

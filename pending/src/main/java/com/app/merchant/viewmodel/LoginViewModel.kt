@@ -135,7 +135,7 @@ class LoginViewModel : BaseViewModel() {
     fun setComponentFlag(code: String?, flag: Boolean) {
         this.launchWithLoadingDefaults(
             block = {
-                ApiServiceHolder.apiService().setComponentFlag(
+                ApiServiceHolder.apiService().hideComponentForever(
                     hashMapOf("code" to code, "flag" to flag.toString())
                 )
             },

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.ralbevex.entity.response.OrderPage2 as OrderPageBean
+import app.entity.OrderListBeanK as OrderPageBean
 
 //导出订单
 suspend fun orderListExport(

@@ -4,7 +4,7 @@ import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewMode
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.ralbevex.entity.response.OrderPage2 as OrderPageBean
+import app.entity.OrderListBeanK as OrderPageBean
 
 /**
  * 订单列表V2

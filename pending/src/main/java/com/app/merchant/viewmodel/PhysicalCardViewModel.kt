@@ -8,7 +8,10 @@ import com.dalvodor.merchant.network.getApiService2
 import me.brarerex.jetpackmvvm.ext.request
 import me.brarerex.jetpackmvvm.ext.requestUnfiltered
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.encodeToString
 import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 import com.dalvodor.merchant.base.ApiResponse as Resource
 class PhysicalCardViewModel : BaseViewModel() {
@@ -23,6 +26,37 @@ class PhysicalCardViewModel : BaseViewModel() {
     val selectedIndex = MutableResult<Int>()
     val loaded = MutableResult<Boolean>()
     val goodsCategories = MutableResult<ArrayList<Shop>>()
+    val resetResult = MutableResult<Boolean>()
+    val changeStateResult = MutableResult<Boolean>()
+
+    /** What a reset of the chosen cards asks for (PhysicalResetAct). */
+    @Serializable
+    data class DeviceReset(
+        val cardList: List<String>,
+        val needStartServiceAfterFinished: String,
+        val restoreDefaultCardInfo: Int,
+        val useCoupons: Int,
+        val startMonth: Int,
+    )
+
+    /** Resets the cards in [reset] (card/physical/reset); the answer goes to [resetResult]. */
+    fun resetPyCard(reset: DeviceReset) {
+        request(
+            {
+                getApiService2().resetPhysicalCard(
+                    hashMapOf(
+                        "cardList" to Json.encodeToString(reset.cardList),
+                        "needStartServiceAfterFinished" to reset.needStartServiceAfterFinished,
+                        "restoreDefaultCardInfo" to reset.restoreDefaultCardInfo.toString(),
+                        "useCoupons" to reset.useCoupons.toString(),
+                        "startMonth" to reset.startMonth.toString()
+                    )
+                )
+            },
+            resetResult,
+            isShowDialog = true
+        )
+    }
 
     fun loadAvailableGoodsCategories() {
         requestUnfiltered(

@@ -1,6 +1,7 @@
 package com.app.merchant.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import androidx.lifecycle.viewModelScope
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
@@ -23,7 +24,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import me.brarerex.jetpackmvvm.ext.request
 import org.joda.time.LocalDate
-import com.ralbevex.entity.response.OrderInfo
+import app.galberio.ReconcileOrderBean as OrderInfo
 import app.galberio.ReconProfitBean
 import app.galberio.GalbeRioBean
 import me.brarerex.jetpackmvvm.network.ErrorMapping
@@ -39,6 +40,8 @@ class ReportViewModel : BaseViewModel() {
     val selectedShopIds = mutableStateOf("") // 存储当前页面选中的店铺IDs
     val selectedShopName = mutableStateOf("全部店铺") // 存储当前页面选中的店铺名称
 
+    val shopMenuExpanded = mutableStateOf(false) // 店铺筛选展开中（箭头旋转）
+    val dateFilterExpanded = mutableStateOf(false) // 日期筛选展开中（箭头旋转）
     val isLoading = mutableStateOf(false)
     val isRefreshing = mutableStateOf(false)
     var startDate = mutableStateOf(LocalDate().dayOfMonth().withMinimumValue())  // 当前月第一天
@@ -134,6 +137,12 @@ class ReportViewModel : BaseViewModel() {
      * 通过协程并发请求订单摘要、钱包摘要和利润摘要数据，并更新UI状态和对应的结果LiveData
      * @param onFinish 数据加载完成后的回调函数，不论成功或失败都会执行
      */
+    /** 店铺筛选：展开箭头并取店铺列表（fzViewModel.machineTypeList），选店对话框由页面的观察者弹出。 */
+    fun selectShop(fzViewModel: FzViewModel) {
+        shopMenuExpanded.value = true
+        fzViewModel.loadGiftConfig()
+    }
+
     fun fetchData(onFinish: () -> Unit) {
         // 获取店铺ID，为空时使用空列表
         val shopIdsJson = if (this.selectedShopIds.value.isEmpty()) {

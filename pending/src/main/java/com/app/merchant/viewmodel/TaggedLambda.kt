@@ -138,7 +138,7 @@ public class TaggedLambda public constructor(
                 } else if (fontFamily is NamedFontFamily) {
                     LoadedFont.Immutable(typefaces.createNamedTypeface(fontFamily, fontWeight, fontStyle))
                 } else if (fontFamily is LoadedFontFamily) {
-                    LoadedFont.Immutable(fontFamily.typeface.nativeTypeface)
+                    LoadedFont.Immutable(fontFamily.typeface.c as android.graphics.Typeface)
                 } else {
                     null
                 }

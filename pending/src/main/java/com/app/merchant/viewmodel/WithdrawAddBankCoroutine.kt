@@ -27,8 +27,8 @@ suspend fun withdrawAddBank(
  * is not used.
  */
 class WithdrawAddBankCoroutine(
-    private val useOldApi: Boolean,
     private val params: HashMap<String, String>,
+    private val useOldApi: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend () -> ApiResponse<ResultBean> {
     override suspend fun invoke(): ApiResponse<ResultBean> = withdrawAddBank(useOldApi, params)

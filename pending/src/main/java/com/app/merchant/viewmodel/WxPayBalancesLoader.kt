@@ -1,6 +1,8 @@
 package com.app.merchant.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.liveData
 import com.dalvodor.merchant.network.ApiServiceHolder
 import app.entity.WxPayBankBean
 import me.brarerex.jetpackmvvm.ext.parse
@@ -38,3 +40,7 @@ internal class WxPayBalancesLoader(
         )
     }
 }
+
+/** The WeChat withdrawal balance; each call sends its own request. */
+fun WxPayViewModel.wxPayBalances(): LiveData<WxPayBankBean> =
+    liveData { WxPayBalancesLoader(this@wxPayBalances).load(this) }

@@ -230,6 +230,13 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
     }
 
     /**
+     * 打开页面 [clazz]，[block] 填写 Intent
+     */
+    fun startActivity(clazz: Class<*>, block: Intent.() -> Unit) {
+        startActivity(Intent(this, clazz).apply(block))
+    }
+
+    /**
      * 以 [requestCode] 打开页面 [T]，[block] 填写 Intent
      */
     inline fun <reified T : android.app.Activity> startActivityForResult(requestCode: Int, block: Intent.() -> Unit = {}) {

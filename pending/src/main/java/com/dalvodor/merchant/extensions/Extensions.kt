@@ -525,7 +525,7 @@ inline fun <T : View> T.onTapClick(crossinline block: (T) -> Unit) {
 }
 
 /** Same as [onTapClick]: taps too close together are dropped. */
-fun <T : View> T.setOnSingleClickListener(block: (T) -> Unit) = onTapClick(block)
+fun <T : View> T.setOnSingleClickListener(block: (T) -> Any?) = onTapClick { block(it) }
 
 fun Double.toFixed(number: Int = 2): String {
     return NumberUtils.format(this, number)

@@ -63,7 +63,7 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
             composer.updateRememberedValue(remarkValue);
         }
         androidx.compose.runtime.MutableState remarkState = (androidx.compose.runtime.MutableState) remarkValue;
-        Object replyTextValue = ViewActionHandler.nextRememberedValue(composer, 1849434622);
+        Object replyTextValue = ViewActionHandler.composerSlotValue(composer, 1849434622);
         if (replyTextValue == empty) {
             replyTextValue = androidx.compose.runtime.g_2.f("");
             composer.updateRememberedValue(replyTextValue);
@@ -81,14 +81,14 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
             composer.updateRememberedValue(repliesValue);
         }
         androidx.compose.runtime.snapshots.SnapshotStateList replies = (androidx.compose.runtime.snapshots.SnapshotStateList) repliesValue;
-        Object selectedValue = ViewActionHandler.nextRememberedValue(composer, 1849434622);
+        Object selectedValue = ViewActionHandler.composerSlotValue(composer, 1849434622);
         // -1 matches no list position, so no quick reply starts out selected.
         if (selectedValue == empty) {
             selectedValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(-1);
             composer.updateRememberedValue(selectedValue);
         }
         androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState) selectedValue;
-        Object imagesValue = ViewActionHandler.nextRememberedValue(composer, 1849434622);
+        Object imagesValue = ViewActionHandler.composerSlotValue(composer, 1849434622);
         // Holds the uploaded image strings. It starts empty each time this slot is first filled.
         if (imagesValue == empty) {
             imagesValue = new androidx.compose.runtime.snapshots.SnapshotStateList<>();

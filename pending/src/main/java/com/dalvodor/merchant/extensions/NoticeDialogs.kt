@@ -373,9 +373,9 @@ fun showCalibrationDialog(
 
 fun showFaultRemarkDialog(
     context: Context,
-    onConfirm: ((Any?) -> Unit)?,
-    onSelect: ((Any?) -> Unit)?,
-    onRemark: ((Any?, Any?) -> Unit)?,
+    onConfirm: ((String) -> Unit)?,
+    onSelect: ((String) -> Unit)?,
+    onRemark: ((String, String) -> Unit)?,
     datas: ArrayList<*>
 ) {
     val builder = BaseDialog.Builder<Any>(context)
@@ -385,7 +385,14 @@ fun showFaultRemarkDialog(
         R.id.ivClose,
         DialogDismissListener(1)
     )
-    builder.viewBinder = FaultRemarkBinder(context, onSelect, onConfirm, onRemark, datas)
+    // The dialog hands the texts over untyped.
+    builder.viewBinder = FaultRemarkBinder(
+        context,
+        onSelect?.let { f -> { v: Any? -> f(v as String) } },
+        onConfirm?.let { f -> { v: Any? -> f(v as String) } },
+        onRemark?.let { f -> { a: Any?, b: Any? -> f(a as String, b as String) } },
+        datas
+    )
     builder.setDismissListener(DismissCallback(0))
     builder.setCancelListener(NoOpDismissAction())
     builder.setShowListener(DialogTipAction(1))

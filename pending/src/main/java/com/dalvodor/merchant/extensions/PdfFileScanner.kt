@@ -55,7 +55,7 @@ class PdfFileScanner(private val context: Context?) : Thread() {
                 // Appends without clearing, so entries build up until the PDF dialog dismisses and
                 // clears the list.
                 FaultYwItem.pdfFiles.add(fileModel)
-                DensityUtils.log("hq", " pdf $fileModel")
+                DensityUtils.logDebug("hq", " pdf $fileModel")
             }
         }
         // Posted even when the query returns no cursor, so listeners still learn the scan ended.

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ViewUtils;
 import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.dalvodor.merchant.ui.activity.WebAct;
-import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem;
+import com.dalvodor.merchant.ui.activity.appcenter.ExpandableMenuGroup;
 import com.dalvodor.merchant.ui.module.ai.SpeechManager;
 import com.dalvodor.merchant.ui.module.authentication.AddAlipayAccountAct;
 import com.dalvodor.merchant.ui.module.authentication.AddBankAccountAct;
@@ -126,7 +126,7 @@ public final class DispatchSupplier implements Function0 {
                 }
             case 22:
                 {
-                    ArrayList<AppMenuItem> list = NewIndexFragment.appList;
+                    ArrayList<ExpandableMenuGroup> list = NewIndexFragment.appCenterItems;
                     return Boolean.TRUE;
                 }
             case 23:

@@ -100,7 +100,7 @@ import com.dalvodor.merchant.entity.kotlin.OfflineDevices
 import com.dalvodor.merchant.entity.kotlin.OpenRule
 import com.dalvodor.merchant.entity.kotlin.OperatorInfo
 import app.entity.OrderListBeanK as OrderListBean
-import com.ralbevex.entity.response.OrderPage2 as OrderPageBean
+import app.entity.OrderListBeanK as OrderPageBean
 import com.dalvodor.merchant.entity.kotlin.PointListBean as OrgPointDetail
 import com.dalvodor.merchant.entity.kotlin.OrgShop
 import app.entity.OrgTag
@@ -173,7 +173,7 @@ import app.entity.WorkPlanBean
 import app.entity.WxPayBankBean
 import app.galberio.ReconProfitBean
 import app.galberio.GalbeRioBean
-import com.ralbevex.entity.response.OrderInfo
+import app.galberio.ReconcileOrderBean as OrderInfo
 import app.homesearch.DataBean
 import app.homesearch.HomeSearchDevice
 import app.report.QuickReplyBean
@@ -201,6 +201,7 @@ import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
+import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -863,6 +864,11 @@ interface MerchantApi2 {
     @FormUrlEncoded
     @POST("operator/smsCode")
     suspend fun sendOperatorSmsCode(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
+
+    /** operator/smsCode with the phone and the mark as separate fields (LoginViewModel.sendSmsCode). */
+    @FormUrlEncoded
+    @POST("operator/smsCode")
+    suspend fun sendSmsCode(@Field("phone") phone: String, @Field("mark") mark: String): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("card/physical/list")
     suspend fun listPhysicalCards(@FieldMap params: Map<String, String?>): ApiResponse<PhysicalList>

@@ -1282,6 +1282,42 @@ object DialogUtils {
     }
 
     /**
+     * [showInputDialog] for text of [lines] lines (a point's name): the typed text goes to [callback].
+     */
+    fun showInputDialog(
+        context: FragmentActivity,
+        title: String,
+        hint: String,
+        lines: Int,
+        callback: (String) -> Unit,
+    ) = showInputDialog(
+        context, title, hint,
+        inputType = if (lines > 1) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE else InputType.TYPE_CLASS_TEXT,
+        block = callback
+    )
+
+    /**
+     * [showInputDialog] for editing [targetView]'s text: it opens with [currentContent], keeps to
+     * [maxLines] lines, and the typed text goes to [callback].
+     */
+    fun showInputDialog(
+        activity: FragmentActivity,
+        title: String,
+        hint: String,
+        filter: Array<InputFilter>? = null,
+        currentContent: String? = "",
+        targetView: TextView? = null,
+        maxLines: Int = 1,
+        callback: (String) -> Unit,
+    ) = showInputDialog(
+        activity, title, hint, filter,
+        default = currentContent,
+        tvConfirm = targetView,
+        inputType = if (maxLines > 1) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE else InputType.TYPE_CLASS_TEXT,
+        block = callback
+    )
+
+    /**
      * [showInputDialog] in its compiled default-argument form (first-commit Java callers such as
      * air/PriceInputAction): each set mask bit gives that parameter its default (8 filter, 16 maxLength,
      * 32 decimalDigits, 64 default, 128 tvConfirm, 256 inputType, 512 block).

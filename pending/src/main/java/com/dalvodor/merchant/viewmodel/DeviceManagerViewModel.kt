@@ -11,6 +11,7 @@ import com.ralbevex.entity.response.PointDetail
 import com.ralbevex.entity.response.UpLoadK
 import com.ralbevex.entity.response.UploadForWx
 import com.dalvodor.merchant.network.ApiServiceHolder
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.MachineDryerAndAirFans
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralbevex.entity.response.ApiResult
@@ -48,6 +49,7 @@ import com.app.merchant.viewmodel.PointInfoListJob
 import com.app.merchant.viewmodel.ShopListCallback
 import com.app.merchant.viewmodel.SingleGoodsLambda
 import com.app.merchant.viewmodel.StatusResultHandler
+import com.app.merchant.viewmodel.DeviceModelRequest
 import com.app.merchant.viewmodel.YuWeiNewListCoroutine
 import com.app.merchant.viewmodel.YwSkuDetail
 import me.brarerex.jetpackmvvm.ext.request
@@ -247,6 +249,17 @@ class DeviceManagerViewModel : BaseViewModel() {
         )
     }
 
+    /** The device's model data (device/modelData) into [deviceModelList]; -1000 posts an empty list. */
+    fun requestDeviceModel(imei: String) {
+        val fetch = DeviceModelRequest(hashMapOf("imei" to imei))
+        request(
+            block = { fetch() },
+            resultState = deviceModelList,
+            error = StatusResultHandler(this, 1),
+            isShowDialog = true
+        )
+    }
+
     /**
      * Failures are routed to StatusResultHandler instead of the default error handling used by
      * most loaders here.
@@ -422,6 +435,29 @@ class DeviceManagerViewModel : BaseViewModel() {
             resultState = this.modelList,
             isShowDialog = false
         )
+    }
+
+    /**
+     * Batch edit of the dryer and air functions (goods/batch/update/v2): [skus] of [subCategoryId] at
+     * [orgId] take the function values in [fans]; only the types in [funTypeNames] are applied.
+     */
+    fun batchEdit(
+        orgId: String,
+        subCategoryId: String,
+        skus: List<Any?>,
+        fans: MachineDryerAndAirFans,
+        funTypeNames: Set<String>,
+        onSuccess: () -> Unit,
+        onError: (Throwable?) -> Unit
+    ) {
+        val params = hashMapOf<String, String?>(
+            "orgId" to orgId,
+            "subCategoryId" to subCategoryId,
+            "skus" to Gson().toJson(skus),
+            "fans" to Gson().toJson(fans),
+            "funTypeNames" to funTypeNames.joinToString(",")
+        )
+        request({ ApiServiceHolder.getApiService2().updateGoodsBatchV2(params) }, { onSuccess() }, { onError(it) }, isShowDialog = true)
     }
 
     fun updateGoods(json: String) {

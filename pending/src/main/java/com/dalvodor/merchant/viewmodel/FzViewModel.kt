@@ -248,6 +248,26 @@ class FzViewModel : BaseViewModel() {
         )
     }
 
+    //获取结算统计，结果写入 [target]
+    fun fzSettlementStatis(
+        startDate: String,
+        endDate: String,
+        target: MutableResult<AccountSettlementStatis>,
+        isNeedLoading: Boolean = true
+    ) {
+        request({ requestGetSettmentStatis(startDate, endDate) }, target, isShowDialog = isNeedLoading)
+    }
+
+    //获取账户流水统计，结果写入 [target]
+    fun accountFlowStatis(
+        startDate: String,
+        endDate: String,
+        target: MutableResult<AccountSettlementStatis>,
+        isNeedLoading: Boolean = true
+    ) {
+        request({ requestGetAccountFlowStatis(startDate, endDate) }, target, isShowDialog = isNeedLoading)
+    }
+
     //获取账户流水列表
     fun getAccountFlowList(startDate: String, endDate: String) {
         async({ requestGetAccountFlowList(startDate, endDate) }, accountFlowsLiveData, isShowDialog = true)

@@ -39,6 +39,7 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
 import com.dalvodor.merchant.entity.kotlin.ApplyFinance as AppApplyFinance
 import app.entity.BillInfo
+import me.brarerex.jetpackmvvm.network.BaseResponse
 import com.dalvodor.merchant.entity.kotlin.CategoryDetail as AppCategoryDetail
 import com.dalvodor.merchant.entity.kotlin.DetergentShop as AppDetergentShop
 import com.dalvodor.merchant.entity.kotlin.Device as AppDevice
@@ -505,6 +506,17 @@ class IncomeViewModel : BaseViewModel() {
     }
 
 
+    /**-洗衣液详情，结果写入 [machineDetailSecondary]*/
+    fun loadDetergentDetail(
+        searchType: Int,
+        searchStartDay: String,
+        searchEndDay: String,
+        shopId: String,
+        deviceId: String
+    ) {
+        request({ detergentDetailBlock(searchStartDay, searchEndDay, searchType, shopId, deviceId) }, machineDetailSecondary, isShowDialog = true)
+    }
+
     /**-洗衣液详情-明细列表*/
     fun detergentDetailItem(
         searchStartDay: String,
@@ -863,6 +875,9 @@ class IncomeViewModel : BaseViewModel() {
 
     val machineDetailSecondary = MutableResult<IncomeSummary>()
 
+    /** The wallet income summary (incomeDetail / totalData answers) that WalletIncomeAct shows. */
+    val walletDetail = MutableResult<WalletTotal>()
+
     val incomeReport = MutableResult<AppDetergentShop>()
 
     val incomeRecords = MutableResult<ArrayList<AppDevice>>()
@@ -876,7 +891,7 @@ class IncomeViewModel : BaseViewModel() {
     /** The export records of a code (ExportLogListRequest); ExportAct lists them. */
     val exportLogResult = MutableResult<ExcelLog>()
     /** The order export's answer (ExportActHandler kind 4 requests OrderListExportRequest into it). */
-    val reportDetail = MutableResult<com.ralbevex.entity.response.OrderPage2>()
+    val reportDetail = MutableResult<app.entity.OrderListBeanK>()
 
     val isSubmitting = MutableResult<Boolean>()
 
@@ -909,6 +924,16 @@ class IncomeViewModel : BaseViewModel() {
      * The range is passed through unchanged, and the loading dialog is shown while the request
      * runs.
      */
+    /** The bill totals request of [loadProfitTotal] (myProfit/bill/child), for callers that post it themselves. */
+    suspend fun getProfitTotal(startDay: String, endDay: String, ifFillDate: Boolean): BaseResponse<BillInfo> =
+        ApiServiceHolder.apiService2.getMyProfitBillChild(
+            hashMapOf(
+                "startDay" to startDay,
+                "endDay" to endDay,
+                "ifFillDate" to ifFillDate.toString()
+            )
+        )
+
     fun loadProfitTotal(startDay: String, endDay: String) {
         request({
             ApiServiceHolder.apiService2.getMyProfitBillChild(

@@ -1,6 +1,16 @@
 package com.dalvodor.merchant.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.ralbevex.entity.response.ApiResult
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import java.io.File
 import com.dalvodor.merchant.entity.kotlin.AccountDetail
 import com.dalvodor.merchant.entity.kotlin.LoginBean
 import com.dalvodor.merchant.entity.kotlin.Organization
@@ -55,6 +65,30 @@ class LoginViewModel : BaseViewModel() {
         async({ apiService.uploadFileOrg(map) }, uploadOrgLiveData, null, true)
     }
 
+
+    /**
+     * Uploads [file] as the multipart field [name] (common/uploadMultiFile); the uploaded files go
+     * to [uploadOrgLiveData], as uploadImgOrg's do. A failed upload posts nothing and says why.
+     */
+    fun upload(name: String, file: File) {
+        val part = MultipartBody.Part.createFormData(name, file.name, file.asRequestBody(MultipartBody.FORM))
+        loadingChange.showDialog.postValue("正在加载")
+        ApiServiceHolder.apiService.uploadMultiFiles(part).enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                loadingChange.dismissDialog.postValue(false)
+                val json = response.body()?.string() ?: ""
+                val result: ApiResult<ArrayList<UpLoadK>>? = if (json.isBlank()) null
+                else Gson().fromJson(json, object : TypeToken<ApiResult<ArrayList<UpLoadK>>>() {}.type)
+                if (result != null && result.code == 0) uploadOrgLiveData.postValue(result.data)
+                else tip(result?.msg ?: "上传失败")
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                loadingChange.dismissDialog.postValue(false)
+                tip(t.message ?: "上传失败")
+            }
+        })
+    }
 
     /**
      * 创建组织

@@ -10,11 +10,12 @@ import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.async
 import android.content.Context
 import com.kunminx.architecture.domain.message.MutableResult
-import com.app.merchant.viewmodel.ApplyPermissionTemplateResult
-import com.app.merchant.viewmodel.applyPermissionTemplateSuspend
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.entity.kotlin.Organization as AppOrganization
 import kotlinx.coroutines.Job
+import android.content.Intent
+import com.app.merchant.viewmodel.CheckTransPhoneAction
+import com.dalvodor.merchant.ui.module.authentication.AuthenticForegroundAct
 import me.brarerex.jetpackmvvm.ext.request
 
 /**
@@ -186,12 +187,6 @@ class PersonViewModel : BaseViewModel() {
     val savePermissionResult = MutableResult<Boolean>()
     val offset get() = savePermissionResult
 
-    /** The permission template of a person tag with its menu tree, once applyPermissionTemplate built it. */
-    val applyPermissionResult = MutableResult<ApplyPermissionTemplateResult>()
-
-    /** Loads the permission template saved for [tag] and builds its menu tree into applyPermissionResult. */
-    suspend fun applyPermissionTemplate(tag: String) = applyPermissionTemplateSuspend(tag)
-
     /**
      * An empty keyWord or countType is left out of the request rather than sent blank. The
      * returned Job lets a caller cancel a pending query.
@@ -203,6 +198,18 @@ class PersonViewModel : BaseViewModel() {
         return request({
             ApiServiceHolder.getApiService().listPersonnel(para)
         }, persons, isShowDialog = showLoading)
+    }
+
+    /**
+     * Checks the SMS code of the transfer phone ([CheckTransPhoneAction]'s request); once it passes,
+     * the simple face authentication (AuthenticForegroundAct) is started with [context].
+     */
+    fun verifyTransferSms(context: Context, transPhone: String, code: String) {
+        request({
+            CheckTransPhoneAction.CheckTransPhoneRequest(transPhone, code).invoke()
+        }, {
+            context.startActivity(Intent(context, AuthenticForegroundAct::class.java).putExtra("isSimpleAuth", true))
+        })
     }
 
     fun transfer(mContext: Context, operatorId: String, certifyId: String) {

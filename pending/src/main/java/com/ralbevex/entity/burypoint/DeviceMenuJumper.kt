@@ -132,21 +132,21 @@ class DeviceMenuJumper(val type: Int) : PointHandler {
                     if (PermissionChecker.hasPermission(MenuPermission.OFFLINE_DEVICES.permission)) {
                         // The nullable context goes to openActivity as is, unlike the branches
                         // above.
-                        DensityUtils.openActivity(context, OfflineDeviceListAct::class.java)
+                        DensityUtils.startActivity(context, OfflineDeviceListAct::class.java)
                     } else {
                         showToast("您没有该功能权限，请联系主账号开通")
                     }
                 }
                 10 -> {
                     if (PermissionChecker.hasPermission(MenuPermission.WATER_ANALYSIS.permission)) {
-                        DensityUtils.openActivity(context, WaterAnalysisDeviceAct::class.java)
+                        DensityUtils.startActivity(context, WaterAnalysisDeviceAct::class.java)
                     } else {
                         showToast("您没有该功能权限，请联系主账号开通")
                     }
                 }
                 11 ->
                     if (PermissionChecker.hasPermission(MenuPermission.DEVICE_INCOME_REPORT.permission)) {
-                        DensityUtils.openActivity(context, DeviceIncomeReportAct::class.java)
+                        DensityUtils.startActivity(context, DeviceIncomeReportAct::class.java)
                     } else {
                         showToast("您没有该功能权限，请联系主账号开通")
                     }

@@ -27,11 +27,11 @@ class DiscountJumper(val voucherType:Int) : PointHandler {
                 else -> {
                     when (voucherType) {
                         1 -> { //折扣
-                            DensityUtils.openActivity(context, DiscountTimeActivity::class.java)
+                            DensityUtils.startActivity(context, DiscountTimeActivity::class.java)
                         }
 
                         2 -> { //优惠券
-                            DensityUtils.openActivity(context, CouponRecordActivity::class.java)
+                            DensityUtils.startActivity(context, CouponRecordActivity::class.java)
                         }
 
                         else -> {

@@ -237,9 +237,6 @@ class ViewActionHandler(@JvmField val kind: Int) : BaseDialog.OnCacheClearedList
 
         // The names below are the ones the Java callers use for the same steps as the members above.
         @JvmStatic
-        fun nextRememberedValue(composer: Composer, slot: Int): Any? = composerSlotValue(composer, slot)
-
-        @JvmStatic
         fun recordEvent(type: Int, bus: RxBus) = postEvent(type, bus)
 
         @JvmStatic

@@ -34,7 +34,7 @@ class VipPageJumper() : PointHandler {
                 }
             } else {
                 if (PermissionChecker.hasPermission(MenuPermission.VIP_INFO.permission)) {
-                    DensityUtils.openActivity(context, VipActivity::class.java)
+                    DensityUtils.startActivity(context, VipActivity::class.java)
                 } else {
                     toast("您没有该功能权限，请联系主账号开通")
                 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package com.ralbevex.view.popup
 
 import android.view.View
@@ -10,12 +12,11 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDe
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultAct
 import com.app.merchant.viewmodel.AppointmentViewModel
 import com.dalvodor.merchant.viewmodel.IndexViewModel
-import com.dalvodor.merchant.viewmodel.DeviceUpViewModel
+import com.app.merchant.viewmodel.DeviceUpViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
-import com.dalvodor.merchant.viewmodel.LoginViewModel
+import com.app.merchant.viewmodel.LoginViewModel
 import com.app.merchant.viewmodel.StatusViewModel2
 import com.app.merchant.viewmodel.AuthViewModel
-import com.app.merchant.viewmodel.ValueHolder
 import com.dalvodor.merchant.base.ApiResponse
 import com.ralbevex.util.DensityUtils
 import com.dalvodor.merchant.ui.module.authentication.AddBankAccountClickHandler
@@ -24,7 +25,17 @@ import app.entity.NoticeBean
 import app.error.ApiException
 import kotlin.jvm.internal.Ref
 import com.skydoves.landscapist.ImageOptions
-import com.skydoves.landscapist.ImageSemanticsKt
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.platform.InspectorInfo
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.viewbinding.ViewBinding
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * 按 action 分发的单参数回调，extral 为回调用到的对象
@@ -90,13 +101,14 @@ class PopupActionLambda(private val action: Int, private val extral: Any?) : (An
                 (extral as DeviceUpViewModel).apply {
                     // The generic argument is unchecked; only ApiResponse itself is verified at
                     // runtime.
-                    response.value = p1 as ApiResponse<Int>
+                    textResult.value = p1 as ApiResponse<String?>
                 }
             }
             8 -> {
                 (extral as IncomeViewModel).apply {
+                    // As the other exports' handlers do, -1000 counts as done.
                     if ((p1 as ApiException).errCode == -1000) {
-                        errorFlag.value = true
+                        workOrderResult.value = true
                     }
                 }
             }
@@ -114,13 +126,13 @@ class PopupActionLambda(private val action: Int, private val extral: Any?) : (An
             11 -> {
                 (extral as LoginViewModel).apply {
                     if ((p1 as ApiException).errCode == -1000) {
-                        tabInfo.value = TabInfo()
+                        tokenResult.value = TabInfo()
                     }
                 }
             }
             12 -> {
                 (extral as StatusViewModel2).apply {
-                    notice.postValue(NoticeBean())
+                    userResult.postValue(NoticeBean())
                 }
             }
             13 -> {
@@ -129,38 +141,43 @@ class PopupActionLambda(private val action: Int, private val extral: Any?) : (An
                 }
             }
             14 -> {
-                return ImageSemanticsKt.a(extral as ImageOptions, p1 as androidx.compose.ui.semantics.k0_2)
+                // The image's semantics: its content description, if any, and the Image role.
+                val options = extral as ImageOptions
+                val receiver = p1 as SemanticsPropertyReceiver
+                options.contentDescription?.let { receiver.contentDescription = it }
+                receiver.role = Role.Image
             }
             15 -> {
-                (extral as dk.x0_2).apply {
-                    p1 as bk.a_2
-                    p1.b = b
-                }
+                // The object serializer's descriptor carries only its annotations.
+                (p1 as ClassSerialDescriptorBuilder).annotations = (extral as KSerializer<*>).descriptor.annotations
             }
             16 -> {
-                extral as dk.b1_2
-                // p1 must be an Int within e's bounds; the result is e[index], then ": ", then
-                // k(index).l().
+                extral as SerialDescriptor
+                // p1 must be an element index of the descriptor; the result is the element's
+                // name, then ": ", then the serial name of its descriptor.
                 val index = p1 as Int
-                return extral.e[index] + ": " + extral.k(index).l()
+                return extral.getElementName(index) + ": " + extral.getElementDescriptor(index).serialName
             }
             17 -> {
-                extral as dk.p1_2
-                p1 as bk.a_2
+                val triple = (extral as KSerializer<*>).descriptor
+                p1 as ClassSerialDescriptorBuilder
                 // Three elements are added in this fixed order: first, second, third.
-                bk.a_2.a(p1, "first", extral.a.descriptor)
-                bk.a_2.a(p1, "second", extral.b.descriptor)
-                bk.a_2.a(p1, "third", extral.c.descriptor)
+                p1.element("first", triple.getElementDescriptor(0))
+                p1.element("second", triple.getElementDescriptor(1))
+                p1.element("third", triple.getElementDescriptor(2))
             }
             18 -> {
-                extral as zj.b_2
+                extral as KSerializer<*>
                 // p1 is ignored and extral is returned as is.
                 return extral
             }
             19 -> {
-                extral as j1.e_2
-                // A null d yields true.
-                return extral.d?.a(p1) ?: true
+                // compose-runtime-saveable's canBeSaved of SaveableStateHolderImpl (a class private
+                // to the library, so its parent registry is read by name): a null parent yields true.
+                val field = extral!!.javaClass.getDeclaredField("parentSaveableStateRegistry")
+                field.isAccessible = true
+                val parent = field.get(extral) as androidx.compose.runtime.saveable.SaveableStateRegistry?
+                return parent?.canBeSaved(p1!!) ?: true
             }
             20 -> {
                 extral as androidx.compose.runtime.collection.b_2
@@ -171,94 +188,41 @@ class PopupActionLambda(private val action: Int, private val extral: Any?) : (An
                 }
             }
             21 -> {
-                extral as m0.o0_2
-                p1 as m0.o0_2
-                val insets = extral.q
-                // Writes and calls Z1 only when the value differs, so equal insets cause no
-                // update.
-                if (p1.p != insets) {
-                    p1.p = insets
-                    p1.Z1()
+                // foundation-layout's InsetsConsumingModifierNode passing its consumed insets down to
+                // a child node.
+                extral as androidx.compose.foundation.layout.InsetsConsumingModifierNode
+                p1 as androidx.compose.foundation.layout.InsetsConsumingModifierNode
+                val insets = extral.consumedInsets
+                // Writes and calls insetsInvalidated only when the value differs, so equal insets
+                // cause no update. The setter is private to the library, so the field is written by
+                // name.
+                if (p1.ancestorConsumedInsets != insets) {
+                    val field = androidx.compose.foundation.layout.InsetsConsumingModifierNode::class.java
+                        .getDeclaredField("ancestorConsumedInsets")
+                    field.isAccessible = true
+                    field.set(p1, insets)
+                    p1.insetsInvalidated()
                 }
-                return androidx.compose.ui.node.y1_2.SkipSubtreeAndContinueTraversal
+                return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             }
             22 -> {
-                extral as m0.o1_2
-                p1 as androidx.compose.ui.platform.h2_2
-                p1.a.b(extral, "paddingValues")
+                extral as PaddingValues
+                p1 as InspectorInfo
+                p1.properties["paddingValues"] = extral
             }
             23 -> {
-                extral as s0.p_2
-                p1 as c2.b_2
-                val p = extral.E
-                if (p != null) {
-                    // Nothing is rewritten when p1 equals the current p.b, but the calls after
-                    // this block still run.
-                    if (p1 != p.b) {
-                        p.b = p1
-                        val paragraph = p.d
-                        if (paragraph != null) {
-                            val text = extral.q
-                            val spanStyle =
-                                extral.r
-                            val fontFamilyResolver = extral.t
-                            val constraints = extral.u
-                            val density =
-                                extral.v
-                            val layoutDirection =
-                                extral.w
-                            val placeholders =
-                                emptyList<Nothing>()
-                            paragraph.a = p1
-                            val textHasChanged: Boolean =
-                                text.c(paragraph.k)
-                            paragraph.k = text
-                            // When text.c(previous k) is false, q is shifted an extra time and l,
-                            // n, p, o are cleared; the reset below runs anyway.
-                            if (!textHasChanged) {
-                                paragraph.q = paragraph.q shl 2
-                                paragraph.l = null
-                                paragraph.n = null
-                                paragraph.p = -1
-                                paragraph.o = -1
-                            }
-                            paragraph.b = spanStyle
-                            paragraph.c = fontFamilyResolver
-                            paragraph.d = constraints
-                            paragraph.e = density
-                            paragraph.f = layoutDirection
-                            paragraph.g = placeholders
-                            // Shifts q left by 2, then sets bit 1: q = 1 gives (1 shl 2) or 2 = 6,
-                            // or 18 when the extra shift above ran.
-                            paragraph.q = paragraph.q shl 2 or 0x2L
-                            paragraph.l = null
-                            paragraph.n = null
-                            paragraph.p = -1
-                            paragraph.o = -1
-                        }
-                    }
-                } else {
-                    // With no E yet, a fresh one is built from the same fields and stored in E.
-                    val origins = s0.p_2.a_2(extral.p, p1)
-                    val trl = s0.e_2(
-                        p1,
-                        extral.q,
-                        extral.r,
-                        extral.t,
-                        extral.u,
-                        extral.v,
-                        extral.w,
-                        emptyList<Nothing>()
-                    )
-                    trl.d(extral.Z1().j)
-                    origins.d = trl
-                    extral.E = origins
-                }
-                // Both paths end here, so these three calls and the true result happen on every
-                // invocation.
-                androidx.compose.ui.node.k_2.f(extral).Q()
-                androidx.compose.ui.node.k_2.f(extral).P()
-                androidx.compose.ui.node.q_2.a(extral)
+                // foundation's TextAnnotatedStringNode text-substitution action: it sets the
+                // substitution (rebuilding the substitute layout cache) and invalidates the node for
+                // the translated text, then reports success. Both steps are private to the library,
+                // so they are called by name with the same arguments.
+                val node = extral!!
+                val text = p1 as androidx.compose.ui.text.AnnotatedString
+                val setSubstitution = node.javaClass.getDeclaredMethod("setSubstitution", androidx.compose.ui.text.AnnotatedString::class.java)
+                setSubstitution.isAccessible = true
+                setSubstitution.invoke(node, text)
+                val invalidate = node.javaClass.getDeclaredMethod("invalidateForTranslate")
+                invalidate.isAccessible = true
+                invalidate.invoke(node)
                 return true
             }
             24 -> {
@@ -267,11 +231,12 @@ class PopupActionLambda(private val action: Int, private val extral: Any?) : (An
                 return p1.let { if (it === extral as AbstractCollection<*>) "(this Collection)" else it.toString() }
             }
             25 -> {
-                (extral as androidx.compose.runtime.snapshots.w_2).remove(p1)
+                (extral as MutableCollection<Any?>).remove(p1)
             }
             26 -> {
-                (extral as w6.e_2).apply {
-                    a.value = p1 as v6.k_2
+                // navigationevent-compose's NavigationEventState taking the new transition state.
+                (extral as androidx.navigationevent.compose.NavigationEventState<*>).apply {
+                    transitionState = p1 as androidx.navigationevent.NavigationEventTransitionState
                 }
             }
             27 -> {
@@ -280,29 +245,20 @@ class PopupActionLambda(private val action: Int, private val extral: Any?) : (An
                 // throws.
                 return (p1 as Class<*>)
                     .getMethod("bind", View::class.java)
-                    .invoke(null, view) as n7.a_2
+                    .invoke(null, view) as ViewBinding
             }
             28 -> {
                 extral as x0.h_2
                 return extral.Z0(sc.c_2.l((p1 as c1_2).e))
             }
             else -> {
-                (extral as zj.f_2).apply {
-                    p1 as bk.a_2
-                    bk.a_2.a(p1, "type", dk.o1_2.b)
-                    // "value" is added after "type", named by wrapping a.t() in
-                    // kotlinx.serialization.Sealed<...>.
-                    bk.a_2.a(
-                        p1,
-                        "value", bk.j_2.e(
-                            "kotlinx.serialization.Sealed<" + a.t() + ">",
-                            bk.k_2.a_2.a,
-                            emptyArray<bk.e_2>(),
-                            ValueHolder(23, extral)
-                        )
-                    )
-                    p1.b = b
-                }
+                // The sealed class serializer's descriptor: "type", then "value" (the
+                // kotlinx.serialization.Sealed<...> descriptor of the subclasses), then its annotations.
+                val sealed = (extral as KSerializer<*>).descriptor
+                p1 as ClassSerialDescriptorBuilder
+                p1.element("type", String.serializer().descriptor)
+                p1.element("value", sealed.getElementDescriptor(1))
+                p1.annotations = sealed.annotations
             }
         }
         return Unit

@@ -7,8 +7,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.widget.TextView
-import androidx.compose.animation.core.v0_2
-import androidx.compose.ui.layout.k1
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.KeyframesSpec
+import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.g_2
 import com.drake.brv.BindingAdapter
@@ -18,6 +19,8 @@ import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NavigationAction
 import com.app.merchant.viewmodel.LazyValueFactory
 import app.error.ApiException
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
 import androidx.compose.foundation.layout.WindowInsetsHolder as m2_2
 
 /**
@@ -76,16 +79,18 @@ class SwitchableLambda(val caseIndex: Int) : Function1<Any?, Any?> {
 
             5 -> {
                 val content = p1 as List<*>
-                f7.m_2(sg.s_2.q0(content) as zj.b_2<Any?>)
+                androidx.savedstate.serialization.serializers.MutableStateFlowSerializer(content.first() as kotlinx.serialization.KSerializer<Any?>)
             }
 
             6 -> {
-                val discriminator = p1 as bk.a_2
-                bk.a_2.a(discriminator, "JsonPrimitive", ek.l_2(NavigationAction(23)))
-                bk.a_2.a(discriminator, "JsonNull", ek.l_2(LazyValueFactory(2)))
-                bk.a_2.a(discriminator, "JsonLiteral", ek.l_2(NavigationAction(24)))
-                bk.a_2.a(discriminator, "JsonObject", ek.l_2(LazyValueFactory(3)))
-                bk.a_2.a(discriminator, "JsonArray", ek.l_2(NavigationAction(25)))
+                val discriminator = p1 as ClassSerialDescriptorBuilder
+                // The library's own deferring wrapper is private, so each descriptor is taken from
+                // its factory right here.
+                discriminator.element("JsonPrimitive", NavigationAction(23).invoke() as SerialDescriptor)
+                discriminator.element("JsonNull", LazyValueFactory(2).invoke() as SerialDescriptor)
+                discriminator.element("JsonLiteral", NavigationAction(24).invoke() as SerialDescriptor)
+                discriminator.element("JsonObject", LazyValueFactory(3).invoke() as SerialDescriptor)
+                discriminator.element("JsonArray", NavigationAction(25).invoke() as SerialDescriptor)
                 Unit
             }
 
@@ -95,17 +100,17 @@ class SwitchableLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             }
 
             8 -> {
-                val receiver = p1 as k1.a_2
+                val receiver = p1 as Placeable.PlacementScope
                 Unit
             }
 
             9 -> {
-                val receiver = p1 as k1.a_2
+                val receiver = p1 as Placeable.PlacementScope
                 Unit
             }
 
             10 -> {
-                val receiver = p1 as k1.a_2
+                val receiver = p1 as Placeable.PlacementScope
                 Unit
             }
 
@@ -179,13 +184,13 @@ class SwitchableLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             }
 
             else -> {
-                val it = p1 as v0_2.b_2<Float>
-                it.a = 1332
-                val e = it.a(666, 0f)
-                e.b = t0.k_2.b
-                it.a(
-                    it.a, 290F
-                )
+                val it = p1 as KeyframesSpec.KeyframesSpecConfig<Float>
+                it.durationMillis = 1332
+                val e = with(it) { 0f at 666 }
+                with(it) { e using FastOutSlowInEasing }
+                with(it) {
+                    290F at it.durationMillis
+                }
                 Unit
             }
         }

@@ -36,7 +36,7 @@ class ViewModelLazy(
                         WalletIncomePopup.WalletItemLayoutTwo()
                 }
                 adapter.onCreate(LambdaDispatcher(17, popup, recyclerView))
-                adapter.onBind(MerchantListBinder(26))
+                adapter.onBind(MerchantListBinder(26) as BindingAdapter.BindingViewHolder.() -> Unit)
             }
             1 -> {
                 val adapter = p1 as BindingAdapter
@@ -54,13 +54,13 @@ class ViewModelLazy(
                     adapter.typePool[typeOf<DryerDeviceResponse.DryerDeviceItem>()] =
                         WalletIncomePopup.WalletSubItemLayoutTwo()
                 }
-                adapter.onBind(SubItemBinder(0))
+                adapter.onBind(SwitchableLambda(0) as BindingAdapter.BindingViewHolder.() -> Unit)
                 // Clicks on R.id.cl come back into this class with type 2, the selection branch.
                 adapter.onClick(R.id.cl, block = ViewModelLazy(popup, recyclerView, 2))
             }
             else -> {
                 val holder = p1 as BindingAdapter.BindingViewHolder
-                val model = ViewActionHandler.getModel(
+                val model = ViewActionHandler.getBindingModel(
                     p2 as Int,
                     holder,
                     "\$this\$onClick"

@@ -30,7 +30,7 @@ public final class WashPopupClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 WashPopup washPopup = this.popup;
-                DensityUtils.startWithCategory(washPopup.getContext(), washPopup.machineCode, BatWashEditAct.class);
+                DensityUtils.startActivityWithCode(washPopup.getContext(), washPopup.machineCode, BatWashEditAct.class);
                 washPopup.dismiss();
                 return;
             case 1:

@@ -103,6 +103,11 @@ data class Event(
         return bundle.getSerializable(KEY_SERIALIZABLE) as T
     }
 
+    /** The unkeyed Serializable as Kotlin callers read it (`event.serializable`); its JVM name keeps clear of getSerializable(). */
+    @get:JvmName("serializableValue")
+    val serializable: Serializable?
+        get() = bundle.getSerializable(KEY_SERIALIZABLE)
+
     fun <T : Parcelable?> getParcelable(): T? {
         return bundle.getParcelable<T>(KEY_PARCELABLE)
     }

@@ -10,7 +10,11 @@ data class DeviceWarnConfig(
     val categoryName: String="",
     val id: Int=0,
     val minOrderNum: Int=0,
-    val status: Int=0
+    val status: Int=0,
+    val deviceTypeName: String="",
+    val warningType: String="",
+    val autoRefund: String="",
+    val refundRule: String=""
 ):Parcelable{
     override fun describeContents(): Int {
         return 0
@@ -26,6 +30,10 @@ data class DeviceWarnConfig(
         out.writeInt(id)
         out.writeInt(minOrderNum)
         out.writeInt(status)
+        out.writeString(deviceTypeName)
+        out.writeString(warningType)
+        out.writeString(autoRefund)
+        out.writeString(refundRule)
     }
 
     companion object {
@@ -47,7 +55,11 @@ data class DeviceWarnConfig(
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt(),
-                parcel.readInt()
+                parcel.readInt(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!
             )
         }
 

@@ -110,6 +110,8 @@ public class DryerAmount implements Serializable {
         private boolean status;
         private String skuKey;
         private boolean selected;
+        private boolean delFlag;
+        private int specId;
 
         public PerPriceDTO() {
         }
@@ -183,6 +185,22 @@ public class DryerAmount implements Serializable {
 
         public void setSelected(boolean selected) {
             this.selected = selected;
+        }
+
+        public boolean isDelFlag() {
+            return delFlag;
+        }
+
+        public void setDelFlag(boolean delFlag) {
+            this.delFlag = delFlag;
+        }
+
+        public int getSpecId() {
+            return specId;
+        }
+
+        public void setSpecId(int specId) {
+            this.specId = specId;
         }
     }
 

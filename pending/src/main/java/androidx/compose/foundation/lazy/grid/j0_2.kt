@@ -1,12 +1,14 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package androidx.compose.foundation.lazy.grid
 
-import analytics.AnalyticsContext
 import android.content.Context
 import android.content.Intent
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.foundation.lazy.layout.g1
-import androidx.compose.ui.layout.k1
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.layout.Placeable
 import app.binding.PhysicalCardManagerBinding
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.putIntentExtra
@@ -34,28 +36,23 @@ class j0_2(
         // that branch expects.
         when (b) {
             0 -> {
-                d_4 as o0_2
-                val scope = receiver as g1
-                val snapshot = androidx.compose.runtime.snapshots.h_2.a_2.a()
-                val readObserver = snapshot?.e()
-                androidx.compose.runtime.snapshots.h_2.a_2.d(
-                    snapshot,
-                    androidx.compose.runtime.snapshots.h_2.a_2.b(snapshot),
-                    readObserver
-                )
-                // Schedules scope.b() items starting at c. When scope.b() is -1, two items are
-                // scheduled instead: with c = 10, that is items 10 and 11.
-                val count = if (scope.b() == -1) 2 else scope.b()
+                d_4 as LazyGridState
+                val scope = receiver as NestedPrefetchScope
+                // The snapshot is entered without read observation and left again at once.
+                Snapshot.withoutReadObservation { }
+                // Schedules nestedPrefetchItemCount items starting at c. When it is -1, two items
+                // are scheduled instead: with c = 10, that is items 10 and 11.
+                val count = if (scope.nestedPrefetchItemCount == -1) 2 else scope.nestedPrefetchItemCount
                 for (offset in 0 until count) {
-                    scope.a(c + offset)
+                    scope.schedulePrecomposition(c + offset)
                 }
                 return Unit
             }
             1 -> {
-                val placeable = d_4 as k1
-                val placementScope = receiver as k1.a_2
+                val placeable = d_4 as Placeable
+                val placementScope = receiver as Placeable.PlacementScope
                 // Places the placeable shifted left by c, with a vertical offset of 0.
-                k1.a_2.m(placementScope, placeable, -c, 0)
+                with(placementScope) { placeable.place(-c, 0) }
                 return Unit
             }
             2 -> {
@@ -66,7 +63,7 @@ class j0_2(
                 val act = d_4 as PhysicalCardManagerAct
                 receiver as TextView
                 val adapter = act.mAdatper
-                val fragment = adapter.getItem((act.getBinding() as PhysicalCardManagerBinding).viewPager.currentItem) as PhysicalFragment
+                val fragment = adapter.getItem((act.binding as PhysicalCardManagerBinding).viewPager.currentItem) as PhysicalFragment
                 // With no card checked, only a message is shown. No action runs, and the edit-mode
                 // flags stay unchanged.
                 if (fragment.getCheckedCardNos().isEmpty()) {
@@ -83,23 +80,23 @@ class j0_2(
                         )
                         val intent = Intent(act, PhysicalResetAct::class.java)
                         for (extra in extras) {
-                            putIntentExtra(intent, extra)
+                            intent.putIntentExtra(extra)
                         }
                         act.startActivity(intent)
                         // Edit mode ends after the reset screen starts: both static flags are
                         // cleared and the bottom bar is hidden.
-                        PhysicalCardManagerAct.isEditMode = false
+                        PhysicalCardManagerAct.isChooseMode = false
                         PhysicalCardManagerAct.isCheckedAllFlag = false
-                        val bottomBar: LinearLayout = (act.getBinding() as PhysicalCardManagerBinding).bottomInclude.root
+                        val bottomBar: LinearLayout = (act.binding as PhysicalCardManagerBinding).bottomInclude.root
                         ViewVisibilityUtils.setVisible(bottomBar, false)
-                        ViewActionHandler.trackEvent(3069, false, AnalyticsContext.current())
+                        ViewActionHandler.sendBooleanEvent(3069, false, org.greenrobot.eventbus.EventBus.getDefault())
                     }
                     1 -> {
                         // Deletion happens only through the dialog's confirm callback, never
                         // directly from this click.
-                        DialogUtils.showCustomDialog(act.getHostContext(),
+                        DialogUtils.showCustomDialog(act,
                             title = "提示", content = "确认删除卡片？",
-                            onConfirm = DeviceActionLambda(14, fragment, act)
+                            action = DeviceActionLambda(14, fragment, act)
                         )
                     }
                 }

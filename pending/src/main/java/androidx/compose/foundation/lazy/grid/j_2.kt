@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class)
+
 package androidx.compose.foundation.lazy.grid
 
 import androidx.recyclerview.widget.RecyclerView
@@ -12,35 +15,41 @@ import com.dalvodor.merchant.extensions.StoreListSetup
 import com.dalvodor.merchant.extensions.ViewStateHolder
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
 import com.dalvodor.merchant.ui.module.compose.HomeScreen
-import com.dalvodor.merchant.ui.module.contract.ContractHeaderInterfaceLayout
-import com.dalvodor.merchant.ui.module.contract.ContractHeaderTypeLayout
-import com.dalvodor.merchant.ui.module.contract.ContractRuleInterfaceLayout
-import com.dalvodor.merchant.ui.module.contract.ContractRuleTypeLayout
-import fonts.FontStyleValue
-import fonts.FontSynthesisValue
-import app.font.FontWeightValue
-import geometry.PackedOffset
-import locales.LocaleCollection
-import locales.LocaleItem
-import richtext.LinkStyleSet
-import richtext.LinkTarget
-import richtext.PackedTextRange
-import richtext.ParagraphAttributes
-import richtext.PlatformTextSavers
-import richtext.SpanAttributes
-import richtext.SpeechAnnotation
-import richtext.TextSavers
-import saveable.SaveScope
-import textstyle.AlignmentOption
-import textstyle.DecorationMask
-import textstyle.DirectionOption
-import textstyle.GeometricTransformValues
-import textstyle.HyphenationOption
-import textstyle.IndentValues
-import textstyle.LineBreakOption
-import textstyle.LineHeightOptions
-import units.PackedTextSize
-import androidx.media3.common.text.Cue.TextSizeType
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as t_2
+import androidx.compose.foundation.lazy.grid.LazyGridState as o0_2
+import androidx.compose.ui.text.font.FontStyle as FontStyleValue
+import androidx.compose.ui.text.font.FontSynthesis as FontSynthesisValue
+import androidx.compose.ui.text.font.FontWeight as FontWeightValue
+import androidx.compose.ui.geometry.Offset as PackedOffset
+import androidx.compose.ui.text.intl.LocaleList as LocaleCollection
+import androidx.compose.ui.text.intl.Locale as LocaleItem
+import androidx.compose.ui.text.TextLinkStyles as LinkStyleSet
+import androidx.compose.ui.text.LinkAnnotation as LinkTarget
+import androidx.compose.ui.text.TextRange as PackedTextRange
+import androidx.compose.ui.text.ParagraphStyle as ParagraphAttributes
+import androidx.compose.ui.text.SpanStyle as SpanAttributes
+import androidx.compose.ui.text.VerbatimTtsAnnotation as SpeechAnnotation
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.Saver
+import androidx.compose.ui.text.SpanStyleSaver
+import androidx.compose.ui.text.TextLinkStylesSaver
+import androidx.compose.ui.text.TextUnitTypeSaver
+import androidx.compose.ui.text.save
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
+import androidx.compose.ui.text.style.TextAlign as AlignmentOption
+import androidx.compose.ui.text.style.TextDecoration as DecorationMask
+import androidx.compose.ui.text.style.TextDirection as DirectionOption
+import androidx.compose.ui.text.style.TextGeometricTransform as GeometricTransformValues
+import androidx.compose.ui.text.style.Hyphens as HyphenationOption
+import androidx.compose.ui.text.style.TextIndent as IndentValues
+import androidx.compose.ui.text.style.LineBreak as LineBreakOption
+import androidx.compose.ui.text.style.LineHeightStyle as LineHeightOptions
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.unit.TextUnit as PackedTextSize
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.style.BaselineShift
+import app.compose.runComposable
 import java.lang.reflect.Modifier
 
 /**
@@ -69,33 +78,33 @@ class j_2 : Function2<Any?, Any?, Any?> {
             0 -> {
                 receiver1 as t_2
                 receiver2 as Int
-                // Both arguments are only cast, and every call returns a new c_2(1).
-                return c_2(1)
+                // Both arguments are only cast, and every call returns a one-cell span.
+                return GridItemSpan(1)
             }
             1 -> {
                 receiver1 as SaveScope
                 val state = receiver2 as o0_2
-                // Saves two values, first from state.d.b and then from state.d.c.
+                // Saves two values, first the index and then the scroll offset of the first visible item.
                 return listOf(
-                    (state.d.b as androidx.compose.runtime.m1_2).m(),
-                    (state.d.c as androidx.compose.runtime.m1_2).m()
+                    state.firstVisibleItemIndex,
+                    state.firstVisibleItemScrollOffset
                 )
             }
             2 -> {
                 receiver1 as SaveScope
-                return (receiver2 as androidx.compose.material3.o2_2).d.g.value as androidx.compose.material3.p2_2
+                return (receiver2 as androidx.compose.material3.SheetState).currentValue
             }
             3 -> {
                 receiver1 as SaveScope
-                return (receiver2 as androidx.compose.material3.pulltorefresh.s_2).a.d() as Float
+                return (receiver2 as androidx.compose.material3.pulltorefresh.PullToRefreshState).distanceFraction
             }
             4 -> {
                 val composer = receiver1 as androidx.compose.runtime.Composer
                 val changed = receiver2 as Int
-                // r gets bit 0 of changed, plus whether the low two bits differ from 2. For
-                // example, changed = 6 passes 0 and false. When r returns false, L() runs.
-                if (!composer.r(changed and 1, (changed and 3) != 2)) {
-                    composer.L()
+                // shouldExecute gets whether the low two bits differ from 2, plus bit 0 of changed. For
+                // example, changed = 6 passes false and 0. When it returns false, the group is skipped.
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -113,8 +122,8 @@ class j_2 : Function2<Any?, Any?, Any?> {
                 val scope = receiver1 as SaveScope
                 val indent = receiver2 as IndentValues
                 return arrayListOf(
-                    TextSavers.save(PackedTextSize(indent.firstLine), TextSavers.textSizeSaver, scope),
-                    TextSavers.save(PackedTextSize(indent.restLine), TextSavers.textSizeSaver, scope),
+                    save(indent.firstLine, PackedTextSize.Saver, scope),
+                    save(indent.restLine, PackedTextSize.Saver, scope),
                 )
             }
             8 -> {
@@ -123,9 +132,9 @@ class j_2 : Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val scope = receiver1 as SaveScope
-                val target = receiver2 as LinkTarget.UrlTarget
+                val target = receiver2 as LinkTarget.Url
                 return arrayListOf(
-                    target.url, TextSavers.save(target.styles, TextSavers.linkStylesSaver, scope)
+                    target.url, save(target.styles, TextLinkStylesSaver, scope)
                 )
             }
             10 -> {
@@ -134,17 +143,17 @@ class j_2 : Function2<Any?, Any?, Any?> {
                 // The high 32 bits go first and the low 32 bits second. A packed value of
                 // 0x0000000300000007 saves as [3, 7].
                 return arrayListOf(
-                    (range.packed shr 32).toInt(), (range.packed and 0xFFFFFFFFL).toInt()
+                    (range.packedValue shr 32).toInt(), (range.packedValue and 0xFFFFFFFFL).toInt()
                 )
             }
             11 -> {
                 val scope = receiver1 as SaveScope
-                val shadow = receiver2 as androidx.compose.ui.graphics.u0_2
-                // Saved in the order color, offset, c.
+                val shadow = receiver2 as Shadow
+                // Saved in the order color, offset, blur radius.
                 return arrayListOf(
-                    TextSavers.save(androidx.compose.ui.graphics.w_2(shadow.a), TextSavers.colorSaver, scope),
-                    TextSavers.save(PackedOffset(shadow.b), TextSavers.offsetSaver, scope),
-                    shadow.c
+                    save(shadow.color, Color.Saver, scope),
+                    save(shadow.offset, PackedOffset.Saver, scope),
+                    shadow.blurRadius
                 )
             }
             12 -> {
@@ -165,50 +174,51 @@ class j_2 : Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 val scope = receiver1 as SaveScope
-                val size = receiver2 as PackedTextSize?
-                val unspecified = PackedTextSize.UNSPECIFIED
+                val size = receiver2 as PackedTextSize
+                val unspecified = PackedTextSize.Unspecified
                 // An unspecified size is saved as false rather than a list. Any other size is
                 // saved as [value, saved type].
-                return if (size != null && PackedTextSize.isEqual(size.packed, unspecified)) {
+                return if (size == unspecified) {
                     false
                 } else arrayListOf(
-                    PackedTextSize.value(size!!.packed),
-                    TextSavers.save(TextSizeType(PackedTextSize.type(size.packed)), TextSavers.textSizeTypeSaver, scope)
+                    size.value,
+                    save(size.type, TextUnitTypeSaver, scope)
                 )
             }
             17 -> {
                 val scope = receiver1 as SaveScope
-                val target = receiver2 as LinkTarget.ClickTarget
-                return arrayListOf(target.tag, TextSavers.save(target.styles, TextSavers.linkStylesSaver, scope))
+                val target = receiver2 as LinkTarget.Clickable
+                return arrayListOf(target.tag, save(target.styles, TextLinkStylesSaver, scope))
             }
             18 -> {
                 val scope = receiver1 as SaveScope
-                val items: List<LocaleItem> = (receiver2 as LocaleCollection).items
+                val items: List<LocaleItem> = (receiver2 as LocaleCollection).localeList
                 // Each locale is saved in list order. An empty collection saves as an empty list.
                 val saved = ArrayList<Any?>(items.size)
                 for (index in 0 until items.size) {
-                    saved.add(TextSavers.save(items[index], TextSavers.localeSaver, scope))
+                    saved.add(save(items[index], LocaleItem.Saver, scope))
                 }
                 return saved
             }
             19 -> {
                 receiver1 as SaveScope
                 // A locale is saved as its BCP 47 language tag.
-                return (receiver2 as LocaleItem).platformLocale.toLanguageTag()
+                return (receiver2 as LocaleItem).toLanguageTag()
             }
             20 -> {
                 val scope = receiver1 as SaveScope
                 val options = receiver2 as LineHeightOptions
-                // Saved in the order alignment, trim, mode.
+                // Saved in the order alignment, trim, mode. Each part's own saver (private to
+                // ui-text) keeps its plain value: the top ratio, the trim flags, the mode value.
                 return arrayListOf(
-                    TextSavers.save(LineHeightOptions.AlignmentPart(options.alignment), TextSavers.lineHeightAlignmentSaver, scope),
-                    TextSavers.save(LineHeightOptions.TrimPart(options.trim), TextSavers.lineHeightTrimSaver, scope),
-                    TextSavers.save(LineHeightOptions.ModePart(options.mode), TextSavers.lineHeightModeSaver, scope),
+                    options.alignment.topRatio,
+                    options.trim.value,
+                    options.mode.value,
                 )
             }
             21 -> {
                 receiver1 as SaveScope
-                return (receiver2 as LineHeightOptions.ModePart).value
+                return (receiver2 as LineHeightOptions.Mode).value
             }
             22 -> {
                 receiver1 as SaveScope
@@ -220,22 +230,22 @@ class j_2 : Function2<Any?, Any?, Any?> {
                 // Nine entries in a fixed order: align, direction, line height, indent, platform
                 // style, line-height style, line break, hyphens, text motion.
                 return arrayListOf(
-                    TextSavers.save(AlignmentOption(style.textAlign), TextSavers.textAlignSaver, scope),
-                    TextSavers.save(DirectionOption(style.textDirection), TextSavers.textDirectionSaver, scope),
-                    TextSavers.save(PackedTextSize(style.lineHeight), TextSavers.textSizeSaver, scope),
-                    TextSavers.save(
-                        style.textIndent, TextSavers.textIndentSaver, scope
+                    save(style.textAlign, AlignmentOption.Saver, scope),
+                    save(style.textDirection, DirectionOption.Saver, scope),
+                    save(style.lineHeight, PackedTextSize.Saver, scope),
+                    save(
+                        style.textIndent, IndentValues.Saver, scope
                     ),
-                    TextSavers.save(
-                        style.platformStyle, PlatformTextSavers.platformParagraphStyleSaver, scope
+                    save(
+                        style.platformStyle, PlatformParagraphStyle.Saver, scope
                     ),
-                    TextSavers.save(
-                        style.lineHeightStyle, TextSavers.lineHeightStyleSaver, scope
+                    save(
+                        style.lineHeightStyle, LineHeightOptions.Saver, scope
                     ),
-                    TextSavers.save(LineBreakOption(style.lineBreak), PlatformTextSavers.lineBreakSaver, scope),
-                    TextSavers.save(HyphenationOption(style.hyphens), TextSavers.hyphensSaver, scope),
-                    TextSavers.save(
-                        style.textMotion, PlatformTextSavers.textMotionSaver, scope
+                    save(style.lineBreak, LineBreakOption.Saver, scope),
+                    save(style.hyphens, HyphenationOption.Saver, scope),
+                    save(
+                        style.textMotion, TextMotion.Saver, scope
                     ),
                 )
             }
@@ -245,28 +255,28 @@ class j_2 : Function2<Any?, Any?, Any?> {
                 // Position 5 always holds -1 regardless of the style. This keeps every later entry
                 // at a fixed index.
                 return arrayListOf(
-                    TextSavers.save(
-                        androidx.compose.ui.graphics.w_2(style.textForeground.color()), TextSavers.colorSaver, scope
+                    save(
+                        style.color, Color.Saver, scope
                     ),
-                    TextSavers.save(
-                        PackedTextSize(style.fontSize), TextSavers.textSizeSaver, scope
+                    save(
+                        style.fontSize, PackedTextSize.Saver, scope
                     ),
-                    TextSavers.save(style.fontWeight, TextSavers.fontWeightSaver, scope),
-                    TextSavers.save(style.fontStyle, TextSavers.fontStyleSaver, scope),
-                    TextSavers.save(style.fontSynthesis, TextSavers.fontSynthesisSaver, scope),
+                    save(style.fontWeight, FontWeightValue.Saver, scope),
+                    save(style.fontStyle, FontStyleValue.Saver, scope),
+                    save(style.fontSynthesis, FontSynthesisValue.Saver, scope),
                     -1,
                     style.fontFeatureSettings,
-                    TextSavers.save(
-                        PackedTextSize(style.letterSpacing), TextSavers.textSizeSaver, scope
+                    save(
+                        style.letterSpacing, PackedTextSize.Saver, scope
                     ),
-                    TextSavers.save(style.baselineShift, TextSavers.baselineShiftSaver, scope),
-                    TextSavers.save(style.textGeometricTransform, TextSavers.geometricTransformSaver, scope),
-                    TextSavers.save(style.localeList, TextSavers.localeListSaver, scope),
-                    TextSavers.save(
-                        androidx.compose.ui.graphics.w_2(style.background), TextSavers.colorSaver, scope
+                    save(style.baselineShift, BaselineShift.Saver, scope),
+                    save(style.textGeometricTransform, GeometricTransformValues.Saver, scope),
+                    save(style.localeList, LocaleCollection.Saver, scope),
+                    save(
+                        style.background, Color.Saver, scope
                     ),
-                    TextSavers.save(style.textDecoration, TextSavers.textDecorationSaver, scope),
-                    TextSavers.save(style.shadow, TextSavers.shadowSaver, scope),
+                    save(style.textDecoration, DecorationMask.Saver, scope),
+                    save(style.shadow, Shadow.Saver, scope),
                 )
             }
             25 -> {
@@ -274,17 +284,17 @@ class j_2 : Function2<Any?, Any?, Any?> {
                 val styles = receiver2 as LinkStyleSet
                 // Four entries in the order default, focused, hovered, pressed.
                 return arrayListOf(
-                    TextSavers.save(
-                        styles.style, TextSavers.spanStyleSaver, scope
+                    save(
+                        styles.style, SpanStyleSaver, scope
                     ),
-                    TextSavers.save(
-                        styles.focusedStyle, TextSavers.spanStyleSaver, scope
+                    save(
+                        styles.focusedStyle, SpanStyleSaver, scope
                     ),
-                    TextSavers.save(
-                        styles.hoveredStyle, TextSavers.spanStyleSaver, scope
+                    save(
+                        styles.hoveredStyle, SpanStyleSaver, scope
                     ),
-                    TextSavers.save(
-                        styles.pressedStyle, TextSavers.spanStyleSaver, scope
+                    save(
+                        styles.pressedStyle, SpanStyleSaver, scope
                     )
                 )
             }
@@ -292,7 +302,7 @@ class j_2 : Function2<Any?, Any?, Any?> {
                 val holder = receiver1 as BindingAdapter.BindingViewHolder
                 // The expand state is read before toggling. An expanded item collapses; any other
                 // item expands.
-                val expand = (ViewActionHandler.requireModel(receiver2 as Int?, holder,
+                val expand = (ViewActionHandler.getBindingModel(receiver2 as Int?, holder,
                     "\$this\$onFastClick") as BatchStartSku).itemExpand
                 val model = holder.getModel<BatchStartSku>()
                 // These two shared values are set from the model on both paths, before the toggle.
@@ -307,7 +317,7 @@ class j_2 : Function2<Any?, Any?, Any?> {
             }
             27 -> {
                 val holder = receiver1 as BindingAdapter.BindingViewHolder
-                val expand = (ViewActionHandler.requireModel(receiver2 as Int?, holder,
+                val expand = (ViewActionHandler.getBindingModel(receiver2 as Int?, holder,
                     "\$this\$onFastClick") as GroupPoint2.PointInfo).itemExpand
                 val point = holder.getModel<GroupPoint2.PointInfo>()
                 // Collapsing leaves the store selection unchanged. Expanding makes this row the
@@ -337,7 +347,7 @@ class j_2 : Function2<Any?, Any?, Any?> {
             28 -> {
                 val composer = receiver1 as androidx.compose.runtime.Composer
                 receiver2 as Int
-                HomeScreen(composer, androidx.compose.runtime.r_2.l(1))
+                runComposable(composer) { HomeScreen() }
                 return Unit
             }
             else -> {
@@ -346,20 +356,16 @@ class j_2 : Function2<Any?, Any?, Any?> {
                 // returns.
                 if (androidx.media3.exoplayer.p_2.u(adapter, "\$this\$setup", receiver2 as RecyclerView?, "it",
                         ContractDetailBean.Rule::class.java)) {
-                    adapter.interfacePool.put(ContractDetailBean.Rule::class, ContractRuleInterfaceLayout(
-                        R.layout.item_contract_rule))
+                    adapter.interfacePool.put(ContractDetailBean.Rule::class, { R.layout.item_contract_rule })
                 } else {
-                    adapter.typePool.put(ContractDetailBean.Rule::class, ContractRuleTypeLayout(
-                        R.layout.item_contract_rule))
+                    adapter.typePool.put(ContractDetailBean.Rule::class, { R.layout.item_contract_rule })
                 }
                 // TextHolder's pool is chosen by whether the class is declared as a Java
                 // interface.
                 if (Modifier.isInterface(TextHolder::class.java.modifiers)) {
-                    adapter.interfacePool.put(TextHolder::class, ContractHeaderInterfaceLayout(
-                        R.layout.header_contract_rule))
+                    adapter.interfacePool.put(TextHolder::class, { R.layout.header_contract_rule })
                 } else {
-                    adapter.typePool.put(TextHolder::class, ContractHeaderTypeLayout(
-                        R.layout.header_contract_rule))
+                    adapter.typePool.put(TextHolder::class, { R.layout.header_contract_rule })
                 }
                 // The bind callback is set only after both layouts are registered.
                 adapter.onBind(ItemBindingDispatcher(7))

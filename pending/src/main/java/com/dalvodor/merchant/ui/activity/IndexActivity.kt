@@ -663,8 +663,8 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                             // The bill counts as overdue only when it is more than 7 days from
                             // settlementDate to today and compareDate also returns 3. In that case
                             // the close icon is hidden and overdueAction rebuilds the tabs.
-                            if (DensityUtils.daysBetween(feeInfo.settlementDate, today) > 7
-                                && DensityUtils.compareDate(feeInfo.settlementDate, today, "yyyy-MM-dd") == 3
+                            if (DensityUtils.getDiffDays(feeInfo.settlementDate, today) > 7
+                                && DensityUtils.compareDates(feeInfo.settlementDate, today, "yyyy-MM-dd") == 3
                             ) {
                                 // Overdue: the dialog can no longer be closed
                                 tvContent.text = "\u8bf7\u60a8\u5c3d\u5feb\u5b8c\u6210\u652f\u4ed8\uff0c\u652f\u4ed8\u5b8c\u6210\u540e\u53ef\u6b63\u5e38\u4f7f\u7528\u80d6\u4e56\u5546\u5bb6\u7248"
@@ -972,7 +972,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                     "dataOverview/operation"
                 ) && !webView.url.endsWith("dataOverview/")
             ) {
-                DensityUtils.log("hq", webView.url)
+                DensityUtils.logDebug("hq", webView.url)
                 webView.loadUrl("javascript:androidWebviewgoBack(" + with(CommonUtils) { GoBackBean(webView.url).toJson() } + ")")
                 return
             }
@@ -1169,7 +1169,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
             }
         }
         if (removed.isNotEmpty()) {
-            DensityUtils.log("SaveStateGuard", "IndexActivity cleared heavy keys: $removed")
+            DensityUtils.logDebug("SaveStateGuard", "IndexActivity cleared heavy keys: $removed")
         }
     }
 

@@ -51,7 +51,7 @@ public class SelectAreasAct extends AppCompatActivity {
                 // This true is overridden below. With setCancelable(false), neither a back press
                 // inside the dialog nor an outside tap dismisses it.
                 dialog.cancelOutside = true;
-                dialog.height = DensityUtils.dp2px(SelectAreasAct.this, 500f);
+                dialog.height = DensityUtils.dpToPx(SelectAreasAct.this, 500f);
                 areaDialog = dialog;
                 areaDialog.setCancelable(false);
                 areaDialog.cancelOutside = false;

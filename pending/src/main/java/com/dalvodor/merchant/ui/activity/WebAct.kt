@@ -311,7 +311,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
         @JavascriptInterface
         fun setOptionMenu(json: String) {
             Handler(Looper.getMainLooper()).post {
-                val map = (DensityUtils.jsonToMap(json) as Map<String, Any?>)
+                val map = (DensityUtils.parseToMap(json) as Map<String, Any?>)
                 val titleBar = binding.titlebar.titleBar
                 if (map["title"].toString() != "null") {
                     ViewVisibilityUtils.visible(titleBar.rightView)
@@ -367,7 +367,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
         @JavascriptInterface
         fun setTitle(json: String) {
             Handler(Looper.getMainLooper()).post {
-                val map = (DensityUtils.jsonToMap(json) as Map<String, Any?>)
+                val map = (DensityUtils.parseToMap(json) as Map<String, Any?>)
                 ViewVisibilityUtils.visibleOrGone(binding.titlebar.root, true)
                 binding.titlebar.titleBar.setTitle(map["title"].toString())
             }
@@ -375,7 +375,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
 
         @JavascriptInterface
         fun popTo(json: String) {
-            val jsObject = (DensityUtils.jsonToMap(json) as Map<String, Any?>)
+            val jsObject = (DensityUtils.parseToMap(json) as Map<String, Any?>)
             if (jsObject["index"] == null) {
                 finish()
             } else {
@@ -615,7 +615,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                     bottomDialog.dimAmount = 0.5f
                     bottomDialog.tag = "BottomDialog"
                     bottomDialog.cancelOutside = false
-                    bottomDialog.height = DensityUtils.dp2px(this@WebAct, 450.0f)
+                    bottomDialog.height = DensityUtils.dpToPx(this@WebAct, 450.0f)
                     dialogFragment = bottomDialog
                     bottomDialog.show()
                     Handler(this@WebAct.mainLooper).postDelayed(WebActDismissRunnable(this@WebAct, 0), 500L)
@@ -757,7 +757,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
         val jumpUrl = if (justOpenWeb) {
             data
         } else {
-            val jumpUrl = (DensityUtils.jsonToMap(data) as Map<String, Any?>)["url"].toString()
+            val jumpUrl = (DensityUtils.parseToMap(data) as Map<String, Any?>)["url"].toString()
             if (jumpUrl.length < 5) {
                 pendingPrompt?.confirm("undefineMethod")
                 return

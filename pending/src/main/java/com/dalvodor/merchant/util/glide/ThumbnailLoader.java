@@ -18,7 +18,7 @@ public final class ThumbnailLoader {
         // Arguments are screen width minus 30 dp and 240 dp; on a 1080 px screen at density 3 that
         // is 990 and 720.
         RequestOptions requestOptions = new RequestOptions()
-                .override(AppUtils.getScreenWidth() - DensityUtils.dp2px(context, 30.0F), DensityUtils.dp2px(context, 240.0F)).priority(Priority.HIGH);
+                .override(AppUtils.getScreenWidth() - DensityUtils.dpToPx(context, 30.0F), DensityUtils.dpToPx(context, 240.0F)).priority(Priority.HIGH);
         Glide.with(context).load(url).apply(requestOptions).listener(new GlideRequestListener()).into(imageView);
     }
 }

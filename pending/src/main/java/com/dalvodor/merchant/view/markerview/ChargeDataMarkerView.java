@@ -44,18 +44,18 @@ public class ChargeDataMarkerView extends MarkerView {
         // If the point is within one marker height plus 10px of the top, the marker goes below it.
         // Otherwise it goes above, with another 10px and 20dp of gap.
         if (posY <= height + 10) {
-            offset.y = DensityUtils.dp2px(getContext(), 20) + 10;
+            offset.y = DensityUtils.dpToPx(getContext(), 20) + 10;
         } else {
-            offset.y = -height - 10 - 10 - DensityUtils.dp2px(getContext(), 20);
+            offset.y = -height - 10 - 10 - DensityUtils.dpToPx(getContext(), 20);
         }
         // Example with a 200px marker on a 1000px chart: posX 900 (> 800) gives x = -200 - 20dp.
         // posX 300 (> 100) gives -100 - 20dp. posX 50 gives 0, keeping the left edge on the point.
         if (posX > chart.getWidth() - width) {
-            offset.x = -width - DensityUtils.dp2px(getContext(), 20);
+            offset.x = -width - DensityUtils.dpToPx(getContext(), 20);
         } else {
             offset.x = 0;
             if (posX > width / 2) {
-                offset.x = -width / 2 - DensityUtils.dp2px(getContext(), 20);
+                offset.x = -width / 2 - DensityUtils.dpToPx(getContext(), 20);
             }
         }
 

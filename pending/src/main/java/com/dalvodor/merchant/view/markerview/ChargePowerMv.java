@@ -80,16 +80,16 @@ public class ChargePowerMv extends MarkerView {
         // Same placement rules as the other chart markers: below the point near the top edge, and
         // shifted left near the right edge or past half the marker width.
         if (posY <= height + 10) {
-            offset.y = DensityUtils.dp2px(getContext(), 20) + 10;
+            offset.y = DensityUtils.dpToPx(getContext(), 20) + 10;
         } else {
-            offset.y = -height - 10 - 10 - DensityUtils.dp2px(getContext(), 20);
+            offset.y = -height - 10 - 10 - DensityUtils.dpToPx(getContext(), 20);
         }
         if (posX > chart.getWidth() - width) {
-            offset.x = -width - DensityUtils.dp2px(getContext(), 20);
+            offset.x = -width - DensityUtils.dpToPx(getContext(), 20);
         } else {
             offset.x = 0;
             if (posX > width / 2) {
-                offset.x = -width / 2 - DensityUtils.dp2px(getContext(), 20);
+                offset.x = -width / 2 - DensityUtils.dpToPx(getContext(), 20);
             }
         }
 

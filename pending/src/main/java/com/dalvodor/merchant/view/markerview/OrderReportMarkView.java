@@ -55,18 +55,18 @@ public class OrderReportMarkView extends MarkerView {
 
         // Below the point near the top edge, otherwise above it with 20px plus 20dp of extra gap.
         if (posY <= height + 10) {
-            offset.y = DensityUtils.dp2px(getContext(), 20) + 10;
+            offset.y = DensityUtils.dpToPx(getContext(), 20) + 10;
         } else {
-            offset.y = -height - 10 - 10 - DensityUtils.dp2px(getContext(), 20);
+            offset.y = -height - 10 - 10 - DensityUtils.dpToPx(getContext(), 20);
         }
         // Near the right edge the marker sits entirely left of the point. Past half its width it
         // shifts left by half its width plus 20dp.
         if (posX > chart.getWidth() - width) {
-            offset.x = -width - DensityUtils.dp2px(getContext(), 20);
+            offset.x = -width - DensityUtils.dpToPx(getContext(), 20);
         } else {
             offset.x = 0;
             if (posX > width / 2) {
-                offset.x = -width / 2 - DensityUtils.dp2px(getContext(), 20);
+                offset.x = -width / 2 - DensityUtils.dpToPx(getContext(), 20);
             }
         }
 

@@ -36,17 +36,17 @@ public class RevenueDataMarkerView extends MarkerView {
         float height = getHeight();
 
         if (ypos<=height + 10){
-            offsets.y = 10 + DensityUtils.dp2px(getContext(),20);
+            offsets.y = 10 + DensityUtils.dpToPx(getContext(),20);
         }else {
-            offsets.y = -height - 10 - 10 - DensityUtils.dp2px(getContext(),20);
+            offsets.y = -height - 10 - 10 - DensityUtils.dpToPx(getContext(),20);
         }
 
         if(xpos > chartView.getWidth() - width) {
-            offsets.x = -width - DensityUtils.dp2px(getContext(),20);
+            offsets.x = -width - DensityUtils.dpToPx(getContext(),20);
         } else {//其他位置，居中
             offsets.x = 0;
             if(xpos>width/2){
-                offsets.x = -width/2 -DensityUtils.dp2px(getContext(),20);
+                offsets.x = -width/2 -DensityUtils.dpToPx(getContext(),20);
             }
 
         }

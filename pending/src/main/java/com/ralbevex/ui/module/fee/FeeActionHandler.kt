@@ -44,11 +44,11 @@ internal class FeeActionHandler(
                 // sets.
                 activity.resetState()
                 (activity.binding as ModuleFeeBinding).apply {
-                    tv5Text.setTextColor(Color.parseColor("#ff333333"))
-                    tv5Text.textSize = 16f
-                    num5Text.setTextColor(Color.parseColor("#ff333333"))
-                    num5Text.textSize = 14f
-                    line5View.visibility = View.VISIBLE
+                    tv5.setTextColor(Color.parseColor("#ff333333"))
+                    tv5.textSize = 16f
+                    num5.setTextColor(Color.parseColor("#ff333333"))
+                    num5.textSize = 14f
+                    line5.visibility = View.VISIBLE
                 }
                 // dateType must be set before requestData so the request uses the new tab's value.
                 activity.dateType = "4"
@@ -76,22 +76,22 @@ internal class FeeActionHandler(
                     // Enter selection mode
                     activity.isSelectionMode = true
                     (activity.binding as ModuleFeeBinding).apply {
-                        devicesLayout.visibility = View.VISIBLE
-                        allText.visibility = View.VISIBLE
-                        cancelText.visibility = View.VISIBLE
-                        selectLayout.visibility = View.VISIBLE
+                        clDevices.visibility = View.VISIBLE
+                        tvAll.visibility = View.VISIBLE
+                        tvCancel.visibility = View.VISIBLE
+                        clSelect.visibility = View.VISIBLE
                         // Both counters start from zero when selection mode is entered.
-                        bottomBar.bottomText.text = "结算(0台模组)"
-                        selectText.text = "已选择模组0"
+                        btm.addButton.text = "结算(0台模组)"
+                        tvSelect.text = "已选择模组0"
                         // Rows are rebound here so that kind 3 shows the check icons, which
                         // depends on isSelectionMode already being true.
-                        recyclerView.bindingAdapter.notifyDataSetChanged()
-                        lineMyView.visibility = View.VISIBLE
-                        lineSelectView.visibility = View.INVISIBLE
-                        selectText.paint.isFakeBoldText = false
-                        myText.paint.isFakeBoldText = true
-                        myText.setTextColor(Color.parseColor("#FF666666"))
-                        selectText.setTextColor(Color.parseColor("#FF666666"))
+                        rv.bindingAdapter.notifyDataSetChanged()
+                        lineMy.visibility = View.VISIBLE
+                        lineSelect.visibility = View.INVISIBLE
+                        tvSelect.paint.isFakeBoldText = false
+                        tvMy.paint.isFakeBoldText = true
+                        tvMy.setTextColor(Color.parseColor("#FF666666"))
+                        tvSelect.setTextColor(Color.parseColor("#FF666666"))
                     }
                 }
             }
@@ -108,9 +108,9 @@ internal class FeeActionHandler(
                     val checked = activity.items.filter { it.isCheck }
                     // The adapter shows only checked items, so after select-all it holds every
                     // item.
-                    recyclerView.bindingAdapter.models = checked
-                    bottomBar.bottomText.text = "结算(${activity.selectedItems.size}台模组)"
-                    selectText.text = "已选择模组${activity.selectedItems.size}"
+                    rv.bindingAdapter.models = checked
+                    btm.addButton.text = "结算(${activity.selectedItems.size}台模组)"
+                    tvSelect.text = "已选择模组${activity.selectedItems.size}"
                 }
             }
             3 -> { // bind item
@@ -167,11 +167,11 @@ internal class FeeActionHandler(
                 if (activity.isSelectionMode) return
                 activity.resetState()
                 (activity.binding as ModuleFeeBinding).apply {
-                    tv3Text.setTextColor(Color.parseColor("#ff333333"))
-                    tv3Text.textSize = 16f
-                    num3Text.setTextColor(Color.parseColor("#ff333333"))
-                    num3Text.textSize = 14f
-                    line3View.visibility = View.VISIBLE
+                    tv3.setTextColor(Color.parseColor("#ff333333"))
+                    tv3.textSize = 16f
+                    num3.setTextColor(Color.parseColor("#ff333333"))
+                    num3.textSize = 14f
+                    line3.visibility = View.VISIBLE
                 }
                 activity.dateType = "2"
                 activity.requestData()

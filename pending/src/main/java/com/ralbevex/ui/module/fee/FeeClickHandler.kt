@@ -58,7 +58,7 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                     // reset, this one is highlighted, and the data reloads with dateType "2".
                     if (activity.pendingRefresh) {
                     } else {
-                        activity.resetTabs()
+                        activity.resetViews()
                         (MultiActionHelper.applyTechnicalFeeColor(
                             "#ff333333",
                             (activity.binding as TechnicalFeeBinding).tv2,
@@ -80,7 +80,7 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                     // dateType becomes "3".
                     if (activity.pendingRefresh) {
                     } else {
-                        activity.resetTabs()
+                        activity.resetViews()
                         (MultiActionHelper.applyTechnicalFeeColor(
                             "#ff333333",
                             (activity.binding as TechnicalFeeBinding).tv4,

@@ -33,7 +33,7 @@ class FeeLoadHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val acti
                     val it = param as LinearLayout
                     if (activity.pendingRefresh) {
                     } else {
-                        activity.resetTabs()
+                        activity.resetViews()
                         (MultiActionHelper.applyTechnicalFeeColor(
                             "#ff333333",
                             (activity.binding as TechnicalFeeBinding).tv1,
@@ -55,7 +55,7 @@ class FeeLoadHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val acti
                     val it = param as LinearLayout
                     if (activity.pendingRefresh) {
                     } else {
-                        activity.resetTabs()
+                        activity.resetViews()
                         (MultiActionHelper.applyTechnicalFeeColor(
                             "#ff333333",
                             (activity.binding as TechnicalFeeBinding).tv3,
@@ -75,7 +75,7 @@ class FeeLoadHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val acti
                     val it = param as LinearLayout
                     if (activity.pendingRefresh) {
                     } else {
-                        activity.resetTabs()
+                        activity.resetViews()
                         (MultiActionHelper.applyTechnicalFeeColor(
                             "#ff333333",
                             (activity.binding as TechnicalFeeBinding).tv5,

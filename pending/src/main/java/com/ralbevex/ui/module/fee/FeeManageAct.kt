@@ -1,6 +1,7 @@
 package com.ralbevex.ui.module.fee
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import com.dalvodor.merchant.base.ComposeActivity
 import com.dalvodor.merchant.extensions.addFabHelpWindow
@@ -35,13 +36,16 @@ class FeeManageAct : ComposeActivity<FeeViewModel>() {
 
         val serviceChargeBillClick = remember(this) { FeeManageActions(this, 2) }
 
-        FeeManageScreen(
+        // FeeManageScreen stands in its compiled (Java) form, so the composer and the changed
+        // flags are passed by hand.
+        FeeManageScreenKt.FeeManageScreen(
             rateDeviceList,
             rateCommunicationList,
             serviceChargeBill,
             deviceClick, rateDeviceListClick,
             communicationClick, rateCommunicationListClick,
-            serviceChargeBillClick
+            serviceChargeBillClick,
+            currentComposer, 0
         )
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * One click handler per action code, so this one class serves the back, module fee, traffic and
  * help buttons.
  */
-public final class FeeManageActions implements Function0 {
+public final class FeeManageActions implements Function0<Unit> {
     public final int action;
     public final FeeManageAct activity;
 
@@ -23,7 +23,7 @@ public final class FeeManageActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int action = this.action;
         FeeManageAct activity = this.activity;
         // 0 closes the page, 1 opens the module fee page and 2 the traffic list; any other code,
@@ -37,7 +37,7 @@ public final class FeeManageActions implements Function0 {
                 activity.startActivity(new Intent(activity, ModuleFeeAct.class));
                 return Unit.INSTANCE;
             case 2:
-                DensityUtils.openActivity(activity.getContext(), ModuleTrafficListAct.class);
+                DensityUtils.startActivity(activity.getContext(), ModuleTrafficListAct.class);
                 return Unit.INSTANCE;
             default:
                 // Opens the fee help document

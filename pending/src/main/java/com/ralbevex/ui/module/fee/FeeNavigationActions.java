@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Action 0 opens the technical fee page; every other code opens the bill list.
  */
-public final class FeeNavigationActions implements Function0 {
+public final class FeeNavigationActions implements Function0<Unit> {
     public final int action;
     public final FeeManageAct activity;
 
@@ -19,7 +19,7 @@ public final class FeeNavigationActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int action = this.action;
         // The activity is the Context for both starts.
         Context context = this.activity;

@@ -35,7 +35,7 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
      * Only 2 selects export mode; any other value, including a missing extra read as 0, shows
      * cancel and pay.
      */
-    private val fromTypeProvider by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("fromType") as? Int ?: 0 }
+    val fromTypeProvider by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("fromType") as? Int ?: 0 }
 
     private val requestType = 1 // 固定传1
 

@@ -68,7 +68,7 @@ internal class FeeSetupHandler(
 
                     // 更新批量结算显示
                     val selectedSize = checkedItems.size
-                    (activity.binding as ModuleFeeBinding).bottomBar.bottomText.text = "结算(${selectedSize}台模组)"
+                    (activity.binding as ModuleFeeBinding).btm.addButton.text = "结算(${selectedSize}台模组)"
                 }
 
             }

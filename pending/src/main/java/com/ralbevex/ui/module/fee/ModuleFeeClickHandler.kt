@@ -78,7 +78,7 @@ class ModuleFeeClickHandler(private val activity: ModuleFeeAct, private val bran
 
                 // 取消选择：清除所有条目的选中状态，恢复列表数据并清空已选集合
                 activity.binding.rv.bindingAdapter.models?.forEach { it ->
-                    if (it is BillListResponse.BillItem) { it.setCheck(false) }
+                    if (it is BillListResponse.BillItem) { it.isCheck = false }
                 }
                 activity.binding.rv.bindingAdapter.models = activity.items
                 activity.selectedItems.clear()
@@ -109,7 +109,7 @@ class ModuleFeeClickHandler(private val activity: ModuleFeeAct, private val bran
                         data.items.onEach { i ->
                             reviledItems.onEach { j ->
                                 if (i.id == j.id) {
-                                    i.setCheck(true)
+                                    i.isCheck = true
                                 }
                             }
                         }

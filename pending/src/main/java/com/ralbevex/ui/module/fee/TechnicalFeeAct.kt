@@ -533,7 +533,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
      * It also resets the page to 1 and clears the no-more-data state, so tab handlers need not do
      * this themselves.
      */
-    private fun resetViews() {
+    fun resetViews() {
         binding.tv1.textSize = 14f
         binding.tv1.setTextColor(Color.parseColor("#ff666666"))
         binding.num1.textSize = 12f

@@ -39,7 +39,7 @@ class TechnicalFeeDetailAct : BaseActivity2<FeeViewModel, TechnicalFeeDetailBind
         }
 
         // The new screen receives only fromType 1, so its id, imei and start time fall back to "".
-        DeviceUtils2.setOnClick(binding.clRecord) { startActivityWithParams<TechnicalFeeDetailAct>("fromType" to 1) }
+        DeviceUtils2.setOnClick(binding.clRecord) { toActivity(TechnicalFeeDetailAct::class.java, "fromType" to 1) }
     }
 
     override fun getLayoutId2(): Int = R.layout.act_technical_fee_detail

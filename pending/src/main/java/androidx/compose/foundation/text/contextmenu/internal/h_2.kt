@@ -11,10 +11,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.compose.material.ripple.RippleHostView
 import androidx.core.widget.ContentLoadingProgressBar
-import androidx.media3.exoplayer.e1_2
-import androidx.media3.exoplayer.l0_2
+import androidx.media3.exoplayer.PlayerMessage as e1_2
 
 import app.binding.TodayIncomeBinding
 import app.binding.AutoTransferBillActivityBinding
@@ -54,7 +52,7 @@ import com.dalvodor.merchant.ui.module.lease.LeaseOrderAct
 import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationMenuAct
 import com.dalvodor.merchant.ui.module.manager.autotransfer.AutoTransferBillAct
 import com.ralbevex.util.ActivityStack
-import com.ralbevex.util.ActivityUtils2
+import com.ralbevex.util.DensityUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
@@ -67,114 +65,31 @@ class h_2(val b_5: Int, val c: Any) : Runnable {
     /**
      * caller is not kept; this form always builds the message-delivery action, kind 5.
      */
-    constructor(caller: l0_2, message: e1_2) : this(5, message)
+    constructor(caller: Any?, message: e1_2) : this(5, message as Any)
 
     override fun run() {
         when (b_5) {
-            0 -> {
-                val actionMode = (c as AndroidTextContextMenuToolbarProvider).h
-                actionMode?.finish()
-            }
-            1 -> RippleHostView.a(c as RippleHostView)
-            2 -> {
-                val captureManager = c as androidx.compose.ui.contentcapture.a_2
-                // Returns before any trace section is opened, so there is nothing to close on this
-                // path.
-                if (!captureManager.f()) return
-                Trace.beginSection("ContentCapture:changeChecker")
-                try {
-                    val composeView = captureManager.b
-                    composeView.a(true)
-                    val trackedIds = captureManager.l
-                    val elements = trackedIds.b
-                    val metadata = trackedIds.a
-                    // The final metadata word is never walked. For example, a size of 3 visits
-                    // groups 0 and 1.
-                    val lastIndex = metadata.size - 2
-                    if (lastIndex >= 0) {
-                        var index = 0
-                        // Walk the metadata groups, visiting each occupied slot
-                        while (true) {
-                            var word = metadata[index]
-                            // A byte below 128 marks an occupied slot. The test skips a group of
-                            // eight slots in which no byte is occupied.
-                            if (word.inv() shl 7 and word and -0x7f7f7f7f7f7f7f80L != -9187201950435737472L) {
-                                // This gives 8 for every group before the last and 7 for the last
-                                // one. For example, index 3 with lastIndex 3 gives 7.
-                                val slotsInGroup = 8 - (index - lastIndex).inv().ushr(31)
-                                for (slot in 0 until slotsInGroup) {
-                                    if (word and 0xFFL < 128L) {
-                                        val id = elements[(index shl 3) + slot]
-                                        // An id that e() no longer reports gets a VIEW_DISAPPEAR
-                                        // event stamped with k.
-                                        if (!captureManager.e().a(id)) {
-                                            val events = captureManager.e
-                                            val timestamp = captureManager.k
-                                            val eventType = androidx.compose.ui.contentcapture.e_2.VIEW_DISAPPEAR
-                                            events.add(androidx.compose.ui.contentcapture.d_2(id, timestamp, eventType, null))
-                                            captureManager.i.h(Unit)
-                                        }
-                                    }
-                                    word = word shr 8
-                                }
-                                // Only the final group scans fewer than 8 slots, so this ends the
-                                // walk after it.
-                                if (slotsInGroup != 8) break
-                            }
-                            if (index == lastIndex) break
-                            index++
-                        }
-                    }
-                    // Appear events are queued after all disappear events. The nested sections
-                    // close in reverse order in the finally blocks.
-                    Trace.beginSection("ContentCapture:sendAppearEvents")
-                    try {
-                        captureManager.h(composeView.getSemanticsOwner().a(), captureManager.m)
-                    } finally {
-                        Trace.endSection()
-                    }
-                    captureManager.b(captureManager.e())
-                    captureManager.l()
-                    // This is reached only if nothing above threw; otherwise n keeps its value.
-                    captureManager.n = false
-                } finally {
-                    Trace.endSection()
-                }
-            }
+            // Cases 0-2 are library runnables (the toolbar provider's action-mode finish, the ripple
+            // host's reset, the content-capture change checker); each is reached by name with the
+            // object it captured.
+            0 -> runByName(
+                "androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider\$showTextContextMenu\$2",
+                "invokeSuspend\$lambda\$2", c
+            )
+            1 -> runByName("androidx.compose.material.ripple.RippleHostView", "setRippleState\$lambda\$1", c)
+            2 -> runByName("androidx.compose.ui.contentcapture.AndroidContentCaptureManager", "contentCaptureChangeChecker\$lambda\$0", c)
             3 -> {
                 val progressBar = c as ContentLoadingProgressBar
-                val ignored = ContentLoadingProgressBar.d
                 // 8 is View.GONE.
                 progressBar.setVisibility(8)
             }
             4 -> {
-                val player = c as androidx.media3.exoplayer.b0_2
-                val sessionIdState = player.C
-                val context = player.e
-                val ignoredTag = n4.f0_2.a_5
-                var generateAudioSessionId = l4.g_2.a(context).generateAudioSessionId()
-                // A result of -1 is replaced by 0 before it is compared or stored.
-                if (generateAudioSessionId == -1) generateAudioSessionId = 0
-                val looper = Looper.myLooper()
-                val currentValue: Any
-                // On b's looper the value is read from d; any other caller is checked against a's
-                // looper and reads e.
-                if (looper == sessionIdState.b.getLooper()) {
-                    currentValue = sessionIdState.d
-                } else {
-                    com.google.common.base.g_2.p(looper == sessionIdState.a.getLooper())
-                    currentValue = sessionIdState.e
-                }
-                if (currentValue as Int != generateAudioSessionId) {
-                    val sessionId = generateAudioSessionId.also { sessionIdState.e = it }
-                    val update = n4.b_2(sessionIdState, sessionId, 0)
-                    val handler = sessionIdState.b
-                    // The update is posted only while b's thread is still running. The p0 calls
-                    // below run either way.
-                    if (handler.getLooper().getThread().isAlive()) handler.j(update)
-                    player.p0(1, 10, generateAudioSessionId)
-                    player.p0(2, 10, generateAudioSessionId)
-                }
+                // media3 ExoPlayerImpl's audio-session runnable (a fresh audio session id is
+                // generated and handed to the audio and video renderers), reached by name on the
+                // player.
+                val step = Class.forName("androidx.media3.exoplayer.ExoPlayerImpl").getDeclaredMethod("lambda\$new\$3")
+                step.isAccessible = true
+                step.invoke(c)
             }
             5 -> {
                 val message = c as e1_2
@@ -184,27 +99,25 @@ class h_2(val b_5: Int, val c: Any) : Runnable {
                     synchronized(message) {}
 
                     try {
-                        message.a.q(message.c, message.d)
+                        message.target.handleMessage(message.type, message.payload)
                     } finally {
                         // Runs even if delivery throws, so the message is always marked before the
                         // error propagates.
-                        message.a(true)
+                        message.markAsProcessed(true)
                     }
-                } catch (e: androidx.media3.exoplayer.l_2) {
+                } catch (e: androidx.media3.exoplayer.ExoPlaybackException) {
                     // Logged first, then rethrown unchecked so the error is not swallowed on this
                     // thread.
-                    n4.p_2.d("Unexpected error delivering message on external thread.", e)
-                    throw RuntimeException(e)
+                    androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
+                    throw java.lang.RuntimeException(e)
                 }
             }
             6 -> {
-                val wrapper = c as androidx.media3.exoplayer.hls.n
-                for (queue in wrapper.w) {
-                    // Every queue gets V before D is set and E() runs.
-                    queue.B(wrapper.V)
-                }
-                wrapper.D = true
-                wrapper.E()
+                // HlsSampleStreamWrapper's tracks-ended runnable (marks the sample queues built and
+                // finishes preparing), reached by name on the wrapper.
+                val step = Class.forName("androidx.media3.exoplayer.hls.HlsSampleStreamWrapper").getDeclaredMethod("onTracksEnded")
+                step.isAccessible = true
+                step.invoke(c)
             }
             7 -> (c as androidx.media3.exoplayer.hls.l_2.a_2).a()
             8 -> (c as c5.h_2).o()
@@ -266,7 +179,7 @@ class h_2(val b_5: Int, val c: Any) : Runnable {
             23 -> {
                 val fragment = c as NewIndexFragment
                 val list = NewIndexFragment.appCenterItems
-                val ivGuide: ImageView = (fragment.getBinding() as NewIndexBinding).ivGuide
+                val ivGuide: ImageView = (fragment.binding as NewIndexBinding).ivGuide
                 val activity: Activity? = fragment.getActivity()
                 // The guide needs a live activity, a context, and a view for tab 1; if any is
                 // missing, nothing is shown.
@@ -278,9 +191,9 @@ class h_2(val b_5: Int, val c: Any) : Runnable {
                         val anchorBounds: RectF = ViewBoundsHelper.computeGuideBounds(ivGuide)
                         val layout: TabLayout? = IndexActivity.tabLayout
                         if (layout != null) {
-                            val tab: TabLayout.g_2? = layout.h(1)
+                            val tab: TabLayout.Tab? = layout.getTabAt(1)
                             if (tab != null) {
-                                val tabView: View? = tab.f
+                                val tabView: View? = tab.view
                                 if (tabView != null) {
                                     val tabBounds: RectF = ViewBoundsHelper.computeGuideBounds(tabView)
                                     val page: GuidePage = GuidePage.newInstance().setLayoutRes(R.layout.guid_page1).setBackgroundColor(context.getResources().getColor(R.color.color_guide)).setEverywhereCancelable(false).setOnLayoutInflatedListener(com.ralbevex.entity.burypoint.ViewActionHandler(13))
@@ -308,19 +221,19 @@ class h_2(val b_5: Int, val c: Any) : Runnable {
             25 -> {
                 val incomeListAct = c as IncomeListNewAct
                 val dateType = IncomeListNewAct.dateType
-                val state: RefreshState = (incomeListAct.getBinding() as ActIncomeListNewBinding).refreshLayout.getState()
+                val state: RefreshState = (incomeListAct.binding as ActIncomeListNewBinding).refreshLayout.getState()
                 // Load-more stays disabled while a load or refresh is in progress.
                 if (state == RefreshState.Loading || state == RefreshState.Refreshing) {
-                    (incomeListAct.getBinding() as ActIncomeListNewBinding).refreshLayout.setEnableLoadMore(false)
-                } else com.google.gson.internal.b_2.B((incomeListAct.getBinding() as ActIncomeListNewBinding).refreshLayout, true)
+                    (incomeListAct.binding as ActIncomeListNewBinding).refreshLayout.setEnableLoadMore(false)
+                } else (incomeListAct.binding as ActIncomeListNewBinding).refreshLayout.setEnableLoadMore(true)
             }
             26 -> {
                 val todayIncomeAct = c as TodayIncomeAct
                 val defaultType = TodayIncomeAct.DEFAULT_TYPE
-                val emptyView = (todayIncomeAct.getBinding() as TodayIncomeBinding).includeEmpty.root
+                val emptyView = (todayIncomeAct.binding as TodayIncomeBinding).includeEmpty.root
                 val categoryIcons = com.dalvodor.merchant.extensions.DeviceUtils2.categoryIcons
                 val heightPixels: Int = todayIncomeAct.getResources().getDisplayMetrics().heightPixels
-                val listView = (todayIncomeAct.getBinding() as TodayIncomeBinding).rv
+                val listView = (todayIncomeAct.binding as TodayIncomeBinding).rv
                 val location = IntArray(2)
                 listView.getLocationOnScreen(location)
                 // For example, a 2400 px screen with the list top at 600 px gives 1800 px for the
@@ -337,7 +250,7 @@ class h_2(val b_5: Int, val c: Any) : Runnable {
             27 -> (c as LeaseOrderAct).refreshCallback.invoke()
             28 -> {
                 val joinAct = c as JoinOrganizationMenuAct
-                val requestCode = JoinOrganizationMenuAct.REQUEST_CODE
+                val requestCode = JoinOrganizationMenuAct.DEFAULT_CODE
                 val activityStack = ActivityStack.instance
                 // Finishes and removes activities from the top of the stack until the stack is
                 // empty.
@@ -349,29 +262,33 @@ class h_2(val b_5: Int, val c: Any) : Runnable {
                     }
                 }
                 // Starts IndexActivity only after every stacked activity has been finished.
-                ActivityUtils2.startActivity(joinAct, IndexActivity::class.java)
+                DensityUtils.startActivity(joinAct, IndexActivity::class.java)
                 joinAct.finish()
             }
             else -> {
                 val billAct = c as AutoTransferBillAct
                 val defaultPageIndex = AutoTransferBillAct.DEFAULT_PAGE_INDEX
                 // Transfer type 1 has a different second section label from all other types.
-                if (billAct.getTransferType() == 1) (billAct.getBinding() as AutoTransferBillActivityBinding).sectionBar.setSections(
-                    sg.n.T(
-                        arrayOf(
-                            "按账单日期",
-                            "按扣款日期"
-                        )
+                if (billAct.transferType == 1) (billAct.binding as AutoTransferBillActivityBinding).sectionbar.setSections(
+                    arrayListOf(
+                        "按账单日期",
+                        "按扣款日期"
                     )
-                ) else (billAct.getBinding() as AutoTransferBillActivityBinding).sectionBar.setSections(
-                    sg.n.T(arrayOf("按账单日期", "按到账日期"))
+                ) else (billAct.binding as AutoTransferBillActivityBinding).sectionbar.setSections(
+                    arrayListOf("按账单日期", "按到账日期")
                 )
                 // Position 1 is selected only for the Collection type; otherwise the position is
                 // left as it is.
-                if ((billAct.searchTimeType.getValue() as Number).toInt() == BillType.Collection.getType()) (billAct.getBinding() as AutoTransferBillActivityBinding).sectionBar.setCurrentPos(
+                if (billAct.searchTimeType == BillType.Collection.type) (billAct.binding as AutoTransferBillActivityBinding).sectionbar.currentPos =
                     1
-                )
             }
         }
+    }
+
+    /** Runs a library's private static runnable body [method] of [className] on [target]. */
+    private fun runByName(className: String, method: String, target: Any) {
+        val step = Class.forName(className).declaredMethods.first { it.name == method }
+        step.isAccessible = true
+        step.invoke(null, target)
     }
 }

@@ -80,7 +80,7 @@ import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import app.entity.AutoTransferShop
 import com.dalvodor.merchant.entity.kotlin.CategoryDetail
 import app.entity.CertifyOutline
-import app.entity.DetergentDetail
+import com.dalvodor.merchant.entity.kotlin.DetergentDetailItem as DetergentDetail
 import com.dalvodor.merchant.entity.kotlin.ModuleBill as FeeModel
 import com.dalvodor.merchant.entity.kotlin.Detergent as IncomeSummary
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
@@ -99,12 +99,17 @@ import view.ViewVisibilityUtils
  * casts to. A kind paired with the wrong target type fails with ClassCastException only when
  * invoked, never at construction.
  */
-class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
+class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
     /**
      * Wraps a no-argument function as kind 13, so invoke ignores its argument and just runs the
      * function.
      */
     constructor(fn: () -> Unit) : this(13, fn)
+
+    /** As an observer (LiveData.observe(owner, DispatchLambda(kind, screen))), each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (kind) {
@@ -405,8 +410,8 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             // month. So (2017, 1, 0) is the last day of the first month of that year.
             startDateCalendar.set(2017, 1, 0)
             endDateCalendar.set(
-                DensityUtils.currentYear(),
-                DensityUtils.currentMonth() - 1,
+                DensityUtils.getCurrentYear(),
+                DensityUtils.getCurrentMonth() - 1,
                 1
             )
 

@@ -35,9 +35,9 @@ class DeviceMenuAct : BaseActivity2<IndexViewModel, NewDeviceManagerBinding>() {
         intent?.extras?.get("actTitle") as? String ?: ""
     }
 
-    private val viewModel3: DeviceManagerViewModel by viewModels()
+    val viewModel3: DeviceManagerViewModel by viewModels()
 
-    private val data = ArrayList<GoodsAllCount>()
+    val data = ArrayList<GoodsAllCount>()
 
 
     /**
@@ -51,7 +51,7 @@ class DeviceMenuAct : BaseActivity2<IndexViewModel, NewDeviceManagerBinding>() {
     /**
      * Machine type codes this user may see. Rebuilt in initObservers and used to filter the list.
      */
-    private val compose = mutableSetOf<String>()
+    val compose = mutableSetOf<String>()
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle(actTitle)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
+import com.dalvodor.merchant.extensions.openDeviceManager
 import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.BatAirEditAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatchUpdateActivity
@@ -44,7 +44,7 @@ class DeviceMenuHandler(
                 val categoryCode = item.categoryCode
                 // The current operation picks the destination. A value that matches no
                 // OperationTag branch makes the click do nothing.
-                val operateType = act.operateType.value
+                val operateType = act.operateType
                 // Inside each operation, a category code with no branch is silently ignored, so a
                 // new MachineType needs its own entry here.
                 if (operateType == OperationTag.UPDATE.tag) {
@@ -122,9 +122,9 @@ class DeviceMenuHandler(
                     // skips the menu.
                     act.finish()
                 } else if(operateType == OperationTag.INDEX.tag){
-                    // Index mode hands off to DeviceUtils with the current index value and the
+                    // Index mode hands off to openDeviceManager with the current index value and the
                     // unchanged category code.
-                    DeviceUtils.openDeviceManager(act.index.value,categoryCode,act.appContext)
+                    openDeviceManager(act.index,categoryCode,act.appContext)
                 }
             }
         }

@@ -35,9 +35,9 @@ class OrderSearchByPhoneAct : BaseActivity2<IndexViewModel, OrderSearchByPhoneBi
      * The default range is the current month, from its first day to its last day.
      */
     var mStartTime: String =
-        DensityUtils.getMonthStartDate(DensityUtils.currentYear(), DensityUtils.currentMonth())
+        DensityUtils.getMonthStartDate(DensityUtils.getCurrentYear(), DensityUtils.getCurrentMonth())
     var mEndTime: String =
-        DensityUtils.getPreviousMonthEndDate(DensityUtils.currentYear(), DensityUtils.currentMonth())
+        DensityUtils.getPreviousMonthEndDate(DensityUtils.getCurrentYear(), DensityUtils.getCurrentMonth())
     var searchKeyword = ""
 
     override fun initData(bundle: Bundle?) {

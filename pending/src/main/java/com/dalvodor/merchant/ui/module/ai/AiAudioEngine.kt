@@ -69,7 +69,7 @@ class AiAudioEngine(context: Context, callbacks: TtsPlayerCallbacks) {
             frameQueue.clear()
             lastFrame = null
             frameCount = 0
-            DensityUtils.logInfo("AiAudioEngine", "voice session started")
+            DensityUtils.logDebug("AiAudioEngine", "voice session started")
         }
     }
 
@@ -85,7 +85,7 @@ class AiAudioEngine(context: Context, callbacks: TtsPlayerCallbacks) {
             frameQueue.clear()
             lastFrame = null
             frameCount = 0
-            DensityUtils.logInfo("AiAudioEngine", "voice session stopped")
+            DensityUtils.logDebug("AiAudioEngine", "voice session stopped")
         }
     }
 }

@@ -21,13 +21,13 @@ internal class AiFragmentClickHandler(
                 // frame.
                 0 -> {
                     resetBodyState()
-                    binding.answerView.toBeGone()
-                    binding.answerView.post(AiFragmentUiRunnable(fragment, 3))
+                    binding.clInputBtm.toBeGone()
+                    binding.clInputBtm.post(AiChatRunnable(fragment, 3))
                     KeyboardUtils.hideSoftInput(binding.etInput)
                     setAiStatus(AiStatus.IDLE)
                 }
                 1 -> {
-                    fragmentContext().vibrate()
+                    requireContext().vibrate()
                     // While the welcome layout is visible, the user only sees a toast and the
                     // status is left unchanged.
                     if (binding.firstContainer.visibility == View.VISIBLE) {
@@ -43,7 +43,7 @@ internal class AiFragmentClickHandler(
                 }
                 2 -> {
                     stopVoice()
-                    stopAndReset(true, true)
+                    stopVoice(true, true)
                     setAiStatus(AiStatus.IDLE)
                 }
                 3 -> {

@@ -20,7 +20,7 @@ internal class AiFragmentViewHandler(
                 // Blocks empty sends and a second send while an answer is still streaming. The
                 // text is read before the status turns to ANSWERING.
                 1 ->
-                    if (binding.ivSend.isEnabled &&
+                    if (binding.ivInputSend.isEnabled &&
                         binding.etInput.text.length != 0 &&
                         aiStatus != AiStatus.ANSWERING
                     ) {
@@ -30,7 +30,7 @@ internal class AiFragmentViewHandler(
                     }
                 2 -> {
                     stopVoice()
-                    stopAndReset(true, true)
+                    stopVoice(true, true)
                     setAiStatus(AiStatus.IDLE)
                 }
                 3 -> {

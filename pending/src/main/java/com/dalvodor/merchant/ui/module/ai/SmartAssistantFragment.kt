@@ -76,6 +76,8 @@ import com.dalvodor.merchant.extensions.isSelfOperated
 import com.dalvodor.merchant.extensions.setOnClick as setClickListener
 import com.dalvodor.merchant.extensions.addTextChangeCallback as textChanged
 import com.dalvodor.merchant.extensions.vibrate
+import com.dalvodor.merchant.extensions.fadeIn
+import com.dalvodor.merchant.extensions.fadeOut
 import com.dalvodor.merchant.network.UrlConfig
 import com.dalvodor.merchant.ui.activity.IndexActivity
 import com.dalvodor.merchant.ui.activity.WebAct
@@ -126,6 +128,9 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
     private var asrJob: Job? = null
 
     internal var hideRunnable: ToggleLayoutAction? = null
+
+    /** The extra bottom padding the insets listener (CallbackHolder) applied last. */
+    internal var recordingSeq: Int = 0
     internal var layoutAnimator: ValueAnimator? = null
     internal var preDrawListener: ViewTreeObserver.OnPreDrawListener? = null
     internal var bodyAnimator: ValueAnimator? = null
@@ -1467,6 +1472,14 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
     fun notifyAnswerStop() {
         mAgentWeb.jsAccessEntrace.quickCallJs("answerStop")
         mAgentWeb.jsAccessEntrace.quickCallJs("voiceEnd")
+    }
+
+    /**
+     * 回到初始状态：显示问候页，收起回答页。
+     */
+    fun showInitialState() {
+        binding.firstContainer.fadeIn()
+        binding.webContainer.fadeOut()
     }
 
     /**

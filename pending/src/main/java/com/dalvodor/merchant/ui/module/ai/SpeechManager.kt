@@ -132,12 +132,12 @@ class SpeechManager(
             if (track != null) {
                 track.stop()
                 player.audioTrack!!.release()
-                DensityUtils.logInfo("AudioPlayer", "releaseAudioTrack audioTrack released")
+                DensityUtils.logDebug("AudioPlayer", "releaseAudioTrack audioTrack released")
             }
             player.playBuffer = null
             player.audioTrack = null
             player.sampleRate = sampleRate
-            DensityUtils.logInfo("AudioPlayer", "initAudioTrack audioTrack")
+            DensityUtils.logDebug("AudioPlayer", "initAudioTrack audioTrack")
             player.minBufferSize =
                 AudioTrack.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT) * 2
             player.audioTrack = player.createAudioTrack(sampleRate)
@@ -268,7 +268,7 @@ class SpeechManager(
         val player = audioFeed.player
         player.isFinishSend = true
         player.finishSendTime = System.currentTimeMillis()
-        DensityUtils.logInfo("AudioPlayer", "Player isFinishSend:" + player.isFinishSend)
+        DensityUtils.logDebug("AudioPlayer", "Player isFinishSend:" + player.isFinishSend)
         try {
             ttsStream?.close()
             ttsStream = null
@@ -297,7 +297,7 @@ class SpeechManager(
      * isNeedCancel 为 true 时立即取消合成并清空播放器；否则在当前 TTS 任务结束后再停止。
      */
     fun stopVoice(isNeedCancel: Boolean) {
-        DensityUtils.logInfo(
+        DensityUtils.logDebug(
             "hq",
             "stopVoice isNeedCancel=$isNeedCancel is_started=$isStarted ttsTaskId=$ttsTaskId playState=${audioFeed.player.playState}"
         )
@@ -334,7 +334,7 @@ class SpeechManager(
             ttsTaskId = ""
             val player = audioFeed.player
             player.playState = AudioPlayer.PlayerState.idle
-            DensityUtils.logInfo("AudioPlayer", "stop-playState :" + player.playState)
+            DensityUtils.logDebug("AudioPlayer", "stop-playState :" + player.playState)
             player.audioQueue.clear()
             player.totalWriteBytes = 0L
             player.totalPlayBytes = 0L
@@ -467,7 +467,7 @@ class SpeechManager(
                     if (recordStream == null && taskId.length > 0) {
                         try {
                             recordPath = audioDir + "/st_task_id_" + taskId + ".pcm"
-                            DensityUtils.logInfo("hq", "save recorder data into $recordPath")
+                            DensityUtils.logDebug("hq", "save recorder data into $recordPath")
                             recordStream = FileOutputStream(recordPath, true)
                         } catch (e: IOException) {
                             // 文件无法打开时不保存录音
@@ -512,7 +512,7 @@ class SpeechManager(
             Constants.AudioState.STATE_OPEN -> { /* 采集开启 */ }
             Constants.AudioState.STATE_CLOSE, Constants.AudioState.STATE_PAUSE -> {
                 if (state == Constants.AudioState.STATE_PAUSE) {
-                    DensityUtils.logInfo("hq", "shared audio feed pause")
+                    DensityUtils.logDebug("hq", "shared audio feed pause")
                 }
                 // Closing or pausing discards buffered capture and the recording state, but the
                 // file itself is left on disk.
@@ -591,7 +591,7 @@ class SpeechManager(
         } else if (nuiEvent === Constants.NuiEvent.EVENT_MIC_ERROR) {
             //麦克风错误打印日志
             val detail = nuiCodeTip(resultCode, "start")
-            DensityUtils.logInfo("hq", detail ?: "")
+            DensityUtils.logDebug("hq", detail ?: "")
             postToMain { callback.onAsrError(resultCode, detail ?: "") }
             transcribing = false
             asrReady = false

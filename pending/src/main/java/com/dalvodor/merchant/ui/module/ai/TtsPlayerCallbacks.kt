@@ -16,12 +16,12 @@ class TtsPlayerCallbacks(private val manager: SpeechManager) {
     }
 
     fun playOver() {
-        DensityUtils.logInfo("hq", "player over")
+        DensityUtils.logDebug("hq", "player over")
         manager.postToMain { manager.callback.onTtsEnd() }
     }
 
     fun playStart() {
-        DensityUtils.logInfo("hq", "player start")
+        DensityUtils.logDebug("hq", "player start")
         manager.postToMain { manager.callback.onTtsStart() }
     }
 }

@@ -77,7 +77,7 @@ class AddBankAccountAct : BaseTabFragment<AuthViewModel, AddBankAccountBinding>(
             binding.clPerson.hide()
             val layoutParams =
                 binding.clCompany.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.u = -1
+            layoutParams.endToStart = -1
             // The company option takes half the screen width once the person option is hidden.
             layoutParams.width = resources.displayMetrics.widthPixels / 2
             binding.clCompany.layoutParams = layoutParams

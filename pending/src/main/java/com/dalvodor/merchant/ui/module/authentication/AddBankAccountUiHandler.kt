@@ -114,8 +114,8 @@ class AddBankAccountUiHandler(
                 val bundlePublic = Intent(activity, WithDrawBankListAct::class.java).apply {
                     putExtras(bundleOf(
                         "type" to 2,
-                        "provinceCode" to (activity.province?.areaCode ?: ""),
-                        "cityCode" to (activity.city?.areaCode ?: ""),
+                        "provinceCode" to (activity.pendingRequest?.areaCode ?: ""),
+                        "cityCode" to (activity.lastRequest?.areaCode ?: ""),
                         "bankName" to binding.tvbankpPub.text.toString()
                     ))
                 }

@@ -85,6 +85,8 @@ class AuthenticForegroundAct : BaseActivity2<AuthViewModel, AuthenticForegroundB
     val companyCreditCode: String by lazy(LazyThreadSafetyMode.NONE, CompanyCreditCodeExtra(this, "companyCreditCode"))
     val companyLicense: String by lazy(LazyThreadSafetyMode.NONE, CompanyLicenseExtra(this, "companyLicense"))
     private var title: String = ""
+    /** The certify id of the face check under way (AuthenticSubmitHandler kind 1 stores it; kind 3 sends it). */
+    var certifyId: String = ""
     val isSimpleAuth: Boolean by lazy(LazyThreadSafetyMode.NONE, SimpleAuthExtra(this, "isSimpleAuth"))
     val isSubjectPersonal: Boolean by lazy(LazyThreadSafetyMode.NONE, SubjectPersonalExtra(this, "isSubjectPersonal"))
     val isSubjectCompany: Boolean by lazy(LazyThreadSafetyMode.NONE, SubjectCompanyExtra(this, "isSubjectCompany"))

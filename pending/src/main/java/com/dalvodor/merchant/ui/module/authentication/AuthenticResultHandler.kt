@@ -26,7 +26,7 @@ class AuthenticResultHandler(
                     apiException.errorMsg,
                     "确定",
                     "认证失败"
-                ) { activity.transitionTo(0) }
+                ) { activity.goNext() }
             }
         }
     }

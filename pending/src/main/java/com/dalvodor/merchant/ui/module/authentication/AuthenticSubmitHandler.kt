@@ -38,6 +38,7 @@ class AuthenticSubmitHandler(
         when (kind) {
             1 -> {
                 val certifyResult = value as CertifyResult
+                activity.certifyId = certifyResult.certifyId
                 // Starts face verification with the certify id the server returned. The callback
                 // receives this activity and the same result.
                 ZIMFacadeBuilder.create(activity.appContext).verify(
@@ -134,7 +135,7 @@ class AuthenticSubmitHandler(
                 } else if (activity.isSubjectPersonal) {
                     // Personal subjects take id number and name from the stored outline, not from
                     // the activity fields.
-                    val certifyOutline = SessionStore.certifyOutline
+                    val certifyOutline = SessionStore.outline
                     val viewModel = activity.viewModel
                     viewModel.request(
                         SubjectPersonalNotifyBlock(certifyOutline.certifyIdCardNo, certifyOutline.certifyName, activity.certifyId, null),

@@ -51,7 +51,7 @@ public final class AuthenticationAction implements kotlin.jvm.functions.Function
             case 6:
                 return AboutSettings.openDebugEntry(this.$context);
             case 7:
-                DensityUtils.openActivity(this.$context, TicketAct.class);
+                DensityUtils.startActivity(this.$context, TicketAct.class);
                 return Unit.INSTANCE;
             case 8:
                 // DIAL only fills in the number in the dialer and places no call, so no call

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Receives the business-information check. A failure shows a mismatch toast, and a success asks
  * for face verification.
  */
-public final class FaceVerifyCallback implements kotlin.jvm.functions.Function1 {
+public final class FaceVerifyCallback implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer<Object> {
     public final SubjectAuthenticationAct this$0;
     public final int $it;
     public final String $certName;
@@ -24,6 +24,12 @@ public final class FaceVerifyCallback implements kotlin.jvm.functions.Function1 
         this.$certName = certName;
         this.$certNo = certNo;
         this.$companyName = companyName;
+    }
+
+    /** The check's answer arrives through LiveData (SubjectAuthenticationAct.submitAuthentication). */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 
     @Override

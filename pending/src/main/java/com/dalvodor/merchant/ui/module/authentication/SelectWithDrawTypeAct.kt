@@ -19,10 +19,10 @@ class SelectWithDrawTypeAct : BaseActivity2<AuthViewModel, SelectWithdrawTypeBin
         setTitle("")
         binding.tvHint.paint.isFakeBoldText = true
         ViewExtensions.bindClick(binding.clAlipay) {
-            startActivityForResult<SelectAlipayType>(REQUEST_CODE) { putExtra("fromType", fromType) }
+            startActivityForResult<AddAlipayAccountAct>(REQUEST_CODE) { putExtra("fromType", fromType) }
         }
         ViewExtensions.bindClick(binding.clBank) {
-            startActivityForResult<SelectBankTypeAct>(REQUEST_CODE) { putExtra("fromType", fromType) }
+            startActivityForResult<AddBankAccountAct>(REQUEST_CODE) { putExtra("fromType", fromType) }
         }
     }
 

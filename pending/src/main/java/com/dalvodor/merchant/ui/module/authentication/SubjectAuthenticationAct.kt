@@ -105,7 +105,7 @@ class SubjectAuthenticationAct :
             companyName, companyCode, companyLicense, legalName
         ).observe(
             this,
-            CompanyCertifyResultAction(this, action, legalName, companyName, companyCode)
+            FaceVerifyCallback(this, action, legalName, companyName, companyCode)
         )
     }
 

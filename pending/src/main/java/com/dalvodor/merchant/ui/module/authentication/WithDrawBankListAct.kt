@@ -43,7 +43,7 @@ class WithDrawBankListAct : BaseActivity2<AuthViewModel, WithdrawBankListBinding
      * it.
      */
     var pageNum = 1
-    var banks: ArrayList<Any> = ArrayList()
+    var banks: ArrayList<app.entity.WithdrawBank> = ArrayList()
 
     override fun initData(bundle: Bundle?) {
         setTitle("选择银行")
@@ -112,7 +112,7 @@ class WithDrawBankListAct : BaseActivity2<AuthViewModel, WithdrawBankListBinding
                 isShowDialog = false
             )
 
-            else -> kotlinx.coroutines.j_2.a()
+            else -> kotlinx.coroutines.Job()
         }
     }
 

@@ -22,7 +22,7 @@ internal class WithdrawBankListHandler(
         activity.bankName = bankName
         // Resetting to page 1 and clearing no-more-data makes the next response replace the list
         // instead of appending to it.
-        activity.pageIndex = 1
+        activity.pageNum = 1
         activity.binding.page.resetNoMoreData()
         if (activity.type == 0) {
           // Local search matches substrings of bankName against the full cached list in banks, not
@@ -47,7 +47,7 @@ internal class WithdrawBankListHandler(
       3 -> {
         i as PageRefreshLayout
         // Pull-to-refresh restarts paging from page 1.
-        activity.pageIndex = 1
+        activity.pageNum = 1
         activity.binding.page.resetNoMoreData()
         activity.loadBanks()
       }

@@ -14,7 +14,7 @@ class ContractFilterAct : ComposeActivity<ShopPointViewModel>() {
     /**
      * A missing extra yields an empty id, which is still passed to both widgets.
      */
-    private val contractPlanBillIdParam by lazy(LazyThreadSafetyMode.NONE) {
+    val contractPlanBillIdParam by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("contractPlanBillId") as? String ?: ""
     }
 

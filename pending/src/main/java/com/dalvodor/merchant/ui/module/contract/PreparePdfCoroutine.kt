@@ -30,7 +30,7 @@ internal suspend fun LocalFilePdfAct.prepareRemotePdf() {
                 }
             }
     }
-    val finalFile = ImageUtils.getPdfFile(cacheDirectory, remoteUrl)
+    val finalFile = ImageUtils.getPdfFile(cacheDirectory, remoteUrlParam)
     // A cache hit gets a fresh modified time, so trimming keeps it.
     val cachedFile = finalFile.takeIf(::isPdfFile)?.also {
         it.setLastModified(System.currentTimeMillis())
@@ -46,9 +46,9 @@ internal suspend fun LocalFilePdfAct.prepareRemotePdf() {
             return@withContext
         }
 
-        val finalFile = ImageUtils.getPdfFile(cacheDirectory, remoteUrl)
-        val partialFile = File(cacheDirectory, "${ImageUtils.sha256(remoteUrl)}.part")
-        downloadUrl = "pdf_preview_${ImageUtils.sha256(remoteUrl)}"
+        val finalFile = ImageUtils.getPdfFile(cacheDirectory, remoteUrlParam)
+        val partialFile = File(cacheDirectory, "${ImageUtils.sha256(remoteUrlParam)}.part")
+        downloadUrl = "pdf_preview_${ImageUtils.sha256(remoteUrlParam)}"
         // Any earlier download under the same key is cancelled and its partial file removed, so
         // the new download starts empty.
         DownLoadManager.cancel(downloadUrl)

@@ -493,8 +493,8 @@ class SwitchLambda(
             27 -> { val popup = capturedA as WalletIncomePopup; val rv = capturedB as RecyclerView; val tv = p1 as TextView
                 // Every item in every group is unchecked and the selected id emptied before the
                 // list is refreshed.
-                popup.groups.forEach { it.items.forEach { it.checked = false } }
-                popup.selectedId = ""
+                popup.models.forEach { it.items.forEach { it.isChecked = false } }
+                popup.keyword = ""
                 // The list refresh is posted to the main looper, so it runs after the current
                 // click handling returns and sees the cleared state.
                 Handler(Looper.getMainLooper()).post(DeviceSearchItemSelectListener(rv, 1))

@@ -14,7 +14,7 @@ class DownloadCountListener(private val activity: ExportShareAct) : DownLoadList
     }
 
     override fun onDownLoadPrepare(key: String) {
-        DensityUtils.log("hq", "onDownLoadPrepare")
+        DensityUtils.logDebug("hq", "onDownLoadPrepare")
     }
 
     override fun onDownLoadError(key: String, throwable: Throwable) {

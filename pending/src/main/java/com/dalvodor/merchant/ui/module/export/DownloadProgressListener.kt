@@ -14,7 +14,7 @@ class DownloadProgressListener(private val activity: ExportShareAct) : DownLoadL
     }
 
     override fun onDownLoadPrepare(key: String) {
-        DensityUtils.log("hq", key)
+        DensityUtils.logDebug("hq", key)
     }
 
     override fun onDownLoadError(key: String, throwable: Throwable) {

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.free
 
+import androidx.lifecycle.Observer
 import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import android.os.Bundle
 import android.view.View
@@ -20,6 +21,13 @@ import view.setVisible
 import view.show
 
 class CreateQuotaAct : BaseActivity2<MachineResultHolder, ActCreateQuotaBinding>() {
+    /** Hands each answer of a request LiveData to [function] (the save requests' observers). */
+    class CreateQuotaFunctionObserver(private val function: (Any?) -> Any?) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
+        }
+    }
+
     companion object {
         /** Read by network.DispatchSupplier (`int flag = X.DEFAULT_FLAG;`); no screen state depends on it. */
         const val DEFAULT_FLAG = 0
@@ -30,9 +38,11 @@ class CreateQuotaAct : BaseActivity2<MachineResultHolder, ActCreateQuotaBinding>
         // Missing or non-Int "model" falls back to 1, the mode used when creating a new quota.
         intent?.extras?.get("model") as? Int ?: 1
     }
-    private val activityCode by lazy(LazyThreadSafetyMode.NONE) {
+    /** The delegate of [activityCode]; CreateQuotaCallback kind 5 reads it directly. */
+    val activityCodeLazy = lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("activityCode") as? String ?: ""
     }
+    private val activityCode by activityCodeLazy
 
     var selectedShops: ArrayList<GroupPoint> = arrayListOf()
     var selectedIndex: Int = -1

@@ -81,7 +81,7 @@ class CreateQuotaCallback(
                         // later reads as the quota.
                         DialogUtils.showInputDialog(
                             act, "请输入额度", "请输入免费额度", null,
-                            input = act.binding.amountText,
+                            tvConfirm = act.binding.amountText,
                         )
                     }
 
@@ -98,7 +98,7 @@ class CreateQuotaCallback(
                     else -> {
                         DialogUtils.showBottomMenu(
                             act.appContext,
-                            m0_2(29, act),
+                            m0_2(29, act) as (Int, Any) -> Unit,
                             "请选择适用人群",
                             act.allLabel,
                             arrayListOf("全部", "部分"),
@@ -192,7 +192,7 @@ class CreateQuotaCallback(
                                             else -> "1"
                                         },
                                         act.selectedPhones.joinToString(","),
-                                        act.machineResult(),
+                                        act.viewModel,
                                         null,
                                     ),
                                 ).observe(act, CreateQuotaAct.CreateQuotaFunctionObserver(QuotaEditFillCallback(act, 0)))
@@ -223,7 +223,7 @@ class CreateQuotaCallback(
                                                     else -> "1"
                                                 },
                                                 act.selectedPhones.joinToString(","),
-                                                act.machineResult(),
+                                                act.viewModel,
                                                 null,
                                             ),
                                         ).observe(act, CreateQuotaAct.CreateQuotaFunctionObserver(CreateQuotaCallback(act, 1)))
@@ -241,7 +241,7 @@ class CreateQuotaCallback(
                                                     "全部" -> "0"
                                                     else -> "1"
                                                 },
-                                                act.machineResult(),
+                                                act.viewModel,
                                                 null,
                                             ),
                                         ).observe(act, CreateQuotaAct.CreateQuotaFunctionObserver(CreateQuotaCallback(act, 6)))

@@ -18,6 +18,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.base.PageFragment
 import me.brarerex.jetpackmvvm.ext.request
+import me.brarerex.jetpackmvvm.ext.requestWithLoading
 
 /**
  * Paged list of free-water activities, filtered by the type argument and requested 50 per page.
@@ -67,7 +68,7 @@ class FreeWaterFragment : PageFragment<MachineResultHolder, QuotaFreeBinding>() 
 
     fun loadData() {
         // The result arrives in dataResult, which is observed in onSetupView.
-        viewModel.request(WaterFreeListRequest(type, pageIndex, 50, null), viewModel.dataResult)
+        viewModel.requestWithLoading(WaterFreeListRequest(type, pageIndex, 50, null), viewModel.dataResult)
     }
 
     override fun getPageRefreshLayout(): PageRefreshLayout = binding.page

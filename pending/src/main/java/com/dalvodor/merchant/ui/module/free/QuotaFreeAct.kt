@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.free
 
+import app.action.UiActionFunction
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -114,7 +115,7 @@ class QuotaFreeAct : BaseActivity2<MachineResultHolder, ActQuotaFreeBinding>() {
         } else {
             // On tabs 1 and 2 the button opens the export popup, shifted 20dp left of the title
             // bar's right view.
-            val popWindow = QuotaFreePopup(this, QuotaFreeExportAction(this, 0), { }).apply {
+            val popWindow = QuotaFreePopup(this, QuotaFreeExportAction(this, 0), UiActionFunction(20, this)).apply {
                 setOffsetX(DensityUtils.dpToPx(this@QuotaFreeAct, -20F))
             }
             popWindow.showPopupWindow(binding.header.titleBar.rightView)

@@ -357,7 +357,7 @@ class ViewActionHandler(
         20 -> {
             val act = target as WashCardSetAct
             val adapter = p1 as BindingAdapter
-            adapter.addType<GoodsDetail.SkusBean>(R.layout.item_wash_card)
+            adapter.addType<GoodsDetail.SkuDto>(R.layout.item_wash_card)
             adapter.onBind(WashCardSetCallback(act, 4))
             Unit
         }

@@ -9,7 +9,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler;
  * kind 0 rotates the shop arrow and any other value rotates the device arrow, both by 180 degrees.
  * Both branches return kotlin.Unit.INSTANCE.
  */
-public final class ArrowRotateAction implements kotlin.jvm.functions.Function0 {
+public final class ArrowRotateAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final int kind;
     public final DisIncomeDetailAct activity;
@@ -20,7 +20,7 @@ public final class ArrowRotateAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.kind) {
             case 0:
                 ViewActionHandler.rotateImage(((DisIncomeDetail) this.activity.getBinding()).ivArrowShop, 180.0f);

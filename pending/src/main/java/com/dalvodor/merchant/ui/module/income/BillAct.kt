@@ -16,6 +16,7 @@ import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.dalvodor.merchant.databinding.ActBillBinding
 import me.brarerex.jetpackmvvm.ext.request
 import org.joda.time.LocalDate
+import app.entity.BillInfo
 import java.util.Date
 
 //账单
@@ -39,7 +40,7 @@ class BillAct : BaseActivity2<IncomeViewModel, ActBillBinding>() {
         binding.tvDate.setText("$year" + "年" + "$month" + "月");
         binding.rv.addItemDecoration(BottomSpaceDecoration30(0))
         binding.rv.linear().setup {
-            addType<MyProfitBillListInfo>(R.layout.item_bill)
+            addType<BillInfo.FzWalletBody.FzWalletItem>(R.layout.item_bill)
         }
         DeviceUtils2.setOnSingleClickListener(binding.llDate) {
         }
@@ -56,7 +57,7 @@ class BillAct : BaseActivity2<IncomeViewModel, ActBillBinding>() {
     override fun initView() {
         viewModel.profitTotal.observe(this, Observer {
             // Each response replaces the whole list.
-            binding.rv.models = it
+            binding.rv.models = it.billVOS.items
         })
     }
 

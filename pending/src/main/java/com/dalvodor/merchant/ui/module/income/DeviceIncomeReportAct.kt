@@ -174,8 +174,10 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
 
         binding.rvContent.addItemDecoration(SmallSpaceDecoration(0))
         binding.rvContent.linear().setup {
-            addType<Stats>(R.layout.item_device_income_report_head)
-            addType<Store>(R.layout.item_device_income_report_info)
+            // The header row is the report's totals and the other rows its stores, as the compiled
+            // list setup (r1_2) registers them.
+            addType<app.entity.DeviceIncomeReport>(R.layout.item_device_income_report_head)
+            addType<app.entity.DeviceIncomeReportList.Item>(R.layout.item_device_income_report_info)
         }
     }
 
@@ -376,7 +378,7 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
                     // Entries that contain a comma hold several ids. Only single-id entries are
                     // kept after a point is picked.
                     selectedOrgs.removeAll { it.contains(",") }
-                    DensityUtils.log("hq", selectedOrgs.toString())
+                    DensityUtils.logDebug("hq", selectedOrgs.toString())
                 }
             }
 

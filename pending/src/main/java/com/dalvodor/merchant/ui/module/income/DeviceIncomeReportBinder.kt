@@ -36,7 +36,7 @@ class DeviceIncomeReportBinder(private val activity: DeviceIncomeReportDetailAct
                     activity.endDate,
                     false,
                     true,
-                    0, 0, null,
+                    0, 0, "查询范围最大为31天",
                     activity.startDate,
                     activity.endDate,
                     DeviceIncomeReportBinder(activity, 3)
@@ -85,7 +85,7 @@ class DeviceIncomeReportBinder(private val activity: DeviceIncomeReportDetailAct
                         headerBinding.shopName.text = activity.orgName
                         headerBinding.pointName.text = activity.pointName
                         val includeHeader = headerBinding.includeHeader
-                        val zcAmount = includeHeader.zcAmount
+                        val zcAmount = includeHeader.tvTotalOut
                         // Every amount gets a unit suffix. Deductions get a "-" prefix and the
                         // order subsidy gets a "+" prefix.
                         ViewActionHandler.setTextWithPrefix(model.orderNum, includeHeader.orderNum, "笔")
@@ -205,10 +205,10 @@ class DeviceIncomeReportBinder(private val activity: DeviceIncomeReportDetailAct
                             model2.orderNo,
                             itemBinding.orderNo
                         )
-                        // settlementTime must match fullFormatter, or Joda's parse throws here. It
-                        // is reprinted with shortFormatter.
-                        itemBinding.settlementTime.text = activity.shortFormatter.print(
-                            activity.fullFormatter.parseDateTime(model2.settlementTime)
+                        // settlementTime must match dateTimeFormatter, or Joda's parse throws here. It
+                        // is reprinted with monthDayTimeFormatter.
+                        itemBinding.settlementTime.text = activity.monthDayTimeFormatter.print(
+                            activity.dateTimeFormatter.parseDateTime(model2.settlementTime)
                         )
                     }
                 }

@@ -1,5 +1,8 @@
 package com.dalvodor.merchant.ui.module.income
 
+import com.dalvodor.merchant.entity.kotlin.DetergentShop
+import com.dalvodor.merchant.viewmodel.detergentRequest
+import com.dalvodor.merchant.viewmodel.detergentShopRequest
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -54,7 +57,7 @@ class DisIncomeAct : BaseActivity2<IncomeViewModel, ActDisIncomeBinding>() {
         }
         binding.rv.addItemDecoration(ReportItemSpaceDecoration(0))
         binding.rv.linear().setup {
-            addType<DispenserToShopReportInfo> { R.layout.item_dis_income }
+            addType<DetergentShop.Item> { R.layout.item_dis_income }
         }
         DeviceUtils2.setOnSingleClickListener(binding.llGo) {
             finish()
@@ -132,7 +135,7 @@ class DisIncomeAct : BaseActivity2<IncomeViewModel, ActDisIncomeBinding>() {
 
     override fun initView() {
         viewModel.machineDetail.observe(this, Observer { binding.model = it })
-        viewModel.incomeReport.observe(this, Observer { binding.rv.models = it })
+        viewModel.incomeReport.observe(this, Observer { binding.rv.models = it.items })
     }
 
     /**
@@ -144,7 +147,7 @@ class DisIncomeAct : BaseActivity2<IncomeViewModel, ActDisIncomeBinding>() {
         val searchEndDay = DeviceUtils2.toDateParam(endDate)
         val type = dateType.type
         viewModel.request(
-            { viewModel.getIncomeDetail(searchStartDay, searchEndDay, type) },
+            { detergentRequest(searchStartDay, searchEndDay, type) },
             viewModel.machineDetail,
             isShowDialog = true
         )
@@ -152,7 +155,7 @@ class DisIncomeAct : BaseActivity2<IncomeViewModel, ActDisIncomeBinding>() {
         val reportEndDay = DeviceUtils2.toDateParam(endDate)
         val reportType = dateType.type
         viewModel.request(
-            { viewModel.getIncomeDetergentShop(reportStartDay, reportEndDay, reportType) },
+            { detergentShopRequest(reportStartDay, reportEndDay, reportType) },
             viewModel.incomeReport,
             isShowDialog = true
         )

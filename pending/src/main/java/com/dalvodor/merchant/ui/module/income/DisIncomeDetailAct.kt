@@ -40,7 +40,7 @@ class DisIncomeDetailAct : BaseActivity2<IncomeViewModel, DisIncomeDetail>() {
     var dialogFirst: BaseDialog? = null
     var dialogSecond: BaseDialog? = null
     var shopName = ""
-    private val fzViewModel by viewModels<FzViewModel>()
+    val fzViewModel by viewModels<FzViewModel>()
 
 
     override fun getLayoutId2(): Int {
@@ -117,8 +117,13 @@ class DisIncomeDetailAct : BaseActivity2<IncomeViewModel, DisIncomeDetail>() {
             searchStartDay.appendStartOfDay(),
             searchEndDay.appendStartOfDay(),
             shopId,
-            deviceId
+            DisIncomeDetailAct.deviceId
         )
+    }
+
+    /** Loads the detail again for the filters now set (initObservers' request). */
+    fun refreshData() {
+        initObservers()
     }
 
     override fun onDestroy() {
@@ -128,7 +133,7 @@ class DisIncomeDetailAct : BaseActivity2<IncomeViewModel, DisIncomeDetail>() {
         searchStartDay = LocalDate().toString()
         searchEndDay = LocalDate().toString()
         shopId = ""
-        deviceId = ""
+        DisIncomeDetailAct.deviceId = ""
         super.onDestroy()
     }
 
@@ -168,7 +173,7 @@ class DisIncomeDetailAct : BaseActivity2<IncomeViewModel, DisIncomeDetail>() {
             "searchEndDay" to searchEndDay,
             "searchType" to reportPeriod.type,
             "shopId" to shopId,
-            "deviceid" to deviceId,
+            "deviceid" to DisIncomeDetailAct.deviceId,
         )
         val intent = Intent(this, ExportShareAct::class.java)
         intent.putExtras(bundleOf(*pairs))

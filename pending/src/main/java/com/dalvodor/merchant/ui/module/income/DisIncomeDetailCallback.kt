@@ -18,18 +18,18 @@ class DisIncomeDetailCallback(val activity: DisIncomeDetailAct, val kind: Int) :
     when (kind) {
       0 -> {
         val dataList = p1 as ArrayList<Device>
-        activity.deviceList = dataList
-        // The "全部设备" entry goes to index 0 of the same list just stored in activity.deviceList. It
+        activity.devices = dataList
+        // The "全部设备" entry goes to index 0 of the same list just stored in activity.devices. It
         // is added again each time kind 0 runs.
         dataList.add(0, Device("", "全部设备"))
         // The dialog is built only once. Later calls reuse it and show it only if it is hidden.
-        if (activity.deviceDialog == null) {
-          activity.deviceDialog = DialogUtils.showShopSelectDialog(activity.getActivityContext(), activity.deviceList,
+        if (activity.dialogSecond == null) {
+          activity.dialogSecond = DialogUtils.showSelectShopDialog(activity.getActivityContext(), activity.devices as ArrayList<Any>,
             DisIncomeDetailCallback(activity, 2),
-            DisIncomeDetailDialogCallback(activity, 1))
+            ArrowRotateAction(activity, 1))
 
-        } else if (!activity.deviceDialog!!.isShowing) {
-          activity.deviceDialog!!.show()
+        } else if (!activity.dialogSecond!!.isShowing) {
+          activity.dialogSecond!!.show()
         }
       }
       1 -> {
@@ -54,7 +54,7 @@ class DisIncomeDetailCallback(val activity: DisIncomeDetailAct, val kind: Int) :
         val view = p1 as TextView
         ViewActionHandler.rotateImage(activity.binding
           .ivArrowShop, 180f)
-        activity.viewModel.loadGiftConfig()
+        activity.fzViewModel.loadGiftConfig()
       }
     }
   }

@@ -29,7 +29,7 @@ class DisIncomeDetailHandler(
             ivArrowDevice.animate().rotationBy(180f).start()
 
             val viewModel = p.viewModel
-            val deviceLambda = DeviceListLambda(DisIncomeDetailAct.org, "", null)
+            val deviceLambda = DeviceListLambda(DisIncomeDetailAct.shopId, "", null)
             launchWithLoadingDefaults(
                 viewModel,
                 deviceLambda,
@@ -50,17 +50,17 @@ class DisIncomeDetailHandler(
             else -> {
                 val it = p1 as ArrayList<Shop>
                 
-        p.shopItems = it
-        // This mutates the received list, which is also p.shopItems, so the "全部店铺" entry with
+        p.shops = it
+        // This mutates the received list, which is also p.shops, so the "全部店铺" entry with
         // empty ids becomes index 0 of both.
-        it.add(0, Shop(id = "", orgId = "", shopName = "全部店铺"))
+        it.add(0, Shop(id = "", shopId = "", shopName = "全部店铺"))
         // The dialog is created once. Later calls only reshow it when it is hidden.
-        if (p.dialog == null) {
-            p.dialog = DialogUtils.showSelectShopDialog(p.appContext, 1, p.shopItems,
-                onConfirm = DisIncomeDetailCallback(p, 1), onDismiss = ArrowRotateAction(p, 0))
+        if (p.dialogFirst == null) {
+            p.dialogFirst = DialogUtils.showSelectShopDialog2(p.appContext, 1, p.shops as ArrayList<Any>,
+                result = DisIncomeDetailCallback(p, 1), dismissBlock = ArrowRotateAction(p, 0))
         } else {
-            if (!p.dialog!!.isShowing) {
-                p.dialog!!.show()
+            if (!p.dialogFirst!!.isShowing) {
+                p.dialogFirst!!.show()
             }
         }
             }

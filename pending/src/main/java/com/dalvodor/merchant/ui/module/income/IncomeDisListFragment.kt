@@ -48,7 +48,7 @@ class IncomeDisListFragment : BaseBindingFragment<IncomeViewModel, IncomeDisList
     override fun onSetupView() {
         // The observer is tied to the fragment's lifecycle, so report updates stop when it is
         // destroyed.
-        viewModel.deviceIncomeReport.observe(this, DispatchLambda(18, this))
+        viewModel.detergentDetailItemLiveData.observe(this, DispatchLambda(18, this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -111,11 +111,11 @@ class IncomeDisListFragment : BaseBindingFragment<IncomeViewModel, IncomeDisList
         // Filters are read from DisIncomeDetailAct's shared state at call time. Both dates pass
         // through appendStartOfDay.
         viewModel.loadDeviceIncomeReport(
-            DisIncomeDetailAct.startDate.appendStartOfDay(),
-            DisIncomeDetailAct.endDate.appendStartOfDay(),
-            DisIncomeDetailAct.selectedType.type,
-            DisIncomeDetailAct.shopIds,
-            DisIncomeDetailAct.categoryIds,
+            DisIncomeDetailAct.searchStartDay.appendStartOfDay(),
+            DisIncomeDetailAct.searchEndDay.appendStartOfDay(),
+            DisIncomeDetailAct.reportPeriod.type,
+            DisIncomeDetailAct.shopId,
+            DisIncomeDetailAct.deviceId,
             typeArg,
             pageIndex,
             pageSize,

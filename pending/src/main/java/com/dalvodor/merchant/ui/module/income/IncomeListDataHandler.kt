@@ -18,17 +18,17 @@ class IncomeListDataHandler(val act: IncomeListNewAct, val mode: Int): (Any?) ->
                     val titles = ArrayList<String>()
                     // The adapter is cleared first so repeated loads do not duplicate tabs. The
                     // "全部" tab always comes first, with an empty type ID.
-                    act.pagerAdapter.clear()
+                    act.mAdatper.clear()
                     titles.add("全部")
-                    act.pagerAdapter.addFragment(IncomeListFragment2.newInstance(""), "全部")
+                    act.mAdatper.addFragment(IncomeListFragment2.newInstance(""), "全部")
                     // With a null or empty list, only the "全部" fragment is added and the tab strip
                     // is not rebound.
                     if (!isNullOrEmpty()) {
                         this?.forEach {
-                            act.pagerAdapter.addFragment(IncomeListFragment2.newInstance(it.bizTypeId.toString()), it.bizType)
+                            act.mAdatper.addFragment(IncomeListFragment2.newInstance(it.bizTypeId.toString()), it.bizType)
                             titles.add(it.bizType)
                         }
-                        act.pagerAdapter.notifyDataSetChanged()
+                        act.mAdatper.notifyDataSetChanged()
                         act.binding.tabLayout.setViewPager( act.binding.viewPager, titles.toTypedArray())
                         act.binding.tabLayout.onPageSelected(0)
                     }

@@ -36,7 +36,7 @@ class IncomeListFragment2 : BaseBindingFragment<IncomeViewModel, IncomeListBindi
         arguments?.get("type") as? String ?: ""
     }
     private val pageSize = 50
-    private var pageNo = 1
+    var pageNo = 1
 
     override fun onSetupView() {
         viewModel.categoryDetail.observe(this) {
@@ -44,18 +44,18 @@ class IncomeListFragment2 : BaseBindingFragment<IncomeViewModel, IncomeListBindi
             binding.page.finishRefresh()
             // Shows the empty state only when neither the current list nor the new page has items,
             // so an empty later page keeps earlier rows visible.
-            if (binding.list.bindingAdapter.models?.isNotEmpty() != true && it?.itemVOS?.isNotEmpty() != true) {
+            if (binding.list.bindingAdapter.models?.isNotEmpty() != true && it?.adsServiceDeviceDVOS?.items?.isNotEmpty() != true) {
                 binding.page.showEmpty()
             } else {
                 binding.page.showContent(false)
             }
             // A null or empty page ends paging.
-            binding.page.setNoMoreData(it?.itemVOS?.isEmpty() != false)
+            binding.page.setNoMoreData(it?.adsServiceDeviceDVOS?.items?.isEmpty() != false)
             // Page 1 replaces the list; later pages append to it.
             if (pageNo == 1) {
-                binding.list.bindingAdapter.models = it?.itemVOS
+                binding.list.bindingAdapter.models = it?.adsServiceDeviceDVOS?.items
             } else {
-                binding.list.bindingAdapter.addModels(it?.itemVOS)
+                binding.list.bindingAdapter.addModels(it?.adsServiceDeviceDVOS?.items)
             }
         }
     }
@@ -111,7 +111,7 @@ class IncomeListFragment2 : BaseBindingFragment<IncomeViewModel, IncomeListBindi
         }
     }
 
-    private fun requestData() {
+    fun requestData() {
         // Unlike requestDataIfNeed, this guards on _binding and posts no 3047 event.
         if (_binding != null) {
             viewModel.loadCategoryDetail(dateType = IncomeListNewAct.dateType.type, pageNo = pageNo, startDate =

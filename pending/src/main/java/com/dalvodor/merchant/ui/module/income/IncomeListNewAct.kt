@@ -84,7 +84,7 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
         }
     }
 
-    val records = ArrayList<Shop>()
+    var records = ArrayList<Shop>()
     override fun initData(bundle: Bundle?) {
         observeViewModels(fzViewModel)
         dateType = ReportPeriod.DAY
@@ -153,10 +153,10 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
                 // The spinner is closed right away, before the page request starts.
                 binding.refreshLayout.finishLoadMore()
                 if (mAdatper.fragments.size > 0) {
-                    // Assumes every page in the adapter is an IncomeListFragment; the cast throws
+                    // Assumes every page in the adapter is an IncomeListFragment2; the cast throws
                     // otherwise.
                     val currentFragment =
-                        mAdatper.getItem(binding.viewPager.currentItem) as IncomeListFragment
+                        mAdatper.getItem(binding.viewPager.currentItem) as IncomeListFragment2
                     // Advances to the next page; onRefresh sets it back to 1.
                     currentFragment.pageNo++
                     currentFragment.requestData()
@@ -167,7 +167,7 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
                 binding.refreshLayout.finishRefresh()
                 if (mAdatper.fragments.size > 0) {
                     val currentFragment =
-                        mAdatper.getItem(binding.viewPager.currentItem) as IncomeListFragment
+                        mAdatper.getItem(binding.viewPager.currentItem) as IncomeListFragment2
                     currentFragment.pageNo = 1
                     currentFragment.requestData()
                 }
@@ -186,6 +186,15 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
     /**
      * 控制夜间提示显示：零点到四点之间，且按日查看前一天时显示
      */
+    /**
+     * Reloads the current page for the dates now set in the companion (SwitchListener's date case
+     * sets them first), as the screen's own date listener does.
+     */
+    fun loadData() {
+        updateNightTipVisibility()
+        binding.refreshLayout.autoRefresh()
+    }
+
     fun updateNightTipVisibility() {
         val currentHour = LocalTime().hourOfDay
         // At 02:30 with the DAY view on yesterday the tip shows. At 04:00 it hides.

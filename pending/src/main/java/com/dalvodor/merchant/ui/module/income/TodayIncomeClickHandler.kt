@@ -7,7 +7,7 @@ import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 /**
  * Case 0 receives the shop list. Any other index is the shop selector click, which rotates the
- * arrow and requests giftConfig.
+ * arrow and requests loadGiftConfig.
  */
 class TodayIncomeClickHandler(private val act: TodayIncomeDetailAct, private val caseIndex: Int) :
     (Any?) -> Unit {
@@ -33,12 +33,14 @@ class TodayIncomeClickHandler(private val act: TodayIncomeDetailAct, private val
                     // shown again when it is hidden.
                     val dialog = shopDialog
                     if (dialog == null) {
-                        shopDialog = DialogUtils.showSelectShopDialog(
+                        // The single-select shop sheet (type 1); UiActionFunction 27 turns the arrow
+                        // back when the sheet closes.
+                        shopDialog = DialogUtils.showSelectShopDialog2(
                             context = appContext,
-                            selectType = 1,
-                            shopList = shops,
-                            onItemClick = TodayIncomeDetailHandler(act, 1),
-                            onTextChange = UiActionFunction(27, act)
+                            dialogType = 1,
+                            datas = shops as ArrayList<Any>,
+                            result = TodayIncomeDetailHandler(act, 1),
+                            dismissBlock = UiActionFunction(27, act) as () -> Unit
                         )
                     } else if (!dialog.isShowing) {
                         shopDialog!!.show()
@@ -49,8 +51,8 @@ class TodayIncomeClickHandler(private val act: TodayIncomeDetailAct, private val
                 with(act) {
                     val layout = it as LinearLayout
                     binding.apply {
-                        ivArrowShop.rotateImage(180f)
-                        viewModel8.giftConfig()
+                        rotateImage(ivArrowShop, 180f)
+                        viewModel8.loadGiftConfig()
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.income
 
+import com.ralbevex.entity.burypoint.ViewActionHandler
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels

@@ -309,8 +309,8 @@ class WalletIncomeAct : BaseActivity2<IncomeViewModel, WalletIncomeBinding>() {
         if (filterPopup == null) {
             filterPopup = WalletIncomePopup(
                 context = this,
-                data = categories,
-                clickListener = WalletIncomeHandler2(this, 2)
+                models = categories,
+                onConfirm = WalletIncomeHandler2(this, 2)
             )
         }
 

@@ -107,7 +107,7 @@ class LeaseCoroutineAction : () -> Any? {
             if ((state.value as String).length == 0) {
                 act.showToast("请输入验证码")
             } else {
-                val transPhone = act.transPhone
+                val transPhone = act.transferPhone
                 val code = state.value as String
                 val liveData = liveData<Boolean> { CheckTransPhoneAction(viewModel, transPhone, code).invoke(this) }
                 val callback = SwitchLambda(16, context, dialog)

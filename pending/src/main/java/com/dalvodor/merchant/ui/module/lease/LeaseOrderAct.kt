@@ -99,7 +99,7 @@ class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
             // Only the visible tab reruns its search. The cast throws if the pager uses any other
             // adapter type.
             val adapter = binding.viewPager.adapter as FragmentPagerAdapter<*>
-            val fragment = adapter.currentFragment
+            val fragment = adapter.primaryFragment
             if (fragment is OrderListFragment) {
                 // These are shared companion fields, so the last confirmed filter and shop point
                 // apply to every tab, not only the visible one.

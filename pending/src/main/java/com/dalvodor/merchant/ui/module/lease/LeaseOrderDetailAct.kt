@@ -36,6 +36,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -97,7 +98,7 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
         // finish observer go through the class's viewModel property instead.
         val orderViewModel: LeaseViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
         //设备信息
-        val deviceInfo = orderViewModel.categoryResult.collectAsState(initial = LeaseDeviceInfo()).value
+        val deviceInfo = orderViewModel.categoryResult.observeAsState(initial = LeaseDeviceInfo()).value
         //状态栏颜色
         SideEffect {
             // SideEffect runs after every successful recomposition, so the status bar color is
@@ -792,8 +793,8 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
                     value = rejectText.value,
                     onValueChange = { rejectText.value = it },
                     cursorBrush = SolidColor(colorResource(R.color.color_main)),
-                    hint = "",
-                    style = TextStyle(color = ZFColor.primary_text, fontSize = 14.sp, textAlign = TextAlign.Start),
+                    placeholder = "",
+                    textStyle = TextStyle(color = ZFColor.primary_text, fontSize = 14.sp, textAlign = TextAlign.Start),
                     interactionSource = interactionSource
                 )
                 // This Text is the placeholder, since the field's own hint is empty. It sits on

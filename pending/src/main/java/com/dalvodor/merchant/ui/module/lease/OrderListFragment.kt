@@ -121,7 +121,7 @@ class OrderListFragment : BaseBindingFragment<LeaseViewModel, FragmentLeaseBindi
                         state = listState,
                         contentPadding = PaddingValues(top = 10.dp, bottom = 10.dp),
                         verticalArrangement = Arrangement.spacedBy(10.dp),
-                        itemCount = orderList.size,
+                        itemsSize = orderList.size,
                         onLoadMore = {
                             if (!isLoading.value) {
                                 page.intValue += 1

@@ -19,6 +19,8 @@ import com.hjq.toast.ToastUtils
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
+import com.dalvodor.merchant.extensions.hideSoftKeyboard
+import com.dalvodor.merchant.extensions.showSoftKeyboard as openSoftKeyboard
 import com.dalvodor.merchant.ui.module.search.adapter.SearchRecordAdapter
 import com.dalvodor.merchant.ui.module.search.adapter.SearchResultAdapter
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -72,7 +74,7 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
         }
 
         DeviceUtils.onClick(binding.viewDel) {
-            getViewModel().deleteRecord()
+            getViewModel().addHistory("")
 
         }
         DeviceUtils.onClick(binding.ivSearchDel) {
@@ -80,7 +82,7 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
         }
 
         DeviceUtils.onClick(binding.tvCancelSearch) {
-            getViewModel().deleteRecord()
+            getViewModel().addHistory("")
         }
         // This is posted so the keyboard request runs after the field is attached to the window.
         binding.etSearch.post {

@@ -27,7 +27,7 @@ class SearchHistoryViewModel : BaseViewModel() {
         if (localData.isEmpty()) {
             history.value = mutableListOf()
         } else {
-            history.value = DensityUtils.parseStringList(localData)
+            history.value = DensityUtils.parseJsonArrayToList(localData)
         }
     }
 
@@ -47,7 +47,7 @@ class SearchHistoryViewModel : BaseViewModel() {
             "home_search", ""
         )!!
         if (localData.isNotEmpty()) {
-            historyList.addAll(DensityUtils.parseStringList(localData))
+            historyList.addAll(DensityUtils.parseJsonArrayToList(localData))
         }
         // A repeated keyword is moved to the front instead of being stored twice, so the list
         // stays newest first with no duplicates.

@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.search
 
 import android.view.View
-import com.dalvodor.merchant.ui.module.search.bean.SearchResultBean
+import app.homesearch.SearchResultBean
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvodor.merchant.extensions.openDeviceDetail

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.homesearch.DataBean
-import com.dalvodor.merchant.ui.module.search.bean.SearchResultBean
+import app.homesearch.SearchResultBean
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.dpToPx
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem

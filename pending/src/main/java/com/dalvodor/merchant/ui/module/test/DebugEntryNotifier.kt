@@ -5,7 +5,7 @@ import android.app.NotificationManager
 class DebugEntryNotifier(
     private val activity: DebugEntryActivity,
     private val id: Int
-) : kotlin.jvm.functions.Function0<Any?> {
+) : () -> Any? {
     override fun invoke(): Any? {
         // Id 0 returns the notification service; any other id runs the export action and returns
         // Unit.

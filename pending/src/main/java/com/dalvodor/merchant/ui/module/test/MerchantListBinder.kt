@@ -43,7 +43,7 @@ import view.ViewVisibilityUtils
 /** Shared callbacks for several list screens; [id] selects which one runs. */
 class MerchantListBinder(
     private val id: Int
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         // Each id casts input to one fixed type, so a mismatched caller throws ClassCastException.
         // Any id outside 0..28 runs the else branch.
@@ -221,12 +221,12 @@ class MerchantListBinder(
             16 -> {
                 val month = input as CalendarMonth
                 val list: List<CalendarDay> = month.list
-                return sg.s_2.k0(list)
+                return list.asSequence()
             }
             17 -> {
                 val month = input as CalendarMonth
                 val list: List<CalendarDay> = month.list
-                return sg.s_2.k0(list)
+                return list.asSequence()
             }
             18 -> {
                 val holder = input as BindingAdapter.BindingViewHolder

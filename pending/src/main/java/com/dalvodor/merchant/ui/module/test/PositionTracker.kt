@@ -7,7 +7,7 @@ class PositionTracker(
     private val positionState: h1_2,
     private val sizeState: h1_2,
     private val id: Int
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         // Id 0 stores position and size from the coordinates into the two states; any other id
         // derives the panel offset from those states.

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.extensions.addTextChangeCallback
-import com.dalvodor.merchant.extensions.MultiActionHelper.createIntentWithExtra
+import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.binding.SelectTicketListBinding
 import kotlinx.serialization.Serializable
@@ -280,7 +280,7 @@ class SelectTicketListAct : BaseActivity2<FzViewModel, SelectTicketListBinding>(
                         orgId: Int = 0,
                         phone: String = "") {
             // These keys must match the ones read by the lazy properties and initData.
-            context.createIntentWithExtra<SelectTicketListAct>("type" to type).apply {
+            MultiActionHelper.createIntentWithExtra(context, SelectTicketListAct::class.java, "type", type).apply {
                 putExtra("selectList", selectList)
                 putExtra("orgId", orgId)
                 putExtra("phone", phone)

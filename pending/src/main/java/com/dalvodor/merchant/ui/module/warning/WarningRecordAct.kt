@@ -50,8 +50,8 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
     var dateOptions = ArrayList<Pair<String, String>>()
 
     init {
-        dateOptions = DensityUtils.buildDateOptions(
-            DensityUtils.buildMonthRange(
+        dateOptions = DensityUtils.getRecentMonths(
+            DensityUtils.getMonthsDiff(
                 "2017-01-01",
                 TimeUtils.getNowString()
             )
@@ -360,8 +360,8 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
     override fun initView() {
         //加载预警数据
         viewModel.warnDeviceResult.observe(this) {
-            if (AppUtils.isNotEmpty(it)) {
-                binding.rvRecords.models = it
+            if (AppUtils.isNotEmpty(it.items)) {
+                binding.rvRecords.models = it.items
             } else {
                 // An empty result clears the list, so a filter with no matches shows nothing.
                 binding.rvRecords.models = arrayListOf()
@@ -391,7 +391,7 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
             selectedCategoryCode,
             selectedShopId
         )
-        viewModel.loadShopList()
+        viewModel.loadGiftConfig()
         viewModel.warnDeviceConfigList()
     }
 }

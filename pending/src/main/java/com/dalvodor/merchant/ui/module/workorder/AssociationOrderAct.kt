@@ -89,11 +89,11 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
             endDay = if (endTimeStr != null) {
                 CalendarDay.from(LocalDate.parse(endTimeStr))
             } else {
-                CalendarDay.from(LocalDate.parse(DensityUtils.getDefaultEndDate()))
+                CalendarDay.from(LocalDate.parse(DensityUtils.getTodayDate()))
             }
         } else {
-            startDay = CalendarDay.from(LocalDate.parse(DensityUtils.getDefaultStartDate()))
-            endDay = CalendarDay.from(LocalDate.parse(DensityUtils.getDefaultEndDate()))
+            startDay = CalendarDay.from(LocalDate.parse(DensityUtils.getMonthStart()))
+            endDay = CalendarDay.from(LocalDate.parse(DensityUtils.getTodayDate()))
         }
         // startDay and endDay must both be set before this, because formatDate reads the year from
         // them.
@@ -176,9 +176,9 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
     override fun onTitleClick(view: View) {}
 
     override fun initView() {
-        viewModel.onlyMineResult.observe(this) { AssociationOrderCallback(this, 0).invoke(it) }
-        viewModel.shopListWithPointResult.observe(this) { AssociationOrderHandler(this, 1).invoke(it) }
-        viewModel.orderListResult.observe(this) { AssociationOrderCallback(this, 3).invoke(it) }
+        viewModel.onlyMineList.observe(this) { AssociationOrderCallback(this, 0).invoke(it) }
+        viewModel.shopListWithPoint.observe(this) { AssociationOrderHandler(this, 1).invoke(it) }
+        viewModel.orderList.observe(this) { AssociationOrderCallback(this, 3).invoke(it) }
     }
 
     override fun initObservers() {
@@ -241,7 +241,7 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
         map["pageSize"] = 50.toString()
         // The last flag is true whenever orderStatus is non-null, including the empty string it
         // starts with.
-        viewModel.launchWithLoadingDefaults(OrderListV2Fetch(map, null), viewModel.orderListResult, null, status != null )
+        viewModel.launchWithLoadingDefaults(OrderListV2Fetch(map, null), viewModel.orderList, null, status != null )
     }
 
     fun updateShopPoints() {
@@ -276,8 +276,8 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
     }
 
     fun resetDateRange(mCalendarView: MaterialCalendarView) {
-        startDay = CalendarDay.from(LocalDate.parse(DensityUtils.getDefaultStartDate()))
-        endDay = CalendarDay.from(LocalDate.parse(DensityUtils.getDefaultEndDate()))
+        startDay = CalendarDay.from(LocalDate.parse(DensityUtils.getMonthStart()))
+        endDay = CalendarDay.from(LocalDate.parse(DensityUtils.getTodayDate()))
 
         // The drawer text is refreshed from the reset days before the calendar is moved to them.
         updateDateText()

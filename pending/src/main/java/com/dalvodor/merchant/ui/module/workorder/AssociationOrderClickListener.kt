@@ -53,7 +53,7 @@ class AssociationOrderClickListener(val act: AssociationOrderAct, val mode: Int)
                     builder.tag = "dayDialog"
                     builder.cancelOutside = true
                     // The height is 380 dp converted to pixels.
-                    builder.height = DensityUtils.dp2px(App.instance, 380f)
+                    builder.height = DensityUtils.dpToPx(App.instance, 380f)
                     loadingView = builder
                     builder.show()
                 }

@@ -46,10 +46,10 @@ class AssociationOrderClickListener2(
                 this.activity.deviceTypeAdapter!!.notifyDataSetChanged()
                 this.activity.startDay = CalendarDay.from(
                     LocalDate.parse(
-                        DensityUtils.getStartDate()
+                        DensityUtils.getMonthStart()
                     )
                 )
-                this.activity.endDay = CalendarDay.from(LocalDate.parse(DensityUtils.getEndDate()))
+                this.activity.endDay = CalendarDay.from(LocalDate.parse(DensityUtils.getTodayDate()))
                 // startDay and endDay were assigned just above. The boolean picks start-of-range
                 // or end-of-range formatting.
                 this.activity.startTime = this.activity.formatDate(this.activity.startDay!!, true)
@@ -75,8 +75,8 @@ class AssociationOrderClickListener2(
                 this.activity.binding.tvSelecting.setTextColor(Color.parseColor("#FF666666"))
                 // Paging is re-enabled and the no-more-data state is cleared together with the
                 // reset to page 1, so load-more works again after the reload.
-                this.activity.binding.page.isEnableLoadMore = true
-                this.activity.binding.page.isEnableRefresh = true
+                this.activity.binding.page.setEnableLoadMore(true)
+                this.activity.binding.page.setEnableRefresh(true)
                 this.activity.page = 1
                 this.activity.binding.page.resetNoMoreData()
                 this.activity.loadOrders()

@@ -30,7 +30,7 @@ class AssociationOrderListener(
                 val llButtonGroup = bottomDialog.findViewById<RelativeLayout>(R.id.rl_bottom)
                 val act = activity
                 // Tile height is 36dp, converted to pixels for the screen density.
-                setTileHeight(DensityUtils.dp2px(act, 36f))
+                setTileHeight(DensityUtils.dpToPx(act, 36f))
                 viewTreeObserver.addOnGlobalLayoutListener(LayoutHeightListener(llButtonGroup, this, 2))
                 setOnRangeSelectedListener(androidx.compose.foundation.lazy.layout.h1_2(28, this, act))
                 // Range mode lets the user pick a start and an end day, matching startDay and
@@ -63,11 +63,12 @@ class AssociationOrderListener(
                 act.deviceManagerAdapter!!.notifyDataSetChanged()
                 // A null or unlisted type leaves orderStatus unchanged, and orders still reload.
                 when (act.deviceManagerAdapter!!.getItem(position)?.deviceListType) {
-                    DeviceStatusFilter.all -> act.orderStatus = ""
-                    DeviceStatusFilter.PENDING_PAYMENT -> act.orderStatus = "0"
-                    DeviceStatusFilter.TO_BE_SHIPPED -> act.orderStatus = "2"
-                    DeviceStatusFilter.COMPLETED -> act.orderStatus = "5"
-                    DeviceStatusFilter.RECEIVED -> act.orderStatus = "1"
+                    DeviceStatusFilter.ORDER_ALL -> act.orderStatus = ""
+                    DeviceStatusFilter.ORDER_UNPAID -> act.orderStatus = "0"
+                    DeviceStatusFilter.ORDER_HAVE_PAID -> act.orderStatus = "2"
+                    DeviceStatusFilter.ORDER_REFUNDED -> act.orderStatus = "5"
+                    DeviceStatusFilter.ORDER_LOST_EFFICACY -> act.orderStatus = "1"
+                    else -> {}
                 }
                 act.loadOrders()
             }

@@ -114,7 +114,7 @@ class DeviceInspListAct : ComposeActivity<WorkOrderViewModel>() {
         viewModel.busyFlag.observe(this, {
         })
 
-        viewModel.deviceInspResult.observe(this, {
+        viewModel.pagingResult.observe(this, {
         })
     }
 
@@ -125,7 +125,7 @@ class DeviceInspListAct : ComposeActivity<WorkOrderViewModel>() {
             // Reloads on every resume, so the list is refreshed each time the screen comes back to
             // the foreground.
             LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-                viewModel.getDeviceInspList(inspId)
+                viewModel.fetchInspectionList(inspId)
             }
             Column(Modifier.fillMaxSize()) {
                 // weight(1f) gives the list all the height left after the button box, which keeps
@@ -164,7 +164,7 @@ class DeviceInspListAct : ComposeActivity<WorkOrderViewModel>() {
 
         // An empty DeviceInsp is the initial value, so the list composes before the first response
         // arrives.
-        val inspStateRes = vm.deviceInspResult.observeAsState(DeviceInsp()).value
+        val inspStateRes = vm.pagingResult.observeAsState(DeviceInsp()).value
         var pageIndex by remember {
             mutableIntStateOf(1)
         }
@@ -177,7 +177,7 @@ class DeviceInspListAct : ComposeActivity<WorkOrderViewModel>() {
             isRefreshing = isLoading,
             onRefresh = {
                 pageIndex = 1
-                vm.getDeviceInspList(inspId)
+                vm.fetchInspectionList(inspId)
                 coroutineScope.launch { pullRefreshState.animateToHidden() }
             },
             modifier = modifier,

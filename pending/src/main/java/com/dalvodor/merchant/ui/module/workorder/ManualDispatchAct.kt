@@ -67,7 +67,8 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
         }
     }
 
-    override fun setProgressDialog(): Boolean {
+    /** The base registers this page on the event bus only when this hook answers true (onMessageEvent below). */
+    override fun isWebActivity(): Boolean {
         return true
     }
 
@@ -115,8 +116,8 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
                         put("processChild", "")
                         put("processType", "0")
                     } else {
-                        put("cardStyle", checkInTypes.firstOrNull { it.name == binding.tvEndWay.text.toString() }?.code)
-                        put("processChild", dispatchTypes.firstOrNull { it.name == binding.tvType.text.toString() }?.code)
+                        put("cardStyle", checkInTypes.firstOrNull { it.key == binding.tvEndWay.text.toString() }?.value)
+                        put("processChild", dispatchTypes.firstOrNull { it.key == binding.tvType.text.toString() }?.value)
                         put("processType", "9")
                     }
                     put("operatorId", operatorId)
@@ -205,13 +206,13 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
             }
             //处理人选择结果
             200010 -> {
-                binding.tvPerson.text = event.getParcelable<Organization>()?.realName
+                binding.tvPerson.text = (event.parcelable as Organization?)?.realName
                 // Without an Organization this stores the text "null", not an empty string.
-                operatorId = (event.getParcelable<Organization>()?.operatorId).toString()
+                operatorId = ((event.parcelable as Organization?)?.operatorId).toString()
             }
             //设备选择结果
             200012 -> {
-                val data = event.getSerializable<ArrayList<DeviceItemListResponse.DeviceItem>>()
+                val data = event.serializable as ArrayList<DeviceItemListResponse.DeviceItem>?
                 // Only the first selected device is used; an empty or missing list throws.
                 val deviceName = data!![0].name
                 val deviceNameBuilder = StringBuilder()
@@ -230,7 +231,7 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
             //工单信息
             200014 -> {
                 // Only the first order's number is kept; an empty or missing list throws.
-                orderNo = event.getSerializable<ArrayList<OrderListBean.Item>>()!![0].orderNo
+                orderNo = (event.serializable as ArrayList<OrderListBean.Item>?)!![0].orderNo
             }
             //点位文本
             200018 -> {

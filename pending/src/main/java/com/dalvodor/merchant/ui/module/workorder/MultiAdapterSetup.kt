@@ -21,7 +21,7 @@ import com.dalvodor.merchant.ui.module.wxpay.WxPayBankListAct
 import com.ralbevex.util.BottomGridLayoutProvider
 import com.ralbevex.util.BottomGridLayoutSupplier
 import com.ralbevex.util.DialogUtils
-import com.dalvodor.merchant.view.compose.filter.filterParams
+import com.dalvodor.merchant.view.compose.filter.placeholderShop as filterParams
 import com.dalvodor.merchant.view.compose.refresh.SmartFeed
 import com.dalvodor.merchant.view.compose.refresh.SmartFeedStyle
 import app.entity.WorkOrderBean as WorkOrderPage
@@ -62,7 +62,7 @@ class MultiAdapterSetup(private val mode: Int, private val target: Any?) :
                 val it = p1 as BindingAdapter
                 // Type 3 lists BankInfo rows and every other type lists Branch rows, all on
                 // item_withdraw_bank_list.
-                if (act.type == 3) {
+                if (act.getType() == 3) {
                     if (WxPayBankBean.BankInfo::class.java.isInterface) {
                         it.interfacePool[WxPayBankBean.BankInfo::class] = LayoutIdProvider(R.layout.item_withdraw_bank_list)
                     } else {

@@ -149,7 +149,7 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                     // 巡检对象
                     if (data.type == 1) {
                         val inspList = data.inspList
-                        rvInsp.addItemDecoration(InspItemSpacing(0))
+                        rvInsp.addItemDecoration(WorkOrderItemSpacing(0))
                         rvInsp.linear().setup(WorkOrderListAdapterSetup(activity, 2)).models = inspList
                     }
                 }

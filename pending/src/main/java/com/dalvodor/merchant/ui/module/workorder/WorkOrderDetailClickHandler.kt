@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
 import com.blankj.utilcode.util.ClipboardUtils
 import com.dalvodor.merchant.extensions.openServiceLog
-import com.dalvodor.merchant.extensions.startActivity
+import me.brarerex.jetpackmvvm.util.startActivity
 import com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.WorkOrderJudgeCoroutine

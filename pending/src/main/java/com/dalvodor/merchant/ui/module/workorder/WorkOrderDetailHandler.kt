@@ -37,10 +37,10 @@ class WorkOrderDetailHandler(
                 // The refund proceeds only through WorkOrderDetailAction case 2 once the user
                 // confirms.
                 DialogUtils.showCustomDialog(
-                    activity = activity.appContext,
+                    context = activity.appContext,
                     title = "提示",
                     content = "确认发起退款？",
-                    customListener = WorkOrderDetailAction(activity, detail, 2)
+                    action = WorkOrderDetailAction(activity, detail, 2)
                 )
             }
 

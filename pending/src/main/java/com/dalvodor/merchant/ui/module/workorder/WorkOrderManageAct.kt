@@ -121,7 +121,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
             // The highlight is already applied at this point, so it changes even when this return
             // skips the refresh.
             if (choosePos == tabIndex) {
-                return@setOnSafeClickListener
+                return@onTapClick
             }
             // selectedStatus is set before refresh() so the page reloads with the new status.
             selectedStatus = "0"
@@ -136,7 +136,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
             binding.llOrder2.setBackgroundResource(R.drawable.common_stroke_bg_red_12)
             binding.tvOrder2.setTextColor(appContext.colorOf(R.color.color_main))
             if (choosePos == tabIndex) {
-                return@setOnSafeClickListener
+                return@onTapClick
             }
             selectedStatus = "1"
             selectedTabIndex = choosePos

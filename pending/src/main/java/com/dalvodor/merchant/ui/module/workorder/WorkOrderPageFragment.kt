@@ -6,8 +6,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.YuweiResultHandler
-import com.dalvodor.merchant.ui.module.test.TestResultHandler
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.BindingDispatcher
+import com.dalvodor.merchant.ui.module.test.MerchantListBinder
 import com.app.merchant.viewmodel.SheetListBlock
 import com.app.merchant.viewmodel.SheetStatusCountRequest
 import com.app.merchant.viewmodel.WorkOrderSheetCountJob
@@ -33,14 +33,11 @@ class WorkOrderPageFragment : BaseBindingFragment<WorkOrderViewModel, FragmentWo
     var page = 1
 
     override fun onSetupView() {
-        viewModel.taskResult.observe(viewLifecycleOwner, YuweiResultHandler(17))
-        viewModel.taskDetailResult.observe(
-            viewLifecycleOwner,
-            TestResultHandler(15)
-        )
+        viewModel.taskResult.observe(viewLifecycleOwner) { BindingDispatcher(17)(it) }
+        viewModel.taskDetailResult.observe(viewLifecycleOwner) { MerchantListBinder(15)(it) }
         viewModel.detailResult.observe(
             viewLifecycleOwner,
-            WorkOrderResultHandler(this, 1)
+            WorkOrderPageResultHandler(this, 1)
         )
     }
 
@@ -247,6 +244,13 @@ class WorkOrderPageFragment : BaseBindingFragment<WorkOrderViewModel, FragmentWo
             mBinding.page.resetNoMoreData()
             requestOrders()
         }
+    }
+
+    /** Reloads this tab from page 1 with the manager's current filters (the manager calls it after a filter change). */
+    fun refresh() {
+        page = 1
+        mBinding.page.resetNoMoreData()
+        requestOrders()
     }
 
     override fun isEventBusEnabled(): Boolean {

@@ -8,7 +8,7 @@ import app.binding.WorkOrderReportBinding
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseReleaseFragment
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.dalvodor.merchant.extensions.setOnClick
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.setupTabPager
 import com.dalvodor.merchant.ui.module.export.ExportAct
 import com.dalvodor.merchant.view.date.DateSelectorView
@@ -99,7 +99,7 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
 
 
     override fun initListener() {
-        bindClickListener(
+        DeviceUtils2.bindClickListener(
             binding.llPerson,
         ) {
             when (it.id) {
@@ -146,6 +146,14 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
             isShowDialog = false
         )
         androidx.recyclerview.widget.g_2.o(200016, EventBus.getDefault())
+    }
+
+    /**
+     * Sends the count request again with the current personId and dates; the operator dialog's
+     * confirm (w_2 case 17) calls it after storing the picked person.
+     */
+    fun refreshData() {
+        initObservers()
     }
 
     override fun onTitleClick(v: View) {

@@ -37,7 +37,7 @@ class WorkOrderViewBinder(val models: ArrayList<*>, val target: Any?, val extra:
                     ClickUtils.expandClickArea(tvConfirm, 20)
                 }
                 rv?.linear()?.setup(BindingSetupLambda(29, act))?.models = models
-                tvConfirm?.onTapClick(androidx.compose.foundation.text.w_2(act, models, builder, 17))
+                tvConfirm?.onTapClick(androidx.compose.foundation.text.w_2(act, models, builder, 17)::invoke)
             }
 
             else -> {

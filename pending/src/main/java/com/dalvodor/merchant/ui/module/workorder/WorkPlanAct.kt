@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager
 import app.binding.WorkPlanBinding
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setupTabPager
-import com.dalvodor.merchant.extensions.startActivity
+import me.brarerex.jetpackmvvm.util.startActivity
 import com.ralbevex.util.PermissionChecker as PermissionUtils
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import app.enums.MenuPermission

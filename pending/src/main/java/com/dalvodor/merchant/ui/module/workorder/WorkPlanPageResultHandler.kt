@@ -40,7 +40,7 @@ class WorkPlanPageResultHandler(
             else -> {
                 // PhysicalTaskCallable runs only after the user confirms the tip.
                 DialogUtils.showTipDialog(
-                    fragment.hostContext(),
+                    fragment.requireContext(),
                     "删除成功",
                     onClick = { PhysicalTaskCallable(16, fragment).invoke() }
                 )

@@ -5,6 +5,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 // 顶层类定义
@@ -41,12 +42,8 @@ internal class PagerItemContent(
             modifier = m0.e_2.c(Modifier.fillMaxWidth()),
             shape = RoundedCornerShape(12)
         ) {
-            BannerImageContent(
-                imageUrls = imageUrls,
-                index = actualPage,
-                imageWidth = imageWidth,
-                imageHeight = imageHeight
-            )
+            // BannerImageContent is a compiled composable lambda, so it is run with this composer.
+            BannerImageContent(actualPage, imageWidth, imageHeight, imageUrls).invoke(currentComposer, 0)
         }
     }
 }

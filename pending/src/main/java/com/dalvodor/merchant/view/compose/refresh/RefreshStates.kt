@@ -58,7 +58,7 @@ fun EmptyContent(style: SmartFeedStyle) {
         Spacer(modifier = Modifier.height(12.dp))
         Text(
             text = "暂无内容",
-            color = style.placeholderTextColor
+            color = Color(style.contentColor.toULong())
         )
     }
 }
@@ -211,7 +211,7 @@ fun PlaceholderBar(style: SmartFeedStyle) {
         modifier = Modifier
             .fillMaxWidth()
             .height(80.dp)
-            .padding(style.paddingHorizontal, style.paddingVertical)
+            .padding(style.paddingHorizontal.dp, style.paddingVertical.dp)
             .background(
                 color = Color.LightGray.copy(alpha = 0.3f),
                 shape = RoundedCornerShape(8.dp)
@@ -269,19 +269,19 @@ fun <T> SmartFeedList(
                 item {
                     RefreshStateContent(
                         show = state.isLoadingMore,
-                        showError = state.loadMoreFailed,
+                        showError = state.isError,
                         canMore = state.hasMore,
                         onRetry = onRetry
                     )
                 }
             }
         }
-        // Auto-loading pauses during a refresh and after any load or refresh failure. After a load
-        // failure it resumes only once loadMoreFailed is cleared, for example through onRetry.
+        // Auto-loading pauses during a refresh and after any load or refresh failure. After a
+        // failure it resumes only once isError is cleared, for example through onRetry.
         LazyListContent(
             listState,
             loadMoreThreshold,
-            state.hasMore && !state.loadMoreFailed && !state.refreshFailed && !state.isRefreshing,
+            state.hasMore && !state.isError && !state.isRefreshing,
             state.isLoadingMore,
             items.size,
             onLoadMore

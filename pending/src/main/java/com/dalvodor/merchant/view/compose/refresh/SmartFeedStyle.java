@@ -1,8 +1,7 @@
 package com.dalvodor.merchant.view.compose.refresh;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.w_2;
-
-import s4.v_2;
 
 public final class SmartFeedStyle {
     public final long titleColor;
@@ -20,7 +19,7 @@ public final class SmartFeedStyle {
     public SmartFeedStyle() {
         long defaultTitleColor = w_2.b;
         long defaultContentColor = sc.d_2.j;
-        long defaultDividerColor = n4.a_2.c(4293585642L);
+        long defaultDividerColor = ColorKt.Color(4293585642L);
         long defaultFontSizeTitle = kotlinx.serialization.json.internal.a_2.v(16);
         long defaultFontSizeContent = kotlinx.serialization.json.internal.a_2.v(14);
         this.titleColor = defaultTitleColor;
@@ -48,9 +47,9 @@ public final class SmartFeedStyle {
     public final int hashCode() {
         // Hashing follows declaration order with multiplier 31: colors first, then font sizes,
         // then horizontal padding. paddingVertical is added last without a further multiply.
-        int colorsHash = ae.a_2.e(ae.a_2.e(Long.hashCode(this.titleColor) * 31, 31, this.contentColor), 31, this.dividerColor);
-        int sizesHash = ae.a_2.e(ae.a_2.e(colorsHash, 31, this.fontSizeTitle), 31, this.fontSizeContent);
-        int paddingHash = a6.d_2.g(this.paddingHorizontal, sizesHash, 31);
+        int colorsHash = (((Long.hashCode(this.titleColor) * 31) + Long.hashCode(this.contentColor)) * 31 + Long.hashCode(this.dividerColor)) * 31;
+        int sizesHash = ((colorsHash + Long.hashCode(this.fontSizeTitle)) * 31 + Long.hashCode(this.fontSizeContent)) * 31;
+        int paddingHash = (sizesHash + Float.hashCode(this.paddingHorizontal)) * 31;
         return Float.hashCode(this.paddingVertical) + paddingHash;
     }
 
@@ -64,9 +63,9 @@ public final class SmartFeedStyle {
         String fontSizeContentText = n2.o_2.d(this.fontSizeContent);
         String paddingHorizontalText = n2.f_2.c(this.paddingHorizontal);
         String paddingVerticalText = n2.f_2.c(this.paddingVertical);
-        StringBuilder builder = f.a_2.m("SmartFeedStyle(titleColor=", titleColorText, ", contentColor=", contentColorText, ", dividerColor=");
+        StringBuilder builder = new StringBuilder("SmartFeedStyle(titleColor=").append(titleColorText).append(", contentColor=").append(contentColorText).append(", dividerColor=");
         androidx.media3.exoplayer.p_2.r(builder, dividerColorText, ", fontSizeTitle=", fontSizeTitleText, ", fontSizeContent=");
         androidx.media3.exoplayer.p_2.r(builder, fontSizeContentText, ", paddingHorizontal=", paddingHorizontalText, ", paddingVertical=");
-        return v_2.h(builder, paddingVerticalText, ")");
+        return builder.append(paddingVerticalText).append(")").toString();
     }
 }

@@ -507,7 +507,7 @@ internal fun MetricRow(label: String, value: String) {
  * 使用数据区块
  */
 @Composable
-private fun UsageSection(
+internal fun UsageSection(
     activeUsers: String,
     useFrequency: String
 ){

@@ -34,7 +34,7 @@ import com.dalvodor.merchant.extensions.openDeviceDetail as openGoods
 import com.dalvodor.merchant.extensions.showLoadingExt as showLoadingDialog
 import com.dalvodor.merchant.extensions.onTapClick as singleClick
 import com.dalvodor.merchant.extensions.getOperatorId2 as userId
-import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem as AppCenterItem
+import com.dalvodor.merchant.ui.activity.appcenter.ExpandableMenuGroup as AppCenterItem
 import com.app.merchant.ui.activity.delegate.ActivityDelegate
 import com.app.merchant.ui.activity.delegate.IncomeDelegate
 import com.app.merchant.ui.activity.delegate.MenuDelegate
@@ -889,7 +889,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
 
     companion object {
         @JvmField
-        val appList = ArrayList<AppCenterItem>()
+        val appCenterItems = ArrayList<AppCenterItem>()
 
         @JvmStatic
         fun clickViews(action: () -> Unit, vararg views: View) {

@@ -59,7 +59,7 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.UserSession
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DensityUtils.logDebug as logD
-import com.ralbevex.util.DensityUtils.logInfo as logI
+import com.ralbevex.util.DensityUtils.logDebug as logI
 import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.viewmodel.WithdrawListBossCoroutine
 import com.app.merchant.viewmodel.AuthViewModel as WithdrawViewModel
@@ -315,7 +315,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
                 "jumpNativePage" -> {
                     pendingPrompt = result
 
-                    val urlStr = (DensityUtils.jsonToMap(requestJson) as Map<String, Any?>)["url"].toString()
+                    val urlStr = (DensityUtils.parseToMap(requestJson) as Map<String, Any?>)["url"].toString()
 
                     if (urlStr.length < 5) {
                         pendingPrompt?.confirm("undefineMethod")
@@ -666,7 +666,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
 
         /** Also run from outside (the merged posted runnable androidx.compose.ui.contentcapture.b_2 case 9). */
         fun runSetTitle(params: String, fragment: WebFragment) {
-            val paramsMap2 = (DensityUtils.jsonToMap(params) as Map<String, Any?>)
+            val paramsMap2 = (DensityUtils.parseToMap(params) as Map<String, Any?>)
             ViewVisibilityUtils.setVisible(fragment.binding.titlebar.root, true)
             fragment.binding.titlebar.titleBar.setTitle(paramsMap2["title"].toString())
         }
@@ -677,7 +677,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
         }
 
         private fun runSetOptionMenu(params: String, fragment: WebFragment) {
-            val paramsMap2 = (DensityUtils.jsonToMap(params) as Map<String, Any?>)
+            val paramsMap2 = (DensityUtils.parseToMap(params) as Map<String, Any?>)
             if (paramsMap2["title"].toString() != "null") {
                 ViewVisibilityUtils.show(fragment.binding.titlebar.titleBar.rightView)
                 fragment.binding.titlebar.titleBar.setRightTitle(paramsMap2["title"].toString())

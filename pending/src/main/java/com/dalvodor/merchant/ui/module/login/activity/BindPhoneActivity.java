@@ -174,7 +174,7 @@ public class BindPhoneActivity extends BaseBindingActivity<LoginPresenter, ActBi
                 // commit() writes synchronously, so the user info is saved before IndexActivity
                 // starts and this screen finishes.
                 editor.commit();
-                DensityUtils.launchActivity(this, IndexActivity.class);
+                DensityUtils.startActivity(this, IndexActivity.class);
                 finish();
                 break;
         }

@@ -412,8 +412,8 @@ class CallbackDispatcher(
                     R.id.iv_more -> {
                         val popup = BatEditMachinePopup(act)
                         // The popup opens 5dp below the anchor and 100dp to its left.
-                        popup.setOffsetY(DensityUtils.dp2px(act, 5f))
-                        popup.setOffsetX(-DensityUtils.dp2px(act, 100f))
+                        popup.setOffsetY(DensityUtils.dpToPx(act, 5f))
+                        popup.setOffsetX(-DensityUtils.dpToPx(act, 100f))
                         popup.showPopupWindow(view)
                         val sku: DeviceDetail2.SkuDto? = act.selectedSku
                         // The label depends on the current state: soldState "1" shows one label,
@@ -512,8 +512,8 @@ class CallbackDispatcher(
                 when (view.id) {
                     R.id.iv_more -> {
                         val popup = BatEditMachinePopup(act)
-                        popup.setOffsetY(DensityUtils.dp2px(act, 5f))
-                        popup.setOffsetX(-DensityUtils.dp2px(act, 100f))
+                        popup.setOffsetY(DensityUtils.dpToPx(act, 5f))
+                        popup.setOffsetX(-DensityUtils.dpToPx(act, 100f))
                         popup.showPopupWindow(view)
                         val sku: DeviceDetail2.SkuDto? = act.currentSku
                         if (sku!!.soldState == "1") {

@@ -267,7 +267,7 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
                 if (ImageUtils.isLandlineNumber(AppUtils.removeSpaces(phone))) {
                     val historyJson = ImageUtils.getPreferences("HistoryRecord").getString("phone", "")
                     val HISTORY_RECORD: ArrayList<String> = if (!TextUtils.isEmpty(historyJson)) {
-                        DensityUtils.parseStringList(historyJson)
+                        DensityUtils.parseJsonArrayToList(historyJson)
                     } else {
                         ArrayList()
                     }

@@ -69,7 +69,7 @@ class JoinOrganizationMenuAction(
             }
             else -> {
                 arg as LinearLayout
-                DensityUtils.openActivity(activity, JoinOrganizationAct::class.java)
+                DensityUtils.startActivity(activity, JoinOrganizationAct::class.java)
             }
         }
     }

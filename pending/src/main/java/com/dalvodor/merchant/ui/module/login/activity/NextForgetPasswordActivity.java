@@ -146,7 +146,7 @@ public class NextForgetPasswordActivity extends BaseBindingActivity<LoginPresent
             case 1000012:
                 // 密码重置成功
                 showToast("密码修改成功");
-                DensityUtils.jumpToActivity(NextForgetPasswordActivity.this, LoginActivity.class);
+                DensityUtils.startActivity(NextForgetPasswordActivity.this, LoginActivity.class);
                 break;
         }
     }

@@ -45,7 +45,7 @@ import com.ralbevex.util.ImageUtils;
                builder.tag = "BottomDialog";
                builder.cancelOutside = true;
                // 500 dp in pixels, e.g. 1500 at density 3.0.
-               builder.height = DensityUtils.dipToPixels(activity, 500.0F);
+               builder.height = DensityUtils.dpToPx(activity, 500.0F);
                // Kept so that onDestroy can tell a dialog was opened.
                activity.areaDialog = builder;
                builder.show();

@@ -124,7 +124,7 @@ class SwitchCallback(val type: Int) : BaseDialog.ViewCallbackA, CompressionPredi
     }
 
     fun logJPushAlias(message: String) {
-        DensityUtils.log("JPushAlias", message)
+        DensityUtils.logDebug("JPushAlias", message)
     }
 
 

@@ -33,7 +33,7 @@ public final class DeviceClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int requestCode = ChargeDetailAct.placeholderCode;
+                int requestCode = ChargeDetailAct.DEFAULT_CODE;
                 BottomDialogBuilder.dismissCurrent();
                 break;
             }
@@ -43,7 +43,7 @@ public final class DeviceClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int requestCode = MachineDetailAct.placeholderCode;
+                int requestCode = MachineDetailAct.DEFAULT_INDEX;
                 BottomDialogBuilder.dismissCurrent();
                 break;
             }

@@ -48,7 +48,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                     intent.putExtra("phone", phone);
                     activity.startActivity(intent);
                 } else {
-                    DensityUtils.openActivity(fragment.getActivity(), ForgetPasswordActivity.class);
+                    DensityUtils.startActivity(fragment.getActivity(), ForgetPasswordActivity.class);
                 }
                 break;
             case 2:

@@ -104,7 +104,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 					binding.rvPhone.visibility = View.GONE
 					return
 				}
-				val parseStringList = DensityUtils.parseStringList(historyPhoneNumber)
+				val parseStringList = DensityUtils.parseJsonArrayToList(historyPhoneNumber)
 				if (AppUtils.isNotEmpty(parseStringList)) {
 					val phoneList = ArrayList<String>()
 					for (i in parseStringList.indices) {
@@ -220,7 +220,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 					organization = optLoginedPersonInfo[0]
 					return
 				}
-				DensityUtils.openActivity(activity, JoinOrganizationMenuAct::class.java)
+				DensityUtils.startActivity(activity, JoinOrganizationMenuAct::class.java)
 				activity?.finish()
 			}
 			1100000 -> {
@@ -233,7 +233,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 					val string: String? = ImageUtils.getPreferences("HistoryRecord").getString("phone", "")
 					val historicalAccount: ArrayList<String>
 					if (string != null && !TextUtils.isEmpty(string)) {
-						historicalAccount = DensityUtils.parseStringList(string)
+						historicalAccount = DensityUtils.parseJsonArrayToList(string)
 					} else {
 						historicalAccount = ArrayList()
 					}

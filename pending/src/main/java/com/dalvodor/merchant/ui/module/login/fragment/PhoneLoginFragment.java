@@ -193,7 +193,7 @@ public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, Veri
                     String history = app.action.ImageUtils.getPreferences("HistoryRecord").getString("phone", "");
                     ArrayList<String> list;
                     if (!TextUtils.isEmpty(history)) {
-                        list = DensityUtils.parseStringList(history);
+                        list = DensityUtils.parseJsonArrayToList(history);
                     } else {
                         list = new ArrayList<>();
                     }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.autotransfer
 
+import com.dalvodor.merchant.ui.activity.FunctionObserver
 import androidx.lifecycle.liveData
 import app.binding.AutoTransferFooterBinding
 import app.binding.OpenAutoTransferBinding
@@ -58,7 +59,7 @@ class AccountAddHandler(
                 // and is added.
                 val function1 = AccountAddHandler(adapter, binding, activity)
                 liveData(block = FindAccountByAccountIdFlow(activity.viewModel, result, null))
-                    .observe(activity, OpenAutoTransferAct.FunctionObserver(function1))
+                    .observe(activity, FunctionObserver(function1))
             }
 
             else -> {

@@ -74,7 +74,7 @@ class AutoTransferActionHandler2(
                     calendar.set(localDate.getYear(), localDate.getMonthOfYear() - 1, localDate.getDayOfMonth()
                     )
                     // Month 11 is December in Calendar's zero-based months.
-                    calendar2.set(DensityUtils.currentYear() + 50, 11, 31)
+                    calendar2.set(DensityUtils.getCurrentYear() + 50, 11, 31)
                     val build = TimePickerBuilder(
                         appContext,
                         h1_2(3, form, openAutoTransferLoader2)

@@ -133,7 +133,7 @@ class AutoTransferBillAct : BaseActivity2<AutoTransferViewModel, AutoTransferBil
             this,
             "确认导出表格吗",
             "时间范围为${dateString}月",
-            task = AutoTransferBillTask(this, 0)
+            action = AutoTransferBillTask(this, 0)
         )
     }
 

@@ -116,7 +116,7 @@ class BillBindingCallback(private val act: AutoTransferBillAct, private val type
             else -> {
                 val binding = it as ConstraintLayout
 
-                val context = act.app
+                val context = act.appContext
                 val date = act.date
                 DialogUtils.showDayPickerDialog(
                     context,

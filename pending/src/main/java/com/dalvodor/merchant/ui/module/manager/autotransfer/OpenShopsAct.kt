@@ -23,7 +23,7 @@ class OpenShopsAct : BaseActivity2<AutoTransferViewModel, OpenShopsBinding>() {
 
     override fun initData(bundle: Bundle?) {
         setTitle("开通店铺")
-        setRightIcon2(app.getDrawable(R.mipmap.ic_add))
+        setRightIcon2(appContext.getDrawable(R.mipmap.ic_add))
         binding.rv.addItemDecoration(BottomSpacingDecoration(0))
         binding.rv.linear().setup(ShopListSetupHandler(this, 0))
 

@@ -55,7 +55,7 @@ class PhysicalBatchEditAct : BaseActivity2<PhysicalCardViewModel, PhysicalBatchE
     override fun initView() {
         viewModel.selectedIndex.observe(this) { }
         viewModel.loaded.observe(this) { }
-        viewModel.availableGoodsCategoryList.observe(this) { }
+        viewModel.availableGoodsCategories.observe(this) { }
     }
 
     override fun initData(savedInstanceState: Bundle?) {

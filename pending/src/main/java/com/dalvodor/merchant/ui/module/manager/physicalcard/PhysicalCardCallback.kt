@@ -363,7 +363,7 @@ class PhysicalCardCallback(
                         // indexOf returns -1 when the value is not among filterMap's values, and
                         // then the pager stays on its first tab. Passing false switches tabs
                         // without animation.
-                        val index = filterMap.values.indexOf(lazyAdapter.value as String)
+                        val index = filterMap.values.indexOf(lazyAdapter as String)
                         if (index >= 0) {
                             viewPager.setCurrentItem(index, false)
                         }
@@ -432,9 +432,9 @@ class PhysicalCardCallback(
                         // Only the first 10 items are shown until this tab is expanded. The count
                         // below uses the full list, so 14 fee items display 10 rows with num = 14.
                         if (list.size > 10 && !expandableItems[tabIndex].isMore) {
-                            expandableItems[tabIndex].itemSublist = list.subList(0, 10)
+                            expandableItems[tabIndex].itemSublist = list.subList(0, 10).toMutableList()
                         } else {
-                            expandableItems[tabIndex].itemSublist = list
+                            expandableItems[tabIndex].itemSublist = list.toMutableList()
                         }
                         expandableItems[tabIndex].parents.num = list.size
                         binding.rv.bindingAdapter.notifyItemChanged(tabIndex)
@@ -499,8 +499,8 @@ class PhysicalCardCallback(
 
                 with(receiver as WithdrawRecordActivity) {
                     arg as CalendarDay2
-                    // todey follows the end of the picked range.
-                    todey = LocalDate(arg.end)
+                    // today follows the end of the picked range.
+                    today = LocalDate(arg.end)
                     // A single day shows as M/d. A range shows as M/d-M/d, for example "3/1-3/15".
                     if (arg.start == arg.end) {
                         binding.dateText.text="${LocalDate(arg.start).getMonthOfYear()}/${LocalDate(arg.start).getDayOfMonth()}"
@@ -582,17 +582,16 @@ class PhysicalCardCallback(
                 with(receiver as WaterAnalysisDeviceAct) {
                     arg as List<GoodsAllCount>
 
-                    val selectedCodes = allowed
+                    val selectedCodes = this.selectedCodes
 
-                    DensityUtils.log("hq", "allowed=$selectedCodes, response=$arg")
+                    DensityUtils.logDebug("hq", "allowed=$selectedCodes, response=$arg")
 
                     // If the response repeats a categoryCode, associateBy keeps the last item with
                     // that code.
                     val arrayMap = arg.associateBy { it.categoryCode }
 
-                    // The result follows the order of allowed, not the order of the response.
-                    // Codes missing from the response are dropped, and a code listed twice in
-                    // allowed appears twice.
+                    // The result follows the order of selectedCodes, not the order of the response.
+                    // Codes missing from the response are dropped.
                     val goodsCountList = selectedCodes.mapNotNull { code ->
                         arrayMap.get(code)
                     }
@@ -604,7 +603,7 @@ class PhysicalCardCallback(
                             it.stateLayout.showEmpty()
                         } else {
                             it.stateLayout.showContent()
-                            it.rv.setModels(goodsCountList)
+                            it.list.setModels(goodsCountList)
                         }
                     }
                 }
@@ -643,7 +642,7 @@ class PhysicalCardCallback(
 
                 with(receiver as WarningDetailAct) {
                     arg as Button
-                    val param = "data" to (dataLazy.value as DeviceWarnConfig)
+                    val param = "data" to dataLazy
                     val intent = Intent(this, AddWarnConfigAct::class.java)
                     intent.putIntentExtra(param)
                     startActivity(intent)
@@ -754,7 +753,7 @@ class PhysicalCardCallback(
 
                 with(receiver as Ref.IntRef) {
                     arg as BindingAdapter.BindingViewHolder
-                    val data=arg.getModel<ListShopPoint.Point.ChildPoint>()
+                    val data=arg.getModel<ListShopPoint.PointInfo.ChildPoint>()
                     val tvname=arg.findView<TextView>(R.id.name)
                     val item=arg.findView<ConstraintLayout>(R.id.item)
                     tvname.text=data.name

@@ -75,6 +75,10 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
         @JvmField
         var isChooseMode = false
         var isCheckedAllFlag = false
+        /** True while this screen exists (set in initData, cleared in onDestroy); fenzhang BindingLambda 12 posts its reload event only then. */
+        var isOpen = false
+        /** Set by fenzhang BindingLambda 12 right before it posts event 100022 asking the open screen to reload. */
+        var isRefresh = false
 
         fun actionStart(context: Context, shopId: String) {
             ViewActionHandler.startActivityWithExtra(context, PhysicalCardManagerAct::class.java, "shopId", shopId)
@@ -96,10 +100,12 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
         bindEndTime = ""
         isChooseMode = false
         isCheckedAllFlag = false
+        isOpen = false
         super.onDestroy()
     }
 
     override fun initData(bundle: Bundle?) {
+        isOpen = true
         setTitle("实体卡管理")
         if (PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_EDIT.permission)
             || PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_BATCH_ENABLE.permission)
@@ -373,7 +379,7 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
                 if (TextUtils.isEmpty(shopId)) {
                     // The "全部门店" entry is only added when no shop was passed in, so it takes index
                     // 0.
-                    shopList.add(0, Shop(id = "", name = "全部门店"))
+                    shopList.add(0, Shop(id = "", shopName = "全部门店"))
                 }
                 fillShopList()
             }

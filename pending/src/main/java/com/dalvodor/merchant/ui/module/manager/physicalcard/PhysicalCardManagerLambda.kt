@@ -7,6 +7,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.util.AppUtils
 import event.MessageEvent
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.alibaba.fastjson.JSONObject as DataMap
 import view.ViewVisibilityUtils
 
@@ -19,8 +20,8 @@ class PhysicalCardManagerLambda(
             0 -> {
                 // Leaving batch mode also clears select-all and hides the bottom bar before
                 // posting 3069 with false.
-                PhysicalCardManagerAct.isBatchMode = false
-                PhysicalCardManagerAct.isSelectAll = false
+                PhysicalCardManagerAct.isChooseMode = false
+                PhysicalCardManagerAct.isCheckedAllFlag = false
                 ViewVisibilityUtils.setVisible(
                     (activity.binding as PhysicalCardManagerBinding).bottomInclude.root,
                     false
@@ -36,18 +37,18 @@ class PhysicalCardManagerLambda(
                 // an 11-character input is taken as a phone number, anything else as a card number
                 if (newText.length == 11) {
                     // Only one search field stays non-empty. For example, "12345678901" (11
-                    // characters) sets searchPhone and clears searchCardNo.
-                    PhysicalCardManagerAct.searchPhone = newText
-                    PhysicalCardManagerAct.searchCardNo = ""
+                    // characters) sets accountPhone and clears carNo.
+                    PhysicalCardManagerAct.accountPhone = newText
+                    PhysicalCardManagerAct.carNo = ""
                 } else {
-                    PhysicalCardManagerAct.searchCardNo = newText
-                    PhysicalCardManagerAct.searchPhone = ""
+                    PhysicalCardManagerAct.carNo = newText
+                    PhysicalCardManagerAct.accountPhone = ""
                 }
                 // The current PhysicalFragment's job is cancelled before 3045 is posted. With no
                 // current fragment, only the event is posted.
-                val currentFragment = activity.mAdatper.currentFragment
+                val currentFragment = activity.mAdatper.primaryFragment
                 if (currentFragment != null) {
-                    (currentFragment as PhysicalFragment).job.cancel()
+                    (currentFragment as PhysicalFragment).loadJob?.cancel()
                 }
                 val message = MessageEvent(3045)
                 message.put(
@@ -83,7 +84,7 @@ class PhysicalCardManagerLambda(
             4 -> {
                 (activity.binding as PhysicalCardManagerBinding).drawerLayout.closeDrawer(androidx.core.view.GravityCompat.END)
                 // Select-all is reset now; the posted task runs on the main looper 500 ms later.
-                PhysicalCardManagerAct.isSelectAll = false
+                PhysicalCardManagerAct.isCheckedAllFlag = false
                 Handler(activity.mainLooper).postDelayed(
                     androidx.compose.ui.platform.l_2(
                         4
@@ -91,23 +92,23 @@ class PhysicalCardManagerLambda(
                 )
             }
             else -> {
-                activity.shopList = arg as java.util.ArrayList<DeviceType>
+                activity.shopList = arg as java.util.ArrayList<Shop>
                 // The selection is cleared to -1 for each new shop list.
                 activity.deviceShopAdapter.selectedPosition = -1
                 if (AppUtils.isNotEmpty(activity.shopList)) {
-                    // The more view appears only for over 5 shops: 6 shows it, 5 hides it.
+                    // The show-all row appears only for over 5 shops: 6 shows it, 5 hides it.
                     if (activity.shopList.size > 5)
-                        (activity.binding as PhysicalCardManagerBinding).drawInclude.moreView.setVisibility(
+                        (activity.binding as PhysicalCardManagerBinding).drawInclude.llShopAll.setVisibility(
                             android.view.View.VISIBLE
                         )
                     else
-                        (activity.binding as PhysicalCardManagerBinding).drawInclude.moreView.setVisibility(
+                        (activity.binding as PhysicalCardManagerBinding).drawInclude.llShopAll.setVisibility(
                             android.view.View.GONE
                         )
-                    // isLoaded is reset before refreshShopList. An empty list skips both steps and
+                    // showAllShops is reset before fillShopList. An empty list skips both steps and
                     // goes straight to the adapter.
-                    activity.isLoaded = false
-                    activity.refreshShopList()
+                    activity.showAllShops = false
+                    activity.fillShopList()
                 } else {
                     activity.deviceShopAdapter.setNewData(activity.shopList)
                 }

@@ -10,6 +10,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.PageFragment
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveDataCallback
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetupHandler
 import com.app.merchant.viewmodel.PhysicalCardListRequest
 import com.app.merchant.viewmodel.PhysicalCardViewModel
@@ -26,7 +27,7 @@ internal class PhysicalFragment : PageFragment<PhysicalCardViewModel, FragmentPh
      */
     val typeArg: String by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("type") as? String ?: "" }
 
-    private var loadJob: kotlinx.coroutines.Job? = null
+    var loadJob: kotlinx.coroutines.Job? = null
 
     /**
      * The activity reads these per-page counts to label its tabs.
@@ -56,8 +57,8 @@ internal class PhysicalFragment : PageFragment<PhysicalCardViewModel, FragmentPh
 
 
     override fun onSetupView() {
-        viewModel.cardPage.observe(this, ActivityLiveDataCallback(
-            25, this))
+        viewModel.cardPage.observe(this, LiveDataObserver(ActivityLiveDataCallback(
+            25, this)))
     }
     override fun getContentLayoutId(): Int {
         return R.layout.fragment_physical
@@ -150,16 +151,16 @@ internal class PhysicalFragment : PageFragment<PhysicalCardViewModel, FragmentPh
         viewModel.also {
             loadJob = it.launchWithMessageDefaults(
                 PhysicalCardListRequest(
-                    PhysicalCardManagerAct.cardNo,
+                    PhysicalCardManagerAct.carNo,
                     bindState,
-                    PhysicalCardManagerAct.keyword,
-                    PhysicalCardManagerAct.selectedShopId,
+                    PhysicalCardManagerAct.orderBy,
+                    PhysicalCardManagerAct.shopId,
                     PhysicalCardManagerAct.accountPhone,
-                    PhysicalCardManagerAct.statusFilter,
-                    PhysicalCardManagerAct.typeFilter,
+                    PhysicalCardManagerAct.cardState,
+                    PhysicalCardManagerAct.cardGoodsCategories,
                     unboundOnly,
-                    DeviceUtils2.appendStartOfDay(PhysicalCardManagerAct.startDate),
-                    DeviceUtils2.appendEndOfDay(PhysicalCardManagerAct.endDate),
+                    DeviceUtils2.appendStartOfDay(PhysicalCardManagerAct.bindStartTime),
+                    DeviceUtils2.appendEndOfDay(PhysicalCardManagerAct.bindEndTime),
                     pageIndex,
                     null
                 ),

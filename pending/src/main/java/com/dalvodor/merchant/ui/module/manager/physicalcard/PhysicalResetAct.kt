@@ -7,6 +7,7 @@ import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.click as onClick
 import com.dalvodor.merchant.extensions.onTapClick as throttleClick
 import com.app.merchant.viewmodel.PhysicalCardViewModel
+import com.app.merchant.viewmodel.PhysicalCardViewModel as PhysicalCardManagerViewModel
 import app.binding.PhysicalResetBinding
 import kotlinx.serialization.Serializable
 import me.brarerex.jetpackmvvm.ext.view.visibleOrGone

@@ -172,7 +172,7 @@ class AddPointActionHandler(
 
             else -> {
                 arg as ConstraintLayout
-                activity.myViewModel.loadGiftConfig()
+                activity.viewModel19.loadGiftConfig()
             }
         }
     }

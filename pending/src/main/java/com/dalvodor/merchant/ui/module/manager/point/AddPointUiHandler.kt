@@ -85,7 +85,7 @@ class AddPointUiHandler(
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ), "定位权限申请", "通过定位更加方便的获取到您的当前位置，便捷添加点位",
                     { ChargeAction(26, activity).invoke() },
-                    PhysicalTaskCallable(1, activity)
+                    PhysicalTaskCallable(1, activity)::invoke
                 )
             }
 

@@ -17,6 +17,9 @@ import com.ralbevex.util.AppUtils;
  * 退款详情页面
  */
 public class ExpenseDetailActivity extends BaseBindingActivity<MerchantPresenter, ExpenseDetailBinding> implements LoadingView {
+    /** Class-init constant the merged click lambda (manager/shop MultiActionClickListener) reads before acting on this screen. */
+    public static final int DEFAULT_FLAG = 0;
+
 
     @Override
     public final boolean isToolbarVisible() {

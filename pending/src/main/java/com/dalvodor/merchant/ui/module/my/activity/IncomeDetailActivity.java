@@ -26,6 +26,9 @@ import java.math.RoundingMode;
  * Shows one order's income detail. Most rows are hidden when their value is empty.
  */
 public class IncomeDetailActivity extends BaseBindingActivity<MerchantPresenter, IncomeDetailBinding2> implements LoadingView {
+    /** Class-init constant the merged click lambda (manager/shop MultiActionClickListener) reads before acting on this screen. */
+    public static final int DEFAULT_FLAG = 0;
+
     public SkusAdapter skusAdapter;
 
     @Override

@@ -9,6 +9,9 @@ import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.MultiActionClickListener;
 
 public class ModuleShouzhiDetailAct extends BaseBindingActivity<MerchantPresenter, ShouzhiDetailBinding> implements LoadingView {
+    /** Class-init constant the merged click lambda (manager/shop MultiActionClickListener) reads before acting on this screen. */
+    public static final int DEFAULT_TYPE = 0;
+
     public PageResult.OrderRecord orderRecord;
 
     @Override

@@ -115,7 +115,7 @@ public class ModuleTrafficDetailAct extends BaseBindingActivity<MerchantPresente
                             goodsModel.setTrafficAmount(orderDetail.getTrafficAmount());
                             goodsModel.setItems(goodData);
                             goodsList.add(goodsModel);
-                            DensityUtils.log("dev", item.getKey() + ":" + item.getValue());
+                            DensityUtils.logDebug("dev", item.getKey() + ":" + item.getValue());
                         }
                         goodsAdapter.setNewData(goodsList);
                     }

@@ -224,7 +224,7 @@ class MyActivityClickListener(
                 dialog.tag = "dayDialog"
                 dialog.cancelOutside = true
                 // A height of 350dp is converted to pixels, for example 1050px at density 3.0.
-                dialog.height = DensityUtils.dp2px(
+                dialog.height = DensityUtils.dpToPx(
                     App.instance,
                     350.0f
                 )

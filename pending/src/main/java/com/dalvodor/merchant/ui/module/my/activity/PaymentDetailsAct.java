@@ -269,8 +269,8 @@ public class PaymentDetailsAct extends BaseBindingActivity<MerchantPresenter, Pa
     }
 
     public final void initDateRange(MaterialCalendarView widget) {
-        String currentYear = String.valueOf(DensityUtils.currentYear());
-        String currentMonth = DensityUtils.getCurrentMonthPadded();
+        String currentYear = String.valueOf(DensityUtils.getCurrentYear());
+        String currentMonth = DensityUtils.getMonthPadded();
         startDate = currentYear + "-" + currentMonth + "-" + "01";
         endDate = DensityUtils.formatDate(new Date(System.currentTimeMillis()), "yyyy-MM-dd");
         // The pattern yyyy-MM-dd needs a two-digit month, hence the zero-padded month.
@@ -414,7 +414,7 @@ public class PaymentDetailsAct extends BaseBindingActivity<MerchantPresenter, Pa
     public final void initData() {
         // The shop list starts unfiltered at page 1.
         loadShopPage(null, true);
-        startDate = DensityUtils.currentYear() + "-" + DensityUtils.currentMonth() + "-" + "01";
+        startDate = DensityUtils.getCurrentYear() + "-" + DensityUtils.getCurrentMonth() + "-" + "01";
         endDate = DensityUtils.formatDate(new Date(System.currentTimeMillis()), "yyyy-MM-dd");
         // The date strings are set before loadGatherPage, which sends them as the range.
         binding.yearText.setText(startDate + " - " + endDate);

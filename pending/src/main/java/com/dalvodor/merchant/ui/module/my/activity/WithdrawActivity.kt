@@ -574,7 +574,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                 tb.cancelOutside = true
                 // The builder is kept so the sheet's own actions and onDestroy can dismiss it.
                 bottomDialog = tb
-                tb.height = DensityUtils.toPx(this, 300f)
+                tb.height = DensityUtils.dpToPx(this, 300f)
                 tb.show()
             }
         } else {

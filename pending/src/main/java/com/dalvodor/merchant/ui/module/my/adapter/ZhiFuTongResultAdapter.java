@@ -53,8 +53,8 @@ public class ZhiFuTongResultAdapter extends BaseQuickAdapter<WithdrawStatusRespo
             // Position 0 is checked before the last position, so a one-item list is laid out as a
             // first row: it keeps the divider and the 14dp title. Going by the method name, the
             // second argument is the top margin and the third is the left margin.
-            AppUtils.setTopLeftMargin(llLeft, DensityUtils.dp2px(mContext, 44), DensityUtils.dp2px(mContext, 29));
-            AppUtils.setTopLeftMargin(llRight, DensityUtils.dp2px(mContext, 40), DensityUtils.dp2px(mContext, 21));
+            AppUtils.setTopLeftMargin(llLeft, DensityUtils.dpToPx(mContext, 44), DensityUtils.dpToPx(mContext, 29));
+            AppUtils.setTopLeftMargin(llRight, DensityUtils.dpToPx(mContext, 40), DensityUtils.dpToPx(mContext, 21));
             v_line.setVisibility(View.VISIBLE);
             tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
         } else if (helper.getAdapterPosition() == getData().size() - 1) {
@@ -62,22 +62,22 @@ public class ZhiFuTongResultAdapter extends BaseQuickAdapter<WithdrawStatusRespo
             if (item.getState().equals("1")){
                 // A pending ("1") last row gets smaller left margins, 22dp and 15dp, instead of
                 // the 29dp and 21dp used by the other rows.
-                AppUtils.setTopLeftMargin(llLeft, 0, DensityUtils.dp2px(mContext, 22));
-                AppUtils.setTopLeftMargin(llRight, 0, DensityUtils.dp2px(mContext, 15));
+                AppUtils.setTopLeftMargin(llLeft, 0, DensityUtils.dpToPx(mContext, 22));
+                AppUtils.setTopLeftMargin(llRight, 0, DensityUtils.dpToPx(mContext, 15));
             } else if (item.getState().equals("2")) {
-                AppUtils.setTopLeftMargin(llLeft, 0, DensityUtils.dp2px(mContext, 29));
-                AppUtils.setTopLeftMargin(llRight, 0, DensityUtils.dp2px(mContext, 21));
+                AppUtils.setTopLeftMargin(llLeft, 0, DensityUtils.dpToPx(mContext, 29));
+                AppUtils.setTopLeftMargin(llRight, 0, DensityUtils.dpToPx(mContext, 21));
             } else {
-                AppUtils.setTopLeftMargin(llLeft, 0, DensityUtils.dp2px(mContext, 29));
-                AppUtils.setTopLeftMargin(llRight, 0, DensityUtils.dp2px(mContext, 21));
+                AppUtils.setTopLeftMargin(llLeft, 0, DensityUtils.dpToPx(mContext, 29));
+                AppUtils.setTopLeftMargin(llRight, 0, DensityUtils.dpToPx(mContext, 21));
             }
             // Only the last row hides the divider and enlarges the title to 18dp.
             v_line.setVisibility(View.GONE);
             tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
         } else {
             //中间状态
-            AppUtils.setTopLeftMargin(llLeft, 0, DensityUtils.dp2px(mContext, 29));
-            AppUtils.setTopLeftMargin(llRight, 0, DensityUtils.dp2px(mContext, 21));
+            AppUtils.setTopLeftMargin(llLeft, 0, DensityUtils.dpToPx(mContext, 29));
+            AppUtils.setTopLeftMargin(llRight, 0, DensityUtils.dpToPx(mContext, 21));
             v_line.setVisibility(View.VISIBLE);
             tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
         }

@@ -85,7 +85,7 @@ public class SubAccountFrag extends BaseBindingFragment<MerchantPresenter, FragS
     @Override
     public void initData() {
 
-        String month = DensityUtils.getCurrentMonthPadded();
+        String month = DensityUtils.getMonthPadded();
         // The range starts on day "01" of the current month and ends today, in yyyy-MM-dd form.
         startDate = DensityUtils.getCurrentYear() + "-" + month + "-" + "01";
         endDate = DensityUtils.formatDate(new Date(), "yyyy-MM-dd");
@@ -159,7 +159,7 @@ public class SubAccountFrag extends BaseBindingFragment<MerchantPresenter, FragS
      * @param widget
      */
     public void setupCalendar(final MaterialCalendarView widget) {
-        String month = DensityUtils.getCurrentMonthPadded();
+        String month = DensityUtils.getMonthPadded();
         startDate = DensityUtils.getCurrentYear() + "-" + month + "-" + "01";
         endDate = DensityUtils.formatDate(new Date(), "yyyy-MM-dd");
         // LocalDate.parse requires both strings to be exactly yyyy-MM-dd. Any other form throws

@@ -39,7 +39,7 @@ import com.dalvodor.merchant.entity.kotlin.ReportField
                     }
                 }
                 // Index 0 preselects the first entry, which is "all" whenever options exist.
-                DialogUtils.showOptionsPicker(act.appContext,names,0,MultiActionLambda(6,act,ids))
+                DialogUtils.showOptionsPicker(act.appContext,names,0,MultiActionLambda(6,act,ids)::invoke)
             }
         }
     }

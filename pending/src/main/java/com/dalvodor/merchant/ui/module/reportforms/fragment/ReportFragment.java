@@ -647,7 +647,7 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
     public final void setStartDay(String day) {
         // When compareDate returns 1 for (startDate, day), day becomes the start and the old start
         // moves to the end. Otherwise day replaces the end and the start stays.
-        if (1 == DensityUtils.compareDate(startDate, day, "yyyy-MM-dd")) {
+        if (1 == DensityUtils.compareDates(startDate, day, "yyyy-MM-dd")) {
             endDate = startDate;
             startDate = day;
             startTimeText.setText(day);
@@ -672,7 +672,7 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
     public final void setEndDay(String day) {
         // When compareDate returns 1 for (day, endDate), the old end becomes the start and day
         // becomes the end. Otherwise day replaces the start.
-        if (1 == DensityUtils.compareDate(day, endDate, "yyyy-MM-dd")) {
+        if (1 == DensityUtils.compareDates(day, endDate, "yyyy-MM-dd")) {
             startDate = endDate;
             endDate = day;
             startTimeText.setText(startDate);
@@ -695,7 +695,7 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
     public final void setStartMonth(String month) {
         // Same swap rule as setStartDay, on "yyyy-MM" values; "2021-03" gives year 2021 and month
         // 3.
-        if (1 == DensityUtils.compareDate(startDate, month, "yyyy-MM")) {
+        if (1 == DensityUtils.compareDates(startDate, month, "yyyy-MM")) {
             endDate = startDate;
             startDate = month;
             startTimeText.setText(month);
@@ -714,7 +714,7 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
 
     public final void setEndMonth(String month) {
         // Same swap rule as setEndDay, on "yyyy-MM" values.
-        if (1 == DensityUtils.compareDate(month, endDate, "yyyy-MM")) {
+        if (1 == DensityUtils.compareDates(month, endDate, "yyyy-MM")) {
             startDate = endDate;
             endDate = month;
             startTimeText.setText(startDate);
@@ -815,8 +815,8 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
                 } catch (ParseException ignored) {
 
                 }
-                startDate = DensityUtils.getDateBefore(7, timeformat);
-                endDate = DensityUtils.getDateBefore(1, timeformat);
+                startDate = DensityUtils.getDateMinusDays(7, timeformat);
+                endDate = DensityUtils.getDateMinusDays(1, timeformat);
                 startTimeText.setText(startDate);
                 endTimeText.setText(endDate);
                 startYear = Integer.parseInt(startDate.substring(0, 4));
@@ -901,9 +901,9 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
         // The picker opens on the date in the start or end text, depending on pickingStart, and
         // that text must be in yyyy-MM-dd.
         if (pickingStart) {
-            startDatePicker.setDate(DensityUtils.stringToDate(startTimeText.getText().toString(), "yyyy-MM-dd"));
+            startDatePicker.setDate(DensityUtils.parseToCalendar(startTimeText.getText().toString(), "yyyy-MM-dd"));
         } else {
-            startDatePicker.setDate(DensityUtils.stringToDate(endTimeText.getText().toString(), "yyyy-MM-dd"));
+            startDatePicker.setDate(DensityUtils.parseToCalendar(endTimeText.getText().toString(), "yyyy-MM-dd"));
         }
 
         startDatePicker.show();
@@ -935,9 +935,9 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
                 .build();
         // Seeds from the start or end text, which must be in yyyy-MM here.
         if (pickingStart) {
-            startMonthPicker.setDate(DensityUtils.stringToDate(startTimeText.getText().toString(), "yyyy-MM"));
+            startMonthPicker.setDate(DensityUtils.parseToCalendar(startTimeText.getText().toString(), "yyyy-MM"));
         } else {
-            startMonthPicker.setDate(DensityUtils.stringToDate(endTimeText.getText().toString(), "yyyy-MM"));
+            startMonthPicker.setDate(DensityUtils.parseToCalendar(endTimeText.getText().toString(), "yyyy-MM"));
         }
 
         startMonthPicker.show();
@@ -957,8 +957,8 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
         } catch (ParseException ignored) {
 
         }
-        startDate = DensityUtils.getDateBefore(7, timeformat);
-        endDate = DensityUtils.getDateBefore(1, timeformat);
+        startDate = DensityUtils.getDateMinusDays(7, timeformat);
+        endDate = DensityUtils.getDateMinusDays(1, timeformat);
         startTimeText.setText(startDate);
         endTimeText.setText(endDate);
         startYear = Integer.parseInt(startDate.substring(0, 4));

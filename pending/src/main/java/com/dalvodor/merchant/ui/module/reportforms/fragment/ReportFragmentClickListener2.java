@@ -112,7 +112,7 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                         if (reportFragment.startYear != 2021 || reportFragment.endMonth != 12) {
                             reportFragment.startDate = (reportFragment.startYear + 1) + "-01";
                             if (reportFragment.startYear + 1 == DensityUtils.getCurrentYear()) {
-                                reportFragment.endDate = (reportFragment.startYear + 1) + "-" + DensityUtils.getCurrentMonthPadded();
+                                reportFragment.endDate = (reportFragment.startYear + 1) + "-" + DensityUtils.getMonthPadded();
                             } else {
                                 reportFragment.endDate = (reportFragment.startYear + 1) + "-12";
                             }
@@ -147,9 +147,9 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                                 // In the current month the range ends yesterday, e.g. on the 15th
                                 // the end day is 14. On the 1st no full day exists yet, so the
                                 // step is dropped.
-                                if (DensityUtils.getCurrentDay() != 1) {
+                                if (DensityUtils.getCurrentDayOfMonth() != 1) {
                                     StringBuilder dateBuilder = new StringBuilder().append(DensityUtils.getCurrentYear())
-                                            .append("-").append(DensityUtils.getCurrentMonthPadded()).append("-");
+                                            .append("-").append(DensityUtils.getMonthPadded()).append("-");
                                     int i4 = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
                                     reportFragment.endDate = dateBuilder.append(i4 < 10 ? i4 == 1 ? "0" + i4 : "0" + (i4 - 1)
                                             : "" + (i4 - 1)).toString();
@@ -173,14 +173,14 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                             if (i5 + 1 == DensityUtils.getCurrentYear() && 1 == DensityUtils.getCurrentMonth()) {
                                 // On the 12th the end is -01-11. Before the 10th the day gets a
                                 // leading zero, e.g. the 5th gives -01-04.
-                                if (DensityUtils.getCurrentDay() >= 10) {
-                                    if (DensityUtils.getCurrentDay() != 1) {
-                                        reportFragment.endDate = DensityUtils.getCurrentYear() + "-" + DensityUtils.getCurrentMonthPadded() + "-" + (DensityUtils.getCurrentDay() - 1);
+                                if (DensityUtils.getCurrentDayOfMonth() >= 10) {
+                                    if (DensityUtils.getCurrentDayOfMonth() != 1) {
+                                        reportFragment.endDate = DensityUtils.getCurrentYear() + "-" + DensityUtils.getMonthPadded() + "-" + (DensityUtils.getCurrentDayOfMonth() - 1);
                                     } else {
                                         return;
                                     }
-                                } else if (DensityUtils.getCurrentDay() != 1) {
-                                    reportFragment.endDate = (DensityUtils.getCurrentYear() + "-" + DensityUtils.getCurrentMonthPadded()) + "-0" + (DensityUtils.getCurrentDay() - 1);
+                                } else if (DensityUtils.getCurrentDayOfMonth() != 1) {
+                                    reportFragment.endDate = (DensityUtils.getCurrentYear() + "-" + DensityUtils.getMonthPadded()) + "-0" + (DensityUtils.getCurrentDayOfMonth() - 1);
                                 } else {
                                     return;
                                 }
@@ -211,7 +211,7 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                         // If the new month is the current one, the range ends today instead of at
                         // the month's end.
                         if (reportFragment.startYear == DensityUtils.getCurrentYear() && i6 == DensityUtils.getCurrentMonth()) {
-                            reportFragment.endDate = DensityUtils.getCurrentYear() + "-" + DensityUtils.getCurrentMonthPadded() + "-" + DensityUtils.getCurrentDayPadded();
+                            reportFragment.endDate = DensityUtils.getCurrentYear() + "-" + DensityUtils.getMonthPadded() + "-" + DensityUtils.getDayOfMonthPadded();
                         } else {
                             reportFragment.endDate = DensityUtils.getMonthEndDate(reportFragment.startYear, i6);
                         }
@@ -221,10 +221,10 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                     } else {
                         reportFragment.startDate = reportFragment.startYear + 1 + "-01-01";
                         if (reportFragment.startYear + 1 == DensityUtils.getCurrentYear() && 1 == DensityUtils.getCurrentMonth()) {
-                            if (DensityUtils.getCurrentDay() < 10) {
-                                reportFragment.endDate = (reportFragment.startYear + 1) + "-01-" + DensityUtils.getCurrentMonthPadded();
+                            if (DensityUtils.getCurrentDayOfMonth() < 10) {
+                                reportFragment.endDate = (reportFragment.startYear + 1) + "-01-" + DensityUtils.getMonthPadded();
                             } else {
-                                reportFragment.endDate = (reportFragment.startYear + 1) + "-01-" + DensityUtils.getCurrentDayPadded();
+                                reportFragment.endDate = (reportFragment.startYear + 1) + "-01-" + DensityUtils.getDayOfMonthPadded();
                             }
                         } else {
                             reportFragment.endDate = (reportFragment.startYear + 1) + "-01-31";
@@ -267,7 +267,7 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                 // year. Integer.parseInt throws if yearText is not a plain number.
                 for (int i7 = 2017; i7 <= DensityUtils.getCurrentYear(); i7++) {
                     if (i7 == Integer.parseInt(reportFragment4.yearText.getText().toString())) {
-                        reportFragment4.yearPicker.setDate(DensityUtils.parseDate("" + i7, "yyyy"));
+                        reportFragment4.yearPicker.setDate(DensityUtils.parseToCalendar("" + i7, "yyyy"));
                         break;
                     }
                 }

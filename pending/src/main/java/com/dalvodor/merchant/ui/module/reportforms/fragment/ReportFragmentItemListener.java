@@ -146,13 +146,13 @@ public final class ReportFragmentItemListener implements BaseQuickAdapter.OnItem
                 // pickingStart says which end was picked. A span over 12 months is still stored
                 // and a toast is shown, but the report is not requested.
                 if (reportFragment2.pickingStart) {
-                    if (DensityUtils.monthsBetween(format2, reportFragment2.endDate) > 12) {
+                    if (DensityUtils.getMonthsDiff(format2, reportFragment2.endDate) > 12) {
                         reportFragment2.setStartMonth(format2);
                         reportFragment2.showToast("开始和结束月份不能超过12个月");
                         return;
                     }
                     reportFragment2.setStartMonth(format2);
-                } else if (DensityUtils.monthsBetween(reportFragment2.startDate, format2) > 12) {
+                } else if (DensityUtils.getMonthsDiff(reportFragment2.startDate, format2) > 12) {
                     reportFragment2.showToast("开始和结束月份不能超过12个月");
                     reportFragment2.setEndMonth(format2);
                     return;

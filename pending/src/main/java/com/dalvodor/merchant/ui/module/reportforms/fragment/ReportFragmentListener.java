@@ -314,7 +314,7 @@ public final class ReportFragmentListener implements BaseQuickAdapter.OnItemClic
         if (fragment.pickingStart) {
             // A gap of 32 or more days is refused with a toast. The picked day is still stored,
             // but requestReport is skipped.
-            if (DensityUtils.daysBetween(day, fragment.endDate) >= 32) {
+            if (DensityUtils.getDiffDays(day, fragment.endDate) >= 32) {
                 fragment.setEndDay(day);
                 fragment.showToast("最多查询跨度31天日报表");
                 return;
@@ -323,7 +323,7 @@ public final class ReportFragmentListener implements BaseQuickAdapter.OnItemClic
             fragment.setEndDay(day);
 
         } else {
-            if (DensityUtils.daysBetween(fragment.startDate, day) >= 32) {
+            if (DensityUtils.getDiffDays(fragment.startDate, day) >= 32) {
                 fragment.setStartDay(day);
                 fragment.showToast("最多查询跨度31天日报表");
                 return;

@@ -131,7 +131,7 @@ public class RevenueReportFragment extends BaseBindingFragment<ReportPresenterIm
         endDate = DensityUtils.formatDate(new Date(), "yyyy-MM-dd");
         // The default range ends today and starts six days earlier, so the first query covers
         // seven days.
-        startDate = DensityUtils.minusDays(6, endDate);
+        startDate = DensityUtils.getDateMinusDays(6, endDate);
         binding.tvByTime.setText("按日");
         binding.tvStartTime.setText(startDate);
         binding.tvEndTime.setText(endDate);

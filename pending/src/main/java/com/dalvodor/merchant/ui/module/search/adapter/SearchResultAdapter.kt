@@ -9,12 +9,12 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util.AppUtils
 import app.homesearch.SearchResultBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.util.MultiTypeDelegate
 import com.dalvodor.merchant.R
+import com.dalvodor.merchant.extensions.MenuRouter
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.extensions.click as setClickListener
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
@@ -67,7 +67,9 @@ class SearchResultAdapter : BaseQuickAdapter<Any, BaseViewHolder>(null) {
                     appAdapter.setNewData(bean.apps)
                     appAdapter.setOnItemClickListener { a, v, pos ->
                         val item = a.data[pos]
-                        AppUtils.navigation2Function(item as AppMenuItem, v.context)
+                        // The same route as an app-center tile's tap: the item's subtitle is the
+                        // menu key, its title the display title.
+                        MenuRouter.routeMenu((item as AppMenuItem).subtitle, item.title)
                     }
                 }
             }

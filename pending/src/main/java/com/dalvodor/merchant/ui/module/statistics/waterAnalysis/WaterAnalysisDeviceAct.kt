@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.binding.WaterAnalysisDeviceBinding
-import app.entity.MachineBean
+import app.entity.GoodsAllCount as MachineBean
+import com.dalvodor.merchant.ui.module.manager.laundry_device.act.SpacingDecoration
 import app.enums.MachineType
 import app.enums.MenuPermission
 import com.drake.brv.utils.linear
@@ -41,7 +42,7 @@ class WaterAnalysisDeviceAct : BaseActivity2<IndexViewModel, WaterAnalysisDevice
                 }
                 machineName.text = name
                 // Appends the 台 unit, e.g. a totalCount of 3 shows as "3台".
-                deviceCount.text = "${getModel<MachineBean>().totalCount}台"
+                deviceCount.text = "${getModel<MachineBean>().all}台"
             }
         }
         binding.list.addItemDecoration(SpacingDecoration(0))

@@ -1,3 +1,5 @@
+@file:JvmName("FundSummaryKt")
+
 package com.ralbevex.ui.module.home.fragment.reconcile
 
 import android.content.Context
@@ -55,7 +57,7 @@ fun FundSummary(
         Text(
             text = "钱包总支出",
             modifier = Modifier.padding(start = 4.dp),
-            color = AppColors.primaryText(),
+            color = AppColors.primaryText,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold
         )
@@ -74,7 +76,7 @@ fun FundSummary(
         ) {
             Text(
                 text = "订单退款",
-                color = AppColors.primaryText(),
+                color = AppColors.primaryText,
                 fontSize = 14.sp
             )
             Row(
@@ -111,7 +113,7 @@ fun FundSummary(
         ) {
             Text(
                 text = "其他支出",
-                color = AppColors.primaryText(),
+                color = AppColors.primaryText,
                 fontSize = 14.sp
             )
             Row(
@@ -148,7 +150,7 @@ fun FundSummary(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(AppColors.cardBackground(), RoundedCornerShape(4.dp))
+                    .background(AppColors.cardBackground, RoundedCornerShape(4.dp))
                     .padding(horizontal = 12.dp, vertical = 8.dp)
             ) {
                 // The row is skipped both when the key is absent and when its value is zero or
@@ -171,7 +173,7 @@ fun FundSummary(
                             ) {
                                 Text(
                                     text = "小票退款",
-                                    color = AppColors.secondaryText(),
+                                    color = AppColors.secondaryText,
                                     fontSize = 13.sp
                                 )
                                 Row(
@@ -180,7 +182,7 @@ fun FundSummary(
                                 ) {
                                     Text(
                                         text = share.text,
-                                        color = AppColors.secondaryText(),
+                                        color = AppColors.secondaryText,
                                         fontSize = 13.sp
                                     )
                                     AppHorizontalSpacer(width = 5.dp)
@@ -214,7 +216,7 @@ fun FundSummary(
                             ) {
                                 Text(
                                     text = "提现(按申请时间统计)",
-                                    color = AppColors.secondaryText(),
+                                    color = AppColors.secondaryText,
                                     fontSize = 13.sp
                                 )
                                 Row(
@@ -224,7 +226,7 @@ fun FundSummary(
                                     // This row shows rawText, while the other rows show text.
                                     Text(
                                         text = it.rawText,
-                                        color = AppColors.secondaryText(),
+                                        color = AppColors.secondaryText,
                                         fontSize = 13.sp
                                     )
                                     AppHorizontalSpacer(width = 5.dp)
@@ -250,7 +252,7 @@ fun FundSummary(
                                     modifier = Modifier
                                         .weight(1f)
                                         .height(60.dp)
-                                        .border(0.dp, AppColors.borderColor(), RoundedCornerShape(4.dp))
+                                        .border(0.dp, AppColors.borderColor, RoundedCornerShape(4.dp))
                                         .padding(start = 12.dp),
                                     verticalArrangement = Arrangement.Center
                                 ) {
@@ -278,7 +280,7 @@ fun FundSummary(
                                     modifier = Modifier
                                         .weight(1f)
                                         .height(60.dp)
-                                        .border(0.dp, AppColors.borderColor(), RoundedCornerShape(4.dp))
+                                        .border(0.dp, AppColors.borderColor, RoundedCornerShape(4.dp))
                                         .padding(start = 12.dp),
                                     verticalArrangement = Arrangement.Center
                                 ) {
@@ -319,7 +321,7 @@ fun FundSummary(
                             ) {
                                 Text(
                                     text = "服务费",
-                                    color = AppColors.secondaryText(),
+                                    color = AppColors.secondaryText,
                                     fontSize = 13.sp
                                 )
                                 Row(
@@ -328,7 +330,7 @@ fun FundSummary(
                                 ) {
                                     Text(
                                         text = it.text,
-                                        color = AppColors.secondaryText(),
+                                        color = AppColors.secondaryText,
                                         fontSize = 13.sp
                                     )
                                     AppHorizontalSpacer(width = 5.dp)
@@ -362,7 +364,7 @@ fun FundSummary(
                             ) {
                                 Text(
                                     text = "模块流量费",
-                                    color = AppColors.secondaryText(),
+                                    color = AppColors.secondaryText,
                                     fontSize = 13.sp
                                 )
                                 Row(
@@ -371,7 +373,7 @@ fun FundSummary(
                                 ) {
                                     Text(
                                         text = it.text,
-                                        color = AppColors.secondaryText(),
+                                        color = AppColors.secondaryText,
                                         fontSize = 13.sp
                                     )
                                     AppHorizontalSpacer(width = 5.dp)
@@ -405,7 +407,7 @@ fun FundSummary(
                             ) {
                                 Text(
                                     text = "保证金充值",
-                                    color = AppColors.secondaryText(),
+                                    color = AppColors.secondaryText,
                                     fontSize = 13.sp
                                 )
                                 Row(
@@ -414,7 +416,7 @@ fun FundSummary(
                                 ) {
                                     Text(
                                         text = it.text,
-                                        color = AppColors.secondaryText(),
+                                        color = AppColors.secondaryText,
                                         fontSize = 13.sp
                                     )
                                     AppHorizontalSpacer(width = 5.dp)
@@ -450,7 +452,7 @@ fun FundSummary(
                             ) {
                                 Text(
                                     text = "转账支出",
-                                    color = AppColors.secondaryText(),
+                                    color = AppColors.secondaryText,
                                     fontSize = 13.sp
                                 )
                                 Row(
@@ -459,7 +461,7 @@ fun FundSummary(
                                 ) {
                                     Text(
                                         text = it.text,
-                                        color = AppColors.secondaryText(),
+                                        color = AppColors.secondaryText,
                                         fontSize = 13.sp
                                     )
                                     AppHorizontalSpacer(width = 5.dp)
@@ -493,7 +495,7 @@ fun FundSummary(
         ) {
             Text(
                 text = "合计",
-                color = AppColors.primaryText(),
+                color = AppColors.primaryText,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium
             )

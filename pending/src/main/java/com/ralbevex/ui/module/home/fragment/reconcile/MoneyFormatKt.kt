@@ -21,6 +21,10 @@ internal fun formatYuan(amount: Double): String {
     return remember(amount) { "¥${amount.formatMoney()}" }
 }
 
+/** The receiver form ReconcileAmountList calls (`amount.toDouble().formatYuan()`). */
+@Composable
+internal fun Double.formatYuan(): String = formatYuan(this)
+
 @Composable
 internal fun formatYuanText(value: String): String {
     return remember(value) { "¥${value.formatMoney()}" }

@@ -131,7 +131,7 @@ fun ReconcileAmountList(
                     .height(40.dp)
                     .clickableWithoutRipple(
                         remember(context) {
-                            AuthenticationAction(context, 7)
+                            { AuthenticationAction(context, 7).invoke() }
                         }
                     ),
             ) {

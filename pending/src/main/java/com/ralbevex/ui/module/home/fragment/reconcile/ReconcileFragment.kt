@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.viewmodel.FzViewModel
+import app.callback2.CallbackDispatcher
 import com.app.merchant.viewmodel.ReportViewModel
 
 import app.binding.ReconciliationBinding
@@ -30,10 +31,9 @@ class ReconcileFragment : BaseBindingFragment<ReportViewModel, ReconciliationBin
     var machine: ArrayList<MachineType> = ArrayList()
 
     override fun onSetupView() {
-        // Each emission replaces machine entirely.
-        fzViewModel.machineTypeList.observe(this) { types ->
-            machine = types
-        }
+        // The shop list (ReportViewModel.selectShop loads it): CallbackDispatcher 22 keeps it in
+        // machine and builds the shop picker once into dialog, later only re-showing it.
+        fzViewModel.machineTypeList.observe(this, CallbackDispatcher(22, this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {

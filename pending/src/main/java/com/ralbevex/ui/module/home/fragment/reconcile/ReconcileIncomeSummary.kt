@@ -1,3 +1,5 @@
+@file:JvmName("ReconcileIncomeSummary")
+
 package com.ralbevex.ui.module.home.fragment.reconcile
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("ReconcileIncomeSummaryKt")
+
 package com.ralbevex.ui.module.home.fragment.reconcile
 
 import android.content.Context

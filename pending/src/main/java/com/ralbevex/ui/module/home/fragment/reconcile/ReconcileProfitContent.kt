@@ -1,3 +1,5 @@
+@file:JvmName("ReconcileProfitContent")
+
 package com.ralbevex.ui.module.home.fragment.reconcile
 
 import android.content.Context

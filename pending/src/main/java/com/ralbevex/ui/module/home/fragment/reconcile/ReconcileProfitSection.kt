@@ -1,5 +1,8 @@
+@file:JvmName("ReconcileProfitSection")
+
 package com.ralbevex.ui.module.home.fragment.reconcile
 
+import androidx.compose.ui.text.font.FontWeight
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -31,7 +34,7 @@ import widget.VerticalSpacer
  * 收益区块：总计收益、设备/虚拟商品/分账收入、总收益入口及各渠道结算明细
  */
 @Composable
-fun RenderProfitSection(
+fun renderProfitSection(
     context: Context,
     startDate: LocalDate?,
     endDate: LocalDate?,
@@ -130,7 +133,7 @@ fun RenderProfitSection(
                 modifier = Modifier,
                 fontSize = 16.sp,
                 color = AppColors.TextPrimary,
-                fontWeight = g2.m_2.e,
+                fontWeight = FontWeight.W600,
                 lineHeight = 22.sp
             )
         }
@@ -279,7 +282,7 @@ fun RenderProfitSection(
                 modifier = Modifier,
                 fontSize = 14.sp,
                 color = AppColors.TextPrimary,
-                fontWeight = g2.m_2.d
+                fontWeight = FontWeight.W500
             )
 
             Row(
@@ -293,7 +296,7 @@ fun RenderProfitSection(
                     modifier = Modifier,
                     fontSize = 18.sp,
                     color = AppColors.TextPrimary,
-                    fontWeight = g2.m_2.d,
+                    fontWeight = FontWeight.W500,
                     lineHeight = 20.sp
                 )
 

@@ -1,5 +1,6 @@
 package com.ralbevex.ui.module.home.fragment.reconcile
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -56,7 +57,7 @@ fun ReconcileContent(startDate: LocalDate?, endDate: LocalDate?, shopIds: String
                     // services skip it.
                     Image(painter = painterResource(id = R.mipmap.ic_recon_wallet), contentDescription = null, modifier = Modifier.size(22f.dp, 22f.dp))
                     12.HorizontalSpacer()
-                    Text(text = "钱包统计", color = AppColors.textPrimary, fontSize = 16.sp, fontWeight = g2.m_2.e, lineHeight = 22.sp)
+                    Text(text = "钱包统计", color = AppColors.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.W600, lineHeight = 22.sp)
                 }
                 8f.VerticalSpacer()
                 Text(text = "统计商家端钱包结算的收入和支出", modifier = Modifier.padding(start = 10.dp), color = Color(0xFFC8A27A), fontSize = 14.sp, lineHeight = 22.sp)
@@ -71,7 +72,7 @@ fun ReconcileContent(startDate: LocalDate?, endDate: LocalDate?, shopIds: String
                         8f.VerticalSpacer()
                         // The balance is put after "¥" with no number formatting, so the text
                         // matches the value's toString exactly.
-                        Text(text = "¥${result.startBalance}", color = AppColors.textPrimary, fontSize = 18.sp, fontWeight = g2.m_2.d, lineHeight = 20.sp)
+                        Text(text = "¥${result.startBalance}", color = AppColors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.W500, lineHeight = 20.sp)
                     }
                     VerticalDivider(modifier = Modifier.height(32.dp), thickness = 0.dp)
                     // Both columns take weight 1f and split the row evenly. The 16.5dp start
@@ -81,7 +82,7 @@ fun ReconcileContent(startDate: LocalDate?, endDate: LocalDate?, shopIds: String
                         .padding(start = 16.5f.dp)) {
                         Text(text = "期末余额", color = AppColors.textSecondary, fontSize = 13.sp)
                         8f.VerticalSpacer()
-                        Text(text = "¥${result.endBalance}", color = AppColors.textPrimary, fontSize = 18.sp, fontWeight = g2.m_2.d, lineHeight = 20.sp)
+                        Text(text = "¥${result.endBalance}", color = AppColors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.W500, lineHeight = 20.sp)
                     }
                 }
                 16f.VerticalSpacer()

@@ -51,6 +51,13 @@ import com.dalvodor.merchant.ui.module.income.WalletIncomeAct
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.ReportViewModel
 import com.dalvodor.merchant.constant.enums.DateType
+import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileSummary as OrderIncomeCard
+import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileAmountList as OrderAmountBreakdownCard
+import com.ralbevex.ui.module.home.fragment.reconcile.RenderProfitDetails as OrderStatusCard
+import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileContent as ReconciliationCard
+import com.ralbevex.ui.module.home.fragment.reconcile.renderOrderStatsSheet as OrderStatusSheet
+import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileBottomSheetContent as ReconciliationSheet
+import com.ralbevex.ui.module.home.fragment.reconcile.DateRangePickerAction as DateFilterClickAction
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -79,11 +86,11 @@ fun ReconciliationPage(viewModel: ReportViewModel, fzViewModel: FzViewModel) {
     val scrollState = rememberScrollState()
 
     // UI State
-    val shopName = viewModel.shopName
+    val shopName = viewModel.selectedShopName
     val context = LocalContext.current
     val startDate by viewModel.startDate
     val endDate by viewModel.endDate
-    val shopIds by viewModel.shopIds
+    val shopIds by viewModel.selectedShopIds
 
     // Data State
     val uiState by viewModel.uiState.collectAsState()
@@ -91,14 +98,14 @@ fun ReconciliationPage(viewModel: ReportViewModel, fzViewModel: FzViewModel) {
     // Reloads on every resume, including return from the income pages opened below; no indicator
     // is shown, so the callback is empty.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        viewModel.refresh {}
+        viewModel.fetchData {}
     }
 
     Column(modifier = Modifier.fillMaxSize()) {
         // 显示底部菜单
         if (showSheet) {
             // The sheet exists only while showSheet is true; the callback clears it after hiding.
-            OrderStatusSheet(sheetState, uiState.orderStatus) {
+            OrderStatusSheet(sheetState, uiState.profit) {
                 scope.launch {
                     sheetState.hide()
                     // hide() suspends until the sheet's closing animation ends; the flag is
@@ -110,7 +117,7 @@ fun ReconciliationPage(viewModel: ReportViewModel, fzViewModel: FzViewModel) {
             }
         }
         if (showReconSheet) {
-            ReconciliationSheet(reconSheetState, startDate, endDate, uiState.reconciliation) {
+            ReconciliationSheet(reconSheetState, startDate, endDate, uiState.wallet) {
                 scope.launch {
                     reconSheetState.hide()
                     // Same order as the order status sheet: animate out first, then drop it from
@@ -130,7 +137,7 @@ fun ReconciliationPage(viewModel: ReportViewModel, fzViewModel: FzViewModel) {
                 scope.launch {
                     // The indicator is cleared only by this callback, so it stays visible until
                     // refresh calls back.
-                    viewModel.refresh { isRefreshing = false }
+                    viewModel.fetchData { isRefreshing = false }
                 }
             },
             modifier = Modifier.fillMaxSize(),
@@ -153,7 +160,7 @@ fun ReconciliationPage(viewModel: ReportViewModel, fzViewModel: FzViewModel) {
                     .padding(12.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
-                OrderIncomeCard(context, startDate, endDate, shopIds, uiState.orderAmount) {
+                OrderIncomeCard(context, startDate, endDate, shopIds, uiState.order) {
                     // Two limits, range first: endDate may be at most 31 days after startDate (Jan
                     // 1 to Feb 1 is 31, allowed; to Feb 2 is 32, refused), and startDate must be
                     // under 366 days before today.
@@ -171,7 +178,7 @@ fun ReconciliationPage(viewModel: ReportViewModel, fzViewModel: FzViewModel) {
                     }
                     scope.launch { showSheet = true }
                 }
-                val orderAmount = uiState.orderAmount
+                val orderAmount = uiState.order
                 val amounts = arrayOf(
                     orderAmount.coinOrderAmount,
                     orderAmount.quotaPackageOrderAmount,
@@ -181,10 +188,10 @@ fun ReconciliationPage(viewModel: ReportViewModel, fzViewModel: FzViewModel) {
                 // Nulls are dropped; the breakdown card is shown only when at least one amount is
                 // above zero, so all-null or all-zero data hides it.
                 if (amounts.filterNotNull().any { it > 0.0 }) {
-                    OrderAmountBreakdownCard(context, startDate, endDate, shopIds, shopName.value, uiState.orderAmount)
+                    OrderAmountBreakdownCard(context, startDate, endDate, shopIds, shopName.value, uiState.order)
                 }
-                OrderStatusCard(context, startDate, endDate, shopIds, shopName.value, uiState.orderStatus)
-                ReconciliationCard(startDate, endDate, shopIds, uiState.reconciliation) {
+                OrderStatusCard(context, startDate, endDate, shopIds, shopName.value, uiState.profit)
+                ReconciliationCard(startDate, endDate, shopIds, uiState.wallet) {
                     scope.launch { showReconSheet = true }
                 }
             }
@@ -317,10 +324,11 @@ fun openMyIncome(
 
 fun openWalletIncome(
     context: Context,
-    shopId: String?,
-    startDate: String?,
-    endDate: String?
+    shopId: String,
+    startDate: String,
+    endDate: String
 ) {
-    // Argument order differs from the other helpers: shopId comes before the dates here.
+    // The three values go on in the order given, as actionStart's (startDate, endDate, filterFlag):
+    // ReconcileCouponRecordAction passes the range and a record-type flag such as "10".
     WalletIncomeAct.actionStart(context, shopId, startDate, endDate)
 }

@@ -57,8 +57,8 @@ class BeResponsibleForShopAct : BaseActivity2<OrganizationViewModel, BeResponsib
     override fun onRightClick(view: View) {
         super.onRightClick(view)
 
-        // The ids come from NewPersonDetailAct.dedupList, not from this screen's adapter data.
-        val mIds = NewPersonDetailAct.dedupList.joinToString(",")
+        // The ids come from NewPersonDetailAct.dedupKeys, not from this screen's adapter data.
+        val mIds = NewPersonDetailAct.dedupKeys.joinToString(",")
 
         when (type) {
             // These types hand the result back through events and close, with no check for an
@@ -97,7 +97,7 @@ class BeResponsibleForShopAct : BaseActivity2<OrganizationViewModel, BeResponsib
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        bindViewModel(personViewModel)
+        observeViewModels(personViewModel)
         setTitle("负责的店铺")
         setTitleRightText("完成")
         setRightTitleColor2(Color.parseColor("#FFEC483E"))

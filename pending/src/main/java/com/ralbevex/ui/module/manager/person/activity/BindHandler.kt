@@ -53,7 +53,7 @@ class BindHandler(
                             val transfer = bind.clAdd
                             val organization = UserSessionManager.organization
                             bind.tvBrandName.text = organization.brandName
-                            ViewActionHandler.setPrefixedText("ID：", organization.parentOperatorId, bind.tvOpearateId)
+                            ViewActionHandler.setTextConcat("ID：", organization.parentOperatorId, bind.tvOpearateId)
                             ImageUtils.loadRoundCornerImage(bind.iv, organization.brandLogo, SizeUtils.dp2px(4f), R.mipmap.ic_avator_placeholder, 4)
                             bind.llCopy.setOnClickListener(b_2(11, activity, organization))
                             bind.clManager.setOnClick { SwitchLambda(15, activity, organization).invoke(it) }

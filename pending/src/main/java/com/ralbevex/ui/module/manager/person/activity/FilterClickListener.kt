@@ -36,9 +36,9 @@ class FilterClickListener(
                         activity.finish()
             }
             else -> {
-                // reading the lateinit property fails if the dialog was never created
-                activity.bottomDialogFragment
-                DialogUtils.dismiss()
+                // closes the bottom dialog shown last
+                activity.childAdapter
+                DialogUtils.dismissDialog()
             }
         }
     }

@@ -51,9 +51,9 @@ class HistoryTypeToken (
                         }
             }
             else -> {
-                        // reading the lateinit property fails if the dialog was never created
-                        activity.bottomDialogFragment
-                        DialogUtils.dismiss()
+                        // closes the bottom dialog shown last
+                        activity.childAdapter
+                        DialogUtils.dismissDialog()
                         // Refreshes after dismissing so the parent list shows the current
                         // selection.
                         activity.parentAdapter.notifyDataSetChanged()

@@ -3,7 +3,7 @@ package com.ralbevex.ui.module.manager.person.activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import com.dalvodor.merchant.base.ComposeActivity
-import com.ralbevex.entity.response.MyOrganizationEntryResp
+import com.dalvodor.merchant.entity.kotlin.Organization
 import com.ralbevex.util.UserSessionManager
 import com.dalvodor.merchant.viewmodel.LoginViewModel
 
@@ -16,19 +16,19 @@ class MyOrganizationAct : ComposeActivity<LoginViewModel>() {
      * Assigning value recomposes Content with the new list.
      */
     private val orgState =
-        mutableStateOf<List<MyOrganizationEntryResp.DataDTO.OrgListDTO>>(emptyList())
+        mutableStateOf<List<Organization>>(emptyList())
 
     @Composable
     override fun Content() {
         OrganizationList(
             orgState.value,
-            onItemClick = { org ->
+            onOrganizationClick = { org ->
             },
-            onBottomButtonClick = {
+            onJoinOrganization = {
 
 
             },
-            onActionButtonClick = {
+            onBack = {
             }
         )
 

@@ -39,15 +39,16 @@ class MyOrganizationDetailAct : ComposeActivity<PersonViewModel>() {
 	override fun Content() {
 		val detail = detailState
 
-		PersonDetailScreen.MerchantDetailContent(
-			detail = detail,
-			onBackClick = remember(this) { ActionDispatcher(28, this) },
-			onEditClick = remember(detail, this) { DeviceActionLambda(12, detail, this) }
+		MerchantDetailContent(
+			organization = detail,
+			// The merged lambdas answer Any?; the screen ignores the result of either click.
+			onBack = remember(this) { ActionDispatcher(28, this) } as () -> Unit,
+			onEdit = remember(detail, this) { DeviceActionLambda(12, detail, this) } as () -> Unit
 		)
 	}
 
 	override fun initData(savedInstanceState: Bundle?) {
-		bindViewModel(loginViewModel)
+		observeViewModels(loginViewModel)
 	}
 
 	override fun initView() {

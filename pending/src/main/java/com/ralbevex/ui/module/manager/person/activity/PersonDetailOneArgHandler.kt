@@ -10,6 +10,7 @@ import com.dalvodor.merchant.R
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.DensityUtils.startActivity as navigateTo
 import com.app.merchant.viewmodel.PermissionTemplateVisibilityState
+import com.app.merchant.viewmodel.applyPermissionTemplateSuspend
 import com.dalvodor.merchant.entity.kotlin.OperatorInfo
 import app.entity.OrgTag
 import app.entity.OrgTag.OrgInfoTag
@@ -152,12 +153,12 @@ class PersonDetailOneArgHandler(val act: NewPersonDetailAct, val kind: Int) :
             }
 
             5 -> {
-                // Ids of the shops on screen go into the shared selectedOrgIds so
+                // Ids of the shops on screen go into the shared dedupKeys so
                 // BeResponsibleForShopAct opens with them preselected.
                 if (!act.binding.rvShop.bindingAdapter.models.isNullOrEmpty()) {
                     for (aaa in act.binding.rvShop.bindingAdapter.models as ArrayList<OrgTag>) {
                         for (bbb in aaa.orgInfoTags) {
-                            NewPersonDetailAct.selectedOrgIds.add(bbb.orgId)
+                            NewPersonDetailAct.dedupKeys.add(bbb.orgId)
                         }
                     }
                 }
@@ -182,7 +183,7 @@ class PersonDetailOneArgHandler(val act: NewPersonDetailAct, val kind: Int) :
                     // Runs in the view model scope, so the request ends if the view model is
                     // cleared.
                     vm.viewModelScope.launch {
-                        vm.applyPermissionTemplate(tagName)
+                        vm.applyPermissionTemplateSuspend(tagName)
                     }
                 }
             }

@@ -15,6 +15,7 @@ import com.dalvodor.merchant.extensions.longClick
 import com.app.merchant.viewmodel.PersonDetailViewModel
 import app.binding.PersonSearchBinding
 import kotlinx.coroutines.Job
+import com.dalvodor.merchant.entity.kotlin.Organization as PersonModel
 
 class PersonSearchAct : BaseActivity2<PersonDetailViewModel, PersonSearchBinding>() {
 
@@ -29,7 +30,7 @@ class PersonSearchAct : BaseActivity2<PersonDetailViewModel, PersonSearchBinding
             singleMode = true
             R.id.root.onClick {
                 getModel<PersonModel>().run {
-                    startActivity(PersonDetailAct::class.java){
+                    startActivity(NewPersonDetailAct::class.java){
                         // The whole PersonModel is passed as the "PersonDetail" extra, so it must
                         // be a type that putExtra accepts.
                         putExtra("PersonDetail", this@run)

@@ -34,7 +34,7 @@ class SetTagAct : BaseActivity2<PersonDetailViewModel,ActSetTagBinding>(){
     private val mIds : String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("mIds") as? String ?: ""
     }
-    private var tagName = ""
+    var tagName = ""
     private val tagNames = arrayListOf("物业", "财务", "运维", "运营", "其他")
 
     override fun initData(bundle: Bundle?) {
@@ -102,8 +102,8 @@ class SetTagAct : BaseActivity2<PersonDetailViewModel,ActSetTagBinding>(){
     override fun initView() {
         viewModel.modifyResult.observe(this){
             if (it){
-                startActivity(ManagePersonnelAct::class.java){
-                    // CLEAR_TOP with SINGLE_TOP returns to the existing ManagePersonnelAct and
+                startActivity(NewPersonManageAct::class.java){
+                    // CLEAR_TOP with SINGLE_TOP returns to the existing NewPersonManageAct and
                     // drops the screens above it, instead of stacking a new instance.
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 }

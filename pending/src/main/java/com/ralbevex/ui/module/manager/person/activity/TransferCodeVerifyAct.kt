@@ -15,6 +15,7 @@ import com.ralbevex.util.UserSession
 import com.app.merchant.viewmodel.ChangePhoneViewModel
 import com.app.merchant.viewmodel.PersonDetailViewModel
 import app.binding.TransferCodeVerifyBinding
+import com.dalvodor.merchant.ui.activity.IndexActivity
 
 class TransferCodeVerifyAct : BaseActivity2<PersonDetailViewModel, TransferCodeVerifyBinding>() {
     /**
@@ -51,22 +52,31 @@ class TransferCodeVerifyAct : BaseActivity2<PersonDetailViewModel, TransferCodeV
     override fun onTitleClick(view: View) = Unit
     override fun initView() {
         changePhoneViewModel.accountDetailResult.observe(this){
-            binding.tvPhone.text = maskPhone(it?.data?.mobileNo ?: "")
+            binding.tvPhone.text = maskPhone(it?.account ?: "")
         }
-        viewModel.sendSmsResult.observe(this){
+        viewModel.sendSmsLiveData.observe(this){
             if (it){
                 showToast("验证码已发送，请注意查收")
             }
         }
-        viewModel.transferResult.observe(this){
+        viewModel.transferLiveData.observe(this){
             if (it){
-                // CLEAR_TOP with SINGLE_TOP returns to the existing MainActivity and clears the
+                // CLEAR_TOP with SINGLE_TOP returns to the existing IndexActivity and clears the
                 // verification screens above it.
-                startActivity(MainActivity::class.java){
+                startActivity(IndexActivity::class.java){
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 }
                 this@TransferCodeVerifyAct.finish()
             }
+        }
+    }
+
+    /**
+     * Shows the masked phone of the account that [vm] loads (the account-detail answer).
+     */
+    fun observeAccountDetail(vm: ChangePhoneViewModel) {
+        vm.accountDetailResult.observe(this) {
+            binding.tvPhone.text = maskPhone(it?.account ?: "")
         }
     }
 
@@ -97,7 +107,7 @@ class TransferCodeVerifyAct : BaseActivity2<PersonDetailViewModel, TransferCodeV
             act.binding.tvTimer.setText("重新发送")
             act.binding.tvTimer.setTextColor(Color.parseColor("#FFEC483E"))
             act.binding.tvTimer.setOnClick {
-                act.viewModel.sendSms(1)
+                act.viewModel.personnelSendSms()
             }
         }
 

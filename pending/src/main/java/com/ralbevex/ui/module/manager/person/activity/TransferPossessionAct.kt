@@ -43,8 +43,8 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.appClickable as noRippleClickable
-import com.dalvodor.merchant.network.apiService
-import com.dalvodor.merchant.view.compose.textfield.InputTextField
+import com.dalvodor.merchant.network.ApiServiceHolder.apiService
+import com.dalvodor.merchant.view.compose.textfield.CodeInputField
 import com.app.merchant.viewmodel.AuthViewModel
 import com.dalvodor.merchant.viewmodel.PersonViewModel
 import event.MessageEvent
@@ -65,6 +65,13 @@ class TransferPossessionAct : BaseActivity2<PersonViewModel, TransferSessionBind
     val personVm by viewModels<AuthViewModel>()
     companion object {
         const val TYPE_TRANSFER = 0  // 转让
+    }
+
+    /** Hands each answer of the SMS-code check to [function] (LeaseCoroutineAction kind 1 observes with it). */
+    class ResultObserver(private val function: (Any?) -> Any?) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
+        }
     }
 
     var transferUserId = "-1"
@@ -186,7 +193,7 @@ class TransferPossessionAct : BaseActivity2<PersonViewModel, TransferSessionBind
                             // countdown keeps going after the dialog is dismissed. Reopening the
                             // dialog remembers a new flow that starts at 60.
                             viewModel.viewModelScope.launch {
-                                apiService().sendTransferSms(hashMapOf("transPhone" to transferPhone))
+                                apiService().sendPersonnelTransferSms(hashMapOf("transPhone" to transferPhone))
                                 // 每秒递减，归零后恢复为可重新发送
                                 while (countDownSeconds.value > 0) {
                                     // The value drops before the first delay, so the label shows
@@ -205,7 +212,7 @@ class TransferPossessionAct : BaseActivity2<PersonViewModel, TransferSessionBind
                 )
             }
             VerticalSpacer(12.dp)
-            InputTextField(
+            CodeInputField(
                 value = code,
                 onValueChange = { code = it },
                 modifier = Modifier
@@ -291,7 +298,7 @@ class TransferPossessionAct : BaseActivity2<PersonViewModel, TransferSessionBind
         // Only event 3057 is handled here. Its string payload, or "" when that is null, goes to
         // join together with the current transferUserId.
         if (event.type == 3057) {
-            viewModel.join(appContext, transferUserId, event.string ?: "")
+            viewModel.transfer(appContext, transferUserId, event.string ?: "")
         }
     }
 

@@ -28,7 +28,7 @@ public final class BatchEditClickListener2 implements View.OnClickListener {
                 case 0:
                     // 常用功能说明弹框
                     QuickPopupBuilder.with(activity).contentView(R.layout.popub_function_explain_tip)
-                            .config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(activity, 50.0F)).offsetX(-200))
+                            .config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(activity, 50.0F)).offsetX(-200))
                             .show(activity.functionInstructions);
                     return;
                 case 1:

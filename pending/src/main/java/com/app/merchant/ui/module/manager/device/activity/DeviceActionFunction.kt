@@ -4,10 +4,10 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity as ActivityBase
-import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.app.merchant.viewmodel.LatestVersionRequest
 import com.app.merchant.viewmodel.ViewModelActionHandler
 import app.enums.MachineType
+import com.blankj.utilcode.util.SPUtils
 import me.brarerex.jetpackmvvm.ext.request as requestWithSuccess
 
 // caseId selects which of the screen actions this instance runs.
@@ -24,7 +24,7 @@ class DeviceActionFunction(
         // match caseId.
         return when (caseId) {
             0 -> (target as DeviceSearchListAct).let { activity ->
-                val key = when (activity.getCategoryCode()) {
+                val key = when (activity.categoryCode) {
                     MachineType.WASH_MACHINE.code -> "dis_wash_name_search"
                     MachineType.SHOE_MACHINE.code -> "dis_shoe_name_search"
                     MachineType.DRYER_MACHINE.code -> "dis_dryer_search"
@@ -37,7 +37,7 @@ class DeviceActionFunction(
                 // Only known category codes remove a stored history entry. For any other code the
                 // on-screen history is still cleared and hidden.
                 key?.let {
-                    ViewActionHandler.putValue("HistoryRecord", it, "")
+                    SPUtils.getInstance("HistoryRecord").put(it, "")
                 }
                 activity.historyRecords.clear()
                 activity.shopHistoryRecordAdapter.notifyDataSetChanged()

@@ -384,7 +384,7 @@ class DeviceActionLambda(
             11 -> {
                 val context = firstArg as Context
                 val item = secondArg as CouponRecordBean.Item
-                NewOrderDetailAct.startDetail(context, item.usedTradeNo, item.shopId, false)
+                NewOrderDetailAct.launch(context, item.usedTradeNo, item.shopId, false)
                 Unit
             }
 
@@ -406,7 +406,7 @@ class DeviceActionLambda(
                 val cardId = act.id
                 // Toggles the card state: 1 becomes 2, and any other state becomes 1.
                 val cardState = if (cardDetail.cardState == 1) 2 else 1
-                viewModel.loading(ChangeCardStateCoroutine(cardState, cardId, null), viewModel.changeStateResult, isShowDialog = true)
+                viewModel.loading(ChangeCardStateCoroutine(cardId, cardState, null), viewModel.changeStateResult, isShowDialog = true)
                 Unit
             }
 

@@ -171,7 +171,7 @@ class DeviceActivityHandler(
                             "修改脉冲数",
                             "请输入脉冲数",
                             act.selectedSku!!.pulse,
-                            AirFunctionSetCallback(act)
+                            AirFunctionSetListener(act)
                         )
                     }
 
@@ -210,7 +210,7 @@ class DeviceActivityHandler(
                             "修改耗时",
                             "请输入耗时",
                             act.selectedSku!!.unit,
-                            AirFunctionSetCallback(act)
+                            AirFunctionSetListener(act)
                         )
                     }
 
@@ -218,7 +218,7 @@ class DeviceActivityHandler(
                         // The length filter limits input to 4 characters, matching the limit
                         // stated in the dialog hint.
                         val filters = arrayOf<InputFilter>(InputFilter.LengthFilter(4))
-                        DialogUtils.showInputDialog(act, "修改通道口名称", "请输入通道口名称,最多四个字", filters, 10, 2, act.selectedSku!!.name, null, 1, AirFunctionSetListener(act, 1))
+                        DialogUtils.showInputDialog(act, "修改通道口名称", "请输入通道口名称,最多四个字", filters, 10, 2, act.selectedSku!!.name, null, 1) { AirFunctionSetCallback(act, 1)(it) }
                     }
 
                     "打开通道口", "关闭通道口" -> {

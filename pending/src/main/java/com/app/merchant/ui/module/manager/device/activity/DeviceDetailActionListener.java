@@ -74,7 +74,7 @@ public final class DeviceDetailActionListener implements View.OnClickListener
                 // currentDevice must be non-null here. Serial-port devices open
                 // ChargingStartActivity with no extras, and all others open DeviceStartAactivity.
                 if (AppUtils.isSerialPortState(DeviceDetailActivity.currentDevice.getCommunicateType(), parentTypeName3)) {
-                    DensityUtils.openActivity(this.activity, ChargingStartActivity.class);
+                    DensityUtils.startActivity(this.activity, ChargingStartActivity.class);
                     break;
                 }
                 final String machineId = this.activity.machineId;

@@ -340,7 +340,7 @@ public class DeviceDetailActivity extends BaseActivity<MachinePresenter> impleme
         searchSingleIcon.setVisibility(View.VISIBLE);
         ImageUtils.setBackgroundResource(R.mipmap.ic_more, searchSingleIcon);
         // Enlarges the tap area of the more icon by 10 dp beyond its bounds.
-        new TouchRegion(toolbarLayout).expandViewTouchRegion(searchSingleIcon, DensityUtils.dp2px(this, 10.0F));
+        new TouchRegion(toolbarLayout).expandViewTouchRegion(searchSingleIcon, DensityUtils.dpToPx(this, 10.0F));
         searchSingleIcon.setOnClickListener(new
                 DeviceDetailClickListener(this,3));
         machineId = getIntent().getStringExtra("machineId");

@@ -30,7 +30,7 @@ public final class DeviceDetailClickListener implements View.OnClickListener
                 final DispenserInfo currentDevice = DeviceDetailActivity.currentDevice;
                 // Reads the static currentDevice without a null check, so a device must be loaded
                 // before this button is used.
-                DispenserDetailAct.companion.start(this.activity.activity, DeviceDetailActivity.currentDevice.getDispenserId());
+                DispenserDetailAct.Companion.start(this.activity.activity, DeviceDetailActivity.currentDevice.getDispenserId());
                 break;
             }
             case 1: {
@@ -50,7 +50,7 @@ public final class DeviceDetailClickListener implements View.OnClickListener
                 final DeviceDetailActivity activity2 = this.activity;
                 activity2.getClass();
                 // TzjConfirmListener handles confirmation; the cancel button has no handler.
-                activity2.showAlertDialog("提示", "是否确认桶自洁此设备?", new DeviceDetailActivity.TzjConfirmListener(activity2), "确定", null, "取消");
+                activity2.showAlertDialog("提示", "是否确认桶自洁此设备?", new TzjConfirmListener(activity2), "确定", null, "取消");
                 break;
             }
             default: {
@@ -58,8 +58,8 @@ public final class DeviceDetailClickListener implements View.OnClickListener
                 final BasePopupWindow basePopupWindow = new DevicePopup(this.activity);
                 // The popup is anchored to searchSingleIcon, 5 dp lower and 115 dp to the left of
                 // the icon's position.
-                basePopupWindow.setOffsetY(DensityUtils.dipToPx(this.activity, 5.0f));
-                basePopupWindow.setOffsetX(-DensityUtils.dipToPx(this.activity, 115.0f));
+                basePopupWindow.setOffsetY(DensityUtils.dpToPx(this.activity, 5.0f));
+                basePopupWindow.setOffsetX(-DensityUtils.dpToPx(this.activity, 115.0f));
                 basePopupWindow.showPopupWindow(this.activity.searchSingleIcon);
                 break;
             }

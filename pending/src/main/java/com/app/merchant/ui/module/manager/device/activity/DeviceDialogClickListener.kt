@@ -10,7 +10,7 @@ import java.io.Serializable
 
 // caseId selects which dialog confirmation this instance handles.
 class DeviceDialogClickListener(
-    private val activity: BaseBindingActivity,
+    private val activity: BaseBindingActivity<*, *>,
     private val data: Serializable,
     private val caseId: Int
 ) : DialogInterface.OnClickListener {
@@ -23,13 +23,13 @@ class DeviceDialogClickListener(
             0 -> (activity as DeviceStartAactivity).let { act ->
                 val item = data as FunctionTemplet.FunctionItem
                 (
-                    act.getPresenter() as MachinePresenter
+                    act.subscription as MachinePresenter
                     ).machineStart(act.functionInfo.getMachineId(), item.getFunctionId())
             }
             else -> (activity as DispenserDetailAct).let { act ->
                 val value = data as String
-                (act.getPresenter() as DispenserPresenterImpl).dispenserValue(
-                    act.getDeviceId(),
+                (act.subscription as DispenserPresenterImpl).dispenserValue(
+                    act.deviceId,
                     value
                 )
             }

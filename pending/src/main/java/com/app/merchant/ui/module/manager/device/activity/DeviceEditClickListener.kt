@@ -21,13 +21,13 @@ class DeviceEditClickListener(val activity: DeviceEditListAct, private val branc
                     activity.expandedShops = false
                     ImageUtils.setBackgroundResource(
                         R.mipmap.ic_xia,
-                        activity.binding.drawerMenu.ivArrow
+                        activity.binding.drawerMenu.ivRightShop
                     )
                 } else {
                     activity.expandedShops = true
                     ImageUtils.setBackgroundResource(
                         R.mipmap.ic_shang,
-                        activity.binding.drawerMenu.ivArrow
+                        activity.binding.drawerMenu.ivRightShop
                     )
                 }
                 activity.updateShopPreview()
@@ -38,36 +38,36 @@ class DeviceEditClickListener(val activity: DeviceEditListAct, private val branc
                     activity.expandedShops = false
                     ImageUtils.setBackgroundResource(
                         R.mipmap.ic_xia,
-                        activity.binding.drawerMenu.ivArrow
+                        activity.binding.drawerMenu.ivRightShop
                     )
                 } else {
                     activity.expandedShops = true
                     ImageUtils.setBackgroundResource(
                         R.mipmap.ic_shang,
-                        activity.binding.drawerMenu.ivArrow
+                        activity.binding.drawerMenu.ivRightShop
                     )
                 }
                 activity.updateShopPreview()
             }
             else -> {
                 // Switches to the selected-items view. The tvMy and tvSelecting styles swap, and
-                // the list is replaced with only the loadedItems that have isCheck set. The list
+                // the list is replaced with only the loadedItems that have check set. The list
                 // is empty if none are checked.
                 with(activity) {
                     binding.apply {
                         tvAll.visibility = View.GONE
                         tvCancel.visibility = View.GONE
-                        myLine.visibility = View.INVISIBLE
+                        line.visibility = View.INVISIBLE
                         tvMy.setTextColor(Color.parseColor("#FF666666"))
-                        selectLine.visibility = View.VISIBLE
+                        line2.visibility = View.VISIBLE
                         tvSelecting.setTextColor(Color.parseColor("#FF333333"))
                         tvMy.paint.isFakeBoldText = false
                         tvSelecting.paint.isFakeBoldText = true
                         // Load-more and refresh are turned off, so the filtered list is not
                         // replaced by a page reload.
-                        pageRefresh.setEnableLoadMore(false)
-                        pageRefresh.setEnableRefresh(false)
-                        rv.bindingAdapter.setModels(loadedItems.filter { it.isCheck })
+                        page.setEnableLoadMore(false)
+                        page.setEnableRefresh(false)
+                        deviceList.bindingAdapter.setModels(loadedItems.filter { it.check })
                     }
                 }
             }

@@ -191,7 +191,7 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
 
         if (landryMode) {
             binding.drawerMenu.rvNetStatus.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-            binding.drawerMenu.rvNetStatus.addItemDecoration(BottomSpacingDecoration(DensityUtils.toPx(this, 10f)))
+            binding.drawerMenu.rvNetStatus.addItemDecoration(BottomSpacingDecoration(DensityUtils.dpToPx(this, 10f)))
             netStatusAdapter = NetStatusNewAdapter()
             binding.drawerMenu.rvNetStatus.adapter = netStatusAdapter
             // `netStatusAdapter` is created only in laundry mode and `washModelAdapter` only
@@ -202,7 +202,7 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
             washModelManager.orientation = LinearLayoutManager.VERTICAL
             binding.drawerMenu.rvDeviceModel.layoutManager = washModelManager
             washModelAdapter = WashModelAdapterNew()
-            binding.drawerMenu.rvDeviceModel.addItemDecoration(BottomSpacingDecoration(DensityUtils.toPx(this, 10f)))
+            binding.drawerMenu.rvDeviceModel.addItemDecoration(BottomSpacingDecoration(DensityUtils.dpToPx(this, 10f)))
             binding.drawerMenu.rvDeviceModel.adapter = washModelAdapter
         }
 
@@ -241,7 +241,7 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
         binding.clMy.setOnClickListener(DeviceEditListClickListener(this, 0))
         DeviceUtils2.setClickListener(binding.bottomBar.btnCancel, EditListCallbacks(this,0))
         DeviceUtils2.setClickListener(binding.bottomBar.btnAdd, EditListActions(this,0))
-        binding.deviceList.linear().setup(DeviceListBinder(this, 0))
+        binding.deviceList.linear().setup(DeviceAdapterSetup(this, 0))
 
     }
 
@@ -542,7 +542,7 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
                         // `getItemId` compares `deviceId` in laundry mode and `goodsId` otherwise,
                         // so both lists must come from the same mode.
                         if (getItemId(result_check) == getItemId(check)) {
-                            result_check.isCheck = true
+                            result_check.check = true
                         }
                     }
                 }

@@ -37,8 +37,8 @@ public final class DeviceManagerResetClickListener implements View.OnClickListen
                 BasePopupWindow window = new AddDevicePopub(activity);
                 // The dp offsets are converted to pixels: 5 dp down and -90 dp across from
                 // addIcon. At density 2.0 that gives 10 px and -180 px.
-                window.setOffsetY(DensityUtils.dp2px(activity, 5.0F));
-                window.setOffsetX(-DensityUtils.dp2px(activity, 90.0F));
+                window.setOffsetY(DensityUtils.dpToPx(activity, 5.0F));
+                window.setOffsetX(-DensityUtils.dpToPx(activity, 90.0F));
                 window.showPopupWindow(activity.addIcon);
                 return;
             }

@@ -65,7 +65,7 @@ class DeviceOperationLogAct : BaseActivity2<MachineViewModel, ActDeviceActionLog
 	var endTime: String = selectedDate.toString()
 	var page: Int = INITIAL_PAGE
 	var selectedIndex: Int = NO_SELECTION
-	private val filterOptions: ArrayList<SublistItem> = arrayListOf()
+	val filterOptions: ArrayList<SublistItem> = arrayListOf()
 	private var actionType = ""
 	/**
 	 * Falls back to "" when the extra is missing or not a String.

@@ -17,7 +17,7 @@ class DeviceParamAct : BaseActivity2<DeviceManagerViewModel, ActDeviceParamBindi
     }
 
     override fun initView() {
-        viewModel.deviceParamResult.observe(this) { param ->
+        viewModel.deviceModelList.observe(this) { param ->
             binding.tvParam.text = param?.toString()
         }
     }

@@ -89,7 +89,7 @@ public final class DeviceSettingClickListener implements View.OnClickListener {
                                 activity2.showToast("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8109\u51b2\u6570");
                                 return;
                             }
-                            final Integer integer = DensityUtils.parseInteger(functionItem.getFunctionCode());
+                            final Integer integer = DensityUtils.parseIntOrNull(functionItem.getFunctionCode());
                             if (integer == null || integer <= 0 || integer > 99) {
                                 activity2.showToast("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8109\u51b2\u6570");
                                 return;

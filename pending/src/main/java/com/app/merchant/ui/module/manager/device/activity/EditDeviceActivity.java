@@ -330,7 +330,7 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
                         dialog.dimAmount = 0.5f;//灰色背景--透明度
                         dialog.tag = "BottomDialog";
                         dialog.cancelOutside = true;//点击空白消失
-                        dialog.height = DensityUtils.dp2px(this, 375);
+                        dialog.height = DensityUtils.dpToPx(this, 375);
                         modelDialog = dialog;
                         dialog.show();
                     } else {
@@ -354,7 +354,7 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
                     dialog.dimAmount = 0.5f;//灰色背景--透明度
                     dialog.tag = "BottomDialog";
                     dialog.cancelOutside = true;//点击空白消失
-                    dialog.height = DensityUtils.dp2px(this, 460);
+                    dialog.height = DensityUtils.dpToPx(this, 460);
                     otherModelDialog = dialog;
                     dialog.show();
                 }

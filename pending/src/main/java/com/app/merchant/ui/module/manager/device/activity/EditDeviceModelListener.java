@@ -76,7 +76,7 @@ public final class EditDeviceModelListener implements OnOptionsSelectListener, B
         activity.otherAdapter.setOnItemClickListener(new EditDeviceModelListener(activity));
         TouchRegion bigBox = new TouchRegion(activity.otherHeaderLayout);
         // Enlarges the touch area of iv_more by 10 dp within otherHeaderLayout.
-        bigBox.expandViewTouchRegion(iv_more, DensityUtils.dp2px(activity, 10.0F));
+        bigBox.expandViewTouchRegion(iv_more, DensityUtils.dpToPx(activity, 10.0F));
         iv_more.setOnClickListener(v -> {
             // The arrow folds and unfolds the list of the other models.
             if (activity.otherModelRecyclerView.getVisibility() == View.VISIBLE) {

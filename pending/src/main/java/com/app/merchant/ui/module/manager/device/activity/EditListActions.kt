@@ -24,12 +24,12 @@ import java.util.ArrayList
 class EditListActions(
     private val activity: DeviceEditListAct,
     private val caseId: Int
-) : Function1<Any?, Any> {
+) : Function1<Any?, Unit> {
     /**
      * Each branch casts p1 to the type its caseId expects, and a mismatch throws
      * ClassCastException. Every branch returns Unit.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         when (caseId) {
             0 -> {
                 val view = p1 as TextView
@@ -43,18 +43,18 @@ class EditListActions(
                     // YW mode collects device IDs, and other modes collect goods IDs. The transfer
                     // and delete paths send this ID list.
                     selectedDevices.forEach { returnBookDevice ->
-                        if (activity.isYwMode()) {
-                            eventBusFactoryList.add(returnBookDevice.getDeviceId())
+                        if (activity.ywMode) {
+                            eventBusFactoryList.add(returnBookDevice.deviceId)
                         } else {
-                            eventBusFactoryList.add(returnBookDevice.getGoodsId())
+                            eventBusFactoryList.add(returnBookDevice.goodsId)
                         }
                     }
-                    // getType picks the batch action: 0 transfers, 1 deletes and 2 posts the
+                    // type picks the batch action: 0 transfers, 1 deletes and 2 posts the
                     // selection. Any other type does nothing after the IDs are collected.
-                    when (activity.getType()) {
+                    when (activity.type) {
                         0 -> {
                             val bundle = Bundle()
-                            if (activity.isYwMode()) {
+                            if (activity.ywMode) {
                                 // YW mode passes type "-1" together with isLandry, and other modes
                                 // pass "0".
                                 bundle.putString("type", "-1")
@@ -64,7 +64,7 @@ class EditListActions(
                             }
                             bundle.putBoolean("isBatch", true)
                             bundle.putStringArray("goodsIds", eventBusFactoryList.toTypedArray())
-                            bundle.putBoolean("isYw", activity.isYw)
+                            bundle.putBoolean("isYw", activity.ywMode)
                             DeviceTransferAct.Companion.actionStart(activity, bundle)
                             // This list closes as soon as the transfer screen is started.
                             activity.finish()
@@ -72,7 +72,7 @@ class EditListActions(
                         1 -> {
                             // The two modes serialize the IDs into different request bodies, but
                             // both report to batchDeleteResult, which case 4 handles.
-                            if (activity.isYwMode()) {
+                            if (activity.ywMode) {
                                 val viewModel = activity.getViewModel()
                                 val json = FastJsonUtil.bean2Json(
                                     DeviceEditListAct.DisBatchDelete(eventBusFactoryList)
@@ -118,13 +118,13 @@ class EditListActions(
                     if (
                         activity.shopPoints?.size!! > 5
                     ) {
-                        activity.binding.drawerMenu.expandShops.setVisibility(View.VISIBLE)
+                        activity.binding.drawerMenu.llShopAll.setVisibility(View.VISIBLE)
                     } else {
-                        activity.binding.drawerMenu.expandShops.setVisibility(View.GONE)
+                        activity.binding.drawerMenu.llShopAll.setVisibility(View.GONE)
                     }
                     // Every new non-empty shop list starts collapsed.
                     activity.expandedShops = false
-                    activity.loadShopPoints()
+                    activity.updateShopPreview()
                 } else {
                     // An empty list is handed to the adapter, which clears the shown shops.
                     activity.shopPointAdapter?.setNewData(activity.shopPoints)
@@ -167,11 +167,11 @@ class EditListActions(
                 // This summary takes five counts: total, enable, disable, empty and fault.
                 activity.updateStatusCounts(
                     YuWeiNewResponse.DeviceCountStats(
-                        response.getTotalCount(),
-                        response.getEnableCount(),
-                        response.getDisableCount(),
-                        response.getEmptyCount(),
-                        response.getFaultCount()
+                        response.totalCount,
+                        response.enableCount,
+                        response.disableCount,
+                        response.emptyCount,
+                        response.faultCount
                     )
                 )
                 return Unit
@@ -196,7 +196,7 @@ class EditListActions(
                 val binding = activity.binding
                 // Every item was just checked, so the filter keeps the whole loaded list as a new
                 // list.
-                binding.rv.bindingAdapter.models = allLoadedItems.filter { it.check }
+                binding.deviceList.bindingAdapter.models = allLoadedItems.filter { it.check }
                 MultiActionHelper.setTextSuffix(
                     selectedDevices.size, binding.tvSelecting, "已选择设备"
                 )

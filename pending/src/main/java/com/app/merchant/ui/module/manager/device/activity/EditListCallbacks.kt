@@ -14,18 +14,20 @@ import com.ralbevex.util.AppUtils
 import app.enums.MachineType
 import com.dalvodor.merchant.entity.kotlin.SingleCount as DeviceData
 import app.entity.DeviceItemListResponse
+import app.entity.ModelList
+import com.ralbevex.entity.response.DeviceCategory as ProductModel
 import java.util.ArrayList
 
 // caseId selects which list callback this instance runs.
 class EditListCallbacks(
     private val activity: DeviceEditListAct,
     private val caseId: Int
-) : Function1<Any?, Any> {
+) : Function1<Any?, Unit> {
     /**
      * Each branch casts p1 to the type its caseId expects, and a mismatch throws
      * ClassCastException. Every branch returns Unit.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         when (caseId) {
             0 -> {
                 val view = p1 as TextView
@@ -34,7 +36,7 @@ class EditListCallbacks(
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val list = p1 as ArrayList<Nothing>
+                val list = p1 as ArrayList<ModelList>
                 // The selection is reset even for an empty list, and an empty list leaves the
                 // adapter's previous data in place.
                 activity.netStatusAdapter?.selectedPosition = -1
@@ -45,8 +47,8 @@ class EditListCallbacks(
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")
-                val list = p1 as ArrayList<DeviceItemListResponse.DeviceItem>
-                // devices is replaced before the empty check, so both bindDevices and setNewData
+                val list = p1 as ArrayList<ProductModel>
+                // devices is replaced before the empty check, so both updateDevicePreview and setNewData
                 // see the new list.
                 activity.devices = list
                 if (AppUtils.isNotEmpty(list)) {
@@ -54,16 +56,16 @@ class EditListCallbacks(
                     if (
                         activity.devices.size > 5
                     ) {
-                        activity.binding.drawerMenu.expandModels.setVisibility(View.VISIBLE)
+                        activity.binding.drawerMenu.llDeviceModelAll.setVisibility(View.VISIBLE)
                     } else {
-                        activity.binding.drawerMenu.expandModels.setVisibility(View.GONE)
+                        activity.binding.drawerMenu.llDeviceModelAll.setVisibility(View.GONE)
                     }
                     // Every new non-empty list starts collapsed.
                     activity.expandedModels = false
-                    activity.bindDevices()
+                    activity.updateDevicePreview()
                 } else {
                     // An empty list is handed to the adapter, which clears the shown models.
-                    activity.shopAdapter?.setNewData(activity.devices)
+                    activity.washModelAdapter?.setNewData(activity.devices)
                 }
                 return Unit
             }
@@ -71,13 +73,13 @@ class EditListCallbacks(
                 val counts = p1 as DeviceData
                 activity.updateStatusCounts(
                     YuWeiNewResponse.DeviceCountStats(
-                        counts.getAll(),
-                        counts.getAtWork(),
-                        counts.getHitch(),
-                        counts.getIdle(),
-                        counts.getOffline(),
-                        counts.getForbid(),
-                        counts.getUnregistered()
+                        counts.all,
+                        counts.atWork,
+                        counts.hitch,
+                        counts.idle,
+                        counts.offline,
+                        counts.forbid,
+                        counts.unregistered
                     )
                 )
                 return Unit
@@ -94,7 +96,7 @@ class EditListCallbacks(
                 val tvShopName = holder.findView<TextView>(R.id.shopName)
                 val imgCheck = holder.findView<ImageView>(R.id.cb)
                 tvMachineName.setText(
-                    if (activity.getCategoryCode() == MachineType.DIS_MACHINE.getCode()) {
+                    if (activity.categoryCode == MachineType.DIS_MACHINE.code) {
                         item.deviceName
                     } else {
                         item.name
@@ -151,9 +153,9 @@ class EditListCallbacks(
                 val selectedDevices = activity.checkedItems
                 // The cancel path turns refresh and load-more back on, unchecks every shown model
                 // and then restores the full loaded list.
-                activity.binding.refreshLayout.setEnableLoadMore(true)
-                activity.binding.refreshLayout.setEnableRefresh(true)
-                val models = activity.binding.rv.bindingAdapter.models
+                activity.binding.page.setEnableLoadMore(true)
+                activity.binding.page.setEnableRefresh(true)
+                val models = activity.binding.deviceList.bindingAdapter.models
                 if (models != null) {
                     for (model in models) {
                         if (model is DeviceItemListResponse.DeviceItem) {
@@ -162,7 +164,7 @@ class EditListCallbacks(
                     }
                 }
                 // The full loaded list replaces any filtered view, as a new mutable copy.
-                activity.binding.rv.bindingAdapter.models = activity.loadedItems.toMutableList()
+                activity.binding.deviceList.bindingAdapter.models = activity.loadedItems.toMutableList()
                 // The selection is cleared after the models are reset, so the counter below shows
                 // 0.
                 selectedDevices.clear()

@@ -44,7 +44,7 @@ public final class NewBatchDetailClickListener implements View.OnClickListener {
                 newBathchDetailAct.getClass();
                 // The popup sits 50 dp below the anchor and 200 px to its left. Only offsetY is
                 // converted from dp; offsetX stays in raw pixels.
-                QuickPopupBuilder.with(newBathchDetailAct).contentView(R.layout.popub_function_explain_tip).config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(newBathchDetailAct, 50.0f)).offsetX(-200)).show(newBathchDetailAct.functionInstructions);
+                QuickPopupBuilder.with(newBathchDetailAct).contentView(R.layout.popub_function_explain_tip).config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(newBathchDetailAct, 50.0f)).offsetX(-200)).show(newBathchDetailAct.functionInstructions);
                 return;
             case 3:
                 // The hour labels are built only once, from min to max in steps of 1. For example,
@@ -71,7 +71,7 @@ public final class NewBatchDetailClickListener implements View.OnClickListener {
                 dialog.dimAmount = 0.5f;
                 dialog.tag = "BottomDialog";
                 dialog.cancelOutside = true;
-                dialog.height = DensityUtils.dp2px(newBathchDetailAct, 260.0f);
+                dialog.height = DensityUtils.dpToPx(newBathchDetailAct, 260.0f);
                 // This is kept on the activity so the confirm handler can dismiss the dialog once
                 // a valid range is accepted.
                 newBathchDetailAct.dataHelper = dialog;

@@ -176,7 +176,7 @@ public class NewBatchEditAct extends BaseBindingActivity<MachinePresenter, NewBa
                     builder.dimAmount = 0.5F;
                     builder.tag = "BottomDialog";
                     builder.cancelOutside = true;
-                    builder.height = DensityUtils.dp2px(this, 280.0F);
+                    builder.height = DensityUtils.dpToPx(this, 280.0F);
                     bottomDialog = builder;
                     builder.show();
                 } else {

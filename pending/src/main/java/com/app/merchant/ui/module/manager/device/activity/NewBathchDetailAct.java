@@ -261,7 +261,7 @@ public class NewBathchDetailAct extends BaseBindingActivity<MachinePresenter, Ne
                         // row.
                         GridLayoutManager layoutManager = new GridLayoutManager(this, paramItems.size());
                         binding.rvFunction.setLayoutManager(layoutManager);
-                        binding.rvFunction.addItemDecoration(new GridSpacingDecoration(DensityUtils.dp2px(this, 10.0f)));
+                        binding.rvFunction.addItemDecoration(new GridSpacingDecoration(DensityUtils.dpToPx(this, 10.0f)));
                         configHeadAdapter = new ConfigHeadAdapter();
                         binding.rvFunction.setAdapter(configHeadAdapter);
                         configHeadAdapter.setNewData(paramItems);
@@ -392,7 +392,7 @@ public class NewBathchDetailAct extends BaseBindingActivity<MachinePresenter, Ne
                 String s = item.getFunctionCode();
                 // The pulse code is text. A null from the integer conversion is handled as out of
                 // range.
-                Integer integer = DensityUtils.toInteger(s);
+                Integer integer = DensityUtils.parseIntOrNull(s);
                 if (integer == null || integer < configVO.getPulse().getMin() || integer > configVO.getPulse().getMax()) {
                     if (configVO.getPulse().getPoint() == 0) {
                         showToast(configVO.getPulse().getUnit() + "请输入" + AppUtils.toIntIfWhole(configVO.getPulse().getMin()) + "-" + AppUtils.toIntIfWhole(configVO.getPulse().getMax()) + "之间数字");

@@ -50,7 +50,7 @@ public final class AddBathroomSubmitListener implements View.OnClickListener {
                 dialog.tag = "BottomDialog";
                 dialog.cancelOutside = true;
                 // 260 dp converted to pixels for the current screen density.
-                dialog.height = DensityUtils.dp2px(act, 260.0F);
+                dialog.height = DensityUtils.dpToPx(act, 260.0F);
                 // Kept so the all-day and confirm handlers can dismiss it. Each open replaces the
                 // previous reference.
                 act.dialog = dialog;

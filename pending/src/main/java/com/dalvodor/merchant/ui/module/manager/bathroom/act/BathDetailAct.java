@@ -94,7 +94,7 @@ public class BathDetailAct extends BaseBindingActivity<BathroomPresenterImpl, Ac
                     .config(new QuickPopupConfig()
                             .backgroundColor(Color.TRANSPARENT)
                             .gravity(Gravity.BOTTOM)
-                            .offsetX(DensityUtils.dp2px(BathDetailAct.this,20))
+                            .offsetX(DensityUtils.dpToPx(BathDetailAct.this,20))
                     )
                     .show(binding.force);
         });
@@ -104,7 +104,7 @@ public class BathDetailAct extends BaseBindingActivity<BathroomPresenterImpl, Ac
                     .config(new QuickPopupConfig()
                             .backgroundColor(Color.TRANSPARENT)
                             .gravity(Gravity.BOTTOM)
-                            .offsetX(DensityUtils.dp2px(BathDetailAct.this,20))
+                            .offsetX(DensityUtils.dpToPx(BathDetailAct.this,20))
                     )
                     .show(binding.banYuyueTip);
         });

@@ -34,8 +34,8 @@ public final class BathItemClickListener implements View.OnClickListener {
                 BasePopupWindow popupWindow = new BathItemPopup(act);
                 // The popup sits 5dp below and 90dp left of the add icon. dp2px keeps the offset
                 // the same across screen densities.
-                popupWindow.setOffsetY(DensityUtils.dp2px(act, 5F));
-                popupWindow.setOffsetX(-DensityUtils.dp2px(act, 90F));
+                popupWindow.setOffsetY(DensityUtils.dpToPx(act, 5F));
+                popupWindow.setOffsetX(-DensityUtils.dpToPx(act, 90F));
                 popupWindow.showPopupWindow(act.addIcon);
                 break;
         }

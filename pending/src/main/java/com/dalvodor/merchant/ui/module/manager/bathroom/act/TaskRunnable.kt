@@ -27,7 +27,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirPerPriceSe
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.NewBatDryFunctionSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerModelAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.NewDryFunctionSetAct
-import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwThreeAct.AddSuccessCallback
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddSuccessCallback
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.MachineDetailAct
 import com.dalvodor.merchant.ui.module.manager.device.adapter.AllItemsTimeWatcher
 import com.dalvodor.merchant.ui.module.manager.device.adapter.BatchCodeTextWatcher
@@ -68,7 +68,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
             1 -> {
                 val p = target as DeviceSearchListAct
                 val companion = DeviceSearchListAct.Companion
-                KeyboardUtils.showSoftInput((p.viewBinding as DeviceSearchListBinding).searchEdit)
+                KeyboardUtils.showSoftInput((p.binding as DeviceSearchListBinding).searchEdit)
             }
             2 -> {
                 val p = target as AirDeviceResetAct
@@ -91,7 +91,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
             4 -> {
                 val p = target as NewBatDryFunctionSetAct
                 val companion = NewBatDryFunctionSetAct.Companion
-                val list = (p.viewBinding as DryFunctionSetBatBinding).rv
+                val list = (p.binding as DryFunctionSetBatBinding).rv
                 list.bindingAdapter.notifyDataSetChanged()
             }
             5 -> {
@@ -107,7 +107,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
             6 -> {
                 val p = target as NewDryFunctionSetAct
                 val companion = NewDryFunctionSetAct.Companion
-                val list = (p.viewBinding as NewDryFunctionSetBinding).rv
+                val list = (p.binding as NewDryFunctionSetBinding).rv
                 list.bindingAdapter.notifyDataSetChanged()
             }
             7 -> AddSuccessCallback.runFinish(target as AddSuccessCallback)
@@ -116,7 +116,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 val defaultIndex = MachineDetailAct.DEFAULT_INDEX
                 (p.presenter as GoodsPresenter).ywDetailNew(p.deviceId)
             }
-            9 -> AllItemsTimeWatcher.runTask(target as AllItemsTimeWatcher)
+            9 -> AllItemsTimeWatcher.notifyAfterClear(target as AllItemsTimeWatcher)
             10 -> PriceTextWatcher2.runNotifyTask1(target as PriceTextWatcher2)
             11 -> BatchCodeTextWatcher.runNotifyTask1(target as BatchCodeTextWatcher)
             12 -> {
@@ -135,8 +135,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
             14 -> {
                 val p = target as CoinReportListAct
                 val dateType = CoinReportListAct.dateType
-                (p.viewBinding as ActCoinReportListBinding).viewPager.currentItem =
-                    ((p.tabIndex as kotlin.Lazy<*>).value as Number).toInt()
+                (p.binding as ActCoinReportListBinding).viewPager.currentItem = p.index
             }
             15 -> {
                 val act = target as CouponRecordDetailActivity
@@ -152,8 +151,8 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 val req = PointRule()
                 // orderNo is set only when the field has text. Otherwise it keeps PointRule's
                 // default.
-                if (!MultiActionHelper.isEmptyText((p.binding as OrderManagerBinding).drawerPanel.editText)) {
-                    req.orderNo = (p.binding as OrderManagerBinding).drawerPanel.editText.text.toString()
+                if (!MultiActionHelper.isEmptyText((p.binding as OrderManagerBinding).drawerPanel.orderNoEdit)) {
+                    req.orderNo = (p.binding as OrderManagerBinding).drawerPanel.orderNoEdit.text.toString()
                 }
                 // The request carries the activity's current time range and shop at the moment the
                 // task runs, not when it was posted.
@@ -185,7 +184,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
             22 -> {
                 val p = target as SearchAct
                 val companion = SearchAct.Companion
-                KeyboardUtils.showSoftInput((p.viewBinding as ActHomeSearchBinding).etSearch)
+                KeyboardUtils.showSoftInput((p.binding as ActHomeSearchBinding).etSearch)
             }
             23 -> {
                 val p = target as DeviceWarningAct

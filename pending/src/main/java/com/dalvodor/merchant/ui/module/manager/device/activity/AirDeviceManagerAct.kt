@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity
 
+import com.app.merchant.ui.module.manager.device.activity.DeviceSearchListAct
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -844,7 +845,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
     fun onMessageEvent(event: Event) {
         // A point chosen elsewhere replaces the shop filter: shopId is cleared and pointId takes
         // the event's string.
-        if (event.getType() == 1100527) {
+        if (event.type == 1100527) {
             shopId = null
             pointId = event.getString()
         }

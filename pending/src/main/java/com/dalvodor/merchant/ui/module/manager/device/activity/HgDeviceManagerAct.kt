@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity
 
+import com.app.merchant.ui.module.manager.device.activity.DeviceSearchListAct
 import android.content.Context
 import android.content.Intent
 import android.text.Editable

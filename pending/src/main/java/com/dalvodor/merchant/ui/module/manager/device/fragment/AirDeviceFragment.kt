@@ -308,7 +308,7 @@ class AirDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
 
         val size = items.size
         if (!isLoadMore) {
-            deviceItemAdapter!!.setNewData(items)
+            deviceItemAdapter!!.setNewData(ArrayList<Any>(items))
         } else {
             if (size > 0) {
                 deviceItemAdapter!!.addData(items)

@@ -16,8 +16,8 @@ import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.response.BatchImportResult
 import com.ralbevex.entity.response.FunctionTemplet
 import com.ralbevex.entity.response.PagedResponse
-import com.dalvodor.merchant.extensions.BatchFunctionSetup
-import com.dalvodor.merchant.extensions.FilterButtonProvider
+import com.dalvodor.merchant.extensions.RecyclerSetupAction
+import com.dalvodor.merchant.extensions.ViewStateHolder
 import com.dalvodor.merchant.extensions.StoreListSetup
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
@@ -187,7 +187,7 @@ class BatchStartFragment : BaseBindingFragment<MachinePresenter, FragmentBatchSt
                     // as a boolean.
                     val flagSeven = arguments!!.getInt("flag") == 7
                     binding.rvDeviceType.linear()
-                        .setup(BatchFunctionSetup(mContext, isPulse, flagSeven)).models = items
+                        .setup(RecyclerSetupAction(mContext, isPulse, flagSeven)).models = items
                     // Only one function group can be expanded at a time.
                     binding.rvDeviceType.bindingAdapter.singleExpandMode = true
                     statusView.showContentView()
@@ -312,9 +312,9 @@ class BatchStartFragment : BaseBindingFragment<MachinePresenter, FragmentBatchSt
         handler = null
         // These static filter values are shared, so they are reset to keep the next screen from
         // inheriting them.
-        FilterButtonProvider.displayTime = ""
-        FilterButtonProvider.filterText = ""
-        FilterButtonProvider.modelPosition = -1
+        ViewStateHolder.displayTime = ""
+        ViewStateHolder.filterText = ""
+        ViewStateHolder.modelPosition = -1
     }
 
     override fun onResume() {

@@ -32,15 +32,15 @@ class DeviceListEventListener(private val fragment: DeviceListFragment) : RxBusC
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.tv_sync) {
-            DialogUtils.showCustomDialog(fragment.mContext,"提示",fragment.getString(R.string.sync_device),"同步",null,
-                { commonDialog, _ ->
-                    commonDialog?.dismiss()
+            DialogUtils.showCustomDialog(fragment.mContext,"提示",fragment.getString(R.string.sync_device),"同步",
+                action = {
+                    // The confirm button dismisses the dialog after this action runs.
                     // The item is looked up only after the user confirms, so a list refreshed
                     // while the dialog was open may yield a different item or null here.
                     val item = adapter.getItem(position)
                     item?.let {
                         item as YuWeiNewResponse.DeviceItem
-                        fragment.presenter?.syncDeviceData(item.goodsId)
+                        fragment.presenter?.syncDevice(item.goodsId)
                     }
                 })
         }

@@ -254,8 +254,9 @@ class DeviceListFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding>
             // These two codes show the server message in a dialog instead of the default error
             // handling.
             if (apiException.code == "43003" || apiException.code == "43002") {
+                // The confirm button only closes the dialog (it dismisses itself after the action).
                 DialogUtils.showCustomDialog(mContext, "提示", apiException.msg, "重试", "知道了",
-                    { commonDialog, _ -> commonDialog?.dismiss() })
+                    { DialogUtils.dismiss() })
                 return
             }
             super.loadDataError(data, type)

@@ -237,7 +237,7 @@ public final class DeviceSettingClickListener implements View.OnClickListener {
                 // This popup is anchored to rlSure, shifted 40dp down and 220px left.
                 QuickPopupBuilder.with(fragment.getActivity())
                         .contentView(R.layout.popub_charging)
-                        .config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(fragment.getActivity(), 40.0F)).offsetX(-220))
+                        .config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(fragment.getActivity(), 40.0F)).offsetX(-220))
                         .show(((FragmentNewFuncBinding) fragment.binding).rlSure);
                 break;
             }

@@ -150,7 +150,7 @@ class YuWeiDeviceFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBindin
 			// restored.
 			when (exception.code) {
 				"43002", "43003" -> {
-					DialogUtils.showCustomDialog(mContext,"提示",exception.msg,"同步",null,(ChargeAction(9, this) as () -> Unit),null,Gravity.BOTTOM)
+					DialogUtils.showCustomDialog(mContext,"提示",exception.msg,"同步",action = (ChargeAction(9, this) as () -> Unit))
 				}
 				else -> super.loadDataError(e, requestCode)
 			}

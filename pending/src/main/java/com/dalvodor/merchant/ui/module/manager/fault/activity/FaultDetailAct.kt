@@ -16,7 +16,7 @@ import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.MaintenanceOrder
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.ImageViewerHelper
-import com.dalvodor.merchant.extensions.NoticeDialogs
+import com.dalvodor.merchant.extensions.showFaultRemarkDialog
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.app.merchant.ui.module.manager.device.activity.DeviceDetailActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener
@@ -106,7 +106,7 @@ class FaultDetailAct : BaseBindingActivity<FaultPresenterImpl, FaultDetailBindin
                 // The remark dialog opens only after the quick-reply list arrives, and its items
                 // are passed in as the dialog's preset options.
                 viewModel!!.getQuickReplyList().observe(this@FaultDetailAct) { quickReplyBean ->
-                    NoticeDialogs.showFaultRemarkDialog(activity,
+                    showFaultRemarkDialog(activity,
                         { content: String ->
                             // 结果不做处理
                             viewModel!!.loadRemarkList(content).observe(this@FaultDetailAct) { }
@@ -234,13 +234,13 @@ class FaultDetailAct : BaseBindingActivity<FaultPresenterImpl, FaultDetailBindin
                 // 更新查单按钮状态
                 updateCallButton(faultDetail!!.userPhone)
 
-                binding.tvTime.text = DensityUtils.formatDate(faultDetail!!.createTime)
+                binding.tvTime.text = DensityUtils.formatTimestamp(faultDetail!!.createTime)
 
                 // Finish time and remark follow the intent's type, not the loaded status. A
                 // completed order opened with type 1 shows neither.
                 if (faultType == 2) {
                     if (faultDetail!!.completeTime != null) {
-                        binding.tvFinishTime.text = (DensityUtils.formatDate(faultDetail!!.completeTime))
+                        binding.tvFinishTime.text = (DensityUtils.formatTimestamp(faultDetail!!.completeTime))
                     }
                     binding.tvRemark.text = faultDetail!!.remark
                 }

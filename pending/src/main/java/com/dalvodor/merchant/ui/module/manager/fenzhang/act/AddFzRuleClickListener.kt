@@ -31,7 +31,7 @@ class AddFzRuleClickListener(
                     bottomDialog.dimAmount = 0.5f
                     bottomDialog.tag = "BottomDialog"
                     bottomDialog.cancelOutside = true
-                    bottomDialog.height = DensityUtils.toPixels(act, 250f)
+                    bottomDialog.height = DensityUtils.dpToPx(act, 250f)
                     // Keeps a reference to the shown dialog on the activity.
                     act.subscription2 = bottomDialog
                     bottomDialog.show()

@@ -276,7 +276,7 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
            }
            11->{
                var list=P1 as ArrayList<CertifyOutline>?
-               val outline = sg.s_2.s0(list!!) as CertifyOutline?
+               val outline = list!!.firstOrNull() as CertifyOutline?
                SessionStore.setOutline(outline ?: CertifyOutline())
            }
            12->{
@@ -341,7 +341,7 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
                }
                strings.add(sb.toString())
                // strings only ever holds one element, so the join returns it unchanged.
-               binding.tvName.text = strings.joinToString(",")
+               binding.name.text = strings.joinToString(",")
            }
            16->{
                val item=P1 as OpenRule.Item.ShopIdName
@@ -396,7 +396,7 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
             19->{
                 val holder=P1 as BindingAdapter.BindingViewHolder
                 val binding = holder.requireViewBinding<ItemBottomGridBinding>()
-                val tv = binding.contentLayout
+                val tv = binding.rlThree
                 val tvText = binding.tvThree
                 val model = holder.getModel<DialogUtils.SelectItem>()
                 tvText.text = model.key
@@ -472,8 +472,8 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
                 val holder=P1 as BindingAdapter.BindingViewHolder
                 val tv = holder.findView<TextView>(R.id.tvShopName)
                 val money = holder.findView<TextView>(R.id.tvShopPrice)
-                tv.text = holder.getModel<FeeDetail.FeeShop>().shopName
-                money.text = holder.getModel<FeeDetail.FeeShop>().price
+                tv.text = holder.getModel<FeeDetail.Shop>().shopName
+                money.text = holder.getModel<FeeDetail.Shop>().price
             }
             24->{
                 return OfflineScreen.ScreenContent.addListFooter(P1 as LazyListScope)

@@ -29,9 +29,9 @@ class ChangeBankAct : BaseActivity<FinancePresenter>(), LoadingView {
 
     override fun initView() {
         setCenterTitle("更换银行卡")
-        currentAccountLabel.visibility = View.VISIBLE
-        currentAccountLabel.text = "当前账号"
-        currentAccountLabel.setTextColor(Color.parseColor("#FFEC483E"))
+        functionInstructions.visibility = View.VISIBLE
+        functionInstructions.text = "当前账号"
+        functionInstructions.setTextColor(Color.parseColor("#FFEC483E"))
         val drawable = resources.getDrawable(R.mipmap.icon_current_bank_info)
         // setCompoundDrawables draws nothing unless bounds are set, so the icon is sized to its
         // own minimum width and height.
@@ -43,7 +43,7 @@ class ChangeBankAct : BaseActivity<FinancePresenter>(), LoadingView {
                 drawable.minimumHeight
             )
         )
-        currentAccountLabel.setCompoundDrawables(drawable, null, null, null)
+        functionInstructions.setCompoundDrawables(drawable, null, null, null)
     }
 
     override fun loadDataSuccess(any: Any?, i: Int) {
@@ -74,12 +74,12 @@ class ChangeBankAct : BaseActivity<FinancePresenter>(), LoadingView {
                 )
             ).commit()
             //显示当前更换的银行卡窗口
-            currentAccountLabel.click {
+            functionInstructions.click {
                 // The card window is opened from the Runnable given to the password dialog, not
                 // directly on click.
                 app.widget.MySingleDialog.passwordVerifyDialog(this, Runnable {
                     app.widget.MySingleDialog.showBankInfoWindow(
-                        currentAccountLabel,
+                        functionInstructions,
                         card!!
                     )
                 })

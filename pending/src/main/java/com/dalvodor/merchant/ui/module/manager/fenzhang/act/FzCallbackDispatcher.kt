@@ -95,7 +95,7 @@ class FzCallbackDispatcher(
                 val act = target as FzRuleListAct
                 if (view.id == R.id.tv_detail) {
                     // Throws if the rule adapter or the row's regulationId is null.
-                    FzRuleDetailAct.start(act.mContext, (act.ruleAdapter!!.data[position] as GoodsRegulation).regulationId!!)
+                    FzRuleDetailAct.LAUNCHER.start(act.mContext, (act.ruleAdapter!!.data[position] as GoodsRegulation).regulationId!!)
                 }
             }
             18 -> {
@@ -191,7 +191,7 @@ class FzCallbackDispatcher(
                 // subscribers still get it.
                 if (busEvent.what == 1296) {
                     RxBus.getInstance().post(BusEvent(1297))
-                    DensityUtils.openActivity(act, ModulePaySuccessAct::class.java)
+                    DensityUtils.startActivity(act, ModulePaySuccessAct::class.java)
                     act.finish()
                 }
             }
@@ -308,7 +308,7 @@ class FzCallbackDispatcher(
         when (tag) {
             1 -> {
                 val act = target as FzWalletAct
-                val dateStr = DensityUtils.getTime(date, "yyyy-MM-dd")
+                val dateStr = DensityUtils.formatDate(date, "yyyy-MM-dd")
                 val binding = act.binding as FzWalletBinding
                 binding.tvDate.setText("${LocalDate(dateStr).year}年${LocalDate(dateStr).monthOfYear}月")
                 // The range runs from day 1 to the month's last day. If the chosen month number
@@ -326,7 +326,7 @@ class FzCallbackDispatcher(
             11 -> {
                 val act = target as RecoveryTicketAct
                 // Only year and month are shown, and the list reloads for that month.
-                val dateStr = DensityUtils.getTime(date, "yyyy-MM")
+                val dateStr = DensityUtils.formatDate(date, "yyyy-MM")
                 val binding = act.binding as TicketRecoveryBinding
 
                 binding.tvTime.text = dateStr
@@ -334,7 +334,7 @@ class FzCallbackDispatcher(
             }
             16 -> {
                 val c = target as CensusFragment
-                val dateStr = DensityUtils.getTime(date, "yyyy-MM")
+                val dateStr = DensityUtils.formatDate(date, "yyyy-MM")
                 val binding = c.binding as FragCensusBinding
 
                 binding.tvTime.text = dateStr
@@ -480,7 +480,7 @@ class FzCallbackDispatcher(
         val llReset: LinearLayout = view.findViewById(R.id.ll_reset)
         val rlBottom: RelativeLayout = view.findViewById(R.id.rl_bottom)
         // The 36 dp tile height is converted to pixels for this screen's density.
-        calendarView.setTileHeight(DensityUtils.toPixels(c.activity, 36F))
+        calendarView.setTileHeight(DensityUtils.dpToPx(c.activity, 36F))
         calendarView.viewTreeObserver.addOnGlobalLayoutListener(
             LayoutHeightListener(
                 rlBottom,

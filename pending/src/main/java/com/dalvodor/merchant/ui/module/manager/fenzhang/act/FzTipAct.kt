@@ -70,7 +70,7 @@ class FzTipAct : BaseBindingActivity<FinancePresenter, FzTipBinding>(), LoadingV
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(info: StableConstantHolder) {
-        DensityUtils.log("aaa","finish")
+        DensityUtils.logDebug("aaa","finish")
         finish()
     }
 

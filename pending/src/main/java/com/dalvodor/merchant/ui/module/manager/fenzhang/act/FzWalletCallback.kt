@@ -28,7 +28,7 @@ internal class FzWalletCallback(private val activity: FzWalletAct, private val k
                 val calendar2 = Calendar.getInstance()
                 calendar.set(2016, 12, 1)
                 // Calendar months count from 0, so the month value is reduced by one.
-                calendar2.set(DensityUtils.currentYear(), DensityUtils.currentMonth() - 1, 1)
+                calendar2.set(DensityUtils.getCurrentYear(), DensityUtils.getCurrentMonth() - 1, 1)
                 // Only the year and month columns are shown, and the range ends at the current
                 // month.
                 TimePickerBuilder(activity, FzCallbackDispatcher(1, activity))
@@ -50,7 +50,7 @@ internal class FzWalletCallback(private val activity: FzWalletAct, private val k
                     .build().also {
                         // Formatting now as yyyy-MM and parsing it back drops the day and time, so
                         // the picker opens on the current month.
-                        it.setDate(DensityUtils.stringToCalendar(DensityUtils.formatDate(Date(), "yyyy-MM"), "yyyy-MM"))
+                        it.setDate(DensityUtils.parseToCalendar(DensityUtils.formatDate(Date(), "yyyy-MM"), "yyyy-MM"))
                     }.show()
             }
             1 -> {

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 
+import com.dalvodor.merchant.ui.module.income.ItemSpacingDecoration
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context

@@ -187,7 +187,7 @@ class RechargeAct : BaseBindingActivity<FinancePresenter, RechargeBinding>(), ap
                 val resultStatus = payResult.resultStatus
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    DensityUtils.openActivity(this@RechargeAct, ModulePaySuccessAct::class.java)
+                    DensityUtils.startActivity(this@RechargeAct, ModulePaySuccessAct::class.java)
                     if (rechargeType == 1){
                         androidx.recyclerview.widget.g_2.o(3018, EventBus.getDefault())
                     }

@@ -47,7 +47,7 @@ class SettlementActionHandler (val act: SettlementListAct, val mode:Int):
                     .build()
                 // Formatting to "yyyy-MM" and parsing back drops the day and time, so the picker
                 // opens on the current month.
-                pvTime.setDate(DensityUtils.stringToCalendar(DensityUtils.formatDate(
+                pvTime.setDate(DensityUtils.parseToCalendar(DensityUtils.formatDate(
                     Date(),"yyyy-MM"
                 ),"yyyy-MM"))
                 pvTime.show()

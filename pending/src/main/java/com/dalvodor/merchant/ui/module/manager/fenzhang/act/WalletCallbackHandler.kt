@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import app.action.ImageUtils
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.databinding.ItemBillBinding
+import app.binding.BillBinding as ItemBillBinding
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.autowithdrawal.AutoWithdrawAct
 import com.dalvodor.merchant.ui.module.income.BankIncomeTip
@@ -87,7 +87,7 @@ class WalletCallbackHandler(
                 arg as LinearLayout
                 // flowType 0 requests opening info, and the call is skipped if financePresenter is
                 // null. Any other flowType opens BindCardDetail with loanFlag.
-                if (walletAct.flowType == 0) (walletAct.financePresenter as FinancePresenter?)?.infoOfOpening2() else {
+                if (walletAct.flowType == 0) (walletAct.presenter as FinancePresenter?)?.infoOfOpening2() else {
                     DensityUtils.startActivityWithBoolean(walletAct, walletAct.loanFlag, BindCardDetail::class.java)
                 }
             }
@@ -118,7 +118,7 @@ class WalletCallbackHandler(
 
             7 -> {
                 arg as LinearLayout
-                (walletAct.financePresenter as FinancePresenter?)?.infoOfOpening2()
+                (walletAct.presenter as FinancePresenter?)?.infoOfOpening2()
             }
 
             8 -> {

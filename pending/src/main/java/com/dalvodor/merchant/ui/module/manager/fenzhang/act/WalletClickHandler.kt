@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 
+import com.app.merchant.viewmodel.wxPayBalances
 import app.mvp.store.ReportPresenter
 import android.content.Context
 import android.content.Intent
@@ -77,7 +78,7 @@ class WalletClickHandler(
                 // A new observer is attached on every call. It passes the open-shop count to
                 // WalletCallbackHandler branch 5, which opens AutoWithdrawAct only when the count
                 // is 0 or less.
-                val openShopsCount = walletAct.autoTransferViewModel.openShopsCount()
+                val openShopsCount = walletAct.autoTransferViewModel.openShopsCountLiveData()
                 openShopsCount
                     .observe(walletAct, Observer<Any?>(WalletCallbackHandler(walletAct, 5)))
             }
@@ -100,13 +101,13 @@ class WalletClickHandler(
             6 -> {
                 arg as LinearLayout
                 if (PermissionUtils.hasPermission(MenuPermission.WALLET_APPLY.permission)) {
-                    val applyFinanceInfo: ApplyFinance = walletAct.bean
+                    val applyFinanceInfo: ApplyFinance = walletAct.applyFinanceInfo!!
                     // Empty code and msg: the withdrawal is submitted if the balance is loaded,
                     // otherwise the wallet is fetched first. A non-empty code submits only for the
                     // four codes listed. Any other code does nothing.
                     if (TextUtils.isEmpty(applyFinanceInfo.code) && TextUtils.isEmpty(applyFinanceInfo.msg)) {
                         if (walletAct.balanceInfo == null) {
-                            (walletAct.financePresenter!! as FinancePresenter).wallet()
+                            (walletAct.presenter!! as FinancePresenter).wallet()
                         } else {
                             walletAct.billPresenter.getMoneySubmit("")
                         }
@@ -180,7 +181,7 @@ class WalletClickHandler(
             12 -> {
                 // recharge
                 arg as TextView
-                DensityUtils.openActivity(walletAct, RechargeAct::class.java)
+                DensityUtils.startActivity(walletAct, RechargeAct::class.java)
             }
 
             13 -> {

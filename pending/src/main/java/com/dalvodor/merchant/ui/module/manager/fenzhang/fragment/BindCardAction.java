@@ -40,7 +40,7 @@ public final class BindCardAction implements kotlin.jvm.functions.Function0<Obje
                 stack.finishActivity(BindCardTip.class);
                 stack.finishActivity(NewWalletAct.class);
                 ManageInfoFragment fragment = this.host;
-                DensityUtils.startActivityWithFlag(fragment.context, true, BindCardDetail.class);
+                DensityUtils.startActivityWithBoolean(fragment.context, true, BindCardDetail.class);
                 fragment.requireActivity().finish();
                 return Boolean.TRUE;
             }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.fragment
 
+import com.dalvodor.merchant.util.GsonUtils
 import android.Manifest
 import app.action.ImageUtils
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindCard
@@ -31,7 +32,7 @@ class ManageInfoClickHandler(
                     // This is set before the permission request, so the later upload result is
                     // stored under Device.
                     currentImageType = ImageType.Device
-                    rxPermissions.request(
+                    helper.request(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
@@ -44,10 +45,10 @@ class ManageInfoClickHandler(
                     // runs.
                     if (type == 0) {
                         BindCard.emptyBean?.authCode = smsPhone
-                        (subscription as FinancePresenter).applyBank(ImageUtils.convertVO2String(BindCard.emptyBean))
+                        (subscription as FinancePresenter).applyBank(GsonUtils.convertVO2String(BindCard.emptyBean))
                     } else {
                         applyBankInfo.authCode = smsPhone
-                        (subscription as FinancePresenter).bankModify(ImageUtils.convertVO2String(fragment.applyBankInfo))
+                        (subscription as FinancePresenter).bankModify(GsonUtils.convertVO2String(fragment.applyBankInfo))
                     }
                 }
             }

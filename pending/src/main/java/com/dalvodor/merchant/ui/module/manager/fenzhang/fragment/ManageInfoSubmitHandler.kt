@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.fragment
 
+import com.dalvodor.merchant.util.GsonUtils
 import android.Manifest
 import android.text.TextUtils
 import app.action.ImageUtils
@@ -52,7 +53,7 @@ class ManageInfoSubmitHandler(private val fragment: ManageInfoFragment, private 
                 1 -> {
                     // Handle image upload for the door type.
                     currentImageType = ImageType.Door
-                    rxPermissions.request(
+                    helper.request(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
@@ -108,7 +109,7 @@ class ManageInfoSubmitHandler(private val fragment: ManageInfoFragment, private 
                                     // set, loanSubmit receives true.
                                     BindCard.hasConstantValueOne -> {
                                         (subscription as FinancePresenter).loanSubmit(
-                                            ImageUtils.convertVO2String(
+                                            GsonUtils.convertVO2String(
                                                 BindCard.emptyBean
                                             ), true
                                         )
@@ -117,7 +118,7 @@ class ManageInfoSubmitHandler(private val fragment: ManageInfoFragment, private 
                                     // branch sends a code and waits for the verify dialog.
                                     BindCard.hasConstantValue -> {
                                         (subscription as FinancePresenter).loanSubmit(
-                                            ImageUtils.convertVO2String(
+                                            GsonUtils.convertVO2String(
                                                 BindCard.emptyBean
                                             ), false
                                         )

@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((ActMemberCzRecordBinding) this.activity.binding).header.tvStarttime.setText("");
                 return;
             default:
-                DensityUtils.startActivityWithId(this.activity, this.activity.shopId, MemberCzSearchAct.class);
+                DensityUtils.startActivityWithValue(this.activity, this.activity.shopId, MemberCzSearchAct.class);
         }
 
     }

@@ -81,7 +81,7 @@ public final class AddCoinActionListener implements View.OnClickListener {
                     bottomDialogBuilder.cancelOutside = true;
                     bottomDialogBuilder.tag = "BottomDialog";
                     // 460 dp is converted to pixels for the dialog height.
-                    bottomDialogBuilder.height = DensityUtils.dpToPixels(this.activity, 460.0f);
+                    bottomDialogBuilder.height = DensityUtils.dpToPx(this.activity, 460.0f);
                     // The builder is kept here so the confirm button can dismiss it.
                     this.activity.dialog = bottomDialogBuilder;
                     bottomDialogBuilder.show();

@@ -7,7 +7,7 @@ import app.binding.AgreementBinding
 import com.blankj.utilcode.util.SizeUtils
 import com.ralbevex.entity.response.Authorize
 import com.dalvodor.merchant.extensions.DeviceUtils2
-import com.dalvodor.merchant.extensions.MultiActionHelper.createIntentWithExtra
+import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirBindAction
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzListAct
@@ -33,7 +33,7 @@ class AgreementAct : BaseBindingActivity<ReportPresenterImpl, AgreementBinding>(
          * agree button cannot be reached.
          */
         fun actionStart(context: Context, type: Int, url: String, title: String, isFirstOpen: Boolean) {
-            context.startActivity(context.createIntentWithExtra(AgreementAct::class.java, "type", type).apply {
+            context.startActivity(MultiActionHelper.createIntentWithExtra(context, AgreementAct::class.java, "type", type).apply {
                 putExtra("url", url)
                 putExtra("title", title)
                 putExtra("isFirstOpen", isFirstOpen)

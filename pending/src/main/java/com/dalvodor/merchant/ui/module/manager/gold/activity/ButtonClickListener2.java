@@ -36,7 +36,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 rangeStart.set(2016, 12, 1);
                 // Calendar months are zero-based, hence the minus one; the range ends on day 1 of
                 // that month.
-                rangeEnd.set(DensityUtils.currentYear(), DensityUtils.currentMonth() - 1, 1);
+                rangeEnd.set(DensityUtils.getCurrentYear(), DensityUtils.getCurrentMonth() - 1, 1);
 
                 TimePickerBuilder builder = new TimePickerBuilder(activity, new FzCallbackDispatcher(11, activity));
                 // Only the year and month columns are shown.

@@ -178,7 +178,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                 builder.show()
                 // The width is set after show() because the dialog sizes its window when it is
                 // shown. The width is 280dp, and -2 is WRAP_CONTENT for the height.
-                builder.getWindow()?.setLayout(DensityUtils.dp2px(i, 280f), -2)
+                builder.getWindow()?.setLayout(DensityUtils.dpToPx(i, 280f), -2)
             }
             7 -> {
                 val i = host as CouponRecordSearchActivity

@@ -28,7 +28,7 @@ class CoinAreaActionHandler(
             0->{
                 val it = o as TextView
 
-                val tempFun: () -> Unit = {
+                val tempFun: () -> Unit = tempFun@{
                     val list = c.items
 
                     if (list.isNullOrEmpty()) {

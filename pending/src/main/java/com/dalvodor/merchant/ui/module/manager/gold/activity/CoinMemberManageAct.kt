@@ -110,7 +110,7 @@ class CoinMemberManageAct : BaseBindingActivity<TicketPresenter, ActCoinMenberMa
                 // Only the first item whose shopId equals selectedShopId is marked.
                 for (bean in page.items) {
                     if (selectedShopId == bean.shopId) {
-                        bean.uiSelect = true
+                        bean.isUiSelect = true
                         break
                     }
                 }
@@ -229,7 +229,7 @@ class CoinMemberManageAct : BaseBindingActivity<TicketPresenter, ActCoinMenberMa
             // 下拉刷新
             loadMembers(true)
         }
-        setViewClickedListener(binding.tvShop, CoinMemberMenuClick(this, 1))
+        bindClickListener(binding.tvShop, CoinMemberMenuClick(this, 1))
     }
 
     override fun initView() {

@@ -32,8 +32,8 @@ public final class CoinMemberMenuClick implements View.OnClickListener {
                 // The popup is kept on the activity so its search and export items can dismiss it.
                 // It is shifted 55dp down and 40dp left of rightView.
                 activity.menuPopup = QuickPopupBuilder.with(activity).contentView(R.layout.popub_coin_member_manage)
-                        .config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(activity, 55.0F))
-                        .offsetX(-DensityUtils.dp2px(activity, 40.0F))
+                        .config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(activity, 55.0F))
+                        .offsetX(-DensityUtils.dpToPx(activity, 40.0F))
                         .withClick(R.id.ll_search, new CoinMemberMenuClick(activity, 2))
                         .withClick(R.id.ll_export, new CoinMemberActionClick(activity, 1)))
                         .show(activity.rightView);
@@ -48,7 +48,7 @@ public final class CoinMemberMenuClick implements View.OnClickListener {
                 dialog.dimAmount = 0.5F;
                 dialog.cancelOutside = true;
                 dialog.tag = "BottomDialog";
-                dialog.height = DensityUtils.dp2px(activity, 460.0F);
+                dialog.height = DensityUtils.dpToPx(activity, 460.0F);
                 activity.shopDialog = dialog;
                 dialog.show();
                 return;
@@ -56,7 +56,7 @@ public final class CoinMemberMenuClick implements View.OnClickListener {
             default:
                 // Index 2 is only created by the popup in case 0, so menuPopup is already set
                 // here.
-                DensityUtils.startActivityWithShopId(activity, activity.shopId, CoinMemberManageSearchAct.class);
+                DensityUtils.startActivityWithValue(activity, activity.shopId, CoinMemberManageSearchAct.class);
                 activity.menuPopup.dismiss();
                 return;
         }

@@ -83,10 +83,10 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
         // range from January 1 to today.
         if(jumpType == 1){
             dateType = StatisticPeriod.Month
-            binding.clDay.background = act.getDrawable(R.drawable.common_bg_4)
-            binding.tvDay.setTextColor(act.getColor(R.color.color_666666))
-            binding.clMonth.background = act.getDrawable(R.drawable.common_bg_red)
-            binding.tvMonth.setTextColor(act.getColor(R.color.colorWhite))
+            binding.clDay.background = this@CoinReportAct.getDrawable(R.drawable.common_bg_4)
+            binding.tvDay.setTextColor(this@CoinReportAct.getColor(R.color.color_666666))
+            binding.clMonth.background = this@CoinReportAct.getDrawable(R.drawable.common_bg_red)
+            binding.tvMonth.setTextColor(this@CoinReportAct.getColor(R.color.colorWhite))
             startDate = LocalDate().dayOfYear().withMinimumValue().toString()
             endDate = LocalDate().toString()
             // Month-mode label is year.month pairs, e.g. "Y.1-Y.6".
@@ -229,7 +229,7 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
         // The dialog is built only once and then reused. Its list is reseeded on every show at the
         // end of this method.
         if (baseHelper == null) baseHelper = object : BaseDialog(
-            act,
+            this@CoinReportAct,
             R.style.CenterDialogStyle,
             layoutId, Gravity.BOTTOM, 1f, 1f
         ) {

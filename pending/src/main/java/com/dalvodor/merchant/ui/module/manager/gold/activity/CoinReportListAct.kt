@@ -42,7 +42,7 @@ class CoinReportListAct : BaseActivity2<CoinViewModel, ActCoinReportListBinding>
         var shopName = ""
     }
 
-    private val index: Int by lazy(LazyThreadSafetyMode.NONE) {
+    val index: Int by lazy(LazyThreadSafetyMode.NONE) {
         (intent?.extras?.get("index") as? Int) ?: 0
     }
     lateinit var adapter: FragmentPagerAdapter<Fragment>

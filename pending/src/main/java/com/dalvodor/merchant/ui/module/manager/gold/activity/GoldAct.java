@@ -75,7 +75,7 @@ public class GoldAct extends BaseBindingActivity<TicketPresenter, GoldBinding> i
     rightMenu.setVisibility(View.VISIBLE);
     searchIcon.setVisibility(View.GONE);
     addIcon.setVisibility(View.VISIBLE);
-    addIcon.setOnClickListener(v -> DensityUtils.startPage(GoldAct.this, AddCoinAct.class));
+    addIcon.setOnClickListener(v -> DensityUtils.startActivity(GoldAct.this, AddCoinAct.class));
     binding.refreshLayout.setColorSchemeResources(R.color.refresh);
     LinearLayoutManager manager = new LinearLayoutManager(this);
     manager.setOrientation(RecyclerView.VERTICAL);
@@ -139,7 +139,7 @@ public class GoldAct extends BaseBindingActivity<TicketPresenter, GoldBinding> i
       if (page.getItems().size() > 1) {
         DensityUtils.startActivity(this, ChongzhiRecordShopAct.class);
       } else if (page.getItems().size() == 1) {
-        DensityUtils.startActivityWithId(this, page.getItems().get(0).getShopId(), MemberChongZhiRecordAct.class);
+        DensityUtils.startActivityWithValue(this, page.getItems().get(0).getShopId(), MemberChongZhiRecordAct.class);
       } else {
         DensityUtils.startActivity(this, MemberChongZhiRecordAct.class);
       }

@@ -77,7 +77,7 @@ public class RecoveryTicketAct extends BaseBindingActivity<TicketPresenter, Tick
           itemList.add(rvObject.getItemsBean());
       }
 
-      DensityUtils.logMessage("hq", (itemList.size() - previsousTotal) + "/" + total);
+      DensityUtils.logDebug("hq", (itemList.size() - previsousTotal) + "/" + total);
 
       // More records exist for this month while fewer than total are loaded.
       if (total > 0 && itemList.size() < total) {

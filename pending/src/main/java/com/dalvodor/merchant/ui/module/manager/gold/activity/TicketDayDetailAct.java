@@ -109,7 +109,7 @@ public class TicketDayDetailAct extends BaseBindingActivity<TicketPresenter,
         }
         setCenterTitle(titleName);
         // The summary reply is not handled in loadDataSuccess, which only handles 1100401.
-        subscription.generalTicketSummary(DensityUtils.getStartTime(),DensityUtils.formatTime(System.currentTimeMillis()),null,null,null,null,true);
+        subscription.generalTicketSummary(DensityUtils.getMonthStart(),DensityUtils.formatTime(System.currentTimeMillis()),null,null,null,null,true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.rvTicket.setLayoutManager(linearLayoutManager);

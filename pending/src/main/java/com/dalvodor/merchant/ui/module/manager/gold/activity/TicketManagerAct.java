@@ -265,12 +265,12 @@ public class TicketManagerAct extends BaseBindingActivity<TicketPresenter, Ticke
                 // More than one shop opens a chooser, exactly one shop opens that shop directly,
                 // and none opens the page without a shop.
                 if (discountPage2.getItems().size() > 1) {
-                    DensityUtils.openActivity(this, ChongzhiRecordShopAct.class);
+                    DensityUtils.startActivity(this, ChongzhiRecordShopAct.class);
                 } else {
                     if (discountPage2.getItems().size() == 1) {
-                        DensityUtils.openActivityWithId(this, discountPage2.getItems().get(0).getShopId(), MemberChongZhiRecordAct.class);
+                        DensityUtils.startActivityWithValue(this, discountPage2.getItems().get(0).getShopId(), MemberChongZhiRecordAct.class);
                     } else {
-                        DensityUtils.openActivity(this, MemberChongZhiRecordAct.class);
+                        DensityUtils.startActivity(this, MemberChongZhiRecordAct.class);
                     }
                 }
                 break;
@@ -279,12 +279,12 @@ public class TicketManagerAct extends BaseBindingActivity<TicketPresenter, Ticke
                 // Same one-versus-many rule as above, passing both shop id and name when there is
                 // a single shop.
                 if (discountPage1.getItems().size() > 1) {
-                    DensityUtils.openActivity(this, SelectCoinAct.class);
+                    DensityUtils.startActivity(this, SelectCoinAct.class);
                 } else {
                     if (discountPage1.getItems().size() == 1) {
                         CoinMemberManageAct.R(this, discountPage1.getItems().get(0).getShopId(), discountPage1.getItems().get(0).getShopName());
                     } else {
-                        DensityUtils.openActivity(this, CoinMemberManageAct.class);
+                        DensityUtils.startActivity(this, CoinMemberManageAct.class);
                     }
                 }
 

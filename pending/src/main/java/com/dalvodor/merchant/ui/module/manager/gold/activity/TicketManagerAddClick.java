@@ -32,7 +32,7 @@ public final class TicketManagerAddClick implements View.OnClickListener {
         BaseBindingActivity activity = this.activity;
         switch (index) {
             case 0: {
-                DensityUtils.launchActivity(activity, AddCoinAct.class);
+                DensityUtils.startActivity(activity, AddCoinAct.class);
                 return;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class TicketManagerAddClick implements View.OnClickListener {
                 return;
             }
             default: {
-                DensityUtils.launchActivity(activity, AddCoinAct.class);
+                DensityUtils.startActivity(activity, AddCoinAct.class);
                 return;
             }
         }

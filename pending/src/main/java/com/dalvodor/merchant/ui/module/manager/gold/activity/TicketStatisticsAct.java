@@ -111,7 +111,7 @@ public class TicketStatisticsAct extends BaseBindingActivity<TicketPresenter, Ac
         // startDate is cut at positions 0–3 for the year and 5–6 for the month, so it must follow
         // a "yyyy-MM-dd" layout and be at least 7 characters long.
         if (detail.equals("order_total")) {
-            ViewActionHandler.setSpanText("确定导出", startDate.substring(0, 4) + "年" + startDate.substring(5, 7) + "月", "的流水明细?", export_title);
+            ViewActionHandler.setTextConcatThree("确定导出", startDate.substring(0, 4) + "年" + startDate.substring(5, 7) + "月", "的流水明细?", export_title);
         } else {
             export_title.setText("确定导出当天的流水明细?");
         }
@@ -172,7 +172,7 @@ public class TicketStatisticsAct extends BaseBindingActivity<TicketPresenter, Ac
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.rvStatistics.setLayoutManager(layoutManager);
-        binding.rvStatistics.addItemDecoration(new BottomSpacingDecoration(DensityUtils.dp2px(this, 10.0F)));
+        binding.rvStatistics.addItemDecoration(new BottomSpacingDecoration(DensityUtils.dpToPx(this, 10.0F)));
         // "order_total" creates only dayAdapter, which is filled by action 110043. Any other value
         // creates only detailAdapter, which is filled by action 1100401. Each reply must match the
         // branch taken here.

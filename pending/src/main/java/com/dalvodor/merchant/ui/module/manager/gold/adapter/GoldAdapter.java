@@ -103,7 +103,7 @@ public class GoldAdapter extends BaseQuickAdapter<DiscountPage.DiscountItem, Bas
         Context mContext = goldAdapter.mContext;
         // The id is passed on as a string.
         String id = mShop.getId()+"";
-        DensityUtils.jumpWithId(mContext, id, CoinDetailActNew.class);
+        DensityUtils.startActivityWithValue(mContext, id, CoinDetailActNew.class);
     }
 
 }

@@ -258,19 +258,19 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
     public final void loadData() {
         ((TicketPresenter) presenter).generalTicketSummary(
                 DensityUtils.getMonthStart(((FragCensusBinding) binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) binding).tvTime.getText().toString().substring(0, 4)),
-                DensityUtils.getMonthEnd(((FragCensusBinding) binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) binding).tvTime.getText().toString().substring(0, 4)),
+                DensityUtils.getLastDayOfMonthString(((FragCensusBinding) binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) binding).tvTime.getText().toString().substring(0, 4)),
                 null, null, null, null, true
         );
         ((TicketPresenter) presenter).ticketDailyStatistics(
                 null,
                 TicketRecordFragment.ticketCategory,
                 DensityUtils.getMonthStart(((FragCensusBinding) binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) binding).tvTime.getText().toString().substring(0, 4)).substring(0, 10),
-                DensityUtils.getMonthEnd(((FragCensusBinding) binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) binding).tvTime.getText().toString().substring(0, 4)).substring(0, 10),
+                DensityUtils.getLastDayOfMonthString(((FragCensusBinding) binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) binding).tvTime.getText().toString().substring(0, 4)).substring(0, 10),
                 null, null, null
         );
         ((TicketPresenter) presenter).shopStatisticsSummary(
                 DensityUtils.getMonthStart(((FragCensusBinding) binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) binding).tvTime.getText().toString().substring(0, 4)).substring(0, 10),
-                DensityUtils.getMonthEnd(((FragCensusBinding) binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) binding).tvTime.getText().toString().substring(0, 4)).substring(0, 10),
+                DensityUtils.getLastDayOfMonthString(((FragCensusBinding) binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) binding).tvTime.getText().toString().substring(0, 4)).substring(0, 10),
                 null,
                 null
         );

@@ -37,7 +37,7 @@ public final class TicketDateClickListener implements View.OnClickListener {
                 startDate.set(2016, 12, 1);
                 // The fragment treats currentMonth() as 1-based, so subtracting one gives
                 // Calendar's zero-based month. The range ends at the current month.
-                endDate.set(DensityUtils.currentYear(), DensityUtils.currentMonth() - 1, 1);
+                endDate.set(DensityUtils.getCurrentYear(), DensityUtils.getCurrentMonth() - 1, 1);
 
 
                 // Only the year and month columns are shown. The chosen value goes through
@@ -53,7 +53,7 @@ public final class TicketDateClickListener implements View.OnClickListener {
                         .setLabel("年", "月", "日", "", "", "").isCenterLabel(false).isDialog(false).build();
 
                 // Preselects the month currently in tvTime, parsed with the same yyyy-MM pattern.
-                pvTime.setDate(DensityUtils.toCalendar(((FragTicketRecordBinding) ticketRecordFragment.binding).tvTime.getText().toString(), "yyyy-MM"));
+                pvTime.setDate(DensityUtils.parseToCalendar(((FragTicketRecordBinding) ticketRecordFragment.binding).tvTime.getText().toString(), "yyyy-MM"));
                 pvTime.show();
                 break;
             case 1:

@@ -44,7 +44,7 @@ public final class TicketRecordClickListener implements View.OnClickListener {
                     int ticketMonth = Integer.parseInt(((FragTicketRecordBinding) ticketRecordFragment.binding).tvTime.getText().toString().substring(5));
                     int ticketYear = Integer.parseInt(((FragTicketRecordBinding) ticketRecordFragment.binding).tvTime.getText().toString().substring(0, 4));
                     ((TicketPresenter) ticketRecordFragment.presenter).ticketLogList(ticketRecordFragment.shopId, null, ticketRecordFragment.ticketCategory, ticketRecordFragment.ticketSubType, ticketRecordFragment.statusFilter, DensityUtils.getMonthStart(ticketMonth + "", "" + ticketYear),
-                            DensityUtils.getMonthEnd(ticketMonth + "", "" + ticketYear),
+                            DensityUtils.getLastDayOfMonthString(ticketMonth + "", "" + ticketYear),
                             ticketRecordFragment.email,
                             ticketRecordFragment.exportType,
                             null

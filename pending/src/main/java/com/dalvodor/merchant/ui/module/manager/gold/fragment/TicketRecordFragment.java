@@ -176,9 +176,9 @@ public class TicketRecordFragment extends BaseBindingFragment<TicketPresenter, F
         binding.tvShop.setText("全部");
         // month and year must be set before this request. Its response stamps them onto the header
         // and asks for that month's first page.
-        month = DensityUtils.currentMonth();
-        year = DensityUtils.currentYear();
-        ((TicketPresenter) presenter).generalTicketSummary(DensityUtils.getStartTime(),
+        month = DensityUtils.getCurrentMonth();
+        year = DensityUtils.getCurrentYear();
+        ((TicketPresenter) presenter).generalTicketSummary(DensityUtils.getMonthStart(),
                 DensityUtils.formatTime(System.currentTimeMillis()),
                 null,
                 null,
@@ -231,7 +231,7 @@ public class TicketRecordFragment extends BaseBindingFragment<TicketPresenter, F
             month = Integer.parseInt(binding.tvTime.getText().toString().substring(5));
             year = Integer.parseInt(binding.tvTime.getText().toString().substring(0,4));
             ((TicketPresenter) presenter).generalTicketSummary(DensityUtils.getMonthStart(month + "", year + ""),
-                    DensityUtils.getMonthEnd(month + "", year + ""),
+                    DensityUtils.getLastDayOfMonthString(month + "", year + ""),
                     ticketCategory,
                     ticketSubType,
                     statusFilter,
@@ -246,7 +246,7 @@ public class TicketRecordFragment extends BaseBindingFragment<TicketPresenter, F
                     currentItems.add(item.getItemsBean());
                 }
             }
-            DensityUtils.log("hq", currentItems.size() - loadedCount + "/" + total);
+            DensityUtils.logDebug("hq", currentItems.size() - loadedCount + "/" + total);
             // total is the current month's item count, and loadedCount holds items from earlier
             // months, so the difference is what this month has loaded. Example: 40 earlier and 70
             // loaded gives 30 of 50, so page 2 is requested. A total of 0 goes straight to the
@@ -256,7 +256,7 @@ public class TicketRecordFragment extends BaseBindingFragment<TicketPresenter, F
                 ((TicketPresenter) presenter).ticketLogList(
                         shopId, null, ticketCategory, ticketSubType, statusFilter,
                         DensityUtils.getMonthStart(month + "", year + ""),
-                        DensityUtils.getMonthEnd(month + "", year + ""),
+                        DensityUtils.getLastDayOfMonthString(month + "", year + ""),
                         null, null, page + "", "30");
             } else {
                 // 当月已加载完，切换到上一个月
@@ -267,7 +267,7 @@ public class TicketRecordFragment extends BaseBindingFragment<TicketPresenter, F
                 page = 1;
                 logAdapter.setEnableLoadMore(false);
                 ((TicketPresenter) presenter).generalTicketSummary(DensityUtils.getMonthStart(month + "", year + ""),
-                        DensityUtils.getMonthEnd(month + "", year + ""),
+                        DensityUtils.getLastDayOfMonthString(month + "", year + ""),
                         ticketCategory,
                         ticketSubType,
                         statusFilter,
@@ -305,7 +305,7 @@ public class TicketRecordFragment extends BaseBindingFragment<TicketPresenter, F
                         ticketSubType,
                         statusFilter,
                         DensityUtils.getMonthStart(month + "", year + ""),
-                        DensityUtils.getMonthEnd(month + "", year + ""),
+                        DensityUtils.getLastDayOfMonthString(month + "", year + ""),
                         null,
                         null,
                         page + "", "30");
@@ -336,16 +336,16 @@ public class TicketRecordFragment extends BaseBindingFragment<TicketPresenter, F
                             public final void onGlobalLayout() {
                                 int lastCompletelyVisibleItemPosition =
                                         layoutManager.findLastCompletelyVisibleItemPosition();
-                                DensityUtils.debugLog("test", "lastCompletelyVisibleItemPosition is : " + lastCompletelyVisibleItemPosition);
+                                DensityUtils.logDebug("test", "lastCompletelyVisibleItemPosition is : " + lastCompletelyVisibleItemPosition);
                                 // If the last item is not fully visible, the list already fills
                                 // the screen. Otherwise one more page or month is requested
                                 // without animation. The listener removes itself either way, so it
                                 // fires once per response.
                                 if (lastCompletelyVisibleItemPosition < logAdapter.getItemCount() - 1) {
-                                    DensityUtils.debugLog("test", "超过一屏幕，移除啦");
+                                    DensityUtils.logDebug("test", "超过一屏幕，移除啦");
                                     binding.rvTicket.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                                 } else {
-                                    DensityUtils.debugLog("test", "没有超出超过一屏幕，继续请求");
+                                    DensityUtils.logDebug("test", "没有超出超过一屏幕，继续请求");
                                     requestLogs(false, false);
 
                                     binding.rvTicket.getViewTreeObserver().removeGlobalOnLayoutListener(this);
@@ -413,7 +413,7 @@ public class TicketRecordFragment extends BaseBindingFragment<TicketPresenter, F
         // The title uses the same tvTime month that the export request sends.
         int secondMonth = Integer.parseInt(binding.tvTime.getText().toString().substring(5));
         int secondYear = Integer.parseInt(binding.tvTime.getText().toString().substring(0,4));
-        ViewActionHandler.setSpanText("确定导出","" + secondYear + "年" + secondMonth + "月","的流水明细?",tvTitle);
+        ViewActionHandler.setTextConcatThree("确定导出","" + secondYear + "年" + secondMonth + "月","的流水明细?",tvTitle);
 
         // The address is prefilled only when it passes the same pattern the confirm button checks.
         if (!TextUtils.isEmpty(UserSession.exportEmail) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserSession.exportEmail)) {

@@ -51,7 +51,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // exporting is set before the request so the fragment handles the next 110042
                     // result as the export reply, not as shop list data.
                     censusFragment.exporting = true;
-                    ((TicketPresenter) censusFragment.presenter).shopStatisticsSummary(DensityUtils.getMonthStart(((FragCensusBinding) censusFragment.binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) censusFragment.binding).tvTime.getText().toString().substring(0, 4)).substring(0, 10), DensityUtils.getMonthEnd(((FragCensusBinding) censusFragment.binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) censusFragment.binding).tvTime.getText().toString().substring(0, 4)).substring(0, 10), censusFragment.email, censusFragment.exportType);
+                    ((TicketPresenter) censusFragment.presenter).shopStatisticsSummary(DensityUtils.getMonthStart(((FragCensusBinding) censusFragment.binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) censusFragment.binding).tvTime.getText().toString().substring(0, 4)).substring(0, 10), DensityUtils.getLastDayOfMonthString(((FragCensusBinding) censusFragment.binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) censusFragment.binding).tvTime.getText().toString().substring(0, 4)).substring(0, 10), censusFragment.email, censusFragment.exportType);
                     censusFragment.exportDialog.dismiss();
                     return;
                 }

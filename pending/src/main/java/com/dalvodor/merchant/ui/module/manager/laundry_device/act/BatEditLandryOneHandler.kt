@@ -10,6 +10,7 @@ import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.LastTask
 import com.app.merchant.viewmodel.ModelCategoryGroupCoroutine
 import app.entity.FaultList
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 /**
@@ -24,7 +25,7 @@ class BatEditLandryOneHandler(val act: BatEditLandryOneAct, private val type: In
    override fun invoke(param: Any) {
       when(this.type) {
          0 -> {
-            var msg = param as ArrayList<Any>
+            var msg = param as ArrayList<Shop>
             this.act.deviceList = msg
             // The shop dialog is built only on the first call; later calls just show it again if
             // hidden, without rebuilding it.

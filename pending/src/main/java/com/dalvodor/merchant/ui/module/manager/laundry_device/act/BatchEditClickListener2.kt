@@ -96,7 +96,7 @@ class BatchEditClickListener2(val act: BatchEditLandryAct, private val mode: Int
                     act.sterilizationLiquidSelect,
                     act.softenerLiquidSelect
                 )
-                val formatStr = Json(builderAction = BindingLambda(5))
+                val formatStr = Json { BindingLambda(5)(this) }
                     .encodeToString(
                         BatchEditLandryAct.LaundryBatch.serializer(),
                         laundryBatch

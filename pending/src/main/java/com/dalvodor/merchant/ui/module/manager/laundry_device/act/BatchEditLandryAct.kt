@@ -94,7 +94,7 @@ class BatchEditLandryAct :
     }
 
     override fun initView() {
-        binding.titleBar.titleBar.title = "编辑洗衣液投放器";
+        binding.titleBar.titleBar.setTitle("编辑洗衣液投放器");
         binding.titleBar.titleBar.leftView.setOnClickListener(
             BatchEditClickListener(
                 this,

@@ -59,7 +59,7 @@ public class BuYeWebViewAct extends BaseBindingActivity<MerchantPresenter, BuYeW
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            DensityUtils.log("tsg","url==="+url);
+            DensityUtils.logDebug("tsg","url==="+url);
             // Links with this app address are not loaded. Instead they request camera and storage
             // permissions. Returning true stops the WebView from navigating.
             if (url != null && url.contains("app://www.merchant.example")) {

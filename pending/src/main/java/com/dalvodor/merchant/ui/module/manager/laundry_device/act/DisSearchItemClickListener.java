@@ -39,7 +39,7 @@ public final class DisSearchItemClickListener implements BaseQuickAdapter.OnItem
       case 1:
          DisSearchAct act2 = this.act;
          PageBean.MachineItem machineItem = (PageBean.MachineItem)act2.detergentAdapter.getData().get(position);
-         DispenserDetailAct.companion.start(act2, machineItem.getDeviceId());
+         DispenserDetailAct.Companion.start(act2, machineItem.getDeviceId());
          // Rows without a device name still open the detail but are not added to history.
          if (machineItem.getDeviceName() != null) {
             act2.saveSearchHistory(new MachineSearch(machineItem.getMachineId(), machineItem.getDeviceName()));

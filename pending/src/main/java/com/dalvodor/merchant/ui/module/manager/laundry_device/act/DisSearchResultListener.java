@@ -78,7 +78,7 @@ public final class DisSearchResultListener implements RxBusConsumer, BaseQuickAd
             BuYeWebViewAct.start(act, ((PageBean.MachineItem)act.detergentAdapter.getData().get(position)).getSn());
          } else if (view.getId() == R.id.detail) {
             PageBean.MachineItem machineItem = (PageBean.MachineItem)act.detergentAdapter.getData().get(position);
-            DispenserDetailAct.companion.start(act, machineItem.getDeviceId());
+            DispenserDetailAct.Companion.start(act, machineItem.getDeviceId());
          }
 
       }

@@ -91,8 +91,8 @@ public final class FilterClickListener implements View.OnClickListener {
          BasePopupWindow popup = new LaundryPopup(activity, shopId, pendingKeyword, pendingShopName, hasMoreShops, shopName, netId);
          // Both offsets are dp converted to pixels, so the popup sits 5dp lower and 90dp further
          // left than its default place by the anchor.
-         popup.setOffsetY(DensityUtils.toPx(act, 5.0F));
-         popup.setOffsetX(-DensityUtils.toPx(act, 90.0F));
+         popup.setOffsetY(DensityUtils.dpToPx(act, 5.0F));
+         popup.setOffsetX(-DensityUtils.dpToPx(act, 90.0F));
          popup.showPopupWindow(act.moreIcon);
          return;
       default:

@@ -29,7 +29,7 @@ class ReplaceWashAct : BaseActivity2<MachineViewModel, ReplaceWashBinding>() {
 
     val goodsId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("goodsId") as? String ?: "" }//商品id
 
-    var scanResult = "" //需要扫码到的数据
+    var scanResult = "" //需要扫码到的数据 (the scanned new device's goodsId, set by ReplaceWashHandler 0)
 
     override fun initData(bundle: Bundle?) {
         setTitle("更换洗衣机")

@@ -46,7 +46,7 @@ class ReplaceWashClickHandler(val act: ReplaceWashAct,val mode:Int) : Function1<
                 DeviceUtils2.openDeviceDetail(
                     act.appContext,
                     MachineType.WASH_MACHINE.code,
-                    act.goodsId,
+                    act.scanResult,
                     ""
                 )
             }

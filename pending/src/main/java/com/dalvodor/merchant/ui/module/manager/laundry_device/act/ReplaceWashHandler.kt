@@ -20,13 +20,13 @@ class ReplaceWashHandler(val act: ReplaceWashAct, val mode: Int) : Function1<Any
                 // Mode 0 must receive a CheckImeiBean; any other param throws ClassCastException
                 // here.
                 val checkBean = param as CheckImeiBean
-                val binding = act.viewBinding
+                val binding = act.binding
                 ViewVisibilityUtils.visible(binding.clNewName)
                 binding.tvNewName.text = checkBean.deviceName
                 binding.tvNewImei.text = checkBean.imei
                 // The new device's goodsId is kept so ReplaceWashClickHandler's detail jump opens
                 // the scanned device.
-                act.goodsId = checkBean.goodsId
+                act.scanResult = checkBean.goodsId
             }
             //扫码
             1 -> {
@@ -46,7 +46,7 @@ class ReplaceWashHandler(val act: ReplaceWashAct, val mode: Int) : Function1<Any
                 DeviceUtils2.openDeviceDetail(
                     act.appContext,
                     MachineType.WASH_MACHINE.code,
-                    act.oldGoodsId,
+                    act.goodsId,
                     ""
                 )
             }

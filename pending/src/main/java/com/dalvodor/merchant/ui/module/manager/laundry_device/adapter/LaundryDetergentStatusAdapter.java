@@ -41,13 +41,13 @@ public class LaundryDetergentStatusAdapter extends BaseQuickAdapter<DeviceStatus
         if (helper.getAdapterPosition() == selectedPosition) {
             helper.setTextColor(R.id.tv_device_num, App.instance.getResources().getColor(R.color.tb_select_new));
             helper.setTextColor(R.id.tv_device_status, App.instance.getResources().getColor(R.color.tb_select_new));
-            tvStatus.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.toPx(helper.itemView.getContext(), 16F));
+            tvStatus.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dpToPx(helper.itemView.getContext(), 16F));
             tvStatus.getPaint().setFakeBoldText(true);
             helper.setVisible(R.id.v_device_status, true);
         } else {
             helper.setTextColor(R.id.tv_device_num, App.instance.getResources().getColor(R.color.tb_unselect_new));
             helper.setTextColor(R.id.tv_device_status, App.instance.getResources().getColor(R.color.tb_unselect_new));
-            tvStatus.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.toPx(helper.itemView.getContext(), 14F));
+            tvStatus.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dpToPx(helper.itemView.getContext(), 14F));
             tvStatus.getPaint().setFakeBoldText(false);
             helper.setVisible(R.id.v_device_status, false);
         }

@@ -387,7 +387,7 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
         }
         Calendar selectedDate = Calendar.getInstance();
         // Calendar months are zero-based, hence the minus one. The range begins today.
-        selectedDate.set(DensityUtils.currentYear(), DensityUtils.currentMonth() - 1, DensityUtils.currentDay());
+        selectedDate.set(DensityUtils.getCurrentYear(), DensityUtils.getCurrentMonth() - 1, DensityUtils.getCurrentDayOfMonth());
         // This local shadows the startDate field, which is the one checked above.
         Calendar startDate = Calendar.getInstance();
         // Calendar is lenient and month 12 is past December, so the upper bound rolls to 31

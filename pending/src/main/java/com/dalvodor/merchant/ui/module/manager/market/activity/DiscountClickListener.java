@@ -148,7 +148,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 dialog.dimAmount = 0.5F;
                 dialog.tag = "BottomDialog";
                 dialog.cancelOutside = true;
-                dialog.height = DensityUtils.dp2px(activity, 260.0F);
+                dialog.height = DensityUtils.dpToPx(activity, 260.0F);
                 // Stored on the activity so actions 1 and 2 can dismiss it.
                 activity.pendingSubmit = dialog;
                 dialog.show();

@@ -38,7 +38,7 @@ public final class SellVipCalendarListener implements BaseQuickAdapter.RequestLo
         RelativeLayout bottomLayout = (RelativeLayout) view.findViewById(R.id.rl_bottom);
         SellVipRecordActivity activity = this.activity;
         // Tiles are 36 dp tall, converted to pixels.
-        calendarView.setTileHeight(DensityUtils.dp2px(activity, 36.0F));
+        calendarView.setTileHeight(DensityUtils.dpToPx(activity, 36.0F));
         // The bottom bar height follows the calendar through LayoutHeightListener type 0.
         calendarView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutHeightListener(bottomLayout, calendarView, 0));
         calendarView.setOnRangeSelectedListener(new q2_2(25, activity, calendarView));

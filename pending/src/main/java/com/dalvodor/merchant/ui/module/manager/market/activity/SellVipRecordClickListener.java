@@ -58,7 +58,7 @@ public final class SellVipRecordClickListener implements View.OnClickListener {
                     builder.dimAmount = 0.5F;
                     builder.tag = "dayDialog";
                     builder.cancelOutside = true;
-                    builder.height = DensityUtils.dp2px(App.context, 350.0F);
+                    builder.height = DensityUtils.dpToPx(App.context, 350.0F);
                     activity.bottomDialog = builder;
                     builder.show();
                     return;

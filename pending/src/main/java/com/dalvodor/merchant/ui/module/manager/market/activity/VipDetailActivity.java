@@ -37,7 +37,7 @@ public class VipDetailActivity extends BaseBindingActivity<VipPresenter, VipDeta
     public class DeleteConfirmListener implements DialogInterface.OnClickListener {
         @Override
         public final void onClick(DialogInterface dialog, int which) {
-            DensityUtils.logMessage("jdoe", "delete");
+            DensityUtils.logDebug("jdoe", "delete");
         }
     }
 }

@@ -33,8 +33,8 @@ public final class VipPopupClickListener implements View.OnClickListener {
                     // dismiss it. It is shifted 55 dp down and 40 dp left of its spot at
                     // searchSingleIcon.
                     vipActivity.popupMenu = QuickPopupBuilder.with(vipActivity).contentView(R.layout.popub_vip)
-                            .config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(vipActivity, 55.0F))
-                            .offsetX(-DensityUtils.dp2px(vipActivity, 40.0F))
+                            .config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(vipActivity, 55.0F))
+                            .offsetX(-DensityUtils.dpToPx(vipActivity, 40.0F))
                             .withClick(R.id.ll_sell_card_records, new VipPopupClickListener(vipActivity, 2))
                             .withClick(R.id.ll_menber_list, new MemberListClickListener(vipActivity))).show(vipActivity.searchSingleIcon);
                     return;
@@ -50,7 +50,7 @@ public final class VipPopupClickListener implements View.OnClickListener {
                     int i = VipActivity.DEFAULT_INDEX;
                     // Requires popup to be set, as it is when this runs from the menu item above;
                     // otherwise dismiss() throws.
-                    DensityUtils.launchActivity(vipActivity, SellVipRecordActivity.class);
+                    DensityUtils.startActivity(vipActivity, SellVipRecordActivity.class);
                     vipActivity.popupMenu.dismiss();
                     return;
                 }

@@ -29,8 +29,8 @@ public final class VipPopupClickListener2 implements View.OnClickListener {
                 int i = VipActivity.DEFAULT_INDEX;
                 // Popup menu with links to the card sale records and the member list
                 vipActivity.popupMenu = QuickPopupBuilder.with(vipActivity).contentView(R.layout.popub_vip)
-                        .config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(vipActivity, 55.0F))
-                                .offsetX(-DensityUtils.dp2px(vipActivity, 40.0F))
+                        .config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(vipActivity, 55.0F))
+                                .offsetX(-DensityUtils.dpToPx(vipActivity, 40.0F))
                                 .withClick(R.id.ll_sell_card_records, new SellCardRecordsClickListener(vipActivity))
                                 .withClick(R.id.ll_menber_list, new MemberListClickListener(vipActivity)))
                         .show(vipActivity.addIcon);

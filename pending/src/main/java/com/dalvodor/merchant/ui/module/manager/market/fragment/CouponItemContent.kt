@@ -5,6 +5,6 @@ import app.entity.CouponRecordBean
 
 @Composable
 internal fun CouponItemContent(item: CouponRecordBean.Item) {
-    // All of the layout lives in CouponCardBody.
-    CouponCardBody(item)
+    // All of the layout lives in CouponDetail, the card the coupon list draws.
+    CouponDetail(item)
 }

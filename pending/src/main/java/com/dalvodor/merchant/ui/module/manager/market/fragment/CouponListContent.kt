@@ -32,12 +32,12 @@ fun BoxScope.CouponListContent(listState: LazyListState, coupons: LazyPagingItem
             key = coupons.itemKey { it.assetId }
         ) { index: Int ->
             val item = coupons[index]!!
-            CouponCard(item)
+            CouponDetail(item)
         }
         item {
             // The footer appears only past ten items: 11 coupons show it, 10 do not.
             if (coupons.itemCount > 10) {
-                RenderNoMoreFooter(coupons = coupons)
+                renderNoMoreFooter(coupons = coupons)
             }
         }
         item {

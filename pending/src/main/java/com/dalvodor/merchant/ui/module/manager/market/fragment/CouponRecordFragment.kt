@@ -108,11 +108,12 @@ class CouponRecordFragment : BaseBindingFragment<VipPresenter, FragmentCouponRec
         // Opens on the unfiltered tab. This also runs a reload.
         selectState("")
 
-        binding.composeView.setCouponContent(
+        setCouponContent(
+            binding.composeView,
             false,
             refresher,
-            ChargeAction(19, this@CouponRecordFragment),
-            ActivityLiveDataCallback(17, this@CouponRecordFragment)
+            ChargeAction(19, this@CouponRecordFragment)::invoke,
+            ActivityLiveDataCallback(17, this@CouponRecordFragment)::invoke
         )
 
     }

@@ -66,6 +66,7 @@ import theme.ColorWhite
 
 import widget.HorizontalSpacer
 import widget.VerticalSpacer
+import com.dalvodor.merchant.ui.module.manager.market.fragment.EventFlowHolder as Refresher
 
 /**
  * Each pair maps a display label to the type code sent through onCouponTypeChange. The empty code
@@ -558,7 +559,7 @@ fun CouponDetail(coupon: CouponRecordBean.Item) {
 @Composable
 fun CouponScreen(
     isHideMenu: Boolean,
-    refresher: Refresher,
+    refresher: Refresher?,
     onPullRefresh: () -> Unit,
     onCouponTypeChange: (String) -> Unit
 ) {
@@ -575,9 +576,10 @@ fun CouponScreen(
     val isRefreshing = couponList.loadState.refresh is LoadState.Loading
 
     // Keyed on refresher, so passing a new instance cancels the old collection and starts a new
-    // one. Every emission reloads the paging data from the first page.
+    // one. Every emission reloads the paging data from the first page. The search screen passes
+    // no refresher (null); then nothing is collected.
     LaunchedEffect(refresher) {
-        refresher.collect { couponList.refresh() }
+        refresher?.events?.collect { couponList.refresh() }
     }
 
     // 刷新状态变化后滚动到顶部
@@ -739,7 +741,7 @@ fun renderDivider(
 fun setCouponContent(
     view: ComposeView,
     isHideMenu: Boolean,
-    refresher: Refresher,
+    refresher: Refresher?,
     onPullRefresh: () -> Unit,
     onCouponTypeChange: (String) -> Unit
 ) {

@@ -186,7 +186,7 @@ public class CompensationActivity extends BaseBindingActivity<OrderPresenterImpl
             case 1000129: {
                 showToast("充值成功");
                 ViewActionHandler.postEvent(1044, RxBus.getInstance());
-                DensityUtils.startActivityWithId(activity, order.getShopId(), OrderManagerActivity.class);
+                DensityUtils.startActivityWithValue(activity, order.getShopId(), OrderManagerActivity.class);
                 finish();
                 break;
             }

@@ -15,8 +15,8 @@ class DateRangeClickListener(private val act: OrderSearchAct) : View.OnClickList
             DialogUtils.reset()
             act.tipDialog = DialogUtils.showDayPickerDialog(
                 act.activity, act.date,
-                isShowYear = false, isShowWeek = false, maxDays = 12, flag = 0,
-                title = "查询范围最大为31天"
+                isYearChoose = false, isMonthChoose = false, maxDays = 12, minDays = 0,
+                maxDayHint = "查询范围最大为31天"
             ) {
                 // A single day shows as "M.d", e.g. "3.5". A range shows as "3.1-3.15".
                 act.date = LocalDate(it.end)

@@ -50,8 +50,8 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 newOrderDetailAct.getClass();
                 BasePopupWindow orderDetailPopup = new OrderDetailPopup(newOrderDetailAct);
                 // The popup is anchored on menuIcon and shifted 5dp up and 100dp left.
-                orderDetailPopup.setOffsetY(DensityUtils.dp2px(newOrderDetailAct, -5.0f));
-                orderDetailPopup.setOffsetX(-DensityUtils.dp2px(newOrderDetailAct, 100.0f));
+                orderDetailPopup.setOffsetY(DensityUtils.dpToPx(newOrderDetailAct, -5.0f));
+                orderDetailPopup.setOffsetX(-DensityUtils.dpToPx(newOrderDetailAct, 100.0f));
                 orderDetailPopup.showPopupWindow(((ActNewOrderDetailBinding) newOrderDetailAct.binding).menuIcon);
                 return;
             case 2:

@@ -425,11 +425,11 @@ public class OrderManagerActivity extends BaseBindingActivity<OrderPresenterImpl
             if (endDay != null) {
                 endDate = CalendarDay.from(LocalDate.parse(endDay));
             } else {
-                endDate = CalendarDay.from(LocalDate.parse(DensityUtils.getToday()));
+                endDate = CalendarDay.from(LocalDate.parse(DensityUtils.getTodayDate()));
             }
         } else {
             startDate = CalendarDay.from(LocalDate.parse(DensityUtils.getMonthStart()));
-            endDate = CalendarDay.from(LocalDate.parse(DensityUtils.getToday()));
+            endDate = CalendarDay.from(LocalDate.parse(DensityUtils.getTodayDate()));
         }
 
         // startDate and endDate must both be assigned before these calls, since formatDateTime

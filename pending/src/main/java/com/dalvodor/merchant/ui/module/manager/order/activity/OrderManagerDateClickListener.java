@@ -46,7 +46,7 @@ public final class OrderManagerDateClickListener implements View.OnClickListener
                 // Both dates go back to their defaults. The second formatDateTime argument is true
                 // for the start bound and false for the end bound.
                 orderManagerActivity.startDate = CalendarDay.from(LocalDate.parse(DensityUtils.getMonthStart()));
-                orderManagerActivity.endDate = CalendarDay.from(LocalDate.parse(DensityUtils.getToday()));
+                orderManagerActivity.endDate = CalendarDay.from(LocalDate.parse(DensityUtils.getTodayDate()));
                 orderManagerActivity.startDateTime = orderManagerActivity.formatDateTime(orderManagerActivity.startDate, true);
                 orderManagerActivity.endDateTime = orderManagerActivity.formatDateTime(orderManagerActivity.endDate, false);
                 // A reset keeps the DIS_MACHINE category but clears any other
@@ -67,7 +67,7 @@ public final class OrderManagerDateClickListener implements View.OnClickListener
             case 1:
                 String str2 = OrderManagerActivity.goodsCategory;
                 CalendarDay from = CalendarDay.from(LocalDate.parse(DensityUtils.getMonthStart()));
-                CalendarDay from2 = CalendarDay.from(LocalDate.parse(DensityUtils.getToday()));
+                CalendarDay from2 = CalendarDay.from(LocalDate.parse(DensityUtils.getTodayDate()));
                 // The picker opens on the current selection, bounded by the default start and end
                 // dates. The 12 matches the 12-month limit in the message. FzCallbackDispatcher 27
                 // receives the chosen range.

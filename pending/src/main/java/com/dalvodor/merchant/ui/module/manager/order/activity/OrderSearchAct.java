@@ -205,8 +205,8 @@ public class OrderSearchAct extends BaseBindingActivity<OrderPresenterImpl, ActO
         // request.
         shopId = getIntent().getStringExtra("constant_value");
         binding.tvOrderShop.setText(getIntent().getStringExtra("constant_value_1"));
-        CalendarDay.from(org.threeten.bp.LocalDate.parse(DensityUtils.getCurrentDate()));
-        CalendarDay.from(org.threeten.bp.LocalDate.parse(DensityUtils.getCurrentMonthEnd()));
+        CalendarDay.from(org.threeten.bp.LocalDate.parse(DensityUtils.getTodayDate()));
+        CalendarDay.from(org.threeten.bp.LocalDate.parse(DensityUtils.getLastDayOfMonthString(String.valueOf(DensityUtils.getCurrentMonth()), String.valueOf(DensityUtils.getCurrentYear()))));
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
         //方向 主轴为水平方向，起点在左端
         manager.setFlexDirection(FlexDirection.ROW);

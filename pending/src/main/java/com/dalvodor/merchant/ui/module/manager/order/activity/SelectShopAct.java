@@ -68,9 +68,9 @@ public class SelectShopAct extends BaseBindingActivity<OrderPresenterImpl, Selec
                     // reconReportMode is checked only when goodsCategory is set. With no category,
                     // report mode also opens plain order management.
                     if (goodsCategory == null) {//进入订单管理界面
-                        DensityUtils.startActivityWithShopId(activity, shopAdapter.getData().get(position).getShopId(), OrderManagerActivity.class);
+                        DensityUtils.startActivityWithValue(activity, shopAdapter.getData().get(position).getShopId(), OrderManagerActivity.class);
                     } else if (reconReportMode) {
-                        DensityUtils.startActivityWithDates(activity, shopAdapter.getData().get(position).getShopId(), startDate, endDate);
+                        DensityUtils.startOrderManager(activity, shopAdapter.getData().get(position).getShopId(), startDate, endDate);
                     } else {//进入指定类别的订单管理界面
                         Intent intent = new Intent(activity, OrderManagerActivity.class);
                         intent.putExtra("constant_value", shopAdapter.getData().get(position).getShopId());

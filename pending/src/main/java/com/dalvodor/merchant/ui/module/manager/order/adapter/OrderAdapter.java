@@ -228,7 +228,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderPage2.TradeOrder, BaseVi
             }
 
         } catch (Exception e) {
-            DensityUtils.log("fyx", "orderNo 数据异常");
+            DensityUtils.logDebug("fyx", "orderNo 数据异常");
             holder.setText(R.id.tv_phone, "");
             tv_time.setText("");
         }

@@ -22,7 +22,7 @@ internal class AddBusinessHourActionHandler(
         when (kind) {
             // ─── device type click ────────────────────────────────────────────────────────
             0 -> {
-                val types = activity.oldCategoryList
+                val types = activity.categoryItems
                 // Options come from oldCategoryList, so the picker never opens empty.
                 if (types.isEmpty()) {
                     activity.showToast("设备类型为空")
@@ -73,8 +73,8 @@ internal class AddBusinessHourActionHandler(
                     activity,
                     Json.encodeToString(ListSerializer(GroupPoint.serializer()), activity.selectedItems),
                     activity.categoryCodes,
-                    activity.isEdit(),
-                    if (activity.isEdit()) activity.getDetail().id else ""
+                    activity.isEdit,
+                    if (activity.isEdit) activity.detail.id else ""
                 )
             }
         }

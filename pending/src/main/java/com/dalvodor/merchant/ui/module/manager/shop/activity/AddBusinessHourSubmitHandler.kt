@@ -33,7 +33,7 @@ internal class AddBusinessHourSubmitHandler(
                 }
                 // In edit mode zero selections is allowed, because the rule's saved areas are
                 // reused further down.
-                if (activity.selectedCount == 0 && !activity.isEdit()) {
+                if (activity.selectedCount == 0 && !activity.isEdit) {
                     activity.showToast("请选择店铺或者点位")
                     return
                 }
@@ -44,7 +44,7 @@ internal class AddBusinessHourSubmitHandler(
                 // With nothing newly picked, the detail's saved area list is sent unchanged. The
                 // cast needs that list to really be an ArrayList.
                 if (activity.selectedItems.isEmpty()) {
-                    val existing = activity.getDetail().openRuleAreaList
+                    val existing = activity.detail.openRuleAreaList
                     areaList = existing as ArrayList<OpenRule.Item.OpenRuleArea>
                 } else {
                     for (item in activity.selectedItems) {
@@ -85,13 +85,13 @@ internal class AddBusinessHourSubmitHandler(
 
                 // Edit sends the existing rule id first. Otherwise both requests carry the same
                 // codes, shop ids and JSON payloads.
-                if (activity.isEdit()) {
+                if (activity.isEdit) {
                     val vm = activity.viewModel
                     vm.request(
                         EditOpenRuleRequest(
-                            activity.getDetail().id,
+                            activity.detail.id,
                             activity.categoryCodes,
-                            activity.shopIds,
+                            activity.shopNames,
                             Json.encodeToString(ListSerializer(OpenRule.Item.OpenRuleArea.serializer()), areaList),
                             Json.encodeToString(ListSerializer(WeekRule.serializer()), validStates),
                             null
@@ -104,7 +104,7 @@ internal class AddBusinessHourSubmitHandler(
                     vm.request(
                         AddOpenRuleRequest(
                             activity.categoryCodes,
-                            activity.shopIds,
+                            activity.shopNames,
                             Json.encodeToString(ListSerializer(OpenRule.Item.OpenRuleArea.serializer()), areaList),
                             Json.encodeToString(ListSerializer(WeekRule.serializer()), validStates),
                             null
@@ -124,7 +124,7 @@ internal class AddBusinessHourSubmitHandler(
 
             // ─── category list value changed ──────────────────────────────────────────────
             2 -> {
-                val oldList = activity.oldCategoryList
+                val oldList = activity.categoryItems
                 // Input must not be null, or this throws.
                 val newList = input!! as ArrayList<OpenRule.Item.Category>
                 // An empty result keeps the previous options and only warns.

@@ -100,10 +100,10 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
     val isEdit by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("isEdit") as? Boolean ?: false
     }
-    private var shopNames = ""
+    var shopNames = ""
     var selectedItems = ArrayList<GroupPoint>()
     private var timeType = TimeType.TYPE_DAY.value
-    private val categoryItems = ArrayList<DialogUtils.SelectItem>()
+    val categoryItems = ArrayList<DialogUtils.SelectItem>()
     var selectedCount = 0
     var hasLoaded = false
     var timePickerDialog: BottomDialog? = null
@@ -176,7 +176,7 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
                         .setDimAmount(0.5f)
                         .setTag("BottomDialog")
                         .setCancelOutside(true)
-                        .setHeight(DensityUtils.toPx(this@AddBusinessHourV2Act, 260F))
+                        .setHeight(DensityUtils.dpToPx(this@AddBusinessHourV2Act, 260F))
                     // Kept so saveTimeRange can dismiss the picker once a range is accepted.
                     timePickerDialog = dialog
                     dialog.show()

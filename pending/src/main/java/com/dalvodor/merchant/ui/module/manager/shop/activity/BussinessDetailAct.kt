@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ComposeActivity
-import com.dalvodor.merchant.extensions.click
+import com.dalvodor.merchant.extensions.appClickable as click
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import widget.TitleScaffold as BaseComposePage
 import app.theme.AppColors.divider as ColorEEEEEE

@@ -73,7 +73,7 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.InputFunSetActivity
 import com.ralbevex.util.UserSessionManager as UserSession
-import com.ralbevex.view.popup.FullNamePopup
+import com.ralbevex.view.popup.AuthViewModel as FullNamePopup
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -127,10 +127,10 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
             5 -> { (target as ShopRevenueActivity).dialog.dismiss() }
             6 -> { (target as ShopSrDayAct).exportDialog.dismiss() }
             7 -> { val fragment = target as ShopSzFragment
-                (fragment.binding as FragShopShouzhiBinding).titleBar.searchEdit.setText("")
+                (fragment.binding as FragShopShouzhiBinding).titleBar.etSearch.setText("")
                 // orderNo is read back from the field just cleared, so the reload below searches
                 // with empty text.
-                fragment.orderNo = (fragment.binding as FragShopShouzhiBinding).titleBar.searchEdit.getText().toString()
+                fragment.orderNo = (fragment.binding as FragShopShouzhiBinding).titleBar.etSearch.getText().toString()
                 val typeAdapter: ShouZhiTypeAdapter = fragment.typeAdapter
                 // Filters reset: the type list returns to its first entry, and the sub-type list
                 // is emptied with nothing selected (-1). type and subType go back to null before
@@ -152,14 +152,14 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
                 // picker offers.
                 startDate.set(2016, 12, 1)
                 // Month 11 is December, so the range ends on the last day of the current year.
-                endDate.set(DensityUtils.currentYear(), 11, 31)
+                endDate.set(DensityUtils.getCurrentYear(), 11, 31)
                 // The six flags follow the picker's year, month, day, hour, minute, second order,
                 // so only year and month wheels are shown.
                 fragment.timePicker = TimePickerBuilder(fragment.activity, ShopSrMonthListener(fragment))
                     .setType(booleanArrayOf(true, true, false, false, false, false)).setCancelText("取消").setSubmitText("确定").setContentTextSize(17).setTitleSize(20).setTitleText("").setOutSideCancelable(true).isCyclic(false).setCancelColor(Color.parseColor("#999999")).setSubmitColor(Color.parseColor("#EF5657")).setTitleBgColor(-394759).setRangDate(startDate, endDate).setLabel("年", "月", "日", "", "", "").isCenterLabel(false).isDialog(false).build()
                 // Preselects the month shown in timeText, which must stay in "yyyy-MM" form for
                 // this parse.
-                fragment.timePicker.setDate(DensityUtils.toCalendar((fragment.binding as ShopIncomeBinding).timeText.getText().toString(), "yyyy-MM"))
+                fragment.timePicker.setDate(DensityUtils.parseToCalendar((fragment.binding as ShopIncomeBinding).timeText.getText().toString(), "yyyy-MM"))
                 fragment.timePicker.show() }
             9 -> { val act = target as DeviceTransferAct
                 val companion = DeviceTransferAct.Companion
@@ -168,10 +168,10 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
                 // detail or the name is null, the popup opens without a name.
                 if (act.currentType().equals("2")) {
                     val detail: SimpleYwDetail? = act.detail
-                    if (detail != null) { val positionName = detail.positionName; if (positionName != null) { popup.setName(positionName) } }
+                    if (detail != null) { val positionName = detail.positionName; if (positionName != null) { popup.updateName(positionName) } }
                 } else {
                     val detail: SimpleYwDetail? = act.detail
-                    if (detail != null) { val orgName = detail.orgName; if (orgName != null) { popup.setName(orgName) } }
+                    if (detail != null) { val orgName = detail.orgName; if (orgName != null) { popup.updateName(orgName) } }
                 }
                 popup.setBackgroundColor(0)
                 popup.setPopupGravity(80)

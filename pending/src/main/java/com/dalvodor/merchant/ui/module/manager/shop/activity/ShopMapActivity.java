@@ -251,7 +251,7 @@ public class ShopMapActivity extends BaseBindingActivity<MerchantPresenter, Shop
                         }
                     } else {
                         String errText = "location Error, ErrCode:" + aMapLocation.getErrorCode() + ", errInfo:" + aMapLocation.getErrorInfo();
-                        DensityUtils.log("AmapError", errText);
+                        DensityUtils.logDebug("AmapError", errText);
                     }
                 }
             }

@@ -175,7 +175,7 @@ public class ShopRevenueActivity extends BaseBindingActivity<ShopPresenter2, Sho
                     try {
                         binding.tvTime.setText("总营收: " + AppUtils.formatTwoDecimals(Double.parseDouble(profit)) + " 元");
                     } catch (Exception e) {
-                        ViewActionHandler.setJoinedText("总营收: ", profit, " 元", binding.tvTime);
+                        ViewActionHandler.setTextConcatThree("总营收: ", profit, " 元", binding.tvTime);
                     }
                     break;
                 case 2:
@@ -213,7 +213,7 @@ public class ShopRevenueActivity extends BaseBindingActivity<ShopPresenter2, Sho
                     try {
                         binding.tvTime.setText("总营收: " + AppUtils.formatTwoDecimals(Double.parseDouble(profit)) + " 元");
                     } catch (Exception e) {
-                        ViewActionHandler.setJoinedText("总营收: ", profit, " 元", binding.tvTime);
+                        ViewActionHandler.setTextConcatThree("总营收: ", profit, " 元", binding.tvTime);
                     }
                     break;
                 case 2:

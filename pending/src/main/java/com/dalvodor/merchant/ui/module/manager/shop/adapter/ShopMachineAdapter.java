@@ -29,16 +29,16 @@ public class ShopMachineAdapter extends BaseQuickAdapter<CategoryCount, BaseView
         // Items are laid out in two columns. With an odd count the last item takes a full row,
         // screen width minus 24dp. On a 360dp screen that is 336dp.
         if ((getData().size() & 1) != 0 && getData().size() - 1 == helper.getAdapterPosition()) {
-            marginLayoutParams.setMargins(0, DensityUtils.dp2px(mContext, 16), 0, 0);
-            layoutParams.width = AppUtils.getScreenWidth() - DensityUtils.dp2px(mContext, 24);
+            marginLayoutParams.setMargins(0, DensityUtils.dpToPx(mContext, 16), 0, 0);
+            layoutParams.width = AppUtils.getScreenWidth() - DensityUtils.dpToPx(mContext, 24);
         } else if ((helper.getAdapterPosition() & 1) != 0) {
-            marginLayoutParams.setMargins(DensityUtils.dp2px(mContext, 5), DensityUtils.dp2px(mContext, 16), 0, 0);
+            marginLayoutParams.setMargins(DensityUtils.dpToPx(mContext, 5), DensityUtils.dpToPx(mContext, 16), 0, 0);
             // 34dp is the 24dp outer space plus the two 5dp inner margins. On a 360dp screen each
             // half is (360 - 34) / 2 = 163dp.
-            layoutParams.width = (AppUtils.getScreenWidth() - DensityUtils.dp2px(mContext, 34)) / 2;
+            layoutParams.width = (AppUtils.getScreenWidth() - DensityUtils.dpToPx(mContext, 34)) / 2;
         } else {
-            marginLayoutParams.setMargins(0, DensityUtils.dp2px(mContext, 16), DensityUtils.dp2px(mContext, 5), 0);
-            layoutParams.width = (AppUtils.getScreenWidth() - DensityUtils.dp2px(mContext, 34)) / 2;
+            marginLayoutParams.setMargins(0, DensityUtils.dpToPx(mContext, 16), DensityUtils.dpToPx(mContext, 5), 0);
+            layoutParams.width = (AppUtils.getScreenWidth() - DensityUtils.dpToPx(mContext, 34)) / 2;
         }
         // Both variables refer to the same LayoutParams object, so width and margins go out
         // together.

@@ -45,7 +45,7 @@ public class ShopShouZhiDetailAct extends BaseBindingActivity<ShopPresenter2, Sh
         exportButtonLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ViewActionHandler.recordEvent(1115, RxBus.getInstance());
+                ViewActionHandler.postEvent(1115, RxBus.getInstance());
             }
         });
         binding.tvShouzhi.setOnClickListener(new ShopShouZhiDetailClickListener(this, 0));

@@ -61,7 +61,7 @@ public final class ShopSrFragment extends BaseBindingFragment<TransactionPresent
 
     @Override
     public final void setUserVisibleHint(boolean isVisibleToUser) {
-        DensityUtils.log("fyx", "setUserVisibleHint =" + isVisibleToUser);
+        DensityUtils.logDebug("fyx", "setUserVisibleHint =" + isVisibleToUser);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class ShopSrFragment extends BaseBindingFragment<TransactionPresent
         int year = Calendar.getInstance().get(Calendar.YEAR);
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
         int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-        int daysInMonth = DensityUtils.getDaysOfMonth(year, month); //获取当月总天数
+        int daysInMonth = DensityUtils.getDaysInMonth(year, month); //获取当月总天数
         List<DayDetail> detailList = new ArrayList<>();
         // Until the first response arrives, the chart shows one zero entry per day of the current
         // month, with today flagged.

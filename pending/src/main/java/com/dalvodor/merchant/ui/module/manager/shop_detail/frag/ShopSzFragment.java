@@ -134,7 +134,7 @@ public final class ShopSzFragment extends BaseBindingFragment<TransactionPresent
                     .build();
             // Opens the picker on the month currently shown; the label must stay in "yyyy-MM" or
             // parsing fails.
-            timePicker.setDate(DensityUtils.stringToCalendar(binding.tvTime.getText().toString(), "yyyy-MM"));
+            timePicker.setDate(DensityUtils.parseToCalendar(binding.tvTime.getText().toString(), "yyyy-MM"));
             timePicker.show();
         });
 

@@ -586,7 +586,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
             changePhoneAct.showToast("请输入验证码")
         } else if (actChangePhoneBinding.tvTimer.text == "获取验证码" || actChangePhoneBinding.tvTimer.text == "重新发送") {
             val countDownTimer = changePhoneAct.countDownTimer
-            countDownTimer.start()
+            countDownTimer?.start()
             // The code is taken from the new-phone field and kept on the activity before the
             // request is made.
             changePhoneAct.code = actChangePhoneBinding.etNewPhone.text.toString()
@@ -598,7 +598,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
     private fun kindInvoke6(safeAct: SafeAct, accountDetail: AccountDetail?): Any? {
         // The click handler is rebuilt each time, capturing the latest accountDetail, which may be
         // null.
-        ((safeAct.binding as SafeBinding).zxLayout).onTapClick { com.ralbevex.ui.module.fee.ActionDispatcher(22, accountDetail, safeAct).invoke(it) }
+        ((safeAct.binding as SafeBinding).clzx).onTapClick { com.ralbevex.ui.module.fee.ActionDispatcher(22, accountDetail, safeAct).invoke(it) }
         return Unit
     }
 
@@ -607,8 +607,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
      * over. This kind returns null rather than Unit.
      */
     private fun kindInvoke7(withdrawActivity: WithdrawActivity, withdrawBean: WithdrawBean): Any? {
-        withdrawActivity.withdrawAccount = withdrawBean
-        (withdrawActivity.mBinding as WithdrawBinding).moneyInput.setText("")
+        withdrawActivity.accountInfo = withdrawBean
+        (withdrawActivity.binding as WithdrawBinding).etMoney.setText("")
         withdrawActivity.updateAccountView(withdrawBean.rate)
         return null
     }

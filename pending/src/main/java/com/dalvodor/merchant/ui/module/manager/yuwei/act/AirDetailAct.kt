@@ -492,7 +492,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                         this,
                         ywDetailNew!!.skuDtos[position].actualName, ywDetailNew!!.skuDtos[position].price,
                         makeData(dryerAmount, ywDetailNew!!.skuDtos!![position].price, perPriceList[position])
-                    ) {}
+                    ) { true }
                 }
             }
 

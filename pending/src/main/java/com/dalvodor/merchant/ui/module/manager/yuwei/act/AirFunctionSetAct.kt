@@ -116,7 +116,7 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                 set.add("脉冲数")
             }
         }
-        batEditFunAdapter.setItemSet(set)
+        batEditFunAdapter.displayFields = set
         batEditFunAdapter.setNewData(skuDtosBeans)
         // Both click paths record skuDtosBean and selectPos before anything else. The dialog
         // callbacks, sendMsg and the EventBus handler all edit the row those two point to.
@@ -232,7 +232,7 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                         tip("耗时设置不能为0")
                         return@onTapClick
                     }
-                    if (batEditFunAdapter.itemSet.contains("脉冲数")) {
+                    if (batEditFunAdapter.displayFields.contains("脉冲数")) {
                         if (TextUtils.isEmpty(dtosBean.pulse)) {
                             tip("脉冲数不能为空")
                             return@onTapClick
@@ -330,7 +330,7 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                         set.add("脉冲数")
                     }
                 }
-                batEditFunAdapter.setItemSet(set)
+                batEditFunAdapter.displayFields = set
                 batEditFunAdapter.setNewData(skuDtosBeans)
 
             }
@@ -359,7 +359,7 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     fun onMessageEvent(event: Event) {
         when (event.type) {
             3023 -> {
-                val json: String = event.getString()
+                val json: String? = event.getString()
                 // The price from the per-price screen goes to the row that opened it, through the
                 // selectPos recorded at tap time.
                 skuDtosBeans[selectPos].price = json

@@ -58,7 +58,7 @@ class AssociateDisAct : BaseActivity2<DeviceManagerViewModel, AssociateDisActivi
             }
         } else {
             DialogUtils.showCustomDialog(appContext,"提示","解除后，淋浴解锁将不再解锁投放器",action = {
-                    viewModel.unbindDispenser(imei).observe(this) {
+                    viewModel.unbindDispenser(imei, binding.scanText.text.toString().trim()).observe(this) {
                         unassociate()
                     }
                 })

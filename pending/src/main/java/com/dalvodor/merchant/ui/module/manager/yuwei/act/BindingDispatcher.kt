@@ -608,18 +608,18 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 timeTv.setText("计划执行周期: " + model.startDate + "至" + model.endDate)
                 val accountNameTv = binding.shareAccountNameText
                 ViewActionHandler.setTextConcat("分配人员: ", model.shareAccountName, accountNameTv)
-                val detailLayout = binding.llDetail
+                val detailLayout = binding.detailLayout
                 // Layout by status: 0 shows delete and edit; 1 shows detail and stop; 2 shows
                 // detail and delete.
                 ViewVisibilityUtils.setVisible(
                     detailLayout,
                     model.status == 1 || model.status == 2
                 )
-                val stopLayout = binding.llStop
+                val stopLayout = binding.stopLayout
                 ViewVisibilityUtils.setVisible(stopLayout, model.status == 1)
-                val delLayout = binding.llDel
+                val delLayout = binding.deleteLayout
                 ViewVisibilityUtils.setVisible(delLayout, model.status == 0 || model.status == 2)
-                val editLayout = binding.llEdit
+                val editLayout = binding.editLayout
                 ViewVisibilityUtils.setVisible(editLayout, model.status == 0);
                 return Unit
             }

@@ -469,7 +469,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                             ywDetailNew!!.skuDtos!![position].price,
                             perPriceList[position]
                         )
-                    ) {}
+                    ) { true }
                 }
             }
         }
@@ -1491,11 +1491,11 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
     }
 
     fun onLoadError(msg: String) {
-        toast(msg)
+        tip(msg)
     }
 
 
-    override val rxActivity: BaseActivity<*>?
+    val rxActivity: BaseActivity<*>?
         get() = null
 
 
@@ -1614,7 +1614,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
         price: String, // 价格（人民币 ¥）
         priceBeans: ArrayList<DryerAmount.PerPriceDTO>?,
         isNeedZero: Boolean = true
-    ): List<PerPriceViewItem> {
+    ): MutableList<PerPriceViewItem> {
         tv_pulse_price.text = "(单脉冲价格 ${price}元)"
         var mutableListOf = mutableListOf<PerPriceViewItem>()
         // The amount bounds are scaled by unit. With min 1, max 5, step 2 and unit 2, the range is

@@ -124,7 +124,7 @@ class EditIntroduceNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
             1100556 -> {
                 // After the dialog is confirmed, the text is posted as 3035 on both RxBus and
                 // EventBus, then the screen closes.
-                DialogHelper.showConfirmDialog(this, "提示", "修改成功", null, null, {
+                DialogHelper.showConfirmDialog(this, "提示", "修改成功", block = {
                     RxBusUtil.getIntanceBus().post(RxBusMessage(3035))
                     EventBus.getDefault().post(Event(3035)
                             .put(etIntroduce.text.toString()))

@@ -26,6 +26,7 @@ import com.dalvodor.merchant.util.DialogHelper
 import com.dalvodor.merchant.util.FastJsonUtil
 import com.dalvodor.merchant.util.GsonUtils
 import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirCardSetAct
 
 /**
  * 烘干模式
@@ -241,7 +242,7 @@ class NewBatDryFunctionSetAct : AppActivity<MachineViewModel>() {
                     collection.add(bean1)
                 }
             }
-            dryerAmount.perPrice = collection.toMutableList()
+            dryerAmount.perPrice = ArrayList(collection)
             bean.extAttr = FastJsonUtil.bean2Json(dryerAmount)
         }
         if (selectCount > 1) {
@@ -254,7 +255,7 @@ class NewBatDryFunctionSetAct : AppActivity<MachineViewModel>() {
     override fun createObserver() {
         // The bus message and finish run only once the success dialog is acknowledged.
         mViewModel.goodsTemplateLiveData.observe(this) {
-            DialogHelper.showTipDialog(this, "提交成功", okAction = {
+            DialogHelper.showTipDialog(this, "提交成功", block = {
                 RxBusUtil.getIntanceBus().post(RxBusMessage(1291))
                 finish()
                 true

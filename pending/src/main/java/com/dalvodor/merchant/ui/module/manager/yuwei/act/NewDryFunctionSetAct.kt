@@ -431,6 +431,7 @@ var dryerAmount: DryerAmount = DryerAmount()
                 "添加成功"
             ) {
                 finish()
+                true
             }
         })
 

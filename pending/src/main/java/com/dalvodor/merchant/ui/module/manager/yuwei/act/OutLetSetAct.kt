@@ -50,7 +50,7 @@ class OutLetSetAct : BaseBindingActivity<GoodsPresenter, OutletsetBinding>(), Me
             onBind {
                 val model = getModel<DeviceDetail2.SkuDto>()
                 // A null name or price shows as empty text instead of the word null.
-                findView<TextView>(R.id.tv_ywname).text = "${model.skuName ?: ""}"
+                findView<TextView>(R.id.tv_ywname).text = "${model.name ?: ""}"
                 findView<TextView>(R.id.et_ywprice).text = "${model.price ?: ""}"
             }
         }.models = skuDtos

@@ -59,14 +59,14 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
                         // is uploaded. Type 0 checks minutes against min..max; other types check
                         // seconds against min*unit..max*unit.
                         if (it.time!!.toInt() < amount!!.min!!.toInt() || it.time!!.toInt() > amount!!.max!!.toInt()) {
-                            toast("$title 范围为 ${amount!!.min!!.toInt()}-${amount!!.max!!.toInt()} 分钟  单价${price}元/分钟")
+                            showToast("$title 范围为 ${amount!!.min!!.toInt()}-${amount!!.max!!.toInt()} 分钟  单价${price}元/分钟")
                             return@onTapClick
                         }
                     } else {
                         if (it.realTime!!.toInt() < amount!!.min!!.toInt() * unit!!.toInt() || it.realTime!!.toInt() > amount!!.max!!
                                 .toInt() * unit!!.toInt()
                         ) {
-                            toast(
+                            showToast(
                                 "$title 范围为 ${amount!!.min!!.toInt() * unit!!.toInt()}-${
                                     amount!!.max!!.toInt() * unit!!.toInt()
                                 } 秒  单价${singlePrice}元/秒"
@@ -322,7 +322,7 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
                 showAlertDialog(
                     "提示",
                     (baseStr as Prompt).prompt,
-                    {},
+                    { _, _ -> },
                     "确认",
                     null,
                     ""

@@ -27,7 +27,7 @@ public final class PriceSetClickListener implements View.OnClickListener {
                 YwPriceSetAct.Companion companion = YwPriceSetAct.Companion;
                 DialogUtils dialogUtils = DialogUtils.INSTANCE;
                 YwPriceSetAct priceSetAct = this.activity;
-                int flowType = priceSetAct.flowType;
+                int flowType = priceSetAct.getFlowmeter();
                 // Title and hint switch on flowType. 0 uses the per-second wording; any other
                 // value uses the per-pulse wording. The field's current text is passed along with
                 // the field itself.

@@ -34,7 +34,7 @@ class RecyclerCallback(private val activity: YwPriceSetAct, val type: Int) :
                 }
                 // The price is recalculated after every pick so the displayed total follows the
                 // new rounding.
-                activity.refreshPrice()
+                activity.refreshOrderPrice()
 
             }
 
@@ -59,7 +59,7 @@ class RecyclerCallback(private val activity: YwPriceSetAct, val type: Int) :
 
                     }
                 }
-                activity.refreshPrice()
+                activity.refreshOrderPrice()
             }
 
             0 -> {
@@ -67,7 +67,7 @@ class RecyclerCallback(private val activity: YwPriceSetAct, val type: Int) :
                 // "0" and an empty time.
                 val holder: BindingAdapter.BindingViewHolder = p1 as BindingAdapter.BindingViewHolder
                 val position = p2 as Int
-                activity.stepList.add(
+                activity.levels.add(
                     YwPriceSetAct.Level2(
                         "0",
                         ""
@@ -75,10 +75,10 @@ class RecyclerCallback(private val activity: YwPriceSetAct, val type: Int) :
                 )
                 val rv_step_container = activity.binding.rvStepContainer
                 val bindingAdapter = rv_step_container.bindingAdapter
-                // The whole list is redrawn, because only stepList was changed and the adapter was
+                // The whole list is redrawn, because only levels was changed and the adapter was
                 // not told which row.
                 bindingAdapter.notifyDataSetChanged()
-                activity.refreshPrice()
+                activity.refreshOrderPrice()
             }
 
 
@@ -96,15 +96,15 @@ class RecyclerCallback(private val activity: YwPriceSetAct, val type: Int) :
                                 val binding = ItemPriceStepFixBinding.bind(itemView)
                                 binding.etStartPrice.setText(level2.price)
                                 binding.etStartPrice.requestFocus()
-                                // Edits are written straight into the bound Level2, so stepList
+                                // Edits are written straight into the bound Level2, so levels
                                 // holds the typed values without a separate save step.
                                 binding.etStartPrice.addTextChangedListener {
                                     level2.price = it.toString()
                                 }
 
-                                binding.etMeter.setText(level2.time)
+                                binding.etMeter.setText(level2.amount)
                                 binding.etMeter.addTextChangedListener {
-                                    level2.time = it.toString()
+                                    level2.amount = it.toString()
                                 }
                             }
 

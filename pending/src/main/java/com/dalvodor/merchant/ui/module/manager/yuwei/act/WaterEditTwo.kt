@@ -231,7 +231,7 @@ class WaterEditTwo : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     fun onMessageEvent(event: Event) {
         when (event.type) {
             3021 -> {
-                Unit[mCurrentPos] = event.getString()
+                Unit[mCurrentPos] = event.getString() ?: ""
             }
             3022 -> {
                 // Replaces the list that submit copies from, but Unit keeps the entries read from
@@ -240,7 +240,7 @@ class WaterEditTwo : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                 findViewById<TextView>(R.id.tv_outlet).text = "已设置"
             }
             3020 -> {
-                extAttr[mCurrentPos] = event.getString()
+                extAttr[mCurrentPos] = event.getString() ?: ""
 
                 if (isMutilple) {
                     if (mCurrentPos == 0) {

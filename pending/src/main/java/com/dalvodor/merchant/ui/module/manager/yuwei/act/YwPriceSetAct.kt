@@ -30,6 +30,7 @@ import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.binding.PriceSetBinding
 import dialog.BottomDialogBuilder
+import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import view.posVisibility
@@ -55,6 +56,10 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
     var flowmeter: Int = 1
     var levels: ArrayList<Level2> = arrayListOf(Level2("0", ""))
     var price: String? = ""//	价格
+    /** The calibration request's unit price, kept until the pulse result writes it into tvFixed (YwPriceSetCallbacks 2, YwPriceSetUiCallbacks 2). */
+    var unitPrice: String = ""
+    /** The step-price dialog YwPriceSetUiCallbacks 5 closes (as stepDialog on the sibling AddWaterNextAct); this screen version never opens one, so it stays null. */
+    var stepDialog: BottomDialogFragment? = null
     /**
      * Unsynchronized lazy is enough because these extras are only read on the main thread in this
      * class.
@@ -337,7 +342,7 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
                                 if (inputText.isMoneyPrecise()) {
                                     binding.tvStartPrice.setText(inputText)
                                 } else {
-                                    toast("起步价输入不合法")
+                                    showToast("起步价输入不合法")
                                 }
                             }
                         } else {
@@ -346,7 +351,7 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
                                 if (inputText.isMoneyPrecise()) {
                                     binding.tvStartPrice.setText(inputText)
                                 } else {
-                                    toast("起步价输入不合法")
+                                    showToast("起步价输入不合法")
                                 }
                             }
                         }
@@ -521,7 +526,7 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
         // 仅在需要提示时弹出提示
         fun showToastIf(condition: Boolean, message: String) {
             if (condition) {
-                toast(message)
+                showToast(message)
             }
         }
 

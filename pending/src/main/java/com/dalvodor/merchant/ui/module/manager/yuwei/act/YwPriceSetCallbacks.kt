@@ -37,12 +37,12 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                 act.binding.clProgress.visibleOrGone(true)
                 // The progress panel and its coroutine start before the pulse request, so the
                 // result of getCalibrationPulse always finds the progress UI already running.
-                act.lifecycleScope.launch(block = ShowProgressCoroutine(act, null))
-                act.viewModel.getCalibrationPulse(act.deviceCode)
+                act.lifecycleScope.launch { act.showProgressCoroutine() }
+                act.viewModel.getCalibrationPulse(act.sn)
             }
             // The entered text comes back through selector 5, which applies the 1 yuan per litre
             // cap.
-            1 -> DialogUtils.showInputDialog(act, "修改单价", if (act.priceMode == 0) "一般设为0.03-0.08" else "一般设为0.01-0.5", null, 10, 2, "", null, 2, YwPriceSetCallbacks(act, 5))
+            1 -> DialogUtils.showInputDialog(act, "修改单价", if (act.fromType == 0) "一般设为0.03-0.08" else "一般设为0.01-0.5", null, 10, 2, "", null, 2, YwPriceSetCallbacks(act, 5))
             2 -> {
                 val calibrationBean = value as CalibrationBean
                 // unitPrice is kept on the activity because the pulse polling result later writes
@@ -52,21 +52,21 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                     calibrationBean.code,
                     calibrationBean.unitPrice,
                     calibrationBean.calibratedWater,
-                    act.deviceDetail?.deviceId ?: "",
+                    act.ywDetail?.deviceId ?: "",
                 )
             }
-            3 -> act.showProgress(value as String, true)
-            4 -> act.updatePriceUi()
+            3 -> act.validateAndCalculate(value as String, true)
+            4 -> act.refreshOrderPrice()
             5 -> {
                 val price = value as String
-                if (act.priceMode == 0 && price.isNotEmpty() && price.toDouble() > 1.0) {
+                if (act.fromType == 0 && price.isNotEmpty() && price.toDouble() > 1.0) {
                     act.showToast("单价最大不能超过1元/升")
                 } else {
                     act.binding.tvFixed.text = price
-                    act.updatePriceUi()
+                    act.refreshOrderPrice()
                 }
             }
-            6 -> DialogUtils.showTipDialog(act, content = if (act.waterMode == 0) "每一秒钟，设备流出的水量。" else "流量计转一圈，设备流出的水量", action = "我知道了", onClick = (WaterStartupProvider(11) as () -> Unit))
+            6 -> DialogUtils.showTipDialog(act, content = if (act.flowmeter == 0) "每一秒钟，设备流出的水量。" else "流量计转一圈，设备流出的水量", action = "我知道了", onClick = (WaterStartupProvider(11) as () -> Unit))
             // The chosen outlet and calibration values come back through selector 2.
             7 -> showCalibrationDialog(
                 act.mContext,
@@ -81,7 +81,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                     if (rlSinglePulse.visibility == View.VISIBLE) {
                         if (etSingle.text.length == 0) {
                             when {
-                                act.waterMode == 0 -> {
+                                act.flowmeter == 0 -> {
                                     act.showToast("请输入每秒出水量")
                                     return
                                 }
@@ -92,7 +92,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                             }
                         } else if (etSingle.text.toString().toDouble() <= 0.0) {
                             when {
-                                act.waterMode == 0 -> {
+                                act.flowmeter == 0 -> {
                                     act.showToast("每秒出水量不能设置为0")
                                     return
                                 }
@@ -170,7 +170,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                     // null.
                     val extAttr = YwPriceSetAct.ExtAttr(
                         etMinCount.text.toString().toDouble().times(1000).toInt(),
-                        act.mode.value,
+                        act.settlementType.value,
                         etStartPrice.text.toString().toDouble().times(100).toInt().toString(),
                         act.billingMode == YwPriceSetAct.BillingMode.FIXED,
                         priceModelList,
@@ -244,7 +244,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                             )
                             val intent = Intent(context, FastAddDeviceNextAct::class.java)
                             for (extra in extras) {
-                                putIntentExtra(intent, extra)
+                                intent.putIntentExtra(extra)
                             }
                             context.startActivity(intent)
                         } else {

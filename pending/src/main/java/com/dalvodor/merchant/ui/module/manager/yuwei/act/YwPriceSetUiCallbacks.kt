@@ -28,21 +28,21 @@ class YwPriceSetUiCallbacks(val activity: YwPriceSetAct, val selector: Int) : (A
                 if (pulseFlowBean.pulseFlow.length > 0) {
                     handler.removeCallbacksAndMessages(null)
                     act.binding.progressBar.progress = 100
-                    act.timer.cancel()
+                    act.timer?.cancel()
                     act.binding.clProgress.visibleOrGone(false)
                     act.binding.etSingle.setText(pulseFlowBean.pulseFlow)
                     // unitPrice was stored when the calibration request was sent.
                     act.binding.tvFixed.setText(act.unitPrice)
-                    act.updatePriceUi()
+                    act.refreshOrderPrice()
                     DialogUtils.showCustomDialog(act.mContext,title = "提示",content = "单脉冲流量校准完成",action = (WaterStartupProvider(12) as () -> Unit))
                 } else {
                     // No result yet, poll again in one second
                     handler.sendEmptyMessageDelayed(999, 1000L)
                 }
             }
-            3 -> act.updatePriceUi()
-            4 -> act.updatePriceUi()
-            5 -> act.stepDialog.dismiss()
+            3 -> act.refreshOrderPrice()
+            4 -> act.refreshOrderPrice()
+            5 -> act.stepDialog?.dismiss()
             // Input is limited to 3 characters. The value is passed to selector 3, which calls
             // showProgress with it.
             6 -> DialogUtils.showInputDialog(act, "用水量", "请输入用水量(升)", null, 3, 2, act.binding.etUseWater.text.toString(), act.binding.etUseWater, null, YwPriceSetCallbacks(act, 3))

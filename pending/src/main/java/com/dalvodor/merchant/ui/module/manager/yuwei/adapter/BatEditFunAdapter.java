@@ -116,16 +116,16 @@ public class BatEditFunAdapter extends BaseQuickAdapter<DeviceDetail2.SkuDto,
         // 10dp bottom margin.
         if ((getData().size() - 1) == (helper.getAdapterPosition())) {
             if (selectedFields == null) {
-                AppUtils.setTopBottomMargin(llBg, DensityUtils.dp2px(mContext, 12.0F), 0);
+                AppUtils.setTopBottomMargin(llBg, DensityUtils.dpToPx(mContext, 12.0F), 0);
             } else {
-                AppUtils.setTopBottomMargin(llBg, DensityUtils.dp2px(mContext, 12.0F), DensityUtils.dp2px(mContext, 10.0F));
+                AppUtils.setTopBottomMargin(llBg, DensityUtils.dpToPx(mContext, 12.0F), DensityUtils.dpToPx(mContext, 10.0F));
             }
         } else {
-            AppUtils.setTopBottomMargin(llBg, DensityUtils.dp2px(mContext, 12.0F), 0);
+            AppUtils.setTopBottomMargin(llBg, DensityUtils.dpToPx(mContext, 12.0F), 0);
         }
 
         // Grows the tap area of the small overflow icon by 20dp.
-        AppUtils.expandTouchArea(DensityUtils.dp2px(mContext, 20.0F),iv_more);
+        AppUtils.expandTouchArea(DensityUtils.dpToPx(mContext, 20.0F),iv_more);
         // 名字
         if (!TextUtils.isEmpty(item.getName())) {
             tv_name.setText(item.getName());

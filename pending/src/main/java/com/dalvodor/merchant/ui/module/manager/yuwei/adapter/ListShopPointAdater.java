@@ -14,6 +14,8 @@ import com.ralbevex.util.AppUtils;
 
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 
+import java.util.List;
+
 
 public class ListShopPointAdater extends BaseQuickAdapter<ListShopPoint, BaseViewHolder> {
     /**
@@ -21,14 +23,19 @@ public class ListShopPointAdater extends BaseQuickAdapter<ListShopPoint, BaseVie
      */
     public int selectedPosition = -1; // 初始为 -1 表示没有选中的项
     /**
-     * True only for the no-argument constructor. It decides whether child point rows show their
-     * arrow.
+     * True for the no-argument and the list constructor. It decides whether child point rows show
+     * their arrow.
      */
     public final boolean selectable; //标识这个适配器是否可以用于选择
 
 
     public ListShopPointAdater() {
         super(R.layout.item_device_model_point);
+        this.selectable = true;
+    }
+
+    public ListShopPointAdater(List<ListShopPoint> data) {
+        super(R.layout.item_device_model_point, data);
         this.selectable = true;
     }
 

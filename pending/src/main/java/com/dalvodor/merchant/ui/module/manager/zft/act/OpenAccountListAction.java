@@ -21,7 +21,7 @@ public class OpenAccountListAction implements kotlin.jvm.functions.Function0 {
      * value.
      */
     public final Unit openAccountList() {
-        DensityUtils.openActivity(act, ZftAccountListAct.class);
+        DensityUtils.startActivity(act, ZftAccountListAct.class);
         return null;
     }
 }

@@ -158,19 +158,19 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                             .contentView(R.layout.popub_batch_start_tip)
                             .config(
                                 QuickPopupConfig()
-                                    .offsetY(DensityUtils.dipToPixels(this, 50f))
+                                    .offsetY(DensityUtils.dpToPx(this, 50f))
                                     .offsetX(-200)
                             )
-                            .show(tv_function_instructions)
+                            .show(functionInstructions)
                     } else {
                         QuickPopupBuilder.with(this)
                             .contentView(R.layout.popub_function_explain_tip)
                             .config(
                                 QuickPopupConfig()
-                                    .offsetY(DensityUtils.dipToPixels(this, 50f))
+                                    .offsetY(DensityUtils.dpToPx(this, 50f))
                                     .offsetX(-200)
                             )
-                            .show(tv_function_instructions)
+                            .show(functionInstructions)
 
                     }
                 }
@@ -313,7 +313,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 } else {
                     // 无编辑麦冲的机型时，跳过编辑机型(其实只有编辑机名称)
                     BatEditMachineNameAct.start(
-                        mContext,
+                        this,
                         subCategoryId,
                         orgId,
                         functions as HashSet<String?>,
@@ -945,7 +945,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 // starts on the first of the current month.
                 pvTime.setDate(
                     DensityUtils.parseToCalendar(
-                        DensityUtils.getDateTime(Date(), "yyyy-MM"),
+                        DensityUtils.formatDate(Date(), "yyyy-MM"),
                         "yyyy-MM"
                     )
                 )
@@ -972,10 +972,10 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
             else -> (target as FzListAct).apply {
                 // 创建自动分账
                 val popup: BasePopupWindow = AutoFzPopup(this)
-                // The popup sits 5dp below and 90dp left of the title's right view.
-                popup.setOffsetY(DensityUtils.dipToPixels(this, 5f))
-                popup.setOffsetX(-DensityUtils.dipToPixels(this, 90f))
-                popup.showPopupWindow(titleRightView)
+                // The popup sits 5dp below and 90dp left of the title bar's more icon (the view this listener is set on).
+                popup.setOffsetY(DensityUtils.dpToPx(this, 5f))
+                popup.setOffsetX(-DensityUtils.dpToPx(this, 90f))
+                popup.showPopupWindow(moreIcon)
             }
         }
     }

@@ -187,16 +187,16 @@ override fun onClick(v: View) {
                         // here.
                         when (supportFragmentManager.backStackEntryCount) {
                             3 -> {
-                                changeSelectStatus("BatchStartFunctionFragment")
-                                setTipShow(3)
+                                updateTabStyle("BatchStartFunctionFragment")
+                                setBottomBarForStep(3)
                             }
                             2 -> {
-                                changeSelectStatus("TypeFragment")
-                                setTipShow(2)
+                                updateTabStyle("TypeFragment")
+                                setBottomBarForStep(2)
                             }
                             1 -> {
-                                changeSelectStatus("StoreFragment")
-                                setTipShow(1)
+                                updateTabStyle("StoreFragment")
+                                setBottomBarForStep(1)
                             }
                         }
                     } else { // 批量修改：store->type->model->function
@@ -204,25 +204,25 @@ override fun onClick(v: View) {
                         // here.
                         when (supportFragmentManager.backStackEntryCount) {
                             4 -> {
-                                changeSelectStatus("BatchUpdateFunctionFragment")
-                                setTipShow(4)
+                                updateTabStyle("BatchUpdateFunctionFragment")
+                                setBottomBarForStep(4)
                             }
                             3 -> {
-                                changeSelectStatus("ModelFragment")
-                                setTipShow(3)
+                                updateTabStyle("ModelFragment")
+                                setBottomBarForStep(3)
                                 // Going back to the model step drops the water and laundry choices and
                                 // hides the function-set row.
-                                BatchUpdateActivity.isWaterSet = false
-                                BatchUpdateActivity.isLaundrySet = false
-                                isShowFunctionLayout(false)
+                                com.dalvodor.merchant.ui.module.manager.device.activity.BatchUpdateActivity.isWaterSet = false
+                                com.dalvodor.merchant.ui.module.manager.device.activity.BatchUpdateActivity.isLaundrySet = false
+                                setBottomVisible(false)
                             }
                             2 -> {
-                                changeSelectStatus("TypeFragment")
-                                setTipShow(2)
+                                updateTabStyle("TypeFragment")
+                                setBottomBarForStep(2)
                             }
                             1 -> {
-                                changeSelectStatus("StoreFragment")
-                                setTipShow(1)
+                                updateTabStyle("StoreFragment")
+                                setBottomBarForStep(1)
                             }
                         }
                     }
@@ -330,7 +330,7 @@ override fun onClick(v: View) {
             // Both values are epoch milliseconds. A time equal to now gives a difference of 0 and
             // is accepted.
             val currentDate = Calendar.getInstance().time.time
-            val selectedDateTime = selectedDate.time
+            val selectedDateTime = dateTime.time
             if (selectedDateTime - currentDate < 0) {
                 showToast("定时启动时间需晚于当前时间")
                 return
@@ -339,7 +339,7 @@ override fun onClick(v: View) {
                 BatchUpdateActivity.titleType,
                 BatchUpdateActivity.titleStore,
                 BatchUpdateActivity.titleFunction,
-                dateText
+                dateStr
             )
         }
         17 -> (target as BindCard).run {

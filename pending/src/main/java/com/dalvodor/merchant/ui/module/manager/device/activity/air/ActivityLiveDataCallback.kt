@@ -29,7 +29,7 @@ import app.entity.TokenCoinLog
 import app.entity.TokenCoinStatis
 import app.entity.WarnFlag
 import app.enums.MenuPermission
-import app.event.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import event.MessageEvent
 import app.mvp.store.ReportPresenterImpl
 import com.dalvodor.merchant.base.ApiResponse as Resource
@@ -282,7 +282,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 val it = p1 as ArrayList<*>
                 // The list is replaced in place, so host.items always mirrors the latest result.
                 host.items.clear()
-                host.items.addAll(it)
+                host.items.addAll(it as Collection<app.entity.CoinAreaBean>)
                 (host.binding as ActCoinAreaBinding).rv.setDifferModels(host.items)
                 return Unit
 

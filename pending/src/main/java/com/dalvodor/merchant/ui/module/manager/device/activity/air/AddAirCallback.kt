@@ -31,13 +31,13 @@ class AddAirCallback(val activity: AddAirAct, val callbackType: Int) :
                     ""
                 )
                 activity.presenter.searchOrgPointInfoDetailDtoByOrgId(activity.selectedOrg!!.id)
-                activity.binding.pointView.text = ""
+                activity.binding.tvPoint.text = ""
             }
 
             1 -> with(AddAirAct) {
                 // Destructuring is positional, so the second component is stored as pendingImei.
                 val (sn, goodsId, pointName) = p1 as SelectedPoint
-                activity.binding.pointView.text = pointName
+                activity.binding.tvPoint.text = pointName
                 activity.pendingSn = sn
                 activity.pendingImei = goodsId
             }

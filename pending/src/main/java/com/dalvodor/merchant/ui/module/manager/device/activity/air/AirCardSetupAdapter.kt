@@ -97,7 +97,7 @@ class AirCardSetupAdapter(
                         { R.layout.item_air_card_set },
                     )
                 }
-                bindingAdapter.onCreate(g1(20, activity, recyclerView))
+                bindingAdapter.onCreate(g1(20, activity, recyclerView) as (BindingAdapter.BindingViewHolder, Int) -> Unit)
                 bindingAdapter.onBind(IncomeItemBinder(4))
             }
         }

@@ -56,7 +56,7 @@ import com.ralbevex.entity.response.GoodsAddRequest
 import com.dalvodor.merchant.extensions.toEntity as toSkuDto
 import com.dalvodor.merchant.extensions.toSkuModel
 import com.dalvodor.merchant.view.compose.button.SubmitButton
-import com.dalvodor.merchant.view.compose.button.SwitchButton
+import com.dalvodor.merchant.view.compose.button.IOSStyleSwitch
 import com.app.merchant.viewmodel.CompositeStateViewModel
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import theme.AccentColor
@@ -356,10 +356,10 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                     color = colorResource(R.color.color_text),
                     fontSize = 14.sp
                 )
-                SwitchButton(
+                IOSStyleSwitch(
                     modifier = Modifier,
-                    checked = isDeposit,
-                    onCheckedChange = { viewModel.isDeposit.value = it }
+                    isChecked = isDeposit,
+                    onCheckChanged = { viewModel.isDeposit.value = it }
                 )
             }
             HorizontalDivider(thickness = 0.5.dp, color = DividerColor)
@@ -673,9 +673,9 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                         textAlign = TextAlign.Center
                     )
                     Spacer(modifier = Modifier.height(15.dp))
-                    SwitchButton(
-                        checked = pricePackage.isStatus,
-                        onCheckedChange = {
+                    IOSStyleSwitch(
+                        isChecked = pricePackage.isStatus,
+                        onCheckChanged = {
                             pricePackage.isStatus = it
                             val chargeConfig = JSON.parseObject(item.extAttr, ChargeConfig2::class.java)
                             chargeConfig.pricePackages[index] = pricePackage
@@ -760,7 +760,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
         // isCardSupport is carried over from the stored config; amount and version are always
         // these fixed values.
         val chargeConfig = ChargeConfig2()
-        chargeConfig.amount = ChargeConfig2.Amount("300", "300", "0", "300")
+        chargeConfig.amount = ChargeConfig2.AmountRange("300", "300", "0", "300")
         chargeConfig.version = "2"
         chargeConfig.sharersNum = mViewModel.sharersNum.intValue
         chargeConfig.depositPrice = mViewModel.depositPrice.value

@@ -213,7 +213,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
         subscribeData(AirDetailCallbacks(this, 0))
         val region = TouchRegion(binding.rlTopBg)
         // The menu icon's touch area is enlarged by 10dp on each side within rlTopBg.
-        val toDp = DensityUtils.dp2px(this, 10.0f)
+        val toDp = DensityUtils.dpToPx(this, 10.0f)
         region.expandViewTouchRegion(binding.ivMenu, toDp)
         binding.ivMenu.setOnClickListener(AirDetailClickListener(this, 0))
         binding.llQuickEntry.setOnClickListener(AirDetailClickListener2(this, 0))

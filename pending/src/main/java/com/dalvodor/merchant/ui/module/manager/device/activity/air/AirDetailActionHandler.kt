@@ -48,7 +48,7 @@ class AirDetailActionHandler(private val activity: AirDetailAct, private val kin
                 dialog.title = "提示"
                 // The prompt follows the current state: an in-use device is offered stopping,
                 // otherwise enabling.
-                dialog.content = if (activity.inUse) "确定停用设备？" else "确定启用设备？"
+                dialog.content = if (activity.deviceUsable) "确定停用设备？" else "确定启用设备？"
                 dialog.confirmText = "确认"
                 dialog.cancelText = "取消"
                 dialog.confirmColor = Color.parseColor("#ffef5758")
@@ -75,8 +75,8 @@ class AirDetailActionHandler(private val activity: AirDetailAct, private val kin
                 dialog.filters = arrayOf<InputFilter>(DecimalInputFilter(99.99), DecimalInputFilter2(2), InputFilter.LengthFilter(5))
                 // The price of sku 0 is both shown as the current value and prefilled as the
                 // editable text.
-                dialog.value = "当前的脉冲价格" + (SwitchCallback.skuAt(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).price + "元"
-                dialog.defaultText = (SwitchCallback.skuAt(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).price
+                dialog.content = "当前的脉冲价格" + (SwitchCallback.getSkuDto(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).price + "元"
+                dialog.defaultText = (SwitchCallback.getSkuDto(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).price
                 dialog.hint = "请输入新的脉冲价格"
                 dialog.dimAmount = 0.7f
                 dialog.listener = AirPulsePriceListener(activity)
@@ -84,7 +84,7 @@ class AirDetailActionHandler(private val activity: AirDetailAct, private val kin
             }
             else -> {
                 // Any unlisted kind opens the senior page.
-                activity.openSeniorPage()
+                activity.toSeniorSetting()
             }
         }
     }

@@ -72,7 +72,7 @@ class AirDetailCallbacks(val activity: AirDetailAct, val action: Int) :
                 val reqs: MutableList<GoodsAddRequest> = ArrayList()
                 // Every field is refilled from deviceDetail, so the fields not being edited are
                 // sent back unchanged.
-                val req = activity.editRequest
+                val req = activity.editGoods
                 req.goodsId = activity.deviceDetail!!.goodsId
                 req.name = activity.deviceDetail!!.name
                 req.nqt = activity.deviceDetail!!.nqt
@@ -80,13 +80,13 @@ class AirDetailCallbacks(val activity: AirDetailAct, val action: Int) :
                 SwitchCallback.copySubCategoryId(activity.deviceDetail, req)
                 SwitchCallback.copyOrgId(activity.deviceDetail, req)
                 req.positionId = activity.deviceDetail!!.positionId
-                activity.skuDtos = activity.deviceDetail!!.skuDtos
+                activity.skuList = activity.deviceDetail!!.skuDtos
                 // Only pulse devices get their unit and extAttr rewritten. Other devices send the
                 // SKUs as stored in deviceDetail.
-                if (activity.deviceConfig != null && activity.deviceConfig!!.communication == "pulse") {
+                if (activity.deviceExtra != null && activity.deviceExtra!!.communication == "pulse") {
                     // This needs at least one SKU. The first SKU's extAttr is the source for all
                     // of them.
-                    val ext = activity.skuDtos!![0].extAttr
+                    val ext = activity.skuList!![0].extAttr
                     var config: ChargeConfig2? = null
                     try {
                         // A parse failure is swallowed and leaves config null.
@@ -96,16 +96,16 @@ class AirDetailCallbacks(val activity: AirDetailAct, val action: Int) :
                     activity.extAttr = config
                     // Every SKU gets the same extAttr, serialized from the first SKU's parsed
                     // config.
-                    for (i in activity.skuDtos!!.indices) {
-                        activity.skuDtos!![i].unit = s
-                        activity.skuDtos!![i].extAttr = with(ImageUtils) { activity.extAttr.toJson() }
+                    for (i in activity.skuList!!.indices) {
+                        activity.skuList!![i].unit = s
+                        activity.skuList!![i].extAttr = with(ImageUtils) { activity.extAttr.toJson() }
                     }
                 }
-                req.skuDtos = activity.skuDtos
+                req.skuDtos = activity.skuList
                 // The request-level extAttr mirrors the first SKU's, and is left unset when there
                 // are no SKUs.
-                if (null != activity.skuDtos && !activity.skuDtos!!.isEmpty()) req.extAttr =
-                    activity.skuDtos!![0].extAttr
+                if (null != activity.skuList && !activity.skuList!!.isEmpty()) req.extAttr =
+                    activity.skuList!![0].extAttr
                 reqs.add(req)
                 (activity.presenter!! as GoodsPresenter).ywEditUpdate(with(ImageUtils) { reqs.toJson() })
             }
@@ -116,7 +116,7 @@ class AirDetailCallbacks(val activity: AirDetailAct, val action: Int) :
                 activity.showToast("设备名称只支持1-15个字")
             } else {
                 val reqs: MutableList<GoodsAddRequest> = ArrayList()
-                val req = activity.editRequest
+                val req = activity.editGoods
                 req.goodsId = activity.deviceDetail!!.goodsId
                 req.name = s
                 req.sn = activity.deviceDetail!!.sn

@@ -25,7 +25,7 @@ class AirDetailClickHandler(val activity: AirDetailAct, val branch: Int) : Funct
          2 -> {
             // The pulse flag is true only when communication is exactly "pulse"; a null or empty
             // value gives false.
-            AirCardSetAct.actionStart(activity, activity.deviceDetail!!, activity.deviceDetail!!.skuDtos, !TextUtils.isEmpty(activity.deviceConfig?.communication) && activity.deviceConfig?.communication == "pulse", false)
+            AirCardSetAct.actionStart(activity, activity.deviceDetail!!, activity.deviceDetail!!.skuDtos, !TextUtils.isEmpty(activity.deviceExtra?.communication) && activity.deviceExtra?.communication == "pulse", false)
          }
          3 -> {
             DeviceUtils2.openDeviceParam(activity.mContext, activity.deviceDetail!!.sn)
@@ -42,24 +42,24 @@ class AirDetailClickHandler(val activity: AirDetailAct, val branch: Int) : Funct
             dialog.title = "单脉冲时长修改"
             // The first SKU's unit is shown as the current pulse length, in minutes, and
             // pre-filled below.
-            dialog.content = "当前的脉冲时长" + (SwitchCallback.skuAt(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).unit + "分钟"
-            dialog.text = (SwitchCallback.skuAt(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).unit
+            dialog.content = "当前的脉冲时长" + (SwitchCallback.getSkuDto(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).unit + "分钟"
+            dialog.defaultText = (SwitchCallback.getSkuDto(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).unit
             dialog.hint = "请输入新的脉冲时长"
-            dialog.widthScale = 0.7f
+            dialog.dimAmount = 0.7f
             // The entered value is handled by AirDetailCallbacks branch 2; the name dialog
             // below uses branch 3.
             dialog.listener = AirDetailCallbacks(activity, 2)
-            dialog.show()
+            dialog.showDialog()
          }
          7 -> {
             val dialog = EditTextDialog.newInstance(activity.supportFragmentManager)
             dialog.title = "设备名称修改"
             dialog.content = "当前设备名:" + activity.deviceDetail!!.name
-            dialog.text = activity.deviceDetail!!.name
+            dialog.defaultText = activity.deviceDetail!!.name
             dialog.hint = "请输入新的设备名称"
-            dialog.widthScale = 0.7f
+            dialog.dimAmount = 0.7f
             dialog.listener = AirDetailCallbacks(activity, 3)
-            dialog.show()
+            dialog.showDialog()
          }
          8 -> {
             // Here p1 is the camera grant result. Each branch passes its own request code to the

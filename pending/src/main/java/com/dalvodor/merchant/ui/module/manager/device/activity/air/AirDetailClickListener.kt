@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
+import com.dalvodor.merchant.extensions.showPayScanDialog
 import android.view.View
 import app.binding.ActAirDetailBinding
 import com.dalvodor.merchant.R
@@ -18,11 +19,11 @@ class AirDetailClickListener(val activity: AirDetailAct, val action: Int) :
         when (action) {
             // AppUtils.isDoubleClick gates the call, so a quick repeated tap does not open it
             // twice.
-            1 -> if (!AppUtils.isDoubleClick()) DeviceUtils2.requestAndOpen(
+            1 -> if (!AppUtils.isDoubleClick()) showPayScanDialog(
                 activity.activity,
-                activity.deviceConfig,
+                activity.deviceExtra,
                 activity.deviceDetail,
-                activity.rxPermissions
+                activity.activityHelper
             )
 
             2 -> {
@@ -43,12 +44,12 @@ class AirDetailClickListener(val activity: AirDetailAct, val action: Int) :
             }
 
             3 -> {
-                // inUse flips before the request is sent: "1" when it is now in use, "2"
+                // deviceUsable flips before the request is sent: "1" when it is now in use, "2"
                 // otherwise.
-                activity.inUse = !activity.inUse
+                activity.deviceUsable = !activity.deviceUsable
                 (activity.presenter!! as GoodsPresenter).valve(
                     activity.deviceDetail!!.goodsId,
-                    if (activity.inUse) "1" else "2"
+                    if (activity.deviceUsable) "1" else "2"
                 )
                 BottomDialogBuilder.dismissCurrent()
             }
@@ -68,7 +69,7 @@ class AirDetailClickListener(val activity: AirDetailAct, val action: Int) :
                 settingPopup.setOffsetY(DensityUtils.dpToPx(activity, 5.0f))
                 settingPopup.setOffsetX(-DensityUtils.dpToPx(activity, 85.0f))
                 settingPopup.showPopupWindow((activity.binding as ActAirDetailBinding).ivMenu)
-                settingPopup.activity = activity
+                settingPopup.detailAct = activity
             }
 
             else -> activity.finish()

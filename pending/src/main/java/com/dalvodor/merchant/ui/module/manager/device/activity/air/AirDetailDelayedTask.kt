@@ -23,7 +23,7 @@ class AirDetailDelayedTask(
 
             1 -> {
                 val binding = activity.binding
-                val target = getLocationInWindowY(binding.rvInfo)
+                val target = binding.rvInfo.getLocationInWindowY()
                 // Scrolls so the list ends up 200 px below the window top. For example, a list at
                 // y=900 scrolls by 700.
                 binding.ns.smoothScrollBy(0, target - 200)
@@ -31,7 +31,7 @@ class AirDetailDelayedTask(
 
             2 -> {
                 val binding = activity.binding
-                val target = getLocationInWindowY(binding.rvPerPrice)
+                val target = binding.rvPerPrice.getLocationInWindowY()
                 binding.ns.smoothScrollBy(0, target - 200)
             }
 

@@ -24,7 +24,7 @@ class AirDeviceClickListener(
                 )
             }
             3 -> {
-                activity.selectTab(0)
+                activity.updateOrderTabs(0)
                 activity.binding.run {
                     // The text color is the toggle state. Grey means off, so a click turns the
                     // chip red and sets noOrderDay to 1; otherwise it goes back to grey and 0.
@@ -47,7 +47,7 @@ class AirDeviceClickListener(
                 }
             }
             4 -> {
-                activity.selectTab(1)
+                activity.updateOrderTabs(1)
                 activity.binding.run {
                     // Same toggle for the second chip, with noOrderDay 3. Both chips write the one
                     // static field, so the last click sets the value.
@@ -73,7 +73,7 @@ class AirDeviceClickListener(
             else -> {
                 activity.binding.run {
                     // The flag and the arrow icon flip together: ic_xia when collapsed, ic_shang
-                    // when expanded. The filter is rebuilt on every click.
+                    // when expanded. The point list is rebuilt on every click.
                     if (activity.isShopPointExpanded) {
                         activity.isShopPointExpanded = false
                         ImageUtils.setBackgroundResource(R.mipmap.ic_xia, header.ivRightShop)
@@ -81,7 +81,7 @@ class AirDeviceClickListener(
                         activity.isShopPointExpanded = true
                         ImageUtils.setBackgroundResource(R.mipmap.ic_shang, header.ivRightShop)
                     }
-                    activity.refreshFilter()
+                    activity.updatePointList()
                 }
             }
         }

@@ -800,7 +800,7 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         // The category code depends on the mode, lease air machine or air machine.
         presenter!!.ywCategoryV2(if (isAirLease) MachineType.LEASE_MACHINE_AIR.code else MachineType.AIR_MACHINE.code, null,null, null)
         shopPresenter!!.listShop("","")

@@ -21,8 +21,8 @@ class AirDeviceManagerClickHandler(private val act: AirDeviceManagerAct,private 
                     act.isAirLease
                 ).apply {
                     // The popup is anchored to moreIcon, shifted 5dp down and 90dp left.
-                    setOffsetY(DensityUtils.dp2px(act, 5F))
-                    setOffsetX(-DensityUtils.dp2px(act, 90F))
+                    setOffsetY(DensityUtils.dpToPx(act, 5F))
+                    setOffsetX(-DensityUtils.dpToPx(act, 90F))
                 }.showPopupWindow(act.moreIcon)
             }
             1 -> {
@@ -48,14 +48,14 @@ class AirDeviceManagerClickHandler(private val act: AirDeviceManagerAct,private 
                 )
             }
             // Clears the highlight in every filter adapter and all static filters before
-            // loadData() and refreshShops(false) run. scopeTypeAdapter may be null and is skipped;
+            // initData() and updateFilterIcon(false) run. scopeTypeAdapter may be null and is skipped;
             // sortTypeAdapter is asserted non-null.
             2 -> {
-                act.washModelAdapter.run {
+                act.washModelAdapter!!.run {
                     selectedPosition = -1
                     notifyDataSetChanged()
                 }
-                act.deviceShopAdapter.run {
+                act.deviceShopAdapter!!.run {
                     selectedPosition = -1
                     notifyDataSetChanged()
                 }
@@ -76,8 +76,8 @@ class AirDeviceManagerClickHandler(private val act: AirDeviceManagerAct,private 
                 AirDeviceManagerAct.pointId = null
                 AirDeviceManagerAct.operationType = null
                 act.viewModel.selectedIndex.value = -1
-                act.loadData()
-                act.refreshShops(false)
+                act.initData()
+                act.updateFilterIcon(false)
             }
             3->{
                 // Flips the flag, then shows ic_shang when expanded and ic_xia when collapsed.

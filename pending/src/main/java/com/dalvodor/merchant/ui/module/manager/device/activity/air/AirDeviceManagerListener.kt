@@ -147,14 +147,14 @@ class AirDeviceManagerListener(private val act: AirDeviceManagerAct, private val
                 // Tapping a shop other than the stored one, or any shop when none is stored,
                 // selects it and stores its id. Tapping the stored shop again clears both the
                 // selection and the static shopId.
-                if (TextUtils.isEmpty(AirDeviceManagerAct.shopId) || AirDeviceManagerAct.shopId != act.deviceShopAdapter.data[position].id) {
-                    act.deviceShopAdapter.selectedPosition = position
-                    act.deviceShopAdapter.run {
+                if (TextUtils.isEmpty(AirDeviceManagerAct.shopId) || AirDeviceManagerAct.shopId != act.deviceShopAdapter!!.data[position].id) {
+                    act.deviceShopAdapter!!.selectedPosition = position
+                    act.deviceShopAdapter!!.run {
                         AirDeviceManagerAct.shopId = data[position].id
                         notifyDataSetChanged()
                     }
                 } else {
-                    act.deviceShopAdapter.run {
+                    act.deviceShopAdapter!!.run {
                         selectedPosition = -1
                         AirDeviceManagerAct.shopId = null
                         notifyDataSetChanged()

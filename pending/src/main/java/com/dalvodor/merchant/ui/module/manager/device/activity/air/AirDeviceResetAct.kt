@@ -70,7 +70,9 @@ class AirDeviceResetAct : BaseBindingActivity<GoodsPresenter, AirDeviceResetBind
             selectedSku!!.select = true
         }
         binding.tvReset.setOnClickListener {
-            mPresenter.equipmentReset(ywDetail.no)
+            // The presenter's reset request (answers 1200224, handled below) with the chosen function, as the
+            // charge start/reset screen sends it.
+            mPresenter.washReset(ywDetail.goodsId, selectedSku?.skuId)
         }
 
     }

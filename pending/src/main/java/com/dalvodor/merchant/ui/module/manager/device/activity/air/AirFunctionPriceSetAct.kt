@@ -154,7 +154,7 @@ class AirFunctionPriceSetAct :
                 if (skuList!!.isNotEmpty()) {
                     detail.add(ArrayList())
                 }
-                if (AppUtils.isNotEmpty(skuList as MutableCollection<*>?)) {
+                if (AppUtils.isNotEmpty(skuList)) {
                     // Non-pulse devices take unit and price from the first SKU and return early.
                     if ("pulse" != extraConfig?.communication) {
                         unit = skuList!![0].unit
@@ -266,7 +266,7 @@ class AirFunctionPriceSetAct :
                         ImageUtils.parseList(
                             ChargeConfig2.PerPrice::class.java,
                             JSON.toJSONString(next)
-                        )
+                        )!!
                     )
                 }
                 return

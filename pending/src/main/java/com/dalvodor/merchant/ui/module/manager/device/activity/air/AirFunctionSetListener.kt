@@ -17,7 +17,7 @@ class AirFunctionSetListener(val act: AirFunctionSetAct) : BaseQuickAdapter.OnIt
      * order and size.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        act.selectedSku = act.batEditFunAdapter.data[position] as DeviceDetail2.SkuDto
+        act.selectedSku = act.skuAdapter.data[position] as DeviceDetail2.SkuDto
         act.position = position
         val titles = ArrayList<String>()
         // Rename and price edits are offered only when soldState is "1". Any other state offers
@@ -32,7 +32,7 @@ class AirFunctionSetListener(val act: AirFunctionSetAct) : BaseQuickAdapter.OnIt
             titles.add("打开通道口")
         }
 
-        DialogUtils.showBottomMenu(act, titles, "",false,true, DeviceActivityHandler(4,act))
+        DialogUtils.showBottomMenu(act, titles, null, false, true, DeviceActivityHandler(4,act))
 
     }
 
@@ -58,6 +58,6 @@ class AirFunctionSetListener(val act: AirFunctionSetAct) : BaseQuickAdapter.OnIt
         }
 
         // Refresh only the row saved when the item was clicked.
-        act.batEditFunAdapter.notifyItemChanged(act.position)
+        act.skuAdapter.notifyItemChanged(act.position)
     }
 }

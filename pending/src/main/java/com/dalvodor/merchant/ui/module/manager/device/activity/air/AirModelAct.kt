@@ -249,13 +249,14 @@ class AirModelAct : BaseBindingActivity<GoodsPresenter, AirModeActivityBinding>(
         // minTime and maxTime now hold the selection being edited, not the config bounds.
         minTime = startPrice
         maxTime = endPrice
-        dialog = BottomDialogBuilder.create(supportFragmentManager)
-            .setListener(AirModelPickerListener(this))
-            .setLayoutId(R.layout.dialog_time_range_new)
-            .setDimAmount(0.5f)
-            .setTag("BottomDialog")
-            .setCancelableOutTouch(true)
-            .setHeight(DensityUtils.dpToPx(this, 260f))
+        dialog = BottomDialogBuilder.create(supportFragmentManager).apply {
+            viewListener = AirModelPickerListener(this@AirModelAct)
+            layoutRes = R.layout.dialog_time_range_new
+            dimAmount = 0.5f
+            tag = "BottomDialog"
+            cancelOutside = true
+            height = DensityUtils.dpToPx(this@AirModelAct, 260f)
+        }
         dialog!!.show()
 
     }

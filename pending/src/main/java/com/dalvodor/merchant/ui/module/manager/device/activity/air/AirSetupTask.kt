@@ -68,7 +68,7 @@ class AirSetupTask : () -> Any? {
                 val viewModel = second as CompositeStateViewModel
                 // In batch mode, selection only toggles when FUN_TYPE_PRICE is among the sets
                 // being edited; otherwise the tap does nothing.
-                if (act.isBatch() && !act.sets.contains("FUN_TYPE_PRICE")) {
+                if (act.isBatch && !act.sets.contains("FUN_TYPE_PRICE")) {
                     return Unit
                 }
 
@@ -90,13 +90,13 @@ class AirSetupTask : () -> Any? {
                 // toast and the list reloads.
                 val item = ImageUtils.getOrNull(index, adapter.data) as? YuWeiNewResponse.DeviceItem
                 if (item != null) {
-                    fragment.deviceId = item.deviceId
+                    fragment.searchKey = item.deviceId
                     // The presenter may be null here; the sync is then skipped.
                     val presenter = fragment.presenter as GoodsPresenter?
                     presenter?.syncDevice(item.deviceId)
                 } else {
                     fragment.showToast("当前数据已更新，请重新选择")
-                    fragment.loadData(true, true)
+                    fragment.requestList(true, true)
                 }
                 return Unit
             }
@@ -105,7 +105,7 @@ class AirSetupTask : () -> Any? {
                 val item = ImageUtils.getOrNull(index, (second as BaseQuickAdapter<*, *>).data) as YuWeiNewResponse.DeviceItem?
                 if (item == null) {
                     fragment.showToast("当前数据已更新，请重新选择")
-                    fragment.loadData(true, true)
+                    fragment.refreshList(true, true)
                 } else {
                     fragment.searchKeyword = item.deviceId
                     (fragment.presenter as GoodsPresenter).syncDevice(item.deviceId)

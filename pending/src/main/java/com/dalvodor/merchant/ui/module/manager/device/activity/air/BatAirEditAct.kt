@@ -118,8 +118,8 @@ class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
         // across activity instances.
         selectedBatch = null
         selectedDevice = null
-        llFunction.visibility = View.VISIBLE
-        llFunction.setOnClickListener(BatAirEditActionListener(this,3))
+        functionInstructions.visibility = View.VISIBLE
+        functionInstructions.setOnClickListener(BatAirEditActionListener(this,3))
         // True only when the "constant_value" extra equals the lease-air code. A missing extra or
         // any other value gives the non-lease flow.
         isLeaseAir = MachineType.LEASE_MACHINE_AIR.code == intent.getStringExtra("constant_value")
@@ -136,7 +136,7 @@ class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
             1100222 -> {
                 subCategory = t as DeviceModel?
                 subCategory?.let {
-                    val commands = DensityUtils.fromJson(CardCommands::class.java,selectedDevice!!.extraAttr)
+                    val commands = DensityUtils.fromJson(CardCommands::class.java,selectedDevice!!.extraAttr)!!
                     // The batch-operate flow passes shop and point ids, and uses an empty string
                     // for any that are unset.
                     if (isOperateType) {
@@ -155,7 +155,7 @@ class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
                             Pair("isAirLease", isLeaseAir))
                         val intent = Intent(mContext, BatDryerAndAirFunAct::class.java)
                         for (pair in pairs) {
-                            putIntentExtra(intent, pair)
+                            intent.putIntentExtra(pair)
                         }
                         mContext.startActivity(intent)
                     }
@@ -166,7 +166,7 @@ class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
             // dereferenced with !!.
             1100223 -> {
                 var list = t as ArrayList<DeviceDetail2.SkuDto>
-                val commands = DensityUtils.fromJson(CardCommands::class.java,selectedDevice!!.extraAttr)
+                val commands = DensityUtils.fromJson(CardCommands::class.java,selectedDevice!!.extraAttr)!!
                 NewBatDryFunctionSetAct.actionStart(this,list,selectedDevice!!.id,selectedBatch!!.shopId,true,true,commands.isCardSupport)
             }
             1100526 -> {
@@ -184,7 +184,7 @@ class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
             // Opens advanced settings with the shop id and model id, or an empty string when
             // either is unset.
             1000538 -> {
-                val re = t as PagedResponse<BatchImportResult>?
+                val re = t as PagedResponse?
                 val results = re!!.items as ArrayList<BatchImportResult>
                 YwGaoJiSetAct.actionStart(mContext, selectedBatch?.shopId ?: "",selectedDevice?.modelId?:"","air")
             }

@@ -35,7 +35,7 @@ class BatAirEditActionListener(private val activity: BatAirEditAct, private val 
                 }
             }
             2 -> {
-                DialogUtils.showBottomMenu(activity.mContext, ViewActionHandler(13, activity), "请选择设备状态", activity.statusFilter, activity.statusOptions, true, false)
+                DialogUtils.showBottomMenu(activity.mContext, { position, menu -> ViewActionHandler(13, activity).invoke(position, menu) }, "请选择设备状态", activity.statusFilter, activity.statusOptions, true, false)
             }
             else -> {
                 // The popup is shifted 50 dp down and 200 px left of functionInstructions.

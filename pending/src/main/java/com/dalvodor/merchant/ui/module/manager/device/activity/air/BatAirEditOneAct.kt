@@ -82,8 +82,8 @@ class BatAirEditOneAct : BaseBindingActivity<GoodsPresenter, BatWashEditActivity
             var deviceNo = ""
             presenter!!.ywSkuDetail(subCategoryId,orgId,deviceNo)
         }
-        llFunction.visibility = View.VISIBLE
-        llFunction.setOnClickListener(BatAirEditClickListener(this,0))
+        functionInstructions.visibility = View.VISIBLE
+        functionInstructions.setOnClickListener(BatAirEditClickListener(this,0))
         binding.nextText.setOnClickListener(ActionClickListener2(0,this))
         binding.backText.setOnClickListener(BatAirEditClickListener(this,1))
     }

@@ -73,7 +73,7 @@ import finance.FinancePresenter
  * [target] is the screen or callback the event is handed to.
  */
 class ItemClickListener(val key: Int, val target: Any) :
-    io.reactivex.functions.Consumer<Any>,
+    util.function.RxBusConsumer<Any>,
     BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, OnOptionsSelectListener,
     InputFunSetActivity.OnSendListener,
     OnWheelChangedListener, SwipeRefreshLayout.OnRefreshListener {
@@ -198,7 +198,7 @@ class ItemClickListener(val key: Int, val target: Any) :
                 val faultDetailAct = target as FaultDetailAct
                 val bool = o as Boolean
                 if (bool) {
-                    faultDetailAct.callPhone(faultDetailAct.faultDetail.userPhone)
+                    faultDetailAct.callPhone(faultDetailAct.faultDetail!!.userPhone)
                 } else {
                     faultDetailAct.showToast("请去设置打开通话权限")
                 }
@@ -212,7 +212,7 @@ class ItemClickListener(val key: Int, val target: Any) :
     override fun onChanged(wheelView: WheelView, i: Int, i2: Int) {
         val batchDeviceSettingFragment = target as BatchDeviceSettingFragment
         val levelNames = batchDeviceSettingFragment.levelNames
-        batchDeviceSettingFragment.selectedLevel = levelNames[i2]
+        batchDeviceSettingFragment.stringValue2 = levelNames[i2]
     }
 
     /**
@@ -509,14 +509,13 @@ class ItemClickListener(val key: Int, val target: Any) :
                         } else {
                             strArr.add("启用")
                         }
-                        DialogUtils.showBottomList(
+                        DialogUtils.showBottomMenu(
                             addWashNextAct.activityContext,
-                            strArr,
-                            "",
+                            strArr as ArrayList<String>,
+                            null,
                             false,
                             true,
-                            DeviceActivityHandler(10,addWashNextAct),
-                            32
+                            DeviceActivityHandler(10,addWashNextAct)
                         )
                     }
 
@@ -531,11 +530,7 @@ class ItemClickListener(val key: Int, val target: Any) :
                         addWaterAct.mContext,
                         "提示",
                         "确认删除设备吗?",
-                        null,
-                        null,
-                        androidx.compose.foundation.text.selection.h0_2(addWaterAct, i, 4),
-                        null,
-                        88
+                        action = androidx.compose.foundation.text.selection.h0_2(addWaterAct, i, 4)
                     )
                 }
             }
@@ -906,8 +901,7 @@ class ItemClickListener(val key: Int, val target: Any) :
                     // confirmed through a dialog.
                     if (PermissionChecker.hasPermission(MenuPermission.FZ_RULE_EDIT.permission)) {
                         if (!TextUtils.isEmpty(fzRuleDetailAct.czAdapter!!.status)) {
-                            if (uj.n.b0(
-                                    fzRuleDetailAct.czAdapter!!.status,
+                            if (fzRuleDetailAct.czAdapter!!.status.equals(
                                     "1",
                                     false
                                 )
@@ -975,7 +969,7 @@ class ItemClickListener(val key: Int, val target: Any) :
 
     override fun onSendMessage(str: String?, i: Int) {
         val dryFunctionSetAct = target as DryFunctionSetAct
-        DensityUtils.log("fyx", "msg = $str")
+        DensityUtils.logDebug("fyx", "msg = $str")
         // str must be non-null, or this line throws NullPointerException.
         str!!
         // i selects the field: 1 sets name, 2 price, 3 unit, 4 pulse. Any other value changes

@@ -389,7 +389,7 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
                             case "修改名称": {
                                 // Names are limited to four characters.
                                 final InputFilter mInputFilter = new InputFilter.LengthFilter(4);
-                                DialogUtils.showFilteredInputDialog(BatEditMachineFunAct.this, "修改名称", "请输入名称,最多四个字", new InputFilter[]{mInputFilter}, 10,
+                                DialogUtils.INSTANCE.showInputDialog(BatEditMachineFunAct.this, "修改名称", "请输入名称,最多四个字", new InputFilter[]{mInputFilter}, 10,
                                         2, selectedSku.getActualName(), null, 1, new Function1() {
                                             @Override
                                             public Object invoke(Object o) {
@@ -570,4 +570,24 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
         }
     }
 
+    /**
+     * The 启用/停用 bottom menu of a function row (air.ItemClickListener, tvSoldState). Its one entry
+     * is the opposite of the current state, so choosing it toggles the selected SKU's soldState
+     * ("1" becomes "2", anything else "1") and redraws that row, as the row's direct toggle does.
+     */
+    public static final class SoldStateCallback implements kotlin.jvm.functions.Function2<Integer, Object, kotlin.Unit> {
+        private final BatEditMachineFunAct act;
+
+        public SoldStateCallback(BatEditMachineFunAct act) {
+            this.act = act;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Integer position, Object name) {
+            DeviceDetail2.SkuDto sku = act.selectedSku;
+            sku.setSoldState("1".equals(sku.getSoldState()) ? "2" : "1");
+            act.funAdapter.notifyItemChanged(act.selectedIndex);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -18,9 +18,11 @@ class BatEditMaxPriceAct :
      * A missing or non-String "type" extra becomes "", and then initObservers starts no template
      * load.
      */
-    private val type: String by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField
+    val typeLazy: Lazy<String> = lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("type") as? String ?: ""
     }
+    private val type: String by typeLazy
     var label = ""
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -34,7 +36,7 @@ class BatEditMaxPriceAct :
 
     override fun initView() {
         viewModel.templateList.observe(this, BatEditMaxPriceClickHandler(this, 1))
-        viewModel.maxPriceResult.observe(this, BatEditMaxPriceDialogHandler(this, 1))
+        viewModel.setProgress.observe(this, BatEditMaxPriceDialogHandler(this, 1))
     }
 
     // Loads the template of the device selected on the screen given by "type".

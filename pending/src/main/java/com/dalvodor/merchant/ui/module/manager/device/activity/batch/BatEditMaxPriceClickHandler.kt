@@ -39,7 +39,7 @@ class BatEditMaxPriceClickHandler(private val act: BatEditMaxPriceAct, private v
                 req.params.add(binding.tvMaxPrice.text.toString())
                 val req2 = ModelConfigRequest()
                 if (type.value == "yw") {
-                    req2.subOrgId = (BatEditYwAct.selectedShop.id)
+                    req2.subOrgId = (BatEditYwAct.selectedShop!!.id)
                     // Positions travel only in positionIds here, so the single positionId is
                     // cleared.
                     req2.positionId = null
@@ -47,20 +47,20 @@ class BatEditMaxPriceClickHandler(private val act: BatEditMaxPriceAct, private v
                     // Splits the comma-separated ids, for example "a,b" into [a, b]. A lone id is
                     // added as it is, and an empty string gives an empty list rather than one
                     // blank id.
-                    if (BatEditYwAct.positionIds.contains(",")) {
-                        positionIds.addAll(BatEditYwAct.positionIds.split(","))
-                    } else if (BatEditYwAct.positionIds.isNotEmpty()) {
-                        positionIds.add(BatEditYwAct.positionIds)
+                    if (BatEditYwAct.selectedDeviceType.contains(",")) {
+                        positionIds.addAll(BatEditYwAct.selectedDeviceType.split(","))
+                    } else if (BatEditYwAct.selectedDeviceType.isNotEmpty()) {
+                        positionIds.add(BatEditYwAct.selectedDeviceType)
                     }
                     req2.positionIds = (positionIds)
-                    req2.categoryId = (BatEditYwAct.selectedDevice.id)
+                    req2.categoryId = (BatEditYwAct.selectedDevice!!.id)
                     req2.params = arrayListOf(req)
                 } else if (type.value == "water") {
                     req2.subOrgId = (BatEditWaterAct.selectedPoint.shopId)
                     req2.categoryId = (BatEditWaterAct.selectedDevice.id)
                     req2.params = arrayListOf(req)
                 }
-                launchWithLoadingDefaults(viewModel, MachineYwGaoJiSetSubmitCoroutine(GsonUtils.convertVO2String(req2),true,null),viewModel.submitResult, showLoading = true)
+                viewModel.launchWithLoadingDefaults(MachineYwGaoJiSetSubmitCoroutine(GsonUtils.convertVO2String(req2),true,null),viewModel.setProgress, showLoading = true)
             }
 
             else -> {

@@ -31,7 +31,7 @@ public final class BatEditOneClickListener implements View.OnClickListener {
             // The popup sits 50dp below and 200px left of its anchor. dp2px converts the 50dp for
             // the current screen density.
             QuickPopupConfig minWidth = new QuickPopupConfig()
-                    .offsetY(com.ralbevex.util.DensityUtils.dp2px(act, 50.0F)).offsetX(-200);
+                    .offsetY(com.ralbevex.util.DensityUtils.dpToPx(act, 50.0F)).offsetX(-200);
             QuickPopupBuilder.with(act)
                     .contentView(R.layout.popub_function_explain_tip)
                     .config(minWidth)

@@ -45,9 +45,12 @@ class BatEditOperateAct : BaseActivity2<DeviceManagerViewModel, ActBatEditOperat
      */
     var currentIndex = -1
 
-    private val positionIds: String by lazy(LazyThreadSafetyMode.NONE) {
+    /** The lazy behind positionIds, read by BatEditOperateHandler (selector 0). */
+    @JvmField
+    val positionIdsLazy: Lazy<String> = lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("positionIds") as? String ?: ""
     }
+    private val positionIds: String by positionIdsLazy
 
 
     override fun initData(savedInstanceState: Bundle?) {

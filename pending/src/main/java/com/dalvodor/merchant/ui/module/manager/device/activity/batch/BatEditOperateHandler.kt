@@ -23,7 +23,7 @@ class BatEditOperateHandler(private val act: BatEditOperateAct, private val sele
                 }
                 // The liveData builder starts the batch update only once it is observed, and its
                 // result goes to selector 1 below.
-                val avoidNullModel = liveData(BatchUpdateCoroutine(
+                val avoidNullModel = liveData<Boolean>(block = BatchUpdateCoroutine(
                     categoryId = act.categoryId,
                     orgId =   act.orgId,
                     operationType = currentIndex.toString(),

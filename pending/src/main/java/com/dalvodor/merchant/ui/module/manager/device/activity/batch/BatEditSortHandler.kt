@@ -37,9 +37,9 @@ class BatEditSortHandler(private val act: BatEditSortAct, private val selector: 
                     GsonUtils.convertVO2String(
                         goodsTemplate
                     ),
-                    BatWashEditAct.selectedShopPoint?.parentPointId ?: "",
-                    BatWashEditAct.selectedShopPoint?.childPointId ?: "",
-                    BatWashEditAct.statusCode
+                    BatWashEditAct.mShopPoint?.parentPointId ?: "",
+                    BatWashEditAct.mShopPoint?.childPointId ?: "",
+                    BatWashEditAct.menmber
                 )
             }
         }

@@ -8,7 +8,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.databinding.ItemInnerDryFunctionBatBinding
+import app.binding.DryFunctionBatItemBinding
 import com.dalvodor.merchant.databinding.ItemNewDryFunctionSetBatBinding
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.DeviceDetail2
@@ -34,7 +34,7 @@ class BatchBindHandler(
             0 -> {
                 val holder = p1 as BindingAdapter.BindingViewHolder
                 val model = holder.getModel<ChargeConfig2.PerPrice>()
-                val viewBinding = holder.getBinding<ItemInnerDryFunctionBatBinding>()
+                val viewBinding = holder.getBinding<DryFunctionBatItemBinding>()
                 val llPulse = viewBinding.llPulse
                 val tvPulseHint = viewBinding.tvPulseHint
                 val llDesc = viewBinding.llDesc

@@ -56,7 +56,7 @@ public final class AddChargeClickListener implements View.OnClickListener {
                     this.activity.showToast("店铺数据为空，请重新填写");
                 } else if (selectedDevices.isEmpty()) {
                     this.activity.showToast("请添加设备");
-                } else if (this.activity.operationType == -1) {
+                } else if (this.activity.getSelectedIndex() == -1) {
                     this.activity.showToast("请选择运营类型");
                 } else if (!AppUtils.isNotEmpty(this.activity.skuDtos)) {
                     this.activity.showToast("数据异常");
@@ -79,7 +79,7 @@ public final class AddChargeClickListener implements View.OnClickListener {
                             // New devices are always sent with an empty position id.
                             mergedRequest.setPositionId("");
                             mergedRequest.setSkuDtos(this.activity.skuDtos);
-                            mergedRequest.setOperationType(String.valueOf(this.activity.operationType));
+                            mergedRequest.setOperationType(String.valueOf(this.activity.getSelectedIndex()));
                             if (this.activity.skuDtos != null && !this.activity.skuDtos.isEmpty()) {
                                 // extAttr is copied from the first SKU.
                                 mergedRequest.setExtAttr(this.activity.skuDtos.get(0).getExtAttr());

@@ -43,7 +43,10 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
     private val goodsId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("goodsId") as? String ?: "" }
 
     // 是否新增
-    private val isAdd: Boolean by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isAdd") as? Boolean ?: false }
+    /** The lazy behind [isAdd]; the dialog handler AddChargeNextCallback reads it. */
+    @JvmField
+    val isAddLazy: Lazy<Boolean> = lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isAdd") as? Boolean ?: false }
+    private val isAdd: Boolean by isAddLazy
     var skuDtos: ArrayList<DeviceDetail2.SkuDto>? = null // 存储sku
     var detail: DeviceDetail2? = null// 商品详情记录
     var batchResult: BatchResult? = null
@@ -189,7 +192,7 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
                 val msg = apiException.msg
                 DialogUtils.showActionDialog(this@AddChargeNextAct, "提示", msg, "重试", "知道了",
                     (ActionDispatcher(8, this) as () -> Unit), // 重试
-                    ChargeNextDialogListener(this, 0) // 知道了
+                    (AddChargeNextCallback(this, 0) as () -> Unit) // 知道了
                 )
                 return
             }
@@ -227,7 +230,7 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
 
             // 编辑信息
             1100556 -> {
-                DialogUtils.showTipDialog(activity, "提交成功", onClick = ChargeNextDialogListener(this, 1))
+                DialogUtils.showTipDialog(activity, "提交成功", onClick = (AddChargeNextCallback(this, 1) as () -> Any?))
             }
 
             1200227 -> showAlertDialog(

@@ -31,7 +31,7 @@ public final class AddChargeNextCallback implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ViewActionHandler.sendBooleanEvent(1034, true, EventBus.getDefault());
-                if (((Boolean) ((Lazy) activity.isAdd).getValue()).booleanValue()) {
+                if (activity.isAddLazy.getValue().booleanValue()) {
                     DensityUtils.startActivity(activity.activity, ChargeMagAct.class);
                 }
                 activity.finish();

@@ -31,7 +31,7 @@ public final class BatEditChargeOneClickListener implements View.OnClickListener
             case 0:
                 // explanation popup anchored below the activity's anchor view
                 QuickPopupBuilder.with(baseBindingActivity).contentView(R.layout.popub_function_explain_tip)
-                        .config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(baseBindingActivity, 50.0F)).offsetX(-200))
+                        .config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(baseBindingActivity, 50.0F)).offsetX(-200))
                         .show(baseBindingActivity.functionInstructions);
                 return;
             // Every action other than 0 closes the activity.

@@ -73,7 +73,7 @@ public final class BatEditChargeTwoClickListener implements View.OnClickListener
             case 2:
                 // Same tip layout and offsets as in BatEditChargeOneAct.
                 QuickPopupBuilder.with(batEditChargeTwoAct).contentView(R.layout.popub_function_explain_tip)
-                        .config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(batEditChargeTwoAct, 50.0F))
+                        .config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(batEditChargeTwoAct, 50.0F))
                         .offsetX(-200)).show(batEditChargeTwoAct.functionInstructions);
                 return;
             case 3:

@@ -11,6 +11,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.AddDryNextAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.YsDetailAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.WashResetClickListener
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.YuWeiMagAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashNextAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.EditIntroduceAct
@@ -69,17 +70,17 @@ class ChargeAction(val actionId: Int, val target: Any) : () -> Any? {
         // screen is still open.
         0 -> { val a = target as ChargeSerialPriceSetAct; RxBus.getInstance().post(BusEvent(1290, a.skuList)); a.finish(); true }
         1 -> { val act = target as AddDryNextAct; act.submit(); Unit }
-        2 -> YsDetailAct.WashResetClickListener.runHardResetAction(target as YsDetailAct.WashResetClickListener)
+        2 -> WashResetClickListener.runHardResetAction(target as WashResetClickListener)
         3 -> { val a = target as YuWeiMagAct; a.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END); Unit }
         // An empty goodsId means batch submission; any non-empty id submits that single goods
         // item.
         4 -> { val a = target as AddWashNextAct; (if (a.goodsId.length > 0) a.submitSingleGoods() else a.submitBatchGoods()); Unit }
         5 -> { val a = target as EditIntroduceAct; RxBus.getInstance().post(BusEvent(3035)); a.finish() }
-        6 -> { val a = target as EditWashAct; a.saveChanges(); null }
+        6 -> { val a = target as EditWashAct; a.submitUpdate(); null }
         7 -> { val a = target as WashDeviceManagerActivity; a.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END); Unit }
         8 -> { val a = target as WaterDevicemanagerAct; a.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END); Unit }
-        // Nothing is synced when deviceId or presenter is null.
-        9 -> { val a = target as YuWeiDeviceFragment2; a.deviceId?.let { a.presenter?.syncDevice(it) }; Unit }
+        // Nothing is synced when searchKey or presenter is null; like case 10, the searched device is synced.
+        9 -> { val a = target as YuWeiDeviceFragment2; a.searchKey?.let { a.presenter?.syncDevice(it) }; Unit }
         10 -> { val a = target as DeviceListFragment2; a.presenter.syncDevice(a.searchKeyword); null }
         11 -> { val a = target as FzListAct; RechargeAct.actionStart(a, 0, "1"); Unit }
         12 -> { val a = target as NewWalletAct; ReportPresenterImpl(a) }
@@ -87,7 +88,7 @@ class ChargeAction(val actionId: Int, val target: Any) : () -> Any? {
         // requested then.
         13 -> { val a = target as BankBindFragment; (a.presenter as FinancePresenter).sms(a.applyBankInfo.business?.principalMobile!!); Unit }
         14 -> { ViewActionHandler.rotateImage((target as CoinReportListAct).binding.shopArrow, 180f); Unit }
-        15 -> { ViewActionHandler.rotateImage((target as CoinReportShopAct).binding.arrowShopView, 180f); Unit }
+        15 -> { ViewActionHandler.rotateImage((target as CoinReportShopAct).binding.ivArrowShop, 180f); Unit }
         16 -> (target as RefundDetailAct).let { it.presenter.agree(it.refundNo); Unit }
         // Throws NullPointerException when presenter is null.
         17 -> (target as DispenserDetailAct).let { it.presenter!!.dispenserInitStart(it.deviceId); Unit }

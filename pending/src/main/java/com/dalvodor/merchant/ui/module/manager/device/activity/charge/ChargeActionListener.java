@@ -150,7 +150,7 @@ public final class ChargeActionListener implements View.OnClickListener {
                 priceDialog.dimAmount = 0.5F;
                 priceDialog.tag = "BottomDialog";
                 priceDialog.cancelOutside = true;
-                priceDialog.height = DensityUtils.toPx(activity, -2.0F);
+                priceDialog.height = DensityUtils.dpToPx(activity, -2.0F);
                 activity.mDialog = priceDialog;
                 priceDialog.show();
                 return;
@@ -266,8 +266,8 @@ public final class ChargeActionListener implements View.OnClickListener {
                     if (AppUtils.isNotEmpty(activity.goodsList)) {
                         activity.chargeSelectorDialog = QuickPopupBuilder.with(activity)
                                                                    .contentView(R.layout.popub_ys_detail)
-                                                                   .config(new QuickPopupConfig().offsetY(DensityUtils.toPx(activity,
-                                                                           40.0F)).offsetX(-DensityUtils.toPx(activity,
+                                                                   .config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(activity,
+                                                                           40.0F)).offsetX(-DensityUtils.dpToPx(activity,
                                                                            40.0F)).withClick(R.id.ll_edit_device,
                                                                            new ChargeClickListener(activity,
                                                                                    9)).withClick(R.id.ll_del_device,
@@ -278,8 +278,8 @@ public final class ChargeActionListener implements View.OnClickListener {
                     } else {
                         activity.chargeSelectorDialog = QuickPopupBuilder.with(activity)
                                                                    .contentView(R.layout.popub_ys_detail1)
-                                                                   .config(new QuickPopupConfig().offsetY(DensityUtils.toPx(activity,
-                                                                           55.0F)).offsetX(-DensityUtils.toPx(activity,
+                                                                   .config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(activity,
+                                                                           55.0F)).offsetX(-DensityUtils.dpToPx(activity,
                                                                            40.0F)).withClick(R.id.ll_edit_device,
                                                                            new ChargeClickListener(activity,
                                                                                    10)).withClick(R.id.ll_del_device,

@@ -65,7 +65,7 @@ public final class ChargeClickListener implements View.OnClickListener {
             portDialog.dimAmount = 0.5F;
             portDialog.tag = "BottomDialog";
             portDialog.cancelOutside = true;
-            portDialog.height = DensityUtils.toPx(this.activity, -2.0F);
+            portDialog.height = DensityUtils.dpToPx(this.activity, -2.0F);
             activity.mDialog = portDialog;
             portDialog.show();
             return;
@@ -142,7 +142,7 @@ public final class ChargeClickListener implements View.OnClickListener {
             jfDialog.dimAmount = 0.5F;
             jfDialog.tag = "BottomDialog";
             jfDialog.cancelOutside = true;
-            jfDialog.height = DensityUtils.toPx(this.activity, -2.0F);
+            jfDialog.height = DensityUtils.dpToPx(this.activity, -2.0F);
             activity.mDialog = jfDialog;
             jfDialog.show();
             return;

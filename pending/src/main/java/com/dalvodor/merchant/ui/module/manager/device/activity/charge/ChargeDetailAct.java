@@ -236,7 +236,7 @@ public class ChargeDetailAct extends BaseComposeActivity<GoodsPresenter, ActChar
                                 // Renewal opens the fee screen only when settling is allowed.
                                 // Otherwise a hint toast is shown.
                                 if (DeviceUtils2.canSettleRate()) {
-                                    DensityUtils.openActivity(activity, TechnicalFeeAct.class);
+                                    DensityUtils.startActivity(activity, TechnicalFeeAct.class);
                                 } else {
                                     showToast(getString(R.string.fee_second_hint));
                                 }

@@ -300,7 +300,7 @@ public class ChargeJfModelAct extends BaseBindingActivity<GoodsPresenter, Charge
         amountDialog.tag = "BottomDialog";
         amountDialog.cancelOutside = true;
         // The sheet is 260dp high, converted to pixels for this screen.
-        amountDialog.height = DensityUtils.dp2px(this, 260);
+        amountDialog.height = DensityUtils.dpToPx(this, 260);
         amountDialog.show();
     }
 
@@ -334,7 +334,7 @@ public class ChargeJfModelAct extends BaseBindingActivity<GoodsPresenter, Charge
         timeDialog.dimAmount = (float) 0.5;
         timeDialog.tag = "BottomDialog";
         timeDialog.cancelOutside = true;
-        timeDialog.height = DensityUtils.dp2px(this, 260);
+        timeDialog.height = DensityUtils.dpToPx(this, 260);
         timeDialog.show();
     }
 

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseFilterActivity
-import com.ralbevex.entity.response.DeviceInfo
+import com.ralbevex.entity.response.DeviceCategory
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.DeviceType
 import com.dalvodor.merchant.extensions.DeviceUtils2
@@ -114,7 +114,7 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
     lateinit var sortAdapter: DeviceTypeAdapter
     var showAllModels = false
     var showAllShopPoints = false
-    var chargeModels: ArrayList<DeviceInfo>? = null // 充电桩型号
+    var chargeModels: ArrayList<DeviceCategory>? = null // 充电桩型号
     var shopPoints: ArrayList<ListShopPoint>? = null // 点位
     lateinit var shopPointAdapter: ListShopPointAdater
 
@@ -529,7 +529,7 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
                 filterShopPoint.setShops(shops)
             }
         } else if (flag == 1000229) {
-            chargeModels = data as java.util.ArrayList<DeviceInfo>?
+            chargeModels = data as java.util.ArrayList<DeviceCategory>?
             if (AppUtils.isNotEmpty(chargeModels)) {
                 // More than five models shows the "show all" toggle. Each load resets the list to
                 // its collapsed form.
@@ -584,7 +584,7 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
             if (showAllModels) {
                 chargeModelAdapter.setNewData(chargeModels)
             } else {
-                val list: ArrayList<DeviceInfo> = ArrayList<DeviceInfo>()
+                val list: ArrayList<DeviceCategory> = ArrayList<DeviceCategory>()
                 for (i in 0..4) {
                     list.add(chargeModels.get(i))
                 }

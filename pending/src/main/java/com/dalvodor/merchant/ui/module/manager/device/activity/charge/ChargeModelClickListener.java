@@ -70,7 +70,7 @@ public final class ChargeModelClickListener implements View.OnClickListener {
                     bottomDialog.dimAmount = 0.5F;
                     bottomDialog.tag = "BottomDialogBuilder";
                     bottomDialog.cancelOutside = true;
-                    bottomDialog.height = DensityUtils.dp2px(chargeModelAct, 260.0F);
+                    bottomDialog.height = DensityUtils.dpToPx(chargeModelAct, 260.0F);
                     chargeModelAct.dialog = bottomDialog;
                     bottomDialog.show();
                     return;

@@ -134,7 +134,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                 builder.cancelOutside = true;
                 builder.tag = "FixedPriceDialog";
                 // The dialog is 250 dp tall, converted to pixels. The builder is kept in popup.
-                builder.height = DensityUtils.dp2px(this.activity, 250.0f);
+                builder.height = DensityUtils.dpToPx(this.activity, 250.0f);
                 this.activity.popup = builder;
                 builder.show();
                 break;

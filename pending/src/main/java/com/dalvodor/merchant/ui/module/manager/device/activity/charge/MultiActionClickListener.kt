@@ -50,10 +50,10 @@ class MultiActionClickListener(
             }
             1 -> {
                 val adapter = first as OtherSetAdapter
-                val field = second as FunctionSettingItem.Field
+                val field = second as FunctionSettingItem.FunctionSettingField
                 val txtValue = third as TextView
                 val holder  = fourth as BaseViewHolder
-                OtherSetAdapter.showOptionPicker(adapter, field, txtValue, holder)
+                OtherSetAdapter.showCircleLoopOptionPicker2(adapter, field, txtValue, holder)
             }
             2 -> {
                 val adapter = first as BindingAdapter
@@ -77,7 +77,7 @@ class MultiActionClickListener(
             }
             3 -> {
                 val adapter = first as GaoJISetAdapter
-                val field = second as FunctionSettingItem.Field
+                val field = second as FunctionSettingItem.FunctionSettingField
                 val txtValue = third as TextView
                 val holder  = fourth as BaseViewHolder
                 GaoJISetAdapter.showOptions(adapter, field, txtValue, holder)
@@ -111,7 +111,7 @@ class MultiActionClickListener(
                 val info = second as DayDetail
                 val type  = third as String
                 val builder = fourth as StringBuilder
-                val context = view.mContext
+                val context = view.context
                 val shopId = view.shopId
                 val str = info.time
                 // Takes a snapshot of the builder's text at click time. Later edits to the builder

@@ -98,10 +98,10 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
         deviceType = null
         selectedDevice = null
 
-        tvFunc.visibility = View.VISIBLE
-        tvFunc.setOnClickListener {
-            EditOptionsManager.showFunctionInstructionDialog(this@BatDryerEditAct)
-        }
+        functionInstructions.visibility = View.VISIBLE
+        // The 功能说明 tip: the screen's compiled click handler shows popub_function_explain_tip
+        // below functionInstructions.
+        functionInstructions.setOnClickListener(BatDryerEditOnClickListener(this, 3))
         // 初始不可点击
         setNextEnabled(false)
     }

@@ -30,7 +30,7 @@ public final class BatDryerEditClickListener implements View.OnClickListener {
                 batDryerEditOneAct.getClass();
                 // offsetY is converted from 50 dp, but offsetX is a raw -200 px, so the horizontal
                 // shift changes with screen density.
-                QuickPopupBuilder.with(batDryerEditOneAct).contentView(R.layout.popub_function_explain_tip).config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(batDryerEditOneAct, 50.0f)).offsetX(-200)).show(batDryerEditOneAct.functionInstructions);
+                QuickPopupBuilder.with(batDryerEditOneAct).contentView(R.layout.popub_function_explain_tip).config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(batDryerEditOneAct, 50.0f)).offsetX(-200)).show(batDryerEditOneAct.functionInstructions);
                 return;
             default:
                 BatDryerEditOneAct batDryerEditOneAct2 = this.activity;

@@ -24,13 +24,13 @@ class BatDryerEditOnClickListener(
                 // Taps that AppUtils.isDoubleClick reports as repeats are dropped, so the request
                 // is not sent twice.
                 if (!AppUtils.isDoubleClick()) {
-                    // selectedModel is a static field on BatDryerEditAct. Null means no model has
+                    // selectedDevice is a static field on BatDryerEditAct. Null means no model has
                     // been picked yet.
-                    if (BatDryerEditAct.selectedModel == null) {
+                    if (BatDryerEditAct.selectedDevice == null) {
                         activity.showToast("请选择设备型号")
                         return
                     } else {
-                        activity.presenter!!.ywGaoJiSet(BatDryerEditAct.selectedModel!!.id, null, true)
+                        activity.presenter!!.ywGaoJiSet(BatDryerEditAct.selectedDevice!!.id, null, true)
                     }
                 }
                 return
@@ -46,7 +46,7 @@ class BatDryerEditOnClickListener(
                 // handled by DeviceActivityHandler with action 7.
                 DialogUtils.showBottomMenu(
                     activity.mContext,
-                    DeviceActivityHandler(7, activity),
+                    { position, menu -> DeviceActivityHandler(7, activity).invoke(position, menu) },
                     "请选择设备状态",
                     activity.selectedStatus,
                     activity.statusOptions,

@@ -90,10 +90,10 @@ class BatDryerEditOneAct : BaseBindingActivity<GoodsPresenter, BatWashEditActivi
             subscription!!.ywSkuDetail(subCategoryId, orgId, "")
         }
 
-        tvFunc.visibility = View.VISIBLE
-        tvFunc.setOnClickListener {
-            EditOptionsManager.showFunctionInstructionDialog(this@BatDryerEditOneAct)
-        }
+        functionInstructions.visibility = View.VISIBLE
+        // The 功能说明 tip: the screen's compiled click handler shows popub_function_explain_tip
+        // below functionInstructions.
+        functionInstructions.setOnClickListener(BatDryerEditClickListener(this, 0))
 
         binding.nextText.setOnClickListener(ActionClickListener(8, this))
 

@@ -281,8 +281,8 @@ class ClickCallback(
                     p1.id == R.id.tv_edit_maichong -> act.showInputDialog(4, "修改脉冲数", "请输入脉冲数", act.selectedSku!!.pulse)
                     p1.id == R.id.iv_more -> {
                         val popup = BatEditMachinePopup(act)
-                        popup.setOffsetY(DensityUtils.dp2px(act, 5f))
-                        popup.setOffsetX(-DensityUtils.dp2px(act, 100f))
+                        popup.setOffsetY(DensityUtils.dpToPx(act, 5f))
+                        popup.setOffsetX(-DensityUtils.dpToPx(act, 100f))
                         popup.showPopupWindow(p1)
                         val status = act.selectedSku!!.soldState
                         // "1" means on sale, so the popup offers to close it; any other state
@@ -306,7 +306,7 @@ class ClickCallback(
                 // Confirmation is offered only while the row's status text reads the start label;
                 // contentEquals compares the text's characters, not the object.
                 if ("启动".contentEquals(view.text)) {
-                    DialogUtils.showConfirmDialog(act.mContext, "确定启动?", "启动模式" + item.name, com.dalvodor.merchant.ui.module.manager.device.activity.wash.WashStartAction(item))
+                    DialogUtils.showMessageDialog(act.mContext, "确定启动?", "启动模式" + item.name, com.dalvodor.merchant.ui.module.manager.device.activity.wash.WashStartAction(act, item) as () -> Any?)
                 }
             }
             24 -> {
@@ -412,19 +412,19 @@ class ClickCallback(
         when (kind) {
             19 -> {
                 val record = target as DepositRecord
-                val time = DensityUtils.getTime(p0, "yyyy-MM")
+                val time = DensityUtils.formatDate(p0, "yyyy-MM")
                 (record.binding as DepositRecordBinding).tvStart.text = time
-                record.month = DensityUtils.getTime(p0, "MM")
-                record.year = DensityUtils.getTime(p0, "yyyy")
+                record.month = DensityUtils.formatDate(p0, "MM")
+                record.year = DensityUtils.formatDate(p0, "yyyy")
                 // the screen's own month pick: reset paging, then reload that month
                 record.resetPaging()
                 (record.subscription as FinancePresenter).depositFlowStaticV2((record.binding as DepositRecordBinding).tvStart.text.toString())
             }
             else -> {
                 val act = target as SettlementListAct
-                val time = DensityUtils.getTime(p0, "yyyy-MM")
-                val month = DensityUtils.getTime(p0, "MM")
-                val year = DensityUtils.getTime(p0, "yyyy")
+                val time = DensityUtils.formatDate(p0, "yyyy-MM")
+                val month = DensityUtils.formatDate(p0, "MM")
+                val year = DensityUtils.formatDate(p0, "yyyy")
                 (act.binding as SettlementListBinding).tvDate.text = year + "年" + month + "月"
                 act.currentYear = year
                 act.currentMonth = month
@@ -436,7 +436,7 @@ class ClickCallback(
                 } else {
                     val monthPart = time.split("-")[1]
                     val yearPart = time.split("-")[0]
-                    val days = DensityUtils.getDaysOfMonth(yearPart.toInt(), monthPart.toInt())
+                    val days = DensityUtils.getDaysInMonth(yearPart.toInt(), monthPart.toInt())
                     // monthPart comes from a "yyyy-MM" format and is already two digits, so the
                     // padding is kept only for shorter input.
                     yearPart + "-" + (if (monthPart.length == 1) "0" + monthPart else monthPart) + "-" + days

@@ -168,7 +168,7 @@ class DryFunctionSetCallback(
                 val response = what as ApiException
                 activity.apply {
                     // Only this error code opens an action dialog with two actions. Every other
-                    // code goes to showError.
+                    // code goes to showMessage.
                     if (response.errCode == 43003) {
                         DialogUtils.showActionDialog(
                             this,
@@ -180,7 +180,7 @@ class DryFunctionSetCallback(
                             BindCardDialogAction(this, 1)
                         )
                     } else {
-                        showError(response.errorMsg)
+                        showMessage(response.errorMsg)
                     }
                 }
             }

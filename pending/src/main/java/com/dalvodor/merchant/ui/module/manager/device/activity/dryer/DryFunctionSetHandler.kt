@@ -197,7 +197,7 @@ class DryFunctionSetHandler(
                     )
                     val intent = Intent(context, FastAddDeviceNextAct::class.java)
                     for (extra in extras) {
-                        putIntentExtra(intent, extra)
+                        intent.putIntentExtra(extra)
                     }
                     context.startActivity(intent)
                 } else if (activity.batchResult != null) {
@@ -253,7 +253,8 @@ class DryFunctionSetHandler(
                 } else {
                     actions.add("启用")
                 }
-                tvState.onClick(androidx.compose.animation.core.o0_2(vbh, actions, itemBinding, data, 9))
+                // The state menu (启用/停用 toggles soldState and the label), the same handler the yuwei twin's rows use.
+                tvState.onClick(com.dalvodor.merchant.ui.module.manager.yuwei.act.StateTapHandler(vbh, actions, tvState, data))
                 itemBinding.skuName.text = data.name
                 val extAttr =
                     data

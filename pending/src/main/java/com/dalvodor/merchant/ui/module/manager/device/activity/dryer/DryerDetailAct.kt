@@ -346,7 +346,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
         // This widens the menu icon's tap area by 10dp within rlTopBg.
         TouchRegion(binding.rlTopBg).expandViewTouchRegion(
             binding.ivMenu,
-            DensityUtils.dp2px(this@DryerDetailAct, 10f)
+            DensityUtils.dpToPx(this@DryerDetailAct, 10f)
         )
 
         binding.ivMenu.setOnClickListener {
@@ -362,9 +362,9 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
         }
 
         // czAdapter is created in initView, which must run first.
-        czAdapter!!.setOnItemClickListener { adapter, view, position ->
-            czAdapter!!.doAction(position)
-        }
+        // The command tiles go to the screen's compiled item-click handler (DryerDetailListener.onItemClick:
+        // 复位, 启动, ... by the tile's name); its mode only selects what the edit dialog's confirm saves.
+        czAdapter!!.setOnItemClickListener(DryerDetailListener(this, 0))
 
     }
 
@@ -610,7 +610,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                         "该设备服务费已欠费，请续费后继续使用，否则设备将为冻结状态，用户无法使用。",
                         "去续费",
                         "知道了",
-                        { p0, p1 ->
+                        {
                         }
                     )
                 }
@@ -872,7 +872,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                 DeviceUtils2.singleClick(binding.llEditPrice) {
                     DialogUtils.showDryerSetDialog(
                         mContext,
-                        dryerDetail ?: return@singleClick
+                        dryerDetail ?: return@singleClick Unit
                     ) {
                     }
                 }
@@ -884,7 +884,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                 DeviceUtils2.singleClick(binding.llEditSingleTime) {
                     DialogUtils.showEditDeviceTimeDialog(
                         mContext,
-                        dryerDetail ?: return@singleClick
+                        dryerDetail ?: return@singleClick Unit
                     ) {
                     }
                 }
@@ -893,7 +893,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     NewDryFunctionSetAct.actionStart(
                         this,
                         skuList,
-                        dryerDetail ?: return@singleClick,
+                        dryerDetail ?: return@singleClick Unit,
                         "pulse" == extraInfo?.communication
                     )
                 }
@@ -923,7 +923,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     previewLists.clear()
                     previewLists.add(
                         buildPerPriceList(
-                            amount ?: return@singleClick,
+                            amount ?: return@singleClick Unit,
                             skuList[0].unit,
                             skuList[0].price,
                             perPriceList,
@@ -932,7 +932,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     )
                     DialogUtils.showDryerSinglePriceDialog(
                         mContext,
-                        dryerDetail ?: return@singleClick,
+                        dryerDetail ?: return@singleClick Unit,
                         skuList[0].extAttr,
                         previewLists[0]
                     ) {
@@ -949,7 +949,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                 DeviceUtils2.singleClick(binding.llTransfer) {
                     DialogUtils.showNewTransferDeviceDialog(
                         mContext,
-                        dryerDetail ?: return@singleClick
+                        dryerDetail ?: return@singleClick Unit
                     )
                 }
 
@@ -969,7 +969,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                 DeviceUtils2.singleClick(binding.ivDeviceWorkStatus) {
                     DialogUtils.showWorkStatusDialog(
                         mContext,
-                        dryerDetail ?: return@singleClick,
+                        dryerDetail ?: return@singleClick Unit,
                         isRunning
                     )
                 }
@@ -1060,20 +1060,20 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     }
                 }
 
+                // The three log rows open the service log, the device log and the operation log through the
+                // screen's compiled handlers (DryerDetailClickActions 5, 3, 4), as the other detail screens do.
                 DeviceUtils2.singleClick(binding.llServiceLog) {
-                    AutoServiceLogAct.actionStart(mContext, dryerDetail?.goodsId)
+                    DryerDetailClickActions(this@DryerDetailAct, 5).invoke(it)
                 }
                 DeviceUtils2.singleClick(binding.llDeviceLog) {
-                    DeviceIndentAct.actionStart(mContext, dryerDetail ?: return@singleClick, 3)
+                    DryerDetailClickActions(this@DryerDetailAct, 3).invoke(it)
                 }
                 DeviceUtils2.singleClick(binding.llModuleParam) {
-                    DialogUtils.showModuleParamDialog(mContext, dryerDetail ?: return@singleClick)
+                    DialogUtils.showModuleParamDialog(mContext, dryerDetail ?: return@singleClick Unit)
                 }
 
                 DeviceUtils2.singleClick(binding.clDeviceOperateLog) {
-                    DeviceOperateLog.actionStart(
-                        mContext
-                    )
+                    DryerDetailClickActions(this@DryerDetailAct, 4).invoke(it)
                 }
 
                 ViewVisibilityUtils.setVisible(

@@ -69,8 +69,8 @@ public final class DryerDeviceClickListener implements View.OnClickListener {
                 BasePopupWindow dryerPopup = new DryerPopup(dryerDeviceManagerAct3);
                 // Both offsets are converted from dp, placing the popup 5 dp below and 90 dp to
                 // the left of searchKey.
-                dryerPopup.setOffsetY(DensityUtils.dp2px(dryerDeviceManagerAct3, 5.0f));
-                dryerPopup.setOffsetX(-DensityUtils.dp2px(dryerDeviceManagerAct3, 90.0f));
+                dryerPopup.setOffsetY(DensityUtils.dpToPx(dryerDeviceManagerAct3, 5.0f));
+                dryerPopup.setOffsetX(-DensityUtils.dpToPx(dryerDeviceManagerAct3, 90.0f));
                 dryerPopup.showPopupWindow(dryerDeviceManagerAct3.searchKey);
                 return;
             default:

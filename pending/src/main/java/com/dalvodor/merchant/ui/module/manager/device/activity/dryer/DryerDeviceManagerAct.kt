@@ -230,7 +230,7 @@ class DryerDeviceManagerAct :
         binding.include.rvDeviceModel.layoutManager =
             LinearLayoutManager(this).apply { orientation = LinearLayoutManager.VERTICAL }
         washModelAdapter = WashModelAdapter()
-        binding.include.rvDeviceModel.addItemDecoration(BottomSpacingDecoration(DensityUtils.dp2px(this, 10f)))
+        binding.include.rvDeviceModel.addItemDecoration(BottomSpacingDecoration(DensityUtils.dpToPx(this, 10f)))
         binding.include.rvDeviceModel.adapter = washModelAdapter
         // 店铺
         binding.include.rvShop.layoutManager =
@@ -589,7 +589,7 @@ class DryerDeviceManagerAct :
         presenter!!.ywCategoryV2(MachineType.DRYER_MACHINE.code, null, null, null)
         machinePresenter!!.listShop("", "")
         pVM.fetchPage(shopId, "", "1", "100", false)
-        pVM.pulseFlow.observe(this, ActivityLiveDataCallback(3, this))
+        pVM.pulseFlow.observe(this) { ActivityLiveDataCallback(3, this).invoke(it) }
     }
 
     @Subscribe

@@ -336,7 +336,7 @@ class DryerModelAct : BaseBindingActivity<GoodsPresenter, ActDryerModeBinding>()
             // Every whole value from text to unit, e.g. "5" and "10" give 5 to 10.
             (text.toInt()..unit.toInt()).mapTo(ArrayList()) { it.toString() }
 
-        picker = MultiActionHelper.buildStyledPicker(
+        picker = MultiActionHelper.buildStyledPicker<String>(
             "#EF5657",
             OptionsPickerBuilder(this, q2_2(14, this, list))
                 .setTitleText("")

@@ -70,8 +70,8 @@ class DryerModelOnClickListener(
                 }
                 // 如果list最后一个小于maxDuration 则把maxDuration添加进去
                 if (activity.optionList[activity.optionList.size-1].toInt() < activity.maxDuration!!.toInt() ) activity.optionList.add(activity.maxDuration!!)
-                activity.secondPicker = MultiActionHelper.buildStyledPicker(
-                    themePrimaryColor = "#EF5657",
+                activity.secondPicker = MultiActionHelper.buildStyledPicker<String>(
+                    submitColor = "#EF5657",
                     builder = OptionsPickerBuilder(
                         activity, DryerModelListener(activity)
                     )
@@ -79,9 +79,9 @@ class DryerModelOnClickListener(
                         .setTitleSize(14)
                         .setTextXOffset(6, 6, 6)
                         .setCancelColor(Color.parseColor("#999999")),
-                    bgColorRes = -394759,
-                    textSizeSp = 16,
-                    lineSpacingMultiplierDp = 15
+                    titleBgColor = -394759,
+                    contentTextSize = 16,
+                    subCalSize = 15
                 )
                 // Preselects the entry equal to defaultDuration as a string. With no match, the
                 // picker keeps its own default.

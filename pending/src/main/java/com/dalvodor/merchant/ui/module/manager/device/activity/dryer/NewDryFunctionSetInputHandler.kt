@@ -50,7 +50,7 @@ class  NewDryFunctionSetInputHandler(act: NewDryFunctionSetAct, model: ChargeCon
                     // model is left unchanged.
                     try {
                         val parentPos=model.parentPos
-                        val dispatchLambda=g1(24,act,editText)
+                        val dispatchLambda=g1(24,act,editText) as (List<ChargeConfig2.PerPrice>, Int) -> Unit
                         if (act.updatePerPrice(dispatchLambda, parentPos, position)) {
                             // In pulse mode the duration goes to realTime, otherwise to time.
                             if (act.isPulse) model.realTime = editText else model.time = editText

@@ -38,9 +38,9 @@ class FastAddBindHandler(
                             // The NQT field is hidden when NQT is disabled, matching validation,
                             // which skips NQT in that case.
                             ViewVisibilityUtils.setVisible(clNqt, filtered.nqtEnabled)
-                            nameText.text = addDeviceBean.name
-                            nqtText.text = addDeviceBean.nqt
-                            imeiText.text = addDeviceBean.imei
+                            tvName.text = addDeviceBean.name
+                            tvNqt.text = addDeviceBean.nqt
+                            tvImei.text = addDeviceBean.imei
                             // The label depends on gateway: 1 shows 设备编号, and any other value
                             // shows IMEI.
                             tv1.text = if (filtered.deviceInfo.gateway == 1) "设备编号" else "IMEI"

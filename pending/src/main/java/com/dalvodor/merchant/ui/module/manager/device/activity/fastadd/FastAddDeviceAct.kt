@@ -106,7 +106,7 @@ class FastAddDeviceAct : DevicePointBaseFragment<GoodsPresenter, FastAddDeviceBi
                 // again.
                 if (null == shopDialog) {
                     shopDialog =
-                        DialogUtils.showSingleSelectDialog2(mContext, shopList, FastAddDeviceActAction(this, 2))
+                        DialogUtils.showSingleSelectDialog2(mContext, shopList as ArrayList<Any>, FastAddDeviceActAction(this, 2))
                 } else {
                     if (!shopDialog!!.isShowing) shopDialog!!.show()
                 }

@@ -2,8 +2,8 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.fastadd
 
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.base.DialogClickListener
-import com.dalvodor.merchant.base.DialogConfirmListener
+import com.dalvodor.merchant.base.DialogDismissListener
+import com.dalvodor.merchant.base.TrackingDismissListener
 import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
@@ -20,13 +20,13 @@ class FastAddDeviceActAction(private val activity: FastAddDeviceAct, private val
             0 -> {
                 val list = `object` as ArrayList<*>?
                 val context = activity.mContext
-                val selectText: String = activity.selectText
+                val selectText: String = activity.binding.tvDeviceType.text.toString()
                 val onSelected = ViewActionHandler(18, activity)
                 val builder = BaseDialog.Builder<BaseDialog.Builder<*>>(context)
                 builder.setContentView(R.layout.bottom_dialog_device_type)
                 builder.setAnimStyle(R.style.BottomAnimStyle)
-                builder.setOnClickListener(R.id.tvCancel, DialogClickListener(5))
-                builder.setOnClickListener(R.id.tvConfirm, DialogConfirmListener(6))
+                builder.setOnClickListener(R.id.tvCancel, DialogDismissListener(5))
+                builder.setOnClickListener(R.id.tvConfirm, TrackingDismissListener(6))
                 // FastAddDeviceTypeBinder.onBindView fills the type list: (list, screen, selected text,
                 // context, selection handler).
                 builder.bindViewListener = FastAddDeviceTypeBinder(list as java.io.Serializable?, activity, selectText, context as android.view.KeyEvent.Callback, onSelected)
@@ -41,7 +41,7 @@ class FastAddDeviceActAction(private val activity: FastAddDeviceAct, private val
                 // request is sent only when all of them pass.
                 if (activity.binding.tvShop.text.length == 0) {
                     activity.showToast("店铺数据为空，请重新填写")
-                } else if (activity.operationType == -1) {
+                } else if (activity.selectedIndex == -1) {
                     activity.showToast("请选择运营类型")
                 } else if (activity.binding.tvDeviceType.text.length == 0) {
                     activity.showToast("请选择设备类型")

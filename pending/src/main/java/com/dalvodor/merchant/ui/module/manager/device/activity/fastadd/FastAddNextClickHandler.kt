@@ -14,6 +14,7 @@ import com.dalvodor.merchant.entity.kotlin.Footer as LoadFooter
 import app.enums.MachineType
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
+import com.dalvodor.merchant.ui.module.manager.device.activity.batch.ConstantLayoutIdSupplier
 
 /**
  * second picks the branch. 0 configures the adapter, 1 validates and submits one row, and any
@@ -42,7 +43,7 @@ class FastAddNextClickHandler(
                         ConstantLayoutIdSupplier(R.layout.footer_fast_add_device)
                 } else {
                     adapter.typePool[typeOf<LoadFooter>()] =
-                        ConstantLayoutIdSource(R.layout.footer_fast_add_device)
+                        ConstantLayoutIdFactory(R.layout.footer_fast_add_device)
                 }
                 // Binding goes through FastAddBindHandler branch 1, which fills item rows only.
                 adapter.onBind(FastAddBindHandler(bindingAdapter, 1))
@@ -125,7 +126,7 @@ class FastAddNextClickHandler(
                     DeviceUtils2.applyPermission(
                         arrayOf(android.Manifest.permission.CAMERA),
                         bindingAdapter,
-                        bindingAdapter.rxPermissions,
+                        bindingAdapter.activityHelper,
                         "相机权限申请",
                         "用于通过相机扫描设备IMEI二维码识别机器",
                         FastAddDeviceNextInvoker(bindingAdapter, 0),

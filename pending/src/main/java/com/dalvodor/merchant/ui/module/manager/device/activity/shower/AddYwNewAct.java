@@ -243,7 +243,7 @@ implements MerchantView, LoadingView, View.OnClickListener {
                 if (!((ImeiStatus)obj).getStatus()) break;
                 this.showToast("添加成功");
                 ViewActionHandler.postEvent(1292, RxBus.getInstance());
-                DensityUtils.openActivity(this.activity, AddDeviceAct.class);
+                DensityUtils.startActivity(this.activity, AddDeviceAct.class);
                 this.finish();
                 break;
             }

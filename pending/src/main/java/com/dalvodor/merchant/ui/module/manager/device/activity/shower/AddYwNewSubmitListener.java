@@ -23,7 +23,7 @@ public final class AddYwNewSubmitListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 // Checks run in order and stop at the first failure with a toast. Max water is
-                // required only while its row is visible; operationType -1 means none chosen.
+                // required only while its row is visible; selectedIndex -1 means no operation type chosen.
                 if (TextUtils.isEmpty(activity.binding.tvShop.getText())) {
                     activity.showToast("请选择店铺");
                 } else if (TextUtils.isEmpty(activity.binding.tvPoint.getText())) {
@@ -33,7 +33,7 @@ public final class AddYwNewSubmitListener implements View.OnClickListener {
                     activity.showToast("请输入最大用水量");
                 } else if (TextUtils.isEmpty(activity.binding.tvPriceSet.getText())) {
                     activity.showToast("请先设置价格");
-                } else if (activity.operationType == -1) {
+                } else if (activity.getSelectedIndex() == -1) {
                     activity.showToast("请选择运营类型");
                 } else {
                     activity.hideSoftInput();
@@ -55,7 +55,7 @@ public final class AddYwNewSubmitListener implements View.OnClickListener {
                     AddYwThreeAct.start(activity.activity, activity.detail,
                             activity.selectedShop.getId(), activity.parentPointId, activity.childPointId,
                             activity.extraAttrInfo, activity.attrList, ImageUtils.toJson(waterExtAttr),
-                            activity.positionId, activity.operationType);
+                            activity.positionId, activity.getSelectedIndex());
                 }
                 break;
             default:

@@ -99,7 +99,7 @@ implements MerchantView {
         this.fastAdd = this.getIntent().getBooleanExtra("constant_value_1", false);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         ((AddYwSearchBinding)this.binding).searchList.setLayoutManager(gridLayoutManager);
-        ((AddYwSearchBinding)this.binding).searchList.addItemDecoration(new GridSpacingDecoration(DensityUtils.dipToPx(this, 10.0f)));
+        ((AddYwSearchBinding)this.binding).searchList.addItemDecoration(new GridSpacingDecoration(DensityUtils.dpToPx(this, 10.0f)));
         this.adapter = new YwSearchAdapter();
         ((AddYwSearchBinding)this.binding).searchList.setAdapter(this.adapter);
         this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener(){

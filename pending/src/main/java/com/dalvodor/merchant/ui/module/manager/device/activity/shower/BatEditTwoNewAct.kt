@@ -42,7 +42,7 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
     var priceType = PriceType.FIXED
     var levels: ArrayList<PriceLevel> = arrayListOf(PriceLevel("0", ""))
     
-    private var bottomDialogBuilder: BottomDialogBuilder? = null
+    var bottomDialogBuilder: BottomDialogBuilder? = null
     override fun initConfig() {
         presenter = GoodsPresenter(this)
     }

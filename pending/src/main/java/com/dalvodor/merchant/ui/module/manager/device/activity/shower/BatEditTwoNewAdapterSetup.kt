@@ -40,7 +40,7 @@ class BatEditTwoNewAdapterSetup(
                 val optionPrice = holder.getModel<YwPriceSetAct.Level2>().price
                 // The dialog is stored on the activity, where BatEditTwoNewClickHandler index 2
                 // reads it.
-                act.stepDialog = BottomDialogBuilder.create(act.supportFragmentManager).run {
+                act.bottomDialogBuilder = BottomDialogBuilder.create(act.supportFragmentManager).run {
                     viewListener = PriceDialogClickHandler(
                         position,
                         amount,
@@ -52,10 +52,10 @@ class BatEditTwoNewAdapterSetup(
                     dimAmount = 0.5f
                     cancelOutside = true
                     tag = "BottomDialog"
-                    height = DensityUtils.dp2px(act, 300f)
+                    height = DensityUtils.dpToPx(act, 300f)
                     this
                 }
-                act.stepDialog.show()
+                act.bottomDialogBuilder!!.show()
             }
 
             else -> {
@@ -63,7 +63,7 @@ class BatEditTwoNewAdapterSetup(
                 // leaves settleType unchanged.
                 val position = listing as Int
                 val item = it as String
-                (act.binding as ActBatchEditTwoNewBinding).settleTypeText.setText(item)
+                (act.binding as ActBatchEditTwoNewBinding).tvSellete.setText(item)
                 if (position == 0) {
                     act.settleType =
                         BatEditTwoNewAct.SettleType.CEIL

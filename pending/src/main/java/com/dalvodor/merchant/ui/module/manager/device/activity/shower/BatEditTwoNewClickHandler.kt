@@ -30,8 +30,8 @@ class BatEditTwoNewClickHandler(
             }
 
             2 -> {
-                // stepDialog 未初始化时抛出异常
-                act.stepDialog.dismiss()
+                // bottomDialogBuilder 未创建时抛出异常
+                act.bottomDialogBuilder!!.dismiss()
             }
 
             3 -> {

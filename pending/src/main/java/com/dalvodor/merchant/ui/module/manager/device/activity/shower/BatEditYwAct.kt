@@ -33,7 +33,7 @@ import com.dalvodor.merchant.extensions.DialogActionListener
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.extensions.dialogQueue
 import com.dalvodor.merchant.extensions.isAgreed
-import com.dalvodor.merchant.extensions.YsConfirmClickListener
+import com.dalvodor.merchant.extensions.ChoiceClickListener
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirBindAction
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatEditOneAct
@@ -158,7 +158,7 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
                     "工作" -> statusCode = "20"
                 }
                 // selectedStatus is passed back to the menu the next time it opens.
-                binding.tvWorkStatus.text = item
+                binding.tvWorkStatus.text = item as String
                 selectedStatus = item
             }, "请选择设备状态", selectedStatus, statusOptions.asList(), true, false)
         }
@@ -187,7 +187,7 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
                 shopList = data as ArrayList<ListShop>
                 if (AppUtils.isNotEmpty(shopList)) {
                     if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                        if (supportFragmentManager.L()) return
+                        if (supportFragmentManager.isStateSaved) return
                         val dialog = BottomDialogBuilder.create(supportFragmentManager)
                         dialog.viewListener = BatEditYwShopPopupListener(this@BatEditYwAct)
                         dialog.layoutRes = R.layout.dialog_bottom_shop
@@ -273,7 +273,7 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
                 }
             }
             1000538 -> {
-                val shopDevicePagedResponse = data as PagedResponse<BatchImportResult>
+                val shopDevicePagedResponse = data as PagedResponse
                 val shopDevices = shopDevicePagedResponse.items as ArrayList<BatchImportResult>
 
                 // A shop and a model must already be selected, or the !! throws. A null id or
@@ -320,8 +320,8 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
                     val builder = BaseDialog.Builder<Any>(context)
                     builder.setContentView(R.layout.dialog_ys_new)
                     builder.setAnimStyle(R.style.BottomAnimStyle)
-                    builder.convertListener = h1_2(2, list, context)
-                    builder.setOnClickListener(R.id.tvConfirm, YsConfirmClickListener(callback, builder))
+                    builder.convertListener = h1_2(2, list!!, context)
+                    builder.setOnClickListener(R.id.tvConfirm, ChoiceClickListener(callback, builder))
                     builder.setOnClickListener(R.id.ivClose, DialogActionListener(0, builder))
                     builder.setCancelable(true)
                     builder.setCanceledOnTouchOutside(true)

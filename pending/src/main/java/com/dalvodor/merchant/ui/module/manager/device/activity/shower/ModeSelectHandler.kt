@@ -19,20 +19,20 @@ class ModeSelectHandler(private val act: BatEditTwoNewAct, private val type : In
                 val position = p1 as Int
                 val value = p2 as String
                 act.run {
-                    binding.tvPriceType.setText(value)
+                    binding.tvModeCalu.setText(value)
                     // Positions other than 0 and 1 update only the label. priceType and both
                     // layouts keep their previous state.
                     when(position)
                     {
                         0 -> {
                             priceType = BatEditTwoNewAct.PriceType.FIXED
-                            binding.layoutFixedPrice.visibility = View.VISIBLE
-                            binding.layoutStepPrice.visibility = View.GONE
+                            binding.llFixed.visibility = View.VISIBLE
+                            binding.llStep.visibility = View.GONE
                         }
                         1 -> {
                             priceType = BatEditTwoNewAct.PriceType.STEP
-                            binding.layoutFixedPrice.visibility = View.GONE
-                            binding.layoutStepPrice.visibility = View.VISIBLE
+                            binding.llFixed.visibility = View.GONE
+                            binding.llStep.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -44,7 +44,7 @@ class ModeSelectHandler(private val act: BatEditTwoNewAct, private val type : In
                     // The new row starts with "0" and an empty second field. Reassigning models
                     // with the whole list makes the adapter show it.
                     levels.add(YwPriceSetAct.Level2(0.toString(), ""))
-                    binding.rvPriceLevel.bindingAdapter.models = levels
+                    binding.rvStepContainer.bindingAdapter.models = levels
                 }
             }
         }

@@ -9,6 +9,7 @@ import com.dalvodor.merchant.extensions.setOnClick
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import dialog.BottomDialogBuilder
+import dialog.DialogUtils
 import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher as DecimalInputWatcher
 import java.math.BigDecimal
 
@@ -23,7 +24,7 @@ class PriceDialogClickHandler(
 {
     // v is the dialog's root view. Both branches wire the same controls and checks. They differ
     // only in which activity fields receive the confirmed values.
-    override fun onClick(v : View)
+    override fun bindView(v : View)
     {
         when(pageType)
         {
@@ -33,7 +34,7 @@ class PriceDialogClickHandler(
                 val tvSure = v.findViewById<TextView>(R.id.tv_sure)
                 val etWaterCount = v.findViewById<EditText>(R.id.etWaterCount)
                 val etSinglePrice = v.findViewById<EditText>(R.id.etSinglePrice)
-                v.findViewById<TextView>(R.id.tv_cancel).setOnClick { dismissDialog() }
+                v.findViewById<TextView>(R.id.tv_cancel).setOnClick { DialogUtils.dismissDialog() }
                 etWaterCount.addTextChangedListener(DecimalInputWatcher(etWaterCount,10,3))
                 etSinglePrice.addTextChangedListener(DecimalInputWatcher(etSinglePrice,10,10))
                 // Mode 0 is a fixed amount. Water is pinned to "0" and made unfocusable, and the
@@ -75,7 +76,7 @@ class PriceDialogClickHandler(
                         shower_priceText = etSinglePrice.text.toString()
 
                         binding.tvPriceType.setText("${etWaterCount.text}升-${etSinglePrice.text}元")
-                        dismissDialog()
+                        DialogUtils.dismissDialog()
                     }
                     else if(fixedMode == 0)
                     {
@@ -83,7 +84,7 @@ class PriceDialogClickHandler(
                         shower_priceText = etSinglePrice.text.toString()
 
                         binding.tvPriceType.setText("按固定金额${etSinglePrice.text}元")
-                        dismissDialog()
+                        DialogUtils.dismissDialog()
                     }
                 }
             }
@@ -93,7 +94,7 @@ class PriceDialogClickHandler(
                 val tvSure = v.findViewById<TextView>(R.id.tv_sure)
                 val etWaterCount = v.findViewById<EditText>(R.id.etWaterCount)
                 val etSinglePrice = v.findViewById<EditText>(R.id.etSinglePrice)
-                v.findViewById<TextView>(R.id.tv_cancel).setOnClick { dismissDialog() }
+                v.findViewById<TextView>(R.id.tv_cancel).setOnClick { DialogUtils.dismissDialog() }
                 etWaterCount.addTextChangedListener(DecimalInputWatcher(etWaterCount,10,3))
                 etSinglePrice.addTextChangedListener(DecimalInputWatcher(etSinglePrice,10,10))
                 if(fixedMode == 0)
@@ -125,14 +126,14 @@ class PriceDialogClickHandler(
                         yw_priceText = etSinglePrice.text.toString()
 
                         binding.tvPriceType.setText("${etWaterCount.text}升-${etSinglePrice.text}元")
-                        dismissDialog()
+                        DialogUtils.dismissDialog()
                     }
                     else if(fixedMode == 0)
                     {
                         yw_priceText = etSinglePrice.text.toString()
 
                         binding.tvPriceType.setText("按固定金额${etSinglePrice.text}元")
-                        dismissDialog()
+                        DialogUtils.dismissDialog()
                     }
                 }
             }

@@ -30,7 +30,7 @@ import com.dalvodor.merchant.ui.module.manager.point.ActionListener
 import com.dalvodor.merchant.ui.module.update.UpdateCheckFragment
 import com.dalvodor.merchant.ui.module.my.fragment.ShopPhotoFragment
 import com.dalvodor.merchant.ui.module.manager.zft.frag.BusUnitZftFragment
-import com.dalvodor.merchant.ui.module.manager.zft.frag.ZftStepFragment
+import com.dalvodor.merchant.ui.module.manager.zft.frag.CompanyZftFormFragment
 import com.dalvodor.merchant.ui.module.manager.zft.frag.ZftFormFragment
 import com.dalvodor.merchant.ui.module.manager.zft.frag.ZftFragment
 import com.dalvodor.merchant.ui.module.manager.zft.frag.AddZftFragment
@@ -60,9 +60,9 @@ class ShowerActionRunnable(val actionId: Int, val target: Any) : Runnable {
             1 -> (target as WashDeviceStartAct).finish()
             2 -> KeyboardUtils.hideSoftInput(target as AddWaterNextAct)
             // Cases 3 to 5 run the watcher's pending work.
-            3 -> AllItemsTimeWatcher.runPending(target as AllItemsTimeWatcher)
-            4 -> PriceTextWatcher2.runPending(target as PriceTextWatcher2)
-            5 -> BatchCodeTextWatcher.runPending(target as BatchCodeTextWatcher)
+            3 -> AllItemsTimeWatcher.notifyAfterSet(target as AllItemsTimeWatcher)
+            4 -> PriceTextWatcher2.runNotifyTask0(target as PriceTextWatcher2)
+            5 -> BatchCodeTextWatcher.runNotifyTask0(target as BatchCodeTextWatcher)
             6 -> (target as AddFzRuleAct).openInputPage(
                 2,
                 "商户ID",
@@ -92,10 +92,10 @@ class ShowerActionRunnable(val actionId: Int, val target: Any) : Runnable {
             10 -> {
                 val act = target as CoinReportListAct
                 val state = act.binding.refreshLayout.state
-                // refreshLayout is called only when it is neither loading nor refreshing.
+                // Load-more is switched on only when the layout is neither loading nor refreshing.
                 // Otherwise load-more is switched off.
                 if (state != RefreshState.Loading && state != RefreshState.Refreshing) {
-                    act.binding.refreshLayout.finish(true, false)
+                    act.binding.refreshLayout.setEnableLoadMore(true)
                 } else {
                     act.binding.refreshLayout.setEnableLoadMore(false)
                 }
@@ -141,7 +141,7 @@ class ShowerActionRunnable(val actionId: Int, val target: Any) : Runnable {
             // Cases 18 to 24 finish the host activity. activity!! throws if the fragment is
             // already detached.
             18 -> (target as BusUnitZftFragment).activity!!.finish()
-            19 -> (target as ZftStepFragment).activity!!.finish()
+            19 -> (target as CompanyZftFormFragment).activity!!.finish()
             20 -> (target as ZftFormFragment).activity!!.finish()
             21 -> (target as ZftFragment).activity!!.finish()
             22 -> (target as AddZftFragment).activity!!.finish()
@@ -162,7 +162,7 @@ class ShowerActionRunnable(val actionId: Int, val target: Any) : Runnable {
                     Thread.sleep(3000)
                 } catch (e: Exception) {
                 }
-                (fragment.subscription as ReportPresenterImpl).getVersion(fragment.versionCode, "2")
+                (fragment.subscription as ReportPresenterImpl).getVersion(fragment.versionName, "2")
             }
 
             27 -> (target as AliasSyncController).suspendSync("desired alias unavailable")

@@ -158,7 +158,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
         searchSingleIcon.setOnClickListener(new YsDetailPopupListener(this, 0));
         TouchRegion touchRegion = new TouchRegion(toolbarLayout);
         // Enlarges the icon's touch area by 10dp beyond its bounds inside the toolbar.
-        touchRegion.expandViewTouchRegion(searchSingleIcon, DensityUtils.dp2px(this, 10.0F));
+        touchRegion.expandViewTouchRegion(searchSingleIcon, DensityUtils.dpToPx(this, 10.0F));
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         ((ActYsDetailBinding) binding).rvCaozuo.setLayoutManager(gridLayoutManager);

@@ -429,7 +429,7 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
         linearModelLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.includeDrawer.deviceModelList.layoutManager = linearModelLayoutManager
         modelAdapter = YwModelAdapter()
-        binding.includeDrawer.deviceModelList.addItemDecoration(BottomSpacingDecoration(DensityUtils.dp2px(this, 10f)))
+        binding.includeDrawer.deviceModelList.addItemDecoration(BottomSpacingDecoration(DensityUtils.dpToPx(this, 10f)))
         binding.includeDrawer.deviceModelList.adapter = modelAdapter
 
         // 初始化抽屉中的门店选择列表
@@ -444,7 +444,7 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
         yushiLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.includeDrawer.yuShiRecycler.layoutManager = yushiLayoutManager
         yuShiAdapter = YuShiAdapter()
-        binding.includeDrawer.yuShiRecycler.addItemDecoration(BottomSpacingDecoration(DensityUtils.dp2px(this, 10f)))
+        binding.includeDrawer.yuShiRecycler.addItemDecoration(BottomSpacingDecoration(DensityUtils.dpToPx(this, 10f)))
         binding.includeDrawer.yuShiRecycler.adapter = yuShiAdapter
 
         // 初始化抽屉中的排序类型列表（两列布局）
@@ -710,7 +710,7 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
 
     override fun onWebBack() {
         // 返回新的设备管理页面
-        DensityUtils.openActivity(this.activity, NewDeviceManagerAct::class.java)
+        DensityUtils.startActivity(this.activity, NewDeviceManagerAct::class.java)
     }
 
     /**

@@ -172,11 +172,10 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
                 addDeviceDialog.show();
             }
         });
-        binding.tvNext.setOnClickListener(v -> {
-            // Skipping ahead passes only the category code and closes this screen.
-            AddWashNextAct.Companion.actionStart(this, ywFlDetail.getCategoryCode());
-            finish();
-        });
+        // Submit: the screen's compiled click handler (AddWashClickListener, any type but 0) checks
+        // the form and sends every added device in one addBatch request; the 1100525 result opens
+        // the next step through DeviceAddedCallback.
+        binding.tvNext.setOnClickListener(new AddWashClickListener(this, 1));
     }
 
     @Override

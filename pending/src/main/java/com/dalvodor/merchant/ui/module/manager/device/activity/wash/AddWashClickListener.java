@@ -33,7 +33,7 @@ public final class AddWashClickListener implements View.OnClickListener {
                 break;
             default:
                 AddWashAct addWashAct = activity;
-                ArrayList<AddDeviceBean> devices = addWashAct.addedDevices;
+                ArrayList<AddDeviceBean> devices = addWashAct.data;
                 // The double-tap check runs before validation, so a rapid second tap does nothing.
                 if (AppUtils.isDoubleClick())
                     return;
@@ -43,9 +43,9 @@ public final class AddWashClickListener implements View.OnClickListener {
                     addWashAct.showToast("店铺数据为空，请重新填写");
                 } else if (devices.isEmpty()) {
                     addWashAct.showToast("请添加设备");
-                } else if (addWashAct.operationType == -1) {
+                } else if (addWashAct.getSelectedIndex() == -1) {
                     addWashAct.showToast("请选择运营类型");
-                } else if (AppUtils.isNotEmpty(addWashAct.skuDtos)) {
+                } else if (AppUtils.isNotEmpty(addWashAct.functionList)) {
                     // The loading view is shown before building the requests and is not hidden on
                     // this path.
                     addWashAct.showLoading();
@@ -60,13 +60,13 @@ public final class AddWashClickListener implements View.OnClickListener {
                         request.setSn(bean.getImei());
                         request.setName(bean.getName());
                         request.setSubCategoryId(String.valueOf(addWashAct.ywFlDetail.getId()));
-                        request.setOrgId((addWashAct.selectedShop).getId());
+                        request.setOrgId((addWashAct.s).getId());
                         request.setPositionId("");
-                        request.setSkuDtos(addWashAct.skuDtos);
-                        request.setOperationType(String.valueOf(addWashAct.operationType));
+                        request.setSkuDtos(addWashAct.functionList);
+                        request.setOperationType(String.valueOf(addWashAct.getSelectedIndex()));
                         requests.add(request);
                     }
-                    ((GoodsPresenter) addWashAct.subscription).addBatch(ImageUtils.toJson(requests), addWashAct.parentPointId, addWashAct.childPointId);
+                    ((GoodsPresenter) addWashAct.presenter).addBatch(ImageUtils.toJson(requests), addWashAct.parentPointId, addWashAct.childPointId);
                 } else {
                     addWashAct.showToast("数据异常");
                 }

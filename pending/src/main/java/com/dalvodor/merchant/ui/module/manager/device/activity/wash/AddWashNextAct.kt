@@ -26,6 +26,8 @@ import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Collections
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.ItemClickListener
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.ClickCallback
 
 class AddWashNextAct : BaseActivity2<DeviceManagerViewModel, ActAddWashNextBinding>() {
 
@@ -84,15 +86,12 @@ class AddWashNextAct : BaseActivity2<DeviceManagerViewModel, ActAddWashNextBindi
             // the events that read it throw if no row was clicked first.
             val dto = adapter.getItem(position) as GoodsDetail.SkuDto? ?: return@setOnItemChildClickListener
             skuDtosBean = dto
-            when (view.id) {
-                R.id.iv_menu -> {
-                    AddWashListMenuDialog(this@AddWashNextAct, dto).show()
-                }
-            }
+            // The row's menu and edit buttons are served by the screen's compiled child-click
+            // handler (air.ItemClickListener kind 14: more-menu popup, name/price/time/pulse inputs).
+            ItemClickListener(14, this@AddWashNextAct).onItemChildClick(adapter, view, position)
         }
-        batEditFunAdapter.editCallback = {
-            itemTouchHelper.startDrag(it)
-        }
+        // The adapter's drag handle calls onSort, which starts the drag on this helper.
+        batEditFunAdapter.editCallback = ClickCallback(7, itemTouchHelper)
         binding.tvNext.click {
             // Batch mode sends every goods in batchResult. Otherwise one form is built from
             // goodsDetail and the on-screen list.
@@ -100,7 +99,7 @@ class AddWashNextAct : BaseActivity2<DeviceManagerViewModel, ActAddWashNextBindi
         }
     }
 
-    override fun createObserver() {
+    override fun initObservers() {
         // Every detail reply replaces goodsDetail and redraws the list. This includes the reload
         // triggered by event 3035.
         viewModel.goodsDetail.observe(this) {
@@ -219,7 +218,7 @@ class AddWashNextAct : BaseActivity2<DeviceManagerViewModel, ActAddWashNextBindi
             }
             //选项--修改脉冲数
             2004 -> {
-                InputFunSetActivity.start(this, 4, "修改脉冲数", "请输入脉冲数", skuDtosBean.pulse) { text ->
+                InputFunSetActivity.start(this, 4, "修改脉冲数", "请输入脉冲数", skuDtosBean.pulse) { text, _ ->
                     skuDtosBean.pulse = text
                     batEditFunAdapter.notifyItemChanged(currentPosition)
                 }

@@ -15,6 +15,8 @@ import api.LoadingView
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import org.greenrobot.eventbus.EventBus
+import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveDataCallback
 /**
  * Edits the feature text of one SKU. In batch mode it sends a new SKU that carries only the
  * feature.
@@ -57,12 +59,8 @@ class EditIntroduceAct : BaseBindingActivity<GoodsPresenter, ActEditIntroduceBin
     override fun initView()
     {
         setCenterTitle("\u4fee\u6539\u63cf\u8ff0")
-        // The validation result is discarded while typing. Only the save click uses it to block
-        // the request.
-        binding.etIntroduce.afterTextChanged {
-            val content = binding.etIntroduce.text.toString()
-            skuHelper.validateSkuFeature(isBat,skuFeatureEnabled,content)
-        }
+        // The screen's compiled text watcher: shows the length as "n/15".
+        binding.etIntroduce.afterTextChanged { ActivityLiveDataCallback(4, this).invoke(it) }
         ywDetail = intent.getSerializableExtra("ywDetailNew") as DeviceDetail2?
         isBat = intent.getBooleanExtra("isBat",false)
         val detail = ywDetail
@@ -112,7 +110,8 @@ class EditIntroduceAct : BaseBindingActivity<GoodsPresenter, ActEditIntroduceBin
                 finish()
             }
             1100556 -> {
-                DialogUtils.showCustomDialog(this,"\u63d0\u793a","\u4fee\u6539\u6210\u529f",action = { finish() })
+                // The confirm is the screen's compiled handler: it posts 3035 and closes the page.
+                DialogUtils.showCustomDialog(this,"\u63d0\u793a","\u4fee\u6539\u6210\u529f",action = ChargeAction(5, this))
             }
         }
     }

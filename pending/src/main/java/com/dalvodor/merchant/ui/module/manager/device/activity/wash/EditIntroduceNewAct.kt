@@ -15,6 +15,8 @@ import api.LoadingView
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import org.greenrobot.eventbus.EventBus
+import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveDataCallback
 /**
  * Unlike EditIntroduceAct, the SKU list always comes from the skuDtosBeans extra, even when
  * ywDetailNew is given.
@@ -66,29 +68,10 @@ class EditIntroduceNewAct : BaseBindingActivity<GoodsPresenter, ActEditIntroduce
         // selectPos must be in range, or IndexOutOfBoundsException is thrown.
         binding.etIntroduce.setText(skuDtosBeans[selectPos].feature)
 
-        binding.btnSave.setOnClick {
-            val content = binding.etIntroduce.text.toString()
-            // Empty or whitespace-only text shows a toast and sends nothing.
-            if(content.isBlank())
-                Toast.makeText(this, "请填写描述", Toast.LENGTH_SHORT).show()
-            else
-            {
-                if(isBat)
-                {
-                    val sku = GoodsDetail.SkuDto()
-                    sku.feature = content
-                    // Batch mode sends a new SKU carrying only the feature. The selected entry is
-                    // left unchanged.
-                    presenter.addUpdateGoods(sku,1)
-                }
-                else
-                {
-                    // Mutated in place, so the list keeps the new text even if the request fails.
-                    skuDtosBeans[selectPos].feature = content
-                    presenter.addUpdateGoods(skuDtosBeans[selectPos],1)
-                }
-            }
-        }
+        // The screen's compiled save handler: an empty field is rejected with a toast; with ywDetail the
+        // text goes into the selected sku and the goods form is submitted (1100556); with skuFeatureEnabled
+        // the text is checked by sensitiveDetect (1100403); otherwise it is posted as event 3035.
+        binding.btnSave.setOnClick { ActivityLiveDataCallback(5, this).invoke(it) }
     }
 
     override fun loadDataSuccess(data : Any?, tag : Int)
@@ -106,7 +89,8 @@ class EditIntroduceNewAct : BaseBindingActivity<GoodsPresenter, ActEditIntroduce
                 finish()
             }
             1100556 -> {
-                DialogUtils.showCustomDialog(this,"\u63d0\u793a","\u4fee\u6539\u6210\u529f",action = { finish() })
+                // The confirm is the screen's compiled handler: it posts 3035 and closes the page.
+                DialogUtils.showCustomDialog(this,"\u63d0\u793a","\u4fee\u6539\u6210\u529f",action = ActionDispatcher(13, this))
             }
         }
     }

@@ -666,7 +666,7 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
                                     // 去续费 opens the fee page only when canSettleRate allows it;
                                     // otherwise it shows the hint string.
                                     if (DeviceUtils2.canSettleRate()) {
-                                        DensityUtils.openActivity(activity, TechnicalFeeAct.class);
+                                        DensityUtils.startActivity(activity, TechnicalFeeAct.class);
                                     } else {
                                         showToast(getString(R.string.fee_second_hint));
                                     }

@@ -139,8 +139,8 @@ public final class MachineDetailClickListener implements View.OnClickListener {
                     popup.machineDetail = host;
                     // The popup sits 5dp below and 85dp left of ivMenu. For example, 85dp is 255px
                     // at density 3.
-                    popup.setOffsetY(DensityUtils.dp2px(host, 5.0F));
-                    popup.setOffsetX(-DensityUtils.dp2px(host, 85.0F));
+                    popup.setOffsetY(DensityUtils.dpToPx(host, 5.0F));
+                    popup.setOffsetX(-DensityUtils.dpToPx(host, 85.0F));
                     popup.showPopupWindow(host.binding.ivMenu);
                 }
                 break;

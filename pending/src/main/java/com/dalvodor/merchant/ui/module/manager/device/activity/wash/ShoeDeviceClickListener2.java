@@ -44,8 +44,8 @@ public final class ShoeDeviceClickListener2 implements View.OnClickListener {
                 String i2 = ShoeDeviceManagerAct.deviceTypeId;
                 WashPopup popup = new WashPopup(host, "01");
                 // The popup sits 5dp below and 90dp left of moreIcon (the menu icon that opens it).
-                popup.setOffsetY(DensityUtils.dp2px(host, 5.0F));
-                popup.setOffsetX(-DensityUtils.dp2px(host, 90.0F));
+                popup.setOffsetY(DensityUtils.dpToPx(host, 5.0F));
+                popup.setOffsetX(-DensityUtils.dpToPx(host, 90.0F));
                 popup.showPopupWindow(host.moreIcon);
                 break;
             case 3 /* 关闭抽屉 */:

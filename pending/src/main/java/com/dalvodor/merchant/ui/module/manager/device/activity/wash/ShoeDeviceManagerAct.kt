@@ -253,7 +253,7 @@ class ShoeDeviceManagerAct
     }
 
     override fun initListener() {
-        registerListener(ShoeDeviceTabClickListener(this, 3))
+        subscribeData(ShoeDeviceTabClickListener(this, 3))
 
         // Tapping the already selected shop toggles it off and clears shopPointId. Every tap
         // clears pointId, so a point chosen earlier is not combined with the new shop.
@@ -532,7 +532,7 @@ class ShoeDeviceManagerAct
         )
         washModelAdapter = WashModelAdapter()
         binding.includeDraw.rvDeviceModel.addItemDecoration(
-            BottomSpacingDecoration(DensityUtils.dp2px(this, 10f))
+            BottomSpacingDecoration(DensityUtils.dpToPx(this, 10f))
         )
         binding.includeDraw.rvDeviceModel.setAdapter(washModelAdapter)
 

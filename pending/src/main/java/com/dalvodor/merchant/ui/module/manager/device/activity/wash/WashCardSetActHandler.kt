@@ -164,9 +164,9 @@ class WashCardSetActHandler(
                             childPointId = BatDryerEditAct.selectedShopPoint?.childPointId
                             statusCode = BatDryerEditAct.statusCode
                         } else {
-                            parentPointId = BatWashEditAct.selectedShopPoint.parentPointId
-                            childPointId = BatWashEditAct.selectedShopPoint.childPointId
-                            statusCode = BatWashEditAct.statusCode
+                            parentPointId = BatWashEditAct.mShopPoint.parentPointId
+                            childPointId = BatWashEditAct.mShopPoint.childPointId
+                            statusCode = BatWashEditAct.menmber
                         }
 
                         viewModel.updatePoint(

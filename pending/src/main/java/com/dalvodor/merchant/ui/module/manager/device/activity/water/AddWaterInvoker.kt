@@ -85,9 +85,9 @@ class AddWaterInvoker(
                 val x = argument as BatchResult
                 ViewActionHandler.postEvent(1292, RxBus.getInstance())
                 // Only the exact payment value "before" goes to the wash next step. That path
-                // needs selectedCategory to be set, or the !! throws.
-                if ("before" == extra.payment) {
-                    AddWashNextAct.actionStart(this, x, true, selectedCategory!!.categoryCode)
+                // needs ywFlNewDetail to be set, or the !! throws.
+                if ("before" == extra!!.payment) {
+                    AddWashNextAct.actionStart(this, x, true, ywFlNewDetail!!.categoryCode)
                 } else {
                     // Reads the first goods entry, so goods must not be empty on this path.
                     AddWaterNextAct.actionStart(mContext, x.goods[0].goodsId.toString(), x, true)

@@ -125,7 +125,7 @@ class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivity
             // Dropping queued messages first keeps at most one pending query, so repeated pulses
             // do not stack up polls.
             messageHandler.removeCallbacksAndMessages(null)
-            if (pulse == 0) {
+            if ((pulse as Any?) == 0) {
                 showToast("正在校准")
                 messageHandler.sendEmptyMessageDelayed(999, 600)
             }
@@ -380,7 +380,7 @@ class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivity
      * config from extAttr, the input, then the request fields; the first failure returns false and
      * shows a toast only when showToast is set.
      */
-    private fun validateAndCalculate(sku: DeviceDetail2.SkuDto, position: Int, raw: String, showToast: Boolean): Boolean {
+    fun validateAndCalculate(sku: DeviceDetail2.SkuDto, position: Int, raw: String, showToast: Boolean): Boolean {
         if (sku.unit.isNullOrEmpty()) {
             if (extraConfig!!.flowmeter == 0) {
                 toastIfAllowed(showToast, this, "请输入第${position+1}个出水口的每秒出水量")

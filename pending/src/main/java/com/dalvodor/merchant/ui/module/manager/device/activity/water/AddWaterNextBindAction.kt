@@ -54,7 +54,7 @@ class AddWaterNextBindAction(
                 bottomDialog.dimAmount = 0.5f
                 bottomDialog.cancelOutside = true
                 bottomDialog.tag = "BottomDialog"
-                bottomDialog.height = DensityUtils.dipToPixels(activity, 300f)
+                bottomDialog.height = DensityUtils.dpToPx(activity, 300f)
                 activity.deviceBinding = bottomDialog
                 bottomDialog.show()
             }

@@ -14,7 +14,7 @@ import api.merchant.GoodsPresenter
 class AddWaterShopHandler(
     @JvmField val act: AddWaterAct,
     @JvmField val kind: Int
-) : kotlin.jvm.functions.Function1<Any?, kotlin.Unit> {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {

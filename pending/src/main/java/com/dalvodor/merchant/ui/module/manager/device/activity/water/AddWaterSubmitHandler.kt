@@ -22,7 +22,7 @@ import com.dalvodor.merchant.entity.kotlin.SelectedPoint
 class AddWaterSubmitHandler(
     @JvmField val act: AddWaterAct,
     @JvmField val kind: Int
-) : kotlin.jvm.functions.Function1<Any?, kotlin.Unit> {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
@@ -98,7 +98,7 @@ class AddWaterSubmitHandler(
                 }
                 // For a single item, a non-null scanResult overwrites the unit of every SKU before
                 // the requests are built.
-                if (!act.extra.isMultiple) {
+                if (!act.extra!!.isMultiple) {
                     if (AppUtils.isNotEmpty(act.skuDtos)) {
                         for (i in 0 until act.skuDtos!!.size) {
                             if (act.scanResult != null) {
@@ -119,7 +119,7 @@ class AddWaterSubmitHandler(
                     addDevice.operationType = act.selectedIndex.toString()
                     // sendCommand is compared as the text "true". Only then is the max water input
                     // sent; otherwise only ready goes into extAttr.
-                    if (act.extra.sendCommand == "true") {
+                    if (act.extra!!.sendCommand == "true") {
                         val extAttr = YwPriceSetAct.WaterExtAttr(b.etMaxWater.text.toString(), act.ready)
                         addDevice.extAttr = with(ImageUtils) { extAttr.toJson() }
                     } else {

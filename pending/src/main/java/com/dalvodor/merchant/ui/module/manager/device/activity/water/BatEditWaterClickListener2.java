@@ -32,7 +32,7 @@ public final class BatEditWaterClickListener2 implements View.OnClickListener {
 				// The tip popup is anchored to functionInstructions, shifted 50dp down and -200
 				// horizontally.
 				QuickPopupBuilder.with(activity).contentView(R.layout.popub_function_explain_tip).config(
-						new QuickPopupConfig().offsetY(DensityUtils.dp2px(activity, 50.0f)).offsetX(-200)).show(
+						new QuickPopupConfig().offsetY(DensityUtils.dpToPx(activity, 50.0f)).offsetX(-200)).show(
 								activity.functionInstructions);
 				break;
 			}

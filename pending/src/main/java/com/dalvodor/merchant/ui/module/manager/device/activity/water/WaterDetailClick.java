@@ -170,9 +170,9 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
                         // The layout depends on whether faults exist. With faults, the popup adds
                         // the advanced-settings entry and is offset 40dp. Without faults, it is
                         // offset 55dp.
-                        this.f$0.pendingDialog = QuickPopupBuilder.with(this.f$0).contentView(R.layout.popub_ys_detail).config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(this.f$0, 40.0f)).offsetX(-DensityUtils.dp2px(this.f$0, 40.0f)).withClick(R.id.ll_edit_device, new WaterDetailClickListener(this.f$0, 6)).withClick(R.id.ll_del_device, new WaterDetailClick(this.f$0, 7)).withClick(R.id.ll_gaoji_set, new WaterDetailClickListener(this.f$0, 7))).show(this.f$0.searchSingleIcon);
+                        this.f$0.pendingDialog = QuickPopupBuilder.with(this.f$0).contentView(R.layout.popub_ys_detail).config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(this.f$0, 40.0f)).offsetX(-DensityUtils.dpToPx(this.f$0, 40.0f)).withClick(R.id.ll_edit_device, new WaterDetailClickListener(this.f$0, 6)).withClick(R.id.ll_del_device, new WaterDetailClick(this.f$0, 7)).withClick(R.id.ll_gaoji_set, new WaterDetailClickListener(this.f$0, 7))).show(this.f$0.searchSingleIcon);
                     } else {
-                        this.f$0.pendingDialog = QuickPopupBuilder.with(this.f$0).contentView(R.layout.popub_ys_detail1).config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(this.f$0, 55.0f)).offsetX(-DensityUtils.dp2px(this.f$0, 40.0f)).withClick(R.id.ll_edit_device, new WaterDetailClick(this.f$0, 8)).withClick(R.id.ll_del_device, new WaterDetailClickListener(this.f$0, 8))).show(this.f$0.searchSingleIcon);
+                        this.f$0.pendingDialog = QuickPopupBuilder.with(this.f$0).contentView(R.layout.popub_ys_detail1).config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(this.f$0, 55.0f)).offsetX(-DensityUtils.dpToPx(this.f$0, 40.0f)).withClick(R.id.ll_edit_device, new WaterDetailClick(this.f$0, 8)).withClick(R.id.ll_del_device, new WaterDetailClickListener(this.f$0, 8))).show(this.f$0.searchSingleIcon);
                     }
                     // Entries the user has no menu permission for are hidden with GONE after the
                     // popup is built, so findViewById runs on the shown popup.

@@ -380,7 +380,7 @@ class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>
         washModelAdapter = WashModelAdapter()
         binding.include.rvDeviceModel.addItemDecoration(
             BottomSpacingDecoration(
-                DensityUtils.dp2px(
+                DensityUtils.dpToPx(
                     this,
                     10f
                 )

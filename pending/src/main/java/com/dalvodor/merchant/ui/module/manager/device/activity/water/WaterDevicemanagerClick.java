@@ -67,8 +67,8 @@ public final /* synthetic */ class WaterDevicemanagerClick implements View.OnCli
                 WaterDevicemanagerAct.Companion companion3 = WaterDevicemanagerAct.Companion;
                 BasePopupWindow morePopup = new AddWaterDevicePop(this.f$0);
                 // The menu is offset 5dp vertically and 90dp to the left of moreIcon.
-                morePopup.setOffsetY(DensityUtils.dp2px(this.f$0, 5.0f));
-                morePopup.setOffsetX(-DensityUtils.dp2px(this.f$0, 90.0f));
+                morePopup.setOffsetY(DensityUtils.dpToPx(this.f$0, 5.0f));
+                morePopup.setOffsetX(-DensityUtils.dpToPx(this.f$0, 90.0f));
                 morePopup.showPopupWindow(this.f$0.moreIcon);
                 return;
         }

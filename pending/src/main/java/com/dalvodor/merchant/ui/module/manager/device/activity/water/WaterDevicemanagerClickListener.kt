@@ -21,22 +21,22 @@ class WaterDevicemanagerClickListener(
         when (type) {
             0 -> {
                 act.run {
-                    // A null hasOpened counts as closed. The arrow icon follows the new state,
+                    // The arrow icon follows the new state,
                     // then the category view is rebuilt.
-                    if (hasOpened == true) {
-                        hasOpened = false
+                    if (categoryExpanded) {
+                        categoryExpanded = false
                         ImageUtils.setBackgroundResource(
                             R.mipmap.ic_xia,
-                            binding.include.ivArrow
+                            binding.include.ivRightDeviceModel
                         )
                     } else {
-                        hasOpened = true
+                        categoryExpanded = true
                         ImageUtils.setBackgroundResource(
                             R.mipmap.ic_shang,
-                            binding.include.ivArrow
+                            binding.include.ivRightDeviceModel
                         )
                     }
-                    refreshCategoryView()
+                    refreshWashModels()
                 }
             }
             1 -> {
@@ -117,12 +117,12 @@ class WaterDevicemanagerClickListener(
                         // The shared filter fields are cleared before initData so the reload runs
                         // without filters.
                         WaterDevicemanagerAct.shopId = null
-                        WaterDevicemanagerAct.point = null
-                        WaterDevicemanagerAct.type = null
-                        WaterDevicemanagerAct.sort = null
+                        WaterDevicemanagerAct.subCategoryId = null
+                        WaterDevicemanagerAct.operationType = null
+                        WaterDevicemanagerAct.order = null
                         WaterDevicemanagerAct.pointId = null
                         WaterDevicemanagerAct.noOrderDay = 0
-                        WaterDevicemanagerAct.loteryting = null
+                        WaterDevicemanagerAct.categoryCode = null
                     }
                     initData()
 

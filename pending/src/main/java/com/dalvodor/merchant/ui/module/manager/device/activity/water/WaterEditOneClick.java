@@ -30,7 +30,7 @@ public final /* synthetic */ class WaterEditOneClick implements android.view.Vie
                 WaterEditOne waterEditOne = this.f$0;
                 HashMap<String, Boolean> hashMap = WaterEditOne.fieldEnabledMap;
                 // offsetY is converted from 50dp, while offsetX is a raw pixel value.
-                QuickPopupBuilder.with(waterEditOne).contentView(R.layout.popub_function_explain_tip).config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(waterEditOne, 50.0f)).offsetX(-200)).show(waterEditOne.functionInstructions);
+                QuickPopupBuilder.with(waterEditOne).contentView(R.layout.popub_function_explain_tip).config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(waterEditOne, 50.0f)).offsetX(-200)).show(waterEditOne.functionInstructions);
                 return;
             default:
                 WaterEditOne waterEditOne2 = this.f$0;

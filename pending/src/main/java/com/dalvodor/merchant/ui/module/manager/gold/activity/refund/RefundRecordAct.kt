@@ -384,7 +384,7 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.include.shopRecycler.layoutManager = layoutManager
         shopAdapter = DeviceMultipleShopAdapter()
-        binding.include.shopRecycler.addItemDecoration(BottomSpacingDecoration(DensityUtils.dipToPx(this, 10f)))
+        binding.include.shopRecycler.addItemDecoration(BottomSpacingDecoration(DensityUtils.dpToPx(this, 10f)))
         binding.include.shopRecycler.adapter = shopAdapter
 
         // 排序方式

@@ -19,7 +19,7 @@ class RefundRecordClickHandler(private val activity: RefundRecordAct, private va
         when(type) {
             0 -> {
                 val view = p1 as ImageView
-                DensityUtils.openActivity(act, RefundSearchAct::class.java)
+                DensityUtils.startActivity(act, RefundSearchAct::class.java)
             }
             1 -> {
                 val view = p1 as LinearLayout

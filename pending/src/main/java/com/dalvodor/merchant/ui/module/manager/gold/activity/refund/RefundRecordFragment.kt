@@ -351,7 +351,7 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
             "",
             RefundRecordAct.startTime.appendStartOfDay(),
             RefundRecordAct.endTime.appendEndOfDay(),
-            (RefundRecordAct.refundStatus == 0),
+            (RefundRecordAct.typeSelectPos == 0),
             true,
             RefundRecordAct.refundStartTime.appendStartOfDay(),
             RefundRecordAct.refundEndTime.appendEndOfDay()

@@ -44,9 +44,9 @@ class AdapterSetup : Function2<Any?, Any?, Unit> {
                 // Interface models are registered in interfacePool and concrete classes in
                 // typePool, so each type sits in the pool the adapter checks for it.
                 if (Modifier.isInterface(YwPriceSetAct.Level2::class.java.modifiers)) {
-                    setup.interfacePool.put(YwPriceSetAct.Level2::class, EqualsHashCodeHandler(R.layout.item_price_step))
+                    setup.interfacePool.put(YwPriceSetAct.Level2::class, LayoutIdProviderT(R.layout.item_price_step))
                 } else {
-                    setup.typePool.put(YwPriceSetAct.Level2::class, ToStringHandler(R.layout.item_price_step))
+                    setup.typePool.put(YwPriceSetAct.Level2::class, LayoutIdProviderU(R.layout.item_price_step))
                 }
                 if (Modifier.isInterface(YwPriceSetAct.FooterItem::class.java.modifiers)) {
                     setup.interfacePool.put(YwPriceSetAct.FooterItem::class, LayoutIdProviderT(R.layout.footer_price_step))
@@ -78,7 +78,7 @@ class AdapterSetup : Function2<Any?, Any?, Unit> {
                 builder.cancelOutside = true
                 builder.tag = "BottomDialog"
                 // The height is 300dp, converted to pixels for the device density.
-                builder.height = DensityUtils.dp2px(activity, 300.0f)
+                builder.height = DensityUtils.dpToPx(activity, 300.0f)
                 // The builder is stored on the activity before show().
                 activity.helper = builder
                 builder.show()

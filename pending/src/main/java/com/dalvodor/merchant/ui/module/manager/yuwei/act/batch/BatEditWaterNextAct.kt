@@ -58,15 +58,15 @@ class BatEditWaterNextAct : BaseBindingActivity<GoodsPresenter, BatchEditWaterNe
 
     override fun initListener() {
         binding.llPriceSet.setOnClickListener(MultiActionClickListener(13, this))
-        binding.llWaterPort.setClickListener(PhysicalCardCallback(6, this))
+        binding.llWaterPort.setClickListener { PhysicalCardCallback(6, this)(it) }
         binding.llMaxWater.setOnClickListener(ClickDispatcher(27, this))
-        binding.tvNext.setClickListener(BatchClickHandler(this, 2))
+        binding.tvNext.setClickListener(BatEditWaterNextHandler(this, 2))
     }
 
     override fun initView() {
         setCenterTitle("功能&价格设置")
         val batchResult = intent.getParcelableExtra<BatchResult>("batchResult")
-        WaterEditOne.maps.also { functionStates = it }
+        WaterEditOne.fieldEnabledMap.also { functionStates = it }
 
         // This first pass looks only at the function switch. loadDataSuccess later also requires
         // extra.sendCommand == "true".
@@ -79,7 +79,7 @@ class BatEditWaterNextAct : BaseBindingActivity<GoodsPresenter, BatchEditWaterNe
         }
 
         binding.recyclerView.addItemDecoration(BottomSpaceItemDecoration(0))
-        binding.recyclerView.linear().setup(SkuListSetup(this, 0))
+        binding.recyclerView.linear().setup(BatEditWaterNextListener(this, 0))
     }
 
     override fun initData() {
@@ -153,11 +153,11 @@ class BatEditWaterNextAct : BaseBindingActivity<GoodsPresenter, BatchEditWaterNe
             }
 
             1100556 -> {
-                DialogUtils.showTipDialog(activity, "提交成功", onClick = TipDialogCallback(this, 1))
+                DialogUtils.showTipDialog(activity, "提交成功", onClick = EditWaterNextCallback(this, 1))
             }
 
             1100534 -> {
-                DialogUtils.showTipDialog(activity, "设置成功", onClick = TipDialogCallback(this, 0))
+                DialogUtils.showTipDialog(activity, "设置成功", onClick = EditWaterNextCallback(this, 0))
             }
         }
     }

@@ -199,7 +199,7 @@ class BatEditWaterNextHandler(val act: BatEditWaterNextAct, val type: Int) : (An
                 p1 as TextView
                 // Type 1 only opens the step dialog. Its argument must be a TextView or the cast
                 // throws.
-                act.stepDialog.show()
+                act.helper?.show()
             }
             else -> {
                 //批量修改

@@ -6,7 +6,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.DeviceDetail2
-import com.dalvodor.merchant.extensions.SecondaryClickListener
+import com.dalvodor.merchant.extensions.StoreClickHandler
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterStartupProvider
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.BindingSetupLambda
 import com.ralbevex.util.DialogUtils
@@ -33,7 +33,7 @@ class BatEditWaterNextListener (val act: BatEditWaterNextAct, val mode: Int):
                 it.onClick(R.id.tvSingle, block = BatEditWaterNextListener(act, 1))
                 it.onClick(R.id.tvMinCount, block = BindingSetupLambda(4, act))
                 it.onClick(R.id.tvStartPrice, block = BatEditWaterNextListener(act, 2))
-                it.onClick(R.id.cl, block = SecondaryClickListener(it, 1))
+                it.onClick(R.id.cl, block = StoreClickHandler(it, 1))
                 it.onClick(R.id.tvEditState, block = ItemActionHandler(act, it, 0))
                 it.onClick(R.id.tvEditName, block = PriceEditHandler(act, it, 0))
                 it.onClick(R.id.ll_sellete, block = ItemActionHandler(act, it, 1))
@@ -60,7 +60,7 @@ class BatEditWaterNextListener (val act: BatEditWaterNextAct, val mode: Int):
                 val it = p1 as BindingAdapter.BindingViewHolder
                 p2 as Int
                 val rvStepContainer = it.findView<RecyclerView>(R.id.rvStepContainer)
-                rvStepContainer.linear().setup(StepContainerSetup(rvStepContainer, act))
+                rvStepContainer.linear().setup(AdapterSetup(rvStepContainer, act))
 
             }
         }

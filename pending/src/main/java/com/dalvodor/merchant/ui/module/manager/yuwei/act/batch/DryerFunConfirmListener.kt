@@ -36,14 +36,14 @@ class DryerFunConfirmListener(private val act: BatDryerAndAirFunAct, private val
                 // Unselected entries are dropped only after conversion, so isSelect must be copied
                 // across.
                 functionList.removeAll { !it.isSelect }
-                if (act.isAirLease.value) {
+                if (act.isAirLease) {
                     // This path sends the list as JSON and passes orgId before subCategoryId. The
                     // other path passes a list object with subCategoryId first.
                     AirConditionerSetAct.actionStart(
                         act,
                         FastJsonUtil.bean2Json(functionList),
-                        orgId.value,
-                        subCategoryId.value,
+                        orgId,
+                        subCategoryId,
                         funTypeNames,
                         true,
                     )
@@ -51,11 +51,11 @@ class DryerFunConfirmListener(private val act: BatDryerAndAirFunAct, private val
                     NewBatDryFunctionSetAct.actionStart(
                         act,
                         functionList,
-                        subCategoryId.value,
-                        orgId.value,
-                        act.isPulse.value,
-                        act.isAir.value,
-                        act.cardSupport.value,
+                        subCategoryId,
+                        orgId,
+                        act.isPulse,
+                        act.isAir,
+                        act.cardSupport,
                         funTypeNames
                     )
                 }

@@ -28,14 +28,14 @@ class ItemActionHandler(
                 )
                 DialogUtils.showBottomMenu(
                     activity, items,
-                    onMoreClick = g0_2(activity, holder, sku, adapter, 6)
+                    onMoreClick = { i, o -> g0_2(activity, holder, sku, adapter, 6)(i, o) }
                 )
             }
 
             1 -> {
                 DialogUtils.showBottomMenu(
                     activity.mContext, listOf("进位取整", "四舍五入"),
-                    onMoreClick = MultiActionLambda(3, holder, adapter)
+                    onMoreClick = { i, o -> MultiActionLambda(3, holder, adapter)(i, o) }
                 )
             }
 
@@ -44,7 +44,7 @@ class ItemActionHandler(
                 // The title and the hint both depend on extra.flowmeter, so the two texts always
                 // describe the same quantity.
                 val title = if (activity.extra.flowmeter == 0) "修改每秒出水量" else "修改单脉冲流量"
-                DialogUtils.showInputDialog(activity, title, if (activity.extra.flowmeter == 0) "请输入每秒出水量" else "请输入单脉冲流量", null, 10, 3, "", null, null, MergedLambda(sku, adapter, holder, 25))
+                DialogUtils.showInputDialog(activity, title, if (activity.extra.flowmeter == 0) "请输入每秒出水量" else "请输入单脉冲流量", null, 10, 3, "", null, null) { MergedLambda(sku, adapter, holder, 25)(it) }
             }
 
             else -> {

@@ -41,7 +41,7 @@ class PriceEditHandler(
                 // Unlike the menus in ItemActionHandler, this one can be cancelled.
                 DialogUtils.showBottomMenu(
                     activity.mContext, items, tip,
-                    onMoreClick = LambdaDispatcher(4, holder, adapter)
+                    onMoreClick = { i, o -> LambdaDispatcher(4, holder, adapter)(i, o) }
                 )
             }
 
@@ -57,7 +57,7 @@ class PriceEditHandler(
                 }
                 // Up to ten decimals are accepted for the unit price, so very small per-unit rates
                 // can be entered.
-                DialogUtils.showInputDialog(activity, "修改单价", "一般设为0.01-0.5", null, 10, 10, "", null, 2, o0_2(extAttr, sku, adapter, holder, activity, 3))
+                DialogUtils.showInputDialog(activity, "修改单价", "一般设为0.01-0.5", null, 10, 10, "", null, 2) { o0_2(extAttr, sku, adapter, holder, activity, 3)(it) }
             }
 
             else -> {

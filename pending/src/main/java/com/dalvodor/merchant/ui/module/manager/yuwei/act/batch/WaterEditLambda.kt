@@ -34,17 +34,6 @@ class WaterEditLambda : (Any?) -> Any? {
     val secondNumber: Int
     val thirdArg: Any?
 
-    /** Variant 0: the confirm button of the tier dialog (PriceDialogBinder) for tier [position] of sku [parentPos]. */
-    constructor(act: BatEditWaterNextAct, waterText: EditText, position: Int, priceText: EditText, recyclerView: RecyclerView, parentPos: Int) {
-        variant = 0
-        receiver = act
-        firstArg = waterText
-        secondArg = priceText
-        thirdArg = recyclerView
-        firstNumber = position
-        secondNumber = parentPos
-    }
-
     constructor(placeable: Placeable, measurable: Measurable, scope: MeasureScope, width: Int, height: Int, policy: j_2) {
         variant = 1
         receiver = placeable
@@ -74,7 +63,7 @@ class WaterEditLambda : (Any?) -> Any? {
                     // gives 1500 <= 1500 and is rejected.
                     if (water == 0.0 && position != 0) {
                         act.showToast("\u7528\u6c34\u91cf\u5fc5\u987b\u5927\u4e8e0")
-                    } else if (ViewActionHandler.textLength(priceText, "getText(...)") == 0) {
+                    } else if (ViewActionHandler.editTextLength(priceText, "getText(...)") == 0) {
                         act.showToast("\u5355\u4ef7\u4e0d\u80fd\u4e3a\u7a7a")
                     } else if (position != 0 && water * 1000
                         <= recyclerView.bindingAdapter.getModel<YwPriceSetAct.Level2>(position - 1).amount.toDouble()) {
@@ -92,7 +81,7 @@ class WaterEditLambda : (Any?) -> Any? {
                             val extAttr = skuList?.get(secondNumber)?.extAttr
                             val ywExtAttr = try {
                                 // Malformed extAttr yields null here instead of throwing.
-                                JSON.parseObject(extAttr, YwPriceSetAct.YwExtAttr::class.java)
+                                JSON.parseObject(extAttr, YwPriceSetAct.ExtAttr::class.java)
                             } catch (e: Exception) {
                                 null
                             }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,10 +20,8 @@ internal object BannerComposables {
 
     // 指示器项目绘制内容
     val ItemContentLambda: @Composable (Int, Int) -> Unit = { index, selectedIndex ->
-        IndicatorDots(
-            index = index,
-            selectedIndex = selectedIndex
-        )
+        // IndicatorDots is compiled Compose (BannerIndicatorKt), so it takes this composer itself.
+        BannerIndicatorKt.IndicatorDots(index, selectedIndex, currentComposer, 0)
     }
 
     // GlideImage 加载失败显示内容 GlideImage failure display content

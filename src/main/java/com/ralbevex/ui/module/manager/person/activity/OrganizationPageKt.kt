@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.sp
 import com.dalvodor.merchant.R
 
 import com.dalvodor.merchant.entity.kotlin.Organization
-import image.RemoteImage
+import le.b_2 as AsyncImageView
 import theme.ColorMyBackground
 import theme.ColorMyBorder
 import theme.ColorMyHighlight
@@ -122,7 +122,7 @@ fun OrganizationItem(
         ) {
             // The 1dp padding above keeps this 44dp image inside the 1dp border instead of drawing
             // over it.
-            RemoteImage(
+            AsyncImageView.a(
                 Modifier
                     .fillMaxSize()
                     .clip(RoundedCornerShape(4.dp)),

@@ -1,15 +1,15 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.network.ApiServiceHolder
+import com.dalvodor.merchant.network.apiService
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.ralbevex.entity.response.DeviceCategory
+import com.dalvodor.merchant.entity.kotlin.Device
 
 /**
  * Both keys are always sent, even when deviceName is an empty string.
  */
 private suspend fun deviceListLambda(orgId: String, deviceName: String) =
-    ApiServiceHolder.getApiService2().listDevices(
+    apiService.deviceList(
         hashMapOf("orgId" to orgId, "deviceName" to deviceName)
     )
 
@@ -22,6 +22,6 @@ class DeviceListLambda(
     private val orgId: String,
     private val deviceName: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ArrayList<DeviceCategory>> {
-    override suspend fun invoke(): ApiResponse<ArrayList<DeviceCategory>> = deviceListLambda(orgId, deviceName)
+) : suspend () -> ApiResponse<ArrayList<Device>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<Device>> = deviceListLambda(orgId, deviceName)
 }

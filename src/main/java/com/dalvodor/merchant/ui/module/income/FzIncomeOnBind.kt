@@ -24,7 +24,7 @@ object FzIncomeOnBind : Function1<BindingAdapter.BindingViewHolder, Unit> {
         mSettlementTime.text = LocalDate(mBinding.settlementTime.split(" ")[0]).monthOfYear.toString() + "月" + LocalDate(
             mBinding.settlementTime.split(" ")[0]
         ).dayOfMonth.toString() + "日"
-        mOrderNum.text = mBinding.orderNum + "笔订单"
+        mOrderNum.text = mBinding.orderNum.toString() + "笔订单"
         // rvfz must already carry a BindingAdapter; its rows are replaced with this record's
         // detail list.
         mRvFz.bindingAdapter.models = mBinding.detailVOS

@@ -1,0 +1,17 @@
+package com.app.merchant.viewmodel
+
+import com.dalvodor.merchant.entity.kotlin.ResultBean
+import com.dalvodor.merchant.base.ApiResponse
+import kotlin.coroutines.Continuation
+
+/**
+ * Request block of the first certification application without an organization: [certifyFirstForNoOrgJob].
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class CertifyOutlineForNoOrgBlock(
+    private val params: HashMap<String, String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ResultBean> {
+    override suspend fun invoke(): ApiResponse<ResultBean> = certifyFirstForNoOrgJob(params)
+}
