@@ -59,6 +59,11 @@ public abstract class DialogUtils extends DialogFragment {
         shown = new WeakReference<>(this);
     }
 
+    /** A new bottom dialog to set up (CouponRecordFragment's date range: builder().showBottomConfirmDialog(...)). */
+    public static BottomDialogBuilder builder() {
+        return new BottomDialogBuilder();
+    }
+
     /** Closes the dialog shown last, if it is still added. */
     public static void dismissDialog() {
         DialogUtils dialog = shown == null ? null : shown.get();

@@ -12,6 +12,11 @@ import java.util.HashMap;
  */
 public class MessageEvent {
 
+    /** Reload the physical-card list from page 1 (PhysicalFragment handles 3045). */
+    public static final int PHYSICAL_CARD_LIST_REFRESH = 3045;
+    /** Leave the card manager's batch mode (PhysicalCardManagerAct handles 3069; no value reads as false). */
+    public static final int CLEAR_PHYSICAL_MANAGER_STATUS = 3069;
+
     private final int type;
     private Object value;
     private final HashMap<String, Object> values = new HashMap<>();

@@ -23,7 +23,7 @@ public class TranslationConfig {
         return this;
     }
 
-    Animation buildAnimation(boolean dismiss) {
+    public Animation buildAnimation(boolean dismiss) {
         TranslateAnimation animation = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_SELF, fromY, Animation.RELATIVE_TO_SELF, toY);

@@ -110,3 +110,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         const val DEFAULT_MODE = 0
     }
 }
+
+/** The activity's view model under the type the caller names (`act.getViewModel<SomeViewModel>()`). */
+@Suppress("UNCHECKED_CAST")
+fun <T> BaseVmActivity<*>.getViewModel(): T = getViewModel() as T

@@ -45,6 +45,9 @@ public final class ActBatEditLandryOneBinding implements ViewBinding {
   @NonNull
   public final TextView tvType;
 
+  /** The picked model name; looked up in the root, as the layout has it. */
+  public final TextView tvModel;
+
   public ActBatEditLandryOneBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clEditType, @NonNull ConstraintLayout clShop,
       @NonNull ConstraintLayout clType, @NonNull IncludeBottomBinding includeBtm,
@@ -57,6 +60,7 @@ public final class ActBatEditLandryOneBinding implements ViewBinding {
     this.tvEditType = tvEditType;
     this.tvShop = tvShop;
     this.tvType = tvType;
+    this.tvModel = rootView.findViewById(R.id.tvModel);
   }
 
   @Override

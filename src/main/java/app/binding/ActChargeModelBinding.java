@@ -3,6 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -41,6 +42,9 @@ public final class ActChargeModelBinding implements ViewBinding {
 
     public final TextView scaleCostText;
 
+    /** The price input (cleared when a step is picked); looked up in the root, as the layout has it. */
+    public final EditText etPrice;
+
     /**
      * Three RelativeLayouts and seven TextViews arrive by position. Swapping two of the same type
      * still compiles and quietly wires the wrong view.
@@ -57,6 +61,7 @@ public final class ActChargeModelBinding implements ViewBinding {
         this.recommendPriceText = tvRecommendPrice;
         this.scaleText = tvScale;
         this.scaleCostText = tvScaleCost;
+        this.etPrice = rootView.findViewById(R.id.etPrice);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -49,6 +50,9 @@ public final class ActDryerModeBinding implements ViewBinding {
 
   public final TextView timeSingleText;
 
+  /** The price input (cleared when a step is picked); looked up in the root, as the layout has it. */
+  public final EditText etPrice;
+
   /**
    * Field values are stored as given. Only bind guarantees that none of them is null.
    */
@@ -81,6 +85,7 @@ public final class ActDryerModeBinding implements ViewBinding {
     this.scaleText = scaleText;
     this.scaleCostText = scaleCostText;
     this.timeSingleText = timeSingleText;
+    this.etPrice = rootLayout.findViewById(R.id.etPrice);
   }
 
   @Override

@@ -3,6 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -35,6 +36,9 @@ public final class DryerDeviceStartBinding implements ViewBinding {
   @NonNull
   public final TextView tvTime;
 
+  /** The value input (cleared when a SKU is picked); looked up in the root, as the layout has it. */
+  public final EditText etValue;
+
   public DryerDeviceStartBinding(@NonNull RelativeLayout rootView,
       @NonNull RecyclerView rvFunctionSet, @NonNull RecyclerView rvTimes, @NonNull TextView tvStart,
       @NonNull TextView tvTime) {
@@ -43,6 +47,7 @@ public final class DryerDeviceStartBinding implements ViewBinding {
     this.rvTimes = rvTimes;
     this.tvStart = tvStart;
     this.tvTime = tvTime;
+    this.etValue = rootView.findViewById(R.id.etValue);
   }
 
   @Override

@@ -76,6 +76,11 @@ public final class TechnicalFeeDetailBinding implements ViewBinding {
      */
     public Object record;
 
+    /** The rate detail row (opens the fee records) and the labels of the rate state and expiry rows; looked up in the root. */
+    public final LinearLayout rateDetail;
+    public final TextView rateStateTitle;
+    public final TextView expireTimeTitle;
+
     /**
      * Many parameters share the TextView or ConstraintLayout type, so a swapped pair still
      * compiles. Keep the argument order identical to the call in bind.
@@ -106,6 +111,9 @@ public final class TechnicalFeeDetailBinding implements ViewBinding {
         this.rv = rv;
         this.settlementDate = settlementDate;
         this.timeHint = timeHint;
+        this.rateDetail = rootView.findViewById(R.id.rateDetail);
+        this.rateStateTitle = rootView.findViewById(R.id.rateStateTitle);
+        this.expireTimeTitle = rootView.findViewById(R.id.expireTimeTitle);
     }
 
     @Override

@@ -10,5 +10,6 @@ import kotlinx.serialization.Serializable
 @SerialName("com.dalvodor.merchant.entity.kotlin.RateLogK")
 data class RateLogK(
     val arg1: String = "",
-    val arg2: String = ""
+    val arg2: String = "",
+    val descLong: String = ""
 )

@@ -24,6 +24,20 @@ class SublistItem() : ItemExpand , Parcelable {
         jsonSublist = sublit as List<DeviceActionTypeBean>
     }
 
+    /** Whether several entries of the group may be picked at once (false: one at a time). */
+    private var selectMore: Boolean = true
+
+    fun setSelectMore(selectMore: Boolean) {
+        this.selectMore = selectMore
+    }
+
+    fun isSelectMore(): Boolean = selectMore
+
+    /** Clears the group's picks (the filter's reset). */
+    fun setSelection() {
+        jsonSublist.forEach { it.isSelected = false }
+    }
+
     override fun describeContents(): Int {
         return 0
     }

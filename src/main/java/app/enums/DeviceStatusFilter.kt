@@ -89,5 +89,22 @@ enum class DeviceStatusFilter(machineState: Int?, iotStatus: String?) {
     /**
      * 云卡订单-已退款
      */
-    ORDER_REFUNDED(3, null);
+    ORDER_REFUNDED(3, null),
+
+    /**
+     * The status filters of the device edit list (DeviceListItemClickListener): work states
+     * (IoT offline, IoT online, idle, working, service ended) and device states (all, normal
+     * online, network disconnected, contract expired, balance low). The screen maps each to its
+     * own workStatus/deviceStatus value.
+     */
+    IOT_OFFLINE(null, null),
+    IOT_ONLINE(null, null),
+    WORK_IDLE(null, null),
+    WORKING(null, null),
+    SERVICE_ENDED(null, null),
+    ALL_STATUS(null, null),
+    NORMAL_ONLINE(null, null),
+    NETWORK_DISCONNECTED(null, null),
+    CONTRACT_EXPIRED(null, null),
+    BALANCE_LOW(null, null);
 }

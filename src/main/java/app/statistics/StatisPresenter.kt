@@ -19,7 +19,7 @@ interface StatisPresenter : BasePresenter {
         sourceOrgId: String?
     )
 
-    fun statisDetail(id: String)
+    fun statisDetail(id: String?)
 
     fun statisOut(accountIds: String, startDate: String?, endDate: String?, group: String?)
 

@@ -7,7 +7,7 @@ import io.reactivex.Observable
 interface StatisRepository {
     fun statisList(body: Map<String, String>): Observable<out ApiResult<*>>
 
-    fun statisDetail(id: String): Observable<out ApiResult<*>>
+    fun statisDetail(id: String?): Observable<out ApiResult<*>>
 
     fun statisExport(body: Map<String, String>?): Observable<*>
 

@@ -13,7 +13,7 @@ import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.app.merchant.ui.activity.base.BaseActivity
-import com.dalvodor.merchant.base.BaseCompatActivity
+import com.dalvodor.merchant.ui.activity.base.BaseActivity as BaseCompatActivity
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment
 import com.dalvodor.merchant.base.BusEvent
@@ -94,8 +94,8 @@ class SwitchInvoker(val caseIndex: Int, val target: Any?) : Function0<Any?> {
             }
             // Returns the target itself; the cast only enforces its type.
             1 -> (target as BaseActivity<*>)
-            2 -> of.d_2(target as BaseCompatActivity)
-            3 -> of.d_2(target as BaseFragment<*>)
+            2 -> permission.RxPermissions(target as BaseCompatActivity<*>)
+            3 -> permission.RxPermissions(target as BaseFragment<*>)
             4 -> {(target as BaseDialog).dismiss(); Unit}
             5 -> {
                 val fragment = target as androidx.fragment.app.Fragment
@@ -216,7 +216,7 @@ class SwitchInvoker(val caseIndex: Int, val target: Any?) : Function0<Any?> {
             19 -> (target as LeaseOrderDetailAct).finish()
             20 -> (target as LoanAct).let {
                 val metainfo = ZIMFacade.getMetaInfos(it)
-                (it.viewModel.value as DeviceManagerViewModel).certify(metainfo!!)
+                (it.viewModel10 as DeviceManagerViewModel).certify(metainfo!!)
                 Unit
             }
             21 -> {

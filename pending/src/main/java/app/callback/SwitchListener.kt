@@ -14,10 +14,10 @@ import androidx.media3.exoplayer.u_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.g_2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import adapters.AreaPagerAdapter
+import listener.FragmentListPagerAdapter
 import app.enums.ReportPeriod
-import app.enums.SwipeDirection
-import areas.AreaPickFragment
+import app.enums.DoorSide
+import area.AreaListFragment as AreaPickFragment
 import collections.CollectionUtils
 import com.androidkun.xtablayout.XTabLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -47,8 +47,8 @@ import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.AreaInfo as AreaBean
 import com.dalvodor.merchant.extensions.DeviceUtils2
-import com.dalvodor.merchant.ui.activity.AreaPageChangeListener
-import com.dalvodor.merchant.ui.activity.AreaTabSelectedListener
+import com.dalvodor.merchant.ui.activity.SelectAreasPageListener
+import com.dalvodor.merchant.ui.activity.SelectAreasTabListener
 import com.dalvodor.merchant.ui.activity.CommonWebviewAct
 import com.dalvodor.merchant.ui.activity.SelectAreasAct
 import com.dalvodor.merchant.ui.activity.SelectShopsAct
@@ -194,8 +194,8 @@ class SwitchListener(val type: Int, val target: Any?) :
     override fun onViewCreated(holder: BaseDialog) {
         when (type) {
             12 -> {
-                val dialog = target as BottomDialogBase
-                val context = dialog.hostContext()
+                val dialog = target as BottomDialogBase<*, *>
+                val context = dialog.getAppContext()
                 // The dialog's host context must be an Activity, or the cast throws.
                 ImmersionBar.with(context as Activity, holder).init()
             }
@@ -283,7 +283,7 @@ class SwitchListener(val type: Int, val target: Any?) :
         ViewUtil.resize(DensityUtil.dp2px(act, 100.0f), cancelView)
         cancelView.setOnClickListener(com.luck.picture.lib.adapter.b_2(2, act))
         act.viewPager = dialogView.findViewById<LimitSlideDirectionViewPager>(R.id.vp_area)
-        act.viewPager.setAllowedSwipeDirection(SwipeDirection.LEFT)
+        act.viewPager.setAllowedSwipeDirection(DoorSide.LEFT)
         val layout = dialogView.findViewById<XTabLayout>(R.id.tabLayout)
         act.tabLayout = layout
         // Three tabs, one per pick level. Only the first has a prompt; the other two stay blank
@@ -293,22 +293,22 @@ class SwitchListener(val type: Int, val target: Any?) :
         act.tabLayout.addTab(act.tabLayout.newTab().setText(""))
         // The tab views sit in the first child of XTabLayout, which is cast to LinearLayout.
         // Children 1 and 2 are the blank tabs added above.
-        act.tabStrip = act.tabLayout.getChildAt(0) as LinearLayout
-        act.tabStrip.getChildAt(1).isClickable = false
-        act.tabStrip.getChildAt(2).isClickable = false
+        act.container = act.tabLayout.getChildAt(0) as LinearLayout
+        act.container.getChildAt(1).isClickable = false
+        act.container.getChildAt(2).isClickable = false
         val list = ArrayList<androidx.fragment.app.Fragment>()
         list.add(AreaPickFragment.newInstance(1))
         list.add(AreaPickFragment.newInstance(2))
         list.add(AreaPickFragment.newInstance(3))
-        val pagerAdapter = AreaPagerAdapter(act.hostFragment.childFragmentManager, list)
+        val pagerAdapter = FragmentListPagerAdapter(act.areaDialog.childFragmentManager, list)
         act.viewPager.adapter = pagerAdapter
         // With three pages, a limit of 3 keeps every level's fragment alive, so earlier picks are
         // not rebuilt when moving between tabs.
         act.viewPager.offscreenPageLimit = 3
         // The listeners are attached only after the tabs and adapter exist, so building them above
         // fires none of the listeners.
-        act.tabLayout.addOnTabSelectedListener(AreaTabSelectedListener(act))
-        act.viewPager.addOnPageChangeListener(AreaPageChangeListener(act))
+        act.tabLayout.addOnTabSelectedListener(SelectAreasTabListener(act))
+        act.viewPager.addOnPageChangeListener(SelectAreasPageListener(act))
     }
 
     override fun getBackgroundDrawable(date: LocalDate, index: Int, selectedColor: Int): Drawable? {
@@ -321,7 +321,7 @@ class SwitchListener(val type: Int, val target: Any?) :
         // at or below -1 get an empty label.
         val index = value.toInt()
         if (index >= 0) {
-            val labels = act.xLabels
+            val labels = act.labels
             // Blank out labels past the end and repeats of the previous label
             if (index >= labels.size || act.lastLabel == labels[index]) {
                 return ""
@@ -341,7 +341,7 @@ class SwitchListener(val type: Int, val target: Any?) :
                 // Position 0 opens the camera and 1 the gallery. Any other position does nothing.
                 if (position != 0) {
                     if (position == 1) {
-                        act.selectType = 5
+                        act.pickSource = 5
                         PictureSelector.create(act).openGallery(PictureMimeType.ofImage())
                             .theme(com.luck.picture.lib.R.style.picture_WeChat_style)
                             .imageEngine(GlideEngine()).selectionMode(1)
@@ -353,19 +353,19 @@ class SwitchListener(val type: Int, val target: Any?) :
                 } else {
                     // Both paths use request code 1. selectType, set before launching, is what
                     // tells the two results apart.
-                    act.selectType = 4
+                    act.pickSource = 4
                     val intent = Intent("android.media.action.IMAGE_CAPTURE")
                     // When no app can handle the capture, nothing happens and no feedback is
                     // given.
-                    if (intent.resolveActivity(act.hostContext().packageManager) != null) {
+                    if (intent.resolveActivity(act.getAppContext().packageManager) != null) {
                         // The name has second precision, so two captures in the same second get
                         // the same file name.
                         val fileName = p_2.f(SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA)) + ".png"
-                        val file = File(act.hostContext().externalCacheDir, fileName)
+                        val file = File(act.getAppContext().externalCacheDir, fileName)
                         // The path is kept before launch because a camera given an output target
                         // returns no image data of its own.
-                        act.photoPath = file.absolutePath
-                        intent.putExtra("output", FileProviderHelper.getUri(act.hostContext(), file))
+                        act.pickedImagePath = file.absolutePath
+                        intent.putExtra("output", FileProviderHelper.getUri(act.getAppContext(), file))
                         act.startActivityForResult(intent, 1)
                     }
                 }
@@ -385,11 +385,11 @@ class SwitchListener(val type: Int, val target: Any?) :
                     }
                 } else {
                     val intent = Intent("android.media.action.IMAGE_CAPTURE")
-                    if (intent.resolveActivity(fragment.hostActivity().packageManager) != null) {
+                    if (intent.resolveActivity(fragment.requireBaseActivity().packageManager) != null) {
                         val fileName = p_2.f(SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA)) + ".png"
-                        val file = File(fragment.hostActivity().externalCacheDir, fileName)
+                        val file = File(fragment.requireBaseActivity().externalCacheDir, fileName)
                         file.absolutePath
-                        intent.putExtra("output", FileProviderHelper.getUri(fragment.hostActivity(), file))
+                        intent.putExtra("output", FileProviderHelper.getUri(fragment.requireBaseActivity(), file))
                         fragment.startActivityForResult(intent, 1)
                     }
                 }
@@ -403,11 +403,11 @@ class SwitchListener(val type: Int, val target: Any?) :
         // sends VerifySmsCodeTask; any other value sends CheckSmsCodeTask.
         if (isClear) {
             if ((act.smsType.value as Number).toInt() == 1) {
-                val viewModel = act.viewModel()
+                val viewModel = act.viewModel
                 request(viewModel, VerifySmsCodeTask(phoneNumber!!, null), viewModel.requestState)
                 return
             }
-            val viewModel = act.viewModel()
+            val viewModel = act.viewModel
             request(viewModel, CheckSmsCodeTask(phoneNumber!!, null), viewModel.requestState)
         }
     }
@@ -454,7 +454,7 @@ class SwitchListener(val type: Int, val target: Any?) :
             22 -> {
                 val act = target as DeviceIncomeReportAct
                 val selected = act.selectedShops
-                val item = act.pointShopAdapter.getItem(position)
+                val item = act.pointShopAdapter!!.getItem(position)
                 // A position with no item is ignored.
                 if (item != null) {
                     item.isSelected = !item.isSelected
@@ -463,13 +463,13 @@ class SwitchListener(val type: Int, val target: Any?) :
                     } else {
                         CollectionUtils.removeMatching(selected, ItemMatcher(23, item))
                     }
-                    act.pointShopAdapter.notifyItemChanged(position)
+                    act.pointShopAdapter!!.notifyItemChanged(position)
                     val keyword = act.searchKey
                     // With a non-empty keyword, the filter is reapplied and the whole list
                     // redrawn. A null or empty keyword keeps the single-row update only.
                     if (keyword != null && keyword.length > 0) {
-                        act.pointShopAdapter.applyFilter()
-                        act.pointShopAdapter.notifyDataSetChanged()
+                        act.pointShopAdapter!!.applyFilter()
+                        act.pointShopAdapter!!.notifyDataSetChanged()
                     }
                 }
             }

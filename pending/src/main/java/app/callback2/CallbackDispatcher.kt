@@ -16,8 +16,8 @@ import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.base.BaseListAct
-import com.dalvodor.merchant.base.BaseListFragment
+import com.dalvodor.merchant.base.PageActivity as BaseListAct
+import com.dalvodor.merchant.base.PageFragment as BaseListFragment
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.Extensions
 import me.brarerex.jetpackmvvm.util.putExtras
@@ -68,12 +68,12 @@ import common.ShopResetCallback
 import com.dalvodor.merchant.databinding.ItemSwitchOrganizationBinding
 import app.enums.MachineType
 import app.enums.MenuPermission as PermissionType
-import com.dalvodor.merchant.base.BusEvent
+import event.MessageEvent as BusEvent
 import format.AmountFormat
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import me.brarerex.jetpackmvvm.ext.request
-import model.AdsServiceIncome
+import com.dalvodor.merchant.entity.kotlin.CategoryDetail as AdsServiceIncome
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.CertifyOutline
 import com.dalvodor.merchant.entity.kotlin.SingleCount as DeviceData
@@ -113,10 +113,10 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 Unit
             }
             27 -> { val act = state as LeaseOrderAct
-                ViewUtils.reset(act.binding.tab)
+                ViewUtils.reset(act.binding.tabLayout)
                 // The follow-up is posted with a 50 ms delay rather than run inline, so it runs on
                 // a later pass of the main loop after the reset.
-                act.binding.tab.postDelayed(
+                act.binding.tabLayout.postDelayed(
                     androidx.compose.foundation.text.contextmenu.internal.h_2(27, act), 50L
                 )
                 Unit
@@ -146,8 +146,8 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 act.binding.rv.bindingAdapter.models = list
                 // A detailType of 1 is income and gets a "+" prefix. Any other value is shown as
                 // spending with the price as given.
-                act.binding.tvType.text = if (it.detailType == 1) "收入" else "支出"
-                act.binding.tvMoney.text = if (it.detailType == 1) "+${it.price}" else it.price
+                act.binding.detailType.text = if (it.detailType == 1) "收入" else "支出"
+                act.binding.price.text = if (it.detailType == 1) "+${it.price}" else it.price
                 val cashOutStatus = it.cashOutStatus
                 if (!cashOutStatus.isNullOrEmpty()) {
                     // Status "0" and "3" both show as in progress, "1" as success and "2" as
@@ -155,12 +155,12 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                     // was.
                     if (it.cashOutStatus != "0" && it.cashOutStatus != "3") {
                         if (it.cashOutStatus == "1") {
-                            act.binding.tvStatus.text = "提现成功"
+                            act.binding.cashOutStatus.text = "提现成功"
                         } else if (it.cashOutStatus == "2") {
-                            act.binding.tvStatus.text = "提现失败"
+                            act.binding.cashOutStatus.text = "提现失败"
                         }
                     } else {
-                        act.binding.tvStatus.text = "提现中"
+                        act.binding.cashOutStatus.text = "提现中"
                     }
                 }
                 Unit
@@ -171,18 +171,18 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                     // Page 1 replaces the list and later pages append to it. Once the shown count
                     // reaches the total, event 3044 is posted. For example, with a total of 25 and
                     // pages of 10, this happens after the third page.
-                    if (fragment.pageIndex == 1) {
-                        fragment.binding.rv.bindingAdapter.models = data.adsServiceDeviceDVOS.items
+                    if (fragment.pageNo == 1) {
+                        fragment.binding.list.bindingAdapter.models = data.adsServiceDeviceDVOS.items
                     } else {
-                        fragment.binding.rv.bindingAdapter.addModels(data.adsServiceDeviceDVOS.items)
-                        val models = fragment.binding.rv.bindingAdapter.models
+                        fragment.binding.list.bindingAdapter.addModels(data.adsServiceDeviceDVOS.items)
+                        val models = fragment.binding.list.bindingAdapter.models
                         // every page is loaded
                         if (models!!.size >= data.adsServiceDeviceDVOS.total) {
                             ViewActionHandler.sendBooleanEvent(3044, true, MessageBus.getDefault())
                         }
                     }
-                } else if (fragment.pageIndex == 1) {
-                    Extensions.showEmptyModel(fragment.binding.rv.bindingAdapter, StabilityHolder())
+                } else if (fragment.pageNo == 1) {
+                    Extensions.showEmptyModel(fragment.binding.list.bindingAdapter, StabilityHolder())
                 } else {
                     ViewActionHandler.sendBooleanEvent(3044, true, MessageBus.getDefault())
                 }
@@ -197,8 +197,8 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
             24 -> { val h = state as IncomeListFragment
                 // The page index goes back to 1 before refreshing, so the refresh loads from the
                 // first page.
-                h.pageIndex = 1
-                h.onRefresh()
+                h.page = 1
+                h.refreshData()
                 Unit
             }
             23 -> { val shop = state as ListShopPoint; val it = p1 as ListShopPoint
@@ -221,7 +221,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 Unit
             }
             21 -> { val act = state as QuotaUserListAct
-                val datas = act.binding.rv.models
+                val datas = act.binding.rvUsers.models
                 if (datas.isNullOrEmpty()) {
                     act.showToast("请添加用户")
                 } else {
@@ -248,7 +248,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                     // numbers. The models are posted under event 200020 before the screen closes.
                     val conversation = MessageBus.getDefault()
                     val payload = BusEvent(200020)
-                    val newDatas = act.binding.rv.models
+                    val newDatas = act.binding.rvUsers.models
                     payload.put(newDatas as ArrayList<String>)
                     conversation.post(payload)
                     act.finish()
@@ -256,9 +256,9 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 Unit
             }
             20 -> { val act = state as QuotaFreeAct; val it = p1 as FreeDrinkOperator
-                act.binding.tvOrderMealCount.text = it.orderCnt
-                act.binding.tvFreeClientNumber.text = it.userCnt
-                TextExt.setConcatenatedText(it.discountPrice, "元", act.binding.tvAfterTreatmentPrice)
+                act.binding.orderCount.text = it.orderCnt
+                act.binding.userCount.text = it.userCnt
+                TextExt.setConcatenatedText(it.discountPrice, "元", act.binding.discountPrice)
                 Unit
             }
             19 -> { val act = state as TechnicalFeeDetailAct; val it = p1 as ExpireDetailModel
@@ -266,26 +266,26 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                     // fromType 1 hides the rate rows and labels the date as ship time. fromType 0
                     // shows the rate rows and labels it as bind time. Other values leave
                     // visibility as it was, and the date then falls back to outStockDate.
-                    if (act.fromType == 1) {
+                    if (act.getFromType() == 1) {
                         rateDetail.visibility = View.GONE
                         rateStateTitle.visibility = View.GONE
                         expireTimeTitle.visibility = View.GONE
-                        outStockTimeTitle.text = "发货时间"
-                    } else if (act.fromType == 0) {
+                        timeHint.text = "发货时间"
+                    } else if (act.getFromType() == 0) {
                         rateDetail.visibility = View.VISIBLE
                         rateStateTitle.visibility = View.VISIBLE
                         expireTimeTitle.visibility = View.VISIBLE
-                        outStockTimeTitle.text = "绑定时间"
+                        timeHint.text = "绑定时间"
                     }
-                    tvTitle.text = it.goodsName
-                    tvShop.text = it.orgName
-                    tvModuleType.text = Extensions.categoryName(it.categoryCode)
-                    tvDeviceNumber.text = it.imei
-                    tvCnn.text = it.ccid
+                    goodsName.text = it.goodsName
+                    orgName.text = it.orgName
+                    categoryCode.text = Extensions.categoryName(it.categoryCode)
+                    imei.text = it.imei
+                    ccid.text = it.ccid
                     rateState.text = if (it.rateState == 1) "正常缴费" else "欠费"
-                    tvTime.text = if (act.fromType == 0) it.bindDate else it.outStockDate
-                    expireTime.text = it.endDate
-                    tvAmount.text = it.settlementDate
+                    bindDate.text = if (act.getFromType() == 0) it.bindDate else it.outStockDate
+                    endDate.text = it.endDate
+                    settlementDate.text = it.settlementDate
 
                     Extensions.click(rateDetail, ActionDispatcher(0, act, it))
                 }
@@ -296,23 +296,23 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 // show content, and an empty later page is passed to the end-of-data call.
                 if (act.pageIndex == 1) {
                     if (it.items.isEmpty()) {
-                        act.pageRefreshLayout.showEmpty()
+                        act.getPageRefreshLayout().showEmpty()
                     } else {
-                        act.pageRefreshLayout.showContent()
+                        act.getPageRefreshLayout().showContent()
                     }
-                    act.setList(it.items)
+                    act.setPageModels(it.items)
                 } else {
-                    act.pageRefreshLayout.showContent()
+                    act.getPageRefreshLayout().showContent()
                     if (it.items.isEmpty()) {
-                        com.google.gson.internal.b_2.B(act.pageRefreshLayout, true)
+                        com.google.gson.internal.b_2.B(act.getPageRefreshLayout(), true)
                     } else {
                         val items = it.items
                         // Appending needs the page_rv attribute set in the layout. Without it this
                         // throws before any model is added.
-                        if (act.pageRefreshLayout.recyclerViewId == -1) {
+                        if (act.getPageRefreshLayout().recyclerViewId == -1) {
                             throw IllegalStateException("请先在xml文件中配置pageRefresh的page_rv属性")
                         }
-                        act.pageRefreshLayout.rv?.addModels(items)
+                        act.getPageRefreshLayout().rv?.addModels(items)
                     }
                 }
                 Unit
@@ -409,7 +409,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 Unit
             }
             8 -> { val act = state as IndexSortAct
-                val viewModel = act.indexViewModel
+                val viewModel = act.viewModel
                 // The current order is sent as JSON, so the save reflects the list as it is at
                 // this moment.
                 val json = FastJsonUtil.bean2Json(act.datas)
@@ -457,7 +457,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 act.invoke("100")
                 Unit
             }
-            4 -> { val imgList = state as u_2<String>; val urls = p1 as List<String>
+            4 -> { val imgList = state as SnapshotStateList<String>; val urls = p1 as List<String>
                 urls.forEach { url ->
                     if (imgList.size < 2 && url.isNotBlank()) {
                         imgList.add(url)
@@ -472,24 +472,27 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 it.c(cornerRadius)
                 Unit
             }
-            2 -> { val f = state as BaseListFragment; val loadList = p1 as PageRefreshLayout
+            2 -> { val f = state as BaseListFragment<*, *>; val loadList = p1 as PageRefreshLayout
                 // Going back to page 1 and clearing the no-more-data flag lets loading start again
                 // after an earlier load reached the end.
                 f.pageIndex = 1
-                f.pageRefreshLayout.resetNoMoreData()
+                f.getPageRefreshLayout().resetNoMoreData()
                 f.onLoadMorePage(loadList)
                 Unit
             }
-            1 -> { val f = state as BaseListAct; val loadList = p1 as PageRefreshLayout
+            1 -> { val f = state as BaseListAct<*, *>; val loadList = p1 as PageRefreshLayout
                 // Going back to page 1 and clearing the no-more-data flag lets loading start again
                 // after an earlier load reached the end.
                 f.pageIndex = 1
-                f.pageRefreshLayout.resetNoMoreData()
+                f.getPageRefreshLayout().resetNoMoreData()
                 f.onLoadMoreData(loadList)
                 Unit
             }
-            0 -> { val labelList = state as LabelList; val i = p1 as Int
-                "${labelList.names[i]}: ${labelList.values[i].describe()}"
+            0 -> { val labelList = state as kotlinx.serialization.descriptors.SerialDescriptor; val i = p1 as Int
+                // kotlinx.serialization's descriptor toString element (library-internal
+                // SerialDescriptorImpl); the public SerialDescriptor API gives the same name and
+                // element serial name.
+                "${labelList.getElementName(i)}: ${labelList.getElementDescriptor(i).serialName}"
             }
             else -> { val act = state as OpenShopsAct
                 val viewModel = act.viewModel

@@ -81,7 +81,7 @@ class StatisPresenterImpl(view: StatisView?) : BaseMyPresenter<Any, Any>(), Stat
                 .subscribe(resultBeanObserver(1100384))
     }
 
-    override fun statisDetail(id: String) {
+    override fun statisDetail(id: String?) {
         (mView as StatisView).showLoading()
         (mModel as StatisRepository).statisDetail(id)
                 .subscribe(resultBeanObserver(1100385))

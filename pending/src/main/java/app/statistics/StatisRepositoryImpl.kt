@@ -20,7 +20,7 @@ class StatisRepositoryImpl : StatisRepository {
                 .statisList(body).transform()
     }
 
-    override fun statisDetail(id: String): Observable<out ApiResult<*>> {
+    override fun statisDetail(id: String?): Observable<out ApiResult<*>> {
         return ServiceCache.getService(MerchantApi::class.java)
                 .statisDetail(id).transform()
     }

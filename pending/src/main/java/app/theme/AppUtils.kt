@@ -204,7 +204,7 @@ class AppUtils : ResourceEncoder<GifDrawable> {
         @JvmStatic
         fun createViewBindingFromGeneric(
             owner: Any,
-            factory: (Class<*>) -> androidx.viewbinding.ViewBinding
+            factory: (Class<*>) -> Any
         ): androidx.viewbinding.ViewBinding {
             // Walks up the hierarchy and tries every type argument of each parameterized
             // superclass. The first one the factory accepts wins.
@@ -216,7 +216,7 @@ class AppUtils : ResourceEncoder<GifDrawable> {
                         try {
                             // A non-Class argument or a class without the expected method is
                             // skipped. Only a failure inside creation aborts the search.
-                            return factory.invoke(type as Class<*>)
+                            return factory.invoke(type as Class<*>) as androidx.viewbinding.ViewBinding
                         } catch (ignored: NoSuchMethodException) {
                         } catch (ignored: ClassCastException) {
                         } catch (e: InvocationTargetException) {

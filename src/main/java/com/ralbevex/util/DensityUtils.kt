@@ -450,6 +450,10 @@ object DensityUtils {
         return c[Calendar.MONTH] + 1
     }
 
+    /** The last day (the day count) of the current month. */
+    @JvmStatic
+    fun lastDayOfMonth(): Int = getDaysInMonth(getCurrentYear(), getCurrentMonth())
+
     //获取当前日
     @JvmStatic
     fun getCurrentDayOfMonth(): Int{

@@ -24,23 +24,18 @@ class b0_2(
                 // The state's own value-change step. On a text change the handle state resets to
                 // None and one autofill flag is cleared (the just-autofilled flag if it is true,
                 // otherwise the highlight); both preview ranges are cleared, the value goes to the
-                // original callback, and the scope is invalidated. That callback is a private field
-                // of compose-foundation's LegacyTextFieldState, so the step is reached by name with
-                // the state and the value.
-                val step = g1::class.java.getDeclaredMethod(
-                    "onValueChange\$lambda\$0", g1::class.java, androidx.compose.ui.text.input.TextFieldValue::class.java
-                )
-                step.isAccessible = true
-                return step.invoke(null, c, p1 as androidx.compose.ui.text.input.TextFieldValue)
+                // original callback, and the scope is invalidated. The original callback is a
+                // private field of compose-foundation's LegacyTextFieldState; the state hands out
+                // this very step as its onValueChange, so that is called with the value.
+                c.onValueChange.invoke(p1 as androidx.compose.ui.text.input.TextFieldValue)
+                return Unit
             }
             2 -> {
-                // The IME action goes to the state's keyboard action runner (a private field), so
-                // compose-foundation's own step is reached by name; it answers whether the action
-                // was handled.
+                // The IME action goes to the state's keyboard action runner (a private field); the
+                // state hands out this very step as its onImeActionPerformedWithResult, which
+                // answers whether the action was handled.
                 val action = p1 as androidx.compose.ui.text.input.ImeAction
-                val step = g1::class.java.declaredMethods.first { it.name == "onImeActionPerformedWithResult\$lambda\$0" }
-                step.isAccessible = true
-                return step.invoke(null, c, action)
+                return c.onImeActionPerformedWithResult.invoke(action)
             }
             else -> {
                 // Any b above 2 stores p1 as a Boolean, so a null or a non-Boolean p1 throws.

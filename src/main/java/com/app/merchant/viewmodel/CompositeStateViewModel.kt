@@ -28,4 +28,16 @@ class CompositeStateViewModel : BaseViewModel()  {
 
     /** The rent state tab picked on the air conditioner screen. */
     val rentStateIndex = mutableIntStateOf(0)
+
+    /**
+     * The SKU row menu's 启用/停用 and 修改名称 (AirDeviceActionCallback): the row at [position] is
+     * replaced with a copy, so the SnapshotStateList recomposes it.
+     */
+    fun changeSoldState(item: GoodsDetail.SkuDto, position: Int) {
+        items[position] = item.copy(soldState = if (item.soldState == "1") "0" else "1")
+    }
+
+    fun changeName(item: GoodsDetail.SkuDto, name: String, position: Int) {
+        items[position] = item.copy(name = name)
+    }
 }

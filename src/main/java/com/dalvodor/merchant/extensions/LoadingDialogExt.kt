@@ -55,6 +55,24 @@ fun Fragment.showLoadingExt(message: String = "加载中") {
 }
 
 /**
+ * Shows the shared loading dialog with [message] for [host], only when [show] (the caller has
+ * worked out that the host is alive and in front); otherwise nothing happens.
+ */
+fun showLoadingDialog(host: Activity, message: String, show: Boolean) {
+    if (show) {
+        loadingDialogId = System.identityHashCode(host)
+        if (loadingDialog == null) {
+            loadingDialog = QMUITipDialog.Builder(host)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+                .setTipWord(message)
+                .create()
+            loadingDialog?.setCancelable(true)
+        }
+        loadingDialog?.show()
+    }
+}
+
+/**
  * Clearing the reference makes the next show build a new dialog with the new message and context.
  */
 fun Activity.dismissLoadingExt() {

@@ -152,6 +152,9 @@ class OrganizationViewModel : BaseViewModel() {
     val wallet get() = walletLiveData
     val walletState get() = walletStateLiveData
 
+    /** Whether the operator page shows the balance (its eye switch). */
+    var show: Boolean = false
+
     /** The bank configuration (BankConfigCoroutine) the operator page reads. */
     val walletResult = MutableResult<com.dalvodor.merchant.entity.kotlin.BankConfig>()
 

@@ -116,6 +116,27 @@ fun <T> BaseViewModel.launchWithMessageDefaults(
 }
 
 /**
+ * The form that hands the block's whole answer to [resultState] (PhysicalFragment's card page
+ * keeps the response itself): the loading dialog with [loading] while it runs; a failure only
+ * closes the dialog and posts nothing.
+ */
+fun <T> BaseViewModel.launchWithMessageDefaults(
+    block: suspend () -> T,
+    resultState: MutableResult<T>,
+    showLoading: Boolean,
+    loading: String
+): Job {
+    return viewModelScope.launch {
+        val result = runCatching {
+            if (showLoading) loadingChange.showDialog.postValue(loading)
+            block()
+        }
+        if (showLoading) loadingChange.dismissDialog.postValue(false)
+        result.onSuccess { resultState.value = it }
+    }
+}
+
+/**
  * The request form the fee, person and contract screens call launchWithLoading: the data of a
  * successful response goes into [result]; a failure is toasted and handed to [handler] (the
  * app's merged lambdas, which take the ApiException). The dialog flag is named isShowDialog or

@@ -41,6 +41,16 @@ final class AnimComposeBridge {
         ChangePwdAndPhoneScreenKt.ChangePwdAndPhoneScreen(route, composer, changed);
     }
 
+    /** InfiniteTransition's run restart (m0_2 case 0). */
+    static void infiniteTransitionRun(InfiniteTransition transition, Composer composer, int changed) {
+        transition.run$animation_core(composer, changed);
+    }
+
+    /** TextLinkScope's LinksComposables restart (m0_2 case 3). */
+    static void linksComposables(androidx.compose.foundation.text.TextLinkScope scope, Composer composer, int changed) {
+        scope.LinksComposables(composer, changed);
+    }
+
     /** ContractFilterAct's Content (m0_2 case 25). */
     static void contractFilterContent(ContractFilterAct activity, Composer composer, int changed) {
         activity.Content(composer, changed);

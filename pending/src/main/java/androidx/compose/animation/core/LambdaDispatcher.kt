@@ -1,8 +1,10 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class)
 
 package androidx.compose.animation.core
 
 import kotlinx.coroutines.launch
+import androidx.compose.ui.node.currentValueOf
 import android.app.Activity
 import android.app.ActivityOptions
 import android.app.PendingIntent
@@ -10,7 +12,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.view.textclassifier.TextClassification
-import androidx.compose.material3.i3_2
+import androidx.compose.material3.TooltipState as i3_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -55,13 +57,13 @@ import app.enums.ExportType
 import app.enums.MachineType
 import event.EventRelay
 import event.RelayEvent
-import items.ItemScope
-import items.ItemSource
+import androidx.compose.runtime.saveable.SaveableStateHolder as ItemScope
+import androidx.compose.runtime.saveable.SaveableStateRegistry as ItemSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import com.app.merchant.viewmodel.LeaseOrderList
 import com.ralbevex.util.ActivityStack
-import text.Mark
+import androidx.compose.ui.text.AnnotatedString as Mark
 import kotlin.jvm.internal.Ref
 import java.util.Objects
 
@@ -89,90 +91,89 @@ class LambdaDispatcher(
     override fun invoke(): Any? {
         when (switchId) {
             0 -> {
-                (target as kotlinx.coroutines.channels.g_2<Float>).h(arg as Float)
+                (target as kotlinx.coroutines.channels.SendChannel<Float>).trySend(arg as Float)
                 return Unit
             }
 
             1 -> {
-                val draggable2DState: androidx.compose.foundation.o_2 =
-                    target as androidx.compose.foundation.o_2
-                val started: androidx.compose.ui.node.d0_2 = arg as androidx.compose.ui.node.d0_2
-                draggable2DState.v = draggable2DState.q.a(started.b.d(), started.layoutDirection, started)
+                val draggable2DState: androidx.compose.foundation.BackgroundNode =
+                    target as androidx.compose.foundation.BackgroundNode
+                val started: androidx.compose.ui.node.LayoutNodeDrawScope = arg as androidx.compose.ui.node.LayoutNodeDrawScope
+                draggable2DState.tmpOutline = draggable2DState.shape.createOutline(started.canvasDrawScope.size, started.layoutDirection, started)
                 return Unit
             }
 
             2 -> {
                 val ref: Ref.ObjectRef<Any?> = target as Ref.ObjectRef<Any?>
-                val node: androidx.compose.foundation.n0_2 = arg as androidx.compose.foundation.n0_2
-                ref.element = androidx.compose.ui.node.i_2.a(node, androidx.compose.ui.layout.j1_2.a_5)
+                val node: androidx.compose.foundation.FocusableNode = arg as androidx.compose.foundation.FocusableNode
+                ref.element = node.currentValueOf(androidx.compose.ui.layout.LocalPinnableContainer)
                 return Unit
             }
 
             3 -> {
-                val scrollToItemState: androidx.compose.runtime.z_2<*> =
-                    target as androidx.compose.runtime.z_2<*>
-                val context: androidx.compose.foundation.lazy.grid.o0_2 =
-                    arg as androidx.compose.foundation.lazy.grid.o0_2
-                val measuredState: androidx.compose.foundation.lazy.grid.k_2 =
-                    scrollToItemState.value as androidx.compose.foundation.lazy.grid.k_2
-                val provider: androidx.compose.foundation.lazy.layout.f1_2 =
-                    androidx.compose.foundation.lazy.layout.f1_2(
-                        (context.d.e as androidx.compose.foundation.lazy.layout.m0_2).value as IntRange,
+                val scrollToItemState: androidx.compose.runtime.State<*> =
+                    target as androidx.compose.runtime.State<*>
+                val context: androidx.compose.foundation.lazy.grid.LazyGridState =
+                    arg as androidx.compose.foundation.lazy.grid.LazyGridState
+                val measuredState: androidx.compose.foundation.lazy.grid.LazyGridIntervalContent =
+                    scrollToItemState.value as androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
+                val provider: androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap =
+                    androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(
+                        (context.scrollPosition.nearestRangeState as androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState).value as IntRange,
                         measuredState,
                     )
                 // The measured state is read from the state holder at call time, so each invoke
                 // builds a provider from the latest value.
-                return androidx.compose.foundation.lazy.grid.o_2(context, measuredState, provider)
+                return androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl(context, measuredState, provider)
             }
 
             4 -> {
                 val source: ItemSource = target as ItemSource
                 val scope: ItemScope = arg as ItemScope
-                return androidx.compose.foundation.lazy.layout.c1_2(source, emptyList(), scope)
+                return androidx.compose.foundation.lazy.layout.LazySaveableStateHolder(source, emptyMap(), scope)
             }
 
             5 -> {
-                val scrollToItemState: androidx.compose.runtime.z_2<*> =
-                    target as androidx.compose.runtime.z_2<*>
+                val scrollToItemState: androidx.compose.runtime.State<*> =
+                    target as androidx.compose.runtime.State<*>
                 val context: androidx.compose.foundation.pager.PagerState =
                     arg as androidx.compose.foundation.pager.PagerState
-                val measuredState: androidx.compose.foundation.pager.z_2 =
-                    scrollToItemState.value as androidx.compose.foundation.pager.z_2
-                val provider: androidx.compose.foundation.lazy.layout.f1_2 =
-                    androidx.compose.foundation.lazy.layout.f1_2(
-                        context.d.f.value as IntRange, measuredState,
+                val measuredState: androidx.compose.foundation.pager.PagerLayoutIntervalContent =
+                    scrollToItemState.value as androidx.compose.foundation.pager.PagerLayoutIntervalContent
+                val provider: androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap =
+                    androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(
+                        context.scrollPosition.nearestRangeState.value as IntRange, measuredState,
                     )
                 // The measured state is read at call time, so the provider uses the current page
                 // range and measured state.
-                return androidx.compose.foundation.pager.a0_2(context, measuredState, provider)
+                return androidx.compose.foundation.pager.PagerLazyLayoutItemProvider(context, measuredState, provider)
             }
 
             6 -> {
-                val connection: androidx.compose.foundation.text.r2_2? =
-                    target as androidx.compose.foundation.text.r2_2?
+                val connection: androidx.compose.foundation.text.TextLinkScope? =
+                    target as androidx.compose.foundation.text.TextLinkScope?
                 var mark: Mark = arg as Mark
                 if (connection != null) {
-                    val pending = connection.c
-                    val updated: Mark?
+                    val pending = connection.annotators
+                    val updated: Mark
                     if (pending.isEmpty()) {
-                        updated = connection.b
+                        updated = connection.text
                     } else {
                         // let every registered annotator rework the current text
-                        val scratch: androidx.compose.foundation.text.n1_2 =
-                            androidx.compose.foundation.text.n1_2(connection.b)
+                        val scratch: androidx.compose.foundation.text.TextAnnotatorScope =
+                            androidx.compose.foundation.text.TextAnnotatorScope(connection.text)
                         var i: Int = 0
                         val len: Int = pending.size
                         while (i != len) {
                             pending[i].invoke(scratch)
                             ++i
                         }
-                        updated = scratch.b
+                        updated = scratch.styledText
                     }
-                    // The stored mark is replaced even when the result is null, which clears it.
-                    connection.b = updated
+                    // The scope's text is replaced by the reworked text, which is also returned.
+                    connection.text = updated
                     if (updated != null) {
-                        // The incoming mark is returned when there is no connection or the rework
-                        // produced null.
+                        // The incoming mark is returned only when there is no connection.
                         mark = updated
                     }
                 }
@@ -199,13 +200,14 @@ class LambdaDispatcher(
                     info.intent,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
                 )
-                // From API 34 the send carries an options bundle, and a cancelled intent is caught
+                // From API 34 the send carries an options bundle that allows the background activity
+                // start, and a cancelled intent is caught
                 // here instead of escaping.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         intent.send(
-                            androidx.compose.foundation.text.contextmenu.internal.x_2.e(
-                                ActivityOptions.makeBasic(),
+                            ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(
+                                ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED,
                             ).toBundle(),
                         )
                     } catch (e: PendingIntent.CanceledException) {
@@ -223,7 +225,7 @@ class LambdaDispatcher(
                 val handler: suspend () -> Unit = arg as suspend () -> Unit
                 // UNDISPATCHED runs the handler on the calling thread until its first suspension,
                 // before invoke returns.
-                scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block = androidx.compose.foundation.text.selection.y1_2(handler, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { handler() }
                 return Unit
             }
 
@@ -233,8 +235,8 @@ class LambdaDispatcher(
                 val scope: CoroutineScope = arg as CoroutineScope
                 // The sheet coroutine starts only when the predicate accepts PartiallyExpanded;
                 // the branch returns true either way.
-                if (sheetState.d.d.invoke(androidx.compose.material3.SheetValue.PartiallyExpanded)) {
-                    scope.launch(block = androidx.compose.material3.k1(sheetState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                if (sheetState.anchoredDraggableState.confirmValueChange.invoke(androidx.compose.material3.SheetValue.PartiallyExpanded)) {
+                    scope.launch { sheetState.partialExpand() }
                 }
                 return true
             }
@@ -242,24 +244,25 @@ class LambdaDispatcher(
             11 -> {
                 val scope: CoroutineScope = target as CoroutineScope
                 val bottomDialog: i3_2 = arg as i3_2
-                scope.launch(block = androidx.compose.material3.internal.w_2(bottomDialog, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                // The tooltip is shown on long click (material3's anchor semantics).
+                scope.launch { bottomDialog.show() }
                 return true
             }
 
             12 -> {
-                val mutableState: androidx.compose.runtime.j0_2 = target as androidx.compose.runtime.j0_2
-                val update: androidx.compose.runtime.c1_2 = arg as androidx.compose.runtime.c1_2
-                mutableState.o0(update.a, update.g, update.b, true)
+                val mutableState: androidx.compose.runtime.GapComposer = target as androidx.compose.runtime.GapComposer
+                val update: androidx.compose.runtime.MovableContentStateReference = arg as androidx.compose.runtime.MovableContentStateReference
+                mutableState.invokeMovableContentLambda(update.content, update.locals, update.parameter, true)
                 return Unit
             }
 
             13 -> {
-                val cache: androidx.collection.t0_2<*> = target as androidx.collection.i0_2<*>
-                val scratch: androidx.compose.runtime.y_2 = arg as androidx.compose.runtime.y_2
-                val values = cache.b
-                val keys_t: LongArray = cache.a
+                val cache: androidx.collection.ScatterSet<*> = target as androidx.collection.MutableScatterSet<*>
+                val scratch: androidx.compose.runtime.ControlledComposition = arg as androidx.compose.runtime.ControlledComposition
+                val values = cache.elements
+                val keys_t: LongArray = cache.metadata
                 val maskBase: Int = keys_t.size - 2
-                // walk the metadata groups and hand every occupied slot to the observer
+                // walk the metadata groups and record every occupied slot as a write in the composition
                 if (maskBase >= 0) {
                     var i: Int = 0
                     while (true) {
@@ -274,7 +277,7 @@ class LambdaDispatcher(
                                 // A byte below 128 marks an occupied slot. Slot j of word i maps
                                 // to values[i * 8 + j], e.g. i = 2, j = 5 reads values[21].
                                 if ((slot and 255L) < 128L) {
-                                    scratch.s(values[(i shl 3) + j])
+                                    scratch.recordWriteOf(values[(i shl 3) + j]!!)
                                 }
                                 slot = slot shr 8
                             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package androidx.compose.animation.core
 
 import android.content.Context
@@ -36,11 +38,11 @@ import com.app.merchant.viewmodel.ContractViewModel
 import com.app.merchant.viewmodel.DateRangeAction
 import com.app.merchant.viewmodel.DateRangeViewModel
 
-import composable.KeyedComposableLambda
 
-import effect.ViewModelStateKeeper
+import app.compose3.SetKeyDisposer as ViewModelStateKeeper
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.isLowScrollingDelta
 
 import org.joda.time.LocalDate
 
@@ -66,25 +68,25 @@ class a_2(
             // Clamps the animated value; when it had to be clamped the animation ends.
             0 -> {
                 val a = capture1 as Animatable<Any, AnimationVector>
-                val internalState = capture2 as o_2<Any, AnimationVector>
+                val internalState = capture2 as AnimationState<Any, AnimationVector>
                 val block = capture3 as ((Animatable<Any, AnimationVector>) -> Unit)?
                 val endReason = capture4 as Ref.BooleanRef
-                val scope = p1 as l_2<Any, AnimationVector>
-                x1_2.i(scope, a.c)
-                val animationState = scope.e
+                val scope = p1 as AnimationScope<Any, AnimationVector>
+                scope.updateState(a.internalState)
+                val animationState = scope
                 val boundedTarget =
-                    Animatable.a(a, animationState.value)
-                // Animatable.a returns the value held within the animatable's bounds. A result
+                    a.clampToBounds(animationState.value)
+                // clampToBounds returns the value held within the animatable's bounds. A result
                 // that differs from the animated value means a bound was crossed on this frame.
                 if (boundedTarget != animationState.value) {
                     // Both the animatable's own state and the scope state take the clamped value,
                     // so the reported result agrees with what is shown.
-                    a.c.c.setValue(boundedTarget)
-                    internalState.c.setValue(boundedTarget)
+                    a.internalState.value = boundedTarget
+                    internalState.value = boundedTarget
                     // block also sees the clamped value on this last frame, before the animation
                     // is stopped.
                     block?.invoke(a)
-                    scope.a()
+                    scope.cancelAnimation()
                     // b_2 reads this flag to report BoundReached instead of Finished.
                     endReason.element = true
                 } else {
@@ -96,22 +98,22 @@ class a_2(
 
             1 -> {
                 val previousValue = capture1 as Ref.FloatRef
-                val dragMeasure = capture2 as androidx.compose.foundation.gestures.m0_2
-                val dragEnd = capture3 as androidx.compose.foundation.gestures.u0_2
-                val onSnap = capture4 as androidx.compose.foundation.gestures.o0_2
-                val scope = p1 as l_2<*, *>
+                val dragMeasure = capture2 as androidx.compose.foundation.gestures.MouseWheelScrollingLogic
+                val dragEnd = capture3 as androidx.compose.foundation.gestures.NestedScrollScope
+                val onSnap = capture4 as (Float) -> Boolean
+                val scope = p1 as AnimationScope<*, *>
                 // This is the movement since the last accepted position, not since the animation
                 // start.
                 val acceptedDelta =
-                    (scope.e.getValue() as Number).toFloat() - previousValue.element
-                if (!androidx.compose.foundation.gestures.t0_2.a(acceptedDelta)) {
-                    // overPull is the part of the delta that dragMeasure.e did not consume.
+                    (scope.value as Number).toFloat() - previousValue.element
+                if (!acceptedDelta.isLowScrollingDelta()) {
+                    // overPull is the part of the delta that dispatchMouseWheelScroll did not consume.
                     val overPull = acceptedDelta -
-                        dragMeasure.e(dragEnd, acceptedDelta)
-                    if (!androidx.compose.foundation.gestures.t0_2.a(overPull)) {
+                        with(dragMeasure) { dragEnd.dispatchMouseWheelScroll(acceptedDelta) }
+                    if (!overPull.isLowScrollingDelta()) {
                         // The animation stops without advancing previousValue, so the next read
                         // starts from the last accepted position.
-                        scope.a()
+                        scope.cancelAnimation()
                         return Unit
                     }
                     // The full delta is accepted, e.g. 40 then 55 moves previousValue from 40 to
@@ -119,43 +121,46 @@ class a_2(
                     previousValue.element = previousValue.element + acceptedDelta
                 }
                 // onSnap is asked on every frame, even when no delta was applied.
-                if (onSnap.invoke(previousValue.element) as Boolean) scope.a()
+                if (onSnap.invoke(previousValue.element)) scope.cancelAnimation()
                 return Unit
             }
 
             2 -> {
-                val state = capture1 as androidx.compose.foundation.text.g1
-                val session = capture2 as androidx.compose.ui.text.input.g0_2
+                val state = capture1 as androidx.compose.foundation.text.LegacyTextFieldState
+                val session = capture2 as androidx.compose.ui.text.input.TextInputService
                 val firstConnection = capture3 as androidx.compose.ui.text.input.TextFieldValue
-                val editProcessor = capture4 as androidx.compose.ui.text.input.o_2
-                if (state.b()) {
-                    val compositionHandler = state.d
-                    val initialValue = state.v
-                    val imeOptions = state.w
+                val editProcessor = capture4 as androidx.compose.ui.text.input.ImeOptions
+                if (state.hasFocus) {
+                    val compositionHandler = state.processor
+                    val initialValue = state.onValueChange
+                    val imeOptions = state.onImeActionPerformed
                     // connRef is empty when w_2 is built. It is filled only after the connection
                     // object exists.
-                    val connRef = Ref.ObjectRef<androidx.compose.ui.text.input.l0_2>()
+                    val connRef = Ref.ObjectRef<androidx.compose.ui.text.input.TextInputSession>()
                     val inputConnection = androidx.compose.foundation.text.w_2(
                         compositionHandler,
                         initialValue,
                         connRef,
                         1,
                     )
-                    val textInputService = session.a
-                    // The service starts input before the l0_2 wrapper exists, so the wrapper is
+                    val textInputService = session.platformTextInputService
+                    // The service starts input before the TextInputSession wrapper exists, so the wrapper is
                     // set up afterwards.
-                    textInputService.c(firstConnection, editProcessor, inputConnection, imeOptions)
-                    val conn = androidx.compose.ui.text.input.l0_2(
+                    textInputService.startInput(firstConnection, editProcessor, inputConnection as (List<androidx.compose.ui.text.input.EditCommand>) -> Unit, imeOptions)
+                    val conn = androidx.compose.ui.text.input.TextInputSession(
                         session,
                         textInputService,
                     )
-                    // session.b, connRef and state.e all end up holding the same connection.
-                    session.b.set(conn)
+                    // _currentInputSession, connRef and state.inputSession all end up holding the same connection.
+                    session._currentInputSession.set(conn)
                     connRef.element = conn
-                    state.e = conn
+                    state.inputSession = conn
                 }
-                // A new l0_2 is returned whether or not input was started.
-                return androidx.compose.foundation.text.l0_2()
+                // A new dispose result is returned whether or not input was started; its dispose
+                // does nothing.
+                return object : androidx.compose.runtime.DisposableEffectResult {
+                    override fun dispose() {}
+                }
             }
 
             3 -> {
@@ -171,10 +176,10 @@ class a_2(
                     data.size,
                     null,
                     ContractListScreen.IndexedContentFunction(contentType, data),
-                    KeyedComposableLambda(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
                         802480018,
-                        ContractListScreen.ContractDeviceItemContent(data, view, itemTouchHelper, androidContext),
                         true,
+                        ContractListScreen.ContractDeviceItemContent(data, view, itemTouchHelper, androidContext),
                     ),
                 )
                 return Unit
@@ -289,7 +294,7 @@ class a_2(
                     values.getCardTimes().toString(),
                     null,
                     2,
-                    androidx.compose.foundation.gestures.f_2(this_, it, it2, 19),
+                    androidx.compose.foundation.gestures.MergedLambda(this_, it, it2, 19),
                     184,
                 )
                 return Unit

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package androidx.compose.animation.core
 
 import java.util.concurrent.CancellationException
@@ -8,43 +10,42 @@ import kotlin.jvm.internal.Ref
 // the running state is ended both on completion and on cancellation.
 suspend fun <V : AnimationVector> Animatable<Any, V>.b_2(
     initialVelocity: Any,
-    animation: i_2<Any, V>,
+    animation: Animation<Any, V>,
     startTime: Long,
     block: ((Animatable<Any, V>) -> Unit)?,
 ): AnimationResult<Any, V> {
     try {
         // The initial velocity is turned into a vector before the state is marked running.
-        c.d = a.a().invoke(initialVelocity)
-        e.setValue(animation.g())
-        d.setValue(true)
-        val animationState = c
-        val knownValue = animationState.c.getValue()
-        val knownVelocity = r2_2.a(animationState.d)
+        internalState.velocityVector = typeConverter.convertToVector(initialVelocity)
+        targetValue = animation.targetValue
+        isRunning = true
+        val animationState = internalState
+        val knownValue = animationState.value
+        val knownVelocity = animationState.velocityVector.copy()
         val scopeState =
-            o_2<Any, V>(
-                animationState.b,
+            AnimationState<Any, V>(
+                animationState.typeConverter,
                 knownValue,
-                knownVelocity,
-                animationState.e,
+                initialVelocityVector = knownVelocity,
+                animationState.lastFrameTimeNanos,
                 Long.MIN_VALUE,
-                animationState.g,
+                animationState.isRunning,
             )
         // The kind 0 frame lambda sets this when the value had to be clamped.
         val endReason = Ref.BooleanRef()
-        x1_2.b(
-            scopeState,
+        scopeState.animate(
             animation,
             startTime,
-            a_2(this, scopeState, block, endReason, 0),
+            a_2(this, scopeState, block, endReason, 0) as (AnimationScope<Any, V>) -> Unit,
         )
         val reason =
             if (endReason.element) AnimationEndReason.BoundReached else AnimationEndReason.Finished
         // The running state is ended on both paths. A cancellation is rethrown afterwards, so
         // callers still see it.
-        Animatable.b(this)
+        endAnimation()
         return AnimationResult(scopeState, reason)
     } catch (e: CancellationException) {
-        Animatable.b(this)
+        endAnimation()
         throw e
     }
 }

@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package androidx.compose.animation.core
 
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.magnifier
+import androidx.compose.ui.semantics.contentDescription
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -10,8 +13,8 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.compose.foundation.text.r2_2
-import androidx.compose.material3.i3_2
+import androidx.compose.foundation.text.TextLinkScope as r2_2
+import androidx.compose.material3.TooltipState as i3_2
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.dalvodor.merchant.ui.activity.appcenter.SwitchOrganizationAct
@@ -47,36 +50,41 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
    */
   override fun invoke(p: Any?): Any? = when (kind) {
     0 -> {
-        val outer = first as b2_2
-        val listener = second as b2_2
+        val outer = first as Transition<*>
+        val listener = second as Transition<*>
         val disposable = p as androidx.compose.runtime.DisposableEffectScope
 
         // The listener joins the list before the returned h2_2 is built from the same outer and
         // listener.
-        outer.j.add(listener)
+        outer._transitions.add(listener)
         h2_2(0, outer, listener)
     }
     1 -> {
-        val holder = first as b2_2
-        val listenerChanges = second as b2_2.d_2
+        val holder = first as Transition<Any?>
+        val listenerChanges = second as Transition<Any?>.TransitionAnimationState<*, *>
         val disposable = p as androidx.compose.runtime.DisposableEffectScope
 
         // Registration comes first; the returned h2_2 is built from the same holder and entry.
-        holder.i.add(listenerChanges)
+        holder._animations.add(listenerChanges)
         h2_2(1, holder, listenerChanges)
     }
     2 -> {
-        val result = first as n2_2
+        val result = first as TransitionState<*>
         val mainDispatcher = second as kotlinx.coroutines.CoroutineScope
         val disposable = p as androidx.compose.runtime.DisposableEffectScope
         val currentThread = Thread.currentThread()
         // The kind-3 callback captures the registering thread, so later work raised on that thread
         // runs inline.
-        val observer = androidx.compose.runtime.snapshots.y_2(d2_2(3, currentThread, mainDispatcher))
+        val observer = androidx.compose.runtime.snapshots.SnapshotStateObserver(d2_2(3, currentThread, mainDispatcher) as (() -> Unit) -> Unit)
 
-        (result as g1).p(observer)
+        (result as SeekableTransitionState<*>).snapshotStateObserver = observer
 
-        k2_2(0, result)
+        // Disposing takes the observer off the seekable state again.
+        object : androidx.compose.runtime.DisposableEffectResult {
+            override fun dispose() {
+                (result as SeekableTransitionState<*>).snapshotStateObserver = null
+            }
+        }
     }
     3 -> {
         val listener = second as kotlinx.coroutines.CoroutineScope
@@ -88,48 +96,51 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
           // returns.
           action.invoke()
         } else {
-          listener.launch(block = i2_2(action, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+          listener.launch { action.invoke() }
         }
         kotlin.Unit
     }
     4 -> {
-        val objs = first as androidx.compose.ui.graphics.m0_2.a_2
-        val paint = second as androidx.compose.ui.graphics.r_2
-        val listener = p as n1.b_2
+        val objs = first as androidx.compose.ui.graphics.Outline.Generic
+        val paint = second as androidx.compose.ui.graphics.Brush
+        val listener = p as androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
-        listener.I1()
-        // I1 is called on the listener before the draw call that uses objs.a and paint.
-        n1.d_2.l0(listener, objs.a, paint, 0f, null, null, 0, 60)
+        listener.drawContent()
+        // The content is drawn before the outline's path is drawn with paint (alpha, style,
+        // colour filter and blend mode keep their defaults).
+        listener.drawPath(objs.path, paint)
         kotlin.Unit
     }
     5 -> {
-        val sourceArray = first as s1.b_2
-        val jSON_PROPERTY_DELETED_QUESTION = second as kotlin.jvm.internal.z_2
-        val k = p as androidx.compose.foundation.r0_2
+        // Clickable's hasInterestedParent walk for an indirect pointer change: each gesture
+        // connection on the way is asked whether it wants the change.
+        val sourceArray = first as androidx.compose.ui.input.indirect.IndirectPointerInputChange
+        val jSON_PROPERTY_DELETED_QUESTION = second as kotlin.jvm.internal.Ref.BooleanRef
+        val k = p as androidx.compose.foundation.GestureConnection
 
-        val action = app.contract.X0(sourceArray)
+        val action = k.isInterested(sourceArray)
         // The flag is sticky: once any call sees true it stays true, and every later call returns
         // false.
         jSON_PROPERTY_DELETED_QUESTION.element = jSON_PROPERTY_DELETED_QUESTION.element || action
         !jSON_PROPERTY_DELETED_QUESTION.element
     }
     6 -> {
-        val counter = first as androidx.compose.foundation.gestures.a0_2
-        val interaction = second as androidx.compose.foundation.gestures.e0_2
-        val offset = (p as androidx.compose.foundation.gestures.n.b_2).a
+        val counter = first as androidx.compose.foundation.gestures.DragScope
+        val interaction = second as androidx.compose.foundation.gestures.DraggableNode
+        val offset = (p as androidx.compose.foundation.gestures.DragEvent.DragDelta).delta
 
-        // The sign is -1 when P is set and +1 otherwise.
-        val j = if (interaction.P) {
-          m1.b_2.f(-1f, offset)
+        // The sign is -1 when reverseDirection is set and +1 otherwise.
+        val j = if (interaction.reverseDirection) {
+          offset.times(-1f).packedValue
         } else {
-          m1.b_2.f(1f, offset)
+          offset.times(1f).packedValue
         }
         // The packed value keeps x in the high 32 bits and y in the low 32 bits.
-        counter.a(Float.fromBits((if (interaction.L === androidx.compose.foundation.gestures.a1_2.Vertical) (j and 0xFFFFFFFFL) else (j shr 32)).toInt()))
+        counter.dragBy(Float.fromBits((if (interaction.orientation === androidx.compose.foundation.gestures.Orientation.Vertical) (j and 0xFFFFFFFFL) else (j shr 32)).toInt()))
         kotlin.Unit
     }
     7 -> {
-        val res = first as kotlin.jvm.internal.a0_2
+        val res = first as kotlin.jvm.internal.Ref.FloatRef
         val listener = second as kotlin.jvm.functions.Function1<Any?, Any?>
         val obj = p as Float
 
@@ -140,107 +151,125 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         kotlin.Unit
     }
     8 -> {
-        val item = first as androidx.compose.foundation.lazy.grid.i0_2
-        val index: androidx.compose.foundation.lazy.grid.d0_2 = second as androidx.compose.foundation.lazy.grid.w_2
+        val item = first as androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider
+        val index: androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider = second as androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider
         val lineIndex = p as Int
 
-        val group = item.b(lineIndex)
-        var start = group.a
-        val cells = group.b
+        val group = item.getLineConfiguration(lineIndex)
+        var start = group.firstItemIndex
+        val cells = group.spans
         // Sized to the cell count, so the list never grows while filling.
         val list = ArrayList<Any?>(cells.size)
         val size = cells.size
         var offset = 0
         for (i in 0 until size) {
-            val span = cells[i].a.toInt()
+            val span = cells[i].currentLineSpan
             // offset is the sum of earlier spans; spans 2, 1, 3 give offsets 0, 2, 3.
-            list.add(Pair(start, n2.a_2(index.a(offset, span))))
+            list.add(Pair(start, index.childConstraints(offset, span)))
             start++
             offset += span
         }
         list
     }
     9 -> {
-        val outer = first as androidx.compose.foundation.lazy.layout.d_2.a_2
-        val listener = second as androidx.compose.foundation.lazy.layout.d_2
-        val disposable = p as androidx.compose.ui.spatial.d_2
+        val outer = first as androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier.Node
+        val listener = second as androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier
+        val disposable = p as androidx.compose.ui.spatial.RelativeLayoutBounds
 
         // Both references are cleared after use, so a second call finds null and skips them.
-        outer.p?.b()
-        outer.p = null
-        listener.b?.i0(kotlin.Unit)
-        listener.b = null
+        outer.handle?.unregister()
+        outer.handle = null
+        listener.lock?.complete(kotlin.Unit)
+        listener.lock = null
         kotlin.Unit
     }
     10 -> {
-        val state = first as j1.f_2
-        val holder = second as j1.d_2
-        val lifecycleState = p as Map<String, Any>
+        val state = first as androidx.compose.runtime.saveable.SaveableStateRegistry
+        val holder = second as androidx.compose.runtime.saveable.SaveableStateHolder
+        val lifecycleState = p as Map<String, List<Any?>>
 
-        androidx.compose.foundation.lazy.layout.c1_2(state, lifecycleState, holder)
+        androidx.compose.foundation.lazy.layout.LazySaveableStateHolder(state, lifecycleState, holder)
     }
     11 -> {
+        // Pager prefetch (PagerCacheWindowScope.schedulePrefetch's result callback): the listener
+        // gets the prefetched index and the page size of the current layout.
         val listener = first as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
-        val holder = second as androidx.compose.foundation.pager.n
+        val holder = second as androidx.compose.foundation.pager.PagerCacheWindowScope
 
-        val item = p as androidx.compose.foundation.lazy.layout.q0_2.c_2
-        listener.invoke(item.index, holder.f().b)
+        val item = p as androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchResultScope
+        listener.invoke(item.index, holder.layoutInfo.pageSize)
         kotlin.Unit
     }
     12 -> {
-        val obj: androidx.compose.runtime.c3_2<*> = first as androidx.compose.runtime.MutableState<*>
+        val obj: androidx.compose.runtime.State<*> = first as androidx.compose.runtime.MutableState<*>
         val intent = second as ArrayList<*>
-        val lastSubMenuId = p as androidx.compose.ui.layout.k1.a_2
+        val lastSubMenuId = p as androidx.compose.ui.layout.Placeable.PlacementScope
 
-        val nodePositionCalculator = androidx.compose.foundation.pager.b0_2(intent, 0)
-        // b is true only while the placement block runs, and is reset right after.
-        lastSubMenuId.b = true
+        // Places every positioned page in order.
+        val nodePositionCalculator: (androidx.compose.ui.layout.Placeable.PlacementScope) -> Unit = { scope ->
+            for (page in intent) {
+                (page as androidx.compose.foundation.pager.MeasuredPage).place(scope)
+            }
+        }
+        // The motion-frame-of-reference flag is true only while the placement block runs, and is
+        // reset right after.
+        lastSubMenuId.motionFrameOfReferencePlacement = true
         nodePositionCalculator.invoke(lastSubMenuId)
-        lastSubMenuId.b = false
+        lastSubMenuId.motionFrameOfReferencePlacement = false
 
         // The value is read here and its result is discarded.
         obj.value
         kotlin.Unit
     }
     13 -> {
-        val valueHolder = first as androidx.compose.runtime.MutableState<*>
+        val valueHolder = first as androidx.compose.runtime.MutableState<Any?>
         val state = second as androidx.compose.foundation.interaction.MutableInteractionSource
         val disposable = p as androidx.compose.runtime.DisposableEffectScope
 
-        s0_2(2, valueHolder, state)
+        // Disposing cancels a press that is still held and clears it (the text field's tap-press
+        // effect; the library's own onDispose body).
+        object : androidx.compose.runtime.DisposableEffectResult {
+            override fun dispose() {
+                val pressed = valueHolder.value as androidx.compose.foundation.interaction.PressInteraction.Press?
+                if (pressed != null) {
+                    state.tryEmit(androidx.compose.foundation.interaction.PressInteraction.Cancel(pressed))
+                    valueHolder.value = null
+                }
+            }
+        }
     }
     14 -> {
-        val outer = first as c2.b_2.c_2
-        val listener = second as androidx.compose.foundation.text.i1_2
-        val recomposeScope = p as androidx.compose.foundation.text.n1_2
-        // Bits 1, 2 and 4 pick styles b, c and d; with flags 5, b then d merge over a and c is
-        // skipped.
-        val flags = listener.b
+        val outer = first as androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.LinkAnnotation>
+        val listener = second as androidx.compose.foundation.text.LinkStateInteractionSourceObserver
+        val recomposeScope = p as androidx.compose.foundation.text.TextAnnotatorScope
+        // Bits 1, 2 and 4 pick the focused, hovered and pressed styles; with flags 5, focused then
+        // pressed merge over the base style and hovered is skipped.
+        val flags = listener.interactionState
 
-        val link = outer.a as c2.m_2
-        val baseStyle: androidx.compose.ui.text.SpanStyle? = link.b()?.a
+        val link = outer.item as androidx.compose.ui.text.LinkAnnotation
+        val baseStyle: androidx.compose.ui.text.SpanStyle? = link.styles?.style
 
         // Each flag bit merges one more optional style on top of the previous result.
-        var firstStyle: androidx.compose.ui.text.SpanStyle? = if ((flags.m() and 1) != 0) {
-          link.b()?.b
+        var firstStyle: androidx.compose.ui.text.SpanStyle? = if ((flags.intValue and 1) != 0) {
+          link.styles?.focusedStyle
         } else { null }
         if (baseStyle != null) {
-          firstStyle = baseStyle.c(firstStyle)
+          firstStyle = baseStyle.merge(firstStyle)
         }
-        var secondStyle: androidx.compose.ui.text.SpanStyle? = if ((flags.m() and 2) != 0) {
-          link.b()?.c
+        var secondStyle: androidx.compose.ui.text.SpanStyle? = if ((flags.intValue and 2) != 0) {
+          link.styles?.hoveredStyle
         } else { null }
         if (firstStyle != null) {
-          secondStyle = firstStyle.c(secondStyle)
+          secondStyle = firstStyle.merge(secondStyle)
         }
-        val thirdStyle: androidx.compose.ui.text.SpanStyle? = if ((flags.m() and 4) != 0) {
-          link.b()?.d
+        val thirdStyle: androidx.compose.ui.text.SpanStyle? = if ((flags.intValue and 4) != 0) {
+          link.styles?.pressedStyle
         } else { null }
-        val mergedStyle = if (secondStyle != null) secondStyle.c(thirdStyle) else thirdStyle
+        val mergedStyle = if (secondStyle != null) secondStyle.merge(thirdStyle) else thirdStyle
 
         // A fresh flag per invocation, so one run's state never carries into the next.
-        val handled = kotlin.jvm.internal.z_2()
-        recomposeScope.b = recomposeScope.a.b(androidx.compose.foundation.gestures.f_2(handled, outer, mergedStyle, 2))
+        val handled = kotlin.jvm.internal.Ref.BooleanRef()
+        recomposeScope.styledText = recomposeScope.initialText.mapAnnotations(androidx.compose.foundation.gestures.MergedLambda(handled, outer, mergedStyle, 2) as (androidx.compose.ui.text.AnnotatedString.Range<out androidx.compose.ui.text.AnnotatedString.Annotation>) -> androidx.compose.ui.text.AnnotatedString.Range<out androidx.compose.ui.text.AnnotatedString.Annotation>)
         kotlin.Unit
     }
     15 -> {
@@ -248,95 +277,114 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         val attachState = second as kotlin.jvm.functions.Function1<Any?, Any?>
         val disposable = p as androidx.compose.runtime.DisposableEffectScope
 
-        ed.c.add(attachState)
-        r2_2.b(ed, attachState)
+        ed.annotators.add(attachState as (androidx.compose.foundation.text.TextAnnotatorScope) -> Unit)
+        // Disposing takes the same annotator out again.
+        object : androidx.compose.runtime.DisposableEffectResult {
+            override fun dispose() {
+                ed.annotators.remove(attachState)
+            }
+        }
     }
     16 -> {
-        val container = first as ae.b_2
-        val holder = second as _a
-        val unsupportedSensorView = p as androidx.compose.ui.node.z1_2
+        // traverseTextContextMenuDataNodes' visitor: an add node hands its builder to the first
+        // callback, a filter node calls the second.
+        val container = first as kotlin.jvm.functions.Function1<Any?, Any?>
+        val holder = second as kotlin.jvm.functions.Function1<Any?, Any?>
+        val unsupportedSensorView = p as androidx.compose.ui.node.TraversableNode
 
         // Only the two context-menu node types are accepted; any other node throws.
         when (unsupportedSensorView) {
-            is androidx.compose.foundation.text.contextmenu.modifier.a_2 -> {
-                container.invoke(unsupportedSensorView.p)
+            is androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode -> {
+                container.invoke(unsupportedSensorView.builder)
             }
-            is androidx.compose.foundation.text.contextmenu.modifier.d_2 -> holder.invoke(null)
+            is androidx.compose.foundation.text.contextmenu.modifier.FilterTextContextMenuDataComponentsNode -> holder.invoke(null)
             else -> throw IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
         }
         // Always reports true to the caller.
         true
     }
     17 -> {
+        // selectionMagnifier's magnifier: the source centre comes from key, and size changes go to
+        // r0_2 kind 22, which stores the size in pixels.
         val config = first as androidx.compose.ui.unit.Density
         val density = second as androidx.compose.runtime.MutableState<*>
         val key = p as kotlin.jvm.functions.Function0<*>
 
-        val builderFactory = androidx.compose.foundation.text.selection.u1_2(0, key)
-
-        val platformMagnifierFactory = r0_2(22, config, density)
-
-        // Below API 28 this throws before any magnifier is built.
-        if (!androidx.compose.foundation.r1_2.a()) {
-            throw UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.")
+        val builderFactory: androidx.compose.ui.unit.Density.() -> androidx.compose.ui.geometry.Offset = {
+            (key.invoke() as androidx.compose.ui.geometry.Offset)
         }
-        // API 28 gets g2_2, every later level gets h2_2.
-        val apiVersion: androidx.compose.foundation.f2_2 = if (Build.VERSION.SDK_INT == 28) androidx.compose.foundation.g2_2.a else androidx.compose.foundation.h2_2.a
 
-        if (androidx.compose.foundation.r1_2.a()) {
-            androidx.compose.foundation.o1_2(builderFactory, platformMagnifierFactory, apiVersion)
-        } else {
-            androidx.compose.ui.Modifier
-        }
+        val platformMagnifierFactory = r0_2(22, config, density) as (androidx.compose.ui.unit.DpSize) -> Unit
+
+        // getForCurrentPlatform throws below API 28 before any magnifier is built; API 28 gets its
+        // own factory and every later level the newer one. magnifier returns the plain Modifier
+        // where the platform magnifier is not supported.
+        val apiVersion = androidx.compose.foundation.PlatformMagnifierFactory.getForCurrentPlatform()
+
+        androidx.compose.ui.Modifier.magnifier(sourceCenter = builderFactory, onSizeChanged = platformMagnifierFactory,
+            useTextDefault = true, platformMagnifierFactory = apiVersion)
     }
     18 -> {
         val role = first as String
         val key = second as kotlin.jvm.functions.Function0<*>
-        val action = p as androidx.compose.ui.semantics.k0_2
-        val isRef = androidx.compose.ui.semantics.d0_2.u
+        val action = p as androidx.compose.ui.semantics.SemanticsPropertyReceiver
+        val isRef = androidx.compose.ui.semantics.SemanticsProperties.TraversalIndex
 
-        // Sets property u to 1f before the role and the action are attached.
-        action.a(isRef, 1f)
-        androidx.compose.ui.semantics.h0_2.b(action, role)
+        // Sets the traversal index to 1f before the description and the action are attached.
+        action.set(isRef, 1f)
+        action.contentDescription = role
 
-        val scrollAction = androidx.compose.foundation.pager.r0_2(1, key)
-        action.a(
-              androidx.compose.ui.semantics.p_2.b,
-              androidx.compose.ui.semantics.a_2(null, scrollAction)
+        // The click calls the captured block and reports the click as handled.
+        val scrollAction: () -> Boolean = {
+            key.invoke()
+            true
+        }
+        action.set(
+              androidx.compose.ui.semantics.SemanticsActions.OnClick,
+              androidx.compose.ui.semantics.AccessibilityAction(null, scrollAction)
           )
         kotlin.Unit
     }
     19 -> {
         val scope = first as kotlinx.coroutines.CoroutineScope
         val text = second as i3_2
-        val objs = p as androidx.compose.ui.focus.g0_2
+        val objs = p as androidx.compose.ui.focus.FocusState
 
-        scope.launch(block = androidx.compose.material3.internal.z_2(objs, text, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        // The tooltip's keyboard behaviour: focus shows it; a visible tooltip whose anchor lost
+        // focus is dismissed.
+        scope.launch {
+            if (objs.isFocused) {
+                text.show(androidx.compose.foundation.MutatePriority.PreventUserInput)
+            }
+            if (text.isVisible && !objs.isFocused) {
+                text.dismiss()
+            }
+        }
         kotlin.Unit
     }
     20 -> {
-        val objRecomposer = first as androidx.compose.runtime.d1_2
+        val objRecomposer = first as androidx.compose.runtime.MultiSubscriptionSnapshotFlowManager
         val instance = second as kotlinx.coroutines.channels.SendChannel<kotlin.Unit>
 
         // Queues the value with its channel.
-        objRecomposer.c.add(androidx.compose.runtime.d1_2.a_2(p, instance))
+        objRecomposer.pendingChanges.add(androidx.compose.runtime.MultiSubscriptionSnapshotFlowManager.Add(p!!, instance))
         kotlin.Unit
     }
     21 -> {
         val keys = first as Set<*>
-        val state = second as androidx.compose.runtime.d1_2
+        val state = second as androidx.compose.runtime.MultiSubscriptionSnapshotFlowManager
 
         // Values outside keys are ignored.
         if (keys.contains(p)) {
-            val map = state.b
-            val pending = state.d
-            val entry = map.d(p)
+            val map = state.subscriptions.map
+            val pending = state.toNotify
+            val entry = map.get(p!!)
             if (entry != null) {
               // An entry is either one channel or a set of channels; both end up in pending.
-              if (entry is androidx.collection.i0_2<*>) {
-                val set: androidx.collection.t0_2<*> = entry
-                val elements = set.b
-                val metadata = set.a
+              if (entry is androidx.collection.MutableScatterSet<*>) {
+                val set: androidx.collection.ScatterSet<*> = entry
+                val elements = set.elements
+                val metadata = set.metadata
                 // metadata holds one more word than the groups walked, hence size - 2.
                 val lastIndex = metadata.size - 2
                 // Walks every metadata group and visits the slots marked as full.
@@ -352,7 +400,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                         // A low byte below 128 marks a full slot.
                         if ((slot and 0xFFL) < 128L) {
                           // Each group covers 8 slots, so group 2, slot 3 is element 19.
-                          pending.d(elements[(i shl 3) + j] as kotlinx.coroutines.channels.SendChannel<kotlin.Unit>)
+                          pending.add(elements[(i shl 3) + j] as kotlinx.coroutines.channels.SendChannel<kotlin.Unit>)
                         }
                         slot = slot shr 8
                       }
@@ -368,20 +416,20 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                   }
                 }
               } else {
-                pending.d(entry as kotlinx.coroutines.channels.SendChannel<kotlin.Unit>)
+                pending.add(entry as kotlinx.coroutines.channels.SendChannel<kotlin.Unit>)
               }
             }
         }
         kotlin.Unit
     }
     22 -> {
-        val key = first as androidx.compose.runtime.y_2
-        val src = second as androidx.collection.i0_2<Any?>?
+        val key = first as androidx.compose.runtime.ControlledComposition
+        val src = second as androidx.collection.MutableScatterSet<Any>?
 
-        key.s(p)
+        key.recordWriteOf(p!!)
         // src may be null, and then only key is updated.
         if (src != null) {
-            src.d(p)
+            src.add(p)
         }
         kotlin.Unit
     }

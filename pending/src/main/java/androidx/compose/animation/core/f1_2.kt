@@ -1,8 +1,10 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
 
 package androidx.compose.animation.core
 
 import android.os.Handler
+import androidx.compose.foundation.pager.currentAbsoluteScrollOffset
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -162,202 +164,41 @@ class f1_2(
             }
 
             1 -> {
-                val state = c as androidx.compose.foundation.l2_2
+                val state = c as androidx.compose.foundation.ScrollState
                 val delta = p1 as Float
-                val value = state.a
-                // The remainder from earlier calls in f is folded in before clamping to [0,
-                // e.m()]. Example: value 10, f 0.3, delta 2.4 gives absolute 12.7, consumed 2.7,
-                // value 13, f -0.3, and a return of 2.4.
-                val absolute = value.m() + delta + state.f
-                val newValue = absolute.coerceIn(0.0f, state.e.m().toFloat())
+                // The remainder from earlier calls in accumulator is folded in before clamping to
+                // [0, max value]. Example: value 10, accumulator 0.3, delta 2.4 gives absolute
+                // 12.7, consumed 2.7, value 13, accumulator -0.3, and a return of 2.4.
+                val absolute = state.value + delta + state.accumulator
+                val newValue = absolute.coerceIn(0.0f, state._maxValueState.intValue.toFloat())
                 val changed = absolute != newValue
-                val consumed = newValue - value.m()
+                val consumed = newValue - state.value
                 val consumedInt = Math.round(consumed)
-                value.d(value.m() + consumedInt)
-                state.f = consumed - consumedInt
+                state.value = state.value + consumedInt
+                state.accumulator = consumed - consumedInt
                 // The full delta is reported unless clamping happened. Example: max 100, value 99,
                 // delta 5 gives value 100 and a return of 1.
                 if (changed) consumed else delta
             }
 
             2 -> {
-                val state = c as androidx.compose.foundation.lazy.grid.o0_2
-                val lanes = state.p
-                val prefetch = state.a
-                val prefetchEnabled = state.i
-                var distance = -(p1 as Float)
-                var consumedDistance = 0.0f
-
-                // Negative distance needs d() and positive distance needs c(); when the matching
-                // check fails nothing is scrolled and -0.0 is returned, meaning no consumption.
-                if ((!(distance < 0.0f) || state.d()) && (!(distance > 0.0f) || state.c())) {
-                    if (!(Math.abs(state.g) <= 0.5f)) {
-                        l0.b_2.c("entered drag with non-zero pending scroll")
-                    }
-                    // Pending scroll is kept as a float in g. Only its rounded whole-pixel part is
-                    // handed to the layout, so fractions carry over between calls.
-                    state.g += distance
-                    if (Math.abs(state.g) > 0.5f) {
-                        val pending = state.g
-                        val wholePixels = pending.roundToInt()
-                        // The quick path must succeed for the main layout, and also for the
-                        // approach layout in c when one exists. If either step returns null, the
-                        // full remeasure branch runs instead.
-                        val scrolled = (state.e.value as androidx.compose.foundation.lazy.grid.a0_2)
-                            .m(wholePixels, !state.b)
-                        var result: androidx.compose.foundation.lazy.grid.a0_2? = null
-                        if (scrolled != null) {
-                            val approach = state.c
-                            if (approach != null) {
-                                val approachScrolled = approach.m(wholePixels, true)
-                                if (approachScrolled != null) {
-                                    state.c = approachScrolled
-                                    result = scrolled
-                                }
-                            } else {
-                                result = scrolled
-                            }
-                        }
-
-                        if (result != null) {
-                            state.f(result, state.b, true)
-                            state.r.value = Unit
-                            // g is read after the apply call, so consumed is whatever that call
-                            // removed from the pending amount.
-                            val consumed = pending - state.g
-                            if (prefetchEnabled) {
-                                val handles = prefetch.b
-                                if (!result.i().isEmpty()) {
-                                    // Negative consumption means forward. Prefetch direction
-                                    // follows the sign of consumed, not of the raw drag.
-                                    val forward = consumed < 0.0f
-                                    val lineIndex = androidx.compose.foundation.lazy.grid.a_2.b(result, forward)
-                                    val closestIndex = androidx.compose.foundation.lazy.grid.a_2.a(result, forward)
-                                    if (closestIndex >= 0 && closestIndex < result.f()) {
-                                        // Prefetch is rescheduled only when the target line
-                                        // changes and is valid. Handles are cancelled only on a
-                                        // direction flip; otherwise the old ones are just cleared
-                                        // before new ones are added.
-                                        if (lineIndex != prefetch.a && lineIndex >= 0) {
-                                            if (prefetch.c != forward) {
-                                                val content = handles.b
-                                                val size = handles.d
-                                                for (k in 0 until size) {
-                                                    (content[k] as androidx.compose.foundation.lazy.layout.q0_2.b_2).cancel()
-                                                }
-                                            }
-                                            prefetch.c = forward
-                                            prefetch.a = lineIndex
-                                            handles.g()
-                                            val newHandles = lanes.a(lineIndex)
-                                            handles.d(handles.d, newHandles)
-                                        }
-                                        if (forward) {
-                                            val lastItem = result.i().last() as androidx.compose.foundation.lazy.grid.l_2
-                                            // a() packs two 32-bit ints. Vertical reads the low
-                                            // half and horizontal the high half.
-                                            val lastOffset = (if (result.a() == androidx.compose.foundation.gestures.a1_2.Vertical)
-                                                lastItem.a() and 0xffffffffL else lastItem.a() shr 32).toInt()
-                                            val afterPadding = result.g()
-                                            // If the space left past the last visible item is
-                                            // smaller than this scroll, every pending handle gets
-                                            // c() so the items are ready before they show.
-                                            if (a7.b_2.E(lastItem, result.a()) + lastOffset + afterPadding - result.e() < -consumed) {
-                                                val content = handles.b
-                                                val size = handles.d
-                                                for (k in 0 until size) {
-                                                    (content[k] as androidx.compose.foundation.lazy.layout.q0_2.b_2).c()
-                                                }
-                                            }
-                                        } else {
-                                            val firstItem = result.i().first() as androidx.compose.foundation.lazy.grid.l_2
-                                            // Mirror of the forward check, measured from the first
-                                            // item against the positive consumption.
-                                            if (result.h() - a7.b_2.E(firstItem, result.a()) < consumed) {
-                                                val content = handles.b
-                                                val size = handles.d
-                                                for (k in 0 until size) {
-                                                    (content[k] as androidx.compose.foundation.lazy.layout.q0_2.b_2).c()
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                                prefetch.e = consumed
-                            }
-                        } else {
-                            state.j?.g()
-                            val consumed = pending - state.g
-                            val info = state.g()
-                            if (prefetchEnabled) {
-                                val handles = prefetch.b
-                                if (!info.i().isEmpty()) {
-                                    val forward = consumed < 0.0f
-                                    val lineIndex = androidx.compose.foundation.lazy.grid.a_2.b(info, forward)
-                                    val closestIndex = androidx.compose.foundation.lazy.grid.a_2.a(info, forward)
-                                    if (closestIndex >= 0 && closestIndex < info.f()) {
-                                        if (lineIndex != prefetch.a && lineIndex >= 0) {
-                                            if (prefetch.c != forward) {
-                                                val content = handles.b
-                                                val size = handles.d
-                                                for (k in 0 until size) {
-                                                    (content[k] as androidx.compose.foundation.lazy.layout.q0_2.b_2).cancel()
-                                                }
-                                            }
-                                            prefetch.c = forward
-                                            prefetch.a = lineIndex
-                                            handles.g()
-                                            val newHandles = lanes.a(lineIndex)
-                                            handles.d(handles.d, newHandles)
-                                        }
-                                        if (forward) {
-                                            val lastItem = info.i().last() as androidx.compose.foundation.lazy.grid.l_2
-                                            val lastOffset = (if (info.a() == androidx.compose.foundation.gestures.a1_2.Vertical)
-                                                lastItem.a() and 0xffffffffL else lastItem.a() shr 32).toInt()
-                                            val afterPadding = info.g()
-                                            if (a7.b_2.E(lastItem, info.a()) + lastOffset + afterPadding - info.e() < -consumed) {
-                                                val content = handles.b
-                                                val size = handles.d
-                                                for (k in 0 until size) {
-                                                    (content[k] as androidx.compose.foundation.lazy.layout.q0_2.b_2).c()
-                                                }
-                                            }
-                                        } else {
-                                            val firstItem = info.i().first() as androidx.compose.foundation.lazy.grid.l_2
-                                            if (info.h() - a7.b_2.E(firstItem, info.a()) < consumed) {
-                                                val content = handles.b
-                                                val size = handles.d
-                                                for (k in 0 until size) {
-                                                    (content[k] as androidx.compose.foundation.lazy.layout.q0_2.b_2).c()
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                                prefetch.e = consumed
-                            }
-                        }
-                    }
-                    // Any pending amount still over half a pixel was not used. It is taken off the
-                    // reported distance and dropped, so it never carries into the next drag.
-                    // Example: p1 = -10 leaving g = 2 gives distance 8 and a return of -8.
-                    if (!(Math.abs(state.g) <= 0.5f)) {
-                        distance -= state.g
-                        state.g = 0.0f
-                    }
-                    consumedDistance = distance
-                }
-                -consumedDistance
+                // LazyGridState's scrollable state. The first commit inlined this library's older
+                // onScroll (scroll checks, pending-scroll rounding, remeasure and line prefetch);
+                // this foundation version keeps those steps, with its newer prefetch design, in
+                // onScroll, so the case calls it. Any pending amount over half a pixel that the
+                // layout did not use is taken off the result and dropped there as well.
+                val state = c as androidx.compose.foundation.lazy.grid.LazyGridState
+                -state.onScroll(-(p1 as Float))
             }
 
             3 -> {
-                val content = (c as androidx.compose.foundation.lazy.layout.b1_2).p.invoke()
-                    as androidx.compose.foundation.lazy.layout.c0_2
+                val content = (c as androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifierNode).itemProviderLambda.invoke()
+                    as androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
                 // Linear search returns the first slot whose key equals p1, or -1 if none matches.
                 var index = -1
-                val count = content.a()
+                val count = content.itemCount
                 for (k in 0 until count) {
-                    if (content.g(k) == p1) {
+                    if (content.getKey(k) == p1) {
                         index = k
                         break
                     }
@@ -367,14 +208,14 @@ class f1_2(
 
             4 -> {
                 // A null predicate accepts every value.
-                val predicate = c as j1.f_2?
-                if (predicate != null) predicate.a(p1) else true
+                val predicate = c as androidx.compose.runtime.saveable.SaveableStateRegistry?
+                if (predicate != null) predicate.canBeSaved(p1!!) else true
             }
 
             5 -> {
-                val collected = c as Ref.ObjectRef<MutableList<androidx.compose.foundation.lazy.layout.q0_2>?>
-                val node = p1 as androidx.compose.ui.node.z1_2
-                val prefetchState = (node as androidx.compose.foundation.lazy.layout.s1_2).p
+                val collected = c as Ref.ObjectRef<MutableList<androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState>?>
+                val node = p1 as androidx.compose.ui.node.TraversableNode
+                val prefetchState = (node as androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode).prefetchState
                 // The list is created only when the first match is found, so element stays null if
                 // nothing matches.
                 var element = collected.element
@@ -385,46 +226,46 @@ class f1_2(
                 }
                 collected.element = element
                 // Nodes below a match are not visited, but traversal continues with its siblings.
-                androidx.compose.ui.node.y1_2.SkipSubtreeAndContinueTraversal
+                androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             }
 
             6 -> {
-                val state = c as androidx.compose.foundation.pager.q0_2
+                val state = c as androidx.compose.foundation.pager.PagerState
                 val boxedDelta = p1 as Float
                 var delta: Float = boxedDelta
-                val currentOffset = androidx.compose.foundation.pager.y_2.a(state)
-                // The sub-pixel remainder lives in i and is updated even when the delta is below
+                val currentOffset = state.currentAbsoluteScrollOffset()
+                // The sub-pixel remainder lives in accumulator and is updated even when the delta is below
                 // the 0.0001 threshold. Example: i 0.4 and delta 1.3 give accumulated 1.7, a step
-                // of 2 and i -0.3.
-                val accumulated = state.i + delta
+                // of 2 and accumulator -0.3.
+                val accumulated = state.accumulator + delta
                 val wholeDelta = accumulated.roundToLong()
-                state.i = accumulated - wholeDelta
+                state.accumulator = accumulated - wholeDelta
                 if (!(Math.abs(delta) < 0.0001f)) {
                     val requested = currentOffset + wholeDelta
-                    // The offset stays within [h, g]. Example: current 50, bounds [0, 51] and a
+                    // The offset stays within [minScrollOffset, maxScrollOffset]. Example: current 50, bounds [0, 51] and a
                     // step of 2 clamp to 51, so 1.0 is returned instead of the input.
-                    val coerced = requested.coerceIn(state.h, state.g)
+                    val coerced = requested.coerceIn(state.minScrollOffset, state.maxScrollOffset)
                     val clamped = requested != coerced
                     val offsetDelta = coerced - currentOffset
                     val offsetDeltaFloat = offsetDelta.toFloat()
-                    state.j = offsetDeltaFloat
+                    state.previousPassDelta = offsetDeltaFloat
                     // The direction flags are left untouched when the clamped move is zero, so
                     // they keep the last real direction.
                     if (Math.abs(offsetDelta) != 0L) {
-                        state.D.value = offsetDeltaFloat > 0.0f
-                        state.E.value = offsetDeltaFloat < 0.0f
+                        state.isLastScrollForwardState.value = offsetDeltaFloat > 0.0f
+                        state.isLastScrollBackwardState.value = offsetDeltaFloat < 0.0f
                     }
-                    val layout = state.m.value as androidx.compose.foundation.pager.e0_2
+                    val layout = state.pagerLayoutInfoState.value as androidx.compose.foundation.pager.PagerMeasureResult
                     val pixels = offsetDelta.toInt()
                     val scrollBy = -pixels
-                    val scrolled = layout.m(scrollBy)
-                    var result: androidx.compose.foundation.pager.e0_2? = null
+                    val scrolled = layout.copyWithScrollDeltaWithoutRemeasure(scrollBy)
+                    var result: androidx.compose.foundation.pager.PagerMeasureResult? = null
                     if (scrolled != null) {
-                        val approach = state.b
+                        val approach = state.approachLayoutInfo
                         if (approach != null) {
-                            val approachScrolled = approach.m(scrollBy)
+                            val approachScrolled = approach.copyWithScrollDeltaWithoutRemeasure(scrollBy)
                             if (approachScrolled != null) {
-                                state.b = approachScrolled
+                                state.approachLayoutInfo = approachScrolled
                                 result = scrolled
                             }
                         } else {
@@ -432,18 +273,17 @@ class f1_2(
                         }
                     }
                     if (result != null) {
-                        state.h(result, state.a, true)
-                        state.z.value = Unit
+                        state.applyMeasureResult(result, state.hasLookaheadOccurred, true)
+                        state.placementScopeInvalidator.invalidateScope()
                     } else {
-                        val scrollPosition = state.d
-                        val pagerState = scrollPosition.a
-                        val fraction = scrollPosition.c
-                        // A q() of zero gives a zero fraction change instead of a division by
+                        val scrollPosition = state.scrollPosition
+                        val pagerState = scrollPosition.state
+                        // A page size of zero gives a zero fraction change instead of a division by
                         // zero.
-                        val fractionDelta = if (pagerState.q() != 0) pixels.toFloat() / pagerState.q() else 0.0f
-                        fraction.l(fraction.c() + fractionDelta)
-                        val remeasurement = state.w.value as androidx.compose.ui.layout.o1_2?
-                        remeasurement?.g()
+                        val fractionDelta = if (pagerState.pageSizeWithSpacing != 0) pixels.toFloat() / pagerState.pageSizeWithSpacing else 0.0f
+                        scrollPosition.currentPageOffsetFraction = scrollPosition.currentPageOffsetFraction + fractionDelta
+                        val remeasurement = state.remeasurement as androidx.compose.ui.layout.Remeasurement?
+                        remeasurement?.forceRemeasure()
                     }
                     // The input delta is returned in full unless the offset was clamped. Then only
                     // the distance actually moved counts as consumed.
@@ -453,13 +293,13 @@ class f1_2(
             }
 
             7 -> {
-                val manager = c as androidx.compose.foundation.text.selection.q_2
-                (p1 as androidx.compose.ui.semantics.k0_2).a(
-                    androidx.compose.foundation.text.selection.v0_2.c,
-                    androidx.compose.foundation.text.selection.u0_2(
-                        androidx.compose.foundation.text.r0_2.Cursor,
-                        manager.a(),
-                        androidx.compose.foundation.text.selection.t0_2.Middle,
+                val manager = c as androidx.compose.foundation.text.selection.OffsetProvider
+                (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).set(
+                    androidx.compose.foundation.text.selection.SelectionHandleInfoKey,
+                    androidx.compose.foundation.text.selection.SelectionHandleInfo(
+                        androidx.compose.foundation.text.Handle.Cursor,
+                        manager.provide(),
+                        androidx.compose.foundation.text.selection.SelectionHandleAnchor.Middle,
                         true
                     )
                 )
@@ -468,134 +308,138 @@ class f1_2(
 
             8 -> {
                 val placeables = c as ArrayList<*>
-                val scope = p1 as androidx.compose.ui.layout.k1.a_2
+                val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val size = placeables.size
                 for (k in 0 until size) {
-                    androidx.compose.ui.layout.k1.a_2.w(scope, placeables[k] as androidx.compose.ui.layout.k1, 0, 0)
+                    with(scope) { (placeables[k] as androidx.compose.ui.layout.Placeable).place(0, 0) }
                 }
                 Unit
             }
 
             9 -> {
-                val selection = c as androidx.compose.foundation.text.selection.p1_2
-                l2_2(2, selection)
+                // CoreTextField's DisposableEffect(manager): the lost l2_2 kind 2 is the library's
+                // onDispose result, which hides the selection toolbar.
+                val selection = c as androidx.compose.foundation.text.selection.TextFieldSelectionManager
+                object : androidx.compose.runtime.DisposableEffectResult {
+                    override fun dispose() {
+                        selection.hideSelectionToolbar()
+                    }
+                }
             }
 
             10 -> {
-                val state = c as androidx.compose.foundation.text.j2_2
+                val state = c as androidx.compose.foundation.text.TextFieldScrollerPosition
                 var delta = p1 as Float
-                val offset = state.a
-                val newOffset = offset.c() + delta
-                val maximum = state.b
+                val newOffset = state.offset + delta
                 // Delta is trimmed so offset stays in [0, max]. Example: offset 90, max 100 and
                 // delta 15 give 10.
-                if (newOffset > maximum.c()) {
-                    delta = maximum.c() - offset.c()
+                if (newOffset > state.maximum) {
+                    delta = state.maximum - state.offset
                 } else if (newOffset < 0.0f) {
-                    delta = -offset.c()
+                    delta = -state.offset
                 }
-                offset.l(offset.c() + delta)
+                state.offset = state.offset + delta
                 delta
             }
 
             11 -> {
-                val node = c as androidx.compose.foundation.text.input.internal.i_2
-                val text = p1 as c2.b_2
-                androidx.compose.foundation.text.input.internal.i_2.b2(node.t, text.c, node.u)
+                val node = c as androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode
+                val text = p1 as androidx.compose.ui.text.AnnotatedString
+                node.handleTextUpdateFromSemantics(node.state, text.text, node.readOnly, node.enabled)
                 true
             }
 
             12 -> {
-                val gesture = c as androidx.compose.foundation.text.selection.p_2
+                // mouseSelection's shift-extend drag step.
+                val gesture = c as androidx.compose.foundation.text.selection.MouseSelectionObserver
                 val change = p1 as androidx.compose.ui.input.pointer.PointerInputChange
                 // The change is consumed only when the gesture accepts its position.
-                if (gesture.c(change.c)) {
-                    change.a()
+                if (gesture.onExtendDrag(change.position)) {
+                    change.consume()
                 }
                 Unit
             }
 
             13 -> {
-                val state = c as androidx.compose.material.pullrefresh.h_2
-                val scope = p1 as androidx.compose.ui.graphics.g0_2
-                // Translation is e.c() minus the low half of the packed size read as a float.
-                scope.h(state.e.c() - Float.fromBits((scope.d() and 0xffffffffL).toInt()))
+                val state = c as androidx.compose.material.pullrefresh.PullRefreshState
+                val scope = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
+                // Translation is the position minus the low half of the packed size read as a float.
+                scope.translationY = state.position - Float.fromBits((scope.size.packedValue and 0xffffffffL).toInt())
                 Unit
             }
 
             14 -> {
                 val sheet = c as androidx.compose.material3.SheetState
-                val scope = p1 as androidx.compose.ui.graphics.g0_2
-                val anchored = sheet.d
-                val offset = anchored.j.c()
-                val minOffset = anchored.e().d()
+                val scope = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
+                val anchored = sheet.anchoredDraggableState
+                val offset = anchored.offset
+                val minOffset = anchored.anchors.minAnchor()
                 // extra is how far the anchor is above its minimum; at or below it, no scaling
                 // happens.
                 val extra = if (offset < minOffset) minOffset - offset else 0.0f
                 // The scale is h / (h + extra), where h is the low half of the packed size read as
                 // a float. Example: h 400 and extra 100 give 0.8.
-                scope.v(
+                scope.scaleY =
                     if (extra > 0.0f)
-                        1 / ((Float.fromBits((scope.d() and 0xffffffffL).toInt()) + extra) /
-                            Float.fromBits((0xffffffffL and scope.d()).toInt()))
+                        1 / ((Float.fromBits((scope.size.packedValue and 0xffffffffL).toInt()) + extra) /
+                            Float.fromBits((0xffffffffL and scope.size.packedValue).toInt()))
                     else 1.0f
-                )
                 // The scale pivots on the horizontal centre and the top edge.
-                scope.y0(a7.b_2.e(0.5f, 0.0f))
+                scope.transformOrigin = androidx.compose.ui.graphics.TransformOrigin(0.5f, 0.0f)
                 Unit
             }
 
             15 -> {
-                (c as androidx.compose.runtime.y_2).a(p1)
+                (c as androidx.compose.runtime.ControlledComposition).recordReadOf(p1!!)
                 Unit
             }
 
             16 -> {
-                val manager = c as androidx.compose.runtime.p2_2
-                val channel = manager.f!!
-                if (manager.f != channel) {
-                    androidx.compose.runtime.u1_2.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions")
+                val manager = c as androidx.compose.runtime.SingleSubscriptionSnapshotFlowManager
+                val channel = manager.subscribedChannel!!
+                if (manager.subscribedChannel != channel) {
+                    androidx.compose.runtime.throwIllegalStateException("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions")
                 }
-                val workingWatchSet = manager.e
-                val workingSoleWatchedObject = manager.c
-                // The first watched object is held alone in c. A second one moves both into a new
-                // set and clears c, so c and e are never both filled after this.
+                val workingWatchSet = manager.workingWatchSet
+                val workingSoleWatchedObject = manager.workingSoleWatchedObject
+                // The first watched object is held alone in workingSoleWatchedObject. A second one moves
+                // both into a new set and clears it, so the object and the set are never both filled after this.
                 if (workingWatchSet == null) {
                     if (workingSoleWatchedObject == null) {
-                        manager.c = p1
+                        manager.workingSoleWatchedObject = p1
                     } else {
-                        val newSet: androidx.collection.i0_2<Any?> = androidx.collection.u0_2.a()
-                        newSet.d(workingSoleWatchedObject)
-                        newSet.d(p1)
-                        manager.e = newSet
-                        manager.c = null
+                        val newSet: androidx.collection.MutableScatterSet<Any> = androidx.collection.mutableScatterSetOf()
+                        newSet.add(workingSoleWatchedObject)
+                        newSet.add(p1!!)
+                        manager.workingWatchSet = newSet
+                        manager.workingSoleWatchedObject = null
                     }
                 } else {
                     if (workingSoleWatchedObject != null) {
-                        androidx.compose.runtime.u1_2.b("workingSoleWatchedObject must be null when workingWatchSet is non-null")
+                        androidx.compose.runtime.throwIllegalStateException("workingSoleWatchedObject must be null when workingWatchSet is non-null")
                     }
-                    workingWatchSet.d(p1)
+                    workingWatchSet.add(p1!!)
                 }
                 Unit
             }
 
             17 -> {
-                val observer = c as androidx.compose.runtime.snapshots.y_2
-                // Recording happens under observer.g because the scope map is shared with other
+                val observer = c as androidx.compose.runtime.snapshots.SnapshotStateObserver
+                // Recording happens under observedScopeMapsLock because the scope map is shared with other
                 // threads.
-                synchronized(observer.g) {
-                    val scopeMap = observer.i!!
-                    val currentScope = scopeMap.b!!
-                    val currentToken = scopeMap.d
-                    var recorded = scopeMap.c
+                synchronized(observer.observedScopeMapsLock) {
+                    val scopeMap = observer.currentMap!!
+                    val currentScope = scopeMap.currentScope!!
+                    val currentToken = scopeMap.currentToken
+                    var recorded = scopeMap.currentScopeReads
                     // The per-scope map is created once and registered under the current scope
                     // before p1 is recorded into it.
                     if (recorded == null) {
-                        recorded = androidx.collection.d0_2<Any>(null)
-                        scopeMap.c = recorded
-                        scopeMap.f.m(currentScope, recorded)
+                        recorded = androidx.collection.MutableObjectIntMap<Any>()
+                        scopeMap.currentScopeReads = recorded
+                        scopeMap.scopeToValues.set(currentScope, recorded)
                     }
-                    scopeMap.b(p1, currentToken, currentScope, recorded)
+                    scopeMap.recordRead(p1!!, currentToken, currentScope, recorded)
                 }
                 Unit
             }
@@ -631,7 +475,7 @@ class f1_2(
             }
 
             19 -> {
-                (c as androidx.paging.b_2<*>).b.a(null)
+                (c as androidx.paging.CachedPageEventFlow<*>).mutableSharedSrc.tryEmit(null)
                 Unit
             }
 

@@ -1,14 +1,17 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.material.ExperimentalMaterialApi::class)
 
 package androidx.compose.animation.core
 
+import androidx.compose.foundation.text.selection.hasSelection
 import android.app.RemoteAction
 import android.content.Intent
 import android.graphics.RectF
 import android.view.textclassifier.TextClassification
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.action.RectMatcher
+import androidx.compose.ui.text.TextInclusionStrategy as RectMatcher
+import androidx.compose.ui.graphics.toComposeRect
 import app.binding.ActCreateQuotaBinding
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import com.dalvodor.merchant.entity.kotlin.ModuleBill
@@ -46,11 +49,11 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import app.util2.AppUtil
 import composition.RememberTracker
-import contextmenu.MenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as MenuItem
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
 import app.session.SessionStore
-import shared.SharedUtils
+import androidx.paging.shouldPrioritizeOver
 import view.ViewVisibilityUtils
 import java.util.Arrays
 
@@ -72,25 +75,27 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
         // set fails with a class cast error.
         when (b) {
             0 -> {
-                val content = c as n0_2
-                content.a(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
+                val content = c as InfiniteTransition
+                AnimComposeBridge.infiniteTransitionRun(content, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
                 return Unit
             }
             1 -> {
-                val handle = c as androidx.compose.foundation.text.selection.a1_2
+                // BasicText's selection-id saver: the id is saved only while it has a selection.
+                val handle = c as androidx.compose.foundation.text.selection.SelectionRegistrar
                 val offset = p2 as Long
                 // Returns the offset unchanged when the check passes and null otherwise, so
                 // callers can test for null.
-                return if (androidx.compose.foundation.text.selection.b1_2.a(handle, offset)) p2 else null
+                return if (handle.hasSelection(offset)) p2 else null
             }
             2 -> {
-                val state = c as androidx.compose.foundation.text.r1_2
-                state.d((p2 as androidx.compose.ui.geometry.Offset).packedValue)
+                // detectDragGesturesWithObserver's drag step: the drag amount goes to the observer.
+                val state = c as androidx.compose.foundation.text.TextDragObserver
+                state.onDrag(p2 as androidx.compose.ui.geometry.Offset)
                 return Unit
             }
             3 -> {
-                val content = c as androidx.compose.foundation.text.r2_2
-                content.a(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
+                val content = c as androidx.compose.foundation.text.TextLinkScope
+                AnimComposeBridge.linksComposables(content, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
                 return Unit
             }
             4 -> {
@@ -118,10 +123,10 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 return title
             }
             7 -> {
-                val state = c as androidx.compose.material.pullrefresh.h_2
+                val state = c as androidx.compose.material.pullrefresh.PullRefreshState
                 val delta = p1 as Float
                 // The drag delta is forwarded as given, including negative values.
-                state.e.l(delta)
+                state._position = delta
                 return Unit
             }
             8 -> {
@@ -135,29 +140,30 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 // Anchors are offsets from the top of the available height. Hidden sits at
                 // fullHeight, so the sheet is fully below the bottom edge.
                 val fullHeight = (p2 as androidx.compose.ui.unit.Constraints).maxHeight.toFloat()
-                val anchors = androidx.compose.material3.internal.f0_2(0)
+                val anchors = androidx.compose.material3.internal.DraggableAnchorsConfig<androidx.compose.material3.SheetValue>()
                 var initialValue = androidx.compose.material3.SheetValue.Hidden
-                anchors.a(initialValue, fullHeight)
+                with(anchors) { initialValue.at(fullHeight) }
                 // The low 32 bits of the packed size hold the sheet height
-                if ((sheetSize.packedValue and 0xffffffffL).toInt() > fullHeight / 2 && !sheetState.a) {
-                    anchors.a(androidx.compose.material3.SheetValue.PartiallyExpanded, fullHeight / 2.0f)
+                if ((sheetSize.packedValue and 0xffffffffL).toInt() > fullHeight / 2 && !sheetState.skipPartiallyExpanded) {
+                    with(anchors) { androidx.compose.material3.SheetValue.PartiallyExpanded.at(fullHeight / 2.0f) }
                 }
                 val sheetHeight = (sheetSize.packedValue and 0xffffffffL).toInt()
                 // A zero-height sheet gets no Expanded anchor, so Hidden is its only anchor.
                 if (sheetHeight != 0) {
                     // Expanded puts the sheet's top at fullHeight - sheetHeight, clamped at 0.
                     // With 2000 and 1200 it is 800; a 2500 sheet is pinned at 0.
-                    anchors.a(
-                        androidx.compose.material3.SheetValue.Expanded,
-                        Math.max(0.0f, fullHeight - sheetHeight)
-                    )
+                    with(anchors) {
+                        androidx.compose.material3.SheetValue.Expanded.at(
+                            Math.max(0.0f, fullHeight - sheetHeight)
+                        )
+                    }
                 }
-                val anchorMap = anchors.a
-                val draggableAnchors = androidx.compose.material3.internal.m0_2(anchorMap)
+                val anchorMap = anchors.anchors
+                val draggableAnchors = androidx.compose.material3.internal.MapDraggableAnchors(anchorMap)
                 // The initial value starts as Hidden and moves only to an anchor that exists in
                 // the map. The last branch prefers PartiallyExpanded, then Expanded, and otherwise
                 // stays Hidden.
-                when ((sheetState.d.h.getValue() as androidx.compose.material3.SheetValue).ordinal) {
+                when ((sheetState.anchoredDraggableState.targetValue as androidx.compose.material3.SheetValue).ordinal) {
                     0 -> {
                     }
                     1 -> {
@@ -201,15 +207,15 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 return Unit
             }
             11 -> {
-                val manager = c as androidx.compose.runtime.d1_2
+                val manager = c as androidx.compose.runtime.MultiSubscriptionSnapshotFlowManager
                 val changed = p1 as Set<*>
-                // Observers and channels are all notified under manager.a. manager.d.e() runs only
+                // Observers and channels are all notified under the lock. toNotify is cleared only
                 // after every channel in it has been sent to.
-                synchronized(manager.a) {
-                    val observers = manager.b
+                synchronized(manager.lock) {
+                    val observers = manager.subscriptions.map
                     val notify = d2_2(21, changed, manager)
-                    val elements = observers.b
-                    val metadata = observers.a
+                    val elements = observers.keys
+                    val metadata = observers.metadata
                     val lastIndex = metadata.size - 2
                     if (lastIndex >= 0) {
                         var i = 0
@@ -245,9 +251,9 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                             i++
                         }
                     }
-                    val channels = manager.d
-                    val channelElements = channels.b
-                    val channelMetadata = channels.a
+                    val channels = manager.toNotify
+                    val channelElements = channels.elements
+                    val channelMetadata = channels.metadata
                     val channelLastIndex = channelMetadata.size - 2
                     if (channelLastIndex >= 0) {
                         var i = 0
@@ -258,7 +264,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                                 for (j in 0 until count) {
                                     if ((slot and 0xffL) < 128L) {
                                         (channelElements[(i shl 3) + j] as kotlinx.coroutines.channels.SendChannel<Any?>)
-                                            .h(Unit)
+                                            .trySend(Unit)
                                     }
                                     slot = slot shr 8
                                 }
@@ -272,25 +278,25 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                             i++
                         }
                     }
-                    manager.d.e()
+                    manager.toNotify.clear()
                 }
                 return Unit
             }
             12 -> {
-                val recomposer = c as androidx.compose.runtime.d2_2
+                val recomposer = c as androidx.compose.runtime.Recomposer
                 val changed = p1 as Set<*>
                 var continuation: Any? = null
-                synchronized(recomposer.c) {
-                    if ((recomposer.u.getValue() as androidx.compose.runtime.d2_2.d_2) >=
-                        androidx.compose.runtime.d2_2.d_2.Idle
+                synchronized(recomposer.stateLock) {
+                    if ((recomposer._state.value as androidx.compose.runtime.Recomposer.State) >=
+                        androidx.compose.runtime.Recomposer.State.Idle
                     ) {
-                        val pending = recomposer.h
+                        val pending = recomposer.snapshotInvalidations
                         // Both paths apply the same filter. The first reads the backing hash set
-                        // of d_2 directly, the second iterates any other set.
-                        if (changed is androidx.compose.runtime.collection.d_2<*>) {
-                            val wrapped = changed.b
-                            val elements = wrapped.b
-                            val metadata = wrapped.a
+                        // of a ScatterSetWrapper directly, the second iterates any other set.
+                        if (changed is androidx.compose.runtime.collection.ScatterSetWrapper<*>) {
+                            val wrapped = changed.set
+                            val elements = wrapped.elements
+                            val metadata = wrapped.metadata
                             val lastIndex = metadata.size - 2
                             if (lastIndex >= 0) {
                                 var i = 0
@@ -301,11 +307,11 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                                         for (j in 0 until count) {
                                             if ((slot and 0xffL) < 128L) {
                                                 val element = elements[(i shl 3) + j]
-                                                // Snapshot state objects are queued only when p(1)
-                                                // holds; every other element is queued
+                                                // Snapshot state objects are queued only when read in
+                                                // composition; every other element is queued
                                                 // unconditionally.
-                                                if (element !is androidx.compose.runtime.snapshots.i0_2 || element.p(1)) {
-                                                    pending.d(element)
+                                                if (element !is androidx.compose.runtime.snapshots.StateObjectImpl || element.isReadIn(androidx.compose.runtime.snapshots.ReaderKind.Composition)) {
+                                                    pending.add(element!!)
                                                 }
                                             }
                                             slot = slot shr 8
@@ -322,37 +328,37 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                             }
                         } else {
                             for (element in changed) {
-                                if (element is androidx.compose.runtime.snapshots.i0_2 && !element.p(1)) {
+                                if (element is androidx.compose.runtime.snapshots.StateObjectImpl && !element.isReadIn(androidx.compose.runtime.snapshots.ReaderKind.Composition)) {
                                     continue
                                 }
-                                pending.d(element)
+                                pending.add(element!!)
                             }
                         }
                         // Changes are only queued while the state is at least Idle. The
                         // continuation is taken under the lock but resumed after it is released.
-                        continuation = recomposer.C()
+                        continuation = recomposer.deriveStateLocked()
                     }
                 }
                 if (continuation != null) {
-                    (continuation as kotlinx.coroutines.i_2<Any?>).resumeWith(Unit)
+                    (continuation as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(Unit))
                 }
                 return Unit
             }
             13 -> {
-                val flow = c as androidx.compose.runtime.p2_2
+                val flow = c as androidx.compose.runtime.SingleSubscriptionSnapshotFlowManager
                 val changed = p1 as Set<*>
                 var channel: Any? = null
-                synchronized(flow.a) {
-                    val readSet = flow.d
-                    // With no read set, the flow reacts only to its single object flow.b.
+                synchronized(flow.lock) {
+                    val readSet = flow.watchSet
+                    // With no read set, the flow reacts only to its sole watched object.
                     // Otherwise the scan stops at the first read object found in the changed set.
                     if (readSet == null) {
-                        if ((changed as Iterable<*>).contains(flow.b)) {
-                            channel = flow.f
+                        if ((changed as Iterable<*>).contains(flow.soleWatchedObject)) {
+                            channel = flow.subscribedChannel
                         }
                     } else {
-                        val elements = readSet.b
-                        val metadata = readSet.a
+                        val elements = readSet.elements
+                        val metadata = readSet.metadata
                         val lastIndex = metadata.size - 2
                         if (lastIndex >= 0) {
                             var i = 0
@@ -362,7 +368,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                                     val count = 8 - ((i - lastIndex).inv() ushr 31)
                                     for (j in 0 until count) {
                                         if ((slot and 0xffL) < 128L && changed.contains(elements[(i shl 3) + j])) {
-                                            channel = flow.f
+                                            channel = flow.subscribedChannel
                                             break@search
                                         }
                                         slot = slot shr 8
@@ -387,9 +393,9 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 return Unit
             }
             14 -> {
-                val observer = c as androidx.compose.runtime.snapshots.y_2
+                val observer = c as androidx.compose.runtime.snapshots.SnapshotStateObserver
                 val changed = p1 as Set<*>
-                val pendingChanges = observer.b
+                val pendingChanges = observer.pendingChanges
                 while (true) {
                     val previous = pendingChanges.get()
                     // Pending changes grow in three shapes: none yet stores the set itself, one
@@ -413,8 +419,9 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                         if (pendingChanges.compareAndSet(previous, updated)) {
                             // Only the thread whose swap succeeded reaches this check, so each
                             // notification is queued at most once.
-                            if (observer.c()) {
-                                observer.a.invoke(p0_2(29, observer))
+                            if (observer.drainChanges()) {
+                                // The executor runs the observer's notification pass.
+                                observer.onChangedExecutor.invoke { observer.sendNotifications() }
                             }
                             return Unit
                         }
@@ -422,18 +429,16 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 }
             }
             15 -> {
-                val hint = c as androidx.paging.m2_2
-                val prependHint = p1 as androidx.paging.x_2.a_2
-                val appendHint = p2 as androidx.paging.x_2.a_2
+                val hint = c as androidx.paging.ViewportHint
+                val prependHint = p1 as androidx.paging.HintHandler.HintFlow
+                val appendHint = p2 as androidx.paging.HintHandler.HintFlow
                 // Prepend and append hints are checked separately, so one hint can replace both,
-                // either one, or neither.
-                if (SharedUtils.shouldPrioritize(hint, prependHint.a, androidx.paging.d0_2.PREPEND)) {
-                    prependHint.a = hint
-                    prependHint.b.a(hint)
+                // either one, or neither. Setting a flow's value stores the hint and emits it.
+                if (hint.shouldPrioritizeOver(prependHint.value, androidx.paging.LoadType.PREPEND)) {
+                    prependHint.value = hint
                 }
-                if (SharedUtils.shouldPrioritize(hint, appendHint.a, androidx.paging.d0_2.APPEND)) {
-                    appendHint.a = hint
-                    appendHint.b.a(hint)
+                if (hint.shouldPrioritizeOver(appendHint.value, androidx.paging.LoadType.APPEND)) {
+                    appendHint.value = hint
                 }
                 return Unit
             }
@@ -441,7 +446,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 val matcher = c as RectMatcher
                 val first = p1 as RectF
                 val second = p2 as RectF
-                return matcher.matches(SharedUtils.toRect(first), SharedUtils.toRect(second))
+                return matcher.isIncluded(first.toComposeRect(), second.toComposeRect())
             }
             17 -> {
                 val activity = c as SwitchOrganizationAct

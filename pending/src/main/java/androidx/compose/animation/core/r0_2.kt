@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package androidx.compose.animation.core
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.isActive
+import kotlin.math.roundToInt
+import androidx.compose.material3.calculatePredictiveBackScaleX
+import androidx.compose.material3.calculatePredictiveBackScaleY
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.compose.foundation.gestures.m3_2
 import com.dalvodor.merchant.databinding.ItemCommunicationTypeBinding
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.base.BaseActivity
@@ -15,7 +19,7 @@ import com.app.merchant.ui.activity.delegate.AmountDelegate
 import com.dalvodor.merchant.ui.module.home.fragment.AppCenterSupplier
 import java.util.concurrent.CancellationException
 import model.AmountInfo
-import model.CommunicationType
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 
 /**
  * One-argument callback shared by several call sites: [b] picks the behaviour,
@@ -33,94 +37,119 @@ class r0_2(
         // AmountDelegate update.
         return when (b) {
             0 -> {
-                val transition = c as n0_2
-                val animation = d as n0_2.a_2<*, *>
-                // The animation is handed to transition.a and the flag is set before s0_2 is
-                // built.
-                transition.a.b(animation)
-                transition.b.value = true
-                s0_2(0, transition, animation)
+                val transition = c as InfiniteTransition
+                val animation = d as InfiniteTransition.TransitionAnimationState<*, *>
+                // The animation joins the transition's list and the refresh flag is set before
+                // the dispose result is built; disposing removes the animation again.
+                transition._animations.add(animation)
+                transition.refreshChildNeeded = true
+                object : androidx.compose.runtime.DisposableEffectResult {
+                    override fun dispose() {
+                        transition.removeAnimation(animation)
+                    }
+                }
             }
             1 -> {
+                // Transition.animateTo's effect: a frame loop drives the transition while the scope
+                // is active.
                 val scope = c as kotlinx.coroutines.CoroutineScope
-                val transition = d as b2_2<*>
+                val transition = d as Transition<*>
                 // Started with UNDISPATCHED, so the coroutine body begins running before this call
-                // returns.
-                scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block = `b2_2$e`(transition, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-                `b2_2$f`()
+                // returns. The duration scale is read once; a frame is skipped while seeking.
+                scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+                    val durationScale = coroutineContext.durationScale
+                    while (isActive) {
+                        androidx.compose.runtime.withFrameNanos { frameTimeNanos ->
+                            if (!transition.isSeeking) {
+                                transition.onFrame(frameTimeNanos, durationScale)
+                            }
+                        }
+                    }
+                }
+                // The library's onDispose body for this effect is empty.
+                object : androidx.compose.runtime.DisposableEffectResult {
+                    override fun dispose() {
+                    }
+                }
             }
             2 -> {
-                val transition = c as b2_2<*>
-                val animation = d as b2_2<*>.a_2<*, *>
-                s0_2(1, transition, animation)
+                val transition = c as Transition<Any?>
+                val animation = d as Transition<Any?>.DeferredAnimation<*, *>
+                // Disposing takes the deferred animation out of the transition again.
+                object : androidx.compose.runtime.DisposableEffectResult {
+                    override fun dispose() {
+                        transition.removeAnimation(animation)
+                    }
+                }
             }
             3 -> {
                 val interactionSource = c as androidx.compose.foundation.interaction.MutableInteractionSource
-                val interaction = d as androidx.compose.foundation.interaction.m_2.a_2
-                interactionSource.a(interaction)
+                val interaction = d as androidx.compose.foundation.interaction.Interaction
+                interactionSource.tryEmit(interaction)
                 kotlin.Unit
             }
             4 -> {
-                val path = c as androidx.compose.ui.graphics.p0_2
-                val brush = d as androidx.compose.ui.graphics.r_2
-                val drawScope = arg as n1.b_2
-                drawScope.I1()
-                n1.d_2.l0(drawScope, path, brush, 0.0f, null, null, 0, 60)
+                val path = c as androidx.compose.ui.graphics.Path
+                val brush = d as androidx.compose.ui.graphics.Brush
+                val drawScope = arg as androidx.compose.ui.graphics.drawscope.ContentDrawScope
+                drawScope.drawContent()
+                // Alpha, style, colour filter and blend mode keep their defaults.
+                drawScope.drawPath(path, brush)
                 kotlin.Unit
             }
             5 -> {
                 val change = c as androidx.compose.ui.input.pointer.PointerInputChange
-                val consumed = d as kotlin.jvm.internal.z_2
+                val consumed = d as kotlin.jvm.internal.Ref.BooleanRef
                 // The flag is sticky across calls. Once any call handles a change it stays true,
-                // and the result is its negation. For example, with the flag false and g0
+                // and the result is its negation. For example, with the flag false and isInterested
                 // returning true, the flag becomes true and false is returned.
-                val handled = (arg as androidx.compose.foundation.r0_2).g0(change)
+                // Clickable's hasInterestedParent walk: each gesture connection is asked about the change.
+                val handled = (arg as androidx.compose.foundation.GestureConnection).isInterested(change)
                 val result = consumed.element || handled
                 consumed.element = result
                 !result
             }
             6 -> {
                 val interactionSource = c as androidx.compose.foundation.interaction.MutableInteractionSource
-                val interaction = d as androidx.compose.foundation.interaction.i_2
-                interactionSource.a(interaction)
+                val interaction = d as androidx.compose.foundation.interaction.Interaction
+                interactionSource.tryEmit(interaction)
                 kotlin.Unit
             }
             7 -> {
-                val owner = c as androidx.compose.foundation.gestures.b_2
-                val request = d as androidx.compose.foundation.gestures.e_2.a_2
-                owner.a.j(request)
+                val owner = c as androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue
+                val request = d as androidx.compose.foundation.gestures.ContentInViewNode.Request
+                owner.requests.remove(request)
                 kotlin.Unit
             }
             8 -> {
-                val scope = c as androidx.compose.foundation.gestures.u0_2
-                val logic = d as androidx.compose.foundation.gestures.h2_2
-                val delta = arg as androidx.compose.foundation.gestures.n.b_2
-                // A set delta.b flips the direction. The offset goes on the axis that matches
-                // logic.d.
-                val sign = if (delta.b) -1.0f else 1.0f
-                val offset = delta.a
-                scope.b(
-                    1,
-                    m1.b_2.f(
-                        sign,
-                        if (logic.d == androidx.compose.foundation.gestures.a1_2.Horizontal) m1.b_2.a(0.0f, 1, offset)
-                        else m1.b_2.a(0.0f, 2, offset)
-                    )
+                val scope = c as androidx.compose.foundation.gestures.NestedScrollScope
+                val logic = d as androidx.compose.foundation.gestures.ScrollingLogic
+                val delta = arg as androidx.compose.foundation.gestures.DragEvent.DragDelta
+                // An indirect pointer event flips the direction. The offset keeps only the axis
+                // that matches the scrolling orientation.
+                val sign = if (delta.isIndirectPointerEvent) -1.0f else 1.0f
+                val offset = delta.delta
+                scope.scrollByWithOverscroll(
+                    (
+                        if (logic.orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) offset.copy(y = 0.0f)
+                        else offset.copy(x = 0.0f)
+                    ).times(sign),
+                    androidx.compose.ui.input.nestedscroll.NestedScrollSource.UserInput
                 )
                 kotlin.Unit
             }
             9 -> {
-                val state = c as m3_2
+                val state = c as androidx.compose.foundation.gestures.UpdatableAnimationState
                 val callback = d as kotlin.jvm.functions.Function1<Any?, Any?>
                 // The pending amount is cleared before the callback runs, so a re-entrant call
                 // sees 0 and the same amount is never delivered twice.
-                val pending = state.e
-                state.e = 0.0f
+                val pending = state.value
+                state.value = 0.0f
                 callback.invoke(pending)
                 kotlin.Unit
             }
             10 -> {
-                val total = c as kotlin.jvm.internal.a0_2
+                val total = c as kotlin.jvm.internal.Ref.FloatRef
                 val callback = d as kotlin.jvm.functions.Function1<Any?, Any?>
                 val delta = arg as Float
                 // The running total goes down by each delta. For example, a total of 10 and a
@@ -130,37 +159,39 @@ class r0_2(
                 kotlin.Unit
             }
             11 -> {
-                val provider: androidx.compose.foundation.lazy.grid.d0_2 = c as androidx.compose.foundation.lazy.grid.w_2
-                val measured = d as androidx.compose.foundation.lazy.grid.v_2
+                val provider = c as androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider
+                val measured = d as androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider
                 val index = arg as Int
-                // The same span feeds both the provider lookup and the measured item.
-                val span = provider.e.e(index)
-                measured.y(provider.a(0, span), index, 0, span, measured.d)
+                // The same span feeds both the provider lookup and the measured item. The item is
+                // measured at lane 0 with the provider's default main-axis spacing.
+                val span = provider.spanOf(index)
+                measured.getAndMeasure(index, 0, span, provider.childConstraints(0, span))
             }
             12 -> {
-                val holder = c as androidx.compose.foundation.lazy.layout.c1_2
+                val holder = c as androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
                 val key = d
-                holder.d.i(key)
+                holder.previouslyComposedKeys.remove(key!!)
                 h2_2(2, holder, key)
             }
             13 -> {
-                val owner = c as androidx.compose.foundation.pager.u0_2
+                val owner = c as androidx.compose.foundation.pager.PagerWrapperFlingBehavior
                 val delta = arg as Float
-                val state = owner.b
-                // When q() is 0 the quotient is replaced by 0.0f, which avoids dividing by zero.
-                val pages = fh.a_2.a(if (state.q() != 0) delta / state.q() else 0.0f)
-                val target = state.j(state.k() + pages)
-                state.q.d(target)
+                val state = owner.pagerState
+                // When the page size is 0 the quotient is replaced by 0.0f, which avoids dividing
+                // by zero.
+                val pages = (if (state.pageSizeWithSpacing != 0) delta / state.pageSizeWithSpacing else 0.0f).roundToInt()
+                val target = with(state) { (state.currentPage + pages).coerceInPageRange() }
+                state.programmaticScrollTargetPage = target
                 kotlin.Unit
             }
             14 -> {
-                val textState = c as androidx.compose.foundation.text.r2_2?
+                val textState = c as androidx.compose.foundation.text.TextLinkScope?
                 val onTextLayout = d as kotlin.jvm.functions.Function1<Any?, Any?>?
-                val layoutResult = arg as c2.k0_2?
+                val layoutResult = arg as androidx.compose.ui.text.TextLayoutResult?
                 if (textState != null) {
                     // The layout is stored before the optional callback, so the callback sees the
                     // state already updated.
-                    textState.a.value = layoutResult
+                    textState.textLayoutResult = layoutResult
                 }
                 if (onTextLayout != null) {
                     onTextLayout.invoke(layoutResult)
@@ -168,21 +199,25 @@ class r0_2(
                 kotlin.Unit
             }
             15 -> {
-                val state = c as androidx.compose.foundation.text.g1
-                val brush = d as androidx.compose.ui.graphics.r_2
-                val drawScope = arg as n1.b_2
-                drawScope.I1()
-                // The brush is drawn only while either flag is true. I1 runs in every case.
-                if (state.s.value as Boolean || state.t.value as Boolean) {
-                    n1.d_2.Z0(drawScope, brush, 0L, 0L, 0.0f, null, null, 0, 126)
+                val state = c as androidx.compose.foundation.text.LegacyTextFieldState
+                val brush = d as androidx.compose.ui.graphics.Brush
+                val drawScope = arg as androidx.compose.ui.graphics.drawscope.ContentDrawScope
+                drawScope.drawContent()
+                // The autofill highlight is drawn only while either flag is true; the content is
+                // drawn in every case. The rectangle keeps its default offset, size, alpha,
+                // style, colour filter and blend mode.
+                if (state.autofillHighlightOn || state.justAutofilled) {
+                    drawScope.drawRect(brush)
                 }
                 kotlin.Unit
             }
             16 -> {
                 val measurables = c as List<*>
-                val layout = d as androidx.compose.foundation.text.j1_2
+                val layout = d as androidx.compose.foundation.text.TextMeasurePolicy
                 val scope = arg as androidx.compose.ui.layout.Placeable.PlacementScope
-                val placeables = androidx.compose.foundation.text.o_2.d(measurables, layout.a)
+                val placeables = androidx.compose.foundation.text.measureWithTextRangeMeasureConstraints(
+                    measurables as List<androidx.compose.ui.layout.Measurable>, layout.shouldMeasureLinks
+                )
                 // A null result places nothing. An offset lambda is evaluated only at placement
                 // time, and a missing one means 0L.
                 if (placeables != null) {
@@ -202,46 +237,53 @@ class r0_2(
                 kotlin.Unit
             }
             17 -> {
-                val textState = c as androidx.compose.foundation.text.r2_2
-                val range = d as c2.b_2.c_2<*>
-                val layer = arg as androidx.compose.ui.graphics.g0_2
-                val text = textState.b
-                val layoutState = textState.a
-                val layout = layoutState.value as c2.k0_2?
-                val layoutText = layout?.a?.a
-                var clipPath: androidx.compose.ui.graphics.k_2? = null
+                val textState = c as androidx.compose.foundation.text.TextLinkScope
+                val range = d as androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.LinkAnnotation>
+                val layer = arg as androidx.compose.ui.graphics.GraphicsLayerScope
+                val text = textState.text
+                val layout = textState.textLayoutResult
+                val layoutText = layout?.layoutInput?.text
+                var clipPath: androidx.compose.ui.graphics.Path? = null
                 // A clip is built only when the stored layout was made for the current text, so a
                 // stale layout is never used.
                 if (text == layoutText) {
-                    val currentLayout = layoutState.value as c2.k0_2?
+                    val currentLayout = textState.textLayoutResult
                     if (currentLayout != null) {
-                        val paragraph = currentLayout.b
-                        val visibleRange = androidx.compose.foundation.text.r2_2.c(range, currentLayout)
+                        val paragraph = currentLayout.multiParagraph
+                        val visibleRange = textState.calculateVisibleLinkRange(range, currentLayout)
                         if (visibleRange != null) {
-                            val end = visibleRange.c
-                            val start = visibleRange.b
-                            val path = currentLayout.i(start, end)
-                            val startBox = currentLayout.b(start)
+                            val end = visibleRange.end
+                            val start = visibleRange.start
+                            val path = currentLayout.getPathForRange(start, end)
+                            val startBox = currentLayout.getBoundingBox(start)
                             // The last covered index is end - 1. The left edge is the smaller box
                             // start only when start and last share the same paragraph line,
                             // otherwise it is 0.
                             val last = end - 1
-                            val endBox = currentLayout.b(last)
-                            val left = if (paragraph.d(start) == paragraph.d(last)) Math.min(endBox.a, startBox.a) else 0.0f
-                            val top = startBox.b
+                            val endBox = currentLayout.getBoundingBox(last)
+                            val left = if (paragraph.getLineForOffset(start) == paragraph.getLineForOffset(last)) Math.min(endBox.left, startBox.left) else 0.0f
+                            val top = startBox.top
                             // packs (left, top) and flips the sign bit of both floats
-                            path.getSkipping(
+                            path.translate(androidx.compose.ui.geometry.Offset(
                                 ((left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL))
                                     xor -0x7fffffff80000000L
-                            )
+                            ))
                             clipPath = path
                         }
                     }
                 }
                 // The layer is left unchanged when no clip path could be built.
                 if (clipPath != null) {
-                    layer.j1(androidx.compose.foundation.text.s2_2(clipPath))
-                    layer.p(true)
+                    val linkPath: androidx.compose.ui.graphics.Path = clipPath
+                    // The link's shape outlines exactly that path (the library's range shape).
+                    layer.shape = object : androidx.compose.ui.graphics.Shape {
+                        override fun createOutline(
+                            size: androidx.compose.ui.geometry.Size,
+                            layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+                            density: androidx.compose.ui.unit.Density
+                        ): androidx.compose.ui.graphics.Outline = androidx.compose.ui.graphics.Outline.Generic(linkPath)
+                    }
+                    layer.clip = true
                 }
                 kotlin.Unit
             }
@@ -279,41 +321,40 @@ class r0_2(
                 kotlin.Unit
             }
             19 -> {
-                val node = c as androidx.compose.foundation.text.input.internal.i_2
-                val text = arg as c2.b_2
-                // Returns true only when node.u is set. Text goes through the session when one
+                val node = c as androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode
+                val text = arg as androidx.compose.ui.text.AnnotatedString
+                // Returns true only when the field is editable (enabled and not read-only). Text goes through the session when one
                 // exists, otherwise it is applied to the stored value.
-                if (node.u) {
-                    val session = node.t.e
+                if (!node.readOnly && node.enabled) {
+                    val session = node.state.inputSession
                     if (session != null) {
-                        val commands = sg.n.X(
-                            androidx.compose.ui.text.input.l_2(),
-                            androidx.compose.ui.text.input.b_2(text, 1)
+                        val commands = listOf(
+                            androidx.compose.ui.text.input.FinishComposingTextCommand(),
+                            androidx.compose.ui.text.input.CommitTextCommand(text, 1)
                         )
-                        val state = node.t
-                        val processor = state.d
-                        val onValueChange = state.v
-                        val value = processor.c(commands)
-                        session.a(null, value)
+                        val state = node.state
+                        val processor = state.processor
+                        val onValueChange = state.onValueChange
+                        val value = processor.apply(commands)
+                        session.updateState(null, value)
                         onValueChange.invoke(value)
                     } else {
-                        val current = node.s
-                        val oldText = current.a.c
-                        val selection = current.b
+                        val current = node.value
+                        val oldText = current.annotatedString.text
+                        val selection = current.selection.packedValue
                         // The selection packs its start in the high 32 bits and its end in the low
                         // 32 bits.
-                        val newText = uj.o_2.y0(
-                            oldText,
+                        val newText = (oldText as CharSequence).replaceRange(
                             (selection shr 32).toInt(),
                             (selection and 0xffffffffL).toInt(),
                             text
                         ).toString()
-                        val selectionStart = (node.s.b shr 32).toInt()
+                        val selectionStart = (node.value.selection.packedValue shr 32).toInt()
                         // The cursor collapses after the inserted text. For example, a selection
                         // start of 2 and 3 inserted characters give a cursor of 5.
-                        val cursor = text.c.length + selectionStart
-                        val newSelection = a7.b_2.d(cursor, cursor)
-                        node.t.v.invoke(androidx.compose.ui.text.input.f0_2(newText, newSelection, 4))
+                        val cursor = text.text.length + selectionStart
+                        val newSelection = androidx.compose.ui.text.TextRange(cursor, cursor)
+                        node.state.onValueChange.invoke(androidx.compose.ui.text.input.TextFieldValue(newText, newSelection))
                     }
                     true
                 } else {
@@ -323,19 +364,19 @@ class r0_2(
             20 -> {
                 val first = c as kotlin.jvm.internal.Ref.IntRef
                 val last = d as kotlin.jvm.internal.Ref.IntRef
-                val match = arg as uj.f_2
+                val match = arg as kotlin.text.MatchResult
                 // Only the first match sets first. Every match moves last to one past its end. For
                 // example, matches spanning 2..4 and 7..9 give first 2 and last 10.
                 if (first.element == -1) {
-                    first.element = match.a().b
+                    first.element = match.range.first
                 }
-                last.element = match.a().c + 1
+                last.element = match.range.last + 1
                 ""
             }
             21 -> {
                 val onDismiss = c as kotlin.jvm.functions.Function0<*>
                 val shouldClose = d as kotlin.jvm.functions.Function0<*>?
-                val menu = arg as r0.g_2
+                val menu = arg as androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
                 // onDismiss always runs. The menu closes when shouldClose is absent or returns
                 // true.
                 onDismiss.invoke()
@@ -348,78 +389,92 @@ class r0_2(
             22 -> {
                 val density = c as androidx.compose.ui.unit.Density
                 val sizeState = d as androidx.compose.runtime.MutableState<Any?>
-                val size = arg as n2.h_2
+                val size = arg as androidx.compose.ui.unit.DpSize
                 // Each float half is converted separately. Masking the low half keeps a negative
                 // value from overwriting the high 32 bits.
-                val packed = (density.x0(Float.fromBits((size.a shr 32).toInt())).toLong() shl 32) or
-                    (density.x0(Float.fromBits((size.a and 0xffffffffL).toInt())).toLong() and 0xffffffffL)
+                val packed = (with(density) { androidx.compose.ui.unit.Dp(Float.fromBits((size.packedValue shr 32).toInt())).roundToPx() }.toLong() shl 32) or
+                    (with(density) { androidx.compose.ui.unit.Dp(Float.fromBits((size.packedValue and 0xffffffffL).toInt())).roundToPx() }.toLong() and 0xffffffffL)
                 sizeState.value = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
                 kotlin.Unit
             }
             23 -> {
                 val state = c as androidx.compose.material3.SheetState
-                val progress = d as c_2<*, *>
-                val layer = arg as androidx.compose.ui.graphics.g0_2
-                val offset = state.d.j.c()
-                val height = Float.fromBits((layer.d() and 0xffffffffL).toInt())
+                val progress = d as Animatable<*, *>
+                val layer = arg as androidx.compose.ui.graphics.GraphicsLayerScope
+                val offset = state.anchoredDraggableState.offset
+                val height = Float.fromBits((layer.size.packedValue and 0xffffffffL).toInt())
                 // Height comes from the low 32 bits. A NaN value or a zero height skips the
                 // update, which avoids dividing by zero. For example, an offset of -20 and a
                 // height of 100 give 0.8.
                 if (!offset.isNaN() && !height.isNaN() && height != 0.0f) {
-                    val fraction = (progress.d() as Number).toFloat()
-                    layer.o(androidx.compose.material3.n1_2.d(layer, fraction))
-                    layer.v(androidx.compose.material3.n1_2.e(layer, fraction))
-                    layer.y0(a7.b_2.e(0.5f, (offset + height) / height))
+                    val fraction = (progress.value as Number).toFloat()
+                    layer.scaleX = layer.calculatePredictiveBackScaleX(fraction)
+                    layer.scaleY = layer.calculatePredictiveBackScaleY(fraction)
+                    layer.transformOrigin = androidx.compose.ui.graphics.TransformOrigin(0.5f, (offset + height) / height)
                 }
                 kotlin.Unit
             }
             24 -> {
-                val recomposer = c as androidx.compose.runtime.d2_2
+                val recomposer = c as androidx.compose.runtime.Recomposer
                 val cause = d as Throwable?
                 val error = arg as Throwable?
-                synchronized(recomposer.c) {
+                synchronized(recomposer.stateLock) {
                     // The error is combined with cause only when both are non-null and the error
-                    // is not a CancellationException. e is set to cause even when cause is null.
+                    // is not a CancellationException. closeCause is set to cause even when cause is
+                    // null.
                     if (cause != null && error != null) {
                         val suppressed = if (error is CancellationException) null else error
                         if (suppressed != null) {
                             cause.addSuppressed(suppressed)
                         }
                     }
-                    recomposer.e = cause
-                    recomposer.u.l(null, androidx.compose.runtime.d2_2.d_2.ShutDown)
+                    recomposer.closeCause = cause
+                    recomposer._state.value = androidx.compose.runtime.Recomposer.State.ShutDown
                 }
                 kotlin.Unit
             }
             25 -> {
+                // rememberLifecycleOwner's effect: the local owner follows the parent's events.
                 val owner = c as androidx.lifecycle.LifecycleOwner?
-                val effect = d as androidx.lifecycle.compose.a_2
-                val observer = androidx.lifecycle.compose.i_2(effect, 0)
+                val effect = d as androidx.lifecycle.compose.ComposeLifecycleOwner
+                val observer = androidx.lifecycle.LifecycleEventObserver { _, event -> effect.handleLifecycleEvent(event) }
                 // The observer is registered only when an owner and its lifecycle exist. Without
-                // an owner, the effect is marked ON_RESUME and runs at once.
+                // an owner, the effect is marked ON_RESUME and runs at once (handleLifecycleEvent
+                // sets the parent state from the event, then updates the lifecycle).
                 if (owner != null) {
                     val lifecycle = owner.lifecycle
                     if (lifecycle != null) {
-                        lifecycle.a(observer)
+                        lifecycle.addObserver(observer)
                     }
                 }
                 if (owner == null) {
-                    effect.c = androidx.lifecycle.q_2.a_2.ON_RESUME.a()
-                    effect.a()
+                    effect.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
                 }
-                androidx.lifecycle.compose.k_2(owner, observer, effect)
+                // The library's onDispose: the observer leaves the parent, and the local owner is destroyed.
+                object : androidx.compose.runtime.DisposableEffectResult {
+                    override fun dispose() {
+                        if (owner != null) {
+                            val lifecycle = owner.lifecycle
+                            if (lifecycle != null) {
+                                lifecycle.removeObserver(observer)
+                            }
+                        }
+                        effect.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
+                    }
+                }
             }
             26 -> {
                 val itemKey = c as kotlin.jvm.functions.Function1<Any?, Any?>
                 val items = d as androidx.paging.compose.LazyPagingItems<*>
                 val index = arg as Int
-                val item = (items.d.value as androidx.paging.a0_2<*>).get(index)
-                // A null item gets g_2(index), so itemKey never receives null.
-                if (item == null) androidx.paging.compose.g_2(index) else itemKey.invoke(item)
+                val item = (items.itemSnapshotList as androidx.paging.ItemSnapshotList<*>).get(index)
+                // A null item gets the paging placeholder key for its index, so itemKey never
+                // receives null.
+                if (item == null) androidx.paging.compose.getPagingPlaceholderKey(index) else itemKey.invoke(item)
             }
             27 -> {
-                val selectedPosition = c as kotlin.jvm.internal.p_2
-                val context: Context = d as BaseActivity
+                val selectedPosition = c as kotlin.reflect.KProperty0<*>
+                val context: Context = d as BaseActivity<*>
                 val holder = arg as BindingAdapter.BindingViewHolder
                 val binding: ItemCommunicationTypeBinding
                 // The binding is created once through the reflective bind and cached on the
@@ -438,7 +493,7 @@ class r0_2(
                 }
                 val background: View = binding.rlDevice
                 val name: TextView = binding.tvName
-                name.text = holder.getModel<CommunicationType>().key
+                name.text = holder.getModel<BaseItem>().key
                 // Only the row at the selected position gets the red background and white text.
                 if ((selectedPosition.get() as Number).toInt() == holder.modelPosition) {
                     background.setBackgroundResource(com.dalvodor.merchant.R.drawable.common_bg_red)

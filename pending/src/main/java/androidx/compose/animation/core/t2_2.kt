@@ -1,8 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package androidx.compose.animation.core
 
 import android.content.Context
+import androidx.compose.ui.node.currentValueOf
 import android.content.res.Resources
 import android.graphics.Rect
 import android.os.Build
@@ -51,8 +53,8 @@ import javax.crypto.KeyGenerator
  * holds that role's state. Each method casts c to the type its role needs, so calling a method on
  * an instance built for another role throws ClassCastException.
  */
-class t2_2 : Animations, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.window.PopupPositionProvider, k7.n,
-    th.t0_2, l3.s_2, com.bumptech.glide.load.Encoder<InputStream>, Callback<Any?>, rj.b_2.c_2<th.e_2>, kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated, rf.b_2,
+class t2_2 : Animations, androidx.compose.ui.graphics.ColorProducer, androidx.compose.runtime.retain.RetainedValuesStore, androidx.compose.ui.window.PopupPositionProvider,
+    kotlin.reflect.jvm.internal.impl.descriptors.SourceElement, androidx.core.view.OnApplyWindowInsetsListener, com.bumptech.glide.load.Encoder<InputStream>, Callback<Any?>, kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors<kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor>, kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated, rf.b_2,
     com.bumptech.glide.load.resource.transcode.ResourceTranscoder<android.graphics.Bitmap, android.graphics.drawable.BitmapDrawable> {
 
     @JvmField
@@ -100,7 +102,7 @@ class t2_2 : Animations, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.comp
             }
             10 -> c = AtomicBoolean(false)
             16 -> c = Hashtable<Any, Any>()
-            else -> c = androidx.compose.ui.node.SortedSet<androidx.compose.ui.node.LayoutNode>(androidx.compose.ui.node.n.a)
+            else -> c = androidx.compose.ui.node.SortedSet<androidx.compose.ui.node.LayoutNode>(androidx.compose.ui.node.DepthComparator)
         }
     }
 
@@ -215,6 +217,23 @@ class t2_2 : Animations, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.comp
     }
 
     fun N(group: ViewGroup, view: View) {}
+
+    // Type 9 role (RetainedValuesStore): each call goes to the store the constructor made.
+    override fun consumeExitedValueOrDefault(key: Any, defaultValue: Any?): Any? {
+        return (c as androidx.compose.runtime.retain.ManagedRetainedValuesStore).consumeExitedValueOrDefault(key, defaultValue)
+    }
+
+    override fun saveExitingValue(key: Any, value: Any?) {
+        (c as androidx.compose.runtime.retain.ManagedRetainedValuesStore).saveExitingValue(key, value)
+    }
+
+    override fun onContentEnteredComposition() {
+        (c as androidx.compose.runtime.retain.ManagedRetainedValuesStore).onContentEnteredComposition()
+    }
+
+    override fun onContentExitComposition() {
+        (c as androidx.compose.runtime.retain.ManagedRetainedValuesStore).onContentExitComposition()
+    }
 
     /**
      * Returns the extracted value only when the status field equals 1 and the value is non-empty.
@@ -343,7 +362,7 @@ class t2_2 : Animations, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.comp
      * Animations are keyed by the hash of their class name, so any earlier animation of the same
      * class is removed and each class appears at most once.
      */
-    fun T0(animation: razerdp.util.animation.a_2) {
+    fun T0(animation: razerdp.util.animation.TranslationConfig) {
         if (c == null) {
             c = SparseArray<Any>()
         }
@@ -393,41 +412,41 @@ class t2_2 : Animations, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.comp
      * 16L is treated as unset. The lookup falls through the owner's colour, then the local
      * colours, then the composition-local default.
      */
-    override fun V(): Long {
-        val owner = c as androidx.compose.material3.v_2
-        val color = owner.u.V()
+    override fun invoke(): androidx.compose.ui.graphics.Color {
+        val owner = c as androidx.compose.material3.DelegatingThemeAwareRippleNode
+        val color = owner.color.invoke().value.toLong()
         if (color != 16L) {
-            return color
+            return androidx.compose.ui.graphics.Color(color.toULong())
         }
-        val localColors = androidx.compose.ui.node.i_2.a(owner, androidx.compose.material3.a2_2.a) as androidx.compose.material3.y1_2?
+        val localColors = owner.currentValueOf(androidx.compose.material3.LocalRippleConfiguration)
         if (localColors != null) {
-            val colorValue = localColors.a
+            val colorValue = localColors.color.value.toLong()
             if (colorValue != 16L) {
-                return colorValue
+                return androidx.compose.ui.graphics.Color(colorValue.toULong())
             }
         }
-        return (androidx.compose.ui.node.i_2.a(owner, androidx.compose.material3.u_2.a_5) as androidx.compose.ui.graphics.w_2).a
+        return owner.currentValueOf(androidx.compose.material3.LocalContentColor)
     }
 
-    fun V0(paint: androidx.compose.ui.graphics.p0_2) {
-        (c as androidx.compose.ui.graphics.drawscope.DrawContext).canvas.o(paint)
+    fun V0(paint: androidx.compose.ui.graphics.Path) {
+        (c as androidx.compose.ui.graphics.drawscope.DrawContext).canvas.clipPath(paint)
     }
 
     fun W0(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
         (c as androidx.compose.ui.graphics.drawscope.DrawContext).canvas.clipRect(left, top, right, bottom, androidx.compose.ui.graphics.ClipOp(clipOp))
     }
 
-    override fun X(o: th.e_2): Iterable<th.e_2> {
-        val resolver = c as sh.j_2
-        val supertypes: Collection<ij.b0_2> = o.h().k()
-        val list = ArrayList<th.e_2>()
+    override fun getNeighbors(o: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor): Iterable<kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor> {
+        val resolver = c as kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer
+        val supertypes: Collection<kotlin.reflect.jvm.internal.impl.types.KotlinType> = o.typeConstructor.supertypes
+        val list = ArrayList<kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor>()
         for (supertype in supertypes) {
-            val classifier = supertype.g0().l()
-            var mapped: th.e_2? = null
-            val original = classifier?.a()
-            val descriptor = original as? th.e_2
+            val classifier = supertype.constructor.declarationDescriptor
+            var mapped: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor? = null
+            val original = classifier?.original
+            val descriptor = original as? kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
             if (descriptor != null) {
-                mapped = resolver.f(descriptor)
+                mapped = resolver.getJavaAnalogue(descriptor)
                 if (mapped == null) {
                     mapped = descriptor
                 }
@@ -538,7 +557,7 @@ class t2_2 : Animations, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.comp
         val set = AnimationSet(false)
         if (c != null) {
             while (index < (c as SparseArray<*>).size()) {
-                val animation: Animation = ((c as SparseArray<*>).valueAt(index) as razerdp.util.animation.a_2).a(true)
+                val animation: Animation = ((c as SparseArray<*>).valueAt(index) as razerdp.util.animation.TranslationConfig).buildAnimation(true)
                 // The combined set enables a fill flag if any child has it.
                 if (animation.isFillEnabled()) {
                     set.setFillEnabled(true)
@@ -561,7 +580,7 @@ class t2_2 : Animations, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.comp
         if (c != null) {
             var index = 0
             while (index < (c as SparseArray<*>).size()) {
-                val animation: Animation = ((c as SparseArray<*>).valueAt(index) as razerdp.util.animation.a_2).a(false)
+                val animation: Animation = ((c as SparseArray<*>).valueAt(index) as razerdp.util.animation.TranslationConfig).buildAnimation(false)
                 if (animation.isFillEnabled()) {
                     set.setFillEnabled(true)
                 }
@@ -688,61 +707,62 @@ class t2_2 : Animations, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.comp
             }
             else -> {
                 // Any other type holds a function returning the current offset. It is read on
-                // every layout, and each axis is clamped by b_2.b; only x takes the layout
+                // every layout, and each axis is placed by alignPopupAxis; only x takes the layout
                 // direction into account.
                 val offset = ((c as () -> Any?).invoke() as androidx.compose.ui.unit.IntOffset).packedValue
-                return androidx.compose.ui.unit.IntOffset((com.google.gson.internal.b_2.b(anchorBounds.left + (offset shr 32).toInt(), (popupContentSize shr 32).toInt(),
+                return androidx.compose.ui.unit.IntOffset((androidx.compose.foundation.contextmenu.alignPopupAxis(anchorBounds.left + (offset shr 32).toInt(), (popupContentSize shr 32).toInt(),
                         (windowSize shr 32).toInt(), layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr).toLong() shl 32) or
-                        (com.google.gson.internal.b_2.b(anchorBounds.top + (offset and 0xffffffffL).toInt(),
+                        (androidx.compose.foundation.contextmenu.alignPopupAxis(anchorBounds.top + (offset and 0xffffffffL).toInt(),
                                 (popupContentSize and 0xffffffffL).toInt(), (windowSize and 0xffffffffL).toInt(), true).toLong() and 0xffffffffL))
             }
         }
     }
 
-    override fun setVisibility(visibility: Int) {
+    // The library's GhostView is package-private, so this role's methods (setVisibility, N) stand as plain members.
+    fun setVisibility(visibility: Int) {
         (c as View).visibility = visibility
     }
 
     // Places and colours the status bar guard view from the system window insets
-    override fun t0(view: View, insets: l3.u0_2): l3.u0_2 {
+    override fun onApplyWindowInsets(view: View, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat {
         var result = insets
-        val originalTop = insets.d()
-        val delegate = c as m.g_2
-        val context = delegate.l_3
-        var newTop = insets.d()
-        val subDecor = delegate.w
+        val originalTop = insets.systemWindowInsetTop
+        val delegate = c as androidx.appcompat.app.AppCompatDelegateImpl
+        val context = delegate.mContext
+        var newTop = insets.systemWindowInsetTop
+        val subDecor = delegate.mActionModeView
         val showStatusGuard: Boolean
         if (subDecor != null && subDecor.layoutParams is ViewGroup.MarginLayoutParams) {
-            val params = delegate.w.layoutParams as ViewGroup.MarginLayoutParams
+            val params = delegate.mActionModeView.layoutParams as ViewGroup.MarginLayoutParams
             val paramsChanged: Boolean
-            if (delegate.w.isShown) {
-                if (delegate.s0 == null) {
-                    delegate.s0 = Rect()
-                    delegate.t0 = Rect()
+            if (delegate.mActionModeView.isShown) {
+                if (delegate.mTempRect1 == null) {
+                    delegate.mTempRect1 = Rect()
+                    delegate.mTempRect2 = Rect()
                 }
-                val insetsRect = delegate.s0
-                val localInsets = delegate.t0
-                insetsRect.set(insets.b(), insets.d(), insets.c(), insets.a())
-                val contentRoot = delegate.C
+                val insetsRect = delegate.mTempRect1
+                val localInsets = delegate.mTempRect2
+                insetsRect.set(insets.systemWindowInsetLeft, insets.systemWindowInsetTop, insets.systemWindowInsetRight, insets.systemWindowInsetBottom)
+                val contentRoot = delegate.mSubDecor
                 // From API 29 the public call is used. Older versions reach
                 // computeFitSystemWindows through reflection.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    s.r0_2.a
-                    s.r0_2.a_2.a(contentRoot, insetsRect, localInsets)
+                    androidx.appcompat.widget.ViewUtils.sInitComputeFitSystemWindowsMethod
+                    androidx.appcompat.widget.ViewUtils.Api29Impl.computeFitSystemWindows(contentRoot, insetsRect, localInsets)
                 } else {
                     // The lookup runs once even if it fails. A missing method leaves the handle
                     // null, and the insets are then left unadjusted.
-                    if (!s.r0_2.a) {
-                        s.r0_2.a = true
+                    if (!androidx.appcompat.widget.ViewUtils.sInitComputeFitSystemWindowsMethod) {
+                        androidx.appcompat.widget.ViewUtils.sInitComputeFitSystemWindowsMethod = true
                         try {
-                            s.r0_2.b = View::class.java.getDeclaredMethod("computeFitSystemWindows", Rect::class.java, Rect::class.java)
-                            if (!s.r0_2.b.isAccessible) {
-                                s.r0_2.b.isAccessible = true
+                            androidx.appcompat.widget.ViewUtils.sComputeFitSystemWindowsMethod = View::class.java.getDeclaredMethod("computeFitSystemWindows", Rect::class.java, Rect::class.java)
+                            if (!androidx.appcompat.widget.ViewUtils.sComputeFitSystemWindowsMethod.isAccessible) {
+                                androidx.appcompat.widget.ViewUtils.sComputeFitSystemWindowsMethod.isAccessible = true
                             }
                         } catch (e: NoSuchMethodException) {
                         }
                     }
-                    val method: Method? = s.r0_2.b
+                    val method: Method? = androidx.appcompat.widget.ViewUtils.sComputeFitSystemWindowsMethod
                     if (method != null) {
                         try {
                             method.invoke(contentRoot, insetsRect, localInsets)
@@ -753,10 +773,11 @@ class t2_2 : Animations, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.comp
                 val insetTop = insetsRect.top
                 val insetLeft = insetsRect.left
                 val insetRight = insetsRect.right
-                l3.h0_2.a
-                val rootInsets = l3.h0_2.e_2.a(delegate.C)
-                val guardLeft = if (rootInsets == null) 0 else rootInsets.b()
-                val guardRight = if (rootInsets == null) 0 else rootInsets.c()
+                // Class-initialisation read kept from the inlined ViewCompat call.
+                androidx.core.view.ViewCompat.sAccessibilityPaneVisibilityManager
+                val rootInsets = androidx.core.view.ViewCompat.Api23Impl.getRootWindowInsets(delegate.mSubDecor)
+                val guardLeft = if (rootInsets == null) 0 else rootInsets.systemWindowInsetLeft
+                val guardRight = if (rootInsets == null) 0 else rootInsets.systemWindowInsetRight
                 // Margins are written only when they differ, so unchanged insets do not trigger a
                 // new layout pass.
                 if (params.topMargin == insetTop && params.leftMargin == insetLeft && params.rightMargin == insetRight) {
@@ -767,17 +788,17 @@ class t2_2 : Animations, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.comp
                     params.rightMargin = insetRight
                     paramsChanged = true
                 }
-                if (insetTop > 0 && delegate.E == null) {
-                    delegate.E = View(context)
-                    delegate.E.visibility = View.GONE
+                if (insetTop > 0 && delegate.mStatusGuard == null) {
+                    delegate.mStatusGuard = View(context)
+                    delegate.mStatusGuard.visibility = View.GONE
                     // -1 is MATCH_PARENT and 51 is Gravity.TOP | Gravity.LEFT. The guard is as
                     // tall as the top margin.
                     val guardParams = FrameLayout.LayoutParams(-1, params.topMargin, 51)
                     guardParams.leftMargin = guardLeft
                     guardParams.rightMargin = guardRight
-                    delegate.C.addView(delegate.E, -1, guardParams)
+                    delegate.mSubDecor.addView(delegate.mStatusGuard, -1, guardParams)
                 } else {
-                    val guard = delegate.E
+                    val guard = delegate.mStatusGuard
                     if (guard != null) {
                         val guardParams = guard.layoutParams as ViewGroup.MarginLayoutParams
                         val height = guardParams.height
@@ -786,24 +807,24 @@ class t2_2 : Animations, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.comp
                             guardParams.height = topMargin
                             guardParams.leftMargin = guardLeft
                             guardParams.rightMargin = guardRight
-                            delegate.E.layoutParams = guardParams
+                            delegate.mStatusGuard.layoutParams = guardParams
                         }
                     }
                 }
-                val guard = delegate.E
+                val guard = delegate.mStatusGuard
                 showStatusGuard = guard != null
                 // The colour is chosen only while the guard is not yet visible. It follows the
                 // light-status-bar flag at that moment.
                 if (guard != null && guard.visibility != View.VISIBLE) {
-                    val statusGuard = delegate.E
+                    val statusGuard = delegate.mStatusGuard
                     statusGuard.setBackgroundColor(if ((statusGuard.windowSystemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0)
                         context.getColor(R.color.abc_decor_view_status_guard_light)
                     else
                         context.getColor(R.color.abc_decor_view_status_guard))
                 }
-                // When the guard is shown and J is false, the guard takes the top inset, so it is
+                // When the guard is shown and mOverlayActionMode is false, the guard takes the top inset, so it is
                 // removed from what the view receives.
-                if (!delegate.J && showStatusGuard) {
+                if (!delegate.mOverlayActionMode && showStatusGuard) {
                     newTop = 0
                 }
             } else if (params.topMargin != 0) {
@@ -815,37 +836,47 @@ class t2_2 : Animations, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.comp
                 paramsChanged = false
             }
             if (paramsChanged) {
-                delegate.w.layoutParams = params
+                delegate.mActionModeView.layoutParams = params
             }
         } else {
             showStatusGuard = false
         }
-        val guard = delegate.E
+        val guard = delegate.mStatusGuard
         if (guard != null) {
             guard.visibility = if (showStatusGuard) View.VISIBLE else View.GONE
         }
         if (originalTop != newTop) {
-            val left = insets.b()
-            val right = insets.c()
-            val bottom = insets.a()
+            val left = insets.systemWindowInsetLeft
+            val right = insets.systemWindowInsetRight
+            val bottom = insets.systemWindowInsetBottom
             val sdk = Build.VERSION.SDK_INT
             // Chooses the insets builder for the running API level; the replaced insets differ
             // from the originals only in the top value.
-            val builder: l3.u0_2.f_2 = if (sdk >= 34) {
-                l3.u0_2.e_2(insets)
+            // (This core version has no separate API 31 builder; from 31 to 33 it uses the
+            // API 30 one, as WindowInsetsCompat.Builder does.)
+            val builder: androidx.core.view.WindowInsetsCompat.BuilderImpl = if (sdk >= 34) {
+                androidx.core.view.WindowInsetsCompat.BuilderImpl34(insets)
             } else if (sdk >= 31) {
-                l3.u0_2.d_2(insets)
+                androidx.core.view.WindowInsetsCompat.BuilderImpl30(insets)
             } else if (sdk >= 30) {
-                l3.u0_2.c_2(insets)
+                androidx.core.view.WindowInsetsCompat.BuilderImpl30(insets)
             } else if (sdk >= 29) {
-                l3.u0_2.b_2(insets)
+                androidx.core.view.WindowInsetsCompat.BuilderImpl29(insets)
             } else {
-                l3.u0_2.a_2(insets)
+                androidx.core.view.WindowInsetsCompat.BuilderImpl20(insets)
             }
-            builder.g(d3.e_2.c(left, newTop, right, bottom))
-            result = builder.b()
+            builder.setSystemWindowInsets(androidx.core.graphics.Insets.of(left, newTop, right, bottom))
+            result = builder.build()
         }
-        return l3.h0_2.h(view, result)
+        return androidx.core.view.ViewCompat.onApplyWindowInsets(view, result)
+    }
+
+    /**
+     * The package source element (type 18) has no containing file. The first commit has no body
+     * for this member (nothing in the app asks for it); this is the library's own answer.
+     */
+    override fun getContainingFile(): kotlin.reflect.jvm.internal.impl.descriptors.SourceFile {
+        return kotlin.reflect.jvm.internal.impl.descriptors.SourceFile.NO_SOURCE_FILE
     }
 
     /**
@@ -855,8 +886,8 @@ class t2_2 : Animations, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.comp
         when (b) {
             8 -> return (c as androidx.compose.ui.node.SortedSet<*>).toString()
             18 -> {
-                val owner = c as gi.o_2
-                return owner.toString() + ": " + (hj.b_2.a(owner.r, gi.o_2.v[0]) as Map<*, *>).keys
+                val owner = c as kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
+                return owner.toString() + ": " + (owner.`getBinaryClasses$descriptors_jvm`() as Map<*, *>).keys
             }
             else -> return super.toString()
         }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package androidx.compose.foundation.gestures
 
 import android.content.Context
@@ -11,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.compose.`e_2$a`
 import androidx.recyclerview.widget.RecyclerView
-import blur.BlurHelper
+import view.ViewVisibilityUtils as BlurHelper
 import com.alibaba.fastjson.JSON
 import com.billy.android.swipe.consumer.DrawerConsumer
 import com.chad.library.adapter.base.BaseViewHolder
@@ -31,14 +34,14 @@ import com.app.merchant.ui.activity.base.IndexedTask
 import com.app.merchant.ui.activity.base.PointClickListener
 import com.app.merchant.ui.activity.base.PointPickerDialog
 import com.dalvodor.merchant.ui.module.ai.AiChatPage
-import com.dalvodor.merchant.ui.module.ai.AiRecordPage
+import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment as AiRecordPage
 import com.dalvodor.merchant.ui.module.ai.AiSession
 import com.dalvodor.merchant.ui.module.appointment.AppointmentSetAct
-import com.ralbevex.entity.response.DateRange
-import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserUiState
-import com.dalvodor.merchant.ui.module.compose.dispenser.ListScrollTask
+import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserDateRange as DateRange
+import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserOperationReportUiState as DispenserUiState
+import com.dalvodor.merchant.ui.module.compose.dispenser.ScrollListToTop
 import com.app.merchant.ui.module.manager.device.activity.DeviceOperationLogAct
-import com.app.merchant.ui.module.manager.device.activity.DrawerRunnable
+import com.app.merchant.ui.module.manager.device.activity.DrawerCloseRunnable as DrawerRunnable
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirPerPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.WashCardSetAct
@@ -51,12 +54,12 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatEditWaterNextA
 import com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct
 import com.dalvodor.merchant.ui.module.workorder.InspTaskItems
 import com.ralbevex.util.DialogUtil
-import com.app.merchant.viewmodel.DispenserFilter
+import com.app.merchant.viewmodel.DispenserQuery as DispenserFilter
 import com.app.merchant.viewmodel.DispenserViewModel
 import databinding.ActWashCardSetBinding
-import databinding.AppointmentTimeBinding
+import app.binding.ItemAppointmentSetBinding as AppointmentTimeBinding
 import eightbitlab.com.blurview.BlurView
-import model.AppointmentCategory
+import app.entity.AppointmentItem as AppointmentCategory
 import model.BankAccountResp
 import model.ChargeOption
 import model.CustomerPhoneResp
@@ -70,6 +73,7 @@ import model.WashCardResp
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
 
 /** One-argument callback whose behaviour is picked by [selector]. */
 public class MergedLambda(
@@ -82,7 +86,7 @@ public class MergedLambda(
     /**
      * Builds the selector 0 callback from node, job and scrollScope.
      */
-    constructor(node: e_2, logic: m3_2, job: kotlinx.coroutines.h1_2, scrollScope: u0_2) :
+    constructor(node: ContentInViewNode, logic: UpdatableAnimationState, job: kotlinx.coroutines.Job, scrollScope: NestedScrollScope) :
         this(node, job, scrollScope, 0)
 
     /**
@@ -93,9 +97,9 @@ public class MergedLambda(
     override fun invoke(value: Any?): Any? {
         return when (selector) {
             0 -> {
-                val node = captured1 as e_2
-                val job = captured2 as kotlinx.coroutines.h1_2
-                val scrollScope = captured3 as u0_2
+                val node = captured1 as ContentInViewNode
+                val job = captured2 as kotlinx.coroutines.Job
+                val scrollScope = captured3 as NestedScrollScope
 
                 val floatValue = value as Float
                 // node.r flips the sign. The delta is negated on the way in and the result negated
@@ -112,7 +116,7 @@ public class MergedLambda(
                     // here makes any later initCause on this exception throw
                     // IllegalStateException.
                     cause.initCause(null)
-                    job.a(cause)
+                    job.cancel(cause)
                 }
                 Unit
             }
@@ -168,25 +172,72 @@ public class MergedLambda(
                 step.invoke(null, captured1, captured2, captured3, value)
                 Unit
             }
-            // Cases 4-6 are library lambdas reached by name with the same captures and the
-            // argument: 4 material3's modal sheet predictive-back/settle step (animate to the
-            // value, then run the finished callback), 5 material3's draggable-anchors placement
-            // (offset on the node's orientation axis), 6 lifecycle-runtime-compose's
-            // LifecycleEventEffect disposable effect (adds the event observer and returns its
-            // onDispose).
-            4 -> byName("androidx.compose.material3.ModalBottomSheetKt", "ModalBottomSheet_YbuCTN8\$lambda\$7\$lambda\$6", value)
-            5 -> byName("androidx.compose.material3.internal.DraggableAnchorsNode", "measure_3p2s80s\$lambda\$1", value)
-            6 -> byName("androidx.lifecycle.compose.LifecycleEffectKt", "LifecycleEventEffect\$lambda\$1\$0", value)
+            4 -> {
+                val scope = captured1 as kotlinx.coroutines.CoroutineScope
+                val state = captured2 as androidx.compose.material3.SheetState
+                val onFinished = captured3 as () -> Unit
+
+                val floatValue = value as Float
+                // material3's own settle step (its coroutine body settles the sheet with the
+                // velocity; its completion handler runs the finished callback once the sheet is
+                // no longer visible).
+                val job = scope.launch { state.settle(floatValue) }
+                job.invokeOnCompletion {
+                    if (!state.isVisible) {
+                        onFinished()
+                    }
+                }
+                Unit
+            }
+            5 -> {
+                val measureScope = captured1 as androidx.compose.ui.layout.MeasureScope
+                val node = captured2 as androidx.compose.material3.internal.DraggableAnchorsNode<Any?>
+                val placeable = captured3 as androidx.compose.ui.layout.Placeable
+
+                val placementScope = value as androidx.compose.ui.layout.Placeable.PlacementScope
+
+                val offset: Float =
+                    if (measureScope.isLookingAhead) {
+                        node.state.anchors.positionOf(node.state.targetValue)
+                    } else {
+                        node.state.requireOffset()
+                    }
+
+                val orientation = node.orientation
+                // Only one axis moves. Horizontal puts the offset on x, Vertical puts it on y, and
+                // any other orientation places at (0, 0). An offset of 12.6 horizontally places at
+                // (13, 0).
+                val x = if (orientation == Orientation.Horizontal) offset else 0f
+                val y = if (orientation != Orientation.Vertical) 0f else offset
+
+                // The motion-frame-of-reference flag is on only for this one placement and reset
+                // right after, so later placements through this scope see it false.
+                placementScope.withMotionFrameOfReferencePlacement {
+                    placeable.place(x.roundToInt(), y.roundToInt())
+                }
+                Unit
+            }
+            6 -> {
+                val owner = captured1 as androidx.lifecycle.LifecycleOwner
+                val event = captured2 as androidx.lifecycle.Lifecycle.Event
+                val valueHolder = captured3 as androidx.compose.runtime.State<Any?>
+
+                val observer = androidx.lifecycle.compose.b_2(0, event, valueHolder)
+                owner.lifecycle.addObserver(observer)
+                // Unlike most branches, this returns a value, built from the owner and the
+                // observer just added.
+                androidx.compose.animation.core.h2_2(3, owner, observer)
+            }
             7 -> {
-                val owner = captured1 as androidx.lifecycle.x_2
-                val dispatcher = captured2 as androidx.lifecycle.compose.f_2
+                val owner = captured1 as androidx.lifecycle.LifecycleOwner
+                val dispatcher = captured2 as androidx.lifecycle.compose.LifecycleStartStopEffectScope
                 val upstream = captured3 as (Any?) -> Unit
 
                 // emitLeft is a single shared reference held by both the observer and the returned
                 // object, so a value set through one is seen by the other.
                 val emitLeft = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 val observer = androidx.lifecycle.compose.d_2(dispatcher, emitLeft, upstream)
-                owner.lifecycle.a(observer)
+                owner.lifecycle.addObserver(observer)
                 `e_2$a`(owner, observer, emitLeft)
             }
             8 -> {
@@ -237,8 +288,10 @@ public class MergedLambda(
                 val rv = captured3 as RecyclerView
 
                 // Incremented before loading, so loadPage requests the next page.
-                page.pageIndex++
-                page.loadPage(refreshLayout, rv, true)
+                page.pageNum++
+                // The fragment's loader takes "is refresh"; a next page is not one (its own
+                // onLoadMore passes false the same way).
+                page.loadHistoryConversation(refreshLayout, rv, false)
                 Unit
             }
             11 -> {
@@ -264,17 +317,18 @@ public class MergedLambda(
 
                 val index = value as Int
 
-                val label = binding.tvValue
+                val label = binding.tvRefundTimeType
                 // index is zero-based. The label and the view model both get the one-based count,
-                // so index 2 gives 3.
+                // so index 2 gives 3 (the refund time type).
                 val count = index + 1
-                label.text = AppointmentSetAct.formatIndex(count)
-                val viewModel = act.viewModel()
-                val categoryCode = category.getCategoryCode()
-                val selectedFlag = category.getSelectedFlag()
-                viewModel.updateTimes(
+                label.text = AppointmentSetAct.refundTimeLabel(count)
+                val viewModel = act.viewModel as com.app.merchant.viewmodel.AppointmentViewModel
+                val categoryCode = category.categoryCode
+                val selectedFlag = category.selectedFlag
+                // The row's refund setting is saved; on success text.h_2 kind 14 rewrites the label.
+                viewModel.saveAppointmentConfig(
                     count,
-                    androidx.compose.foundation.text.h_2(binding, act, category),
+                    androidx.compose.foundation.text.h_2(binding, act, category) as () -> Unit,
                     categoryCode,
                     selectedFlag
                 )
@@ -300,20 +354,18 @@ public class MergedLambda(
             }
             14 -> {
                 val vm = captured1 as DispenserViewModel
-                val c = captured2 as kotlinx.coroutines.b0_2
-                val listState = captured3 as androidx.compose.foundation.lazy.l0_2
+                val c = captured2 as kotlinx.coroutines.CoroutineScope
+                val listState = captured3 as androidx.compose.foundation.lazy.LazyListState
 
                 val item = value as DateRange
                 val uiState = vm.uiState
                 // The range goes into both uiState and the filter flow before the scroll task
                 // starts.
-                uiState.value = (uiState.value as DispenserUiState).copy(range = item)
-                val filterFlow = vm.filterFlow
-                filterFlow.l(
-                    null,
-                    (filterFlow.value as DispenserFilter).copy(range = item)
-                )
-                kotlinx.coroutines.e0_2.d(c, null, null, ListScrollTask(listState, null), 3)
+                uiState.value = (uiState.value as DispenserUiState).copy(selectedDateRange = item)
+                val filterFlow = vm.pagingState
+                filterFlow.value = (filterFlow.value as DispenserFilter).copy(dateRangeType = item)
+                // The list then scrolls back to its first row (the screen's own scroll-to-top step).
+                c.launch { listState.ScrollListToTop() }
                 Unit
             }
             15 -> {
@@ -607,8 +659,9 @@ public class MergedLambda(
                         }
                     )
                     // The refresh is posted to the main looper rather than run inside this
-                    // callback.
-                    Handler(activity.mainLooper).post(com.drake.brv.a_2(adapter, 2))
+                    // callback (the lost BRV runnable com.drake.brv.a_2 kind 2: the adapter
+                    // rebinds its rows).
+                    Handler(activity.mainLooper).post { adapter.notifyDataSetChanged() }
                 } catch (e: Exception) {
                     activity.showToast("输入格式有误")
                 }
@@ -657,7 +710,7 @@ public class MergedLambda(
                 val activity = captured2 as DeviceInspListAct
                 val delayTaskId = captured3 as androidx.compose.runtime.MutableState<Any?>
 
-                val it = value as androidx.compose.foundation.lazy.b0_2
+                val it = value as androidx.compose.foundation.lazy.LazyListScope
                 InspTaskItems.itemContent(item, activity, delayTaskId, it)
             }
             28 -> {

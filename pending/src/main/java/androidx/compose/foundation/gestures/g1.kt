@@ -33,7 +33,7 @@ import com.dalvodor.merchant.ui.module.compose.dispenser.LabelText
 import com.dalvodor.merchant.ui.module.compose.dispenser.UsageSection
 import com.ralbevex.ui.module.compose.satisfaction.BottomBar
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
-import com.ralbevex.ui.module.fee.ActionCallback
+import com.ralbevex.ui.module.fee.ActionDispatcher as ActionCallback
 import com.dalvodor.merchant.ui.module.home.fragment.my.AuthBadgeUi as AuthBannerState
 import app.compose.runComposable
 import com.dalvodor.merchant.ui.module.home.fragment.my.AuthStatusBanner
@@ -244,8 +244,10 @@ import model.LeaseOrderInfo
                 val holder = arg1 as BindingAdapter.BindingViewHolder;
                 arg2 as Int
 
-                act.selectedIndex = holder.modelPosition
-                act.withdrawValue = holder.getModel<BaseItem>().value.toString()
+                // The screen keeps the highlighted amount row in lastMode and the chosen amount, as
+                // text, in fixedPrice.
+                act.lastMode = holder.modelPosition
+                act.fixedPrice = holder.getModel<BaseItem>().value.toString()
                 adapter.notifyDataSetChanged() }
             14 -> runComposable(arg1 as Composer) { UsageSection(first as String, second as String) }
             15 -> LabelText(r_2.l(1), arg1 as Composer, first as androidx.compose.ui.Modifier, second as String)
@@ -341,9 +343,10 @@ import model.LeaseOrderInfo
                 val perPrice = arg1 as List<*>;
                 val index = arg2 as Int
 
-                // isRealTime decides which field of the PriceItem at index receives time. An index
-                // outside perPrice throws.
-                if (act.isRealTime) {
+                // The pulse mode (isPulse; w0_2 kind 2 writes realTime in pulse mode the same way)
+                // decides which field of the PriceItem at index receives time. An index outside
+                // perPrice throws.
+                if (act.isPulse) {
                     (perPrice[index] as DryFunctionResp.PriceItem).realTime = time
                 } else {
                     (perPrice[index] as DryFunctionResp.PriceItem).time = time
@@ -367,7 +370,7 @@ import model.LeaseOrderInfo
             if (isShowerMachine) "请输入4-6位数字编码" else "请输入设备名称",
             if (isShowerMachine) arrayOf<InputFilter>(InputFilter.LengthFilter(6)) else null,
             inputType = if (isShowerMachine) 2 else 1,
-            onConfirm = ActionCallback(8, holder, adapter))
+            block = ActionCallback(8, holder, adapter) as (String) -> Unit)
     }
             26 -> { val detail = first as BindCardDetail;
                 val list = second as ArrayList<*>;

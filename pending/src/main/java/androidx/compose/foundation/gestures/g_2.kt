@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package androidx.compose.foundation.gestures
@@ -18,8 +19,8 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDe
 import com.dalvodor.merchant.ui.module.manager.fault.activity.defaultFaultItem
 import com.dalvodor.merchant.ui.module.my.activity.ContactItem
 import com.dalvodor.merchant.ui.module.tax.TaxDetailAct
-import com.ralbevex.util.DialogUtil
-import com.app.merchant.viewmodel.AirConditionerViewModel
+import com.ralbevex.util.DialogUtils as DialogUtil
+import com.app.merchant.viewmodel.CompositeStateViewModel as AirConditionerViewModel
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.LeaseViewModel
 import com.dalvodor.merchant.viewmodel.LoginViewModel
@@ -45,22 +46,48 @@ class g_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (b) {
-            // Cases 0-3 are compose's own private lambdas, reached by name with the same captures:
-            // 0 the bring-into-view animation step of ContentInViewNode (resumes the requests whose
-            // rect is now visible, then sets the animation target to the new scroll delta); 1 the
-            // lazy list item provider (item provider built from the current content and the nearest
-            // range); 2 the pager interval content (page content, key, current page count); 3 the
-            // modal bottom sheet's expand action (launches expand when the state accepts Expanded,
-            // answers true).
+            // Case 0 is compose's own private lambda, reached by name with the same captures: the
+            // bring-into-view animation step of ContentInViewNode (resumes the requests whose rect
+            // is now visible, then sets the animation target to the new scroll delta); it reads
+            // the node's private request queue, focus-tracking flag and scroll-delta step.
             0 -> return byName(
                 "androidx.compose.foundation.gestures.ContentInViewNode\$launchAnimation\$2\$1", "invokeSuspend\$lambda\$1"
             )
-            1 -> return byName("androidx.compose.foundation.lazy.LazyListItemProviderKt", "rememberLazyListItemProviderLambda\$lambda\$0\$1")
-            2 -> return byName("androidx.compose.foundation.pager.LazyLayoutPagerKt", "rememberPagerItemProviderLambda\$lambda\$0\$0")
-            3 -> return byName(
-                "androidx.compose.material3.ModalBottomSheetKt\$ModalBottomSheetContent\$7\$2\$1",
-                "invoke\$lambda\$7\$lambda\$6\$lambda\$5\$lambda\$3"
-            )
+            1 -> {
+                val providerState = c_5 as androidx.compose.runtime.State<*>
+                val state = d as androidx.compose.foundation.lazy.LazyListState
+                val scope = e as androidx.compose.foundation.lazy.LazyItemScopeImpl
+                val value = providerState.value as androidx.compose.foundation.lazy.LazyListIntervalContent
+                // The key-index map is rebuilt on every call from the current provider value.
+                val keyIndexMap = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(
+                    state.nearestRange,
+                    value
+                )
+                return androidx.compose.foundation.lazy.LazyListItemProviderImpl(state, value, scope, keyIndexMap)
+            }
+            2 -> {
+                val content = c_5 as androidx.compose.runtime.State<*>
+                val key = d as androidx.compose.runtime.State<*>
+                val pageCount = e as Function0<*>
+                // pageCount is invoked on every call, so the count always reflects its latest
+                // result.
+                return androidx.compose.foundation.pager.PagerLayoutIntervalContent(
+                    content.value as @androidx.compose.runtime.Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit,
+                    key.value as ((Int) -> Any)?,
+                    (pageCount.invoke() as Number).toInt()
+                )
+            }
+            3 -> {
+                val sheetState = c_5 as androidx.compose.material3.SheetState
+                val scope = d as CoroutineScope
+                val target = e as androidx.compose.material3.SheetState
+                // The coroutine (material3's own expand step) is launched only if the state's
+                // predicate accepts Expanded. True is returned either way.
+                if (sheetState.anchoredDraggableState.confirmValueChange.invoke(androidx.compose.material3.SheetValue.Expanded)) {
+                    scope.launch { target.expand() }
+                }
+                return true
+            }
             4 -> {
                 // The tooltip popup's dismiss request (material3's tooltip popup: the visible
                 // tooltip is dismissed in a coroutine).
@@ -122,7 +149,7 @@ class g_2(
                     "\u8bf7\u8f93\u5165\u5206\u4eab\u7528\u6237\u4eba\u6570",
                     inputType = 2,
                     maxLength = 2,
-                    onConfirm = ShareUserConfirmListener(viewModel, act)
+                    block = ShareUserConfirmListener(viewModel, act)
                 )
                 return Unit
             }

@@ -1,6 +1,8 @@
 package androidx.compose.foundation.gestures
 
 import android.graphics.Color
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -20,7 +22,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNex
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultFieldItem
 import com.dalvodor.merchant.ui.module.manager.fault.activity.ImeiFieldItem
 import com.dalvodor.merchant.ui.module.manager.fault.activity.NameFieldItem
-import com.dalvodor.merchant.ui.module.manager.fault.activity.ShopPointContentType
+import com.dalvodor.merchant.ui.module.manager.fault.activity.ItemKeyFunction as ShopPointContentType
 import com.dalvodor.merchant.ui.module.manager.fault.activity.ShopPointItem
 import com.dalvodor.merchant.ui.module.manager.fault.activity.ShopPointsSection
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.AdapterSetupLambda
@@ -144,15 +146,15 @@ class o0_2(
                     } else {
                         tvStore?.text = "店铺/点位列表"
                         // Throws if the dialog or its context is null.
-                        StoreListSetup.setupStoreList(act.dialog?.context!!, llContent, pointList, null, false)
+                        StoreListSetup.setupStoreList(act.helper.context!!, llContent, pointList as ArrayList<Any?>, null, false)
                     }
                 }
                 // Any index outside 0 to 2 falls back to the shop type.
-                act.mSelectTab = when (index) {
-                    0 -> WaterAnalysisAct.AnalysisType.TYPE_SHOP
-                    1 -> WaterAnalysisAct.AnalysisType.TYPE_POINT
-                    2 -> WaterAnalysisAct.AnalysisType.TYPE_DEVICE
-                    else -> WaterAnalysisAct.AnalysisType.TYPE_SHOP
+                act.scopeType = when (index) {
+                    0 -> WaterAnalysisAct.ScopeType.TYPE_SHOP
+                    1 -> WaterAnalysisAct.ScopeType.TYPE_POINT
+                    2 -> WaterAnalysisAct.ScopeType.TYPE_DEVICE
+                    else -> WaterAnalysisAct.ScopeType.TYPE_SHOP
                 }
                 Unit
             }
@@ -166,7 +168,7 @@ class o0_2(
                 // If a NumberFormatException is thrown, the steps after the failing call are
                 // skipped and only the toast is shown.
                 try {
-                    skuConfigItem.level = sg.n.T(
+                    skuConfigItem.level = arrayListOf(
                         YwPriceSetAct.Level2(
                             "0",
                             text
@@ -175,39 +177,44 @@ class o0_2(
                     newSkuConfigItem.extAttr = com.blankj.utilcode.util.GsonUtils.toJson(skuConfigItem)
                     rvContentItem2.notifyItemChanged(holder.modelPosition)
                     // Runs after the row is refreshed and uses the same model position.
-                    act.updateSku(newSkuConfigItem, holder.modelPosition)
+                    act.refreshPrice(newSkuConfigItem, holder.modelPosition)
                 } catch (e: NumberFormatException) {
                     act.showToast("输入格式有误，请重新输入")
                 }
                 Unit
             }
             2 -> {
-                val tableModels = ref0 as ArrayList<Any?>
-                var shownModels: List<Any?> = tableModels
+                val tableModels = ref0 as ArrayList<app.report.FaultShopPointBean>
+                var shownModels: List<app.report.FaultShopPointBean> = tableModels
                 val feeBackMsg = ref1 as MutableState<Boolean>
                 val imeiBackMsg = ref2 as MutableState<String>
                 val nameBackMsg = ref3 as MutableState<String>
-                val setfeeBackMsg = ref4 as MutableState<String>
-                val lazyColumnScope = p as androidx.compose.foundation.lazy.b0_2
+                val setfeeBackMsg = ref4 as MutableState<Pair<String, String>>
+                val lazyColumnScope = p as androidx.compose.foundation.lazy.LazyListScope
                 val shopPointsSection = ShopPointsSection(tableModels, feeBackMsg)
                 // List order follows the call order: header, then shop points, then the three
                 // fields.
-                lazyColumnScope.c(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1610680860, true, shopPointsSection))
+                lazyColumnScope.item(content = composableLambdaInstance(-1610680860, true, shopPointsSection)
+                    as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 // Only the first five entries are shown until the list is expanded.
                 if (tableModels.size > 5 && !feeBackMsg.value) {
                     // Eight entries with the list collapsed give five rows; expanded, all eight
                     // show.
-                    shownModels = sg.s_2.P0(shownModels, 5)
+                    shownModels = shownModels.take(5)
                 }
                 val size = shownModels.size
                 val contentType = ShopPointContentType(shownModels)
                 val shopPointItem = ShopPointItem(shownModels)
                 // The count and content types come from the same shown list, so they always agree
                 // in length.
-                lazyColumnScope.e(size, null, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2039820996, true, shopPointItem))
-                lazyColumnScope.c(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1986341811, true, NameFieldItem(imeiBackMsg)))
-                lazyColumnScope.c(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2122369108, true, ImeiFieldItem(nameBackMsg)))
-                lazyColumnScope.c(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2036570891, true, FaultFieldItem(setfeeBackMsg)))
+                lazyColumnScope.items(size, null, contentType, composableLambdaInstance(2039820996, true, shopPointItem)
+                    as @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+                lazyColumnScope.item(content = composableLambdaInstance(-1986341811, true, NameFieldItem(imeiBackMsg))
+                    as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+                lazyColumnScope.item(content = composableLambdaInstance(-2122369108, true, ImeiFieldItem(nameBackMsg))
+                    as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+                lazyColumnScope.item(content = composableLambdaInstance(2036570891, true, FaultFieldItem(setfeeBackMsg))
+                    as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 Unit
             }
             3 -> {
@@ -219,7 +226,7 @@ class o0_2(
                 val text = p as String
                 try {
                     // Same steps as case 1, except no sku update is passed back to the activity.
-                    skuConfigItem.level = sg.n.T(
+                    skuConfigItem.level = arrayListOf(
                         YwPriceSetAct.Level2("0", text)
                     )
                     newSkuConfigItem.extAttr = com.blankj.utilcode.util.GsonUtils.toJson(skuConfigItem)

@@ -21,7 +21,7 @@ import com.dalvodor.merchant.base.BottomDialogBase
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.activity.WebAct
-import com.dalvodor.merchant.ui.activity.WebActCallbacks
+import com.dalvodor.merchant.ui.activity.DownloadCallback
 import com.app.merchant.ui.activity.base.ConstantLayoutProvider3
 import com.app.merchant.ui.activity.base.ConstantLayoutProvider4
 import com.app.merchant.ui.activity.base.DevicePointBaseFragment
@@ -110,7 +110,7 @@ class o1_2(
                 val fileUrl = captured3 as String
                 val accessToken = first as String
                 val methodId = second as String
-                return WebActCallbacks.DownloadCallback.showSaveDialog(act, appContext, fileUrl, accessToken, methodId)
+                return DownloadCallback.showSaveDialog(act, appContext, fileUrl, accessToken, methodId)
             }
             3 -> {
                 val dialogFragment = captured1 as DevicePointBaseFragment<*, *>
@@ -132,17 +132,21 @@ class o1_2(
                 // The create handler is registered before the bind handler, so it applies to each
                 // holder before any model is bound to it.
                 adapter.onCreate(PointItemCreateHandler(dialogFragment, 0))
-                adapter.onBind(f_2(dialogFragment, lambda, dialog, 8))
+                // f_2 is this package's merged lambda group, MergedLambda (kind 8: the point
+                // picker's row bind).
+                adapter.onBind(MergedLambda(dialogFragment, lambda, dialog, 8))
                 return kotlin.Unit
             }
             4 -> {
                 val route = captured1 as NavRoute
                 val modifier = captured2 as androidx.compose.ui.Modifier
-                val startDestination = captured3 as (Any?) -> kotlin.Unit
+                val startDestination = captured3 as (NavRoute) -> (@androidx.compose.runtime.Composable () -> kotlin.Unit)?
                 val composer = first as Composer
                 second as Int
-                // The incoming Int is ignored, and a fixed value is passed in its place.
-                NavHost(route, modifier, startDestination, composer, androidx.compose.runtime.r_2.l(385))
+                // The incoming Int is ignored; NavHost is composed with the route map.
+                runComposable(composer) {
+                    NavHost(route, modifier, startDestination)
+                }
                 return kotlin.Unit
             }
             5 -> {

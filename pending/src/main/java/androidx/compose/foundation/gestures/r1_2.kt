@@ -25,7 +25,7 @@ import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuHandler as AppCente
 import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuAct
 import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct
 import com.app.merchant.ui.activity.base.DispatchLambda
-import com.dalvodor.merchant.ui.module.ai.AdapterBind
+import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher as AdapterBind
 import com.dalvodor.merchant.ui.module.appointment.AppointmentItemBinder as AppointmentBind
 import com.dalvodor.merchant.ui.module.appointment.AppointmentSetAct
 import com.dalvodor.merchant.ui.module.compose.MainScreen
@@ -48,11 +48,11 @@ import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct
 import com.dalvodor.merchant.ui.module.income.IncomeDetailNewAct
 import com.dalvodor.merchant.ui.module.income.IncomeListFragment2
 import com.dalvodor.merchant.ui.module.income.IncomeListNewAct
-import com.dalvodor.merchant.ui.module.income.IncomeReportAction
+import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportHandler2 as IncomeReportAction
 import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
-import com.dalvodor.merchant.ui.module.income.WalletBind
+import com.dalvodor.merchant.ui.module.income.IncomeItemBinder as WalletBind
 import com.dalvodor.merchant.ui.module.income.WalletIncomeDetailAct
-import com.dalvodor.merchant.ui.module.lease.LeaseDialog
+import com.dalvodor.merchant.ui.module.lease.OrderListFragment as LeaseDialog
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderAct
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct
 import com.dalvodor.merchant.ui.module.manager.autotransfer.AutoTransferBillAct
@@ -63,7 +63,7 @@ import app.entity.BillInfo
 import app.entity.DeviceIncomeReport
 import app.entity.DeviceIncomeReportList
 import app.entity.GoodsAllCount
-import com.dalvodor.merchant.ui.module.statistics.IncomeDetail
+import app.entity.MyProfitDetail
 import com.dalvodor.merchant.entity.kotlin.CategoryDetail
 import com.dalvodor.merchant.entity.kotlin.ModuleBill
 import app.entity.ShopPoint
@@ -100,13 +100,18 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (b_5) {
             0 -> {
-                val action = c as v1_2
+                val action = c as ScrollableNode
                 val velocityX = p1 as Float
                 val velocityY = p2 as Float
-                // The coroutine is launched on action.M1(), and true is returned right away. The
-                // result never depends on whether the fling work in y1_2 succeeds.
-                kotlinx.coroutines.e0_2.d(action.M1(), null, null, y1_2(action, velocityX, velocityY, null), 3)
-                true
+                // ScrollableNode's own semantics scroll-by action: the scroll is launched on the
+                // node's coroutine scope and true is returned right away, whatever the scroll does.
+                // Its coroutine reads the node's private scrolling logic, so the library's own
+                // lambda is run by name with the node and the two amounts.
+                val step = ScrollableNode::class.java.getDeclaredMethod(
+                    "setScrollSemanticsActions\$lambda\$0", ScrollableNode::class.java, java.lang.Float.TYPE, java.lang.Float.TYPE
+                )
+                step.isAccessible = true
+                step.invoke(null, action, velocityX, velocityY) as Boolean
             }
             1 -> {
                 val action = c as androidx.compose.foundation.text.selection.TextFieldSelectionManager
@@ -385,7 +390,9 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val action = c as IncomeDetailNewAct
                 val holder = p1 as BindingAdapter.BindingViewHolder
                 p2 as Int
-                val model = holder.getModel<IncomeDetail.Category>()
+                // The row model IncomeDetailNewAct's list registers (ViewActionHandler 5, the
+                // setup that hands this click its rows).
+                val model = holder.getModel<MyProfitDetail.AdsServiceShopDetailDVOS>()
                 // selectDate is sent as the selector's toString() text, not as a date object.
                 // shopId and shopName are passed as they are, even when null.
                 val pairs = arrayOf<Pair<String, Any?>>(
@@ -440,7 +447,8 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val function = c as LeaseDialog
                 val composer = p1 as Composer
                 p2 as Int
-                function.renderContent(composer, r_2.l(1))
+                // The fragment's own list content composable, composed with the given composer.
+                runComposable(composer) { function.renderContent() }
                 Unit
             }
             27 -> {

@@ -129,7 +129,7 @@ class g_2(
         // State 103 opens the pay-now screen. Every other state opens the withdraw confirmation
         // page with the amount and bill id filled into the query string.
         if (it.state == 103) {
-          ModulePayNowAct.start(context, it.orderNo, it.amount.toDouble(), it.createTime,
+          ModulePayNowAct.startWithType(context, it.orderNo, it.amount.toDouble(), it.createTime,
               "\u5408\u540c\u8d26\u5355")
         } else {
           WebAct.actionStart(context,
@@ -150,7 +150,7 @@ class g_2(
         // The menu is shown only when there is at least one choice. names keeps the order of
         // choices, so a picked index maps back to the same entry.
         if (!names.isEmpty()) {
-          val key = (viewModel.selectedModel.value as BaseItem).key
+          val key = (viewModel.deviceModelFilter.value as BaseItem).key
           DialogUtils.showBottomMenu(context, androidx.compose.foundation.lazy.grid.g_2(13, viewModel, choices),
               "\u8bbe\u5907\u578b\u53f7", key, names, true, false)
         }

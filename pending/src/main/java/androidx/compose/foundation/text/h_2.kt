@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Handler
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.round
 import androidx.compose.ui.platform.UriHandler as g3
 import androidx.compose.ui.text.input.TextFieldValue as f0_2
 import com.drake.brv.BindingAdapter
@@ -123,23 +124,94 @@ class h_2(
                 return Unit
             }
             4 -> {
-                // compose-foundation's own position step of the text context-menu dropdown (a
-                // private lambda of OpenContextMenu: the data provider's position for the anchor
-                // coordinates, rounded to an IntOffset), reached by name with the same captures.
-                val step = Class.forName("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt")
-                    .declaredMethods.first { it.name == "OpenContextMenu\$lambda\$0\$0" }
-                step.isAccessible = true
-                return step.invoke(null, first, second)
+                val offset = (first as androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider)
+                    .position((second as Function0<*>).invoke() as androidx.compose.ui.layout.LayoutCoordinates)
+                    .round()
+                return offset
             }
             5 -> {
-                // compose-foundation's own magnifier-centre step of a text field (a private lambda of
-                // textFieldMagnifier: the drag position clamped to the dragged handle's line, or
-                // unspecified when the magnifier would be too far away), reached by name with the
-                // same captures.
-                val step = Class.forName("androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt")
-                    .declaredMethods.first { it.name == "textFieldMagnifier\$lambda\$0\$3\$0" }
-                step.isAccessible = true
-                return step.invoke(null, first, second)
+                val manager = first as androidx.compose.foundation.text.selection.TextFieldSelectionManager
+                val magnifierSize = ((second as androidx.compose.runtime.MutableState<*>).value as androidx.compose.ui.unit.IntSize)
+                val position = manager.currentDragPosition
+                val center: androidx.compose.ui.geometry.Offset = run {
+                    if (position != null) {
+                        val dragPosition = position
+                        val annotatedText = manager.transformedText
+                        if (annotatedText != null && annotatedText.text.length != 0) {
+                            val handle = manager.draggingHandle
+                            val mapping: Int = if (handle == null) {
+                                -1
+                            } else {
+                                when (handle) {
+                                    Handle.Cursor -> 1
+                                    Handle.SelectionStart -> 2
+                                    Handle.SelectionEnd -> 3
+                                }
+                            }
+                            if (mapping != -1) {
+                                val rawOffset: Int
+                                if (mapping != 1 && mapping != 2) {
+                                    if (mapping != 3) {
+                                        // Only mappings 1 to 3 are expected; any other value
+                                        // throws.
+                                        throw NoWhenBranchMatchedException()
+                                    }
+                                    // The selection's end is used for mapping 3 (the end handle).
+                                    rawOffset = manager.value.selection.end
+                                } else {
+                                    // The selection's start is used for mappings 1 and 2 (the
+                                    // cursor and the start handle).
+                                    rawOffset = manager.value.selection.start
+                                }
+                                val transformedOffset = rawOffset
+                                val textState = manager.state
+                                if (textState != null) {
+                                    val layoutResult = textState.layoutResult
+                                    if (layoutResult != null) {
+                                        val currentState = manager.state
+                                        if (currentState != null) {
+                                            val text = currentState.textDelegate.text
+                                            if (text != null) {
+                                                val offset = manager.offsetMapping.originalToTransformed(transformedOffset)
+                                                    .coerceIn(0, text.text.length)
+                                                // The x coordinate of the drag position in the
+                                                // inner text field.
+                                                val dragX = layoutResult.translateDecorationToInnerCoordinates(dragPosition).x
+                                                val layout = layoutResult.value
+                                                val paragraph = layout.multiParagraph
+                                                val line = paragraph.getLineForOffset(offset)
+                                                val lineLeft = layout.getLineLeft(line)
+                                                val lineRight = layout.getLineRight(line)
+                                                val centerX = dragX.coerceIn(
+                                                    Math.min(lineLeft, lineRight),
+                                                    Math.max(lineLeft, lineRight)
+                                                )
+                                                // A centre is produced only when the magnifier size
+                                                // is zero or dragX is within half of its width of
+                                                // centerX. With 200 and centerX 300, a dragX of 350
+                                                // (distance 50) qualifies but 450 (distance 150)
+                                                // does not, and the result falls through to
+                                                // Unspecified.
+                                                if (magnifierSize == androidx.compose.ui.unit.IntSize.Zero ||
+                                                    !(Math.abs(dragX - centerX) > magnifierSize.width / 2)
+                                                ) {
+                                                    val top = paragraph.getLineTop(line)
+                                                    // Midpoint between the line's top and bottom.
+                                                    // With 40 and 60 this is 50.
+                                                    val centerY = (paragraph.getLineBottom(line) - top) / 2 + top
+                                                    return@run androidx.compose.ui.geometry.Offset(centerX, centerY)
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // NaN in both halves: no position
+                    androidx.compose.ui.geometry.Offset.Unspecified
+                }
+                return center
             }
             6 -> {
                 // compose-runtime's NextFrameEndCallbackQueue new-awaiters step: the block runs only
@@ -190,7 +262,11 @@ class h_2(
                 // At most 2 images in total. With 1 already picked, the gallery allows 1 more; at
                 // 2 or more, only the toast is shown.
                 val remaining = 2 - images.size
-                val onPicked = bk.f_2(4, images)
+                // The lost lambda bk.f_2 kind 4: the uploaded image URLs are appended to the
+                // picked images.
+                val onPicked: (ArrayList<String>) -> Any? = { urls ->
+                    (images as androidx.compose.runtime.snapshots.SnapshotStateList<String>).addAll(urls)
+                }
                 // A Context that is not an Activity makes this a no-op.
                 val activity = if (context is Activity) context else null
                 if (activity != null) {
@@ -252,7 +328,7 @@ class h_2(
                 // empty.
                 val dateSuffix = if (startDay.length > 0 && endDay.length > 0) "-" + startDay + "-" + endDay
                 else if (startDay.length > 0) "-" + startDay else ""
-                val fileName = if (!trimmedName.endsWith(".xlsx", true)) skillType.displayName + dateSuffix + ".xlsx"
+                val fileName = if (!trimmedName.endsWith(".xlsx", true)) skillType.title() + dateSuffix + ".xlsx"
                 else trimmedName
                 // The pattern covers \ / : * ? " < > |, characters that common file systems reject
                 // in names.
@@ -267,12 +343,12 @@ class h_2(
                 // Device types with no code are dropped; the remaining codes are joined with
                 // commas.
                 for (deviceType in exportRequest.deviceTypes as Iterable<String>) {
-                    val code = c2.o0_2.d(deviceType)
+                    val code = app.action.ImageUtils.machineTypeToCode(deviceType)
                     if (code != null) {
                         codes.add(code)
                     }
                 }
-                intent.putExtra("categoryCode", sg.s_2.x0(sg.s_2.m0(codes) as Iterable<*>, ",", null, null, null, 62))
+                intent.putExtra("categoryCode", codes.distinct().joinToString(","))
                 smartAssistantFragment.startActivity(intent)
                 return Unit
             }
@@ -281,8 +357,8 @@ class h_2(
                 val onFinished = second as RequestAction
                 // Both flags are set before onFinished runs, so the callback already sees playback
                 // as stopped.
-                speechManager.isPlaying = false
-                speechManager.isCompleted = true
+                speechManager.ttsStarted = false
+                speechManager.ttsCompleted = true
                 onFinished.invoke()
                 return Unit
             }
@@ -341,7 +417,7 @@ class h_2(
             21 -> {
                 val reportViewModel = first as ReportViewModel
                 val fzViewModel = second as FzViewModel
-                val expanded = reportViewModel.expanded
+                val expanded = reportViewModel.shopMenuExpanded
                 // Flips the current expanded value, then reloads the gift config every time.
                 expanded.value = !(expanded.value as Boolean)
                 fzViewModel.loadGiftConfig()
@@ -370,7 +446,7 @@ class h_2(
                 val leaseOrderDetailAct = second as LeaseOrderDetailAct
                 val orderNo = leaseOrderDetailAct.orderNo
                 leaseViewModel.request(
-                    LeaseOrderDetailCoroutine(orderNo, null), leaseViewModel.orderDetailState,
+                    LeaseOrderDetailCoroutine(orderNo, null), leaseViewModel.categoryResult,
                     isShowDialog = true
                 )
                 return Unit
@@ -381,7 +457,7 @@ class h_2(
                 // The refund confirmation appears only for status 20.
                 if (leaseDeviceInfo.orderStatus == 20) {
                     DialogUtils.showCustomDialog(
-                        leaseOrderDetailAct.currentActivity(), "提示", "请确定是否退款吗？", "是", "否",
+                        leaseOrderDetailAct.getAppContext(), "提示", "请确定是否退款吗？", "是", "否",
                         LeaseActionCallback(leaseOrderDetailAct, leaseDeviceInfo, 0)
                     )
                 }

@@ -1,9 +1,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class)
 
 package androidx.compose.foundation.text
 
 import android.content.Intent
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.materialize
 import android.widget.TextView
 import com.dalvodor.merchant.databinding.ItemNewDryFunctionSetBatBinding as NewDryFunctionSetBatItemBinding
 import app.binding.NewDryFunctionSetItemBinding
@@ -81,14 +83,61 @@ class v_2(
                 Unit
             }
             1 -> {
-                // compose-foundation's own content of ProvidePlatformTextContextMenuToolbar (a
-                // private lambda: a Box whose coordinates go into the state, with the content
-                // inside), reached by name with the same captures (modifier, coordinates state,
-                // content), the composer and the flags.
-                val step = Class.forName("androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt")
-                    .declaredMethods.first { it.name == "ProvidePlatformTextContextMenuToolbar\$lambda\$5" }
-                step.isAccessible = true
-                step.invoke(null, firstCapture, secondCapture, thirdCapture, first, second)
+                val modifier = firstCapture as androidx.compose.ui.Modifier
+                val state = secondCapture as androidx.compose.runtime.MutableState<Any?>
+                val content = thirdCapture as Function2<androidx.compose.runtime.Composer, Int, Unit>
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                // The body runs unless the low two bits of changed equal 2; bit 0 is passed along
+                // with that test.
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    var rememberedValue = composer.rememberedValue()
+
+                    // The value is built only when composer.rememberedValue() returns the Empty
+                    // sentinel and is then stored with updateRememberedValue, so later passes reuse
+                    // the same object for the modifier.
+                    if (rememberedValue === androidx.compose.runtime.Composer.Empty) {
+                        rememberedValue = androidx.compose.foundation.gestures.b2_2(state, 3)
+                        composer.updateRememberedValue(rememberedValue)
+                    }
+
+                    val positionedModifier = modifier.onGloballyPositioned(
+                        rememberedValue as Function1<androidx.compose.ui.layout.LayoutCoordinates, Unit>
+                    )
+                    val layout = m0.i_2.d(androidx.compose.ui.Alignment.TopStart, true)
+                    val hash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(positionedModifier)
+
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    if (composer.applier == null) {
+                        androidx.compose.runtime.r_2.f()
+                    }
+
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, layout)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash, hash)
+                    androidx.compose.runtime.r_2.i(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized)
+
+                    // content receives 0 rather than changed, and composer.endNode() follows only
+                    // after content returns.
+                    content.invoke(composer, 0)
+                    composer.endNode()
+
+                } else {
+                    // When the test fails, only composer.skipToGroupEnd() runs and content is
+                    // never invoked.
+                    composer.skipToGroupEnd()
+
+                }
                 Unit
             }
             2 -> {
@@ -211,7 +260,7 @@ class v_2(
                 val act = thirdCapture as AddWaterNextAct
                 val position = first as Int
                 val extras = second as String
-                val model = holder.getModel<DeviceDetail.SkuDto>();
+                val model = holder.getModel<DeviceDetail2.SkuDto>();
                 val extAttr = model.extAttr;
 
                 val parse =
@@ -244,12 +293,10 @@ class v_2(
                 val dialog = thirdCapture as BaseDialog
                 val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
-                activity.smsDialogContent(
-                    viewModel,
-                    dialog,
-                    composer,
-                    androidx.compose.runtime.r_2.l(1)
-                )
+                // TransferPossessionAct's own SMS dialog content composable.
+                runComposable(composer) {
+                    activity.SmsDialogContent(viewModel, dialog)
+                }
                 Unit
             }
             10 -> {

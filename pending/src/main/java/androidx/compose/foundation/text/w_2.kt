@@ -29,9 +29,9 @@ import com.ralbevex.entity.response.PriceConfig
 import com.app.merchant.ui.activity.base.MultiActionClickListener2 as ItemClickListener
 import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment as AiListFragment
 import com.dalvodor.merchant.ui.module.appointment.AppointmentSetAct
-import com.dalvodor.merchant.ui.module.lease.LeaseComposableSingletons
+import com.dalvodor.merchant.ui.module.lease.LoadingItemComposables
 import com.dalvodor.merchant.ui.module.lease.LeaseFragment
-import com.app.merchant.ui.module.manager.device.activity.DeviceActivityRunnable
+import com.app.merchant.ui.module.manager.device.activity.DrawerCloseRunnable as DeviceActivityRunnable
 import com.app.merchant.ui.module.manager.device.activity.DeviceLogAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
@@ -118,13 +118,105 @@ class w_2(
     override fun invoke(arg: Any?): Any? {
         return when (b_5) {
             0 -> {
-                // compose-foundation's own draw step of CoreTextField (a private lambda: the
-                // highlight, composition or selection background, then the text clipped to the
-                // field), reached by name with the same captures and the draw scope.
-                val step = Class.forName("androidx.compose.foundation.text.CoreTextFieldKt")
-                    .declaredMethods.first { it.name == "defaultTextFieldDraw\$lambda\$0" }
-                step.isAccessible = true
-                step.invoke(null, c_5, d, e, arg)
+                val state = c_5 as LegacyTextFieldState
+                val selection = (d as androidx.compose.ui.text.input.TextFieldValue).selection
+                val offsetMapping = e as androidx.compose.ui.text.input.OffsetMapping
+                val drawScope = arg as androidx.compose.ui.graphics.drawscope.DrawScope
+                val layoutProxy = state.layoutResult
+                if (layoutProxy != null) {
+                    val canvas = drawScope.drawContext.canvas
+                    val highlight = state.selectionPreviewHighlightRange
+                    val composition = state.deletionPreviewHighlightRange
+                    val layoutResult = layoutProxy.value
+                    val paint = state.highlightPaint
+                    val selectionColor = state.selectionBackgroundColor
+                    // Exactly one background is painted, checked in priority order: highlight
+                    // first, then composition, then selection. Each range is mapped through
+                    // offsetMapping.originalToTransformed before its path is requested. A range
+                    // that maps to equal ends is skipped.
+                    if (!highlight.collapsed) {
+                        paint.color = selectionColor
+                        val start = offsetMapping.originalToTransformed(highlight.min)
+                        val end = offsetMapping.originalToTransformed(highlight.max)
+                        if (start != end) {
+                            canvas.drawPath(layoutResult.getPathForRange(start, end), paint)
+                        }
+                    } else if (!composition.collapsed) {
+                        val textColor = layoutResult.layoutInput.style.color
+                        var color: androidx.compose.ui.graphics.Color? = textColor
+                        // An unspecified text colour gives no colour, so the fallback Color.Black
+                        // is used instead.
+                        if (textColor == androidx.compose.ui.graphics.Color.Unspecified) {
+                            color = null
+                        }
+                        val baseColor = color ?: androidx.compose.ui.graphics.Color.Black
+                        // The composition background reuses the text colour with its alpha
+                        // scaled by 0.2. For example, 1.0 becomes 0.2.
+                        paint.color = baseColor.copy(alpha = baseColor.alpha * 0.2f)
+                        val start = offsetMapping.originalToTransformed(composition.min)
+                        val end = offsetMapping.originalToTransformed(composition.max)
+                        if (start != end) {
+                            canvas.drawPath(layoutResult.getPathForRange(start, end), paint)
+                        }
+                    } else if (!selection.collapsed) {
+                        paint.color = selectionColor
+                        val start = offsetMapping.originalToTransformed(selection.min)
+                        val end = offsetMapping.originalToTransformed(selection.max)
+                        if (start != end) {
+                            canvas.drawPath(layoutResult.getPathForRange(start, end), paint)
+                        }
+                    }
+                    val overflows = layoutResult.hasVisualOverflow
+                    val paragraph = layoutResult.multiParagraph
+                    val layoutInput = layoutResult.layoutInput
+                    // Clipping happens only when the layout overflows and its overflow is anything
+                    // but Visible.
+                    val clipped = overflows && layoutInput.overflow != androidx.compose.ui.text.style.TextOverflow.Visible
+                    if (clipped) {
+                        val size = layoutResult.size
+                        // The clip rect is anchored at the origin, with the layout's width and
+                        // height as its far corner. For example, 100 x 40 becomes 100.0f x 40.0f.
+                        val clipRect = androidx.compose.ui.geometry.Rect(
+                            androidx.compose.ui.geometry.Offset.Zero,
+                            androidx.compose.ui.geometry.Size(size.width.toFloat(), size.height.toFloat())
+                        )
+                        // The clip is pushed here and popped in the finally block, so the canvas
+                        // is restored even when text drawing throws.
+                        canvas.save()
+                        canvas.clipRect(clipRect)
+                    }
+                    val spanStyle = layoutInput.style.spanStyle
+                    val foreground = spanStyle.textForegroundStyle
+                    // A null span attribute is replaced by a fixed default, so the draw calls
+                    // never receive null.
+                    val decoration = spanStyle.textDecoration ?: androidx.compose.ui.text.style.TextDecoration.None
+                    val shadow = spanStyle.shadow ?: androidx.compose.ui.graphics.Shadow.None
+                    val drawStyle = spanStyle.drawStyle ?: androidx.compose.ui.graphics.drawscope.Fill
+                    try {
+                        // Text is drawn with a brush when the foreground has one, and otherwise
+                        // with a solid colour. A foreground that is the very same object as the
+                        // Unspecified singleton falls back to 1.0f or Color.Black.
+                        val brush = foreground.brush
+                        val unspecified = androidx.compose.ui.text.style.TextForegroundStyle.Unspecified
+                        if (brush != null) {
+                            paragraph.paint(
+                                canvas, brush,
+                                if (foreground !== unspecified) foreground.alpha else 1.0f,
+                                shadow, decoration, drawStyle
+                            )
+                        } else {
+                            paragraph.paint(
+                                canvas,
+                                if (foreground !== unspecified) foreground.color else androidx.compose.ui.graphics.Color.Black,
+                                shadow, decoration, drawStyle
+                            )
+                        }
+                    } finally {
+                        if (clipped) {
+                            canvas.restore()
+                        }
+                    }
+                }
                 Unit
             }
 
@@ -241,7 +333,9 @@ class w_2(
                 val recyclerView = e as RecyclerView
                 // Paging restarts from 1 before loading.
                 fragment.pageNum = 1
-                fragment.loadHistoryConversation(refreshLayout, recyclerView, false)
+                // The fragment's loader takes "is refresh"; restarting from page 1 is one (its own
+                // onRefresh passes true the same way).
+                fragment.loadHistoryConversation(refreshLayout, recyclerView, true)
                 Unit
             }
 
@@ -252,23 +346,29 @@ class w_2(
                 DialogUtil.showPicker(
                     activity,
                     activity.refundOptions,
-                    androidx.compose.foundation.gestures.f_2(binding, activity, setting, 12)
+                    androidx.compose.foundation.gestures.MergedLambda(binding, activity, setting, 12)
                 )
                 Unit
             }
 
             9 -> {
-                val records = c_5 as androidx.compose.runtime.snapshots.SnapshotStateList
+                val records = c_5 as androidx.compose.runtime.snapshots.SnapshotStateList<*>
                 val fragment = d as LeaseFragment
                 val loadingMore: c3_2<Any?> = e as androidx.compose.runtime.MutableState<Any?>
-                val scope = arg as androidx.compose.foundation.lazy.b0_2
+                val scope = arg as androidx.compose.foundation.lazy.LazyListScope
                 val contentType = LeaseFragment.DefaultContentType
                 val size = records.size
                 val itemContentType = LeaseFragment.ItemContentType(contentType, records)
                 val itemContent = LeaseFragment.ItemContent(records, fragment)
-                scope.e(size, null, itemContentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent))
-                if (loadingMore.getValue() as Boolean) {
-                    scope.c(LeaseComposableSingletons.`getLambda$674547989$app_product_32`())
+                scope.items(
+                    size, null, itemContentType,
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent)
+                        as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
+                )
+                if (loadingMore.value as Boolean) {
+                    // The loading row (the same compiled lambda, key 674547989).
+                    scope.item(content = LoadingItemComposables.lambda674547989
+                        as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 }
                 Unit
             }
@@ -286,7 +386,7 @@ class w_2(
                 groups[0].jsonSublist.forEachIndexed { _, item ->
                     item.isSelected = false
                 }
-                recyclerView.bindingAdapter.models = sg.s_2.U0(groups)
+                recyclerView.bindingAdapter.models = groups.toList()
                 Handler(activity.mainLooper).postDelayed(DeviceActivityRunnable(drawer, 0), 200L)
                 activity.refreshData()
                 Unit
@@ -360,7 +460,7 @@ class w_2(
                     "请输入售价",
                     inputType = 2,
                     textView = holder.findView<TextView>(R.id.tvPrice),
-                    onConfirm = androidx.compose.foundation.gestures.f_2(activity, holder, adapter, 23)
+                    onConfirm = androidx.compose.foundation.gestures.MergedLambda(activity, holder, adapter, 23)
                 )
                 Unit
             }
@@ -369,7 +469,7 @@ class w_2(
                 val persons = c_5 as List<*>
                 val onItemClick = d as (Any?) -> Any?
                 val onFooterClick = e as () -> Any?
-                val scope = arg as androidx.compose.foundation.lazy.b0_2
+                val scope = arg as androidx.compose.foundation.lazy.LazyListScope
                 val key = FenzhangLambda(9)
                 val contentType = PersonListScreen.DefaultContentType
                 val size = persons.size
@@ -377,9 +477,14 @@ class w_2(
                 val itemContentType = PersonListScreen.ItemContentType(contentType, persons)
                 val itemContent = PersonListScreen.ItemContent(persons, onItemClick)
                 // The footer is appended after the items even when the list is empty.
-                scope.e(size, itemKey, itemContentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent))
+                scope.items(
+                    size, itemKey, itemContentType,
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent)
+                        as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
+                )
                 val footer = PersonListScreen.Footer(onFooterClick)
-                scope.c(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1965234093, true, footer))
+                scope.item(content = androidx.compose.runtime.internal.composableLambdaInstance(1965234093, true, footer)
+                    as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 Unit
             }
 

@@ -1,6 +1,8 @@
 package com.app.merchant.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import app.entity.ApplymentState
@@ -26,3 +28,6 @@ internal suspend fun LiveDataScope<ApplymentState>.applymentsFlow(viewModel: Bas
     },
     isShowDialog = true
 )
+
+/** The WeChat Pay application state for the wallet screen (NewWalletAct), with the loading dialog. */
+fun WxPayViewModel.applyFinanceLiveData(): LiveData<ApplymentState> = liveData { applymentsFlow(this@applyFinanceLiveData) }

@@ -97,6 +97,12 @@ class AuthViewModel : BaseViewModel() {
 
     }
 
+    /** The boss account's withdrawal list (as WebAct and WithdrawActivity request it), into [withdrawRecordList]. */
+    fun withdrawListBoss() {
+        request(WithdrawListBossCoroutine(false, null), withdrawRecordList,
+                { e -> com.dalvodor.merchant.ui.module.test.MerchantListBinder(27)(e) }, true)
+    }
+
     /**
      * Pays the deposit order [orderNo]; each call returns its own LiveData with its own request.
      */

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.SubCategoryModel
+import app.entity.ContractFilterBean
 
 /**
  * The id is the only parameter and is sent under the key "id".
@@ -24,6 +24,6 @@ internal suspend fun ContractViewModel.contractRule(id: String) =
 class ContractRuleContinuation(
     private val id: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ArrayList<SubCategoryModel>> {
-    override suspend fun invoke(): ApiResponse<ArrayList<SubCategoryModel>> = ApiServiceHolder.getApiService2().listContractBillLogRules(hashMapOf("id" to id))
+) : suspend () -> ApiResponse<ArrayList<ContractFilterBean>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<ContractFilterBean>> = ApiServiceHolder.getApiService2().listContractBillLogRules(hashMapOf("id" to id))
 }

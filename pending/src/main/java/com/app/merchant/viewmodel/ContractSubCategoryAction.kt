@@ -3,12 +3,12 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.SubCategoryModel
+import app.entity.ContractFilterBean
 
 /**
  * Only the id key is sent.
  */
-suspend fun contractSubCategory(id: String): ApiResponse<ArrayList<SubCategoryModel>> =
+suspend fun contractSubCategory(id: String): ApiResponse<ArrayList<ContractFilterBean>> =
     ApiServiceHolder.getApiService2().listContractBillLogSubCategories(hashMapOf(Pair("id", id)))
 
 /**
@@ -19,6 +19,6 @@ suspend fun contractSubCategory(id: String): ApiResponse<ArrayList<SubCategoryMo
 class ContractSubCategoryAction(
     private val id: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ArrayList<SubCategoryModel>> {
-    override suspend fun invoke(): ApiResponse<ArrayList<SubCategoryModel>> = contractSubCategory(id)
+) : suspend () -> ApiResponse<ArrayList<ContractFilterBean>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<ContractFilterBean>> = contractSubCategory(id)
 }

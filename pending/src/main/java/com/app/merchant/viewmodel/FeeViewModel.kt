@@ -20,7 +20,7 @@ class FeeViewModel : BaseViewModel() {
     val listResult = MutableResult<BillListResponse>()
     val detailResult = MutableResult<ExpireDetailModel>()
     val statsResult = MutableResult<SubCategoryModel>()
-    val deviceListResult = MutableResult<ArrayList<Device>>()
+    val deviceListResult = MutableResult<ArrayList<com.ralbevex.entity.response.DeviceCategory>>()
     val dataResult = MutableResult<ResultBean>()
     val summaryResult = MutableResult<ResultBean2>()
     val moduleResult = MutableResult<ModuleBillDetail>()

@@ -5,5 +5,5 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 /**
  * The caller's params map is forwarded unchanged, with no keys added here.
  */
-private suspend fun LogTypesLambda(params: HashMap<String, String>) =
+internal suspend fun LogTypesLambda(params: HashMap<String, String>) =
     ApiServiceHolder.getApiService2().listDeviceIotLogs(params)

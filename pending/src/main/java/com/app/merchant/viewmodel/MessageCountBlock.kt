@@ -1,6 +1,8 @@
 package com.app.merchant.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.liveData
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.entity.kotlin.ResultBean
 import me.brarerex.jetpackmvvm.ext.parse
@@ -26,3 +28,10 @@ class MessageCountBlock(
     }
 
 }
+
+/**
+ * The unread counts of every message type (NewMsgAct's tab dots): the caller names no type, so the
+ * type parameter goes empty.
+ */
+fun MessageViewModel.messageCount(): LiveData<ArrayList<ResultBean>> =
+    liveData { with(MessageCountBlock(this@messageCount, "")) { messageCount() } }

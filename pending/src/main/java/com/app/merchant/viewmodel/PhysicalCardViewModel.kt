@@ -28,6 +28,10 @@ class PhysicalCardViewModel : BaseViewModel() {
     val goodsCategories = MutableResult<ArrayList<Shop>>()
     val resetResult = MutableResult<Boolean>()
     val changeStateResult = MutableResult<Boolean>()
+    /** Set after the card page's tab counts are copied (PhysicalFragment's cardPage observer). */
+    val showEmpty = androidx.lifecycle.MutableLiveData<Boolean>()
+    /** The card category change's answer (PhysicalCardDetailCallback 5 sends ChangeCategoryBlock into it). */
+    val changeCategoryState = MutableResult<Boolean>()
 
     /** What a reset of the chosen cards asks for (PhysicalResetAct). */
     @Serializable

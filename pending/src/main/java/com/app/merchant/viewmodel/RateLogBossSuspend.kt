@@ -5,5 +5,5 @@ import com.dalvodor.merchant.network.getApiService2
 /**
  * type is passed through unchecked as the only request parameter.
  */
-suspend fun rateLogBossSuspend(type: String): Any =
+suspend fun rateLogBossSuspend(type: String) =
     getApiService2().getOperatorRateLogBoss(hashMapOf("type" to type))

@@ -1,9 +1,11 @@
 package com.app.merchant.viewmodel
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.dalvodor.merchant.entity.kotlin.ResultBean
 import app.entity.ShopPoint
+import app.report.QuickReplyBean
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.dalvodor.merchant.ui.module.manager.fault.activity.defaultFaultItem
 
@@ -44,4 +46,13 @@ class RemarkViewModel : BaseViewModel() {
     fun loadById(id: String) = liveData<ResultBean> {
         DelQuickReplyCoroutine(this@RemarkViewModel, id)(this)
     }
+
+    /**
+     * The quick replies offered in the fault remark dialog. QuickReplyEmit emits only parsed
+     * answers, never null, so the list is handed on as LiveData<QuickReplyBean>.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getQuickReplyList(): LiveData<QuickReplyBean> = liveData<QuickReplyBean?> {
+        QuickReplyListCoroutine(this@RemarkViewModel, null)(this)
+    } as LiveData<QuickReplyBean>
 }

@@ -143,6 +143,13 @@ class ReportViewModel : BaseViewModel() {
         fzViewModel.loadGiftConfig()
     }
 
+    /** Reloads the reconciliation for the picked range [start]..[end]. */
+    fun getGalbeRio(start: LocalDate, end: LocalDate) {
+        startDate.value = start
+        endDate.value = end
+        fetchData {}
+    }
+
     fun fetchData(onFinish: () -> Unit) {
         // 获取店铺ID，为空时使用空列表
         val shopIdsJson = if (this.selectedShopIds.value.isEmpty()) {

@@ -37,7 +37,10 @@ class ShopPointViewModel : LoadingLauncher() {
     val rulePagingState = mutableStateOf(ContractBillLogBean())
     @JvmField
     val ruleItems: SnapshotStateList<ContractBillLogBean.Item> = SnapshotStateList()
-    val ruleList = mutableStateOf(ArrayList<Any>())
+    /** The bill's sub-categories, rules and shops for ContractFilterContent's filter bar. */
+    val subCategoryList = mutableStateOf(ArrayList<app.entity.ContractFilterBean>())
+    val ruleList = mutableStateOf(ArrayList<app.entity.ContractFilterBean>())
+    val shopList = mutableStateOf(ArrayList<com.dalvodor.merchant.entity.kotlin.ListShopPoint>())
     val ruleSelection = mutableStateOf(ArrayList<Any>())
     val currentPage = mutableStateOf(1)
     @JvmField

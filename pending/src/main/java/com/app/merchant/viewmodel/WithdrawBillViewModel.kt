@@ -1,6 +1,8 @@
 package com.app.merchant.viewmodel
 
 import androidx.lifecycle.liveData
+import com.dalvodor.merchant.network.ApiServiceHolder
+import me.brarerex.jetpackmvvm.ext.parse
 import app.entity.CoinAreaBean
 import com.dalvodor.merchant.entity.kotlin.ExcelLog
 import com.dalvodor.merchant.entity.kotlin.PointListBean
@@ -88,6 +90,11 @@ class WithdrawBillViewModel : BaseViewModel() {
      * Each call returns a separate LiveData with its own request run, so observe the instance you
      * got.
      */
+    /** Unbinds the member [userId]'s number (the member search screen); the answer says whether it went through. */
+    fun unbindCard(userId: String) = liveData<Boolean> {
+        parse({ ApiServiceHolder.apiService2.unbindCoinMemberCard(hashMapOf("userId" to userId)) }, { emit(it) })
+    }
+
     fun observeShopData(searchKey1: String?, id: String, shopId: String) =
         liveData<Boolean> { CoinMemberBindCardLambda(searchKey1 ?: "", id, shopId, this@WithdrawBillViewModel)(this) }
 

@@ -12,6 +12,8 @@ import app.entity.WorkOrderDetailBean
 import app.entity.WorkOrderIndexBean
 import app.entity.WorkOrderBean as WorkOrderPage
 import app.entity.WorkPlanBean
+import com.dalvodor.merchant.ui.module.workorder.FlowLogBean
+import com.dalvodor.merchant.ui.module.workorder.ModifyInspRemarkBean
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.ext.request
@@ -27,7 +29,7 @@ class WorkOrderViewModel: LoadingLauncher() {
     val submitFlag = MutableResult<Boolean?> ()
     val refreshing = MutableResult<Boolean?> ()
     val itemsResult = MutableResult<ErrorResponse<ArrayList<SheetPersonBean>>> ()
-    val photoResult = MutableResult<SheetCount?> ()
+    val photoResult = MutableResult<SheetCount> ()
     val filterResult = MutableResult<ServiceLogBean> ()
     val finished = MutableResult<Boolean?> ()
     val saved = MutableResult<Boolean?> ()
@@ -84,6 +86,60 @@ class WorkOrderViewModel: LoadingLauncher() {
         val map = HashMap<String, String>()
         params.forEach { (key, value) -> map[key] = value.toString() }
         request({ ApiServiceHolder.apiService2.listDeviceKeeps(map) }, filterResult, isShowDialog = true)
+    }
+
+    /** Whether every device of the inspection has been checked in (EndWorkOrderAct enables its submit on true). */
+    val checkAllStatusResult = MutableResult<Boolean?>()
+    /** The end-step labels of the work sheet type (EndWorkOrderAct's label list). */
+    val labelListResult = MutableResult<ArrayList<LabelBean>>()
+    /** Posted when the work order's end step went through (EndWorkOrderAct closes on it). */
+    val finishResult = MutableResult<Boolean?>()
+    /** Posted when the inspection remark was saved (EndWorkOrderAct closes on it). */
+    val inspRemarkResult = MutableResult<Boolean?>()
+
+    /** Asks whether all devices of the inspection [inspId] are checked in, into [checkAllStatusResult]. */
+    fun checkAllStatus(inspId: String) {
+        // The package's checkAllStatus request (ops/insp/device/checkInStatus) answers ApiResponse<Boolean>.
+        @Suppress("UNCHECKED_CAST")
+        request({ com.app.merchant.viewmodel.checkAllStatus(inspId) as com.dalvodor.merchant.base.ApiResponse<Boolean?> }, checkAllStatusResult)
+    }
+
+    /** Loads the labels of the work sheet [type] into [labelListResult]. */
+    fun getLabelList(type: Int) {
+        request({ WorkOrderLabelListBlock(type)() }, labelListResult, isShowDialog = true)
+    }
+
+    /** The inspection clock-in (InspEndWorkOrderHandler, ConfirmClockCall). */
+    val clockResult = MutableResult<Boolean>()
+
+    /**
+     * Completes the work order as EndWorkOrderAct sends it; null fields are left out, the photos
+     * and completion steps go comma-joined (as overSheet's imagesList). Answers into [finishResult].
+     */
+    fun getWorkFlowLog(bean: FlowLogBean) {
+        val params = HashMap<String, String?>()
+        bean.imei?.let { params["imei"] = it }
+        bean.nqt?.let { params["nqt"] = it }
+        bean.sheetNo?.let { params["sheetNo"] = it }
+        bean.images?.let { params["images"] = it.joinToString(",") }
+        bean.address?.let { params["address"] = it }
+        bean.latitude?.let { params["latitude"] = it }
+        bean.longitude?.let { params["longitude"] = it }
+        bean.remark?.let { params["remark"] = it }
+        params["overTypeList"] = bean.overTypeList.joinToString(",")
+        request({ ApiServiceHolder.apiService2.saveWorkFlowLog(params) }, finishResult, isShowDialog = true)
+    }
+
+    /** Saves the inspection's place, remark and photos as EndWorkOrderAct sends them; answers into [inspRemarkResult]. */
+    fun modifyInspRemark(bean: ModifyInspRemarkBean) {
+        val params = HashMap<String, String?>()
+        params["inspId"] = bean.inspId
+        bean.address?.let { params["address"] = it }
+        bean.latitude?.let { params["latitude"] = it }
+        bean.longitude?.let { params["longitude"] = it }
+        bean.remark?.let { params["remark"] = it }
+        bean.images?.let { params["images"] = it.joinToString(",") }
+        request({ ApiServiceHolder.apiService2.modifyInspRemark(params) }, inspRemarkResult, isShowDialog = true)
     }
 
     // 结束工单，仅提交非空字段

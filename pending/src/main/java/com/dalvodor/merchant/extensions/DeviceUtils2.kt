@@ -75,6 +75,10 @@ object DeviceUtils2 {
     @JvmStatic
     fun <T : View> onClick(view: T, block: (T) -> Any?) = view.setOnClick { block(it) }
 
+    /** The same click, handed to an Observer (the batch export screen passes one). */
+    @JvmStatic
+    fun <T : View> onClick(view: T, observer: androidx.lifecycle.Observer<in T>) = view.setOnClick { observer.onChanged(it) }
+
     @JvmStatic
     fun <T : View> click(view: T, block: (T) -> Any?) = view.setOnClick { block(it) }
 

@@ -543,6 +543,9 @@ fun String.toTimeStart(): String {
     }
 }
 
+/** The date in this string as "yyyy-MM-dd" (what the bill requests take). */
+fun String.formatDate(): String = org.joda.time.LocalDate.parse(this).toString("yyyy-MM-dd")
+
 /**
  * Same rule as toTimeStart, with "23:59:59" as the end of the day.
  */

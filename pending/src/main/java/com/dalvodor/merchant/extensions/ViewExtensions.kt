@@ -58,6 +58,7 @@ import app.entity.StabilityHolder
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.parseState
 import me.brarerex.jetpackmvvm.state.ResultState
+import state.FailureState
 import permission.RxPermissions as d_2
 import java.util.EnumSet
 
@@ -209,6 +210,25 @@ fun handleResult(
     state: ResultState<*>,
     onSuccess: (Any?) -> Any?,
     onError: (Any?) -> Any?
+) = fragment.handleResult(state, onSuccess, onError)
+
+/**
+ * [handleResult] for error callbacks that take two arguments: the failure page's state (the
+ * exception's message as its text) and the exception itself.
+ */
+@Suppress("UNCHECKED_CAST")
+fun androidx.fragment.app.Fragment.handleResult(
+    state: ResultState<*>,
+    onSuccess: (Any?) -> Any?,
+    onError: (Any?, Any?) -> Any?
+) = parseState(state as ResultState<Any?>, { onSuccess(it) }, { onError(FailureState(message = it.errorMsg), it) })
+
+/** Same as the two-argument-error [Fragment.handleResult], with the fragment as first argument. */
+fun handleResult(
+    fragment: androidx.fragment.app.Fragment,
+    state: ResultState<*>,
+    onSuccess: (Any?) -> Any?,
+    onError: (Any?, Any?) -> Any?
 ) = fragment.handleResult(state, onSuccess, onError)
 
 /** 保留两位小数。 */
@@ -664,7 +684,7 @@ fun Context.openWeb(url: String) {
 }
 
 /** 隐藏软键盘，未指定输入框时使用当前焦点。 */
-fun Activity.hideKeyboard(text: EditText?) {
+fun Activity.hideKeyboard(text: EditText? = null) {
     // An explicit EditText takes precedence over the focused view. With neither, the call returns
     // without touching the keyboard.
     val target: View = text ?: currentFocus ?: return

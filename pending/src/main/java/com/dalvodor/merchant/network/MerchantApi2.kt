@@ -813,6 +813,10 @@ interface MerchantApi2 {
     @FormUrlEncoded
     @POST("card/physical/coinMemberBindCard")
     suspend fun bindCoinMemberCard(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
+    /** Unbinds the member's card/phone from the coin account (CoinMemberManageSearchAct); path guessed. */
+    @FormUrlEncoded
+    @POST("tokenCoin/member/unbind")
+    suspend fun unbindCoinMemberCard(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("operatorBalanceLog/todayProfitGetDeviceList")
     suspend fun listTodayProfitDevices(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ProfitDevice>>
@@ -861,6 +865,14 @@ interface MerchantApi2 {
     @FormUrlEncoded
     @POST("ops/sheet/overSheet")
     suspend fun overSheet(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
+    /** The completion of a work order with its scanned codes, photos, place and steps (EndWorkOrderAct); path guessed. */
+    @FormUrlEncoded
+    @POST("ops/sheet/workFlowLog")
+    suspend fun saveWorkFlowLog(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
+    /** The place, remark and photos of an inspection (EndWorkOrderAct); path guessed. */
+    @FormUrlEncoded
+    @POST("ops/insp/modifyInspRemark")
+    suspend fun modifyInspRemark(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("operator/smsCode")
     suspend fun sendOperatorSmsCode(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
@@ -1006,6 +1018,10 @@ interface MerchantApi2 {
     @FormUrlEncoded
     @POST("lease/order/refund/deposit")
     suspend fun refundLeaseDeposit(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
+    /** The answer to a lease order's refund application (orderNo, status 1 approve / 2 reject, reason); path guessed. */
+    @FormUrlEncoded
+    @POST("lease/order/refund/review")
+    suspend fun reviewLeaseRefund(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
     /**
      * Boolean-envelope twin of exportRevenueTransferIn.
      */
@@ -1066,7 +1082,7 @@ interface MerchantApi2 {
     suspend fun getReconcileTotal(@FieldMap params: Map<String, String?>): ApiResponse<GalbeRioBean>
     @FormUrlEncoded
     @POST("contract/plan/bill/log/subCategory")
-    suspend fun listContractBillLogSubCategories(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<SubCategoryModel>>
+    suspend fun listContractBillLogSubCategories(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<app.entity.ContractFilterBean>>
     @FormUrlEncoded
     @POST("/satisfactionSurvey/report")
     suspend fun getSatisfactionSurveyReport(@FieldMap params: Map<String, String?>): ApiResponse<SatisfactionSurveyReport>
@@ -1132,7 +1148,7 @@ interface MerchantApi2 {
     suspend fun listWithdrawalBankBranches(@FieldMap params: Map<String, String?>): ApiResponse<WithdrawPublicBank>
     @FormUrlEncoded
     @POST("contract/plan/bill/log/rule")
-    suspend fun listContractBillLogRules(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<SubCategoryModel>>
+    suspend fun listContractBillLogRules(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<app.entity.ContractFilterBean>>
     @FormUrlEncoded
     @POST("report/statistics/total")
     suspend fun getReportStatisticsTotal(@FieldMap params: Map<String, String?>): ApiResponse<ReportStatistics>

@@ -298,18 +298,18 @@ object DialogHelper {
         mContext: Context,
         title: String = "",
         content: String = "",
-        actionText: String = "确定",
-        cancelText: String = "取消",
+        actionText: String? = "确定",
+        cancelText: String? = "取消",
         block: () -> Unit,
-        block2: () -> Unit = {}
+        block2: (() -> Unit)? = {}
     ) {
         CommonBaseDialog.Builder(mContext)
             .setContentView(R.layout.dialog_common_confirm)
             .setAnimStyle(R.style.ScaleAnimStyle)
             .setOnClickListener(R.id.rlCancel) { dialog, _ ->
                 dialog.dismiss()
-                // Cancel dismisses first and then runs block2. By default block2 does nothing.
-                block2()
+                // Cancel dismisses first and then runs block2 (null: nothing). By default block2 does nothing.
+                block2?.invoke()
             }
             .addOnDismissListener { }
             .setOnCreateListener { dialog ->
@@ -320,8 +320,8 @@ object DialogHelper {
                 val dialogCancelText = dialog.findViewById<TextView>(R.id.tvCancel)
                 dialogTitle?.text = title
                 dialogContent?.text = content
-                dialogActionText?.text = actionText
-                dialogCancelText?.text = cancelText
+                dialogActionText?.text = actionText ?: "确定"
+                dialogCancelText?.text = cancelText ?: "取消"
                 rlConfirm?.onTapClick {
                     // The confirm callback runs before the dialog is dismissed.
                     block()

@@ -10,6 +10,7 @@ import android.content.Context
 import android.graphics.Color
 import android.text.InputFilter
 import android.text.InputType
+import android.widget.EditText
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
@@ -205,7 +206,7 @@ object DialogUtils {
     fun showMessageWithActionDialog(mContext: Context, title: String, content: String, actionText: String, action: () -> Any?) =
         showCustomDialog(mContext, title, content, actionText, action = action)
 
-    fun showTipDialog(context: Context, content: String?, action: String = "知道了", title: String? = "提示", onClick: () -> Any?) {
+    fun showTipDialog(context: Context, content: String?, action: String? = "知道了", title: String? = "提示", onClick: () -> Any?) {
         val dialog = LoadingDialog(context, R.layout.dialog_show_tip)
         val tvContent = dialog.findViewById<TextView>(R.id.tv_desc)
         val tvTitle = dialog.findViewById<TextView>(R.id.tvTitle)
@@ -711,6 +712,30 @@ object DialogUtils {
         track(builder.show())
         return builder.dialog
     }
+
+    /**
+     * The day-range picker in the form the reconcile page calls it: opens on [minDate]; with
+     * [restrictDateSelectable] a range longer than [restrictedDayCount] days is refused with
+     * [restrictTip]; [startTime]/[endTime] are the range shown as picked; [callback] gets the
+     * picked range's first and last day.
+     */
+    fun showDayPickerDialog(
+        context: Context,
+        minDate: LocalDate,
+        restrictDateSelectable: Boolean,
+        restrictedDayCount: Int,
+        restrictTip: String,
+        startTime: LocalDate?,
+        endTime: LocalDate?,
+        callback: (LocalDate, LocalDate) -> Unit,
+    ): BaseDialog = showDayPickerDialog(
+        context,
+        minDate,
+        maxDays = if (restrictDateSelectable) restrictedDayCount else 0,
+        maxDayHint = restrictTip,
+        current = startTime,
+        maxCurrent = endTime,
+    ) { day -> callback(LocalDate(day.start), LocalDate(day.end)) }
 
     /**
      * 显示选择日期dialog
@@ -1415,8 +1440,8 @@ object DialogUtils {
      */
     fun showCategoryDialog(
         context: Context,
-        oldEditList: ArrayList<Any>?,
-        selectNew: (Any) -> Unit,
+        oldEditList: ArrayList<*>?,
+        selectNew: (Any) -> Any?,
     ) {
         BaseDialog.Builder2(context)
             .setLayout(R.layout.dialog_category)
@@ -1556,6 +1581,65 @@ object DialogUtils {
 
 
     /**
+     * The day-range picker in the form the report search condition row calls it: opens on [date]
+     * with [startDate]..[endDate] shown as picked; [dialogCallBack] gets the picked CalendarDay2.
+     * The pickers here have no "today at most" limit; its callers pass [isMaxToday] = false.
+     */
+    fun showDayPickerDialog(
+        context: Context,
+        date: LocalDate,
+        isMaxToday: Boolean,
+        startDate: LocalDate?,
+        endDate: LocalDate?,
+        dialogCallBack: (Any) -> Unit,
+    ): BaseDialog {
+        return showDayPickerDialog(context, date, current = startDate, maxCurrent = endDate) { dialogCallBack(it) }
+    }
+
+    /**
+     * The single-day picker in the form the report search condition row calls it: opens on [date];
+     * [dialogCallBack] gets the picked CalendarDay2. The picker has neither a title-text option nor a
+     * "today at most" limit; its callers pass both flags as false.
+     */
+    fun showDayPicker(
+        context: Context,
+        date: LocalDate,
+        isShowTitleText: Boolean,
+        isMaxToday: Boolean,
+        dialogCallBack: (Any) -> Unit,
+    ) {
+        showDatePickerDialog(context, date) { dialogCallBack(it) }
+    }
+
+    /**
+     * The centred edit dialog in the form the outlet-name editor calls it: [title], the field
+     * with [hint] and [default] filled in, [warnText] under the title, at most [maxLength]
+     * characters; [onConfirm] gets the typed text.
+     */
+    fun showEditDialog(
+        context: Context,
+        title: String?,
+        hint: String,
+        default: String?,
+        warnText: String,
+        maxLength: Int,
+        onConfirm: (Any?) -> Any?,
+    ) {
+        BaseDialog.Builder2(context)
+            .setLayout(R.layout.dialog_center_edit_confirm)
+            .setAnimStyle(R.style.ScaleAnimStyle)
+            .contentInitializer(SwitchCallback(23))
+            .setViewBinder(InputDialogBinder2(warnText, title, "确认", hint, InputType.TYPE_CLASS_TEXT, 0, maxLength, onConfirm))
+            .setCallback(PageSetupAction(4))
+            .setOnDismissListener(DialogTipAction(4))
+            .setOnDialogCreated(SwitchCallback(24))
+            .show().also {
+                it.findViewById<EditText>(R.id.content)?.setText(default)
+                track(it)
+            }
+    }
+
+    /**
      * 显示短信验证码弹窗
      *
      * @param activity 上下文
@@ -1631,6 +1715,28 @@ object DialogUtils {
             .create()
         track(builder.show())
         return builder.dialog
+    }
+
+    /**
+     * The form that hands the whole selection map (id -> shop) to [onConfirmClickFunc] (the
+     * physical card screens read its first value); [dismiss] runs when the dialog goes away.
+     */
+    fun showSelectShopDialog(
+        context: Context,
+        selectMode: Int,
+        datas: ArrayList<*>,
+        selectedShop: HashMap<String, *>? = null,
+        onConfirmClickFunc: (Any?) -> Any?,
+        dismiss: (() -> Unit)? = null,
+    ): BaseDialog {
+        val onResult: (Any?) -> Unit = { picked -> onConfirmClickFunc(picked) }
+        @Suppress("UNCHECKED_CAST")
+        return showSelectShopDialog2(
+            context, selectMode, datas as ArrayList<Any>,
+            (selectedShop ?: HashMap<String, Any>()) as HashMap<String, Any>,
+            onResult as (ArrayList<Any>) -> Unit,
+            dismiss ?: {}
+        )
     }
 
     /**

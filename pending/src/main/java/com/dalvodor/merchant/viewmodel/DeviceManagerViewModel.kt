@@ -160,6 +160,7 @@ class DeviceManagerViewModel : BaseViewModel() {
     val setProgress = MutableResult<SetProgressPayload>()
     val uploadForWx = MutableResult<UploadForWx>()
     val deviceModelList = MutableResult<ArrayList<DeviceModelData>>()
+    val dispenserCardSkuListResult = MutableResult<ArrayList<GoodsDetail.SkuDto>>()
     val modelCategory = MutableResult<ModelCategoryGroup2>()
     val faultList = MutableResult<FaultList>()
     val orderList = MutableResult<OrderListBean>()
@@ -232,10 +233,26 @@ class DeviceManagerViewModel : BaseViewModel() {
                     "pageNum" to page.toString(), "pageSize" to "50")
                 ApiServiceHolder.getApiService2().listGoodsBatchDetails(params)
             },
-            resultState = busyList,
+            success = { data: SeniorTaskList ->
+                busyList.value = data
+                // The task list screen (SeniorTaskListAct) takes page 1 as the list and later
+                // pages as rows to add.
+                if (page == 1) {
+                    taskList.value = data.items
+                    refreshTaskList.value = data.items
+                } else {
+                    loadMoreTaskList.value = data.items
+                }
+            },
             isShowDialog = true
         )
     }
+
+    /** The rows of [loadBusyList]'s pages, as SeniorTaskListAct shows them (page size [pageSize]). */
+    val pageSize = 50
+    val taskList = MutableResult<List<SeniorTaskList.Item>>()
+    val refreshTaskList = MutableResult<List<SeniorTaskList.Item>>()
+    val loadMoreTaskList = MutableResult<List<SeniorTaskList.Item>>()
 
     /**
      * The result type is ErrorResponse, so observers receive the error details instead of only a
@@ -460,6 +477,29 @@ class DeviceManagerViewModel : BaseViewModel() {
         request({ ApiServiceHolder.getApiService2().updateGoodsBatchV2(params) }, { onSuccess() }, { onError(it) }, isShowDialog = true)
     }
 
+    /** The dispenser card SKUs of [goodsId] (WashCardSetCallback 2). */
+    suspend fun getDispenserCardSkuList(goodsId: String): Resource<ArrayList<GoodsDetail.SkuDto>> =
+        ApiServiceHolder.getApiService2().listDispenserCardSkus(hashMapOf("goodsId" to goodsId))
+
+    /**
+     * The batch template of AirConditionerSetAct (DeviceActionLambda 2) with the picked shop point
+     * and the batch flag, sent like [updateGoods]; the answer lands in [updateGoodsResult].
+     */
+    fun submitBatchConfig(templateJson: String, parentPointId: String, childPointId: String, isBatch: Boolean) {
+        requestWithLoading(
+            block = {
+                val params = hashMapOf(
+                    "json" to templateJson,
+                    "parentPointId" to parentPointId,
+                    "childPointId" to childPointId,
+                    "isBatch" to isBatch.toString()
+                )
+                ApiServiceHolder.getApiService2().updateGoodsV2(params)
+            },
+            resultState = updateGoodsResult
+        )
+    }
+
     fun updateGoods(json: String) {
         requestWithLoading(
             block = {
@@ -558,5 +598,29 @@ class DeviceManagerViewModel : BaseViewModel() {
             resultState = templateList,
             isShowDialog = true
         )
+    }
+
+    /**
+     * One page of the device's IoT log (DeviceLogAct) into [deviceLogs]; the keys are the
+     * parameter names (guessed, no caller shows them).
+     */
+    fun logTypes(imei: String, logTypes: String, logSource: String, timeStart: String, timeEnd: String, page: Int) {
+        val params = hashMapOf(
+            "imei" to imei,
+            "logTypes" to logTypes,
+            "logSource" to logSource,
+            "timeStart" to timeStart,
+            "timeEnd" to timeEnd,
+            "page" to page.toString()
+        )
+        request({ com.app.merchant.viewmodel.LogTypesLambda(params) }, deviceLogs, isShowDialog = true)
+    }
+
+    /** The IoT log of the order [orderNo] (DeviceLogAct) into [deviceLogs]. */
+    fun logTypesByOrderNo(orderNo: String) {
+        @Suppress("UNCHECKED_CAST")
+        request({
+            com.app.merchant.viewmodel.LogTypesByOrderNoRequest(hashMapOf("orderNo" to orderNo))() as com.dalvodor.merchant.base.ApiResponse<ArrayList<DeviceLog>>
+        }, deviceLogs, isShowDialog = true)
     }
 }

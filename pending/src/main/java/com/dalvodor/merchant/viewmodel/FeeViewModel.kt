@@ -22,6 +22,12 @@ import com.dalvodor.merchant.entity.kotlin.ResultBean as ResultBean2
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.ext.request
+import androidx.lifecycle.viewModelScope
+import app.error.ApiException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import me.brarerex.jetpackmvvm.ext.parse
+import me.brarerex.jetpackmvvm.network.BaseResponse
 
 /**
  * Each method builds a String-to-String parameter map and passes it with a target LiveData to
@@ -275,15 +281,32 @@ class FeeViewModel : BaseViewModel() {
     val summaryResult = MutableResult<ResultBean2>()
 
     /** The rate-bill cancel's answer (UiActionFunction case 17 requests ModuleBillCancel into it). */
-    val cancelOrderResult = MutableResult<ResultBean2>()
+    val cancelOrderResult = MutableResult<Result<ResultBean2>>()
 
     val feeResult = MutableResult<FeeModel>()
 
     /** The fee screens' results: a module fee detail, a rate bill detail, its settlements and a device's fee records. */
-    val feeDetailResult = MutableResult<com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail>()
-    val billDetailResult = MutableResult<com.dalvodor.merchant.entity.kotlin.ModuleBillDetail>()
-    val settlementListResult = MutableResult<com.ralbevex.ui.module.fee.ModuleSettlement>()
-    val recordListResult = MutableResult<com.dalvodor.merchant.entity.kotlin.ModuleRecord>()
+    val feeDetailResult = MutableResult<Result<com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail>>()
+    val billDetailResult = MutableResult<Result<com.dalvodor.merchant.entity.kotlin.ModuleBillDetail>>()
+    val settlementListResult = MutableResult<Result<com.ralbevex.ui.module.fee.ModuleSettlement>>()
+    val recordListResult = MutableResult<Result<com.dalvodor.merchant.entity.kotlin.ModuleRecord>>()
+
+    /**
+     * The fee screens' request form: the answer lands in [resultState] as a [Result] (the screens
+     * read it with onSuccess/onFailure); a failed call or a non-zero code lands as
+     * Result.failure with its ApiException, after [error].
+     */
+    fun <T> request(
+        block: suspend () -> BaseResponse<out T>,
+        resultState: MutableResult<Result<T>>,
+        error: ((ApiException) -> Any?)? = null,
+        isShowDialog: Boolean = false
+    ): Job = viewModelScope.launch {
+        parse(block, { resultState.value = Result.success(it) }, {
+            error?.invoke(it)
+            resultState.value = Result.failure(it)
+        }, isShowDialog)
+    }
 
     /**
      * 获取模块数据列表

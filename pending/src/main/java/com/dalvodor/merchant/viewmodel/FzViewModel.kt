@@ -659,6 +659,8 @@ class FzViewModel : BaseViewModel() {
     val successFlag = MutableResult<Boolean>()
 
     val deleteFlag = MutableResult<Boolean>()
+    /** The warning-message removal's answer (DeviceWarningAct: RemoveWarnMsgNumRequest). */
+    val finishFlag = MutableResult<Boolean>()
 
     val timerGiftDetail: MutableLiveData<SolutionConfig>
         get() = timerGiftLiveData

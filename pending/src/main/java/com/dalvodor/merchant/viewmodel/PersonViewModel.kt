@@ -183,6 +183,9 @@ class PersonViewModel : BaseViewModel() {
     val quitOrgResult get() = quitOrgliveData
     val detailResult get() = quitOrgliveData
 
+    /** The removal of a staff member (NewPersonDetailAct's 移除: PersonnelRemoveCoroutine, ChargeAction 21). */
+    val removePersonnelResult = MutableResult<Boolean>()
+
     /** True once savePermissionTemplate saved the template; the permission screen observes it as offset. */
     val savePermissionResult = MutableResult<Boolean>()
     val offset get() = savePermissionResult

@@ -196,7 +196,7 @@ class ViewActionHandler(@JvmField val kind: Int) : BaseDialog.OnCacheClearedList
         }
 
         @JvmStatic
-        fun startActivityWithExtra(context: Context, cls: Class<*>, key: String, value: String) {
+        fun startActivityWithExtra(context: Context, cls: Class<*>, key: String, value: String?) {
             context.startActivity(android.content.Intent(context, cls).putExtra(key, value))
         }
 

@@ -11,4 +11,5 @@ data class BankConfig(
     val loanBankName: String? = "",
     val loanFlag: Int = 0,
     val subMerchantStatus: Int = 0,
+    val isEnableTransfer: Int = 0,
 )

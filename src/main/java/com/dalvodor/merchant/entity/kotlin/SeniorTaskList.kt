@@ -24,6 +24,8 @@ data class SeniorTaskList(
         val imei: String = "",
         val remark: String = "",
         val status: Int = 0,
-        val updateTime: String = ""
+        val updateTime: String = "",
+        val method: Int = 0,
+        val operateTime: String = ""
     )
 }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.entity.kotlin
 
+import com.blankj.utilcode.util.NumberUtils
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,4 +11,8 @@ data class Wallet(
     var availableAmount: String? = "",
     var frozenAmount: String? = "",
     var totalAmount: String? = "",
-)
+) {
+    /** The balance as shown: [availableAmount] to 2 decimals, "0.00" when there is none. */
+    val availableAmountStr: String
+        get() = availableAmount?.let { NumberUtils.format(it.toDouble(), 2) } ?: "0.00"
+}

@@ -75,7 +75,7 @@ class j0_2(
                         val extras = arrayOf(
                             Pair("items", fragment.getCheckedCardNos()),
                             Pair("isCheckedAllFlag", PhysicalCardManagerAct.isCheckedAllFlag),
-                            Pair("accountDeleted", fragment.accountDeleted),
+                            Pair("accountDeleted", fragment.unboundOnly),
                             Pair("bindState", fragment.bindState)
                         )
                         val intent = Intent(act, PhysicalResetAct::class.java)

@@ -1,9 +1,13 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package androidx.compose.foundation.lazy.layout
 
 import android.content.Context
 import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.materialize
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
@@ -65,14 +69,63 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                // compose-foundation's own content of ProvideBasicTextContextMenu (a private
-                // lambda: a Box whose modifier keeps the layout coordinates in the state, the
-                // content, then the provider's context menu anchored to those coordinates),
-                // reached by name with the same captures, the composer and the flags.
-                val step = Class.forName("androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt")
-                    .declaredMethods.first { it.name == "ProvideBasicTextContextMenu\$lambda\$4" }
-                step.isAccessible = true
-                step.invoke(null, c, d, e, f, p1, p2)
+                val h = c as androidx.compose.ui.Modifier
+                val state = d as androidx.compose.runtime.MutableState<Any?>
+                val content = e as Function2<Composer, Int, Unit>
+                val provider = f as androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
+                val composer = p1 as Composer
+                val flags = p2 as Int
+                // The body runs only when the low two bits of the flags and the composer allow it;
+                // otherwise the else branch calls skipToGroupEnd() instead of emitting anything.
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    var positionCallback = composer.rememberedValue()
+                    val empty = Composer.Empty
+                    // rememberedValue() hands back the stored slot value, and the empty marker
+                    // means nothing is stored yet. So the callback is built once, saved with
+                    // updateRememberedValue(), and reused on later recompositions.
+                    if (positionCallback === empty) {
+                        positionCallback = androidx.compose.foundation.gestures.b2_2(state, 4)
+                        composer.updateRememberedValue(positionCallback)
+                    }
+                    val trackedModifier = h.onGloballyPositioned(
+                        positionCallback as Function1<androidx.compose.ui.layout.LayoutCoordinates, Unit>
+                    )
+                    val measurePolicy = m0.i_2.d(androidx.compose.ui.Alignment.TopStart, true)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(trackedModifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    if (composer.applier == null) {
+                        androidx.compose.runtime.r_2.f()
+                    }
+                    // Emit a layout node holding the content, then attach the context menu
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash, keyHash)
+                    androidx.compose.runtime.r_2.i(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized)
+                    content.invoke(composer, 0)
+                    // This second remembered callback is read from the slot after the first one.
+                    // Both reads have to keep this order on every pass, or each would pick up the
+                    // other's stored value.
+                    var dismissCallback = composer.rememberedValue()
+                    if (dismissCallback === empty) {
+                        dismissCallback = androidx.compose.foundation.lazy.grid.p_2(state, 3)
+                        composer.updateRememberedValue(dismissCallback)
+                    }
+                    runComposable(composer) {
+                        provider.ContextMenu(dismissCallback as () -> androidx.compose.ui.layout.LayoutCoordinates)
+                    }
+                    composer.endNode()
+                } else {
+                    composer.skipToGroupEnd()
+                }
                 return Unit
             }
             2 -> {

@@ -688,7 +688,7 @@ class h1_2
                 val last = selectedDates[selectedDates.size - 1]
                 // A span of exactly 31 days passes. The toast only warns and leaves the selection
                 // in place.
-                if (CommonUtils.daysBetween(first.date.toString(), last.date.toString()) > 31) {
+                if (CommonUtils.getDiffDays(first.date.toString(), last.date.toString()) > 31) {
                     activity.showToast("只支持查询跨度31天内记录")
                 }
             }
@@ -700,7 +700,7 @@ class h1_2
                 val last = selectedDates[selectedDates.size - 1]
                 var months = 0
                 try {
-                    months = CommonUtils.monthsBetween(first.date.toString(), last.date.toString())
+                    months = CommonUtils.getMonthsDiff(first.date.toString(), last.date.toString())
                 } catch (e: ParseException) {
                     // an unparsable date leaves the span at 0
                 }
@@ -714,7 +714,7 @@ class h1_2
                 val selectedDates = calendarView.selectedDates
                 val first = selectedDates[0]
                 val last = selectedDates[selectedDates.size - 1]
-                if (CommonUtils.daysBetween(first.date.toString(), last.date.toString()) > 31) {
+                if (CommonUtils.getDiffDays(first.date.toString(), last.date.toString()) > 31) {
                     activity.showToast("只支持查询跨度31天内记录")
                 }
             }
@@ -727,7 +727,7 @@ class h1_2
                 if (selectedDates.isNotEmpty()) {
                     val first = selectedDates.first()
                     val last = selectedDates.last()
-                    if (CommonUtils.daysBetween(first.date.toString(), last.date.toString()) > options.maxDays) {
+                    if (CommonUtils.getDiffDays(first.date.toString(), last.date.toString()) > options.maxDays) {
                         AppUtils.showToast(options.maxDaysTip)
                     }
                 }

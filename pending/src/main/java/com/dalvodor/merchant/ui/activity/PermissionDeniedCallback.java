@@ -32,10 +32,15 @@ public class PermissionDeniedCallback implements Function0<Unit> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                activity.finish();
+                handle(PermissionDeniedCallback.this);
             }
         }, 1000);
 
         return null;
+    }
+
+    /** The delayed step: closes the scan screen (h_2 kind 17 runs it as its Runnable). */
+    public static void handle(PermissionDeniedCallback callback) {
+        callback.activity.finish();
     }
 }

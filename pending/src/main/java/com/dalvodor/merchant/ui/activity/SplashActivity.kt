@@ -118,7 +118,7 @@ class SplashActivity : ActivityBase() {
      * Both methods run on an OkHttp thread. Only a body exactly equal to "2" routes to SjAct;
      * "2\n", any other body, no body or a failure all proceed normally.
      */
-    private inner class SplashCallback : Callback {
+    internal inner class SplashCallback : Callback {
         override fun onFailure(call: Call, e: IOException) {
             // 出错或超时，默认放行
             SplashActivity.Companion.navigateNext(this@SplashActivity)
@@ -131,10 +131,7 @@ class SplashActivity : ActivityBase() {
                 val result = responseBody.string()
                 if ("2" == result) {
                     // 服务端状态异常，跳转到SjAct
-                    runOnUiThread {
-                        jumpTo(this@SplashActivity, SjAct::class.java)
-                        finish()
-                    }
+                    runOnUiThread { handle() }
                 } else {
                     // 服务端状态正常，继续原有逻辑
                     navigateNext(this@SplashActivity)
@@ -143,6 +140,12 @@ class SplashActivity : ActivityBase() {
                 // 获取响应内容失败，默认放行
                 navigateNext(this@SplashActivity)
             }
+        }
+
+        /** The UI-thread step of a "2" answer (h_2 kind 18 runs it too): open SjAct and close the splash. */
+        fun handle() {
+            jumpTo(this@SplashActivity, SjAct::class.java)
+            finish()
         }
     }
 

@@ -50,7 +50,6 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.DialogContentBinder
 import com.dalvodor.merchant.extensions.FaultYwItem
 import com.dalvodor.merchant.extensions.MultiActionHelper
-import com.dalvodor.merchant.extensions.IntentUtils2
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.authentication.SubjectAuthenticationAct
 import com.dalvodor.merchant.ui.module.authentication.WithDrawAccManageAct
@@ -1058,7 +1057,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                 }
             }
             if (imagePath != null) {
-                Luban.with(appContext).load(imagePath).ignoreBy(100).filter(IntentUtils2(5))
+                Luban.with(appContext).load(imagePath).ignoreBy(100).filter(MultiActionHelper(5))
                     .setCompressListener(ImageCompressListener(this)).launch()
             }
         }

@@ -218,7 +218,7 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                 if (TextUtils.isEmpty(applyFinance.code) && TextUtils.isEmpty(applyFinance.msg)) {
                     if (adapter == null) {
                         with(viewModel) {
-                            request(WalletChildLambda(1, null), childWalletResult, null, true)
+                            request(WalletChildLambda(1, null), walletSummary, null, true)
                         }
                     } else {
                         viewModel.loadMoneySubmitChild()
@@ -400,8 +400,8 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                 val position = extra as BindingAdapter.BindingViewHolder
                 val content = p1 as String
                 // Without a list, the rename is dropped.
-                list?.let {
-                    list!![position.modelPosition].name = content
+                skuDtos?.let {
+                    skuDtos!![position.modelPosition].name = content
                     (binding as OutletsetBinding).rv.bindingAdapter.notifyDataSetChanged()
                 }
                 Unit
@@ -410,7 +410,7 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                 val itemBinding = extra as BindingAdapter.BindingViewHolder
                 p1 as Boolean
                 val pos = itemBinding.modelPosition
-                val binding = requireBinding() as MessageFragmentBinding
+                val binding = this.binding as MessageFragmentBinding
                 val adapter = binding.recyclerView.bindingAdapter
                 // Changes a new list, not the adapter's models directly. Null models give an empty
                 // list, which leads to the empty page.
@@ -457,7 +457,7 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                 Unit
             }
             23 -> with(receiver as ServiceFeeDetailAct) {
-                val t = extra as ArrayList<*>
+                val t = extra as ArrayList<BaseItem>
                 p1 as TextView
                 FlExplainAct.actionStart(this, t, "服务费标准")
                 Unit

@@ -22,6 +22,8 @@ import app.binding.FeeSettlementDetailBinding
 import com.dalvodor.merchant.entity.kotlin.ModuleBillDetail
 import me.brarerex.jetpackmvvm.ext.request
 import androidx.core.os.bundleOf
+import androidx.compose.animation.core.d2_2
+import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 
 class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBinding>() {
 
@@ -166,6 +168,19 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
     }
 
     override fun initObservers() {}
+
+    /**
+     * The fee list of a technical service fee order (FeeSettlementDetailHandler binds it to
+     * feeDialogText); the compiled click SwitchLambda 1 shows it in the fee dialog.
+     */
+    fun toTechnicalServiceFeePage(data: ModuleBillDetail) {
+        SwitchLambda(1, data, this).invoke(binding.feeDialogText)
+    }
+
+    /** Pays the order (the bottom button); the compiled click d2_2 28 opens the pay screen. */
+    fun goOrderPayment(data: ModuleBillDetail) {
+        d2_2(28, this, data).invoke(binding.bottomBar.addButton)
+    }
 
     companion object {
         const val DEFAULT_VALUE = 0

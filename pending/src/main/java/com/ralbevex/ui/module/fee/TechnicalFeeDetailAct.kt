@@ -12,6 +12,7 @@ import com.dalvodor.merchant.viewmodel.FeeViewModel
 import com.app.merchant.viewmodel.ModuleDeviceDetailBlock
 import com.app.merchant.viewmodel.ModuleRecordListCall
 import app.binding.TechnicalFeeDetailBinding
+import com.dalvodor.merchant.entity.kotlin.ModuleRecord
 import me.brarerex.jetpackmvvm.ext.request
 
 class TechnicalFeeDetailAct : BaseActivity2<FeeViewModel, TechnicalFeeDetailBinding>() {
@@ -35,7 +36,8 @@ class TechnicalFeeDetailAct : BaseActivity2<FeeViewModel, TechnicalFeeDetailBind
         setTitle(if (getFromType() == 0) "技术服务费详情" else "流量费详情")
 
         binding.rv.linear().setup {
-            addType<ModuleSettlementRecord>(R.layout.item_technical_fee_record)
+            // The rows of the record list the screen loads (recordListResult).
+            addType<ModuleRecord.Item>(R.layout.item_technical_fee_record)
         }
 
         // The new screen receives only fromType 1, so its id, imei and start time fall back to "".

@@ -36,7 +36,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.ui.activity.ActivityPendingAction
 import com.dalvodor.merchant.ui.activity.IndexActivity
-import com.dalvodor.merchant.ui.activity.ScanCodeActivity.PermissionDeniedCallback
+import com.dalvodor.merchant.ui.activity.PermissionDeniedCallback
 import com.dalvodor.merchant.ui.activity.SplashActivity.SplashCallback
 import com.app.merchant.ui.activity.delegate.DelegateAction
 import com.app.merchant.ui.activity.delegate.ViewBoundsHelper
@@ -141,7 +141,7 @@ class h_2(val b_5: Int, val c: Any) : Runnable {
             15 -> (c as ViewGroup).setVisibility(8)
             16 -> ActivityPendingAction.execute(c as ActivityPendingAction)
             17 -> PermissionDeniedCallback.handle(c as PermissionDeniedCallback)
-            18 -> SplashCallback.handle(c as SplashCallback)
+            18 -> (c as SplashCallback).handle()
             19 -> DelegateAction.execute(c as DelegateAction)
             20 -> {
                 val textView = c as TextView

@@ -41,6 +41,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.base.Unsubscribable
 import com.dalvodor.merchant.extensions.DialogNavigationAction
+import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.extensions.PageResumeAction
 import java.util.HashSet
 import me.jessyan.autosize.internal.CancelAdapt
@@ -207,7 +208,7 @@ abstract class DevicePointBaseFragment<T : Unsubscribable, VB : ViewBinding> : B
             initContentWith(AddDeviceDialogSetup(showNqt, deviceType, this@DevicePointBaseFragment, resultCallback))
             addOnShowListener(DialogNavigationAction(1))
             addOnDismissListener(PageResumeAction(1))
-            addOnCancelListener(DialogNavigationAction(1))
+            addOnCancelListener(MultiActionHelper(6))
         }.build().also { it.show() }
     }
 
@@ -229,7 +230,7 @@ abstract class DevicePointBaseFragment<T : Unsubscribable, VB : ViewBinding> : B
             initContentWith(PointPickerViewBinder(pointBean, this@DevicePointBaseFragment, onConfirm, shopId, orgId, shopName))
             addOnShowListener(DialogNavigationAction(1))
             addOnDismissListener(PageResumeAction(1))
-            addOnCancelListener(DialogNavigationAction(1))
+            addOnCancelListener(MultiActionHelper(6))
         }.build().also { it.show() }
     }
 

@@ -6,7 +6,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.foundation.gestures.f_2
+import androidx.compose.foundation.gestures.MergedLambda
+import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
@@ -121,8 +122,9 @@ class MultiActionClickListener2 : View.OnClickListener {
                 val viewModel = fragment.viewModel
                 // The observer is tied to the fragment's view lifecycle and stops when that view
                 // is destroyed.
+                val removal = MergedLambda(c, submitted, blurView, 9)
                 liveData { RemoveSessionCoroutine(this, viewModel, sessionId) }
-                    .observe(fragment.viewLifecycleOwner, f_2(c, submitted, blurView, 9))
+                    .observe(fragment.viewLifecycleOwner, Observer { removal(it) })
             }
 
             2 -> {

@@ -36,7 +36,7 @@ class AiChatRunnable(
             // =================================================================
             0 -> {
                 val isListening = chat.aiStatus == AiStatus.LISTENING
-                val speechTransactionId = SmartAssistantFragment.getSpeechTransactionId()
+                val speechTransactionId = SmartAssistantFragment.getTitleBarHeight()
                 // requireActivity throws once the fragment is detached; under any host other than
                 // IndexActivity the tab bar and divider are left as they are.
                 val indexActivity = chat.requireActivity() as? IndexActivity
@@ -119,7 +119,7 @@ class AiChatRunnable(
                         arrayOf(recordAudioPermission),
                         "录音权限申请",
                         "用于AI客服语音输入使用。",
-                        ProviderFactory(5),
+                        ProviderFactory(5) as () -> Unit,
                         AiPermissionCallback(chat, 1)
                     )
                     return
@@ -129,9 +129,9 @@ class AiChatRunnable(
                 val voiceHelper = chat.voiceHelper
                 // Only a transcription that is not already stopping is torn down here; one that is
                 // mid-stop is left to finish.
-                if (voiceHelper.isTranscribing && !voiceHelper.isStopping) {
-                    voiceHelper.isTranscribing = false
-                    voiceHelper.isStopping = false
+                if (voiceHelper.transcribing && !voiceHelper.stopping) {
+                    voiceHelper.transcribing = false
+                    voiceHelper.stopping = false
                     voiceHelper.audioFeed.stop()
                     voiceHelper.cleanup()
                 }

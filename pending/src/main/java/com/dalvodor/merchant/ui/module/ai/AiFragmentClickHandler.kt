@@ -4,7 +4,7 @@ import android.view.View
 import androidx.media3.exoplayer.h0_2
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ViewUtils
-import com.dalvodor.merchant.extensions.MultiActionHelper.makeStyledToast
+import com.dalvodor.merchant.extensions.MultiActionHelper.Companion.makeStyledToast
 import com.dalvodor.merchant.extensions.vibrate
 import enums.AiStatus
 import view.ViewVisibilityUtils

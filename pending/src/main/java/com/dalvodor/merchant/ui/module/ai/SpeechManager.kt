@@ -60,7 +60,7 @@ class SpeechManager(
         File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: context.filesDir, "audio").path
 
     @Volatile
-    private var transcribing = false
+    internal var transcribing = false
     @Volatile
     var asrReady = false
 
@@ -119,7 +119,7 @@ class SpeechManager(
 
     @Volatile private var stopCount = 0 // 停止次数计数器
     @Volatile @JvmField internal var pendingStop = false // 是否有待处理的停止请求
-    @Volatile private var stopping = false // 是否正在停止
+    @Volatile internal var stopping = false // 是否正在停止
 
     init {
         ensureDirectory(audioDir)

@@ -24,4 +24,13 @@ class TtsPlayerCallbacks(private val manager: SpeechManager) {
         DensityUtils.logDebug("hq", "player start")
         manager.postToMain { manager.callback.onTtsStart() }
     }
+
+    companion object {
+        /** Hands a TTS info text to the manager's listener (the step playInfo posts to the main thread). */
+        @JvmStatic
+        fun handle(manager: SpeechManager, info: String): Any? {
+            manager.callback.onTtsInfo(info)
+            return Unit
+        }
+    }
 }

@@ -23,6 +23,8 @@ import com.dalvodor.merchant.extensions.onTapClick
 import com.ralbevex.util.AppUtils
 import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.viewmodel.ResultOnlyViewModel
+import com.app.merchant.viewmodel.loadTransactionAlg
+import com.app.merchant.viewmodel.loadTransactionAlgBoss
 import com.app.merchant.viewmodel.loadAutoWithdrawSetting
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -119,12 +121,12 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
             addType<BaseItem>(R.layout.item_fast_price_sel)
             // 点击事件
             R.id.layout.onClick {
-                fixedPrice = getModel<BaseItem>().amount
+                fixedPrice = getModel<BaseItem>().value.toString()
                 mutable.forEach {
                     if (it is BaseItem) {
                         // The tapped row flips its own check and every other row is cleared, so at
                         // most one amount is checked at a time.
-                        it.isCheck = amountItems.indexOf(it) == layoutPosition && it.isCheck.not()
+                        it.isSelected = amountItems.indexOf(it) == layoutPosition && it.isSelected.not()
                     }
                 }
                 notifyDataSetChanged()
@@ -153,7 +155,7 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
                 fixedPrice = ""
             }
 
-            settingId = autoWithdrawSetting!!.id
+            settingId = autoWithdrawSetting!!.id.toString()
         }
 
     }
@@ -241,7 +243,7 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
 
         //提现记录
         viewModel.withdrawRecordList.observe(this) { it ->
-            binding.clEmpty.visibility = if (AppUtils.isEmpty(it)) View.VISIBLE else View.GONE
+            binding.clEmpty.visibility = if (AppUtils.isEmptyList(it)) View.VISIBLE else View.GONE
             // State 0 takes the first record as the selected account. State 1 opens the account
             // picker, then drops back to 0 so a later emission does not open it again.
             when (loadState) {
@@ -303,7 +305,7 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
                 binding.payType.text = "银行卡"
                 binding.logo.setBackgroundResource(R.mipmap.ic_withdraw_bank)
 
-                amountItems.removeAll { item: BaseItem -> item.amount.toDouble() > 50000 }
+                amountItems.removeAll { item: BaseItem -> item.value.toString().toDouble() > 50000 }
                 // For bank cards, a chosen amount above 50000 is cleared, so the user has to pick
                 // again.
                 if (fixedPrice.isNotEmpty() && fixedPrice.toDouble() > 50000) {

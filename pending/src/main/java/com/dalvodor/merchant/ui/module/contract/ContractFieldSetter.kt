@@ -1,7 +1,8 @@
 package com.dalvodor.merchant.ui.module.contract
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.r_2
 import com.ralbevex.entity.response.ChargeConfig2
 
 /** 按 kind 分派：重组对应界面，或写入价格项的字段。 */
@@ -19,9 +20,23 @@ class ContractFieldSetter(
      */
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
-            0 -> ListPage(value, p1 as Composer, updateChangedFlags(1))
-            1 -> ListWidget(value, p1 as Composer, updateChangedFlags(1))
-            2 -> FilterWidget(value, p1 as Composer, updateChangedFlags(1))
+            // The screens are source-level composables, so each is called through a composable
+            // lambda, which takes the composer and the flags as a (Composer, Int) function.
+            0 -> {
+                val content: @Composable () -> Unit = { ListPage(value) }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit).invoke(p1 as Composer, r_2.l(1))
+            }
+            1 -> {
+                val content: @Composable () -> Unit = { ListWidget(value) }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit).invoke(p1 as Composer, r_2.l(1))
+            }
+            2 -> {
+                val content: @Composable () -> Unit = { FilterWidget(value) }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit).invoke(p1 as Composer, r_2.l(1))
+            }
             // Kinds 3 and 4 write time and desc. Any other kind, including an unknown one, writes
             // price.
             3 -> (p1 as List<ChargeConfig2.PerPrice>)[p2 as Int].time = value

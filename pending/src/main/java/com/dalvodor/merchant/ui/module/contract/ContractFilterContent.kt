@@ -26,7 +26,7 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.material3.a0_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -38,7 +38,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.h0_2
+import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.colorResource
@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.openGoodsDetail
+import com.dalvodor.merchant.extensions.openDeviceDetail
 import com.app.merchant.viewmodel.CategoryDetailCall
 import com.app.merchant.viewmodel.ContractBillOrgRequest
 import com.app.merchant.viewmodel.ContractRuleContinuation
@@ -88,7 +88,7 @@ fun FilterWidget(contractPlanBillId: String) {
         modifier = Modifier
             .fillMaxWidth()
             .height(44.dp)
-            .background(Color.e, RectangleShape),
+            .background(Color.White, RectangleShape),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
@@ -97,14 +97,14 @@ fun FilterWidget(contractPlanBillId: String) {
             modifier = Modifier
                 .fillMaxHeight()
                 .weight(1f)
-                .clickable(onClick = FilterOptionClick(shopIdItem, context, viewModel)),
+                .clickable(onClick = ContractFilterAction(shopIdItem, context, viewModel) as () -> Unit),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
             // Text is capped at 60% of the cell so the arrow keeps its place, and long names are
             // cut to one ellipsized line.
             Text(
-                text = viewModel.shopName.value,
+                text = viewModel.shopPointLabel.value,
                 modifier = Modifier.fillMaxWidth(0.6f),
                 color = colorResource(R.color.colo_171B2E),
                 fontSize = 14.sp,
@@ -122,13 +122,13 @@ fun FilterWidget(contractPlanBillId: String) {
                 .fillMaxHeight()
                 .weight(1f)
                 .clickable(
-                    onClick = androidx.compose.foundation.relocation.g_2(categoryList, context, viewModel, 6)
+                    onClick = androidx.compose.foundation.relocation.g_2(categoryList, context, viewModel, 6) as () -> Unit
                 ),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
             Text(
-                text = viewModel.selectedSubCategory.value.key,
+                text = viewModel.deviceModelFilter.value.key,
                 modifier = Modifier.fillMaxWidth(0.6f),
                 color = colorResource(R.color.colo_171B2E),
                 fontSize = 14.sp,
@@ -145,12 +145,12 @@ fun FilterWidget(contractPlanBillId: String) {
             modifier = Modifier
                 .fillMaxHeight()
                 .weight(1f)
-                .clickable(onClick = FilterOptionClick(changeSubCategoryItems, viewModel, context)),
+                .clickable(onClick = ContractFilterAction(changeSubCategoryItems, viewModel, context) as () -> Unit),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
             Text(
-                text = viewModel.selectedRule.value.key,
+                text = viewModel.frequencyFilter.value.key,
                 modifier = Modifier.fillMaxWidth(0.6f),
                 color = colorResource(R.color.colo_171B2E),
                 fontSize = 14.sp,
@@ -174,14 +174,14 @@ fun FilterWidget(contractPlanBillId: String) {
 @Composable
 fun ListWidget(contractPlanBillId: String) {
     val viewModel: ShopPointViewModel = viewModel()
-    val rules = viewModel.deviceList
+    val rules = viewModel.ruleItems
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     val isRefresh = remember { mutableStateOf(false) }
     val isLoadMore = remember { mutableStateOf(false) }
     val lazyListState = rememberLazyListState()
     val rememberCoroutineScope = rememberCoroutineScope()
-    val queryShopPoint = viewModel.selectedShopPoint.value
+    val queryShopPoint = viewModel.contractFilter.value
     // Page counter shared with the refresh and load-more handlers
     val pageNum = Ref.IntRef()
     // The IntRef is not remembered, so a new one is built on every recomposition and reseeded here
@@ -190,7 +190,7 @@ fun ListWidget(contractPlanBillId: String) {
     // The first query runs once, with the shop point captured at first composition and empty
     // strings for the two remaining filters.
     LaunchedEffect(Unit) {
-        viewModel.queryByState(
+        viewModel.loadPagedRules(
             contractPlanBillId,
             queryShopPoint.shopId,
             queryShopPoint.parentPointId,
@@ -204,30 +204,30 @@ fun ListWidget(contractPlanBillId: String) {
     // the guard below makes that pass do nothing, so only a flip back to true refreshes again.
     LaunchedEffect(ContractFilterAct.FilterTriggerHolder.trigger) {
         if (ContractFilterAct.FilterTriggerHolder.trigger) {
-            rememberCoroutineScope.launch(
-                block = RefreshTask(pageNum, viewModel, contractPlanBillId, queryShopPoint, isRefresh, null)
-            )
+            rememberCoroutineScope.launch {
+                ContractRefreshCoroutine(pageNum, viewModel, contractPlanBillId, queryShopPoint, isRefresh)
+            }
             ContractFilterAct.FilterTriggerHolder.trigger = false
         }
     }
     // Rebuilt whenever the item count changes, so the derived check always sees the current list.
     val shouldLoadMore = remember(lazyListState, rules.size) {
-        derivedStateOf(LoadMoreCheck(lazyListState, rules, 1))
+        derivedStateOf(LoadMoreCondition(lazyListState, rules, 1) as () -> Boolean)
     }
     // Runs again every time the derived value changes. It launches nothing while isLoadMore is
     // set, so two load-more tasks never overlap.
     LaunchedEffect(shouldLoadMore.value) {
         if (!isLoadMore.value) {
-            rememberCoroutineScope.launch(
-                block = LoadMoreTask(pageNum, viewModel, contractPlanBillId, queryShopPoint, isLoadMore, null)
-            )
+            rememberCoroutineScope.launch {
+                ContractLoadMoreCoroutine(pageNum, viewModel, contractPlanBillId, queryShopPoint, isLoadMore)
+            }
         }
     }
     // The swipe gesture and the indicator below both read isRefresh, so the spinner shows for as
     // long as that flag is true.
     val pullRefreshState = rememberPullRefreshState(
         isRefresh.value,
-        RefreshAction(rememberCoroutineScope, pageNum, viewModel, contractPlanBillId, queryShopPoint, isRefresh, 0)
+        ContractStateUpdater(rememberCoroutineScope, pageNum, viewModel, contractPlanBillId, queryShopPoint, isRefresh, 0)
     )
     Box(modifier = Modifier.fillMaxSize().pullRefresh(pullRefreshState)) {
         // An empty list shows the placeholder instead of the LazyColumn. The pullRefresh modifier
@@ -247,10 +247,10 @@ fun ListWidget(contractPlanBillId: String) {
                             .shadow(
                                 elevation = 1.dp,
                                 shape = RoundedCornerShape(10.dp),
-                                ambientColor = Color.b(0.1f, h0_2.a),
-                                spotColor = Color.b(0.5f, Color(0xFF989898))
+                                ambientColor = DefaultShadowColor.copy(alpha = 0.1f),
+                                spotColor = Color(0xFF989898).copy(alpha = 0.5f)
                             )
-                            .background(Color.e, RectangleShape)
+                            .background(Color.White, RectangleShape)
                             .clickable {
                                 // Each tap builds and observes a new LiveData tied to
                                 // lifecycleOwner. The goods page opens with the fetched
@@ -258,7 +258,7 @@ fun ListWidget(contractPlanBillId: String) {
                                 val subCategoryId = item.subCategoryId
                                 liveData(block = CategoryDetailCall(viewModel, subCategoryId, null))
                                     .observe(lifecycleOwner) { categoryDetail ->
-                                        openGoodsDetail(context, categoryDetail.categoryCode, item.goodsId, "")
+                                        openDeviceDetail(context, categoryDetail.categoryCode, item.goodsId, "")
                                     }
                             }
                             .padding(start = 16.dp, top = 19.dp, end = 16.dp, bottom = 11.dp)
@@ -269,7 +269,7 @@ fun ListWidget(contractPlanBillId: String) {
                                 modifier = Modifier.align(Alignment.CenterStart),
                                 color = colorResource(R.color.color_333333),
                                 fontSize = 16.sp,
-                                fontWeight = FontWeight.h
+                                fontWeight = FontWeight.Medium
                             )
                             Image(
                                 painter = painterResource(R.mipmap.ic_right_array),
@@ -282,10 +282,10 @@ fun ListWidget(contractPlanBillId: String) {
                             text = "IMEI: " + item.imei,
                             color = colorResource(R.color.color_333333),
                             fontSize = 16.sp,
-                            fontWeight = FontWeight.h
+                            fontWeight = FontWeight.Medium
                         )
                         Spacer(Modifier.height(6.dp))
-                        a0_2.a(thickness = 1.dp, color = colorResource(R.color.common_line_color))
+                        HorizontalDivider(thickness = 1.dp, color = colorResource(R.color.common_line_color))
                         Spacer(Modifier.height(13.dp))
                         Box(modifier = Modifier.fillMaxWidth()) {
                             // A fixed label is prefixed to bindTime on the left, and orderCount is
@@ -321,7 +321,7 @@ fun ListWidget(contractPlanBillId: String) {
             refreshing = isRefresh.value,
             state = pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
-            contentColor = Color.f
+            contentColor = Color.Red
         )
     }
 }

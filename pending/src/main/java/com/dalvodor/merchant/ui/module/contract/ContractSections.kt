@@ -73,7 +73,8 @@ fun drawActionButton(
                         color = colorResource(R.color.color_main),
                         shape = RoundedCornerShape(10.dp)
                     )
-                    .clickable { onAction(contractBillDetail, context, id) }
+                    // The compiled action (relocation g_2 kind 5): 103 pays, otherwise withdraws.
+                    .clickable { androidx.compose.foundation.relocation.g_2(contractBillDetail, context, id, 5).invoke() }
             ) {
                 Text(
                     text =  if (contractBillDetail.state == 103) "支付" else "提现",

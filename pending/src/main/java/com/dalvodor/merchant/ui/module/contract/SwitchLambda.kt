@@ -16,14 +16,16 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.compose.animation.core.a_2
 import androidx.compose.animation.core.h2_2
-import androidx.compose.foundation.lazy.b0_2
+import androidx.compose.foundation.lazy.LazyListScope as b0_2
 import androidx.compose.foundation.text.h_2
-import androidx.compose.runtime.h1_2
-import androidx.compose.runtime.snapshots.u_2
+import androidx.compose.runtime.MutableState as h1_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as u_2
 import androidx.compose.ui.platform.m3_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.dalvodor.merchant.extensions.showToast
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.RecyclerView
 import com.billy.android.swipe.consumer.DrawerConsumer
@@ -122,10 +124,10 @@ class SwitchLambda(
      */
     override fun invoke(p1: Any?): Any? {
         when (caseId) {
-            0 -> { val lazyList = capturedA as u_2; val hasMore = capturedB as h1_2; val scope = p1 as b0_2
+            0 -> { val lazyList = capturedA as u_2<*>; val hasMore = capturedB as h1_2<*>; val scope = p1 as b0_2
         scope.e(lazyList.size, null, ContractPage.IndexedItemContent(ContractPage.EmptyVoidFunction.INSTANCE, lazyList), ComposeContent(802480018, ContractPage.ListItemRenderer(lazyList), true))
         // The trailing item is appended after all list rows and only while hasMore holds true.
-        if (hasMore.value as Boolean) scope.c(ContractComposableSingletons.INSTANCE.`getLambda$_663157949$app_product_32`())
+        if (hasMore.value as Boolean) scope.item(content = ContractComposableSingletons.loadingItem)
         return Unit }
             1 -> { val m = capturedA as ModuleBillDetail; val act = capturedB as FeeSettlementDetailAct; val tv = p1 as TextView
         val list = ArrayList<BaseItem>()
@@ -153,7 +155,7 @@ class SwitchLambda(
         val binding = act.binding as FeeSettlementDetailBinding
         // The detail list is replaced with the settlement items and the "more" area hidden, so it
         // cannot be tapped again.
-        binding.rv.bindingAdapter.models = m.items
+        binding.recyclerView.bindingAdapter.models = m.items
         binding.moreLayout.visibility = View.GONE
         return Unit }
             3 -> { val fragment = capturedA as NewIndexFragment; val item = capturedB as AccountInfo; val flag = p1 as Boolean
@@ -172,7 +174,7 @@ class SwitchLambda(
         (act.viewModel as LeaseViewModel).refundLease(item.refundNo, "22", content)
         return Unit }
             5 -> { val act = capturedA as JoinOrganizationMenuAct; val items = capturedB as ArrayList<*>; val menuItem = p1 as LinearLayout
-        DialogUtils.showActionDialog(act, "提示", "确认取消申请吗?", "确认取消", "暂不", h_2(26, act, items), ProviderFactory(18))
+        DialogUtils.showActionDialog(act, "提示", "确认取消申请吗?", "确认取消", "暂不", h_2(26, act, items) as () -> Unit, ProviderFactory(18) as () -> Unit)
         return Unit }
             6 -> { val act = capturedA as DeviceEditListAct; val item0 = capturedB as DeviceItemListResponse.DeviceItem; val item1 = p1 as DeviceItemListResponse.DeviceItem
         // Returns a Boolean, not Unit: true when both items have the same id, so this case works
@@ -186,7 +188,7 @@ class SwitchLambda(
         consumer.close(true)
         act.initObservers()
         return Unit }
-            8 -> { val items = capturedA as u_2; val act = capturedB as AirConditionerSetAct; val scope = p1 as b0_2
+            8 -> { val items = capturedA as u_2<*>; val act = capturedB as AirConditionerSetAct; val scope = p1 as b0_2
         scope.c(ComposeContent(-456402217, AirConditionerSetAct.HeaderItemContent(act), true))
         scope.e(items.size, null, AirConditionerSetAct.ListItemKey(items), ComposeContent(2039820996, AirConditionerSetAct.ListItemContent(items, act), true))
         return Unit }
@@ -401,10 +403,10 @@ class SwitchLambda(
             19 -> { val act = capturedA as ServiceFeeDetailAct; val item = capturedB as FeeDetail; val btn = p1 as Button
         ModulePayNowAct.start(act, item.orderNo, item.price.toDouble(), item.createTime)
         return Unit }
-            20 -> { val act = capturedA as ServiceListAct; val list = capturedB as ArrayList<*>; val layout = p1 as LinearLayout
+            20 -> { val act = capturedA as ServiceListAct; val list = capturedB as ArrayList<BaseItem>; val layout = p1 as LinearLayout
         FlExplainAct.actionStart(act, list, "服务费标准")
         return Unit }
-            21 -> { return OfflinePage.ListContent.build(capturedA as androidx.paging.compose.c_2, capturedB as Context, p1 as b0_2) }
+            21 -> { return OfflinePage.ListContent.build(capturedA as androidx.paging.compose.LazyPagingItems<*>, capturedB as Context, p1 as b0_2) }
             22 -> { val act = capturedA as OrganizationListAct; val adapter = capturedB as BindingAdapter; val viewHolder = p1 as BindingAdapter.BindingViewHolder
         when (viewHolder.itemViewType) {
             R.layout.item_orgtag -> {
@@ -483,7 +485,7 @@ class SwitchLambda(
         // animating from the old row's state.
         checkBox.jumpDrawablesToCurrentState()
         return Unit }
-            26 -> { val lifecycleOwner = capturedA as LifecycleOwner; val viewModel = capturedB as h1_2
+            26 -> { val lifecycleOwner = capturedA as LifecycleOwner; val viewModel = capturedB as h1_2<*>
         val observer = m3_2(1, viewModel)
         // The observer is registered on the owner's lifecycle before the result is built from that
         // same observer.
@@ -499,11 +501,11 @@ class SwitchLambda(
                 // click handling returns and sees the cleared state.
                 Handler(Looper.getMainLooper()).post(DeviceSearchItemSelectListener(rv, 1))
                 return Unit }
-            28 -> { val vm = capturedA as ResultOnlyViewModel; val owner = capturedB as androidx.lifecycle.c0_2
-                kotlinx.coroutines.e0_2.d(w0_2.a(vm), null, null, AutoSettingRequests.AutoSettingDefaultCoroutine(owner, null), 3)
+            28 -> { val vm = capturedA as ResultOnlyViewModel; val owner = capturedB as androidx.lifecycle.LiveDataScope<*>
+                vm.viewModelScope.launch(block = AutoSettingRequests.AutoSettingDefaultCoroutine(owner, null))
                 return Unit }
             else -> { val vm = capturedA as ResultOnlyViewModel; val activity = capturedB as Activity
-                DeviceUtils2.showToast(vm, "发送成功")
+                vm.showToast("发送成功")
                 // The toast is shown first and the activity is then finished.
                 activity.finish()
                 return Unit }

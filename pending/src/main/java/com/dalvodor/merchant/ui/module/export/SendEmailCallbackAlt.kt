@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.export
 
-import com.dalvodor.merchant.extensions.MultiActionHelper.makeStyledToast
+import com.dalvodor.merchant.extensions.MultiActionHelper.Companion.makeStyledToast
 import app.entity.AutoSetting
 import app.entity.TokenCoinStatis
 import app.error.ApiException

@@ -47,8 +47,8 @@ import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.entity.PersonParent
 import com.dalvodor.merchant.extensions.formatMoney
-import com.dalvodor.merchant.extensions.MultiActionHelper.setConcatenatedText
-import com.dalvodor.merchant.extensions.MultiActionHelper.setTextSuffix
+import com.dalvodor.merchant.extensions.MultiActionHelper.Companion.setConcatenatedText
+import com.dalvodor.merchant.extensions.MultiActionHelper.Companion.setTextSuffix
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundDetailAct
 import com.dalvodor.merchant.ui.module.manager.market.fragment.CouponListContent
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerAct

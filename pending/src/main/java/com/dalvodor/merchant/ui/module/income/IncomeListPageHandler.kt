@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.formatMoney
-import com.dalvodor.merchant.extensions.MultiActionHelper.setConcatenatedText
+import com.dalvodor.merchant.extensions.MultiActionHelper.Companion.setConcatenatedText
 import com.dalvodor.merchant.entity.kotlin.TodayIncomeBean
 import com.dalvodor.merchant.entity.kotlin.TodayIncomeListBean
 

@@ -50,6 +50,9 @@ class MyIncomeNewAct :
     var endDate: String = (LocalDate().minusDays(1)).toString()
     val labels = arrayListOf<String>()
 
+    /** The x-axis label drawn last; the chart's formatter (SwitchListener 25) blanks a repeat of it. */
+    var lastLabel: String? = null
+
     companion object {
         const val DEFAULT_TYPE = 0
     }

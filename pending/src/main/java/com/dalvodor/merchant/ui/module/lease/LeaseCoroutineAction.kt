@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.dalvodor.merchant.ui.module.lease
 
 import android.content.Context

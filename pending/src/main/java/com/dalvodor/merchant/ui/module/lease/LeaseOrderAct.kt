@@ -34,7 +34,7 @@ class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
     /**
      * Falls back to an empty string when the extra is missing or is not a String.
      */
-    private val shopId by lazy(LazyThreadSafetyMode.NONE) {
+    internal val shopId by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("shopId") as? String ?: ""
     }
 
@@ -51,7 +51,7 @@ class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
     private val deviceManagerViewModel: DeviceManagerViewModel by viewModels()
 
     // Toggles the filter drawer once the drawer composable is set up
-    private var refreshCallback: () -> Unit = {}
+    internal var refreshCallback: () -> Unit = {}
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("租赁订单")
@@ -68,7 +68,8 @@ class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
     }
 
     override fun initObservers() {
-        deviceManagerViewModel.getGoodsList()
+        // Loads the shop/point list the filter drawer (FilterActions) shows from shopPointList.
+        deviceManagerViewModel.loadShopListWithPoint()
     }
 
     override fun onRightClick(view: View) {

@@ -815,5 +815,38 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
             state.value = text
             return Unit
         }
+
+        /**
+         * Same step as the sheet's confirm (hideSheetThenConfirm in [RejectSheetContent]; its compiled
+         * form is LeaseCoroutineAction kind 0): the sheet hides, onDismiss runs, then the typed reason
+         * goes to onConfirm.
+         */
+        @OptIn(ExperimentalMaterial3Api::class)
+        @JvmStatic
+        fun closeSheet(
+            scope: CoroutineScope,
+            onDismiss: () -> Unit,
+            onConfirm: (Any) -> Unit,
+            sheetState: SheetState,
+            rejectText: MutableState<*>,
+        ): Any? {
+            scope.launch { sheetState.hide() }
+            onDismiss()
+            onConfirm(rejectText.value as Any)
+            return Unit
+        }
+    }
+
+    /**
+     * The refund details' voucher thumbnail (the AndroidView factory of RefundDetailContent; its
+     * compiled form is lazy.grid.j0_2 kind 2): an ImageView loaded with the voucher at [index].
+     */
+    object RefundDetailContent {
+        @JvmStatic
+        fun create(context: android.content.Context, items: ArrayList<*>, index: Int): android.widget.ImageView {
+            val imageView = android.widget.ImageView(context)
+            app.action.ImageUtils.loadImageInternal(imageView, items[index])
+            return imageView
+        }
     }
 }

@@ -12,7 +12,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import app.action.ImageUtils
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.BaselineShift
@@ -91,18 +94,8 @@ fun AnimatedVisibilityScope.RefundDetailContent(
                             AndroidView(
                                 factory = { context ->
                                     val imageView = ImageView(context)
-                                    c2.o0_2.H(
-                                        imageView,
-                                        applyList[index],
-                                        0,
-                                        0,
-                                        null,
-                                        false,
-                                        0,
-                                        null,
-                                        arrayOf<i8.m_2>(),
-                                        -537395202
-                                    )
+                                    // Every other option keeps its default (the compiled call's mask).
+                                    ImageUtils.loadImageInternal(imageView, applyList[index])
                                     imageView
                                 },
                                 modifier = Modifier
@@ -121,16 +114,16 @@ fun AnimatedVisibilityScope.RefundDetailContent(
         Row(
             modifier = Modifier.fillMaxWidth().height(46.dp),
             horizontalArrangement = m0.c_2.f,
-            verticalAlignment = androidx.compose.ui.b_2.a_2.k
+            verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
                 text = "申请退款金额",
                 color = AppColors.titleText,
                 fontSize = 14.sp,
-                fontWeight = g2.m_2.j
+                fontWeight = FontWeight.Bold
             )
             Row(
-                verticalAlignment = androidx.compose.ui.b_2.a_2.l
+                verticalAlignment = Alignment.Bottom
             ) {
                 Text(
                     text = buildAnnotatedString {
@@ -141,7 +134,7 @@ fun AnimatedVisibilityScope.RefundDetailContent(
                             style = SpanStyle(
                                 color = AppColors.highlight,
                                 fontSize = 14.sp,
-                                fontWeight = g2.m_2.h,
+                                fontWeight = FontWeight.Medium,
                                 letterSpacing = 2.sp,
                                 baselineShift = BaselineShift(0f)
                             )
@@ -153,7 +146,7 @@ fun AnimatedVisibilityScope.RefundDetailContent(
                     },
                     color = AppColors.highlight,
                     fontSize = 22.sp,
-                    fontWeight = g2.m_2.j
+                    fontWeight = FontWeight.Bold
                 )
             }
         }
@@ -174,7 +167,7 @@ fun openImagePreview(activity: LeaseOrderDetailAct, i: Int, images: ArrayList<Im
 }
 
 fun copyToClipboard(activity: LeaseOrderDetailAct, text: String) {
-    qk.a_2.a(activity, text, "JetpackMvvm")
+    clip.ClipboardUtils.copy(activity, text, "JetpackMvvm")
     // The toast is shown after the copy call returns.
     activity.showToast("已复制到剪切板")
 }

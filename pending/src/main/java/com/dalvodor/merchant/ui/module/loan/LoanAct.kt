@@ -28,7 +28,7 @@ class LoanAct : BaseActivity2<AuthViewModel, LoanBinding>(){
     val userId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("userId") as? String ?: "" }
     val errorCode by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("errorCode") as? String ?: "" }
 
-    private val viewModel10: DeviceManagerViewModel by viewModels()
+    internal val viewModel10: DeviceManagerViewModel by viewModels()
 
     override fun getLayoutId2(): Int {
         return R.layout.act_loan

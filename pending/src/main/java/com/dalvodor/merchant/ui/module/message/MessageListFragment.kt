@@ -69,7 +69,7 @@ class MessageListFragment : PageFragment<ListResultViewModel, MessageFragmentBin
         /**
          * Title and id travel in the arguments Bundle, so they survive fragment recreation.
          */
-        fun newInstance(title: String, id: String): Fragment = MessageListFragment().apply {
+        fun newInstance(title: String, id: String): MessageListFragment = MessageListFragment().apply {
             arguments = Bundle().apply {
                 putString("title", title)
                 putString("id", id)

@@ -36,4 +36,14 @@ class MessageSettingAct : BaseActivity2<ListResultViewModel, MessageSettingBindi
         // The result is posted into viewModel.items, which the observer from initView consumes.
         viewModel.request(MessageSettingSuspend(1, null), viewModel.items)
     }
+
+    /**
+     * Hands each value of an observed LiveData to [block] (the switch rows' modify answer,
+     * CallbackHolder's onCheckedChanged).
+     */
+    class ResultObserver(private val block: (Any?) -> Any?) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            block(value)
+        }
+    }
 }

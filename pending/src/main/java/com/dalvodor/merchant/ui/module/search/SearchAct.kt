@@ -23,6 +23,7 @@ import com.dalvodor.merchant.extensions.hideSoftKeyboard
 import com.dalvodor.merchant.extensions.showSoftKeyboard as openSoftKeyboard
 import com.dalvodor.merchant.ui.module.search.adapter.SearchRecordAdapter
 import com.dalvodor.merchant.ui.module.search.adapter.SearchResultAdapter
+import app.homesearch.SearchResultBean
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.dalvodor.merchant.databinding.ActHomeSearchBinding
 
@@ -64,13 +65,13 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
         resultAdapter.setEmptyView(emptyView)
         binding.rvSearchResult.adapter = resultAdapter
         resultAdapter.setOnItemClickListener { _, _, position ->
-            val item = resultAdapter.getItem(position)
-            DeviceUtils.openDeviceDetail(this, item.categoryCode, item.goodsId, item.machineId)
+            val item = resultAdapter.getItem(position) as SearchResultBean
+            DeviceUtils.openDeviceDetail(this, item.device.categoryCode, item.device.goodsId, item.device.machineId)
         }
         resultAdapter.setOnItemChildClickListener { _, view, position ->
-            DeviceUtils.robbedOrder(view.context, resultAdapter.getItem(position).categoryCode,
-                resultAdapter.getItem(position).goodsId,
-                resultAdapter.getItem(position).machineId)
+            DeviceUtils.robbedOrder(view.context, (resultAdapter.getItem(position) as SearchResultBean).device.categoryCode,
+                (resultAdapter.getItem(position) as SearchResultBean).device.goodsId,
+                (resultAdapter.getItem(position) as SearchResultBean).device.machineId)
         }
 
         DeviceUtils.onClick(binding.viewDel) {
@@ -133,10 +134,10 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
                 binding.viewDel.visibility = View.GONE
             } else {
                 binding.viewDel.visibility = View.VISIBLE
-                // The history arrives as a single comma-separated string, and each part becomes
-                // one record chip. A null value hides the delete control and leaves the chips as
-                // they were.
-                val list = it.split(",").toMutableList()
+                // The history arrives as the stored keyword list (SearchHistoryViewModel), each
+                // keyword one record chip. A null value hides the delete control and leaves the
+                // chips as they were.
+                val list = it.toMutableList()
                 recordAdapter.setList(list)
             }
         }

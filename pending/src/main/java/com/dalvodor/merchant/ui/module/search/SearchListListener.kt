@@ -13,7 +13,7 @@ class SearchListListener(@JvmField val act: SearchAct) : OnLoadMoreListener, Bas
 KeyboardUtils.hideSoftInput(act.binding.etSearch)
 // A goodsId that is empty or "0" is passed on as an empty string. Mode-1 app rows are not handled
 // by this listener.
-when(bean.mode){2-> {openDeviceDetail(act, bean.device.categoryCode, bean.device.goodsId.takeIf { it.isNotEmpty() && it != "0" } ?: "", bean.device.machineId)
+when(bean.type){2-> {openDeviceDetail(act, bean.device.categoryCode, bean.device.goodsId.takeIf { it.isNotEmpty() && it != "0" } ?: "", bean.device.machineId)
 }
 3-> {NewOrderDetailAct.launch(act, bean.order.orderNo, bean.order.shopId, false)
 }

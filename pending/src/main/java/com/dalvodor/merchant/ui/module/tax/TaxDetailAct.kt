@@ -1,10 +1,11 @@
 package com.dalvodor.merchant.ui.module.tax
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -29,6 +30,14 @@ class TaxDetailAct : ComposeActivity<PagedListViewModel>() {
 
     val detail = MutableLiveData<TaxationDetailBean>()
 
+    companion object {
+        /** Opens the detail of the tax list's reminder [id] (put as the "id" extra). */
+        @JvmStatic
+        fun go(context: Context, id: String) {
+            context.startActivity(Intent(context, TaxDetailAct::class.java).putExtra("id", id))
+        }
+    }
+
     /** Camera, storage and audio permissions for the customer-service entry (TaxDetailActions). */
     val lazyPermissions = lazy(LazyThreadSafetyMode.NONE) { RxPermissions(this) }
 
@@ -45,15 +54,21 @@ class TaxDetailAct : ComposeActivity<PagedListViewModel>() {
     fun TaxDetailScreen() {
         val bean by detail.observeAsState()
         TitleScaffold("涉税详情") {
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                bean?.let {
-                    showQuarterHeader(it)
-                    showCertifyInfo(it)
-                    showIncomeSection(it)
-                    showServiceFeeSection(it)
-                    showRefundSection(it)
-                }
+            LazyColumn(Modifier.fillMaxSize()) {
+                bean?.let { ListContent.buildItems(it, this@TaxDetailAct, this) }
             }
+        }
+    }
+
+    /** The detail list's content: one item per section of the reminder, top to bottom. */
+    object ListContent {
+        @JvmStatic
+        fun buildItems(detail: TaxationDetailBean, act: TaxDetailAct, scope: LazyListScope) {
+            scope.item { showQuarterHeader(detail) }
+            scope.item { showCertifyInfo(detail) }
+            scope.item { showIncomeSection(detail) }
+            scope.item { showServiceFeeSection(detail) }
+            scope.item { showRefundSection(detail) }
         }
     }
 }

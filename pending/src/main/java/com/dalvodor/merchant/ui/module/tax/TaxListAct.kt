@@ -17,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -25,12 +26,14 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ComposeActivity
 import com.dalvodor.merchant.extensions.appClickable as clickableWithoutRipple
 import com.dalvodor.merchant.network.apiService
-import com.dalvodor.merchant.view.compose.refresh.RefreshList
+import com.dalvodor.merchant.view.compose.refresh.SmartFeedList as RefreshList
+import com.dalvodor.merchant.view.compose.refresh.SmartFeedState
 import com.app.merchant.viewmodel.PagedListViewModel
 import me.brarerex.jetpackmvvm.ext.request
 import taxation.TaxationItem as ReconciliationItem
 import app.theme.AppColors
-import theme.RenderSheet
+import widget.TitleScaffold as RenderSheet
+import com.dalvodor.merchant.ui.module.tax.TaxDetailAct as ActTaxRecordAct
 import widget.height
 import widget.width
 
@@ -67,28 +70,45 @@ class TaxListAct : ComposeActivity<PagedListViewModel>() {
                 items,
                 10,
                 refreshState,
-                onRefresh = { page = 1; viewModel.loadPage(page) },
-                onLoadMore = {
-                    val nextPage = ++page
-                    val state = viewModel.refreshState
-                    // Only request the next page while idle and more data remains
-                    if (!state.value.loadingMore && state.value.hasMore && !state.value.refreshing) {
-                        // Set loadingMore before sending the request, so another onLoadMore fired
-                        // while this one is in flight fails the guard above. This also clears
-                        // loadMoreFailed from an earlier attempt.
-                        state.value = state.value.copy(loadingMore = true, loadMoreFailed = false)
-                        // On success the page is passed to appendPage. On failure the error goes
-                        // to onLoadMoreError.
-                        viewModel.request(
-                            { apiService.taxReportList(nextPage, 30) },
-                            { viewModel.appendPage(it) },
-                            { viewModel.onLoadMoreError(it) }
-                        )
-                    }
-                },
-                verticalSpace = 10.dp,
+                onRefresh = { RenderContent.render(this, viewModel) },
+                onLoadMore = { Loader.load(this, viewModel) },
+                itemSpacing = 10.dp,
                 itemContent = { item -> renderItem(item) }
             )
+        }
+    }
+
+    /** The list's pull-to-refresh (Content's onRefresh): back to page 1 and load it again. */
+    object RenderContent {
+        @JvmStatic
+        fun render(act: TaxListAct, vm: PagedListViewModel) {
+            act.page = 1
+            vm.loadPage(act.page)
+        }
+    }
+
+    /** The list's load-more (Content's onLoadMore): the next page, unless one is already loading. */
+    object Loader {
+        @JvmStatic
+        fun load(act: TaxListAct, vm: PagedListViewModel) {
+            val nextPage = ++act.page
+            val state = vm.refreshState
+            // Only request the next page while idle and more data remains
+            if (!state.value.isLoadingMore && state.value.hasMore && !state.value.isRefreshing) {
+                // Set isLoadingMore before sending the request, so another onLoadMore fired
+                // while this one is in flight fails the guard above. This also clears
+                // isError from an earlier attempt (the other fields are kept).
+                state.value = state.value.let { s ->
+                    SmartFeedState(s.isRefreshing, true, s.hasMore, false, s.isEmpty, s.skeleton)
+                }
+                // On success the page is passed to appendPage. On failure the error goes
+                // to onLoadMoreError.
+                vm.request(
+                    { apiService.taxReportList(nextPage, 30) },
+                    { vm.appendPage(it) },
+                    { vm.onLoadMoreError(it) }
+                )
+            }
         }
     }
 
@@ -113,7 +133,7 @@ class TaxListAct : ComposeActivity<PagedListViewModel>() {
                     text = item.quarterName,
                     fontSize = 16.sp,
                     color = AppColors.primaryText,
-                    fontWeight = g2.m_2.i
+                    fontWeight = FontWeight.SemiBold
                 )
                 Row(
                     horizontalArrangement = Arrangement.Center,
@@ -123,7 +143,7 @@ class TaxListAct : ComposeActivity<PagedListViewModel>() {
                         text = item.status,
                         fontSize = 14.sp,
                         color = item.statusColor,
-                        fontWeight = g2.m_2.c,
+                        fontWeight = FontWeight.W400,
                     )
                     width(5.dp)
                     Image(
@@ -143,7 +163,7 @@ class TaxListAct : ComposeActivity<PagedListViewModel>() {
                     text = item.accountCertifyName,
                     fontSize = 14.sp,
                     color = AppColors.secondaryText,
-                    fontWeight = g2.m_2.c,
+                    fontWeight = FontWeight.W400,
                     modifier = Modifier.weight(1f)
                 )
                 // Right-aligned within its half so the number sits against the card's right edge.
@@ -151,7 +171,7 @@ class TaxListAct : ComposeActivity<PagedListViewModel>() {
                     text = item.accountCertifyNo,
                     fontSize = 14.sp,
                     color = AppColors.secondaryText,
-                    fontWeight = g2.m_2.c,
+                    fontWeight = FontWeight.W400,
                     modifier = Modifier.weight(1f),
                     textAlign = TextAlign.End,
                 )
@@ -175,7 +195,7 @@ class TaxListAct : ComposeActivity<PagedListViewModel>() {
                         text = "收入总额",
                         fontSize = 14.sp,
                         color = AppColors.secondaryText,
-                        fontWeight = g2.m_2.c,
+                        fontWeight = FontWeight.W400,
                     )
                     height(10.dp)
                     // The raw value is shown with a 元 suffix, and no number formatting is applied
@@ -184,7 +204,7 @@ class TaxListAct : ComposeActivity<PagedListViewModel>() {
                         text = "${item.income}元",
                         fontSize = 14.sp,
                         color = AppColors.primaryText,
-                        fontWeight = g2.m_2.j,
+                        fontWeight = FontWeight.Bold,
                     )
                 }
                 Column(
@@ -196,14 +216,14 @@ class TaxListAct : ComposeActivity<PagedListViewModel>() {
                         text = "退款总额",
                         fontSize = 14.sp,
                         color = AppColors.secondaryText,
-                        fontWeight = g2.m_2.c,
+                        fontWeight = FontWeight.W400,
                     )
                     height(10.dp)
                     Text(
                         text = "${item.totalRefundAmount}元",
                         fontSize = 14.sp,
                         color = AppColors.primaryText,
-                        fontWeight = g2.m_2.j,
+                        fontWeight = FontWeight.Bold,
                     )
                 }
                 Column(
@@ -215,14 +235,14 @@ class TaxListAct : ComposeActivity<PagedListViewModel>() {
                         text = "支付佣金",
                         fontSize = 14.sp,
                         color = AppColors.secondaryText,
-                        fontWeight = g2.m_2.c,
+                        fontWeight = FontWeight.W400,
                     )
                     height(10.dp)
                     Text(
                         text = "${item.expenditure}元",
                         fontSize = 14.sp,
                         color = AppColors.primaryText,
-                        fontWeight = g2.m_2.j,
+                        fontWeight = FontWeight.Bold,
                     )
                 }
             }

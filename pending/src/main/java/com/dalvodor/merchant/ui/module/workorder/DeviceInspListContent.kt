@@ -1,5 +1,14 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.compose.runComposable
 import com.ralbevex.util.UiCallback
 import com.dalvodor.merchant.view.compose.refresh.LoadMoreLazyColumn
 import com.app.merchant.viewmodel.AddCheckInListTask
@@ -14,75 +23,78 @@ import widget.EmptyState
  */
 class DeviceInspListContent(
   private val checkList: DeviceInsp,
-  private val modifier: androidx.compose.ui.h_2,
-  private val lazyListState: androidx.compose.foundation.lazy.l0_2,
+  private val modifier: Modifier,
+  private val lazyListState: LazyListState,
   private val viewModel: WorkOrderViewModel,
   private val act: DeviceInspListAct,
-  private val isLoadingMore: androidx.compose.runtime.h1_2<Boolean>,
-  private val currentPage: androidx.compose.runtime.f1_2
-) : Function3<m0.k_2, androidx.compose.runtime.l_2, Int, Unit> {
+  private val isLoadingMore: MutableState<Boolean>,
+  private val currentPage: MutableIntState
+) : Function3<BoxScope, Composer, Int, Unit> {
 
-  override fun invoke(pullToRefreshBox: m0.k_2, composer: androidx.compose.runtime.l_2, marker: Int) {
+  override fun invoke(pullToRefreshBox: BoxScope, composer: Composer, marker: Int) {
     // Skips the body when the change mask reports no changed input and the composer allows
     // skipping, so the previous output is kept.
-    if ((marker and 0x11) == 16 && composer.j()) {
-      composer.L()
+    if ((marker and 0x11) == 16 && composer.skipping) {
+      composer.skipToGroupEnd()
 
       return
     }
 
     // An empty list shows only the empty state. No column and no load-more hook are set up.
     if (this.checkList.items.isEmpty()) {
-      composer.V(-347243267)
-      EmptyState(fullScreen = false)
-      composer.P()
+      composer.startReplaceGroup(-347243267)
+      runComposable(composer) { EmptyState(fullScreen = false) }
+      composer.endReplaceGroup()
       return
     }
 
-    composer.V(-347080765)
-    val listModifier = this.modifier.l(m0.y1_2.c)
+    composer.startReplaceGroup(-347080765)
+    val listModifier = this.modifier.then(m0.y1_2.q())
     val spacing = 10f
     val contentPadding = m0.e_2.a(spacing, 1)
     val arrangement = m0.c_2.i(spacing)
     val itemCount = this.checkList.items.size
     val listState = this.lazyListState
-    composer.V(-1224400529)
+    composer.startReplaceGroup(-1224400529)
     // The load-more callback is remembered and rebuilt only when viewModel or act changes.
     // isLoadingMore and currentPage are captured as holders, not as values.
-    val flag = composer.F(this.viewModel) or composer.F(this.act)
+    val flag = composer.changedInstance(this.viewModel) or composer.changedInstance(this.act)
     val viewModel = this.viewModel
     val act = this.act
     val isLoadingMore = this.isLoadingMore
     val currentPage = this.currentPage
-    var curr1 = composer.D()
-    val empty = androidx.compose.runtime.l_2.a_2.a
+    var curr1 = composer.rememberedValue()
+    val empty = Composer.Empty
     if (flag || curr1 === empty) {
-      val created = androidx.compose.material3.t0_2(viewModel, act, isLoadingMore, currentPage, 6)
-      composer.s(created)
+      val created: () -> Unit = { loadMore(viewModel, act, isLoadingMore, currentPage) }
+      composer.updateRememberedValue(created)
       curr1 = created
     }
     val onLoadMore = curr1 as () -> Unit
-    composer.P()
+    composer.endReplaceGroup()
 
-    composer.V(-1746271574)
+    composer.startReplaceGroup(-1746271574)
     // Row content is remembered and rebuilt only when checkList or act changes.
-    val flag3 = composer.F(this.checkList) or composer.F(this.act)
+    val flag3 = composer.changedInstance(this.checkList) or composer.changedInstance(this.act)
     val checkList8 = this.checkList
     val act4 = this.act
     val isLoadingMore3 = this.isLoadingMore
-    var curr2 = composer.D()
+    var curr2 = composer.rememberedValue()
     if (flag3 || curr2 === empty) {
-      curr2 = androidx.compose.foundation.gestures.f_2(checkList8, act4, isLoadingMore3, 27)
-      composer.s(curr2)
+      curr2 = { scope: LazyListScope -> buildListContent(checkList8, act4, isLoadingMore3, scope) }
+      composer.updateRememberedValue(curr2)
     }
-    val listContent = curr2 as (androidx.compose.foundation.lazy.b0_2) -> Unit
-    composer.P()
-    LoadMoreLazyColumn(
-      listModifier, listState,
-      contentPadding, arrangement,
-      null, null, false, 0, 0, itemCount, onLoadMore, listContent, composer, 24960
-    )
-    composer.P()
+    val listContent = curr2 as (LazyListScope) -> Unit
+    composer.endReplaceGroup()
+    // Alignment, fling, scrolling, threshold and page size keep their defaults.
+    runComposable(composer) {
+      LoadMoreLazyColumn(
+        listModifier, listState,
+        contentPadding, arrangement,
+        itemsSize = itemCount, onLoadMore = onLoadMore, content = listContent
+      )
+    }
+    composer.endReplaceGroup()
   }
 
   companion object {
@@ -94,8 +106,8 @@ class DeviceInspListContent(
     fun loadMore(
       viewModel: WorkOrderViewModel,
       act: DeviceInspListAct,
-      isLoadingMore: androidx.compose.runtime.h1_2<Boolean>,
-      currentPage: androidx.compose.runtime.f1_2
+      isLoadingMore: MutableState<Boolean>,
+      currentPage: MutableIntState
     ) {
       val value = isLoadingMore.value
 
@@ -104,9 +116,9 @@ class DeviceInspListContent(
         isLoadingMore.value = true
         // The page is advanced before the request. For example, currentPage 1 becomes 2 and page 2
         // is requested.
-        currentPage.d(currentPage.m() + 1)
+        currentPage.intValue = currentPage.intValue + 1
         val inspId = act.inspId
-        val curr = currentPage.m()
+        val curr = currentPage.intValue
         val listener: () -> Any? = { isLoadingMore.value = false }
         launchWithDialogDefaults(
           viewModel, AddCheckInListTask(inspId, curr, 30, null),
@@ -122,8 +134,8 @@ class DeviceInspListContent(
     fun buildListContent(
       checkList: DeviceInsp,
       act: DeviceInspListAct,
-      isLoadingMore: androidx.compose.runtime.h1_2<Boolean>,
-      scope: androidx.compose.foundation.lazy.b0_2
+      isLoadingMore: MutableState<Boolean>,
+      scope: LazyListScope
     ) {
       val items = checkList.items
       val contentType = NullContentType
@@ -132,10 +144,12 @@ class DeviceInspListContent(
       val itemRenderer = DeviceInspItemRenderer(items, act)
       // Keys are null, so rows are identified by position. The content type is null for every
       // item, so all rows share one type.
-      scope.e(count, null, indexedContentType, f1.d_2(802480018, itemRenderer, true))
+      scope.items(count, null, indexedContentType) { index ->
+        itemRenderer.invoke(this, index, currentComposer, 0)
+      }
       // Footer item shown while the next page is loading
       if (isLoadingMore.value) {
-        scope.c(WorkOrderComposableSingletons.`lambda$727272439`)
+        scope.item(content = WorkOrderComposableSingletons.lambda2)
       }
     }
   }

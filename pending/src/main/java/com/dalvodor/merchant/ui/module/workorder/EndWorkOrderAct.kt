@@ -60,11 +60,11 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
     val type: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("type") as? Int ?: 0 }
     private val imei: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("imei") as? String ?: "" }
     private val nqt: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("nqt") as? String ?: "" }
-    private val sheetNo: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("sheetNo") as? String ?: "" }
+    val sheetNo: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("sheetNo") as? String ?: "" }
     private val overTypeList: ArrayList<Int> by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("overTypeList") as? ArrayList<Int> ?: arrayListOf()
     }
-    private val inspId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("inspId") as? String ?: "" }
+    val inspId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("inspId") as? String ?: "" }
     private val hint1: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("hint1") as? String ?: "" }
     private val hint2: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("hint2") as? String ?: "" }
 
@@ -433,6 +433,113 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
         }
     }
 
+    /**
+     * The photo step after the server time list has answered (the observer in
+     * ImageResultListener.onResult): draws the time and address watermark on [bitmap], saves it to
+     * the album and uploads it. [list] is the server time answer, which the drawing does not read.
+     */
+    object PictureCallback {
+        @JvmStatic
+        fun onResult(activity: EndWorkOrderAct, bitmap: Bitmap?, list: ArrayList<*>?) {
+            val source = bitmap!!
+            val timeStr = TimeUtils.date2String(TimeUtils.millis2Date(ServerTime.cachedDuration))
+            val layDetail = activity.address
+            // BitmapFactory returns an immutable bitmap, so it is copied into a new bitmap of
+            // the same size and config that a Canvas can draw on.
+            val resultBitmap = Bitmap.createBitmap(source.width, source.height, source.config!!)
+            val canvas = Canvas(resultBitmap)
+            canvas.drawBitmap(source, 0f, 0f, null)
+            val paint = Paint().apply {
+                alpha = 255
+            }
+            // The address is drawn only together with the time; an empty time string leaves
+            // the photo without a watermark.
+            if (timeStr.isNotEmpty()) {
+                paint.color = Color.WHITE
+                paint.textSize = 50f
+                val bounds = Rect()
+                paint.getTextBounds(
+                    timeStr,
+                    0,
+                    timeStr.length,
+                    bounds
+                )
+                // An address longer than 20 characters is split into two lines at character
+                // 20. Lines are placed up from the bottom edge: the time at 180px, then 100px,
+                // then 25px, each less its own text height. Example: for a 1080px-high photo
+                // and 36px-high text, the baselines are 864, 944 and 1019.
+                if (layDetail.length > 20) {
+                    val boundDetail = Rect()
+                    val boundDetail2 = Rect()
+                    val pre = layDetail.substring(0, 20)
+                    val suffix = layDetail.substring(20, layDetail.length)
+                    paint.getTextBounds(
+                        pre,
+                        0,
+                        pre.length,
+                        boundDetail
+                    )
+                    paint.getTextBounds(
+                        suffix,
+                        0,
+                        suffix.length,
+                        boundDetail2
+                    )
+                    val mDeltaY = source.height - bounds.height() - 180f
+                    val mDeltaY2 = source.height - boundDetail.height() - 100f
+                    val mDeltaY3 = source.height - boundDetail2.height() - 25f
+                    canvas.drawText(timeStr, 50f, mDeltaY, paint)
+                    canvas.drawText(pre, 50f, mDeltaY2, paint)
+                    canvas.drawText(suffix, 50f, mDeltaY3, paint)
+                } else {
+                    val boundDetail = Rect()
+                    paint.getTextBounds(
+                        layDetail,
+                        0,
+                        layDetail.length,
+                        boundDetail
+                    )
+                    // With a single address line, the time sits 100px and the address 25px
+                    // above the bottom, each less its text height.
+                    val mDeltaY = source.height - bounds.height() - 100f
+                    val mDeltaY2 = source.height - boundDetail.height() - 25f
+                    canvas.drawText(timeStr, 50f, mDeltaY, paint)
+                    canvas.drawText(layDetail, 50f, mDeltaY2, paint)
+                }
+            }
+            // 保存到相册
+            FileSaveUtils.saveBitmapToAlbum(activity.appContext, resultBitmap)
+            // Every photo reuses the same cache file name. Deleting the file first keeps bytes
+            // from an earlier photo from being uploaded.
+            var file: File? = File(activity.appContext.cacheDir, "temp.jpg")
+            // 如果文件存在就删除
+            if (file!!.exists()) {
+                file.delete()
+            }
+            try {
+                val byteArrayOutputStream = ByteArrayOutputStream()
+                // The album copy above keeps the full bitmap; only the upload is re-encoded as
+                // JPEG at quality 50.
+                resultBitmap.compress(
+                    Bitmap.CompressFormat.JPEG,
+                    50,
+                    byteArrayOutputStream
+                )
+                val bytes = byteArrayOutputStream.toByteArray()
+                // 写入文件
+                val mFos = FileOutputStream(file)
+                mFos.write(bytes)
+                mFos.flush()
+                mFos.close()
+            } catch (e: IOException) {
+                // After a write failure the file is dropped, so nothing is uploaded and no
+                // image is added.
+                file = null
+            }
+            file?.let { activity.viewModel22.uploadFile(it) }
+        }
+    }
+
     class ImageResultListener constructor(
         private val activity: EndWorkOrderAct,
     ) : OnResultCallbackListener<LocalMedia> {
@@ -453,103 +560,8 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
 
             // Drawing waits for the serverTimeList result. The time drawn comes from
             // ServerTime.cachedDuration, not from the device clock.
-            activity.uploadViewModel.serverTimeList(JSON.toJSONString(configList, true)).observe(activity) { _ ->
-                val source = bitmap!!
-                val timeStr = TimeUtils.date2String(TimeUtils.millis2Date(ServerTime.cachedDuration))
-                val layDetail = activity.address
-                // BitmapFactory returns an immutable bitmap, so it is copied into a new bitmap of
-                // the same size and config that a Canvas can draw on.
-                val resultBitmap = Bitmap.createBitmap(source.width, source.height, source.config!!)
-                val canvas = Canvas(resultBitmap)
-                canvas.drawBitmap(source, 0f, 0f, null)
-                val paint = Paint().apply {
-                    alpha = 255
-                }
-                // The address is drawn only together with the time; an empty time string leaves
-                // the photo without a watermark.
-                if (timeStr.isNotEmpty()) {
-                    paint.color = Color.WHITE
-                    paint.textSize = 50f
-                    val bounds = Rect()
-                    paint.getTextBounds(
-                        timeStr,
-                        0,
-                        timeStr.length,
-                        bounds
-                    )
-                    // An address longer than 20 characters is split into two lines at character
-                    // 20. Lines are placed up from the bottom edge: the time at 180px, then 100px,
-                    // then 25px, each less its own text height. Example: for a 1080px-high photo
-                    // and 36px-high text, the baselines are 864, 944 and 1019.
-                    if (layDetail.length > 20) {
-                        val boundDetail = Rect()
-                        val boundDetail2 = Rect()
-                        val pre = layDetail.substring(0, 20)
-                        val suffix = layDetail.substring(20, layDetail.length)
-                        paint.getTextBounds(
-                            pre,
-                            0,
-                            pre.length,
-                            boundDetail
-                        )
-                        paint.getTextBounds(
-                            suffix,
-                            0,
-                            suffix.length,
-                            boundDetail2
-                        )
-                        val mDeltaY = source.height - bounds.height() - 180f
-                        val mDeltaY2 = source.height - boundDetail.height() - 100f
-                        val mDeltaY3 = source.height - boundDetail2.height() - 25f
-                        canvas.drawText(timeStr, 50f, mDeltaY, paint)
-                        canvas.drawText(pre, 50f, mDeltaY2, paint)
-                        canvas.drawText(suffix, 50f, mDeltaY3, paint)
-                    } else {
-                        val boundDetail = Rect()
-                        paint.getTextBounds(
-                            layDetail,
-                            0,
-                            layDetail.length,
-                            boundDetail
-                        )
-                        // With a single address line, the time sits 100px and the address 25px
-                        // above the bottom, each less its text height.
-                        val mDeltaY = source.height - bounds.height() - 100f
-                        val mDeltaY2 = source.height - boundDetail.height() - 25f
-                        canvas.drawText(timeStr, 50f, mDeltaY, paint)
-                        canvas.drawText(layDetail, 50f, mDeltaY2, paint)
-                    }
-                }
-                // 保存到相册
-                FileSaveUtils.saveBitmapToAlbum(activity.appContext, resultBitmap)
-                // Every photo reuses the same cache file name. Deleting the file first keeps bytes
-                // from an earlier photo from being uploaded.
-                var file: File? = File(activity.appContext.cacheDir, "temp.jpg")
-                // 如果文件存在就删除
-                if (file!!.exists()) {
-                    file.delete()
-                }
-                try {
-                    val byteArrayOutputStream = ByteArrayOutputStream()
-                    // The album copy above keeps the full bitmap; only the upload is re-encoded as
-                    // JPEG at quality 50.
-                    resultBitmap.compress(
-                        Bitmap.CompressFormat.JPEG,
-                        50,
-                        byteArrayOutputStream
-                    )
-                    val bytes = byteArrayOutputStream.toByteArray()
-                    // 写入文件
-                    val mFos = FileOutputStream(file)
-                    mFos.write(bytes)
-                    mFos.flush()
-                    mFos.close()
-                } catch (e: IOException) {
-                    // After a write failure the file is dropped, so nothing is uploaded and no
-                    // image is added.
-                    file = null
-                }
-                file?.let { activity.viewModel22.uploadFile(it) }
+            activity.uploadViewModel.serverTimeList(JSON.toJSONString(configList, true)).observe(activity) { list ->
+                PictureCallback.onResult(activity, bitmap, list)
             }
         }
 

@@ -98,7 +98,7 @@ class EndWorkOrderHandler(private val act: EndWorkOrderAct, private val kind: In
 
             6 -> {
                 act.run {
-                    pickImage()
+                    takePhoto()
                 }
             }
 

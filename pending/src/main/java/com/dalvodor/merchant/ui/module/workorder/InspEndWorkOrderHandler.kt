@@ -56,8 +56,8 @@ class InspEndWorkOrderHandler(private val act: EndWorkOrderAct, private val kind
             3 -> {
                 act.run {
                     val context = appContext
-                    // Reading inspIdLazy.value here forces it if it has not been read before.
-                    val extra = "inspId" to inspIdLazy.value
+                    // Reading inspId here forces it if it has not been read before.
+                    val extra = "inspId" to inspId
                     val intent = Intent(context, DeviceInspListAct::class.java)
                     intent.putIntentExtra(extra)
                     context.startActivity(intent)
@@ -66,7 +66,7 @@ class InspEndWorkOrderHandler(private val act: EndWorkOrderAct, private val kind
 
             4 -> {
                 act.run {
-                    pickImage()
+                    takePhoto()
                 }
             }
 
@@ -122,7 +122,7 @@ class InspEndWorkOrderHandler(private val act: EndWorkOrderAct, private val kind
                             // sheet through overSheet.
                             if (type == 1) {
                                 val vm = viewModel
-                                val inspId = inspIdLazy.value
+                                val inspId = act.inspId
                                 val remark = binding.etRemark.text.toString()
                                 val images = imageList.joinToString(",")
                                 // 只提交非空的参数
@@ -155,7 +155,7 @@ class InspEndWorkOrderHandler(private val act: EndWorkOrderAct, private val kind
                                 // Unlike the type 1 map, every value is passed here, including
                                 // empty ones.
                                 viewModel.overSheet(
-                                    sheetNoLazy.value,
+                                    sheetNo,
                                     binding.etRemark.text.toString(),
                                     pendingCode,
                                     longitude,

@@ -44,11 +44,11 @@ class InspListAct : BaseActivity2<WorkOrderViewModel, InspListBinding>() {
         super.onResume()
         // Reloads on every resume, so the list is refreshed whenever the screen returns to the
         // foreground.
-        viewModel.request(SheetInspListRequest(sheetNo), viewModel.listResult, isShowDialog = true)
+        viewModel.request(SheetInspListRequest(sheetNo), viewModel.commentsResult, isShowDialog = true)
     }
 
     override fun initView() {
-        viewModel.listResult.observe(this, {
+        viewModel.commentsResult.observe(this, {
             // Each result replaces the whole list model.
             binding.list.models = it
         })

@@ -7,8 +7,8 @@ import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActivityCallbacks
 
 class WorkOrderReportLambda(private val act: WorkOrderReportFragment, private val type: Int) :
-    Function2<Any, Any, Unit> {
-    override fun invoke(a: Any, b: Any) {
+    Function2<Any?, Any?, Unit> {
+    override fun invoke(a: Any?, b: Any?) {
         // Type 0 shows a load failure with a retry callback; other types open the manage page.
         when (type) {
             0 -> {

@@ -62,7 +62,7 @@ class WxPayBankListAct : BaseActivity2<ResultHolderViewModel, WxpayBankListBindi
     var bankAlias = ""
     var branchName = ""
     var bankCode = ""
-    var accountBank = ""
+    var accountBank: String? = ""
 
     lateinit var job: Job
 

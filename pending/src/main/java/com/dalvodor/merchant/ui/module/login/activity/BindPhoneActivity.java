@@ -143,10 +143,11 @@ public class BindPhoneActivity extends BaseBindingActivity<LoginPresenter, ActBi
         switch (requestCode) {
             case 100009://短信-发送
                 TimeUnit unit = TimeUnit.SECONDS;
-                // Each count n is shown as 61 - n; the button stays disabled until the countdown
-                // completes (BindPhoneCountdownObserver.onComplete).
+                // Each count n is shown as 60 - n (MultiActionHelper kind 21); the button stays
+                // disabled until the countdown completes (BindPhoneCountdownObserver.onComplete).
+                MultiActionHelper mapper = new MultiActionHelper(21);
                 Observable.interval(1L, unit).take(61L)
-                        .map(count -> 61L - count)
+                        .map(mapper)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new androidx.compose.ui.graphics.colorspace.m_2(29, this))
                         .subscribe(new BindPhoneCountdownObserver(this));

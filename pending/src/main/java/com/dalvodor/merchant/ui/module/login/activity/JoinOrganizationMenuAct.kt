@@ -27,6 +27,9 @@ class JoinOrganizationMenuAct : BaseActivity2<LoginViewModel, JoinOrganizationMe
     private var userInfo: UserInfo? = null
     var loginBean: LoginBean? = null
 
+    /** The session user JoinOrganizationMenuAction builds from the login answer (token, property). */
+    lateinit var tempUser: UserInfo
+
     /**
      * Runs on the main looper. Message 333 reloads the organization list.
      */

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.login.activity
 
 import android.view.View
 import android.widget.TextView
-import com.ralbevex.util.ActivityLauncher
+import com.ralbevex.util.DensityUtils
 import com.app.merchant.viewmodel.JoinOrganizationContinuation
 import me.brarerex.jetpackmvvm.ext.request
 
@@ -20,7 +20,7 @@ class LoadMoreListener(private val kind: Int, private val activity: JoinConfirmA
                 val open = p1 as Boolean
                 activity.showToast("已提交加入申请")
                 // The Boolean payload is not used.
-                ActivityLauncher.start(activity.appContext, JoinOrganizationMenuAct::class.java)
+                DensityUtils.startActivity(activity.appContext, JoinOrganizationMenuAct::class.java)
             }
 
             else -> {
@@ -34,13 +34,13 @@ class LoadMoreListener(private val kind: Int, private val activity: JoinConfirmA
 
                     else -> {
                         val viewModel = activity.viewModel
-                        val operatorId = activity.operatorId.value
+                        val operatorId = activity.operatorId
                         val realName = activity.binding.etRealName.text.toString()
                         // Submits the operator id together with the entered name, even when the
                         // row is hidden.
                         viewModel.request(
                             JoinOrganizationContinuation(operatorId, realName, null),
-                            viewModel.joinOrganizationResult,
+                            viewModel.joinOrgLiveData,
                             isShowDialog = true
                         )
                     }

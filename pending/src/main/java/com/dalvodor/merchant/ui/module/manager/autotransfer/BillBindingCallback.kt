@@ -118,13 +118,15 @@ class BillBindingCallback(private val act: AutoTransferBillAct, private val type
 
                 val context = act.appContext
                 val date = act.date
+                // Day bills pick days, the other bill types whole months (the picker's
+                // isMonthChoose); the current range is preselected.
                 DialogUtils.showDayPickerDialog(
                     context,
                     date,
-                    showDay = act.billType == BillType.Bill,
-                    startDate = LocalDate(act.startDate),
-                    endDate = LocalDate(act.endDate),
-                    onSelected = AutoTransferBillCallback(act, 1)
+                    isMonthChoose = act.billType != BillType.Bill,
+                    current = LocalDate(act.startDate),
+                    maxCurrent = LocalDate(act.endDate),
+                    onOptionsSelectListener = AutoTransferBillCallback(act, 1)
                 )
             }
         }

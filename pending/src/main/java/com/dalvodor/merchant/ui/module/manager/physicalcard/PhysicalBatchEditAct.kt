@@ -6,7 +6,7 @@ import android.view.View
 import app.binding.PhysicalBatchEditBinding
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.MultiActionHelper.createIntentWithExtra
+import com.dalvodor.merchant.extensions.MultiActionHelper.Companion.createIntentWithExtra
 import com.dalvodor.merchant.extensions.onTapClick
 import com.app.merchant.viewmodel.PhysicalCardViewModel
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint

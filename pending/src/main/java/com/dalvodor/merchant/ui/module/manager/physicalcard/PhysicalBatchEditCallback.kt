@@ -43,17 +43,17 @@ class PhysicalBatchEditCallback(
         binding.tvcategory2.setText(list1.joinToString(","))
       }
       1 -> {
-        val it = arg as ErrorResponse?
+        val it = arg as ErrorResponse<*>?
         activity.parseState(it!!, PhysicalBatchEditCallback(activity, 4))
       }
       2 -> {
         val it = arg as LinearLayout
-        activity.viewModel.loadCategoryList()
+        activity.viewModel.loadAvailableGoodsCategories()
       }
       3 -> {
         val it = arg as LinearLayout
         val list = arrayListOf("启用", "停用")
-        DialogUtils.showBottomMenu(activity, list, "卡状态", false, true, DeviceActivityHandler(25, activity))
+        DialogUtils.showBottomMenu(activity, list, "卡状态", false, true) { p, m -> DeviceActivityHandler(25, activity)(p, m) }
       }
       else -> {
         val it = arg as JsonObject?

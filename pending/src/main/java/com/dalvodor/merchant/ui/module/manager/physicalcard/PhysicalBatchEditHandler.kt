@@ -52,11 +52,11 @@ class PhysicalBatchEditHandler(
                 // Step 1 needs a shop and a device type. Step 2 needs a card state only while that
                 // row is visible.
                 if (act.step == 1) {
-                    if (act.binding.shopNameView.text == "请选择") { act.showToast("请选择店铺"); return }
-                    if (act.binding.categoryView.text == "请选择") { act.showToast("请选择设备类型"); return }
+                    if (act.binding.tvshopname.text == "请选择") { act.showToast("请选择店铺"); return }
+                    if (act.binding.tvcategory.text == "请选择") { act.showToast("请选择设备类型"); return }
                 } else if (act.step == 2) {
-                    if (act.binding.cardStateLayout.visibility == View.VISIBLE
-                        && act.binding.cardStateView.text == "请选择") {
+                    if (act.binding.cardState.visibility == View.VISIBLE
+                        && act.binding.tvcardstate.text == "请选择") {
                         act.showToast("请选择卡状态"); return
                     }
                 }

@@ -21,7 +21,7 @@ class PhysicalBatchExportOneCallback(
     when (kind) {
       0 -> {
         val it = arg as ConstraintLayout
-        activity.viewModel.loadShopList()
+        activity.viewModel.loadGoodsCategories()
       }
       1 -> {
         val it = arg as String
@@ -69,7 +69,7 @@ class PhysicalBatchExportOneCallback(
         list.addAll(it.values)
         // Only the first map value is used. An empty map throws here.
         activity.filePath = (list[0] as Shop).id
-        binding.shopText.setText((list[0] as Shop).shopName)
+        binding.tvShop.setText((list[0] as Shop).shopName)
       }
     }
     return Unit

@@ -9,6 +9,9 @@ import app.binding.PhysicalBatchExportBinding
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.DeviceUtils2
+import com.dalvodor.merchant.extensions.showToast
+import com.dalvodor.merchant.extensions.hideKeyboard
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveDataCallback
 import com.app.merchant.viewmodel.PhysicalCardViewModel
 
 /**
@@ -152,10 +155,10 @@ class PhysicalBatchExportTwoAct :
 
                 // With no codes, only a message is shown and the screen stays open.
                 if (batchCodes.isEmpty()) {
-                    viewModel.showMessage("请输入实体卡号")
+                    viewModel.showToast("请输入实体卡号")
                     return@Observer
                 }
-                submit(this@PhysicalBatchExportTwoAct, content, Unit)
+                ActivityLiveDataCallback(24, this@PhysicalBatchExportTwoAct)(content)
 
                 finish()
             })

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.physicalcard
 
+import com.app.merchant.viewmodel.messageCount
 import com.dalvodor.merchant.util.FastJsonUtil
 import android.content.Intent
 import android.graphics.Color

@@ -23,7 +23,7 @@ class PhysicalCardDeleteAction(
             0 -> {
                 activity.viewModel.launchWithLoadingDefaults(
                     PhysicalCardRecoverRequest(
-                        activity.id2,
+                        activity.id,
                         null
                     ),
                     activity.viewModel.refreshing,
@@ -36,7 +36,7 @@ class PhysicalCardDeleteAction(
                 val viewModel = activity.viewModel
                 // The delete result is observed on the activity's lifecycle. Each emission goes to
                 // PhysicalCardDetailLambda branch 4, which shows the success tip only for true.
-                liveData(block = PhysicalCardDeleteCoroutine(activity.id2, "", viewModel, null))
+                liveData(block = PhysicalCardDeleteCoroutine(activity.id, "", viewModel, null))
                     .observe(
                         activity,
                         Observer(
@@ -51,7 +51,7 @@ class PhysicalCardDeleteAction(
             else -> {
                 // Batch mode is cleared and event 3069 is posted with false, the same pair branch
                 // 0 of PhysicalCardManagerLambda sends.
-                PhysicalCardManagerAct.isBatchMode = false
+                PhysicalCardManagerAct.isChooseMode = false
                 val message1 = MessageEvent(3069)
                 message1.put(false)
                 org.greenrobot.eventbus.EventBus.getDefault().post(message1)

@@ -50,11 +50,11 @@ class PhysicalCardDetailActionLambda(
                 val title = if (card.cardState == 1) "停用" else "启用"
                 val content =
                     if (card.cardState == 1) "停用后，卡片将无法被持卡人正常使用，是否进行此操作？" else "启用后，卡片将恢复正常使用，是否进行此操作？"
-                DialogUtils.showCenterConfirmDialog(activity,title,content,confirm = DeviceActionLambda(
+                DialogUtils.showCenterConfirmDialog(activity,title,content,confirm = { DeviceActionLambda(
                         13,
                         activity,
                         card
-                    ))
+                    )() })
             }
             else -> {
                 (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)

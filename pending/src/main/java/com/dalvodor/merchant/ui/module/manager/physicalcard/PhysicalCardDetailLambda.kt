@@ -232,19 +232,19 @@ class PhysicalCardDetailLambda(
                 }
             }
             5 -> {
-                // Branches 5, 6 and else differ only in the toast. Each reloads the card by id2,
+                // Branches 5, 6 and else differ only in the toast. Each reloads the card by id,
                 // and branch 3 then renders the new state.
                 activity.showToast("绑定成功")
-                activity.viewModel.loadPhysicalCardDetail(activity.id2)
+                activity.viewModel.loadPhysicalCardDetail(activity.id)
             }
             6 -> {
                 activity.showToast("修改成功")
-                activity.viewModel.loadPhysicalCardDetail(activity.id2)
+                activity.viewModel.loadPhysicalCardDetail(activity.id)
             }
             else -> {
                 // Any branch number not listed above lands here.
                 activity.showToast("恢复成功")
-                activity.viewModel.loadPhysicalCardDetail(activity.id2)
+                activity.viewModel.loadPhysicalCardDetail(activity.id)
             }
         }
     }

@@ -29,12 +29,12 @@ internal class PhysicalCardItemClickListener(
                     // The shop selection is also kept as an id in shared state, which the search
                     // filter uses to restore it. Tapping the selected shop again clears both the
                     // position and the id.
-                    if (TextUtils.isEmpty(PhysicalCardManagerAct.selectedShopId) || PhysicalCardManagerAct.selectedShopId != activity.deviceShopAdapter.data[position].id) {
+                    if (TextUtils.isEmpty(PhysicalCardManagerAct.shopId) || PhysicalCardManagerAct.shopId != activity.deviceShopAdapter.data[position].id) {
                         selectedPosition = position
-                        PhysicalCardManagerAct.selectedShopId = activity.deviceShopAdapter.data[position].id
+                        PhysicalCardManagerAct.shopId = activity.deviceShopAdapter.data[position].id
                     } else {
                         selectedPosition = -1
-                        PhysicalCardManagerAct.selectedShopId = ""
+                        PhysicalCardManagerAct.shopId = ""
                     }
                 }
                 activity.deviceShopAdapter.notifyDataSetChanged()

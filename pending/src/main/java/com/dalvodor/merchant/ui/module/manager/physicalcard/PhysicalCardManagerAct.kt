@@ -55,6 +55,8 @@ import view.ViewVisibilityUtils
 class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCardManagerBinding>() {
 
     var showAllShops = false
+    /** Search mode of the drawer's shop list; PhysicalCardSearchWatcher clears it when the query is emptied. */
+    var searching = false
     lateinit var categoryAdapter: NewDeviceMutileTypeAdapter
     lateinit var deviceSortTypeAdapter: NewDeviceTypeAdapter
     lateinit var stateAdapter: NewDeviceTypeAdapter
@@ -346,6 +348,11 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
         } else {
             deviceShopAdapter.setNewData(shopList)
         }
+    }
+
+    /** Reloads the card list of the open tab (the 3045 reload the screen's other lines post). */
+    fun loadCards() {
+        EventBus.getDefault().post(MessageEvent(3045))
     }
 
     fun showFilterDialog() {

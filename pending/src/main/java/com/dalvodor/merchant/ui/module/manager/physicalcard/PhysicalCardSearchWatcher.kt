@@ -16,13 +16,13 @@ internal class PhysicalCardSearchWatcher(private val activity: PhysicalCardManag
             if (AppUtils.isNotEmpty(activity.shopList)) {
                 with(activity.binding as PhysicalCardManagerBinding) {
                     if (activity.shopList.size > 5) {
-                        drawInclude.showMoreView.visibility = View.VISIBLE
+                        drawInclude.llShopAll.visibility = View.VISIBLE
                     } else {
-                        drawInclude.showMoreView.visibility = View.GONE
+                        drawInclude.llShopAll.visibility = View.GONE
                     }
                 }
                 activity.searching = false
-                activity.refreshShopList()
+                activity.fillShopList()
             } else {
                 // With no shops loaded, the adapter gets the empty list and nothing else is reset.
                 activity.deviceShopAdapter.setNewData(activity.shopList)
@@ -40,7 +40,7 @@ internal class PhysicalCardSearchWatcher(private val activity: PhysicalCardManag
 
                         // The selected shop is re-indexed within the filtered list. If the query
                         // filters it out, the selection drops to -1.
-                        if (!TextUtils.isEmpty(PhysicalCardManagerAct.selectedShopId) && activity.shopList[i].id == PhysicalCardManagerAct.selectedShopId) {
+                        if (!TextUtils.isEmpty(PhysicalCardManagerAct.shopId) && activity.shopList[i].id == PhysicalCardManagerAct.shopId) {
                             activity.deviceShopAdapter.selectedPosition = list.size - 1
                             anyNotEqual = false
                         }

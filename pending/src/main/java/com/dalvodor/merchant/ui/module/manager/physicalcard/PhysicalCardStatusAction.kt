@@ -5,7 +5,7 @@ import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 /**
  * Branch 0 sends the lost-state request with true and any other branch sends it with false. Both
- * target card id2, and viewModel.saving tracks both.
+ * target card id, and viewModel.saving tracks both.
  */
 class PhysicalCardStatusAction(
     val activity: PhysicalCardDetailAct,
@@ -16,7 +16,7 @@ class PhysicalCardStatusAction(
             0 -> {
                 activity.viewModel.launchWithLoadingDefaults(
                     PhysicalCardLostStateRequest(
-                        activity.id2,
+                        activity.id,
                         true,
                         null
                     ),
@@ -28,7 +28,7 @@ class PhysicalCardStatusAction(
             else -> {
                 activity.viewModel.launchWithLoadingDefaults(
                     PhysicalCardLostStateRequest(
-                        activity.id2,
+                        activity.id,
                         false,
                         null
                     ),

@@ -34,6 +34,14 @@ internal class PhysicalFragment : PageFragment<PhysicalCardViewModel, FragmentPh
      */
     val checkedCounts = PhysicalTabNum()
 
+    /**
+     * The card screen's view model in the activity's scope, shared by the tab pages; the cardPage
+     * observer (ActivityLiveDataCallback 25) posts showEmpty on it after copying the counts.
+     */
+    val sharedViewModel: PhysicalCardViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        androidx.lifecycle.ViewModelProvider(requireActivity())[PhysicalCardViewModel::class.java]
+    }
+
     // 绑定状态筛选条件
     var bindState: String = ""
     var unboundOnly = false

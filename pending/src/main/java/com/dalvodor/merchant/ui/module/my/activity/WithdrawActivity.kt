@@ -50,7 +50,7 @@ import com.dalvodor.merchant.base.TrackingDismissListener
 import com.dalvodor.merchant.extensions.DialogNavigationAction
 import com.dalvodor.merchant.extensions.DialogTipAction
 import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
-import com.dalvodor.merchant.extensions.MultiActionHelper.isEmptyText
+import com.dalvodor.merchant.extensions.MultiActionHelper.Companion.isEmptyText
 import com.dalvodor.merchant.ui.activity.WarningFlagsObserver
 import com.dalvodor.merchant.ui.module.authentication.WithDrawAccManageAct
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback

@@ -18,11 +18,15 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.extensions.isSelfOperated
 import com.dalvodor.merchant.extensions.setOnClick
+import com.dalvodor.merchant.ui.module.notice.putData
 import me.brarerex.jetpackmvvm.ext.request
 
 class OperatorFragment : BaseBindingFragment<OrganizationViewModel, FragmentOperatorBinding>() {
 
     var operatorInfo: BankConfig? = null
+
+    /** The transfer flag of the latest bank configuration (walletResult). */
+    var isEnableTransfer = 0
 
     private val operatorViewModel: PersonViewModel by viewModels()
 

@@ -2,6 +2,7 @@
 
 package com.ralbevex.ui.module.home.fragment.reconcile
 
+import com.ralbevex.ui.module.home.fragment.reconcile.DividerLine as ReconcileDivider
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -70,7 +71,7 @@ fun FundSummary(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 4.dp)
-                .noRippleClickable { openOrderRefundDetail(context, startDate, endDate) },
+                .noRippleClickable { context?.let { openWalletIncome(it, startDate.toString(), endDate.toString(), "20") } },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -167,7 +168,7 @@ fun FundSummary(
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .noRippleClickable { openReceiptRefundDetail(context, startDate, endDate) },
+                                    .noRippleClickable { context?.let { openWalletIncome(it, startDate.toString(), endDate.toString(), "21") } },
                                 horizontalArrangement = Arrangement.SpaceBetween,
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
@@ -210,7 +211,7 @@ fun FundSummary(
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .noRippleClickable { openWithdrawDetail(context, startDate, endDate) },
+                                    .noRippleClickable { context?.let { openWalletIncome(it, startDate.toString(), endDate.toString(), "22") } },
                                 horizontalArrangement = Arrangement.SpaceBetween,
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
@@ -315,7 +316,7 @@ fun FundSummary(
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .noRippleClickable { openServiceFeeDetail(context, startDate, endDate) },
+                                    .noRippleClickable { context?.let { openWalletIncome(it, startDate.toString(), endDate.toString(), "23") } },
                                 horizontalArrangement = Arrangement.SpaceBetween,
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
@@ -358,7 +359,7 @@ fun FundSummary(
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .noRippleClickable { openModuleTrafficFeeDetail(context, startDate, endDate) },
+                                    .noRippleClickable { context?.let { openWalletIncome(it, startDate.toString(), endDate.toString(), "24") } },
                                 horizontalArrangement = Arrangement.SpaceBetween,
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
@@ -401,7 +402,7 @@ fun FundSummary(
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .noRippleClickable { openDepositRechargeDetail(context, startDate, endDate) },
+                                    .noRippleClickable { context?.let { openWalletIncome(it, startDate.toString(), endDate.toString(), "25") } },
                                 horizontalArrangement = Arrangement.SpaceBetween,
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
@@ -446,7 +447,7 @@ fun FundSummary(
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .noRippleClickable { openTransferExpenseDetail(context, startDate, endDate) },
+                                    .noRippleClickable { context?.let { openWalletIncome(it, startDate.toString(), endDate.toString(), "26") } },
                                 horizontalArrangement = Arrangement.SpaceBetween,
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
@@ -480,8 +481,8 @@ fun FundSummary(
         // These spacers surround the divider whether or not the detail box is shown.
         AppSpacer(height = 20.dp)
 
-        // The divider gets Color.Transparent, so its visible effect here depends on how
-        // ReconcileDivider uses that colour.
+        // The divider (DividerLine) is drawn in Color.Transparent, so it shows nothing and only
+        // adds its 1dp between the spacers.
         ReconcileDivider(Modifier.fillMaxWidth(), Color.Transparent)
 
         AppSpacer(height = 20.dp)

@@ -25,6 +25,10 @@ internal fun formatYuan(amount: Double): String {
 @Composable
 internal fun Double.formatYuan(): String = formatYuan(this)
 
+/** Two decimals (formatMoney), the form ProfitBreakdown shows its amounts in. */
+val Double.format2String2: String
+    get() = formatMoney()
+
 @Composable
 internal fun formatYuanText(value: String): String {
     return remember(value) { "¥${value.formatMoney()}" }

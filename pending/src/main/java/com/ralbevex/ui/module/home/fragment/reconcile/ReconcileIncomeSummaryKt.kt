@@ -2,6 +2,7 @@
 
 package com.ralbevex.ui.module.home.fragment.reconcile
 
+import com.ralbevex.ui.module.home.fragment.reconcile.DividerLine as ReconcileDivider
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -73,7 +74,7 @@ fun IncomeSummary(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 4.dp)
-                .onClick { openOrderIncomeRecord(context, reconcileStartDate, reconcileEndDate) },
+                .onClick { openWalletIncome(context, reconcileStartDate.toString(), reconcileEndDate.toString(), "10") },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -126,24 +127,24 @@ fun IncomeSummary(
                     .padding(horizontal = 12.dp, vertical = 8.dp)
             ) {
                 // Each breakdown row needs both a map entry and an amount above zero. The key
-                // looked up and the type passed to openWalletRecord must be the same number, 11
+                // looked up and the record type passed to openWalletIncome must be the same number, 11
                 // here, or the row opens a different record list than it shows. Rows appear in the
                 // order written here, not in map order.
                 walletMap[11]?.let {
-                    if (it.amount > 0) {
+                    if (it.value > 0) {
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(32.dp)
-                                .onClick { openWalletRecord(context, reconcileStartDate, reconcileEndDate, 11) },
+                                .onClick { openWalletIncome(context, reconcileStartDate.toString(), reconcileEndDate.toString(), "11") },
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Text(text = "钱包充值", color = Color.Gray, fontSize = 13.sp)
                             Row(verticalAlignment = Alignment.CenterVertically) {
-                                // amountText is shown exactly as given, while the headline rows
+                                // text is shown exactly as given, while the headline rows
                                 // build their text from the raw value with a ¥ prefix.
-                                Text(text = it.amountText, color = DetailAmountTextColor, fontSize = 13.sp)
+                                Text(text = it.text, color = DetailAmountTextColor, fontSize = 13.sp)
                                 Spacer(modifier = Modifier.width(5.dp))
                                 Image(
                                     painter = painterResource(id = R.mipmap.ic_right_black),
@@ -154,18 +155,18 @@ fun IncomeSummary(
                     }
                 }
                 walletMap[12]?.let {
-                    if (it.amount > 0) {
+                    if (it.value > 0) {
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(32.dp)
-                                .onClick { openWalletRecord(context, reconcileStartDate, reconcileEndDate, 12) },
+                                .onClick { openWalletIncome(context, reconcileStartDate.toString(), reconcileEndDate.toString(), "12") },
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Text(text = "提现失败", color = Color.Gray, fontSize = 13.sp)
                             Row(verticalAlignment = Alignment.CenterVertically) {
-                                Text(text = it.amountText, color = DetailAmountTextColor, fontSize = 13.sp)
+                                Text(text = it.text, color = DetailAmountTextColor, fontSize = 13.sp)
                                 Spacer(modifier = Modifier.width(5.dp))
                                 Image(
                                     painter = painterResource(id = R.mipmap.ic_right_black),
@@ -176,18 +177,18 @@ fun IncomeSummary(
                     }
                 }
                 walletMap[13]?.let {
-                    if (it.amount > 0) {
+                    if (it.value > 0) {
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(32.dp)
-                                .onClick { openWalletRecord(context, reconcileStartDate, reconcileEndDate, 13) },
+                                .onClick { openWalletIncome(context, reconcileStartDate.toString(), reconcileEndDate.toString(), "13") },
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Text(text = "小票退款失败", color = Color.Gray, fontSize = 13.sp)
                             Row(verticalAlignment = Alignment.CenterVertically) {
-                                Text(text = it.amountText, color = DetailAmountTextColor, fontSize = 13.sp)
+                                Text(text = it.text, color = DetailAmountTextColor, fontSize = 13.sp)
                                 Spacer(modifier = Modifier.width(5.dp))
                                 Image(
                                     painter = painterResource(id = R.mipmap.ic_right_black),
@@ -198,18 +199,18 @@ fun IncomeSummary(
                     }
                 }
                 walletMap[15]?.let {
-                    if (it.amount > 0) {
+                    if (it.value > 0) {
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(32.dp)
-                                .onClick { openWalletRecord(context, reconcileStartDate, reconcileEndDate, 15) },
+                                .onClick { openWalletIncome(context, reconcileStartDate.toString(), reconcileEndDate.toString(), "15") },
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Text(text = "保证金退款", color = Color.Gray, fontSize = 13.sp)
                             Row(verticalAlignment = Alignment.CenterVertically) {
-                                Text(text = it.amountText, color = DetailAmountTextColor, fontSize = 13.sp)
+                                Text(text = it.text, color = DetailAmountTextColor, fontSize = 13.sp)
                                 Spacer(modifier = Modifier.width(5.dp))
                                 Image(
                                     painter = painterResource(id = R.mipmap.ic_right_black),
@@ -220,18 +221,18 @@ fun IncomeSummary(
                     }
                 }
                 walletMap[16]?.let {
-                    if (it.amount > 0) {
+                    if (it.value > 0) {
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(32.dp)
-                                .onClick { openWalletRecord(context, reconcileStartDate, reconcileEndDate, 16) },
+                                .onClick { openWalletIncome(context, reconcileStartDate.toString(), reconcileEndDate.toString(), "16") },
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Text(text = "转账收入", color = Color.Gray, fontSize = 13.sp)
                             Row(verticalAlignment = Alignment.CenterVertically) {
-                                Text(text = it.amountText, color = DetailAmountTextColor, fontSize = 13.sp)
+                                Text(text = it.text, color = DetailAmountTextColor, fontSize = 13.sp)
                                 Spacer(modifier = Modifier.width(5.dp))
                                 Image(
                                     painter = painterResource(id = R.mipmap.ic_right_black),

@@ -28,7 +28,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.appClickable as noRippleClickable
 import com.ralbevex.util.PermissionChecker
 import org.joda.time.LocalDate
-import permission.PermissionKey
+import app.enums.MenuPermission as PermissionKey
 import app.theme.AppColors
 import widget.HSpace
 import widget.VSpace

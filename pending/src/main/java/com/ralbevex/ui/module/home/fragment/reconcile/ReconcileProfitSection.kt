@@ -2,6 +2,7 @@
 
 package com.ralbevex.ui.module.home.fragment.reconcile
 
+import com.ralbevex.ui.module.home.fragment.reconcile.formatYuan as formatAmount
 import androidx.compose.ui.text.font.FontWeight
 import android.content.Context
 import androidx.compose.foundation.Image

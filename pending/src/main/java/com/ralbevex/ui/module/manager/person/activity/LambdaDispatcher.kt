@@ -4,8 +4,9 @@ import android.util.Pair
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.compose.animation.core.o0_2
 import androidx.compose.foundation.gestures.o1_2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FlowBinding
 import app.action.ImageUtils
@@ -28,8 +29,8 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.act.BindingDispatcher
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.my.activity.HotLineItem
 import com.dalvodor.merchant.ui.module.organization.OrganizationDetailAct
-import com.dalvodor.merchant.ui.module.reportforms.activity.ReportFieldPicker
-import com.dalvodor.merchant.ui.module.reportforms.activity.ReportFieldPickerB
+import com.dalvodor.merchant.ui.module.reportforms.activity.DateFieldUpdater
+import com.dalvodor.merchant.ui.module.reportforms.activity.DateRangeUpdater
 import com.dalvodor.merchant.ui.module.reportforms.activity.ReportSearchAct
 import com.dalvodor.merchant.ui.module.test.DebugEntryActivity
 import com.dalvodor.merchant.ui.module.ticket.CouponPortfolioAct
@@ -41,17 +42,16 @@ import com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderDetailAct
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderManageAct
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.view.popup.WalletIncomeLambda
+import com.ralbevex.view.popup.ViewModelLazy
 import com.ralbevex.view.popup.WalletIncomePopup
 import com.app.merchant.viewmodel.ReportFieldConditionBlock
 import com.dalvodor.merchant.viewmodel.TestViewModel
-import app.entity.CommunicationType
+import com.dalvodor.merchant.entity.kotlin.BaseItem
 import com.dalvodor.merchant.entity.kotlin.Organization
-import app.entity.ReportFieldConditionList
+import com.dalvodor.merchant.entity.kotlin.ReportField
 import k0.ComposableBlock
 import k0.ComposableState
-import kh.WorkOrderCallbacks
-import m0.PullRefreshState
+import kotlin.reflect.KMutableProperty0
 import me.brarerex.jetpackmvvm.ext.request
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -130,9 +130,9 @@ class LambdaDispatcher(
                 // left untouched.
                 if (fragment.bussinessFlag) {
                     if (!isSelect) {
-                        fragment.getSelectionState().selected.add(key)
+                        fragment.viewModel.addedWeeks.add(key)
                     } else {
-                        fragment.getSelectionState().selected.remove(key)
+                        fragment.viewModel.addedWeeks.remove(key)
                     }
                 }
 
@@ -211,7 +211,7 @@ class LambdaDispatcher(
                 @Suppress("UNUSED_VARIABLE") val idx = p2 as Int
                 val date = act.date
                 val mModelPosition = holder.modelPosition
-                val data = holder.getModel<ReportFieldConditionList.Record>()
+                val data = holder.getModel<ReportField.ReportFieldConditionListRecord>()
                 when (data.conditionType) {
                     0, 2 -> {
                         val hint = data.displayName
@@ -220,18 +220,18 @@ class LambdaDispatcher(
                         // picks a day range. Any other type does nothing.
                         val inputType = if (data.conditionType == 0) 1 else 2
                         DialogUtils.showInputDialog(
-                            activity = act,
+                            context = act,
                             title = hint,
                             hint = "请输入",
                             inputType = inputType,
-                            dialogCallBack = ReportFieldPicker(data, adapter, holder, 1)
+                            block = DateFieldUpdater(data, adapter, holder, 1)
                         )
                     }
                     1 -> {
-                        // The result arrives through reportFieldConditionState rather than here,
+                        // The result arrives through settlementResult rather than here,
                         // so the row index is kept on the activity before the request is sent.
                         act.pageIndex = mModelPosition
-                        val viewModel = act.viewModel()
+                        val viewModel = act.viewModel
                         // Empty or missing values are left out of the request, so the map may hold
                         // zero, one or two keys.
                         val reportId = data.reportId?.takeIf { it.isNotEmpty() }
@@ -241,7 +241,7 @@ class LambdaDispatcher(
                         fieldName?.let { params.put("fieldName", it) }
                         viewModel.request(
                             ReportFieldConditionBlock(params, null),
-                            viewModel.reportFieldConditionState,
+                            viewModel.settlementResult,
                             isShowDialog = true
                         )
                     }
@@ -259,7 +259,7 @@ class LambdaDispatcher(
                             act.appContext,
                             date,
                             false,
-                            ReportFieldPickerB(data, adapter, holder, 0)
+                            DateRangeUpdater(data, adapter, holder, 0)
                         )
                     }
                     5 -> {
@@ -267,14 +267,14 @@ class LambdaDispatcher(
                             act.appContext,
                             date,
                             false,
-                            ReportFieldPicker(data, adapter, holder, 0)
+                            DateFieldUpdater(data, adapter, holder, 0)
                         )
                     }
                     6 -> {
                         DialogUtils.showYearPickerDialog(
                             act.appContext,
                             date,
-                            ReportFieldPickerB(data, adapter, holder, 1)
+                            onOptionsSelectListener = DateRangeUpdater(data, adapter, holder, 1)
                         )
                     }
                     7 -> {
@@ -289,7 +289,7 @@ class LambdaDispatcher(
                             isMaxToday = false,
                             startDate = ReportSearchAct.parseDate(dateS.getOrNull(0)),
                             endDate = ReportSearchAct.parseDate(dateS.getOrNull(1)),
-                            dialogCallBack = ReportFieldPicker(data, adapter, holder, 2)
+                            dialogCallBack = DateFieldUpdater(data, adapter, holder, 2)
                         )
                     }
                 }
@@ -301,7 +301,11 @@ class LambdaDispatcher(
                 val viewModel = secondary as TestViewModel
                 val composer = p1 as Composer
                 @Suppress("UNUSED_VARIABLE") val changed = p2 as Int
-                activity.RefreshListContent(viewModel, composer, updateChangedFlags(1))
+                // A source-level composable: called through a composable lambda, which takes the
+                // composer and the flags as a (Composer, Int) function.
+                val content: @Composable () -> Unit = { activity.RefreshListContent(viewModel) }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit).invoke(composer, androidx.compose.runtime.r_2.l(1))
             }
             9 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -392,7 +396,7 @@ class LambdaDispatcher(
                 // the pair is the date used.
                 act.pageIndex = mHolder.modelPosition
                 act.startDate = date.second
-                act.viewModel().fetch(
+                act.viewModel.warnDeviceList(
                     act.startDate, WarningRecordAct.selectedCategoryCode,
                     WarningRecordAct.selectedShopId
                 )
@@ -410,10 +414,12 @@ class LambdaDispatcher(
                 @Suppress("UNCHECKED_CAST")
                 val act = primary as DeviceInspListAct
                 @Suppress("UNCHECKED_CAST")
-                val state = secondary as PullRefreshState
+                val state = secondary as Modifier
                 val composer = p1 as Composer
                 @Suppress("UNUSED_VARIABLE") val changed = p2 as Int
-                act.PullRefreshContent(state, composer, updateChangedFlags(1))
+                val content: @Composable () -> Unit = { act.PullRefreshContent(state) }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit).invoke(composer, androidx.compose.runtime.r_2.l(1))
             }
             14 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -439,11 +445,11 @@ class LambdaDispatcher(
                 @Suppress("UNCHECKED_CAST")
                 val act = primary as WorkOrderManageAct
                 @Suppress("UNCHECKED_CAST")
-                val mCallbacks = secondary as WorkOrderCallbacks
+                val mCallbacks = secondary as KMutableProperty0<Int>
                 val adapter = p1 as BindingAdapter
                 @Suppress("UNUSED_VARIABLE")
                 val rv = p2 as RecyclerView
-                adapter.addType<CommunicationType>(R.layout.item_communication_type)
+                adapter.addType<BaseItem>(R.layout.item_communication_type)
                 adapter.onBind(
                     ActionDispatcher(
                         28, act, mCallbacks
@@ -485,14 +491,14 @@ class LambdaDispatcher(
                 layoutManager.flexWrap = FlexWrap.WRAP
                 layoutManager.justifyContent = JustifyContent.FLEX_START
                 innerRv.layoutManager = layoutManager
-                innerRv.setup(WalletIncomeLambda(popup, view, 1))
+                innerRv.setup(ViewModelLazy(popup, view, 1))
             }
             18 -> {
                 val block = primary as ComposableBlock
                 val state = secondary as ComposableState
                 val composer = p1 as Composer
                 @Suppress("UNUSED_VARIABLE") val changed = p2 as Int
-                block.render(state, composer, updateChangedFlags(1))
+                block.render(state, composer, androidx.compose.runtime.r_2.l(1))
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

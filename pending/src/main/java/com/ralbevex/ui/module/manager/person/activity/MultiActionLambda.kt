@@ -7,11 +7,18 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
-import androidx.compose.runtime.h1_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.r_2
-import androidx.compose.ui.layout.n0_2
-import androidx.compose.ui.layout.y1_2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.savedstate.serialization.SavedStateConfiguration
+import androidx.savedstate.serialization.encodeToSavedState
+import kotlinx.serialization.SerializationStrategy
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvodor.merchant.entity.kotlin.OfflineDevices
 import app.entity.OrderListBeanK as OrderListBean
@@ -26,7 +33,7 @@ import com.drake.brv.utils.models
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.CategoryBean
 import com.ralbevex.entity.response.DeviceDetail2
-import com.app.merchant.ui.module.manager.device.activity.LoadFooter
+import com.app.merchant.ui.module.manager.device.activity.DeviceActionLambda
 import com.dalvodor.merchant.ui.module.manager.shop.activity.SelectCustomerAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.AddDeviceFragment
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
@@ -45,7 +52,7 @@ import com.dalvodor.merchant.ui.module.workorder.WorkOrderManageAct
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderReportAct
 import com.dalvodor.merchant.ui.module.wxpay.WxPayBankListAct
 import com.ralbevex.util.DialogUtils
-import com.dalvodor.merchant.view.compose.drawer.DrawerController
+import com.dalvodor.merchant.view.compose.drawer.DrawerSwipeState
 import com.ralbevex.view.popup.FilterShopPointView
 import com.app.merchant.viewmodel.TimeGiftOfflineContinuation
 import com.app.merchant.viewmodel.TimeGiftOnlineRequest
@@ -81,6 +88,7 @@ class MultiActionLambda(
      * Every case returns Unit except 19 and 21, which return the filled Bundle and the measure
      * result.
      */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     override fun invoke(first: Any?, second: Any?): Any? {
         when (caseId) {
             0 -> {
@@ -157,7 +165,7 @@ class MultiActionLambda(
                 val holder = first as BindingAdapter.BindingViewHolder
                 val models = view.bindingAdapter.models
                 // The models must be an ArrayList, because the new row is appended to it in place.
-                val list = models as ArrayList<YwPriceSetAct.Level>
+                val list = models as ArrayList<YwPriceSetAct.Level2>
                 val model = holder.getModel<YwPriceSetAct.FooterItem>()
                 // The new level takes parentPos from the first existing row, or 0 when the list is
                 // empty.
@@ -176,8 +184,8 @@ class MultiActionLambda(
                 }
                 // The same kind of level is appended to both the shown list and the stored
                 // ExtAttr, so the rows and the JSON grow together.
-                list.add(YwPriceSetAct.Level("0", "", modelPosition))
-                action.level!!.add(YwPriceSetAct.Level("0", "", modelPosition))
+                list.add(YwPriceSetAct.Level2("0", "", modelPosition))
+                action.level!!.add(YwPriceSetAct.Level2("0", "", modelPosition))
                 // Nothing is written back when skuList is null.
                 act.skuList?.get(model.position)?.extAttr = GsonUtils.toJson(action)
                 view.bindingAdapter.notifyDataSetChanged()
@@ -185,9 +193,13 @@ class MultiActionLambda(
             5 -> {
                 val item = firstArg as OfflineDevices.Item
                 val onClick = secondArg as () -> Unit
-                val composer = first as l_2
+                val composer = first as Composer
                 val updateChangedFlags = r_2.l(1)
-                DeviceOfflineRow(item, onClick, composer, updateChangedFlags)
+                // The row is a source-level composable: it is called through a composable lambda,
+                // which takes the composer and the flags as a (Composer, Int) function.
+                val content: @Composable () -> Unit = { DeviceOfflineRow(item, onClick) }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit).invoke(composer, updateChangedFlags)
             }
             6 -> {
                 val act = firstArg as ReportSearchAct
@@ -200,7 +212,7 @@ class MultiActionLambda(
                     name = s
                     value = imgIds[intValue] as String
                 }
-                (act.binding as ReportSearchBinding).rv.bindingAdapter.notifyDataSetChanged()
+                (act.binding as ReportSearchBinding).recyclerView.bindingAdapter.notifyDataSetChanged()
             }
             7 -> {
                 val act = firstArg as WaterAnalysisAct
@@ -231,7 +243,7 @@ class MultiActionLambda(
                         selectTicket.checked = !isChecked
                     }
                 }
-                (act.binding as SelectTicketListBinding).rvAll.bindingAdapter.models = selectedShops
+                (act.binding as SelectTicketListBinding).allRecyclerView.bindingAdapter.models = selectedShops
             }
             9 -> {
                 val frag = firstArg as SolutionListFragment
@@ -260,30 +272,30 @@ class MultiActionLambda(
                         }
                     }
                     "上架" -> {
-                        val viewModel = frag.fzViewModel()
+                        val viewModel = frag.viewModel
                         val promotionId = item.id.toString()
                         viewModel.request(
                             TimeGiftOnlineRequest(promotionId, null),
-                            viewModel.onlineResult,
+                            viewModel.enableFlag,
                             isShowDialog = true
                         )
                     }
                     "下架" -> {
-                        val viewModel = frag.fzViewModel()
+                        val viewModel = frag.viewModel
                         val promotionId = item.id.toString()
                         viewModel.request(
                             TimeGiftOfflineContinuation(promotionId, null),
-                            viewModel.offlineResult,
+                            viewModel.stopFlag,
                             isShowDialog = true
                         )
                     }
                     "删除" -> {
                         // Deletion runs only from the dialog's confirm callback.
                         DialogUtils.showCustomDialog(
-                            frag.hostContext(),
+                            frag.requireContext(),
                             "提示",
                             "方案删除不可恢复，是否确认删除？",
-                            action = { LoadFooter(22, frag, item).invoke() }
+                            action = { DeviceActionLambda(22, frag, item).invoke() }
                         )
                     }
                 }
@@ -350,7 +362,7 @@ class MultiActionLambda(
                 adapter.notifyDataSetChanged()
             }
             13 -> {
-                val selectedPosition = firstArg as kh.h_2<Int>
+                val selectedPosition = firstArg as kotlin.reflect.KMutableProperty0<Int>
                 val adapter = secondArg as BindingAdapter
                 val holder = first as BindingAdapter.BindingViewHolder
                 // Tapping the selected row again sets the position to -1; any other row becomes
@@ -380,7 +392,7 @@ class MultiActionLambda(
                 val holder = first as BindingAdapter.BindingViewHolder
                 // Type 3 lists branches and resets the bank-level fields; other types list banks
                 // and reset the branch fields.
-                if (act.type == 3) {
+                if (act.getType() == 3) {
                     val branch = holder.getModel<WxPayBankBean.Branch>()
                     act.bankCode = branch.bankBranchName
                     act.branchName = branch.bankBranchId
@@ -406,7 +418,7 @@ class MultiActionLambda(
                 )
                 // The result goes out under a different event code for type 3 than for other
                 // types, so a receiver must listen on the matching code.
-                if (act.type == 3) {
+                if (act.getType() == 3) {
                     val bus = org.greenrobot.eventbus.EventBus.getDefault()
                     val m2 = MessageEvent(200006)
                     m2.put(wxBank)
@@ -421,17 +433,19 @@ class MultiActionLambda(
                 act.finish()
             }
             16 -> {
-                val controller = firstArg as DrawerController
+                val controller = firstArg as DrawerSwipeState.DrawerDragScope
                 val draggedLeft = secondArg as Ref.FloatRef
                 val value = first as Float
-                controller.updateOffset(value, second as Float)
-                // The ref is written after updateOffset, so other holders of the same ref see the
+                // second is the animation's velocity; the drawer's drag scope places by offset only.
+                second as Float
+                controller.dragTo(value)
+                // The ref is written after dragTo, so other holders of the same ref see the
                 // latest first value.
                 draggedLeft.element = value
             }
             17 -> {
-                val startDateText = firstArg as h1_2<String>
-                val endDateText = secondArg as h1_2<String>
+                val startDateText = firstArg as MutableState<String>
+                val endDateText = secondArg as MutableState<String>
                 val newStartDate = first as String
                 val newEndDate = second as String
                 // Both values pass through Joda LocalDate, so they are stored in ISO form. A
@@ -454,48 +468,53 @@ class MultiActionLambda(
                 )
             }
             19 -> {
-                val serializer = firstArg as c7.a_2
-                val configuration = secondArg as e7.d_2
-                val bundle: Bundle = h3.b_2.a()
-                e7.g_2(bundle, configuration).i0(serializer, second)
+                val serializer = firstArg as SerializationStrategy<Any?>
+                val configuration = secondArg as SavedStateConfiguration
+                // The library's public encoder call: a new Bundle with second encoded by serializer.
+                val bundle: Bundle = encodeToSavedState(serializer, second, configuration)
                 // This case returns the Bundle instead of Unit; second is passed together with
                 // serializer.
                 return bundle
             }
             20 -> {
-                val composable = firstArg as androidx.compose.ui.h_2
+                val composable = firstArg as androidx.compose.ui.Modifier
                 val text = secondArg
-                val composer = first as l_2
+                val composer = first as Composer
                 val updateChangedFlags = r_2.l(1)
-                TextComposable(composable, text, composer, updateChangedFlags)
+                // A source-level composable, called through a composable lambda as in case 5.
+                val content: @Composable () -> Unit = { TextComposable(composable, text as String) }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit).invoke(composer, updateChangedFlags)
             }
             21 -> {
                 // Subcomposes the content with a scope holding the incoming constraints, then measures it
-                val measurePolicy = firstArg as n0_2
-                val content = secondArg as f1.d_2
-                val scope = first as y1_2
-                val constraints = second as n2.a_2
-                val boxScope = m0.p_2(scope, constraints.a)
-                return measurePolicy.b(
-                    scope,
-                    scope.K(
-                        f1.d_2(-431986394, MultiActionLambda(22, content, boxScope), true),
-                        Unit
-                    ),
-                    constraints.a
-                )
+                val measurePolicy = firstArg as MeasurePolicy
+                val content = secondArg as ComposableLambda
+                val scope = first as SubcomposeMeasureScope
+                val constraints = second as Constraints
+                val boxScope = m0.p_2(scope, constraints)
+                return with(measurePolicy) {
+                    scope.measure(
+                        scope.subcompose(
+                            Unit,
+                            composableLambdaInstance(-431986394, true, MultiActionLambda(22, content, boxScope))
+                                as @Composable () -> Unit
+                        ),
+                        constraints
+                    )
+                }
             }
             else -> {
                 // Reached for caseId 22 as built in case 21, and for any other id without a
                 // branch.
-                val content = firstArg as f1.d_2
+                val content = firstArg as ComposableLambda
                 val boxScope = secondArg as m0.p_2
-                val composer2 = first as l_2
+                val composer2 = first as Composer
                 val intValue2 = second as Int
-                if (composer2.r(intValue2 and 1, intValue2 and 3 != 2)) {
+                if (composer2.shouldExecute(intValue2 and 3 != 2, intValue2 and 1)) {
                     content.invoke(boxScope, composer2, 0)
                 } else {
-                    composer2.L()
+                    composer2.skipToGroupEnd()
                 }
             }
         }

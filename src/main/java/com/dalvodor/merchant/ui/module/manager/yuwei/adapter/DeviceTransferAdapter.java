@@ -83,6 +83,42 @@ public class DeviceTransferAdapter extends BaseSectionQuickAdapter<SectionItem, 
         return null;
     }
 
+    /** Id of the selected shop, or null when none is selected. */
+    public final String getSelectShopId() {
+        ListShopPoint shop = getSelectedData();
+        return shop == null ? null : shop.getId();
+    }
+
+    /** Name of the selected shop, or null when none is selected. */
+    public final String getSelectShopName() {
+        ListShopPoint shop = getSelectedData();
+        return shop == null ? null : shop.getShopName();
+    }
+
+    /**
+     * Shows only the shops whose name contains keyword, each under its header; an empty keyword
+     * shows the whole list again. items keeps the whole list, so selection still works on it.
+     */
+    public final void filter(String keyword) {
+        if (keyword == null || keyword.isEmpty()) {
+            setNewData(items);
+            return;
+        }
+        ArrayList<SectionItem> result = new ArrayList<>();
+        SectionItem header = null;
+        for (SectionItem item : items) {
+            if (item.isHeader) {
+                header = item;
+            } else if (item.t != null && item.t.getShopName().contains(keyword)) {
+                if (header != null && !result.contains(header)) {
+                    result.add(header);
+                }
+                result.add(item);
+            }
+        }
+        setNewData(result);
+    }
+
     @Override
     public final void convert(BaseViewHolder helper, SectionItem item) {
         helper.setText(R.id.tvShopName, item.t.getShopName());

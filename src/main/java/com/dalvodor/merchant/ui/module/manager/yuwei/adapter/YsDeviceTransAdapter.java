@@ -48,6 +48,30 @@ public class YsDeviceTransAdapter extends BaseSectionQuickAdapter<YsDeviceTransf
         });
     }
 
+    /**
+     * Shows only the positions whose name contains keyword, each under its header; an empty
+     * keyword shows the whole list again. sectionList keeps the whole list.
+     */
+    public final void filter(String keyword) {
+        if (keyword == null || keyword.isEmpty()) {
+            setNewData(sectionList);
+            return;
+        }
+        ArrayList<YsDeviceTransfer> result = new ArrayList<>();
+        YsDeviceTransfer header = null;
+        for (YsDeviceTransfer item : sectionList) {
+            if (item.isHeader) {
+                header = item;
+            } else if (item.t != null && item.t.getPositionName() != null && item.t.getPositionName().contains(keyword)) {
+                if (header != null && !result.contains(header)) {
+                    result.add(header);
+                }
+                result.add(item);
+            }
+        }
+        setNewData(result);
+    }
+
     @Override
     public final void convertHead(BaseViewHolder helper, YsDeviceTransfer item) {
         helper.setText(R.id.tvHead,item.header);

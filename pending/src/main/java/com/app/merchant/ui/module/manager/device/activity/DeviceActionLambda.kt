@@ -39,8 +39,8 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDevice
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultTypeRowContent
-import com.dalvodor.merchant.ui.module.manager.fault.activity.selectedFaultType
-import com.dalvodor.merchant.ui.module.manager.fault.activity.selectedShopPoint
+import com.dalvodor.merchant.ui.module.manager.fault.activity.defaultShopItem as selectedFaultType
+import com.dalvodor.merchant.ui.module.manager.fault.activity.defaultFaultItem as selectedShopPoint
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindCardDetail
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.AddLandryChannelAct
 import com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct
@@ -54,7 +54,7 @@ import com.dalvodor.merchant.ui.module.manager.point.PointSetAct
 import com.dalvodor.merchant.ui.module.manager.shop.activity.BussInessHourListAct
 import com.dalvodor.merchant.ui.module.manager.shop.activity.DeleteRuleButtonContent
 import com.dalvodor.merchant.ui.module.my.activity.WithdrawRecordActivity
-import com.dalvodor.merchant.ui.module.offline.DeviceItemContent
+import com.dalvodor.merchant.extensions.openDeviceDetail
 import com.dalvodor.merchant.ui.module.tax.TaxListAct
 import com.dalvodor.merchant.ui.module.tax.TaxListAct.RenderContent
 import com.dalvodor.merchant.ui.module.test.BannerScrollContinuation
@@ -277,8 +277,8 @@ class DeviceActionLambda(
                     val deviceManagerViewModel = act.deviceViewModelLazy.value
                     val templateJson = GsonUtils.convertVO2String(template)
                     // Without a selected point, both point ids are sent as empty strings.
-                    val parentPointId = BatDryerEditAct.selectedPoint?.parentPointId ?: ""
-                    val childPointId = BatDryerEditAct.selectedPoint?.childPointId ?: ""
+                    val parentPointId = BatDryerEditAct.selectedShopPoint?.parentPointId ?: ""
+                    val childPointId = BatDryerEditAct.selectedShopPoint?.childPointId ?: ""
                     deviceManagerViewModel.submitBatchConfig(templateJson, parentPointId, childPointId, BatDryerEditAct.isBatch)
                 } else {
                     // When canSubmit is false, nothing is sent and blockedState is passed to
@@ -291,7 +291,7 @@ class DeviceActionLambda(
             3 -> {
                 val act = firstArg as AddChargeAct
                 val imeiStatus = secondArg as ImeiStatus
-                ViewActionHandler.postFlagged(1034, true, org.greenrobot.eventbus.EventBus.getDefault())
+                ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault())
                 AddChargeNextAct.actionStart(act, imeiStatus.goodsId.toString(), true)
                 true
             }
@@ -338,7 +338,7 @@ class DeviceActionLambda(
             6 -> {
                 val act = firstArg as AddWaterAct
                 val imeiStatus = secondArg as ImeiStatus
-                ViewActionHandler.post(1292, RxBus.getInstance())
+                ViewActionHandler.postEvent(1292, RxBus.getInstance())
                 AddWaterNextAct.actionStart(act.mContext, imeiStatus.goodsId.toString(), true)
                 // Unlike kind 3, this kind finishes the current screen after starting the next
                 // one.
@@ -356,7 +356,12 @@ class DeviceActionLambda(
                 Unit
             }
 
-            8 -> FaultTypeRowContent.showFaultTypes(firstArg as Pair<*, *>, secondArg as (Any?) -> Any?)
+            // The type cell's tap of FaultTypeRowContent: a non-empty type is handed to the callback.
+            8 -> {
+                val pair = firstArg as Pair<*, *>
+                if ((pair.first as String).isNotEmpty()) (secondArg as (Any?) -> Any?).invoke(pair)
+                Unit
+            }
 
             9 -> {
                 val act = firstArg as BindCardDetail
@@ -442,7 +447,7 @@ class DeviceActionLambda(
                 val holder = secondArg as BindingAdapter.BindingViewHolder
                 val viewModel = act.mViewModel as FzViewModel
                 val id = holder.getModel<OpenRule.Item>().id
-                viewModel.loading(DeleteOpenRuleBlock(id, null), viewModel.deleteRuleResult, isShowDialog = true)
+                viewModel.loading(DeleteOpenRuleBlock(id, null), viewModel.refreshFlag, isShowDialog = true)
                 Unit
             }
 
@@ -460,7 +465,11 @@ class DeviceActionLambda(
                 null
             }
 
-            19 -> DeviceItemContent.openDevice(firstArg as Context, secondArg as OfflineDevices.Item)
+            // The offline device row's tap (business-A: OfflineDeviceListKt's onClick).
+            19 -> {
+                val item = secondArg as OfflineDevices.Item
+                openDeviceDetail(firstArg as Context, item.categoryCode, item.goodsId, item.machineId)
+            }
 
             20 -> {
                 val pagedListViewModel = firstArg as PagedListViewModel
@@ -479,7 +488,7 @@ class DeviceActionLambda(
                 val item = secondArg as SolutionConfig.Item
                 val viewModel = fragment.viewModel as FzViewModel
                 val promotionId = item.id.toString()
-                viewModel.loading(TimeGiftDeleteRequest(promotionId, null), viewModel.deletePromotionResult, isShowDialog = true)
+                viewModel.loading(TimeGiftDeleteRequest(promotionId, null), viewModel.saveFlag, isShowDialog = true)
                 Unit
             }
 

@@ -56,7 +56,7 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.SettlementDetailAct
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.SettlementListAct
 import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.IdCardFragment
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinAreaAct
-import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinAreaClickHandler
+import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinAreaAdapterSetup as CoinAreaClickHandler
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinReportListFragment
 import com.dalvodor.merchant.ui.module.manager.gold.activity.TicketLogDetailAct
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundRecordFragment

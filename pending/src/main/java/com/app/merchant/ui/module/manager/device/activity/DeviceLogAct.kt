@@ -53,14 +53,14 @@ class DeviceLogAct : BaseActivity2<DeviceManagerViewModel, DeviceLogBinding>() {
 
     var selectedPosition = -1
 
-    private val filterGroups = ArrayList<ExpandableTitleItem>()
+    internal val filterGroups = ArrayList<ExpandableTitleItem>()
 
     /**
      * Comma-joined codes, set only when the drawer is confirmed, and empty when nothing is
      * selected.
      */
-    private var logTypes = ""
-    private var logSource = ""
+    internal var logTypes = ""
+    internal var logSource = ""
 
 
     /**
@@ -80,7 +80,7 @@ class DeviceLogAct : BaseActivity2<DeviceManagerViewModel, DeviceLogBinding>() {
 
     override fun initView() {
         // This observer is registered once, and every result goes through refreshLayout.
-        viewModel.deviceLogResult.observe(this) { logs ->
+        viewModel.deviceLogs.observe(this) { logs ->
             binding.refreshLayout.addData(logs)
         }
     }
@@ -178,7 +178,7 @@ class DeviceLogAct : BaseActivity2<DeviceManagerViewModel, DeviceLogBinding>() {
                     BaseItem("平台", "PLATFORM", tag = "source")
                 )
             this.filterGroups.add(sourceGroup)
-            recyclerView!!.addItemDecoration(ItemSpacingDecoration(0))
+            recyclerView!!.addItemDecoration(LogItemSpacingDecoration(0))
             val gridLayoutManager: GridLayoutManager = HoverGridLayoutManager(appContext, 3)
             gridLayoutManager.spanSizeLookup = DrawerSpanSizeLookup(recyclerView)
             recyclerView.layoutManager = gridLayoutManager
@@ -243,8 +243,8 @@ class DeviceLogAct : BaseActivity2<DeviceManagerViewModel, DeviceLogBinding>() {
             addType<DeviceLog>(R.layout.item_device_log)
             onBind {
                 val model = getModel<DeviceLog>()
-                findView<TextView>(R.id.tvTime).text = model.happenTime
-                findView<TextView>(R.id.tvName).text = model.logFields
+                findView<TextView>(R.id.tvTime).text = model.time
+                findView<TextView>(R.id.tvName).text = model.desc
             }
         }
     }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.ExperimentalMaterialApi
@@ -132,9 +133,9 @@ class DeviceOperationLogAct : BaseActivity2<MachineViewModel, ActDeviceActionLog
 
 			// 添加日志类型筛选选项
 			val typeSelectOption = SublistItem()
-			typeSelectOption.setTitle("日志类型")
+			typeSelectOption.title = "日志类型"
 			liveData { emit(viewModel.loadActionTypes()) }.observe(this) {
-				typeSelectOption.setList(it)
+				typeSelectOption.jsonSublist = it
 				typeSelectOption.setSelectMore(false)
 				filterOptions.add(typeSelectOption)
 				action()
@@ -152,9 +153,9 @@ class DeviceOperationLogAct : BaseActivity2<MachineViewModel, ActDeviceActionLog
 				// commas, e.g. "a,b". With none selected the result is "".
 				val actionTypeArr = arrayListOf<String>()
 				filterOptions.forEach {
-					for (sonItem in it.list) {
-						if (sonItem.isSelected()) {
-							actionTypeArr.add(sonItem.code)
+					for (sonItem in it.jsonSublist) {
+						if (sonItem.isSelected) {
+							actionTypeArr.add(sonItem.actionType)
 						}
 					}
 				}
@@ -183,7 +184,7 @@ class DeviceOperationLogAct : BaseActivity2<MachineViewModel, ActDeviceActionLog
 
 			// 当有新数据时，将数据添加到累积列表
 			remember(carMessageObserver.value) {
-				carMessageObserver.value?.data?.let { newData ->
+				carMessageObserver.value?.items?.let { newData ->
 					if (page == INITIAL_PAGE) {
 						// 如果是第一页数据，替换掉之前的数据
 						accumulatedLogs.clear()
@@ -334,6 +335,25 @@ class DeviceOperationLogAct : BaseActivity2<MachineViewModel, ActDeviceActionLog
 		map["page"] = page.toString()
 		map["pageSize"] = 30.toString()
 		viewModel.request({ apiService.getDeviceOperationLog(map) }, viewModel.deviceAction, isShowDialog = true)
+	}
+
+	/** The default content type of a log row (`items(items) { … }` gives every row the type null). */
+	object NullFunction : (Any?) -> Any? {
+		override fun invoke(item: Any?): Any? = null
+	}
+
+	/** Content type of the row at an index: [contentType] of that row of [list]. */
+	class ItemContentFunction(private val contentType: (Any?) -> Any?, private val list: List<Any?>) : (Int) -> Any? {
+		override fun invoke(index: Int): Any? = contentType(list[index])
+	}
+
+	/** Content of the row at an index: the log row of [list] drawn by [act]'s renderLogItem. */
+	class LazyItemContent(private val list: List<Any?>, private val act: DeviceOperationLogAct) :
+		@Composable (LazyItemScope, Int) -> Unit {
+		@Composable
+		override fun invoke(scope: LazyItemScope, index: Int) {
+			act.renderLogItem(list[index] as ActionItem)
+		}
 	}
 
 	// 初始时默认加载的页数，用于跟踪当前页

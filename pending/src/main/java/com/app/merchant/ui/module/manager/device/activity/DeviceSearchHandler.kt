@@ -112,7 +112,7 @@ class DeviceSearchHandler(private val activity: DeviceSearchListAct, private val
                 activity.binding.rv.visibility = View.GONE
                 activity.binding.devicesRecycler.visibility = View.VISIBLE
                 // This switches to the second recycler. The paged list stays loaded but hidden.
-                activity.deviceItemAdapter.setNewData(it.items)
+                activity.deviceItemAdapter.setNewData(it.results)
             }
         }
     }

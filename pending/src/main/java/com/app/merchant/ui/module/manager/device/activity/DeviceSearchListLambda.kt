@@ -16,7 +16,7 @@ class DeviceSearchListLambda(private val activity: DeviceSearchListAct, private 
                 // 加载下一页
                 if (!activity.searching) {
                     activity.pageNum++
-                    activity.searchDevices(showEmptyView = true)
+                    activity.searchDevices(true)
                 }
             }
             else->{

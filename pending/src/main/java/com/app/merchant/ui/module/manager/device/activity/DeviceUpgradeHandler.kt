@@ -38,7 +38,7 @@ class DeviceUpgradeHandler(val activity: DeviceUpAct, private val branch: Int) :
                             binding.button.visibility = View.GONE
                             binding.progressContainer.visibility =
                                 View.VISIBLE
-                            viewModel.upgradeDevice(imei.value!!)
+                            viewModel.upgradeDevice(imei)
                         }
                     }
                     // Codes 4103 and 4002 get tip dialogs. Every other nonzero code falls through
@@ -63,7 +63,7 @@ class DeviceUpgradeHandler(val activity: DeviceUpAct, private val branch: Int) :
 
                         viewModel.request(
                             UpgradeDeviceRequest(
-                                imei.value!!,
+                                imei,
                                 viewModel.upgradeStatus.value!!.data?.fullVersion ?: "",
                                 viewModel.upgradeMessage.value.toString(),
                                 null

@@ -31,6 +31,8 @@ class ReplaceModuleAct : BaseActivity2<DeviceManagerViewModel, ReplaceModuleBind
      * other than 15; it stops a result of 2 from closing the screen.
      */
     var hasOldImei = false
+    /** Set true once the new IMEI passed the exists check (fee ActionDispatcher 4 fills etNew with it). */
+    var imeiVerified = false
     override fun initData(bundle: Bundle?) {
         setTitle("更换模组")
         if (oldImei.isNotEmpty()) {

@@ -1,5 +1,6 @@
 package com.app.merchant.ui.module.manager.device.activity
 
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 import android.Manifest
 import android.view.View
 import androidx.lifecycle.liveData
@@ -31,7 +32,7 @@ class ReplaceModuleHandler(val activity: ReplaceModuleAct, private val branch: I
                 var content = p0 as String
                 // Each text change drops the earlier validity result and clears etNew before
                 // checking.
-                activity.imeiValid = false
+                activity.imeiVerified = false
                 activity.binding.etNew.setText("")
                 // Text of 1 to 14 characters shows the error. Empty text hides it without a
                 // request. Text of 15 or more characters starts CheckFormer, whose result comes
@@ -42,7 +43,7 @@ class ReplaceModuleHandler(val activity: ReplaceModuleAct, private val branch: I
                     activity.binding.llError.visibility = View.INVISIBLE
                     if (content.isNotEmpty()) {
                         liveData(block = CheckFormer(activity.viewModel, content, null))
-                            .observe(activity, ReplaceModuleAct.ReplaceModuleObserver(ReplaceModuleHandler(activity, 3)))
+                            .observe(activity, LiveDataObserver(ReplaceModuleHandler(activity, 3)))
                     }
                 }
                 Unit
@@ -58,7 +59,7 @@ class ReplaceModuleHandler(val activity: ReplaceModuleAct, private val branch: I
                 // Status 1 marks the input valid, and 2 offers the add-device dialog. Any other
                 // status shows message.msg.
                 if (message.status == 1) {
-                    activity.imeiValid = true
+                    activity.imeiVerified = true
                 } else if (message.status == 2) {
 
                     try {

@@ -43,8 +43,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         // Both calls must stay identical.
                         if (((DeviceEditListBinding) act.getBinding()).etSearch.getText() != null
                                 && ((DeviceEditListBinding) act.getBinding()).etSearch.getText().toString().replace(" ", "").length() != 0) {
-                            act.searchKey = ((DeviceEditListBinding) act.getBinding()).etSearch.getText().toString().replace(" ", "");
-                            act.refreshList();
+                            act.setKeyword(((DeviceEditListBinding) act.getBinding()).etSearch.getText().toString().replace(" ", ""));
+                            act.loadDevices();
                             DeviceUtils2.hideKeyboard(act, null);
                         } else {
                             act.showToast("请输入搜索内容");

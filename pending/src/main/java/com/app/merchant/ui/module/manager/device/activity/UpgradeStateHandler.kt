@@ -113,7 +113,7 @@ class UpgradeStateHandler(val activity: DeviceUpAct, private val branch: Int) : 
                     binding.button.visibility = View.VISIBLE
                     binding.textCurVersion.text = "当前版本"
                     viewModel.requestResult(
-                        CurVersionContinuation(imei.value!!, null),
+                        CurVersionContinuation(imei, null),
                         viewModel.upgradeMessage,
                         isShowDialog = true
                     )

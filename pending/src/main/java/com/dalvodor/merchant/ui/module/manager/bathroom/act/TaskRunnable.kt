@@ -142,8 +142,8 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 val couponInvalidRequest = act.viewModel
                 val assetId = act.couponItem.assetId
                 val action = ActionDispatcher(0x1b, act)
-                val params = sg.b0_2.X(rg.n("assetId", assetId.toString()))
-                couponInvalidRequest.launchWithLoadingDefaults(CouponRecordDetailRequest(params, null), ViewModelActionHandler(0xa, action), null, true)
+                val params = hashMapOf(Pair("assetId", assetId.toString()))
+                couponInvalidRequest.launchWithLoadingDefaults(CouponRecordDetailRequest(params, null), { ViewModelActionHandler(0xa, action)(it as Any) }, null, true)
             }
             16 -> {
                 val p = target as OrderManagerActivity
@@ -174,7 +174,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
             20 -> {
                 val p = target as CourseRoadMapDemoAct
                 val defaultFlag = CourseRoadMapDemoAct.defaultFlag
-                val view = (p.viewBinding as ActCourseRoadMapDemoBinding).roadMapView
+                val view = (p.binding as ActCourseRoadMapDemoBinding).roadMapView
                 // The view posts a further task, so that work runs in a later message on the main
                 // thread, not within this run().
                 view.post(com.qiyukf.nimlib.h.k_2(7, view))

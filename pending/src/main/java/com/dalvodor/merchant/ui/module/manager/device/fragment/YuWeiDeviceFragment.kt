@@ -7,7 +7,7 @@ import com.dalvodor.merchant.base.ApiException
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.response.YuWeiNewResponse
-import com.dalvodor.merchant.extensions.MultiActionHelper.intToString
+import com.dalvodor.merchant.extensions.MultiActionHelper.Companion.intToString
 import com.dalvodor.merchant.extensions.showLoadingExt
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher

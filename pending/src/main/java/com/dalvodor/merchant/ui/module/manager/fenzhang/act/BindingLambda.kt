@@ -516,7 +516,7 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             else->{
                 // Every caseId not listed above lands here and must pass a LazyListScope.
-                return DebugEntryActivity.DebugContent.ExpandableVisibilityContent.addLazyItems(P1 as LazyListScope)
+                return DebugEntryActivity.Panel.items(P1 as LazyListScope)
             }
         }
         return Unit

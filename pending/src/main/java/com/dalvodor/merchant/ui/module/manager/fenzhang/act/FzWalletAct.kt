@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
+import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -33,6 +34,10 @@ class FzWalletAct : BaseActivity2<IncomeViewModel, FzWalletBinding>() {
     private val authViewModel: AuthViewModel by viewModels()
 
     var accountInfo: AccountInfo? = null
+
+    /** The wallet list's adapter; null until initData has set the list up. */
+    val adapter: BindingAdapter?
+        get() = binding.rv.adapter as BindingAdapter?
 
     // 定义获取当前月的时间
     var startDate: LocalDate = LocalDate().dayOfMonth().withMinimumValue()

@@ -37,6 +37,8 @@ import com.ralbevex.util.PermissionChecker
 import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.viewmodel.AutoTransferViewModel
 import com.app.merchant.viewmodel.ResultOnlyViewModel
+import com.app.merchant.viewmodel.loadAutoWithdrawSetting
+import com.app.merchant.viewmodel.applyFinanceLiveData
 import com.app.merchant.viewmodel.WxPayViewModel
 import app.binding.ActNewWalletBinding
 import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
@@ -265,7 +267,7 @@ class NewWalletAct :
                     activity,
                     "您已开通直付通功能，暂不支持绑定银行卡，请您关闭直付通功能，再重新绑定银行卡。",
                     "去关闭",
-                    view = BindCardDialogAction(0),
+                    onClick = BindCardDialogAction(0),
                 )
             }
 
@@ -278,7 +280,7 @@ class NewWalletAct :
                         activity,
                         "您已开通自动分账功能，暂不支持绑定银行卡，请您关闭自动分账功能能，再重新绑定银行卡。",
                         "去关闭",
-                        view = BindCardDialogAction(1),
+                        onClick = BindCardDialogAction(1),
                     )
                 } else {
                     DensityUtils.startActivityWithBoolean(activity, loanFlag, BindCardTip::class.java)
@@ -526,7 +528,7 @@ class NewWalletAct :
         autoTransferViewModel.checkTransferPermissionLiveData().observe(this, WalletCallbackHandler(this, 10))
 
         if(PermissionChecker.hasPermission(MenuPermission.AUTO_WITHDRAW.permission)) {
-            autoWithdrawViewModel.autoSettingLiveData().observe(this, LiveDataChangeObserver(5, this))
+            autoWithdrawViewModel.loadAutoWithdrawSetting().observe(this, LiveDataChangeObserver(5, this))
         }
     }
 

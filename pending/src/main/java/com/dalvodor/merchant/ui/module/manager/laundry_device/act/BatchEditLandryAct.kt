@@ -4,6 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
+import android.widget.TextView
+import com.dalvodor.merchant.R
+import com.drake.brv.BindingAdapter
+import com.ralbevex.util.DialogUtils
 import app.binding.EditLaundryBinding
 import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate as DispenserTemplate
 import com.dalvodor.merchant.entity.kotlin.DispenseerTemplate.LaundryDetergentSku
@@ -159,6 +163,22 @@ class BatchEditLandryAct :
             intent.putExtra("softenerLiquidSelect", softenerLiquidSelect)
             context.startActivity(intent)
         }
+    }
+
+    /** Row of the open tab marked as the default amount (the row binder, fee ActionDispatcher 14, keeps it). */
+    var defaultIndex = 0
+
+    /** Price input of one row (rlPrice): the entered price becomes the row's price ("0.00" when empty). */
+    fun showInputDialog(holder: BindingAdapter.BindingViewHolder, adapter: BindingAdapter) {
+        DialogUtils.showInputDialog(this, "修改售价", "请输入售价", null, 10, 2, "", holder.findView<TextView>(R.id.tvPrice), 2) { price ->
+            modelsFor(tabIndex)[holder.modelPosition].price = if (price == "") "0.00" else price
+            adapter.notifyItemChanged(holder.modelPosition)
+        }
+    }
+
+    /** Switches the row at [position] of the open tab on or off. */
+    fun switchOnOrd(position: Int, isChecked: Boolean, @Suppress("UNUSED_PARAMETER") adapter: BindingAdapter) {
+        modelsFor(tabIndex)[position].isOn = isChecked
     }
 
     var dispenserTemplate: DispenserTemplate? = null;

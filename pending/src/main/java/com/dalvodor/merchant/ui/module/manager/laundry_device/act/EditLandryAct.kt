@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
+import android.widget.TextView
+import com.drake.brv.BindingAdapter
+import com.ralbevex.util.DialogUtils
 import org.greenrobot.eventbus.EventBus
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -43,6 +46,19 @@ class EditLandryAct : BaseBindingActivity<DispenserPresenterImpl, EditLaundryBin
     override fun initData() {
     }
 
+
+    /** Row of the open tab marked as the default amount (the row binder, fee ActionDispatcher 15, keeps it). */
+    var defaultIndex = 0
+
+    /** Price input of one row (rlPrice); the entered price is stored by PriceInputCallback 0. */
+    fun showInputDialog(holder: BindingAdapter.BindingViewHolder, adapter: BindingAdapter) {
+        DialogUtils.showInputDialog(this, "修改售价", "请输入售价", null, 10, 2, "", holder.findView<TextView>(R.id.tvPrice), 2, PriceInputCallback(this, holder, adapter, 0))
+    }
+
+    /** Switches the row at [position] of the open tab on or off. */
+    fun switchOnOrd(position: Int, isChecked: Boolean, @Suppress("UNUSED_PARAMETER") adapter: BindingAdapter) {
+        tabSkus(selectedTab)[position].isOn = isChecked
+    }
 
     var tabOneSkus = arrayListOf<SkuInfo>()
     var tabTwoSkus = arrayListOf<SkuInfo>()

@@ -7,7 +7,6 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.SkuInfo
 import com.ralbevex.util.DialogUtils
-import kotlin.jvm.functions.Function1
 
 /**
  * 投放器 添加设备/修改投放器（EditLandryAct）的售价编辑回调：

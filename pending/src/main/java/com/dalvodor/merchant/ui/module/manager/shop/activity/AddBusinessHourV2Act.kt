@@ -69,6 +69,50 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
         TYPE_DATE(3)
     }
 
+    /** The business-cycle picker of rule [position] (the hours screen's first callback). */
+    object IndexHandler {
+        @JvmStatic
+        fun handle(act: AddBusinessHourV2Act, position: Int?) = with(act) {
+            val index = position!!
+            val weekRules = viewModel.offlineFilterState[index].weekRules
+            // Replaces the rule at this index with a copy built from the chosen names. The
+            // other rules are left as they are.
+            val onConfirm = { key: String, value: String, names: String ->
+                key.toInt()
+                val rule = viewModel.offlineFilterState[index]
+                viewModel.offlineFilterState[index] = rule.copy(names)
+            }
+            val dismissAction = WaterStartupProvider(10)
+            BaseDialog.Builder2(appContext)
+                .setLayout(R.layout.dialog_cycle)
+                .setStyle(R.style.BottomAnimStyle)
+                .setViewBinder(MultiActionHelper(act, weekRules, onConfirm, 3))
+                .setContentBinder(ContractViewBinder(1, act))
+                .setClickListener(R.id.tvCancel, DialogDismissListener(6))
+                .setOnShowListener(ViewSetupCallback(3))
+                .setConfirmCallback(ConfirmActionCallback(act, dismissAction))
+                .setTagHandler(TaggedCallbackHandler(7))
+                .build()?.show()
+        }
+    }
+
+    /** The time-slot picker of rule [index], slot [timeIndex] (the hours screen's second callback). */
+    object HourSelection {
+        @JvmStatic
+        fun select(act: AddBusinessHourV2Act, index: Int, timeIndex: Int) = with(act) {
+            val dialog = BottomDialog.create(supportFragmentManager)
+                .setViewListener { v -> TimeWheelDialogBinder(act, index, timeIndex).bindView(v) }
+                .setLayoutRes(R.layout.dialog_time)
+                .setDimAmount(0.5f)
+                .setTag("BottomDialog")
+                .setCancelOutside(true)
+                .setHeight(DensityUtils.dpToPx(act, 260F))
+            // Kept so saveTimeRange can dismiss the picker once a range is accepted.
+            timePickerDialog = dialog
+            dialog.show()
+        }
+    }
+
     inner class PagerAdapter : FragmentStateAdapter(this@AddBusinessHourV2Act) {
         override fun createFragment(position: Int): Fragment {
             return fragments[position]
@@ -148,38 +192,11 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
             BusinessHoursScreen(selectionModel,
                 { index ->
                     // 选择营业周期
-                    val weekRules = viewModel.offlineFilterState[index].weekRules
-                    // Replaces the rule at this index with a copy built from the chosen names. The
-                    // other rules are left as they are.
-                    val onConfirm = { key: String, value: String, names: String ->
-                        key.toInt()
-                        val rule = viewModel.offlineFilterState[index]
-                        viewModel.offlineFilterState[index] = rule.copy(names)
-                    }
-                    val dismissAction = WaterStartupProvider(10)
-                    BaseDialog.Builder2(appContext)
-                        .setLayout(R.layout.dialog_cycle)
-                        .setStyle(R.style.BottomAnimStyle)
-                        .setViewBinder(MultiActionHelper(this@AddBusinessHourV2Act, weekRules, onConfirm, 3))
-                        .setContentBinder(ContractViewBinder(1, this@AddBusinessHourV2Act))
-                        .setClickListener(R.id.tvCancel, DialogDismissListener(6))
-                        .setOnShowListener(ViewSetupCallback(3))
-                        .setConfirmCallback(ConfirmActionCallback(this@AddBusinessHourV2Act, dismissAction))
-                        .setTagHandler(TaggedCallbackHandler(7))
-                        .build()?.show()
+                    IndexHandler.handle(this@AddBusinessHourV2Act, index)
                 },
                 { index, timeIndex ->
                     // 选择时间段
-                    val dialog = BottomDialog.create(supportFragmentManager)
-                        .setViewListener { v -> TimeWheelDialogBinder(this@AddBusinessHourV2Act, index, timeIndex).bindView(v) }
-                        .setLayoutRes(R.layout.dialog_time)
-                        .setDimAmount(0.5f)
-                        .setTag("BottomDialog")
-                        .setCancelOutside(true)
-                        .setHeight(DensityUtils.dpToPx(this@AddBusinessHourV2Act, 260F))
-                    // Kept so saveTimeRange can dismiss the picker once a range is accepted.
-                    timePickerDialog = dialog
-                    dialog.show()
+                    HourSelection.select(this@AddBusinessHourV2Act, index, timeIndex)
                 })
         }
 

@@ -35,7 +35,7 @@ import com.luck.picture.lib.b_2
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.ItemPage
-import com.app.merchant.ui.module.manager.device.activity.LoadFooter
+import com.app.merchant.ui.module.manager.device.activity.DeviceActionLambda as LoadFooter
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.BatEditWaterAct
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NavigationAction
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.CallbackDispatcher
@@ -179,7 +179,7 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
             10 -> { val activity = target as GaoJiAct; val i = GaoJiAct.INITIAL_VALUE
                 activity.finish() }
             11 -> { val act = target as PerPriceSetAct
-                InputFunSetActivity.start(act, 2, "单脉冲价格", "请输入单脉冲价格", act.pulsePrice, CallbackDispatcher(6, act)) }
+                InputFunSetActivity.start(act, 2, "单脉冲价格", "请输入单脉冲价格", act.singlePrice, CallbackDispatcher(6, act)) }
             12 -> { val activity = target as BatDryerAndAirFunAct; val i = BatDryerAndAirFunAct.DEFAULT_VALUE
                 (activity.binding as ActBatDryerAirFunBinding).cbName.setChecked(!((activity.binding as ActBatDryerAirFunBinding).cbName.isChecked())) }
             13 -> { val act = target as BatEditWaterNextAct
@@ -236,19 +236,19 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
                 // show() comes before setContentView because AlertDialog installs its own content
                 // when first shown, which would replace a view set earlier. The window tweaks
                 // below likewise need the window that show() creates.
-                act.exportDialog = builder.create(); act.exportDialog.show(); act.exportDialog.setContentView(dialogView)
-                act.exportDialog.getWindow().clearFlags(131080); act.exportDialog.getWindow().setSoftInputMode(4)
+                act.loadingDialog7 = builder.create(); act.loadingDialog7.show(); act.loadingDialog7.setContentView(dialogView)
+                act.loadingDialog7.getWindow().clearFlags(131080); act.loadingDialog7.getWindow().setSoftInputMode(4)
                 cancelLayout.setOnClickListener(MyActivityClickListener(3, act))
                 sureLayout.setOnClickListener(b_2(21, act, emailInput)) }
             20 -> { val act = target as PaymentDetailsAct
-                val builder = act.selectedShopIds
+                val builder = act.typeFilter
                 val typeIndex = act.typeAdapter.selectedPosition
                 // Position 0 means no type filter. Positions 1 and 2 map to "1" and "2", and any
                 // other position keeps the previous value.
-                if (typeIndex == 0) act.typeFilter = null else if (typeIndex == 1) act.typeFilter = "1" else if (typeIndex == 2) act.typeFilter = "2"
-                val statusIndex = act.statusAdapter.selectedPosition
+                if (typeIndex == 0) act.shopCode = null else if (typeIndex == 1) act.shopCode = "1" else if (typeIndex == 2) act.shopCode = "2"
+                val statusIndex = act.sourceAdapter.selectedPosition
                 // Same mapping for the status filter.
-                if (statusIndex == 0) act.statusFilter = null else if (statusIndex == 1) act.statusFilter = "1" else if (statusIndex == 2) act.statusFilter = "2"
+                if (statusIndex == 0) act.tradeType = null else if (statusIndex == 1) act.tradeType = "1" else if (statusIndex == 2) act.tradeType = "2"
                 // The first shop entry acts as a catch-all. While it is selected the id list stays
                 // empty, whatever else is ticked. get(0) requires at least one entry.
                 if ((act.shopAdapter.getData().get(0) as ItemPage.Item2).isSelect) {
@@ -293,12 +293,12 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
                 // shows as "1", not "01". The same string goes into the dialog text and to the
                 // confirm handler.
                 val range = LocalDate(activity.startDate).year.toString() + "." + LocalDate(activity.startDate).monthOfYear.toString() + "." + LocalDate(activity.startDate).dayOfMonth.toString() + "-" + LocalDate(activity.endDate).year.toString() + "." + LocalDate(activity.endDate).monthOfYear.toString() + "." + LocalDate(activity.endDate).dayOfMonth.toString()
-                DialogUtils.showCenterConfirmDialog(activity.activity, "确认导出表格吗？", AppItemClickListener.concat("时间范围", range), "确认导出", "取消", LoadFooter(18, activity, range), NavigationAction(6)) }
+                DialogUtils.showCenterConfirmDialog(activity.activity, "确认导出表格吗？", AppItemClickListener.concat("时间范围", range), "确认导出", "取消", LoadFooter(18, activity, range)::invoke, NavigationAction(6)::invoke) }
             28 -> { val act = target as ZhiFuTongAct
-                val merchantTypes = act.merchantTypes
+                val merchantTypes = act.merchantTypeInfo
                 // Reuses the cached merchant types when present. Otherwise it asks the presenter
                 // to fetch them.
-                if (merchantTypes != null && AppUtils.isNotEmpty(merchantTypes.items)) { act.showMerchantTypes() } else { (act.presenter as ZhiFuTongPresenter).merchantType() } }
+                if (merchantTypes != null && AppUtils.isNotEmpty(merchantTypes.items)) { act.showMerchantTypePicker() } else { (act.presenter as ZhiFuTongPresenter).merchantType() } }
             else -> { val act = target as ZhiFuTongResultAct; val i = ZhiFuTongResultAct.INITIAL_CODE
                 // Catch-all branch for every remaining actionId, guarded against double taps.
                 if (!AppUtils.isDoubleClick()) { DensityUtils.startActivity(act, ZhiFuTongAct::class.java) } }

@@ -15,7 +15,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.extensions.addTextChangeCallback
-import com.dalvodor.merchant.extensions.MultiActionHelper.createEmptyMap
+import com.dalvodor.merchant.extensions.MultiActionHelper.Companion.createEmptyMap
 import com.app.merchant.viewmodel.AppointmentViewModel
 import com.app.merchant.viewmodel.AvailableLocationForAddJob
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel

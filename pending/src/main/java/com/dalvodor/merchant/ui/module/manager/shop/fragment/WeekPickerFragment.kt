@@ -30,7 +30,7 @@ class WeekPickerFragment : BaseBindingFragment<FzViewModel, WeekCycleFragmentBin
     private var type = 1 // 1: 星期, 2: 每天
 
     private var weekRules: String = ""
-    private var bussinessFlag = false
+    internal var bussinessFlag = false
 
     override fun initData(bundle: Bundle?) {
         // getInt gives 0 when arguments exist but lack "type", so the fallback 1 applies only when

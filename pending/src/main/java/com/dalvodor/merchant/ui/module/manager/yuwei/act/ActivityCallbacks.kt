@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import app.base.getViewModel
 import android.app.Activity
 import com.dalvodor.merchant.extensions.hideKeyboard
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.CallbackDispatcher
@@ -48,7 +49,7 @@ class ActivityCallbacks(
         // 头像来源选择弹窗：拍照 / 相册
         3 -> {
             val activity = target as PersonInfoAct
-            val items = f.a_2.n("拍照", "相册")
+            val items = arrayListOf("拍照", "相册")
             // Dispatcher kind 17 receives the chosen item.
             val callback = CallbackDispatcher(17, activity)
             val dialog = BottomSelectDialog(activity, callback, items)

@@ -358,7 +358,7 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
                             stringSet.add("脉冲数")
                         }
                     }
-                    batEditFunAdapter?.itemSet = stringSet
+                    batEditFunAdapter?.selectedFields = stringSet
                     batEditFunAdapter?.setNewData(skuDtosBeans)
                 } else {
                     rvFunctionSet.visibility = View.INVISIBLE

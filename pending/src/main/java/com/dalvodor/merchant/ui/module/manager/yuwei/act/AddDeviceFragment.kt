@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.dalvodor.merchant.entity.CategoryBean
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -61,9 +62,13 @@ class AddDeviceFragment : BaseBindingFragment<DeviceManagerViewModel, FragmentAd
      * Lazy without locking. These are read only from lifecycle and observer callbacks.
      */
     private val type by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("type") as? String ?: "" }
-    private val index by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("index") as? Int ?: 0 }
+    val index by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("index") as? Int ?: 0 }
     private val isFastAdd by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("isFastAdd") as? Boolean ?: false }
     var items = arrayListOf<Any>()
+    /** Position of the tapped row of the left (category) list; MultiActionLambda 2 sets it before redrawing the list. */
+    var selectedPosition = 0
+    /** The loaded categories (BrandListHandler 0 keeps the list it shows). */
+    var categoryList: ArrayList<CategoryBean> = arrayListOf()
     private val touchListener = PopupTouchListener(this)
     override fun onSetupView() {
 

@@ -119,6 +119,9 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
     }
     @BindView(R.id.ivBasic)
     lateinit var ivBasic: ImageView
+    /** Arrow of the per-price header (rlPerPrice). */
+    @BindView(R.id.ivPerPrice)
+    lateinit var ivPerPrice: ImageView
 
     @BindView(2131297278)
     lateinit var ivMenu: ImageView
@@ -518,10 +521,10 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
 
             if (rvInfo.visibility == View.GONE) {
                 rvInfo.visibility = View.VISIBLE
-                ivRight1.setImageDrawable(resources.getDrawable(R.drawable.icon_down_long))
+                ivBasic.setImageDrawable(resources.getDrawable(R.drawable.icon_down_long))
             } else {
                 rvInfo.visibility = View.GONE
-                ivRight1.setImageDrawable(resources.getDrawable(R.drawable.icon_right_long))
+                ivBasic.setImageDrawable(resources.getDrawable(R.drawable.icon_right_long))
             }
         }
 
@@ -529,19 +532,19 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
         rlPerPrice.setOnClickListener {
             if (rvPerPrice.visibility == View.GONE) {
                 rvPerPrice.visibility = View.VISIBLE
-                ivRight3.setImageDrawable(resources.getDrawable(R.drawable.icon_down_long))
+                ivPerPrice.setImageDrawable(resources.getDrawable(R.drawable.icon_down_long))
             } else {
                 rvPerPrice.visibility = View.GONE
-                ivRight3.setImageDrawable(resources.getDrawable(R.drawable.icon_right_long))
+                ivPerPrice.setImageDrawable(resources.getDrawable(R.drawable.icon_right_long))
             }
         }
         rltfq.setOnClickListener {
             if (rvTfqInfo.visibility == View.GONE) {
                 rvTfqInfo.visibility = View.VISIBLE
-                ivTfqRight.setImageDrawable(resources.getDrawable(R.drawable.icon_down_long))
+                ivtfq.setImageDrawable(resources.getDrawable(R.drawable.icon_down_long))
             } else {
                 rvTfqInfo.visibility = View.GONE
-                ivTfqRight.setImageDrawable(resources.getDrawable(R.drawable.icon_right_long))
+                ivtfq.setImageDrawable(resources.getDrawable(R.drawable.icon_right_long))
             }
         }
         rlHgMode.setOnClickListener {
@@ -867,7 +870,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                         ywResetAfterDialog(act)
                     })
                 }else{
-                    AirDeviceResetAct.start(mContext,act.ywDetailNew)
+                    AirDeviceResetAct.start(mContext,act.ywDetailNew!!)
                 }
             }
             "补液"->{
@@ -911,7 +914,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
         }
     }
 
-    private fun nqt(nqt: String) {
+    private fun nqt(nqt: String?) {
         // Only a full web URL is accepted. If it has no NQT parameter, the form is still sent with
         // a null NQT.
         if (!Patterns.WEB_URL.matcher(nqt).matches()){
@@ -1807,7 +1810,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
      * Sends a one-item list copying the loaded detail with only sn replaced by the new IMEI. Needs
      * ywDetailNew loaded, or the first !! throws.
      */
-    private fun updateImei(imei: String) {
+    private fun updateImei(imei: String?) {
         val sgafn: ShowerGoodsAddFormNew = ShowerGoodsAddFormNew()
         val list = ArrayList<ShowerGoodsAddFormNew>()
         sgafn.goodsId = (ywDetailNew!!.goodsId)

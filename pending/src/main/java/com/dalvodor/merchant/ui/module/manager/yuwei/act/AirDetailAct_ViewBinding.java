@@ -71,6 +71,7 @@ public final class AirDetailAct_ViewBinding implements Unbinder {
     target.llTfqInfo = Utils.findRequiredViewAsType(source, R.id.ll_tfq_info, "field 'llTfqInfo'", ShadowLinearLayout.class);
     target.rlBasic = Utils.findRequiredViewAsType(source, 2131298392, "field 'rlBasic'", RelativeLayout.class);
     target.ivBasic = Utils.findRequiredViewAsType(source, 2131297155, "field 'ivBasic'", ImageView.class);
+    target.ivPerPrice = Utils.findRequiredViewAsType(source, R.id.ivPerPrice, "field 'ivPerPrice'", ImageView.class);
     target.llPayCode = Utils.findRequiredViewAsType(source, R.id.llPayCode, "field 'llPayCode'", LinearLayout.class);
     target.llChangeNQT = Utils.findRequiredViewAsType(source, R.id.ll_changeNQT, "field 'llChangeNQT'", LinearLayout.class);
     target.llChangeIme = Utils.findRequiredViewAsType(source, R.id.ll_changeIme, "field 'llChangeIme'", LinearLayout.class);
@@ -151,6 +152,7 @@ public final class AirDetailAct_ViewBinding implements Unbinder {
     target.llTfqInfo = null;
     target.rlBasic = null;
     target.ivBasic = null;
+    target.ivPerPrice = null;
     target.llPayCode = null;
     target.llChangeNQT = null;
     target.llChangeIme = null;

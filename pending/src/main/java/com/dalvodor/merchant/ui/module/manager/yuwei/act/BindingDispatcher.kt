@@ -644,12 +644,12 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
             // list rather than Unit.
             22 -> {
                 val yearGroup = arg as YearGroup
-                return sg.s_2.k0(yearGroup.list)
+                return yearGroup.list.toMutableList()
             }
 
             23 -> {
                 val yearGroup = arg as YearGroup
-                return sg.s_2.k0(yearGroup.list)
+                return yearGroup.list.toMutableList()
             }
 
             // Each group row feeds its days into the nested list and shows the group title. Kinds

@@ -26,7 +26,7 @@ internal class BrandListHandler(private val viewModel: AddDeviceFragment, privat
                     rvRight.bindingAdapter.models = categories[1].categories
                     viewModel.categoryList = categories
                     // on the first load, publish the first category as JSON (event code 3050)
-                    if (viewModel.firstLoad.value == 0)
+                    if (viewModel.index == 0)
                         EventBus.getDefault().post(
                             MessageEvent(3050).apply {
                                 put(

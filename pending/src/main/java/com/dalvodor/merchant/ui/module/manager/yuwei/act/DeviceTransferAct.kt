@@ -54,6 +54,8 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
     var isYw: Boolean = false //是否浴位类型
 
     var statusView: StatusView? = null
+    /** The view the full-name popup of the transferred device is shown at (shop MultiActionClickListener 9). */
+    lateinit var anchorView: View
 
     override fun initConfig() {
         subscription = GoodsPresenter(this)
@@ -283,7 +285,7 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
                 positionId = "0"
                 positionList.forEach { position ->
                     if (position != null && position.positionName == detail?.positionName) {
-                        positionId = position.id
+                        positionId = position.positionId
                     }
                 }
                 // If the current position is missing from the loaded list and this is not laundry,

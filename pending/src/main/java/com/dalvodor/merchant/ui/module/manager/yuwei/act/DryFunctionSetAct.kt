@@ -104,7 +104,7 @@ class DryFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             itemSet.add("脉冲数")
         }
         itemSet.add("修改描述")
-        batEditFunAdapter.itemSet = itemSet
+        batEditFunAdapter.selectedFields = itemSet
         batEditFunAdapter.setNewData(skuDtosBeans)
         batEditFunAdapter.setOnItemChildClickListener { _, view, position ->
             skuDtosBean = batEditFunAdapter.data[position]
@@ -159,7 +159,7 @@ class DryFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                         tip("耗时设置不能为0")
                         return@onTapClick
                     }
-                    if (batEditFunAdapter.itemSet.contains("脉冲数")) {
+                    if (batEditFunAdapter.selectedFields.contains("脉冲数")) {
                         if (TextUtils.isEmpty(it.pulse)) {
                             tip("脉冲数不能为空")
                             return@onTapClick
@@ -252,7 +252,7 @@ class DryFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                 itemSet.add("脉冲数")
             }
             itemSet.add("修改描述")
-            batEditFunAdapter.itemSet = itemSet
+            batEditFunAdapter.selectedFields = itemSet
             batEditFunAdapter.setNewData(skuDtosBeans)
         }
     }

@@ -332,6 +332,9 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
     lateinit var rvInfo: RecyclerView
     @BindView(R.id.ivBasic)
     lateinit var ivBasic: ImageView
+    /** Arrow of the per-price header (rlPerPrice). */
+    @BindView(R.id.ivPerPrice)
+    lateinit var ivPerPrice: ImageView
     @BindView(R.id.tvMachineName)
     lateinit var tvMachineName: TextView // 机器名称
     @BindView(R.id.ivMenu)
@@ -429,7 +432,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
         rvFunSet.layoutManager = rvFunSetLayoutManager
         batEditFunAdapter = BatEditFunAdapter(true)
         // Lets the function rows offer the per-price entry that the ll_bg click below opens.
-        batEditFunAdapter!!.canShowPerPrice = true
+        batEditFunAdapter!!.showPerPrice = true
         rvFunSet.adapter = batEditFunAdapter
 
         // Basic info and per-price sections start collapsed; their header rows toggle them and
@@ -531,7 +534,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
         rltfq.setOnClickListener {
             if (rvTfqInfo.visibility == View.VISIBLE) {
                 rvTfqInfo.visibility = View.GONE
-                ivTfq.setImageResource(R.mipmap.ic_right_array)
+                ivtfq.setImageResource(R.mipmap.ic_right_array)
             } else {
                 rvTfqInfo.visibility = View.VISIBLE
                 Handler().postDelayed(
@@ -543,14 +546,14 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                     },
                     100
                 )
-                ivTfq.setImageResource(R.mipmap.ic_under)
+                ivtfq.setImageResource(R.mipmap.ic_under)
             }
         }
 
         rlHgMode.setOnClickListener {
             if (rvFunSet.visibility == View.VISIBLE) {
                 rvFunSet.visibility = View.GONE
-                ivHgMode.setImageResource(R.mipmap.ic_right_array)
+                ivHg.setImageResource(R.mipmap.ic_right_array)
             } else {
                 rvFunSet.visibility = View.VISIBLE
                 Handler().postDelayed(
@@ -562,7 +565,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                     },
                     100
                 )
-                ivHgMode.setImageResource(R.mipmap.ic_under)
+                ivHg.setImageResource(R.mipmap.ic_under)
             }
         }
 
@@ -1588,7 +1591,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                 findView<TextView>(R.id.tv_time)
                     .text = "${bean.time}"
                 findView<TextView>(R.id.tv_real_price)
-                    .text = "¥${bean.realPrice}"
+                    .text = "¥${bean.originPrice}"
                 findView<ConstraintLayout>(R.id.cl_bg)
                     .background = getDrawable(
                     if (adapterPosition == 0)
@@ -1992,6 +1995,18 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
         act.rxPermissions.request(Manifest.permission.CAMERA).subscribe(ywIfUp2PermissionHandler(act))
     }
 
+    /**
+     * Camera permission result of ywIfUp2Click: granted starts the IMEI re-scan (request 5, as
+     * ywIfUp2's "重新扫码" does), refused asks for the permission in the settings.
+     */
+    private fun ywIfUp2PermissionHandler(act: DryerDetailAct) = io.reactivex.functions.Consumer<Boolean> { granted ->
+        if (granted) {
+            ScanCodeActivity.startScanActivity(act.mContext, 5, true)
+        } else {
+            act.tip("请在设置打开相机权限")
+        }
+    }
+
     override fun loadDataError(e: Throwable, requestTag: Int) {
         super.loadDataError(e, requestTag)
         // The refresh spinner is stopped on error as well as on success, so it never keeps
@@ -2102,7 +2117,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
      * Needs ywDetailNew to be loaded already. It copies the current device fields and replaces
      * only sn, then sends them as a one-element JSON list.
      */
-    private fun updateImei(imei: String) {
+    private fun updateImei(imei: String?) {
         val bean = ShowerGoodsAddFormNew()
         val list = ArrayList<ShowerGoodsAddFormNew>()
         bean.goodsId = ywDetailNew!!.goodsId

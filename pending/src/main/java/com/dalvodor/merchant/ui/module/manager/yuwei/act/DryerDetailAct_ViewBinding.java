@@ -70,6 +70,7 @@ public final class DryerDetailAct_ViewBinding implements Unbinder {
     target.llTfqInfo = Utils.findRequiredViewAsType(source, R.id.ll_tfq_info, "field 'llTfqInfo'", ShadowLinearLayout.class);
     target.rlBasic = Utils.findRequiredViewAsType(source, R.id.rl_basic, "field 'rlBasic'", RelativeLayout.class);
     target.ivBasic = Utils.findRequiredViewAsType(source, R.id.iv_basic, "field 'ivBasic'", ImageView.class);
+    target.ivPerPrice = Utils.findRequiredViewAsType(source, R.id.ivPerPrice, "field 'ivPerPrice'", ImageView.class);
     // Ids here mix camelCase and snake_case. Each must match the layout's id exactly, independent
     // of the field name.
     target.llPayCode = Utils.findRequiredViewAsType(source, R.id.llPayCode, "field 'llPayCode'", LinearLayout.class);
@@ -150,6 +151,7 @@ public final class DryerDetailAct_ViewBinding implements Unbinder {
     target.llTfqInfo = null;
     target.rlBasic = null;
     target.ivBasic = null;
+    target.ivPerPrice = null;
     target.llPayCode = null;
     target.llChangeNQT = null;
     target.llChangeIme = null;

@@ -25,6 +25,13 @@ import com.dalvodor.merchant.util.GsonUtils
 import com.dalvodor.merchant.viewmodel.MachineViewModel
 import me.brarerex.jetpackmvvm.ext.parseState
 import kotlin.LazyThreadSafetyMode
+import app.error.ApiException
+import com.dalvodor.merchant.entity.event.Event
+import com.dalvodor.merchant.ui.module.manager.device.activity.HgDeviceManagerAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerItemBottomSpacing as SkuItemDecoration
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.BindHandler as bindSkuItem
+import com.dalvodor.merchant.util.ActivityUtil
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Description: 烘干机
@@ -436,6 +443,42 @@ var dryerAmount: DryerAmount = DryerAmount()
         })
 
 
+    }
+
+    /**
+     * Success of updateGoods: "提交成功", then event 1034; the add flow goes on to the dryer device
+     * manager, editing only closes this screen.
+     */
+    fun onUpdateGoodsSuccess(): (Boolean) -> Unit = {
+        DialogHelper.showTipDialog(this, "提交成功") {
+            EventBus.getDefault().post(Event(1034).put(true))
+            if (isAdd) {
+                ActivityUtil.startActivity(mContext, HgDeviceManagerAct::class.java)
+            }
+            finish()
+            true
+        }
+    }
+
+    /**
+     * Failure of updateGoods: error 43003 offers "同步" (sends the device's own extAttr again, see
+     * updateNew) or "知道了" (closes the screen); any other error is shown as a tip.
+     */
+    fun onUpdateGoodsError(): (ApiException) -> Unit = {
+        if (it.errCode == 43003) {
+            DialogHelper.showConfirmDialog(this,
+                "提示",
+                it.errorMsg,
+                "同步", "知道了",
+                {
+                    updateNew()
+                },
+                {
+                    finish()
+                })
+        } else {
+            tip(it.errorMsg)
+        }
     }
 
     fun updateNew() {

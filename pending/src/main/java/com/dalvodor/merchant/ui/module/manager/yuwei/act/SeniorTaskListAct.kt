@@ -14,17 +14,18 @@ import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import app.binding.ActSeniorTaskListBinding
 import com.dalvodor.merchant.databinding.ItemSeniorTaskBinding
+import com.dalvodor.merchant.entity.kotlin.SeniorTaskList
 
 class SeniorTaskListAct : BaseActivity2<MachineViewModel, ActSeniorTaskListBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("任务列表")
         binding.recycler.linear().divider(R.drawable.divider_horizontal).setup {
-            addType<DownloadRecord>(R.layout.item_senior_task)
+            addType<SeniorTaskList.Item>(R.layout.item_senior_task)
             onBind {
                 val binding = getBinding<ItemSeniorTaskBinding>()
                 var way = "下发方式:"
-                val model = getModel<DownloadRecord>()
+                val model = getModel<SeniorTaskList.Item>()
                 // An unknown method code leaves the label as the bare prefix.
                 when (model.method) {
                     0 -> {

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import app.base.getViewModel
 import android.widget.Button
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter

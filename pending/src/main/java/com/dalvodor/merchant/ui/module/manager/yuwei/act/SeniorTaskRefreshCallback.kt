@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import app.base.getViewModel
 import com.drake.brv.PageRefreshLayout
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 

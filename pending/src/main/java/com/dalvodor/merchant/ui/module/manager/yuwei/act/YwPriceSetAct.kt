@@ -58,6 +58,9 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
     var price: String? = ""//	价格
     /** The calibration request's unit price, kept until the pulse result writes it into tvFixed (YwPriceSetCallbacks 2, YwPriceSetUiCallbacks 2). */
     var unitPrice: String = ""
+    /** Water amount (1000 x the litres) and unit price confirmed in the 水量/单价 dialog (shower PriceDialogClickHandler page 1). */
+    var yw_waterAmount: Double = 0.0
+    var yw_priceText: String = ""
     /** The step-price dialog YwPriceSetUiCallbacks 5 closes (as stepDialog on the sibling AddWaterNextAct); this screen version never opens one, so it stays null. */
     var stepDialog: BottomDialogFragment? = null
     /**

@@ -875,7 +875,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
             }
 
             22 -> (target as FaultAct).apply {
-                binding.tvAll.p()
+                binding.tvAll.performClick()
             }
 
             23 -> (target as FaultDetailAct).apply {

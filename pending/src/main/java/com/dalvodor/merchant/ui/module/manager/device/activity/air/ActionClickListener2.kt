@@ -88,7 +88,7 @@ override fun onClick(v: View) {
                     if (isPulseMode) {
                         BatEditMachineFunAct.start(mContext, skuList, subCategoryId, orgId, false, isPulseMode, true, set)
                     } else {
-                        BatEditMachineNameAct.start(mContext, subCategoryId, orgId, set, false, true)
+                        BatEditMachineNameAct.start(this, subCategoryId, orgId, set, false, true)
                     }
                 }
             }
@@ -368,7 +368,7 @@ override fun onClick(v: View) {
                         rightToolbarText.setTextColor(Color.parseColor("#999999"))
                         allSelected = true
                         for (orgItem2 in adapter!!.data) {
-                            orgItem2!!.select = true
+                            orgItem2!!.isSelect = true
                             shopIds.add(orgItem2.orgId!!)
                         }
                     } else {
@@ -376,7 +376,7 @@ override fun onClick(v: View) {
                         rightToolbarText.setTextColor(Color.parseColor("#EF5657"))
                         allSelected = false
                         for (orgItem2 in adapter!!.data) {
-                            orgItem2!!.select = false
+                            orgItem2!!.isSelect = false
                         }
                     }
                     adapter!!.notifyDataSetChanged()
@@ -474,7 +474,7 @@ override fun onClick(v: View) {
             (binding as SearchTicketBinding).ivClear.visibility = View.GONE
         }
         else -> (target as TicketLogDetailAct).run {
-            copyToClipboard(this, orderNoText.text.toString())
+            copyToClipboard(this, I.text.toString())
             showToast("复制成功")
         }
     }

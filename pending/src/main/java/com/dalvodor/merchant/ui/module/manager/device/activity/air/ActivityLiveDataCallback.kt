@@ -376,7 +376,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
             }
             17 -> {
                 val host = _this as CouponRecordFragment
-                val data = p1 as String?
+                val data = p1 as String
                 host.couponType = data
                 // couponType is set before reload so the reload uses the new filter.
                 host.reload()
@@ -439,8 +439,8 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                     return Unit
                 }
                 val dto = host.viewModel
-                val tasLiveData = androidx.lifecycle.liveData(
-                    PhysicalBatchAddTask(
+                val tasLiveData = androidx.lifecycle.liveData<Boolean>(
+                    block = PhysicalBatchAddTask(
                         host.batchCodes,
                         host.orgId,
                         host.principalAmt,

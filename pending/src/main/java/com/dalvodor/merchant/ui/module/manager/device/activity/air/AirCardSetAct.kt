@@ -20,6 +20,7 @@ import com.ralbevex.util.DialogUtils
 import app.action.ImageUtils
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
+import com.drake.tooltip.toast
 
 /**
  * Card settings for devices, built from the extras that actionStart puts on the intent.
@@ -157,6 +158,14 @@ class AirCardSetAct : BaseBindingActivity<GoodsPresenter, AirCardSetActivityBind
       intent.putExtra("orgId", orgId)
       intent.putExtra("subCategoryId", subCategoryId)
       context.startActivity(intent)
+    }
+
+    /**
+     * The device air detail holds its goods as a DeviceDetail2, the same goods answer as
+     * YwDetailNew under the same JSON names; it is carried over through its JSON.
+     */
+    fun actionStart(context:Context, deviceDetail:DeviceDetail2, skuDtosBeans:ArrayList<DeviceDetail2.SkuDto>, isPulse:Boolean=false, isBatch:Boolean=false,orgId:String="", subCategoryId:String="")  {
+      actionStart(context, JSON.parseObject(JSON.toJSONString(deviceDetail), YwDetailNew::class.java), skuDtosBeans, isPulse, isBatch, orgId, subCategoryId)
     }
   }
 

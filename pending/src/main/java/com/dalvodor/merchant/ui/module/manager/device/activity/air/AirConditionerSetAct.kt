@@ -83,7 +83,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
      */
     private val isBatchArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("isBatch") as Boolean }
     var sets = HashSet<String>()
-    private val uiState12 = viewModels<MachineViewModel>()
+    val uiState12 = viewModels<MachineViewModel>()
     private var goodsDetail: DeviceDetail2 = DeviceDetail2()
     val orgIdArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("orgId") as String }
     val subCategoryIdArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("subCategoryId") as String }
@@ -158,13 +158,12 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
     }
 
     override fun initObservers() {
-        // Any goods result closes the screen. Errors only show a toast and leave the screen open
-        // for another try.
-        uiState12.value.goodsResult.observe(this) {
-            finish()
-        }
-        uiState12.value.errorResult.observe(this) {
-            Toast.makeText(this, it?.toString(), Toast.LENGTH_SHORT).show()
+        // The goods update's result (updateGoods fills updateGoodsResult) goes to the screen's
+        // compiled observer, AirConditionerSetCallback2 0: success shows 提交成功 and closes the
+        // screen; a 43003 error offers 同步, other errors only show a toast and leave the screen
+        // open for another try.
+        uiState12.value.updateGoodsResult.observe(this) {
+            AirConditionerSetCallback2(this, 0).invoke(it)
         }
     }
 

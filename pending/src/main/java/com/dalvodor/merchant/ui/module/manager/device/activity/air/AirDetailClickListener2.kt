@@ -21,7 +21,7 @@ internal class AirDetailClickListener2  (
                 // Nothing toggles until the device detail has loaded.
                 activity?.deviceDetail ?: return
                 // An empty function list is never expanded.
-                if (!AppUtils.isNotEmpty(activity.batEditAdapter!!.data)) {
+                if (!AppUtils.isNotEmpty(activity.funAdapter!!.data)) {
                     return
                 }
                 activity?.apply{
@@ -39,7 +39,7 @@ internal class AirDetailClickListener2  (
             }
             1->{
                 activity?.deviceDetail ?: return
-                val adapter = activity.batEditAdapter2
+                val adapter = activity.funAdapter2
                 if (adapter == null || !AppUtils.isNotEmpty(adapter.data)) {
                     return
                 }

@@ -23,7 +23,7 @@ class AirDeviceActionCallback(
             else roomItems.add("启用")
             DialogUtils.showBottomMenu(
                 activity.getActivityContext(), roomItems, "", false, true,
-                { viewModel.changeSoldState(item, position) }
+                { _, _ -> viewModel.changeSoldState(item, position) }
             )
             Unit
         }

@@ -7,6 +7,21 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentPagerAdapter
@@ -456,9 +471,9 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
 
                 // Index to state is offset by one, e.g. index 0 gives soldState "1"; -1 means no
                 // state picked.
-                if (viewModel.pageState.currentIndex != -1) {
+                if (viewModel.pageState.intValue != -1) {
                     hasFilter = true
-                    soldState = (viewModel.pageState.currentIndex + 1).toString()
+                    soldState = (viewModel.pageState.intValue + 1).toString()
                 }
 
                 updateFilterIcon(hasFilter)
@@ -602,7 +617,7 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
         //切换 tab
         deviceManagerAdapter!!.setOnItemClickListener(AirDeviceManagerListener(this, 1))
 
-        deviceManagerAdapter!!.isWideMargin = isAirLease
+        deviceManagerAdapter!!.wideMargin = isAirLease
 
         // 初始化数据
         val dataSources = ArrayList<DeviceStatusCount>()
@@ -633,11 +648,11 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
         flags.forEach { pages.add(DeviceListFragment.newInstance(it)) }
         // With this behavior the pager calls setUserVisibleHint on its fragments instead of
         // capping the lifecycle of pages that are not shown.
-        val pagerAdapter = TabPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, pages)
+        val pagerAdapter = TabPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, ArrayList<Any>(pages))
         binding.vpDevice.adapter = pagerAdapter
         // Keeps two pages on each side of the current one alive.
         binding.vpDevice.offscreenPageLimit = 2
-        binding.vpDevice.addOnPageChangeListener(DeviceManagerPageListener(this))
+        binding.vpDevice.addOnPageChangeListener(AirDeviceManagerPageListener(this))
 
         // 校验 tab 合法性
         initialTabIndex.takeIf { it in 1 until flags.size}?.let {
@@ -806,6 +821,40 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
         shopPresenter!!.listShop("","")
         viewModel.fetchPage(shopId, "", "1", "100", false)
         viewModel.pulseFlow.observe(this) {
+        }
+    }
+
+    /**
+     * The lease sold-state filter in the drawer header (air lease only). Index 0 is 未租赁
+     * (soldState "1") and index 1 is 租赁中 (soldState "2"), the values the 未租赁 and 租赁中 tabs
+     * send (DeviceListFragment flags 16 and 9). The picked index lives in viewModel.pageState
+     * (-1 = none); tapping the picked chip again clears it. The drawer applies it on close and
+     * the reset clears it.
+     */
+    @Composable
+    fun SoldStateFilter() {
+        val labels = listOf(stringResource(R.string.no_leasing), stringResource(R.string.leasing))
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 10.dp),
+            horizontalArrangement = Arrangement.spacedBy(10.dp)
+        ) {
+            labels.forEachIndexed { index, label ->
+                val selected = viewModel.pageState.intValue == index
+                Text(
+                    text = label,
+                    color = if (selected) Color(0xFFEF5657) else Color(0xFF333333),
+                    fontSize = 13.sp,
+                    textAlign = TextAlign.Center,
+                    modifier = Modifier
+                        .weight(1f)
+                        .background(
+                            if (selected) Color(0x1AEF5657) else Color(0xFFF5F5F5),
+                            RoundedCornerShape(4.dp)
+                        )
+                        .clickable { viewModel.pageState.intValue = if (selected) -1 else index }
+                        .padding(vertical = 8.dp)
+                )
+            }
         }
     }
 }

@@ -75,7 +75,7 @@ class AirDeviceManagerClickHandler(private val act: AirDeviceManagerAct,private 
                 AirDeviceManagerAct.shopId = null
                 AirDeviceManagerAct.pointId = null
                 AirDeviceManagerAct.operationType = null
-                act.viewModel.selectedIndex.value = -1
+                act.viewModel.pageState.intValue = -1
                 act.initData()
                 act.updateFilterIcon(false)
             }

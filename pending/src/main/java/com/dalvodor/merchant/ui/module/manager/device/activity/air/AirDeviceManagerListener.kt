@@ -10,7 +10,7 @@ import com.ralbevex.entity.response.YuWeiNewResponse
  * by kind: 0 is the sort list, 1 is the status tabs, and any other value is the shop list.
  */
 class AirDeviceManagerListener(private val act: AirDeviceManagerAct, private val kind: Int) : com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener,
-    io.reactivex.functions.Consumer<Any?> {
+    util.function.RxBusConsumer<Any> {
     /**
      * Only event 1093 is handled and all others are ignored. A non-BusEvent argument throws
      * ClassCastException on the cast.

@@ -15,6 +15,7 @@ import com.ralbevex.entity.response.DeviceDetail2.ExtraInfo
 import com.ralbevex.entity.response.DeviceDetail2.SkuDto
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
+import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
 import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DryerFunctionSetAdapter
 import com.ralbevex.util.AppUtils
@@ -87,12 +88,10 @@ class AirDeviceStartAct : BaseBindingActivity<GoodsPresenter, AirDeviceStartBind
             loadTimeOptions()
         }
         binding.start.setOnClickListener {
-            mPresenter.equipmentStart(
-                ywDetail.id!!,
-                selectedSku!!.skuId!!,
-                selectedTime,
-                selectedIndex.toString()
-            )
+            // The screen's compiled start step (ActionDispatcher 6): washStart with the picked
+            // sku and time (the pulse value for pulse devices), answered with 1200226 as
+            // loadDataSuccess expects.
+            ActionDispatcher(6, this).invoke()
         }
     }
 

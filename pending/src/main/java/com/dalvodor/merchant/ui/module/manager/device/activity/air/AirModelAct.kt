@@ -15,8 +15,8 @@ import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.Prompt
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.DialogDismissListener
-import com.dalvodor.merchant.extensions.MultiActionHelper.buildStyledPicker
-import com.dalvodor.merchant.extensions.MultiActionHelper.setConcatenatedText
+import com.dalvodor.merchant.extensions.MultiActionHelper.Companion.buildStyledPicker
+import com.dalvodor.merchant.extensions.MultiActionHelper.Companion.setConcatenatedText
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.autowithdrawal.DismissDialogListener
 import com.ralbevex.util.AppUtils
@@ -291,7 +291,7 @@ class AirModelAct : BaseBindingActivity<GoodsPresenter, AirModeActivityBinding>(
             .setTextXOffset(6, 6, 6)
             .setCancelColor(Color.parseColor("#999999"))
 
-        pickerView = buildStyledPicker(
+        pickerView = buildStyledPicker<String>(
             "#EF5657",
             pickerBuilder,
             -394759,

@@ -15,7 +15,11 @@ import com.app.merchant.viewmodel.LeaseViewModel
 import com.app.merchant.viewmodel.RemarkViewModel
 import api.merchant.GoodsPresenter
 import app.entity.GoodsDetail
-import app.report.ShopInfo
+import app.report.FaultShopPointBean
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
  * Several small callbacks sharing one class; [id] selects which one runs.
@@ -33,6 +37,7 @@ class AirSetupTask : () -> Any? {
     @JvmField
     val second: Any?
 
+    @OptIn(InternalSerializationApi::class)
     override fun invoke(): Any? {
         // id picks the branch. Branches 0, 1, 2, 4 and 5 return Unit, branch 3 returns null, and
         // the fallback branch returns an array.
@@ -115,7 +120,7 @@ class AirSetupTask : () -> Any? {
             }
             4 -> {
                 val viewModel = first as RemarkViewModel
-                val point = second as ShopInfo.ShopPointCountInfo
+                val point = second as FaultShopPointBean.PointCountInfo
                 viewModel.resetState("")
                 // defaultFaultItem is shared. Choosing a parent point clears the child selection
                 // and its name.
@@ -138,13 +143,13 @@ class AirSetupTask : () -> Any? {
             }
             else -> {
                 val name = first as String
-                val descriptor = second as dk.w_2
+                val descriptor = second as SerialDescriptor
                 // Builds index entries named "name.element". With name "A", elements "x" and "y",
-                // and index 2, this gives "A.x" and "A.y". descriptor.e must hold at least index
+                // and index 2, this gives "A.x" and "A.y". descriptor must have at least index
                 // entries.
-                val descriptors = arrayOfNulls<bk.e_2>(index)
+                val descriptors = arrayOfNulls<SerialDescriptor>(index)
                 for (i in 0 until index) {
-                    descriptors[i] = bk.j_2.f(name + "." + descriptor.e[i], bk.l_2.d_2.a, *emptyArray<bk.e_2>())
+                    descriptors[i] = buildSerialDescriptor(name + "." + descriptor.getElementName(i), StructureKind.OBJECT)
                 }
                 return descriptors
             }
@@ -154,7 +159,7 @@ class AirSetupTask : () -> Any? {
     /**
      * This constructor always sets id 6, which runs the fallback branch.
      */
-    constructor(index: Int, name: String?, descriptor: dk.w_2?) {
+    constructor(index: Int, name: String?, descriptor: SerialDescriptor?) {
         this.id = 6
         this.index = index
         this.first = name

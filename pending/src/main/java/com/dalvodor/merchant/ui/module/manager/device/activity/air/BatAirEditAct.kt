@@ -174,7 +174,7 @@ class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
                 // shopPoints but only re-show that existing dialog.
                 shopPoints = t as ArrayList<ListShopPoint>
                 if (shopDialog == null) {
-                    shopDialog = DialogUtils.showSelectShopWithPointDialog(mContext, shopPoints, ActivityLiveDataCallback(0,this))
+                    shopDialog = DialogUtils.showSelectShopWithPointDialog(mContext, shopPoints as ArrayList<Any>, ActivityLiveDataCallback(0,this) as (ArrayList<Any>) -> Unit)
                 } else {
                     if (!shopDialog!!.isShowing) {
                         shopDialog!!.show()
@@ -198,7 +198,7 @@ class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
                     items.add("高级设置")
                 }
                 items.add("运营类型")
-                functionPicker = MultiActionHelper.buildColoredPicker(
+                functionPicker = MultiActionHelper.buildColoredPicker<String>(
                     "#EF5657",
                     OptionsPickerBuilder(this,
                         q2_2(9, this, items))
@@ -227,7 +227,7 @@ class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
                     for (position in deviceTypes!!.indices) {
                         items.add(deviceTypes!![position].name)
                     }
-                    deviceTypePicker = MultiActionHelper.buildColoredPicker(
+                    deviceTypePicker = MultiActionHelper.buildColoredPicker<String>(
                         "#EF5657",
                         OptionsPickerBuilder(this,
                         BatAirEditListener(this,1))
@@ -256,7 +256,7 @@ class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
                     for (position in models!!.indices) {
                         items.add(models!![position].name)
                     }
-                    modelPicker = MultiActionHelper.buildColoredPicker(
+                    modelPicker = MultiActionHelper.buildColoredPicker<String>(
                             "#EF5657",
                             OptionsPickerBuilder(this,
                             BatAirEditListener(this,0))

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
+import com.dalvodor.merchant.entity.kotlin.FzPerson
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 import dialog.BottomDialogBuilder
@@ -538,7 +539,7 @@ class ItemClickListener(val key: Int, val target: Any) :
                 val fzPersonAct = target as FzPersonAct
                 // The adapter and the tapped item's accountId and accountType must be non-null, or
                 // the !! throws NullPointerException.
-                val fzPerson = fzPersonAct.adapter!!.data[i]
+                val fzPerson = fzPersonAct.adapter!!.data[i] as FzPerson
                 if (view.id == R.id.tv_detail) {
                     FzDetailPersonDetailAct.start(
                         fzPersonAct.mContext,

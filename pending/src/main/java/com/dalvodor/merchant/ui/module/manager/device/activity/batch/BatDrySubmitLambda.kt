@@ -153,7 +153,7 @@ class BatDrySubmitLambda(val act: NewBatDryFunctionSetAct, val type: Int) : (Any
         // Air devices with card support, outside pulse mode, go on to the card setting screen
         // instead of saving here.
         if (act.isAir && !act.isPulse && act.cardSupport) {
-            AirCardSetAct.LAUNCHER.actionStart(
+            AirCardSetAct.actionStart(
                 act,
                 null,
                 act.skuDtosBeans,
@@ -165,9 +165,9 @@ class BatDrySubmitLambda(val act: NewBatDryFunctionSetAct, val type: Int) : (Any
         } else {
             act.viewModel.updatePoint(
                 GsonUtils.convertVO2String(goods),
-                BatDryerEditAct.shopPoint?.parentPointId ?: "",
-                BatDryerEditAct.shopPoint?.childPointId ?: "",
-                BatDryerEditAct.pointType
+                BatDryerEditAct.selectedShopPoint?.parentPointId ?: "",
+                BatDryerEditAct.selectedShopPoint?.childPointId ?: "",
+                BatDryerEditAct.statusCode
             )
         }
     }

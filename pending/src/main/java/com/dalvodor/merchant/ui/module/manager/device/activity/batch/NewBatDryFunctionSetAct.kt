@@ -56,13 +56,13 @@ class NewBatDryFunctionSetAct :
         binding.rv.bindingAdapter.models = skuDtosBeans
         // The number picks the handler branch. Submit handler 0 handles the button click, and
         // handler 1 receives the update result.
-        DeviceUtils2.bindClick(binding.btnAdd, DryFunctionSetSubmitHandler(this, 0))
-        DeviceUtils2.bindClick(binding.btnCancel, DryFunctionSetClickHandler(this, 1))
-        DeviceUtils2.bindClick(binding.btnConfirm, DryFunctionSetClickHandler(this, 2))
+        DeviceUtils2.bindClick(binding.btnAdd, BatDrySubmitLambda(this, 0))
+        DeviceUtils2.bindClick(binding.btnCancel, BatchBindHandler(this, 1))
+        DeviceUtils2.bindClick(binding.btnConfirm, BatchBindHandler(this, 2))
     }
 
     override fun initView() {
-        viewModel.updatePointResult.observe(this, DryFunctionSetSubmitHandler(this, 1))
+        viewModel.updatePointResult.observe(this, BatDrySubmitLambda(this, 1))
     }
 
     fun showSubmitButton() {

@@ -101,17 +101,17 @@ class ChargeAction(val actionId: Int, val target: Any) : () -> Any? {
         21 -> (target as NewPersonDetailAct).let { val viewModel = it.viewModel; val operatorId = it.operatorId; viewModel.request(PersonnelRemoveCoroutine(operatorId, null), viewModel.removePersonnelResult, isShowDialog = true); Unit }
         // A certifyType of 2 goes straight to the SMS dialog. Any other value first runs the
         // pre-transfer check, whose result is observed with this activity as lifecycle owner.
-        22 -> (target as TransferPossessionAct).let { if (SessionStore.currentOutline().certifyType == 2) { it.showSmsDialog(it.activity, it.viewModel) } else { val viewModel = it.viewModel; val operatorId = it.operatorId; liveData(TransferBeforeCheck(viewModel, operatorId, null)).observe(it, Observer(PersonActivityAction(it, 1))) }; Unit }
+        22 -> (target as TransferPossessionAct).let { if (SessionStore.currentOutline().certifyType == 2) { it.showSmsDialog(it.appContext, it.viewModel) } else { val viewModel = it.viewModel; val operatorId = it.transferUserId; liveData<Boolean> { TransferBeforeCheck(viewModel, operatorId, this) }.observe(it, Observer(PersonActivityAction(it, 1))) }; Unit }
         // The event carries isNeedLoading=false and is posted before the card manager screen is
         // started.
         23 -> { val a = target as PhysicalBatchExportTwoAct; val bus = org.greenrobot.eventbus.EventBus.getDefault(); val event = MessageEvent(3045); event.put("isNeedLoading", false); bus.post(event); a.startActivity(Intent(a, PhysicalCardManagerAct::class.java)); true }
-        24 -> (target as PhysicalCardManagerAct).let { ScanCodeActivity.startDirectScanActivity(it.activity, 17); Unit }
+        24 -> (target as PhysicalCardManagerAct).let { ScanCodeActivity.startDirectScanActivity(it.appContext, 17); Unit }
         // Card numbers are comma-joined, e.g. ["A1","B2"] becomes "A1,B2", and no selection gives
         // "". An empty bonus field is sent as "0", but the principal field is sent as typed, even
         // when empty.
-        25 -> (target as PhysicalResetAct).let { val viewModel = it.viewModel; val cardNos = it.selectedCards.joinToString(","); val orgId = it.orgId; val principalAmt = it.binding.tvYc.text.toString(); val presentAmt = if (it.binding.tvzs.text.isEmpty()) "0" else it.binding.tvzs.text.toString(); liveData(PhysicalResetBlock(cardNos, orgId, principalAmt, presentAmt, "", viewModel, null)).observe(it, Observer(PhysicalCardAction(it, 3))); Unit }
+        25 -> (target as PhysicalResetAct).let { val viewModel = it.viewModel; val cardNos = it.selectedCards.joinToString(","); val orgId = it.orgId; val principalAmt = it.binding.tvYc.text.toString(); val presentAmt = if (it.binding.tvzs.text.isEmpty()) "0" else it.binding.tvzs.text.toString(); liveData<Boolean>(block = PhysicalResetBlock(cardNos, orgId, principalAmt, presentAmt, "", viewModel, null)).observe(it, Observer(PhysicalCardAction(it, 3))); Unit }
         26 -> (target as AddPointAct).let { ShopMapActivity.start(it, it.orgEntity?.areaName, it.shopEntity?.areaName, it.longitude, it.latitude); Unit }
-        27 -> (target as AddBusinessHourV2Act).let { com.dalvodor.merchant.ui.module.manager.shop.activity.WeekPagerAdapter() }
+        27 -> (target as AddBusinessHourV2Act).let { it.PagerAdapter() }
         28 -> (target as SelectShopNewAct).let { it.finish(); true }
         else -> (target as OutLetSetAct).let { it.finish(); true }
     }

@@ -24,8 +24,7 @@ import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.ListShop
 import com.ralbevex.entity.response.Prompt
-import com.dalvodor.merchant.entity.response.YwDetailNew
-import com.dalvodor.merchant.entity.response.YwFlNewDetail
+import com.ralbevex.entity.response.DeviceModel
 import com.dalvodor.merchant.entity.response.YwIfUp
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.app.merchant.ui.activity.base.DevicePointBaseFragment
@@ -57,12 +56,12 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
     /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
     override fun isViewActive(): Boolean = super<DevicePointBaseFragment>.isViewActive()
 
-    var ywDetailNew: YwDetailNew? = null
+    var ywDetailNew: DeviceDetail2? = null
     var mDeviceAttr: DeviceDetail2.ExtraInfo? = null
     var mImei: String? = null
     var mSkuDtos: ArrayList<DeviceDetail2.SkuDto>? = null
     private var presenterMachine: MachinePresenter? = null
-    var ywFlNewDetail: YwFlNewDetail? = null
+    var ywFlNewDetail: DeviceModel? = null
     val mParams = GoodsAddRequest()
     var mSkuExt: ChargeConfig2? = null
     var mAdapter: BatEditFunAdapter? = null
@@ -202,7 +201,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
             }
 
             1100220 -> {
-                val bean = t as YwDetailNew
+                val bean = t as DeviceDetail2
                 // The last argument is true only when the device config's communication is
                 // "pulse". The screen closes after the handoff.
                 NewDryFunctionSetAct.actionStart(
@@ -357,8 +356,8 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
         // Each start overload puts only one of these two extras. An absent extra makes its
         // non-null cast throw, and the empty catch absorbs that.
         try {
-            ywFlNewDetail = intent.getSerializableExtra("ywFlNewDetail") as YwFlNewDetail
-            ywDetailNew = intent.getSerializableExtra("ywDetailNew") as YwDetailNew
+            ywFlNewDetail = intent.getSerializableExtra("ywFlNewDetail") as DeviceModel
+            ywDetailNew = intent.getSerializableExtra("ywDetailNew") as DeviceDetail2
         } catch (e: Exception) {
         }
         if (ywDetailNew != null) {
@@ -575,7 +574,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
 
     companion object {
 
-        fun start(context: Context, ywFlNewDetail: YwFlNewDetail?) {
+        fun start(context: Context, ywFlNewDetail: DeviceModel?) {
             val intent = Intent(context, AddDryerAct::class.java)
             intent.putExtra("ywFlNewDetail", ywFlNewDetail)
             context.startActivity(intent)
@@ -584,7 +583,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
         /**
          * Edit entry point. The ywDetailNew extra switches initView into edit mode.
          */
-        fun start(context: Context, ywDetailNew: YwDetailNew?) {
+        fun start(context: Context, ywDetailNew: DeviceDetail2?) {
             val intent = Intent(context, AddDryerAct::class.java)
             intent.putExtra("ywDetailNew", ywDetailNew)
             context.startActivity(intent)

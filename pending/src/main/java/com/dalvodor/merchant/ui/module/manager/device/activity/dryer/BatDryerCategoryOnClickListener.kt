@@ -16,7 +16,7 @@ class BatDryerCategoryOnClickListener(
         when (action) {
             0 -> {
                 if (!AppUtils.isDoubleClick()) {
-                    if (BatDryerEditAct.selectedShop == null) {
+                    if (BatDryerEditAct.selectedShopPoint == null) {
                         activity.showToast("请选择店铺或者点位")
                         return
                     }
@@ -28,26 +28,26 @@ class BatDryerCategoryOnClickListener(
                     // The loading indicator is shown before the request. Dismissing it is left to
                     // the request's result handling.
                     activity.showLoading()
-                    activity.presenter!!.ywCategoryV3("02",null, BatDryerEditAct.selectedShop?.shopId,BatDryerEditAct.selectedShop?.parentPointId,BatDryerEditAct.selectedShop?.childPointId)
+                    activity.presenter!!.ywCategoryV3("02",null, BatDryerEditAct.selectedShopPoint?.shopId,BatDryerEditAct.selectedShopPoint?.parentPointId,BatDryerEditAct.selectedShopPoint?.childPointId)
                 }
                 return
             }
             else -> {
                 if (!AppUtils.isDoubleClick()) {
-                    if (BatDryerEditAct.selectedShop == null) {
+                    if (BatDryerEditAct.selectedShopPoint == null) {
                         activity.showToast("请选择店铺或者点位")
                         return
                     }
-                    if (BatDryerEditAct.selectedModel == null) {
+                    if (BatDryerEditAct.selectedDevice == null) {
                         activity.showToast("请选择设备型号")
                         return
                     } else {
                         // In card mode, the last task for the shop is fetched instead of the model
                         // detail.
-                        if (activity.isCardMode) {
-                            activity.presenter!!.lastTask(BatDryerEditAct.selectedShop!!.shopId,"","12","")
+                        if (activity.isCardSet) {
+                            activity.presenter!!.lastTask(BatDryerEditAct.selectedShopPoint!!.shopId,"","12","")
                         } else {
-                            activity.presenter!!.ywFenleiNewDetail(BatDryerEditAct.selectedModel!!.id)
+                            activity.presenter!!.ywFenleiNewDetail(BatDryerEditAct.selectedDevice!!.id)
                         }
                     }
                 }

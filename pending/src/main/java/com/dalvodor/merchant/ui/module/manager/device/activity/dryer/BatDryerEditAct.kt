@@ -29,7 +29,7 @@ import com.dalvodor.merchant.entity.response.GaoJiSetProgress
 import com.ralbevex.entity.response.PagedResponse
 import com.ralbevex.entity.response.ServiceFunctionItem
 import com.dalvodor.merchant.entity.response.YwDetailNew
-import com.dalvodor.merchant.extensions.MultiActionHelper.buildColoredPicker
+import com.dalvodor.merchant.extensions.MultiActionHelper.Companion.buildColoredPicker
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.login.activity.CallbackDispatcher
@@ -120,7 +120,9 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
             //获取该门店下的所有设备类型
             selectedShopPoint?.let {
                 // Without a shop nothing is requested, and only a toast shows.
-                machinePresenter.listByShopAndPon(it.shopId, it.parentPointId, it.childPointId)
+                // The screen's category request (its compiled BatDryerCategoryOnClickListener 0
+                // sends the same): the dryer categories of the shop and points, answered as 1000229.
+                subscription.ywCategoryV3("02", null, it.shopId, it.parentPointId, it.childPointId)
             } ?: showToast("请添加门店")
         }
 
@@ -144,8 +146,8 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
         binding.tvDevice.text = "烘干机"
 
         binding.llModel.setOnClickListener {
-            // groupCode of deviceType, or an empty string when no type is set.
-            val shopId = deviceType?.groupCode ?: ""
+            // The code of deviceType, or an empty string when no type is set.
+            val shopId = deviceType?.code ?: ""
             // Unlike the category row, no toast appears here when no shop is chosen; the tap does
             // nothing.
             selectedShopPoint?.let {
@@ -193,13 +195,9 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
                 } else {
                     // The result arrives in loadDataSuccess as 1100222, which repeats the card and
                     // batch branching before opening the function screen.
-                    machinePresenter.listSkusBySubCategory(
-                        1100222,
-                        subCategoryId.toString(),
-                        selectedShopPoint?.shopId?:"",
-                        showLoading = true,
-                        dialogMsg = "加载中"
-                    )
+                    // The category detail request (as the compiled listener 1 sends it), answered as
+                    // 1100222.
+                    subscription.ywFenleiNewDetail(subCategoryId.toString())
                 }
             }
         }
@@ -363,7 +361,7 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
                     val deviceExtraAttr = selectedDevice!!.extraAttr
                     // extraAttr is JSON parsed into CardCommands. Only its communication field is
                     // read below, to set isPulse.
-                    val cardCommands = DensityUtils.fromJson(CardCommands::class.java, deviceExtraAttr)
+                    val cardCommands = DensityUtils.fromJson(CardCommands::class.java, deviceExtraAttr)!!
                     if (isCardSet) {
                         //是刷卡机
                         WashCardSetAct.actionStart(
@@ -491,5 +489,10 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
         var cachedText: String = ""
         /** Work-status filter code picked on this screen: "10" idle, "20" working, "30" fault, "" all. */
         var statusCode: String = ""
+        /**
+         * Sent with the air-conditioner batch config (DeviceActionLambda 2, submitBatchConfig);
+         * nothing on this screen sets it, so it stays false.
+         */
+        var isBatch: Boolean = false
     }
 }

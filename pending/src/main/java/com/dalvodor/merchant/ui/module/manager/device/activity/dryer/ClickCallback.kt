@@ -320,7 +320,7 @@ class ClickCallback(
                 val act = target as FzRuleSearchAct
                 if (p1.id == R.id.tv_detail) {
                     val item = act.ruleAdapter!!.data[p2] as GoodsRegulation
-                    FzRuleDetailAct.start(act.mContext, item.regulationId!!)
+                    FzRuleDetailAct.LAUNCHER.start(act.mContext, item.regulationId!!)
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.DeviceDetail2
-import com.app.merchant.ui.module.manager.device.activity.DeviceListSetups
+import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
 
 /**
  * Index 0 configures the outer adapter. Any other index is the onCreate hook it registers, which
@@ -20,8 +20,8 @@ class DryFunctionSetSetup(private val act: NewDryFunctionSetAct, private val ind
                 val bindingAdapter = first as BindingAdapter
                 bindingAdapter.addType<DeviceDetail2.SkuDto>(R.layout.item_new_dry_function_set)
                 bindingAdapter.onCreate(DryFunctionSetSetup(act, 1))
-                bindingAdapter.onBind(DryFunctionBindActions(act, 2))
-                bindingAdapter.onClick(R.id.tvEditSkuName, block = DryFunctionClickActions(act, bindingAdapter, 2))
+                bindingAdapter.onBind(DryFunctionSetHandler(act, 2))
+                bindingAdapter.onClick(R.id.tvEditSkuName, block = DryFunctionSetClickHandler(act, bindingAdapter, 2))
             }
 
             else -> {
@@ -30,7 +30,7 @@ class DryFunctionSetSetup(private val act: NewDryFunctionSetAct, private val ind
                 // not stack another decoration.
                 val recyclerView = holder.findView<RecyclerView>(R.id.rvFunction)
                 recyclerView.addItemDecoration(DryerItemSpacing(0))
-                recyclerView.linear().setup(DeviceListSetups(9, act))
+                recyclerView.linear().setup(DeviceActivityHandler(9, act))
             }
         }
     }

@@ -84,7 +84,7 @@ class DryerDetailClickListener(val activity: DryerDetailAct, val action: Int) :
                 // Throws if the device detail has not loaded yet, unlike actions 1, 5 and 6, which
                 // check for null.
                 val goodsId = activity.dryerDetail!!.goodsId
-                WashCardSetAct.launcher.actionStart(activity, goodsId, false, true, "", "")
+                WashCardSetAct.Launcher.actionStart(activity, goodsId, false, true, "", "")
             }
 
             7 -> {

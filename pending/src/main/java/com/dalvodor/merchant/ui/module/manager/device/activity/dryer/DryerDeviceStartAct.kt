@@ -16,6 +16,7 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.DeviceDetail2
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
+import com.app.merchant.ui.module.manager.device.activity.DeviceActionLambda
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DryerFunctionSetAdapter
 import com.ralbevex.util.AppUtils
 import api.merchant.GoodsPresenter
@@ -159,8 +160,9 @@ class DryerDeviceStartAct: BaseBindingActivity<GoodsPresenter,DryerDeviceStartBi
 
          }
         binding.tvStart.setOnClickListener {
-            // Sends the currently selected function, time and impulse.
-            subscription.payToStartMachine(selectSkuDto, extraInfo, selectTime, impulse)
+            // Sends the currently selected function, time and impulse: the screen's compiled
+            // start step (DeviceActionLambda 5, washStart by the device's communication mode).
+            DeviceActionLambda(5, extraInfo, this).invoke()
         }
     }
 

@@ -11,7 +11,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.dalvodor.merchant.entity.response.YwDetailNew
-import com.dalvodor.merchant.entity.response.YwFlNewDetail
+import com.ralbevex.entity.response.DeviceModel
 import com.dalvodor.merchant.extensions.formatMoney
 import com.dalvodor.merchant.extensions.DeviceUtils2.setClickListener
 import com.app.merchant.ui.activity.base.BaseBindingActivity
@@ -29,7 +29,7 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
     
 
     companion object {
-        fun start(context: Context, ywFlNewDetail: YwFlNewDetail) {
+        fun start(context: Context, ywFlNewDetail: DeviceModel) {
             val intent = Intent(context, BatEditTwoNewAct::class.java)
             intent.putExtra("ywFlNewDetail", ywFlNewDetail)
             context.startActivity(intent)
@@ -43,6 +43,13 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
     var levels: ArrayList<PriceLevel> = arrayListOf(PriceLevel("0", ""))
     
     var bottomDialogBuilder: BottomDialogBuilder? = null
+    /**
+     * The water amount (1000 times the litres shown) and the price text confirmed in the price
+     * dialog (PriceDialogClickHandler page 0).
+     */
+    var shower_waterAmount: Double = 0.0
+    var shower_priceText: String = ""
+
     override fun initConfig() {
         presenter = GoodsPresenter(this)
     }
@@ -164,7 +171,7 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
     override fun initView() {
         setCenterTitle("批量修改")
         // start() always puts this extra. Without it the cast throws.
-        val flNewDetail = getIntent().getSerializableExtra("ywFlNewDetail") as YwFlNewDetail
+        val flNewDetail = getIntent().getSerializableExtra("ywFlNewDetail") as DeviceModel
         val json = flNewDetail.extraAttr
         // Malformed JSON leaves detail null instead of crashing the screen.
         detail =  try { com.alibaba.fastjson.JSON.parseObject(json, DeviceDetail2.ExtraInfo::class.java) } catch (e: Exception) { null }

@@ -75,7 +75,7 @@ class PriceDialogClickHandler(
                         shower_waterAmount = BigDecimal(etWaterCount.text.toString()).multiply(BigDecimal(1000)).toDouble()
                         shower_priceText = etSinglePrice.text.toString()
 
-                        binding.tvPriceType.setText("${etWaterCount.text}升-${etSinglePrice.text}元")
+                        binding.tvModeCalu.setText("${etWaterCount.text}升-${etSinglePrice.text}元")
                         DialogUtils.dismissDialog()
                     }
                     else if(fixedMode == 0)
@@ -83,7 +83,7 @@ class PriceDialogClickHandler(
                         // Fixed mode leaves shower_waterAmount untouched.
                         shower_priceText = etSinglePrice.text.toString()
 
-                        binding.tvPriceType.setText("按固定金额${etSinglePrice.text}元")
+                        binding.tvModeCalu.setText("按固定金额${etSinglePrice.text}元")
                         DialogUtils.dismissDialog()
                     }
                 }
@@ -125,14 +125,14 @@ class PriceDialogClickHandler(
                         yw_waterAmount = BigDecimal(etWaterCount.text.toString()).multiply(BigDecimal(1000)).toDouble()
                         yw_priceText = etSinglePrice.text.toString()
 
-                        binding.tvPriceType.setText("${etWaterCount.text}升-${etSinglePrice.text}元")
+                        binding.tvModeCalu.setText("${etWaterCount.text}升-${etSinglePrice.text}元")
                         DialogUtils.dismissDialog()
                     }
                     else if(fixedMode == 0)
                     {
                         yw_priceText = etSinglePrice.text.toString()
 
-                        binding.tvPriceType.setText("按固定金额${etSinglePrice.text}元")
+                        binding.tvModeCalu.setText("按固定金额${etSinglePrice.text}元")
                         DialogUtils.dismissDialog()
                     }
                 }

@@ -30,7 +30,7 @@ class AddWashNextActHandler(
                     parseState(
                         response,
                         AddWashNextActHandler(this, 2),
-                        AddWashNextActCallback(this, 2)
+                        WashNextEventHandler(this, 2)
                     )
                 }
             }

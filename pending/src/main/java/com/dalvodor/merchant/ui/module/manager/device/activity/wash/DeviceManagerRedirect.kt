@@ -14,7 +14,7 @@ class DeviceManagerRedirect(  val activity : AddWashNextAct,  val index  : Int )
 			// Sends event 1034, and opens the manager page only when isAdd. It always finishes the
 			// activity and returns true.
 			0  ->  {
-				ViewActionHandler.sendBooleanEvent(1034, true, EventBus.get())
+				ViewActionHandler.sendBooleanEvent(1034, true, EventBus.getDefault())
 				if (activity.isAdd) {
 					when  {
 						activity.categoryCode == "00" || activity.categoryCode == MachineType.MASSAGE_MACHINE.getCode()  ->  {

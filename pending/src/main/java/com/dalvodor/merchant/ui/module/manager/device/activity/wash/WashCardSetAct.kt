@@ -4,6 +4,7 @@ import com.dalvodor.merchant.util.GsonUtils
 import android.content.Intent
 import android.content.Context
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import app.binding.WashCardBinding
 import com.alibaba.fastjson.JSON
@@ -11,12 +12,13 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.ralbevex.entity.response.CardSupportInfo
+import com.dalvodor.merchant.entity.WashCardExttr
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.GoodsAddForm
 import com.dalvodor.merchant.extensions.setOnClick as bindClickListener
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
-import com.dalvodor.merchant.entity.kotlin.GoodsDetail
+import com.ralbevex.util.DialogUtils
+import app.entity.GoodsDetail
 import app.entity.Sku
 
 /**
@@ -136,12 +138,12 @@ class WashCardSetAct : BaseActivity2<DeviceManagerViewModel, WashCardBinding>() 
             // them.
             if (binding.cbCardSupport.isChecked) {
                 skuDtos.forEach { skuItem ->
-                    val cardSupportInfo: CardSupportInfo = (try {
-                        JSON.parseObject(skuItem.extAttr, CardSupportInfo::class.java)
+                    val cardSupportInfo: WashCardExttr = (try {
+                        JSON.parseObject(skuItem.extAttr, WashCardExttr::class.java)
                     } catch (e: Exception) {
                         null
                     })!!
-                    cardSupportInfo.cardSupport = binding.cbCardSupport.isChecked
+                    cardSupportInfo.isCardSupport = binding.cbCardSupport.isChecked
                     skuItem.extAttr=GsonUtils.convertVO2String(cardSupportInfo)
                 }
             }
@@ -150,6 +152,28 @@ class WashCardSetAct : BaseActivity2<DeviceManagerViewModel, WashCardBinding>() 
         addGoods.add(value)
         // The whole list is sent as one JSON string.
         viewModel.updateGoods(GsonUtils.convertVO2String(addGoods))
+    }
+
+    /**
+     * The 刷卡次数 dialog of one row (WashCardSetCallback's times tap): 0 to 8 swipes, where 0
+     * stops the mode. A valid number is written into [cardInfo] and [onSet] runs; an empty or too
+     * large number only shows a toast.
+     */
+    fun showCardTimesDialog(cardInfo: WashCardExttr, onSet: () -> Unit) {
+        DialogUtils.showInputDialog(
+            this, "刷卡次数", "输入范围0-8",
+            default = cardInfo.cardTimes.toString(),
+            inputType = InputType.TYPE_CLASS_NUMBER
+        ) { text ->
+            when {
+                text.isEmpty() -> showToast("请输入刷卡次数")
+                text.toInt() > 8 -> showToast("超出输入范围,请重新输入")
+                else -> {
+                    cardInfo.cardTimes = text.toInt()
+                    onSet()
+                }
+            }
+        }
     }
 
     override fun onTitleClick(view: View?) {

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON
 import com.drake.brv.utils.models
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
-import com.ralbevex.entity.response.CardSupportInfo
+import com.dalvodor.merchant.entity.WashCardExttr
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.GoodsTemplate2
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.BatDryerEditAct
@@ -37,7 +37,7 @@ class WashCardSetActHandler(
                         //判断刷卡是否重复
                         val list = skuDtos.filter {
                             val cardSupportInfo = try {
-                                JSON.parseObject(it.extAttr, CardSupportInfo::class.java)
+                                JSON.parseObject(it.extAttr, WashCardExttr::class.java)
                             } catch (e: Exception) {
                                 null
                             }
@@ -50,7 +50,7 @@ class WashCardSetActHandler(
                         val cardtime = list1.toList().size
                         val list2 = skuDtos.filter {
                             val cardSupportInfo = try {
-                                JSON.parseObject(it.extAttr, CardSupportInfo::class.java)
+                                JSON.parseObject(it.extAttr, WashCardExttr::class.java)
                             } catch (e: Exception) {
                                 null
                             }
@@ -63,11 +63,11 @@ class WashCardSetActHandler(
                     }
                     // Batch mode builds one GoodsTemplate2 and sends it through updatePoint. A
                     // single device goes through submitCardSettings instead.
-                    if (isFromBatch.value) {
+                    if (isFromBatch) {
                         val goodsTemplate2: GoodsTemplate2 = GoodsTemplate2()
-                        goodsTemplate2.orgId = orgId.value
+                        goodsTemplate2.orgId = orgId
                         goodsTemplate2.positionId = ""
-                        goodsTemplate2.subCategoryId = subCategoryId.value
+                        goodsTemplate2.subCategoryId = subCategoryId
                         if (isDryMode()) {
                             //烘干
                             val modifyList = mutableListOf<GoodsDetail.SkuDto>()
@@ -149,13 +149,13 @@ class WashCardSetActHandler(
                             //洗衣机
                             goodsTemplate2.skuDtos = skuDtos
                             goodsTemplate2.extAttr = FastJsonUtil.bean2Json(
-                                WashCardSetAct.SimpleExtAttr(cardSupport = binding.cbCardSupport.isChecked)
+                                WashCardSetAct.SimpleExttr(cardSupport = binding.cbCardSupport.isChecked)
                             )
                         }
 
                         // Point ids and the status code are read from static fields of the batch
-                        // edit screen that matches the mode. Null ids are sent as empty strings,
-                        // while statusCode is passed on as is.
+                        // edit screen that matches the mode. Null ids and a null status code are
+                        // sent as empty strings (an empty status is left out of the request).
                         var parentPointId: String?
                         var childPointId: String?
                         var statusCode: String?
@@ -173,7 +173,7 @@ class WashCardSetActHandler(
                             json = FastJsonUtil.bean2Json(goodsTemplate2),
                             parentPointId = parentPointId ?: "",
                             childPointId = childPointId ?: "",
-                            statusCode = statusCode
+                            workStatus = statusCode ?: ""
                         )
                     } else {
                         //独立设备提交
@@ -316,22 +316,22 @@ class WashCardSetActHandler(
                                 val perPrice = try {
                                     JSON.parseObject(
                                         dto.extAttr,
-                                        CardSupportInfo::class.java
+                                        WashCardExttr::class.java
                                     )
                                 } catch (e: Exception) {
                                     null
-                                } ?: CardSupportInfo()
+                                } ?: WashCardExttr()
                                 // Unlike dry mode, numbers here are not capped, so a ninth entry
                                 // gets 9.
                                 if (dto.extAttr?.contains("cardTimes") != true) {
                                     perPrice.cardTimes = cardTimes
-                                    perPrice.cardSupport = binding.cbCardSupport.isChecked
+                                    perPrice.isCardSupport = binding.cbCardSupport.isChecked
                                     cardTimes += 1
                                 }
 
                                 if ("2".equals(dto.soldState)) {
                                     perPrice.cardTimes = 0
-                                    perPrice.cardSupport = binding.cbCardSupport.isChecked
+                                    perPrice.isCardSupport = binding.cbCardSupport.isChecked
                                 }
 
                                 dto.extAttr = FastJsonUtil.bean2Json(perPrice)

@@ -8,9 +8,9 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.databinding.ItemWashCardBinding
-import com.dalvodor.merchant.entity.kotlin.GoodsDetail
-import com.ralbevex.entity.response.CardSupportInfo
+import app.binding.WashCardItemBinding
+import app.entity.GoodsDetail
+import com.dalvodor.merchant.entity.WashCardExttr
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.DeviceUtils2
@@ -60,7 +60,7 @@ class WashCardSetCallback(
                 // dry-mode row names.
                 activity.isLoaded = "pulse" == extraInfo?.communication
                 activity.goodsDetail = goodsDetail
-                if (activity.isDryMode) {
+                if (activity.isDryMode()) {
                     // Dry-mode numbering runs across all items and counts only entries given new
                     // cardTimes: the first eight get 1 to 8, the rest 0.
                     var sort = 1
@@ -106,27 +106,27 @@ class WashCardSetCallback(
                     var sort = 1
                     activity.skuDtos.forEach {
                         var extraInfo = try {
-                            JSON.parseObject(it.extAttr, CardSupportInfo::class.java)
+                            JSON.parseObject(it.extAttr, WashCardExttr::class.java)
                         } catch (e: Exception) {
                             null
                         }
-                        if (extraInfo == null) extraInfo = CardSupportInfo()
+                        if (extraInfo == null) extraInfo = WashCardExttr()
                         // A null extAttr counts as lacking cardTimes, and here numbering has no
                         // cap of eight.
                         if (it.extAttr?.contains("cardTimes") != true) {
                             extraInfo.cardTimes = sort++
-                            extraInfo.cardSupport = activity.binding.cbCardSupport.isChecked
+                            extraInfo.isCardSupport = activity.binding.cbCardSupport.isChecked
                         }
                         if (it.soldState == "2") {
                             extraInfo.cardTimes = 0
-                            extraInfo.cardSupport = activity.binding.cbCardSupport.isChecked
+                            extraInfo.isCardSupport = activity.binding.cbCardSupport.isChecked
                         }
                         it.extAttr = FastJsonUtil.bean2Json(extraInfo)
                     }
                 }
                 activity.binding.rv.models = activity.skuDtos
                 // Dispenser card SKUs are fetched only outside dry mode, after rows are set.
-                if (!activity.isDryMode) {
+                if (!activity.isDryMode()) {
                     val viewModel = activity.viewModel
                     val goodsId = activity.goodsId
                     viewModel.request(
@@ -147,7 +147,8 @@ class WashCardSetCallback(
                         "同步",
                         "知道了",
                         {
-                            activity.syncMachine()
+                            // 同步 sends the card settings again (the screen's save).
+                            activity.submitCardSettings()
                         },
                         {
                             activity.finish()
@@ -160,9 +161,9 @@ class WashCardSetCallback(
             else -> {
                 val holder = arg as BindingAdapter.BindingViewHolder
                 val skuDto = holder.getModel<GoodsDetail.SkuDto>()
-                val binding = holder.getBinding<ItemWashCardBinding>()
+                val binding = holder.getBinding<WashCardItemBinding>()
                 binding.apply {
-                    if (activity.isDryMode) {
+                    if (activity.isDryMode()) {
                         skuName.text = skuDto.dryName
                         info.text = "原价${skuDto.dryPrice}元"
                     } else {
@@ -175,7 +176,7 @@ class WashCardSetCallback(
                     ViewVisibilityUtils.setVisible(status, !skuDto.dispenserCardFlag)
                     ViewVisibilityUtils.setVisible(status2, skuDto.dispenserCardFlag)
                     val cardInfo = try {
-                        JSON.parseObject(skuDto.extAttr, CardSupportInfo::class.java)
+                        JSON.parseObject(skuDto.extAttr, WashCardExttr::class.java)
                     } catch (e: Exception) {
                         null
                     }

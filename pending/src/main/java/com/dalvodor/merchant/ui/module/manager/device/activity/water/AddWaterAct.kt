@@ -19,7 +19,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.entity.response.YwDetailNew
-import com.dalvodor.merchant.entity.response.YwFlNewDetail
+import com.ralbevex.entity.response.DeviceModel
 import com.dalvodor.merchant.entity.response.YwIfUp
 import com.dalvodor.merchant.extensions.DialogActionListener
 import com.app.merchant.ui.activity.base.DevicePointBaseFragment
@@ -50,7 +50,7 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
 
 
     var waterPresenter: MachinePresenter? = null
-    var ywFlNewDetail: YwFlNewDetail? = null
+    var ywFlNewDetail: DeviceModel? = null
 
     var shopList = ArrayList<ListShop>()
     var shop: ListShop? = null
@@ -65,7 +65,7 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
     var extra: DeviceDetail2.ExtraInfo? = null
 
     companion object {
-        fun start(context: Context, ywFlNewDetail: YwFlNewDetail) {
+        fun start(context: Context, ywFlNewDetail: DeviceModel) {
             val inten = Intent(context, AddWaterAct::class.java)
             inten.putExtra("ywFlNewDetail", ywFlNewDetail)
             context.startActivity(inten)
@@ -96,7 +96,7 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
         super.initView()
 
         setCenterTitle("添加设备")
-        ywFlNewDetail = intent.getSerializableExtra("ywFlNewDetail") as YwFlNewDetail?
+        ywFlNewDetail = intent.getSerializableExtra("ywFlNewDetail") as DeviceModel?
 
         if (null != ywFlNewDetail) {
             // Only a non-empty extraAttr is parsed, so with an empty one extra stays null and the

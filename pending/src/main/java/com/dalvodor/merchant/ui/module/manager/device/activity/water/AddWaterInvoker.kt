@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
-import bean.TaxItem
+import taxation.TaxationItem
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.base.RxBus
@@ -175,8 +175,8 @@ class AddWaterInvoker(
             }
 
             8 -> with(owner as TaxListAct) {
-                val x = argument as TaxItem
-                val ctx = context
+                val x = argument as TaxationItem
+                val ctx = appContext
                 val intent = Intent(ctx, TaxDetailAct::class.java)
                 intent.putPair("id" to x.id)
                 ctx.startActivity(intent)

@@ -4,7 +4,7 @@ import com.dalvodor.merchant.util.FastJsonUtil
 import com.alibaba.fastjson.JSON
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
-import com.ralbevex.entity.response.DeviceDetail
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 
 /**
@@ -38,7 +38,7 @@ class AddWaterNextEditCallback private constructor(
         when (type) {
             0 -> {
                 try {
-                    val entity = holder.getModel<DeviceDetail.SkuDto>()
+                    val entity = holder.getModel<DeviceDetail2.SkuDto>()
                     var attrMP: YwPriceSetAct.ExtAttr? = null
                     try {
                         attrMP = JSON.parseObject(

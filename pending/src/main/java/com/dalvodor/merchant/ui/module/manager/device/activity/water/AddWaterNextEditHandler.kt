@@ -24,7 +24,7 @@ class AddWaterNextEditHandler(
             0 -> run {
                 item as BindingAdapter.BindingViewHolder
                 p2 as Int
-                DialogUtils.showInputDialog(activity, "修改起步价", "请输入起步价", null, 2, 2, null, null, null, OutletInputCallback(item, adapter, activity))
+                DialogUtils.showInputDialog(activity, "修改起步价", "请输入起步价", null, 2, 2, null, null, null, AddWaterNextEditCallback(item, adapter, activity))
             }
             1 -> run {
                 item as BindingAdapter.BindingViewHolder
@@ -35,10 +35,12 @@ class AddWaterNextEditHandler(
                 val name = item.getModel<DeviceDetail2.SkuDto>().name
                 // The dialog starts from the outlet's current name. The callback here takes
                 // activity first, unlike kind 0, so Kotlin picks a different constructor.
+                // R8's default-argument call (mask 2528): the hint's 6 letters are the length limit,
+                // the other options keep their defaults.
                 DialogUtils.showSmsCodeDialog(
                     activity, "提示", "修改出水口名称", name,
-                    "最大支持3个中文或者6个英文字母", 0, null, 6,
-                    OutletInputCallback(activity, item, adapter), 2528
+                    "最大支持3个中文或者6个英文字母", maxLength = 6,
+                    callback = AddWaterNextEditCallback(activity, item, adapter)
                 )
             }
             2 -> run {
@@ -53,13 +55,13 @@ class AddWaterNextEditHandler(
                     null
                 }
                 // bean may be null here and is passed to the callback unchanged.
-                DialogUtils.showInputDialog(activity, "修改单价", "一般设为0.01-0.5", null, 2, 10, null, null, null, o0_2(bean, model, adapter, item, activity, 1))
+                DialogUtils.showInputDialog(activity, "修改单价", "一般设为0.01-0.5", null, 2, 10, null, null, null, o0_2(bean, model, adapter, item, activity, 1) as (String) -> Unit)
             }
             else -> run {
                 item as BindingAdapter.BindingViewHolder
                 p2 as Int
                 // Every kind other than 0, 1 and 2 lands here.
-                DialogUtils.showInputDialog(activity, "修改最小计量", "请输入最小计量(升)", null, 0, 3, null, null, null, MergedLambda(item, adapter, activity, 20))
+                DialogUtils.showInputDialog(activity, "修改最小计量", "请输入最小计量(升)", null, 0, 3, null, null, null, MergedLambda(item, adapter, activity, 20) as (String) -> Unit)
             }
         }
     }

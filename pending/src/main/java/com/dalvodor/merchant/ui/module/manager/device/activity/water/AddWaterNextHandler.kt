@@ -35,18 +35,18 @@ class AddWaterNextHandler(
                 // No branch below matches kind 4, so it falls into else, which builds the step
                 // list when each item view is created.
                 _receiver.onCreate(AddWaterNextHandler(activity, 4))
-                _receiver.onBind(AddWaterNextBindHandler(activity, 0))
+                _receiver.onBind(AddWaterNextHandler2(activity, 0))
                 // Each click gets a new handler instance, and its kind number picks the behaviour.
                 _receiver.onClick(*intArrayOf(ViewIds.tvSingle), block = AddWaterNextHandler(activity, 2))
                 _receiver.onClick(*intArrayOf(ViewIds.tvMinCount), block = ViewActionHandler(21, activity))
                 _receiver.onClick(*intArrayOf(ViewIds.tvStartPrice), block = AddWaterNextHandler(activity, 3))
                 _receiver.onClick(*intArrayOf(ViewIds.cl), block = ClickActionHandler(_receiver, 3))
-                _receiver.onClick(*intArrayOf(ViewIds.tvEditState), block = AddWaterNextOptionHandler(activity, _receiver, 0))
+                _receiver.onClick(*intArrayOf(ViewIds.tvEditState), block = AddWaterNextItemClick(activity, _receiver, 0))
                 _receiver.onClick(*intArrayOf(ViewIds.tvEditName), block = AddWaterNextEditHandler(activity, _receiver, 1))
-                _receiver.onClick(*intArrayOf(ViewIds.ll_sellete), block = AddWaterNextOptionHandler(activity, _receiver, 1))
-                _receiver.onClick(*intArrayOf(ViewIds.ll_mode_calu), block = AddWaterNextOptionHandler(activity, _receiver, 2))
+                _receiver.onClick(*intArrayOf(ViewIds.ll_sellete), block = AddWaterNextItemClick(activity, _receiver, 1))
+                _receiver.onClick(*intArrayOf(ViewIds.ll_mode_calu), block = AddWaterNextItemClick(activity, _receiver, 2))
                 _receiver.onClick(*intArrayOf(ViewIds.ll_fixed), block = AddWaterNextEditHandler(activity, _receiver, 2))
-                _receiver.onClick(*intArrayOf(ViewIds.etSingle), block = AddWaterNextOptionHandler(activity, _receiver, 3))
+                _receiver.onClick(*intArrayOf(ViewIds.etSingle), block = AddWaterNextItemClick(activity, _receiver, 3))
                 _receiver.onClick(*intArrayOf(ViewIds.etMinCount), block = AddWaterNextEditHandler(activity, _receiver, 3))
                 _receiver.onClick(*intArrayOf(ViewIds.etStartPrice), block = AddWaterNextEditHandler(activity, _receiver, 0))
                 _receiver.onClick(*intArrayOf(ViewIds.etUseWater), block = AddWaterNextHandler(activity, 1))
@@ -71,7 +71,7 @@ class AddWaterNextHandler(
                 p2 as Int
                 // Only flowmeter 0 gets the per-second wording. Every other value gets the
                 // per-revolution wording.
-                val message = if (activity.extra.flowmeter == 0)
+                val message = if (activity.extraConfig!!.flowmeter == 0)
                     "每一秒钟，设备流出的水量。"
                 else
                     "流量计转一圈，设备流出的水量"
@@ -89,7 +89,7 @@ class AddWaterNextHandler(
                 val view = _receiver.findView<RecyclerView>(ViewIds.rvStepContainer)
                 // This runs once per created view holder, so each outlet item owns a separate
                 // inner adapter.
-                view.linear().setup(AddWaterNextStepSetup(view, activity, 0))
+                view.linear().setup(AddWaterNextBindAction(view, activity, 0))
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.dalvodor.merchant.entity.response.YwDetailNew
-import com.dalvodor.merchant.entity.response.YwFlNewDetail
+import com.ralbevex.entity.response.DeviceModel
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener2
 import app.binding.WaterEditTwoBinding
@@ -60,7 +60,7 @@ class WaterEditTwo : BaseBindingActivity<GoodsPresenter, WaterEditTwoBinding>(),
     override fun initView() {
         setCenterTitle("批量修改")
 
-        val ywFlNewDetail = intent.getSerializableExtra("ywFlNewDetail") as YwFlNewDetail
+        val ywFlNewDetail = intent.getSerializableExtra("ywFlNewDetail") as DeviceModel
         // The extra is read under the key "isMutilple", so the sender must use this exact
         // spelling. A missing key means single-device mode.
         isMultiple = intent.getBooleanExtra("isMutilple", false)

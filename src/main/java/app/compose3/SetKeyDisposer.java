@@ -1,14 +1,13 @@
 package app.compose3;
 
-import androidx.compose.runtime.d0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 
-import sg.s_2;
 
-public final class SetKeyDisposer implements d0_2 {
+public final class SetKeyDisposer implements DisposableEffectResult {
 
     public final Set keys;
     public final Object key;
@@ -39,7 +38,7 @@ public final class SetKeyDisposer implements d0_2 {
                 ((ContentEntry) value.get(i)).block.invoke(key);
             }
         } else {
-            for (Object entry : (Iterable) s_2.I0((Iterable) value)) {
+            for (Object entry : (Iterable) kotlin.collections.CollectionsKt.reversed((Iterable) value)) {
                 ContentEntry contentEntry = (ContentEntry) entry;
                 contentEntry.block.invoke(key);
             }

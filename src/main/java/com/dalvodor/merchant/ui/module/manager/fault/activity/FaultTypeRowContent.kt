@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -77,9 +78,9 @@ internal fun FlowRowScope.FaultTypeRowContent(
                 color = if (item.first == faultPair.first) AppColors.Primary else AppColors.TextDark,
                 fontSize = 12.sp,
                 fontWeight = if (item.first == faultPair.first) {
-                    g2.m_2.d
+                    FontWeight.W500
                 } else {
-                    g2.m_2.c
+                    FontWeight.W400
                 },
             )
         }
