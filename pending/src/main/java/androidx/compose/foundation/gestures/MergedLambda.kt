@@ -56,20 +56,20 @@ import com.dalvodor.merchant.ui.module.workorder.InspTaskItems
 import com.ralbevex.util.DialogUtil
 import com.app.merchant.viewmodel.DispenserQuery as DispenserFilter
 import com.app.merchant.viewmodel.DispenserViewModel
-import databinding.ActWashCardSetBinding
+import app.binding.WashCardBinding
 import app.binding.ItemAppointmentSetBinding as AppointmentTimeBinding
 import eightbitlab.com.blurview.BlurView
 import app.entity.AppointmentItem as AppointmentCategory
 import model.BankAccountResp
 import model.ChargeOption
-import model.CustomerPhoneResp
+import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import model.InspTask
 import model.LogFilterGroup
 import model.LogFilterOption
 import app.entity.NoticeInfoOld
 import model.PointTreeResp
 import model.StoreItem
-import model.WashCardResp
+import app.entity.GoodsDetail
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -441,7 +441,7 @@ public class MergedLambda(
             19 -> {
                 val activity = captured1 as WashCardSetAct
 
-                val item = captured2 as WashCardResp.Mode
+                val item = captured2 as GoodsDetail.SkuDto
                 val holder = captured3 as BindingAdapter.BindingViewHolder
 
                 val it = value as String
@@ -460,34 +460,32 @@ public class MergedLambda(
                             // those count as duplicates too.
                             var changeCount = 0
                             /** 检查是否重复输入 **/
-                            if (activity.isDetailMode()) {
-                                activity.cardModes.forEachIndexed { index, data ->
+                            if (activity.isDryMode()) {
+                                activity.skuDtos.forEachIndexed { index, data ->
                                     val extSet =
                                         try {
-                                            JSON.parseObject(data.getExtAttr(), WashCardExttr::class.java)
+                                            JSON.parseObject(data.extAttr, WashCardExttr::class.java)
                                         } catch (e: Exception) {
                                             null
                                         }
                                     val cardTimeSet = extSet!!.getCardTimes()
                                     // The edited row is skipped by position, so it never counts as
-                                    // its own duplicate. Matching rows are set to 0 in cardModes
+                                    // its own duplicate. Matching rows are set to 0 in skuDtos
                                     // before any dialog is shown.
                                     if (cardTime == cardTimeSet && index != holder.getModelPosition()) {
                                         extSet.setCardTimes(0)
                                         /** 改变刷卡次数 **/
-                                        data.setExtAttr(
-                                            com.blankj.utilcode.util.GsonUtils.toJson(
+                                        data.extAttr = com.blankj.utilcode.util.GsonUtils.toJson(
                                                 extSet
                                             )
-                                        )
                                         changeCount++
                                     }
                                 }
                             } else {
-                                activity.cardModes.forEachIndexed { index, data ->
+                                activity.skuDtos.forEachIndexed { index, data ->
                                     val extSet =
                                         try {
-                                            JSON.parseObject(data.getExtAttr(), WashCardExttr::class.java)
+                                            JSON.parseObject(data.extAttr, WashCardExttr::class.java)
                                         } catch (e: Exception) {
                                             null
                                         }
@@ -495,11 +493,9 @@ public class MergedLambda(
                                     if (cardTime == cardTimeSet && index != holder.getModelPosition()) {
                                         extSet.setCardTimes(0)
                                         /** 改变刷卡次数 **/
-                                        data.setExtAttr(
-                                            com.blankj.utilcode.util.GsonUtils.toJson(
+                                        data.extAttr = com.blankj.utilcode.util.GsonUtils.toJson(
                                                 extSet
                                             )
-                                        )
                                         changeCount++
                                     }
                                 }
@@ -515,38 +511,35 @@ public class MergedLambda(
                                     androidx.compose.material3.t0_2(activity, item, cardTime, holder, 5)
                                 )
                             } else {
-                                // Detail mode keeps the other fields of the parsed card attribute and
+                                // Dry mode (the screen's isDryMode, which likewise parses and keeps the stored
+                                // attribute) keeps the other fields of the parsed card attribute and
                                 // overwrites only the count and the support flag. The other mode
                                 // replaces the attribute with a new WashCardExttr built from those
                                 // two values.
-                                if (activity.isDetailMode()) {
+                                if (activity.isDryMode()) {
                                     val extAttr =
                                         try {
-                                            JSON.parseObject(item.getExtAttr(), WashCardExttr::class.java)
+                                            JSON.parseObject(item.extAttr, WashCardExttr::class.java)
                                         } catch (e: Exception) {
                                             null
                                         } as WashCardExttr
 
                                     extAttr.setCardTimes(cardTime)
-                                    extAttr.setCardSupport((activity.getBinding() as ActWashCardSetBinding).cbCardSupport.isChecked)
+                                    extAttr.setCardSupport((activity.binding as WashCardBinding).cbCardSupport.isChecked)
                                     /** 改变刷卡次数 **/
-                                    activity.cardModes[holder.getModelPosition()].setExtAttr(
-                                        com.blankj.utilcode.util.GsonUtils.toJson(
+                                    activity.skuDtos[holder.getModelPosition()].extAttr = com.blankj.utilcode.util.GsonUtils.toJson(
                                             extAttr
                                         )
-                                    )
                                 } else {
                                     /** 改变刷卡次数 **/
-                                    activity.cardModes[holder.getModelPosition()].setExtAttr(
-                                        com.blankj.utilcode.util.GsonUtils.toJson(
+                                    activity.skuDtos[holder.getModelPosition()].extAttr = com.blankj.utilcode.util.GsonUtils.toJson(
                                             WashCardExttr(
-                                                (activity.getBinding() as ActWashCardSetBinding).cbCardSupport.isChecked,
+                                                (activity.binding as WashCardBinding).cbCardSupport.isChecked,
                                                 cardTime
                                             )
                                         )
-                                    )
                                 }
-                                (activity.getBinding() as ActWashCardSetBinding).rvCards.bindingAdapter
+                                (activity.binding as WashCardBinding).rv.bindingAdapter
                                     .notifyItemChanged(holder.getModelPosition())
                             }
                         } else {
@@ -668,13 +661,14 @@ public class MergedLambda(
                 Unit
             }
             24 -> {
-                val item = captured1 as CustomerPhoneResp.Phone
+                // The customer-phone row (AddCustomerPhoneAct's list holds ShopDetailK.Consumer).
+                val item = captured1 as ShopDetailK.Consumer
                 val adapter = captured2 as BindingAdapter
 
                 val holder = captured3 as BindingAdapter.BindingViewHolder
 
                 val result = value as String
-                item.setDesc(result)
+                item.desc = result
                 adapter.notifyItemChanged(holder.getModelPosition())
                 Unit
             }

@@ -302,10 +302,12 @@ import model.LeaseOrderInfo
         act.selectedIndex = holder.modelPosition
 
         act.selectedTime = time
-        if(act.impulseList.isNotEmpty()) {
-            // impulseList is indexed by the same position as the time list, so when non-empty it
-            // must be at least as long. When empty, impulse keeps its previous value.
-            act.impulse = act.impulseList[holder.modelPosition]
+        // This screen keeps the pulse values as realTimeList and the picked one as selectedValue
+        // (the value its start step sends for pulse devices).
+        if(act.realTimeList.isNotEmpty()) {
+            // realTimeList is indexed by the same position as the time list, so when non-empty it
+            // must be at least as long. When empty, selectedValue keeps its previous value.
+            act.selectedValue = act.realTimeList[holder.modelPosition]
         }
 
         adapter.notifyDataSetChanged() }

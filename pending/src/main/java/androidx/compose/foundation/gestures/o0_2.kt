@@ -25,7 +25,7 @@ import com.dalvodor.merchant.ui.module.manager.fault.activity.NameFieldItem
 import com.dalvodor.merchant.ui.module.manager.fault.activity.ItemKeyFunction as ShopPointContentType
 import com.dalvodor.merchant.ui.module.manager.fault.activity.ShopPointItem
 import com.dalvodor.merchant.ui.module.manager.fault.activity.ShopPointsSection
-import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.AdapterSetupLambda
+import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetupHandler as AdapterSetupLambda
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatEditWaterNextAct
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisAct

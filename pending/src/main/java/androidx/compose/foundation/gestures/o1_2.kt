@@ -28,11 +28,11 @@ import com.app.merchant.ui.activity.base.DevicePointBaseFragment
 import com.app.merchant.ui.activity.base.PointItemCreateHandler
 import com.dalvodor.merchant.ui.module.compose.navigation.NavHost
 import com.dalvodor.merchant.ui.module.compose.navigation.NavRoute
-import com.dalvodor.merchant.ui.module.contract.ContractSections
+import com.dalvodor.merchant.ui.module.contract.drawActionButton
 import com.ralbevex.ui.module.fee.ActionDispatcher
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
-import com.ralbevex.ui.module.manager.person.activity.PersonDetailScreen
+import com.ralbevex.ui.module.manager.person.activity.MerchantDetailContent
 import com.dalvodor.merchant.ui.module.manager.shop.activity.BusinessHoursScreen
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.OutLetSetAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
@@ -155,8 +155,9 @@ class o1_2(
                 val url = captured3 as String
                 val composer = first as Composer
                 second as Int
-                // As above, the incoming Int is ignored in favour of a fixed value.
-                ContractSections.drawActionButton(contractData, context, url, composer, androidx.compose.runtime.r_2.l(1))
+                // As above, the incoming Int is ignored.
+                // ContractSections is the file class of the top-level composable drawActionButton.
+                runComposable(composer) { drawActionButton(contractData, context, url) }
                 return kotlin.Unit
             }
             6 -> {
@@ -165,7 +166,8 @@ class o1_2(
                 val deviceInfo = captured3 as LeaseDeviceInfo
                 val composer = first as Composer
                 second as Int
-                screen.CollapsibleDetailSection(scrollState, deviceInfo, composer, androidx.compose.runtime.r_2.l(1))
+                // The screen's collapsible section over (scrollState, detail) is its BaseInfoSection.
+                runComposable(composer) { screen.BaseInfoSection(scrollState, deviceInfo) }
                 return kotlin.Unit
             }
             7 -> {
@@ -214,13 +216,14 @@ class o1_2(
                 val onModifyPositionClick = captured3 as () -> kotlin.Unit
                 val composer = first as Composer
                 second as Int
-                PersonDetailScreen.MerchantDetailContent(
-                    merchantDetail,
-                    onModifyNameClick,
-                    onModifyPositionClick,
-                    composer,
-                    androidx.compose.runtime.r_2.l(1)
-                )
+                // MerchantDetailContent is top-level in PersonDetailScreen.kt.
+                runComposable(composer) {
+                    MerchantDetailContent(
+                        merchantDetail,
+                        onModifyNameClick,
+                        onModifyPositionClick
+                    )
+                }
                 return kotlin.Unit
             }
             9 -> {

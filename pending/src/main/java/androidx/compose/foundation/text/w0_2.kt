@@ -96,8 +96,16 @@ class w0_2(
                 if (time.length == 0 || !(time.toDouble() > 300.0)) {
                     try {
                         val parentPos = perPriceBean.parentPos
+                        // The lost edit step (g_2 kind 27) as a lambda: the picked time goes into the
+                        // stored price the same way the bean is updated below.
                         val success = act.updatePrice(
-                            androidx.compose.foundation.lazy.grid.g_2(27, act, time),
+                            { prices: List<ChargeConfig2.PerPrice>, priceIndex: Int ->
+                                if (act.isPulse) {
+                                    prices[priceIndex].realTime = time
+                                } else {
+                                    prices[priceIndex].time = time
+                                }
+                            },
                             parentPos,
                             index
                         );

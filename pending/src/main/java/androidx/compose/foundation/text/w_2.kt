@@ -51,7 +51,7 @@ import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KProperty0
 import app.entity.AppointmentItem as AppointmentSetting
-import model.CustomerPhoneList
+import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import com.dalvodor.merchant.entity.kotlin.Organization as Operator
 import com.ralbevex.util.DialogUtils.SelectItem
 
@@ -489,7 +489,8 @@ class w_2(
             }
 
             15 -> {
-                val phone = c_5 as CustomerPhoneList.Phone
+                // The customer-phone row (AddCustomerPhoneAct's list holds ShopDetailK.Consumer).
+                val phone = c_5 as ShopDetailK.Consumer
                 val adapter = d as BindingAdapter
                 val holder = e as BindingAdapter.BindingViewHolder
                 val text = arg as String

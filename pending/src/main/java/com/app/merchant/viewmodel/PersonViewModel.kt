@@ -20,6 +20,8 @@ class PersonViewModel : BaseViewModel() {
     val deleteResult = MutableResult<Boolean>()
     val enableResult = MutableResult<Boolean>()
     val addResult = MutableResult<Boolean>()
+    /** The removal of a staff member (NewPersonDetailAct's 移除: PersonnelRemoveCoroutine, ChargeAction 21). */
+    val removePersonnelResult = MutableResult<Boolean>()
     val transferResult = MutableResult<Boolean>()
     val orgTags = MutableResult<ArrayList<OrgTag>>()
     val tagNames = MutableResult<ArrayList<String>>()

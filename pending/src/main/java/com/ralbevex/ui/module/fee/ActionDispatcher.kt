@@ -192,7 +192,7 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                 p1 as LinearLayout
                 // Throws if deviceDetail has not loaded yet. A null config compares as not
                 // "pulse".
-                NewDryFunctionSetAct.actionStart(this, customSku, deviceDetail!!, "pulse" == deviceConfig?.communication, true)
+                NewDryFunctionSetAct.actionStart(this, customSku, deviceDetail!!, "pulse" == deviceExtra?.communication, true)
                 Unit
             }
             7 -> with(receiver as DryerDetailAct) {
@@ -321,13 +321,13 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                 }
                 cbDefault.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) defaultIndex = holder.modelPosition else defaultIndex = 0
-                    // Throws if models is null. daly_program must have at least as many entries as
+                    // Throws if models is null. the open tab's list (modelsFor(tabIndex)) must have at least as many entries as
                     // the adapter has models, or the indexing fails.
                     for (i in adapter.models!!.indices) {
                         if (i != defaultIndex) {
-                            detergent.skus.daly_program[i].isDefault = false
+                            modelsFor(tabIndex)[i].isDefault = false
                         } else {
-                            detergent.skus.daly_program[i].isDefault = true
+                            modelsFor(tabIndex)[i].isDefault = true
                         }
                     }
                     // Only one row can be default, so every row is rebound to clear the old
@@ -367,9 +367,9 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                     if (isChecked) defaultIndex = holder.modelPosition else defaultIndex = -1
                     for (i in adapter.models!!.indices) {
                         if (i != defaultIndex) {
-                            deviceDetail.second[i].isDefault = false
+                            tabSkus(selectedTab)[i].isDefault = false
                         } else {
-                            deviceDetail.second[i].isDefault = true
+                            tabSkus(selectedTab)[i].isDefault = true
                         }
                     }
                     adapter.notifyItemRangeChanged(0, adapter.itemCount)
@@ -466,7 +466,7 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                 val data = extra as FeeDetail
                 p1 as Button
                 // A price that is not numeric throws NumberFormatException.
-                ModulePayNowAct.start2(this, data.orderNo, data.price.toDouble(), data.createTime)
+                ModulePayNowAct.start(this, data.orderNo, data.price.toDouble(), data.createTime)
                 Unit
             }
             25 -> with(receiver as TaxationDetailBean) {

@@ -206,7 +206,7 @@ class SwitchLambda(
                 act,
                 items,
                 act.deviceDetail!!,
-                "pulse" == act.deviceConfig?.communication,
+                "pulse" == act.deviceExtra?.communication,
                 true
             )
         }

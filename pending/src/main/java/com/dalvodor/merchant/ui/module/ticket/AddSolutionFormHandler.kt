@@ -57,8 +57,8 @@ class AddSolutionFormHandler(val activity: AddSolutIonAct, val mode: Int) :
                 val it = p1 as Boolean?
 
                 DialogUtils.showCustomDialog(
-                    activity, "提示", "添加成功", null, null,
-                    PhysicalTaskCallable(10, activity), null
+                    activity, "提示", "添加成功",
+                    action = PhysicalTaskCallable(10, activity)
                 )
             }
             3 -> {

@@ -135,8 +135,8 @@ class SelectTicketHandler(val activity: SelectTicketListAct, val mode: Int) :
                 // The Boolean result is not read, so the dialog shows for any value.
                 var result = p1 as Boolean?
                 DialogUtils.showCustomDialog(
-                    activity, "提示", "新增白名单成功", null, null,
-                    PhysicalTaskCallable(11, activity), null
+                    activity, "提示", "新增白名单成功",
+                    action = PhysicalTaskCallable(11, activity)
                 )
 
             }

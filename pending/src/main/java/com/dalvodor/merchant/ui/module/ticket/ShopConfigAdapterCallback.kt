@@ -36,7 +36,7 @@ internal class ShopConfigAdapterCallback(
                     "",
                     false,
                     true,
-                    confirmListener = LambdaDispatcher(11, item, c)
+                    onMoreClick = LambdaDispatcher(11, item, c)::invoke
                 )
             }
         }

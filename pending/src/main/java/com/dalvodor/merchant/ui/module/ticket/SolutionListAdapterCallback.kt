@@ -46,7 +46,7 @@ internal class SolutionListAdapterCallback(
                     "",
                     false,
                     true,
-                    confirmListener = MultiActionLambda(9, c, item)
+                    onMoreClick = MultiActionLambda(9, c, item)::invoke
                 )
             }
         }

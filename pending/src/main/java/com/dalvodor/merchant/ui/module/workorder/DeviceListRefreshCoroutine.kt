@@ -15,7 +15,8 @@ suspend fun refreshDeviceList(
 ) {
     // The page counter resets to 1 before the reload, so paging restarts from the first page.
     currentPage.intValue = 1
-    workViewModel.viewModelScope.launch(block = RefreshInspListSuspend(workViewModel, activity.inspId, null))
+    // The launched block is the view model's RefreshInspListSuspend (reload with the loading flag).
+    workViewModel.viewModelScope.launch { workViewModel.RefreshInspListSuspend(activity.inspId) }
     // launch does not wait, so the indicator hides before the data arrives.
     pullToRefreshState.animateToHidden()
 }

@@ -16,6 +16,7 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisListener
 import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -124,7 +125,9 @@ class WorkOrderDrawerHandler(
                 activity.pointShopAdapter!!.setOnItemClickListener(WaterAnalysisListener(4, activity))
                 // Data is set after the listener is attached, so rows are clickable as soon as
                 // they appear.
-                activity.pointShopAdapter!!.setNewData(data)
+                // The list holds the ListShopPoint rows the adapter shows.
+                @Suppress("UNCHECKED_CAST")
+                activity.pointShopAdapter!!.setNewData(data as List<ListShopPoint>)
                 return Unit
             }
         }

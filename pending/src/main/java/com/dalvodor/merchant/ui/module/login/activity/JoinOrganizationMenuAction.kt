@@ -47,9 +47,9 @@ class JoinOrganizationMenuAction(
                 activity.let {
                     it.loginBean = arg as LoginBean
                     it.tempUser = UserInfo()
-                    it.tempUser.token = it.loginBean.token
-                    it.tempUser.property = it.loginBean.property
-                    UserSession.setUserToken(it.loginBean.token)
+                    it.tempUser.token = it.loginBean!!.token
+                    it.tempUser.property = it.loginBean!!.property
+                    UserSession.setUserToken(it.loginBean!!.token)
                     val viewModel = it.viewModel
                     viewModel.loadBranchList(
                         LoginSelectLambda(1, null),

@@ -12,7 +12,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.response.JoinList
-import com.dalvodor.merchant.viewmodel.PersonViewModel
+import com.app.merchant.viewmodel.PersonViewModel
 import com.dalvodor.merchant.databinding.ActJoinApplyingBinding
 import com.dalvodor.merchant.databinding.ItemJoinApplyingBinding
 

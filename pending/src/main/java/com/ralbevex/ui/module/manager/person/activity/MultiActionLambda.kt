@@ -492,7 +492,7 @@ class MultiActionLambda(
                 val content = secondArg as ComposableLambda
                 val scope = first as SubcomposeMeasureScope
                 val constraints = second as Constraints
-                val boxScope = m0.p_2(scope, constraints)
+                val boxScope = ConstraintsBoxScope(scope, constraints)
                 return with(measurePolicy) {
                     scope.measure(
                         scope.subcompose(
@@ -508,7 +508,7 @@ class MultiActionLambda(
                 // Reached for caseId 22 as built in case 21, and for any other id without a
                 // branch.
                 val content = firstArg as ComposableLambda
-                val boxScope = secondArg as m0.p_2
+                val boxScope = secondArg as ConstraintsBoxScope
                 val composer2 = first as Composer
                 val intValue2 = second as Int
                 if (composer2.shouldExecute(intValue2 and 3 != 2, intValue2 and 1)) {

@@ -115,7 +115,7 @@ class DeviceActivityHandler(
                 setup.addType<ExpandableTitleItem>(R.layout.item_device_log_letter)
                 setup.addType<BaseItem>(R.layout.item_communication_type)
                 setup.onBind(DeviceLogBindingCallback(act, 1))
-                setup.onClick(R.id.rl_device, block = g1(19, act, setup))
+                setup.onClick(R.id.rl_device, block = { g1(19, act, setup)(this, it) })
                 Unit
             }
             1 -> {
@@ -156,7 +156,7 @@ class DeviceActivityHandler(
                 val rvFunction = param1 as BindingAdapter
                 rvFunction.addType<String>(R.layout.item_dryer_function)
                 rvFunction.onBind(AirBindAction(3, act))
-                rvFunction.onFastClick(R.id.rlContent, block = g1(21, act, rvFunction))
+                rvFunction.onFastClick(R.id.rlContent, block = { g1(21, act, rvFunction)(this, it) })
                 Unit
             }
             4 -> {
@@ -274,7 +274,7 @@ class DeviceActivityHandler(
                     }
                 }
                 bindingRvFunction.onClick(R.id.item, block = editPrice)
-                bindingRvFunction.onClick(R.id.img_delete, block = g1(22, act, bindingRvFunction))
+                bindingRvFunction.onClick(R.id.img_delete, block = { g1(22, act, bindingRvFunction)(this, it) })
                 bindingRvFunction.onClick(R.id.llAdd, block = ViewActionHandler(17, act))
                 Unit
             }
@@ -302,7 +302,7 @@ class DeviceActivityHandler(
                 setup.addType<String>(R.layout.item_dryer_function)
 
                 setup.onBind(AirBindAction(10, act))
-                setup.onFastClick(R.id.rlContent, block = g1(23, act, setup))
+                setup.onFastClick(R.id.rlContent, block = { g1(23, act, setup)(this, it) })
                 Unit
             }
             9 -> {

@@ -232,7 +232,7 @@ class DongJieAct : BaseActivity<FzPresenter>(), FzContract.View {
             orderNo = null
             transactionType = null
             transactionCategory = null
-            typeAdapter!!.setSelectPos(0)
+            typeAdapter!!.selectPos = 0
             typeAdapter!!.notifyDataSetChanged()
             tv_fenlei.visibility = View.GONE
             rv_fenlei.visibility = View.GONE
@@ -241,8 +241,8 @@ class DongJieAct : BaseActivity<FzPresenter>(), FzContract.View {
             orderNo = et_search.getText().toString()
             // Index 0 of the type list is always "全部", so selection 0 sends no type filter. In
             // frozen mode "冻结" and "解冻" reuse the codes "1" and "2" of "收入" and "支出".
-            if (typeAdapter!!.getSelectPos() == 0) transactionType =
-                null else when (typeAdapter!!.getData().get(typeAdapter!!.getSelectPos())) {
+            if (typeAdapter!!.selectPos == 0) transactionType =
+                null else when (typeAdapter!!.getData().get(typeAdapter!!.selectPos)) {
                 "全部" -> {}
                 "冻结" -> transactionType = "1"
                 "解冻" -> transactionType = "2"
@@ -253,12 +253,12 @@ class DongJieAct : BaseActivity<FzPresenter>(), FzContract.View {
             // setFenLeiLsit has just reset the category selection to 0, so the first listed
             // category is sent unless another is tapped. For example, choosing "收入" alone sends
             // category "200".
-            if (typeAdapter!!.getSelectPos() == 0) {
+            if (typeAdapter!!.selectPos == 0) {
                 transactionCategory = null
             } else {
                 // These labels must match the strings built in setFenLeiLsit exactly. A label with
                 // no branch here keeps the previous transactionCategory.
-                when (fenLeiAdapter!!.getData().get(fenLeiAdapter!!.getSelectPos())) {
+                when (fenLeiAdapter!!.getData().get(fenLeiAdapter!!.selectPos)) {
                     "通用小票核销" -> transactionCategory = "302"
                     "平台补贴" -> transactionCategory = "401"
                     "提现服务费" -> transactionCategory = "402"
@@ -345,7 +345,7 @@ class DongJieAct : BaseActivity<FzPresenter>(), FzContract.View {
         // the tapped label.
         typeAdapter!!.setOnItemClickListener { adapter, view, position ->
             clickTypeItem(typeAdapter!!.getData().get(position)!!)
-            typeAdapter!!.setSelectPos(position)
+            typeAdapter!!.selectPos = position
             typeAdapter!!.notifyDataSetChanged()
         }
         typeAdapter!!.setNewData(list)
@@ -387,7 +387,7 @@ class DongJieAct : BaseActivity<FzPresenter>(), FzContract.View {
             }
         }
         // Every other label replaces the list and starts its selection at the first entry.
-        fenLeiAdapter!!.setSelectPos(0)
+        fenLeiAdapter!!.selectPos = 0
         fenLeiAdapter!!.setNewData(list)
     }
 
@@ -436,7 +436,7 @@ class DongJieAct : BaseActivity<FzPresenter>(), FzContract.View {
         tv_fenlei.visibility = View.GONE
         rv_fenlei.visibility = View.GONE
         fenLeiAdapter!!.setOnItemClickListener { adapter, view, position ->
-            fenLeiAdapter!!.setSelectPos(position)
+            fenLeiAdapter!!.selectPos = position
             fenLeiAdapter!!.notifyDataSetChanged()
         }
     }

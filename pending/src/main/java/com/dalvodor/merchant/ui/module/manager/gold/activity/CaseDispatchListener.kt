@@ -309,7 +309,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
                     .setTextColorOut(Color.parseColor("#999999"))
                     .setTextColorCenter(Color.parseColor("#171B2E"))
                     .setCancelColor(Color.parseColor("#999999"))
-            batEditLandryTwoAct.optionsPicker = MultiActionHelper.buildColoredPicker("#EF5657", optionsPickerBuilder)
+            batEditLandryTwoAct.optionsPicker = MultiActionHelper.buildColoredPicker<String>("#EF5657", optionsPickerBuilder)
             batEditLandryTwoAct.optionsPicker.setPicker(arrayList)
             // This preselects the row whose text equals the item's current showName. If nothing
             // matches, setSelectOptions is not called.

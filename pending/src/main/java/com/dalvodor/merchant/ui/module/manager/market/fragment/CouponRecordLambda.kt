@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dalvodor.merchant.ui.module.manager.market.fragment
 
 import android.content.Context
@@ -8,9 +10,9 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.CalendarDay2
 import com.dalvodor.merchant.extensions.OnBindHandler
-import com.ralbevex.util.DateSelectHandler
-import com.ralbevex.util.InterfaceLayoutProvider
-import com.ralbevex.util.TypeLayoutProvider
+import com.ralbevex.util.LayoutIdFunction as DateSelectHandler
+import com.ralbevex.util.InnerWeekLayoutProviderA as InterfaceLayoutProvider
+import com.ralbevex.util.InnerWeekLayoutProviderB as TypeLayoutProvider
 import app.entity.CouponRecordBean
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
@@ -99,7 +101,8 @@ class CouponRecordLambda private constructor(
                 val recyclerView = capture3 as RecyclerView
                 val adapter = p1 as BindingAdapter
                 // If CalendarDay2 is an interface, its layout provider goes in the interface pool,
-                // otherwise in the type pool.
+                // otherwise in the type pool. Both give item_inner_week, the week cell OnBindHandler
+                // kind 2 binds; a tap goes to LayoutIdFunction's week mode (1).
                 if (Modifier.isInterface(CalendarDay2::class.java.modifiers)) {
                     adapter.interfacePool[typeOf<CalendarDay2>()] = InterfaceLayoutProvider()
                 } else {

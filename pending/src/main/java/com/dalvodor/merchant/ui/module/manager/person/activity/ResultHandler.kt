@@ -5,6 +5,7 @@ import com.dalvodor.merchant.entity.kotlin.Organization
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NavigationAction
 import com.ralbevex.util.DialogUtils
+import com.ralbevex.ui.module.manager.person.activity.TransferPossessionAct
 
 // type 0 shows the list of transfer targets; any other type handles the real-name check result
 class ResultHandler(
@@ -23,7 +24,8 @@ class ResultHandler(
                     // the list arrived empty.
                     if (models.isEmpty()) page.showEmpty() else {
                         page.showContent()
-                        rv.bindingAdapter.models = models
+                        // recyclerView is the binding's name for the list (@id/rv).
+                        recyclerView.bindingAdapter.models = models
                     }
                 }
             }

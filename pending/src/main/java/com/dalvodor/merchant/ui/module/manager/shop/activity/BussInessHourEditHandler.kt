@@ -38,7 +38,9 @@ internal class BussInessHourEditHandler(
                 val adapter = input as BindingAdapter
                 // The inner list binds only Category items, each with the tag layout.
                 adapter.addType<OpenRule.Item.Category>(R.layout.item_bussiness_tag)
-                adapter.onBind(BussInessHourBindHandler(activity, 1))
+                // The tag binder is this package's onBind (BusinessTagBinder.kt): it colours each
+                // tag by its category code.
+                adapter.onBind(com.dalvodor.merchant.ui.module.manager.shop.activity.onBind)
             }
         }
     }

@@ -322,7 +322,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
             // from page one. Once it reaches total, for example 20 rows shown with total 20, the
             // list is marked as having no more data and nothing is appended.
             if (actReportResultBinding.recyclerView.bindingAdapter.modelCount >= reportResult.total) {
-                actReportResultBinding.pageLayout.finish(true, false)
+                actReportResultBinding.pageLayout.finishLoadMoreWithNoMoreData()
                 return Unit
             }
         }
@@ -524,7 +524,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         intent.putExtra("type", 4)
         // Export type 4 is scoped to the popup's shopId.
         intent.putExtra("shopId", faultAttachPopup.shopId)
-        faultAttachPopup.popupContext.startActivity(intent)
+        faultAttachPopup.popupContext?.startActivity(intent)
         faultAttachPopup.dismiss()
         return Unit
     }
@@ -560,7 +560,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
 
     private fun kindInvoke29(walletIncomePopup: WalletIncomePopup, textView: TextView?): Any? {
         // The listener receives the current keyword before the popup is dismissed.
-        walletIncomePopup.listener.invoke(walletIncomePopup.keyword)
+        walletIncomePopup.onConfirm.invoke(walletIncomePopup.keyword)
         walletIncomePopup.dismiss()
         return Unit
     }
@@ -590,7 +590,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
             // The code is taken from the new-phone field and kept on the activity before the
             // request is made.
             changePhoneAct.code = actChangePhoneBinding.etNewPhone.text.toString()
-            changePhoneAct.viewModel.requestCode(changePhoneAct.code)
+            changePhoneAct.viewModel.sendVerifyCode(changePhoneAct.code)
         }
         return Unit
     }

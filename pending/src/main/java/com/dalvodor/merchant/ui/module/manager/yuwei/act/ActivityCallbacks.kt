@@ -17,12 +17,12 @@ import com.dalvodor.merchant.ui.module.video.VideoPlayerActivity
 import com.dalvodor.merchant.ui.module.workorder.AddWorkPlanAct
 import com.dalvodor.merchant.ui.module.workorder.AddWorkPlanAct.PagerAdapter
 import com.dalvodor.merchant.ui.module.workorder.ManualDispatchAct
-import com.dalvodor.merchant.ui.module.workorder.WorkOrderListFragment
-import com.dalvodor.merchant.ui.module.workorder.WorkPlanFragment
+import com.dalvodor.merchant.ui.module.workorder.WorkOrderReportFragment as WorkOrderListFragment
+import com.dalvodor.merchant.ui.module.workorder.WorkOrderStatusFragment as WorkPlanFragment
 import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.view.compose.banner.BannerState
-import com.dalvodor.merchant.view.compose.drawer.DrawerState
-import com.dalvodor.merchant.view.compose.drawer.DrawerValue
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerState as DrawerState
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue as DrawerValue
 import com.dalvodor.merchant.view.compose.filter.FilterDefaults
 import com.ralbevex.view.popup.PopupActions
 import com.app.merchant.viewmodel.OrgTagDeleteLambda
@@ -113,7 +113,7 @@ class ActivityCallbacks(
             // The page and the no-more-data flag are reset before the request, so load-more works
             // again after an earlier end of data.
             page = 1
-            getBinding<FragmentWorkPlanBinding>().page.resetNoMoreData()
+            binding.page.resetNoMoreData()
             requestOrders()
             true
         }

@@ -146,7 +146,7 @@ class AirDeviceStartAct : BaseBindingActivity<GoodsPresenter, AirDeviceStartBind
     var selectedValue: String? = null
     var selectedTime: String = "5"
     var selectedIndex: Int = -1
-    private val realTimeList = ArrayList<String>()
+    val realTimeList = ArrayList<String>()
     private val timeList = ArrayList<String>()
 
     companion object {

@@ -35,7 +35,7 @@ import com.ralbevex.ui.module.manager.person.activity.NewPersonDetailAct
 import com.ralbevex.ui.module.manager.person.activity.PersonActivityAction
 import com.ralbevex.ui.module.manager.person.activity.TransferPossessionAct
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalBatchExportTwoAct
-import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardAction
+import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalResetCallback
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerAct
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalResetAct
 import com.dalvodor.merchant.ui.module.manager.point.AddPointAct
@@ -109,7 +109,7 @@ class ChargeAction(val actionId: Int, val target: Any) : () -> Any? {
         // Card numbers are comma-joined, e.g. ["A1","B2"] becomes "A1,B2", and no selection gives
         // "". An empty bonus field is sent as "0", but the principal field is sent as typed, even
         // when empty.
-        25 -> (target as PhysicalResetAct).let { val viewModel = it.viewModel; val cardNos = it.selectedCards.joinToString(","); val orgId = it.orgId; val principalAmt = it.binding.tvYc.text.toString(); val presentAmt = if (it.binding.tvzs.text.isEmpty()) "0" else it.binding.tvzs.text.toString(); liveData<Boolean>(block = PhysicalResetBlock(cardNos, orgId, principalAmt, presentAmt, "", viewModel, null)).observe(it, Observer(PhysicalCardAction(it, 3))); Unit }
+        25 -> (target as PhysicalResetAct).let { val viewModel = it.viewModel; val cardNos = it.selectedCards.joinToString(","); val orgId = it.orgId; val principalAmt = it.binding.tvYc.text.toString(); val presentAmt = if (it.binding.tvzs.text.isEmpty()) "0" else it.binding.tvzs.text.toString(); liveData<Boolean>(block = PhysicalResetBlock(cardNos, orgId, principalAmt, presentAmt, "", viewModel, null)).observe(it, Observer<Boolean> { r -> PhysicalResetCallback(it, 3)(r) }); Unit }
         26 -> (target as AddPointAct).let { ShopMapActivity.start(it, it.orgEntity?.areaName, it.shopEntity?.areaName, it.longitude, it.latitude); Unit }
         27 -> (target as AddBusinessHourV2Act).let { it.PagerAdapter() }
         28 -> (target as SelectShopNewAct).let { it.finish(); true }

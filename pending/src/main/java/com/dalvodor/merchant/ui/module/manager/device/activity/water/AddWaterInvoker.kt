@@ -59,6 +59,9 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
 import me.brarerex.jetpackmvvm.ext.request
@@ -78,6 +81,7 @@ class AddWaterInvoker(
      * for 18, and Unit for most others.
      */
     @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalSerializationApi::class)
     override fun invoke(): Any? {
         return when (kind) {
 
@@ -111,10 +115,10 @@ class AddWaterInvoker(
             }
 
             2 -> with(owner as () -> Any?) {
-                val x = argument as androidx.paging.compose.c_2<*>
-                // The owner lambda always runs before x.e().
+                val x = argument as androidx.paging.compose.LazyPagingItems<*>
+                // The owner lambda always runs before x.refresh().
                 invoke()
-                x.e()
+                x.refresh()
                 Unit
             }
 
@@ -256,7 +260,9 @@ class AddWaterInvoker(
             18 -> with(owner as SerialDescriptor) {
                 val json = argument as Json
                 val builder = LinkedHashMap<String, Int>()
-                kotlinx.serialization.json.internal.p_2.d(this, json)
+                // The naming strategy lookup (classes only) through the public configuration; as in
+                // the first commit's call, its value is not used here.
+                if (kind == StructureKind.CLASS) json.configuration.namingStrategy else null
                 for (i in 0 until elementsCount) {
                     // singleOrNull yields null when an element has no JsonNames annotation or more
                     // than one, so such elements add no names.
@@ -271,7 +277,7 @@ class AddWaterInvoker(
                             // element and a repeat within the same list, e.g. two properties both
                             // listing "id".
                             if (builder.containsKey(alternativeName)) {
-                                throw kotlinx.serialization.json.internal.o_2("The suggested name '$alternativeName' for $entityKind ${getElementName(i)} is already one of the names for $entityKind " + "${getElementName(builder.getValue(alternativeName))} in $this")
+                                throw SerializationException("The suggested name '$alternativeName' for $entityKind ${getElementName(i)} is already one of the names for $entityKind " + "${getElementName(builder.getValue(alternativeName))} in $this")
                             }
                             builder[alternativeName] = i
                         }

@@ -487,6 +487,18 @@ class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivity
         if (showToast) _context.showToast(msg)
     }
 
+    /**
+     * An outlet row edited by its click dialogs (AddWaterNextItemClick): the row goes back into
+     * skuDtos at its position, the list submitEdit sends, and its price preview is worked out again.
+     */
+    fun updateSkuItem(sku: DeviceDetail2.SkuDto, position: Int) {
+        val list = skuDtos ?: return
+        if (position in list.indices) {
+            list[position] = sku
+        }
+        refreshPrice(sku, position)
+    }
+
     /** 将设备信息与出水口配置填入 ywEditRequest 后提交 */
     fun submitEdit() {
         // ywDetail is set only by the detail response (1100220), so submitting does nothing on the

@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.water
 
 import com.drake.brv.BindingAdapter
-import com.ralbevex.entity.response.DeviceDetail
+import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.util.DialogUtils
 
 /**
@@ -17,7 +17,7 @@ class AddWaterNextItemClick(
     override fun invoke(v: BindingAdapter.BindingViewHolder, index: Int) {
         when (type) {
             0 -> {
-                val model = v.getModel<DeviceDetail.SkuDto>()
+                val model = v.getModel<DeviceDetail2.SkuDto>()
                 val menuList = arrayListOf<String>()
                 val soldState = model.soldState
                 // Only the opposite of the current state is offered. soldState "1" shows the close
@@ -58,15 +58,15 @@ class AddWaterNextItemClick(
                     menus = arrayListOf("固定计费", "阶梯计费"),
                     title = "固定计费：无论用水量多少，统一单价计费。\n阶梯计费：根据用水量不同，采用不同的单价计费。",
                     onMoreClick = { position, text ->
-                        act.extra.chargingType = if (text == "固定计费") 0 else 1
+                        act.extraConfig!!.chargingType = if (text == "固定计费") 0 else 1
                         adapter.notifyItemChanged(v.modelPosition)
-                        act.updateSkuItem(v.getModel<DeviceDetail.SkuDto>(), v.modelPosition)
+                        act.updateSkuItem(v.getModel<DeviceDetail2.SkuDto>(), v.modelPosition)
                     }
                 )
             }
             else -> {
-                val model: DeviceDetail.SkuDto = v.getModel<DeviceDetail.SkuDto>()
-                DialogUtils.showInputDialog(act, if (act.extra.flowmeter == 0) "修改每秒出水量" else "修改单脉冲流量", if (act.extra.flowmeter == 0) "请输入每秒出水量" else "请输入单脉冲流量", null, 10, 2, "", null, android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL, { editInput ->
+                val model: DeviceDetail2.SkuDto = v.getModel<DeviceDetail2.SkuDto>()
+                DialogUtils.showInputDialog(act, if (act.extraConfig!!.flowmeter == 0) "修改每秒出水量" else "修改单脉冲流量", if (act.extraConfig!!.flowmeter == 0) "请输入每秒出水量" else "请输入单脉冲流量", null, 10, 2, "", null, android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL, { editInput ->
                         model.unit = editInput
                         adapter.notifyItemChanged(v.modelPosition)
                         act.updateSkuItem(model, v.modelPosition)
