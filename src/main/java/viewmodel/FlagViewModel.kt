@@ -17,12 +17,13 @@ class FlagViewModel : BaseViewModel() {
      * Independent one-shot flags (an observer sees only values posted after it subscribed);
      * nothing here keeps them mutually exclusive. The screens post true to ask for a refresh:
      * refreshEvent (quota and auto-transfer screens), refreshShopList (the auto-transfer shop
-     * list), liveEvent (the physical-card screens), liveData (read by Java as a field).
+     * list), liveData (read by Java as a field). liveEvent (the physical-card screens) carries a
+     * text; the card manager reloads its list on a null or empty one.
      */
     val showLoading = StateLiveData<Boolean>()
     val refreshEvent = StateLiveData<Boolean>()
     val refreshShopList = StateLiveData<Boolean>()
-    val liveEvent = StateLiveData<Boolean>()
+    val liveEvent = StateLiveData<String>()
     @JvmField
     val liveData = StateLiveData<Boolean>()
 }

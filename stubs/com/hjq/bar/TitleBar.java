@@ -164,6 +164,10 @@ public class TitleBar extends FrameLayout {
         return this;
     }
 
+    public CharSequence getTitle() {
+        return titleView.getText();
+    }
+
     public TitleBar setLeftTitle(CharSequence text) {
         leftView.setText(text);
         return this;

@@ -79,6 +79,13 @@ public class CaptureHelper {
         return cameraManager;
     }
 
+    /**
+     * The torch step of a scan (the merged torch listener app.callback.SwitchListener): there is
+     * no camera and no torch button here, so nothing changes.
+     */
+    public static void a(CaptureHelper helper, boolean torch) {
+    }
+
     /** Stand-in only: hands a scanned text to the callback, as a decoded frame would. */
     public void onResult(String result) {
         if (onCaptureCallback != null) {

@@ -25,4 +25,12 @@ public class NCalendar extends FrameLayout {
      */
     public static void a(NCalendar calendar, org.joda.time.LocalDate date) {
     }
+
+    /**
+     * The page background the calendar gives for a date (the merged CalendarBackground
+     * app.callback.SwitchListener). This plain container draws no pages, so there is none.
+     */
+    public static android.graphics.drawable.Drawable c(NCalendar calendar, org.joda.time.LocalDate date, int currentDistance, int totalDistance) {
+        return null;
+    }
 }

@@ -54,7 +54,13 @@ data class RefundDetail(
         val shopId: String? = "",
         @JSONField(name = "shopName")
         val shopName: String? = ""
-    )
+    ) {
+        /** The refunded goods' name and count, as the detail's price rows show them. */
+        @JSONField(name = "goodsName")
+        var goodsName: String? = ""
+        @JSONField(name = "quantity")
+        var quantity: Int? = 0
+    }
 
     /**
      * All fields default to empty strings, but a null is still possible.

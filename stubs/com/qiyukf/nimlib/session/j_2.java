@@ -10,4 +10,9 @@ public class j_2 {
     public static Object b(String sessionId, IMMessage message) {
         return null;
     }
+
+    /** Stores a message under a paired session key; nothing is stored and null is returned. */
+    public static Object f(android.util.Pair<?, ?> session, IMMessage message) {
+        return null;
+    }
 }

@@ -60,6 +60,7 @@ import app.binding.IncomeDetailBinding
 import app.binding.LeaseOrderBinding
 import event.MessageEvent
 import me.brarerex.jetpackmvvm.util.putExtras
+import view.show
 import okhttp3.CookieJar
 import api.merchant.GoodsPresenter as YwPresenter
 
@@ -206,7 +207,7 @@ class SwitchInvoker(val caseIndex: Int, val target: Any?) : Function0<Any?> {
             }
             17 -> (target as LeaseOrderAct).let { act ->
                 (act.binding as LeaseOrderBinding).contentView.apply {
-                    rk.a_2.a(this@apply)
+                    show()
                 }
                 Unit
             }

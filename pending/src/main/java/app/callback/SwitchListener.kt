@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.callback
 
 import android.app.Activity
@@ -10,7 +12,6 @@ import android.widget.TextView
 import io.reactivex.functions.Consumer as i_2
 import androidx.compose.ui.graphics.colorspace.m_2
 import androidx.media3.exoplayer.p_2
-import androidx.media3.exoplayer.u_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.g_2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -18,7 +19,7 @@ import listener.FragmentListPagerAdapter
 import app.enums.ReportPeriod
 import app.enums.DoorSide
 import area.AreaListFragment as AreaPickFragment
-import collections.CollectionUtils
+import app.callback2.CallbackDispatcher
 import com.androidkun.xtablayout.XTabLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.drake.brv.utils.bindingAdapter
@@ -27,8 +28,7 @@ import com.drake.brv.utils.setup
 import com.github.barteksc.pdfviewer.listener.OnErrorListener
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.formatter.IAxisValueFormatter
-import com.google.common.collect.l0_2
-import com.google.common.collect.x_2
+import com.google.common.collect.ImmutableList
 import com.gyf.immersionbar.ImmersionBar
 import com.king.zxing.CaptureHelper
 import com.king.zxing.camera.CameraManager
@@ -67,7 +67,7 @@ import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
 import com.dalvodor.merchant.ui.module.login.activity.NextRegisterActivity
 import com.dalvodor.merchant.ui.module.login.fragment.AreaListFragment
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirCardSetAct
-import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirCardSkuSetup
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirCardSetupAdapter
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailClickHandler
 import com.dalvodor.merchant.util.DensityUtil
 import com.dalvodor.merchant.util.FileProvider7 as FileProviderHelper
@@ -80,30 +80,28 @@ import com.app.merchant.viewmodel.CheckSmsCodeTask
 import com.app.merchant.viewmodel.VerifySmsCodeTask
 import selector.BottomSelectDialog
 import org.greenrobot.eventbus.EventBus as MessageBus
-import executors.ExecutorProvider
-import functions.Action
-import futures.CompleterFuture
-import futures.PendingFuture
-import lambdas.ItemMatcher
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.common.util.concurrent.ListenableFuture
 import me.brarerex.jetpackmvvm.ext.request
-import mediacaption.CaptionReader
-import mediacommon.AudioAttrs
-import mediacommon.MetadataList
-import mediacommon.PlayerApi
-import mediacommon.TrackSet
-import androidx.media3.extractor.ts.SeiReader
-import mediaextractor.BoxExtractor
-import mediatext.CueList
-import mediatrack.TrackPicker
-import mediautil.ListenerRegistry
-import mediautil.ParsableBytes
-import mediautil.ValueWatcher
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.Metadata
+import androidx.media3.common.Player
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.text.CueGroup
+import androidx.media3.common.util.BackgroundThreadStateHandler
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.container.ReorderingBufferQueue
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.media3.extractor.CeaUtil
+import androidx.media3.extractor.TrackOutput
+import androidx.compose.ui.graphics.colorspace.DoubleFunction
+import androidx.compose.ui.graphics.colorspace.Rgb
+import com.app.merchant.viewmodel.LibraryInternals
 import org.joda.time.LocalDate
-import popup.CommonPopup
+import bottomsheet.BottomSelectDialog.SheetSelectListener
 import dialog.BottomDialogBuilder
-import ranges.Ranges
-import sheet.ActionSheet
-import widget.TipDialog
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -112,22 +110,22 @@ import java.util.Locale
  * Shared callback whose behaviour is chosen by [type]; [target] is the object the callback acts on.
  */
 class SwitchListener(val type: Int, val target: Any?) :
-    CompleterFuture.Resolver,
+    CallbackToFutureAdapter.Resolver<Any?>,
     i_2<Any?>,
-    ValueWatcher.Listener,
-    ListenerRegistry.Event,
-    SeiReader.Consumer,
-    TrackPicker.Candidate.Factory<TrackPicker.TrackEntry>,
+    ReorderingBufferQueue.OutputConsumer,
+    ListenerSet.Event<Any?>,
+    BackgroundThreadStateHandler.StateChangeListener<Any>,
+    DefaultTrackSelector.TrackInfo.Factory<DefaultTrackSelector.ImageTrackInfo>,
     CameraManager.OnTorchListener,
     PictureWeChatPreviewGalleryAdapter.OnItemClickListener,
     CalendarBackground,
     BaseDialog.OnViewCreatedListener,
-    TipDialog.OnButtonClickListener,
-    ValueConsumer,
-    CommonPopup.ViewInterface,
+    BaseDialog.OnClickListener<View>,
+    DoubleFunction,
+    BottomDialogBuilder.BottomDialogListener,
     SwipeRefreshLayout.OnRefreshListener,
-    MNPasswordEditText.OnTextChangeListener,
-    ActionSheet.OnItemSelectedListener,
+    MNPasswordEditText.OnPasswordInputListener,
+    SheetSelectListener,
     OnErrorListener,
     BaseQuickAdapter.OnItemClickListener,
     DateSelectorView.OnDateChangedListener,
@@ -137,19 +135,23 @@ class SwitchListener(val type: Int, val target: Any?) :
      * Builds one TrackEntry per index of preComputedData, in index order. Every entry shares the
      * Settings held in target.
      */
-    override fun buildItems(
+    override fun create(
         type: Int,
-        preComputedData: TrackSet,
+        preComputedData: TrackGroup,
         processedItems: IntArray?
-    ): l0_2<TrackPicker.TrackEntry> {
-        val adapter = target as TrackPicker.Settings
-        val itemsS = x_2.a_2<TrackPicker.TrackEntry>()
+    ): ImmutableList<DefaultTrackSelector.ImageTrackInfo> {
+        val adapter = target as DefaultTrackSelector.Parameters
+        // ImageTrackInfo is private to the library's package: it is built and collected untyped.
+        val itemsS = ImmutableList.builder<Any>()
         for (i in 0 until preComputedData.length) {
             // processedItems may be null only when preComputedData.length is 0. Otherwise it must
             // hold at least that many entries, or the !! or the index throws.
-            itemsS.c(TrackPicker.TrackEntry(type, preComputedData, i, adapter, processedItems!![i]))
+            itemsS.add(LibraryInternals.create("androidx.media3.exoplayer.trackselection.DefaultTrackSelector\$ImageTrackInfo",
+                arrayOf(Int::class.java, TrackGroup::class.java, Int::class.java, DefaultTrackSelector.Parameters::class.java, Int::class.java),
+                type, preComputedData, i, adapter, processedItems!![i]))
         }
-        return itemsS.f()
+        @Suppress("UNCHECKED_CAST")
+        return itemsS.build() as ImmutableList<DefaultTrackSelector.ImageTrackInfo>
     }
 
     override fun accept(p1: Any?) {
@@ -162,9 +164,9 @@ class SwitchListener(val type: Int, val target: Any?) :
                     val strings = arrayListOf("拍照", "相册")
                     val theme = m_2(12, activity)
                     val s = BottomSelectDialog(activity, theme, strings)
-                    s.accentColor = R.color.colorAccent
-                    s.primaryColor = R.color.colorPrimary
-                    s.showCancel = true
+                    s.selectedColor = activity.resources.getColor(R.color.colorAccent)
+                    s.normalColor = activity.resources.getColor(R.color.colorPrimary)
+                    s.colorsLoaded = true
                     // Outside touches and back presses are both ignored, so the cancel view wired
                     // below is the way to dismiss without choosing.
                     s.setCanceledOnTouchOutside(false)
@@ -173,7 +175,7 @@ class SwitchListener(val type: Int, val target: Any?) :
                     // the dialog is dropped in that case.
                     if (!activity.isFinishing) {
                         s.show()
-                        s.cancelView.setOnClickListener(com.luck.picture.lib.a_2(5, activity, s))
+                        s.cancelButton.setOnClickListener(com.luck.picture.lib.a_2(5, activity, s))
                     }
                 }
             }
@@ -181,13 +183,11 @@ class SwitchListener(val type: Int, val target: Any?) :
         }
     }
 
-    override fun attachCompleter(completer: CompleterFuture.Completer<Any?>): String {
-        // Forwards the outcome of the PendingFuture in target to completer through a callback. The
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): String {
+        // Forwards the outcome of the ListenableFuture in target to completer through a callback. The
         // returned text only names the wrapped future.
-        val joined = target as PendingFuture<*>
-        val cause = ExecutorProvider.directExecutor()
-        val unrelatedCause = CompleterCallback(completer)
-        joined.addListener(cause, FutureCallbacks.CallbackRunnable(joined, unrelatedCause))
+        val joined = target as ListenableFuture<Any?>
+        Futures.propagate(joined, completer)
         return "nonCancellationPropagating[$joined]"
     }
 
@@ -218,7 +218,7 @@ class SwitchListener(val type: Int, val target: Any?) :
                 if (recyclerView != null) {
                     // setup installs the adapter, so it has to run before bindingAdapter is read
                     // below.
-                    recyclerView.linear().setup(AirCardSkuSetup(act, recyclerView, 2))
+                    recyclerView.linear().setup(AirCardSetupAdapter(act, recyclerView, 2))
                 }
                 if (recyclerView != null) {
                     val bindingAdapter = recyclerView.bindingAdapter
@@ -228,20 +228,20 @@ class SwitchListener(val type: Int, val target: Any?) :
         }
     }
 
-    override fun onProgress(bytesWritten: Long, progress: ParsableBytes) {
-        CaptionReader.consume(bytesWritten, progress, (target as BoxExtractor).captionOutputs)
+    override fun consume(bytesWritten: Long, progress: ParsableByteArray) {
+        // The caption outputs of the FragmentedMp4Extractor in target are private to the library.
+        @Suppress("UNCHECKED_CAST")
+        CeaUtil.consume(bytesWritten, progress, LibraryInternals.get(target, "ceaTrackOutputs") as Array<TrackOutput>)
     }
 
-    override fun applyPlayerConfig(
+    override fun onStateChanged(
         audioRendererIndex: Any,
         videoRendererIndex: Any
     ) {
-        val player = target as androidx.media3.exoplayer.b0_2
-        val value = videoRendererIndex as Int
-        player.z0()
-        player.p0(1, 10, value)
-        player.p0(2, 10, value)
-        player.m.e(21, u_2(value, 1))
+        // The player's audio session id changed: ExoPlayerImpl's own handler, private to the
+        // library, passes the new id to the audio and video renderers and to its listeners.
+        val player = target as androidx.media3.exoplayer.ExoPlayerImpl
+        LibraryInternals.invoke(player, "onAudioSessionIdChanged", arrayOf(Int::class.java, Int::class.java), audioRendererIndex, videoRendererIndex)
     }
 
     override fun onDateChanged(
@@ -277,11 +277,11 @@ class SwitchListener(val type: Int, val target: Any?) :
         }
     }
 
-    override fun setupTabs(dialogView: View) {
+    override fun bindView(dialogView: View) {
         val act = target as SelectAreasAct
         val cancelView = dialogView.findViewById<ImageView>(R.id.iv_cancel)
         ViewUtil.resize(DensityUtil.dp2px(act, 100.0f), cancelView)
-        cancelView.setOnClickListener(com.luck.picture.lib.adapter.b_2(2, act))
+        cancelView.setOnClickListener(com.luck.picture.lib.adapter.ClickDispatcher(2, act))
         act.viewPager = dialogView.findViewById<LimitSlideDirectionViewPager>(R.id.vp_area)
         act.viewPager.setAllowedSwipeDirection(DoorSide.LEFT)
         val layout = dialogView.findViewById<XTabLayout>(R.id.tabLayout)
@@ -397,7 +397,7 @@ class SwitchListener(val type: Int, val target: Any?) :
         }
     }
 
-    override fun onPhoneInputChanged(phoneNumber: String?, isClear: Boolean) {
+    override fun onPasswordInput(phoneNumber: String?, isClear: Boolean) {
         val act = target as SendSmsAct
         // Only acts when isClear is true, and phoneNumber must then be non-null. An smsType of 1
         // sends VerifySmsCodeTask; any other value sends CheckSmsCodeTask.
@@ -414,21 +414,21 @@ class SwitchListener(val type: Int, val target: Any?) :
 
     override fun invoke(p1: Any?) {
         when (type) {
-            // p1 must be a PlayerApi.EventListener. type picks which event is delivered, with
+            // p1 must be a Player.Listener. type picks which event is delivered, with
             // target as its payload.
-            3 -> (p1 as PlayerApi.EventListener).onAudioAttributesChanged(target as AudioAttrs)
-            4 -> (p1 as PlayerApi.EventListener).onCues(target as CueList)
-            else -> (p1 as PlayerApi.EventListener).onMetadata(target as MetadataList)
+            3 -> (p1 as Player.Listener).onAudioAttributesChanged(target as AudioAttributes)
+            4 -> (p1 as Player.Listener).onCues(target as CueGroup)
+            else -> (p1 as Player.Listener).onMetadata(target as Metadata)
         }
     }
 
-    override fun j(p1: Double): Double {
-        val rgb = target as androidx.compose.ui.graphics.colorspace.r_2
-        return rgb.n.j(Ranges.coerceIn(p1, rgb.e, rgb.f))
+    override fun invoke(p1: Double): Double {
+        val rgb = target as Rgb
+        return rgb.eotfOrig.invoke(p1.coerceIn(rgb.getMinValue(0).toDouble(), rgb.getMaxValue(0).toDouble()))
     }
 
-    override fun onClick(dialog: TipDialog, view: View) {
-        (target as Action).invoke()
+    override fun onClick(dialog: BaseDialog, view: View) {
+        (target as Function0<*>).invoke()
     }
 
     override fun onError(it: Throwable) {
@@ -436,13 +436,15 @@ class SwitchListener(val type: Int, val target: Any?) :
     }
 
     override fun onItemClick(position: Int, media: LocalMedia?, extras: View?) {
-        PictureSelectorPreviewWeChatStyleActivity.y(target as PictureSelectorPreviewWeChatStyleActivity, position, media, extras)
+        // The gallery click of the preview screen is a lambda private to the library.
+        LibraryInternals.invoke(target as PictureSelectorPreviewWeChatStyleActivity, "lambda\$initWidgets\$0",
+            arrayOf(Int::class.java, LocalMedia::class.java, View::class.java), position, media, extras)
     }
 
     override fun onRefresh() {
         val act = target as SelectShopsAct
         // Reruns the search with the current text, so an empty field searches with "".
-        act.searchShops(act.binding.etSearch.text.toString())
+        act.searchShops(act.binding.etSearchDevice.text.toString())
     }
 
     override fun onTorchChanged(torchEnabled: Boolean) {
@@ -461,7 +463,7 @@ class SwitchListener(val type: Int, val target: Any?) :
                     if (item.isSelected) {
                         selected.add(item)
                     } else {
-                        CollectionUtils.removeMatching(selected, ItemMatcher(23, item))
+                        selected.removeAll { CallbackDispatcher(23, item).invoke(it) as Boolean }
                     }
                     act.pointShopAdapter!!.notifyItemChanged(position)
                     val keyword = act.searchKey

@@ -2,6 +2,8 @@ package app.ui.appbar
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -39,7 +41,7 @@ object TopAppBars {
     fun absoluteCenterTopAppBar(
         title: (Composer, Int) -> Unit,
         navigationIcon: (Composer, Int) -> Unit,
-        actions: (Composer, Int) -> Unit,
+        actions: (RowScope, Composer, Int) -> Unit,
         backgroundColor: Long,
         composer: Composer,
         changed: Int,
@@ -48,7 +50,7 @@ object TopAppBars {
         AbsoluteCenterTopAppBar(
             { title(currentComposer, 0) },
             { navigationIcon(currentComposer, 0) },
-            { actions(currentComposer, 0) },
+            { Row { actions(this, currentComposer, 0) } },
             Color(backgroundColor.toULong()),
         )
     }

@@ -1,18 +1,41 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("AppBarScreen")
+
 package app.ui.appbar
 
-import androidx.compose.material3.a0_2
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.r_2
 import com.dalvodor.merchant.ui.module.compose.PopBackAction
 import com.dalvodor.merchant.ui.module.compose.navigation.NavigationController
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materializeWithCompositionLocalInjectionInternal
+import androidx.compose.ui.unit.dp
+import app.compose.runComposable
 import app.entity.ArrayCapacity
-import composelambda.ComposableLambdas
-import graphics.ColorValues
-import layout.ColumnPolicies
-import layout.ReconcileModifiers
-import layout.ReconcileRowArrangement
-import layout.SizeModifiers
+import m0.c_2
+import m0.q_2
+import m0.y1_2
 import app.theme.AppColors
+
+/**
+ * The readable entry (ScreensKt's DetailScreen): hands on to the compiled form below with the
+ * current composer and no changed bits, so that form's defaults path supplies every value.
+ */
+@Composable
+fun AppBarScreen(
+    navigator: NavigationController,
+    onBack: (() -> Unit)?,
+    title: String?,
+    backgroundColor: Color,
+    showDivider: Boolean,
+    rightAction: (() -> Unit)?,
+) = AppBarScreen(navigator, onBack ?: {}, title ?: "", backgroundColor.value.toLong(), showDivider, rightAction ?: {}, currentComposer, 0)
 
 /**
  * Column with the top app bar and an optional divider below it. Unless the call is
@@ -82,11 +105,11 @@ fun AppBarScreen(
         }
         restartComposer.endDefaults()
         val companion = androidx.compose.ui.Modifier
-        val modifier = ReconcileModifiers.insetsPadding(companion)
-        val columnPolicy = ColumnPolicies.columnPolicy(ReconcileRowArrangement.columnTop, androidx.compose.ui.Alignment.Start, restartComposer, 0)
+        val modifier = companion.statusBarsPadding()
+        val columnPolicy = q_2.a(c_2.c, androidx.compose.ui.Alignment.Start, restartComposer, 0)
         val hashCode = restartComposer.compositeKeyHashCode.hashCode()
         val localMap = restartComposer.currentCompositionLocalMap
-        val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier)
+        val materialized = restartComposer.materializeWithCompositionLocalInjectionInternal(modifier)
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         if (restartComposer.applier == null) {
             r_2.f()
@@ -104,9 +127,9 @@ fun AppBarScreen(
         r_2.i(restartComposer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         r_2.k(restartComposer, androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized)
         TopAppBars.absoluteCenterTopAppBar(
-            ComposableLambdas.remember(1911856707, CenterContentLambda(), restartComposer),
-            ComposableLambdas.remember(-1456355836, BackButtonLambda(backAction), restartComposer),
-            ComposableLambdas.remember(-1126531219, AppBarTitle(actionText, action), restartComposer),
+            composableLambda(restartComposer, 1911856707, true, DetailTitleLambda()) as (Composer, Int) -> Unit,
+            composableLambda(restartComposer, -1456355836, true, BackButtonLambda(backAction)) as (Composer, Int) -> Unit,
+            composableLambda(restartComposer, -1126531219, true, AppBarTitle(actionText, action)) as (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit,
             color,
             restartComposer,
             438,
@@ -116,14 +139,14 @@ fun AppBarScreen(
         // The divider is drawn only when divider is true, and the default path always sets it to
         // true.
         if (divider) {
-            a0_2.b(SizeModifiers.fillWidth(companion, 1.0f), 0.0f, ColorValues.argb(4294309365L), restartComposer, 438, 0)
+            runComposable(restartComposer) { HorizontalDivider(y1_2.c(companion, 1.0f), 0.0f.dp, Color(4294309365L)) }
         }
         restartComposer.endReplaceGroup()
         restartComposer.endNode()
     }
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(DetailScreen(
+        scope.updateScope(DetailContentLambda(
             navigator,
             backAction,
             actionText,
@@ -131,6 +154,6 @@ fun AppBarScreen(
             divider,
             action,
             changed,
-        ))
+        ) as (Composer, Int) -> Unit)
     }
 }

@@ -4,10 +4,10 @@
 package app.ui.appbar
 
 import androidx.compose.foundation.b0_2
-import androidx.compose.material3.g1
 import androidx.compose.material3.w2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
+import androidx.compose.ui.materializeWithCompositionLocalInjectionInternal
 import androidx.compose.foundation.layout.RowScope as RowReceiver
 import m0.c_2
 import m0.e_2
@@ -39,7 +39,7 @@ class AppBarTitle(
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val companion = androidx.compose.ui.Modifier
-            val modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion)
+            val modifier = composer.materializeWithCompositionLocalInjectionInternal(companion)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // When composer.applier is null, nothing is emitted: r_2.f() is called and a
             // NullPointerException is thrown.
@@ -71,10 +71,10 @@ class AppBarTitle(
                 composer.startReplaceGroup(5004770)
                 val clickChanged = composer.changed(onClick)
                 var remembered = composer.rememberedValue()
-                // A new g1 wrapper is stored only when composer.changed(onClick) is true or the slot
+                // A new click wrapper is stored only when composer.changed(onClick) is true or the slot
                 // still holds Composer.Empty. Otherwise the stored instance is reused.
                 if (clickChanged || remembered == Composer.Empty) {
-                    remembered = g1(11, onClick)
+                    remembered = { onClick() }
                     composer.updateRememberedValue(remembered)
                 }
                 val clickAction = remembered as () -> Unit

@@ -162,6 +162,9 @@ class OrganizationViewModel : BaseViewModel() {
     val reportListResult = MutableResult<com.dalvodor.merchant.entity.kotlin.ReportStatistics>()
     val reportTotalResult = MutableResult<com.dalvodor.merchant.entity.kotlin.ReportStatistics>()
 
+    /** The branch delete's answer (OrgTagDeleteLambda, sent by the organization page's delete confirm). */
+    val requestResult = MutableResult<Boolean>()
+
     fun loadOrgTags(operatorId: String, orgName: String) = orgTagList(operatorId, orgName)
 
     fun loadWallet() = wallet()

@@ -947,6 +947,8 @@ public class DeviceDetail2 implements Serializable {
         private boolean cardSupport;
         private int cardTimes;
         private String chargeType;
+        /** Water billing: 0 fixed (固定计费), 1 tiered (阶梯计费); AddWaterNextItemClick 2 sets it. */
+        private int chargingType;
         private String communication;
         private int flowmeter;
         private int gateway;
@@ -972,6 +974,10 @@ public class DeviceDetail2 implements Serializable {
 
         public final String getChargeType() {
             return this.chargeType;
+        }
+
+        public final int getChargingType() {
+            return this.chargingType;
         }
 
         public final String getCommunication() {
@@ -1073,6 +1079,10 @@ public class DeviceDetail2 implements Serializable {
 
         public final void setChargeType(String chargeType) {
             this.chargeType = chargeType;
+        }
+
+        public final void setChargingType(int chargingType) {
+            this.chargingType = chargingType;
         }
 
         public final void setCommunication(String communication) {

@@ -51,6 +51,11 @@ final class AnimComposeBridge {
         scope.LinksComposables(composer, changed);
     }
 
+    /** An AbstractComposeView's Content restart (m0_2 case 8). */
+    static void composeViewContent(androidx.compose.ui.platform.AbstractComposeView view, Composer composer, int changed) {
+        view.Content(composer, changed);
+    }
+
     /** ContractFilterAct's Content (m0_2 case 25). */
     static void contractFilterContent(ContractFilterAct activity, Composer composer, int changed) {
         activity.Content(composer, changed);

@@ -55,8 +55,8 @@ import app.entity.ContractDetailBean as ContractDetailVo
 import app.entity.WithdrawBean
 import app.enums.ExportType
 import app.enums.MachineType
-import event.EventRelay
-import event.RelayEvent
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as EventRelay
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as RelayEvent
 import androidx.compose.runtime.saveable.SaveableStateHolder as ItemScope
 import androidx.compose.runtime.saveable.SaveableStateRegistry as ItemSource
 import kotlinx.coroutines.CoroutineScope
@@ -183,9 +183,8 @@ class LambdaDispatcher(
             7 -> {
                 val relay: EventRelay = target as EventRelay
                 val event: RelayEvent = arg as RelayEvent
-                // The listener is read on each invoke, so a listener swapped on the relay later is
-                // the one called.
-                val callback = relay.listener
+                // The context menu item's click runs with the menu session.
+                val callback = relay.onClick
                 callback.invoke(event)
                 return Unit
             }

@@ -197,9 +197,9 @@ class a_2(
                 // the start date.
                 httpReqId.element = LocalDate(end)
                 end = it.getStart()
-                remoteCallbackList.setValue(LocalDate(end))
+                remoteCallbackList.value = LocalDate(end)
                 end = it.getEnd()
-                capturedData.setValue(LocalDate(end))
+                capturedData.value = LocalDate(end)
                 // The reload is dispatched after all three values are updated, so it sees the new
                 // range.
                 viewModel.dispatch(DateRangeAction(0))

@@ -159,7 +159,7 @@ class f1_2(
         return when (b) {
 
             0 -> {
-                (c as g1).m = p1 as Long?
+                (c as androidx.compose.material3.DatePickerState).selectedDateMillis = p1 as Long?
                 Unit
             }
 

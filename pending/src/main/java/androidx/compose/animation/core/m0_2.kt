@@ -17,7 +17,7 @@ import com.dalvodor.merchant.entity.kotlin.BaseItem
 import com.dalvodor.merchant.entity.kotlin.ModuleBill
 import kotlin.reflect.typeOf
 import com.dalvodor.merchant.entity.kotlin.ModuleFee
-import app.entity.ContractListResponse
+import app.entity.ContractBillBean
 import com.dalvodor.merchant.entity.kotlin.ModuleFee as FeeModel
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
@@ -48,7 +48,7 @@ import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationMenuAct
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import app.util2.AppUtil
-import composition.RememberTracker
+import androidx.compose.runtime.composer.RememberManager
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as MenuItem
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
@@ -130,8 +130,8 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 return Unit
             }
             8 -> {
-                val content = c as androidx.compose.material3.n0_2
-                content.a(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
+                val content = c as androidx.compose.ui.platform.AbstractComposeView
+                AnimComposeBridge.composeViewContent(content, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
                 return Unit
             }
             9 -> {
@@ -184,25 +184,17 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 return Pair(draggableAnchors, initialValue)
             }
             10 -> {
-                val tracker = c as RememberTracker
-                if (p2 is androidx.compose.runtime.h_2) {
-                    var retained = tracker.retained
-                    // The retained set is created lazily, so trackers that never see an h_2 value
-                    // allocate nothing.
-                    if (retained == null) {
-                        retained = androidx.collection.u0_2.a()
-                        tracker.retained = retained
-                    }
-                    retained.k(p2)
-                    tracker.f.b(p2)
+                val tracker = c as RememberManager
+                if (p2 is androidx.compose.runtime.ComposeNodeLifecycleCallback) {
+                    tracker.releasing(p2)
                 }
                 // These checks are not exclusive: a value that matches several types is handled by
                 // each matching block in turn.
-                if (p2 is androidx.compose.runtime.k2_2) {
-                    tracker.track(p2)
+                if (p2 is androidx.compose.runtime.RememberObserverHolder) {
+                    tracker.forgetting(p2)
                 }
-                if (p2 is androidx.compose.runtime.ScopeUpdateScope) {
-                    p2.d()
+                if (p2 is androidx.compose.runtime.RecomposeScopeImpl) {
+                    p2.release()
                 }
                 return Unit
             }
@@ -493,7 +485,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 adapter.onBind(AutoWithdrawHandler(activity, 3))
                 adapter.onFastClick(
                     R.id.content,
-                    block = androidx.compose.foundation.gestures.g1(13, activity, adapter)
+                    block = androidx.compose.foundation.gestures.g1(13, activity, adapter) as BindingAdapter.BindingViewHolder.(Int) -> Unit
                 )
                 return Unit
             }
@@ -518,7 +510,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 return Unit
             }
             24 -> {
-                val bill = c as ContractListResponse.ContractBill
+                val bill = c as ContractBillBean.Item
                 ContractBillItem(bill, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
                 return Unit
             }

@@ -54,7 +54,7 @@ import javax.crypto.KeyGenerator
  * an instance built for another role throws ClassCastException.
  */
 class t2_2 : Animations, androidx.compose.ui.graphics.ColorProducer, androidx.compose.runtime.retain.RetainedValuesStore, androidx.compose.ui.window.PopupPositionProvider,
-    kotlin.reflect.jvm.internal.impl.descriptors.SourceElement, androidx.core.view.OnApplyWindowInsetsListener, com.bumptech.glide.load.Encoder<InputStream>, Callback<Any?>, kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors<kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor>, kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated, rf.b_2,
+    kotlin.reflect.jvm.internal.impl.descriptors.SourceElement, androidx.core.view.OnApplyWindowInsetsListener, com.bumptech.glide.load.Encoder<InputStream>, Callback<Any?>, kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors<kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor>, kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated,
     com.bumptech.glide.load.resource.transcode.ResourceTranscoder<android.graphics.Bitmap, android.graphics.drawable.BitmapDrawable> {
 
     @JvmField

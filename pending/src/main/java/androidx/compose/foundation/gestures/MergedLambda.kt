@@ -31,8 +31,6 @@ import com.dalvodor.merchant.entity.WashCardExttr
 import com.dalvodor.merchant.network.DispatchSupplier as CallbackAction
 import com.dalvodor.merchant.ui.activity.IndexActivity
 import com.app.merchant.ui.activity.base.IndexedTask
-import com.app.merchant.ui.activity.base.PointClickListener
-import com.app.merchant.ui.activity.base.PointPickerDialog
 import com.dalvodor.merchant.ui.module.ai.AiChatPage
 import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment as AiRecordPage
 import com.dalvodor.merchant.ui.module.ai.AiSession
@@ -53,21 +51,19 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatEditWaterNextAct
 import com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct
 import com.dalvodor.merchant.ui.module.workorder.InspTaskItems
-import com.ralbevex.util.DialogUtil
+import com.ralbevex.util.DialogUtils as DialogUtil
 import com.app.merchant.viewmodel.DispenserQuery as DispenserFilter
 import com.app.merchant.viewmodel.DispenserViewModel
 import app.binding.WashCardBinding
 import app.binding.ItemAppointmentSetBinding as AppointmentTimeBinding
 import eightbitlab.com.blurview.BlurView
 import app.entity.AppointmentItem as AppointmentCategory
-import model.BankAccountResp
 import model.ChargeOption
 import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import model.InspTask
 import model.LogFilterGroup
 import model.LogFilterOption
 import app.entity.NoticeInfoOld
-import model.PointTreeResp
 import model.StoreItem
 import app.entity.GoodsDetail
 import java.util.concurrent.CancellationException
@@ -241,25 +237,25 @@ public class MergedLambda(
                 `e_2$a`(owner, observer, emitLeft)
             }
             8 -> {
-                val picker = captured1 as PointPickerDialog
+                val picker = captured1 as com.app.merchant.ui.activity.base.DevicePointBaseFragment<*, *>
                 val config = captured2 as (Any?) -> Unit
                 val dialog = captured3 as BaseDialog
 
                 val v = value as BindingAdapter.BindingViewHolder
 
-                val model = v.getModel<PointTreeResp.Node>()
+                val model = v.getModel<com.dalvodor.merchant.entity.kotlin.PointListBean.Point>()
                 val rv = v.findView<RecyclerView>(R.id.rv)
                 val layer1 = v.findView<TextView>(R.id.name)
                 val arrow = v.findView<ImageView>(R.id.arrow)
                 val cl: View = v.findView<ConstraintLayout>(R.id.cl)
-                layer1.text = model.getName()
-                picker.childLists.add(rv)
-                val childPointList: Collection<*>? = model.getChildPointList()
+                layer1.text = model.name
+                picker.recyclerViews.add(rv)
+                val childPointList: Collection<*>? = model.childPointList
                 // Nodes with children expand in place. Leaves hide the arrow and the nested list,
                 // and their click reports the node through config and dialog.
                 if (!childPointList.isNullOrEmpty()) {
                     arrow.visibility = View.VISIBLE
-                    cl.setOnClickListener(PointClickListener(rv, arrow, picker, layer1, model, 0))
+                    cl.setOnClickListener(com.app.merchant.ui.activity.base.MultiActionClickListener2(rv, arrow, picker, layer1, model, 0))
                 } else {
                     arrow.visibility = View.GONE
                     rv.visibility = View.GONE
@@ -412,7 +408,7 @@ public class MergedLambda(
                 val activity = captured1 as AirDetailAct
 
                 val perList = captured2 as ArrayList<DeviceDetail2.SkuDto>
-                val detail = captured3 as DeviceDetailResp
+                val detail = captured3 as com.ralbevex.entity.response.ChargeConfig2
 
                 // Reads the first price entry, so perList must not be empty.
                 AirPerPriceSetAct.actionStart(
@@ -422,7 +418,7 @@ public class MergedLambda(
                     perList[0].getPrice(),
                     detail.getAmount(),
                     perList[0].getUnit(),
-                    activity.priceLauncher
+                    activity.perPriceList
                 )
                 Unit
             }
@@ -570,13 +566,13 @@ public class MergedLambda(
                         // The value is scaled by 1000 and truncated toward zero: "1.5" gives 1500,
                         // "0.0019" gives 1, and an empty string gives 0. Non-numeric text throws
                         // NumberFormatException and shows the format toast with nothing written.
-                        extAttr.setMinCount(if (it.isEmpty()) 0 else (it.toDouble() * 1000).toInt())
+                        extAttr.minCount = if (it.isEmpty()) 0 else (it.toDouble() * 1000).toInt()
 
                         // The attribute is written first, then the row is refreshed, then the
                         // activity is told with the same position.
                         item.setExtAttr(com.blankj.utilcode.util.GsonUtils.toJson(extAttr))
                         adapter.notifyItemChanged(holder.getModelPosition())
-                        addWaterNextAct.onItemChanged(item, holder.getModelPosition())
+                        addWaterNextAct.updateSkuItem(item, holder.getModelPosition())
                     } catch (e: NumberFormatException) {
                         addWaterNextAct.showToast("输入格式有误，请重新输入")
                     }
@@ -603,35 +599,35 @@ public class MergedLambda(
                 null
             }
             22 -> {
-                val entity = captured1 as BankAccountResp
+                val entity = captured1 as com.dalvodor.merchant.entity.kotlin.ApplyBank
 
-                val card = captured2 as BankAccountResp.Card?
+                val card = captured2 as com.dalvodor.merchant.entity.kotlin.ApplyBank.Card?
                 val activity = captured3 as ChangeBankAct
 
                 val stringList: ArrayList<String> = ArrayList<String>()
-                stringList.add("姓名:" + entity.getCertificate()?.getName())
+                stringList.add("姓名:" + entity.certificate?.name)
                 stringList.add("当前身份证:")
                 // The ID number line is added only when present. Other missing values are appended
                 // as the text null.
-                entity.getCertificate()?.getIdcardNo()?.let { stringList.add(it) }
+                entity.certificate?.idcardNo?.let { stringList.add(it) }
                 // Merchant type "03" adds the account name and the branch number. Types "02" and
                 // "03" add the credit code.
-                if (entity.getCertificate()?.getMerchantType() == "03") {
-                    stringList.add("银行账户名:" + card?.getBankAccountName())
+                if (entity.certificate?.merchantType == "03") {
+                    stringList.add("银行账户名:" + card?.bankAccountName)
                 }
-                if (entity.getCertificate()?.getMerchantType() == "02" || entity.getCertificate()
-                        ?.getMerchantType() == "03"
+                if (entity.certificate?.merchantType == "02" || entity.certificate
+                        ?.merchantType == "03"
                 ) {
                     stringList.add("统一社会信用代码:")
-                    stringList.add(entity.getCertificate()?.getCreditCode().toString())
+                    stringList.add(entity.certificate?.creditCode.toString())
                 }
                 stringList.add("当前银行账号:")
-                stringList.add(entity.getCard()?.getBankAccount().toString())
-                if (entity.getCertificate()?.getMerchantType() == "03") {
+                stringList.add(entity.card?.bankAccount.toString())
+                if (entity.certificate?.merchantType == "03") {
                     stringList.add("当前开户行联行号:")
-                    stringList.add(entity.getCard()?.getBranchNo().toString())
+                    stringList.add(entity.card?.branchNo.toString())
                 }
-                DialogUtil.showInfoDialog(activity, "当前账户信息", stringList, "我知道了", CallbackAction(28))
+                DialogUtil.showTipListDialog(activity, "当前账户信息", stringList, "我知道了", CallbackAction(28) as () -> Unit)
                 Unit
             }
             23 -> {
@@ -643,14 +639,13 @@ public class MergedLambda(
                 val result = value as String
                 try {
                     // An empty entry is stored as "0.00". Any exception, such as a position
-                    // outside editableItems, shows the format toast instead.
-                    activity.editableItems(activity.devices)[bindingViewHolder.getModelPosition()].setPrice(
+                    // outside the open tab's rows, shows the format toast instead.
+                    activity.modelsFor(activity.tabIndex)[bindingViewHolder.getModelPosition()].price =
                         if (result.isEmpty()) {
                             "0.00"
                         } else {
                             result
                         }
-                    )
                     // The refresh is posted to the main looper rather than run inside this
                     // callback (the lost BRV runnable com.drake.brv.a_2 kind 2: the adapter
                     // rebinds its rows).
@@ -690,8 +685,8 @@ public class MergedLambda(
                 val adapter = captured3 as BindingAdapter
                 val result = value as String
                 try {
-                    // Nothing is written or refreshed when priceItems is null.
-                    activity.priceItems?.let {
+                    // Nothing is written or refreshed when skuList is null.
+                    activity.skuList?.let {
                         it[bindingViewHolder.getModelPosition()].setName(result)
                         adapter.rv?.bindingAdapter?.notifyItemChanged(bindingViewHolder.getModelPosition())
                     }
@@ -727,10 +722,10 @@ public class MergedLambda(
                 val dialog = captured3 as BaseDialog
 
                 // Uses the second button entry, so buttonInfo needs at least two elements. A null
-                // entry passes a null type and url.
+                // entry passes a null type and an empty url (as ButtonClickHandler mode 2).
                 val actionType = notice.buttonInfo!![1]?.actionType
                 val actionUrl = notice.buttonInfo!![1]?.actionUrl
-                DialogUtil.handleButtonAction(activity, actionType, actionUrl, dialog)
+                DialogUtil.handleDialogAction(activity, actionType, actionUrl ?: "", dialog)
                 Unit
             }
         }

@@ -69,7 +69,7 @@ import model.LeaseOrderInfo
     val first: Any?,
     val second: Any?
 
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * Fixes kind to 9. Note the parameter order is second then first.

@@ -8,11 +8,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.drake.brv.BindingAdapter
-import com.dalvodor.merchant.ui.module.compose.navigation.AppNavigator
-import com.dalvodor.merchant.ui.module.compose.setting.SettingScreens
-import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileScreen
+import com.dalvodor.merchant.ui.module.compose.navigation.ChangePwdAndPhoneRoute
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderAct
-import com.dalvodor.merchant.ui.module.lease.LeaseOrderPage
+import com.dalvodor.merchant.ui.module.lease.OrderListFragment
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirConditionerSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ShareUserConfirmListener
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceNextAct
@@ -28,6 +26,7 @@ import com.app.merchant.viewmodel.PagedListViewModel
 import com.app.merchant.viewmodel.RemarkViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import app.report.FaultShopPointBean as ShopItem
@@ -102,39 +101,48 @@ class g_2(
                 return Unit
             }
             5 -> {
-                return SettingScreens.SendCodeButtonContent.onClick(
-                    c_5 as LoginViewModel,
-                    d as AppNavigator,
-                    e as androidx.compose.runtime.MutableIntState
-                )
+                val viewModel = c_5 as LoginViewModel
+                val route = d as ChangePwdAndPhoneRoute
+                val remainingSeconds = e as androidx.compose.runtime.MutableIntState
+                // The send-code click of SendCodeButtonContent: the countdown starts at 60 before
+                // the code is sent.
+                remainingSeconds.intValue = 60
+                viewModel.sendVerifyCode(route.phone)
+                return Unit
             }
             6 -> {
                 val scope = c_5 as CoroutineScope
                 val sheetState = d as androidx.compose.material3.SheetState
                 val visible = e as androidx.compose.runtime.MutableState<Boolean>
-                scope.launch(block = ReconcileScreen.HideSheetEffect(sheetState, visible, null))
+                // The sheet animates out first and leaves composition after a short delay (as the
+                // reconcile page's own sheets do).
+                scope.launch {
+                    sheetState.hide()
+                    delay(100)
+                    visible.value = false
+                }
                 return Unit
             }
             7 -> {
                 val viewModel = c_5 as LeaseViewModel
-                val page = d as LeaseOrderPage
+                val page = d as OrderListFragment
                 val tabState = e as androidx.compose.runtime.MutableIntState
                 // The tab is set to 1 before the orders are reloaded.
-                tabState.d(1)
-                val userText = LeaseOrderPage.orderFilter.userText
-                val orderText = LeaseOrderPage.orderFilter.orderText
-                val shopIdL = LeaseOrderPage.shopFilter.shopIdL
-                // An empty shopIdL falls back to the host's defaultShopId. The host must then be a
+                tabState.intValue = 1
+                val userText = OrderListFragment.filterResult.userText
+                val orderText = OrderListFragment.filterResult.orderText
+                val shopIdL = OrderListFragment.shopPoint.shopIdL
+                // An empty shopIdL falls back to the host's shopId. The host must then be a
                 // LeaseOrderAct, or the cast throws.
-                viewModel.loadLeaseOrders(
+                viewModel.searchRecords(
                     userText,
                     orderText,
-                    if (shopIdL.length == 0) (page.hostActivity() as LeaseOrderAct).defaultShopId else shopIdL,
-                    LeaseOrderPage.shopFilter.parentPointId,
-                    LeaseOrderPage.shopFilter.childPointId,
-                    LeaseOrderPage.orderFilter.startDate,
-                    LeaseOrderPage.orderFilter.endDate,
-                    page.orderType
+                    if (shopIdL.length == 0) (page.requireActivity() as LeaseOrderAct).shopId else shopIdL,
+                    OrderListFragment.shopPoint.parentPointId,
+                    OrderListFragment.shopPoint.childPointId,
+                    OrderListFragment.filterResult.startDate,
+                    OrderListFragment.filterResult.endDate,
+                    page.status
                 )
                 return Unit
             }
@@ -167,7 +175,7 @@ class g_2(
                 val viewModel = c_5 as RemarkViewModel
                 val selection = d as Ref.ObjectRef<androidx.compose.runtime.snapshots.SnapshotStateMap<String, Boolean>>
                 val shop = e as ShopItem
-                val states = viewModel.shopSelection
+                val states = viewModel.expandedFlags
                 // Deselect every other shop.
                 for ((key, _) in states) {
                     if (key != shop.shopId) {
@@ -221,7 +229,7 @@ class g_2(
                 val viewModel = c_5 as LeaseViewModel
                 val selection = d as Ref.ObjectRef<androidx.compose.runtime.snapshots.SnapshotStateMap<String, Boolean>>
                 val point = e as ListShopPoint
-                val states = viewModel.pointSelection
+                val states = viewModel.enabledFlags
                 // Deselect every other point.
                 for ((key, _) in states) {
                     if (key != point.id) {

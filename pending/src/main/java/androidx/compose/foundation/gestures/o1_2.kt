@@ -25,7 +25,7 @@ import com.dalvodor.merchant.ui.activity.DownloadCallback
 import com.app.merchant.ui.activity.base.ConstantLayoutProvider3
 import com.app.merchant.ui.activity.base.ConstantLayoutProvider4
 import com.app.merchant.ui.activity.base.DevicePointBaseFragment
-import com.app.merchant.ui.activity.base.PointItemCreateHandler
+import com.app.merchant.ui.activity.base.PointSelectHandler
 import com.dalvodor.merchant.ui.module.compose.navigation.NavHost
 import com.dalvodor.merchant.ui.module.compose.navigation.NavRoute
 import com.dalvodor.merchant.ui.module.contract.drawActionButton
@@ -131,7 +131,7 @@ class o1_2(
                     )
                 // The create handler is registered before the bind handler, so it applies to each
                 // holder before any model is bound to it.
-                adapter.onCreate(PointItemCreateHandler(dialogFragment, 0))
+                adapter.onCreate(PointSelectHandler(dialogFragment, 0))
                 // f_2 is this package's merged lambda group, MergedLambda (kind 8: the point
                 // picker's row bind).
                 adapter.onBind(MergedLambda(dialogFragment, lambda, dialog, 8))
@@ -232,7 +232,7 @@ class o1_2(
                 val onTimeSelected = captured3 as (Any?, Any?) -> kotlin.Unit
                 val composer = first as Composer
                 second as Int
-                BusinessHoursScreen(sharedVM, onSaveClick, onTimeSelected, composer, androidx.compose.runtime.r_2.l(1))
+                runComposable(composer) { BusinessHoursScreen(sharedVM, onSaveClick, onTimeSelected) }
                 return kotlin.Unit
             }
             10 -> {

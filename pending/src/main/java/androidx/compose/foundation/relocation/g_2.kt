@@ -1,18 +1,13 @@
 package androidx.compose.foundation.relocation
 
 import android.content.Context
-import androidx.compose.material3.h1_2
-import androidx.compose.material3.i1_2
-import androidx.compose.material3.o2_2
-import androidx.compose.material3.p2_2
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.node.w0_2
 import config.ApiUrls
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.ContractDetailBean
 import app.entity.ContractFilterBean
 import com.dalvodor.merchant.ui.activity.WebAct
-import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileScreen
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderAct
 import com.dalvodor.merchant.ui.module.lease.OrderListFragment
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.AddBathroomAct
@@ -24,23 +19,23 @@ import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.view.compose.pop.HidePopupAfterDelay
 import com.app.merchant.viewmodel.CompositeStateViewModel
 import com.app.merchant.viewmodel.ItemsUpdateHandler
-import com.app.merchant.viewmodel.LeaseOrderRequest
+import com.app.merchant.viewmodel.LeaseOrderList
 import com.app.merchant.viewmodel.LeaseViewModel
 import com.app.merchant.viewmodel.LoadingResetHandler
 import com.dalvodor.merchant.viewmodel.PersonViewModel
 import com.app.merchant.viewmodel.ReportViewModel
 import com.app.merchant.viewmodel.SatisfactionReportUiState
 import com.app.merchant.viewmodel.SatisfactionReportViewModel
-import com.app.merchant.viewmodel.ShopPointQueryCallback
+import com.app.merchant.viewmodel.ReplaceItemsAction
 import com.app.merchant.viewmodel.ShopPointViewModel
-import databinding.ActivityAddBathroomBinding
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.b0_2
-import kotlinx.coroutines.e0_2
-import kotlinx.coroutines.flow.k0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import me.brarerex.jetpackmvvm.ext.request
 import app.bathroom.BathroomPresenterImpl
-import rg.n
 import sg.s_2
 
 /**
@@ -55,34 +50,23 @@ class g_2(
     @JvmField val caseId: Int,) : Function0<Any?> {
   override fun invoke(): Any? {
     when(caseId) {
-      0 ->  {
-        val node = this.firstArg as i_2
-        val rect = i_2.Y1(node, this.secondArg as w0_2, this.thirdArg as androidx.compose.ui.relocation.b_2)
-        val parentRect: m1.c_2?
-        if (rect != null) {
-          val scrollNode = node.p
-          if (n2.l_2.b(scrollNode.w, androidx.compose.foundation.gestures.h_2.a)) {
-            l0.b_2.c("Expected BringIntoViewRequester to not be used before parents are placed.")
-          }
-          // The xor flips the sign bits of both packed float components, negating the offset.
-          parentRect = rect.i(scrollNode.c2(rect, scrollNode.Z1(), 0L) xor (Long.MIN_VALUE or 0x80000000L))
-        } else {
-          parentRect = null
-        }
-        return parentRect
-      }
+      // Case 0 is compose's own private lambda, reached by name with the same captures (responder
+      // node, child coordinates, child rect): the child's rect as its parent should bring it into
+      // view.
+      0 -> return byName(
+          "androidx.compose.foundation.relocation.BringIntoViewResponderNode", "bringIntoView\$lambda\$1")
       1 ->  {
-        val sheetState = this.firstArg as o2_2
+        val sheetState = this.firstArg as SheetState
         val onHide = this.secondArg as Function0<*>
-        val scope = this.thirdArg as b0_2
-        val ordinal = (sheetState.d.g.value as p2_2).ordinal
-        // Ordinal 1 hides synchronously. Ordinal 2 launches h1_2, and every other ordinal launches
-        // i1_2.
+        val scope = this.thirdArg as CoroutineScope
+        val ordinal = sheetState.currentValue.ordinal
+        // Ordinal 1 (Expanded) hides synchronously. Ordinal 2 (PartiallyExpanded) launches
+        // expand(), and every other ordinal launches show().
         if (ordinal != 1) {
           if (ordinal != 2) {
-            e0_2.d(scope, null, null, i1_2(sheetState, null), 3)
+            scope.launch { sheetState.show() }
           } else {
-            e0_2.d(scope, null, null, h1_2(sheetState, null), 3)
+            scope.launch { sheetState.expand() }
           }
         } else {
           onHide()
@@ -115,11 +99,11 @@ class g_2(
       4 ->  {
         val viewModel = this.firstArg as ShopPointViewModel
         val modelFilter = this.secondArg as String
-        val pageState = this.thirdArg as f1_2
+        val pageState = this.thirdArg as MutableIntState
         // Paging restarts at page 1, and the same page number is passed to the query.
-        pageState.d(1)
-        viewModel.pagingState.value = true
-        ShopPointViewModel.queryByState(viewModel, modelFilter, 1, ShopPointQueryCallback(viewModel, 0))
+        pageState.intValue = 1
+        viewModel.loading.value = true
+        viewModel.queryByState(modelFilter, 1, ReplaceItemsAction(viewModel, 0))
         return Unit
       }
       5 ->  {
@@ -133,7 +117,7 @@ class g_2(
               "\u5408\u540c\u8d26\u5355")
         } else {
           WebAct.actionStart(context,
-              ApiUrls.BASE_URL + String.format(
+              ApiUrls.h5BaseUrl + String.format(
                   "shareBenefit/withdraw/confirm?channel=app&amount=%s&withdrawType=contractPlanBill&contractPlanBillId=%s",
                   it.amount, contractPlanBillId), true, true)
         }
@@ -157,42 +141,49 @@ class g_2(
         return Unit
       }
       7 ->  {
-        val scope = this.firstArg as b0_2
-        val sheetState = this.secondArg as o2_2
+        val scope = this.firstArg as CoroutineScope
+        val sheetState = this.secondArg as SheetState
         val sheetVisible = this.thirdArg as androidx.compose.runtime.MutableState<Boolean>
-        e0_2.d(scope, null, null, ReconcileScreen.HideReconSheetEffect(sheetState, sheetVisible, null), 3)
+        // The sheet animates out first and leaves composition after a short delay (as the reconcile
+        // page's own sheets do).
+        scope.launch {
+          sheetState.hide()
+          delay(100)
+          sheetVisible.value = false
+        }
         return Unit
       }
       8 ->  {
-        val scope = this.firstArg as b0_2
+        val scope = this.firstArg as CoroutineScope
         val refreshing = this.secondArg as androidx.compose.runtime.MutableState<Boolean>
         val viewModel = this.thirdArg as ReportViewModel
         refreshing.value = true
-        e0_2.d(scope, null, null, ReconcileScreen.RefreshStopEffect(viewModel, refreshing, null), 3)
+        // The indicator is cleared only when the refresh calls back (as on the reconcile page).
+        scope.launch { viewModel.fetchData { refreshing.value = false } }
         return Unit
       }
       9 ->  {
         val fragment = this.firstArg as OrderListFragment
         val loading = this.secondArg as androidx.compose.runtime.MutableState<Boolean>
-        val pageState = this.thirdArg as f1_2
+        val pageState = this.thirdArg as MutableIntState
         // Ignored while loading, so a scroll that fires repeatedly can't skip pages.
         if (!loading.value) {
           // The page is advanced before it is read. Example: page 2 requests page 3.
-          pageState.d(pageState.m() + 1)
-          val viewModel: LeaseViewModel = fragment.leaseViewModel()
-          val phone = OrderListFragment.filterResult.userText
-          val orderNo = OrderListFragment.filterResult.orderText
+          pageState.intValue = pageState.intValue + 1
+          val viewModel: LeaseViewModel = fragment.viewModel
+          val phone = OrderListFragment.filterResult.userText!!
+          val orderNo = OrderListFragment.filterResult.orderText!!
           var shopId = OrderListFragment.shopPoint.shopIdL
           if (shopId.length == 0) {
             // Fall back to the shop the hosting activity was opened for.
-            shopId = (fragment.hostActivity() as LeaseOrderAct).shopIdLazy.value as String
+            shopId = (fragment.requireActivity() as LeaseOrderAct).shopId
           }
           val parentPointValue = OrderListFragment.shopPoint.parentPointId
           val childPointValue = OrderListFragment.shopPoint.childPointId
           val startTime = OrderListFragment.filterResult.startDate
           val endTime = OrderListFragment.filterResult.endDate
-          val status = fragment.statusLazy.value as String
-          val page = pageState.m()
+          val status = fragment.status
+          val page = pageState.intValue
           viewModel.loading.value = true
           // Only non-empty filters are sent with the request.
           val map = HashMap<String, String>()
@@ -221,29 +212,29 @@ class g_2(
           map.put("status", status)
           map.put("page", page.toString())
           map.put("pageSize", 30.toString())
-          viewModel.request(LeaseOrderRequest(map, null), ItemsUpdateHandler(viewModel, 0),
+          viewModel.request({ LeaseOrderList(map).fetch() }, ItemsUpdateHandler(viewModel, 0),
               LoadingResetHandler(viewModel, 0))
         }
         return Unit
       }
       10 ->  {
         val act = this.firstArg as AddBathroomAct
-        val siteIds = this.secondArg as String
-        val facilityServices = this.thirdArg as StringBuilder
+        val duration = this.secondArg as String
+        val deviceBuilder = this.thirdArg as StringBuilder
         (act.presenter as BathroomPresenterImpl)
-            .addBathroom((act.binding as ActivityAddBathroomBinding).etDeviceName.text.toString(),
-            act.shopId, act.buildingId, siteIds, act.waterType,
-            (act.binding as ActivityAddBathroomBinding).etRoomName.text.toString(), act.feeType,
-            (act.binding as ActivityAddBathroomBinding).etDistributLocus.text.toString(),
-            (act.binding as ActivityAddBathroomBinding).etRegionalDistributeLocus.text.toString(),
-            if (act.positionMode == 1) {
+            .addBathroom(act.binding.etDeviceName.text.toString(),
+            act.orgId, act.reserveStatus, duration, act.sexAllow,
+            act.binding.tvOpenTime.text.toString(), act.shopState,
+            act.binding.etWeiyueNum.text.toString(),
+            act.binding.etNoYuyue.text.toString(),
+            if (act.type == 1) {
               null
             } else {
-              act.selectedPosition.positionId
+              act.bathroomDetail.positionId
             },
-            (act.binding as ActivityAddBathroomBinding).cbBookable.isChecked, facilityServices.toString(),
-            (act.binding as ActivityAddBathroomBinding).cbQueueEnabled.isChecked,
-            !(act.binding as ActivityAddBathroomBinding).cbClosed.isChecked)
+            act.binding.scWeiyueSwitch.isChecked, deviceBuilder.toString(),
+            act.binding.scOffline.isChecked,
+            !act.binding.scDuplicateUnlock.isChecked)
         // This case returns null rather than Unit.
         return null
       }
@@ -252,28 +243,27 @@ class g_2(
             this.secondArg as AirConditionerSetAct, this.thirdArg as CompositeStateViewModel)
       }
       12 ->  {
-        val picked = this.firstArg as n<*, *>
+        val picked = this.firstArg as Pair<*, *>
         val onPick = this.secondArg as Function1<Any?, *>
-        (this.thirdArg as androidx.compose.runtime.MutableState<String>).value = picked.c() as String
-        onPick(picked.d())
+        (this.thirdArg as androidx.compose.runtime.MutableState<String>).value = picked.first as String
+        onPick(picked.second)
         return Unit
       }
       13 ->  {
         val viewModel = this.firstArg as PersonViewModel
         val act = this.secondArg as TransferPossessionAct
-        val showCountdown = this.thirdArg as k0_2<*>
-        e0_2.d(androidx.lifecycle.w0_2.a(viewModel), null, null,
-            TransferPossessionAct.Countdown(act, showCountdown, null), 3)
+        val showCountdown = this.thirdArg as MutableStateFlow<*>
+        viewModel.viewModelScope.launch(block = TransferPossessionAct.Countdown(act, showCountdown, null))
         return Unit
       }
       14 ->  {
-        val scope = this.firstArg as b0_2
+        val scope = this.firstArg as CoroutineScope
         val showPopup = this.secondArg as androidx.compose.runtime.MutableState<Boolean>
-        val triggerToggle = this.thirdArg as androidx.compose.runtime.MutableState<*>
+        val triggerToggle = this.thirdArg as androidx.compose.runtime.MutableState<Boolean>
         // The popup is hidden immediately. The launched effect then handles the delayed part with
         // triggerToggle.
         showPopup.value = false
-        e0_2.d(scope, null, null, HidePopupAfterDelay(triggerToggle, null), 3)
+        scope.launch { HidePopupAfterDelay(triggerToggle) }
         return Unit
       }
       15 ->  {
@@ -321,5 +311,12 @@ class g_2(
         return l1.a_2(s_2.G0(visible, extraItems), source.f())
       }
     }
+  }
+
+  /** Runs the library's private static lambda [method] of [className] with the three captures. */
+  private fun byName(className: String, method: String): Any? {
+    val step = Class.forName(className).declaredMethods.first { it.name == method }
+    step.isAccessible = true
+    return step.invoke(null, firstArg, secondArg, thirdArg)
   }
 }

@@ -168,8 +168,9 @@ class w0_2(
                                 act.levels.get(index).price = edt.text.toString();
                                 (act.binding as ActBatchEditTwoNewBinding).rvStepContainer.bindingAdapter
                                     .notifyDataSetChanged();
-                                // Reading the lateinit dialog fails fast if it was never set up.
-                                act.stepDialog.dismiss();
+                                // The step dialog is the screen's bottomDialogBuilder; reading it
+                                // fails fast if it was never set up.
+                                act.bottomDialogBuilder!!.dismiss();
 
                                 // The follow-up runs 200 ms later on the activity's main looper,
                                 // after the popup has been closed.

@@ -42,7 +42,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.act.PerPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatEditWaterNextAct
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderReportAct
-import com.ralbevex.util.DialogUtil
+import com.ralbevex.util.DialogUtils as DialogUtil
 import com.ralbevex.util.ListItemClickListener as ItemDeleteListener
 import app.binding.WorkOrderReportBinding as ActivityWorkOrderReportBinding
 import app.binding.ItemAppointmentSetBinding as AppointmentSetItemBinding
@@ -343,10 +343,10 @@ class w_2(
                 val activity = c_5 as AppointmentSetAct
                 val binding = d as AppointmentSetItemBinding
                 val setting = e as AppointmentSetting
-                DialogUtil.showPicker(
+                DialogUtil.showBottomSelectDialog(
                     activity,
                     activity.refundOptions,
-                    androidx.compose.foundation.gestures.MergedLambda(binding, activity, setting, 12)
+                    androidx.compose.foundation.gestures.MergedLambda(binding, activity, setting, 12) as (Int) -> Unit
                 )
                 Unit
             }
@@ -459,8 +459,8 @@ class w_2(
                     "修改售价",
                     "请输入售价",
                     inputType = 2,
-                    textView = holder.findView<TextView>(R.id.tvPrice),
-                    onConfirm = androidx.compose.foundation.gestures.MergedLambda(activity, holder, adapter, 23)
+                    tvConfirm = holder.findView<TextView>(R.id.tvPrice),
+                    block = androidx.compose.foundation.gestures.MergedLambda(activity, holder, adapter, 23) as (String) -> Unit
                 )
                 Unit
             }

@@ -17,6 +17,13 @@ class AppointmentViewModel : BaseViewModel() {
 
     val submitResult = MutableResult<Boolean>()
 
+    /** Set to 1 once the shops' appointment setting is saved (the shop picker closes on it). */
+    val dismissResult = MutableResult<Int>()
+
+    /** Saves the appointment setting of the picked shops ([jsonStr]: their points as JSON) for [categoryCode]. */
+    suspend fun setShopAppointmentConfigViaCoroutine(jsonStr: String, categoryCode: String) =
+        apiService2.saveShopAppointmentConfig(hashMapOf("jsonStr" to jsonStr, "categoryCode" to categoryCode))
+
     /**
      * 保存预约配置
      */

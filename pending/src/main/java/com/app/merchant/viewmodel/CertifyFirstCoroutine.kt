@@ -2,11 +2,11 @@ package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.kotlin.ResultBean
+import app.entity.CertifyResult
 
 /**
  * Passes params unchanged to applyFirstSecurityCertify; the caller supplies every field.
  */
-public suspend fun certifyFirst(params: HashMap<String, String>): ApiResponse<ResultBean> {
+public suspend fun certifyFirst(params: HashMap<String, String>): ApiResponse<CertifyResult> {
     return ApiServiceHolder.getApiService2().applyFirstSecurityCertify(params)
 }

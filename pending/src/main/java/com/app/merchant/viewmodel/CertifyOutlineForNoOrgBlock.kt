@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.entity.kotlin.ResultBean
+import app.entity.CertifyResult
 import com.dalvodor.merchant.base.ApiResponse
 import kotlin.coroutines.Continuation
 
@@ -12,6 +12,6 @@ import kotlin.coroutines.Continuation
 class CertifyOutlineForNoOrgBlock(
     private val params: HashMap<String, String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ResultBean> {
-    override suspend fun invoke(): ApiResponse<ResultBean> = certifyFirstForNoOrgJob(params)
+) : suspend () -> ApiResponse<CertifyResult> {
+    override suspend fun invoke(): ApiResponse<CertifyResult> = certifyFirstForNoOrgJob(params)
 }

@@ -1,6 +1,5 @@
 package com.app.merchant.viewmodel
 
-import app.entity.BillListResponse
 import com.dalvodor.merchant.entity.kotlin.Device
 import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail as ExpireDetailModel
 import com.dalvodor.merchant.entity.kotlin.FeeGroup
@@ -17,7 +16,7 @@ import me.brarerex.jetpackmvvm.ext.launchWithLoading
 
 class FeeViewModel : BaseViewModel() {
     val groupResult = MutableResult<FeeGroup>()
-    val listResult = MutableResult<BillListResponse>()
+    val listResult = MutableResult<FeeModel>()
     val detailResult = MutableResult<ExpireDetailModel>()
     val statsResult = MutableResult<SubCategoryModel>()
     val deviceListResult = MutableResult<ArrayList<com.ralbevex.entity.response.DeviceCategory>>()
@@ -70,7 +69,7 @@ class FeeViewModel : BaseViewModel() {
             // fetchSubCategoryList share listResult, so the latest response overwrites the other.
             launchWithLoading(
                 block = {
-                    ApiServiceHolder.getApiService2().listContractPlanBillLogs(hashMapOf(Pair("pageNum", pageNum.toString()),Pair("pageSize", "50"),Pair("expireStartDate", expireStartDate),Pair("expireEndDate", expireEndDate),Pair("dateType", dateType),Pair("imei", imei)))
+                    ApiServiceHolder.getApiService2().listRateCommunications(hashMapOf(Pair("pageNum", pageNum.toString()),Pair("pageSize", "50"),Pair("expireStartDate", expireStartDate),Pair("expireEndDate", expireEndDate),Pair("dateType", dateType),Pair("imei", imei)))
                 }, result = listResult, cached = true
             )
         }

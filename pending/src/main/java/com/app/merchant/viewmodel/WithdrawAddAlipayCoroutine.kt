@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.kotlin.ResultBean
+import app.entity.CertifyResult
 
 /**
  * 添加提现支付宝
@@ -27,6 +27,6 @@ class WithdrawAddAlipayCoroutine(
     private val params: HashMap<String, String>,
     private val useOldApi: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ResultBean> {
-    override suspend fun invoke(): ApiResponse<ResultBean> = if (useOldApi) ApiServiceHolder.apiService2.addWithdrawalAlipayChannel(params) else ApiServiceHolder.apiService2.addOrgWithdrawalAlipayChannel(params)
+) : suspend () -> ApiResponse<CertifyResult> {
+    override suspend fun invoke(): ApiResponse<CertifyResult> = if (useOldApi) ApiServiceHolder.apiService2.addWithdrawalAlipayChannel(params) else ApiServiceHolder.apiService2.addOrgWithdrawalAlipayChannel(params)
 }

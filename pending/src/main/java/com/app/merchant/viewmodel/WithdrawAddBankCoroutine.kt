@@ -4,13 +4,13 @@ import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 import java.util.HashMap
 import kotlin.coroutines.Continuation
-import com.dalvodor.merchant.entity.kotlin.ResultBean
+import app.entity.CertifyResult
 
 /** 添加提现渠道（兼容老接口） */
 suspend fun withdrawAddBank(
     useOldApi: Boolean,
     params: HashMap<String, String>,
-): ApiResponse<ResultBean> {
+): ApiResponse<CertifyResult> {
     // The same params map goes to either endpoint; only useOldApi selects which one.
     return if (useOldApi) {
         ApiServiceHolder.getApiService()
@@ -30,6 +30,6 @@ class WithdrawAddBankCoroutine(
     private val params: HashMap<String, String>,
     private val useOldApi: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ResultBean> {
-    override suspend fun invoke(): ApiResponse<ResultBean> = withdrawAddBank(useOldApi, params)
+) : suspend () -> ApiResponse<CertifyResult> {
+    override suspend fun invoke(): ApiResponse<CertifyResult> = withdrawAddBank(useOldApi, params)
 }

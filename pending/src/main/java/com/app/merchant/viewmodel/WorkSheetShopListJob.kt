@@ -21,7 +21,7 @@ suspend fun workSheetShopListJob(
  * is not used.
  */
 class WorkSheetShopListJob(
-    private val params: HashMap<String, Any>,
+    private val params: Map<String, Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend () -> ApiResponse<ArrayList<ShopPoint>> {
     override suspend fun invoke(): ApiResponse<ArrayList<ShopPoint>> = ApiServiceHolder.getApiService2().listWorkSheetShops(params)

@@ -331,7 +331,7 @@ interface MerchantApi2 {
     suspend fun updateRevenueTransferSetting(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("account/security/certify/first/apply")
-    suspend fun applyFirstSecurityCertify(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
+    suspend fun applyFirstSecurityCertify(@FieldMap params: Map<String, String?>): ApiResponse<CertifyResult>
     @FormUrlEncoded
     @POST("app/component/showFlag")
     suspend fun getComponentShowFlags(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ComponentFlag>>
@@ -1091,7 +1091,7 @@ interface MerchantApi2 {
     suspend fun listWithdrawalsBoss(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<WithdrawBean>>
     @FormUrlEncoded
     @POST("account/withdrawal/channel/add/bank")
-    suspend fun addWithdrawalBankChannel(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
+    suspend fun addWithdrawalBankChannel(@FieldMap params: Map<String, String?>): ApiResponse<CertifyResult>
     @FormUrlEncoded
     @POST("/tokenCoinReward/updateRange")
     suspend fun updateTokenCoinRewardRange(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
@@ -1160,7 +1160,7 @@ interface MerchantApi2 {
     suspend fun listShopsAvailableForUpdateRule(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ShopPoint>>
     @FormUrlEncoded
     @POST("account/withdrawal/channel/add/alipay")
-    suspend fun addWithdrawalAlipayChannel(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
+    suspend fun addWithdrawalAlipayChannel(@FieldMap params: Map<String, String?>): ApiResponse<CertifyResult>
     @FormUrlEncoded
     @POST("account/withdrawal/balance/auto/setting/delete")
     suspend fun deleteWithdrawalAutoSetting(@FieldMap params: Map<String, String?>): ApiResponse<AutoSetting>
@@ -1202,7 +1202,7 @@ interface MerchantApi2 {
     suspend fun exportMyProfitBillFlag(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("organization/first/apply")
-    suspend fun applyFirstOrganization(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
+    suspend fun applyFirstOrganization(@FieldMap params: Map<String, String?>): ApiResponse<CertifyResult>
     @FormUrlEncoded
     @POST("/waterQuota/purchase/export")
     suspend fun exportWaterQuotaPurchase(@FieldMap params: Map<String, String?>): Response<ResponseBody>
@@ -1373,7 +1373,7 @@ interface MerchantApi2 {
     suspend fun getOpenRule(@FieldMap params: Map<String, String?>): ApiResponse<OpenRule>
     @FormUrlEncoded
     @POST("account/withdrawal/org/channel/add/bank")
-    suspend fun addOrgWithdrawalBankChannel(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
+    suspend fun addOrgWithdrawalBankChannel(@FieldMap params: Map<String, String?>): ApiResponse<CertifyResult>
     /**
      * Raw body from module/rate/device/list/excel. exportRateDeviceList posts to the same path and
      * reads a Boolean.
@@ -1392,7 +1392,7 @@ interface MerchantApi2 {
     suspend fun listDeviceGoodsRecords(@FieldMap params: Map<String, String?>): ApiResponse<DeviceGoodsRecord>
     @FormUrlEncoded
     @POST("account/withdrawal/org/channel/add/alipay")
-    suspend fun addOrgWithdrawalAlipayChannel(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
+    suspend fun addOrgWithdrawalAlipayChannel(@FieldMap params: Map<String, String?>): ApiResponse<CertifyResult>
     @FormUrlEncoded
     @POST("operatorBalanceLog/getOperator")
     suspend fun getOperator(@FieldMap params: Map<String, String?>): ApiResponse<UserInfo>
@@ -1470,7 +1470,7 @@ interface MerchantApi2 {
     suspend fun createPermissionTemplate(@FieldMap params: Map<String, String?>): ApiResponse<Long>
     @FormUrlEncoded
     @POST("account/org/certify/apply")
-    suspend fun applyOrgCertify(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
+    suspend fun applyOrgCertify(@FieldMap params: Map<String, String?>): ApiResponse<CertifyResult>
     @FormUrlEncoded
     @POST("accountRevenueSharingFee/expected")
     suspend fun getExpectedRevenueSharingFee(@FieldMap params: Map<String, String?>): ApiResponse<String>

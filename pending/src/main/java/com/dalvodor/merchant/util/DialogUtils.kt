@@ -1404,6 +1404,22 @@ object DialogUtils {
     }
 
     /**
+     * The same form as the coupon list's row menu calls it (LambdaDispatcher kind 9), under the
+     * parameter names it passes: isMoreLine goes where roundCorner goes (the title and its line),
+     * isShowCancel where dark goes (the cancel row).
+     */
+    fun showBottomMenu(
+        activity: Context,
+        listData: ArrayList<String>,
+        title: String,
+        isMoreLine: Boolean,
+        isShowCancel: Boolean,
+        listener: (Any?, Any?) -> Any?,
+    ) {
+        showBottomMenu(activity, listData, title, isMoreLine, isShowCancel, onMoreClick = { position, menu -> listener(position, menu) })
+    }
+
+    /**
      * 选择菜单底部弹窗
      * @param context 上下文
      * @param title 标题

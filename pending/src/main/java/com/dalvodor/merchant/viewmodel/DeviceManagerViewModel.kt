@@ -172,6 +172,11 @@ class DeviceManagerViewModel : BaseViewModel() {
     val searchResult = MutableResult<DeviceItemListResponse>()
     /** The appointment setting of a point (AppointSetAct, AppointCoroutine). */
     val submitResult = MutableResult<Boolean>()
+    /** The module replacement of a device and of a dispenser (ReplaceModuleAct: UpdateModelCoroutine, UpdateDispenserModelCoroutine). */
+    val replaceModuleResult = MutableResult<Boolean>()
+    val replaceDispenserModuleResult = MutableResult<ResultBean>()
+    /** The retry of one failed batch task (SeniorTaskListAct's retry tap: BatchRetrySuspend). */
+    val batchRetryResult = MutableResult<com.dalvodor.merchant.entity.kotlin.SeniorTaskList.Item>()
     /**
      * This is Compose state rather than a MutableResult. It holds -1 until a page state is
      * assigned.
@@ -530,6 +535,21 @@ class DeviceManagerViewModel : BaseViewModel() {
             isShowDialog = true
         )
     }
+
+    /** The device search (DeviceSearchListAct): the filters of [loadGoods] with no goods ids; the page lands in goodsList. */
+    fun searchDeviceList(
+        page: String,
+        orgId: String,
+        positionId: String,
+        categoryCode: String,
+        subCategoryId: String,
+        workStatus: String,
+        categoryCodes: String,
+        keyword: String,
+        iotStatus: String,
+        order: String,
+        pointId: String
+    ) = loadGoods(page, "", orgId, positionId, categoryCode, subCategoryId, workStatus, categoryCodes, keyword, iotStatus, order, pointId)
 
     /**
      * This builds the same filter map as loadGoods but without goodsIds. Errors go to

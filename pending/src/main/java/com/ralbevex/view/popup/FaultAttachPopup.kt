@@ -14,6 +14,10 @@ class FaultAttachPopup(context: Context?) : BasePopupWindow(context) {
     @JvmField
     val popupContext: Context? = context
 
+    /** The shop the attachment export (ActionDispatcher 27: ExportAct type 4) is scoped to. */
+    @JvmField
+    var shopId: String = ""
+
     override fun onCreateContentView(): View {
         val contentView = createPopupById(R.layout.popup_fault_attach)
         val action = PopupActionLambda(1, this)

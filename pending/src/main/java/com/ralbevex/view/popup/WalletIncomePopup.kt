@@ -21,7 +21,7 @@ import razerdp.basepopup.BasePopupWindow
 class WalletIncomePopup(
     context: Context?,
     @JvmField val models: List<DryerDeviceResponse>,
-    private val onConfirm: (String) -> Unit
+    val onConfirm: (String) -> Unit
 ) : BasePopupWindow(context) {
 
     @JvmField

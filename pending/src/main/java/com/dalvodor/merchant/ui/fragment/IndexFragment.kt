@@ -82,7 +82,7 @@ import com.dalvodor.merchant.ui.module.my.activity.MsgAct
 import com.dalvodor.merchant.ui.module.my.activity.ZhiFuTongResultAct
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract
 import com.dalvodor.merchant.ui.module.my.mvp.MyPresenter
-import com.dalvodor.merchant.ui.module.revenue.activity.AppMagAct
+import com.dalvodor.merchant.ui.activity.appcenter.AppCenterAct as AppMagAct
 import com.dalvodor.merchant.ui.module.revenue.activity.DayRevenueActivity
 import com.dalvodor.merchant.ui.module.revenue.activity.MonthRevenueActivity
 import com.dalvodor.merchant.ui.module.revenue.activity.TotalRevenueActivity

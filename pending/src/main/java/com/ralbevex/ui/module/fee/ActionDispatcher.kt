@@ -164,13 +164,13 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
                 val data = p1 as ImeiExist
                 val tname = extra as String
 
-                // A failed check shows the server message and leaves imeiVerified unchanged. Only
+                // A failed check shows the server message and leaves newValid unchanged. Only
                 // a passing check fills the new field and marks it verified.
                 if (!data.status) {
                     DialogUtils.showTipDialog(this, data.msg) { ProviderFactory(23).invoke() }
                 } else {
                     (binding as ReplaceModuleBinding).etNew.setText(tname)
-                    imeiVerified = true
+                    newValid = true
                 }
                 Unit
             }

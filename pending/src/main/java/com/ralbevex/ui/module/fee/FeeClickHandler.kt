@@ -113,7 +113,7 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                     // it again if it is hidden, and a pick is delivered to action 7.
                     if (activity.startDatePicker == null) {
                         activity.startDatePicker = DialogUtils.showSelectShopDialog(
-                            activity.appContext, 1, activity.feeList, onSelect = FeeClickHandler(activity, 7)
+                            activity.appContext, 1, activity.feeList, onConfirmClickFunc = FeeClickHandler(activity, 7)
                         )
                     } else if (!activity.startDatePicker!!.isShowing()) {
                         activity.startDatePicker!!.show()
@@ -211,7 +211,7 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                     }
                     (activity.binding as TechnicalFeeBinding).rv.bindingAdapter.models =
                         activity.cachedItems.filter { it.isCheck }
-                    (activity.binding as TechnicalFeeBinding).bottom.settleText.text = "结算(${selectedItems.size}台设备)"
+                    (activity.binding as TechnicalFeeBinding).btm.addButton.text = "结算(${selectedItems.size}台设备)"
                     MultiActionHelper.setTextSuffix(
                         selectedItems.size, (activity.binding as TechnicalFeeBinding).tvSelect, "已选择设备"
                     )

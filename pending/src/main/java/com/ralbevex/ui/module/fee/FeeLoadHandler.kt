@@ -14,6 +14,9 @@ import app.binding.TechnicalFeeBinding
 import app.entity.BillListResponse
 import com.dalvodor.merchant.entity.kotlin.Device
 import me.brarerex.jetpackmvvm.ext.request
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 
 /**
  * One handler serves several callbacks of TechnicalFeeAct. actionId picks the branch, and param
@@ -114,7 +117,7 @@ class FeeLoadHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val acti
                             val selectedIds = selectedItems.map { it.id }
                             val viewModel = activity.viewModel
                             // JSON array of the selected device ids
-                            val idsJson = ek.b_2.d.b(dk.e_2(dk.o1_2.a), selectedIds)
+                            val idsJson = Json.encodeToString(ListSerializer(String.serializer()), selectedIds)
                             viewModel.request(ModuleBillCreateLambda(idsJson, null), viewModel.createBillResult, isShowDialog = true)
                         }
                     } else {
@@ -142,8 +145,8 @@ class FeeLoadHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val acti
                     // Built once and kept in endDatePicker, then only shown again. A pick goes to
                     // action 6.
                     if (activity.endDatePicker == null) {
-                        activity.endDatePicker = DialogUtils.showShopSelectDialog(
-                            activity.appContext, activity.deviceList, FeeLoadHandler(activity, 6)
+                        activity.endDatePicker = DialogUtils.showSelectShopDialog(
+                            activity.appContext, activity.deviceList as ArrayList<Any>, FeeLoadHandler(activity, 6)
                         )
                     } else if (!activity.endDatePicker!!.isShowing()) {
                         activity.endDatePicker!!.show()

@@ -33,6 +33,11 @@ import app.binding.TechnicalFeeBinding
  */
 class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
 
+    companion object {
+        /** Read by the shop pick (FeeClickHandler 7), which then takes the first picked shop; nothing else reads it. */
+        const val FIRST_INDEX = 0
+    }
+
     private var summaryDialog: BaseDialog? = null
     private var selectedDialog: BaseDialog? = null
 
@@ -67,6 +72,18 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
     var searchKeyword: String = "" // 搜索关键字
 
     private var myScanSwitch: Boolean = false // 我的筛选开关
+
+    /** While set, the tab bars and the device-type bar ignore taps (FeeClickHandler, FeeLoadHandler). */
+    var pendingRefresh: Boolean = false
+
+    /** The shop picker, built on first use and shown again after (FeeClickHandler 5). */
+    var startDatePicker: BaseDialog? = null
+
+    /** The device picker, built on first use and shown again after (FeeLoadHandler 7). */
+    var endDatePicker: BaseDialog? = null
+
+    /** The bill rows loaded so far: page 1 replaces them, later pages append (FeeLoadHandler 8). */
+    var cachedItems: ArrayList<BillListResponse.BillItem> = ArrayList()
 
     override fun initData(bundle: Bundle?) {
         setTitle("技术服务费")
@@ -170,7 +187,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
         }
 
         // 初始化RecyclerView
-        binding.rv.addItemDecoration(SpaceItemDecoration(0))
+        binding.rv.addItemDecoration(FeeItemSpacing(0))
         binding.rv.linear().setup { addType<TechniFee>(R.layout.item_device) }
 
 
@@ -226,7 +243,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
         binding.clSelect.setOnClickListener {
             //查看已选中，弹出弹窗
             SelectedDevicesDialog(selectedDevices) {
-                LogUtil2.e("移除续费商家 ${LogUtil.logJson(it)}")
+                LogUtil.e("移除续费商家 ${LogUtil.logJson(it)}")
                 if (selectedDevices.isEmpty()) {
                     updateCheckMode(false)
                 } else {

@@ -489,6 +489,38 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
         return alertDialog;
     }
 
+    /**
+     * A list of choices with a cancel button. Item i is drawn in the colour resource colors[i]
+     * when given; listener gets the chosen index and item, and its true answer keeps the sheet open.
+     */
+    public final AlertDialog showActionSheet(String title, Object[] items,
+            kotlin.jvm.functions.Function2<Integer, Object, Boolean> listener, int[] colors, String cancelText) {
+        CharSequence[] texts = new CharSequence[items.length];
+        for (int i = 0; i < items.length; i++) {
+            android.text.SpannableString text = new android.text.SpannableString(String.valueOf(items[i]));
+            if (colors != null && i < colors.length) {
+                text.setSpan(new android.text.style.ForegroundColorSpan(getResources().getColor(colors[i])), 0, text.length(), 0);
+            }
+            texts[i] = text;
+        }
+        AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
+        if (title != null && !title.isEmpty()) {
+            dialog.setTitle(title);
+        }
+        dialog.setNegativeButton(cancelText, null);
+        dialog.setItems(texts, null);
+        AlertDialog sheet = dialog.create();
+        sheet.setOnShowListener(d -> sheet.getListView().setOnItemClickListener((parent, view, which, id) -> {
+            if (!Boolean.TRUE.equals(listener.invoke(which, items[which]))) {
+                sheet.dismiss();
+            }
+        }));
+        if (!isFinishing()) {
+            sheet.show();
+        }
+        return sheet;
+    }
+
     public final void bindClickListener(View view, View.OnClickListener listener) {
         view.setOnClickListener(new com.king.zxing.c_2(12, listener));
     }

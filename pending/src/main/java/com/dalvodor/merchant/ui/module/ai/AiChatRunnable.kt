@@ -219,21 +219,21 @@ class AiChatRunnable(
                 val voiceHelper = chat.voiceHelper
                 val errorHandler = DispatchSupplier(4)
                 val resultCallback = AsrResultCallback(chat, 3)
-                val manager = NuiManagerHolder.manager
+                val manager = RenderHost.instance
 
                 // 0: ready for this helper, -101: engine degraded, -102: not initialized yet, -100: other
                 val readiness = when {
                     // DEGRADED and RECOVERY_REQUIRED are checked first; READY with no callback, or
                     // with one bound to another helper, falls through to -100.
-                    manager.state == NuiState.DEGRADED || manager.state == NuiState.RECOVERY_REQUIRED -> -101
-                    manager.state == NuiState.READY && manager.callbackRef?.get() === voiceHelper -> 0
-                    manager.state == NuiState.UNINITIALIZED || manager.state == NuiState.INITIALIZING -> -102
+                    manager.state == EngineState.DEGRADED || manager.state == EngineState.RECOVERY_REQUIRED -> -101
+                    manager.state == EngineState.READY && manager.listener?.get() === voiceHelper -> 0
+                    manager.state == EngineState.UNINITIALIZED || manager.state == EngineState.INITIALIZING -> -102
                     else -> -100
                 }
 
                 // A released helper does not start, even when readiness is 0; in that case
                 // resultCallback still receives 0.
-                if (!voiceHelper.isReleased.get() && readiness == 0) {
+                if (!voiceHelper.releaseState.isReleased() && readiness == 0) {
                     try {
                         val callbackConfig = SpeechManager.buildAsrConfig()
                         val callbackManager = JSONObject().apply {
@@ -243,7 +243,7 @@ class AiChatRunnable(
                         val startCallback = f_2(voiceHelper, errorHandler, resultCallback, 11)
                         // The dialog starts on the manager's executor, not on the calling thread.
                         manager.executor.execute(
-                            StartDialogTask(
+                            NuiStartTask(
                                 manager,
                                 startCallback,
                                 voiceHelper,

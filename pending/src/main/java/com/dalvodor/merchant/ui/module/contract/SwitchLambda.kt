@@ -39,6 +39,7 @@ import app.binding.HeaderHintBinding
 import app.binding.HeaderRecordBinding
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.FunctionSettingItem
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.DialogNavigationAction
 import com.dalvodor.merchant.extensions.putIntentExtra
@@ -192,7 +193,7 @@ class SwitchLambda(
         scope.c(ComposeContent(-456402217, AirConditionerSetAct.HeaderItemContent(act), true))
         scope.e(items.size, null, AirConditionerSetAct.ListItemKey(items), ComposeContent(2039820996, AirConditionerSetAct.ListItemContent(items, act), true))
         return Unit }
-            9 -> { val act = capturedA as AirDetailAct; val items = capturedB as ArrayList<FunctionSettingItem>; val layout = p1 as LinearLayout
+            9 -> { val act = capturedA as AirDetailAct; val items = capturedB as ArrayList<DeviceDetail2.SkuDto>; val layout = p1 as LinearLayout
         // Only the lease air-conditioner category opens AirConditionerSetAct, with the device
         // detail passed as JSON under "detail"; every other category goes to the dryer function
         // screen. deviceDetail must be non-null or !! throws.

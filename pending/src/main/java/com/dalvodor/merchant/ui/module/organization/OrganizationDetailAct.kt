@@ -39,7 +39,7 @@ class OrganizationDetailAct : BaseActivity2<OrganizationViewModel, OrganizationD
     private val orgTagName: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("orgTagName") as? String ?: ""
     }
-    private val orgTagId: String by lazy(LazyThreadSafetyMode.NONE) {
+    val orgTagId: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("orgTagId") as? String ?: ""
     }
     /**

@@ -33,7 +33,7 @@ class InspListResultHandler(
                 if (count > 0) {
                     this.activity.showToast("请打卡所有点位")
                 } else {
-                    this.activity.viewModel.finishWorkOrder(this.activity.sheetNo, "", "", "", "", "", "")
+                    this.activity.viewModel.overSheet(this.activity.sheetNo, "", "", "", "", "", "")
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetup
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
 import com.app.merchant.viewmodel.SheetPersonCountListCall
 import com.app.merchant.viewmodel.WorkOrderViewModel
-import me.brarerex.jetpackmvvm.ext.request
+import me.brarerex.jetpackmvvm.ext.requestWithLoading
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -111,6 +111,6 @@ class WorkOrderReportFragment : PageFragment<WorkOrderViewModel, SheetReportFrag
         // With 30 rows per page, page 2 covers rows 31 to 60.
         map["page"] = pageIndex
         map["pageSize"] = 30
-        viewModel.request(SheetPersonCountListCall(map, null), viewModel.itemsResult)
+        viewModel.requestWithLoading(SheetPersonCountListCall(map, null), viewModel.itemsResult)
     }
 }

@@ -21,8 +21,8 @@ class AppCenterSupplier(private val owner: NewIndexFragment, private val type: I
                 HomeViewDelegate(owner.mContext)
             }
             3 -> {
-                // Results go to HomeFragmentHandler with type 4.
-                owner.userViewModel.merchantApplyList().observe(owner, Observer(HomeFragmentHandler(owner, 4)))
+                // Results go to PositionAdapter with type 4.
+                owner.userViewModel.merchantApplyList().observe(owner, Observer(PositionAdapter(owner, 4)))
             }
             4 -> { run { owner.binding.rvAllApps.bindingAdapter.notifyItemChanged(0) } }
             5 -> { owner.subscription.billExist() }

@@ -23,7 +23,7 @@ import com.dalvodor.merchant.extensions.AnalyticsUtil
 import com.dalvodor.merchant.extensions.ChartAxisFormatter
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.DialogCancelAction
-import com.dalvodor.merchant.extensions.DialogDismissAction
+import com.dalvodor.merchant.extensions.DialogDismissListener
 import com.dalvodor.merchant.extensions.DialogShowAction
 import com.dalvodor.merchant.extensions.ItemClickHandler
 import com.dalvodor.merchant.extensions.MultiActionHelper
@@ -62,7 +62,7 @@ import view.ViewVisibilityUtils
  * payload type for o, and a payload of another type fails the cast with ClassCastException.
  */
 class PositionAdapter(
-    val fragment: HomeFragment, val adapterIndex: Int
+    val fragment: NewIndexFragment, val adapterIndex: Int
 ) : (Any?) -> Unit {
     override fun invoke(o: Any?) {
         when (adapterIndex) {
@@ -83,10 +83,10 @@ class PositionAdapter(
                         builder.setContentView(R.layout.dialog_action)
                         builder.setAnimStyle(R.style.IOSAnimStyle)
                         builder.setOnClickListener(R.id.iv_cancel, TrackingDismissListener(3))
-                        builder.onBindView = ViewSetupCallback(activity, text, FragmentAction(fragment, 3), 0)
+                        builder.onBindView = ViewSetupCallback(activity, text, AppCenterSupplier(fragment, 3), 0)
                         builder.addOnShowListener(DialogShowAction(0))
                         builder.addOnCancelListener(DialogCancelAction(0))
-                        builder.addOnDismissListener(DialogDismissAction(activity, 0))
+                        builder.addOnDismissListener(DialogDismissListener(activity, 0))
                         builder.setOnKeyListener(MultiActionHelper(1))
                         builder.setCancelable(true)
                         builder.setCanceledOnTouchOutside(true)
@@ -111,7 +111,7 @@ class PositionAdapter(
                     fragment.hasForcedRealName = true
                     val context = fragment.mContext
                     val intent = Intent(context, RealNameAuthAct::class.java)
-                    putIntentExtra(intent, "forceRealName" to true)
+                    intent.putIntentExtra("forceRealName" to true)
                     context.startActivity(intent)
                 }
             }
@@ -120,9 +120,9 @@ class PositionAdapter(
             2, 4 -> {
                 val applyment = o as ApplymentInfo
                 val url = if (applyment.applymentState.length > 0)
-                    ApiUrls.webBaseUrl + "shareBenefit/wechat/WaitingSign?channel=app"
+                    ApiUrls.h5BaseUrl + "shareBenefit/wechat/WaitingSign?channel=app"
                 else
-                    ApiUrls.webBaseUrl + "shareBenefit/wechat/NotOpened?channel=app"
+                    ApiUrls.h5BaseUrl + "shareBenefit/wechat/NotOpened?channel=app"
                 WebAct.actionStart(fragment.mContext, url, true, true)
             }
             // Binds recycler holders of three view types: first-level groups, second-level apps,
@@ -141,7 +141,7 @@ class PositionAdapter(
                     val container = binding.container
                     // Bound reference to the fragment's home statistics
                     val dataRef = fragment::homeData
-                    val headerCache = fragment.headerCache
+                    val headerCache = fragment.viewCache
                     // Clearing the container first keeps a recycled holder from showing the header
                     // of the kind it held before. A kind that matches no branch below leaves the
                     // container empty.

@@ -174,6 +174,9 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
     var hasInit = false
     var homeStatis: HomeStatis = HomeStatis()
 
+    /** Set once the real-name page has been forced open (PositionAdapter case 1), so it opens only once. */
+    var hasForcedRealName = false
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_new_index
     }

@@ -74,6 +74,12 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
         var carNo = ""
         var bindStartTime = ""
         var bindEndTime = ""
+        /** Filters the reset confirmation (PhysicalResetCallback 2) puts in its card query; this screen's drawer sets none of them, so they stay empty. */
+        var cardId = ""
+        var cardType = ""
+        var batchNumber = ""
+        var keyword = ""
+        var tagName = ""
         @JvmField
         var isChooseMode = false
         var isCheckedAllFlag = false
@@ -234,8 +240,8 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // The shop list is filtered on every keystroke.
-                deviceShopAdapter.filter(s.toString())
+                // The shop list is filtered on every keystroke (by the drawer's search watcher).
+                PhysicalCardSearchWatcher(this@PhysicalCardManagerAct).afterTextChanged(binding.drawInclude.etSearchDevice.text)
             }
 
             override fun afterTextChanged(s: Editable) {

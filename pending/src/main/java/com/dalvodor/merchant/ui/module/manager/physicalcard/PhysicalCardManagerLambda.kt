@@ -83,11 +83,12 @@ class PhysicalCardManagerLambda(
             }
             4 -> {
                 (activity.binding as PhysicalCardManagerBinding).drawerLayout.closeDrawer(androidx.core.view.GravityCompat.END)
-                // Select-all is reset now; the posted task runs on the main looper 500 ms later.
+                // Select-all is reset now; the posted task runs on the main looper 500 ms later and
+                // reloads the cards (3045 with isNeedLoading, as the drawer reset's own task does).
                 PhysicalCardManagerAct.isCheckedAllFlag = false
                 Handler(activity.mainLooper).postDelayed(
-                    androidx.compose.ui.platform.l_2(
-                        4
+                    com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDeviceEntryRunnable(
+                        2
                     ), 500
                 )
             }

@@ -113,15 +113,21 @@ class PhysicalResetAct :
     // 物理卡查询条件
     @Serializable
     data class PhysicalCardQuery(
-        val carNo: String?,
+        val carNo: String? = null,
         val bindState: String?,
-        val orderBy: String?,
+        val orderBy: String? = null,
         val shopId: String?,
-        val accountPhone: String?,
-        val cardState: String?,
-        val cardGoodsCategories: String?,
+        val accountPhone: String? = null,
+        val cardState: String? = null,
+        val cardGoodsCategories: String? = null,
         val accountDeleted: String?,
         val bindStartTime: String?,
         val bindEndTime: String?,
+        // The filters the reset confirmation (PhysicalResetCallback 2) sends from the manager screen.
+        val cardId: String? = null,
+        val cardType: String? = null,
+        val batchNumber: String? = null,
+        val keyword: String? = null,
+        val tagName: String? = null,
     )
 }

@@ -90,10 +90,7 @@ class PhysicalResetCallback(private val act: PhysicalResetAct, private val kind:
                 DialogUtils.showCustomDialog(act.appContext,
                     "提示",
                     "确认重置卡片？",
-                    null,
-                    null,
-                    (ChargeAction(act, jsonString) as () -> Unit),
-                    null)
+                    action = (ChargeAction(act, jsonString) as () -> Unit))
                 return Unit
             }
             else -> {

@@ -65,7 +65,7 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
     intent?.extras?.get("categoryCode") as? String ?: MachineType.WATER_MACHINE.code
   }
 
-  private var countDateType: ReportPeriod = ReportPeriod.DAY
+  var countDateType: ReportPeriod = ReportPeriod.DAY
   var startDate = ViewActionHandler.dateMinusDays(1, "toString(...)")
   var endDate = ViewActionHandler.dateMinusDays(1, "toString(...)")
   var shopId = ""

@@ -47,18 +47,26 @@ import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.enums.ReportPeriod
 
-import handler.ErrorCodeHandler
+import me.brarerex.jetpackmvvm.network.SessionExpiry
 
 import java.io.IOException
 
-import app.compose.view.u0_2
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.graphics.Insets
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import com.app.merchant.viewmodel.LibraryInternals
+import selector.EditTextDialog
 
 /**
  * Shared listener; [id] selects which callback body runs for [target].
  */
 class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
-    DateSelectorView.OnDateChangedListener, j.b_2<Any?>, BaseQuickAdapter.OnItemClickListener,
-    se.g_2.a_2, com.qiyukf.nimlib.j.d_2.a_2<Any?, Any?>, l3.s_2, io.reactivex.functions.Consumer<Any?>, OnOptionsSelectListener,
+    DateSelectorView.OnDateChangedListener, ActivityResultCallback<Any?>, BaseQuickAdapter.OnItemClickListener,
+    EditTextDialog.OnConfirmListener, com.qiyukf.nimlib.j.d_2.a_2<Any?, Any?>, OnApplyWindowInsetsListener, io.reactivex.functions.Consumer<Any?>, OnOptionsSelectListener,
     n4.o_2.a_2<Any?>, BaseQuickAdapter.RequestLoadMoreListener {
 
     /**
@@ -76,7 +84,7 @@ class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
      * Target must be a DebugEntryActivity. A null result returns without starting playback, and a
      * uri with no file name gets the default title string.
      */
-    override fun a(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         val activity = target as DebugEntryActivity
         val uri = result as Uri? ?: return
         val title = activity.getFileName(uri) ?: activity.getString(R.string.video_player_default_title)
@@ -95,20 +103,20 @@ class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
             else -> {
                 val fragment = target as AreaListFragment
                 val event = obj as BusEvent
-                val level = fragment.level
+                val level = fragment.areaType
                 // Level 3 reloads only on event 1024 with request code 100004. Level 2 reloads on
                 // 1023 with 100005 and clears the selection on 1025. Other levels ignore every
                 // event.
                 if (level == 3) {
                     if (event.what == 1024) {
-                        fragment.presenter.areaList(event.data, 100004)
+                        fragment.presenter.areaList(event.pk, 100004)
                     }
                 } else if (level == 2) {
                     val what = event.what
                     if (what == 1023) {
-                        fragment.presenter.areaList(event.data, 100005)
+                        fragment.presenter.areaList(event.pk, 100005)
                     } else if (what == 1025) {
-                        val areaAdapter = fragment.areaAdapter
+                        val areaAdapter = fragment.adapter
                         // -1 means no row is selected; a full redraw removes the old highlight.
                         areaAdapter.selectedPosition = -1
                         areaAdapter.notifyDataSetChanged()
@@ -122,7 +130,7 @@ class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
      * Hands content committed by the keyboard to the edit text as one payload. Returns false when
      * d() throws, and true only when the edit text leaves nothing unconsumed.
      */
-    fun onCommitContent(info: n3.e_2, flags: Int, opts: Bundle?): Boolean {
+    fun onCommitContent(info: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         val editText = target as AppCompatEditText
         var extras = opts
         val sdk = Build.VERSION.SDK_INT
@@ -130,46 +138,40 @@ class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
         // the caller's bundle is never modified.
         if (sdk >= 25 && (flags and 1) != 0) {
             try {
-                info.a.d()
+                info.requestPermission()
             } catch (e: Exception) {
                 return false
             }
-            val parcelable = info.a.b() as Parcelable?
+            val parcelable = info.unwrap() as Parcelable?
             extras = if (opts == null) Bundle() else Bundle(opts)
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
         }
-        val impl = info.a
-        val data = ClipData(impl.a(), ClipData.Item(impl.c()))
-        val builder: l3.c_2.b_2
-        // Both paths carry the same clip data and the value 2; only the builder type differs by
-        // release.
-        if (sdk >= 31) {
-            builder = l3.c_2.a_2(data, 2)
-        } else {
-            val compatBuilder = l3.c_2.c_3()
-            builder = compatBuilder
-            compatBuilder.a = data
-            compatBuilder.b = 2
-        }
-        builder.a(impl.e())
+        val data = ClipData(info.description, ClipData.Item(info.contentUri))
+        // The clip data and the value 2 (input method source); the public builder picks its
+        // implementation by release itself.
+        val builder = ContentInfoCompat.Builder(data, 2)
+        builder.setLinkUri(info.linkUri)
         builder.setExtras(extras)
         // A null result means the edit text consumed all of the content.
-        return l3.h0_2.i(editText, builder.build()) == null
+        return ViewCompat.performReceiveContent(editText, builder.build()) == null
     }
 
     /**
-     * Codes 0, 1111 and 18201 are emitted as results. Codes 126, 8002, 10 and 11 go to
-     * ErrorCodeHandler and emit nothing. Any other code fails with an ApiException carrying the
+     * Codes 0, 1111 and 18201 are emitted as results. Codes 126, 8002, 10 and 11 end the session
+     * through the app's session-expiry handler and emit nothing. Any other code fails with an ApiException carrying the
      * code as text. a() runs on every path, including after b().
      */
-    fun subscribe(emitter: io.reactivex.internal.operators.observable.d_2.a_2) {
-        val result = target as ApiResult
+    fun subscribe(emitter: io.reactivex.ObservableEmitter<Any?>) {
+        val result = target as ApiResult<*>
         when (result.code) {
-            0, 1111, 18201 -> emitter.c(result)
-            126, 8002, 10, 11 -> ErrorCodeHandler.handle(result)
-            else -> emitter.b(ApiException("" + result.code, result.msg))
+            0, 1111, 18201 -> emitter.onNext(result)
+            126, 8002, 10, 11 -> {
+                SessionExpiry.handler?.m()
+                SessionExpiry.handler?.w(result.msg, false)
+            }
+            else -> emitter.onError(ApiException("" + result.code, result.msg))
         }
-        emitter.a()
+        emitter.onComplete()
     }
 
     /**
@@ -180,15 +182,15 @@ class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
         val activity = target as WaterAnalysisAct
         activity.startDate = startDate
         activity.endDate = endDate
-        activity.dateType = dateType
-        val tvCompare = (activity.binding as WaterAnalysisBinding).tvCompare
+        activity.countDateType = dateType
+        val tvCompare = (activity.binding as WaterAnalysisBinding).increaseText
         tvCompare.text = when (dateType) {
             ReportPeriod.DAY -> "\u73af\u6bd4\u6628\u65e5\u589e\u957f"
             ReportPeriod.WEEK -> "\u73af\u6bd4\u4e0a\u5468\u589e\u957f"
             ReportPeriod.MONTH -> "\u73af\u6bd4\u4e0a\u6708\u589e\u957f"
             ReportPeriod.YEAR -> "\u73af\u6bd4\u4e0a\u5e74\u589e\u957f"
         }
-        activity.loadData()
+        activity.requestStatistics()
     }
 
     /**
@@ -248,10 +250,10 @@ class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
                 if (act.deviceTypeAdapter!!.selectedPosition == position) {
                     act.deviceTypeAdapter!!.selectedPosition = -1
                     // An empty categoryCode means no device type filter.
-                    WarningRecordAct.categoryCode = ""
+                    WarningRecordAct.selectedCategoryCode = ""
                 } else {
                     act.deviceTypeAdapter!!.selectedPosition = position
-                    WarningRecordAct.categoryCode =
+                    WarningRecordAct.selectedCategoryCode =
                         (act.deviceTypeAdapter!!.data[position] as DeviceWarnConfig).categoryCode
                 }
                 act.deviceTypeAdapter!!.notifyDataSetChanged()
@@ -261,18 +263,18 @@ class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
                 // An empty shopId means no point is selected. Deselecting clears both the id and
                 // the name.
                 if (!TextUtils.isEmpty(WorkOrderManageAct.shopId) &&
-                    WorkOrderManageAct.shopId == (act.pointShopAdapter.data[position] as ListShopPoint).id
+                    WorkOrderManageAct.shopId == (act.pointShopAdapter!!.data[position] as ListShopPoint).id
                 ) {
-                    act.pointShopAdapter.selectedPosition = -1
+                    act.pointShopAdapter!!.selectedPosition = -1
                     WorkOrderManageAct.shopId = ""
                     WorkOrderManageAct.shopName = ""
                 } else {
-                    act.pointShopAdapter.selectedPosition = position
+                    act.pointShopAdapter!!.selectedPosition = position
                     // Concatenating with "" turns the id into a String.
-                    WorkOrderManageAct.shopId = "" + (act.pointShopAdapter.data[position] as ListShopPoint).id
+                    WorkOrderManageAct.shopId = "" + (act.pointShopAdapter!!.data[position] as ListShopPoint).id
                 }
-                act.pointShopAdapter.updateSelection()
-                act.pointShopAdapter.notifyDataSetChanged()
+                act.pointShopAdapter!!.deselectOthers("")
+                act.pointShopAdapter!!.notifyDataSetChanged()
             }
             6 -> {
                 val popup = target as ReportTimePopup
@@ -280,19 +282,19 @@ class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
                 // label. The popup is dismissed for any position.
                 when (position) {
                     0 -> {
-                        ReportFragment.reportType = 1
+                        ReportFragment.timeMode = 1
                         androidx.recyclerview.widget.g_2.m(1026, "\u65e5\u62a5\u8868", RxBus.getInstance())
                     }
                     1 -> {
-                        ReportFragment.reportType = 2
+                        ReportFragment.timeMode = 2
                         androidx.recyclerview.widget.g_2.m(1026, "\u6708\u62a5\u8868", RxBus.getInstance())
                     }
                     2 -> {
-                        ReportFragment.reportType = 3
+                        ReportFragment.timeMode = 3
                         androidx.recyclerview.widget.g_2.m(1026, "\u5b63\u5ea6\u62a5\u8868", RxBus.getInstance())
                     }
                     3 -> {
-                        ReportFragment.reportType = 4
+                        ReportFragment.timeMode = 4
                         androidx.recyclerview.widget.g_2.m(1026, "\u65f6\u6bb5\u62a5\u8868", RxBus.getInstance())
                     }
                 }
@@ -302,7 +304,7 @@ class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
                 val context = target as TotalRevenueActivity
                 // Reads the record from the adapter passed in, which must not be null. dateName
                 // goes out as "time" and money as "price".
-                val record = adapter!!.data[position] as MoneyRecordPage.Record
+                val record = adapter!!.data[position] as MoneyRecordPage.MoneyRecord
                 val dateName = record.dateName
                 val money = record.money
                 val intent = Intent(context, MonthRevenueActivity::class.java)
@@ -323,25 +325,26 @@ class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
      */
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
         val activity = target as TodoEditActivity
-        activity.functionId = activity.functionList[options1].functionId
-        (activity.binding as TodoEditBinding).tvFunction.text = activity.functionList[options1].functionName
+        activity.standardFunctionId = activity.functionList[options1].functionId
+        (activity.binding as TodoEditBinding).tvStartPattern.text = activity.functionList[options1].functionName
     }
 
     /**
      * The new values are cached in c and d before callbacks run. Callbacks fire only when either
      * value changes, walking the list from its end to its start. Insets are returned unchanged.
+     * Target is the library's system-bar state monitor, a class private to its package, so its
+     * fields and callbacks are reached by name.
      */
-    override fun t0(view: View, insets: u0_2): u0_2 {
-        val owner = target as o3.c_2
-        val callbacks = owner.b
-        val impl = insets.a
-        val visible = d3.e_2.b(impl.g(519), impl.g(64))
-        val ignoringVisibility = d3.e_2.b(impl.h(519), impl.h(64))
-        if (visible != owner.c || ignoringVisibility != owner.d) {
-            owner.c = visible
-            owner.d = ignoringVisibility
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val owner = target!!
+        val callbacks = LibraryInternals.get(owner, "mCallbacks") as List<*>
+        val visible = Insets.max(insets.getInsets(519), insets.getInsets(64))
+        val ignoringVisibility = Insets.max(insets.getInsetsIgnoringVisibility(519), insets.getInsetsIgnoringVisibility(64))
+        if (visible != LibraryInternals.get(owner, "mInsets") || ignoringVisibility != LibraryInternals.get(owner, "mInsetsIgnoringVisibility")) {
+            LibraryInternals.set(owner, "mInsets", visible)
+            LibraryInternals.set(owner, "mInsetsIgnoringVisibility", ignoringVisibility)
             for (i in callbacks.size - 1 downTo 0) {
-                callbacks[i].a(visible, ignoringVisibility)
+                LibraryInternals.invoke(callbacks[i]!!, "onInsetsChanged", arrayOf(Insets::class.java, Insets::class.java), visible, ignoringVisibility)
             }
         }
         return insets

@@ -30,6 +30,7 @@ import com.dalvodor.merchant.extensions.toEntity
 import com.dalvodor.merchant.ui.module.export.ExportShareAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AddAirAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirConditionerSetAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirConditionerSetCallback
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.AddChargeAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.AddChargeNextAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
@@ -212,7 +213,7 @@ class DeviceActionLambda(
                 // blocks submission with a toast.
                 if (selectedCount > 1) {
                     act.showToast("只能有一个推荐套餐")
-                } else if (act.canSubmit()) {
+                } else if (act.isBatch) {
                     val template = GoodsTemplate(0)
                     template.setOrgId(act.orgIdArg.value)
                     template.setPositionId("")
@@ -274,16 +275,16 @@ class DeviceActionLambda(
                     templateConfig.setDepositPrice((act.mViewModel as CompositeStateViewModel).depositPrice.value)
                     templateConfig.setDeposit((act.mViewModel as CompositeStateViewModel).deposit.value)
                     template.setExtAttr(GsonUtils.convertVO2String(templateConfig))
-                    val deviceManagerViewModel = act.deviceViewModelLazy.value
+                    val deviceManagerViewModel = act.uiState12.value
                     val templateJson = GsonUtils.convertVO2String(template)
                     // Without a selected point, both point ids are sent as empty strings.
                     val parentPointId = BatDryerEditAct.selectedShopPoint?.parentPointId ?: ""
                     val childPointId = BatDryerEditAct.selectedShopPoint?.childPointId ?: ""
                     deviceManagerViewModel.submitBatchConfig(templateJson, parentPointId, childPointId, BatDryerEditAct.isBatch)
                 } else {
-                    // When canSubmit is false, nothing is sent and blockedState is passed to
-                    // onSubmitBlocked.
-                    act.onSubmitBlocked(act.blockedState)
+                    // Outside batch mode the goods of the "detail" extra are saved with the edited
+                    // SKUs (the screen's own save, as its 同步 action does).
+                    AirConditionerSetCallback(act, 0).invoke()
                 }
                 Unit
             }

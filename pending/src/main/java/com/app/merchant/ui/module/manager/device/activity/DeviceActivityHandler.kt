@@ -137,7 +137,7 @@ class DeviceActivityHandler(
                     // The two search calls take the search term in different positions. In the
                     // wash call it is the second argument. In the other call it is the eighth,
                     // after categoryCode has appeared twice.
-                    act.viewModel.searchWashDeviceList(act.pageNum.toString(), deviceNum, "", "", act.categoryCode, "", "", act.categoryCode, "", "", "", "")
+                    act.viewModel.loadGoods(act.pageNum.toString(), deviceNum, "", "", act.categoryCode, "", "", act.categoryCode, "", "", "", "")
                 } else {
                     act.viewModel.searchDeviceList(act.pageNum.toString(), "", "", act.categoryCode, "", "", act.categoryCode, deviceNum, "", "", "")
                 }

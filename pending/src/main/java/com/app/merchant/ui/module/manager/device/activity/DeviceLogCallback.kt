@@ -30,9 +30,9 @@ class DeviceLogCallback(private val activity: DeviceLogAct, private val kind: In
                             activity.selectedDate,
                             false,
                             false,
-                            startDate = LocalDate(activity.timeStart),
-                            endDate = LocalDate(activity.timeEnd),
-                            callback = DeviceLogBindingCallback(activity, 0)
+                            current = LocalDate(activity.timeStart),
+                            maxCurrent = LocalDate(activity.timeEnd),
+                            onOptionsSelectListener = DeviceLogBindingCallback(activity, 0)
                         )
                     }
                     else -> {}

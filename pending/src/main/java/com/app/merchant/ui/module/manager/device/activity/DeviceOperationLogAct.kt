@@ -67,7 +67,7 @@ class DeviceOperationLogAct : BaseActivity2<MachineViewModel, ActDeviceActionLog
 	var page: Int = INITIAL_PAGE
 	var selectedIndex: Int = NO_SELECTION
 	val filterOptions: ArrayList<SublistItem> = arrayListOf()
-	private var actionType = ""
+	var actionType = ""
 	/**
 	 * Falls back to "" when the extra is missing or not a String.
 	 */

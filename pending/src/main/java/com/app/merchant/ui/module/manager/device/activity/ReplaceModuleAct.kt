@@ -18,7 +18,8 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 class ReplaceModuleAct : BaseActivity2<DeviceManagerViewModel, ReplaceModuleBinding>() {
     private var goodsDetail = GoodsDetail()
-    private var deviceId = ""
+    /** Filled from the scanned device's detail (ReplaceModuleHandler2 2). */
+    var deviceId = ""
     /**
      * Empty string when the "oldImei" extra is absent or not a String, so callers can test with
      * isNotEmpty().
@@ -31,8 +32,10 @@ class ReplaceModuleAct : BaseActivity2<DeviceManagerViewModel, ReplaceModuleBind
      * other than 15; it stops a result of 2 from closing the screen.
      */
     var hasOldImei = false
-    /** Set true once the new IMEI passed the exists check (fee ActionDispatcher 4 fills etNew with it). */
-    var imeiVerified = false
+    /** Set true once the old module's IMEI passed the former-module check (ReplaceModuleHandler 3); ReplaceModuleHandler2 1 requires it. */
+    var originValid = false
+    /** Set true once the new IMEI passed the exists check (fee ActionDispatcher 4 fills etNew with it); ReplaceModuleHandler2 1 requires it. */
+    var newValid = false
     override fun initData(bundle: Bundle?) {
         setTitle("更换模组")
         if (oldImei.isNotEmpty()) {

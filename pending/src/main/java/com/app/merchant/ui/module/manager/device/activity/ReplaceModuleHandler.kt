@@ -32,7 +32,7 @@ class ReplaceModuleHandler(val activity: ReplaceModuleAct, private val branch: I
                 var content = p0 as String
                 // Each text change drops the earlier validity result and clears etNew before
                 // checking.
-                activity.imeiVerified = false
+                activity.originValid = false
                 activity.binding.etNew.setText("")
                 // Text of 1 to 14 characters shows the error. Empty text hides it without a
                 // request. Text of 15 or more characters starts CheckFormer, whose result comes
@@ -59,7 +59,7 @@ class ReplaceModuleHandler(val activity: ReplaceModuleAct, private val branch: I
                 // Status 1 marks the input valid, and 2 offers the add-device dialog. Any other
                 // status shows message.msg.
                 if (message.status == 1) {
-                    activity.imeiVerified = true
+                    activity.originValid = true
                 } else if (message.status == 2) {
 
                     try {

@@ -195,27 +195,9 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
             24 -> KeyboardUtils.showSoftInput(target as EditText)
             25 -> {
                 val p = target as AliasSyncController
-                // The generation is logged before the increment, so the log shows the outgoing
-                // value.
-                p.logger.info("device identity changed, generation=" + p.generation)
-                // The flags and current device are cleared before release() and cancelSync(), so
-                // nothing during teardown sees the old state as usable.
-                p.synced = false
-                p.ready = false
-                p.bound = false
-                p.currentDevice = null
-                p.dirty = false
-                p.release()
-                p.pendingRequest = null
-                p.aliases.clear()
-                p.cancelSync()
-                // The increment comes after cancelSync() and before startSync(), so the new sync
-                // starts under the new generation number.
-                p.generation++
-                p.startSync()
-                // The alias refresh runs after aliases.clear() and startSync(), so it begins from
-                // an empty set.
-                p.refreshAliases()
+                // The controller's own identity-change step: it logs the outgoing generation,
+                // drops what was known of the remote alias, then starts the next generation's sync.
+                p.onDeviceIdentityChanged()
             }
             26 -> com.qiyukf.nimlib.apm.event.a_2.d(target as com.qiyukf.nimlib.apm.event.a_2)
             27 -> com.qiyukf.nimlib.push.net.a_2.c(target as com.qiyukf.nimlib.push.net.a_2)

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import androidx.compose.ui.platform.l_2
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDeviceEntryRunnable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -323,8 +323,9 @@ class FaultDetailAct : BaseBindingActivity<FaultPresenterImpl, FaultDetailBindin
 
             1000136 -> {
                 // The posted task runs 500 ms later on this thread's looper, after finish() has
-                // already been called.
-                Handler().postDelayed(l_2(1), 500)
+                // already been called: it posts 1068 so the fault lists reload (as the list's own
+                // finish does).
+                Handler().postDelayed(AirDeviceEntryRunnable(1), 500)
                 finish()
             }
 

@@ -35,6 +35,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -181,7 +182,7 @@ fun ImeiInput(
             text = "设备IMEI",
             color = AppColors.TextDark,
             fontSize = 16.sp,
-            fontWeight = g2.m_2.d,
+            fontWeight = FontWeight.W500,
         )
 
         Spacer(modifier = Modifier.height(12.dp))
@@ -252,7 +253,7 @@ fun DeviceNameInput(
             text = "设备名称",
             color = AppColors.TextDark,
             fontSize = 16.sp,
-            fontWeight = g2.m_2.d,
+            fontWeight = FontWeight.W500,
         )
 
         Spacer(modifier = Modifier.height(12.dp))
@@ -547,7 +548,7 @@ fun FaultTypeGrid(
             text = "故障类型",
             color = AppColors.TextDark,
             fontSize = 16.sp,
-            fontWeight = g2.m_2.d,
+            fontWeight = FontWeight.W500,
         )
 
         Spacer(modifier = Modifier.height(12.dp))

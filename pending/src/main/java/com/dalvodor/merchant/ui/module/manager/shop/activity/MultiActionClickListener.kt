@@ -26,7 +26,6 @@ import app.binding.UnderLineBinding
 import app.binding.VipSubAccountSearchBinding
 
 import app.entity.SimpleYwDetail
-import helper.ActionHelper
 import listener.AppItemClickListener
 import app.merchant.presenter.MerchantPresenter as ZhiFuTongPresenter
 
@@ -46,6 +45,7 @@ import com.dalvodor.merchant.ui.module.manager.shop_detail.frag.ShopSrFragment
 import com.dalvodor.merchant.ui.module.manager.shop_detail.frag.ShopSrMonthListener
 import com.dalvodor.merchant.ui.module.manager.shop_detail.frag.ShopSzFragment
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.DeviceTransferAct
+import com.dalvodor.merchant.ui.module.manager.zft.act.ZftApplyFpAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.GaoJiAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.PerPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.PriceSetForMultiple
@@ -210,7 +210,7 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
                         priceSetCompanion.actionStart(act, 1, unit, extAttr, null, null, flowmeter, price, false, false, skuId, BatEditWaterAct.selectedDevice.id, false)
                     }
                 } }
-            14 -> { ActionHelper.perform() }
+            14 -> { (target as ZftApplyFpAct).bottomDialog!!.dismiss() }
             15 -> { val activity = target as BalanceWithdrawActivity; val i = BalanceWithdrawActivity.NONE
                 activity.finish() }
             16 -> { val activity = target as ExpenseDetailActivity; val i = ExpenseDetailActivity.DEFAULT_FLAG

@@ -39,11 +39,11 @@ class SelectShopAdapterSetup(val activity: SelectShopNewAct, val type: Int) :
                 val item = holder.getModel<GroupPoint>()
                 if (!item.canSelect) {
                     if (activity.isWorkOrder) {
-                        activity.msg("店铺下有店铺或点位已创建任务，任务冲突")
+                        activity.showToast("店铺下有店铺或点位已创建任务，任务冲突")
                     } else if (activity.isNotice) {
-                        activity.msg("店铺下有店铺或点位已上架公告，公告冲突")
+                        activity.showToast("店铺下有店铺或点位已上架公告，公告冲突")
                     } else {
-                        activity.msg("店铺下有店铺或点位已设置营业规则，设置冲突")
+                        activity.showToast("店铺下有店铺或点位已设置营业规则，设置冲突")
                     }
                 } else {
                     item.selectedFlag = !item.selectedFlag

@@ -18,7 +18,7 @@ class SelectShopCallback(private val activity: SelectShopNewAct, private val mod
                 // In mode 0 obj must be a String, the search text.
                 val newText = obj as String
                 // Stops the previous job before the lists are cleared and reloaded for newText.
-                activity.job.cancel(null)
+                activity.loadJob?.cancel(null)
                 activity.selectedItems.clear()
                 activity.shopList.clear()
                 activity.groupedShops.clear()

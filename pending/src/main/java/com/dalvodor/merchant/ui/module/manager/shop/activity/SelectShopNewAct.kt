@@ -58,7 +58,7 @@ class SelectShopNewAct : BaseActivity2<FzViewModel, SelectShopBinding2>() {
     var endDate = ""
     var planNo = ""
     val checkedMap = HashMap<String, Boolean>()
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
 
     override fun initData(bundle: Bundle?) {
         binding.includeTitle.titleBar.title = "选择店铺/点位"
@@ -99,14 +99,14 @@ class SelectShopNewAct : BaseActivity2<FzViewModel, SelectShopBinding2>() {
                     // The edit and default modes submit it, and the result then arrives through
                     // submitResult.
                     setResult(Activity.RESULT_OK, Intent().apply {
-                        putExtra("name", selectedItems.map { it.name }.joinToString("、"))
+                        putExtra("name", selectedItems.map { it.shopName }.joinToString("、"))
                         putExtra("shops", shops)
                     })
                     finish()
                 } else if (isWorkOrder) {
                     val shops = selectedItems.map { it.id }.joinToString(",")
                     setResult(Activity.RESULT_OK, Intent().apply {
-                        putExtra("name", selectedItems.map { it.name }.joinToString("、"))
+                        putExtra("name", selectedItems.map { it.shopName }.joinToString("、"))
                         putExtra("shops", shops)
                     })
                     finish()

@@ -124,7 +124,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
             14 -> return kindInvoke14(this.target as ReportSearchAct, o as TextView)
             15 -> return kindInvoke15(this.target as ValueAnimator, o as Button)
             16 -> return kindInvoke16(this.target as CouponPortfolioAct, o as Button)
-            17 -> return kindInvoke17(this.target as SolutionConfigAct, o as ArrayList<SolutionConfig.Item>?)
+            17 -> return kindInvoke17(this.target as SolutionConfigAct, o as ArrayList<com.ralbevex.entity.response.DeviceTypeK>?)
             18 -> return kindInvoke18(this.target as SolutionDetailAct, o as SolutionConfig.Item)
             19 -> return kindInvoke19(this.target as DeviceWarningAct, o as ShadowRelativeLayout)
             20 -> return kindInvoke20(this.target as WarnConfigListAct, o as ArrayList<*>?)
@@ -377,14 +377,14 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         return Unit
     }
 
-    private fun kindInvoke17(solutionConfigAct: SolutionConfigAct, arrayList: ArrayList<SolutionConfig.Item>?): Any? {
+    private fun kindInvoke17(solutionConfigAct: SolutionConfigAct, arrayList: ArrayList<com.ralbevex.entity.response.DeviceTypeK>?): Any? {
         val typeAdapter = solutionConfigAct.typeAdapter
         // The selection is reset before the new types arrive, so an old index cannot point into
         // the new list.
         typeAdapter!!.selectedPosition = -1
-        solutionConfigAct.types = arrayList
+        solutionConfigAct.deviceTypes = arrayList
         val typeAdapter2 = solutionConfigAct.typeAdapter
-        typeAdapter2!!.setNewData(solutionConfigAct.types)
+        typeAdapter2!!.setNewData(solutionConfigAct.deviceTypes)
         return Unit
     }
 

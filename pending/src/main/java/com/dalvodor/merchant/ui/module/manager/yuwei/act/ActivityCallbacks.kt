@@ -23,7 +23,8 @@ import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.view.compose.banner.BannerState
 import com.dalvodor.merchant.view.compose.drawer.RightDrawerState as DrawerState
 import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue as DrawerValue
-import com.dalvodor.merchant.view.compose.filter.FilterDefaults
+import com.dalvodor.merchant.view.compose.filter.placeholderPoint
+import com.dalvodor.merchant.view.compose.filter.placeholderShop
 import com.ralbevex.view.popup.PopupActions
 import com.app.merchant.viewmodel.OrgTagDeleteLambda
 import com.dalvodor.merchant.viewmodel.OrganizationViewModel
@@ -62,8 +63,8 @@ class ActivityCallbacks(
         4 -> {
             val act = target as OrganizationDetailAct
             val vm = act.getViewModel<OrganizationViewModel>()
-            // The lazy value must be a String, or this cast throws.
-            val tagId = act.orgTagIdLazy.value as String
+            // The screen's orgTagId (read from its extras on first use).
+            val tagId = act.orgTagId
             val operatorId = UserSession.getOrganization().operatorId
             vm.launchWithLoadingDefaults(
                 OrgTagDeleteLambda(operatorId, tagId, null),
@@ -81,8 +82,8 @@ class ActivityCallbacks(
         6 -> (target as TestViewModel).run { loadMore(); Unit }
         7 -> {
             val debug = target as DebugEntryActivity
-            // Whatever m_2 returns becomes the result.
-            a3.m_2(debug, debug.channelId)
+            // The notification builder on the debug channel becomes the result.
+            androidx.core.app.NotificationCompat.Builder(debug, debug.channelId)
         }
         8 -> {
             (target as BannerState).isAutoScrollEnabled.value = false
@@ -95,7 +96,7 @@ class ActivityCallbacks(
             activity.intent.getStringExtra("extra_media_source") ?: ""
         }
         12 -> (target as AddWorkPlanAct).run {
-            PagerAdapter(this)
+            PagerAdapter()
         }
         // 通知刷新后关闭页面
         13 -> (target as ManualDispatchAct).run {
@@ -124,14 +125,14 @@ class ActivityCallbacks(
         }
         17 -> {
             @Suppress("UNCHECKED_CAST")
-            (target as (Any?, Any?) -> Any?).invoke(FilterDefaults.first, FilterDefaults.second)
+            (target as (Any?, Any?) -> Any?).invoke(placeholderPoint, placeholderShop)
             Unit
         }
         // 创建返回键回调并登记到分发器
         18 -> {
-            val activity = target as f.i_2
-            val callback = v6.a_2()
-            activity.onBackPressedDispatcher.b.b(callback)
+            val activity = target as androidx.navigationevent.NavigationEventDispatcherOwner
+            val callback = androidx.navigationevent.DirectNavigationEventInput()
+            activity.navigationEventDispatcher.addInput(callback)
             callback
         }
         // 保存当前值，未初始化时报错

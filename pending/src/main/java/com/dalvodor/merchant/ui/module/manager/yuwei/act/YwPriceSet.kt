@@ -395,7 +395,7 @@ class YwPriceSet : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                     // 例：0.66L * 1000 = 660
                     minCount = (etMinCount.text.toString().toDouble() * 1000).toInt(),
                     settlementType = mSettleType.value,
-                    baseFare = toFixed(etStartPrice.text.toString().toDouble() * 100),
+                    baseFare = (etStartPrice.text.toString().toDouble() * 100).toFixed(),
                     fixedPrice = mCountType == CountType.FIXED,
                     level = levels
                 )

@@ -2,7 +2,10 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentActivity
 import com.dalvodor.merchant.R
@@ -50,6 +53,7 @@ class DepositRowContent constructor(
         }
     }
 
+    @OptIn(InternalComposeApi::class)
     override fun invoke(
         `$this$AnimatedVisibility`: AnimatedVisibilityScope,
         composer: Composer,
@@ -63,36 +67,36 @@ class DepositRowContent constructor(
                 androidx.compose.ui.graphics.r0_2.a
             ), 12f, 0.0f, 2
         )
-        composer.V(-1746271574)
+        composer.startReplaceGroup(-1746271574)
         // The click lambda is rebuilt only when context, act or viewModel changes. Otherwise the
         // remembered instance is reused, so the clickable modifier keeps the same callback across
         // recompositions.
-        val inputsChanged: Boolean = composer.F(context) or composer.F(act) or composer.F(viewModel)
-        var remembered: Any? = composer.D()
-        if (inputsChanged || remembered === Composer.a_2.a) {
+        val inputsChanged: Boolean = composer.changedInstance(context) or composer.changedInstance(act) or composer.changedInstance(viewModel)
+        var remembered: Any? = composer.rememberedValue()
+        if (inputsChanged || remembered === Composer.Empty) {
             remembered = { showDepositDialog(context, act, viewModel) }
-            composer.s(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val onClick = remembered as () -> Unit
-        composer.P()
+        composer.endReplaceGroup()
         val clickableModifier: Modifier = androidx.compose.foundation.b0_2.c(rowModifier, false, null, onClick, 15)
-        val arrangement: m0.c_2.g = m0.c_2.f
-        val verticalAlignment = androidx.compose.ui.b_2.a_2.k
+        val arrangement: Arrangement.Horizontal = m0.c_2.f
+        val verticalAlignment = Alignment.CenterVertically
         val rowMeasurePolicy = m0.s1_2.a(arrangement, verticalAlignment, composer, 54)
-        val compositeKeyHash: Int = composer.n().hashCode()
-        val localMap = composer.p()
+        val compositeKeyHash: Int = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized: Modifier = androidx.compose.ui.g_2.c(composer, clickableModifier)
         val nodeConstructor = androidx.compose.ui.node.g_2.a_2.b_5
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             // no applier available for this node
             androidx.compose.runtime.r_2.f()
             throw NullPointerException()
         }
-        composer.J()
-        if (composer.g()) {
-            composer.u(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.q()
+            composer.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.g_2.a_2.f_4
         androidx.compose.runtime.r_2.k(composer, setMeasurePolicy, rowMeasurePolicy)
@@ -113,18 +117,18 @@ class DepositRowContent constructor(
         )
         // inner row: deposit value followed by the arrow icon
         val innerMeasurePolicy = m0.s1_2.a(m0.c_2.b, verticalAlignment, composer, 54)
-        val innerKeyHash: Int = composer.n().hashCode()
-        val innerLocalMap = composer.p()
+        val innerKeyHash: Int = composer.compositeKeyHashCode.hashCode()
+        val innerLocalMap = composer.currentCompositionLocalMap
         val innerModifier: Modifier = androidx.compose.ui.g_2.c(composer, modifier)
-        if (composer.k() == null) {
+        if (composer.applier == null) {
             androidx.compose.runtime.r_2.f()
             throw NullPointerException()
         }
-        composer.J()
-        if (composer.g()) {
-            composer.u(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.q()
+            composer.useNode()
         }
         androidx.compose.runtime.r_2.k(composer, setMeasurePolicy, innerMeasurePolicy)
         androidx.compose.runtime.r_2.k(composer, setLocalMap, innerLocalMap)
@@ -143,7 +147,7 @@ class DepositRowContent constructor(
             a2.c_2.a(R.mipmap.ic_right_2, 0, composer), null, null, null,
             null, 0.0f, null, composer, androidx.compose.ui.graphics.painter.c_2.`$stable` or 0x30, 124
         )
-        composer.w()
-        composer.w()
+        composer.endNode()
+        composer.endNode()
     }
 }

@@ -531,7 +531,13 @@ class ItemClickListener(val key: Int, val target: Any) :
                         addWaterAct.mContext,
                         "提示",
                         "确认删除设备吗?",
-                        action = androidx.compose.foundation.text.selection.h0_2(addWaterAct, i, 4)
+                        // The confirm removes the row at i and updates the "n/24台" count, as the
+                        // add screens' own device-list confirms do.
+                        action = {
+                            addWaterAct.addedDevices.removeAt(i)
+                            addWaterAct.deviceAdapter?.notifyItemRemoved(i)
+                            ViewActionHandler.setTextWithPrefix(addWaterAct.addedDevices.size, addWaterAct.binding.count, "/24台")
+                        }
                     )
                 }
             }

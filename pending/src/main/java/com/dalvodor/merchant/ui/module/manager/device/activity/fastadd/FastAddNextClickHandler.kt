@@ -51,7 +51,7 @@ class FastAddNextClickHandler(
                 // stay in step with the when cases here.
                 adapter.onClick(R.id.clNqt, block = FastAddNextClickHandler(bindingAdapter, 2))
                 adapter.onClick(R.id.clImei, block = ViewActionHandler(19, bindingAdapter))
-                adapter.onClick(R.id.clName, block = g1(25, bindingAdapter, adapter))
+                adapter.onClick(R.id.clName, block = { g1(25, bindingAdapter, adapter)(this, it) })
                 adapter.onClick(R.id.tvAdd, block = FastAddRowActionHandler(bindingAdapter, adapter, 0))
                 adapter.onClick(R.id.tvSubmit, block = FastAddNextClickHandler(bindingAdapter, 1))
                 adapter.onClick(R.id.tvDel, block = FastAddRowActionHandler(bindingAdapter, adapter, 1))

@@ -192,7 +192,7 @@ class BindingSetupHandler(
                 val act = target as PhysicalBatchExportOneAct
                 val position = first as Int
                 val str = second as String
-                (act.binding as PhysicalBatchExportOneBinding).typeText.text = str
+                (act.binding as PhysicalBatchExportOneBinding).tvType.text = str
                 // Maps the picked position to selectedIndex. Position 0 gives 1, and every other
                 // position (1, 2, ...) gives 3.
                 act.selectedIndex = if (position == 0) 1 else 3
@@ -203,10 +203,10 @@ class BindingSetupHandler(
                 val endTime = second as String
                 // These dates are stored on the class, not the instance, so every
                 // PhysicalCardManagerAct reads the last range chosen here.
-                PhysicalCardManagerAct.startDate = startTime
-                PhysicalCardManagerAct.endDate = endTime
-                (act.binding as PhysicalCardManagerBinding).drawInclude.cancelTextView.text = startTime
-                (act.binding as PhysicalCardManagerBinding).drawInclude.allTextView.text = endTime
+                PhysicalCardManagerAct.bindStartTime = startTime
+                PhysicalCardManagerAct.bindEndTime = endTime
+                (act.binding as PhysicalCardManagerBinding).drawInclude.tvBindStartTime.text = startTime
+                (act.binding as PhysicalCardManagerBinding).drawInclude.tvBindEndTime.text = endTime
             }
             12 -> {
                 val filterFragment = target as PhysicalFragment

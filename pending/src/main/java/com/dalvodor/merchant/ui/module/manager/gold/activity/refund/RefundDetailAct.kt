@@ -124,10 +124,10 @@ class RefundDetailAct : BaseBindingActivity<TicketPresenter, ActRefundDetailBind
                     binding.llCZ.visibility = View.GONE
                 }
                 binding.rvPrice.linear().setup {
-                    addType<RefundDetailRefundItem>(R.layout.item_refund_detail_refund_content)
+                    addType<RefundDetail.Item>(R.layout.item_refund_detail_refund_content)
                     onBind {
                         val itemBinding = getBinding<ItemRefundDetailRefundContentBinding>()
-                        val refundItem = getModel<RefundDetailRefundItem>()
+                        val refundItem = getModel<RefundDetail.Item>()
                         itemBinding.tvGoodsName.text = refundItem.goodsName
                         // The price is shown as received, with no rounding or formatting.
                         itemBinding.tvPrice.text = "¥${refundItem.price}"
@@ -160,7 +160,7 @@ class RefundDetailAct : BaseBindingActivity<TicketPresenter, ActRefundDetailBind
                         if (item.isNeedCopy) {
                             itemBinding.ivCopy.visibility = View.VISIBLE
                             itemBinding.ivCopy.onTapClick {
-                                NimUtil.copy(mContext, item.value)
+                                copyToClipboard(mContext, item.value)
                             }
                         } else {
                             itemBinding.ivCopy.visibility = View.GONE
@@ -171,7 +171,7 @@ class RefundDetailAct : BaseBindingActivity<TicketPresenter, ActRefundDetailBind
                 binding.llRefund.onTapClick {
                     DialogUtils.bottomDoubleDialog(
                         mContext, "确定同意退款？", "确定", "取消",
-                        { presenter.refundAgree(refundNo) }, {}, null
+                        { presenter.agree(refundNo) }, {}, null
                     )
                 }
                 binding.llAgree.onTapClick {

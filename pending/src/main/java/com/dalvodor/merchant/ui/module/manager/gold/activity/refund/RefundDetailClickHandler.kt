@@ -39,7 +39,7 @@ class RefundDetailClickHandler(
                         val cancel = viewHolder.findViewById<AppCompatTextView>(R.id.tvCancel)
                         val etReason = viewHolder.findViewById<AppCompatEditText>(R.id.etReason)
                         val submit = viewHolder.findViewById<AppCompatTextView>(R.id.tvSubmit)
-                        // This view sends disAgreeRefund with the typed reason. An empty reason
+                        // This view sends refuse with the typed reason. An empty reason
                         // only shows a toast and keeps the dialog open.
                         cancel.setOnClick {
                             if (etReason.text.isNullOrEmpty()) {
@@ -49,7 +49,7 @@ class RefundDetailClickHandler(
                             // dismissAllowingStateLoss does not throw if the activity state has
                             // already been saved.
                             builder.dismissAllowingStateLoss()
-                            act.subscription.disAgreeRefund(
+                            act.subscription.refuse(
                                 act.refundNo,
                                 etReason.text.toString()
                             )
@@ -60,17 +60,17 @@ class RefundDetailClickHandler(
                         // typed-reason path does.
                         tvTwentyFive.setOnClick {
                             builder.dismissAllowingStateLoss()
-                            act.subscription.disAgreeRefund(act.refundNo, "部分退款${25}元")
+                            act.subscription.refuse(act.refundNo, "部分退款${25}元")
                             ViewVisibilityUtils.hide(act.binding.clSelectRefund)
                         }
                         tvFifty.setOnClick {
                             builder.dismissAllowingStateLoss()
-                            act.subscription.disAgreeRefund(act.refundNo, "部分退款${50}元")
+                            act.subscription.refuse(act.refundNo, "部分退款${50}元")
                             ViewVisibilityUtils.hide(act.binding.clSelectRefund)
                         }
                         tvSeventyFive.setOnClick {
                             builder.dismissAllowingStateLoss()
-                            act.subscription.disAgreeRefund(act.refundNo, "部分退款${75}元")
+                            act.subscription.refuse(act.refundNo, "部分退款${75}元")
                             ViewVisibilityUtils.hide(act.binding.clSelectRefund)
                         }
                         // This swaps the preset row for the reason input; nothing is sent until

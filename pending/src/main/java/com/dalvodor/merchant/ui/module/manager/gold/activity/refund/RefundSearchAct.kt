@@ -14,6 +14,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
+import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.reflect.TypeToken
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.MachineSearch
@@ -71,7 +72,7 @@ class RefundSearchAct : BaseBindingActivity<TicketPresenter, RefundSearchBinding
         binding.ivClear.visibility = View.VISIBLE
         // Every edit that leaves text sends one request. Responses are not matched to the text
         // that caused them.
-        presenter?.refundList("","1","500","","",s.toString(),null,null,isReach = true,isFirstTag = false,dateType = null,tradeType = null)
+        presenter?.refundList("","1","500","","",s.toString(),null,null,true,false,null,null)
     }
 
     override fun initListener() {

@@ -2,7 +2,6 @@ package app.ui.appbar;
 
 import androidx.compose.foundation.b0_2;
 import androidx.compose.foundation.f1_2;
-import androidx.compose.foundation.pager.r0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -18,9 +17,9 @@ import kotlin.Unit;
  * Back button content: a full-height clickable box holding the back icon.
  */
 public final class BackButtonLambda implements Function2 {
-    public final Function0<e0_2> onBack;
+    public final Function0<Unit> onBack;
 
-    public BackButtonLambda(Function0<e0_2> onBack) {
+    public BackButtonLambda(Function0<Unit> onBack) {
         this.onBack = onBack;
     }
 
@@ -40,7 +39,8 @@ public final class BackButtonLambda implements Function2 {
             Object cachedClick = composer.rememberedValue();
             // Remember the click handler until onBack changes
             if (onBackChanged || cachedClick == Composer.Companion.getEmpty()) {
-                cachedClick = new r0_2(15, this.onBack);
+                final Function0<Unit> back = this.onBack;
+                cachedClick = (Function0<Unit>) () -> back.invoke();
                 // Storing the handler keeps the same click object across recompositions, so the
                 // clickable modifier does not see a new lambda each time.
                 composer.updateRememberedValue(cachedClick);
@@ -48,7 +48,7 @@ public final class BackButtonLambda implements Function2 {
             Function0 onClick = (Function0) cachedClick;
             composer.endReplaceGroup();
             Modifier clickableModifier = b0_2.c(fillHeight, false, null, onClick, 15);
-            r_2 measurePolicy = q_2.a(m0.c_2.d, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = q_2.a(m0.c_2.d, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);

@@ -42,7 +42,7 @@ public final class ActivityDetailLambda implements Function2 {
         // Sets the low bit on the saved flags before r_2.l; mask passes through unchanged, so the
         // same defaults apply again.
         int flags = this.flags | 1;
-        ComponentsKt.showTopBar(title, activity, onBack, url, onAction, composer, r_2.l(flags), this.mask);
+        ComponentsKtKt.showTopBar(title, activity, onBack, url, onAction, composer, r_2.l(flags), this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.theme.AppColors;
 
 import kotlin.jvm.functions.Function2;
-import app.font.m_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import m0.y1_2;
 
@@ -25,9 +25,9 @@ public final class DetailTitleLambda implements Function2 {
         } else {
             long textColor = AppColors.Packed.titleColor;
             long fontSize = kotlinx.serialization.json.internal.a_2.v(17);
-            m_2 fontWeight = m_2.g;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             Modifier.Companion modifier = Modifier.Companion;
-            w2_2.b("详情", y1_2.c(modifier, 1.0f), textColor, fontSize, fontWeight, 0L, new m2.h_2(3), 0L, 2, false, 1, 0, null, composer, 1597488, 24960, 240552);
+            w2_2.b("详情", y1_2.c(modifier, 1.0f), textColor, fontSize, fontWeight, 0L, Integer.valueOf(3), 0L, 2, false, 1, 0, null, composer, 1597488, 24960, 240552);
         }
         return Unit.INSTANCE;
     }
