@@ -11,4 +11,7 @@ data class SimpleYwDetail(
     val orgId: String?,
     val positionName: String?,
     val orgName: String?
-) :Serializable
+) :Serializable {
+    /** The device's web id; DeviceTransferAct accepts an empty target shop only when it is empty. None of the five callers that build this detail sets it. */
+    var webId: String? = null
+}

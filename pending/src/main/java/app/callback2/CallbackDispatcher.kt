@@ -21,14 +21,14 @@ import com.dalvodor.merchant.base.PageFragment as BaseListFragment
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.Extensions
 import me.brarerex.jetpackmvvm.util.putExtras
-import com.dalvodor.merchant.extensions.SimpleCallback
+import com.dalvodor.merchant.extensions.ProviderFactory
 import com.dalvodor.merchant.extensions.StringCallback
 import com.dalvodor.merchant.extensions.MultiActionHelper as TextExt
 import com.dalvodor.merchant.ui.activity.appcenter.AddDeviceAct
 import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuAct
 import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct
 import com.dalvodor.merchant.ui.activity.appcenter.SwitchOrganizationAct
-import com.app.merchant.ui.activity.base.ShopSelectedCallback
+import com.app.merchant.ui.activity.base.DispatchLambda
 import com.dalvodor.merchant.ui.module.ai.AiAssistant
 import com.dalvodor.merchant.ui.module.ai.AiAssistantAction
 import com.dalvodor.merchant.ui.module.ai.AuroraView
@@ -53,18 +53,18 @@ import com.dalvodor.merchant.ui.module.income.IncomeListFragment2
 import com.dalvodor.merchant.ui.module.income.WalletIncomeDetailAct
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderAct
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct
-import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailLoader
+import com.dalvodor.merchant.ui.module.lease.LeaseOrderRefreshCoroutine
 import com.dalvodor.merchant.ui.module.manager.autotransfer.OpenShopsAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.AddLandryAct
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.UserSessionManager
-import com.ralbevex.view.popup.PopupCallback
+import com.ralbevex.view.popup.PopupActionLambda
 import com.app.merchant.viewmodel.AutoTransferShopListCall
 import com.app.merchant.viewmodel.SaveOperatorModuleListLambda
 import app.action.ImageUtils
 import com.dalvodor.merchant.util.FastJsonUtil
-import common.ShopResetCallback
+import app.action.UiActionFunction
 import com.dalvodor.merchant.databinding.ItemSwitchOrganizationBinding
 import app.enums.MachineType
 import app.enums.MenuPermission as PermissionType
@@ -109,7 +109,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
             28 -> { val act = state as LeaseOrderDetailAct
                 // Launched in the activity's lifecycle scope, so the load is cancelled when the
                 // activity is destroyed.
-                act.lifecycleScope.launch(block = LeaseOrderDetailLoader(act, null))
+                act.lifecycleScope.launch { LeaseOrderRefreshCoroutine(act) }
                 Unit
             }
             27 -> { val act = state as LeaseOrderAct
@@ -212,10 +212,10 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 // The dialog is built once and kept for reuse. Later calls only show it again if
                 // it is hidden.
                 if (dialog == null) {
-                    r.dialog = DialogUtils.showShopSelectDialog(
+                    r.dialog = DialogUtils.showSelectShopDialog(
                         r.requireActivity(), 10000, r.machine, null,
-                        ShopSelectedCallback(15, r),
-                        ShopResetCallback(23, r), 8
+                        DispatchLambda(15, r),
+                        UiActionFunction(23, r) as () -> Unit
                     )
                 } else if (!dialog.isShowing) r.dialog!!.show()
                 Unit
@@ -239,7 +239,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                         repeatIndices.entries.firstOrNull()?.let { (phone, _) ->
                             DialogUtils.showHintDialog(
                                 act.getActivityContext(), "手机号码${phone}重复，请检查",
-                                null, null, SimpleCallback(16), 12
+                                null, null, ProviderFactory(16), 12
                             )
                             return Unit
                         }
@@ -304,7 +304,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 } else {
                     act.getPageRefreshLayout().showContent()
                     if (it.items.isEmpty()) {
-                        com.google.gson.internal.b_2.B(act.getPageRefreshLayout(), true)
+                        act.getPageRefreshLayout().finish(true, false)
                     } else {
                         val items = it.items
                         // Appending needs the page_rv attribute set in the layout. Without it this
@@ -415,18 +415,18 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 val json = FastJsonUtil.bean2Json(act.datas)
                 request(
                     viewModel, SaveOperatorModuleListLambda(json, null), viewModel.sortResult,
-                    PopupCallback(10, viewModel), true, 48
+                    PopupActionLambda(10, viewModel), true, 48
                 )
                 Unit
             }
             7 -> { val act = state as DeviceMenuAct; val it = p1 as DeviceData
-                // The index found in categoryCounts is also used as the adapter position, so the
+                // The index found in data is also used as the adapter position, so the
                 // two must stay in the same order. If there is no dispenser entry, the index is -1
                 // and nothing changes.
-                act.categoryCounts.indexOfFirst { it1 -> it1.categoryCode == MachineType.DIS_MACHINE.code }.run {
+                act.data.indexOfFirst { it1 -> it1.categoryCode == MachineType.DIS_MACHINE.code }.run {
                     if (this >= 0) {
-                        act.categoryCounts[this] = GoodsAllCount(MachineType.DIS_MACHINE.code, it.totalCount, it.enableCount, it.offline, it.faultCount)
-                        act.binding.rv.bindingAdapter.notifyItemChanged(this)
+                        act.data[this] = GoodsAllCount(MachineType.DIS_MACHINE.code, it.totalCount, it.enableCount, it.offline, it.faultCount)
+                        act.binding.recyclerView.bindingAdapter.notifyItemChanged(this)
                     }
                 }
                 Unit
@@ -496,7 +496,7 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
             }
             else -> { val act = state as OpenShopsAct
                 val viewModel = act.viewModel
-                request(viewModel, AutoTransferShopListCall(1, null), viewModel.shopListResult, null, true, 52)
+                request(viewModel, AutoTransferShopListCall(1, null), viewModel.accountResult, null, true, 52)
                 Unit
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.callback3
 
 import android.app.Activity
@@ -23,8 +25,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout
-import com.google.common.collect.l0_2
-import com.google.common.collect.x_2
+import com.google.common.collect.ImmutableList
 import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
@@ -54,9 +55,13 @@ import app.entity.MsgCategoryBean
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Semaphore
 
-import media.TrackSet
-
-import events.ListenerEvent
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.util.Consumer
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.MediaSourceEventListener
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import com.app.merchant.viewmodel.LibraryInternals
 
 import kotlin.jvm.internal.Ref
 
@@ -68,9 +73,6 @@ import me.brarerex.jetpackmvvm.view.SwitchButton
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 
-import source.NoticeTarget
-import source.Source
-import source.SourceListener
 
 /**
  * One callback object serving several listener interfaces; the captured
@@ -82,7 +84,7 @@ class CallbackHolder(
     val u: Any?,
     val v: Any?,
     val kind: Int,
-) : ActivityUtils2.CollectionUtils2.Callback,
+) : DefaultTrackSelector.TrackInfo.Factory<DefaultTrackSelector.TextTrackInfo>,
     BaseDialog.ViewBinder,
     BaseQuickAdapter.OnItemClickListener,
     InsetsListener,
@@ -90,31 +92,35 @@ class CallbackHolder(
     OnOptionsSelectListener,
     SwitchButton.OnCheckedChangeListener,
     com.qiyukf.nimlib.push.net.lbs.a_2.a_3,
-    ListenerEvent {
+    Consumer<Any?> {
 
     /**
      * t, u and v must be Settings, String and String, or the casts throw. Builds one Entry per
      * track, so supportFlags needs at least group.size items.
      */
-    override fun create(position: Int, group: TrackSet, supportFlags: IntArray): l0_2<*> {
-        val settings = t as ActivityUtils2.Settings
+    override fun create(position: Int, group: TrackGroup, supportFlags: IntArray): ImmutableList<DefaultTrackSelector.TextTrackInfo> {
+        val settings = t as DefaultTrackSelector.Parameters
         val firstText = u as String
         val secondText = v as String
-        val builder = x_2.a_2<ActivityUtils2.Entry>()
-        for (i in 0 until group.size) {
-            builder.c(ActivityUtils2.Entry(position, group, i, settings, supportFlags[i], firstText, secondText))
+        // TextTrackInfo is private to the library's package: it is built and collected untyped.
+        val builder = ImmutableList.builder<Any>()
+        for (i in 0 until group.length) {
+            builder.add(LibraryInternals.create("androidx.media3.exoplayer.trackselection.DefaultTrackSelector\$TextTrackInfo",
+                arrayOf(Int::class.java, TrackGroup::class.java, Int::class.java, DefaultTrackSelector.Parameters::class.java, Int::class.java, String::class.java, String::class.java),
+                position, group, i, settings, supportFlags[i], firstText, secondText))
         }
-        return builder.f()
+        @Suppress("UNCHECKED_CAST")
+        return builder.build() as ImmutableList<DefaultTrackSelector.TextTrackInfo>
     }
 
     /**
-     * Forwards dispatcher.index instead of the dispatcher itself.
+     * Forwards dispatcher.windowIndex instead of the dispatcher itself.
      */
     override fun accept(listener: Any?) {
-        val dispatcher = t as SourceListener.Dispatcher
-        val periodId = u as Source.PeriodId
-        val target = v as NoticeTarget
-        (listener as SourceListener).onEvent(dispatcher.index, periodId, target)
+        val dispatcher = t as MediaSourceEventListener.EventDispatcher
+        val periodId = u as MediaSource.MediaPeriodId
+        val target = v as MediaLoadData
+        (listener as MediaSourceEventListener).onUpstreamDiscarded(dispatcher.windowIndex, periodId, target)
     }
 
     /**

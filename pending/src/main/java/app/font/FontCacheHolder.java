@@ -1,7 +1,7 @@
 package app.font;
 
-import androidx.collection.r_2;
-import androidx.collection.s0_2;
+import androidx.collection.LruCache;
+import androidx.collection.ScatterMapKt;
 
 import app.location.TaggedHolder;
 
@@ -15,7 +15,7 @@ public final class FontCacheHolder {
     public static final TaggedHolder defaultCacheKey = new TaggedHolder(8, (byte) 0);
 
     static {
-        new r_2<>(16);
-        s0_2.b();
+        new LruCache<>(16);
+        ScatterMapKt.mutableScatterMapOf();
     }
 }

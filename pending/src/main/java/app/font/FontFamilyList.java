@@ -2,9 +2,9 @@ package app.font;
 
 import java.util.List;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * 表示多个字体系列。
  */
-public final class FontFamilyList extends FontFamily implements List<Object>, CollectionMarker {}
+public final class FontFamilyList extends FontFamily implements List<Object>, KMappedMarker {}

@@ -1,6 +1,6 @@
 package app.font;
 
-import androidx.collection.r_2;
+import androidx.collection.LruCache;
 
 import app.location.TaggedHolder;
 import com.app.merchant.viewmodel.TaggedLambda;
@@ -8,15 +8,14 @@ import com.app.merchant.viewmodel.ViewModelActionHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
-import coroutine.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.c0_2;
-import kotlinx.coroutines.p1_2;
-import kotlinx.coroutines.z1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
-import platform.PlatformDispatchers;
-import platform.SyncLock;
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * 带缓存的 [FontFamily.FontResolver] 实现。
@@ -41,9 +40,9 @@ public final class FontFamilyResolverImpl implements FontFamily.FontResolver {
         TaggedHolder defaultCacheKey = FontCacheHolder.defaultCacheKey;
         ExceptionHandlerHolder scope = new ExceptionHandlerHolder();
         ExceptionHandlerHolder.LoggingExceptionHandler handler = ExceptionHandlerHolder.handler;
-        p1_2 dispatcher = PlatformDispatchers.dispatcher;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         // 创建协程作用域，结果不保留
-        c0_2.a(CoroutineContext.Element.Defaults.plus(handler, dispatcher).plus(EmptyContext.instance).plus(new z1_2(null)));
+        CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(handler, dispatcher).plus(EmptyCoroutineContext.INSTANCE).plus(SupervisorKt.SupervisorJob(null)));
         TypefaceHolder typefaceHolder = new TypefaceHolder();
         this.context = context;
         this.interceptor = platformFontLoader;
@@ -60,7 +59,7 @@ public final class FontFamilyResolverImpl implements FontFamily.FontResolver {
         // Otherwise the sum is clamped to 1..1000. For example, 700 + 500 gives 1000 and 400 - 500
         // gives 1.
         if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
-            int newWeight = MathUtils.clamp(weight.value + adjustment, 1, 1000);
+            int newWeight = RangesKt.coerceIn(weight.value + adjustment, 1, 1000);
             adjustedWeight = new FontWeightValue(newWeight);
         } else {
             adjustedWeight = weight;
@@ -75,13 +74,13 @@ public final class FontFamilyResolverImpl implements FontFamily.FontResolver {
         TaggedHolder cache = this.cache;
         TaggedLambda loader = new TaggedLambda(7, this, cacheKey);
         // An entry that is cached but not loaded is evicted, so it gets loaded again below.
-        synchronized ((SyncLock) cache.head) {
-            LoadedFont cached = (LoadedFont) ((r_2) cache.tail).a(cacheKey);
+        synchronized (cache.head) {
+            LoadedFont cached = (LoadedFont) ((LruCache<FontCacheKey, LoadedFont>) cache.tail).get(cacheKey);
             if (cached != null) {
                 if (cached.isLoaded()) {
                     return cached;
                 }
-                ((r_2) cache.tail).c(cacheKey);
+                ((LruCache<FontCacheKey, LoadedFont>) cache.tail).remove(cacheKey);
             }
         }
 
@@ -95,13 +94,13 @@ public final class FontFamilyResolverImpl implements FontFamily.FontResolver {
             throw new IllegalStateException("Could not load font", e);
         }
 
-        synchronized ((SyncLock) cache.head) {
+        synchronized (cache.head) {
             // An entry stored meanwhile by another thread is kept. An unloaded result is never
             // cached. The caller still gets its own result.
-            if (((r_2) cache.tail).a(cacheKey) == null && resolved.isLoaded()) {
-                ((r_2) cache.tail).b(cacheKey, resolved);
+            if (((LruCache<FontCacheKey, LoadedFont>) cache.tail).get(cacheKey) == null && resolved.isLoaded()) {
+                ((LruCache<FontCacheKey, LoadedFont>) cache.tail).put(cacheKey, resolved);
             }
-            Unit unit = Unit.instance;
+            Unit unit = Unit.INSTANCE;
         }
         return resolved;
     }

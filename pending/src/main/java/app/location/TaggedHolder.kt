@@ -12,6 +12,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.mapNotNull
 import retrofit2.Converter
 import app.theme.AppUtils
 import androidx.compose.ui.text.android.selection.SegmentFinder
@@ -80,7 +81,7 @@ public class TaggedHolder : SegmentFinder, ClassDataFinder, Converter<ResponseBo
         // and StateFlow does not drop a repeated payload as equal.
         val flow = MutableStateFlow<Pair<Int, Any?>>(Pair(Int.MIN_VALUE, null))
         head = flow
-        tail = androidx.paging.d_2(flow, 1)
+        tail = flow.mapNotNull { it.second }
     }
 
     // start is compose-ui's LayoutNode (internal there, so held as Any).
@@ -105,8 +106,9 @@ public class TaggedHolder : SegmentFinder, ClassDataFinder, Converter<ResponseBo
                 tail = androidx.compose.runtime.collection.a_2.b()
             }
             8 -> {
-                head = j2.j_2()
-                tail = androidx.collection.r_2<Any>(16)
+                // compose-ui-text's typeface request cache: its lock and a 16-entry LRU cache.
+                head = androidx.compose.ui.text.platform.SynchronizedObject()
+                tail = androidx.collection.LruCache<Any, Any>(16)
             }
             12 -> head = HashMap<Any, Any>()
             17 -> {

@@ -2,7 +2,7 @@ package app.theme2;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.w_2;
 
 public final class ContentColorWithAlpha implements ContentColorFunction {
@@ -24,9 +24,9 @@ public final class ContentColorWithAlpha implements ContentColorFunction {
             float overlayAlpha = log / 100.0f;
             composer.startReplaceGroup(-583917585);
             ThemeColors themeColors2 = (ThemeColors) composer.consume(LocalColorsHolder.LOCAL_COLORS);
-            v2_2 primary = themeColors2.primary;
-            v2_2 onSecondary = themeColors2.onSecondary;
-            v2_2 onPrimary = themeColors2.onPrimary;
+            MutableState primary = themeColors2.primary;
+            MutableState onSecondary = themeColors2.onSecondary;
+            MutableState onPrimary = themeColors2.onPrimary;
             long mappedColor;
             // First match wins, so if slots share a value the earlier decides; variants use their
             // base slot's on-color.
@@ -52,7 +52,7 @@ public final class ContentColorWithAlpha implements ContentColorFunction {
             composer.endReplaceGroup();
             // backgroundColor is overwritten only on this branch; the combined value is what gets
             // returned.
-            backgroundColor = n4.a_2.k(w_2.b(overlayAlpha, contentColor), backgroundColor);
+            backgroundColor = w_2.compositeOver(w_2.b(overlayAlpha, contentColor), backgroundColor);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1095489470);

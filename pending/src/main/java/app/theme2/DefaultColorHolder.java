@@ -1,12 +1,12 @@
 package app.theme2;
 
-import androidx.compose.runtime.w_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class DefaultColorHolder {
     /**
      * Read when a background matches no theme color slot.
      */
-    public static final w_2 defaultContentColor = new w_2(DefaultColorProvider.INSTANCE);
+    public static final StaticProvidableCompositionLocal defaultContentColor = new StaticProvidableCompositionLocal(DefaultColorProvider.INSTANCE);
 
     public static final class DefaultColorProvider implements kotlin.jvm.functions.Function0 {
         public static final DefaultColorProvider INSTANCE = new DefaultColorProvider();

@@ -1,7 +1,6 @@
 package app.theme2;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import androidx.compose.runtime.w_2;
 
 import com.dalvodor.merchant.view.gesture.HorizontalGestureLayout;
 
@@ -27,7 +26,7 @@ public final class LazyFactory implements kotlin.jvm.functions.Function0 {
                 StaticProvidableCompositionLocal provider = StaticProviders.LOCAL_CONTENT_COLOR_FUNCTION;
                 return ContentColorWithAlpha.INSTANCE;
             case 1:
-                w_2 compositionLocal = u6.k_2.a;
+                StaticProvidableCompositionLocal compositionLocal = u6.k_2.a;
                 return null;
             case 2:
                 return new EventHub();

@@ -1,28 +1,29 @@
 package app.theme2;
 
-import androidx.compose.runtime.o1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.r_2;
 import androidx.compose.ui.graphics.w_2;
 
 import formatutil.StringFormatter;
 
 /**
- * Twelve theme color slots plus isLight, each held in its own o1_2 and read with getValue().
+ * Twelve theme color slots plus isLight, each held in its own MutableState and read with getValue().
  */
 public final class ThemeColors {
-    public final o1_2<w_2> background;
-    public final o1_2<w_2> error;
-    public final o1_2<Boolean> isLight;
-    public final o1_2<w_2> onBackground;
-    public final o1_2<w_2> onError;
-    public final o1_2<w_2> onPrimary;
-    public final o1_2<w_2> onSecondary;
-    public final o1_2<w_2> onSurface;
-    public final o1_2<w_2> primary;
-    public final o1_2<w_2> primaryVariant;
-    public final o1_2<w_2> secondary;
-    public final o1_2<w_2> secondaryVariant;
-    public final o1_2<w_2> surface;
+    public final MutableState<w_2> background;
+    public final MutableState<w_2> error;
+    public final MutableState<Boolean> isLight;
+    public final MutableState<w_2> onBackground;
+    public final MutableState<w_2> onError;
+    public final MutableState<w_2> onPrimary;
+    public final MutableState<w_2> onSecondary;
+    public final MutableState<w_2> onSurface;
+    public final MutableState<w_2> primary;
+    public final MutableState<w_2> primaryVariant;
+    public final MutableState<w_2> secondary;
+    public final MutableState<w_2> secondaryVariant;
+    public final MutableState<w_2> surface;
 
     /**
      * Every color is a packed long passed by position; swapped arguments still compile, so keep
@@ -30,20 +31,20 @@ public final class ThemeColors {
      */
     public ThemeColors(long primary, long primaryVariant, long secondary, long secondaryVariant, long background, long surface, long error, long onPrimary, long onSecondary, long onBackground, long onSurface, long onError) {
         Boolean bool = Boolean.TRUE;
-        this.primary = new o1_2<>(new w_2(primary), r_2.f);
-        this.primaryVariant = new o1_2<>(new w_2(primaryVariant), r_2.f);
-        this.secondary = new o1_2<>(new w_2(secondary), r_2.f);
-        this.secondaryVariant = new o1_2<>(new w_2(secondaryVariant), r_2.f);
-        this.background = new o1_2<>(new w_2(background), r_2.f);
-        this.surface = new o1_2<>(new w_2(surface), r_2.f);
-        this.error = new o1_2<>(new w_2(error), r_2.f);
-        this.onPrimary = new o1_2<>(new w_2(onPrimary), r_2.f);
-        this.onSecondary = new o1_2<>(new w_2(onSecondary), r_2.f);
-        this.onBackground = new o1_2<>(new w_2(onBackground), r_2.f);
-        this.onSurface = new o1_2<>(new w_2(onSurface), r_2.f);
-        this.onError = new o1_2<>(new w_2(onError), r_2.f);
+        this.primary = SnapshotStateKt.mutableStateOf(new w_2(primary), r_2.f);
+        this.primaryVariant = SnapshotStateKt.mutableStateOf(new w_2(primaryVariant), r_2.f);
+        this.secondary = SnapshotStateKt.mutableStateOf(new w_2(secondary), r_2.f);
+        this.secondaryVariant = SnapshotStateKt.mutableStateOf(new w_2(secondaryVariant), r_2.f);
+        this.background = SnapshotStateKt.mutableStateOf(new w_2(background), r_2.f);
+        this.surface = SnapshotStateKt.mutableStateOf(new w_2(surface), r_2.f);
+        this.error = SnapshotStateKt.mutableStateOf(new w_2(error), r_2.f);
+        this.onPrimary = SnapshotStateKt.mutableStateOf(new w_2(onPrimary), r_2.f);
+        this.onSecondary = SnapshotStateKt.mutableStateOf(new w_2(onSecondary), r_2.f);
+        this.onBackground = SnapshotStateKt.mutableStateOf(new w_2(onBackground), r_2.f);
+        this.onSurface = SnapshotStateKt.mutableStateOf(new w_2(onSurface), r_2.f);
+        this.onError = SnapshotStateKt.mutableStateOf(new w_2(onError), r_2.f);
         // isLight is not a parameter: every new instance starts light.
-        this.isLight = new o1_2<>(bool, r_2.f);
+        this.isLight = SnapshotStateKt.mutableStateOf(bool, r_2.f);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class DetailTitleLambda implements Function2 {
         } else {
             long textColor = AppColors.Packed.titleColor;
             long fontSize = kotlinx.serialization.json.internal.a_2.v(17);
-            FontWeight fontWeight = FontWeight.Companion.getBold();
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             Modifier.Companion modifier = Modifier.Companion;
             w2_2.b("详情", y1_2.c(modifier, 1.0f), textColor, fontSize, fontWeight, 0L, Integer.valueOf(3), 0L, 2, false, 1, 0, null, composer, 1597488, 24960, 240552);
         }

@@ -7,15 +7,12 @@ import com.dalvodor.merchant.ui.module.revenue.activity.MonthRevenueActivity;
 import com.dalvodor.merchant.ui.module.revenue.activity.TotalRevenueActivity;
 import com.ralbevex.util.DensityUtils;
 
-import app.adapter.ItemClickHelper;
-
 /**
  * Every click casts target to TotalRevenueActivity, so any other target type throws
  * ClassCastException.
  */
 public final class TotalRevenueItemClickListener
-implements BaseQuickAdapter.OnItemClickListener,
-ItemClickHelper.Callback {
+implements BaseQuickAdapter.OnItemClickListener {
     public final Object target;
 
     public TotalRevenueItemClickListener(Object object) {

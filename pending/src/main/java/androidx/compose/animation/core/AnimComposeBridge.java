@@ -56,6 +56,11 @@ final class AnimComposeBridge {
         view.Content(composer, changed);
     }
 
+    /** The contract bill list's row, ContractListPage's ContractBillItem (m0_2 case 24). */
+    static void contractBillItem(app.entity.ContractBillBean.Item bill, Composer composer, int changed) {
+        com.dalvodor.merchant.ui.module.contract.ContractListPageKt.ContractBillItem(bill, composer, changed);
+    }
+
     /** ContractFilterAct's Content (m0_2 case 25). */
     static void contractFilterContent(ContractFilterAct activity, Composer composer, int changed) {
         activity.Content(composer, changed);

@@ -172,7 +172,7 @@ class a_2(
                 val contentType = ContractListScreen.NullResultFunction
                 // One lazy item per element of data, with null keys. data.size is read when the
                 // items are declared.
-                LazyColumn.e(
+                LazyColumn.items(
                     data.size,
                     null,
                     ContractListScreen.IndexedContentFunction(contentType, data),
@@ -180,7 +180,7 @@ class a_2(
                         802480018,
                         true,
                         ContractListScreen.ContractDeviceItemContent(data, view, itemTouchHelper, androidContext),
-                    ),
+                    ) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit,
                 )
                 return Unit
             }

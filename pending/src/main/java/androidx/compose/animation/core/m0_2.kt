@@ -34,7 +34,6 @@ import com.dalvodor.merchant.ui.module.compose.navigation.ChangePwdAndPhoneRoute
 import com.dalvodor.merchant.ui.module.compose.navigation.DetailRoute
 import com.ralbevex.ui.module.compose.satisfaction.SatisfactionScreen
 import com.dalvodor.merchant.ui.module.compose.setting.ChangePwdAndPhoneScreen
-import app.entity.ContractBillItem
 import com.dalvodor.merchant.ui.module.contract.ContractFilterAct
 import com.dalvodor.merchant.ui.module.export.SendEmailAct
 import com.ralbevex.ui.module.fee.FeeClickHandler
@@ -511,7 +510,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
             }
             24 -> {
                 val bill = c as ContractBillBean.Item
-                ContractBillItem(bill, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
+                AnimComposeBridge.contractBillItem(bill, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
                 return Unit
             }
             25 -> {

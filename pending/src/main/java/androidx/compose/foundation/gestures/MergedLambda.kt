@@ -66,8 +66,6 @@ import model.LogFilterOption
 import app.entity.NoticeInfoOld
 import model.StoreItem
 import app.entity.GoodsDetail
-import java.util.concurrent.CancellationException
-import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 
@@ -93,28 +91,15 @@ public class MergedLambda(
     override fun invoke(value: Any?): Any? {
         return when (selector) {
             0 -> {
-                val node = captured1 as ContentInViewNode
-                val job = captured2 as kotlinx.coroutines.Job
-                val scrollScope = captured3 as NestedScrollScope
-
-                val floatValue = value as Float
-                // node.r flips the sign. The delta is negated on the way in and the result negated
-                // back, so scrollDelta is compared in the caller's sign. With r false and value
-                // 10, -10 is passed on, and a chain result of -10 gives a scrollDelta of 10.
-                val direction = if (node.r) 1f else -1f
-                val delta = direction * floatValue
-                val logic = node.q
-                val scrollDelta = logic.g(logic.e(scrollScope.a(logic.e(logic.h(delta))))) * direction
-                // If we couldn't scroll by the declared amount, cancel the animation
-                if (abs(scrollDelta) < abs(floatValue)) {
-                    val cause = CancellationException("Scroll animation cancelled because scroll was not consumed ($scrollDelta < $floatValue)")
-                    // initCause may be called only once per Throwable. Setting the cause to null
-                    // here makes any later initCause on this exception throw
-                    // IllegalStateException.
-                    cause.initCause(null)
-                    job.cancel(cause)
-                }
-                Unit
+                // compose-foundation's own private lambda, the scroll step of ContentInViewNode's
+                // bring-into-view animation (the delta goes through the node's private direction
+                // flag and scrolling logic; the job is cancelled when the scroll falls short of
+                // it), reached by name with the same captures and the delta. Its animation-state
+                // parameter, which the secondary constructor does not keep, is not read by it.
+                val step = Class.forName("androidx.compose.foundation.gestures.ContentInViewNode\$launchAnimation\$2\$1")
+                    .declaredMethods.first { it.name == "invokeSuspend\$lambda\$0" }
+                step.isAccessible = true
+                step.invoke(null, captured1, null, captured2, captured3, value)
             }
             1 -> {
                 val onValueChange = captured1 as (String) -> Unit

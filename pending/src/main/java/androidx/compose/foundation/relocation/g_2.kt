@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package androidx.compose.foundation.relocation
 
 import android.content.Context
@@ -28,7 +30,7 @@ import com.app.merchant.viewmodel.SatisfactionReportUiState
 import com.app.merchant.viewmodel.SatisfactionReportViewModel
 import com.app.merchant.viewmodel.ReplaceItemsAction
 import com.app.merchant.viewmodel.ShopPointViewModel
-import kotlin.jvm.internal.Ref
+import com.dalvodor.merchant.network.ApiServiceHolder.apiService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -74,14 +76,15 @@ class g_2(
         return Unit
       }
       2 ->  {
-        val messages = this.firstArg as ArrayList<*>
-        val addedChatRecord = this.secondArg as u6.d_2
-        val onHide = this.thirdArg as Function0<*>
-        // This is negative when a() is at least as long as messages, and then the loop calls
-        // nothing. Example: 5 messages and 3 records give 2 calls to onHide.
-        val missing = messages.size - addedChatRecord.a().size
+        // navigation3's NavDisplay back step: onBack runs once per entry the scene pops.
+        val backStack = this.firstArg as List<*>
+        val scene = this.secondArg as androidx.navigation3.scene.Scene<*>
+        val onBack = this.thirdArg as Function0<*>
+        // This is negative when previousEntries is at least as long as the back stack, and then
+        // the loop calls nothing. Example: 5 entries and 3 previous entries give 2 calls to onBack.
+        val missing = backStack.size - scene.previousEntries.size
         for (idx in 0 until missing) {
-          onHide()
+          onBack()
         }
         return Unit
       }
@@ -252,8 +255,18 @@ class g_2(
       13 ->  {
         val viewModel = this.firstArg as PersonViewModel
         val act = this.secondArg as TransferPossessionAct
-        val showCountdown = this.thirdArg as MutableStateFlow<*>
-        viewModel.viewModelScope.launch(block = TransferPossessionAct.Countdown(act, showCountdown, null))
+        val showCountdown = this.thirdArg as MutableStateFlow<Int>
+        // The send-code step of the transfer SMS dialog (as TransferPossessionAct's own dialog
+        // runs it): the SMS goes to act.transferPhone, then the counter drops from 60 once a
+        // second and goes back to 60 at 0.
+        viewModel.viewModelScope.launch {
+          apiService().sendPersonnelTransferSms(hashMapOf("transPhone" to act.transferPhone))
+          while (showCountdown.value > 0) {
+            showCountdown.value = showCountdown.value - 1
+            delay(1000)
+          }
+          showCountdown.value = 60
+        }
         return Unit
       }
       14 ->  {
@@ -266,21 +279,10 @@ class g_2(
         scope.launch { HidePopupAfterDelay(triggerToggle) }
         return Unit
       }
-      15 ->  {
-        val waiter = this.firstArg as f1.b_2.a_2
-        val owner = this.secondArg as f1.b_2
-        val tagRef = this.thirdArg as Ref.IntRef
-        // waiter.a() runs before the counter is read.
-        waiter.a()
-        val counter = owner.c
-        val tag = tagRef.element
-        var current: Int
-        // Decrement the counter only while its tag bits (27..30) still match.
-        do {
-          current = counter.get()
-        } while (!counter.compareAndSet(current, if ((current ushr 27 and 0xf) == tag) current - 1 else current))
-        return Unit
-      }
+      // Case 15 is compose-runtime's own private lambda, reached by name with the same captures
+      // (awaiter, queue, tag): the cancellation of an AwaiterQueue awaiter, which cancels it and
+      // lowers the queue's private pending count while its tag still matches.
+      15 -> return byName("androidx.compose.runtime.internal.AwaiterQueue", "addAwaiter\$lambda\$1")
       else -> {
         val position = this.firstArg as x0.b_2?
         val state = this.secondArg as x0.k_2

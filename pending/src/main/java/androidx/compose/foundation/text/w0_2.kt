@@ -186,8 +186,8 @@ class w0_2(
             }
             else -> {
                 // These rules match case 3 but read the binding as PriceSetBinding. Here the
-                // amount is scaled from textToDouble, and onLevelsChanged runs before the popup
-                // closes.
+                // amount is scaled from textToDouble, and the simulated fee is worked out again
+                // from the new levels (the screen's refreshOrderPrice) before the popup closes.
                 val act = firstCapture as YwPriceSetAct
                 val edtAmount = secondCapture as EditText
                 val edt = thirdCapture as EditText
@@ -220,7 +220,7 @@ class w0_2(
                                 ((SwitchCallback.textToDouble(edtAmount) * 1000).toInt()).toString();
                             act.levels.get(index).price = edt.text.toString();
                             (act.binding as PriceSetBinding).rvStepContainer.bindingAdapter.notifyDataSetChanged();
-                            act.onLevelsChanged()
+                            act.refreshOrderPrice()
                             // Reading the dialog fails fast if it was never set up.
                             act.stepDialog!!.dismiss()
                             val handler = Handler(act.mainLooper)

@@ -21,13 +21,13 @@ class WithdrawTypeBinder(val context: Context, val mode:Int):
             0 -> {
                 (p1 as BindingAdapter).run{
                     if (Modifier.isInterface(PositionPage.PositionItem::class.java.modifiers)) {
-                        interfacePool[typeOf<PositionPage.PositionItem>()] = SectionChildLayoutProvider()
+                        interfacePool[typeOf<PositionPage.PositionItem>()] = { R.layout.item_dialog_coin_area }
                     } else {
-                        typePool[typeOf<PositionPage.PositionItem>()] = SectionChildTypeLayoutProvider()
+                        typePool[typeOf<PositionPage.PositionItem>()] = { R.layout.item_dialog_coin_area }
                     }
-                    onBind(WithdrawAccountBindHandler(context, 0))
+                    onBind(CoinActionHandler(context, 0))
                     //参数1:要点击的id，参数二：点击的回调
-                    onClick(R.id.item, block = WithdrawAccountClickHandler(this, 0))
+                    onClick(R.id.item, block = ClickActionHandler(this, 0))
                 }
             }
             else -> {

@@ -523,6 +523,11 @@ class FzViewModel : BaseViewModel() {
         requestNoCheck(request = { requestFindParticipantsBy(orgIdsString) }, findParticipantsByLiveData, true)
     }
 
+    /** The same query for ShopConfigurationAct (ShopConfigListCallback 0 sends the shops' ids as a JSON array); the answer goes to [pageResult]. */
+    fun getPid(orgIdsString: String) {
+        requestNoCheck({ requestFindParticipantsBy(orgIdsString) }, { pageResult.value = ResultState.Success(it) }, { pageResult.value = ResultState.Error(it) }, true)
+    }
+
     fun participateByOrgId(
         orgId: Int,
         promotionIdsStr: String

@@ -16,7 +16,6 @@ import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.async
 import me.brarerex.jetpackmvvm.ext.parse
 import me.brarerex.jetpackmvvm.ext.request
-import me.brarerex.jetpackmvvm.state.ResultState
 
 class IndexViewModel : BaseViewModel() {
 
@@ -107,9 +106,9 @@ class IndexViewModel : BaseViewModel() {
     val transferRecordList: MutableResult<List<GoodsAllCount>> = MutableResult()
 
     /**
-     * The goods counts of all machine types, as a request state (loading, data or failure).
+     * The goods counts of all machine types (DeviceMenuAct's GoodsListAllCountCoroutine).
      */
-    val goodsAllCountState: MutableResult<ResultState<List<GoodsAllCount>>> = MutableResult()
+    val goodsAllCountState: MutableResult<List<GoodsAllCount>> = MutableResult()
 
     /** 运营商模块列表 */
     val operatorModuleList: MutableResult<ArrayList<IndexSortAct.DragModel>> = MutableResult()
@@ -122,6 +121,12 @@ class IndexViewModel : BaseViewModel() {
 
     /** 首页排序项列表 */
     val sortItemList: MutableResult<ArrayList<IndexSortAct.DragModel>> = MutableResult()
+
+    /** The answer of saving the module order (CallbackDispatcher 8, IndexSortAct's save). */
+    val sortResult: MutableResult<ArrayList<IndexSortAct.DragModel>> = MutableResult()
+
+    /** Emptied when that save fails (PopupActionLambda 10, the save's error handler). */
+    val dataList: MutableResult<ArrayList<Any>> = MutableResult()
 
     /**
      * 加载运营商模块列表

@@ -16,4 +16,14 @@ public final class BannerState {
         // Auto-scroll starts enabled.
         this.isAutoScrollEnabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** Moves the banner one page back at once (the banner sample's "Previous" button). */
+    public void previous() {
+        pagerState.requestScrollToPage(pagerState.getCurrentPage() - 1, 0f);
+    }
+
+    /** Moves the banner one page forward at once (the banner sample's "Next" button). */
+    public void next() {
+        pagerState.requestScrollToPage(pagerState.getCurrentPage() + 1, 0f);
+    }
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.text.h_2
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dalvodor.merchant.R
+import app.entity.ContractBillBean
 import com.app.merchant.viewmodel.ReplaceItemsAction
 import com.app.merchant.viewmodel.ShopPointViewModel
 import widget.EmptyView
@@ -39,7 +40,6 @@ import widget.EmptyView
 @Composable
 fun ListPage(state: String) {
     val viewModel: ShopPointViewModel = viewModel()
-    val context = LocalContext.current
     val items = viewModel.pageItems
     LaunchedEffect(state) {
         viewModel.queryByState(state, 1, ReplaceItemsAction(viewModel, 0))
@@ -54,26 +54,36 @@ fun ListPage(state: String) {
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
                 items(items) { item ->
-                    Column(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .background(Color.White, RoundedCornerShape(10.dp))
-                            .clickable { h_2(18, context, item).invoke() }
-                            .padding(16.dp)
-                    ) {
-                        Text(
-                            text = item.contractNo,
-                            color = colorResource(R.color.color_333333),
-                            fontSize = 16.sp,
-                            fontWeight = FontWeight.Bold
-                        )
-                        Spacer(Modifier.height(6.dp))
-                        Text(text = item.amount, color = colorResource(R.color.color_333333), fontSize = 14.sp)
-                        Spacer(Modifier.height(6.dp))
-                        Text(text = item.createTime, color = colorResource(R.color.color_999999), fontSize = 12.sp)
-                    }
+                    ContractBillItem(item)
                 }
             }
         }
+    }
+}
+
+/**
+ * One bill row of [ListPage] (its compiled restart is m0_2 kind 24): contract number, amount and
+ * time; a tap opens the bill's detail.
+ */
+@Composable
+fun ContractBillItem(bill: ContractBillBean.Item) {
+    val context = LocalContext.current
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(Color.White, RoundedCornerShape(10.dp))
+            .clickable { h_2(18, context, bill).invoke() }
+            .padding(16.dp)
+    ) {
+        Text(
+            text = bill.contractNo,
+            color = colorResource(R.color.color_333333),
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Bold
+        )
+        Spacer(Modifier.height(6.dp))
+        Text(text = bill.amount, color = colorResource(R.color.color_333333), fontSize = 14.sp)
+        Spacer(Modifier.height(6.dp))
+        Text(text = bill.createTime, color = colorResource(R.color.color_999999), fontSize = 12.sp)
     }
 }

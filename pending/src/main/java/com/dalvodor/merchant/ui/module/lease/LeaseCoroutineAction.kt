@@ -12,7 +12,7 @@ import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import com.ralbevex.ui.module.manager.person.activity.TransferPossessionAct
 import com.dalvodor.merchant.ui.module.offline.OfflineFilterPanel
-import com.dalvodor.merchant.view.compose.drawer.ComposeDrawerContent
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerState as ComposeDrawerContent
 import com.dalvodor.merchant.view.compose.textfield.FocusAndKeyboardEffect
 import com.app.merchant.viewmodel.CheckTransPhoneAction
 import com.dalvodor.merchant.viewmodel.FzViewModel

@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.view.compose.chart
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -21,18 +22,18 @@ class PieChartDrawer(
     override fun invoke(scope: DrawScope) {
         with(scope) {
             for (g in geoms) {
-                val color = g.data.colorArgb
+                val color = Color(g.slice.color.toULong())
                 // In stroked mode each arc is drawn as an open ring segment. Otherwise it is a
                 // filled wedge that reaches the centre.
                 val useCenter = !strokeOuter
                 val style = if (strokeOuter) Stroke(strokeWidth) else Fill
                 drawArc(
                     color = color,
-                    startAngle = g.startDeg,
-                    sweepAngle = g.sweepDeg,
+                    startAngle = g.startAngle,
+                    sweepAngle = g.sweepAngle,
                     useCenter = useCenter,
-                    topLeft = g.arcRect,
-                    size = g.arcSize,
+                    topLeft = Offset(g.arcTopLeft),
+                    size = Size(g.arcSize),
                     style = style
                 )
 
@@ -41,8 +42,8 @@ class PieChartDrawer(
                 if (showSeparators) {
                     val dx = cos(g.midRad).toFloat() * separatorRadius
                     val dy = sin(g.midRad).toFloat() * separatorRadius
-                    val start = Offset(g.anchorFrom.x, g.anchorFrom.y)
-                    val end = Offset(g.anchorFrom.x + dx, g.anchorFrom.y + dy)
+                    val start = Offset(g.lineStart)
+                    val end = Offset(start.x + dx, start.y + dy)
 
                     drawLine(
                         color = Color.White,

@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.view.compose.chart
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.Placeable
 import kotlin.math.cos
 import kotlin.math.roundToInt
@@ -29,8 +30,8 @@ class PieChartLayoutBlock(
                     // Same centre as computed in measure: the outer anchor, pushed out by
                     // `labelDistance` plus `labelPadding` along the mid-angle. The label is then
                     // centred on that point.
-                    val cx = geom.anchorFrom.x + cos(angle).toFloat() * labelDistance
-                    val cy = geom.anchorFrom.y + sin(angle).toFloat() * labelDistance
+                    val cx = Offset(geom.lineStart).x + cos(angle).toFloat() * labelDistance
+                    val cy = Offset(geom.lineStart).y + sin(angle).toFloat() * labelDistance
                     val outward = labelPadding
                     val x = (cx + cos(angle).toFloat() * outward) - placeable.width / 2f
                     val y = (cy + sin(angle).toFloat() * outward) - placeable.height / 2f

@@ -3,7 +3,9 @@ package com.dalvodor.merchant.view.compose.chart
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
@@ -67,7 +69,7 @@ class PieChartMeasurePolicy(
         // Compose measures angles clockwise from 3 o'clock, so -90° makes the first slice start at
         // 12 o'clock.
         var start = -90f
-        val geoms = mutableListOf<SliceGeom>()
+        val geoms = arrayListOf<SliceGeom>()
 
         for ((i, s) in slices.withIndex()) {
             // Each slice gets its share of 360°. For example, a value of 25 with a total of 100
@@ -101,15 +103,17 @@ class PieChartMeasurePolicy(
             )
 
             geoms.add(
+                // SliceGeom keeps the positions and the size packed: slice, start, sweep, mid-angle,
+                // arc top-left, arc size, label line start (anchorFrom) and text centre (anchorTo).
                 SliceGeom(
-                    data = s,
-                    startDeg = start + sliceGap / 2f,
-                    sweepDeg = sweep - sliceGap,
-                    midRad = midRad,
-                    arcRect = Offset(left, top),
-                    arcSize = Size(right - left, bottom - top),
-                    anchorFrom = anchorFrom,
-                    anchorTo = anchorTo
+                    s,
+                    start + sliceGap / 2f,
+                    sweep - sliceGap,
+                    midRad,
+                    Offset(left, top).packedValue,
+                    Size(right - left, bottom - top).packedValue,
+                    anchorFrom.packedValue,
+                    anchorTo.packedValue
                 )
             )
 
@@ -117,19 +121,19 @@ class PieChartMeasurePolicy(
         }
 
         val piePlaceable = subcompose("canvas") {
-            PieChartCanvasLambda(centerTextSize, geoms, donut, strokeWidth, showLabels, labelDistance, total)
+            PieChartCanvasLambda(centerTextSize, geoms, donut, strokeWidth, showLabels, labelDistance, total).invoke(currentComposer, 0)
         }.first().measure(constraints)
 
         val labelPlaceables = geoms.mapIndexed { index, geom ->
             val l = subcompose("label$index") {
-                PieChartSliceLambda(labelStyle, geom)
+                PieChartSliceLambda(labelStyle as Function3<PieChartData, Composer, Int, Unit>, geom).invoke(currentComposer, 0)
             }.first().measure(constraints)
             geom to l
         }
 
         val centerTextPlaceable = if (donut && centerText.isNotEmpty()) {
             val s = subcompose("centerText") {
-                PieChartLabelLambda(centerText, centerSubText, centerTextSize)
+                PieChartLabelLambda(centerText, centerSubText, centerTextSize).invoke(currentComposer, 0)
             }.first().measure(constraints)
             s
         } else null
@@ -144,7 +148,7 @@ class PieChartMeasurePolicy(
                 val angle = g.midRad
                 // This label-centre formula has to match the one in PieChartLayoutBlock. If they
                 // differ, the reserved space will not match where the labels are actually placed.
-                val cy = g.anchorFrom.y + sin(angle).toFloat() * labelDistance
+                val cy = Offset(g.lineStart).y + sin(angle).toFloat() * labelDistance
                 val outward = labelPadding
                 val y = cy + sin(angle).toFloat() * outward
                 val minY = (y - p.height / 2f).roundToInt()

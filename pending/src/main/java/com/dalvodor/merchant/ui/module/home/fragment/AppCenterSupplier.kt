@@ -22,7 +22,7 @@ class AppCenterSupplier(private val owner: NewIndexFragment, private val type: I
             }
             3 -> {
                 // Results go to PositionAdapter with type 4.
-                owner.userViewModel.merchantApplyList().observe(owner, Observer(PositionAdapter(owner, 4)))
+                owner.featureModel.reloadFeatureState().observe(owner, Observer(PositionAdapter(owner, 4)))
             }
             4 -> { run { owner.binding.rvAllApps.bindingAdapter.notifyItemChanged(0) } }
             5 -> { owner.subscription.billExist() }

@@ -27,7 +27,7 @@ import com.dalvodor.merchant.extensions.DialogDismissListener
 import com.dalvodor.merchant.extensions.DialogShowAction
 import com.dalvodor.merchant.extensions.ItemClickHandler
 import com.dalvodor.merchant.extensions.MultiActionHelper
-import com.dalvodor.merchant.extensions.PageJumpHandler
+import com.dalvodor.merchant.extensions.CoinActionHandler
 import com.dalvodor.merchant.extensions.ViewSetupCallback
 import com.dalvodor.merchant.extensions.bindTrendIndicator
 import com.dalvodor.merchant.extensions.inflateCached
@@ -53,7 +53,7 @@ import app.entity.CertifyOutline
 import entity.HomeExtraInfo
 import app.enums.MenuPermission
 import app.enums.MenuType
-import listener.ClickWrapper
+import app.callback2.CallbackDispatcher
 import org.joda.time.LocalTime
 import view.ViewVisibilityUtils
 
@@ -191,9 +191,9 @@ class PositionAdapter(
                             findViewById<TextView>(R.id.workNum).text = b.atWork.toString()
                             findViewById<TextView>(R.id.offlineNum).text = b.offline.toString()
                             findViewById<TextView>(R.id.faultNum).text = b.hitch.toString()
-                            DeviceUtils2.setClickListener(findViewById<View>(R.id.clAll), PageJumpHandler(context, 1))
+                            DeviceUtils2.setClickListener(findViewById<View>(R.id.clAll), CoinActionHandler(context, 1))
                             DeviceUtils2.setClickListener(findViewById<View>(R.id.clWork), ItemClickHandler(context, 2))
-                            DeviceUtils2.setClickListener(findViewById<View>(R.id.clOffline), PageJumpHandler(context, 2))
+                            DeviceUtils2.setClickListener(findViewById<View>(R.id.clOffline), CoinActionHandler(context, 2))
                             DeviceUtils2.setClickListener(findViewById<View>(R.id.clFault), ItemClickHandler(context, 3))
                         }
                     } else if (kind == MenuType.DIS_MANAGE.menu) {
@@ -240,11 +240,11 @@ class PositionAdapter(
                             findViewById<TextView>(R.id.refundAmountRate).text = b.refundAmountRate + "%"
                             bindTrendIndicator(b.refundAmountFlag, findViewById<ImageView>(R.id.refundAmountFlag), findViewById<TextView>(R.id.refundAmountRate))
 
-                            DeviceUtils2.setClickListener(findViewById<View>(R.id.clTotal), PageJumpHandler(context, 3))
+                            DeviceUtils2.setClickListener(findViewById<View>(R.id.clTotal), CoinActionHandler(context, 3))
                             // One handler serves both the in and out tiles, each wrapped
                             // differently.
-                            val coinHandler = PageJumpHandler(context, 4)
-                            DeviceUtils2.setClickListener(findViewById<View>(R.id.clIn), ClickWrapper(5, coinHandler))
+                            val coinHandler = CoinActionHandler(context, 4)
+                            DeviceUtils2.setClickListener(findViewById<View>(R.id.clIn), CallbackDispatcher(5, coinHandler))
                             DeviceUtils2.setClickListener(findViewById<View>(R.id.clOut), f1_2(24, coinHandler))
                         }
                     } else if (kind == MenuType.MEMBER.menu) {
@@ -316,7 +316,7 @@ class PositionAdapter(
                         ViewVisibilityUtils.show(view)
                     }
                     // 是否显示动态菜单选项
-                    ViewVisibilityUtils.setVisibleIf(binding.ll, !group.childList.isNullOrEmpty())
+                    ViewVisibilityUtils.setVisibleIf(binding.ll, !group.children.isNullOrEmpty())
                 } else if (itemViewType == R.layout.item_inner_apps) {
                     // 第二层级
                     val iv = em.findView<ImageView>(R.id.iv_app_icon)
@@ -326,14 +326,14 @@ class PositionAdapter(
                     // The function drawable is looked up twice; a result of -1 falls back to
                     // photobadge.
                     iv.setImageResource(
-                        if (AppMenuItem.getFunctionDrawable(menuItem.menuKey) != -1) AppMenuItem.getFunctionDrawable(
-                            menuItem.menuKey
+                        if (AppMenuItem.getFunctionDrawable(menuItem.subtitle) != -1) AppMenuItem.getFunctionDrawable(
+                            menuItem.subtitle
                         )
                         else R.drawable.photobadge
                     )
-                    title.text = menuItem.menuId
+                    title.text = menuItem.title
                     // 是否显示未处理故障
-                    if (menuItem.menuKey == MenuPermission.FAULT_LIST.permission
+                    if (menuItem.subtitle == MenuPermission.FAULT_LIST.permission
                         && fragment.homeData.daily.todoErrorCount > 0
                     ) {
                         // This branch changes only the highlight mode and visibility, not the
@@ -341,7 +341,7 @@ class PositionAdapter(
                         badge.setHighLightMode(false)
                         ViewVisibilityUtils.show(badge)
                     } else {
-                        badge.highLightMode = false
+                        badge.setHighLightMode(false)
                         badge.setBadgeCount(0)
                         // INVISIBLE rather than GONE keeps the badge's layout space, so titles do
                         // not shift between items.

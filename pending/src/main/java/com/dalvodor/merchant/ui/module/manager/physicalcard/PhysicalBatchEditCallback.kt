@@ -53,7 +53,7 @@ class PhysicalBatchEditCallback(
       3 -> {
         val it = arg as LinearLayout
         val list = arrayListOf("启用", "停用")
-        DialogUtils.showBottomMenu(activity, list, "卡状态", false, true) { p, m -> DeviceActivityHandler(25, activity)(p, m) }
+        DialogUtils.showBottomMenu(activity, list, "卡状态", false, true, listener = { p, m -> DeviceActivityHandler(25, activity)(p, m) })
       }
       else -> {
         val it = arg as JsonObject?

@@ -33,7 +33,7 @@ class PhysicalBatchExportOneDialogCallback(
       1 -> {
         val it = arg as ConstraintLayout
         val list = arrayListOf("实体卡", "不记名卡")
-        DialogUtils.showBottomMenu(activity.appContext, list, "请选择卡类型", true, false, BindingSetupHandler(10, activity))
+        DialogUtils.showBottomMenu(activity.appContext, list, "请选择卡类型", true, false, listener = BindingSetupHandler(10, activity))
       }
       else -> {
         val list = arg as java.util.ArrayList<*>?

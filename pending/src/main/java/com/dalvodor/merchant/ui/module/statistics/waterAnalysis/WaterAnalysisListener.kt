@@ -128,13 +128,13 @@ class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
 
     /**
      * Hands content committed by the keyboard to the edit text as one payload. Returns false when
-     * d() throws, and true only when the edit text leaves nothing unconsumed.
+     * requestPermission() throws, and true only when the edit text leaves nothing unconsumed.
      */
     fun onCommitContent(info: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         val editText = target as AppCompatEditText
         var extras = opts
         val sdk = Build.VERSION.SDK_INT
-        // Flag bit 1 on API 25 and up requires d() before the payload is built. opts is copied so
+        // Flag bit 1 on API 25 and up requires requestPermission() before the payload is built. opts is copied so
         // the caller's bundle is never modified.
         if (sdk >= 25 && (flags and 1) != 0) {
             try {
@@ -158,8 +158,9 @@ class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
 
     /**
      * Codes 0, 1111 and 18201 are emitted as results. Codes 126, 8002, 10 and 11 end the session
-     * through the app's session-expiry handler and emit nothing. Any other code fails with an ApiException carrying the
-     * code as text. a() runs on every path, including after b().
+     * through the app's session-expiry handler and emit nothing. Any other code fails with an
+     * ApiException carrying the code as text. onComplete() runs on every path, including after
+     * onError().
      */
     fun subscribe(emitter: io.reactivex.ObservableEmitter<Any?>) {
         val result = target as ApiResult<*>
@@ -330,8 +331,9 @@ class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
     }
 
     /**
-     * The new values are cached in c and d before callbacks run. Callbacks fire only when either
-     * value changes, walking the list from its end to its start. Insets are returned unchanged.
+     * The new values are cached in the monitor (mInsets, mInsetsIgnoringVisibility) before
+     * callbacks run. Callbacks fire only when either value changes, walking the list from its end
+     * to its start. Insets are returned unchanged.
      * Target is the library's system-bar state monitor, a class private to its package, so its
      * fields and callbacks are reached by name.
      */

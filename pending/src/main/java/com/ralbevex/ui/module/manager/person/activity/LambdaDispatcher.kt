@@ -49,8 +49,7 @@ import com.dalvodor.merchant.viewmodel.TestViewModel
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import com.dalvodor.merchant.entity.kotlin.Organization
 import com.dalvodor.merchant.entity.kotlin.ReportField
-import k0.ComposableBlock
-import k0.ComposableState
+import com.app.merchant.viewmodel.LibraryInternals
 import kotlin.reflect.KMutableProperty0
 import me.brarerex.jetpackmvvm.ext.request
 import kotlin.coroutines.CoroutineContext
@@ -494,11 +493,18 @@ class LambdaDispatcher(
                 innerRv.setup(ViewModelLazy(popup, view, 1))
             }
             18 -> {
-                val block = primary as ComposableBlock
-                val state = secondary as ComposableState
+                // compose-foundation's own restart step of the context menu's content
+                // (ContextMenuScope.Content with its ContextMenuColors; both classes are internal
+                // to the library), reached by name with the same captures.
+                val block = primary!!
+                val state = secondary!!
                 val composer = p1 as Composer
                 @Suppress("UNUSED_VARIABLE") val changed = p2 as Int
-                block.render(state, composer, androidx.compose.runtime.r_2.l(1))
+                LibraryInternals.invoke(
+                    block, "Content\$foundation",
+                    arrayOf(Class.forName("androidx.compose.foundation.contextmenu.ContextMenuColors"), Composer::class.java, Int::class.java),
+                    state, composer, androidx.compose.runtime.r_2.l(1)
+                )
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

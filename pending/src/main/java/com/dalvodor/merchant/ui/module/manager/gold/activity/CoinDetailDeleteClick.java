@@ -37,7 +37,7 @@ public final class CoinDetailDeleteClick implements View.OnClickListener {
                 } else {
                     // Only the confirm button gets a listener (DialogActionListener with code 18).
                     // Cancel passes null and simply closes.
-                    activity.showConfirmDialog("\u63d0\u793a", "\u786e\u8ba4\u8981\u5220\u9664\u91d1\u5e01\u65b9\u6848\u5417\uff1f",
+                    activity.showAlertDialog("\u63d0\u793a", "\u786e\u8ba4\u8981\u5220\u9664\u91d1\u5e01\u65b9\u6848\u5417\uff1f",
                             new DialogActionListener(18, activity), "\u786e\u5b9a", null, "\u53d6\u6d88");
                 }
                 return;

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.exoplayer.ExoplayerHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -809,7 +808,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                 sb3.append(s_MM);
                 sb3.append("-");
                 sb3.append(s_dd);
-                ExoplayerHelper.appendStrings(sb3, " ", s_hh, ":", s_mm);
+                androidx.media3.exoplayer.p_2.r(sb3, " ", s_hh, ":", s_mm);
                 String unlockTime = sb3.append(":").append(s_ss).toString();
                 infoItems.add(new DetailItem("解锁时间", unlockTime));
             }

@@ -189,7 +189,7 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
         binding.shopRelative.setOnClickListener(ClickDispatcher(15, this))
         binding.cycleRelative.setOnClickListener(BusinessHourToggleListener(this, 2))
         binding.container.setContent {
-            BusinessHoursScreen(selectionModel,
+            BusinessHoursScreen(getAppStore(),
                 { index ->
                     // 选择营业周期
                     IndexHandler.handle(this@AddBusinessHourV2Act, index)
@@ -228,7 +228,7 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
             // Every week already used by a rule is added to the shared selection.
             for (rule in detail.weekRuleList) {
                 // 设置周复选框状态
-                selectionModel.selectedItems.addAll(rule.weekList)
+                getAppStore().selectedItems.addAll(rule.weekList)
             }
             // Loads the existing rules so the screen edits them by index.
             viewModel.offlineFilterState.addAll(detail.weekRuleList)
@@ -280,7 +280,7 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
     override fun onDestroy() {
         // Selections are cleared before super so week choices from this screen don't carry into
         // the next one.
-        selectionModel.selectedItems.clear()
+        getAppStore().selectedItems.clear()
         super.onDestroy()
     }
 

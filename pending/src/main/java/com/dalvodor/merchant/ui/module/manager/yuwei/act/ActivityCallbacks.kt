@@ -25,7 +25,7 @@ import com.dalvodor.merchant.view.compose.drawer.RightDrawerState as DrawerState
 import com.dalvodor.merchant.view.compose.drawer.RightDrawerValue as DrawerValue
 import com.dalvodor.merchant.view.compose.filter.placeholderPoint
 import com.dalvodor.merchant.view.compose.filter.placeholderShop
-import com.ralbevex.view.popup.PopupActions
+import com.app.merchant.viewmodel.LibraryInternals
 import com.app.merchant.viewmodel.OrgTagDeleteLambda
 import com.dalvodor.merchant.viewmodel.OrganizationViewModel
 import com.dalvodor.merchant.viewmodel.TestViewModel
@@ -137,34 +137,25 @@ class ActivityCallbacks(
         }
         // 保存当前值，未初始化时报错
         19 -> {
-            val holder = target as j1.c_2
-            val saver = holder.b
-            // holder.e must be set before saving. Null throws and never reaches the saver.
-            val value = holder.e ?: throw IllegalArgumentException("Value should be initialized")
-            saver.b(holder, value)
+            // compose-runtime-saveable's SaveableHolder value provider: saves the holder's value with
+            // its saver, and throws "Value should be initialized" while the value is unset. The holder
+            // class is private to the library's file, so its own lambda is run by name.
+            LibraryInternals.invoke(target, "valueProvider\$lambda\$0", arrayOf(target!!.javaClass), target)
         }
         // 把已登记的状态写入 Bundle，空则返回 null
         20 -> {
-            val registry = (target as j1.i_2).d
-            var result: Any? = null
-            if (registry != null) {
-                // The bundle starts empty. The result is null when there is no registry or the
-                // registry wrote nothing, so callers never get an empty bundle.
-                val bundle = h3.b_2.a(*arrayOf<rg.n<String, Any?>>())
-                registry.b(bundle)
-                if (!bundle.isEmpty()) {
-                    result = bundle
-                }
-            }
-            result
+            // compose-runtime-saveable's SaveableStateRegistryWrapper provider: with a registry
+            // controller, its saved state goes into a new Bundle, and an empty Bundle gives null (as
+            // does no controller). The controller is private in the library, so its own lambda is
+            // run by name.
+            LibraryInternals.invoke(target, "_init_\$lambda\$0", arrayOf(target!!.javaClass), target)
         }
         // 尺寸已指定且非空时才创建
         21 -> {
-            val holder = target as l2.d_2
-            val size = holder.d
-            if ((size.value as m1.e_2).a != 9205357640488583168L && !m1.e_2.c((size.value as m1.e_2).a))
-                holder.b.b((size.value as m1.e_2).a)
-            else null
+            // compose-ui-text's ShaderBrushSpan shader: its brush's shader for the span's size, none
+            // while that size is unspecified or empty. The span is internal to the library, so its
+            // own lambda is run by name.
+            LibraryInternals.invoke(target, "shaderState\$lambda\$0", arrayOf(target!!.javaClass), target)
         }
         // Returns target unchanged.
         22 -> target
@@ -172,25 +163,27 @@ class ActivityCallbacks(
             (target as Activity?)?.finish()
             Unit
         }
-        24 -> (target as s0.i_2).e.a
+        // compose-foundation's text SelectionController: the layout coordinates of its params (the
+        // params are private in the library, so its own lambda is run by name).
+        24 -> LibraryInternals.invoke(target, "modifier\$lambda\$0", arrayOf(target!!.javaClass), target)
         25 -> {
-            val node = target as s0.s_2
-            node.z = null
-            androidx.compose.ui.node.k_2.f(node).Q()
-            androidx.compose.ui.node.k_2.f(node).P()
-            androidx.compose.ui.node.q_2.a(node)
-            true
+            // compose-foundation's text node semantics action that clears the text substitution,
+            // then invalidates the node's semantics, measurement and drawing; true. The node's
+            // members are private in the library, so its own lambda is run by name.
+            LibraryInternals.invoke(target, "applySemantics\$lambda\$3", arrayOf(target!!.javaClass), target)
         }
-        26 -> com.google.gson.internal.b_2.y(target as Array<Any?>)
+        26 -> (target as Array<Any?>).iterator()
         27 -> (target as Iterable<*>).iterator()
         // 路由密封类的序列化描述符
         else -> {
             // Every kind not listed above ends up here, including negative numbers and numbers
             // above 27.
-            val serializer = target as zj.f_2
-            bk.j_2.e(
-                "com.dalvodor.merchant.ui.module.compose.navigation.AppRoute", bk.c_2.b_2.a,
-                arrayOf<bk.e_2>(), PopupActions(29, serializer)
+            // kotlinx-serialization's SealedClassSerializer descriptor (a sealed descriptor named
+            // after AppRoute, built from the serializer's subclasses); the lambda is private in the
+            // library, so it is run by name.
+            LibraryInternals.invoke(
+                target, "descriptor_delegate\$lambda\$3", arrayOf(String::class.java, target!!.javaClass),
+                "com.dalvodor.merchant.ui.module.compose.navigation.AppRoute", target
             )
         }
     }

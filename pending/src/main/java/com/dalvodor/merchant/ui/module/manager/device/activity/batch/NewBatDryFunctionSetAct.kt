@@ -6,12 +6,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import app.binding.DryFunctionSetBatBinding
 import com.alibaba.fastjson.JSON
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
+import com.ralbevex.util.LoadingDialog
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.response.ChargeConfig2
 import com.dalvodor.merchant.entity.response.YwDetailNew
@@ -63,6 +65,15 @@ class NewBatDryFunctionSetAct :
 
     override fun initView() {
         viewModel.updatePointResult.observe(this, BatDrySubmitLambda(this, 1))
+    }
+
+    /** The tip dialog of a price row's time input (w0_2 kind 2), as DryerModelAct and DryerDetailAct show it. */
+    fun showTip(tip: String) {
+        val dialog = LoadingDialog(this, R.layout.dialog_show_tip)
+        dialog.findViewById<TextView>(R.id.tv_desc).text = tip
+        dialog.findViewById<TextView>(R.id.tv_know).setOnClickListener { dialog.dismiss() }
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.show()
     }
 
     fun showSubmitButton() {

@@ -16,8 +16,8 @@ import com.dalvodor.merchant.extensions.ClickActionHandler
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import com.ralbevex.ui.module.fee.ActionDispatcher
-import com.dalvodor.merchant.ui.module.home.fragment.ItemLayoutSelector
-import com.app.merchant.ui.module.manager.device.activity.DeviceClickLambda
+import com.dalvodor.merchant.ui.module.home.fragment.BindingDispatchLambda
+import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirItemBinder
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindingLambda
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.BatEditLandryOneAct
@@ -28,12 +28,11 @@ import com.ralbevex.ui.module.manager.person.activity.MultiActionLambda
 import com.ralbevex.ui.module.manager.person.activity.MyOrganizationDetailAct
 import com.ralbevex.ui.module.manager.person.activity.NewPersonDetailAct
 import com.ralbevex.ui.module.manager.person.activity.PersonDetailUiHandler
-import com.ralbevex.ui.module.manager.person.activity.PersonSetupBlock
+import com.ralbevex.ui.module.manager.person.activity.BeResponsibleSetupFunction
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalBatchExportOneAct
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerAct
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalFragment
-import com.dalvodor.merchant.ui.module.manager.physicalcard.RetryAction
 import com.dalvodor.merchant.ui.module.manager.shop.activity.BussinessDetailAct
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.BindingSetupLambda
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.SeniorTaskListAct
@@ -158,7 +157,7 @@ class BindingSetupHandler(
                 val view = viewHolder.findView<RecyclerView>(R.id.rv)
                 // Item animations are turned off on the nested list inside this row.
                 view.itemAnimator = null
-                view.linear().divider(R.drawable.divider_horizontal).setup(PersonSetupBlock(act, 1))
+                view.linear().divider(R.drawable.divider_horizontal).setup(BeResponsibleSetupFunction(act, 1))
             }
             6 -> {
                 val onclick = target as () -> Unit
@@ -212,9 +211,9 @@ class BindingSetupHandler(
                 val filterFragment = target as PhysicalFragment
                 val adapter = first as BindingAdapter
                 second as RecyclerView
-                adapter.addType<PhysicalList.Item>(ItemLayoutSelector(14))
+                adapter.addType<PhysicalList.Item>(BindingDispatchLambda(14) as PhysicalList.Item.(Int) -> Int)
                 adapter.onBind(PhysicalCardCallback(1, filterFragment))
-                adapter.onClick(R.id.item, block = DeviceClickLambda(26, filterFragment))
+                adapter.onClick(R.id.item, block = DeviceActivityHandler(26, filterFragment))
                 // onFastClick, unlike onClick, filters repeated taps within a short interval, so a
                 // fast double tap selects an item only once.
                 adapter.onFastClick(R.id.chooseItem, block = ClickActionHandler(adapter, 4))
@@ -243,8 +242,8 @@ class BindingSetupHandler(
                 val state = first as FailureState
                 second as ApiException
                 // The ApiException is only type-checked. The failure screen gets the state plus a
-                // retry action bound to this fragment.
-                frag.showLoadFailure(state, RetryAction(5, frag))
+                // retry that reloads this fragment's current page (as the other lists' retries do).
+                frag.showLoadFailure(state) { frag.loadData() }
             }
             16 -> {
                 val act = target as MessageSettingAct
@@ -273,7 +272,7 @@ class BindingSetupHandler(
                 val act = target as OrganizationListAct
                 val adapter = first as BindingAdapter
                 second as RecyclerView
-                adapter.addType<OrgTag>(ItemLayoutSelector(20))
+                adapter.addType<OrgTag>(BindingDispatchLambda(20) as OrgTag.(Int) -> Int)
                 adapter.onBind(SwitchLambda(22, act, adapter))
                 // Taps on either item or item2 go to the same handler.
                 adapter.onClick(R.id.item, R.id.item2, block = BindingSetupLambda(10, act))

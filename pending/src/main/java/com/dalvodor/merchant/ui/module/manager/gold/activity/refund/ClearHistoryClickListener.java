@@ -23,7 +23,7 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 BaseBindingActivity activity = this.activity;
-                activity.showConfirmDialog("提示", "确认清空全部历史记录?",
+                activity.showAlertDialog("提示", "确认清空全部历史记录?",
                         new DialogActionListener(20, activity), "确定", null, "取消");
                 break;
             }

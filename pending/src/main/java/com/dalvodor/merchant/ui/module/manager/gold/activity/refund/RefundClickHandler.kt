@@ -43,10 +43,10 @@ class RefundClickHandler(
             4 -> {
                 val isSelectAll = it as Boolean
                 val binding = fragment.binding
-                binding.checkBox.isChecked = isSelectAll
+                binding.cb.isChecked = isSelectAll
                 // Set after isChecked, so the new listener misses this assignment, and later
                 // changes to the box leave select mode.
-                binding.checkBox.setOnCheckedChangeListener { _, _ ->
+                binding.cb.setOnCheckedChangeListener { _, _ ->
                     fragment.exitSelectMode()
                 }
             }

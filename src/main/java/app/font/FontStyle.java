@@ -1,7 +1,5 @@
 package app.font;
 
-import core.ApiMarker;
-
 /**
  * 字体样式：0 为常规，1 为斜体，其他值无效。
  */
@@ -12,7 +10,7 @@ public final class FontStyle {
 
     private static final int Italic = 1;
 
-    @ApiMarker
+    @Deprecated
     public FontStyle(int style) {
         this.style = style;
     }
