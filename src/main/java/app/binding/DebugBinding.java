@@ -98,6 +98,9 @@ public final class DebugBinding implements ViewBinding {
   @NonNull
   public final TypewriterTextView tvTyped;
 
+  @NonNull
+  public final com.dalvodor.merchant.ui.module.test.BatteryView batteryView;
+
   /**
    * The constructor stores arguments without checking them. bind passes views that were all found
    * under the same rootView, in field order.
@@ -111,7 +114,8 @@ public final class DebugBinding implements ViewBinding {
       @NonNull ComposeView composeFeed, @NonNull EditText etCertifyId,
       @NonNull ImageView ivWatermark, @NonNull RecyclerView rvBottomList,
       @NonNull RecyclerView rvComposeList, @NonNull ScrollerBar sbBanner, @NonNull ScrollerBar sbMvvm,
-      @NonNull TypewriterTextView tvTypewriter) {
+      @NonNull TypewriterTextView tvTypewriter,
+      @NonNull com.dalvodor.merchant.ui.module.test.BatteryView batteryView) {
     this.root = root;
     this.bannerView = bannerView;
     this.btnAction1 = btnFaceCheck;
@@ -136,6 +140,7 @@ public final class DebugBinding implements ViewBinding {
     this.bannerScroller = sbBanner;
     this.sbMvvm = sbMvvm;
     this.tvTyped = tvTypewriter;
+    this.batteryView = batteryView;
   }
 
   /**
@@ -334,13 +339,19 @@ public final class DebugBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.batteryView;
+      com.dalvodor.merchant.ui.module.test.BatteryView batteryView = AppUtils.findChildView(id, rootView);
+      if (batteryView == null) {
+        break missingId;
+      }
+
       // The cast assumes the root of act_debug is a LinearLayout. The remaining arguments follow
       // the constructor's order, not the lookup order.
       return new DebugBinding((LinearLayout) rootView, bannerView, btnFaceCheck, btnNetworkTest,
           btnNotification, btnOnlineVideo, btnPdf, btnPdfDialog, btnProgressAnim, btnSentry,
           btnTimeDialog, btnVideo, btnWatermark, btnWxPay, composeDemos, composeDropdown,
           composeFeed, etCertifyId, ivWatermark, rvBottomList, rvComposeList, sbBanner, sbMvvm,
-          tvTypewriter);
+          tvTypewriter, batteryView);
     }
     // getResourceName turns the numeric ID into its full resource name for the message. An ID with
     // no matching resource throws Resources.NotFoundException instead.

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /** DisposableEffect and LaunchedEffect in their compiled form, for callers that pass the composer by hand. */
 public final class g0_2 {
+    /** The scope DisposableEffect bodies run in (compiled callers read it where rememberCoroutineScope was inlined). */
+    public static final DisposableEffectScope a = new DisposableEffectScope();
+
     private g0_2() {
     }
 

@@ -692,6 +692,13 @@ class FzViewModel : BaseViewModel() {
 
     val warnDetailResult = MutableResult<WarnNum>()
 
+    /** SelectTicketHandler 2's results (ParticipateByOrgIdRequest / ActiveByWhiteListItemLambda), the same requests as participateByOrgId / activeByWhiteListItem. */
+    val participateByOrgIdResult: MutableLiveData<Boolean>
+        get() = participantsByOrgIdLiveData
+
+    val activeByWhiteListResult: MutableLiveData<Boolean>
+        get() = activeByWhiteListItemLiveData
+
     val warnDeviceResult: MutableLiveData<DeviceWarn>
         get() = deviceWarnLiveData
 

@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.compose.foundation.pager.w_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.g0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.w0_2;
+import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda;
 import com.qiyukf.nimlib.f.m_2;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function4;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import m0.y1_2;
 
@@ -70,11 +70,11 @@ public final class BannerKt {
             //协程作用域
             Object pagerScope = composer2.rememberedValue();
             if (pagerScope == empty) {
-                final e0_2 effectScope = g0_2.a;
-                pagerScope = ae.a_2.h(composer2.getApplyCoroutineContext(), composer2);
+                final DisposableEffectScope effectScope = g0_2.a;
+                pagerScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(composer2.getApplyCoroutineContext(), composer2);
             }
 
-            final b0_2 coroutineScope = (b0_2) pagerScope;
+            final CoroutineScope coroutineScope = (CoroutineScope) pagerScope;
 
             composer2.startReplaceGroup(1849434622);
             Object allowClickValue = composer2.rememberedValue();
@@ -87,7 +87,7 @@ public final class BannerKt {
             composer2.endReplaceGroup();
 
             //监听生命周期
-            final x_2 lifecycleOwner = (x_2) composer2.consume(androidx.lifecycle.compose.h_2.a);
+            final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer2.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
 
             composer2.startReplaceGroup(-1633490746);
             final boolean lifecycleChanged = composer2.changedInstance(lifecycleOwner);
@@ -104,7 +104,7 @@ public final class BannerKt {
             g0_2.a(lifecycleOwner, lifecycleObserver, composer2);
 
             final float maxWidth = 300;
-            final StaticProvidableCompositionLocal localDensity = AndroidCompositionLocals_androidKt.b_5;
+            final androidx.compose.runtime.ProvidableCompositionLocal localDensity = AndroidCompositionLocals_androidKt.getLocalContext();
             // 300 scaled by density; at density 2.0 this is 600 px.
             final int imageWidth = (int) (maxWidth * ((Context) composer2.consume(localDensity)).getResources().getDisplayMetrics().density);
             // 136 scaled by density; at density 2.0 this is 272 px.
@@ -154,7 +154,7 @@ public final class BannerKt {
             final Function2 autoPlay = (Function2) autoPlayValue;
             composer2.endReplaceGroup();
 
-            final vg.f_2 context = composer2.getApplyCoroutineContext();
+            final kotlin.coroutines.CoroutineContext context = composer2.getApplyCoroutineContext();
             final Object[] keys = Arrays.copyOf(arrayOf, 4);
             boolean hasChanged = false;
             for (Object key : keys) {
@@ -163,7 +163,7 @@ public final class BannerKt {
             final Object launchedValue = composer2.rememberedValue();
             // Runs a new effect only when a key changed or nothing has been stored yet.
             if (hasChanged || launchedValue == empty) {
-                composer2.updateRememberedValue(new w0_2(context, autoPlay));
+                composer2.updateRememberedValue(new LaunchedEffectImpl(context, autoPlay));
             }
 
             //画界面
@@ -172,7 +172,7 @@ public final class BannerKt {
             final CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier mod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
 
-            final androidx.compose.ui.node.a0_2.a setComposeUiNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            final kotlin.jvm.functions.Function0 setComposeUiNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 androidx.compose.runtime.r_2.f();
                 throw null;
@@ -184,23 +184,23 @@ public final class BannerKt {
                 composer2.useNode();
             }
 
-            final androidx.compose.ui.node.g_2.a_2.c setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            final Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             //设置这个节点使用给定的测量策略。
             androidx.compose.runtime.r_2.k(composer2, setMeasurePolicy, measurePolicy);
-            final androidx.compose.ui.node.g_2.a_2.e setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            final Function2 setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             //设置应用于这个节点的组合映射。 这来自创建这个布局节点的组合
             androidx.compose.runtime.r_2.k(composer2, setCompositionLocalMap, compositionLocalMap);
 
-            final androidx.compose.ui.node.g_2.a_2.b setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             //设置应用于此节点的组合键哈希值。 这将由随后的重构使用。
             final Integer compositeKeyHash = compositeKeyHashCode;
             androidx.compose.runtime.r_2.k(composer2, setCompositeKeyHash, compositeKeyHash);
 
-            final androidx.compose.ui.node.g_2.a_2.a setInit = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            final kotlin.jvm.functions.Function1 setInit = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             //ComposeUiNode#init 回调运行用于初始化布局节点的代码
             androidx.compose.runtime.r_2.i(composer2, setInit);
 
-            final androidx.compose.ui.node.g_2.a_2.d setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            final Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             //设置应用于此布局节点的修改器
             androidx.compose.runtime.r_2.k(composer2, setModifier, mod);
 
@@ -214,7 +214,7 @@ public final class BannerKt {
             //显示设置图片指示器
             final androidx.compose.ui.Modifier indicatorPadding = m0.e_2.n(y1_2.c(modifier2, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7);
             final m0.l_2 boxScope = m0.l_2.a;
-            final androidx.compose.ui.d_2 indicatorAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            final androidx.compose.ui.Alignment indicatorAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             final androidx.compose.ui.Modifier indicatorModifier = boxScope.e(indicatorPadding, indicatorAlignment);
             final MeasurePolicy indicatorMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(indicatorAlignment, false);
             final int indicatorKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -237,7 +237,7 @@ public final class BannerKt {
             // Maps the page index into 0..n-1, even when it is negative: page -1 with 3 images
             // gives (-1 % 3 + 3) % 3 = 2. The image list must not be empty, because its size is
             // the divisor.
-            content.invoke((state.pagerState.k() % allowClick + allowClick) % allowClick, allowClick, composer2, 384);
+            content.invoke((state.pagerState.getCurrentPage() % allowClick + allowClick) % allowClick, allowClick, composer2, 384);
             composer2.endNode();
             composer2.endNode();
         }

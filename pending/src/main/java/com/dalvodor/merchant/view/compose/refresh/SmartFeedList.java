@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.view.compose.refresh;
 
-import androidx.compose.foundation.lazy.l0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.r_2;
 
 import kotlin.Unit;
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Re-invokes RefreshStates.LazyListContent with the captured list state, counts and callback.
  */
 public final class SmartFeedList implements kotlin.jvm.functions.Function2 {
-    public final l0_2 $listState;
+    public final LazyListState $listState;
     public final int $totalItemCount;
     public final boolean $loadMoreEnabled;
     public final boolean $isLoading;
@@ -16,7 +16,7 @@ public final class SmartFeedList implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 $onLoadMore;
     public final int $$changed;
 
-    public SmartFeedList(l0_2 listState, int totalItemCount, boolean loadMoreEnabled, boolean isLoading, int thresholdRows, kotlin.jvm.functions.Function0 onLoadMore, int changed) {
+    public SmartFeedList(LazyListState listState, int totalItemCount, boolean loadMoreEnabled, boolean isLoading, int thresholdRows, kotlin.jvm.functions.Function0 onLoadMore, int changed) {
         this.$listState = listState;
         this.$totalItemCount = totalItemCount;
         this.$loadMoreEnabled = loadMoreEnabled;

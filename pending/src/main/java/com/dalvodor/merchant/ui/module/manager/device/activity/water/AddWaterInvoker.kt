@@ -252,7 +252,7 @@ class AddWaterInvoker(
             }
 
             17 -> {
-                (owner as LazyContentHolder).updateContent = argument as (() -> Any?)?
+                (owner as LazyContentHolder).content = argument as (() -> Unit)?
                 Unit
             }
 
