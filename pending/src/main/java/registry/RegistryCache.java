@@ -14,11 +14,11 @@ public final class RegistryCache {
      * Starts empty in the constructor; nothing in this class sets or reads it.
      */
     public final AtomicReference<ClassKey> pendingKey;
-    public final androidx.collection.a_2<ClassKey, LoadPath<?, ?, ?>> encoderCache;
+    public final androidx.collection.ArrayMap<ClassKey, LoadPath<?, ?, ?>> encoderCache;
 
     public RegistryCache() {
         pendingKey = new AtomicReference<>();
-        encoderCache = new androidx.collection.a_2<>();
+        encoderCache = new androidx.collection.ArrayMap<>();
     }
 
     /**

@@ -69,6 +69,10 @@ public interface MerchantApi extends Marker2 {
 
     Observable ywEditNew(Map<String,Object> map);
 
+    Observable addNewWaterMenu(Map<String,Object> map);
+
+    Observable uploadWashingTime(Map<String,Object> map);
+
     Observable ywGjProgress(Map<String,Object> map);
 
     Observable ywGjSet(Map<String,Object> map);

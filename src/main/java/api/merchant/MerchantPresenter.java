@@ -1,6 +1,10 @@
 package api.merchant;
 
 import com.dalvodor.merchant.base.Unsubscribable;
+import com.ralbevex.entity.response.ChargeConfig2;
+import com.ralbevex.entity.response.DeviceDetail2;
+
+import java.util.List;
 
 /**
  * Values are passed as separate positional strings, so the compiler will not catch two swapped
@@ -57,6 +61,10 @@ public interface MerchantPresenter extends Unsubscribable {
     void ywEditUpdate(String params);
     void ywEditUpdate(String params,boolean haveLoading);
     void ywEditNew(String params);
+
+    void addNewWaterMenu(String equipCode, List<DeviceDetail2.SkuDto> skuDtos);
+
+    void uploadWashingTime(String field, String equipCode, ChargeConfig2.PerPrice[] rows);
 
     void ywGjProgress(String params);
 

@@ -148,6 +148,14 @@ public final class NewIndexBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * The guide anchor of an older home page, read by its newbie-guide runnable (text.contextmenu.internal.h_2 kind 23,
+   * which nothing constructs); today's layout has no such view. Lost, throws.
+   */
+  public ImageView getIvGuide() {
+    throw new IllegalStateException("NewIndexBinding.ivGuide: not in the layout");
+  }
+
   @NonNull
   public static NewIndexBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -1,8 +1,13 @@
 package api.merchant;
 
 import com.dalvodor.merchant.base.BaseMyPresenter;
+import com.dalvodor.merchant.util.FastJsonUtil;
+import com.ralbevex.entity.response.ChargeConfig2;
+import com.ralbevex.entity.response.DeviceDetail2;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Presenter that turns view requests into parameter maps for MerchantApi. The view is kept in
@@ -1088,6 +1093,34 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
          .subscribe(resultBeanObserver(1100556));
    }
 
+
+   /**
+    * The outlets' SKU rows go as one JSON list beside the equipment code; the answer comes back
+    * under 1100556 like the other goods updates.
+    */
+   @Override
+   public void addNewWaterMenu(String equipCode, List<DeviceDetail2.SkuDto> skuDtos) {
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("equipCode", equipCode);
+      params.put("json", FastJsonUtil.list2Json(skuDtos));
+      ((MerchantApi) mModel).addNewWaterMenu(params)
+         .subscribe(resultBeanObserver(1100556));
+   }
+
+   /**
+    * field names the list ("washingTime" or "dryingTime"); its rows go as one JSON list. The answer
+    * is a Prompt, under 1200227 like getTipForCharge's.
+    */
+   @Override
+   public void uploadWashingTime(String field, String equipCode, ChargeConfig2.PerPrice[] rows) {
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("equipCode", equipCode);
+      params.put(field, FastJsonUtil.list2Json(Arrays.asList(rows)));
+      ((MerchantApi) mModel).uploadWashingTime(params)
+         .subscribe(resultBeanObserver(1200227));
+   }
 
    @Override
    public void failList(String orgId, String pageNum) {

@@ -348,6 +348,14 @@ public final class MerchantApiImpl implements api.merchant.MerchantApi {
         return ServiceCache.getService(MerchantApi.class).ywFenleiNewDetail(params).compose(RxSchedulers.io_main());
     }
     @Override
+    public final Observable addNewWaterMenu(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).addNewWaterMenu(params).compose(RxSchedulers.io_main());
+    }
+    @Override
+    public final Observable uploadWashingTime(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).uploadWashingTime(params).compose(RxSchedulers.io_main());
+    }
+    @Override
     public final Observable ywIfUp(Map<String, Object> params) {
         return ServiceCache.getService(MerchantApi.class).ywIfUp(params).compose(RxSchedulers.io_main());
     }

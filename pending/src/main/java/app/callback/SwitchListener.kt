@@ -399,10 +399,10 @@ class SwitchListener(val type: Int, val target: Any?) :
 
     override fun onPasswordInput(phoneNumber: String?, isClear: Boolean) {
         val act = target as SendSmsAct
-        // Only acts when isClear is true, and phoneNumber must then be non-null. An smsType of 1
-        // sends VerifySmsCodeTask; any other value sends CheckSmsCodeTask.
+        // Only acts when isClear is true, and phoneNumber must then be non-null. A source of 1 (the
+        // no-org code send) sends VerifySmsCodeTask; any other value sends CheckSmsCodeTask.
         if (isClear) {
-            if ((act.smsType.value as Number).toInt() == 1) {
+            if (act.source == 1) {
                 val viewModel = act.viewModel
                 request(viewModel, VerifySmsCodeTask(phoneNumber!!, null), viewModel.requestState)
                 return

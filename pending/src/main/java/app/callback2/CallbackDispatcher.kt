@@ -41,7 +41,7 @@ import com.dalvodor.merchant.ui.module.contract.JobDisposable
 import com.dalvodor.merchant.ui.module.contract.LocalFilePdfAct
 import com.dalvodor.merchant.ui.module.contract.LocalFilePdfHelper
 import com.ralbevex.ui.module.fee.ActionDispatcher
-import com.ralbevex.ui.module.fee.FeeSettlementDetail
+import com.ralbevex.ui.module.fee.ModuleSettlement as FeeSettlementDetail
 import com.ralbevex.ui.module.fee.FeeSettlementDetailAct
 import com.ralbevex.ui.module.fee.ModuleBillListAct
 import com.ralbevex.ui.module.fee.TechnicalFeeDetailAct
@@ -318,17 +318,17 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 Unit
             }
             17 -> { val act = state as FeeSettlementDetailAct; val it = p1 as FeeSettlementDetail
-                ViewActionHandler.setTextWithPrefix(it.total, act.binding.tvHistoryIncomeMoney, "台设备")
+                ViewActionHandler.setTextWithPrefix(it.total, act.binding.total, "台设备")
                 val items = it.items
                 // Only the first two items are listed, and the "more" link appears only when there
                 // are three or more.
                 if (items.size > 2) {
-                    act.binding.rv.bindingAdapter.models = items.subList(0, 2)
-                    act.binding.tvMore.visibility = View.VISIBLE
-                    Extensions.click(act.binding.tvMore, ClickActions(2, act, it))
+                    act.binding.recyclerView.bindingAdapter.models = items.subList(0, 2)
+                    act.binding.moreLayout.visibility = View.VISIBLE
+                    Extensions.click(act.binding.moreLayout, ClickActions(2, act, it))
                 } else {
-                    act.binding.rv.bindingAdapter.models = items
-                    act.binding.tvMore.visibility = View.GONE
+                    act.binding.recyclerView.bindingAdapter.models = items
+                    act.binding.moreLayout.visibility = View.GONE
                 }
                 Unit
             }
@@ -379,15 +379,15 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 if (holder.itemViewType == R.layout.item_switch_organization) {
                     val model = holder.getModel<Organization>()
                     val binding = holder.getBinding<ItemSwitchOrganizationBinding>()
-                    val tagBg = binding.tagBg
-                    val ivSelected = binding.ivSelected
-                    val clItem = binding.clItem
-                    val tvTag = binding.tvTag
-                    ImageUtils.loadRoundCornerImage(binding.ivLogo, model.brandLogo, SizeUtils.dp2px(4.0f), R.mipmap.icon_org, 4)
-                    binding.tvName.text = model.brandName
-                    binding.tvId.text = "ID：" + model.parentOperatorId
+                    val tagBg = binding.ll
+                    val ivSelected = binding.ivArrow
+                    val clItem = binding.container
+                    val tvTag = binding.tv
+                    ImageUtils.loadRoundCornerImage(binding.ivBrandLogo, model.brandLogo, SizeUtils.dp2px(4.0f), R.mipmap.icon_org, 4)
+                    binding.brandName.text = model.brandName
+                    binding.operatorId.text = "ID：" + model.parentOperatorId
                     // the organization currently signed in is highlighted
-                    if (model.operatorId == UserSessionManager.getUserInfo().operatorId) {
+                    if (model.operatorId == UserSessionManager.organization.operatorId) {
                         clItem.background = act.resources.getDrawable(R.drawable.common_stroke_bg_red_4)
                         ivSelected.visibility = View.VISIBLE
                     } else {
@@ -465,11 +465,11 @@ class CallbackDispatcher(val kind: Int, val state: Any?) : Function1<Any?, Any?>
                 }
                 Unit
             }
-            3 -> { val cornerValue = state as c3_2<*>; val it = p1 as androidx.compose.ui.graphics.g0_2
-                // The held value must be a Number. Any numeric type is accepted and converted to
-                // Float.
-                val cornerRadius = (cornerValue.value as Number).toFloat()
-                it.c(cornerRadius)
+            3 -> { val alphaValue = state as c3_2<*>; val it = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
+                // A graphicsLayer block that follows an animated alpha. The held value must be a
+                // Number. Any numeric type is accepted and converted to Float.
+                val alpha = (alphaValue.value as Number).toFloat()
+                it.alpha = alpha
                 Unit
             }
             2 -> { val f = state as BaseListFragment<*, *>; val loadList = p1 as PageRefreshLayout

@@ -40,6 +40,7 @@ import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment
 import com.dalvodor.merchant.ui.module.ai.ToggleLayoutAction
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundDialogCallbacks
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundReasonCallback
+import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundReasonConfirmListener
 import com.dalvodor.merchant.ui.module.manager.market.activity.AddNewDiscountActivity
 import com.dalvodor.merchant.ui.module.message.MessageSettingAct
 import com.dalvodor.merchant.ui.module.workorder.ManualDispatchPickerCallback
@@ -232,7 +233,7 @@ class CallbackHolder(
         val confirm = view.findViewById<TextView>(R.id.confirm)
         val etReason = view.findViewById<TextView>(R.id.etReason)
         cancel.setOnClickListener(RefundDialogCallbacks(builder, 1))
-        confirm.setOnClickListener(com.luck.picture.lib.e_2(etReason, reasonCallback, builder, items))
+        confirm.setOnClickListener(RefundReasonConfirmListener(etReason, reasonCallback, builder, items))
     }
 
     /**

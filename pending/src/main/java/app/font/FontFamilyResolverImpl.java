@@ -21,7 +21,7 @@ import kotlin.ranges.RangesKt;
  * 带缓存的 [FontFamily.FontResolver] 实现。
  */
 public final class FontFamilyResolverImpl implements FontFamily.FontResolver {
-    public final com.google.gson.internal.b_2 context;
+    public final androidx.compose.ui.text.font.AndroidFontLoader context;
     public final FontWeightInterceptor interceptor;
     public final TaggedHolder cache;
     public final ExceptionHandlerHolder scope;
@@ -31,7 +31,7 @@ public final class FontFamilyResolverImpl implements FontFamily.FontResolver {
      * 主构造函数。
      */
     public FontFamilyResolverImpl(
-            com.google.gson.internal.b_2 context,
+            androidx.compose.ui.text.font.AndroidFontLoader context,
             FontWeightInterceptor platformFontLoader
     ) {
         // Every resolver uses the single cache from FontCacheHolder, so cached fonts are shared

@@ -11,7 +11,7 @@ public final class FontResolverFactory {
      * 根据给定的上下文创建字体解析器。
      */
     public static FontFamilyResolverImpl createResolver(Context context) {
-        com.google.gson.internal.b_2 holder = new com.google.gson.internal.b_2(context);
+        androidx.compose.ui.text.font.AndroidFontLoader holder = new androidx.compose.ui.text.font.AndroidFontLoader(context);
         // Configuration.fontWeightAdjustment exists only from API 31. Older versions use 0, which
         // means no adjustment.
         int adjustment = Build.VERSION.SDK_INT >= 31 ? FontWeightAdjustmentReader.instance.readFontWeightAdjustment(context) : 0;

@@ -102,8 +102,10 @@ public class TaggedHolder : SegmentFinder, ClassDataFinder, Converter<ResponseBo
         this.kind = kind
         when (kind) {
             2 -> {
-                head = androidx.compose.runtime.collection.a_2.b()
-                tail = androidx.compose.runtime.collection.a_2.b()
+                // compose-runtime's NestedContentMap: its contentMap and containerMap (MultiValueMaps
+                // over a MutableScatterMap each).
+                head = androidx.collection.MutableScatterMap<Any, Any>()
+                tail = androidx.collection.MutableScatterMap<Any, Any>()
             }
             8 -> {
                 // compose-ui-text's typeface request cache: its lock and a 16-entry LRU cache.
@@ -112,10 +114,12 @@ public class TaggedHolder : SegmentFinder, ClassDataFinder, Converter<ResponseBo
             }
             12 -> head = HashMap<Any, Any>()
             17 -> {
+                // Glide's load path cache: the key reference and its ArrayMap.
                 head = AtomicReference<Any>()
-                tail = androidx.collection.a_2<Any>()
+                tail = androidx.collection.ArrayMap<Any, Any>()
             }
-            else -> tail = androidx.compose.foundation.text.contextmenu.modifier.p_2.Uninitialized
+            // foundation's text toolbar requester: no handler node yet, its state Uninitialized.
+            else -> tail = androidx.compose.foundation.text.contextmenu.modifier.ToolbarHandlerState.Uninitialized
         }
     }
 
@@ -244,29 +248,29 @@ public class TaggedHolder : SegmentFinder, ClassDataFinder, Converter<ResponseBo
         return (tail as BitmapEncoder).encode(BitmapResource(data.get().getBitmap(), head as BitmapPool), file, options)
     }
 
-    // Removes the values stored for the key from the tail map and drops them from the head map.
-    fun removeValuesFor(scope: androidx.compose.runtime.c1_2) {
-        val values = head as androidx.collection.h0_2<Any, Any>
-        // The stored entry is either one value or an e0_2 collection. Every element is passed to
-        // a_2.d with the same ae.b_2(28, scope).
-        val removed = (tail as androidx.collection.h0_2<Any, Any>).d(scope)
+    // compose-runtime's NestedContentMap.usedContainer (kind 2): each movable content the tail map
+    // holds for the used container drops, from the head map, its nested entries inside that container.
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun removeValuesFor(scope: androidx.compose.runtime.MovableContentStateReference) {
+        val values = head as androidx.collection.MutableScatterMap<Any, Any>
+        // The stored entry is either one value or a MutableObjectList. Every element is passed to
+        // MultiValueMap.removeValueIf with the same container test.
+        val removed = (tail as androidx.collection.MutableScatterMap<Any, Any>).get(scope)
         if (removed != null) {
-            if (removed is androidx.collection.e0_2<*>) {
-                val list = removed as androidx.collection.m0_2<*>
-                val content = list.a
-                val size = list.b
+            if (removed is androidx.collection.MutableObjectList<*>) {
+                val list = removed as androidx.collection.ObjectList<*>
+                val content = list.content
+                val size = list._size
                 for (i in 0 until size) {
-                    androidx.compose.runtime.collection.a_2.d(
-                        values,
-                        content[i] as androidx.compose.runtime.a1_2,
-                        ae.b_2(28, scope)
+                    androidx.compose.runtime.collection.MultiValueMap<Any, Any>(values).removeValueIf(
+                        content[i] as androidx.compose.runtime.MovableContent<*>,
+                        { (it as androidx.compose.runtime.NestedMovableContent).container == scope }
                     )
                 }
             } else {
-                androidx.compose.runtime.collection.a_2.d(
-                    values,
-                    removed as androidx.compose.runtime.a1_2,
-                    ae.b_2(28, scope)
+                androidx.compose.runtime.collection.MultiValueMap<Any, Any>(values).removeValueIf(
+                    removed as androidx.compose.runtime.MovableContent<*>,
+                    { (it as androidx.compose.runtime.NestedMovableContent).container == scope }
                 )
             }
         }

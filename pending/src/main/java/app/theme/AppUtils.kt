@@ -11,7 +11,6 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import androidx.compose.animation.core.u2_2
 import androidx.compose.material3.j0_2
-import androidx.compose.runtime.b_2
 import androidx.compose.runtime.g0_2
 import app.common.AppItemClickListener
 import app.entity.ArrayCapacity
@@ -33,6 +32,7 @@ import com.dalvodor.merchant.base.ComposeActivity
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.ralbevex.util.UserSessionManager
 import com.ralbevex.view.popup.PopupActionLambda
+import com.app.merchant.viewmodel.LibraryInternals
 import com.app.merchant.viewmodel.ViewModelActionHandler
 import com.bumptech.glide.load.EncodeStrategy
 import com.bumptech.glide.load.Options
@@ -318,7 +318,7 @@ class AppUtils : ResourceEncoder<GifDrawable> {
 
         @JvmStatic
         fun RenderPanel(
-            state: w6.e_2,
+            state: androidx.navigationevent.compose.NavigationEventState<*>,
             enabled: Boolean,
             onCancelled: Function0<*>?,
             onCompleted: Function0<*>,
@@ -372,7 +372,7 @@ class AppUtils : ResourceEncoder<GifDrawable> {
 
         @JvmStatic
         fun RenderNavigationHost(
-            state: w6.e_2,
+            state: androidx.navigationevent.compose.NavigationEventState<*>,
             isPassThrough: Boolean,
             onStarted: Function0<*>,
             onProgressed: Function0<*>,
@@ -398,9 +398,10 @@ class AppUtils : ResourceEncoder<GifDrawable> {
                 dirty = dirty or (if (composer.changedInstance(onCompleted)) 1048576 else 524288)
             }
             if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-                // A dispatcher owner must be supplied under w6.b_2.a. Composition fails
+                // A dispatcher owner must be supplied under LocalNavigationEventDispatcherOwner. Composition fails
                 // immediately without one rather than rendering an inert host.
-                val owner = composer.consume(w6.b_2.a) as v6.d_2?
+                val owner = composer.consume(LibraryInternals.get(androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner,
+                    "LocalNavigationEventDispatcherOwner") as androidx.compose.runtime.CompositionLocal<*>) as androidx.navigationevent.NavigationEventDispatcherOwner?
                     ?: throw IllegalStateException("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner")
                 val navigationEventDispatcher = owner.navigationEventDispatcher
                 val stateBits = dirty and 0xe
@@ -410,10 +411,12 @@ class AppUtils : ResourceEncoder<GifDrawable> {
                 // The handler is recreated only when state's slot reads 4, or on first
                 // composition. Any other state bits keep the stored handler.
                 if (stateChanged || rememberedHandler === empty) {
-                    rememberedHandler = w6.a_2((state.c.value as v6.g_2), PopupActionLambda(26, state))
+                    // navigationevent-compose's ComposeNavigationEventHandler is private to its file.
+                    rememberedHandler = LibraryInternals.create("androidx.navigationevent.compose.ComposeNavigationEventHandler",
+                        arrayOf(androidx.navigationevent.NavigationEventInfo::class.java, Function1::class.java), state.currentInfo, PopupActionLambda(26, state))
                     composer.updateRememberedValue(rememberedHandler)
                 }
-                val handler = rememberedHandler as w6.a_2<*>
+                val handler = rememberedHandler as androidx.navigationevent.NavigationEventHandler<androidx.navigationevent.NavigationEventInfo>
                 // The update lambda is rebuilt when onCompleted, enabled or onCancelled are
                 // flagged as changed, when the handler instance differs, or when state changed.
                 // Otherwise the one stored earlier is reused.
@@ -422,11 +425,22 @@ class AppUtils : ResourceEncoder<GifDrawable> {
                         (stateBits == 4)
                 var rememberedUpdate = composer.rememberedValue()
                 if (callbacksChanged || rememberedUpdate === empty) {
-                    val update = w6.c_2(handler, isPassThrough, onStarted, onProgressed, enabled, onCancelled, onCompleted, state)
+                    // The library's update of its handler: isPassThrough, onStarted and onProgressed are the
+                    // forward side's enabled flag and its cancelled/completed callbacks, as NavigationBackHandler
+                    // (RenderPanel) passes them. The callback setters are on the file-private handler class.
+                    val update = {
+                        handler.isForwardEnabled = isPassThrough
+                        LibraryInternals.invoke(handler, "setCurrentOnForwardCancelled", arrayOf(Function0::class.java), onStarted)
+                        LibraryInternals.invoke(handler, "setCurrentOnForwardCompleted", arrayOf(Function0::class.java), onProgressed)
+                        handler.isBackEnabled = enabled
+                        LibraryInternals.invoke(handler, "setCurrentOnBackCancelled", arrayOf(Function0::class.java), onCancelled)
+                        LibraryInternals.invoke(handler, "setCurrentOnBackCompleted", arrayOf(Function0::class.java), onCompleted)
+                        handler.setInfo(state.currentInfo, state.backInfo, state.forwardInfo)
+                    }
                     composer.updateRememberedValue(update)
                     rememberedUpdate = update
                 }
-                composer.t(rememberedUpdate as Function0<*>)
+                composer.recordSideEffect(rememberedUpdate as () -> Unit)
                 // The effect is keyed on the handler, state and dispatcher, so replacing any of
                 // them disposes the old one and runs a new one.
                 val effectKeysChanged = composer.changedInstance(handler) or (stateBits == 4) or composer.changedInstance(navigationEventDispatcher)
@@ -1101,20 +1115,25 @@ class AppUtils : ResourceEncoder<GifDrawable> {
             return if (remainder < 0) remainder + b else remainder
         }
 
+        /**
+         * compose-runtime's positionToParentOf (gap-buffer change list): closes groups of the writer
+         * until [group] lies in the current parent, moving the applier up past each node closed.
+         */
+        @Suppress("EXPOSED_PARAMETER_TYPE")
         @JvmStatic
-        fun skipGroups(reader: x0.k_2, applier: b_2, group: Int) {
+        fun skipGroups(reader: androidx.compose.runtime.composer.gapbuffer.SlotWriter, applier: androidx.compose.runtime.Applier<*>, group: Int) {
             while (true) {
-                val current = reader.v
-                // Stops when group lies strictly between reader.v and reader.u, or when both group
-                // and reader.v are 0.
-                if (group > current && group < reader.u || current == 0 && group == 0) {
+                val current = reader.parent
+                // Stops when group lies strictly between the parent and the current group's end,
+                // or when both group and the parent are 0.
+                if (group > current && group < reader.currentGroupEnd || current == 0 && group == 0) {
                     return
                 }
-                reader.O()
-                if (reader.y(reader.v)) {
-                    applier.j()
+                reader.skipToGroupEnd()
+                if (reader.isNode(reader.parent)) {
+                    applier.up()
                 }
-                reader.j()
+                reader.endGroup()
             }
         }
 
@@ -1201,9 +1220,11 @@ class AppUtils : ResourceEncoder<GifDrawable> {
             }
         }
 
+        /** compose-runtime's asGapAnchor: the anchor as the gap-buffer slot table's own kind. */
+        @Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
         @JvmStatic
-        fun castComposition(applier: androidx.compose.runtime.a_2): x0.b_2 {
-            val result = applier as? x0.b_2
+        fun castComposition(applier: androidx.compose.runtime.Anchor): androidx.compose.runtime.composer.gapbuffer.GapAnchor {
+            val result = applier as? androidx.compose.runtime.composer.gapbuffer.GapAnchor
             if (result == null) throw AppItemClickListener.createException("Inconsistent composition")
             return result
         }

@@ -42,6 +42,10 @@ public interface MerchantTicketApi extends BaseModel {
 
    Observable refuse(Map<String, String> params);
 
+   Observable bulkAgreeRefund(Map<String, String> params);
+
+   Observable bulkRejectRefund(Map<String, String> params);
+
    Observable shopStatisticsSummary(Map<String, Object> params);
 
    Observable ticketDailyStatistics(Map<String, Object> params);

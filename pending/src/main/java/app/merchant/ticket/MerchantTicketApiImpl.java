@@ -91,6 +91,16 @@ public final class MerchantTicketApiImpl implements MerchantTicketApi {
    }
 
    @Override
+   public final Observable bulkAgreeRefund(Map<String, String> params) {
+      return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).bulkAgreeRefund(params));
+   }
+
+   @Override
+   public final Observable bulkRejectRefund(Map<String, String> params) {
+      return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).bulkRejectRefund(params));
+   }
+
+   @Override
    public final Observable shopStatisticsSummary(Map<String, Object> params) {
       return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).shopStatisticsSummary(params));
    }

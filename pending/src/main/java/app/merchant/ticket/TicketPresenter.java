@@ -385,6 +385,28 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
     }
 
     /**
+     * Agrees to the checked refunds at once (tokenCoin/refund/agrees, as RefundAgreeLoader sends it);
+     * idsJson goes out under "refundNos". The answer comes back under agree's number.
+     */
+    public void bulkAgreeRefund(String idsJson) {
+        ((MerchantTicketCallback) mView).showLoading();
+        HashMap<String, String> param = new HashMap<>();
+        param.put("refundNos", idsJson);
+        ((MerchantTicketApi) mModel).bulkAgreeRefund(param).subscribe(resultBeanObserver(1100369));
+    }
+
+    /**
+     * Rejects the checked refunds at once (tokenCoin/refund/refuses, as RefundRejectLiveData sends
+     * it, with no refuseMark); the answer comes back under refuse's number.
+     */
+    public void bulkRejectRefund(String idsJson) {
+        ((MerchantTicketCallback) mView).showLoading();
+        HashMap<String, String> param = new HashMap<>();
+        param.put("refundNos", idsJson);
+        ((MerchantTicketApi) mModel).bulkRejectRefund(param).subscribe(resultBeanObserver(1100370));
+    }
+
+    /**
      * The startTime and endTime parameters go out under the keys "startDate" and "endDate" and are
      * always present. The other filters are sent only when non-empty.
      */

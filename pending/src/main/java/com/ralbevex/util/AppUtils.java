@@ -219,6 +219,10 @@ public final class AppUtils {
         preferences.edit().putBoolean("First", false).commit();
     }
 
+    public static void saveDeviceTypeName(String name) {
+        ImageUtils.getPreferences("DeviceType").edit().putString("name", name).apply();
+    }
+
     public static void setTopLeftMargin(LinearLayout linearLayout, int topMargin, int leftMargin) {
         // The cast needs the layout to sit inside a LinearLayout. Right and bottom margins are
         // reset to 0.

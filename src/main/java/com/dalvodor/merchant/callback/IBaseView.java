@@ -7,7 +7,7 @@ import app.mvp.DataView;
  * request tag (loadDataSuccess / loadDataError, through ApiObserver) and show and hide the loading
  * indicator.
  */
-public interface IBaseView extends DataView<Object> {
+public interface IBaseView extends DataView {
     void showLoading();
 
     /** Loading shown for one request tag. */

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -37,15 +38,25 @@ public final class ActNewDryFunctionSetBinding implements ViewBinding {
   @NonNull
   public final IncludeTitlebarBinding titleBar;
 
+  /** The card-swipe switch and the package picker under it (in llAir). */
+  @NonNull
+  public final TextView tvCardSupport;
+
+  @NonNull
+  public final LinearLayout llCardSelect;
+
   private ActNewDryFunctionSetBinding(@NonNull RelativeLayout rootView, @NonNull Button btnAdd,
       @NonNull LinearLayout llAir, @NonNull LinearLayout llDry, @NonNull RecyclerView rv,
-      @NonNull IncludeTitlebarBinding titleBar) {
+      @NonNull IncludeTitlebarBinding titleBar, @NonNull TextView tvCardSupport,
+      @NonNull LinearLayout llCardSelect) {
     this.rootView = rootView;
     this.btnAdd = btnAdd;
     this.llAir = llAir;
     this.llDry = llDry;
     this.rv = rv;
     this.titleBar = titleBar;
+    this.tvCardSupport = tvCardSupport;
+    this.llCardSelect = llCardSelect;
   }
 
   @Override
@@ -108,9 +119,21 @@ public final class ActNewDryFunctionSetBinding implements ViewBinding {
       // The title bar's inner views are bound separately through IncludeTitlebarBinding.bind.
       IncludeTitlebarBinding binding_titleBar = IncludeTitlebarBinding.bind(titleBar);
 
+      id = R.id.tvCardSupport;
+      TextView tvCardSupport = rootView.findViewById(id);
+      if (tvCardSupport == null) {
+        break missingId;
+      }
+
+      id = R.id.llCardSelect;
+      LinearLayout llCardSelect = rootView.findViewById(id);
+      if (llCardSelect == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException unless the layout root is a RelativeLayout.
       return new ActNewDryFunctionSetBinding((RelativeLayout) rootView, btnAdd, llAir, llDry, rv,
-          binding_titleBar);
+          binding_titleBar, tvCardSupport, llCardSelect);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1145,6 +1145,16 @@ interface NetApiService {
     @POST("timerGift/unActiveByWhiteListItem")
     suspend fun unActiveByWhiteListItem(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
 
+    /** SelectTicketListAct type 2's submit of the checked plans; path named from the call (guessed). */
+    @FormUrlEncoded
+    @POST("timerGift/timeGiftOpen")
+    suspend fun timeGiftOpen(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
+
+    /** SelectTicketListAct's phone row: the login's binding query; path named from the call (guessed). */
+    @FormUrlEncoded
+    @POST("timerGift/loginBindQuery")
+    suspend fun loginBindQuery(@FieldMap params: Map<String, Any?>): ApiResponse<JsonObject>
+
 
     @FormUrlEncoded
     @POST("article/list")

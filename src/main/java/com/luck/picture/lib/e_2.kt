@@ -12,7 +12,7 @@ import com.dalvodor.merchant.base.BaseDialog
  * checked BaseItem rows of [a] go to the callback [b] as one list, then the dialog [c] closes.
  * 5 the expand/collapse of a settlement record row (fenzhang BindingLambda): detail [a] and divider
  * [b] show or hide together, the arrow [c] turns by 90 degrees.
- * The refund-reason form (CallbackHolder) shows no body from its caller and is not written.
+ * The refund-reason form's confirm (CallbackHolder) is RefundReasonConfirmListener, not a kind here.
  */
 class e_2(
     @JvmField val a: Any?,

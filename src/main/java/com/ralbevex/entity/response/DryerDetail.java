@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 public class DryerDetail implements Serializable {
 
-    private String amount;
+    private ChargeConfig2.AmountRange amount;
 
-    public String getAmount() {
+    public ChargeConfig2.AmountRange getAmount() {
         return amount;
     }
 
-    public void setAmount(String amount) {
+    public void setAmount(ChargeConfig2.AmountRange amount) {
         this.amount = amount;
     }
 }

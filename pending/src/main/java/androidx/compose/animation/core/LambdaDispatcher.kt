@@ -44,7 +44,7 @@ import com.dalvodor.merchant.ui.module.contract.ContractBillDetailAct
 import com.dalvodor.merchant.ui.module.contract.ContractFilterAct
 import com.dalvodor.merchant.ui.module.contract.ContractViewBinder
 import com.dalvodor.merchant.ui.module.export.ExportShareAct
-import com.ralbevex.ui.module.compose.satisfaction.PullRefreshContent
+import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileScreens.PullRefreshContent
 import com.app.merchant.ui.module.manager.device.activity.DeviceAdapterSetup
 import com.app.merchant.ui.module.manager.device.activity.DeviceOperationLogAct
 import com.app.merchant.ui.module.manager.device.activity.LogItemSpacingDecoration
@@ -456,7 +456,7 @@ class LambdaDispatcher(
             26 -> {
                 return PullRefreshContent.onRefresh(
                     target as CoroutineScope,
-                    arg as androidx.compose.runtime.MutableState,
+                    arg as androidx.compose.runtime.MutableState<*>,
                 )
             }
 

@@ -35,8 +35,7 @@ import com.ralbevex.view.popup.PopupShowingListener
 import com.ralbevex.view.popup.ShopPointDismissListener
 import com.ralbevex.view.popup.ItemSpacingDecoration as ShopSelectPopup
 import com.app.merchant.viewmodel.ContractViewModel
-import com.app.merchant.viewmodel.DateRangeAction
-import com.app.merchant.viewmodel.DateRangeViewModel
+import com.app.merchant.viewmodel.ReportViewModel as DateRangeViewModel
 
 
 import app.compose3.SetKeyDisposer as ViewModelStateKeeper
@@ -200,9 +199,8 @@ class a_2(
                 remoteCallbackList.value = LocalDate(end)
                 end = it.getEnd()
                 capturedData.value = LocalDate(end)
-                // The reload is dispatched after all three values are updated, so it sees the new
-                // range.
-                viewModel.dispatch(DateRangeAction(0))
+                // The reload runs after all three values are updated, for the new range.
+                viewModel.getGalbeRio(remoteCallbackList.value, capturedData.value)
                 return Unit
             }
 

@@ -31,7 +31,7 @@ import com.dalvodor.merchant.entity.WashCardExttr
 import com.dalvodor.merchant.network.DispatchSupplier as CallbackAction
 import com.dalvodor.merchant.ui.activity.IndexActivity
 import com.app.merchant.ui.activity.base.IndexedTask
-import com.dalvodor.merchant.ui.module.ai.AiChatPage
+import com.dalvodor.merchant.ui.module.ai.SpeechManager as AiChatPage
 import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment as AiRecordPage
 import com.dalvodor.merchant.ui.module.ai.AiSession
 import com.dalvodor.merchant.ui.module.appointment.AppointmentSetAct
@@ -50,7 +50,7 @@ import com.dalvodor.merchant.ui.module.manager.laundry_device.act.BatchEditLandr
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatEditWaterNextAct
 import com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct
-import com.dalvodor.merchant.ui.module.workorder.InspTaskItems
+import com.dalvodor.merchant.ui.module.workorder.DeviceInspListContent as InspTaskItems
 import com.ralbevex.util.DialogUtils as DialogUtil
 import com.app.merchant.viewmodel.DispenserQuery as DispenserFilter
 import com.app.merchant.viewmodel.DispenserViewModel
@@ -58,13 +58,13 @@ import app.binding.WashCardBinding
 import app.binding.ItemAppointmentSetBinding as AppointmentTimeBinding
 import eightbitlab.com.blurview.BlurView
 import app.entity.AppointmentItem as AppointmentCategory
-import model.ChargeOption
+import com.dalvodor.merchant.entity.kotlin.BaseItem as ChargeOption
 import com.dalvodor.merchant.entity.kotlin.ShopDetailK
-import model.InspTask
-import model.LogFilterGroup
-import model.LogFilterOption
+import app.entity.DeviceInsp as InspTask
+import app.entity.SublistItem as LogFilterGroup
+import app.entity.DeviceActionTypeBean as LogFilterOption
 import app.entity.NoticeInfoOld
-import model.StoreItem
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop as StoreItem
 import app.entity.GoodsDetail
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
@@ -282,12 +282,12 @@ public class MergedLambda(
                 val session = captured3 as AiSession
 
                 val it = value as Int
-                // A value of 0 dispatches a task built from the page and action. Any other value
-                // goes, with the session, to IndexedTask.
+                // A value of 0 posts a task built from the page and action to the main thread. Any
+                // other value goes, with the session, to IndexedTask.
                 if (it == 0) {
-                    page.dispatch(androidx.compose.foundation.text.h_2(12, page, action))
+                    page.postToMain(androidx.compose.foundation.text.h_2(12, page, action) as () -> Unit)
                 } else {
-                    page.dispatch(IndexedTask(page, session, it, 1))
+                    page.postToMain(IndexedTask(page, session, it, 1))
                 }
                 Unit
             }
@@ -319,17 +319,17 @@ public class MergedLambda(
                 val context = captured1 as Context
                 val vm = captured2 as DispenserViewModel
 
-                val contentLauncher = captured3 as androidx.compose.animation.core.f_2
+                val contentLauncher = captured3 as androidx.compose.animation.core.LambdaDispatcher
                 val list = value as ArrayList<StoreItem>
                 // Inserts an "all stores" entry at position 0 of the received list itself, before
                 // the picker shows it.
                 list.add(0, StoreItem(shopName = "全部店铺"))
-                DialogUtil.showStorePicker(
+                DialogUtil.showSelectShopDialog(
                     context,
                     1,
                     list,
-                    onConfirm = androidx.compose.animation.core.d2_2(26, vm, contentLauncher),
-                    onCancel = CallbackAction(9)
+                    onConfirmClickFunc = androidx.compose.animation.core.d2_2(26, vm, contentLauncher),
+                    dismiss = CallbackAction(9) as () -> Unit
                 )
                 Unit
             }
@@ -355,37 +355,37 @@ public class MergedLambda(
                 val rv: RecyclerView = captured2 as RecyclerView
                 val consumer = captured3 as DrawerConsumer
 
-                activity.selectedCode = ""
+                activity.actionType = ""
                 activity.selectedIndex = -1
-                val items = activity.filterGroups
-                // Only the options of the first group are cleared, so filterGroups must hold at
+                val items = activity.filterOptions
+                // Only the options of the first group are cleared, so filterOptions must hold at
                 // least one group.
-                items[0].getJsonSublist().forEachIndexed { index, item ->
-                    item.setSelected(false)
+                items[0].jsonSublist.forEachIndexed { index, item ->
+                    item.isSelected = false
                 }
                 rv.bindingAdapter.models = items.toList()
 
-                // The drawer runnable runs 200 ms later on the main looper, while refreshLogs
+                // The drawer runnable runs 200 ms later on the main looper, while the reload
                 // below starts at once.
                 Handler(activity.mainLooper).postDelayed(
                     DrawerRunnable(consumer, 1),
                     200L
                 )
-                activity.refreshLogs()
+                activity.initObservers()
                 Unit
             }
             16 -> {
                 val group = captured1 as LogFilterGroup
                 val activity = captured2 as DeviceOperationLogAct
 
-                val render = captured3 as androidx.compose.animation.core.f_2
+                val render = captured3 as androidx.compose.animation.core.LambdaDispatcher
                 val list = value as ArrayList<LogFilterOption>
 
                 // Each group gets an "all" option at index 0. Groups are appended in the order
                 // these callbacks arrive, and render runs after each one.
-                list.add(0, LogFilterOption(name = "全部"))
-                group.setJsonSublist(list)
-                activity.filterGroups.add(group)
+                list.add(0, LogFilterOption(actionTypeName = "全部"))
+                group.jsonSublist = list
+                activity.filterOptions.add(group)
                 render.invoke()
                 Unit
             }
@@ -414,7 +414,7 @@ public class MergedLambda(
                 val holder = captured3 as BindingAdapter.BindingViewHolder
 
                 val it = value as String
-                mode.setValue(it)
+                mode.value = it
                 // Row refreshes use the holder's model position at the time of the call.
                 adapter.notifyItemChanged(holder.getModelPosition())
                 Unit
@@ -682,10 +682,10 @@ public class MergedLambda(
             27 -> {
                 val item = captured1 as InspTask
                 val activity = captured2 as DeviceInspListAct
-                val delayTaskId = captured3 as androidx.compose.runtime.MutableState<Any?>
+                val delayTaskId = captured3 as androidx.compose.runtime.MutableState<Boolean>
 
                 val it = value as androidx.compose.foundation.lazy.LazyListScope
-                InspTaskItems.itemContent(item, activity, delayTaskId, it)
+                InspTaskItems.buildListContent(item, activity, delayTaskId, it)
             }
             28 -> {
                 val listener = captured1 as (String) -> Unit

@@ -38,6 +38,7 @@ import com.dalvodor.merchant.ui.module.home.fragment.my.AuthBadgeUi as AuthBanne
 import app.compose.runComposable
 import com.dalvodor.merchant.ui.module.home.fragment.my.AuthStatusBanner
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct
+import com.dalvodor.merchant.ui.module.lease.OrderContent
 import com.app.merchant.ui.module.manager.device.activity.DeviceLogAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirCardSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirCardSetupAdapter

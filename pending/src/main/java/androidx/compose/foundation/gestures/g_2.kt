@@ -20,6 +20,7 @@ import com.dalvodor.merchant.ui.module.tax.TaxDetailAct
 import com.ralbevex.util.DialogUtils as DialogUtil
 import com.app.merchant.viewmodel.CompositeStateViewModel as AirConditionerViewModel
 import com.dalvodor.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.submit
 import com.app.merchant.viewmodel.LeaseViewModel
 import com.dalvodor.merchant.viewmodel.LoginViewModel
 import com.app.merchant.viewmodel.PagedListViewModel

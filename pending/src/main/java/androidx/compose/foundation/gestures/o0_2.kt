@@ -237,13 +237,19 @@ class o0_2(
                 Unit
             }
             else -> {
-                // Covers every selector besides 0 to 5; the first captured value is passed on
+                // Covers every selector besides 0 to 5: navigation3's PrepareBackStack
+                // DisposableEffect (content key, the two key sets, the latest entries and
+                // decorators), answering its onDispose result; that class is the library's own
+                // compiled one, so it is built by name. The first captured value is passed on
                 // without a cast.
                 val firstSet = ref1 as Set<*>
                 val secondSet = ref2 as Set<*>
                 val firstState = ref3 as MutableState<*>
                 val secondState = ref4 as MutableState<*>
-                s6.b_2(ref0, firstSet, secondSet, firstState, secondState)
+                com.app.merchant.viewmodel.LibraryInternals.create(
+                    "androidx.navigation3.runtime.DecoratedNavEntriesKt\$PrepareBackStack\$lambda\$2\$0\$0\$\$inlined\$onDispose\$1",
+                    arrayOf(Any::class.java, Set::class.java, Set::class.java, androidx.compose.runtime.State::class.java, androidx.compose.runtime.State::class.java),
+                    ref0, firstSet, secondSet, firstState, secondState)
             }
         }
     }

@@ -38,7 +38,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import me.brarerex.jetpackmvvm.ext.request
 import app.bathroom.BathroomPresenterImpl
-import sg.s_2
 
 /**
  * Runs one of several unrelated actions picked by caseId, with the three arguments cast to the
@@ -283,35 +282,12 @@ class g_2(
       // (awaiter, queue, tag): the cancellation of an AwaiterQueue awaiter, which cancels it and
       // lowers the queue's private pending count while its tag still matches.
       15 -> return byName("androidx.compose.runtime.internal.AwaiterQueue", "addAwaiter\$lambda\$1")
-      else -> {
-        val position = this.firstArg as x0.b_2?
-        val state = this.secondArg as x0.k_2
-        val source = this.thirdArg as y0.e_2
-        if (position != null) {
-          // When a position is given, the state is moved to its offset minus t before the visible
-          // items are read.
-          state.a(state.c(position) - state.t)
-        }
-        val visible = l1.c_2.a(state, null, state.t, null)
-        val last = s_2.A0(visible) as l1.d_2?
-        var lastKey: Int? = null
-        if (last != null) {
-          lastKey = last.c
-        }
-        var extraItems = source.d(lastKey)
-        // Only when a last visible item exists and extra items were returned. Otherwise the extra
-        // items are appended unchanged.
-        if (lastKey != null && !extraItems.isEmpty()) {
-          // Re-key the first extra item with the key of the last visible one.
-          val head = s_2.q0(extraItems) as l1.d_2
-          val rest = s_2.n0(extraItems)
-          val headA = head.a
-          val headB = head.b
-          extraItems = s_2.G0(ng.a_2.H(l1.d_2(headA, headB, lastKey)), rest)
-        }
-        // Visible items come first, followed by the extra items.
-        return l1.a_2(s_2.G0(visible, extraItems), source.f())
-      }
+      // The remaining cases are compose-runtime's own private lambda, reached by name with the same
+      // captures (anchor, slot writer, parent error context): the change list's
+      // attachComposeStackTrace step, which seeks the writer to the anchor, builds the frames there,
+      // re-keys the parent's first frame with the last frame's group offset, and answers the
+      // ComposeStackTrace of both (source information as the parent context says).
+      else -> return byName("androidx.compose.runtime.composer.gapbuffer.changelist.OperationKt", "attachComposeStackTrace\$lambda\$0")
     }
   }
 

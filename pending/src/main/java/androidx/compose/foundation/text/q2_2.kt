@@ -619,28 +619,28 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
                 // shopTypes and items must be in the same order, because the picked index reads
                 // from both.
                 activity.shopTypeId = activity.shopTypes[options1].id.toString()
-                // Switching the type shows one input group and hides the other, then clears every
-                // field and the checkbox of the group now shown, so no values from an earlier type
-                // remain.
+                // Switching the type shows one input group and hides the other, then clears the
+                // group's fields (school: the first four, common: the first five, in form order)
+                // and its checkbox, so no values from an earlier type remain.
                 if (activity.shopTypeId.equals("1")) {
-                    binding.llTypeOther.visibility = View.GONE
-                    binding.llTypeOne.visibility = View.VISIBLE
-                    binding.etTypeOneFirst.setText("")
-                    binding.etTypeOneSecond.setText("")
-                    binding.etTypeOneThird.setText("")
-                    binding.etTypeOneFourth.setText("")
-                    binding.cbTypeOne.isChecked = false
+                    binding.llCommon.visibility = View.GONE
+                    binding.llSchool.visibility = View.VISIBLE
+                    binding.tvSchool.setText("")
+                    binding.tvSchoolArea.setText("")
+                    binding.tvSchoolAddress.setText("")
+                    binding.etFloor.setText("")
+                    binding.scSchoolForce.isChecked = false
                     activity.updateTypeViews()
                     activity.updateSubmitButtonForSchool()
                 } else {
-                    binding.llTypeOther.visibility = View.VISIBLE
-                    binding.llTypeOne.visibility = View.GONE
-                    binding.etTypeOtherFirst.setText("")
-                    binding.etTypeOtherSecond.setText("")
-                    binding.etTypeOtherThird.setText("")
-                    binding.etTypeOtherFourth.setText("")
-                    binding.etTypeOtherFifth.setText("")
-                    binding.cbTypeOther.isChecked = false
+                    binding.llCommon.visibility = View.VISIBLE
+                    binding.llSchool.visibility = View.GONE
+                    binding.tvShopArea.setText("")
+                    binding.tvShopDetailArea.setText("")
+                    binding.etSearchDetailAddress.setText("")
+                    binding.tvWorkTime.setText("")
+                    binding.etServicePhone.setText("")
+                    binding.scForce.isChecked = false
                     activity.updateSubmitButton()
                     activity.updateTypeViews()
                 }

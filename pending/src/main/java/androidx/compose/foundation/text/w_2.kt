@@ -30,7 +30,7 @@ import com.app.merchant.ui.activity.base.MultiActionClickListener2 as ItemClickL
 import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment as AiListFragment
 import com.dalvodor.merchant.ui.module.appointment.AppointmentSetAct
 import com.dalvodor.merchant.ui.module.lease.LoadingItemComposables
-import com.dalvodor.merchant.ui.module.lease.LeaseFragment
+import com.dalvodor.merchant.ui.module.lease.OrderListFragment as LeaseFragment
 import com.app.merchant.ui.module.manager.device.activity.DrawerCloseRunnable as DeviceActivityRunnable
 import com.app.merchant.ui.module.manager.device.activity.DeviceLogAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct
@@ -377,18 +377,18 @@ class w_2(
                 val activity = c_5 as DeviceLogAct
                 val recyclerView = d as RecyclerView
                 val drawer = e as DrawerConsumer
-                // Only the first group's sublist is deselected. refreshData runs at once, before
+                // Only the first group's sublist is deselected. The refresh runs at once, before
                 // the runnable posted 200 ms later on the main looper.
-                activity.filterStart = ""
-                activity.filterEnd = ""
-                activity.filterIndex = -1
+                activity.logTypes = ""
+                activity.logSource = ""
+                activity.selectedPosition = -1
                 val groups = activity.filterGroups
                 groups[0].jsonSublist.forEachIndexed { _, item ->
                     item.isSelected = false
                 }
                 recyclerView.bindingAdapter.models = groups.toList()
                 Handler(activity.mainLooper).postDelayed(DeviceActivityRunnable(drawer, 0), 200L)
-                activity.refreshData()
+                activity.binding.refreshLayout.autoRefresh()
                 Unit
             }
 
@@ -405,7 +405,7 @@ class w_2(
                     (prices[0] as PriceConfig.PriceItem).price,
                     detail.amount,
                     (prices[0] as PriceConfig.PriceItem).unit,
-                    activity.extraData
+                    activity.perPriceList
                 )
                 Unit
             }

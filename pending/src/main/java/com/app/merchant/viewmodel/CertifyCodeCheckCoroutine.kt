@@ -6,7 +6,7 @@ import com.ralbevex.util.UserSessionManager
 /**
  * 无组织码校验
  */
-suspend fun AuthViewModel.certifyCodeCheckForNoOrg(code: String) = ApiServiceHolder.getApiService2().checkOrganizationCodeOnly(
+suspend fun certifyCodeCheckForNoOrg(code: String) = ApiServiceHolder.getApiService2().checkOrganizationCodeOnly(
     hashMapOf(
         "code" to code,
         "token" to UserSessionManager.getUserToken()

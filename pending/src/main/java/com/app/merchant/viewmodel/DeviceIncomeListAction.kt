@@ -3,13 +3,13 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.kotlin.Detergent as IncomeSummary
+import app.entity.DeviceIncomeDetailBean
 /**
  * Device income list
  * 设备收益列表
  */
 
-suspend fun deviceIncomeList(map: HashMap<String, String>): ApiResponse<IncomeSummary> =
+suspend fun deviceIncomeList(map: HashMap<String, String>): ApiResponse<DeviceIncomeDetailBean> =
     ApiServiceHolder.getApiService2().listMyProfitIncome(map)
 
 /**
@@ -20,6 +20,6 @@ suspend fun deviceIncomeList(map: HashMap<String, String>): ApiResponse<IncomeSu
 class DeviceIncomeListAction(
     private val map: HashMap<String, String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<IncomeSummary> {
-    override suspend fun invoke(): ApiResponse<IncomeSummary> = deviceIncomeList(map)
+) : suspend () -> ApiResponse<DeviceIncomeDetailBean> {
+    override suspend fun invoke(): ApiResponse<DeviceIncomeDetailBean> = deviceIncomeList(map)
 }

@@ -2,10 +2,11 @@ package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.viewmodel.LoginViewModel
 import app.error.ApiException
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.dalvodor.merchant.extensions.DeviceUtils2
 
 // mode selects which request's error this handler reacts to
-class ListResultHandler(private val viewModel: LoginViewModel, private val mode: Int) : (ApiException)->Unit{
+class ListResultHandler(private val viewModel: BaseViewModel, private val mode: Int) : (ApiException)->Unit{
     override fun invoke(t: ApiException) {
         when(mode){
             0->{
@@ -16,7 +17,7 @@ class ListResultHandler(private val viewModel: LoginViewModel, private val mode:
             else->{
                 // Any mode but 0 posts an empty branch list.
                 if(t.errCode == -1000){
-                    viewModel.branchListResult.postValue(ArrayList())
+                    (viewModel as LoginViewModel).branchListResult.postValue(ArrayList())
                 }
             }
         }

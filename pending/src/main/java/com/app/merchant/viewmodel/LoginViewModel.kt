@@ -107,7 +107,7 @@ class LoginViewModel : BaseViewModel() {
                 )
             },
             resultState = organizationDetailResult,
-            handler = BatchUpdateResultHandler(this, 0),
+            handler = ListResultHandler(this, 0),
             showLoading = false
         )
     }
@@ -159,7 +159,7 @@ class LoginViewModel : BaseViewModel() {
         phone: String = ""   // 手机号
     ) {
         // Only non-empty fields are sent besides the token
-        val requestParams = MultiActionHelper.createEmptyMap(password, "password", phone, "phone").apply {
+        val requestParams = HashMap<String, String?>(MultiActionHelper.createEmptyMap(password, "password", phone, "phone")).apply {
             // The token is always put, even when null.
             put("token", token)
             if (avatar.isNotEmpty()) put("avatar", avatar)

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ProfitTotalBean
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeListBean
 
 /**
  * Today income list
@@ -21,6 +21,6 @@ suspend fun todayIncomeList(map: HashMap<String, String>) =
 class TodayIncomeListAction(
     private val map: HashMap<String, String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ProfitTotalBean> {
-    override suspend fun invoke(): ApiResponse<ProfitTotalBean> = ApiServiceHolder.getApiService2().getTodayProfitListDetailByShopAndDevice(map)
+) : suspend () -> ApiResponse<TodayIncomeListBean> {
+    override suspend fun invoke(): ApiResponse<TodayIncomeListBean> = ApiServiceHolder.getApiService2().getTodayProfitListDetailByShopAndDevice(map)
 }

@@ -78,6 +78,22 @@ class WithdrawBillViewModel : BaseViewModel() {
 
 
     /**
+     * The coin report's day statistics (CoinReportAct, day mode): page [page] of 50 rows over the
+     * day range through [tokenCoinByDayBlock], no export; the answer goes to listResult.
+     */
+    fun request(page: Int, shopIds: String, startDate: String, endDate: String) {
+        request({ tokenCoinByDayBlock(page, 50, shopIds, startDate, endDate, false, "") }, listResult, isShowDialog = true)
+    }
+
+    /**
+     * The coin report's month statistics (CoinReportAct, month mode): page [page] of 50 rows over
+     * the yyyy-MM range through [TokenCoinByMonthRequest], no export; the answer goes to detailResult.
+     */
+    fun requestDetail(page: Int, shopIds: String, startMonth: String, endMonth: String) {
+        request({ TokenCoinByMonthRequest(page, 50, shopIds, startMonth, endMonth, false, "") }, detailResult, isShowDialog = true)
+    }
+
+    /**
      * One page of the coin log of a shop (20 rows, no export); the answer goes to summaryResult.
      */
     fun tokenCoinLog(page: Int, shopId: String, startTime: String, endTime: String, type: String) {
@@ -94,6 +110,9 @@ class WithdrawBillViewModel : BaseViewModel() {
     fun unbindCard(userId: String) = liveData<Boolean> {
         parse({ ApiServiceHolder.apiService2.unbindCoinMemberCard(hashMapOf("userId" to userId)) }, { emit(it) })
     }
+
+    /** Whether refunds are refunded automatically ([getAutoRefund], AutoRefundFlow.kt), as a LiveData. */
+    fun autoRefundFlow() = liveData<Boolean> { getAutoRefund(this) }
 
     fun observeShopData(searchKey1: String?, id: String, shopId: String) =
         liveData<Boolean> { CoinMemberBindCardLambda(searchKey1 ?: "", id, shopId, this@WithdrawBillViewModel)(this) }

@@ -99,7 +99,7 @@ object DeviceUtils2 {
     fun <T : View> throttleClick(view: T, block: (T) -> Any?) = view.onTapClick { block(it) }
 
     @JvmStatic
-    fun <T : View> setOnLongClicked(view: T, block: (T) -> Boolean) = view.longClick(block)
+    fun <T : View> setOnLongClicked(view: T, block: (T) -> Any?) = view.longClick { block(it); true }
 
     @JvmStatic
     fun afterTextChanged(editText: EditText, block: (String) -> Any?) = editText.afterTextChanged { block(it) }
@@ -197,6 +197,13 @@ object DeviceUtils2 {
 
     @JvmStatic
     fun canSettleRate(): Boolean = com.dalvodor.merchant.extensions.canSettleRate()
+
+    /**
+     * Whether the account must still be sent to the real-name page (PositionAdapter kind 1, which nothing constructs). Its
+     * condition is not in the files, so it throws if ever called.
+     */
+    @JvmStatic
+    fun requiresRealName(): Boolean = throw IllegalStateException("requiresRealName: body not in the files")
 
     @JvmStatic
     fun getOperatorId2() = com.dalvodor.merchant.extensions.getOperatorId2()

@@ -45,9 +45,9 @@ public final class DialogNavigationAction implements BaseDialog.OnDismissListene
                 return;
             }
             case 5:
-                // This is the only kind here that goes through ViewActionHandler.postEvent, with
+                // This is the only kind here that goes through ViewActionHandler.sendBooleanEvent, with
                 // 3048 and true.
-                ViewActionHandler.postEvent(3048, true, org.greenrobot.eventbus.EventBus.getDefault());
+                ViewActionHandler.sendBooleanEvent(3048, true, org.greenrobot.eventbus.EventBus.getDefault());
                 return;
             case 6:
                 androidx.recyclerview.widget.g_2.o(3062, org.greenrobot.eventbus.EventBus.getDefault());

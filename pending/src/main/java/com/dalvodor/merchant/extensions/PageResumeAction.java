@@ -28,7 +28,7 @@ public final class PageResumeAction implements BaseDialog.DialogActionHandler {
                 int settlementValue = FeeSettlementDetailAct.DEFAULT_VALUE;
                 break;
             default:
-                AddBusinessHourV2Act.Companion companion = AddBusinessHourV2Act.COMPANION;
+                AddBusinessHourV2Act.Companion companion = AddBusinessHourV2Act.Companion;
                 break;
         }
     }

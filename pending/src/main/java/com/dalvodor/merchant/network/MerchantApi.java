@@ -738,7 +738,7 @@ public interface MerchantApi {
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("dispenser/device/channel/list")
-    Observable<ApiResult<ArrayList<DeviceGoods>>> dispenserChannelList(
+    Observable<ApiResult<ArrayList<DeviceDetail.ChannelInfo>>> dispenserChannelList(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("dispenser/device/delete")
@@ -1750,6 +1750,14 @@ public interface MerchantApi {
     Observable<ApiResult<Object>> refuse(
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
+    @POST("tokenCoin/refund/agrees")
+    Observable<ApiResult<Object>> bulkAgreeRefund(
+            @FieldMap Map<String, String> params);
+    @FormUrlEncoded
+    @POST("tokenCoin/refund/refuses")
+    Observable<ApiResult<Object>> bulkRejectRefund(
+            @FieldMap Map<String, String> params);
+    @FormUrlEncoded
     @POST("revenueSharing/autoSharing/regulation/detail")
     Observable<ApiResult<RegulationDetail>> regDetail(
             @FieldMap Map<String, Object> params);
@@ -2370,6 +2378,18 @@ public interface MerchantApi {
     @FormUrlEncoded
     @POST("/goods/update/v2")
     Observable<ApiResult<Object>> ywEditUpdate(
+            @FieldMap Map<String, Object> params);
+    /**
+     * The water outlets' menu (OutLetSetAct) and the washing/drying times (PerPriceSetAct); no path
+     * for either shows in the files, so both paths are named from the method (to review).
+     */
+    @FormUrlEncoded
+    @POST("goods/addNewWaterMenu")
+    Observable<ApiResult<Object>> addNewWaterMenu(
+            @FieldMap Map<String, Object> params);
+    @FormUrlEncoded
+    @POST("goods/uploadWashingTime")
+    Observable<ApiResult<Prompt>> uploadWashingTime(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("goods/category/all")

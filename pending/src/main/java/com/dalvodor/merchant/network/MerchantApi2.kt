@@ -74,7 +74,7 @@ import app.entity.DeviceIncomeReportList as GoodsOrderCount
 import com.dalvodor.merchant.entity.kotlin.Item as GoodsRegulation
 import com.dalvodor.merchant.entity.kotlin.ImeiExist
 import com.dalvodor.merchant.entity.kotlin.ImeiStatus2 as ImeiFormer
-import com.dalvodor.merchant.entity.kotlin.Detergent as IncomeSummary
+import app.entity.DeviceIncomeDetailBean
 import app.entity.InspBean
 import app.entity.LabelBean
 import app.entity.ListResponse
@@ -1343,7 +1343,7 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("myProfit/income/list")
-    suspend fun listMyProfitIncome(@FieldMap params: Map<String, String?>): ApiResponse<IncomeSummary>
+    suspend fun listMyProfitIncome(@FieldMap params: Map<String, String?>): ApiResponse<DeviceIncomeDetailBean>
     /**
      * Raw-body twin of exportTokenCoinRefunds.
      */
@@ -1933,7 +1933,7 @@ interface MerchantApi2 {
     suspend fun getTimerGiftParticipantStatistic(@FieldMap params: Map<String, Any?>): ApiResponse<ParticipantStatistic>
     @FormUrlEncoded
     @POST("operatorBalanceLog/todayProfitTotalListDetailByShopAndDevice")
-    suspend fun getTodayProfitListDetailByShopAndDevice(@FieldMap params: Map<String, String?>): ApiResponse<ProfitTotalBean>
+    suspend fun getTodayProfitListDetailByShopAndDevice(@FieldMap params: Map<String, String?>): ApiResponse<TodayIncomeListBean>
     /**
      * The detail id is formatted into the path and the body is empty. The reply holds one
      * BatchDetail.Item rather than a whole batch.

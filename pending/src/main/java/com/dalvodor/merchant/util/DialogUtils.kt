@@ -194,9 +194,24 @@ object DialogUtils {
     ) = showActionDialog(context, title, content, actionText, cancelText, { action() }, { cancel() })
 
     /**
+     * The two-button confirm as the refund detail's agree button asks it: [title] with the confirm
+     * and cancel texts; [content] (null there) is the line under it.
+     */
+    fun bottomDoubleDialog(
+        context: Context,
+        title: String,
+        actionText: String,
+        cancelText: String,
+        action: () -> Unit,
+        cancel: () -> Unit,
+        content: String?
+    ) = showCustomDialog(context, title, content ?: "", actionText, cancelText, action, cancel)
+
+    /**
      * The heading is fixed to "提示"; the argument named `title` becomes the confirm button text and
      * `hint` the cancel button text.
      */
+    @JvmStatic
     fun showConfirmDialog(mContext: Context, content: String, title: String, hint: String, action: () -> Any?) =
         showCustomDialog(mContext, "提示", content, title, hint, action)
 
@@ -347,6 +362,7 @@ object DialogUtils {
      * @param initPos 默认选中位置
      * @param result 选择回调 (position, label)
      */
+    @JvmStatic
     fun showOptionsPicker(context: Context, mData: List<Any>, initPos: Int, result: (pos: Int, s: String) -> Unit) {
         val pvOption: OptionsPickerView<Any> = OptionsPickerBuilder(
             context,
@@ -402,6 +418,14 @@ object DialogUtils {
         showSingleSelectDialog2(context, datas, result)
 
     /**
+     * [showSingleSelectDialog] for callers that read the confirmed selection as the id-keyed map
+     * (SubmitClickListener hands result the selection map).
+     */
+    @JvmStatic
+    fun <T> showSingleSelectDialog(context: Context, datas: List<T>, result: (HashMap<String, T>) -> Unit): BaseDialog =
+        showMultiSelectDialog(context, 1, datas, HashMap(), result)
+
+    /**
      * 显示单选dialog
      */
     fun showSingleSelectDialog2(
@@ -414,6 +438,21 @@ object DialogUtils {
         val selectMap = HashMap<String, Any>()
         return showMultiSelectDialog(context, 1, list, selectMap, result)
     }
+
+    /**
+     * [showMultiSelectDialog] for callers that read the confirmed selection as the id-keyed map
+     * (SubmitClickListener hands result the selection map).
+     */
+    @JvmStatic
+    fun <T> showMultiSelectDialog(
+        context: Context,
+        dialogType: Int,
+        datas: List<T>,
+        selectMap: HashMap<String, T>,
+        result: (HashMap<String, T>) -> Unit,
+    ): BaseDialog = showMultiSelectDialog(
+        context, dialogType, datas as ArrayList<Any>, selectMap as HashMap<String, Any>, result as (ArrayList<Any>) -> Unit
+    )
 
     /**
      * 显示多选dialog
@@ -529,6 +568,7 @@ object DialogUtils {
      * Clears only the selection fields and pickerResult; the calendar, the group lists,
      * cursorDate, weekCounter and selectedIndex keep their values.
      */
+    @JvmStatic
     fun reset() {
         startSelection = null
         endSelection = null
@@ -1127,6 +1167,7 @@ object DialogUtils {
      * Keeps at most four distinct entries, newest first. A known id returns early, without
      * reordering and without saving again.
      */
+    @JvmStatic
     fun recordShopHistory(shopId: String, his: ArrayList<String>) {
         if (his.contains(shopId)) return
         if (his.isEmpty()) {
@@ -1427,6 +1468,7 @@ object DialogUtils {
      * @param clickConfirm 是否可以点击确认
      * @param menusState 是否可点击
      */
+    @JvmStatic
     fun showBottomMenu(
         context: Context,
         onMoreClick: (Int, Any) -> Unit,

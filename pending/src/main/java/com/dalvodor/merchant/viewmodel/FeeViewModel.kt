@@ -278,7 +278,8 @@ class FeeViewModel : BaseViewModel() {
     /** [dataResult] under the name the module transfer (ModuleTransferHandler case 1) requests into; ModuleTransferAct observes it. */
     val transferResult get() = dataResult
 
-    val summaryResult = MutableResult<ResultBean2>()
+    /** The rate bill created from the picked modules (summaryRequest); its result is the order number. */
+    val summaryResult = MutableResult<ResultBeanS>()
 
     /** The rate-bill cancel's answer (UiActionFunction case 17 requests ModuleBillCancel into it). */
     val cancelOrderResult = MutableResult<Result<ResultBean2>>()
@@ -333,6 +334,16 @@ class FeeViewModel : BaseViewModel() {
         request({
             ApiServiceHolder.getApiService2().listRateCommunicationGroups(hashMapOf(Pair("expireStartDate", expireStartDate),Pair("expireEndDate", expireEndDate)))
         }, groupResult, isShowDialog = true)
+    }
+
+    /**
+     * Creates the module (communication) rate bill of the picked modules; ids is their JSON array,
+     * sent as one string (ModuleFeeAct's renew, FeeActionHandler case 1).
+     */
+    fun summaryRequest(ids: String) {
+        request({
+            ApiServiceHolder.getApiService2().createCommunicationRateBill(hashMapOf(Pair("ids", ids)))
+        }, summaryResult, isShowDialog = true)
     }
 
     fun fetchExpireList(

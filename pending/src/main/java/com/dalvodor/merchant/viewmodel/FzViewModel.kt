@@ -25,6 +25,8 @@ import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.response.DeviceTypeK
 import com.dalvodor.merchant.network.apiService
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.encodeToString
 import com.app.merchant.viewmodel.ShopItemPagingSource
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.ralbevex.entity.response.SettlementBoList
@@ -547,6 +549,18 @@ class FzViewModel : BaseViewModel() {
     ) {
         async({ requestActiveByWhiteListItem(phone, promotionIdsStr) }, activeByWhiteListItemLiveData, isShowDialog = true)
     }
+
+    /** SelectTicketListAct type 2's submit of the checked plans (ids sent as a JSON array, as activeByWhiteListItem's are); the answer goes to [openFlag]. */
+    fun timeGiftOpen(promotionIds: List<String>) {
+        request({ apiService.timeGiftOpen(hashMapOf("promotionIdsStr" to Json.encodeToString(promotionIds.map { it.toInt() }))) }, openFlag, isShowDialog = true)
+    }
+
+    /** The login's binding query (SelectTicketListAct's phone row); the raw answer goes to [loginBindResult]. */
+    fun loginBindQuery(phone: String) {
+        request({ apiService.loginBindQuery(hashMapOf("phone" to phone)) }, loginBindResult, isShowDialog = true)
+    }
+
+    val loginBindResult = MutableResult<JsonObject>()
 
     fun unActiveByWhiteListItem(
         whiteNumberUserId: Long

@@ -1,18 +1,20 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.ralbevex.view.popup
 
 import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
-import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.MovableContentStateReference
+import androidx.compose.runtime.composer.gapbuffer.asGapAnchor
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.export.QueueRefreshErrorHandlerJ
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceAct
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultAct
 import com.app.merchant.viewmodel.AppointmentViewModel
 import com.dalvodor.merchant.viewmodel.IndexViewModel
-import com.app.merchant.viewmodel.DeviceUpViewModel
+import com.dalvodor.merchant.viewmodel.DeviceUpViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.app.merchant.viewmodel.LoginViewModel
 import com.app.merchant.viewmodel.StatusViewModel2
@@ -180,11 +182,13 @@ class PopupActionLambda(private val action: Int, private val extral: Any?) : (An
                 return parent?.canBeSaved(p1!!) ?: true
             }
             20 -> {
-                extral as androidx.compose.runtime.collection.b_2
-                // Only indices below d are visited; entries of b from d onward are not touched.
-                for (i in 0 until extral.d) {
-                    val node = extral.b[i] as androidx.compose.ui.layout.o0_2
-                    node.k()
+                // foundation-layout's FlowLayout placement (placeHelper's lambda): each measured
+                // line places its children.
+                extral as androidx.compose.runtime.collection.MutableVector<*>
+                // Only indices below size are visited; entries of content from size onward are not touched.
+                for (i in 0 until extral.size) {
+                    val node = extral.content[i] as androidx.compose.ui.layout.MeasureResult
+                    node.placeChildren()
                 }
             }
             21 -> {
@@ -248,8 +252,10 @@ class PopupActionLambda(private val action: Int, private val extral: Any?) : (An
                     .invoke(null, view) as ViewBinding
             }
             28 -> {
-                extral as x0.h_2
-                return extral.Z0(sc.c_2.l((p1 as c1_2).e))
+                // compose-runtime's SlotTable.extractNestedStates sort key: the index in the table of
+                // the reference's anchor.
+                extral as androidx.compose.runtime.composer.gapbuffer.SlotTable
+                return extral.anchorIndex((p1 as MovableContentStateReference).anchor.asGapAnchor())
             }
             else -> {
                 // The sealed class serializer's descriptor: "type", then "value" (the

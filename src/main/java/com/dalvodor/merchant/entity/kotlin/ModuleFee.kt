@@ -25,6 +25,8 @@ data class ModuleFee(
         val imei:String = "",
         val startDate:String = "",
         val ccid:String = "",
+        /** 0 when the module may be transferred (ModuleTransferAct's select-all takes only those). */
+        val isEnableTransfer:Int = 0,
         var isCheck:Boolean = false
     )
 }

@@ -3,12 +3,13 @@ package com.dalvodor.merchant.view.map;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import android.widget.FrameLayout;
+import com.amap.api.maps2d.MapView;
 
 /**
- * The map of the shop map screen (activity_shop_map).
+ * The map of the shop map screen (activity_shop_map): the AMap 2D map view, whose lifecycle
+ * (onCreate, onResume, onPause, onDestroy, onSaveInstanceState) and getMap the screen drives.
  */
-public class MyMapView extends FrameLayout {
+public class MyMapView extends MapView {
 
     public MyMapView(Context context) {
         super(context);

@@ -11,7 +11,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.databinding.ItemTechicalFeeBinding
 import app.binding.ModuleFeeBinding
 import app.entity.BillListResponse
-import com.dalvodor.merchant.entity.kotlin.ResultBean as ResultBean2
+import com.dalvodor.merchant.entity.kotlin.ResultBeanS as ResultBean2
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import androidx.core.os.bundleOf

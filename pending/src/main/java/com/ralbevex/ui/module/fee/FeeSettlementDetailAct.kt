@@ -124,7 +124,7 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
 
             val gson = Gson()
             val typeToken = object : TypeToken<ArrayList<DeviceModule>>() {}
-            val jsonArray = gson.fromJson<ArrayList<DeviceModule>>(json, typeToken.type)
+            val jsonArray = gson.fromJson<ArrayList<DeviceModule>>(gson.toJson(json.items), typeToken.type)
 
             // Counts devices only; the footer row added below is not included.
             binding.deviceSize = jsonArray.size.toString()

@@ -20,6 +20,10 @@ import com.dalvodor.merchant.viewmodel.FeeViewModel
 import app.entity.BillListResponse.BillItem
 import app.enums.MenuPermission
 import androidx.core.os.bundleOf
+import com.dalvodor.merchant.network.DispatchSupplier
+import com.ralbevex.util.DialogUtils
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 
 /**
  * Module traffic fee screen with five status tabs, a paged list of modules and a selection mode
@@ -63,12 +67,12 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
                 binding.tvAll.isVisible = true
             }
         }
-        binding.llDate.setOnClick { DateChooseUtils.selectDateAndListDialog(this@ModuleFeeAct, binding.tvdate, binding.dateState) { _, _, _, _ -> requestData() } }
+        binding.llDate.setOnClick { DialogUtils.showDateRangePickerDialog(this@ModuleFeeAct, null, null, FeeSetupHandler(this@ModuleFeeAct, 0), DispatchSupplier(19)) }
         binding.btm.addButton.setOnClick {
-            // The first tap only enters selection mode; a tap while selecting opens renewal with
-            // the current selection.
+            // The first tap only enters selection mode; a tap while selecting creates the rate bill
+            // of the selection (summaryResult then opens its settlement).
             if (isSelectionMode) {
-                RateRenewActivity.startActivity(this, selectedItems)
+                viewModel.summaryRequest(Json.encodeToString(selectedItems.map { it.id }))
             }
             else {
                 isSelectionMode = true
@@ -117,7 +121,7 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
             startActivity(Intent(this, ModuleTransferAct::class.java))
         }
         binding.clMy.setOnClickListener {
-            ModuleBillAct.start(this, 2)
+            startActivity(Intent(this, ModuleBillListAct::class.java))
         }
     }
     override fun getLayoutId2(): Int = R.layout.act_module_fee
@@ -220,14 +224,9 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
     }
 
     override fun initView() {
+        // The tab counts (num1 to num5) come from the group.
         viewModel.groupResult.observe(this) {
-            when (it) {
-                0 -> binding.tv1.text = "即将到期*天$it 个模组"
-                1 -> binding.tv2.text = "即将到期*天$it 个模组"
-                2 -> binding.tv3.text = "即将到期*天$it 个模组"
-                3 -> binding.tv4.text = "已到期$it 个模组"
-                4 -> binding.tv5.text = "已停机$it 个模组"
-            }
+            ModuleFeeClickHandler(this, 4)(it)
         }
         viewModel.listResult.observe(this) { data ->
             if (pageIndex == 1) {
@@ -248,12 +247,9 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
             }
 
         }
+        // The created bill's order number opens its settlement detail.
         viewModel.summaryResult.observe(this) { data ->
-            binding.num1.text = data[0].total.toString()
-            binding.num2.text = data[1].total.toString()
-            binding.num3.text = data[2].total.toString()
-            binding.num4.text = data[3].total.toString()
-            binding.num5.text = data[4].total.toString()
+            FeeActionHandler(this, 4)(data)
         }
     }
 

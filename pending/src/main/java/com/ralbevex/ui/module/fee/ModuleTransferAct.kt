@@ -1,5 +1,6 @@
 package com.ralbevex.ui.module.fee
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -12,11 +13,12 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.extensions.addTextChangeCallback
 import com.dalvodor.merchant.viewmodel.FeeViewModel
-import app.entity.BillListResponse.BillItem
+import com.dalvodor.merchant.entity.kotlin.ModuleFee
+import com.ralbevex.util.DialogUtils
 
 /**
- * Module transfer screen: a paged module list whose checked rows are passed to the transfer
- * confirmation or the transfer dialog.
+ * Module transfer screen: a paged module list whose checked rows are transferred to the merchant
+ * ID typed in the transfer dialog (ModuleTransferHandler case 3).
  */
 class ModuleTransferAct : BaseActivity2<FeeViewModel, ModuleTransferBinding>() {
     companion object {
@@ -27,13 +29,13 @@ class ModuleTransferAct : BaseActivity2<FeeViewModel, ModuleTransferBinding>() {
     override fun getLayoutId2(): Int = R.layout.act_module_transfer
 
     var isSelectionMode: Boolean = false
-    val selectedItems = arrayListOf<BillItem>()
+    val selectedItems = arrayListOf<ModuleFee.Item>()
     var startDate: String = ""
     var endDate: String = ""
 
     var pageIndex: Int = 1
     var modelCode: String = ""
-    var items = arrayListOf<BillItem>()
+    var items = arrayListOf<ModuleFee.Item>()
 
 
     override fun onTitleClick(v: View) {
@@ -49,9 +51,9 @@ class ModuleTransferAct : BaseActivity2<FeeViewModel, ModuleTransferBinding>() {
                 if (it.items.isNullOrEmpty() && pageIndex == 1) {
                     binding.pageRefreshLayout.showEmpty()
                 } else {
-                    // More pages can load while current < pages, e.g. current 2 of 3 allows
-                    // load-more and 3 of 3 ends it.
-                    binding.pageRefreshLayout.showContent(it.current < it.pages)
+                    // More pages can load while the rows shown stay under total, e.g. 40 of 50
+                    // allows load-more and 50 of 50 ends it.
+                    binding.pageRefreshLayout.showContent(binding.rv.bindingAdapter.modelCount + it.items.size < it.total)
                     binding.rv.bindingAdapter.addModels(it.items)
                 }
             }
@@ -68,7 +70,7 @@ class ModuleTransferAct : BaseActivity2<FeeViewModel, ModuleTransferBinding>() {
         binding.bottomPanel.addButton.text = "选择模组"
         binding.rv.addItemDecoration(FeeItemSpacing2(0))
         binding.rv.linear().setup {
-            addType<BillItem>(R.layout.item_module_transfer)
+            addType<ModuleFee.Item>(R.layout.item_module_transfer)
             // Check changes count only while isSelectionMode is set.
             onChecked { position, checked, allChecked ->
                 if (isSelectionMode.not()) {
@@ -79,21 +81,21 @@ class ModuleTransferAct : BaseActivity2<FeeViewModel, ModuleTransferBinding>() {
                 } else {
                     selectedItems.remove(getModel(position))
                 }
+                // The transfer (ModuleTransferHandler 3 and 1) sends the rows whose isCheck is set.
+                getModel<ModuleFee.Item>(position).isCheck = checked
                 binding.tvAll.isVisible = true
                 binding.bottomPanel.addButton.text = "已选择模组${selectedItems.size}"
                 binding.tvCancel.isVisible = true
                 // From the first recorded check on, the action button opens the transfer dialog
-                // for the selected model codes instead of the confirmation screen.
+                // for the checked modules.
                 binding.bottomPanel.addButton.setOnClick {
-                    ShowDialogUtil.showTransfer(this@ModuleTransferAct, selectedItems.map { it.modelCode }, null) { money, phone, picFiles ->
-                        viewModel.saveModuleTransfer(selectedItems.map { it.modelCode }, picFiles, money.toDouble(), "", phone, "", "")
-                    }
+                    ModuleTransferHandler(this@ModuleTransferAct, 3)(it)
                 }
             }
         }
-        binding.llDate.setOnClick { DateChooseUtils.selectDateAndListDialog(this, binding.tvdate, binding.tvDateType) { _, _, _, _ -> initObservers() } }
+        binding.llDate.setOnClick { DialogUtils.showDateRangePickerDialog(this, null, null, FeeAdapterSetup(this, 0), {}) }
         binding.bottomPanel.addButton.setOnClick {
-            ModuleTransferConfirmAct.start(this, "测试内容提示324234", selectedItems, startDate, endDate, modelCode)
+            ModuleTransferHandler(this, 3)(it)
         }
         binding.tvCancel.setOnClick {
             isSelectionMode = false
@@ -125,7 +127,7 @@ class ModuleTransferAct : BaseActivity2<FeeViewModel, ModuleTransferBinding>() {
 
         }
         binding.clMy.setOnClickListener {
-            ModuleBillAct.start(this, 3)
+            startActivity(Intent(this, ModuleBillListAct::class.java))
         }
     }
 

@@ -116,7 +116,7 @@ class ModuleTransferHandler(private val activity: ModuleTransferAct, private val
                     }
                     
                     // The text entered in the dialog is passed straight to case 1.
-                    DialogUtils.showCenterEditDialog(activity.appContext,"转让","请输入转让商户ID","转让后，模组归属权将转移，模组流量费也\n将由新商户继承。", 0){
+                    DialogUtils.showCenterEditDialog(activity.appContext,"转让","请输入转让商户ID","转让后，模组归属权将转移，模组流量费也\n将由新商户继承。", maxInputLength = 0){
                         ModuleTransferHandler(activity, 1)(it)
                     }
                 } else {

@@ -25,6 +25,12 @@ import com.ralbevex.util.LogUtil
 import com.dalvodor.merchant.viewmodel.FeeViewModel
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.binding.TechnicalFeeBinding
+import com.app.merchant.viewmodel.ModuleBillCreateLambda
+import me.brarerex.jetpackmvvm.ext.request
+import com.luck.picture.lib.adapter.ClickDispatcher
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 
 /**
  * Fee list screen with five tabs. Each tab sends its dateType ("1" to "5") with every list request
@@ -54,8 +60,8 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
     var dateType: String = "3"
     private var itemList: ArrayList<Any> = ArrayList()
     /**
-     * The same list object is handed to the device filter screen and to both dialogs, so changes
-     * they make to it show up here.
+     * Select-all fills it; the renewal bill is created from it and the select tab shows it
+     * (ClickDispatcher 15).
      */
     val selectedDevices = java.util.ArrayList<BillListResponse.BillItem>() //已选设备数组
     /**
@@ -188,7 +194,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
 
         // 初始化RecyclerView
         binding.rv.addItemDecoration(FeeItemSpacing(0))
-        binding.rv.linear().setup { addType<TechniFee>(R.layout.item_device) }
+        binding.rv.linear().setup { addType<BillListResponse.BillItem>(R.layout.item_techical_fee); onBind(FeeClickHandler(this@TechnicalFeeAct, 8)) }
 
 
         //跳转筛选
@@ -196,8 +202,8 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             // The shop filter opens only outside renewal mode, while the device filter always
             // opens.
             if (!checkMode) {
-                // 使用带有搜索功能的筛选页面
-                WsFilterActAdv.start(this@TechnicalFeeAct, orgId, dateType, viewModel)
+                // The shops load into machineTypeList, whose observer opens the shop picker.
+                fzViewModel.loadGiftConfig()
             }
 
 
@@ -205,8 +211,8 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
 
         //跳转筛选
         binding.llDevices.setOnClick {
-            // 使用带有搜索功能的筛选页面
-            WsPartFilterAct.start(this@TechnicalFeeAct, orgId, dateType, selectedDevices)
+            // The device types load into categoryListLiveData, whose observer opens the device picker.
+            viewModel.categoryList()
         }
 
 
@@ -214,14 +220,10 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
         binding.btm.addButton.setOnClick {
 
 
-            // The first tap switches to renewal mode. A tap while already in renewal mode opens
-            // the summary dialog for the picked devices.
+            // The first tap switches to renewal mode. A tap while already in renewal mode creates
+            // the rate bill of the picked devices (ids as one JSON array); createBillResult opens it.
             if (checkMode) {
-                // 汇总弹窗
-                SummaryRenewalDialogX().apply {
-                    arguments = bundleOf(IntentKey.ORG_ID to viewModel.mOrgCode)
-                    this.selectedDevices = this@TechnicalFeeAct.selectedDevices
-                }.show(this@TechnicalFeeAct)
+                viewModel.request(ModuleBillCreateLambda(Json.encodeToString(ListSerializer(String.serializer()), selectedDevices.map { it.id }), null), viewModel.createBillResult, isShowDialog = true)
             } else {
                 //切换为续费
                 checkMode = true
@@ -238,19 +240,10 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
         }
 
 
-        // The callback runs after the dialog changes the selection. An empty selection leaves
-        // renewal mode; otherwise both count labels are refreshed.
+        // Shows only the picked devices in the list (ClickDispatcher 15).
         binding.clSelect.setOnClickListener {
-            //查看已选中，弹出弹窗
-            SelectedDevicesDialog(selectedDevices) {
-                LogUtil.e("移除续费商家 ${LogUtil.logJson(it)}")
-                if (selectedDevices.isEmpty()) {
-                    updateCheckMode(false)
-                } else {
-                    binding.tvSelect.text = "已选择设备${selectedDevices.size}"
-                    binding.btm.addButton.text = "结算(${selectedDevices.size}台设备)"
-                }
-            }.show(this@TechnicalFeeAct)
+            //查看已选中
+            ClickDispatcher(15, this@TechnicalFeeAct).onClick(it)
 
         }
 
@@ -290,7 +283,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
         binding.tvAll.setOnClick {
             // 获取当前列表中的所有数据
             selectedDevices.clear()
-            // The selection is rebuilt from scratch and keeps only the first item per device_id.
+            // The selection is rebuilt from scratch and keeps only the first item per device id.
             // For example, rows for devices A, A, B give "结算(2台设备)".
             val myDataList = getMyDataList()
             LogUtil.e("myDataList: $myDataList")
@@ -299,12 +292,12 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             val processedDeviceIds = mutableSetOf<String>()
 
             myDataList.forEach { item ->
-                if (item is TechniFee) {
-                    val deviceId = item.billItem.device.device_id
+                if (item is BillListResponse.BillItem) {
+                    val deviceId = item.id
                     // 如果设备ID已经存在，则不再添加
                     if (!processedDeviceIds.contains(deviceId)) {
                         processedDeviceIds.add(deviceId)
-                        selectedDevices.add(item.billItem)
+                        selectedDevices.add(item)
                     }
                 }
             }
@@ -315,8 +308,8 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
         }
         //底部搜索
         binding.et.onTapClick {
-            // 使用带有搜索功能的筛选页面
-            WsFilterActAdv.start(this@TechnicalFeeAct, orgId, dateType, viewModel)
+            // Opens the same shop picker as llShop.
+            fzViewModel.loadGiftConfig()
         }
 
         // 添加刷新和加载更多事件处理
@@ -340,22 +333,19 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
     override fun initView() {
         // 监听机型列表
         fzViewModel.machineTypeList.observe(this) {
+            FeeClickHandler(this, 5)(it)
         }
 
         // 监听设备列表
-        viewModel.deviceListResult.observe(this) {
-
+        viewModel.categoryListLiveData.observe(this) {
+            FeeLoadHandler(this, 7)(it)
         }
-        //商圈列表结果
+        // The device groups (counts per tab)
         viewModel.groupResult.observe(this) { it ->
-            itemList.clear()
-            // A null shopList leaves the list empty. The updateCheckMode call below resets the
-            // count labels to 0, and when checkMode is false it also clears selectedDevices.
-            it.shopList?.forEach {
-                itemList.add(it)
-            }
-            // 更新UI
-            binding.rv.models = itemList
+            // The group's counts fill num1 to num5 (FeeClickHandler 9). The updateCheckMode call
+            // below resets the count labels to 0, and when checkMode is false it also clears
+            // selectedDevices.
+            FeeClickHandler(this, 9)(it)
             //如果是续费模式，需要更新选中状态
             updateCheckMode(checkMode)
 
@@ -365,11 +355,10 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
         }
         // 监听列表数据
         viewModel.listResult.observe(this) { it ->
-            LogUtil.e("listResult: ${it.list?.size}")
+            LogUtil.e("listResult: ${it.items.size}")
             // 使用BillListConverter转换数据
             val newItems = BillListConverter.convertToTechniFeeList(it, dateType)
-            // Each result replaces itemList. The conversion depends on the dateType current when
-            // the result arrives, not when it was requested.
+            // Each result replaces itemList.
             itemList.clear()
             itemList.addAll(newItems)
 
@@ -382,10 +371,9 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             binding.page.finishLoadMore()
         }
 
-        viewModel.summaryResult.observe(this) {
-            //更新总费用
-            binding.tvNums.text = "${it?.technicalPriceSum}"
-            binding.tvNum.text = "${it?.executeDeviceNum}"
+        // The created bill opens its settlement detail, which shows its totals (FeeClickHandler 10).
+        viewModel.createBillResult.observe(this) {
+            FeeClickHandler(this, 10)(it)
         }
 
     }
@@ -533,15 +521,15 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
     /**
      * 获取当前数据列表
      */
-    private fun getMyDataList(): List<TechniFee> {
+    private fun getMyDataList(): List<BillListResponse.BillItem> {
         // 考虑到不同的更新方式，首先尝试通过列表获取数据
         return if (binding.rv.models?.isNotEmpty() == true) {
             // The adapter's models are preferred whenever they are non-empty, and itemList is used
             // only as the fallback.
-            binding.rv.models!!.filterIsInstance<TechniFee>()
+            binding.rv.models!!.filterIsInstance<BillListResponse.BillItem>()
         } else {
             // 如果列表没有数据，则尝试从itemList中提取
-            itemList.filterIsInstance<TechniFee>()
+            itemList.filterIsInstance<BillListResponse.BillItem>()
         }
     }
 

@@ -9,7 +9,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.sp
+import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImageState
 
 /**
@@ -44,10 +46,16 @@ internal object BannerComposables {
     }
 
     // 供 GlideImage 使用的加载中与加载失败内容
+    @JvmField
     internal val loadingContent = GlideLoadingContent
     /**
      * The loading content draws nothing, so the box stays blank until the image arrives or the
      * load fails.
      */
+    @JvmField
     internal val failureContent = GlideFailureContent
+
+    /** The banner image's options (BannerImageContent): cropped to its box, the rest ImageOptions' defaults. */
+    @JvmField
+    internal val imageOptions = ImageOptions(contentScale = ContentScale.Crop)
 }

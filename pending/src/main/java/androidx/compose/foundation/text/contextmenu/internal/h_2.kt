@@ -119,11 +119,18 @@ class h_2(val b_5: Int, val c: Any) : Runnable {
                 step.isAccessible = true
                 step.invoke(c)
             }
-            7 -> (c as androidx.media3.exoplayer.hls.l_2.a_2).a()
+            // HlsSampleStreamWrapper's `callback::onPrepared` runnable; the wrapper and its Callback
+            // are package-private in media3, so onPrepared is called by name on the callback.
+            7 -> com.app.merchant.viewmodel.LibraryInternals.invoke(c, "onPrepared", arrayOf<Class<*>>())
             8 -> (c as c5.h_2).o()
             9 -> com.drake.brv.`PageRefreshLayout$onBindViewHolderListener$1`.a(c as PageRefreshLayout)
-            10 -> PicturePlayAudioActivity.w(c as PicturePlayAudioActivity)
-            11 -> PictureSelectorActivity.onAudioOnClick.a(c as PictureSelectorActivity.onAudioOnClick)
+            // PictureSelector's delayed stop of the audio player (the private lambda of onClick,
+            // `() -> stop(audio_path)`); reached by name. Its sibling v, the delayed start in
+            // initWidgets, is app.dispatch.DispatchRunnable kind 7.
+            10 -> com.app.merchant.viewmodel.LibraryInternals.invoke(c as PicturePlayAudioActivity, "lambda\$onClick\$1", arrayOf<Class<*>>())
+            // PictureSelector's audio-dialog stop runnable (onAudioOnClick's `() -> stop(path)`), a
+            // private lambda of the library, run by name on the listener.
+            11 -> com.app.merchant.viewmodel.LibraryInternals.invoke(c as PictureSelectorActivity.onAudioOnClick, "lambda\$onClick\$0", arrayOf<Class<*>>())
             12 -> InputConfirmPopupView.a(c as InputConfirmPopupView)
             13 -> XPopupUtils.a(c as Runnable)
             14 -> {
@@ -216,7 +223,7 @@ class h_2(val b_5: Int, val c: Any) : Runnable {
             }
             24 -> {
                 val fragment = c as WebFragment
-                fragment.requestPermission(arrayOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"), "", "", PickerSupplier(fragment, 1), PermissionDeniedAction(fragment, 2))
+                fragment.showOptionsDialog(arrayOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"), "", "", PickerSupplier(fragment, 1) as () -> Unit, PermissionDeniedAction(fragment, 2) as () -> Unit)
             }
             25 -> {
                 val incomeListAct = c as IncomeListNewAct

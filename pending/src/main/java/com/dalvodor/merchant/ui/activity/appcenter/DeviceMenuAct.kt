@@ -1,10 +1,11 @@
 package com.dalvodor.merchant.ui.activity.appcenter
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.compose.animation.core.f1_2
+import androidx.compose.foundation.gestures.r1_2
+import app.callback2.CallbackDispatcher
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -57,48 +58,8 @@ class DeviceMenuAct : BaseActivity2<IndexViewModel, NewDeviceManagerBinding>() {
         setTitle(actTitle)
 
         binding.recyclerView.addItemDecoration(TopSpaceItemDecoration(0))
-        binding.recyclerView.linear().setup {
-            addType<GoodsAllCount>(R.layout.item_device_menu)
-            onClick(R.id.container) {
-                (getModel<GoodsAllCount>()).apply {
-                    when (operateType) {
-
-                        // In INDEX mode a row click does nothing.
-                        OperationTag.INDEX.tag ->{
-
-                        }
-
-                        // WORKORDER mode is a picker: the caller receives the picked _id and
-                        // index, then this screen closes.
-                        OperationTag.WORKORDER.tag ->{
-                            val intent = Intent()
-                            intent.putExtra("index", index)
-                            intent.putExtra("uniqueId", this._id)
-                            setResult(Activity.RESULT_OK, intent)
-                            finish()
-                        }
-
-                        else -> {
-                            // Other modes open the entry only if the user holds its _id
-                            // permission. Otherwise the denial message is shown.
-                            if (PermissionChecker.hasPermission(this._id)){
-                                ActivityRouter.open (
-                                    context,
-                                    ActivityRouter.DEFAULT_CODE,
-                                    this._id
-                                )
-                            }else {
-                                ToastUtils.show(this@DeviceMenuAct,
-                                    PermissionChecker.getDeniedMessage(this._id)
-                                )
-                            }
-                        }
-                    }
-                }
-
-            }
-
-        }
+        // Rows: the device status cards, bound by BindingLambda 10; a tap goes to DeviceMenuHandler 1.
+        binding.recyclerView.linear().setup { r1_2(9, this@DeviceMenuAct)(this, it) }
 
         // Refreshing from the empty state reruns initObservers, which rebuilds compose and
         // reloads.
@@ -113,105 +74,9 @@ class DeviceMenuAct : BaseActivity2<IndexViewModel, NewDeviceManagerBinding>() {
     }
 
     override fun initView() {
-        viewModel.goodsAllCountState.observe(this){
-            when(it){
-                is Success -> {
-                    LogUtil.e("TAG", "DeviceMenuAct Success $it")
-
-                    binding.stateLayout.showContent()
-                }
-                is DataError -> {
-
-                    LogUtil.e("TAG", "DeviceMenuAct DataError $it")
-                    // For NoLoginException, log in again and then request the counts with the new
-                    // operatorId, token and storeCode.
-                    if (it.throwable is NoLoginException){
-
-                        viewModel.reLogin(OperationCoroutine{_, body ->
-                            viewModel3.getGoodsListAllCount(body.operatorId, body.accessToken, body.storeCode)
-                        })
-
-                    }else {
-                        binding.stateLayout.showError {
-                            ToastUtils.show(this@DeviceMenuAct, StringUtil.getEmptyTxt(it.throwable.message, "加载失败"))
-                            initView()
-                        }
-                    }
-                }
-
-                is Fail -> {
-
-                    LogUtil.e("TAG", "DeviceMenuAct Fail $it")
-
-                    binding.stateLayout.showError {
-                        ToastUtils.show(this@DeviceMenuAct, StringUtil.getEmptyTxt(it.message, "加载失败"))
-                        initView()
-                    }
-                }
-            }
-        }
-
-        viewModel3.modelList.observe(this){
-            when(it){
-                is Success -> {
-                    data.clear()
-                    // Both sorts are stable, so the final order is getSort descending, with ties
-                    // kept in getOrder ascending. For example, tags with (sort, order) A(1,1),
-                    // B(2,3), C(2,2) end as C, B, A. Filtering afterwards keeps this order.
-                    data.addAll(
-                        it.data.sortedBy { sorted->
-                            MachineType.getOrder(
-                                sorted.tag
-                            )
-                        }.sortedByDescending { sorted->
-                            MachineType.getSort(
-                                sorted.tag
-                            )
-
-                        }.filter { filtered->
-                            try {
-                                // If checking a tag throws, that item is dropped and the rest of
-                                // the list is kept.
-                                filtered.tag in compose
-                            }catch (e: Exception) {
-                                e.printStackTrace()
-                                false
-
-                            }
-                        }
-                    )
-
-                    // Replaces the adapter's whole list with the filtered copy.
-                    binding.recyclerView.models = data
-
-                    binding.stateLayout.showContent()
-                }
-                is DataError -> {
-
-                    // Same re-login retry as for goodsAllCountState.
-                    if (it.throwable is NoLoginException){
-
-                        viewModel.reLogin(OperationCoroutine{_, body ->
-                            viewModel3.getGoodsListAllCount(body.operatorId, body.accessToken, body.storeCode)
-                        })
-
-                    }else {
-                        binding.stateLayout.showError {
-                            ToastUtils.show(this@DeviceMenuAct, StringUtil.getEmptyTxt(it.throwable.message, "加载失败"))
-                            initObservers()
-                        }
-                    }
-                }
-
-                is Fail -> {
-
-                    binding.stateLayout.showError {
-                        ToastUtils.show(this@DeviceMenuAct, StringUtil.getEmptyTxt(it.message, "加载失败"))
-                        initObservers()
-                    }
-                }
-            }
-        }
+        // The counts are mapped onto the allowed types (f1_2 26); the dispenser counts replace that row (CallbackDispatcher 7).
+        viewModel.goodsAllCountState.observe(this, f1_2(26, this))
+        viewModel3.modelList.observe(this, CallbackDispatcher(7, this))
     }
 
     // 按权限确定可显示的设备类型，再请求各类设备数量

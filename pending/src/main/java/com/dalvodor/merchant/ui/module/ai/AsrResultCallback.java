@@ -16,6 +16,14 @@ public final class AsrResultCallback implements kotlin.jvm.functions.Function0 {
         this.code = code;
     }
 
+    /**
+     * Kind 3 of this group as AiChatRunnable task 4 builds it, capturing the fragment. Nothing in the app starts task 4, and that
+     * kind's captures and body are not in the files, so building it throws.
+     */
+    public AsrResultCallback(SmartAssistantFragment chat, int action) {
+        throw new IllegalStateException("AsrResultCallback kind " + action + ": body not in the files");
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (action) {

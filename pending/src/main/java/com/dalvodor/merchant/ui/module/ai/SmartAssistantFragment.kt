@@ -192,6 +192,13 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
      * 用于主动语音播报拦截。
      */
     internal var h5StopFlag = true
+
+    // State of another version's long-press flow (AiChatRunnable tasks 1 and 2, which nothing starts): set there, read nowhere.
+    internal var isCancelPending = false
+    internal var isCancelBySlide = false
+    internal var voiceText = ""
+    internal val transcriptCallbackHandlers = ArrayList<Any>()
+    internal var isAsrStarted = false
     internal var pageNum = 1
 
     /**

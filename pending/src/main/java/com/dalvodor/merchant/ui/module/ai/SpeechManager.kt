@@ -201,7 +201,13 @@ class SpeechManager(
     fun getNui(): NativeNui = nui.value
 
     /** A message for a failed NUI call: where it failed and the code it returned. */
-    private fun nuiCodeTip(code: Int, where: String): String? = "$where failed, code=$code"
+    private fun nuiCodeTip(code: Int, where: String): String? = AsrErrorMessages.format(code, where)
+
+    /** Whether the helper is busy (AiChatRunnable task 1, which nothing starts); its condition is not in the files, so it throws. */
+    fun isBusy(): Boolean = throw IllegalStateException("SpeechManager.isBusy: body not in the files")
+
+    /** The teardown of a stopped transcription (AiChatRunnable task 1, which nothing starts); its body is not in the files, so it throws. */
+    fun cleanup(): Unit = throw IllegalStateException("SpeechManager.cleanup: body not in the files")
 
     /** TTS 是否仍在进行（已启动、有任务或正在播放） */
     fun isSpeaking(): Boolean {

@@ -38,7 +38,7 @@ public final class AuthenticationAction implements kotlin.jvm.functions.Function
                 Context context = this.$context;
                 // Asks the user to confirm logging out; the confirm button runs SettingMenuAction
                 // with code 1.
-                DialogUtils.showCustomDialog(context, "提示", "确认要退出登录?", null, null, new SettingMenuAction(context, 1), null, 88);
+                DialogUtils.INSTANCE.showCustomDialog(context, "提示", "确认要退出登录?", "确定", "取消", new SettingMenuAction(context, 1), () -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 return NotificationItem.openNotificationSettings(this.$context);

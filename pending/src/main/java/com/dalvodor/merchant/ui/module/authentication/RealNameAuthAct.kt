@@ -7,6 +7,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
 import com.ralbevex.util.UserSessionManager as UserSession
 import com.app.merchant.viewmodel.AuthViewModel
+import com.app.merchant.ui.activity.base.DispatchLambda
 
 /**
  * @Description：实名认证引导页
@@ -35,14 +36,8 @@ class RealNameAuthAct :
     }
 
     override fun initObservers() {
-        ViewExtensions.bindClick(binding.btnStart) {
-
-            startActivityForResult<RealNameNotificationWebAct>(REQUEST_CODE) {
-                putExtra("source", source)
-                putExtra("forceRealName", forceRealName)
-            }
-
-        }
+        // Checks name and ID number, then asks to confirm the SMS verification (DispatchLambda 4 → SendSmsAct).
+        ViewExtensions.bindClick(binding.btnStart, DispatchLambda(4, this))
     }
 
     companion object {

@@ -37,7 +37,7 @@ class SendSmsAct: BaseActivity2<AuthViewModel, ActivitySendSmsBinding>() {
      */
     private val certifyType by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("certifyType") as? Int ?: 3 }
     private val isEdit by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isEdit") as? Boolean ?: false }
-    private val source by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("source") as? Int ?: DEFAULT_FLAG }
+    val source by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("source") as? Int ?: DEFAULT_FLAG }
     private val isSubjectPersonal by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isSubjectPersonal") as? Boolean ?: false }
     private val isOrgCertified by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isOrgCertified") as? Boolean ?: false }
 

@@ -28,8 +28,8 @@ public final class SubjectPermissionAction implements kotlin.jvm.functions.Funct
         // Type is fixed at 2 and the subject at personal; the name and ID number come from the
         // session.
         kotlin.Pair[] pairArr = {new kotlin.Pair<>("type", 2), new kotlin.Pair<>("isSubjectPersonal", Boolean.TRUE),
-                new kotlin.Pair<>("name", SessionStore.outline.getCertifyName()),
-                new kotlin.Pair<>("certNo", SessionStore.outline.getCertifyIdCardNo())};
+                new kotlin.Pair<>("name", SessionStore.INSTANCE.getOutline().getCertifyName()),
+                new kotlin.Pair<>("certNo", SessionStore.INSTANCE.getOutline().getCertifyIdCardNo())};
         Intent intent = new Intent(subjectAuthenticationAct, AuthenticForegroundAct.class);
         // The bound 4 must match the number of pairs above.
         for (int i = 0; i < 4; i++) {

@@ -176,32 +176,14 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
     }
 
     override fun initListener() {
-        binding.clWithDraw.setOnClickListener {
-            startForResultLauncher.launch(
-                Intent(
-                    this,
-                    AuthenticationMethodAct::class.java
-                ).putExtras(bundleOf("model" to 1))
-            )
-        }
+        // The account row opens the account list to pick from (AutoWithdrawClickListener 1).
+        binding.clWithDraw.setOnClickListener(AutoWithdrawClickListener(this, 1))
 
-        binding.clEmpty.setOnClickListener {
-            startForResultLauncher.launch(
-                Intent(
-                    this,
-                    AuthenticationMethodAct::class.java
-                ).putExtras(bundleOf("model" to 1))
-            )
-        }
+        // With no account, add one after the real-name check (AutoWithdrawClickListener 0).
+        binding.clEmpty.setOnClickListener(AutoWithdrawClickListener(this, 0))
 
-        binding.tvManage.setOnClickListener {
-            startForResultLauncher.launch(
-                Intent(
-                    this,
-                    AuthenticationMethodAct::class.java
-                ).putExtras(bundleOf("model" to 1))
-            )
-        }
+        // Account management (AutoWithdrawClickListener 1).
+        binding.tvManage.setOnClickListener(AutoWithdrawClickListener(this, 1))
 
         //提交自动提现设置
         binding.includeBtm.addButton.onTapClick { AutoWithdrawCallback(this, 2).invoke(it) }
@@ -255,12 +237,7 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
                 }
 
                 1 -> {
-                    startForResultLauncher.launch(
-                        Intent(
-                            this,
-                            AuthenticationMethodAct::class.java
-                        ).putExtras(bundleOf("model" to 1))
-                    )
+                    AutoWithdrawClickListener(this, 1).onClick(binding.clWithDraw)
                     loadState = 0
                 }
             }

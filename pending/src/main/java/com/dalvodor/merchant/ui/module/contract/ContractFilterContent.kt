@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import android.content.Context
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -47,6 +48,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.LifecycleOwner
+import app.entity.ContractBillLogBean
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dalvodor.merchant.R
@@ -241,78 +244,7 @@ fun ListWidget(contractPlanBillId: String) {
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
                 items(rules) { item ->
-                    Column(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .shadow(
-                                elevation = 1.dp,
-                                shape = RoundedCornerShape(10.dp),
-                                ambientColor = DefaultShadowColor.copy(alpha = 0.1f),
-                                spotColor = Color(0xFF989898).copy(alpha = 0.5f)
-                            )
-                            .background(Color.White, RectangleShape)
-                            .clickable {
-                                // Each tap builds and observes a new LiveData tied to
-                                // lifecycleOwner. The goods page opens with the fetched
-                                // categoryCode every time that LiveData emits.
-                                val subCategoryId = item.subCategoryId
-                                liveData(block = CategoryDetailCall(viewModel, subCategoryId, null))
-                                    .observe(lifecycleOwner) { categoryDetail ->
-                                        openDeviceDetail(context, categoryDetail.categoryCode, item.goodsId, "")
-                                    }
-                            }
-                            .padding(start = 16.dp, top = 19.dp, end = 16.dp, bottom = 11.dp)
-                    ) {
-                        Box(modifier = Modifier.fillMaxWidth()) {
-                            Text(
-                                text = item.goodsName,
-                                modifier = Modifier.align(Alignment.CenterStart),
-                                color = colorResource(R.color.color_333333),
-                                fontSize = 16.sp,
-                                fontWeight = FontWeight.Medium
-                            )
-                            Image(
-                                painter = painterResource(R.mipmap.ic_right_array),
-                                contentDescription = null,
-                                modifier = Modifier.align(Alignment.CenterEnd)
-                            )
-                        }
-                        Spacer(Modifier.height(6.dp))
-                        Text(
-                            text = "IMEI: " + item.imei,
-                            color = colorResource(R.color.color_333333),
-                            fontSize = 16.sp,
-                            fontWeight = FontWeight.Medium
-                        )
-                        Spacer(Modifier.height(6.dp))
-                        HorizontalDivider(thickness = 1.dp, color = colorResource(R.color.common_line_color))
-                        Spacer(Modifier.height(13.dp))
-                        Box(modifier = Modifier.fillMaxWidth()) {
-                            // A fixed label is prefixed to bindTime on the left, and orderCount is
-                            // placed on the right of the same row.
-                            Text(
-                                text = "\u7ed1\u5b9a\u65f6\u95f4\uff1a" + item.bindTime,
-                                modifier = Modifier.align(Alignment.CenterStart),
-                                color = colorResource(R.color.color_999999),
-                                fontSize = 12.sp
-                            )
-                            Text(
-                                text = "\u6838\u7b97\u9891\u6b21\uff1a" + item.orderCount,
-                                modifier = Modifier.align(Alignment.CenterEnd),
-                                color = colorResource(R.color.color_999999),
-                                fontSize = 12.sp
-                            )
-                        }
-                        Spacer(Modifier.height(5.dp))
-                        // The start and end calculation dates are joined by a single separator
-                        // character on one line.
-                        Text(
-                            text = "\u6838\u7b97\u5468\u671f\uff1a" + item.startCalculateDate + "\u2014" +
-                                item.endCalculateDate,
-                            color = colorResource(R.color.color_999999),
-                            fontSize = 12.sp
-                        )
-                    }
+                    ContractDeviceItem(item, viewModel, lifecycleOwner, context)
                 }
             }
         }
@@ -322,6 +254,86 @@ fun ListWidget(contractPlanBillId: String) {
             state = pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
             contentColor = Color.Red
+        )
+    }
+}
+
+/**
+ * One device row of [ListWidget] (its compiled item content is ContractListScreen's): goods name, IMEI, bind time,
+ * count and calculation period; a tap opens the device's page by its sub-category's code.
+ */
+@Composable
+fun ContractDeviceItem(item: ContractBillLogBean.Item, viewModel: ShopPointViewModel, lifecycleOwner: LifecycleOwner, context: Context) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .shadow(
+                elevation = 1.dp,
+                shape = RoundedCornerShape(10.dp),
+                ambientColor = DefaultShadowColor.copy(alpha = 0.1f),
+                spotColor = Color(0xFF989898).copy(alpha = 0.5f)
+            )
+            .background(Color.White, RectangleShape)
+            .clickable {
+                // Each tap builds and observes a new LiveData tied to
+                // lifecycleOwner. The goods page opens with the fetched
+                // categoryCode every time that LiveData emits.
+                val subCategoryId = item.subCategoryId
+                liveData(block = CategoryDetailCall(viewModel, subCategoryId, null))
+                    .observe(lifecycleOwner) { categoryDetail ->
+                        openDeviceDetail(context, categoryDetail.categoryCode, item.goodsId, "")
+                    }
+            }
+            .padding(start = 16.dp, top = 19.dp, end = 16.dp, bottom = 11.dp)
+    ) {
+        Box(modifier = Modifier.fillMaxWidth()) {
+            Text(
+                text = item.goodsName,
+                modifier = Modifier.align(Alignment.CenterStart),
+                color = colorResource(R.color.color_333333),
+                fontSize = 16.sp,
+                fontWeight = FontWeight.Medium
+            )
+            Image(
+                painter = painterResource(R.mipmap.ic_right_array),
+                contentDescription = null,
+                modifier = Modifier.align(Alignment.CenterEnd)
+            )
+        }
+        Spacer(Modifier.height(6.dp))
+        Text(
+            text = "IMEI: " + item.imei,
+            color = colorResource(R.color.color_333333),
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Medium
+        )
+        Spacer(Modifier.height(6.dp))
+        HorizontalDivider(thickness = 1.dp, color = colorResource(R.color.common_line_color))
+        Spacer(Modifier.height(13.dp))
+        Box(modifier = Modifier.fillMaxWidth()) {
+            // A fixed label is prefixed to bindTime on the left, and orderCount is
+            // placed on the right of the same row.
+            Text(
+                text = "\u7ed1\u5b9a\u65f6\u95f4\uff1a" + item.bindTime,
+                modifier = Modifier.align(Alignment.CenterStart),
+                color = colorResource(R.color.color_999999),
+                fontSize = 12.sp
+            )
+            Text(
+                text = "\u6838\u7b97\u9891\u6b21\uff1a" + item.orderCount,
+                modifier = Modifier.align(Alignment.CenterEnd),
+                color = colorResource(R.color.color_999999),
+                fontSize = 12.sp
+            )
+        }
+        Spacer(Modifier.height(5.dp))
+        // The start and end calculation dates are joined by a single separator
+        // character on one line.
+        Text(
+            text = "\u6838\u7b97\u5468\u671f\uff1a" + item.startCalculateDate + "\u2014" +
+                item.endCalculateDate,
+            color = colorResource(R.color.color_999999),
+            fontSize = 12.sp
         )
     }
 }

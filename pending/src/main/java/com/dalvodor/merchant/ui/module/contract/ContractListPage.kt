@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -85,5 +86,30 @@ fun ContractBillItem(bill: ContractBillBean.Item) {
         Text(text = bill.amount, color = colorResource(R.color.color_333333), fontSize = 14.sp)
         Spacer(Modifier.height(6.dp))
         Text(text = bill.createTime, color = colorResource(R.color.color_999999), fontSize = 12.sp)
+    }
+}
+
+/**
+ * The compiled pieces of a bill list's `items(list) { bill -> ContractBillItem(bill) }` (SwitchLambda case 0, which adds
+ * ContractComposableSingletons.loadingItem after the rows while more pages load).
+ */
+object ContractPage {
+
+    /** The default content type of a bill row (every row has the type null). */
+    object EmptyVoidFunction : (Any?) -> Any? {
+        override fun invoke(item: Any?): Any? = null
+    }
+
+    /** Content type of the row at an index: [contentType] of that row of [list]. */
+    class IndexedItemContent(private val contentType: (Any?) -> Any?, private val list: List<Any?>) : (Int) -> Any? {
+        override fun invoke(index: Int): Any? = contentType(list[index])
+    }
+
+    /** Content of the row at an index: [ContractBillItem] of that bill of [list]. */
+    class ListItemRenderer(private val list: List<Any?>) : @Composable (LazyItemScope, Int) -> Unit {
+        @Composable
+        override fun invoke(scope: LazyItemScope, index: Int) {
+            ContractBillItem(list[index] as ContractBillBean.Item)
+        }
     }
 }

@@ -156,13 +156,8 @@ fun drawBillDetail(contractBillDetail: ContractDetailBean, hostActivity: Context
                 color = colorResource(R.color.color_main),
                 fontWeight = FontWeight.Bold,
                 modifier = Modifier.clickable {
-                    // The rules screen receives only the bill's id as the "id" extra.
-                    hostActivity.startActivity(
-                        Intent(
-                            hostActivity,
-                            ShowBusinessRuleActivitys::class.java
-                        ).putExtra("id", contractBillDetail.id)
-                    )
+                    // The rules dialog of the compiled screen (LambdaDispatcher kind 24) lists contractBillDetail.rules.
+                    androidx.compose.animation.core.LambdaDispatcher(24, hostActivity, contractBillDetail).invoke()
                 }
             )
         }
@@ -179,7 +174,7 @@ fun drawBillDetail(contractBillDetail: ContractDetailBean, hostActivity: Context
             )
 
             // With an empty attachment list the row shows "无附件" and has no click target; otherwise
-            // the link opens ContractFileActivity with the same "id" extra.
+            // the link previews the files (ContractActionRunnable, detail first).
             if (contractBillDetail.contractFiles.isEmpty()) {
                 Text(
                     text = "无附件",
@@ -193,12 +188,7 @@ fun drawBillDetail(contractBillDetail: ContractDetailBean, hostActivity: Context
                     color = colorResource(R.color.color_main),
                     fontWeight = FontWeight.Bold,
                     modifier = Modifier.clickable {
-                        hostActivity.startActivity(
-                            Intent(
-                                hostActivity,
-                                ContractFileActivity::class.java
-                            ).putExtra("id", contractBillDetail.id)
-                        )
+                        ContractActionRunnable(contractBillDetail, hostActivity).invoke()
                     }
                 )
             }
@@ -398,12 +388,8 @@ fun drawBillSection(detail: ContractDetailBean, hostActivity: Context) {
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable {
-                    // When getFeeBillDetail is null, the "days" value passed here is null.
-                    hostActivity.startActivity(
-                        Intent(hostActivity, ContractItemActivity::class.java)
-                            .putExtra("days", detail.getFeeBillDetail?.days)
-                            .putExtra("id", detail.id)
-                    )
+                    // The bill's detail list (ContractFilterAct, contractPlanBillId = detail.id), as the compiled screen opens it.
+                    ContractActionRunnable(hostActivity, detail).invoke()
                 },
             textAlign = TextAlign.Center
         )

@@ -20,9 +20,16 @@ import androidx.compose.foundation.lazy.LazyListScope as b0_2
 import androidx.compose.foundation.text.h_2
 import androidx.compose.runtime.MutableState as h1_2
 import androidx.compose.runtime.snapshots.SnapshotStateList as u_2
-import androidx.compose.ui.platform.m3_2
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.HeaderItemContent
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.ListItemContent
+import app.entity.GoodsDetail
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.dalvodor.merchant.extensions.showToast
@@ -86,11 +93,11 @@ import com.dalvodor.merchant.ui.module.workorder.WorkOrderPageResultHandler
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.view.popup.DeviceSearchItemSelectListener
 import com.ralbevex.view.popup.WalletIncomePopup
-import com.app.merchant.viewmodel.AutoSettingRequests
+import com.app.merchant.viewmodel.autoSettingDefault
+import app.entity.AutoSetting
 import com.app.merchant.viewmodel.LeaseViewModel
 import com.app.merchant.viewmodel.RejectSheet
 import com.app.merchant.viewmodel.ResultOnlyViewModel
-import composition.ComposeContent
 import app.enums.MachineType
 import app.action.ImageUtils
 import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
@@ -126,7 +133,7 @@ class SwitchLambda(
     override fun invoke(p1: Any?): Any? {
         when (caseId) {
             0 -> { val lazyList = capturedA as u_2<*>; val hasMore = capturedB as h1_2<*>; val scope = p1 as b0_2
-        scope.e(lazyList.size, null, ContractPage.IndexedItemContent(ContractPage.EmptyVoidFunction.INSTANCE, lazyList), ComposeContent(802480018, ContractPage.ListItemRenderer(lazyList), true))
+        scope.items(lazyList.size, null, ContractPage.IndexedItemContent(ContractPage.EmptyVoidFunction, lazyList), composableLambdaInstance(802480018, true, ContractPage.ListItemRenderer(lazyList)) as @Composable LazyItemScope.(Int) -> Unit)
         // The trailing item is appended after all list rows and only while hasMore holds true.
         if (hasMore.value as Boolean) scope.item(content = ContractComposableSingletons.loadingItem)
         return Unit }
@@ -190,8 +197,8 @@ class SwitchLambda(
         act.initObservers()
         return Unit }
             8 -> { val items = capturedA as u_2<*>; val act = capturedB as AirConditionerSetAct; val scope = p1 as b0_2
-        scope.c(ComposeContent(-456402217, AirConditionerSetAct.HeaderItemContent(act), true))
-        scope.e(items.size, null, AirConditionerSetAct.ListItemKey(items), ComposeContent(2039820996, AirConditionerSetAct.ListItemContent(items, act), true))
+        scope.item(content = composableLambdaInstance(-456402217, true, HeaderItemContent(act)) as @Composable LazyItemScope.() -> Unit)
+        scope.items(items.size, null, { null }, composableLambdaInstance(2039820996, true, ListItemContent(items as List<GoodsDetail.SkuDto>, act)) as @Composable LazyItemScope.(Int) -> Unit)
         return Unit }
             9 -> { val act = capturedA as AirDetailAct; val items = capturedB as ArrayList<DeviceDetail2.SkuDto>; val layout = p1 as LinearLayout
         // Only the lease air-conditioner category opens AirConditionerSetAct, with the device
@@ -407,7 +414,7 @@ class SwitchLambda(
             20 -> { val act = capturedA as ServiceListAct; val list = capturedB as ArrayList<BaseItem>; val layout = p1 as LinearLayout
         FlExplainAct.actionStart(act, list, "服务费标准")
         return Unit }
-            21 -> { return OfflinePage.ListContent.build(capturedA as androidx.paging.compose.LazyPagingItems<*>, capturedB as Context, p1 as b0_2) }
+            21 -> { return OfflinePage.ListContent.build(capturedA as androidx.paging.compose.LazyPagingItems<com.dalvodor.merchant.entity.kotlin.OfflineDevices.Item>, capturedB as Context, p1 as b0_2) }
             22 -> { val act = capturedA as OrganizationListAct; val adapter = capturedB as BindingAdapter; val viewHolder = p1 as BindingAdapter.BindingViewHolder
         when (viewHolder.itemViewType) {
             R.layout.item_orgtag -> {
@@ -487,7 +494,8 @@ class SwitchLambda(
         checkBox.jumpDrawablesToCurrentState()
         return Unit }
             26 -> { val lifecycleOwner = capturedA as LifecycleOwner; val viewModel = capturedB as h1_2<*>
-        val observer = m3_2(1, viewModel)
+        // AutoPlayEffect's isLifecycleActive: the banner plays only while the owner is resumed.
+        val observer = LifecycleEventObserver { _, event -> (viewModel as h1_2<Boolean>).value = event.targetState.isAtLeast(Lifecycle.State.RESUMED) }
         // The observer is registered on the owner's lifecycle before the result is built from that
         // same observer.
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -503,7 +511,7 @@ class SwitchLambda(
                 Handler(Looper.getMainLooper()).post(DeviceSearchItemSelectListener(rv, 1))
                 return Unit }
             28 -> { val vm = capturedA as ResultOnlyViewModel; val owner = capturedB as androidx.lifecycle.LiveDataScope<*>
-                vm.viewModelScope.launch(block = AutoSettingRequests.AutoSettingDefaultCoroutine(owner, null))
+                vm.viewModelScope.launch(block = { autoSettingDefault(owner as androidx.lifecycle.LiveDataScope<AutoSetting?>) })
                 return Unit }
             else -> { val vm = capturedA as ResultOnlyViewModel; val activity = capturedB as Activity
                 vm.showToast("发送成功")

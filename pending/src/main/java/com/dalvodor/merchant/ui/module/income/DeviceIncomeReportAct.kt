@@ -26,6 +26,7 @@ import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewMode
 import app.binding.ActDeviceIncomeReportBinding
 import app.binding.ItemCommunicationTypeBinding
 import app.entity.ShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import app.enums.MachineType
 import app.enums.MenuPermission
 import event.MessageEvent
@@ -231,15 +232,19 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
         binding.includeDrawer.etOrderPriceMax.setText("")
 
         // 清空选中的门店
-        selectedOrgs.clear()
+        selectedShops.clear()
     }
 
-    private val selectedOrgs = ArrayList<String>()
+    /** The drawer's selected shops: SwitchListener 22 adds and removes the rows, loadReport sends their ids. */
+    val selectedShops = ArrayList<ListShopPoint>()
+
+    /** The drawer's shop keyword, the one pointShopAdapter filters by (SwitchListener 22 reapplies it). */
+    val searchKey: String? get() = pointShopAdapter?.keyword
 
     fun loadReport(name: String) {
         // An empty selection sends "". Otherwise the ids are joined with commas, for example
         // "a,b".
-        val orgIds = if (selectedOrgs.isEmpty()) "" else selectedOrgs.joinToString(",") { it }
+        val orgIds = if (selectedShops.isEmpty()) "" else selectedShops.joinToString(",") { it.shopId }
         val startDateStr = startDate.toString()
         val endDateStr = endDate.toString()
 
@@ -377,8 +382,8 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
                     }
                     // Entries that contain a comma hold several ids. Only single-id entries are
                     // kept after a point is picked.
-                    selectedOrgs.removeAll { it.contains(",") }
-                    DensityUtils.logDebug("hq", selectedOrgs.toString())
+                    selectedShops.removeAll { it.shopId.contains(",") }
+                    DensityUtils.logDebug("hq", selectedShops.map { it.shopId }.toString())
                 }
             }
 

@@ -27,6 +27,10 @@ import app.binding.ActFzIncomeDetailBinding
 import app.enums.ReportPeriod
 import me.jessyan.autosize.internal.CancelAdapt
 import me.brarerex.jetpackmvvm.ext.request
+import com.dalvodor.merchant.viewmodel.fetchFzStatistics
+import com.dalvodor.merchant.viewmodel.fetchFzStatisticsChild
+import com.dalvodor.merchant.viewmodel.fetchMyProfitSharing
+import com.dalvodor.merchant.viewmodel.fetchMyProfitSharingChild
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 
@@ -55,10 +59,8 @@ class FzIncomeDetailAct : BaseActivity2<IncomeViewModel, ActFzIncomeDetailBindin
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("分账收入")
         binding.rv.addItemDecoration(ListSpacingDecoration(0))
-        binding.rv.linear().setup {
-            addType<CommonChildTitle> { R.layout.item_fz_income_child_title }
-            addType<IncomeDeviceInfo> { R.layout.item_fz_income_device }
-        }
+        // The partners' rows (item_fz_income_detail, a tap opens FzIncomelistAct), the compiled FzIncomeDetailSetup.
+        binding.rv.linear().setup(FzIncomeDetailSetup(this, 1))
         val chart: GradientLineChart = binding.chart
         chart.resetViewPortOffsets()
         // Left, top, right and bottom offsets; the 65 at the bottom leaves room for the x-axis
@@ -188,39 +190,10 @@ class FzIncomeDetailAct : BaseActivity2<IncomeViewModel, ActFzIncomeDetailBindin
     }
 
     override fun initView() {
-        viewModel.deviceTotal.observe(this, Observer<IncomeDeviceStatisticsInfo?> { info ->
-            binding.commonTitle = info?.currentTotalInfo
-            // Labels are refilled before the chart is redrawn so the axis formatter reads the new
-            // ones; a null info leaves the labels and entries empty.
-            labels.clear()
-            info?.labels?.let { labels.addAll(it) }
-            val list: MutableList<Entry> = mutableListOf()
-            // x is the position in fee and y is the amount, so fee[i] is drawn at the label
-            // labels[i].
-            info?.fee?.forEachIndexed { i, fee ->
-                list.add(Entry(i.toFloat(), fee.toFloat()))
-            }
-            val set1 = LineDataSet(list, "DataSet 1").apply {
-                lineWidth = 2f
-                circleRadius = 0f
-                isHighlightEnabled = true
-                highLightColor = Color.parseColor("#4D000000")
-                setDrawHorizontalHighlightIndicator(false)
-                mode = LineDataSet.Mode.CUBIC_BEZIER
-                setDrawValues(false)
-                setDrawCircles(false)
-                color = Color.parseColor("#FF5F81E0")
-                fillDrawable = ContextCompat.getDrawable(this@FzIncomeDetailAct, R.drawable.bg_chart)
-                setDrawFilled(true)
-            }
-            binding.chart.data = LineData(set1)
-            binding.chart.notifyDataSetChanged()
-            binding.chart.invalidate()
-            binding.rv.models = info?.list
-        })
-        viewModel.profitSummary.observe(this, Observer<CommonChildTitle?> {
-            binding.tvAmount.text = it?.total.toString()
-        })
+        // The statistics chart (labels and points), as the compiled FzIncomeDetailHandler 0 draws it.
+        viewModel.deviceTotal.observe(this, Observer { info -> FzIncomeDetailHandler(this, 0).invoke(info) })
+        // The partners' list, total and order count, as the compiled FzIncomeDetailHandler 1 fills them.
+        viewModel.profitSummary.observe(this, Observer { FzIncomeDetailHandler(this, 1).invoke(it) })
     }
 
     /**
@@ -233,12 +206,12 @@ class FzIncomeDetailAct : BaseActivity2<IncomeViewModel, ActFzIncomeDetailBindin
         val type = dateType.type
         when (fromType) {
             0 -> viewModel.request(
-                { viewModel.getMyProfitSharing(startDay, span, type) },
+                { fetchFzStatistics(startDay, span, type) },
                 viewModel.deviceTotal,
                 isShowDialog = true
             )
             1 -> viewModel.request(
-                { viewModel.getFzStatistics(startDay, span, type) },
+                { fetchFzStatisticsChild(startDay, span, type) },
                 viewModel.deviceTotal,
                 isShowDialog = true
             )
@@ -248,12 +221,12 @@ class FzIncomeDetailAct : BaseActivity2<IncomeViewModel, ActFzIncomeDetailBindin
         val searchType = dateType.type
         when (fromType) {
             0 -> viewModel.request(
-                { viewModel.getMyProfitSharingSummary(searchStartDay, searchEndDay, searchType) },
+                { fetchMyProfitSharing(searchStartDay, searchEndDay, searchType) },
                 viewModel.profitSummary,
                 isShowDialog = true
             )
             1 -> viewModel.request(
-                { viewModel.getProfitSharingList(searchStartDay, searchEndDay, searchType) },
+                { fetchMyProfitSharingChild(searchStartDay, searchEndDay, searchType) },
                 viewModel.profitSummary,
                 isShowDialog = true
             )

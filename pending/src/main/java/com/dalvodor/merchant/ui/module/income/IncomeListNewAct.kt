@@ -11,7 +11,6 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
 import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
-import com.dalvodor.merchant.view.WheelList
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
@@ -23,6 +22,8 @@ import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.enums.ReportPeriod
 import event.MessageEvent
 import me.brarerex.jetpackmvvm.state.ResultState
+import me.brarerex.jetpackmvvm.ext.request
+import com.dalvodor.merchant.viewmodel.fetchMyProfitBizTypeList
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.joda.time.DateTime
@@ -44,44 +45,12 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
     override fun isWebActivity(): Boolean = true
 
     override fun initView() {
-        viewModel.incomeItems.observe(this) {
-            when (it) {
-                is ResultState.Success -> {
-                    binding.earningsAmount.text =
-                        DeviceUtils.formatMoney(it.data.earningsAmountDecimal)
-                    binding.expendAmount.text =
-                        DeviceUtils.formatMoney(it.data.expendAmountDecimal)
-                    binding.payAmount.text = DeviceUtils.formatMoney(it.data.payAmountDecimal)
-                    // The shop list is rebuilt only when the response carries entries. An empty
-                    // list leaves the previous picker choices in place.
-                    if (!ObjectUtils.isEmpty(it.data.bizIncomeDetailList)) {
-                        records.clear()
-                        // Index 0 is a synthetic all-shops entry with an empty id, so picking it
-                        // sets an empty shopId filter.
-                        val all = Shop()
-                        all.id = ""
-                        all.shopName = "全部店铺"
-                        records.add(all)
-                        records.addAll(it.data.bizIncomeDetailList)
-                    }
-                }
+        // The business types become the tabs (one IncomeListFragment2 each, "全部" first), as the compiled
+        // IncomeListDataHandler 0 builds them.
+        viewModel.incomeItems.observe(this) { IncomeListDataHandler(this, 0).invoke(it) }
 
-                is ResultState.NoData -> {
-                }
-
-                else -> {
-                }
-            }
-        }
-
-        fzViewModel.machineTypeList.observe(this) {
-            when (it) {
-                is ResultState.Success -> {
-                }
-
-                else -> {}
-            }
-        }
+        // The shop list becomes records and opens the single-select shop sheet, as the compiled IncomeListHandler does.
+        fzViewModel.machineTypeList.observe(this) { IncomeListHandler(this, 1).invoke(it) }
     }
 
     var records = ArrayList<Shop>()
@@ -132,21 +101,17 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
         }
 
         // 请求数据
-        viewModel.getIncomeBizTypeList(
-            dateType.type,
+        viewModel.request({ fetchMyProfitBizTypeList(
             DeviceUtils.appendStartOfDay(startDate),
             DeviceUtils.appendStartOfDay(endDate),
+            dateType.type,
             shopId,
             extraCategoryId
-        )
+        ) }, viewModel.incomeItems, isShowDialog = true)
 
-        DeviceUtils.setClickListener(binding.shopLayout) {
-            // Records holding only the all-shops entry means there is nothing to pick, so the
-            // picker opens only when at least one real shop exists.
-            if (records.size > 1) {
-                selectMachineType()
-            }
-        }
+        // The shop selector turns its arrow and loads the shop list, whose result opens the shop sheet (the compiled
+        // IncomeListHandler 0, then 1).
+        DeviceUtils.setClickListener(binding.shopLayout) { IncomeListHandler(this, 0).invoke(it) }
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -211,25 +176,9 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
             it.shopName?.let { it1 -> items.add(it1) }
         }
 
-        WheelList.popTextList2(
-            this,
-            title = "选择设备",
-            items,
-            selectedItemPosition = items.indexOf(shopName),
-            hasKeyboard = false,
-            hasAnim = false
-        ) { result1, _, _ ->
-            result1?.get(0)?.let {
-                // The wheel position indexes records directly, because items were built from
-                // records in the same order.
-                shopId = records[result1[0].pos].id.toString()
-                shopName = it
-                binding.shopName.text = shopName
-                // autoRefresh runs onRefresh, which resets the current page to 1 and reloads with
-                // the new shopId.
-                binding.refreshLayout.autoRefresh()
-            }
-        }
+        // The single-select shop sheet over records (the compiled IncomeListHandler 1; the pick goes to
+        // IncomeListDataHandler's shop branch, which sets shopId and the name and posts the reload event).
+        IncomeListHandler(this, 1).invoke(records)
     }
 
     override fun onDestroy() {

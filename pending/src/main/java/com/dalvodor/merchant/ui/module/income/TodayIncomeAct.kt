@@ -22,6 +22,7 @@ import com.dalvodor.merchant.entity.kotlin.TodayIncomeBean
 import com.dalvodor.merchant.entity.kotlin.TodayShop
 import app.enums.MenuPermission
 import me.brarerex.jetpackmvvm.ext.request
+import com.dalvodor.merchant.viewmodel.todayProfitTotalListByDevice
 import org.joda.time.LocalDate
 import java.util.HashMap
 
@@ -138,7 +139,7 @@ class TodayIncomeAct : BaseActivity2<IncomeViewModel, TodayIncomeBinding>() {
             map["dateLevel"] = "1"
             // Results go to profitTotalList, the same LiveData as the shop list, so one observer
             // renders both types.
-            viewModel.request({ viewModel.todayProfitTotalListByDevice(map) }, viewModel.profitTotalList, true)
+            viewModel.request({ todayProfitTotalListByDevice(map) }, viewModel.profitTotalList, isShowDialog = true)
             viewModel.loadTodayIncome(shopId, date.toString(), "", "")
         }
 
@@ -167,55 +168,28 @@ class TodayIncomeAct : BaseActivity2<IncomeViewModel, TodayIncomeBinding>() {
 
     override fun initView() {
         viewModel7.apply {
+            // The shop list lands in shops (with the "全部店铺" entry) and opens the shop sheet, as the compiled
+            // TodayIncomeHandler 1 does.
             machineTypeList.observe(this@TodayIncomeAct) { handler ->
-                if (handler.isSuccess()) {
-                    val valid = handler.data?.oneLevelList.orEmpty().filter { !it.isIcon() }
-                    shops.clear()
-                    shops.addAll(valid)
-                }
+                TodayIncomeHandler(this@TodayIncomeAct, 1).invoke(handler)
             }
         }
         viewModel.apply {
+            // A loaded page: page 1 replaces the items, later pages append (the compiled TodayIncomeBindHandler 3).
             profitTotalList.observe(this@TodayIncomeAct) {
-                binding.page.finishRefresh()
-                if (it.isSuccess()) {
-                    val list = it.data?.records?.map { n -> n.toShop() }
-                    // Page 1 replaces the items and later pages append. Null records append
-                    // nothing.
-                    if (page == 1) {
-                        items.clear()
-                    }
-                    items.addAll(list.orEmpty())
-                    refreshList()
-                    binding.page.finishLoadMore()
-                } else {
-                    // A failure on page 1 leaves the items as they were. On later pages it undoes
-                    // the increment from onLoadMore.
-                    if (page > 1) {
-                        binding.page.finishLoadMore(false)
-                        page--
-                    }
-                }
-
+                TodayIncomeBindHandler(this@TodayIncomeAct, 3).invoke(it)
             }
 
-            // A failed result keeps the previous header but still redraws and ends the refresh.
-            todayIncome.observe(this@TodayIncomeAct) { handler ->
-                if (handler.isSuccess()) header = handler.data
-                refreshList()
-                binding.page.finishRefresh()
-
+            // The header row from loadTodayIncome's result (machineIncomeOne), as the compiled
+            // TodayIncomeBindHandler's header case sets it.
+            machineIncomeOne.observe(this@TodayIncomeAct) { handler ->
+                TodayIncomeBindHandler(this@TodayIncomeAct, 4).invoke(handler)
             }
 
-            profitTotalLedger.observe(this@TodayIncomeAct) { handler ->
-                if (handler.isSuccess()) {
-                    val profitTotalStatistics = handler.data?.profitTotalStatistics
-                    // Qualified because the view model's own todayIncome is in scope inside apply.
-                    this@TodayIncomeAct.todayIncome = profitTotalStatistics?.totalIncome ?: "0.00"
-                    todayOrderAmount = profitTotalStatistics?.orderAmount ?: "0.00"
-                    totalProfit = profitTotalStatistics?.totalProfit ?: "0.00"
-                    refreshList()
-                }
+            // The three totals from loadTodayProfitTotalLedger's result (machineIncomeTwo), as the compiled
+            // TodayIncomeHandler 2 sets them.
+            machineIncomeTwo.observe(this@TodayIncomeAct) { handler ->
+                TodayIncomeHandler(this@TodayIncomeAct, 2).invoke(handler)
             }
 
         }

@@ -16,6 +16,7 @@ import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import app.action.ImageUtils.Companion.buildMachineTypeList
 import app.action.ImageUtils.Companion.indexOfType
 import me.brarerex.jetpackmvvm.ext.request
+import com.app.merchant.viewmodel.IncomeTodayProfitDeviceListCoroutine
 import org.joda.time.LocalDate
 
 /**
@@ -120,29 +121,18 @@ class TodayIncomeDetailAct : BaseActivity2<IncomeViewModel, TodayIncomeDetailBin
     override fun initView() {
 
         viewModel8.apply {
+            // The shop list lands in shops (with the "全部店铺" entry) and opens the shop sheet, as the compiled
+            // TodayIncomeClickHandler 0 does.
             machineTypeList.observe(this@TodayIncomeDetailAct) { handler ->
-                if (handler.isSuccess()) {
-                    val validShops = handler.data?.oneLevelList.orEmpty().filter { !it.isIcon() }
-                    shops.clear()
-                    shops.addAll(validShops)
-                }
+                TodayIncomeClickHandler(this@TodayIncomeDetailAct, 0).invoke(handler)
             }
         }
 
         viewModel.apply {
+            // The categories become the pager's tabs (kept at the selected type), as the compiled
+            // TodayIncomeDetailHandler 0 does.
             machineIncomeList.observe(this@TodayIncomeDetailAct) { handler ->
-                if (handler.isSuccess()) {
-                    val categories = handler.data?.getCategories().orEmpty()
-                    // An empty category list keeps the current pages. A loaded list resets the
-                    // selection to machineTypeId, replacing any restored choice.
-                    if (categories.isNotEmpty()) {
-                        categoriesLoaded = true
-                        pages = buildMachineTypeList(handler.data)
-                        selectedType = machineTypeId
-                        // 重新 setup ViewPager（tab 数量可能变化）
-                        setupViewPager(indexOfType(selectedType, pages), pages)
-                    }
-                }
+                TodayIncomeDetailHandler(this@TodayIncomeDetailAct, 0).invoke(handler)
             }
         }
 
@@ -150,7 +140,8 @@ class TodayIncomeDetailAct : BaseActivity2<IncomeViewModel, TodayIncomeDetailBin
 
     override fun initObservers() {
         val day = date.toString()
-        viewModel.request({ viewModel.todayProfitDeviceList(day) }, viewModel.machineIncomeList, true)
+        // Today's device categories (operatorBalanceLog/todayProfitGetDeviceList), as TodayIncomeFzAct asks them with LedgerFlag 2.
+        viewModel.request(IncomeTodayProfitDeviceListCoroutine(1, day, null), viewModel.machineIncomeList, isShowDialog = true)
     }
     fun setupViewPager(
         selectedIndex: Int,

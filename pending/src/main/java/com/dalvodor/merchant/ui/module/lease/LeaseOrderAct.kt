@@ -143,6 +143,13 @@ class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
         if (drawerState.currentValue == DrawerValue.Open) drawerState.close() else drawerState.open()
     }
 
+    /** The confirm of an older filter drawer (gestures.r1_2 kind 27, which nothing constructs); no file shows it. Lost body, throws. */
+    object ModalDrawerContent {
+        @JvmStatic
+        fun confirmShopPoint(act: LeaseOrderAct, shopPoint: ShopPoint, option: com.ralbevex.entity.response.SelectOption): Any? =
+            throw IllegalStateException("LeaseOrderAct.ModalDrawerContent.confirmShopPoint: body not in the files")
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -209,13 +209,11 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
                         .fillMaxHeight()
                         .weight(1f)
                         .clickable {
-                            // Opens the device page for this product, tagged with the
-                            // "order_detail" source. This is the only action in the row that shows
-                            // a ripple.
-                            viewModel.navigate(
-                                productSn = detail.productSno,
-                                from = "order_detail"
-                            )
+                            // Opens the device page of this order's device (the compiled click
+                            // LeaseActionCallback kind 1: by category code, the air lease machine
+                            // when empty, and deviceGoodsId). This is the only action in the row
+                            // that shows a ripple.
+                            LeaseActionCallback(this@LeaseOrderDetailAct, detail, 1).invoke()
                         },
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.ExperimentalMaterialApi
@@ -41,7 +42,9 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.extensions.categoryName
-import com.dalvodor.merchant.view.compose.button.AppButton
+import com.dalvodor.merchant.view.compose.button.EnterDeviceButton as AppButton
+import androidx.compose.animation.core.LambdaDispatcher
+import androidx.compose.foundation.text.h_2
 import com.dalvodor.merchant.view.compose.refresh.LoadMoreLazyColumn
 import com.app.merchant.viewmodel.LeaseViewModel
 import app.binding.FragmentLeaseBinding
@@ -164,14 +167,8 @@ class OrderListFragment : BaseBindingFragment<LeaseViewModel, FragmentLeaseBindi
                 .fillMaxWidth()
                 .background(AppColors.cardBackground)
                 .clickable {
-                    // The whole card opens the details screen, keyed by orderType and platformId
-                    // rather than id.
-                    mContext.toPath(
-                        LeaseOrderPaths.orderDetailsPath(
-                            orderType = item.orderType,
-                            orderId = item.platformId
-                        )
-                    )
+                    // The whole card opens the details screen (LeaseOrderDetailAct by orderNo, the compiled click h_2 kind 22).
+                    h_2(22, mContext, item).invoke()
                 }
                 .padding(horizontal = 12.dp)
         ) {
@@ -247,9 +244,28 @@ class OrderListFragment : BaseBindingFragment<LeaseViewModel, FragmentLeaseBindi
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
             ) {
-                // This button expects item.id to be non-null, because !! throws when it is null.
-                AppButton(90.dp, 32.dp) { mContext.toPath(path = LeaseOrderPaths.orderMaterialPath(orderId = item.id!!)) }
+                // Opens the leased device's page (the compiled click LambdaDispatcher kind 27: by category code and goods id).
+                AppButton(90.dp, 32.dp) { LambdaDispatcher(27, mContext, item).invoke() }
             }
+        }
+    }
+
+    /** The default content type of an order row (`items(list) { … }` gives every row the type null). */
+    object DefaultContentType : (Any?) -> Any? {
+        override fun invoke(item: Any?): Any? = null
+    }
+
+    /** Content type of the row at an index: [contentType] of that row of [list]. */
+    class ItemContentType(private val contentType: (Any?) -> Any?, private val list: List<Any?>) : (Int) -> Any? {
+        override fun invoke(index: Int): Any? = contentType(list[index])
+    }
+
+    /** Content of the row at an index: the order card of [list] drawn by [fragment]'s renderOrderItem. */
+    class ItemContent(private val list: List<Any?>, private val fragment: OrderListFragment) :
+        @Composable (LazyItemScope, Int) -> Unit {
+        @Composable
+        override fun invoke(scope: LazyItemScope, index: Int) {
+            fragment.renderOrderItem(list[index] as LeaseOrder.LeaseItem)
         }
     }
 

@@ -39,6 +39,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -48,6 +50,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
 import com.dalvodor.merchant.entity.kotlin.OfflineDevices
@@ -170,62 +173,7 @@ fun OfflineDeviceScreen(
                             contentPadding = PaddingValues(12.dp),
                             verticalArrangement = Arrangement.spacedBy(10.dp)
                         ) {
-                            // Reading pagingItems[index] is what makes paging fetch further pages
-                            // as rows come into view. A null placeholder row is skipped and
-                            // renders nothing.
-                            items(pagingItems.itemCount) { index ->
-                                val item = pagingItems[index] ?: return@items
-                                DeviceOfflineRow(
-                                    item = item,
-                                    onClick = { openDeviceDetail(context, item.categoryCode, item.goodsId, item.machineId) }
-                                )
-                            }
-                            // Footer while the next page loads. It is added after the rows so it
-                            // appears at the end of the list.
-                            if (pagingItems.loadState.append is LoadState.Loading) {
-                                item {
-                                    Box(
-                                        modifier = Modifier.fillMaxWidth().padding(16.dp),
-                                        contentAlignment = Alignment.Center
-                                    ) {
-                                        CircularProgressIndicator(
-                                            modifier = Modifier.size(24.dp),
-                                            color = AppColors.primary,
-                                            strokeWidth = 2.dp
-                                        )
-                                    }
-                                }
-                            }
-                            // A failed next page keeps the rows already loaded and adds a tappable
-                            // retry row at the end.
-                            if (pagingItems.loadState.append is LoadState.Error) {
-                                item {
-                                    Box(
-                                        modifier = Modifier
-                                            .fillMaxWidth()
-                                            .padding(16.dp)
-                                            .clickable { pagingItems.retry() },
-                                        contentAlignment = Alignment.Center
-                                    ) {
-                                        Text(text = "加载失败，点击重试", color = AppColors.primary, fontSize = 13.sp)
-                                    }
-                                }
-                            }
-                            // NotLoading compares by endOfPaginationReached, so this matches only
-                            // after the last page. The itemCount check keeps "no more" off a list
-                            // with no rows.
-                            if (pagingItems.loadState.append == LoadState.NotLoading(endOfPaginationReached = true) &&
-                                pagingItems.itemCount > 0
-                            ) {
-                                item {
-                                    Box(
-                                        modifier = Modifier.fillMaxWidth().padding(16.dp),
-                                        contentAlignment = Alignment.Center
-                                    ) {
-                                        Text(text = "没有更多了", color = Color(0xFF999999), fontSize = 13.sp)
-                                    }
-                                }
-                            }
+                            OfflinePage.ListContent.build(pagingItems, context, this)
                         }
                     }
                     // Drawn after the content so it sits on top of whichever branch is shown.
@@ -477,6 +425,73 @@ fun DeviceOfflineRow(
                 color = Color(0xFF6E6E6E),
                 fontSize = 14.sp
             )
+        }
+    }
+}
+
+/**
+ * The offline device list's LazyColumn content (also the compiled form SwitchLambda case 21 builds): one row per
+ * paged device, then the loading, retry or "no more" row for the next page.
+ */
+object OfflinePage {
+    object ListContent {
+        fun build(pagingItems: LazyPagingItems<OfflineDevices.Item>, context: Context, scope: LazyListScope) = with(scope) {
+            // Reading pagingItems[index] is what makes paging fetch further pages
+            // as rows come into view. A null placeholder row is skipped and
+            // renders nothing.
+            items(pagingItems.itemCount) { index ->
+                val item = pagingItems[index] ?: return@items
+                DeviceOfflineRow(
+                    item = item,
+                    onClick = { openDeviceDetail(context, item.categoryCode, item.goodsId, item.machineId) }
+                )
+            }
+            // Footer while the next page loads. It is added after the rows so it
+            // appears at the end of the list.
+            if (pagingItems.loadState.append is LoadState.Loading) {
+                item {
+                    Box(
+                        modifier = Modifier.fillMaxWidth().padding(16.dp),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        CircularProgressIndicator(
+                            modifier = Modifier.size(24.dp),
+                            color = AppColors.primary,
+                            strokeWidth = 2.dp
+                        )
+                    }
+                }
+            }
+            // A failed next page keeps the rows already loaded and adds a tappable
+            // retry row at the end.
+            if (pagingItems.loadState.append is LoadState.Error) {
+                item {
+                    Box(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(16.dp)
+                            .clickable { pagingItems.retry() },
+                        contentAlignment = Alignment.Center
+                    ) {
+                        Text(text = "加载失败，点击重试", color = AppColors.primary, fontSize = 13.sp)
+                    }
+                }
+            }
+            // NotLoading compares by endOfPaginationReached, so this matches only
+            // after the last page. The itemCount check keeps "no more" off a list
+            // with no rows.
+            if (pagingItems.loadState.append == LoadState.NotLoading(endOfPaginationReached = true) &&
+                pagingItems.itemCount > 0
+            ) {
+                item {
+                    Box(
+                        modifier = Modifier.fillMaxWidth().padding(16.dp),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        Text(text = "没有更多了", color = Color(0xFF999999), fontSize = 13.sp)
+                    }
+                }
+            }
         }
     }
 }

@@ -90,29 +90,21 @@ class AddShopAct : BaseActivity2<OrganizationViewModel, OrganizationAddShopBindi
 
     override fun initView() {
 
-        viewModel.tagShopListResult.observe(this) { loadState ->
-            if (loadState.isSuccess) {
-                // An empty result leaves whatever rvAll already shows.
-                if (loadState.data!!.isNotEmpty()) {
-                    // 已选择店铺的ID
-                    val localOrgIds = selectedShops.map { it.id }.toSet()
+        // The shops of tag "0" (orgTagShopList); a failed request is reported by the view model.
+        viewModel.orgTagShopListLiveData.observe(this) { loadState ->
+            // An empty result leaves whatever rvAll already shows.
+            if (loadState.isNotEmpty()) {
+                // 已选择店铺的ID
+                val localOrgIds = selectedShops.map { it.id }.toSet()
 
-                    // 合并所有分支下的店铺，去重并排除已选择的店铺
-                    binding.rvAll.bindingAdapter.models = loadState.data!!.flatMap {
-                        // Shops are matched by orgId against OrgShop.id. If "a" sits in two
-                        // branches and is already selected, it is dropped. If "b" sits in two
-                        // branches, it appears once.
-                        it.orgInfoTags
-                    }.distinctBy { it.orgId }.filter { it.orgId !in localOrgIds }
-                }
-            } else {
-                binding.rvAll.showError()
+                // 去重并排除已选择的店铺
+                binding.rvAll.bindingAdapter.models = loadState.distinctBy { it.id }.filter { it.id !in localOrgIds }
             }
         }
     }
 
     override fun initObservers() {
         //加载数据
-        viewModel.tagShopList("0")
+        viewModel.orgTagShopList("0")
     }
 }

@@ -69,8 +69,9 @@ class OrganizationDetailAct : BaseActivity2<OrganizationViewModel, OrganizationD
         setTitle("分支详情")
 
         binding.orgTagName.setText(orgTagName)
+        // Delete after a confirm dialog (OrgDetailCallback 0 → ActivityCallbacks 4, answer in requestResult).
         binding.llDel.onTapClick {
-            viewModel.orgDel(orgTagId)
+            OrgDetailCallback(this, 0)(it)
         }
         binding.llEdit.onTapClick {
             binding.apply {
@@ -236,36 +237,29 @@ class OrganizationDetailAct : BaseActivity2<OrganizationViewModel, OrganizationD
     }
 
     override fun initView() {
-        viewModel.tagShopListResult.observe(this) {
-            if (it.isSuccess) {
-                if (it.data!!.isNotEmpty()) {
-                    binding.rv.bindingAdapter.models = it.data
-                }
-            } else {
-                binding.rv.showError()
+        // The branch's shops (orgTagShopList), shown as rows like the picker's answer (event 3028); a failed
+        // request is reported by the view model and leaves the list as it is.
+        viewModel.orgTagShopListLiveData.observe(this) {
+            if (it.isNotEmpty()) {
+                binding.rv.bindingAdapter.models = it.map { shop -> OrgTag.OrgInfoTag(shop.id, shop.orgName) }
             }
         }
 
-        viewModel.orgDelResult.observe(this) {
-            if (it.data?.status == 200) {
-                showToast(it.data.tip.toString())
-                // Only status 200 shows the tip. After a delete, the same orgTagId is reloaded.
-                viewModel.orgDetail(orgTagId)
-            }
+        // A done delete: "删除成功" and close (OrgDetailCallback 3).
+        viewModel.requestResult.observe(this) {
+            OrgDetailCallback(this, 3)(it)
         }
 
-        viewModel.orgModifyResult.observe(this) {
-            if (it.data?.status == 200) {
-                showToast(it.data.tip.toString())
+        viewModel.orgModifyLiveData.observe(this) {
+            if (it) {
+                showToast("修改成功")
             }
 
         }
 
-        viewModel.orgCreateResult.observe(this) {
-            if (it.data?.status == 200) {
-                showToast(it.data.tip.toString())
-            }
-
+        // A created branch: "新增成功" and close (OrgDetailCallback 4).
+        viewModel.orgCreateLiveData.observe(this) {
+            OrgDetailCallback(this, 4)(it)
         }
 
     }

@@ -19,6 +19,7 @@ import com.hjq.toast.ToastUtils
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
+import com.dalvodor.merchant.extensions.goDeviceDetailByCode
 import com.dalvodor.merchant.extensions.hideSoftKeyboard
 import com.dalvodor.merchant.extensions.showSoftKeyboard as openSoftKeyboard
 import com.dalvodor.merchant.ui.module.search.adapter.SearchRecordAdapter
@@ -69,7 +70,7 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
             DeviceUtils.openDeviceDetail(this, item.device.categoryCode, item.device.goodsId, item.device.machineId)
         }
         resultAdapter.setOnItemChildClickListener { _, view, position ->
-            DeviceUtils.robbedOrder(view.context, (resultAdapter.getItem(position) as SearchResultBean).device.categoryCode,
+            goDeviceDetailByCode(view.context, (resultAdapter.getItem(position) as SearchResultBean).device.categoryCode,
                 (resultAdapter.getItem(position) as SearchResultBean).device.goodsId,
                 (resultAdapter.getItem(position) as SearchResultBean).device.machineId)
         }

@@ -14,7 +14,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.extensions.setOnClick
-import com.dalvodor.merchant.utils.SwitchUtils
+import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 
 class IncomeDetail : BaseBindingActivity<StatisPresenterImpl, ActIncomeDetailBinding>(), StatisView {
 
@@ -139,9 +139,9 @@ class IncomeDetail : BaseBindingActivity<StatisPresenterImpl, ActIncomeDetailBin
 
                     binding.rvDetailed.bindingAdapter.models = list
 
-                    // Tapping the order block opens the target given by switchRouter.
+                    // Tapping the order block opens the order's detail by tradeNo (the compiled click SwitchLambda case 23).
                     binding.llOrderDetail.setOnClick {
-                        SwitchUtils.getInstance().switchDetail(this@IncomeDetail, data.switchRouter)
+                        SwitchLambda(23, this@IncomeDetail, data).invoke(it)
                     }
                 }
 

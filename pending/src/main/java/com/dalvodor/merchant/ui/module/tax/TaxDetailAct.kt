@@ -17,6 +17,7 @@ import com.dalvodor.merchant.base.ComposeActivity
 import me.brarerex.jetpackmvvm.ext.request
 import permission.RxPermissions
 import taxation.TaxationDetailBean
+import taxmodel.TaxItem
 import widget.TitleScaffold
 
 /**
@@ -70,5 +71,12 @@ class TaxDetailAct : ComposeActivity<PagedListViewModel>() {
             scope.item { showServiceFeeSection(detail) }
             scope.item { showRefundSection(detail) }
         }
+    }
+
+    /** The tap of a row of an older tax detail list (gestures.g_2 kind 13, which nothing constructs); no file shows it. Lost body, throws. */
+    object TaxDetailContent {
+        @JvmStatic
+        fun onClick(viewModel: PagedListViewModel, item: TaxItem, act: TaxDetailAct): Any? =
+            throw IllegalStateException("TaxDetailAct.TaxDetailContent.onClick: body not in the files")
     }
 }

@@ -41,7 +41,7 @@ public final class TaxDetailRefundAction implements Function0<Unit> {
                 TaxSectionsKt.openMyIncome(context, data);
                 return Unit.INSTANCE;
             case 3:
-                RefundRecordAct.Companion companion = RefundRecordAct.INSTANCE;
+                RefundRecordAct.Companion companion = RefundRecordAct.Companion;
                 String startDate = data.getStartDate();
                 String endDate = data.getEndDate();
                 // The bean's dates are forwarded exactly as returned, with no reformatting.

@@ -15,6 +15,7 @@ import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.TimeGiftDetailBlock
 import com.app.merchant.viewmodel.TimerGiftDurationLambda
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 import org.greenrobot.eventbus.Subscribe
@@ -59,31 +60,31 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
 
     override fun initView() {
         viewModel.orgList.observe(this) {
-            ticketInfo = it
+            ticketInfo = it.firstOrNull()
         }
         viewModel.successFlag.observe(this) {
             finish()
         }
         viewModel.deleteFlag.observe(this) {
         }
-        // Edit mode restores title, coupons, validity and source name from the loaded detail.
+        // Edit mode restores title, coupons and validity from the loaded detail.
         viewModel.timerGiftParticipants.observe(this) {
             binding.etName.setText(it.title)
             binding.rlCoupon.visibility = View.GONE
-            coupons = it.coupons
-            dayValues.findPositionByInt(it.couponEffectDay).let {
+            coupons = ArrayList(it.timerGiftCoupons)
+            dayValues.findPositionByInt(it.timerDuration).let {
                 validDays = dayValues[it]
             }
             // Validity over 30 days switches the divisor, e.g. 366 / 12.2 = 30 and 60 / 12.2 ≈
             // 4.92, while 30 / 1 = 30.
-            dayDivisor = if (it.couponEffectDay > 30) "12.2" else "1"
-            binding.etName.setText(it.sourceName)
+            dayDivisor = if (it.timerDuration > 30) "12.2" else "1"
+            binding.etName.setText(it.title)
         }
         viewModel.phoneNumbers.observe(this) {
             // Each reduce is weighted by its count, e.g. coupons (2, ×3) and (5, ×1) give
             // totalRewardNum 4 and totalReduce 11.0.
-            totalRewardNum = it.sumOf { it.sendSource.coupons().sumOf { it.rewardNumEachTime } }
-            totalReduce = it.sumOf { it.sendSource.coupons().sumOf { it.reduce * it.rewardNumEachTime.toDouble() } }
+            totalRewardNum = coupons.sumOf { it.rewardNumEachTime }
+            totalReduce = coupons.sumOf { it.reduce * it.rewardNumEachTime.toDouble() }
             binding.singlePrice.text = totalReduce.toString().formatMoney()
             refreshPrice()
         }
@@ -118,11 +119,12 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
             )
         }
         binding.rlCoupon.setOnClick {
-            // A copy of coupons is passed; changes come back only through event 3031.
+            // A copy of coupons is passed; changes come back only through event 3031. The device
+            // type goes as JSON text: a Bundle holds no plain serializable entity.
             toActivity(
-                AddAndEditTicketAct::class.java,
-                "selectedIds" to ArrayList(coupons),
-                "ticketResponse" to ticketInfo,
+                CouponPortfolioAct::class.java,
+                "coupons" to ArrayList(coupons),
+                "ticketResponse" to Json.encodeToString(ticketInfo),
                 "addAndEditTEnum" to AddAndEditTEnum.COUPONS,
                 "editable" to true
             )
@@ -130,9 +132,9 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
         // Opens the same coupon screen as rlCoupon.
         binding.rlSelects.setOnClick {
             toActivity(
-                AddAndEditTicketAct::class.java,
-                "selectedIds" to ArrayList(coupons),
-                "ticketResponse" to ticketInfo,
+                CouponPortfolioAct::class.java,
+                "coupons" to ArrayList(coupons),
+                "ticketResponse" to Json.encodeToString(ticketInfo),
                 "addAndEditTEnum" to AddAndEditTEnum.COUPONS,
                 "editable" to true
             )

@@ -62,12 +62,12 @@ class SelectTicketListAct : BaseActivity2<FzViewModel, SelectTicketListBinding>(
             // Cleared first so that each emission replaces the list instead of appending
             // duplicates.
             selectedShops.clear()
-            if (!it.details.isNullOrEmpty()) {
+            if (!it.items.isNullOrEmpty()) {
                 selectedShops.addAll(
-                    it.details.mapNotNull { d ->
+                    it.items.mapNotNull { d ->
                         SelectTicket(
-                            shopId = d.id,
-                            shopName = d.name
+                            shopId = d.id.toString(),
+                            shopName = d.title
                         )
                     }
                 )
@@ -75,15 +75,15 @@ class SelectTicketListAct : BaseActivity2<FzViewModel, SelectTicketListBinding>(
             refreshLists(selectedShops)
         }
 
-        // An openFlag of 1 or a closeFlag of 2 closes the screen. Other values are ignored.
+        // A true openFlag or closeFlag (the request succeeded) closes the screen.
         viewModel.openFlag.observe(this) {
-            if (it == 1) {
+            if (it == true) {
                 onBackPressed()
             }
         }
 
         viewModel.closeFlag.observe(this) {
-            if (it == 2) {
+            if (it == true) {
                 onBackPressed()
             }
         }

@@ -199,4 +199,13 @@ class DeviceInspListAct : ComposeActivity<WorkOrderViewModel>() {
             )
         }
     }
+
+    /** DeviceInspScanCallback's other action: reloads the inspection list, as the pull-to-refresh does. */
+    object DeviceInspEntryHandler {
+        @JvmStatic
+        fun refreshData(act: DeviceInspListAct): Any {
+            act.viewModel.fetchInspectionList(act.inspId)
+            return Unit
+        }
+    }
 }

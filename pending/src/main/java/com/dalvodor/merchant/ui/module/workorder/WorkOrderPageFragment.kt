@@ -44,68 +44,9 @@ class WorkOrderPageFragment : BaseBindingFragment<WorkOrderViewModel, FragmentWo
     override fun initView(savedInstanceState: Bundle?) {
         type = arguments?.getInt("type", 0) ?: 0
         pos = arguments?.getInt("pos", 0) ?: 0
-        mBinding.rv.linear().setup {
-            addType<Sheet>(R.layout.item_work_order_info)
-            R.id.tv_cancel.onClick {
-                commonDialog("提示", "确定要取消?") {
-                    // After confirmation, cancelling sends status 3 for this sheet.
-                    viewModel.updateWorkOrderStatus(getModel<Sheet>()._id, 3)
-                }
-            }
-            R.id.tv_check_in.onClick {
-                // Shop-range sheets open the check-type picker; other sheets open the uncheck
-                // variant with no order detail.
-                if (getModel<Sheet>().rangeType == Sheet.RANGE_SHOP) {
-                    CheckTypeSelectActivity::class.java.start(
-                        "sheet" to getModel<Sheet>(),
-                        "isFromWorkplan" to false
-                    )
-                } else {
-                    UnCheckTypeSelectActivity::class.java.start(
-                        "orderDetail" to null,
-                        "detailId" to null,
-                        "isFromWorkplan" to false,
-                        "sheet" to getModel<Sheet>()
-                    )
-                }
-            }
-            R.id.tv_bind.onClick {
-            }
-            R.id.tv_dail.onClick {
-                NavigationDelegate.callPhone(context, getModel<Sheet>().mobile)
-            }
-            R.id.ll_container.onClick {
-                val sheet = getModel<Sheet>()
-                // Handle status 1 or 2 opens the check screens read-only, in review mode for shop
-                // range, and skips the detail request.
-                if (sheet.oncallHandleStatus == 1 || sheet.oncallHandleStatus == 2) {
-                    if (sheet.rangeType == Sheet.RANGE_SHOP) {
-                        CheckTypeSelectActivity::class.java.start(
-                            "sheet" to sheet,
-                            "isFromWorkplan" to false,
-                            "checkType" to WorkOrderConstant.CHECK_TYPE_REVIEW,
-                        )
-                    } else {
-                        UnCheckTypeSelectActivity::class.java.start(
-                            "orderDetail" to null,
-                            "detailId" to null,
-                            "isFromWorkplan" to false,
-                            "sheet" to sheet,
-                            "isReadOnly" to true,
-                        )
-                    }
-                    return@onClick
-                }
-
-                // With no subDetailId the sheet detail is loaded; otherwise the sub-task detail is
-                // loaded.
-                if (sheet.subDetailId.isEmpty()) {
-                    viewModel.getSheetDetail(getModel<Sheet>()._id, false)
-                } else {
-                    viewModel.getTaskDetail(getModel<Sheet>().subDetailId, false)
-                }
-            }
-        }
+        // Rows are the WorkOrderBean.Item pages requestOrders() loads (detailResult); the row's
+        // bind, tap and reject handlers are the screen's compiled pieces (MultiAdapterSetup 0).
+        mBinding.rv.linear().setup(MultiAdapterSetup(0, this))
         mBinding.page.onRefresh {
             page = 1
             requestOrders()

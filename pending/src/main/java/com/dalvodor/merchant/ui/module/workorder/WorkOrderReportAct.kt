@@ -14,6 +14,7 @@ import com.dalvodor.merchant.ui.module.export.ExportAct
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.app.merchant.viewmodel.GetReportCountRequest
 import com.dalvodor.merchant.viewmodel.PersonViewModel
+import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import app.enums.DeviceExportType
 import app.enums.ReportPeriod
@@ -51,7 +52,7 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
 
 
     /**
-     * Stays empty until a person is emitted on personViewModel.c. Any count request sent before then
+     * Stays empty until a person is confirmed in the person dialog. Any count request sent before then
      * carries an empty id.
      */
     var personId:String = ""
@@ -87,13 +88,10 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
             binding.tvExecutingCount.text = it.executingCount.toString()
         }
 
-        // Picking a person stores the id first, then sends the count request again, so the totals
-        // follow the new person.
-        personViewModel.c.observe(this) {
-            personId = it.id
-            binding.tvPerson.text = it.name
-            initObservers()
-        }
+        // The loaded staff list opens the person dialog (PhysicalCardCallback 24); its confirm
+        // (text.w_2 17) stores the picked id and name first, then sends the count request again, so
+        // the totals follow the new person.
+        personViewModel.persons.observe(this) { PhysicalCardCallback(24, this)(it) }
     }
 
 
@@ -104,8 +102,8 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
         ) {
             when (it.id) {
                 R.id.llPerson -> {
-                    //选择员工
-                    getDialog()?.showDispatchPersonDialog(aty)
+                    //选择员工 (loads the staff list; the persons observer opens the dialog)
+                    personViewModel.queryPersons()
                 }
             }
         }

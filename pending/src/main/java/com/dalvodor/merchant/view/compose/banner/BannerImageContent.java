@@ -32,17 +32,7 @@ public final class BannerImageContent implements Function2 {
         if ((((Number) composerInt).intValue() & 0b11) == 0b10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final ImageOptions imageOptions = new ImageOptions(
-                    null,
-                    null,
-                    androidx.compose.ui.layout.j_2.a_2.a,
-                    null,
-                    0f,
-                    0L,
-                    null,
-                    123,
-                    null
-            );
+            final ImageOptions imageOptions = BannerComposables.imageOptions;
             // The loader is rebuilt only when the URL list or start index changed, or nothing has
             // been stored yet; otherwise the earlier loader is reused.
             composer.startReplaceGroup(-1633490746);
@@ -61,21 +51,20 @@ public final class BannerImageContent implements Function2 {
                     imageModel,
                     null,
                     null,
-                    new GlideImageRequest(imageWidth, imageHeight),
+                    new GlideImageRequest(imageWidth, imageHeight)::invoke,
                     null,
                     null,
                     null,
                     imageOptions,
-                    false,
                     null,
-                    null,
+                    0,
                     BannerComposables.loadingContent,
                     null,
                     BannerComposables.failureContent,
                     composer,
                     12582912,
-                    3120,
-                    6006
+                    390,
+                    2934
             );
         }
 

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.view.compose.banner
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -38,7 +39,7 @@ internal class PagerItemContent(
         val actualPage = (page % pageCount + pageCount) % pageCount
 
         Surface(
-            modifier = m0.e_2.c(Modifier.fillMaxWidth()),
+            modifier = Modifier.fillMaxWidth().fillMaxSize(),
             shape = RoundedCornerShape(12)
         ) {
             // BannerImageContent is a compiled composable lambda, so it is run with this composer.

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.home.fragment
 import androidx.lifecycle.Observer
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.extensions.showLoadingExt as showBaseFragmentLoading
-import com.app.merchant.ui.activity.delegate.HomeDelegate
+import com.app.merchant.ui.activity.delegate.SplitAccountDelegate
 import com.app.merchant.ui.activity.delegate.HomeViewDelegate
 
 /**
@@ -15,7 +15,7 @@ class AppCenterSupplier(private val owner: NewIndexFragment, private val type: I
         return when(type) {
             0 -> { run { owner.binding.rvAllApps.bindingAdapter.notifyItemChanged(0) } }
             1 -> {
-                HomeDelegate(owner.mContext, owner.activity, HomeDelegateCallback(owner, 0))
+                SplitAccountDelegate(owner.mContext, owner.activity, NewIndexFragment.HomeDelegateCallback(owner))
             }
             2 -> {
                 HomeViewDelegate(owner.mContext)

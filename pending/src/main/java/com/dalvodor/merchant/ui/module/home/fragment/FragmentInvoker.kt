@@ -23,7 +23,7 @@ class FragmentInvoker(
 
             1 -> AllAppsDelegate(
                 fragment.mContext,
-                fragment.getRefreshDelegate(),
+                fragment.incomeDelegate,
                 NewIndexFragment.appCenterItems
             )
 
@@ -33,8 +33,8 @@ class FragmentInvoker(
             }
 
             3 -> {
-                // Kinds 3 and 5 make the same call. Each throws if shopPresenter is null.
-                fragment.shopPresenter!!.personalMenu()
+                // Kinds 3 and 5 make the same call. Each throws if merchantPresenter is null.
+                fragment.merchantPresenter!!.personalMenu()
                 Unit
             }
 
@@ -44,7 +44,7 @@ class FragmentInvoker(
             }
 
             5 -> {
-                fragment.shopPresenter!!.personalMenu()
+                fragment.merchantPresenter!!.personalMenu()
                 Unit
             }
 

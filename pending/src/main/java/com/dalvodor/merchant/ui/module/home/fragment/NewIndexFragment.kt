@@ -35,7 +35,9 @@ import com.dalvodor.merchant.extensions.showLoadingExt as showLoadingDialog
 import com.dalvodor.merchant.extensions.onTapClick as singleClick
 import com.dalvodor.merchant.extensions.getOperatorId2 as userId
 import com.dalvodor.merchant.ui.activity.appcenter.ExpandableMenuGroup as AppCenterItem
+import app.menu.IndexDataBean
 import com.app.merchant.ui.activity.delegate.ActivityDelegate
+import com.app.merchant.ui.activity.delegate.HomeViewDelegate
 import com.app.merchant.ui.activity.delegate.IncomeDelegate
 import com.app.merchant.ui.activity.delegate.MenuDelegate
 import com.app.merchant.ui.activity.delegate.SplitAccountDelegate as UserDelegate
@@ -173,6 +175,12 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
     var popup: BasePopup? = null
     var hasInit = false
     var homeStatis: HomeStatis = HomeStatis()
+
+    /** The home sections (daily, devices, coins, ...) that the app-centre group headers show (PositionAdapter 3); each section bean writes itself in with CardDataSource.writeTo. */
+    var homeData = IndexDataBean()
+
+    /** The income header's chart state (dates, trend, highlight) that PositionAdapter 3 binds; built on first use (AppCenterSupplier kind 2). */
+    val incomeDelegate by lazy { HomeViewDelegate(mContext) }
 
     /** Set once the real-name page has been forced open (PositionAdapter case 1), so it opens only once. */
     var hasForcedRealName = false
@@ -889,6 +897,12 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
         val hourOfDay = LocalTime().hourOfDay
         presenter.homeStatis(if (hourOfDay >= 0 && hourOfDay < 4) 9 else 8)
     }
+
+    /**
+     * The split-account callback that the delegate builders hand on (FragmentInvoker kind 0,
+     * AppCenterSupplier kind 1): this fragment's own userHelper callback.
+     */
+    class HomeDelegateCallback(fragment: NewIndexFragment) : UserDelegate.SplitAccountCallback by fragment.userHelper.callback
 
     companion object {
         @JvmField

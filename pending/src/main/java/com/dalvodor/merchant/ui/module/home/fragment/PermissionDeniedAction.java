@@ -18,8 +18,8 @@ public final class PermissionDeniedAction implements kotlin.jvm.functions.Functi
     public final Object invoke() {
         switch (id) {
             case 0:
-                // Each call builds a new dispatcher around a new handler for this fragment.
-                return new JsBridgeDispatcher(new WebFragment.BridgeHandler(receiver));
+                // Each call builds a new dispatcher around a new NavigationCallback host for this fragment.
+                return new JsBridgeDispatcher(receiver.new NavigationCallback());
             case 1: {
                 WebFragment fragment = receiver;
                 // Confirming with an empty result lets the page's prompt call return. This is

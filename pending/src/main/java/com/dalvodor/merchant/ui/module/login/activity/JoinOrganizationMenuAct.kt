@@ -110,7 +110,7 @@ class JoinOrganizationMenuAct : BaseActivity2<LoginViewModel, JoinOrganizationMe
 
         }
         viewModel.branchListResult.observe(this) {
-            UserSession.branchList = it.list
+            UserSession.branchList = it
         }
         viewModel.componentFlagResult.observe(this) {
             // The branch list is requested only after the component flag arrives, using the new

@@ -76,7 +76,7 @@ import com.dalvodor.merchant.ui.module.workorder.WorkOrderViewBinder
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.InputFunSetActivity
-import com.dalvodor.merchant.view.compose.drawer.ComposeDrawerContent
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerState as ComposeDrawerContent
 import com.ralbevex.view.popup.AddDryerPopup
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.WorkOrderViewModel
@@ -781,7 +781,7 @@ class PhysicalCardCallback(
                     // move the content the other way. For example, an offset of 12.6 gives
                     // IntOffset(-13, 0). The Density argument is only cast and is not otherwise
                     // used.
-                    return IntOffset(-drawerState.currentOffset().roundToInt(), 0)
+                    return IntOffset(-anchoredDraggableState.offsetState.floatValue.roundToInt(), 0)
                 }
             }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvodor.merchant.R
+import me.brarerex.jetpackmvvm.ext.handleResultState
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceType
@@ -378,12 +379,12 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
     }
 
     override fun initView() = with(viewModel) {
-        goodsCategories.observe(this@PhysicalCardManagerAct) {
-            if (!it.isNullOrEmpty()) {
-                categoryAdapter.setNewData(it)
-            }
+        // The categories come as the request's map (availableGoodsCategories); kind 3 turns each
+        // entry into a DeviceType and hands the list to categoryAdapter.setNewData.
+        availableGoodsCategories.observe(this@PhysicalCardManagerAct) {
+            handleResultState(this@PhysicalCardManagerAct, it, PhysicalCardManagerLambda(this@PhysicalCardManagerAct, 3))
         }
-        availableGoodsCategoryList.observe(this@PhysicalCardManagerAct, Observer {
+        goodsCategories.observe(this@PhysicalCardManagerAct, Observer {
             if (!it.isNullOrEmpty()) {
                 // Each non-empty emission is appended, not replacing the earlier list.
                 shopList.addAll(it)

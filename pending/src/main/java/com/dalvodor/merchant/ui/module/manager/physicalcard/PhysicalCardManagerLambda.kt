@@ -60,7 +60,9 @@ class PhysicalCardManagerLambda(
                 activity.loadCards()
             }
             3 -> {
-                val data = arg as DataMap?
+                // The answer's map: a fastjson object, or the view model's JsonObject (both Maps).
+                @Suppress("UNCHECKED_CAST")
+                val data = arg as Map<String, *>?
                 try {
                     // The "data" value is parsed twice: first with JSON.parse, then its string
                     // form into a Map.

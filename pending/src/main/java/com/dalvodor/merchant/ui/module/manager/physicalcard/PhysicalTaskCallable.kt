@@ -25,8 +25,8 @@ import com.dalvodor.merchant.ui.module.warning.AddWarnConfigAct
 import com.dalvodor.merchant.ui.module.warning.WarnConfigListAct
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderStatusFragment
 import com.dalvodor.merchant.view.compose.banner.BannerState
-import com.dalvodor.merchant.view.compose.drawer.ComposeDrawerContent
-import com.dalvodor.merchant.view.compose.drawer.DrawerDefaults
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerState as ComposeDrawerContent
+import androidx.compose.material3.DrawerDefaults
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.ralbevex.util.DensityUtils
 import java.math.BigInteger
@@ -167,7 +167,7 @@ class PhysicalTaskCallable(private val kind: Int, private val target: Any) : () 
 
             17 -> {
                 val content = target as ComposeDrawerContent
-                return content.drawerState().n1(DrawerDefaults.width)
+                return content.density!!.run { DrawerDefaults.MaximumDrawerWidth.toPx() }
             }
 
             18 -> {

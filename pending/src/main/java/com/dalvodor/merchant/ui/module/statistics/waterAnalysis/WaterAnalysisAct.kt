@@ -120,40 +120,39 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
     binding.tabLayout.onPageSelected(0)
 
     binding.recyclerView.addItemDecoration(SpaceItemDecoration(0))
-    binding.recyclerView.linear().setup {
-      addType<BillResultDto>(R.layout.item_water_analysis_rank)
-    }
+    // The rank rows (item_water_rank; a tap opens WaterAnalysisDetailAct), the compiled WaterAnalysisRankBinder 0.
+    binding.recyclerView.linear().setup(WaterAnalysisRankBinder(this, 0))
   }
 
   fun requestStatistics() {
     // Paged water usage ranking
-    val rankMap = HashMap<String, Any>()
+    val rankMap = HashMap<String, String>()
     rankMap["categoryCode"] = categoryCode
-    rankMap["countType"] = scopeType.value
+    rankMap["countType"] = scopeType.value.toString()
     rankMap["shopId"] = shopId
     rankMap["pointId"] = pointId
-    rankMap["countDateType"] = countDateTypeIndex(countDateType)
+    rankMap["countDateType"] = countDateTypeIndex(countDateType).toString()
     // Both dates are widened to full days, so the range includes the whole of the start and end
     // days.
     rankMap["startDate"] = startDate.appendStartOfDay()
     rankMap["endDate"] = endDate.appendEndOfDay()
-    rankMap["page"] = currentPage
+    rankMap["page"] = currentPage.toString()
     rankMap["pageSize"] = "50"
-    viewModel.request(UseWaterRankRequest(rankMap, null), viewModel.billResult, isShowDialog = false)
+    viewModel.request(UseWaterRankRequest(rankMap, null), viewModel.orderResult, isShowDialog = false)
 
     // Same query for the totals, shown with a loading dialog
-    val countMap = HashMap<String, Any>()
+    val countMap = HashMap<String, String>()
     countMap["categoryCode"] = categoryCode
-    countMap["countType"] = scopeType.value
+    countMap["countType"] = scopeType.value.toString()
     countMap["shopId"] = shopId
     countMap["pointId"] = pointId
-    countMap["countDateType"] = countDateTypeIndex(countDateType)
+    countMap["countDateType"] = countDateTypeIndex(countDateType).toString()
     countMap["startDate"] = startDate.appendStartOfDay()
     countMap["endDate"] = endDate.appendEndOfDay()
-    countMap["page"] = currentPage
+    countMap["page"] = currentPage.toString()
     countMap["pageSize"] = "50"
     // Only this request shows the loading dialog, so one refresh shows one dialog.
-    viewModel.request(CountData(countMap, null), viewModel.orderResult, isShowDialog = true)
+    viewModel.request(CountData(countMap, null), viewModel.billResult, isShowDialog = true)
   }
 
   override fun initListener() {
@@ -171,9 +170,8 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
       }
     })
 
-    binding.shopLayout.setOnClick {
-      helper = StoreListActivityUtils.startShopListActivity(this)
-    }
+    // The shop/point/device scope sheet (dialog_water_analysis), the compiled WaterAnalysisUiUpdater 4.
+    binding.shopLayout.setOnClick { WaterAnalysisUiUpdater(this, 4).invoke(it) }
 
     binding.pageRefreshLayout.onRefresh {
       currentPage = 1
@@ -181,8 +179,8 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
     }
 
     binding.pageRefreshLayout.onLoadMore {
-      // The page number goes up before the request is sent. The billResult observer ends load-more
-      // when the page is past the last one.
+      // The page number goes up before the request is sent. The rank page observer ends load-more
+      // on an empty later page.
       currentPage++
       requestStatistics()
     }
@@ -208,37 +206,11 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
         addType<PriceConfig>(R.layout.item_price_config)
       }.models = rule.priceStrategyList.toMutableList()
     }
-    viewModel.billResult.observe(this) {
-      // On pages after the first, an empty list or a page number past it.pages ends load-more and
-      // returns early, so the tab count set from page 1 is kept.
-      if (currentPage != 1 && (it.list?.isEmpty() == true || currentPage > it.pages)
-      ) {
-        binding.pageRefreshLayout.finishLoadMorePage()
-        return@observe
-      }
-      if (it.list != null && it.list.isNotEmpty()) {
-        binding.pageRefreshLayout.hideEmpty()
-        binding.tabLayout.getTitleView(0)?.setExtra("(${it.rowCount})")
-      } else {
-        binding.tabLayout.getTitleView(0)?.setExtra("(0)")
-      }
-    }
-    viewModel.orderResult.observe(this) { data ->
-      val list = data.list
-      val total = data.rowCount
-      // rowCount is divided by 100.0 before formatting, so 12345 is shown as 123.45.
-      val despoitTotal = BigDecimal(ArithUtils.div(total.toDouble(), 100.0))
-      if (list != null && list.isNotEmpty()) {
-        binding.amountText.text = despoitTotal.formatDecimal()
-      } else {
-        // An empty result on a later page leaves the total already shown; only page 1 resets it to
-        // 0.00.
-        if (currentPage == 1) {
-          binding.amountText.text = "0.00"
-        }
-      }
-
-    }
+    // A rank page (page 1 replaces the rows or shows the empty state, later pages append), the compiled
+    // WaterAnalysisUiUpdater 2; the rank request lands in orderResult (WaterRankBean).
+    viewModel.orderResult.observe(this) { WaterAnalysisUiUpdater(this, 2).invoke(it) }
+    // The totals (count, increase, average), the compiled WaterAnalysisCallback 2; the count request lands in billResult.
+    viewModel.billResult.observe(this) { WaterAnalysisCallback(this, 2).invoke(it) }
   }
 
   override fun initObservers() {

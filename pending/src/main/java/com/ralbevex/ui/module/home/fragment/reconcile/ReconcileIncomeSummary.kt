@@ -81,18 +81,9 @@ internal fun IncomeSummary(
                     .fillMaxWidth()
                     .padding(start = 4.dp)
                     .clickableWithoutRipple {
-                        // Dates are sent as yyyyMMdd strings, and a null start or end is put into
-                        // the extras as null rather than left out, so the target page receives the
-                        // range exactly as given here.
-                        context.startMerchantMapActivity<MerchantFragmentActivity>(
-                            pageId = MerchantPageId.ReconcileTrackMapPage,
-                            extrasBuilder = {
-                                putString(MerchantConst.startDate, start?.toString("yyyyMMdd"))
-                                putString(MerchantConst.endDate, end?.toString("yyyyMMdd"))
-                                putString(MerchantConst.homeDataParams1, shopIds)
-                                putString(MerchantConst.homeDataParams2, shopName)
-                            }
-                        )
+                        // My Income on this card's range and shops, as the card's compiled tap
+                        // (ReconcileTrackShopAction) opens it; a null start or end goes through as null.
+                        openMyIncome(context, start?.toString(), end?.toString(), shopIds, shopName)
                     },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically

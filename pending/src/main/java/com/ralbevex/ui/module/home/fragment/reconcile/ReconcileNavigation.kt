@@ -3,6 +3,7 @@ package com.ralbevex.ui.module.home.fragment.reconcile
 import android.content.Context
 import android.content.Intent
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinReportAct
+import com.dalvodor.merchant.ui.module.manager.order.activity.OrderManagerActivity
 import org.joda.time.LocalDate
 import java.util.Date
 
@@ -26,6 +27,18 @@ fun toCouponPackageIncome(context: Context, startDate: LocalDate?, endDate: Loca
 
 fun toEarningsDetail(context: Context, startDate: LocalDate?, endDate: LocalDate?, shopIds: String, shopName: String) =
     openMyIncome(context, startDate?.toString(), endDate?.toString(), shopIds, shopName)
+
+/**
+ * The device orders of the card's shops and range: the order screen with the extras
+ * OrderManagerActivity reads (shops, first and last day as yyyy-MM-dd; a null day is left out).
+ */
+fun openDeviceOrders(shopIds: String, context: Context, startTime: LocalDate?, endTime: LocalDate?) {
+    val intent = Intent(context, OrderManagerActivity::class.java)
+    intent.putExtra("constant_value", shopIds)
+    startTime?.let { intent.putExtra("constant_value_1", it.toString()) }
+    endTime?.let { intent.putExtra("constant_value_2", it.toString()) }
+    context.startActivity(intent)
+}
 
 /** Which report the profit section asks the coin report for. */
 enum class ReportType { VIRTUAL_REPORT, DEVICE_REPORT }

@@ -36,7 +36,7 @@ import widget.HorizontalSpacer
 import widget.VerticalSpacer
 
 /**
- * Card for the device-order total. Tapping the amount row opens DeviceOrderActivity for the same
+ * Card for the device-order total. Tapping the amount row opens the order screen for the same
  * shops and dates; the button below only calls onClick.
  */
 @Composable
@@ -88,7 +88,7 @@ internal fun ReconcileSummary(
                 .clickableItem {
                     // Passes this card's shopIds and date range on unchanged; null start or end
                     // dates go through as null.
-                    DeviceOrderActivity.start(
+                    openDeviceOrders(
                         shopIds = shopIds,
                         context = context,
                         startTime = startTime,

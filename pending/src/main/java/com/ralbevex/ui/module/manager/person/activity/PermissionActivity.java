@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.binding.PermissionBinding;
 
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
-import com.ralbevex.entity.response.PermissionGroup;
+import com.dalvodor.merchant.entity.PermissionGroupBean;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.ActionClickListener;
 import com.dalvodor.merchant.ui.module.manager.gold.activity.ClickDispatcher;
-import com.dalvodor.merchant.ui.module.manager.person.adapter.PermissionTreeAdapter;
+import com.dalvodor.merchant.ui.module.manager.person.adapter.PermissionSetAdapter;
 import com.ralbevex.util.AppUtils;
 
 import com.dalvodor.merchant.entity.kotlin.Permission;
@@ -26,7 +26,7 @@ import operator.OperatorView;
  */
 public class PermissionActivity extends BaseBindingActivity<OperatorPresenterImpl, PermissionBinding> implements OperatorView {
     public static final int TYPE_DEFAULT = 0;
-    public ArrayList<PermissionGroup> permissionTree;
+    public ArrayList<PermissionGroupBean> permissionTree;
     public String permissionIds;
 
     @Override
@@ -70,13 +70,13 @@ public class PermissionActivity extends BaseBindingActivity<OperatorPresenterImp
                         }
                         // parentId 0 marks a root, and each root becomes one group, in list order.
                         if (p1.getParentId() == 0) {
-                            PermissionGroup p2 = new PermissionGroup(p1);
+                            PermissionGroupBean p2 = new PermissionGroupBean(p1);
                             permissionTree.add(p2);
                         }
                     }
                     // Each group gets only the direct children of its root, in the order they
                     // appear in the list.
-                    for (PermissionGroup p2 : permissionTree) {
+                    for (PermissionGroupBean p2 : permissionTree) {
                         ArrayList<Permission> list = new ArrayList<>();
                         for (Permission p3 : mList) {
                             if (p3.getParentId() == p2.getPermission().getMenuId()) {
@@ -92,10 +92,9 @@ public class PermissionActivity extends BaseBindingActivity<OperatorPresenterImp
                         p2.setmList(list);
                     }
                     binding.rvPermission.setLayoutManager(new LinearLayoutManager(this));
-                    ArrayList<PermissionGroup> groups = permissionTree;
-                    PermissionTreeAdapter treeAdapter = new PermissionTreeAdapter();
-                    // The adapter reads its groups from a static field
-                    PermissionTreeAdapter.dataList = groups;
+                    ArrayList<PermissionGroupBean> groups = permissionTree;
+                    // The adapter keeps its groups in a static field
+                    PermissionSetAdapter treeAdapter = new PermissionSetAdapter(groups);
                     binding.rvPermission.setAdapter(treeAdapter);
                 }
                 break;

@@ -1,7 +1,6 @@
 package com.ralbevex.ui.module.manager.person.activity
 
 import android.graphics.Color
-import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -349,38 +348,30 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
 
 
         }
-        // An empty selection is refused before routing. Only ids and the typed level name are
-        // passed on.
+        // An empty selection is refused. Otherwise FilterClickListener 0 sends the selection back
+        // (events 1017 and 3053) and closes the screen.
         binding.tvSubmit.setOnClickListener {
             val domainString = collectSelection().idString
             if (domainString.isEmpty()) {
-                toast("请选择权限", isLocked = true).show()
+                showToast("请选择权限")
                 return@setOnClickListener
             }
-            routerManager.routerPermissionValid(Bundle().apply {
-                putString("domain", domainString)
-                putString("name", binding.edtStaffLevel.text.toString())
-            })
+            FilterClickListener(this, 0).onClick(it)
 
 
         }
-        // Uses the same validation and route as submit, so both buttons currently send identical
-        // data.
+        // Same empty check as submit. HistoryTypeToken 1 saves the selection as the template of
+        // tagName.
         binding.tvSaveTemplate.setOnClickListener {
             val selected = collectSelection()
             if (selected.idString.isEmpty()) {
-                toast("请选择权限", isLocked = true).show()
+                showToast("请选择权限")
                 return@setOnClickListener
             }
-            routerManager.routerPermissionValid(Bundle().apply {
-                putString("domain", selected.idString)
-                putString("name", binding.edtStaffLevel.text.toString())
-            })
+            HistoryTypeToken(this, 1).onClick(it)
         }
         viewModel.offset.observe(this) {
-            routerManager.routerManagerPerson(Bundle().apply {
-                putString("type", "员工配置")
-            }, "INSTANCE")
+            if (it == true) showToast("保存成功")
 
         }
     }

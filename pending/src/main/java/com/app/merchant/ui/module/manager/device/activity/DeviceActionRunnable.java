@@ -7,7 +7,6 @@ import com.ralbevex.entity.response.DispenserInfo;
 
 import api.MachinePresenter;
 import androidx.appcompat.app.AppCompatActivity;
-import kotlin.Lazy;
 
 public final class DeviceActionRunnable implements Runnable {
     public final int action;
@@ -26,9 +25,10 @@ public final class DeviceActionRunnable implements Runnable {
 
             default: {
                 final DeviceUpAct activity = (DeviceUpAct)this.target;
-                DeviceUpAct.Companion deviceUpAct = DeviceUpAct.COMPANION;
-                // imei is held as a Lazy and is read through getValue().
-                activity.getViewModel().submit((String)((Lazy)activity.imei).getValue());
+                DeviceUpAct.Companion deviceUpAct = DeviceUpAct.Companion;
+                // The lazy imei is read through its getter; the view model's upgradeDevice looks up
+                // the device's current upgrade task again (its answer lands in deviceResult).
+                activity.getViewModel().upgradeDevice(activity.getImei());
                 break;
             }
             case 0: {

@@ -231,7 +231,7 @@ public class DeviceDetailActivity extends BaseActivity<MachinePresenter> impleme
             // charging range, step and recommended time. The range reads as the formatted minimum,
             // " ~ ", the formatted maximum and 小时.
             if (AppUtils.isSerialPortState(currentDevice.getCommunicateType(), parentTypeName)) {
-                FunctionTemplet functionTemplet = currentDevice.getFunctionList().get(0);
+                com.ralbevex.entity.response.FunctionTemplet.FunctionItem functionTemplet = currentDevice.getFunctionList().get(0);
                 TariffRule extraAttr = functionTemplet.getExtraAttr();
                 chargingTimeRangeView.setText(AppUtils.formatDoubleTrimmed(extraAttr.getMin()) + " ~ " + AppUtils.formatDoubleTrimmed(extraAttr.getMax()) + "小时");
                 calibrationTimeView.setText(AppUtils.formatDoubleTrimmed(extraAttr.getStep()) + "小时");

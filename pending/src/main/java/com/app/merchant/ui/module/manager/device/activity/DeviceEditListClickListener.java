@@ -33,8 +33,8 @@ public final class DeviceEditListClickListener implements View.OnClickListener {
             // Switches to the "my" tab. tvAll and tvCancel show only when not in single mode, and
             // the "my" tab gets the bold text, dark color and underline.
             case 0: {
-                ((DeviceEditListBinding) activity.getBinding()).tvAll.setVisibility(activity.isSingleMode() ? View.GONE : View.VISIBLE);
-                ((DeviceEditListBinding) activity.getBinding()).tvCancel.setVisibility(!activity.isSingleMode() ? View.VISIBLE : View.GONE);
+                ((DeviceEditListBinding) activity.getBinding()).tvAll.setVisibility(activity.getSingleMode() ? View.GONE : View.VISIBLE);
+                ((DeviceEditListBinding) activity.getBinding()).tvCancel.setVisibility(!activity.getSingleMode() ? View.VISIBLE : View.GONE);
                 ((DeviceEditListBinding) activity.getBinding()).tvMy.getPaint().setFakeBoldText(true);
                 ((DeviceEditListBinding) activity.getBinding()).tvSelecting.getPaint().setFakeBoldText(false);
                 ((DeviceEditListBinding) activity.getBinding()).line.setVisibility(View.VISIBLE);
@@ -47,7 +47,7 @@ public final class DeviceEditListClickListener implements View.OnClickListener {
                 // earlier end of list; without it, paging would stay stopped.
                 activity.page = 1;
                 ((DeviceEditListBinding) activity.getBinding()).page.resetNoMoreData();
-                activity.loadData();
+                activity.loadDevices();
                 return;
             }
             case 1:

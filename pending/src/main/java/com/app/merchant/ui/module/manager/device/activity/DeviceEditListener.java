@@ -40,7 +40,7 @@ public final class DeviceEditListener implements RxBusConsumer,
                         // 权限回调
                         Boolean granted = (Boolean) value;
                         if (granted) {
-                            activity.prepareScan();
+                            activity.updateWaterDispenserFlag();
                             ScanCodeActivity.startScanActivity(activity, 3);
                         } else {
                             activity.showToast("请在设置打开相机权限");

@@ -534,6 +534,11 @@ public class DeviceManagerActivity extends BaseActivity<MachinePresenter> implem
         extraFunction = null;
     }
 
+    /** The add row of the popup: the device edit screen in add mode (type 1), no shop chosen yet. */
+    public final void gotoAddDdevice() {
+        EditDeviceActivity.start(this, null, 1, null, null, null);
+    }
+
     public final void refreshModelList() {
         // A null list leaves the adapter unchanged. This differs from the load handler, which
         // passes a null list on to the adapter.

@@ -8,99 +8,47 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.viewmodel.DeviceUpViewModel
-import me.brarerex.jetpackmvvm.ext.parseState
+import com.app.merchant.viewmodel.CurVersionContinuation
+import me.brarerex.jetpackmvvm.ext.request
 
+/**
+ * Firmware upgrade of one device (the "imei" extra), wired to the screen's compiled pieces:
+ * DeviceUpgradeHandler 0 (current version), 1 (upgrade answer), 2 (button) and
+ * UpgradeStateHandler 0 (latest-version check), 1 (polled upgrade task).
+ */
 class DeviceUpAct : BaseActivity2<DeviceUpViewModel, ActDeviceUpdateBinding>() {
 
     /**
-     * Empty when the "imei" extra is missing. The device info request in initObservers is still
+     * Empty when the "imei" extra is missing. The version request in initObservers is still
      * sent with that empty value.
      */
     val imei: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("imei") as? String ?: ""
     }
+    /** The current firmware version (DeviceUpgradeHandler 0); the latest-version check sends it. */
     var imeiInput = ""
+    /** Set while a newer version is offered or an upgrade runs (UpgradeStateHandler). */
     var loading = false
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.button.onTapClick {
-            if (imeiInput.isEmpty()) {
-                showToast("请输入IMEI")
-                return@onTapClick
-            }
-            // loading blocks repeat requests while an upgrade is in progress. Observers reset it
-            // on a final status or an error.
-            if (!loading) {
-                viewModel.getDeviceResult(viewModel.textResult, {
-                    this.imei = imeiInput
-                })
-            }
-        }
+        // With a newer version found the tap requests the upgrade, otherwise it checks again.
+        binding.button.onTapClick { DeviceUpgradeHandler(this, 2).invoke(it) }
         setTitle("设备升级")
     }
 
     override fun initObservers() {
-        viewModel.getDeviceInfo(imei)
+        // The device's current firmware version, as the upgrade states' reset asks for it.
+        viewModel.request(CurVersionContinuation(imei, null), viewModel.upgradeMessage, isShowDialog = true)
     }
 
     override fun onTitleClick(view: View?) {
     }
 
     override fun initView() {
-        viewModel.upgradeMessage.observe(this, {
-            setTitle(it)
-        })
-        viewModel.upgradeStatus.observe(this, {
-            when (it) {
-                // 2, 4 and 7 are final and close the screen. 3 leaves loading set. Any other
-                // status clears loading so the button works again.
-                2 -> {
-                    showToast("获取数据失败")
-                    finish()
-                }
-                3 -> {
-                    showToast("正在升级...")
-                }
-                4 -> {
-                    showToast("设备无需升级")
-                    loading = false
-                    finish()
-                }
-                7 -> {
-                    showToast("设备升级成功，请重启设备...")
-                    loading = false
-                    finish()
-                }
-                else -> {
-                    loading = false
-                }
-            }
-        })
-        // textResult and deviceResult are handled the same way. Success starts upgradeDevice and
-        // sets loading, and an error shows the message and closes the screen.
-        viewModel.textResult.observe(this, {
-            parseState(it, onSuccess = {
-                val data = it
-                viewModel.upgradeDevice(data)
-                loading = true
-            }, onError = {
-                showToast(it.errorMsg)
-                loading = false
-                finish()
-            })
-        })
-        viewModel.deviceResult.observe(this, {
-            parseState(it, onSuccess = {
-                val data = it
-                viewModel.upgradeDevice(data)
-                loading = true
-            }, onError = {
-                showToast(it.errorMsg)
-                loading = false
-                finish()
-            })
-        })
-
+        viewModel.upgradeMessage.observe(this) { DeviceUpgradeHandler(this, 0).invoke(it) }
+        viewModel.upgradeStatus.observe(this) { UpgradeStateHandler(this, 0).invoke(it) }
+        viewModel.textResult.observe(this) { DeviceUpgradeHandler(this, 1).invoke(it) }
+        viewModel.deviceResult.observe(this) { UpgradeStateHandler(this, 1).invoke(it) }
     }
 
     companion object {

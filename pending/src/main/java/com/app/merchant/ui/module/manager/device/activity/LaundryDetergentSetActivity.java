@@ -63,8 +63,8 @@ public class LaundryDetergentSetActivity extends BaseBindingActivity<MachinePres
             // Sent back as the number 1 or 0.
             intent.putExtra("isOpenDetergent", binding.scOpen.isChecked() ? 1 : 0);
 
-            // The caller's request constant is used as the result code.
-            setResult(LaundryModifyParamsActivity.REQUEST_CODE_LAUNDRY, intent);
+            // Returned with RESULT_OK, as the sibling set screens return their data.
+            setResult(RESULT_OK, intent);
             finish();
         });
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.lifecycle.liveData
 import app.binding.ReplaceModuleBinding
 import app.entity.GoodsDetail
 import com.dalvodor.merchant.R
@@ -13,6 +14,9 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.addTextChangeCallback as onTextChanged
 import com.dalvodor.merchant.extensions.onTapClick as rxSingleClick
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
+import com.app.merchant.viewmodel.MachineImeiExistsNewCoroutine
+import com.dalvodor.merchant.entity.kotlin.ImeiExist
+import com.ralbevex.ui.module.fee.ActionDispatcher
 import event.MessageEvent
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
@@ -29,7 +33,7 @@ class ReplaceModuleAct : BaseActivity2<DeviceManagerViewModel, ReplaceModuleBind
     val dispenserDeviceId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("dispenserDeviceId") as? String ?: ""}
     /**
      * True only while the old IMEI came from the launch extra and has not been edited to a length
-     * other than 15; it stops a result of 2 from closing the screen.
+     * other than 15.
      */
     var hasOldImei = false
     /** Set true once the old module's IMEI passed the former-module check (ReplaceModuleHandler 3); ReplaceModuleHandler2 1 requires it. */
@@ -41,23 +45,29 @@ class ReplaceModuleAct : BaseActivity2<DeviceManagerViewModel, ReplaceModuleBind
         if (oldImei.isNotEmpty()) {
             binding.etOld.setText(oldImei)
             hasOldImei = true
+            // The launch IMEI gets the same former-module check as typed text (the watcher below
+            // is not attached yet).
+            ReplaceModuleHandler(this, 1).invoke(oldImei)
         }
+        // Both scans ask for the camera first; the scanner answers as event 16 (old) or 11 (new).
         binding.llScanOld.rxSingleClick {
-            ScanActivity2.actionStart(this)
+            ReplaceModuleHandler(this, 0).invoke(it)
         }
         binding.llScanNew.rxSingleClick {
-            ScanActivity2.actionStart(this)
+            ReplaceModuleHandler2(this, 0).invoke(it)
         }
 
-        // Any length other than 15 clears hasOldImei, so a later result of 2 then closes the
-        // screen as a success.
+        // Any length other than 15 clears hasOldImei.
         binding.etOld.onTextChanged { text ->
             if (text.length != 15) {
                 hasOldImei = false
             }
+            // The former-module check: 15 or more characters run CheckFormer, whose answer
+            // (ReplaceModuleHandler 3) marks originValid or says why the module can't be replaced.
+            ReplaceModuleHandler(this, 1).invoke(text)
         }
-        // Checks run in order and the first failure shows its toast; only emptiness and a length
-        // of exactly 15 are checked before replace is sent.
+        // Checks run in order and the first failure shows its toast; then ReplaceModuleHandler2 1
+        // checks both IMEIs were verified and sends the replace (or the dispenser's module change).
         binding.bottomBar.bottomButton.rxSingleClick {
             when{
                 binding.etOld.text.toString().isEmpty() -> showToast("请输入原设备IMEI")
@@ -65,7 +75,7 @@ class ReplaceModuleAct : BaseActivity2<DeviceManagerViewModel, ReplaceModuleBind
                 binding.etNew.text.toString().isEmpty() -> showToast("请输入新设备IMEI")
                 binding.etNew.text.toString().length !=15 -> showToast("请输入所有数字的新设备IMEI")
                 else ->{
-                    viewModel.replace(ReplaceImeiRequest(binding.etOld.text.toString(),binding.etNew.text.toString()))
+                    ReplaceModuleHandler2(this, 1).invoke(it)
                 }
             }
         }
@@ -76,37 +86,17 @@ class ReplaceModuleAct : BaseActivity2<DeviceManagerViewModel, ReplaceModuleBind
     override fun initView() {
         viewModel.goodsDetail.observe(this) { result ->
             goodsDetail = result
-        }
-        // 0 looks up the device for the returned imei, 1 shows the reason dialog, and 2 counts as
-        // success only without a launch IMEI. Null and other codes do nothing.
-        viewModel.imeiResult.observe(this) { machineInfo ->
-            machineInfo?.run {
-                when {
-                    //允许更换
-                    result == 0 -> {
-                        viewModel.queryDeviceDetail(DeviceInfoRequest(imei))
-                    }
-                    result == 1 -> {
-                        //不可更换
-                        NotReplaceDialog(this@ReplaceModuleAct,message).show()
-                    }
-                    result == 2 -> {
-                        if (!hasOldImei) {
-                            //提示更换成功
-                            showToast("更换成功")
-                            finish()
-                        }
-                    }
-
-                }
-            }
+            // The device's id, sent with the new-IMEI check.
+            ReplaceModuleHandler2(this, 2).invoke(result)
         }
         // Any emission is treated as success and closes the screen.
-        viewModel.replaceResult.observe(this) {
+        viewModel.replaceModuleResult.observe(this) {
             //提示更换成功
             showToast("更换成功")
             finish()
         }
+        // The dispenser's module change answers with a flag: "更换成功" or "更换失败".
+        viewModel.replaceDispenserModuleResult.observe(this) { ReplaceModuleHandler2(this, 3).invoke(it) }
     }
 
     override fun initObservers() {
@@ -138,23 +128,10 @@ class ReplaceModuleAct : BaseActivity2<DeviceManagerViewModel, ReplaceModuleBind
                 binding.llErrorNew.visibility = View.VISIBLE
             } else {
                 binding.llErrorNew.visibility = View.GONE
-                // Result 0 sends both field texts, not the imei argument. Result 2 passes
-                // dispenserDeviceId, which is "" when the extra is absent.
-                viewModel.isMachineImeiExists(imei,deviceId).observe(this) { result ->
-                    when (result.result) {
-                        0 -> {
-                            //允许更换
-                            viewModel.replace(ReplaceImeiRequest(binding.etOld.text.toString(),binding.etNew.text.toString()))
-                        }
-                        1 -> {
-                            // 不可更换
-                            showToast(result.message)
-                        }
-                        2 -> {
-                            // 需要进一步确认
-                            NotReplaceWarningDialog(this,imei,dispenserDeviceId).show()
-                        }
-                    }
+                // The new-IMEI check (fee ActionDispatcher 4): a pass fills etNew and marks newValid,
+                // a failure shows the server's message.
+                liveData<ImeiExist> { MachineImeiExistsNewCoroutine(viewModel, imei, deviceId)(this) }.observe(this) { result ->
+                    ActionDispatcher(4, this, imei).invoke(result)
                 }
             }
         }else{binding.etOld.setText(imei)}

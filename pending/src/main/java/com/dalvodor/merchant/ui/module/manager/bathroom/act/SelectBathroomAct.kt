@@ -22,8 +22,8 @@ import com.dalvodor.merchant.ui.module.manager.bathroom.adapter.BathroomSelAdapt
 import com.dalvodor.merchant.ui.module.manager.bathroom.mvp.BathroomContract
 import com.dalvodor.merchant.ui.module.manager.bathroom.mvp.BathroomPresenter
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.AddYwNewAct
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.AddYwTwoAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwNewAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwNewAct as AddYwTwoAct
 import com.dalvodor.merchant.util.CommonUtil
 import com.dalvodor.merchant.util.FastJsonUtil
 import com.dalvodor.merchant.util.SoftKeyboardUtils
@@ -90,7 +90,8 @@ class SelectBathroomAct : BaseActivity<BathroomPresenter>(), BathroomContract.Vi
             // last pick until overwritten.
             bathroomItem = adapter.data[position] as BathroomList.ItemsBean
             if (ywFlNewDetail != null) {
-                // extraAttr is JSON. Flowmeter 1 opens AddYwNewAct, other values AddYwTwoAct;
+                // extraAttr is JSON. Flowmeter 1 opens AddYwNewAct, other values AddYwTwoAct (both
+                // the shower add screen, which shows its max-water row by the type's extra);
                 // without a detail AddYwAct opens for a shower machine.
                 val extra: YwDetailNew.Extra = FastJsonUtil.json2Bean(ywFlNewDetail!!.extraAttr, YwDetailNew.Extra::class.java)
                 if (extra.flowmeter == 1) {

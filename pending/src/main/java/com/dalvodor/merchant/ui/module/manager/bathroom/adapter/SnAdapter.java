@@ -31,15 +31,10 @@ public class SnAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             helper.setBackgroundColor(R.id.ll_sn,helper.itemView.getContext().getResources().getColor(R.color.colorWhite));
         }
 
-        helper.itemView.setOnClickListener(new MultiClickListener() {
-            @Override
-            protected void onMultiClick(View v) {
-                // The position is read when the click happens, not at bind time, because rows may
-                // have moved. A full refresh also clears the previous row's highlight.
-                selectedPosition = helper.getAdapterPosition();
-                SnAdapter.this.notifyDataSetChanged();
-            }
-        });
+        // The position is read when the click happens, not at bind time, because rows may have
+        // moved. A full refresh also clears the previous row's highlight (MultiClickListener's
+        // SnAdapter branch, kind 10).
+        helper.itemView.setOnClickListener(new MultiClickListener(10, this, helper));
     }
 
 

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.entity.response.ConfigVO;
+import com.google.gson.Gson;
 import com.ralbevex.entity.response.DeviceParamSet;
 import com.ralbevex.entity.response.FunctionTemplet;
 import com.app.merchant.ui.activity.delegate.ModuleEntryClickListener;
@@ -48,6 +50,11 @@ public class NewFunctionsetAdapter extends BaseQuickAdapter<FunctionTemplet.Func
     public NewFunctionsetAdapter(int type) {
         super(R.layout.item_new_function_set);
         this.type = type;
+    }
+
+    /** The fragment's config is the same JSON under the other entity class. */
+    public void setConfigVO(ConfigVO configVO) {
+        functionSetConfig = new Gson().fromJson(new Gson().toJson(configVO), DeviceParamSet.class);
     }
 
     @Override

@@ -16,6 +16,10 @@ import api.MachinePresenter;
  * @description : 批量修改功能 Fragment
  */
 public class BatchUpdateFunctionFragment extends BaseBindingFragment<MachinePresenter, BatchUpdateFunctionBinding> implements LoadingView {
+    public static BatchUpdateFunctionFragment newInstance() {
+        return new BatchUpdateFunctionFragment();
+    }
+
     /**
      * The layout is inflated from this resource, and the binding type must match it.
      */

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.event.Event;
-import com.dalvodor.merchant.entity.response.ManageList;
+import com.ralbevex.entity.response.MachineList;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.app.merchant.ui.module.manager.device.activity.DeviceDetailActivity;
 import com.app.merchant.ui.module.manager.device.activity.DeviceManagerActivity;
@@ -71,7 +71,7 @@ public class DeviceFragment extends BaseFragment<DeviceManagerPresenter> impleme
     protected void initView() {
         super.initView();
         // Views must be bound before initDeviceItemAdapter, which uses rvDevice.
-        bindView(mRootView);
+        bindView(rootView);
         // The cast means this fragment only works when hosted by DeviceManagerActivity; any other
         // host throws ClassCastException here.
         deviceManagerActivity = ((DeviceManagerActivity) getActivity());
@@ -133,7 +133,7 @@ public class DeviceFragment extends BaseFragment<DeviceManagerPresenter> impleme
     public void onMessageEvent(Event event) {
         // Only the page whose flag matches the activity's current item reloads on event 1034; the
         // other pages ignore it.
-        if (event.getType() == 1034 && DeviceManagerActivity.mCurrentItemType == flag) {
+        if (event.getType() == 1034 && DeviceManagerActivity.defaultPosition == flag) {
             loadData(true);
         }
     }
@@ -151,7 +151,7 @@ public class DeviceFragment extends BaseFragment<DeviceManagerPresenter> impleme
         swipeRefresh.setOnRefreshListener(() -> loadData(true));
         deviceItemAdapter.setOnLoadMoreListener(() -> loadData(false), rvDevice);
         deviceItemAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            ManageList.PageBean.ItemsBean item = (ManageList.PageBean.ItemsBean) adapter.getData().get(position);
+            MachineList.MachinePage.MachineItem item = (MachineList.MachinePage.MachineItem) adapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.ll_total_revenue:
                     if (!CommonUtil.isFastClick()) {
@@ -164,15 +164,15 @@ public class DeviceFragment extends BaseFragment<DeviceManagerPresenter> impleme
             // Taps do nothing without the MACHINE_INFO permission, or while isFastClick reports
             // true.
             if (PermissionUtil.isPermission(PermissionEnum.MACHINE_INFO.getPermission()) && !CommonUtil.isFastClick()) {
-                ManageList.PageBean.ItemsBean item = (ManageList.PageBean.ItemsBean) adapter.getData().get(position);
+                MachineList.MachinePage.MachineItem item = (MachineList.MachinePage.MachineItem) adapter.getData().get(position);
                 DeviceDetailActivity.start(getActivity(), item.getMachineId());
             }
         });
     }
 
     //跳转到收入页面
-    private void goToShopRevenueActivity(ManageList.PageBean.ItemsBean item) {
-        ShopRevenueActivity.start(getActivity(), 1, 5, "", item.getMachineId(), "", item.getProfit() + "", item.getMachineName());
+    private void goToShopRevenueActivity(MachineList.MachinePage.MachineItem item) {
+        ShopRevenueActivity.start(1, 5, getActivity(), "", item.getMachineId(), "", item.getProfit() + "", item.getMachineName());
     }
 
     private void initDeviceItemAdapter() {
@@ -192,7 +192,7 @@ public class DeviceFragment extends BaseFragment<DeviceManagerPresenter> impleme
             return;
         }
         if (requestCode == 1000033) {
-            ManageList parent = (ManageList) response;
+            MachineList parent = (MachineList) response;
             setData(parent.getPage().getItems());
             // Runs on every successful page, load-more included, so the count event 1033 is
             // re-posted each time.
@@ -216,10 +216,10 @@ public class DeviceFragment extends BaseFragment<DeviceManagerPresenter> impleme
         // Page size "50" must match the 50 checked in setData. Filters are read from
         // DeviceManagerActivity statics when the request is sent, so changes there apply on the
         // next load.
-        mPresenter.manageList(mNextRequestPage + "", "50", machineState, DeviceManagerActivity.shopId, DeviceManagerActivity.parentTypeId, DeviceManagerActivity.subTypeId, DeviceManagerActivity.communicateType, DeviceManagerActivity.networkState, DeviceManagerActivity.extraFunction, iotStatus, DeviceManagerActivity.order);
+        mPresenter.manageList(mNextRequestPage + "", "50", machineState, DeviceManagerActivity.shopId, DeviceManagerActivity.deviceTypeId, DeviceManagerActivity.deviceModelId, DeviceManagerActivity.communicationType, DeviceManagerActivity.networkState, DeviceManagerActivity.extraFunction, iotStatus, DeviceManagerActivity.sortType);
     }
 
-    private void setData(List<ManageList.PageBean.ItemsBean> list) {
+    private void setData(List<MachineList.MachinePage.MachineItem> list) {
         // The page advances on every success, even an empty one. A refresh requests page 1 and
         // leaves 2 for the next load-more.
         mNextRequestPage++;

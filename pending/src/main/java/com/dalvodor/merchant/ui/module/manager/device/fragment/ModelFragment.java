@@ -32,6 +32,10 @@ public class ModelFragment extends BaseBindingFragment<MachinePresenter, Fragmen
     /** The picked model's support flags (DeviceType2.support), read by FunctionFragment. */
     public static int support;
 
+    public static ModelFragment newInstance() {
+        return new ModelFragment();
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_model;

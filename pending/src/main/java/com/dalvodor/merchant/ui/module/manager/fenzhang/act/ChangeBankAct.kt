@@ -11,6 +11,7 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.BankBindFragmen
 import com.dalvodor.merchant.entity.kotlin.ApplyBank
 import com.dalvodor.merchant.entity.kotlin.FindOne as TransferApply
 import api.LoadingView
+import androidx.compose.foundation.gestures.MergedLambda
 import finance.FinancePresenter
 import com.dalvodor.merchant.util.FastJsonUtil as JsonUtil
 
@@ -75,14 +76,9 @@ class ChangeBankAct : BaseActivity<FinancePresenter>(), LoadingView {
             ).commit()
             //显示当前更换的银行卡窗口
             functionInstructions.click {
-                // The card window is opened from the Runnable given to the password dialog, not
-                // directly on click.
-                app.widget.MySingleDialog.passwordVerifyDialog(this, Runnable {
-                    app.widget.MySingleDialog.showBankInfoWindow(
-                        functionInstructions,
-                        card!!
-                    )
-                })
+                // As the screen's compiled click (MergedLambda 22) does it: the current account's
+                // details in a tip list dialog, shown straight away.
+                MergedLambda(applyBank, card, this, 22).invoke(it)
             }
         }
     }

@@ -59,7 +59,8 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
             finish()
         }
         binding.tvExport.setOnClick {
-            startActivity(Intent(this, OutPopAct::class.java))
+            // As the compiled export tap (CoinReportCallback's last kind): confirm, then export.
+            CoinReportCallback(this, 7).invoke(it)
         }
         binding.ivSearch.setOnClick {
             showShopChoose()
@@ -150,7 +151,7 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
                         getString(R.string.sure)
                     )
                 }
-                StatisticPeriod.Month -> {
+                StatisticPeriod.Week, StatisticPeriod.Month -> {
                     MDatePicker(
                         this@CoinReportAct,
                         MDateType.MONTH_2,
@@ -176,11 +177,8 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
                 initObservers()
             }
         }
-        binding.rv.linear().setup {
-            itemType(MultiItem.TYPE_STATISTIC) {}
-            itemType(MultiItem.TYPE_STATISTIC1) {}
-            itemType(MultiItem.TYPE_STATISTIC2) {}
-        }
+        // The header and day/month rows, as the compiled setup (CoinReportAdapterSetup) lays them out.
+        binding.rv.linear().setup(CoinReportAdapterSetup(this, 1))
     }
 
     fun showData(it: TokenCoinStatis) {
@@ -215,8 +213,6 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
         }
     }
 
-    private var deviceListAdapter: DeviceListAdapter? = null
-
     override fun onDestroy() {
         super.onDestroy()
 
@@ -224,76 +220,9 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
     }
 
     fun showShopChoose() {
-        val layoutId: Int
-        layoutId = R.layout.dialog_withdraw_cash_account_choose2
-        // The dialog is built only once and then reused. Its list is reseeded on every show at the
-        // end of this method.
-        if (baseHelper == null) baseHelper = object : BaseDialog(
-            this@CoinReportAct,
-            R.style.CenterDialogStyle,
-            layoutId, Gravity.BOTTOM, 1f, 1f
-        ) {
-            override fun setUpView(root: View) {
-                root.findViewById<TextView>(R.id.tv_cancel).setOnClick {
-                    baseHelper!!.dismiss()
-                }
-                // The content panel is fixed at half the screen height.
-                root.findViewById<LinearLayout>(R.id.ll_content).layoutParams =
-                    FrameLayout.LayoutParams(
-                        FrameLayout.LayoutParams.MATCH_PARENT,
-                        (ScreenUtils.getScreenHeight() * 0.5).toInt(),
-                        Gravity.BOTTOM
-                    )
-                val vp2 = root.findViewById<ViewPager2>(R.id.vp2)
-                // Swiping is disabled, so pages change only through the tabs or onReset.
-                vp2.isUserInputEnabled = false
-                val deviceChooseAdapter = DeviceChooseAdapter(this@CoinReportAct)
-                vp2.adapter = deviceChooseAdapter
-                val mediator = TabLayoutMediator(
-                    root.findViewById(R.id.tl_device),
-                    vp2
-                ) { tab: TabLayout.Tab, position: Int ->
-                    tab.text = if (position == 0) "按机器" else ""
-                }
-                deviceListAdapter =
-                    DeviceListAdapter(this@CoinReportAct, object : DeviceListAdapter.ItemListener {
-                        // Goes back to the first page and drops both the device list and the
-                        // lookup cache.
-                        override fun onReset() {
-                            vp2.currentItem = 0
-                            items.clear()
-                            deviceListAdapter!!.updateList(items)
-                            cache.clear()
-                            deviceChooseAdapter.notifyDataSetChanged()
-                        }
-
-                        // Choosing a shop updates the filter and label, closes the dialog and
-                        // reloads.
-                        override fun onItemClick(data: Shop) {
-                            shopName = data.storeName
-                            shopIds = data.storeId
-                            binding.tvShop.text = shopName
-                            baseHelper!!.dismiss()
-                            initObservers()
-                        }
-                    })
-                val rvResult =
-                    root.findViewById<View>(R.id.rv_result)
-                            as RecyclerView
-                rvResult.layoutManager =
-                    LinearLayoutManager(this@CoinReportAct)
-                rvResult.adapter = deviceListAdapter
-                mediator.attach()
-            }
-        }
-        baseHelper!!.setCanceledOnTouchOutside(true)
-        baseHelper!!.show()
-        // Reseeds the list with one entry for the current selection (empty id, type -1). Machine
-        // types loaded later are appended after it.
-        items.clear()
-        items.add(Shop("", shopName, -1, "", "member", ""))
-        deviceListAdapter!!.updateList(items)
-        cache.clear()
+        // As the compiled shop tap (CoinReportCallback 5): the shops load into machineTypeList,
+        // whose observer opens the shop dialog (CoinReportHandler 3).
+        CoinReportCallback(this, 5).invoke(binding.llShop)
     }
 
     override fun initView() {
@@ -320,16 +249,9 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
     val cache: HashMap<String, Shop> = HashMap()
     val viewModel13 by viewModels<FzViewModel>()
     private fun initMachineType(it: MutableList<Shop>) {
-        // Appends without clearing, so the seeded first entry stays at the top.
-        items.addAll(it)
-        deviceListAdapter!!.updateList(items)
-        // The cache is keyed "<machineType>---<deviceName>". A later child with the same key
-        // replaces an earlier one.
-        items.forEach { device ->
-            device.parentList.forEach { child ->
-                cache["${device.machineType}---${child.deviceName}"] = child
-            }
-        }
+        // As the compiled observer (CoinReportHandler 3): keep the shops, mark the chosen ones and
+        // show the shop dialog.
+        CoinReportHandler(this, 3).invoke(it)
     }
 
     override fun onTitleClick(view: View) {
@@ -346,7 +268,7 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
                 endDate
             )
 
-            StatisticPeriod.Month -> {
+            StatisticPeriod.Week, StatisticPeriod.Month -> {
                 var sMonth = when {
                     // The month is zero-padded to two digits, e.g. month 3 becomes "03", giving
                     // "Y-03".

@@ -92,7 +92,7 @@ public class TicketManagerAct extends BaseBindingActivity<TicketPresenter, Ticke
     @Override
     public final void initView() {
         binding.title.setText("小票管理");
-        statusView.setVisibility(View.GONE);
+        binding.refreshLayout.setVisibility(View.GONE);
         // Enlarges the touch area of the image by 50 px on each side.
         ClickUtils.expandClickArea(binding.image, 50);
         binding.image.setOnClickListener(new TicketManagerAddClick(this, 1));

@@ -8,7 +8,7 @@ import app.binding.ActBuYeBinding;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.DeviceDetail;
-import com.ralbevex.entity.response.DeviceGoods;
+import com.ralbevex.entity.response.DeviceDetail;
 import com.ralbevex.entity.response.ProductInfo;
 import com.dalvodor.merchant.extensions.DialogActionListener;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
@@ -78,7 +78,7 @@ public class BuYeAct extends BaseBindingActivity<DispenserPresenterImpl, ActBuYe
                 }
                 break;
             case 1000206:
-                ArrayList<DeviceGoods> listsChannel = (ArrayList<DeviceGoods>) data;
+                ArrayList<DeviceDetail.ChannelInfo> listsChannel = (ArrayList<DeviceDetail.ChannelInfo>) data;
                 // A null or empty list leaves the adapters and image as they were.
                 if (AppUtils.isNotEmpty(listsChannel)) {
                     channelAdapter.setNewData(listsChannel);

@@ -167,7 +167,7 @@ public class DisSearchAct extends BaseBindingActivity<DispenserPresenterImpl, Ac
                 detergentAdapter.setNewData(data.getItems());
             }
         } else if (type == 1000214) {
-            ArrayList<MachineSearch> data = (ArrayList<MachineSearch>)result;
+            ArrayList<PageBean.MachineItem> data = (ArrayList<PageBean.MachineItem>)result;
             if (AppUtils.isNotEmpty(data)){
                 binding.rvSearch.setVisibility(View.VISIBLE);
                 binding.rvDevice.setVisibility(View.GONE);
@@ -175,7 +175,7 @@ public class DisSearchAct extends BaseBindingActivity<DispenserPresenterImpl, Ac
             }
         }else if (type == 1100214){
             //详情
-            ArrayList<MachineSearch> data = (ArrayList<MachineSearch>)result;
+            ArrayList<PageBean.MachineItem> data = (ArrayList<PageBean.MachineItem>)result;
             if (AppUtils.isNotEmpty(data)){
                 binding.rvSearch.setVisibility(View.VISIBLE);
                 binding.rvDevice.setVisibility(View.GONE);

@@ -25,12 +25,12 @@ public final class NotifyAdapterRunnable implements Runnable {
          adapter.notifyDataSetChanged();
          return;
       case 1:
-         EditLandryAct.Launcher launcher = EditLandryAct.Companion;
+         EditLandryAct.Companion launcher = EditLandryAct.Companion;
 
          adapter.notifyDataSetChanged();
          return;
       default:
-         EditLandryAct.Launcher launcher1 = EditLandryAct.Companion;
+         EditLandryAct.Companion launcher1 = EditLandryAct.Companion;
 
          adapter.notifyDataSetChanged();
       }

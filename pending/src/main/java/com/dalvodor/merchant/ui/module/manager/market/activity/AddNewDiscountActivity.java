@@ -29,7 +29,6 @@ import com.ralbevex.util.ImageUtils;
 
 import app.binding.AddNewDiscountBinding;
 
-import app.action.ImageUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -134,8 +133,8 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
                 binding.deviceTypeText.setText("全部");
             }
             //免优惠期数据回显
-            binding.promotionalStartText.setText(ImageUtils.formatDate(discount.getNoDiscountStart() + ""));
-            binding.promotionalEndText.setText(ImageUtils.formatDate(discount.getNoDiscountEnd() + ""));
+            binding.promotionalStartText.setText(app.action.ImageUtils.formatDate(discount.getNoDiscountStart() + ""));
+            binding.promotionalEndText.setText(app.action.ImageUtils.formatDate(discount.getNoDiscountEnd() + ""));
             // The builder is recreated because setWeekdayText appends into it.
             weekDays = new StringBuilder();
             AppUtils.setWeekdayText(binding.activityDayText, discount.getNoWeek(), weekDays);
@@ -194,11 +193,11 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
     public final void initListener() {
         binding.discountInput.addTextChangedListener(this);
         binding.submitLayout.setOnClickListener(new DiscountClickListener(this, 0));
-        binding.belongStoreLayout.setOnClickListener(new DiscountSelectClickListener(this, 1));
+        binding.belongStoreLayout.setOnClickListener(new DialogClickListener(this, 1));
         binding.deviceTypeLayout.setOnClickListener(new DiscountClickListener(this, 4));
-        binding.promotionalStartLayout.setOnClickListener(new DiscountSelectClickListener(this, 2));
+        binding.promotionalStartLayout.setOnClickListener(new DialogClickListener(this, 2));
         binding.promotionalEndLayout.setOnClickListener(new DiscountClickListener(this, 5));
-        binding.activityDayLayout.setOnClickListener(new DiscountSelectClickListener(this, 3));
+        binding.activityDayLayout.setOnClickListener(new DialogClickListener(this, 3));
         binding.everyDayActivityLayout.setOnClickListener(new DiscountClickListener(this, 6));
         binding.discountInput.setFilters(new InputFilter[]{new MoneyValueFilter(1)});
     }

@@ -32,7 +32,7 @@ public class CouponRecordActivity extends BaseActivity {
         // The listener reads the fields at click time, so it passes the dates assigned below. The
         // search screen receives them as "startTime" and "endTime".
         searchSingleIcon.setOnClickListener(v -> {
-            Intent intent = new Intent(activity, SearchCouponActivity.class);
+            Intent intent = new Intent(activity, CouponRecordSearchActivity.class);
             intent.putExtra("startTime", startDate);
             intent.putExtra("endTime", endDate);
             startActivity(intent);

@@ -15,7 +15,7 @@ import com.ralbevex.entity.response.DiscountPlan;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
-import com.ralbevex.util.DialogUtils;
+import com.app.merchant.ui.activity.base.MultiActionClickListener;
 import com.ralbevex.util.PermissionChecker;
 
 /**
@@ -51,10 +51,10 @@ public class DiscountDetailActivity extends BaseBindingActivity<VipPresenter, Di
             binding.rlDelete.setVisibility(View.GONE);
         }
 
-        // A "refreshData" string on the bus reloads the detail; other payloads are ignored.
+        // An event whose payload is the string "refreshData" reloads the detail; other payloads are ignored.
         subscribeData(data -> {
-            if(data instanceof String){
-                if(data.toString().equals("refreshData")){
+            if(data.payload instanceof String){
+                if(data.payload.toString().equals("refreshData")){
                     subscription.timeMarketDetail(timeId);
                 }
             }
@@ -62,11 +62,9 @@ public class DiscountDetailActivity extends BaseBindingActivity<VipPresenter, Di
 
         //编辑
         binding.rlEdit.setOnClickListener(v -> {
-            // Reads discountDetail, which is set by the detail response (1100014), and passes the
-            // discount with two decimals as "price".
-            startActivity(new Intent(mContext, EditDiscountActivity.class)
-                    .putExtra("timeId", timeId)
-                    .putExtra("price", AppUtils.formatTwoDecimals(discountDetail.getDiscount())));
+            // Reads discountDetail, which is set by the detail response (1100014), and opens the
+            // discount screen in edit mode (type 2) with it.
+            AddNewDiscountActivity.start(mContext, 2, discountDetail);
         });
 
         //删除
@@ -77,25 +75,13 @@ public class DiscountDetailActivity extends BaseBindingActivity<VipPresenter, Di
      * 删除优惠方案
      */
     private void makeSureDiscountInfo() {
-        // Only the wording depends on whether the plan still has rules; both dialogs confirm with
-        // the right button.
+        // Only the wording depends on whether the plan still has rules; in both dialogs only the
+        // confirm button deletes (MultiActionClickListener 19: deleteTimeMarket(timeId)).
         if (AppUtils.isEmptyList(discountDetail.getTimeMarketingRulesTips())) {
-            DialogUtils.showTipDialog(mContext, "确认删除记录？", "取消", "确认");
+            showAlertDialog("", "确认删除记录？", new MultiActionClickListener(19, this), "确认", null, "取消");
         } else {
-            DialogUtils.showTipDialog(mContext, "方案仍在使用，是否删除？", "取消", "确认");
+            showAlertDialog("", "方案仍在使用，是否删除？", new MultiActionClickListener(19, this), "确认", null, "取消");
         }
-        // The listener is registered after the dialog is shown, and only the right button deletes.
-        DialogUtils.setOnDialogClickListener(new DialogUtils.OnDialogClickListener() {
-            @Override
-            public void onLeftClick() {
-
-            }
-
-            @Override
-            public void onRightClick() {
-                subscription.deleteTimeMarket(timeId);
-            }
-        });
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.extensions.OnBindHandler
 import com.ralbevex.util.LayoutIdFunction as DateSelectHandler
 import com.ralbevex.util.InnerWeekLayoutProviderA as InterfaceLayoutProvider
 import com.ralbevex.util.InnerWeekLayoutProviderB as TypeLayoutProvider
-import app.entity.CouponRecordBean
+import app.compose.runComposable
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 import screens.ScreenContent
@@ -30,14 +30,14 @@ class CouponRecordLambda private constructor(
 ) : Function2<Any?, Any?, Unit> {
 
     /**
-     * The changed argument is dropped, and invoke always passes updateChangedFlags(1).
+     * The changed argument is dropped; invoke recomposes CouponScreen through runComposable.
      */
     @Suppress("UNUSED_PARAMETER")
     constructor(
         flag: Boolean,
         refresher: EventFlowHolder,
         onAction: () -> Unit,
-        onItemAction: (CouponRecordBean.Item) -> Unit,
+        onItemAction: (String) -> Unit,
         changed: Int,
     ) : this(
         kind = 0,
@@ -86,14 +86,15 @@ class CouponRecordLambda private constructor(
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
             0 -> {
-                composeCouponPage(
-                    flag,
-                    capture1 as EventFlowHolder,
-                    capture2 as () -> Unit,
-                    capture3 as (CouponRecordBean.Item) -> Unit,
-                    p1 as Composer,
-                    updateChangedFlags(1)
-                )
+                // CouponScreen's restart: its type callback passes the type code on.
+                runComposable(p1 as Composer) {
+                    CouponScreen(
+                        flag,
+                        capture1 as EventFlowHolder,
+                        capture2 as () -> Unit,
+                        capture3 as (String) -> Unit
+                    )
+                }
             }
             1 -> {
                 val context = capture1 as Context

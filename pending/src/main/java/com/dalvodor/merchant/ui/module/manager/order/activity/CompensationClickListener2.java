@@ -33,9 +33,9 @@ public final class CompensationClickListener2 implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 CompensationActivity compensationActivity = this.compensationActivity;
-                // pageIndex 1 is the form with face value, threshold and validity fields. Every
+                // couponType 1 is the form with face value, threshold and validity fields. Every
                 // other page uses the recharge and gift fields further down.
-                if (compensationActivity.pageIndex == 1) {
+                if (compensationActivity.couponType == 1) {
                     // The empty checks run first, so the numeric parses below never see blank
                     // text.
                     if (MultiActionHelper.isEmptyText(((ActCompensationBinding) compensationActivity.binding).etCompensationPrice)) {

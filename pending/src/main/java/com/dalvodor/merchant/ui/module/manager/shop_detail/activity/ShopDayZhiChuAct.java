@@ -107,7 +107,7 @@ public class ShopDayZhiChuAct extends BaseBindingActivity<TransactionPresenterIm
             });
             // The dialog stays open until the export succeeds, when loadDataSuccess dismisses it.
             llExportSure.setOnClickListener(v2 -> {
-                subscription.exportList(AppUtils.getText(etEmail), shopId, searchTime, null, null, null);
+                subscription.srDayExcel(shopId, searchTime, null, null, AppUtils.getText(etEmail));
             });
         });
     }

@@ -106,7 +106,7 @@ public class ShopSrDayAct extends BaseBindingActivity<TransactionPresenterImpl, 
             exportDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
             llExportCal.setOnClickListener(v12 -> exportDialog.dismiss());
             llExportSure.setOnClickListener(v1 -> {
-                subscription.exportList(AppUtils.getText(etEmail), shopId, transactionName, transactionSubType, searchTime, shopName);
+                subscription.srDayExcel(shopId, searchTime, null, transactionSubType, AppUtils.getText(etEmail));
             });
         });
 

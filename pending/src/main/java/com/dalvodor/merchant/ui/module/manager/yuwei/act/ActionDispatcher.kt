@@ -55,8 +55,8 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.FileSaveUtils
 import com.ralbevex.util.ImageUtils
-import com.dalvodor.merchant.view.compose.drawer.ComposeDrawerContent
-import com.dalvodor.merchant.view.compose.drawer.DrawerDefaults
+import com.dalvodor.merchant.view.compose.drawer.RightDrawerState as ComposeDrawerContent
+import androidx.compose.material3.DrawerDefaults
 import com.ralbevex.view.popup.DragLoadMoreListener as AddDevicePopup
 import com.ralbevex.view.popup.FaultAttachPopup
 import com.ralbevex.view.popup.ItemSpacingDecoration as ShopPointPopup
@@ -509,7 +509,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
      * The Float argument is not used.
      */
     private fun kindInvoke25(composeDrawerContent: ComposeDrawerContent, f: Float): Any? {
-        return composeDrawerContent.drawerState().n1(DrawerDefaults.width)
+        return composeDrawerContent.density!!.run { DrawerDefaults.MaximumDrawerWidth.toPx() }
     }
 
     private fun kindInvoke26(addDevicePopup: AddDevicePopup, linearLayout: LinearLayout?): Any? {

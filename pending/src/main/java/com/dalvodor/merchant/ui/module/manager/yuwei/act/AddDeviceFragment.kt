@@ -63,7 +63,7 @@ class AddDeviceFragment : BaseBindingFragment<DeviceManagerViewModel, FragmentAd
      */
     private val type by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("type") as? String ?: "" }
     val index by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("index") as? Int ?: 0 }
-    private val isFastAdd by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("isFastAdd") as? Boolean ?: false }
+    val isFastAdd by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("isFastAdd") as? Boolean ?: false }
     var items = arrayListOf<Any>()
     /** Position of the tapped row of the left (category) list; MultiActionLambda 2 sets it before redrawing the list. */
     var selectedPosition = 0
@@ -72,60 +72,20 @@ class AddDeviceFragment : BaseBindingFragment<DeviceManagerViewModel, FragmentAd
     private val touchListener = PopupTouchListener(this)
     override fun onSetupView() {
 
-        // The brand list is rebuilt on each result. Every child gets its count of matching devices
-        // from the shop list, matched on type, brand and mode.
-        viewModel.brandResult.observe(this) {
-            items.clear()
-            it.machineChildrens.forEachIndexed { index, result ->
-                val count = viewModel.shopViewModel.deviceList.count { device ->
-                    device.typeId == result.typeId && device.brand == result.brandId && device.mode == result.modeId
-                }
-
-                result.count = count
-                // The lambda parameter shadows the property, so this.index is the preselected
-                // position. If it is out of range, nothing is selected and the right grid is
-                // empty.
-                if (index == this.index) {
-                    result.isSelected = true
-                    items.add(result)
-                } else result.isSelected=false
-            }
-
-            binding.rvRight.bindingAdapter.models = items
-        }
+        // The category answer fills both lists as the compiled BrandListHandler 0 does: the brands
+        // (all but the first category) on the left, the second category's children on the right.
+        viewModel.categoryList.observe(this) { BrandListHandler(this, 0)(it) }
 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        // The result arrives through brandResult, which is observed in onSetupView.
-        viewModel.request(MachineCategoryBrandsRequest(type, null), viewModel.brandResult, null, true)
-        binding.rvLeft.linear().setup {
-
-            addType<MachineCategoryBrandsResult.MachineCategoryBrandsResultDto>(R.layout.item_brand)
-            // Only the tapped brand stays selected and becomes the single entry shown on the
-            // right.
-            onClick(R.id.item) {
-                items.clear()
-                models<MachineCategoryBrandsResult.MachineCategoryBrandsResultDto>().forEachIndexed { index, result ->
-                    if (index == modelPosition) {
-                        binding.rvLeft.bindingAdapter.getModel<MachineCategoryBrandsResult.MachineCategoryBrandsResultDto>(index).isSelected =
-                            true
-                        result.isSelected = true
-                        items.add(result)
-                    } else {
-                        binding.rvLeft.bindingAdapter.getModel<MachineCategoryBrandsResult.MachineCategoryBrandsResultDto>(index).isSelected =
-                            false
-                        result.isSelected = false
-                    }
-                }
-
-                binding.rvRight.bindingAdapter.models = items
-
-            }
-        }
+        // The result arrives through categoryList, which is observed in onSetupView.
+        viewModel.request(MachineCategoryBrandsRequest(type, null), viewModel.categoryList, null, true)
+        // Brand rows, highlight and the tap that shows a brand's children: the compiled set-up.
+        binding.rvLeft.linear().setup(BrandAdapterSetup(this, 0))
         binding.rvRight.grid(3).setup {
-            addType<MachineCategoryBrandsResult.Children>(R.layout.item_brand_child)
+            addType<CategoryBean.Category>(R.layout.item_brand_child)
 
         }
         // Registration only works when the host is AddYwAct. With any other host the cast fails

@@ -548,89 +548,16 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
             }
         }
         rlHgMode.setOnClickListener {
-            val modeAct = Intent(AirDetailAct@ this, ModeAndHgAct2::class.java)
-            modeAct.putExtra("id", id)
-            modeAct.putExtra("dryerAmount", ywDetailNew!!.extAttr)
-            // Request code 5 identifies the mode screen's result; the device's extAttr is passed
-            // as the starting dryerAmount.
-            startActivityForResult(modeAct, 5)
+            // The mode screen of the air device's SKUs (AirModelAct), opened as the dryer detail
+            // opens DryerModelAct from its mode row; nothing here read a result back.
+            AirModelAct.start(this@AirDetailAct, ywDetailNew!!.skuDtos, extra, ywDetailNew!!.skuDtos[0].unit, 0)
         }
 
 
         clDeviceUp.setOnClickListener {
-            // The picker index is the position in this list: 0 opens the main board dialog, 1 the
-            // chip board and 2 the driver board. Entries must keep this order, and only types A1,
-            // D1 and WY_WXT get entries 1 and 2.
-            val arrayList = ArrayList<CharSequence>()
-            arrayList.add("叮咚设备")
-            //                   只有这3种类型显示芯板和驱动板,其他只显示主板
-            if (type == "A1" || type == "D1" || type == "WY_WXT") {
-                arrayList.add("云微芯板")
-                arrayList.add("云微驱动板")
-            }
-
-            val optionsPickerView = OptionsPickerBuilder(
-                this
-            ) { options1, _, _, _ ->
-                if (options1 == 0) {
-                    // Falls back to ywIfUp2 when ywIfUp is unset. If both are null, choosing the
-                    // main board does nothing and no dialog opens.
-                    if (ywIfUp == null) {
-                        ywIfUp = ywIfUp2
-                    }
-                    if (ywIfUp == null) {
-                        return@OptionsPickerBuilder
-                    }
-                    val dialog = AcLvJiUpEditDialog(
-                        this@AirDetailAct, "主板", id,
-                        ywDetailNew!!.deviceNo,
-                        ywIfUp!!.sysState,
-                        ywDetailNew!!.versionNo,
-                        ywIfUp!!.checkState,
-                        ywIfUp!!.checkVersion,
-                        type
-                    )
-                    dialog.show()
-                } else if (options1 == 1) {
-                    val dialog = AcLvJiUpEditDialog(
-                        this@AirDetailAct,
-                        "芯板",
-                        id,
-                        ywDetailNew!!.cbSerial,
-                        ywDetailNew!!.cbstate,
-                        ywDetailNew!!.cbVersion,
-                        ywDetailNew!!.cbICCI,
-                        ywDetailNew!!.cbICCV,
-                        type
-                    )
-                    dialog.show()
-                } else if (options1 == 2) {
-                    val dialog = AcLvJiUpEditDialog(
-                        this@AirDetailAct,
-                        "驱动板",
-                        id,
-                        ywDetailNew!!.qdbSerial,
-                        ywDetailNew!!.qbdstate,
-                        ywDetailNew!!.qdbVersion,
-                        ywDetailNew!!.qdbICCI,
-                        ywDetailNew!!.qdbICCV,
-                        type
-                    )
-                    dialog.show()
-                }
-            }
-                .setLayoutRes(R.layout.pickerview_custom_yuwei, R.layout.pickerview_custom_lv)
-                .setTitleBgColor(resources.getColor(R.color.white))
-                .setTitleColor(resources.getColor(R.color.c_2395C1))
-                .setTitleSize(16)
-                .setTitleText("请选择查看设备")
-                .setOutSideCancelable(false)
-                .isDialog(true)
-            optionsPickerView.setCancelColor(resources.getColor(R.color.c_333333))
-                .setSubmitColor(resources.getColor(R.color.c_2395C1))
-                .setPickerData(arrayList)
-                .build()
-            optionsPickerView.show()
+            // The device's update screen (DeviceUpAct with the sn), as llSet2 here and the other
+            // detail screens open it; the per-board dialog the older picker opened exists nowhere.
+            DeviceUpAct.startAction(this@AirDetailAct, ywDetailNew?.sn ?: "")
         }
 
 
@@ -810,17 +737,9 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                 }, 100)
             }
         }
-        machineCzAdapter!!.setOnItemClickListener { _, _, pos ->
-            ywDetailNew?.let {
-                // The price info is looked up by the tapped item's code against the current
-                // detail. If the item is missing, fullCbd stays null.
-                val skuInfosBean = machineCzAdapter?.data?.get(pos)
-                val fullCbd = skuInfosBean?.let { it1 ->
-                    machineCzAdapter?.getPriceInfo(code = it1.code, ywDetailNew = it,)
-                }
-                // This throws if the loaded detail has no sn.
-                ControlPop.show(this, ywDetailNew?.sn!!, fullCbd, hy = false)
-            }
+        // The tapped operation (启动, 复位, 补液, 桶自洁, 付款码) runs as onMachineCzItemClick does it.
+        machineCzAdapter!!.setOnItemClickListener { adapter, view, pos ->
+            onMachineCzItemClick(this@AirDetailAct, adapter, view, pos)
         }
 
         llSet2.setOnClickListener {
@@ -866,9 +785,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                 // When the device reports a fault, reset needs an extra confirmation before it
                 // goes ahead.
                 if (act.ywDetailNew!!.deviceFaultMessage != null){
-                    DialogHelper.showConfirmDialog(this,"提示",getString(R.string.machine_error_hint),must = {
-                        ywResetAfterDialog(act)
-                    })
+                    DialogHelper.showConfirmDialog(this,"提示",getString(R.string.machine_error_hint),block = AirDetailResetAction(act))
                 }else{
                     AirDeviceResetAct.start(mContext,act.ywDetailNew!!)
                 }
@@ -1154,8 +1071,8 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                 // Listeners are attached on every render and read the detail when tapped, not when
                 // attached.
                 llPayCode.setOnClickListener {
-                    // 支付码设置
-                    ChargeQrCodeAct.actionStart(this, ywDetailNew!!)
+                    // 支付码设置 (the screen's pay-code dialog, as the other detail screens show it)
+                    showPayCode(extra)
                 }
                 llChangeNQT.onTapClick {
                     changeNQT()
@@ -1576,7 +1493,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
             .setOriginContent(ywDetailNew!!.skuDtos[0].unit)
             .setHint("请输入新的脉冲时长").setDimAmount(0.7f)
             .setOnConfrimClickListener { content ->
-                presenter.dryerSingleTimeApply(ywDetailNew!!.orderNo, content)
+                editSingleTimeConfirm(content)
             }.show()
     }
     private fun editSingleTimeConfirm(content: String) {
@@ -1962,32 +1879,9 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
         val tvPrice = dialog.findViewById<TextView>(R.id.tvPrice)
         tvTitle.text = title
         tvPrice.text = "当前单价 $price" + "元/分钟"
-        rv.linear().setup {
-            addType<PerPriceViewItem> { R.layout.item_per_view_price }
-            onBind {
-                val tvPerPrice = findView<EditText>(R.id.tvPerPrice)
-                tvPerPrice.setText(getModel<PerPriceViewItem>().price)
-            }
-            R.id.tvPerPrice.onChange {
-                val item = getModel<PerPriceViewItem>()
-                var styleColor = R.color.color_666666
-                // Without an original price there is nothing to compare against, so the text stays
-                // grey.
-                if (item.originPrice.isNullOrEmpty()) {
-                    setTextColor(R.id.tvPerPrice, styleColor)
-                    return@onChange
-                }
-                val edtPrice = it.text
-                // An empty field counts as "0.00". The check is a string comparison, so an
-                // original of "0.0" still turns the text red.
-                if (it.isEmpty()) {
-                    if ("0.00" != item.originPrice) styleColor = R.color.color_red
-                } else if (edtPrice.toString().toFloat() != item.originPrice.toFloat()) {
-                    styleColor = R.color.color_red
-                }
-                setTextColor(R.id.tvPerPrice, styleColor)
-            }
-        }.models = data
+        // The rows (time, price; a changed or out-of-step price in red) as the dialog's compiled
+        // set-up binds them.
+        rv.linear().setup(AirDetailDialogSetup).models = data
         val tvClose = dialog.findViewById<TextView>(R.id.tv_know)
         tvClose.text = action
         tvClose.setOnClickListener {

@@ -3,6 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.yuwei.act
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.CategoryBean
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.LayoutIdProvider
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwOneAct
 import com.ralbevex.ui.module.manager.person.activity.MultiActionLambda
 
@@ -16,12 +17,12 @@ internal class BrandAdapterSetup(private val viewModel: AddDeviceFragment, priva
                 // interface model types are registered in the interface pool, classes in the type pool
                 if (CategoryBean::class.java.isInterface) {
                     list.interfacePool[CategoryBean::class] =
-                        AddDeviceFragment.LayoutIdProvider(
+                        LayoutIdProvider(
                             R.layout.item_brand_name
                         )
                 } else {
                     list.typePool[CategoryBean::class] =
-                        AddDeviceFragment.LayoutIdProvider2(
+                        LayoutIdProvider(
                             R.layout.item_brand_name
                         )
                 }
@@ -31,13 +32,13 @@ internal class BrandAdapterSetup(private val viewModel: AddDeviceFragment, priva
             }
             else -> {
                 // Any other type handles a sub-category click. It opens AddYwOneAct with the id as
-                // text and isLoadingMore's current value.
+                // text and the fragment's isFastAdd flag.
                 val holder = a as BindingAdapter.BindingViewHolder
                 val m: CategoryBean.Category = holder.getModel()
                 AddYwOneAct.start(
                     holder.context,
                     m.id.toString(),
-                    viewModel.isLoadingMore.value
+                    viewModel.isFastAdd
                 )
             }
         }

@@ -18,6 +18,8 @@ import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.DeviceTransferAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YsDeviceTransAdapter
 import com.ralbevex.util.AppUtils
+import com.dalvodor.merchant.util.DialogHelper
+import com.dalvodor.merchant.ui.module.manager.gold.activity.ClickDispatcher
 import com.ralbevex.util.PinyinUtil
 import com.shehuan.statusview.StatusView
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
@@ -210,9 +212,9 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
             // transferring.
             if ("-1" == currentType()) {
                 setResult(0, Intent().apply {
-                    val shopItem = adapter.getSelectItem()
-                    putExtra("shopId", shopItem?.listShop?.id)
-                    putExtra("shopName", shopItem?.listShop?.shopName)
+                    val shopItem = adapter.selectedData
+                    putExtra("shopId", shopItem?.id)
+                    putExtra("shopName", shopItem?.shopName)
                 })
                 finish()
             } else {
@@ -241,7 +243,7 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
                     }
                 }
                 if (isYw && shopId != detail?.orgId) {
-                    AppUtils.showDialog(msg = "\n是否将浴位转移至${adapter.getSelectShopName()}", View.OnClickListener {
+                    DialogHelper.showConfirmDialog(this@DeviceTransferAct, content = "\n是否将浴位转移至${adapter.getSelectShopName()}", block = {
                         deviceTransfer(shopId)
                     })
                 } else if (isBatchReset) {
@@ -257,7 +259,7 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
                     } else {
                         machine += "为\n\n${goodsIds.joinToString(",")}"
                     }
-                    AppUtils.showDialog(msg = "\n是否将${machine}转移至${adapter.getSelectShopName()}", View.OnClickListener {
+                    DialogHelper.showConfirmDialog(this@DeviceTransferAct, content = "\n是否将${machine}转移至${adapter.getSelectShopName()}", block = {
                         deviceSoftReTransfer(goodsIds, shopId!!, false)
                     })
                 } else {
@@ -265,12 +267,12 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
                     // gets the warning that the device-to-point binding cannot be switched
                     // afterwards.
                     if (detail?.orgId == shopId) {
-                        AppUtils.showDialog(msg = "是否将店铺内设备转移至${shopName}?", View.OnClickListener {
-                            adapter.transfer()
+                        DialogHelper.showConfirmDialog(this@DeviceTransferAct, content = "是否将店铺内设备转移至${shopName}?", block = {
+                            ClickDispatcher(23, this@DeviceTransferAct).onClick(binding.tvTransfer)
                         })
                     } else {
-                        AppUtils.showDialog(msg = "设备与供电网点为确定绑定后不能进行切换!\n\n是否将店铺内设备转移至${adapter.getSelectShopName()}?", View.OnClickListener {
-                            adapter.transfer()
+                        DialogHelper.showConfirmDialog(this@DeviceTransferAct, content = "设备与供电网点为确定绑定后不能进行切换!\n\n是否将店铺内设备转移至${adapter.getSelectShopName()}?", block = {
+                            ClickDispatcher(23, this@DeviceTransferAct).onClick(binding.tvTransfer)
                         })
 
                     }

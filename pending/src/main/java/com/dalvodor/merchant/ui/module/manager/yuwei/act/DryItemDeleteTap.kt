@@ -3,7 +3,9 @@ package com.dalvodor.merchant.ui.module.manager.yuwei.act
 import android.view.View
 import android.widget.LinearLayout
 import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
+import com.dalvodor.merchant.entity.response.DryerAmount
 import com.dalvodor.merchant.util.DialogHelper
 import com.dalvodor.merchant.util.FastJsonUtil
 
@@ -34,10 +36,23 @@ class DryItemDeleteTap(
                     act.binding.llCardSelect.visibility = View.GONE
                     act.skuDtosBeans[parentPosition].extAttr =
                         FastJsonUtil.bean2Json(act.dryerAmount)
-                    act.doDel()
+                    doDel()
                 })
         } else {
-            act.doDel()
+            doDel()
         }
+    }
+
+    /**
+     * Drops this spec row from its SKU's DryerAmount (extAttr) and redraws the list, which rebinds
+     * the inner rows from extAttr, as the row's other edits do. Answers true, what the tip
+     * dialog's block returns (the dialog ignores it).
+     */
+    private fun doDel(): Boolean {
+        val dryerAmount = FastJsonUtil.json2Bean(act.skuDtosBeans[parentPosition].extAttr, DryerAmount::class.java)
+        dryerAmount.perPrice.removeAt(holder.modelPosition)
+        act.skuDtosBeans[parentPosition].extAttr = FastJsonUtil.bean2Json(dryerAmount)
+        act.binding.rv.bindingAdapter.notifyDataSetChanged()
+        return true
     }
 }

@@ -576,8 +576,8 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
             if ("0" == bean.deviceType) {
                 return@setOnClickListener
             }
-            val intent = Intent(this@DryerDetailAct, DryerIfUpdateAct::class.java)
-            startActivity(intent)
+            // The device update screen, as onDeviceUpClick opens it (DeviceUpAct with the sn).
+            onDeviceUpClick()
         }
     }
 
@@ -784,7 +784,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                 }
         }
         machineCzAdapter!!.setOnItemClickListener { adapter, view, position ->
-            ADPUtil.directCzMachine()
+            onItemClick(this@DryerDetailAct, adapter, view, position)
         }
 
     }
@@ -1280,7 +1280,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
 
 
             //收款码
-            llPayCode.setOnClickListener { br.dryerCodeInfo(machineId) }
+            llPayCode.setOnClickListener { showPayCode(extra) }
 
 
 
@@ -1331,7 +1331,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
 
                 // The lambda reads the priceBeans field when tapped, so it gets whatever the
                 // latest refresh left there.
-                PerPriceSetAct.actionStart(
+                AirPerPriceSetAct.actionStart(
                     1, this, "可选时间",
                     skhDtos[0].price,
                     json2Bean.amount,

@@ -17,12 +17,12 @@ public final class PopupTouchListener implements AddYwAct.TouchEventListener {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         // rvLeft is checked first, so a point inside both views resolves to 0.
-        if (AddDeviceFragment.isPointInView(owner.getBinding().rvLeft, ev.getX(), ev.getY())) {
+        if (AddDeviceFragment.Companion.isPointInView(owner.getBinding().rvLeft, ev.getX(), ev.getY())) {
             owner.getBinding().cl.setIndex(0);
             return true;
         }
 
-        if (AddDeviceFragment.isPointInView(owner.getBinding().rvRight, ev.getX(), ev.getY())) {
+        if (AddDeviceFragment.Companion.isPointInView(owner.getBinding().rvRight, ev.getX(), ev.getY())) {
             owner.getBinding().cl.setIndex(1);
             return true;
         }

@@ -33,6 +33,16 @@ public class BatEditFunAdapter extends BaseQuickAdapter<DeviceDetail2.SkuDto,
 
     public HashSet<String> selectedFields;
 
+    /**
+     * Whether the device counts pulses (its communication is "pulse"); the dryer and air detail
+     * screens set it with the device's extra. Nothing in this adapter's rows reads it yet.
+     */
+    public boolean maiChong = false;
+
+    public void setMaiChong(boolean maiChong) {
+        this.maiChong = maiChong;
+    }
+
     public BatEditFunAdapter() {
         super(R.layout.item_bat_edit_fun);
         this.showOriginPrice = false;

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,6 +15,7 @@ import com.ralbevex.util.AppUtils;
 
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 
+import java.util.ArrayList;
 import java.util.List;
 
 
@@ -42,6 +44,28 @@ public class ListShopPointAdater extends BaseQuickAdapter<ListShopPoint, BaseVie
     public ListShopPointAdater(int selectedPosition) {
         super(R.layout.item_device_model_point);
         this.selectable = false;
+    }
+
+    /** The shop keyword applyFilter keeps rows by; null or empty keeps every shop. */
+    public String keyword;
+    /** Every shop of the last setNewData, so that applyFilter can pick from all of them again. */
+    private List<ListShopPoint> allShops = new ArrayList<>();
+
+    @Override
+    public void setNewData(List<? extends ListShopPoint> data) {
+        allShops = data == null ? new ArrayList<>() : new ArrayList<>(data);
+        super.setNewData(data);
+    }
+
+    /** Shows the shops whose name holds keyword (every shop when it is empty); the caller notifies. */
+    public final void applyFilter() {
+        List<ListShopPoint> shown = new ArrayList<>();
+        for (ListShopPoint shop : allShops) {
+            if (TextUtils.isEmpty(keyword) || shop.getShopName().contains(keyword)) {
+                shown.add(shop);
+            }
+        }
+        mData = shown;
     }
 
     // 取消未点击的门店的选择

@@ -23,7 +23,7 @@ class AirDeviceActionCallback(
             else roomItems.add("启用")
             DialogUtils.showBottomMenu(
                 activity.getActivityContext(), roomItems, "", false, true,
-                { _, _ -> viewModel.changeSoldState(item, position) }
+                { _: Int, _: Any -> viewModel.changeSoldState(item, position) }
             )
             Unit
         }

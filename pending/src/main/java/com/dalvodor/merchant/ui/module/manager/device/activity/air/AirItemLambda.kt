@@ -2,7 +2,14 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
 import app.action.ImageUtils
 import android.view.View
-import androidx.compose.ui.layout.k1
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import app.binding.InnerDryFunctionItemBinding
 import com.alibaba.fastjson.JSON
 import com.drake.brv.BindingAdapter
@@ -12,6 +19,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.batch.DeviceSetFu
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.NewDryFunctionSetAct
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.CompositeStateViewModel
+import com.app.merchant.viewmodel.LibraryInternals
 import app.entity.GoodsDetail
 
 /**
@@ -87,42 +95,47 @@ class AirItemLambda : (Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                // Places each placeable at positions[i]. positions must be at least as long as
-                // placeables, and every entry must be non-null.
-                val placeables = first as Array<k1?>
-                val policy = second as m0.t1_2
+                // The library's Row placement (RowMeasurePolicy.placeHelper): places each placeable
+                // at positions[i]. positions must be at least as long as placeables, and every entry
+                // must be non-null. The parent data, its cross-axis alignment and the policy's
+                // vertical alignment are the library's own, private to it: reached through
+                // LibraryInternals.
+                val placeables = first as Array<Placeable?>
+                val policy = second as MeasurePolicy
                 val positions = third as IntArray
-                val scope = p1 as k1.a_2
+                val scope = p1 as Placeable.PlacementScope
                 var i = 0
                 for (placeable in placeables) {
                     val next = i + 1
                     placeable!!
-                    val parentData = placeable.f() as? m0.r1_2
-                    val alignment = parentData?.c
+                    val parentData = placeable.parentData?.takeIf { it.javaClass.name == "androidx.compose.foundation.layout.RowColumnParentData" }
+                    val alignment = parentData?.let { LibraryInternals.get(it, "crossAxisAlignment") }
                     val crossSize = position
                     // The alignment in the parent data wins when present; otherwise the policy's
                     // default is used. position is the cross size for both.
                     val y = if (alignment != null) {
                         // The layout direction passed here is always Ltr.
-                        alignment.a(crossSize, placeable.c_5, n2.m_2.Ltr, placeable, index)
+                        LibraryInternals.invoke(alignment, "align\$foundation_layout", arrayOf(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, LayoutDirection::class.java, Placeable::class.java, Int::class.javaPrimitiveType), crossSize, placeable.height, LayoutDirection.Ltr, placeable, index) as Int
                     } else {
-                        policy.b.a(placeable.c_5, crossSize)
+                        (LibraryInternals.get(policy, "verticalAlignment") as Alignment.Vertical).align(placeable.height, crossSize)
                     }
-                    k1.a_2.m(scope, placeable, positions[i], y)
+                    with(scope) { placeable.place(positions[i], y) }
                     i = next
                 }
                 return Unit
             }
             else -> {
-                val modifier = first as m0.r2_2
-                val placeable = second as k1
-                val scope = third as androidx.compose.ui.layout.p0_2
-                val placement = p1 as k1.a_2
-                val callback = modifier.q
-                val x = position - placeable.b
-                // width difference in the high 32 bits, height difference in the low 32 bits
-                val packed = (index - placeable.c_5).toLong() and 0xffffffffL or (x.toLong() shl 32)
-                k1.a_2.t(placement, placeable, (callback.invoke(n2.l_2(packed), scope.layoutDirection) as n2.j_2).a)
+                // The library's wrapContent placement (WrapContentNode.measure); the node and its
+                // alignment callback are private to the library: reached through LibraryInternals.
+                val modifier = first as Modifier.Node
+                val placeable = second as Placeable
+                val scope = third as MeasureScope
+                val placement = p1 as Placeable.PlacementScope
+                val callback = LibraryInternals.get(modifier, "alignmentCallback") as (IntSize, LayoutDirection) -> IntOffset
+                val x = position - placeable.width
+                // width difference and height difference (IntSize packs them in the high and low 32 bits)
+                val packed = IntSize(x, index - placeable.height)
+                with(placement) { placeable.place(callback.invoke(packed, scope.layoutDirection)) }
                 return Unit
             }
         }
@@ -160,11 +173,11 @@ class AirItemLambda : (Any?) -> Any? {
     }
 
     constructor(
-        modifier: m0.r2_2?,
+        modifier: Modifier.Node?,
         position: Int,
-        placeable: k1?,
+        placeable: Placeable?,
         index: Int,
-        scope: androidx.compose.ui.layout.p0_2?
+        scope: MeasureScope?
     ) {
         this.id = 3
         this.first = modifier
@@ -175,8 +188,8 @@ class AirItemLambda : (Any?) -> Any? {
     }
 
     constructor(
-        placeables: Array<k1?>?,
-        policy: m0.t1_2?,
+        placeables: Array<Placeable?>?,
+        policy: MeasurePolicy?,
         position: Int,
         index: Int,
         positions: IntArray?

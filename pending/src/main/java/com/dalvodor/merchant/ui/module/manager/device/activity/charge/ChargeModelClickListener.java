@@ -112,8 +112,8 @@ public final class ChargeModelClickListener implements View.OnClickListener {
                     } else if (TextUtils.isEmpty(((ActChargeModelBinding) chargeModelAct.binding).recommendPriceText.getText())) {
                         chargeModelAct.showToast("\u8bf7\u9009\u62e9\u5145\u7535\u8d39\u7528");
                     } else {
-                        // For type 0 the sku list is posted without being rewritten.
-                        if (chargeModelAct.type != 0) {
+                        // For model 0 (view mode) the sku list is posted without being rewritten.
+                        if (chargeModelAct.model != 0) {
                             for (; index < chargeModelAct.skuList.size(); index++) {
                                 // Amounts are stored as whole multiples of the unit price,
                                 // truncated: min 2.50 at price 1.00 stores 2. The same modelConfig

@@ -83,7 +83,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
     val updateRequest = GoodsAddRequest()
 
     val perSkuPrices = ArrayList<ArrayList<ChargeConfig2.PerPrice>>()
-    private var perPriceList = ArrayList<ChargeConfig2.PerPrice>()
+    var perPriceList = ArrayList<ChargeConfig2.PerPrice>()
     val previewLists = ArrayList<List<PerPriceViewItem>>()
     override fun initImmersionBar() {
         immersionBar = ImmersionBar.with(this)

@@ -142,12 +142,12 @@ class DryerDeviceStartAct: BaseBindingActivity<GoodsPresenter,DryerDeviceStartBi
         adapter?.setOnItemClickListener { _, _, position ->
             ywDetailNew!!.skuDtos!!.forEachIndexed { index, skuDto -> skuDto.select = index == position }
             selectSkuDto = ywDetailNew!!.skuDtos!![position]
-            // Finds the price list whose first item has the clicked sku's functionCode. If none
-            // matches, reading this lateinit throws. An empty list in priceBeansList throws at
-            // list[0].
+            // Finds the price list built for the clicked sku: the start screen's caller builds one
+            // list per sold sku, in the order of the sold skus shown here. If none matches,
+            // reading this lateinit throws.
             lateinit var priceBeans: List<DryerDetailAct.PerPriceViewItem>
             for(list in priceBeansList!!){
-                 if(list[0].functionCode == selectSkuDto!!.functionCode ){
+                 if(priceBeansList.indexOf(list) == position ){
                      priceBeans = list
                     break
                  }

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
 
+import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +13,7 @@ import com.dalvodor.merchant.base.RxBus;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
 import com.ralbevex.entity.response.DeviceDetail2;
 import com.ralbevex.entity.response.DeviceModel;
+import com.dalvodor.merchant.entity.response.YwFlNewDetail;
 import com.ralbevex.entity.response.GoodsAddRequest;
 import com.ralbevex.entity.response.ListShop;
 import com.ralbevex.entity.response.PositionPage;
@@ -72,6 +75,16 @@ implements MerchantView, LoadingView, View.OnClickListener {
     public AddYwNewAct() {
         this.snInfo = new GoodsAddRequest(0);
         this.extraAttrInfo = null;
+    }
+
+    /**
+     * Opens this screen for a device type picked as a YwFlNewDetail (the bathroom picker's type, the
+     * same fields as DeviceModel), copied field by field through JSON into the DeviceModel read above.
+     */
+    public static void start(Context context, YwFlNewDetail ywFlNewDetail) {
+        Intent intent = new Intent(context, AddYwNewAct.class);
+        intent.putExtra("ywFlNewDetail", JSON.parseObject(JSON.toJSONString(ywFlNewDetail), DeviceModel.class));
+        context.startActivity(intent);
     }
 
     @Override

@@ -19,34 +19,34 @@ import me.brarerex.jetpackmvvm.util.putExtras as putPair
 import com.dalvodor.merchant.extensions.showToast
 import com.dalvodor.merchant.ui.adapter.ComposeItemAdapter
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashNextAct
-import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FenZhangCallbacks
-import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundCallbacks
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindingLambda
+import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundClickHandler
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundRecordFragment
 import com.dalvodor.merchant.ui.module.manager.market.activity.CouponRecordDetailActivity
 import com.dalvodor.merchant.ui.module.manager.point.ChildPointManagerAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.SeniorTaskListAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwGaoJiSetAct
-import com.dalvodor.merchant.ui.module.notice.NoticeCallbacks
+import com.dalvodor.merchant.ui.module.notice.NoticeItemBinder
 import com.dalvodor.merchant.ui.module.notice.NoticeManageFragment
 import com.dalvodor.merchant.ui.module.tax.TaxDetailAct
 import com.dalvodor.merchant.ui.module.tax.TaxListAct
-import com.dalvodor.merchant.ui.module.test.TestScreen
+import com.dalvodor.merchant.ui.module.test.LikeItemRow
 import com.dalvodor.merchant.ui.module.ticket.ShopConfig
 import com.dalvodor.merchant.ui.module.ticket.ShopConfigurationAct
 import com.dalvodor.merchant.ui.module.ticket.WhiteListAct
-import com.dalvodor.merchant.ui.module.workorder.WorkOrderCallbacks
+import com.dalvodor.merchant.ui.module.workorder.MultiAdapterSetup
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderStatusFragment
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.view.compose.button.SwitchState as ButtonState
 import com.dalvodor.merchant.view.compose.filter.placeholderPoint
 import com.app.merchant.viewmodel.DeletePlanLambda
+import com.app.merchant.viewmodel.LibraryInternals
 import com.app.merchant.viewmodel.ExpiredLoginHandler
 import com.app.merchant.viewmodel.NoticeRevertCoroutine
 import com.app.merchant.viewmodel.PagedListViewModel
 import com.app.merchant.viewmodel.ParticipateByOrgIdRequest
 import com.app.merchant.viewmodel.RefundAgreeLoader
 import com.app.merchant.viewmodel.UnbindWhiteListItemCall
-import app.compose.LazyContentHolder
 import app.entity.BatchResult
 import app.entity.CouponRecordBean
 import app.entity.LikePost
@@ -105,9 +105,10 @@ class AddWaterInvoker(
                 val x = argument as RefundRecordFragment
                 // Each element goes through the transform and the results are joined with commas.
                 // For example, "12" and "15" give "12,15".
-                val ids = joinToString(",", transform = FenZhangCallbacks(4) as (Any?) -> CharSequence)
+                val ids = joinToString(",", transform = BindingLambda(4) as (Any?) -> CharSequence)
                 val result = liveData(block = RefundAgreeLoader(x.viewModel, ids, null) as suspend LiveDataScope<Any?>.() -> Unit)
-                val callback = RefundCallbacks(x, 1)
+                // The fragment's agree-result handler (toast, then back to page 1).
+                val callback = RefundClickHandler(1, x)
                 // The fragment is the lifecycle owner, so the callback stops receiving results
                 // once it is destroyed.
                 result.observe(x, Observer { callback.invoke(it) })
@@ -173,7 +174,8 @@ class AddWaterInvoker(
             7 -> with(owner as NoticeManageFragment) {
                 val x = argument as NoticeItemBean
                 val result = liveData(block = NoticeRevertCoroutine(viewModel, x.id, null) as suspend LiveDataScope<Any?>.() -> Unit)
-                val callback = NoticeCallbacks(this, 1)
+                // The fragment's reload after an action.
+                val callback = NoticeItemBinder(this, 1) as (Any?) -> Unit
                 result.observe(this, Observer { callback.invoke(it) })
                 Unit
             }
@@ -189,15 +191,17 @@ class AddWaterInvoker(
 
             9 -> TaxListAct.Loader.load(owner as TaxListAct, argument as PagedListViewModel)
 
-            10 -> TestScreen.bindPost(owner as LikePost, argument as ComposeItemAdapter)
+            // The like icon's tap: flips the row's liked state in the adapter's list.
+            10 -> LikeItemRow.toggleLiked(owner as LikePost, argument as ComposeItemAdapter)
 
             11 -> with(owner as ShopConfigurationAct) {
                 val x = argument as ShopConfig
                 // The list is always empty here, so the request carries the JSON "[]".
                 val list = ArrayList<Int>()
-                val orgId = x.orgId.toInt()
+                // The shop's id is its org id.
+                val orgId = x.shopId.toInt()
                 val json = Json.encodeToString(ListSerializer(Int.serializer()), list)
-                viewModel.request(ParticipateByOrgIdRequest(orgId, json, null), viewModel.participateResult, null, true)
+                viewModel.request(ParticipateByOrgIdRequest(orgId, json, null), viewModel.participateByOrgIdResult, null, true)
                 Unit
             }
 
@@ -247,12 +251,17 @@ class AddWaterInvoker(
 
             16 -> with(owner as Context) {
                 val x = argument as (Any?, Any?) -> Any?
-                DialogUtils.showChoiceDialog(this, null, null, WorkOrderCallbacks(3, x), WaterCallbacks(28))
+                // The date range picker: the picked range goes through the work-order date filter
+                // (MultiAdapterSetup 3) to x; dismissing does nothing (WaterStartupProvider 28).
+                DialogUtils.showDateRangePickerDialog(this, null, null, MultiAdapterSetup(3, x), WaterStartupProvider(28))
                 Unit
             }
 
+            // The activity library's BackHandler side effect: its back handler (ComposeBackHandler,
+            // internal to the library) takes the current onBack lambda; reached through
+            // LibraryInternals.
             17 -> {
-                (owner as LazyContentHolder).content = argument as (() -> Unit)?
+                LibraryInternals.set(owner!!, "currentOnBackCompleted", argument as (() -> Unit)?)
                 Unit
             }
 
@@ -287,62 +296,15 @@ class AddWaterInvoker(
                 builder.ifEmpty { emptyMap<String, Int>() }
             }
 
-            // Finds the group or slot that holds the argument, then collects entries for that position.
-            19 -> {
-                val composition = (owner as l1.g_2).b
-                val slotTable = composition.c
-                val reader = slotTable.c1()
-                var location: l1.l_2? = null
-                // The reader is closed in finally, whether the search breaks, completes or throws.
-                try {
-                    var group = 0
-                    // Groups are scanned in index order and the first match wins. A group's node
-                    // is checked before its slots.
-                    search@ while (group < slotTable.d) {
-                        if (reader.l(group)) {
-                            val node = reader.n(group)
-                            // Matching is by identity: either the value itself or what a() returns
-                            // on a k2_2.
-                            if (node === argument || (node as? androidx.compose.runtime.k2_2)?.a() === argument) {
-                                location = l1.l_2(group, null)
-                                break
-                            }
-                        }
-                        val groups = reader.b
-                        val slotStart = x0.j_2.c(group, groups)
-                        val next = group + 1
-                        // groups holds five ints per group, and index next*5+4 is the next group's
-                        // slot start. For the last group, reader.e is the end instead. For
-                        // example, starts of 10 and 14 give 4 slots.
-                        val slotCount = (if (next < reader.c) groups[next * 5 + 4] else reader.e) - slotStart
-                        for (slot in 0 until slotCount) {
-                            val slotValue = reader.h(group, slot)
-                            if (slotValue === argument || (slotValue as? androidx.compose.runtime.k2_2)?.a() === argument) {
-                                location = l1.l_2(group, slot)
-                                // A slot match leaves both loops at once.
-                                break@search
-                            }
-                        }
-                        group = next
-                    }
-                } finally {
-                    reader.c()
-                }
-                val entries = if (location != null) {
-                    // A second reader is opened for collecting and is closed in finally.
-                    val entryReader = slotTable.c1()
-                    val found = try {
-                        l1.c_2.c(entryReader, location.a, location.b)
-                    } finally {
-                        entryReader.c()
-                    }
-                    found + (composition.q0() as Iterable<Any?>)
-                } else {
-                    // With no match, the entries list is empty.
-                    emptyList()
-                }
-                l1.a_2(entries, composition.C)
-            }
+            // The runtime's compose stack trace for a value (CompositionErrorContextImpl's
+            // attachComposeStackTrace lambda): finds the group or slot that holds the argument in
+            // the composer's slot table and collects the frames for that position. The slot table,
+            // its reader and the trace builder are the library's own, private to it, so the
+            // library's lambda is reached through LibraryInternals.
+            19 -> LibraryInternals.invoke(
+                owner, "attachComposeStackTrace\$lambda\$0",
+                arrayOf(owner!!.javaClass, Any::class.java), owner, argument
+            )
 
             else -> {
                 (owner as (String?) -> Any?).invoke(argument as String?)

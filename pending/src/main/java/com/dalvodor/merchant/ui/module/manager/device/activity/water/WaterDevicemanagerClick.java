@@ -55,11 +55,11 @@ public final /* synthetic */ class WaterDevicemanagerClick implements View.OnCli
                     ((HgDeviceBinding) this.f$0.binding).llOrder1.setBackground(this.f$0.getResources().getDrawable(R.drawable.common_bg_red));
                     // noOrderDay is static, so every instance shares the filter for as long as the
                     // process lives.
-                    WaterDevicemanagerAct.noOrderDay = 1;
+                    WaterDevicemanagerAct.Companion.setNoOrderDay(1);
                 } else {
                     ((HgDeviceBinding) this.f$0.binding).tvOrder1.setTextColor(this.f$0.getResources().getColor(R.color.color_666666));
                     ((HgDeviceBinding) this.f$0.binding).llOrder1.setBackground(this.f$0.getResources().getDrawable(R.drawable.common_bg_gray_4));
-                    WaterDevicemanagerAct.noOrderDay = 0;
+                    WaterDevicemanagerAct.Companion.setNoOrderDay(0);
                 }
                 ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
                 return;

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
-import app.entity.CertifyResult
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 import app.refund.RefundList
 import dialog.BottomDialogBuilder
 
@@ -26,7 +26,7 @@ class RefundClickHandler(
                 fragment.showToast("关闭成功")
             }
             1 -> {
-                it as CertifyResult
+                it as ResultBean
                 fragment.showToast("同意退款成功")
                 fragment.resetPage()
             }

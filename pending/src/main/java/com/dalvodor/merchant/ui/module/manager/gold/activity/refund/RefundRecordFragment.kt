@@ -129,11 +129,11 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
         }
 
         // The self-operated check below sets the first visibility of checkBox and tvHint. A later
-        // value from autoRefundFlow replaces it: "0" shows both views and any other value hides
-        // them.
+        // value from autoRefundFlow replaces it: auto refund off (false) shows both views and on
+        // hides them.
         viewModel.autoRefundFlow()
             .observe(this) {
-                if (it == "0") {
+                if (it == false) {
                     ViewVisibilityUtils.show(binding.cb)
                     ViewVisibilityUtils.show(binding.tvHint)
                 } else {

@@ -1,6 +1,5 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity.refund
 
-import android.content.Intent
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -14,6 +13,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
+import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.reflect.TypeToken
 import com.dalvodor.merchant.R
@@ -23,7 +23,6 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceNameHistoryR
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceSearchAdapter
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
-import com.ralbevex.util.DialogUtils
 import app.merchant.ticket.MerchantTicketCallback
 import app.merchant.ticket.TicketPresenter
 import app.binding.ItemTicketCouponListBinding
@@ -79,16 +78,17 @@ class RefundSearchAct : BaseBindingActivity<TicketPresenter, RefundSearchBinding
         // Assumes initView has already created searchAdapter. Otherwise the !! throws.
         searchAdapter!!.setOnItemClickListener { _, _, position ->
             selectedItem = searchAdapter!!.data[position]
-            ToolUtil.hideKeyboard(binding.etSearch)
+            KeyboardUtils.hideSoftInput(binding.etSearch)
         }
 
         binding.ivScan.setOnClickListener {
-            AddMachineScanAct.actionStart(this)
+            // As the compiled scan tap (SearchClickListener 0): camera permission, then the scanner.
+            SearchClickListener(this, 0).onClick(it)
         }
 
         binding.ivClearHistoryRecord.setOnClickListener {
-            DialogUtils.signedBottomDialog(this, "确定清除历史搜索记录？", "确定", "取消",
-                "#BDBDBD", {
+            // The confirm the compiled clear tap (ClearHistoryClickListener 0) shows.
+            showAlertDialog("提示", "确定清除历史搜索记录？", { _, _ ->
                     // Clears both the stored history and the in-memory list, so later empty-text
                     // states keep the panel hidden.
                     ImageUtils.getPreferences("HistoryRecord").edit()
@@ -97,8 +97,7 @@ class RefundSearchAct : BaseBindingActivity<TicketPresenter, RefundSearchBinding
                     binding.llHistoryRecord.visibility = View.GONE
                     historyList!!.clear()
                     historyAdapter!!.setNewData(historyList)
-                },
-                {}, null)
+                }, "确定", null, "取消")
         }
         binding.ivClear.setOnClickListener {
             binding.etSearch.text.clear()
@@ -112,21 +111,18 @@ class RefundSearchAct : BaseBindingActivity<TicketPresenter, RefundSearchBinding
             // Null scan results are ignored.
             if (it == null) return@subscribeData
 
-            val intent = Intent(this, RefundListAct::class.java)
-            intent.putExtra("shopName", it.shopName)
-            startActivity(intent)
+            // As the compiled bus consumer (RefundSearchListener): a scanned code is searched here.
+            RefundSearchListener(this, 0).accept(it)
         }
         binding.ivScan.setOnClickListener {
-            val intent = Intent(this@RefundSearchAct, DeviceScan::class.java)
-            startActivity(intent)
+            SearchClickListener(this@RefundSearchAct, 2).onClick(it)
         }
         binding.etSearch.addTextChangedListener(this)
         binding.tvReturn.setOnClickListener {
-            val intent = Intent(this@RefundSearchAct, RefundListAct::class.java)
             // Requires a search result to have been tapped first. Otherwise selectedItem is null
-            // and the !! throws.
-            intent.putExtra("name", selectedItem!!.name)
-            startActivity(intent)
+            // and the !! throws. The selected name's refunds are listed here, as a result tap
+            // (RefundSearchListener 0) lists them.
+            presenter?.refundList("","1","500","","",selectedItem!!.name,null,null,true,false,null,null)
         }
     }
 
@@ -187,9 +183,9 @@ class RefundSearchAct : BaseBindingActivity<TicketPresenter, RefundSearchBinding
             onBind {
                 val itemBinding = getBinding<ItemTicketCouponListBinding>()
                 val model = getModel<RefundList.Item>()
-                itemBinding.tvCouponTitle.text = model.shopName
-                itemBinding.tvCouponDes.text = model.address
-                itemBinding.tvMoney.text = "退款金额：¥${model.money}"
+                itemBinding.tvCouponTitle.text = model.shopNames
+                itemBinding.tvCouponDes.text = model.buyerName
+                itemBinding.tvMoney.text = "退款金额：¥${model.price}"
                 itemBinding.tvTime.text = model.createTime
             }
         }

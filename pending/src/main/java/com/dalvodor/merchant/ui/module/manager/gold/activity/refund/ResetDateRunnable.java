@@ -22,8 +22,8 @@ public final class ResetDateRunnable implements Runnable {
             case 0: {
                 // The static values and the visible text are cleared together so the filter state
                 // and the screen stay in step.
-                RefundRecordAct.refundStartTime = "";
-                RefundRecordAct.refundEndTime = "";
+                RefundRecordAct.Companion.setRefundStartTime("");
+                RefundRecordAct.Companion.setRefundEndTime("");
                 ((RefundRecordBinding) activity.binding).include.refundStartText.setText("");
                 ((RefundRecordBinding) activity.binding).include.refundEndText.setText("");
                 ((RefundRecordBinding) activity.binding).include.refundStartText.setHint("开始时间");
@@ -31,8 +31,8 @@ public final class ResetDateRunnable implements Runnable {
                 break;
             }
             default: {
-                RefundRecordAct.startTime = "";
-                RefundRecordAct.endTime = "";
+                RefundRecordAct.Companion.setStartTime("");
+                RefundRecordAct.Companion.setEndTime("");
                 ((RefundRecordBinding) activity.binding).include.tvStartTime.setText("");
                 ((RefundRecordBinding) activity.binding).include.tvEndTime.setText("");
                 ((RefundRecordBinding) activity.binding).include.tvStartTime.setHint("开始时间");

@@ -26,7 +26,7 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 // ask for camera and storage access, then open the scanner
-                Observable<Boolean> observable = activity.rxPermissions.request("android.permission.CAMERA",
+                Observable<Boolean> observable = activity.activityHelper.request("android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
                 // The scanner opens only if the callback receives true. RxPermissions emits true
                 // only when every requested permission is granted.
@@ -43,7 +43,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Observable<Boolean> observable = activity.rxPermissions.request("android.permission.CAMERA",
+                Observable<Boolean> observable = activity.activityHelper.request("android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
                 CameraPermissionCallback callback = new CameraPermissionCallback(activity, 1);
                 FzCallbackDispatcher dispatcher = new FzCallbackDispatcher(15, callback);

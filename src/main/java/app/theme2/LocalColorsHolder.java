@@ -7,5 +7,5 @@ public final class LocalColorsHolder {
     /**
      * Key through which ContentColorWithAlpha reads the current ThemeColors.
      */
-    public static final StaticProvidableCompositionLocal<ThemeColors> LOCAL_COLORS = new StaticProvidableCompositionLocal<>(new ArrayCapacity(29));
+    public static final StaticProvidableCompositionLocal<ThemeColors> LOCAL_COLORS = new StaticProvidableCompositionLocal(new ArrayCapacity(29));
 }

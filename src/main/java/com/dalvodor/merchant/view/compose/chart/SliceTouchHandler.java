@@ -114,7 +114,7 @@ public final class SliceTouchHandler implements Function1<Offset, Unit> {
                             }
                             Animatable animatable = (Animatable) anim;
                             float target = (idx == newState) ? offsetValue : 0f;
-                            Function2 effect = new AnimateTargetEffect(animatable, target, null);
+                            Function2 effect = new PieChartTapHandler.AnimateTargetEffect(animatable, target);
                             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
                             idx = i;
                         }
@@ -154,10 +154,10 @@ public final class SliceTouchHandler implements Function1<Offset, Unit> {
                 // the selected slice resets it, and any other hit passes the previous index to the
                 // change effect.
                 if (selectedState == idx) {
-                    effect = new ResetSelectionEffect(animatableList, idx, indexState, null);
+                    effect = new PieChartTapHandler.ResetSelectionEffect(animatableList, idx, indexState);
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
                 } else {
-                    effect = new SelectionChangeEffect(selectedState, animatableList, idx, offsetValue, indexState, null);
+                    effect = new PieChartTapHandler.SelectionChangeEffect(selectedState, animatableList, idx, offsetValue, indexState);
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
                 }
             }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.dalvodor.merchant.ui.module.test
 
@@ -24,26 +25,26 @@ class LikeItemRow(
     override fun invoke(p1: LikePost, p2: Composer, p3: Int) {
         var i = p3
         if ((i and 6) == 0) {
-            // When bits 1–2 of p3 are both clear, they are set to 4 or 2 according to p2.U(p1).
-            i = i or if (p2.U(p1)) 4 else 2
+            // When bits 1–2 of p3 are both clear, they are set to 4 or 2 according to p2.changed(p1).
+            i = i or if (p2.changed(p1)) 4 else 2
         }
-        if ((i and 0x13) != 18 || !p2.j()) {
-            val h1 = androidx.compose.ui.h_2.a_2.a
+        if ((i and 0x13) != 18 || !p2.skipping) {
+            val h1 = androidx.compose.ui.Modifier
             val hVar = m0.e_2.j(y1_2.c(h1, 1.0f), 12f)
-            val rowPolicy = s1_2.a(m0.c_2.a, androidx.compose.ui.b_2.a_2.k, p2, 48)
-            val keyHash = p2.n().hashCode()
-            val localMap = p2.p()
+            val rowPolicy = s1_2.a(m0.c_2.a, androidx.compose.ui.Alignment.CenterVertically, p2, 48)
+            val keyHash = p2.compositeKeyHashCode.hashCode()
+            val localMap = p2.currentCompositionLocalMap
             val materialized = androidx.compose.ui.g_2.c(p2, hVar)
             val factory = androidx.compose.ui.node.g_2.a_2.b_5
-            if (p2.k() == null) {
+            if (p2.applier == null) {
                 r_2.f()
                 throw NullPointerException()
             }
-            p2.J()
-            if (p2.g()) {
-                p2.u(factory)
+            p2.startReusableNode()
+            if (p2.inserting) {
+                p2.createNode(factory)
             } else {
-                p2.q()
+                p2.useNode()
             }
             r_2.k(p2, androidx.compose.ui.node.g_2.a_2.f_4, rowPolicy)
             r_2.k(p2, androidx.compose.ui.node.g_2.a_2.e_4, localMap)
@@ -51,40 +52,40 @@ class LikeItemRow(
             r_2.i(p2, androidx.compose.ui.node.g_2.a_2.h)
             r_2.k(p2, androidx.compose.ui.node.g_2.a_2.d_4, materialized)
             val content = p1.content
-            // The constant 1.0f is always positive, so this check never reaches n0.a_2.a.
+            // The constant 1.0f is always positive, so this check never throws.
             if (!(1.0f > 0.0)) {
-                n0.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             val weight = b1_2(1.0f, true)
             w2_2.b(content, weight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 0, 0, 262140)
 
-            val liked2: androidx.compose.ui.graphics.painter.c_2
+            val liked2: androidx.compose.ui.graphics.painter.Painter
             // A liked row shows ic_love_red and an unliked one shows love, each branch under its
-            // own p2.V key.
+            // own replace-group key.
             if (p1.liked) {
-                p2.V(-2033433360)
+                p2.startReplaceGroup(-2033433360)
                 liked2 = a2.c_2.a(R.mipmap.ic_love_red, 0, p2)
-                p2.P()
+                p2.endReplaceGroup()
             } else {
-                p2.V(-2033335369)
+                p2.startReplaceGroup(-2033335369)
                 liked2 = a2.c_2.a(R.mipmap.love, 0, p2)
-                p2.P()
+                p2.endReplaceGroup()
             }
             val painter2 = liked2
             val hVar3 = y1_2.j(h1, 24f)
-            p2.V(-1633490746)
+            p2.startReplaceGroup(-1633490746)
             // 参数变化或首次组合时重新创建点击回调
-            val changed = ((i and 14) == 4) or p2.F(adapter)
-            var similarity = p2.D()
+            val changed = ((i and 14) == 4) or p2.changedInstance(adapter)
+            var similarity = p2.rememberedValue()
             // The stored lambda captures p1, so it is rebuilt when p1 changes; otherwise a tap
             // would toggle an outdated item.
-            if (changed || similarity == Composer.a_2.a) {
+            if (changed || similarity == Composer.Empty) {
                 similarity = { toggleLiked(p1, adapter) }
-                p2.s(similarity)
+                p2.updateRememberedValue(similarity)
             }
             @Suppress("UNCHECKED_CAST")
             val onClick = similarity as () -> Unit
-            p2.P()
+            p2.endReplaceGroup()
             val iconModifier = b0_2.c(hVar3, false, null, onClick, 15)
             androidx.compose.material3.e0_2.a(
                 painter2,
@@ -95,9 +96,9 @@ class LikeItemRow(
                 androidx.compose.ui.graphics.painter.c_2.`$stable` or 0x30,
                 8
             )
-            p2.w()
+            p2.endNode()
         } else {
-            p2.L()
+            p2.skipToGroupEnd()
         }
     }
 
