@@ -40,7 +40,9 @@ public class TaggedHolder : SegmentFinder, ClassDataFinder, Converter<ResponseBo
      * constructor stored. Calling a method meant for another kind fails with ClassCastException.
      */
     val kind: Int
+    @JvmField
     var head: Any? = null
+    @JvmField
     var tail: Any? = null
 
     constructor(kind: Int, marker: Char) {

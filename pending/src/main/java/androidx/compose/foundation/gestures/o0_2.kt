@@ -146,7 +146,7 @@ class o0_2(
                     } else {
                         tvStore?.text = "店铺/点位列表"
                         // Throws if the dialog or its context is null.
-                        StoreListSetup.setupStoreList(act.helper.context!!, llContent, pointList as ArrayList<Any?>, null, false)
+                        StoreListSetup.setupStoreList(act.helper!!.context!!, llContent, pointList as ArrayList<Any?>, null, false)
                     }
                 }
                 // Any index outside 0 to 2 falls back to the shop type.

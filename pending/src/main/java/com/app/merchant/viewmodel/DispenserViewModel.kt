@@ -1,6 +1,9 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.viewmodel.DispenserPagingSource
+import android.content.Context
+import com.dalvodor.merchant.network.ApiServiceHolder
+import me.brarerex.jetpackmvvm.ext.request
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -20,6 +23,9 @@ class DispenserViewModel : BaseViewModel() {
 
     val pagingState = MutableStateFlow(DispenserQuery())
 
+    /** The paging source now loading (the latest one the pager asked for); [refresh] invalidates it. */
+    private var pagingSource: DispenserPagingSource? = null
+
     // Supplies a fresh paging source for the given query.
     private class DispenserPagingSourceProvider(private val query: DispenserQuery) : () -> DispenserPagingSource {
         override fun invoke(): DispenserPagingSource {
@@ -38,7 +44,7 @@ class DispenserViewModel : BaseViewModel() {
             // Each invalidation needs a fresh source, so the provider builds a new one bound to
             // this query every time.
             val pagingSourceFactory = DispenserPagingSourceProvider(query)
-            Pager(pagingConfig, null, pagingSourceFactory)
+            Pager(pagingConfig, null) { pagingSourceFactory().also { pagingSource = it } }
                 .flow
                 .cachedIn(viewModelScope)
         }
@@ -67,5 +73,20 @@ class DispenserViewModel : BaseViewModel() {
                 selectedShop = shop,
             )
         pagingState.value = pagingState.value.copy(shopType = shop)
+    }
+
+    /** Loads the report again for the current shop, date range and keyword. */
+    fun refresh(@Suppress("UNUSED_PARAMETER") context: Context) {
+        pagingSource?.invalidate()
+    }
+
+    /**
+     * Sets the shop with [shopId] (from the merchant's shop list, the list the shop picker shows;
+     * the picker's all-shops entry has no id) and loads the report for it.
+     */
+    fun changeShop(@Suppress("UNUSED_PARAMETER") context: Context, shopId: String) {
+        request({ ApiServiceHolder.getApiService2().listShops(hashMapOf("shopName" to "")) }, { shops: ArrayList<Shop> ->
+            setShopFilter(shops.firstOrNull { it.id == shopId } ?: Shop(shopName = "全部店铺"))
+        })
     }
 }

@@ -31,6 +31,7 @@ class ShopPointViewModel : LoadingLauncher() {
     val selectedItems: MutableState<ArrayList<Any>> = mutableStateOf(ArrayList())
     val shopPointLabel = mutableStateOf("店铺/点位")
     val deviceModelFilter = mutableStateOf(BaseItem("设备型号", ""))
+    @JvmField
     val frequencyFilter = mutableStateOf(BaseItem("频次档位", ""))
     val contractFilter = mutableStateOf(ShopPoint())
     @JvmField

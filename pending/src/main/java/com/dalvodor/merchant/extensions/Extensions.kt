@@ -496,6 +496,7 @@ fun Int.dp2px(): Int = //dp转px
     ).toInt()
 
 /** dp转px, as [Int.dp2px]. */
+@JvmName("dp2pxOf")
 fun dp2px(dp: Int): Int = dp.dp2px()
 
 fun Int.sp2px() = SizeUtils.sp2px(this.toFloat())

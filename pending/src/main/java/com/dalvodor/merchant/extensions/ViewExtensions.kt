@@ -180,6 +180,7 @@ fun showToast(message: String) {
 }
 
 /** 居中显示以接收者为内容的提示 Toast。 */
+@JvmName("showToastOf")
 fun String.showToast() = showToast(this)
 
 /** 同上，供 BaseViewModel 扩展调用。 */
@@ -205,6 +206,7 @@ fun androidx.fragment.app.Fragment.handleResult(
 ) = parseState(state as ResultState<Any?>, { onSuccess(it) }, { onError(it) })
 
 /** Same as [Fragment.handleResult], with the fragment as first argument. */
+@JvmName("handleResultOf")
 fun handleResult(
     fragment: androidx.fragment.app.Fragment,
     state: ResultState<*>,
@@ -224,6 +226,7 @@ fun androidx.fragment.app.Fragment.handleResult(
 ) = parseState(state as ResultState<Any?>, { onSuccess(it) }, { onError(FailureState(message = it.errorMsg), it) })
 
 /** Same as the two-argument-error [Fragment.handleResult], with the fragment as first argument. */
+@JvmName("handleResultOf")
 fun handleResult(
     fragment: androidx.fragment.app.Fragment,
     state: ResultState<*>,

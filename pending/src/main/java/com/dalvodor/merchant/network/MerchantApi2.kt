@@ -602,6 +602,9 @@ interface MerchantApi2 {
     @POST("/goods/getCalibrationPulseFlow")
     suspend fun getCalibrationPulseFlow(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
     @FormUrlEncoded
+    @POST("/goods/startSettingPulse")
+    suspend fun startSettingPulse(@FieldMap params: Map<String, String?>): ApiResponse<String>
+    @FormUrlEncoded
     @POST("/myProfit/sharing/detail/child")
     suspend fun getSharingDetailChild(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ProfitSharingDetail>>
     @FormUrlEncoded

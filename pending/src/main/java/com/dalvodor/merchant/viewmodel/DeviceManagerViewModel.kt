@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.text.TextUtils
 import androidx.compose.runtime.mutableIntStateOf
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -280,6 +282,14 @@ class DeviceManagerViewModel : BaseViewModel() {
             error = StatusResultHandler(this, 1),
             isShowDialog = true
         )
+    }
+
+    /**
+     * Starts the pulse setting of the device (YwPriceSetAct's single-pulse row); the result is read
+     * afterwards through [getCalibrationPulse].
+     */
+    fun startSettingPulse(imei: String) {
+        viewModelScope.launch { parse({ ApiServiceHolder.getApiService2().startSettingPulse(hashMapOf("imei" to imei)) }, { }) }
     }
 
     /**

@@ -29,8 +29,9 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.encodeToString
 import com.app.merchant.viewmodel.ShopItemPagingSource
 import com.dalvodor.merchant.network.ApiServiceHolder
-import com.ralbevex.entity.response.SettlementBoList
 import me.brarerex.jetpackmvvm.ext.request
+import com.ralbevex.util.DialogUtils
+import com.blankj.utilcode.util.ActivityUtils
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.async
 import me.brarerex.jetpackmvvm.ext.parse
@@ -646,7 +647,7 @@ class FzViewModel : BaseViewModel() {
 
     val profileResult = MutableResult<AppBankList>()
 
-    val shopList = MutableResult<SettlementBoList>()
+    val shopList = MutableResult<List<AccountSettlement>>()
 
     /** The sharing export's answer; the export screen (ExportAct) restarts its record polling on it. */
     val fzExportResult = MutableResult<Boolean>()
@@ -721,6 +722,30 @@ class FzViewModel : BaseViewModel() {
 
     val refreshDoneFlag = MutableResult<Boolean>()
 
+
+    /** The id of the shop picked in the picker [goShopFind] opens (empty for all shops); the dispenser report observes it. */
+    val selectedShopId = MutableLiveData<String?>()
+
+    /**
+     * Loads the shops (as [loadGiftConfig]) and opens the app's shop picker over the top screen, all
+     * shops first, as the satisfaction report's; the picked shop's id goes to [selectedShopId].
+     */
+    fun goShopFind() {
+        request({
+            ApiServiceHolder.getApiService2().listShops(hashMapOf("shopName" to ""))
+        }, { result: ArrayList<AppShop> ->
+            val shops = ArrayList<AppShop>(result.size + 1).apply {
+                add(AppShop(shopName = "全部店铺"))
+                addAll(result)
+            }
+            DialogUtils.showSelectShopDialog(
+                mContext = ActivityUtils.getTopActivity(),
+                selectMode = 1,
+                shopList = shops,
+                listener = { shop: AppShop -> selectedShopId.value = shop.id }
+            )
+        }, isShowDialog = true)
+    }
 
     fun loadGiftConfig() {
         request({

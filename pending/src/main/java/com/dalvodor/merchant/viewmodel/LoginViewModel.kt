@@ -35,6 +35,11 @@ import app.entity.TabInfo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.app.merchant.viewmodel.ComponentFlagRequest
+import com.app.merchant.viewmodel.GetOperatorRequest
+import com.app.merchant.viewmodel.LoginSelectLambda
+import com.app.merchant.viewmodel.ListResultHandler
+import com.ralbevex.util.UserSessionManager as UserSession
+import me.brarerex.jetpackmvvm.ext.launchWithMessageDefaults
 import com.app.merchant.viewmodel.LoginCommonRequestByPathCoroutine
 import com.app.merchant.viewmodel.ServerTimeRequest
 import com.dalvodor.merchant.base.ApiResponse
@@ -426,6 +431,21 @@ class LoginViewModel : BaseViewModel() {
                 hashMapOf("code" to code, "flag" to flag.toString())
             )
         }, tokenResult, { if (it.errCode == -1000) tokenResult.value = TabInfo() }, true)
+    }
+
+    /** The login answer for the organization just switched to (session organizationId), into organizationInfoResult. */
+    fun organizationInfo(token: String) {
+        request({ apiService.organizationLogin(hashMapOf("token" to token, "source" to "2", "operatorId" to UserSession.organizationId)) }, organizationInfoResult, null, true)
+    }
+
+    /** The operator's info, into componentFlagResult (as JoinOrganizationMenuHandler 2 asks it). */
+    fun componentFlag(operatorId: String) {
+        launchWithMessageDefaults(GetOperatorRequest(operatorId, null), componentFlagResult, isShowDialog = true)
+    }
+
+    /** The merchant's permissions, into branchListResult (as JoinOrganizationMenuAction 1 asks them); the token is already the session's. */
+    fun branchList(@Suppress("UNUSED_PARAMETER") token: String) {
+        request(LoginSelectLambda(1, null), branchListResult, ListResultHandler(this, 1), true)
     }
 
     /** The entrance (extra tab) configuration; IndexActivity rebuilds its tabs on each value. */

@@ -29,7 +29,7 @@ public final class AsrResultCallback implements kotlin.jvm.functions.Function0 {
         switch (action) {
             case 0:
                 {
-                    SmartAssistantFragment callback = speechManager.callback;
+                    SpeechManager.SpeechListener callback = speechManager.getCallback();
                     int code = this.code;
                     LogUtil.d("hq", "result = " + code);
                     // A zero code produces no callback; only nonzero codes report an init failure.
@@ -39,7 +39,7 @@ public final class AsrResultCallback implements kotlin.jvm.functions.Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
             default:
-                speechManager.callback.onAsrError(this.code, "ASR Error");
+                speechManager.getCallback().onAsrError(this.code, "ASR Error");
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -52,7 +52,7 @@ public final class ContractFilterAction implements Function0 {
                 if (!items.isEmpty()) {
                     DialogUtils dialogUtils = DialogUtils.INSTANCE;
                     DialogUtils.reset();
-                    DialogUtils.showSelectShopWithPointDialog(dialogUtils, context, items, new com.app.merchant.ui.activity.base.DispatchLambda(8, viewModel));
+                    DialogUtils.showSelectShopWithPointDialog(context, items, (kotlin.jvm.functions.Function1) new com.app.merchant.ui.activity.base.DispatchLambda(8, viewModel), () -> Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             default:

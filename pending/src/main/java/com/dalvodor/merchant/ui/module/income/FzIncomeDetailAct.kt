@@ -158,12 +158,11 @@ class FzIncomeDetailAct : BaseActivity2<IncomeViewModel, ActFzIncomeDetailBindin
             ReportPeriod.YEAR -> 6
         }
         DeviceUtils2.setOnSingleClickListener(binding.llDeviceIncome) {
-            // Passes the source, type code and selected date on, so the next screen opens on the
-            // same period.
-            Intent(this, DeviceIncomeAct::class.java).run {
-                putExtra("fromType", fromType)
-                putExtra("dateType", dateType.type)
-                putExtra("selectDate", binding.dateSelector.selectDate.toString())
+            // Opens the app's device income report on the period the selector shows (it reads
+            // startDate/endDate as yyyy-MM-dd; the lost DeviceIncomeAct took fromType/dateType/selectDate).
+            Intent(this, DeviceIncomeReportAct::class.java).run {
+                putExtra("startDate", binding.dateSelector.startDate)
+                putExtra("endDate", binding.dateSelector.endDate)
                 startActivity(this)
             }
         }

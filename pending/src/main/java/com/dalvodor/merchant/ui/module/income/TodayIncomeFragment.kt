@@ -40,6 +40,7 @@ class TodayIncomeFragment :
     val machineType: String by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("type") as? String ?: "" }
 
     var page = 1
+    @JvmField
     var filterFlag = "0"
     /**
      * Sent only for pages after the first. resetPaging clears it.

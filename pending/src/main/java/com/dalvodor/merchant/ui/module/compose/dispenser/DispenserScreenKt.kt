@@ -129,7 +129,7 @@ fun DispenserReportScreen(
         ShopCard(
             shop = uiState.selectedShop,
             selectedDateRange = uiState.selectedDateRange,
-            onShopClick = { fzViewModel.loadGiftConfig() },
+            onShopClick = { fzViewModel.goShopFind() },
             onDateRangeSelected = { range ->
                 viewModel.setDateRange(range)
                 scope.launch { listState.scrollToItem(0) }

@@ -77,15 +77,15 @@ class JoinOrganizationMenuAct : BaseActivity2<LoginViewModel, JoinOrganizationMe
         }
         viewModel.organizationListResult.observe(this) {
             // Kept for when the switch result arrives.
-            userInfo = it.userInfo
-            loginBean = it.loginBean
+            userInfo = viewModel.componentFlagResult.value
+            loginBean = viewModel.organizationInfoResult.value
         }
         viewModel.switchResult.observe(this) {
             // Clears the old session first, then refills it. Setting fields before this call would
             // lose them. userInfo and loginBean must already be set by a list result, or the !!
             // reads throw.
             UserSession.logout()
-            UserSession.accessToken = it.token
+            UserSession.accessToken = loginBean!!.token
             UserSession.organizationId = userInfo!!.id
             UserSession.organizationName = userInfo!!.gongshangName
             UserSession.groupName = userInfo!!.shangName
@@ -100,7 +100,7 @@ class JoinOrganizationMenuAct : BaseActivity2<LoginViewModel, JoinOrganizationMe
             UserSession.companyName = userInfo!!.fenFieldName
             UserSession.userName = loginBean!!.realName
             // Both requests use values just written to the session.
-            viewModel.organizationInfo(it.token)
+            viewModel.organizationInfo(loginBean!!.token)
             viewModel.componentFlag(UserSession.organizationId)
             UserSession.branchImMessage = false
             // Queues a list reload once the session has been rebuilt.

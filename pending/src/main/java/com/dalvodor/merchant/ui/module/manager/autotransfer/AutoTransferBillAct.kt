@@ -40,15 +40,19 @@ class AutoTransferBillAct : BaseActivity2<AutoTransferViewModel, AutoTransferBil
         intent?.extras?.get("searchTimeType") as? Int ?: -1
     }
     var bills = arrayListOf<Shop>()
+    @JvmField
     var shopIds: String = ""
     var shopName: String = "全部店铺"
+    @JvmField
     var billType = BillType.Bill
     /**
      * Default range runs from the first day of yesterday's month to yesterday, so when yesterday
      * is the 1st the range is a single day.
      */
     var date = LocalDate().minusDays(1)
+    @JvmField
     var startDate: String = date.dayOfMonth().withMinimumValue().toString()
+    @JvmField
     var endDate: String = date.toString()
     var page = 1
 

@@ -8,6 +8,7 @@ import app.entity.TextHolder
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.putIntentExtra
+import com.ralbevex.util.DialogUtils
 
 class BillAdapterSetup(private val act: AutoTransferBillAct, private val type: Int) : (Any?, Any?) -> Unit {
 
@@ -29,6 +30,12 @@ class BillAdapterSetup(private val act: AutoTransferBillAct, private val type: I
                 }
                 context.startActivity(intent)
             }
+            2 -> {
+                it as BindingAdapter.BindingViewHolder
+                // The explain tap on the 预计收入 header (shown only for transferType 2). No file gives an
+                // explanation text for it, so the tip dialog shows the header's own label and total.
+                DialogUtils.showTipDialog(it.context, "预计收入：" + it.getModel<TextHolder>().str) {}
+            }
             else -> {
                 it as BindingAdapter
                 it2 as RecyclerView
@@ -42,7 +49,7 @@ class BillAdapterSetup(private val act: AutoTransferBillAct, private val type: I
 
                 it.onClick(R.id.item, block = BillAdapterSetup(act, 0))
 
-                it.onClick(R.id.explain, block = ViewActionHandler(29, act))
+                it.onClick(R.id.explain, block = BillAdapterSetup(act, 2))
             }
         }
 

@@ -32,6 +32,12 @@ import com.app.merchant.viewmodel.SharedResultViewModel
 import com.app.merchant.viewmodel.ShopListWithPointRequest2
 import com.app.merchant.viewmodel.UseWaterRankRequest
 import me.brarerex.jetpackmvvm.ext.request
+import androidx.viewpager2.widget.ViewPager2
+import com.dalvodor.merchant.extensions.setViewPager2
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
+import com.ralbevex.entity.response.PriceConfig
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import java.math.BigDecimal
 import java.time.LocalDate
 
@@ -41,7 +47,8 @@ import java.time.LocalDate
  */
 class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysisBinding>() {
 
-  lateinit var helper: BaseDialog
+  // Null until the scope sheet is first built (WaterAnalysisUiUpdater 4 checks it against null).
+  var helper: BaseDialog? = null
 
   var currentPage = 1
 
@@ -101,22 +108,14 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
 
     registerViewModel(viewModel20)
 
-    binding.titleBar.exportButton.setOnClick {
-      // This local shadows the field, so the dialog always opens empty. Empty input is ignored, so
-      // a keyword cannot be cleared this way.
-      val keyword = ""
-      helper = InputDialog(this).setInput(keyword, "搜索设备", 1).setInputDialogListener {
-        if (it.isNotEmpty()) {
-          this.keyword = it
-          // A new keyword restarts paging from page 1.
-          currentPage = 1
-          requestStatistics()
-        }
-      }.addTo(this)
-    }
+    // The title bar's button is the export, as the compiled WaterAnalysisUiUpdater 3 does it (ExportAct with
+    // EXPORT_WATER_ANALYSIS and categoryCode); the older body's keyword dialog (InputDialog) is in no file.
+    binding.titleBar.exportButton.setOnClick { WaterAnalysisUiUpdater(this, 3).invoke(it) }
 
     val tabs = arrayOf("用水量排行")
-    binding.tabLayout.setTabData(tabs)
+    // SlidingTabLayout takes titles only through setViewPager; the screen has one list and no pager, so
+    // the app's setViewPager2 bridge gets an unattached pager.
+    binding.tabLayout.setViewPager2(ViewPager2(this), tabs.toList())
     binding.tabLayout.onPageSelected(0)
 
     binding.recyclerView.addItemDecoration(SpaceItemDecoration(0))
@@ -187,13 +186,20 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
   }
 
   override fun observeViewModels() {
-    viewModel20.busyList.observe(this) { dto ->
-      itemList.clear()
-      itemList.addAll(dto.inUserUnbindShopList.map { GroupPoint2(it.deviceCodeProfile()) })
-      deviceList.clear()
-      deviceList.addAll(dto.outUserBindShopList)
+    // The shops with their point groups (ListShopPoint); the sheet's store list binds GroupPointV2, which has
+    // the same JSON fields, so the list is read across as that type (compiled: WaterAnalysisCallback 0).
+    viewModel20.shopListWithPoint.observe(this) { shops ->
+      WaterAnalysisCallback(this, 0).invoke(
+        shopPointJson.decodeFromString(
+          ListSerializer(GroupPoint2.serializer()),
+          shopPointJson.encodeToString(ListSerializer(ListShopPoint.serializer()), shops)
+        ).let { ArrayList(it) }
+      )
     }
     viewModel20.goodsTemplate.observe(this) { rule ->
+      // goodsTemplate holds the shop list (ArrayList<Shop>): it fills the sheet's shop rows, the compiled
+      // WaterAnalysisUiUpdater 1.
+      WaterAnalysisUiUpdater(this, 1).invoke(rule)
       if (rule.saleRuleCode == SaleRuleCode.SOLE.code) {
         ViewVisibilityUtils.setGone(binding.priceConfigCard)
         binding.ruleText.text = SaleRuleCode.SOLE.value
@@ -214,7 +220,7 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
   }
 
   override fun initObservers() {
-    viewModel20.request(ShopListWithPointRequest2(1, null), viewModel20.busyList, isShowDialog = false)
+    viewModel20.request(ShopListWithPointRequest2(1, null), viewModel20.shopListWithPoint, isShowDialog = false)
     viewModel20.loadDefaultGoods()
     requestStatistics()
   }
@@ -230,6 +236,8 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
   }
 
   val textBuilder: StringBuilder = StringBuilder()
+
+  private val shopPointJson = Json { ignoreUnknownKeys = true }
 
   override fun onTitleClick(view: View) {}
 }

@@ -133,9 +133,9 @@ class WaterAnalysisDetailAct : PageActivity<SharedResultViewModel, WaterAnalysis
 
     override fun initView() {
         viewModel.detailResult.observe(this) { result ->
-            getPageRefreshLayout().addData(result.records) {
+            getPageRefreshLayout().addData(result.items) {
                 // The 50 mirrors the pageSize sent in initObservers, so change both together.
-                countType > 0 && result.records.size < 50
+                countType > 0 && result.items.size < 50
             }
 
         }

@@ -128,7 +128,7 @@ class WaterAnalysisUiUpdater constructor(private val act: WaterAnalysisAct, priv
                 if (act.helper != null && !act.helper!!.isShowing) {
                     act.helper?.show()
                 } else {
-                    act.helper = BaseDialog.Builder(act.getHostActivity()).apply {
+                    act.helper = BaseDialog.Builder<BaseDialog.Builder<*>>(act).apply {
                         setLayoutRes(R.layout.dialog_water_analysis)
                         setStyle(R.style.BottomAnimStyle)
                         setCancelable(true)

@@ -23,6 +23,7 @@ internal fun formatYuan(amount: Double): String {
 
 /** The receiver form ReconcileAmountList calls (`amount.toDouble().formatYuan()`). */
 @Composable
+@JvmName("formatYuanOf")
 internal fun Double.formatYuan(): String = formatYuan(this)
 
 /** Two decimals (formatMoney), the form ProfitBreakdown shows its amounts in. */

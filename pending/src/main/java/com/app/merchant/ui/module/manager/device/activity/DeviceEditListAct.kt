@@ -48,7 +48,9 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
 
     var statusAdapter: DeviceManagerAdapter? = null
 
+    @JvmField
     var typeAdapter: DeviceTypeAdapter? = null
+    @JvmField
     var shopAdapter: DeviceShopAdapter? = null
     var sortAdapter: DeviceTypeAdapter? = null
     var netStatusAdapter: NetStatusNewAdapter? = null
@@ -71,6 +73,7 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
     var pointId = ""
     var shopPointAdapter: ListShopPointAdater? = null
     var shopPoints: ArrayList<ListShopPoint>? = null
+    @JvmField
     var washModelAdapter: WashModelAdapterNew? = null
     var expandedModels = false
     var expandedShops = false
@@ -80,6 +83,7 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
     /**
      * 1-based; `appendDevices` treats 1 as a full replace.
      */
+    @JvmField
     var page = 1
     /**
      * `checkedItems` holds the user's selection across reloads. `loadedItems` holds only the rows

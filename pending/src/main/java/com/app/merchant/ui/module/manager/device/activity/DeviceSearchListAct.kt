@@ -40,6 +40,10 @@ import me.brarerex.jetpackmvvm.ext.request
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.action.ImageUtils
+import com.dalvodor.merchant.extensions.DeviceUtils2
+import com.dalvodor.merchant.ui.activity.ScanCodeActivity
+import com.ralbevex.util.DialogUtils
+import me.brarerex.jetpackmvvm.state.ResultState
 
 class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchListBinding>() {
 
@@ -86,99 +90,38 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
              * 设置传递页面
              */
 
+            // Each known machine type opens this app's device detail for it (the compiled
+            // DeviceActionHandler2.onItemClick opens DeviceUtils2.openDeviceDetail); the rows carry
+            // the device number only.
             when (bean.machineTypeCode) {
-                // Devices with no deviceFbaCode open the plain settings screen. Those with one
-                // share the wash settings screen.
+                // Machine types this app does not have (no such MachineType constant); their
+                // setting screens exist nowhere here, so they open the device detail too.
                 MachineType.YUNWEITOM_MACHINE.code -> {
                     if (TextUtils.isEmpty(bean.deviceFbaCode)) {
-                        DeviceSettingAct.actionStart(
-                            this,
-                            bean
-                        )
+                        DeviceUtils2.openDeviceDetail(this, bean.machineTypeCode, null, bean.deviceNo)
                     } else {
-                        DeviceWashSettingAct.actionStart(
-                            this,
-                            bean
-                        )
+                        DeviceUtils2.openDeviceDetail(this, bean.machineTypeCode, null, bean.deviceNo)
                     }
                 }
                 MachineType.BUBBLE_MACHINE.code -> {
-                    DeviceBubbleSettingAct.actionStart(
-                        this,
-                        bean.deviceNo,
-                        bean.deviceName,
-                        bean.deviceCode,
-                        bean.deviceShortCode,
-                        bean.categoryName,
-                        bean.imgUrl,
-                        bean.orgName,
-                        bean.soldName,
-                        bean.orgCode,
-                        bean.soldCode,
-                        bean.categoryCode,
-                        bean.locationName,
-                        bean.deviceAddress,
-                        bean
-                    )
+                    DeviceUtils2.openDeviceDetail(this, bean.machineTypeCode, null, bean.deviceNo)
                 }
                 MachineType.CHARGE_MACHINE.code -> {
-                    DeviceChooseAddOrEditAct.actionStart(
-                        this,
-                        bean.deviceNo,
-                        bean.deviceName,
-                        bean.deviceCode,
-                        bean.deviceShortCode,
-                        bean.categoryName,
-                        bean.imgUrl,
-                        bean.orgName,
-                        bean.soldName,
-                        bean.orgCode,
-                        bean.soldCode,
-                        bean.categoryCode,
-                        bean.locationName,
-                        bean.deviceAddress,
-                        bean
-                    )
+                    DeviceUtils2.openDeviceDetail(this, bean.machineTypeCode, null, bean.deviceNo)
                 }
                 MachineType.SHOE_MACHINE.code -> {
-                    ShoeMachineSettingAct.actionStart(
-                        this,
-                        bean.deviceNo,
-                        bean.deviceName,
-                        bean.deviceCode,
-                        bean.deviceShortCode,
-                        bean.categoryName,
-                        bean.imgUrl,
-                        bean.orgName,
-                        bean.soldName,
-                        bean.orgCode,
-                        bean.soldCode,
-                        bean.categoryCode,
-                        bean.locationName,
-                        bean.deviceAddress,
-                        bean
-                    )
+                    DeviceUtils2.openDeviceDetail(this, bean.machineTypeCode, null, bean.deviceNo)
                 }
-                // Same split as above, but without deviceFbaCode a wash machine opens
-                // DeviceWash2SettingAct.
+                // With or without deviceFbaCode, a wash machine opens its device detail.
                 MachineType.WASH_MACHINE.code -> {
                     if (TextUtils.isEmpty(bean.deviceFbaCode)) {
-                        DeviceWash2SettingAct.actionStart(
-                            this,
-                            bean
-                        )
+                        DeviceUtils2.openDeviceDetail(this, bean.machineTypeCode, null, bean.deviceNo)
                     } else {
-                        DeviceWashSettingAct.actionStart(
-                            this,
-                            bean
-                        )
+                        DeviceUtils2.openDeviceDetail(this, bean.machineTypeCode, null, bean.deviceNo)
                     }
                 }
                 MachineType.DRYER_MACHINE.code -> {
-                    DeviceWashSettingAct.actionStart(
-                        this,
-                        bean
-                    )
+                    DeviceUtils2.openDeviceDetail(this, bean.machineTypeCode, null, bean.deviceNo)
                 }
                 else -> {
                     // Machine types not listed here open nothing and only show a message.
@@ -198,14 +141,15 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
                         all: Boolean
                     ) {
                         // A partial grant still blocks the scanner. The camera must be fully
-                        // granted before QRCodeActivity opens.
+                        // granted before the scanner opens.
                         if (!all) {
                             Toasty.info(this@DeviceSearchListAct, "获取相机权限成功，部分权限未正常授予").show()
                             return
                         }
 
-                        // The scanned content comes back through onMessageEvent as type 15.
-                        QRCodeActivity.action2StartActivity(this@DeviceSearchListAct, "恢复出厂设置")
+                        // The scanned content comes back through onMessageEvent as type 15 (the
+                        // app's scanner, as the compiled DeviceActionHandler2 1 opens it).
+                        ScanCodeActivity.startDirectScanActivity(this@DeviceSearchListAct, 15)
                     }
 
                     override fun onDenied(
@@ -263,13 +207,13 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
         loadHistoryRecords()
 
         binding.clearHistoryIcon.setOnClickListener {
-            showDialog(object :
-                TipDialog(this@DeviceSearchListAct,
+            // The app's confirm dialog (the compiled DeviceSettingClickListener 0 uses it for this
+            // tap); it closes itself on either button.
+            DialogUtils.showCustomDialog(this@DeviceSearchListAct,
                     "温馨提醒",
                     "确定删除所有搜索记录吗？",
-                    "取消",
-                    "确定") {
-                override fun onConfirm() {
+                    "确定",
+                    "取消", {
                     // Keys here must match those read in loadHistoryRecords. Any other
                     // categoryCode, including empty, clears every stored history list.
                     when (categoryCode) {
@@ -313,13 +257,7 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
                     historyRecords.clear()
                     binding.historyLayout.visibility = View.GONE
                     shopHistoryRecordAdapter.setNewData(historyRecords)
-                    dismissDialog()
-                }
-
-                override fun onCancel() {
-                    dismissDialog()
-                }
-            })
+                })
         }
     }
 
@@ -470,7 +408,9 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
             binding.devicesRecycler.visibility = View.VISIBLE
             binding.noDataTip.visibility = View.GONE
 
-            parseState(result, onSuccess = {
+            // searchResult holds the page itself (a failed request is toasted by request and
+            // posts nothing), so it is read as a success.
+            parseState(ResultState.Success(result), onSuccess = {
                 if (pageNum == 1) {
                     deviceItemAdapter.setList(it.results)
                     if (AppUtils.isNotEmpty(it.results)) {
@@ -484,7 +424,7 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
                     if (AppUtils.isNotEmpty(it.results)) {
                         deviceItemAdapter.addData(it.results)
                     } else {
-                        deviceItemAdapter.loadMoreModule.loadMoreEnd(true)
+                        deviceItemAdapter.loadMoreEnd(true)
                     }
                 }
 
@@ -494,7 +434,7 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
                     binding.noDataTip.visibility = View.VISIBLE
                     showToast(it.errorMsg)
                 } else {
-                    deviceItemAdapter.loadMoreModule.loadMoreFail()
+                    deviceItemAdapter.loadMoreFail()
                 }
 
             })
@@ -508,7 +448,7 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
                 deviceItemAdapter.setList(it.results)
                 if (deviceItemAdapter.data.size > 0) {
                     binding.noDataTip.visibility = View.GONE
-                    deviceItemAdapter.loadMoreModule.isAutoLoadMore = true
+                    deviceItemAdapter.setEnableLoadMore(true)
                 } else {
                     binding.noDataTip.visibility = View.VISIBLE
                 }
@@ -520,8 +460,8 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
 
         // true means no more pages. false means the page load failed.
         viewModel.goodsPage.observe(this) {
-            if (it) deviceItemAdapter.loadMoreModule.loadMoreEnd(true)
-            else deviceItemAdapter.loadMoreModule.loadMoreFail()
+            if (it) deviceItemAdapter.loadMoreEnd(true)
+            else deviceItemAdapter.loadMoreFail()
         }
     }
 

@@ -51,6 +51,7 @@ class DeviceListFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
     /**
      * "00" is grouped with the massage category when event 1034 picks which page index to compare.
      */
+    @JvmField
     var categoryCode: String = "00"
     private var hasFilterFlag = false
     private var deviceState: String? = null

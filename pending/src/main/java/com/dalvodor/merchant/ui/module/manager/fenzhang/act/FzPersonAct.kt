@@ -12,6 +12,7 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzPersonAdapter
 import com.ralbevex.util.AppUtils
 import app.binding.FzPersonBinding
 import app.entity.PersonList
+import com.dalvodor.merchant.entity.kotlin.FzPerson
 import api.LoadingView
 import finance.FinancePresenter
 
@@ -51,15 +52,16 @@ class FzPersonAct : BaseBindingActivity<FinancePresenter, FzPersonBinding>(), Lo
         binding.rvShop.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rvShop.adapter = adapter
         adapter.setOnItemChildClickListener { _, view, position ->
-            val item = adapter.getItem(position)
+            val item = adapter.getItem(position) as? FzPerson
             item ?: return@setOnItemChildClickListener
 
             when (view.id) {
                 R.id.cl -> {
-                    // Expand or collapse runs only for items with count == 0 on a ViewGroup row.
+                    // Expand or collapse runs only for items with no sharing shops (orgNum 0) on a
+                    // ViewGroup row.
                     // The current state is read from the arrow's isClickable. isSelected only
                     // drives the arrow's look.
-                    if (view is ViewGroup && item.count == 0) {
+                    if (view is ViewGroup && item.orgNum?.toIntOrNull() == 0) {
                         when (view.findViewById<ImageView>(R.id.ivArrow).isClickable) {
                             true -> {
                                 adapter.collapse(position)
@@ -70,14 +72,14 @@ class FzPersonAct : BaseBindingActivity<FinancePresenter, FzPersonBinding>(), Lo
                                 view.findViewById<ImageView>(R.id.ivArrow).isSelected = true
                             }
                         }
-                    } else if (item.count == 0){
+                    } else if (item.orgNum?.toIntOrNull() == 0){
                         Toast.makeText(this, "该人员暂未绑定智能电器，请绑定后重试", Toast.LENGTH_SHORT).show()
                     }
                 }
                 R.id.tvAllocationRule -> {
                     Toast.makeText(this, "调整规则", Toast.LENGTH_SHORT).show()
                     // A null id is passed on as null.
-                    FzMyAdjustRuleAct.startAction(this, item.id?.toString(), item.userName, true)
+                    FzMyAdjustRuleAct.startAction(this, item.accountId, item.accountRealName, true)
                 }
             }
         }

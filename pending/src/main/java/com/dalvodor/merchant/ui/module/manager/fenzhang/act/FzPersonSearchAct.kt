@@ -12,6 +12,7 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzPersonAdapter
 import com.ralbevex.util.AppUtils
 import com.dalvodor.merchant.databinding.ActFzPersonSearchBinding
 import app.entity.PersonList
+import com.dalvodor.merchant.entity.kotlin.FzPerson
 import api.LoadingView
 import finance.FinancePresenter
 
@@ -75,13 +76,13 @@ class FzPersonSearchAct : BaseBindingActivity<FinancePresenter, ActFzPersonSearc
         binding.rvShop.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rvShop.adapter = adapter
         adapter.setOnItemChildClickListener { _, view, position ->
-            val item = adapter.getItem(position)
+            val item = adapter.getItem(position) as? FzPerson
             item ?: return@setOnItemChildClickListener
 
             when (view.id) {
                 R.id.tvAllocationRule -> {
                     Toast.makeText(this, "调整规则", Toast.LENGTH_SHORT).show()
-                    FzMyAdjustRuleAct.startAction(this, item.id.toString(), item.userName, true)
+                    FzMyAdjustRuleAct.startAction(this, item.accountId.toString(), item.accountRealName, true)
                 }
             }
         }

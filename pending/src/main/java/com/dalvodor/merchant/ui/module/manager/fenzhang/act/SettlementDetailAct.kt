@@ -11,6 +11,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.SettlementBoList
+import com.dalvodor.merchant.entity.kotlin.AccountSettlement
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.SettlementListBlock
@@ -38,6 +39,7 @@ class SettlementDetailAct : BaseActivity2<FzViewModel, SettlementDetailBinding>(
             addType<SettlementBoList.ShopBo> { R.layout.rv_settlement_item }
             addType<SettlementBoList.ShouYiBo> { R.layout.rv_settlement_shouyi_item }
             addType<SettlementBoList.SingleTotalBo> { R.layout.rv_settlement_total_item }
+            addType<AccountSettlement> { R.layout.rv_settlement_item }
         }
         binding.rv.addItemDecoration(SpacingItemDecoration(0))
     }
@@ -72,19 +74,12 @@ class SettlementDetailAct : BaseActivity2<FzViewModel, SettlementDetailBinding>(
     }
 
     override fun initView() {
-        // Row order is all shops, then all earnings entries, then the whole response as the final
-        // row.
-        viewModel.shopList.observe(this) { it: SettlementBoList? ->
+        // One row per settlement entry, in the order the server gives them.
+        viewModel.shopList.observe(this) { it: List<AccountSettlement>? ->
             binding.rv.models = arrayListOf<Any>().apply {
                 // A null response yields an empty list, which clears every row.
                 it?.let {
-                    if (it.shops != null) {
-                        addAll(it.shops)
-                    }
-                    if (it.allShouYi != null) {
-                        addAll(it.allShouYi)
-                    }
-                    add(it)
+                    addAll(it)
                 }
             }
         }

@@ -39,13 +39,16 @@ import java.util.ArrayList
 @SuppressLint("SetTextI18n")
 class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>() {
     var baseHelper: BaseDialog? = null
+    @JvmField
     var dateType = StatisticPeriod.Day
     var today = LocalDate()
     /**
      * Defaults to the first day of the current month. Dates are kept as ISO strings (yyyy-MM-dd)
      * and parsed again wherever they are needed.
      */
+    @JvmField
     var startDate = today.dayOfMonth().withMinimumValue().toString()
+    @JvmField
     var endDate = today.toString()
 
 
@@ -202,6 +205,7 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
      * shopIds "" means no shop filter. type is never reassigned here and is sent as 1 on every
      * request.
      */
+    @JvmField
     var shopIds = ""
     var shopName = "全部店铺"
     var type = 1

@@ -371,6 +371,15 @@ public class AddShopActivity extends BaseBindingActivity<ShopPresenter2, AddShop
     }
 
 
+    /** Shows the business-hours list of the chosen shop type, as loadDataSuccess 1100011 does. */
+    public final void updateTypeViews() {
+        if ("1".equals(shopTypeId)) {
+            binding.rvSchoolTime.setVisibility(View.VISIBLE);
+        } else {
+            binding.rvWorkTime.setVisibility(View.VISIBLE);
+        }
+    }
+
     /**
      * Rule for non-school shops: name, type, area, detail area, street address and service
      * contacts all required.

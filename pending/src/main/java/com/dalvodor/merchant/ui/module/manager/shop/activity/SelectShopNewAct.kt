@@ -13,6 +13,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.ui.module.login.activity.LoginActivity
+import com.ralbevex.util.UserSessionManager
 import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.extensions.addTextChangeCallback
 import com.dalvodor.merchant.extensions.MultiActionHelper.Companion.createEmptyMap
@@ -78,96 +80,26 @@ class SelectShopNewAct : BaseActivity2<FzViewModel, SelectShopBinding2>() {
         endDate = intent.getStringExtra("endDate").toString()
         planNo = intent.getStringExtra("planNo").toString()
         binding.etSearch.addTextChangeCallback { text ->
-            loadShops(text.toString())
+            // The compiled search: stops the last load, clears both lists and the groups, reloads.
+            SelectShopCallback(this, 0).invoke(text.toString())
         }
         observeViewModels(shopViewModel)
         observeViewModels(selectViewModel)
         binding.btnSubmit.setOnClick {
-            // Submit checks the flags in the order isEdit, isWaterFree, isWorkOrder, then the
-            // default. loadShops uses a different order (isWaterFree, isYuYue, isWorkOrder,
-            // isNotice, isEdit), so when several flags are set, the list and the submit can follow
-            // different modes.
-            if (loginManager.isLogin()) {
-                if (isEdit) {
-                    // Ids are joined with "," for the server. Names are joined with "、" for
-                    // display only, so the two strings list the same selection in the same order.
-                    val shops = selectedItems.map { it.id }.joinToString(",")
-                    selectViewModel.updateAppointSetting(recordId, shops)
-                } else if (isWaterFree) {
-                    val shops = selectedItems.map { it.id }.joinToString(",")
-                    // The water-free and work-order modes only return the selection to the caller.
-                    // The edit and default modes submit it, and the result then arrives through
-                    // submitResult.
-                    setResult(Activity.RESULT_OK, Intent().apply {
-                        putExtra("name", selectedItems.map { it.shopName }.joinToString("、"))
-                        putExtra("shops", shops)
-                    })
-                    finish()
-                } else if (isWorkOrder) {
-                    val shops = selectedItems.map { it.id }.joinToString(",")
-                    setResult(Activity.RESULT_OK, Intent().apply {
-                        putExtra("name", selectedItems.map { it.shopName }.joinToString("、"))
-                        putExtra("shops", shops)
-                    })
-                    finish()
-                } else {
-                    val shops = selectedItems.map { it.id }.joinToString(",")
-                    selectViewModel.submitAppointSetting(categoryCodes, shops)
-                }
+            // Every mode hands the selection over through the compiled confirm (SelectShopCallback
+            // 1): the appointment mode saves it as the shop appointment config (answer through
+            // submitResult); the edit, water-free, work-order, notice and add modes post it to the
+            // opening screen as MessageEvent 3065, which all of those screens listen for, and close.
+            if (UserSessionManager.isLogin()) {
+                SelectShopCallback(this, 1).invoke(null)
             } else {
-                loginManager.toLogin()
+                startActivity(Intent(this, LoginActivity::class.java))
             }
         }
-        binding.rvSelect.linear().setup {
-            addType<GroupPoint>(R.layout.item_shop_select_new)
-            R.id.delete_icon.onClick {
-                selectedItems.remove(getModel<GroupPoint>())
-                notifyDataSetChanged()
-            }
-        }.models = selectedItems.toMutableList()
-        binding.rvAll.linear().setup {
-            addType<GroupModel>(R.layout.item_select_index_shop)
-            // Tapping a shop adds each of its points whose id is not already selected, so repeated
-            // taps never duplicate entries and never deselect. Tapping a point, which has no
-            // shopInfo, toggles it by id instead.
-            R.id.itemChooseShop.onClick {
-                val model = getModel<GroupModel>()
-                if (model.shopInfo.isNotEmpty()) {
-                    model.shopInfo.forEach {
-                        if (selectedItems.none { item -> item.id == it.id }) {
-                            selectedItems += it
-                        }
-                    }
-                    binding.rvSelect.bindingAdapter.notifyDataSetChanged()
-                } else {
-                    // 选择的是点位
-                    if (selectedItems.any { it.id == model.id }) {
-                        selectedItems.removeAll { it.id == model.id }
-                        binding.rvSelect.bindingAdapter.models = selectedItems
-                        binding.rvSelect.bindingAdapter.notifyDataSetChanged()
-                    } else {
-                        // A point row is wrapped as a GroupPoint so it can sit in the same
-                        // selected list as points taken from a shop. model.id is passed both first
-                        // and in the tenth position.
-                        val point = GroupPoint(
-                            model.id,
-                            model.longitude,
-                            model.latitude,
-                            model.title,
-                            0,
-                            model.appId,
-                            "",
-                            "",
-                            "",
-                            model.id,
-                            model.categoryId,
-                        )
-                        selectedItems += point
-                        binding.rvSelect.bindingAdapter.notifyDataSetChanged()
-                    }
-                }
-            }
-        }
+        // The selected shops/points (SelectShopPointClick 0: rows and their taps, which deselect).
+        binding.rvSelect.linear().setup(SelectShopPointClick(this, 0)).models = selectedItems.toMutableList()
+        // The grouped list: letters, shops and points, with the shop and point taps that select.
+        binding.rvAll.linear().setup(SelectShopAdapterSetup(this, 0))
         binding.sideBar.setOnQuickSideBarTouchListener(object : OnQuickSideBarTouchListener {
 
             // Ignores empty letters and an empty list. It scrolls only when a row whose title
@@ -215,46 +147,19 @@ class SelectShopNewAct : BaseActivity2<FzViewModel, SelectShopBinding2>() {
 
     override fun initView() {
         shopViewModel.shopListResult.observe(this) { shopList ->
-
-            if (isYuYue) {
-                binding.srListShop.isRefreshing = false
-                binding.srListShop.finishLoadMore()
-                binding.srListShop.setEnableLoadMore(true)
-            }
-
-            // Notice mode lists points, so its empty text differs from the shop modes.
-            binding.includeEmpty.tvEmpty.text = if (isNotice) "点位不存在" else "店铺不存在"
-
+            // The layout has no empty view: notice mode lists points, so its text differs.
+            binding.rvAll.isGone = shopList.isEmpty()
             if (shopList.isEmpty()) {
-                binding.rvAll.isGone = shopList.isEmpty()
-                binding.includeEmpty.layoutEmpty.isVisible = shopList.isEmpty()
-            } else {
-                binding.rvAll.isGone = shopList.isEmpty()
-                binding.includeEmpty.layoutEmpty.isGone = shopList.isNotEmpty()
+                showToast(if (isNotice) "点位不存在" else "店铺不存在")
             }
-
-            // Rows are appended to this.shopList in title order, and indexOfTitle searches that
-            // list. The adapter itself receives the response list as delivered.
-            shopList.sortedBy { it.title }.forEach {
-                if (it.shopInfo.isNotEmpty()) {
-                    // Replaces shopInfo with a mutable list copy.
-                    it.shopInfo = it.shopInfo.toMutableList()
-                }
-                this.shopList.add(it)
-            }
-
-            binding.rvAll.bindingAdapter.models = shopList
-
-            binding.rvSelect.bindingAdapter.notifyDataSetChanged()
+            // Groups the shops by first letter into shopList and fills both lists and the side bar.
+            SelectShopFunction(this, 1).invoke(shopList)
         }
         selectViewModel.submitResult.observe(this) {
-            // A result code of exactly 200 counts as success and closes the screen with RESULT_OK.
-            // Any other code is shown as a toast and the screen stays open.
-            if (it == 200) {
+            // A saved appointment config shows the success tip, which closes the screen.
+            if (it == true) {
                 setResult(Activity.RESULT_OK)
-                finish()
-            } else {
-                it.toast()
+                SelectShopCallback(this, 2).invoke(it)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashNextAct
 import com.ralbevex.entity.response.DeviceDetail2
 import android.Manifest
 import android.content.Context

@@ -19,6 +19,8 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.DeviceTransferAdapt
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YsDeviceTransAdapter
 import com.ralbevex.util.AppUtils
 import com.dalvodor.merchant.util.DialogHelper
+import app.action.ImageUtils
+import com.dalvodor.merchant.entity.kotlin.BatchOrgTransfer
 import com.dalvodor.merchant.ui.module.manager.gold.activity.ClickDispatcher
 import com.ralbevex.util.PinyinUtil
 import com.shehuan.statusview.StatusView
@@ -345,37 +347,34 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
     private fun deviceTransfer(shopId: String?) {
         showLoading()
         val hashMap: HashMap<String, Any?> = HashMap()
-        // With a chosen target, the source and target ids are both sent. With no target and the
-        // current position absent from the list, an empty target id is sent. Otherwise no request
-        // is made.
+        // With a chosen target it is sent, else (the current position absent from the list) an empty
+        // one; otherwise no request is made. The device moves to it as ClickDispatcher 23's bath
+        // transfer sends it (org with org id "0").
         if (positionId != "0") {
             hashMap["ysId"] = detail?.positionId
             hashMap["targetYsId"] = positionId
-            subscription.ysTransfer(hashMap)
+            subscription.org(detail?.goodsId, "0", hashMap["targetYsId"] as String?, "", "")
         } else if (positionList.parallelStream()
                 .filter { it?.positionName == detail?.positionName }
                 .collect(Collectors.toList()).isNullOrEmpty()
         ) {
             hashMap["ysId"] = detail?.positionId
             hashMap["targetYsId"] = ""
-            subscription.ysTransfer(hashMap)
+            subscription.org(detail?.goodsId, "0", hashMap["targetYsId"] as String?, "", "")
         }
 
 
     }
 
     /**
-     * Status 1100555 in loadDataSuccess ends the activity on success. Each id is sent both in the
-     * id list and inside DisTransfer.
+     * The batch transfer of these devices to pointId, sent as ClickDispatcher 23's batch transfer
+     * sends it (orgBatch); its 1100551 answer ends the activity, as 1100555 does.
      */
     private fun deviceSoftReTransfer(machineIds: ArrayList<String>, pointId: String, batchJoinPlatform: Boolean) {
         showLoading()
-        subscription.getMerchant("1100555", this@DeviceTransferAct,
-            mapOf(
-                "equipmentIdList" to machineIds,
-                "disTransfer" to DisTransfer(
-                    machineIds, pointId
-                )
+        subscription.orgBatch(
+            ImageUtils.toJson(
+                BatchOrgTransfer(pointId, parentPointId, childPointId, machineIds, positionId)
             )
         )
     }
@@ -390,6 +389,7 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
     var orgId = ""
     val positionItems = arrayListOf<YsDeviceTransfer>()
     var shopPoints: ArrayList<ListShopPoint?> = arrayListOf()
+    @set:JvmName("assignPositionList")
     var positionList: ArrayList<PositionPage.PositionItem?> = arrayListOf()
 
     /**

@@ -88,24 +88,18 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
         observeLiveData(viewModel)
         //校准流量
         viewModel.waterCalibrationResult.observe(this, Observer {
-            if (it) {
-                bottomDialog = BottomDialogBuilder(this@YwPriceSetAct)
-                    .setTip("排水中...")
-                    .setButton("完成排水") {
-                        bottomDialog?.dismiss()
-                        viewModel.getCalibrationPulse(sn)
-                    }
-                    .setCountdown(60, handler, 999).show()
+            if (it.isNotEmpty()) {
+                YwPriceSetCallbacks(this@YwPriceSetAct, 0)(null)
             }
         })
         viewModel.calibrationPulse.observe(this, Observer {
             // Only this exact pulseFlow value produces a toast. Any other response is ignored
             // here.
-            if (it.optInt("pulseFlow") == 2028) {
-                if (it.optInt("calibrationState") == 3) {
+            if (it.pulseFlow.toIntOrNull() == 2028) {
+                if (it.result) {
                     // This is the inverse of the ×10000 scaling used on submit: a pulseFlow of
                     // 25000 fills etSingle with "2.5".
-                    binding.etSingle.setText(((it.optInt("pulseFlow")).toDouble() / 10000).toString())
+                    binding.etSingle.setText(((it.pulseFlow.toInt()).toDouble() / 10000).toString())
                     Toast.makeText(this@YwPriceSetAct, "校准成功", Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(this@YwPriceSetAct, "校准失败", Toast.LENGTH_SHORT).show()
@@ -143,7 +137,7 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
             calibration = intent.getBooleanExtra("calibration", false)
             // 判断是否有温度计
             val hasThermometer = intent.getBooleanExtra("hasThermometer",
-                false) || (ywDetail?.isHasThermometer == true || ywDetail?.subCategoryDto?.isHasThermometer == true || ywDetail?.subCategoryDto?.let { YwAttrParser.parse(it.extraAttr) }
+                false) || (ywDetail?.isHasThermometer == true || ywDetail?.subCategoryDto?.isHasThermometer == true || ywDetail?.subCategoryDto?.let { SafeJsonParser.parseJsonObject(it.extraAttr) }
                 ?.getBooleanValue("hasThermometer") == true)
             // 初始化视图可见性
             val isVisible = fromType == 0 && hasThermometer
@@ -191,13 +185,13 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
                 binding.tvFixed.hint = "一般设为0.01-0.5"
             }
             val extAttrText = intent.getStringExtra("extAttr")
-            var json = YwAttrParser.parse(ywDetail?.extAttr)
+            var json = SafeJsonParser.parseJsonObject(ywDetail?.extAttr)
             var minBillingTemp = json?.getInteger("minBillingTemp")
             
             // The device's own extAttr is tried first. The intent's extAttr is only read when that
             // is missing or has no minBillingTemp.
             if (json==null || minBillingTemp==null) {
-                val o=YwAttrParser.parse(extAttrText)
+                val o=SafeJsonParser.parseJsonObject(extAttrText)
                 minBillingTemp = o?.getInteger("minBillingTemp")
             }
           
@@ -299,7 +293,7 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
 
         // 设置点击监听
         binding.tvSingle.setOnClick {
-            if (binding.etSingle.textLength == 0) {
+            if (binding.etSingle.length() == 0) {
                 Toast.makeText(this, if (flowmeter == 0) "请先设置每秒出水量" else "请先设置单脉冲流量", Toast.LENGTH_SHORT).show()
                 return@setOnClick
             }
@@ -308,91 +302,33 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
             // does nothing after the empty check.
             if (flowmeter != 0) {
                 if (calibration) {
-                    bottomDialog = BottomDialogBuilder(this@YwPriceSetAct)
-                        .setTip("出水时长：5分钟\n收到蜂鸣器提示5秒后，点击完成排水")
-                        .setCountdown(300, handler, 720)
-                        .setButton("取消") { release() }
-                        .show()
+                    YwPriceSetCallbacks(this@YwPriceSetAct, 0)(null)
                 } else {
-                    // The pulse setting is started before the drain dialog opens, so the later
+                    // The pulse setting is started before the progress panel opens, so the later
                     // fetch reads the result of this run.
                     viewModel.startSettingPulse(sn)
-                    bottomDialog = BottomDialogBuilder(this@YwPriceSetAct)
-                        .setTip("排水中...")
-                        .setButton("完成排水") {
-                            bottomDialog?.dismiss()
-                            viewModel.getCalibrationPulse(sn)
-                        }
-                        .setCountdown(60, handler, 999).show()
+                    YwPriceSetCallbacks(this@YwPriceSetAct, 0)(null)
                 }
             }
         }
-        binding.tvMinCount.setOnClick { launchBuyLimit()}
+        binding.tvMinCount.setOnClick { YwPriceSetCallbacks(this, 9)(null) }
         binding.tvStartPrice.setOnClick {
-            popHalfWindow<CommonHalfBottomPop>(arrayListOf("无起步价", "有起步价"),
-                title = "请选择是否设置起步价") {
-                setListener(object : CommonHalfBottomPop.OnSelectListener {
-                    override fun onSelect(position: Int, entity: String) {
-                        val window = HalfBottomPopTemplate<BaseCommonSelectorAdapter<String>>()
-                        window.needHintList()
-                        window.title = "起步价"
-                        window.hint = "请输入起步价"
-                        window.editLayoutOutputType = InputType.TYPE_CLASS_NUMBER
-                        window.leftPositive = "取消"
-                        if (position == 1) {
-                            window.setRightPositive("确认") {
-                                val inputText = popData[0] as String
-                                if (inputText.isMoneyPrecise()) {
-                                    binding.tvStartPrice.setText(inputText)
-                                } else {
-                                    showToast("起步价输入不合法")
-                                }
-                            }
-                        } else {
-                            window.setRightPositive("确认") {
-                                val inputText = popData[0] as String
-                                if (inputText.isMoneyPrecise()) {
-                                    binding.tvStartPrice.setText(inputText)
-                                } else {
-                                    showToast("起步价输入不合法")
-                                }
-                            }
-                        }
-                        window.asHalfBottomPop(this@YwPriceSetAct)
-                    }
-                })
-                showInCenter()
-            }
+            YwPriceSetUiCallbacks(this, 7)(null)
         }
 
         binding.llSellete.setOnClick {
-            ListClickConfim(this, arrayListOf("四舍五入", "进位取整")) { position, entity ->
-                binding.tvSellete.text = entity
-                // 更新结算类型状态
-                settlementType = if (position == 0) SettlementType.ROUND else SettlementType.CEIL
-            }
+            YwPriceSetCallbacks(this, 10)(null)
         }
         binding.llModeCalu.setOnClick {
-            ListClickConfim(this, arrayListOf("固定计费", "阶梯计费")) { position, entity ->
-                binding.tvModeCalu.text = entity
-                // 更新计费模式和显示区域
-                billingMode = if (position == 0) BillingMode.FIXED else BillingMode.STEP
-                if (position == 0) {
-                    binding.llFixed.visibility = View.VISIBLE
-                    binding.llStep.visibility = View.GONE
-                } else {
-                    binding.llFixed.visibility = View.GONE
-                    binding.llStep.visibility = View.VISIBLE
-                }
-            }
+            YwPriceSetUiCallbacks(this, 0)(null)
         }
         binding.llFixed.setOnClick {
             binding.tvFixed.requestFocus()
-            binding.tvFixed.showKeyBoard()
+            YwPriceSetCallbacks(this, 1)(null)
         }
         binding.rlMinBillingTemperature.setOnClick {
             binding.tvMinBillingTemperature.requestFocus()
-            binding.tvMinBillingTemperature.showKeyBoard()
+            YwPriceSetUiCallbacks(this, 1)(null)
 
         }
         binding.etSingle.setOnClickListener {
@@ -407,25 +343,8 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
 
         // 校准按钮点击事件
         binding.tvCalibration.setOnClick {
-            // 显示排水提示对话框
-            bottomDialog = BottomDialogBuilder(this@YwPriceSetAct)
-                .setTip("每满一杯600ml点击一下").posTextColor(R.color.btn_main)
-                .setCountdown(1200, null, 111)            // 设置倒计时 与业务ID
-                .setButton("完成排水") {                // 完成排水按钮点击事件
-                    bottomDialog?.dismiss()
-                    val json=JSONObject()
-                    if (calibration){
-                        json["pulseCalibration"] =true
-                    }else{
-                        json["pulseCalibration"] =false
-                    }
-                    json["calibrationMakeWater"] =binding.etUseWater.text.toString().toDouble()
-                    // Fast add has no ywDetail category, so the sub-category id from the intent is
-                    // used instead.
-                    json["calibrationSubCategoryId"] =if (isFastAdd) {subCategoryId}else{ywDetail?.categoryId}
-                    Nav.Water.WaterCalibrationUnified(this, sn,json.toBean())
-                }
-                .show()                                    // 显示对话框
+            // 出水口与校准水量的对话框，结果经 YwPriceSetCallbacks 2 发出校准请求
+            YwPriceSetCallbacks(this, 7)(null)
         }
         // 获取扣费金额
         binding.etUseWater.setOnClick {
@@ -440,7 +359,7 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
                     // New Level2 instances are serialized here, so the submitted list is separate
                     // from the objects bound to the step adapter.
                     val bean = ArrayList(levels.map { Level2(it.amount, it.price, it.parentPos) })
-                    val extAttr = FastJsonUtil.bean2Json(if (binding.etMinCount.textLength == 0) {
+                    val extAttr = FastJsonUtil.bean2Json(if (binding.etMinCount.length() == 0) {
                         ExtAttrForBatch(
                             minCount = 0,
                             settlementType = settlementType.value,
@@ -453,7 +372,7 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
                         ExtAttrForBatch(
                             minCount = (binding.etMinCount.text.toString().toDouble() * 1000).toInt(),
                             settlementType = settlementType.value,
-                            baseFare = if (binding.etStartPrice.textLength == 0) "0" else (binding.etStartPrice.text.toString()
+                            baseFare = if (binding.etStartPrice.length() == 0) "0" else (binding.etStartPrice.text.toString()
                                 .toDouble() * 100).toInt().toString(),
                             fixedPrice = billingMode == BillingMode.FIXED,
                             level = bean,
@@ -470,7 +389,7 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
                     }
                     json["category_id"] = if (isFastAdd) subCategoryId else ywDetail?.subCategoryDto?.id
                     json["pulse_flow"] = pulseFlow
-                    json["min_count"] = if (binding.etMinCount.textLength == 0) "0" else (binding.etMinCount.text.toString().toDouble() * 1000).toInt().toString()
+                    json["min_count"] = if (binding.etMinCount.length() == 0) "0" else (binding.etMinCount.text.toString().toDouble() * 1000).toInt().toString()
                     json["extraAttr"] = extAttr
 
                     if (!isAdd) {
@@ -483,24 +402,21 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
                     // of ywDetail, and the screen finishes without a network call. The batch
                     // fields above are only set when isAdd is false.
                     if (isAdd ) {
-                        ywDetail?.priceDtos?.firstOrNull()?.let {
-                            it.pulseFlow = json["pulse_flow"].toString()
+                        ywDetail?.skuDtos?.firstOrNull()?.let {
+                            it.pulse = json["pulse_flow"].toString()
                             it.extAttr = extAttr
                         }
                         finish()
                         return@setOnClick
                     }
-                    // Fast add passes the result on by navigation. Only the plain edit path calls
-                    // updateMerInfo, whose success comes back as 1100556.
+                    // Fast add and the plain edit both go through the submit of YwPriceSetCallbacks 8
+                    // (fast add on to FastAddDeviceNextAct, an edit through ywEditUpdate, whose
+                    // success comes back as 1100556).
                     if (isFastAdd) {
-                        Nav.Device.Create.UPDATE_SUCCESS
-                            .withExAttr("dataBean", FastJsonUtil.bean2Json(ywDetail))
-                            .withExAttr("theIndex", intent.getIntExtra("theIndex", 0))
-                            .withExAttr("extraAttr", extAttr)
-                            .navigate()
+                        YwPriceSetCallbacks(this@YwPriceSetAct, 8)(null)
                         return@setOnClick
                     } else {
-                        mPresenter.updateMerInfo(sn, json)
+                        YwPriceSetCallbacks(this@YwPriceSetAct, 8)(null)
                     }
                 }
             } finally {

@@ -34,7 +34,7 @@ public final class AirDeviceCloseFunction implements kotlin.jvm.functions.Functi
                 return kotlin.Unit.INSTANCE;
             default:
                 ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
-                if (((Boolean) ((kotlin.Lazy) airFunctionPriceSetAct.isAdd).getValue()).booleanValue()) {
+                if (airFunctionPriceSetAct.isAdd()) {
                     DensityUtils.startActivity(airFunctionPriceSetAct.activity, AirDeviceManagerAct.class);
                 }
                 airFunctionPriceSetAct.finish();

@@ -56,7 +56,7 @@ class AirFunctionPriceSetAct :
     /**
      * It is false unless the "isAdd" extra is present and is a Boolean.
      */
-    private val isAdd by lazy(LazyThreadSafetyMode.NONE) {
+    val isAdd by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("isAdd") as? Boolean ?: false
     }
     var airConfig: ChargeConfig2.AmountRange = ChargeConfig2.AmountRange()

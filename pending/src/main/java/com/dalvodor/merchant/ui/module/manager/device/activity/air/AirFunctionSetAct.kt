@@ -135,6 +135,7 @@ class AirFunctionSetAct : BaseBindingActivity<GoodsPresenter, DryFunctionSetBind
         }
     }
 
+    @JvmName("getSkuDtoList")
     fun getSkuDtos(): ArrayList<SkuDto> {
         return skuDtos
     }

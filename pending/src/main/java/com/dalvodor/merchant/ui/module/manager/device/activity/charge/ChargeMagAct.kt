@@ -112,7 +112,9 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
     lateinit var statusFilterAdapter: DeviceManagerAdapter
     lateinit var shopAdapter: DeviceShopAdapter
     lateinit var sortAdapter: DeviceTypeAdapter
+    @JvmField
     var showAllModels = false
+    @JvmField
     var showAllShopPoints = false
     var chargeModels: ArrayList<DeviceCategory>? = null // 充电桩型号
     var shopPoints: ArrayList<ListShopPoint>? = null // 点位

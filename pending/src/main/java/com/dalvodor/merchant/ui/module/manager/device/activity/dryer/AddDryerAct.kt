@@ -68,7 +68,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
     private val chargeType1 = ArrayList<ArrayList<ChargeConfig2.PerPrice>>()
 
     private var shopDialog: BaseDialog? = null
-    private var bindShop: PointListBean? = null
+    var bindShop: PointListBean? = null
     var mSn: String? = null
     var mDeviceNo: String? = null
     override fun initConfig() {
@@ -163,12 +163,13 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
                 mShopList = t as ArrayList<ListShop>?
                 if (AppUtils.isNotEmpty(mShopList)) {
                     if (shopDialog == null) {
+                        // The picked shop goes to the compiled AddDryerCallback 0 (shop, its SKU detail
+                        // and its points).
                         shopDialog = DialogUtils.showSelectShopDialog(
                             mContext,
-                            mShopList!!
-                        ) { dialog ->
-                            dialog.dismiss()
-                        }
+                            mShopList!! as ArrayList<Any>,
+                            AddDryerCallback(this, 0) as (ArrayList<Any>) -> Unit
+                        )
                     } else {
                         if (!shopDialog!!.isShowing) {
                             shopDialog!!.show()
@@ -279,7 +280,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
                     showToast("操作成功")
                     // The name field is advanced through nextName and the cursor is moved to the
                     // end, ready for the next device.
-                    etDeviceName?.let { it.setText(nextName(it.text.toString())) }
+                    etDeviceName?.let { it.setText(incrementTrailingNumber(it.text.toString())) }
                     etDeviceName?.let { it.setSelection(it.text.length) }
                     llContent?.alpha = 0.5f
 
@@ -407,7 +408,8 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
             }
         }
         binding.llPoint.setOnClickListener {
-            presenter.listSupermarketOrg()
+            // The shop list, as the compiled AddDryerClickListener2 0 loads it (answered as 100002).
+            presenter.shopList()
         }
         binding.tvAddDevices.setOnClickListener {
             if (binding.tvDeviceSn.text.isNullOrEmpty()) {
@@ -430,8 +432,9 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
 
                     // pos comes from the point dialog. If no shop is bound, or the list is
                     // missing, pointId becomes null.
-                    mParams.pointId = bindShop?.pointList?.get(pos)?.pointId
-                    mParams.devCategoryId = mDeviceAttr!!.id
+                    mParams.positionId = bindShop?.pointList?.get(pos)?.positionId
+                    // The category id, as the compiled AddDryerClickListener 0 sets it.
+                    mParams.subCategoryId = ywFlNewDetail!!.id.toString()
                     // The NQT is copied into the request only when the device config marks NQT as
                     // used (nqt == 1).
                     if (mDeviceAttr!!.nqt == 1) {
@@ -439,7 +442,9 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
                     }
                     mParams.sn = binding.tvDeviceSn.text.toString()
 
-                    presenter.bindDeviceNew(mParams, binding.tvDeviceSn.text.toString())
+                    // The single-device add request (answered as 1100224, handled below); the SN
+                    // is already in mParams.
+                    presenter.ywAddNew(JSON.toJSONString(mParams))
                 }
             }
         }
@@ -497,22 +502,11 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
 
         binding.tvPoint.setOnClickListener {
             points = bindShop!!.pointList!!
-            dialogPoint = DialogUtils.showPointListMatching(mContext, points) { dialog, bean, i ->
-                when (dialog.id) {
-                    R.id.tvCancel -> {
-                        // Cancel also stores the index in pos, which later supplies pointId, but
-                        // the point label is left unchanged.
-                        pos = i
-                        dialog.dismiss()
-                    }
-
-                    R.id.tvConfirm -> {
-                        pos = i
-                        binding.tvPoint.text = points[pos].pointName
-                        dialog.dismiss()
-                    }
-                }
-
+            // The point dialog the compiled AddDryerClickListener2 opens; the pick goes to
+            // AddDryerResultCallback 1 (label and point ids), and pos follows it for positionId.
+            dialogPoint = showAddPointDialog(mContext, shopBean!!.shopId, shopBean!!.id, shopBean!!.shopName, bindShop!!) { point ->
+                AddDryerResultCallback(this, 1).invoke(point)
+                pos = points.indexOfFirst { it.positionId == point.positionId }.coerceAtLeast(0)
             }
         }
     }
@@ -524,7 +518,8 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
         binding.llNqt.setOnClickListener(this)
         binding.llDevice.setOnClickListener(this)
         binding.rlStore.setOnClickListener {
-            presenter.listSupermarketOrg()
+            // The shop list, as the compiled AddDryerClickListener2 0 loads it (answered as 100002).
+            presenter.shopList()
         }
         mAdapter!!.setOnItemChildClickListener { _, _, po ->
             mSelectSku = mSkuDtos?.getOrNull(po)

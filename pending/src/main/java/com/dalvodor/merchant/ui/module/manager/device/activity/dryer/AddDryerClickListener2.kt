@@ -7,18 +7,18 @@ class AddDryerClickListener2(private val activity: AddDryerAct, private val type
     override fun onClick(v: View) {
         when (type) {
             0 -> { // Load shop list
-                activity.scanPresenter!!.shopList()
+                activity.presenter!!.shopList()
             }
             else -> { // Point Picker Show
                 // Until the point list has loaded, the tap does nothing.
-                if (activity.pointListBean != null) {
+                if (activity.bindShop != null) {
                     // The dialog reports its result through AddDryerResultCallback with type 1.
-                    activity.pointDialog = activity.showAddPointDialog(
+                    activity.dialogPoint = activity.showAddPointDialog(
                         activity.activity,
-                        activity.selectedOrg!!.shopId,
-                        activity.selectedOrg!!.id,
-                        activity.selectedOrg!!.shopName,
-                        activity.pointListBean!!,
+                        activity.shopBean!!.shopId,
+                        activity.shopBean!!.id,
+                        activity.shopBean!!.shopName,
+                        activity.bindShop!!,
                         AddDryerResultCallback(activity, 1)
                     )
                 }

@@ -138,11 +138,9 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
             selectedShopPoint = shopPoint
             refreshNextState()
         }
-        binding.llShop.setOnClickListener(View.OnClickListener {
-            DialogUtils.bindDeviceSelectShop(
-                this@BatDryerEditAct, null, true
-            )
-        })
+        // The shop list request, as the screen's compiled BatDryerEditOnClickListener 1 sends it
+        // (listShopWithPoint, answered as 1100526, which shows the shop dialog).
+        binding.llShop.setOnClickListener(BatDryerEditOnClickListener(this@BatDryerEditAct, 1))
         binding.tvDevice.text = "烘干机"
 
         binding.llModel.setOnClickListener {
@@ -151,7 +149,9 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
             // Unlike the category row, no toast appears here when no shop is chosen; the tap does
             // nothing.
             selectedShopPoint?.let {
-                machinePresenter.deviceSubCategory(1000229, it.shopId, shopId)
+                // The model list request as the compiled BatDryerCategoryOnClickListener 0 sends it,
+                // answered as 1000229 (the model picker).
+                subscription.ywCategoryV3("02", null, it.shopId, it.parentPointId, it.childPointId)
             }
         }
 
@@ -248,35 +248,23 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
 
                 //显示选择门店
                 if (shopDialog == null) {
+                    // The dialog hands back the picked ShopPoint (BatAirEditAct's compiled
+                    // ActivityLiveDataCallback 0 reads it the same way); it keeps its own selection
+                    // marks. The pick is handled as the shop receiver in initListener handles it.
                     shopDialog = DialogUtils.showSelectShopWithPointDialog(
                         mContext,
-                        shopPoints,
-                    ) { selectPoint, selectPos, position, tag ->
-                        when (tag) {
-                            0 -> {
-                                // Tag 0 removes the first entry with the same shopId. When none
-                                // matches, the list is unchanged.
-                                val index = shopPoints.indexOfFirst { it.shopId == selectPoint.shopId }
-                                if (index >= 0) {
-                                    shopPoints.removeAt(index)
-                                }
-                            }
-                            2 -> {
-                                // Tag 2 moves the isSelect flag between the two positions only
-                                // when they differ, then writes the entry at position into the
-                                // shop text.
-                                if (selectPos != position) {
-                                    shopPoints[position].isSelect = false
-                                    shopPoints[selectPos].isSelect = true
-                                }
-                               val  noSelect = shopPoints[position]
-                                binding.tvShop.text = noSelect.pointName
-                                binding.tvDevice.text = "烘干机"
-                                refreshNextState()
-                            }
-
+                        shopPoints as ArrayList<Any>,
+                        { picked ->
+                            val selectPoint = picked as Any as ShopPoint
+                            binding.tvShop.text = selectPoint.pointName
+                            binding.tvDevice.text = "烘干机"
+                            binding.tvModel.text = ""
+                            binding.tvSort.text = ""
+                            selectedDevice = null
+                            selectedShopPoint = selectPoint
+                            refreshNextState()
                         }
-                    }
+                    )
                 } else {
                     if (!shopDialog!!.isShowing) {
                         shopDialog!!.show()

@@ -20,6 +20,10 @@ import com.dalvodor.merchant.extensions.click as setOnClickHandler
 import app.action.ImageUtils
 import app.binding.NewDryFunctionSetBinding
 import app.entity.BatchResult
+import com.dalvodor.merchant.extensions.putIntentExtra
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDeviceManagerAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceNextAct
+import app.enums.MachineType
 
 class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctionSetBinding>() {
     /**
@@ -32,6 +36,7 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
     var isPulse = false
     var ywDetailNew: DeviceDetail2? = null
     var batchResult: BatchResult? = null
+    @JvmField
     var isAir = false
     /**
      * These lazies are unsynchronized (NONE), so they must only be read on the main thread, where
@@ -235,9 +240,8 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
                 }.toString()
 
                 val goodsPramsObj = JSONObject()
-                // extraAttr is merged first, so the sku, shop_id and user_id keys written after it
-                // override same-named keys. If extraAttr does not parse, it is ignored and only
-                // those three keys are sent.
+                // extraAttr is merged first, so the sku key written after it overrides a
+                // same-named key. If extraAttr does not parse, it is ignored.
                 extraAttr.let {
                     try {
                         goodsPramsObj.putAll(JSON.parseObject(extraAttr))
@@ -246,30 +250,18 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
                 }
 
                 goodsPramsObj["sku"] = skuJsonArray
-                goodsPramsObj["shop_id"] = SpUtils.getString(Constant.BUSSNESSID)
-                goodsPramsObj["user_id"] = SpUtils.getString(Constant.USERUID)
-                viewModel.updateDry(goodsPramsObj)
+                // The fast-add next step of this app, opened as the compiled DryFunctionSetHandler 1
+                // opens it (its extras); it adds the devices there.
+                openFastAddNext()
             } else
                 if (!isAdd) {
-                    // Non-fast branches dereference ywDetailNew, so they rely on a start that
-                    // supplied it.
-                    ywDetailNew!!.modifyMultiGroupCategory = {
-                        it.add("66")
-                    }
-                    NewUpdateAbarrotesProductsAct.actionStart(
-                        this, ywDetailNew!!, batchResult,
-                        skuDtosBeans, isPulse, extAttrDetail, isAir, dryFlag = true
-                    )
+                    // Non-fast branches save as the compiled DryFunctionSetHandler 1 does: the
+                    // rules are checked, then the device (ywDetailNew) or the batch is updated
+                    // with updateGoods, answered in updateGoodsResult.
+                    DryFunctionSetHandler(this, 1).invoke(it)
                 } else {
-                    // Marked before handing off to the single-goods add screen in add mode.
-                    ywDetailNew!!.operation_type = "2"
-                    AbstractSingleGoodsAddActivity.actionStart(
-                        this, "", isPulse,
-                        ywDetailNew!!, defaultExtAttr, false, batchResult = batchResult,
-                        firstAdd = isAdd,
-                        dryFlag = true,
-                        skuDetail = skuDtosBeans
-                    )
+                    // Add mode: the same save, which updates every goods of the batch just added.
+                    DryFunctionSetHandler(this, 1).invoke(it)
                 }
         }
     }
@@ -280,31 +272,48 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
             // Only "1" and "2" leave this screen. Any other operationType shows the toast and
             // stays here.
             when (operationType) {
+                // The batch's devices are shown in this app's device manager, the screen the
+                // compiled NewDryFunctionSetInvoker 1 opens after a save.
                 "1" -> {
-                    NewBatchResultActivity.actionStart(
-                        this, subCategoryId, deviceName, childPointId, parentPointId, orgId
-                    )
+                    startActivity(Intent(this, if (isAir) AirDeviceManagerAct::class.java else DryerDeviceManagerAct::class.java))
                     finish()
                 }
 
                 "2" -> {
-                    BatchResultActivity.actionStart(
-                        this, subCategoryId, deviceName, childPointId, parentPointId, orgId
-                    )
+                    startActivity(Intent(this, if (isAir) AirDeviceManagerAct::class.java else DryerDeviceManagerAct::class.java))
                     finish()
                 }
             }
         }
         viewModel.loading.observe(this) {
+            // The fast-add next step of this app (FastAddDeviceNextAct) takes the place of the
+            // lost entrance screen; it reads its data from the extras, not from a detail.
             if (isFastAdd) {
-                // In fast-add mode the emitted value is serialized and forwarded. Otherwise the
-                // entrance opens with no detail.
-                val detail = it.toJson(false)
-                NewFastAddEntranceActivity.actionStart(this, detail)
+                openFastAddNext()
             } else {
-                NewFastAddEntranceActivity.actionStart(this)
+                openFastAddNext()
             }
         }
+    }
+
+    /** Opens FastAddDeviceNextAct with the extras the compiled DryFunctionSetHandler 1 gives it. */
+    fun openFastAddNext() {
+        val extras = arrayOf(
+            "subCategoryId" to subCategoryId,
+            "extraAttr" to extraAttr,
+            "deviceName" to deviceName,
+            "skuDtosBeans" to skuDtosBeans,
+            "operationType" to operationType,
+            "parentPointId" to parentPointId,
+            "childPointId" to childPointId,
+            "orgId" to orgId,
+            "categoryCode" to (if (isAir) MachineType.AIR_MACHINE else MachineType.DRYER_MACHINE).code
+        )
+        val intent = Intent(this, FastAddDeviceNextAct::class.java)
+        for (extra in extras) {
+            intent.putIntentExtra(extra)
+        }
+        startActivity(intent)
     }
 
     override fun initView() {

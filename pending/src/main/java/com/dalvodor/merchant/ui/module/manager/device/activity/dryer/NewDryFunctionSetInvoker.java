@@ -28,7 +28,7 @@ public final class NewDryFunctionSetInvoker implements kotlin.jvm.functions.Func
                 // Unlike the other types, this one sends code 1290 and navigates only when isAdd
                 // holds true. Otherwise it just closes.
                 ViewActionHandler.sendBooleanEvent(1290, true, org.greenrobot.eventbus.EventBus.getDefault());
-                if (((Boolean) ((kotlin.Lazy) newDryFunctionSetAct.isAdd).getValue()).booleanValue()) {
+                if (newDryFunctionSetAct.isAdd()) {
                     if (newDryFunctionSetAct.isAir) {
                         DensityUtils.startActivity(newDryFunctionSetAct.getActivity(), AirDeviceManagerAct.class);
                     } else {

@@ -33,6 +33,7 @@ class FastAddDeviceNextAct : BaseBindingActivity<GoodsPresenter, ActFastAddDevic
      * Row index that the bind and NQT results write into. It must be set to the row being scanned
      * before the request goes out.
      */
+    @JvmField
     var position: Int = 0
     val categoryCode by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("categoryCode") as? String ?: "" }
     /**
@@ -41,11 +42,13 @@ class FastAddDeviceNextAct : BaseBindingActivity<GoodsPresenter, ActFastAddDevic
      */
     var nqt: String? = null
     var imei: String? = null
+    @JvmField
     var loading: Boolean = false
     var nqtEnabled: Boolean = true
     /**
      * Starts with one blank entry so the list always shows one row to fill in.
      */
+    @JvmField
     val deviceList: ArrayList<AddDeviceBean> = arrayListOf(AddDeviceBean())
 
     val subCategoryId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("subCategoryId") as? String ?: "" }

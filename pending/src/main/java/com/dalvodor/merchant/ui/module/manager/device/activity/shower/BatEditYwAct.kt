@@ -53,14 +53,19 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
     override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
 
+    @JvmField
     var shopList: ArrayList<ListShop>? = null
+    @JvmField
     var shopAdapter: ShopSearchAdapter? = null
+    @JvmField
     var bottomShopDialog: BottomDialogBuilder? = null
 
     var deviceTypePicker: OptionsPickerView<Any>? = null
     var deviceModelPicker: OptionsPickerView<Any>? = null
+    @JvmField
     var deviceTypeList: ArrayList<DictItem2>? = null
 
+    @JvmField
     var deviceModelList: ArrayList<DeviceCategory>? = null
 
     var presenter5: MachinePresenter? = null
@@ -74,6 +79,7 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
     var functionItems: ArrayList<PositionPage.PositionItem>? = null
 
     //浴室 (the chosen bathroom names; 全部 when none)
+    @JvmField
     var bathSelection: String = "全部"
 
     var functionPicker: OptionsPickerView<Any>? = null

@@ -304,6 +304,22 @@ class AddWashNextAct : BaseActivity2<DeviceManagerViewModel, ActAddWashNextBindi
         }
 
         /**
+         * The yuwei add screens hold the entity.kotlin twin of BatchResult (deviceId an Int); it is
+         * copied field by field through JSON into the BatchResult this screen reads.
+         */
+        fun actionStart(
+            context: Context,
+            batchResult: com.dalvodor.merchant.entity.kotlin.BatchResult,
+            isAdd: Boolean = false,
+            categoryCode: String
+        ) = actionStart(
+            context,
+            GsonUtils.convertString2Object(GsonUtils.convertVO2String(batchResult), BatchResult::class.java),
+            isAdd,
+            categoryCode
+        )
+
+        /**
          * Carries no goodsId or batchResult, so the submit button takes the single-goods path with
          * the default goodsDetail.
          */

@@ -9,6 +9,8 @@ import com.dalvodor.merchant.extensions.afterTextChanged
 import com.dalvodor.merchant.extensions.setOnClick
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.DialogUtils
+import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew
+import com.dalvodor.merchant.util.GsonUtils
 import com.dalvodor.merchant.entity.kotlin.SensitiveConfig
 import event.MessageEvent
 import api.LoadingView
@@ -73,22 +75,37 @@ class EditIntroduceAct : BaseBindingActivity<GoodsPresenter, ActEditIntroduceBin
 
         binding.btnSave.setOnClick {
             val content = binding.etIntroduce.text.toString()
-            // skuFeatureEnabled starts true. It changes only when the sensitive config arrives,
-            // and that is requested only in batch mode.
-            if(!skuHelper.validateSkuFeature(isBat,skuFeatureEnabled,content))
+            // An empty text is refused, as the sibling screens refuse it.
+            if(content.isEmpty())
+            {
+                showToast("请输入描述内容")
                 return@setOnClick
+            }
             if(isBat)
             {
                 val sku = DeviceDetail2.SkuDto()
                 sku.feature = content
-                presenter.addUpdateGoods(sku,1)
+                // skuFeatureEnabled starts true. It changes only when the sensitive config arrives,
+                // and that is requested only in batch mode. A check runs sensitiveDetect (its
+                // answer, 1100403, hands the text back as event 3035 and closes); without it the
+                // text is handed back at once, as the sibling screens do.
+                if (skuFeatureEnabled) presenter.sensitiveDetect(sku.feature)
+                else { EventBus.getDefault().post(MessageEvent(3035).apply { put(content) }); finish() }
             }
             else
             {
                 // The shared entry is changed in place before sending, so it holds the new text
                 // even if the request fails.
                 skuDtos!![selectPos].feature = content
-                presenter.addUpdateGoods(skuDtos!![selectPos],1)
+                // Saved as the goods edit form of the detail (a one-element list), as the sibling
+                // screens save a sku's feature; the answer (1100556) shows "修改成功".
+                val detail = ywDetail!!
+                val form = ShowerGoodsAddFormNew()
+                form.goodsId = detail.goodsId; form.name = detail.name; form.sn = detail.sn; form.nqt = detail.nqt
+                form.subCategoryId = detail.subCategoryDto.id; form.orgId = detail.orgId; form.positionId = detail.positionId
+                form.extAttr = detail.extAttr
+                form.skuDtos = skuDtos
+                presenter.ywEditUpdate(GsonUtils.convertVO2String(listOf(form)))
             }
         }
     }

@@ -59,9 +59,12 @@ class ShoeDeviceManagerAct
     /** The base class and the screen's view interface both give an implementation; the base class's applies, as in Java. */
     override fun isViewActive(): Boolean = super<BaseFilterActivity>.isViewActive()
 
+    @JvmField
     var shopsExpanded: Boolean = false
 
+    @JvmField
     var washModelAdapter: WashModelAdapter? = null
+    @JvmField
     var shopAdapter: DeviceShopAdapter? = null
     @JvmField
     var sortAdapter: DeviceTypeAdapter? = null
@@ -76,7 +79,9 @@ class ShoeDeviceManagerAct
 
     var shopPoints: ArrayList<ListShopPoint?>? = null
 
+    @JvmField
     var statusAdapter: DeviceManagerAdapter? = null
+    @JvmField
     var modelsExpanded = false
 
     // Page i of the pager is built with statusFlags[i], and the same i selects the i-th status

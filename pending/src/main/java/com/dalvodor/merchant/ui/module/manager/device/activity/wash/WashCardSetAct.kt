@@ -57,9 +57,13 @@ class WashCardSetAct : BaseActivity2<DeviceManagerViewModel, WashCardBinding>() 
         binding.includeBtm.addButton.text="确认"
         binding.rv.linear().setup {
             addType<GoodsDetail.SkuDto>(R.layout.item_wash_card)
+            // Each row is bound by the compiled WashCardSetCallback 4 (ViewActionHandler 20).
+            onBind(WashCardSetCallback(this@WashCardSetAct, 4))
         }
+        // The save as the compiled WashCardSetActHandler 0 does it: the repeat check, then the
+        // batch template (updatePoint) or, for one device, submitCardSettings.
         binding.includeBtm.addButton.bindClickListener {
-            submitCardSettings()
+            WashCardSetActHandler(this, 0).invoke(it)
         }
     }
 
@@ -180,74 +184,40 @@ class WashCardSetAct : BaseActivity2<DeviceManagerViewModel, WashCardBinding>() 
     }
 
     /**
-     * Save chain: updateGoodsResult, then updatePoint (non-batch), then updatePointResult, which
-     * reloads the detail through getGoodsDetail.
+     * Results, read as the compiled pieces read them: a failed request is toasted by the view
+     * model's request and never reaches the plain results. updatePointResult (the batch template
+     * save; loadResult is the same LiveData) goes to WashCardSetActHandler 1 ("设置成功", 1291,
+     * finish); updateGoodsResult (the one-device save) to WashCardSetCallback 1 ("提交成功", or the
+     * 43003 sync dialog); pointList to WashCardSetActHandler 2 (the batch rows); goodsDetail to
+     * WashCardSetCallback 2 (the rows and the card switch), whose dispenser card SKUs are appended
+     * by WashCardSetCallback 0.
      */
     override fun initView() {
         viewModel.loadResult.observe(this) { result ->
             hideProgress()
-            if (!result.isSuccess) {
-                val ex = result.exception
-                isLoaded = false
-                showToast(ex.errorMsg)
-                return@observe
-            }
-            finish()
+            WashCardSetActHandler(this, 1).invoke(result)
         }
         viewModel.updatePointResult.observe(this) { result ->
             hideProgress()
-            if (!result.isSuccess) {
-                showToast(result.exception.errorMsg)
-                return@observe
-            }
-            // isLoaded turns true only after updatePoint succeeds. A failed loadResult resets it.
+            // The older body's follow-up to the same result: the detail is reloaded with
+            // realTime names while WashCardSetActHandler 1 above closes the screen.
             isLoaded=true
             viewModel.getGoodsDetail(goodsId)
         }
         viewModel.updateGoodsResult.observe(this) { result ->
             hideProgress()
-            if (!result.isSuccess) {
-                showToast(result.exception.errorMsg)
-                return@observe
-            }
-            // Batch entries stop after the goods update and never call updatePoint.
-            if (isFromBatch) {
-                finish()
-            } else {
-                showProgress("保存中")
-                viewModel.updatePoint(goodsId, skuDtos, binding.cbCardSupport.isChecked)
-            }
+            WashCardSetCallback(this, 1).invoke(result)
         }
         viewModel.pointList.observe(this) { result ->
-            if (!result.isSuccess) {
-                showToast(result.exception.errorMsg)
-                finish()
-                return@observe
-            }
-            // Only the first Sku is copied into a new SkuDto. The whole list is kept in skuList.
-            skuList = result.data as ArrayList<Sku>
-            val skuDto = GoodsDetail.SkuDto()
-            skuDto.price = result.data[0].price!!
-            skuDto.nqt=result.data[0].nqt.toString()
-            skuDto.name=result.data[0].name
-            skuDto.skuKey=result.data[0].skuKey.toString()
-            skuDto.skuUseTime=result.data[0].skuUseTime
-            goodsDetail.isDiscount=result.data[0].isDiscount
-            skuDtos.add(skuDto)
-            // goodsDetail.skuDtos and skuDtos now point at the same list, so edits to either show
-            // in both.
-            goodsDetail.skuDtos=skuDtos
+            WashCardSetActHandler(this, 2).invoke(result)
         }
 
         viewModel.goodsDetail.observe(this) { result ->
             hideProgress()
-            if (!result.isSuccess) {
-                showToast(result.exception.errorMsg)
-                return@observe
-            }
-            goodsDetail = result.data!!
-            // The cast requires an ArrayList. skuDtos then shares the list held by goodsDetail.
-            skuDtos = goodsDetail.skuDtos as ArrayList<GoodsDetail.SkuDto>
+            WashCardSetCallback(this, 2).invoke(result)
+        }
+        viewModel.dispenserCardSkuListResult.observe(this) { result ->
+            WashCardSetCallback(this, 0).invoke(result)
         }
     }
 
