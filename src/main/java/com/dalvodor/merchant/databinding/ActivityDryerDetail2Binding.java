@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -195,6 +196,9 @@ public final class ActivityDryerDetail2Binding implements ViewBinding {
   @NonNull
   public final LinearLayout llGj;
 
+  @NonNull
+  public final ScrollView scrollView;
+
   private ActivityDryerDetail2Binding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout clChannel,
       @NonNull ConstraintLayout clDeviceOperateLog,
@@ -251,7 +255,8 @@ public final class ActivityDryerDetail2Binding implements ViewBinding {
       @NonNull ImageView ivPerPrice,
       @NonNull ImageView ivSet2,
       @NonNull View linePrePrice,
-      @NonNull LinearLayout llGj) {
+      @NonNull LinearLayout llGj,
+      @NonNull ScrollView scrollView) {
     this.rootView = rootView;
     this.clChannel = clChannel;
     this.clDeviceOperateLog = clDeviceOperateLog;
@@ -309,6 +314,7 @@ public final class ActivityDryerDetail2Binding implements ViewBinding {
     this.ivSet2 = ivSet2;
     this.linePrePrice = linePrePrice;
     this.llGj = llGj;
+    this.scrollView = scrollView;
   }
 
   @Override
@@ -673,7 +679,13 @@ public final class ActivityDryerDetail2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityDryerDetail2Binding((LinearLayout) rootView, clChannel, clDeviceOperateLog, composeView, ivChannel, ivDeviceWorkStatus, ivMenu, llChangeIme, llChangeNqt, llDeviceLog, llDeviceParam, llDryCard, llEditMode, llEditName, llEditPrice, llEditSinglePrice, llEditSingleTime, llError, llFunctionSet, llFunctionSet2, llHg, llHgMode, llModuleParam, llPayCode, llPluse, llServiceLog, llSet, llSet2, llSkuSet, llTiPrice, llTransfer, marqueeView, refreshLayout, rlBasic, rlPerPrice, rlTopBg, rvCaozuo, rvFunSet, rvFunSet2, rvInfo, rvPerPrice, rvTfqInfo, slOperates, tvBack, tvChannel, tvDeviceId, tvDeviceName, tvFunctionSet, tvPerPriceTip, tvPulsePrice, tvRemainWorkTime, tvSenior, ivBasic, ivPerPrice, ivSet2, linePrePrice, llGj);
+      id = R.id.scrollView;
+      ScrollView scrollView = rootView.findViewById(id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      return new ActivityDryerDetail2Binding((LinearLayout) rootView, clChannel, clDeviceOperateLog, composeView, ivChannel, ivDeviceWorkStatus, ivMenu, llChangeIme, llChangeNqt, llDeviceLog, llDeviceParam, llDryCard, llEditMode, llEditName, llEditPrice, llEditSinglePrice, llEditSingleTime, llError, llFunctionSet, llFunctionSet2, llHg, llHgMode, llModuleParam, llPayCode, llPluse, llServiceLog, llSet, llSet2, llSkuSet, llTiPrice, llTransfer, marqueeView, refreshLayout, rlBasic, rlPerPrice, rlTopBg, rvCaozuo, rvFunSet, rvFunSet2, rvInfo, rvPerPrice, rvTfqInfo, slOperates, tvBack, tvChannel, tvDeviceId, tvDeviceName, tvFunctionSet, tvPerPriceTip, tvPulsePrice, tvRemainWorkTime, tvSenior, ivBasic, ivPerPrice, ivSet2, linePrePrice, llGj, scrollView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

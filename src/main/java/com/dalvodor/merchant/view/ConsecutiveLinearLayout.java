@@ -10,6 +10,9 @@ import android.widget.LinearLayout;
  */
 public class ConsecutiveLinearLayout extends LinearLayout {
 
+    /** Which list the touch is on (0 the left list, 1 the right grid), set by the screen's touch listener. */
+    private int index;
+
     public ConsecutiveLinearLayout(Context context) {
         super(context);
     }
@@ -20,5 +23,9 @@ public class ConsecutiveLinearLayout extends LinearLayout {
 
     public ConsecutiveLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.SrLineCircleChart;
+import com.dalvodor.merchant.view.chart.SrLineCircleChart;
 
 /**
  * Binds frag_shop_tj. Here refreshLayout is the root view itself, so getRoot() and refreshLayout

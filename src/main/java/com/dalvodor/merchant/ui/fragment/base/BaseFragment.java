@@ -28,6 +28,9 @@ import com.dalvodor.merchant.base.RxBusUtil;
 import com.dalvodor.merchant.callback.IBaseView;
 import com.shehuan.statusview.StatusView;
 
+import com.jakewharton.rxbinding2.view.RxView;
+
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import me.brarerex.jetpackmvvm.network.ErrorMapping;
@@ -42,6 +45,8 @@ import selector.LoadingDialog;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.util.concurrent.TimeUnit;
 
 import permission.RxPermissions;
 
@@ -468,6 +473,12 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
 
     }
 
+
+    protected <T> Observable<Object> click(View v){
+        // throttleFirst lets the first click through and drops the rest within 500 ms.
+        return RxView.clicks(v)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS);
+    }
 
     public void registerRxBus(Consumer<RxBusMessage> next) {
         if (rxBus == null) {

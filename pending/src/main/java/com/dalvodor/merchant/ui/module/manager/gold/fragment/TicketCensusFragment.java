@@ -39,7 +39,7 @@ import com.ralbevex.util.ChartUtil;
 import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.DateAndTimeUtil;
 import com.dalvodor.merchant.util.RegexUtil;
-import com.dalvodor.merchant.view.SrLineCircleChart;
+import com.dalvodor.merchant.view.chart.SrLineCircleChart;
 import com.shehuan.statusview.StatusView;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.SrLineCircleChart;
+import com.dalvodor.merchant.view.chart.SrLineCircleChart;
 import com.shehuan.statusview.StatusView;
 
 public class TicketCensusFragment_ViewBinding implements Unbinder {

@@ -30,7 +30,7 @@ import com.dalvodor.merchant.ui.module.manager.shop_detail.mvp.ShopDetailPresent
 import com.ralbevex.util.ChartUtil;
 import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.DateAndTimeUtil;
-import com.dalvodor.merchant.view.SrLineCircleChart;
+import com.dalvodor.merchant.view.chart.SrLineCircleChart;
 import com.dalvodor.merchant.view.divider.WrapSpaceDivider;
 
 import java.text.SimpleDateFormat;

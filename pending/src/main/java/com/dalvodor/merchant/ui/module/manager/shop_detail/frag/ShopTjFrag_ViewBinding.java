@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.SrLineCircleChart;
+import com.dalvodor.merchant.view.chart.SrLineCircleChart;
 
 public class ShopTjFrag_ViewBinding implements Unbinder {
   private ShopTjFrag target;
