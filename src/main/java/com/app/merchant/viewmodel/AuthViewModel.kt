@@ -42,7 +42,7 @@ class AuthViewModel : BaseViewModel() {
     val withdrawListResult = MutableResult<ArrayList<WithdrawBean>>()
     val withdrawRecordList = MutableResult<ArrayList<WithdrawBean>>()
     val withdrawStatus = MutableResult<ResultBean>()
-    val withdrawApplyResult = MutableResult<ResultBean>()
+    val withdrawApplyResult = MutableResult<CertifyResult>()
     val saveStatus = MutableResult<CertifyResult>()
     val deleteStatus = MutableResult<CertifyResult>()
     val cardList = MutableResult<ArrayList<BankListItemModel>>()

@@ -33,11 +33,11 @@ abstract class PageFragment<VM : BaseViewModel, VB : BaseBinding> : BaseBindingF
         getPageRefreshLayout().apply {
             onRefresh {
                 pageIndex = 1
-                requestData()
+                onRefreshPage(this)
             }
             onLoadMore {
                 pageIndex++
-                requestData()
+                onLoadMorePage(this)
             }
         }
         requestData()

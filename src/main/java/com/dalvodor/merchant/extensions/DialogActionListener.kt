@@ -366,7 +366,7 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
             }
             26 -> {
                 val actdetailShop = target as ShopDetailActivity
-                (actdetailShop.presenter as ShopPresenter2).deleteShop(actdetailShop.shopId)
+                (actdetailShop.subscription as ShopPresenter2).deleteShop(actdetailShop.shopId)
                 dialog.dismiss()
             }
             27 -> {

@@ -1,6 +1,5 @@
 package com.dalvodor.merchant.network;
 
-import com.ralbevex.entity.response.AccountBalance;
 import com.ralbevex.entity.response.AccountSummaryResponse;
 import com.ralbevex.entity.response.AlipayAccount;
 import com.ralbevex.entity.response.AmountLimit;
@@ -16,6 +15,7 @@ import com.ralbevex.entity.response.AreaInfo;
 import com.ralbevex.entity.response.ArgsBean;
 import com.ralbevex.entity.response.Authorize;
 import com.ralbevex.entity.response.AvailableInfo;
+import com.ralbevex.entity.response.BalanceInfo;
 import com.ralbevex.entity.response.BalanceWithdrawalInfo;
 import com.ralbevex.entity.response.BaseResponse;
 import com.dalvodor.merchant.entity.response.BathroomDetail;
@@ -66,6 +66,7 @@ import com.ralbevex.entity.response.IncomeSummary;
 import com.ralbevex.entity.response.ItemListResponse;
 import com.ralbevex.entity.response.ItemPage;
 import com.ralbevex.entity.response.ItemPage2;
+import com.ralbevex.entity.response.ListShop;
 import com.ralbevex.entity.response.MachineList.MachineCount;
 import com.ralbevex.entity.response.MachineFunction;
 import com.ralbevex.entity.response.MachineList;
@@ -123,6 +124,7 @@ import com.ralbevex.entity.response.ShopSelectList;
 import com.ralbevex.entity.response.ShopStatistics;
 import com.ralbevex.entity.response.ShopType;
 import com.ralbevex.entity.response.SkuInfo;
+import com.ralbevex.entity.response.SkuMoneyReport;
 import com.ralbevex.entity.response.SkuPrice;
 import com.ralbevex.entity.response.StatusMessage;
 import com.ralbevex.entity.response.StatusResponse;
@@ -202,6 +204,7 @@ import retrofit2.http.Path;
 import app.refund.RefundDetail;
 import app.refund.RefundList;
 import com.dalvodor.merchant.entity.response.PersonCenterMenu;
+import com.dalvodor.merchant.entity.response.OrderDetail;
 import com.dalvodor.merchant.entity.response.YwFlNewDetail;
 import com.ralbevex.entity.response.DailyPriceReport;
 import com.ralbevex.entity.response.RechargePage;
@@ -683,7 +686,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("device/report")
-    Observable<ApiResult<SalesSummary>> deviceReport(
+    Observable<ApiResult<SkuMoneyReport>> deviceReport(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("dispenser/device/flow")
@@ -691,7 +694,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("dispenser/device/report")
-    Observable<ApiResult<SalesSummary>> disDeviceReport(
+    Observable<ApiResult<SkuMoneyReport>> disDeviceReport(
             @FieldMap Map<String, Object> params);
     /**
      * disListByKeyWord and disListByName post to the same dispenser/device/listByName path with
@@ -1056,14 +1059,14 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("operatorBalanceLog/getMoneySubmit")
-    Observable<ApiResult<AccountBalance>> getMoneySubmit(
+    Observable<ApiResult<BalanceInfo>> getMoneySubmit(
             @FieldMap Map<String, Object> params);
     /**
      * The /child counterpart of getMoneySubmit. Unlike its parent, this path starts with a slash.
      */
     @FormUrlEncoded
     @POST("/operatorBalanceLog/getMoneySubmit/child")
-    Observable<ApiResult<AccountBalance>> getMoneySubmitChild(
+    Observable<ApiResult<BalanceInfo>> getMoneySubmitChild(
             @FieldMap Map<String, Object> params);
     /**
      * Shares the WithdrawalApply result type with wechatWithdrawalDetail, though the two paths
@@ -1117,7 +1120,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("order/getOrderDetail")
-    Observable<ApiResult<OrderRecord>> getOrderDetail(
+    Observable<ApiResult<OrderDetail>> getOrderDetail(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("order/getOrderList/v2")
@@ -1843,7 +1846,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("shop/listShop")
-    Observable<ApiResult<ArrayList<ShopSelectList>>> shopList(
+    Observable<ApiResult<ArrayList<ListShop>>> shopList(
             @FieldMap Map<String, Object> params);
     /**
      * The result is typed RevenueReport, the same type as getRevenueReportGroup, even though this

@@ -219,6 +219,7 @@ import retrofit2.http.Query
  * check isSuccessful. A path starting with "/" resolves from the host root and drops any path the
  * base URL carries. A path without it is appended to the base URL's own path.
  */
+@JvmSuppressWildcards
 interface MerchantApi2 {
 
     @FormUrlEncoded
@@ -278,7 +279,7 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("account/withdrawal/org/apply")
-    suspend fun applyOrgWithdrawal(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
+    suspend fun applyOrgWithdrawal(@FieldMap params: Map<String, String?>): ApiResponse<CertifyResult>
     /**
      * The list reply is returned undecoded, so no converter runs on it. Parsing and the
      * isSuccessful check are left to the caller.
@@ -479,7 +480,7 @@ interface MerchantApi2 {
     suspend fun deleteAnnouncement(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("account/withdrawal/apply/boss")
-    suspend fun applyWithdrawalBoss(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
+    suspend fun applyWithdrawalBoss(@FieldMap params: Map<String, String?>): ApiResponse<CertifyResult>
     @FormUrlEncoded
     @POST("module/rate/bill/rate/detail")
     suspend fun getRateBillDetail(@FieldMap params: Map<String, String?>): ApiResponse<RateBillDetail>
@@ -791,7 +792,7 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("account/withdrawal/apply")
-    suspend fun applyWithdrawal(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
+    suspend fun applyWithdrawal(@FieldMap params: Map<String, String?>): ApiResponse<CertifyResult>
     @FormUrlEncoded
     @POST("water/getUseWaterDetail")
     suspend fun getUseWaterDetail(@FieldMap params: Map<String, String?>): ApiResponse<WaterRankBean>
@@ -1855,7 +1856,7 @@ interface MerchantApi2 {
     suspend fun exportUseWaterData(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("account/withdrawal/org/apply/boss")
-    suspend fun applyOrgWithdrawalBoss(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
+    suspend fun applyOrgWithdrawalBoss(@FieldMap params: Map<String, String?>): ApiResponse<CertifyResult>
     @FormUrlEncoded
     @POST("/wallet/list")
     suspend fun getWalletList(@FieldMap params: Map<String, String?>): ApiResponse<WalletIncome>

@@ -3,8 +3,6 @@ package com.ralbevex.entity.response;
 import java.io.Serializable;
 import java.util.List;
 
-import com.alibaba.fastjson.annotation.JSONField;
-
 /**
  * Not every field appears in toString. electricity, valuation, cardSupport, cardAmount,
  * pricePattern and chargeType never show in its output.
@@ -22,11 +20,6 @@ public class ChargeConfig {
     private List<LevelItem> level;
     private int pulse;
     private PulseUnit pulseUnit;
-    /**
-     * The annotation names the key "pulseUnit", which is also the name of the field above. Both
-     * names therefore point at one key, so rename or remap them together.
-     */
-    @JSONField(name = "pulseUnit")
     private PulseUnit pulseUnitX;
     private TimeRange time;
     private Valuation valuation;

@@ -208,6 +208,8 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
         ActivityStack.instance.push(this);
         // 初始化 Config
         initConfig();
+        // One presenter under two names: a page sets either, and its pieces read either.
+        if (presenter == null) presenter = subscription; else if (subscription == null) subscription = presenter;
         // 初始化控件
         initView();
         // 初始化监听器
@@ -285,7 +287,7 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
         }
         if (isIndexPage() && EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         if (subscription != null) ((Unsubscribable) subscription).unsubscribe();
-        if (presenter != null) presenter.unsubscribe();
+        if (presenter != null && presenter != subscription) presenter.unsubscribe();
         // Pairs with the push in onCreate.
         ActivityStack.instance.pop(this);
     }

@@ -276,6 +276,8 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
         // Pushed here and popped in onPause when finishing.
         ActivityStack.instance.push(this);
         initConfig();
+        // One presenter under two names: a page sets either, and its pieces read either.
+        if (presenter == null) presenter = subscription; else if (subscription == null) subscription = presenter;
         // 初始化控件
         initView();
         // 初始化监听器
@@ -335,7 +337,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
             if (isSeniorPage() && EventBus.getDefault().isRegistered(this))
                 EventBus.getDefault().unregister(this);
             if (subscription != null) ((Unsubscribable) subscription).unsubscribe();
-            if (presenter != null) presenter.unsubscribe();
+            if (presenter != null && presenter != subscription) presenter.unsubscribe();
             ActivityStack.instance.pop(this);
         }
     }

@@ -53,11 +53,13 @@ class SwitchOrganizationAct : BaseBindingActivity<LoginPresenter, SwitchOrganiza
         binding.rv.addItemDecoration(ItemSpaceDecoration())
         binding.rv.linear().setup {
             addType<Organization>(R.layout.item_switch_organization)
+            addType<StableConstantHolderTwo>(R.layout.footer_switch_organization)
+            onBind(app.callback2.CallbackDispatcher(9, this@SwitchOrganizationAct))
         }
     }
 
     override fun initData() {
-        presenter.organizationList(UserSession.getUserId(), "2")
+        presenter.organizationList(UserSession.getUserToken(), "2")
     }
 
     override fun loadDataSuccess(data: Any?, where: Int) {
@@ -114,7 +116,7 @@ class SwitchOrganizationAct : BaseBindingActivity<LoginPresenter, SwitchOrganiza
             1000075 -> {
                 val permissionResult = data as ArrayList<PermissionResult>
                 UserSession.setPermissions(permissionResult)
-                myPresenter.accountDetail(UserSession.getUserId())
+                myPresenter.accountDetail(UserSession.getUserToken())
 
             }
 

@@ -89,7 +89,7 @@ class AddNoticeAct : BaseActivity2<StatusViewModel2, AddNoticeBinding>() {
             // Names are capped at 16 characters on a single line.
             DialogUtils.inputBelowDialog(this@AddNoticeAct, title = "公告名称", hintText = "请输入公告名称",
                 filters = arrayOf<InputFilter>(InputFilter.LengthFilter(16)), maxLine = 1, loadingListener = { input ->
-
+                binding.tvNoticeName.text = input
             })
         }
 

@@ -47,7 +47,7 @@ public class UpdateCheckFragment extends BaseBindingFragment<ReportPresenterImpl
 
     @Override
     public final void initPresenter() {
-        this.presenter = new ReportPresenterImpl(this);
+        this.subscription = new ReportPresenterImpl(this);
     }
 
     @Override

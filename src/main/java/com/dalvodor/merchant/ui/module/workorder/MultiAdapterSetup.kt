@@ -60,19 +60,19 @@ class MultiAdapterSetup(private val mode: Int, private val target: Any?) :
             1 -> {
                 val act = target as WxPayBankListAct
                 val it = p1 as BindingAdapter
-                // Type 3 lists BankInfo rows and every other type lists Branch rows, all on
+                // Type 3 lists Branch rows and every other type lists BankInfo rows, all on
                 // item_withdraw_bank_list.
                 if (act.getType() == 3) {
-                    if (WxPayBankBean.BankInfo::class.java.isInterface) {
-                        it.interfacePool[WxPayBankBean.BankInfo::class] = LayoutIdProvider(R.layout.item_withdraw_bank_list)
+                    if (WxPayBankBean.Branch::class.java.isInterface) {
+                        it.interfacePool[WxPayBankBean.Branch::class] = LayoutIdProvider(R.layout.item_withdraw_bank_list)
                     } else {
-                        it.typePool[WxPayBankBean.BankInfo::class] = LayoutIdProviderD(R.layout.item_withdraw_bank_list)
+                        it.typePool[WxPayBankBean.Branch::class] = LayoutIdProviderD(R.layout.item_withdraw_bank_list)
                     }
                 } else {
-                    if (WxPayBankBean.Branch::class.java.isInterface) {
-                        it.interfacePool[WxPayBankBean.Branch::class] = LayoutIdProviderE(R.layout.item_withdraw_bank_list)
+                    if (WxPayBankBean.BankInfo::class.java.isInterface) {
+                        it.interfacePool[WxPayBankBean.BankInfo::class] = LayoutIdProviderE(R.layout.item_withdraw_bank_list)
                     } else {
-                        it.typePool[WxPayBankBean.Branch::class] = LayoutIdProviderF(R.layout.item_withdraw_bank_list)
+                        it.typePool[WxPayBankBean.BankInfo::class] = LayoutIdProviderF(R.layout.item_withdraw_bank_list)
                     }
                 }
                 it.onBind(BankListRefreshCallback(act, 2))

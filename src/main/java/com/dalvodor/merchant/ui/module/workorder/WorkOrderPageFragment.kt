@@ -69,9 +69,9 @@ class WorkOrderPageFragment : BaseBindingFragment<WorkOrderViewModel, FragmentWo
         val pointId = WorkOrderManageAct.parentPointId
         val overdueStatus = WorkOrderManageAct.startTimeText
         val shareAccountId = WorkOrderManageAct.shopName
-        val searchValue = WorkOrderManageAct.endTimeText
+        val searchValue = WorkOrderManageAct.keyword
         val startDate = WorkOrderManageAct.dateFilter
-        val endDate = WorkOrderManageAct.keyword
+        val endDate = WorkOrderManageAct.endTimeText
 
         // 工单列表
         val listParams = HashMap<String, Any>()

@@ -71,7 +71,7 @@ class AddPointAct : BaseActivity2<DeviceManagerViewModel, AddPointBinding>() {
         }
 
         binding.buttonBar.addButton.text = "提交"
-        binding.tvPointPerson.setText("需前往营业时间板块统一设置")
+        binding.tvTime.setText("需前往营业时间板块统一设置")
         binding.tvStatus.text = "营业中"
         orgId = intent.getStringExtra("orgId").toString()
 

@@ -42,11 +42,11 @@ class DeviceActionHandler2(val target: ActivityBase, val mode: Int) : BaseQuickA
                     // hide the start layout and reload the device detail
                     1006 -> {
                         temp.startLayout.visibility = View.GONE
-                        (temp.presenter as MachinePresenter).deviceDetail(temp.machineId)
+                        (temp.subscription as MachinePresenter).deviceDetail(temp.machineId)
                     }
                     // reload the device detail
                     1047 -> {
-                        temp.presenter.let {
+                        temp.subscription.let {
                             (it as MachinePresenter).deviceDetail(temp.machineId)
                         }
                     }

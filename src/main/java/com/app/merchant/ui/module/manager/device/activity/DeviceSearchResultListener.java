@@ -59,7 +59,7 @@ public final class DeviceSearchResultListener implements RxBusConsumer, BaseQuic
                         // digits, with no leading zero. For example "861234" passes, while "0123",
                         // "7" and "12a" are rejected.
                         if (Pattern.matches("\\-?[1-9]\\d+", tag)) {
-                            ((MachinePresenter) deviceSearchActivity.presenter).listByNameOrImei(tag, 1000035);
+                            ((MachinePresenter) deviceSearchActivity.subscription).listByNameOrImei(tag, 1000035);
                             deviceSearchActivity.searchEditText.setText(tag);
                             return;
                         } else {
@@ -71,14 +71,14 @@ public final class DeviceSearchResultListener implements RxBusConsumer, BaseQuic
                         return;
                     // Event 10350 searches with the tag without the IMEI format check.
                     case 10350:
-                        ((MachinePresenter) deviceSearchActivity.presenter).listByNameOrImei(event.tag, 1000035);
+                        ((MachinePresenter) deviceSearchActivity.subscription).listByNameOrImei(event.tag, 1000035);
                         deviceSearchActivity.searchEditText.setText(event.tag);
                         return;
                     // Event 1039 refreshes the device last picked. It does nothing when no device
                     // has been picked.
                     case 1039:
                         if (deviceSearchActivity.currentDevice != null) {
-                            ((MachinePresenter) deviceSearchActivity.presenter).searchMachine(deviceSearchActivity.currentDevice.getMachineId());
+                            ((MachinePresenter) deviceSearchActivity.subscription).searchMachine(deviceSearchActivity.currentDevice.getMachineId());
                             return;
                         }
                 }
@@ -115,6 +115,6 @@ public final class DeviceSearchResultListener implements RxBusConsumer, BaseQuic
         EditText et = activity.searchEditText;
         // Moves the cursor to the end of the inserted text.
         et.setSelection(et.getText().length());
-        ((MachinePresenter) activity.presenter).searchMachine(activity.currentDevice.getMachineId());
+        ((MachinePresenter) activity.subscription).searchMachine(activity.currentDevice.getMachineId());
     }
 }

@@ -8,7 +8,7 @@ import com.ralbevex.view.popup.PopupActionLambda
 import com.app.merchant.viewmodel.LatestVersionRequest
 import com.app.merchant.viewmodel.UpgradeDeviceRequest
 import com.app.merchant.viewmodel.ViewModelActionHandler
-import me.brarerex.jetpackmvvm.ext.request
+import me.brarerex.jetpackmvvm.ext.requestNoCheck
 
 /**
  * The callback's behaviour is chosen by branch. 0 takes the current version string, 1 takes an
@@ -61,21 +61,21 @@ class DeviceUpgradeHandler(val activity: DeviceUpAct, private val branch: Int) :
                     // again.
                     if (loading) {
 
-                        viewModel.request(
+                        viewModel.requestNoCheck(
                             UpgradeDeviceRequest(
                                 imei,
                                 viewModel.upgradeStatus.value!!.data?.fullVersion ?: "",
                                 viewModel.upgradeMessage.value.toString(),
                                 null
                             ),
-                            PopupActionLambda(7, viewModel)
+                            { PopupActionLambda(7, viewModel)(it) }
                         )
                     } else {
                         // If imeiInput is empty, the tap does nothing.
                         if (imeiInput.isNotEmpty()) {
-                            viewModel.request(
+                            viewModel.requestNoCheck(
                                 LatestVersionRequest(imeiInput, null),
-                                ViewModelActionHandler(6, viewModel)
+                                { ViewModelActionHandler(6, viewModel)(it) }
                             )
                         }
                     }

@@ -84,7 +84,7 @@ class FaultAct : BaseBindingActivity<FaultPresenterImpl, ActFaultBinding>(), Fau
             fragments.add(FaultListFragment().apply {
                 arguments = Bundle().apply {
                     putInt("type", type)
-                    putString("shopId", shopId)
+                    putString("shopId", this@FaultAct.shopId)
                     putString("faultType", "")
                 }
             })

@@ -41,7 +41,7 @@ class AddFzRuleClickListener(
                 // Every tag other than 0 and 1 hides the keyboard and requests the goods category
                 // list.
                 act.hideSoftInput()
-                (act.presenter!! as FinancePresenter).goodsCategoryList()
+                (act.subscription!! as FinancePresenter).goodsCategoryList()
             }
         }
     }

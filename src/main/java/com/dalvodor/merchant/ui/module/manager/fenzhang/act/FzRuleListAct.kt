@@ -54,10 +54,10 @@ class FzRuleListAct : BaseBindingActivity<FinancePresenter, FzRuleListBinding>()
                 false
             )
         binding.recyclerView.adapter = ruleAdapter
-        // Only a click on the child with id R.id.main opens the detail. Items are cast to
-        // RegulationListItem.
+        // A click on the row's detail text (the child the adapter listens to) opens the detail.
+        // Items are cast to RegulationListItem.
         ruleAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.main) {
+            if (view.id == R.id.tv_detail) {
                 val bean = ruleAdapter.data[position] as RegulationListItem
                 FzRuleDetailAct.LAUNCHER.start(this, bean.regulationId ?: "")
             }

@@ -48,20 +48,20 @@ class RechargeSubmitHandler private constructor(
                                         if (SwitchCallback.textToDouble(binding.etAmount) > applyFinance?.balance?.toDouble()!!) {
                                             showToast("钱包余额不足")
                                         } else {
-                                            presenter.create(
+                                            subscription.create(
                                                 "deposit",
                                                 binding.etAmount.text.toString().trim()
                                             )
                                         }
                                     } else {
-                                        presenter.create("deposit", binding.etAmount.text.toString().trim())
+                                        subscription.create("deposit", binding.etAmount.text.toString().trim())
                                     }
                                 }
                             }
                             else -> {
                                 // Any other rechargeType creates a "merchant_balance" order, with
                                 // no minimum or balance check.
-                                presenter.create(
+                                subscription.create(
                                     "merchant_balance",
                                     binding.etAmount.text.toString().trim()
                                 )

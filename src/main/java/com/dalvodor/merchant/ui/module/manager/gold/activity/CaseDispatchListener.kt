@@ -156,7 +156,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             if (what == 1004) {
                 shopDetailActivity.finish()
             } else if (what == 1002) {
-                (shopDetailActivity.presenter as ShopPresenter2).shopDetail(shopDetailActivity.shopId)
+                (shopDetailActivity.subscription as ShopPresenter2).shopDetail(shopDetailActivity.shopId)
             }
         }
     }

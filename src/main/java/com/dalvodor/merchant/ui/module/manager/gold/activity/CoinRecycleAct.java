@@ -53,7 +53,7 @@ public class CoinRecycleAct extends BaseBindingActivity<TicketPresenter, CoinRec
 
   @Override
   public final void initConfig() {
-    subscription = new TicketPresenter(this);
+    subscription = presenter = new TicketPresenter(this);
   }
 
   @Override

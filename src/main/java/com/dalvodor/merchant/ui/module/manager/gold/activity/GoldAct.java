@@ -37,7 +37,7 @@ public class GoldAct extends BaseBindingActivity<TicketPresenter, GoldBinding> i
 
   @Override
   public final void initConfig() {
-    subscription = new TicketPresenter(this);
+    subscription = presenter = new TicketPresenter(this);
   }
 
   @Override

@@ -69,14 +69,14 @@ public final class AddLandryClickHandler implements View.OnClickListener {
                     }
                     if (AddLandryAct.pageType == 1) {
                         if (act.deviceInfo != null) {
-                            act.presenter
+                            act.subscription
                                     .channelList(act.deviceInfo.getId(), false);
                         }
                     } else if (AddLandryAct.pageType == 3) {
-                        act.presenter
+                        act.subscription
                                 .dispenserTemplate(act.shopInfo.getId(), act.selectedModel.getId());
                     } else {
-                        act.presenter
+                        act.subscription
                                 .channelList(act.disDetail.getId(), true);
                     }
                     break;

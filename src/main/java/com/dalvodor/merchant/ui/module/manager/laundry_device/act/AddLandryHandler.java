@@ -33,7 +33,7 @@ public final class AddLandryHandler implements BaseQuickAdapter.OnItemClickListe
                 final EventMessage event = (EventMessage) obj;
                 if (event.what == 6) {
                     act.originalSn = event.tag;
-                    ((DispenserPresenterImpl) act.presenter).getBySn(event.tag);
+                    ((DispenserPresenterImpl) act.subscription).getBySn(event.tag);
                 } else if (event.what == 1104) {
                     act.finish();
                 } else if (event.what == 12) {

@@ -31,7 +31,7 @@ public final class BuYeResultListener implements RxBusConsumer {
          // because the liquid-spec fetch is given act.sn.
          if (event.what == 7) {
             act.sn = event.tag;
-            ((DispenserPresenterImpl)act.subscription).dispenserLiquidSpes(act.sn);
+            ((DispenserPresenterImpl)act.presenter).dispenserLiquidSpes(act.sn);
          }
 
          return;

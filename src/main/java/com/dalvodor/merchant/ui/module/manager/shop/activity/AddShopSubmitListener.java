@@ -61,7 +61,7 @@ public final class AddShopSubmitListener implements android.view.View.OnClickLis
                             } else if (TextUtils.isEmpty(addShopActivity.servicePhone)) {
                                 addShopActivity.showToast("请输入客服电话");
                             } else {
-                                ((ShopPresenter2) addShopActivity.subscription).addOrEdit(addShopActivity.shopId, ((AddShopBinding) addShopActivity.binding).etShopName.getText().toString(), addShopActivity.shopTypeId, addShopActivity.location.getProvince(), addShopActivity.location.getCity(), addShopActivity.location.getDistrict(), ((AddShopBinding) addShopActivity.binding).etFloor.getText().toString(), String.valueOf(addShopActivity.location.getLat()), String.valueOf(addShopActivity.location.getLng()), "1", null, "00:00-23:59", addShopActivity.location.getOrganization(), "", addShopActivity.mode, ((AddShopBinding) addShopActivity.binding).scSchoolForce.isChecked() ? 1 : 0, addShopActivity.location.getId(), ((AddShopBinding) addShopActivity.binding).scOffline.isChecked() ? 1 : 0, addShopActivity.servicePhone, ((AddShopBinding) addShopActivity.binding).scWater.isChecked());
+                                ((ShopPresenter2) addShopActivity.presenter).addOrEdit(addShopActivity.shopId, ((AddShopBinding) addShopActivity.binding).etShopName.getText().toString(), addShopActivity.shopTypeId, addShopActivity.location.getProvince(), addShopActivity.location.getCity(), addShopActivity.location.getDistrict(), ((AddShopBinding) addShopActivity.binding).etFloor.getText().toString(), String.valueOf(addShopActivity.location.getLat()), String.valueOf(addShopActivity.location.getLng()), "1", null, "00:00-23:59", addShopActivity.location.getOrganization(), "", addShopActivity.mode, ((AddShopBinding) addShopActivity.binding).scSchoolForce.isChecked() ? 1 : 0, addShopActivity.location.getId(), ((AddShopBinding) addShopActivity.binding).scOffline.isChecked() ? 1 : 0, addShopActivity.servicePhone, ((AddShopBinding) addShopActivity.binding).scWater.isChecked());
                             }
                         } else {
                             addShopActivity.showToast("店铺名称2-16个字符，只支持中英文、数字、_和-");
@@ -99,7 +99,7 @@ public final class AddShopSubmitListener implements android.view.View.OnClickLis
                     addShopActivity2.pickerView.show();
                     break;
                 } else {
-                    ((ShopPresenter2) addShopActivity2.subscription).shopTypeList();
+                    ((ShopPresenter2) addShopActivity2.presenter).shopTypeList();
                     addShopActivity2.showToast("店铺类型为空");
                     break;
                 }

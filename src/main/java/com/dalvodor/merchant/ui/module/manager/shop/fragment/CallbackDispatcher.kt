@@ -834,7 +834,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
            5 -> (target as ShopSrFragment).loadData()
            7 -> {
                val activity = target as ZftAccountListAct
-               (activity.presenter as SubMerchantPresenter).subMerList()
+               (activity.subscription as SubMerchantPresenter).subMerList()
            }
            else -> {
                val activity = target as OrderReportAct

@@ -425,9 +425,7 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
                 binding.tvNext.isEnabled = true
             }
         }
-        binding.rvStepContainer.linear().setup {
-            addType<Level2>(R.layout.item_yw_price_set_level)
-        }
+        binding.rvStepContainer.linear().setup(RecyclerCallback(this, 3))
         // The adapter is bound to whatever levels holds at this point, and later reassignments of
         // levels are not pushed to it here.
         binding.rvStepContainer.bindingAdapter.models = levels

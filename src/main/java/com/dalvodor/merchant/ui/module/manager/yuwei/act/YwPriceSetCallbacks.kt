@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import app.entity.CalibrationBean
 import com.alibaba.fastjson.JSONObject
 import com.ralbevex.entity.response.GoodsAddRequest
-import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.extensions.showCalibrationDialog
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceNextAct
@@ -180,7 +179,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                     if (act.intent.getSerializableExtra("ywDetailNew") != null) {
                         // A "ywDetailNew" extra means an existing device is being edited, so the
                         // goods fields are copied from it unchanged.
-                        val deviceDetail = act.intent.getSerializableExtra("ywDetailNew") as YwDetailNew
+                        val deviceDetail = act.intent.getSerializableExtra("ywDetailNew") as DeviceDetail2
                         val skuDtoList = deviceDetail.skuDtos
                         val goods = GoodsAddRequest()
                         goods.setGoodsId(deviceDetail.goodsId)

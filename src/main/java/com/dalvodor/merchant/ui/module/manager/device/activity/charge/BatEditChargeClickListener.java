@@ -50,9 +50,9 @@ public final class BatEditChargeClickListener implements View.OnClickListener {
                     if (model == null) {
                         act.showToast("请选择设备型号");
                     } else if (act.isAdvancedSetting) {
-                        ((GoodsPresenter) act.presenter).lastTask(shopPoint2.getShopId(), "", "12", "");
+                        ((GoodsPresenter) act.subscription).lastTask(shopPoint2.getShopId(), "", "12", "");
                     } else {
-                        ((GoodsPresenter) act.presenter).ywFenleiNewDetail(model.getId());
+                        ((GoodsPresenter) act.subscription).ywFenleiNewDetail(model.getId());
                     }
                 }
             }
@@ -62,7 +62,7 @@ public final class BatEditChargeClickListener implements View.OnClickListener {
             if (deviceCategory == null) {
                 act.showToast("请选择设备型号");
             } else {
-                ((GoodsPresenter) act.presenter).ywGaoJiSet(deviceCategory.getId(), str, Boolean.TRUE);
+                ((GoodsPresenter) act.subscription).ywGaoJiSet(deviceCategory.getId(), str, Boolean.TRUE);
             }
 
         }

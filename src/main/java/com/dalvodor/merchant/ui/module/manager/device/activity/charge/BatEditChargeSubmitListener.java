@@ -56,7 +56,7 @@ public final class BatEditChargeSubmitListener implements View.OnClickListener {
                     chargeAct.showLoading();
 
                     String code = MachineType.CHARGE_MACHINE.getCode();
-                    ((GoodsPresenter) act.presenter).ywCategoryV3(code, null, BatEditChargeAct.selectedShop.getShopId(), BatEditChargeAct.selectedShop.getParentPointId(), BatEditChargeAct.selectedShop.getChildPointId());
+                    ((GoodsPresenter) act.subscription).ywCategoryV3(code, null, BatEditChargeAct.selectedShop.getShopId(), BatEditChargeAct.selectedShop.getParentPointId(), BatEditChargeAct.selectedShop.getChildPointId());
                 }
             }
 

@@ -118,7 +118,7 @@ public final class BatEditChargeTwoSubmitListener implements View.OnClickListene
                         String parentPointId = shopPoint == null ? "" : shopPoint.getParentPointId();
                         ShopPoint shopPoint2 = BatEditChargeAct.selectedShop;
                         String childPointId = shopPoint2 == null ? "" : shopPoint2.getChildPointId();
-                        ((GoodsPresenter) batEditChargeTwoAct.presenter).goodsTemplate(ImageUtils.toJson(goodsTemplate), parentPointId, childPointId, "");
+                        ((GoodsPresenter) batEditChargeTwoAct.subscription).goodsTemplate(ImageUtils.toJson(goodsTemplate), parentPointId, childPointId, "");
                     }
                     return;
                 }

@@ -252,11 +252,11 @@ public final class ChargeActionListener implements View.OnClickListener {
             }
             // The key string selects which tip is requested.
             case 15: {
-                ((GoodsPresenter) activity.subscription).getTipForCharge("charging_pile_pulse_time");
+                ((GoodsPresenter) activity.presenter).getTipForCharge("charging_pile_pulse_time");
                 return;
             }
             case 16: {
-                ((GoodsPresenter) activity.subscription).getTipForCharge("charging_pile_pulse_price");
+                ((GoodsPresenter) activity.presenter).getTipForCharge("charging_pile_pulse_price");
                 return;
             }
             // Nothing opens without a device. The layout, the Y offset (40 vs 55 dp) and the bound

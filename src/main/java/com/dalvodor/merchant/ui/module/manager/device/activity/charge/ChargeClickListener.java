@@ -153,7 +153,7 @@ public final class ChargeClickListener implements View.OnClickListener {
          case 12:
             // Toggle the working state and send it ("1" on, "2" off)
             this.activity.isNormal = !this.activity.isNormal;
-            ((GoodsPresenter) this.activity.subscription).valve(this.activity.mDeviceDetail.getGoodsId(), this.activity.isNormal ? "1" : "2");
+            ((GoodsPresenter) this.activity.presenter).valve(this.activity.mDeviceDetail.getGoodsId(), this.activity.isNormal ? "1" : "2");
             BottomDialogBuilder.dismissCurrent();
             return;
          case 13:

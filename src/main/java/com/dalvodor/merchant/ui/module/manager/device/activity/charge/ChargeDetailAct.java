@@ -406,7 +406,7 @@ public class ChargeDetailAct extends BaseComposeActivity<GoodsPresenter, ActChar
                                     break;
                             }
                             binding.tvChannel.setText(channel);
-                            // For example, sku name "A" with 30 remaining gives "A预计剩余30分钟".
+                            // For example, sku name "A" with 30 remaining gives "A: 预计剩余30分钟" (getSkuName adds ": ").
                             String remainStringName = detail2.getSkuName() + "预计剩余" + detail2.getRemainWorkTime() + "分钟";
                             binding.tvRemainWorkTime.setText(remainStringName);
                         } else {

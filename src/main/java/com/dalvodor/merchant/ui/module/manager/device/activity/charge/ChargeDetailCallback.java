@@ -266,7 +266,7 @@ public final class ChargeDetailCallback
                     deviceAddRequest.setExtAttr(chargeDetailAct.skuDtos.get(0).getExtAttr());
                 }
                 requestList.add(deviceAddRequest);
-                ((GoodsPresenter) chargeDetailAct.subscription).ywEditUpdate(ImageUtils.toJson(requestList));
+                ((GoodsPresenter) chargeDetailAct.presenter).ywEditUpdate(ImageUtils.toJson(requestList));
                 break;
             case 2:
                 final ChargeDetailAct unitAct = act;
@@ -312,7 +312,7 @@ public final class ChargeDetailCallback
                     unitRequest.setExtAttr(unitAct.skuDtos.get(0).getExtAttr());
                 }
                 unitRequestList.add(unitRequest);
-                ((GoodsPresenter) unitAct.subscription).ywEditUpdate(ImageUtils.toJson(unitRequestList));
+                ((GoodsPresenter) unitAct.presenter).ywEditUpdate(ImageUtils.toJson(unitRequestList));
                 break;
             case 4:
                 final ChargeDetailAct priceAct = act;
@@ -350,7 +350,7 @@ public final class ChargeDetailCallback
                     priceRequest.setExtAttr(priceAct.skuDtos.get(0).getExtAttr());
                 }
                 priceRequestList.add(priceRequest);
-                ((GoodsPresenter) priceAct.subscription).ywEditUpdate(ImageUtils.toJson(priceRequestList));
+                ((GoodsPresenter) priceAct.presenter).ywEditUpdate(ImageUtils.toJson(priceRequestList));
                 break;
         }
     }

@@ -20,7 +20,7 @@ public class ChargeDetailDeleteAction implements kotlin.jvm.functions.Function0 
      */
     public final kotlin.Unit deleteDevice() {
         int DEFAULT_CODE = ChargeDetailAct.DEFAULT_CODE;
-        ((GoodsPresenter) act.subscription).ywDelNew(act.mDeviceDetail.getGoodsId());
+        ((GoodsPresenter) act.presenter).ywDelNew(act.mDeviceDetail.getGoodsId());
         return null;
     }
 

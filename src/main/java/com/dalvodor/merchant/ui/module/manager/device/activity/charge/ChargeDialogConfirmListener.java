@@ -37,7 +37,7 @@ public final class ChargeDialogConfirmListener implements DialogInterface.OnClic
             case 0:
                 ChargingStartActivity chargingStartActivity = (ChargingStartActivity) baseActivity;
 
-                ((MachinePresenter) chargingStartActivity.presenter).charginStart(DeviceDetailActivity.currentDevice.getMachineId(), chargingStartActivity.selectedFunction.getFunctionId(), chargingStartActivity.timeOptions.get(i4));
+                ((MachinePresenter) chargingStartActivity.subscription).charginStart(DeviceDetailActivity.currentDevice.getMachineId(), chargingStartActivity.selectedFunction.getFunctionId(), chargingStartActivity.timeOptions.get(i4));
 
                 // Unlike the refund branch, this branch does not call dismiss().
                 break;

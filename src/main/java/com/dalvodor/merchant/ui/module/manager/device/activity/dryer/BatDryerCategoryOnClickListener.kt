@@ -28,7 +28,7 @@ class BatDryerCategoryOnClickListener(
                     // The loading indicator is shown before the request. Dismissing it is left to
                     // the request's result handling.
                     activity.showLoading()
-                    activity.presenter!!.ywCategoryV3("02",null, BatDryerEditAct.selectedShopPoint?.shopId,BatDryerEditAct.selectedShopPoint?.parentPointId,BatDryerEditAct.selectedShopPoint?.childPointId)
+                    activity.subscription!!.ywCategoryV3("02",null, BatDryerEditAct.selectedShopPoint?.shopId,BatDryerEditAct.selectedShopPoint?.parentPointId,BatDryerEditAct.selectedShopPoint?.childPointId)
                 }
                 return
             }
@@ -45,9 +45,9 @@ class BatDryerCategoryOnClickListener(
                         // In card mode, the last task for the shop is fetched instead of the model
                         // detail.
                         if (activity.isCardSet) {
-                            activity.presenter!!.lastTask(BatDryerEditAct.selectedShopPoint!!.shopId,"","12","")
+                            activity.subscription!!.lastTask(BatDryerEditAct.selectedShopPoint!!.shopId,"","12","")
                         } else {
-                            activity.presenter!!.ywFenleiNewDetail(BatDryerEditAct.selectedDevice!!.id)
+                            activity.subscription!!.ywFenleiNewDetail(BatDryerEditAct.selectedDevice!!.id)
                         }
                     }
                 }

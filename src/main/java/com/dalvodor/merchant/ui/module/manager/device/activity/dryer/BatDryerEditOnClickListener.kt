@@ -30,7 +30,7 @@ class BatDryerEditOnClickListener(
                         activity.showToast("请选择设备型号")
                         return
                     } else {
-                        activity.presenter!!.ywGaoJiSet(BatDryerEditAct.selectedDevice!!.id, null, true)
+                        activity.subscription!!.ywGaoJiSet(BatDryerEditAct.selectedDevice!!.id, null, true)
                     }
                 }
                 return

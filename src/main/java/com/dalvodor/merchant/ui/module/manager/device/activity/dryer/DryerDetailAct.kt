@@ -411,7 +411,6 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
 
         val funAdapter = BatEditFunAdapter(true)
         batEditAdapter = funAdapter
-        funAdapter.showOriginPrice = true
         binding.rvFunSet.adapter = funAdapter
 
         // The basic-info and per-price lists start collapsed; their header rows toggle them.

@@ -63,7 +63,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
                 detailAct.updateRequest.positionId = detailAct.dryerDetail!!.positionId
                 goodsAddEntities.add(detailAct.updateRequest)
                 val updateJson = with(ImageUtils) { goodsAddEntities.toJson() }
-                (detailAct.subscription as GoodsPresenter).ywEditUpdate(updateJson)
+                (detailAct.presenter as GoodsPresenter).ywEditUpdate(updateJson)
             }
 
             // Only stores the SKU list on the request; nothing is sent until a later save includes
@@ -74,8 +74,8 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
 
             // Reloads both the detail and the module cycle for the same detailId.
             1290 -> {
-                (detailAct.subscription as GoodsPresenter).ywDetailNew(detailAct.detailId);
-                (detailAct.subscription as GoodsPresenter).moduleCycle(detailAct.detailId);
+                (detailAct.presenter as GoodsPresenter).ywDetailNew(detailAct.detailId);
+                (detailAct.presenter as GoodsPresenter).moduleCycle(detailAct.detailId);
             }
 
             else -> {}
@@ -125,7 +125,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
                     }
                     goodsAddEntities.add(detailAct.updateRequest)
                     val updateJson = with(ImageUtils) { goodsAddEntities.toJson() }
-                    (detailAct.subscription as GoodsPresenter).ywEditUpdate(updateJson)
+                    (detailAct.presenter as GoodsPresenter).ywEditUpdate(updateJson)
                 }
             }
 
@@ -149,14 +149,14 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
                     detailAct.updateRequest.extAttr = detailAct.dryerDetail!!.extAttr
                     goodsAddEntities.add(detailAct.updateRequest)
                     val updateJson = with(ImageUtils) { goodsAddEntities.toJson() }
-                    (detailAct.subscription as GoodsPresenter).ywEditUpdate(updateJson)
+                    (detailAct.presenter as GoodsPresenter).ywEditUpdate(updateJson)
                 }
             }
         }
     }
 
     override fun onRefresh() {
-        (detailAct.subscription as GoodsPresenter).ywDetailNew(detailAct.detailId);
+        (detailAct.presenter as GoodsPresenter).ywDetailNew(detailAct.detailId);
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -180,7 +180,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
                             )
                             return
                         }else{
-                            (detailAct.subscription as GoodsPresenter).washReset(
+                            (detailAct.presenter as GoodsPresenter).washReset(
                                 detailAct.dryerDetail!!.goodsId,null
                             )
                         }
@@ -214,7 +214,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
                     }
 
                     "桶自洁" -> {
-                        (detailAct.subscription as GoodsPresenter).washClean(
+                        (detailAct.presenter as GoodsPresenter).washClean(
                             detailAct.dryerDetail!!.goodsId
                         )
                     }

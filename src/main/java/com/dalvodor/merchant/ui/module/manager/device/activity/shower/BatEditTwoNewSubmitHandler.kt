@@ -187,7 +187,7 @@ class BatEditTwoNewSubmitHandler(
                             goodsBean.extAttr = com.blankj.utilcode.util.GsonUtils.toJson(ext)
                         }
                         goodsTemplate.skuDtos = temp
-                        val presenter: GoodsPresenter = act.subscription as GoodsPresenter
+                        val presenter: GoodsPresenter = act.presenter as GoodsPresenter
                         presenter.goodsTemplate(
                             com.blankj.utilcode.util.GsonUtils.toJson(goodsTemplate),
                             "",

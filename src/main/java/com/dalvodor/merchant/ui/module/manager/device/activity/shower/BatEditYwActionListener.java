@@ -63,7 +63,7 @@ implements View.OnClickListener {
                 // The shop check runs before the double-click guard, so a tap without a shop
                 // always shows the toast.
                 if (AppUtils.isDoubleClick()) break;
-                GoodsPresenter goodsPresenter = (GoodsPresenter) act.presenter;
+                GoodsPresenter goodsPresenter = (GoodsPresenter) act.subscription;
                 ListShop shop = BatEditYwAct.selectedShop;
                 goodsPresenter.ysSearchWithLoading(shop == null ? null : shop.getId(), null);
                 break;
@@ -87,7 +87,7 @@ implements View.OnClickListener {
                 } else if (!TextUtils.isEmpty(BatEditYwAct.selectedDeviceType)) {
                     arrayList.add(BatEditYwAct.selectedDeviceType);
                 }
-                ((GoodsPresenter) act.presenter).ywCategory(MachineType.SHOWER_MACHINE.getCode(), null, BatEditYwAct.selectedShop.getId(), null,
+                ((GoodsPresenter) act.subscription).ywCategory(MachineType.SHOWER_MACHINE.getCode(), null, BatEditYwAct.selectedShop.getId(), null,
                         TextUtils.isEmpty(BatEditYwAct.selectedDeviceType) ? BatEditYwAct.selectedDeviceType : JSON.toJSONString(arrayList, true));
             }
         }

@@ -76,9 +76,9 @@ public final class ScanResultConsumer implements util.function.RxBusConsumer {
                                     String param2 = "SN";
                                     java.util.Map<String, String> params = com.ralbevex.util.AppUtils.parseUrlParams(pt.scannedSn);
                                     pt.scannedSn = params.get(param2);
-                                    ((api.merchant.GoodsPresenter) pt.subscription).ywIfUp(pt.scannedSn, null);
+                                    ((api.merchant.GoodsPresenter) pt.presenter).ywIfUp(pt.scannedSn, null);
                                 } else {
-                                    ((api.merchant.GoodsPresenter) pt.subscription).ywIfUp(pt.scannedSn, null);
+                                    ((api.merchant.GoodsPresenter) pt.presenter).ywIfUp(pt.scannedSn, null);
                                 }
                             }
                         }

@@ -54,7 +54,7 @@ class ShowerActionRunnable(val actionId: Int, val target: Any) : Runnable {
         when (actionId) {
             0 -> {
                 val act = target as YsDetailAct
-                act.subscription.ywDetailNew(act.detailId)
+                act.presenter.ywDetailNew(act.detailId)
             }
 
             1 -> (target as WashDeviceStartAct).finish()

@@ -26,7 +26,7 @@ public final class YsDeleteDialogListener implements android.content.DialogInter
             }
             default: {
                 int index = YsDetailAct.DEFAULT_INDEX;
-                ((api.merchant.GoodsPresenter) pt.subscription).ywDelNew(pt.device.getGoodsId());
+                ((api.merchant.GoodsPresenter) pt.presenter).ywDelNew(pt.device.getGoodsId());
                 // Only the delete branch closes the dialog itself.
                 dialog.dismiss();
                 break;

@@ -60,7 +60,7 @@ public final class YsDetailOptionListener implements View.OnClickListener {
                     YwPriceSetAct.Companion.actionStart(activity, 0,
                             activity.device.getSkuDtos().get(0).getUnit(), activity.device.getSkuDtos().get(0).getExtAttr(),
                             activity.device, false, activity.subCategoryAttr.getFlowmeter(), activity.device.getSkuDtos().get(0)
-                                    .getPrice(), activity.subCategoryAttr.isBillingCalibration());
+                                    .getPrice(), false, activity.subCategoryAttr.isBillingCalibration());
                 }
                 break;
             case 5:

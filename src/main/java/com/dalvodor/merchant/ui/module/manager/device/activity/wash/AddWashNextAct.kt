@@ -100,10 +100,11 @@ class AddWashNextAct : BaseActivity2<DeviceManagerViewModel, ActAddWashNextBindi
     }
 
     override fun initObservers() {
-        // Every detail reply replaces goodsDetail and redraws the list. This includes the reload
-        // triggered by event 3035.
+        // Every detail reply replaces goodsDetail and the functions shown, and redraws the list.
+        // This includes the reload triggered by event 3035.
         viewModel.goodsDetail.observe(this) {
             goodsDetail = it//商品详情
+            skuDtos = it.skuDtos
             refreshFunList()//刷新展示功能列表
         }
         // Closes the screen once the update succeeds.

@@ -42,7 +42,7 @@ public final class BatWashEditOneSubmitListener implements View.OnClickListener 
                     activity.isSort = false;
                     // 包含默认模式时先请求 SKU 详情
                     if (resultSet.contains("默认模式")) {
-                        activity.presenter.ywSkuDetail(activity.subCategoryId, activity.orgId, "");
+                        activity.subscription.ywSkuDetail(activity.subCategoryId, activity.orgId, "");
                     } else {
                         // 跳转到批量修改设备名称页面
                         Context context = activity.activity;
@@ -59,7 +59,7 @@ public final class BatWashEditOneSubmitListener implements View.OnClickListener 
             default:
                 // This mode skips the id checks and the empty-selection check.
                 activity.isSort = true;
-                activity.presenter.ywSkuDetail(activity.subCategoryId, activity.orgId, "");
+                activity.subscription.ywSkuDetail(activity.subCategoryId, activity.orgId, "");
 
                 break;
         }

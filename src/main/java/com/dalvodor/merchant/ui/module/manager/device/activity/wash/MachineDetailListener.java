@@ -72,7 +72,7 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
             deviceAddRequest.setPositionId(machineDetailAct.device.getPositionId());
             deviceAddRequest.setSkuDtos(machineDetailAct.device.getSkuDtos());
             arrayList.add(deviceAddRequest);
-            GoodsPresenter presenter = (GoodsPresenter) machineDetailAct.subscription;
+            GoodsPresenter presenter = (GoodsPresenter) machineDetailAct.presenter;
             presenter.ywEditUpdate(FastJsonUtil.bean2Json(arrayList));
         }
     }
@@ -127,14 +127,14 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
                         } else if (activity2.device.getReset().equals("2")) {
                             activity2.showAlertDialog("提示", "机器不支持硬复位，将实行软复位", new ResetConfirmListener(activity2), "确定", null, "取消");
                         } else {
-                            GoodsPresenter presenter = (GoodsPresenter) activity2.subscription;
+                            GoodsPresenter presenter = (GoodsPresenter) activity2.presenter;
                             presenter.washReset(activity2.device.getGoodsId(), null);
                             break;
                         }
                         break;
 
                     case "桶自洁":
-                        GoodsPresenter presenter2 = (GoodsPresenter) activity2.subscription;
+                        GoodsPresenter presenter2 = (GoodsPresenter) activity2.presenter;
                         presenter2.washClean(activity2.device.getGoodsId());
                         break;
 

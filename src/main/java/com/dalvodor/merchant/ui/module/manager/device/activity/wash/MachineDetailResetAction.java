@@ -34,7 +34,7 @@ public final class MachineDetailResetAction implements Function0 {
                 return Boolean.TRUE;
             default:
                 int i3 = MachineDetailAct.DEFAULT_INDEX;
-                GoodsPresenter presenter = (GoodsPresenter) activity.subscription;
+                GoodsPresenter presenter = (GoodsPresenter) activity.presenter;
                 presenter.washReset(activity.device.getGoodsId(), null);
                 return null;
         }

@@ -39,7 +39,7 @@ public final class BatEditWaterClickListener implements View.OnClickListener {
                     if (deviceInfo == null) {
                         batEditWaterAct.showToast("请选择设备型号");
                     } else {
-                        ((GoodsPresenter) batEditWaterAct.presenter).ywGaoJiSet(deviceInfo.getId(), null, Boolean.TRUE);
+                        ((GoodsPresenter) batEditWaterAct.subscription).ywGaoJiSet(deviceInfo.getId(), null, Boolean.TRUE);
                     }
                 }
                 return;
@@ -70,13 +70,13 @@ public final class BatEditWaterClickListener implements View.OnClickListener {
                     batEditWaterAct3.showToast("请选择设备型号");
                     return;
                 } else if (batEditWaterAct3.isSubmitting) {
-                    ((GoodsPresenter) batEditWaterAct3.presenter).lastTask(batchInfo4.getShopId(), "", "12", "");
+                    ((GoodsPresenter) batEditWaterAct3.subscription).lastTask(batchInfo4.getShopId(), "", "12", "");
                     return;
                 } else if (batEditWaterAct3.isRefreshing) {
                     BatEditMaxPriceAct.Companion.actionStart(batEditWaterAct3.activity, "water");
                     return;
                 } else {
-                    ((GoodsPresenter) batEditWaterAct3.presenter).ywFenleiNewDetail(deviceInfo2.getId());
+                    ((GoodsPresenter) batEditWaterAct3.subscription).ywFenleiNewDetail(deviceInfo2.getId());
                     return;
                 }
         }

@@ -95,7 +95,7 @@ class WaterEditTwoSubmitLambda(
                 }
                 // The template is sent as JSON, together with the selected point's parent and
                 // child ids and the status filter.
-                val goodsPresenter = p.subscription as GoodsPresenter
+                val goodsPresenter = p.presenter as GoodsPresenter
                 goodsPresenter.goodsTemplate(
                     with(ImageUtils) { data.toJson() },
                     BatEditWaterAct.selectedPoint.parentPointId,

@@ -18,7 +18,6 @@ import app.merchant.ticket.TicketPresenter
 import app.binding.ActRefundDetailBinding
 import app.binding.ItemRefundDetailBaseItemBinding
 import app.binding.ItemRefundDetailFileBinding
-import app.binding.ItemRefundDetailRefundContentBinding
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -123,17 +122,8 @@ class RefundDetailAct : BaseBindingActivity<TicketPresenter, ActRefundDetailBind
                 } else {
                     binding.llCZ.visibility = View.GONE
                 }
-                binding.rvPrice.linear().setup {
-                    addType<RefundDetail.Item>(R.layout.item_refund_detail_refund_content)
-                    onBind {
-                        val itemBinding = getBinding<ItemRefundDetailRefundContentBinding>()
-                        val refundItem = getModel<RefundDetail.Item>()
-                        itemBinding.tvGoodsName.text = refundItem.goodsName
-                        // The price is shown as received, with no rounding or formatting.
-                        itemBinding.tvPrice.text = "¥${refundItem.price}"
-                        itemBinding.tvCount.text = "x${refundItem.quantity}"
-                    }
-                }.models = detail.items
+                // The shop price rows and the total footer, both types registered by the compiled setup (kind 0).
+                binding.rvPrice.linear().setup(BindingSetupHandler(0, detail)).models = detail.items
                 // 退款总金额
                 binding.rvPrice.bindingAdapter.addFooter(FooterItem())
 

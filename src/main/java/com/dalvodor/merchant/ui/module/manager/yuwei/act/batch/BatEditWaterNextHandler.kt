@@ -328,7 +328,7 @@ class BatEditWaterNextHandler(val act: BatEditWaterNextAct, val type: Int) : (An
                     tpT.skuDtos = act.skuList
                     // The presenter receives the template JSON along with the selected point ids
                     // and the status filter.
-                    act.presenter.goodsTemplate(
+                    act.subscription.goodsTemplate(
                         FastJsonUtil.bean2Json(tpT),  BatEditWaterAct.selectedPoint.parentPointId,
                         BatEditWaterAct.selectedPoint.childPointId, BatEditWaterAct.statusFilter
                     )

@@ -1,0 +1,81 @@
+package com.dalvodor.merchant;
+
+import backend.BackendServer;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.dalvodor.merchant.constant.NetConstant;
+import com.dalvodor.merchant.network.ApiServiceHolder;
+import com.dalvodor.merchant.network.MerchantApi;
+import com.dalvodor.merchant.network.MerchantApi2;
+import com.dalvodor.merchant.network.NetApiService;
+import com.dalvodor.merchant.network.NetworkApi;
+import com.dalvodor.merchant.network.NetworkApiKt;
+import com.dalvodor.merchant.network.RetrofitManager;
+import com.dalvodor.merchant.network.ServiceCache;
+import com.dalvodor.merchant.network.ServiceManager;
+import com.ralbevex.util.PermissionChecker;
+import config.ApiUrls;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * One back-end stand-in for every test of the JVM. The app keeps its API clients in statics built
+ * from the base URL of their first use, which outlive a test in the Robolectric sandbox; a stand-in
+ * per test would leave later tests calling a stopped one. Each call of {@link #fresh()} empties the
+ * stand-in's data and recorded requests and points the app at it again.
+ */
+public final class TestBackend {
+    private static BackendServer server;
+
+    private TestBackend() {
+    }
+
+    /** The shared stand-in, emptied, with the app pointed at it (API clients, H5 base, HTTP proxy). */
+    public static synchronized BackendServer fresh() throws Exception {
+        if (server == null) {
+            server = new BackendServer(Files.createTempDirectory("backend")).start();
+        } else {
+            server.clear();
+            emptyData(server.dataDir());
+        }
+        ApiUrls.apiBaseUrl = server.baseUrl();
+        ApiUrls.h5BaseUrl = server.baseUrl();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        // Pointed at the stand-in the way the app's own host switch does it (DialogActionListener 0),
+        // in case a test with a stand-in of its own built them first; likewise the Kotlin NetApiService
+        // and the ServiceManager services (built from NetConstant.BASEURL).
+        ServiceCache.serviceMap.put(MerchantApi.class,
+                RetrofitManager.INSTANCE.net(ApiUrls.apiBaseUrl, MerchantApi.class).create(MerchantApi.class));
+        ApiServiceHolder.INSTANCE.setApiService(
+                NetworkApi.Companion.getINSTANCE().getApi(MerchantApi2.class, ApiUrls.apiBaseUrl));
+        NetConstant.BASEURL = ApiUrls.apiBaseUrl;
+        ServiceManager.mServiceMap.clear();
+        NetworkApiKt.setApiService(NetworkApi.Companion.getINSTANCE().getApi(NetApiService.class, ApiUrls.apiBaseUrl));
+        // Robolectric gives each test a fresh application and preferences, while blankj Utils and
+        // SPUtils (read by the permission check, the toasts ...) keep the first test's in statics, and
+        // the permission check caches the first rights it read.
+        Utils.init(RuntimeEnvironment.getApplication());
+        Field stores = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        stores.setAccessible(true);
+        ((Map<?, ?>) stores.get(null)).clear();
+        PermissionChecker.permissionCache = null;
+        return server;
+    }
+
+    private static void emptyData(Path dir) throws IOException {
+        try (Stream<Path> files = Files.walk(dir)) {
+            files.sorted(Comparator.reverseOrder())
+                    .filter(p -> !p.equals(dir) && !p.getFileName().toString().equals("requests.log"))
+                    .forEach(p -> p.toFile().delete());
+        }
+    }
+}

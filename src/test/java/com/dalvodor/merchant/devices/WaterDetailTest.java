@@ -1,0 +1,74 @@
+package com.dalvodor.merchant.devices;
+
+import static com.dalvodor.merchant.devices.DevicesTestSupport.idleUntil;
+import static com.dalvodor.merchant.devices.DevicesTestSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.binding.ActWaterDetailBinding;
+import backend.BackendServer;
+import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashNextAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterDetailAct;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A water device's detail, opened as WaterDetailAct.start opens it (the device id as "id"). */
+@RunWith(RobolectricTestRunner.class)
+public class WaterDetailTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DevicesTestSupport.startLoggedIn();
+    }
+
+    private WaterDetailAct open(String payment) throws Exception {
+        server.putData("/goods/detail/v2", "{\"goodsId\":\"G1\",\"name\":\"Tap 3\",\"sn\":\"SN42\",\"orgName\":\"Shop A\","
+                + "\"categoryName\":\"饮水机\",\"extAttr\":\"{\\\"maxPrice\\\":\\\"5\\\",\\\"smile\\\":false}\",\"deviceWorkStatus\":10,"
+                + "\"subCategoryDto\":{\"id\":\"T1\",\"name\":\"Model W\",\"extraAttr\":\"{\\\"payment\\\":\\\"" + payment + "\\\"}\"},"
+                + "\"skuDtos\":[{\"skuId\":\"K1\",\"name\":\"Cold\",\"price\":\"0.5\",\"unit\":\"L\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WaterDetailAct.class).putExtra("id", "G1");
+        WaterDetailAct activity = Robolectric.buildActivity(WaterDetailAct.class, intent).setup().get();
+        assertTrue("the device is not shown", idleUntil(() -> shows(activity, "SN42")));
+        return activity;
+    }
+
+    @Test
+    public void showsTheDeviceAndOpensItsPricing() throws Exception {
+        WaterDetailAct activity = open("after");
+        assertEquals("G1", server.last("/goods/detail/v2").form().get("id"));
+        for (String text : new String[] {"Tap 3", "Shop A", "饮水机", "Model W", "当前设置为：5元"}) {
+            assertTrue("not shown: " + text, shows(activity, text));
+        }
+        ((ActWaterDetailBinding) activity.binding).llChangePrice.performClick();
+        Intent next = DevicesTestSupport.nextStarted(activity);
+        assertNotNull("the price change opened no screen", next);
+        assertEquals(AddWaterNextAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("G1", next.getStringExtra("goodsId"));
+    }
+
+    /** Paid before use, the device is priced by its functions (the wash flow); else by the water price rows. */
+    @Test
+    public void paymentModeChoosesThePricing() throws Exception {
+        WaterDetailAct before = open("before");
+        ActWaterDetailBinding binding = (ActWaterDetailBinding) before.binding;
+        assertEquals(View.VISIBLE, binding.llFunctionSet.getVisibility());
+        assertEquals(View.GONE, binding.llPriceSet.getVisibility());
+        binding.llChangePrice.performClick();
+        assertEquals(AddWashNextAct.class.getName(), DevicesTestSupport.nextStarted(before).getComponent().getClassName());
+
+        WaterDetailAct after = open("after");
+        assertEquals(View.GONE, ((ActWaterDetailBinding) after.binding).llFunctionSet.getVisibility());
+        assertEquals(View.VISIBLE, ((ActWaterDetailBinding) after.binding).llPriceSet.getVisibility());
+    }
+}

@@ -1,0 +1,81 @@
+package com.dalvodor.merchant.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import backend.Recorded;
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.entity.kotlin.Organization;
+import com.dalvodor.merchant.ui.module.autowithdrawal.AutoWithdrawAct;
+import com.google.gson.Gson;
+import com.ralbevex.util.UserSession;
+
+import me.brarerex.jetpackmvvm.view.SwitchButton;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AutoWithdrawActTest {
+    private FinanceTestSupport t;
+    private AutoWithdrawAct act;
+
+    @Before
+    public void setUp() throws Exception {
+        t = new FinanceTestSupport();
+        // A self-operated organisation (property 1) withdraws from its own accounts.
+        UserSession.saveOrganization(new Gson().fromJson("{\"property\":1}", Organization.class));
+        t.server.putData("account/withdrawal/org/list", "[{\"withdrawalAccountType\":1,\"withdrawalAccountId\":\"w9\","
+                + "\"withdrawalAccountName\":\"Li\",\"withdrawalAccount\":\"pay@x.cn\",\"rate\":\"600\"}]");
+    }
+
+    @After
+    public void tearDown() {
+        t.stop();
+    }
+
+    private void open(String setting) throws Exception {
+        t.server.putData("account/withdrawal/balance/auto/setting/details", setting);
+        // The wallet opens it with fromType 0.
+        act = Robolectric.buildActivity(AutoWithdrawAct.class,
+                new Intent().setClassName("com.dalvodor.merchant", AutoWithdrawAct.class.getName()).putExtra("fromType", 0))
+                .setup().get();
+        assertNotNull(t.request("/account/withdrawal/org/list"));
+        assertNotNull(t.request("/account/withdrawal/balance/auto/setting/details"));
+    }
+
+    /** The first account is shown with its service fee (rate / 100000, as a percentage), and saving creates the setting. */
+    @Test
+    public void showsTheAccountAndSavesANewSetting() throws Exception {
+        open("{\"autoSetting\":false,\"mode\":1,\"fixedPrice\":\"10000\",\"id\":3}");
+        assertEquals("支付宝", ((TextView) act.findViewById(R.id.payType)).getText().toString());
+        assertEquals("Li   pay@x.cn", ((TextView) act.findViewById(R.id.payName)).getText().toString());
+        assertEquals("收取0.6%服务费", ((TextView) act.findViewById(R.id.tvFee)).getText().toString());
+
+        ((SwitchButton) act.findViewById(R.id.sbAuto)).setChecked(true);
+        act.binding.includeBtm.addButton.performClick();
+        Recorded create = t.request("/account/withdrawal/balance/auto/setting/create");
+        assertNotNull(create);
+        assertEquals("w9", create.form().get("withdrawalInfoId"));
+        assertEquals("1", create.form().get("mode"));
+        assertEquals("10000", create.form().get("fixedPrice"));
+    }
+
+    /** A fixed-amount setting with no amount chosen is not sent: the code's own message is shown. */
+    @Test
+    public void fixedModeWithoutAmountAsksForOne() throws Exception {
+        open("{\"autoSetting\":true,\"mode\":2,\"id\":3}");
+        act.binding.rg.check(R.id.rbEnough);
+        act.binding.includeBtm.addButton.performClick();
+        assertEquals("请选择自动提现的金额", FinanceTestSupport.toast());
+        assertNull(t.server.last("/account/withdrawal/balance/auto/setting/update"));
+    }
+}

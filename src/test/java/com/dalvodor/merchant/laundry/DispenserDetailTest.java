@@ -1,0 +1,94 @@
+package com.dalvodor.merchant.laundry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Recorded;
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.ui.module.manager.laundry_device.act.DispenserDetailAct;
+import com.dalvodor.merchant.ui.module.manager.laundry_device.act.ReplaceWashAct;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A detergent dispenser's detail, opened as the dispenser list opens it: the detail and its
+ * channels as rows, with the status, bind, network, dosing and liquid-level texts the codes map to;
+ * the washer row's button opens the washer replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DispenserDetailTest {
+    private LaundryTestSupport t;
+
+    @Before
+    public void setUp() throws Exception {
+        t = new LaundryTestSupport();
+        t.login("mer:dis:list");
+    }
+
+    @After
+    public void tearDown() {
+        t.stop();
+    }
+
+    @Test
+    public void showsTheDispenserAndItsChannels() throws Exception {
+        t.server.putData("dispenser/device/detail", "{\"id\":\"dev1\",\"sn\":\"SN9\",\"deviceName\":\"Dispenser 1\",\"shopName\":\"Shop A\","
+                + "\"modelId\":\"1\",\"modelName\":\"M1\",\"communicationType\":1,\"imei\":\"8600\",\"workStatus\":\"20\","
+                + "\"deviceBindStatus\":10,\"networkStatus\":2,\"extConfigs\":[{\"name\":\"洗衣液\",\"value\":2}],"
+                + "\"machineName\":\"Washer 3\",\"machineOperatorName\":\"Op\",\"createUserName\":\"Li\",\"createTime\":\"2024-01-02 03:04:05\"}");
+        t.server.putData("dispenser/device/channelList", "[{\"channel\":{\"ucode\":\"1\",\"upQty\":300}},{\"channel\":{\"ucode\":\"2\",\"upQty\":200}}]");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        DispenserDetailAct.Companion.start(caller, "d1");
+        DispenserDetailAct act = Robolectric.buildActivity(DispenserDetailAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+
+        Recorded detail = t.await("/dispenser/device/detail");
+        assertNotNull("the detail was not requested", detail);
+        assertEquals("d1", detail.form().get("deviceId"));
+        Recorded channels = t.await("/dispenser/device/channelList");
+        assertNotNull("the channels were not requested", channels);
+        assertEquals("dev1", channels.form().get("id"));
+        assertEquals("false", channels.form().get("isEdit"));
+
+        RecyclerView rv = act.binding.rvInfo;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 6000);
+        List<String> texts = LaundryTestSupport.texts(rv);
+        for (String[] row : new String[][] {{"设备名称", "Dispenser 1"}, {"所属店铺", "Shop A"}, {"编码", "SN9"},
+                {"设备状态", "工作"}, {"绑定状态", "已绑定"}, {"联网状态", "离线"}, {"洗衣液投放", "强制投放"},
+                {"关联洗衣机", "Washer 3"}, {"IMEI", "8600"}, {"通道1状态", "正常"}, {"通道2状态", "缺液"}}) {
+            int at = texts.indexOf(row[0]);
+            assertTrue(row[0] + " missing: " + texts, at >= 0);
+            assertEquals(row[0], row[1], texts.get(at + 1));
+        }
+
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView extra = rv.getChildAt(i).findViewById(R.id.tvExtra);
+            if (extra != null && "更换洗衣机".contentEquals(extra.getText())) {
+                extra.performClick();
+            }
+        }
+        Intent next = LaundryTestSupport.nextStarted(act);
+        assertNotNull("the washer row's button opened nothing", next);
+        assertEquals(ReplaceWashAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("Washer 3", next.getStringExtra("washName"));
+        assertEquals("8600", next.getStringExtra("imei"));
+        assertEquals("dev1", next.getStringExtra("deviceId"));
+    }
+}

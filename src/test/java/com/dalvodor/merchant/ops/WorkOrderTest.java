@@ -1,0 +1,162 @@
+package com.dalvodor.merchant.ops;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvodor.merchant.R;
+import app.binding.ItemWorkPlanBinding;
+import com.dalvodor.merchant.ui.module.workorder.AddWorkPlanAct;
+import com.dalvodor.merchant.ui.module.workorder.EndWorkOrderAct;
+import com.dalvodor.merchant.ui.module.workorder.WorkOrderDetailAct;
+import com.dalvodor.merchant.ui.module.workorder.WorkOrderManageAct;
+import com.dalvodor.merchant.ui.module.workorder.WorkOrderPageFragment;
+import com.dalvodor.merchant.ui.module.workorder.WorkOrderStatusFragment;
+import com.dalvodor.merchant.ui.module.workorder.WorkPlanAct;
+import com.drake.brv.BindingAdapter;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Work orders: the manager's list (its request, search and row tap) and a sheet's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderTest {
+    private final OpsTestSupport s = new OpsTestSupport();
+
+    @Before
+    public void setUp() throws Exception {
+        s.start();
+    }
+
+    @After
+    public void tearDown() {
+        s.stop();
+    }
+
+    @Test
+    public void listLoadsSearchesAndOpensTheTappedSheet() throws Exception {
+        s.server.putData("ops/sheet/getSheetList", "{\"total\":2,\"items\":["
+                + "{\"sheetNo\":\"WS1\",\"type\":2,\"status\":0,\"name\":\"Door stuck\",\"orgName\":\"East shop\",\"createTime\":\"2026-01-02 08:00:00\",\"endDate\":\"2026-01-04 08:00:00\"},"
+                + "{\"sheetNo\":\"WS2\",\"type\":3,\"status\":0,\"name\":\"No water\",\"orgName\":\"West shop\",\"createTime\":\"2026-01-03 09:00:00\",\"endDate\":\"2026-01-05 18:30:00\"}]}");
+        WorkOrderManageAct act = Robolectric.buildActivity(WorkOrderManageAct.class).setup().get();
+        assertTrue("no list request", OpsTestSupport.until(() -> s.server.last("/ops/sheet/getSheetList") != null));
+        Map<String, String> asked = s.server.last("/ops/sheet/getSheetList").form();
+        assertEquals("0", asked.get("type"));
+        assertEquals("0", asked.get("status"));
+        assertEquals("1", asked.get("page"));
+        assertEquals("30", asked.get("pageSize"));
+
+        WorkOrderPageFragment page = null;
+        for (Fragment f : act.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WorkOrderPageFragment && ((WorkOrderPageFragment) f).getPos() == 0) {
+                page = (WorkOrderPageFragment) f;
+            }
+        }
+        assertNotNull("the first tab is not shown", page);
+        RecyclerView rv = page.getMBinding().rv;
+        assertTrue("no rows bound", OpsTestSupport.until(
+                () -> rv.getAdapter() != null && ((BindingAdapter) rv.getAdapter()).getModelCount() == 2));
+
+        s.server.clear();
+        EditText search = act.getBinding().etSearch;
+        search.setText(" No water ");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("no search request", OpsTestSupport.until(() -> s.server.last("/ops/sheet/getSheetList") != null));
+        Map<String, String> searched = s.server.last("/ops/sheet/getSheetList").form();
+        assertEquals("No water", searched.get("searchValue"));
+        assertEquals(null, searched.get("endDate"));
+
+        View row = OpsTestSupport.layOut(rv).getChildAt(1);
+        assertEquals("截止时间：2026-01-05 18:30:00", ((TextView) row.findViewById(R.id.endDate)).getText().toString());
+        row.findViewById(R.id.content).performClick();
+        Intent next = OpsTestSupport.nextStarted(act);
+        assertNotNull("a row tap opened nothing", next);
+        assertEquals(WorkOrderDetailAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("WS2", next.getStringExtra("sheetNo"));
+    }
+
+    @Test
+    public void detailShowsTheSheetTypeAndItsDeadline() throws Exception {
+        s.server.putData("ops/sheet/getSheetDetail", "{\"sheetNo\":\"WS2\",\"type\":2,\"status\":0,\"phone\":\"13800000000\","
+                + "\"createMessage\":\"No water\",\"createTime\":\"2026-01-03 09:00:00\",\"endDate\":\"2026-01-05 18:30:00\"}");
+        WorkOrderDetailAct act = Robolectric.buildActivity(WorkOrderDetailAct.class,
+                new Intent().putExtra("sheetNo", "WS2")).setup().get();
+        TextView planNo = act.getBinding().tvPlanNo;
+        assertTrue("detail not shown", OpsTestSupport.until(() -> "WS2".contentEquals(planNo.getText())));
+        assertEquals("WS2", s.server.last("/ops/sheet/getSheetDetail").form().get("sheetNo"));
+        assertEquals("售后处理", act.getBinding().tvType.getText().toString());
+        assertEquals("请在 2026年1月5日 18:30:00 前处理", act.getBinding().tvTimeDeadLine.getText().toString());
+    }
+
+    @Test
+    public void endingASheetChecksItsSteps() throws Exception {
+        s.server.putData("ops/sheet/getOpsWorkSheetLabelList", "[{\"labelCode\":\"L1\",\"labelName\":\"Fixed\"},"
+                + "{\"labelCode\":\"L2\",\"labelName\":\"Not fixed\"}]");
+        java.util.ArrayList<Integer> steps = new java.util.ArrayList<>(java.util.List.of(3));
+        EndWorkOrderAct act = Robolectric.buildActivity(EndWorkOrderAct.class, new Intent()
+                .putExtra("type", 2).putExtra("overTypeList", steps).putExtra("imei", "")
+                .putExtra("nqt", "").putExtra("sheetNo", "WS2")).setup().get();
+        RecyclerView labels = act.getBinding().rvLabel;
+        assertTrue("no labels shown", OpsTestSupport.until(
+                () -> labels.getAdapter() != null && labels.getAdapter().getItemCount() == 2));
+        assertEquals("2", s.server.last("/ops/sheet/getOpsWorkSheetLabelList").form().get("type"));
+        View submit = act.getBinding().includeBtm.addButton;
+
+        submit.performClick();
+        assertEquals("请选择标签", OpsTestSupport.toastText());
+        OpsTestSupport.layOut(labels).getChildAt(0).findViewById(R.id.rb_label).performClick();
+        submit.performClick();
+        assertEquals("备注不能为空", OpsTestSupport.toastText());
+        assertEquals(null, s.server.last("/ops/sheet/workFlowLog"));
+        // The send itself is not reached here: the rebuilt act_end_work_order shows every step's section (no
+        // visibility="gone"), so the location step is asked for on every sheet.
+    }
+
+    @Test
+    public void plansListByStatusAndOpenReadOnly() throws Exception {
+        s.server.putData("ops/plan/getPlanList", "{\"total\":1,\"items\":[{\"planNo\":\"P9\",\"name\":\"Weekly check\",\"type\":1,"
+                + "\"status\":1,\"startDate\":\"2026-01-01\",\"endDate\":\"2026-03-31\",\"shareAccountName\":\"Ann\"}]}");
+        WorkPlanAct act = Robolectric.buildActivity(WorkPlanAct.class).setup().get();
+        assertTrue("no plan request", OpsTestSupport.until(() -> s.server.last("/ops/plan/getPlanList") != null));
+        Map<String, String> asked = null;
+        for (backend.Recorded r : s.server.requests()) {
+            if (asked == null && r.path().equals("/ops/plan/getPlanList") && "1".equals(r.form().get("status"))) {
+                asked = r.form();
+            }
+        }
+        assertNotNull("the running tab asked for nothing", asked);
+        assertEquals("1", asked.get("page"));
+        assertEquals("30", asked.get("pageSize"));
+
+        WorkOrderStatusFragment running = (WorkOrderStatusFragment) act.getFragments().get(0);
+        RecyclerView rv = running.getMBinding().recyclerView;
+        assertTrue("no rows bound", OpsTestSupport.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 1));
+        ItemWorkPlanBinding row = ItemWorkPlanBinding.bind(OpsTestSupport.layOut(rv).getChildAt(0));
+        assertEquals("Weekly check", row.nameText.getText().toString());
+        assertEquals("日常巡检", row.labelText.getText().toString());
+        assertEquals("计划执行周期: 2026-01-01至2026-03-31", row.timeText.getText().toString());
+
+        row.detailLayout.performClick();
+        Intent next = OpsTestSupport.nextStarted(act);
+        assertNotNull("the plan did not open", next);
+        assertEquals(AddWorkPlanAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("P9", next.getStringExtra("planNo"));
+        assertEquals(true, next.getBooleanExtra("isOnlyView", false));
+        assertEquals(false, next.getBooleanExtra("isEdit", true));
+    }
+}

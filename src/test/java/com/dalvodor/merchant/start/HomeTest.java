@@ -1,0 +1,128 @@
+package com.dalvodor.merchant.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.FragmentReportFormBinding;
+
+import backend.BackendServer;
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.TestBackend;
+import com.dalvodor.merchant.entity.kotlin.Organization;
+import com.dalvodor.merchant.ui.activity.EmptyActivity;
+import com.dalvodor.merchant.ui.activity.IndexActivity;
+import com.dalvodor.merchant.ui.module.home.fragment.ReportPagerFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.ralbevex.util.PermissionChecker;
+import com.ralbevex.util.UserSession;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+
+/** The main screen as the login's hand-over screen opens it: its tabs follow the user's permissions. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeTest {
+    private BackendServer server;
+    private ActivityController<IndexActivity> home;
+
+    @After
+    public void closeHome() {
+        // As leaving the main screen does: it takes its floating service button (shared by all its
+        // instances) down.
+        if (home != null) {
+            home.pause().stop().destroy();
+            home = null;
+        }
+    }
+
+    private IndexActivity openHome(Intent intent) {
+        closeHome();
+        home = Robolectric.buildActivity(IndexActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.get();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.fresh();
+        StartTestSupport.afterFirstOpen();
+        StartTestSupport.loggedIn();
+    }
+
+    @Test
+    public void tabsFollowThePermissions() throws Exception {
+        assertEquals(Arrays.asList("home", "my"), tabsWith(""));
+        assertEquals(Arrays.asList("home", "数据全览", "report form", "my"), tabsWith("mer:data:view,mer:report:device"));
+        assertEquals(Arrays.asList("home", "data overview", "my"), tabsWith("mer:mkt:tool"));
+        assertEquals(Arrays.asList("home", "smart assistant", "my"), tabsWith("mer:mkt:tool,mer:ai"));
+    }
+
+    @Test
+    public void indexTabShowsTheOrganisationAndAsksForTheDaysTakings() throws Exception {
+        server.putData("mer/select", "[{\"perms\":\"mer:report:revenue\"}]");
+        UserSession.saveOrganization(new Gson().fromJson("{\"operatorId\":\"op-7\",\"status\":2,\"brandName\":\"Brand X\"}", Organization.class));
+        UserSession.setPermissions(new Gson().fromJson("[{\"perms\":\"mer:report:revenue\"}]", ArrayList.class));
+        PermissionChecker.permissionCache = null;
+        IndexActivity home = openHome(new Intent(RuntimeEnvironment.getApplication(), IndexActivity.class));
+        assertTrue("no statistics request; requests: " + server.requests(),
+                StartTestSupport.idleUntil(() -> server.last("/home/statistics") != null));
+        String span = server.last("/home/statistics").form().get("spanValue");
+        assertTrue(span, span.equals("8") || span.equals("9"));
+        TextView brand = home.findViewById(R.id.tvBrandName);
+        assertEquals("Brand X", brand.getText().toString());
+    }
+
+    @Test
+    public void reportsTabAddsReconciliationOnlyWithRevenueAndFundRights() throws Exception {
+        assertEquals(1, reportPages("mer:report:device,mer:report:revenue"));
+        assertEquals(2, reportPages("mer:report:device,mer:report:revenue,mer:fund:report"));
+    }
+
+    private int reportPages(String perms) throws Exception {
+        List<String> tabs = tabsWith(perms);
+        IndexActivity home = this.home.get();
+        TabLayout tabLayout = home.findViewById(R.id.tablayout);
+        tabLayout.getTabAt(tabs.indexOf("report form")).select();
+        ReportPagerFragment[] reports = new ReportPagerFragment[1];
+        assertTrue(StartTestSupport.idleUntil(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ReportPagerFragment && f.getView() != null) {
+                    reports[0] = (ReportPagerFragment) f;
+                }
+            }
+            return reports[0] != null;
+        }));
+        FragmentReportFormBinding binding = (FragmentReportFormBinding) reports[0].binding;
+        assertEquals(binding.viewPager.getAdapter().getItemCount(), binding.tab.getTabCount());
+        return binding.viewPager.getAdapter().getItemCount();
+    }
+
+    private List<String> tabsWith(String perms) throws Exception {
+        UserSession.setPermissions(new Gson().fromJson("[{\"perms\":\"" + perms + "\"}]", ArrayList.class));
+        PermissionChecker.permissionCache = null;
+        EmptyActivity hand = Robolectric.buildActivity(EmptyActivity.class).setup().get();
+        Intent next = shadowOf(hand).getNextStartedActivity();
+        assertEquals(IndexActivity.class.getName(), next.getComponent().getClassName());
+        return new ArrayList<>(openHome(next).tabTitles);
+    }
+}

@@ -1,0 +1,58 @@
+package com.dalvodor.merchant.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import app.homesearch.SearchResultBean;
+import backend.BackendServer;
+import backend.Recorded;
+import com.dalvodor.merchant.TestBackend;
+import com.dalvodor.merchant.ui.module.search.SearchAct;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home search (SearchAct.startAction from the home screen): a keyword's devices, then its orders. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.fresh();
+        StartTestSupport.loggedIn();
+    }
+
+    @Test
+    public void keywordSearchShowsDevicesThenOrders() throws Exception {
+        server.putData("home/search/v2", "{\"goods\":{\"total\":1,\"items\":[{\"goodsId\":\"g1\",\"deviceName\":\"Washer 1\",\"categoryCode\":\"01\"}]},"
+                + "\"orders\":{\"total\":1,\"items\":[{\"id\":\"o1\",\"payPrice\":\"3.50\"}]}}");
+        SearchAct screen = Robolectric.buildActivity(SearchAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchAct.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.binding.etSearch.setText("Washer");
+        screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        assertTrue("no results; requests: " + server.requests(),
+                StartTestSupport.idleUntil(() -> screen.getResultAdapter().getData().size() == 2));
+        Recorded sent = server.last("/home/search/v2");
+        assertEquals("Washer", sent.form().get("keyword"));
+        assertEquals("1", sent.form().get("page"));
+        assertEquals("10", sent.form().get("pageSize"));
+        SearchResultBean device = (SearchResultBean) screen.getResultAdapter().getData().get(0);
+        SearchResultBean order = (SearchResultBean) screen.getResultAdapter().getData().get(1);
+        assertEquals(2, device.getType());
+        assertEquals("g1", device.getDevice().getGoodsId());
+        assertEquals(3, order.getType());
+        assertEquals("o1", order.getOrder().getId());
+    }
+}
