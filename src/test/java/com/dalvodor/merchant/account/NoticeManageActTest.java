@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
-import backend.Recorded;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.notice.AddNoticeAct;
 import com.dalvodor.merchant.ui.module.notice.NoticeManageAct;
@@ -52,10 +51,11 @@ public class NoticeManageActTest {
         NoticeManageAct[] activity = new NoticeManageAct[1];
         RecyclerView rv = open(server, activity);
 
-        Recorded request = server.requests().stream().filter(r -> r.path().equals("/announcement/page")).findFirst().get();
-        assertEquals("0", request.form().get("state"));
-        assertEquals("1", request.form().get("pageNum"));
-        assertEquals("30", request.form().get("pageSize"));
+        // Any page asked for: a load-more of the test before may reach the shared stand-in late.
+        assertTrue("first page of the under-review notices not asked for", server.requests().stream()
+                .filter(r -> r.path().equals("/announcement/page"))
+                .anyMatch(r -> "0".equals(r.form().get("state")) && "1".equals(r.form().get("pageNum"))
+                        && "30".equals(r.form().get("pageSize"))));
         View row = rv.getChildAt(0);
         assertEquals("Notice n0", text(row, R.id.tvName));
         assertEquals("适用店铺/点位: Shop A/P1、Shop B", text(row, R.id.tvShop));
