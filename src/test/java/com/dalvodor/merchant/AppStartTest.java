@@ -3,6 +3,7 @@ package com.dalvodor.merchant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,9 +16,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.binding.GuideBinding;
 import backend.BackendServer;
+import com.dalvodor.merchant.finance.FinanceTestSupport;
+import com.dalvodor.merchant.ui.activity.GuideActivity;
 import com.dalvodor.merchant.ui.activity.SplashActivity;
 import com.dalvodor.merchant.ui.module.login.activity.LoginActivity;
+import com.ralbevex.util.PrefsManager;
 import config.ApiUrls;
 
 import java.io.File;
@@ -33,11 +38,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The start: App, then SplashActivity, whose status check (routed to the back-end stand-in through
- * the JVM's HTTP proxy setting) lets it go on to the login screen. Run alone, it is the README's
- * start command: it prints the texts of the screen reached and writes a PNG of it
+ * The start: App, then SplashActivity. On the first open the splash asks for the privacy agreement,
+ * whose consent opens the guide and is remembered; the guide's enter button leads to the login
+ * screen. On a later open the status check (routed to the back-end stand-in through the JVM's HTTP
+ * proxy setting) lets the splash go on to the login screen. Run alone, it is the README's start
+ * command: it prints the texts of the login screen reached and writes a PNG of it
  * (-Dstart.png=FILE, default target/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,15 +67,25 @@ public class AppStartTest {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         server.stop();
+        // PrefsManager keeps its store in a static that outlives this test: a stored first open would
+        // have the next tests' App start every SDK.
+        PrefsManager.preferences.edit().remove("spkey_isfirst_open").commit();
     }
 
     @Test
     public void splashLeadsToLoginWithItsFields() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = nextStarted(splash);
-        assertNotNull("the splash opened no screen", next);
+        assertTrue("no privacy dialog on the first open", idleUntil(() -> ShadowDialog.getLatestDialog() != null));
+        assertTrue(FinanceTestSupport.composeClick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意"));
+        Intent guideIntent = nextStarted(splash);
+        assertNotNull("the agreement opened no screen", guideIntent);
+        assertEquals(GuideActivity.class.getName(), guideIntent.getComponent().getClassName());
+        assertFalse(PrefsManager.preferences.getBoolean("spkey_isfirst_open", true));
+
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
+        ((GuideBinding) guide.binding).btnOpen.performClick();
+        Intent next = nextStarted(guide);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("/merchantapi", server.last("/merchantapi").path());
 
         Activity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -84,6 +102,28 @@ public class AppStartTest {
         File png = new File(System.getProperty("start.png", "target/start.png"));
         writePng(root, png);
         System.out.println("Picture of the screen: " + png.getAbsolutePath());
+    }
+
+    @Test
+    public void laterOpenChecksTheServerThenLogsIn() throws Exception {
+        PrefsManager.preferences.edit().putBoolean("spkey_isfirst_open", false).commit();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = nextStarted(splash);
+        assertNotNull("the splash opened no screen", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("/merchantapi", server.last("/merchantapi").path());
+    }
+
+    private static boolean idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return true;
     }
 
     private static Intent nextStarted(Activity activity) throws InterruptedException {

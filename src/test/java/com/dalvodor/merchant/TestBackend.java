@@ -1,5 +1,7 @@
 package com.dalvodor.merchant;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
 import backend.BackendServer;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
@@ -23,6 +25,8 @@ import java.nio.file.Path;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.stream.Stream;
+
+import kotlin.coroutines.ContinuationInterceptor;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -68,6 +72,16 @@ public final class TestBackend {
         stores.setAccessible(true);
         ((Map<?, ?>) stores.get(null)).clear();
         PermissionChecker.permissionCache = null;
+        // Compose's UI dispatcher also outlives a test: a dispatch it posted to the looper of the test
+        // before was dropped with that looper's queue, and while it counts one as pending it posts no
+        // other, so a screen's effects and its snapshot changes would wait for ever (its queue runs at the next
+        // dispatch).
+        Object ui = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        for (String flag : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            Field f = AndroidUiDispatcher.class.getDeclaredField(flag);
+            f.setAccessible(true);
+            f.setBoolean(ui, false);
+        }
         return server;
     }
 

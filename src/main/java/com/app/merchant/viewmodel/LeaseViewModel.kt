@@ -53,6 +53,13 @@ class LeaseViewModel : BaseViewModel() {
 
     val loading = mutableStateOf(false)
 
+    /** The filter's search text; picking a shop or point clears it (ShopPointSelectAction). */
+    val searchText = mutableStateOf("")
+
+    fun setSearchText(text: String) {
+        searchText.value = text
+    }
+
 
     /**
      * Loads the first page of lease orders that match the given filters.

@@ -1,5 +1,6 @@
 package com.app.merchant.viewmodel
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
@@ -19,6 +20,13 @@ class RemarkViewModel : BaseViewModel() {
     val shopExpandMap get() = expandedFlags
     val shopSelectIndex get() = shopCounts
     val pointSelectIndex get() = teamCounts
+
+    /** The filter's search text; picking a shop or point clears it (ShopPointSelectAction). */
+    val searchText = mutableStateOf("")
+
+    fun setSearchText(text: String) {
+        searchText.value = text
+    }
 
     override fun onCleared() {
         resetState("")

@@ -44,6 +44,9 @@ class WorkOrderViewModel: LoadingLauncher() {
     val historyResult = MutableResult<SheetPlanDetail?> ()
     val deletePlanResult = MutableResult<Boolean?> ()
     val stopPlanResult = MutableResult<Boolean?> ()
+    /** The work plan's save results (AddWorkPlanHandler: edit / add); nothing observes them in the files. */
+    val editPlanResult = MutableResult<Boolean?> ()
+    val addPlanResult = MutableResult<Boolean?> ()
 
     /**
      * Unlike the other holders, this starts with a default DeviceInsp instead of no value.

@@ -135,6 +135,21 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
         builder.show()
     }
 
+    /** Single pick of [datas] (position kept in [position]); only its callers are in the files. */
+    fun showWorkOrderTypeDialog(
+        selectedPosition: Int,
+        datas: ArrayList<EndTaskVOBean>,
+        position: kotlin.reflect.KMutableProperty0<Int>,
+        clickCallback: (EndTaskVOBean) -> Unit
+    ): Unit = throw IllegalStateException("BottomDialogBase.showWorkOrderTypeDialog: body not in the files")
+
+    /** Multi pick of [datas] (picked positions kept in [sets]); the callback gets (labels, values). */
+    fun showSetsDialog(
+        datas: ArrayList<EndTaskVOBean>,
+        sets: kotlin.reflect.KMutableProperty0<HashSet<Int>>,
+        clickCallback: (String, String) -> Unit
+    ): Unit = throw IllegalStateException("BottomDialogBase.showSetsDialog: body not in the files")
+
     override fun onTitleClick(view: View) {}
 
     companion object {

@@ -112,7 +112,7 @@ import com.ralbevex.entity.response.PageBean;
 import com.ralbevex.entity.response.DeviceCountSummary;
 import com.dalvodor.merchant.entity.response.EndShower;
 import com.ralbevex.entity.response.MaintenanceOrder;
-import app.entity.FaultList;
+import com.ralbevex.entity.response.MaintenanceOrderPage;
 import com.dalvodor.merchant.entity.response.FaultYwLIst;
 import com.dalvodor.merchant.entity.response.FinancingDetail;
 import com.ralbevex.entity.response.RevenueSharingOrder;
@@ -642,7 +642,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("failure/list")
-    Observable<ApiResult<FaultList>> faultList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MaintenanceOrderPage>> faultList(@FieldMap Map<String, Object> map);
 
     /**
      * This returns the same ListShop elements as shop/listShop, but from the failure/ route.

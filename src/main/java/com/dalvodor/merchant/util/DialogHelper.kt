@@ -3030,7 +3030,7 @@ object DialogHelper {
     )
 
     /** One row of the deposit dialog: its text, shown blue when [isBlue], with an optional icon and arrow. */
-    data class ItemForDialog(
+    data class ItemForDialog @JvmOverloads constructor(
         val content: String,
         val isBlue: Boolean,
         val isShowImage: Boolean = false,

@@ -98,6 +98,8 @@ class DeviceManagerViewModel : BaseViewModel() {
     val pageIndex = MutableResult<Int>()
 
     val busyList = MutableResult<SeniorTaskList>()
+    /** The batch task list's "ignore failures" answer (SeniorTaskListCallback 2, MachineIgnoreFailureRequest). */
+    val ignoreFailureResult = MutableResult<Boolean>()
 
     val busyItem = MutableResult<SeniorTaskList.Item>()
     val busyFlag = MutableResult<Boolean>()

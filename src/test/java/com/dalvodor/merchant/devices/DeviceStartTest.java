@@ -36,7 +36,8 @@ public class DeviceStartTest {
 
     @Test
     public void listsTheOpenModesAndStartsTheChosenOne() throws Exception {
-        server.putData("/machine/detail", "{\"machineId\":\"M1\",\"machineName\":\"Washer 7\",\"functionList\":["
+        server.putData("/machine/detail", "{\"machineId\":\"M1\",\"machineName\":\"Washer 7\","
+                + "\"configVO\":{\"name\":{},\"time\":{},\"price\":{},\"pulse\":{},\"open\":{}},\"functionList\":["
                 + "{\"functionId\":\"F1\",\"functionName\":\"Quick wash\",\"needMinutes\":30,\"functionPrice\":4.5,\"ifOpen\":0},"
                 + "{\"functionId\":\"F2\",\"functionName\":\"Closed mode\",\"needMinutes\":60,\"functionPrice\":6,\"ifOpen\":1}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceStartAactivity.class);

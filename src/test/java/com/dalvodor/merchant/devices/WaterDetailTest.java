@@ -36,7 +36,7 @@ public class WaterDetailTest {
         server.putData("/goods/detail/v2", "{\"goodsId\":\"G1\",\"name\":\"Tap 3\",\"sn\":\"SN42\",\"orgName\":\"Shop A\","
                 + "\"categoryName\":\"饮水机\",\"extAttr\":\"{\\\"maxPrice\\\":\\\"5\\\",\\\"smile\\\":false}\",\"deviceWorkStatus\":10,"
                 + "\"subCategoryDto\":{\"id\":\"T1\",\"name\":\"Model W\",\"extraAttr\":\"{\\\"payment\\\":\\\"" + payment + "\\\"}\"},"
-                + "\"skuDtos\":[{\"skuId\":\"K1\",\"name\":\"Cold\",\"price\":\"0.5\",\"unit\":\"L\"}]}");
+                + "\"skuDtos\":[{\"skuId\":\"K1\",\"name\":\"Cold\",\"price\":\"0.5\",\"unit\":\"L\",\"soldState\":\"1\"}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WaterDetailAct.class).putExtra("id", "G1");
         WaterDetailAct activity = Robolectric.buildActivity(WaterDetailAct.class, intent).setup().get();
         assertTrue("the device is not shown", idleUntil(() -> shows(activity, "SN42")));

@@ -11,23 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dalvodor.merchant.constant.NetConstant;
+import com.dalvodor.merchant.TestBackend;
 import com.dalvodor.merchant.entity.kotlin.Permission;
-import com.dalvodor.merchant.network.ServiceCache;
-import com.dalvodor.merchant.network.ServiceManager;
 import com.ralbevex.util.PermissionChecker;
 import com.ralbevex.util.UserSession;
-import config.ApiUrls;
 
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /** The operations tests' back-end stand-in and logged-in user, set the way the app's login stores them. */
 final class OpsTestSupport {
-    /** One port for the whole run: the app's API clients are built once and keep their base URL. */
-    private static int port;
     BackendServer server;
 
     /**
@@ -38,15 +32,8 @@ final class OpsTestSupport {
             "mer:ops:work:sheet", "mer:order_warning:config", "mer:order_warning:select", "mer:failure:update", "mer:order:export", "mer:order:info"};
 
     void start() throws Exception {
-        server = new BackendServer(Files.createTempDirectory("backend"), port).start();
-        port = server.port();
-        ApiUrls.apiBaseUrl = server.baseUrl();
-        ApiUrls.h5BaseUrl = server.baseUrl();
-        NetConstant.BASEURL = server.baseUrl();
-        ServiceCache.serviceMap.clear();
-        ServiceManager.mServiceMap.clear();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        // The JVM's one stand-in, emptied, with the app's cached clients pointed at it.
+        server = TestBackend.fresh();
         UserSession.setToken("token-1");
         UserSession.setUserToken("user-token-1");
         UserSession.setUserId("7");
@@ -61,7 +48,6 @@ final class OpsTestSupport {
     void stop() {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
-        server.stop();
     }
 
     /** Runs the main looper until the condition holds (10 s at most); returns whether it did. */

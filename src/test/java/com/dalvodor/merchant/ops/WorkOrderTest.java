@@ -55,11 +55,11 @@ public class WorkOrderTest {
                 + "{\"sheetNo\":\"WS2\",\"type\":3,\"status\":0,\"name\":\"No water\",\"orgName\":\"West shop\",\"createTime\":\"2026-01-03 09:00:00\",\"endDate\":\"2026-01-05 18:30:00\"}]}");
         WorkOrderManageAct act = Robolectric.buildActivity(WorkOrderManageAct.class).setup().get();
         assertTrue("no list request", OpsTestSupport.until(() -> s.server.last("/ops/sheet/getSheetList") != null));
-        Map<String, String> asked = s.server.last("/ops/sheet/getSheetList").form();
-        assertEquals("0", asked.get("type"));
-        assertEquals("0", asked.get("status"));
-        assertEquals("1", asked.get("page"));
-        assertEquals("30", asked.get("pageSize"));
+        // The first page of the first tab (a list that doesn't fill the screen goes on to ask for more).
+        assertTrue("first page not asked for", s.server.requests().stream()
+                .filter(r -> r.path().equals("/ops/sheet/getSheetList")).map(r -> r.form())
+                .anyMatch(asked -> "0".equals(asked.get("type")) && "0".equals(asked.get("status"))
+                        && "1".equals(asked.get("page")) && "30".equals(asked.get("pageSize"))));
 
         WorkOrderPageFragment page = null;
         for (Fragment f : act.getSupportFragmentManager().getFragments()) {
@@ -70,7 +70,7 @@ public class WorkOrderTest {
         assertNotNull("the first tab is not shown", page);
         RecyclerView rv = page.getMBinding().rv;
         assertTrue("no rows bound", OpsTestSupport.until(
-                () -> rv.getAdapter() != null && ((BindingAdapter) rv.getAdapter()).getModelCount() == 2));
+                () -> rv.getAdapter() != null && ((BindingAdapter) rv.getAdapter()).getModelCount() >= 2));
 
         s.server.clear();
         EditText search = act.getBinding().etSearch;

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.Styleable;
+import com.dalvodor.merchant.R;
 
 /**
  * 模拟{@link android.view.ViewStub}的视图
@@ -46,7 +46,7 @@ public final class CustomViewStub extends FrameLayout {
     public CustomViewStub(@NonNull Context context, @Nullable AttributeSet attrs,
                           int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        final TypedArray a = context.obtainStyledAttributes(attrs, Styleable.customViewStub);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomViewStub);
         layoutId = a.getResourceId(0, 0);
         a.recycle();
         // Starts GONE, so nothing is inflated until the stub is first shown.

@@ -147,7 +147,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
     private var fragments: Array<Fragment>? = null
     private lateinit var indexViewModel: LoginViewModel
     private var pagerAdapter: FragmentTabAdapter? = null
-    private var loadingDialog2: BaseDialog? = null
+    @JvmField var loadingDialog2: BaseDialog? = null
     private var viewPager: ViewPager? = null
     private var mainPresenter: LoginPresenter? = null
     private val updateDelegate = AppUpdateDelegate(this)

@@ -67,9 +67,9 @@ class SplashActivity : ActivityBase() {
 
         viewModel = ViewModelProvider(this).get(IndexViewModel::class.java)
 
-        // Posting to the decor view starts the check after the pending setup work on the main
-        // thread.
-        window.decorView.post { checkServerStatus() }
+        // Posting to the decor view starts the first-launch and login check (which ends in the
+        // server status check) after the pending setup work on the main thread.
+        window.decorView.post(SplashStartTask(this, 0))
     }
 
     override fun onDestroy() {

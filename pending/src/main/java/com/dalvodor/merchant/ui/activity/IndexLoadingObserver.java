@@ -31,7 +31,7 @@ public final class IndexLoadingObserver implements Observer {
                 // window left to attach to.
                 if (!activity.isFinishing()) {
                     if (!activity.isDestroyed()) {
-                        activity.loadingDialog2 = NoticeDialogs.showTaxDialog(activity.initPresenter, certifyManager);
+                        activity.loadingDialog2 = NoticeDialogs.showTaxDialog(activity.activity, certifyManager);
                     }
                 }
                 return;

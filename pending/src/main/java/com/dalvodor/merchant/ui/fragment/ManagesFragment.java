@@ -185,27 +185,27 @@ public class ManagesFragment extends BaseFragment<OrderManagerPresenter> impleme
             sortBasicList(basicList, newZhanList, "mer:physical_card");
             // If basicList had entries but none matched a listed key, this grid is empty while its
             // section stays visible.
-            ManagerListAdapter adapter = new ManagerListAdapter(newZhanList, mContext, false);
+            ManagerListAdapter adapter = new ManagerListAdapter(newZhanList, getActivity(), false);
             gvBasic.setAdapter(adapter);
         } else {
             llBasic.setVisibility(View.GONE);
         }
         if (todoList.size() > 0) {
-            todoAdapter = new ManagerListAdapter(todoList, mContext, false);
+            todoAdapter = new ManagerListAdapter(todoList, getActivity(), false);
             gvTodoList.setAdapter(todoAdapter);
         } else {
             llWaitWork.setVisibility(View.GONE);
         }
 
         if (marketList.size() > 0) {
-            ManagerListAdapter adapter4 = new ManagerListAdapter(marketList, mContext, false);
+            ManagerListAdapter adapter4 = new ManagerListAdapter(marketList, getActivity(), false);
             gvMarketing.setAdapter(adapter4);
         } else {
             llMarket.setVisibility(View.GONE);
         }
 
         if (moneyList.size() > 0) {
-            ManagerListAdapter adapter5 = new ManagerListAdapter(moneyList, mContext, false);
+            ManagerListAdapter adapter5 = new ManagerListAdapter(moneyList, getActivity(), false);
             gvMoneyList.setAdapter(adapter5);
         } else {
             llMoney.setVisibility(View.GONE);

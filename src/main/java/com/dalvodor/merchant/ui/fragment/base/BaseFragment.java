@@ -10,6 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -26,6 +29,7 @@ import com.dalvodor.merchant.base.Unsubscribable;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
 import com.dalvodor.merchant.callback.IBaseView;
+import com.dalvodor.merchant.util.ImageUtil;
 import com.shehuan.statusview.StatusView;
 
 import com.jakewharton.rxbinding2.view.RxView;
@@ -94,6 +98,10 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     public RxBusUtil rxBus;
     /** The page's empty/error/loading view, set by the pages that have one (initStatusView). */
     public StatusView statusView;
+
+    /** The business-tip dialog's "don't ask again" tick and the dialog itself (as BaseActivity holds them). */
+    public boolean isTipSelect = false;
+    public AlertDialog sjTipDialog;
 
     /**
      * Whether this page is the fragment of that class. The class is named rather than referenced so
@@ -274,6 +282,38 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
             alertDialog.show();
         }
         return alertDialog;
+    }
+
+    /**
+     * The business-tip dialog (dialog_sj_tip), as BaseActivity shows it: tapping the tip row flips
+     * isTipSelect, confirm runs positiveListener, cancel dismisses. positiveMsg and the negative
+     * pair are not used by the layout.
+     */
+    protected void showSjTipAlertDialog(String title, String msg, View.OnClickListener positiveListener, String positiveMsg, DialogInterface.OnClickListener negativeListener, String negativeMsg) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+
+        View sjTipView = getLayoutInflater().inflate(R.layout.dialog_sj_tip, null);
+        LinearLayout ll_tip = sjTipView.findViewById(R.id.ll_tip);
+
+        TextView tv_title = sjTipView.findViewById(R.id.tv_title);
+        TextView tv_msg = sjTipView.findViewById(R.id.tv_msg);
+        TextView tv_cancel = sjTipView.findViewById(R.id.tv_cancel);
+        TextView tv_confirm = sjTipView.findViewById(R.id.tv_confirm);
+        ImageView iv_select = sjTipView.findViewById(R.id.iv_select);
+        ll_tip.setOnClickListener(v -> {
+            isTipSelect = !isTipSelect;
+            ImageUtil.setBackground(iv_select, isTipSelect ? R.mipmap.ic_sj_tip_select : R.mipmap.ic_sj_tip_unselect);
+        });
+
+        tv_confirm.setOnClickListener(positiveListener);
+
+        tv_title.setText(title);
+        tv_msg.setText(msg);
+
+        builder.setView(sjTipView);
+        sjTipDialog = builder.show();
+
+        tv_cancel.setOnClickListener(v -> sjTipDialog.dismiss());
     }
 
     public final void toast(final String msg, final int code) {

@@ -168,7 +168,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
      */
     private var isStopped = false
 
-    private var scrollRunnable: PageLoadTask? = null
+    @JvmField var scrollRunnable: PageLoadTask? = null
     private var drawerRefreshLayout: PageRefreshLayout? = null
 
     private val homeUrl: String by lazy { UrlConfig.AI_HOME }

@@ -25,21 +25,21 @@ class SendSmsAct: BaseActivity2<AuthViewModel, ActivitySendSmsBinding>() {
      * A missing extra, or one of another type, fails the safe cast and falls back to the default,
      * so these values are never null.
      */
-    private val name by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("name") as? String ?: "" }
-    private val certNo by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("certNo") as? String ?: "" }
-    private val type by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("type") as? Int ?: 0 }
-    private val companyName by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("companyName") as? String ?: "" }
-    private val companyCreditCode by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("companyCreditCode") as? String ?: "" }
-    private val companyLicense by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("companyLicense") as? String ?: "" }
-    private val legalPerson by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("legalPerson") as? String ?: "" }
+    val name by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("name") as? String ?: "" }
+    val certNo by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("certNo") as? String ?: "" }
+    val type by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("type") as? Int ?: 0 }
+    val companyName by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("companyName") as? String ?: "" }
+    val companyCreditCode by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("companyCreditCode") as? String ?: "" }
+    val companyLicense by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("companyLicense") as? String ?: "" }
+    val legalPerson by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("legalPerson") as? String ?: "" }
     /**
      * Unlike the other Int extras, this one defaults to 3, not 0.
      */
-    private val certifyType by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("certifyType") as? Int ?: 3 }
-    private val isEdit by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isEdit") as? Boolean ?: false }
+    val certifyType by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("certifyType") as? Int ?: 3 }
+    val isEdit by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isEdit") as? Boolean ?: false }
     val source by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("source") as? Int ?: DEFAULT_FLAG }
-    private val isSubjectPersonal by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isSubjectPersonal") as? Boolean ?: false }
-    private val isOrgCertified by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isOrgCertified") as? Boolean ?: false }
+    val isSubjectPersonal by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isSubjectPersonal") as? Boolean ?: false }
+    val isOrgCertified by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isOrgCertified") as? Boolean ?: false }
 
     override fun onTitleClick(v: View) {
     }

@@ -148,6 +148,11 @@ class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
         @JvmStatic
         fun confirmShopPoint(act: LeaseOrderAct, shopPoint: ShopPoint, option: com.ralbevex.entity.response.SelectOption): Any? =
             throw IllegalStateException("LeaseOrderAct.ModalDrawerContent.confirmShopPoint: body not in the files")
+
+        /** The shop-and-filter confirm of LeaseOrderBinder kind 1 (its one-argument constructor, which nothing calls); no file shows it. Lost body, throws. */
+        @JvmStatic
+        fun selectShop(act: LeaseOrderAct, shopPoint: ShopPoint, filter: FilterResult): Any? =
+            throw IllegalStateException("LeaseOrderAct.ModalDrawerContent.selectShop: body not in the files")
     }
 
     companion object {

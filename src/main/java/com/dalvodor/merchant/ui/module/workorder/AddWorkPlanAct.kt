@@ -70,7 +70,7 @@ class AddWorkPlanAct : BottomDialogBase<AddWorkPlanViewModel, AddWorkPlanBinding
 
     fun isViewOnly(): Boolean = isOnlyView
 
-    private var typePos: Int = -1
+    var typePos: Int = -1
 
     val clockTypes = arrayListOf(
         BaseItem("拍照打卡", "1"),

@@ -34,14 +34,14 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
     val dispatchTypes = arrayListOf(BaseItem("日常巡检", "1"), BaseItem("售后处理", "2"), BaseItem("设备维修", "3"))
     //打卡方式
     val checkInTypes = arrayListOf(BaseItem("拍照打卡", "1"), BaseItem("定位打卡", "2"), BaseItem("备注说明", "3"))
-    private var typePos = -1
+    var typePos = -1
 
-    private var sets = HashSet<Int>()
-    private var selectList = arrayListOf<GroupPoint>()
+    var sets = HashSet<Int>()
+    var selectList = arrayListOf<GroupPoint>()
     val placeholder = ""
     var imei = ""
     var orderNo = ""
-    private var operatorId = ""
+    var operatorId = ""
     var dispatchType = ""
     private val num = 50
     var selectedText = ""

@@ -29,14 +29,14 @@ public final class DelayedRefreshAction implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj) {
         AiMessageBean aiMessageBean = (AiMessageBean) obj;
         PageLoadTask pageLoadTask = new PageLoadTask(aiMessageBean, this.$updatedIndex, this.$this_apply, this.this$0, this.$this_run);
-        PageLoadTask scrollRunnable = this.this$0._scrollRunnable;
+        PageLoadTask scrollRunnable = this.this$0.scrollRunnable;
         // Only one scroll task stays pending, so the previous one is removed first.
         if (scrollRunnable != null) {
             this.$this_apply.removeCallbacks(scrollRunnable);
         }
         if (this.$isAtBottom) {
             long uptimeMillis = SystemClock.uptimeMillis() - this.$startTime;
-            this.this$0._scrollRunnable = pageLoadTask;
+            this.this$0.scrollRunnable = pageLoadTask;
             // Waits until 600 ms have passed since startTime. With 250 ms elapsed the delay is 350
             // ms; past 600 ms it runs at once.
             long j = (long) 600 - uptimeMillis;
@@ -46,7 +46,7 @@ public final class DelayedRefreshAction implements kotlin.jvm.functions.Function
             this.$this_apply.postDelayed(pageLoadTask, j);
         } else {
             // When not at the bottom, the task runs now and nothing is left pending to cancel.
-            this.this$0._scrollRunnable = null;
+            this.this$0.scrollRunnable = null;
             pageLoadTask.run();
         }
         return kotlin.Unit.INSTANCE;

@@ -29,21 +29,20 @@ public final class SendSmsRunnable implements Runnable {
                 return;
             }
             default: {
-                // Every Number and Boolean value must be set: requireNonNull, or intValue() on
-                // null, throws before any screen opens.
-                rg.n[] pairArr = {new rg.n<>("name", (String) ((kotlin.Lazy) this.$it.name).getValue()),
-                        new rg.n<>("certNo", (String) ((kotlin.Lazy) this.$it.certNo).getValue()),
-                        new rg.n<>("code", String.valueOf(((ActivitySendSmsBinding) this.$it.getBinding()).verifyInput.getText())),
-                        new rg.n<>("type", ((Number) ((kotlin.Lazy) this.$it.type).getValue()).intValue()),
-                        new rg.n<>("companyName", (String) ((kotlin.Lazy) this.$it.companyName).getValue()),
-                        new rg.n<>("companyCreditCode", (String) ((kotlin.Lazy) this.$it.companyCreditCode).getValue()),
-                        new rg.n<>("companyLicense", (String) ((kotlin.Lazy) this.$it.companyLicense).getValue()),
-                        new rg.n<>("isEdit", Objects.requireNonNull((Boolean) ((kotlin.Lazy) this.$it.isEdit).getValue())),
-                        new rg.n<>("legalPerson", (String) ((kotlin.Lazy) this.$it.legalPerson).getValue()),
-                        new rg.n<>("certifyType", ((Number) ((kotlin.Lazy) this.$it.certifyType).getValue()).intValue()),
-                        new rg.n<>("source", ((Number) ((kotlin.Lazy) this.$it.source).getValue()).intValue()),
-                        new rg.n<>("isSubjectPersonal", Objects.requireNonNull((Boolean) ((kotlin.Lazy) this.$it.isSubjectPersonal).getValue())),
-                        new rg.n<>("isOrgCertified", Objects.requireNonNull((Boolean) ((kotlin.Lazy) this.$it.isOrgCertified).getValue()))};
+                // Each value comes from the screen's lazy extras, which fall back to their defaults.
+                kotlin.Pair[] pairArr = {new kotlin.Pair<>("name", this.$it.getName()),
+                        new kotlin.Pair<>("certNo", this.$it.getCertNo()),
+                        new kotlin.Pair<>("code", String.valueOf(((ActivitySendSmsBinding) this.$it.getBinding()).verifyInput.getText())),
+                        new kotlin.Pair<>("type", this.$it.getType()),
+                        new kotlin.Pair<>("companyName", this.$it.getCompanyName()),
+                        new kotlin.Pair<>("companyCreditCode", this.$it.getCompanyCreditCode()),
+                        new kotlin.Pair<>("companyLicense", this.$it.getCompanyLicense()),
+                        new kotlin.Pair<>("isEdit", this.$it.isEdit()),
+                        new kotlin.Pair<>("legalPerson", this.$it.getLegalPerson()),
+                        new kotlin.Pair<>("certifyType", this.$it.getCertifyType()),
+                        new kotlin.Pair<>("source", this.$it.getSource()),
+                        new kotlin.Pair<>("isSubjectPersonal", this.$it.isSubjectPersonal()),
+                        new kotlin.Pair<>("isOrgCertified", this.$it.isOrgCertified())};
                 Intent intent = new Intent(this.$it, AuthenticForegroundAct.class);
                 // The bound must equal the number of pairs: a new pair is dropped unless it is
                 // raised, and a larger bound throws.

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.lease;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r_2;
 
 import kotlin.jvm.functions.Function2;
@@ -34,9 +34,9 @@ public final class LeaseOrderBinder implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                l_2 composer = (l_2) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                this.activity.Screen(composer, r_2.l(1));
+                this.activity.ScreenContent(composer, r_2.l(1));
                 return Unit.INSTANCE;
             default:
                 // kind 1 expects p0 to be a ShopPoint and p1 a LeaseFilter.

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.lease;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r_2;
 
 import kotlin.jvm.functions.Function2;
@@ -27,11 +27,11 @@ public final class LeaseOrderDetailBinder implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l_2 composer = (l_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         switch (this.kind) {
             case 0:
-                this.activity.PriceInfoSection(this.order, composer, r_2.l(1));
+                this.activity.PriceSection(this.order, composer, r_2.l(1));
                 return Unit.INSTANCE;
             default:
                 this.activity.RefundInfoSection(this.order, composer, r_2.l(1));

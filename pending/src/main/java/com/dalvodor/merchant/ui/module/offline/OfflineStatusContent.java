@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.offline;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r_2;
 
 import kotlin.jvm.functions.Function0;
@@ -31,11 +31,11 @@ public final class OfflineStatusContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is always ORed into the captured changed flags before they are passed on.
         int changed = r_2.l(this.changedFlags | 1);
-        OfflineDeviceListKt.SelectableChip(this.label, this.selected, this.enabled, this.onClick, composer, changed, this.defaultFlags);
+        OfflineDeviceListKtKt.SelectableChip(this.label, this.selected, this.enabled, this.onClick, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class TaxDetailComposeAction implements Function2 {
             case 0:
                 // Flag 1 forces recomposition. The constructor's changed value and the incoming
                 // int are not used.
-                com.dalvodor.merchant.ui.module.tax.TaxDetailContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TaxDetailContentKt.TaxDetailContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 taxDetailAct.TaxDetailScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -24,7 +24,7 @@ public final class DebugEntryComposable implements Function2 {
                 this.act.ExpandableSection((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                this.act.ExpandDropdownSection((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                this.act.DropdownSection((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -27,8 +27,8 @@ class AddSolutionFormHandler(val activity: AddSolutIonAct, val mode: Int) :
                 KeyboardUtils.hideSoftInput(activity)
                 DialogUtils.showInputDialog( activity,
                     "优惠价格", "请输入优惠价格", null, 0, 2,
-                    inputValue = activity.binding.etPrice.text.toString(), view = activity.binding.etPrice,
-                    mCallback = AddSolutionFormHandler(activity, 1))
+                    default = activity.binding.etPrice.text.toString(), tvConfirm = activity.binding.etPrice,
+                    block = AddSolutionFormHandler(activity, 1))
             }
             1 -> {
 
@@ -126,10 +126,10 @@ class AddSolutionFormHandler(val activity: AddSolutIonAct, val mode: Int) :
                     activity,
                     "提示",
                     "请输入方案名称",
-                    null,
+                    "",
                     "请输入方案名称",
                     1,
-                    null, 0, btnClickFunc = AddSolutionClickHandler(activity, 2)
+                    null, false, callback = AddSolutionClickHandler(activity, 2)
                 )
             }
             5 -> {

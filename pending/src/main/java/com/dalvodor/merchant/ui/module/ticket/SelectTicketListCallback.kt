@@ -22,10 +22,10 @@ internal class SelectTicketListCallback(
                         hint = "请输入手机号",
                         maxLength = 11,
                         inputType = 2,
-                        editText = phoneTextView.text.toString(),
-                        textView = phoneTextView,
-                        inputMode = 2,
-                        listener = SelectTicketListDialogCallback(c, 1)
+                        default = phoneTextView.text.toString(),
+                        tvConfirm = phoneTextView,
+                        decimalDigits = 2,
+                        block = SelectTicketHandler(c, 1)
                     )
                 }
             }
@@ -41,8 +41,8 @@ internal class SelectTicketListCallback(
                     list.clear()
                     list.addAll(b.map {
                         SelectTicketListAct.SelectTicket(
-                            id = it.id,
-                            name = it.shopName
+                            shopId = it.id,
+                            shopName = it.shopName
                         )
                     })
                     c.refreshLists(list)
@@ -53,7 +53,7 @@ internal class SelectTicketListCallback(
                     c,
                     "提示",
                     "修改成功",
-                    confirmListener = ActivityCallbacks(10, c)
+                    action = ActivityCallbacks(10, c)
                 )
             }
         }

@@ -43,16 +43,16 @@ class AddWorkPlanHandler(
                 val view = p1 as ConstraintLayout
                 if (!activity.isViewOnly()) {
                     // inputType 2 is Android's number class, and maxLength 4 caps the time limit
-                    // at 9999 hours. The entered value comes back through AddWorkPlanAction case
+                    // at 9999 hours. The entered value comes back through AddWorkPlanHandler2 kind
                     // 1.
                     DialogUtils.showInputDialog(
                         context = activity,
                         title = "完成时效",
                         hint = "请输入完成时效(小时)",
                         maxLength = 4,
-                        defaultValues = activity.binding.endHourText.text.toString(),
+                        default = activity.binding.endHourText.text.toString(),
                         inputType = 2,
-                        listener = AddWorkPlanAction(activity, 1),
+                        block = AddWorkPlanHandler2(activity, 1),
                     )
                 }
             }
@@ -116,12 +116,12 @@ class AddWorkPlanHandler(
                         // areaList, even when it is empty.
                         if (activity.isEdit == true) {
                             val viewModel = activity.viewModel
-                            val v = hashMapOf<String, String>(
+                            val v = hashMapOf<String, Any>(
                                 "planNo" to activity.planNo,
                                 "name" to nameInput.text.toString(),
                                 "type" to activity.selectedText,
                                 "planRangeList" to if (areaList.isEmpty()) Json.encodeToString(
-                                    ListSerializer(SheetPlanDetail.PlanRangeItem.serializer()),
+                                    ListSerializer(SheetPlanDetail.PlanRange.serializer()),
                                     activity.workOrderItems
                                 ) else Json.encodeToString(
                                     ListSerializer(OpenRule.Item.OpenRuleArea.serializer()),
@@ -150,7 +150,7 @@ class AddWorkPlanHandler(
                             )
                         } else {
                             val viewModel = activity.viewModel
-                            val v = hashMapOf<String, String>(
+                            val v = hashMapOf<String, Any>(
                                 "name" to nameInput.text.toString(),
                                 "type" to activity.selectedText,
                                 "planRangeList" to Json.encodeToString(
@@ -211,13 +211,13 @@ class AddWorkPlanHandler(
             }
 
             // This runs after a successful add. Confirming the tip is handled by
-            // AddWorkPlanCallback case 0.
+            // AddWorkPlanFinishCallback case 0.
             3 -> {
                 val bool = p1 as Boolean
                 DialogUtils.showTipDialog(
                     context = activity.appContext,
                     content = "添加成功",
-                    onConfirmedClick = AddWorkPlanCallback(activity, 0),
+                    onClick = AddWorkPlanFinishCallback(activity, 0),
                 )
             }
 
@@ -229,7 +229,7 @@ class AddWorkPlanHandler(
                     activity.showWorkOrderTypeDialog(
                         1,
                         activity.workTypes,
-                        AddWorkPlanAct.TypePosProperty(activity),
+                        activity::typePos,
                         { v -> AddWorkPlanHandler(activity, 2).invoke(v) }
                     )
                 }

@@ -156,7 +156,7 @@ class AddWorkPlanHandler2(private val act: AddWorkPlanAct, private val kind : In
                 if(act.isViewOnly()) return
                 // The chosen clock types come back through AddWorkPlanDateHandler kind 0, which
                 // sets endWayText and remark.
-                act.showSetsDialog(act.clockTypes, AddWorkPlanAct.SetsProperty(act), AddWorkPlanDateHandler(act, 0))
+                act.showSetsDialog(act.clockTypes, act::sets, AddWorkPlanDateHandler(act, 0))
             }
             7 -> {
                 if(act.isViewOnly()) return

@@ -44,7 +44,7 @@ class ManualDispatchClickHandler(
                 with(activity) {
                     showWorkOrderTypeDialog(
                         0,
-                        dispatchTypes,
+                        ArrayList(dispatchTypes.map { it.key }),
                         DispatchPickerCallback(),
                         ManualDispatchCallback(this, 5)
                     )
@@ -71,17 +71,17 @@ class ManualDispatchClickHandler(
                         } else {
                             // Mode 0 needs a shop or point; modes 1 and 2 need tvDeviceSelect
                             // filled, as an order or a device. Other modes skip this check.
-                            if (mode == 0) { // 巡检
+                            if (typePos == 0) { // 巡检
                                 if (TextUtils.isEmpty(tvShop.text)) {
                                     showToast("请选择巡检店铺/点位")
                                     return
                                 }
                             } else if (TextUtils.isEmpty(tvDeviceSelect.text)) {
-                                if (mode == 1) {
+                                if (typePos == 1) {
                                     showToast("请选择关联订单")
                                     return
                                 }
-                                if (mode == 2) {
+                                if (typePos == 2) {
                                     showToast("请选择关联设备")
                                     return
                                 }
@@ -99,9 +99,9 @@ class ManualDispatchClickHandler(
                                 // entry; a selected point is added even when its shop is not
                                 // selected.
                                 val areaList = mutableListOf<OpenRule.Item.OpenRuleArea>()
-                                if (selectedItems.isNotEmpty()) {
+                                if (selectList.isNotEmpty()) {
                                     // 选中的店铺
-                                    selectedItems.forEach { shop ->
+                                    selectList.forEach { shop ->
                                         if (shop.selectedFlag) {
                                             val openRuleArea =
                                                 OpenRule.Item.OpenRuleArea(orgId = shop.orgId.ifEmpty { shop.shopId })
@@ -146,7 +146,7 @@ class ManualDispatchClickHandler(
                                 }
                                 // Every submission is sent with state "1".
                                 params["state"] = "1"
-                                params["shareAccountId"] = shareAccountId
+                                params["shareAccountId"] = operatorId
                                 if (selectedText.isNotEmpty()) {
                                     params["imeiList"] = selectedText
                                 }
@@ -187,8 +187,8 @@ class ManualDispatchClickHandler(
                             Intent(appContext, SelectShopAct::class.java).apply {
                                 val datas = list.map { shop ->
                                     ListShop(
-                                        shopId = shop.shopId,
-                                        shopName = shop.shopName
+                                        shop.shopId,
+                                        shop.shopName
                                     )
                                 }.toCollection(ArrayList())
                                 putExtra("constant_value", datas)

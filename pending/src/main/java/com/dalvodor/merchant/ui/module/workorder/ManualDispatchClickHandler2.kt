@@ -40,7 +40,7 @@ class ManualDispatchClickHandler2(private val act: ManualDispatchAct, private va
                 // The current selection goes over as a JSON-encoded GroupPoint list.
                 SelectShopNewAct.actionStart(
                     act,
-                    Json.encodeToString(ListSerializer(GroupPoint.serializer()), act.selectedItems),
+                    Json.encodeToString(ListSerializer(GroupPoint.serializer()), act.selectList),
                     act.placeholder,
                     false, false, true, "", act.dispatchType
                 )
@@ -71,7 +71,7 @@ class ManualDispatchClickHandler2(private val act: ManualDispatchAct, private va
                 builder.addOnShowListener(DialogNavigationAction(6))
                 builder.setOnClickListener(R.id.tvCancel, TrackingDismissListener(14))
                 builder.addOnCancelListener(DialogTipAction(4))
-                builder.addOnDismissListener(PageSetupAction(dismissAction))
+                builder.addOnDismissListener(dismissAction)
                 builder.setOnKeyListener(SwitchCallback(24))
                 builder.show()
             }
@@ -99,10 +99,10 @@ class ManualDispatchClickHandler2(private val act: ManualDispatchAct, private va
                 // A new type clears the earlier end way and selection before the sections are
                 // rebound.
                 act.binding.tvEndWay.text = ""
-                act.selectedList.clear()
+                act.sets.clear()
                 // The dispatch index, not the chosen item, picks the visible section and its click
                 // handler.
-                when (act.dispatchIndex) {
+                when (act.typePos) {
                     0 -> {
                         ViewVisibilityUtils.show(act.binding.clShop)
                         ViewVisibilityUtils.hide(act.binding.clDevice)
@@ -114,7 +114,7 @@ class ManualDispatchClickHandler2(private val act: ManualDispatchAct, private va
                         ViewVisibilityUtils.hide(act.binding.clShop)
                         ViewVisibilityUtils.show(act.binding.clDevice)
                         act.binding.tvCustom.text = "关联订单"
-                        DeviceUtils2.bindClick(act.binding.clDevice, ClickHandler(act, 1))
+                        DeviceUtils2.bindClick(act.binding.clDevice, ManualDispatchClickHandler(act, 1))
                     }
                     2 -> {
                         ViewVisibilityUtils.hide(act.binding.clShop)

@@ -36,7 +36,7 @@ fun ReportListContent(
     }
 }
 
-private fun LazyListScope.buildReportList(
+fun LazyListScope.buildReportList(
     reports: LazyPagingItems<DispenserReportItem>
 ) {
     items(

@@ -13,6 +13,8 @@ import org.greenrobot.eventbus.EventBus as MessageBus
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
+import com.dalvodor.merchant.base.RxBusMessage
+import com.dalvodor.merchant.base.RxBusUtil
 import com.ralbevex.entity.response.ForceChannelItem
 import com.dalvodor.merchant.extensions.DialogActionListener
 import com.dalvodor.merchant.extensions.openExportByCategory
@@ -273,7 +275,7 @@ class ClickDispatcher(
 
             20 -> {
                 val bean = clickTarget as ForceChannelItem
-                RxBus.getInstance().post(BusEvent(1103, "${bean.id}", bean.status))
+                RxBusUtil.getIntanceBus().post(RxBusMessage(1103, "${bean.id}", bean.status))
             }
 
             else -> {

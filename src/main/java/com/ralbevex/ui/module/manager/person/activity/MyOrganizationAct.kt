@@ -4,11 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import com.dalvodor.merchant.base.ComposeActivity
 import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationMenuAct
+import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.UserSessionManager
 import com.dalvodor.merchant.viewmodel.LoginViewModel
 
 /**
- * Shows the user's organizations. Item and button callbacks do nothing.
+ * Shows the user's organizations. Back closes the screen and "join" opens JoinOrganizationMenuAct
+ * (as MyOrganizationCallback kinds 0 and 1 do); a row tap does nothing.
  */
 class MyOrganizationAct : ComposeActivity<LoginViewModel>() {
 
@@ -25,10 +28,10 @@ class MyOrganizationAct : ComposeActivity<LoginViewModel>() {
             onOrganizationClick = { org ->
             },
             onJoinOrganization = {
-
-
+                DensityUtils.startActivity(appContext, JoinOrganizationMenuAct::class.java)
             },
             onBack = {
+                finish()
             }
         )
 
@@ -49,4 +52,7 @@ class MyOrganizationAct : ComposeActivity<LoginViewModel>() {
         )
     }
 
+    companion object {
+        const val PAGE_STATE = 0
+    }
 }

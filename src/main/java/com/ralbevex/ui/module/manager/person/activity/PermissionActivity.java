@@ -1,5 +1,7 @@
 package com.ralbevex.ui.module.manager.person.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,6 +30,14 @@ public class PermissionActivity extends BaseBindingActivity<OperatorPresenterImp
     public static final int TYPE_DEFAULT = 0;
     public ArrayList<PermissionGroupBean> permissionTree;
     public String permissionIds;
+
+    /** Opens the permission picker; initView reads both extras back under these keys. */
+    public static void start(Context context, int type, String permissionIds) {
+        Intent intent = new Intent(context, PermissionActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("permissionIds", permissionIds);
+        context.startActivity(intent);
+    }
 
     @Override
     public final void initView() {

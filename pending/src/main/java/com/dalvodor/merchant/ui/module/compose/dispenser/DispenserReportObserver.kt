@@ -27,7 +27,7 @@ fun DispenserReportObserver(
         FunctionObserver(
             context = context,
             viewModel = viewModel,
-            onScrollToTop = { scope.launch { com.dalvodor.merchant.ui.module.compose.dispenser.ScrollListToTop() } },
+            onScrollToTop = { scope.launch { listState.ScrollListToTop() } },
         ),
     )
 }

@@ -5,6 +5,7 @@ import androidx.paging.compose.LazyPagingItems;
 
 import com.dalvodor.merchant.ui.module.manager.market.fragment.CouponListContent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class NavGraphAction implements Function1<Object, Object> {
@@ -24,9 +25,11 @@ public final class NavGraphAction implements Function1<Object, Object> {
 	public final Object invoke(Object obj) {
 		switch (this.caseIndex$v2) {
 			case 0:
-				return DispenserReportListContent.buildReportList(this.pagingItems$v2, (LazyListScope) obj);
+				DispenserReportListContent.Companion.buildReportList(this.pagingItems$v2, (LazyListScope) obj);
+				return Unit.INSTANCE;
 			case 1:
-				return ReportListContent.buildReportList(this.pagingItems$v2, (LazyListScope) obj);
+				ReportListContentKt.buildReportList((LazyListScope) obj, this.pagingItems$v2);
+				return Unit.INSTANCE;
 			default:
 				return CouponListContent.addCouponItems(this.pagingItems$v2, (LazyListScope) obj);
 		}

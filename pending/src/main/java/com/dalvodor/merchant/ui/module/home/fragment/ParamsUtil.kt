@@ -8,21 +8,21 @@ class ParamsUtil(
 ): MutablePropertyReference0Impl(
     receiver,
     NewIndexFragment::class.java,
-    "indexDataBean",
-    "getIndexDataBean()Lcom/dalvodor/merchant/entity/index/IndexDataBean;",
+    "homeData",
+    "getHomeData()Lapp/menu/IndexDataBean;",
     0
 ) {
 
     /**
      * The receiver must be a NewIndexFragment, or the cast throws.
      */
-    override fun get(): Any? = (receiver as NewIndexFragment).indexDataBean
+    override fun get(): Any? = (receiver as NewIndexFragment).homeData
 
     /**
      * A null or non-IndexDataBean value throws on the cast.
      */
     override fun set(value: Any?) {
-        (receiver as NewIndexFragment).indexDataBean = (value as IndexDataBean)
+        (receiver as NewIndexFragment).homeData = (value as IndexDataBean)
     }
 
 }

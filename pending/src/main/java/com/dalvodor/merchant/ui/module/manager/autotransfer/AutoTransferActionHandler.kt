@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.autotransfer
 import android.content.Intent
 import android.widget.TextView
 import com.drake.brv.utils.mutable
-import com.google.gson.internal.g
+import com.dalvodor.merchant.ui.module.authentication.CertifyGate
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.authentication.AuthenticForegroundAct
 import com.ralbevex.util.DialogUtils
@@ -34,9 +34,9 @@ class AutoTransferActionHandler(act: OpenAutoTransferAct, private val kind: Int)
 
 
                 DialogUtils.showSelectShopDialog(
-                    act.appContext,
-                    list = shopNameList,
-                    onSelected = AutoTransferActionHandler(act,1)
+                    act.appContext, 1000,
+                    shopNameList,
+                    onConfirmClickFunc = AutoTransferActionHandler(act,1)
                 )
             }
 
@@ -144,9 +144,9 @@ class AutoTransferActionHandler(act: OpenAutoTransferAct, private val kind: Int)
                         }
                     }
 
-                    // When g returns true, the user is sent to real-name authentication and the
+                    // When checkRealName returns true, the user is sent to real-name authentication and the
                     // submit stops here.
-                    if (g(act, "认证通过后才可开通自动转账功能", "开通自动转账功能请先完成实名认证")) {
+                    if (CertifyGate.checkRealName(act, "认证通过后才可开通自动转账功能", "开通自动转账功能请先完成实名认证")) {
                         val intent = Intent(act, AuthenticForegroundAct::class.java)
                         intent.putIntentExtra("isSimpleAuth" to true)
                         startActivity(intent)

@@ -291,7 +291,7 @@ public class WashDeviceSearchAct extends BaseActivity<YuWeiPresenter> implements
 
         // Opens the detail screen for the tapped goods id, with the current category code.
         deviceItemAdapter.setOnItemClickListener((adapter, view, position) -> {
-            YuWeiNewResponse.DeviceItem itemsBean = deviceItemAdapter.getData().get(position);
+            YuWeiNewResponse.DeviceItem itemsBean = (YuWeiNewResponse.DeviceItem) deviceItemAdapter.getData().get(position);
             MachineDetailAct.start(mContext, itemsBean.getGoodsId(), categoryCode);
         });
     }

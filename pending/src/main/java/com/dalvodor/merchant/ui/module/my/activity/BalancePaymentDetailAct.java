@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
-import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import com.dalvodor.merchant.ui.module.my.adapter.ShouzhiViewPagerAdapter;
 import com.dalvodor.merchant.ui.module.my.fragment.ShouZhiFrag;
 import com.dalvodor.merchant.ui.module.my.fragment.SubAccountFrag;
@@ -41,7 +41,7 @@ public class BalancePaymentDetailAct extends BaseActivity {
     public void initView() {
         setToolbarText("收支明细");
         // The order of this list sets the page indexes that onPageSelected and select() rely on.
-        List<BaseFragment> list = new ArrayList<>();
+        List<Fragment> list = new ArrayList<>();
         list.add(new ShouZhiFrag());
         list.add(new SubAccountFrag());
         ShouzhiViewPagerAdapter adapter = new ShouzhiViewPagerAdapter(getSupportFragmentManager(), list);

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.ForceChannelItem;
-import com.dalvodor.merchant.ui.module.my.fragment.IndexedClickListener;
+import com.dalvodor.merchant.ui.module.my.fragment.ClickDispatcher;
 
 /**
  * Binds one message-notification setting per row: its name, an optional tip and an on/off switch.
@@ -35,7 +35,7 @@ public class MsgSettingAdapter extends BaseQuickAdapter<ForceChannelItem, BaseVi
         view.setChecked(model.getStatus() != 0);
         // The listener gets this row's model, so a click acts on that item and not on a stored
         // position.
-        view.setOnClickListener(new IndexedClickListener(20, model));
+        view.setOnClickListener(new ClickDispatcher(20, model));
 
     }
 }

@@ -309,19 +309,19 @@ public class ShouZhiFrag extends BaseFragment<MyPresenter> implements MyContract
         llSure.setOnClickListener(v -> {
             // Positions follow the order on 382-384: 0 is all (null), 1 is "1", 2 is "2". Any
             // other position keeps the previous type.
-            if (shouzhiTypeAdapter.selectPosition == 0) {
+            if (shouzhiTypeAdapter.selectedPosition == 0) {
                 type = null;
-            } else if (shouzhiTypeAdapter.selectPosition == 1) {
+            } else if (shouzhiTypeAdapter.selectedPosition == 1) {
                 type = "1";
-            } else if (shouzhiTypeAdapter.selectPosition == 2) {
+            } else if (shouzhiTypeAdapter.selectedPosition == 2) {
                 type = "2";
             }
             // Same mapping for the source list on 402-404.
-            if (sourceTypeAdapter.selectPosition == 0) {
+            if (sourceTypeAdapter.selectedPosition == 0) {
                 profitType = null;
-            } else if (sourceTypeAdapter.selectPosition == 1) {
+            } else if (sourceTypeAdapter.selectedPosition == 1) {
                 profitType = "1";
-            } else if (sourceTypeAdapter.selectPosition == 2) {
+            } else if (sourceTypeAdapter.selectedPosition == 2) {
                 profitType = "2";
             }
             // Index 0 is the all-shops entry, and when it is selected shopIds stays empty. This
@@ -346,8 +346,8 @@ public class ShouZhiFrag extends BaseFragment<MyPresenter> implements MyContract
         });
 
         llReset.setOnClickListener(v -> {
-            shouzhiTypeAdapter.selectPosition = 0;
-            sourceTypeAdapter.selectPosition = 0;
+            shouzhiTypeAdapter.selectedPosition = 0;
+            sourceTypeAdapter.selectedPosition = 0;
             for (int i = 0; i < shouzhiShopAdapter.getData().size(); i++) {
                 // Reset leaves only the all-shops entry selected.
                 shouzhiShopAdapter.getData().get(i).setSelect(i == 0);
@@ -437,12 +437,12 @@ public class ShouZhiFrag extends BaseFragment<MyPresenter> implements MyContract
         typeData.add("全部");
         typeData.add("收入");
         typeData.add("支出");
-        shouzhiTypeAdapter.selectPosition = 0;
+        shouzhiTypeAdapter.selectedPosition = 0;
         shouzhiTypeAdapter.setNewData(typeData);
         shouzhiTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                shouzhiTypeAdapter.selectPosition = position;
+                shouzhiTypeAdapter.selectedPosition = position;
                 shouzhiTypeAdapter.notifyDataSetChanged();
             }
         });
@@ -457,12 +457,12 @@ public class ShouZhiFrag extends BaseFragment<MyPresenter> implements MyContract
         sourceData.add("全部");
         sourceData.add("订单");
         sourceData.add("分账");
-        sourceTypeAdapter.selectPosition = 0;
+        sourceTypeAdapter.selectedPosition = 0;
         sourceTypeAdapter.setNewData(sourceData);
         sourceTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                sourceTypeAdapter.selectPosition = position;
+                sourceTypeAdapter.selectedPosition = position;
                 sourceTypeAdapter.notifyDataSetChanged();
             }
         });

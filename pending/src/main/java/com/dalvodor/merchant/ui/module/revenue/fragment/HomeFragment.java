@@ -40,7 +40,7 @@ import com.dalvodor.merchant.util.DensityUtil;
 import com.dalvodor.merchant.util.GsonUtils;
 import com.dalvodor.merchant.util.ImageUtil;
 import com.dalvodor.merchant.util.UserUtil;
-import com.dalvodor.merchant.view.singcirclechart.SingleCircleLineChartRenderer;
+import renderer.LineCircleRenderer;
 import com.wx.touchregion.TouchRegion;
 
 import java.util.ArrayList;
@@ -305,7 +305,7 @@ public class HomeFragment extends BaseFragment<RevenuePresenter> implements Reve
          * 今日
          */
         rlToday.setOnClickListener(v -> {
-            SingleCircleLineChartRenderer.selectPosition = -1;
+            LineCircleRenderer.selectedIndex = -1;
             getRevenueData(0);
             mPresenter.totalProfit(false);
         });
@@ -314,7 +314,7 @@ public class HomeFragment extends BaseFragment<RevenuePresenter> implements Reve
          * 近7日
          */
         rlSevenDay.setOnClickListener(v -> {
-            SingleCircleLineChartRenderer.selectPosition = -1;
+            LineCircleRenderer.selectedIndex = -1;
             getRevenueData(7);
             mPresenter.totalProfit(false);
         });
@@ -323,7 +323,7 @@ public class HomeFragment extends BaseFragment<RevenuePresenter> implements Reve
          * 近30日
          */
         rlThirtyDay.setOnClickListener(v -> {
-            SingleCircleLineChartRenderer.selectPosition = -1;
+            LineCircleRenderer.selectedIndex = -1;
             getRevenueData(30);
             mPresenter.totalProfit(false);
         });

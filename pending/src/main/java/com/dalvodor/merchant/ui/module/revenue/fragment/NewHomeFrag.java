@@ -332,7 +332,7 @@ public class NewHomeFrag extends BaseFragment<RevenuePresenter> implements Reven
 
     @Override
     protected void initView() {
-        bindView(mRootView);
+        bindView(rootView);
         // bindView must run first, because the adapter, typefaces and banner setup below all use
         // the bound views.
         indexActivity = (IndexActivity) getActivity();

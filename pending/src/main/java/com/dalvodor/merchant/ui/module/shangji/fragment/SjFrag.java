@@ -219,7 +219,7 @@ public class SjFrag extends BaseFragment<SjPresenter> implements SjContract.View
     protected void initView() {
         super.initView();
         // initListener dereferences these fields, so the views have to be bound before it runs.
-        bindView(mRootView);
+        bindView(rootView);
     }
 
     // Switches between the open and collapsed toolbars and fades their backgrounds with the scroll offset

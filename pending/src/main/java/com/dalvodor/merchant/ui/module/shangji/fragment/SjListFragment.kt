@@ -211,14 +211,14 @@ class SjListFragment : AppFragment<FzViewModel>() {
             //收藏
             onClick(R.id.llCollect) {
                 // Optimistic update: the flag and count change locally without waiting for the
-                // coClick result. "3" is sent when adding a favorite and "4" when removing one.
+                // favorite result. true is sent when adding a favorite and false when removing one.
                 val model = getModel<ArticlList.Item>()
                 if (model.isFavorite == 0) {
-                    mViewModel.coClick("3", model.id.toString())
+                    mViewModel.favorite(true, model.id.toString())
                     model.isFavorite = 1
                     model.favoriteCount = model.favoriteCount + 1
                 } else {
-                    mViewModel.coClick("4", model.id.toString())
+                    mViewModel.favorite(false, model.id.toString())
                     model.isFavorite = 0
                     model.favoriteCount = model.favoriteCount - 1
                 }
@@ -227,8 +227,8 @@ class SjListFragment : AppFragment<FzViewModel>() {
             }
             //点赞
             onClick(R.id.llSupport) {
-                // The like flag is toggled locally, and the same dzClick call is sent in both
-                // directions. The like count is not changed.
+                // The like flag is toggled locally, and support is sent with the new flag. The like
+                // count is not changed.
                 val model = getModel<ArticlList.Item>()
                 val isLike = model.isLike
                 if (isLike == 0) {
@@ -236,7 +236,7 @@ class SjListFragment : AppFragment<FzViewModel>() {
                 } else {
                     model.isLike = 0
                 }
-                mViewModel.dzClick(model.id.toString())
+                mViewModel.support(model.isLike == 1, model.id.toString())
                 notifyItemChanged(modelPosition)
 
             }
@@ -362,7 +362,7 @@ class SjListFragment : AppFragment<FzViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: Event) {
-        when (event.getType()) {
+        when (event.type) {
         }
     }
 

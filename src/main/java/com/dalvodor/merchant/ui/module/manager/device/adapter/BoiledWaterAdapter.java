@@ -8,16 +8,16 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.FunctionTemplet;
+import com.dalvodor.merchant.entity.response.FunctionSet;
 
-public class BoiledWaterAdapter extends BaseQuickAdapter<FunctionTemplet.FunctionItem, BaseViewHolder> {
+public class BoiledWaterAdapter extends BaseQuickAdapter<FunctionSet.ListBean, BaseViewHolder> {
 
     public BoiledWaterAdapter() {
         super(R.layout.item_boiled_water);
     }
 
     @Override
-    public final void convert(final BaseViewHolder helper, final FunctionTemplet.FunctionItem item) {
+    public final void convert(final BaseViewHolder helper, final FunctionSet.ListBean item) {
         final TextView tvBoiledWater = helper.getView(R.id.tv_boiled_water);
         final SwitchCompat scStatus = helper.getView(R.id.sc_status);
         tvBoiledWater.setText(item.getFunctionName());

@@ -353,5 +353,15 @@ class FaultDetailAct : BaseBindingActivity<FaultPresenterImpl, FaultDetailBindin
 
     companion object {
         const val NONE_INDEX = 0
+
+        /** Opens the detail of fault [id] of shop [shopId] under tab [type] (the extras read in initData). */
+        @JvmStatic
+        fun start(context: android.content.Context, type: Int, id: String?, shopId: String?) {
+            val intent = Intent(context, FaultDetailAct::class.java)
+            intent.putExtra("type", type)
+            intent.putExtra("id", id)
+            intent.putExtra("shopId", shopId)
+            context.startActivity(intent)
+        }
     }
 }

@@ -248,7 +248,7 @@ class CouponRecordFragment : BaseBindingFragment<VipPresenter, FragmentCouponRec
         }
     }
 
-    private var dialog: BottomDialogBuilder? = null
+    @JvmField var dialog: BottomDialogBuilder? = null
 
     /**
      * Each branch styles its own tab as selected and the other three as unselected, then stores

@@ -707,6 +707,7 @@ fun renderNoMoreFooter(coupons: LazyPagingItems<CouponRecordBean.Item>) {
  * and 80% of the parent height.
  */
 @Composable
+@JvmName("renderDivider")
 fun renderDivider(
     color: Color,
     dashLength: Float,

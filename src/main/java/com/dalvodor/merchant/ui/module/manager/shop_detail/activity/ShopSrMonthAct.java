@@ -37,6 +37,16 @@ import java.util.regex.Pattern;
 public class ShopSrMonthAct extends BaseBindingActivity<TransactionPresenterImpl, ShopSrMonthBinding> implements TransactionView {
 
     public static final int PAGE_INDEX = 0;
+
+    /** Opens the month view with the extras initView reads (as ShopSrMonthListener builds them). */
+    public static void start(android.content.Context context, String shopId, String searchTime, String transactionSubType, String shopName, String name) {
+        Intent intent = new Intent(context, ShopSrMonthAct.class).putExtra("shopId", shopId);
+        intent.putExtra("searchTime", searchTime);
+        intent.putExtra("transactionSubType", transactionSubType);
+        intent.putExtra("shopName", shopName);
+        intent.putExtra("name", name);
+        context.startActivity(intent);
+    }
     public String shopId;
     public String searchTime;
     public String transactionSubType;

@@ -2,6 +2,7 @@ package com.app.merchant.ui.module.manager.device.activity
 
 import androidx.compose.runtime.Composer
 import app.action.ImageUtils
+import app.compose.runComposable
 import app.entity.DeviceActionBean
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 
@@ -18,10 +19,11 @@ class DeviceLogComposeContent(
         if (key1 and 3 == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // An empty DeviceActionBean is shown until actionResult provides a value.
-            val logs =
-                ImageUtils.rememberResultState((act.viewModel as DeviceManagerViewModel).actionResult, DeviceActionBean(), composer)
-            act.renderLogList(logs.value.items, composer, 0)
+            // An empty DeviceActionBean is shown until deviceAction provides a value.
+            runComposable(composer) {
+                val logs = with(ImageUtils) { (act.viewModel as DeviceManagerViewModel).deviceAction.rememberResultState(DeviceActionBean()) }
+                act.ActionListWidget(logs.value.items)
+            }
         }
     }
 }

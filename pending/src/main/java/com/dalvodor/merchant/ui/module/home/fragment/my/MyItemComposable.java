@@ -31,7 +31,7 @@ public final class MyItemComposable implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.l_2 it = (androidx.compose.runtime.l_2) obj;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // changed | 1 forces the lowest bit (0 becomes 1, 6 becomes 7), while defaults is passed
         // through unchanged.

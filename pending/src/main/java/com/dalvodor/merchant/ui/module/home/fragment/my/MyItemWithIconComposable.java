@@ -9,13 +9,13 @@ public final class MyItemWithIconComposable implements kotlin.jvm.functions.Func
     public final String title;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final androidx.compose.ui.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * Only the five display arguments are kept, and each redraw reuses the same onClick and
      * modifier.
      */
-    public MyItemWithIconComposable(int iconRes, String title, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.h_2 modifier, int changed) {
+    public MyItemWithIconComposable(int iconRes, String title, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.iconRes = iconRes;
         this.title = title;
         this.enabled = enabled;
@@ -25,7 +25,7 @@ public final class MyItemWithIconComposable implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.l_2 it = (androidx.compose.runtime.l_2) obj;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The changed flags are fixed here; the constructor's value is not used.
         MinePageKt.ManagementItem(this.iconRes, this.title, this.enabled, this.onClick, this.modifier, it, r_2.l(433));

@@ -21,7 +21,7 @@ public final class MyScreenComposeAction implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int action = id;
-        androidx.compose.runtime.l_2 it = (androidx.compose.runtime.l_2) obj;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (action) {
             case 0:

@@ -22,7 +22,7 @@ public final class MyScreenRecomposeAction implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int action = id;
-        androidx.compose.runtime.l_2 it = (androidx.compose.runtime.l_2) obj;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (action) {
             case 0:

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 public final class MyTitleComposable implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final androidx.compose.ui.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
     public final int defaults;
@@ -15,7 +15,7 @@ public final class MyTitleComposable implements kotlin.jvm.functions.Function2 {
     /**
      * Parameters come in a different order from the field declarations; iconRes is first here.
      */
-    public MyTitleComposable(int iconRes, String label, androidx.compose.ui.h_2 modifier, int changed, int defaults) {
+    public MyTitleComposable(int iconRes, String label, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.iconRes = iconRes;
         this.label = label;
         this.modifier = modifier;
@@ -25,7 +25,7 @@ public final class MyTitleComposable implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.l_2 it = (androidx.compose.runtime.l_2) obj;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // changed | 1 sets the low bit, so 2 becomes 3; defaults goes through as captured.
         MinePageKt.MenuIcon(this.iconRes, this.label, this.modifier, it, r_2.l(this.changed | 1), this.defaults);

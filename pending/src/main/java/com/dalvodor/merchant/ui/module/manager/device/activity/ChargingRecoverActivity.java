@@ -10,7 +10,8 @@ import butterknife.BindView;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.entity.response.FunctionSet;
+import com.ralbevex.entity.response.FunctionTemplet;
+import com.app.merchant.ui.module.manager.device.activity.DeviceDetailActivity;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.CharginRecoverAdapter;
 import com.dalvodor.merchant.ui.module.manager.device.mvp.DeviceManagerContract;
@@ -47,11 +48,11 @@ public class ChargingRecoverActivity extends BaseActivity<DeviceManagerPresenter
         rvCharging.addItemDecoration(new SpaceItemDivider(ChargingRecoverActivity.this, charginRecoverAdapter));
         rvCharging.setAdapter(charginRecoverAdapter);
 
-        // Needs the static DeviceDetailActivity.deviceDetail to be set with a non-null function
+        // Needs the static DeviceDetailActivity.currentDevice to be set with a non-null function
         // list, or the loop throws. Only entries with ifOpen equal to 0 are kept; if none match,
         // the list shows empty.
-        List<FunctionSet.ListBean> listBeans = new ArrayList<>();
-        for (FunctionSet.ListBean bean : DeviceDetailActivity.deviceDetail.getFunctionList()) {
+        List<FunctionTemplet.FunctionItem> listBeans = new ArrayList<>();
+        for (FunctionTemplet.FunctionItem bean : DeviceDetailActivity.currentDevice.getFunctionList()) {
             if (bean.getIfOpen() == 0) {
                 listBeans.add(bean);
             }

@@ -14,8 +14,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.entity.response.ExtraAttr;
-import com.dalvodor.merchant.entity.response.FunctionSet;
+import com.ralbevex.entity.response.TariffRule;
+import com.ralbevex.entity.response.FunctionTemplet;
+import com.app.merchant.ui.module.manager.device.activity.DeviceDetailActivity;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.CharginStartAdapter;
 import com.dalvodor.merchant.ui.module.manager.device.mvp.DeviceManagerContract;
@@ -36,7 +37,7 @@ public class ChargingStartActivity extends BaseActivity<DeviceManagerPresenter> 
     RecyclerView rvCharging;
     private CharginStartAdapter charginRecoverAdapter;
     private OptionsPickerView pvOptions;
-    private FunctionSet.ListBean functionListBean;
+    private FunctionTemplet.FunctionItem functionListBean;
 
     @Override
     public void initPresenter() {
@@ -54,8 +55,8 @@ public class ChargingStartActivity extends BaseActivity<DeviceManagerPresenter> 
         rvCharging.addItemDecoration(new SpaceItemDivider(ChargingStartActivity.this, charginRecoverAdapter));
         rvCharging.setAdapter(charginRecoverAdapter);
 
-        List<FunctionSet.ListBean> listBeans = new ArrayList<>();
-        for (FunctionSet.ListBean bean : DeviceDetailActivity.deviceDetail.getFunctionList()) {
+        List<FunctionTemplet.FunctionItem> listBeans = new ArrayList<>();
+        for (FunctionTemplet.FunctionItem bean : DeviceDetailActivity.currentDevice.getFunctionList()) {
             if (bean.getIfOpen() == 0) {
                 listBeans.add(bean);
             }
@@ -87,8 +88,8 @@ public class ChargingStartActivity extends BaseActivity<DeviceManagerPresenter> 
         // Rebuilt on every open, so options from an earlier tap never linger.
         list = new ArrayList<>();
         //选项选择器
-        List<FunctionSet.ListBean> functionList = DeviceDetailActivity.deviceDetail.getFunctionList();
-        ExtraAttr extraAttr = functionList.get(0).getExtraAttr();
+        List<FunctionTemplet.FunctionItem> functionList = DeviceDetailActivity.currentDevice.getFunctionList();
+        TariffRule extraAttr = functionList.get(0).getExtraAttr();
         // Entries start at min and grow by step. The loop adds at most size - 1 more entries and
         // stops adding once last equals max. For example, min 1, max 4 and step 1 give size 4.0
         // and the entries "1.0", "2.0", "3.0", "4.0".
@@ -104,7 +105,7 @@ public class ChargingStartActivity extends BaseActivity<DeviceManagerPresenter> 
         }
         pvOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             // options1 indexes list, and the chosen text is sent unchanged, for example "2.0".
-            showAlertDialog("确定启动" + functionListBean.getFunctionName(), "充电时间：" + list.get(options1) + "小时", (dialog, which) -> mPresenter.charginStart(DeviceDetailActivity.deviceDetail.getMachineId(), functionListBean.getFunctionId(), list.get(options1)), "确定", null, "取消");
+            showAlertDialog("确定启动" + functionListBean.getFunctionName(), "充电时间：" + list.get(options1) + "小时", (dialog, which) -> mPresenter.charginStart(DeviceDetailActivity.currentDevice.getMachineId(), functionListBean.getFunctionId(), list.get(options1)), "确定", null, "取消");
         }).setTitleText("选择充电时间").setTitleSize(14).setTextXOffset(6, 6, 6).setCancelColor(Color.parseColor("#999999")).setSubmitColor(Color.parseColor("#EF5657")).setTitleBgColor(0xFFF9F9F9).setSubCalSize(16).setContentTextSize(15).build();
 
         // The default is matched as exact text, so it is preselected only when its string form

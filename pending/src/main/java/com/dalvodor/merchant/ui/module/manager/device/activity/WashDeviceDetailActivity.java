@@ -26,6 +26,7 @@ import com.dalvodor.merchant.entity.response.YwDetailNew;
 import com.dalvodor.merchant.entity.response.YwIfUp;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
+import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.WashFunctionSetAdapter;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.EditWashAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.MachineDetailAct;

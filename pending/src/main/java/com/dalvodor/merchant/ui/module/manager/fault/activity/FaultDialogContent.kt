@@ -2,6 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.fault.activity
 
 import androidx.compose.runtime.Composable
 import app.entity.ShopPoint
+import com.dalvodor.merchant.view.compose.filter.FilterActions
 import lease.LeaseFilter as LeaseItem
 
 class FaultDialogContent(
@@ -11,10 +12,10 @@ class FaultDialogContent(
 ) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
-        // defaultId and both callbacks pass through unchanged; ConfirmResetBar decides when each
+        // defaultId and both callbacks pass through unchanged; FilterActions decides when each
         // runs.
-        ConfirmResetBar(
-            defaultId = defaultId,
+        FilterActions(
+            shopId = defaultId,
             onConfirm = onConfirm,
             onReset = onReset
         )

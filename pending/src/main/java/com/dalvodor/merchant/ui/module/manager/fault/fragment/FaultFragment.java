@@ -25,7 +25,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
 import com.dalvodor.merchant.entity.event.Event;
-import app.entity.FaultList;
+import com.ralbevex.entity.response.MaintenanceOrderPage;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultAct;
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultDetailAct;
@@ -143,8 +143,8 @@ public class FaultFragment extends BaseFragment<FaultPresenter> implements Fault
                 // Any failure here, such as a position no longer in the list after a reload, is
                 // only logged and the dialog stays open.
                 try {
-                    mPresenter.faultFinish(faultAdapter.getData().get(position).getId(),
-                            faultAdapter.getData().get(position).getShopId(), et_fault.getText().toString());
+                    mPresenter.faultFinish(((MaintenanceOrderPage.MaintenanceOrder) faultAdapter.getData().get(position)).getId(),
+                            ((MaintenanceOrderPage.MaintenanceOrder) faultAdapter.getData().get(position)).getShopId(), et_fault.getText().toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -198,8 +198,8 @@ public class FaultFragment extends BaseFragment<FaultPresenter> implements Fault
         faultAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                FaultDetailAct.start(getActivity(), type, faultAdapter.getData().get(position).getId(),
-                        faultAdapter.getData().get(position).getShopId());
+                FaultDetailAct.start(getActivity(), type, ((MaintenanceOrderPage.MaintenanceOrder) faultAdapter.getData().get(position)).getId(),
+                        ((MaintenanceOrderPage.MaintenanceOrder) faultAdapter.getData().get(position)).getShopId());
             }
         });
     }
@@ -248,7 +248,7 @@ public class FaultFragment extends BaseFragment<FaultPresenter> implements Fault
      *
      * @param data
      */
-    private void setData(List<FaultList.ItemsBean> data) {
+    private void setData(List<MaintenanceOrderPage.MaintenanceOrder> data) {
         // Advances on every success, even an empty page; a failed request leaves the page
         // unchanged.
         mNextRequestPage++;
@@ -293,7 +293,7 @@ public class FaultFragment extends BaseFragment<FaultPresenter> implements Fault
             // 1000135 is the list result.
             case 1000135:
 
-                FaultList faultList = (FaultList) o;
+                MaintenanceOrderPage faultList = (MaintenanceOrderPage) o;
                 setData(faultList.getItems());
                 // Only the WAIT tab reports its total, as event 3056.
                 if (type == 1) {

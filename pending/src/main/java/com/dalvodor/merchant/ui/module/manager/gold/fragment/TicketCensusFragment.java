@@ -54,7 +54,7 @@ import java.util.List;
 
 public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements GoldContract.View {
   /**
-   * Values stored in the static TicketRecordFragment.type, which this fragment reads and writes.
+   * Values stored in the static TicketRecordFragment.ticketCategory, which this fragment reads and writes.
    */
   public final static String INCOME = "100"; // 充值收入
   public final static String PAY = "200"; // 核销支出
@@ -119,7 +119,7 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
     // the summary response.
     ticketCensusStatusBeans.add(new TicketCensus("充值", "0"));
     ticketCensusStatusBeans.add(new TicketCensus("核销", "0"));
-    censusStatusAdapter = new CensusStatusAdapter(ticketCensusStatusBeans);
+    censusStatusAdapter = new CensusStatusAdapter(R.layout.item_ticket_census_status, ticketCensusStatusBeans);
     rvCensusStatus.setAdapter(censusStatusAdapter);
   }
 
@@ -127,23 +127,23 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
   protected void initListener() {
     super.initListener();
     // Any type other than PAY, including null, selects the recharge tile.
-    if (PAY.equals(TicketRecordFragment.type)) {
-      censusStatusAdapter.selectPosition = 1;
+    if (PAY.equals(TicketRecordFragment.ticketCategory)) {
+      censusStatusAdapter.selectedPosition = 1;
       tvHint.setText("每日核销");
     } else {
-      censusStatusAdapter.selectPosition = 0;
+      censusStatusAdapter.selectedPosition = 0;
       tvHint.setText("每日充值");
     }
     // Writes the shared static type, so TicketRecordFragment sees the switch too, then reloads
     // every section for the new type.
     censusStatusAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-      censusStatusAdapter.selectPosition = position;
+      censusStatusAdapter.selectedPosition = position;
       censusStatusAdapter.notifyDataSetChanged();
       if (position == 0) {
-        TicketRecordFragment.type = INCOME;
+        TicketRecordFragment.ticketCategory = INCOME;
         tvHint.setText("每日充值");
       } else {
-        TicketRecordFragment.type = PAY;
+        TicketRecordFragment.ticketCategory = PAY;
         tvHint.setText("每日核销");
       }
       load();
@@ -157,7 +157,7 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
    */
   public void toDataCensus() {
     excelType = "150";
-    if (PAY.equals(TicketRecordFragment.type)) {
+    if (PAY.equals(TicketRecordFragment.ticketCategory)) {
       shopExcelType = "121";
     } else {
       shopExcelType = "120";
@@ -200,7 +200,7 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
       TicketShopData shopData = (TicketShopData) ticketAdapter.getData().get(position);
       // The shop's detail range is built from the displayed month, and each date is cut to its
       // first ten characters.
-      TicketStatisticsAct.startAct(getActivity(), TicketRecordFragment.type,
+      TicketStatisticsAct.start(getActivity(), TicketRecordFragment.ticketCategory,
           DateAndTimeUtil.getTimeMonth(tvTime.getText().toString().substring(5, 7), tvTime.getText().toString().substring(0, 4)).substring(0, 10),
           DateAndTimeUtil.getTimeCurrentMonth(tvTime.getText().toString().substring(5, 7), tvTime.getText().toString().substring(0, 4), new Date()).substring(0, 10),
           shopData.getName(), shopData.getNumber(), shopData.getShopId(), "order_total");
@@ -265,7 +265,7 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
             TicketDaySummary ticketDaySummary = ticketDaySummaries.get(i);
             DayDetail dayDetailBean = new DayDetail();
             // The chart shows expenditure only when type is PAY. Otherwise it shows income.
-            if (TicketRecordFragment.type != null && TicketRecordFragment.type.equals(PAY)) {
+            if (TicketRecordFragment.ticketCategory != null && TicketRecordFragment.ticketCategory.equals(PAY)) {
               dayDetailBean.setPrice(ticketDaySummary.getExpenditure());
             } else {
               dayDetailBean.setPrice(ticketDaySummary.getIncome());
@@ -274,7 +274,7 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
             dayDetailBean.setToday(ticketDaySummary.getDate().substring(ticketDaySummary.getDate().length() - 2).equals("" + dayOfMonth));
             dayDetailBeans.add(dayDetailBean);
           }
-          ChartUtil.showSrTicket(lineChart, dayDetailBeans, 7, TicketRecordFragment.shopId, null, TicketRecordFragment.type);
+          ChartUtil.showSrTicket(lineChart, dayDetailBeans, 7, TicketRecordFragment.shopId, null, TicketRecordFragment.ticketCategory);
         }
 
         break;
@@ -292,7 +292,7 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
         }
         List<ShopStatistics> shopStatisticsSummaries = (ArrayList<ShopStatistics>) data;
         if (CommonUtil.listIsNull(shopStatisticsSummaries)) {
-          if (PAY.equals(TicketRecordFragment.type)) {
+          if (PAY.equals(TicketRecordFragment.ticketCategory)) {
             // Sorts in descending order, so the largest amount gets rank 1. Equal amounts compare
             // as 0.
             Collections.sort(shopStatisticsSummaries, (lhs, rhs) -> {
@@ -325,7 +325,7 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
             shopData.setId("" + (i + 1));
             shopData.setShopId(shopStatisticsSummaries.get(i).getShopId());
             shopData.setName(shopStatisticsSummaries.get(i).getShopName());
-            if (PAY.equals(TicketRecordFragment.type)) {
+            if (PAY.equals(TicketRecordFragment.ticketCategory)) {
               shopData.setNumber("" + shopStatisticsSummaries.get(i).getExpenditure());
             } else {
               shopData.setNumber("" + shopStatisticsSummaries.get(i).getIncome());
@@ -367,7 +367,7 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
 
     );
 
-    mPresenter.ticketDailyStatistics(null, TicketRecordFragment.type,
+    mPresenter.ticketDailyStatistics(null, TicketRecordFragment.ticketCategory,
         DateAndTimeUtil.getTimeMonth(tvTime.getText().toString().substring(5, 7), tvTime.getText().toString().substring(0, 4)).substring(0, 10),
         DateAndTimeUtil.getTimeMonthEnd(tvTime.getText().toString().substring(5, 7), tvTime.getText().toString().substring(0, 4)).substring(0, 10),
         null, null, null);

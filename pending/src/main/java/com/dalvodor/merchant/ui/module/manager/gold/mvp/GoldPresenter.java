@@ -382,14 +382,14 @@ public class GoldPresenter extends BaseMyPresenter<GoldContract.View, GoldContra
     @Override
     public void topupConfig() {
         mView.showLoading();
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         mModel.topupConfig(map).subscribe(resultBeanObserver(1100400));
     }
 
     @Override
     public void getParentAccountId() {
         mView.showLoading();
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         mModel.getParentAccountId(map).subscribe(resultBeanObserver(1100533));
     }
 }

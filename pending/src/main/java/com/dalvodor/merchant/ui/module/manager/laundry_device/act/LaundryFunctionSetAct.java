@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.dalvodor.merchant.base.EventMessage;
+import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 
@@ -91,11 +91,11 @@ public class LaundryFunctionSetAct extends BaseBindingActivity<DispenserPresente
     public final void loadDataSuccess(Object data, int type) {
         switch (type) {
             case 1000211:
-                RxBus.getInstance().post(new EventMessage(1104));
+                RxBus.getInstance().post(new BusEvent(1104));
                 finish();
                 break;
             case 1000212:
-                RxBus.getInstance().post(new EventMessage(1104));
+                RxBus.getInstance().post(new BusEvent(1104));
                 finish();
                 break;
         }

@@ -205,7 +205,7 @@ public class LaundryDetergentFrag extends BaseFragment<LaundryPresenter> impleme
                 }
                 // Status counts are fetched after every list response, including an empty one,
                 // with the same org, model and keyword filters.
-                mPresenter.statusCount(LandryDeviceMagAct.orgId, LandryDeviceMagAct.modelId, LandryDeviceMagAct.keyword);
+                mPresenter.statusCount(LandryDeviceMagAct.selectedShopId, LandryDeviceMagAct.selectedNetId, LandryDeviceMagAct.keywordFilter);
                 swipeRefresh.setRefreshing(false);
                 break;
             // status count
@@ -232,7 +232,7 @@ public class LaundryDetergentFrag extends BaseFragment<LaundryPresenter> impleme
         } else {
             isLoadMore = true;
         }
-        mPresenter.dispenserList(deviceWorkStatus, LandryDeviceMagAct.orgId, mNextRequestPage + "", "50", LandryDeviceMagAct.modelId, LandryDeviceMagAct.keyword, false);
+        mPresenter.dispenserList(deviceWorkStatus, LandryDeviceMagAct.selectedShopId, mNextRequestPage + "", "50", LandryDeviceMagAct.selectedNetId, LandryDeviceMagAct.keywordFilter, false);
     }
 
     private void setData(List<PageBean.MachineItem> list) {

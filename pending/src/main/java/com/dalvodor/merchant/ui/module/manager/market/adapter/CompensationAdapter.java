@@ -34,23 +34,23 @@ public class CompensationAdapter extends BaseQuickAdapter<RecordBean, BaseViewHo
         // amount.
         if (recordBean.getStatus() == 2) {
             baseViewHolder.setVisible(R.id.iv_expired, true);
-            TaggedCallbackHandler.setTextColor(this.mContext, R.color.colo_999999, baseViewHolder, R.id.tv_integer);
-            TaggedCallbackHandler.setTextColor(this.mContext, R.color.colo_999999, baseViewHolder, R.id.tv_decimals);
+            TaggedCallbackHandler.setTextColorRes(this.mContext, R.color.colo_999999, baseViewHolder, R.id.tv_integer);
+            TaggedCallbackHandler.setTextColorRes(this.mContext, R.color.colo_999999, baseViewHolder, R.id.tv_decimals);
             baseViewHolder.setTextColor(R.id.tv_symbol, this.mContext.getResources().getColor(R.color.colo_999999));
             ImageUtils.setBackgroundResource(R.mipmap.ic_already_timeout, baseViewHolder.getView(R.id.iv_expired));
         } else if (recordBean.getStatus() == 1) {
             baseViewHolder.setVisible(R.id.iv_expired, true);
-            TaggedCallbackHandler.setTextColor(this.mContext, R.color.colo_999999, baseViewHolder, R.id.tv_integer);
-            TaggedCallbackHandler.setTextColor(this.mContext, R.color.colo_999999, baseViewHolder, R.id.tv_decimals);
+            TaggedCallbackHandler.setTextColorRes(this.mContext, R.color.colo_999999, baseViewHolder, R.id.tv_integer);
+            TaggedCallbackHandler.setTextColorRes(this.mContext, R.color.colo_999999, baseViewHolder, R.id.tv_decimals);
             baseViewHolder.setTextColor(R.id.tv_symbol, this.mContext.getResources().getColor(R.color.colo_999999));
             ImageUtils.setBackgroundResource(R.mipmap.ic_use_already, baseViewHolder.getView(R.id.iv_expired));
         } else {
             // 8 is View.GONE, so for any other status the stamp takes no space and the amount uses
             // color_F04864.
             baseViewHolder.getView(R.id.iv_expired).setVisibility(8);
-            TaggedCallbackHandler.setTextColor(this.mContext, R.color.color_F04864, baseViewHolder, R.id.tv_integer);
-            TaggedCallbackHandler.setTextColor(this.mContext, R.color.color_F04864, baseViewHolder, R.id.tv_decimals);
-            TaggedCallbackHandler.setTextColor(this.mContext, R.color.color_F04864, baseViewHolder, R.id.tv_symbol);
+            TaggedCallbackHandler.setTextColorRes(this.mContext, R.color.color_F04864, baseViewHolder, R.id.tv_integer);
+            TaggedCallbackHandler.setTextColorRes(this.mContext, R.color.color_F04864, baseViewHolder, R.id.tv_decimals);
+            TaggedCallbackHandler.setTextColorRes(this.mContext, R.color.color_F04864, baseViewHolder, R.id.tv_symbol);
         }
     }
 }

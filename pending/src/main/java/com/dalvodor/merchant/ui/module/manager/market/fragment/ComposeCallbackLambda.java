@@ -27,12 +27,12 @@ public final class ComposeCallbackLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CouponScreenKt.renderCouponItem(owner, composer, androidx.compose.runtime.r_2.l(1));
+                CouponScreenKtKt.renderCouponItem(owner, composer, androidx.compose.runtime.r_2.l(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CouponScreenKt.renderCouponDetail(owner, composer2, androidx.compose.runtime.r_2.l(1));
+                CouponScreenKtKt.CouponDetail(owner, composer2, androidx.compose.runtime.r_2.l(1));
                 return Unit.INSTANCE;
         }
     }

@@ -14,9 +14,9 @@ public final class ComposeStyledLambda implements Function2 {
     public final float cornerRadius;
     public final float borderWidth;
     public final float elevation;
-    public final androidx.compose.ui.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ComposeStyledLambda(long backgroundColor, float cornerRadius, float borderWidth, float elevation, androidx.compose.ui.h_2 modifier, int i) {
+    public ComposeStyledLambda(long backgroundColor, float cornerRadius, float borderWidth, float elevation, androidx.compose.ui.Modifier modifier, int i) {
         this.backgroundColor = backgroundColor;
         this.cornerRadius = cornerRadius;
         this.borderWidth = borderWidth;
@@ -29,7 +29,7 @@ public final class ComposeStyledLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int key = androidx.compose.runtime.r_2.l(439);
-        CouponScreenKt.renderDivider(backgroundColor, cornerRadius, borderWidth, elevation, modifier, composer, key);
+        CouponScreenKtKt.renderDivider(backgroundColor, cornerRadius, borderWidth, elevation, modifier, composer, key, 0);
         return Unit.INSTANCE;
     }
 }

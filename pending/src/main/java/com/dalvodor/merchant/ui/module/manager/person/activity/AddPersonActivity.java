@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.ralbevex.ui.module.manager.person.activity.PermissionActivity;
 import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.CommonBaseDialog;

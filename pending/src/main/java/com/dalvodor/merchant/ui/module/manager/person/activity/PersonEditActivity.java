@@ -27,6 +27,7 @@ import com.dalvodor.merchant.ui.module.manager.person.mvp.PersonPresenter;
 import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.DensityUtil;
 import com.dalvodor.merchant.view.divider.WrapSpaceDivider;
+import com.ralbevex.ui.module.manager.person.activity.PermissionActivity;
 
 import java.util.ArrayList;
 

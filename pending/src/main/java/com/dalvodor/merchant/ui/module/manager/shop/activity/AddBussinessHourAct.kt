@@ -29,6 +29,7 @@ import com.dalvodor.merchant.util.ImageUtil
 import com.dalvodor.merchant.util.PermissionUtil
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -175,7 +176,7 @@ class AddBussinessHourAct : AppActivity<FzViewModel>() {
                 tip("请先选择设备类型")
                 return@onTapClick
             }
-            SelectShopNewAct.actionStart(this, selectList, categoryCodes, isEdit)
+            SelectShopNewAct.actionStart(this, Json.encodeToString(selectList), categoryCodes, isEdit)
         }
         binding.etTime.onTapClick {
             showTimeDialog(binding.etTime, 0)

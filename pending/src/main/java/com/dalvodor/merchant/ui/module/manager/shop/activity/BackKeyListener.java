@@ -19,10 +19,10 @@ public final class BackKeyListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.activity.startHour = 0;
-        this.activity.startMinute = 0;
-        this.activity.endHour = 23;
-        this.activity.endMinute = 59;
+        this.activity.setStartHour(0);
+        this.activity.setStartMinute(0);
+        this.activity.setEndHour(23);
+        this.activity.setEndMinute(59);
         this.activity.saveTimeRange(this.hour, this.minute);
     }
 }

@@ -100,7 +100,7 @@ public class ShopManagerAdapter extends BaseQuickAdapter<ShopList, BaseViewHolde
         } else {
             helper.getView(R.id.ll_total_revenue).setVisibility(View.VISIBLE);
             helper.getView(R.id.ll_total_revenue).setOnClickListener(v ->
-                    ShopRevenueActivity.start(helper.itemView.getContext(), 1, 4, item.getShopId(), "", "", item.getProfit(), item.getShopName()));
+                    ShopRevenueActivity.start(1, 4, helper.itemView.getContext(), item.getShopId(), "", "", item.getProfit(), item.getShopName()));
         }
     }
 

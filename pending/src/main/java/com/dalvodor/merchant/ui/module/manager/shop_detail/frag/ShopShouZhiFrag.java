@@ -229,15 +229,15 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
         llSure.setOnClickListener(view -> {
             orderNo = etSearch.getText().toString();
 
-            if (shouzhiTypeAdapter.selectPosition == 0) {
+            if (shouzhiTypeAdapter.selectedPosition == 0) {
                 transactionType = null;
             } else
-                transactionType = shouzhiTypeAdapter.getData().get(shouzhiTypeAdapter.selectPosition).getType();
+                transactionType = shouzhiTypeAdapter.getData().get(shouzhiTypeAdapter.selectedPosition).getType();
 
-            if (szTypeAdapter.selectPosition == -1) {
+            if (szTypeAdapter.selectedPosition == -1) {
                 transactionSubType = null;
             } else
-                transactionSubType = szTypeAdapter.getData().get(szTypeAdapter.selectPosition).getType();
+                transactionSubType = szTypeAdapter.getData().get(szTypeAdapter.selectedPosition).getType();
 
             loadData(true);
             drawer.closeDrawers();
@@ -249,11 +249,11 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
             etSearch.setText("");
             orderNo = etSearch.getText().toString();
 
-            shouzhiTypeAdapter.selectPosition = 0;
+            shouzhiTypeAdapter.selectedPosition = 0;
             shouzhiTypeAdapter.notifyDataSetChanged();
             transactionType = null;
 
-            szTypeAdapter.selectPosition = -1;
+            szTypeAdapter.selectedPosition = -1;
             szTypeAdapter.setNewData(new ArrayList<>());
             transactionSubType = null;
 
@@ -408,15 +408,15 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
         typeList.add(new SzType("收入", "1"));
         typeList.add(new SzType("支出", "2"));
 
-        shouzhiTypeAdapter.selectPosition = 0;
+        shouzhiTypeAdapter.selectedPosition = 0;
         shouzhiTypeAdapter.setNewData(typeList);
 
         // szTypeAdapter is assigned further down. That works because this listener runs only on a
         // later click.
         shouzhiTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
-            shouzhiTypeAdapter.selectPosition = position;
+            shouzhiTypeAdapter.selectedPosition = position;
             if (position == 0) {
-                szTypeAdapter.selectPosition = -1;
+                szTypeAdapter.selectedPosition = -1;
                 szTypeAdapter.setNewData(new ArrayList<>());
                 tv_szfl.setVisibility(View.INVISIBLE);
             } else if (position == 1) {
@@ -426,14 +426,14 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
                 szList.add(new SzType("VIP会员卡", "2"));
                 szList.add(new SzType("洗衣液&除菌液", "3"));
                 szList.add(new SzType("通用小票充值", "4"));
-                szTypeAdapter.selectPosition = -1;
+                szTypeAdapter.selectedPosition = -1;
                 szTypeAdapter.setNewData(szList);
             } else if (position == 2) {
                 tv_szfl.setVisibility(View.VISIBLE);
                 List<SzType> szList = new ArrayList<>();
                 // Expense has a single sub-type whose type value is null.
                 szList.add(new SzType("退款", null));
-                szTypeAdapter.selectPosition = -1;
+                szTypeAdapter.selectedPosition = -1;
                 szTypeAdapter.setNewData(szList);
             }
 
@@ -449,11 +449,11 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
         rvSourceType.setAdapter(szTypeAdapter);
         szTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Tapping the selected sub-type again clears the selection.
-            if (position == szTypeAdapter.selectPosition) {
-                szTypeAdapter.selectPosition = -1;
+            if (position == szTypeAdapter.selectedPosition) {
+                szTypeAdapter.selectedPosition = -1;
                 transactionSubType = null;
             } else {
-                szTypeAdapter.selectPosition = position;
+                szTypeAdapter.selectedPosition = position;
             }
             szTypeAdapter.notifyDataSetChanged();
         });

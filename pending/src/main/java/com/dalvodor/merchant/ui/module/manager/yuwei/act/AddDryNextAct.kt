@@ -15,6 +15,7 @@ import com.dalvodor.merchant.databinding.ActDryNextBinding
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.kotlin.GoodsDetail
 import com.ralbevex.entity.response.ChargeConfig
+import com.ralbevex.entity.response.ChargeConfig2
 import com.dalvodor.merchant.entity.response.DryerAmount
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew
 import com.dalvodor.merchant.entity.response.YwDetailNew
@@ -147,9 +148,9 @@ class AddDryNextAct : AppActivity<MachineViewModel>() {
                     this,
                     "可选时间",
                     singlePrice,
-                    amountBean,
+                    FastJsonUtil.json2Bean(JSON.toJSONString(amountBean), ChargeConfig2.AmountRange::class.java),
                     unit,
-                    perPriceBeans,
+                    FastJsonUtil.json2ArrayList(JSON.toJSONString(perPriceBeans), ChargeConfig2.PerPrice::class.java),
                     true
             )
         }
@@ -249,19 +250,19 @@ class AddDryNextAct : AppActivity<MachineViewModel>() {
             goodsDetail.skuDtos.forEach { skuDtosBean ->
                 skuDtosBeans.add(
                         DeviceDetail2.SkuDto(
-                                id = skuDtosBean.skuId,
-                                name = skuDtosBean.name,
-                                feature = skuDtosBean.feature,
-                                price = skuDtosBean.price,
-                                soldState = skuDtosBean.soldState,
-                                unit = skuDtosBean.unit,
-                                modelFunctionId = skuDtosBean.modelFunctionId,
-                                extAttr = skuDtosBean.extAttr,
-                                skuKey = skuDtosBean.skuKey,
-                                pulse = skuDtosBean.pulse,
-                                defaultModel = false,
-                                actualName = skuDtosBean.actualName,
-                                defaultEntry = skuDtosBean.defaultModel
+                                skuDtosBean.skuId,
+                                skuDtosBean.name,
+                                skuDtosBean.feature,
+                                skuDtosBean.price,
+                                skuDtosBean.soldState.toString(),
+                                skuDtosBean.unit,
+                                skuDtosBean.modelFunctionId,
+                                skuDtosBean.extAttr,
+                                skuDtosBean.skuKey,
+                                skuDtosBean.pulse,
+                                false,
+                                skuDtosBean.actualName,
+                                skuDtosBean.defaultModel
                         )
                 )
             }

@@ -249,8 +249,8 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
                             pointListBean!!
                         ) { pointIds ->
                             // 选中的主点位与子点位
-                            parentPointId = pointIds.first
-                            childPointId = pointIds.second
+                            parentPointId = pointIds.parentPointId
+                            childPointId = pointIds.childPointId
                             // The label joins both parts. For example, parent "A1" and child "B2"
                             // give "主：A1 子：B2".
                             if (parentPointId != null) {
@@ -287,7 +287,7 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
                         // Holds the candidate until the name check answers under 1100531. A second
                         // submit before then replaces it.
                         mAddDeviceBean = addDeviceBean
-                        mPresenter.checkName(addDeviceBean.name, ywFlNewDetail!!.id.toString())
+                        mPresenter.checkDeviceName(addDeviceBean.name, listShop!!.id, ywFlNewDetail!!.id.toString())
                     }
                 }
             }
@@ -841,7 +841,7 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
                         if (pointListBean!!.pointList == null || pointListBean!!.pointList!!.isEmpty()) View.GONE else View.VISIBLE
                 // An open point dialog is refreshed in place with the new list.
                 if (addPointDialog != null && addPointDialog!!.isShowing) {
-                    setPoints(pointListBean!!.pointList!!)
+                    points = pointListBean!!.pointList!!
                     //刷新附点位的点位
                     addPointDialog = updateDialog(addPointDialog!!)
                 }

@@ -113,7 +113,7 @@ public class AddWashDeviceAct extends BaseActivity<YuWeiPresenter> implements Yu
                     // On each scroll state change, the first visible device row becomes the
                     // selected parent row. When nothing is visible the position is -1, the same
                     // value the click toggle uses for no selection.
-                    yuShiAdapter.setSelectPosition(firstItemPosition);
+                    yuShiAdapter.selectedPosition = firstItemPosition;
                     yuShiAdapter.notifyDataSetChanged();
                     System.out.println(lastItemPosition + "   " + firstItemPosition);
                 }

@@ -586,7 +586,7 @@ class AddWaterAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View, Devi
                     line_point.visibility=View.VISIBLE
                 }
                 if (addPointDialog != null && addPointDialog!!.isShowing) {
-                    setPoints(pointListBean!!.pointList!!)
+                    points = pointListBean!!.pointList!!
                     addPointDialog = updateDialog(addPointDialog!!)
                 }
             }

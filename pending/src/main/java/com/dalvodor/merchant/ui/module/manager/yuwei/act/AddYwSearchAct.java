@@ -24,6 +24,7 @@ import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YwSearchAdapter;
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract;
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiPresenter;
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwOneAct;
 import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.DensityUtil;
 import com.dalvodor.merchant.view.divider.GridItemDecoration;
@@ -78,7 +79,7 @@ public class AddYwSearchAct extends BaseActivity<YuWeiPresenter> implements YuWe
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // position indexes the adapter's current data, and only the tapped item's id is
                 // passed on.
-                AddYwOneAct.start(mContext, ywSearchAdapter.getData().get(position).getId());
+                AddYwOneAct.start(mContext, ywSearchAdapter.getData().get(position).getId(), false);
             }
         });
     }

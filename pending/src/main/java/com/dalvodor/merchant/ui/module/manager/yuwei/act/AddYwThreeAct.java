@@ -24,6 +24,7 @@ import com.dalvodor.merchant.entity.kotlin.BatchResult;
 import com.dalvodor.merchant.entity.kotlin.ImeiStatus;
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.YuWeiMagAct;
 import com.dalvodor.merchant.entity.response.YwFlNewDetail;
 import com.dalvodor.merchant.entity.response.YwIfUp;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
@@ -73,7 +74,7 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
     String positionId;
     String price;
     Map<String, String> nqtMap;
-    YwDetailNew.Extra extra=null;
+    DeviceDetail2.ExtraInfo extra=null;
     ArrayList<DeviceDetail2.SkuDto> skuDtosBeans;
 
 
@@ -97,7 +98,7 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
     /**
      * Each extra put here is read back in initView under the same key.
      */
-    public static void start(Context context, YwFlNewDetail ywFlNewDetail, String orgId, String parentPointId, String childPointId, YwDetailNew.Extra extra,ArrayList<DeviceDetail2.SkuDto> skuDtosBeans,String waterExtAttr,String positionId) {
+    public static void start(Context context, YwFlNewDetail ywFlNewDetail, String orgId, String parentPointId, String childPointId, DeviceDetail2.ExtraInfo extra,ArrayList<DeviceDetail2.SkuDto> skuDtosBeans,String waterExtAttr,String positionId) {
         Intent intent = new Intent(context, AddYwThreeAct.class);
         intent.putExtra("ywFlNewDetail", ywFlNewDetail);
         intent.putExtra("orgId", orgId);
@@ -205,7 +206,7 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
         childPointId = getIntent().getStringExtra("childPointId");
         positionId = getIntent().getStringExtra("positionId");
         price = getIntent().getStringExtra("price");
-        extra = (YwDetailNew.Extra) getIntent().getSerializableExtra("extra");
+        extra = (DeviceDetail2.ExtraInfo) getIntent().getSerializableExtra("extra");
         skuDtosBeans = (ArrayList<DeviceDetail2.SkuDto>) getIntent().getSerializableExtra("skuDtosBeans");
         waterExtAttr = getIntent().getStringExtra("waterExtAttr");
 

@@ -12,6 +12,9 @@ import com.drake.brv.utils.setup
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.response.DryerAmount
+import com.ralbevex.entity.response.ChargeConfig2
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirCardSetAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.SpaceItemDecoration
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.util.FastJsonUtil
 
@@ -28,7 +31,7 @@ class AirCardSetDialogSetup(
         // once and reused. onBind only swaps the models.
         me.onCreate {
             val rvFunction = findView<RecyclerView>(R.id.rvFunction)
-            rvFunction.addItemDecoration(FunctionItemDecoration())
+            rvFunction.addItemDecoration(SpaceItemDecoration())
             rvFunction.linear().divider(R.drawable.divider_horizontal).setup {
                 addType<DryerAmount.SwipePackageDTO>(R.layout.item_inner_air_card_function)
                 onBind {
@@ -44,15 +47,15 @@ class AirCardSetDialogSetup(
                     price.text = model.price
                     // The key must be built exactly as in the click handler. Only one spec across
                     // all SKUs can match, so there is a single selection for the whole dialog.
-                    if (act.selectItem == model.skuKey + "-" + model.specId)
+                    if (act.selectedSkuKey == model.skuKey + "-" + model.specId)
                         check.background = act.resources.getDrawable(R.mipmap.ic_dan_buy_select)
                     else
                         check.background = act.resources.getDrawable(R.mipmap.ic_fz_unselect)
                 }
                 onClick(R.id.item) {
                     val model = getModel<DryerAmount.SwipePackageDTO>()
-                    act.selectItem = model.skuKey + "-" + model.specId
-                    act.selectAmount = DryerAmount.SwipePackageDTO(
+                    act.selectedSkuKey = model.skuKey + "-" + model.specId
+                    act.swipePackage = ChargeConfig2.SwipePackage(
                         model.specId,
                         model.specName,
                         model.price,
@@ -61,7 +64,7 @@ class AirCardSetDialogSetup(
                         model.skuKey
                     )
                     // Refresh the outer list so every inner list redraws its selection
-                    rv.bindingAdapter.notifyDataSetChanged()
+                    this@AirCardSetDialogSetup.rv.bindingAdapter.notifyDataSetChanged()
                 }
             }
         }
@@ -84,7 +87,7 @@ class AirCardSetDialogSetup(
                     price.desc,
                     price.price,
                     model.name,
-                    if (act.isPulse) price.realTime else price.time,
+                    if (act.pulse) price.realTime else price.time,
                     model.skuKey
                 )
             }

@@ -248,7 +248,8 @@ public class BatWashEditTwoAct extends BaseActivity<YuWeiPresenter> implements Y
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvFunctionSet.setLayoutManager(layoutManager);
-        washFunctionSetAdapter = new WashFunctionSetAdapter(4, itemSet);
+        washFunctionSetAdapter = new WashFunctionSetAdapter(4);
+        washFunctionSetAdapter.functionNames = itemSet;
         rvFunctionSet.setAdapter(washFunctionSetAdapter);
 
     }

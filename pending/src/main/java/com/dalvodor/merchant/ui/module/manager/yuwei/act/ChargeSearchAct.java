@@ -211,7 +211,7 @@ public class ChargeSearchAct extends BaseActivity<YuWeiPresenter> implements YuW
         tvReturn.setOnClickListener(v -> finish());
         // Opening a search result records it in history first, then opens its detail.
         deviceItemAdapter.setOnItemClickListener(((adapter, view, position) -> {
-            mClickBean = deviceItemAdapter.getData().get(position);
+            mClickBean = (YuWeiNewResponse.DeviceItem) deviceItemAdapter.getData().get(position);
             saveHistoryList();
             ChargeDetailAct.start(mContext,mClickBean.getGoodsId());
         }));

@@ -21,6 +21,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.BatEditFunAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiPresenter
 import com.dalvodor.merchant.util.DensityUtil
+import com.ralbevex.entity.response.ChargeConfig2
 import com.dalvodor.merchant.util.FastJsonUtil
 import com.ralbevex.util.InputFunSetActivity
 import com.dalvodor.merchant.view.MoreMachinePopub
@@ -125,7 +126,7 @@ class DryFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                 R.id.tv_edit_price -> {
                     // The price screen reports back through events 3021 (per-price rows) and 3023
                     // (price), both applied at selectPos.
-                    PerPriceSetAct.actionStart(0, this, skuDtosBean!!.actualName, amount, skuDtosBean!!.price, perPriceList[selectPos], isAdd)
+                    PerPriceSetAct.actionStart(0, this, skuDtosBean!!.actualName, FastJsonUtil.json2Bean(FastJsonUtil.bean2Json(amount), ChargeConfig2.AmountRange::class.java), skuDtosBean!!.price, FastJsonUtil.json2ArrayList(FastJsonUtil.list2Json(perPriceList[selectPos]), ChargeConfig2.PerPrice::class.java), isAdd)
                 }
                 R.id.tv_edit_time -> {
                     showInputPanel(3, "修改耗时", "请输入耗时", skuDtosBean?.unit)
@@ -225,7 +226,7 @@ class DryFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     private fun showMoreMachine(v: View) {
         val moreMachinePopub = MoreMachinePopub(this)
 
-        moreMachinePopub.batEditMachineFunAct = this@DryFunctionSetAct
+        moreMachinePopub.setBatEditMachineFunAct(this@DryFunctionSetAct)
         moreMachinePopub.setOffsetY(DensityUtil.dip2px(this, 5f));
         moreMachinePopub.setOffsetX(-DensityUtil.dip2px(this, 100f));
         moreMachinePopub.showPopupWindow(v)

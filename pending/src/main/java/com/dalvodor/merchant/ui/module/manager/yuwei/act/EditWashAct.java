@@ -149,7 +149,7 @@ public class EditWashAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                     }
                     set.add("修改描述");
 
-                    batEditFunAdapter.setItemSet(set);
+                    batEditFunAdapter.displayFields = set;
 
                     batEditFunAdapter.setNewData(skuDtosBeans);
 
@@ -238,7 +238,7 @@ public class EditWashAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                         tip("耗时设置不能为0");
                         return;
                     }
-                    if (batEditFunAdapter.itemSet.contains("脉冲数")) {
+                    if (batEditFunAdapter.displayFields.contains("脉冲数")) {
                         if (TextUtils.isEmpty(bean.getPulse())) {
                             tip("脉冲数不能为空");
                             return;

@@ -21,7 +21,7 @@ class SeniorTaskListCallback(
         // 列表数据返回：第一页重置，其余追加，全部加载完后标记
         0 -> {
             val result = p1 as SeniorTaskList
-            with(act.getBinding<ActSeniorTaskListBinding>()) {
+            with(act.binding) {
                 // On page 1 the old models are cleared before adding, so a refresh does not
                 // duplicate rows.
                 if (act.pageNumber == 1) {
@@ -36,7 +36,7 @@ class SeniorTaskListCallback(
             }
         }
         // 重新加载第一页
-        1 -> (p1 as Item2?).run {
+        1 -> (p1 as Item?).run {
             act.getViewModel<DeviceManagerViewModel>().loadBusyList(1, act.batchId)
             Unit
         }

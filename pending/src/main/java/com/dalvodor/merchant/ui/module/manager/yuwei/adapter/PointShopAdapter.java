@@ -15,19 +15,19 @@ public class PointShopAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
 
     @Override
     public final void convert(BaseViewHolder helper, MultiItemEntity item) {
-        // Rows of view type 0 must hold a TitleItem and rows of type 1 a ShopSectionItem, or the
+        // Rows of view type 0 must hold a ShopGroupItem and rows of type 1 a PointGroupItem, or the
         // cast fails. Type 2 gets no click handler.
         switch (helper.getItemViewType()) {
             case 0:
-                TitleItem titleItem = (TitleItem) item;
+                ShopGroupItem titleItem = (ShopGroupItem) item;
                 helper.setText(R.id.tv_name, null);
-                helper.itemView.setOnClickListener(new ShopTitleClickListener(this, helper, titleItem));
+                helper.itemView.setOnClickListener(new PointShopLv0ExpandListener(this, helper, titleItem));
                 break;
 
             case 1:
-                ShopSectionItem sectionItem = (ShopSectionItem) item;
+                PointGroupItem sectionItem = (PointGroupItem) item;
                 helper.setText(R.id.tv_name, null);
-                helper.itemView.setOnClickListener(new ShopSectionClickListener(this, helper, sectionItem));
+                helper.itemView.setOnClickListener(new PointShopLv1ExpandListener(this, helper, sectionItem));
                 break;
 
             case 2:

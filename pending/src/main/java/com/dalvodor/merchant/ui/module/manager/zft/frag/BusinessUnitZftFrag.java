@@ -60,7 +60,7 @@ import top.zibin.luban.OnCompressListener;
 
 /**
  * Form for the business-unit case of the application. It either creates a new application or edits
- * an existing one, depending on AddZftAct.type.
+ * an existing one, depending on AddZftAct.currentType.
  */
 public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements ZftContract.View {
     @BindView(R.id.et_ali_account)
@@ -142,7 +142,7 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
         super.initView();
         // Edit mode: fill the fields from the existing record. Existing image URLs go into
         // imageMaps so submit() passes without uploading them again.
-        if (AddZftAct.type == 2) {
+        if (AddZftAct.currentType == 2) {
             etAliAccount.setText(AddZftAct.subDetail.getAlipayLogonId());
             etCompanyName.setText(AddZftAct.subDetail.getName());
             aliasName.setText(AddZftAct.subDetail.getAliasName());
@@ -177,14 +177,14 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getIndustryQualificationImage(), iv_five_img);
             }
             // A null type hides the industry image row, and submit() then skips that image.
-            // Otherwise the key is kept and its label is looked up in AddZftAct.qualifications.
+            // Otherwise the key is kept and its label is looked up in AddZftAct.typeOptions.
             if (AddZftAct.subDetail.getIndustryQualificationType() == null) {
                 llFive.setVisibility(View.GONE);
                 tv_industryQualificationType.setText("无");
             } else {
                 llFive.setVisibility(View.VISIBLE);
                 industryQualificationType = AddZftAct.subDetail.getIndustryQualificationType();
-                tv_industryQualificationType.setText(AddZftAct.qualifications.get(AddZftAct.subDetail.getIndustryQualificationType()));
+                tv_industryQualificationType.setText(AddZftAct.typeOptions.get(AddZftAct.subDetail.getIndustryQualificationType()));
             }
             // In edit mode the credit code can only be shown, not changed.
             etTongyiXinyongDaima.setEnabled(false); //设置为不可编辑
@@ -226,7 +226,7 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
                 // keys is the same entry. The dialog's index can then be turned back into a key.
                 ArrayList<String> list = new ArrayList<>();
                 ArrayList<String> keys = new ArrayList<>();
-                for (Map.Entry entry : AddZftAct.qualifications.entrySet()) {
+                for (Map.Entry entry : AddZftAct.typeOptions.entrySet()) {
                     list.add((String) entry.getValue());
                     keys.add((String) entry.getKey());
                 }
@@ -315,7 +315,7 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
         }
         // Edit mode sends the existing applyId and subMerchantId. A new application sends the
         // merchant type key instead.
-        if (AddZftAct.type == 2) {
+        if (AddZftAct.currentType == 2) {
             mPresenter.subMerModify(AddZftAct.subDetail.getApplyId(),AddZftAct.subDetail.getSubMerchantId(), etCompanyName.getText().toString(), aliasName.getText().toString(),
                     etTongyiXinyongDaima.getText().toString(), "2011", imageMaps.get(DocumentType.CERT), imageMaps.get(DocumentType.ID_BACK), etName.getText().toString(),
                     etIdCard.getText().toString(), imageMaps.get(DocumentType.ID_FRONT), imageMaps.get(DocumentType.ID_BACK), etPhone.getText().toString(),

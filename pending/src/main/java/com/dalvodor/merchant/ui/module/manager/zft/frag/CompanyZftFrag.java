@@ -148,7 +148,7 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
         super.initView();
         // In edit mode (type 2), the form is prefilled from AddZftAct.subDetail. Existing image
         // URLs go into imageMaps, so submit accepts them without a new upload.
-        if (AddZftAct.type == 2) {
+        if (AddZftAct.currentType == 2) {
             etAliAccount.setText(AddZftAct.subDetail.getAlipayLogonId());
             etCompanyName.setText(AddZftAct.subDetail.getName());
             aliasName.setText(AddZftAct.subDetail.getAliasName());
@@ -190,8 +190,8 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
             } else {
                 llFive.setVisibility(View.VISIBLE);
                 industryQualificationType = AddZftAct.subDetail.getIndustryQualificationType();
-                // The stored key is shown by its display name from AddZftAct.qualifications.
-                tv_industryQualificationType.setText(AddZftAct.qualifications.get(AddZftAct.subDetail.getIndustryQualificationType()));
+                // The stored key is shown by its display name from AddZftAct.typeOptions.
+                tv_industryQualificationType.setText(AddZftAct.typeOptions.get(AddZftAct.subDetail.getIndustryQualificationType()));
             }
             // In edit mode the credit code field cannot be edited, so subMerModify always sends
             // the value loaded from subDetail.
@@ -239,9 +239,9 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
         ll_industryQualificationType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                List<String> name = new ArrayList<>();
+                ArrayList<String> name = new ArrayList<>();
                 List<String> keys = new ArrayList<>();
-                Iterator<Map.Entry<String, String>> iterator = AddZftAct.qualifications.entrySet().iterator();
+                Iterator<Map.Entry<String, String>> iterator = AddZftAct.typeOptions.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry<String, String> next = iterator.next();
                     name.add(next.getValue());
@@ -357,7 +357,7 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
 
         // In edit mode, the existing apply and sub-merchant ids go to subMerModify. Otherwise a
         // new company application is sent with the same field values.
-        if (AddZftAct.type == 2) {
+        if (AddZftAct.currentType == 2) {
             String subMerchantId = AddZftAct.subDetail.getSubMerchantId();
             String applyId = AddZftAct.subDetail.getApplyId();
             mPresenter.subMerModify(applyId, subMerchantId, etCompanyName.getText().toString(), aliasName.getText().toString(), etTongyiXinyongDaima.getText().toString(), "2011",

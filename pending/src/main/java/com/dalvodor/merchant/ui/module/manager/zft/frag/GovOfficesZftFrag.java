@@ -154,12 +154,12 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
         ll_industryQualificationType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                List<String> list = new ArrayList<>();
+                ArrayList<String> list = new ArrayList<>();
                 List<String> keys = new ArrayList<>();
                 int k = 0;
                 // list and keys are filled in the same pass, so a dialog index maps to the
                 // matching key.
-                for (Map.Entry<String, String> entry : AddZftAct.qualifications.entrySet()) {
+                for (Map.Entry<String, String> entry : AddZftAct.typeOptions.entrySet()) {
                     list.add(entry.getValue());
                     keys.add(entry.getKey());
                 }
@@ -196,7 +196,7 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
         super.initView();
         // Type 2 is edit mode. The form is prefilled from AddZftAct.subDetail, and images that
         // already exist count as uploaded in imageMaps.
-        if (AddZftAct.type == 2) {
+        if (AddZftAct.currentType == 2) {
             etAliAccount.setText(AddZftAct.subDetail.getAlipayLogonId());
             etCompanyName.setText(AddZftAct.subDetail.getName());
             etTongyiXinyongDaima.setText(AddZftAct.subDetail.getCertNo());
@@ -238,7 +238,7 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
             } else {
                 llFive.setVisibility(View.VISIBLE);
                 industryQualificationType = AddZftAct.subDetail.getIndustryQualificationType();
-                tv_industryQualificationType.setText(AddZftAct.qualifications.get(AddZftAct.subDetail.getIndustryQualificationType()));
+                tv_industryQualificationType.setText(AddZftAct.typeOptions.get(AddZftAct.subDetail.getIndustryQualificationType()));
             }
             // The credit code and ID card number are locked in edit mode and greyed out to show
             // it.
@@ -322,7 +322,7 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
         }
         // Editing sends the existing apply and sub-merchant ids. A new application instead sends
         // the GOV_OFFICES merchant type key. Both use the fixed category "2011".
-        if (AddZftAct.type == 2) {
+        if (AddZftAct.currentType == 2) {
             String masterCategoryId = "2011";
             mPresenter.subMerModify(AddZftAct.subDetail.getApplyId(),
                     AddZftAct.subDetail.getSubMerchantId(),

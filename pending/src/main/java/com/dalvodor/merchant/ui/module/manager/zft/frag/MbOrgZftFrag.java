@@ -155,11 +155,11 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
         ll_industryQualificationType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // data and ids are filled in the same loop over AddZftAct.qualifications, so index
+                // data and ids are filled in the same loop over AddZftAct.typeOptions, so index
                 // i in the dialog maps to ids.get(i).
-                List<String> data = new ArrayList<>();
+                ArrayList<String> data = new ArrayList<>();
                 ArrayList<String> ids = new ArrayList<>();
-                for (Map.Entry<String, String> entry : AddZftAct. qualifications.entrySet()) {
+                for (Map.Entry<String, String> entry : AddZftAct. typeOptions.entrySet()) {
                     data.add(entry.getValue());
                     ids.add(entry.getKey());
                 }
@@ -197,7 +197,7 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
         super.initView();
         // Type 2 is the modify flow. Existing image URLs are put into imageMaps so submit()
         // accepts them without a new upload.
-        if (AddZftAct.type == 2) {
+        if (AddZftAct.currentType == 2) {
             //修改
             etAliAccount.setText(AddZftAct.subDetail.getAlipayLogonId());
             etCompanyName.setText(AddZftAct.subDetail.getName());
@@ -240,7 +240,7 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
             }else{
                 llFive.setVisibility(View.VISIBLE);
                 industryQualificationType = AddZftAct.subDetail.getIndustryQualificationType();
-                tv_industryQualificationType.setText(AddZftAct.qualifications.get(AddZftAct.subDetail.getIndustryQualificationType()));
+                tv_industryQualificationType.setText(AddZftAct.typeOptions.get(AddZftAct.subDetail.getIndustryQualificationType()));
             }
 
             // In modify mode the credit code is shown but cannot be edited.
@@ -325,7 +325,7 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
 
         // Modify sends the stored applyId and subMerchantId. A new application sends the merchant
         // type key instead. Both calls take the same form values in the same order.
-        if (AddZftAct.type == 2) {
+        if (AddZftAct.currentType == 2) {
             mPresenter.subMerModify(
                     AddZftAct.subDetail.getApplyId(),
                     AddZftAct.subDetail.getSubMerchantId(),

@@ -50,7 +50,7 @@ import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
 
 /**
- * Form for a person merchant. When AddZftAct.type is 2 it edits AddZftAct.subDetail; otherwise it
+ * Form for a person merchant. When AddZftAct.currentType is 2 it edits AddZftAct.subDetail; otherwise it
  * files a new application. Each photo is uploaded on its own, and the returned URL is kept in
  * imageMaps under its DocumentType.
  */
@@ -141,7 +141,7 @@ public class PersonZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
     @Override
     protected void initView() {
         super.initView();
-        if (AddZftAct.type == 2) {
+        if (AddZftAct.currentType == 2) {
             //修改
             etAliAccount.setText(AddZftAct.subDetail.getAlipayLogonId());
             etName.setText(AddZftAct.subDetail.getName());
@@ -220,7 +220,7 @@ public class PersonZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
         // Both calls pass the form values in the same order. The edit call starts with the apply
         // and sub-merchant ids, and the new one with the PERSON_MER key. Name and ID number are
         // each sent twice.
-        if (AddZftAct.type == 2) {
+        if (AddZftAct.currentType == 2) {
             //修改
             mPresenter.subMerModify(AddZftAct.subDetail.getApplyId(), AddZftAct.subDetail.getSubMerchantId(),
                     etName.getText().toString(), aliasName.getText().toString(), etIdCard.getText().toString(),

@@ -176,7 +176,7 @@ public class PrivatelyZftFrag extends BaseFragment<ZftPresenter> implements ZftC
                 List<String> keys = new ArrayList<>();
                 // Display texts and keys are filled in the same loop, so the index the dialog
                 // returns in item picks the key for the chosen text.
-                for (Map.Entry<String, String> entry : AddZftAct.qualifications.entrySet()) {
+                for (Map.Entry<String, String> entry : AddZftAct.typeOptions.entrySet()) {
                     list.add(entry.getValue());
                     keys.add(entry.getKey());
                 }
@@ -215,7 +215,7 @@ public class PrivatelyZftFrag extends BaseFragment<ZftPresenter> implements ZftC
         // Type 2 edits an existing sub-merchant. Every field and image is prefilled from
         // subDetail. Existing image URLs go into imageMaps, so submit passes the image checks
         // without new uploads.
-        if (AddZftAct.type == 2) {
+        if (AddZftAct.currentType == 2) {
             etAliAccount.setText(AddZftAct.subDetail.getAlipayLogonId());
             etCompanyName.setText(AddZftAct.subDetail.getName());
             aliasName.setText(AddZftAct.subDetail.getAliasName());
@@ -258,7 +258,7 @@ public class PrivatelyZftFrag extends BaseFragment<ZftPresenter> implements ZftC
             } else {
                 llFive.setVisibility(View.VISIBLE);
                 industryQualificationType = AddZftAct.subDetail.getIndustryQualificationType();
-                tv_industryQualificationType.setText(AddZftAct.qualifications.get(AddZftAct.subDetail.getIndustryQualificationType()));
+                tv_industryQualificationType.setText(AddZftAct.typeOptions.get(AddZftAct.subDetail.getIndustryQualificationType()));
             }
             // In edit mode the credit code is read-only and greyed out.
             etTongyiXinyongDaima.setEnabled(false);
@@ -304,7 +304,7 @@ public class PrivatelyZftFrag extends BaseFragment<ZftPresenter> implements ZftC
         } else {
             // Edit mode sends a modify with the existing applyId and subMerchantId. Otherwise a
             // new application is sent with the PRIVATELY_BUS type key.
-            if (AddZftAct.type == 2) {
+            if (AddZftAct.currentType == 2) {
                 mPresenter.subMerModify(AddZftAct.subDetail.getApplyId(), AddZftAct.subDetail.getSubMerchantId(), etCompanyName.getText().toString(), aliasName.getText().toString(), etTongyiXinyongDaima.getText().toString(), "2011", imageMaps.get(DocumentType.CERT), imageMaps.get(DocumentType.ID_BACK),
                         etName.getText().toString(), etIdCard.getText().toString(), imageMaps.get(DocumentType.ID_FRONT), imageMaps.get(DocumentType.ID_BACK), etPhone.getText().toString(), etEmail.getText().toString(), etServicePhone.getText().toString(), imageMaps.get(DocumentType.SHOP_FRONT), imageMaps.get(DocumentType.SHOP_BACK), etAliAccount.getText().toString(), industryQualificationType, imageMaps.get(DocumentType.INDUSTRY));
             } else {

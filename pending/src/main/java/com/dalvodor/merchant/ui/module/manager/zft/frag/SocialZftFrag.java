@@ -187,7 +187,7 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
 
                 // Values and keys are filled in the same pass, so index p1 from the dialog maps
                 // back to the matching key in keys.
-                for (Map.Entry<String, String> entry : AddZftAct.qualifications.entrySet()) {
+                for (Map.Entry<String, String> entry : AddZftAct.typeOptions.entrySet()) {
                     souredDatas.add(entry.getValue());
                     keys.add(entry.getKey());
                 }
@@ -235,7 +235,7 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
 
         // A type of 2 prefills the form from AddZftAct.subDetail, and submit() then sends a modify
         // instead of a new apply.
-        if(AddZftAct.type==2){
+        if(AddZftAct.currentType==2){
             etAliAccount.setText(AddZftAct.subDetail.getAlipayLogonId());
             etCompanyName.setText(AddZftAct.subDetail.getName());
             etTongyiXinyongDaima.setText(AddZftAct.subDetail.getCertNo());
@@ -305,7 +305,7 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
 
                 industryQualificationType=AddZftAct.subDetail.getIndustryQualificationType();
 
-                tv_industryQualificationType.setText(AddZftAct.qualifications.get(AddZftAct.subDetail.getIndustryQualificationType()));
+                tv_industryQualificationType.setText(AddZftAct.typeOptions.get(AddZftAct.subDetail.getIndustryQualificationType()));
             }
 
             // In the prefilled case the credit code is shown greyed out and cannot be edited, but
@@ -389,7 +389,7 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
         }
 
         // The modify request also carries the existing applyId and subMerchantId from subDetail.
-        if(AddZftAct.type == 2){
+        if(AddZftAct.currentType == 2){
 
             mPresenter.subMerModify(
                     AddZftAct.subDetail.getApplyId(),

@@ -91,7 +91,7 @@ public class ZftAreaFragment extends BaseFragment<MyPresenter> implements MyCont
                     // and disabled and the city page's highlight is cleared.
                     if (personInfoActivity.province == null){
                         personInfoActivity.tabLayout.getTabAt(2).setText("");
-                        personInfoActivity.tabStrip.getChildAt(2).setClickable(false);
+                        personInfoActivity.linearLayout.getChildAt(2).setClickable(false);
                         RxBusUtil.getIntanceBus().post(new RxBusMessage(1025));
                     }
                     // The new province id is sent so the city page reloads its list for this
@@ -109,15 +109,15 @@ public class ZftAreaFragment extends BaseFragment<MyPresenter> implements MyCont
 
                     personInfoActivity.tabLayout.getTabAt(1).setText("请选择");
                     personInfoActivity.tabLayout.getTabAt(1).select();
-                    personInfoActivity.tabStrip.getChildAt(1).setClickable(true);
-                    personInfoActivity.vp_area.setCurrentItem(1);
+                    personInfoActivity.linearLayout.getChildAt(1).setClickable(true);
+                    personInfoActivity.viewPager.setCurrentItem(1);
                     areaAdapter.selectPosition = position;
                     areaAdapter.notifyDataSetChanged();
                     break;
                 case CITY:
-                    // The static cityBean is what the area page reads when its list arrives, so it
+                    // The static pendingArea is what the area page reads when its list arrives, so it
                     // must be set before the 1024 request is posted.
-                    AddShopActivity.cityBean = areaBean;
+                    AddShopActivity.pendingArea = areaBean;
                     RxBusUtil.getIntanceBus().post(new RxBusMessage(1024, areaBean.getAreaId()));
                     personInfoActivity.city = areaBean;
                     if (areaBean.getAreaName().length() > 3){
@@ -127,14 +127,14 @@ public class ZftAreaFragment extends BaseFragment<MyPresenter> implements MyCont
                     }
                     personInfoActivity.tabLayout.getTabAt(2).setText("请选择");
                     personInfoActivity.tabLayout.getTabAt(2).select();
-                    personInfoActivity.tabStrip.getChildAt(2).setClickable(true);
-                    personInfoActivity.vp_area.setCurrentItem(2);
+                    personInfoActivity.linearLayout.getChildAt(2).setClickable(true);
+                    personInfoActivity.viewPager.setCurrentItem(2);
                     areaAdapter.selectPosition = position;
                     areaAdapter.notifyDataSetChanged();
                     break;
                 // Picking an area ends the selection and hands the result to the host.
                 case AREA:
-                    personInfoActivity.area = areaBean;
+                    personInfoActivity.district = areaBean;
                     personInfoActivity.updateArea();
                     break;
             }
@@ -172,8 +172,8 @@ public class ZftAreaFragment extends BaseFragment<MyPresenter> implements MyCont
                 if (CommonUtil.listIsNull(areaBeans)){
                     areaAdapter.setNewData(areaBeans);
                 }else {
-                    if (AddShopActivity.cityBean != null) {
-                        areaBeans.add(AddShopActivity.cityBean);
+                    if (AddShopActivity.pendingArea != null) {
+                        areaBeans.add(AddShopActivity.pendingArea);
                         areaAdapter.setNewData(areaBeans);
                     }
                 }

@@ -62,7 +62,7 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
 
     private val sortOptions = arrayListOf("申请时间降序", "申请时间升序")
     var shopAdapter: DeviceMultipleShopAdapter? = null
-    private var showAll: Boolean = false
+    @JvmField var showAll: Boolean = false
     private var shopList: ArrayList<ListShop>? = null
 
     companion object {
@@ -150,7 +150,7 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
      * This does nothing until a shop list has loaded. With more than 5 shops it shows only the
      * first 5 unless showAll is set, e.g. 8 shops collapsed show 5.
      */
-    private fun refreshShopAdapter() {
+    fun refreshShopAdapter() {
         if (shopList == null) {
             return
         }

@@ -45,7 +45,7 @@ public final class AirSetComposeUpdater implements Function2 {
             }
             default: {
                 Composer composer2 = (Composer) composer;
-                this.activity.renderSkuSetting(this.sku, this.vm, this.index, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                this.activity.renderRenameButton(this.sku, this.vm, this.index, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
         }

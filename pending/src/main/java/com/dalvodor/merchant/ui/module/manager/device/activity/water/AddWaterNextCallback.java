@@ -20,11 +20,11 @@ public final /* synthetic */ class AddWaterNextCallback implements kotlin.jvm.fu
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                AddWaterNextAct.AddWaterNextActLauncher addWaterNextActLauncher = AddWaterNextAct.DEFAULT_LAUNCHER;
+                AddWaterNextAct.Companion addWaterNextActLauncher = AddWaterNextAct.Companion;
                 this.f$0.submitEdit();
                 return kotlin.Unit.INSTANCE;
             default:
-                AddWaterNextAct.AddWaterNextActLauncher addWaterNextActLauncher2 = AddWaterNextAct.DEFAULT_LAUNCHER;
+                AddWaterNextAct.Companion addWaterNextActLauncher2 = AddWaterNextAct.Companion;
                 RxBus.getInstance().post(new BusEvent(1291));
                 this.f$0.finish();
                 return Boolean.TRUE;

@@ -5,7 +5,7 @@ import com.ralbevex.util.DensityUtils;
 
 /**
  * Id 0 always opens the water device list and closes the screen. Other ids report event 1034 and
- * open the list only when isAddLazy is true, closing the screen either way.
+ * open the list only when isAdd is true, closing the screen either way.
  */
 public final /* synthetic */ class AddWaterNextNavigate implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
@@ -20,7 +20,7 @@ public final /* synthetic */ class AddWaterNextNavigate implements kotlin.jvm.fu
     public final Object invoke() {
         int i = this.$r8$classId;
         AddWaterNextAct addWaterNextAct = this.f$0;
-        AddWaterNextAct.AddWaterNextActLauncher addWaterNextActLauncher = AddWaterNextAct.DEFAULT_LAUNCHER;
+        AddWaterNextAct.Companion addWaterNextActLauncher = AddWaterNextAct.Companion;
         switch (i) {
             case 0:
                 DensityUtils.startActivity(addWaterNextAct.activity, WaterDevicemanagerAct.class);
@@ -28,7 +28,7 @@ public final /* synthetic */ class AddWaterNextNavigate implements kotlin.jvm.fu
                 return kotlin.Unit.INSTANCE;
             default:
                 ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
-                if (((Boolean) ((kotlin.Lazy) addWaterNextAct.isAddLazy).getValue()).booleanValue()) {
+                if (addWaterNextAct.isAdd()) {
                     DensityUtils.startActivity(addWaterNextAct.activity, WaterDevicemanagerAct.class);
                 }
                 addWaterNextAct.finish();

@@ -29,18 +29,18 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
             }
             default: {
                 // flip the state and swap the arrow icon to match
-                if (activity.isExpanded) {
+                if (activity.showAll) {
                     // ic_xia goes with collapsed and ic_shang with expanded. Keep this pairing if
                     // either branch changes.
-                    activity.isExpanded = false;
+                    activity.showAll = false;
                     ImageUtils.setImageRes(R.mipmap.ic_xia, ((RefundRecordBinding) activity.binding).include.rightShopIcon);
                 } else {
-                    activity.isExpanded = true;
+                    activity.showAll = true;
                     ImageUtils.setImageRes(R.mipmap.ic_shang, ((RefundRecordBinding) activity.binding).include.rightShopIcon);
                 }
                 // This is called after the flag changes, so the view is rebuilt from the new
                 // state.
-                activity.updateFilterView();
+                activity.refreshShopAdapter();
                 break;
             }
         }
