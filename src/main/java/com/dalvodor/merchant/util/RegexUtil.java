@@ -40,7 +40,8 @@ public class RegexUtil {
     }
 
     public static boolean checkPhone(String text) {
-        return matches(PHONE, text);
+        // The phone fields (ZpPhoneEditText) show the number in groups: "138 0000 0001".
+        return matches(PHONE, text == null ? null : text.replace(" ", ""));
     }
 
     public static boolean isIdCode(String text) {

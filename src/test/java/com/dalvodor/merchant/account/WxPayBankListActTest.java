@@ -36,9 +36,11 @@ public class WxPayBankListActTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WxPayBankListAct.class).putExtra("type", 1).putExtra("personal", true);
         WxPayBankListAct activity = Robolectric.buildActivity(WxPayBankListAct.class, intent).setup().get();
         RecyclerView rv = activity.findViewById(R.id.rv);
-        assertTrue("no banks shown", AccountTestSupport.idleUntil(() -> rv.getChildCount() == 2));
-        assertEquals(java.util.Arrays.asList("B1", "B2"), AccountTestSupport.texts(rv));
-        Recorded request = server.last("/WeiXinPayV3/capital/capitallhh/banks");
+        // A list that doesn't fill the screen asks for the next page too (the stand-in answers each page alike).
+        assertTrue("no banks shown", AccountTestSupport.idleUntil(() -> rv.getChildCount() >= 2));
+        assertEquals(java.util.Arrays.asList("B1", "B2"), AccountTestSupport.texts(rv).subList(0, 2));
+        Recorded request = server.requests().stream()
+                .filter(r -> r.path().equals("/WeiXinPayV3/capital/capitallhh/banks")).findFirst().get();
         assertEquals("1", request.form().get("page"));
         assertEquals("50", request.form().get("pageSize"));
         assertEquals("true", request.form().get("personal"));

@@ -59,6 +59,18 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
      */
     public final GoodsAddRequest updateRequest = new GoodsAddRequest(0);
 
+    /**
+     * Opens the edit screen for a goods detail (the wash detail's edit row). initView reads the
+     * "ywDetailNew" extra as a DeviceDetail2; YwDetailNew is the same goods answer under the same
+     * JSON names, so it is carried over through its JSON, as SeniorAct.start does.
+     */
+    public static void start(android.content.Context context, com.dalvodor.merchant.entity.response.YwDetailNew ywDetailNew) {
+        android.content.Intent intent = new android.content.Intent(context, EditWashAct.class);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        intent.putExtra("ywDetailNew", gson.fromJson(gson.toJson(ywDetailNew), DeviceDetail2.class));
+        context.startActivity(intent);
+    }
+
     public String scannedSn;
     public int selectedPosition = 0;
 

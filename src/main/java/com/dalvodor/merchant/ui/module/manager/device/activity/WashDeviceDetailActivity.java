@@ -28,7 +28,7 @@ import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.WashFunctionSetAdapter;
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.EditWashAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.wash.EditWashAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.MachineDetailAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract;
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiPresenter;

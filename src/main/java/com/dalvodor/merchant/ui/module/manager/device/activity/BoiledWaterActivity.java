@@ -285,7 +285,7 @@ public class BoiledWaterActivity extends BaseActivity<DeviceManagerPresenter> im
                     if(CommonUtil.listIsNull(functionSet.getList())){
                         // Both inputs are prefilled from the first item only, because price and
                         // unit flow are shared by all items.
-                        etMinute.setText(functionSet.getList().get(0).getNeedMinutes()+"");
+                        etMinute.setText((int) functionSet.getList().get(0).getNeedMinutes()+"");
                         if(CommonUtil.isSupportDosage(support)){
                             // For example, 1.5 shows as "1.50" here and as "1.500" in the
                             // per-second branch.
@@ -305,7 +305,7 @@ public class BoiledWaterActivity extends BaseActivity<DeviceManagerPresenter> im
                 }else{
                     List<FunctionSet.ListBean> list = GsonUtils.convertString2Collection(functionJson, new TypeToken<ArrayList<FunctionSet.ListBean>>(){});
                     if(CommonUtil.listIsNull(list)){
-                        etMinute.setText(functionSet.getList().get(0).getNeedMinutes()+"");
+                        etMinute.setText((int) functionSet.getList().get(0).getNeedMinutes()+"");
                         if(CommonUtil.isSupportDosage(support)){
                             etPrice.setText(new DecimalFormat("0.00").format(list.get(0).getFunctionPrice())+"");
                         }else{

@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwSearchAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ParentTypeAdapter;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YwTypeAdapter;
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract;

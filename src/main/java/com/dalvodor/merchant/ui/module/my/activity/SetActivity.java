@@ -78,7 +78,7 @@ public class SetActivity extends BaseActivity<MyPresenter> implements MyContract
     protected void onResume() {
         super.onResume();
         // Re-queried on every resume; the 1100327 reply shows or hides the brand entry.
-        mPresenter.subMerchantQuery();
+        revenuePresenter.allowCustom();
     }
 
     @Override

@@ -386,7 +386,7 @@ public class AddPersonActivity extends BaseActivity<PersonPresenter> implements 
      */
     private void isClickSubmit() {
         if (TextUtils.isEmpty(etPhone.getText().toString()) || TextUtils.isEmpty(etName.getText().toString())
-                || TextUtils.isEmpty(tvShop.getText().toString()) || TextUtils.isEmpty(tv_function_instructions.getText().toString())) {
+                || TextUtils.isEmpty(tvShop.getText().toString()) || TextUtils.isEmpty(tvPermission.getText().toString())) {
             ImageUtil.setBackground(rlSubmit, R.color.colo_80EF5657);
             rlSubmit.setEnabled(false);
         } else {

@@ -1,0 +1,53 @@
+package com.dalvodor.merchant.marketing;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvodor.merchant.App;
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.entity.kotlin.UserInfo;
+import com.ralbevex.util.UserSession;
+import com.dalvodor.merchant.ui.module.manager.market.activity.MarketManageActivity;
+import com.dalvodor.merchant.ui.module.manager.market.fragment.DiscountFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Marketing manager (MarketManageActivity, declared in the manifest, opened by a plain Intent: no
+ * built screen names it): three tabs, the discount tab first, whose list asks for the first page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarketManageActivityTest extends MarketingTestSupport {
+
+    @Test
+    public void opensOnTheDiscountTabWithItsFirstPage() throws Exception {
+        server.putData("timeMarket/list", "{\"total\":1,\"items\":[{\"id\":\"d1\",\"discount\":8.5,\"status\":1,"
+                + "\"noDiscountStart\":1700000000000,\"noDiscountEnd\":1700003600000,"
+                + "\"shop\":[{\"id\":\"s1\",\"name\":\"North Shop\"}]}]}");
+        UserInfo user = new UserInfo();
+        user.setProperty("1"); // a first-level operator, as the account switch stores it
+        UserSession.instance.saveUserInfo(user);
+        MarketManageActivity act = Robolectric.buildActivity(MarketManageActivity.class,
+                new Intent(App.instance, MarketManageActivity.class)).setup().get();
+
+        assertEquals(3, act.binding.marketPager.getAdapter().getCount());
+        assertEquals(act.getString(R.string.limit_discounts), act.binding.marketTabs.getTabAt(0).getText().toString());
+        assertEquals(act.getString(R.string.vip), act.binding.marketTabs.getTabAt(1).getText().toString());
+        assertEquals(act.getString(R.string.coupon_record), act.binding.marketTabs.getTabAt(2).getText().toString());
+        assertEquals(0, act.binding.marketPager.getCurrentItem());
+
+        DiscountFragment discounts = (DiscountFragment) act.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DiscountFragment).findFirst().get();
+        waitFor(() -> discounts.adapter.getData().size() == 1);
+        assertEquals("1", server.last("/timeMarket/list").form().get("page"));
+        assertEquals("50", server.last("/timeMarket/list").form().get("pageSize"));
+        RecyclerView rows = laidOut(discounts.binding.rvDiscount);
+        assertEquals("North Shop", rowText(rows, 0, R.id.tv_shop_name));
+    }
+}
