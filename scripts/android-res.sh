@@ -47,8 +47,10 @@ packages+=(com.zhihu.matisse com.necer com.just.agentweb)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v '^com.dalvodor.merchant$' | paste -sd: -)
 stable=()
 [ -f "$project/src/main/stable-ids.txt" ] && stable=(--stable-ids "$project/src/main/stable-ids.txt")
+# The app's own assets (the fonts its screens load: copies of DejaVu under the names the code gives) go in the APK.
+assets=(); [ -d "$project/src/main/assets" ] && assets=(-A "$project/src/main/assets")
 "$aapt2" link -I "$framework" --manifest "$project/src/main/AndroidManifest.xml" \
-  --auto-add-overlay "${stable[@]}" --java "$gen" ${extra:+--extra-packages "$extra"} \
+  --auto-add-overlay "${stable[@]}" "${assets[@]}" --java "$gen" ${extra:+--extra-packages "$extra"} \
   -o "$build/app-res.apk" "${inputs[@]}" -R "$out/app.zip"
 python3 "$project/scripts/aar-res-fix.py" r "$gen" "$out"/*.newer-attrs
 
