@@ -1,7 +1,7 @@
 package com.ralbevex.util
 
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import java.util.ArrayList
@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Runs on each content refresh. It clears the current shop selection, then reloads the saved
- * history list.
+ * history list. Lists not set up yet (HistoryShopBinder sets them up when the dialog is made) are
+ * left alone.
  */
 class ShopHistoryRefresher(private val refreshedRef: Ref.BooleanRef, private val historyMap: HashMap<String, Any>) : BaseDialog.ContentInitializer {
     override fun refresh(dialog: BaseDialog) {
@@ -21,7 +22,7 @@ class ShopHistoryRefresher(private val refreshedRef: Ref.BooleanRef, private val
         val rvShops = dialog.findViewById<RecyclerView>(R.id.rvShops)
         // The selection is cleared inside historyMap without replacing the models, so the shop
         // list must be told to rebind.
-        rvShops?.bindingAdapter?.let {
+        (rvShops?.adapter as? BindingAdapter)?.let {
             it.notifyDataSetChanged()
         }
 
@@ -29,10 +30,10 @@ class ShopHistoryRefresher(private val refreshedRef: Ref.BooleanRef, private val
         // the history list's models wholesale.
         val preferences = app.action.ImageUtils.getPreferences("HistoryRecord")
         val jsonRecord = preferences.getString("common_shop_selected", "")
-        val historyList = DensityUtils.fromJson(jsonRecord, ShopHistoryTypeToken()) as ArrayList<Any?>
+        val historyList = DensityUtils.fromJson(jsonRecord, ShopHistoryTypeToken()) as ArrayList<Any?>?
         
         val rvHis = dialog.findViewById<RecyclerView>(R.id.rvHis)
-        rvHis?.bindingAdapter?.let {
+        (rvHis?.adapter as? BindingAdapter)?.let {
             it.models = historyList
         }
     }

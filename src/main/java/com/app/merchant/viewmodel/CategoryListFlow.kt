@@ -3,9 +3,9 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.getApiService2
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.ralbevex.entity.response.DeviceCategory
+import com.dalvodor.merchant.entity.kotlin.Device
 
-suspend fun categoryListFlow(): ApiResponse<ArrayList<DeviceCategory>> {
+suspend fun categoryListFlow(): ApiResponse<ArrayList<Device>> {
     val api = getApiService2()
     // Sends an empty parameter map; the caller passes no filters.
     return api.listAllGoodsCategories(hashMapOf())
@@ -19,6 +19,6 @@ suspend fun categoryListFlow(): ApiResponse<ArrayList<DeviceCategory>> {
 class CategoryListFlow(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ArrayList<DeviceCategory>> {
-    override suspend fun invoke(): ApiResponse<ArrayList<DeviceCategory>> = categoryListFlow()
+) : suspend () -> ApiResponse<ArrayList<Device>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<Device>> = categoryListFlow()
 }

@@ -19,7 +19,7 @@ class FeeViewModel : BaseViewModel() {
     val listResult = MutableResult<FeeModel>()
     val detailResult = MutableResult<ExpireDetailModel>()
     val statsResult = MutableResult<SubCategoryModel>()
-    val deviceListResult = MutableResult<ArrayList<com.ralbevex.entity.response.DeviceCategory>>()
+    val deviceListResult = MutableResult<ArrayList<com.dalvodor.merchant.entity.kotlin.Device>>()
     val dataResult = MutableResult<ResultBean>()
     val summaryResult = MutableResult<ResultBean2>()
     val moduleResult = MutableResult<ModuleBillDetail>()

@@ -35,6 +35,8 @@ class PagedListViewModel : BaseViewModel() {
                 )
             },
             {
+                items.clear()
+                items.addAll(it.items)
                 // With pageNo < 3, page 2 still reports more and page 3 does not. At 30 rows per
                 // request, that is 90 rows over pages 1 to 3.
                 refreshState.value = refreshState.value.let { s ->

@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.base;
 
 import app.mvp.DataView;
+import com.dalvodor.merchant.callback.IBaseView;
 import com.ralbevex.entity.response.ApiResult;
 import com.ralbevex.util.DensityUtils;
 import clock.ServerTime;
@@ -56,12 +57,10 @@ public final class ApiObserver implements Observer<Object> {
         }
         this.completed[0] = true;
         ((DataView) this.view.mView).hideLoading();
-        // With any param present, loadDataSuccess is never called for this result.
+        // With any param present, the result goes to loadDataSuccessString with the first param
+        // instead of to loadDataSuccess.
         if (this.params.length > 0) {
-            DataView dataView = (DataView) this.view.mView;
-            apiResult.getData();
-            String param = this.params[0];
-            dataView.getClass();
+            ((IBaseView) this.view.mView).loadDataSuccessString(apiResult.getData(), this.pk, this.params[0]);
             return;
         }
         int i = this.pk;

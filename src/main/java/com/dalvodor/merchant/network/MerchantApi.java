@@ -61,6 +61,7 @@ import com.dalvodor.merchant.entity.kotlin.GoodsDetail;
 import com.ralbevex.entity.response.GoodsItem;
 import com.ralbevex.entity.response.HourlyRevenue;
 import com.dalvodor.merchant.entity.kotlin.ImeiStatus;
+import com.dalvodor.merchant.entity.response.YwIfUp;
 import com.ralbevex.entity.response.IncomeRecord;
 import com.ralbevex.entity.response.IncomeSummary;
 import com.ralbevex.entity.response.ItemListResponse;
@@ -1233,12 +1234,12 @@ public interface MerchantApi {
     Observable<ApiResult<ArrayList<ListShopPoint>>> listShopWithPointItems(
             @FieldMap Map<String, String> params);
     /**
-     * imeiExists and imeiExistsNew post to different paths but both return ImeiStatus, as ywIfUp
-     * also does. ImeiStatus must fit all three replies.
+     * imeiExists and imeiExistsNew post to different paths but both return YwIfUp, as ywIfUp
+     * also does (their readers take it as YwIfUp or as its base SimpleResult).
      */
     @FormUrlEncoded
     @POST("goods/imei/exists")
-    Observable<ApiResult<ImeiStatus>> imeiExists(
+    Observable<ApiResult<YwIfUp>> imeiExists(
             @FieldMap Map<String, Object> params);
     /**
      * Uses the checkForAdd path rather than the exists path, with the same result type as
@@ -1246,7 +1247,7 @@ public interface MerchantApi {
      */
     @FormUrlEncoded
     @POST("goods/imei/checkForAdd")
-    Observable<ApiResult<ImeiStatus>> imeiExistsNew(
+    Observable<ApiResult<YwIfUp>> imeiExistsNew(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("goods/income/detailBySkuId")
@@ -2436,7 +2437,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("goods/ifUp")
-    Observable<ApiResult<ImeiStatus>> ywIfUp(
+    Observable<ApiResult<YwIfUp>> ywIfUp(
             @FieldMap Map<String, Object> params);
     /**
      * ArrayList is used here without an element type, so the elements come back untyped.
@@ -2447,6 +2448,6 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("/goods/category/skus")
-    Observable<ApiResult<ArrayList<GoodsDetail.SkuDto>>> ywSkuDetail(
+    Observable<ApiResult<ArrayList<DeviceDetail2.SkuDto>>> ywSkuDetail(
             @FieldMap Map<String, Object> params);
 }

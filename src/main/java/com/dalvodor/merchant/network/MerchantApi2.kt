@@ -1579,7 +1579,7 @@ interface MerchantApi2 {
     suspend fun changeDispenserImei(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
     @FormUrlEncoded
     @POST("goods/category/list/all")
-    suspend fun listAllGoodsCategories(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<DeviceCategory>>
+    suspend fun listAllGoodsCategories(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<com.dalvodor.merchant.entity.kotlin.Device>>
     @FormUrlEncoded
     @POST("goods/list/goodsAllCount")
     suspend fun getGoodsAllCount(@FieldMap params: Map<String, String?>): ApiResponse<List<GoodsAllCount>>

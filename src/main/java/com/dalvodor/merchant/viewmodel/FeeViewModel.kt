@@ -287,7 +287,7 @@ class FeeViewModel : BaseViewModel() {
     val feeResult = MutableResult<FeeModel>()
 
     /** The device categories (CategoryListFlow) and the rate bill created from the picked modules (ModuleBillCreateLambda), requested by TechnicalFeeAct. */
-    val deviceTypeResult = MutableResult<ArrayList<com.ralbevex.entity.response.DeviceCategory>>()
+    val deviceTypeResult = MutableResult<ArrayList<com.dalvodor.merchant.entity.kotlin.Device>>()
     val createBillResult = MutableResult<com.dalvodor.merchant.entity.kotlin.ResultBeanS>()
 
     /** The fee screens' results: a module fee detail, a rate bill detail, its settlements and a device's fee records. */

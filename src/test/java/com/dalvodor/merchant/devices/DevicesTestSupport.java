@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.enums.MenuPermission;
 import backend.BackendServer;
@@ -16,6 +17,7 @@ import com.ralbevex.util.PermissionChecker;
 import com.ralbevex.util.UserSession;
 
 import java.time.Duration;
+import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -64,6 +66,17 @@ final class DevicesTestSupport {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** The text of the last toast, waiting for it (the app's toasts carry it in their own view). */
+    static String toastText() throws InterruptedException {
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        List<String> all = texts(toast.getView());
+        return all.isEmpty() ? null : all.get(0);
     }
 
     /** The visible texts under the view. */

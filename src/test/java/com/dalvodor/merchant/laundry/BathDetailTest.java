@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 
 import backend.Recorded;
 import com.dalvodor.merchant.R;
@@ -60,6 +61,7 @@ public class BathDetailTest {
         String created = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(1700000000000L));
         assertTrue(texts.toString(), texts.containsAll(List.of("East bath", "Shop A", "15", "女", "3", "7",
                 "08:00-22:00", "营业中", "Li", created, "860000000000001", "绑定刷脸终端")));
+        assertTrue("the bound terminals are off screen", act.findViewById(R.id.linear_imei).getGlobalVisibleRect(new Rect()));
 
         act.findViewById(R.id.rl_edit).performClick();
         Intent next = LaundryTestSupport.nextStarted(act);

@@ -59,6 +59,7 @@ public class OrderDetailTest {
         assertEquals("已支付", act.binding.payStatusText.getText().toString());
         assertEquals("Washer 3", act.binding.machineNameText.getText().toString());
         assertEquals("East shop", act.binding.payShopText.getText().toString());
+        assertTrue("the order's info rows are not shown", act.binding.infoList.getChildCount() > 0);
 
         int refund = -1;
         for (int i = 0; i < act.actionAdapter.getData().size(); i++) {

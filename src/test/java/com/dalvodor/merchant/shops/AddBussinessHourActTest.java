@@ -41,7 +41,7 @@ public class AddBussinessHourActTest {
         t.stop();
     }
 
-    /** Editing a rule (its own actionStart) shows its device types and shops and sends the rule's id, types and shops, then opens the list. */
+    /** Editing a rule (its own actionStart) shows its device types and shops and sends the rule's id, types, shops and both times, then opens the list. */
     @Test
     public void editsARule() throws Exception {
         t.server.putData("shop/updateOpenRule", "true");
@@ -62,6 +62,7 @@ public class AddBussinessHourActTest {
         assertEquals("r1", sent.form().get("id"));
         assertEquals("1", sent.form().get("categoryCodes"));
         assertEquals("5,9", sent.form().get("shopIds"));
+        assertEquals("08:00-12:00,14:00-22:00", sent.form().get("openTimes"));
         Intent next = FinanceTestSupport.next(act);
         assertEquals(BussInessHourListAct.class.getName(), next.getComponent().getClassName());
         assertTrue(act.isFinishing());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,13 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Recorded;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.base.RxBusMessage;
-import com.dalvodor.merchant.base.RxBusUtil;
 import com.dalvodor.merchant.finance.FinanceTestSupport;
 import com.dalvodor.merchant.ui.module.manager.person.activity.AddPersonActivity;
 import com.dalvodor.merchant.ui.module.manager.person.activity.PersonManageActivity;
 import com.dalvodor.merchant.util.ActivityUtil;
 import com.dalvodor.merchant.util.PermissionUtil;
+import com.ralbevex.ui.module.manager.person.activity.PermissionActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,8 +48,8 @@ public class AddPersonActivityTest {
 
     /**
      * The add form (opened from the staff list's add button) enables submit only once phone, name,
-     * shop and rights are given, rejects a bad phone, and sends the person with quoted shop ids,
-     * right ids and the picked tag.
+     * shop and rights (from the rights picker it opens) are given, rejects a bad phone, and sends
+     * the person with quoted shop ids, right ids and the picked tag.
      */
     @Test
     public void addsAPerson() throws Exception {
@@ -70,9 +70,22 @@ public class AddPersonActivityTest {
         dialog.findViewById(R.id.tvConfirm).performClick();
         assertEquals("B店", ((TextView) act.findViewById(R.id.tv_shop)).getText().toString());
 
-        // The rights picker answers on the bus with the names shown and the ids sent.
-        RxBusUtil.getIntanceBus().post(new RxBusMessage(1017, "首页,报表", "1,2"));
+        // Rights: the form opens the picker with nothing chosen yet; ticking a group ticks its children.
+        t.server.putData("mer/perms", "[{\"menuId\":1,\"parentId\":0,\"name\":\"首页\",\"perms\":\"mer:index\"},"
+                + "{\"menuId\":3,\"parentId\":0,\"name\":\"设备\",\"perms\":\"mer:device\"},"
+                + "{\"menuId\":31,\"parentId\":3,\"name\":\"设备列表\",\"perms\":\"mer:device:list\"}]");
+        act.findViewById(R.id.rl_permission).performClick();
+        Intent pick = shadowOf(act).getNextStartedActivity();
+        assertNull(pick.getStringExtra("permissionIds"));
+        Activity picker = Robolectric.buildActivity(PermissionActivity.class, pick).setup().get();
+        t.request("/mer/perms");
+        RecyclerView rights = picker.findViewById(R.id.rv_permission);
+        FinanceTestSupport.row(rights, 0).findViewById(R.id.iv_group).performClick();
+        FinanceTestSupport.row(rights, 1).findViewById(R.id.iv_group).performClick();
+        picker.findViewById(R.id.rl_sure).performClick();
+        assertTrue(picker.isFinishing());
         FinanceTestSupport.until(() -> act.findViewById(R.id.rl_submit).isEnabled());
+        assertEquals("首页,设备列表", ((TextView) act.findViewById(R.id.tv_permission)).getText().toString());
         assertTrue(act.findViewById(R.id.rl_submit).isEnabled());
 
         FinanceTestSupport.row((RecyclerView) act.findViewById(R.id.rv_label), 2).performClick(); // 运营
@@ -88,7 +101,7 @@ public class AddPersonActivityTest {
         assertEquals("Zhao", add.form().get("username"));
         assertEquals("13800000009", add.form().get("phone"));
         assertEquals("'9'", add.form().get("operateShopIds"));
-        assertEquals("1,2", add.form().get("mIds"));
+        assertEquals("1,3,31", add.form().get("mIds"));
         assertEquals("运营", add.form().get("tag"));
         assertTrue(FinanceTestSupport.until(act::isFinishing));
     }

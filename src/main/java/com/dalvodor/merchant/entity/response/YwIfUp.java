@@ -1,30 +1,14 @@
 package com.dalvodor.merchant.entity.response;
 
+import com.ralbevex.entity.response.SimpleResult;
+
 import java.io.Serializable;
 
-public class YwIfUp implements Serializable {
+public class YwIfUp extends SimpleResult implements Serializable {
 
-    private boolean status;
-    private String msg;
     private String sysState;
     private String checkState;
     private String checkVersion;
-
-    public boolean isStatus() {
-        return status;
-    }
-
-    public void setStatus(boolean status) {
-        this.status = status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 
     public String getSysState() {
         return sysState;

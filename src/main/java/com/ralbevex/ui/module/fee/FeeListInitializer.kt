@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.SPUtils
 import android.widget.TextView
 import androidx.compose.foundation.k2_2
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
@@ -46,10 +46,10 @@ class FeeListInitializer(@JvmField val actionId: Int, @JvmField val data: Serial
                     val historyList = GsonUtils.convertString2Collection(
                         SPUtils.getInstance("HistoryRecord").getString("common_shop_selected", ""),
                         ShopHistoryTypeToken()
-                    ) as ArrayList<*>
+                    ) as ArrayList<*>?
                     val rvHis = dialog.findViewById<RecyclerView>(R.id.rvHis)
                     // If rvHis or its adapter is missing, the history is silently not shown.
-                    rvHis?.bindingAdapter?.models = historyList
+                    (rvHis?.adapter as? BindingAdapter)?.models = historyList
                 }
             }
         }

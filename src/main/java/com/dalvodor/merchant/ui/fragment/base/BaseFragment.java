@@ -390,17 +390,6 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
         rootView = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, rootView);
         mContext = getActivity();
-        initPresenter();
-        initStatusView();
-        // initView runs before helper is assigned, so it must not use helper.
-        initView();
-        helper = new RxPermissions(this);
-
-        if (isEventBus()) {
-            if (!EventBus.getDefault().isRegistered(this)) {
-                EventBus.getDefault().register(this);
-            }
-        }
 
         return rootView;
     }
@@ -465,6 +454,19 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        // Here, not in onCreateView: the status view and the view bindings (viewbind) find their
+        // views under getView(), which is set only once onCreateView has returned.
+        initPresenter();
+        initStatusView();
+        // initView runs before helper is assigned, so it must not use helper.
+        initView();
+        helper = new RxPermissions(this);
+
+        if (isEventBus()) {
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
+        }
         // Listeners are set before initData starts loading.
         onViewReady();
         initListener();

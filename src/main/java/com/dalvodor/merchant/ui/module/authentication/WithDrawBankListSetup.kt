@@ -8,7 +8,7 @@ import kotlin.reflect.typeOf
 
 /**
  * Sets up a BindingAdapter by mode. Mode 0 handles BankListItemModel rows and any other mode
- * handles WithdrawPublicBank.Item2 rows. Both use item_withdraw_bank_list.
+ * handles WithdrawPublicBank.Item rows. Both use item_withdraw_bank_list.
  */
 class WithDrawBankListSetup(
     val activity: WithDrawBankListAct,
@@ -36,13 +36,13 @@ class WithDrawBankListSetup(
                 adapter.onClick(R.id.item, block = WithdrawBankItemClickHandler(activity, adapter, 1))
             }
             else -> {
-                if (WithdrawPublicBank.Item2::class.java.isInterface) {
-                    adapter.interfacePool[typeOf<WithdrawPublicBank.Item2>()] =
+                if (WithdrawPublicBank.Item::class.java.isInterface) {
+                    adapter.interfacePool[typeOf<WithdrawPublicBank.Item>()] =
                         BankCardInterfaceLayout(
                             R.layout.item_withdraw_bank_list
                         )
                 } else {
-                    adapter.typePool[typeOf<WithdrawPublicBank.Item2>()] =
+                    adapter.typePool[typeOf<WithdrawPublicBank.Item>()] =
                         ConstantLayoutLambda(R.layout.item_withdraw_bank_list)
                 }
 

@@ -80,9 +80,7 @@ class LocalFilePdfAct : BaseActivity2<TestViewModel, ActLocalFilePdfBinding>() {
         if (remoteUrlParam.isNotEmpty()) {
             showLoading("正在准备文件…")
             lifecycleScope.launch(Dispatchers.IO) {
-                // The URL is recorded so that onDestroy can cancel the download by the same key.
-                downloadUrl = remoteUrlParam
-                downloadStarted = true
+                prepareRemotePdf()
             }
             return
         }

@@ -95,11 +95,12 @@ class OrderListFragment : BaseBindingFragment<LeaseViewModel, FragmentLeaseBindi
         val isLoading = viewModel.loading
 
         // Runs on every resume, including the first. Returning from a detail screen therefore
-        // re-applies this tab's status and resets the view model. The status is assigned before
-        // reset() is called.
+        // re-applies this tab's status, resets the view model and loads the first page again. The
+        // status is assigned before reset() is called.
         LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
             viewModel.orderType.value = status
             viewModel.reset()
+            viewModel.getOrderList(status)
         }
 
         Column(modifier = Modifier.fillMaxSize()) {

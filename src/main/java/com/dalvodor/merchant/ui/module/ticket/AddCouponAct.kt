@@ -1,6 +1,5 @@
 package com.dalvodor.merchant.ui.module.ticket
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.binding.ActAddCouponBinding
@@ -11,6 +10,9 @@ import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import selector.EditTextDialog
 import selector.show
+import event.MessageEvent
+import kotlinx.serialization.json.Json
+import org.greenrobot.eventbus.EventBus
 
 class AddCouponAct : BaseActivity2<FzViewModel, ActAddCouponBinding>() {
 
@@ -94,8 +96,8 @@ class AddCouponAct : BaseActivity2<FzViewModel, ActAddCouponBinding>() {
                     rewardNumEachTime = rrp,
                 )
             }
-            // The result goes back under the same "coupon" key that couponArg reads.
-            setResult(RESULT_OK, Intent().putExtra("coupon", coupon))
+            // The coupon goes to the open CouponPortfolioAct: 3033 adds it, 3034 replaces the edited row.
+            EventBus.getDefault().post(MessageEvent(if (isEditArg) 3034 else 3033).apply { put(if (isEditArg) "editcoupon" else "addcoupon", Json.encodeToString(SolutionConfig.Item.TimerGiftCoupon.serializer(), coupon)) })
             finish()
         }
     }

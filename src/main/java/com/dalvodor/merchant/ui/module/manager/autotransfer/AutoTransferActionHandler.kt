@@ -144,8 +144,9 @@ class AutoTransferActionHandler(act: OpenAutoTransferAct, private val kind: Int)
                         }
                     }
 
-                    // When checkRealName returns true, the user is sent to real-name authentication and the
-                    // submit stops here.
+                    // checkRealName passes only for a real-name certified account (otherwise it shows its
+                    // own dialog and returns false); a certified account goes on to the simple
+                    // authentication, and the submit stops here.
                     if (CertifyGate.checkRealName(act, "认证通过后才可开通自动转账功能", "开通自动转账功能请先完成实名认证")) {
                         val intent = Intent(act, AuthenticForegroundAct::class.java)
                         intent.putIntentExtra("isSimpleAuth" to true)

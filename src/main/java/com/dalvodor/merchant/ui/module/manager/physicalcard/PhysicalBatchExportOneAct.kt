@@ -29,15 +29,15 @@ class PhysicalBatchExportOneAct : BaseActivity2<PhysicalCardViewModel, PhysicalB
      * Listeners are registered here, separately from initView's observers.
      */
     override fun initListener() {
-        binding.clShop.onTapClick { }
-        binding.tvYc.onTextChange { }
-        binding.tvzs.onTextChange { }
-        binding.clType.onTapClick { }
-        binding.bottomBar.addButton.onTapClick { }
+        binding.clShop.onTapClick { PhysicalBatchExportOneCallback(this, 0)(it) }
+        binding.tvYc.onTextChange { PhysicalBatchExportOneDialogCallback(this, 0)(it) }
+        binding.tvzs.onTextChange { PhysicalBatchExportOneCallback(this, 1)(it) }
+        binding.clType.onTapClick { PhysicalBatchExportOneDialogCallback(this, 1)(it) }
+        binding.bottomBar.addButton.onTapClick { PhysicalBatchExportOneCallback(this, 2)(it) }
     }
 
     override fun initView() {
-        viewModel.goodsCategories.observe(this) { }
+        viewModel.goodsCategories.observe(this) { PhysicalBatchExportOneDialogCallback(this, 2)(it) }
     }
 
     override fun onTitleClick(view: View?) {

@@ -96,6 +96,7 @@ class PhysicalCardDetailAct :
         })
 
         viewModel.cardDetail.observe(this@PhysicalCardDetailAct, Observer {
+            PhysicalCardDetailLambda(this, 3)(it)
         })
 
         viewModel.activated.observe(this@PhysicalCardDetailAct, Observer {
@@ -116,6 +117,7 @@ class PhysicalCardDetailAct :
         viewModel.availableGoodsCategories.observe(
             this@PhysicalCardDetailAct,
             Observer {
+                PhysicalCardDetailCallback(this, 8)(it)
             })
 
     }

@@ -13,7 +13,8 @@ import com.shehuan.statusview.StatusView;
 
 /**
  * The detergent month-bill screen (MyFragment's "洗衣液账单"). Only its views survive (XiYiYeZdAct_ViewBinding, act_xiyiye_zd,
- * XiYiYeZdAdapter); its body is not in the files and nothing in the build opens it.
+ * XiYiYeZdAdapter); its body is not in the files. MyFragment's "洗衣液账单" row opens it, and no
+ * built file constructs MyFragment.
  */
 public class XiYiYeZdAct extends BaseActivity<MyPresenter> {
 

@@ -43,14 +43,18 @@ class OperatorFragment : BaseBindingFragment<OrganizationViewModel, FragmentOper
 
                 // Transfer availability follows the most recent wallet result.
                 isEnableTransfer = it.isEnableTransfer
+                operatorInfo = it
             }
 
-            walletState.observe(this@OperatorFragment) {
-            }
+            walletState.observe(this@OperatorFragment) { MyFragmentActionHandler(this@OperatorFragment, 2).invoke(it) }
 
         }
 
+        // Only organizations with status 1 are counted; with none the count row is hidden.
         operatorViewModel.joinedPersons.observe(this) {
+            val count = it.count { org -> org.status == 1 }
+            binding.llJoinCount.visibility = if (count > 0) View.VISIBLE else View.GONE
+            binding.tvJoinCount.text = "$count"
         }
     }
 

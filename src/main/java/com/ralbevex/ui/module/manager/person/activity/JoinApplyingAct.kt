@@ -11,13 +11,11 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.ralbevex.entity.response.JoinList
 import com.app.merchant.viewmodel.PersonViewModel
 import com.dalvodor.merchant.databinding.ActJoinApplyingBinding
-import com.dalvodor.merchant.databinding.ItemJoinApplyingBinding
 
 /**
- * Lists join applications. The row button sends the applicant's applyUserId to doJoinAction.
+ * Lists join applications; each row agrees or refuses (JoinApplyingAdapterSetup).
  */
 class JoinApplyingAct : BaseActivity2<PersonViewModel, ActJoinApplyingBinding>() {
     override fun getLayoutId2(): Int {
@@ -26,35 +24,8 @@ class JoinApplyingAct : BaseActivity2<PersonViewModel, ActJoinApplyingBinding>()
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("加入申请")
-        binding.rv.linear().setup {
-            addType<JoinList>(R.layout.item_join_applying)
-            onBind {
-                val viewHolderSelected = getModel<JoinList>()
-                getBinding<ItemJoinApplyingBinding>().apply {
-                    applyTitle.text = viewHolderSelected.nickname
-                    describeTitle.text = viewHolderSelected.applyDesc
-
-                    // Statuses 0 and 2 show the button and 1 shows the label. Any other status
-                    // keeps whatever visibility the recycled row had.
-                    when (viewHolderSelected.status) {
-                        0, 2 -> {
-                            label.visibility = View.GONE
-                            button.visibility = View.VISIBLE
-                        }
-
-                        1 -> {
-                            button.visibility = View.GONE
-                            label.visibility = View.VISIBLE
-                            button.text = "同意"
-                        }
-                    }
-                    button.setOnClickListener {
-                        viewModel.doJoinAction(viewHolderSelected.applyUserId)
-
-                    }
-                }
-            }
-        }
+        // The rows are the join list's Organization answers, set up by the screen's own compiled setup.
+        binding.rv.linear().setup { JoinApplyingAdapterSetup(this@JoinApplyingAct, 0).invoke(this, it) }
         binding.rv.addItemDecoration(object : RecyclerView.ItemDecoration() {
             // For example, at density 2.0 this is 16px. The fraction is truncated.
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

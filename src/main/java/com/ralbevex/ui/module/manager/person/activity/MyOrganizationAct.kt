@@ -4,14 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import com.dalvodor.merchant.base.ComposeActivity
 import com.dalvodor.merchant.entity.kotlin.Organization
-import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationMenuAct
-import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.UserSessionManager
 import com.dalvodor.merchant.viewmodel.LoginViewModel
 
 /**
- * Shows the user's organizations. Back closes the screen and "join" opens JoinOrganizationMenuAct
- * (as MyOrganizationCallback kinds 0 and 1 do); a row tap does nothing.
+ * Shows the user's organizations. Back and "join" run MyOrganizationCallback kinds 0 and 1 (close
+ * the screen, open JoinOrganizationMenuAct); a row tap does nothing.
  */
 class MyOrganizationAct : ComposeActivity<LoginViewModel>() {
 
@@ -27,12 +25,8 @@ class MyOrganizationAct : ComposeActivity<LoginViewModel>() {
             orgState.value,
             onOrganizationClick = { org ->
             },
-            onJoinOrganization = {
-                DensityUtils.startActivity(appContext, JoinOrganizationMenuAct::class.java)
-            },
-            onBack = {
-                finish()
-            }
+            onJoinOrganization = { MyOrganizationCallback(this, 1).invoke() },
+            onBack = { MyOrganizationCallback(this, 0).invoke() }
         )
 
     }

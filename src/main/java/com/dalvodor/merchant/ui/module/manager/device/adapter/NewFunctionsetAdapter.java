@@ -14,8 +14,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.response.ConfigVO;
-import com.google.gson.Gson;
 import com.ralbevex.entity.response.DeviceParamSet;
 import com.ralbevex.entity.response.FunctionTemplet;
 import com.app.merchant.ui.activity.delegate.ModuleEntryClickListener;
@@ -52,10 +50,6 @@ public class NewFunctionsetAdapter extends BaseQuickAdapter<FunctionTemplet.Func
         this.type = type;
     }
 
-    /** The fragment's config is the same JSON under the other entity class. */
-    public void setConfigVO(ConfigVO configVO) {
-        functionSetConfig = new Gson().fromJson(new Gson().toJson(configVO), DeviceParamSet.class);
-    }
 
     @Override
     public final void convert(BaseViewHolder helper, FunctionTemplet.FunctionItem item) {

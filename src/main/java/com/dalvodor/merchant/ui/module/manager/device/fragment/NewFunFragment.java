@@ -25,11 +25,12 @@ import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.entity.response.ConfigVO;
 import com.dalvodor.merchant.entity.response.DetergentList;
-import com.dalvodor.merchant.entity.response.ExtraAttr;
-import com.dalvodor.merchant.entity.response.FunctionSet;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
+import com.ralbevex.entity.response.DeviceParamSet;
+import com.ralbevex.entity.response.FunctionTemplet;
+import com.ralbevex.entity.response.TariffRule;
+import com.ralbevex.util.AppUtils;
 import com.dalvodor.merchant.ui.module.manager.device.activity.BatchUpdateActivity;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.LaundryDetergentSetAdapter;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.NewFunctionsetAdapter;
@@ -44,11 +45,13 @@ import com.shehuan.statusview.StatusView;
 import java.util.ArrayList;
 import java.util.List;
 
+import api.LoadingView;
+import api.MachinePresenter;
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
 import razerdp.widget.QuickPopup;
 
-public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> implements DeviceManagerContract.View {
+public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> implements DeviceManagerContract.View, LoadingView {
     @BindView(R.id.statusView)
     StatusView statusView;
     @BindView(R.id.tv_set)
@@ -96,11 +99,11 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
     NewFunctionsetAdapter functionSetAdapter;
     private WaterAdapter waterAdapter;
     LaundryDetergentSetAdapter laundryDetergentSetAdapter;
-    private ConfigVO configVO;
+    private DeviceParamSet configVO;
     private int waterLevel = 0;
-    private FunctionSet functionSet;
-    ExtraAttr extraAttr;
-    private ExtraAttr updateExtra = null;
+    private FunctionTemplet functionSet;
+    TariffRule extraAttr;
+    private TariffRule updateExtra = null;
     private BottomDialogFragment dialogFragment;
     private final int minPower = 0;
     ArrayList<String> list;
@@ -135,7 +138,7 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
                 tvSet.setText("5.请设置设备功能属性");
                 lineBottom.setVisibility(View.GONE);
                 initFunctionSetAdapter();
-                mPresenter.functionList(BatchUpdateActivity.subTypeId, BatchUpdateActivity.shopId, null, 1);
+                new MachinePresenter(this).functionList(BatchUpdateActivity.subTypeId, BatchUpdateActivity.shopId, null, 1);
             } else if (BatchUpdateActivity.functionSet == 3) { //洗衣液属性
                 tvSet.setText("5.请设置设备洗衣液属性");
                 lineBottom.setVisibility(View.GONE);
@@ -150,7 +153,7 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
             lineBottom.setVisibility(View.GONE);
             tvSet.setText("4.请设置设备功能属性");
             initFunctionSetAdapter();
-            mPresenter.functionList(BatchUpdateActivity.subTypeId, BatchUpdateActivity.shopId, null, 1);
+            new MachinePresenter(this).functionList(BatchUpdateActivity.subTypeId, BatchUpdateActivity.shopId, null, 1);
         }
     }
 
@@ -469,13 +472,13 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
         // A true result from CommonUtil.listIsNull is treated here as the list having entries.
         if (CommonUtil.listIsNull(functionSetAdapter.getData())) {
             boolean isOpen = true;
-            for (FunctionSet.ListBean datum : (List<FunctionSet.ListBean>) (List) functionSetAdapter.getData()) {
+            for (FunctionTemplet.FunctionItem datum : functionSetAdapter.getData()) {
                 // isOpen stays true only while no item has ifOpen 0. Any item failing
-                // CommonUtil.machineIsSubmit ends the check at once with false.
+                // AppUtils.validateFunctionInput ends the check at once with false.
                 if (datum.getIfOpen() == 0 && configVO.getOpen().getAvailable()) {
                     isOpen = false;
                 }
-                if (!CommonUtil.machineIsSubmit(datum, configVO)) {
+                if (!AppUtils.validateFunctionInput(datum, configVO)) {
                     return false;
                 }
             }
@@ -589,15 +592,15 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
         updateExtra.setRatio2(Double.parseDouble(etMiddleTimeFactor.getText().toString()));
         updateExtra.setRatio3(Double.parseDouble(etHighTimeFactor.getText().toString()));
         boolean isOpen = true;
-        // The shared settings are copied into every item's ExtraAttr. The loop stops at the first
-        // item that fails CommonUtil.machineIsSubmit, and items before it already carry the new
+        // The shared settings are copied into every item's extraAttr. The loop stops at the first
+        // item that fails AppUtils.validateFunctionInput, and items before it already carry the new
         // values.
-        for (FunctionSet.ListBean datum : functionSet.getList()) {
-            if (CommonUtil.machineIsSubmit(datum, configVO)) {
+        for (FunctionTemplet.FunctionItem datum : functionSet.getList()) {
+            if (AppUtils.validateFunctionInput(datum, configVO)) {
                 if (datum.getIfOpen() == 0 && configVO.getOpen().getAvailable()) {
                     isOpen = false;
                 }
-                ExtraAttr extraAttr = datum.getExtraAttr();
+                TariffRule extraAttr = datum.getExtraAttr();
                 extraAttr.setMax(updateExtra.getMax());
                 extraAttr.setMin(updateExtra.getMin());
                 extraAttr.setStep(updateExtra.getStep());
@@ -743,13 +746,13 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
     public void loadDataSuccess(Object data, int requestCode) {
         switch (requestCode) {
             case 1000042:
-                functionSet = (FunctionSet) data;
+                functionSet = (FunctionTemplet) data;
                 if (functionSet == null) {
                     return;
                 }
                 configVO = functionSet.getConfigVO();
-                functionSetAdapter.setConfigVO(configVO);
-                CommonUtil.getFunctionHeadView(configVO, getActivity(), rvDeviceFunction, functionSetAdapter, 1);
+                functionSetAdapter.functionSetConfig = configVO;
+                AppUtils.addFunctionHeader(configVO, getActivity(), rvDeviceFunction, functionSetAdapter, 1);
                 // Quantified charging shows the charging panel before the list is filled. Both
                 // paths fill the list the same way.
                 if (functionSet.getIsQuantifyCharge() == 1) {
@@ -813,7 +816,7 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
 
     private void commonLoadSuccess() {
         if (CommonUtil.listIsNull(functionSet.getList())) {
-            functionSetAdapter.setNewData((List) functionSet.getList());
+            functionSetAdapter.setNewData(functionSet.getList());
             statusView.showContentView();
         } else {
             statusView.showEmptyView();

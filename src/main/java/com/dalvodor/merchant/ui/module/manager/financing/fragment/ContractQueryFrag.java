@@ -43,7 +43,7 @@ public class ContractQueryFrag extends BaseFragment<FinancingPresenter> implemen
      */
     private int status;
 
-    @BindView(R.id.refresh_layout)
+    @BindView(R.id.refreshLayout)
     SwipeRefreshLayout refreshLayout;
     @BindView(R.id.statusView)
     StatusView statusView;

@@ -109,9 +109,9 @@ public class AddCoinAct extends BaseBindingActivity<TicketPresenter, ActAddCoinB
 
     @Override
     public void initView() {
-        // Any mode other than 1 is treated as editing, which requires an AuthViewModel under
+        // Callers of a new rule pass no mode (1); editing passes 2 with an AuthViewModel under
         // "content".
-        mode = getIntent().getIntExtra("constant_value", 0);
+        mode = getIntent().getIntExtra("constant_value", 1);
         if (mode == 1) {
             setCenterTitle("新增小票规则");
 

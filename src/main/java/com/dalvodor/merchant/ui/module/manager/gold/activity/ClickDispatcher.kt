@@ -35,8 +35,8 @@ import com.ralbevex.util.LoadingDialog
 import com.app.merchant.ui.activity.base.MultiActionClickListener
 import com.app.merchant.ui.activity.delegate.DialogActionListener
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.base.BusEvent
-import com.dalvodor.merchant.base.RxBus
+import com.dalvodor.merchant.base.RxBusMessage
+import com.dalvodor.merchant.base.RxBusUtil
 import com.dalvodor.merchant.extensions.IntentUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.TaskRunnable
@@ -288,7 +288,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                     i.showToast("权限不能为空")
                 } else {
                     // Event 1017 carries the display names first and the comma-joined ids second.
-                    RxBus.getInstance().post(BusEvent(1017, stringBuilder.toString(), stringBuilderId.toString()))
+                    RxBusUtil.getIntanceBus().post(RxBusMessage(1017, stringBuilder.toString(), stringBuilderId.toString()))
                     i.finish()
                 }
             }

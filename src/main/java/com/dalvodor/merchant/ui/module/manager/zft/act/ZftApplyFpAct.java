@@ -257,12 +257,6 @@ public class ZftApplyFpAct extends BaseBindingActivity<SubMerchantPresenter, Act
     }
   }
 
-  /** Shows the three chosen levels in the area row and closes the area dialog (what ZftAreaFragment's last level asks for). */
-  public void updateArea() {
-    binding.tvArea.setText(province.getAreaName() + city.getAreaName() + district.getAreaName());
-    bottomDialog.dismiss();
-  }
-
   @Override
   public void loadDataSuccess(Object data, int type) {
     switch (type) {

@@ -16,6 +16,7 @@ import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.Prompt
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
+import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import app.binding.PerPriceSetAirBinding
 import api.merchant.GoodsPresenter
@@ -46,6 +47,7 @@ class AirPerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetAirBind
             setDivider(1, true)
         }.linear().setup {
             addType<PerPriceItem>(R.layout.item_per_price)
+            onBind(ItemBindingDispatcher(24))
             onClick(R.id.tv_price) {
                 // The tapped row is remembered so that a type 7 result updates that row only.
                 selectedIndex = modelPosition

@@ -173,9 +173,7 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
             binding.llDry.visibility = View.GONE
         }
 
-        binding.rv.linear().setup {
-            addType<DeviceDetail2.SkuDto>(R.layout.item_new_dry_function_set)
-        }
+        binding.rv.linear().setup(DryFunctionSetSetup(this, 0))
         binding.rv.addItemDecoration(DryerItemBottomSpacing(0))
         // Normalizes every sku's extAttr before the list binds. Skus whose extAttr is missing,
         // unparsable or has no perPrice are left as they are.

@@ -82,7 +82,7 @@ public class BatWashEditOneAct extends BaseBindingActivity<GoodsPresenter, BatWa
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
         binding.functionList.setLayoutManager(manager);
-        nameAdapter = new WashFunctionNameAdapter(false);
+        nameAdapter = new WashFunctionNameAdapter(true);
         binding.functionList.setAdapter(nameAdapter);
         nameAdapter.setNewData(list);
         nameAdapter.setOnItemClickListener(new WashEditOneItemClickListener(this));

@@ -11,7 +11,8 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.entity.refund.RefundList
+import app.refund.RefundList
+import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
 import com.dalvodor.merchant.extensions.toEndOfDay as appendEndOfDay
 import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.isSelfOperated
@@ -64,24 +65,7 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
         // is matched against RefundRecordAct.currentItemType so that only the matching list reacts
         // to event 1034.
         refundType = requireArguments().get("type").toString()
-        binding.rvRefund.linear().setup {
-            addType<RefundList.Item>(R.layout.item_refund_record)
-            // Row taps only change the check state while toggle mode is on. The select-all box
-            // stays ticked only when every item is checked.
-            R.id.clQuickRoot.onClick {
-                if (toggleMode) {
-                    getModel<RefundList.Item>().isChecked = !getModel<RefundList.Item>().isChecked
-                    val checked = binding.rvRefund.bindingAdapter.checkedCount
-                    binding.cbAll.isChecked = checked == binding.rvRefund.bindingAdapter.itemCount
-                }
-            }
-
-            onChecked { position, checked, allChecked ->
-                binding.cbAll.isChecked = false
-                binding.tvSel.text = "$allChecked"
-            }
-
-        }
+        binding.rvRefund.linear().setup(DeviceActivityHandler(17, this))
         //初始化刷新
         binding.page.apply {
             // Load-more stays off until a non-empty first page arrives, so a pull-up cannot
@@ -108,7 +92,7 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
                 ViewVisibilityUtils.hide(binding.clOperate)
                 ViewVisibilityUtils.hide(binding.clFloat)
                 binding.rvRefund.bindingAdapter.models?.forEach {
-                    (it as RefundList.Item).isChecked = false
+                    (it as RefundList.Item).checked = false
                 }
             } else {
                 binding.rvRefund.bindingAdapter.toggle()
@@ -305,7 +289,7 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
             ViewVisibilityUtils.hide(binding.clFloat)
             binding.rvRefund.bindingAdapter.models?.forEach {
                 if (it is RefundList.Item) {
-                    it.isChecked = false
+                    it.checked = false
                 }
             }
         }

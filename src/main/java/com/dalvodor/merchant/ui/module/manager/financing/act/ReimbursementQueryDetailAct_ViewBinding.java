@@ -1,0 +1,32 @@
+package com.dalvodor.merchant.ui.module.manager.financing.act;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalvodor.merchant.R;
+
+public class ReimbursementQueryDetailAct_ViewBinding implements Unbinder {
+  private ReimbursementQueryDetailAct target;
+
+  public ReimbursementQueryDetailAct_ViewBinding(ReimbursementQueryDetailAct target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ReimbursementQueryDetailAct_ViewBinding(ReimbursementQueryDetailAct target, View source) {
+    this.target = target;
+
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ReimbursementQueryDetailAct target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvList = null;
+  }
+}

@@ -1,0 +1,63 @@
+package com.dalvodor.merchant.devices;
+
+import static com.dalvodor.merchant.devices.DevicesTestSupport.idleUntil;
+import static com.dalvodor.merchant.devices.DevicesTestSupport.shows;
+import static com.dalvodor.merchant.devices.DevicesTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.binding.PerPriceSetAirBinding;
+
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirPerPriceSetAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.InputPriceActivity;
+import com.ralbevex.entity.response.ChargeConfig2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The air conditioner's time-mode prices, opened through AirPerPriceSetAct.actionStart as the air setting screen opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class AirPerPriceSetTest {
+    @Before
+    public void setUp() throws Exception {
+        DevicesTestSupport.startLoggedIn();
+    }
+
+    @Test
+    public void pricesEachDurationFromTheUnitPrice() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AirPerPriceSetAct.Companion.actionStart(0, caller, "Cool", new ChargeConfig2.AmountRange("60", "120", "60", "25"), "0.5", null);
+        AirPerPriceSetAct activity = Robolectric.buildActivity(AirPerPriceSetAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        PerPriceSetAirBinding binding = (PerPriceSetAirBinding) activity.binding;
+        // 60, 85, 110 by the step of 25, then the upper bound 120 as its own row; price = minutes x unit price.
+        assertTrue("the rows are not shown", idleUntil(() -> shows(activity, "120分钟")));
+        assertEquals(4, binding.rvPerPrice.getChildCount());
+        assertTrue(texts(activity.getWindow().getDecorView()).containsAll(Arrays.asList("Cool模式", "0.5",
+                "60分钟", "30.00", "85分钟", "42.50", "110分钟", "55.00", "120分钟", "60.00")));
+
+        // A new unit price from the price input recomputes every row.
+        binding.llPrice.performClick();
+        Intent input = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(InputPriceActivity.class.getName(), input.getComponent().getClassName());
+        shadowOf(activity).receiveResult(input, Activity.RESULT_OK, new Intent().putExtra("EXTRA_SEND_MSG", "1").putExtra("EXTRA_TYPE", 6));
+        assertEquals("1", binding.tvPrice.getText().toString());
+        assertTrue("the rows are not repriced", idleUntil(() -> shows(activity, "85.00") && shows(activity, "120.00")));
+
+        binding.tvNext.performClick();
+        List<ChargeConfig2.PerPrice> saved = (ArrayList<ChargeConfig2.PerPrice>) shadowOf(activity).getResultIntent().getSerializableExtra("bean");
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("120", saved.get(3).getTime());
+        assertEquals("120.00", saved.get(3).getPrice());
+    }
+}

@@ -1,0 +1,54 @@
+package com.dalvodor.merchant.ops;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.binding.WorkOrderReportBinding;
+import com.dalvodor.merchant.ui.module.workorder.WorkOrderReportAct;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The work-order report (the menu and the work-order screen open it plainly): yesterday's counts for everyone are asked for and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderReportTest {
+    private final OpsTestSupport s = new OpsTestSupport();
+
+    @Before
+    public void setUp() throws Exception {
+        s.start();
+    }
+
+    @After
+    public void tearDown() {
+        s.stop();
+    }
+
+    @Test
+    public void showsTheCounts() throws Exception {
+        s.server.putData("ops/sheet/getReportCount", "{\"startDate\":\"2026-01-01\",\"endDate\":\"2026-01-01\","
+                + "\"totalCount\":7,\"completedCount\":5,\"executingCount\":2}");
+        WorkOrderReportAct act = Robolectric.buildActivity(WorkOrderReportAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), WorkOrderReportAct.class)).setup().get();
+        assertTrue("no counts asked for", OpsTestSupport.until(() -> s.server.last("/ops/sheet/getReportCount") != null));
+        Map<String, String> sent = s.server.last("/ops/sheet/getReportCount").form();
+        String yesterday = java.time.LocalDate.now().minusDays(1).toString();
+        assertEquals(yesterday, sent.get("startDate"));
+        assertEquals(yesterday, sent.get("endDate"));
+
+        WorkOrderReportBinding b = (WorkOrderReportBinding) act.getBinding();
+        assertTrue(OpsTestSupport.until(() -> "7".contentEquals(b.tvTotalCount.getText())));
+        assertEquals("5", b.tvCompletedCount.getText().toString());
+        assertEquals("2", b.tvExecutingCount.getText().toString());
+        assertEquals("2026-01-01", b.tvStartDate.getText().toString());
+    }
+}

@@ -1,0 +1,57 @@
+package com.dalvodor.merchant.reports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ActMyIncomeNewBinding;
+import backend.Recorded;
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.marketing.MarketingTestSupport;
+import com.dalvodor.merchant.ui.module.income.IncomeDetailNewAct;
+import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Income by shop ("my income", opened by a plain intent from the menus): yesterday's income of each shop, and the tapped shop's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class MyIncomeNewActTest extends MarketingTestSupport {
+    private static final String PATH = "/myProfit/shop/list";
+
+    @Test
+    public void listsYesterdaysShopIncomeAndOpensAShop() throws Exception {
+        server.putData(PATH.substring(1), "{\"total\":1,\"items\":[{\"shopId\":\"41\",\"shopName\":\"North Campus\",\"orderNum\":6,"
+                + "\"payAmountDecimal\":30.5,\"totalAmountDecimal\":28.5,\"expendAmountDecimal\":2}]}");
+        MyIncomeNewAct act = Robolectric.buildActivity(MyIncomeNewAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyIncomeNewAct.class)).setup().get();
+        waitFor(() -> server.last(PATH) != null);
+        Recorded r = server.last(PATH);
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        assertTrue(r.form().toString(), r.form().get("searchStartDay").startsWith(yesterday));
+        assertTrue(r.form().toString(), r.form().get("searchEndDay").startsWith(yesterday));
+        assertEquals("1", r.form().get("searchType"));
+        assertEquals("1", r.form().get("page"));
+
+        RecyclerView rv = ((ActMyIncomeNewBinding) act.getBinding()).rvShop;
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        laidOut(rv);
+        assertEquals("North Campus", rowText(rv, 0, R.id.shopName));
+        assertEquals("30.50元", rowText(rv, 0, R.id.payAmountDecimal));
+        assertEquals("-2.00元", rowText(rv, 0, R.id.expendAmountDecimal));
+
+        rv.getChildAt(0).findViewById(R.id.rlGoList).performClick();
+        Intent next = nextStarted(act);
+        assertEquals(IncomeDetailNewAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("41", next.getStringExtra("shopId"));
+        assertEquals(yesterday, next.getStringExtra("startDate"));
+    }
+}
