@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import app.binding.SettlementListBinding;
 import backend.Recorded;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.SettlementDetailAct;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.SettlementListAct;
 
 import java.time.LocalDate;
@@ -51,5 +52,13 @@ public class SettlementListActTest {
         FinanceTestSupport.until(() -> b.totalAmount.getText().length() > 0);
         assertEquals("15.50", b.totalAmount.getText().toString());
         assertEquals(today.getYear() + "年" + String.format("%02d", today.getMonthValue()) + "月", b.tvDate.getText().toString());
+        // The month's header, then its days; a day opens its settlement detail.
+        String mm = String.format("%02d", today.getMonthValue());
+        assertEquals(java.util.List.of(today.getYear() + "年" + mm + "月账单"), FinanceTestSupport.texts(FinanceTestSupport.row(b.rv, 0)));
+        assertEquals(java.util.List.of("12.5", String.format("%02d", today.getDayOfMonth()), mm + "月"),
+                FinanceTestSupport.texts(FinanceTestSupport.row(b.rv, 1)));
+        FinanceTestSupport.row(b.rv, 1).findViewById(com.dalvodor.merchant.R.id.item).performClick();
+        Intent next = FinanceTestSupport.next(act);
+        assertEquals(SettlementDetailAct.class.getName(), next.getComponent().getClassName());
     }
 }

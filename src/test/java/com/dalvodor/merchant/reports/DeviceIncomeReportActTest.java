@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo;
 
 import app.binding.ActDeviceIncomeReportBinding;
 import backend.Recorded;
+import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.marketing.MarketingTestSupport;
 import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct;
 import com.drake.brv.utils.RecyclerUtilsKt;
@@ -35,6 +36,12 @@ public class DeviceIncomeReportActTest extends MarketingTestSupport {
         // The list pages on while the stand-in answers every page alike: the first page heads it.
         assertEquals("Washer 1", ((app.entity.DeviceIncomeReportList.Item) RecyclerUtilsKt.getModels(b.rvContent).get(0)).getGoodsName());
         assertEquals("Dryer 2", ((app.entity.DeviceIncomeReportList.Item) RecyclerUtilsKt.getModels(b.rvContent).get(1)).getGoodsName());
+        // Each device row shows its name, orders and amount (the row after the totals header, if any).
+        laidOut(b.rvContent);
+        int row = b.rvContent.getChildAt(0).findViewById(R.id.goodsName) != null ? 0 : 1;
+        assertEquals("Washer 1", rowText(b.rvContent, row, R.id.goodsName));
+        assertEquals("3笔订单", rowText(b.rvContent, row, R.id.orderNum));
+        assertEquals("9.00元", rowText(b.rvContent, row, R.id.orderAmount));
 
         // From the first of the month to yesterday (on the first, the whole month before).
         LocalDate today = LocalDate.now();

@@ -16,7 +16,6 @@ import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.dalvodor.merchant.databinding.ActBillBinding
 import me.brarerex.jetpackmvvm.ext.request
 import org.joda.time.LocalDate
-import app.entity.BillInfo
 import java.util.Date
 
 //账单
@@ -39,9 +38,7 @@ class BillAct : BaseActivity2<IncomeViewModel, ActBillBinding>() {
         setRightTitleColor2(Color.parseColor("#FFEF5657"))
         binding.tvDate.setText("$year" + "年" + "$month" + "月");
         binding.rv.addItemDecoration(BottomSpaceDecoration30(0))
-        binding.rv.linear().setup {
-            addType<BillInfo.FzWalletBody.FzWalletItem>(R.layout.item_bill)
-        }
+        binding.rv.linear().setup(BillSetupHandler(this, 0))
         DeviceUtils2.setOnSingleClickListener(binding.llDate) {
         }
     }

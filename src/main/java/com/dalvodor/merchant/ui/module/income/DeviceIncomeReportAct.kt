@@ -174,12 +174,7 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
         }.models = sortOptions
 
         binding.rvContent.addItemDecoration(SmallSpaceDecoration(0))
-        binding.rvContent.linear().setup {
-            // The header row is the report's totals and the other rows its stores, as the compiled
-            // list setup (r1_2) registers them.
-            addType<app.entity.DeviceIncomeReport>(R.layout.item_device_income_report_head)
-            addType<app.entity.DeviceIncomeReportList.Item>(R.layout.item_device_income_report_info)
-        }
+        binding.rvContent.linear().setup(androidx.compose.foundation.gestures.r1_2(22, this))
     }
 
     override fun isWebActivity(): Boolean {

@@ -1,6 +1,5 @@
 package com.dalvodor.merchant.ui.module.income
 
-import com.dalvodor.merchant.entity.kotlin.DetergentShop
 import com.dalvodor.merchant.viewmodel.detergentRequest
 import com.dalvodor.merchant.viewmodel.detergentShopRequest
 import android.graphics.Color
@@ -56,9 +55,7 @@ class DisIncomeAct : BaseActivity2<IncomeViewModel, ActDisIncomeBinding>() {
             endDate = binding.dateSelector.endDate
         }
         binding.rv.addItemDecoration(ReportItemSpaceDecoration(0))
-        binding.rv.linear().setup {
-            addType<DetergentShop.Item> { R.layout.item_dis_income }
-        }
+        binding.rv.linear().setup(DisIncomeAdapterSetup(this, 0))
         DeviceUtils2.setOnSingleClickListener(binding.llGo) {
             finish()
         }

@@ -6,7 +6,6 @@ import app.binding.ActFlExplainBinding
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.statistics.StatisPresenterImpl
 import app.statistics.StatisView
-import com.dalvodor.merchant.R
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -20,9 +19,7 @@ class FlExplainAct : BaseBindingActivity<StatisPresenterImpl, ActFlExplainBindin
         // adapter as is.
         val list = intent.getParcelableArrayListExtra<BaseItem>("data")
 
-        binding.recyclerView.linear().setup {
-            addType<BaseItem>(R.layout.item_fl_explain)
-        }.models = list
+        binding.recyclerView.linear().setup(com.dalvodor.merchant.ui.module.income.AdapterSetupFunction(14)).models = list
     }
 
     companion object {

@@ -12,6 +12,9 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.util.AppUtils
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
+import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetupHandler
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 
 /**
  * Lists device warning configurations, one row per DeviceWarnConfig, and reloads them every time
@@ -64,7 +67,8 @@ class WarnConfigListAct : BaseActivity2<FzViewModel, WarnConfigListBinding>() {
     }
 
     override fun initObservers() {
-
+        binding.rv.setup(BindingSetupHandler(27, this))
+        viewModel.warnDeviceItems.observe(this, LiveDataObserver(ActionDispatcher(20, this)))
     }
 
     override fun onTitleClick(v: View) {

@@ -13,6 +13,8 @@ import com.app.merchant.viewmodel.SheetInspListRequest
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import app.binding.InspListBinding
 import me.brarerex.jetpackmvvm.ext.request
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 
 class InspListAct : BaseActivity2<WorkOrderViewModel, InspListBinding>() {
 
@@ -35,8 +37,10 @@ class InspListAct : BaseActivity2<WorkOrderViewModel, InspListBinding>() {
         // extra is missing.
         ViewVisibilityUtils.setVisible(binding.bottomInclude.addButton, status == 0)
         binding.list.linear().setup {
+            InspListAdapterSetup(this@InspListAct, 0).invoke(this, it)
         }
         binding.bottomInclude.addButton.onTapClick {
+            InspListResultHandler(this, 1).invoke(it)
         }
     }
 
@@ -58,7 +62,7 @@ class InspListAct : BaseActivity2<WorkOrderViewModel, InspListBinding>() {
     }
 
     override fun initObservers() {
-
+        viewModel.uploading.observe(this, LiveDataObserver(ActionDispatcher(21, this)))
     }
 
     override fun onTitleClick(view: View) {

@@ -88,6 +88,7 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
         }
         binding.clEndDateAndTime.onTapClick {
             //结束时间
+            ManualDispatchClickHandler2(this, 2).invoke(it)
         }
         binding.includeBtm.addButton.onTapClick {
             //提交

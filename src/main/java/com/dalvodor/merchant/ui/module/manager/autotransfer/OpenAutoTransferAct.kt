@@ -3,7 +3,8 @@ package com.dalvodor.merchant.ui.module.manager.autotransfer
 import android.os.Bundle
 import android.view.View
 import app.binding.OpenAutoTransferBinding
-import com.dalvodor.merchant.entity.kotlin.Footer as LoadFooter
+import app.entity.StableConstantHolderTwo
+import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -60,10 +61,7 @@ class OpenAutoTransferAct :
          * Without a "type" extra, the screen opens in create mode.
          */
         transferType = intent.getIntExtra("type", 1)
-        binding.recyclerView.linear().setup {
-            addType<AutoTransferAccountBean>(R.layout.item_auto_transfer_account)
-            addType<LoadFooter>(R.layout.item_auto_transfer_footer)
-        }
+        binding.recyclerView.linear().setup(ViewActionHandler(10, this))
         updateViewByType()
 
         updateNextButtonState()
@@ -133,7 +131,7 @@ class OpenAutoTransferAct :
         // Type 3 is the read-only detail view, so only types 1 and 2 get the add-account footer.
         if (transferType != 3) {
             // 添加按钮
-            binding.recyclerView.bindingAdapter.addFooter(LoadFooter())
+            binding.recyclerView.bindingAdapter.addFooter(StableConstantHolderTwo())
         }
         // 1 opens, 2 edits, 3 shows details. Any other value adds the footer but changes no views
         // or title.

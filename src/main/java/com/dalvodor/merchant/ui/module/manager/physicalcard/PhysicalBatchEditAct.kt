@@ -53,9 +53,9 @@ class PhysicalBatchEditAct : BaseActivity2<PhysicalCardViewModel, PhysicalBatchE
     var step = 1
 
     override fun initView() {
-        viewModel.selectedIndex.observe(this) { }
-        viewModel.loaded.observe(this) { }
-        viewModel.availableGoodsCategories.observe(this) { }
+        viewModel.selectedIndex.observe(this) { PhysicalBatchEditHandler(this, 0).invoke(it) }
+        viewModel.loaded.observe(this) { PhysicalBatchEditHandler(this, 1).invoke(it) }
+        viewModel.availableGoodsCategories.observe(this) { PhysicalBatchEditCallback(this, 1).invoke(it) }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -90,17 +90,17 @@ class PhysicalBatchEditAct : BaseActivity2<PhysicalCardViewModel, PhysicalBatchE
         selectedCount = intent.getIntExtra("count",0)
         // For example, a count of 5 shows "已选：5张卡片".
         binding.tvCount.text = "已选：${selectedCount}张卡片"
-        binding.llShop.onTapClick { }
-        binding.llCategory.onTapClick { }
-        binding.llCategory2.onTapClick { }
-        binding.cardState.onTapClick { }
+        binding.llShop.onTapClick { PhysicalBatchEditHandler(this, 2).invoke(it) }
+        binding.llCategory.onTapClick { PhysicalBatchEditCallback(this, 2).invoke(it) }
+        binding.llCategory2.onTapClick { PhysicalBatchEditHandler(this, 3).invoke(it) }
+        binding.cardState.onTapClick { PhysicalBatchEditCallback(this, 3).invoke(it) }
         // Only step 1 advances from here, handing orgId and selectedCount to the picker so they
         // return with step 2.
         binding.includeBtm.addButton.onTapClick {
             if (step == 1) {
                 // A missing orgId extra is passed on as "".
                 PhysicalBatchEditOneAct.start(this, intent.getStringExtra("orgId") ?: "", selectedCount)
-            }
+            } else PhysicalBatchEditHandler(this, 4).invoke(it)
         }//点击“下一步”按钮
     }
 

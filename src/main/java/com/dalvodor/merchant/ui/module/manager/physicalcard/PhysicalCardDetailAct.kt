@@ -109,9 +109,11 @@ class PhysicalCardDetailAct :
         })
 
         viewModel.saving.observe(this@PhysicalCardDetailAct, Observer {
+            PhysicalCardDetailCallback(this, 7)(it)
         })
 
         viewModel.refreshing.observe(this@PhysicalCardDetailAct, Observer {
+            PhysicalCardDetailLambda(this, 7)(it)
         })
 
         viewModel.availableGoodsCategories.observe(

@@ -40,6 +40,7 @@ class PhysicalResetAct :
 
     override fun initListener() {
         binding.clShop.throttleClick {
+            PhysicalShopCallback(this, 0).invoke(it)
         }
 
         // Tapping one input toggles the other. A disabled one gets "1" and is enabled; an enabled
@@ -107,7 +108,7 @@ class PhysicalResetAct :
     }
 
     override fun initObservers() {
-
+        viewModel.goodsCategories.observe(this) { PhysicalResetCallback(this, 0).invoke(it) }
     }
 
     // 物理卡查询条件

@@ -36,6 +36,8 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import com.dalvodor.merchant.entity.kotlin.Organization as PersonInfo
 import app.binding.TransferSessionBinding
+import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
+import com.dalvodor.merchant.ui.module.manager.person.activity.ResultHandler
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.ui.module.authentication.CertifyGate
@@ -85,9 +87,9 @@ class TransferPossessionAct : BaseActivity2<PersonViewModel, TransferSessionBind
     var transferInfo = PersonInfo()
 
     override fun initView() {
-        viewModel.persons.observe(this) {}
+        viewModel.persons.observe(this) { ResultHandler(this, 0).invoke(it) }
         viewModel.joinedPersons.observe(this) {}
-        viewModel.transferResult.observe(this) {}
+        viewModel.transferResult.observe(this) { TransferPossessionHandler(this, 1).invoke(it) }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -99,6 +101,7 @@ class TransferPossessionAct : BaseActivity2<PersonViewModel, TransferSessionBind
         setRightTitleColor2(Color.parseColor("#FFEC483E"))
         binding.recyclerView.linear().setup {
             addType<PersonInfo>(R.layout.holder_person_join)
+            DeviceActivityHandler(24, this@TransferPossessionAct).invoke(this, it)
         }
     }
 

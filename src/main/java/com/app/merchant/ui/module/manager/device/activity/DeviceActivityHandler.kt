@@ -63,7 +63,6 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundRecord
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.BatchEditLandryAct
 import com.dalvodor.merchant.ui.module.manager.market.fragment.renderNoMoreFooter
 import com.ralbevex.ui.module.manager.person.activity.JoinApplyingAct
-import com.ralbevex.ui.module.manager.person.activity.LambdaDispatcher
 import com.ralbevex.ui.module.manager.person.activity.MerchantBrandSection
 import com.ralbevex.ui.module.manager.person.activity.MultiActionLambda
 import com.ralbevex.ui.module.manager.person.activity.MyOrganizationAct
@@ -502,7 +501,7 @@ class DeviceActivityHandler(
                 adapter.addType<Organization>(R.layout.item_transfer_posses)
 
                 adapter.onBind(TransferPossessionHandler(transferPossessionAct, 2))
-                adapter.onFastClick(R.id.item, block = LambdaDispatcher(0, transferPossessionAct, adapter))
+                adapter.onFastClick(R.id.item, block = MultiActionLambda(0, transferPossessionAct, adapter))
                 Unit
             }
             25 -> {
@@ -561,7 +560,7 @@ class DeviceActivityHandler(
                 adapter.addType<Organization>(R.layout.item_transfer_posses)
 
                 adapter.onBind(ActivityLiveDataCallback(26, act))
-                adapter.onFastClick(R.id.item, block = LambdaDispatcher(1, act, adapter))
+                adapter.onFastClick(R.id.item, block = MultiActionLambda(1, act, adapter))
                 Unit
             }
         }

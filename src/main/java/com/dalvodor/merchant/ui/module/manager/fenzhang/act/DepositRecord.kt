@@ -113,10 +113,7 @@ class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding
         }
 
 
-        binding.rvRecords.linear().setup {
-            addType<ArrayList<*>>(R.layout.item_deposit_head)
-            addType<Flow.Item>(R.layout.item_deposit_connent)
-        }
+        binding.rvRecords.linear().setup(com.dalvodor.merchant.ui.module.income.AdapterSetupFunction(3))
         binding.rvRecords.bindingAdapter.onClick(R.id.ll_content){
         }
         // Load-more stays off until the rows fill the list's height, or a request fails.

@@ -65,10 +65,7 @@ class SettlementListAct : BaseActivity2<FzViewModel, SettlementListBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle(if(typeValue==0) "账单" else "总金额")
-        binding.rv.linear().setup {
-            addType<AccountSettlementStatis.Item>(R.layout.item_fz_settlement)
-            addType<SettlementHeader>(R.layout.header_settle)
-        }
+        binding.rv.linear().setup(com.dalvodor.merchant.ui.module.free.ViewActionHandler(25, this))
         // Load-more is off, so loading normally starts from a pull-to-refresh or the first load.
         binding.pageRefresh.setEnableLoadMore(false)
         // Mode 0 of each handler reloads or fetches the next page. SettlementActionHandler mode 1

@@ -86,7 +86,7 @@ class AddDeviceFragment : BaseBindingFragment<DeviceManagerViewModel, FragmentAd
         binding.rvLeft.linear().setup(BrandAdapterSetup(this, 0))
         binding.rvRight.grid(3).setup {
             addType<CategoryBean.Category>(R.layout.item_brand_child)
-
+            onBind(BindingDispatcher(this@AddDeviceFragment, 0))
         }
         // Registration only works when the host is AddYwAct. With any other host the cast fails
         // and the listener is not added.

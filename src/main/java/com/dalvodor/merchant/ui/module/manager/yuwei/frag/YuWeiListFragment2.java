@@ -88,14 +88,11 @@ public class YuWeiListFragment2
   }
 
   @Override
-  public void onFragmentReady() {
-     // The status view wraps rv_device; loadDataSuccess switches it between the empty and content
+  public void onViewReady() {
+     // The status view wraps rv_device before the swipe_refresh first measures and takes its
+     // child as the view it lays out; loadDataSuccess switches it between the empty and content
      // states.
      statusView = AppUtils.createEmptyStatusView(null, this, R.id.rv_device, null);
-  }
-
-  @Override
-  public void onViewReady() {
 
     YuWeiMagAct host =
         (YuWeiMagAct)

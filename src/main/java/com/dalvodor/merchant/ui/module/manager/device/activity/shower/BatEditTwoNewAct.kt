@@ -7,7 +7,6 @@ import android.view.View
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.dalvodor.merchant.entity.response.YwDetailNew
@@ -180,9 +179,7 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
         functionInstructions.setOnClickListener(BatEditClickListener(this, 1))
         refreshFieldVisibility()
 
-        binding.rvStepContainer.linear().setup {
-            addType<YwPriceSetAct.Level2>(R.layout.item_fast_add_goods)
-        }.models = levels
+        binding.rvStepContainer.linear().setup(BatEditTwoNewAdapterSetup(this, 0)).models = levels
         binding.rvStepContainer.bindingAdapter.addFooter(YwPriceSetAct.FooterItem())
     }
     

@@ -28,7 +28,6 @@ public class ChargeJfModelAct_ViewBinding implements Unbinder {
     // Each lookup is required: a missing id or a view of another class throws
     // IllegalStateException naming the field from the description string. Fields bound before the
     // failing one stay assigned.
-    target.jfTime = Utils.findRequiredViewAsType(source, R.id.jf_time, "field 'jfTime'", TextView.class);
     target.llTime = Utils.findRequiredViewAsType(source, R.id.ll_time, "field 'llTime'", LinearLayout.class);
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     target.llUnit = Utils.findRequiredViewAsType(source, R.id.ll_unit, "field 'llUnit'", LinearLayout.class);
@@ -69,7 +68,6 @@ public class ChargeJfModelAct_ViewBinding implements Unbinder {
 
     // From here on the activity's view fields are null; code that touches them after unbind throws
     // NullPointerException.
-    target.jfTime = null;
     target.llTime = null;
     target.tvTime = null;
     target.llUnit = null;

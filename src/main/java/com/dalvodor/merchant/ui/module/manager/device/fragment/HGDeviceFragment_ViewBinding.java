@@ -1,0 +1,32 @@
+package com.dalvodor.merchant.ui.module.manager.device.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalvodor.merchant.R;
+
+public class HGDeviceFragment_ViewBinding implements Unbinder {
+  private HGDeviceFragment target;
+
+  public HGDeviceFragment_ViewBinding(HGDeviceFragment target, View source) {
+    this.target = target;
+
+    target.rvDevice = Utils.findRequiredViewAsType(source, R.id.rv_device, "field 'rvDevice'", RecyclerView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    HGDeviceFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvDevice = null;
+    target.swipeRefresh = null;
+  }
+}

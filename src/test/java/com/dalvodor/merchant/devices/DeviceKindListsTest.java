@@ -1,0 +1,60 @@
+package com.dalvodor.merchant.devices;
+
+import static com.dalvodor.merchant.devices.DevicesTestSupport.idleUntil;
+import static com.dalvodor.merchant.devices.DevicesTestSupport.shows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import backend.BackendServer;
+import com.dalvodor.merchant.ui.module.manager.device.activity.AirDeviceManagerAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.HgDeviceManagerAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.WaterDevicemanagerAct;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.ChargeMagAct;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The device managers' status tabs (frag_yuwei lists) show the stand-in's devices. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceKindListsTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DevicesTestSupport.startLoggedIn();
+        server.putData("/shop/listShopWithPoint", "[]");
+        server.putData("/goods/list/v2", "{\"all\":1,\"items\":[{\"goodsId\":\"G1\",\"name\":\"Device 7\",\"orgName\":\"Shop A\"}]}");
+    }
+
+
+    private void showsTheDevice(Class<? extends Activity> screen) throws Exception {
+        Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        assertTrue("the device is not shown", idleUntil(() -> shows(activity, "Device 7")));
+    }
+
+    @Test
+    public void chargersListShowsTheDevices() throws Exception {
+        showsTheDevice(ChargeMagAct.class);
+    }
+
+    @Test
+    public void dryersListShowsTheDevices() throws Exception {
+        showsTheDevice(HgDeviceManagerAct.class);
+    }
+
+    @Test
+    public void airDevicesListShowsTheDevices() throws Exception {
+        showsTheDevice(AirDeviceManagerAct.class);
+    }
+
+    @Test
+    public void waterDevicesListShowsTheDevices() throws Exception {
+        showsTheDevice(WaterDevicemanagerAct.class);
+    }
+}
