@@ -33,6 +33,7 @@ import event.MessageEvent
 import me.brarerex.jetpackmvvm.ext.request
 import org.greenrobot.eventbus.Subscribe
 import org.joda.time.LocalDate
+import androidx.compose.foundation.gestures.r1_2
 
 class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeReportBinding>() {
 
@@ -174,7 +175,7 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
         }.models = sortOptions
 
         binding.rvContent.addItemDecoration(SmallSpaceDecoration(0))
-        binding.rvContent.linear().setup(androidx.compose.foundation.gestures.r1_2(22, this))
+        binding.rvContent.linear().setup(r1_2(22, this))
     }
 
     override fun isWebActivity(): Boolean {

@@ -9,6 +9,7 @@ import app.statistics.StatisView
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.dalvodor.merchant.ui.module.income.AdapterSetupFunction
 
 class FlExplainAct : BaseBindingActivity<StatisPresenterImpl, ActFlExplainBinding>(), StatisView {
 
@@ -19,7 +20,7 @@ class FlExplainAct : BaseBindingActivity<StatisPresenterImpl, ActFlExplainBindin
         // adapter as is.
         val list = intent.getParcelableArrayListExtra<BaseItem>("data")
 
-        binding.recyclerView.linear().setup(com.dalvodor.merchant.ui.module.income.AdapterSetupFunction(14)).models = list
+        binding.recyclerView.linear().setup(AdapterSetupFunction(14)).models = list
     }
 
     companion object {

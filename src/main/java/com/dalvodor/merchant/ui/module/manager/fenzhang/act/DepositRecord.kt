@@ -19,6 +19,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import api.LoadingView
 import finance.FinancePresenter
 import java.util.Date
+import com.dalvodor.merchant.ui.module.income.AdapterSetupFunction
 
 /**
  * Deposit record screen. For each month it loads the statistics header (type 1100380) first, then
@@ -113,7 +114,7 @@ class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding
         }
 
 
-        binding.rvRecords.linear().setup(com.dalvodor.merchant.ui.module.income.AdapterSetupFunction(3))
+        binding.rvRecords.linear().setup(AdapterSetupFunction(3))
         binding.rvRecords.bindingAdapter.onClick(R.id.ll_content){
         }
         // Load-more stays off until the rows fill the list's height, or a request fails.

@@ -20,6 +20,7 @@ import app.binding.SettlementListBinding
 import com.dalvodor.merchant.entity.kotlin.AccountSettlementStatis
 import java.util.Date
 import java.util.TreeMap
+import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 
 /**
  * Lists settlement or account-flow records grouped by month, newest month first, with a header row
@@ -65,7 +66,7 @@ class SettlementListAct : BaseActivity2<FzViewModel, SettlementListBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle(if(typeValue==0) "账单" else "总金额")
-        binding.rv.linear().setup(com.dalvodor.merchant.ui.module.free.ViewActionHandler(25, this))
+        binding.rv.linear().setup(ViewActionHandler(25, this))
         // Load-more is off, so loading normally starts from a pull-to-refresh or the first load.
         binding.pageRefresh.setEnableLoadMore(false)
         // Mode 0 of each handler reloads or fetches the next page. SettlementActionHandler mode 1
