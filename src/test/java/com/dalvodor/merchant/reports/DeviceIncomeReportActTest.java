@@ -64,6 +64,7 @@ public class DeviceIncomeReportActTest extends MarketingTestSupport {
         b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> server.requests().stream().anyMatch(q -> "Washer".equals(q.form().get("goodsName"))));
         assertEquals(true, server.requests().stream().anyMatch(q -> "Washer".equals(q.form().get("goodsName"))));
-        assertFalse(server.requests().stream().anyMatch(q -> q.form().containsKey("imei")));
+        // The name search carries no imei (a late request of the IMEI search may still arrive).
+        assertFalse(server.requests().stream().anyMatch(q -> "Washer".equals(q.form().get("goodsName")) && q.form().containsKey("imei")));
     }
 }
