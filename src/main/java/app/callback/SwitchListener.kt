@@ -84,6 +84,7 @@ import androidx.camera.core.impl.utils.futures.Futures
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.common.util.concurrent.ListenableFuture
 import me.brarerex.jetpackmvvm.ext.request
+import me.brarerex.jetpackmvvm.ext.requestWithLoading
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.Metadata
 import androidx.media3.common.Player
@@ -404,11 +405,11 @@ class SwitchListener(val type: Int, val target: Any?) :
         if (isClear) {
             if (act.source == 1) {
                 val viewModel = act.viewModel
-                request(viewModel, VerifySmsCodeTask(phoneNumber!!, null), viewModel.requestState)
+                viewModel.requestWithLoading(VerifySmsCodeTask(phoneNumber!!, null), viewModel.requestState)
                 return
             }
             val viewModel = act.viewModel
-            request(viewModel, CheckSmsCodeTask(phoneNumber!!, null), viewModel.requestState)
+            viewModel.requestWithLoading(CheckSmsCodeTask(phoneNumber!!, null), viewModel.requestState)
         }
     }
 

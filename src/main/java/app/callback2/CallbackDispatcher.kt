@@ -78,7 +78,7 @@ import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.CertifyOutline
 import com.dalvodor.merchant.entity.kotlin.SingleCount as DeviceData
 import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail as ExpireDetailModel
-import com.dalvodor.merchant.entity.kotlin.ModuleFee as FeeModel
+import com.dalvodor.merchant.entity.kotlin.ModuleBill as FeeModel
 import app.entity.FreeDrinkOperator
 import app.entity.GoodsAllCount
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint

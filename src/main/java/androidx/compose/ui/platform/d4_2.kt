@@ -57,10 +57,11 @@ class d4_2(val kind: Int, val a: Any?, val b: Any?) : Runnable {
             }
 
             7 -> {
-                // Success and failure of the face check both go on to the result step.
+                // Success and failure of the face check both go on to tell the server the certify id,
+                // whose answer decides (AuthenticSubmitHandler kind 3).
                 val activity = a as AuthenticForegroundAct
                 val certifyResult = b as CertifyResult
-                AuthenticSubmitHandler(activity, 2).invoke(certifyResult)
+                AuthenticSubmitHandler(activity, 3).invoke(certifyResult)
             }
 
             10 -> {

@@ -3,6 +3,7 @@ package com.app.merchant.viewmodel
 import com.blankj.utilcode.util.ToastUtils
 import com.dalvodor.merchant.network.apiService2
 import com.ralbevex.util.MenuTreeBuilder
+import com.dalvodor.merchant.viewmodel.PersonViewModel
 
 /**
  * PersonViewModel.applyPermissionTemplateFromServer 中执行的请求：按标签获取权限模板，

@@ -55,8 +55,8 @@ class AuthViewModel : BaseViewModel() {
     /** The answer of the certify code send (SendSmsAct requests CertifyCodeSendNoOrgLambda / certifyCodeSend into it). */
     val sendCodeResult = MutableResult<ResultBean>()
 
-    /** The answer of the certify code check (SwitchListener's code input on SendSmsAct requests VerifySmsCodeTask / CheckSmsCodeTask into it). */
-    val requestState = MutableResult<ResultBean>()
+    /** The state of the certify code check (SwitchListener's code input on SendSmsAct requests VerifySmsCodeTask / CheckSmsCodeTask into it; SendSmsHandler handles it). */
+    val requestState = MutableResult<ErrorResponse<ResultBean>>()
 
     fun certifyOutLine() {
         // Sends an empty parameter map, and isShowDialog = false keeps the loading dialog hidden

@@ -11,8 +11,8 @@ import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.request
 
 /**
- * The auto-transfer view model: the results the auto-transfer screens observe (the same set the
- * com.app copy of DeviceManagerViewModel in ResultStore.kt declares) and the requests they start.
+ * The auto-transfer view model: the results the auto-transfer screens observe and the requests
+ * they start.
  */
 class AutoTransferViewModel : BaseViewModel() {
     val accountResult = MutableResult<AutoTransferShop>()

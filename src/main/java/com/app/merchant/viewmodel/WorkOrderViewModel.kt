@@ -44,7 +44,7 @@ class WorkOrderViewModel: LoadingLauncher() {
     val historyResult = MutableResult<SheetPlanDetail?> ()
     val deletePlanResult = MutableResult<Boolean?> ()
     val stopPlanResult = MutableResult<Boolean?> ()
-    /** The work plan's save results (AddWorkPlanHandler: edit / add); nothing observes them in the files. */
+    /** The work plan's save results (AddWorkPlanHandler: edit / add), which AddWorkPlanAct observes for its success tips. */
     val editPlanResult = MutableResult<Boolean?> ()
     val addPlanResult = MutableResult<Boolean?> ()
 

@@ -2,7 +2,9 @@ package com.dalvodor.merchant.base
 
 import android.graphics.Point
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.binding.ItemEndTaskBinding
 import com.dalvodor.merchant.entity.kotlin.BaseItem as EndTaskVOBean
@@ -135,20 +137,73 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
         builder.show()
     }
 
-    /** Single pick of [datas] (position kept in [position]); only its callers are in the files. */
+    /** Single pick of [datas] (position kept in [position]); the callback gets the picked item. */
     fun showWorkOrderTypeDialog(
         selectedPosition: Int,
         datas: ArrayList<EndTaskVOBean>,
         position: kotlin.reflect.KMutableProperty0<Int>,
         clickCallback: (EndTaskVOBean) -> Unit
-    ): Unit = throw IllegalStateException("BottomDialogBase.showWorkOrderTypeDialog: body not in the files")
+    ) {
+        // The String form's grid shows the labels; a tap keeps its position and hands its item on.
+        showWorkOrderTypeDialog(selectedPosition, ArrayList(datas.map { it.key })) { pos ->
+            position.set(pos)
+            clickCallback(datas[pos])
+        }
+    }
 
     /** Multi pick of [datas] (picked positions kept in [sets]); the callback gets (labels, values). */
     fun showSetsDialog(
         datas: ArrayList<EndTaskVOBean>,
         sets: kotlin.reflect.KMutableProperty0<HashSet<Int>>,
         clickCallback: (String, String) -> Unit
-    ): Unit = throw IllegalStateException("BottomDialogBase.showSetsDialog: body not in the files")
+    ) {
+        val builder = BaseDialog.Builder2(getActivityContext())
+        builder.setLayout(R.layout.dialog_end_task)
+        builder.setStyle(R.style.BottomAnimStyle)
+        builder.setCancelable(true)
+        builder.setCanceledOnTouchOutside(true)
+        builder.setClickListener(R.id.tvCancel) { dialog: BaseDialog, _: View -> dialog.dismiss()
+        }
+        builder.setContentInitializer { dialog, viewHolder ->
+            viewHolder.tv(R.id.tvTitle).showMsg("选择任务完成方式")
+
+            val adapter0 = DefaultMultiAdapter(datas) { parent, _ ->
+                ItemEndTaskBinding.inflate(layoutInflater, parent, false)
+            }
+
+            // Multiple selection: a tap adds the row's position to sets or takes it out again.
+            adapter0.onClick(R.id.container) { holder: BaseDataBindingHolder<ItemEndTaskBinding>, _: View, _: EndTaskVOBean, pos: Int ->
+                if (!sets.get().remove(pos)) sets.get().add(pos)
+                holder.itemView.isSelected = pos in sets.get()
+            }
+            // Rows picked earlier show as selected when the dialog opens again.
+            dialog.getRecyclerView()?.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+                override fun onChildViewAttachedToWindow(view: View) {
+                    view.isSelected = dialog.getRecyclerView()?.getChildAdapterPosition(view) in sets.get()
+                }
+
+                override fun onChildViewDetachedFromWindow(view: View) {}
+            })
+
+            // Two columns, each cell half the screen wide.
+            val mManager = GridLayoutManager(dialog.getContext(), 2)
+            dialog.getRecyclerView()?.setLayoutManager(mManager)
+            adapter0.setGridSpanSizeLookup { _, _, _ -> Point(ScreenUtil.getScreenWidth() / 2, ViewGroup.LayoutParams.WRAP_CONTENT) }
+            dialog.getRecyclerView()?.adapter = adapter0
+
+            adapter0.submitList(datas)
+
+            // Confirm hands on the picked rows in list order: labels joined by "、" (as the plan
+            // detail shows them) and values joined by "," (as overTypeList is kept), then closes.
+            viewHolder.view<View>(R.id.tvConfirm).setOnClickListener {
+                val picked = sets.get().sorted().map { datas[it] }
+                clickCallback(picked.joinToString("、") { it.key }, picked.joinToString(",") { it.value.orEmpty() })
+                builder.dismiss()
+            }
+        }
+        builder.create()
+        builder.show()
+    }
 
     override fun onTitleClick(view: View) {}
 

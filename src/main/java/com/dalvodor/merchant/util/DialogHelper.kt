@@ -83,6 +83,7 @@ import org.greenrobot.eventbus.EventBus
 import android.webkit.WebSettings
 import android.webkit.WebView
 import com.dalvodor.merchant.ui.activity.CommonWebviewAct
+import com.dalvodor.merchant.ui.module.income.AdapterSetupFunction
 
 object DialogHelper {
     private var currentI = 0
@@ -889,9 +890,7 @@ object DialogHelper {
                 val rvTips = dialog.findViewById<RecyclerView>(R.id.rvTips)
                 val line = dialog.findViewById<View>(R.id.line)
                 val ivClose = dialog.findViewById<ImageView>(R.id.ivClose)
-                rvTips?.linear()?.setup {
-                    addType<String>(R.layout.item_dialog_tips)
-                }?.models = contents
+                rvTips?.linear()?.setup(AdapterSetupFunction(21))?.models = contents
                 titleText?.text = title
                 // The title text is set but always hidden in this dialog.
                 titleText?.visibility = View.GONE
@@ -1153,6 +1152,9 @@ object DialogHelper {
                 // 0 is a horizontal orientation, so history entries sit in one row.
                 rvHis?.linear(0)?.setup {
                     addType<ListShop>(R.layout.item_common_select_shop_history)
+                    onBind {
+                        findView<TextView>(R.id.tvShopName).text = getModel<ListShop>().shopName
+                    }
                     // Picking a history entry searches for that shop
                     onClick(R.id.tvShopName) {
                         etSearch?.setText(getModel<ListShop>().shopName)
@@ -1220,6 +1222,7 @@ object DialogHelper {
                         addType<ListShop>(R.layout.item_common_select_shop)
                         onBind {
                             val shop = getModel<ListShop>()
+                            findView<TextView>(R.id.tvShopName).text = shop.shopName
                             // Selection is keyed by the shop id as a string, the same key the
                             // click handler uses.
                             findView<ImageView>(R.id.ivSelect).isSelected = selectMap.containsKey(shop.id.toString())

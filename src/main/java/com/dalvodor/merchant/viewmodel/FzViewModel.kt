@@ -654,6 +654,8 @@ class FzViewModel : BaseViewModel() {
 
     val shopDetail = MutableResult<AppAccountSettlementStatis>()
 
+    /** The account flows of one date (AccountFlowListAct requests AccountFlowListCoroutine into it). */
+    val shopOverview = MutableResult<AccoutFlow>()
 
     val machineList = MutableResult<AppFeeDetail>()
 

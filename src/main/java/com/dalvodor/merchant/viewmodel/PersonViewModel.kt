@@ -17,6 +17,14 @@ import android.content.Intent
 import com.app.merchant.viewmodel.CheckTransPhoneAction
 import com.dalvodor.merchant.ui.module.authentication.AuthenticForegroundAct
 import me.brarerex.jetpackmvvm.ext.request
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.app.merchant.viewmodel.AddPersonnelRequest
+import com.app.merchant.viewmodel.ApplyPermissionTemplateResult
+import com.app.merchant.viewmodel.OrgTagListCall
+import com.app.merchant.viewmodel.PermissionTemplateVisibilityState
+import com.app.merchant.viewmodel.fetchOrgList
+import com.ralbevex.entity.response.JoinList
 
 /**
  * 人员管理
@@ -185,6 +193,76 @@ class PersonViewModel : BaseViewModel() {
 
     /** The removal of a staff member (NewPersonDetailAct's 移除: PersonnelRemoveCoroutine, ChargeAction 21). */
     val removePersonnelResult = MutableResult<Boolean>()
+
+    val joinResult = MutableResult<Boolean>()
+    val addResult = MutableResult<Boolean>()
+    val deleteResult = MutableResult<Boolean>()
+    val orgTags = MutableResult<ArrayList<OrgTag>>()
+    val tagNames = MutableResult<ArrayList<String>>()
+    val applyTemplateResult = MutableResult<ApplyPermissionTemplateResult>()
+    val permissionButtonVisibility = MutableResult<PermissionTemplateVisibilityState>()
+    val personResult = MutableResult<Boolean>()
+    val joinListResult = MutableResult<ArrayList<JoinList>>()
+
+    // The names NewPersonDetailAct observes these holders under; each is the holder whose value type
+    // its PersonDetailUiHandler / PersonDetailOneArgHandler kind casts to, and the one the same
+    // handlers fill (personnelModify, getOperatorInfo, joinResult, addResult, tagNames).
+    val shopResult get() = modifyResult
+    val menuReportResult get() = deleteResult
+    val permissionChangedResult get() = getOperatoriInfoLiveData
+    val orgTagListResult get() = orgTags
+    val listBeanResult get() = tagNames
+    val tagResult get() = joinResult
+    val templateButtonVisibleResult get() = addResult
+    val operatorResult get() = applyTemplateResult
+    val personModifyResult get() = permissionButtonVisibility
+
+    // The request blocks PersonDetailUiHandler calls on this view model (answers for tagNames,
+    // joinResult and addResult).
+    suspend fun loadOrgBlock(operatorId: String) = fetchOrgList(operatorId)
+
+    suspend fun doJoinCoroutine(operatorId: String, orgIds: String, tags: String, mIds: String) =
+        com.app.merchant.viewmodel.doJoinCoroutine(operatorId, orgIds, tags, mIds)
+
+    suspend fun addPersonnelRequest(
+        operatorId: String,
+        orgIds: String,
+        tags: String,
+        MIds: String,
+        phone: String,
+        realName: String
+    ) = AddPersonnelRequest(operatorId, orgIds, tags, MIds, phone, realName)()
+
+    /** The organization's tags (OrgTagListCall), into [orgTags]; NewPersonDetailAct reloads them on resume. */
+    fun getOrgTagList(operatorId: String) {
+        request({ OrgTagListCall(operatorId) }, orgTags)
+    }
+
+    fun refreshPermissionTemplateButtonVisibility(personTag: String) {
+        val tag = personTag.trim()
+        // A blank tag hides the button right away, with no request, and posts an empty tag.
+        if (tag.isEmpty()) {
+            permissionButtonVisibility.postValue(PermissionTemplateVisibilityState(personTag = "", hasTemplate = false))
+            return
+        }
+        viewModelScope.launch {
+            // Any Throwable from the request hides the button, so a failure never leaves an
+            // earlier state visible.
+            try {
+                val result = ApiServiceHolder.getApiService().getPermissionTemplateDetail(
+                    hashMapOf(Pair("tag", tag.trim()))
+                )
+                // Only a successful template with an id and at least one menu shows the button
+                val visible = result.isSucces() && result.data != null && result.data.id > 0L &&
+                    result.data.menuIds.isNotEmpty()
+                // The trimmed tag is posted with the flag so an observer can match the state to
+                // its tag.
+                permissionButtonVisibility.postValue(PermissionTemplateVisibilityState(personTag = tag, hasTemplate = visible))
+            } catch (e: Throwable) {
+                permissionButtonVisibility.postValue(PermissionTemplateVisibilityState(personTag = tag, hasTemplate = false))
+            }
+        }
+    }
 
     /** True once savePermissionTemplate saved the template; the permission screen observes it as offset. */
     val savePermissionResult = MutableResult<Boolean>()

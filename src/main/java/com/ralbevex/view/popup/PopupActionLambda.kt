@@ -16,7 +16,7 @@ import com.app.merchant.viewmodel.AppointmentViewModel
 import com.dalvodor.merchant.viewmodel.IndexViewModel
 import com.dalvodor.merchant.viewmodel.DeviceUpViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
-import com.app.merchant.viewmodel.LoginViewModel
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 import com.app.merchant.viewmodel.StatusViewModel2
 import com.app.merchant.viewmodel.AuthViewModel
 import com.dalvodor.merchant.base.ApiResponse

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.BackendServer;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.my.activity.ServiceListAct;
@@ -17,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The device service-fee bill: its amount from the back end, payable only while unpaid. */
+/** The device service-fee bill: its amount and shops from the back end, payable only while unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceListActTest {
     /** A whole bill as the back end sends it: every key present (the entity takes none as missing, see the report). */
@@ -45,6 +47,10 @@ public class ServiceListActTest {
         assertEquals(null, server.last("/module/fee/detail").form().get("email"));
         assertEquals("1280.50", ((TextView) unpaid.findViewById(R.id.tvPrice)).getText().toString());
         assertEquals(View.VISIBLE, unpaid.findViewById(R.id.btnPay).getVisibility());
+        RecyclerView shops = unpaid.findViewById(R.id.rvList);
+        assertTrue("no shop row", AccountTestSupport.idleUntil(() -> shops.getChildCount() > 0));
+        assertEquals("Shop A", ((TextView) shops.getChildAt(0).findViewById(R.id.tvShopName)).getText().toString());
+        assertEquals("1280.5", ((TextView) shops.getChildAt(0).findViewById(R.id.tvShopPrice)).getText().toString());
 
         ServiceListAct paid = open(server, bill("99", 1, "[]"));
         assertEquals("99.00", ((TextView) paid.findViewById(R.id.tvPrice)).getText().toString());

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.Recorded;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.kotlin.Organization;
@@ -67,6 +69,24 @@ public class AutoWithdrawActTest {
         assertEquals("w9", create.form().get("withdrawalInfoId"));
         assertEquals("1", create.form().get("mode"));
         assertEquals("10000", create.form().get("fixedPrice"));
+    }
+
+    /** The amount grid shows its amounts; a tapped one is marked and saved as the fixed amount. */
+    @Test
+    public void aTappedAmountIsMarkedAndSaved() throws Exception {
+        open("{\"autoSetting\":false,\"mode\":1,\"fixedPrice\":\"10000\",\"id\":3}");
+        RecyclerView grid = act.findViewById(R.id.rvEnough);
+        assertEquals("5000元", ((TextView) FinanceTestSupport.row(grid, 0).findViewById(R.id.tv)).getText().toString());
+        FinanceTestSupport.row(grid, 2).findViewById(R.id.layout).performClick();
+        TextView picked = FinanceTestSupport.row(grid, 2).findViewById(R.id.tv);
+        assertEquals("20000元", picked.getText().toString());
+        assertEquals(act.getColor(R.color.color_main), picked.getCurrentTextColor());
+        assertEquals(act.getColor(R.color.color_333333),
+                ((TextView) FinanceTestSupport.row(grid, 1).findViewById(R.id.tv)).getCurrentTextColor());
+
+        ((SwitchButton) act.findViewById(R.id.sbAuto)).setChecked(true);
+        act.binding.includeBtm.addButton.performClick();
+        assertEquals("20000", t.request("/account/withdrawal/balance/auto/setting/create").form().get("fixedPrice"));
     }
 
     /** A fixed-amount setting with no amount chosen is not sent: the code's own message is shown. */

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.binding.ActExportBinding;
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.ui.module.export.ExportShareAct;
 import backend.Recorded;
 import app.enums.MachineType;
 import com.dalvodor.merchant.entity.kotlin.Permission;
@@ -44,6 +46,13 @@ public class ExportActTest extends MarketingTestSupport {
         assertEquals("mer_device_export", server.last("/export/log/list").form().get("code"));
         waitFor(() -> b.llQueue.getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.VISIBLE, b.llQueue.getVisibility());
+        // The done record shows its name and 已生成, and a tap opens it to share.
+        assertEquals("devices.xlsx", rowText(laidOut(b.rvQueue), 0, R.id.fileName));
+        assertEquals("已生成", rowText(b.rvQueue, 0, R.id.tvstatus));
+        b.rvQueue.getChildAt(0).performClick();
+        Intent share = nextStarted(act);
+        assertEquals(ExportShareAct.class.getName(), share.getComponent().getClassName());
+        assertEquals("devices.xlsx", share.getStringExtra("fileName"));
 
         b.etEmail.setText("boss@example.com");
         b.llConfirm.performClick();
@@ -61,5 +70,44 @@ public class ExportActTest extends MarketingTestSupport {
             }
         }
         assertEquals(String.valueOf(dryer), r.form().get("deviceType"));
+
+        // Another device type tapped in the grid is the one exported.
+        assertEquals(types.get(0).getValue(), rowText(laidOut(b.rvDevice), 0, R.id.tv));
+        b.rvDevice.getChildAt(0).performClick();
+        b.llConfirm.performClick();
+        waitFor(() -> "0".equals(server.last("/export/submit").form().get("deviceType")));
+        assertEquals("0", server.last("/export/submit").form().get("deviceType"));
+    }
+
+    /** The menu's export (type 1) offers the income tabs; the split-income tab, once tapped, has no shop to pick. */
+    @Test
+    public void incomeTabsChooseTheStatistic() throws Exception {
+        Permission rights = new Permission();
+        rights.setPerms("mer:report:profit");
+        ArrayList<Permission> perms = new ArrayList<>();
+        perms.add(rights);
+        UserSession.setPermissions(perms);
+        Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExportAct.class)
+                .putExtra("dateType", 1).putExtra("selectDate", "2026-12-15").putExtra("type", 1);
+        ExportAct act = Robolectric.buildActivity(ExportAct.class, start).setup().get();
+        ActExportBinding b = (ActExportBinding) act.getBinding();
+        assertEquals("分账收益统计", rowText(laidOut(b.rv), 2, R.id.name));
+        b.rv.getChildAt(2).performClick();
+        assertEquals(2, act.getSelectPos());
+        assertEquals(android.view.View.GONE, b.clShop.getVisibility());
+    }
+
+    /** The water statistics' export (WaterAnalysisAct's export button): 点位 or 设备 as the statistic shows the type row, 店铺 hides it. */
+    @Test
+    public void waterStatisticTypeChoosesTheTypeRow() throws Exception {
+        Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExportAct.class)
+                .putExtra("type", 103).putExtra("categoryCode", MachineType.WATER_MACHINE.getCode());
+        ExportAct act = Robolectric.buildActivity(ExportAct.class, start).setup().get();
+        ActExportBinding b = (ActExportBinding) act.getBinding();
+        assertEquals("设备", rowText(laidOut(b.rvTime), 2, R.id.tv));
+        b.rvTime.getChildAt(2).performClick();
+        assertEquals(android.view.View.VISIBLE, b.llType.getVisibility());
+        laidOut(b.rvTime).getChildAt(0).performClick();
+        assertEquals(android.view.View.GONE, b.llType.getVisibility());
     }
 }

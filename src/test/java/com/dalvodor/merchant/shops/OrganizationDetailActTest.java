@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import app.binding.OrganizationDetailBinding;
+import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.kotlin.Organization;
 import com.dalvodor.merchant.finance.FinanceTestSupport;
 import com.dalvodor.merchant.ui.module.organization.OrganizationDetailAct;
@@ -60,6 +62,23 @@ public class OrganizationDetailActTest {
         assertTrue(json, json.contains("\"name\":\"分部一\"") && json.contains("\"operatorId\":\"op5\"")
                 && json.contains("\"orgIds\":[\"a\",\"b\"]") && json.contains("\"id\":\"t1\""));
         assertEquals("修改成功", FinanceTestSupport.toast());
+    }
+
+    /** A branch lists its shops; in edit a shop's minus takes it off the list and out of what is sent. */
+    @Test
+    public void listsAndRemovesShops() throws Exception {
+        OrganizationDetailBinding b = open(new Intent().putExtra("orgTagName", "分部1").putExtra("orgTagId", "t1")
+                .putExtra("orgTagType", "2")
+                .putExtra("orgInfoTags", "[{\"orgId\":\"a\",\"orgName\":\"East\"},{\"orgId\":\"b\",\"orgName\":\"West\"}]"));
+        assertEquals("West", ((TextView) FinanceTestSupport.row(b.rv, 1).findViewById(R.id.orgName)).getText().toString());
+
+        t.server.putData(MODIFY.substring(1), "true");
+        b.llEdit.performClick();
+        FinanceTestSupport.row(b.rv, 0).findViewById(R.id.ivMinus).performClick();
+        assertEquals("管理1家店铺", b.count.getText().toString());
+        b.titleBar.titleBar.getRightView().performClick();
+        String json = t.request(MODIFY).form().get("jsonOrgTag");
+        assertTrue(json, json.contains("\"orgIds\":[\"b\"]"));
     }
 
     /** A new branch needs a name, then at least one shop, before anything is sent. */

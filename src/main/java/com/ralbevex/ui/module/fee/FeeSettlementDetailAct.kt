@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.utils.linear
@@ -59,7 +60,15 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
             binding.bottomBar.bottomLayout.visibility = View.VISIBLE
         }
 
-        binding.recyclerView.linear().setup { addType<SettlementDeviceItem>(R.layout.item_settlement_device) }
+        binding.recyclerView.linear().setup {
+            addType<SettlementDeviceItem>(R.layout.item_settlement_device)
+            // As the module settlement rows show a device: its IMEI and billing period; the footer row shows no text.
+            onBind {
+                val m = getModel<SettlementDeviceItem>()
+                findView<TextView>(R.id.imei).text = if (m.isFooter) "" else "IMEI：${m.moduleNo}"
+                findView<TextView>(R.id.rateDate).text = if (m.isFooter) "" else "账单周期：${m.startTime} 至 ${m.endTime}"
+            }
+        }
     }
 
     override fun getLayoutId2(): Int = R.layout.act_fee_settlement_detail
@@ -117,6 +126,8 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
                 // Kept so onRightClick can choose the export type.
                 settlementDetail = it
                 binding.model = it
+                // Type, price, number, time and status, and the buttons that fit the status.
+                FeeSettlementDetailHandler(this, 0)(it)
             }
         }
         viewModel.settlementListResult.observe(this) {

@@ -10,14 +10,15 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.PageActivity
 import com.dalvodor.merchant.network.apiService
 import com.dalvodor.merchant.viewmodel.FeeViewModel
-import app.entity.BillListResponse.BillItem
+import androidx.compose.foundation.gestures.r1_2
+import app.callback2.CallbackDispatcher
 import me.brarerex.jetpackmvvm.ext.request
 import com.dalvodor.merchant.entity.kotlin.ModuleBill
 import com.kunminx.architecture.domain.message.MutableResult
 
 /**
- * Paged bill list; refresh and load-more both go through initObservers, so each reads the paging
- * values current at that moment.
+ * Paged bill list; the first load, refresh and load-more all go through requestData (as
+ * PageActivity calls it), so each reads the paging values current at that moment.
  */
 class ModuleBillListAct : PageActivity<FeeViewModel, ActModuleBillBinding>() {
 
@@ -29,43 +30,17 @@ class ModuleBillListAct : PageActivity<FeeViewModel, ActModuleBillBinding>() {
 
     override fun getPageRefreshLayout(): PageRefreshLayout = binding.page
 
+    /**
+     * The bill rows (ModuleBill.Item) are drawn on item_module_bill; a tap opens the bill's settlement detail.
+     */
     override fun initData(savedInstanceState: Bundle?) {
+        binding.recycler.addItemDecoration(FeeItemSpacingDecoration(0))
+        binding.recycler.linear().setup(r1_2(19, this))
         super.initData(savedInstanceState)
         setTitle("账单")
-        requestData()
-
     }
 
-    /**
-     * Only BillItem rows are registered, each drawn with the item_bill_month layout.
-     */
     override fun requestData() {
-        binding.recycler.addItemDecoration(FeeItemSpacingDecoration(0))
-        binding.recycler.linear().setup {
-            addType<BillItem> { R.layout.item_bill_month }
-
-        }
-    }
-
-    override fun onRefreshData(refreshLayout: PageRefreshLayout) {
-        initObservers()
-    }
-
-    override fun onLoadMoreData(refreshLayout: PageRefreshLayout) {
-        initObservers()
-    }
-
-    override fun onTitleClick(v: View) {
-
-    }
-
-    override fun initView() {
-        billListResult.observe(this) {
-
-        }
-    }
-
-    override fun initObservers() {
         // The paging values are taken when the request starts
         val page = pageIndex
         val size = pageSize
@@ -75,5 +50,24 @@ class ModuleBillListAct : PageActivity<FeeViewModel, ActModuleBillBinding>() {
             { apiService.moduleBillList(hashMapOf("page" to page.toString(), "pageSize" to size.toString())) },
             billListResult, isShowDialog = true
         )
+    }
+
+    override fun onRefreshData(refreshLayout: PageRefreshLayout) {
+        requestData()
+    }
+
+    override fun onLoadMoreData(refreshLayout: PageRefreshLayout) {
+        requestData()
+    }
+
+    override fun onTitleClick(v: View) {
+
+    }
+
+    override fun initView() {
+        billListResult.observe(this) { CallbackDispatcher(18, this).invoke(it) }
+    }
+
+    override fun initObservers() {
     }
 }

@@ -48,7 +48,8 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
         binding.l5.setOnClick { resetState() }
         binding.rv.addItemDecoration(SpacingDecoration(0))
         binding.rv.linear().setup {
-            addType<BillItem>(R.layout.activity_module_fee_mod)
+            addType<BillItem>(R.layout.item_techical_fee)
+            onBind(FeeActionHandler(this@ModuleFeeAct, 3))
             // Check changes are ignored outside selection mode, so selectedItems only fills while
             // selecting.
             onChecked { position, checked, allChecked ->
@@ -242,7 +243,7 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
                 } else {
                     binding.page.isVisible = true
                     binding.emptyLayout.isVisible = false
-                    binding.rv.bindingAdapter.addModels(it.items)
+                    binding.rv.bindingAdapter.addModels(BillListConverter.convertToTechniFeeList(it, dateType))
                 }
             }
 

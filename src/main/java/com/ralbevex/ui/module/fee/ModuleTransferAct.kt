@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import app.binding.ModuleTransferBinding
+import com.dalvodor.merchant.databinding.ItemModuleTransferBinding
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -71,6 +72,15 @@ class ModuleTransferAct : BaseActivity2<FeeViewModel, ModuleTransferBinding>() {
         binding.rv.addItemDecoration(FeeItemSpacing2(0))
         binding.rv.linear().setup {
             addType<ModuleFee.Item>(R.layout.item_module_transfer)
+            // As the module fee rows show a module (FeeItemBinder 0): its SIM and IMEI, the check only while selecting.
+            onBind {
+                val m = getModel<ModuleFee.Item>()
+                val b = getBinding<ItemModuleTransferBinding>()
+                b.sim.text = "SIM卡号：" + m.ccid
+                b.imei.text = "IMEI：" + m.imei
+                b.icCheck.isVisible = isSelectionMode
+                b.icCheck.setBackgroundResource(if (m.isCheck) R.mipmap.ic_checked else R.mipmap.ic_noselect)
+            }
             // Check changes count only while isSelectionMode is set.
             onChecked { position, checked, allChecked ->
                 if (isSelectionMode.not()) {

@@ -2,7 +2,9 @@ package com.ralbevex.ui.module.fee
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
@@ -38,6 +40,12 @@ class TechnicalFeeDetailAct : BaseActivity2<FeeViewModel, TechnicalFeeDetailBind
         binding.rv.linear().setup {
             // The rows of the record list the screen loads (recordListResult).
             addType<ModuleRecord.Item>(R.layout.item_technical_fee_record)
+            // A record's time and text, as the log rows show theirs (time, remark).
+            onBind {
+                val m = getModel<ModuleRecord.Item>()
+                findView<TextView>(R.id.time).text = m.createTime
+                findView<TextView>(R.id.remark).text = m.remark
+            }
         }
 
         // The new screen receives only fromType 1, so its id, imei and start time fall back to "".
@@ -58,6 +66,7 @@ class TechnicalFeeDetailAct : BaseActivity2<FeeViewModel, TechnicalFeeDetailBind
                 // A null result keeps the record already bound.
                 if (it != null) {
                     binding.record = it
+                    binding.rv.models = it.items
                 }
             }
         }

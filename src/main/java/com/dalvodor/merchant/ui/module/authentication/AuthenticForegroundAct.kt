@@ -32,9 +32,9 @@ class AuthenticForegroundAct : BaseActivity2<AuthViewModel, AuthenticForegroundB
         if (isSimpleAuth || isSubjectPersonal || isSubjectCompany) {
             binding.hintText.text = "${SessionStore.outline.certifyName} ${SessionStore.outline.certifyIdCardNo}"
         }
-        binding.checkButton.onTapClick {
-            goNext()
-        }
+        // The button asks the server for a face check (AuthenticSubmitHandler kind 0); goNext is the
+        // way back to the form after a failed check (AuthenticResultHandler).
+        binding.checkButton.onTapClick { AuthenticSubmitHandler(this, 0)(it) }
     }
 
     fun goNext() {
@@ -99,9 +99,11 @@ class AuthenticForegroundAct : BaseActivity2<AuthViewModel, AuthenticForegroundB
     override fun initObservers() {}
 
     override fun initView() {
-        viewModel.certifyOutLineStatus.observe(this) { }
-        viewModel.subjectOutLineError.observe(this) { }
-        viewModel.withdrawApplyStatus.observe(this) { }
+        viewModel.certifyOutLineStatus.observe(this) { AuthenticSubmitHandler(this, 1)(it) }
+        viewModel.subjectOutLineError.observe(this) { AuthenticResultHandler(this, 0)(it) }
+        viewModel.withdrawApplyStatus.observe(this) { AuthenticSubmitHandler(this, 2)(it) }
+        // The server's answer to the face check's certify id (AuthenticSubmitHandler kind 3) opens the result.
+        viewModel.certifyNotifyStatus.observe(this) { AuthenticSubmitHandler(this, 2)(it) }
     }
 
     /**

@@ -33,8 +33,8 @@ class AuthenticSubmitHandler(
     @JvmField val kind: Int,
 ) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
-        // Each kind casts value to a different type (Button for 0, CertifyResult otherwise), and a
-        // wrong type throws ClassCastException.
+        // Each kind casts value to its type (Button for 0, CertifyResult for 1 and 3; kind 2 takes
+        // any answer), and a wrong type throws ClassCastException.
         when (kind) {
             1 -> {
                 val certifyResult = value as CertifyResult
@@ -48,7 +48,6 @@ class AuthenticSubmitHandler(
                 )
             }
             2 -> {
-                value as CertifyResult
                 // Posted before navigating, so the event goes out whichever screen opens next.
                 org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(100027))
                 // Subject flows and any type other than 0 or 2 go to AuthenticResultAct. Only

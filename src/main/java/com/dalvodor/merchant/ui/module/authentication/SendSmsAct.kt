@@ -14,6 +14,7 @@ import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.viewmodel.CertifyCodeSendNoOrgLambda
 import com.app.merchant.viewmodel.certifyCodeSend
 import app.binding.ActivitySendSmsBinding
+import app.callback.SwitchListener
 import me.brarerex.jetpackmvvm.ext.request
 
 /**
@@ -66,9 +67,7 @@ class SendSmsAct: BaseActivity2<AuthViewModel, ActivitySendSmsBinding>() {
         }
 
         // 倒数计时点击
-        binding.tvCountDown.onTapClick {
-            requestSmsCode()
-        }
+        binding.tvCountDown.onTapClick { SendSmsCountdownHandler(this, 1)(it) }
         // Auto input is posted so it runs after initData returns.
         binding.verifyInput.post(Runnable {
             binding.verifyInput.startAutoInput()
@@ -87,12 +86,15 @@ class SendSmsAct: BaseActivity2<AuthViewModel, ActivitySendSmsBinding>() {
                 binding.tvSubmit.setTextColor(ContextCompat.getColor(this@SendSmsAct, R.color.theme_color))
             }
         }
+        // A full code is checked as soon as it is typed (SwitchListener.onPasswordInput).
+        binding.verifyInput.setOnTextChangeListener(SwitchListener(20, this))
     }
 
     override fun initObservers() {
         // The first code is sent as soon as the screen opens. Later sends come only from taps on
         // the countdown view.
         requestSmsCode()
+        viewModel.requestState.observe(this) { SendSmsHandler(this, 0)(it) }
     }
 
     /**

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.authentication
 
 import android.graphics.Color
 import android.os.Handler
-import app.entity.CertifyResult
+import com.dalvodor.merchant.entity.kotlin.ResultBean
 import me.brarerex.jetpackmvvm.view.CountdownView
 
 /**
@@ -15,7 +15,7 @@ class SendSmsCountdownHandler(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val certifyResult = value as CertifyResult
+                val resultBean = value as ResultBean
                 // Continues after 200 ms on the main looper with SendSmsRunnable kind 1.
                 Handler(activity.mainLooper).postDelayed(SendSmsRunnable(activity, 1), 200L)
             }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import app.binding.ActAutoWithdrawalBinding
@@ -119,6 +120,18 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
         // fillAmountItems rebuilds in place.
         binding.rvEnough.grid(3).setup {
             addType<BaseItem>(R.layout.item_fast_price_sel)
+            // The amount's text; the picked one framed red, the others grey (as AutoWithdrawHandler 3 styles its rows).
+            onBind {
+                val textView = findView<TextView>(R.id.tv)
+                textView.text = getModel<BaseItem>().key
+                if (getModel<BaseItem>().isSelected) {
+                    findView<View>(R.id.layout).background = context.getDrawable(R.drawable.common_stroke_bg_red_4_little)
+                    textView.setTextColor(context.getColor(R.color.color_main))
+                } else {
+                    findView<View>(R.id.layout).background = context.getDrawable(R.drawable.common_bg_gray_4)
+                    textView.setTextColor(context.getColor(R.color.color_333333))
+                }
+            }
             // 点击事件
             R.id.layout.onClick {
                 fixedPrice = getModel<BaseItem>().value.toString()

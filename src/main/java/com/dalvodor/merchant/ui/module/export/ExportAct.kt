@@ -239,20 +239,10 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         binding.rv.addItemDecoration(ExportItemSpacingDp12(0))
         // tabNames must be filled before this point. The adapter is given the list as it stands
         // now.
-        binding.rv.grid(2).setup { addType<String> { R.layout.layout_item_tab } }.models = tabNames
-        binding.rvQueue.linear().divider(R.drawable.divider_horizontal).setup {
-            addType<ExcelLog.Item> { R.layout.layout_head_export_item }
-            // Tapping a past record reuses its email address. Coin report records keep the address
-            // under data.recipientEmail.
-            onClick(R.id.llCell) {
-                val item = getModel<ExcelLog.Item>()
-                if (isCoinReport()) {
-                    binding.etEmail.setText(item.data.recipientEmail)
-                } else {
-                    binding.etEmail.setText(item.fileEmail)
-                }
-            }
-        }
+        // A tapped tab becomes selectPos (ExportItemSelectListener 2).
+        binding.rv.grid(2).setup(ExportAdapterSetup(this, 1)).models = tabNames
+        // A record shows its name and status; a done one opens ExportShareAct (ExportItemClickHandler 1).
+        binding.rvQueue.linear().divider(R.drawable.divider_horizontal).setup(ExportItemClickHandler(this, 0))
 
         binding.clShop.click {
             ARouter.getInstance().build(Constant.SHOP_LIST).navigation(this@ExportAct)
@@ -365,7 +355,8 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
 
         binding.llDevice.visible()
         binding.rvDevice.addItemDecoration(SpacingItemDecoration())
-        binding.rvDevice.grid(4).setup { addType<BaseItem> { R.layout.layout_item_tab } }.models =
+        // A tapped type becomes selectedMachineIndex (ExportItemSelectListener 0).
+        binding.rvDevice.grid(4).setup(ExportAdapterSetup(this, 0)).models =
             deviceTypes
     }
 
@@ -399,7 +390,8 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
     private fun setupMachineTypes() {
         binding.llTime.visible()
         binding.rvTime.addItemDecoration(ExportItemSpacingDp15(0))
-        binding.rvTime.grid(4).setup { addType<BaseItem> { R.layout.layout_item_tab2 } }.models =
+        // A tapped period becomes pendingCount (ExportItemSelectListener 1).
+        binding.rvTime.grid(4).setup(ExportAdapterSetup(this, 2)).models =
             if (isWaterAnalysis()) {
                 listOf(
                     BaseItem("0", "店铺"),

@@ -149,10 +149,31 @@ class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
         fun confirmShopPoint(act: LeaseOrderAct, shopPoint: ShopPoint, option: com.ralbevex.entity.response.SelectOption): Any? =
             throw IllegalStateException("LeaseOrderAct.ModalDrawerContent.confirmShopPoint: body not in the files")
 
-        /** The shop-and-filter confirm of LeaseOrderBinder kind 1 (its one-argument constructor, which nothing calls); no file shows it. Lost body, throws. */
+        /**
+         * The shop-and-filter confirm of LeaseOrderBinder kind 1 (its one-argument constructor, which nothing calls):
+         * as the drawer's confirm in ScreenContent, it toggles the (open) drawer shut and reruns the visible tab's search with them.
+         */
         @JvmStatic
-        fun selectShop(act: LeaseOrderAct, shopPoint: ShopPoint, filter: FilterResult): Any? =
-            throw IllegalStateException("LeaseOrderAct.ModalDrawerContent.selectShop: body not in the files")
+        fun selectShop(act: LeaseOrderAct, shopPoint: ShopPoint, filter: FilterResult): Any? {
+            act.refreshCallback()
+            act.binding.contentView.show()
+            val fragment = (act.binding.viewPager.adapter as FragmentPagerAdapter<*>).primaryFragment
+            if (fragment is OrderListFragment) {
+                OrderListFragment.filterResult = filter
+                OrderListFragment.shopPoint = shopPoint
+                fragment.viewModel.searchRecords(
+                    filter.userText,
+                    filter.orderText,
+                    shopPoint.shopIdL,
+                    shopPoint.parentPointId,
+                    shopPoint.childPointId,
+                    filter.startDate,
+                    filter.endDate,
+                    fragment.status
+                )
+            }
+            return Unit
+        }
     }
 
     companion object {

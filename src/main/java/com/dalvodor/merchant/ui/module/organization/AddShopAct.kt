@@ -10,6 +10,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetupHandler
 import com.dalvodor.merchant.viewmodel.OrganizationViewModel
 import com.dalvodor.merchant.entity.kotlin.OrgShop
 import event.MessageEvent
@@ -46,21 +47,15 @@ class AddShopAct : BaseActivity2<OrganizationViewModel, OrganizationAddShopBindi
 
         // The "selects" key must match the one written in actionStart.
         selectedShops = intent.getParcelableArrayListExtra<OrgShop>("selects") as ArrayList<OrgShop>
+        // The full list ticks a shop into the selection (ShopSelectCallback 0); the selected list is
+        // BindingSetupHandler 18, whose tap takes a shop out again (ShopSelectCallback 1).
         binding.rvAll.linear().setup {
-            addType<OrgShop> { R.layout.item_org_info_shops_select }
+            addType<OrgShop> { R.layout.item_org_add_shop }
+            onBind(ShopListCallback(this@AddShopAct, 1))
+            onFastClick(R.id.item, block = ShopSelectCallback(this@AddShopAct, this, 0))
         }
 
-        binding.rvSelect.linear().setup {
-            addType<OrgShop> { R.layout.item_org_info_shops }
-
-            // The count label is rebuilt from modelCount after removal, so it follows the list
-            // rather than the initial selectedShops size.
-            R.id.ivDel.onClick {
-                mutable.removeAt(modelPosition)
-                notifyItemRemoved(layoutPosition)
-                binding.count.text = "已选择${modelCount}家店铺"
-            }
-        }
+        binding.rvSelect.linear().setup(BindingSetupHandler(18, this))
         binding.count.text = "已选择${selectedShops.size}家店铺"
         binding.rvSelect.bindingAdapter.models = selectedShops
 
@@ -91,16 +86,9 @@ class AddShopAct : BaseActivity2<OrganizationViewModel, OrganizationAddShopBindi
     override fun initView() {
 
         // The shops of tag "0" (orgTagShopList); a failed request is reported by the view model.
-        viewModel.orgTagShopListLiveData.observe(this) { loadState ->
-            // An empty result leaves whatever rvAll already shows.
-            if (loadState.isNotEmpty()) {
-                // 已选择店铺的ID
-                val localOrgIds = selectedShops.map { it.id }.toSet()
-
-                // 去重并排除已选择的店铺
-                binding.rvAll.bindingAdapter.models = loadState.distinctBy { it.id }.filter { it.id !in localOrgIds }
-            }
-        }
+        // The list is kept as pendingShops with the picked shops ticked, which the search and
+        // the removal from the selection read back (ShopListCallback 0).
+        viewModel.orgTagShopListLiveData.observe(this, LiveDataObserver(ShopListCallback(this, 0)))
     }
 
     override fun initObservers() {

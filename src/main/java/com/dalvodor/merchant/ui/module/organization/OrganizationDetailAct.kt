@@ -106,8 +106,10 @@ class OrganizationDetailAct : BaseActivity2<OrganizationViewModel, OrganizationD
 
         binding.rv.linear().divider(R.drawable.divider_horizontal)
             .setup {
-                addType<OrgTag.OrgInfoTag>(R.layout.item_org_tag_shops_delete)
-                R.id.ivDel.onClick {
+                addType<OrgTag.OrgInfoTag>(R.layout.item_org_shop)
+                // The row's name, and its minus icon while editing (OrgDetailCallback's row binder).
+                onBind(OrgDetailCallback(this@OrganizationDetailAct, 5))
+                R.id.ivMinus.onClick {
                     // The shop is removed from both selectedShops and the visible list, keeping
                     // what AddShopAct receives in step with what is shown.
                     val orgId = getModel<OrgTag.OrgInfoTag>().orgId
@@ -119,7 +121,7 @@ class OrganizationDetailAct : BaseActivity2<OrganizationViewModel, OrganizationD
 
             }
         // orgInfoTags is a JSON array of OrgInfoTag. Each entry is also kept as a selected
-        // OrgShop, so AddShopAct excludes it from the pickable list.
+        // OrgShop, so AddShopAct shows it picked.
         if (orgInfoTags.isNotEmpty()) {
             val orgInfoTagList = try {
                 JSON.parseArray(orgInfoTags, OrgTag.OrgInfoTag::class.java)

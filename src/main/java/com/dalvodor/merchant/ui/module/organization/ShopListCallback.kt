@@ -33,7 +33,7 @@ class ShopListCallback(private val activity: AddShopAct, private val kind: Int) 
                 }
                 activity.binding.rvAll.bindingAdapter.models = activity.pendingShops
                 // The search click handler is set again after each load.
-                DeviceUtils2.setOnClick(activity.binding.etSearch) { PhysicalCardCallback(16, activity).invoke(it) }
+                DeviceUtils2.setOnClick(activity.binding.etSearch) { PhysicalCardCallback(16, activity).invoke(it.text.toString()) }
             }
 
             1 -> {

@@ -15,6 +15,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
+import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
 
 class IncomeDetail : BaseBindingActivity<StatisPresenterImpl, ActIncomeDetailBinding>(), StatisView {
 
@@ -41,12 +42,15 @@ class IncomeDetail : BaseBindingActivity<StatisPresenterImpl, ActIncomeDetailBin
         }
 
         // Both lists start with no rows. Rows for rvDetailed are set once the detail has loaded.
+        // Each row shows its key and value; the order number's row (action 1) opens that order.
         binding.rvDetailed.linear().setup {
             addType<Item>(R.layout.item_income_detail)
+            onBind(PhysicalCardCallback(17, this@IncomeDetail))
         }
 
         binding.rvOrder.linear().setup {
             addType<Item>(R.layout.item_income_detail)
+            onBind(PhysicalCardCallback(17, this@IncomeDetail))
         }
     }
 

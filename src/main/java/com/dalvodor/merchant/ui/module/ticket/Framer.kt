@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.ticket
 
 /**
- * The solution detail's combo rows (SolutionDetailAct's rvCombo, item_framer, an empty frame): the
- * screen registers it as the row type; nothing reads a field of a row yet.
+ * Once the row type of the solution detail's combo list (item_framer, an empty frame); the list now
+ * takes the plan's TimerGiftCoupon rows (income.AdapterSetupFunction 19) and nothing registers this.
  */
 class Framer

@@ -1,8 +1,8 @@
 package com.dalvodor.merchant.ui.module.ticket
 
 /**
- * The solution detail's shop rows (SolutionDetailAct's rvShop, item_search): the screen registers
- * [Item] as the row type; nothing in it reads a field of a row yet.
+ * Once the row type of the solution detail's shop list (item_search); the list now takes the plan's
+ * shop names as Strings (yuwei ActionDispatcher 18 sets them) and nothing registers [Item].
  */
 class HomeProductEntity {
     class Item

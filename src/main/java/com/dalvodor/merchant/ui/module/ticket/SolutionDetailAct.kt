@@ -2,6 +2,7 @@ package com.dalvodor.merchant.ui.module.ticket
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.isVisible
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -11,6 +12,8 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.TimeGiftDetailBlock
 import app.binding.SolutionDetailBinding
+import com.dalvodor.merchant.ui.module.income.AdapterSetupFunction
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 class SolutionDetailAct : BaseActivity2<FzViewModel, SolutionDetailBinding>() {
@@ -35,12 +38,13 @@ class SolutionDetailAct : BaseActivity2<FzViewModel, SolutionDetailBinding>() {
         binding.rlCombo.setOnClickListener {
             binding.rvCombo.isVisible = !binding.rvCombo.isVisible
         }
+        // The plan's shop names (ActionDispatcher 18 sets them), one a row as the white list's detail lists its titles.
         binding.rvShop.linear().setup {
-            addType<HomeProductEntity.Item>(R.layout.item_search)
+            addType<String>(R.layout.item_activity)
+            onBind { findView<TextView>(R.id.tv).text = getModel<String>() }
         }
-        binding.rvCombo.linear().setup {
-            addType<Framer>(R.layout.item_framer)
-        }
+        // Combo rows (TimerGiftCoupon) on item_solution_combo, under an Int header row.
+        binding.rvCombo.linear().setup(AdapterSetupFunction(19))
         // Adds one header model ahead of the combo rows. It comes after setup so that
         // bindingAdapter resolves to the adapter created there.
         binding.rvCombo.bindingAdapter.addHeader(1)
@@ -54,8 +58,8 @@ class SolutionDetailAct : BaseActivity2<FzViewModel, SolutionDetailBinding>() {
 
     override fun initView() {
 
-        viewModel.timerGiftParticipants.observe(this) { data ->
-        }
+        // The plan's fields, its shops and its combo rows (the compiled answer ActionDispatcher 18).
+        viewModel.timerGiftParticipants.observe(this) { data -> ActionDispatcher(18, this).invoke(data) }
     }
 
     override fun initObservers() {

@@ -2,6 +2,7 @@ package com.dalvodor.merchant.ui.module.ticket
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.isVisible
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -29,6 +30,8 @@ class WhiteDetailAct : BaseActivity2<FzViewModel, WhiteDetailBinding>() {
         }
         binding.rv.linear().setup {
             addType<String>(R.layout.item_activity)
+            // One promotion title a row, as given.
+            onBind { findView<TextView>(R.id.tv).text = getModel<String>() }
         }
     }
 

@@ -37,7 +37,7 @@ class AddWorkPlanAct : BottomDialogBase<AddWorkPlanViewModel, AddWorkPlanBinding
 
     override fun isWebActivity(): Boolean = true
 
-    lateinit var loadingHelper: BaseDialog
+    var loadingHelper: BaseDialog? = null
 
     companion object {
         internal const val UNSET_ID = 0
@@ -201,44 +201,53 @@ class AddWorkPlanAct : BottomDialogBase<AddWorkPlanViewModel, AddWorkPlanBinding
             finish()
         }
 
+        // The plan's detail fills the fields (edit and view-only modes).
         mViewModel.historyResult.observe(this) {
+            AddWorkPlanHandler2(this, 4).invoke(it!!)
+        }
+        // A saved plan shows its success tip, whose confirm closes the page.
+        mViewModel.addPlanResult.observe(this) {
+            AddWorkPlanHandler(this, 3).invoke(it!!)
+        }
+        mViewModel.editPlanResult.observe(this) {
+            AddWorkPlanHandler2(this, 3).invoke(it!!)
         }
     }
 
     private fun pickPerson(view: View?) {
-
+        AddWorkPlanHandler(this, 6).invoke(view!!)
     }
 
     private fun pickWorkingDay(view: View?) {
-
+        AddWorkPlanHandler(this, 5).invoke(view!!)
     }
 
     private fun openLastDate(view: View?) {
-
+        AddWorkPlanHandler(this, 0).invoke(view!!)
     }
 
     private fun save(view: View?) {
-
+        AddWorkPlanHandler(this, 1).invoke(view!!)
     }
 
     private fun pickClock(view: View?) {
-
+        AddWorkPlanHandler2(this, 6).invoke(view!!)
     }
 
     private fun pickWork(view: View?) {
-
+        AddWorkPlanHandler2(this, 5).invoke(view!!)
     }
 
     private fun handOutHours(view: View?) {
-
+        AddWorkPlanHandler2(this, 0).invoke(view!!)
     }
 
     private fun editPoint(view: View?) {
-
+        AddWorkPlanHandler2(this, 7).invoke(view!!)
     }
 
     private fun openTypes(view: View?) {
-
+        AddWorkPlanHandler(this, 4).invoke(view!!)
     }
 
 }

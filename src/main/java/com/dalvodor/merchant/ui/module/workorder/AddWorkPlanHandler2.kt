@@ -103,7 +103,6 @@ class AddWorkPlanHandler2(private val act: AddWorkPlanAct, private val kind : In
                     }
                 (act.binding as AddWorkPlanBinding).endHourText.text = item.overHour.toString()
                 (act.binding as AddWorkPlanBinding).endWayText.text = StringBuilder().apply {
-                    val typeSize = item.overTypeList.size
                     item.overTypeList.forEach {
                         it.toInt().let { push ->
                             when(push) {
@@ -111,15 +110,15 @@ class AddWorkPlanHandler2(private val act: AddWorkPlanAct, private val kind : In
                                     append("拍照打卡")
                                 }
                                 2 -> {
-                                    if(typeSize > 1) append("、")
+                                    if(isNotEmpty()) append("、")
                                     append("定位打卡")
                                 }
                                 3 -> {
-                                    if(typeSize > 1) append("、")
+                                    if(isNotEmpty()) append("、")
                                     append("备注说明")
                                 }
                                 4 -> {
-                                    if(typeSize > 1) append("、")
+                                    if(isNotEmpty()) append("、")
                                     append("设备打卡")
                                 }
                             }

@@ -78,9 +78,11 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
         }
         binding.clType.onTapClick {
             //工单类型
+            ManualDispatchClickHandler(this, 2).invoke(it)
         }
         binding.clEndWay.onTapClick {
             //结束方式
+            ManualDispatchClickHandler(this, 3).invoke(it)
         }
         binding.clPerson.onTapClick {
             //处理人

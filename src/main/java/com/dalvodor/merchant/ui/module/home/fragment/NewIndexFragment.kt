@@ -67,7 +67,7 @@ import com.ralbevex.util.PrefsManager as SpUtil
 import com.ralbevex.util.UserSessionManager
 import com.app.merchant.viewmodel.FeatureViewModel
 import com.app.merchant.viewmodel.HomeViewModel
-import com.app.merchant.viewmodel.IndexViewModel as MenuViewModel
+import com.dalvodor.merchant.viewmodel.IndexViewModel as MenuViewModel
 import com.app.merchant.viewmodel.PopupViewModel
 import app.enums.MachineType as DeviceCategory
 import app.enums.MenuType as MenuGroup

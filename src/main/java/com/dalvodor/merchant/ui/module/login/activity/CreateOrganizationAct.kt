@@ -202,7 +202,12 @@ class CreateOrganizationAct : BaseActivity2<ChangePhoneViewModel, CreateOrganiza
         viewModel.branchListResult.observe(this, { })
         viewModel.optionsResult.observe(this, { })
         viewModel.componentFlagResult.observe(this, { })
-        viewModel.modifyOrganizationResult.observe(this, { })
+        // organization/modify answers true: the stored organization takes the fields sent, as the
+        // subject certification's brand change keeps it (SubjectAuthUpdateHandler 0).
+        viewModel.modifyOrganizationResult.observe(this, {
+            BackKeyListener(6, this)(UserSession.getOrganization().copy(brandLogo = brandLogo,
+                brandName = binding.etName.text.toString(), provinceId = provinceId, cityId = cityId, districtId = districtId))
+        })
     }
 
     override fun initObservers() {

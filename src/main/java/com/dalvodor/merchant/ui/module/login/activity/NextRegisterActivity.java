@@ -29,6 +29,7 @@ import com.dalvodor.merchant.extensions.MultiActionHelper;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.authentication.AuthInputFilter;
 import com.ralbevex.util.AppUtils;
+import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.ImageUtils;
 import com.dalvodor.merchant.view.viewpager.LimitSlideDirectionViewPager;
 
@@ -237,7 +238,9 @@ public class NextRegisterActivity extends BaseBindingActivity<LoginPresenter, Ne
                 if (AppUtils.isFirstRun()) {
                     AppUtils.markFirstRunDone();
                 }
-                throw null;
+                // 注册成功页（其完成按钮回到登录）
+                DensityUtils.startActivity(this, RegisterSuccessActivity.class);
+                break;
         }
     }
 

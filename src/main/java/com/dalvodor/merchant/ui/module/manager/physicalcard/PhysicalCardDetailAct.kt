@@ -122,6 +122,16 @@ class PhysicalCardDetailAct :
                 PhysicalCardDetailCallback(this, 8)(it)
             })
 
+        // The category change (PhysicalCardDetailCallback 5) and the enable/disable toggle
+        // (DeviceActionLambda 13) answer here; both reload the card, which shows the change.
+        viewModel.changeCategoryState.observe(this@PhysicalCardDetailAct, Observer {
+            PhysicalCardDetailCallback(this, 6)(it)
+        })
+
+        viewModel.changeStateResult.observe(this@PhysicalCardDetailAct, Observer {
+            PhysicalCardDetailCallback(this, 0)(it)
+        })
+
     }
 
     override fun initObservers() {

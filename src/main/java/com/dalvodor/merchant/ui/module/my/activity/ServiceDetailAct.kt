@@ -5,9 +5,9 @@ import app.binding.ServiceDetailBinding
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.FeeShopDetail
 import com.dalvodor.merchant.extensions.formatMoney
+import com.dalvodor.merchant.ui.module.income.AdapterSetupFunction
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import android.content.Intent
 import app.merchant.presenter.LoadingView
@@ -48,9 +48,7 @@ class ServiceDetailAct : BaseBindingActivity<MerchantPresenter, ServiceDetailBin
     override fun initView() {
         val title = intent.getStringExtra("title")
         setCenterTitle(title)
-        binding.rvDetail.linear().setup {
-            addType<FeeShopDetail.Good>(R.layout.adapter_service_detail)
-        }
+        binding.rvDetail.linear().setup(AdapterSetupFunction(13))
         binding.rvDetail.addItemDecoration(SpaceItemDecoration())
     }
 

@@ -14,6 +14,7 @@ import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
 import com.dalvodor.merchant.extensions.formatMoney
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindingLambda
 import com.ralbevex.ui.module.fee.ActionDispatcher
 import android.content.Intent
 import com.dalvodor.merchant.entity.kotlin.BaseItem
@@ -59,7 +60,8 @@ class ServiceListAct :BaseBindingActivity<MerchantPresenter, ServiceListBinding>
         }
 
         binding.rvList.linear().setup {
-            addType<FeeDetail.Shop>(R.layout.adapter_fee_shop)
+            addType<FeeDetail.Shop>(R.layout.item_service_list)
+            onBind(BindingLambda(23))
         }
         binding.rvList.addItemDecoration(SpaceItemDecoration())
     }

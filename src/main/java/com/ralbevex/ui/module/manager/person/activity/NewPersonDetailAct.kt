@@ -25,7 +25,7 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSessionManager
 import com.app.merchant.viewmodel.ChangePhoneViewModel
-import com.app.merchant.viewmodel.PersonViewModel
+import com.dalvodor.merchant.viewmodel.PersonViewModel
 import app.binding.ActNewPersonDetailBinding
 import app.enums.MenuPermission
 import event.MessageEvent

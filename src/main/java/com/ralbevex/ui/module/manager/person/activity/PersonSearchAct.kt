@@ -12,10 +12,10 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.extensions.longClick
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.app.merchant.viewmodel.PersonDetailViewModel
 import app.binding.PersonSearchBinding
 import kotlinx.coroutines.Job
-import com.dalvodor.merchant.entity.kotlin.Organization as PersonModel
 
 class PersonSearchAct : BaseActivity2<PersonDetailViewModel, PersonSearchBinding>() {
 
@@ -25,19 +25,10 @@ class PersonSearchAct : BaseActivity2<PersonDetailViewModel, PersonSearchBinding
         ImmersionBar.setTitleBar(this, binding.clTop)
         binding.back.setOnClick { finish() }
         binding.includeSearch.etSearch.longClick { true }
-        binding.rv.linear().divider(R.drawable.divider_horizontal).setup {
-            addType<PersonModel>(R.layout.item_person)
-            singleMode = true
-            R.id.root.onClick {
-                getModel<PersonModel>().run {
-                    startActivity(NewPersonDetailAct::class.java){
-                        // The whole PersonModel is passed as the "PersonDetail" extra, so it must
-                        // be a type that putExtra accepts.
-                        putExtra("PersonDetail", this@run)
-                    }
-                }
-            }
-        }
+        // Each typed change searches again for the text (PersonLongClickListener 0).
+        DeviceUtils2.onTextChange(binding.includeSearch.etSearch, PersonLongClickListener(this, 0))
+        // item_new_person rows (PersonLongClickListener 1 marks the keyword); a tap opens NewPersonDetailAct with the person's extras.
+        binding.rv.linear().divider(R.drawable.divider_horizontal).setup(PersonSearchHandler(this, 0))
     }
 
     override fun onTitleClick(view: View) = Unit

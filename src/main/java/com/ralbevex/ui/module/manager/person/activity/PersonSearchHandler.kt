@@ -20,7 +20,7 @@ class PersonSearchHandler(private val activity: PersonSearchAct, private val mod
                 mAdapter.addType<PersonInfo>(R.layout.item_new_person)
                 // Bind and click callbacks are registered once here, when the list is set up, not
                 // per item.
-                mAdapter.onBind(PersonSearchItemCallback(activity, 1))
+                mAdapter.onBind(PersonLongClickListener(activity, 1))
                 // The click block is a new handler in mode 1, so clicks on R.id.item run the else
                 // branch.
                 mAdapter.onClick(

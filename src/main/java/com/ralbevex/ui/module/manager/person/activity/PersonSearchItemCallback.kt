@@ -11,9 +11,10 @@ import com.dalvodor.merchant.entity.kotlin.Organization
 import com.drake.brv.BindingAdapter
 
 /**
- * Row binder of PersonSearchAct's result list (PersonSearchHandler mode 0 registers kind 1): an
- * item_new_person row shows the avatar, name, phone and the tag label, the way the person list
- * (BindHandler kind 1) draws the same layout.
+ * Row binder written for PersonSearchAct's result list: an item_new_person row shows the avatar,
+ * name, phone and the tag label, the way the person list (BindHandler kind 1) draws the same
+ * layout. PersonSearchHandler mode 0 now registers the project's own binder of these rows,
+ * PersonLongClickListener kind 1, which also marks the typed keyword.
  */
 class PersonSearchItemCallback(
     private val activity: PersonSearchAct,

@@ -12,6 +12,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.onTapClick as setOnSafeClick
+import com.dalvodor.merchant.ui.module.home.fragment.BindingDispatchLambda
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import org.joda.time.LocalDate
@@ -55,9 +56,7 @@ class ServiceLogAct : BaseActivity2<WorkOrderViewModel, ServiceLogBinding>() {
 		binding.refreshLayout.onLoadMore { ServiceLogCallback(this@ServiceLogAct, 2).invoke(this) }
 
 		//设置列表布局
-		binding.rv.linear().divider(R.drawable.divider_horizontal).setup {
-			addType<ServiceLogBean.Item>(R.layout.item_service_list)
-		}
+		binding.rv.linear().divider(R.drawable.divider_horizontal).setup(BindingDispatchLambda(4))
 	}
 
 	override fun initView() {

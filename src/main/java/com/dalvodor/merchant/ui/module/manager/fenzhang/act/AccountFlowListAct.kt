@@ -12,7 +12,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
 import com.app.merchant.viewmodel.AccountFlowListCoroutine
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.binding.AccountFlowListBinding
 import com.dalvodor.merchant.entity.kotlin.AccoutFlow as AccountFlow
 import me.brarerex.jetpackmvvm.ext.request

@@ -10,9 +10,9 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.ralbevex.entity.response.SettlementBoList
 import com.dalvodor.merchant.entity.kotlin.AccountSettlement
 import com.ralbevex.util.DialogUtils
+import com.dalvodor.merchant.ui.module.home.fragment.BindingDispatchLambda
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.SettlementListBlock
 import app.binding.SettlementDetailBinding
@@ -34,13 +34,8 @@ class SettlementDetailAct : BaseActivity2<FzViewModel, SettlementDetailBinding>(
         setRightIcon2(resources.getDrawable(R.mipmap.ic_function_instructions))
         // Shown as received, so a missing or non-string extra leaves this blank.
         binding.tvSingleDate.text = singleDate
-        // Each model class is bound to its own row layout.
-        binding.rv.linear().setup {
-            addType<SettlementBoList.ShopBo> { R.layout.rv_settlement_item }
-            addType<SettlementBoList.ShouYiBo> { R.layout.rv_settlement_shouyi_item }
-            addType<SettlementBoList.SingleTotalBo> { R.layout.rv_settlement_total_item }
-            addType<AccountSettlement> { R.layout.rv_settlement_item }
-        }
+        // AccountSettlement rows on item_settlement_detail (account, type, amount, date, state).
+        binding.rv.linear().setup(BindingDispatchLambda(10))
         binding.rv.addItemDecoration(SpacingItemDecoration(0))
     }
 

@@ -67,7 +67,7 @@ import app.binding.ActMessageSettingBinding
 import com.dalvodor.merchant.databinding.ActPerPriceSetBinding
 import app.binding.ReportCenterBinding
 import app.binding.ReportResultBinding
-import com.dalvodor.merchant.databinding.ActSolutionDetailBinding
+import app.binding.SolutionDetailBinding
 import app.binding.WarnConfigListBinding
 import app.binding.ItemShopPointPopBinding
 import app.binding.MessageFragmentBinding
@@ -389,7 +389,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
     }
 
     private fun kindInvoke18(solutionDetailAct: SolutionDetailAct, item2: SolutionConfig.Item): Any? {
-        val actSolutionDetailBinding = solutionDetailAct.binding as ActSolutionDetailBinding
+        val actSolutionDetailBinding = solutionDetailAct.binding as SolutionDetailBinding
         actSolutionDetailBinding.title.text = item2.title
         // A state other than 0 or 1 leaves the label's previous text and color in place.
         if (item2.state == 0) {

@@ -173,7 +173,8 @@ class PriceSetForMultiple :
         binding.rv.linear().divider {
             setDrawable(R.drawable.divider_horizontal_15dp)
         }.setup {
-            addType<DeviceDetail2.SkuDto>(R.layout.item_cabinet_price)
+            // The rows (item_price_set_multiple), their binder and the tap that opens a SKU's price.
+            ModuleAction(this@PriceSetForMultiple, 0)(this, it)
         }.models = skuList
     }
 }

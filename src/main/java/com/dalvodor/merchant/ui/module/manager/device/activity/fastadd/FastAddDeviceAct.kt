@@ -20,7 +20,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.charge.AddChargeN
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.NewDryFunctionSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashNextAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
-import com.app.merchant.viewmodel.FeeViewModel
+import com.dalvodor.merchant.viewmodel.FeeViewModel
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.ralbevex.entity.response.DeviceModel
 import com.ralbevex.entity.response.ListShop

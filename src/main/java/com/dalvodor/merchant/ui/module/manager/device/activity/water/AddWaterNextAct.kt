@@ -6,6 +6,9 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.activity.viewModels
 import api.LoadingView
 import com.alibaba.fastjson.JSON
@@ -19,6 +22,8 @@ import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.SkuPrice
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
+import com.dalvodor.merchant.extensions.StoreClickHandler
+import com.dalvodor.merchant.extensions.formatMoney
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
@@ -179,6 +184,57 @@ class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivity
         binding.rv.addItemDecoration(WaterItemDecoration(0))
         binding.rv.linear().setup {
             addType<DeviceDetail2.SkuDto>(R.layout.item_ywdevice_info)
+            // Each outlet's own price-step list (AddWaterNextBindAction 0), set up once a row.
+            onCreate {
+                val rvStepContainer = findView<RecyclerView>(R.id.rvStepContainer)
+                rvStepContainer.linear().setup(AddWaterNextBindAction(rvStepContainer, this@AddWaterNextAct, 0))
+            }
+            // An outlet as the batch edit's outlet rows show it: name, state, flow, minimum,
+            // base fare, rounding, charging mode, and its price or its steps.
+            onBind {
+                val item = getModel<DeviceDetail2.SkuDto>()
+                findView<View>(R.id.llPriceSet).visibility = if (item.isExpand) View.VISIBLE else View.GONE
+                findView<ImageView>(R.id.ivArrow).setImageResource(if (item.isExpand) R.mipmap.ic_under else R.mipmap.ic_right_array)
+                findView<TextView>(R.id.tv_outlet).text = item.name
+                findView<TextView>(R.id.tvEditState).text = if (item.soldState == "1") "已启用" else "已停用"
+                findView<TextView>(R.id.tvSingle).text = if (extraConfig?.flowmeter == 0) "每秒出水量(ml)" else "单脉冲流量(ml)"
+                findView<TextView>(R.id.tvPriceHint).text = if (extraConfig?.flowmeter == 0) "单价(元/秒)" else "单价(元/升)"
+                findView<TextView>(R.id.etSingle).text = item.unit
+                val extAttr = try {
+                    JSON.parseObject(item.extAttr, YwPriceSetAct.ExtAttr::class.java)
+                } catch (e: Exception) {
+                    null
+                }
+                if (extAttr == null) {
+                    findView<TextView>(R.id.tv_fixed).text = item.price
+                    return@onBind
+                }
+                // minCount is in thousandths of a litre and baseFare in cents.
+                findView<TextView>(R.id.etMinCount).text = if (extAttr.minCount == 0) "0" else (extAttr.minCount.toDouble() / 1000).toString()
+                findView<TextView>(R.id.etStartPrice).text = if (extAttr.baseFare.isEmpty()) "0" else (extAttr.baseFare.toDouble() / 100).formatMoney()
+                findView<TextView>(R.id.tv_sellete).text = if (extAttr.settlementType == 2) "进位取整" else "四舍五入"
+                findView<TextView>(R.id.tv_mode_calu).text = if (extAttr.fixedPrice) "固定计费" else "阶梯计费"
+                if (extAttr.level.isNotEmpty()) findView<TextView>(R.id.tv_fixed).text = extAttr.level[0].price
+                // The steps carry their outlet's position; the footer (add a step) is this row's.
+                for (level in extAttr.level) {
+                    level.parentPos = modelPosition
+                }
+                val steps = findView<RecyclerView>(R.id.rvStepContainer).bindingAdapter
+                steps.models = extAttr.level
+                if (steps.footerCount > 0) steps.removeFooterAt(0)
+                steps.addFooter(YwPriceSetAct.FooterItem(modelPosition))
+                findView<View>(R.id.ll_fixed).visibility = if (extAttr.fixedPrice) View.VISIBLE else View.GONE
+                findView<View>(R.id.llStep).visibility = if (extAttr.fixedPrice) View.GONE else View.VISIBLE
+            }
+            onClick(R.id.cl, block = StoreClickHandler(this, 1))
+            onClick(R.id.tvEditState, block = AddWaterNextItemClick(this@AddWaterNextAct, this, 0))
+            onClick(R.id.ll_sellete, block = AddWaterNextItemClick(this@AddWaterNextAct, this, 1))
+            onClick(R.id.ll_mode_calu, block = AddWaterNextItemClick(this@AddWaterNextAct, this, 2))
+            onClick(R.id.etSingle, block = AddWaterNextItemClick(this@AddWaterNextAct, this, 3))
+            onClick(R.id.etStartPrice, block = AddWaterNextEditHandler(this@AddWaterNextAct, this, 0))
+            onClick(R.id.tvEditName, block = AddWaterNextEditHandler(this@AddWaterNextAct, this, 1))
+            onClick(R.id.ll_fixed, block = AddWaterNextEditHandler(this@AddWaterNextAct, this, 2))
+            onClick(R.id.etMinCount, block = AddWaterNextEditHandler(this@AddWaterNextAct, this, 3))
         }
 
     }

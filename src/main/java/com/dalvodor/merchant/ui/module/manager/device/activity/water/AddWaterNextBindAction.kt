@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.water
 
 import app.action.ImageUtils
+import androidx.compose.foundation.text.w_2
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.drake.brv.BindingAdapter
@@ -30,11 +31,11 @@ class AddWaterNextBindAction(
             0 -> {
                 val bindingAdapter = receiver as BindingAdapter
                 argument as RecyclerView
-                // Level2 rows use item_price_step and FooterItem uses footer_price_step. The
-                // footer's ivAdd click runs the append branch.
+                // Level2 rows use item_price_step, bound by w_2 12 (amount over 1000 and price), and
+                // FooterItem uses footer_price_step. The footer's ivAdd click runs the append branch.
                 bindingAdapter.addType<YwPriceSetAct.Level2>(R.layout.item_price_step)
                 bindingAdapter.addType<YwPriceSetAct.FooterItem>(R.layout.footer_price_step)
-                bindingAdapter.onBind { }
+                bindingAdapter.onBind(w_2(bindingAdapter, recyclerView, activity, 12))
                 bindingAdapter.onClick(R.id.item, block = AddWaterNextBindAction(activity, recyclerView))
                 bindingAdapter.onClick(R.id.ivAdd, block = AddWaterNextBindAction(recyclerView, activity, 2))
             }

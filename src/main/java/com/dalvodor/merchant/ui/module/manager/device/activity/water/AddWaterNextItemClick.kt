@@ -2,6 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.water
 
 import com.drake.brv.BindingAdapter
 import com.ralbevex.entity.response.DeviceDetail2
+import com.ralbevex.ui.module.manager.person.activity.MultiActionLambda
 import com.ralbevex.util.DialogUtils
 
 /**
@@ -45,8 +46,8 @@ class AddWaterNextItemClick(
                     menus = arrayListOf("进位取整", "四舍五入"),
                     onMoreClick = { position, text ->
                         val skuDtos = act.skuDtos ?: return@showBottomMenu
-                        skuDtos[v.modelPosition].unit = text.toString()
-                        adapter.notifyItemChanged(v.modelPosition)
+                        // The picked rule goes into the outlet's extAttr settlementType, as the batch edit's rows do.
+                        MultiActionLambda(3, v, adapter)(position, text)
                         act.updateSkuItem(skuDtos[v.modelPosition], v.modelPosition)
                     }
                 )

@@ -9,6 +9,7 @@ import com.lxj.xpopup.XPopup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnSingleClickListener
+import com.dalvodor.merchant.ui.module.home.fragment.BindingDispatchLambda
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.binding.ActBatDryerAirFunBinding
 import app.entity.Sku as MachineDryerData
@@ -49,9 +50,7 @@ class BatDryerAndAirFunAct : BaseActivity2<DeviceManagerViewModel, ActBatDryerAi
         setTitle("批量修改")
         binding.includeBtm.btnAdd.text = "下一步"
         binding.includeBtm.btnCancel.text = "上一步"
-        binding.rvSkus.linear().setup {
-            addType<MachineDryerData>(R.layout.item_bat_dryer_and_air_fun)
-        }
+        binding.rvSkus.linear().setup(BindingDispatchLambda(17))
     }
 
     override fun initObservers() {

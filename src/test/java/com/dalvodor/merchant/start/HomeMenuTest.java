@@ -1,0 +1,99 @@
+package com.dalvodor.merchant.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.TestBackend;
+import com.dalvodor.merchant.entity.kotlin.Organization;
+import com.dalvodor.merchant.ui.activity.IndexActivity;
+import com.dalvodor.merchant.ui.activity.appcenter.ExpandableMenuGroup;
+import com.dalvodor.merchant.ui.module.home.fragment.NewIndexFragment;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import com.google.gson.Gson;
+import com.ralbevex.util.PermissionChecker;
+import com.ralbevex.util.UserSession;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The home tab's app groups follow the operator's module list. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeMenuTest {
+    private BackendServer server;
+    private ActivityController<IndexActivity> home;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.fresh();
+        StartTestSupport.afterFirstOpen();
+        StartTestSupport.loggedIn();
+    }
+
+    @After
+    public void closeHome() {
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
+    }
+
+    /** Each module the operator selected shows as a group with the apps the user's rights allow. */
+    @Test
+    public void selectedModulesShowAsGroupsWithTheirApps() throws Exception {
+        server.putData("operator/module/getOperatorModuleList", "["
+                + "{\"moduleId\":1,\"moduleName\":\"Daily work\",\"moduleCode\":\"daily_operation\",\"selectedFlag\":true},"
+                + "{\"moduleId\":2,\"moduleName\":\"Hidden work\",\"moduleCode\":\"daily_operation\",\"selectedFlag\":false}]");
+        server.putData("mer/select", "[{\"perms\":\"mer:shop:list\"}]");
+        UserSession.saveOrganization(new Gson().fromJson("{\"operatorId\":\"op-7\",\"status\":2}", Organization.class));
+        UserSession.setPermissions(new Gson().fromJson("[{\"perms\":\"mer:shop:list\"}]", ArrayList.class));
+        PermissionChecker.permissionCache = null;
+        home = Robolectric.buildActivity(IndexActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IndexActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartTestSupport.idleUntil(() -> server.last("/operator/module/getOperatorModuleList") != null
+                && groups().contains("Daily work")));
+        assertEquals(List.of("Daily work"), groups());
+        ExpandableMenuGroup daily = (ExpandableMenuGroup) models().get(1);
+        assertEquals("店铺管理", daily.getChildren().get(0).getTitle());
+    }
+
+    private List<Object> models() {
+        for (Fragment f : home.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewIndexFragment) {
+                RecyclerView list = f.getView().findViewById(R.id.recyclerView);
+                return new ArrayList<>(RecyclerUtilsKt.getBindingAdapter(list).getModels());
+            }
+        }
+        return List.of();
+    }
+
+    private List<String> groups() {
+        List<String> out = new ArrayList<>();
+        for (Object m : models()) {
+            if (m instanceof ExpandableMenuGroup) {
+                out.add(((ExpandableMenuGroup) m).getKind());
+            }
+        }
+        return out;
+    }
+}
