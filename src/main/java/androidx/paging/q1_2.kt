@@ -26,7 +26,7 @@ class q1_2(@JvmField val kind: Int) : (Any?) -> Unit {
             26 -> {
                 val holder = p1 as BindingAdapter.BindingViewHolder
                 val item = holder.getModel<CategoryItem>()
-                holder.findView<TextView>(R.id.tvName).text = item.name
+                holder.findView<TextView>(R.id.tv_name).text = item.name
                 holder.findView<ImageView>(R.id.image).setImageResource(item.icon)
             }
             27 -> {

@@ -129,7 +129,7 @@ fun AppBarScreen(
         TopAppBars.absoluteCenterTopAppBar(
             composableLambda(restartComposer, 1911856707, true, DetailTitleLambda()) as (Composer, Int) -> Unit,
             composableLambda(restartComposer, -1456355836, true, BackButtonLambda(backAction)) as (Composer, Int) -> Unit,
-            composableLambda(restartComposer, -1126531219, true, AppBarTitle(actionText, action)) as (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit,
+            composableLambda(restartComposer, -1126531219, true, AppBarTitle(actionText, action))::invoke,
             color,
             restartComposer,
             438,

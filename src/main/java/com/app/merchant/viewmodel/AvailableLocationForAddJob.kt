@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import app.entity.ShopPoint
+import app.entity.GroupPoint
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
@@ -22,6 +22,6 @@ suspend fun availableLocationForAddJob(shopName: String) =
 class AvailableLocationForAddJob(
     private val shopName: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ArrayList<ShopPoint>> {
-    override suspend fun invoke(): ApiResponse<ArrayList<ShopPoint>> = availableLocationForAddJob(shopName)
+) : suspend () -> ApiResponse<ArrayList<GroupPoint>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<GroupPoint>> = availableLocationForAddJob(shopName)
 }

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ShopPoint
+import app.entity.GroupPoint
 
 /**
  * The name is sent unchanged under the key shopLikeName.
@@ -20,6 +20,6 @@ suspend fun fetchShopListWithPointJob(shopName: String) =
 class FetchShopListWithPointJob(
     private val shopName: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ArrayList<ShopPoint>> {
-    override suspend fun invoke(): ApiResponse<ArrayList<ShopPoint>> = fetchShopListWithPointJob(shopName)
+) : suspend () -> ApiResponse<ArrayList<GroupPoint>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<GroupPoint>> = fetchShopListWithPointJob(shopName)
 }

@@ -4,7 +4,7 @@ import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.ralbevex.entity.response.IncomeDetailResponse
+import com.dalvodor.merchant.entity.IncomeDetailsNewTwo
 
 /**
  * 收益收入详情
@@ -35,6 +35,6 @@ class ProfitIncomeDetailCoroutine(
     private val orderNo: String,
     private val sharingIncome: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<IncomeDetailResponse> {
-    override suspend fun invoke(): ApiResponse<IncomeDetailResponse> = ApiServiceHolder.apiService2.getIncomeDetailChild(hashMapOf("fromPage" to if (bizTypeId.isEmpty()) "2" else "1", "orderNo" to orderNo, "bizTypeId" to bizTypeId, "sharingIncome" to sharingIncome))
+) : suspend () -> ApiResponse<IncomeDetailsNewTwo> {
+    override suspend fun invoke(): ApiResponse<IncomeDetailsNewTwo> = ApiServiceHolder.apiService2.getIncomeDetailChild(hashMapOf("fromPage" to if (bizTypeId.isEmpty()) "2" else "1", "orderNo" to orderNo, "bizTypeId" to bizTypeId, "sharingIncome" to sharingIncome))
 }

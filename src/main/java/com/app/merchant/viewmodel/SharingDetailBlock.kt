@@ -4,9 +4,9 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 import java.util.HashMap
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.ralbevex.entity.response.SharingDetailBean
+import com.dalvodor.merchant.entity.FZSharingDetailBean
 
-suspend fun sharingDetailBlock(): ApiResponse<SharingDetailBean> {
+suspend fun sharingDetailBlock(): ApiResponse<FZSharingDetailBean> {
     val apiService = ApiServiceHolder.getApiService2()
     // Deliberately empty: the details request carries no filter parameters at all.
     val params = HashMap<String, String>()
@@ -21,6 +21,6 @@ suspend fun sharingDetailBlock(): ApiResponse<SharingDetailBean> {
 class SharingDetailBlock(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<SharingDetailBean> {
-    override suspend fun invoke(): ApiResponse<SharingDetailBean> = sharingDetailBlock()
+) : suspend () -> ApiResponse<FZSharingDetailBean> {
+    override suspend fun invoke(): ApiResponse<FZSharingDetailBean> = sharingDetailBlock()
 }

@@ -3,12 +3,12 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ShopPoint
+import app.entity.GroupPoint
 
 /**
  * Sends categoryCode as the only request parameter, in a new map.
  */
-public suspend fun getShopAppointmentConfig(categoryCode: String): ApiResponse<ArrayList<ShopPoint>> {
+public suspend fun getShopAppointmentConfig(categoryCode: String): ApiResponse<ArrayList<GroupPoint>> {
     return ApiServiceHolder.getApiService2().getShopAppointmentConfig(
         hashMapOf("categoryCode" to categoryCode)
     )
@@ -22,6 +22,6 @@ public suspend fun getShopAppointmentConfig(categoryCode: String): ApiResponse<A
 class ShopAppointmentConfigCoroutine(
     private val categoryCode: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ArrayList<ShopPoint>> {
-    override suspend fun invoke(): ApiResponse<ArrayList<ShopPoint>> = getShopAppointmentConfig(categoryCode)
+) : suspend () -> ApiResponse<ArrayList<GroupPoint>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<GroupPoint>> = getShopAppointmentConfig(categoryCode)
 }

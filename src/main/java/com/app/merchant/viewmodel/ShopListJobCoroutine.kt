@@ -3,9 +3,9 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ShopPoint
+import app.entity.GroupPoint
 
-suspend fun shopListJob(id: String?, shopName: String): ApiResponse<ArrayList<ShopPoint>> {
+suspend fun shopListJob(id: String?, shopName: String): ApiResponse<ArrayList<GroupPoint>> {
     // id is nullable, so this map's value type is String?.
     val params = hashMapOf(
         Pair("id", id),
@@ -23,6 +23,6 @@ class ShopListJobCoroutine(
     private val id: String?,
     private val shopName: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ArrayList<ShopPoint>> {
-    override suspend fun invoke(): ApiResponse<ArrayList<ShopPoint>> = shopListJob(id, shopName)
+) : suspend () -> ApiResponse<ArrayList<GroupPoint>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<GroupPoint>> = shopListJob(id, shopName)
 }

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ShopPoint
+import app.entity.GroupPoint
 
 //按店铺名称查询店铺列表
 suspend fun getShopListWithPoint2(
@@ -22,6 +22,6 @@ suspend fun getShopListWithPoint2(
 class ShopListWithPointRequest(
     private val shopName: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ArrayList<ShopPoint>> {
-    override suspend fun invoke(): ApiResponse<ArrayList<ShopPoint>> = getShopListWithPoint2(shopName)
+) : suspend () -> ApiResponse<ArrayList<GroupPoint>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<GroupPoint>> = getShopListWithPoint2(shopName)
 }

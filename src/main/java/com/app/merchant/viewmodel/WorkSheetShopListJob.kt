@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import app.entity.ShopPoint
+import app.entity.GroupPoint
 
 /**
  * The caller's params map is passed through unchanged, and the caller chooses every query key.
@@ -23,6 +23,6 @@ suspend fun workSheetShopListJob(
 class WorkSheetShopListJob(
     private val params: Map<String, Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<ArrayList<ShopPoint>> {
-    override suspend fun invoke(): ApiResponse<ArrayList<ShopPoint>> = ApiServiceHolder.getApiService2().listWorkSheetShops(params)
+) : suspend () -> ApiResponse<ArrayList<GroupPoint>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<GroupPoint>> = ApiServiceHolder.getApiService2().listWorkSheetShops(params)
 }

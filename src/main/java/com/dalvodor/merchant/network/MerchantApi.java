@@ -171,6 +171,7 @@ import com.dalvodor.merchant.entity.kotlin.Item;
 import com.dalvodor.merchant.entity.kotlin.LoginBean;
 import com.dalvodor.merchant.entity.kotlin.ModelCategoryGroup;
 import com.dalvodor.merchant.entity.kotlin.TodayDevice;
+import com.dalvodor.merchant.entity.kotlin.Wallet;
 import app.entity.NoticeInfoOld;
 import app.entity.OpenRuleList;
 import com.dalvodor.merchant.entity.kotlin.OrgList;
@@ -2109,7 +2110,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("transaction/shop/list")
-    Observable<ApiResult<ArrayList<ShopSelectList>>> transactionShop(
+    Observable<ApiResult<ArrayList<ListShop>>> transactionShop(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("transaction/benefit/statics")
@@ -2211,7 +2212,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("transaction/personal/wallet")
-    Observable<ApiResult<TodayDevice>> wallet(
+    Observable<ApiResult<Wallet>> wallet(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("goods/clean")

@@ -144,7 +144,7 @@ import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.kotlin.ShopCount
 import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import com.dalvodor.merchant.entity.kotlin.ShopFee
-import app.entity.ShopPoint
+import app.entity.GroupPoint
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint as ShopWithPoint
 import app.entity.DispenserInfo as ShowerDispenser
 import app.entity.Sku
@@ -187,9 +187,9 @@ import com.dalvodor.merchant.entity.CategoryBean
 import com.ralbevex.entity.response.DeviceCheckUpBean
 import com.ralbevex.entity.response.DeviceTypeK
 import com.ralbevex.entity.response.DeviceUpTaskBean
-import com.ralbevex.entity.response.IncomeDetailResponse
+import com.dalvodor.merchant.entity.IncomeDetailsNewTwo
 import com.ralbevex.entity.response.PointDetail
-import com.ralbevex.entity.response.SharingDetailBean
+import com.dalvodor.merchant.entity.FZSharingDetailBean
 import com.dalvodor.merchant.entity.FzFeeItems
 import com.ralbevex.entity.response.UpLoadK
 import com.ralbevex.entity.response.UploadForWx
@@ -301,7 +301,7 @@ interface MerchantApi2 {
     suspend fun putTimerGiftGoodsOnline(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("shop/listShopWithPoint/V2")
-    suspend fun listShopWithPointV2(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ShopPoint>>
+    suspend fun listShopWithPointV2(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<GroupPoint>>
     @FormUrlEncoded
     @POST("tokenCoin/refund/refuses")
     suspend fun refuseTokenCoinRefunds(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
@@ -374,7 +374,7 @@ interface MerchantApi2 {
     suspend fun listTokenCoinLogs(@FieldMap map: Map<String, String?>): ApiResponse<TokenCoinLog>
     @FormUrlEncoded
     @POST("shop/avaliableForAddOpenRule")
-    suspend fun listShopsAvailableForOpenRule(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ShopPoint>>
+    suspend fun listShopsAvailableForOpenRule(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<GroupPoint>>
     @FormUrlEncoded
     @POST("transaction/personal/wallet/child")
     suspend fun getPersonalWalletChild(@FieldMap params: Map<String, String?>): ApiResponse<AccountInfo>
@@ -676,10 +676,10 @@ interface MerchantApi2 {
     suspend fun invalidateMerchantActivity(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("/myProfit/income/detail")
-    suspend fun getIncomeDetail(@FieldMap params: Map<String, String?>): ApiResponse<IncomeDetailResponse>
+    suspend fun getIncomeDetail(@FieldMap params: Map<String, String?>): ApiResponse<IncomeDetailsNewTwo>
     @FormUrlEncoded
     @POST("announcement/avaliableLocationForAdd")
-    suspend fun listAnnouncementLocations(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ShopPoint>>
+    suspend fun listAnnouncementLocations(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<GroupPoint>>
     @FormUrlEncoded
     @POST("dispenser/device/getModelCategoryGroup")
     suspend fun getDispenserModelCategoryGroup(@FieldMap params: Map<String, String?>): ApiResponse<ModelCategoryGroup2>
@@ -983,7 +983,7 @@ interface MerchantApi2 {
     suspend fun unbindShowerDispenser(@FieldMap params: Map<String, String?>): ApiResponse<ShowerDispenser>
     @FormUrlEncoded
     @POST("accountRevenueSharingFee/details")
-    suspend fun getRevenueSharingDetails(@FieldMap params: Map<String, String?>): ApiResponse<SharingDetailBean>
+    suspend fun getRevenueSharingDetails(@FieldMap params: Map<String, String?>): ApiResponse<FZSharingDetailBean>
     @FormUrlEncoded
     @POST("accountRevenueTransfer/unsetting/shop/list")
     suspend fun listUnsettingShops(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<Shop>>
@@ -1161,7 +1161,7 @@ interface MerchantApi2 {
     suspend fun loginOrganization(@FieldMap params: Map<String, String?>): ApiResponse<LoginBean>
     @FormUrlEncoded
     @POST("shop/avaliableForUpdateOpenRule")
-    suspend fun listShopsAvailableForUpdateRule(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ShopPoint>>
+    suspend fun listShopsAvailableForUpdateRule(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<GroupPoint>>
     @FormUrlEncoded
     @POST("account/withdrawal/channel/add/alipay")
     suspend fun addWithdrawalAlipayChannel(@FieldMap params: Map<String, String?>): ApiResponse<CertifyResult>
@@ -1390,7 +1390,7 @@ interface MerchantApi2 {
     suspend fun modifyOrgTag(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("/myProfit/income/detail/child")
-    suspend fun getIncomeDetailChild(@FieldMap params: Map<String, String?>): ApiResponse<IncomeDetailResponse>
+    suspend fun getIncomeDetailChild(@FieldMap params: Map<String, String?>): ApiResponse<IncomeDetailsNewTwo>
     @FormUrlEncoded
     @POST("device/goods/record/list")
     suspend fun listDeviceGoodsRecords(@FieldMap params: Map<String, String?>): ApiResponse<DeviceGoodsRecord>
@@ -1403,7 +1403,7 @@ interface MerchantApi2 {
     /**
      * shop/listShopWithPoint is declared twice: decoded into ListShopPoint here and into
      * ShopWithPoint in listShopsWithPointFloats. shop/listShopWithPoint/V2 is a separate path that
-     * yields ShopPoint.
+     * yields GroupPoint.
      */
     @FormUrlEncoded
     @POST("shop/listShopWithPoint")
@@ -1621,7 +1621,7 @@ interface MerchantApi2 {
     suspend fun getPlanDetail(@FieldMap params: Map<String, String?>): ApiResponse<SheetPlanDetail>
     @FormUrlEncoded
     @POST("/appointment/getShopAppointmentConfig")
-    suspend fun getShopAppointmentConfig(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ShopPoint>>
+    suspend fun getShopAppointmentConfig(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<GroupPoint>>
     @FormUrlEncoded
     @POST("organization/orgTag/delete")
     suspend fun deleteOrgTag(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
@@ -1816,7 +1816,7 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("ops/plan/getWorkSheetShopList")
-    suspend fun listWorkSheetShops(@FieldMap params: Map<String, Any?>): ApiResponse<ArrayList<ShopPoint>>
+    suspend fun listWorkSheetShops(@FieldMap params: Map<String, Any?>): ApiResponse<ArrayList<GroupPoint>>
     @FormUrlEncoded
     @POST("ai/preset/question")
     suspend fun getAiPresetQuestions(@FieldMap params: Map<String, String?>): ApiResponse<PresetBean>

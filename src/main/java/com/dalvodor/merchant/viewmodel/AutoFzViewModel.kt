@@ -2,7 +2,6 @@ package com.dalvodor.merchant.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.kunminx.architecture.domain.message.MutableResult
-import com.ralbevex.entity.response.SharingDetailBean
 import com.dalvodor.merchant.entity.FZSharingDetailBean
 import com.dalvodor.merchant.entity.FzFeeItems
 import com.app.merchant.viewmodel.SharingDetailBlock
@@ -35,7 +34,7 @@ class AutoFzViewModel : BaseViewModel() {
 
     val errorMessage = MutableResult<String>()
 
-    val feeDetailResult = MutableResult<SharingDetailBean>()
+    val feeDetailResult = MutableResult<FZSharingDetailBean>()
 
     val pageMessage = MutableResult<String>()
 

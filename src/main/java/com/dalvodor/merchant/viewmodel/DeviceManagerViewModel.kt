@@ -31,7 +31,6 @@ import app.entity.GoodsDetail
 import app.entity.GroupPoint
 import app.entity.GroupPointV2 as GroupPoint2
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
-import app.entity.ShopPoint
 import com.dalvodor.merchant.entity.kotlin.ModelCategoryGroup as ModelCategoryGroup2
 import app.entity.ModelList
 import app.entity.OrderListBeanK as OrderListBean
@@ -122,7 +121,7 @@ class DeviceManagerViewModel : BaseViewModel() {
     /** The shops with their points, under the name the compose shop/point filter reads it. */
     val shopPointList get() = shopListWithPoint
     /** The shop/point list of the shop picker (SelectShopNewAct): every mode of the picker posts its list here. */
-    val shopListResult = MutableResult<ArrayList<ShopPoint>>()
+    val shopListResult = MutableResult<ArrayList<GroupPoint>>()
     /** The fault screen's shops with their fault point counts (FaultShopListFetchCoroutine; ShopListCallback kinds 0 and 2). */
     val shopInfoList = MutableResult<ArrayList<FaultShopPointBean>>()
     /** [shopInfoList] as the flow the fault screen (FaultScreen) collects. */

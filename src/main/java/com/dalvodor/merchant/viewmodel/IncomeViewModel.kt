@@ -34,7 +34,6 @@ import me.brarerex.jetpackmvvm.ext.async
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import com.kunminx.architecture.domain.message.MutableResult
-import com.ralbevex.entity.response.IncomeDetailResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
 import com.dalvodor.merchant.entity.kotlin.ApplyFinance as AppApplyFinance
@@ -855,7 +854,7 @@ class IncomeViewModel : BaseViewModel() {
 
     val profitTotal = MutableResult<BillInfo>()
 
-    val shopProfitList = MutableResult<IncomeDetailResponse>()
+    val shopProfitList = MutableResult<IncomeDetailsNewTwo>()
 
     val profitShopList = MutableResult<ProfitShop>()
 

@@ -46,6 +46,7 @@ public class FeeSettlementDetailActTest {
         assertEquals(List.of("IMEI：860001", "账单周期：2025-01-01 至 2026-01-01"), FinanceTestSupport.texts(FinanceTestSupport.row(b.recyclerView, 0)));
         // The footer row after the last device shows no text.
         assertEquals(List.of(), FinanceTestSupport.texts(FinanceTestSupport.row(b.recyclerView, 1)));
+        assertEquals("1台设备", b.total.getText().toString());
     }
 
     /** The bill's detail shows its type, price, number, time and status; a paid bill offers the export and no pay button. */

@@ -53,6 +53,32 @@ public class TechnicalFeeActTest {
         assertTrue(row.toString(), row.containsAll(List.of("洗衣机 A1", "IMEI：860001", "绑定时间：2025-01-02", "到期时间：2026-01-02")));
     }
 
+    /** A device's row opens its technical service fee detail (fromType 0) for its id and IMEI. */
+    @Test
+    public void rowOpensTheDevicesFeeDetail() throws Exception {
+        t.request(LIST);
+        FinanceTestSupport.until(() -> b.rv.getAdapter().getItemCount() == 1);
+        FinanceTestSupport.row(b.rv, 0).findViewById(com.dalvodor.merchant.R.id.item).performClick();
+        Intent next = FinanceTestSupport.next(act);
+        assertEquals(com.ralbevex.ui.module.fee.TechnicalFeeDetailAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("d1", next.getStringExtra("id"));
+        assertEquals("860001", next.getStringExtra("imei"));
+        assertEquals(0, next.getIntExtra("fromType", -1));
+    }
+
+    /** In renewal mode a row's tap picks its device instead, and the bill is created for the picked ids. */
+    @Test
+    public void renewalPicksTappedDevices() throws Exception {
+        t.request(LIST);
+        FinanceTestSupport.until(() -> b.rv.getAdapter().getItemCount() == 1);
+        b.btm.addButton.performClick();
+        FinanceTestSupport.row(b.rv, 0).findViewById(com.dalvodor.merchant.R.id.item).performClick();
+        assertEquals("已选择设备1", b.tvSelect.getText().toString());
+        assertEquals("结算(1台设备)", b.btm.addButton.getText().toString());
+        b.btm.addButton.performClick();
+        assertEquals("[\"d1\"]", t.request("/module/rate/bill/device/rate/create").form().get("ids"));
+    }
+
     /** Each tab asks for its own dateType, from the first page. */
     @Test
     public void tabsSendTheirDateType() throws Exception {

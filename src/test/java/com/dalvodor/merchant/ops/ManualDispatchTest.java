@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Manual dispatch: the end-time picker fills the end date the submit asks for; the type and check-in pickers feed the submitted dispatch. */
+/** Manual dispatch: the end-time picker fills the end date the submit asks for; the type and check-in pickers feed the submitted dispatch, whose answer shows the success tip. */
 @RunWith(RobolectricTestRunner.class)
 public class ManualDispatchTest {
     private final OpsTestSupport s = new OpsTestSupport();
@@ -86,6 +86,7 @@ public class ManualDispatchTest {
         device.put(devices);
         EventBus.getDefault().post(device);
 
+        s.server.putData("ops/sheet/addSheet", "true");
         act.getBinding().includeBtm.addButton.performClick();
         assertTrue("nothing submitted", OpsTestSupport.until(() -> s.server.last("/ops/sheet/addSheet") != null));
         Recorded r = s.server.last("/ops/sheet/addSheet");
@@ -94,6 +95,10 @@ public class ManualDispatchTest {
         assertEquals("2", r.form().get("cardStyle"));
         assertEquals("op-3", r.form().get("operatorId"));
         assertEquals("860001", r.form().get("pointCode"));
+        // The success tip's confirm closes the page.
+        assertTrue("no success tip", OpsTestSupport.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_know) != null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_know).performClick();
+        assertTrue(act.isFinishing());
     }
 
     /** The picked type picks the section to fill and the check-in ways: 设备打卡 only for 日常巡检. */

@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.shops;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import com.dalvodor.merchant.entity.kotlin.OpenRule;
 import com.dalvodor.merchant.finance.FinanceTestSupport;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.AddBussinessHourAct;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.BussInessHourListAct;
+import com.dalvodor.merchant.ui.module.manager.shop.activity.SelectShopNewAct;
 import com.dalvodor.merchant.util.PermissionUtil;
 
 import kotlinx.serialization.json.Json;
@@ -66,5 +68,17 @@ public class AddBussinessHourActTest {
         Intent next = FinanceTestSupport.next(act);
         assertEquals(BussInessHourListAct.class.getName(), next.getComponent().getClassName());
         assertTrue(act.isFinishing());
+    }
+
+    /** The shop picker as the rule form opens it (no type, dates or plan extras) lists the shops open rules can take. */
+    @Test
+    public void picksShopsForARule() throws Exception {
+        t.server.putData("shop/avaliableForAddOpenRule", "[{\"shopId\":\"5\",\"shopName\":\"A店\",\"pointInfo\":[]}]");
+        Intent start = FinanceTestSupport.startedBy(a -> SelectShopNewAct.Companion.actionStart(a, "[]", "1", false, ""));
+        Activity act = Robolectric.buildActivity(SelectShopNewAct.class, start).setup().get();
+        assertFalse(t.request("/shop/avaliableForAddOpenRule").form().containsKey("shopLikeName")); // the empty search text is dropped
+        RecyclerView all = act.findViewById(R.id.rvAll);
+        assertTrue(FinanceTestSupport.until(() -> all.getAdapter() != null && all.getAdapter().getItemCount() > 0));
+        assertTrue(FinanceTestSupport.until(() -> FinanceTestSupport.texts(all).contains("A店")));
     }
 }

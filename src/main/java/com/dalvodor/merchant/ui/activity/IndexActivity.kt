@@ -29,7 +29,7 @@ import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.response.ApiResult
 import com.ralbevex.entity.response.AppVersionInfo
 import com.ralbevex.entity.response.Authorize
-import com.ralbevex.entity.response.CommonTicketInfo
+import com.ralbevex.entity.response.ServiceFeeConfig
 import com.ralbevex.entity.response.DiscountPage
 import com.ralbevex.entity.response.SettlementRecord
 import com.dalvodor.merchant.ui.module.compose.ComposeAct
@@ -118,7 +118,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
     MerchantLoadingView,
     MerchantTicketCallback {
     private var ticketPresenter: TicketPresenter? = null
-    private var commonTicketInfo: CommonTicketInfo? = null
+    private var commonTicketInfo: ServiceFeeConfig? = null
     private var userInfo: AccountDetail? = null
 
     /** Time of the previous back press (for double-press exit). */
@@ -800,7 +800,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                 }
 
                 1100362 -> {
-                    val ticketInfo = data as CommonTicketInfo?
+                    val ticketInfo = data as ServiceFeeConfig?
                     commonTicketInfo = ticketInfo
                     if (ticketInfo != null) {
                         // A first configuration opens the tip screen. Otherwise the agreement page

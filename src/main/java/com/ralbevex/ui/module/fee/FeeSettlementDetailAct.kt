@@ -16,6 +16,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.ui.module.export.ExportShareAct
 import com.ralbevex.util.DialogUtils
+import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.viewmodel.FeeViewModel
 import com.app.merchant.viewmodel.ModuleBillDetailRequest
 import com.app.merchant.viewmodel.ModuleSettlementBlock
@@ -137,8 +138,9 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
             val typeToken = object : TypeToken<ArrayList<DeviceModule>>() {}
             val jsonArray = gson.fromJson<ArrayList<DeviceModule>>(gson.toJson(json.items), typeToken.type)
 
-            // Counts devices only; the footer row added below is not included.
+            // Counts devices only (the label reads e.g. "3台设备"); the footer row added below is not included.
             binding.deviceSize = jsonArray.size.toString()
+            ViewActionHandler.setTextWithPrefix(jsonArray.size, binding.total, "台设备")
 
             val data = mutableListOf<SettlementDeviceItem>()
             jsonArray.forEachIndexed { index, element ->

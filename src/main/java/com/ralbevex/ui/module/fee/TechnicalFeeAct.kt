@@ -28,6 +28,7 @@ import app.binding.TechnicalFeeBinding
 import com.app.merchant.viewmodel.ModuleBillCreateLambda
 import me.brarerex.jetpackmvvm.ext.request
 import com.luck.picture.lib.adapter.ClickDispatcher
+import androidx.compose.foundation.lazy.grid.g_2
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -194,7 +195,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
 
         // 初始化RecyclerView
         binding.rv.addItemDecoration(FeeItemSpacing(0))
-        binding.rv.linear().setup { addType<BillListResponse.BillItem>(R.layout.item_techical_fee); onBind(FeeClickHandler(this@TechnicalFeeAct, 8)) }
+        binding.rv.linear().setup { addType<BillListResponse.BillItem>(R.layout.item_techical_fee); onBind(FeeClickHandler(this@TechnicalFeeAct, 8)); onFastClick(R.id.item, block = g_2(16, this@TechnicalFeeAct, this)) }
 
 
         //跳转筛选

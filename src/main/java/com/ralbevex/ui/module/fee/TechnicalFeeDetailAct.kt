@@ -14,6 +14,7 @@ import com.dalvodor.merchant.viewmodel.FeeViewModel
 import com.app.merchant.viewmodel.ModuleDeviceDetailBlock
 import com.app.merchant.viewmodel.ModuleRecordListCall
 import app.binding.TechnicalFeeDetailBinding
+import app.callback2.CallbackDispatcher
 import com.dalvodor.merchant.entity.kotlin.ModuleRecord
 import me.brarerex.jetpackmvvm.ext.request
 
@@ -48,8 +49,8 @@ class TechnicalFeeDetailAct : BaseActivity2<FeeViewModel, TechnicalFeeDetailBind
             }
         }
 
-        // The new screen receives only fromType 1, so its id, imei and start time fall back to "".
-        DeviceUtils2.setOnClick(binding.clRecord) { toActivity(TechnicalFeeDetailAct::class.java, "fromType" to 1) }
+        // The record row folds and unfolds the record list, its arrow following (TechnicalFeeDetailHandler 0).
+        DeviceUtils2.setOnClick(binding.clRecord) { TechnicalFeeDetailHandler(this, 0)(it) }
     }
 
     override fun getLayoutId2(): Int = R.layout.act_technical_fee_detail
@@ -58,7 +59,7 @@ class TechnicalFeeDetailAct : BaseActivity2<FeeViewModel, TechnicalFeeDetailBind
 
     override fun initView() {
         viewModel.feeDetailResult.observe(this) {
-            it.onSuccess { }
+            it.onSuccess { CallbackDispatcher(19, this).invoke(it) }
         }
 
         viewModel.recordListResult.observe(this) {

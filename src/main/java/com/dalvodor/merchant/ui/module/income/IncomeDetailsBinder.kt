@@ -2,20 +2,20 @@ package com.dalvodor.merchant.ui.module.income
 
 import android.graphics.Color
 import android.view.View
-import com.ralbevex.entity.response.IncomeDetailResponse
+import com.dalvodor.merchant.entity.IncomeDetailsNewTwo
 import com.dalvodor.merchant.extensions.formatMoney
 import com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct
 
 // Type 0 fills the detail views from the response; any other type opens the order detail on click.
 class IncomeDetailsBinder(val act: IncomeDetailsNewTwoAct, private val type: Int) : Function1<Any, Unit> {
     /**
-     * For type 0, obj is cast unchecked, so anything other than an IncomeDetailResponse throws
+     * For type 0, obj is cast unchecked, so anything other than an IncomeDetailsNewTwo throws
      * ClassCastException.
      */
     override fun invoke(obj: Any) {
         when (type) {
             0 -> {
-                val response = obj as IncomeDetailResponse
+                val response = obj as IncomeDetailsNewTwo
                 // Rows here are only ever hidden, never made visible again, so binding twice keeps
                 // the earlier hides.
                 with(IncomeDetailsNewTwoAct.Navigator) {

@@ -54,9 +54,10 @@ class ShopConfigurationAct : BaseActivity2<FzViewModel, ShopConfigurationBinding
      */
     override fun onResume() {
         super.onResume()
-        // Emptied before every reload so that rows from an earlier load are not kept next to the
-        // fresh ones.
+        // Emptied before every reload so that rows and ids from an earlier load are not kept next
+        // to the fresh ones.
         items.clear()
+        selectedIds.clear()
         viewModel.loadGiftConfig()
 
     }

@@ -54,6 +54,7 @@ class TicketAct : BaseActivity2<FzViewModel, ActTicketBinding>() {
     override fun initView() {
 
         viewModel.deviceListResult.observe(this) { data ->
+            TicketClickHandler(this, 2).invoke(data)
         }
 
 

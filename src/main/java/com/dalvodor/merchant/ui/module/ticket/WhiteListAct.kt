@@ -38,6 +38,7 @@ class WhiteListAct : BaseActivity2<FzViewModel, WhiteListBinding>() {
             }
             false
         }
+        binding.page.autoRefresh()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -50,6 +51,5 @@ class WhiteListAct : BaseActivity2<FzViewModel, WhiteListBinding>() {
         viewModel.unActiveByWhiteListItemLiveData.observe(this) {
             WhiteListClickHandler(this, 1).invoke(it)
         }
-        binding.page.autoRefresh()
     }
 }

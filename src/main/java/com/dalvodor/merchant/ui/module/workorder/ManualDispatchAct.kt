@@ -173,6 +173,8 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
     override fun initView() {
         viewModel.submitting.observe(this) {
             binding.includeBtm.addButton.isLoading(it)
+            // The sent sheet's answer shows the success tip, whose confirm closes the page.
+            ManualDispatchClickHandler2(this, 4).invoke(it!!)
         }
 
         dispatchViewModel.goodsTemplate.observe(this) {

@@ -14,7 +14,9 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
 import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.util.glide.GlideImageEngine
+import com.app.merchant.viewmodel.AccountDetailRequest
 import com.app.merchant.viewmodel.ChangePhoneViewModel
+import me.brarerex.jetpackmvvm.ext.request
 import app.action.ImageUtils
 import app.binding.CreateOrganizationBinding
 import format.StringUtils
@@ -122,22 +124,25 @@ class CreateOrganizationAct : BaseActivity2<ChangePhoneViewModel, CreateOrganiza
             districtId = UserSession.getOrganization().districtId
 
             binding.llUpdate.visibility = View.VISIBLE
+            // The brand picture shows and is sent again with the edit (brandExposure).
             viewModel.organizationDetail(UserSession.getOrganization().operatorId)
-                .observe(this, { })
+                .observe(this, { BeResponsibleLayoutProvider(1, this)(it) })
         }
+        // The logo: camera and storage permissions, then camera or album (BackKeyListener 1, 3).
         ViewExtensions.setOnSingleClickListener(binding.llLogo) {
-            pickMode = CROP_REQUEST_CODE
-            openPictureSelector(this, true)
+            BackKeyListener(1, this)(it)
         }
         ViewExtensions.setOnSingleClickListener(binding.rlArea) {
+            BeResponsibleLayoutProvider(2, this)(it)
         }
         ViewExtensions.setOnSingleClickListener(binding.clBrand) {
+            BackKeyListener(2, this)(it)
         }
         binding.includeBtm.addButton.text = "完成"
+        // Checks the fields, then creates the organization (type 0) or modifies it; brandLogo holds
+        // the saved logo in edit mode and stays empty in create mode until an upload changes it.
         ViewExtensions.setOnSingleClickListener(binding.includeBtm.addButton) {
-            // Submits the current field values. brandLogo holds the saved logo in edit mode and
-            // stays empty in create mode until an upload changes it.
-            viewModel.modifyOrganization(brandLogo, binding.etName.text.toString(), provinceId, cityId, districtId)
+            BeResponsibleLayoutProvider(3, this)(it)
         }
     }
 
@@ -194,14 +199,18 @@ class CreateOrganizationAct : BaseActivity2<ChangePhoneViewModel, CreateOrganiza
     override fun initView() {
         viewModel.sessionResult.observe(this, { })
         viewModel.errorResult.observe(this, { })
-        viewModel.accountDetailResult.observe(this, { })
-        viewModel.accountListResult.observe(this, { })
-        viewModel.messageResult.observe(this, { })
-        viewModel.organizationDetailResult.observe(this, { })
-        viewModel.organizationInfoResult.observe(this, { })
-        viewModel.branchListResult.observe(this, { })
-        viewModel.optionsResult.observe(this, { })
-        viewModel.componentFlagResult.observe(this, { })
+        // After a create: the new organization (its id, detail, login, permissions, account and
+        // operator) is stored step by step, then the app starts again logged into it.
+        viewModel.accountDetailResult.observe(this, { BeResponsibleLayoutProvider(0, this)(it) })
+        viewModel.uploadOrgLiveData.observe(this, { BackKeyListener(5, this)(it) })
+        viewModel.createOrganizationResult.observe(this, { BeResponsibleLayoutProvider(7, this)(it) })
+        // Edit mode's own detail request answers into the same holder: only a create goes on here.
+        viewModel.organizationDetailResult.observe(this, { if (openType == 0) BackKeyListener(6, this)(it) })
+        viewModel.organizationLoginResult.observe(this, { BeResponsibleLayoutProvider(8, this)(it) })
+        viewModel.branchListResult.observe(this, { BackKeyListener(7, this)(it) })
+        // The account as the screen opens: the real-name row shows only when it has no name.
+        viewModel.optionsResult.observe(this, { BeResponsibleLayoutProvider(6, this)(it) })
+        viewModel.componentFlagResult.observe(this, { BackKeyListener(0, this)(it) })
         // organization/modify answers true: the stored organization takes the fields sent, as the
         // subject certification's brand change keeps it (SubjectAuthUpdateHandler 0).
         viewModel.modifyOrganizationResult.observe(this, {
@@ -211,7 +220,7 @@ class CreateOrganizationAct : BaseActivity2<ChangePhoneViewModel, CreateOrganiza
     }
 
     override fun initObservers() {
-        // 加载账号详情
-        viewModel.accountDetail(UserSession.getUserToken())
+        // 加载账号详情 (into optionsResult: accountDetailResult carries the created organization's account on)
+        viewModel.request(AccountDetailRequest(UserSession.getUserToken(), null), viewModel.optionsResult, isShowDialog = true)
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.binding.WaterAnalysisDetailBinding2
-import app.entity.PeriodWaterDetailBean
 import app.entity.TextHolder
 import app.enums.MachineType
 import com.drake.brv.PageRefreshLayout
@@ -38,8 +37,8 @@ class WaterAnalysisDetailAct : PageActivity<SharedResultViewModel, WaterAnalysis
     val hintText1: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("hint1") as? String ?: "" }
     private val hintText2: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("hint2") as? String ?: "" }
     /**
-     * Picks the row mode in onBind: 0 shows the device fields and 1 shows the total and gvcodeStr.
-     * Any other value matches no branch and leaves the row as inflated.
+     * The drill-down level: a row tap at 0 (months) or 1 (days) opens the next level, at 2 the
+     * order detail (WaterAnalysisAdapterHandler).
      */
     val index: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("index") as? Int ?: 0 }
     val goodsId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("goodsId") as? String ?: "" }
@@ -61,61 +60,8 @@ class WaterAnalysisDetailAct : PageActivity<SharedResultViewModel, WaterAnalysis
     override fun requestData() {
         binding.rv.linear()
             .divider(R.drawable.divider_horizontal)
-            .setup {
-                addType<PeriodWaterDetailBean> { R.layout.sample_water_analysis_industry_item }
-                onBind {
-                    val view: View = findView(R.id.view)
-                    val industryCode: TextView = findView(R.id.industryCode)
-                    val periodData: TextView = findView(R.id.periodData)
-                    val useWaterData: TextView = findView(R.id.useWaterData)
-                    val deviceName: TextView = findView(R.id.deviceName)
-                    val deviceCode: TextView = findView(R.id.deviceCode)
-                    val dataDetail: TextView = findView(R.id.datetimeValue)
-
-                    // index is fixed for the whole screen, so every row takes the same branch.
-                    // Each branch sets the visibility of all seven views, so a recycled row never
-                    // keeps another mode's state.
-                    when (this@WaterAnalysisDetailAct.index) {
-                        0 -> {
-                            val model = getModel<PeriodWaterDetailBean>()
-                            view.visibility = View.GONE
-                            industryCode.visibility = View.GONE
-                            dataDetail.visibility = View.VISIBLE
-                            periodData.visibility = View.VISIBLE
-                            useWaterData.visibility = View.VISIBLE
-                            deviceName.visibility = View.VISIBLE
-                            deviceCode.visibility = View.VISIBLE
-                            dataDetail.text = model.dateTime
-                            periodData.text = model.dateTime
-                            deviceName.text = model.eqId
-                            deviceCode.text = model.deviceName
-                            // A null quantity shows as 0 and a null unit as L. For example, a null
-                            // quantity with waterUnit "m³" renders "0 m³".
-                            useWaterData.text = "${model.usesUseWaterQty ?: 0} ${model.waterUnit?:"L"}"
-                        }
-
-                        1 -> {
-                            val model = getModel<PeriodWaterDetailBean>()
-                            view.visibility = View.VISIBLE
-                            industryCode.visibility = View.VISIBLE
-                            periodData.visibility = View.VISIBLE
-                            dataDetail.visibility = View.VISIBLE
-                            useWaterData.visibility = View.VISIBLE
-
-                            deviceName.visibility = View.GONE
-                            deviceCode.visibility = View.GONE
-
-                            // The total uses unit while the per-row figure uses waterUnit, and
-                            // each falls back to L on its own.
-                            industryCode.text = "${model.allUesWaterQty ?: 0} ${model.unit?:"L"}"
-                            dataDetail.text = model.dateTime
-                            useWaterData.text = "${model.usesUseWaterQty ?: 0} ${model.waterUnit?:"L"}"
-                            periodData.text = model.gvcodeStr
-                        }
-                    }
-                }
-            }
-        // The header holder sits above the records and is not a PeriodWaterDetailBean row.
+            .setup(WaterAnalysisAdapterHandler(this, 0))
+        // The header holder sits above the records and is not a WaterRankBean.Item row.
         binding.rv.bindingAdapter.addHeader(TextHolder())
     }
 

@@ -21,7 +21,6 @@ import com.hjq.permissions.XXPermissions
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.ralbevex.entity.response.DisGoodsResponse
 import com.ralbevex.entity.response.MachineSearch
 import com.dalvodor.merchant.extensions.addTextChangeCallback as addTextWatcher
 import com.dalvodor.merchant.extensions.onTapClick
@@ -74,53 +73,8 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
         deviceItemAdapter = YuWeiKItemAdapter()
         binding.devicesRecycler.adapter = deviceItemAdapter
 
-        deviceItemAdapter.setOnItemClickListener { adapter, _, position ->
-
-            val bean = adapter.getItem(position) as DisGoodsResponse
-
-            // map is used only for its side effect and its result is discarded. The clicked device
-            // ends up the only one selected, matched by deviceNo.
-            adapter.data.map {
-                val item = it as? DisGoodsResponse
-                if (bean.deviceNo == item?.deviceNo) bean.isSelected = true else item?.isSelected = false
-                it
-            }
-            adapter.notifyDataSetChanged()
-            /**
-             * 设置传递页面
-             */
-
-            // Each known machine type opens this app's device detail for it (the compiled
-            // DeviceActionHandler2.onItemClick opens DeviceUtils2.openDeviceDetail); the rows carry
-            // the device number only.
-            when (bean.machineTypeCode) {
-                // Two older branches (YUNWEITOM_MACHINE, BUBBLE_MACHINE) named machine types that MachineType
-                // does not hold and whose codes stand nowhere in the files; such rows fall to the else branch.
-                MachineType.CHARGE_MACHINE.code -> {
-                    DeviceUtils2.openDeviceDetail(this, bean.machineTypeCode, null, bean.deviceNo)
-                }
-                MachineType.SHOE_MACHINE.code -> {
-                    DeviceUtils2.openDeviceDetail(this, bean.machineTypeCode, null, bean.deviceNo)
-                }
-                // With or without deviceFbaCode, a wash machine opens its device detail.
-                MachineType.WASH_MACHINE.code -> {
-                    if (TextUtils.isEmpty(bean.deviceFbaCode)) {
-                        DeviceUtils2.openDeviceDetail(this, bean.machineTypeCode, null, bean.deviceNo)
-                    } else {
-                        DeviceUtils2.openDeviceDetail(this, bean.machineTypeCode, null, bean.deviceNo)
-                    }
-                }
-                MachineType.DRYER_MACHINE.code -> {
-                    DeviceUtils2.openDeviceDetail(this, bean.machineTypeCode, null, bean.deviceNo)
-                }
-                else -> {
-                    // Machine types not listed here open nothing and only show a message.
-                    showToast(getString(R.string.str_wait_connection))
-                }
-            }
-
-
-        }
+        // A tapped row opens its device's detail and goes into the search history (DeviceActionHandler2).
+        deviceItemAdapter.setOnItemClickListener(DeviceActionHandler2(this, 1))
 
         binding.scanIcon.setOnClickListener {
             XXPermissions.with(this)

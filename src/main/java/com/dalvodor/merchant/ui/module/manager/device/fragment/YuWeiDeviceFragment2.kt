@@ -62,7 +62,7 @@ class YuWeiDeviceFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBindin
 	}
 
 	override fun initListener() {
-		subscribeRequest { requestList(true, false) }
+		subscribeRequest(DeviceListEventHandler(this))
 		// 初始化下拉刷新控件样式
 		binding.swipeRefresh.setColorSchemeResources(R.color.color_main)
 		// 注册下拉刷新事件
@@ -70,9 +70,9 @@ class YuWeiDeviceFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBindin
 		// 注册上拉加载更多事件
 		adapter.setOnLoadMoreListener({ requestList(false, false) }, binding.rvDevice)
 		// 添加 recyclerview 条目点击监听
-		adapter.setOnItemClickListener { _, _, _ -> }
+		adapter.setOnItemClickListener(DeviceItemClickListener2(this))
 		// 添加 recyclerview 条目子控件点击监听
-		adapter.setOnItemChildClickListener { _, _, _ -> }
+		adapter.setOnItemChildClickListener(DeviceListEventHandler(this))
 
 		// A token result triggers a background reload.
 		viewModel.tokenResult.observe(this, Observer {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import com.ralbevex.entity.response.SharingDetailBean
+import com.dalvodor.merchant.entity.FZSharingDetailBean
 import com.ralbevex.util.NoOpDialogListener
 import com.ralbevex.util.SingleButtonDialogBinder
 import java.math.BigDecimal
@@ -26,7 +26,7 @@ class FzOpenDetailHandler(private val act: FzOpenDetailAct, private val kind: In
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val detail = p1 as SharingDetailBean
+                val detail = p1 as FZSharingDetailBean
                 act.binding.tvPrice.text = "${BigDecimal(detail.chargesStandard).setScale(2, BigDecimal.ROUND_HALF_UP)}元"
             }
             1 -> {

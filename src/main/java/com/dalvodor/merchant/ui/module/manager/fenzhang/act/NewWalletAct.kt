@@ -44,7 +44,7 @@ import app.binding.ActNewWalletBinding
 import com.dalvodor.merchant.entity.kotlin.Wallet as AccountInfo
 import com.dalvodor.merchant.entity.kotlin.ApplyBank
 import com.dalvodor.merchant.entity.kotlin.BankBalance
-import com.dalvodor.merchant.entity.kotlin.Bill
+import app.entity.BillInfo
 import com.dalvodor.merchant.entity.kotlin.DespoitAmount
 import com.dalvodor.merchant.entity.kotlin.FzOutline
 import com.dalvodor.merchant.entity.kotlin.Item
@@ -289,7 +289,7 @@ class NewWalletAct :
 
 
             1100515 -> {
-                val billInfo = data as Bill
+                val billInfo = data as BillInfo
                 // An empty bill page switches the page to its empty state and keeps the old
                 // models.
                 if (billInfo.billVOS.items.isNotEmpty()) {

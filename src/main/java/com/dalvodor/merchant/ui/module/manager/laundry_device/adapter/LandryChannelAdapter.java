@@ -1,6 +1,5 @@
 package com.dalvodor.merchant.ui.module.manager.laundry_device.adapter;
 
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,7 +19,7 @@ public class LandryChannelAdapter extends BaseQuickAdapter<DeviceDetail.ChannelI
     public final void convert(BaseViewHolder baseViewHolder, DeviceDetail.ChannelInfo info) {
         LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(R.id.ll_channel);
         TextView textView = (TextView) baseViewHolder.getView(R.id.tv_channel);
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_channel);
+        LinearLayout imageView = (LinearLayout) baseViewHolder.getView(R.id.iv_channel);
         textView.setText(info.getName());
         // Liquid status decides first: "1" and "2" pick their icons before channelStatus is read.
         // Otherwise channel status "1" is normal and anything else is inactive. Both statuses must

@@ -68,17 +68,18 @@ class SelectShopNewAct : BaseActivity2<FzViewModel, SelectShopBinding2>() {
         binding.tvAll.text = "全部店铺"
         // A missing extra becomes the text "null" here, not an empty string, because toString() is
         // called on a nullable String; the same holds for id, type, startDate, endDate and planNo.
-        categoryCodes = intent.getStringExtra("categoryCodes").toString()
-        recordId = intent.getStringExtra("id").toString()
+        // (The casts keep it nullable where the platform's jar carries no nullability annotations.)
+        categoryCodes = (intent.getStringExtra("categoryCodes") as String?).toString()
+        recordId = (intent.getStringExtra("id") as String?).toString()
         isEdit = intent.getBooleanExtra("isEdit", false)
         isWaterFree = intent.getBooleanExtra("isWaterFree", false)
         isYuYue = intent.getBooleanExtra("isYuYue", false)
         isWorkOrder = intent.getBooleanExtra("isWorkOrder", false)
         isNotice = intent.getBooleanExtra("isNotice", false)
-        type = intent.getStringExtra("type").toString()
-        startDate = intent.getStringExtra("startDate").toString()
-        endDate = intent.getStringExtra("endDate").toString()
-        planNo = intent.getStringExtra("planNo").toString()
+        type = (intent.getStringExtra("type") as String?).toString()
+        startDate = (intent.getStringExtra("startDate") as String?).toString()
+        endDate = (intent.getStringExtra("endDate") as String?).toString()
+        planNo = (intent.getStringExtra("planNo") as String?).toString()
         binding.etSearch.addTextChangeCallback { text ->
             // The compiled search: stops the last load, clears both lists and the groups, reloads.
             SelectShopCallback(this, 0).invoke(text.toString())

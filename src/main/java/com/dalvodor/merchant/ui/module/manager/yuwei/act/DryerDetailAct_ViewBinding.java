@@ -68,8 +68,8 @@ public final class DryerDetailAct_ViewBinding implements Unbinder {
     target.llSet2 = Utils.findRequiredViewAsType(source, R.id.ll_set2, "field 'llSet2'", LinearLayout.class);
     target.rvTfqInfo = Utils.findRequiredViewAsType(source, R.id.rv_tfq_info, "field 'rvTfqInfo'", RecyclerView.class);
     target.llTfqInfo = Utils.findRequiredViewAsType(source, R.id.ll_tfq_info, "field 'llTfqInfo'", ShadowLinearLayout.class);
-    target.rlBasic = Utils.findRequiredViewAsType(source, R.id.rl_basic, "field 'rlBasic'", RelativeLayout.class);
-    target.ivBasic = Utils.findRequiredViewAsType(source, R.id.iv_basic, "field 'ivBasic'", ImageView.class);
+    target.rlBasic = Utils.findRequiredViewAsType(source, R.id.rlBasic, "field 'rlBasic'", RelativeLayout.class);
+    target.ivBasic = Utils.findRequiredViewAsType(source, R.id.ivBasic, "field 'ivBasic'", ImageView.class);
     target.ivPerPrice = Utils.findRequiredViewAsType(source, R.id.ivPerPrice, "field 'ivPerPrice'", ImageView.class);
     // Ids here mix camelCase and snake_case. Each must match the layout's id exactly, independent
     // of the field name.
@@ -104,7 +104,7 @@ public final class DryerDetailAct_ViewBinding implements Unbinder {
     target.llError = Utils.findRequiredViewAsType(source, R.id.llError, "field 'llError'", LinearLayout.class);
     target.llTiPrice = Utils.findRequiredViewAsType(source, R.id.llTiPrice, "field 'llTiPrice'", LinearLayout.class);
     target.llPerPrice = Utils.findRequiredViewAsType(source, R.id.llPerPrice, "field 'llPerPrice'", ShadowLinearLayout.class);
-    target.rvPerPrice = Utils.findRequiredViewAsType(source, R.id.rv_per_price, "field 'rvPerPrice'", RecyclerView.class);
+    target.rvPerPrice = Utils.findRequiredViewAsType(source, R.id.rvPerPrice, "field 'rvPerPrice'", RecyclerView.class);
     target.rlPerPrice = Utils.findRequiredViewAsType(source, R.id.rlPerPrice, "field 'rlPerPrice'", RelativeLayout.class);
     target.tv_pulse_price = Utils.findRequiredViewAsType(source, R.id.tv_pulse_price, "field 'tv_pulse_price'", TextView.class);
     target.linePrePrice = Utils.findRequiredView(source, R.id.linePrePrice, "field 'linePrePrice'");

@@ -47,7 +47,7 @@ import com.drake.brv.utils.setDifferModels
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.GoodsAddForm
 import com.ralbevex.entity.response.PositionPage
-import com.ralbevex.entity.response.SharingDetailBean
+import com.dalvodor.merchant.entity.FZSharingDetailBean
 import me.brarerex.jetpackmvvm.util.putExtras as fillExtras
 import com.dalvodor.merchant.extensions.joinWithSlash
 import com.dalvodor.merchant.extensions.setSingleModel as showEmptyItem
@@ -252,7 +252,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
             }
             10 -> {
                 val host = _this as FzFeeDetailAct
-                val sharingDetail = p1 as SharingDetailBean
+                val sharingDetail = p1 as FZSharingDetailBean
                 (host.binding as ActFzCostDetailBinding).textFeeAmount.text =
                     "2、扣费总计：有效设备数量x${
                         BigDecimal(sharingDetail.chargesStandard).setScale(

@@ -253,6 +253,8 @@ class AirBindAction(@JvmField val kind: Int, @JvmField val target: Any) : Functi
                 // are the TokenCoinLog items ActivityLiveDataCallback 14 sets. As the log detail
                 // (TicketLogDetailAct) shows it: type 200 takes "- ", the others "+ ", 0 no sign.
                 val holder = p1 as BindingAdapter.BindingViewHolder
+                // The empty row (StabilityHolder, R.layout.empty) has nothing to bind.
+                if (holder.itemViewType != R.layout.item_fragment_token_coin_log) return Unit
                 val item = holder.getModel<TokenCoinLog.Item>()
                 val binding = holder.getBinding<TokenCoinLogBinding>()
                 binding.amount.text = when {

@@ -1,0 +1,91 @@
+package com.dalvodor.merchant.devices;
+
+import static com.dalvodor.merchant.devices.DevicesTestSupport.idleUntil;
+import static com.dalvodor.merchant.devices.DevicesTestSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+import com.dalvodor.merchant.ui.module.manager.device.activity.ShoeDeviceManagerAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDeviceManagerAct;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The dryer and shoe-washer managers, opened as the device menus open them: their first tab shows the stand-in's devices. */
+@RunWith(RobolectricTestRunner.class)
+public class KindManagersTest {
+    private static final String PAGE = "{\"all\":1,\"items\":[{\"goodsId\":\"G1\",\"name\":\"Device 7\",\"orgName\":\"Shop A\"}]}";
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DevicesTestSupport.startLoggedIn();
+        server.putData("/shop/listShopWithPoint", "[]");
+    }
+
+    private Activity showsTheDevice(Class<? extends Activity> screen) throws Exception {
+        Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue("the device is not shown", idleUntil(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return shows(activity, "Device 7");
+        }));
+        return activity;
+    }
+
+    @Test
+    public void dryersManagerListsTheDevicesOnceAndOpensOne() throws Exception {
+        server.putData("/goods/list/v2", PAGE);
+        Activity activity = showsTheDevice(DryerDeviceManagerAct.class);
+        int sent = server.requests().size();
+        idleUntil(() -> false, 500);
+        assertTrue("the list keeps being requested", server.requests().size() - sent < 5);
+
+        RecyclerView rv = firstList(activity.getWindow().getDecorView());
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the row opened nothing", next);
+        assertEquals(DryerDetailAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("G1", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void shoeWashersManagerShowsTheDevices() throws Exception {
+        server.putData("/goods/list/singleGoods", PAGE);
+        showsTheDevice(ShoeDeviceManagerAct.class);
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0 && ((RecyclerView) view).getChildCount() > 0
+                && DevicesTestSupport.texts(view).contains("Device 7")) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView rv = firstList(((ViewGroup) view).getChildAt(i));
+                if (rv != null) {
+                    return rv;
+                }
+            }
+        }
+        return null;
+    }
+}

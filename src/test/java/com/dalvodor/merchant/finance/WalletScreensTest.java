@@ -1,0 +1,83 @@
+package com.dalvodor.merchant.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.entity.kotlin.UserInfo;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzWalletAct;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NewWalletAct;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.WalletAct;
+import com.dalvodor.merchant.util.UserUtil;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The wallets: the sharing income wallet (menu) and the old wallet of the "my" page. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletScreensTest {
+    private FinanceTestSupport t;
+
+    @Before
+    public void setUp() throws Exception {
+        t = new FinanceTestSupport();
+    }
+
+    @After
+    public void tearDown() {
+        t.stop();
+    }
+
+    /** The sharing income wallet shows the available balance, the month's income and one row a settlement day. */
+    @Test
+    public void sharingWalletShowsBalanceAndDays() throws Exception {
+        t.server.putData("transaction/personal/wallet/child", "{\"availableAmount\":\"12.34\"}");
+        t.server.putData("myProfit/bill/child", "{\"totalIncomeAmountDecimal\":56.7,\"billVOS\":{\"total\":1,\"items\":["
+                + "{\"settlementTime\":\"2026-05-07 00:00:00\",\"totalIncomeAmountDecimal\":8.5}]}}");
+        FzWalletAct act = Robolectric.buildActivity(FzWalletAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), FzWalletAct.class)).setup().get();
+        t.request("/myProfit/bill/child");
+        FinanceTestSupport.until(() -> act.getAdapter().getItemCount() == 1);
+        List<String> texts = FinanceTestSupport.texts(act.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("12.34", "5月7日")));
+    }
+
+    /** The old wallet shows the available and frozen amounts of transaction/personal/wallet. */
+    @Test
+    public void walletShowsAvailableAndFrozen() throws Exception {
+        UserInfo user = new UserInfo();
+        user.setProperty("0");
+        UserUtil.getInstance().updateUserInfo(user);
+        t.server.putData("transaction/personal/wallet", "{\"availableAmount\":\"12.34\",\"frozenAmount\":\"2\"}");
+        WalletAct act = Robolectric.buildActivity(WalletAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), WalletAct.class)).setup().get();
+        t.request("/transaction/personal/wallet");
+        assertEquals("12.34", ((TextView) act.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("2.00", ((TextView) act.findViewById(R.id.tv_dongjie_price)).getText().toString());
+    }
+
+    /** The merchant wallet of the "my" page lists one row a settled day of income (myProfit/bill). */
+    @Test
+    public void merchantWalletListsBills() throws Exception {
+        t.server.putData("transaction/personal/wallet", "{\"availableAmount\":\"12.34\",\"frozenAmount\":\"0\"}");
+        t.server.putData("myProfit/bill", "{\"totalIncomeAmountDecimal\":8.5,\"billVOS\":{\"total\":1,\"items\":["
+                + "{\"settlementTime\":\"2026-05-07 00:00:00\",\"totalIncomeAmountDecimal\":8.5}]}}");
+        NewWalletAct act = Robolectric.buildActivity(NewWalletAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewWalletAct.class)).setup().get();
+        t.request("/myProfit/bill");
+        t.request("/transaction/personal/wallet");
+        assertEquals("12.34", act.binding.tvPrice.getText().toString());
+        List<String> row = FinanceTestSupport.texts(FinanceTestSupport.row(act.binding.rv, 0));
+        assertTrue(row.toString(), row.contains("8.50元"));
+    }
+}

@@ -1,0 +1,61 @@
+package com.dalvodor.merchant.marketing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinReportListAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A shop's coin log (小票明细), opened from the coin report's shop row: a period without logs shows the empty row. */
+@RunWith(RobolectricTestRunner.class)
+public class CoinReportListActTest extends MarketingTestSupport {
+    private RecyclerView open() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinReportListAct.class);
+        intent.putExtra("dateType", 1);
+        intent.putExtra("shopId", "s1");
+        intent.putExtra("shopName", "North Shop");
+        intent.putExtra("index", 0);
+        CoinReportListAct act = Robolectric.buildActivity(CoinReportListAct.class, intent).setup().get();
+        waitFor(() -> server.last("/tokenCoin/log/list/v2") != null);
+        assertEquals("s1", server.last("/tokenCoin/log/list/v2").form().get("shopId"));
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> (list[0] = find(act.getWindow().getDecorView())) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0);
+        return laidOut(list[0]);
+    }
+
+    private static RecyclerView find(View view) {
+        if (view instanceof RecyclerView && view.getId() == R.id.rv) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aMonthWithoutLogsShowsTheEmptyRow() throws Exception {
+        server.putData("tokenCoin/log/list/v2", "{\"total\":0,\"items\":[]}");
+        RecyclerView list = open();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(list.getChildCount() == 1);
+    }
+}

@@ -1,0 +1,57 @@
+package com.dalvodor.merchant.reports;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.WaterAnalysisDetailBinding2;
+import backend.Recorded;
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.marketing.MarketingTestSupport;
+import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisDetailAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Water use detail (a shop row of WaterAnalysisAct opens it): the shop's use by month under a header; a month opens its days. */
+@RunWith(RobolectricTestRunner.class)
+public class WaterAnalysisDetailActTest extends MarketingTestSupport {
+    private static final String DETAIL = "/water/getUseWaterDetail";
+
+    @Test
+    public void listsTheShopsUseByMonthAndOpensAMonth() throws Exception {
+        server.putData(DETAIL.substring(1), "{\"total\":2,\"items\":[{\"dateId\":\"2026-11\",\"useWater\":\"20.5\"},"
+                + "{\"dateId\":\"2026-10\",\"useWater\":\"7\"}]}");
+        // The extras of WaterAnalysisRankBinder's shop row (shop scope).
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), WaterAnalysisDetailAct.class).putExtra("categoryCode", "04")
+                .putExtra("countType", 0).putExtra("shopId", "41").putExtra("pointId", "").putExtra("countDateType", 3)
+                .putExtra("startDate", "2026-01-01").putExtra("endDate", "2026-12-15").putExtra("hint1", "North Campus")
+                .putExtra("hint2", "用水量: 27.5升").putExtra("index", 0).putExtra("goodsId", "");
+        WaterAnalysisDetailAct act = Robolectric.buildActivity(WaterAnalysisDetailAct.class, start).setup().get();
+        waitFor(() -> server.last(DETAIL) != null);
+        Recorded r = server.last(DETAIL);
+        assertEquals("41", r.form().get("shopId"));
+        assertEquals("3", r.form().get("countDateType"));
+        assertEquals("2026-01-01 00:00:00", r.form().get("startDate"));
+
+        RecyclerView rv = ((WaterAnalysisDetailBinding2) act.getBinding()).rv;
+        waitFor(() -> laidOut(rv).getChildCount() == 3);
+        // Row 0 is the header; the months follow.
+        assertEquals(R.layout.header_water_analysis, rv.getChildViewHolder(rv.getChildAt(0)).getItemViewType());
+        assertEquals("2026-11", rowText(rv, 1, R.id.tv_time));
+        assertEquals("20.5", rowText(rv, 1, R.id.tv_use_water));
+        assertEquals("7", rowText(rv, 2, R.id.tv_use_water));
+
+        rv.getChildAt(1).performClick();
+        Intent next = nextStarted(act);
+        assertEquals(WaterAnalysisDetailAct.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("index", -1));
+        assertEquals(2, next.getIntExtra("countDateType", -1));
+        assertEquals("2026-11/用水量:20.5升", next.getStringExtra("hint2"));
+    }
+}
