@@ -152,7 +152,7 @@ public class LitePal {
         ContentValues values = new ContentValues();
         try {
             for (Field f : fields(model.getClass())) {
-                put(values, f.getName(), f.get(model));
+                put(values, "\"" + f.getName() + "\"", f.get(model));
             }
         } catch (IllegalAccessException e) {
             return -1;

@@ -40,7 +40,7 @@ class DispenserViewModel : BaseViewModel() {
     @OptIn(ExperimentalCoroutinesApi::class)
     val pagingData =
         pagingState.flatMapLatest { query: DispenserQuery ->
-            val pagingConfig = PagingConfig(30, 50)
+            val pagingConfig = PagingConfig(30, 50, initialLoadSize = 30)
             // Each invalidation needs a fresh source, so the provider builds a new one bound to
             // this query every time.
             val pagingSourceFactory = DispenserPagingSourceProvider(query)

@@ -152,11 +152,11 @@ class LeaseViewModel : BaseViewModel() {
             put("page", orderPage.toString())
             put("pageSize", 30.toString())
         }
-        orderPage++
         request(
             block = { LeaseOrderList(params).fetch() },
             success = { data: LeaseOrder ->
                 loading.value = false
+                orderPage++
                 itemList.addAll(data.items)
             },
             error = LoadingResetHandler(this, 1),

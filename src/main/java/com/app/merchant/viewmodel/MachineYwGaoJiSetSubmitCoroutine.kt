@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.entity.response.GaoJiSetProgress as SetProgressPayload
+import app.entity.GaoJiSetProgressK as SetProgressPayload
 
 class MachineYwGaoJiSetSubmitCoroutine(
     private val json: String,

@@ -16,18 +16,18 @@ abstract class PageActivity<VM : BaseViewModel, VB : BaseBinding> : BaseActivity
     val pageSize = 20
 
     /**
-     * Refresh resets to page 1 and load-more increments before calling requestData, so requestData
-     * must read pageIndex. The first load uses page 1.
+     * Refresh resets to page 1 and load-more increments before calling onRefreshData/onLoadMoreData,
+     * so those must read pageIndex. requestData runs once, for the first load (page 1).
      */
     override fun initData(bundle: Bundle?) {
         getPageRefreshLayout().apply {
             onRefresh {
                 pageIndex = 1
-                requestData()
+                onRefreshData(this)
             }
             onLoadMore {
                 pageIndex++
-                requestData()
+                onLoadMoreData(this)
             }
         }
         requestData()

@@ -207,7 +207,6 @@ import app.refund.RefundDetail;
 import app.refund.RefundList;
 import com.dalvodor.merchant.entity.response.PersonCenterMenu;
 import com.dalvodor.merchant.entity.response.OrderDetail;
-import com.dalvodor.merchant.entity.response.YwFlNewDetail;
 import com.ralbevex.entity.response.DailyPriceReport;
 import com.ralbevex.entity.response.RechargePage;
 import com.ralbevex.entity.response.SearchHistoryItem;
@@ -955,7 +954,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("operatorBalanceLog/gatherFlowDetail")
-    Observable<ApiResult<OrderRecord>> gatherFlowDetail(
+    Observable<ApiResult<com.ralbevex.entity.response.FlowDetail>> gatherFlowDetail(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("operatorBalanceLog/gatherFlowShop")
@@ -1784,7 +1783,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("operatorBalanceLog/revenueReportGroupShop")
-    Observable<ApiResult<ArrayList<ShopStatistics>>> revenueReportGroupShop(
+    Observable<ApiResult<ArrayList<com.dalvodor.merchant.entity.kotlin.TodayDevice>>> revenueReportGroupShop(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("operator/saveRegisterInfo")
@@ -2405,12 +2404,12 @@ public interface MerchantApi {
     Observable<ApiResult<Object>> ywFenleiDetail(
             @FieldMap Map<String, Object> params);
     /**
-     * The v2 category detail is typed as YwFlNewDetail; ywFenleiDetail on the older path is left
-     * untyped.
+     * The v2 category detail is typed as DeviceModel (the entity package's category info); ywFenleiDetail
+     * on the older path is left untyped.
      */
     @FormUrlEncoded
     @POST("/goods/category/detail/v2")
-    Observable<ApiResult<YwFlNewDetail>> ywFenleiNewDetail(
+    Observable<ApiResult<com.ralbevex.entity.response.DeviceModel>> ywFenleiNewDetail(
             @FieldMap Map<String, Object> params);
     /**
      * ywGaoJSet, ywGaoJSetForDis and ywGjProgress all return FaultYwItem from different paths, so

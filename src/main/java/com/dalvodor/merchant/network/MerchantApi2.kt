@@ -133,7 +133,7 @@ import com.dalvodor.merchant.entity.kotlin.ResultBean as ResultBean2
 import app.entity.ResultResponse
 import app.entity.AutoTransferTotalBean
 import app.entity.SatisfactionSurveyReport
-import com.dalvodor.merchant.entity.response.GaoJiSetProgress as SetProgressPayload
+import app.entity.GaoJiSetProgressK as SetProgressPayload
 import app.entity.SettingDetail
 import app.entity.SettledDetailBean
 import app.entity.AdShare as ShareAdProfit

@@ -38,7 +38,7 @@ import com.dalvodor.merchant.entity.kotlin.PointInfo
 import com.ralbevex.entity.response.DeviceCategory as ProductModel
 import com.dalvodor.merchant.entity.kotlin.ResultBean
 import com.dalvodor.merchant.entity.kotlin.SeniorTaskList
-import com.dalvodor.merchant.entity.response.GaoJiSetProgress as SetProgressPayload
+import app.entity.GaoJiSetProgressK as SetProgressPayload
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import app.entity.Sku

@@ -645,7 +645,8 @@ class FzViewModel : BaseViewModel() {
     // ---- members the screens use under the names of the com.app.merchant.viewmodel copy ----
     // (a name filled by a request above stands for that request's LiveData)
 
-    val profileResult = MutableResult<AppBankList>()
+    /** The bank and branch pages ([getBankList], [getBranchList]) under the name BankListAct observes. */
+    val profileResult get() = bankLiveData
 
     val shopList = MutableResult<List<AccountSettlement>>()
 
@@ -781,11 +782,11 @@ class FzViewModel : BaseViewModel() {
     val submitResult: MutableResult<Boolean>
         get() = addRuleResult
 
-    /** The timer gift screens' names for the create / update results ([createLiveData], [updateLiveData]). */
-    val addTimerGiftResult: MutableLiveData<Boolean>
-        get() = createLiveData
-    val updateTimerGiftResult: MutableLiveData<Boolean>
-        get() = updateLiveData
+    /** The timer gift screen's (AddSolutIonAct) create / update results: both land in [successFlag], which closes it. */
+    val addTimerGiftResult: MutableResult<Boolean>
+        get() = successFlag
+    val updateTimerGiftResult: MutableResult<Boolean>
+        get() = successFlag
 
     /**
      * Starts with empty fields, so the paging flow loads with this initial filter as soon as it is

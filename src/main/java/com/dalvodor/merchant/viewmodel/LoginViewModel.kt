@@ -42,6 +42,7 @@ import com.ralbevex.util.UserSessionManager as UserSession
 import me.brarerex.jetpackmvvm.ext.launchWithMessageDefaults
 import com.app.merchant.viewmodel.LoginCommonRequestByPathCoroutine
 import com.app.merchant.viewmodel.ServerTimeRequest
+import com.app.merchant.viewmodel.OrgDetailExposureCoroutine
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.ext.request
@@ -235,7 +236,6 @@ class LoginViewModel : BaseViewModel() {
      * 查询组织详情
      */
     val orgDetailLiveData = MutableLiveData<Organization>()
-    /** Also returns [orgDetailLiveData], which CreateOrganizationAct observes from the call. */
     fun organizationDetail(operatorId: String): LiveData<Organization> {
         async({
             val map = HashMap<String, String>()
@@ -251,6 +251,11 @@ class LoginViewModel : BaseViewModel() {
             if (it.errCode==-1) tip("未查询到此商户")
         }, true)
         return orgDetailLiveData
+    }
+
+    /** The organization's detail (its brand exposure) for the caller alone; each call runs its own request. */
+    fun orgDetailExposure(operatorId: String): LiveData<Organization> = liveData {
+        with(OrgDetailExposureCoroutine(this@LoginViewModel, operatorId)) { invoke() }
     }
 
 

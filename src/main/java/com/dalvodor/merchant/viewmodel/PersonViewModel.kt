@@ -201,7 +201,8 @@ class PersonViewModel : BaseViewModel() {
     val tagNames = MutableResult<ArrayList<String>>()
     val applyTemplateResult = MutableResult<ApplyPermissionTemplateResult>()
     val permissionButtonVisibility = MutableResult<PermissionTemplateVisibilityState>()
-    val personResult = MutableResult<Boolean>()
+    /** A join application's refusal (JoinApplyingAdapterSetup 1 posts it to [joinResult]), as JoinApplyingAct observes it. */
+    val personResult get() = joinResult
     val joinListResult = MutableResult<ArrayList<JoinList>>()
 
     // The names NewPersonDetailAct observes these holders under; each is the holder whose value type

@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -36,6 +37,7 @@ public class CreateOrganizationEditTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateOrganizationAct.class).putExtra("type", 1);
         CreateOrganizationAct act = Robolectric.buildActivity(CreateOrganizationAct.class, intent).setup().get();
         AccountTestSupport.idleUntil(() -> !act.getContactPhone().isEmpty() && act.findViewById(R.id.llRealName).getVisibility() == View.GONE);
+        assertFalse("closed on its opening detail", act.isFinishing());
         ((EditText) act.findViewById(R.id.etName)).setText("North Laundry");
         ((app.binding.CreateOrganizationBinding) act.getBinding()).includeBtm.addButton.performClick();
 

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
+import com.ralbevex.util.AppUtils;
 import com.dalvodor.merchant.ui.module.manager.device.activity.ShoeDeviceManagerAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDeviceManagerAct;
@@ -36,6 +37,8 @@ public class KindManagersTest {
     public void setUp() throws Exception {
         server = DevicesTestSupport.startLoggedIn();
         server.putData("/shop/listShopWithPoint", "[]");
+        // The last accepted tap of an earlier test (a static of the app's double-tap check) must not swallow this one's.
+        AppUtils.lastClickTime = 0;
     }
 
     private Activity showsTheDevice(Class<? extends Activity> screen) throws Exception {
@@ -54,9 +57,10 @@ public class KindManagersTest {
     public void dryersManagerListsTheDevicesOnceAndOpensOne() throws Exception {
         server.putData("/goods/list/v2", PAGE);
         Activity activity = showsTheDevice(DryerDeviceManagerAct.class);
-        int sent = server.requests().size();
+        // Only the list's own requests (screens left open by earlier tests may still call the shared stand-in), counted
+        // from the start: a reload loop sends them all before the first row shows.
         idleUntil(() -> false, 500);
-        assertTrue("the list keeps being requested", server.requests().size() - sent < 5);
+        assertTrue("the list keeps being requested", listRequests() < 5);
 
         RecyclerView rv = firstList(activity.getWindow().getDecorView());
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -70,6 +74,10 @@ public class KindManagersTest {
     public void shoeWashersManagerShowsTheDevices() throws Exception {
         server.putData("/goods/list/singleGoods", PAGE);
         showsTheDevice(ShoeDeviceManagerAct.class);
+    }
+
+    private long listRequests() {
+        return server.requests().stream().filter(r -> r.path().equals("/goods/list/v2")).count();
     }
 
     private static RecyclerView firstList(View view) {

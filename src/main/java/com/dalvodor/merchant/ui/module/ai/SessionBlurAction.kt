@@ -16,7 +16,7 @@ import com.ralbevex.util.PointItemLayout
 import com.ralbevex.util.ShopItemBinder
 import eightbitlab.com.blurview.BlurTarget
 import eightbitlab.com.blurview.BlurView
-import app.entity.ShopPoint
+import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import kotlin.jvm.internal.Ref
 import view.hide
 
@@ -134,12 +134,12 @@ class SessionBlurAction private constructor(
                 val onBindingAdapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
 
-                // The check's result picks exactly one pool for ShopPoint: interfacePool with
+                // The check's result picks exactly one pool for ListShopPoint: interfacePool with
                 // ItemPointLayout, or typePool with PointItemLayout.
-                if (androidx.media3.exoplayer.p_2.u(onBindingAdapter, "\$this\$setup", it, "it", ShopPoint::class.java)) {
-                    onBindingAdapter.interfacePool.put(ShopPoint::class, ItemPointLayout())
+                if (androidx.media3.exoplayer.p_2.u(onBindingAdapter, "\$this\$setup", it, "it", ListShopPoint::class.java)) {
+                    onBindingAdapter.interfacePool.put(ListShopPoint::class, ItemPointLayout())
                 } else {
-                    onBindingAdapter.typePool.put(ShopPoint::class, PointItemLayout())
+                    onBindingAdapter.typePool.put(ListShopPoint::class, PointItemLayout())
                 }
 
                 // The create and bind handlers get the same Ref instances, so a value one writes

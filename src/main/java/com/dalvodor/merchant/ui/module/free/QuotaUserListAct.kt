@@ -11,6 +11,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
+import com.dalvodor.merchant.extensions.afterTextChanged
 import com.app.merchant.ui.activity.base.DispatchLambda
 import com.app.merchant.viewmodel.MachineResultHolder
 import app.binding.QuotaUserListBinding
@@ -53,7 +54,7 @@ class QuotaUserListAct : BaseActivity2<MachineResultHolder, QuotaUserListBinding
     }
 
     override fun initListener() {
-        binding.etPhone.setOnClick { DispatchLambda(12, this).invoke(it) }
+        binding.etPhone.afterTextChanged { DispatchLambda(12, this).invoke(it) }
         binding.includeBtm.addButton.setOnClick { CallbackDispatcher(21, this).invoke(it) }
     }
 

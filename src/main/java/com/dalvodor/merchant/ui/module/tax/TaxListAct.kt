@@ -91,7 +91,7 @@ class TaxListAct : ComposeActivity<PagedListViewModel>() {
     object Loader {
         @JvmStatic
         fun load(act: TaxListAct, vm: PagedListViewModel) {
-            val nextPage = ++act.page
+            val nextPage = act.page + 1
             val state = vm.refreshState
             // Only request the next page while idle and more data remains
             if (!state.value.isLoadingMore && state.value.hasMore && !state.value.isRefreshing) {
@@ -101,11 +101,11 @@ class TaxListAct : ComposeActivity<PagedListViewModel>() {
                 state.value = state.value.let { s ->
                     SmartFeedState(s.isRefreshing, true, s.hasMore, false, s.isEmpty, s.skeleton)
                 }
-                // On success the page is passed to appendPage. On failure the error goes
-                // to onLoadMoreError.
+                // On success the page becomes the current one and is passed to appendPage. On
+                // failure the error goes to onLoadMoreError and the page is asked for again next time.
                 vm.request(
                     { apiService.taxReportList(nextPage, 30) },
-                    { vm.appendPage(it) },
+                    { act.page = nextPage; vm.appendPage(it) },
                     { vm.onLoadMoreError(it) }
                 )
             }

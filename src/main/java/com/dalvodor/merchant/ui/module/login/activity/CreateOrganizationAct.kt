@@ -125,7 +125,7 @@ class CreateOrganizationAct : BaseActivity2<ChangePhoneViewModel, CreateOrganiza
 
             binding.llUpdate.visibility = View.VISIBLE
             // The brand picture shows and is sent again with the edit (brandExposure).
-            viewModel.organizationDetail(UserSession.getOrganization().operatorId)
+            viewModel.orgDetailExposure(UserSession.getOrganization().operatorId)
                 .observe(this, { BeResponsibleLayoutProvider(1, this)(it) })
         }
         // The logo: camera and storage permissions, then camera or album (BackKeyListener 1, 3).
@@ -204,8 +204,7 @@ class CreateOrganizationAct : BaseActivity2<ChangePhoneViewModel, CreateOrganiza
         viewModel.accountDetailResult.observe(this, { BeResponsibleLayoutProvider(0, this)(it) })
         viewModel.uploadOrgLiveData.observe(this, { BackKeyListener(5, this)(it) })
         viewModel.createOrganizationResult.observe(this, { BeResponsibleLayoutProvider(7, this)(it) })
-        // Edit mode's own detail request answers into the same holder: only a create goes on here.
-        viewModel.organizationDetailResult.observe(this, { if (openType == 0) BackKeyListener(6, this)(it) })
+        viewModel.organizationDetailResult.observe(this, { BackKeyListener(6, this)(it) })
         viewModel.organizationLoginResult.observe(this, { BeResponsibleLayoutProvider(8, this)(it) })
         viewModel.branchListResult.observe(this, { BackKeyListener(7, this)(it) })
         // The account as the screen opens: the real-name row shows only when it has no name.

@@ -24,7 +24,7 @@ public class ShopYIngshouAdapter extends BaseQuickAdapter<TodayDevice, BaseViewH
         } else if (item.getType() == 3) {
             holder.setText(R.id.tv_yingshou_type, "通用小票");
         }
-        holder.setText(R.id.tv_order_num, item.getCount());
+        holder.setText(R.id.tv_order_num, item.getCount() + "");
         holder.setText(R.id.tv_refund_price, item.getRefundMoney());
         holder.setText(R.id.tv_total_revenue, item.getMoney());
     }

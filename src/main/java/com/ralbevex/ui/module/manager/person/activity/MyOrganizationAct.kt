@@ -3,6 +3,7 @@ package com.ralbevex.ui.module.manager.person.activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import com.dalvodor.merchant.base.ComposeActivity
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveDataCallback
 import com.dalvodor.merchant.entity.kotlin.Organization
 import com.ralbevex.util.UserSessionManager
 import com.dalvodor.merchant.viewmodel.LoginViewModel
@@ -23,8 +24,7 @@ class MyOrganizationAct : ComposeActivity<LoginViewModel>() {
     override fun Content() {
         OrganizationList(
             orgState.value,
-            onOrganizationClick = { org ->
-            },
+            onOrganizationClick = { org -> ActivityLiveDataCallback(19, this).invoke(org) },
             onJoinOrganization = { MyOrganizationCallback(this, 1).invoke() },
             onBack = { MyOrganizationCallback(this, 0).invoke() }
         )

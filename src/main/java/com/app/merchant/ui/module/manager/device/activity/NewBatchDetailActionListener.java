@@ -126,7 +126,7 @@ public final class NewBatchDetailActionListener implements View.OnClickListener 
                         if (item.isSelect()) {
                             noneSelected = false;
                         }
-                        if (item.getUnit().equals("ifOpen")) {
+                        if (item.getMyName().equals("ifOpen")) {
                             openItem = item;
                         }
                     }

@@ -45,7 +45,7 @@ class DryerDeviceStartAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         setToolbarText("设备启动")
         ywDetailNew = intent.getSerializableExtra("ywDetailNew") as YwDetailNew
         val perPriceViewItem =
-            intent.getParcelableArrayListExtra<Parcelable>("priceBeans")
+            intent.getParcelableArrayListExtra<Parcelable>("priceBeans") as ArrayList<List<DryerDetailAct.PerPriceViewItem>>?
 
         if (!perPriceViewItem.isNullOrEmpty()) {
             // Each extra entry is the price list of one SKU by position; the first one serves

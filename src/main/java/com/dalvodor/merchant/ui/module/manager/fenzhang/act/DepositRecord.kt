@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.dalvodor.merchant.ui.module.home.fragment.BindingDispatchLambda
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.kotlin.Flow
 import com.dalvodor.merchant.entity.response.DepositV2
@@ -115,8 +116,8 @@ class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding
 
 
         binding.rvRecords.linear().setup(AdapterSetupFunction(3))
-        binding.rvRecords.bindingAdapter.onClick(R.id.ll_content){
-        }
+        // A flow row opens its detail (DepositRecordDetail).
+        binding.rvRecords.bindingAdapter.onClick(R.id.ll_content, block = BindingDispatchLambda(9))
         // Load-more stays off until the rows fill the list's height, or a request fails.
         binding.pageRefresh.setEnableLoadMore(false)
         binding.pageRefresh.setEnableLoadMoreWhenContentNotFull(false)

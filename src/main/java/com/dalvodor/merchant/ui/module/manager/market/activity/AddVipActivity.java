@@ -57,9 +57,9 @@ public class AddVipActivity extends BaseBindingActivity<VipPresenter, AddVipBind
      */
     public StringBuilder shopIds;
     /**
-     * Read from the "constant_value" extra in initView. Only 1 means add. Every other value, 0
-     * included, takes the edit path in initData and on submit, while shop preselection runs only
-     * for 2.
+     * Read from the "constant_value" extra in initView. 1, or no extra (as the add entries open
+     * it), means add. Every other value takes the edit path in initData and on submit, while shop
+     * preselection runs only for 2.
      */
     public int actionType = 0; //标识 1：新增  2：修改
 
@@ -253,7 +253,7 @@ public class AddVipActivity extends BaseBindingActivity<VipPresenter, AddVipBind
     public final void initView() {
         updateSubmitButton();
         // Must be read before initData runs, because initData branches on it.
-        actionType = getIntent().getIntExtra("constant_value", 0);
+        actionType = getIntent().getIntExtra("constant_value", 1);
         // Prices accept two decimals and the discount accepts one.
         binding.threePriceInput.setFilters(new InputFilter[]{new MoneyValueFilter(2)});
         binding.sixPriceInput.setFilters(new InputFilter[]{new MoneyValueFilter(2)});

@@ -966,6 +966,10 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                         (Integer.parseInt(ywDetailNew!!.skuDtos[0].unit) / 60).toString()
                     )
                 )
+                // The per-pulse price tiers: the first SKU's, which editSinglePrice/editSingleTime
+                // write to every SKU of a pulse device.
+                priceBeans = pulseUnitBean!!.perPrice ?: arrayListOf()
+                initPerPriceRv(makePulseData(pulseUnitBean!!, skuDtos[0].unit, skuDtos[0].price, priceBeans))
             }
 
             orderInfoList.add(DetailItem("创建人", ywDetailNew!!.createUserName))
@@ -1283,12 +1287,8 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
     }
 
     private fun initPerPriceRv(list: List<PerPriceViewItem>?) {
-        rvPerPrice.run {
-            linear().setup {
-
-                addType<PerPriceViewItem>(R.layout.item_ymachine_per_price)
-            }.models = list
-        }
+        // Row 0 is the list's header (makePulseData puts its first row there twice).
+        rvPerPrice.linear().setup(AirDetailPerPriceSetup).models = list
     }
 
     private fun makeData(dryerAmount: DryerAmount, price: String, priceBeans: ArrayList<DryerAmount.PerPriceDTO>): MutableList<PerPriceViewItem> {

@@ -147,7 +147,7 @@ public class BatEditChargeOneAct extends BaseActivity<YuWeiPresenter> implements
         // Every item starts in itemSet, so pressing Next without changes passes every name.
         itemSet.addAll(names);
 
-        washFunctionNameAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        washFunctionNameAdapter.setOnItemClickListener((adapter, view, position) -> {
             // 改变选中状态
             ImageView imageView = view.findViewById(R.id.sc_check);
 

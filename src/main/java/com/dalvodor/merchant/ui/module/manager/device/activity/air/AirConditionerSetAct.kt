@@ -78,10 +78,10 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
     val detailArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("detail") as String }
     private val skuArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("sku") as String }
     /**
-     * isBatch is read in initData, so a missing "isBatch" extra throws as soon as the screen
-     * starts.
+     * isBatch is read in initData. The single-device callers (air detail, air add) pass only
+     * "detail", so a missing "isBatch" extra means false.
      */
-    private val isBatchArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("isBatch") as Boolean }
+    private val isBatchArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("isBatch") as Boolean? ?: false }
     var sets = HashSet<String>()
     val uiState12 = viewModels<MachineViewModel>()
     private var goodsDetail: DeviceDetail2 = DeviceDetail2()

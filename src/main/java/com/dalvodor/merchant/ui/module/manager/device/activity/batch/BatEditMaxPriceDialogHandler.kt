@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.batch
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.dalvodor.merchant.entity.response.GaoJiSetProgress as SetProgressPayload
+import app.entity.GaoJiSetProgressK as SetProgressPayload
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.SeniorTaskListAct
 import com.ralbevex.util.DialogUtils
 

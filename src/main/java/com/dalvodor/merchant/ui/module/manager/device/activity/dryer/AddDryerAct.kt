@@ -164,8 +164,8 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
                 if (AppUtils.isNotEmpty(mShopList)) {
                     if (shopDialog == null) {
                         // The picked shop goes to the compiled AddDryerCallback 0 (shop, its SKU detail
-                        // and its points).
-                        shopDialog = DialogUtils.showSelectShopDialog(
+                        // and its points), from the single-choice shop dialog the sibling add forms use.
+                        shopDialog = DialogUtils.showSingleSelectDialog(
                             mContext,
                             mShopList!! as ArrayList<Any>,
                             AddDryerCallback(this, 0) as (ArrayList<Any>) -> Unit

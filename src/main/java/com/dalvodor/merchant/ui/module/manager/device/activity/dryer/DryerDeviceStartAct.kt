@@ -121,6 +121,8 @@ class DryerDeviceStartAct: BaseBindingActivity<GoodsPresenter,DryerDeviceStartBi
             rv.setup {
                 addType<String>(R.layout.item_dryer_time)
                 onBind {
+                    // The time in minutes, as the air start screen shows its times.
+                    findView<AppCompatTextView>(R.id.tv_time).text = "${getModel<String>()}分钟"
                     // Only the selected time gets the highlight color.
                     if(modelPosition == selectPosition){
                          findView<AppCompatTextView>(R.id.tv_time).setBackgroundColor(getColor(R.color.color_00f78e))

@@ -185,6 +185,12 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
                     DeviceDetail2.ExtraInfo.class);
         } catch (Exception ignored) {
         }
+        // The NQT row shows only for models that take one; gateway models label the id row
+        // "设备编号", the others "IMEI" (as the add and the other edit screens do).
+        if (config != null) {
+            binding.llNqt.setVisibility(config.getNqt() == 1 ? View.VISIBLE : View.GONE);
+            binding.tvDeviceId.setText(config.getGateway() == 1 ? "设备编号" : "IMEI");
+        }
         binding.rvFunctionSet.setVisibility(View.VISIBLE);
         skuList = deviceDetail.getSkuDtos();
         if (!AppUtils.isNotEmpty(skuList)) {

@@ -120,12 +120,12 @@ public class BatEditWaterAct extends BaseBindingActivity<GoodsPresenter, BatEdit
         subscribeData(new BatEditWaterListener(this, 0));
         binding.llSort.setOnClickListener(new BatEditWaterClickListener(this, 0));
         subscribeData(new BatEditWaterListener(BatEditWaterAct.this, 1));
-        binding.llWorkStatus.setOnClickListener(new BatEditWaterClickListener(BatEditWaterAct.this, 1));
+        binding.llShop.setOnClickListener(new BatEditWaterClickListener(BatEditWaterAct.this, 1));
         // The device type is fixed to water machines, which also satisfies the device check in
         // refreshNextButton.
         binding.tvDevice.setText(MachineType.WATER_MACHINE.getName());
         binding.llModel.setOnClickListener(new BatEditWaterClickListener2(BatEditWaterAct.this, 1));
-        binding.llShop.setOnClickListener(new View.OnClickListener() {
+        binding.llWorkStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 工作状态选择 - 通用样式菜单

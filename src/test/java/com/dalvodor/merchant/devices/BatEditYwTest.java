@@ -1,0 +1,162 @@
+package com.dalvodor.merchant.devices;
+
+import static com.dalvodor.merchant.devices.DevicesTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.AddWaterNextAct;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.BatEditOneAct;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.BatEditTwoNewAct;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.BatEditWaterAct;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.BatEditYwAct;
+import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The yuwei batch edits as the device pop-ups' "批量修改" open them (no extras): shower (and its first step) and water. */
+@RunWith(RobolectricTestRunner.class)
+public class BatEditYwTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DevicesTestSupport.startLoggedIn();
+        server.putData("/shop/listShop", "[{\"id\":\"S1\",\"shopId\":\"S1\",\"shopName\":\"East shop\"}]");
+        server.putData("/goods/category/listBase", "[{\"code\":\"06\",\"name\":\"淋浴\"}]");
+        server.putData("/position/shower/search", "{\"total\":1,\"items\":[{\"positionId\":\"P7\",\"positionName\":\"Bath 7\"}]}");
+        server.putData("/goods/category/list", "[{\"id\":\"M1\",\"name\":\"Shower A\"}]");
+        server.putData("/goods/category/detail/v2", "{\"id\":55,\"name\":\"Shower A\",\"extraAttr\":\"{\\\"flowmeter\\\":1,\\\"sendCommand\\\":\\\"true\\\"}\"}");
+    }
+
+    /** Confirms the wheel picker the screen shows (its first row): the picker's "确定". */
+    private static void pickFirst(Activity act) throws InterruptedException {
+        View[] submit = new View[1];
+        assertTrue("no picker", idleUntil(() -> (submit[0] = find(act.getWindow().getDecorView(), "确定")) != null));
+        submit[0].performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits out the screen's 800 ms fast-click window (CommonUtil.isFastClick), then taps. */
+    private static void tap(Activity act, int id) throws InterruptedException {
+        Thread.sleep(900);
+        act.findViewById(id).performClick();
+    }
+
+    @Test
+    public void picksShopTypeBathAndModelThenEditsTheModelsFunctions() throws Exception {
+        BatEditYwAct act = Robolectric.buildActivity(BatEditYwAct.class).setup().get();
+        TextView next = act.findViewById(R.id.tv_next);
+        assertFalse(next.isEnabled());
+
+        tap(act, R.id.ll_shop);
+        BottomDialogFragment[] sheet = new BottomDialogFragment[1];
+        assertTrue("no shop sheet", idleUntil(() -> act.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BottomDialogFragment).peek(f -> sheet[0] = (BottomDialogFragment) f).count() > 0));
+        View sheetView = sheet[0].getDialog().getWindow().getDecorView();
+        RecyclerView rv = sheetView.findViewById(R.id.rv_content);
+        assertTrue("no shops in the sheet", idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0));
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 800);
+        rv.getChildAt(0).performClick();
+        sheetView.findViewById(R.id.tv_done).performClick();
+        assertEquals("East shop", ((TextView) act.findViewById(R.id.tv_shop)).getText().toString());
+
+        tap(act, R.id.ll_device);
+        pickFirst(act);
+        assertEquals("淋浴", ((TextView) act.findViewById(R.id.tv_device)).getText().toString());
+        tap(act, R.id.ll_bath);
+        assertTrue(idleUntil(() -> server.last("/position/shower/search") != null));
+        assertEquals("S1", server.last("/position/shower/search").form().get("orgId"));
+        pickFirst(act);
+        assertEquals("Bath 7", ((TextView) act.findViewById(R.id.tv_bath)).getText().toString());
+        tap(act, R.id.ll_model);
+        assertTrue(idleUntil(() -> server.last("/goods/category/list") != null));
+        assertEquals("06", server.last("/goods/category/list").form().get("categoryCode"));
+        assertEquals("P7", server.last("/goods/category/list").form().get("positionId"));
+        pickFirst(act);
+        assertEquals("Shower A", ((TextView) act.findViewById(R.id.tv_model)).getText().toString());
+        assertTrue(next.isEnabled());
+
+        tap(act, R.id.tv_next);
+        Intent one = DevicesTestSupport.nextStarted(act);
+        assertNotNull("step one not opened", one);
+        assertEquals(BatEditOneAct.class.getName(), one.getComponent().getClassName());
+        assertEquals("M1", server.last("/goods/category/detail/v2").form().get("id"));
+
+        // Step one shows the flowmeter model's pulse rows and carries the switches on to step two.
+        BatEditOneAct step = Robolectric.buildActivity(BatEditOneAct.class, one).setup().get();
+        assertEquals(View.VISIBLE, step.findViewById(R.id.ll_maichong).getVisibility());
+        assertEquals("单脉冲流量(ml)", ((TextView) step.findViewById(R.id.tvFlower)).getText().toString());
+        ((android.widget.CompoundButton) step.findViewById(R.id.switcher_settle)).setChecked(false);
+        step.findViewById(R.id.tv_next).performClick();
+        Intent two = DevicesTestSupport.nextStarted(step);
+        assertEquals(BatEditTwoNewAct.class.getName(), two.getComponent().getClassName());
+        assertEquals(Boolean.TRUE, BatEditOneAct.maps.get(BatEditOneAct.single_pulse));
+        assertEquals(Boolean.FALSE, BatEditOneAct.maps.get(BatEditOneAct.settle_type));
+    }
+
+    /** The water batch edit (the water manager pop-up's "批量修改"): shop, type and model, then the next step gets the model's extra. */
+    @Test
+    public void waterBatchEditPicksShopAndModelThenOpensTheNextStep() throws Exception {
+        server.putData("/goods/category/listBase", "[{\"code\":\"04\",\"name\":\"饮水机\"}]");
+        server.putData("/goods/category/list", "[{\"id\":\"W1\",\"name\":\"Water A\"}]");
+        server.putData("/goods/category/detail/v2", "{\"id\":56,\"name\":\"Water A\",\"extraAttr\":\"{\\\"flowmeter\\\":1}\"}");
+        BatEditWaterAct act = Robolectric.buildActivity(BatEditWaterAct.class).setup().get();
+        tap(act, R.id.ll_shop);
+        BottomDialogFragment[] sheet = new BottomDialogFragment[1];
+        assertTrue("no shop sheet", idleUntil(() -> act.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BottomDialogFragment).peek(f -> sheet[0] = (BottomDialogFragment) f).count() > 0));
+        View sheetView = sheet[0].getDialog().getWindow().getDecorView();
+        RecyclerView rv = sheetView.findViewById(R.id.rv_shop);
+        assertTrue("no shops in the sheet", idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0));
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 800);
+        rv.getChildAt(0).performClick();
+        sheetView.findViewById(R.id.tv_add).performClick();
+        assertEquals("East shop", ((TextView) act.findViewById(R.id.tv_shop)).getText().toString());
+
+        tap(act, R.id.ll_device);
+        pickFirst(act);
+        assertEquals("04", server.last("/goods/category/listBase").form().get("codes"));
+        tap(act, R.id.ll_model);
+        assertTrue(idleUntil(() -> server.last("/goods/category/list") != null));
+        assertEquals("S1", server.last("/goods/category/list").form().get("orgId"));
+        pickFirst(act);
+        assertEquals("Water A", ((TextView) act.findViewById(R.id.tv_model)).getText().toString());
+        tap(act, R.id.tv_next);
+        Intent next = DevicesTestSupport.nextStarted(act);
+        assertEquals(AddWaterNextAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("W1", server.last("/goods/category/detail/v2").form().get("id"));
+        assertEquals(1, com.alibaba.fastjson.JSON.parseObject(next.getStringExtra("extra")).getIntValue("flowmeter"));
+    }
+}

@@ -1,0 +1,68 @@
+package com.dalvodor.merchant.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzListAct;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzOpenAct;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzOpenDetailAct;
+import com.ralbevex.util.UserSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Opening profit sharing: the index opens the introduction (openType 0), whose 开通 goes to the code step. */
+@RunWith(RobolectricTestRunner.class)
+public class FzOpenDetailActTest {
+    private FinanceTestSupport t;
+
+    @Before
+    public void setUp() throws Exception {
+        t = new FinanceTestSupport();
+    }
+
+    @After
+    public void tearDown() {
+        t.stop();
+    }
+
+    /** The introduction shows the fee standard, and 开通 opens the code step. */
+    @Test
+    public void showsTheFeeAndGoesToTheCodeStep() throws Exception {
+        t.server.putData("accountRevenueSharingFee/details", "{\"chargesStandard\":\"1.5\",\"status\":0}");
+        Intent intent = FinanceTestSupport.startedBy(caller -> FzOpenDetailAct.Launcher.startAction(caller, 0));
+        FzOpenDetailAct act = Robolectric.buildActivity(FzOpenDetailAct.class, intent).setup().get();
+        t.request("/accountRevenueSharingFee/details");
+        assertEquals("1.50元", ((TextView) act.findViewById(R.id.tv_price)).getText().toString());
+        act.findViewById(R.id.btn_open).performClick();
+        assertEquals(FzOpenAct.class.getName(), FinanceTestSupport.next(act).getComponent().getClassName());
+    }
+
+    /** The code step sends a code to the masked phone; the four typed digits open sharing, then the sharing list opens. */
+    @Test
+    public void opensSharingWithTheTypedCode() throws Exception {
+        UserSession.setUserPhone("13812345678");
+        t.server.putData("accountRevenueSharingFee/send", "\"ok\"");
+        t.server.putData("accountRevenueSharingFee/open", "true");
+        FzOpenAct act = Robolectric.buildActivity(FzOpenAct.class).setup().get();
+        t.request("/accountRevenueSharingFee/send");
+        assertTrue(FinanceTestSupport.texts(act.getWindow().getDecorView()).contains("验证码已通过手机发送至138****5678"));
+        ((EditText) act.findViewById(R.id.et_code)).setText("1234");
+        assertEquals("1234", t.request("/accountRevenueSharingFee/open").form().get("code"));
+        FinanceTestSupport.until(act::isFinishing);
+        assertTrue(act.isFinishing());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FzListAct.class.getName(), next.getComponent().getClassName());
+    }
+}
