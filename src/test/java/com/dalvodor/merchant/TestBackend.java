@@ -72,6 +72,8 @@ public final class TestBackend {
         stores.setAccessible(true);
         ((Map<?, ?>) stores.get(null)).clear();
         PermissionChecker.permissionCache = null;
+        // The double-tap check keeps the last accepted tap's wall-clock time: a tap of an earlier test swallows one here.
+        com.ralbevex.util.AppUtils.lastClickTime = 0;
         // Compose's UI dispatcher also outlives a test: a dispatch it posted to the looper of the test
         // before was dropped with that looper's queue, and while it counts one as pending it posts no
         // other, so a screen's effects and its snapshot changes would wait for ever (its queue runs at the next

@@ -48,7 +48,6 @@ import com.ralbevex.entity.response.DictItem2;
 import com.ralbevex.entity.response.DiscountPage2;
 import com.ralbevex.entity.response.DiscountPlan;
 import com.ralbevex.entity.response.DispenserInfo;
-import app.entity.FaultYwItem;
 import com.ralbevex.entity.response.FzFeeAlertBean;
 import com.ralbevex.entity.response.FeeDetail;
 import com.ralbevex.entity.response.FeeShopDetail;
@@ -2412,16 +2411,16 @@ public interface MerchantApi {
     Observable<ApiResult<com.ralbevex.entity.response.DeviceModel>> ywFenleiNewDetail(
             @FieldMap Map<String, Object> params);
     /**
-     * ywGaoJSet, ywGaoJSetForDis and ywGjProgress all return FaultYwItem from different paths, so
-     * that type must fit each reply.
+     * ywGaoJSet, ywGaoJSetForDis and ywGjProgress all return BatchImportResult (the task's id, status and
+     * counts) from different paths, so that type must fit each reply.
      */
     @FormUrlEncoded
     @POST("goods/batch/advanced/set/form")
-    Observable<ApiResult<FaultYwItem>> ywGaoJSet(
+    Observable<ApiResult<com.ralbevex.entity.response.BatchImportResult>> ywGaoJSet(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("dispenser/device/edit/setting/form")
-    Observable<ApiResult<FaultYwItem>> ywGaoJSetForDis(
+    Observable<ApiResult<com.ralbevex.entity.response.BatchImportResult>> ywGaoJSetForDis(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("goods/batch/advanced/list")
@@ -2429,7 +2428,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("goods/batch/advanced/progress")
-    Observable<ApiResult<FaultYwItem>> ywGjProgress(
+    Observable<ApiResult<com.ralbevex.entity.response.BatchImportResult>> ywGjProgress(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("goods/edit/setting")

@@ -664,7 +664,8 @@ class FzViewModel : BaseViewModel() {
     fun serviceFeeDetailRequest(orderNo: String): suspend () -> BaseResponse<AppFeeDetail> =
         { ApiServiceHolder.getApiService2().getFeeDetail(hashMapOf("orderNo" to orderNo)) }
 
-    val offlineMachineList = MutableResult<AppFeeDetail>()
+    /** The fee detail export ([feeDetailExport]) under the name ServiceFeeDetailAct observes; it toasts "导出成功" on it. */
+    val offlineMachineList get() = feeDetailExportLiveData
 
     val categoryResult: MutableLiveData<ShopFee>
         get() = feeShopDetailLiveData

@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.AddWaterNextAct;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.BatAirEditAct;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.BatEditChargeAct;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.BatEditChargeOneAct;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.NewBatDryFunctionSetAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.BatEditOneAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.BatEditTwoNewAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.BatEditWaterAct;
@@ -29,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The yuwei batch edits as the device pop-ups' "批量修改" open them (no extras): shower (and its first step) and water. */
+/** The yuwei batch edits as the device pop-ups' "批量修改" open them (no extras): shower (and its first step), water, charger, hair dryer. */
 @RunWith(RobolectricTestRunner.class)
 public class BatEditYwTest {
     private BackendServer server;
@@ -158,5 +162,68 @@ public class BatEditYwTest {
         assertEquals(AddWaterNextAct.class.getName(), next.getComponent().getClassName());
         assertEquals("W1", server.last("/goods/category/detail/v2").form().get("id"));
         assertEquals(1, com.alibaba.fastjson.JSON.parseObject(next.getStringExtra("extra")).getIntValue("flowmeter"));
+    }
+
+    /** Picks the first shop of the sheet the charger/air/water batch edits show (dialog_bottom_shop) and confirms it with the given button. */
+    private static void pickShop(androidx.appcompat.app.AppCompatActivity act, int confirm) throws InterruptedException {
+        tap(act, R.id.ll_shop);
+        BottomDialogFragment[] sheet = new BottomDialogFragment[1];
+        assertTrue("no shop sheet", idleUntil(() -> act.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BottomDialogFragment).peek(f -> sheet[0] = (BottomDialogFragment) f).count() > 0));
+        View sheetView = sheet[0].getDialog().getWindow().getDecorView();
+        RecyclerView rv = sheetView.findViewById(R.id.rv_shop);
+        assertTrue("no shops in the sheet", idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0));
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 800);
+        rv.getChildAt(0).performClick();
+        sheetView.findViewById(confirm).performClick();
+        assertEquals("East shop", ((TextView) act.findViewById(R.id.tv_shop)).getText().toString());
+    }
+
+    /** The charger batch edit (the charger manager pop-up's "批量修改"): shop, type ("05"), model, then the field step for that model and shop. */
+    @Test
+    public void chargeBatchEditPicksShopAndModelThenOpensTheFieldStep() throws Exception {
+        server.putData("/goods/category/listBase", "[{\"code\":\"05\",\"name\":\"充电桩\"}]");
+        server.putData("/goods/category/list", "[{\"id\":\"C1\",\"name\":\"Charger A\"}]");
+        server.putData("/goods/category/detail/v2", "{\"id\":57,\"name\":\"Charger A\",\"extraAttr\":\"{\\\"communication\\\":\\\"pulse\\\"}\"}");
+        BatEditChargeAct act = Robolectric.buildActivity(BatEditChargeAct.class).setup().get();
+        pickShop(act, R.id.tv_confirm);
+        tap(act, R.id.ll_device);
+        pickFirst(act);
+        assertEquals("05", server.last("/goods/category/listBase").form().get("codes"));
+        tap(act, R.id.ll_model);
+        assertTrue(idleUntil(() -> server.last("/goods/category/list") != null));
+        assertEquals("05", server.last("/goods/category/list").form().get("categoryCode"));
+        assertEquals("S1", server.last("/goods/category/list").form().get("orgId"));
+        pickFirst(act);
+        assertEquals("Charger A", ((TextView) act.findViewById(R.id.tv_model)).getText().toString());
+        tap(act, R.id.tv_next);
+        Intent next = DevicesTestSupport.nextStarted(act);
+        assertEquals(BatEditChargeOneAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("C1", server.last("/goods/category/detail/v2").form().get("id"));
+        assertEquals("57", next.getStringExtra("subCategoryId"));
+        assertEquals("S1", next.getStringExtra("orgId"));
+    }
+
+    /** The hair-dryer batch edit (the air manager pop-up's "批量修改"): shop, a model of type "03"; a pulse model's SKUs go to the function step. */
+    @Test
+    public void airBatchEditPicksShopAndModelThenOpensItsStep() throws Exception {
+        server.putData("/goods/category/list", "[{\"id\":\"A1\",\"name\":\"Dryer A\",\"extraAttr\":\"{\\\"communication\\\":\\\"pulse\\\"}\"}]");
+        server.putData("/goods/category/detail/v2", "{\"id\":58,\"name\":\"Dryer A\",\"extraAttr\":\"{}\"}");
+        server.putData("/goods/category/skus", "[{\"id\":\"K1\",\"name\":\"Hot\"}]");
+        BatAirEditAct act = Robolectric.buildActivity(BatAirEditAct.class).setup().get();
+        pickShop(act, R.id.tv_confirm);
+        tap(act, R.id.ll_model);
+        assertTrue(idleUntil(() -> server.last("/goods/category/list") != null));
+        assertEquals("03", server.last("/goods/category/list").form().get("categoryCode"));
+        assertEquals("S1", server.last("/goods/category/list").form().get("orgId"));
+        pickFirst(act);
+        tap(act, R.id.tv_next);
+        Intent next = DevicesTestSupport.nextStarted(act);
+        assertEquals(NewBatDryFunctionSetAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("58", server.last("/goods/category/skus").form().get("subCategoryId"));
+        assertEquals("A1", next.getStringExtra("subCategoryId"));
+        assertTrue(next.getBooleanExtra("isAir", false));
+        assertEquals(1, ((java.util.ArrayList<?>) next.getSerializableExtra("skuDtosBeans")).size());
     }
 }

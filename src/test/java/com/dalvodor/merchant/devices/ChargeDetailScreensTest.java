@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import app.binding.ActChargeDetailBinding;
+import app.binding.AddChargeBinding;
 import backend.BackendServer;
+import com.dalvodor.merchant.ui.module.manager.device.activity.charge.AddChargeAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeDetailAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeModelAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargePortAct;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Screens a charging pile's detail opens from its rows (charge mode, ports), opened as ChargeClickListener opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +33,15 @@ public class ChargeDetailScreensTest {
                 + "\"subCategoryDto\":{\"id\":\"T3\",\"name\":\"Model C\",\"extraAttr\":\"{\\\"communication\\\":\\\"pulse\\\"}\"},"
                 + "\"skuDtos\":[{\"skuId\":\"K1\",\"name\":\"Port 1\",\"price\":\"1.2\",\"soldState\":\"1\","
                 + "\"extAttr\":\"{\\\"pulseUnit\\\":{\\\"min\\\":2,\\\"max\\\":10,\\\"step\\\":1,\\\"acquiescence\\\":4,\\\"price\\\":\\\"1.2\\\"}}\"}]}");
+    }
+
+    private static boolean toastShown(String text) {
+        for (android.widget.Toast t : org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (t.getView() != null && DevicesTestSupport.texts(t.getView()).contains(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private ChargeDetailAct openDetail() throws Exception {
@@ -68,12 +80,28 @@ public class ChargeDetailScreensTest {
         assertEquals("Port 1", name.getText().toString());
 
         // A port left without a name is refused; a named one goes back to the detail and the screen closes.
+        // Only toasts shown after the tap count: a late failure toast of an earlier test's request can land
+        // in this test's looper (one JVM, one stand-in).
         name.setText("");
+        ShadowToast.reset();
         act.findViewById(com.dalvodor.merchant.R.id.tv_next).performClick();
-        assertEquals("请输入功能名称", DevicesTestSupport.toastText());
+        assertTrue(DevicesTestSupport.idleUntil(() -> toastShown("请输入功能名称")));
         name.setText("North port");
         act.findViewById(com.dalvodor.merchant.R.id.tv_next).performClick();
         assertEquals("North port", act.skuList.get(0).getName());
         assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void editOpensWithTheDevicesOwnModel() throws Exception {
+        ChargeDetailAct detail = openDetail();
+        // As the detail's 编辑 item (ChargeClickListener 9/10) opens it: the loaded device only, no model extra.
+        Intent edit = new Intent(detail, AddChargeAct.class).putExtra("ywDetailNew", detail.mDeviceDetail);
+        AddChargeAct act = Robolectric.buildActivity(AddChargeAct.class, edit).setup().get();
+        AddChargeBinding b = (AddChargeBinding) act.binding;
+        assertEquals("Model C", b.machineName.getText().toString());
+        assertEquals("Pile 5", b.etDeviceName.getText().toString());
+        assertEquals("Shop A", b.tvShop.getText().toString());
+        assertEquals("SN55", b.tvDeviceSn.getText().toString());
     }
 }

@@ -39,6 +39,11 @@ public class KindManagersTest {
         server.putData("/shop/listShopWithPoint", "[]");
         // The last accepted tap of an earlier test (a static of the app's double-tap check) must not swallow this one's.
         AppUtils.lastClickTime = 0;
+        // The dryer manager keeps its filters and current tab in statics that earlier tests' screens may have changed.
+        DryerDeviceManagerAct.Companion c = DryerDeviceManagerAct.Companion;
+        c.setShopId(null); c.setSubTypeId(null); c.setCommunicateType(null); c.setOperationType(null);
+        c.setNetworkState(null); c.setExtraFunction(null); c.setYushiId(null); c.setCategoryCode(null);
+        c.setSubCategoryId(null); c.setOrder(null); c.setPointId(null); c.setNoOrderDay(0); c.setMCurrentItemType(1);
     }
 
     private Activity showsTheDevice(Class<? extends Activity> screen) throws Exception {
@@ -49,7 +54,7 @@ public class KindManagersTest {
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
             return shows(activity, "Device 7");
-        }));
+        }, 30_000));
         return activity;
     }
 

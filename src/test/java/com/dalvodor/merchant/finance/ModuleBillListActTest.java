@@ -9,6 +9,8 @@ import app.binding.ActModuleBillBinding;
 import backend.Recorded;
 import com.ralbevex.ui.module.fee.FeeSettlementDetailAct;
 import com.ralbevex.ui.module.fee.ModuleBillListAct;
+import com.drake.brv.PageRefreshLayout;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.util.List;
 
@@ -30,6 +32,7 @@ public class ModuleBillListActTest {
 
     @After
     public void tearDown() {
+        PageRefreshLayout.preloadIndex = 3;
         t.stop();
     }
 
@@ -75,5 +78,30 @@ public class ModuleBillListActTest {
             assertEquals(texts[i], ((android.widget.TextView) row.findViewById(com.dalvodor.merchant.R.id.orderStatus)).getText().toString());
             assertEquals("status " + codes[i], payable[i], row.findViewById(com.dalvodor.merchant.R.id.rlPay).isEnabled());
         }
+    }
+
+    /** A pull-to-refresh asks page 1 again and shows its bills once; load-more asks page 2 and appends it. */
+    @Test
+    public void refreshAsksPageOneAgainAndLoadMoreAppends() throws Exception {
+        PageRefreshLayout.preloadIndex = 0; // only the explicit calls below page on
+        String list = "/module/rate/bill/rate/list";
+        t.server.putData(list.substring(1), "{\"total\":3,\"items\":[{\"orderNo\":\"B1\"},{\"orderNo\":\"B2\"}]}");
+        ModuleBillListAct act = Robolectric.buildActivity(ModuleBillListAct.class,
+                new Intent().setClassName("com.dalvodor.merchant", ModuleBillListAct.class.getName())).setup().get();
+        ActModuleBillBinding b = (ActModuleBillBinding) act.binding;
+        FinanceTestSupport.until(() -> RecyclerUtilsKt.getModels(b.recycler) != null && RecyclerUtilsKt.getModels(b.recycler).size() == 2);
+
+        t.server.clear();
+        b.page.autoRefresh();
+        FinanceTestSupport.until(() -> t.server.last(list) != null && !b.page.isRefreshing());
+        assertEquals("1", t.server.last(list).form().get("page"));
+        assertEquals(2, RecyclerUtilsKt.getModels(b.recycler).size());
+
+        t.server.clear();
+        t.server.putData(list.substring(1), "{\"total\":3,\"items\":[{\"orderNo\":\"B3\"}]}");
+        b.page.onLoadMore(b.page);
+        FinanceTestSupport.until(() -> RecyclerUtilsKt.getModels(b.recycler).size() == 3);
+        assertEquals("2", t.server.last(list).form().get("page"));
+        assertTrue(RecyclerUtilsKt.getModels(b.recycler).get(2).toString().contains("B3"));
     }
 }

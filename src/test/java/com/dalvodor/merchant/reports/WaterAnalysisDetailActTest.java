@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.reports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -11,7 +12,10 @@ import backend.Recorded;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.marketing.MarketingTestSupport;
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisDetailAct;
+import com.drake.brv.PageRefreshLayout;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,5 +57,41 @@ public class WaterAnalysisDetailActTest extends MarketingTestSupport {
         assertEquals(1, next.getIntExtra("index", -1));
         assertEquals(2, next.getIntExtra("countDateType", -1));
         assertEquals("2026-11/用水量:20.5升", next.getStringExtra("hint2"));
+    }
+
+    @After
+    public void restorePreload() {
+        PageRefreshLayout.preloadIndex = 3;
+    }
+
+    /** At point scope the records page on: a pull-to-refresh asks page 1 again (rows and header once); load-more appends page 2. */
+    @Test
+    public void refreshAsksPageOneAgainAndLoadMoreAppendsTheNextPage() throws Exception {
+        PageRefreshLayout.preloadIndex = 0; // only the explicit calls below page on
+        server.putData(DETAIL.substring(1), "{\"total\":3,\"items\":[{\"dateId\":\"2026-11\",\"useWater\":\"20.5\"},"
+                + "{\"dateId\":\"2026-10\",\"useWater\":\"7\"}]}");
+        // WaterAnalysisRankBinder's extras for a point row (point scope: countType 1, its pointId).
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), WaterAnalysisDetailAct.class).putExtra("categoryCode", "04")
+                .putExtra("countType", 1).putExtra("shopId", "41").putExtra("pointId", "p9").putExtra("countDateType", 3)
+                .putExtra("startDate", "2026-01-01").putExtra("endDate", "2026-12-15").putExtra("index", 0).putExtra("goodsId", "");
+        WaterAnalysisDetailAct act = Robolectric.buildActivity(WaterAnalysisDetailAct.class, start).setup().get();
+        RecyclerView rv = ((WaterAnalysisDetailBinding2) act.getBinding()).rv;
+        PageRefreshLayout page = act.getPageRefreshLayout();
+        waitFor(() -> RecyclerUtilsKt.getModels(rv) != null && RecyclerUtilsKt.getModels(rv).size() == 2);
+
+        server.clear();
+        page.autoRefresh();
+        waitFor(() -> server.last(DETAIL) != null && !page.isRefreshing());
+        assertEquals("1", server.last(DETAIL).form().get("page"));
+        assertEquals("p9", server.last(DETAIL).form().get("pointId"));
+        assertEquals(2, RecyclerUtilsKt.getModels(rv).size());
+        assertEquals(1, RecyclerUtilsKt.getBindingAdapter(rv).getHeaderCount());
+
+        server.clear();
+        server.putData(DETAIL.substring(1), "{\"total\":3,\"items\":[{\"dateId\":\"2026-09\",\"useWater\":\"3\"}]}");
+        page.onLoadMore(page);
+        waitFor(() -> RecyclerUtilsKt.getModels(rv).size() == 3);
+        assertEquals("2", server.last(DETAIL).form().get("page"));
+        assertTrue(RecyclerUtilsKt.getModels(rv).get(2).toString().contains("2026-09"));
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import app.entity.DeviceModelData;
 import app.error.ApiException;
 import me.brarerex.jetpackmvvm.state.ResultState;
@@ -16,6 +18,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The request helpers every view model rests on, through DeviceManagerViewModel's calls: the state form
@@ -70,6 +74,18 @@ public class ViewModelRequestRulesTest {
         java.nio.file.Files.writeString(t.server.dataDir().resolve("goods/update/v2"), "");
         ResultState<Boolean> empty = updateGoods();
         assertTrue(String.valueOf(empty), empty instanceof ResultState.Error);
+    }
+
+    @Test
+    public void anExpiredLoginEndsTheSessionAndOpensLogin() throws Exception {
+        // Code 126 (as 10 and 11) goes to the app's SessionExpiredHandler: session cleared, message shown, login opened.
+        com.ralbevex.util.UserSession.setUserToken("tok-1");
+        t.server.putEnvelope("goods/update/v2", "{\"code\":126,\"msg\":\"登录已失效\",\"t\":0,\"data\":false}");
+        assertEquals(126, ((ResultState.Error) updateGoods()).getException().getErrCode());
+        assertEquals("", com.ralbevex.util.UserSession.getUserToken());
+        assertEquals("登录已失效", VmTestSupport.lastToast());
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.dalvodor.merchant.ui.module.login.activity.LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -8,8 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BankList(
     val items: List<Item> = listOf(),
-    val total: Int = 0,
-    val dataList: List<BankItem> = listOf()
+    val total: Int = 0
 ) {
     /**
      * Also implements java.io.Serializable, so an item can go through Java object serialization.
@@ -28,13 +27,5 @@ data class BankList(
         val sort: Int = 0,
         val updateTime: String = "",
         val zchCode: String = ""
-    ): java.io.Serializable
-
-    /**
-     * A bank as the bank picker lists it, grouped under the initial nm.
-     */
-    @Serializable
-    data class BankItem(
-        val nm: String = ""
     ): java.io.Serializable
 }

@@ -17,8 +17,8 @@ import com.dalvodor.merchant.entity.kotlin.ModuleBill
 import com.kunminx.architecture.domain.message.MutableResult
 
 /**
- * Paged bill list; the first load, refresh and load-more all go through requestData (as
- * PageActivity calls it), so each reads the paging values current at that moment.
+ * Paged bill list; the first load (PageActivity.initData), refresh and load-more (onRefreshData,
+ * onLoadMoreData) all go through requestData, so each reads the paging values current at that moment.
  */
 class ModuleBillListAct : PageActivity<FeeViewModel, ActModuleBillBinding>() {
 

@@ -28,9 +28,8 @@ import decoration.BottomSpacingDecoration
 import decoration.ThreeColumnSpacingDecoration
 import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
-import entity.WarningRecord
-import org.json.JSONArray
-import org.json.JSONException
+import com.dalvodor.merchant.entity.kotlin.DeviceWarn
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.BindingDispatcher
 
 /**
  * Shows warning records for one month, filtered by shop and device type chosen in a side drawer.
@@ -112,41 +111,9 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
         }.models = dateOptions
 
         binding.rvRecords.linear().setup {
-            addType<WarningRecord>(R.layout.item_warning_record)
-            onBind {
-                val warningRecord: WarningRecord = getModel()
-
-                val deviceType: TextView = findView(R.id.deviceType)
-                val processingResult: TextView = findView(R.id.processingResult)
-                val warningTime: TextView = findView(R.id.warningTime)
-                val specificReason: TextView = findView(R.id.specificReason)
-                val expectation: TextView = findView(R.id.expectation)
-
-                deviceType.text = "${warningRecord.machineNo}.${warningRecord.typeName}"
-                // Only assigned when the warning type is non-empty.
-                if (AppUtils.isNotEmpty(warningRecord.warningType)) {
-                    processingResult.text = warningRecord.warningType
-                }
-                warningTime.text = warningRecord.warningTime
-
-                // specificReason is parsed as a JSON array, and its items are joined with no
-                // separator. If parsing fails, neither this text nor the expectation text is set.
-                try {
-                    val jsonArray = JSONArray(warningRecord.specificReason)
-                    val builder = StringBuilder()
-
-                    for (i in 0 until jsonArray.length()) {
-                        val item = jsonArray.optString(i, "")
-                        //处理当前项
-                        builder.append(item)
-                    }
-
-                    specificReason.text = builder.toString()
-                    expectation.text = "期望消耗${warningRecord.desWarn}"
-                } catch (e: JSONException) {
-                    e.printStackTrace()
-                }
-            }
+            addType<DeviceWarn.Item>(R.layout.item_warning)
+            onBind(BindingDispatcher(14))
+            onClick(R.id.item, block = WarningRecordSetupHandler(this@WarningRecordAct, 0))
         }
 
         binding.rvRecords.addItemDecoration(

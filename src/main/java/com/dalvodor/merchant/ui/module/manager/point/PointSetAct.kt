@@ -55,8 +55,6 @@ class PointSetAct : PageActivity<DeviceManagerViewModel, PointSetBinding>() {
             binding.shopName.visibility = View.VISIBLE
             binding.tvShopName.text = shopName
         }
-
-        requestData()
     }
 
     /**
@@ -115,7 +113,7 @@ class PointSetAct : PageActivity<DeviceManagerViewModel, PointSetBinding>() {
     override fun initObservers() {
         requestJob = with(viewModel) {
             // Only orgId filters the list. requestJob holds the latest request.
-            fetchPage(orgId, page = pageIndex.toString(), showProgress = true)
+            fetchPage(orgId, page = this@PointSetAct.pageIndex.toString(), showProgress = true)
         }
     }
 

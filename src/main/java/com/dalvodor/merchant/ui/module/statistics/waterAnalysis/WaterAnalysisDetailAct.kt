@@ -70,8 +70,6 @@ class WaterAnalysisDetailAct : PageActivity<SharedResultViewModel, WaterAnalysis
     }
 
     override fun onLoadMoreData(refreshLayout: PageRefreshLayout) {
-        pageIndex = 1
-        getPageRefreshLayout().resetNoMoreData()
         initObservers()
     }
 

@@ -193,7 +193,8 @@ class DeviceOperationLogAct : BaseActivity2<MachineViewModel, ActDeviceActionLog
 				}
 			}
 
-			ActionListWidget(accumulatedLogs)
+			// A new list each time: the same (mutated) instance would let the list skip and keep its old rows.
+			ActionListWidget(ArrayList(accumulatedLogs))
 		}
 	}
 

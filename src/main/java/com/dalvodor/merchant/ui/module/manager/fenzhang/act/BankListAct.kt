@@ -1,13 +1,11 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.item.ItemHover
@@ -28,10 +26,10 @@ class BankListAct : BaseActivity<FzViewModel>(){
 
 
     /**
-     * Items are grouped under their nm value. Each result clears and rebuilds this map, so it
-     * holds only the latest response.
+     * Items are grouped under the initial of their firstSpell. Each result clears and rebuilds this
+     * map, so it holds only the latest response.
      */
-    val banksByInitial: HashMap<String, ArrayList<BankList.BankItem>> = hashMapOf()
+    val banksByInitial: HashMap<String, ArrayList<BankList.Item>> = hashMapOf()
 
     val initialLetters: ArrayList<String> = arrayListOf()
 
@@ -65,22 +63,8 @@ class BankListAct : BaseActivity<FzViewModel>(){
         }
 
 
-        rvOpenBank.linear().setup {
-            addType<HoverBankItem>(R.layout.item_bank_hover)
-            addType<BankList.BankItem>(R.layout.item_bank)
-            onBind {
-                getModelOrNull<HoverBankItem>()?.let { model ->
-                    findView<TextView>(R.id.tv_index_name).text = model.name
-                }
-            }
-            // Returns the tapped bank under "item" with RESULT_OK and closes the screen.
-            onClick(R.id.ll_select_card) {
-                val intent = Intent()
-                intent.putExtra("item", getModel<BankList.BankItem>())
-                setResult(Activity.RESULT_OK, intent)
-                finish()
-            }
-        }
+        // Letters, banks (or branches) and the tap that posts the pick to the bank form (200001/200002) and closes.
+        rvOpenBank.linear().setup(BankListAdapterSetup(this, 0))
 
         rvOpenBank.bindingAdapter.onHoverAttachListener = object : OnHoverAttachListener {
             override fun attachHover(v: View) {
@@ -119,20 +103,18 @@ class BankListAct : BaseActivity<FzViewModel>(){
             initialLetters.clear()
             // A full page (200 or more rows) keeps load-more enabled. A shorter page means no more
             // data follows.
-            finishRefreshing(it.dataList.size >= pageSize)
-            it.dataList.forEach { item ->
-                if (!banksByInitial.containsKey(item.nm)) banksByInitial[item.nm] = arrayListOf()
-                banksByInitial[item.nm]?.add(item)
+            finishRefreshing(it.items.size >= pageSize)
+            it.items.forEach { item ->
+                val initial = item.firstSpell.take(1)
+                if (!banksByInitial.containsKey(initial)) banksByInitial[initial] = arrayListOf()
+                banksByInitial[initial]?.add(item)
             }
             initialLetters.addAll(banksByInitial.keys.sorted())
 
-            // All headers come first, in sorted name order. All bank items follow, grouped by
-            // sorted name. For names B and A the order is: header A, header B, items of A, items
-            // of B.
-            rvOpenBank.models =
-                initialLetters.map { b -> HoverBankItem(b) }.toMutableList<Any>().apply {
-                    banksByInitial.toSortedMap().forEach { (_, u) -> addAll(u) }
-                }
+            // Each initial's header is followed by its banks, in sorted order. Branches are listed
+            // as they come: the branch list registers no headers.
+            rvOpenBank.models = if (isBranch) it.items else
+                banksByInitial.toSortedMap().flatMap { (b, u) -> listOf(HoverBankItem(b)) + u }
         }
     }
 

@@ -4,9 +4,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.AdapterTimeBinding
 import app.binding.BusinessHourListActivityBinding
-import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -16,7 +14,6 @@ import com.dalvodor.merchant.extensions.setOnClick
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.OpenRuleRequest
-import com.dalvodor.merchant.entity.kotlin.OpenRule
 import app.enums.MenuPermission
 import me.brarerex.jetpackmvvm.ext.request
 
@@ -41,11 +38,8 @@ class BussInessHourListAct : BaseActivity2<FzViewModel, BusinessHourListActivity
             // Assigning models replaces the whole list with the latest result.
             mBinding.rv.models = it.items
         }
-        //刷新列表
-        mViewModel.refreshFlag.observe(this) {
-            // The emitted value is ignored; every row is rebound from the current models.
-            mBinding.rv.bindingAdapter.notifyDataSetChanged()
-        }
+        //刷新列表: a delete's answer (DeviceActionLambda 17) refetches the rules on success.
+        mViewModel.refreshFlag.observe(this, deleteResultObserver(this))
 
     }
 
@@ -58,22 +52,11 @@ class BussInessHourListAct : BaseActivity2<FzViewModel, BusinessHourListActivity
         } else {
             mBinding.btnAddTime.visibility = View.GONE
         }
-        mBinding.rv.linear().setup {
-            addType<OpenRule.Item>(R.layout.adapter_time)
-            onBind {
-                val item = getModel<OpenRule.Item>()
-                // Content is set on every bind, so a recycled row shows the rules of the item now
-                // bound, not the previous one.
-                getBinding<AdapterTimeBinding>().composeView.setContent {
-                    WeekRuleComposable(item)
-                }
-            }
-        }
+        // Rule rows (item_bussiness: tags, week rules, areas) with their edit, delete and detail taps.
+        mBinding.rv.linear().setup(BussInessHourListHandler(this, 0))
         mBinding.rv.addItemDecoration(SpaceItemDecoration())
         //添加营业时间
-        mBinding.btnAddTime.setOnClick {
-
-        }
+        mBinding.btnAddTime.setOnClick(addBusinessHourClick(this))
     }
 
     override fun onResume() {

@@ -131,7 +131,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
     @Override
     public final void initView() {
         super.initView();
-        // The model extra is required. Its name and config are read below without a null check.
+        // The add flow passes the model; in edit mode its name and config come from the device's own model.
         deviceModel = (DeviceModel) getIntent().getSerializableExtra("ywFlNewDetail");
 
         editDetail = (DeviceDetail2) getIntent().getSerializableExtra("ywDetailNew");
@@ -143,9 +143,9 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
         DeviceModel model = deviceModel;
         // If extraAttr is empty or fails to parse, chargeConfig stays null, and getGateway below
         // will throw.
-        if (model != null && !TextUtils.isEmpty(model.getExtraAttr())) {
+        String extraAttr = model != null ? model.getExtraAttr() : editDetail.getSubCategoryDto().getExtraAttr();
+        if (!TextUtils.isEmpty(extraAttr)) {
 
-            String extraAttr = deviceModel.getExtraAttr();
             try {
                 extraInfo = JSON.parseObject(extraAttr, DeviceDetail2.ExtraInfo.class);
             } catch (Exception ignored) {
@@ -154,7 +154,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
             chargeConfig = (DeviceDetail2.ExtraInfo) extraInfo;
         }
 
-        binding.machineName.setText(deviceModel.getName());
+        binding.machineName.setText(model != null ? model.getName() : editDetail.getSubCategoryDto().getName());
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.rvAddDevices.setLayoutManager(manager);

@@ -1,0 +1,64 @@
+package com.dalvodor.merchant.marketing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.finance.FinanceTestSupport;
+import com.dalvodor.merchant.ui.module.ticket.SelectTicketListAct;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A white-list phone's plans (the white list's row menu 1 opens SelectTicketListAct type 2 with its plans and phone). */
+@RunWith(RobolectricTestRunner.class)
+public class SelectTicketListActTest {
+    private FinanceTestSupport t;
+
+    @Before
+    public void setUp() throws Exception {
+        t = new FinanceTestSupport();
+    }
+
+    @After
+    public void tearDown() {
+        t.stop();
+    }
+
+    /**
+     * The open plans are asked (state 1); the phone's plans come checked, a tapped one joins them, and 确定 opens the
+     * checked plans. (The rows show no plan name: see the report.)
+     */
+    @Test
+    public void plansListedAndCheckedOnesSent() throws Exception {
+        t.server.putData("timerGift/search", "{\"total\":2,\"items\":[{\"id\":5,\"title\":\"满额送\"},{\"id\":6,\"title\":\"周末折扣\"}]}");
+        ArrayList<SelectTicketListAct.SelectTicket> selected = new ArrayList<>();
+        selected.add(new SelectTicketListAct.SelectTicket("5", "满额送", true));
+        Intent intent = FinanceTestSupport.startedBy(caller ->
+                SelectTicketListAct.Companion.actionStart(caller, 2, selected, 0, "13800000001"));
+        Activity act = Robolectric.buildActivity(SelectTicketListAct.class, intent).setup().get();
+        assertEquals("1", t.request("/timerGift/search").form().get("state"));
+        RecyclerView all = act.findViewById(R.id.rvAll);
+        FinanceTestSupport.until(() -> all.getAdapter().getItemCount() == 2);
+        all.measure(0, 0);
+        all.layout(0, 0, 1080, 2000);
+        CheckBox second = all.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkBox);
+        assertTrue(((CheckBox) all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBox)).isChecked());
+        second.performClick();
+        act.findViewById(R.id.btnAdd).performClick();
+        assertEquals("[5,6]", t.request("/timerGift/timeGiftOpen").form().get("promotionIdsStr"));
+    }
+}
