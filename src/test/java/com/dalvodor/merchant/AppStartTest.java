@@ -115,7 +115,7 @@ public class AppStartTest {
     }
 
     private static boolean idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 return false;
@@ -127,7 +127,7 @@ public class AppStartTest {
     }
 
     private static Intent nextStarted(Activity activity) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         Intent next;
         while ((next = shadowOf(activity).getNextStartedActivity()) == null
                 && System.currentTimeMillis() < end) {

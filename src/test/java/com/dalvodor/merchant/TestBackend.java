@@ -74,6 +74,18 @@ public final class TestBackend {
         PermissionChecker.permissionCache = null;
         // The double-tap check keeps the last accepted tap's wall-clock time: a tap of an earlier test swallows one here.
         com.ralbevex.util.AppUtils.lastClickTime = 0;
+        // The app's event buses are statics too: screens left open by earlier tests stay subscribed, take this
+        // test's events (scans, filters, counts) and post their late answers' events to this test's screens.
+        // Each test starts on empty buses.
+        com.dalvodor.merchant.base.RxBus.bus = null;
+        Field rxBusUtil = com.dalvodor.merchant.base.RxBusUtil.class.getDeclaredField("mRxBus");
+        rxBusUtil.setAccessible(true);
+        rxBusUtil.set(null, null);
+        for (String map : new String[] {"subscriptionsByEventType", "typesBySubscriber", "stickyEvents"}) {
+            Field f = org.greenrobot.eventbus.EventBus.class.getDeclaredField(map);
+            f.setAccessible(true);
+            ((Map<?, ?>) f.get(org.greenrobot.eventbus.EventBus.getDefault())).clear();
+        }
         // Compose's UI dispatcher also outlives a test: a dispatch it posted to the looper of the test
         // before was dropped with that looper's queue, and while it counts one as pending it posts no
         // other, so a screen's effects and its snapshot changes would wait for ever (its queue runs at the next

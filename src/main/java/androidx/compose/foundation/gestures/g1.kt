@@ -432,8 +432,10 @@ import model.LeaseOrderInfo
                 act.hasLoaded = false
             }
 
-            if (selected.contains(point)) {
-                selected.remove(point)
+            // Matched by id: the points picked before come back with only their id and name.
+            val same = selected.find { it.id == point.id }
+            if (same != null) {
+                selected.remove(same)
             } else {
                 selected.add(point)
             }

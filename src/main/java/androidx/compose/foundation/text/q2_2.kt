@@ -131,8 +131,8 @@ class q2_2(val kind: Int, val target: Any?, val payload: Any?) :
      * per call.
      */
     override fun onResult(result: Boolean) {
-        val onTrue = target as DeviceInspPermissionCallback
-        val onFalse = payload as DeviceInspScanCallback
+        val onTrue = target as DeviceInspScanCallback
+        val onFalse = payload as DeviceInspPermissionCallback
         if (result) {
             onTrue.invoke()
             return

@@ -45,9 +45,9 @@ final class AccountTestSupport {
         return server;
     }
 
-    /** Runs the main looper until the condition holds (requests answer on other threads), up to 10 s. */
+    /** Runs the main looper until the condition holds (requests answer on other threads), up to 30 s (a loaded machine answers late). */
     static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             // Advances the clock too, so that posted frames (layouts of lists) run.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

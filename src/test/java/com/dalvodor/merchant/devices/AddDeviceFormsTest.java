@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The add flow's type step (AddYwOneAct, opened with the type's id) and the add forms it opens for the type's category. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,16 +100,19 @@ public class AddDeviceFormsTest {
         ActAddWaterBinding b = (ActAddWaterBinding) act.binding;
         assertEquals("Type A", b.machineName.getText().toString());
         pause();
+        int shown = ShadowToast.shownToastCount();
         b.tvNext.performClick();
-        assertEquals("店铺数据为空，请重新填写", DevicesTestSupport.toastText());
+        assertEquals("店铺数据为空，请重新填写", DevicesTestSupport.toastText(shown, "店铺数据为空，请重新填写"));
         pickShop(b.llShop, b.tvShop);
         pause();
+        shown = ShadowToast.shownToastCount();
         b.tvNext.performClick();
-        assertEquals("请输入最大用水量", DevicesTestSupport.toastText());
+        assertEquals("请输入最大用水量", DevicesTestSupport.toastText(shown, "请输入最大用水量"));
         b.etMaxWater.setText("20");
         pause();
+        shown = ShadowToast.shownToastCount();
         b.tvNext.performClick();
-        assertEquals("请添加设备", DevicesTestSupport.toastText());
+        assertEquals("请添加设备", DevicesTestSupport.toastText(shown, "请添加设备"));
     }
 
     @Test
@@ -117,12 +121,14 @@ public class AddDeviceFormsTest {
         AddWashBinding b = (AddWashBinding) act.binding;
         assertEquals("Type A", b.machineName.getText().toString());
         pause();
+        int shown = ShadowToast.shownToastCount();
         b.tvNext.performClick();
-        assertEquals("店铺数据为空，请重新填写", DevicesTestSupport.toastText());
+        assertEquals("店铺数据为空，请重新填写", DevicesTestSupport.toastText(shown, "店铺数据为空，请重新填写"));
         pickShop(b.llShop, b.tvShop);
         pause();
+        shown = ShadowToast.shownToastCount();
         b.tvNext.performClick();
-        assertEquals("请添加设备", DevicesTestSupport.toastText());
+        assertEquals("请添加设备", DevicesTestSupport.toastText(shown, "请添加设备"));
     }
 
     @Test
@@ -139,10 +145,12 @@ public class AddDeviceFormsTest {
     public void showerFormAsksForShopThenPoint() throws Exception {
         AddYwNewAct act = typeStep("08", "{}", AddYwNewAct.class);
         ActAddYwNewBinding b = (ActAddYwNewBinding) act.binding;
+        int shown = ShadowToast.shownToastCount();
         b.tvNext.performClick();
-        assertEquals("请选择店铺", DevicesTestSupport.toastText());
+        assertEquals("请选择店铺", DevicesTestSupport.toastText(shown, "请选择店铺"));
         pickShop(b.llShop, b.tvShop);
+        shown = ShadowToast.shownToastCount();
         b.tvNext.performClick();
-        assertEquals("请选择点位", DevicesTestSupport.toastText());
+        assertEquals("请选择点位", DevicesTestSupport.toastText(shown, "请选择点位"));
     }
 }

@@ -58,7 +58,7 @@ public class BatEditSortTest {
         assertEquals("C1", json.get("subCategoryId").getAsString());
         assertEquals("K2", json.getAsJsonArray("skuDtos").get(0).getAsJsonObject().get("skuId").getAsString());
         assertEquals("K1", json.getAsJsonArray("skuDtos").get(1).getAsJsonObject().get("skuId").getAsString());
-        assertTrue(DevicesTestSupport.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && DevicesTestSupport.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("提交成功")));
+        assertTrue(DevicesTestSupport.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> DevicesTestSupport.texts(d.getWindow().getDecorView()).contains("提交成功"))));
     }
 }

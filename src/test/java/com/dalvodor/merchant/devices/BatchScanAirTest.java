@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,10 +20,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** The air add form's 批量添加 (AddAirAct opens BatchScanAirAct2 with no extras): typed IMEIs go back as scan results. */
 @RunWith(RobolectricTestRunner.class)
 public class BatchScanAirTest {
+
+    /** Whether any toast shown so far carries the text (a late answer of an earlier test may toast after it). */
+    private static boolean toastShown(String text) {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(t -> t.getView() != null && DevicesTestSupport.texts(t.getView()).contains(text));
+    }
 
     @Test
     public void eachNewImeiIsHandedToTheAddFormAndListedOnce() throws Exception {
@@ -36,13 +44,13 @@ public class BatchScanAirTest {
         });
         EditText imei = act.findViewById(R.id.et_imei);
         act.findViewById(R.id.tv_add).performClick();
-        assertEquals("请输入设备IMEI", DevicesTestSupport.toastText());
+        assertTrue(DevicesTestSupport.idleUntil(() -> toastShown("请输入设备IMEI")));
         imei.setText("861234567890123");
         act.findViewById(R.id.tv_add).performClick();
         imei.setText("861234567890123");
         act.findViewById(R.id.tv_add).performClick();
         d.dispose();
-        assertEquals("该设备已添加", DevicesTestSupport.toastText());
+        assertTrue(DevicesTestSupport.idleUntil(() -> toastShown("该设备已添加")));
         assertEquals(List.of("861234567890123"), scanned);
         assertEquals(1, ((ListView) act.findViewById(R.id.lv_imei)).getAdapter().getCount());
     }

@@ -61,8 +61,9 @@ public class ChargeDetailScreensTest {
         // Pulse counts times the port's price: range 2~10, step 1, default 4 at 1.2 元.
         assertTrue(DevicesTestSupport.texts(act.getWindow().getDecorView()).containsAll(java.util.List.of("2.40 ~ 12.00元", "1.2元", "4.80元")));
         // Going on before a price range is picked is refused with the code's message.
+        int shown = ShadowToast.shownToastCount();
         act.binding.nextText.performClick();
-        assertEquals("请选择费用", DevicesTestSupport.toastText());
+        assertEquals("请选择费用", DevicesTestSupport.toastText(shown, "请选择费用"));
     }
 
     @Test

@@ -57,14 +57,17 @@ public class DeviceLogsTest {
         DeviceLogAct act = Robolectric.buildActivity(DeviceLogAct.class, intent).setup().get();
         java.time.LocalDate today = java.time.LocalDate.now();
         DevicesTestSupport.idleUntil(() -> server.last("/goods/deviceIotLogs") != null);
-        java.util.Map<String, String> first = server.requests().get(0).form();
+        java.util.Map<String, String> first = server.requests().stream().filter(r -> r.path().equals("/goods/deviceIotLogs")).findFirst().get().form();
         assertEquals("IMEI9", first.get("imei"));
         assertEquals(today + " 00:00:00", first.get("timeStart"));
         assertEquals(today + " 23:59:59", first.get("timeEnd"));
         assertEquals("1", first.get("page"));
-        assertTrue(DevicesTestSupport.shows(act, "Device online"));
+        assertTrue(DevicesTestSupport.idleUntil(() -> DevicesTestSupport.shows(act, "Device online")));
         server.putData("/goods/deviceIotLogs", "[]"); // no further pages
-        DevicesTestSupport.idleUntil(() -> false, 1000);
+        // The list's own load-more runs until an empty page; a refresh asked meanwhile is ignored.
+        DevicesTestSupport.idleUntil(() -> false, 500);
+        assertTrue(DevicesTestSupport.idleUntil(() -> ((com.drake.brv.PageRefreshLayout) act.findViewById(R.id.refreshLayout)).getState()
+                == com.scwang.smart.refresh.layout.constant.RefreshState.None));
 
         // One day back: the list is asked again from page 1 for the day before.
         act.findViewById(R.id.llMinus).performClick();

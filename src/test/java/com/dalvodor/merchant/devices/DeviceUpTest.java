@@ -46,6 +46,7 @@ public class DeviceUpTest {
         assertEquals("立即升级", binding.button.getText().toString());
 
         server.putData("/firmware/version/upgrade", "\"true\"");
+        server.putData("/firmware/version/currentUpgrade", "{\"upgradeState\":0,\"beforeFullVersion\":\"1.0.3\",\"afterFullVersion\":\"1.1.0\"}");
         idleUntil(() -> false, 1_200); // DebouncingUtils drops taps too close together
         binding.button.performClick();
         assertTrue("no upgrade request", idleUntil(() -> server.last("/firmware/version/upgrade") != null));
@@ -53,7 +54,11 @@ public class DeviceUpTest {
         assertEquals("1.1.0", server.last("/firmware/version/upgrade").form().get("afterVerison"));
         assertEquals("1.0.3", server.last("/firmware/version/upgrade").form().get("beforeVersion"));
         assertTrue("the upgrade's progress is not followed", idleUntil(() -> server.last("/firmware/version/currentUpgrade") != null));
-        assertEquals(View.GONE, binding.button.getVisibility());
-        assertEquals(View.VISIBLE, binding.progressContainer.getVisibility());
+        assertTrue("the progress is not shown", idleUntil(() -> binding.button.getVisibility() == View.GONE
+                && binding.progressContainer.getVisibility() == View.VISIBLE && binding.progressBar.getProgress() > 0));
+        // The device reports the upgrade done: the polling ends and the screen goes back to its check button.
+        server.putData("/firmware/version/currentUpgrade", "{\"upgradeState\":1}");
+        assertTrue("the finished upgrade is not shown", idleUntil(() -> binding.button.getVisibility() == View.VISIBLE
+                && binding.progressContainer.getVisibility() == View.GONE));
     }
 }

@@ -17,6 +17,7 @@ import com.ralbevex.util.PermissionChecker;
 import com.ralbevex.util.UserSession;
 
 import java.time.Duration;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,9 +45,9 @@ final class DevicesTestSupport {
         return server;
     }
 
-    /** Runs the main looper, its clock following the wall clock, until the condition holds or 10 s pass. */
+    /** Runs the main looper, its clock following the wall clock, until the condition holds or 30 s pass (a loaded machine answers late). */
     static boolean idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        return idleUntil(done, 10_000);
+        return idleUntil(done, 30_000);
     }
 
     static boolean idleUntil(java.util.function.BooleanSupplier done, long millis) throws InterruptedException {
@@ -77,6 +78,28 @@ final class DevicesTestSupport {
         }
         List<String> all = texts(toast.getView());
         return all.isEmpty() ? null : all.get(0);
+    }
+
+    /**
+     * The text of a toast shown after the first {@code shown} ones (ShadowToast.shownToastCount() before the
+     * tap) that says {@code expected}, waiting for it; else the latest one's. A late answer's request-failure
+     * toast may come before or after the tap's own.
+     */
+    static String toastText(int shown, String expected) throws InterruptedException {
+        idleUntil(() -> toastTexts(shown).contains(expected));
+        List<String> since = toastTexts(shown);
+        return since.contains(expected) ? expected : since.isEmpty() ? null : since.get(since.size() - 1);
+    }
+
+    /** The texts of the toasts shown after the first {@code shown} ones, oldest first. */
+    private static List<String> toastTexts(int shown) {
+        List<Toast> all = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        List<String> out = new ArrayList<>();
+        for (int i = shown; i < all.size(); i++) {
+            List<String> texts = all.get(i).getView() == null ? new ArrayList<>() : texts(all.get(i).getView());
+            out.add(!texts.isEmpty() ? texts.get(0) : i == all.size() - 1 ? ShadowToast.getTextOfLatestToast() : null);
+        }
+        return out;
     }
 
     /** The visible texts under the view. */

@@ -49,12 +49,14 @@ public class KindManagersTest {
     private Activity showsTheDevice(Class<? extends Activity> screen) throws Exception {
         Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
         View root = activity.getWindow().getDecorView();
-        assertTrue("the device is not shown", idleUntil(() -> {
+        boolean shown = idleUntil(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
             return shows(activity, "Device 7");
-        }, 30_000));
+        }, 30_000);
+        assertTrue("the device is not shown; requests " + server.requests().stream().map(r -> r.path()).collect(java.util.stream.Collectors.toList())
+                + ", texts " + DevicesTestSupport.texts(root), shown);
         return activity;
     }
 

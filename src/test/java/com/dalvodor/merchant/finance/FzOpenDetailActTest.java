@@ -44,6 +44,8 @@ public class FzOpenDetailActTest {
         Intent intent = FinanceTestSupport.startedBy(caller -> FzOpenDetailAct.Launcher.startAction(caller, 0));
         FzOpenDetailAct act = Robolectric.buildActivity(FzOpenDetailAct.class, intent).setup().get();
         t.request("/accountRevenueSharingFee/details");
+        // The answer reaches the screen some time after the request reaches the stand-in.
+        FinanceTestSupport.until(() -> "1.50元".contentEquals(((TextView) act.findViewById(R.id.tv_price)).getText()));
         assertEquals("1.50元", ((TextView) act.findViewById(R.id.tv_price)).getText().toString());
         act.findViewById(R.id.btn_open).performClick();
         assertEquals(FzOpenAct.class.getName(), FinanceTestSupport.next(act).getComponent().getClassName());
@@ -57,6 +59,7 @@ public class FzOpenDetailActTest {
         t.server.putData("accountRevenueSharingFee/open", "true");
         FzOpenAct act = Robolectric.buildActivity(FzOpenAct.class).setup().get();
         t.request("/accountRevenueSharingFee/send");
+        FinanceTestSupport.until(() -> FinanceTestSupport.texts(act.getWindow().getDecorView()).contains("验证码已通过手机发送至138****5678"));
         assertTrue(FinanceTestSupport.texts(act.getWindow().getDecorView()).contains("验证码已通过手机发送至138****5678"));
         ((EditText) act.findViewById(R.id.et_code)).setText("1234");
         assertEquals("1234", t.request("/accountRevenueSharingFee/open").form().get("code"));

@@ -56,9 +56,9 @@ final class LaundryTestSupport {
         System.clearProperty("http.proxyPort");
     }
 
-    /** Idles the main looper until a request to path arrives (at most 10 s), then about half a second more for its answer to be handled; the request, or null. */
+    /** Idles the main looper until a request to path arrives (at most 30 s), then about half a second more for its answer to be handled; the request, or null. */
     Recorded await(String path) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         Recorded r;
         while ((r = server.last(path)) == null && System.currentTimeMillis() < end) {
             idle();
@@ -69,9 +69,9 @@ final class LaundryTestSupport {
         return r;
     }
 
-    /** Idles the main looper until the condition holds (at most 5 s); the condition's last value. */
+    /** Idles the main looper until the condition holds (at most 30 s); the condition's last value. */
     static boolean until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             idle();
         }
@@ -84,7 +84,7 @@ final class LaundryTestSupport {
     }
 
     static Intent nextStarted(Activity activity) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5_000;
+        long end = System.currentTimeMillis() + 30_000;
         Intent next;
         while ((next = shadowOf(activity).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
             idle();

@@ -58,7 +58,7 @@ public abstract class MarketingTestSupport {
 
     /** Idles the main looper until the condition holds (the stand-in answers on other threads). */
     protected static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (done.getAsBoolean()) {

@@ -62,9 +62,11 @@ public class RefundDetailActTest extends MarketingTestSupport {
     @Test
     public void statusNamesAndReasonLabels() throws Exception {
         RefundDetailAct act = open(20);
+        // Each case shows other texts than the one before it (the opening's 20 comes last), so the wait below
+        // sees its own answer, not the earlier state while that answer is still under way.
         String[][] cases = {
-            {"20", "退款中", "失败原因"}, {"30", "已退款", "失败原因"}, {"40", "退款失败", "失败原因"},
-            {"50", "已拒绝", "拒绝原因"}, {"15", "取消退款", "取消原因"}, {"99", "", "失败原因"}};
+            {"30", "已退款", "失败原因"}, {"40", "退款失败", "失败原因"},
+            {"50", "已拒绝", "拒绝原因"}, {"15", "取消退款", "取消原因"}, {"99", "", "失败原因"}, {"20", "退款中", "失败原因"}};
         for (String[] c : cases) {
             serve(Integer.parseInt(c[0]));
             act.presenter.refundDetail("R100");

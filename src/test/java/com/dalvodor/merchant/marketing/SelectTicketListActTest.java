@@ -40,7 +40,7 @@ public class SelectTicketListActTest {
 
     /**
      * The open plans are asked (state 1); the phone's plans come checked, a tapped one joins them, and 确定 opens the
-     * checked plans. (The rows show no plan name: see the report.)
+     * checked plans. Each row shows its plan's name.
      */
     @Test
     public void plansListedAndCheckedOnesSent() throws Exception {
@@ -56,7 +56,10 @@ public class SelectTicketListActTest {
         all.measure(0, 0);
         all.layout(0, 0, 1080, 2000);
         CheckBox second = all.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkBox);
-        assertTrue(((CheckBox) all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBox)).isChecked());
+        CheckBox first = all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBox);
+        assertTrue(first.isChecked());
+        assertEquals("满额送", first.getText().toString());
+        assertEquals("周末折扣", second.getText().toString());
         second.performClick();
         act.findViewById(R.id.btnAdd).performClick();
         assertEquals("[5,6]", t.request("/timerGift/timeGiftOpen").form().get("promotionIdsStr"));

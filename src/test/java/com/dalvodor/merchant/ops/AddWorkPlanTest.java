@@ -71,8 +71,8 @@ public class AddWorkPlanTest {
         assertEquals("2", r.form().get("cycle"));
         assertEquals("1,3", r.form().get("weekDays"));
         // The success tip's confirm closes the page.
-        assertTrue("no success tip", OpsTestSupport.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_know) != null));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_know).performClick();
+        assertTrue("no success tip", OpsTestSupport.until(() -> tipKnow() != null));
+        tipKnow().performClick();
         assertTrue(act.isFinishing());
     }
 
@@ -99,8 +99,7 @@ public class AddWorkPlanTest {
         assertEquals("2", r.form().get("type"));
         assertEquals("2,3", r.form().get("overTypeList"));
         assertEquals("1,3", r.form().get("weekDays"));
-        assertTrue("no success tip", OpsTestSupport.until(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_know) != null));
+        assertTrue("no success tip", OpsTestSupport.until(() -> tipKnow() != null));
     }
 
     /** A second tap takes a way out again; the picks show when the picker opens again; a new type clears them. */
@@ -169,6 +168,16 @@ public class AddWorkPlanTest {
     }
 
     /** The picker's grid cell at the position, laid out the way the dialog shows it. */
+    /** The success tip's 知道了, in whichever shown dialog has it (a loading dialog may be shown after the tip). */
+    private static View tipKnow() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_know) != null) {
+                return d.findViewById(R.id.tv_know);
+            }
+        }
+        return null;
+    }
+
     private static View cell(Dialog dialog, int position) {
         assertNotNull("no picker shown", dialog);
         RecyclerView rv = OpsTestSupport.layOut(dialog.findViewById(R.id.rv));

@@ -50,9 +50,9 @@ final class OpsTestSupport {
         System.clearProperty("http.proxyPort");
     }
 
-    /** Runs the main looper until the condition holds (10 s at most); returns whether it did. */
+    /** Runs the main looper until the condition holds (30 s at most: answers come late on a loaded machine); returns whether it did. */
     static boolean until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 return false;

@@ -66,11 +66,14 @@ public class WithDrawBankListActTest {
                 + "{\"bankName\":\"工商银行\",\"bankCode\":\"ICBC\"},{\"bankName\":\"建设银行\",\"bankCode\":\"CCB\"}]}");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), WithDrawBankListAct.class).putExtra("type", 1);
         WithDrawBankListAct act = Robolectric.buildActivity(WithDrawBankListAct.class, start).setup().get();
-        Recorded sent = t.request("/account/withdrawal/bank/the_public/bank/list");
+        RecyclerView banks = act.findViewById(R.id.rv);
+        FinanceTestSupport.until(() -> FinanceTestSupport.row(banks, 1) != null);
+        // The screen's first request: a load-more of page 2 may follow once the rows are shown.
+        Recorded sent = t.server.requests().stream()
+                .filter(r -> r.path().equals("/account/withdrawal/bank/the_public/bank/list")).findFirst().get();
         assertEquals("1", sent.form().get("page"));
         assertEquals("50", sent.form().get("pageSize"));
 
-        RecyclerView banks = act.findViewById(R.id.rv);
         assertEquals("建设银行", ((TextView) FinanceTestSupport.row(banks, 1).findViewById(R.id.key)).getText().toString());
         FinanceTestSupport.row(banks, 1).findViewById(R.id.item).performClick();
         assertEquals(1, picks.events.size());

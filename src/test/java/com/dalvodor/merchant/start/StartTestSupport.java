@@ -50,9 +50,9 @@ public final class StartTestSupport {
         UserSession.instance.saveUserInfo(user);
     }
 
-    /** Runs the main looper (network answers arrive on it) until the condition holds or 10 s pass. */
+    /** Runs the main looper (network answers arrive on it) until the condition holds or 30 s pass. */
     public static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

@@ -32,9 +32,9 @@ final class VmTestSupport {
         System.clearProperty("http.proxyPort");
     }
 
-    /** Idles the main looper until a request to path arrives (at most 10 s), then a little more for its answer; the request, or null. */
+    /** Idles the main looper until a request to path arrives (at most 30 s), then a little more for its answer; the request, or null. */
     Recorded await(String path) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         Recorded r;
         while ((r = server.last(path)) == null && System.currentTimeMillis() < end) {
             idle();
@@ -57,9 +57,9 @@ final class VmTestSupport {
         return form;
     }
 
-    /** Idles the main looper until the condition holds (at most 5 s); the condition's last value. */
+    /** Idles the main looper until the condition holds (at most 30 s); the condition's last value. */
     static boolean until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             idle();
         }

@@ -144,6 +144,8 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?>, a
             val activity = target as AppointmentSetAct
             (p1 as ArrayList<String>)
             activity.setPageModels(p1)
+            // The whole list comes at once, so a pull's spinner ends here with no more pages.
+            activity.getPageRefreshLayout().finish(true, false)
             Unit
         }
         }

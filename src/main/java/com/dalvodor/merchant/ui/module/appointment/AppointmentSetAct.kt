@@ -29,9 +29,12 @@ class AppointmentSetAct : PageActivity<AppointmentViewModel, AppointmentSetBindi
     override fun getPageRefreshLayout(): PageRefreshLayout = binding.page
 
     /**
-     * Pull-to-refresh and load-more do nothing here; only initObservers fetches the list.
+     * Pull-to-refresh loads the list again through initObservers; the list is not paged, so
+     * load-more does nothing.
      */
-    override fun onRefreshData(refreshLayout: PageRefreshLayout) {}
+    override fun onRefreshData(refreshLayout: PageRefreshLayout) {
+        initObservers()
+    }
 
     override fun onLoadMoreData(refreshLayout: PageRefreshLayout) {}
 
@@ -52,7 +55,7 @@ class AppointmentSetAct : PageActivity<AppointmentViewModel, AppointmentSetBindi
         "预约时间后24小时内",
     )
 
-    /** The list loads only from initObservers, so refresh and load-more request nothing. */
+    /** The list loads from initObservers (on opening, on a pull and after a save). */
     override fun requestData() {}
 
     fun createObserver() {

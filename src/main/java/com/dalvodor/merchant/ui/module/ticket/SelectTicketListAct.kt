@@ -145,6 +145,7 @@ class SelectTicketListAct : BaseActivity2<FzViewModel, SelectTicketListBinding>(
             onBind {
                 val model = getModel<SelectTicket>()
                 findView<CheckBox>(R.id.checkBox).isChecked = model.checked
+                findView<CheckBox>(R.id.checkBox).text = model.shopName
             }
 
             onClick(R.id.checkBox) {
@@ -164,6 +165,7 @@ class SelectTicketListAct : BaseActivity2<FzViewModel, SelectTicketListBinding>(
             onBind {
                 val model = getModel<SelectTicket>()
                 findView<CheckBox>(R.id.checkBox).isChecked = model.checked
+                findView<CheckBox>(R.id.checkBox).text = model.shopName
             }
 
             onClick(R.id.checkBox) {

@@ -20,8 +20,6 @@ class AppointSetUpdateHandler(activity: AppointSetAct, private val caseIndex: In
         when(caseIndex) {
             0 -> {
                 val it = p1 as PointDetail
-// The box is checked when reserveEnabled is 0, not 1.
-activity.binding.openCheckBox.isChecked = it.reserveEnabled == 0
                 activity.sexAllow = it.sexAllow.toString()
 // Codes 0, 1 and 2 become labels. Any other code leaves the label empty, so the save check below
 // then asks for the sex setting.
@@ -40,6 +38,9 @@ activity.binding.punishmentText.text = if (it.reservePunishEnabled == 1) "开启
                 activity.binding.notAllowLayout.visibility = if (activity.punishEnabled) View.VISIBLE else View.GONE
                 activity.binding.faultCountText.text = it.reserveAllowCount
                 activity.binding.notAllowText.text = it.reserveBanDays
+// The box is checked when reserveEnabled is 0, not 1. Set last: its listener submits the form, so
+// the stored settings above are what it sends.
+activity.binding.openCheckBox.isChecked = it.reserveEnabled == 0
             }
             1 -> {
                 val it = p1 as ConstraintLayout

@@ -17,9 +17,7 @@ class DeviceParamAct : BaseActivity2<DeviceManagerViewModel, ActDeviceParamBindi
     }
 
     override fun initView() {
-        viewModel.deviceModelList.observe(this) { param ->
-            binding.tvParam.text = param?.toString()
-        }
+        viewModel.deviceModelList.observe(this) { DeviceActionHandler(1, this).invoke(it) }
     }
 
     override fun onTitleClick(v: View) {}

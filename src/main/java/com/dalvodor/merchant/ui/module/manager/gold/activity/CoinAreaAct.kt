@@ -60,6 +60,7 @@ class CoinAreaAct : PageActivity<CoinViewModel, ActCoinAreaBinding>() {
     }
 
     override fun onRefreshData(refreshLayout: PageRefreshLayout) {
+        initObservers()
     }
 
     override fun onLoadMoreData(refreshLayout: PageRefreshLayout) {

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity
 
+import androidx.compose.foundation.gestures.g1
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.app.merchant.viewmodel.OrgPointInfoDetailRequest
@@ -81,15 +82,9 @@ class CoinAreaAdapterSetup(
 
                 adapter.addType<PointListBean.Point>(R.layout.item_dialog_coin_area)
                 adapter.onBind(CoinAreaActionHandler(c, 1))
-                adapter.onClick(
-                    R.id.item
-                ) {
-                    // Tapping a row whose id is 0 drops every selected point and redraws all rows.
-                    if (getModel<PointListBean.Point>().id == 0) {
-                        c.selectedIds?.clear()
-                        adapter.notifyDataSetChanged()
-                    }
-                }
+                // The whole-shop row (the first) toggles hasLoaded and drops every selected point;
+                // any other row toggles its own point. All rows are redrawn.
+                adapter.onClick(R.id.item, block = { g1(28, c, adapter)(this, it) })
             }
         }
     }

@@ -1779,6 +1779,14 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                 mPresenter!!.ywDetailNew(id)
                 mPresenter!!.moduleCycle(id)
             }
+
+            // 功能设置 (AirFunctionSetAct) hands back the edited SKUs, then their per-price tiers;
+            // with the tiers in, updateTiMode writes both into the machine.
+            3019 -> skuDtosBeans = FastJsonUtil.json2ArrayList(event.getString(), DeviceDetail2.SkuDto::class.java)
+            3020 -> {
+                perPriceList = FastJsonUtil.json2List(event.getString()).mapTo(ArrayList()) { FastJsonUtil.json2ArrayList(FastJsonUtil.bean2Json(it), PerPriceDTO::class.java) }
+                updateTiMode()
+            }
         }
     }
     override fun getLayoutId(): Int {

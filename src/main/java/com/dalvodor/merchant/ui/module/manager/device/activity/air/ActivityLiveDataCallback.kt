@@ -284,6 +284,8 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 host.items.clear()
                 host.items.addAll(it as Collection<app.entity.CoinAreaBean>)
                 (host.binding as ActCoinAreaBinding).rv.setDifferModels(host.items)
+                // The whole list comes at once, so a pull's spinner ends here with no more pages.
+                (host.binding as ActCoinAreaBinding).page.finish(true, false)
                 return Unit
 
             }
