@@ -57,8 +57,9 @@ public class AddNewDiscountActivityTest extends MarketingTestSupport {
     public void refusesADiscountOfTen() throws Exception {
         AddNewDiscountActivity act = openFromDetail();
         act.binding.discountInput.setText("10");
+        int shown = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts().size();
         act.binding.submitLayout.performClick();
-        assertEquals("折扣大于0小于10，支持一位小数", latestToast());
+        assertTrue(toastShownSince(shown, "折扣大于0小于10，支持一位小数"));
         assertNull(server.last("/timeMarket/saveTimeMarketApp"));
     }
 }

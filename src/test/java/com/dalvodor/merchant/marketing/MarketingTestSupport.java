@@ -86,6 +86,25 @@ public abstract class MarketingTestSupport {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Whether a toast with the text shows after the first {@code shown} ones (a late answer's toast may follow it). */
+    protected static boolean toastShownSince(int shown, String text) throws InterruptedException {
+        BooleanSupplier found = () -> {
+            List<Toast> all = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts();
+            for (int i = shown; i < all.size(); i++) {
+                List<String> out = new ArrayList<>();
+                if (all.get(i).getView() != null) {
+                    collect(all.get(i).getView(), out);
+                }
+                if (out.contains(text) || (out.isEmpty() && text.equals(ShadowToast.getTextOfLatestToast()))) {
+                    return true;
+                }
+            }
+            return false;
+        };
+        waitFor(found);
+        return found.getAsBoolean();
+    }
+
     /** The visible texts under the activity's window, after a layout pass of its current views. */
     protected static List<String> texts(Activity activity) {
         View decor = activity.getWindow().getDecorView();
