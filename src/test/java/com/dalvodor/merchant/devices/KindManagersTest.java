@@ -44,7 +44,17 @@ public class KindManagersTest {
         c.setShopId(null); c.setSubTypeId(null); c.setCommunicateType(null); c.setOperationType(null);
         c.setNetworkState(null); c.setExtraFunction(null); c.setYushiId(null); c.setCategoryCode(null);
         c.setSubCategoryId(null); c.setOrder(null); c.setPointId(null); c.setNoOrderDay(0); c.setMCurrentItemType(1);
+        // The app's RxJava error handler swallows what an answer's observer throws; kept for the failure message.
+        io.reactivex.functions.Consumer<? super Throwable> appHandler = io.reactivex.plugins.RxJavaPlugins.getErrorHandler();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> {
+            swallowed.add(String.valueOf(e));
+            if (appHandler != null) {
+                appHandler.accept(e);
+            }
+        });
     }
+
+    private final java.util.List<String> swallowed = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private Activity showsTheDevice(Class<? extends Activity> screen) throws Exception {
         Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
@@ -56,7 +66,7 @@ public class KindManagersTest {
             return shows(activity, "Device 7");
         }, 30_000);
         assertTrue("the device is not shown; requests " + server.requests().stream().map(r -> r.path()).collect(java.util.stream.Collectors.toList())
-                + ", texts " + DevicesTestSupport.texts(root), shown);
+                + ", texts " + DevicesTestSupport.texts(root) + ", swallowed " + swallowed, shown);
         return activity;
     }
 
