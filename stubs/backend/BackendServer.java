@@ -14,7 +14,9 @@
  *  4. otherwise a POST (an API call) gets that success envelope with the default data: the
  *     contents of <dataDir>/_default.json if present, else {} ; a GET gets 200 with an empty body.
  * Every request is kept in memory (requests(), last(), await(), clear()) and appended as one JSON
- * line to <dataDir>/requests.log. A proxied request (absolute URI in the request line, as sent
+ * line to <dataDir>/requests.log. An answer, once read, can be held back until a condition given by
+ * answerWhen() holds, for at most a given time (none by default; the tests hold one while their main
+ * thread starts a coroutine). A proxied request (absolute URI in the request line, as sent
  * through http.proxyHost/http.proxyPort) is mapped by its path in the same way.
  *
  * Run alone: java -cp <classes> backend.BackendServer <dataDir> [port]
@@ -41,6 +43,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 public final class BackendServer {
 
@@ -49,6 +52,8 @@ public final class BackendServer {
     private final List<Recorded> requests = new ArrayList<>();
     private HttpServer server;
     private ExecutorService executor;
+    private volatile BooleanSupplier answerWhen = () -> true;
+    private volatile long holdMillis;
 
     /** A server on a free port. */
     public BackendServer(Path dataDir) {
@@ -132,6 +137,13 @@ public final class BackendServer {
         return r;
     }
 
+    /** Holds each answer, once read, until ready says so or maxMillis have passed; a later call lets the held ones go. */
+    public BackendServer answerWhen(BooleanSupplier ready, long maxMillis) {
+        holdMillis = maxMillis;
+        answerWhen = ready;
+        return this;
+    }
+
     /** Forgets the requests kept in memory (requests.log is left as it is). */
     public synchronized void clear() {
         requests.clear();
@@ -186,7 +198,17 @@ public final class BackendServer {
                 .getBytes(StandardCharsets.UTF_8);
     }
 
-    private static void send(HttpExchange ex, String type, byte[] bytes) throws IOException {
+    private void send(HttpExchange ex, String type, byte[] bytes) throws IOException {
+        BooleanSupplier ready = answerWhen;
+        long end = System.currentTimeMillis() + holdMillis;
+        while (answerWhen == ready && !ready.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(1);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
         ex.getResponseHeaders().set("Content-Type", type);
         ex.getResponseHeaders().set("Cache-Control", "no-store");
         boolean head = "HEAD".equalsIgnoreCase(ex.getRequestMethod());

@@ -6,9 +6,11 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * An EventBus message: its type says what happened; it carries one value ({@link #put(Object)})
- * and any number of named values ({@link #put(String, Object)}). A getter for a value that is
- * absent, or of another type, returns null (0 or false for the primitive ones).
+ * An EventBus message: its type says what happened; it carries one value ({@link #put(Object)}),
+ * and the last String put keeps reading through {@link #getString()} when another value follows it
+ * (senders put a text, then an id or a flag), and any number of named values
+ * ({@link #put(String, Object)}). A getter for a value that is absent, or of another type, returns
+ * null (0 or false for the primitive ones).
  */
 public class MessageEvent {
 
@@ -19,6 +21,7 @@ public class MessageEvent {
 
     private final int type;
     private Object value;
+    private String text;
     private final HashMap<String, Object> values = new HashMap<>();
 
     public MessageEvent(int type) {
@@ -30,6 +33,7 @@ public class MessageEvent {
     }
 
     public void put(Object value) {
+        if (value instanceof String) text = (String) value;
         this.value = value;
     }
 
@@ -38,7 +42,7 @@ public class MessageEvent {
     }
 
     public String getString() {
-        return value instanceof String ? (String) value : null;
+        return value instanceof String ? (String) value : text;
     }
 
     public String getString(String key) {

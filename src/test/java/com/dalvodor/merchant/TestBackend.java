@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -50,6 +51,12 @@ public final class TestBackend {
             server.clear();
             emptyData(server.dataDir());
         }
+        // An answer waits while the main thread runs a coroutine's first, undispatched leg: one that reached the app
+        // before the request's coroutine suspended went on inside a screen's initObservers and was set before initView
+        // observed the one-shot result holder (BaseVmActivity's order), and was lost.
+        Thread main = Thread.currentThread();
+        server.answerWhen(() -> Arrays.stream(main.getStackTrace())
+                .noneMatch(f -> f.getMethodName().equals("startCoroutineCancellable")), 1000);
         ApiUrls.apiBaseUrl = server.baseUrl();
         ApiUrls.h5BaseUrl = server.baseUrl();
         System.setProperty("http.proxyHost", "127.0.0.1");

@@ -392,7 +392,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 p2 as Int
                 // The row model IncomeDetailNewAct's list registers (ViewActionHandler 5, the
                 // setup that hands this click its rows).
-                val model = holder.getModel<MyProfitDetail.AdsServiceShopDetailDVOS>()
+                val model = holder.getModel<com.dalvodor.merchant.entity.kotlin.MyProfitDetail.AdsServiceShopDetailDVOS>()
                 // selectDate is sent as the selector's toString() text, not as a date object.
                 // shopId and shopName are passed as they are, even when null.
                 val pairs = arrayOf<Pair<String, Any?>>(

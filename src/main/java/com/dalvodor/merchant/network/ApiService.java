@@ -242,6 +242,7 @@ import com.ralbevex.entity.response.MerchantTypeList;
 import com.ralbevex.entity.response.ModelInfo;
 import com.ralbevex.entity.response.MoneyFlowResult;
 import com.ralbevex.entity.response.OrderInfo;
+import com.ralbevex.entity.response.BillPage;
 import com.ralbevex.entity.response.OrderPage;
 import com.ralbevex.entity.response.OrganizationLocation;
 import com.ralbevex.entity.response.QrCodeInfo;
@@ -1785,11 +1786,11 @@ public interface ApiService {
     Observable<ApiResult<ArrayList<IncomeRecord>>> monthFlow(@FieldMap Map<String, Object> map);
 
     /**
-     * The data is OrderPage.
+     * The data is BillPage.
      */
     @POST("operatorBalanceLog/orderFlow")
     @FormUrlEncoded
-    Observable<ApiResult<OrderPage>> orderFlow(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<BillPage>> orderFlow(@FieldMap Map<String, Object> map);
 
     /**
      * This is an export, and its data is untyped.

@@ -24,7 +24,7 @@ import com.dalvodor.merchant.entity.kotlin.Condition
 import com.dalvodor.merchant.entity.kotlin.Confim
 import com.dalvodor.merchant.entity.kotlin.DanGoods
 import com.dalvodor.merchant.entity.kotlin.Detergent
-import com.dalvodor.merchant.entity.kotlin.DetergentDetailItem
+import app.entity.DetergentDetail as DetergentDetailItem
 import com.dalvodor.merchant.entity.kotlin.DetergentShop
 import com.dalvodor.merchant.entity.kotlin.Device
 import com.dalvodor.merchant.entity.kotlin.DeviceWarn

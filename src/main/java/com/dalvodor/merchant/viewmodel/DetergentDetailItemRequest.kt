@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.viewmodel
 
-import com.dalvodor.merchant.entity.kotlin.DetergentDetailItem
+import app.entity.DetergentDetail as DetergentDetailItem
 import com.dalvodor.merchant.network.apiService
 import me.brarerex.jetpackmvvm.network.BaseResponse
 

@@ -8,7 +8,7 @@ import com.dalvodor.merchant.entity.kotlin.Bill
 import com.dalvodor.merchant.entity.kotlin.BizType
 import com.dalvodor.merchant.entity.kotlin.CategoryDetail
 import com.dalvodor.merchant.entity.kotlin.Detergent
-import com.dalvodor.merchant.entity.kotlin.DetergentDetailItem
+import app.entity.DetergentDetail as DetergentDetailItem
 import com.dalvodor.merchant.entity.kotlin.DetergentShop
 import com.dalvodor.merchant.entity.kotlin.Device
 import com.dalvodor.merchant.entity.kotlin.ExcelLog

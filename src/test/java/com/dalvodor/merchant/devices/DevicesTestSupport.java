@@ -25,7 +25,7 @@ import java.util.List;
 
 /** The devices part's tests: the back-end stand-in, a logged-in session, and waits on the screen. */
 @org.junit.Ignore("helpers of the devices tests, no tests of its own")
-final class DevicesTestSupport {
+public final class DevicesTestSupport {
     private DevicesTestSupport() {
     }
 
@@ -85,7 +85,7 @@ final class DevicesTestSupport {
      * tap) that says {@code expected}, waiting for it; else the latest one's. A late answer's request-failure
      * toast may come before or after the tap's own.
      */
-    static String toastText(int shown, String expected) throws InterruptedException {
+    public static String toastText(int shown, String expected) throws InterruptedException {
         idleUntil(() -> toastTexts(shown).contains(expected));
         List<String> since = toastTexts(shown);
         return since.contains(expected) ? expected : since.isEmpty() ? null : since.get(since.size() - 1);

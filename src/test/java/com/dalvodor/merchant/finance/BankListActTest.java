@@ -13,6 +13,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BankListAct;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.ChangeBankAct;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -39,7 +40,10 @@ public class BankListActTest {
         t.stop();
     }
 
-    /** Banks are listed under their initials, and a tapped bank goes back into the form's bank field; then its branches. */
+    /**
+     * Banks with a sort order head the list, the others are listed under their initials, and a tapped bank goes
+     * back into the form's bank field; a search lists only what it finds; then the bank's branches.
+     */
     @Test
     public void banksGroupedByInitialAndATapFillsTheForm() throws Exception {
         t.server.putData("mybank/agreement/apply/findOne", "{\"id\":\"a1\",\"state\":1,"
@@ -51,20 +55,32 @@ public class BankListActTest {
         Intent pick = FinanceTestSupport.next(form);
         assertEquals(BankListAct.class.getName(), pick.getComponent().getClassName());
 
-        t.server.putData("bank/list", "{\"total\":3,\"items\":["
-                + "{\"name\":\"中国银行\",\"firstSpell\":\"ZGYH\"},"
-                + "{\"name\":\"工商银行\",\"firstSpell\":\"GSYH\"},"
-                + "{\"name\":\"招商银行\",\"firstSpell\":\"ZSYH\"}]}");
+        t.server.putData("bank/list", "{\"total\":4,\"items\":["
+                + "{\"name\":\"建设银行\",\"firstSpell\":\"J\",\"sort\":1},"
+                + "{\"name\":\"中国银行\",\"firstSpell\":\"Z\"},"
+                + "{\"name\":\"工商银行\",\"firstSpell\":\"G\"},"
+                + "{\"name\":\"招商银行\",\"firstSpell\":\"Z\"}]}");
         Activity act = Robolectric.buildActivity(BankListAct.class, pick).setup().get();
         assertEquals("1", t.request("/bank/list").form().get("page"));
         RecyclerView rv = act.findViewById(R.id.rvOpenBank);
-        FinanceTestSupport.until(() -> rv.getAdapter().getItemCount() == 5);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 4000);
-        List<String> texts = FinanceTestSupport.texts(rv);
-        assertEquals(List.of("G", "工商银行", "Z", "中国银行", "招商银行"), texts);
+        FinanceTestSupport.until(() -> rv.getAdapter().getItemCount() == 6);
+        RecyclerView head = FinanceTestSupport.row(rv, 0).findViewById(R.id.rvHead);
+        assertEquals(List.of("建设银行"), FinanceTestSupport.texts(FinanceTestSupport.row(head, 0)));
+        List<String> rows = new ArrayList<>();
+        for (int i = 1; i < 6; i++) {
+            rows.addAll(FinanceTestSupport.texts(FinanceTestSupport.row(rv, i)));
+        }
+        assertEquals(List.of("G", "工商银行", "Z", "中国银行", "招商银行"), rows);
 
-        rv.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.item).performClick();
+        // A search starts the list again with what it finds.
+        t.server.putData("bank/list", "{\"total\":1,\"items\":[{\"name\":\"招商银行\",\"firstSpell\":\"Z\"}]}");
+        ((TextView) act.findViewById(R.id.etBank)).setText("招商");
+        FinanceTestSupport.until(() -> rv.getAdapter().getItemCount() == 3
+                && FinanceTestSupport.texts(FinanceTestSupport.row(rv, 2)).contains("招商银行"));
+        assertTrue(t.server.requests().stream().anyMatch(r -> r.path().equals("/bank/list")
+                && "招商".equals(r.form().get("name"))));
+
+        FinanceTestSupport.row(rv, 2).findViewById(R.id.item).performClick();
         FinanceTestSupport.until(act::isFinishing);
         assertTrue(act.isFinishing());
         assertEquals("招商银行", ((TextView) form.findViewById(R.id.et_bank)).getText().toString());

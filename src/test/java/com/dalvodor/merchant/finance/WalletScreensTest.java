@@ -80,4 +80,23 @@ public class WalletScreensTest {
         List<String> row = FinanceTestSupport.texts(FinanceTestSupport.row(act.binding.rv, 0));
         assertTrue(row.toString(), row.contains("8.50元"));
     }
+
+    /** 提现 (withdraw), with the finance check clear, asks the withdrawal limits and opens the withdrawal with the available amount. */
+    @Test
+    public void withdrawOpensTheWithdrawalWithTheAvailableAmount() throws Exception {
+        UserInfo user = new UserInfo();
+        user.setProperty("0");
+        UserUtil.getInstance().updateUserInfo(user);
+        t.server.putData("transaction/personal/wallet", "{\"availableAmount\":\"12.34\",\"frozenAmount\":\"2\"}");
+        t.server.putData("operatorBalanceLog/getApplyFinance", "{\"code\":\"\",\"msg\":\"\"}");
+        WalletAct act = Robolectric.buildActivity(WalletAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), WalletAct.class)).setup().get();
+        t.request("/transaction/personal/wallet");
+        t.request("/operatorBalanceLog/getApplyFinance");
+        act.findViewById(R.id.tv_yetx).performClick();
+        t.request("/operatorBalanceLog/getMoneySubmit");
+        Intent next = FinanceTestSupport.next(act);
+        assertEquals(com.dalvodor.merchant.ui.module.my.activity.WithdrawActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("12.34", next.getStringExtra("availableAmount"));
+    }
 }

@@ -88,21 +88,7 @@ public abstract class MarketingTestSupport {
 
     /** Whether a toast with the text shows after the first {@code shown} ones (a late answer's toast may follow it). */
     protected static boolean toastShownSince(int shown, String text) throws InterruptedException {
-        BooleanSupplier found = () -> {
-            List<Toast> all = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts();
-            for (int i = shown; i < all.size(); i++) {
-                List<String> out = new ArrayList<>();
-                if (all.get(i).getView() != null) {
-                    collect(all.get(i).getView(), out);
-                }
-                if (out.contains(text) || (out.isEmpty() && text.equals(ShadowToast.getTextOfLatestToast()))) {
-                    return true;
-                }
-            }
-            return false;
-        };
-        waitFor(found);
-        return found.getAsBoolean();
+        return text.equals(com.dalvodor.merchant.devices.DevicesTestSupport.toastText(shown, text));
     }
 
     /** The visible texts under the activity's window, after a layout pass of its current views. */

@@ -122,9 +122,14 @@ final class OpsTestSupport {
 
     /** The semantics nodes of every Compose root in the window (merged: as a tap sees them). */
     static java.util.List<androidx.compose.ui.semantics.SemanticsNode> composeNodes(Activity activity, boolean merged) {
+        return composeNodes(activity.getWindow().getDecorView(), merged);
+    }
+
+    /** The same under any view (a dialog's window, say). */
+    static java.util.List<androidx.compose.ui.semantics.SemanticsNode> composeNodes(View root, boolean merged) {
         java.util.List<androidx.compose.ui.semantics.SemanticsNode> out = new java.util.ArrayList<>();
         java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
-        views.add(activity.getWindow().getDecorView());
+        views.add(root);
         while (!views.isEmpty()) {
             View v = views.poll();
             if (v instanceof androidx.compose.ui.node.RootForTest) {

@@ -104,7 +104,7 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void endingASheetChecksItsSteps() throws Exception {
+    public void endingASheetChecksItsStepsThenSendsIt() throws Exception {
         s.server.putData("ops/sheet/getOpsWorkSheetLabelList", "[{\"labelCode\":\"L1\",\"labelName\":\"Fixed\"},"
                 + "{\"labelCode\":\"L2\",\"labelName\":\"Not fixed\"}]");
         java.util.ArrayList<Integer> steps = new java.util.ArrayList<>(java.util.List.of(3));
@@ -123,8 +123,17 @@ public class WorkOrderTest {
         submit.performClick();
         assertEquals("备注不能为空", OpsTestSupport.toastText());
         assertEquals(null, s.server.last("/ops/sheet/workFlowLog"));
-        // The send itself is not reached here: the rebuilt act_end_work_order shows every step's section (no
-        // visibility="gone"), so the location step is asked for on every sheet.
+
+        // With the sheet's one step (label and remark) done, the completion is sent and the screen closes.
+        s.server.putData("ops/sheet/workFlowLog", "true");
+        act.getBinding().etRemark.setText("Pump replaced");
+        submit.performClick();
+        assertTrue("the screen stayed open", OpsTestSupport.until(act::isFinishing));
+        Map<String, String> sent = s.server.last("/ops/sheet/workFlowLog").form();
+        assertEquals("WS2", sent.get("sheetNo"));
+        assertEquals("Pump replaced", sent.get("remark"));
+        assertEquals("3", sent.get("overTypeList"));
+        assertEquals(null, sent.get("imei"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.reports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,29 +55,21 @@ public class ExportActTest extends MarketingTestSupport {
         assertEquals(ExportShareAct.class.getName(), share.getComponent().getClassName());
         assertEquals("devices.xlsx", share.getStringExtra("fileName"));
 
-        b.etEmail.setText("boss@example.com");
+        // 确认导出 queues the device export (ExportActHandler 4) of the category it was opened for, the preselected type.
         b.llConfirm.performClick();
         waitFor(() -> server.last("/export/submit") != null);
         Recorded r = server.last("/export/submit");
-        assertEquals("6", r.form().get("exportType"));
-        assertEquals(MachineType.DRYER_MACHINE.getCode(), r.form().get("categoryCode"));
-        assertEquals("boss@example.com", r.form().get("email"));
-        // The category it was opened for is the preselected device type.
-        int dryer = -1;
-        java.util.List<com.dalvodor.merchant.entity.kotlin.BaseItem> types = com.dalvodor.merchant.extensions.ViewExtensionsKt.buildCategoryItems();
-        for (int i = 0; i < types.size(); i++) {
-            if (types.get(i).getKey().equals(MachineType.DRYER_MACHINE.getCode())) {
-                dryer = i;
-            }
-        }
-        assertEquals(String.valueOf(dryer), r.form().get("deviceType"));
+        assertEquals("mer_device_export", r.form().get("code"));
+        assertTrue(r.form().get("param"), r.form().get("param").contains("\"categoryCode\":\"" + MachineType.DRYER_MACHINE.getCode() + "\""));
 
         // Another device type tapped in the grid is the one exported.
+        java.util.List<com.dalvodor.merchant.entity.kotlin.BaseItem> types = com.dalvodor.merchant.extensions.ViewExtensionsKt.buildCategoryItems();
         assertEquals(types.get(0).getValue(), rowText(laidOut(b.rvDevice), 0, R.id.tv));
         b.rvDevice.getChildAt(0).performClick();
         b.llConfirm.performClick();
-        waitFor(() -> "0".equals(server.last("/export/submit").form().get("deviceType")));
-        assertEquals("0", server.last("/export/submit").form().get("deviceType"));
+        String first = "\"categoryCode\":\"" + types.get(0).getKey() + "\"";
+        waitFor(() -> server.last("/export/submit").form().get("param").contains(first));
+        assertTrue(server.last("/export/submit").form().get("param").contains(first));
     }
 
     /** The menu's export (type 1) offers the income tabs; the split-income tab, once tapped, has no shop to pick. */
@@ -109,5 +102,30 @@ public class ExportActTest extends MarketingTestSupport {
         assertEquals(android.view.View.VISIBLE, b.llType.getVisibility());
         laidOut(b.rvTime).getChildAt(0).performClick();
         assertEquals(android.view.View.GONE, b.llType.getVisibility());
+    }
+
+    /** The income export (IncomeDetailNewAct's 导出: type 1, tab 3): 店铺 offers the shops, and the picked one is the form's shop. */
+    @Test
+    public void theShopPickerSetsTheFormsShop() throws Exception {
+        server.putData("shop/listShop", "[{\"id\":\"41\",\"shopName\":\"North\"},{\"id\":\"42\",\"shopName\":\"South\"}]");
+        Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExportAct.class)
+                .putExtra("dateType", 1).putExtra("selectDate", "2026-12-15").putExtra("type", 1).putExtra("selectPos", 3);
+        ExportAct act = Robolectric.buildActivity(ExportAct.class, start).setup().get();
+        ActExportBinding b = (ActExportBinding) act.getBinding();
+        b.clShop.performClick();
+        android.app.Dialog[] d = new android.app.Dialog[1];
+        waitFor(() -> (d[0] = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(x -> x.isShowing() && x.findViewById(R.id.rvShops) != null).findFirst().orElse(null)) != null);
+        androidx.recyclerview.widget.RecyclerView shops = d[0].findViewById(R.id.rvShops);
+        waitFor(() -> laidOut(shops).getChildCount() == 2);
+        shops.getChildAt(1).findViewById(R.id.item).performClick();
+        d[0].findViewById(R.id.tvConfirm).performClick();
+        assertEquals("South", b.tvShop.getText().toString());
+
+        // The pick is what the export form sends for the shop (ExportActHandler 4 reads shopId).
+        b.llConfirm.performClick();
+        waitFor(() -> server.last("/export/submit") != null);
+        String param = server.last("/export/submit").form().get("param");
+        assertTrue(param, param.contains("\"shopIds\":\"42\"") && param.contains("\"shopId\":\"42\""));
     }
 }

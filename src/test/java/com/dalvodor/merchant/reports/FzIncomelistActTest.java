@@ -59,4 +59,36 @@ public class FzIncomelistActTest extends MarketingTestSupport {
         assertEquals("2024年5月", dateLabel(open("2024-05-01", "2024-05-31", 3)));
         assertEquals("2024年", dateLabel(open("2024-01-01", "2024-12-31", 4)));
     }
+
+    /** A category's page lists the partner's settlement days with their orders; an order opens its income detail. */
+    @Test
+    public void aCategoryListsItsSettledOrdersAndOpensOne() throws Exception {
+        server.putData(PATH.substring(1), "[{\"categoryId\":\"c1\",\"categoryName\":\"Washers\"}]");
+        server.putData("myProfit/sharing/detail/child", "[{\"settlementTime\":\"2024-05-17 02:00:00\",\"orderNum\":2,"
+                + "\"totalSharingIncomeDecimal\":3.5,\"detailVOS\":[{\"orderNo\":\"NO-3\",\"goodsName\":\"Washer 3\","
+                + "\"skuName\":\"快洗\",\"payTime\":\"2024-05-17 09:00:00\",\"sharingIncomeDecimal\":1.5}]}]");
+        FzIncomelistAct act = open("2024-05-17", "2024-05-17", 1);
+        waitFor(() -> server.last("/myProfit/sharing/detail/child") != null);
+        java.util.Map<String, String> sent = server.last("/myProfit/sharing/detail/child").form();
+        assertEquals("p7", sent.get("partnerId"));
+        assertEquals("c1", sent.get("categoryId"));
+        assertEquals("1", sent.get("page"));
+        androidx.recyclerview.widget.RecyclerView[] rv = new androidx.recyclerview.widget.RecyclerView[1];
+        waitFor(() -> act.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.dalvodor.merchant.ui.module.income.IncomeListFragment && f.isResumed())
+                .peek(f -> rv[0] = (androidx.recyclerview.widget.RecyclerView) f.getView().findViewById(com.dalvodor.merchant.R.id.rv)).count() > 0
+                && laidOut(rv[0]).getChildCount() == 1);
+        assertEquals("+3.5元", rowText(rv[0], 0, com.dalvodor.merchant.R.id.totalSharingIncomeDecimal));
+        assertEquals("5月17日", rowText(rv[0], 0, com.dalvodor.merchant.R.id.settlementTime));
+        assertEquals("2笔订单", rowText(rv[0], 0, com.dalvodor.merchant.R.id.orderNum));
+        androidx.recyclerview.widget.RecyclerView orders = laidOut(rv[0].getChildAt(0).findViewById(com.dalvodor.merchant.R.id.rvfz));
+        assertEquals("Washer 3-快洗", rowText(orders, 0, com.dalvodor.merchant.R.id.skuName));
+        assertEquals("+1.50元", rowText(orders, 0, com.dalvodor.merchant.R.id.sharingIncomeDecimal));
+
+        orders.getChildAt(0).findViewById(com.dalvodor.merchant.R.id.item).performClick();
+        Intent next = nextStarted(act);
+        assertEquals(com.dalvodor.merchant.ui.module.income.IncomeDetailsNewTwoAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("NO-3", next.getStringExtra("orderNo"));
+        assertEquals(1, next.getIntExtra("fromType", -1));
+    }
 }

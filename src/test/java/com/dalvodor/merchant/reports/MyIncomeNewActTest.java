@@ -54,4 +54,30 @@ public class MyIncomeNewActTest extends MarketingTestSupport {
         assertEquals("41", next.getStringExtra("shopId"));
         assertEquals(yesterday, next.getStringExtra("startDate"));
     }
+
+    /** The shop picker's choice (two shops) goes into the shop list request and the label. */
+    @Test
+    public void pickedShopsGoIntoTheRequest() throws Exception {
+        server.putData("shop/listShop", "[{\"id\":\"41\",\"shopName\":\"North\"},{\"id\":\"42\",\"shopName\":\"South\"}]");
+        MyIncomeNewAct act = Robolectric.buildActivity(MyIncomeNewAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyIncomeNewAct.class)).setup().get();
+        waitFor(() -> server.last(PATH) != null);
+        ActMyIncomeNewBinding b = (ActMyIncomeNewBinding) act.getBinding();
+        b.clShop.performClick();
+        android.app.Dialog[] d = new android.app.Dialog[1];
+        waitFor(() -> (d[0] = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(x -> x.isShowing() && x.findViewById(R.id.rvShops) != null).findFirst().orElse(null)) != null);
+        RecyclerView shops = d[0].findViewById(R.id.rvShops);
+        waitFor(() -> laidOut(shops).getChildCount() == 2);
+        shops.getChildAt(0).findViewById(R.id.item).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        shops.getChildAt(1).findViewById(R.id.item).performClick();
+        d[0].findViewById(R.id.tvConfirm).performClick();
+        Recorded[] sent = new Recorded[1];
+        waitFor(() -> (sent[0] = server.requests().stream().filter(r -> r.path().equals(PATH)
+                && r.form().get("shopIds") != null && r.form().get("shopIds").contains(",")).findFirst().orElse(null)) != null);
+        assertEquals(java.util.Set.of("41", "42"), java.util.Set.of(sent[0].form().get("shopIds").split(",")));
+        assertEquals("1", sent[0].form().get("page"));
+        assertEquals("2家店铺", b.tvShop.getText().toString());
+    }
 }

@@ -54,4 +54,35 @@ public class TodayIncomeActTest extends MarketingTestSupport {
         assertEquals("41", next.getStringExtra("shopId"));
         assertEquals("North Campus", next.getStringExtra("shopName"));
     }
+
+    /** The shop switch offers the shops (全部店铺 first); the picked one is shown and today's list is asked for it. */
+    @Test
+    public void theShopSwitchAsksForThePickedShop() throws Exception {
+        // The stand-in answers every page alike, so the list's own preload would page on without end.
+        com.drake.brv.PageRefreshLayout.preloadIndex = -1;
+        server.putData("shop/listShop", "[{\"id\":\"41\",\"shopId\":\"41\",\"shopName\":\"North\"},"
+                + "{\"id\":\"42\",\"shopId\":\"42\",\"shopName\":\"South\"}]");
+        TodayIncomeAct act = Robolectric.buildActivity(TodayIncomeAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), TodayIncomeAct.class)).setup().get();
+        waitFor(() -> server.last(PATH) != null);
+        TodayIncomeBinding b = (TodayIncomeBinding) act.getBinding();
+        b.llShop.performClick();
+        android.app.Dialog[] d = new android.app.Dialog[1];
+        waitFor(() -> (d[0] = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(x -> x.isShowing() && x.findViewById(R.id.rvShops) != null).findFirst().orElse(null)) != null);
+        RecyclerView shops = d[0].findViewById(R.id.rvShops);
+        waitFor(() -> laidOut(shops).getChildCount() == 3);
+        shops.getChildAt(2).findViewById(R.id.item).performClick();
+        waitFor(() -> "South".contentEquals(b.tvShop.getText()));
+        assertEquals("South", b.tvShop.getText().toString());
+        Recorded[] sent = new Recorded[1];
+        waitFor(() -> (sent[0] = server.requests().stream().filter(r -> r.path().equals(PATH)
+                && "42".equals(r.form().get("shopId"))).findFirst().orElse(null)) != null);
+        assertEquals("1", sent[0].form().get("page"));
+    }
+
+    @org.junit.After
+    public void restorePreload() {
+        com.drake.brv.PageRefreshLayout.preloadIndex = 3;
+    }
 }

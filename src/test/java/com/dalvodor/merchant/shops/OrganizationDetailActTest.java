@@ -93,4 +93,24 @@ public class OrganizationDetailActTest {
         assertEquals("请选择店铺", FinanceTestSupport.toast());
         assertNull(t.server.last("/organization/orgTag/create"));
     }
+
+    /** Delete, once confirmed in its dialog, removes the branch by its id for the organisation, says so and closes. */
+    @Test
+    public void deletesABranchAfterConfirming() throws Exception {
+        OrganizationDetailAct act = Robolectric.buildActivity(OrganizationDetailAct.class, new Intent()
+                .setClassName("com.dalvodor.merchant", OrganizationDetailAct.class.getName())
+                .putExtra("orgTagName", "分部1").putExtra("orgTagId", "t1").putExtra("orgTagType", "2")
+                .putExtra("orgInfoTags", "[{\"orgId\":\"a\",\"orgName\":\"East\"}]")).setup().get();
+        t.server.putData("organization/orgTag/delete", "true");
+        ((OrganizationDetailBinding) act.binding).llDel.performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("确认删除此分支机构吗？删除后此分支机构下的所有店铺将归到主机构下",
+                ((TextView) confirm.findViewById(R.id.tvContent)).getText().toString());
+        confirm.findViewById(R.id.rlConfirm).performClick();
+        assertTrue("the branch stayed open", FinanceTestSupport.until(act::isFinishing));
+        assertEquals("删除成功", FinanceTestSupport.toast());
+        java.util.Map<String, String> sent = t.server.last("/organization/orgTag/delete").form();
+        assertEquals("t1", sent.get("id"));
+        assertEquals("op5", sent.get("operatorId"));
+    }
 }

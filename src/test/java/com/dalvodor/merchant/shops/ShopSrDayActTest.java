@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.shops;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -75,5 +76,28 @@ public class ShopSrDayActTest {
         assertEquals("2", detail.getStringExtra("transactionSubType"));
         assertEquals("洗衣收入", detail.getStringExtra("name"));
         assertEquals("O-1", detail.getStringExtra("orderNo"));
+    }
+
+    /** The day's export sends the shop, day, income kind and the typed email, says so and closes its dialog. */
+    @Test
+    public void exportsTheDayByEmail() throws Exception {
+        t.server.putData("transaction/day/list", "{\"totalPrice\":\"3.00\",\"list\":{\"total\":0,\"items\":[]}}");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ShopSrDayAct.class).putExtra("shopId", "5")
+                .putExtra("searchTime", "2026-03-01").putExtra("transactionSubType", "2").putExtra("shopName", "A店");
+        ShopSrDayAct act = Robolectric.buildActivity(ShopSrDayAct.class, start).setup().get();
+        t.request("/transaction/day/list");
+
+        act.findViewById(R.id.ll_export).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("确定导出2026-03-01流水明细?", ((TextView) dialog.findViewById(R.id.tv_export_title)).getText().toString());
+        ((android.widget.EditText) dialog.findViewById(R.id.et_export_email)).setText("boss@example.com");
+        dialog.findViewById(R.id.ll_sure).performClick();
+        assertEquals("导出成功", FinanceTestSupport.toast());
+        assertTrue("the dialog stayed open", FinanceTestSupport.until(() -> !dialog.isShowing()));
+        Recorded sent = t.server.last("/transaction/day/excel");
+        assertEquals("5", sent.form().get("shopId"));
+        assertEquals("2026-03-01", sent.form().get("searchTime"));
+        assertEquals("2", sent.form().get("transactionSubType"));
+        assertEquals("boss@example.com", sent.form().get("email"));
     }
 }

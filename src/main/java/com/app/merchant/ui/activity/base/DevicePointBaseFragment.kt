@@ -67,7 +67,7 @@ abstract class DevicePointBaseFragment<T : Unsubscribable, VB : ViewBinding> : B
     val recyclerViews: HashSet<RecyclerView> = HashSet()
 
     /**
-     * -1 means no position is selected yet.
+     * The operation type chosen on the tabs (入户 0, 集中 1); -1 means none is chosen yet.
      */
     var selectedIndex = -1
 
@@ -117,6 +117,9 @@ abstract class DevicePointBaseFragment<T : Unsubscribable, VB : ViewBinding> : B
                                 onClick = {
                                     if (selected.intValue != index) {
                                         selected.intValue = index
+                                        // The chosen tab is the operation type the add forms check
+                                        // and send (入户 0, 集中 1).
+                                        selectedIndex = index
                                         // Every selection is cleared first, so each list redraws
                                         // from a known state.
                                         points.forEach { it.isSelected = false }
@@ -131,8 +134,8 @@ abstract class DevicePointBaseFragment<T : Unsubscribable, VB : ViewBinding> : B
                                                             point.isOnlySelfManager == if (selected.intValue == 0) 1 else 2
                                                         if (selected.intValue == 0) {
                                                             // On tab 0 the target becomes the last position (5
-                                                            // points gives 4); on tab 1 selectedIndex keeps its
-                                                            // old value.
+                                                            // points gives 4); on tab 1 selectedIndex keeps the
+                                                            // tab's index. No list is tagged, so this never runs.
                                                             selectedIndex = points.size - 1
                                                             recyclerView.scrollToPosition(selectedIndex)
                                                         }

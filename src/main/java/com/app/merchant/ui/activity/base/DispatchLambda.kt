@@ -80,7 +80,7 @@ import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import app.entity.AutoTransferShop
 import com.dalvodor.merchant.entity.kotlin.CategoryDetail
 import app.entity.CertifyOutline
-import com.dalvodor.merchant.entity.kotlin.DetergentDetailItem as DetergentDetail
+import app.entity.DetergentDetail
 import com.dalvodor.merchant.entity.kotlin.ModuleBill as FeeModel
 import com.dalvodor.merchant.entity.kotlin.Detergent as IncomeSummary
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop

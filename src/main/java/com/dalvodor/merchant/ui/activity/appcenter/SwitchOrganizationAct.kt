@@ -9,7 +9,6 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
-import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.activity.EmptyActivity
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.UserSession
@@ -51,11 +50,7 @@ class SwitchOrganizationAct : BaseBindingActivity<LoginPresenter, SwitchOrganiza
             finish()
         }
         binding.rv.addItemDecoration(ItemSpaceDecoration())
-        binding.rv.linear().setup {
-            addType<Organization>(R.layout.item_switch_organization)
-            addType<StableConstantHolderTwo>(R.layout.footer_switch_organization)
-            onBind(app.callback2.CallbackDispatcher(9, this@SwitchOrganizationAct))
-        }
+        binding.rv.linear().setup(SwitchOrganizationBinder(this, 0))
     }
 
     override fun initData() {

@@ -7,7 +7,6 @@ import android.os.Looper
 import android.os.Message
 import android.view.View
 import androidx.activity.viewModels
-import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -15,7 +14,6 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseReleaseFragment
-import com.dalvodor.merchant.constant.Constant
 import com.dalvodor.merchant.extensions.click
 import com.dalvodor.merchant.extensions.buildCategoryItems as deviceTypeList
 import com.ralbevex.util.PermissionChecker
@@ -185,35 +183,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         // ✅ 拉导出记录
         if (isCoinReport() || exportCode.isNotEmpty()) loadExportStatus()
 
-        binding.llConfirm.click {
-            val email = binding.etEmail.text.toString().trim()
-            if (isCoinReport()) {
-                incomeViewModel.exportCoinReport(startDate, endDate, email)
-            } else if (exportType == DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION.type
-                || exportType == DeviceExportType.EXPORT_DEVICE_ORDER_TIMES.type
-                || exportType == DeviceExportType.EXPORT_SKU_TEMPLATE_ANALYZE.type) {
-                var deviceCode = ""
-                if (exportType == DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION.type) {
-                    // getOrNull gives an empty code when no device type is selected (-1) or the
-                    // index is out of range.
-                    deviceCode = deviceTypeList().getOrNull(selectedMachineIndex)?.key ?: ""
-                } else {
-                    // Index 0 maps to washers. Every other index, including -1, maps to dryers.
-                    val deviceType = if (selectedMachineIndex == 0) MachineType.WASH_MACHINE.code else
-                        MachineType.DRYER_MACHINE.code
-                    deviceCode = deviceType
-                }
-                viewModel.exportData(categoryCode, exportType, email,
-                    deviceCode = deviceCode,
-                    timeType = selectPos, startTime = startDate, endTime = endDate)
-            } else {
-                viewModel.exportData(
-                    categoryCode, exportType, email,
-                    shop = selectedItems, deviceType = selectedMachineIndex,
-                    startTime = startDate, endTime = endDate
-                )
-            }
-        }
+        binding.llConfirm.click { ExportActHandler(this@ExportAct, 4).invoke(it) }
         setupDateSelector()
 
         binding.dateSelector.setOnDateChangedListener(object : DateSelectorView.OnDateChangedListener {
@@ -244,9 +214,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         // A record shows its name and status; a done one opens ExportShareAct (ExportItemClickHandler 1).
         binding.rvQueue.linear().divider(R.drawable.divider_horizontal).setup(ExportItemClickHandler(this, 0))
 
-        binding.clShop.click {
-            ARouter.getInstance().build(Constant.SHOP_LIST).navigation(this@ExportAct)
-        }
+        binding.clShop.click { ExportCallback(this@ExportAct, 1).invoke(it) }
     }
 
     override fun getLayoutId2(): Int {
@@ -476,6 +444,12 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         incomeViewModel.coinExportResult.observe(this) { startPolling() }
         incomeViewModel.coinReportLogResult.observe(this) { onExportListLoaded(it.items) }
         exportViewModel.fzExportResult.observe(this) { startPolling() }
+        // The order, work-order and water exports' answers: ExportActHandler 6, 5 and 7 confirm the queued export.
+        viewModel.reportDetail.observe(this) { ExportActHandler(this, 6).invoke(it) }
+        viewModel.workOrderResult.observe(this) { ExportActHandler(this, 5).invoke(it) }
+        commonViewModel.successResult.observe(this) { ExportActHandler(this, 7).invoke(it) }
+        // The shops for the shop picker (ExportCallback 1 asks them): ExportCallback 0 opens the picker.
+        exportViewModel.machineTypeList.observe(this) { ExportCallback(this, 0).invoke(it) }
     }
 
     override fun initListener() {}

@@ -31,7 +31,7 @@ class ExportCallback(val activity: ExportAct, val kind: Int) : Function1<Any?, U
                         activity.getAppContext(),
                         if (activity.isWaterAnalysis()) 1 else 1000,
                         activity.selectedItems as ArrayList<Any>,
-                        result = { selected -> ExportCallback(activity, 2).invoke(selected) },
+                        result = ExportCallback(activity, 2),
                         dismissBlock = { DispatchSupplier(18).invoke() }
                     )
                 } else if (!existing.isShowing) {

@@ -246,7 +246,7 @@ class IncomeDetailBindHandler(
                     p.shopAdapterHelper = DialogUtils.showSelectShopDialog2(
                         p.appContext, 10000, p.incomeItems as ArrayList<Any>,
                         selectedMap as HashMap<String, Any>,
-                        { selected -> IncomeDetailActionHandler(p, 3).invoke(selected) },
+                        IncomeDetailActionHandler(p, 3),
                         { SwitchInvoker(14, p).invoke() }
                     )
                 } else {

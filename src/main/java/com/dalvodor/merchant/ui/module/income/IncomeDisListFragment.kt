@@ -54,30 +54,8 @@ class IncomeDisListFragment : BaseBindingFragment<IncomeViewModel, IncomeDisList
     override fun initView(savedInstanceState: Bundle?) {
         // Each addItemDecoration call stacks another 12dp bottom gap.
         binding.recyclerView.addItemDecoration(ItemSpaceDecoration())
-        binding.recyclerView.linear().setup {
-            // MachineRecord is the only registered model type, so other models have no layout
-            // here.
-            addType<MachineRecord>(R.layout.item_income_dis_list_sub)
-            onBind {
-                getModel<MachineRecord>().let { itemInfo ->
-                    findView<android.widget.TextView>(R.id.itemInfo).text = "${itemInfo.skuName}(${itemInfo.orderNum}单)"
-                    findView<android.widget.TextView>(R.id.serviceAmountText).text = itemInfo.serviceAmount.toDouble().formatMoney()
-                    findView<android.widget.TextView>(R.id.machineNameTwoText).text = itemInfo.deviceAmount.toDouble().formatMoney()
-                    findView<android.widget.TextView>(R.id.businessAmountText).text = itemInfo.businessAmount.toDouble().formatMoney()
-                    findView<android.widget.TextView>(R.id.transactionFeeTwoText).text = itemInfo.transactionFee.toDouble().formatMoney()
-                    findView<android.widget.TextView>(R.id.proportionalSharingText).text = itemInfo.sharingAmount.toDouble().formatMoney()
-                    findView<android.widget.TextView>(R.id.payBackText).text = itemInfo.commissionAmount.toDouble().formatMoney()
-                    findView<android.widget.TextView>(R.id.councilText).text = itemInfo.orderCommissionAmount.toDouble().formatMoney()
-                    findView<android.widget.TextView>(R.id.orderAmountText).text = itemInfo.orderAmount.toDouble().formatMoney()
-                    findView<android.widget.TextView>(R.id.freightText).text = itemInfo.freight.toDouble().formatMoney()
-                    findView<android.widget.TextView>(R.id.totalAmountText).text = itemInfo.totalAmount.toDouble().formatMoney()
-                    findView<android.widget.TextView>(R.id.discountText).text = itemInfo.discountsAmount.toDouble().formatMoney()
-                    findView<android.widget.TextView>(R.id.subsidyAmountText).text = itemInfo.orderSubsidyAmount.toDouble().formatMoney()
-                    findView<android.widget.TextView>(R.id.payAmountText).text = itemInfo.payAmount.toDouble().formatMoney()
-                    findView<android.widget.TextView>(R.id.amountText).text = itemInfo.amount.toDouble().formatMoney()
-                }
-            }
-        }
+        // The detergent order rows (item_dis_income_list), set up by the compiled AdapterSetupFunction 0.
+        binding.recyclerView.linear().setup(AdapterSetupFunction(0))
     }
 
     override fun getContentLayoutId(): Int = R.layout.fragment_income_dis_list

@@ -2,6 +2,7 @@ package com.dalvodor.merchant.ui.module.income
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.compose.foundation.gestures.r1_2
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -63,6 +64,8 @@ class IncomeListFragment2 : BaseBindingFragment<IncomeViewModel, IncomeListBindi
     override fun initView(savedInstanceState: Bundle?) {
         binding.list.addItemDecoration(BottomSpaceDecoration())
         binding.list.linear().setup {
+            // The order rows (item_income_list_new), their binder and their tap: the compiled r1_2 24.
+            r1_2(24, this@IncomeListFragment2).invoke(this, it)
             binding.page.onRefresh {
                 pageNo = 1
                 requestData()

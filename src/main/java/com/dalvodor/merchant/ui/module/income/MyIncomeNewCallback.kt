@@ -50,7 +50,7 @@ class MyIncomeNewCallback(val activity: MyIncomeNewAct, val type: Int) : (Any?) 
                     @Suppress("UNCHECKED_CAST")
                     activity.dialogHelper3 = DialogUtils.showSelectShopDialog2(activity.appContext,
                         10000, activity.incomeItems as ArrayList<Any>, hashMap as HashMap<String, Any>,
-                        { selected -> MyIncomeNewCallback(activity, 2).invoke(selected) },
+                        MyIncomeNewCallback(activity, 2),
                         { UiActionFunction(25, activity).invoke() })
                 } else {
                     if (!activity.dialogHelper3!!.isShowing) activity.dialogHelper3!!.show()

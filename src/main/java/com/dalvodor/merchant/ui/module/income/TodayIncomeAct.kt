@@ -12,7 +12,6 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.setOnClick
-import com.dalvodor.merchant.ui.module.manager.shop.activity.ShopManagerActivity
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
@@ -87,9 +86,7 @@ class TodayIncomeAct : BaseActivity2<IncomeViewModel, TodayIncomeBinding>() {
             ViewActionHandler.buildValueString("年", date.year, date.monthOfYear, date.dayOfMonth, "月").append("日")
                 .toString()
 
-        binding.llShop.setOnClick {
-            startActivity(android.content.Intent(this@TodayIncomeAct, ShopManagerActivity::class.java))
-        }
+        binding.llShop.setOnClick { TodayIncomeBindHandler(this, 0).invoke(it) }
 
         // Refresh clears the shop filter and starts again from page 1.
         binding.page.onRefresh {

@@ -8,7 +8,6 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.setOnClick
-import com.dalvodor.merchant.ui.module.manager.shop.activity.ShopManagerActivity
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.TodayIncomeDetailBinding
@@ -110,9 +109,7 @@ class TodayIncomeDetailAct : BaseActivity2<IncomeViewModel, TodayIncomeDetailBin
         setupViewPager(indexOfType(selectedType, pages), pages)
 
         // ── 店铺切换 ──────────────────────────────────────────────
-        binding.llShop.setOnClick {
-            startActivity(android.content.Intent(this@TodayIncomeDetailAct, ShopManagerActivity::class.java))
-        }
+        binding.llShop.setOnClick { TodayIncomeClickHandler(this, 1).invoke(it) }
     }
 
 

@@ -49,7 +49,7 @@ class TodayIncomeHandler(private val act: TodayIncomeAct, private val kind: Int)
         if (dialog == null) {
             @Suppress("UNCHECKED_CAST")
             act.pendingCall = DialogUtils.showSelectShopDialog2(act.appContext, 1, act.shops as ArrayList<Any>,
-                result = { selected -> TodayIncomeHandler(act, 3).invoke(selected) },
+                result = TodayIncomeHandler(act, 3),
                 dismissBlock = { UiActionFunction(26, act).invoke() })
         } else if (!dialog.isShowing) {
             act.pendingCall!!.show()

@@ -24,7 +24,7 @@ class ShopConfigurationAct : BaseActivity2<FzViewModel, ShopConfigurationBinding
     override fun initView() {
         viewModel.machineTypeList.observe(this, ShopConfigListCallback(this, 0))
         viewModel.pageResult.observe(this, ShopConfigListCallback(this, 1))
-        viewModel.openFlag.observe(this, ShopConfigResultCallback(this, 0))
+        viewModel.participateByOrgIdResult.observe(this, ShopConfigResultCallback(this, 0))
 
 
     }

@@ -51,7 +51,7 @@ class PointSetClickHandler(private val activity: PointSetAct, private val kind: 
                         "isEdit" to true,
                         "id" to bindingHolder.getModel<PointInfo.Item>().id,
                         "shopName" to activity.shopName,
-                        "orgId" to bindingHolder.getModel<PointInfo.Item>().orgId,
+                        "orgId" to bindingHolder.getModel<PointInfo.Item>().orgId.toString(),
                         "shopId" to activity.shopId
                     )
                     val intent = Intent(activity, AddPointAct::class.java)

@@ -143,7 +143,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 val assetId = act.couponItem.assetId
                 val action = ActionDispatcher(0x1b, act)
                 val params = hashMapOf(Pair("assetId", assetId.toString()))
-                couponInvalidRequest.launchWithLoadingDefaults(CouponRecordDetailRequest(params, null), { ViewModelActionHandler(0xa, action)(it as Any) }, null, true)
+                couponInvalidRequest.request(CouponRecordDetailRequest(params, null), { ViewModelActionHandler(0xa, action)(it as Any) }, isShowDialog = true)
             }
             16 -> {
                 val p = target as OrderManagerActivity

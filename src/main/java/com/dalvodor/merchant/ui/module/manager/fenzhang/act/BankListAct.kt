@@ -26,8 +26,8 @@ class BankListAct : BaseActivity<FzViewModel>(){
 
 
     /**
-     * Items are grouped under the initial of their firstSpell. Each result clears and rebuilds this
-     * map, so it holds only the latest response.
+     * Items are grouped under their firstSpell. A first page clears this map; later pages add to
+     * its groups.
      */
     val banksByInitial: HashMap<String, ArrayList<BankList.Item>> = hashMapOf()
 
@@ -59,7 +59,7 @@ class BankListAct : BaseActivity<FzViewModel>(){
         // Each text change reloads from page 1, filtered by the typed text, without the loading
         // indicator.
         etBank.afterTextChanged {
-            loadBankList(it, "", true, false)
+            AgreementWebViewClient(this, 0).invoke(it)
         }
 
 
@@ -80,13 +80,11 @@ class BankListAct : BaseActivity<FzViewModel>(){
         pageRefresh.setEnableLoadMore(true)
         pageRefresh.setEnableAutoLoadMore(true)
 
-        // Pull actions pass an empty name, so they ignore the search text.
+        // A pull to refresh passes an empty name, so it ignores the search text; a load-more keeps it.
         pageRefresh.onRefresh {
             loadBankList("", "", true, false)
         }
-        pageRefresh.onLoadMore {
-            loadBankList("", "", false, false)
-        }
+        pageRefresh.onLoadMore(ActivityUtils2(this, 1))
     }
 
     override fun getLayoutId2(): Int {
@@ -99,22 +97,13 @@ class BankListAct : BaseActivity<FzViewModel>(){
 
     override fun initView() {
         mViewModel.profileResult.observe(this) {
-            banksByInitial.clear()
-            initialLetters.clear()
-            // A full page (200 or more rows) keeps load-more enabled. A shorter page means no more
-            // data follows.
-            finishRefreshing(it.items.size >= pageSize)
-            it.items.forEach { item ->
-                val initial = item.firstSpell.take(1)
-                if (!banksByInitial.containsKey(initial)) banksByInitial[initial] = arrayListOf()
-                banksByInitial[initial]?.add(item)
+            // A first page (a refresh or a new search) starts the list again; later pages add to it.
+            if (page == 1) {
+                banksByInitial.clear()
+                initialLetters.clear()
+                rvOpenBank.models = null
             }
-            initialLetters.addAll(banksByInitial.keys.sorted())
-
-            // Each initial's header is followed by its banks, in sorted order. Branches are listed
-            // as they come: the branch list registers no headers.
-            rvOpenBank.models = if (isBranch) it.items else
-                banksByInitial.toSortedMap().flatMap { (b, u) -> listOf(HoverBankItem(b)) + u }
+            ActivityUtils2(this, 0).invoke(it)
         }
     }
 

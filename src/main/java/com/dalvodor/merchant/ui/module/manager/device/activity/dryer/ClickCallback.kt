@@ -119,21 +119,21 @@ class ClickCallback(
                 val tag = rxBusMessage.tag
                 // The raw tag is stored first, so every branch below starts from it. The SN
                 // branches then overwrite it with the extracted parameter.
-                act.scanResult = tag
+                act.pendingSn = tag
                 when (rxBusMessage.what) {
                     4 -> {
                         if (TextUtils.isEmpty(tag)) {
                             act.showToast("${(act.binding as ActAddWaterBinding).tvDeviceId.text}不能为空")
                         } else {
-                            val code = act.scanResult
+                            val code = act.pendingSn
                             // Only a 15-character code is accepted as an IMEI. If it contains
                             // "SN", the SN query parameter replaces it before the lookup.
                             if (code != null && code.length == 15) {
-                                if (act.scanResult!!.contains("SN")) {
-                                    act.scanResult = AppUtils.parseUrlParams(act.scanResult)["SN"] as String?
-                                    (act.presenter as DevicePresenter).imeiExistsNew(act.scanResult, null)
+                                if (act.pendingSn!!.contains("SN")) {
+                                    act.pendingSn = AppUtils.parseUrlParams(act.pendingSn)["SN"] as String?
+                                    (act.presenter as DevicePresenter).imeiExistsNew(act.pendingSn, null)
                                 } else {
-                                    (act.presenter as DevicePresenter).imeiExistsNew(act.scanResult, null)
+                                    (act.presenter as DevicePresenter).imeiExistsNew(act.pendingSn, null)
                                 }
                             } else {
                                 act.showToast("请扫描正确的IMEI码")
@@ -173,7 +173,7 @@ class ClickCallback(
                                 // check it with ywIfUp rather than imeiExistsNew.
                                 if (content.contains("SN")) {
                                     val params = AppUtils.parseUrlParams(content)
-                                    act.scanResult = params["SN"] as String?
+                                    act.pendingSn = params["SN"] as String?
                                     if (params["SN"] != null) {
                                         if (act.checkDuplicate(params["SN"] as String, false)) {
                                             (act.presenter as DevicePresenter).ywIfUp(params["SN"] as String?, null)
@@ -216,14 +216,14 @@ class ClickCallback(
                         if (TextUtils.isEmpty(tag)) {
                             act.showToast("${(act.binding as ActAddWaterBinding).tvDeviceId.text}不能为空")
                         } else {
-                            val code = act.scanResult
+                            val code = act.pendingSn
                             // The SN parameter is extracted only when the code contains "SN";
                             // otherwise the code is sent to ywIfUp as scanned.
                             if (code != null && code.contains("SN")) {
-                                act.scanResult = AppUtils.parseUrlParams(act.scanResult)["SN"] as String?
-                                (act.presenter as DevicePresenter).ywIfUp(act.scanResult, null)
+                                act.pendingSn = AppUtils.parseUrlParams(act.pendingSn)["SN"] as String?
+                                (act.presenter as DevicePresenter).ywIfUp(act.pendingSn, null)
                             } else {
-                                (act.presenter as DevicePresenter).ywIfUp(act.scanResult, null)
+                                (act.presenter as DevicePresenter).ywIfUp(act.pendingSn, null)
                             }
                         }
                     }

@@ -81,10 +81,10 @@ public final class AddWashScanCallback implements util.function.RxBusConsumer {
                     activity.showToast("请扫描正确的二维码");
                     return;
                 }else {
-                    activity.nqtView = activity.getRootView().findViewById(R.id.nqt);
-                    activity.snView =  activity.getRootView().findViewById(R.id.imei);
-                    activity.deviceNameEdit =  activity.getRootView().findViewById(R.id.etName);
-                    activity.deviceNameLayout =  activity.getRootView().findViewById(R.id.Next);
+                    activity.nqtView = activity.addDeviceDialog.findViewById(R.id.nqt);
+                    activity.snView =  activity.addDeviceDialog.findViewById(R.id.imei);
+                    activity.deviceNameEdit =  activity.addDeviceDialog.findViewById(R.id.etName);
+                    activity.deviceNameLayout =  activity.addDeviceDialog.findViewById(R.id.Next);
 
                     // Any text containing "NQT" takes the NQT path. It must also match
                     // Patterns.WEB_URL, or a toast is shown. If the NQT parameter is missing,

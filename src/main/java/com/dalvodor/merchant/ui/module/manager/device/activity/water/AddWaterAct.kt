@@ -26,6 +26,7 @@ import com.app.merchant.ui.activity.base.DevicePointBaseFragment
 import com.app.merchant.ui.module.manager.device.activity.DeviceActionLambda
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ItemClickListener
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.TaggedCallbackDispatcher
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.ClickCallback
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.AddDeviceAdapter
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
@@ -136,6 +137,7 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
     @SuppressLint("CheckResult")
     override fun initListener() {
         subscribeData(TaggedCallbackDispatcher(11, this) as RxBusConsumer<BusEvent>)
+        subscribeData(ClickCallback(11, this) as RxBusConsumer<BusEvent>)
         deviceAdapter!!.setOnItemChildClickListener(ItemClickListener(16, this))
 
         binding.llPoint.setOnClickListener(AddWaterClickListener(this, 0))
