@@ -342,7 +342,7 @@ class a_2(
                 }
                 // Disabled items cannot change their check state.
                 if (!m.enable) return Unit
-                this_.setChecked(it.modelPosition, !m.checked)
+                this_.setChecked(it.layoutPosition, !m.checked)
                 return Unit
             }
 

@@ -16,13 +16,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AddChargeBinding;
+import app.binding.AddDryerBinding;
 import app.binding.AddWashBinding;
 import backend.BackendServer;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.databinding.ActAddWaterBinding;
+import com.app.merchant.ui.activity.base.DevicePointBaseFragment;
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.AddChargeAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.AddDryerAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.NewDryFunctionSetAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterAct;
 import com.ralbevex.entity.response.DeviceModel;
@@ -97,15 +101,24 @@ public class AddFormDevicesTest {
         v.layout(0, 0, 1080, 2000);
     }
 
-    /** Picks the stand-in's shop, opens the add dialog, scans and names a device, confirms; waits for it in the list. */
-    private void addDevice(View shopRow, View addRow, TextView count, RecyclerView rows) throws Exception {
+    /** Picks the stand-in's shop and waits for its sku prices. */
+    private void pickShop(View shopRow) throws Exception {
         shopRow.performClick();
         RecyclerView shops = shownWith(R.id.rvShops).findViewById(R.id.rvShops);
         DevicesTestSupport.idleUntil(() -> shops.getAdapter() != null && shops.getAdapter().getItemCount() > 0);
         layout(shops);
         shops.getChildAt(0).findViewById(R.id.item).performClick();
         assertTrue("no sku prices asked", DevicesTestSupport.idleUntil(() -> server.last("/goods/category/skus") != null));
+    }
 
+    /** Opens the point dialog and cancels it. */
+    private static void seePoints(View pointRow) throws Exception {
+        pointRow.performClick();
+        shownWith(R.id.rv).findViewById(R.id.tvCancel).performClick();
+    }
+
+    /** Opens the add dialog, scans and names a device, confirms; waits for it in the list. */
+    private void addDevice(View addRow, TextView count, RecyclerView rows) throws Exception {
         addRow.performClick();
         Dialog add = shownWith(R.id.tvConfirm);
         RxBus.getInstance().post(new BusEvent(12, IMEI));
@@ -132,14 +145,19 @@ public class AddFormDevicesTest {
         server.putData("/goods/addBatch", "{\"status\":true,\"goods\":[{\"goodsId\":9,\"name\":\"W1\"}]}");
         AddWashAct act = open(AddWashAct.class, "00");
         AddWashBinding b = (AddWashBinding) act.binding;
-        addDevice(b.llShop, b.llAddDevice, b.count, b.rvAddDevices);
+        pickShop(b.llShop);
+        addDevice(b.llAddDevice, b.count, b.rvAddDevices);
+        submitsTheBatch(act, b.llPoint, b.tvNext);
+    }
+
+    /** 下一步 first refuses without an operation type; after the point dialog was seen and the 入户 tab tapped, it sends the batch. */
+    private void submitsTheBatch(DevicePointBaseFragment<?, ?> act, View pointRow, View next) throws Exception {
         Thread.sleep(900); // AppUtils.isDoubleClick drops a tap within 800 ms of the last one
         int shown = ShadowToast.shownToastCount();
-        b.tvNext.performClick();
+        next.performClick();
         assertEquals("请选择运营类型", DevicesTestSupport.toastText(shown, "请选择运营类型"));
 
-        b.llPoint.performClick();
-        shownWith(R.id.rv).findViewById(R.id.tvCancel).performClick();
+        seePoints(pointRow);
         // The 入户 tab: the first of the two 70dp tabs that end 15dp apart at the right of the Compose row, 15dp down.
         View tabs = act.findViewById(R.id.composeView);
         float dp = tabs.getResources().getDisplayMetrics().density;
@@ -150,7 +168,7 @@ public class AddFormDevicesTest {
         tabs.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         assertTrue("the tab is not taken", DevicesTestSupport.idleUntil(() -> act.getSelectedIndex() == 0));
         Thread.sleep(900);
-        b.tvNext.performClick();
+        next.performClick();
         assertTrue("no success tip", DevicesTestSupport.idleUntil(() -> ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> d.isShowing() && DevicesTestSupport.texts(d.getWindow().getDecorView()).contains("添加成功"))));
         String json = server.last("/goods/addBatch").form().get("json");
@@ -158,17 +176,37 @@ public class AddFormDevicesTest {
                 && json.contains("\"subCategoryId\":\"5\"") && json.contains("\"operationType\":\"0\"") && json.contains("\"skuId\":\"K1\""));
     }
 
+    /** The dryer form, in the screen's order (shop, point, devices): its add dialog takes the scan, the device is listed, 下一步 sends the batch, and the tip opens the function setting. */
+    @Test
+    public void dryerFormListsTheScannedDeviceAndSendsTheBatch() throws Exception {
+        server.putData("/orgPointInfo/searchOrgPointInfoDetailDtoByOrgId", "{\"pointList\":[{\"id\":1,\"name\":\"P1\"}]}");
+        server.putData("/goods/addBatch", "{\"status\":true,\"goods\":[{\"goodsId\":9,\"name\":\"W1\"}]}");
+        AddDryerAct act = open(AddDryerAct.class, "01");
+        AddDryerBinding b = (AddDryerBinding) act.binding;
+        pickShop(b.rlStore);
+        assertTrue("no points loaded", DevicesTestSupport.idleUntil(() -> act.getBindShop() != null));
+        seePoints(b.tvPoint);
+        addDevice(b.tvAddDevices, b.count, b.rvAddDevices);
+        submitsTheBatch(act, b.tvPoint, b.tvNext);
+        shownWith(R.id.tv_know).findViewById(R.id.tv_know).performClick();
+        Intent next = DevicesTestSupport.nextStarted(act);
+        assertNotNull("the function setting does not open", next);
+        assertEquals(NewDryFunctionSetAct.class.getName(), next.getComponent().getClassName());
+    }
+
     @Test
     public void waterFormListsTheScannedDevice() throws Exception {
         AddWaterAct act = open(AddWaterAct.class, "04");
         ActAddWaterBinding b = (ActAddWaterBinding) act.binding;
-        addDevice(b.llShop, b.tvAddDevices, b.count, b.rvAddDevices);
+        pickShop(b.llShop);
+        addDevice(b.tvAddDevices, b.count, b.rvAddDevices);
     }
 
     @Test
     public void chargeFormListsTheScannedDevice() throws Exception {
         AddChargeAct act = open(AddChargeAct.class, "05");
         AddChargeBinding b = (AddChargeBinding) act.binding;
-        addDevice(b.rlStore, b.tvAddDevices, b.count, b.rvAddDevices);
+        pickShop(b.rlStore);
+        addDevice(b.tvAddDevices, b.count, b.rvAddDevices);
     }
 }

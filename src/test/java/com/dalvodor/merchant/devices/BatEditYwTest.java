@@ -70,6 +70,10 @@ public class BatEditYwTest {
         return null;
     }
 
+    private long detailRequests() {
+        return server.requests().stream().filter(r -> r.path().equals("/goods/category/detail/v2")).count();
+    }
+
     /** Waits out the screen's 800 ms fast-click window (CommonUtil.isFastClick), then taps. */
     private static void tap(Activity act, int id) throws InterruptedException {
         Thread.sleep(900);
@@ -111,16 +115,22 @@ public class BatEditYwTest {
         assertEquals("Shower A", ((TextView) act.findViewById(R.id.tv_model)).getText().toString());
         assertTrue(next.isEnabled());
 
+        // The detail handed to step one is a plain model; step one's own refetch answers the flowmeter model.
+        server.putData("/goods/category/detail/v2", "{\"id\":55,\"name\":\"Shower A\",\"extraAttr\":\"{\\\"flowmeter\\\":0,\\\"sendCommand\\\":\\\"true\\\"}\"}");
         tap(act, R.id.tv_next);
         Intent one = DevicesTestSupport.nextStarted(act);
         assertNotNull("step one not opened", one);
         assertEquals(BatEditOneAct.class.getName(), one.getComponent().getClassName());
         assertEquals("M1", server.last("/goods/category/detail/v2").form().get("id"));
+        server.putData("/goods/category/detail/v2", "{\"id\":55,\"name\":\"Shower A\",\"extraAttr\":\"{\\\"flowmeter\\\":1,\\\"sendCommand\\\":\\\"true\\\"}\"}");
 
-        // Step one shows the flowmeter model's pulse rows and carries the switches on to step two.
+        // Step one refetches the model and shows its pulse rows once that answer is applied; the switches go on to step two.
+        long asked = detailRequests();
         BatEditOneAct step = Robolectric.buildActivity(BatEditOneAct.class, one).setup().get();
+        assertTrue("no refetch", idleUntil(() -> detailRequests() > asked));
+        TextView flower = step.findViewById(R.id.tvFlower);
+        assertTrue("refetch not applied", idleUntil(() -> "单脉冲流量(ml)".contentEquals(flower.getText())));
         assertEquals(View.VISIBLE, step.findViewById(R.id.ll_maichong).getVisibility());
-        assertEquals("单脉冲流量(ml)", ((TextView) step.findViewById(R.id.tvFlower)).getText().toString());
         ((android.widget.CompoundButton) step.findViewById(R.id.switcher_settle)).setChecked(false);
         step.findViewById(R.id.tv_next).performClick();
         Intent two = DevicesTestSupport.nextStarted(step);

@@ -64,7 +64,8 @@ public class ChargingStartTest {
         assertEquals("M1", form.get("machineId"));
         assertEquals("F1", form.get("functionId"));
         assertEquals("3.0", form.get("extra"));
-        assertEquals("启动成功", DevicesTestSupport.toastText());
+        // Its own toast among those shown: a late one of an earlier screen may come after it.
+        assertEquals("启动成功", DevicesTestSupport.toastText(0, "启动成功"));
         assertTrue(act.isFinishing());
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A shop's income detail (MyIncomeNewAct's shop row opens it with shopId, shopName, dateType 1 and the day): totals and categories, a category's list, and the shop picker. */
+/** A shop's income detail (MyIncomeNewAct's shop row opens it with shopId, shopName, dateType 1 and the day): totals, categories and the split's partners, a category's list, and the shop picker. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeDetailNewActTest extends MarketingTestSupport {
     private static final String DETAIL = "/myProfit/getDetail";
@@ -37,7 +37,8 @@ public class IncomeDetailNewActTest extends MarketingTestSupport {
         server.putData(DETAIL.substring(1), "{\"payAmountDecimal\":30.5,\"expendAmountDecimal\":2,\"earningsAmountDecimal\":28.5,"
                 + "\"adsServiceShopDetailDVOS\":[{\"categoryId\":\"7\",\"categoryName\":\"Washers\",\"orderNum\":\"6\",\"payAmountDecimal\":30.5,"
                 + "\"refundNum\":\"1\",\"refundAmountDecimal\":2,\"sharingNum\":\"0\",\"serviceNumber\":\"0\",\"deviceNum\":\"0\","
-                + "\"transactionFeeNum\":\"0\",\"totalAmountDecimal\":28.5}]}");
+                + "\"transactionFeeNum\":\"0\",\"totalAmountDecimal\":28.5}],\"adsServiceSharingDMainVO\":{\"totalAmountDecimal\":12.5,"
+                + "\"adsServiceSharingDVOS\":[{\"partnerId\":\"P-9\",\"partnerName\":\"Lee\",\"totalSharingIncomeDecimal\":12.5}]}}");
         server.putData("shop/listShop", "[{\"id\":\"41\",\"shopName\":\"North\"},{\"id\":\"42\",\"shopName\":\"South\"}]");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), IncomeDetailNewAct.class).putExtra("shopId", "41")
                 .putExtra("shopName", "North").putExtra("dateType", 1).putExtra("selectDate", yesterday);
@@ -66,6 +67,16 @@ public class IncomeDetailNewActTest extends MarketingTestSupport {
         assertEquals("7", next.getStringExtra("categoryId"));
         assertEquals("41", next.getStringExtra("shopId"));
         assertEquals(yesterday, next.getStringExtra("selectDate"));
+    }
+
+    /** The split section lists the answer's partners with their shares. */
+    @Test
+    public void showsTheSplitsPartners() throws Exception {
+        RecyclerView fz = b.fzRecyclerView;
+        waitFor(() -> laidOut(fz).getChildCount() == 1);
+        assertEquals("合伙人:Lee", rowText(fz, 0, R.id.partnerName));
+        assertEquals("P-9", rowText(fz, 0, R.id.partnerPhone));
+        assertEquals("+12.50元", rowText(fz, 0, R.id.totalSharingIncomeDecimal));
     }
 
     /** The shop picker starts on the shop shown; adding a second shop asks the detail for both. */

@@ -18,9 +18,9 @@ import com.dalvodor.merchant.view.date.DateSelectorView
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.IncomeDetailBinding
-import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
+import com.dalvodor.merchant.ui.module.home.fragment.BindingDispatchLambda
 import app.enums.MenuPermission
 import app.enums.ReportPeriod
 import org.joda.time.LocalDate
@@ -132,14 +132,7 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
         binding.recyclerView.linear().setup(ViewActionHandler(5, this))
 
 
-        binding.fzRecyclerView.linear().setup{
-            addType<MyProfitDetail.AdsServiceSharingDMainVO.AdsServiceSharingDVOS>(R.layout.item_income_fz_child2)
-            onBind {
-                val item = getModel<MyProfitDetail.AdsServiceSharingDMainVO.AdsServiceSharingDVOS>()
-
-
-            }
-        }
+        binding.fzRecyclerView.linear().setup(BindingDispatchLambda(2))
         //更多收益
         binding.fzTotalLayout.setOnClick(IncomeDetailBindHandler(this, 2))
 

@@ -296,7 +296,7 @@ class CoinMemberManageSearchAct : BaseBindingActivity<TicketPresenter, MemberMan
                 editDialog.setHint("请输入卡号")
                 editDialog.setOnCardNumberListener(CardNumberValidator(position))
                 editDialog.show()
-            }
+            } else CaseDispatchListener(1, this).onItemChildClick(adapter, view, position)
         }
         memberAdapter.setOnLoadMoreListener({
             // Load-more continues with whatever text is in the box now, and does nothing when the

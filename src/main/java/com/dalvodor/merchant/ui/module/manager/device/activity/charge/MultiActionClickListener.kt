@@ -66,7 +66,7 @@ class MultiActionClickListener(
                 // present.
                 if (adapter.toggleMode && p2.id == R.id.ll) {
                     if (item.enable) {
-                        adapter.setChecked(holder.modelPosition, !item.checked)
+                        adapter.setChecked(holder.layoutPosition, !item.checked)
                     }
                 } else {
                         val refundNo = item.refundNo

@@ -28,6 +28,7 @@ import com.ralbevex.entity.response.DeviceModel
 import com.dalvodor.merchant.entity.response.YwIfUp
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.app.merchant.ui.activity.base.DevicePointBaseFragment
+import com.app.merchant.ui.module.manager.device.activity.DeviceActionLambda
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.AddDeviceAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.BatEditFunAdapter
 import com.ralbevex.util.AppUtils
@@ -243,16 +244,18 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
                 }
                 // A point dialog that is already open is refreshed with the new list rather than
                 // reopened.
-                if (dialogPoint != null && dialogPoint!!.isShowing) {
+                if (dialog != null && dialog!!.isShowing) {
                     points = bindShop!!.pointList!!
-                    bindPointList(dialogPoint!!)
+                    bindPointList(dialog!!)
                 }
             }
 
             1100525 -> {
                 val bean = t as BatchResult
                 if (bean.status) {
-                    DialogUtils.showTipDialog(this, "添加成功", onClick = { finish() })
+                    // The compiled DeviceActionLambda 4: the lists refresh, the batch's function
+                    // setting opens and the screen closes.
+                    DialogUtils.showTipDialog(this, "添加成功", onClick = DeviceActionLambda(4, this, bean))
                 }
             }
 
@@ -411,43 +414,9 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
             // The shop list, as the compiled AddDryerClickListener2 0 loads it (answered as 100002).
             presenter.shopList()
         }
-        binding.tvAddDevices.setOnClickListener {
-            if (binding.tvDeviceSn.text.isNullOrEmpty()) {
-                showToast(binding.tvDeviceId.text.toString() + "不能为空")
-                return@setOnClickListener
-            }
-            if (binding.tvNqt.text.isNullOrEmpty()) {
-                showToast("NQT不能为空")
-                return@setOnClickListener
-            }
-
-            mAddDeviceBean = AddDeviceBean(
-                binding.tvNqt.text.toString(),
-                binding.tvDeviceSn.text.toString()
-            )
-            // The SN is checked before the NQT. checkDuplicate shows its own toast and returns
-            // false on the first clash, so at most one message appears.
-            if (checkDuplicate(binding.tvDeviceSn.text.toString().trim(), false)) {
-                if (checkDuplicate(binding.tvNqt.text.toString().trim(), true)) {
-
-                    // pos comes from the point dialog. If no shop is bound, or the list is
-                    // missing, pointId becomes null.
-                    mParams.positionId = bindShop?.pointList?.get(pos)?.positionId
-                    // The category id, as the compiled AddDryerClickListener 0 sets it.
-                    mParams.subCategoryId = ywFlNewDetail!!.id.toString()
-                    // The NQT is copied into the request only when the device config marks NQT as
-                    // used (nqt == 1).
-                    if (mDeviceAttr!!.nqt == 1) {
-                        mParams.nqt = binding.tvNqt.text.toString()
-                    }
-                    mParams.sn = binding.tvDeviceSn.text.toString()
-
-                    // The single-device add request (answered as 1100224, handled below); the SN
-                    // is already in mParams.
-                    presenter.ywAddNew(JSON.toJSONString(mParams))
-                }
-            }
-        }
+        // The add-device dialog (AddDryerClickListener's dialog mode); a confirmed device goes to
+        // AddDryerCallback 1, and its name check (1100531) lists it.
+        binding.tvAddDevices.setOnClickListener(AddDryerClickListener(this, 1))
         // 编辑模式：回填设备信息并锁定不可修改的项
         if (ywDetailNew != null) {
             mSkuDtos = ywDetailNew!!.skuDtos
@@ -504,7 +473,8 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
             points = bindShop!!.pointList!!
             // The point dialog the compiled AddDryerClickListener2 opens; the pick goes to
             // AddDryerResultCallback 1 (label and point ids), and pos follows it for positionId.
-            dialogPoint = showAddPointDialog(mContext, shopBean!!.shopId, shopBean!!.id, shopBean!!.shopName, bindShop!!) { point ->
+            // It is kept in dialog: dialogPoint holds the add-device dialog, which the scan fills.
+            dialog = showAddPointDialog(mContext, shopBean!!.shopId, shopBean!!.id, shopBean!!.shopName, bindShop!!) { point ->
                 AddDryerResultCallback(this, 1).invoke(point)
                 pos = points.indexOfFirst { it.positionId == point.positionId }.coerceAtLeast(0)
             }
@@ -517,6 +487,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
     override fun initListener() {
         binding.llNqt.setOnClickListener(this)
         binding.llDevice.setOnClickListener(this)
+        binding.tvNext.setOnClickListener(AddDryerClickListener(this, 0))
         binding.rlStore.setOnClickListener {
             // The shop list, as the compiled AddDryerClickListener2 0 loads it (answered as 100002).
             presenter.shopList()
@@ -531,6 +502,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
                 4 -> onImeiScanned(event.tag)
                 8 -> onNqtScanned(event.tag)
                 9 -> handleSnScanned(event.tag)
+                12 -> AddDryerInputListener(this).accept(event)
                 3049 -> presenter.searchOrgPointInfoDetailDtoByOrgId(shopBean!!.id)
             }
         }

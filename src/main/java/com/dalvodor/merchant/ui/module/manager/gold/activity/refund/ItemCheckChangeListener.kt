@@ -8,9 +8,9 @@ class ItemCheckChangeListener(
     val holder: BindingAdapter.BindingViewHolder,
 ) : CompoundButton.OnCheckedChangeListener {
     /**
-     * Copies the checkbox state into the adapter's check state for this holder's model position.
+     * Copies the checkbox state into the adapter's check state for this holder's adapter position.
      */
     override fun onCheckedChanged(view: CompoundButton, isChecked: Boolean) {
-        adapter.setChecked(holder.modelPosition, isChecked)
+        adapter.setChecked(holder.layoutPosition, isChecked)
     }
 }

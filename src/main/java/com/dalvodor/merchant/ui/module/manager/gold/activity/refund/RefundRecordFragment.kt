@@ -11,6 +11,8 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
+import com.ralbevex.entity.response.ApiResult
+import com.ralbevex.util.DialogUtils
 import app.refund.RefundList
 import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
 import com.dalvodor.merchant.extensions.toEndOfDay as appendEndOfDay
@@ -245,6 +247,22 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
                 }
             }
 
+            // A batch review's answer, as RefundDetailAct shows it; the list then starts again from page 1.
+            1100369 -> {
+                val answer = result as ApiResult<*>
+                if (answer.code == 18201) {
+                    DialogUtils.showTipDialog(requireContext(), answer.msg ?: "钱包余额不足，请充值后再退款", "去充值",
+                        null, { OpenTemplateTool.open(RouteFlag.RECHARGE, {}) }, 8)
+                    return
+                }
+                showToast("同意退款成功")
+                resetPage()
+            }
+
+            1100370 -> {
+                showToast("拒绝退款成功")
+                resetPage()
+            }
         }
     }
 
