@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.marketing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -74,7 +75,8 @@ public class CoinRecycleActTest extends MarketingTestSupport {
             binding(act).etChongzhiPrice.setText(c[1]);
             binding(act).etZengsongPrice.setText(c[2]);
             binding(act).llSure.performClick();
-            assertEquals(c[3], c[3], latestToast());
+            // Its own refusal among the toasts shown: a late toast of an earlier screen may come after it.
+            assertTrue(c[3], toastShownSince(0, c[3]));
         }
         assertEquals(null, server.last("/tokenCoin/refillAndDeduct"));
     }
