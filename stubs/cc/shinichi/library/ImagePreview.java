@@ -3,13 +3,17 @@ package cc.shinichi.library;
 
 import android.content.Context;
 import cc.shinichi.library.bean.ImageInfo;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The big-image preview. The stand-in keeps the images and settings it is given; start() opens
- * no screen.
+ * The big-image preview: start() shows the images given over the context's activity, paging from
+ * the index (the image viewer of the XPopup replacement, loaded with Glide); a tap closes it.
+ * The close/download buttons and drag-to-close are kept as set, not drawn.
  */
 public class ImagePreview {
     private static final ImagePreview INSTANCE = new ImagePreview();
@@ -80,7 +84,20 @@ public class ImagePreview {
         return this;
     }
 
-    /** Would open the preview screen; the stand-in opens nothing. */
+    /** Shows the originals over the context's activity, from the index. */
     public void start() {
+        Context context = contextRef == null ? null : contextRef.get();
+        if (context == null || imageInfoList.isEmpty()) {
+            return;
+        }
+        List<Object> urls = new ArrayList<>();
+        for (ImageInfo info : imageInfoList) {
+            urls.add(info.getOriginUrl());
+        }
+        ImageViewerPopupView viewer = new ImageViewerPopupView(context)
+                .setSrcView(null, index)
+                .setImageUrls(urls)
+                .setXPopupImageLoader(new SmartGlideImageLoader(0));
+        new XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(viewer).show();
     }
 }

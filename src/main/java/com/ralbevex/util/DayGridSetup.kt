@@ -8,7 +8,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.YearGroup
-import com.dalvodor.merchant.ui.module.test.MerchantListBinder
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.BindingDispatcher
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.typeOf
 import org.joda.time.LocalDate
@@ -67,7 +67,7 @@ public class DayGridSetup(
                 }
                 // Rows are created by a kind 0 copy carrying the same captured values.
                 adapter.onCreate(DayGridSetup(pool, firstRef, secondRef, context, date, flagA, flagB, thirdRef, recyclerView, 0))
-                adapter.onBind(MerchantListBinder(18) as BindingAdapter.BindingViewHolder.() -> Any?)
+                adapter.onBind(BindingDispatcher(24))
             }
         }
     }

@@ -46,23 +46,6 @@ class WithdrawBillViewModel : BaseViewModel() {
      */
     val coinExportResult get() = enabledFlag
 
-    /**
-     * The export screen's token-coin report export (ExportAct), sent as ExportActHandler kind 4 sends
-     * it for that report: the first 50 rows of all shops over the day range, excel type "150". The
-     * [email] is not sent: no sibling request carries it.
-     */
-    fun exportCoinReport(startDate: String, endDate: String, email: String) {
-        launchWithDialogDefaults(
-            this,
-            TokenCoinExportFetch(1, 50, "", startDate.toStartOfDay(), endDate.toEndOfDay(), "", "150", null),
-            ViewModelActionHandler(4, this),
-            ResultObserver(this, 1),
-            true
-        )
-    }
-
-
-
     fun loadBillList(
             pageNumber: Int,
             shopIds: String,

@@ -21,8 +21,13 @@ public final class FastJsonUtil {
         return JSON.toJSONString(list);
     }
 
+    /** Null where the text is not JSON (a push's extras may be the bare link: JpushJumpUtils.jump). */
     public static <T> T json2Bean(String json, Class<T> clazz) {
-        return JSON.parseObject(json, clazz);
+        try {
+            return JSON.parseObject(json, clazz);
+        } catch (com.alibaba.fastjson.JSONException e) {
+            return null;
+        }
     }
 
     /** The elements of a JSON array, each as fastjson parsed it (object, array or value). */

@@ -766,7 +766,7 @@ class FzViewModel : BaseViewModel() {
     val weekRules: SnapshotStateList<WeekRule>
         get() = offlineFilterState
 
-    /** Week days the rules already use (the week picker shows them as taken); kept as the day names. */
+    /** The week picker's days of the rule it edits, kept as the day names (days other rules use are the screen's selection). */
     val addedWeeks = ArrayList<String>()
 
     /** The days the week picker does not let the user pick. */

@@ -1141,42 +1141,6 @@ class IncomeViewModel : BaseViewModel() {
         }
     }
 
-    /**
-     * ExportAct's confirm: the export's filters go to the export queue (/export/submit); the keys are
-     * the parameter names (no caller shows the server's). Device-statistics exports (a [deviceCode]
-     * given) answer into statisticsExportResult, exports by device type into deviceExportResult, the
-     * rest into exportSubmitted; ExportAct restarts its record polling on each.
-     */
-    fun exportData(
-        categoryCode: String?,
-        exportType: Int,
-        email: String,
-        deviceCode: String = "",
-        timeType: Int = 0,
-        shop: ArrayList<com.dalvodor.merchant.entity.kotlin.rxbus.Shop> = arrayListOf(),
-        deviceType: Int = -1,
-        startTime: String,
-        endTime: String
-    ) {
-        val params = hashMapOf<String, String?>(
-            "categoryCode" to categoryCode,
-            "exportType" to exportType.toString(),
-            "email" to email,
-            "deviceCode" to deviceCode,
-            "timeType" to timeType.toString(),
-            "shopIds" to shop.joinToString(",") { it.id },
-            "deviceType" to deviceType.toString(),
-            "startTime" to startTime,
-            "endTime" to endTime
-        )
-        val result = when {
-            deviceCode.isNotEmpty() -> statisticsExportResult
-            deviceType != -1 -> deviceExportResult
-            else -> exportSubmitted
-        }
-        request({ ApiServiceHolder.apiService2.submitExport(params) }, result, { ViewModelActionHandler(8, this)(it) }, true)
-    }
-
     /** Submits an export task (code and param only); completion is reported through exportSubmitted. */
     fun submitExport(code: String, param: String) {
         request({ ApiServiceHolder.apiService2.submitExport(hashMapOf("code" to code, "param" to param)) },

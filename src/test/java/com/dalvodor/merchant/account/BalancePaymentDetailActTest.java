@@ -74,6 +74,8 @@ public class BalancePaymentDetailActTest {
         AccountTestSupport.idleUntil(() -> pager.getCurrentItem() == 1);
         assertEquals(1, pager.getCurrentItem());
         assertEquals("分账对账", activity.tv_center.getText().toString());
+        // The split-account tab's days come with its own answer, shown on a later frame.
+        AccountTestSupport.idleUntil(() -> AccountTestSupport.texts(activity.getWindow().getDecorView()).containsAll(List.of("12.5", "-3")));
         List<String> texts = AccountTestSupport.texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("12.5") && texts.contains("-3"));
         activity.findViewById(R.id.tv_shouzhi).performClick();

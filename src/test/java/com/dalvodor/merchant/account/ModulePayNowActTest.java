@@ -61,7 +61,9 @@ public class ModulePayNowActTest {
     public void lowBalanceLeavesAlipayChosenAndTheBalanceRowRefused() throws Exception {
         BackendServer server = AccountTestSupport.start();
         ModulePayNowAct act = open(server, "20", "模组流量费");
-        assertTrue("no low-balance tip", AccountTestSupport.idleUntil(() -> binding(act).tip.getVisibility() == View.VISIBLE));
+        // The tip's layout shows it from the start: the balance answer is in once the screen counts the balance short.
+        assertTrue("the balance was not found short", AccountTestSupport.idleUntil(() -> !act.balanceEnough));
+        assertEquals(View.VISIBLE, binding(act).tip.getVisibility());
         binding(act).yuePayLayout.performClick();
         binding(act).payNowLayout.performClick();
         assertTrue("Alipay was not asked for",

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import backend.BackendServer;
 import backend.Recorded;
@@ -94,5 +95,18 @@ public class RealNameCertifyFlowTest {
         assertNotNull("the certify id was not sent", sync);
         assertEquals("cert-9", sync.form().get("certifyId"));
         assertEquals(RealNameResultAct.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The result page as the face step opens it: the certify outline the page asks for is shown (name, masked number). */
+    @Test
+    public void resultShowsTheFetchedOutline() throws Exception {
+        BackendServer server = AccountTestSupport.start();
+        server.putData("account/certify/outline", "[{\"certifyType\":1,\"certifyStatus\":2,\"certifyName\":\"Li Lei\","
+                + "\"certifyIdCardNo\":\"11010519491231002X\"}]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealNameResultAct.class).putExtra("source", 0);
+        RealNameResultAct act = Robolectric.buildActivity(RealNameResultAct.class, intent).setup().get();
+        TextView name = act.findViewById(R.id.tvName);
+        assertTrue("the outline is not shown", AccountTestSupport.idleUntil(() -> "Li Lei".contentEquals(name.getText())));
+        assertEquals("110***********002X", ((TextView) act.findViewById(R.id.tvCertNo)).getText().toString());
     }
 }

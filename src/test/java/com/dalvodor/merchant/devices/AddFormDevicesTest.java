@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.AddAirBinding;
 import app.binding.AddChargeBinding;
 import app.binding.AddDryerBinding;
 import app.binding.AddWashBinding;
@@ -24,6 +25,7 @@ import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.databinding.ActAddWaterBinding;
 import com.app.merchant.ui.activity.base.DevicePointBaseFragment;
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AddAirAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.AddChargeAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.AddDryerAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.NewDryFunctionSetAct;
@@ -32,6 +34,9 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterAct
 import com.ralbevex.entity.response.DeviceModel;
 
 import java.util.List;
+
+import event.MessageEvent;
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -150,14 +155,16 @@ public class AddFormDevicesTest {
         submitsTheBatch(act, b.llPoint, b.tvNext);
     }
 
-    /** 下一步 first refuses without an operation type; after the point dialog was seen and the 入户 tab tapped, it sends the batch. */
+    /** 下一步 first refuses without an operation type; after the point dialog was seen (if pointRow is given) and the 入户 tab tapped, it sends the batch. */
     private void submitsTheBatch(DevicePointBaseFragment<?, ?> act, View pointRow, View next) throws Exception {
         Thread.sleep(900); // AppUtils.isDoubleClick drops a tap within 800 ms of the last one
         int shown = ShadowToast.shownToastCount();
         next.performClick();
         assertEquals("请选择运营类型", DevicesTestSupport.toastText(shown, "请选择运营类型"));
 
-        seePoints(pointRow);
+        if (pointRow != null) {
+            seePoints(pointRow);
+        }
         // The 入户 tab: the first of the two 70dp tabs that end 15dp apart at the right of the Compose row, 15dp down.
         View tabs = act.findViewById(R.id.composeView);
         float dp = tabs.getResources().getDisplayMetrics().density;
@@ -202,11 +209,33 @@ public class AddFormDevicesTest {
         addDevice(b.tvAddDevices, b.count, b.rvAddDevices);
     }
 
+    /** The charge form's shop has no points (its point row stays hidden): the 入户 tab, tapped with no point dialog ever opened, is taken and 下一步 sends the batch. */
     @Test
-    public void chargeFormListsTheScannedDevice() throws Exception {
+    public void chargeFormListsTheScannedDeviceAndTakesTheTabFirst() throws Exception {
+        server.putData("/orgPointInfo/searchOrgPointInfoDetailDtoByOrgId", "{\"pointList\":[]}");
+        server.putData("/goods/addBatch", "{\"status\":true,\"goods\":[{\"goodsId\":9,\"name\":\"W1\"}]}");
         AddChargeAct act = open(AddChargeAct.class, "05");
         AddChargeBinding b = (AddChargeBinding) act.binding;
         pickShop(b.rlStore);
         addDevice(b.tvAddDevices, b.count, b.rvAddDevices);
+        assertEquals(View.GONE, b.llPoint.getVisibility());
+        submitsTheBatch(act, null, b.tvNext);
+    }
+
+    /** The air form's point dialog, open while a point is added (the point screen posts 3049), lists the shop's reloaded points. */
+    @Test
+    public void airFormsOpenPointDialogTakesTheReloadedPoints() throws Exception {
+        String points = "/orgPointInfo/searchOrgPointInfoDetailDtoByOrgId";
+        server.putData(points, "{\"pointList\":[{\"id\":1,\"name\":\"P1\"}]}");
+        AddAirAct act = open(AddAirAct.class, "03");
+        AddAirBinding b = (AddAirBinding) act.binding;
+        pickShop(b.rlStore);
+        assertTrue("no points loaded", DevicesTestSupport.idleUntil(() -> act.getMMachinePointBean() != null));
+        b.llPoint.performClick();
+        RecyclerView rv = shownWith(R.id.rv).findViewById(R.id.rv);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        server.putData(points, "{\"pointList\":[{\"id\":1,\"name\":\"P1\"},{\"id\":2,\"name\":\"P2\"}]}");
+        EventBus.getDefault().post(new MessageEvent(3049));
+        assertTrue("the open point dialog keeps the old points", DevicesTestSupport.idleUntil(() -> rv.getAdapter().getItemCount() == 2));
     }
 }

@@ -19,6 +19,8 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.BatAirEditAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.BatEditChargeAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.BatEditChargeOneAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.BatEditChargeTwoAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.BatDryerEditAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDeviceManagerAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatDryerAndAirFunAct;
 
 import java.util.Arrays;
@@ -48,6 +50,11 @@ public class BatchEditFormsTest {
 
     /** Picks the stand-in's shop in the shop dialog, then its one model, then taps next; returns the screen opened. */
     private Intent pickShopAndModelThenNext(Activity act, Supplier<OptionsPickerView> modelPicker) throws Exception {
+        return pickShopAndModelThenNext(act, modelPicker, "East shop");
+    }
+
+    /** As above; shopLabel is the shop row's text after the pick (null: not checked). */
+    private Intent pickShopAndModelThenNext(Activity act, Supplier<OptionsPickerView> modelPicker, String shopLabel) throws Exception {
         Thread.sleep(900); // the screens ignore a tap within 800 ms of the last (AppUtils.isDoubleClick)
         act.findViewById(R.id.ll_shop).performClick();
         Dialog[] d = new Dialog[1];
@@ -58,7 +65,9 @@ public class BatchEditFormsTest {
         rv.layout(0, 0, 1080, 2000);
         rv.getChildAt(0).findViewById(R.id.cl).performClick();
         d[0].findViewById(R.id.tvConfirm).performClick();
-        assertEquals("East shop", ((TextView) act.findViewById(R.id.tv_shop)).getText().toString());
+        if (shopLabel != null) {
+            assertEquals(shopLabel, ((TextView) act.findViewById(R.id.tv_shop)).getText().toString());
+        }
 
         Thread.sleep(900);
         act.findViewById(R.id.ll_model).performClick();
@@ -82,6 +91,32 @@ public class BatchEditFormsTest {
         assertEquals("55", next.getStringExtra("subCategoryId"));
         assertEquals("S1", next.getStringExtra("orgId"));
         assertTrue(next.getBooleanExtra("isPulse", false) && next.getBooleanExtra("cardSupport", false));
+    }
+
+    /** The dryer manager's menu 批量编辑 opens the dryer batch edit, which hands the chosen shop on with the model's functions. */
+    @Test
+    public void dryerManagersBatchEditHandsTheChosenShopOn() throws Exception {
+        DryerDeviceManagerAct manager = Robolectric.buildActivity(DryerDeviceManagerAct.class).setup().get();
+        manager.findViewById(R.id.iv_more).performClick();
+        View[] row = new View[1];
+        assertTrue("no 批量编辑 in the menu", DevicesTestSupport.idleUntil(() -> {
+            androidx.fragment.app.Fragment menu = manager.getSupportFragmentManager().findFragmentByTag("machineManagement");
+            if (menu != null && menu.getView() != null) {
+                java.util.ArrayList<View> found = new java.util.ArrayList<>();
+                menu.getView().findViewsWithText(found, "批量编辑", View.FIND_VIEWS_WITH_TEXT);
+                row[0] = found.isEmpty() ? null : found.get(0);
+            }
+            return row[0] != null;
+        }));
+        row[0].performClick();
+        Intent opened = DevicesTestSupport.nextStarted(manager);
+        assertEquals(BatDryerEditAct.class.getName(), opened.getComponent().getClassName());
+        BatDryerEditAct act = Robolectric.buildActivity(BatDryerEditAct.class, opened).setup().get();
+        // The dryer form labels a pick with its point name (none for a whole shop).
+        Intent next = pickShopAndModelThenNext(act, act::getTypePicker, null);
+        assertEquals("02", server.last("/goods/category/list/v3").form().get("categoryCode"));
+        assertEquals(BatDryerAndAirFunAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("S1", next.getStringExtra("orgId"));
     }
 
     @Test

@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
 
 import app.binding.ChargeSerialPriceSetBinding;
+import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeSerialPriceSetAct;
@@ -62,6 +66,30 @@ public class ChargeSerialPriceSetTest {
         String ext = ((List<DeviceDetail2.SkuDto>) event.payload).get(0).getExtAttr();
         assertTrue(ext, ext.contains("\"pricePattern\":2") && ext.contains("\"fixedPrice\":\"false\"") && ext.contains("\"baseFare\":-1")
                 && ext.contains("\"power\":\"900\""));
+    }
+
+    /** Electricity pricing: the per-use service fee chosen on screen is saved with its price (service type 2). */
+    @Test
+    public void savesThePerUseServiceFee() throws Exception {
+        ChargeSerialPriceSetAct activity = open("{\"pricePattern\":3,\"baseFare\":0,\"level\":[{\"power\":\"200\",\"price\":\"1\"}],"
+                + "\"electricity\":{\"electricityPrice\":\"0.8\",\"servicePrice\":\"0.5\",\"servicePriceType\":1}}");
+        ChargeSerialPriceSetBinding binding = (ChargeSerialPriceSetBinding) activity.binding;
+        binding.countRadio.performClick();
+        assertEquals("", binding.feePriceText.getText().toString());
+        binding.feePriceText.performClick();
+        DevicesTestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("mElectricPriceDialog") != null);
+        View sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("mElectricPriceDialog"))
+                .getDialog().findViewById(R.id.et_price).getRootView();
+        ((EditText) sheet.findViewById(R.id.et_price)).setText("1.2");
+        sheet.findViewById(R.id.tv_sure).performClick();
+        assertEquals("1.2元/次", binding.feePriceText.getText().toString());
+
+        List<Object> posted = new ArrayList<>();
+        Disposable d = RxBus.getInstance().bus2.subscribe(posted::add);
+        binding.nextText.performClick();
+        d.dispose();
+        String ext = ((List<DeviceDetail2.SkuDto>) ((BusEvent) posted.get(0)).payload).get(0).getExtAttr();
+        assertTrue(ext, ext.contains("\"servicePriceType\":2") && ext.contains("\"servicePrice\":\"1.2\""));
     }
 
     @Test

@@ -18,9 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.BatDryerEditOneAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.HGBatchEditAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.HGDeviceAddAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.HGDeviceDeleteAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.YuWeiWashSearchAct;
@@ -34,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The dryer manager's menu screens (add, batch edit, delete, search), opened as its menu and search icon open them. */
+/** The dryer manager's menu screens (add, delete, search; its batch edit is in BatchEditFormsTest), opened as its menu and search icon open them. */
 @RunWith(RobolectricTestRunner.class)
 public class DryerMenuScreensTest {
     private BackendServer server;
@@ -64,16 +62,6 @@ public class DryerMenuScreensTest {
         Intent next = nextStarted((Activity) lv.getContext());
         assertEquals(AddYwOneAct.class.getName(), next.getComponent().getClassName());
         assertEquals("C1", next.getStringExtra("id"));
-    }
-
-    @Test
-    public void batchEditOpensTheColumnChooserForThePulseType() throws Exception {
-        ListView lv = typesOf(HGBatchEditAct.class);
-        lv.performItemClick(null, 0, 0);
-        Intent next = nextStarted((Activity) lv.getContext());
-        assertEquals(BatDryerEditOneAct.class.getName(), next.getComponent().getClassName());
-        assertEquals("C1", next.getStringExtra("subCategoryId"));
-        assertTrue("a pulse type not marked", next.getBooleanExtra("isMaiChong", false));
     }
 
     @Test

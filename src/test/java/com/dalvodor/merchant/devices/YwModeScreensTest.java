@@ -104,4 +104,13 @@ public class YwModeScreensTest {
             EventBus.getDefault().unregister(catcher);
         }
     }
+
+    /** The air detail hands no extra when its type has no extra attributes: the mode screen still opens and shows the stored range. */
+    @Test
+    public void airModeOpensWithoutTheTypesExtra() throws Exception {
+        Intent intent = intent(AirModelAct.class, "serial", "60", "{\"min\":\"10\",\"max\":\"30\",\"step\":\"5\",\"acquiescence\":\"20\"}")
+                .putExtra("extra", (java.io.Serializable) null);
+        AirModelAct act = Robolectric.buildActivity(AirModelAct.class, intent).setup().get();
+        assertEquals(List.of("10~30分钟", "20分钟", "5分钟"), List.of(text(act, R.id.tv_price), text(act, R.id.tv_recommend_price), text(act, R.id.tv_scale)));
+    }
 }

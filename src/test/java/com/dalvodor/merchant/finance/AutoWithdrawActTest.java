@@ -89,6 +89,17 @@ public class AutoWithdrawActTest {
         assertEquals("20000", t.request("/account/withdrawal/balance/auto/setting/create").form().get("fixedPrice"));
     }
 
+    /** The fee-only choice (rbYs) taken on screen is saved as mode 2. */
+    @Test
+    public void theFeeOnlyChoiceIsSavedAsMode2() throws Exception {
+        open("{\"autoSetting\":false,\"mode\":1,\"fixedPrice\":\"10000\",\"id\":3}");
+        act.binding.rbYs.performClick();
+        assertEquals(R.id.rbYs, act.binding.rg.getCheckedRadioButtonId());
+        ((SwitchButton) act.findViewById(R.id.sbAuto)).setChecked(true);
+        act.binding.includeBtm.addButton.performClick();
+        assertEquals("2", t.request("/account/withdrawal/balance/auto/setting/create").form().get("mode"));
+    }
+
     /** A fixed-amount setting with no amount chosen is not sent: the code's own message is shown. */
     @Test
     public void fixedModeWithoutAmountAsksForOne() throws Exception {

@@ -1,11 +1,13 @@
 package com.dalvodor.merchant.finance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import app.binding.FeeSettlementDetailBinding;
 import backend.Recorded;
+import com.dalvodor.merchant.R;
 import com.ralbevex.ui.module.fee.FeeSettlementDetailAct;
 
 import java.util.List;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeeSettlementDetailActTest {
@@ -69,5 +72,24 @@ public class FeeSettlementDetailActTest {
         assertEquals("6元/个/年", b.feeDialogText.getText().toString());
         assertEquals(android.view.View.GONE, b.bottomBar.bottomLayout.getVisibility());
         assertEquals("导出账单", String.valueOf(b.titleBar.titleBar.getRightTitle()));
+    }
+
+    /** An unpaid bill's 取消订单, confirmed, sends the cancel of its order and closes the detail. */
+    @Test
+    public void cancellingTheUnpaidBillSendsItsCancel() throws Exception {
+        t.server.putData("module/rate/bill/rate/detail", "{\"orderNo\":\"B100\",\"orderType\":11,\"orderStatus\":0,"
+                + "\"payPrice\":\"12.00\",\"createTime\":\"2026-12-01 10:00:00\",\"communicationFee\":\"6\"}");
+        Intent intent = new Intent().setClassName("com.dalvodor.merchant", FeeSettlementDetailAct.class.getName())
+                .putExtra("orderNo", "B100").putExtra("fromType", 0);
+        FeeSettlementDetailAct act = Robolectric.buildActivity(FeeSettlementDetailAct.class, intent).setup().get();
+        FeeSettlementDetailBinding b = (FeeSettlementDetailBinding) act.binding;
+        FinanceTestSupport.until(() -> "取消订单".equals(String.valueOf(b.titleBar.titleBar.getRightTitle())));
+        b.titleBar.titleBar.getRightView().performClick();
+        FinanceTestSupport.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlConfirm).performClick();
+        Recorded r = t.request("/module/rate/bill/rate/cancel");
+        assertEquals("B100", r.form().get("orderNo"));
+        FinanceTestSupport.until(act::isFinishing);
+        assertTrue(act.isFinishing());
     }
 }

@@ -5,14 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
 
 import app.binding.ZftDetailBinding;
 import backend.Recorded;
 import com.dalvodor.merchant.ui.module.manager.zft.act.ZftDetailAct;
 import com.google.gson.Gson;
+import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.ralbevex.entity.response.MerchantApplyDetail;
 import com.ralbevex.entity.response.SettlementApplyList;
 
@@ -94,5 +97,23 @@ public class ZftDetailActTest {
         ((ZftDetailBinding) act.binding).tvClose.performClick();
         assertEquals("已有直付通账号开启，请先关闭后再试。", dialogMessage());
         assertNull(t.server.last("/subMerchant/state/modify"));
+    }
+
+    /** A tap on a store photo shows the store photos large over the screen, from the one tapped. */
+    @Test
+    public void storePhotoTapShowsThePhotos() throws Exception {
+        ZftDetailAct act = open("{\"applyId\":\"a1\",\"subMerchantId\":\"s1\",\"applyState\":4,\"applyDetail\":{\"content\":\"\"},\"state\":0,"
+                + "\"merchantType\":\"06\",\"outDoorImage\":\"out.jpg\",\"inDoorImage\":\"in.jpg\"}", "[{\"applyId\":\"a1\",\"state\":0}]");
+        ((ZftDetailBinding) act.binding).rvImg.scrollToPosition(1);
+        FinanceTestSupport.row(((ZftDetailBinding) act.binding).rvImg, 1).performClick();
+        ViewGroup content = act.findViewById(android.R.id.content);
+        ImageViewerPopupView viewer = null;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof ImageViewerPopupView) viewer = (ImageViewerPopupView) content.getChildAt(i);
+        }
+        assertTrue("no image viewer shown", viewer != null && viewer.isShow());
+        ViewPager pager = (ViewPager) viewer.getPopupContentView();
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
     }
 }

@@ -5,7 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.contrarywind.view.WheelView;
+import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.market.activity.AddNewDiscountActivity;
 import com.dalvodor.merchant.ui.module.manager.market.activity.DiscountDetailActivity;
 
@@ -61,5 +68,38 @@ public class AddNewDiscountActivityTest extends MarketingTestSupport {
         act.binding.submitLayout.performClick();
         assertTrue(toastShownSince(shown, "折扣大于0小于10，支持一位小数"));
         assertNull(server.last("/timeMarket/saveTimeMarketApp"));
+    }
+
+    /** 自定义 activity days open the weekday list, each day a row. */
+    @Test
+    public void customDaysListTheWeekdays() throws Exception {
+        AddNewDiscountActivity act = openFromDetail();
+        act.binding.activityDayLayout.performClick();
+        View decor = act.getWindow().getDecorView();
+        waitFor(() -> decor.findViewWithTag("submit") != null);
+        wheel(decor).setCurrentItem(2); // 每天, 周一至周五, 自定义
+        decor.findViewWithTag("submit").performClick();
+        DialogFragment[] sheet = new DialogFragment[1];
+        waitFor(() -> (sheet[0] = (DialogFragment) act.getSupportFragmentManager().findFragmentByTag("BottomDialog")) != null
+                && sheet[0].getDialog() != null);
+        RecyclerView days = laidOut(sheet[0].getDialog().findViewById(R.id.rv_store));
+        assertEquals(7, days.getAdapter().getItemCount());
+        assertEquals("周一", rowText(days, 0, R.id.tv_name));
+        assertEquals("周二", rowText(days, 1, R.id.tv_name));
+    }
+
+    private static WheelView wheel(View view) {
+        if (view instanceof WheelView) {
+            return (WheelView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WheelView found = wheel(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

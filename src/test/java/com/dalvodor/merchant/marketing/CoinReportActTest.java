@@ -2,9 +2,15 @@ package com.dalvodor.merchant.marketing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinReportAct;
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinReportShopAct;
 
@@ -15,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The common-ticket reports (the ticket manager's report entries): the period's summary, then one row a day or a shop. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +51,45 @@ public class CoinReportActTest extends MarketingTestSupport {
         waitFor(() -> texts(act).contains("North Shop"));
         List<String> texts = texts(act);
         assertTrue(texts.toString(), texts.containsAll(List.of("25元", "North Shop", "30点", "12点")));
+    }
+
+    @Test
+    public void theDateBarOpensTheDayPickerAndTakesADay() throws Exception {
+        server.putData("tokenCoin/statis/byDay", "{\"list\":[]}");
+        CoinReportAct act = Robolectric.buildActivity(CoinReportAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), CoinReportAct.class)).setup().get();
+        // The day mode's date bar opens the day picker; its cells are bound by HistoryDateBinder.
+        act.findViewById(R.id.clDate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View first = cell(laid(decor), "1");
+        assertTrue("no day cell 1", first != null);
+        first.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cell(laid(decor), "开始") != null);
+    }
+
+    private static View laid(View decor) {
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
+        return decor;
+    }
+
+    /** The day cell (its R.id.ll root) holding a text, or null. */
+    private static View cell(View v, String text) {
+        if (v.getId() == R.id.ll && v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = ((ViewGroup) v).getChildAt(i);
+                if (c instanceof TextView && text.equals(((TextView) c).getText().toString())) return v;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = cell(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

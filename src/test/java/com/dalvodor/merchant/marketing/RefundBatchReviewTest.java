@@ -41,12 +41,15 @@ public class RefundBatchReviewTest extends MarketingTestSupport {
                 .findFirst().get();
         FragmentRefundRecordBinding b = (FragmentRefundRecordBinding) page.binding;
         RecyclerView refunds = b.rvRefund;
-        waitFor(() -> RecyclerUtilsKt.getBindingAdapter(refunds).getModelCount() == 2);
+        // The stand-in answers every page alike, so the list may load more pages of the same two refunds.
+        waitFor(() -> RecyclerUtilsKt.getBindingAdapter(refunds).getModelCount() >= 2);
         b.tvIn.performClick();
-        int first = RecyclerUtilsKt.getBindingAdapter(refunds).getHeaderCount();
-        // Select mode shows the rows' check boxes.
-        waitFor(() -> laidOut(refunds).getChildAt(first).findViewById(R.id.cb).getVisibility() == View.VISIBLE);
-        refunds.getChildAt(first).findViewById(R.id.cb).performClick();
+        // Select mode shows the rows' check boxes; the first refund's row is read where it is bound now (the tip headers
+        // come with a later answer and push it down).
+        View[] box = new View[1];
+        waitFor(() -> (box[0] = firstRefundBox(refunds)) != null && box[0].getVisibility() == View.VISIBLE);
+        assertTrue("no check box shown on the first refund", box[0] != null && box[0].getVisibility() == View.VISIBLE);
+        box[0].performClick();
         b.clFloat.performClick();
         b.getRoot().findViewById(button).performClick();
         Dialog[] confirm = new Dialog[1];
@@ -64,6 +67,13 @@ public class RefundBatchReviewTest extends MarketingTestSupport {
         assertTrue(server.requests().stream().anyMatch(r -> r.path().equals("/tokenCoin/refund/list")
                 && "10".equals(r.form().get("status")) && "1".equals(r.form().get("page"))));
         assertEquals(View.GONE, b.clOperate.getVisibility());
+    }
+
+    /** The check box of the first refund's row, laid out, or null while that row is not bound. */
+    private static View firstRefundBox(RecyclerView refunds) {
+        RecyclerView.ViewHolder row = laidOut(refunds)
+                .findViewHolderForAdapterPosition(RecyclerUtilsKt.getBindingAdapter(refunds).getHeaderCount());
+        return row == null ? null : row.itemView.findViewById(R.id.cb);
     }
 
     @Test

@@ -80,4 +80,25 @@ public class AiChatTest {
         assertEquals("请输入问题", OpsTestSupport.toastText());
         assertEquals("javascript:answerStart('Revenue this week')", shadowOf(page).getLastEvaluatedJavascript());
     }
+
+    /** The drawer lists the past conversations; a tapped one is shown by the chat page. */
+    @Test
+    public void theDrawerListsPastConversationsAndShowsATappedOne() throws Exception {
+        s.server.putData("ai/sessions", "{\"total\":2,\"items\":[{\"sessionName\":\"Income talk\",\"sessionId\":\"s1\"},"
+                + "{\"sessionName\":\"Devices talk\",\"sessionId\":\"s2\"}]}");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SmartAssistantFragment ai = new SmartAssistantFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ai).commitNow();
+        ((SmartAssistantFragmentBinding) ai.getBinding()).ivDrawer.performClick();
+        RecyclerView list = host.getWindow().getDecorView().findViewById(R.id.rvHistCon);
+        OpsTestSupport.until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("1", s.server.last("/ai/sessions").form().get("page"));
+        assertEquals("50", s.server.last("/ai/sessions").form().get("pageSize"));
+        View row = OpsTestSupport.layOut(list).getChildAt(1);
+        assertEquals("Devices talk", ((TextView) row.findViewById(R.id.tv)).getText().toString());
+
+        row.findViewById(R.id.item).performClick();
+        assertEquals("javascript:pageOnShowOnce('{\"sessionId\":\"s2\",\"title\":\"Devices talk\"}')",
+                shadowOf(webView(host.getWindow().getDecorView())).getLastEvaluatedJavascript());
+    }
 }

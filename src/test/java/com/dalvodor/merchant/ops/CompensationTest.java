@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dalvodor.merchant.R;
@@ -36,8 +37,7 @@ public class CompensationTest {
         s.stop();
     }
 
-    @Test
-    public void voucherIsCheckedThenSent() throws Exception {
+    private static CompensationActivity open(boolean coinOpen) {
         OrderPage2.TradeOrder order = new OrderPage2.TradeOrder();
         order.setPhone("13800000000");
         order.setShopName("East shop");
@@ -45,8 +45,13 @@ public class CompensationTest {
         order.setOrderNo("NO123");
         order.setMarkPrice("4.50");
         order.setParentTypeName("洗衣机");
-        CompensationActivity act = Robolectric.buildActivity(CompensationActivity.class, new Intent()
-                .putExtra("order", order).putExtra("isCoinOpen", false).putExtra("isAfterPay", false)).setup().get();
+        return Robolectric.buildActivity(CompensationActivity.class, new Intent()
+                .putExtra("order", order).putExtra("isCoinOpen", coinOpen).putExtra("isAfterPay", false)).setup().get();
+    }
+
+    @Test
+    public void voucherIsCheckedThenSent() throws Exception {
+        CompensationActivity act = open(false);
         OpsTestSupport.until(() -> true);
 
         String[][] cases = {
@@ -81,5 +86,24 @@ public class CompensationTest {
         assertEquals("9.0", sent.get("conditionMoney"));
         assertEquals("7", sent.get("validDays"));
         assertEquals("1", sent.get("compensateNumber"));
+    }
+
+    /** With the shop's coin tickets on, the coin tab recharges the user the order's price in tickets plus the gift. */
+    @Test
+    public void coinTabRechargesTheUser() throws Exception {
+        CompensationActivity act = open(true);
+        act.binding.rbCoin.performClick();
+        assertEquals(View.VISIBLE, act.binding.llCoin.getVisibility());
+        act.binding.etZengsongCoin.setText("20");
+        act.binding.llSend.performClick();
+        assertTrue("no recharge sent", OpsTestSupport.until(() -> s.server.last("/tokenCoin/refillAndDeduct") != null));
+        Map<String, String> sent = s.server.last("/tokenCoin/refillAndDeduct").form();
+        assertEquals("1", sent.get("type"));
+        assertEquals("13800000000", sent.get("phone"));
+        assertEquals("88", sent.get("shopId"));
+        assertEquals("450", sent.get("principalAmount"));
+        assertEquals("20", sent.get("presentAmount"));
+        assertTrue(OpsTestSupport.until(() -> "充值成功".equals(OpsTestSupport.toastText())));
+        assertNull(s.server.last("/voucher/compensate"));
     }
 }

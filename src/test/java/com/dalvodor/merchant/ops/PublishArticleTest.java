@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Publishing a business chance (the chances page's menu: PublishArticleAct.start(context, 3)). */
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +44,8 @@ public class PublishArticleTest {
     @Test
     public void publishesTheChosenTopicOnceAgreed() throws Exception {
         s.server.putData("article/tags", "[{\"id\":\"21\",\"name\":\"Supply\"},{\"id\":\"22\",\"name\":\"Demand\"}]");
-        Activity caller = Robolectric.buildActivity(Activity.class).create().get();
-        PublishArticleAct.start(caller, 3);
-        PublishArticleAct act = Robolectric.buildActivity(PublishArticleAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        PublishArticleAct act = open();
         RecyclerView types = act.findViewById(R.id.rv_type);
-        OpsTestSupport.until(() -> types.getAdapter().getItemCount() == 2);
         assertEquals("3", s.server.last("/article/tags").form().get("category"));
         OpsTestSupport.tap(types, 1);
 
@@ -64,5 +62,53 @@ public class PublishArticleTest {
         assertEquals("22", r.form().get("tags"));
         assertEquals("Selling 20 washers", r.form().get("title"));
         assertEquals("Barely used, pick up in town", r.form().get("content"));
+    }
+
+    /** Leaving asks whether to keep a draft: a kept one fills the form on the next open; leaving unsaved drops it. */
+    @Test
+    public void aDraftKeptOnLeavingFillsTheNextOpen() throws Exception {
+        s.server.putData("article/tags", "[{\"id\":\"21\",\"name\":\"Supply\"},{\"id\":\"22\",\"name\":\"Demand\"}]");
+        PublishArticleAct act = open();
+        OpsTestSupport.tap(act.findViewById(R.id.rv_type), 1);
+        ((EditText) act.findViewById(R.id.et_title)).setText("Selling 20 washers");
+        ((EditText) act.findViewById(R.id.et_content)).setText("Barely used");
+        act.findViewById(R.id.iv_select).performClick();
+        // A field left empty keeps publishing off.
+        ((EditText) act.findViewById(R.id.et_content)).setText("");
+        assertFalse(act.findViewById(R.id.tv_commit).isEnabled());
+        ((EditText) act.findViewById(R.id.et_content)).setText("Barely used");
+
+        ShadowToast.reset();
+        leave(act, R.id.tv_save);
+        assertEquals("保存成功", OpsTestSupport.toastText());
+        assertTrue(act.isFinishing());
+
+        PublishArticleAct again = open();
+        EditText title = again.findViewById(R.id.et_title);
+        assertTrue("draft not restored", OpsTestSupport.until(() -> title.getText().length() > 0));
+        assertEquals("Selling 20 washers", title.getText().toString());
+        assertEquals("Barely used", ((EditText) again.findViewById(R.id.et_content)).getText().toString());
+        leave(again, R.id.tv_unsave);
+        assertTrue(again.isFinishing());
+        assertEquals("", com.dalvodor.merchant.util.UserUtil.getInstance().getArticle());
+    }
+
+    private PublishArticleAct open() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).create().get();
+        PublishArticleAct.start(caller, 3);
+        PublishArticleAct act = Robolectric.buildActivity(PublishArticleAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView types = act.findViewById(R.id.rv_type);
+        OpsTestSupport.until(() -> types.getAdapter().getItemCount() == 2);
+        return act;
+    }
+
+    /** Back, then the leave sheet's button. */
+    private static void leave(PublishArticleAct act, int button) throws Exception {
+        act.onBackPressed();
+        androidx.fragment.app.DialogFragment[] sheet = new androidx.fragment.app.DialogFragment[1];
+        OpsTestSupport.until(() -> (sheet[0] = (androidx.fragment.app.DialogFragment) act.getSupportFragmentManager().findFragmentByTag("BottomDialog")) != null
+                && sheet[0].getDialog() != null);
+        sheet[0].getDialog().findViewById(button).performClick();
+        OpsTestSupport.until(act::isFinishing);
     }
 }

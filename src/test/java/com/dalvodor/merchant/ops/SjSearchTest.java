@@ -87,6 +87,32 @@ public class SjSearchTest {
         assertEquals("3", article.getStringExtra("id"));
     }
 
+    /** The words searched are kept for the next open, where a tapped one fills the box; clearing (confirmed) drops them. */
+    @Test
+    public void searchedWordsAreKeptAsHistory() throws Exception {
+        s.server.putData("article/list", "{\"total\":0,\"items\":[]}");
+        ((EditText) act.findViewById(R.id.et_search)).setText("campus dryers");
+        act.findViewById(R.id.tv_search).performClick();
+        OpsTestSupport.until(() -> s.server.last("/article/list") != null);
+
+        Activity caller = Robolectric.buildActivity(Activity.class).create().get();
+        SjSearchAct.start(caller, 0);
+        SjSearchAct again = Robolectric.buildActivity(SjSearchAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView history = again.findViewById(R.id.rv_history);
+        assertEquals(2, history.getAdapter().getItemCount());
+        assertEquals("campus", ((TextView) OpsTestSupport.row(history, 0).findViewById(R.id.tv_name)).getText().toString());
+        OpsTestSupport.tap(history, 1);
+        assertEquals("dryers", ((EditText) again.findViewById(R.id.et_search)).getText().toString());
+
+        org.robolectric.shadows.ShadowDialog.reset();
+        again.findViewById(R.id.iv_clear).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        OpsTestSupport.until(() -> history.getAdapter().getItemCount() == 0);
+        assertEquals(0, history.getAdapter().getItemCount());
+        assertEquals("", com.dalvodor.merchant.util.UserUtil.getInstance().getSjSearch());
+    }
+
     @Test
     public void anEmptySearchIsNotSent() throws Exception {
         ShadowToast.reset();

@@ -2,6 +2,7 @@ package com.dalvodor.merchant.reports;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ActDisIncomeBinding;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.marketing.MarketingTestSupport;
+import com.dalvodor.merchant.ui.module.export.ExportShareAct;
 import com.dalvodor.merchant.ui.module.income.DisIncomeAct;
 import com.dalvodor.merchant.ui.module.income.DisIncomeDetailAct;
 
@@ -16,8 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Dispenser income by shop (the menu's plain start): each shop's row shows its figures, and a tap opens its detail. */
+/** Dispenser income by shop (the menu's plain start): each shop's row shows its figures, a tap opens its detail, and 导出 its download. */
 @RunWith(RobolectricTestRunner.class)
 public class DisIncomeActTest extends MarketingTestSupport {
     private static final String PATH = "/myProfit/detergentShop";
@@ -40,5 +43,22 @@ public class DisIncomeActTest extends MarketingTestSupport {
         assertEquals(DisIncomeDetailAct.class.getName(), next.getComponent().getClassName());
         assertEquals("S7", next.getStringExtra("shopId"));
         assertEquals("East Hall", next.getStringExtra("shopName"));
+    }
+
+    /** 导出, confirmed, opens the share page for the shown range's dispenser income (type 0). */
+    @Test
+    public void exportConfirmedOpensTheRangesDownload() throws Exception {
+        DisIncomeAct act = Robolectric.buildActivity(DisIncomeAct.class).setup().get();
+        act.getTitleBar().getRightView().performClick();
+        Dialog[] confirm = new Dialog[1];
+        waitFor(() -> (confirm[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.btnCancel) != null).findFirst().orElse(null)) != null);
+        confirm[0].findViewById(R.id.btn).performClick();
+        Intent next = nextStarted(act);
+        String yesterday = java.time.LocalDate.now().minusDays(1).toString();
+        assertEquals(ExportShareAct.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("type", -1));
+        assertEquals(yesterday, next.getStringExtra("searchStartDay"));
+        assertEquals(yesterday, next.getStringExtra("searchEndDay"));
     }
 }

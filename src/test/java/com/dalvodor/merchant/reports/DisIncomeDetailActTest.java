@@ -15,6 +15,7 @@ import app.binding.IncomeDisListBinding;
 import backend.Recorded;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.marketing.MarketingTestSupport;
+import com.dalvodor.merchant.ui.module.export.ExportShareAct;
 import com.dalvodor.merchant.ui.module.income.DisIncomeDetailAct;
 import com.dalvodor.merchant.ui.module.income.IncomeDisListFragment;
 
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Dispenser income detail (DisIncomeAct's shop row opens it with shopId and shopName): the day's totals and orders, and the device filter. */
+/** Dispenser income detail (DisIncomeAct's shop row opens it with shopId and shopName): the day's totals and orders, the device filter and the export. */
 @RunWith(RobolectricTestRunner.class)
 public class DisIncomeDetailActTest extends MarketingTestSupport {
     private static final String ITEMS = "/myProfit/detergentDetailItem";
@@ -77,6 +78,15 @@ public class DisIncomeDetailActTest extends MarketingTestSupport {
         waitFor(() -> server.last(ITEMS) != null && server.last("/myProfit/detergentDetail") != null);
         assertEquals("D2", server.last(ITEMS).form().get("deviceId"));
         assertEquals("D2", server.last("/myProfit/detergentDetail").form().get("deviceId"));
+
+        // 导出 downloads the same filtered orders (the share page posts the list's path with excel=true).
+        act.getTitleBar().getRightView().performClick();
+        Intent share = nextStarted(act);
+        server.clear();
+        Robolectric.buildActivity(ExportShareAct.class, share).setup();
+        waitFor(() -> server.last(ITEMS) != null);
+        assertEquals("true", server.last(ITEMS).form().get("excel"));
+        assertEquals("D2", server.last(ITEMS).form().get("deviceId"));
     }
 
     private static RecyclerView shownList(DisIncomeDetailAct act) throws InterruptedException {

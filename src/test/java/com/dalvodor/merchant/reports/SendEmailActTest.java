@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.action.ImageUtils;
 import app.binding.SendEmailBinding;
 import backend.Recorded;
 import com.dalvodor.merchant.marketing.MarketingTestSupport;
@@ -53,5 +57,22 @@ public class SendEmailActTest extends MarketingTestSupport {
         // The address is offered the next time the page opens.
         SendEmailAct again = Robolectric.buildActivity(SendEmailAct.class, open).setup().get();
         assertEquals(java.util.List.of("boss@example.com"), ((com.drake.brv.BindingAdapter) again.getBinding().rvHis.getAdapter()).getModels());
+    }
+
+    /** A tapped earlier address fills the address field. */
+    @Test
+    public void aTappedEarlierAddressFillsTheField() throws Exception {
+        ImageUtils.getPreferences("HistoryRecord").edit().putString("his_email_export", "[\"boss@example.com\"]").commit();
+        Intent export = new Intent(RuntimeEnvironment.getApplication(), ExportShareAct.class).putExtra("fileName", "收入账单.xlsx")
+                .putExtra("type", 2).putExtra("searchStartDay", "2026-03-01").putExtra("searchEndDay", "2026-03-31").putExtra("searchType", 3);
+        ExportShareAct share = Robolectric.buildActivity(ExportShareAct.class, export).setup().get();
+        share.getBinding().llMail.performClick();
+        SendEmailAct act = Robolectric.buildActivity(SendEmailAct.class, nextStarted(share)).setup().get();
+        RecyclerView his = act.getBinding().rvHis;
+        his.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        his.layout(0, 0, 1080, 1920);
+        his.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("boss@example.com", act.getBinding().etMail.getText().toString());
     }
 }

@@ -94,4 +94,33 @@ public class WaterAnalysisDetailActTest extends MarketingTestSupport {
         assertEquals("2", server.last(DETAIL).form().get("page"));
         assertTrue(RecyclerUtilsKt.getModels(rv).get(2).toString().contains("2026-09"));
     }
+
+    /** At point scope a full page of 50 records pages on when the list is scrolled to its end; a shorter page is the last. */
+    @Test
+    public void aFullPageLoadsTheNextAndAShortPageEndsPaging() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 50; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"dateId\":\"d").append(i).append("\",\"useWater\":\"1\"}");
+        }
+        server.putData(DETAIL.substring(1), "{\"total\":51,\"items\":[" + rows + "]}");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), WaterAnalysisDetailAct.class).putExtra("categoryCode", "04")
+                .putExtra("countType", 1).putExtra("shopId", "41").putExtra("pointId", "p9").putExtra("countDateType", 3)
+                .putExtra("startDate", "2026-01-01").putExtra("endDate", "2026-12-15").putExtra("index", 0).putExtra("goodsId", "");
+        WaterAnalysisDetailAct act = Robolectric.buildActivity(WaterAnalysisDetailAct.class, start).setup().get();
+        RecyclerView rv = ((WaterAnalysisDetailBinding2) act.getBinding()).rv;
+        waitFor(() -> RecyclerUtilsKt.getModels(rv) != null && RecyclerUtilsKt.getModels(rv).size() == 50);
+        server.clear();
+        server.putData(DETAIL.substring(1), "{\"total\":51,\"items\":[{\"dateId\":\"last\",\"useWater\":\"2\"}]}");
+        rv.scrollToPosition(50);
+        waitFor(() -> laidOut(rv) != null && RecyclerUtilsKt.getModels(rv).size() == 51);
+        assertEquals("2", server.last(DETAIL).form().get("page"));
+
+        server.clear();
+        rv.scrollToPosition(51);
+        for (int i = 0; i < 20; i++) {
+            laidOut(rv);
+            waitFor(() -> true);
+        }
+        assertTrue(server.last(DETAIL) == null);
+    }
 }

@@ -12,12 +12,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.entity.kotlin.OpenRule;
 import com.dalvodor.merchant.finance.FinanceTestSupport;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.AddBusinessHourV2Act;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.BussInessHourListAct;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.BussinessDetailAct;
 
 import java.util.List;
+
+import kotlinx.serialization.json.Json;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,6 +93,21 @@ public class BussInessHourListActTest {
         assertNotNull(t.request("/shop/deleteOpenRule/9"));
         FinanceTestSupport.until(() -> rules() == 2);
         assertEquals(2, rules());
+    }
+
+    /** A rule's detail (as a row's tap opens it) shows its device types, shops and each week rule with its time slots. */
+    @Test
+    public void detailShowsTheRule() throws Exception {
+        OpenRule.Item rule = Json.Default.decodeFromString(OpenRule.Item.Companion.serializer(),
+                "{\"id\":\"9\",\"categorys\":[{\"categoryCode\":\"1\",\"categoryName\":\"洗衣机\"}],"
+                + "\"shopIdNames\":[{\"shopId\":\"5\",\"shopName\":\"A店\"}],"
+                + "\"weekRuleList\":[{\"weekRules\":\"周一、周三\",\"openTimeList\":[\"08:00-12:00\",\"14:00-22:00\"]}]}");
+        Activity act = Robolectric.buildActivity(BussinessDetailAct.class,
+                FinanceTestSupport.startedBy(a -> BussinessDetailAct.Companion.actionStart(a, rule))).setup().get();
+        View root = act.getWindow().getDecorView();
+        FinanceTestSupport.until(() -> FinanceTestSupport.composeTexts(root).contains("14:00-22:00"));
+        List<String> texts = FinanceTestSupport.composeTexts(root);
+        assertTrue(texts.toString(), texts.containsAll(List.of("洗衣机", "A店", "营业时间1", "周一、周三", "时间段1", "08:00-12:00", "时间段2", "14:00-22:00")));
     }
 
     private long rules() {

@@ -34,13 +34,18 @@ public class WithDrawBankListActTest {
     private FinanceTestSupport t;
     private final Picks picks = new Picks();
 
-    /** Receives the bank the list hands back, as the account form (AddBankAccountAct) does. */
+    /**
+     * Receives the bank the list hands back (event 3059), as the account form (AddBankAccountAct)
+     * does; a late event of an earlier screen is left out.
+     */
     public static final class Picks {
         final List<MessageEvent> events = new ArrayList<>();
 
         @Subscribe
         public void onMessageEvent(MessageEvent event) {
-            events.add(event);
+            if (event.getType() == 3059) {
+                events.add(event);
+            }
         }
     }
 

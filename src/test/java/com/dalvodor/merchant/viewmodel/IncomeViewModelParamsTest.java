@@ -2,13 +2,8 @@ package com.dalvodor.merchant.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import com.dalvodor.merchant.entity.kotlin.rxbus.Shop;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -67,33 +62,5 @@ public class IncomeViewModelParamsTest {
         f = t.sent("/operatorBalanceLog/todayProfitTotalLedgerDetail");
         assertEquals("2", f.get("page"));
         assertEquals("f77", f.get("firstId"));
-    }
-
-    @Test
-    public void anExportJoinsTheShopsAndAnswersWhereExportActListens() throws Exception {
-        Shop a = new Shop();
-        a.setId("11");
-        Shop b = new Shop();
-        b.setId("12");
-        t.server.putData("export/submit", "true");
-        // By shops and device type: deviceExportResult.
-        vm.exportData("c1", 4, "me@x.cn", "", 0, new ArrayList<>(List.of(a, b)), 1, "2026-12-01", "2026-12-31");
-        Map<String, String> f = t.sent("/export/submit");
-        assertEquals("11,12", f.get("shopIds"));
-        assertEquals("1", f.get("deviceType"));
-        assertTrue(VmTestSupport.until(() -> vm.getDeviceExportResult().getValue() != null));
-        assertNull(vm.getExportResult().getValue());
-
-        // A device code: statisticsExportResult.
-        vm.exportData("c1", 7, "me@x.cn", "wash", 2, new ArrayList<>(), -1, "2026-12-01", "2026-12-31");
-        assertEquals("wash", t.sent("/export/submit").get("deviceCode"));
-        assertTrue(VmTestSupport.until(() -> vm.getStatisticsExportResult().getValue() != null));
-        assertNull(vm.getExportResult().getValue());
-
-        // Neither: exportResult; an answer of -1000 also counts as submitted.
-        t.server.putEnvelope("export/submit", "{\"code\":-1000,\"msg\":\"已提交\",\"t\":0,\"data\":false}");
-        vm.exportData("c1", 4, "me@x.cn", "", 0, new ArrayList<>(), -1, "2026-12-01", "2026-12-31");
-        assertEquals("-1", t.sent("/export/submit").get("deviceType"));
-        assertTrue(VmTestSupport.until(() -> Boolean.TRUE.equals(vm.getExportResult().getValue())));
     }
 }

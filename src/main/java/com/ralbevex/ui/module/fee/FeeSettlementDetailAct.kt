@@ -1,5 +1,6 @@
 package com.ralbevex.ui.module.fee
 
+import app.action.UiActionFunction
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -115,7 +116,7 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
 
         } else if(binding.titleBar.titleBar.rightTitle == "取消订单") {
             // 显示提示窗
-            DialogUtils.showCustomDialog(appContext, "提示", "确认取消订单吗?", action = { })
+            DialogUtils.showCustomDialog(appContext, "提示", "确认取消订单吗?", action = UiActionFunction(17, this))
         }
     }
 

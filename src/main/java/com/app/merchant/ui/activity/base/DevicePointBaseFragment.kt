@@ -55,10 +55,10 @@ abstract class DevicePointBaseFragment<T : Unsubscribable, VB : ViewBinding> : B
     abstract fun getRootView(): View
 
     /**
-     * Must be assigned before a tab is clicked or bindPointList runs; reading it earlier throws
-     * UninitializedPropertyAccessException.
+     * The shop's points, set when the point dialog binds them; empty until then (a shop without
+     * points hides the point row, yet its form's tabs are tapped).
      */
-    lateinit var points: List<PointListBean.Point>
+    @JvmField var points: List<PointListBean.Point> = emptyList()
 
     /**
      * Each list's tag must be an Int tab index (0 or 1), since only the list whose tag equals the

@@ -20,6 +20,7 @@ import com.app.merchant.viewmodel.AuthViewModel
 import app.entity.CertifyOutline
 import view.ViewVisibilityUtils
 import app.session.SessionStore
+import app.callback2.CallbackDispatcher
 
 /**
  * @Description：认证结果页
@@ -164,9 +165,7 @@ class AuthenticResultAct : BaseActivity2<AuthViewModel, AuthenticResultActBindin
         viewModel.subjectOutLineList.observe(this) {
             bindResult(SessionStore.currentOutline(), SessionStore.outline)
         }
-        viewModel.certifyOutLineList.observe(this) {
-            bindResult(SessionStore.currentOutline(), SessionStore.outline)
-        }
+        viewModel.certifyOutLineList.observe(this) { CallbackDispatcher(12, this).invoke(it) }
     }
 
     override fun initObservers() {}

@@ -11,6 +11,7 @@ import com.dalvodor.merchant.ui.activity.IndexActivity
 import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationMenuAct
 import com.app.merchant.viewmodel.AuthViewModel
 import app.session.SessionStore
+import app.callback2.CallbackDispatcher
 
 /**
  * @Description：实名认证开通成功页
@@ -49,9 +50,7 @@ class RealNameResultAct : BaseActivity2<AuthViewModel, ActRealNameResultBinding>
     }
 
     override fun initView() {
-        viewModel.certifyOutLineList.observe(this) {
-            showResult()
-        }
+        viewModel.certifyOutLineList.observe(this) { CallbackDispatcher(13, this).invoke(it) }
     }
 
     override fun initObservers() {

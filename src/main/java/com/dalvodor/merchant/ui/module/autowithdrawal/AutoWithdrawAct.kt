@@ -201,10 +201,10 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
         //提交自动提现设置
         binding.includeBtm.addButton.onTapClick { AutoWithdrawCallback(this, 2).invoke(it) }
 
-        // payType1 maps to mode 2 (fee-only) and any other button to mode 1 (fixed amount). This
+        // rbYs maps to mode 2 (fee-only) and any other button to mode 1 (fixed amount). This
         // mirrors the mapping in loadWithdrawInfo.
         binding.rg.setOnCheckedChangeListener { _, checkedId ->
-            if (checkedId == R.id.payType1) {
+            if (checkedId == R.id.rbYs) {
                 withdrawMode = 2
             } else {
                 withdrawMode = 1

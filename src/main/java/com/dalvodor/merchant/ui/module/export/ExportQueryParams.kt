@@ -34,7 +34,7 @@ internal fun buildExportParams(type: Int, request: ExportShareRequest): HashMap<
       Pair("searchType", searchType.toString()),
       Pair("shopId", shopIdValue),
       Pair("shopIds", shopIdValue),
-      Pair("deviceid", deviceid),
+      Pair("deviceId", deviceid),
       Pair("excel", "true")
     )
   }

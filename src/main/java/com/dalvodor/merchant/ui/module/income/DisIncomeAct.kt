@@ -13,6 +13,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.ralbevex.util.DialogUtils
+import app.action.UiActionFunction
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.ActDisIncomeBinding
@@ -122,7 +123,8 @@ class DisIncomeAct : BaseActivity2<IncomeViewModel, ActDisIncomeBinding>() {
         DialogUtils.showCenterConfirmDialog(
             this,
             "确认导出表格吗？", "时间范围$date",
-            confirm = { }
+            // The confirm's compiled body: the share page downloads the range's dispenser income.
+            confirm = { UiActionFunction(24, this).invoke() }
         )
     }
 

@@ -78,8 +78,9 @@ class WaterAnalysisDetailAct : PageActivity<SharedResultViewModel, WaterAnalysis
     override fun initView() {
         viewModel.detailResult.observe(this) { result ->
             getPageRefreshLayout().addData(result.items) {
-                // The 50 mirrors the pageSize sent in initObservers, so change both together.
-                countType > 0 && result.items.size < 50
+                // A full page (the pageSize of 50 sent in initObservers) may have a next one; a
+                // shorter page is the last.
+                countType > 0 && result.items.size >= 50
             }
 
         }

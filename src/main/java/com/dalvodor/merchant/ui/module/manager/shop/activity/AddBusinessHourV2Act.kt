@@ -75,12 +75,15 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
         fun handle(act: AddBusinessHourV2Act, position: Int?) = with(act) {
             val index = position!!
             val weekRules = viewModel.offlineFilterState[index].weekRules
-            // Replaces the rule at this index with a copy built from the chosen names. The
-            // other rules are left as they are.
+            // Replaces the rule at this index with a copy built from the chosen names and day
+            // numbers (value, e.g. ["1","3"]); the days join the screen's used days. The other
+            // rules are left as they are.
             val onConfirm = { key: String, value: String, names: String ->
                 key.toInt()
                 val rule = viewModel.offlineFilterState[index]
-                viewModel.offlineFilterState[index] = rule.copy(names)
+                val weekList = Json.decodeFromString<ArrayList<String>>(value)
+                getAppStore().selectedItems.addAll(weekList)
+                viewModel.offlineFilterState[index] = rule.copy(names, weekList)
             }
             val dismissAction = WaterStartupProvider(10)
             BaseDialog.Builder2(appContext)

@@ -6,6 +6,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseBindingFragment
 import app.binding.WeekCycleFragmentBinding
 import com.dalvodor.merchant.util.DialogHelper
@@ -44,11 +45,12 @@ class WeekPickerFragment : BaseBindingFragment<FzViewModel, WeekCycleFragmentBin
             1 -> {
                 if (bussinessFlag) {
                     //已添加的变为不可选状态，修改时默认加进来
+                    val usedDays = (mActivity as BaseActivity2<*, *>).getAppStore().selectedItems
                     for (name in weekNames) {
                         LogUtil.log("hq", viewModel.addedWeeks.toString())
-                        // Days already in addedWeeks are skipped here. The days from weekRules are
-                        // added back below as selected.
-                        if (!viewModel.addedWeeks.any { it == name }) {
+                        // Days the screen's rules already use (its selection holds their numbers)
+                        // are skipped here. The days from weekRules are added back below as selected.
+                        if (!usedDays.contains(weekdayIndex(name).toString())) {
                             val index = weekdayIndex(name)
                             LogUtil.log("hq", index.toString())
                             cycleList.add(DialogHelper.Item(name, index.toString(), false))

@@ -18,7 +18,7 @@ internal object AirDetailDialogSetup : (BindingAdapter, RecyclerView) -> Unit {
                 typePool[AirDetailAct.PerPriceViewItem::class.java] =
                     AirDetailDialogClassType(R.layout.item_pre_price_view)
             }
-            onBind(AirDetailDialogPriceBinder)
+            onBind(com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher(23))
         }
     }
 }

@@ -157,7 +157,7 @@ class AirModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         skuDtosBeans = intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>
         model = intent.getIntExtra("model", 0)
         price = intent.getDoubleExtra("price", 0.0)
-        extra = intent.getSerializableExtra("extra") as YwDetailNew.Extra
+        extra = intent.getSerializableExtra("extra") as YwDetailNew.Extra?
         unit = intent.getStringExtra("unit")
         if (unit != null) {
             unit = (unit!!.toInt() / 60).toString()

@@ -11,6 +11,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.onTapClick
+import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetupHandler
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel as MachineViewModel
 import app.binding.ActSeniorTaskListBinding
 import com.dalvodor.merchant.databinding.ItemSeniorTaskBinding
@@ -42,12 +43,14 @@ class SeniorTaskListAct : BaseActivity2<MachineViewModel, ActSeniorTaskListBindi
                 binding.model = model
                 binding.tvWay.text = way
                 binding.data = model
+                // The task's device, status and retry button (shown for a failed task).
+                BindingDispatcher(4).invoke(this)
             }
+            onClick(R.id.tvTry, block = BindingSetupHandler(14, this@SeniorTaskListAct))
         }
 
-        binding.btnBack.onTapClick {
-            finish()
-        }
+        // Ignores the batch's failures; the answer closes the screen.
+        binding.btnBack.onTapClick(SeniorTaskListCallback(this, 2)::invoke)
 
         binding.page.onRefresh {
             // Refresh always starts from page 1. Load more asks for pageNumber, the next page to
@@ -71,6 +74,8 @@ class SeniorTaskListAct : BaseActivity2<MachineViewModel, ActSeniorTaskListBindi
     var pageNumber = 1
 
     override fun initView() {
+        viewModel.batchRetryResult.observe(this, SeniorTaskListCallback(this, 1)::invoke)
+        viewModel.ignoreFailureResult.observe(this, SeniorTaskRefreshCallback(this, 0)::invoke)
         viewModel.taskList.observe(this) {
             binding.page.finishLoadMore()
             // A page shorter than pageSize means there is no more data, so load more is turned

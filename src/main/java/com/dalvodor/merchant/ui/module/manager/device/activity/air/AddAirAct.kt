@@ -454,13 +454,13 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
                 } else {
                     binding.llPoint.visibility = View.GONE
                 }
-                // The point list is rebound only while the dialog is open. pointList must be
-                // non-null at that point.
-                if (pointSelectListDialog != null) {
-                    if (pointSelectListDialog!!.isShowing) {
+                // The point list is rebound only while the point dialog (selectPointListDialog,
+                // which AddAirClickListener 0 opens) is open. pointList must be non-null then.
+                if (selectPointListDialog != null) {
+                    if (selectPointListDialog!!.isShowing) {
                         points = mMachinePointBean!!.pointList!!
 
-                        bindPointList(pointSelectListDialog!!)
+                        bindPointList(selectPointListDialog!!)
                     }
                 }
             }

@@ -98,7 +98,7 @@ class AirModelAct : BaseBindingActivity<GoodsPresenter, AirModeActivityBinding>(
         model = intent.getIntExtra("model", 0)
         intent.getDoubleExtra("price", 0.0)
 
-        extra = intent.getSerializableExtra("extra") as YwDetailNew.Extra
+        extra = intent.getSerializableExtra("extra") as YwDetailNew.Extra?
         // The extra is divided by 60 with integer division, so "120" gives "2" and anything under
         // 60 gives "0". A missing extra gives "1", and a non-numeric extra throws.
         unit = intent.getStringExtra("unit")?.let { (it.toInt() / 60).toString() } ?: "1"

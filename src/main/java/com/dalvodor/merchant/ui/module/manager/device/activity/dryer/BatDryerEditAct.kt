@@ -195,9 +195,9 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
                 } else {
                     // The result arrives in loadDataSuccess as 1100222, which repeats the card and
                     // batch branching before opening the function screen.
-                    // The category detail request (as the compiled listener 1 sends it), answered as
-                    // 1100222.
-                    subscription.ywFenleiNewDetail(subCategoryId.toString())
+                    // The detail of the picked model, as the compiled BatDryerCategoryOnClickListener
+                    // 1 sends it, answered as 1100222.
+                    subscription.ywFenleiNewDetail(selectedDevice!!.id)
                 }
             }
         }
@@ -254,8 +254,8 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
                     shopDialog = DialogUtils.showSelectShopWithPointDialog(
                         mContext,
                         shopPoints as ArrayList<Any>,
-                        { picked ->
-                            val selectPoint = picked as Any as ShopPoint
+                        ({ picked: Any ->
+                            val selectPoint = picked as ShopPoint
                             binding.tvShop.text = selectPoint.pointName
                             binding.tvDevice.text = "烘干机"
                             binding.tvModel.text = ""
@@ -263,7 +263,7 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
                             selectedDevice = null
                             selectedShopPoint = selectPoint
                             refreshNextState()
-                        }
+                        }) as (ArrayList<Any>) -> Unit
                     )
                 } else {
                     if (!shopDialog!!.isShowing) {

@@ -148,7 +148,9 @@ class DryerDeviceManagerAct :
                         title = "批量编辑",
                         iconRes = R.drawable.ic_batch_edit_device,
                         onClick = {
-                            HGBatchEditAct.start(this, null)
+                            // The dryer batch edit that picks its shop and type, as the dryer
+                            // popup's batch edit opens it.
+                            DensityUtils.startActivity(this, BatDryerEditAct::class.java)
                         }
                     )
                 )
