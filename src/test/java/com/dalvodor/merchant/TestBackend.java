@@ -81,6 +81,11 @@ public final class TestBackend {
         PermissionChecker.permissionCache = null;
         // The double-tap check keeps the last accepted tap's wall-clock time: a tap of an earlier test swallows one here.
         com.ralbevex.util.AppUtils.lastClickTime = 0;
+        // The bottom dialog shown last (closed by a later confirm: DialogUtils.dismissDialog) is kept in a static
+        // too: an earlier test's dialog, its window's traversal dropped with that test's looper, would be closed here.
+        Field shownDialog = dialog.DialogUtils.class.getDeclaredField("shown");
+        shownDialog.setAccessible(true);
+        shownDialog.set(null, null);
         // The app's event buses are statics too: screens left open by earlier tests stay subscribed, take this
         // test's events (scans, filters, counts) and post their late answers' events to this test's screens.
         // Each test starts on empty buses.

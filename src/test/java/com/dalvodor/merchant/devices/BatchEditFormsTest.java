@@ -21,6 +21,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.charge.BatEditCha
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.BatEditChargeTwoAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.BatDryerEditAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDeviceManagerAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.wash.WashCardSetAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatDryerAndAirFunAct;
 
 import java.util.Arrays;
@@ -55,6 +56,15 @@ public class BatchEditFormsTest {
 
     /** As above; shopLabel is the shop row's text after the pick (null: not checked). */
     private Intent pickShopAndModelThenNext(Activity act, Supplier<OptionsPickerView> modelPicker, String shopLabel) throws Exception {
+        pickShopAndModel(act, modelPicker, shopLabel);
+        Thread.sleep(900);
+        act.findViewById(R.id.tv_next).performClick();
+        Intent next = DevicesTestSupport.nextStarted(act);
+        assertEquals("M1", server.last("/goods/category/detail/v2").form().get("id"));
+        return next;
+    }
+
+    private void pickShopAndModel(Activity act, Supplier<OptionsPickerView> modelPicker, String shopLabel) throws Exception {
         Thread.sleep(900); // the screens ignore a tap within 800 ms of the last (AppUtils.isDoubleClick)
         act.findViewById(R.id.ll_shop).performClick();
         Dialog[] d = new Dialog[1];
@@ -75,11 +85,6 @@ public class BatchEditFormsTest {
         assertEquals("S1", server.last("/goods/category/list/v3").form().get("orgId"));
         modelPicker.get().returnData();
         assertEquals("Model A", ((TextView) act.findViewById(R.id.tv_model)).getText().toString());
-        Thread.sleep(900);
-        act.findViewById(R.id.tv_next).performClick();
-        Intent next = DevicesTestSupport.nextStarted(act);
-        assertEquals("M1", server.last("/goods/category/detail/v2").form().get("id"));
-        return next;
     }
 
     @Test
@@ -116,6 +121,27 @@ public class BatchEditFormsTest {
         Intent next = pickShopAndModelThenNext(act, act::getTypePicker, null);
         assertEquals("02", server.last("/goods/category/list/v3").form().get("categoryCode"));
         assertEquals(BatDryerAndAirFunAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("S1", next.getStringExtra("orgId"));
+    }
+
+    /** The dryer batch edit's setting row offers 刷卡设置 for a card model; next then opens the card setting with the model's id. */
+    @Test
+    public void dryerBatchEditsCardSettingTakesTheModelsId() throws Exception {
+        BatDryerEditAct act = Robolectric.buildActivity(BatDryerEditAct.class).setup().get();
+        pickShopAndModel(act, act::getTypePicker, null);
+        server.putData("/goods/batch/advanced/list", "[]");
+        Thread.sleep(900);
+        act.findViewById(R.id.ll_sort).performClick();
+        DevicesTestSupport.idleUntil(() -> act.getFunctionPicker() != null);
+        assertEquals("M1", server.last("/goods/batch/advanced/list").form().get("categoryId"));
+        act.getFunctionPicker().setSelectOptions(1); // 功能设置, 刷卡设置, 运营类型
+        act.getFunctionPicker().returnData();
+        assertEquals("刷卡设置", ((TextView) act.findViewById(R.id.tv_set)).getText().toString());
+        Thread.sleep(900);
+        act.findViewById(R.id.tv_next).performClick();
+        Intent next = DevicesTestSupport.nextStarted(act);
+        assertEquals(WashCardSetAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("55", next.getStringExtra("subCategoryId"));
         assertEquals("S1", next.getStringExtra("orgId"));
     }
 

@@ -11,10 +11,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
+import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct;
+import com.dalvodor.merchant.R;
 import com.ralbevex.util.AppUtils;
 import com.dalvodor.merchant.ui.module.manager.device.activity.ShoeDeviceManagerAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct;
@@ -87,10 +90,19 @@ public class KindManagersTest {
         assertEquals("G1", next.getStringExtra("id"));
     }
 
+    /** The shoe-washer manager shows its devices; its "+" menu opens, and its 批量转移 opens the transfer list for shoe washers. */
     @Test
     public void shoeWashersManagerShowsTheDevices() throws Exception {
         server.putData("/goods/list/singleGoods", PAGE);
-        showsTheDevice(ShoeDeviceManagerAct.class);
+        Activity activity = showsTheDevice(ShoeDeviceManagerAct.class);
+        activity.findViewById(R.id.iv_more).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no menu", menu);
+        menu.getContentView().findViewById(R.id.ll_batch_transfer).performClick();
+        Intent next = DevicesTestSupport.nextStarted(activity);
+        assertEquals(DeviceEditListAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("01", next.getStringExtra("categoryCode"));
+        assertEquals(0, next.getIntExtra("type", -1));
     }
 
     private long listRequests() {

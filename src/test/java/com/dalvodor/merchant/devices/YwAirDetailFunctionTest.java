@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import backend.BackendServer;
 import com.alibaba.fastjson.JSON;
@@ -13,6 +15,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.AirDetailAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.AirFunctionSetAct;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.AirModelAct;
+import com.contrarywind.view.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The yuwei air detail's 功能设置: what the function screen hands back is saved on the machine. */
+/** The yuwei air detail's 功能设置 and 吹风模式: what the function and mode screens hand back is saved on the machine. */
 @RunWith(RobolectricTestRunner.class)
 public class YwAirDetailFunctionTest {
     @Test
@@ -67,5 +71,61 @@ public class YwAirDetailFunctionTest {
         JSONObject sku = machine.getJSONArray("skuDtos").getJSONObject(0);
         assertEquals("0.60", sku.getString("price"));
         assertEquals("0.80", JSON.parseObject(sku.getString("extAttr")).getJSONArray("perPrice").getJSONObject(0).getString("price"));
+    }
+
+    /** 吹风模式: the mode row opens AirModelAct; a new default time, confirmed there, is saved on the machine and its SKUs. */
+    @Test
+    public void aChangedModeIsSavedOnTheMachine() throws Exception {
+        BackendServer server = DevicesTestSupport.startLoggedIn();
+        String ext = "{\\\"amount\\\":{\\\"min\\\":\\\"10\\\",\\\"max\\\":\\\"30\\\",\\\"step\\\":\\\"5\\\",\\\"acquiescence\\\":\\\"20\\\"}}";
+        server.putData("/goods/detail/v2", "{\"goodsId\":\"A72\",\"name\":\"Air 72\",\"sn\":\"SN8\",\"orgId\":\"O1\","
+                + "\"subCategoryDto\":{\"id\":\"C1\",\"extraAttr\":\"{\\\"communication\\\":\\\"serial\\\"}\"},"
+                + "\"skuDtos\":[{\"name\":\"Warm\",\"price\":\"0.50\",\"unit\":\"60\",\"soldState\":\"1\",\"extAttr\":\"" + ext + "\"}]}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        AirDetailAct.Companion.start(from, "A72");
+        ActivityController<AirDetailAct> opened = Robolectric.buildActivity(AirDetailAct.class, shadowOf(from).getNextStartedActivity()).setup();
+        AirDetailAct detail = opened.get();
+        try {
+            assertTrue("the device is not shown", DevicesTestSupport.idleUntil(() -> DevicesTestSupport.shows(detail, "Air 72")));
+            int toasts = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts().size();
+            detail.findViewById(R.id.rlHgMode).performClick();
+            Intent next = DevicesTestSupport.nextStarted(detail);
+            assertEquals(AirModelAct.class.getName(), next.getComponent().getClassName());
+            AirModelAct mode = Robolectric.buildActivity(AirModelAct.class, next).setup().get();
+            // 默认吹风时间: 10, 15, 20, 25, 30 minutes; 25 is picked.
+            mode.findViewById(R.id.rl_charge_price).performClick();
+            View decor = mode.getWindow().getDecorView();
+            assertTrue(DevicesTestSupport.idleUntil(() -> decor.findViewWithTag("submit") != null));
+            wheel(decor).setCurrentItem(3);
+            decor.findViewWithTag("submit").performClick();
+            mode.findViewById(R.id.tv_next).performClick();
+
+            JSONObject[] saved = new JSONObject[1];
+            assertTrue("the mode is not saved", DevicesTestSupport.idleUntil(() -> (saved[0] = server.requests().stream()
+                    .filter(r -> r.path().equals("/goods/update/v2"))
+                    .map(r -> JSON.parseArray(r.form().get("json")).getJSONObject(0))
+                    .filter(j -> "A72".equals(j.getString("goodsId"))).findFirst().orElse(null)) != null));
+            assertEquals("25", JSON.parseObject(saved[0].getString("extAttr")).getJSONObject("amount").getString("acquiescence"));
+            JSONObject sku = saved[0].getJSONArray("skuDtos").getJSONObject(0);
+            assertEquals("25", JSON.parseObject(sku.getString("extAttr")).getJSONObject("amount").getString("acquiescence"));
+            assertEquals("操作成功", DevicesTestSupport.toastText(toasts, "操作成功"));
+        } finally {
+            opened.pause().stop().destroy();
+        }
+    }
+
+    static WheelView wheel(View view) {
+        if (view instanceof WheelView) {
+            return (WheelView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WheelView found = wheel(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

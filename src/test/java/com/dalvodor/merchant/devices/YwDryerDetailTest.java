@@ -6,17 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import backend.BackendServer;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.DryerDetailAct;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.DryerModelAct;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** A dryer's detail as the dryer list opens it (its goods id): it loads the dryer and names it. */
+/** A dryer's detail as the dryer list opens it (its goods id): it loads the dryer and names it, and saves a changed 烘干模式. */
 @RunWith(RobolectricTestRunner.class)
 public class YwDryerDetailTest {
     private BackendServer server;
@@ -36,5 +43,45 @@ public class YwDryerDetailTest {
         DryerDetailAct act = Robolectric.buildActivity(DryerDetailAct.class, intent).setup().get();
         assertTrue("the dryer is not shown", DevicesTestSupport.idleUntil(() -> DevicesTestSupport.shows(act, "Dryer 9")));
         assertEquals("G1", server.last("/goods/detail/v2").form().get("id"));
+    }
+
+    /** 烘干模式: the mode row opens DryerModelAct; a new default time, confirmed there, is saved on the machine and its SKUs. */
+    @Test
+    public void aChangedModeIsSavedOnTheMachine() throws Exception {
+        String ext = "{\\\"amount\\\":{\\\"min\\\":\\\"10\\\",\\\"max\\\":\\\"30\\\",\\\"step\\\":\\\"10\\\",\\\"acquiescence\\\":\\\"20\\\"}}";
+        server.putData("/goods/detail/v2", "{\"goodsId\":\"G2\",\"name\":\"Dryer 10\",\"orgId\":\"O1\",\"subCategoryDto\":{\"id\":\"C1\",\"extraAttr\":\"{}\"},"
+                + "\"skuDtos\":[{\"name\":\"Quick\",\"price\":\"0.1\",\"unit\":\"\",\"soldState\":\"1\",\"extAttr\":\"" + ext + "\"}]}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        DryerDetailAct.Companion.start(from, "G2");
+        ActivityController<DryerDetailAct> opened = Robolectric.buildActivity(DryerDetailAct.class, shadowOf(from).getNextStartedActivity()).setup();
+        DryerDetailAct act = opened.get();
+        try {
+            assertTrue("the dryer is not shown", DevicesTestSupport.idleUntil(() -> DevicesTestSupport.shows(act, "Dryer 10")));
+            int toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
+            act.findViewById(R.id.llEditMode).performClick();
+            Intent next = DevicesTestSupport.nextStarted(act);
+            assertEquals(DryerModelAct.class.getName(), next.getComponent().getClassName());
+            DryerModelAct mode = Robolectric.buildActivity(DryerModelAct.class, next).setup().get();
+            // 默认烘干时间: 10, 20, 30 minutes; 30 is picked.
+            mode.findViewById(R.id.rl_charge_price).performClick();
+            View decor = mode.getWindow().getDecorView();
+            assertTrue(DevicesTestSupport.idleUntil(() -> decor.findViewWithTag("submit") != null));
+            YwAirDetailFunctionTest.wheel(decor).setCurrentItem(2);
+            decor.findViewWithTag("submit").performClick();
+            mode.findViewById(R.id.tv_next).performClick();
+
+            JSONObject[] saved = new JSONObject[1];
+            assertTrue("the mode is not saved", DevicesTestSupport.idleUntil(() -> (saved[0] = server.requests().stream()
+                    .filter(r -> r.path().equals("/goods/update/v2"))
+                    .map(r -> JSON.parseArray(r.form().get("json")).getJSONObject(0))
+                    .filter(j -> "G2".equals(j.getString("goodsId"))).findFirst().orElse(null)) != null));
+            assertEquals("30", JSON.parseObject(saved[0].getString("extAttr")).getJSONObject("amount").getString("acquiescence"));
+            JSONObject sku = saved[0].getJSONArray("skuDtos").getJSONObject(0);
+            assertEquals("30", JSON.parseObject(sku.getString("extAttr")).getJSONObject("amount").getString("acquiescence"));
+            assertEquals("操作成功", DevicesTestSupport.toastText(toasts, "操作成功"));
+        } finally {
+            // Off the event bus: no later test's events reach this detail.
+            opened.pause().stop().destroy();
+        }
     }
 }

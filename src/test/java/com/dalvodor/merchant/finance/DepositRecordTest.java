@@ -32,7 +32,7 @@ public class DepositRecordTest {
         t.stop();
     }
 
-    /** The deposit record heads the month with its totals, then lists the month's flows, income signed "+". */
+    /** The deposit record heads the month with its totals, then lists the month's flows, income signed "+"; pulling up steps back a month. */
     @Test
     public void showsTheMonthsTotalsAndFlows() throws Exception {
         t.server.putData("deposit/flows/v2/statistic", "[{\"transactionCategory\":1001,\"totalPrice\":\"50.00\"},"
@@ -47,5 +47,25 @@ public class DepositRecordTest {
         assertTrue(head.toString(), head.containsAll(List.of("充值", "50.00", "技术服务费", "8.00")));
         List<String> flow = FinanceTestSupport.texts(FinanceTestSupport.row(rv, 1));
         assertTrue(flow.toString(), flow.containsAll(List.of("Top-up", "2026-12-01 10:00:00", "+50.00")));
+
+        // Pulling up past the month's last flow steps back a month, asked under the same "yyyy-MM" key
+        // (a single-digit month is at most four steps away).
+        DepositRecordBinding b = (DepositRecordBinding) act.binding;
+        List<String> months;
+        int steps = 0;
+        do {
+            int asked = months(t).size();
+            b.pageRefresh.onLoadMore(b.pageRefresh);
+            FinanceTestSupport.until(() -> months(t).size() > asked);
+            months = months(t);
+        } while (++steps < 5 && !months.get(months.size() - 1).matches("\\d{4}-0?\\d"));
+        assertTrue(months.toString(), months.get(months.size() - 1).matches("\\d{4}-0\\d"));
+        assertTrue(months.toString(), months.stream().allMatch(m -> m.matches("\\d{4}-\\d{2}")));
+    }
+
+    /** The months the deposit totals were asked for. */
+    private static List<String> months(FinanceTestSupport t) {
+        return t.server.requests().stream().filter(r -> r.path().equals("/deposit/flows/v2/statistic"))
+                .map(r -> r.form().get("yearMonth")).toList();
     }
 }

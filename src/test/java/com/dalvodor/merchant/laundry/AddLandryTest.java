@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import backend.Recorded;
+import com.dalvodor.merchant.devices.DevicesTestSupport;
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.AddLandryAct;
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.AddLandryChannelAct;
 import com.google.gson.Gson;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The dispenser form: an edit (opened as the detail's menu opens it) loads the dispenser's channels
@@ -75,14 +77,15 @@ public class AddLandryTest {
     @Test
     public void requiredFieldsAreCheckedBeforeGoingOn() throws Exception {
         AddLandryAct add = open(1, null);
-        add.binding.tvNext.performClick();
-        assertEquals("请输入洗衣液投放器名称", LaundryTestSupport.lastToast());
-        add.binding.etName.setText("Dispenser 3");
-        add.binding.tvNext.performClick();
-        assertEquals("请扫描投放器二维码", LaundryTestSupport.lastToast());
-        add.binding.tvScan.setText("SN10");
-        add.binding.tvNext.performClick();
-        assertEquals("请选择店铺", LaundryTestSupport.lastToast());
+        // Each refusal is looked for among the toasts shown since its tap: a late answer's failure toast may follow it.
+        String[] messages = {"请输入洗衣液投放器名称", "请扫描投放器二维码", "请选择店铺"};
+        for (int i = 0; i < messages.length; i++) {
+            if (i == 1) add.binding.etName.setText("Dispenser 3");
+            if (i == 2) add.binding.tvScan.setText("SN10");
+            int shown = ShadowToast.shownToastCount();
+            add.binding.tvNext.performClick();
+            assertEquals(messages[i], DevicesTestSupport.toastText(shown, messages[i]));
+        }
         assertNull("a form failing a check went on", t.server.last("/dispenser/device/channelList"));
     }
 }

@@ -3,12 +3,16 @@ package com.dalvodor.merchant.reports;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
 import app.binding.ActDeviceIncomeReportBinding;
 import backend.Recorded;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.marketing.MarketingTestSupport;
+import com.dalvodor.merchant.ui.module.export.ExportShareAct;
+import com.dalvodor.merchant.ui.module.export.SendEmailAct;
 import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
@@ -18,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Income by device (the menu's plain start): the month so far, a page of devices, and searches by name or IMEI. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +73,28 @@ public class DeviceIncomeReportActTest extends MarketingTestSupport {
         assertEquals(true, server.requests().stream().anyMatch(q -> "Washer".equals(q.form().get("goodsName"))));
         // The name search carries no imei (a late request of the IMEI search may still arrive).
         assertFalse(server.requests().stream().anyMatch(q -> "Washer".equals(q.form().get("goodsName")) && q.form().containsKey("imei")));
+    }
+
+    /** Opened for a shop (as the reconcile page opens it), the export mailed from 导出 → 邮箱 carries that shop under orgIds, as the list and the download do. */
+    @Test
+    public void theMailedExportKeepsTheShop() throws Exception {
+        server.putData(PATH.substring(1), "{\"total\":0,\"items\":[]}");
+        ShadowDialog.reset();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DeviceIncomeReportAct.class)
+                .putExtra("startDate", "2026-03-01").putExtra("endDate", "2026-03-31").putExtra("shopId", "S1");
+        ActivityController<DeviceIncomeReportAct> report = Robolectric.buildActivity(DeviceIncomeReportAct.class, open).setup();
+        ((ActDeviceIncomeReportBinding) report.get().getBinding()).titlebar.exportButton.performClick();
+        Dialog[] confirm = new Dialog[1];
+        waitFor(() -> (confirm[0] = ShadowDialog.getLatestDialog()) != null && confirm[0].findViewById(R.id.btn) != null);
+        confirm[0].findViewById(R.id.btn).performClick();
+        ExportShareAct share = Robolectric.buildActivity(ExportShareAct.class, nextStarted(report.get())).setup().get();
+        share.getBinding().llMail.performClick();
+        SendEmailAct mail = Robolectric.buildActivity(SendEmailAct.class, nextStarted(share)).setup().get();
+        mail.getBinding().etMail.setText("boss@example.com");
+        mail.onRightClick(mail.getBinding().getRoot());
+        waitFor(() -> server.requests().stream().anyMatch(q -> q.path().equals(PATH) && q.form().containsKey("email")));
+        Recorded sent = server.requests().stream().filter(q -> q.path().equals(PATH) && q.form().containsKey("email")).findFirst().get();
+        assertEquals("S1", sent.form().get("orgIds"));
+        report.destroy(); // its filters are shared statics
     }
 }

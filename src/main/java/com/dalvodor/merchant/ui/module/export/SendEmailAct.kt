@@ -282,11 +282,11 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
                     put("pageSize", "30")
                     put("email", binding.etMail.text.toString())
                     // These filters come from shared state on DeviceIncomeReportAct, so the export
-                    // uses whatever that screen last set. orgId is sent only when it is present
-                    // and non-empty.
+                    // uses whatever that screen last set. orgIds (the key the list and the
+                    // download send) is sent only when it is present and non-empty.
                     DeviceIncomeReportAct.shopId?.let {
                         if (it.isNotEmpty()) {
-                            put("orgId", DeviceIncomeReportAct.shopId?:"")
+                            put("orgIds", DeviceIncomeReportAct.shopId?:"")
                         }
                     }
                     //排序

@@ -70,13 +70,13 @@ class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding
             this.page++
             (subscription as FinancePresenter).depositFlow("$year-$month", pageSize.toString(), page.toString())
         } else {
-            // Stepping back from "01" gives "12" of the previous year. Other months lose their
-            // zero padding, so "03" becomes "2", not "02".
+            // Stepping back from "01" gives "12" of the previous year. Other months keep their
+            // zero padding, so "03" becomes "02", as the "yyyy-MM" key the other requests send.
             if (month.toInt() == 1) {
                 this.month = "12"
                 this.year = (year.toInt() - 1).toString()
             } else {
-                this.month = (month.toInt() - 1).toString()
+                this.month = (month.toInt() - 1).toString().padStart(2, '0')
             }
             this.page = 1
             (subscription as FinancePresenter).depositFlowStaticV2("$year-$month")

@@ -549,7 +549,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
         }
         rlHgMode.setOnClickListener {
             // The mode screen of the air device's SKUs (AirModelAct), opened as the dryer detail
-            // opens DryerModelAct from its mode row; nothing here read a result back.
+            // opens DryerModelAct from its mode row; it hands its result back as events 2003 and 3014.
             AirModelAct.start(this@AirDetailAct, ywDetailNew!!.skuDtos, extra, ywDetailNew!!.skuDtos[0].unit, 0)
         }
 
@@ -749,8 +749,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
 
     private fun editMode() {
         val goodsAddFormNews = ArrayList<ShowerGoodsAddFormNew>()
-        // skuDtos and extAttr are not set here. Because the form object is shared, values left by
-        // an earlier editName are still sent.
+        // skuDtos and extAttr are not set here: the mode events 2003 and 3014 set them first.
         showerGoodsAddFormNew.goodsId = ywDetailNew!!.goodsId
         showerGoodsAddFormNew.name = ywDetailNew!!.name
         showerGoodsAddFormNew.sn = ywDetailNew!!.sn
@@ -1786,6 +1785,13 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
             3020 -> {
                 perPriceList = FastJsonUtil.json2List(event.getString()).mapTo(ArrayList()) { FastJsonUtil.json2ArrayList(FastJsonUtil.bean2Json(it), PerPriceDTO::class.java) }
                 updateTiMode()
+            }
+            // 吹风模式 (AirModelAct) hands back the SKUs, then their amount (500 ms later); the
+            // machine's extAttr carries the amount (as AddAirNextAct builds it), and editMode saves both.
+            2003 -> showerGoodsAddFormNew.skuDtos = FastJsonUtil.json2ArrayList(event.getString(), DeviceDetail2.SkuDto::class.java)
+            3014 -> {
+                showerGoodsAddFormNew.extAttr = FastJsonUtil.bean2Json(DryerAmount().apply { amount = FastJsonUtil.json2Bean(event.getString(), DryerAmount.AmountDTO::class.java) })
+                editMode()
             }
         }
     }

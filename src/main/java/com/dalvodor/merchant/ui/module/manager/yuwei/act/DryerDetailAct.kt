@@ -712,18 +712,6 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
             // device() and the nqt branch all read this latest value.
             msg = it.msg
             when (it.what) {
-                3014 -> {
-                    //修改 模式
-                    val dryerAmount = it.obj as DryerAmount
-                    // extAttr must be set before editMode(), because editMode copies the other
-                    // fields but never sets extAttr itself.
-                    showerGoodsAddFormNew.extAttr = FastJsonUtil.bean2Json(dryerAmount)
-                    editMode()
-                }
-                2003 -> {
-                    //修改价格
-                    showerGoodsAddFormNew.skuDtos = it.obj as ArrayList<DeviceDetail2.SkuDto>
-                }
                 8 -> {
                     //nqt
                     nqt(msg)
@@ -2155,8 +2143,8 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
 
     /**
      * Runs on the main thread because some cases start requests whose results update views. Event
-     * 8 edits nqt, 1290 reloads the detail and module cycle, 3019 replaces the SKU list, and 3022
-     * stores the single price.
+     * 8 edits nqt, 1290 reloads the detail and module cycle, 3019 replaces the SKU list, 3022
+     * stores the single price, and 2003 and 3014 save the mode.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: Event) {
@@ -2172,6 +2160,14 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                 skuDtosBeans = FastJsonUtil.json2ArrayList(event.getString(), DeviceDetail2.SkuDto::class.java)
             }
             3022 -> singlePrice = event.getString()
+            // 烘干模式 (DryerModelAct) hands back the SKUs (2003, 修改价格), then their amount
+            // 500 ms later (3014, 修改模式): the machine's extAttr carries the amount, as the add
+            // form AddDryNextAct builds it. extAttr must be set before editMode(), which never sets it.
+            2003 -> showerGoodsAddFormNew.skuDtos = FastJsonUtil.json2ArrayList(event.getString(), DeviceDetail2.SkuDto::class.java)
+            3014 -> {
+                showerGoodsAddFormNew.extAttr = FastJsonUtil.bean2Json(DryerAmount().apply { amount = FastJsonUtil.json2Bean(event.getString(), DryerAmount.AmountDTO::class.java) })
+                editMode()
+            }
         }
     }
     private fun updateTiMode() {

@@ -116,15 +116,9 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
             selectedDevice = device
             refreshNextState()
         }
-        binding.llSort.setOnClickListener {
-            //获取该门店下的所有设备类型
-            selectedShopPoint?.let {
-                // Without a shop nothing is requested, and only a toast shows.
-                // The screen's category request (its compiled BatDryerCategoryOnClickListener 0
-                // sends the same): the dryer categories of the shop and points, answered as 1000229.
-                subscription.ywCategoryV3("02", null, it.shopId, it.parentPointId, it.childPointId)
-            } ?: showToast("请添加门店")
-        }
+        // The setting-type row: the screen's compiled BatDryerEditOnClickListener 0 asks for the
+        // picked model's advanced list (1000227), which opens the 功能设置/刷卡设置/运营类型 picker.
+        binding.llSort.setOnClickListener(BatDryerEditOnClickListener(this@BatDryerEditAct, 0))
 
         // Receives the chosen shop. The earlier category was listed for the old shop, so category,
         // model and sort text are cleared, and next stays disabled until a new category is picked.
@@ -168,19 +162,10 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
                 statusPicker.show()
             }
         binding.tvNext.setOnClickListener{
-           // selectedSubCategory is set only by the 1100222 response, so before that it is null
-           // here.
-           val subCategoryId = selectedSubCategory?.id
             //下一步
             if (isCardSet) {
-                WashCardSetAct.actionStart(
-                    mContext,
-                    "",
-                    true,
-                    true,
-                    subCategoryId.toString(),
-                    selectedShopPoint?.shopId?:""
-                )
+                // The model's detail first: its answer (1100222) opens WashCardSetAct with its id.
+                subscription.ywFenleiNewDetail(selectedDevice!!.id)
             } else {
                 if (isOperateType) {
                     BatEditOperateAct.actionStart(
