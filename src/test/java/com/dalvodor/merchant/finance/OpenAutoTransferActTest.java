@@ -3,6 +3,7 @@ package com.dalvodor.merchant.finance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class OpenAutoTransferActTest {
@@ -47,5 +49,18 @@ public class OpenAutoTransferActTest {
         FinanceTestSupport.until(() -> rv.getAdapter().getItemCount() == 1);
         List<String> row = FinanceTestSupport.texts(FinanceTestSupport.row(rv, 0));
         assertTrue(row.toString(), row.containsAll(List.of("M100", "Li Ming", "30%")));
+    }
+
+    /** Opening a rule (type 1): the shop row asks for the shops without a rule and offers them in the shop picker. */
+    @Test
+    public void shopRowOffersTheShopsWithoutARule() throws Exception {
+        t.server.putData("accountRevenueTransfer/unsetting/shop/list", "[{\"shopId\":\"S1\",\"shopName\":\"North\"}]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenAutoTransferAct.class).putExtra("type", 1);
+        OpenAutoTransferAct act = Robolectric.buildActivity(OpenAutoTransferAct.class, intent).setup().get();
+        ((OpenAutoTransferBinding) act.binding).form.performClick();
+        t.request("/accountRevenueTransfer/unsetting/shop/list");
+        Dialog[] shown = new Dialog[1];
+        assertTrue("no shop picker", FinanceTestSupport.until(() -> (shown[0] = ShadowDialog.getLatestDialog()) != null
+                && shown[0].isShowing() && FinanceTestSupport.texts(shown[0].getWindow().getDecorView()).contains("North")));
     }
 }

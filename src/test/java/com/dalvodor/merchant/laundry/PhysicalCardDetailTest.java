@@ -90,4 +90,17 @@ public class PhysicalCardDetailTest {
             assertEquals(c[5], b.tvCardOpearate.getText().toString());
         }
     }
+
+    @Test
+    public void theBaseRowFoldsAndUnfoldsItsSection() throws Exception {
+        serve(1, 1);
+        PhysicalCardDetailAct act = open();
+        PhysicalCardDetailBinding b = (PhysicalCardDetailBinding) act.binding;
+
+        assertEquals(View.VISIBLE, b.llBase.getVisibility());
+        b.rlBase.performClick();
+        assertEquals(View.GONE, b.llBase.getVisibility());
+        b.rlBase.performClick();
+        assertEquals(View.VISIBLE, b.llBase.getVisibility());
+    }
 }

@@ -114,4 +114,29 @@ public class PhysicalCardManagerTest {
         assertNotNull("the scanned card was not searched", req);
         assertEquals("D4C3B2A1", req.form().get("cardNo"));
     }
+
+    @Test
+    public void theScanIconOpensTheScannerForACard() throws Exception {
+        PhysicalCardManagerAct act = open();
+        assertNotNull(t.await("/card/physical/list"));
+
+        ((PhysicalCardManagerBinding) act.binding).searchBar.ivScan.performClick();
+        Intent next = LaundryTestSupport.nextStarted(act);
+        assertNotNull("no scanner opened", next);
+        assertEquals(17, next.getIntExtra("type", -1));
+        assertTrue(next.getBooleanExtra("isDirect", false));
+    }
+
+    @Test
+    public void aTypedPhoneNumberFiltersTheCards() throws Exception {
+        PhysicalCardManagerAct act = open();
+        assertNotNull(t.await("/card/physical/list"));
+
+        t.server.clear();
+        ((PhysicalCardManagerBinding) act.binding).searchBar.etSearch.setText("13800000001");
+        Recorded req = t.await("/card/physical/list");
+        assertNotNull("the typed number was not searched", req);
+        assertEquals("13800000001", req.form().get("accountPhone"));
+        assertEquals("", req.form().getOrDefault("cardNo", ""));
+    }
 }

@@ -102,6 +102,7 @@ public class DeviceInspListTest {
     public void onlyTheTappedDevicesCodeChecksIn() throws Exception {
         s.server.putData("ops/insp/device/checkInList", "{\"total\":1,\"items\":[{\"deviceName\":\"1号洗衣机\",\"imei\":\"860000000000001\","
                 + "\"nqt\":\"Q1\",\"status\":0,\"labelName\":\"未打卡\"}]}");
+        s.server.putData("ops/insp/device/scanCheckIn", "true");
         DeviceInspListAct act = open();
         assertTrue("no device shown", shows(act, "1号洗衣机"));
         OpsTestSupport.composeClick(act, "1号洗衣机");
@@ -120,6 +121,23 @@ public class DeviceInspListTest {
         EventBus.getDefault().post(scanned);
         assertTrue(OpsTestSupport.until(() -> s.server.last("/ops/insp/device/scanCheckIn") != null));
         assertEquals("Q1", s.server.last("/ops/insp/device/scanCheckIn").form().get("imei"));
+    }
+
+    /** A check-in answered while the list stays open asks for the list again, which shows the device checked in. */
+    @Test
+    public void checkInAnswerReloadsTheList() throws Exception {
+        s.server.putData("ops/insp/device/checkInList", "{\"total\":1,\"items\":[{\"deviceName\":\"1号洗衣机\",\"imei\":\"860000000000001\","
+                + "\"nqt\":\"Q1\",\"status\":0,\"labelName\":\"未打卡\"}]}");
+        s.server.putData("ops/insp/device/scanCheckIn", "true");
+        DeviceInspListAct act = open();
+        assertTrue("no device shown", shows(act, "未打卡"));
+        OpsTestSupport.composeClick(act, "1号洗衣机");
+        s.server.putData("ops/insp/device/checkInList", "{\"total\":1,\"items\":[{\"deviceName\":\"1号洗衣机\",\"imei\":\"860000000000001\","
+                + "\"nqt\":\"Q1\",\"status\":1,\"labelName\":\"已打卡\"}]}");
+        MessageEvent scanned = new MessageEvent(19);
+        scanned.put("860000000000001");
+        EventBus.getDefault().post(scanned);
+        assertTrue("check-in not shown", shows(act, "已打卡"));
     }
 
     /** Opens the list as the inspection's end page does (InspEndWorkOrderHandler 3: the inspection's id). */

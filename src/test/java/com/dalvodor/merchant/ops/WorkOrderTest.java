@@ -103,6 +103,38 @@ public class WorkOrderTest {
         assertEquals("请在 2026年1月5日 18:30:00 前处理", act.getBinding().tvTimeDeadLine.getText().toString());
     }
 
+    /** Scanning a device on the completion form without the camera permission opens the app's settings page, where it can be given. */
+    @Test
+    public void scanWithoutCameraOpensTheAppSettings() throws Exception {
+        java.util.ArrayList<Integer> steps = new java.util.ArrayList<>(java.util.List.of(3));
+        EndWorkOrderAct act = Robolectric.buildActivity(EndWorkOrderAct.class, new Intent()
+                .putExtra("type", 2).putExtra("overTypeList", steps).putExtra("imei", "")
+                .putExtra("nqt", "").putExtra("sheetNo", "WS2")).setup().get();
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        // A settings app to take the page (the helper opens it only when one answers).
+        android.content.pm.ResolveInfo settings = new android.content.pm.ResolveInfo();
+        settings.activityInfo = new android.content.pm.ActivityInfo();
+        settings.activityInfo.packageName = "com.android.settings";
+        settings.activityInfo.name = "AppDetails";
+        org.robolectric.Shadows.shadowOf(act.getPackageManager()).addResolveInfoForIntent(new Intent(
+                android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.parse("package:" + act.getPackageName())), settings);
+        act.getBinding().clScan.performClick();
+        // The system asks; the user refuses.
+        assertTrue("camera not asked for", OpsTestSupport.until(() -> org.robolectric.Shadows.shadowOf(act).getLastRequestedPermission() != null));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(act).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
+        act.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        assertTrue("no settings page", OpsTestSupport.until(() -> {
+            for (Intent next; (next = app.getNextStartedActivity()) != null; ) {
+                if (android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(next.getAction())) {
+                    return true;
+                }
+            }
+            return false;
+        }));
+    }
+
     @Test
     public void endingASheetChecksItsStepsThenSendsIt() throws Exception {
         s.server.putData("ops/sheet/getOpsWorkSheetLabelList", "[{\"labelCode\":\"L1\",\"labelName\":\"Fixed\"},"
@@ -167,5 +199,38 @@ public class WorkOrderTest {
         assertEquals("P9", next.getStringExtra("planNo"));
         assertEquals(true, next.getBooleanExtra("isOnlyView", false));
         assertEquals(false, next.getBooleanExtra("isEdit", true));
+    }
+
+    /** A person picked in the list's filter drawer narrows the list to the sheets they handle. */
+    @Test
+    public void drawerPersonFiltersTheList() throws Exception {
+        s.server.putData("organization/personnel/list",
+                "[{\"operatorId\":\"op-3\",\"realName\":\"Wang\"},{\"operatorId\":\"op-4\",\"realName\":\"Li\"}]");
+        WorkOrderManageAct act = Robolectric.buildActivity(WorkOrderManageAct.class).setup().get();
+        RecyclerView persons = act.getBinding().includeDraw.rvPerson;
+        assertTrue("no persons in the drawer", OpsTestSupport.until(
+                () -> persons.getAdapter() != null && ((BindingAdapter) persons.getAdapter()).getModelCount() == 2));
+        View li = OpsTestSupport.layOut(persons).getChildAt(1);
+        assertEquals("Li", ((TextView) li.findViewById(R.id.tvName)).getText().toString());
+        li.findViewById(R.id.item).performClick();
+        s.server.clear();
+        act.getBinding().includeDraw.llSure.performClick();
+        assertTrue("no list request", OpsTestSupport.until(() -> s.server.last("/ops/sheet/getSheetList") != null));
+        assertEquals("op-4", s.server.last("/ops/sheet/getSheetList").form().get("shareAccountId"));
+        act.resetFilters(); // the filters are static: later tests start without them
+    }
+
+    /** The overdue choice in the filter drawer is sent with the list once the drawer is confirmed. */
+    @Test
+    public void drawerOverdueChoiceFiltersTheList() throws Exception {
+        WorkOrderManageAct act = Robolectric.buildActivity(WorkOrderManageAct.class).setup().get();
+        assertTrue("no list request", OpsTestSupport.until(() -> s.server.last("/ops/sheet/getSheetList") != null));
+        // The first choice is "已逾期" (overdue, "1").
+        OpsTestSupport.layOut(act.getBinding().includeDraw.rvTime).getChildAt(0).findViewById(R.id.item).performClick();
+        s.server.clear();
+        act.getBinding().includeDraw.llSure.performClick();
+        assertTrue("no list request", OpsTestSupport.until(() -> s.server.last("/ops/sheet/getSheetList") != null));
+        assertEquals("1", s.server.last("/ops/sheet/getSheetList").form().get("overdueStatus"));
+        act.resetFilters(); // the filters are static: later tests start without them
     }
 }

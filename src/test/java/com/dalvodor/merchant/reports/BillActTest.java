@@ -1,18 +1,29 @@
 package com.dalvodor.merchant.reports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.databinding.ActBillBinding;
 import com.dalvodor.merchant.marketing.MarketingTestSupport;
+import com.dalvodor.merchant.ui.module.export.ExportShareAct;
 import com.dalvodor.merchant.ui.module.income.BillAct;
+
+import com.contrarywind.view.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The wallet's bill (a plain start from the wallet): one row a settlement day, with its income. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,5 +38,52 @@ public class BillActTest extends MarketingTestSupport {
         laidOut(rv);
         assertEquals("12月5日", rowText(rv, 0, R.id.settlementTime));
         assertEquals("30.50元", rowText(rv, 0, R.id.totalIncomeAmountDecimal));
+    }
+
+    /** 导出, confirmed, opens the share page for the bill's range (type 2). */
+    @Test
+    public void exportConfirmedOpensTheRangesDownload() throws Exception {
+        ShadowDialog.reset();
+        BillAct act = Robolectric.buildActivity(BillAct.class).setup().get();
+        act.onRightClick(act.getBinding().getRoot());
+        Dialog[] confirm = new Dialog[1];
+        waitFor(() -> (confirm[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.rlConfirm) != null).findFirst().orElse(null)) != null);
+        confirm[0].findViewById(R.id.rlConfirm).performClick();
+        Intent next = nextStarted(act);
+        assertEquals(ExportShareAct.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", -1));
+        assertEquals(act.getStartDate(), next.getStringExtra("searchStartDay"));
+        assertEquals("收入账单-" + act.getStartDate() + "-" + act.getEndDate() + ".xlsx", next.getStringExtra("fileName"));
+    }
+
+    /** The date bar's month picker: the picked month (a year back here) is shown and asked for. */
+    @Test
+    public void pickedMonthIsShownAndAskedFor() throws Exception {
+        server.putData("myProfit/bill/child", "{\"billVOS\":{\"total\":0,\"items\":[]}}");
+        BillAct act = Robolectric.buildActivity(BillAct.class).setup().get();
+        ActBillBinding b = (ActBillBinding) act.getBinding();
+        b.llDate.performClick();
+        ViewGroup content = act.findViewById(android.R.id.content);
+        WheelView year = (WheelView) find(content, v -> v instanceof WheelView);
+        year.setCurrentItem(year.getCurrentItem() - 1);
+        find(content, v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())).performClick();
+        java.time.LocalDate month = java.time.LocalDate.now().withDayOfMonth(1).minusYears(1);
+        assertEquals(month.getYear() + "年" + String.format("%02d", month.getMonthValue()) + "月", b.tvDate.getText().toString());
+        java.util.function.BooleanSupplier asked = () -> server.requests().stream().anyMatch(q -> q.path().endsWith("myProfit/bill/child")
+                && String.valueOf(q.form().get("startDay")).startsWith(month.toString()));
+        waitFor(asked);
+        assertTrue("the picked month was not asked for", asked.getAsBoolean());
+    }
+
+    private static View find(View v, java.util.function.Predicate<View> match) {
+        if (match.test(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), match);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 }

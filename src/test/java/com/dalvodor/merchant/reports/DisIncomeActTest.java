@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Dispenser income by shop (the menu's plain start): each shop's row shows its figures, a tap opens its detail, and 导出 its download. */
+/** Dispenser income by shop (the menu's plain start): the range's totals, each shop's row with its figures, a tap opens its detail, and 导出 its download. */
 @RunWith(RobolectricTestRunner.class)
 public class DisIncomeActTest extends MarketingTestSupport {
     private static final String PATH = "/myProfit/detergentShop";
@@ -43,6 +43,17 @@ public class DisIncomeActTest extends MarketingTestSupport {
         assertEquals(DisIncomeDetailAct.class.getName(), next.getComponent().getClassName());
         assertEquals("S7", next.getStringExtra("shopId"));
         assertEquals("East Hall", next.getStringExtra("shopName"));
+    }
+
+    /** The header shows the range's totals (the compiled summary binding). */
+    @Test
+    public void showsTheRangesTotals() throws Exception {
+        server.putData("myProfit/detergent", "{\"orderAmountTotal\":\"12.5\",\"orderNumTotal\":4,\"sharingIncomeAmountTotal\":\"3\"}");
+        DisIncomeAct act = Robolectric.buildActivity(DisIncomeAct.class).setup().get();
+        ActDisIncomeBinding binding = (ActDisIncomeBinding) act.getBinding();
+        waitFor(() -> "4".contentEquals(binding.tvCount.getText()));
+        assertEquals("12.50", binding.tvOrder.getText().toString());
+        assertEquals("3.00", binding.tvIncome.getText().toString());
     }
 
     /** 导出, confirmed, opens the share page for the shown range's dispenser income (type 0). */

@@ -7,6 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.WaterAnalysisDeviceBinding;
 
+import com.google.gson.Gson;
+import com.ralbevex.util.PermissionChecker;
+import com.ralbevex.util.UserSession;
+
+import java.util.ArrayList;
+
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.marketing.MarketingTestSupport;
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisDeviceAct;
@@ -20,21 +26,25 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WaterAnalysisDeviceActTest extends MarketingTestSupport {
 
+    /** Only the categories the user may manage (water machines, showers) are listed, in that order. */
     @Test
     public void listsCategoriesWithNamesAndCounts() throws Exception {
+        UserSession.setPermissions(new Gson().fromJson("[{\"perms\":\"mer:goods,mer:normal:water:goods\"}]", ArrayList.class));
+        PermissionChecker.permissionCache = null;
         server.putData("goods/list/goodsAllCount", "[{\"categoryCode\":\"04\",\"all\":3},"
                 + "{\"categoryCode\":\"08\",\"all\":5},{\"categoryCode\":\"01\",\"all\":2}]");
         WaterAnalysisDeviceAct act = Robolectric.buildActivity(WaterAnalysisDeviceAct.class).setup().get();
         RecyclerView list = ((WaterAnalysisDeviceBinding) act.getBinding()).list;
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
         assertNotNull(server.last("/goods/list/goodsAllCount"));
         RecyclerView rows = laidOut(list);
-        // Water machines (04) and showers (08) are named; other categories get no name.
+        // Water machines (04) and showers (08) are named.
         assertEquals("饮水机", rowText(rows, 0, R.id.machineName));
         assertEquals("3台", rowText(rows, 0, R.id.deviceCount));
         assertEquals("洗浴机", rowText(rows, 1, R.id.machineName));
         assertEquals("5台", rowText(rows, 1, R.id.deviceCount));
-        assertEquals("", rowText(rows, 2, R.id.machineName));
+        // Other categories (01) are left out.
+        assertEquals(2, rows.getAdapter().getItemCount());
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.binding.FragmentReportFormBinding;
+import app.entity.WarnFlag;
 
 import backend.BackendServer;
 import com.dalvodor.merchant.R;
@@ -23,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.ralbevex.util.PermissionChecker;
 import com.ralbevex.util.UserSession;
+import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,6 +92,19 @@ public class HomeTest {
         assertTrue(span, span.equals("8") || span.equals("9"));
         TextView brand = home.findViewById(R.id.tvBrandName);
         assertEquals("Brand X", brand.getText().toString());
+    }
+
+    @Test
+    public void deviceWarningFlagsAreKeptForTheDeviceLists() throws Exception {
+        server.putData("app/component/showFlag", "[{\"code\":\"android_dryer_warn\",\"displayed\":false}]");
+        String key = "mv_warn_show_flag" + UserSession.getUserPhone();
+        MMKV.defaultMMKV().encode(key, new WarnFlag(true, true, true));
+        tabsWith("");
+        assertTrue("flags not kept; requests: " + server.requests(), StartTestSupport.idleUntil(() ->
+                !MMKV.defaultMMKV().decodeParcelable(key, WarnFlag.class).getDryFlag()));
+        WarnFlag flag = MMKV.defaultMMKV().decodeParcelable(key, WarnFlag.class);
+        assertTrue(flag.getWashingFlag() && flag.getShoeFlag());
+        assertTrue(server.last("/app/component/showFlag").form().get("codes").contains("android_dryer_warn"));
     }
 
     @Test

@@ -260,7 +260,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
         launcher.toast!!.show()
 
         initTabs()
-        indexViewModel.warnResult.observe(this) { }
+        indexViewModel.warnResult.observe(this, WarningFlagsObserver(0))
         val shopList = ArrayList<String>().apply {
             add("android_dryer_warn")
             add("android_shoe_warn")

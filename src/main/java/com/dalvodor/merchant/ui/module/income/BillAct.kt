@@ -4,6 +4,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import app.action.SwitchInvoker
+import com.app.merchant.ui.activity.base.DispatchLambda
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -39,8 +41,7 @@ class BillAct : BaseActivity2<IncomeViewModel, ActBillBinding>() {
         binding.tvDate.setText("$year" + "年" + "$month" + "月");
         binding.rv.addItemDecoration(BottomSpaceDecoration30(0))
         binding.rv.linear().setup(BillSetupHandler(this, 0))
-        DeviceUtils2.setOnSingleClickListener(binding.llDate) {
-        }
+        DeviceUtils2.setOnSingleClickListener(binding.llDate, DispatchLambda(16, this))
     }
 
     override fun getLayoutId2(): Int {
@@ -75,8 +76,7 @@ class BillAct : BaseActivity2<IncomeViewModel, ActBillBinding>() {
             this,
             "确认导出表格吗",
             "时间范围为$year" + "年" + "$month" + "月",
-            action = {
-            }
+            action = SwitchInvoker(12, this)
         )
     }
 }

@@ -14,6 +14,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.ralbevex.util.DialogUtils
 import app.action.UiActionFunction
+import com.app.merchant.ui.activity.base.DispatchLambda
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.ActDisIncomeBinding
@@ -133,7 +134,7 @@ class DisIncomeAct : BaseActivity2<IncomeViewModel, ActDisIncomeBinding>() {
     }
 
     override fun initView() {
-        viewModel.machineDetail.observe(this, Observer { binding.model = it })
+        viewModel.machineDetail.observe(this, DispatchLambda(17, this))
         viewModel.incomeReport.observe(this, Observer { binding.rv.models = it.items })
     }
 

@@ -38,6 +38,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ComposeActivity
+import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
 import com.ralbevex.util.AppUtils
 import com.app.merchant.viewmodel.ScanCheckInSuspend
 import com.app.merchant.viewmodel.WorkOrderViewModel
@@ -111,8 +112,7 @@ class DeviceInspListAct : ComposeActivity<WorkOrderViewModel>() {
 
     override fun initView() {
 
-        viewModel.busyFlag.observe(this, {
-        })
+        viewModel.busyFlag.observe(this) { PhysicalCardCallback(22, this)(it) }
 
         viewModel.pagingResult.observe(this, {
         })

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterStartupProvider
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -180,7 +181,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
                 ),
                 "", "",
                 { startLocation() },
-                {},
+                { WaterStartupProvider(21).invoke() },
             )
         }
     }
@@ -212,7 +213,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
                 ),
                 "", "",
                 { startLocation() },
-                {},
+                { WaterStartupProvider(22).invoke() },
             )
             return
         }
@@ -245,7 +246,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
                 arrayOf(Manifest.permission.CAMERA),
                 "", "",
                 { PageNav.startScanAct(this) },
-                {},
+                { WaterStartupProvider(23).invoke() },
             )
         }
         binding.clCamera.setOnClick {

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.lxj.xpopup.XPopup
 import com.dalvodor.merchant.R
@@ -187,6 +188,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
             }.models = dataList
         }
 
+        binding.includeDraw.rvPerson.linear().setup(WorkOrderManageAdapterSetup(this, 1))
         binding.includeDraw.rvType.addItemDecoration(WorkOrderItemSpacing( 0))
         binding.includeDraw.rvType.linear().setup {
             addType<BaseItem>(R.layout.item_work_order_filter)
@@ -251,8 +253,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
         binding.includeDraw.llSure.onTapClick {
             binding.includeDraw.tvStarttime.text = "请选择开始时间"
             binding.includeDraw.tvEndtime.text = "请选择结束时间"
-            binding.drawerLayout.closeDrawer(binding.includeDraw.root)
-            (fragments[tabIndex] as WorkOrderPageFragment).refresh()
+            WorkOrderTabHandler(this, 2).invoke(it)
         }
         binding.includeDraw.llReset.onTapClick {
             resetFilters()
@@ -362,6 +363,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
             binding.includeDraw.rvShop.adapter = pointShopAdapter
         }
         manageViewModel.persons.observe(this) {
+            binding.includeDraw.rvPerson.models = it
         }
     }
 

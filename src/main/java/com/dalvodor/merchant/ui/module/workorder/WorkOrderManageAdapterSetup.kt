@@ -17,13 +17,13 @@ class WorkOrderManageAdapterSetup(private val act: WorkOrderManageAct, private v
                 adapter.addType<DeviceStatusCount>(R.layout.item_tab_work_order)
                 adapter.onBind(WorkOrderTabHandler(act, 1))
                 // Only taps on clTab trigger the tab action.
-                adapter.onClick(R.id.clTab, block = LambdaDispatcher(12, act, adapter))
+                adapter.onClick(R.id.clTab, block = MultiActionLambda(12, act, adapter))
             }
             else -> {
                 adapter.addType<Organization>(R.layout.item_sheet_person)
                 adapter.onBind(WorkOrderDrawerHandler(act, 1))
                 // onFastClick filters rapid repeat taps on a row.
-                adapter.onFastClick(R.id.item, block = MultiActionLambda(16, act, adapter))
+                adapter.onFastClick(R.id.item, block = LambdaDispatcher(16, act, adapter))
             }
         }
     }

@@ -68,8 +68,8 @@ class OpenAutoTransferAct :
     }
 
     override fun initListener() {
-        binding.form.setOnClickListener { }
-        binding.secondForm.setOnClickListener { }
+        binding.form.setOnClickListener { AutoTransferActionHandler(this, 3)(it) }
+        binding.secondForm.setOnClickListener { AutoTransferActionHandler2(this, 3)(it) }
         binding.bottomEdit.tvEdit.setOnClickListener {
             // Save switches the detail view into edit mode in place, without reloading the data.
             transferType = 2
@@ -77,13 +77,11 @@ class OpenAutoTransferAct :
             updateNextButtonState()
         }
         binding.bottomEdit.tvDel.setOnClickListener { finish() }
-        binding.bottomBar.addButton.setOnClickListener { }
+        binding.bottomBar.addButton.setOnClickListener { AutoTransferActionHandler(this, 5)(it) }
     }
 
     override fun initView() {
-        viewModel.itemsResult.observe(this) {
-            updateNextButtonState()
-        }
+        viewModel.itemsResult.observe(this) { AutoTransferActionHandler(this, 0)(it) }
         // countResult carries the open result and loadingState carries the update result. Either
         // one closes this screen.
         viewModel.countResult.observe(this) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import app.binding.PhysicalCardDetailBinding
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.ActionClickListener
 import com.ralbevex.util.PermissionChecker
 import com.app.merchant.viewmodel.PhysicalCardViewModel
 import app.enums.MenuPermission
@@ -44,9 +45,8 @@ class PhysicalCardDetailAct :
     override fun initData(bundle: Bundle?) {
         setTitle("实体卡详情")
 
-        // An empty listener makes rlBase clickable, so taps on it are consumed instead of reaching
-        // views behind it.
-        binding.rlBase.setOnClickListener { }
+        // The base-info row expands and collapses its section (llBase).
+        binding.rlBase.setOnClickListener(ActionClickListener(26, this))
 
         ViewVisibilityUtils.showIf(
             binding.llDelete,

@@ -21,6 +21,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceType
 import com.dalvodor.merchant.extensions.click as bindClick
+import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.dalvodor.merchant.extensions.addTextChangeCallback as bindEnterAction
 import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
 import com.dalvodor.merchant.ui.module.income.IncomeItemBinder
@@ -143,7 +144,8 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
         ViewVisibilityUtils.hide(binding.searchBar.ivClear)
         binding.searchBar.etSearch.bindEnterAction {
             ViewVisibilityUtils.setVisible(binding.searchBar.ivClear, binding.searchBar.etSearch.text.isNotEmpty())
-            EventBus.getDefault().post(MessageEvent(3045))
+            // The text becomes the phone or card-number filter, then the open tab reloads (3045).
+            PhysicalCardManagerLambda(this, 1)(it)
         }
         binding.searchBar.ivClear.bindClick {
             binding.searchBar.etSearch.text.clear()
@@ -151,6 +153,7 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
             carNo = ""
             EventBus.getDefault().post(MessageEvent(3045))
         }
+        binding.searchBar.ivScan.bindClick { ChargeAction(24, this).invoke() }
         binding.drawInclude.llReset.bindClick {
             // On the 已绑定 tab, sort and state selections are left as they are and only shop,
             // category and phone are reset.

@@ -13,6 +13,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
 import com.dalvodor.merchant.network.apiService
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.viewmodel.IndexViewModel
@@ -52,9 +53,7 @@ class WaterAnalysisDeviceAct : BaseActivity2<IndexViewModel, WaterAnalysisDevice
     }
 
     override fun initView() {
-        viewModel.transferRecordList.observe(this) {
-            binding.list.models = it
-        }
+        viewModel.transferRecordList.observe(this) { PhysicalCardCallback(18, this)(it) }
     }
 
     override fun initObservers() {
