@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.Recorded;
+import com.dalvodor.merchant.devices.DevicesTestSupport;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.FinancingDetail;
 import com.dalvodor.merchant.ui.module.manager.financing.act.FinancingApplyAct;
@@ -53,13 +54,15 @@ public class FinancingApplyActTest {
         // The device fields are checked in order, each with its own message.
         type(act, R.id.et_device_money, "20000");
         type(act, R.id.et_factory, "Maker Co");
+        // Each message is looked for among the toasts shown since the tap: a late answer's failure toast may follow it.
+        int shown = ShadowToast.shownToastCount();
         act.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请输入设备名称", FinanceTestSupport.toast());
-        ShadowToast.reset();
+        assertEquals("请输入设备名称", DevicesTestSupport.toastText(shown, "请输入设备名称"));
         type(act, R.id.et_device_name, "Washer X");
         type(act, R.id.et_factory, "");
+        shown = ShadowToast.shownToastCount();
         act.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请输入生产厂商", FinanceTestSupport.toast());
+        assertEquals("请输入生产厂商", DevicesTestSupport.toastText(shown, "请输入生产厂商"));
         assertNull(t.server.last("/lender/apply"));
 
         type(act, R.id.et_factory, "Maker Co");

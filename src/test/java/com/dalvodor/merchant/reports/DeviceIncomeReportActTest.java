@@ -85,7 +85,9 @@ public class DeviceIncomeReportActTest extends MarketingTestSupport {
         ActivityController<DeviceIncomeReportAct> report = Robolectric.buildActivity(DeviceIncomeReportAct.class, open).setup();
         ((ActDeviceIncomeReportBinding) report.get().getBinding()).titlebar.exportButton.performClick();
         Dialog[] confirm = new Dialog[1];
-        waitFor(() -> (confirm[0] = ShadowDialog.getLatestDialog()) != null && confirm[0].findViewById(R.id.btn) != null);
+        // The confirm among the dialogs shown (a loading dialog may come after it).
+        waitFor(() -> (confirm[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(R.id.btn) != null).reduce((a, b) -> b).orElse(null)) != null);
         confirm[0].findViewById(R.id.btn).performClick();
         ExportShareAct share = Robolectric.buildActivity(ExportShareAct.class, nextStarted(report.get())).setup().get();
         share.getBinding().llMail.performClick();
