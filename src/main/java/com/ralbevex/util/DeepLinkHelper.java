@@ -301,7 +301,9 @@ public final class DeepLinkHelper {
             }
 
             PointData dataVo = new PointData();
-            dataVo.setPage(uri.getPath());
+            // The page is the path without its leading slash, as the points' startsWith checks
+            // expect: qekj://invoice/native_homePage gives "native_homePage".
+            dataVo.setPage(uri.getPath().replaceFirst("^/", ""));
             // The names are distinct, and getQueryParameter returns the first decoded value. So
             // ?id=7&id=8 stores id as "7", and %20 arrives as a space.
             for (String key : uri.getQueryParameterNames()) {

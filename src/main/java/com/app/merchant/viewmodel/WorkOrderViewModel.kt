@@ -12,8 +12,6 @@ import app.entity.WorkOrderDetailBean
 import app.entity.WorkOrderIndexBean
 import app.entity.WorkOrderBean as WorkOrderPage
 import app.entity.WorkPlanBean
-import com.dalvodor.merchant.ui.module.workorder.FlowLogBean
-import com.dalvodor.merchant.ui.module.workorder.ModifyInspRemarkBean
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.ext.request
@@ -95,10 +93,6 @@ class WorkOrderViewModel: LoadingLauncher() {
     val checkAllStatusResult = MutableResult<Boolean?>()
     /** The end-step labels of the work sheet type (EndWorkOrderAct's label list). */
     val labelListResult = MutableResult<ArrayList<LabelBean>>()
-    /** Posted when the work order's end step went through (EndWorkOrderAct closes on it). */
-    val finishResult = MutableResult<Boolean?>()
-    /** Posted when the inspection remark was saved (EndWorkOrderAct closes on it). */
-    val inspRemarkResult = MutableResult<Boolean?>()
 
     /** Asks whether all devices of the inspection [inspId] are checked in, into [checkAllStatusResult]. */
     fun checkAllStatus(inspId: String) {
@@ -114,36 +108,6 @@ class WorkOrderViewModel: LoadingLauncher() {
 
     /** The inspection clock-in (InspEndWorkOrderHandler, ConfirmClockCall). */
     val clockResult = MutableResult<Boolean>()
-
-    /**
-     * Completes the work order as EndWorkOrderAct sends it; null fields are left out, the photos
-     * and completion steps go comma-joined (as overSheet's imagesList). Answers into [finishResult].
-     */
-    fun getWorkFlowLog(bean: FlowLogBean) {
-        val params = HashMap<String, String?>()
-        bean.imei?.let { params["imei"] = it }
-        bean.nqt?.let { params["nqt"] = it }
-        bean.sheetNo?.let { params["sheetNo"] = it }
-        bean.images?.let { params["images"] = it.joinToString(",") }
-        bean.address?.let { params["address"] = it }
-        bean.latitude?.let { params["latitude"] = it }
-        bean.longitude?.let { params["longitude"] = it }
-        bean.remark?.let { params["remark"] = it }
-        params["overTypeList"] = bean.overTypeList.joinToString(",")
-        request({ ApiServiceHolder.apiService2.saveWorkFlowLog(params) }, finishResult, isShowDialog = true)
-    }
-
-    /** Saves the inspection's place, remark and photos as EndWorkOrderAct sends them; answers into [inspRemarkResult]. */
-    fun modifyInspRemark(bean: ModifyInspRemarkBean) {
-        val params = HashMap<String, String?>()
-        params["inspId"] = bean.inspId
-        bean.address?.let { params["address"] = it }
-        bean.latitude?.let { params["latitude"] = it }
-        bean.longitude?.let { params["longitude"] = it }
-        bean.remark?.let { params["remark"] = it }
-        bean.images?.let { params["images"] = it.joinToString(",") }
-        request({ ApiServiceHolder.apiService2.modifyInspRemark(params) }, inspRemarkResult, isShowDialog = true)
-    }
 
     // 结束工单，仅提交非空字段
     fun overSheet(

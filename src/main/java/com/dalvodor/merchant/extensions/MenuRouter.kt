@@ -6,6 +6,8 @@ import com.blankj.utilcode.util.ToastUtils
 import appcontext.ContextHolder
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
+import event.MessageEvent
+import org.greenrobot.eventbus.EventBus
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuAct
@@ -122,7 +124,7 @@ object MenuRouter {
             permission == MenuPermission.POINT_MANAGER.permission -> PointSetAct.actionStart(activity)
             // 设备
             permission == MenuPermission.MENU_DEVICE_ALL.permission -> activity.openActivity(NewDeviceManagerAct::class.java)
-            // Some menus post a bus event instead of opening a screen. RxBus and GlobalBus are
+            // Some menus post a bus event instead of opening a screen. RxBus and EventBus are
             // separate, so an event code only reaches subscribers of the bus it is posted on.
             // DIS_ORDER_INFO posts this same 1294 code with the dispenser machine code as payload.
             permission == MenuPermission.ORDER_INFO.permission -> RxBus.getInstance().post(BusEvent(1294))
@@ -212,11 +214,11 @@ object MenuRouter {
             permission == MenuPermission.OFFLINE_DEVICES.permission -> activity.openActivity(
                 OfflineDeviceListAct::class.java
             )
-            permission == MenuPermission.CHARGER_MANAGER.permission -> RxBus.getInstance()
-                .post(BusEvent(3061, true))
+            permission == MenuPermission.CHARGER_MANAGER.permission -> EventBus.getDefault()
+                .post(MessageEvent(3061).apply { put(true) })
             // 金币券
-            permission == MenuPermission.COIN_MANAGE.permission -> RxBus.getInstance()
-                .post(BusEvent(3013, true))
+            permission == MenuPermission.COIN_MANAGE.permission -> EventBus.getDefault()
+                .post(MessageEvent(3013).apply { put(true) })
             permission == MenuPermission.WATER_FREE.permission -> {
                 activity.openActivity(QuotaFreeAct::class.java)
             }
@@ -284,14 +286,14 @@ object MenuRouter {
                 intent.putExtra("type", 1)
                 activity.startActivity(intent)
             }
-            permission == MenuPermission.WALLET_MANAGE.permission -> RxBus.getInstance()
-                .post(BusEvent(3039))
-            permission == MenuPermission.WALLET_APPLY.permission -> RxBus.getInstance()
-                .post(BusEvent(200007))
+            permission == MenuPermission.WALLET_MANAGE.permission -> EventBus.getDefault()
+                .post(MessageEvent(3039))
+            permission == MenuPermission.WALLET_APPLY.permission -> EventBus.getDefault()
+                .post(MessageEvent(200007))
             // This posts the same 3039 code as WALLET_MANAGE, but with true as the second
             // argument.
-            permission == MenuPermission.MENU_DEPOSIT.permission -> RxBus.getInstance()
-                .post(BusEvent(3039, true))
+            permission == MenuPermission.MENU_DEPOSIT.permission -> EventBus.getDefault()
+                .post(MessageEvent(3039).apply { put(true) })
             // 模块服务费率
             permission == MenuPermission.MODULE_SERVE_RATE.permission -> {
                 activity.startActivity(Intent(activity, FeeManageAct::class.java))
@@ -307,13 +309,13 @@ object MenuRouter {
             }
             // 微信支付
             permission == MenuPermission.WECHAT_PAY.permission -> {
-                RxBus.getInstance().post(BusEvent(200004, true))
+                EventBus.getDefault().post(MessageEvent(200004).apply { put(true) })
             }
             // 分账钱包
             permission == MenuPermission.FZ_WALLET.permission -> {
                 activity.openActivity(FzWalletAct::class.java)
                 // Both steps run: the activity is started and event 3054 is posted.
-                RxBus.getInstance().post(BusEvent(3054, true))
+                EventBus.getDefault().post(MessageEvent(3054).apply { put(true) })
             }
             // 合同账单
             permission == MenuPermission.CONTRACT_BILL.permission -> {
@@ -387,11 +389,11 @@ object MenuRouter {
                 activity.openActivity(TicketManagerAct::class.java)
             }
             permission == MenuPermission.COIN_MEMBER.permission -> {
-                RxBus.getInstance().post(BusEvent(1057))
+                EventBus.getDefault().post(MessageEvent(1057))
             }
             permission == MenuPermission.COIN_RECYCLE.permission -> {
                 // COIN_MEMBER and COIN_RECYCLE post the identical event 1057.
-                RxBus.getInstance().post(BusEvent(1057))
+                EventBus.getDefault().post(MessageEvent(1057))
             }
             // 充值金币券
             permission == MenuPermission.COIN_ADD.permission -> {
@@ -412,7 +414,7 @@ object MenuRouter {
                 RefundRecordAct.actionStart(activity)
             }
             permission == MenuPermission.COIN_REFUND_CODE.permission -> {
-                RxBus.getInstance().post(BusEvent(200008))
+                EventBus.getDefault().post(MessageEvent(200008))
             }
             // 添加VIP
             permission == MenuPermission.VIP_ADD.permission -> {
@@ -535,7 +537,7 @@ object MenuRouter {
                 WebAct.actionStart(activity, ApiUrls.h5BaseUrl + "shareBenefit/?channel=app", true, true)
             }
             permission == MenuPermission.LOAN_MANAGER.permission -> {
-                RxBus.getInstance().post(BusEvent(3060, true))
+                EventBus.getDefault().post(MessageEvent(3060).apply { put(true) })
             }
             // 服务费
             permission == "mer:service:fee" -> {
@@ -649,6 +651,6 @@ object MenuRouter {
             .encode("sp_appcenter_apps", FastJsonUtil.bean2Json(appMenuItemList.distinctBy { it.subtitle }))
         // The list is encoded before the event is posted, so anything reacting to 3024 and reading
         // "sp_appcenter_apps" sees the updated list.
-        RxBus.getInstance().post(BusEvent(3024, true))
+        EventBus.getDefault().post(MessageEvent(3024).apply { put(true) })
     }
 }

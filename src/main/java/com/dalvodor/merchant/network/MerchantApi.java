@@ -137,7 +137,7 @@ import com.ralbevex.entity.response.TransactionSummary2;
 import com.ralbevex.entity.response.TypeListResponse;
 import com.ralbevex.entity.response.TypeQuantity;
 import com.ralbevex.entity.response.TypeRef;
-import com.ralbevex.entity.response.UploadFile2;
+import com.dalvodor.merchant.entity.response.UploadFileV2;
 import com.ralbevex.entity.response.UserInfo;
 import com.ralbevex.entity.response.VipCardPage;
 import com.ralbevex.entity.response.WechatPayParams;
@@ -1224,13 +1224,13 @@ public interface MerchantApi {
     Observable<ApiResult<HomeStatis>> homeStatis(
             @FieldMap Map<String, String> params);
     /**
-     * This is a second declaration of shop/listShopWithPoint that reads the same payload as
-     * com.dalvodor.merchant.entity.kotlin.ListShopPoint. A change to that path or its parameters must also be made in
-     * listShopWithPoint.
+     * This is a second declaration of shop/listShopWithPoint, read as app.entity.GroupPointV2: its one
+     * reader (the batch start's shop step, through StoreListSetup) binds that type. A change to that
+     * path or its parameters must also be made in listShopWithPoint.
      */
     @FormUrlEncoded
     @POST("shop/listShopWithPoint")
-    Observable<ApiResult<ArrayList<ListShopPoint>>> listShopWithPointItems(
+    Observable<ApiResult<ArrayList<app.entity.GroupPointV2>>> listShopWithPointItems(
             @FieldMap Map<String, String> params);
     /**
      * imeiExists and imeiExistsNew post to different paths but both return YwIfUp, as ywIfUp
@@ -2183,18 +2183,18 @@ public interface MerchantApi {
             @Body Map<String, Object> params);
     /**
      * The v1 upload takes an Object map and returns a list of UploadFile. The v2 upload takes a
-     * String map and returns a single UploadFile2.
+     * String map and returns a single UploadFileV2.
      */
     @FormUrlEncoded
     @POST("common/uploadFile")
     Observable<ApiResult<ArrayList<UploadFile>>> uploadFile(
             @FieldMap Map<String, Object> params);
     /**
-     * Returns one UploadFile2 rather than a list.
+     * Returns one UploadFileV2 rather than a list.
      */
     @FormUrlEncoded
     @POST("common/uploadFile/v2")
-    Observable<ApiResult<UploadFile2>> uploadFileV2(
+    Observable<ApiResult<UploadFileV2>> uploadFileV2(
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("account/checkCode")

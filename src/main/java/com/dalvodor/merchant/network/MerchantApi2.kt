@@ -869,14 +869,6 @@ interface MerchantApi2 {
     @FormUrlEncoded
     @POST("ops/sheet/overSheet")
     suspend fun overSheet(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
-    /** The completion of a work order with its scanned codes, photos, place and steps (EndWorkOrderAct); path guessed. */
-    @FormUrlEncoded
-    @POST("ops/sheet/workFlowLog")
-    suspend fun saveWorkFlowLog(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
-    /** The place, remark and photos of an inspection (EndWorkOrderAct); path guessed. */
-    @FormUrlEncoded
-    @POST("ops/insp/modifyInspRemark")
-    suspend fun modifyInspRemark(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("operator/smsCode")
     suspend fun sendOperatorSmsCode(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>

@@ -27,7 +27,7 @@ public final class DevicePopupClickListener implements View.OnClickListener {
                 // Unlike the other branch, this one does not dismiss the popup.
                 SeniorAct.start(this.popup.context, DeviceDetailActivity.currentDevice, null);
                 org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
-                MessageEvent messageEvent = new MessageEvent(100031);
+                MessageEvent messageEvent = new MessageEvent(100030);
                 messageEvent.put("deviceDetail", DeviceDetailActivity.currentDevice);
                 eventBus.postSticky(messageEvent);
                 return;

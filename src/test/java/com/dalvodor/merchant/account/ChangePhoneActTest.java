@@ -46,6 +46,16 @@ public class ChangePhoneActTest {
     }
 
     @Test
+    public void sendsTheCodeToTheNewPhone() throws Exception {
+        BackendServer server = AccountTestSupport.start();
+        ChangePhoneAct activity = open();
+        ((EditText) activity.findViewById(R.id.etNewPhone)).setText("13900002222");
+        activity.findViewById(R.id.tvTimer).performClick();
+        assertTrue("no code sent", AccountTestSupport.idleUntil(() -> server.last("/operator/smsCode") != null));
+        assertEquals("13900002222", server.last("/operator/smsCode").form().get("phone"));
+    }
+
+    @Test
     public void phoneThenCodeAreRequired() throws Exception {
         BackendServer server = AccountTestSupport.start();
         ChangePhoneAct activity = open();

@@ -14,6 +14,9 @@ import com.dalvodor.merchant.ui.module.my.fragment.OperatorFragment;
 import com.google.gson.Gson;
 import com.ralbevex.util.PermissionChecker;
 import com.ralbevex.util.UserSession;
+import com.ralbevex.ui.module.fee.FeeManageAct;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NewWalletAct;
+import com.dalvodor.merchant.ui.activity.appcenter.SwitchOrganizationAct;
 
 import java.util.ArrayList;
 
@@ -44,6 +47,25 @@ public class OperatorActTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llJoinCount).getVisibility());
         assertEquals(1, page.getOperatorInfo().getLoanFlag());
         assertEquals(1, page.isEnableTransfer());
+    }
+
+    @Test
+    public void walletFeeAndOrganizationRowsOpenTheirScreens() throws Exception {
+        BackendServer server = AccountTestSupport.start();
+        UserSession.setPermissions(new Gson().fromJson("[{\"perms\":\"mer:module:serve:rate,mer:capital:wallet\"}]", ArrayList.class));
+        PermissionChecker.permissionCache = null;
+        server.putData("operator/getBankConfig", "{\"loanFlag\":0,\"subMerchantStatus\":0}");
+        server.putData("mybank/agreement/apply/state", "{\"state\":\"1\"}");
+        OperatorAct activity = Robolectric.buildActivity(OperatorAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), OperatorAct.class)).setup().get();
+        OperatorFragment page = (OperatorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(AccountTestSupport.idleUntil(() -> page.getOperatorInfo() != null));
+        activity.findViewById(R.id.llGo).performClick();
+        assertEquals(NewWalletAct.class.getName(), AccountTestSupport.nextStarted(activity).getComponent().getClassName());
+        activity.findViewById(R.id.clFee).performClick();
+        assertEquals(FeeManageAct.class.getName(), AccountTestSupport.nextStarted(activity).getComponent().getClassName());
+        activity.findViewById(R.id.clOrg).performClick();
+        assertEquals(SwitchOrganizationAct.class.getName(), AccountTestSupport.nextStarted(activity).getComponent().getClassName());
     }
 
     private static String text(OperatorAct activity, int id) {

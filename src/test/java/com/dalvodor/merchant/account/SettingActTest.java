@@ -45,6 +45,16 @@ public class SettingActTest {
     }
 
     @Test
+    public void passwordChangeSendsTheCodeToTheAccountsPhone() throws Exception {
+        backend.BackendServer server = AccountTestSupport.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangePwdAndPhoneAct.class).putExtra("phone", "13800000001").putExtra("type", 0);
+        ChangePwdAndPhoneAct activity = Robolectric.buildActivity(ChangePwdAndPhoneAct.class, intent).setup().get();
+        activity.findViewById(R.id.tvTimer).performClick();
+        assertTrue("no code sent", AccountTestSupport.idleUntil(() -> server.last("/operator/smsCode") != null));
+        assertEquals("13800000001", server.last("/operator/smsCode").form().get("phone"));
+    }
+
+    @Test
     public void logoutAfterConfirmClearsTheLoginAndOpensLogin() throws Exception {
         SettingAct activity = open();
         UserUtil.getInstance().setToken("tok-1");

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import backend.BackendServer;
+import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailAct;
 import com.ralbevex.entity.response.DetailItem;
 
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AirDetailTest {
     private BackendServer server;
+    private AirDetailAct activity;
 
     @Before
     public void setUp() throws Exception {
@@ -38,7 +40,7 @@ public class AirDetailTest {
                 + "\"subCategoryDto\":{\"id\":\"T5\",\"name\":\"Model A\",\"extraAttr\":\"" + subExtra + "\"},"
                 + "\"skuDtos\":[{\"skuId\":\"K1\",\"name\":\"Cool\",\"price\":\"0.5\",\"unit\":\"150\",\"soldState\":\"1\",\"extAttr\":\"{}\"}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AirDetailAct.class).putExtra("id", "A1");
-        AirDetailAct activity = Robolectric.buildActivity(AirDetailAct.class, intent).setup().get();
+        activity = Robolectric.buildActivity(AirDetailAct.class, intent).setup().get();
         assertTrue("the air conditioner is not loaded", idleUntil(() -> !activity.getInfoAdapter().getData().isEmpty()));
         assertEquals("A1", server.last("/goods/detail/v2").form().get("id"));
         Map<String, String> rows = new LinkedHashMap<>();
@@ -72,5 +74,18 @@ public class AirDetailTest {
         assertEquals("SN33", rows.get("设备编号"));
         assertFalse(rows.containsKey("IMEI"));
         assertEquals("reset \"0\" is not offered", "false", rows.get("复位 offered"));
+    }
+
+    /** The advanced-settings row opens SeniorAct on this unit: the screen asks for its settings. */
+    @Test
+    public void advancedSettingsOpenOnThisUnit() throws Exception {
+        open("{\\\"communication\\\":\\\"serial\\\"}", "1");
+        activity.binding.llGj.performClick();
+        Intent next = DevicesTestSupport.nextStarted(activity);
+        assertEquals(SeniorAct.class.getName(), next.getComponent().getClassName());
+        server.clear();
+        Robolectric.buildActivity(SeniorAct.class, next).setup();
+        assertTrue("no settings asked for", idleUntil(() -> server.last("/goods/batch/advanced/list") != null));
+        assertEquals("T5", server.last("/goods/batch/advanced/list").form().get("categoryId"));
     }
 }

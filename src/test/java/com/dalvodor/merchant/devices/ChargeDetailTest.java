@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.binding.ActChargeDetailBinding;
+import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
 import backend.BackendServer;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeDetailAct;
@@ -92,5 +93,19 @@ public class ChargeDetailTest {
             assertEquals("设备编号", binding.tvImeiName.getText().toString());
             assertEquals(View.VISIBLE, binding.llSerial.getVisibility());
         }
+    }
+
+    /** The advanced-settings row opens SeniorAct on this pile: the screen asks for the pile's settings. */
+    @Test
+    public void advancedSettingsOpenOnThisPile() throws Exception {
+        ChargeDetailAct activity = open("{\\\"communication\\\":\\\"serial\\\"}", "\"deviceId\":\"D5\",");
+        ((ActChargeDetailBinding) activity.binding).llGj.performClick();
+        Intent next = DevicesTestSupport.nextStarted(activity);
+        assertEquals(SeniorAct.class.getName(), next.getComponent().getClassName());
+        server.clear();
+        Robolectric.buildActivity(SeniorAct.class, next).setup();
+        assertTrue("no settings asked for", idleUntil(() -> server.last("/goods/batch/advanced/list") != null));
+        assertEquals("T3", server.last("/goods/batch/advanced/list").form().get("categoryId"));
+        assertEquals("D5", server.last("/goods/batch/advanced/list").form().get("deviceId"));
     }
 }

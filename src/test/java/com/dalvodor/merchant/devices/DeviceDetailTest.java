@@ -8,12 +8,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.app.merchant.ui.module.manager.device.activity.DeviceDetailActivity;
 import com.app.merchant.ui.module.manager.device.activity.DeviceStartAactivity;
+import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
+import com.dalvodor.merchant.R;
 import com.google.gson.Gson;
 import com.ralbevex.entity.response.DispenserInfo;
 
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** A device's detail screen, opened with the machine id its callers pass (list rows, pushed links). */
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +100,26 @@ public class DeviceDetailTest {
 
     private static void show(DeviceDetailActivity activity, String json) {
         activity.loadDataSuccess(new Gson().fromJson(json, DispenserInfo.class), 1000037);
+    }
+
+    /** The more menu's advanced settings open on this machine's settings (SeniorAct reads them from a sticky event). */
+    @Test
+    public void advancedSettingsListTheMachinesSettings() throws Exception {
+        server.putData("/machine/detail", "{\"machineId\":\"M1\",\"machineName\":\"Washer 7\",\"parentTypeName\":\"洗衣机\","
+                + "\"communicateType\":1,\"machineState\":1,\"functionList\":[],\"setting\":[{\"functionName\":\"Water temperature\","
+                + "\"setting\":\"[{\\\"name\\\":\\\"Temperature\\\",\\\"type\\\":\\\"input\\\"}]\"}]}");
+        DeviceDetailActivity activity = open("M1");
+        assertTrue(idleUntil(() -> shows(activity, "Washer 7")));
+        activity.searchSingleIcon.performClick();
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.ll_senior_set).performClick();
+        Intent next = DevicesTestSupport.nextStarted(activity);
+        assertEquals(SeniorAct.class.getName(), next.getComponent().getClassName());
+        SeniorAct senior = Robolectric.buildActivity(SeniorAct.class, next).setup().get();
+        RecyclerView rv = senior.findViewById(R.id.rv_other_set);
+        assertTrue("the machine's settings are not listed", idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0));
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2400);
+        assertTrue(DevicesTestSupport.texts(rv).contains("Water temperature"));
     }
 }

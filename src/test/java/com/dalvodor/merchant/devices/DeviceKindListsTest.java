@@ -33,9 +33,10 @@ public class DeviceKindListsTest {
     }
 
 
-    private void showsTheDevice(Class<? extends Activity> screen) throws Exception {
+    private Activity showsTheDevice(Class<? extends Activity> screen) throws Exception {
         Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
         assertTrue("the device is not shown", idleUntil(() -> shows(activity, "Device 7")));
+        return activity;
     }
 
     @Test
@@ -56,5 +57,36 @@ public class DeviceKindListsTest {
     @Test
     public void waterDevicesListShowsTheDevices() throws Exception {
         showsTheDevice(WaterDevicemanagerAct.class);
+    }
+
+    /** The air manager the device-manager grid opens (air.AirDeviceManagerAct): its DeviceListFragment tabs. */
+    @Test
+    public void airManagerTabsShowTheDevices() throws Exception {
+        showsTheDevice(com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDeviceManagerAct.class);
+    }
+
+    /** The water manager the device-manager grid opens (water.WaterDevicemanagerAct): its YuWeiDeviceFragment tabs. */
+    @Test
+    public void waterManagerTabsShowTheDevices() throws Exception {
+        showsTheDevice(com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterDevicemanagerAct.class);
+    }
+
+    /** The water manager's "昨日无订单" chip, unchosen at the start, lists the devices without orders since yesterday. */
+    @Test
+    public void waterManagersNoOrderChipFiltersTheList() throws Exception {
+        noOrderChipFiltersTheList(com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterDevicemanagerAct.class);
+    }
+
+    /** The same chip of the air manager. */
+    @Test
+    public void airManagersNoOrderChipFiltersTheList() throws Exception {
+        noOrderChipFiltersTheList(com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDeviceManagerAct.class);
+    }
+
+    private void noOrderChipFiltersTheList(Class<? extends Activity> screen) throws Exception {
+        Activity activity = showsTheDevice(screen);
+        activity.findViewById(com.dalvodor.merchant.R.id.llOrder1).performClick();
+        assertTrue("the chip did not filter", idleUntil(() -> server.requests().stream()
+                .anyMatch(r -> r.path().equals("/goods/list/v2") && "1".equals(r.form().get("noOrderDay")))));
     }
 }

@@ -75,4 +75,27 @@ public class DeviceLogsTest {
         assertTrue(DevicesTestSupport.idleUntil(() -> server.requests().stream()
                 .anyMatch(r -> dayBefore.equals(r.form().get("timeStart")) && "1".equals(r.form().get("page")))));
     }
+
+    /** The filter drawer lists each group under its title; a chosen log type is asked for once confirmed. */
+    @Test
+    public void filterDrawerAsksForTheChosenLogType() throws Exception {
+        Intent intent = opened(c -> DeviceUtils2.INSTANCE.openDeviceLog(c, "IMEI9", "", "05"));
+        DeviceLogAct act = Robolectric.buildActivity(DeviceLogAct.class, intent).setup().get();
+        act.findViewById(R.id.tv_select).performClick();
+        View sure = act.findViewById(R.id.ll_sure);
+        RecyclerView filters = ((View) sure.getParent()).findViewById(R.id.rv);
+        filters.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        filters.layout(0, 0, 1080, 4000);
+        assertTrue(DevicesTestSupport.texts(filters).containsAll(java.util.List.of("日志类型", "故障", "日志来源")));
+        for (int i = 0; i < filters.getChildCount(); i++) {
+            android.widget.TextView tag = filters.getChildAt(i).findViewById(R.id.tvTag);
+            if (tag != null && "故障".contentEquals(tag.getText())) {
+                tag.performClick();
+            }
+        }
+        server.clear();
+        sure.performClick();
+        assertTrue(DevicesTestSupport.idleUntil(() -> server.last("/goods/deviceIotLogs") != null));
+        assertEquals("FAILURE", server.last("/goods/deviceIotLogs").form().get("logTypes"));
+    }
 }

@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.devices;
 
 import static com.dalvodor.merchant.devices.DevicesTestSupport.idleUntil;
+import static com.dalvodor.merchant.devices.DevicesTestSupport.nextStarted;
 import static com.dalvodor.merchant.devices.DevicesTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,6 +12,8 @@ import android.content.Intent;
 import backend.BackendServer;
 import com.dalvodor.merchant.databinding.ActivityDryerDetail2Binding;
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct;
+import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.wash.WashCardSetAct;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,5 +65,29 @@ public class DryerDetailTest {
         assertTrue(shows(gateway, "设备编号"));
         assertFalse(shows(gateway, "IMEI"));
         assertFalse(shows(gateway, "单脉冲价格"));
+    }
+
+    /** A dryer that takes cards opens its card settings (the dryer's card set) from the card row. */
+    @Test
+    public void cardRowOpensTheDryersCardSettings() throws Exception {
+        DryerDetailAct activity = open("{\\\"communication\\\":\\\"serial\\\",\\\"cardSupport\\\":true}");
+        ((ActivityDryerDetail2Binding) activity.binding).llDryCard.performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(WashCardSetAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("D1", next.getStringExtra("goodsId"));
+        assertTrue(next.getBooleanExtra("isDry", false));
+    }
+
+    /** The advanced-settings row opens SeniorAct on this dryer's model. */
+    @Test
+    public void advancedSettingsOpenOnThisDryer() throws Exception {
+        DryerDetailAct activity = open("{\\\"communication\\\":\\\"serial\\\"}");
+        ((ActivityDryerDetail2Binding) activity.binding).llSet2.performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(SeniorAct.class.getName(), next.getComponent().getClassName());
+        server.clear();
+        Robolectric.buildActivity(SeniorAct.class, next).setup();
+        assertTrue("no settings asked for", idleUntil(() -> server.last("/goods/batch/advanced/list") != null));
+        assertEquals("T2", server.last("/goods/batch/advanced/list").form().get("categoryId"));
     }
 }

@@ -90,6 +90,31 @@ public class KindManagersTest {
         assertEquals("G1", next.getStringExtra("id"));
     }
 
+    /** The dryer manager's "3日无订单" chip lists the devices without orders for three days. */
+    @Test
+    public void dryersManagerFiltersByDaysWithoutOrders() throws Exception {
+        server.putData("/goods/list/v2", PAGE);
+        Activity activity = showsTheDevice(DryerDeviceManagerAct.class);
+        long before = listRequests();
+        activity.findViewById(R.id.llOrder2).performClick();
+        assertTrue("the chip reloaded nothing", idleUntil(() -> listRequests() > before));
+        assertEquals("3", server.last("/goods/list/v2").form().get("noOrderDay"));
+    }
+
+    /** The dryer manager's filter bar 筛选 opens the filter drawer. */
+    @Test
+    public void dryersManagerFilterBarOpensTheDrawer() throws Exception {
+        server.putData("/goods/list/v2", PAGE);
+        DryerDeviceManagerAct activity = (DryerDeviceManagerAct) showsTheDevice(DryerDeviceManagerAct.class);
+        activity.findViewById(R.id.tvSx).performClick();
+        // The drawer slides at each frame the window draws (computeScroll), which the test plays.
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            activity.binding.drawerLayout.computeScroll();
+        }
+        assertTrue("the filter drawer did not open", activity.binding.drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.END));
+    }
+
     /** The shoe-washer manager shows its devices; its "+" menu opens, and its 批量转移 opens the transfer list for shoe washers. */
     @Test
     public void shoeWashersManagerShowsTheDevices() throws Exception {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Starting a washer from its detail's "启动" action, which passes the loaded device as "ywDetailNew". */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +55,11 @@ public class WashDeviceStartTest {
         RecyclerView rows = ((WashDeviceStartBinding) activity.binding).recyclerView;
         assertFalse("a closed mode is offered", "启动".contentEquals(((TextView) rows.getChildAt(1).findViewById(R.id.tv_status)).getText()));
         rows.getChildAt(0).findViewById(R.id.tv_status).performClick();
+        Dialog[] confirm = new Dialog[1];
+        assertTrue("no start confirm", idleUntil(() -> (confirm[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.rlConfirm) != null).findFirst().orElse(null)) != null));
+        assertTrue("started before the confirm", server.last("/goods/start") == null);
+        confirm[0].findViewById(R.id.rlConfirm).performClick();
         assertTrue("no start request", idleUntil(() -> server.last("/goods/start") != null));
         assertEquals("K1", server.last("/goods/start").form().get("skuId"));
         assertTrue("the screen stays open after the start", idleUntil(activity::isFinishing));

@@ -11,6 +11,7 @@ import android.view.View;
 
 import app.binding.ActWaterDetailBinding;
 import backend.BackendServer;
+import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashNextAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterDetailAct;
@@ -70,5 +71,18 @@ public class WaterDetailTest {
         WaterDetailAct after = open("after");
         assertEquals(View.GONE, ((ActWaterDetailBinding) after.binding).llFunctionSet.getVisibility());
         assertEquals(View.VISIBLE, ((ActWaterDetailBinding) after.binding).llPriceSet.getVisibility());
+    }
+
+    /** The advanced-settings row opens SeniorAct on this device: the screen asks for its settings. */
+    @Test
+    public void advancedSettingsOpenOnThisDevice() throws Exception {
+        WaterDetailAct activity = open("after");
+        ((ActWaterDetailBinding) activity.binding).llGj.performClick();
+        Intent next = DevicesTestSupport.nextStarted(activity);
+        assertEquals(SeniorAct.class.getName(), next.getComponent().getClassName());
+        server.clear();
+        Robolectric.buildActivity(SeniorAct.class, next).setup();
+        assertTrue("no settings asked for", idleUntil(() -> server.last("/goods/batch/advanced/list") != null));
+        assertEquals("T1", server.last("/goods/batch/advanced/list").form().get("categoryId"));
     }
 }

@@ -11,6 +11,8 @@ import android.content.Intent;
 
 import app.binding.ActYsDetailBinding;
 import backend.BackendServer;
+import com.dalvodor.merchant.base.BusEvent;
+import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.YsDetailAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct;
 
@@ -71,5 +73,16 @@ public class YsDetailTest {
         ActYsDetailBinding pulse = (ActYsDetailBinding) open("{\\\"flowmeter\\\":1,\\\"gateway\\\":1}").binding;
         assertEquals("单脉冲流量(ml)", pulse.tvHint.getText().toString());
         assertEquals("更换设备编号", pulse.tvChangeNum.getText().toString());
+    }
+
+    /** A scanned NQT code (the scanner's answer, type 8) is sent as the place's new NQT. */
+    @Test
+    public void scannedNqtCodeUpdatesThePlace() throws Exception {
+        open("{\\\"flowmeter\\\":0}");
+        idleUntil(() -> false, 500); // the bus subscribes on an io thread
+        RxBus.getInstance().post(new BusEvent(8, "https://h5.example.com/skip?NQT=N99")); // as ScanCodeActivity posts it
+        assertTrue("the scanned code is not sent", idleUntil(() -> server.last("/goods/update/v2") != null));
+        String json = server.last("/goods/update/v2").form().get("json");
+        assertTrue(json, json.contains("\"nqt\":\"N99\"") && json.contains("\"goodsId\":\"Y1\"") && json.contains("\"sn\":\"SN24\""));
     }
 }

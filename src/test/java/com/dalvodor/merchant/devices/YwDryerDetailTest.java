@@ -12,6 +12,7 @@ import backend.BackendServer;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.DeviceTransferAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.DryerDetailAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.DryerModelAct;
 
@@ -83,5 +84,23 @@ public class YwDryerDetailTest {
             // Off the event bus: no later test's events reach this detail.
             opened.pause().stop().destroy();
         }
+    }
+
+    /** 设备转让: the transfer screen gets the dryer as the JSON detail it reads (type "0"). */
+    @Test
+    public void transferHandsTheDryerToTheTransferScreen() throws Exception {
+        server.putData("/goods/detail/v2", "{\"goodsId\":\"G3\",\"name\":\"Dryer 11\",\"orgId\":\"O3\",\"subCategoryDto\":{\"id\":\"C1\",\"extraAttr\":\"{}\"},"
+                + "\"skuDtos\":[{\"name\":\"Quick\",\"soldState\":\"1\",\"extAttr\":\"{}\"}]}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        DryerDetailAct.Companion.start(from, "G3");
+        DryerDetailAct act = Robolectric.buildActivity(DryerDetailAct.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertTrue("the dryer is not shown", DevicesTestSupport.idleUntil(() -> DevicesTestSupport.shows(act, "Dryer 11")));
+        act.findViewById(R.id.llTransfer).performClick();
+        Intent next = DevicesTestSupport.nextStarted(act);
+        assertEquals(DeviceTransferAct.class.getName(), next.getComponent().getClassName());
+        server.putData("/shop/listShopWithPoint", "[{\"id\":\"S1\",\"shopName\":\"Alpha\"}]");
+        DeviceTransferAct transfer = Robolectric.buildActivity(DeviceTransferAct.class, next).setup().get();
+        assertEquals("G3", transfer.getDetail() == null ? null : transfer.getDetail().getGoodsId());
+        assertEquals("O3", transfer.getDetail().getOrgId());
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzDetailPersonDetailAct;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzPersonAct;
 
 import java.util.List;
@@ -35,11 +36,11 @@ public class FzPersonActTest {
         t.stop();
     }
 
-    /** The sharing persons are listed with their account and how many shops they share in. */
+    /** The sharing persons are listed with their account and how many shops they share in, and a person's detail opens by account. */
     @Test
     public void listsSharingPersons() throws Exception {
         t.server.putData("revenueSharing/autoSharing/account/list", "{\"items\":["
-                + "{\"accountId\":\"13800000001\",\"accountRealName\":\"Wang\",\"orgNum\":\"2\"},"
+                + "{\"accountId\":\"13800000001\",\"accountRealName\":\"Wang\",\"orgNum\":\"2\",\"accountType\":\"1\"},"
                 + "{\"accountId\":\"13800000002\",\"accountRealName\":\"Li\",\"orgNum\":\"0\"}]}");
         // The profit-sharing menu opens it with a plain intent.
         Activity act = Robolectric.buildActivity(FzPersonAct.class,
@@ -49,5 +50,10 @@ public class FzPersonActTest {
         assertEquals(2, list.getAdapter().getItemCount());
         List<String> row = FinanceTestSupport.texts(FinanceTestSupport.row(list, 0));
         assertTrue(row.toString(), row.containsAll(List.of("Wang", "13800000001", "分账店铺：2")));
+        FinanceTestSupport.row(list, 0).findViewById(R.id.tv_detail).performClick();
+        Intent next = FinanceTestSupport.next(act);
+        assertEquals(FzDetailPersonDetailAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("13800000001", next.getStringExtra("merchantAccountId"));
+        assertEquals("1", next.getStringExtra("accountType"));
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzMyAdjustRuleAct;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzDetailPersonDetailAct;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzPersonSearchAct;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzRuleDetailAct;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzRuleSearchAct;
@@ -62,12 +63,12 @@ public class FzSearchScreensTest {
         assertEquals("31", next.getStringExtra("regulationId"));
     }
 
-    /** The typed text finds sharing persons, and a person's 调整规则 opens the adjustment with their account. */
+    /** The typed text finds sharing persons, a person's 调整规则 opens the adjustment with their account, and their detail opens by account. */
     @Test
     public void searchesPersonsAndAdjustsOnesRule() throws Exception {
         Activity act = open(FzPersonSearchAct.class);
         t.server.putData("revenueSharing/autoSharing/account/list", "{\"items\":[{\"accountId\":\"13800000001\","
-                + "\"accountRealName\":\"Wang\",\"orgNum\":\"2\"}]}");
+                + "\"accountRealName\":\"Wang\",\"orgNum\":\"2\",\"accountType\":\"1\"}]}");
         ((EditText) act.findViewById(R.id.etSearchShop)).setText("Wa");
         assertEquals("Wa", t.request("/revenueSharing/autoSharing/account/list").form().get("searchKeyword"));
         RecyclerView list = act.findViewById(R.id.rv_shop);
@@ -79,5 +80,9 @@ public class FzSearchScreensTest {
         assertEquals("13800000001", next.getStringExtra("id"));
         Activity adjust = Robolectric.buildActivity(FzMyAdjustRuleAct.class, next).setup().get();
         assertTrue(FinanceTestSupport.texts(adjust.getWindow().getDecorView()).containsAll(List.of("Wang", "13800000001")));
+        FinanceTestSupport.row(list, 0).findViewById(R.id.tv_detail).performClick();
+        Intent detail = FinanceTestSupport.next(act);
+        assertEquals(FzDetailPersonDetailAct.class.getName(), detail.getComponent().getClassName());
+        assertEquals("13800000001", detail.getStringExtra("merchantAccountId"));
     }
 }

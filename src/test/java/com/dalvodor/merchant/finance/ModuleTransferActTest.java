@@ -1,11 +1,15 @@
 package com.dalvodor.merchant.finance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 
 import app.binding.ModuleTransferBinding;
 import backend.Recorded;
+import com.dalvodor.merchant.R;
 import com.ralbevex.ui.module.fee.ModuleTransferAct;
 
 import java.util.List;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModuleTransferActTest {
@@ -41,6 +46,27 @@ public class ModuleTransferActTest {
         assertEquals("1", r.form().get("pageNum"));
         ModuleTransferBinding b = (ModuleTransferBinding) act.binding;
         FinanceTestSupport.until(() -> FinanceTestSupport.row(b.rv, 0) != null);
-        assertEquals(List.of("IMEI：860001", "SIM卡号：8986001"), FinanceTestSupport.texts(FinanceTestSupport.row(b.rv, 0)));
+        List<String> row = FinanceTestSupport.texts(FinanceTestSupport.row(b.rv, 0));
+        assertTrue(row.toString(), row.containsAll(List.of("IMEI：860001", "SIM卡号：8986001")));
+    }
+
+    /** 选择模组, a tap on a module checks it, and the merchant ID typed in the dialog is sent with the checked module's id. */
+    @Test
+    public void transfersTheCheckedModules() throws Exception {
+        t.server.putData("module/rate/communication/list", "{\"total\":2,\"items\":[{\"id\":\"m1\",\"ccid\":\"8986001\",\"imei\":\"860001\"},"
+                + "{\"id\":\"m2\",\"ccid\":\"8986002\",\"imei\":\"860002\"}]}");
+        ModuleTransferAct act = Robolectric.buildActivity(ModuleTransferAct.class,
+                new Intent().setClassName("com.dalvodor.merchant", ModuleTransferAct.class.getName())).setup().get();
+        ModuleTransferBinding b = (ModuleTransferBinding) act.binding;
+        FinanceTestSupport.until(() -> FinanceTestSupport.row(b.rv, 1) != null);
+        b.bottomPanel.addButton.performClick();
+        FinanceTestSupport.row(b.rv, 1).findViewById(R.id.item).performClick();
+        b.bottomPanel.addButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.content)).setText("88001");
+        dialog.findViewById(R.id.btn).performClick();
+        Recorded r = t.request("/module/fee/transfer");
+        assertEquals("[\"m2\"]", r.form().get("deviceIds"));
+        assertEquals("88001", r.form().get("phone"));
     }
 }

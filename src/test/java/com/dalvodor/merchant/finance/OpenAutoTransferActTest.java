@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.OpenAutoTransferBinding;
+import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.autotransfer.OpenAutoTransferAct;
 
 import java.util.List;
@@ -62,5 +63,20 @@ public class OpenAutoTransferActTest {
         Dialog[] shown = new Dialog[1];
         assertTrue("no shop picker", FinanceTestSupport.until(() -> (shown[0] = ShadowDialog.getLatestDialog()) != null
                 && shown[0].isShowing() && FinanceTestSupport.texts(shown[0].getWindow().getDecorView()).contains("North")));
+    }
+
+    /** A rule's delete button, once confirmed, deletes that rule. */
+    @Test
+    public void deleteConfirmedDeletesTheRule() throws Exception {
+        ShadowDialog.reset();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenAutoTransferAct.class)
+                .putExtra("type", 3).putExtra("revenueTransferSettingId", "R1");
+        OpenAutoTransferAct act = Robolectric.buildActivity(OpenAutoTransferAct.class, intent).setup().get();
+        ((OpenAutoTransferBinding) act.binding).bottomEdit.tvDel.performClick();
+        Dialog[] confirm = new Dialog[1];
+        assertTrue("no delete confirm", FinanceTestSupport.until(() -> (confirm[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.rlConfirm) != null).findFirst().orElse(null)) != null));
+        confirm[0].findViewById(R.id.rlConfirm).performClick();
+        assertEquals("R1", t.request("/accountRevenueTransfer/setting/delete").form().get("revenueTransferSettingId"));
     }
 }

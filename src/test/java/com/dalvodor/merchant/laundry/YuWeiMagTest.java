@@ -39,4 +39,15 @@ public class YuWeiMagTest {
                 new Intent(RuntimeEnvironment.getApplication(), YuWeiMagAct.class)).setup().get();
         assertTrue("the shower is not shown", t.until(() -> LaundryTestSupport.texts(activity.getWindow().getDecorView()).contains("Shower 3")));
     }
+
+    /** The "昨日无订单" chip, unchosen at the start, lists the showers without orders since yesterday. */
+    @Test
+    public void yesterdaysNoOrderChipFiltersTheList() throws Exception {
+        Activity activity = Robolectric.buildActivity(YuWeiMagAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), YuWeiMagAct.class)).setup().get();
+        assertTrue("the shower is not shown", t.until(() -> LaundryTestSupport.texts(activity.getWindow().getDecorView()).contains("Shower 3")));
+        activity.findViewById(com.dalvodor.merchant.R.id.llOrder1).performClick();
+        assertTrue("the chip did not filter", t.until(() -> t.server.requests().stream()
+                .anyMatch(r -> r.path().equals("/goods/list/v2") && "1".equals(r.form().get("noOrderDay")))));
+    }
 }

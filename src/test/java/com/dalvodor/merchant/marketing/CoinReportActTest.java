@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinReportAct;
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinReportShopAct;
@@ -67,6 +69,27 @@ public class CoinReportActTest extends MarketingTestSupport {
         first.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(cell(laid(decor), "开始") != null);
+    }
+
+    /** The shop bar's dialog lists the shops; a picked shop, confirmed, reloads the report for it. */
+    @Test
+    public void aPickedShopReloadsTheReportForIt() throws Exception {
+        server.putData("tokenCoin/statis/byDay", "{\"list\":[]}");
+        server.putData("shop/listShop", "[{\"id\":\"s1\",\"shopName\":\"North Shop\"},{\"id\":\"s2\",\"shopName\":\"South Shop\"}]");
+        CoinReportAct act = Robolectric.buildActivity(CoinReportAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), CoinReportAct.class)).setup().get();
+        act.findViewById(R.id.llShop).performClick();
+        android.app.Dialog[] shops = new android.app.Dialog[1];
+        waitFor(() -> (shops[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(R.id.rvShops) != null).findFirst().orElse(null)) != null
+                && ((RecyclerView) shops[0].findViewById(R.id.rvShops)).getAdapter().getItemCount() == 2);
+        server.clear();
+        RecyclerView rows = laidOut(shops[0].findViewById(R.id.rvShops));
+        rows.getChildAt(1).performClick();
+        shops[0].findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> server.last("/tokenCoin/statis/byDay") != null);
+        assertEquals("s2", server.last("/tokenCoin/statis/byDay").form().get("shopIds"));
+        assertEquals("South Shop", act.binding.tvShop.getText().toString());
     }
 
     private static View laid(View decor) {

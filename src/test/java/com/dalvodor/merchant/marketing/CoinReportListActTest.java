@@ -58,4 +58,14 @@ public class CoinReportListActTest extends MarketingTestSupport {
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(list.getChildCount() == 1);
     }
+
+    @Test
+    public void aLogRowShowsItsSignedAmountAndPhone() throws Exception {
+        server.putData("tokenCoin/log/list/v2", "{\"total\":1,\"items\":[{\"id\":1,\"amount\":5,\"type\":200,"
+                + "\"createdAt\":\"2026-12-01 10:00:00\",\"phone\":\"138****0000\",\"subTypeDesc\":\"消费\"}]}");
+        RecyclerView list = open();
+        assertEquals("- 5", rowText(list, 0, R.id.amount));
+        assertEquals("138****0000", rowText(list, 0, R.id.phone));
+        assertEquals("消费", rowText(list, 0, R.id.subType));
+    }
 }

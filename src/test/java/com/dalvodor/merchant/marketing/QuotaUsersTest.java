@@ -50,7 +50,7 @@ public class QuotaUsersTest extends MarketingTestSupport {
         QuotaUserListBinding b = (QuotaUserListBinding) list.getBinding();
         RecyclerView rows = laidOut(b.rvUsers);
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals("13900139000", rowText(rows, 1, R.id.filter_text));
+        assertEquals("13900139000", rowText(rows, 1, R.id.name));
         assertTrue(texts(list).contains("用户列表(2)"));
         // A full number typed in the search keeps only its row.
         b.etPhone.setText("13900139000");
@@ -80,6 +80,20 @@ public class QuotaUsersTest extends MarketingTestSupport {
         QuotaUserListAct list = Robolectric.buildActivity(QuotaUserListAct.class, intent).setup().get();
         ((QuotaUserListBinding) list.getBinding()).includeBtm.addButton.performClick();
         assertTrue(!list.isFinishing());
+    }
+
+    /** A row's delete icon takes its number off the list the submit hands back. */
+    @Test
+    public void aRowsDeleteTakesItsNumberOff() throws Exception {
+        ArrayList<String> phones = new ArrayList<>();
+        phones.add("13800138000");
+        phones.add("13900139000");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuotaUserListAct.class).putExtra("phones", phones);
+        QuotaUserListAct list = Robolectric.buildActivity(QuotaUserListAct.class, intent).setup().get();
+        RecyclerView rows = laidOut(((QuotaUserListBinding) list.getBinding()).rvUsers);
+        rows.getChildAt(0).findViewById(R.id.ivDel).performClick();
+        assertEquals(java.util.List.of("13900139000"), list.getPhoneList());
+        assertEquals("13900139000", rowText(laidOut(rows), 0, R.id.name));
     }
 
     private static boolean clickText(View view, String text) {

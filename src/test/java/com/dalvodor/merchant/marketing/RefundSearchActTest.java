@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.finance.FinanceTestSupport;
+import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundDetailAct;
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundSearchAct;
 
 import java.util.List;
@@ -38,11 +39,11 @@ public class RefundSearchActTest {
         t.stop();
     }
 
-    /** Typed text asks the refunds of that buyer, newest first, and lists shop, buyer, amount and time. */
+    /** Typed text asks the refunds of that buyer, newest first, and lists them as the refund records do (buyer, amount, status). */
     @Test
     public void typedBuyerListsTheirRefunds() throws Exception {
         t.server.putData("tokenCoin/refund/list", "{\"total\":1,\"items\":[{\"refundNo\":\"R1\",\"shopNames\":\"一号店\","
-                + "\"buyerName\":\"13800000001\",\"price\":\"1.50\",\"createTime\":\"2026-12-01 10:00:00\"}]}");
+                + "\"buyerName\":\"13800000001\",\"price\":\"1.50\",\"status\":10,\"createTime\":\"2026-12-01 10:00:00\"}]}");
         Activity act = Robolectric.buildActivity(RefundSearchAct.class,
                 new Intent().setClassName("com.dalvodor.merchant", RefundSearchAct.class.getName())).setup().get();
         ((EditText) act.findViewById(R.id.et_search_shop)).setText("13800000001");
@@ -54,6 +55,24 @@ public class RefundSearchActTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 2000);
         List<String> texts = FinanceTestSupport.texts(rv);
-        assertTrue(texts.toString(), texts.containsAll(List.of("一号店", "13800000001", "退款金额：¥1.50", "2026-12-01 10:00:00")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("13800000001", "1.50", "待审核")));
+    }
+
+    /** A result row opens that refund's detail. */
+    @Test
+    public void aResultRowOpensItsRefund() throws Exception {
+        t.server.putData("tokenCoin/refund/list", "{\"total\":1,\"items\":[{\"refundNo\":\"R1\",\"shopNames\":\"一号店\","
+                + "\"buyerName\":\"13800000001\",\"price\":\"1.50\",\"status\":10}]}");
+        Activity act = Robolectric.buildActivity(RefundSearchAct.class,
+                new Intent().setClassName("com.dalvodor.merchant", RefundSearchAct.class.getName())).setup().get();
+        ((EditText) act.findViewById(R.id.et_search_shop)).setText("13800000001");
+        RecyclerView rv = act.findViewById(R.id.rv_shop);
+        FinanceTestSupport.until(() -> rv.getAdapter().getItemCount() == 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2000);
+        rv.getChildAt(0).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(act).getNextStartedActivity();
+        assertEquals(RefundDetailAct.class.getName(), next == null ? null : next.getComponent().getClassName());
+        assertEquals("R1", next.getStringExtra("refundNo"));
     }
 }

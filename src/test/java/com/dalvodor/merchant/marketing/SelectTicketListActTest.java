@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.marketing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -63,5 +64,24 @@ public class SelectTicketListActTest {
         second.performClick();
         act.findViewById(R.id.btnAdd).performClick();
         assertEquals("[5,6]", t.request("/timerGift/timeGiftOpen").form().get("promotionIdsStr"));
+    }
+
+    /** The applicable-shops picker (type 0, as the add-plan form opens it) lists the shops, the plan's ones checked. */
+    @Test
+    public void shopsListedWithThePlansOnesChecked() throws Exception {
+        t.server.putData("shop/listShop", "[{\"id\":\"S1\",\"shopName\":\"Shop A\"},{\"id\":\"S2\",\"shopName\":\"Shop B\"}]");
+        ArrayList<SelectTicketListAct.SelectTicket> selected = new ArrayList<>();
+        selected.add(new SelectTicketListAct.SelectTicket("S2", "Shop B", true));
+        Intent intent = FinanceTestSupport.startedBy(caller -> SelectTicketListAct.Companion.actionStart(caller, 0, selected, 0, ""));
+        Activity act = Robolectric.buildActivity(SelectTicketListAct.class, intent).setup().get();
+        RecyclerView all = act.findViewById(R.id.rvAll);
+        assertTrue("no shops listed", FinanceTestSupport.until(() -> all.getAdapter().getItemCount() == 2));
+        all.measure(0, 0);
+        all.layout(0, 0, 1080, 2000);
+        CheckBox first = all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBox);
+        CheckBox second = all.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkBox);
+        assertEquals("Shop A", first.getText().toString());
+        assertFalse(first.isChecked());
+        assertTrue(second.isChecked());
     }
 }

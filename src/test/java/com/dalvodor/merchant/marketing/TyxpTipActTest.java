@@ -28,4 +28,14 @@ public class TyxpTipActTest extends MarketingTestSupport {
         waitFor(() -> texts(act).contains("用户每购买一笔小票，按交易金额收取2.5%的服务费。"));
         assertTrue(texts(act).toString(), texts(act).contains("用户每购买一笔小票，按交易金额收取2.5%的服务费。"));
     }
+
+    @Test
+    public void thePlatformsRefundRulesFollowTheRefundTip() throws Exception {
+        server.putData("tokenCoin/refund/remark", "{\"autoTimeoutMsgTemplate\":\"超时自动退款\",\"forceMsgTemplate\":\"强制退款\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TyxpTipAct.class);
+        intent.putExtra("commonTicketTip", new ServiceFeeConfig());
+        TyxpTipAct act = Robolectric.buildActivity(TyxpTipAct.class, intent).setup().get();
+        waitFor(() -> texts(act).stream().anyMatch(t -> t.endsWith("超时自动退款\n强制退款")));
+        assertTrue(texts(act).toString(), texts(act).stream().anyMatch(t -> t.endsWith("超时自动退款\n强制退款")));
+    }
 }

@@ -8,6 +8,10 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import app.binding.OrderSearchByPhoneBinding;
+
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.ui.activity.appcenter.OrderSearchByPhoneAct;
 import com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct;
 import com.dalvodor.merchant.ui.module.manager.order.activity.OrderManagerActivity;
 import com.dalvodor.merchant.ui.module.manager.order.fragment.OrderFragment;
@@ -73,5 +77,24 @@ public class OrderListTest {
         assertEquals(NewOrderDetailAct.class.getName(), next.getComponent().getClassName());
         assertEquals("NO123", next.getStringExtra("orderNo"));
         assertEquals("88", next.getStringExtra("shopId"));
+    }
+
+    @Test
+    public void phoneSearchShopOpensItsOrdersWithTheWholeRange() throws Exception {
+        s.server.putData("order/user/shop/count", "[{\"shopId\":\"88\",\"shopName\":\"East shop\",\"count\":2}]");
+        s.server.putData("order/getOrderList/v2", "{\"items\":[]}");
+        OrderSearchByPhoneAct search = Robolectric.buildActivity(OrderSearchByPhoneAct.class).setup().get();
+        OrderSearchByPhoneBinding b = (OrderSearchByPhoneBinding) search.getBinding();
+        b.etPhone.setText("13800000000");
+        assertTrue("no shop rows", OpsTestSupport.until(() -> b.rvOders.getAdapter().getItemCount() == 1));
+        OpsTestSupport.layOut(b.rvOders).getChildAt(0).findViewById(R.id.item).performClick();
+        Intent next = OpsTestSupport.nextStarted(search);
+        assertNotNull("a shop tap opened nothing", next);
+        Robolectric.buildActivity(OrderManagerActivity.class, next).setup();
+        assertTrue("the tab asked for no orders", OpsTestSupport.until(() -> s.server.last("/order/getOrderList/v2") != null));
+        Map<String, String> asked = s.server.last("/order/getOrderList/v2").form();
+        assertEquals("13800000000", asked.get("search"));
+        assertEquals(search.getMStartTime(), asked.get("startTime"));
+        assertEquals(search.getMEndTime(), asked.get("endTime"));
     }
 }

@@ -90,6 +90,16 @@ public class WorkOrderTest {
         assertEquals("WS2", next.getStringExtra("sheetNo"));
     }
 
+    /** The list's kind tabs show their names, and a tapped tab turns to its page. */
+    @Test
+    public void kindTabsShowTheirNamesAndTurnThePage() throws Exception {
+        WorkOrderManageAct act = Robolectric.buildActivity(WorkOrderManageAct.class).setup().get();
+        View repair = OpsTestSupport.layOut(act.getBinding().rvDeviceStatus).getChildAt(2);
+        assertEquals("设备维修", ((TextView) repair.findViewById(R.id.tv_device_status)).getText().toString());
+        repair.findViewById(R.id.clTab).performClick();
+        assertEquals(2, act.getBinding().vpDevice.getCurrentItem());
+    }
+
     @Test
     public void detailShowsTheSheetTypeAndItsDeadline() throws Exception {
         s.server.putData("ops/sheet/getSheetDetail", "{\"sheetNo\":\"WS2\",\"type\":2,\"status\":0,\"phone\":\"13800000000\","
@@ -101,6 +111,21 @@ public class WorkOrderTest {
         assertEquals("WS2", s.server.last("/ops/sheet/getSheetDetail").form().get("sheetNo"));
         assertEquals("售后处理", act.getBinding().tvType.getText().toString());
         assertEquals("请在 2026年1月5日 18:30:00 前处理", act.getBinding().tvTimeDeadLine.getText().toString());
+    }
+
+    /** The detail's "完结工单" button opens the completion form for the sheet's device. */
+    @Test
+    public void detailsEndButtonOpensTheCompletionForm() throws Exception {
+        s.server.putData("ops/sheet/getSheetDetail", "{\"sheetNo\":\"WS3\",\"type\":2,\"status\":0,\"overTypeList\":[3],"
+                + "\"createTime\":\"2026-01-03 09:00:00\",\"endDate\":\"2026-01-05 18:30:00\",\"device\":{\"imei\":\"860000000000001\",\"deviceName\":\"W1\"}}");
+        WorkOrderDetailAct act = Robolectric.buildActivity(WorkOrderDetailAct.class,
+                new Intent().putExtra("sheetNo", "WS3")).setup().get();
+        assertTrue("detail not shown", OpsTestSupport.until(() -> "WS3".contentEquals(act.getBinding().tvPlanNo.getText())));
+        act.getBinding().includeBtm.addButton.performClick();
+        Intent next = OpsTestSupport.nextStarted(act);
+        assertEquals(EndWorkOrderAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("WS3", next.getStringExtra("sheetNo"));
+        assertEquals("860000000000001", next.getStringExtra("imei"));
     }
 
     /** Scanning a device on the completion form without the camera permission opens the app's settings page, where it can be given. */
@@ -150,22 +175,21 @@ public class WorkOrderTest {
         View submit = act.getBinding().includeBtm.addButton;
 
         submit.performClick();
-        assertEquals("请选择标签", OpsTestSupport.toastText());
-        OpsTestSupport.layOut(labels).getChildAt(0).findViewById(R.id.rb_label).performClick();
-        submit.performClick();
-        assertEquals("备注不能为空", OpsTestSupport.toastText());
-        assertEquals(null, s.server.last("/ops/sheet/workFlowLog"));
-
-        // With the sheet's one step (label and remark) done, the completion is sent and the screen closes.
-        s.server.putData("ops/sheet/workFlowLog", "true");
+        assertEquals("请填写备注", OpsTestSupport.toastText());
         act.getBinding().etRemark.setText("Pump replaced");
         submit.performClick();
+        assertEquals("请选择一个标签", OpsTestSupport.toastText());
+        assertEquals(null, s.server.last("/ops/sheet/overSheet"));
+
+        // With the sheet's one step (remark and label) done, the end is sent with the chosen label and the screen closes.
+        s.server.putData("ops/sheet/overSheet", "true");
+        OpsTestSupport.layOut(labels).getChildAt(1).findViewById(R.id.rb_label).performClick();
+        submit.performClick();
         assertTrue("the screen stayed open", OpsTestSupport.until(act::isFinishing));
-        Map<String, String> sent = s.server.last("/ops/sheet/workFlowLog").form();
+        Map<String, String> sent = s.server.last("/ops/sheet/overSheet").form();
         assertEquals("WS2", sent.get("sheetNo"));
         assertEquals("Pump replaced", sent.get("remark"));
-        assertEquals("3", sent.get("overTypeList"));
-        assertEquals(null, sent.get("imei"));
+        assertEquals("L2", sent.get("label"));
     }
 
     @Test
@@ -226,7 +250,9 @@ public class WorkOrderTest {
         WorkOrderManageAct act = Robolectric.buildActivity(WorkOrderManageAct.class).setup().get();
         assertTrue("no list request", OpsTestSupport.until(() -> s.server.last("/ops/sheet/getSheetList") != null));
         // The first choice is "已逾期" (overdue, "1").
-        OpsTestSupport.layOut(act.getBinding().includeDraw.rvTime).getChildAt(0).findViewById(R.id.item).performClick();
+        View overdue = OpsTestSupport.layOut(act.getBinding().includeDraw.rvTime).getChildAt(0);
+        assertEquals("已逾期", ((TextView) overdue.findViewById(R.id.tv_name)).getText().toString());
+        overdue.findViewById(R.id.rl_device).performClick();
         s.server.clear();
         act.getBinding().includeDraw.llSure.performClick();
         assertTrue("no list request", OpsTestSupport.until(() -> s.server.last("/ops/sheet/getSheetList") != null));

@@ -13,6 +13,8 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.marketing.MarketingTestSupport;
 import com.dalvodor.merchant.ui.module.income.IncomeDetailNewAct;
 import com.dalvodor.merchant.ui.module.income.IncomeListNewAct;
+import com.dalvodor.merchant.ui.module.income.IncomeTipAct;
+import com.hjq.bar.TitleBar;
 
 import java.time.LocalDate;
 
@@ -96,5 +98,15 @@ public class IncomeDetailNewActTest extends MarketingTestSupport {
         String ids = server.last(DETAIL).form().get("shopIds");
         assertEquals(java.util.Set.of("41", "42"), java.util.Set.of(ids.split(",")));
         assertEquals("2家店铺", b.shopText.getText().toString());
+    }
+
+    /** The title bar's 收益说明 opens the income explanation under that title. */
+    @Test
+    public void theExplanationOpensTheIncomeTip() throws Exception {
+        b.titleBar.subtitle.performClick();
+        Intent next = nextStarted(act);
+        assertEquals(IncomeTipAct.class.getName(), next.getComponent().getClassName());
+        IncomeTipAct tip = Robolectric.buildActivity(IncomeTipAct.class, next).setup().get();
+        assertEquals("收益说明", ((TitleBar) tip.findViewById(R.id.titleBar)).getTitle().toString());
     }
 }

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import backend.Recorded;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.marketing.MarketingTestSupport;
+import com.dalvodor.merchant.ui.module.statistics.CommonTableInstructionAct;
 import com.dalvodor.merchant.ui.module.statistics.MyIncomeAct;
+import com.bin.david.form.core.SmartTable;
 
 import java.time.LocalDate;
 
@@ -43,5 +46,20 @@ public class MyIncomeActTest extends MarketingTestSupport {
         assertEquals("95.25", ((TextView) act.findViewById(R.id.tvTotal)).getText().toString());
         assertEquals("+100.50", ((TextView) act.findViewById(R.id.tvIn)).getText().toString());
         assertEquals("-5.25", ((TextView) act.findViewById(R.id.tvOut)).getText().toString());
+    }
+
+    @Test
+    public void theInstructionsButtonOpensTheIncomeTable() throws Exception {
+        server.putData(PATH.substring(1), "{\"totalAmount\":\"0\",\"items\":[]}");
+        Activity caller = Robolectric.buildActivity(Activity.class).create().get();
+        MyIncomeAct.Companion.actionStart(caller, 0);
+        MyIncomeAct act = Robolectric.buildActivity(MyIncomeAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        act.findViewById(R.id.tv_function_instructions).performClick();
+        Intent next = shadowOf(act).getNextStartedActivity();
+        assertEquals(CommonTableInstructionAct.class.getName(), next.getComponent().getClassName());
+        CommonTableInstructionAct table = Robolectric.buildActivity(CommonTableInstructionAct.class, next).setup().get();
+        assertEquals("总收益=总收入-总支出", ((TextView) table.findViewById(R.id.tvTitle)).getText().toString());
+        SmartTable<?> grid = table.findViewById(R.id.table);
+        assertEquals(1, grid.getTableData().getT().size()); // the one row of raw/table_shouyi.json
     }
 }

@@ -3,13 +3,19 @@ package com.dalvodor.merchant.shops;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.binding.AddShopBinding;
 import backend.Recorded;
+import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.finance.FinanceTestSupport;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.AddShopActivity;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,5 +84,33 @@ public class AddShopActivityTest {
         b.etShopName.setText("店铺_A1");
         b.rlSubmit.performClick();
         assertEquals("店铺_A1", t.request(SAVE).form().get("shopName"));
+    }
+
+    /** The area row opens the three-level picker (ShopAreaFragment pages): each level lists the areas under the
+     *  row picked above it; the district's pick fills the shop's area and closes the picker. */
+    @Test
+    public void areaIsPickedLevelByLevel() throws Exception {
+        t.server.putData("area/list", "[{\"areaId\":\"33\",\"areaName\":\"浙江省\"}]");
+        AddShopActivity act = Robolectric.buildActivity(AddShopActivity.class,
+                new Intent().setClassName("com.dalvodor.merchant", AddShopActivity.class.getName()).putExtra("type", 1)).setup().get();
+        AddShopBinding b = (AddShopBinding) act.binding;
+        b.rlArea.performClick();
+        assertEquals("0", t.request("/area/list").form().get("parentId"));
+        String[][] levels = {{"33", "浙江省"}, {"3301", "杭州市"}, {"330106", "西湖区"}};
+        for (int level = 0; level < 3; level++) {
+            RecyclerView list = act.areaDialog.getChildFragmentManager().getFragments().get(level).getView().findViewById(R.id.rv_area);
+            assertTrue(FinanceTestSupport.until(() -> list.getAdapter().getItemCount() == 1));
+            assertEquals(List.of(levels[level][1]), FinanceTestSupport.texts(FinanceTestSupport.row(list, 0)));
+            if (level < 2) {
+                t.server.clear();
+                t.server.putData("area/list", "[{\"areaId\":\"" + levels[level + 1][0] + "\",\"areaName\":\"" + levels[level + 1][1] + "\"}]");
+            }
+            FinanceTestSupport.row(list, 0).performClick();
+            if (level < 2) {
+                assertEquals(levels[level][0], t.request("/area/list").form().get("parentId"));
+            }
+        }
+        assertEquals("浙江省杭州市西湖区", b.tvShopArea.getText().toString());
+        assertTrue(FinanceTestSupport.until(() -> !act.areaDialog.isAdded()));
     }
 }

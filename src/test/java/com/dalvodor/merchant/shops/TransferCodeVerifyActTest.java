@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.shops;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -52,5 +53,20 @@ public class TransferCodeVerifyActTest {
         Intent home = FinanceTestSupport.next(act);
         assertEquals(IndexActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(act.isFinishing());
+    }
+
+    /** After the countdown a tap on 重新发送 sends the code again, and the answer starts the countdown anew. */
+    @Test
+    public void resendRestartsTheCountdown() throws Exception {
+        t.server.putData("organization/personnel/sendSms", "true");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransferCodeVerifyAct.class).putExtra("operatorId", "o7");
+        TransferCodeVerifyAct act = Robolectric.buildActivity(TransferCodeVerifyAct.class, intent).setup().get();
+        TextView timer = act.findViewById(R.id.tvTimer);
+        act.getResendTimer().onFinish(); // the 60 s countdown ends
+        assertEquals("重新发送", timer.getText().toString());
+
+        timer.performClick();
+        assertNotNull(t.request("/organization/personnel/sendSms"));
+        assertTrue(FinanceTestSupport.until(() -> timer.getText().toString().endsWith("s")));
     }
 }

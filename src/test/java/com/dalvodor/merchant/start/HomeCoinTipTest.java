@@ -9,15 +9,15 @@ import android.os.Looper;
 
 import backend.BackendServer;
 import com.dalvodor.merchant.TestBackend;
+import com.dalvodor.merchant.extensions.MenuRouter;
 import com.dalvodor.merchant.entity.kotlin.Organization;
 import com.dalvodor.merchant.ui.activity.IndexActivity;
 import com.dalvodor.merchant.ui.module.manager.gold.activity.TyxpTipAct;
+import app.enums.MenuPermission;
 import com.google.gson.Gson;
 import com.ralbevex.entity.response.ServiceFeeConfig;
 import com.ralbevex.util.UserSession;
-import event.MessageEvent;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Coin management from home (event 3013) before its first set-up opens the common-ticket tip with the platform's fee. */
+/** Coin management from the home menus (event 3013) before its first set-up opens the common-ticket tip with the platform's fee. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeCoinTipTest {
@@ -58,7 +58,7 @@ public class HomeCoinTipTest {
         home = Robolectric.buildActivity(IndexActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IndexActivity.class)).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        EventBus.getDefault().post(new MessageEvent(3013));
+        MenuRouter.routeMenu(MenuPermission.COIN_MANAGE.getPermission(), "");
         Intent[] next = new Intent[1];
         assertTrue("the tip did not open", StartTestSupport.idleUntil(() -> {
             Intent i = shadowOf(home.get()).getNextStartedActivity();

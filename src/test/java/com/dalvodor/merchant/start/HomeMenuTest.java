@@ -6,16 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.TestBackend;
 import com.dalvodor.merchant.entity.kotlin.Organization;
 import com.dalvodor.merchant.ui.activity.IndexActivity;
 import com.dalvodor.merchant.ui.activity.appcenter.ExpandableMenuGroup;
+import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct;
 import com.dalvodor.merchant.ui.module.home.fragment.NewIndexFragment;
+import com.dalvodor.merchant.ui.module.message.NewMsgAct;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.google.gson.Gson;
 import com.ralbevex.util.PermissionChecker;
@@ -24,6 +28,7 @@ import com.ralbevex.util.UserSession;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.enums.MenuType;
 import backend.BackendServer;
 
 import org.junit.After;
@@ -75,6 +80,34 @@ public class HomeMenuTest {
         assertEquals(List.of("Daily work"), groups());
         ExpandableMenuGroup daily = (ExpandableMenuGroup) models().get(1);
         assertEquals("店铺管理", daily.getChildren().get(0).getTitle());
+    }
+
+    /** The home tab's sort and message buttons open their screens; the sort screen saves the sections' order. */
+    @Test
+    public void sortAndMessageButtonsOpenTheirScreens() throws Exception {
+        home = Robolectric.buildActivity(IndexActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IndexActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        View index = null;
+        for (Fragment f : home.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewIndexFragment) {
+                index = f.getView();
+            }
+        }
+        index.findViewById(R.id.tvMsg).performClick();
+        assertEquals(NewMsgAct.class.getName(),
+                shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
+        index.findViewById(R.id.tvSort).performClick();
+        Intent sort = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(IndexSortAct.class.getName(), sort.getComponent().getClassName());
+        SPUtils.getInstance().remove("sp_index_sorts_v3");
+        IndexSortAct screen = Robolectric.buildActivity(IndexSortAct.class, sort).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = screen.findViewById(R.id.rv);
+        assertEquals(MenuType.DATA_OVERVIEW.getMenu(), ((IndexSortAct.DragModel) RecyclerUtilsKt.getModels(rows).get(0)).getModuleName());
+        screen.findViewById(R.id.btnAdd).performClick();
+        assertTrue(screen.isFinishing());
+        assertTrue(SPUtils.getInstance().getString("sp_index_sorts_v3").contains(MenuType.DATA_OVERVIEW.getCode()));
     }
 
     private List<Object> models() {

@@ -3,10 +3,15 @@ package com.dalvodor.merchant.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -80,5 +85,26 @@ public class IdentifyCodeTest {
         assertNotNull("no screen after the code; requests: " + server.requests(), next);
         assertEquals(JoinOrganizationMenuAct.class.getName(), next.getComponent().getClassName());
         assertNull("logged into an organisation that is not active", server.last("/organization/login"));
+    }
+
+    /** When the countdown ends the label reads 获取验证码 again, and a tap asks for a new code. */
+    @Test
+    public void afterTheCountdownTheLabelAsksForANewCode() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), IdentifyCodeActivity.class);
+            intent.putExtra("phone", "138 0013 8000");
+            intent.putExtra("type", 1);
+            IdentifyCodeActivity screen = Robolectric.buildActivity(IdentifyCodeActivity.class, intent).setup().get();
+            clock.advanceTimeBy(61, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.binding.tvReset.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("no code asked for", StartTestSupport.idleUntil(() -> server.last("/operator/smsCode") != null));
+            assertEquals("13800138000", server.last("/operator/smsCode").form().get("phone"));
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }

@@ -1,9 +1,11 @@
 package com.dalvodor.merchant.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
@@ -11,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import app.homesearch.SearchResultBean;
 import backend.BackendServer;
 import backend.Recorded;
+import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.TestBackend;
 import com.dalvodor.merchant.ui.module.search.SearchAct;
 
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The home search (SearchAct.startAction from the home screen): a keyword's devices, then its orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +58,38 @@ public class SearchTest {
         assertEquals("g1", device.getDevice().getGoodsId());
         assertEquals(3, order.getType());
         assertEquals("o1", order.getOrder().getId());
+    }
+
+    @Test
+    public void searchedKeywordIsKeptInTheHistoryUntilClearedWithConfirm() throws Exception {
+        SearchAct first = open();
+        first.binding.etSearch.setText(" Wash er ");
+        first.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartTestSupport.idleUntil(() -> server.last("/home/search/v2") != null);
+        assertEquals("Washer", server.last("/home/search/v2").form().get("keyword"));
+
+        SearchAct again = open();
+        assertEquals(java.util.List.of("Washer"), again.getRecordAdapter().getData());
+        again.binding.viewDel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull("no confirm before clearing", confirm);
+        confirm.findViewById(R.id.rlConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(again.getRecordAdapter().getData().isEmpty());
+    }
+
+    @Test
+    public void cancelClosesTheSearch() throws Exception {
+        SearchAct screen = open();
+        screen.binding.tvCancelSearch.performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    private SearchAct open() {
+        SearchAct screen = Robolectric.buildActivity(SearchAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchAct.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
     }
 }

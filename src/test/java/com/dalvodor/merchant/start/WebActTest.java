@@ -14,10 +14,13 @@ import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.TestBackend;
 import config.ApiUrls;
 import com.dalvodor.merchant.extensions.MenuRouter;
+import com.dalvodor.merchant.finance.FinanceTestSupport;
 import com.dalvodor.merchant.ui.activity.WebAct;
 import com.dalvodor.merchant.ui.module.export.ExportShareAct;
 import com.dalvodor.merchant.ui.module.wxpay.WxPayBankListAct;
@@ -85,6 +88,47 @@ public class WebActTest {
         bank = shadowOf(act).getNextStartedActivity();
         assertEquals(1, bank.getIntExtra("type", 0));
         assertTrue(bank.getBooleanExtra("personal", false));
+    }
+
+    /** The page's province pick: a bottom sheet of three AreaWxPayFragment pages, each listing the areas under the row
+     *  picked above it; the district's tap answers the page with the three codes and names. */
+    @Test
+    public void provincePickAnswersThePageWithTheChosenArea() throws Exception {
+        backend.BackendServer server = TestBackend.fresh();
+        String path = "WeiXinPayV3/capital/capitallhh/areas/district";
+        server.putData(path, "[{\"areaCode\":\"33\",\"areaName\":\"浙江省\"}]");
+        WebAct act = Robolectric.buildActivity(WebAct.class, new Intent(RuntimeEnvironment.getApplication(), WebAct.class)
+                .putExtra("url", "https://h5.example/wxpay")).setup().get();
+        WebView page = webView(act.getWindow().getDecorView());
+        String[] answer = new String[1];
+        Class<?> receiver = Class.forName("android.webkit.JsResult$ResultReceiver");
+        Object r = java.lang.reflect.Proxy.newProxyInstance(receiver.getClassLoader(), new Class<?>[] {receiver},
+                (p, m, a) -> answer[0] = ((JsPromptResult) a[0]).getStringResult());
+        JsPromptResult result = (JsPromptResult) JsPromptResult.class.getDeclaredConstructor(receiver).newInstance(r);
+        assertTrue(shadowOf(page).getWebChromeClient().onJsPrompt(page, page.getUrl(), "selectProvince", "", result));
+
+        String[][] levels = {{"33", "浙江省"}, {"3301", "杭州市"}, {"330106", "西湖区"}};
+        for (int level = 0; level < 3; level++) {
+            int l = level;
+            assertTrue(FinanceTestSupport.until(() -> server.last("/" + path) != null
+                    && act.dialogFragment.getChildFragmentManager().getFragments().size() == 3));
+            assertEquals(level == 0 ? null : "浙江省", server.last("/" + path).form().get("province"));
+            assertEquals(level == 2 ? "杭州市" : null, server.last("/" + path).form().get("city"));
+            RecyclerView list = act.dialogFragment.getChildFragmentManager().getFragments().get(level).getView().findViewById(R.id.rv_area);
+            assertTrue(FinanceTestSupport.until(() -> list.getAdapter().getItemCount() == 1
+                    && ((com.ralbevex.entity.response.AreaInfo) ((com.dalvodor.merchant.ui.module.my.adapter.AreaAdapter) list.getAdapter())
+                    .getData().get(0)).getAreaName().equals(levels[l][1])));
+            server.clear();
+            if (level < 2) {
+                server.putData(path, "[{\"areaCode\":\"" + levels[level + 1][0] + "\",\"areaName\":\"" + levels[level + 1][1] + "\"}]");
+            }
+            FinanceTestSupport.row(list, 0).performClick();
+        }
+        JSONObject area = new JSONObject(answer[0]);
+        assertEquals("33", area.getString("provinceCode"));
+        assertEquals("3301", area.getString("cityCode"));
+        assertEquals("330106", area.getString("districtCode"));
+        assertEquals("浙江省/杭州市/西湖区", area.getString("provinces"));
     }
 
     /** Asks the app what the page's JS bridge asks through a prompt; returns the app's answer. */

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import app.binding.ModuleTransferBinding
-import com.dalvodor.merchant.databinding.ItemModuleTransferBinding
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -70,39 +69,7 @@ class ModuleTransferAct : BaseActivity2<FeeViewModel, ModuleTransferBinding>() {
         setTitle("模组转让")
         binding.bottomPanel.addButton.text = "选择模组"
         binding.rv.addItemDecoration(FeeItemSpacing2(0))
-        binding.rv.linear().setup {
-            addType<ModuleFee.Item>(R.layout.item_module_transfer)
-            // As the module fee rows show a module (FeeItemBinder 0): its SIM and IMEI, the check only while selecting.
-            onBind {
-                val m = getModel<ModuleFee.Item>()
-                val b = getBinding<ItemModuleTransferBinding>()
-                b.sim.text = "SIM卡号：" + m.ccid
-                b.imei.text = "IMEI：" + m.imei
-                b.icCheck.isVisible = isSelectionMode
-                b.icCheck.setBackgroundResource(if (m.isCheck) R.mipmap.ic_checked else R.mipmap.ic_noselect)
-            }
-            // Check changes count only while isSelectionMode is set.
-            onChecked { position, checked, allChecked ->
-                if (isSelectionMode.not()) {
-                    return@onChecked
-                }
-                if (checked) {
-                    selectedItems.add(getModel(position))
-                } else {
-                    selectedItems.remove(getModel(position))
-                }
-                // The transfer (ModuleTransferHandler 3 and 1) sends the rows whose isCheck is set.
-                getModel<ModuleFee.Item>(position).isCheck = checked
-                binding.tvAll.isVisible = true
-                binding.bottomPanel.addButton.text = "已选择模组${selectedItems.size}"
-                binding.tvCancel.isVisible = true
-                // From the first recorded check on, the action button opens the transfer dialog
-                // for the checked modules.
-                binding.bottomPanel.addButton.setOnClick {
-                    ModuleTransferHandler(this@ModuleTransferAct, 3)(it)
-                }
-            }
-        }
+        binding.rv.linear().setup(FeeAdapterSetup(this, 1))
         binding.llDate.setOnClick { DialogUtils.showDateRangePickerDialog(this, null, null, FeeAdapterSetup(this, 0), {}) }
         binding.bottomPanel.addButton.setOnClick {
             ModuleTransferHandler(this, 3)(it)

@@ -3,12 +3,11 @@ package com.dalvodor.merchant.ui.module.free
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import app.callback2.CallbackDispatcher
+import androidx.compose.foundation.gestures.r1_2
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.extensions.afterTextChanged
@@ -36,18 +35,8 @@ class QuotaUserListAct : BaseActivity2<MachineResultHolder, QuotaUserListBinding
             setTitle("用户列表(${phoneList.size})")
         }
         // Rows show phoneList as passed in; the title count is kept in step with this list.
-        binding.rvUsers.linear().setup {
-            addType<String>(R.layout.item_top_with_delete_view)
-            onBind {
-                findView<TextView>(R.id.filter_text).text = getModel<String>()
-            }
-        }.models = phoneList
-        binding.rvFilters.linear().setup {
-            addType<String>(R.layout.item_top_with_delete_view)
-            onBind {
-                findView<TextView>(R.id.filter_text).text = getModel<String>()
-            }
-        }.models = userList
+        binding.rvUsers.linear().setup(ViewActionHandler(1, this)).models = phoneList
+        binding.rvFilters.linear().setup(r1_2(20, this)).models = userList
     }
 
     override fun initView() {

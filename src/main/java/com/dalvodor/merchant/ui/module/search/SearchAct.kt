@@ -3,10 +3,8 @@ package com.dalvodor.merchant.ui.module.search
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
@@ -20,8 +18,8 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
 import com.dalvodor.merchant.extensions.goDeviceDetailByCode
-import com.dalvodor.merchant.extensions.hideSoftKeyboard
 import com.dalvodor.merchant.extensions.showSoftKeyboard as openSoftKeyboard
+import com.dalvodor.merchant.ui.module.income.SearchSubmitListener
 import com.dalvodor.merchant.ui.module.search.adapter.SearchRecordAdapter
 import com.dalvodor.merchant.ui.module.search.adapter.SearchResultAdapter
 import app.homesearch.SearchResultBean
@@ -75,17 +73,12 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
                 (resultAdapter.getItem(position) as SearchResultBean).device.machineId)
         }
 
-        DeviceUtils.onClick(binding.viewDel) {
-            getViewModel().addHistory("")
-
-        }
+        DeviceUtils.onClick(binding.viewDel, ClearHistoryHandler(this, 0))
         DeviceUtils.onClick(binding.ivSearchDel) {
             binding.etSearch.text?.clear()
         }
 
-        DeviceUtils.onClick(binding.tvCancelSearch) {
-            getViewModel().addHistory("")
-        }
+        DeviceUtils.onClick(binding.tvCancelSearch, ClearHistoryHandler(this, 1))
         // This is posted so the keyboard request runs after the field is attached to the window.
         binding.etSearch.post {
             openSoftKeyboard(binding.etSearch)
@@ -96,19 +89,7 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
             binding.ivSearchDel.isVisible = it?.isNotEmpty() ?: false
 
         })
-        binding.etSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
-            override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                // Only the IME search action is handled. Returning false for other actions leaves
-                // them to the default handling.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    val text = binding.etSearch.text.toString()
-                    requestSearch(text, isLoadMore = false)
-                    hideSoftKeyboard()
-                    return true
-                }
-                return false
-            }
-        })
+        binding.etSearch.setOnEditorActionListener(SearchSubmitListener(this, 2))
         binding.refresh.setOnLoadMoreListener {
             val text = binding.etSearch.text.toString()
             requestSearch(text, true)

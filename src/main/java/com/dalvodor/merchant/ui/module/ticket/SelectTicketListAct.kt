@@ -47,11 +47,11 @@ class SelectTicketListAct : BaseActivity2<FzViewModel, SelectTicketListBinding>(
     }
 
     override fun initView() {
-        // Any new machine type list reloads the plans for types 1 and 2. Type 0 ignores it.
+        // Type 0 lists the shops (SelectTicketListCallback 1); any new list reloads the plans for
+        // types 1 and 2.
         viewModel.machineTypeList.observe(this) {
             when (type) {
-                0 -> {
-                }
+                0 -> SelectTicketListCallback(this, 1)(it)
                 1, 2 -> {
                     viewModel.timeGiftList("", "", "", "1",  true)
                 }

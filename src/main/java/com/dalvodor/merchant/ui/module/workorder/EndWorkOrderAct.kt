@@ -97,6 +97,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
         isCompleted = detail.status == 1 || status == 1
         binding.clScan.setVisible(type == 3)
         binding.clCamera.setVisible(type == 1 && overTypeList.contains(4))
+        binding.clDeviceList.setVisible(type == 1 && overTypeList.contains(4))
         binding.llHint.setVisible(hint1.isNotEmpty())
         binding.hint1.text = hint1
         binding.hint2.text = hint2
@@ -106,28 +107,17 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
          */
         binding.rvImg.apply {
             addItemDecoration(EndWorkOrderItemDecoration())
-            grid(3).setup {
-                addType<String>(R.layout.item_work_order_end)
-                onClick(R.id.iv_delete) {
-                    imageList.removeAt(modelPosition)
-                    binding.rvImg.models = imageList
-                }
-            }.models = imageList
+            grid(3).setup(EndWorkOrderImageAdapterSetup(this@EndWorkOrderAct, 0)).models = imageList
         }
         /**
          * 完结工单标签图片列表
          */
         binding.rvLabel.layoutManager = FlexboxLayoutManager(this)
         binding.rvLabel.setup {
-            // Only one label can be checked at a time; checkLabel relies on checkedCount being
-            // non-zero. Once completed, clicks no longer change the selection.
-            singleMode = true
+            // A tap keeps the label's row and code (selectedIndex, pendingCode) unless completed.
             addType<LabelBean>(R.layout.item_label_rb)
-            onClick(R.id.rb_label) {
-                if (!isCompleted) {
-                    setChecked(modelPosition, true)
-                }
-            }
+            onBind(EndWorkOrderHandler(this@EndWorkOrderAct, 3))
+            onClick(R.id.rb_label, EndWorkOrderItemHandler(this@EndWorkOrderAct, this, 1))
         }
         overTypeList.forEach {
             when (it) {
@@ -197,8 +187,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
         if (isCompleted) {
             return
         }
-        // At most 3 photos can be added, and checkLabel demands exactly 3 when the camera section
-        // shows.
+        // At most 3 photos can be added.
         if (imageList.size >= 3) {
             showToast("最多上传3张")
             return
@@ -261,80 +250,10 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
         binding.ivImgCapt.setOnClick {
             takePhoto()
         }
+        // The steps are checked, then the sheet's end (or the inspection's clock-in) is sent with the label.
         binding.includeBtm.addButton.setOnClick {
-            if (type != 1) {
-                if (checkLabel()) {
-                    // code is set only by a scan, so a non-empty imei or nqt blocks completion
-                    // until a matching code has been scanned.
-                    if (imei.isNotEmpty() && imei != code) {
-                        showToast("完结工单失败，imei不匹配")
-                    } else if (nqt.isNotEmpty() && nqt != code) {
-                        showToast("完结工单失败，nqt不匹配")
-                    } else {
-                        // Empty fields are sent as null rather than as empty strings.
-                        viewModel.getWorkFlowLog(
-                            FlowLogBean(
-                                if (imei.isEmpty()) null else imei,
-                                if (nqt.isEmpty()) null else nqt,
-                                if (sheetNo.isEmpty()) null else sheetNo,
-                                if (imageList.isEmpty()) null else imageList,
-                                if (address.isEmpty()) null else address,
-                                if (latitude.isEmpty()) null else latitude,
-                                if (longitude.isEmpty()) null else longitude,
-                                if (binding.etRemark.text.isEmpty()) null else binding.etRemark.text.toString(),
-                                overTypeList
-                            )
-                        )
-                    }
-                }
-            } else {
-                if (checkLabel()) {
-                    viewModel.modifyInspRemark(
-                        ModifyInspRemarkBean(
-                            inspId,
-                            if (address.isEmpty()) null else address,
-                            if (latitude.isEmpty()) null else latitude,
-                            if (longitude.isEmpty()) null else longitude,
-                            if (binding.etRemark.text.isEmpty()) null else binding.etRemark.text.toString(),
-                            if (imageList.isEmpty()) null else imageList,
-                        )
-                    )
-                }
-            }
+            InspEndWorkOrderHandler(this, 5).invoke(null)
         }
-    }
-
-    /**
-     * 检查完结步骤
-     */
-    private fun checkLabel(): Boolean {
-        // Checks run in the order label, remark, photos, location; the first failure shows its
-        // toast and stops the submit.
-        if (binding.clLabel.visibility == View.VISIBLE) {
-            if (binding.rvLabel.bindingAdapter.checkedCount == 0) {
-                showToast("请选择标签")
-                return false
-            }
-        }
-        if (binding.clRemark.visibility == View.VISIBLE) {
-            if (binding.etRemark.text.toString().isEmpty()) {
-                showToast("备注不能为空")
-                return false
-            }
-        }
-        if (binding.clCamera.visibility == View.VISIBLE) {
-            if (imageList.size != 3) {
-                showToast("请拍摄总体照片3张")
-                return false
-            }
-        }
-        if (binding.clLoc.visibility == View.VISIBLE) {
-            if (address.isEmpty()) {
-                showToast("请定位上传点位")
-                return false
-            }
-        }
-        return true
     }
 
     override fun onDestroy() {
@@ -373,8 +292,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
                     showToast("格式有误,请扫描正确的二维码")
                     return
                 }
-                // This only updates the label; the confirm button compares imei and nqt against
-                // code again.
+                // The confirm button accepts the scan only while this label reads "已打卡".
                 if (code == imei || code == nqt) {
                     binding.tvImeiOrNqt.text = "已打卡"
                 } else {
@@ -396,8 +314,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
 
     override fun onResume() {
         super.onResume()
-        // Re-checked on every resume. The button stays disabled until the result is exactly true,
-        // and null counts as false.
+        // Re-checked on every resume: only an answer of exactly true marks the devices checked in.
         if (binding.clCamera.visibility == View.VISIBLE) {
             viewModel.checkAllStatus(inspId)
         }
@@ -416,14 +333,10 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
         viewModel.labelListResult.observe(this) { labels ->
             binding.rvLabel.models = labels
         }
-        viewModel.finishResult.observe(this) {
-            finish()
-        }
-        viewModel.inspRemarkResult.observe(this) {
-            finish()
-        }
+        viewModel.uploading.observe(this) { EndWorkOrderHandler(this, 1).invoke(it) }
+        viewModel.clockResult.observe(this) { InspEndWorkOrderHandler(this, 1).invoke(it) }
         viewModel.checkAllStatusResult.observe(this) { allChecked ->
-            binding.includeBtm.addButton.isEnabled = allChecked == true
+            EndWorkOrderHandler(this, 2).invoke(allChecked == true)
         }
     }
 

@@ -16,9 +16,6 @@ class WorkOrderDetailAction(
   val kind: Int
 ) : () -> Unit {
 
-  /** The binder also builds it with the detail first (WorkOrderDetailBinder:90/95). */
-  constructor(detail: WorkOrderDetailBean, activity: WorkOrderDetailAct, kind: Int) : this(activity, detail, kind)
-
   override fun invoke() {
     when (this.kind) {
       0 -> {

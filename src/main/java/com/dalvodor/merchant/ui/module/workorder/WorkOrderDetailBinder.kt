@@ -86,14 +86,14 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                     ClickUtils.expandClickArea(copy1, dp2pxInt(10))
                     ClickUtils.expandClickArea(tvCopy2, dp2pxInt(10))
                     tvDial1.setOnClick { WorkOrderDetailClickHandler(activity, data, 5).invoke(it) }
-                    tvDial2.setOnClick { WorkOrderDetailAction(activity, data, 5).invoke() }
+                    tvDial2.setOnClick { WorkOrderDetailHandler(activity, data, 5).invoke(it) }
                     copy1.setOnClick { WorkOrderDetailClickHandler(data, activity, 6).invoke(it) }
-                    tvCopy2.setOnClick { WorkOrderDetailAction(data, activity, 6).invoke() }
+                    tvCopy2.setOnClick { WorkOrderDetailHandler(data, activity, 6).invoke(it) }
                     tvPlanNo.text = data.sheetNo
                     createMessage.text = data.createMessage
                     phone.text = data.phone
                     clFlowDetail.setOnClick { WorkOrderDetailClickHandler(data, activity, 7).invoke(it) }
-                    includeBtm.root.setOnClick { WorkOrderDetailAction(data, activity, 7).invoke() }
+                    includeBtm.addButton.setOnClick { WorkOrderDetailHandler(data, activity, 7).invoke(it) }
 
                     // 工单所属订单
                     if (hasOrder) {
@@ -109,7 +109,7 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                         ViewVisibilityUtils.setVisible(llPayOrderDate, order.payOrderDate.isNotEmpty())
                         finishDate.text = order.finishDate
                         clOrderDetail.setOnClick { WorkOrderDetailClickHandler(activity, data, 0).invoke(it) }
-                        tvDeviceLog.setOnClick { WorkOrderDetailAction(activity, data, 0).invoke() }
+                        tvDeviceLog.setOnClick { WorkOrderDetailHandler(activity, data, 0).invoke(it) }
                         // Restart is hidden when the parent category name contains shower (淋浴) or
                         // drinking water (饮水).
                         ViewVisibilityUtils.setVisible(
@@ -118,7 +118,7 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                         )
                         tvReStart.setOnClick { WorkOrderDetailClickHandler(activity, data, 1).invoke(it) }
                         tvCompensate.setOnClick { WorkOrderDetailClickHandler(activity, data, 2).invoke(it) }
-                        tvRefund.setOnClick { WorkOrderDetailAction(activity, data, 1).invoke() }
+                        tvRefund.setOnClick { WorkOrderDetailHandler(activity, data, 1).invoke(it) }
                         (activity.viewModel as WorkOrderViewModel).progressResult.observe(
                             activity,
                             Observer { value -> WorkOrderDetailClickHandler(activity, data, 3).invoke(value as Any) }
@@ -131,7 +131,7 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                         orgPointName.text = device.orgPointName
                         imei.text = device.imei
                         bindDate.text = device.bindDate
-                        clDeviceDetail.setOnClick { WorkOrderDetailAction(activity, data, 2).invoke() }
+                        clDeviceDetail.setOnClick { WorkOrderDetailHandler(activity, data, 2).invoke(it) }
                         tvServiceLog.setOnClick { WorkOrderDetailClickHandler(activity, data, 4).invoke(it) }
                         // The device log entry appears only for washer, shoe-machine and dryer
                         // categories.
@@ -139,7 +139,7 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                             tvDeviceLog2,
                             device.goodsCategory == MachineType.WASH_MACHINE.code || device.goodsCategory == MachineType.SHOE_MACHINE.code || device.goodsCategory == MachineType.DRYER_MACHINE.code
                         )
-                        tvDeviceLog2.setOnClick { WorkOrderDetailAction(activity, data, 3).invoke() }
+                        tvDeviceLog2.setOnClick { WorkOrderDetailHandler(activity, data, 3).invoke(it) }
                     }
                     // 设备处理流程
                     val flowList = data.flowList

@@ -30,6 +30,7 @@ import com.dalvodor.merchant.viewmodel.PersonViewModel
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import app.binding.WorkOrderManageBinding
 import com.dalvodor.merchant.entity.kotlin.BaseItem
+import com.ralbevex.ui.module.manager.person.activity.LambdaDispatcher
 import app.entity.SheetCount
 import app.entity.ShopPoint
 import app.enums.MenuPermission
@@ -100,12 +101,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
         setTitle("工单列表")
         setRightIcon2(appContext.getDrawable(R.mipmap.ic_more))
         //全部，售后处理，设备维修，日常巡检
-        binding.rvDeviceStatus.linear(RecyclerView.HORIZONTAL).setup {
-            addType<DeviceStatusCount>(R.layout.item_work_order_tab)
-            onClick(R.id.item) {
-                binding.vpDevice.currentItem = modelPosition
-            }
-        }.models = workOrderTabs
+        binding.rvDeviceStatus.linear(RecyclerView.HORIZONTAL).setup(WorkOrderManageAdapterSetup(this, 0)).models = workOrderTabs
         //待处理
         binding.llOrder1.tag=0
         //已处理
@@ -177,15 +173,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
             val posRef = it.pos
             val dataList = it.datas
             rvBinding.addItemDecoration(SpacingItemDecoration(0))
-            rvBinding.grid(3).setup {
-                addType<BaseItem>(R.layout.item_work_order_filter)
-                onClick(R.id.item) {
-                    // Tapping the selected item again clears the selection to -1. The write goes
-                    // through the property reference, so here it lands in timePos.
-                    posRef.set(if (posRef.get() == modelPosition) -1 else modelPosition)
-                    notifyDataSetChanged()
-                }
-            }.models = dataList
+            rvBinding.grid(3).setup(LambdaDispatcher(15, this, posRef)).models = dataList
         }
 
         binding.includeDraw.rvPerson.linear().setup(WorkOrderManageAdapterSetup(this, 1))

@@ -196,6 +196,8 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
         setRefreshListener { refresh(true) }
         clickViews(::switchShop, binding.ivShop, binding.tvShop)
         clickViews(::refreshHome, binding.tvRefresh, binding.ivRefresh)
+        clickViews({ GoMsgCenterRef(this).invoke() }, binding.ivMsg, binding.tvMsg)
+        clickViews({ GoSortRef(this).invoke() }, binding.ivSort, binding.tvSort)
         binding.ivCloseBindCard.singleClick {
             binding.llBindCard.visibility = View.GONE
         }

@@ -76,7 +76,7 @@ class OpenAutoTransferAct :
             updateViewByType()
             updateNextButtonState()
         }
-        binding.bottomEdit.tvDel.setOnClickListener { finish() }
+        binding.bottomEdit.tvDel.setOnClickListener { AutoTransferActionHandler2(this, 4)(it) }
         binding.bottomBar.addButton.setOnClickListener { AutoTransferActionHandler(this, 5)(it) }
     }
 

@@ -347,7 +347,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 							// The district is the last level: the full address label is built and
 							// the picker is closed. A district pick clears both detail-address
 							// fields.
-							addShopActivity.timer.dismiss()
+							addShopActivity.areaDialog.dismiss()
 						}
 					} else {
 						AddShopActivity.pendingArea = areaInfo

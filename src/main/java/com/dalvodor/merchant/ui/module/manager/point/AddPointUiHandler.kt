@@ -70,7 +70,7 @@ class AddPointUiHandler(
                         activity.appContext,
                         1,
                         activity.images as ArrayList<Any>,
-                        result = { selected -> AddPointActionHandler(activity, 2).invoke(selected) }
+                        result = AddPointActionHandler(activity, 2)
                     )
                 } else {
                     if (!activity.dialog!!.isShowing) activity.dialog?.show()

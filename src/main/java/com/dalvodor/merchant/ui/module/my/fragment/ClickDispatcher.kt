@@ -73,7 +73,7 @@ class ClickDispatcher(
                 } else if (TextUtils.isEmpty(fragment.uploadedUrl)) {
                     fragment.showToast("请上传店铺招牌照片")
                 } else {
-                    (fragment.presenter as MerchantPresenter).apply(
+                    (fragment.subscription as MerchantPresenter).apply(
                         "01", binding.companyName.text.toString(), binding.licenseNo.text.toString(),
                         "201", null, null, binding.name.text.toString(),
                         binding.idCard.text.toString(), null, null, binding.phone.text.toString(),

@@ -69,9 +69,8 @@ class OperatorFragment : BaseBindingFragment<OrganizationViewModel, FragmentOper
             binding.clWallet.visibility = View.VISIBLE
         }
 
-        binding.llGo.setOnClick {
-            findNavController().navigate(R.id.action_my_to_accountFragment2, Bundle().putData(BackType.BACKHOME))
-        }
+        // The wallet card's entry asks for the wallet state; its answer (walletState) opens the wallet.
+        binding.llGo.setOnClick { viewModel.walletState() }
 
         // Pull-to-refresh repeats the same permission-gated wallet and member loads as onResume.
         binding.refreshLayout.setOnRefreshListener {
@@ -97,13 +96,9 @@ class OperatorFragment : BaseBindingFragment<OrganizationViewModel, FragmentOper
             findNavController().navigate(R.id.action_my_to_merchantApplyMgr, Bundle().putData("businessType", "new"))
         }
 
-        binding.clOrg.setOnClick {
-            findNavController().navigate(R.id.action_my_to_organizationFragment)
-        }
+        binding.clOrg.setOnClick { MyFragmentActionHandler(this, 3).invoke(it) }
 
-        binding.clFee.setOnClick {
-            findNavController().navigate(R.id.action_my_to_feeFragment)
-        }
+        binding.clFee.setOnClick { MyFragmentActionHandler(this, 1).invoke(it) }
     }
 
     override fun getContentLayoutId() = R.layout.fragment_operator

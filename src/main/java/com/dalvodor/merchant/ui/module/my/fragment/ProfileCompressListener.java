@@ -30,7 +30,7 @@ public class ProfileCompressListener implements OnCompressListener {
      */
     @Override
     public void onSuccess(File file) {
-        ((MerchantPresenter) fragment.subscription).uploadFile(ImageUtils.encodeFileToBase64(file.getAbsolutePath()), 1000156);
+        ((MerchantPresenter) fragment.presenter).uploadFile(ImageUtils.encodeFileToBase64(file.getAbsolutePath()), 1000156);
     }
 
     @Override

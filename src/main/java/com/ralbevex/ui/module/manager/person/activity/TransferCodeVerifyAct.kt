@@ -16,6 +16,8 @@ import com.app.merchant.viewmodel.ChangePhoneViewModel
 import com.app.merchant.viewmodel.PersonDetailViewModel
 import app.binding.TransferCodeVerifyBinding
 import com.dalvodor.merchant.ui.activity.IndexActivity
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveDataCallback
+import com.dalvodor.merchant.ui.module.organization.LiveDataObserver
 
 class TransferCodeVerifyAct : BaseActivity2<PersonDetailViewModel, TransferCodeVerifyBinding>() {
     /**
@@ -59,6 +61,7 @@ class TransferCodeVerifyAct : BaseActivity2<PersonDetailViewModel, TransferCodeV
                 showToast("验证码已发送，请注意查收")
             }
         }
+        viewModel.sendSmsLiveData.observe(this, LiveDataObserver(ActivityLiveDataCallback(22, this)))
         viewModel.transferLiveData.observe(this){
             if (it){
                 // CLEAR_TOP with SINGLE_TOP returns to the existing IndexActivity and clears the

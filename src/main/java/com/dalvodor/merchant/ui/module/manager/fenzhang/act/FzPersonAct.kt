@@ -76,6 +76,7 @@ class FzPersonAct : BaseBindingActivity<FinancePresenter, FzPersonBinding>(), Lo
                         Toast.makeText(this, "该人员暂未绑定智能电器，请绑定后重试", Toast.LENGTH_SHORT).show()
                     }
                 }
+                R.id.tv_detail -> FzDetailPersonDetailAct.start(this, item.accountId!!, item.accountType!!)
                 R.id.tvAllocationRule -> {
                     Toast.makeText(this, "调整规则", Toast.LENGTH_SHORT).show()
                     // A null id is passed on as null.

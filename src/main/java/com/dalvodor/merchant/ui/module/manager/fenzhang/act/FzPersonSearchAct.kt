@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalvodor.merchant.R
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.ClickCallback
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzPersonAdapter
 import com.ralbevex.util.AppUtils
@@ -80,6 +81,7 @@ class FzPersonSearchAct : BaseBindingActivity<FinancePresenter, ActFzPersonSearc
             item ?: return@setOnItemChildClickListener
 
             when (view.id) {
+                R.id.tv_detail -> ClickCallback(24, this).onItemChildClick(adapter, view, position)
                 R.id.tvAllocationRule -> {
                     Toast.makeText(this, "调整规则", Toast.LENGTH_SHORT).show()
                     FzMyAdjustRuleAct.startAction(this, item.accountId.toString(), item.accountRealName, true)

@@ -82,7 +82,7 @@ class CoinReportHandler(private val activity: CoinReportAct, val kind: Int) : (A
                     @Suppress("UNCHECKED_CAST")
                     activity.baseHelper = DialogUtils.showSelectShopDialog2(activity.appContext, 1000, activity.items as ArrayList<Any>,
                         cache as HashMap<String, Any>,
-                        { selected -> CoinReportCallback(activity, 2).invoke(selected) }, { CoinReportAction(activity, 0).invoke() })
+                        CoinReportCallback(activity, 2), { CoinReportAction(activity, 0).invoke() })
                 } else if (!dialog.isShowing) {
                     activity.baseHelper!!.show()
                 }

@@ -37,7 +37,7 @@ class CoinReportListHandler(
                         c.appContext,
                         1,
                         datas = c.shopList as ArrayList<Any>,
-                        result = { selected -> CoinReportListHandler(c, 2).invoke(selected) },
+                        result = CoinReportListHandler(c, 2),
                         dismissBlock = { ChargeAction(14, c).invoke() }
                     )
                 } else if (c.dialog?.isShowing == false) {

@@ -63,7 +63,7 @@ class CoinReportShopCallback(private val activity: CoinReportShopAct, private va
                         activity.appContext,
                         10000,
                         activity.shops as ArrayList<Any>, selectedMap as HashMap<String, Any>,
-                        { selected -> CoinReportShopCallback(activity, 4).invoke(selected) },
+                        CoinReportShopCallback(activity, 4),
                         { ChargeAction(15, activity).invoke() }
                     )
                 } else {

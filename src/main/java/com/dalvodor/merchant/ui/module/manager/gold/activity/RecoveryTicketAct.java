@@ -212,7 +212,7 @@ public class RecoveryTicketAct extends BaseBindingActivity<TicketPresenter, Tick
           return;
         }
         chooseShop =
-            (ListShop) result.getSerializableExtra("listShop");
+            (ListShop) result.getSerializableExtra("content");
         binding.tvShop.setText(chooseShop.getShopName());
         // Reloads the month shown in tvTime for the chosen shop.
         storeId = chooseShop.getShopId();

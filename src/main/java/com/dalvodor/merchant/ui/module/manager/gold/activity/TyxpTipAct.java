@@ -129,13 +129,13 @@ public class TyxpTipAct extends BaseBindingActivity<ReportPresenterImpl, TyxpTip
         switch (action) {
             case 1100563:
                 RefundRemark refundRemark = (RefundRemark) data;
-                // A non-null remark is posted as event 100023 under the key "remark". A null
-                // result posts nothing.
+                // A non-null remark is posted sticky (the tip page may not exist yet) as event
+                // 100023 under the key "remark". A null result posts nothing.
                 if (refundRemark != null){
                     org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                     MessageEvent event = new MessageEvent(100023);
                     event.put("remark", refundRemark);
-                    bus.post(event);
+                    bus.postSticky(event);
                 }
                 break;
             case 1100389:

@@ -386,7 +386,7 @@ public class TicketRecordFragment extends BaseBindingFragment<TicketPresenter, F
             // picker returns nothing.
             case 4:
                 if (data != null){
-                    selectedShop = (ListShop) data.getSerializableExtra("listShop");
+                    selectedShop = (ListShop) data.getSerializableExtra("content");
                     binding.tvShop.setText(selectedShop.getShopName());
                     shopId = selectedShop.getShopId();
                     // A new shop invalidates all loaded months, so paging restarts before

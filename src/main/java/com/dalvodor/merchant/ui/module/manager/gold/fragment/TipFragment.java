@@ -53,10 +53,6 @@ public class TipFragment extends Fragment  {
         switch (type) {
             case 1:
                 tipView = LayoutInflater.from(getContext()).inflate(R.layout.frag_tyxp_tip, container, false);
-                // Only type 1 subscribes. The guard stops a second registration when the view is
-                // created again.
-                if (!EventBus.getDefault().isRegistered(this))
-                    EventBus.getDefault().register(this);
                 if (type == 1) {
                     view = tipView.findViewById(R.id.ll_first);
                     tvBz = view.findViewById(R.id.tv_bz);
@@ -78,6 +74,10 @@ public class TipFragment extends Fragment  {
                         tvBiaozhun.setVisibility(View.GONE);
                     }
                 }
+                // Only type 1 subscribes. The guard stops a second registration when the view is
+                // created again. After the texts above, so a remark posted before is kept.
+                if (!EventBus.getDefault().isRegistered(this))
+                    EventBus.getDefault().register(this);
                 break;
             case 2:
                 tipView = LayoutInflater.from(getContext()).inflate(R.layout.frag_tyxp_tip2, container, false);

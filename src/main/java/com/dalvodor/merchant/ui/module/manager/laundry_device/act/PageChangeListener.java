@@ -17,10 +17,9 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
    public final void onPageSelected(int position) {
       LandryDeviceMagAct act = owner;
       int index = position;
-      // Tab indices are 1-based
-      act.defaultTabIndex = index + 1;
-      // The adapter keeps the 0-based position. Swiping to page 2 highlights item 2 while
-      // defaultTabIndex becomes 3.
+      // The flag of the page's fragment: a bus reload (1100/1104) goes to the fragment whose flag equals it.
+      act.defaultTabIndex = act.tabFlags[index];
+      // The adapter keeps the 0-based position.
       act.laundryStatusAdapter.selectedPosition = index;
 
       act.laundryStatusAdapter.notifyDataSetChanged();

@@ -68,9 +68,10 @@ public final class ResultItemListener implements RxBusConsumer, BaseQuickAdapter
                list.add(new DeviceStatusCount("故障", "" + data.getFaultCount()));
                act.laundryStatusAdapter.setNewData(list);
             }
-         } else if (what == 1005) {
-            // Event 1005 carries a scanned code in tag. Only a non-empty run of ASCII letters and
-            // digits goes into the search box; anything else shows a toast.
+         } else if (what == 1005 || what == 10350) {
+            // Events 1005 and 10350 (the scan screen's answer for type 1) carry a scanned code in
+            // tag. Only a non-empty run of ASCII letters and digits goes into the search box;
+            // anything else shows a toast.
             if (Pattern.matches("^[a-zA-Z0-9]+$", tag)) {
                ((LandryDeviceMagBinding)act.binding).filterPanel.etSearch.setText(tag);
             } else {

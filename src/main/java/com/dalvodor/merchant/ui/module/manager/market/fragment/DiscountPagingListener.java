@@ -21,15 +21,15 @@ public final class DiscountPagingListener implements BaseQuickAdapter.RequestLoa
         BusEvent event = (BusEvent) obj;
         int what = event.what;
         DiscountFragment discountFragment = this.fragment;
-        // Code 1013 forwards the event tag and String payload to updateTimeStatus. Codes 1014 and
-        // 1015 both fetch the next page in append mode.
+        // Code 1013 forwards the event tag and String payload to updateTimeStatus. Codes 1014 (a
+        // discount saved) and 1015 (one deleted) both reload the list from page 1.
         if (what == 1013) {
             ((VipPresenter) discountFragment.subscription).updateTimeStatus(event.tag, (String) event.payload);
         } else if (what == 1014) {
-            discountFragment.refreshing = true;
+            discountFragment.refreshing = false;
             discountFragment.loadData();
         } else if (what == 1015) {
-            discountFragment.refreshing = true;
+            discountFragment.refreshing = false;
             discountFragment.loadData();
         }
 

@@ -247,7 +247,7 @@ public class OrderManagerActivity extends BaseBindingActivity<OrderPresenterImpl
         binding.tabLayout.setTabMode(0);
 
         // One OrderFragment per tabTypes entry. Its flag is the status type, and every fragment
-        // gets the same shop, start day and phone.
+        // gets the same shop, start and end day and phone.
         for (int type : tabTypes) {
             String startDay = getIntent().getStringExtra("constant_value_1");
             Fragment fragment = new OrderFragment();
@@ -255,6 +255,7 @@ public class OrderManagerActivity extends BaseBindingActivity<OrderPresenterImpl
             bundle.putInt("flag", type);
             bundle.putString("shopId", shopId);
             bundle.putString("startDay", startDay);
+            bundle.putString("endDay", getIntent().getStringExtra("constant_value_2"));
             bundle.putString("phone", phone);
             fragment.setArguments(bundle);
             fragments.add(fragment);

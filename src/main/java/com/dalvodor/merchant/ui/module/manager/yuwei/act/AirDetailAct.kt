@@ -1141,7 +1141,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                 llTransfer.onTapClick {
                     val bundle = Bundle()
                     bundle.putString("type", "0")
-                    bundle.putSerializable("detail", ywDetailNew)
+                    bundle.putString("detail", app.action.ImageUtils.toJson(ywDetailNew))
                     DeviceTransferAct.actionStart(this, bundle)
                 }
                 batEditFunAdapter?.setMaiChong(

@@ -1186,10 +1186,9 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                     llEditName.setOnClickListener(view -> editName());
                     llTransfer.setOnClickListener(v -> {
                         Bundle bundle = new Bundle();
-                        // The type is passed as the string "1" together with the serialized
-                        // detail.
+                        // The type is passed as the string "1" together with the detail as JSON.
                         bundle.putString("type", "1");
-                        bundle.putSerializable("detail", ywDetailNew);
+                        bundle.putString("detail", app.action.ImageUtils.toJson(ywDetailNew));
                         DeviceTransferAct.Companion.actionStart(this, bundle);
                     });
                     llEditSingleTime.setOnClickListener(view -> editSingleTime());

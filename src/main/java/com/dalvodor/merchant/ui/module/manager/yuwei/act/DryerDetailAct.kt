@@ -1339,7 +1339,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
             llTransfer.onTapClick {
                 val bundle = Bundle()
                 bundle.putString("type", "0")
-                bundle.putSerializable("detail", ywDetailNew)
+                bundle.putString("detail", app.action.ImageUtils.toJson(ywDetailNew))
 
                 DeviceTransferAct.actionStart(this, bundle)
             }

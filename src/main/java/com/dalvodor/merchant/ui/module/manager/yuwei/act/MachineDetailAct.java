@@ -885,7 +885,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
         llTransfer.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putString("type", "0");
-            bundle.putSerializable("detail", ywDetailNew);
+            bundle.putString("detail", app.action.ImageUtils.toJson(ywDetailNew));
             DeviceTransferAct.Companion.actionStart(this, bundle);
         });
         ivDeviceWorkStatus.setOnClickListener(v -> {

@@ -1003,7 +1003,7 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
                 llTransfer.setOnClickListener(view -> {
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "0");
-                    bundle.putSerializable("detail", ywDetailNew);
+                    bundle.putString("detail", app.action.ImageUtils.toJson(ywDetailNew));
                     DeviceTransferAct.Companion.actionStart(this, bundle);
                 });
 

@@ -1130,7 +1130,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                 llTransfer.setOnClickListener(view -> {
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "0");
-                    bundle.putSerializable("detail", ywDetailNew);
+                    bundle.putString("detail", app.action.ImageUtils.toJson(ywDetailNew));
                     DeviceTransferAct.Companion.actionStart(this, bundle);
                 });
 

@@ -74,13 +74,13 @@ public final class SubmitClickListener implements View.OnClickListener {
                         fragment.showToast("请上传法人身份证人像面照片");
                     } else if (TextUtils.isEmpty(photoUrls.get(DocumentType.ID_BACK))) {
                         fragment.showToast("请上传法人身份证国徽面照片");
-                    } else if (binding.industryQualificationLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(photoUrls.get(DocumentType.INDUSTRY))) {
+                    } else if (binding.fiveLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(photoUrls.get(DocumentType.INDUSTRY))) {
                         fragment.showToast("请上传行业资质照片");
                     } else {
                         //申请入驻
                         if (AddZftAct.currentType == 2) {
                             //修改
-                            ((SubMerchantPresenter) fragment.presenter).subMerModify(AddZftAct.subDetail.getApplyId()
+                            ((SubMerchantPresenter) fragment.subscription).subMerModify(AddZftAct.subDetail.getApplyId()
                                     , AddZftAct.subDetail.getSubMerchantId()
                                     , binding.companyNameInput.getText().toString()
                                     , binding.aliasNameInput.getText().toString() //别名
@@ -104,7 +104,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                             );
                         } else {
                             //入驻申请
-                            ((SubMerchantPresenter) fragment.presenter).apply(OrganizationType.SHIYE_DANWEI.getKey()
+                            ((SubMerchantPresenter) fragment.subscription).apply(OrganizationType.SHIYE_DANWEI.getKey()
                                     , binding.companyNameInput.getText().toString()
                                     , binding.aliasNameInput.getText().toString() //别名
                                     , binding.tongyiCodeInput.getText().toString(),

@@ -98,8 +98,8 @@ public final class ZftSubmitClickListener implements View.OnClickListener {
                     frag.showToast("请上传法人身份证国徽面照片");
                     return;
                 }
-                // The industry image is required only while its qualification row is visible.
-                if (((PrivateAccountFormBinding) frag.binding).llIndustryQualificationType.getVisibility() == View.VISIBLE
+                // The industry image is required only while its photo row is visible.
+                if (((PrivateAccountFormBinding) frag.binding).llFive.getVisibility() == View.VISIBLE
                         && TextUtils.isEmpty(uploads.get(DocumentType.INDUSTRY))) {
                     frag.showToast("请上传行业资质照片");
                     return;
@@ -108,7 +108,7 @@ public final class ZftSubmitClickListener implements View.OnClickListener {
                 // Type 2 modifies the application named by subDetail's ids. Any other type submits
                 // a new privately owned business application.
                 if (AddZftAct.currentType == 2) {
-                    ((SubMerchantPresenter) frag.presenter).subMerModify(
+                    ((SubMerchantPresenter) frag.subscription).subMerModify(
                             AddZftAct.subDetail.getApplyId(),
                             AddZftAct.subDetail.getSubMerchantId(),
                             ((PrivateAccountFormBinding) frag.binding).etCompanyName.getText().toString(),
@@ -131,7 +131,7 @@ public final class ZftSubmitClickListener implements View.OnClickListener {
                             uploads.get(DocumentType.INDUSTRY)
                     );
                 } else {
-                    ((SubMerchantPresenter) frag.presenter).apply(
+                    ((SubMerchantPresenter) frag.subscription).apply(
                             OrganizationType.PRIVATELY_BUS.getKey(),
                             ((PrivateAccountFormBinding) frag.binding).etCompanyName.getText().toString(),
                             ((PrivateAccountFormBinding) frag.binding).aliasName.getText().toString(),

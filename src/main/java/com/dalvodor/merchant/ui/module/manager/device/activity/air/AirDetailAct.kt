@@ -165,7 +165,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
             val bus = EventBus.getDefault()
             val event = MessageEvent(100029)
             event.put("ywDetailNew", detail)
-            bus.post(event)
+            bus.postSticky(event)
         }
     }
 

@@ -87,13 +87,13 @@ public final class ChargeActionListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                // The launch passes no device. The device is carried by the event posted right
-                // after the launch.
+                // The launch passes no device. The device is carried by the sticky event posted
+                // right after the launch, which SeniorAct takes when it registers.
                 SeniorAct.start(activity.mContext, null, null);
                 EventBus bus = EventBus.getDefault();
                 MessageEvent event = new MessageEvent(100029);
                 event.put("ywDetailNew", activity.mDeviceDetail);
-                bus.post(event);
+                bus.postSticky(event);
                 return;
             }
             case 3: {

@@ -28,9 +28,9 @@ public class ChargeMagPageChangeListener implements ViewPager.OnPageChangeListen
     public final void onPageSelected(int i2) {
         // Map the page index to its sort mode
         switch (i2) {
-            // The page-to-sort-mode mapping is not linear. Pages 0–2 map to 1–3, page 3 to 7, 4 to
-            // 4, 5 to 5, 6 to 8, 7 to 6, and 8 to 9. Pages above 8 leave defaultSortMode
-            // unchanged.
+            // Each page's sort mode is the flag of its fragment (ChargeMagAct.tabFlags): pages 0–2
+            // map to 1–3, page 3 to 7, 4 to 4, 5 to 5, 6 to 8 and 7 to 9. Pages above 8 leave
+            // defaultSortMode unchanged.
             case 0:
                 ChargeMagAct.defaultSortMode = 1;
                 break;
@@ -53,7 +53,7 @@ public class ChargeMagPageChangeListener implements ViewPager.OnPageChangeListen
                 ChargeMagAct.defaultSortMode = 8;
                 break;
             case 7:
-                ChargeMagAct.defaultSortMode = 6;
+                ChargeMagAct.defaultSortMode = 9;
                 break;
             case 8:
                 ChargeMagAct.defaultSortMode = 9;

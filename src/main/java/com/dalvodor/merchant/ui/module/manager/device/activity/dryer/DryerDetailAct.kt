@@ -137,10 +137,10 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
 
     fun openSenior() {
         SeniorAct.start(mContext, null, null)
-        // The detail reaches SeniorAct through event 100029 rather than the intent, and only once
-        // it has loaded.
+        // The detail reaches SeniorAct through the sticky event 100029 rather than the intent, and
+        // only once it has loaded.
         dryerDetail?.let {
-            EventBus.getDefault().post(MessageEvent(100029).apply {
+            EventBus.getDefault().postSticky(MessageEvent(100029).apply {
                 put("ywDetailNew", it)
             })
         }
@@ -1019,10 +1019,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
 
                 if (extraInfo != null && extraInfo!!.isCardSupport) {
                     binding.llDryCard.visibility = View.VISIBLE
-                    binding.llDryCard.setOnClickListener {
-                        DialogUtils.showInputDialog(mContext, onConfirm = { code ->
-                        }, onScan = { })
-                    }
+                    binding.llDryCard.setOnClickListener(DryerDetailClickListener(this@DryerDetailAct, 4))
                 } else {
                     binding.llDryCard.visibility = View.GONE
                 }

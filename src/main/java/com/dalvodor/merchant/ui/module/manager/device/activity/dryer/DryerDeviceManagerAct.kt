@@ -256,12 +256,15 @@ class DryerDeviceManagerAct :
         sortAdapter?.setNewData(sorts)
         binding.llOrder1.setOnClickListener {
             updateTabBackground(0)
+            toggleNoOrderDay(binding.tvOrder1, binding.llOrder1, 1)
         }
         binding.llOrder2.setOnClickListener {
             updateTabBackground(1)
+            toggleNoOrderDay(binding.tvOrder2, binding.llOrder2, 3)
         }
         binding.llOrder3.setOnClickListener {
             updateTabBackground(2)
+            toggleNoOrderDay(binding.tvOrder3, binding.llOrder3, 7)
         }
         // 运营类型
         binding.include.rvOperationType.layoutManager = GridLayoutManager(this, 3)
@@ -290,9 +293,8 @@ class DryerDeviceManagerAct :
             yushiId = null
             pointId = null
         }
-        view.onDismiss = {
-            closeDrawerLayout()
-        }
+        // The filter bar's 筛选 tap opens the filter drawer.
+        view.onDismiss = DryerDeviceManagerActionLambda(this, 1)
         return view
     }
 
@@ -553,6 +555,15 @@ class DryerDeviceManagerAct :
         binding.drawerLayout.closeDrawer(GravityCompat.END)
     }
 
+    /** A no-order chip not yet chosen turns on (white on red, its day count), a chosen one back off (0); the lists reload, as the water manager's chips do. */
+    private fun toggleNoOrderDay(text: android.widget.TextView, chip: View, days: Int) {
+        val off = noOrderDay != days
+        text.setTextColor(resources.getColor(if (off) R.color.white else R.color.color_666666))
+        chip.background = resources.getDrawable(if (off) R.drawable.common_bg_red else R.drawable.common_bg_gray_4)
+        noOrderDay = if (off) days else 0
+        ViewActionHandler.sendBooleanEvent(1034, true, EventBus.getDefault())
+    }
+
     private fun updateTabBackground(selectedIndex: Int) {
         when (selectedIndex) {
             0 -> {
@@ -582,9 +593,8 @@ class DryerDeviceManagerAct :
     }
 
     override fun initAfter() {
-        // The help window closes the drawer through the same callback, so its closing also commits
-        // the filters.
-        addFabHelpWindow(this) { closeDrawerLayout() }
+        // The help window opens the dryer help page.
+        addFabHelpWindow(this, DryerDeviceManagerActionLambda(this, 0))
     }
 
     override fun initData() {

@@ -9,11 +9,9 @@ import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwThreeAct
-import com.dalvodor.merchant.ui.module.manager.device.activity.shower.YsDetailAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashNextAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.BatWashEditTwoAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.EditWashAct
-import com.dalvodor.merchant.ui.module.manager.device.activity.wash.WashDeviceStartAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterDetailAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterEditOne
@@ -21,7 +19,6 @@ import com.dalvodor.merchant.ui.module.manager.device.fragment.TimePickerFragmen
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.SettlementListAct
 import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.util.InputFunSetActivity
-import api.merchant.GoodsPresenter
 import com.dalvodor.merchant.entity.kotlin.SearchMerchant
 import util.function.RxBusConsumer
 import java.text.SimpleDateFormat
@@ -33,8 +30,8 @@ import java.util.Locale
  * One callback class for several screens; [type] picks the branch and [target] is the screen (or,
  * for 12, 21 and 22, a function the call is handed on to):
  * 3 parent type tapped in AddYwAct, 4 and 13 camera permission results that open the scanner,
- * 5, 8, 11 and 14 bus events of detail and batch screens, 6 text entered for AddWashNextAct,
- * 9 and 10 row buttons of the wash SKU lists, 15 time picked in TimePickerFragment,
+ * 8, 11 and 14 bus events of add, edit and batch screens, 6 text entered for AddWashNextAct,
+ * 9 row buttons of the wash SKU list, 15 time picked in TimePickerFragment,
  * 17 row tapped in the fen-zhang removal list, 28 month picked in SettlementListAct.
  */
 class TaggedCallbackDispatcher(private val type: Int, private val target: Any) :
@@ -81,12 +78,6 @@ class TaggedCallbackDispatcher(private val type: Int, private val target: Any) :
                     }
                 }
             }
-            else -> {
-                // 10: the status label of an open outlet starts the device with that SKU.
-                val act = target as WashDeviceStartAct
-                val sku = act.functionAdapter.data[position] as DeviceDetail2.SkuDto
-                (act.subscription as GoodsPresenter).washStart(sku.skuId, null)
-            }
         }
     }
 
@@ -108,13 +99,6 @@ class TaggedCallbackDispatcher(private val type: Int, private val target: Any) :
                     ScanCodeActivity.startScanActivity(act, 8)
                 } else {
                     act.showToast("请在设置打开相机权限")
-                }
-            }
-            5 -> {
-                // A device change made on another screen reloads the detail.
-                val act = target as YsDetailAct
-                if ((t as BusEvent).what == 1290) {
-                    (act.presenter as GoodsPresenter).ywDetailNew(act.detailId)
                 }
             }
             8, 11, 14 -> {

@@ -27,7 +27,7 @@ import com.app.merchant.ui.activity.base.BaseComposeActivity;
 import com.ralbevex.ui.module.fee.TechnicalFeeAct;
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 import com.app.merchant.ui.module.manager.device.activity.DeviceUpAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.TaggedCallbackDispatcher;
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.ClickCallback;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineCzAdapter;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct;
 import com.ralbevex.util.AppUtils;
@@ -135,7 +135,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
 
     @Override
     public final void initListener() {
-        subscribeData((RxBusConsumer) new TaggedCallbackDispatcher(5, this));
+        subscribeData((RxBusConsumer) new ClickCallback(5, this));
 
         ((ActYsDetailBinding) binding).llCopy.setOnClickListener(new YsDetailOptionListener(this, 7));
 

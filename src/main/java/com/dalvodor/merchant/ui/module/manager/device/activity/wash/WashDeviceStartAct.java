@@ -12,7 +12,7 @@ import app.binding.WashDeviceStartBinding;
 import com.alibaba.fastjson.JSON;
 import com.ralbevex.entity.response.DeviceDetail2;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
-import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.TaggedCallbackDispatcher;
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.ClickCallback;
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.ShowerActionRunnable;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.WashFunctionSetAdapter;
 import com.ralbevex.util.AppUtils;
@@ -64,7 +64,7 @@ public class WashDeviceStartAct extends BaseBindingActivity<GoodsPresenter, Wash
             if (AppUtils.isNotEmpty(deviceDetail.getSkuDtos())) {
                 functionAdapter.setNewData(deviceDetail.getSkuDtos());
             }
-            functionAdapter.setOnItemChildClickListener(new TaggedCallbackDispatcher(10, this));
+            functionAdapter.setOnItemChildClickListener(new ClickCallback(10, this));
         }
     }
 

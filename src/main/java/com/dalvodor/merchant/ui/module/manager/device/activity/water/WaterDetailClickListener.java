@@ -90,14 +90,14 @@ public final class WaterDetailClickListener implements View.OnClickListener {
                 return;
             case 7:
                 int i7 = WaterDetailAct.NO_FLAG;
-                // Ids 7 and 11 start SeniorAct with nulls and pass the device through a
+                // Ids 7 and 11 start SeniorAct with nulls and pass the device through a sticky
                 // MessageEvent with code 100029 under the key "ywDetailNew". Only id 7 also
                 // dismisses pendingDialog.
                 SeniorAct.start(waterDetailAct.activity, null, null);
                 EventBus eventBus = EventBus.getDefault();
                 MessageEvent messageEvent = new MessageEvent(100029);
                 messageEvent.put("ywDetailNew", waterDetailAct.device);
-                eventBus.post(messageEvent);
+                eventBus.postSticky(messageEvent);
                 waterDetailAct.pendingDialog.dismiss();
                 return;
             case 8:
@@ -147,7 +147,7 @@ public final class WaterDetailClickListener implements View.OnClickListener {
                 EventBus eventBus2 = EventBus.getDefault();
                 MessageEvent messageEvent2 = new MessageEvent(100029);
                 messageEvent2.put("ywDetailNew", waterDetailAct.device);
-                eventBus2.post(messageEvent2);
+                eventBus2.postSticky(messageEvent2);
                 return;
             case 12:
                 int i10 = WaterDetailAct.NO_FLAG;

@@ -25,7 +25,6 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import app.merchant.ticket.MerchantTicketCallback
 import app.merchant.ticket.TicketPresenter
-import app.binding.ItemTicketCouponListBinding
 import app.binding.RefundSearchBinding
 import app.refund.RefundList
 import app.action.ImageUtils
@@ -178,17 +177,7 @@ class RefundSearchAct : BaseBindingActivity<TicketPresenter, RefundSearchBinding
         historyAdapter!!.setNewData(historyList)
 
 
-        binding.rvShop.linear().setup {
-            addType<RefundList.Item>(R.layout.item_ticket_coupon_list)
-            onBind {
-                val itemBinding = getBinding<ItemTicketCouponListBinding>()
-                val model = getModel<RefundList.Item>()
-                itemBinding.tvCouponTitle.text = model.shopNames
-                itemBinding.tvCouponDes.text = model.buyerName
-                itemBinding.tvMoney.text = "退款金额：¥${model.price}"
-                itemBinding.tvTime.text = model.createTime
-            }
-        }
+        binding.rvShop.linear().setup(BindingSetupHandler(2, this))
         val layoutManager = LinearLayoutManager(this)
 
         layoutManager.orientation = RecyclerView.VERTICAL
