@@ -111,7 +111,7 @@ import com.ralbevex.entity.response.SelectableItem;
 import com.ralbevex.entity.response.ServiceFeeConfig;
 import com.ralbevex.entity.response.SettlementApplyList;
 import com.ralbevex.entity.response.SettlementRecord;
-import com.ralbevex.entity.response.SharingDetailBean;
+import com.dalvodor.merchant.entity.response.FZSharingDetailBean;
 import com.ralbevex.entity.response.ShopBalance;
 import com.ralbevex.entity.response.ShopBean;
 import com.ralbevex.entity.response.ShopDaySales;
@@ -937,7 +937,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("/accountRevenueSharingFee/details")
-    Observable<ApiResult<SharingDetailBean>> getRevenueSharingFeeDetails(
+    Observable<ApiResult<FZSharingDetailBean>> getRevenueSharingFeeDetails(
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("shower/device/gateway/list")

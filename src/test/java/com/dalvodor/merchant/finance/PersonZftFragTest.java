@@ -63,6 +63,7 @@ public class PersonZftFragTest {
         email.setText("");
         form.getView().findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入邮箱", FinanceTestSupport.toast());
+        org.robolectric.shadows.ShadowToast.reset(); // the answer's tip is read next, not this one
 
         t.server.putData("subMerchant/basicInfo/modify", "{\"state\":0}");
         email.setText("new@x.cn");

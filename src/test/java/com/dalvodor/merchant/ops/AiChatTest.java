@@ -101,4 +101,21 @@ public class AiChatTest {
         assertEquals("javascript:pageOnShowOnce('{\"sessionId\":\"s2\",\"title\":\"Devices talk\"}')",
                 shadowOf(webView(host.getWindow().getDecorView())).getLastEvaluatedJavascript());
     }
+    /** A long-pressed conversation's delete asks the back end to remove it, then drops its row. */
+    @Test
+    public void aDeletedConversationIsRemovedByTheBackEnd() throws Exception {
+        s.server.putData("ai/sessions", "{\"total\":2,\"items\":[{\"sessionName\":\"Income talk\",\"sessionId\":\"s1\"},"
+                + "{\"sessionName\":\"Devices talk\",\"sessionId\":\"s2\"}]}");
+        s.server.putData("ai/remove/session", "true");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SmartAssistantFragment ai = new SmartAssistantFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ai).commitNow();
+        ((SmartAssistantFragmentBinding) ai.getBinding()).ivDrawer.performClick();
+        RecyclerView list = host.getWindow().getDecorView().findViewById(R.id.rvHistCon);
+        OpsTestSupport.until(() -> list.getAdapter().getItemCount() == 2);
+        OpsTestSupport.layOut(list).getChildAt(1).findViewById(R.id.item).performLongClick();
+        host.getWindow().getDecorView().findViewById(R.id.llDel).performClick();
+        OpsTestSupport.until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("s2", s.server.last("/ai/remove/session").form().get("sessionId"));
+    }
 }

@@ -59,4 +59,27 @@ public class WarningRecordTest {
         assertEquals(MachineDetailAct.class.getName(), device.getComponent().getClassName());
         assertEquals("g9", device.getStringExtra("id"));
     }
+
+    @Test
+    public void aMonthTapReloadsThatMonthAndMarksIt() throws Exception {
+        s.server.putData("devicewarn/list", "{\"items\":[],\"total\":0}");
+        WarningRecordAct act = Robolectric.buildActivity(WarningRecordAct.class).setup().get();
+        assertTrue("no first load", OpsTestSupport.until(() -> s.server.last("/devicewarn/list") != null));
+        RecyclerView months = OpsTestSupport.layOut(act.getBinding().rvDate);
+        months.scrollToPosition(1);
+        OpsTestSupport.layOut(months);
+        View month = months.findViewHolderForAdapterPosition(1).itemView;
+        s.server.clear();
+        month.findViewById(R.id.rl1).performClick();
+        assertTrue("the month asked for nothing", OpsTestSupport.until(() -> s.server.last("/devicewarn/list") != null));
+        assertEquals(act.getDateOptions().get(1).second, s.server.last("/devicewarn/list").form().get("CDate"));
+        OpsTestSupport.layOut(months);
+        assertEquals("the tapped month is not marked", View.VISIBLE,
+                months.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.line1).getVisibility());
+
+        // A pull-to-refresh ends once its answer is shown.
+        act.getBinding().page.autoRefresh();
+        assertTrue("the refresh never ended", OpsTestSupport.until(
+                () -> act.getBinding().page.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None));
+    }
 }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.marketing.MarketingTestSupport;
+import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisAct;
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisDeviceAct;
 
 import org.junit.Test;
@@ -46,5 +47,11 @@ public class WaterAnalysisDeviceActTest extends MarketingTestSupport {
         assertEquals("5台", rowText(rows, 1, R.id.deviceCount));
         // Other categories (01) are left out.
         assertEquals(2, rows.getAdapter().getItemCount());
+
+        // A tapped category opens its water statistics.
+        rows.getChildAt(1).findViewById(R.id.item).performClick();
+        android.content.Intent next = nextStarted(act);
+        assertEquals(WaterAnalysisAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("08", next.getStringExtra("categoryCode"));
     }
 }

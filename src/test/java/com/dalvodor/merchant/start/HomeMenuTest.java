@@ -14,11 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.TestBackend;
+import com.dalvodor.merchant.extensions.MenuRouter;
 import com.dalvodor.merchant.entity.kotlin.Organization;
 import com.dalvodor.merchant.ui.activity.IndexActivity;
 import com.dalvodor.merchant.ui.activity.appcenter.ExpandableMenuGroup;
 import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct;
+import com.dalvodor.merchant.ui.module.authentication.AuthenticResultAct;
 import com.dalvodor.merchant.ui.module.home.fragment.NewIndexFragment;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzTipAct;
+import com.dalvodor.merchant.ui.module.manager.laundry_device.act.LandryDeviceMagAct;
+import com.dalvodor.merchant.ui.module.manager.order.activity.OrderManagerActivity;
 import com.dalvodor.merchant.ui.module.message.NewMsgAct;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.google.gson.Gson;
@@ -28,6 +33,7 @@ import com.ralbevex.util.UserSession;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.enums.MenuPermission;
 import app.enums.MenuType;
 import backend.BackendServer;
 
@@ -108,6 +114,62 @@ public class HomeMenuTest {
         screen.findViewById(R.id.btnAdd).performClick();
         assertTrue(screen.isFinishing());
         assertTrue(SPUtils.getInstance().getString("sp_index_sorts_v3").contains(MenuType.DATA_OVERVIEW.getCode()));
+    }
+
+    /** The dispenser order-info menu (event 1294 with the dispenser code) with one shop opens that shop's orders of that category. */
+    @Test
+    public void dispenserOrderInfoMenuWithOneShopOpensItsOrders() throws Exception {
+        server.putData("shop/listShop", "[{\"shopId\":\"s-1\",\"shopName\":\"Shop A\"}]");
+        openHome();
+        MenuRouter.routeMenu(MenuPermission.DIS_ORDER_INFO.getPermission(), "");
+        Intent orders = started(OrderManagerActivity.class);
+        assertEquals("s-1", orders.getStringExtra("constant_value"));
+        assertEquals("09", orders.getStringExtra("goodsCategory"));
+    }
+
+    /** The laundry-liquid menu (event 3026) opens the dispenser devices of the first shop. */
+    @Test
+    public void laundryMenuOpensTheFirstShopsDispensers() throws Exception {
+        server.putData("shop/listShop", "[{\"shopId\":\"s-2\",\"shopName\":\"Shop B\"}]");
+        openHome();
+        MenuRouter.routeMenu(MenuPermission.DIS_BU_YE.getPermission(), "");
+        assertEquals("s-2", started(LandryDeviceMagAct.class).getStringExtra("constant_value"));
+    }
+
+    /** The zft menu (event 1299) asks for the split outline; with rules set and no card bound it opens the tip 3. */
+    @Test
+    public void zftMenuOpensTheSplitTip() throws Exception {
+        server.putData("revenueSharing/autoSharing/regulation/outline", "{\"effectiveNum\":1,\"totalNum\":2}");
+        openHome();
+        MenuRouter.routeMenu(MenuPermission.ZFT.getPermission(), "");
+        assertEquals(3, started(FzTipAct.class).getIntExtra("type", 0));
+    }
+
+    /** The certification menu (event 3040) opens the certification result. */
+    @Test
+    public void certificationMenuOpensItsResult() throws Exception {
+        openHome();
+        MenuRouter.routeMenu("mer:certificaton", "");
+        started(AuthenticResultAct.class);
+    }
+
+    private void openHome() {
+        home = Robolectric.buildActivity(IndexActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IndexActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next started screen of this class, waiting for the answers it needs. */
+    private Intent started(Class<?> screen) throws Exception {
+        Intent[] next = new Intent[1];
+        assertTrue(screen.getSimpleName() + " did not open", StartTestSupport.idleUntil(() -> {
+            Intent i = shadowOf(home.get()).getNextStartedActivity();
+            if (i != null && screen.getName().equals(i.getComponent().getClassName())) {
+                next[0] = i;
+            }
+            return next[0] != null;
+        }));
+        return next[0];
     }
 
     private List<Object> models() {

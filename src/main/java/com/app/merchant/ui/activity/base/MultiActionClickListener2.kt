@@ -58,7 +58,7 @@ class MultiActionClickListener2 : View.OnClickListener {
         source: SmartAssistantFragment,
         host: Ref.ObjectRef<String>,
         recyclerView: RecyclerView,
-        target: Ref.BooleanRef,
+        target: Ref.IntRef,
         payload: BlurView
     ) {
         this.mode = 1
@@ -117,7 +117,7 @@ class MultiActionClickListener2 : View.OnClickListener {
                 // The session id is read from the ref at click time, so a value stored after
                 // construction is used.
                 val sessionId = (host as Ref.ObjectRef<*>).element as String
-                val submitted = target as Ref.BooleanRef
+                val submitted = target as Ref.IntRef
                 val blurView = payload as BlurView
                 val viewModel = fragment.viewModel
                 // The observer is tied to the fragment's view lifecycle and stops when that view

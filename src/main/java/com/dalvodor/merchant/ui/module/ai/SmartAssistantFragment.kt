@@ -51,6 +51,8 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ViewUtils
 import com.drake.brv.PageRefreshLayout
+import com.app.merchant.ui.activity.base.MultiActionClickListener2
+import kotlin.jvm.internal.Ref
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -1291,8 +1293,8 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
             setAiStatus(AiStatus.IDLE)
         }
 
-        var selectedSessionId = ""
-        var selectedPosition = -1
+        val selectedSessionId = Ref.ObjectRef<String>().apply { element = "" }
+        val selectedPosition = Ref.IntRef().apply { element = -1 }
         var currentSessionId = ""
 
         @SuppressLint("InflateParams")
@@ -1345,15 +1347,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
         blurView.setOnClickListener {
             blurView.visibility = View.GONE
         }
-        llDel.setOnClickListener {
-            if (selectedPosition >= 0) {
-                rvHistList.mutable.removeAt(selectedPosition)
-                rvHistList.bindingAdapter.notifyItemRemoved(selectedPosition)
-            }
-            selectedSessionId = ""
-            selectedPosition = -1
-            blurView.visibility = View.GONE
-        }
+        llDel.setOnClickListener(MultiActionClickListener2(this, selectedSessionId, rvHistList, selectedPosition, blurView))
 
         rvHistList.linear().setup {
             addType<SessionDataBean>(R.layout.item_hist_con_layout)
@@ -1377,8 +1371,8 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
 
             onLongClick(R.id.item) {
                 val session = getModel<SessionDataBean>()
-                selectedPosition = modelPosition
-                selectedSessionId = session.sessionId
+                selectedPosition.element = modelPosition
+                selectedSessionId.element = session.sessionId
                 tvMore.text = session.sessionName
                 blurView.setupWith(blurTarget)
                 blurView.visibility = View.VISIBLE

@@ -81,34 +81,8 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
         // Locked closed so a swipe cannot open the drawer; onRightClick still opens it from code.
         binding.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
-        binding.rvDate.linear(RecyclerView.HORIZONTAL).setup {
-            addType<Pair<String, String>>(R.layout.item_warning_date)
-            onBind {
-                val titleView: TextView = itemView.findViewById(R.id.title)
-                val item: Pair<String, String> = getModel()
-
-                titleView.text = item.first
-
-                // Reference comparison matches because startDate is only ever assigned an option's
-                // own second string.
-                if (item.second === startDate) {
-                    //选中的文字蓝色背景，白色字体，其他的黑色字体，白色背景
-                    titleView.background = resources.getDrawable(R.drawable.tip_5dp_blue)
-                    titleView.setTextColor(resources.getColor(R.color.white))
-                } else {
-                    titleView.setTextColor(resources.getColor(R.color.colo_7c7a87))
-                    titleView.background = resources.getDrawable(R.drawable.tip_5dp_white)
-                }
-            }
-            // Only the records are reloaded; the current shop and category filters are reused.
-            R.id.title.onFastClick {
-                val item = getModel<Pair<String, String>>()
-                startDate = item.second
-
-                binding.page.showLoading()
-                viewModel.warnDeviceList(startDate, selectedCategoryCode, selectedShopId)
-            }
-        }.models = dateOptions
+        // Month tabs: drawn against pageIndex, a tap marks the month and reloads its records.
+        binding.rvDate.linear(RecyclerView.HORIZONTAL).setup(WarningRecordSetupHandler(this, 1)).models = dateOptions
 
         binding.rvRecords.linear().setup {
             addType<DeviceWarn.Item>(R.layout.item_warning)
@@ -326,14 +300,7 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
 
     override fun initView() {
         //加载预警数据
-        viewModel.warnDeviceResult.observe(this) {
-            if (AppUtils.isNotEmpty(it.items)) {
-                binding.rvRecords.models = it.items
-            } else {
-                // An empty result clears the list, so a filter with no matches shows nothing.
-                binding.rvRecords.models = arrayListOf()
-            }
-        }
+        viewModel.warnDeviceResult.observe(this) { WarningRecordDataHandler(this, 0).invoke(it) }
         //准备数据
         viewModel.machineTypeList.observe(this) {
             // A copy of the result, so later edits never touch the emitted list.

@@ -19,6 +19,8 @@ import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BusEvent
+import com.dalvodor.merchant.ui.module.authentication.AuthenticResultAct
 import razerdp.basepopup.BasePopupWindow as BasePopup
 import com.dalvodor.merchant.entity.response.FZSharingDetailBean
 import com.ralbevex.entity.response.FzFeeAlertBean
@@ -193,6 +195,22 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
     override fun needsEventBus(): Boolean = true
 
     override fun initListener() {
+        // The menus' RxBus events (MenuRouter), as the older copy's registerRxBus and HomeEventHandler take
+        // them: the shop-list entries keep their code (and 1294's category) for loadDataSuccess' 1000117 branch.
+        subscribeRequest { event: BusEvent ->
+            when (event.what) {
+                1294, 3026, 3071 -> {
+                    activityDelegate.type = event.what
+                    if (event.what == 1294) activityDelegate.goodsCategory = event.tag
+                    machinePresenter?.listShopByName(null)
+                }
+                1299, 3003 -> {
+                    userDelegate().isOpenFenzhang = event.what == 3003
+                    if (event.what == 3003) financePresenter!!.infoOfOpening() else financePresenter!!.outline()
+                }
+                3040 -> activity?.let { it.startActivity(Intent(it, AuthenticResultAct::class.java)) }
+            }
+        }
         setRefreshListener { refresh(true) }
         clickViews(::switchShop, binding.ivShop, binding.tvShop)
         clickViews(::refreshHome, binding.tvRefresh, binding.ivRefresh)

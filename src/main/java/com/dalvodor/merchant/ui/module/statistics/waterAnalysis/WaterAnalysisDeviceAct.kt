@@ -14,6 +14,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
+import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetupHandler
 import com.dalvodor.merchant.network.apiService
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.viewmodel.IndexViewModel
@@ -45,6 +46,7 @@ class WaterAnalysisDeviceAct : BaseActivity2<IndexViewModel, WaterAnalysisDevice
                 // Appends the 台 unit, e.g. a totalCount of 3 shows as "3台".
                 deviceCount.text = "${getModel<MachineBean>().all}台"
             }
+            onClick(R.id.item, block = BindingSetupHandler(22, this@WaterAnalysisDeviceAct))
         }
         binding.list.addItemDecoration(SpacingDecoration(0))
     }
