@@ -555,7 +555,10 @@ class DryerDeviceManagerAct :
         binding.drawerLayout.closeDrawer(GravityCompat.END)
     }
 
-    /** A no-order chip not yet chosen turns on (white on red, its day count), a chosen one back off (0); the lists reload, as the water manager's chips do. */
+    /**
+     * A no-order chip not yet chosen turns on (white on red, its day count), a chosen one back
+     * off (0); the lists reload, as the water manager's chips do.
+     */
     private fun toggleNoOrderDay(text: android.widget.TextView, chip: View, days: Int) {
         val off = noOrderDay != days
         text.setTextColor(resources.getColor(if (off) R.color.white else R.color.color_666666))
