@@ -4,7 +4,6 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.lifecycle.MutableLiveData
 import com.dalvodor.merchant.entity.kotlin.ResultBean
 import app.entity.ShopPoint
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -14,7 +13,6 @@ import com.dalvodor.merchant.view.compose.filter.placeholderPoint
 import lease.LeaseOrderDetail as LeaseDeviceInfo
 import lease.LeaseOrder
 import me.brarerex.jetpackmvvm.ext.request
-import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.ui.module.lease.OrderListFragment
 
 /**
@@ -122,9 +120,6 @@ class LeaseViewModel : BaseViewModel() {
     /** The page [getOrderList] loads next. */
     private var orderPage = 1
 
-    /** Posted when a refund review went through (LeaseOrderDetailAct closes on it). */
-    val requestSuccessEventLiveData = MutableLiveData<Any?>()
-
     /** Back to page 1 with an empty list, before a refresh. */
     fun reset() {
         orderPage = 1
@@ -133,17 +128,17 @@ class LeaseViewModel : BaseViewModel() {
 
     /**
      * Loads the next page of lease orders with [status] under the list's filters
-     * (OrderListFragment.filterResult and shopPoint, sent as [searchRecords] sends them) and
-     * appends it to [itemList]; [loading] is set while it runs.
+     * (OrderListFragment.filterResult and shopPoint, sent as [searchRecords] sends them; with no
+     * shop picked, the screen's [shopId]) and appends it to [itemList]; [loading] is set while it runs.
      */
-    fun getOrderList(status: String) {
+    fun getOrderList(status: String, shopId: String) {
         loading.value = true
         val filter = OrderListFragment.filterResult
         val point = OrderListFragment.shopPoint
         val params = hashMapOf<String, String>().apply {
             if (!filter.userText.isNullOrEmpty()) put("phone", filter.userText!!)
             if (!filter.orderText.isNullOrEmpty()) put("orderNo", filter.orderText!!)
-            if (point.shopIdL.isNotEmpty()) put("shopId", point.shopIdL)
+            point.shopIdL.ifEmpty { shopId }.let { if (it.isNotEmpty()) put("shopId", it) }
             if (point.parentPointId.isNotEmpty()) put("parentPointValue", point.parentPointId)
             if (point.childPointId.isNotEmpty()) put("childPointValue", point.childPointId)
             if (filter.startDate.isNotEmpty()) put("startTime", DeviceUtils2.appendStartOfDay(filter.startDate))
@@ -169,23 +164,6 @@ class LeaseViewModel : BaseViewModel() {
         request(
             block = LeaseOrderDetailCoroutine(orderNo, null),
             resultState = categoryResult,
-            isShowDialog = true
-        )
-    }
-
-    /**
-     * Answers the refund application of the order [orderNo]: [status] 1 approves, 2 rejects with
-     * [reason]. Success posts [requestSuccessEventLiveData].
-     */
-    fun refundReview(orderNo: String, status: Int, reason: String = "") {
-        val params = hashMapOf<String, String?>().apply {
-            put("orderNo", orderNo)
-            put("status", status.toString())
-            if (reason.isNotEmpty()) put("reason", reason)
-        }
-        request(
-            block = { ApiServiceHolder.getApiService2().reviewLeaseRefund(params) },
-            resultState = requestSuccessEventLiveData,
             isShowDialog = true
         )
     }

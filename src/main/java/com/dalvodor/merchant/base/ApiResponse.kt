@@ -11,7 +11,7 @@ data class ApiResponse<T>(
     val code: Int,
     val msg: String,
     val t: Long,
-    val data: T,
+    @Suppress("UNCHECKED_CAST") val data: T = null as T, // a null or missing data reads as null
 ) : BaseResponse<T>() {
     override fun getResponseCode(): Int = code
     override fun getResponseData(): T = data

@@ -3220,10 +3220,10 @@ public interface ApiService {
     Observable<ApiResult<YwDetailNew>> ywDetailNew(@FieldMap Map<String, Object> map);
 
     /**
-     * The leading slash resolves from the host root. The elements are the SkuDtosBean nested in
-     * YwDetailNew.
+     * The leading slash resolves from the host root. The elements are DeviceDetail2.SkuDto, as
+     * every reader of the answer (tag 1100223) casts them.
      */
     @FormUrlEncoded
     @POST("/goods/category/skus")
-    Observable<ApiResult<ArrayList<YwDetailNew.SkuDtosBean>>> ywSkuDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<com.ralbevex.entity.response.DeviceDetail2.SkuDto>>> ywSkuDetail(@FieldMap Map<String, Object> map);
 }

@@ -1014,10 +1014,6 @@ interface MerchantApi2 {
     @FormUrlEncoded
     @POST("lease/order/refund/deposit")
     suspend fun refundLeaseDeposit(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
-    /** The answer to a lease order's refund application (orderNo, status 1 approve / 2 reject, reason); path guessed. */
-    @FormUrlEncoded
-    @POST("lease/order/refund/review")
-    suspend fun reviewLeaseRefund(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
     /**
      * Boolean-envelope twin of exportRevenueTransferIn.
      */

@@ -375,8 +375,6 @@ class LoginViewModel : BaseViewModel() {
 
     val switchResult = MutableResult<Boolean>()
 
-    val enabledResult = MutableResult<Boolean>()
-
     val organizationDetailResult get() = orgDetailLiveData
 
     val accountDetailResult get() = accountDetailLiveData

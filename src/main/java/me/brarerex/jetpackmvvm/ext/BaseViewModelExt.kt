@@ -256,7 +256,7 @@ suspend fun <T> BaseViewModel.parse(
     }.onSuccess { response ->
         if (isShowDialog && isFlag) loadingChange.dismissDialog.postValue(false)
         runCatching {
-            runScoped(response) { success(it) }
+            @Suppress("UNCHECKED_CAST") executeResponse(response as BaseResponse<T>) { success(it) }
         }.onFailure { e ->
             if (e is ApiException) {
                 // Toasts are skipped for -1000 and the isNetworkErrorCode codes, but error is

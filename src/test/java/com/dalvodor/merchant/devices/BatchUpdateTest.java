@@ -44,6 +44,23 @@ public class BatchUpdateTest {
         assertEquals("S1", BatchUpdateActivity.shopId);
     }
 
+    /** The shoe manager's pop-up (flag 5): the picked shop (StoreFragment) leads straight to the shoe functions of that shop. */
+    @Test
+    public void shoeShopPickListsTheShoeFunctions() throws Exception {
+        server.putData("/shop/listShop", "[{\"id\":\"1\",\"shopId\":\"S1\",\"shopName\":\"North Shop\"}]");
+        server.putData("/batchExecutePlan/getFunctionList/v2", "[{\"functionId\":\"F2\",\"functionCode\":\"C2\",\"functionName\":\"Shoe wash\"}]");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        BatchUpdateActivity.start(from, 2, 5);
+        BatchUpdateActivity act = Robolectric.buildActivity(BatchUpdateActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertTrue("the shops are not listed", DevicesTestSupport.idleUntil(() -> DevicesTestSupport.shows(act, "North Shop")));
+        ((RecyclerView) act.findViewById(R.id.rv_store)).getChildAt(0).performClick();
+        assertTrue("the functions are not listed", DevicesTestSupport.idleUntil(() -> DevicesTestSupport.shows(act, "Shoe wash")));
+        backend.Recorded sent = server.last("/batchExecutePlan/getFunctionList/v2");
+        assertEquals("01", sent.form().get("categoryCode"));
+        assertEquals("1", sent.form().get("orgId"));
+        assertTrue(DevicesTestSupport.shows(act, "类型 洗鞋机"));
+    }
+
     /** Batch start: shop, then the stand-in's types (TypeFragment), then its functions (BatchStartFunctionFragment); 立即启动 sends them. */
     @Test
     public void startsTheChosenFunctionAtOnce() throws Exception {

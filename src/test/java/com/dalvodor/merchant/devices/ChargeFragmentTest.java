@@ -13,7 +13,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
+import com.alibaba.fastjson.JSON;
+import com.huawei.hms.ml.scan.HmsScan;
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.ui.activity.zxing.DefinedActivity;
+import com.dalvodor.merchant.ui.activity.zxing.ScanResultCallback;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ChargeDetailAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ChargeMagAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.frag.ChargeFragment;
@@ -28,10 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The charger manager's status tabs (ChargeFragment in yuwei.act.ChargeMagAct): a row opens its charger's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeFragmentTest {
+    private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        BackendServer server = DevicesTestSupport.startLoggedIn();
+        server = DevicesTestSupport.startLoggedIn();
         server.putData("/shop/listShopWithPoint", "[]");
         server.putData("/goods/list/v2", "{\"all\":1,\"items\":[{\"goodsId\":\"G3\",\"name\":\"Charger 3\",\"orgName\":\"Shop A\"}]}");
     }
@@ -55,5 +60,24 @@ public class ChargeFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChargeDetailAct.class.getName(), next.getComponent().getClassName());
         assertEquals("G3", next.getStringExtra("id"));
+    }
+
+    /** 更换NQT: the scanner's answer (direct mode) reaches the detail, which saves the scanned NQT on the charger. */
+    @Test
+    public void aScannedNqtIsSavedOnTheCharger() throws Exception {
+        server.putData("/goods/detail/v2", "{\"goodsId\":\"G3\",\"name\":\"Charger 3\",\"sn\":\"SN33\",\"extAttr\":\"{}\","
+                + "\"subCategoryDto\":{\"id\":\"T3\",\"extraAttr\":\"{\\\"communication\\\":\\\"serial\\\"}\"},"
+                + "\"skuDtos\":[{\"skuId\":\"K1\",\"name\":\"Port 1\",\"extAttr\":\"{}\"}]}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ChargeDetailAct act = Robolectric.buildActivity(ChargeDetailAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChargeDetailAct.class).putExtra("id", "G3")).setup().get();
+        assertTrue("the charger is not shown", idleUntil(() -> DevicesTestSupport.shows(act, "SN33")));
+        act.findViewById(R.id.ll_changeNQT).performClick();
+        Intent scan = DevicesTestSupport.nextStarted(act);
+        assertEquals(DefinedActivity.class.getName(), scan.getComponent().getClassName());
+        DefinedActivity scanner = Robolectric.buildActivity(DefinedActivity.class, scan).setup().get();
+        new ScanResultCallback(scanner).onResult(new HmsScan[] {new HmsScan("https://q.example.com/s?NQT=N77", 0)});
+        assertTrue("the NQT is not saved", idleUntil(() -> server.last("/goods/update/v2") != null));
+        assertEquals("N77", JSON.parseArray(server.last("/goods/update/v2").form().get("json")).getJSONObject(0).getString("nqt"));
     }
 }

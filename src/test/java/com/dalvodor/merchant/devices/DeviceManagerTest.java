@@ -54,4 +54,13 @@ public class DeviceManagerTest {
         assertEquals(DeviceSearchActivity.class.getName(),
                 DevicesTestSupport.nextStarted(activity).getComponent().getClassName());
     }
+
+    /** A push's device home page (DevicePoint/MachinePoint: back_device "reserve") opens on the 预约 page. */
+    @Test
+    public void reservePushOpensTheReservedPage() throws Exception {
+        DeviceManagerActivity activity = Robolectric.buildActivity(DeviceManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DeviceManagerActivity.class)
+                        .putExtra("back_device", "reserve")).setup().get();
+        assertEquals(6, activity.viewPager.getCurrentItem());
+    }
 }

@@ -36,6 +36,7 @@ public class WaterBatchEditTest {
         server = DevicesTestSupport.startLoggedIn();
         server.putData("/shop/listShopWithPoint", "[{\"id\":\"S1\",\"shopId\":\"S1\",\"shopName\":\"East shop\",\"pointInfo\":[]}]");
         server.putData("/goods/category/list/v3", "[{\"id\":\"M1\",\"name\":\"Water A\"}]");
+        server.putData("/goods/category/skus", "[]");
         server.putData("/goods/category/detail/v2",
                 "{\"id\":7,\"name\":\"Water A\",\"extraAttr\":\"{\\\"billing\\\":\\\"multiple\\\"}\"}");
     }

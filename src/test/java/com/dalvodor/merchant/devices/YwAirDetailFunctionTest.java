@@ -8,6 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 import com.alibaba.fastjson.JSON;
@@ -16,6 +20,8 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.AirDetailAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.AirFunctionSetAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.AirModelAct;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.AirPerPriceSetAct;
+import com.ralbevex.util.InputFunSetActivity;
 import com.contrarywind.view.WheelView;
 
 import org.junit.Test;
@@ -71,6 +77,59 @@ public class YwAirDetailFunctionTest {
         JSONObject sku = machine.getJSONArray("skuDtos").getJSONObject(0);
         assertEquals("0.60", sku.getString("price"));
         assertEquals("0.80", JSON.parseObject(sku.getString("extAttr")).getJSONArray("perPrice").getJSONObject(0).getString("price"));
+    }
+
+    /** 功能设置's row menu 修改价格 opens the function's per-minute prices (AirPerPriceSetAct); a new unit price there reaches the machine's save. */
+    @Test
+    public void aFunctionsNewUnitPriceIsSaved() throws Exception {
+        BackendServer server = DevicesTestSupport.startLoggedIn();
+        String ext = "{\\\"amount\\\":{\\\"min\\\":\\\"1\\\",\\\"max\\\":\\\"3\\\",\\\"step\\\":\\\"1\\\"}}";
+        server.putData("/goods/detail/v2", "{\"goodsId\":\"A73\",\"name\":\"Air 73\",\"sn\":\"SN9\",\"orgId\":\"O1\","
+                + "\"subCategoryDto\":{\"id\":\"C1\",\"extraAttr\":\"{\\\"communication\\\":\\\"pulse\\\"}\"},"
+                + "\"skuDtos\":[{\"name\":\"Warm\",\"actualName\":\"Warm\",\"price\":\"0.50\",\"unit\":\"60\",\"soldState\":\"1\",\"extAttr\":\"" + ext + "\"}]}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        AirDetailAct.Companion.start(from, "A73");
+        ActivityController<AirDetailAct> opened = Robolectric.buildActivity(AirDetailAct.class, shadowOf(from).getNextStartedActivity()).setup();
+        AirDetailAct detail = opened.get();
+        try {
+            assertTrue("the device is not shown", DevicesTestSupport.idleUntil(() -> DevicesTestSupport.shows(detail, "Air 73")));
+            detail.editMachine();
+            AirFunctionSetAct functions = Robolectric.buildActivity(AirFunctionSetAct.class, DevicesTestSupport.nextStarted(detail)).setup().get();
+            RecyclerView rows = functions.findViewById(R.id.rv_function_set);
+            layOut(rows);
+            rows.getChildAt(0).performClick();
+            RecyclerView menu = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rvMenu);
+            layOut(menu);
+            assertEquals("修改价格", DevicesTestSupport.texts(menu.getChildAt(1)).get(0));
+            menu.getChildAt(1).findViewById(R.id.tvMenu).performClick();
+            Intent next = DevicesTestSupport.nextStarted(functions);
+            assertEquals(AirPerPriceSetAct.class.getName(), next.getComponent().getClassName());
+            AirPerPriceSetAct prices = Robolectric.buildActivity(AirPerPriceSetAct.class, next).setup().get();
+            TextView unitPrice = prices.findViewById(R.id.tv_price);
+            assertEquals("0.50", unitPrice.getText().toString());
+            prices.findViewById(R.id.llPrice).performClick();
+            InputFunSetActivity panel = Robolectric.buildActivity(InputFunSetActivity.class, shadowOf(prices).getNextStartedActivityForResult().intent).setup().get();
+            ((EditText) panel.findViewById(R.id.et_input)).setText("0.60");
+            panel.findViewById(R.id.tv_send).performClick();
+            assertEquals("0.60", unitPrice.getText().toString());
+            prices.findViewById(R.id.tv_next).performClick();
+            assertTrue("the price is not handed back", DevicesTestSupport.idleUntil(() -> "0.60".equals(functions.skuDtosBeans.get(0).getPrice())));
+            Thread.sleep(900);
+            functions.findViewById(R.id.tv_next).performClick();
+            JSONObject[] saved = new JSONObject[1];
+            assertTrue("the edit is not saved", DevicesTestSupport.idleUntil(() -> (saved[0] = server.requests().stream()
+                    .filter(r -> r.path().equals("/goods/update/v2"))
+                    .map(r -> JSON.parseArray(r.form().get("json")).getJSONObject(0))
+                    .filter(j -> "A73".equals(j.getString("goodsId"))).findFirst().orElse(null)) != null));
+            assertEquals("0.60", saved[0].getJSONArray("skuDtos").getJSONObject(0).getString("price"));
+        } finally {
+            opened.pause().stop().destroy();
+        }
+    }
+
+    private static void layOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 800, 1000);
     }
 
     /** 吹风模式: the mode row opens AirModelAct; a new default time, confirmed there, is saved on the machine and its SKUs. */

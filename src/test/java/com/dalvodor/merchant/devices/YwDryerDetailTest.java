@@ -15,6 +15,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.DeviceTransferAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.DryerDetailAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.DryerModelAct;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.NewDryFunctionSetAct;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +83,36 @@ public class YwDryerDetailTest {
             assertEquals("操作成功", DevicesTestSupport.toastText(toasts, "操作成功"));
         } finally {
             // Off the event bus: no later test's events reach this detail.
+            opened.pause().stop().destroy();
+        }
+    }
+
+    /** 修改价格: the dryer's functions and their specs (NewDryFunctionSetAct), saved on the machine as they stand. */
+    @Test
+    public void priceEditSavesTheFunctionsSpecs() throws Exception {
+        String ext = "{\\\"perPrice\\\":[{\\\"time\\\":\\\"10\\\",\\\"price\\\":\\\"1.50\\\"}]}";
+        server.putData("/goods/detail/v2", "{\"goodsId\":\"G4\",\"name\":\"Dryer 12\",\"orgId\":\"O4\",\"subCategoryDto\":{\"id\":\"C1\",\"extraAttr\":\"{}\"},"
+                + "\"skuDtos\":[{\"skuId\":\"K4\",\"name\":\"Quick\",\"soldState\":\"1\",\"extAttr\":\"" + ext + "\"}]}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        DryerDetailAct.Companion.start(from, "G4");
+        ActivityController<DryerDetailAct> opened = Robolectric.buildActivity(DryerDetailAct.class, shadowOf(from).getNextStartedActivity()).setup();
+        DryerDetailAct act = opened.get();
+        try {
+            assertTrue("the dryer is not shown", DevicesTestSupport.idleUntil(() -> DevicesTestSupport.shows(act, "Dryer 12")));
+            act.findViewById(R.id.llEditPrice).performClick();
+            Intent next = DevicesTestSupport.nextStarted(act);
+            assertEquals(NewDryFunctionSetAct.class.getName(), next.getComponent().getClassName());
+            NewDryFunctionSetAct functions = Robolectric.buildActivity(NewDryFunctionSetAct.class, next).setup().get();
+            functions.findViewById(R.id.btnAdd).performClick();
+            JSONObject[] saved = new JSONObject[1];
+            assertTrue("the functions are not saved", DevicesTestSupport.idleUntil(() -> (saved[0] = server.requests().stream()
+                    .filter(r -> r.path().equals("/goods/update/v2"))
+                    .map(r -> JSON.parseArray(r.form().get("json")).getJSONObject(0))
+                    .filter(j -> "G4".equals(j.getString("goodsId"))).findFirst().orElse(null)) != null));
+            assertEquals("O4", saved[0].getString("orgId"));
+            JSONObject sku = saved[0].getJSONArray("skuDtos").getJSONObject(0);
+            assertEquals("1.50", JSON.parseObject(sku.getString("extAttr")).getJSONArray("perPrice").getJSONObject(0).getString("price"));
+        } finally {
             opened.pause().stop().destroy();
         }
     }

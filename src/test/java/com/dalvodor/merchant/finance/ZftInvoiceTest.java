@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.dalvodor.merchant.databinding.ActZftApplyFpBinding;
 import app.binding.ZftFpDetailBinding;
+import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.zft.act.ZftApplyFpAct;
 import com.dalvodor.merchant.ui.module.manager.zft.act.ZftFpDetailAct;
 import com.google.gson.Gson;
@@ -79,6 +82,36 @@ public class ZftInvoiceTest {
         assertTrue("no success dialog", FinanceTestSupport.until(() -> ShadowDialog.getShownDialogs().stream()
                 .map(d -> (TextView) d.findViewById(androidx.appcompat.R.id.alertTitle))
                 .anyMatch(title -> title != null && "提交成功".contentEquals(title.getText()))));
+    }
+
+    /** The form's 所在地区 row opens the three-level area picker (zft AreaFragment pages); the district's tap shows the picked area. */
+    @Test
+    public void picksTheMailAreaLevelByLevel() throws Exception {
+        t.server.putData("area/list", "[{\"areaId\":\"32\",\"areaName\":\"江苏省\"}]");
+        ZftFpDetailAct act = open();
+        ((ZftFpDetailBinding) act.binding).editButton.performClick();
+        ZftApplyFpAct form = Robolectric.buildActivity(ZftApplyFpAct.class, FinanceTestSupport.next(act)).setup().get();
+        ActZftApplyFpBinding f = (ActZftApplyFpBinding) form.binding;
+        f.llArea.performClick();
+        String[][] levels = {{"江苏省", "[{\"areaId\":\"3201\",\"areaName\":\"南京市\"}]"},
+                {"南京市", "[{\"areaId\":\"320102\",\"areaName\":\"玄武区\"}]"}, {"玄武区", null}};
+        for (int level = 0; level < 3; level++) {
+            int l = level;
+            RecyclerView[] list = new RecyclerView[1];
+            assertTrue("no " + levels[l][0], FinanceTestSupport.until(() -> {
+                java.util.List<Fragment> pages = form.bottomDialog.isAdded()
+                        ? form.bottomDialog.getChildFragmentManager().getFragments() : java.util.List.of();
+                list[0] = pages.size() == 3 && pages.get(l).getView() != null ? pages.get(l).getView().findViewById(R.id.rv_area) : null;
+                return list[0] != null && FinanceTestSupport.row(list[0], 0) != null
+                        && FinanceTestSupport.texts(FinanceTestSupport.row(list[0], 0)).contains(levels[l][0]);
+            }));
+            if (levels[l][1] != null) {
+                t.server.putData("area/list", levels[l][1]);
+            }
+            FinanceTestSupport.row(list[0], 0).performClick();
+        }
+        assertEquals("3201", t.server.last("/area/list").form().get("parentId"));
+        assertEquals("江苏省南京市玄武区", f.tvArea.getText().toString());
     }
 
     /** Deleting asks first, then sends the account's ids. */

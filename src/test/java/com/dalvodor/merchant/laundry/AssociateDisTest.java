@@ -44,6 +44,8 @@ public class AssociateDisTest {
         Recorded info = t.await("/shower/dispenser/info");
         assertNotNull("the shower's dispenser was not queried", info);
         assertEquals("860000000000001", info.form().get("imei"));
+        // The answer without data shows the shower as not yet tied (the submit form).
+        org.junit.Assert.assertTrue("not shown", LaundryTestSupport.until(() -> "提交".contentEquals(act.getBinding().button.getText())));
 
         MessageEvent scan = new MessageEvent(18);
         scan.put("https://qr.example/d?SN=860000000000007");

@@ -6,14 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Recorded;
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.ui.module.manager.laundry_device.act.AddLandryAct;
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.DispenserDetailAct;
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.ReplaceWashAct;
 
@@ -25,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A detergent dispenser's detail, opened as the dispenser list opens it: the detail and its
@@ -44,6 +51,8 @@ public class DispenserDetailTest {
     @After
     public void tearDown() {
         t.stop();
+        // The menu reads the dispenser claims into PermissionUtil's cache; later tests log in afresh.
+        com.dalvodor.merchant.util.PermissionUtil.permissions = null;
     }
 
     @Test
@@ -90,5 +99,33 @@ public class DispenserDetailTest {
         assertEquals("Washer 3", next.getStringExtra("washName"));
         assertEquals("8600", next.getStringExtra("imei"));
         assertEquals("dev1", next.getStringExtra("deviceId"));
+    }
+
+    @Test
+    public void theMenuEditsAndDeletesTheDispenser() throws Exception {
+        t.login("mer:dis:list", "mer:dispenser:device:update", "mer:dispenser:device:delete");
+        t.server.putData("dispenser/device/detail", "{\"id\":\"dev1\",\"sn\":\"SN9\",\"deviceName\":\"Dispenser 1\"}");
+        t.server.putData("dispenser/device/channelList", "[{\"channel\":{\"ucode\":\"1\",\"upQty\":300}}]");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        DispenserDetailAct.Companion.start(caller, "d1");
+        DispenserDetailAct act = Robolectric.buildActivity(DispenserDetailAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        LaundryTestSupport.until(() -> DispenserDetailAct.Companion.getDisDetail() != null);
+
+        act.binding.ivMenu.performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the menu did not open", menu);
+        menu.getContentView().findViewById(R.id.ll_edit_device).performClick();
+        Intent edit = LaundryTestSupport.nextStarted(act);
+        assertNotNull("edit opened nothing", edit);
+        assertEquals(AddLandryAct.class.getName(), edit.getComponent().getClassName());
+        assertEquals(2, edit.getIntExtra("type", 0));
+
+        act.binding.ivMenu.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_del).performClick();
+        LaundryTestSupport.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Recorded del = t.await("/dispenser/device/delete");
+        assertNotNull("the delete was not sent", del);
+        assertEquals("d1", del.form().get("deviceId"));
     }
 }

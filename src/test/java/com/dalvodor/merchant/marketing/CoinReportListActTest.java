@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A shop's coin log (小票明细), opened from the coin report's shop row: a period without logs shows the empty row. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +68,40 @@ public class CoinReportListActTest extends MarketingTestSupport {
         assertEquals("- 5", rowText(list, 0, R.id.amount));
         assertEquals("138****0000", rowText(list, 0, R.id.phone));
         assertEquals("消费", rowText(list, 0, R.id.subType));
+    }
+
+    /** The shop row (llShop) opens the shop picker; a picked shop reloads the log for it and shows its name. */
+    @Test
+    public void aPickedShopReloadsTheLogForIt() throws Exception {
+        server.putData("tokenCoin/log/list/v2", "{\"total\":0,\"items\":[]}");
+        server.putData("shop/listShop", "[{\"id\":\"s1\",\"shopName\":\"North Shop\"},{\"id\":\"s2\",\"shopName\":\"South Shop\"}]");
+        CoinReportListAct act = Robolectric.buildActivity(CoinReportListAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), CoinReportListAct.class)).setup().get();
+        act.findViewById(R.id.llShop).performClick();
+        android.app.Dialog[] shops = new android.app.Dialog[1];
+        waitFor(() -> (shops[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(R.id.rvShops) != null).findFirst().orElse(null)) != null
+                && ((RecyclerView) shops[0].findViewById(R.id.rvShops)).getAdapter().getItemCount() == 2);
+        server.clear();
+        laidOut(shops[0].findViewById(R.id.rvShops)).getChildAt(1).performClick();
+        shops[0].findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> server.last("/tokenCoin/log/list/v2") != null);
+        assertEquals("s2", server.last("/tokenCoin/log/list/v2").form().get("shopId"));
+        assertEquals("South Shop", ((android.widget.TextView) act.findViewById(R.id.tvShop)).getText().toString());
+    }
+
+    /** The date bar's previous-day arrow reloads the coin statistics for that day. */
+    @Test
+    public void anEarlierDayReloadsTheStatisticsForIt() throws Exception {
+        server.putData("tokenCoin/log/list/v2", "{\"total\":0,\"items\":[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinReportListAct.class)
+                .putExtra("dateType", 1).putExtra("selectDate", "2026-12-10").putExtra("shopId", "s1").putExtra("shopName", "North Shop");
+        CoinReportListAct act = Robolectric.buildActivity(CoinReportListAct.class, intent).setup().get();
+        waitFor(() -> server.last("/tokenCoin/statis/byShop") != null);
+        server.clear();
+        act.findViewById(R.id.llMinus).performClick();
+        waitFor(() -> server.last("/tokenCoin/statis/byShop") != null);
+        assertTrue("no reload", server.last("/tokenCoin/statis/byShop") != null);
+        assertEquals("2026-12-09", server.last("/tokenCoin/statis/byShop").form().get("startDate"));
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.finance.FinanceTestSupport;
+import com.dalvodor.merchant.ui.module.ticket.AddSolutIonAct;
 import com.dalvodor.merchant.ui.module.ticket.SelectTicketListAct;
 
 import java.util.ArrayList;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** A white-list phone's plans (the white list's row menu 1 opens SelectTicketListAct type 2 with its plans and phone). */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +85,26 @@ public class SelectTicketListActTest {
         assertEquals("Shop A", first.getText().toString());
         assertFalse(first.isChecked());
         assertTrue(second.isChecked());
+    }
+
+    /** The add-plan form's shop row opens the shop picker; a ticked shop comes back to the form on 确定. */
+    @Test
+    public void tickedShopsGoBackToTheAddPlanForm() throws Exception {
+        t.server.putData("machine/listParentType", "[{\"id\":\"1\",\"name\":\"Washer\"}]");
+        t.server.putData("shop/listShop", "[{\"id\":\"11\",\"shopName\":\"Shop A\"},{\"id\":\"12\",\"shopName\":\"Shop B\"}]");
+        AddSolutIonAct form = Robolectric.buildActivity(AddSolutIonAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddSolutIonAct.class)).setup().get();
+        FinanceTestSupport.until(() -> form.getTicketInfo() != null);
+        form.findViewById(R.id.rlSelects).performClick();
+        Intent next = FinanceTestSupport.next(form);
+        assertEquals(SelectTicketListAct.class.getName(), next.getComponent().getClassName());
+        Activity picker = Robolectric.buildActivity(SelectTicketListAct.class, next).setup().get();
+        RecyclerView all = picker.findViewById(R.id.rvAll);
+        FinanceTestSupport.until(() -> all.getAdapter().getItemCount() == 2);
+        FinanceTestSupport.row(all, 1).findViewById(R.id.checkBox).performClick();
+        picker.findViewById(R.id.btnAdd).performClick();
+        FinanceTestSupport.until(picker::isFinishing);
+        assertEquals("已选1家", ((android.widget.TextView) form.findViewById(R.id.tvShops)).getText().toString());
+        assertEquals("[12]", form.getSelectedShopIds().toString());
     }
 }

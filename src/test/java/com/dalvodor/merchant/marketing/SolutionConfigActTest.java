@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SolutionBinding;
+import app.binding.SolutionConfigBinding;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.ticket.SolutionConfigAct;
@@ -43,5 +44,31 @@ public class SolutionConfigActTest extends MarketingTestSupport {
         assertEquals("8.5折", rowText(rows, 0, R.id.discountPercent));
         assertEquals("A,B I 期限30天 I 每日下发 I 每次5张 I 每次2.0元", rowText(rows, 0, R.id.hint));
         assertEquals("C I 期限7天 I 每两日下发 I 每次0张 I 每次0.0元", rowText(rows, 1, R.id.hint));
+    }
+
+    /** The filter drawer (the title's 筛选): a tapped shop, then 确定, closes the drawer and reloads that shop's plans. */
+    @Test
+    public void aShopPickedInTheFilterReloadsItsPlans() throws Exception {
+        server.putData("shop/listShop", "[{\"id\":\"s7\",\"shopName\":\"North Shop\"}]");
+        SolutionConfigAct act = Robolectric.buildActivity(SolutionConfigAct.class).setup().get();
+        SolutionConfigBinding b = (SolutionConfigBinding) act.getBinding();
+        try {
+            waitFor(() -> b.includeDraw.rvShop.getAdapter().getItemCount() == 1);
+            act.onRightClick(b.inlcueTitle.titleBar);
+            // The drawer slides by computeScroll, which the frames of a real screen run.
+            waitFor(() -> {
+                b.drawerLayout.computeScroll();
+                return b.drawerLayout.isDrawerOpen(b.includeDraw.getRoot());
+            });
+            laidOut(b.includeDraw.rvShop).getChildAt(0).performClick();
+            b.includeDraw.llSure.performClick();
+            waitFor(() -> {
+                b.drawerLayout.computeScroll();
+                return "s7".equals(server.last("/timerGift/search").form().get("orgId"));
+            });
+            assertEquals("s7", server.last("/timerGift/search").form().get("orgId"));
+        } finally {
+            SolutionConfigAct.Companion.setSelectedShopId("");
+        }
     }
 }

@@ -50,6 +50,7 @@ public class LeaseOrderActTest {
         assertNull(sent.get("status")); // the 全部 tab: its empty status is left out of the signed form
         assertEquals("1", sent.get("page"));
         assertEquals("30", sent.get("pageSize"));
+        assertEquals("5", sent.get("shopId")); // the shop the screen was opened for, as no shop is picked in the drawer
 
         // The orders' lazy list composes its rows when laid out (FinanceTestSupport lays the Compose roots out).
         assertTrue("orders not shown", OpsTestSupport.until(() -> FinanceTestSupport.composeTexts(act.getWindow().getDecorView()).contains("空调 13")));

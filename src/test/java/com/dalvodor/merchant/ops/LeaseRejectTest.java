@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A lease order's pending refund, rejected: the reason typed in the reject sheet is sent with the review, and the detail closes. */
+/** A lease order's pending refund, rejected: the reason typed in the reject sheet is sent with the refund answer. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaseRejectTest {
     private final OpsTestSupport s = new OpsTestSupport();
@@ -63,7 +63,7 @@ public class LeaseRejectTest {
 
     @Test
     public void rejectSendsTheTypedReason() throws Exception {
-        s.server.putData("lease/order/getOrderManagerDetail", "{\"orderNo\":\"LO7\",\"deviceName\":\"Power bank 12\",\"orderStatus\":20,"
+        s.server.putData("lease/order/getOrderManagerDetail", "{\"orderNo\":\"LO7\",\"refundNo\":\"RF7\",\"deviceName\":\"Power bank 12\",\"orderStatus\":20,"
                 + "\"phone\":\"13800000000\",\"payAmount\":\"99.00\",\"refundAmount\":\"99.00\",\"createTime\":\"2026-01-02 08:00:00\"}");
         LeaseOrderDetailAct act = Robolectric.buildActivity(LeaseOrderDetailAct.class,
                 new Intent().putExtra("orderNo", "LO7")).setup().get();
@@ -89,10 +89,10 @@ public class LeaseRejectTest {
                 click.getAction().invoke();
             }
         }
-        assertTrue("the detail stayed open", OpsTestSupport.until(act::isFinishing));
-        Map<String, String> sent = s.server.last("/lease/order/refund/review").form();
-        assertEquals("LO7", sent.get("orderNo"));
-        assertEquals("2", sent.get("status"));
-        assertEquals("Device returned damaged", sent.get("reason"));
+        assertTrue("no refund answer sent", OpsTestSupport.until(() -> s.server.last("/lease/order/refund/deposit") != null));
+        Map<String, String> sent = s.server.last("/lease/order/refund/deposit").form();
+        assertEquals("RF7", sent.get("orderRefundNo"));
+        assertEquals("22", sent.get("status"));
+        assertEquals("Device returned damaged", sent.get("remark"));
     }
 }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A lease order's detail, opened by order number as the lease list opens it: its status and the refund review. */
+/** A lease order's detail, opened by order number as the lease list opens it: its status and the answer to its refund. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaseTest {
     private final OpsTestSupport s = new OpsTestSupport();
@@ -33,7 +33,7 @@ public class LeaseTest {
 
     @Test
     public void pendingRefundShowsAndIsApproved() throws Exception {
-        s.server.putData("lease/order/getOrderManagerDetail", "{\"orderNo\":\"LO7\",\"deviceName\":\"Power bank 12\",\"orderStatus\":20,"
+        s.server.putData("lease/order/getOrderManagerDetail", "{\"orderNo\":\"LO7\",\"refundNo\":\"RF7\",\"deviceName\":\"Power bank 12\",\"orderStatus\":20,"
                 + "\"phone\":\"13800000000\",\"payAmount\":\"99.00\",\"refundAmount\":\"99.00\",\"createTime\":\"2026-01-02 08:00:00\"}");
         LeaseOrderDetailAct act = Robolectric.buildActivity(LeaseOrderDetailAct.class,
                 new Intent().putExtra("orderNo", "LO7")).setup().get();
@@ -42,10 +42,20 @@ public class LeaseTest {
         assertTrue("no refund review offered", OpsTestSupport.composeTexts(act).contains("同意退款"));
 
         OpsTestSupport.composeClick(act, "同意退款");
-        assertTrue("no review sent", OpsTestSupport.until(() -> s.server.last("/lease/order/refund/review") != null));
-        Map<String, String> sent = s.server.last("/lease/order/refund/review").form();
-        assertEquals("LO7", sent.get("orderNo"));
-        assertEquals("1", sent.get("status"));
+        android.app.Dialog[] ask = new android.app.Dialog[1];
+        assertTrue("not asked", OpsTestSupport.until(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(com.dalvodor.merchant.R.id.rlConfirm) != null) ask[0] = d;
+            }
+            return ask[0] != null;
+        }));
+        ask[0].findViewById(com.dalvodor.merchant.R.id.rlConfirm).performClick();
+        assertTrue("no refund answer sent", OpsTestSupport.until(() -> s.server.last("/lease/order/refund/deposit") != null));
+        Map<String, String> sent = s.server.last("/lease/order/refund/deposit").form();
+        assertEquals("RF7", sent.get("orderRefundNo"));
+        assertEquals("21", sent.get("status"));
+        // The answer reloads the detail a second later.
+        assertTrue("not reloaded", OpsTestSupport.until(() -> s.server.requests().stream().filter(r -> r.path().equals("/lease/order/getOrderManagerDetail")).count() >= 2));
     }
 
     @Test

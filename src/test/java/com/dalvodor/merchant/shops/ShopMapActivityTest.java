@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +32,8 @@ import org.robolectric.RuntimeEnvironment;
  * The shop form's address row opens the map (ShopMapActivity) in the shop's city and district (a shop with no
  * place yet: no coordinates); its search bar opens the place search (ShopSearchActivity), which lists the
  * places picked before; a tap on one fills the shop's address and closes the search and the map. (Nearby
- * places and search results come from the map SDK's server, whose privacy set-up and key no file holds.)
+ * places and search results come from the map SDK's server, whose key no file holds.) A shop that has a place
+ * opens the map there and asks for the places around it; words typed in the search ask for places in the city.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopMapActivityTest {
@@ -87,5 +89,20 @@ public class ShopMapActivityTest {
         assertEquals("30.28", form.lat);
         assertTrue(search.isFinishing());
         assertTrue(map.isFinishing());
+    }
+
+    @Test
+    public void aShopWithAPlaceSearchesAroundItAndTypedWordsSearchItsCity() {
+        ShopMapActivity map = Robolectric.buildActivity(ShopMapActivity.class, new Intent().putExtra("city", "杭州市")
+                .putExtra("area", "西湖区").putExtra("longitude", "120.15").putExtra("latitude", "30.28")).setup().get();
+        assertEquals("30.28,120.15", map.poiSearch.getBound().getCenter().toString());
+        assertEquals(1000, map.poiSearch.getBound().getRange());
+
+        ShopSearchActivity search = Robolectric.buildActivity(ShopSearchActivity.class, new Intent().putExtra("city", "杭州市")
+                .putExtra("area", "西湖区")).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("文三");
+        assertEquals("西湖区文三", search.poiQuery.getQueryString());
+        assertEquals("杭州市", search.poiQuery.getCity());
+        assertTrue(search.poiSearch != null);
     }
 }

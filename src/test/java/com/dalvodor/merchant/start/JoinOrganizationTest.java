@@ -14,6 +14,7 @@ import com.dalvodor.merchant.TestBackend;
 import com.dalvodor.merchant.databinding.ActJoinOrganizationBinding;
 import com.dalvodor.merchant.ui.module.login.activity.JoinConfirmAct;
 import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationAct;
+import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationMenuAct;
 
 import event.MessageEvent;
 
@@ -82,5 +83,25 @@ public class JoinOrganizationTest {
         Intent next = StartTestSupport.nextStarted(screen);
         assertNotNull("no confirmation; requests: " + server.requests(), next);
         assertEquals("42", server.last("/organization/details").form().get("operatorId"));
+    }
+
+    @Test
+    public void confirmationSendsTheJoinWithTheTypedNameAndOpensTheJoinMenu() throws Exception {
+        server.putData("organization/details", "{\"operatorId\":\"42\",\"brandName\":\"Brand 42\"}");
+        server.putData("organization/join", "true");
+        ActJoinOrganizationBinding binding = (ActJoinOrganizationBinding) screen.getMBinding();
+        binding.etId.setText("42");
+        binding.tvCode.performClick();
+        JoinConfirmAct confirm = Robolectric.buildActivity(JoinConfirmAct.class, StartTestSupport.nextStarted(screen)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm.getBinding().etRealName.setText("Wang");
+        confirm.getBinding().btnAdd.performClick();
+
+        Intent next = StartTestSupport.nextStarted(confirm);
+        assertNotNull("no join menu; requests: " + server.requests(), next);
+        assertEquals(JoinOrganizationMenuAct.class.getName(), next.getComponent().getClassName());
+        Recorded sent = server.last("/organization/join");
+        assertEquals("42", sent.form().get("operatorId"));
+        assertEquals("Wang", sent.form().get("realName"));
     }
 }

@@ -74,26 +74,26 @@ public class LeaseViewModelTest {
     @Test
     public void theTabsPagesAppendAndAdvance() throws Exception {
         serve("A1", "A2");
-        vm.getOrderList("1");
+        vm.getOrderList("1", "");
         assertEquals("1", t.sent(PATH).get("page"));
         assertTrue(VmTestSupport.until(() -> vm.getItemList().size() == 2));
         serve("B1");
-        vm.getOrderList("1");
+        vm.getOrderList("1", "");
         assertEquals("2", t.sent(PATH).get("page"));
         assertTrue(VmTestSupport.until(() -> "A1 A2 B1".equals(orderNos())));
 
         // A refused page ends loading and is asked again by the next load-more.
         t.server.putEnvelope(PATH.substring(1), "{\"code\":2,\"msg\":\"失败\",\"t\":0,\"data\":{\"items\":[]}}");
-        vm.getOrderList("1");
+        vm.getOrderList("1", "");
         assertEquals("3", t.sent(PATH).get("page"));
         assertTrue(VmTestSupport.until(() -> !vm.getLoading().getValue()));
         serve("C1");
-        vm.getOrderList("1");
+        vm.getOrderList("1", "");
         assertEquals("3", t.sent(PATH).get("page"));
 
         vm.reset();
         assertTrue(vm.getItemList().isEmpty());
-        vm.getOrderList("1");
+        vm.getOrderList("1", "");
         assertEquals("1", t.sent(PATH).get("page"));
     }
 }

@@ -14,7 +14,6 @@ import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.extensions.addTextChangeCallback
 import com.dalvodor.merchant.viewmodel.FeeViewModel
 import com.dalvodor.merchant.entity.kotlin.ModuleFee
-import com.ralbevex.util.DialogUtils
 
 /**
  * Module transfer screen: a paged module list whose checked rows are transferred to the merchant
@@ -42,27 +41,10 @@ class ModuleTransferAct : BaseActivity2<FeeViewModel, ModuleTransferBinding>() {
 
     }
     override fun initView() {
-        viewModel.listResult.observe(this) { data ->
-            if (pageIndex == 1) {
-                binding.rv.bindingAdapter.mutable.clear()
-            }
-
-            data?.let {
-                if (it.items.isNullOrEmpty() && pageIndex == 1) {
-                    binding.pageRefreshLayout.showEmpty()
-                } else {
-                    // More pages can load while the rows shown stay under total, e.g. 40 of 50
-                    // allows load-more and 50 of 50 ends it.
-                    binding.pageRefreshLayout.showContent(binding.rv.bindingAdapter.modelCount + it.items.size < it.total)
-                    binding.rv.bindingAdapter.addModels(it.items)
-                }
-            }
-
-        }
-        // Any value emitted here closes the screen.
-        viewModel.dataResult.observe(this) {
-            finish()
-        }
+        // A page of modules: page 1 replaces the rows (keeping checks), later pages append.
+        viewModel.listResult.observe(this) { data -> data?.let { ModuleTransferHandler(this, 0)(it) } }
+        // The transfer's answer: a success shows 转让成功, whose close ends the screen.
+        viewModel.dataResult.observe(this) { data -> data?.let { ModuleTransferHandler(this, 2)(it) } }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -70,22 +52,12 @@ class ModuleTransferAct : BaseActivity2<FeeViewModel, ModuleTransferBinding>() {
         binding.bottomPanel.addButton.text = "选择模组"
         binding.rv.addItemDecoration(FeeItemSpacing2(0))
         binding.rv.linear().setup(FeeAdapterSetup(this, 1))
-        binding.llDate.setOnClick { DialogUtils.showDateRangePickerDialog(this, null, null, FeeAdapterSetup(this, 0), {}) }
+        binding.llDate.setOnClick { FeeItemBinder(this, 1)(it) }
         binding.bottomPanel.addButton.setOnClick {
             ModuleTransferHandler(this, 3)(it)
         }
-        binding.tvCancel.setOnClick {
-            isSelectionMode = false
-            binding.tvCancel.isVisible = false
-            binding.bottomPanel.addButton.text = "选择模组"
-            selectedItems.clear()
-            binding.rv.bindingAdapter.notifyDataSetChanged()
-        }
-        binding.tvAll.setOnClick {
-            // Only items whose isEnableTransfer is 0 are added to selectedItems.
-            selectedItems.addAll(items.filter { it.isEnableTransfer == 0 })
-            binding.rv.bindingAdapter.checkedAll()
-        }
+        binding.tvCancel.setOnClick { FeeItemBinder(this, 2)(it) }
+        binding.tvAll.setOnClick { ModuleTransferHandler(this, 4)(it) }
         // Resets to page 1 so the observer clears the list before adding rows.
         binding.pageRefreshLayout.onRefresh {
             pageIndex = 1
@@ -96,9 +68,7 @@ class ModuleTransferAct : BaseActivity2<FeeViewModel, ModuleTransferBinding>() {
             initObservers()
         }
 
-        binding.etSearch.addTextChangeCallback {
-
-        }
+        binding.etSearch.addTextChangeCallback { FeeItemBinder(this, 4)(it) }
         binding.clSelect.setOnClickListener {
 
 

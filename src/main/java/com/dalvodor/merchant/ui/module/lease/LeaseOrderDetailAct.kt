@@ -1,5 +1,8 @@
 package com.dalvodor.merchant.ui.module.lease
 
+import app.callback2.CallbackDispatcher
+import androidx.compose.foundation.text.h_2
+import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.Image
@@ -142,10 +145,8 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
     }
 
     override fun initObservers() {
-        // Any event on this LiveData closes the screen, whichever refund review posted it.
-        viewModel.requestSuccessEventLiveData.observe(this) {
-            finish()
-        }
+        // A refund answer that went through reloads the details a second later.
+        viewModel.leaseRefundResult.observe(this, CallbackDispatcher(28, this))
     }
 
 
@@ -180,13 +181,13 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
             if (rejectSheet) {
                 // Composed only while rejectSheet is true, and onDismiss clears the flag, so each
                 // opening is a fresh composition whose typed reason starts empty. Confirming sends
-                // review code 2 with the reason and does not itself close the sheet.
+                // the refund answer 22 (rejected) with the reason and does not itself close the sheet.
                 RejectBottomSheet(
                     sheetState = rejectSheetState,
                     scope = coroutineScore,
                     onDismiss = { rejectSheet = false },
                 ) { reason ->
-                    viewModel.refundReview(detail.orderNo, 2, reason)
+                    SwitchLambda(4, this@LeaseOrderDetailAct, detail).invoke(reason)
                 }
             }
             Text(
@@ -241,9 +242,9 @@ class LeaseOrderDetailAct : ComposeActivity<LeaseViewModel>() {
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null
                         ) {
-                            // Approval sends code 1 with no reason. Rejection from the sheet sends
-                            // code 2 with the typed reason.
-                            viewModel.refundReview(detail.orderNo, 1)
+                            // Approval asks first, then sends the refund answer 21 with no remark.
+                            // Rejection from the sheet sends 22 with the typed reason.
+                            h_2(25, detail, this@LeaseOrderDetailAct).invoke()
                         },
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally

@@ -100,7 +100,7 @@ class OrderListFragment : BaseBindingFragment<LeaseViewModel, FragmentLeaseBindi
         LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
             viewModel.orderType.value = status
             viewModel.reset()
-            viewModel.getOrderList(status)
+            viewModel.getOrderList(status, (requireActivity() as LeaseOrderAct).shopId)
         }
 
         Column(modifier = Modifier.fillMaxSize()) {
@@ -111,7 +111,7 @@ class OrderListFragment : BaseBindingFragment<LeaseViewModel, FragmentLeaseBindi
                 onRefresh = {
                     page.intValue = 1
                     viewModel.reset()
-                    viewModel.getOrderList(status)
+                    viewModel.getOrderList(status, (requireActivity() as LeaseOrderAct).shopId)
                 }
             )
             Box(modifier = Modifier.fillMaxSize().pullRefresh(pullRefreshState)) {
@@ -129,7 +129,7 @@ class OrderListFragment : BaseBindingFragment<LeaseViewModel, FragmentLeaseBindi
                         onLoadMore = {
                             if (!isLoading.value) {
                                 page.intValue += 1
-                                viewModel.getOrderList(status)
+                                viewModel.getOrderList(status, (requireActivity() as LeaseOrderAct).shopId)
                             }
                         }
                     ) {

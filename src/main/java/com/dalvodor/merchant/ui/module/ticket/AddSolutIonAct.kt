@@ -129,16 +129,6 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
                 "editable" to true
             )
         }
-        // Opens the same coupon screen as rlCoupon.
-        binding.rlSelects.setOnClick {
-            toActivity(
-                CouponPortfolioAct::class.java,
-                "coupons" to ArrayList(coupons),
-                "ticketResponse" to Json.encodeToString(ticketInfo),
-                "addAndEditTEnum" to AddAndEditTEnum.COUPONS,
-                "editable" to true
-            )
-        }
         binding.etPrice.setOnClick { view ->
             EditTextDialog.obtain().show(this, { add("type", view.id) }) {
                 inputPrice = it.inputText

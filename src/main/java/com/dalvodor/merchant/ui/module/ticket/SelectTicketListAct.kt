@@ -179,8 +179,13 @@ class SelectTicketListAct : BaseActivity2<FzViewModel, SelectTicketListBinding>(
 
         binding.addButton.setOnClick {
             when (type) {
-                // Only type 2 submits, sending the ids of checked items. Every other type closes
-                // the screen without returning a selection.
+                // Type 0 hands the checked shops back to its opener (event 3030); type 2 submits the
+                // ids of checked items; type 1 closes the screen without returning a selection.
+                0 -> {
+                    selectList.clear()
+                    selectList.addAll(selectedShops.filter { s -> s.checked })
+                    SelectTicketHandler(this, 2)(it)
+                }
                 2 -> viewModel.timeGiftOpen(selectedShops.filter { it.checked }.mapNotNull { it.shopId })
                 else -> onBackPressed()
             }

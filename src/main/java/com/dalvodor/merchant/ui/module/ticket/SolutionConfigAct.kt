@@ -185,9 +185,7 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
         })
         // 清空按钮
         binding.includeDraw.llReset.setOnClickListener(
-            ClickDispatcher(
-                6, this
-            )
+            MyActivityClickListener(16, this)
         )
 
         // 监听抽屉状态变化
@@ -233,7 +231,9 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
             override fun onDrawerStateChanged(newState: Int) {}
         })
         binding.includeDraw.llSure.setOnClickListener(
-            MyActivityClickListener(16, this)
+            ClickDispatcher(
+                6, this
+            )
         )
 
     }

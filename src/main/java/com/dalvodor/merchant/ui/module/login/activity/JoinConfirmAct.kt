@@ -47,14 +47,9 @@ class JoinConfirmAct : BaseActivity2<LoginViewModel, JoinConfirmBinding>() {
             UserSession.mobile = it.mobile
             UserSession.operatorId = it.id
         }
-        viewModel.enabledResult.observe(this) {
-            // Once binding succeeds, switches to the organization already stored in the session.
-            viewModel.switchOrganization(UserSession.userToken, UserSession.organizationId)
-        }
-        viewModel.organizationDetailResult.observe(this) {
-            // Uses the first organization; the list must not be empty.
-            viewModel.branchSwitch(UserSession.userToken, it.organizationList[0].id)
-        }
+        // The join answer shows its toast and opens the join menu; the detail shows the brand name.
+        viewModel.joinOrgLiveData.observe(this) { LoadMoreListener(0, this).invoke(it) }
+        viewModel.organizationDetailResult.observe(this) { JoinConfirmAction(this, 1).invoke(it) }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -68,24 +63,7 @@ class JoinConfirmAct : BaseActivity2<LoginViewModel, JoinConfirmBinding>() {
         }
         binding.tvBrandName.text = brandName
         binding.btnAdd.text = "确认"
-        binding.btnAdd.setOnClick {
-            if (realName.isEmpty()) {
-                // Sent as typed, even when blank.
-                val name = binding.etRealName.text.toString()
-                viewModel.bindEnable(
-                    UserSession.userToken,
-                    operatorId,
-                    UserSession.organizationId,
-                    name
-                )
-            } else {
-                viewModel.bindEnable(
-                    UserSession.userToken,
-                    operatorId,
-                    UserSession.organizationId
-                )
-            }
-        }
+        binding.btnAdd.setOnClick { LoadMoreListener(1, this).invoke(it) }
     }
 
     override fun initObservers() {

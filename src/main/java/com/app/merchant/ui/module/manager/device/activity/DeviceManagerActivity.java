@@ -350,6 +350,28 @@ public class DeviceManagerActivity extends BaseActivity<MachinePresenter> implem
         list.add(new DeviceStatusCount(getResources().getString(R.string.unregister), "0"));
         list.add(new DeviceStatusCount("预约", "0"));
         deviceManagerAdapter.setNewData(list);
+        String backDevice = getIntent().getStringExtra("back_device");
+        if(!TextUtils.isEmpty(backDevice)) {
+            // Picks the starting page from the caller's status key (after the status list, which
+            // the page listener marks). An unknown value leaves the pager on page 0.
+            switch (backDevice){
+                case "all":
+                    viewPager.setCurrentItem(0,false);
+                    break;
+                case "run":
+                    viewPager.setCurrentItem(1,false);
+                    break;
+                case "idle":
+                    viewPager.setCurrentItem(2,false);
+                    break;
+                case "hitch":
+                    viewPager.setCurrentItem(4,false);
+                    break;
+                case "reserve":
+                    viewPager.setCurrentItem(6,false);
+                    break;
+            }
+        }
 
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         communicationRecycler.setLayoutManager(manager);
@@ -636,32 +658,9 @@ public class DeviceManagerActivity extends BaseActivity<MachinePresenter> implem
 
     @Override
     public final void initConfig() {
-        // The presenter is created here. This method uses viewPager, so it can only run after
-        // initView has assigned it.
+        // The presenter is created here, before initView (BaseActivity's order).
         subscription = new MachinePresenter(this);
         subscribeData(new DeviceManagerItemClickListener(this, 1));
-        String backDevice = getIntent().getStringExtra("back_device");
-        if(!TextUtils.isEmpty(backDevice)) {
-            // Picks the starting page from the caller's status key. An unknown value leaves the
-            // pager on page 0, which initView already selected.
-            switch (backDevice){
-                case "all":
-                    viewPager.setCurrentItem(0,false);
-                    break;
-                case "run":
-                    viewPager.setCurrentItem(1,false);
-                    break;
-                case "idle":
-                    viewPager.setCurrentItem(2,false);
-                    break;
-                case "hitch":
-                    viewPager.setCurrentItem(4,false);
-                    break;
-                case "reserve":
-                    viewPager.setCurrentItem(3,false);
-                    break;
-            }
-        }
 
     }
 

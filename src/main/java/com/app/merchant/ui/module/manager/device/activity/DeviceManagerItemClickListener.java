@@ -80,7 +80,7 @@ public final class DeviceManagerItemClickListener implements BaseQuickAdapter.On
         BusEvent busEvent = (BusEvent) object;
         // Switch to the page of the requested device status
         if (busEvent.what == 1400) {
-            // Tag to page index: all 0, run 1, idle 2, reserve 3, hitch 4. Unknown tags leave the
+            // Tag to page index: all 0, run 1, idle 2, hitch 4, reserve 6 (预约). Unknown tags leave the
             // page as it is, and a null tag throws NullPointerException in the string switch.
             switch (busEvent.tag) {
                 case "all":
@@ -96,7 +96,7 @@ public final class DeviceManagerItemClickListener implements BaseQuickAdapter.On
                     activity.viewPager.setCurrentItem(4, false);
                     break;
                 case "reserve":
-                    activity.viewPager.setCurrentItem(3, false);
+                    activity.viewPager.setCurrentItem(6, false);
                     break;
             }
         }

@@ -283,9 +283,10 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
         // Two pages on each side of the current one stay alive, so nearby tabs do not rebuild when
         // swiped to.
         vpDevice.offscreenPageLimit = 2
-        // No page-change callback fires for this first selection, so mCurrentItemType keeps its
-        // default of 1, which matches flags[0].
+        // No page-change callback fires for this first selection, so mCurrentItemType (shared with
+        // an earlier launch) is set to flags[0] here.
         vpDevice.setCurrentItem(0, false)
+        getCurrentTypeByPosition(0)
         vpDevice.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
             override fun onPageSelected(i: Int) {

@@ -295,6 +295,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
         // Keeps two pages on each side of the current one alive.
         vpDevice.setOffscreenPageLimit(2)
         vpDevice.setCurrentItem(0, false)
+        getCurrentTypeByPosition(0)
         vpDevice.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(i: Int, v: Float, i1: Int) {
             }

@@ -164,12 +164,12 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
     override fun onDateChanged(start: String, end: String, reportPeriod: ReportPeriod) {
         val coinReportListAct = this.target as CoinReportListAct
         // The range is written to the static fields before event 3042 is posted and before
-        // initData, so anything reading them afterwards sees the new dates.
+        // initView reloads the statistics, so anything reading them afterwards sees the new dates.
         CoinReportListAct.startDate = start
         CoinReportListAct.endDate = end
         CoinReportListAct.dateType = reportPeriod
         org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(3042))
-        coinReportListAct.initData(null)
+        coinReportListAct.initView()
     }
 
     override fun onPasswordInput(password: String?, isComplete: Boolean) {

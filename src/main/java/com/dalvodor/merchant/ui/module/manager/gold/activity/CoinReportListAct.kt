@@ -95,7 +95,7 @@ class CoinReportListAct : BaseActivity2<CoinViewModel, ActCoinReportListBinding>
         }
 
         DeviceUtils2.bindClickListener(
-            binding.tabLayout,
+            binding.shopLayout,
             CoinReportListHandler(this, 0)
         )
 

@@ -53,11 +53,11 @@ class CoinReportListHandler(
                 (c.binding.shopName).text = (list[0] as Shop).shopName
 
                 // shopId lives on the companion, so it is shared by all instances and set before
-                // initData reloads.
+                // initView reloads the statistics.
                 CoinReportListAct.shopId = (list[0] as Shop).id
 
                 org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(3042))
-                c.initData(null)
+                c.initView()
             }
         }
         return Unit

@@ -21,6 +21,7 @@ import com.dalvodor.merchant.ui.module.manager.laundry_device.adapter.DisDetailP
 import com.dalvodor.merchant.ui.module.manager.laundry_device.adapter.DisDetailPriceInfoAdapter2
 import com.dalvodor.merchant.ui.module.manager.laundry_device.adapter.NewLandryChannelAdapter
 import com.dalvodor.merchant.ui.module.manager.laundry_device.adapter.NewLaundryChannelCheckAdapter
+import com.dalvodor.merchant.view.popup.LaundryDetergentPopub
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DetailItem
@@ -104,12 +105,8 @@ class DispenserDetailAct : BaseBindingActivity<DispenserPresenterImpl, ActDispen
         // Enlarges the menu icon's touch area by 10dp, converted to pixels.
         TouchRegion(binding.rvPriceInfo).expandViewTouchRegion(binding.ivMenu, DensityUtils.dpToPx(this, 10F))
         binding.ivMenu.setOnClickListener {
-            // Toggles the popup card between shown and hidden.
-            if (binding.cvPop.visibility == View.VISIBLE) {
-                ViewVisibilityUtils.hide(binding.cvPop)
-            } else {
-                ViewVisibilityUtils.show(binding.cvPop)
-            }
+            // Shows the more-menu popup (edit, delete, senior settings) below the icon.
+            LaundryDetergentPopub(this).showPopupWindow(binding.ivMenu)
         }
         subscribeData(DispenserDetailClickListener(this))
     }

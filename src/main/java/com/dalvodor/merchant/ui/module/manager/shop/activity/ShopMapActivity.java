@@ -31,7 +31,6 @@ import com.amap.api.maps2d.model.CircleOptions;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
-import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -96,12 +95,7 @@ public class ShopMapActivity extends BaseBindingActivity<MerchantPresenter, Shop
         query = new PoiSearch.Query("", "");
         query.setPageSize(50);
         query.setPageNum(0);
-        // The search client's constructor declares AMapException; it is passed on unchecked.
-        try {
-            poiSearch = new PoiSearch(this, query);
-        } catch (AMapException e) {
-            throw new RuntimeException(e);
-        }
+        poiSearch = new PoiSearch(this, query);
         poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(lat, lng), 1000));
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
@@ -129,12 +123,7 @@ public class ShopMapActivity extends BaseBindingActivity<MerchantPresenter, Shop
     public void activate(LocationSource.OnLocationChangedListener mListener) {
         locationListener = mListener;
         if (locationClient == null) {
-            // The location client's constructor declares Exception; it is passed on unchecked.
-            try {
-                locationClient = new AMapLocationClient(this);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
+            locationClient = new AMapLocationClient(this);
             locationOption = new AMapLocationClientOption();
             //设置定位监听
             locationClient.setLocationListener(this);

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dalvodor.merchant.databinding.ActShopSearchBinding;
 
 import com.alibaba.fastjson.JSON;
-import com.amap.api.services.core.AMapException;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
@@ -93,13 +92,7 @@ public class ShopSearchActivity extends BaseBindingActivity<ShopPresenter2, ActS
                     poiQuery = new PoiSearch.Query(mSearchArea, "", city);
                     poiQuery.setPageSize(20);
                     poiQuery.setPageNum(0);
-                    // The search client's constructor declares AMapException; it is passed on
-                    // unchecked.
-                    try {
-                        poiSearch = new PoiSearch(ShopSearchActivity.this, poiQuery);
-                    } catch (AMapException e) {
-                        throw new RuntimeException(e);
-                    }
+                    poiSearch = new PoiSearch(ShopSearchActivity.this, poiQuery);
                     poiSearch.setOnPoiSearchListener(new ShopSearchPoiListener(ShopSearchActivity.this));
                     poiSearch.searchPOIAsyn();
                 }

@@ -71,12 +71,9 @@ class AssociateDisAct : BaseActivity2<DeviceManagerViewModel, AssociateDisActivi
     }
 
     fun unassociate() {
-        // Null dispenser info sets mode 2, anything else 1; until the first reply arrives, mode
-        // stays 2.
-        viewModel.getDispenserInfo(imei).observe(this) {
-            // 2: no dispenser associated yet, 1: already associated
-            mode = if (it == null) 2 else 1
-        }
+        // The reply sets the mode and its views (AssociateDisHandler 0): an empty associateImei (an
+        // answer without data comes as an empty DispenserInfo) gives 2, any other 1.
+        viewModel.getDispenserInfo(imei).observe(this, AssociateDisHandler(this, 0))
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -34,6 +34,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.ralbevex.entity.response.SelectableName;
 import com.dalvodor.merchant.entity.event.Event;
+import event.MessageEvent;
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
 import com.ralbevex.entity.response.ChargeConfig;
 import com.dalvodor.merchant.entity.response.ChargePortStatus;
@@ -1176,7 +1177,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                         YwDetailNew.Extra extra1 = FastJsonUtil.json2Bean(ywDetailNew.getSubCategoryDto().getExtraAttr(), YwDetailNew.Extra.class);
                         // The subcategory extra is parsed again on each click to supply the max
                         // power and levels.
-                        ChargeSerialPriceSetAct.start(this, skuDtosBeans, ChargePriceSerialSetAdapter.EDIT_CHARGE, extra1.getMaxPower(), extra1.getLevels());
+                        ChargeSerialPriceSetAct.start(this, skuDtosBeans, ChargePriceSerialSetAdapter.EDIT_CHARGE, extra1.getMaxPower(), extra1.getLevels(), ywDetailNew);
                     });
 
 
@@ -1496,7 +1497,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
      * Events are delivered on the main thread because the handlers update views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void OnMessageEvent(Event event) {
+    public void OnMessageEvent(MessageEvent event) {
 
         // msg is stored before dispatch because nqt, device, sn, updateImei and the IMEI result
         // branches all read it.

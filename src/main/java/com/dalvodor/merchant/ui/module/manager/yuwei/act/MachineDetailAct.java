@@ -38,6 +38,7 @@ import com.dalvodor.merchant.entity.GetByWashGoods;
 import com.ralbevex.entity.response.SelectableName;
 import com.ralbevex.entity.response.DetailItem;
 import com.dalvodor.merchant.entity.event.Event;
+import event.MessageEvent;
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
 import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew;
@@ -1251,7 +1252,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
 
-    public void OnMessageEvent(Event messageEvent) {
+    public void OnMessageEvent(MessageEvent messageEvent) {
         msg = messageEvent.getString();
         switch (messageEvent.getType()) {
             case 1290:

@@ -35,6 +35,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.CommonBaseDialog;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.event.Event;
+import event.MessageEvent;
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
 import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew;
@@ -1210,7 +1211,7 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void OnMessageEvent(Event event) {
+    public void OnMessageEvent(MessageEvent event) {
         // msg is set before the switch, so an event of any type replaces the text that sn(),
         // device() and the 1000223 dialog later read.
         msg = event.getString();

@@ -30,6 +30,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.CommonBaseDialog;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.event.Event;
+import event.MessageEvent;
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
 import com.dalvodor.merchant.entity.response.EndShower;
 import com.ralbevex.entity.response.ServiceFunctionItem;
@@ -479,7 +480,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
      * step when adding a type.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void OnMessageEvent(Event message) {
+    public void OnMessageEvent(MessageEvent message) {
         msg = message.getString();
         switch (message.getType()) {
             case 1290:
