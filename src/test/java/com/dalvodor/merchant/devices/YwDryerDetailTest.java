@@ -11,7 +11,10 @@ import android.view.View;
 import backend.BackendServer;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.huawei.hms.ml.scan.HmsScan;
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.ui.activity.zxing.DefinedActivity;
+import com.dalvodor.merchant.ui.activity.zxing.ScanResultCallback;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.DeviceTransferAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.DryerDetailAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.DryerModelAct;
@@ -133,5 +136,24 @@ public class YwDryerDetailTest {
         DeviceTransferAct transfer = Robolectric.buildActivity(DeviceTransferAct.class, next).setup().get();
         assertEquals("G3", transfer.getDetail() == null ? null : transfer.getDetail().getGoodsId());
         assertEquals("O3", transfer.getDetail().getOrgId());
+    }
+
+    /** 修改NQT: the scanner's answer (a MessageEvent) is saved on the dryer. */
+    @Test
+    public void aScannedNqtIsSavedOnTheDryer() throws Exception {
+        server.putData("/goods/detail/v2", "{\"goodsId\":\"G5\",\"name\":\"Dryer 11\",\"sn\":\"SN5\",\"subCategoryDto\":{\"id\":\"C1\",\"extraAttr\":\"{}\"},"
+                + "\"skuDtos\":[{\"name\":\"Quick\",\"soldState\":\"1\",\"extAttr\":\"{}\"}]}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        DryerDetailAct.Companion.start(from, "G5");
+        DryerDetailAct act = Robolectric.buildActivity(DryerDetailAct.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertTrue("the dryer is not shown", DevicesTestSupport.idleUntil(() -> DevicesTestSupport.shows(act, "Dryer 11")));
+        act.findViewById(R.id.ll_changeNQT).performClick();
+        Intent scan = DevicesTestSupport.nextStarted(act);
+        assertEquals(DefinedActivity.class.getName(), scan.getComponent().getClassName());
+        DefinedActivity scanner = Robolectric.buildActivity(DefinedActivity.class, scan).setup().get();
+        new ScanResultCallback(scanner).onResult(new HmsScan[] {new HmsScan("https://q.example.com/s?NQT=N78", 0)});
+        assertTrue("the NQT is not saved", DevicesTestSupport.idleUntil(() -> server.last("/goods/update/v2") != null));
+        assertEquals("N78", JSON.parseArray(server.last("/goods/update/v2").form().get("json")).getJSONObject(0).getString("nqt"));
     }
 }

@@ -84,6 +84,7 @@ import com.dalvodor.merchant.util.filter.MoneyValueFilter
 import butterknife.ButterKnife
 import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.entity.event.Event
+import event.MessageEvent
 import com.dalvodor.merchant.extensions.isServiceManagerRatePermission
 import com.ralbevex.ui.module.fee.TechnicalFeeAct
 import com.dalvodor.merchant.util.ActivityUtil
@@ -1767,7 +1768,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
      * Delivered on the main thread because the handlers touch views and the presenter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: Event) {
+    fun onMessageEvent(event: MessageEvent) {
         when (event.type) {
             8 -> {
                 nqt(event.getString())
@@ -1778,7 +1779,13 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                 mPresenter!!.ywDetailNew(id)
                 mPresenter!!.moduleCycle(id)
             }
+        }
+    }
 
+    /** The answers of the function and mode screens, which post entity.event.Event. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onScreenEvent(event: Event) {
+        when (event.type) {
             // 功能设置 (AirFunctionSetAct) hands back the edited SKUs, then their per-price tiers;
             // with the tiers in, updateTiMode writes both into the machine.
             3019 -> skuDtosBeans = FastJsonUtil.json2ArrayList(event.getString(), DeviceDetail2.SkuDto::class.java)

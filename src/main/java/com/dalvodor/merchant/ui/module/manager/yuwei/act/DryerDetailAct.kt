@@ -81,6 +81,7 @@ import com.dalvodor.merchant.util.filter.MoneyValueFilter
 import butterknife.ButterKnife
 import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.entity.event.Event
+import event.MessageEvent
 import com.dalvodor.merchant.extensions.isServiceManagerRatePermission
 import com.ralbevex.ui.module.fee.TechnicalFeeAct
 import com.dalvodor.merchant.util.ActivityUtil
@@ -2147,7 +2148,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
      * stores the single price, and 2003 and 3014 save the mode.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: Event) {
+    fun onMessageEvent(event: MessageEvent) {
         when (event.type) {
             8 -> nqt(event.getString())
 
@@ -2155,7 +2156,13 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                 mPresenter.ywDetailNew(machineId)
                 mPresenter.moduleCycle(machineId)
             }
+        }
+    }
 
+    /** The answers of the function and mode screens, which post entity.event.Event. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onScreenEvent(event: Event) {
+        when (event.type) {
             3019 -> {
                 skuDtosBeans = FastJsonUtil.json2ArrayList(event.getString(), DeviceDetail2.SkuDto::class.java)
             }
