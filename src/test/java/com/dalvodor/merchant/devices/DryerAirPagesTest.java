@@ -64,6 +64,7 @@ public class DryerAirPagesTest {
         RecyclerView rows = activity.findViewById(R.id.rv_device);
         rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 800, 1000);
+        Thread.sleep(900); // CommonUtil.isFastClick ignores a tap within 800 ms of the last one (an earlier test's)
         rows.getChildAt(0).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(detail.getName(), next.getComponent().getClassName());

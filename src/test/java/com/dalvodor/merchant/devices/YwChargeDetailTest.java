@@ -3,6 +3,7 @@ package com.dalvodor.merchant.devices;
 import static com.dalvodor.merchant.devices.DevicesTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -98,9 +99,13 @@ public class YwChargeDetailTest {
         assertTrue("the charger is not loaded", idleUntil(() -> server.last("/goods/detail/v2") != null
                 && edit.findViewById(R.id.ll_serial).getVisibility() == View.VISIBLE));
         assertEquals("G3", server.last("/goods/detail/v2").form().get("id"));
-        Thread.sleep(900); // AppUtils.isDoubleClick ignores a second tap within 800 ms
-        edit.findViewById(R.id.ll_jf_model).performClick();
-        Intent mode = DevicesTestSupport.nextStarted(edit);
+        // The row does nothing until the charger's answer has filled its packages.
+        Intent[] started = new Intent[1];
+        assertTrue("the billing mode is not opened", idleUntil(() -> {
+            edit.findViewById(R.id.ll_jf_model).performClick();
+            return (started[0] = shadowOf(edit).getNextStartedActivity()) != null;
+        }));
+        Intent mode = started[0];
         assertEquals(NewChargeJfModelAct.class.getName(), mode.getComponent().getClassName());
         NewChargeJfModelAct jf = Robolectric.buildActivity(NewChargeJfModelAct.class, mode).setup().get();
         assertEquals("10", ((TextView) jf.findViewById(R.id.tvFreeTime)).getText().toString());
