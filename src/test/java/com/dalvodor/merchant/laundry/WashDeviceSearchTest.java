@@ -12,8 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Recorded;
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.ui.activity.zxing.DefinedActivity;
+import com.dalvodor.merchant.ui.activity.zxing.ScanResultCallback;
 import com.dalvodor.merchant.ui.module.manager.yuwei.WashDeviceSearchAct;
 import com.dalvodor.merchant.util.HistoryRecordUtil;
+import com.huawei.hms.ml.scan.HmsScan;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Searching the washers by name: typed text asks for names, a picked name loads that washer and joins the history. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +67,23 @@ public class WashDeviceSearchTest {
         assertTrue(LaundryTestSupport.texts(washers).contains("Shop A"));
         String history = HistoryRecordUtil.getInstance().getShopHistoryRecordSearch("dis_wash_name_search");
         assertTrue(history, history.contains("\"id\":\"G1\""));
+    }
+
+    /** The scan button's answer (the scanner posts it on RxBus) fills the box, which asks for the names. */
+    @Test
+    public void aScannedImeiFillsTheSearch() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        WashDeviceSearchAct activity = Robolectric.buildActivity(WashDeviceSearchAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), WashDeviceSearchAct.class).putExtra("constant_value", "00")).setup().get();
+        activity.findViewById(R.id.iv_scan).performClick();
+        Intent scan = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(DefinedActivity.class.getName(), scan.getComponent().getClassName());
+        DefinedActivity scanner = Robolectric.buildActivity(DefinedActivity.class, scan).setup().get();
+        new ScanResultCallback(scanner).onResult(new HmsScan[] {new HmsScan("860000111222333", 0)});
+        Recorded names = t.await("/goods/list/name/v2");
+        assertNotNull("the scanned IMEI is not searched", names);
+        assertEquals("860000111222333", names.form().get("keyword"));
+        assertEquals("860000111222333", ((EditText) activity.findViewById(R.id.et_search_shop)).getText().toString());
     }
 }

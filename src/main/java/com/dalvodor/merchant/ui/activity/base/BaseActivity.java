@@ -42,6 +42,8 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.ApiException;
 import com.dalvodor.merchant.base.BasePresenter;
+import com.dalvodor.merchant.base.BusEvent;
+import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
 import com.dalvodor.merchant.callback.IBaseView;
@@ -62,6 +64,8 @@ import io.reactivex.functions.Consumer;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
+
+import util.function.RxBusConsumer;
 
 import me.imid.swipebacklayout.lib.app.SwipeBackActivity;
 
@@ -359,6 +363,9 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
         // paused screen keeps receiving.
         if (isFinishing() && rxBus != null) {
             rxBus.unSubscribe(this);
+        }
+        if (isFinishing()) {
+            RxBus.getInstance().unregister(this);
         }
     }
 
@@ -689,6 +696,15 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
         Disposable disposable = rxBus.doSubscribe(RxBusMessage.class, next,
                 throwable -> registerRxBus(next));
         rxBus.addSubscription(this, disposable);
+    }
+
+    /**
+     * Subscribes to the events posted on RxBus (the scanner's answers among them), as the app's
+     * other base screens do; released with the RxBusUtil ones when the screen finishes.
+     */
+    public void subscribeData(RxBusConsumer<? super BusEvent> next) {
+        RxBus bus = RxBus.getInstance();
+        bus.register(this, bus.subscribeBuffered(next, throwable -> subscribeData(next)));
     }
 
 }

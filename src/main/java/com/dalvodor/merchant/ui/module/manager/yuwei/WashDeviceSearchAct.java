@@ -258,16 +258,16 @@ public class WashDeviceSearchAct extends BaseActivity<YuWeiPresenter> implements
         });
         // Messages 10350 and 1005 are handled alike. Only text passing RegexUtil.checkDigit is put
         // in the box, which then runs a name search through afterTextChanged unless flag is set.
-        registerRxBus(rxBusMessage -> {
+        subscribeData(rxBusMessage -> {
             if (rxBusMessage.what == 10350) {
-                if (RegexUtil.checkDigit(rxBusMessage.msg)) {
-                    etSearchShop.setText(rxBusMessage.msg);
+                if (RegexUtil.checkDigit(rxBusMessage.tag)) {
+                    etSearchShop.setText(rxBusMessage.tag);
                 } else {
                     tip("请扫描正确的 IMEI 码");
                 }
             } else if (rxBusMessage.what == 1005) {
-                if (RegexUtil.checkDigit(rxBusMessage.msg)) {
-                    etSearchShop.setText(rxBusMessage.msg);
+                if (RegexUtil.checkDigit(rxBusMessage.tag)) {
+                    etSearchShop.setText(rxBusMessage.tag);
                 } else {
                     tip("请扫描正确的 IMEI 码");
                 }

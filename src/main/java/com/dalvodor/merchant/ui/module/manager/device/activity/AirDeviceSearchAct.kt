@@ -279,15 +279,15 @@ class AirDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, T
             ivClear.visibility = View.GONE
         }
 
-        registerRxBus {
+        subscribeData {
             when (it.what) {
                 10350 -> {
                     // Scanned text is only written into the field when checkDigit accepts it.
                     // Because flag is false at that point, the setText then starts a name lookup
                     // through afterTextChanged.
-                    if (RegexUtil.checkDigit(it.msg)) {
+                    if (RegexUtil.checkDigit(it.tag)) {
 
-                        etSearchShop.setText(it.msg)
+                        etSearchShop.setText(it.tag)
                     } else {
                         tip("请扫描正确的 IMEI 码")
                     }
@@ -295,9 +295,9 @@ class AirDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, T
                 }
                 // Handled the same way as 10350.
                 1005 -> {
-                    if (RegexUtil.checkDigit(it.msg)) {
+                    if (RegexUtil.checkDigit(it.tag)) {
 
-                        etSearchShop.setText(it.msg)
+                        etSearchShop.setText(it.tag)
                     } else {
                         tip("请扫描正确的 IMEI 码")
                     }

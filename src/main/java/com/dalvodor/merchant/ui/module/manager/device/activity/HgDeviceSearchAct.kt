@@ -223,22 +223,22 @@ class HgDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Te
         }
 
         // 扫码结果回传
-        registerRxBus {
+        subscribeData {
 
             // Both codes are handled the same way. Only text that passes RegexUtil.checkDigit is
             // put in the field, and putting it there starts a name-suggestion request through
             // afterTextChanged unless the flag is set.
             when (it.what) {
                 10350 -> {
-                    if (RegexUtil.checkDigit(it.msg)) {
-                        etSearchShop.setText(it.msg)
+                    if (RegexUtil.checkDigit(it.tag)) {
+                        etSearchShop.setText(it.tag)
                     } else {
                         tip("请扫描正确的 IMEI 码")
                     }
                 }
                 1005 -> {
-                    if (RegexUtil.checkDigit(it.msg)) {
-                        etSearchShop.setText(it.msg)
+                    if (RegexUtil.checkDigit(it.tag)) {
+                        etSearchShop.setText(it.tag)
                     } else {
                         tip("请扫描正确的 IMEI 码")
                     }

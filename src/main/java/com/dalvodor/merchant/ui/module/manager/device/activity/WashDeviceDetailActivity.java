@@ -230,11 +230,11 @@ public class WashDeviceDetailActivity extends BaseActivity<YuWeiPresenter> imple
         super.initListener();
         llImei.setOnClickListener(this);
         // scan results arrive here: 9 = device number, 4 = IMEI
-        registerRxBus(message -> {
+        subscribeData(message -> {
             // The scanned text is stored before dispatch. sn(), device() and the later success
             // callbacks all read this field, so a newer bus message replaces the value that gets
             // shown and saved.
-            msg = message.msg;
+            msg = message.tag;
             switch (message.what) {
                 case 9:
                     sn();

@@ -307,8 +307,8 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
         // msg is stored before dispatch because device(), sn() and the 1000223/1200226 responses
         // read it. The codes match the ScanCodeActivity request codes: 4 is IMEI, 9 is SN, 8 is
         // NQT, and 12 is a scan from the add-device dialog.
-        registerRxBus(rxBusMessage -> {
-            msg = rxBusMessage.msg;
+        subscribeData(rxBusMessage -> {
+            msg = rxBusMessage.tag;
             switch (rxBusMessage.what) {
                 case 4:
                     device();

@@ -309,8 +309,8 @@ public class EditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiCont
                         }
                     });
         });
-        registerRxBus(result -> {
-            msg = result.msg;
+        subscribeData(result -> {
+            msg = result.tag;
             switch (result.what) {
                 case 8:
                     nqt(msg);

@@ -197,19 +197,19 @@ public class WaterSearchAct extends BaseActivity<YuWeiPresenter> implements YuWe
         });
         // For 10350, only a digits-only scan fills the box and runs the list search. For 1005, the
         // box is only filled, so just the suggestion request from afterTextChanged follows.
-        registerRxBus(rxBusMessage -> {
+        subscribeData(rxBusMessage -> {
             if (rxBusMessage.what == 10350) {
-                if (RegexUtil.checkDigit(rxBusMessage.msg)) {
-                    etSearchShop.setText(rxBusMessage.msg);
+                if (RegexUtil.checkDigit(rxBusMessage.tag)) {
+                    etSearchShop.setText(rxBusMessage.tag);
                     mPresenter.yuWeiNewList("1", "50", null, null, null,
-                            "04", null, null, null, null, null, rxBusMessage.msg, null, null, null, false, null, false, 0);
+                            "04", null, null, null, null, null, rxBusMessage.tag, null, null, null, false, null, false, 0);
                 } else {
                     tip("请扫描正确的 IMEI 码");
                 }
 
             } else if (rxBusMessage.what == 1005) {
-                if (RegexUtil.checkDigit(rxBusMessage.msg)) {
-                    etSearchShop.setText(rxBusMessage.msg);
+                if (RegexUtil.checkDigit(rxBusMessage.tag)) {
+                    etSearchShop.setText(rxBusMessage.tag);
                 } else {
                     tip("请扫描正确的 IMEI 码");
                 }

@@ -243,10 +243,10 @@ public class YwSearchAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
         // Message 1005 only fills the field, so only the name lookup from afterTextChanged runs.
         // In both cases a code failing RegexUtil.checkDigit gets a tip and leaves the field
         // unchanged.
-        registerRxBus(rxBusMessage -> {
+        subscribeData(rxBusMessage -> {
             if (rxBusMessage.what == 10350) {
-                if (RegexUtil.checkDigit(rxBusMessage.msg)) {
-                    etSearchShop.setText(rxBusMessage.msg);
+                if (RegexUtil.checkDigit(rxBusMessage.tag)) {
+                    etSearchShop.setText(rxBusMessage.tag);
                     mPresenter.yuWeiNewList(
                             "1",
                             "50",
@@ -259,15 +259,15 @@ public class YwSearchAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                             null,
                             null,
                             null,
-                            rxBusMessage.msg,
+                            rxBusMessage.tag,
                             null,
                             null, null, false, null, false, 0);
                 } else {
                     tip("请扫描正确的 IMEI 码");
                 }
             } else if (rxBusMessage.what == 1005) {
-                if (RegexUtil.checkDigit(rxBusMessage.msg)) {
-                    etSearchShop.setText(rxBusMessage.msg);
+                if (RegexUtil.checkDigit(rxBusMessage.tag)) {
+                    etSearchShop.setText(rxBusMessage.tag);
                 } else {
                     tip("请扫描正确的 IMEI 码");
                 }
