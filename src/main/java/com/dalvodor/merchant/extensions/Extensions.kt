@@ -52,6 +52,7 @@ import com.dalvodor.merchant.constant.enums.IndexMenu
 import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.entity.event.Event
+import event.MessageEvent
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.activity.appcenter.AppBean
 import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct.DragModel
@@ -663,7 +664,7 @@ fun getFunctionActionByUrl(funcUrl: String, title: String = "") {
             ActivityUtil.startActivity(activity, VipActivity::class.java)
         }
         "mer:tokencoin" -> {
-            EventBus.getDefault().post(Event(3013).put(true))
+            EventBus.getDefault().post(MessageEvent(3013).apply { put(true) })
         }
         "mer:failure" -> {
             RxBusUtil.getIntanceBus().post(RxBusMessage(1295))

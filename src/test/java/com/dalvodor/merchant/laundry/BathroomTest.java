@@ -58,6 +58,27 @@ public class BathroomTest {
         assertEquals("P3", detail.getStringExtra("positionId"));
     }
 
+    /** A bath deleted from its detail (opened from the list's row, as the app does) has the list ask for page 1 again. */
+    @Test
+    public void deletingABathReloadsTheList() throws Exception {
+        t.login(PermissionEnum.BATHROOM_SHOW.getPermission(), PermissionEnum.BATHROOM_DEL.getPermission());
+        t.server.putData("position/shower/list", PAGE);
+        t.server.putData("position/shower/detail", "{\"positionId\":\"P3\",\"positionName\":\"North bath\",\"shopState\":\"2\"}");
+        BathroomAct list = Robolectric.buildActivity(BathroomAct.class).setup().get();
+        assertTrue(LaundryTestSupport.until(() -> LaundryTestSupport.texts(list.getWindow().getDecorView()).contains("North bath")));
+        ((androidx.recyclerview.widget.RecyclerView) list.findViewById(R.id.rv_shop)).getChildAt(0).performClick();
+        BathDetailAct detail = Robolectric.buildActivity(BathDetailAct.class, LaundryTestSupport.nextStarted(list)).setup().get();
+        assertTrue(LaundryTestSupport.until(() -> detail.bathroomDetail != null));
+        t.server.clear();
+        detail.findViewById(R.id.rl_del).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("4", t.await("position/shower/modify").form().get("shopState"));
+        Recorded reload = t.await("position/shower/list");
+        assertTrue("the list was not reloaded", reload != null);
+        assertEquals("1", reload.form().get("pageNum"));
+    }
+
     /** Typed text asks for name suggestions (position/shower/search with the text) and shows them. */
     @Test
     public void searchSuggestsByTheTypedName() throws Exception {

@@ -6,17 +6,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import backend.BackendServer;
+import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.TestBackend;
 import com.dalvodor.merchant.extensions.MenuRouter;
 import com.dalvodor.merchant.entity.kotlin.Organization;
+import com.dalvodor.merchant.entity.kotlin.Permission;
+import com.dalvodor.merchant.ui.activity.appcenter.AppCenterAct;
 import com.dalvodor.merchant.ui.activity.IndexActivity;
 import com.dalvodor.merchant.ui.module.manager.gold.activity.TyxpTipAct;
+import com.dalvodor.merchant.util.UserUtil;
 import app.enums.MenuPermission;
 import com.google.gson.Gson;
 import com.ralbevex.entity.response.ServiceFeeConfig;
 import com.ralbevex.util.UserSession;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,5 +78,46 @@ public class HomeCoinTipTest {
         }));
         ServiceFeeConfig fee = (ServiceFeeConfig) next[0].getSerializableExtra("commonTicketTip");
         assertEquals(2.5, fee.getFeeValue(), 0);
+    }
+
+    /** 金币管理 in the app center (mer:tokencoin) has the home screen ask for the coin authorisation (event 3013). */
+    @Test
+    public void appCenterCoinEntryAsksForTheAuthorisation() throws Exception {
+        UserSession.saveOrganization(new Gson().fromJson("{\"operatorId\":\"op-7\",\"status\":2,\"property\":1}", Organization.class));
+        // The menus the home stores from its mer/select answer, which the app center lists.
+        server.putData("mer/select", "[{\"kind\":\"营销管理\",\"perms\":\"mer:tokencoin\",\"name\":\"金币管理\"}]");
+        home = Robolectric.buildActivity(IndexActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IndexActivity.class)).setup();
+        assertTrue("no menus stored", StartTestSupport.idleUntil(() -> {
+            ArrayList<Permission> menus = UserUtil.getInstance().getPermissions();
+            return menus != null && menus.size() == 1 && menus.get(0) != null;
+        }));
+        server.clear();
+        AppCenterAct center = Robolectric.buildActivity(AppCenterAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), AppCenterAct.class)).setup().get();
+        View[] row = new View[1];
+        assertTrue("no coin entry", StartTestSupport.idleUntil(() -> (row[0] = rowOf(center.findViewById(R.id.rv_all_apps), "金币管理")) != null));
+        row[0].performClick();
+        assertTrue("no authorisation asked", StartTestSupport.idleUntil(() -> server.last("account/authorize/c/get") != null));
+    }
+
+    /** The tappable row holding the text, or null. */
+    private static View rowOf(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View v = view;
+            while (v != null && !v.hasOnClickListeners()) {
+                v = (View) v.getParent();
+            }
+            return v;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = rowOf(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.base.RxBusMessage;
+import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.response.BathroomList;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
@@ -22,7 +22,7 @@ import com.dalvodor.merchant.util.PermissionUtil;
 import com.dalvodor.merchant.view.divider.WrapSpaceDivider;
 import com.shehuan.statusview.StatusView;
 
-import io.reactivex.functions.Consumer;
+import util.function.RxBusConsumer;
 
 import java.util.List;
 
@@ -114,9 +114,9 @@ public class BathroomAct extends BaseActivity<BathroomPresenter> implements Bath
     refreshLayout.setOnRefreshListener(() -> loadData(true));
 
     bathroomAdapter.setOnLoadMoreListener(() -> loadData(false), rvShop);
-    registerRxBus(new Consumer<RxBusMessage>() {
+    subscribeData(new RxBusConsumer<BusEvent>() {
       @Override
-      public void accept(RxBusMessage rxBusMessage) throws Exception {
+      public void accept(BusEvent rxBusMessage) throws Exception {
         // Only these two message codes trigger a reload from page 1.
         if (rxBusMessage.what == 1070 || rxBusMessage.what == 1072) {
           loadData(true);

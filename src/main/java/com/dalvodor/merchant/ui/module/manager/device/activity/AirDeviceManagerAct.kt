@@ -33,6 +33,7 @@ import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.SkuItem as NetStatus
 import com.dalvodor.merchant.entity.event.Event
+import event.MessageEvent
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.ListShop
@@ -843,7 +844,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
     }
 
     @Subscribe
-    fun onMessageEvent(event: Event) {
+    fun onMessageEvent(event: MessageEvent) {
         // A point chosen elsewhere replaces the shop filter: shopId is cleared and pointId takes
         // the event's string.
         if (event.type == 1100527) {

@@ -31,6 +31,7 @@ import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.dalvodor.merchant.entity.event.Event
+import event.MessageEvent
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.ListShop
@@ -815,7 +816,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
     }
 
     @Subscribe
-    fun onMessageEvent(event: Event) {
+    fun onMessageEvent(event: MessageEvent) {
         // A point chosen elsewhere replaces the shop filter, mirroring the shop click, which
         // clears pointId.
         if (event.type == 1100527) {

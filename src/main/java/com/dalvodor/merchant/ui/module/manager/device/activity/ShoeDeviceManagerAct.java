@@ -32,6 +32,7 @@ import app.enums.MachineType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.ralbevex.entity.response.DeviceStatusCount;
 import com.dalvodor.merchant.entity.event.Event;
+import event.MessageEvent;
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import com.ralbevex.entity.response.DeviceType;
 import com.ralbevex.entity.response.ListShop;
@@ -906,12 +907,17 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
             case 1093://设备变化
                 setDeviceStatus((YuWeiNewResponse.DeviceCountStats) event.getSerializable());
                 break;
-            // Selecting a point clears the shop filter, the reverse of the shop tap, which clears
-            // pointId.
-            case 1100527:
-                shopId = null;
-                pointId= event.getString();
-                break;
+        }
+    }
+
+    /** The filter drawer's point list posts event.MessageEvent. */
+    @Subscribe
+    public void onPointEvent(MessageEvent event) {
+        // Selecting a point clears the shop filter, the reverse of the shop tap, which clears
+        // pointId.
+        if (event.getType() == 1100527) {
+            shopId = null;
+            pointId= event.getString();
         }
     }
 

@@ -32,6 +32,7 @@ import app.enums.MachineType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.ralbevex.entity.response.DeviceStatusCount;
 import com.dalvodor.merchant.entity.event.Event;
+import event.MessageEvent;
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import com.ralbevex.entity.response.DeviceType;
 import com.ralbevex.entity.response.ListShop;
@@ -963,14 +964,19 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
             case 1093:
                 setDeviceStatus((YuWeiNewResponse.DeviceCountStats) message.getSerializable());
                 break;
-            case 1100527:
-                // A point picked elsewhere replaces any shop filter. This is the mirror of the
-                // shop click handler, which clears pointId.
-                shopId = null;
-                pointId = message.getString();
-                break;
             default:
                 break;
+        }
+    }
+
+    /** The filter drawer's point list posts event.MessageEvent. */
+    @Subscribe
+    public void onPointEvent(MessageEvent message) {
+        if (message.getType() == 1100527) {
+            // A point picked elsewhere replaces any shop filter. This is the mirror of the
+            // shop click handler, which clears pointId.
+            shopId = null;
+            pointId = message.getString();
         }
     }
 

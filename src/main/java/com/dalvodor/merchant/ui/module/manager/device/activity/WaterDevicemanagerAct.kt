@@ -28,6 +28,7 @@ import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.dalvodor.merchant.entity.event.Event
+import event.MessageEvent
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.ListShop
@@ -932,7 +933,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
     }
 
     @Subscribe
-    fun onMessageEvent(event: Event) {
+    fun onMessageEvent(event: MessageEvent) {
         // A point choice replaces the shop filter: shopId is cleared and pointId takes the event's
         // string. A shop tap does the reverse by blanking pointId, so the two do not apply
         // together.

@@ -31,6 +31,7 @@ import app.enums.MachineType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.ralbevex.entity.response.DeviceStatusCount;
 import com.dalvodor.merchant.entity.event.Event;
+import event.MessageEvent;
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import com.ralbevex.entity.response.DeviceType;
 import com.ralbevex.entity.response.ListShop;
@@ -910,7 +911,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
     }
 
     @Subscribe
-    public void onMessageEvent(Event event) {
+    public void onMessageEvent(MessageEvent event) {
         switch (event.getType()) {
             // A point chosen elsewhere replaces the shop filter. No Event 1034 is posted here, so
             // the change takes effect with the next filter post.
