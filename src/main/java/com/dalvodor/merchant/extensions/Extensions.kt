@@ -46,6 +46,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import appcontext.ContextHolder
+import com.dalvodor.merchant.base.BusEvent
+import com.dalvodor.merchant.base.RxBus
 import com.dalvodor.merchant.base.RxBusMessage
 import com.dalvodor.merchant.base.RxBusUtil
 import com.dalvodor.merchant.constant.enums.IndexMenu
@@ -646,7 +648,7 @@ fun getFunctionActionByUrl(funcUrl: String, title: String = "") {
             ActivityUtil.startActivity(activity, DeviceManagerActivity::class.java)
         }
         "mer:order" -> {
-            RxBusUtil.getIntanceBus().post(RxBusMessage(1294))
+            RxBus.getInstance().post(BusEvent(1294))
         }
         "mer:person" -> {
             ActivityUtil.startActivity(activity, NewPersonManageAct::class.java)
@@ -667,16 +669,16 @@ fun getFunctionActionByUrl(funcUrl: String, title: String = "") {
             EventBus.getDefault().post(MessageEvent(3013).apply { put(true) })
         }
         "mer:failure" -> {
-            RxBusUtil.getIntanceBus().post(RxBusMessage(1295))
+            RxBus.getInstance().post(BusEvent(1295))
         }
         "mer:dispenser" -> {
-            RxBusUtil.getIntanceBus().post(RxBusMessage(3026))
+            RxBus.getInstance().post(BusEvent(3026))
         }
         "mer:financing" -> {
             ActivityUtil.startActivity(activity, FinancingListAct::class.java)
         }
         "mer:pay:direct" -> {
-            RxBusUtil.getIntanceBus().post(RxBusMessage(1299))
+            RxBus.getInstance().post(BusEvent(1299))
         }
         "mer:goods" -> {
             ActivityUtil.startActivity(activity, YuWeiMagAct::class.java)
@@ -688,7 +690,7 @@ fun getFunctionActionByUrl(funcUrl: String, title: String = "") {
             ActivityUtil.startActivity(activity, WashDeviceManagerActivity::class.java)
         }
         "mer:auto:revenueSharing" -> {
-            RxBusUtil.getIntanceBus().post(RxBusMessage(3003))
+            RxBus.getInstance().post(BusEvent(3003))
         }
         "mer:normal:dryer:goods" -> {
             ActivityUtil.startActivity(activity, HgDeviceManagerAct::class.java)
@@ -734,11 +736,11 @@ fun getFunctionActionByUrl(funcUrl: String, title: String = "") {
             CreateOrganizationAct.actionStart(activity, 1)
         }
         "mer:wallet" -> {
-            RxBusUtil.getIntanceBus().post(RxBusMessage(3039))
+            EventBus.getDefault().post(MessageEvent(3039))
 
         }
         "mer:certificaton" -> {
-            RxBusUtil.getIntanceBus().post(RxBusMessage(3040))
+            RxBus.getInstance().post(BusEvent(3040))
         }
         PermissionEnum.PHYSICAL_CARD.permission -> {
             DeviceTransferAct.actionStart(activity, Bundle().apply {

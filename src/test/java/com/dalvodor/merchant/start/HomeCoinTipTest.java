@@ -19,6 +19,7 @@ import com.dalvodor.merchant.entity.kotlin.Permission;
 import com.dalvodor.merchant.ui.activity.appcenter.AppCenterAct;
 import com.dalvodor.merchant.ui.activity.IndexActivity;
 import com.dalvodor.merchant.ui.module.manager.gold.activity.TyxpTipAct;
+import com.dalvodor.merchant.ui.module.manager.order.activity.OrderManagerActivity;
 import com.dalvodor.merchant.util.UserUtil;
 import app.enums.MenuPermission;
 import com.google.gson.Gson;
@@ -84,8 +85,29 @@ public class HomeCoinTipTest {
     @Test
     public void appCenterCoinEntryAsksForTheAuthorisation() throws Exception {
         UserSession.saveOrganization(new Gson().fromJson("{\"operatorId\":\"op-7\",\"status\":2,\"property\":1}", Organization.class));
-        // The menus the home stores from its mer/select answer, which the app center lists.
-        server.putData("mer/select", "[{\"kind\":\"营销管理\",\"perms\":\"mer:tokencoin\",\"name\":\"金币管理\"}]");
+        tapAppCenterEntry("营销管理", "mer:tokencoin", "金币管理");
+        assertTrue("no authorisation asked", StartTestSupport.idleUntil(() -> server.last("account/authorize/c/get") != null));
+    }
+
+    /** 订单管理 in the app center (mer:order) has the home list the shops (event 1294 on RxBus) and open the one shop's orders. */
+    @Test
+    public void appCenterOrderEntryOpensTheShopsOrders() throws Exception {
+        server.putData("shop/listShop", "[{\"shopId\":\"s-1\",\"shopName\":\"Shop A\"}]");
+        tapAppCenterEntry("基本管理", "mer:order", "订单管理");
+        Intent[] next = new Intent[1];
+        assertTrue("the orders did not open", StartTestSupport.idleUntil(() -> {
+            Intent i = shadowOf(home.get()).getNextStartedActivity();
+            if (i != null && OrderManagerActivity.class.getName().equals(i.getComponent().getClassName())) {
+                next[0] = i;
+            }
+            return next[0] != null;
+        }));
+        assertEquals("s-1", next[0].getStringExtra("constant_value"));
+    }
+
+    /** The home, with the one menu stored from its mer/select answer, then the app center listing it, its row tapped. */
+    private void tapAppCenterEntry(String kind, String perms, String name) throws Exception {
+        server.putData("mer/select", "[{\"kind\":\"" + kind + "\",\"perms\":\"" + perms + "\",\"name\":\"" + name + "\"}]");
         home = Robolectric.buildActivity(IndexActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IndexActivity.class)).setup();
         assertTrue("no menus stored", StartTestSupport.idleUntil(() -> {
@@ -96,9 +118,8 @@ public class HomeCoinTipTest {
         AppCenterAct center = Robolectric.buildActivity(AppCenterAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), AppCenterAct.class)).setup().get();
         View[] row = new View[1];
-        assertTrue("no coin entry", StartTestSupport.idleUntil(() -> (row[0] = rowOf(center.findViewById(R.id.rv_all_apps), "金币管理")) != null));
+        assertTrue("no " + name + " entry", StartTestSupport.idleUntil(() -> (row[0] = rowOf(center.findViewById(R.id.rv_all_apps), name)) != null));
         row[0].performClick();
-        assertTrue("no authorisation asked", StartTestSupport.idleUntil(() -> server.last("account/authorize/c/get") != null));
     }
 
     /** The tappable row holding the text, or null. */

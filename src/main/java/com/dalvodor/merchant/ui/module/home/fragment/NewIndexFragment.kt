@@ -199,7 +199,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
         // them: the shop-list entries keep their code (and 1294's category) for loadDataSuccess' 1000117 branch.
         subscribeRequest { event: BusEvent ->
             when (event.what) {
-                1294, 3026, 3071 -> {
+                1294, 1295, 3026, 3071 -> {
                     activityDelegate.type = event.what
                     if (event.what == 1294) activityDelegate.goodsCategory = event.tag
                     machinePresenter?.listShopByName(null)
