@@ -79,6 +79,18 @@ public class OrganizationListActTest {
         assertTrue(next.getBooleanExtra("addFlag", false));
     }
 
+    /** A tap on a branch's row opens its detail with the tag's id, name and type. */
+    @Test
+    public void tapOnABranchOpensItsDetail() throws Exception {
+        OrganizationListAct act = open(2);
+        FinanceTestSupport.row((RecyclerView) act.findViewById(R.id.rv), 2).performClick();
+        Intent next = FinanceTestSupport.next(act);
+        assertEquals(OrganizationDetailAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("t2", next.getStringExtra("orgTagId"));
+        assertEquals("分部2", next.getStringExtra("orgTagName"));
+        assertEquals("2", next.getStringExtra("orgTagType"));
+    }
+
     /** Ten branches is the most: an eleventh isn't offered, the code's message says why. */
     @Test
     public void noMoreThanTenBranches() throws Exception {

@@ -82,11 +82,13 @@ class AddDeviceFragment : BaseBindingFragment<DeviceManagerViewModel, FragmentAd
 
         // The result arrives through categoryList, which is observed in onSetupView.
         viewModel.request(MachineCategoryBrandsRequest(type, null), viewModel.categoryList, null, true)
-        // Brand rows, highlight and the tap that shows a brand's children: the compiled set-up.
+        // Brand rows, highlight and the tap that shows a brand's children: the compiled set-up; a
+        // tap on a model opens AddYwOneAct (its other case).
         binding.rvLeft.linear().setup(BrandAdapterSetup(this, 0))
         binding.rvRight.grid(3).setup {
             addType<CategoryBean.Category>(R.layout.item_brand_child)
             onBind(BindingDispatcher(this@AddDeviceFragment, 0))
+            onFastClick(R.id.item, block = BrandAdapterSetup(this@AddDeviceFragment, 1))
         }
         // Registration only works when the host is AddYwAct. With any other host the cast fails
         // and the listener is not added.
