@@ -53,13 +53,18 @@ public class AirDetailStartResetTest {
     }
 
     @Test
-    public void startSendsTheChosenFunctionWithThePulsesOfTheChosenTime() throws Exception {
+    public void startSendsTheChosenFunctionWithThePulsesOfThePreselectedOrChosenTime() throws Exception {
         AirDeviceStartAct act = open(AirDeviceStartAct.class);
         AirDeviceStartBinding b = (AirDeviceStartBinding) act.binding;
         assertEquals(List.of("Cool", "Warm"), DevicesTestSupport.texts(laidOut(b.functionSetList)));
         b.functionSetList.getChildAt(1).performClick();
         RecyclerView times = laidOut(b.timesList);
         assertEquals(List.of("30分钟", "50分钟"), DevicesTestSupport.texts(times));
+        b.start.performClick(); // the preselected first time, untapped
+        assertTrue("no start sent", DevicesTestSupport.idleUntil(() -> server.last("/goods/start") != null));
+        assertEquals("K2", server.last("/goods/start").form().get("skuId"));
+        assertEquals("3", server.last("/goods/start").form().get("time"));
+        server.clear();
         Thread.sleep(900);
         times.getChildAt(1).findViewById(com.dalvodor.merchant.R.id.rlContent).performClick();
         b.start.performClick();

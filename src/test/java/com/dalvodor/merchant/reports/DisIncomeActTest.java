@@ -8,9 +8,11 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActDisIncomeBinding;
+import backend.Recorded;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.marketing.MarketingTestSupport;
 import com.dalvodor.merchant.ui.module.export.ExportShareAct;
+import com.dalvodor.merchant.ui.module.export.SendEmailAct;
 import com.dalvodor.merchant.ui.module.income.DisIncomeAct;
 import com.dalvodor.merchant.ui.module.income.DisIncomeDetailAct;
 
@@ -56,9 +58,9 @@ public class DisIncomeActTest extends MarketingTestSupport {
         assertEquals("3.00", binding.tvIncome.getText().toString());
     }
 
-    /** 导出, confirmed, opens the share page for the shown range's dispenser income (type 0). */
+    /** 导出, confirmed, opens the share page for the shown range's dispenser income (type 0); its 邮箱 mails the whole list's range to the typed address. */
     @Test
-    public void exportConfirmedOpensTheRangesDownload() throws Exception {
+    public void exportConfirmedOpensTheRangesDownloadAndMailsIt() throws Exception {
         DisIncomeAct act = Robolectric.buildActivity(DisIncomeAct.class).setup().get();
         act.getTitleBar().getRightView().performClick();
         Dialog[] confirm = new Dialog[1];
@@ -71,5 +73,18 @@ public class DisIncomeActTest extends MarketingTestSupport {
         assertEquals(0, next.getIntExtra("type", -1));
         assertEquals(yesterday, next.getStringExtra("searchStartDay"));
         assertEquals(yesterday, next.getStringExtra("searchEndDay"));
+
+        ExportShareAct share = Robolectric.buildActivity(ExportShareAct.class, next).setup().get();
+        share.getBinding().llMail.performClick();
+        Intent mail = nextStarted(share);
+        assertEquals(SendEmailAct.class.getName(), mail.getComponent().getClassName());
+        SendEmailAct send = Robolectric.buildActivity(SendEmailAct.class, mail).setup().get();
+        send.getBinding().etMail.setText("boss@example.com");
+        send.getTitleBar().getRightView().performClick();
+        Recorded[] sent = new Recorded[1];
+        waitFor(() -> (sent[0] = server.requests().stream().filter(r -> r.path().equals("/myProfit/detergentDetailItem")
+                && "boss@example.com".equals(r.form().get("email"))).findFirst().orElse(null)) != null);
+        assertEquals(yesterday + " 00:00:00", sent[0].form().get("searchStartDay"));
+        assertEquals(yesterday + " 00:00:00", sent[0].form().get("searchEndDay"));
     }
 }

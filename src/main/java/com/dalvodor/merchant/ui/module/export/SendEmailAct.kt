@@ -70,7 +70,7 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
     }
 
     val deviceid by lazy(LazyThreadSafetyMode.NONE) {
-        intent.getStringExtra("deviceid") as String
+        (intent.getStringExtra("deviceid") ?: "")
     }
 
     private val fileUrl by lazy(LazyThreadSafetyMode.NONE) {

@@ -98,8 +98,9 @@ class AirDeviceStartAct : BaseBindingActivity<GoodsPresenter, AirDeviceStartBind
     /**
      * Rebuilds the time options from the selected sku's perPrice entries and skips those whose
      * status is false. Pulse devices show realTime and keep time in realTimeList. Others show
-     * time. selectedIndex returns to 0. With no options, selectedTime keeps its previous value,
-     * which starts as "5".
+     * time. selectedIndex returns to 0, and selectedTime (selectedValue, the pulse value, for pulse
+     * devices) to its first option. With no options, both keep their previous values; selectedTime
+     * starts as "5".
      */
     fun loadTimeOptions() {
         //显示时间选项
@@ -129,6 +130,7 @@ class AirDeviceStartAct : BaseBindingActivity<GoodsPresenter, AirDeviceStartBind
         }
         if (timeList.isNotEmpty()) {
             selectedTime = timeList[0]
+            selectedValue = realTimeList.firstOrNull()
 
 
         }
