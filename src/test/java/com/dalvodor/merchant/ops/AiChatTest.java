@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SmartAssistantFragmentBinding;
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.finance.FinanceTestSupport;
 import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment;
 
 import org.junit.After;
@@ -81,7 +82,7 @@ public class AiChatTest {
         assertEquals("javascript:answerStart('Revenue this week')", shadowOf(page).getLastEvaluatedJavascript());
     }
 
-    /** The drawer lists the past conversations; a tapped one is shown by the chat page. */
+    /** The drawer lists the past conversations, each row showing just its name; a tapped one is shown by the chat page. */
     @Test
     public void theDrawerListsPastConversationsAndShowsATappedOne() throws Exception {
         s.server.putData("ai/sessions", "{\"total\":2,\"items\":[{\"sessionName\":\"Income talk\",\"sessionId\":\"s1\"},"
@@ -95,7 +96,8 @@ public class AiChatTest {
         assertEquals("1", s.server.last("/ai/sessions").form().get("page"));
         assertEquals("50", s.server.last("/ai/sessions").form().get("pageSize"));
         View row = OpsTestSupport.layOut(list).getChildAt(1);
-        assertEquals("Devices talk", ((TextView) row.findViewById(R.id.tv)).getText().toString());
+        assertEquals(java.util.List.of("Income talk"), FinanceTestSupport.texts(list.getChildAt(0)));
+        assertEquals(java.util.List.of("Devices talk"), FinanceTestSupport.texts(row));
 
         row.findViewById(R.id.item).performClick();
         assertEquals("javascript:pageOnShowOnce('{\"sessionId\":\"s2\",\"title\":\"Devices talk\"}')",
