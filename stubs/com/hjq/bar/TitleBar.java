@@ -82,6 +82,15 @@ public class TitleBar extends FrameLayout {
         }
     }
 
+    /** A bar spans the width it is offered, so the title stands clear of the side views. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     private TextView side(int gravity, int pad) {
         TextView view = new TextView(getContext());
         view.setGravity(Gravity.CENTER);
