@@ -45,6 +45,14 @@ final class AccountTestSupport {
         return server;
     }
 
+    /** The list's row at the position, the list laid out tall enough to hold its first rows (a row with all its words can be taller than the screen's share). */
+    static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getRootView().getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return list.getChildAt(position);
+    }
+
     /** Runs the main looper until the condition holds (requests answer on other threads), up to 30 s (a loaded machine answers late). */
     static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 30_000;

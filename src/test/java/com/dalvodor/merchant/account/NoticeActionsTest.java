@@ -44,12 +44,12 @@ public class NoticeActionsTest {
         activity = Robolectric.buildActivity(NoticeManageAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), NoticeManageAct.class)).setup().get();
         rv = ((NoticeManageFragment) activity.getTabFragments().get(0)).binding.rv;
-        assertTrue("no notices shown", AccountTestSupport.idleUntil(() -> rv.getChildCount() >= 4));
+        assertTrue("no notices shown", AccountTestSupport.idleUntil(() -> AccountTestSupport.row(rv, 3) != null));
     }
 
     /** Taps the row's action, confirms the dialog titled so, and returns the request the confirmation sends. */
     private Recorded confirm(int row, int action, String title, String path) throws Exception {
-        rv.getChildAt(row).findViewById(action).performClick();
+        AccountTestSupport.row(rv, row).findViewById(action).performClick();
         Dialog[] shown = new Dialog[1];
         assertTrue("no " + title + " dialog", AccountTestSupport.idleUntil(() -> (shown[0] = ShadowDialog.getShownDialogs()
                 .stream().filter(d -> d.isShowing() && AccountTestSupport.texts(d.getWindow().getDecorView()).contains(title))
@@ -82,13 +82,13 @@ public class NoticeActionsTest {
 
     @Test
     public void refusedNoticeOpensInTheEditorAndALiveOneForViewing() throws Exception {
-        rv.getChildAt(1).findViewById(R.id.tvEdit).performClick();
+        AccountTestSupport.row(rv, 1).findViewById(R.id.tvEdit).performClick();
         Intent edit = AccountTestSupport.nextStarted(activity);
         assertEquals(AddNoticeAct.class.getName(), edit.getComponent().getClassName());
         assertEquals(2, edit.getIntExtra("model", 0));
         assertEquals("n1", edit.getStringExtra("id"));
 
-        rv.getChildAt(2).findViewById(R.id.tvDetail).performClick();
+        AccountTestSupport.row(rv, 2).findViewById(R.id.tvDetail).performClick();
         Intent view = AccountTestSupport.nextStarted(activity);
         assertEquals(3, view.getIntExtra("model", 0));
         assertEquals("n2", view.getStringExtra("id"));

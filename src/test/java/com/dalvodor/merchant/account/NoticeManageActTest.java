@@ -41,7 +41,7 @@ public class NoticeManageActTest {
                 new Intent(RuntimeEnvironment.getApplication(), NoticeManageAct.class)).setup().get();
         out[0] = activity;
         RecyclerView rv = ((NoticeManageFragment) activity.getTabFragments().get(0)).binding.rv;
-        assertTrue("no notices shown", AccountTestSupport.idleUntil(() -> rv.getChildCount() >= 4));
+        assertTrue("no notices shown", AccountTestSupport.idleUntil(() -> AccountTestSupport.row(rv, 3) != null));
         return rv;
     }
 
@@ -56,7 +56,7 @@ public class NoticeManageActTest {
                 .filter(r -> r.path().equals("/announcement/page"))
                 .anyMatch(r -> "0".equals(r.form().get("state")) && "1".equals(r.form().get("pageNum"))
                         && "30".equals(r.form().get("pageSize"))));
-        View row = rv.getChildAt(0);
+        View row = AccountTestSupport.row(rv, 0);
         assertEquals("Notice n0", text(row, R.id.tvName));
         assertEquals("适用店铺/点位: Shop A/P1、Shop B", text(row, R.id.tvShop));
         assertEquals("投放周期: 2026年1月2日-2026年2月3日", text(row, R.id.tvPeriod));
@@ -82,10 +82,10 @@ public class NoticeManageActTest {
         for (int state = 0; state < expected.length; state++) {
             for (int a = 0; a < actions.length; a++) {
                 assertEquals("state " + state + " action " + a, expected[state][a],
-                        rv.getChildAt(state).findViewById(actions[a]).getVisibility() == View.VISIBLE);
+                        AccountTestSupport.row(rv, state).findViewById(actions[a]).getVisibility() == View.VISIBLE);
             }
         }
-        assertEquals("拒绝原因: Too long", text(rv.getChildAt(1), R.id.tvReason));
+        assertEquals("拒绝原因: Too long", text(AccountTestSupport.row(rv, 1), R.id.tvReason));
     }
 
     private static String text(View row, int id) {

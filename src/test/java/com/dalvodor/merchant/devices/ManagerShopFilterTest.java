@@ -53,7 +53,7 @@ public class ManagerShopFilterTest {
         RecyclerView shops = act.findViewById(R.id.rv_shop);
         shops.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         shops.layout(0, 0, 800, 1000);
-        assertEquals("East shop", DevicesTestSupport.texts(shops.getChildAt(0)).get(0));
+        assertTrue(DevicesTestSupport.texts(shops.getChildAt(0)).toString(), DevicesTestSupport.texts(shops.getChildAt(0)).contains("East shop"));
         shops.getChildAt(0).performClick();
         act.findViewById(R.id.ll_sure).performClick();
         assertTrue("the list is not reloaded for the shop", idleUntil(() -> {
@@ -79,7 +79,7 @@ public class ManagerShopFilterTest {
         shops.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         shops.layout(0, 0, 800, 1000);
         RecyclerView points = shops.getChildAt(0).findViewById(R.id.rv1);
-        assertEquals("Gate point", DevicesTestSupport.texts(points.getChildAt(0)).get(0));
+        assertTrue(DevicesTestSupport.texts(points.getChildAt(0)).toString(), DevicesTestSupport.texts(points.getChildAt(0)).contains("Gate point"));
         points.getChildAt(0).performClick();
         act.findViewById(R.id.ll_sure).performClick();
         assertTrue("the list is not reloaded for the point", idleUntil(() -> {

@@ -69,12 +69,13 @@ public class DispatchPickersTest {
         Intent intent = new Intent(dispatch, AssociationOrderAct.class).putExtra("shopId", "s-5").putExtra("singleMode", true);
         AssociationOrderAct act = Robolectric.buildActivity(AssociationOrderAct.class, intent).setup().get();
         assertTrue("orders not asked for", OpsTestSupport.until(() -> s.server.last("/order/getOrderList/v2") != null));
-        Recorded r = s.server.last("/order/getOrderList/v2");
+        // The first request asks for page 1; the list, short of the screen, may then load more.
+        Recorded r = s.server.requests().stream().filter(x -> x.path().equals("/order/getOrderList/v2")).findFirst().get();
         assertEquals("s-5", r.form().get("shopId"));
         assertEquals("1", r.form().get("page"));
 
         RecyclerView rv = act.getBinding().rv;
-        assertTrue("no rows", OpsTestSupport.until(() -> rv.getAdapter().getItemCount() == 1));
+        assertTrue("no rows", OpsTestSupport.until(() -> rv.getAdapter().getItemCount() >= 1));
         android.view.View row = OpsTestSupport.layOut(rv).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("W1", ((android.widget.TextView) row.findViewById(R.id.machineName)).getText().toString());
         assertEquals("138\n快洗30分钟", ((android.widget.TextView) row.findViewById(R.id.tv)).getText().toString());
