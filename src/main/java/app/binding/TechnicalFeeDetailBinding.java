@@ -77,7 +77,7 @@ public final class TechnicalFeeDetailBinding implements ViewBinding {
     public Object record;
 
     /** The rate detail row (opens the fee records) and the labels of the rate state and expiry rows; looked up in the root. */
-    public final LinearLayout rateDetail;
+    public final ConstraintLayout rateDetail;
     public final TextView rateStateTitle;
     public final TextView expireTimeTitle;
 

@@ -37,7 +37,8 @@ public class TechnicalFeeDetailActTest {
     /** A device's technical service fee (fromType 0, as the fee list's row opens it): its detail is asked by id and shown. */
     @Test
     public void showsTheDevicesFee() throws Exception {
-        t.server.putData("module/rate/device/detail", "{\"goodsName\":\"洗衣机 A1\",\"imei\":\"860001\",\"rateState\":1,"
+        t.server.putData("module/rate/device/detail", "{\"goodsName\":\"洗衣机 A1\",\"imei\":\"860001\",\"rateState\":1,\"goodsId\":\"G7\","
+                + "\"categoryCode\":\"" + app.enums.MachineType.DRYER_MACHINE.getCode() + "\","
                 + "\"bindDate\":\"2025-01-02\",\"endDate\":\"2026-01-02\"}");
         Intent intent = new Intent().setClassName("com.dalvodor.merchant", TechnicalFeeDetailAct.class.getName())
                 .putExtra("id", "d1").putExtra("imei", "860001").putExtra("fromType", 0);
@@ -50,6 +51,11 @@ public class TechnicalFeeDetailActTest {
         assertEquals("正常缴费", b.rateState.getText().toString());
         assertEquals("绑定时间", b.timeHint.getText().toString());
         assertEquals("2025-01-02", b.bindDate.getText().toString());
+
+        // 设备详情 opens the device's own detail, by its category.
+        b.rateDetail.performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct.class.getName(), next.getComponent().getClassName());
     }
 
     /** The fee records (opened with fromType 1, the flow fee's detail) ask for the first 100 and show each one's time and text; the record row folds and unfolds them. */
