@@ -76,7 +76,7 @@ public final class TechnicalFeeDetailBinding implements ViewBinding {
      */
     public Object record;
 
-    /** The rate detail row (opens the fee records) and the labels of the rate state and expiry rows; looked up in the root. */
+    /** The device row (设备详情, opens the device's detail) and the labels of the rate state and expiry rows; looked up in the root. */
     public final ConstraintLayout rateDetail;
     public final TextView rateStateTitle;
     public final TextView expireTimeTitle;
