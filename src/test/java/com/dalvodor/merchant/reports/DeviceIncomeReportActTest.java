@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.core.view.GravityCompat;
+
 import app.binding.ActDeviceIncomeReportBinding;
 import backend.Recorded;
 import com.dalvodor.merchant.R;
@@ -17,6 +19,7 @@ import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.time.LocalDate;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +76,33 @@ public class DeviceIncomeReportActTest extends MarketingTestSupport {
         assertEquals(true, server.requests().stream().anyMatch(q -> "Washer".equals(q.form().get("goodsName"))));
         // The name search carries no imei (a late request of the IMEI search may still arrive).
         assertFalse(server.requests().stream().anyMatch(q -> "Washer".equals(q.form().get("goodsName")) && q.form().containsKey("imei")));
+    }
+
+    /** 筛选 opens the filter drawer on the start side; an order count typed there and the drawer's 筛选 reload the list with it. */
+    @Test
+    public void theFilterDrawerSendsItsOrderCount() throws Exception {
+        server.putData(PATH.substring(1), "{\"total\":0,\"items\":[]}");
+        ActivityController<DeviceIncomeReportAct> report = Robolectric.buildActivity(DeviceIncomeReportAct.class).setup();
+        ActDeviceIncomeReportBinding b = (ActDeviceIncomeReportBinding) report.get().getBinding();
+        b.llScreening.performClick();
+        // The drawer slides by computeScroll, which the frames of a real screen run.
+        waitFor(() -> {
+            b.drawer.computeScroll();
+            return b.drawer.isDrawerOpen(GravityCompat.START);
+        });
+        b.includeDrawer.etOrderCountMin.setText("5");
+        server.clear();
+        b.includeDrawer.includeBottom.btnAdd.performClick();
+        // The drawer closes and the list reloads from its first page with the count (the list's
+        // load-more may send later pages meanwhile).
+        Predicate<Recorded> reload = q -> q.path().equals(PATH) && "1".equals(q.form().get("page"));
+        waitFor(() -> {
+            b.drawer.computeScroll();
+            return server.requests().stream().anyMatch(reload);
+        });
+        assertFalse(b.drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals("5", server.requests().stream().filter(reload).findFirst().get().form().get("orderCountMin"));
+        report.destroy(); // its filters are shared statics
     }
 
     /** Opened for a shop (as the reconcile page opens it), the export mailed from 导出 → 邮箱 carries that shop under orgIds, as the list and the download do. */
