@@ -31,6 +31,16 @@ public final class b_2 implements View.OnClickListener {
     @SuppressWarnings("unchecked")
     public void onClick(View v) {
         switch (kind) {
+            case 12: {
+                // A shop row of SelectShopNewAct's selected list (target the shop, extra the screen)
+                // toggles the shop's selection, and both lists show it, as a point row beside it
+                // does (a_2 kind 21).
+                app.entity.GroupPoint shop = (app.entity.GroupPoint) target;
+                shop.setSelectedFlag(!shop.getSelectedFlag());
+                new com.dalvodor.merchant.ui.module.manager.shop.activity.SelectShopRefreshTask(
+                        (com.dalvodor.merchant.ui.module.manager.shop.activity.SelectShopNewAct) extra, 0).run();
+                break;
+            }
             case 20:
                 DialogHelper.INSTANCE.showTipListDialog((Activity) target, "账单规则", (List<String>) extra, "我知道了", false,
                         () -> kotlin.Unit.INSTANCE);

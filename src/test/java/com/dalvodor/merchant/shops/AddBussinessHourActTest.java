@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,5 +83,56 @@ public class AddBussinessHourActTest {
         RecyclerView all = act.findViewById(R.id.rvAll);
         assertTrue(FinanceTestSupport.until(() -> all.getAdapter() != null && all.getAdapter().getItemCount() > 0));
         assertTrue(FinanceTestSupport.until(() -> FinanceTestSupport.texts(all).contains("A店")));
+    }
+
+    /** In the picker a tap on a point row picks that point, and a tap on its shop's row picks the whole shop in its place. */
+    @Test
+    public void picksAPointThenItsWholeShop() throws Exception {
+        t.server.putData("shop/avaliableForAddOpenRule", "[{\"shopId\":\"5\",\"shopName\":\"A店\","
+                + "\"pointInfo\":[{\"id\":\"p1\",\"name\":\"一号点\",\"shopId\":\"5\",\"shopName\":\"A店\"}]}]");
+        Intent start = FinanceTestSupport.startedBy(a -> SelectShopNewAct.Companion.actionStart(a, "[]", "1", false, ""));
+        Activity act = Robolectric.buildActivity(SelectShopNewAct.class, start).setup().get();
+        RecyclerView all = act.findViewById(R.id.rvAll);
+        RecyclerView selected = act.findViewById(R.id.rvSelect);
+        assertTrue(FinanceTestSupport.until(() -> FinanceTestSupport.texts(all).contains("A店")));
+        FinanceTestSupport.row(all, 1).findViewById(R.id.ivPoint).performClick(); // the shop's points unfold below it
+
+        tap(all, 2);
+        assertTrue(FinanceTestSupport.until(() -> checked(all, 2) && !checked(all, 1)));
+        assertEquals(java.util.List.of("A店", "选择", "一号点"), FinanceTestSupport.texts(selected));
+
+        tap(all, 1);
+        assertTrue(FinanceTestSupport.until(() -> checked(all, 1) && !checked(all, 2)));
+        assertEquals(java.util.List.of("A店", "选择"), FinanceTestSupport.texts(selected));
+    }
+
+    /** Editing a rule, its shop stands under 已选店铺, picked; a tap on that row drops it from what the confirm hands over. */
+    @Test
+    public void dropsAShopFromTheSelectedList() throws Exception {
+        t.server.putData("shop/avaliableForUpdateOpenRule", "[{\"shopId\":\"5\",\"shopName\":\"A店\",\"selectedFlag\":true,\"pointInfo\":[]}]");
+        Intent start = FinanceTestSupport.startedBy(a -> SelectShopNewAct.Companion.actionStart(a, "[]", "1", true, "r1"));
+        SelectShopNewAct act = Robolectric.buildActivity(SelectShopNewAct.class, start).setup().get();
+        RecyclerView selected = act.findViewById(R.id.rvSelect);
+        assertTrue(FinanceTestSupport.until(() -> FinanceTestSupport.texts(selected).contains("A店")));
+        assertTrue(checked(selected, 0));
+
+        tap(selected, 0);
+        assertTrue(FinanceTestSupport.until(() -> !checked(selected, 0)));
+        assertFalse(act.getSelectedItems().get(0).getSelectedFlag());
+    }
+
+    /** A finger's tap at the middle of the list's row (so the view that takes it must cover the row). */
+    private static void tap(RecyclerView list, int position) throws InterruptedException {
+        View row = FinanceTestSupport.row(list, position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        FinanceTestSupport.until(() -> true);
+    }
+
+    private static boolean checked(RecyclerView list, int position) {
+        return ((CompoundButton) FinanceTestSupport.row(list, position).findViewById(R.id.tv_select_checkbox)).isChecked();
     }
 }
