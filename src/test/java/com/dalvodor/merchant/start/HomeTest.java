@@ -73,10 +73,10 @@ public class HomeTest {
 
     @Test
     public void tabsFollowThePermissions() throws Exception {
-        assertEquals(Arrays.asList("home", "my"), tabsWith(""));
-        assertEquals(Arrays.asList("home", "数据全览", "report form", "my"), tabsWith("mer:data:view,mer:report:device"));
-        assertEquals(Arrays.asList("home", "data overview", "my"), tabsWith("mer:mkt:tool"));
-        assertEquals(Arrays.asList("home", "smart assistant", "my"), tabsWith("mer:mkt:tool,mer:ai"));
+        assertEquals(Arrays.asList("首页", "我的"), tabsWith(""));
+        assertEquals(Arrays.asList("首页", "数据全览", "报表", "我的"), tabsWith("mer:data:view,mer:report:device"));
+        assertEquals(Arrays.asList("首页", "数据概览", "我的"), tabsWith("mer:mkt:tool"));
+        assertEquals(Arrays.asList("首页", "智能助理", "我的"), tabsWith("mer:mkt:tool,mer:ai"));
     }
 
     @Test
@@ -117,7 +117,7 @@ public class HomeTest {
         List<String> tabs = tabsWith(perms);
         IndexActivity home = this.home.get();
         TabLayout tabLayout = home.findViewById(R.id.tablayout);
-        tabLayout.getTabAt(tabs.indexOf("report form")).select();
+        tabLayout.getTabAt(tabs.indexOf("报表")).select();
         ReportPagerFragment[] reports = new ReportPagerFragment[1];
         assertTrue(StartTestSupport.idleUntil(() -> {
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {

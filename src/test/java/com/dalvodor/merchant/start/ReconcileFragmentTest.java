@@ -71,7 +71,7 @@ public class ReconcileFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         IndexActivity act = home.get();
         List<String> tabs = act.tabTitles;
-        ((TabLayout) act.findViewById(R.id.tablayout)).getTabAt(tabs.indexOf("report form")).select();
+        ((TabLayout) act.findViewById(R.id.tablayout)).getTabAt(tabs.indexOf("报表")).select();
 
         ReconcileFragment[] page = new ReconcileFragment[1];
         assertTrue("no reconcile page", StartTestSupport.idleUntil(() -> (page[0] = find(act)) != null));

@@ -68,7 +68,7 @@ public class ReportTabTest {
         home = Robolectric.buildActivity(IndexActivity.class, shadowOf(hand).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idle();
         IndexActivity act = home.get();
-        ((TabLayout) act.findViewById(R.id.tablayout)).getTabAt(act.tabTitles.indexOf("report form")).select();
+        ((TabLayout) act.findViewById(R.id.tablayout)).getTabAt(act.tabTitles.indexOf("报表")).select();
         ReportFragment2[] page = new ReportFragment2[1];
         assertTrue("no revenue page", StartTestSupport.idleUntil(() -> (page[0] = find(act)) != null));
         FragmentReportNewBinding b = (FragmentReportNewBinding) page[0].binding;
