@@ -3,13 +3,18 @@ package com.luck.picture.lib;
 import android.app.Activity;
 import android.view.View;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.dalvodor.merchant.entity.kotlin.Organization;
 import com.dalvodor.merchant.ui.module.my.activity.PaymentDetailsAct;
 import com.dalvodor.merchant.util.DialogHelper;
+import com.ralbevex.ui.module.manager.person.activity.NewPersonManageAct;
 
 import java.util.List;
 
 /**
  * Click listeners of the R8-merged group b_2, selected by kind; target and extra are the captures:
+ * 11 the copy icon beside the staff page header's "ID：" (target NewPersonManageAct, extra the organisation):
+ * copies its parentOperatorId and toasts 已复制, as the mine page's HomeMenuAction 1 copies the same id;
  * 20 the "账单规则" toolbar text of ModuleTrafficListAct (target the activity, extra the rule lines):
  * the rules in a tip-list dialog with "我知道了";
  * 22 the confirm of PaymentDetailsAct's day-range sheet (target the screen, extra its calendar):
@@ -31,6 +36,10 @@ public final class b_2 implements View.OnClickListener {
     @SuppressWarnings("unchecked")
     public void onClick(View v) {
         switch (kind) {
+            case 11:
+                ClipboardUtils.copyText(((Organization) extra).getParentOperatorId());
+                ((NewPersonManageAct) target).showToast("已复制");
+                break;
             case 20:
                 DialogHelper.INSTANCE.showTipListDialog((Activity) target, "账单规则", (List<String>) extra, "我知道了", false,
                         () -> kotlin.Unit.INSTANCE);

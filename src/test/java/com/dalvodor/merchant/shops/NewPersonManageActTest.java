@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -40,6 +42,18 @@ public class NewPersonManageActTest {
     @After
     public void tearDown() {
         t.stop();
+    }
+
+    /** The header's copy icon copies the organisation's id shown beside it and says so. */
+    @Test
+    public void copiesTheOrganisationId() throws Exception {
+        UserSession.saveOrganization(new Gson().fromJson("{\"brandName\":\"Brand\",\"parentOperatorId\":\"P1001\"}", Organization.class));
+        Activity act = Robolectric.buildActivity(NewPersonManageAct.class,
+                new Intent().setClassName("com.dalvodor.merchant", NewPersonManageAct.class.getName())).setup().get();
+        FinanceTestSupport.row(act.findViewById(R.id.rv), 0).findViewById(R.id.llCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) act.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("P1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("已复制", FinanceTestSupport.toast());
     }
 
     /** The staff list shows each person, the administrator marked as such, and a person opens their detail. */
