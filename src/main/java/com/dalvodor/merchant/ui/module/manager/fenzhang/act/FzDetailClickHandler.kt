@@ -3,6 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 import android.widget.Button
 import androidx.lifecycle.Observer
 import com.dalvodor.merchant.R
+import com.dalvodor.merchant.ui.module.manager.gold.activity.AgreementAct
 import com.ralbevex.util.LoadingDialog
 
 /**
@@ -11,8 +12,8 @@ import com.ralbevex.util.LoadingDialog
  * 0: the view model's error text, shown as a toast. 1: the open button, to the code step (FzOpenAct,
  * which closes this screen once the opening succeeds). 2: the close button, the dialog_fz_close
  * confirmation as FzListAct shows it, with this screen's own buttons (cancel: DialogDismissListener,
- * confirm: ReloadClickListener, which sends the close). 3 (tvAgreement2) is bound too, but nothing
- * shows which agreement it opens.
+ * confirm: ReloadClickListener, which sends the close). 3: the agreement line (tvAgreement2), the
+ * 自动分账服务协议 in AgreementAct, read-only as the tip page (ZdfzTipAct) opens it: sharing is open already.
  */
 class FzDetailClickHandler(private val act: FzOpenDetailAct, private val kind: Int) : (Any?) -> Unit, Observer<Any?> {
 
@@ -32,6 +33,7 @@ class FzDetailClickHandler(private val act: FzOpenDetailAct, private val kind: I
                 dialog.setCancelable(false)
                 dialog.show()
             }
+            3 -> AgreementAct.actionStart(act, 0, "https://pms.merchant.example/accountPrivacy", "自动分账服务协议", true)
             else -> throw IllegalStateException("FzDetailClickHandler kind $kind: no caller shows its body")
         }
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.entity.FZSharingDetailBean
+import com.dalvodor.merchant.ui.module.manager.gold.activity.AgreementAct
 import com.ralbevex.util.NoOpDialogListener
 import com.ralbevex.util.SingleButtonDialogBinder
 import java.math.BigDecimal
@@ -15,7 +16,9 @@ import java.math.BigDecimal
  * 0: the fee detail's answer, its charge standard shown as FzFeeDetailAct shows the same field.
  * 1: the close answer (successState, sent by ReloadClickListener): true shows the 关闭成功 dialog whose
  * button closes the screen (FinishOnClickListener), as FzListAct answers its own close.
- * 2 (btnOpenAck) and 3 (llAgreement1) are bound too, but nothing shows what they open.
+ * 2: the acknowledge section's button (btnOpenAck), to the same code step as the open button (FzOpenAct).
+ * 3: the open section's agreement row (llAgreement1), the 自动分账服务协议 in AgreementAct, read-only as the
+ * tip page (ZdfzTipAct) opens it, since this screen has its own open button.
  */
 class FzOpenDetailHandler(private val act: FzOpenDetailAct, private val kind: Int) : (Any?) -> Unit, Observer<Any?> {
 
@@ -43,6 +46,8 @@ class FzOpenDetailHandler(private val act: FzOpenDetailAct, private val kind: In
                     }
                 }
             }
+            2 -> FzOpenAct.startAction(act)
+            3 -> AgreementAct.actionStart(act, 0, "https://pms.merchant.example/accountPrivacy", "自动分账服务协议", true)
             else -> throw IllegalStateException("FzOpenDetailHandler kind $kind: no caller shows its body")
         }
     }
