@@ -24,9 +24,9 @@ public class QuestionFeedBackActivityTest {
         // As the mine tab's menu opens it (a plain start, no extras).
         QuestionFeedBackActivity act = Robolectric.buildActivity(QuestionFeedBackActivity.class).setup().get();
         TextView address = act.findViewById(R.id.copy_email);
-        address.setText("feedback@example.com"); // the address's text is not in the files
         act.findViewById(R.id.tv_email).performClick();
         ClipboardManager clipboard = (ClipboardManager) act.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("feedback@example.com", address.getText().toString());
         assertEquals("feedback@example.com", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         AccountTestSupport.idleUntil(() -> AccountTestSupport.lastToast() != null);
         assertEquals("邮箱复制成功", AccountTestSupport.lastToast());
