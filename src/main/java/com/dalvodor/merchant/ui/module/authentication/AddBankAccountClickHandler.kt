@@ -217,6 +217,7 @@ class AddBankAccountClickHandler(
             else -> {
                 // Any other mode opens the area picker, up to 450dp tall converted to pixels. The
                 // dialog is stored on the activity.
+                val activity = activity // the screen: inside apply, activity is the dialog's own
                 val areaDialog = BottomDialogBuilder
                     .create(activity.supportFragmentManager).apply {
                         viewListener = androidx.compose.ui.graphics.colorspace.m_2(18, activity)
