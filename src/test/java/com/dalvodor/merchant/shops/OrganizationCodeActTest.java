@@ -2,6 +2,8 @@ package com.dalvodor.merchant.shops;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The merchant QR code (商户二维码 of the menu) shows the stored organization's brand and operator id. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +46,17 @@ public class OrganizationCodeActTest {
         assertEquals("Acme", ((TextView) act.findViewById(R.id.brandName)).getText().toString());
         assertEquals("ID：88", ((TextView) act.findViewById(R.id.operatorId)).getText().toString());
 
+    }
+
+    /** 复制 puts the code's text on the clipboard and says so (AppUtils.showToast, whose toast is made with a null text). */
+    @Test
+    public void copiesTheCode() throws Exception {
+        UserSession.saveOrganization(new Gson().fromJson("{\"brandName\":\"Acme\",\"parentOperatorId\":\"88\"}", Organization.class));
+        OrganizationCodeAct act = Robolectric.buildActivity(OrganizationCodeAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrganizationCodeAct.class)).setup().get();
+        act.findViewById(R.id.llCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) act.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("qekjuid:88", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast());
     }
 }
