@@ -1,7 +1,6 @@
 package com.dalvodor.merchant.devices;
 
 import static com.dalvodor.merchant.devices.DevicesTestSupport.idleUntil;
-import static com.dalvodor.merchant.devices.DevicesTestSupport.shows;
 import static com.dalvodor.merchant.devices.DevicesTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PerPriceSetAirBinding;
 
@@ -41,7 +43,8 @@ public class AirPerPriceSetTest {
         AirPerPriceSetAct activity = Robolectric.buildActivity(AirPerPriceSetAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         PerPriceSetAirBinding binding = (PerPriceSetAirBinding) activity.binding;
         // 60, 85, 110 by the step of 25, then the upper bound 120 as its own row; price = minutes x unit price.
-        assertTrue("the rows are not shown", idleUntil(() -> shows(activity, "120分钟")));
+        // Four rows, each with its 修改价格, are longer than the test screen: the list is laid out at its full length.
+        assertTrue("the rows are not shown", idleUntil(() -> texts(fullLength(binding.rvPerPrice)).contains("120分钟")));
         assertEquals(4, binding.rvPerPrice.getChildCount());
         assertTrue(texts(activity.getWindow().getDecorView()).containsAll(Arrays.asList("Cool模式", "0.5",
                 "60分钟", "30.00", "85分钟", "42.50", "110分钟", "55.00", "120分钟", "60.00")));
@@ -52,12 +55,18 @@ public class AirPerPriceSetTest {
         assertEquals(InputPriceActivity.class.getName(), input.getComponent().getClassName());
         shadowOf(activity).receiveResult(input, Activity.RESULT_OK, new Intent().putExtra("EXTRA_SEND_MSG", "1").putExtra("EXTRA_TYPE", 6));
         assertEquals("1", binding.tvPrice.getText().toString());
-        assertTrue("the rows are not repriced", idleUntil(() -> shows(activity, "85.00") && shows(activity, "120.00")));
+        assertTrue("the rows are not repriced", idleUntil(() -> texts(fullLength(binding.rvPerPrice)).containsAll(Arrays.asList("85.00", "120.00"))));
 
         binding.tvNext.performClick();
         List<ChargeConfig2.PerPrice> saved = (ArrayList<ChargeConfig2.PerPrice>) shadowOf(activity).getResultIntent().getSerializableExtra("bean");
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("120", saved.get(3).getTime());
         assertEquals("120.00", saved.get(3).getPrice());
+    }
+
+    private static RecyclerView fullLength(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, list.getTop(), 1080, list.getTop() + 4000);
+        return list;
     }
 }

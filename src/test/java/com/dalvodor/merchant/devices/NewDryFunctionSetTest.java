@@ -38,7 +38,8 @@ public class NewDryFunctionSetTest {
         NewDryFunctionSetAct activity = open("{\"perPrice\":[{\"time\":\"30\",\"price\":\"3\"},{\"time\":\"60\",\"price\":\"5\"}]}");
         // The mode with its state, and each duration with its price, beside the rows' actions.
         assertTrue("the modes are not shown", idleUntil(() -> shows(activity, "Hot dry")));
-        assertEquals(Arrays.asList("添加规则", "展开", "删除", "规格1", "3", "30", "删除", "规格2", "5", "60", "Hot dry", "修改名称", "已启用"),
+        assertEquals(Arrays.asList("添加规则", "展开", "删除", "规格1", "3", "30", "修改时长", "修改价格", "删除", "规格2", "5", "60", "修改时长", "修改价格",
+                "Hot dry", "修改名称", "已启用"),
                 DevicesTestSupport.texts(((NewDryFunctionSetBinding) activity.binding).rv));
 
         ((NewDryFunctionSetBinding) activity.binding).btnAdd.performClick();
