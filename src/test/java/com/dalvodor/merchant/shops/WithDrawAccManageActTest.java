@@ -43,7 +43,10 @@ public class WithDrawAccManageActTest {
         t.stop();
     }
 
-    /** The withdrawal accounts are listed by kind (Alipay name and masked account), and the header adds one. */
+    /**
+     * The withdrawal accounts are listed by kind (Alipay name and masked account) on the screen, below its title
+     * bar, and the header adds one.
+     */
     @Test
     public void listsAccountsAndAddsOne() throws Exception {
         t.server.putData("account/withdrawal/org/list", "[{\"withdrawalAccountType\":1,\"withdrawalAccountId\":\"w1\","
@@ -55,13 +58,19 @@ public class WithDrawAccManageActTest {
                 new Intent().setClassName("com.dalvodor.merchant", WithDrawAccManageAct.class.getName())
                         .putExtra("type", 0).putExtra("fromType", 0)).setup().get();
         assertNotNull(t.request("/account/withdrawal/org/list"));
-        RecyclerView list = act.findViewById(R.id.rv);
-        FinanceTestSupport.until(() -> list.getAdapter().getItemCount() == 3);
-        List<String> alipay = FinanceTestSupport.texts(FinanceTestSupport.row(list, 1));
+        RecyclerView list = ((WithDrawAccManageAct) act).getBinding().list;
+        // The rows as the screen lays them out (no layout pass of the test's own).
+        FinanceTestSupport.until(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
+        assertTrue(list.isShown());
+        assertTrue(list.getHeight() > 0 && list.getTop() >= act.findViewById(R.id.include).getBottom());
+        View alipayRow = list.findViewHolderForAdapterPosition(1).itemView;
+        View bankRow = list.findViewHolderForAdapterPosition(2).itemView;
+        assertTrue(alipayRow.getHeight() > 0 && bankRow.getTop() >= alipayRow.getBottom());
+        List<String> alipay = FinanceTestSupport.texts(alipayRow);
         assertTrue(alipay.toString(), alipay.containsAll(List.of("支付宝", "Li 138****5678")));
-        assertTrue(FinanceTestSupport.texts(FinanceTestSupport.row(list, 2)).contains("银行卡"));
+        assertTrue(FinanceTestSupport.texts(bankRow).contains("银行卡"));
 
-        FinanceTestSupport.row(list, 0).findViewById(R.id.itemHeader).performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemHeader).performClick();
         Intent next = FinanceTestSupport.next(act);
         assertEquals(SelectWithDrawTypeAct.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("fromType", -1));
