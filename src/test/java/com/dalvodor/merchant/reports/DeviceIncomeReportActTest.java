@@ -16,6 +16,7 @@ import com.dalvodor.merchant.marketing.MarketingTestSupport;
 import com.dalvodor.merchant.ui.module.export.ExportShareAct;
 import com.dalvodor.merchant.ui.module.export.SendEmailAct;
 import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct;
+import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportDetailAct;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.time.LocalDate;
@@ -76,6 +77,25 @@ public class DeviceIncomeReportActTest extends MarketingTestSupport {
         assertEquals(true, server.requests().stream().anyMatch(q -> "Washer".equals(q.form().get("goodsName"))));
         // The name search carries no imei (a late request of the IMEI search may still arrive).
         assertFalse(server.requests().stream().anyMatch(q -> "Washer".equals(q.form().get("goodsName")) && q.form().containsKey("imei")));
+    }
+
+    /** A tap on a device's row opens that device's income detail for the report's dates. */
+    @Test
+    public void aRowTapOpensTheDevicesDetail() throws Exception {
+        server.putData(PATH.substring(1), "{\"total\":1,\"items\":["
+                + "{\"goodsId\":\"g1\",\"goodsName\":\"Washer 1\",\"imei\":\"861234567890123\",\"orderNum\":3,\"orderAmount\":\"9.00\"}]}");
+        DeviceIncomeReportAct act = Robolectric.buildActivity(DeviceIncomeReportAct.class).setup().get();
+        ActDeviceIncomeReportBinding b = (ActDeviceIncomeReportBinding) act.getBinding();
+        waitFor(() -> b.rvContent.getAdapter() != null && RecyclerUtilsKt.getModels(b.rvContent) != null
+                && !RecyclerUtilsKt.getModels(b.rvContent).isEmpty());
+        laidOut(b.rvContent);
+        int row = b.rvContent.getChildAt(0).findViewById(R.id.goodsName) != null ? 0 : 1;
+        b.rvContent.getChildAt(row).performClick();
+        Intent detail = nextStarted(act);
+        assertEquals(DeviceIncomeReportDetailAct.class.getName(), detail.getComponent().getClassName());
+        assertEquals("g1", detail.getStringExtra("goodsId"));
+        assertEquals("861234567890123", detail.getStringExtra("imei"));
+        assertEquals(act.getStartDate().toString(), detail.getStringExtra("startDate"));
     }
 
     /** 筛选 opens the filter drawer on the start side; an order count typed there and the drawer's 筛选 reload the list with it. */
