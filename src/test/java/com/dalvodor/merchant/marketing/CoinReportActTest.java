@@ -50,8 +50,11 @@ public class CoinReportActTest extends MarketingTestSupport {
         CoinReportShopAct act = Robolectric.buildActivity(CoinReportShopAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), CoinReportShopAct.class).putExtra("shopId", "").putExtra("shopName", "全部店铺")
                         .putExtra("dateType", app.enums.ReportPeriod.MONTH.getType())).setup().get();
-        waitFor(() -> texts(act).contains("North Shop"));
-        List<String> texts = texts(act);
+        // The list takes the height below the date and shop filters; its summary header and the shop's row are read
+        // with the list laid out on its own.
+        RecyclerView list = act.findViewById(R.id.rv);
+        waitFor(() -> com.dalvodor.merchant.finance.FinanceTestSupport.texts(laidOut(list)).contains("North Shop"));
+        List<String> texts = com.dalvodor.merchant.finance.FinanceTestSupport.texts(laidOut(list));
         assertTrue(texts.toString(), texts.containsAll(List.of("25元", "North Shop", "30点", "12点")));
     }
 
