@@ -1,10 +1,15 @@
 package com.dalvodor.merchant.ops;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.dalvodor.merchant.finance.FinanceTestSupport;
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderAct;
@@ -62,5 +67,29 @@ public class LeaseOrderActTest {
         Intent detail = OpsTestSupport.nextStarted(act);
         assertEquals(LeaseOrderDetailAct.class.getName(), detail.getComponent().getClassName());
         assertEquals("LO7", detail.getStringExtra("orderNo"));
+    }
+
+    /** Real touches reach the screen below its filter drawer's (closed) overlay: a tab and the title bar's back arrow. */
+    @Test
+    public void touchesReachTheTabsAndTheBackArrow() throws Exception {
+        LeaseOrderAct act = Robolectric.buildActivity(LeaseOrderAct.class).setup().get();
+        OpsTestSupport.until(() -> true);
+        View window = act.getWindow().getDecorView();
+        touch(window, ((ViewGroup) act.getBinding().tabLayout.getChildAt(0)).getChildAt(1));
+        assertTrue("the tab touch switched nothing", OpsTestSupport.until(() -> act.getBinding().viewPager.getCurrentItem() == 1));
+        assertFalse(act.isFinishing());
+        touch(window, ((com.hjq.bar.TitleBar) act.findViewById(com.dalvodor.merchant.R.id.titlebar)).getLeftView());
+        assertTrue("the back arrow closed nothing", act.isFinishing());
+    }
+
+    private static void touch(View window, View target) throws InterruptedException {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        OpsTestSupport.until(() -> true);
     }
 }

@@ -57,7 +57,9 @@ internal fun ModalDrawerContent(
     val isRtl = LocalLayoutDirection.current != layoutDirection
     val anchoredState = drawerState.anchoredDraggableState
     Box(
-        Modifier.draggable(
+        // A disabled draggable still takes each touch, so a closed drawer laid over a screen
+        // (LeaseOrderAct) would leave nothing below it tappable: without gestures there is none.
+        if (!gesturesEnabled) Modifier else Modifier.draggable(
             state = anchoredState.draggableState,
             orientation = Orientation.Horizontal,
             enabled = gesturesEnabled,
