@@ -133,6 +133,30 @@ public class AddWorkPlanTest {
         assertEquals("", act.getBinding().endWayText.getText().toString());
     }
 
+    /** The cycle picker's weekly cells read 周一 to 周日; a tapped cell shows picked, the others not. */
+    @Test
+    public void weeklyCellsShowTheirDaysAndThePick() throws Exception {
+        AddWorkPlanAct act = open();
+        act.getBinding().cycleLayout.performClick();
+        View pager = ShadowDialog.getLatestDialog().findViewById(R.id.vp);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1200);
+        assertTrue("no weekly page", OpsTestSupport.until(() -> act.getSupportFragmentManager().findFragmentByTag("f0") != null));
+        RecyclerView days = OpsTestSupport.layOut(act.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.rv));
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            names.add(((android.widget.TextView) days.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_text)).getText().toString());
+        }
+        assertEquals(java.util.List.of("周一", "周二", "周三", "周四", "周五", "周六", "周日"), names);
+        days.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_text).performClick();
+        OpsTestSupport.layOut(days);
+        android.widget.TextView friday = days.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_text);
+        android.widget.TextView monday = days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_text);
+        assertTrue(friday.isSelected() && !monday.isSelected());
+        assertTrue("picked looks like the rest", friday.getCurrentTextColor() != monday.getCurrentTextColor());
+    }
+
     /** Opened the way the menu opens it: a plain Intent. */
     private static AddWorkPlanAct open() {
         return Robolectric.buildActivity(AddWorkPlanAct.class,

@@ -100,6 +100,20 @@ public class WorkOrderTest {
         assertEquals(2, act.getBinding().vpDevice.getCurrentItem());
     }
 
+    /** The filter drawer (查询) lists the three work-order types, each a row with its word and a height. */
+    @Test
+    public void filterDrawerListsTheTypes() throws Exception {
+        WorkOrderManageAct act = Robolectric.buildActivity(WorkOrderManageAct.class).setup().get();
+        act.getBinding().tvSelect.performClick();
+        RecyclerView types = OpsTestSupport.layOut(act.getBinding().includeDraw.rvType);
+        java.util.List<String> words = new java.util.ArrayList<>();
+        for (int i = 0; i < types.getChildCount(); i++) {
+            assertTrue("a row without height", types.getChildAt(i).getHeight() > 0);
+            words.add(((TextView) types.getChildAt(i).findViewById(R.id.tvName)).getText().toString());
+        }
+        assertEquals(java.util.List.of("售后处理", "设备维修", "日常巡检"), words);
+    }
+
     @Test
     public void detailShowsTheSheetTypeAndItsDeadline() throws Exception {
         s.server.putData("ops/sheet/getSheetDetail", "{\"sheetNo\":\"WS2\",\"type\":2,\"status\":0,\"phone\":\"13800000000\","

@@ -85,6 +85,19 @@ public class AddBussinessHourActTest {
         assertTrue(FinanceTestSupport.until(() -> FinanceTestSupport.texts(all).contains("A店")));
     }
 
+    /** Two shops with Chinese names that start with the same pinyin letter stand in one group under it, and the side bar offers that letter. */
+    @Test
+    public void groupsChineseNamesUnderTheirFirstLetter() throws Exception {
+        t.server.putData("shop/avaliableForAddOpenRule", "[{\"shopId\":\"5\",\"shopName\":\"柳岸店\",\"pointInfo\":[]},"
+                + "{\"shopId\":\"6\",\"shopName\":\"李家店\",\"pointInfo\":[]}]");
+        Intent start = FinanceTestSupport.startedBy(a -> SelectShopNewAct.Companion.actionStart(a, "[]", "1", false, ""));
+        SelectShopNewAct act = Robolectric.buildActivity(SelectShopNewAct.class, start).setup().get();
+        RecyclerView all = act.findViewById(R.id.rvAll);
+        assertTrue(FinanceTestSupport.until(() -> FinanceTestSupport.texts(all).contains("李家店")));
+        assertEquals(java.util.List.of("L", "柳岸店", "李家店"), FinanceTestSupport.texts(all));
+        assertEquals(java.util.List.of("L"), act.getBinding().sideBar.getLetters());
+    }
+
     /** In the picker a tap on a point row picks that point, and a tap on its shop's row picks the whole shop in its place. */
     @Test
     public void picksAPointThenItsWholeShop() throws Exception {

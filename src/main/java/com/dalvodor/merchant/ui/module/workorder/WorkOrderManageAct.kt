@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -180,6 +181,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
         binding.includeDraw.rvType.addItemDecoration(WorkOrderItemSpacing( 0))
         binding.includeDraw.rvType.linear().setup {
             addType<BaseItem>(R.layout.item_work_order_filter)
+            onBind { findView<TextView>(R.id.tvName).text = getModel<BaseItem>().key }
             models = typeFilters
         }
     }

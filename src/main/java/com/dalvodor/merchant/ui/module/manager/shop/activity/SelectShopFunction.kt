@@ -60,9 +60,9 @@ class SelectShopFunction : Function1<Any?, Any?> {
                     // shopName must be non-empty, because [0] throws on an empty name.
                     val firstChar = item1.shopName[0].toString()
                     // A Latin first letter becomes the upper-case group key, so "apple" files
-                    // under "A". Any other name is keyed by PinyinUtil's result for the whole
-                    // name.
-                    val orgin = if (firstChar.matches("[a-zA-Z]".toRegex())) firstChar.uppercase() else PinyinUtil.getInstance().getPinyin(item1.shopName)
+                    // under "A". Any other name is keyed by the first letter of its pinyin, so
+                    // "柳岸店" files under "L" ("#" when it has none).
+                    val orgin = if (firstChar.matches("[a-zA-Z]".toRegex())) firstChar.uppercase() else PinyinUtil.getFirstLetter(item1.shopName)
                     // Both branches store the same fresh GroupPoint, with pointInfo moved into
                     // itemSublists and shopId already normalised. This branch also creates the
                     // group's list.

@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.shop.fragment
 
 import android.os.Bundle
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
@@ -95,6 +96,10 @@ class WeekPickerFragment : BaseBindingFragment<FzViewModel, WeekCycleFragmentBin
         binding.recyclerView.addItemDecoration(SpacingItemDecoration())
         binding.recyclerView.grid(3).setup {
             addType<DialogHelper.Item>(R.layout.item_tv_selectable)
+            onBind {
+                val item = getModel<DialogHelper.Item>()
+                findView<TextView>(R.id.tv_text).apply { text = item.key; isSelected = item.isSelect }
+            }
             onClick(R.id.tv_text) {
                 getModel<DialogHelper.Item>().let {
                     if (viewModel.disabledWeeks.contains(it.key)) {
