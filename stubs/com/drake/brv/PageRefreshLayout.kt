@@ -61,6 +61,8 @@ open class PageRefreshLayout @JvmOverloads constructor(
         private set
 
     private var contentView: View? = null
+    /** The layout's empty_layout attribute, given to the [StateLayout] once it wraps the content. */
+    private var emptyLayoutId: Int = View.NO_ID
     private var refreshBlock: (PageRefreshLayout.() -> Any?)? = null
     private var loadMoreBlock: (PageRefreshLayout.() -> Any?)? = null
 
@@ -69,6 +71,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
             for (i in 0 until attrs.attributeCount) {
                 when (attrs.getAttributeName(i)) {
                     "page_rv" -> recyclerViewId = attrs.getAttributeResourceValue(i, View.NO_ID)
+                    "empty_layout" -> emptyLayoutId = attrs.getAttributeResourceValue(i, View.NO_ID)
                     "page_state_enabled", "stateEnabled" -> stateEnabled = attrs.getAttributeBooleanValue(i, true)
                 }
             }
@@ -91,6 +94,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
         val params = content.layoutParams
         removeViewAt(at)
         val state = StateLayout(context)
+        if (emptyLayoutId != View.NO_ID) state.emptyLayout = emptyLayoutId
         state.addView(content, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         state.onRefresh { triggerRefresh() }
         emptyBlock?.let { state.onEmpty(it) }

@@ -42,6 +42,28 @@ public class DeviceMenuScreensTest {
         assertTrue(shown.toString(), shown.containsAll(java.util.List.of("洗衣机", "共5台设备", "烘干机", "共1台设备", "批量修改")));
     }
 
+    /** With no device counted and no dispenser right, the list shows its empty state, whose 添加设备 opens the add form. */
+    @Test
+    public void emptyDeviceManagerOffersToAddADevice() throws Exception {
+        StringBuilder perms = new StringBuilder();
+        for (app.enums.MenuPermission p : app.enums.MenuPermission.values()) {
+            if (p != app.enums.MenuPermission.DIS_MANAGE) perms.append(p.getPermission()).append(',');
+        }
+        com.ralbevex.util.UserSession.setPermissions(new java.util.ArrayList<>(java.util.Collections.singletonList(
+                java.util.Collections.singletonMap("perms", perms.toString()))));
+        com.ralbevex.util.PermissionChecker.permissionCache = null;
+        server.putData("/goods/getCount", "[]");
+        Activity act = Robolectric.buildActivity(NewDeviceManagerAct.class).setup().get();
+        DevicesTestSupport.idleUntil(() -> act.findViewById(R.id.llAdd) != null);
+        android.view.View add = act.findViewById(R.id.llAdd);
+        assertTrue("no empty state", add != null && add.isShown());
+        assertTrue(DevicesTestSupport.texts(act.getWindow().getDecorView()).containsAll(java.util.List.of("暂无数据", "添加设备")));
+        add.performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(act).getNextStartedActivity();
+        org.junit.Assert.assertEquals(com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct.class.getName(),
+                next.getComponent().getClassName());
+    }
+
     @Test
     public void batchMenuShowsEachTypesCounts() throws Exception {
         server.putData("/goods/list/goodsAllCount", "[{\"categoryCode\":\"00\",\"all\":9,\"work\":4,\"offline\":3,\"fault\":2}]");
