@@ -54,7 +54,7 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     val datas = arrayListOf(BaseItem("1", ""))
     override fun initView() {
         super.initView()
-        binding.titlebar.titleBar.setTitle("充电模式")
+        setToolbarText("充电模式")
         skuDtosBeans =
             intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>?
         if (skuDtosBeans != null && skuDtosBeans!!.size > 0) {
