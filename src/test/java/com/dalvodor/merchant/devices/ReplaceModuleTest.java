@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 
 import backend.BackendServer;
 import backend.Recorded;
 import com.app.merchant.ui.module.manager.device.activity.ReplaceModuleAct;
+import com.dalvodor.merchant.R;
 import event.MessageEvent;
 import org.greenrobot.eventbus.EventBus;
 
@@ -53,5 +56,25 @@ public class ReplaceModuleTest {
         assertEquals("860000000000001", req.form().get("originImei"));
         assertEquals("860000000000002", req.form().get("imei"));
         assertTrue("the screen stayed open", idleUntil(act::isFinishing));
+    }
+
+    @Test
+    public void showsItsTitleBarAboveBothImeiFieldsAndTheirScanButtons() {
+        ReplaceModuleAct act = Robolectric.buildActivity(ReplaceModuleAct.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View bar = act.findViewById(R.id.titleBar);
+        assertTrue("the title bar stands below the fields", top(bar) + bar.getHeight() <= top(act.binding.etOld));
+        assertTrue("the old IMEI does not stand above the new", top(act.binding.etOld) < top(act.binding.etNew));
+        assertEquals("请输入原设备IMEI", String.valueOf(act.binding.etOld.getHint()));
+        assertEquals("请输入新设备IMEI", String.valueOf(act.binding.etNew.getHint()));
+        for (View scan : new View[] {act.binding.llScanOld, act.binding.llScanNew}) {
+            assertTrue("a scan button has no size", scan.getWidth() > 0 && scan.getHeight() > 0);
+        }
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 }
