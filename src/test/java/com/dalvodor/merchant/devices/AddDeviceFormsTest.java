@@ -108,7 +108,11 @@ public class AddDeviceFormsTest {
         shown = ShadowToast.shownToastCount();
         b.tvNext.performClick();
         assertEquals("请输入最大用水量", DevicesTestSupport.toastText(shown, "请输入最大用水量"));
-        b.etMaxWater.setText("20");
+        b.etMaxWater.performClick();
+        DevicesTestSupport.idleUntil(() -> true);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.etContent)).setText("20");
+        input.findViewById(R.id.tv_send).performClick();
         pause();
         shown = ShadowToast.shownToastCount();
         b.tvNext.performClick();

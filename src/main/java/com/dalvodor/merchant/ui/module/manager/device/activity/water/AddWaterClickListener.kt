@@ -30,7 +30,7 @@ class AddWaterClickListener(
                 }
             }
 
-            else -> DialogUtils.showInputDialog(act, "修改最大用水量", "请输入最大用水量", null, 10, 2, "0", act.binding.tvMaxWater)
+            else -> DialogUtils.showInputDialog(act, "修改最大用水量", "请输入最大用水量", null, 10, 2, "0", act.binding.etMaxWater)
         }
     }
 }
