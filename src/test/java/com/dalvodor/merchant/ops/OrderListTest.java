@@ -97,4 +97,14 @@ public class OrderListTest {
         assertEquals(search.getMStartTime(), asked.get("startTime"));
         assertEquals(search.getMEndTime(), asked.get("endTime"));
     }
+
+    /** A stored search (搜索历史), tapped, goes back into the phone field. */
+    @Test
+    public void phoneSearchHistoryTapFillsThePhone() throws Exception {
+        com.blankj.utilcode.util.SPUtils.getInstance().put("sp_shoporders_his", "[\"13900000000\"]");
+        OrderSearchByPhoneAct search = Robolectric.buildActivity(OrderSearchByPhoneAct.class).setup().get();
+        OrderSearchByPhoneBinding b = (OrderSearchByPhoneBinding) search.getBinding();
+        OpsTestSupport.layOut(b.rvHis).getChildAt(0).findViewById(R.id.item).performClick();
+        assertEquals("13900000000", b.etPhone.getText().toString());
+    }
 }
