@@ -80,4 +80,15 @@ public class NewChargeJfModelTest {
         assertEquals("请输入最小金额", DevicesTestSupport.toastText());
         assertFalse(activity.isFinishing());
     }
+
+    /** The shower (yuwei) copy, as its AddChargeNextAct opens it, titles its one bar 充电模式, as this copy does. */
+    @Test
+    public void bothCopiesShowTheirTitle() throws Exception {
+        assertTrue(DevicesTestSupport.shows(open("1"), "充电模式"));
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        com.dalvodor.merchant.ui.module.manager.yuwei.act.NewChargeJfModelAct.Companion.start(caller, new ArrayList<>());
+        Activity yuwei = Robolectric.buildActivity(com.dalvodor.merchant.ui.module.manager.yuwei.act.NewChargeJfModelAct.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        assertTrue(DevicesTestSupport.shows(yuwei, "充电模式"));
+    }
 }
