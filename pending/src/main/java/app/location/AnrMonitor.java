@@ -20,8 +20,8 @@ import z7.StringCodec;
 
 /**
  * Reads the main-thread stack from the system ANR trace file and writes crash or ANR records to
- * log stores. All state is static, so the ring buffer, index and match flags carry over between
- * calls.
+ * log stores. All state is static, so the ring buffer and index carry over between calls; the
+ * match flags are cleared at the start of each trace collection.
  */
 public final class AnrMonitor {
 
@@ -73,6 +73,9 @@ public final class AnrMonitor {
         }
         if (processes != null && processes.size() != 0) {
             String[] lines = traceLines;
+            processMatched = false;
+            linesAfterMatch = 0;
+            matchedProcess = null;
             String trace = null;
             FileInputStream stream = null;
             TraceReader reader = null;
@@ -345,10 +348,11 @@ public final class AnrMonitor {
         // The key holder is held weakly, so it may be collected between calls; it is recreated
         // whenever the reference is empty.
         Reference cache = hKeyCache;
-        if (cache == null || cache.get() == null) {
-            hKeyCache = new WeakReference<>(new DiskCache(context, 3600000, "hKey", new CacheKeyBuilder(context)));
+        KeyHolder keyHolder = cache == null ? null : (KeyHolder) cache.get();
+        if (keyHolder == null) {
+            keyHolder = new DiskCache(context, 3600000, "hKey", new CacheKeyBuilder(context));
+            hKeyCache = new WeakReference<>(keyHolder);
         }
-        KeyHolder keyHolder = hKeyCache.get();
         Vector<ProcessInfo> processes = ProcessRegistry.processes;
         ReportTaskPool.instance.submitTask(new ReportTask(context, "d", keyHolder));
     }
