@@ -47,10 +47,13 @@ public final class EventUploader {
 
     public static synchronized void addPendingAndEnqueue(Context context, ArrayList<Record> recordList) {
         try {
-            // Pending records go after the caller's records. A null recordList makes addAll throw
-            // only when records are pending; that is swallowed and enqueue ignores the null list.
+            // Pending records go after the caller's records. A null recordList is replaced by a new
+            // list when records are pending, so those records are still enqueued.
             List<Record> pendingRecords = PendingQueue.takeAll();
             if (pendingRecords != null && pendingRecords.size() > 0) {
+                if (recordList == null) {
+                    recordList = new ArrayList<Record>();
+                }
                 recordList.addAll(pendingRecords);
             }
         } catch (Throwable th) {
