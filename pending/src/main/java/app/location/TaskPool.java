@@ -17,10 +17,10 @@ public abstract class TaskPool {
      * A task already in runningTasks is skipped, matched by equals/hashCode. Nothing runs if the
      * executor is missing or shut down, or if submit is rejected.
      */
-    public final void submitTask(Task task) {
+    public final synchronized void submitTask(Task task) {
 
         boolean flag;
-        // The map is touched only under this lock; submit itself runs outside it.
+        // The map is touched only under this lock, which is held across the check, submit and put.
         synchronized (this) {
             try {
                 flag = runningTasks.containsKey(task);
