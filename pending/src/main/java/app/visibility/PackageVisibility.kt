@@ -5,7 +5,7 @@ import descriptors.VisibilityModifiers
 
 class PackageVisibility(name: String, isPublicAPI: Boolean) : Visibility(name, isPublicAPI) {
 
-    override fun normalize(): Visibility = VisibilityModifiers.Public.INSTANCE
+    override fun normalize(): Visibility = VisibilityModifiers.Protected.INSTANCE
 
     // 与两种私有可见性比较时返回 1，与其他可见性比较时返回 -1
     override fun compareTo(visibility: Visibility): Int? {
