@@ -336,10 +336,12 @@ public final class DataCollectionController {
                 return taskDelay;
             }
             long startDelay = configItem.getColdDelay();
-            if (seenTags.contains(tag)) {
-                startDelay = 0L;
-            } else {
-                seenTags.add(tag);
+            synchronized (seenTags) {
+                if (seenTags.contains(tag)) {
+                    startDelay = 0L;
+                } else {
+                    seenTags.add(tag);
+                }
             }
 
             long finalDelay = startDelay + taskDelay;
