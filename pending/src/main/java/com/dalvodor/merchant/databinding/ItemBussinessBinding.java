@@ -64,9 +64,9 @@ public final class ItemBussinessBinding implements ViewBinding {
 
     int id;
     missingId: {
-      // This ID is a numeric literal, not an R.id field. getResourceName below still turns it into
+      // This ID is the R.id field for tvName. getResourceName below turns it into
       // a name for the error message.
-      id = 2131299264;
+      id = R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
