@@ -63,10 +63,10 @@ object DingShareUtil {
             return
         }
 
-        //读取文件内容，失败时为 null
+        //读取文件内容，失败时提示并返回
         val fileObject = File(filePath)
-        // Stays null if opening or reading the file fails; the message is still built and sent
-        // with null content.
+        // Stays null if opening or reading the file fails; a tip is then shown and nothing is
+        // sent.
         var bytes: ByteArray? = null
         var inputStream: FileInputStream? = null
         var outputStream: ByteArrayOutputStream? = null
@@ -85,6 +85,8 @@ object DingShareUtil {
             }
             bytes = outputStream.toByteArray()
         } catch (e: Exception) {
+            tip("文件读取失败")
+            return
         } finally {
             try {
                 inputStream?.close()
