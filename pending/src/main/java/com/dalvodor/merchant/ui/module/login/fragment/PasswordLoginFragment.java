@@ -303,7 +303,7 @@ public class PasswordLoginFragment extends BaseFragment<LoginRegisterPresenter> 
     private void isShowPassword() {
         if (isShowPassword) {
             ImageUtil.setBackground(ivShowPassword, R.mipmap.ic_password_open);
-            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             Selection.setSelection(etPassword.getText(), etPassword.getText().length());
         } else {
             ImageUtil.setBackground(ivShowPassword, R.mipmap.ic_password_close);
