@@ -349,9 +349,6 @@ public class VerificationCodeFragment extends BaseFragment<LoginRegisterPresente
                     UserUtil.getInstance().setUserPhone(userInfo.getPhone());
                 }
 
-
-                UserUtil.getInstance().setUserPhone(userInfo.getPhone());
-
                 hideLoading();
 
                 ActivityUtil.startActivity(getActivity(), IndexActivity.class);
