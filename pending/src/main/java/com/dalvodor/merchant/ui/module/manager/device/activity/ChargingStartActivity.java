@@ -81,15 +81,14 @@ public class ChargingStartActivity extends BaseActivity<DeviceManagerPresenter> 
 
 
     /**
-     * Options always come from the first function's ExtraAttr, so the function list must be
-     * non-empty or get(0) throws.
+     * Options always come from the tapped function's ExtraAttr.
      */
     private void showDeviceDialog() {
         // Rebuilt on every open, so options from an earlier tap never linger.
         list = new ArrayList<>();
         //选项选择器
         List<FunctionTemplet.FunctionItem> functionList = DeviceDetailActivity.currentDevice.getFunctionList();
-        TariffRule extraAttr = functionList.get(0).getExtraAttr();
+        TariffRule extraAttr = functionListBean.getExtraAttr();
         // Entries start at min and grow by step. The loop adds at most size - 1 more entries and
         // stops adding once last equals max. For example, min 1, max 4 and step 1 give size 4.0
         // and the entries "1.0", "2.0", "3.0", "4.0".
