@@ -31,9 +31,8 @@ class SkuItemContent constructor(
         } catch (e: Exception) {
             // malformed attributes leave the config unset
         }
-        // If parsing threw or produced null, parsed is still null here and this throws
-        // NullPointerException.
-        val config: ChargeConfig2 = parsed!!
+        // If parsing threw or produced null, parsed is still null here and nothing is rendered.
+        val config: ChargeConfig2 = parsed ?: return
         // A missing pricePackages is replaced with an empty list, so renderPricePackages always
         // receives a non-null list.
         if (config.pricePackages == null) {
