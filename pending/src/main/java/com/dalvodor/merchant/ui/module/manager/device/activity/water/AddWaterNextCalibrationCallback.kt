@@ -65,13 +65,15 @@ class AddWaterNextCalibrationCallback(
 
                                 // Any existing levels are replaced with one level that starts at
                                 // "0" and uses the saved unit price.
-                                bean!!.level = (arrayListOf(
+                                bean?.level = (arrayListOf(
                                     YwPriceSetAct.Level2(
                                         "0",
                                         act.pricePMP
                                     )
                                 ))
-                                this[act.countertMP].extAttr = FastJsonUtil.bean2Json(bean)
+                                if (bean != null) {
+                                    this[act.countertMP].extAttr = FastJsonUtil.bean2Json(bean)
+                                }
 
                                 rv.bindingAdapter.notifyItemChanged(act.countertMP)
                                 act.updateSkuItem(this[act.countertMP], act.countertMP)
