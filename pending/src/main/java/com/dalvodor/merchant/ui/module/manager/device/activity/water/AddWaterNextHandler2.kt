@@ -198,7 +198,10 @@ class AddWaterNextHandler2(
                         } catch (e: Exception) {
                             null
                         }
-                        if (mode!!.minCount < 0) {
+                        if (mode == null) {
+                            act.showToast("请输入第${index + 1}个出水口的单价")
+                            return
+                        } else if (mode.minCount < 0) {
                             act.showToast("第${index + 1}个出水口的最小计量不能小于0")
                             return
                         } else if (mode.baseFare.isEmpty()) {
