@@ -117,7 +117,7 @@ class WaterAmountConfirmLambda : Function1<Any, Unit> {
                 try {
                     val level2 = models[position]
                     // toInt truncates, so 2.25 is stored as "2250" and 0.0004 as "0".
-                    level2.amount = (b2.text.toString().toDouble() * 1000).toInt().toString()
+                    level2.amount = b2.text.toString().toBigDecimal().movePointRight(3).toInt().toString()
                     models[position].price = x.text.toString()
 
                     // The list is refreshed before the sku JSON is touched, so the row shows the
@@ -138,7 +138,7 @@ class WaterAmountConfirmLambda : Function1<Any, Unit> {
                     }
                     // The same position indexes the stored levels, so the sku JSON needs at least
                     // position + 1 levels.
-                    extAttr.level[position].amount = (b2.text.toString().toDouble() * 1000).toInt().toString()
+                    extAttr.level[position].amount = b2.text.toString().toBigDecimal().movePointRight(3).toInt().toString()
                     extAttr.level[position].price = x.text.toString()
                     val skuDtos2 = b.skuDtos
                     if (skuDtos2 != null) {
