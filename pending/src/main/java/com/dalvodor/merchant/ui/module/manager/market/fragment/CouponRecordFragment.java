@@ -472,8 +472,9 @@ public class CouponRecordFragment extends BaseFragment<MarketPresenter> implemen
     }
 
     private void setData(List<RecordBean> items) {
-        // Advances on every successful response, including an empty one.
-        mNextRequestPage++;
+        // A successful refresh sets the next page to 2. A successful load-more advances it,
+        // including on an empty response.
+        mNextRequestPage = isLoadMore ? mNextRequestPage + 1 : 2;
         int size = items == null ? 0 : items.size();
         //判断是否是刷新，如果不是刷新，添加list
         if (!isLoadMore) {
