@@ -138,6 +138,21 @@ public final class PermissionTreeAdapter extends ExpandableRecyclerAdapter<Permi
 
             boolean select = !permission.isSelect();
 
+            if (CollectionUtils.isNotEmpty(group.getmList())) {
+
+                select = false;
+
+                for (Permission child : group.getmList()) {
+
+                    if (!child.isSelect()) {
+
+                        select = true;
+
+                        break;
+                    }
+                }
+            }
+
             permission.setSelect(select);
 
             // selecting a group selects or clears all its children
