@@ -193,8 +193,7 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
             pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, ChargeConfig.PulseConfig::class.java)
             val size = skuDtosBeans!!.size
             // In price mode every SKU gets the same perPriceBeans, unit and singlePrice. Otherwise
-            // SKU i takes perPriceList[i], so perPriceList needs at least as many entries as there
-            // are SKUs.
+            // SKU i takes perPriceList[i], or a null perPrice when perPriceList has no entry for it.
             for (i in 0 until size) {
                 val amount = DryerAmount()
                 amount.amount = amountBean
@@ -205,7 +204,7 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
                 } else {
                     // A null or empty per-mode list is written as a null perPrice rather than an
                     // empty array.
-                    if (perPriceList[i].isNullOrEmpty()) {
+                    if (perPriceList.getOrNull(i).isNullOrEmpty()) {
                         amount.perPrice = null
                     } else {
                         amount.perPrice = perPriceList[i]
@@ -287,10 +286,9 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
 
     override fun loadDataError(e: Throwable?, requestTag: Int) {
         try {
-            // Any error that is not an ApiException fails this cast and is only printed, so
-            // super.loadDataError never sees it.
-            val e1 = e as ApiException
-            if ("43003" == e1.code) {
+            // Any error that is not an ApiException goes to super.loadDataError.
+            val e1 = e as? ApiException
+            if (e1 != null && "43003" == e1.code) {
                 DialogHelper.showConfirmDialog(this, "提示",
                         e1.msg, "重试", "知道了",
                         {
@@ -320,7 +318,7 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
         when (requestTag) {
             1100220 -> {
                 // The detail response seeds one empty per-mode price list and takes unit and price
-                // from the first SKU. It throws if skuDtos is null or empty.
+                // from the first SKU, or null when skuDtos is null or empty.
                 ywDetailNew = data as YwDetailNew
                 skuDtosBeans = data.skuDtos
                 skuDtosBeans?.let {
@@ -328,8 +326,8 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
                         perPriceList.add(ArrayList())
                     }
                 }
-                unit = skuDtosBeans!![0].unit
-                singlePrice = skuDtosBeans!![0].price
+                unit = skuDtosBeans?.getOrNull(0)?.unit
+                singlePrice = skuDtosBeans?.getOrNull(0)?.price
                 // 判断场景
                 judgeScene()
             }
@@ -402,7 +400,7 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
 
     companion object {
         fun actionStart(context: Context, goodsId: String, isAdd: Boolean = false) {
-            val intent = Intent(context, AddDryNextAct::class.java)
+            val intent = Intent(context, AddAirNextAct::class.java)
             intent.putExtra("goodsId", goodsId)
             intent.putExtra("isAdd", isAdd)
             context.startActivity(intent)
@@ -455,9 +453,9 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
             //多种模式的价格
             3020 -> {
                 val yaml = FastJsonUtil.json2List(event.getString())
-                // Each element is re-serialized and parsed as a price list. Entries are appended,
-                // so lists already present, including the empty one added on load, keep their
-                // indices.
+                // Each element is re-serialized and parsed as a price list. Lists already present,
+                // including the empty one added on load, are replaced.
+                perPriceList.clear()
                 for (json in yaml) {
                     val list = FastJsonUtil.json2ArrayList(JSON.toJSONString(json), DryerAmount.PerPriceDTO::class.java)
                     perPriceList.add(list)
