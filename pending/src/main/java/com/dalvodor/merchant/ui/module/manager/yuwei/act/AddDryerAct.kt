@@ -176,7 +176,7 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
 
     /**
      * extra stays null when there is no ywFlNewDetail or its extraAttr is empty. The adapter
-     * creation in initView dereferences it.
+     * creation in initView reads it.
      */
     private fun judgeScene() {
         if (ywFlNewDetail != null) {
@@ -188,11 +188,11 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
 
     override fun initView() {
         super.initView()
-        // Both extras are read in one try block. If the first cast throws, the second line never
-        // runs and ywDetailNew stays null, which selects add mode.
+        // Both extras are read with safe casts, so a missing one stays null. A null ywDetailNew
+        // selects add mode.
         try {
-            ywFlNewDetail = intent.getSerializableExtra("ywFlNewDetail") as YwFlNewDetail
-            ywDetailNew = intent.getSerializableExtra("ywDetailNew") as YwDetailNew
+            ywFlNewDetail = intent.getSerializableExtra("ywFlNewDetail") as? YwFlNewDetail
+            ywDetailNew = intent.getSerializableExtra("ywDetailNew") as? YwDetailNew
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -207,11 +207,11 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
 
         batEditFunAdapter = BatEditFunAdapter()
 
-        machineName.text = ywFlNewDetail!!.name
+        machineName.text = ywFlNewDetail?.name
         val manager = LinearLayoutManager(this)
         manager.orientation = LinearLayoutManager.VERTICAL
         rvAddDevices.layoutManager = manager
-        addDeviceAdapter = AddDeviceAdapter(extra!!.gateway)
+        addDeviceAdapter = AddDeviceAdapter(extra?.gateway ?: 0)
 
         rvAddDevices.adapter = addDeviceAdapter
         // Removing an item rebuilds the adapter data and counter. The empty placeholder comes back
@@ -696,9 +696,11 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
                                 ""
                             )
                             mPresenter.searchOrgPointInfoDetailDtoByOrgId(listShop!!.id)
-                            // The point label is cleared because points are reloaded for the new
-                            // shop.
+                            // The point label and chosen point ids are cleared because points are
+                            // reloaded for the new shop.
                             tv_point.text = ""
+                            parentPointId = null
+                            childPointId = null
                         }
                     } else {
                         if (!dialog!!.isShowing) dialog!!.show()
