@@ -9,7 +9,7 @@ internal class AddDryerDeviceChosen(
     override fun invoke(addDeviceBean: AddDeviceBean?) {
         with(addDryerAct) {
             // Guard on the list size before any name check or request is made.
-            if (addDeviceBeans.size > 24) {
+            if (addDeviceBeans.size >= 24) {
                 tip("一次最多添加24个设备")
                 return
             }
