@@ -241,7 +241,7 @@ class AddWashNextAct : AppActivity<MachineViewModel>() {
                 goodsAddForm.subCategoryId = goods.subCategoryId
                 goodsAddForm.orgId = goods.orgId
                 goodsAddForm.positionId = goods.positionId
-                goodsAddForm.skuDtos = goods.skuDtos
+                goodsAddForm.skuDtos = skuDtosBeans
 
                 goodsAddFormList.add(goodsAddForm)
             }
@@ -336,7 +336,7 @@ class AddWashNextAct : AppActivity<MachineViewModel>() {
         if (batchResult != null) {
             // The goods must hold at least one entry. Only the first goods' SKU list is shown, and
             // `as` is a cast, not a copy, so row edits change that list in place and
-            // updateNewBatch sends it as goods[0].skuDtos.
+            // updateNewBatch sends it as the skuDtos of every goods.
             skuDtosBeans = batchResult!!.goods[0].skuDtos as ArrayList<GoodsDetail.SkuDto>
 
             if (CommonUtil.listIsNull(skuDtosBeans)) {
