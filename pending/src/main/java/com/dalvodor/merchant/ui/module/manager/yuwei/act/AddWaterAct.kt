@@ -187,7 +187,7 @@ class AddWaterAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View, Devi
             if (addDeviceDialog == null) {
                 //弹出框,输入名称和编号
                 addDeviceDialog = showAddDeviceDialog(mContext, "添加设备",extra.nqt==1,extra.gateway) { it ->
-                    if (addDeviceBeans.size > 24) {
+                    if (addDeviceBeans.size >= 24) {
                         tip("一次最多添加24个设备")
                         return@showAddDeviceDialog
                     }
@@ -608,6 +608,8 @@ class AddWaterAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View, Devi
                             mPresenter.ywSkuDetail( ywFlNewDetail!!.id.toString(), listShop!!.id,"")//通过子分类id查询自定义项
                             mPresenter.searchOrgPointInfoDetailDtoByOrgId(listShop!!.id) //获取点位
                             tv_point.text=""
+                            parentPointId=null
+                            childPointId=null
                         }
                     } else if (!dialog!!.isShowing) {
                         dialog!!.show()
