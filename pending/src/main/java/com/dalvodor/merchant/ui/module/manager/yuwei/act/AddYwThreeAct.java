@@ -280,6 +280,10 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
         }
         nqtMap = CommonUtil.URLRequest(msg);
         msg = nqtMap.get("NQT");
+        if (TextUtils.isEmpty(msg)) {
+            tip("请扫描正确的 NQT 码");
+            return;
+        }
         //校验该NQT是否绑定设备了
         for (int i = 0; i < ywListAdapter.getData().size(); i++) {
             // The current row is skipped, so scanning the same code into that row again does not
@@ -337,9 +341,11 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
         }
 
         //校验该编号是否绑定设备了
+        String scannedSn = msg.contains("SN") ? CommonUtil.URLRequest(msg).get("SN") : msg;
+        if (scannedSn != null) scannedSn = scannedSn.trim().replaceAll("\r|\n", "");
         for (int i = 0; i < ywListAdapter.getData().size(); i++) {
             if (i != clickPosition) {
-                if (!TextUtils.isEmpty(((Shower) ywListAdapter.getData().get(i)).getSn()) && (ywListAdapter.getData().get(i)).getSn().equals(msg)) {
+                if (!TextUtils.isEmpty(((Shower) ywListAdapter.getData().get(i)).getSn()) && (ywListAdapter.getData().get(i)).getSn().equals(scannedSn)) {
                     tip("设备已绑定，请更换设备绑定");
                     return;
                 }
