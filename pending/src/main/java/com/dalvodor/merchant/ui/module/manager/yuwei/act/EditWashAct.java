@@ -585,8 +585,11 @@ public class EditWashAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
     @Override
     public void loadDataError(Throwable e, int requestTag) {
         try {
-            // A Throwable that is not an ApiException fails this cast and is only printed, so the
-            // user sees no message for it.
+            // A Throwable that is not an ApiException goes to the base handler, which shows it.
+            if (!(e instanceof ApiException)) {
+                super.loadDataError(e, requestTag);
+                return;
+            }
             ApiException e1 = (ApiException) e;
             // For 43003 the retry calls update(), which rebuilds the request from the current
             // screen and sku list.
