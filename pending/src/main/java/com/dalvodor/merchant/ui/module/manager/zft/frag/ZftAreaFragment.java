@@ -87,9 +87,9 @@ public class ZftAreaFragment extends BaseFragment<MyPresenter> implements MyCont
             AreaInfo areaBean = areaAdapter.getData().get(position);
             switch (type){
                 case PROVINCE:
-                    // Province is still null only on the first pick, so the area tab is blanked
+                    // Once a province has been picked before, the area tab is blanked
                     // and disabled and the city page's highlight is cleared.
-                    if (personInfoActivity.province == null){
+                    if (personInfoActivity.province != null){
                         personInfoActivity.tabLayout.getTabAt(2).setText("");
                         personInfoActivity.linearLayout.getChildAt(2).setClickable(false);
                         RxBusUtil.getIntanceBus().post(new RxBusMessage(1025));
@@ -172,6 +172,9 @@ public class ZftAreaFragment extends BaseFragment<MyPresenter> implements MyCont
                 if (CommonUtil.listIsNull(areaBeans)){
                     areaAdapter.setNewData(areaBeans);
                 }else {
+                    if (areaBeans == null) {
+                        areaBeans = new ArrayList<>();
+                    }
                     if (AddShopActivity.pendingArea != null) {
                         areaBeans.add(AddShopActivity.pendingArea);
                         areaAdapter.setNewData(areaBeans);
