@@ -15,7 +15,7 @@ public final class SmartFeedRoot implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final l0_2 $listState;
     public final o1_2 $contentPadding;
-    public final m0.c_2.m_2 $verticalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical $verticalArrangement;
     public final androidx.compose.ui.b_2.b_3 $horizontalAlignment;
     public final g0_2 $flingBehavior;
     public final boolean $loadMoreEnabled;
