@@ -85,8 +85,7 @@ public abstract class AbstractDnsStrategy implements DnsStrategy {
             if (LogHolder.logger.isEnabled()) {
                 LogHolder.logger.debug(TAG + "requestServerDiscovery, 请求失败，尝试重新请求，index： " + serverRequestTask.getIndex());
             }
-            requestServerDiscovery(serverRequestTask);
-            return null;
+            return requestServerDiscovery(serverRequestTask);
         }
         if (LogHolder.logger.isEnabled()) LogHolder.logger.debug(TAG + "requestServerDiscovery, 请求成功： " + response.getBody());
         return new ServerDiscoveryResult(NetUtil.getNetworkType(), response.getBody(), serverRequestTask.getType(), serverRequestTask.getSource());
