@@ -31,12 +31,12 @@ public final class TextNode extends Node {
  @Override
  public final void writeXml(OutputStreamWriter w) throws IOException {
   String s = this.text.toString();
-  // Text under 50 characters is escaped; 50 or more goes into a CDATA section unchanged.
+  // Text under 50 characters is escaped; 50 or more goes into a CDATA section, split where "]]>" occurs.
   if(s.length() < 50) {
    writeEscaped(w, s);
   } else {
    w.write("<![CDATA[");
-   w.write(s);
+   w.write(s.replace("]]>", "]]]]><![CDATA[>"));
    w.write("]]>");
   }
  }
