@@ -211,8 +211,8 @@ class a_2(
                 val adapter = capture3 as BindingAdapter
                 val holder = capture4 as BindingAdapter.BindingViewHolder
                 val it = p1 as String
-                if (it.length == 0) {
-                    // Empty input: nothing to check or store.
+                if (it.length == 0 || it.toDoubleOrNull() == null) {
+                    // Empty or not yet a number: nothing to check or store.
                 } else if (it.toDouble() <= 0.0) {
                     this_.showToast("\u8bf7\u8f93\u5165\u5927\u4e8e0\u7684\u6bd4\u4f8b")
                 } else if (it.toDouble() > 100.0) {
