@@ -464,7 +464,7 @@ class f1_2(
                     is androidx.compose.ui.text.input.SetSelectionCommand -> command.toString()
                     is androidx.compose.ui.text.input.FinishComposingTextCommand -> "FinishComposingTextCommand()"
                     is androidx.compose.ui.text.input.BackspaceCommand -> "BackspaceCommand()"
-                    is androidx.compose.ui.text.input.MoveCursorCommand -> "MoveCursorCommand(amount=0)"
+                    is androidx.compose.ui.text.input.MoveCursorCommand -> "MoveCursorCommand(amount=${command.amount})"
                     is androidx.compose.ui.text.input.DeleteAllCommand -> "DeleteAllCommand()"
                     else -> {
                         val name = command::class.simpleName
