@@ -209,9 +209,9 @@ class o0_2(
                 // in length.
                 lazyColumnScope.items(size, null, contentType, composableLambdaInstance(2039820996, true, shopPointItem)
                     as @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
-                lazyColumnScope.item(content = composableLambdaInstance(-1986341811, true, NameFieldItem(imeiBackMsg))
+                lazyColumnScope.item(content = composableLambdaInstance(-1986341811, true, NameFieldItem(nameBackMsg))
                     as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
-                lazyColumnScope.item(content = composableLambdaInstance(-2122369108, true, ImeiFieldItem(nameBackMsg))
+                lazyColumnScope.item(content = composableLambdaInstance(-2122369108, true, ImeiFieldItem(imeiBackMsg))
                     as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 lazyColumnScope.item(content = composableLambdaInstance(2036570891, true, FaultFieldItem(setfeeBackMsg))
                     as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
