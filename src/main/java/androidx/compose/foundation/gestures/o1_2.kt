@@ -178,13 +178,16 @@ class o1_2(
                 second as String
                 val skuDto: DeviceDetail2.SkuDto = binding.getModel()
                 var newWaterWay: YwPriceSetAct.ExtAttr? = null
-                // A parse failure is swallowed and leaves newWaterWay null.
+                // A parse failure is swallowed; with no attributes to edit, the row is left as it was.
                 try {
                     newWaterWay = JSON.parseObject(
                         skuDto.getExtAttr(),
                         YwPriceSetAct.ExtAttr::class.java
                     )
                 } catch (unused: Exception) {
+                }
+                if (newWaterWay == null) {
+                    return kotlin.Unit
                 }
                 // Position 0 switches to a fixed price and position 1 switches to levelled
                 // pricing. Any other position leaves the values as they were, but they are still
