@@ -203,7 +203,7 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                 val index = p1 as Int
                 if (index == 0) {
                     val list = act.skuList
-                    if (list != null) {
+                    if (list != null && holder.modelPosition != -1) {
                         // Same toggle as the add screen: a state that is not "1" becomes "1", and
                         // "1" becomes "2".
                         list[holder.modelPosition].soldState = if (sku.soldState != "1") "1" else "2"
