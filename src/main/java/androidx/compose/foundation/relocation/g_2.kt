@@ -259,7 +259,13 @@ class g_2(
         // runs it): the SMS goes to act.transferPhone, then the counter drops from 60 once a
         // second and goes back to 60 at 0.
         viewModel.viewModelScope.launch {
-          apiService().sendPersonnelTransferSms(hashMapOf("transPhone" to act.transferPhone))
+          try {
+            apiService().sendPersonnelTransferSms(hashMapOf("transPhone" to act.transferPhone))
+          } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+          } catch (e: Exception) {
+            return@launch
+          }
           while (showCountdown.value > 0) {
             showCountdown.value = showCountdown.value - 1
             delay(1000)
