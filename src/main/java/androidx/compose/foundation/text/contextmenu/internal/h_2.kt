@@ -97,6 +97,7 @@ class h_2(val b_5: Int, val c: Any) : Runnable {
                     // The empty block waits out any thread holding the message's lock, and writes
                     // made under that lock become visible here.
                     synchronized(message) {}
+                    if (message.isCanceled) return
 
                     try {
                         message.target.handleMessage(message.type, message.payload)
