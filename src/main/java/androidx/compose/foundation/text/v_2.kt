@@ -271,7 +271,7 @@ class v_2(
                         )
                     } catch (e: Exception) {
                         null
-                    };
+                    } ?: JSON.parseObject("{}", YwPriceSetAct.ExtAttr::class.java);
 
                 parse!!.settlementType =
                     when (position) {
