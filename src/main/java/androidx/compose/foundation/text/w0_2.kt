@@ -164,13 +164,13 @@ class w0_2(
                                 // The stored amount is truncated to an Int after scaling, so
                                 // 1.2345 is saved as "1234".
                                 act.levels.get(index).amount =
-                                    ((edtAmount.text.toString().toDouble() * 1000).toInt()).toString();
+                                    ((textToInt * 1000).toInt()).toString();
                                 act.levels.get(index).price = edt.text.toString();
                                 (act.binding as ActBatchEditTwoNewBinding).rvStepContainer.bindingAdapter
                                     .notifyDataSetChanged();
-                                // The step dialog is the screen's bottomDialogBuilder; reading it
-                                // fails fast if it was never set up.
-                                act.bottomDialogBuilder!!.dismiss();
+                                // The step dialog is the screen's bottomDialogBuilder; it is
+                                // closed only if it was set up.
+                                act.bottomDialogBuilder?.dismiss();
 
                                 // The follow-up runs 200 ms later on the activity's main looper,
                                 // after the popup has been closed.
@@ -178,6 +178,7 @@ class w0_2(
                                 val runnable = DispatchRunnable(29, act)
                                 handler.postDelayed(runnable, 200L)
                             } catch (exception: Exception) {
+                                exception.printStackTrace();
                             }
                         }
                     }
