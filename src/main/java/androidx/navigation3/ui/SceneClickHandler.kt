@@ -59,7 +59,7 @@ class SceneClickHandler(
             val checkBox = holder.findView<AppCompatCheckBox>(R.id.tv_select_checkbox)
             checkBox.isChecked = true
             checkBox.jumpDrawablesToCurrentState()
-            val searchContent = searchText?.text.toString()
+            val searchContent = searchText?.text?.toString().orEmpty()
             if (searchContent.length > 0) {
                 // With no history list, a new empty one is passed.
                 val history = historyList ?: ArrayList<Any>()
