@@ -398,7 +398,8 @@ class BindingLambda(
                     valueView.text = if (amount == 0.0) "减免" else model.value
                 }
                 catch (e: Exception) {
-                    // a value that is not a number leaves the text as it is
+                    // a value that is not a number is shown as given
+                    valueView.text = model.value
                 }
                 Unit
             }
@@ -462,13 +463,12 @@ class BindingLambda(
                     ViewActionHandler.setTextConcatThree("-", model.transactionFee, "元", binding.transactionFee)
                     ViewActionHandler.setTextConcatThree("-", model.sharingAmount, "元", binding.sharingAmount)
                     ViewActionHandler.setTextConcatThree("-", model.refundAmount, "元", binding.refundAmount)
-                    // These parses run outside the try below, so a non-numeric amount throws here
-                    // and the rest of the header is not bound.
-                    ViewVisibilityUtils.setVisible(binding.rlServiceAmount, model.serviceAmount.toDouble() > 0.0)
-                    ViewVisibilityUtils.setVisible(binding.rlDeviceAmount, model.deviceAmount.toDouble() > 0.0)
-                    ViewVisibilityUtils.setVisible(binding.rlTransactionFee, model.transactionFee.toDouble() > 0.0)
-                    ViewVisibilityUtils.setVisible(binding.rlSharingAmount, model.sharingAmount.toDouble() > 0.0)
-                    ViewVisibilityUtils.setVisible(binding.rlRefundAmount, model.refundAmount.toDouble() > 0.0)
+                    // These parses run outside the try below; a non-numeric amount hides its row.
+                    ViewVisibilityUtils.setVisible(binding.rlServiceAmount, (model.serviceAmount.toDoubleOrNull() ?: 0.0) > 0.0)
+                    ViewVisibilityUtils.setVisible(binding.rlDeviceAmount, (model.deviceAmount.toDoubleOrNull() ?: 0.0) > 0.0)
+                    ViewVisibilityUtils.setVisible(binding.rlTransactionFee, (model.transactionFee.toDoubleOrNull() ?: 0.0) > 0.0)
+                    ViewVisibilityUtils.setVisible(binding.rlSharingAmount, (model.sharingAmount.toDoubleOrNull() ?: 0.0) > 0.0)
+                    ViewVisibilityUtils.setVisible(binding.rlRefundAmount, (model.refundAmount.toDoubleOrNull() ?: 0.0) > 0.0)
                     try {
                         // The total outflow is the sum of the five deductions. For example, 1.5 +
                         // 2 + 0.3 + 0 + 1 gives 4.8, which is shown through formatMoney. If any
@@ -487,11 +487,11 @@ class BindingLambda(
                     }
                     MultiActionHelper.setTextWithSuffix(model.earningsAmount, "元", binding.earningsAmount)
                     // Each discount or subsidy row appears only when its amount is above zero. As
-                    // with the outflow rows, these parses are not guarded.
-                    ViewVisibilityUtils.setVisible(binding.rlShopDiscountsAmount, model.shopDiscountsAmount.toDouble() > 0.0)
-                    ViewVisibilityUtils.setVisible(binding.rlPlatformDiscountsAmount, model.platformDiscountsAmount.toDouble() > 0.0)
-                    ViewVisibilityUtils.setVisible(binding.rlReceiptDeductionAmount, model.receiptDeductionAmount.toDouble() > 0.0)
-                    ViewVisibilityUtils.setVisible(binding.rlOrderSubsidyAmount, model.orderSubsidyAmount.toDouble() > 0.0)
+                    // with the outflow rows, a non-numeric amount hides its row.
+                    ViewVisibilityUtils.setVisible(binding.rlShopDiscountsAmount, (model.shopDiscountsAmount.toDoubleOrNull() ?: 0.0) > 0.0)
+                    ViewVisibilityUtils.setVisible(binding.rlPlatformDiscountsAmount, (model.platformDiscountsAmount.toDoubleOrNull() ?: 0.0) > 0.0)
+                    ViewVisibilityUtils.setVisible(binding.rlReceiptDeductionAmount, (model.receiptDeductionAmount.toDoubleOrNull() ?: 0.0) > 0.0)
+                    ViewVisibilityUtils.setVisible(binding.rlOrderSubsidyAmount, (model.orderSubsidyAmount.toDoubleOrNull() ?: 0.0) > 0.0)
                     // A new listener is attached on every bind so the toggle acts on this holder's
                     // current binding.
                     binding.clZc.setOnClickListener(DetailToggleClickListener(binding, 0))
@@ -524,7 +524,8 @@ class BindingLambda(
                         binding.tvYh.text = "-" + DeviceUtils2.formatMoney(discount) + "元"
                     }
                     catch (e: Exception) {
-                        // an amount that is not a number leaves the text as it is
+                        // an amount that is not a number clears the text
+                        binding.tvYh.text = ""
                     }
                     ViewActionHandler.setTextConcatThree("-", model.receiptDeductionAmount, "元", binding.receiptDeductionAmount)
                     try {
@@ -538,7 +539,8 @@ class BindingLambda(
                         binding.tvZc.text = "-" + DeviceUtils2.formatMoney(totalOut) + "元"
                     }
                     catch (e: Exception) {
-                        // an amount that is not a number leaves the text as it is
+                        // an amount that is not a number clears the text
+                        binding.tvZc.text = ""
                     }
                     ViewActionHandler.setTextConcatThree("补贴 +", model.orderSubsidyAmount, "元", binding.orderSubsidyAmount)
                     ViewActionHandler.setTextConcatThree("总收益 ", model.earningsAmount, "元", binding.earningsAmount)
