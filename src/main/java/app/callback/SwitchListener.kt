@@ -513,9 +513,9 @@ class SwitchListener(val type: Int, val target: Any?) :
                     }
                 } else {
                     val activity = fragment.activity
-                    // Only on the first province pick, while province is still null, is the third
-                    // tab blanked, made unclickable and event 1025 posted. Later picks skip this.
-                    if (activity.province == null) {
+                    // On a later province pick, while province is already set, the third tab is
+                    // blanked, made unclickable and event 1025 posted. The first pick skips this.
+                    if (activity.province != null) {
                         activity.tabLayout.getTabAt(2).setText("")
                         fragment.activity.linearLayout.getChildAt(2).isClickable = false
                         ViewActionHandler.postEvent(1025, RxBus.getInstance())
