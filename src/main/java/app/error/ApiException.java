@@ -31,6 +31,7 @@ public final class ApiException extends Exception {
      * cause must be non-null; its message becomes the log.
      */
     public ApiException(ErrorType errorInfo, Throwable cause) {
+        super(errorInfo.getErrorMsg(), cause);
         this.errCode = errorInfo.getErrCode();
         this.errorMsg = errorInfo.getErrorMsg();
         this.errorLog = cause.getMessage();
