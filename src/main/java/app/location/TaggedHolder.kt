@@ -140,7 +140,7 @@ public class TaggedHolder : SegmentFinder, ClassDataFinder, Converter<ResponseBo
         var h = i
         do {
             h = (tail as WordIterator).nextBoundary(h)
-            if (h == -1) {
+            if (h == -1 || h == (head as CharSequence).length) {
                 return -1
             }
         } while (Character.isWhitespace((head as CharSequence)[h]))
@@ -154,7 +154,7 @@ public class TaggedHolder : SegmentFinder, ClassDataFinder, Converter<ResponseBo
         var h = i
         do {
             h = (tail as WordIterator).prevBoundary(h)
-            if (h == -1) {
+            if (h == -1 || h == 0) {
                 return -1
             }
         } while (Character.isWhitespace((head as CharSequence)[h - 1]))
@@ -301,6 +301,7 @@ public class TaggedHolder : SegmentFinder, ClassDataFinder, Converter<ResponseBo
 
     companion object {
         @JvmField
+        @Volatile
         var instance: TaggedHolder? = null
 
         @JvmStatic
