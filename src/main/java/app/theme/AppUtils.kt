@@ -1235,7 +1235,7 @@ class AppUtils : ResourceEncoder<GifDrawable> {
             targetWidth: Int, targetHeight: Int
         ): Int {
             var inSampleSize = 1
-            if (srcWidth == 0 && srcHeight == 0 || srcWidth == targetWidth && srcHeight == targetHeight) return 2
+            if (srcWidth == 0 && srcHeight == 0 || srcWidth == targetWidth && srcHeight == targetHeight) return 1
             if (srcHeight <= targetHeight && srcWidth <= targetWidth) return 1
             // Doubles until both scaled dimensions fit. For example, 4000×3000 into 1000×1000
             // gives 4, which scales to 1000×750.
