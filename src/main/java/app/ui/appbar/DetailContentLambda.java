@@ -18,6 +18,7 @@ public final class DetailContentLambda implements Function2 {
     public final long color;
     public final boolean enabled;
     public final Function0 onAction;
+    private final int changed;
 
     public DetailContentLambda(NavigationController navigator, Function0 onBack, String title, long color, boolean enabled, Function0 onAction, int changed) {
         this.navigator = navigator;
@@ -26,6 +27,7 @@ public final class DetailContentLambda implements Function2 {
         this.color = color;
         this.enabled = enabled;
         this.onAction = onAction;
+        this.changed = changed;
     }
 
     @Override
@@ -38,9 +40,8 @@ public final class DetailContentLambda implements Function2 {
         long color = this.color;
         boolean enabled = this.enabled;
         Function0 onAction = this.onAction;
-        // The incoming flags are read but not forwarded; the call always gets r_2.l(7), whatever
-        // the caller passed.
-        int updatedChanged = r_2.l(7);
+        // The change flags captured at construction are forwarded, with the force bit set.
+        int updatedChanged = r_2.l(this.changed | 1);
         AppBarScreen.AppBarScreen(navController, onBack, title, color, enabled, onAction, composer, updatedChanged);
         return Unit.INSTANCE;
     }
