@@ -118,8 +118,14 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                 {
                     YuWeiListFragment listFragment = (YuWeiListFragment) this.receiver;
                     BaseQuickAdapter it = (BaseQuickAdapter) this.argument;
-                    YuWeiNewResponse.DeviceItem item = (YuWeiNewResponse.DeviceItem) it.getData().get(this.position);
-                    listFragment.subscription.syncDevice(item.getDeviceId());
+                    Object old = CollectionsKt.getOrNull(it.getData(), this.position);
+                    if (old instanceof YuWeiNewResponse.DeviceItem) {
+                        YuWeiNewResponse.DeviceItem item = (YuWeiNewResponse.DeviceItem) old;
+                        listFragment.subscription.syncDevice(item.getDeviceId());
+                    } else {
+                        listFragment.showToast("当前数据已更新，请重新选择");
+                        listFragment.requestData(true, true);
+                    }
                     return null;
                 }
             case 7:
