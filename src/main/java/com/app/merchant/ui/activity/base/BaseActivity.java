@@ -227,10 +227,14 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
                 Field windowField = styleableClass.getField("Window");
                 int[] windowStyleable = (int[]) windowField.get(null);
                 final TypedArray ta = obtainStyledAttributes(windowStyleable);
-                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-                m.setAccessible(true);
-                isTranslucentOrFloating = (boolean) m.invoke(null, ta);
-                m.setAccessible(false);
+                try {
+                    Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                    m.setAccessible(true);
+                    isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+                    m.setAccessible(false);
+                } finally {
+                    ta.recycle();
+                }
             } catch (Exception ignored) {
             }
             if (isTranslucentOrFloating) {
@@ -286,6 +290,7 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
             ImmersionBar.destroy(this, null);
         }
         if (isIndexPage() && EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
+        if (rxBus != null) rxBus.unregister(this);
         if (subscription != null) ((Unsubscribable) subscription).unsubscribe();
         if (presenter != null && presenter != subscription) presenter.unsubscribe();
         // Pairs with the push in onCreate.
@@ -435,10 +440,10 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
                                                 DialogInterface.OnClickListener listener, String buttonText
             , DialogInterface.OnClickListener negativeListener, String negText) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
-        dialog.setTitle("提示");
+        dialog.setTitle(title != null ? title : "提示");
         dialog.setMessage(message);
         dialog.setPositiveButton(buttonText, listener);
-        dialog.setNegativeButton("取消", null);
+        dialog.setNegativeButton(negText != null ? negText : "取消", negativeListener);
         AlertDialog alertDialog = dialog.create();
         // Nothing is shown on a finishing activity, but the built dialog is still returned.
         if (!isFinishing()) {
