@@ -57,7 +57,7 @@ import me.jessyan.autosize.AutoSizeCompat;
 
 /**
  * Same shell as BaseActivity, but content comes from a view binding built by BindingFactory. All
- * teardown runs in onPause when finishing, not in onDestroy.
+ * teardown runs in onPause when finishing, or in onDestroy for a page destroyed without finishing.
  */
 public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends ViewBinding> extends AppCompatActivity implements DataView {
 
@@ -273,7 +273,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
         }
         activityHelper = new RxPermissions(this);
         initBeforeView();
-        // Pushed here and popped in onPause when finishing.
+        // Pushed here and popped in onPause when finishing (else in onDestroy).
         ActivityStack.instance.push(this);
         initConfig();
         // One presenter under two names: a page sets either, and its pieces read either.
@@ -295,10 +295,14 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
                 Field windowField = styleableClass.getField("Window");
                 int[] windowStyleable = (int[]) windowField.get(null);
                 final TypedArray ta = obtainStyledAttributes(windowStyleable);
-                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-                m.setAccessible(true);
-                isTranslucentOrFloating = (boolean) m.invoke(null, ta);
-                m.setAccessible(false);
+                try {
+                    Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                    m.setAccessible(true);
+                    isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+                    m.setAccessible(false);
+                } finally {
+                    ta.recycle();
+                }
             } catch (Exception ignored) {
             }
             if (isTranslucentOrFloating) {
@@ -340,6 +344,26 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
             if (presenter != null && presenter != subscription) presenter.unsubscribe();
             ActivityStack.instance.pop(this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A page destroyed without finishing never ran the teardown in onPause.
+        if (!isFinishing()) {
+            if (rxBus != null) {
+                rxBus.unregister(this);
+            }
+            if (loadingDialog != null) loadingDialog.dismiss();
+            if (immersionBar != null) {
+                ImmersionBar.destroy(this, null);
+            }
+            if (isSeniorPage() && EventBus.getDefault().isRegistered(this))
+                EventBus.getDefault().unregister(this);
+            if (subscription != null) ((Unsubscribable) subscription).unsubscribe();
+            if (presenter != null && presenter != subscription) presenter.unsubscribe();
+            ActivityStack.instance.pop(this);
+        }
+        super.onDestroy();
     }
 
 
