@@ -43,6 +43,7 @@ import com.dalvodor.merchant.base.Unsubscribable
 import com.dalvodor.merchant.extensions.DialogNavigationAction
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.extensions.PageResumeAction
+import java.math.BigInteger
 import java.util.HashSet
 import me.jessyan.autosize.internal.CancelAdapt
 
@@ -284,10 +285,10 @@ abstract class DevicePointBaseFragment<T : Unsubscribable, VB : ViewBinding> : B
                         }
                     }
                 }
-                val number = if (sb.length>0) sb.toString().toInt() else 0
+                val number = if (sb.length>0) sb.toString().toBigInteger() else BigInteger.ZERO
                 val string = lastName.substring(0, numberStartIndex)
                 val string2 = lastName.substring(numberEndIndex + 1, lastName.length)
-                return if (lastCharIsNumber) string + (number + 1) + string2 else lastName + (number + 1)
+                return if (lastCharIsNumber) string + (number + BigInteger.ONE) + string2 else lastName + (number + BigInteger.ONE)
             } catch (e: Exception) {
                 return lastName
             }
