@@ -626,7 +626,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?>, a
             val device = p1 as AddDeviceBean?
             val existing = activity.addAirDevices
 
-            if (existing.size > 24) {
+            if (existing.size >= 24) {
                 activity.showToast("一次最多添加24个设备")
                 return@run
             }
