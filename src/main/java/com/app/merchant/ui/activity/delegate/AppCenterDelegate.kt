@@ -70,7 +70,7 @@ class AppCenterDelegate(
                 subtitle=permission.permission
                 title=permission.describe
             })
-            adapter.notifyItemInserted(position)
+            adapter.notifyItemInserted(position+1)
         }
 
         fun findGroupIndex(models:List<Any?>, type: MenuType):Int{
