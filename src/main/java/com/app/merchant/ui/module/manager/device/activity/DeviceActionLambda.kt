@@ -156,7 +156,7 @@ class DeviceActionLambda(
                         continue
                     }
                     // depositPrice must parse as a decimal and be strictly greater than zero.
-                    if (BigDecimal((act.mViewModel as CompositeStateViewModel).depositPrice.value).compareTo(BigDecimal.ZERO) <= 0) {
+                    if (((act.mViewModel as CompositeStateViewModel).depositPrice.value.toBigDecimalOrNull() ?: BigDecimal.ZERO).compareTo(BigDecimal.ZERO) <= 0) {
                         act.showToast("租金金额必须大于0")
                         return Unit
                     }
@@ -165,8 +165,8 @@ class DeviceActionLambda(
                     } catch (e: Exception) {
                         null
                     }
-                    val pricePackages = config!!.getPricePackages()
-                    if (pricePackages.isNullOrEmpty()) {
+                    val pricePackages = config?.getPricePackages()
+                    if (config == null || pricePackages.isNullOrEmpty()) {
                         act.showToast(sku.name + "套餐数必须大于0")
                         return Unit
                     }
@@ -220,7 +220,7 @@ class DeviceActionLambda(
                     template.setSubCategoryId(act.subCategoryIdArg.value)
                     val skuDtos = ArrayList<DeviceDetail2.SkuDto>()
                     // This loop covers every SKU, not only those on sale. It writes the shared
-                    // sharersNum, depositPrice and deposit into each SKU's extAttr, changing the
+                    // sharersNum, depositPrice and deposit into each SKU's parsable extAttr, changing the
                     // view model's SKUs in place before they are converted.
                     for (sku in (act.mViewModel as CompositeStateViewModel).skuList) {
                         val config = try {
@@ -228,10 +228,12 @@ class DeviceActionLambda(
                         } catch (e: Exception) {
                             null
                         }
-                        config!!.setSharersNum((act.mViewModel as CompositeStateViewModel).sharersNum.intValue)
-                        config.setDepositPrice((act.mViewModel as CompositeStateViewModel).depositPrice.value)
-                        config.setDeposit((act.mViewModel as CompositeStateViewModel).deposit.value)
-                        sku.extAttr = GsonUtils.convertVO2String(config)
+                        if (config != null) {
+                            config.setSharersNum((act.mViewModel as CompositeStateViewModel).sharersNum.intValue)
+                            config.setDepositPrice((act.mViewModel as CompositeStateViewModel).depositPrice.value)
+                            config.setDeposit((act.mViewModel as CompositeStateViewModel).deposit.value)
+                            sku.extAttr = GsonUtils.convertVO2String(config)
+                        }
                         skuDtos.add(sku.toEntity())
                     }
                     // A field stays in the DTOs only when its FUN_TYPE_* entry is in funTypes;
