@@ -392,7 +392,9 @@ public class DeviceDetailActivity extends BaseActivity<MachinePresenter> impleme
     public void onMessageEvent(MessageEvent event) {
         switch (event.getType()) {
             case 1076://编辑
-                EditDeviceActivity.start(this, machineId, 2, null, currentDevice.getCompany(), currentDevice.getSmileMachine());
+                if (currentDevice != null) {
+                    EditDeviceActivity.start(this, machineId, 2, null, currentDevice.getCompany(), currentDevice.getSmileMachine());
+                }
                 break;
             case 1077://删除
                 if (currentDevice != null) {
