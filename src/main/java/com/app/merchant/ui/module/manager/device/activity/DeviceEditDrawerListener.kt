@@ -41,8 +41,10 @@ class DeviceEditDrawerListener(private val act: DeviceEditListAct) : DrawerLayou
         if (sortAdapters != null && sortAdapters.selectedPosition == -1) {
             act.sortOrder = ""
         } else {
-            act.sortOrder = sortAdapters!!.data[act.sortAdapter!!.selectedPosition].id
-            filterData = true
+            act.sortOrder = if (sortAdapters != null)
+                sortAdapters.data[sortAdapters.selectedPosition].id
+            else ""
+            if (sortAdapters != null) filterData = true
         }
         // A selected net status always counts as an active filter
         var netFilter = true
