@@ -580,6 +580,7 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
 
             // An empty later page adds nothing to `loadedItems` or to the list.
             if (result.isNotEmpty()) {
+                result.forEach { item -> if (checkedItems.any { getItemId(it) == getItemId(item) }) item.check = true }
                 loadedItems.addAll(result)
                 binding.deviceList.bindingAdapter.addModels(result)
             } else {
