@@ -95,6 +95,7 @@ class DeviceLogBindingCallback(private val activity: DeviceLogAct, private val k
                         activity.selectedDate = activity.selectedDate.minusDays(1)
                         activity.timeStart = activity.selectedDate.toString()
                         activity.timeEnd = activity.selectedDate.toString()
+                        activity.page = 1
                         activity.binding.tvDate.text =
                             "${LocalDate(activity.selectedDate).year}/${LocalDate(activity.selectedDate).monthOfYear}/${LocalDate(activity.selectedDate).dayOfMonth}"
                         // Stepping back from today re-enables the forward arrow.
