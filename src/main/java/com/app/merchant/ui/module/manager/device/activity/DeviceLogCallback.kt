@@ -49,6 +49,7 @@ class DeviceLogCallback(private val activity: DeviceLogAct, private val kind: In
                         // Stepping never goes past today. With today selected, nothing changes.
                         if (activity.selectedDate.isAfter(LocalDate()) || activity.selectedDate.isEqual(LocalDate())) return
                         activity.selectedDate = activity.selectedDate.plusDays(1)
+                        activity.page = 1
                         activity.timeStart = activity.selectedDate.toString()
                         activity.timeEnd = activity.selectedDate.toString()
                         activity.binding.tvDate.text = "${LocalDate(activity.selectedDate).year}/${LocalDate(activity.selectedDate).monthOfYear}/${LocalDate(activity.selectedDate).dayOfMonth}"
