@@ -96,6 +96,8 @@ class DeviceOperationLogAct : BaseActivity2<MachineViewModel, ActDeviceActionLog
 				endTime = selectedDate.toString()
 				binding.tvDate.text =
 					if (startTime == endTime) startTime else "$startTime - $endTime"
+				page = INITIAL_PAGE
+				initObservers()
 			}
 
 			binding.llMinus.bindClickNoRepeat {
@@ -105,12 +107,16 @@ class DeviceOperationLogAct : BaseActivity2<MachineViewModel, ActDeviceActionLog
 				startTime = selectedDate.minusDays(0).toString()
 				endTime = selectedDate.minusDays(0).toString()
 				binding.tvDate.text = "${LocalDate(selectedDate).year}/${LocalDate(selectedDate).monthOfYear}/${LocalDate(selectedDate).dayOfMonth}"
+				page = INITIAL_PAGE
+				initObservers()
 			}
 			binding.llPlus.bindClickNoRepeat {
 				selectedDate = selectedDate.plusDays(1)
 				startTime = selectedDate.minusDays(0).toString()
 				endTime = selectedDate.minusDays(0).toString()
 				binding.tvDate.text = "${LocalDate(selectedDate).year}/${LocalDate(selectedDate).monthOfYear}/${LocalDate(selectedDate).dayOfMonth}"
+				page = INITIAL_PAGE
+				initObservers()
 			}
 
 			val view = layoutInflater.inflate(R.layout.content_device_log, null, false)
