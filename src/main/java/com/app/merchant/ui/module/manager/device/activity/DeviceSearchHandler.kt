@@ -72,6 +72,7 @@ class DeviceSearchHandler(private val activity: DeviceSearchListAct, private val
                 // The history is hidden only while the search box has text.
                 if (!activity.binding.searchEdit.text.isNullOrEmpty()) activity.binding.historyLayout.visibility = View.GONE
                 if (activity.pageNum == 1) {
+                    if (activity.binding.rv.bindingAdapter.footerCount > 0) activity.binding.rv.bindingAdapter.removeFooterAt(0)
                     activity.binding.rv.visibility = View.VISIBLE
                     activity.binding.devicesRecycler.visibility = View.GONE
                     if (it.items.isEmpty()) {
