@@ -397,8 +397,11 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
                 favoriteModels.add((CommunicateFunction) deviceModelResponse.getFavorite().get(i));
             }
             favoriteAdapter.setNewData(favoriteModels);
-            // With favourites present, the other-model list is hidden. Without them, only that
-            // list shows, and with no header.
+            favoriteHeaderLayout.setVisibility(View.VISIBLE);
+            favoriteModelRecyclerView.setVisibility(View.VISIBLE);
+            // With favourites present, the other-model list is folded under its header. Without
+            // them, only that list shows, and with no header.
+            otherHeaderLayout.setVisibility(View.VISIBLE);
             otherModelRecyclerView.setVisibility(View.GONE);
         } else {
             favoriteHeaderLayout.setVisibility(View.GONE);
