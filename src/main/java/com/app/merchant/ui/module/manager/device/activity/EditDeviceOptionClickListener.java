@@ -50,24 +50,25 @@ public final class EditDeviceOptionClickListener implements View.OnClickListener
                         activity.showToast("请选择一个型号");
                     } else {
                         // The favourite selection wins when both are set.
+                        CommunicateFunction model;
                         if (adapter.selectedPosition == -1) {
-                            activity.selectedModel = (CommunicateFunction) activity.otherAdapter
+                            model = (CommunicateFunction) activity.otherAdapter
                                 .getData().get(activity.otherAdapter.selectedPosition);
                         } else {
-                            activity.selectedModel = (CommunicateFunction) adapter
+                            model = (CommunicateFunction) adapter
                                 .getData().get(activity.favoriteAdapter.selectedPosition);
                         }
                         // A CommunicateType from the NQT must equal the chosen model's type. A
                         // scanned "2" against a model of type 1 is rejected. A mismatch returns
-                        // before the label and submit state change, although selectedModel is
-                        // already replaced.
+                        // before selectedModel, the label and submit state change.
                         if (!TextUtils.isEmpty(((EditDeviceBinding) activity.binding).etNqt.getText()) && activity.nqtParams.get(
                             "CommunicateType") != null
-                            && Integer.parseInt((String) activity.nqtParams.get("CommunicateType")) != activity.selectedModel.getCommunicateType()
+                            && Integer.parseInt((String) activity.nqtParams.get("CommunicateType")) != model.getCommunicateType()
                         ) {
                             activity.showToast("NQT和设备型号通信类型不符");
                             return;
                         }
+                        activity.selectedModel = model;
                         ((EditDeviceBinding) activity.binding).tvDeviceModel.setText(activity.selectedModel.getName());
                         ((EditDeviceBinding) activity.binding).tvFunctionSet.setText("");
                         activity.functionJson = null;
