@@ -86,10 +86,10 @@ public final class FunctionSetClickListener implements View.OnClickListener {
             default: {
                 int defaultIndex = NewFunctionsetAct.DEFAULT_INDEX;
                 activity.functionItems = new ArrayList<>();
-                // The count is max/step, not (max-min)/step. For min 2, max 10 and step 2, count
+                // The count is (max-min)/step plus one. For min 2, max 10 and step 2, count
                 // is 5 and the items are "2.0" through "10.0". The loop stops early when num
                 // equals max exactly.
-                double count = activity.firstExtraAttr.getMax() / activity.firstExtraAttr.getStep();
+                double count = (activity.firstExtraAttr.getMax() - activity.firstExtraAttr.getMin()) / activity.firstExtraAttr.getStep() + 1.0;
                 double num = activity.firstExtraAttr.getMin();
                 activity.functionItems.add("" + num);
                 int index = 0;
