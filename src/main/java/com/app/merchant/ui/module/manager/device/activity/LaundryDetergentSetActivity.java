@@ -74,6 +74,9 @@ public class LaundryDetergentSetActivity extends BaseBindingActivity<MachinePres
         setCenterTitle("功能设置");
         functionJson = getIntent().getStringExtra("functionJson");
         isOpenDetergent = getIntent().getStringExtra("isOpenDetergent");
+        if (isOpenDetergent == null && getIntent().hasExtra("isOpenDetergent")) {
+            isOpenDetergent = String.valueOf(getIntent().getIntExtra("isOpenDetergent", DEFAULT_VALUE));
+        }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
