@@ -146,7 +146,7 @@ public final class NewBatchDetailActionListener implements View.OnClickListener 
                                 return;
                             }
                         }
-                        if (act.configVO.getOpen().getAvailable() && noneOpen && openItem.isSelect()) {
+                        if (act.configVO.getOpen().getAvailable() && noneOpen && openItem != null && openItem.isSelect()) {
                             act.showToast("\u8bf7\u81f3\u5c11\u5f00\u542f\u4e00\u4e2a\u8bbe\u5907\u529f\u80fd");
                             return;
                         }
