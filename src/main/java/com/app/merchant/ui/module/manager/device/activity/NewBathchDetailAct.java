@@ -107,6 +107,7 @@ public class NewBathchDetailAct extends BaseBindingActivity<MachinePresenter, Ne
         DeviceParamSet.ParamItem priceItem = null;
         DeviceParamSet.ParamItem codeItem = null;
         DeviceParamSet.ParamItem ifOpenItem = null;
+        DeviceParamSet.ParamItem extraItem = null;
 
         // Columns are found by the myName tags set in loadDataSuccess. A tag with no match leaves
         // its variable null, and the column is then treated as absent.
@@ -119,6 +120,8 @@ public class NewBathchDetailAct extends BaseBindingActivity<MachinePresenter, Ne
                 codeItem = item;
             } else if (item.getMyName().equals("ifOpen")) {
                 ifOpenItem = item;
+            } else if (item.getMyName().equals("extraAttr")) {
+                extraItem = item;
             }
         }
 
@@ -131,7 +134,9 @@ public class NewBathchDetailAct extends BaseBindingActivity<MachinePresenter, Ne
             FunctionInfo functionInfo = new FunctionInfo(0);
             functionInfo.setFunctionId(functionItem.getFunctionId());
             functionInfo.setFunctionName(functionItem.getFunctionName());
-            functionInfo.setExtraAttr(functionItem.getExtraAttr());
+            if (extraItem == null || extraItem.isSelect()) {
+                functionInfo.setExtraAttr(functionItem.getExtraAttr());
+            }
             if (needMinutesItem == null) {
                 // Index i lines up with originalItems because both come from
                 // functionResponse.getList() in the same order.
