@@ -98,6 +98,9 @@ public final class NewFunctionSetClickListener implements View.OnClickListener
                         }
                         break;
                     }
+                    if (this.activity.configVO == null) {
+                        break;
+                    }
                     // All three selections are required and are checked in this order, each with
                     // its own toast.
                     if (TextUtils.isEmpty(((NewFunctionSetBinding)this.activity.binding).timeRangeText.getText())) {
