@@ -191,11 +191,10 @@ public class NewFunctionsetAct extends BaseBindingActivity<MachinePresenter, New
                                 firstExtraAttr = items.get(0).getExtraAttr();
                                 binding.timeRangeText.setText(AppUtils.formatDoubleTrimmed(firstExtraAttr.getMin()) + " ~ " +
                                         AppUtils.formatDoubleTrimmed(firstExtraAttr.getMax()) + "小时");
-                                // This branch formats step and default time with formatOneDecimal,
-                                // while the server branch uses formatDoubleTrimmed. The same value
-                                // can therefore read differently.
-                                binding.scaleTimeText.setText(AppUtils.formatOneDecimal(firstExtraAttr.getStep()) + "小时");
-                                binding.chargingTimeText.setText(AppUtils.formatOneDecimal(firstExtraAttr.getDefaultTime()) + "小时");
+                                // This branch formats step and default time with formatDoubleTrimmed,
+                                // as the server branch does, so the same value reads the same.
+                                binding.scaleTimeText.setText(AppUtils.formatDoubleTrimmed(firstExtraAttr.getStep()) + "小时");
+                                binding.chargingTimeText.setText(AppUtils.formatDoubleTrimmed(firstExtraAttr.getDefaultTime()) + "小时");
 
                             }
                         }
