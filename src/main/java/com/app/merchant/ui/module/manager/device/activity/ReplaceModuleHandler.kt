@@ -16,6 +16,10 @@ import com.app.merchant.viewmodel.CheckFormer
  */
 class ReplaceModuleHandler(val activity: ReplaceModuleAct, private val branch: Int) : (Any?) -> Any? {
 
+    private companion object {
+        var checkSeq = 0
+    }
+
     override fun invoke(p0: Any?): Any? {
         return when (branch) {
             0 -> {
@@ -33,6 +37,7 @@ class ReplaceModuleHandler(val activity: ReplaceModuleAct, private val branch: I
                 // Each text change drops the earlier validity result and clears etNew before
                 // checking.
                 activity.originValid = false
+                val seq = ++checkSeq
                 activity.binding.etNew.setText("")
                 // Text of 1 to 14 characters shows the error. Empty text hides it without a
                 // request. Text of 15 or more characters starts CheckFormer, whose result comes
@@ -42,8 +47,11 @@ class ReplaceModuleHandler(val activity: ReplaceModuleAct, private val branch: I
                 } else {
                     activity.binding.llError.visibility = View.INVISIBLE
                     if (content.isNotEmpty()) {
+                        val onResult: (Any?) -> Any? = { result ->
+                            if (seq == checkSeq) ReplaceModuleHandler(activity, 3).invoke(result) else Unit
+                        }
                         liveData(block = CheckFormer(activity.viewModel, content, null))
-                            .observe(activity, LiveDataObserver(ReplaceModuleHandler(activity, 3)))
+                            .observe(activity, LiveDataObserver(onResult))
                     }
                 }
                 Unit
