@@ -327,7 +327,7 @@ public class SeniorAct extends BaseBindingActivity<MachinePresenter, ActSeniorBi
 
     @Override
     public final void loadDataError(Throwable e, int whichRequest) {
-        // Any error that is not an ApiException ends in the catch and is ignored. Codes 43001 and
+        // Any error that is not an ApiException ends in the catch and gets the base error toast. Codes 43001 and
         // 43002 offer a retry dialog, and all other codes only show a toast.
         try {
             ApiException result = (ApiException) e;
@@ -347,6 +347,7 @@ public class SeniorAct extends BaseBindingActivity<MachinePresenter, ActSeniorBi
                     break;
             }
         } catch (Exception ex) {
+            super.loadDataError(e, whichRequest);
         }
     }
 }
