@@ -38,7 +38,8 @@ class ServiceLogAct : BaseActivity2<WorkOrderViewModel, ServiceLogBinding>() {
 		binding.llDate.setOnSafeClick { ServiceLogCallback(this, 0).invoke(it) }
 		binding.llPlus.setOnSafeClick { ServiceLogCallback(this, 1).invoke(it) }
 		// Stepping back one day restarts at page 1.
-		binding.llMinus.setOnSafeClick {
+		binding.llMinus.setOnSafeClick minus@{
+			if (startTime != endTime) return@minus
 			selectedDate = selectedDate.minusDays(1)
 			startTime = selectedDate.toString()
 			endTime = selectedDate.toString()
