@@ -63,6 +63,8 @@ class ServiceLogCallback(val activity: ServiceLogAct, val caseId: Int) : Functio
                         // unchanged.
                         if (activity.selectedDate.isAfter(LocalDate()) || activity.selectedDate.isEqual(LocalDate())) return
                         activity.selectedDate = activity.selectedDate.plusDays(1)
+                        activity.page = 1
+                        (activity.binding as ServiceLogBinding).refreshLayout.resetNoMoreData()
                         activity.startTime = activity.selectedDate.toString()
                         activity.endTime = activity.selectedDate.toString()
                         (activity.binding as ServiceLogBinding).tvDate.setText(ViewActionHandler.joinValues("/", LocalDate(activity.selectedDate).year, LocalDate(activity.selectedDate).monthOfYear, LocalDate(activity.selectedDate).dayOfMonth, "/"))
