@@ -78,13 +78,13 @@ class UpgradeStateHandler(val activity: DeviceUpAct, private val branch: Int) : 
 
                 // Dialogs appear only while loading is set: state 1 means success, 3 means timeout
                 // with retry, and 2 means failure. Other states just reset.
-                if (activity.loading && mBean!!.upgradeState == 1) {
+                if (activity.loading && mBean?.upgradeState == 1) {
                     activity.loading = false
                     activity.binding.tvProgressRatio.text = "100%"
                     activity.binding.progressBar.progress = 100
                     DialogUtils.showTipDialog(activity, "升级成功！", "知道了", onClick = (ProviderFactory(21) as () -> Unit))
                 }
-                if (activity.loading && mBean!!.upgradeState == 3) {
+                if (activity.loading && mBean?.upgradeState == 3) {
                     activity.loading = false
                     DialogUtils.showActionDialog(
                         activity,
@@ -96,7 +96,7 @@ class UpgradeStateHandler(val activity: DeviceUpAct, private val branch: Int) : 
                         (ProviderFactory(22) as () -> Unit)
                     )
                 }
-                if (activity.loading && mBean!!.upgradeState == 2) {
+                if (activity.loading && mBean?.upgradeState == 2) {
                     activity.loading = false
                     DialogUtils.showTipDialog(activity, "升级失败！", "知道了", onClick = (ProviderFactory(21) as () -> Unit))
                 }
