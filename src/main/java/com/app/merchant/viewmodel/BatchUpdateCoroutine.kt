@@ -46,9 +46,9 @@ suspend fun LiveDataScope<Boolean>.batchUpdate(
             )
         },
         {
-            // on error, emit true from a new coroutine
+            // on error, emit from a new coroutine: true only for a success without data (-1000)
             viewModel.viewModelScope.launch {
-                batchUpdateTrue()
+                if (it.errCode == -1000) batchUpdateTrue() else emit(false)
             }
         },
         true
