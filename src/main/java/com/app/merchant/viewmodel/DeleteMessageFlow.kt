@@ -1,9 +1,7 @@
 package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
-import androidx.lifecycle.viewModelScope
 import com.dalvodor.merchant.network.ApiServiceHolder
-import kotlinx.coroutines.launch
 import me.brarerex.jetpackmvvm.ext.parse
 import kotlin.coroutines.Continuation
 
@@ -42,8 +40,8 @@ class DeleteMessageFlow(private val viewModel: MessageViewModel, private val mes
         viewModel.parse(
             block = { DeleteMessageRequest(messageId)() },
             success = { DeleteMessageResultEmitter(liveData)(it) },
-            // The error handler emits from a new coroutine in the view model's scope.
-            error = { viewModel.viewModelScope.launch { DeleteMessageSuccessEmitter(liveData)() } },
+            // Only a success without data (error code -1000) counts as deleted; other errors emit nothing.
+            error = { TaggedLambda(1, viewModel, liveData)(it) },
             true
         )
     }
