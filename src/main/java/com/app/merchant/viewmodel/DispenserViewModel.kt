@@ -46,8 +46,7 @@ class DispenserViewModel : BaseViewModel() {
             val pagingSourceFactory = DispenserPagingSourceProvider(query)
             Pager(pagingConfig, null) { pagingSourceFactory().also { pagingSource = it } }
                 .flow
-                .cachedIn(viewModelScope)
-        }
+        }.cachedIn(viewModelScope)
 
     fun setKeyWord(keyWord: String) {
         // The screen state is updated first, then the query, whose change restarts paging.
