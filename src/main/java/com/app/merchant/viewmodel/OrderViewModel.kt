@@ -83,8 +83,7 @@ class OrderViewModel : BaseViewModel() {
                 CouponPagingSource(ApiServiceHolder.getApiService2(), params)
             }
         ).flow
-            .cachedIn(viewModelScope)
-    }
+    }.cachedIn(viewModelScope)
 
     // The names the coupon screens use for the same results.
     val couponRecords get() = resultFlow
