@@ -21,7 +21,7 @@ suspend fun physicalCardListRequest(
 ) = run {
     // accountDeleted is only sent when true; otherwise an empty pair takes its place
     var accountDeleted = Pair("", "")
-    // With a false flag the map instead holds an entry whose key and value are both empty strings.
+    // With a false flag that empty entry is taken out of the map before the request is sent.
     if (accountDeleteBoolean) {
         accountDeleted = Pair("accountDeleted", accountDeleteBoolean.toString())
     }
@@ -42,6 +42,7 @@ suspend fun physicalCardListRequest(
         Pair("page", page.toString()),
         Pair("pageSize", "50")
     )
+    param.remove("")
 
     ApiServiceHolder.apiService.listPhysicalCards(param)
 }
