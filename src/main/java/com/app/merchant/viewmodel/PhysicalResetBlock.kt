@@ -43,12 +43,8 @@ class PhysicalResetBlock(
             },success = {
                 emit(it)
             },error = {
-                // On failure the live data still receives true
-                viewModel.viewModelScope.launch {
-                    // Emitted from a separately launched viewModelScope coroutine, not directly
-                    // inside the error callback.
-                    emit(true)
-                }
+                // Only a success without data (error code -1000) gives true; other failures emit nothing.
+                if (it.errCode == -1000) viewModel.viewModelScope.launch { emit(true) }
             },isShowDialog = true
         )
 
