@@ -30,7 +30,7 @@ suspend fun PersonViewModel.savePermissionTemplate(tag: String, menuIds: String)
                 apiService2.createPermissionTemplate(
                     hashMapOf(
                         Pair("menuIds", menuIds),
-                        Pair("tag", tag)
+                        Pair("tag", tag.trim())
                     )
                 )
             }
