@@ -296,11 +296,15 @@ abstract class AppActivity<VM : BaseViewModel> : BaseVmActivity<VM>(), TitleBarA
             val fieldWindow = styleableClass.getField("Window")
             val styleableWindow = fieldWindow.get(null) as IntArray
             val techTypeArray = obtainStyledAttributes(styleableWindow)
-            val getActivityOptions =
-                ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
-            getActivityOptions.isAccessible = true
-            result = getActivityOptions.invoke(null, techTypeArray) as Boolean
-            getActivityOptions.isAccessible = false
+            try {
+                val getActivityOptions =
+                    ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
+                getActivityOptions.isAccessible = true
+                result = getActivityOptions.invoke(null, techTypeArray) as Boolean
+                getActivityOptions.isAccessible = false
+            } finally {
+                techTypeArray.recycle()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
