@@ -47,6 +47,7 @@ abstract class AppFragment<VM : BaseViewModel> : BaseVmFragment<VM>(), TitleBarA
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        mTitleBar = null
         super.onViewCreated(view, savedInstanceState)
 
         if (titleBar != null) {
