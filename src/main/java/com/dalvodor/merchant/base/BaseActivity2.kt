@@ -3,6 +3,7 @@ package com.dalvodor.merchant.base
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.content.res.TypedArray
 import android.graphics.Color
@@ -289,7 +290,7 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
         super.attachBaseContext(newBase)
         if (newBase != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                val newConfig = newBase.resources.configuration
+                val newConfig = Configuration(newBase.resources.configuration)
                 // 固定字体缩放比例
                 newConfig.fontScale = 1.0f
                 applyOverrideConfiguration(newConfig)
