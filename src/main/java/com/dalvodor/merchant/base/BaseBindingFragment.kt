@@ -105,7 +105,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
         }
         onPageInit(savedInstanceState)
         onPrepare(savedInstanceState)
-        initData(savedInstanceState)
+        initData(arguments)
         initView(savedInstanceState)
         initContent(savedInstanceState)
         onSetupView()
