@@ -125,7 +125,12 @@ public class RxBusUtil {
      */
     public void clear() {
         if (mSubscriptionMap != null) {
-            // Containers are dropped without being disposed, so their subscriptions stay active.
+            // Each container is disposed before being dropped, so its subscriptions end.
+            for (CompositeDisposable disposables : mSubscriptionMap.values()) {
+                if (disposables != null) {
+                    disposables.dispose();
+                }
+            }
             mSubscriptionMap.clear();
         }
     }
