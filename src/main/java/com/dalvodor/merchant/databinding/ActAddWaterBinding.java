@@ -332,7 +332,7 @@ public final class ActAddWaterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299257;
+      id = R.id.tvMaxWater;
       TextView tvMaxWater = rootView.findViewById(id);
       if (tvMaxWater == null) {
         break missingId;
