@@ -69,10 +69,10 @@ public final class ItemWarningBinding implements ViewBinding {
       // a missing child is reported.
       ShadowLinearLayout item = (ShadowLinearLayout) rootView;
 
-      // This lookup uses a literal id rather than an R constant. It only finds machineName while
-      // the resource table gives the view that value; otherwise bind reports it missing.
-      id = 2131297994;
-      TextView machineName = rootView.findViewById(2131297994);
+      // This lookup uses the R constant, so it finds machineName whatever value the resource table
+      // gives the view.
+      id = R.id.machineName;
+      TextView machineName = rootView.findViewById(R.id.machineName);
       if (machineName == null) {
         break missingId;
       }
