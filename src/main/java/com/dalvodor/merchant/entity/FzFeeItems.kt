@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FzFeeItems(
-    val total: Int = 2,
+    val total: Int = 0,
     val items: MutableList<FzFeeListBean> = mutableListOf()
 )
