@@ -72,6 +72,7 @@ public class ArticlePoint implements JpushPoint {
             // opens nothing.
             if (!TextUtils.isEmpty(type)&&!TextUtils.isEmpty(id)){
                 Intent intent = new Intent(context, ArticleDetailAct.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("type", type);
                 intent.putExtra("id", id);
                 context.startActivity(intent);
