@@ -24,18 +24,20 @@ data class BaseItem(
             // Booleans are written as 1 or 0, and any non-zero int reads back as true.
             writeInt(if (isExtra) 1 else 0)
             writeInt(if (isSelected) 1 else 0)
+            writeString(tag)
         }
     }
 
     class Creator : Parcelable.Creator<BaseItem> {
         override fun createFromParcel(parcel: Parcel): BaseItem {
             // Fields are read in the same order writeToParcel writes them (key, value, isExtra,
-            // isSelected), so reordering either side breaks unparcelling. A null key throws here.
+            // isSelected, tag), so reordering either side breaks unparcelling. A null key throws here.
             return BaseItem(
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
+                parcel.readString() ?: "",
             )
         }
 
