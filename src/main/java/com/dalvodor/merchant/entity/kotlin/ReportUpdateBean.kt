@@ -24,7 +24,7 @@ data class ReportUpdateBean(
         val remark: String? = "",
         val reportFieldConditionListRecordList: ArrayList<ReportFieldConditionListRecord> = arrayListOf(),
         val reportName: String = "",
-        val reportRuleRecordList: ArrayList<ReportFieldConditionListRecord> = arrayListOf(),
+        val reportRuleRecordList: ArrayList<ReportRuleRecord> = arrayListOf(),
         val reportSourceId: Int = 0,
         val reportTypeId: Int = 0,
         val userId: String = ""

@@ -33,7 +33,7 @@ class ReportResultAct : BaseActivity2<ReportViewModel, ReportResultBinding>() {
      */
     val childClickDelegate = lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isChildClick") as? Boolean ?: false }
     var resultItems =
-        arrayListOf<ReportUpdateBean.ReportManageUpdateListRecord.ReportFieldConditionListRecord>()
+        arrayListOf<ReportUpdateBean.ReportManageUpdateListRecord.ReportRuleRecord>()
     var selectedItem: Item? = null
     var pageIndex = 1
     override fun initData(bundle: Bundle?) {

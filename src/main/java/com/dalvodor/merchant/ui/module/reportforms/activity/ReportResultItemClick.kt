@@ -40,9 +40,9 @@ class ReportResultItemClick(private val act: ReportResultAct,private val positio
                     it as String
                 }
                 val displayName = value.fieldName
-                val singleColor = value.conditionType
+                val singleColor = value.conditionType ?: 0
                 val textType = value.fieldType
-                val json = value.fieldValue
+                val json = value.fieldValue ?: ""
                 // A name from "param" wins over one from "result", which wins over the field name
                 arrayListOf.add(ReportResultListRecord(paramName ?: resultName ?: displayName,this@ReportResultItemClick.value,singleColor,textType,json))
                 val intent = Intent(act, ReportResultAct::class.java)
