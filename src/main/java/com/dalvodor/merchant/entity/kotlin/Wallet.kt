@@ -14,5 +14,5 @@ data class Wallet(
 ) {
     /** The balance as shown: [availableAmount] to 2 decimals, "0.00" when there is none. */
     val availableAmountStr: String
-        get() = availableAmount?.let { NumberUtils.format(it.toDouble(), 2) } ?: "0.00"
+        get() = availableAmount?.takeIf { it.isNotBlank() }?.let { NumberUtils.format(it.toDouble(), 2) } ?: "0.00"
 }
