@@ -48,18 +48,18 @@ class AddShopClickListener(private val index: Int,
             onBind {
                 val model = getModel<ItemModel>()
                 // Only the row whose position equals the stored selection shows as checked.
-                findView<ImageView>(R.id.ivCheck).isSelected = selectIndex.element == bindingAdapterPosition
+                findView<ImageView>(R.id.ivCheck).isSelected = selectIndex.element == bindingAdapterPosition - headerCount
 
                 findView<TextView>(R.id.tvItem).text = model.title
             }
             onClick(R.id.ivCheck) {
-                selectIndex.element = bindingAdapterPosition
+                selectIndex.element = bindingAdapterPosition - headerCount
                 // Rebinds every row so the old check clears and the new one appears.
                 notifyDataSetChanged()
             }
 
             onClick(R.id.tvItem) {
-                selectIndex.element = bindingAdapterPosition
+                selectIndex.element = bindingAdapterPosition - headerCount
                 notifyDataSetChanged()
             }
 
