@@ -152,7 +152,7 @@ fun RecyclerView.getScrollAmount(view: View): IntArray {
     top -= parentTop
 
     val parentWidth = parentRight - view.width
-    val parentHeight = parentTop - view.height
+    val parentHeight = recyclerView.height - recyclerView.paddingBottom - view.height
 
     left -= parentWidth / 2
     top -= parentHeight / 2
