@@ -99,7 +99,8 @@ public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 
         androidx.compose.foundation.layout.WindowInsetsHolder.Companion insetsCache = androidx.compose.foundation.layout.WindowInsetsHolder.Companion;
         // This bottom inset is added to the 12 bottom padding below. For example, an inset of 20
         // gives a bottom padding of 32.
-        float bottomInset = insetsCache.current(composer, 0).getNavigationBars().getBottom((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        float bottomInset = insetsCache.current(composer, 0).getNavigationBars().getBottom(density) / density.getDensity();
         composer.startReplaceGroup(1849434622);
         Object addingValue = composer.rememberedValue();
         if (addingValue == empty) {
