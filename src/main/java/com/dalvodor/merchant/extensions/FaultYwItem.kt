@@ -72,7 +72,8 @@ object FaultYwItem {
                     tvCancel?.click {
                         baseDialog.dismiss()
 
-                        callBack(selectIndex, pdfFiles[selectIndex])
+                        // With no scanned file there is nothing to hand on.
+                        pdfFiles.getOrNull(selectIndex)?.let { callBack(selectIndex, it) }
                     }
                 }
                 .setOnShowListener(PdfDialogShowListener())
