@@ -22,6 +22,10 @@ var loadingDialogId: Int? = null
  */
 fun AppCompatActivity.showLoadingExt(message: String = "加载中") {
     if (!this.isFinishing) {
+        if (loadingDialogId != System.identityHashCode(this)) {
+            loadingDialog?.dismiss()
+            loadingDialog = null
+        }
         loadingDialogId = System.identityHashCode(this)
         if (loadingDialog == null) {
             loadingDialog = QMUITipDialog.Builder(this)
@@ -39,6 +43,10 @@ fun Fragment.showLoadingExt(message: String = "加载中") {
     // Skips when the fragment is detached or its activity is finishing, since the dialog needs a
     // live activity.
     if (null != this.activity && !this.activity!!.isFinishing) {
+        if (loadingDialogId != System.identityHashCode(this.activity)) {
+            loadingDialog?.dismiss()
+            loadingDialog = null
+        }
         loadingDialogId = System.identityHashCode(this.activity)
         if (loadingDialog == null) {
             loadingDialog = QMUITipDialog.Builder(this.activity)
@@ -60,6 +68,10 @@ fun Fragment.showLoadingExt(message: String = "加载中") {
  */
 fun showLoadingDialog(host: Activity, message: String, show: Boolean) {
     if (show) {
+        if (loadingDialogId != System.identityHashCode(host)) {
+            loadingDialog?.dismiss()
+            loadingDialog = null
+        }
         loadingDialogId = System.identityHashCode(host)
         if (loadingDialog == null) {
             loadingDialog = QMUITipDialog.Builder(host)
@@ -80,6 +92,7 @@ fun Activity.dismissLoadingExt() {
         loadingDialog!!.dismiss()
         loadingDialog = null
     }
+    loadingDialogId = null
 }
 
 fun Fragment.dismissLoadingExt() {
@@ -87,6 +100,7 @@ fun Fragment.dismissLoadingExt() {
         loadingDialog!!.dismiss()
         loadingDialog = null
     }
+    loadingDialogId = null
 }
 
 /** Dismisses the shared loading dialog whoever showed it; [owner] is not read (callers pass null). */
