@@ -24,12 +24,14 @@ class UploadStepCallback(
 ) : Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         // The body can be read only once; a null body counts as blank.
-        val jsonStr = response.body()?.string() ?: ""
+        val jsonStr = try { response.body()?.string() ?: "" } catch (e: Exception) { "" }
         if (response.code() == 200 && jsonStr.isNotBlank()) {
-            val result = Gson().fromJson<ApiResult<ArrayList<Data>>>(
-                jsonStr, object : TypeToken<ApiResult<ArrayList<Data>>>() {}.type
-            )
-            if (result.code == 0) {
+            val result = try {
+                Gson().fromJson<ApiResult<ArrayList<Data>>>(
+                    jsonStr, object : TypeToken<ApiResult<ArrayList<Data>>>() {}.type
+                )
+            } catch (e: Exception) { null }
+            if (result?.code == 0) {
                 result.data?.forEach { results.add(it.url) }
             }
         }
