@@ -14,9 +14,11 @@ import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
  * 渐入效果
  */
 fun ViewGroup.fadeIn() {
-    // Skipping a visible view keeps alpha from snapping to 0 and restarting the fade.
-    if (visibility == View.VISIBLE) return
-    alpha = 0f
+    // Cancelling drops a pending fadeOut end action so it cannot hide the view afterwards.
+    animate().cancel()
+    // A visible view keeps its current alpha, so an interrupted fade resumes instead of snapping to 0.
+    if (visibility == View.VISIBLE && alpha == 1f) return
+    if (visibility != View.VISIBLE) alpha = 0f
     visibility = View.VISIBLE
     animate().alpha(1f).setDuration(500).start()
 }
