@@ -509,7 +509,7 @@ fun computeOffset(parent: RecyclerView, view: View): IntArray {
     val childL = view.left - view.scrollX
     val childT = view.top - view.scrollY
     offset[0] = childL - parentPL - (parentPR - view.width) / 2
-    offset[1] = childT - parentPT - (parentPT - view.height) / 2
+    offset[1] = childT - parentPT - (parent.height - parent.paddingBottom - view.height) / 2
     return offset
 }
 
