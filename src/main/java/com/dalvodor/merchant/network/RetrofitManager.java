@@ -36,8 +36,8 @@ public enum RetrofitManager {
 
     INSTANCE;
     /**
-     * Retrofit instances are cached by base URL alone. A later call with the same URL but another
-     * service class gets the first instance and its client.
+     * Retrofit instances are cached by base URL and by whether the service is the user service, so
+     * each kind of service gets its own client.
      */
     private static final ArrayMap<String, Retrofit> retrofits = new ArrayMap<>();
     //主要用于设置超时时长、log 日志、缓存
@@ -55,6 +55,7 @@ public enum RetrofitManager {
                     .cache(cache)//设置缓存
                     .protocols(Collections.singletonList(Protocol.HTTP_1_1))
                     .addNetworkInterceptor(loggingInterceptor)
+                    .addNetworkInterceptor(interceptor)
                     .readTimeout(20, TimeUnit.SECONDS)
                     .connectTimeout(20, TimeUnit.SECONDS)
                     .addInterceptor(interceptor)
@@ -70,6 +71,7 @@ public enum RetrofitManager {
                     .cache(cache)//设置缓存
                     .protocols(Collections.singletonList(Protocol.HTTP_1_1))
                     .addNetworkInterceptor(loggingInterceptor)
+                    .addNetworkInterceptor(interceptor)
                     .readTimeout(20, TimeUnit.SECONDS)
                     .connectTimeout(20, TimeUnit.SECONDS)
                     .addInterceptor(new SignInterceptor())
@@ -128,9 +130,10 @@ public enum RetrofitManager {
 
     //请求 返回数据 数据转换
     public Retrofit net(String url,Class serviceClass) {
-        // On a hit, serviceClass is ignored.
-        if (retrofits.containsKey(url)) {
-            return retrofits.get(url);
+        // The key separates the user service client from the signed client.
+        String key = url + "|" + (serviceClass == UserApiService.class);
+        if (retrofits.containsKey(key)) {
+            return retrofits.get(key);
         }
         new GsonBuilder()
                 .setLenient()
@@ -142,7 +145,7 @@ public enum RetrofitManager {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .client(getOkHttp(serviceClass))
                 .build();
-        retrofits.put(url, retrofit);
+        retrofits.put(key, retrofit);
         return retrofit;
     }
 }
