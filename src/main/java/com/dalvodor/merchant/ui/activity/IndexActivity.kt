@@ -996,9 +996,11 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                 ticketPresenter!!.unsubscribe()
                 ticketPresenter = null
             }
+            val ownsShared = tabLayout === findViewById<TabLayout>(R.id.tablayout)
             super.onDestroy()
-            // The static tab layout refers to this activity's views, so it is nulled on destroy.
-            tabLayout = null
+            // The static tab layout refers to this activity's views, so it is nulled on destroy
+            // unless a newer instance has already replaced it.
+            if (ownsShared) tabLayout = null
             val launcher = kefuToastDelegate
             if (launcher != null) {
                 val toast = launcher.toast
