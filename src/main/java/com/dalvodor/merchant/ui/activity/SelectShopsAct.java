@@ -92,6 +92,13 @@ public class SelectShopsAct extends BaseBindingActivity<OrderPresenterImpl, Sele
     public final void initListener() {
         // Pull to refresh reruns the search with the current text, so an empty field searches with "".
         binding.refreshLayout.setOnRefreshListener(() -> searchShops(binding.etSearchDevice.getText().toString()));
+        // Type-4 lists request the next page with the current text when the end is reached.
+        if (shopType == 4) {
+            shopAdapter.setOnLoadMoreListener(() -> {
+                loadingMore = true;
+                coinShopPresenter.tokenCoinShopList(binding.etSearchDevice.getText().toString(), pageNo + "", "50");
+            }, binding.rvOrder);
+        }
         // Returns the tapped ListShop under "content" with RESULT_OK.
         shopAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent();
@@ -146,6 +153,7 @@ public class SelectShopsAct extends BaseBindingActivity<OrderPresenterImpl, Sele
             // shown and the adapter keeps its old data.
             case 1000117:
                 List<ListShop> list = (List<ListShop>) data;
+                binding.refreshLayout.setRefreshing(false);
                 if (AppUtils.isNotEmpty(list)) {
                     shopAdapter.setNewData(list);
                     binding.statusView.showContentView();
