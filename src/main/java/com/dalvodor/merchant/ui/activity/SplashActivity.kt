@@ -121,7 +121,7 @@ class SplashActivity : ActivityBase() {
     internal inner class SplashCallback : Callback {
         override fun onFailure(call: Call, e: IOException) {
             // 出错或超时，默认放行
-            SplashActivity.Companion.navigateNext(this@SplashActivity)
+            runOnUiThread { SplashActivity.Companion.navigateNext(this@SplashActivity) }
         }
 
         @Throws(IOException::class)
@@ -134,11 +134,11 @@ class SplashActivity : ActivityBase() {
                     runOnUiThread { handle() }
                 } else {
                     // 服务端状态正常，继续原有逻辑
-                    navigateNext(this@SplashActivity)
+                    runOnUiThread { navigateNext(this@SplashActivity) }
                 }
             } else {
                 // 获取响应内容失败，默认放行
-                navigateNext(this@SplashActivity)
+                runOnUiThread { navigateNext(this@SplashActivity) }
             }
         }
 
@@ -156,6 +156,7 @@ class SplashActivity : ActivityBase() {
          * afterwards.
          */
         fun navigateNext(activity: SplashActivity) {
+            if (activity.isFinishing) return
             UserSessionManager.getOrganization()
 
             if (UserSessionManager.hasUserInfo()) {
