@@ -291,13 +291,15 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
         @JavascriptInterface
         fun pushWindow(json: String) {
             val jsObject: Map<*, *> = Gson().fromJson(json, Map::class.java)
-            openChildWindow(
-                url = jsObject["url"].toString(),
-                defaultTitle = jsObject["defaultTitle"].toString(),
-                titleBarColor = jsObject["titleBarColor"].toString(),
-                closeCurrentWindow = jsObject["closeCurrentWindow"].toString(),
-                isCloseAllWindow = jsObject["closeAllWindow"].toString(),
-            )
+            Handler(Looper.getMainLooper()).post {
+                openChildWindow(
+                    url = jsObject["url"].toString(),
+                    defaultTitle = jsObject["defaultTitle"].toString(),
+                    titleBarColor = jsObject["titleBarColor"].toString(),
+                    closeCurrentWindow = jsObject["closeCurrentWindow"].toString(),
+                    isCloseAllWindow = jsObject["closeAllWindow"].toString(),
+                )
+            }
         }
 
 
@@ -764,7 +766,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
             jumpUrl
         }
 
-        when (jumpUrl.substring(0, jumpUrl.indexOf(":").takeIf { it > 0 } ?: 5)) {
+        when (jumpUrl.substring(0, jumpUrl.indexOf(":").takeIf { it > 0 } ?: minOf(5, jumpUrl.length))) {
             "qekj" -> {
                 val params = AppUtils.parseUrlParams(jumpUrl)
                 if (params["type"] != null) {
@@ -881,7 +883,8 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                     result?.confirm("undefineMethod")
                     return
                 }
-                DeviceUtils2.openMiniProgram(appContext, params["userName"]!!, jumpUrl.substring(start))
+                // A link without "path=" opens the mini program with an empty path.
+                DeviceUtils2.openMiniProgram(appContext, params["userName"]!!, if (jumpUrl.indexOf(pathPrefix) < 0) "" else jumpUrl.substring(start))
             }
             "http", "https" -> {
                 actionStart(appContext, jumpUrl, true)
@@ -1019,20 +1022,23 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
             var pdfFile: File? = null
             val inputStream = contentResolver.openInputStream(fileUri)
             val cacheDir = getExternalFilesDir("temp")
-            if (inputStream != null && cacheDir != null) {
-                pdfFile = File("$cacheDir/$saveName")
-                val fileOutput = FileOutputStream(pdfFile)
-                val input = BufferedInputStream(inputStream)
-                val output = BufferedOutputStream(fileOutput)
-                val buffer = ByteArray(1024)
-                var read = input.read(buffer)
-                while (read > 0) {
-                    output.write(buffer, 0, read)
-                    output.flush()
-                    read = input.read(buffer)
+            try {
+                if (inputStream != null && cacheDir != null) {
+                    pdfFile = File(cacheDir, File(saveName).name)
+                    val fileOutput = FileOutputStream(pdfFile)
+                    BufferedOutputStream(fileOutput).use { output ->
+                        val input = BufferedInputStream(inputStream)
+                        val buffer = ByteArray(1024)
+                        var read = input.read(buffer)
+                        while (read > 0) {
+                            output.write(buffer, 0, read)
+                            output.flush()
+                            read = input.read(buffer)
+                        }
+                    }
                 }
-                output.close()
-                fileOutput.close()
+            } finally {
+                inputStream?.close()
             }
 
             if (pdfFile != null) {
