@@ -84,8 +84,10 @@ class AllAppsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 AppBean.Companion.Option.REMOVE -> {
                                     ivOption.visibility = View.VISIBLE
                                     ivOption.setOnClickListener {
-                                        (data as MutableList<AppGroupBean>).removeAt(holder.adapterPosition)
-                                        notifyItemRemoved(holder.adapterPosition)
+                                        val pos = holder.adapterPosition
+                                        if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                                        (data as MutableList<AppGroupBean>).removeAt(pos)
+                                        notifyItemRemoved(pos)
                                     }
                                     R.drawable.ic_remove
                                 }
