@@ -30,6 +30,7 @@ class AppCenterAct : AppActivity<BaseViewModel>() {
     private lateinit var commonAppsAdapter: CommonAppsAdapter
     private lateinit var allAppsAdapter: AllAppsAdapter
     private lateinit var appGroups: MutableList<AppGroupBean>
+    private var dragHelper: ItemTouchHelper? = null
 
     private val binding: ActAppCenterBinding by ActivityViewBinding(ActAppCenterBinding::class.java, this)
 
@@ -249,10 +250,14 @@ class AppCenterAct : AppActivity<BaseViewModel>() {
                     itemTouchHelper.startDrag(holder)
                 }
             }
+            dragHelper?.attachToRecyclerView(null)
             itemTouchHelper.attachToRecyclerView(binding.rvApps)
+            dragHelper = itemTouchHelper
         } else {
-            // A helper attached earlier stays on rvApps. Clearing the listener is what stops any
-            // new drag from starting.
+            // The helper attached earlier is detached from rvApps, and clearing the listener stops
+            // any new drag from starting.
+            dragHelper?.attachToRecyclerView(null)
+            dragHelper = null
             commonAppsAdapter.dragOverListener = null
         }
     }
