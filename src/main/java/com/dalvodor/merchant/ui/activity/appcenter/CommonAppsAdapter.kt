@@ -60,6 +60,8 @@ class CommonAppsAdapter(
         holder.binding.ivAppIcon.setImageResource(bean.iconRes)
 
         holder.binding.ivOption.apply {
+            setOnClickListener(null)
+            isClickable = false
             setImageResource(
                 when (bean.option) {
                     AppBean.Companion.Option.ADD -> {
@@ -72,13 +74,15 @@ class CommonAppsAdapter(
                         if (bean.uid != "mer:edit") {
                             visibility = View.VISIBLE
                             setOnClickListener { view ->
+                                val pos = holder.adapterPosition
+                                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                                 if (data.size == 4) {
                                     ToastUtils.showShort("至少保留4个应用")
                                     return@setOnClickListener
                                 }
                                 onRemoveBtnClickListener?.onClick(view, bean)
-                                data.removeAt(holder.adapterPosition)
-                                notifyItemRemoved(holder.adapterPosition)
+                                data.removeAt(pos)
+                                notifyItemRemoved(pos)
                             }
                             R.drawable.ic_remove
                         } else R.drawable.null_palceholder
@@ -113,6 +117,7 @@ class CommonAppsAdapter(
                     }
                     false
                 }
+            else holder.binding.root.setOnTouchListener(null)
         }
 
     }
