@@ -69,7 +69,7 @@ public class MySpringDraggable extends BaseDraggable {
                 // 更新坐标
                 float viewMoveX = event.getRawX() - getWindowInvisibleWidth();
                 float viewMoveY = event.getRawY() - getWindowInvisibleHeight();
-                contentView.animate().translationX(0);
+                if (contentView != null) contentView.animate().translationX(0);
                 updateLocation(viewMoveX - mViewDownX, viewMoveY- mViewDownY );
 
                 // Once a drag is detected it stays detected until the next ACTION_DOWN resets it.
@@ -92,14 +92,14 @@ public class MySpringDraggable extends BaseDraggable {
                         float windowWidth = getWindowWidth();
                             // 靠左移动
                             if (viewX < windowWidth / 2) {
-                                contentView.animate().rotation(180);
-                                iv.animate().rotation(180);
-                                tv.animate().rotation(180);
+                                if (contentView != null) contentView.animate().rotation(180);
+                                if (iv != null) iv.animate().rotation(180);
+                                if (tv != null) tv.animate().rotation(180);
                                 windowWidth = 0;
                             }else{
-                                contentView.animate().rotation(0);
-                                iv.animate().rotation(0);
-                                tv.animate().rotation(0);
+                                if (contentView != null) contentView.animate().rotation(0);
+                                if (iv != null) iv.animate().rotation(0);
+                                if (tv != null) tv.animate().rotation(0);
                             }
                             // The target has the same down offset removed as the moving position,
                             // so start and end are in the same frame.
