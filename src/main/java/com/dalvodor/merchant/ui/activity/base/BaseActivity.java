@@ -391,6 +391,14 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
             unbinder = null;
         }
         statusView = null;
+        // A finishing screen released its bus subscriptions at pause; they are kept by class name,
+        // so releasing them again here could drop those of a newer screen of the same class.
+        if (!isFinishing()) {
+            if (rxBus != null) {
+                rxBus.unSubscribe(this);
+            }
+            RxBus.getInstance().unregister(this);
+        }
         ActivityStack.getInstance().popActivity(this);
     }
 
@@ -406,7 +414,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
         AlertDialog alertDialog = builder.create();
         // Not shown if the activity is already finishing.
         if (!isFinishing()) {
-            builder.show();
+            alertDialog.show();
         }
         return alertDialog;
     }
@@ -583,6 +591,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
