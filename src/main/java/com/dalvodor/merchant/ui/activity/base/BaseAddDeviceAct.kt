@@ -234,7 +234,7 @@ abstract class BaseAddDeviceAct<T : BasePresenter> : BaseActivity<T>() {
         var num = 0
         var position = 0
         var isInt = false
-        lastName.trim().forEachIndexed { index, c ->
+        lastName.forEachIndexed { index, c ->
             if (Character.isDigit(c)) {
                 isInt = true
                 num = c.toString().toInt()
@@ -246,7 +246,7 @@ abstract class BaseAddDeviceAct<T : BasePresenter> : BaseActivity<T>() {
         // stays 0 and `isInt` stays false, so the result is the name with "1" appended.
         val s = lastName.substring(0, position)
         val i = num + 1
-        val e = lastName.substring(position + 1, lastName.length)
+        val e = if (isInt) lastName.substring(position + 1, lastName.length) else ""
         return if (isInt) {
             s + i + e
         } else {
@@ -384,6 +384,8 @@ abstract class BaseAddDeviceAct<T : BasePresenter> : BaseActivity<T>() {
                         // This runs on every bind. The HashSet keeps a recycled inner RecyclerView
                         // from being stored twice.
                         sets.add(rvInner)
+                        name.setTextColor(Color.parseColor("#FF333333"))
+                        rvInner.visibility = View.GONE
                         if (model.childPointList.isNullOrEmpty()) {
                             arrow.visibility = View.GONE
                             rvInner.visibility = View.GONE
@@ -402,6 +404,8 @@ abstract class BaseAddDeviceAct<T : BasePresenter> : BaseActivity<T>() {
                             }
                         } else {
                             arrow.visibility = View.VISIBLE
+                            arrow.background = resources.getDrawable(R.mipmap.ic_right)
+                            rvInner.bindingAdapter.models = model.childPointList
                             cl.setOnClickListener {
                                 if (rvInner.visibility == View.VISIBLE) {
                                     rvInner.visibility = View.GONE
@@ -411,8 +415,6 @@ abstract class BaseAddDeviceAct<T : BasePresenter> : BaseActivity<T>() {
                                 } else {
                                     name.setTextColor(Color.parseColor("#FFEC483E"))
                                     rvInner.visibility = View.VISIBLE
-                                    // Child models are assigned only when a group is expanded, so
-                                    // a collapsed group's inner list can hold stale or no data.
                                     rvInner.bindingAdapter.models = model.childPointList
                                     arrow.background =
                                         resources.getDrawable(R.mipmap.ic_xia_2)
