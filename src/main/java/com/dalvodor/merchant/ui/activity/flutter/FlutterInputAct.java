@@ -180,10 +180,12 @@ public class FlutterInputAct extends BaseInputAct<MyPresenter> implements MyCont
         et.requestFocus();
         // The keyboard request waits 200 ms after focus. It runs on the Timer's own thread, and
         // each call starts a new Timer.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.showSoftInput(et, 0);
+                timer.cancel();
             }
         }, 200);
     }
