@@ -84,11 +84,12 @@ class ComposeItemAdapter :
         val payloadRenderer = payloadRenderers[viewType]
         val fullRenderer = renderers[viewType]
         val composeView = holder.itemView as ComposeView
+        val payload = payloads.firstOrNull()
         composeView.setContent {
             // Only the first payload is used. No payloads or no payload renderer falls back to a
             // full render.
-            if (payloads.isNotEmpty() && payloadRenderer != null) {
-                payloadRenderer.invoke(item, payloads[0])
+            if (payload != null && payloadRenderer != null) {
+                payloadRenderer.invoke(item, payload)
             } else {
                 fullRenderer?.invoke(item)
             }
