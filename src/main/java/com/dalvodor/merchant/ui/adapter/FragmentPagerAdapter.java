@@ -76,6 +76,12 @@ public final class FragmentPagerAdapter<F extends Fragment> extends androidx.fra
   }
   
   @Override
+  public final int getItemPosition(Object object) {
+    int index = fragments.indexOf(object);
+    return index >= 0 ? index : POSITION_NONE;
+  }
+  
+  @Override
   public final long getItemId(int position) {
     // The id comes from the fragment's hashCode, so a fragment keeps its id when positions shift.
     // Two fragments with equal hashes would share an id.
