@@ -663,6 +663,7 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
                     if (data.size > 1) {
                         data.add(0, DeviceType("", "全部"))
                     }
+                    tabSelectPos = 0
                     requireView().findViewById<RecyclerView>(R.id.tab_devices).bindingAdapter.setModels(data)
                     mPresenter.countMachine(data[0].id, false)
                 } else {
