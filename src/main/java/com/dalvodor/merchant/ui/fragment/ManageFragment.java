@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.fragment;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -87,6 +88,10 @@ public class ManageFragment extends BaseFragment {
                     break;
             }
         }
+
+        llBasic.setVisibility(basics.isEmpty() ? View.GONE : View.VISIBLE);
+        llWaitWork.setVisibility(todos.isEmpty() ? View.GONE : View.VISIBLE);
+        llMarket.setVisibility(markets.isEmpty() ? View.GONE : View.VISIBLE);
 
     }
 
