@@ -28,7 +28,10 @@ import me.brarerex.jetpackmvvm.network.ErrorMapping;
 
 import inflater.BindingFactory;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
+
+import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -61,12 +64,14 @@ public abstract class BaseBindingFragment<T extends Unsubscribable, VB extends V
     public LoadingDialog loadingDialog;
 
     /**
-     * The presenter; unsubscribed in onPause when the activity is finishing.
+     * The presenter; unsubscribed in onPause when the activity is finishing, and at destroy.
      */
     public T subscription;
     /** The presenter under the name some pages use; torn down like subscription. */
     public T presenter;
     public RxBus requestManager;
+    /** This page's own bus subscribers; RxBus groups them by class, so onDestroy lets go of these alone. */
+    private final ArrayList<LambdaSubscriber> busSubscribers = new ArrayList<>();
 
     public boolean needsLazyLoad() {
         return false;
@@ -149,6 +154,7 @@ public abstract class BaseBindingFragment<T extends Unsubscribable, VB extends V
         };
         LambdaSubscriber subscribe = requestManager.subscribeBuffered(rxBusConsumer, error);
         requestManager.register(this, subscribe);
+        busSubscribers.add(subscribe);
     }
 
     @Override
@@ -329,6 +335,29 @@ public abstract class BaseBindingFragment<T extends Unsubscribable, VB extends V
         super.onDestroyView();
         if (rootView != null && rootView.getParent() != null) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        if (presenter != null) {
+            presenter.unsubscribe();
+        }
+        CompositeDisposable group = requestManager == null || requestManager.subscriptions == null
+                ? null : requestManager.subscriptions.get(getClass().getName());
+        for (LambdaSubscriber subscriber : busSubscribers) {
+            subscriber.dispose();
+            if (group != null) {
+                group.delete(subscriber);
+            }
+        }
+        busSubscribers.clear();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }
