@@ -84,7 +84,10 @@ class AsrStartTask(
 
                     // -1, which includes a thrown initialize, or a retryable code leads to release
                     // and re-init on the next start. Any other code is final.
-                    initCode == -1 || initCode in AsrCallbackProxy.retryableCodes -> EngineState.RECOVERY_REQUIRED
+                    initCode == -1 || initCode in AsrCallbackProxy.retryableCodes -> {
+                        proxy.listener = null
+                        EngineState.RECOVERY_REQUIRED
+                    }
                     else -> EngineState.DEGRADED
                 }
 
