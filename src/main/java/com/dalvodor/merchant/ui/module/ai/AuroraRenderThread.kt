@@ -78,14 +78,16 @@ class AuroraRenderThread(
 
             try {
                 if (viewportDirty) {
-                    GLES20.glViewport(0, 0, width, height)
                     viewportDirty = false
+                    GLES20.glViewport(0, 0, width, height)
                 }
                 // Elapsed milliseconds as a float. The shader multiplies by 0.001 and adds 41.5,
                 // so after 2 s timeMs is 2000 and the shader time is 43.5 at SPEED 1.0.
                 val timeMs = (System.nanoTime() - startTimeNs) / 1_000_000f
                 drawFrame(timeMs)
-                EGL14.eglSwapBuffers(eglDisplay, eglSurface)
+                if (!EGL14.eglSwapBuffers(eglDisplay, eglSurface)) {
+                    throw IllegalStateException("eglSwapBuffers")
+                }
             } catch (t: Throwable) {
                 releaseEgl()
                 errorCallback(t)
