@@ -494,9 +494,11 @@ class ItemBindingDispatcher(@JvmField val type: Int) : (Any?) -> Any? {
                     val tvFz = holder.findView<TextView>(R.id.tv_fz)
                     val llExtra = holder.findView<LinearLayout>(R.id.ll_extra)
                     val tv4 = holder.findView<TextView>(R.id.tv_refund)
-                    // The service-fee line starts hidden, so it stays hidden when fewer than four
-                    // statistics arrive.
+                    // The extra, service-fee and refund lines start hidden, so each stays hidden
+                    // when its statistic does not arrive.
                     tvFz.visibility = View.GONE
+                    llExtra.visibility = View.GONE
+                    tv4.visibility = View.GONE
                     if (!holder.getModel<Collection<DepositRecord.FlowStatistic>?>().isNullOrEmpty()) {
                         // Each position in the list fills a fixed slot: 0 recharge, 1 write-off, 2
                         // extra, 3 split fee, 4 refund. Entries past index 4 are ignored.
