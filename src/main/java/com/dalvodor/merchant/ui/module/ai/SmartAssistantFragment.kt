@@ -278,6 +278,10 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
                 when (message) {
                     //获取主子端和用户信息
                     "getUserInfo" -> {
+                        if (!isTrustedPage(url)) {
+                            result.cancel()
+                            return true
+                        }
                         val map = HashMap<String, String>()
                         map["token"] = UserSession.getToken()
                         map["userId"] = UserSession.getUserId()
@@ -418,6 +422,8 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
                             showToast("已保存至相册")
                             return true
                         } catch (e: Exception) {
+                            showToast("保存失败")
+                            pendingPromptResult?.confirm("false")
                             return true
                         }
                     }
@@ -513,6 +519,12 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
     }
 
     private val permissionInterceptor = PermissionInterceptor { _, _, _ -> false }
+
+    private fun isTrustedPage(url: String?): Boolean {
+        val page = Uri.parse(url ?: return false)
+        val home = Uri.parse(homeUrl)
+        return page.scheme == home.scheme && page.host == home.host && page.port == home.port
+    }
 
     fun handleAiExport(args: String, result: JsPromptResult) {
         val request = AiDataExportRequest.parse(args)
@@ -1107,6 +1119,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
         stopVoiceCapture()
 
         stopVoiceSession(true)
+        mHanderThread.quitSafely()
         mAgentWeb.webLifeCycle.onDestroy()
         super.onDestroyView()
     }
