@@ -482,10 +482,10 @@ class SpeechManager(
                         pendingAudio.offer(buffer.copyOf(filled))
                     }
                     if (recordStream != null) {
-                        // At most one queued chunk is written per call, before the current buffer.
-                        if (pendingAudio.isNotEmpty()) {
+                        // All queued chunks are written in order, before the current buffer.
+                        while (pendingAudio.isNotEmpty()) {
                             try {
-                                recordStream!!.write(pendingAudio.take())
+                                recordStream!!.write(pendingAudio.poll() ?: break)
                             } catch (e: Exception) {
                                 // 忽略写入失败
                             }
