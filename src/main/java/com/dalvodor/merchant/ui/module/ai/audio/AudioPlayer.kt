@@ -63,7 +63,7 @@ class AudioPlayer(context: Context, @JvmField val callbacks: TtsPlayerCallbacks)
     /** Stops and releases [track]; the player is left with no track and no buffered data. */
     fun releaseTrack(track: AudioTrack?) {
         if (track != null) {
-            track.stop()
+            if (track.state == AudioTrack.STATE_INITIALIZED) track.stop()
             playState = PlayerState.release
             track.release()
         }
