@@ -182,7 +182,7 @@ class AddBankAccountClickHandler(
                 )
             }
 
-            // Mode 3 highlights the tapped person option, greys the company option, shows llPublic
+            // Mode 3 highlights the tapped person option, greys the company option, shows llPrivate
             // and sets accountType 2. Mode 0 then checks tvBank, etName and etAccout.
             3 -> {
                 val view = target as LinearLayout
@@ -201,8 +201,8 @@ class AddBankAccountClickHandler(
                         null
                     )
                 )
-                binding.llPrivate.setGone()
-                binding.llPublic.setVisible()
+                binding.llPrivate.setVisible()
+                binding.llPublic.setGone()
                 activity.accountType = 2
             }
 
