@@ -157,9 +157,9 @@ class WithDrawBankListAct : BaseActivity2<AuthViewModel, WithdrawBankListBinding
     override fun onPause() {
         super.onPause()
         // When opened with isFromJs and no branch, province or city is set, an empty BankInfo is
-        // still posted so the caller gets a reply. This runs on every pause, not only when the
-        // screen is closed.
-        if (fromJs && selectedBankBranch.isEmpty() && selectedProvince.isEmpty() && selectedCity.isEmpty()) {
+        // still posted so the caller gets a reply. This runs only when the screen is closing,
+        // not on every pause.
+        if (isFinishing && fromJs && selectedBankBranch.isEmpty() && selectedProvince.isEmpty() && selectedCity.isEmpty()) {
             if (type == 0) {
                 org.greenrobot.eventbus.EventBus.getDefault()
                     .post(MessageEvent(3058).apply { put(BankInfo()) })
