@@ -212,7 +212,12 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
         }
 
         binding.sbAuto.setOnCheckedChangeListener { _, _ ->
+            val picked = amountItems.filter { it.isSelected }.map { it.value.toString() }
             fillAmountItems()
+            if (selectedAccount?.withdrawalAccountType == 2) {
+                amountItems.removeAll { item: BaseItem -> item.value.toString().toDouble() > 50000 }
+            }
+            amountItems.forEach { it.isSelected = picked.contains(it.value.toString()) }
             (binding.rvEnough.adapter as BindingAdapter).notifyDataSetChanged()
         }
 
@@ -220,7 +225,7 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
         binding.tvFee.onTapClick {
             binding.tvFee.isSelected = !binding.tvFee.isSelected
             if (binding.tvFee.isSelected) {
-                binding.tvDesc2.text = settingInfo!!.descLong
+                binding.tvDesc2.text = settingInfo?.descLong
             } else {
                 binding.tvDesc2.text = "自动提现金额不得小于当次手续费*100倍（自动提现的条件为：上一周期投入金额充足，否则不予提现以免少赚"
             }
@@ -243,9 +248,9 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
             // picker, then drops back to 0 so a later emission does not open it again.
             when (loadState) {
                 0 -> {
-                    it?.let { bean ->
-                        selectedAccount = bean[0]
-                        updateAmount(amount = bean[0].rate)
+                    it?.firstOrNull()?.let { bean ->
+                        selectedAccount = bean
+                        updateAmount(amount = bean.rate)
                     }
                 }
 
