@@ -19,8 +19,9 @@ class AutoWithdrawCheckListener(private val host: ActivityBase, private val kind
 					ViewVisibilityUtils.show(act.binding.llEnough)
 					act.withdrawMode = 1
 					// Fixed-amount mode keeps a floor of 5000. A saved "3000" becomes "5000",
-					// while "8000" is kept. A non-numeric value throws NumberFormatException.
-					if (act.fixedPrice.toDouble() < 5000) {
+					// while "8000" is kept. An empty value stays empty, so saving asks for an
+					// amount; any other non-numeric value throws NumberFormatException.
+					if (act.fixedPrice.isNotEmpty() && act.fixedPrice.toDouble() < 5000) {
 						act.fixedPrice = "5000"
 					}
 				} else if (checkedId == R.id.rbYs) {
