@@ -9,8 +9,8 @@ import com.dalvodor.merchant.extensions.ViewExtensionsKt;
 import com.ralbevex.util.UserSession;
 
 /**
- * The emitted value is only cast to Boolean, so a non-Boolean emission throws. This observer acts
- * only when both the captured flag and the current state are true.
+ * The emitted value is cast to Boolean, so a non-Boolean emission throws. This observer acts
+ * only when the emitted value, the captured flag and the current state are all true.
  */
 public final class PasswordChangedObserver implements Observer {
     public final boolean isPasswordChanged;
@@ -25,8 +25,8 @@ public final class PasswordChangedObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((Boolean) value).booleanValue();
-        if (((Boolean) this.passwordChangedState.getValue()).booleanValue() && this.isPasswordChanged) {
+        boolean succeeded = ((Boolean) value).booleanValue();
+        if (succeeded && ((Boolean) this.passwordChangedState.getValue()).booleanValue() && this.isPasswordChanged) {
             // The state is cleared before the toast and logout, so a repeated emission does not
             // log out twice.
             this.passwordChangedState.setValue(false);
