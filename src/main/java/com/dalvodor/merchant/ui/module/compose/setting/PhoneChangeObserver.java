@@ -30,7 +30,9 @@ public final class PhoneChangeObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((Boolean) value).booleanValue();
+        if (!((Boolean) value).booleanValue()) {
+            return;
+        }
         // This navigates only while the dialog state is true and the phone is unverified. The
         // state is reset first, so a repeated emission does not open ChangePhoneAct twice.
         if (((Boolean) this.showDialogState.getValue()).booleanValue() && !this.isPhoneVerified) {
