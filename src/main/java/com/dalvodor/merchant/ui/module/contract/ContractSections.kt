@@ -49,15 +49,15 @@ fun drawActionButton(
     context: Context,
     id: String
 ) {
-    // The navigation-bar inset is applied after the fixed 84dp height, so it shrinks the content
-    // area inside that height instead of adding to it.
+    // The navigation-bar inset is applied before the fixed 84dp height, so it adds to that
+    // height instead of shrinking the content area inside it.
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(84.dp)
             .background(Color.White)
-            .padding(horizontal = 14.dp)
             .windowInsetsPadding(WindowInsets.navigationBars)
+            .height(84.dp)
+            .padding(horizontal = 14.dp)
     ) {
         // For any other state the 84dp white bar is still laid out, just with no button in it.
         if (contractBillDetail.state == 103 || contractBillDetail.state == 104) {
@@ -308,12 +308,12 @@ fun drawBillSection(detail: ContractDetailBean, hostActivity: Context) {
                     val level3 = if (list[3].amountType == 2) list[3].amount.toDouble() else -list[3].amount.toDouble()
                     val level4 = if (list[4].amountType == 2) list[4].amount.toDouble() else -list[4].amount.toDouble()
                     val l1 = DeviceUtils2.formatMoney(level1)
-                    // Only positive terms get an explicit "+"; zero and negative terms are joined
-                    // exactly as formatMoney returns them.
-                    val l2 = if (level2 > 0) "+${DeviceUtils2.formatMoney(level2)}" else DeviceUtils2.formatMoney(level2)
-                    val l3 = if (level3 > 0) "+${DeviceUtils2.formatMoney(level3)}" else DeviceUtils2.formatMoney(level3)
+                    // A term that formatMoney does not write with a leading "-" (a positive or a
+                    // zero one) gets an explicit "+"; the others are joined as it writes them.
+                    val l2 = DeviceUtils2.formatMoney(level2).let { if (it.startsWith("-")) it else "+$it" }
+                    val l3 = DeviceUtils2.formatMoney(level3).let { if (it.startsWith("-")) it else "+$it" }
 
-                    val l4 = if (level4 > 0) "+${DeviceUtils2.formatMoney(level4)}" else DeviceUtils2.formatMoney(level4)
+                    val l4 = DeviceUtils2.formatMoney(level4).let { if (it.startsWith("-")) it else "+$it" }
                     amount.append(
                         "${l1}*${list[1].num}" +
                                 "${l2}*${list[2].num}" +
@@ -335,8 +335,8 @@ fun drawBillSection(detail: ContractDetailBean, hostActivity: Context) {
                     val level2 = if (list[2].amountType == 2) list[2].amount.toDouble() else -list[2].amount.toDouble()
                     val level3 = if (list[3].amountType == 2) list[3].amount.toDouble() else -list[3].amount.toDouble()
                     val l1 = DeviceUtils2.formatMoney(level1)
-                    val l2 = if (level2 > 0) "+${DeviceUtils2.formatMoney(level2)}" else DeviceUtils2.formatMoney(level2)
-                    val l3 = if (level3 > 0) "+${DeviceUtils2.formatMoney(level3)}" else DeviceUtils2.formatMoney(level3)
+                    val l2 = DeviceUtils2.formatMoney(level2).let { if (it.startsWith("-")) it else "+$it" }
+                    val l3 = DeviceUtils2.formatMoney(level3).let { if (it.startsWith("-")) it else "+$it" }
                     amount.append(
                         "${l1}*${list[1].num}" +
                                 "${l2}*${list[2].num}" +
@@ -354,7 +354,7 @@ fun drawBillSection(detail: ContractDetailBean, hostActivity: Context) {
                     val level2 = if (list[2].amountType == 2) list[2].amount.toDouble() else -list[2].amount.toDouble()
                     val l1 = DeviceUtils2.formatMoney(level1)
                     val l2 =
-                        if (level2 > 0) "+${DeviceUtils2.formatMoney(level2)}" else DeviceUtils2.formatMoney(level2)
+                        DeviceUtils2.formatMoney(level2).let { if (it.startsWith("-")) it else "+$it" }
                     amount.append("${l1}*${list[1].num}${l2}*${list[2].num}=")
                     amount.append(
                         DeviceUtils2.formatAmount(
