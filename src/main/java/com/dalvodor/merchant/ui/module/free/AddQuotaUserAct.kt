@@ -60,12 +60,10 @@ class AddQuotaUserAct : BaseActivity2<MachineResultHolder, AddQuotaUserBinding2>
                 // 截取前 maxUsers
                 var kept = lines
                 if (lines.size > maxUsers) {
-                    val overflow = lines.subList(maxUsers, lines.size)
                     kept = lines.subList(0, maxUsers)
-                    val removedText = overflow.sumOf { it.length }
                     binding.etContent.removeTextChangedListener(this)
                     // 多出的行连同各自的换行符一起从末尾去掉
-                    val finalText = filtered.dropLast(overflow.size + removedText)
+                    val finalText = filtered.substring(0, Regex("[^\r\n]+").findAll(filtered).elementAt(maxUsers - 1).range.last + 1)
                     binding.etContent.setText(finalText)
                     binding.etContent.setSelection(finalText.length)
                     binding.etContent.addTextChangedListener(this)
