@@ -35,11 +35,11 @@ class FreeListCallback(private val fragment: FreeWaterFragment, private val mode
                     }
                 } else {
                     if (param.items.isEmpty()) {
-                        fragment.getPageRefreshLayout().finish(hasMore = true)
+                        fragment.getPageRefreshLayout().finish(hasMore = false)
                     } else {
                         fragment.addPageModels(param.items)
                     }
-                    fragment.getPageRefreshLayout().showContent()
+                    fragment.getPageRefreshLayout().showContent(hasMore = param.items.isNotEmpty())
                 }
             }
             else -> {
