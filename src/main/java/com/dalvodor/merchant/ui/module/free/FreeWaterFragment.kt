@@ -62,7 +62,6 @@ class FreeWaterFragment : PageFragment<MachineResultHolder, QuotaFreeBinding>() 
     }
 
     override fun onLoadMorePage(refreshLayout: PageRefreshLayout) {
-        pageIndex = 1
         loadData()
     }
 
