@@ -335,7 +335,7 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
             21 -> {
                 val hour = p1 as String
                 val minute = p2 as String
-                (hour + minute).replace(":", "")
+                return (hour + minute).replace(":", "")
             }
 
             22 -> {
@@ -391,8 +391,8 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
                 return state.anchoredDraggableState.settledValue as SideDrawerValue
             }
         }
-        // Only cases 14, 20, 23 and the fallback branch return a value of their own; every other
-        // case ends here and gives Unit, so callers can use the result only for those four
+        // Only cases 14, 20, 21, 23 and the fallback branch return a value of their own; every other
+        // case ends here and gives Unit, so callers can use the result only for those five
         // indexes.
         return Unit
     }
