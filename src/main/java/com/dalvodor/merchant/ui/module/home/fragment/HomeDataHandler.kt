@@ -57,6 +57,7 @@ class HomeDataHandler(private val owner: ReportFragment2, private val type: Int)
                     }
                     ReportFragment2.startDay = LocalDate(calendarDate.start).toString()
                     ReportFragment2.endDay = LocalDate(calendarDate.end).toString()
+                    owner.pageIndex = 1
                     owner.onLoadData()
                 }
             }
