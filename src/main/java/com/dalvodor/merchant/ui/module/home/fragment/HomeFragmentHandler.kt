@@ -336,9 +336,9 @@ class PositionAdapter(
                     if (menuItem.subtitle == MenuPermission.FAULT_LIST.permission
                         && fragment.homeData.daily.todoErrorCount > 0
                     ) {
-                        // This branch changes only the highlight mode and visibility, not the
-                        // count.
+                        // This branch sets the highlight mode, the count and the visibility.
                         badge.setHighLightMode(false)
+                        badge.setBadgeCount(fragment.homeData.daily.todoErrorCount)
                         ViewVisibilityUtils.show(badge)
                     } else {
                         badge.setHighLightMode(false)
@@ -469,7 +469,7 @@ class PositionAdapter(
                         // Before 4 a.m. the last two days are left out, otherwise only the last one
                         val list = if (hour >= 0 && hour < 4) {
                             dayIncomeModelRes.dayProfitItemVOS
-                                .subList(0, dayIncomeModelRes.dayProfitItemVOS.size - 2)
+                                .subList(0, (dayIncomeModelRes.dayProfitItemVOS.size - 2).coerceAtLeast(0))
                         } else {
                             dayIncomeModelRes.dayProfitItemVOS
                                 .subList(0, dayIncomeModelRes.dayProfitItemVOS.size - 1)
