@@ -359,10 +359,11 @@ public final class AnrMonitor {
 
     public static void reportWithGKey(Context context) {
         Reference cache = gKeyCache;
-        if (cache == null || cache.get() == null) {
-            gKeyCache = new WeakReference<>(new DiskCache(context, 3600000, "gKey", new CacheKeyBuilder(context)));
+        KeyHolder keyHolder = cache == null ? null : (KeyHolder) cache.get();
+        if (keyHolder == null) {
+            keyHolder = new DiskCache(context, 3600000, "gKey", new CacheKeyBuilder(context));
+            gKeyCache = new WeakReference<>(keyHolder);
         }
-        KeyHolder keyHolder = gKeyCache.get();
         Vector<ProcessInfo> processes = ProcessRegistry.processes;
         ReportTaskPool.instance.submitTask(new ReportTask(context, "b", keyHolder));
     }
