@@ -56,7 +56,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 fragment.confirmed = !fragment.confirmed;
                 if (fragment.confirmed) {
                     ImageUtils.setBackgroundResource(R.mipmap.ic_password_open, fragment.binding.ivShowPassword);
-                    fragment.binding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    fragment.binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     // Put the cursor back at the end of the text after the input type changes.
                     Selection.setSelection(fragment.binding.etPassword.getText(), fragment.binding.etPassword.getText().length());
                 } else {
