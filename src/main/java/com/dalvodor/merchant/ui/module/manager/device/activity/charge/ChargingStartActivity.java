@@ -25,7 +25,6 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.CharginStartAdapte
 import decoration.BottomLineDecoration;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Screen that lists the current device's functions whose open flag is NO_FLAG and starts charging
@@ -70,8 +69,8 @@ public class ChargingStartActivity extends BaseBindingActivity<MachinePresenter,
         adapter.setNewData(openedFunctions);
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             if (view.getId() == R.id.ll_chargin_start) {
-                // selectedFunction is the tapped row, but the option list and default time below
-                // both come from the device's first function.
+                // selectedFunction is the tapped row; the option list and default time below
+                // both come from it.
                 selectedFunction = (FunctionTemplet.FunctionItem) adapter.getData().get(position);
                 buildTimePickerOptions();
                 String startPrice = calPrice();
@@ -104,8 +103,7 @@ public class ChargingStartActivity extends BaseBindingActivity<MachinePresenter,
      */
     private void buildTimePickerOptions() {
         timeOptions = new ArrayList<>();
-        List<FunctionTemplet.FunctionItem> functionList = DeviceDetailActivity.currentDevice.getFunctionList();
-        TariffRule timeAttr = functionList.get(0).getExtraAttr();
+        TariffRule timeAttr = selectedFunction.getExtraAttr();
         double intervalCount = timeAttr.getMax() / timeAttr.getStep();
         double minVal = timeAttr.getMin();
         timeOptions.add("" + minVal);
@@ -121,12 +119,11 @@ public class ChargingStartActivity extends BaseBindingActivity<MachinePresenter,
     }
 
     /**
-     * Returns the first function's default time as text, in the same format as timeOptions, so it
+     * Returns the tapped function's default time as text, in the same format as timeOptions, so it
      * can be matched there.
      */
     private String calPrice() {
-        List<FunctionTemplet.FunctionItem> functionList = DeviceDetailActivity.currentDevice.getFunctionList();
-        return "" + functionList.get(0).getExtraAttr().getDefaultTime();
+        return "" + selectedFunction.getExtraAttr().getDefaultTime();
     }
 
     /**
