@@ -68,4 +68,26 @@ public class ChargingStartTest {
         assertEquals("启动成功", DevicesTestSupport.toastText(0, "启动成功"));
         assertTrue(act.isFinishing());
     }
+
+    @Test
+    public void offersTheTappedFunctionsHours() throws Exception {
+        // The first function is running, so the only row offered is the second, whose range differs.
+        server.putData("/machine/detail", "{\"machineId\":\"M1\",\"machineName\":\"Pile 4\",\"parentTypeName\":\"充电桩\","
+                + "\"communicateType\":1,\"machineState\":1,\"configVO\":{\"name\":{},\"time\":{},\"price\":{},\"pulse\":{},\"open\":{},\"extra\":{}},\"functionList\":["
+                + "{\"functionId\":\"F1\",\"functionName\":\"Busy port\",\"ifOpen\":1,\"extraAttr\":{\"min\":1,\"max\":3,\"step\":1,\"defaultTime\":2}},"
+                + "{\"functionId\":\"F2\",\"functionName\":\"Slow charge\",\"ifOpen\":0,\"extraAttr\":{\"min\":2,\"max\":6,\"step\":2,\"defaultTime\":4}}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceDetailActivity.class).putExtra("machineId", "M1");
+        DeviceDetailActivity detail = Robolectric.buildActivity(DeviceDetailActivity.class, intent).setup().get();
+        DevicesTestSupport.idleUntil(() -> DevicesTestSupport.shows(detail, "Pile 4"));
+        detail.startLayout.performClick();
+        Intent next = DevicesTestSupport.nextStarted(detail);
+
+        ChargingStartActivity act = Robolectric.buildActivity(ChargingStartActivity.class, next).setup().get();
+        RecyclerView rv = act.findViewById(R.id.rv_charge_start);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2000);
+        assertEquals(java.util.List.of("Slow charge"), DevicesTestSupport.texts(rv));
+        rv.getChildAt(0).findViewById(R.id.ll_chargin_start).performClick();
+        assertEquals(java.util.List.of("2.0", "4.0", "6.0"), act.timeOptions);
+    }
 }
