@@ -458,7 +458,11 @@ class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivity
         } catch (e: Exception) {
             null
         }
-        if (extAttr!!.minCount < 0) {
+        if (extAttr == null) {
+            toastIfAllowed(showToast, this, "请输入第${position+1}个出水口的单价")
+            return false
+        }
+        if (extAttr.minCount < 0) {
             toastIfAllowed(showToast, this, "第${position+1}个出水口的最小计量不能小于0")
             return false
         }
