@@ -312,6 +312,10 @@ class AddWaterNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
                 return false
             }
             val extValue = FastJsonUtil.json2Bean(skuDtosBean.extAttr, YwPriceSet.ExtAttr::class.java)
+            if (extValue == null) {
+                this@AddWaterNextAct.tip("请输入第${index + 1}个出水口的单价")
+                return false
+            }
             if (extValue.minCount < 0) {
                 this@AddWaterNextAct.tip("第${index + 1}个出水口的最小计量不能小于0")
                 return false
