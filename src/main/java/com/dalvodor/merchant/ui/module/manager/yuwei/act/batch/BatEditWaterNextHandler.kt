@@ -223,9 +223,11 @@ class BatEditWaterNextHandler(val act: BatEditWaterNextAct, val type: Int) : (An
                             } catch (e: Exception) {
                                 null
                             }
-                            // Every outlet's extAttr must parse at this point, because !! throws
-                            // on null.
-                            ext!!.run{
+                            if (ext == null) {
+                                showToast("请输入第${index + 1}个出水口的单价")
+                                return
+                            }
+                            ext.run{
                                 if (minCount < 0){
                                     showToast("第${index + 1}个出水口的最小计量不能小于0")
                                     return
