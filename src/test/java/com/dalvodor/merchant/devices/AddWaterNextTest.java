@@ -145,4 +145,12 @@ public class AddWaterNextTest {
         assertEquals("only the valid preview was sent", 1, server.requests().stream()
                 .filter(r -> r.path().equals("/goods/calculateOrderPrice")).count());
     }
+
+    /** An outlet with no price settings yet gets no preview, not a crash. */
+    @Test
+    public void pricePreviewOfAnOutletWithoutPrices() throws Exception {
+        AddWaterNextAct activity = open();
+        DeviceDetail2.SkuDto bare = new Gson().fromJson("{\"skuId\":\"K1\",\"unit\":\"20\"}", DeviceDetail2.SkuDto.class);
+        assertFalse(activity.validateAndCalculate(bare, 0, "1", false));
+    }
 }
