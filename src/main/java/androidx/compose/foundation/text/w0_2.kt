@@ -164,7 +164,7 @@ class w0_2(
                                 // The stored amount is truncated to an Int after scaling, so
                                 // 1.2345 is saved as "1234".
                                 act.levels.get(index).amount =
-                                    ((textToInt * 1000).toInt()).toString();
+                                    edtAmount.text.toString().toBigDecimal().movePointRight(3).toInt().toString();
                                 act.levels.get(index).price = edt.text.toString();
                                 (act.binding as ActBatchEditTwoNewBinding).rvStepContainer.bindingAdapter
                                     .notifyDataSetChanged();
@@ -187,8 +187,8 @@ class w0_2(
             }
             else -> {
                 // These rules match case 3 but read the binding as PriceSetBinding. Here the
-                // amount is scaled from textToDouble, and the simulated fee is worked out again
-                // from the new levels (the screen's refreshOrderPrice) before the popup closes.
+                // simulated fee is worked out again from the new levels (the screen's
+                // refreshOrderPrice) before the popup closes.
                 val act = firstCapture as YwPriceSetAct
                 val edtAmount = secondCapture as EditText
                 val edt = thirdCapture as EditText
@@ -218,7 +218,7 @@ class w0_2(
                             act.showToast("用水量必须大于上一个档位")
                         } else {
                             act.levels.get(index).amount =
-                                ((SwitchCallback.textToDouble(edtAmount) * 1000).toInt()).toString();
+                                edtAmount.text.toString().toBigDecimal().movePointRight(3).toInt().toString();
                             act.levels.get(index).price = edt.text.toString();
                             (act.binding as PriceSetBinding).rvStepContainer.bindingAdapter.notifyDataSetChanged();
                             act.refreshOrderPrice()
