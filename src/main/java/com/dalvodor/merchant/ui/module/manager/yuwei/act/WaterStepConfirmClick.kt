@@ -51,7 +51,7 @@ class WaterStepConfirmClick(private val act: AddWaterNextAct,
         val adapter = act.findViewById<RecyclerView>(R.id.rvStepContainer).bindingAdapter
         val data = adapter.models as ArrayList<YwPriceSet.Level>
         // toInt truncates, so 1.2345 becomes "1234".
-        data[position].amount = (etWaterCount.text.toString().toDouble() * 1000).toInt().toString()
+        data[position].amount = etWaterCount.text.toString().toBigDecimal().movePointRight(3).toInt().toString()
         data[position].price = etSinglePrice.text.toString()
         act.findViewById<RecyclerView>(R.id.rvStepContainer).bindingAdapter.notifyDataSetChanged()
 
@@ -63,7 +63,7 @@ class WaterStepConfirmClick(private val act: AddWaterNextAct,
             bean.level = ArrayList()
         }
         // Uses the same scaling as the list model above so both copies hold equal values.
-        bean.level[position].amount = (etWaterCount.text.toString().toDouble() * 1000).toInt().toString()
+        bean.level[position].amount = etWaterCount.text.toString().toBigDecimal().movePointRight(3).toInt().toString()
         bean.level[position].price = etSinglePrice.text.toString()
         act.skuDtosBeans?.get(parentPos)?.extAttr = FastJsonUtil.bean2Json(bean)
 
