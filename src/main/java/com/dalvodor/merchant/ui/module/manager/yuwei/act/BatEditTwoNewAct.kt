@@ -719,7 +719,7 @@ class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
 
                     try {
                         // The same conversion as for minCount: 1.5 L is stored as "1500".
-                        val waterCount = ((etWaterCount.text.toString().toDouble()) * 1000).toInt()
+                        val waterCount = etWaterCount.text.toString().toBigDecimal().movePointRight(3).toInt()
                         datas[position].amount = waterCount.toString()  //单位修改为 *1000
                         datas[position].price = etSinglePrice.text.toString()
                         rvStepContainer.bindingAdapter.notifyDataSetChanged()
