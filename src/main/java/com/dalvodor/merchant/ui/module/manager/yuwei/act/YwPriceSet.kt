@@ -588,8 +588,7 @@ class YwPriceSet : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                     }
 
                     // Stored as whole ml in text form, for example 1.5 L gives "1500".
-                    datas[position].amount = (etWaterCount.text.toString()
-                        .toDouble() * 1000).toInt().toString()
+                    datas[position].amount = etWaterCount.text.toString().toBigDecimal().movePointRight(3).toInt().toString()
                     datas[position].price = etSinglePrice.text.toString()
                     rvStepContainer.bindingAdapter.notifyDataSetChanged()
                     stepDialog.dismissDialogFragment()
