@@ -74,7 +74,7 @@ class WaterEditLambda : (Any?) -> Any? {
                         try {
                             // Stored as thousandths in an integer string, truncated: 1.5 becomes
                             // "1500", 1.2345 becomes "1234".
-                            list[position].amount = (waterText.text.toString().toDouble() * 1000).toInt().toString()
+                            list[position].amount = waterText.text.toString().toBigDecimal().movePointRight(3).toInt().toString()
                             list[position].price = priceText.text.toString()
                             recyclerView.bindingAdapter.notifyDataSetChanged()
                             val skuList = act.skuList
@@ -88,7 +88,7 @@ class WaterEditLambda : (Any?) -> Any? {
                             if (ywExtAttr!!.level.isEmpty()) {
                                 ywExtAttr.level = ArrayList()
                             }
-                            ywExtAttr.level[position].amount = (waterText.text.toString().toDouble() * 1000).toInt().toString()
+                            ywExtAttr.level[position].amount = waterText.text.toString().toBigDecimal().movePointRight(3).toInt().toString()
                             ywExtAttr.level[position].price = priceText.text.toString()
                             // 回写该设备的扩展属性
                             act.skuList?.get(secondNumber)?.extAttr = FastJsonUtil.bean2Json(ywExtAttr)
