@@ -63,7 +63,7 @@ class AirFunctionPriceSetAct :
     var functionList: ArrayList<ChargeConfig2.PerPrice> = ArrayList()
     /**
      * Each inner list is one function group from event 3020. Loading a non-empty SKU list also
-     * appends one empty group.
+     * appends one empty group, which the next 3020 event replaces.
      */
     val functionGroups: ArrayList<ArrayList<ChargeConfig2.PerPrice>> = ArrayList()
 
@@ -94,13 +94,12 @@ class AirFunctionPriceSetAct :
     }
 
     /**
-     * A non-ApiException fails the cast and is swallowed by the catch, so the base handler never
-     * sees it.
+     * A 43003 ApiException opens the retry dialog; any other error goes to the base handler.
      */
     override fun loadDataError(e: Throwable, type: Int) {
         try {
-            val apiException = e as ApiException
-            if ("43003" == apiException.code) {
+            val apiException = e as? ApiException
+            if (apiException != null && "43003" == apiException.code) {
                 val message = apiException.msg
                 DialogUtils.showActionDialog(this,"提示",message,"重试","知道了",(SwitchInvoker(25, this) as () -> Unit),(AirDeviceCloseFunction(this, 0) as () -> Unit))
                 // Return so the base handler does not also report the 43003 error.
@@ -122,8 +121,8 @@ class AirFunctionPriceSetAct :
                 if (skuList != null && !skuList!!.isEmpty()) {
                     detail.add(ArrayList())
                 }
-                unit = skuList!![0].unit
-                price = skuList!![0].price
+                unit = skuList?.getOrNull(0)?.unit
+                price = skuList?.getOrNull(0)?.price
                 // If extraAttr is empty, both layouts keep their current visibility.
                 if (goodsDetail != null && !TextUtils.isEmpty(goodsDetail!!.subCategoryDto.extraAttr)) {
                     extraConfig = try {
@@ -260,7 +259,8 @@ class AirFunctionPriceSetAct :
 
             3020 -> {
                 // The payload is an array of arrays, and each inner array becomes one group.
-                // Groups add up across events and are never cleared here.
+                // Groups already present, including the empty one added on load, are replaced.
+                functionGroups.clear()
                 for (next in JSON.parseArray(event.string)!!) {
                     functionGroups.add(
                         ImageUtils.parseList(
