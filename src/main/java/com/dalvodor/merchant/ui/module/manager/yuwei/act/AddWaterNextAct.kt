@@ -272,17 +272,16 @@ class AddWaterNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
     override fun loadDataError(e: Throwable?, requestTag: Int) {
         try {
             // 43003 offers a retry of updateNew, or a jump to the device manager that closes this
-            // screen. Other codes go to the base handler, and cast failures are only printed.
-            val e = e as ApiException?
-            when (e!!.code) {
-                "43003" -> DialogHelper.showConfirmDialog(this@AddWaterNextAct, "提示", e.msg, "重试", "知道了",
+            // screen. Other codes and other errors go to the base handler.
+            val e1 = e as? ApiException
+            if (e1 != null && "43003" == e1.code) {
+                DialogHelper.showConfirmDialog(this@AddWaterNextAct, "提示", e1.msg, "重试", "知道了",
                     { updateNew() }, {
                         ActivityUtil.startActivity(mContext, WaterDevicemanagerAct::class.java)
                         finish()
                     })
-                else -> {
-                    super.loadDataError(e, requestTag)
-                }
+            } else {
+                super.loadDataError(e, requestTag)
             }
         } catch (e: Exception) {
             e.printStackTrace()
