@@ -342,10 +342,9 @@ class AddChargeNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
 
     override fun loadDataError(throwable: Throwable, requestTag: Int) {
         try {
-            // A throwable that is not an ApiException fails this cast. It is only printed, and the
-            // base error handling is skipped.
-            val apiException = throwable as ApiException
-            if ("43003" == apiException.code) {
+            // A throwable that is not an ApiException goes to the base error handling.
+            val apiException = throwable as? ApiException
+            if (apiException != null && "43003" == apiException.code) {
                 // Code 43003 offers a retry through updateNew, or leaving for ChargeMagAct and
                 // closing this screen.
                 DialogHelper.showConfirmDialog(this, "提示", apiException.msg, "重试", "知道了", {
