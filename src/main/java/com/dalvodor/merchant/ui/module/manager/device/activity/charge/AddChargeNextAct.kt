@@ -182,13 +182,12 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
     }
 
     /**
-     * Only error code 43003 gets the retry dialog. Other ApiExceptions go to the base handler.
-     * Anything else fails the cast, and the catch drops it with no message.
+     * Only error code 43003 gets the retry dialog. Other errors go to the base handler.
      */
     override fun loadDataError(message: Throwable?, requestTime: Int) {
         try {
-            val apiException = message as ApiException
-            if ("43003" == apiException.code) {
+            val apiException = message as? ApiException
+            if (apiException != null && "43003" == apiException.code) {
                 val msg = apiException.msg
                 DialogUtils.showActionDialog(this@AddChargeNextAct, "提示", msg, "重试", "知道了",
                     (ActionDispatcher(8, this) as () -> Unit), // 重试
