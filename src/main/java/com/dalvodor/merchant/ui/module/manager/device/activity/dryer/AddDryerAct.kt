@@ -357,11 +357,10 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
 
     override fun initView() {
         super.initView()
-        // Each start overload puts only one of these two extras. An absent extra makes its
-        // non-null cast throw, and the empty catch absorbs that.
+        // Each start overload puts only one of these two extras; the absent one stays null.
         try {
-            ywFlNewDetail = intent.getSerializableExtra("ywFlNewDetail") as DeviceModel
-            ywDetailNew = intent.getSerializableExtra("ywDetailNew") as DeviceDetail2
+            ywFlNewDetail = intent.getSerializableExtra("ywFlNewDetail") as? DeviceModel
+            ywDetailNew = intent.getSerializableExtra("ywDetailNew") as? DeviceDetail2
         } catch (e: Exception) {
         }
         if (ywDetailNew != null) {
@@ -370,8 +369,8 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
             setCenterTitle("添加设备")
         }
         if (!TextUtils.isEmpty(ywFlNewDetail?.extraAttr)) {
-            // A malformed extraAttr leaves mDeviceAttr null. Later code dereferences it with !!,
-            // for example when building AddDeviceAdapter.
+            // A malformed extraAttr leaves mDeviceAttr null, and AddDeviceAdapter then gets
+            // gateway 0.
             mDeviceAttr = try {
                 JSON.parseObject(
                     ywFlNewDetail!!.extraAttr,
@@ -384,14 +383,14 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
         }
         mAdapter = BatEditFunAdapter()
 
-        binding.machineName.text = ywFlNewDetail!!.name
+        binding.machineName.text = ywFlNewDetail?.name
 
         binding.rvAddDevices.layoutManager = LinearLayoutManager(this@AddDryerAct).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
         // The adapter receives the gateway flag, so mDeviceAttr must already be parsed at this
         // point.
-        mAddAdapter = AddDeviceAdapter(mDeviceAttr!!.gateway)
+        mAddAdapter = AddDeviceAdapter(mDeviceAttr?.gateway ?: 0)
         binding.rvAddDevices.adapter = mAddAdapter
 
         mAddAdapter!!.setOnItemChildClickListener { _, view, po ->
