@@ -29,7 +29,7 @@ class AddDryerCallback(private val activity: AddDryerAct, private val type: Int)
             }
             1 -> { // Add device
                 val bean = p1 as AddDeviceBean?
-                if (activity.mAddList.size <= 24) {
+                if (activity.mAddList.size < 24) {
                     var has = false
                     for (item in activity.mAddList) {
                         // Names must be unique within the batch. The server name check runs only
