@@ -44,9 +44,9 @@ class AddWaterSubmitHandler(
             2 -> {
                 // device entered: reject duplicate names, then let the server check the name
                 var it = p1 as AddDeviceBean
-                // Only the list size is checked here; once it is over 24, the limit toast shows
+                // Only the list size is checked here; once it reaches 24, the limit toast shows
                 // and no name check is done.
-                if (act.addedDevices.size <= 24) {
+                if (act.addedDevices.size < 24) {
                     val name = it.name
                     act.addedDevices.forEach { added ->
                         if (name == added.name) {
