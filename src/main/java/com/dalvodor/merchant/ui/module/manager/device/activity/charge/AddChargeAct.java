@@ -219,7 +219,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
                             // duplicate stays true when no added device has this name. It becomes
                             // false when one does.
                             boolean duplicate = true;
-                            if (addedDevices.size() > 24) {
+                            if (addedDevices.size() >= 24) {
                                 showToast("一次最多添加24个设备");
                                 return null;
                             }
