@@ -150,7 +150,7 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
                 addDeviceDialog = showAddDeviceDialog(this, ei.getNqt() == 1, ei.getGateway(), (bean) -> {
                     // Names are checked locally for duplicates first. Only a locally unique name
                     // is sent to the server check.
-                    if (data.size() <= 24) {
+                    if (data.size() < 24) {
                         String name = bean.getName();
                         for (int i = 0; i < data.size(); i++) {
                             if (data.get(i).getName().equals(name)) {
