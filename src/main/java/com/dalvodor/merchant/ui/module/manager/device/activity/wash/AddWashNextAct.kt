@@ -120,9 +120,9 @@ class AddWashNextAct : BaseActivity2<DeviceManagerViewModel, ActAddWashNextBindi
             viewModel.getGoodsDetail(goodsId)
         /* 设置功能列表 */
         if (batchResult != null) {
-            // Batch mode shows the first goods' skuDtos list itself. Edits made here therefore
-            // reach goods[0] when submitBatchGoods sends it. This needs at least one goods with a
-            // non-null skuDtos ArrayList, or this line throws.
+            // Batch mode shows the first goods' skuDtos list itself, and submitBatchGoods sends it
+            // with its edits for every goods. This needs at least one goods with a non-null
+            // skuDtos ArrayList, or this line throws.
             skuDtos = batchResult?.goods?.get(0)?.skuDtos as ArrayList<GoodsDetail.SkuDto>
             refreshFunList()
         }
@@ -196,7 +196,7 @@ class AddWashNextAct : BaseActivity2<DeviceManagerViewModel, ActAddWashNextBindi
                 bean.subCategoryId = goods[i].subCategoryId
                 bean.orgId = goods[i].orgId
                 bean.positionId = goods[i].positionId
-                bean.skuDtos = goods[i].skuDtos
+                bean.skuDtos = skuDtos
                 goodsAddForms.add(bean)
             }
         }
