@@ -29,11 +29,13 @@ class AddWaterShopHandler(
                 act.shop = listShop[0]
                 (act.binding as ActAddWaterBinding).tvShop.text = listShop[0].shopName
                 val presenter = (act.presenter!! as GoodsPresenter)
-                // A new shop needs its own SKUs and points, so the chosen point is cleared. tempSn
-                // and tempName keep their values.
+                // A new shop needs its own SKUs and points, so the chosen point (its label, tempSn
+                // and tempName) is cleared.
                 presenter.ywSkuDetail(act.ywFlNewDetail!!.id.toString(), act.shop!!.id, "")
                 presenter.searchOrgPointInfoDetailDtoByOrgId(act.shop!!.id)
                 (act.binding as ActAddWaterBinding).tvPoint.text = ""
+                act.tempSn = null
+                act.tempName = null
             }
             1 -> {
                 // camera permission result: scan with the code that fits the gateway setting
