@@ -23,8 +23,8 @@ class AddAirCallback(val activity: AddAirAct, val callbackType: Int) :
                 // Whatever lands first in the list must be a ListShop, or the cast throws.
                 activity.selectedOrg = list[0] as ListShop
                 activity.binding.tvShop.text = (list[0] as ListShop).shopName
-                // Switching shop reloads SKUs and points and clears the point label. pendingSn and
-                // pendingImei are left as they were.
+                // Switching shop reloads SKUs and points and clears the point label, pendingSn and
+                // pendingImei.
                 activity.presenter!!.ywSkuDetail(
                     activity.ywNewDto!!.id.toString(),
                     activity.selectedOrg!!.id,
@@ -32,6 +32,8 @@ class AddAirCallback(val activity: AddAirAct, val callbackType: Int) :
                 )
                 activity.presenter.searchOrgPointInfoDetailDtoByOrgId(activity.selectedOrg!!.id)
                 activity.binding.tvPoint.text = ""
+                activity.pendingSn = null
+                activity.pendingImei = null
             }
 
             1 -> with(AddAirAct) {
