@@ -363,6 +363,8 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
                                     // Points belong to a shop, so the old point is cleared while
                                     // SKUs and points reload for the new shop.
                                     binding.tvPoint.setText("");
+                                    parentPointId = null;
+                                    childPointId = null;
                                     return null;
                                 });
                                 return;
