@@ -24,8 +24,11 @@ class AddDryerCallback(private val activity: AddDryerAct, private val type: Int)
                 activity.binding.tvShop.text = (shopList[0] as ListShop).shopName
                 (activity.presenter as GoodsPresenter).ywSkuDetail(activity.ywFlNewDetail!!.id.toString(), activity.shopBean!!.id, "")
                 (activity.presenter as GoodsPresenter).searchOrgPointInfoDetailDtoByOrgId(activity.shopBean!!.id)
-                // The point text is cleared because it belonged to the previously selected shop.
+                // The point text and ids are cleared because they belonged to the previously
+                // selected shop.
                 activity.binding.tvPoint.text = ""
+                activity.mSn = null
+                activity.mDeviceNo = null
             }
             1 -> { // Add device
                 val bean = p1 as AddDeviceBean?
