@@ -211,6 +211,8 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
                         // Points belong to a shop, so the shown point is cleared while the new
                         // shop's point list is requested.
                         binding.tvPoint.setText("");
+                        parentPointId = null;
+                        childPointId = null;
                         return null;
                     });
                 } else if (!shopDialog.isShowing()) {
@@ -300,6 +302,8 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
                             // 查询使用点位信息
                             ((GoodsPresenter) presenter).searchOrgPointInfoDetailDtoByOrgId(s.getId());
                             binding.tvPoint.setText("");
+                            parentPointId = null;
+                            childPointId = null;
                             return null;
                         });
                     } else if (!shopDialog.isShowing()) {
