@@ -502,6 +502,8 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
                                 mPresenter.ywSkuDetail(Integer.toString(ywFlNewDetail.getId()), listShop.getId(),"");
                                 mPresenter.searchOrgPointInfoDetailDtoByOrgId(listShop.getId());
                                 tv_point.setText("");
+                                parentPointId = null;
+                                childPointId = null;
                                 return null;
                             }
                         });
