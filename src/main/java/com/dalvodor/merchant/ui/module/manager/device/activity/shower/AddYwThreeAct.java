@@ -145,13 +145,15 @@ public class AddYwThreeAct extends BaseBindingActivity<GoodsPresenter, ActAddYwT
                         showToast("设备编号不能为空");
                         return;
                     }
-                    // The duplicate check compares the raw scanned text, before any "SN" value is
-                    // extracted below.
+                    // The duplicate check compares the SN as a row stores it: the "SN" value of a
+                    // scanned URL, trimmed and without CR/LF.
+                    String scannedSn = scannedCode.contains("SN") ? (String) AppUtils.parseUrlParams(scannedCode).get("SN") : scannedCode;
+                    if (scannedSn != null) scannedSn = scannedSn.trim().replaceAll("\r|\n", "");
                     for (int i = 0; i < adapter.getData().size(); i++) {
                         if (i == clickedPosition) {
                             continue;
                         } else {
-                            if (!TextUtils.isEmpty(adapter.getData().get(i).getSn()) && adapter.getData().get(i).getSn().equals(scannedCode)) {
+                            if (!TextUtils.isEmpty(adapter.getData().get(i).getSn()) && adapter.getData().get(i).getSn().equals(scannedSn)) {
                                 showToast("设备已绑定，请更换设备绑定");
                                 return;
                             }
