@@ -85,4 +85,20 @@ public class AddYwThreeTest {
         assertEquals("设备编号数据为空,请重新填写", DevicesTestSupport.toastText());
         assertEquals(null, server.last("/goods/addBatch"));
     }
+
+    /** A device scanned from its QR link into one row cannot be scanned into a second row. */
+    @Test
+    public void theSameScannedDeviceIsNotBoundTwice() throws Exception {
+        AddYwThreeAct act = open();
+        DevicesTestSupport.idleUntil(() -> false, 500); // the bus subscribes on an io thread
+        String link = "https://d.example/q?SN=868001";
+        RxBus.getInstance().post(new BusEvent(9, link));
+        assertTrue(DevicesTestSupport.idleUntil(() -> "868001".equals(act.adapter.getData().get(0).getSn())));
+        act.addButton.performClick();
+        act.clickedPosition = 1; // as tapping the second row's device number sets it
+        int ifUps = server.requests().size();
+        RxBus.getInstance().post(new BusEvent(9, link));
+        assertEquals("设备已绑定，请更换设备绑定", DevicesTestSupport.toastText(0, "设备已绑定，请更换设备绑定"));
+        assertEquals(ifUps, server.requests().size());
+    }
 }
