@@ -232,12 +232,11 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
 
     @Override
     public final void loadDataError(Throwable throwable, int requestCode) {
-        // The cast means any throwable other than ApiException lands in the catch and is dropped
-        // without calling super.
+        // Any throwable other than a 43003 ApiException goes to the default error handling.
         try {
-            ApiException exception = (ApiException) throwable;
             // Error code "43003" gets a retry dialog instead of the default error handling.
-            if ("43003".equals(exception.getCode())) {
+            if (throwable instanceof ApiException && "43003".equals(((ApiException) throwable).getCode())) {
+                ApiException exception = (ApiException) throwable;
                 DialogUtils.INSTANCE.showMessageWithActionDialog(this, "编辑失败", exception.getMsg(),
                         "重试", new ChargeAction(6, this));
                 return;
