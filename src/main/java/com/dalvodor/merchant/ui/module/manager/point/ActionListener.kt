@@ -367,9 +367,9 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 					}
 				} else {
 					val addShopActivity = shopAreaFragment.activity
-					// A null province means this is the first pick, so the district tab is cleared
+					// A set province means this is a later pick, so the district tab is cleared
 					// and locked. This check must run before the province is assigned below.
-					if (addShopActivity.province == null) {
+					if (addShopActivity.province != null) {
 						addShopActivity.tabLayout.getTabAt(2).setText("")
 						shopAreaFragment.activity.container.getChildAt(2).setClickable(false)
 						ViewActionHandler.postEvent(1025, RxBus.getInstance())
@@ -407,7 +407,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 					}
 				} else {
 					val pickerHost = areaWithdrawFragment.callback
-					if (pickerHost.pendingRequest == null) {
+					if (pickerHost.pendingRequest != null) {
 						pickerHost.tabLayout.getTabAt(2).setText("")
 						areaWithdrawFragment.callback.contentContainer.getChildAt(2).setClickable(false)
 						ViewActionHandler.postEvent(1025, RxBus.getInstance())
@@ -457,7 +457,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 					}
 				} else {
 					val pickerHost = areaWxPayFragment.callback
-					if (pickerHost.pendingRequest == null) {
+					if (pickerHost.pendingRequest != null) {
 						pickerHost.tabLayout.getTabAt(2).setText("")
 						areaWxPayFragment.callback.contentContainer.getChildAt(2).setClickable(false)
 						ViewActionHandler.postEvent(1025, RxBus.getInstance())
@@ -525,7 +525,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 					}
 				} else {
 					val zftApplyFpAct = areaFragment.applyFpAct
-					if (zftApplyFpAct.province == null) {
+					if (zftApplyFpAct.province != null) {
 						zftApplyFpAct.tabLayout.getTabAt(2).setText("")
 						areaFragment.applyFpAct.linearLayout.getChildAt(2).setClickable(false)
 						ViewActionHandler.postEvent(1025, RxBus.getInstance())
