@@ -181,9 +181,9 @@ startActivity(binding, VipDetailActivity::class.java)
 }
 25-> {val binding = target as AreaListFragment
 val shopId = binding.adapter.data[position]
-// Choosing a province while none is set yet blanks tab 2, disables it and posts event 1025 before
-// the area event.
-when (binding.areaType) {1-> {if (binding.activity.provinceArea == null) {binding.activity.tabLayout.getTabAt(2)!!.text = ""
+// Choosing a province again, once one is set, blanks tab 2, disables it and posts event 1025
+// before the area event.
+when (binding.areaType) {1-> {if (binding.activity.provinceArea != null) {binding.activity.tabLayout.getTabAt(2)!!.text = ""
 binding.activity.container.getChildAt(2).isClickable = false
 RxBus.getInstance().postEvent(1025)
 }
