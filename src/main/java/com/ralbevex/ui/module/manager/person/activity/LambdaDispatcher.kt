@@ -147,8 +147,7 @@ class LambdaDispatcher(
                 val mModel = holder.getModel<DeviceDetail2.SkuDto>()
                 val extAttr = mModel.extAttr
                 var extAttr1: YwPriceSetAct.ExtAttr? = null
-                // A parse failure is swallowed and leaves extAttr1 null. Positions 0 and 1
-                // therefore need extAttr to hold parseable JSON.
+                // A parse failure is swallowed; with no attributes to edit, the row is left as it was.
                 try {
                     extAttr1 = JSON.parseObject<YwPriceSetAct.ExtAttr>(
                         extAttr,
@@ -156,6 +155,7 @@ class LambdaDispatcher(
                     )
                 } catch (e: Exception) {
                 }
+                if (extAttr1 == null) return Unit
                 // Positions other than 0 and 1 change nothing before the write-back.
                 when (mViewPosition) {
                     0 -> {
