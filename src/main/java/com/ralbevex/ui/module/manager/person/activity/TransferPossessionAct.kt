@@ -196,7 +196,13 @@ class TransferPossessionAct : BaseActivity2<PersonViewModel, TransferSessionBind
                             // countdown keeps going after the dialog is dismissed. Reopening the
                             // dialog remembers a new flow that starts at 60.
                             viewModel.viewModelScope.launch {
-                                apiService().sendPersonnelTransferSms(hashMapOf("transPhone" to transferPhone))
+                                try {
+                                    apiService().sendPersonnelTransferSms(hashMapOf("transPhone" to transferPhone))
+                                } catch (e: kotlinx.coroutines.CancellationException) {
+                                    throw e
+                                } catch (e: Exception) {
+                                    return@launch
+                                }
                                 // 每秒递减，归零后恢复为可重新发送
                                 while (countDownSeconds.value > 0) {
                                     // The value drops before the first delay, so the label shows
