@@ -318,8 +318,13 @@ public class YuWeiListFragment2
 
     public Unit onSyncConfirmed(BaseQuickAdapter adapter, int position) {
 
-      YuWeiNewResponse.DeviceItem bean =
-          (YuWeiNewResponse.DeviceItem) adapter.getData().get(position);
+      Object old = kotlin.collections.CollectionsKt.getOrNull(adapter.getData(), position);
+      if (!(old instanceof YuWeiNewResponse.DeviceItem)) {
+        fragment.showToast("当前数据已更新，请重新选择");
+        fragment.loadList(true, true);
+        return null;
+      }
+      YuWeiNewResponse.DeviceItem bean = (YuWeiNewResponse.DeviceItem) old;
       // The device id is stored before the sync request is sent.
       fragment.selectedDeviceId = bean.getDeviceId();
       ((GoodsPresenter) fragment.subscription).syncDevice(bean.getDeviceId());
