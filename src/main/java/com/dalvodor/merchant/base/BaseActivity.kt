@@ -125,13 +125,17 @@ abstract class BaseActivity<VM : BaseViewModel> : BaseVmActivity<VM>(), TitleBar
                 val style =
                     Class.forName("com.android.internal.R\$styleable").getField("Window").get(null)
                 val attributes = obtainStyledAttributes(style as IntArray)
-                val method: Method = ActivityInfo::class.java.getMethod(
-                    "isTranslucentOrFloating",
-                    TypedArray::class.java
-                )
-                method.isAccessible = true
-                translucent = method.invoke(null, attributes) as Boolean
-                method.isAccessible = false
+                try {
+                    val method: Method = ActivityInfo::class.java.getMethod(
+                        "isTranslucentOrFloating",
+                        TypedArray::class.java
+                    )
+                    method.isAccessible = true
+                    translucent = method.invoke(null, attributes) as Boolean
+                    method.isAccessible = false
+                } finally {
+                    attributes.recycle()
+                }
             } catch (e: Exception) {
             }
             if (translucent) {
