@@ -360,14 +360,17 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
                     val styleableField = Class.forName("com.android.internal.R\$styleable").getField("Window")
                     val windowStyleable = styleableField[null] as IntArray
                     val typedArray = this.obtainStyledAttributes(windowStyleable)
-
-                    val fActLTranslucent = ActivityInfo::class.java.getMethod(
-                        "isTranslucentOrFloating",
-                        TypedArray::class.java,
-                    )
-                    fActLTranslucent.isAccessible = true
-                    translucent = fActLTranslucent.invoke(null, typedArray) as Boolean
-                    fActLTranslucent.isAccessible = false
+                    try {
+                        val fActLTranslucent = ActivityInfo::class.java.getMethod(
+                            "isTranslucentOrFloating",
+                            TypedArray::class.java,
+                        )
+                        fActLTranslucent.isAccessible = true
+                        translucent = fActLTranslucent.invoke(null, typedArray) as Boolean
+                        fActLTranslucent.isAccessible = false
+                    } finally {
+                        typedArray.recycle()
+                    }
                 } catch (ignored: Exception) {
                 }
                 if (translucent) {
