@@ -64,6 +64,23 @@ public class NextRegisterTest {
         assertEquals("INV1", sent.form().get("invitationCode"));
     }
 
+    /** Picking the province again after a city blanks and locks the district tab, as the city must be picked anew. */
+    @Test
+    public void pickingTheProvinceAgainResetsTheDistrictTab() throws Exception {
+        BackendServer server = TestBackend.fresh();
+        StartTestSupport.afterFirstOpen();
+        server.putData("area/list", "[{\"areaId\":\"33\",\"areaName\":\"浙江省\"}]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NextRegisterActivity.class)
+                .putExtra("InviteCode", "INV1").putExtra("phone", "13800138000");
+        NextRegisterActivity activity = Robolectric.buildActivity(NextRegisterActivity.class, intent).setup().get();
+        ((NextRegisterBinding) activity.binding).areaPickerLayout.performClick();
+        pick(server, activity, 0, "浙江省", "[{\"areaId\":\"3301\",\"areaName\":\"杭州市\"}]");
+        pick(server, activity, 1, "杭州市", "[{\"areaId\":\"330106\",\"areaName\":\"西湖区\"}]");
+        pick(server, activity, 0, "浙江省", "[{\"areaId\":\"3301\",\"areaName\":\"杭州市\"}]");
+        assertEquals("", String.valueOf(activity.tabLayout.getTabAt(2).getText()));
+        assertFalse("district tab still clickable", activity.linearLayout.getChildAt(2).isClickable());
+    }
+
     /** Taps the first row of the picker's page for the level once it shows the name, the stand-in then holding the next level. */
     private static void pick(BackendServer server, NextRegisterActivity activity, int level, String name, String next) throws Exception {
         RecyclerView[] list = new RecyclerView[1];
