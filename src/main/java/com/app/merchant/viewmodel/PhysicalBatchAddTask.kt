@@ -9,8 +9,8 @@ import me.brarerex.jetpackmvvm.ext.parse
 import kotlin.coroutines.Continuation
 
 /**
- * Returns a LiveData that starts the request once observed; the parsed success result and the
- * failure signal are both emitted through it.
+ * Returns a LiveData that starts the request once observed; the parsed success result is
+ * emitted through it.
  */
 fun PhysicalCardViewModel.physicalBatchAdd(
     cardNos: String,
@@ -33,8 +33,8 @@ fun PhysicalCardViewModel.physicalBatchAdd(
                 .batchAddPhysicalCards(params)
         },
         { emit(it) },
-        // 失败时也通知调用方结束
-        { viewModelScope.launch { emit(true) } },
+        // Only a success without data (error code -1000) gives true; other failures emit nothing.
+        { if (it.errCode == -1000) viewModelScope.launch { emit(true) } },
         true
     )
 }
