@@ -62,6 +62,36 @@ public class BatEditOperateTest {
                 && DevicesTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("设置成功")));
     }
 
+    @Test
+    public void aFailedUpdateIsNotReportedAsSet() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        BatEditOperateAct.Companion.actionStart(caller, "02", "S1", "", "7", "P1", "", "");
+        BatEditOperateAct activity = Robolectric.buildActivity(BatEditOperateAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        ActBatEditOperateBinding binding = (ActBatEditOperateBinding) activity.binding;
+        idleUntil(() -> false, 1_200);
+        binding.clType.performClick();
+        View root = activity.getWindow().getDecorView();
+        idleUntil(() -> root.findViewWithTag("submit") != null);
+        findWheel(root).setCurrentItem(1);
+        root.findViewWithTag("submit").performClick();
+
+        server.putEnvelope("/goods/batch/update/v2", "{\"code\":5,\"msg\":\"设备离线\",\"t\":0,\"data\":null}");
+        idleUntil(() -> false, 1_200);
+        binding.bottomButton.bottomButton.performClick();
+        assertEquals("设备离线", DevicesTestSupport.toastText(0, "设备离线"));
+        idleUntil(() -> false, 300);
+        assertTrue("a failed update was reported as set", ShadowDialog.getLatestDialog() == null
+                || !DevicesTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("设置成功"));
+
+        // A success without data (code 0, data null) still counts as set.
+        server.putData("/goods/batch/update/v2", "");
+        java.nio.file.Files.delete(server.dataDir().resolve("goods/batch/update/v2.envelope.json"));
+        idleUntil(() -> false, 1_200);
+        binding.bottomButton.bottomButton.performClick();
+        assertTrue("no success tip", idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && DevicesTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("设置成功")));
+    }
+
     private static WheelView findWheel(View view) {
         if (view instanceof WheelView) {
             return (WheelView) view;
