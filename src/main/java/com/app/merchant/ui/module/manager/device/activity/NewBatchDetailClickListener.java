@@ -80,9 +80,9 @@ public final class NewBatchDetailClickListener implements View.OnClickListener {
             default:
                 int pickerCode = NewBathchDetailAct.INITIAL_CODE;
                 newBathchDetailAct.pickerOptions = new ArrayList<>();
-                // The option count is max / step. With min 0.5, step 0.5 and max 10 that is 20
-                // entries, "0.5" to "10.0". Entries stop early once a value equals max exactly.
-                double max = newBathchDetailAct.firstExtraAttr.getMax() / newBathchDetailAct.firstExtraAttr.getStep();
+                // The option count is (max - min) / step + 1. With min 0.5, step 0.5 and max 10 that
+                // is 20 entries, "0.5" to "10.0". Entries stop early once a value equals max exactly.
+                double max = (newBathchDetailAct.firstExtraAttr.getMax() - newBathchDetailAct.firstExtraAttr.getMin()) / newBathchDetailAct.firstExtraAttr.getStep() + 1.0;
                 double min2 = newBathchDetailAct.firstExtraAttr.getMin();
                 newBathchDetailAct.pickerOptions.add("" + min2);
                 int count = 0;
