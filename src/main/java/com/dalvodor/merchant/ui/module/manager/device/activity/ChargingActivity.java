@@ -362,9 +362,9 @@ public class ChargingActivity extends BaseActivity<DeviceManagerPresenter> imple
 
     private void showCharginTimeDialog() {
         chargingTimeList = new ArrayList<>();
-        // This max is a count of steps, not hours. For example, min 1, max 4 and step 0.5 give 8.
+        // This max is a count of values, not hours. For example, min 1, max 4 and step 0.5 give 7.
         // The list then becomes 1.0, 1.5, ... 4.0, and the loop stops once min reaches getMax().
-        double max = updateExtra.getMax() / updateExtra.getStep();
+        double max = (updateExtra.getMax() - updateExtra.getMin()) / updateExtra.getStep() + 1;
         double min = updateExtra.getMin();
         // Entries use Double's string form, such as "1.0", so the lookup below can match
         // getDefaultTime() + "" exactly.
