@@ -99,12 +99,12 @@ public class ChargingStartActivity extends BaseBindingActivity<MachinePresenter,
 
     /**
      * Rebuilds timeOptions from min upward in steps of step, as double strings. Example: min 2,
-     * max 4, step 1 gives intervalCount 4 and options "2.0", "3.0", "4.0".
+     * max 4, step 1 gives intervalCount 3 and options "2.0", "3.0", "4.0".
      */
     private void buildTimePickerOptions() {
         timeOptions = new ArrayList<>();
         TariffRule timeAttr = selectedFunction.getExtraAttr();
-        double intervalCount = timeAttr.getMax() / timeAttr.getStep();
+        double intervalCount = (timeAttr.getMax() - timeAttr.getMin()) / timeAttr.getStep() + 1;
         double minVal = timeAttr.getMin();
         timeOptions.add("" + minVal);
         // Adds at most intervalCount - 1 values after min, and stops earlier once the running
