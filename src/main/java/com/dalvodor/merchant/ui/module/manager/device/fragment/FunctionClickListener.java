@@ -55,10 +55,10 @@ public final class FunctionClickListener implements View.OnClickListener {
                 break;
             default:
                 fragment.pickerOptions = new ArrayList<>();
-                // Options run from min upward by step, with at most max/step entries, and stop
+                // Options run from min upward by step, with at most (max-min)/step+1 entries, and stop
                 // once max is reached exactly. Example: min 1, max 4, step 1 gives "1.0", "2.0",
                 // "3.0", "4.0".
-                double steps = fragment.selectedExtraAttr.getMax() / fragment.selectedExtraAttr.getStep();
+                double steps = (fragment.selectedExtraAttr.getMax() - fragment.selectedExtraAttr.getMin()) / fragment.selectedExtraAttr.getStep() + 1;
                 double d = fragment.selectedExtraAttr.getMin();
                 fragment.pickerOptions.add("" + d);
                 for (int count = 0; count < steps - 1 && d != fragment.selectedExtraAttr.getMax(); count++) {
