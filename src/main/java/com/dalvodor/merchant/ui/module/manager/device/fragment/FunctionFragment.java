@@ -399,10 +399,10 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
         chargingTimeList = new ArrayList<>();
 
         // The hour list starts at min and adds step until it reaches max exactly or has made size
-        // - 1 additions, where size = max / step. With min 2, max 4 and step 1, size is 4 and the
-        // list is "2.0", "3.0", "4.0", and the loop stops at the == check. Entries are built with
-        // double-to-string, so they read like "2.0", not "2".
-        double size = updateExtra.getMax() / updateExtra.getStep();
+        // - 1 additions, where size = (max - min) / step + 1. With min 2, max 4 and step 1, size is
+        // 3 and the list is "2.0", "3.0", "4.0". Entries are built with double-to-string, so they
+        // read like "2.0", not "2".
+        double size = (updateExtra.getMax() - updateExtra.getMin()) / updateExtra.getStep() + 1;
         double i;
         double addTime = updateExtra.getMin();
         chargingTimeList.add(addTime + "");
