@@ -323,10 +323,9 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
      */
     private void showCharginTimeDialog() {
         chargingTimeList = new ArrayList<>();
-        // count is max divided by step, and the list starts at min, so the loop usually stops
-        // early once it reaches max. With min 1, max 4 and step 0.5, count is 8, and the list
-        // holds 1.0, 1.5 … 4.0, seven entries.
-        double count = updateExtra.getMax() / updateExtra.getStep();
+        // count is the number of values from min to max by step. With min 1, max 4 and step 0.5,
+        // count is 7, and the list holds 1.0, 1.5 … 4.0, seven entries.
+        double count = (updateExtra.getMax() - updateExtra.getMin()) / updateExtra.getStep() + 1;
         double defaultTime = updateExtra.getMin();
         chargingTimeList.add(defaultTime + "");
         for (int i = 0; i < count - 1; i++) {
