@@ -49,6 +49,30 @@ public class MessageDeleteTest {
         assertEquals("m10", sent.form().get("messageId"));
     }
 
+    @Test
+    public void aFailedDeleteKeepsTheMessage() throws Exception {
+        BackendServer server = AccountTestSupport.start();
+        server.putData("message/setting/list/V2", "[{\"code\":\"\",\"id\":\"c-all\",\"name\":\"All\"}]");
+        StringBuilder items = new StringBuilder();
+        for (int i = 10; i < 40; i++) {
+            items.append(i == 10 ? "" : ",").append("{\"id\":\"m").append(i).append("\",\"content\":\"\",\"createTime\":\"2026-03-01 10:00:")
+                    .append(i).append("\",\"read\":\"0\"}");
+        }
+        server.putData("message/list/v2", "{\"total\":30,\"items\":[" + items + "]}");
+        server.putEnvelope("message/message/del", "{\"code\":5,\"msg\":\"删除失败\",\"t\":0,\"data\":null}");
+        NewMsgAct activity = Robolectric.buildActivity(NewMsgAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewMsgAct.class)).setup().get();
+        assertTrue("no messages shown", AccountTestSupport.idleUntil(() ->
+                "2026-03-01 10:00:10".equals(firstTime(activity.findViewById(R.id.rvMessage)))));
+        RecyclerView rv = activity.findViewById(R.id.rvMessage);
+
+        rv.getChildAt(0).findViewById(R.id.tvDel).performClick();
+        assertTrue("no failure shown", AccountTestSupport.idleUntil(() -> "删除失败".equals(AccountTestSupport.lastToast())));
+        long settled = System.currentTimeMillis() + 500;
+        AccountTestSupport.idleUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals("the message left the list although its delete failed", "2026-03-01 10:00:10", firstTime(rv));
+    }
+
     private static String firstTime(RecyclerView rv) {
         View row = rv == null || rv.getChildCount() == 0 ? null : rv.getChildAt(0);
         return row == null ? null : ((TextView) row.findViewById(R.id.tvTime)).getText().toString();
