@@ -111,7 +111,7 @@ public final class ActShopDayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299781;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
