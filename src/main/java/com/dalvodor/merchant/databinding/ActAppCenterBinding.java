@@ -166,7 +166,7 @@ public final class ActAppCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299237;
+      id = R.id.tvHint;
       TextView tvHint = rootView.findViewById(id);
       if (tvHint == null) {
         break missingId;
@@ -178,7 +178,7 @@ public final class ActAppCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299330;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
