@@ -256,7 +256,7 @@ public final class ActAppointSetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299326;
+      id = R.id.tvTime;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
