@@ -615,7 +615,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
         super.attachBaseContext(newBase);
         if (newBase == null) return;
         if (Build.VERSION.SDK_INT >= 34) {//字体大小不跟随系统设置变化
-            Configuration c = newBase.getResources().getConfiguration();
+            Configuration c = new Configuration(newBase.getResources().getConfiguration());
             if (c != null) {
                 c.fontScale = 1.0f;
                 // Must run before this activity's resources are first read, because
