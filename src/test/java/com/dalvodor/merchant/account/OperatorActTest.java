@@ -49,6 +49,19 @@ public class OperatorActTest {
         assertEquals(1, page.isEnableTransfer());
     }
 
+    /** A wallet answered without its available amount shows a balance of 0.00. */
+    @Test
+    public void aWalletWithoutAnAmountShowsZero() throws Exception {
+        BackendServer server = AccountTestSupport.start();
+        UserSession.setPermissions(new Gson().fromJson("[{\"perms\":\"mer:capital:wallet\"}]", ArrayList.class));
+        PermissionChecker.permissionCache = null;
+        server.putData("transaction/personal/wallet", "{\"frozenAmount\":\"0\"}");
+        server.putData("operator/getBankConfig", "{\"loanFlag\":0,\"subMerchantStatus\":0}");
+        OperatorAct activity = Robolectric.buildActivity(OperatorAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), OperatorAct.class)).setup().get();
+        assertTrue(AccountTestSupport.idleUntil(() -> text(activity, R.id.balance).endsWith("0.00")));
+    }
+
     @Test
     public void walletFeeAndOrganizationRowsOpenTheirScreens() throws Exception {
         BackendServer server = AccountTestSupport.start();
