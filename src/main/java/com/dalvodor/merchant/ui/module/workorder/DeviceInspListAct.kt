@@ -120,7 +120,7 @@ class DeviceInspListAct : ComposeActivity<WorkOrderViewModel>() {
 
     @Composable
     override fun Content() {
-        val bottomSafeArea = WindowInsets.navigationBars.getBottom(LocalDensity.current).toFloat()
+        val bottomSafeArea = WindowInsets.navigationBars.getBottom(LocalDensity.current) / LocalDensity.current.density
         TitleScaffold("设备打卡") {
             // Reloads on every resume, so the list is refreshed each time the screen comes back to
             // the foreground.
