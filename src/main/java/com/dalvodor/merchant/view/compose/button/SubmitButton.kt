@@ -29,10 +29,9 @@ fun SubmitButton(
     text: String = "提交",
     onClick: () -> Unit
 ) {
-    // The inset's Int from getBottom is used as a dp count, so a value of 48 gives 12 + 48 = 60.dp
-    // of bottom padding.
+    // getBottom gives pixels; they are turned into dp before being added to the 12.dp padding.
     val navigationBarHeight =
-        WindowInsets.Companion.navigationBars.getBottom(LocalDensity.current).dp
+        (WindowInsets.Companion.navigationBars.getBottom(LocalDensity.current) / LocalDensity.current.density).dp
     // The bar keeps clear of the navigation bar at the bottom of the screen.
     Box(
         modifier = Modifier
