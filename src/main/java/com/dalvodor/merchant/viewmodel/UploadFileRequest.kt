@@ -43,12 +43,14 @@ internal fun BaseViewModel.uploadFileTo(file: File, uploadResult: MutableResult<
             loadingChange.dismissDialog.postValue(false)
             // The body can be read only once. A null body becomes "", which fails the blank
             // check below and falls through to the empty list.
-            val jsonStr = response.body()?.string() ?: ""
+            val jsonStr = try { response.body()?.string() ?: "" } catch (e: Exception) { "" }
             // A success needs HTTP 200, a non-blank body and an ApiResult code of 0. Only then
             // does result.data reach observers.
             if (response.code() == 200 && !jsonStr.isBlank()) {
-                val result = Gson().fromJson<ApiResult<ArrayList<Data>>>(jsonStr, object : TypeToken<ApiResult<ArrayList<Data>>>() {}.type)
-                if (result.code == 0) {
+                val result = try {
+                    Gson().fromJson<ApiResult<ArrayList<Data>>>(jsonStr, object : TypeToken<ApiResult<ArrayList<Data>>>() {}.type)
+                } catch (e: Exception) { null }
+                if (result?.code == 0) {
                     data.postValue(result.data)
                     return
                 }
