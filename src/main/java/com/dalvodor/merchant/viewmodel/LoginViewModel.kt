@@ -82,9 +82,9 @@ class LoginViewModel : BaseViewModel() {
         ApiServiceHolder.apiService.uploadMultiFiles(part).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 loadingChange.dismissDialog.postValue(false)
-                val json = response.body()?.string() ?: ""
+                val json = try { response.body()?.string() ?: "" } catch (e: Exception) { "" }
                 val result: ApiResult<ArrayList<UpLoadK>>? = if (json.isBlank()) null
-                else Gson().fromJson(json, object : TypeToken<ApiResult<ArrayList<UpLoadK>>>() {}.type)
+                else try { Gson().fromJson(json, object : TypeToken<ApiResult<ArrayList<UpLoadK>>>() {}.type) } catch (e: Exception) { null }
                 if (result != null && result.code == 0) uploadOrgLiveData.postValue(result.data)
                 else tip(result?.msg ?: "上传失败")
             }
