@@ -480,7 +480,8 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
                             DeviceUtils2.launchMiniProgram(
                                 mActivity,
                                 paramsMap["userName"]!! as String,
-                                urlStr.substring(params)
+                                // A link without "path=" opens the mini program with an empty path.
+                                if (urlStr.indexOf("path=") < 0) "" else urlStr.substring(params)
                             )
                         }
 
