@@ -201,8 +201,8 @@ public class InputFunSetActivity extends BaseActivity<MerchantPresenter> impleme
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
-        // Focus is requested at once, and the keyboard task runs 200 ms later on a timer thread.
-        new Timer().schedule(new ShowKeyboardTask(this, editText), 200L);
+        // Focus is requested at once, and the keyboard task runs 200 ms later on the main thread.
+        editText.postDelayed(new ShowKeyboardTask(this, editText), 200L);
         
         topBgLayout.setOnClickListener(new ModuleEntryClickListener(5));
         inputLayout.setOnClickListener(sendClickListener);

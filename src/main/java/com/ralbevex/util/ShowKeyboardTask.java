@@ -6,7 +6,7 @@ import android.widget.EditText;
 import java.util.TimerTask;
 
 /**
- * Runs on the Timer's thread. Asks the input method to show the keyboard for editText with no
+ * Posted to the main thread. Asks the input method to show the keyboard for editText with no
  * flags.
  */
 public final class ShowKeyboardTask extends TimerTask {
