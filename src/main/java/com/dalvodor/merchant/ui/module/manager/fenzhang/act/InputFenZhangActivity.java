@@ -122,8 +122,8 @@ public class InputFenZhangActivity extends BaseActivity<FinancePresenter> implem
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
-        // Shows the keyboard 200 ms later, on the Timer's own thread rather than the main thread.
-        new Timer().schedule(new ShowKeyboardTask(this, editText), 200);
+        // Shows the keyboard 200 ms later, on the main thread.
+        editText.postDelayed(new ShowKeyboardTask(this, editText), 200);
 
         topBackground.setOnClickListener(new ModuleEntryClickListener(3));
         inputLayout.setOnClickListener(clickListener);

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import java.util.TimerTask;
 
 /**
- * Opens the soft keyboard for the given field after the Timer delay.
+ * Opens the soft keyboard for the given field; posted to the main thread with a delay.
  */
 public class ShowKeyboardTask extends TimerTask {
     final InputFenZhangActivity activity;
