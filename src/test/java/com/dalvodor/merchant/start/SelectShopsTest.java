@@ -53,4 +53,17 @@ public class SelectShopsTest {
         assertEquals("s2", ((ListShop) shadow.getResultIntent().getSerializableExtra("content")).getId());
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void aPullToRefreshStopsItsSpinnerWhenTheShopsArrive() throws Exception {
+        server.putData("shop/listShop", "[{\"id\":\"s1\",\"shopName\":\"East\"}]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectShopsAct.class);
+        intent.putExtra("type", 1);
+        SelectShopsAct screen = Robolectric.buildActivity(SelectShopsAct.class, intent).setup().get();
+        assertTrue(StartTestSupport.idleUntil(() -> screen.shopAdapter.getData().size() == 1));
+        // What the pull does: the spinner shows and the listener searches with the field's text.
+        screen.binding.refreshLayout.setRefreshing(true);
+        screen.searchShops(screen.binding.etSearchDevice.getText().toString());
+        assertTrue("the spinner still turns", StartTestSupport.idleUntil(() -> !screen.binding.refreshLayout.isRefreshing()));
+    }
 }
