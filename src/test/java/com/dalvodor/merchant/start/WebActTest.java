@@ -131,6 +131,16 @@ public class WebActTest {
         assertEquals("浙江省/杭州市/西湖区", area.getString("provinces"));
     }
 
+    /** A right-menu link the page set without a scheme and shorter than five characters is tapped without a crash. */
+    @Test
+    public void aShortRightMenuLinkIsTappedWithoutACrash() throws Exception {
+        WebAct act = Robolectric.buildActivity(WebAct.class, new Intent(RuntimeEnvironment.getApplication(), WebAct.class)
+                .putExtra("url", "https://h5.example/operate")).setup().get();
+        act.setRightMenuUrl("home");
+        act.onRightClick(act.findViewById(R.id.titlebar));
+        assertNull(shadowOf(act).getNextStartedActivity());
+    }
+
     /** Asks the app what the page's JS bridge asks through a prompt; returns the app's answer. */
     static String prompt(WebAct act, WebView page, String message, String data) throws Exception {
         String[] answer = new String[1];
