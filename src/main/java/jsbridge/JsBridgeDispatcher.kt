@@ -186,6 +186,8 @@ class JsBridgeDispatcher(
                     host.tip("已保存至相册")
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    host.tip("保存失败")
+                    callback.confirm("false")
                 }
                 return true
             }
