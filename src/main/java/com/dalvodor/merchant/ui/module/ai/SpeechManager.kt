@@ -130,7 +130,7 @@ class SpeechManager(
         if (player.sampleRate != sampleRate) {
             val track = player.audioTrack
             if (track != null) {
-                track.stop()
+                if (track.state == AudioTrack.STATE_INITIALIZED) track.stop()
                 player.audioTrack!!.release()
                 DensityUtils.logDebug("AudioPlayer", "releaseAudioTrack audioTrack released")
             }
@@ -349,7 +349,7 @@ class SpeechManager(
             player.lastWriteTime = 0L
             player.lastPlayTime = 0L
             val track = player.audioTrack
-            if (track != null) {
+            if (track != null && track.state == AudioTrack.STATE_INITIALIZED) {
                 // flush drops data already queued in the track before it is paused and stopped.
                 track.flush()
                 track.pause()
