@@ -95,7 +95,9 @@ public final class VoiceInputStopTask implements Runnable {
                             AudioPlayer audioPlayer = playback.getPlayer();
                             AudioTrack audioTrack = audioPlayer.audioTrack;
                             if (audioTrack != null) {
-                                audioTrack.stop();
+                                if (audioTrack.getState() == AudioTrack.STATE_INITIALIZED) {
+                                    audioTrack.stop();
+                                }
                                 // State is marked release before the track is released.
                                 audioPlayer.playState = AudioPlayer.PlayerState.release;
                                 audioPlayer.audioTrack.release();
