@@ -81,7 +81,7 @@ class AddBankAccountUiHandler(
                         )
                     )
                     binding.llPublic.setVisible()
-                    binding.llPublic.setGone()
+                    binding.llPrivate.setGone()
                     // Mode 0 checks tvbankpPub, tvAddress, tvBranch, etNamePub and etAccountPub
                     // for this type.
                     activity.accountType = 1
