@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,6 +93,20 @@ public class AddBankAccountActTest {
         assertEquals("440000", next.getStringExtra("provinceCode"));
         assertEquals("440300", next.getStringExtra("cityCode"));
         assertEquals("工商银行", next.getStringExtra("bankName"));
+    }
+
+    @Test
+    public void eachAccountOptionShowsItsOwnForm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddBankAccountAct.class).putExtra("fromType", 0);
+        screen = Robolectric.buildActivity(AddBankAccountAct.class, intent).setup();
+        AddBankAccountBinding b = (AddBankAccountBinding) screen.get().getBinding();
+        b.clCompany.performClick();
+        assertEquals(View.VISIBLE, b.llPublic.getVisibility());
+        assertEquals(View.GONE, b.llPrivate.getVisibility());
+        b.clPerson.performClick();
+        assertEquals(View.VISIBLE, b.llPrivate.getVisibility());
+        assertEquals(View.GONE, b.llPublic.getVisibility());
+        assertEquals(2, screen.get().getAccountType());
     }
 
     /** Taps the row of the picker's page of that level (1 province, 2 city, 3 district) once the served areas are listed. */
