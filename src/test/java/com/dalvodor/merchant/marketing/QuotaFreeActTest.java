@@ -15,9 +15,12 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.free.CreateQuotaAct;
 import com.dalvodor.merchant.ui.module.free.FreeWaterFragment;
 import com.dalvodor.merchant.ui.module.free.QuotaFreeAct;
+import com.drake.brv.PageRefreshLayout;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,5 +74,35 @@ public class QuotaFreeActTest extends MarketingTestSupport {
         assertEquals("A2", invalid.form().get("activityCode"));
         assertEquals("操作成功", latestToast());
         assertNotNull("the list was not reloaded", server.last("/api/ump/merchant/activity/list"));
+    }
+
+    @After
+    public void restorePreload() {
+        PageRefreshLayout.preloadIndex = 3;
+    }
+
+    /** Loading more asks for the next page of the tab's status and adds its rows under the first page's. */
+    @Test
+    public void loadMoreAsksTheNextPageAndAppendsIt() throws Exception {
+        // No load-more on binding the last rows: here only the explicit call below pages on.
+        PageRefreshLayout.preloadIndex = 0;
+        String list = "/api/ump/merchant/activity/list";
+        server.putData(list.substring(1), "{\"total\":3,\"items\":[{\"activityCode\":\"A1\",\"activityName\":\"Summer water\"},"
+                + "{\"activityCode\":\"A2\",\"activityName\":\"Staff\"}]}");
+        QuotaFreeAct act = Robolectric.buildActivity(QuotaFreeAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuotaFreeAct.class)).setup().get();
+        FreeWaterFragment page = (FreeWaterFragment) ((androidx.fragment.app.FragmentPagerAdapter)
+                ((ActQuotaFreeBinding) act.getBinding()).viewPager.getAdapter()).getItem(0);
+        RecyclerView rv = ((QuotaFreeBinding) page.binding).rv;
+        waitFor(() -> RecyclerUtilsKt.getModels(rv) != null && RecyclerUtilsKt.getModels(rv).size() == 2);
+
+        server.clear();
+        server.putData(list.substring(1), "{\"total\":3,\"items\":[{\"activityCode\":\"A3\",\"activityName\":\"Autumn\"}]}");
+        PageRefreshLayout layout = ((QuotaFreeBinding) page.binding).page;
+        layout.onLoadMore(layout);
+        waitFor(() -> RecyclerUtilsKt.getModels(rv).size() == 3);
+        assertEquals(3, RecyclerUtilsKt.getModels(rv).size());
+        assertEquals("2", server.last(list).form().get("pageNum"));
+        assertEquals("0", server.last(list).form().get("activityStatusList"));
     }
 }
