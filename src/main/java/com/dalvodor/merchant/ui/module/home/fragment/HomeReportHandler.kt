@@ -60,6 +60,7 @@ class HomeReportHandler(private val owner: ReportFragment2, private val type: In
                         "${year}/${monthOfYear}"
                     }
                 }
+                owner.pageIndex = 1
                 owner.onLoadData()
             }
         }
