@@ -98,7 +98,7 @@ class WaterAnalysisUiUpdater constructor(private val act: WaterAnalysisAct, priv
                         }
                     } else {
                         if (data.items.isEmpty()) {
-                            it.pageRefreshLayout.finish(hasMore = true)
+                            it.pageRefreshLayout.finish(hasMore = false)
                         } else {
                             it.recyclerView.bindingAdapter.addModels(data.items)
                         }
