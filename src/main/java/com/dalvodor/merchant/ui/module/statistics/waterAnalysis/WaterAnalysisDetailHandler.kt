@@ -26,8 +26,8 @@ class WaterAnalysisDetailHandler(@JvmField val act: WaterAnalysisDetailAct, @Jvm
                 val page = value as WaterRankBean
                 (act.binding as WaterAnalysisDetailBinding2).page.showContent()
                 // On page 1 the list is replaced, and an empty result shows the empty state
-                // instead. Later pages append, and an empty later page calls B on refreshLayout
-                // with true.
+                // instead. Later pages append, and an empty later page ends paging with no more
+                // data.
                 if (act.pageIndex == 1) {
                     if (page.items.isEmpty()) {
                         (act.binding as WaterAnalysisDetailBinding2).page.showEmpty()
@@ -37,7 +37,7 @@ class WaterAnalysisDetailHandler(@JvmField val act: WaterAnalysisDetailAct, @Jvm
                 } else {
                     (act.binding as WaterAnalysisDetailBinding2).rv.addModels(page.items)
                     if (page.items.isEmpty()) {
-                        (act.binding as WaterAnalysisDetailBinding2).page.finish(hasMore = true)
+                        (act.binding as WaterAnalysisDetailBinding2).page.finish(hasMore = false)
                         return
                     }
                 }
