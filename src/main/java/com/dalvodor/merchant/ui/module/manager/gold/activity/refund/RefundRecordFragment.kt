@@ -199,7 +199,7 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
                 binding.page.showContent()
                 if (isLoadMore) {
                     if (it.items.isNullOrEmpty()) {
-                        binding.page.finish(hasMore = true)
+                        binding.page.finish(hasMore = false)
                     } else {
                         binding.page.finishLoadMore()
                         binding.rvRefund.bindingAdapter.addModels(it.items)
