@@ -18,7 +18,7 @@ class PointSetHandler(activity: PointSetAct, private val caseIndex: Int) : Funct
                 // as the end of the data.
                 if (data.items.isEmpty()) {
                     if (activity.pageIndex == 1) activity.getPageRefreshLayout().showEmpty()
-                    else activity.getPageRefreshLayout().finish(hasMore = true)
+                    else activity.getPageRefreshLayout().finish(hasMore = false)
                 } else {
                     activity.getPageRefreshLayout().showContent()
                     // Page 1 replaces the models and later pages append to them.
