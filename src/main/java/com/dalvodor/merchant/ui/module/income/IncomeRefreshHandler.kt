@@ -38,7 +38,7 @@ class IncomeRefreshHandler(
                     f.binding.page.finishLoadMore()
                     if (bean.items.isEmpty()) {
                         // 没数据了
-                        f.binding.page.finish(hasMore = true)
+                        f.binding.page.finish(hasMore = false)
                     } else {
                         f.binding.rv.bindingAdapter.addModels(bean.items)
                     }
