@@ -27,7 +27,7 @@ class IncomeListCallback(val owner: IncomeListFragment, val type: Int): (Any?) -
                     }
                 } else {
                     owner.binding.refreshLayout.finishLoadMore()
-                    if (bean.isNullOrEmpty()) owner.binding.refreshLayout.finish(hasMore = true)
+                    if (bean.isNullOrEmpty()) owner.binding.refreshLayout.finish(hasMore = false)
                     else {
                         val datas = ArrayList<IncomeOrderItem>()
                         bean.forEach { if (it.orderNum > 0) datas.add(it) }
