@@ -54,8 +54,8 @@ class DeviceIncomeClickHandler(
                     val result = it as DeviceIncomeReportList
                     binding.page.showContent()
                     // Page 1 replaces the list, or shows the empty state when there are no items.
-                    // Later pages append. An empty later page adds nothing and only hands the page
-                    // layout to b_2.B.
+                    // Later pages append. An empty later page adds nothing and only ends paging
+                    // with no more data.
                     if (pageNum == 1) {
                         if (result.items.isEmpty()) {
                             binding.rvContent.bindingAdapter.showEmptyState(EmptyItem())
@@ -64,7 +64,7 @@ class DeviceIncomeClickHandler(
                         }
                     } else {
                         if (result.items.isEmpty()) {
-                            binding.page.finish(hasMore = true)
+                            binding.page.finish(hasMore = false)
                         } else {
                             binding.rvContent.addModels(result.items)
                         }
