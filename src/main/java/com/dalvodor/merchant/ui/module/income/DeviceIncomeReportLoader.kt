@@ -39,7 +39,7 @@ class DeviceIncomeReportLoader(private val activity: DeviceIncomeReportDetailAct
                     } else {
                         // An empty later page returns without adding models.
                         if (bean.detailVOS.items.isEmpty()) {
-                            this.finish(hasMore = true)
+                            this.finish(hasMore = false)
                             return
                         }
                         (activity.binding as ActDeviceIncomeReportDetailBinding).rv.bindingAdapter.addModels(
