@@ -50,9 +50,9 @@ class IncomeListCallbacks(
 					}
 				} else {
 					binding.pageRefresh.finishLoadMore()
-					// An empty later page finishes the layout with hasMore = true instead of appending.
+					// An empty later page finishes the layout with hasMore = false instead of appending.
 					if (listBean.items.isEmpty()) {
-						binding.pageRefresh.finish(hasMore = true)
+						binding.pageRefresh.finish(hasMore = false)
 					} else {
 						binding.recyclerView.bindingAdapter.addModels(listBean.items)
 					}
