@@ -129,7 +129,7 @@ import view.ViewVisibilityUtils
                         act.binding.page.finishLoadMore()
                         // An empty later page appends nothing.
                         if (isEmpty()) {
-                            act.binding.page.finish(hasMore = true)
+                            act.binding.page.finish(hasMore = false)
                         } else {
                             act.binding.rv.bindingAdapter.addModels(this)
                         }
