@@ -75,7 +75,7 @@ class AssociationOrderCallback(val act: AssociationOrderAct, val mode: Int) :
                     // to both selectedPoints and the adapter.
                     act.binding.page.finishLoadMore()
                     if (list.isNullOrEmpty()) {
-                        act.binding.page.finish(hasMore = true)
+                        act.binding.page.finish(hasMore = false)
                     } else {
                         act.selectedPoints.addAll(list)
                         act.binding.rv.bindingAdapter.addModels(list)
