@@ -29,7 +29,7 @@ class WorkOrderPageResultHandler(
                 // showContent runs first to clear any state left by the previous load.
                 binding.page.showContent()
                 // Page 1 replaces the list or shows the empty state. Later pages append, and an
-                // empty later page goes to b_2.B instead.
+                // empty later page ends paging with no more data instead.
                 if (fragment.page == 1) {
                     if (result.items.isEmpty()) {
                         binding.page.showEmpty()
@@ -38,7 +38,7 @@ class WorkOrderPageResultHandler(
                     }
                 } else {
                     if (result.items.isEmpty()) {
-                        binding.page.finish(hasMore = true)
+                        binding.page.finish(hasMore = false)
                     } else {
                         binding.rv.bindingAdapter.addModels(result.items)
                     }
