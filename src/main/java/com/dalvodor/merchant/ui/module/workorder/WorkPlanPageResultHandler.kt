@@ -22,7 +22,7 @@ class WorkPlanPageResultHandler(
                 val binding = fragment.binding as FragmentWorkPlanBinding
                 binding.page.showContent()
                 // Page 1 replaces the list or shows the empty state. Later pages append, and an
-                // empty later page goes to b_2.B.
+                // empty later page ends paging with no more data.
                 if (fragment.page == 1) {
                     if (it.items.isEmpty()) {
                         binding.page.showEmpty()
@@ -31,7 +31,7 @@ class WorkPlanPageResultHandler(
                     }
                 } else {
                     if (it.items.isEmpty()) {
-                        binding.page.finish(hasMore = true)
+                        binding.page.finish(hasMore = false)
                     } else {
                         binding.recyclerView.bindingAdapter.addModels(it.items)
                     }
