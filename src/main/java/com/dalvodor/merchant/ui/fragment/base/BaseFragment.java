@@ -50,6 +50,7 @@ import io.reactivex.internal.subscribers.LambdaSubscriber;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import permission.RxPermissions;
@@ -81,7 +82,8 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     public LoadingDialog loadingDialog;
 
     /**
-     * The presenter, set in initPresenter(); unsubscribed in onPause when the activity is finishing.
+     * The presenter, set in initPresenter(); unsubscribed in onPause when the activity is finishing
+     * and at destroy.
      */
     public T mPresenter;
 
@@ -96,6 +98,8 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
 
     public RxBus requestManager;
     public RxBusUtil rxBus;
+    /** This page's own bus subscriptions; both buses group them by class, so onDestroy lets go of these alone. */
+    private final ArrayList<Disposable> busSubscriptions = new ArrayList<>();
     /** The page's empty/error/loading view, set by the pages that have one (initStatusView). */
     public StatusView statusView;
 
@@ -156,6 +160,7 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
         LambdaSubscriber subscribe = requestManager.subscribeBuffered(rxBusConsumer, error);
         // Registered under this fragment; onPause passes the same key to unregister.
         requestManager.register(this, subscribe);
+        busSubscriptions.add(subscribe);
     }
 
     //提供给子类的可以覆写的方法,一些可选的方法（Optional methods）
@@ -409,6 +414,21 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) {
+            mPresenter.unsubscribe();
+        }
+        for (Disposable subscription : busSubscriptions) {
+            subscription.dispose();
+        }
+        busSubscriptions.clear();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Override
     public final void onPause() {
         super.onPause();
         // Full teardown happens only when the activity is finishing; an ordinary pause keeps
@@ -531,5 +551,6 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
         Disposable disposable = rxBus.doSubscribe(RxBusMessage.class, next,
                 throwable -> registerRxBus(next));
         rxBus.addSubscription(this, disposable);
+        busSubscriptions.add(disposable);
     }
 }
