@@ -327,22 +327,10 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
     public void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
-        // All teardown happens here and only when finishing. A pause that is not a finish keeps
-        // dialogs, bus and EventBus registrations.
+        // A finishing page is released here; a pause that is not a finish keeps dialogs, bus and
+        // EventBus registrations.
         if (isFinishing()) {
-            if (rxBus != null) {
-                rxBus.unregister(this);
-            }
-            // Dismissed here so the dialog window does not outlive the activity.
-            if (loadingDialog != null) loadingDialog.dismiss();
-            if (immersionBar != null) {
-                ImmersionBar.destroy(this, null);
-            }
-            if (isSeniorPage() && EventBus.getDefault().isRegistered(this))
-                EventBus.getDefault().unregister(this);
-            if (subscription != null) ((Unsubscribable) subscription).unsubscribe();
-            if (presenter != null && presenter != subscription) presenter.unsubscribe();
-            ActivityStack.instance.pop(this);
+            releasePage();
         }
     }
 
@@ -350,20 +338,25 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
     protected void onDestroy() {
         // A page destroyed without finishing never ran the teardown in onPause.
         if (!isFinishing()) {
-            if (rxBus != null) {
-                rxBus.unregister(this);
-            }
-            if (loadingDialog != null) loadingDialog.dismiss();
-            if (immersionBar != null) {
-                ImmersionBar.destroy(this, null);
-            }
-            if (isSeniorPage() && EventBus.getDefault().isRegistered(this))
-                EventBus.getDefault().unregister(this);
-            if (subscription != null) ((Unsubscribable) subscription).unsubscribe();
-            if (presenter != null && presenter != subscription) presenter.unsubscribe();
-            ActivityStack.instance.pop(this);
+            releasePage();
         }
         super.onDestroy();
+    }
+
+    private void releasePage() {
+        if (rxBus != null) {
+            rxBus.unregister(this);
+        }
+        // Dismissed here so the dialog window does not outlive the activity.
+        if (loadingDialog != null) loadingDialog.dismiss();
+        if (immersionBar != null) {
+            ImmersionBar.destroy(this, null);
+        }
+        if (isSeniorPage() && EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
+        if (subscription != null) ((Unsubscribable) subscription).unsubscribe();
+        if (presenter != null && presenter != subscription) presenter.unsubscribe();
+        ActivityStack.instance.pop(this);
     }
 
 
