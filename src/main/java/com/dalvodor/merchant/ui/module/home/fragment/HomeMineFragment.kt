@@ -103,9 +103,9 @@ class HomeMineFragment :
 
     override fun initListener() {
         // 商户钱包信息
-        accountViewModel.wallet.observe(this, Observer { MyScreenStateAction(this, 0).invoke(it) })
+        accountViewModel.wallet.observe(viewLifecycleOwner, Observer { MyScreenStateAction(this, 0).invoke(it) })
         // 商户钱包开通状态
-        accountViewModel.walletState.observe(this, Observer { CertifyResultHandler(this, 0).invoke(it) })
+        accountViewModel.walletState.observe(viewLifecycleOwner, Observer { CertifyResultHandler(this, 0).invoke(it) })
 
         // 实名认证状态
         walletViewModel.certifyOutLineList.observe(viewLifecycleOwner, Observer { CertifyResultHandler(this, 1).invoke(it) })
