@@ -120,7 +120,8 @@ class ReportFragment2 : BaseBindingFragment<OrganizationViewModel, FragmentRepor
         super.onDestroy()
         DialogUtils.reset()
 
-        // The filter is rebuilt from the stored yesterday, which is not recomputed here.
+        // The filter is rebuilt from yesterday, recomputed here from the current date.
+        yesterday = LocalDate().minusDays(1)
         startDay = yesterday.dayOfMonth().withMinimumValue().toString()
         endDay = yesterday.toString()
         dateType = StatisticPeriod.Day
