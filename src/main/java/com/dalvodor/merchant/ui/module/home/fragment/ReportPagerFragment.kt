@@ -25,7 +25,7 @@ class ReportPagerFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.setTitleBar(this, binding.clTitle)
-        if (PermissionChecker.hasPermission(MenuPermission.REPORT_REVENUE.permission) && PermissionChecker.hasPermission(MenuPermission.FUND_REPORT.permission)) {
+        if (fragments.none { it is ReconcileFragment } && PermissionChecker.hasPermission(MenuPermission.REPORT_REVENUE.permission) && PermissionChecker.hasPermission(MenuPermission.FUND_REPORT.permission)) {
             fragments.add(ReconcileFragment())
         }
         binding.tvExport.click {
