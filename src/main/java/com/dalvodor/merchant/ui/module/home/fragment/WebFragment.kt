@@ -454,20 +454,23 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
                                 okColor
                             )
                             builder.setOnClick(R.id.tvBtn1) { dialog, _ ->
+                                pendingPrompt?.confirm("")
                                 dialog.dismiss()
                             }
                             builder.setOnClick(R.id.tvBtn2) { dialog, _ ->
                                 try {
                                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlStr)))
-                                } catch (e: Exception) {
-                                } finally {
                                     pendingPrompt?.confirm("")
+                                } catch (e: Exception) {
+                                    pendingPrompt?.confirm("undefineMethod")
+                                } finally {
                                     dialog.dismiss()
                                 }
                             }
                             builder.setCancelable(false)
                             builder.setCanceledOnTouchOutside(false)
                             builder.show()
+                            return true
                         }
 
                         "wexin" -> {
@@ -599,7 +602,6 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
         }
         this.mAgentWeb.jsInterfaceHolder
             .addJavaObject("quekeApi", JsBridge())
-        this.mAgentWeb.webCreator.get().loadUrl("javascript:JSBridgeReady()")
         ViewVisibilityUtils.show(titleBar.leftView)
     }
 
@@ -719,6 +721,11 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
                 logI("hq", it)
             }
             super.onPageStarted(view, url, favicon)
+        }
+
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+            view?.loadUrl("javascript:JSBridgeReady()")
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
