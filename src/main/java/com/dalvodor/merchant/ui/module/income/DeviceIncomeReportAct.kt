@@ -124,7 +124,7 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
         binding.titlebar.exportButton.onTapClick { DeviceIncomeReportHandler(this, 4).invoke(it) }
 
         // 每月1号时显示上个月整月
-        if (LocalDate().dayOfMonth == 1) {
+        if (intent.getStringExtra("startDate") == null && LocalDate().dayOfMonth == 1) {
             startDate = LocalDate().minusMonths(1).dayOfMonth().withMinimumValue()
             endDate = LocalDate().minusMonths(1).dayOfMonth().withMaximumValue()
         }
