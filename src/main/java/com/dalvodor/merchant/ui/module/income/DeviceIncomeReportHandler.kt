@@ -121,6 +121,8 @@ class DeviceIncomeReportHandler(
                     // Both dates are assigned before loadReport so the reload uses the new range.
                     this.endDate = LocalDate(rangeDates.end)
                     // 加载报表数据
+                    pageNum = 1
+                    binding.page.resetNoMoreData()
                     loadReport("")
                 }
             }
