@@ -18,12 +18,14 @@ class DisIncomeDetailCallback(val activity: DisIncomeDetailAct, val kind: Int) :
     when (kind) {
       0 -> {
         val dataList = p1 as ArrayList<Device>
+        val oldDevices = activity.devices
         activity.devices = dataList
         // The "全部设备" entry goes to index 0 of the same list just stored in activity.devices. It
         // is added again each time kind 0 runs.
         dataList.add(0, Device("", "全部设备"))
-        // The dialog is built only once. Later calls reuse it and show it only if it is hidden.
-        if (activity.dialogSecond == null) {
+        // The dialog is rebuilt when the device list changes. Otherwise it is reused and shown only if it is hidden.
+        if (activity.dialogSecond == null || oldDevices != dataList) {
+          activity.dialogSecond?.dismiss()
           activity.dialogSecond = DialogUtils.showSelectShopDialog(activity.getActivityContext(), activity.devices as ArrayList<Any>,
             DisIncomeDetailCallback(activity, 2),
             ArrowRotateAction(activity, 1))
