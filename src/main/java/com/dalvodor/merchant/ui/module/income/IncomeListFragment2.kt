@@ -43,9 +43,9 @@ class IncomeListFragment2 : BaseBindingFragment<IncomeViewModel, IncomeListBindi
         viewModel.categoryDetail.observe(this) {
             binding.page.finishLoadMore()
             binding.page.finishRefresh()
-            // Shows the empty state only when neither the current list nor the new page has items,
-            // so an empty later page keeps earlier rows visible.
-            if (binding.list.bindingAdapter.models?.isNotEmpty() != true && it?.adsServiceDeviceDVOS?.items?.isNotEmpty() != true) {
+            // Shows the empty state when the new page has no items and it replaces the list or the
+            // current list is empty, so an empty later page keeps earlier rows visible.
+            if ((pageNo == 1 || binding.list.bindingAdapter.models?.isNotEmpty() != true) && it?.adsServiceDeviceDVOS?.items?.isNotEmpty() != true) {
                 binding.page.showEmpty()
             } else {
                 binding.page.showContent(false)
