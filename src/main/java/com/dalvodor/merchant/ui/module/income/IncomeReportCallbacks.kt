@@ -44,7 +44,7 @@ class IncomeReportCallbacks(
 					c.loadData()
 				} else if (type2 == ReportPeriod.WEEK.type) {
 					c.currentDate = c.currentDate.plusDays(7)
-					c.startDate = c.currentDate.plusDays(6).toString()
+					c.startDate = c.currentDate.minusDays(6).toString()
 					c.endDate = c.currentDate.toString()
 					c.binding.tvDate.text =
 						ViewActionHandler.buildValueString(
