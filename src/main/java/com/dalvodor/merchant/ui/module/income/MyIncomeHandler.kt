@@ -60,7 +60,7 @@ class MyIncomeHandler(private val act: MyIncomeNewAct, private val kind: Int) : 
             // The count is checked before this page is added: with a total of 25 and 20 loaded,
             // five items are appended; the next call sees 25 and appends nothing.
             if (act.binding.rvShop.bindingAdapter.modelCount >= act.selectedTab) {
-                act.binding.refreshLayout.setNoMoreData(false) // PageRefreshLayout.finish(hasMore = true) on this SmartRefreshLayout
+                act.binding.refreshLayout.setNoMoreData(true) // PageRefreshLayout.finish(hasMore = false) on this SmartRefreshLayout
             } else {
                 // 将新数据添加到现有列表
                 act.binding.rvShop.bindingAdapter.addModels(result.items)
