@@ -133,8 +133,10 @@ class TodayFzFragment : AppFragment<IncomeViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume with the current page number, and refreshes the ledger total
+        // Runs on every resume from the first page, and refreshes the ledger total
         // alongside the list.
+        page = 1
+        binding.page.setNoMoreData(false)
         mViewModel.todayFzIncomeList(localDate.toString(), shopId, type, page = page)
         mViewModel.todayProfitTotalLedger(localDate.toString(), type)
     }
