@@ -186,7 +186,7 @@ class KotlinAct : BaseActivity<MyPresenter>(), MyContract.View {
             code: String?,
             name: String?
         ) {
-            val intent = Intent(context, MyKotlinAct::class.java)
+            val intent = Intent(context, KotlinAct::class.java)
             intent.putExtra("subtypeId", subtypeId)
             intent.putExtra("code", code)
             intent.putExtra("name", name)
