@@ -303,8 +303,6 @@ class CallbackDispatcher(
                         act.extAttrList = list
                         (act.binding as BatChargeEditBinding).jfModelView.text =
                             "已设置"
-                        (act.binding as BatChargeEditBinding).cdView.text =
-                            "已设置"
                     }
 
                     2003 -> {
@@ -694,7 +692,7 @@ class CallbackDispatcher(
                     )
                 } catch (e: Exception) {
                 }
-                act.hasBrushCard = entity!!.isCardSupport
+                act.hasBrushCard = entity?.isCardSupport == true
                 // The next-step state is recomputed after both the model and the card flag have
                 // changed.
                 act.refreshNextState()
