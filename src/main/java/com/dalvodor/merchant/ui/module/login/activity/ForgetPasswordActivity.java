@@ -121,8 +121,8 @@ public class ForgetPasswordActivity extends BaseBindingActivity<LoginPresenter, 
         setCenterTitle(getResources().getString(R.string.title_reset_password));
         // setText below fires both watchers, so a preset phone is formatted and the button state
         // is re-evaluated.
-        setSubmitEnabled(true);
         this.phone = getIntent().getStringExtra("phone");
+        setSubmitEnabled(!TextUtils.isEmpty(phone));
         if(!TextUtils.isEmpty(phone)){
             binding.etInputPhone.setText(phone);
         }
