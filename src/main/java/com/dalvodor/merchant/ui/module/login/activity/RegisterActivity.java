@@ -38,6 +38,8 @@ public class RegisterActivity extends BaseActivity<LoginRegisterPresenter> imple
     @BindView(R.id.et_invite)
     EditText etInvite;//邀请码
 
+    private Disposable mSmsDisposable;
+
     @Override
     public void initPresenter() {
         mPresenter = new LoginRegisterPresenter(this);
@@ -113,7 +115,7 @@ public class RegisterActivity extends BaseActivity<LoginRegisterPresenter> imple
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mSmsDisposable = d;
                     }
 
                     @Override
@@ -139,6 +141,14 @@ public class RegisterActivity extends BaseActivity<LoginRegisterPresenter> imple
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSmsDisposable != null) {
+            mSmsDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
