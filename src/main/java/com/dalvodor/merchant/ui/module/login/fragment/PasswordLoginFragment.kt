@@ -115,7 +115,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 					}
 					if (AppUtils.isNotEmpty(phoneList)) {
 						phonesAdapter.setNewData(phoneList)
-						binding.rvPhone.visibility = View.GONE
+						binding.rvPhone.visibility = View.VISIBLE
 					} else {
 						binding.rvPhone.visibility = View.GONE
 					}
