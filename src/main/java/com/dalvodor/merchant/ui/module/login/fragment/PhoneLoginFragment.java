@@ -220,7 +220,7 @@ public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, Veri
                 // are blanked.
                 List<KUserInfo> userInfos = LitePal.where("userId = ?", userInfo.getId()).find(KUserInfo.class);
                 if (userInfos.size() == 0) {
-                    throw null;
+                    // No local record exists, so there are no stored credentials to reset.
                 }
                 if (userInfos.size() == 1) {
                     KUserInfo info = userInfos.get(0);
@@ -230,7 +230,7 @@ public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, Veri
                 }
 
                 UserSession.saveOrganization(null);
-                throw null;
+                break;
             default:
                 break;
         }
