@@ -113,7 +113,7 @@ class AutoTransferActionHandler(act: OpenAutoTransferAct, private val kind: Int)
 
                 with(act) {
                     // rightText must be an ISO date string, or the LocalDate constructor throws.
-                    if (LocalDate(binding.secondForm.rightText).isBefore(LocalDate())) {
+                    if (!LocalDate(binding.secondForm.rightText).isAfter(LocalDate())) {
                         showMessage("生效时间最早为次日")
                         return
                     }
