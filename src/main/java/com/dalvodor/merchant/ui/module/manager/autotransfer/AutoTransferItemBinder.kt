@@ -117,6 +117,8 @@ class AutoTransferItemBinder(adapter: BindingAdapter, private val kind: Int) : F
 
                                // The bill at model position 1 hides its top line, and the last
                                // model hides its bottom line.
+                               lineTop.visibility = View.VISIBLE
+                               lineBottom.visibility = View.VISIBLE
                                if(modelPosition==1){
                                    lineTop.visibility = View.INVISIBLE
                                }
