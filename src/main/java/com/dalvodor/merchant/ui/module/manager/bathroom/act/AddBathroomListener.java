@@ -88,6 +88,8 @@ public final class AddBathroomListener implements BaseQuickAdapter.OnItemChildCl
         // preset cannot reach them through a callback.
         act.endHour = act.hourOptions.get(23);
         act.endMinute = act.minuteOptions.get(59);
+        act.startHour = act.hourOptions.get(0);
+        act.startMinute = act.minuteOptions.get(0);
         act.updateAllDayState(llAllDay, tvAllDay);
         // The classes cross over. StartTimeWheelListener mode 0 sets startHour and mode 1 sets
         // endMinute. EndTimeWheelListener mode 0 sets startMinute and mode 1 sets endHour.
