@@ -178,7 +178,7 @@ public class BathItemAct extends BaseBindingActivity<BathroomPresenterImpl, ActB
 
             case 1000139:
                 refreshList(true);
-                throw null;
+                break;
 
             // Reloads the list from a fresh load.
             case 1000140:
@@ -187,7 +187,7 @@ public class BathItemAct extends BaseBindingActivity<BathroomPresenterImpl, ActB
 
             case 1000141:
                 refreshList(true);
-                throw null;
+                break;
         }
     }
 
