@@ -220,6 +220,7 @@ public class BathSearchAct extends BaseActivity<BathroomPresenter> implements Ba
         tvHistoryRecord.setVisibility(View.VISIBLE);
       } else {
         historyList = new ArrayList<>();
+        memberCzSearchAdapter.setNewData(historyList);
         ivClearHistoryRecord.setVisibility(View.GONE);
         tvHistoryRecord.setVisibility(View.GONE);
       }
