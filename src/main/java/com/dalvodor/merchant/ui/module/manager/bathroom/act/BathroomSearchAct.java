@@ -279,7 +279,6 @@ public class BathroomSearchAct extends BaseBindingActivity<BathroomPresenterImpl
                             .build();
                     if (modelNameList.size()>0) {
                         String modelName = modelNameList.get(0);
-                        throw null;
                     }
                     modelOptionsPicker.setPicker(modelNameList);
                     modelOptionsPicker.show();
@@ -309,7 +308,6 @@ public class BathroomSearchAct extends BaseBindingActivity<BathroomPresenterImpl
                         .build();
                 if (deviceNameList.size()>0) {
                     String deviceName = deviceNameList.get(0);
-                    throw null;
                 }
                 deviceOptionsPicker.setPicker(deviceNameList);
                 deviceOptionsPicker.show();
@@ -323,7 +321,7 @@ public class BathroomSearchAct extends BaseBindingActivity<BathroomPresenterImpl
 
             case 1000141:
                 search(binding.etSearch.getText().toString(),true);
-                throw null;
+                break;
 
         }
     }
