@@ -103,9 +103,9 @@ class SelectBathroomAct : BaseActivity<BathroomPresenter>(), BathroomContract.Vi
                 AddYwAct.start(mContext, MachineTypeEnum.SHOWER_MACHINE.code)
             }
         }
-        findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setOnRefreshListener { loadData(true) }
+        findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setOnRefreshListener { loadData(true, mSearchStr) }
         mAdapter.setOnLoadMoreListener(
-            { loadData(false) }, findViewById<RecyclerView>(R.id.recyclerView)
+            { loadData(false, mSearchStr) }, findViewById<RecyclerView>(R.id.recyclerView)
         )
         findViewById<EditText>(R.id.et_search).setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -152,7 +152,9 @@ class SelectBathroomAct : BaseActivity<BathroomPresenter>(), BathroomContract.Vi
 
     private var mNextRequestPage = 1
     private var isLoadMore = false
+    private var mSearchStr = ""
     private fun loadData(isRefresh: Boolean, searchStr: String = "") {
+        mSearchStr = searchStr
         if (isRefresh) {
             isLoadMore = false
             mNextRequestPage = 1
