@@ -83,8 +83,8 @@ class ShowerManageAct : BaseActivity<BathroomPresenter>(), BathroomContract.View
         mAdapter.setOnItemClickListener { adapter, view, position ->
             BathDetailAct.start(mContext, (adapter.data[position] as BathroomList.ItemsBean).positionId)
         }
-        refreshLayout.setOnRefreshListener { loadData(true) }
-        mAdapter.setOnLoadMoreListener({ loadData(false) }, recyclerView)
+        refreshLayout.setOnRefreshListener { loadData(true, et_search.text.toString().replace(" ", "")) }
+        mAdapter.setOnLoadMoreListener({ loadData(false, et_search.text.toString().replace(" ", "")) }, recyclerView)
 
 
         et_search.setOnEditorActionListener { _, actionId, _ ->
