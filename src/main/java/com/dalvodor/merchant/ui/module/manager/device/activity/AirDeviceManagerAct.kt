@@ -527,6 +527,8 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
             subTypeId = null
             communicateType = null
             extraFunction = null
+            categoryCode = null
+            subCategoryId = null
             order = null
             networkState = null
             pointId = null
@@ -729,6 +731,8 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
             networkState = null
             pointId = null
             noOrderDay = 0
+            resetOrderNum(0)
+            resetOrderNum(1)
             initData()
             isCondition(false)
         }
