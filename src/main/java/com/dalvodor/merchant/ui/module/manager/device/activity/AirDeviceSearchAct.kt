@@ -218,6 +218,8 @@ class AirDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, T
         deviceSearchAdapter!!.setOnItemClickListener { adapter, view, position ->
             machineSearch = adapter.data[position] as MachineSearch
             flag = true
+            etSearchShop.setText(machineSearch!!.name)
+            etSearchShop.setSelection(etSearchShop.text.length)
             mPresenter!!.yuWeiNewList(
                 "1",
                 "50",
