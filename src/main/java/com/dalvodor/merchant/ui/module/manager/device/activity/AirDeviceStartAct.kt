@@ -45,7 +45,7 @@ class AirDeviceStartAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.View {
     override fun initView() {
         setToolbarText("设备启动")
         // The key must match the one written in start().
-        ywDetailNew = intent.getSerializableExtra("ywDetailNew") as YwDetailNew
+        ywDetailNew = intent.getSerializableExtra("ywDetailNew") as YwDetailNew?
         if(ywDetailNew!=null){
             val layoutManager = GridLayoutManager(this, 3)
             layoutManager.orientation = GridLayoutManager.VERTICAL
