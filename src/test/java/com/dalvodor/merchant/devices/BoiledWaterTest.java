@@ -76,6 +76,19 @@ public class BoiledWaterTest {
         assertTrue(posted.get(0).msg, posted.get(0).msg.contains("\"functionId\":\"F1\"") && posted.get(0).msg.contains("\"functionPrice\":2.25"));
     }
 
+    /** In dosage mode the typed unit flow is what the open outlets hand back. */
+    @Test
+    public void handsTheNewUnitFlowBack() throws Exception {
+        BoiledWaterActivity activity = open();
+        List<RxBusMessage> posted = new ArrayList<>();
+        Disposable d = RxBusUtil.getIntanceBus().getObservable(RxBusMessage.class).subscribe(posted::add);
+        ((EditText) activity.findViewById(R.id.et_minute)).setText("10");
+        activity.findViewById(R.id.ll_sure).performClick();
+        d.dispose();
+        assertEquals(1, posted.size());
+        assertTrue(posted.get(0).msg, posted.get(0).msg.contains("\"functionId\":\"F1\",\"functionName\":\"Hot\",\"needMinutes\":10.0"));
+    }
+
     /** The input checks: price within 0..99, a unit flow above 0, at least one open outlet. */
     @Test
     public void refusesBadInput() throws Exception {

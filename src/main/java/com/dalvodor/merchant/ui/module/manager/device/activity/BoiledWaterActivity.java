@@ -231,13 +231,16 @@ public class BoiledWaterActivity extends BaseActivity<DeviceManagerPresenter> im
                             continue;
                         }else{
                             isAllSetClose = false;
-                            // restore code and minutes of open outlets from the loaded template
+                            // restore code of open outlets from the loaded template, and minutes
+                            // too unless dosage mode already set them from the input
                             for(FunctionSet.ListBean listBean1 : listBeansTempleList){
                                 // Matched by functionId. An open outlet with no template entry
                                 // keeps its current values.
                                 if(listBean1.getFunctionId().equals(listBean.getFunctionId())){
                                     listBean.setFunctionCode(listBean1.getFunctionCode());
-                                    listBean.setNeedMinutes(listBean1.getNeedMinutes());
+                                    if(!CommonUtil.isSupportDosage(support)){
+                                        listBean.setNeedMinutes(listBean1.getNeedMinutes());
+                                    }
                                 }
                             }
                         }
@@ -305,7 +308,7 @@ public class BoiledWaterActivity extends BaseActivity<DeviceManagerPresenter> im
                 }else{
                     List<FunctionSet.ListBean> list = GsonUtils.convertString2Collection(functionJson, new TypeToken<ArrayList<FunctionSet.ListBean>>(){});
                     if(CommonUtil.listIsNull(list)){
-                        etMinute.setText((int) functionSet.getList().get(0).getNeedMinutes()+"");
+                        etMinute.setText((int) list.get(0).getNeedMinutes()+"");
                         if(CommonUtil.isSupportDosage(support)){
                             etPrice.setText(new DecimalFormat("0.00").format(list.get(0).getFunctionPrice())+"");
                         }else{
