@@ -310,7 +310,9 @@ public class ChargingActivity extends BaseActivity<DeviceManagerPresenter> imple
                     etMiddlePowerMin.setText("1");
                 } else {
                     etMiddlePowerMin.setText(Integer.parseInt(editable.toString()) + 1 + "");
-                    updateExtra.setPower1(Double.parseDouble(editable.toString()));
+                    if (updateExtra != null) {
+                        updateExtra.setPower1(Double.parseDouble(editable.toString()));
+                    }
                 }
             }
         });
