@@ -75,6 +75,8 @@ class DryerDeviceStartAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                 ywDetailNew?.skuDtos?.forEach { it.isSelect = false }
                 ywDetailNew?.skuDtos?.get(position)?.isSelect = true
                 item = ywDetailNew?.skuDtos?.get(position)
+                item?.let { unit = it.unit.toInt() }
+                imePluse = null
                 // The price list is picked by the same adapter position as the SKU, so both lists
                 // must stay in the same order.
                 priceBeans = perPriceViewItem?.get(position) as List<DryerDetailAct.PerPriceViewItem>?
