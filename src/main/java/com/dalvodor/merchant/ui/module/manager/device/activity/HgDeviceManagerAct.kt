@@ -463,6 +463,8 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
             order = null
             pointId = null
             noOrderDay = 0
+            categoryCode = null
+            subCategoryId = null
         }
     }
 
@@ -475,8 +477,8 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
         var isCondition = !TextUtils.isEmpty(shopId)
         if (washModelAdapter!!.selectedPosition != -1) {
             isCondition = true
-            categoryCode = washModelAdapter!!.data[washModelAdapter!!.selectedPosition].categoryCode
-            subCategoryId = washModelAdapter!!.data[washModelAdapter!!.selectedPosition].id
+            categoryCode = ywErJiFenLeis!![washModelAdapter!!.selectedPosition].categoryCode
+            subCategoryId = ywErJiFenLeis!![washModelAdapter!!.selectedPosition].id
         } else {
             subTypeId = null
             categoryCode = null
