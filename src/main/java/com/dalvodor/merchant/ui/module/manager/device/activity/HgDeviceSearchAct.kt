@@ -176,6 +176,8 @@ class HgDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Te
         deviceSearchAdapter.setOnItemClickListener { adapter, view, position ->
             machineSearch = adapter.data[position] as MachineSearch
             flag = true
+            etSearchShop.setText(machineSearch!!.name)
+            etSearchShop.setSelection(etSearchShop.text.length)
             mPresenter!!.yuWeiNewList("1", "50", null, null, null, "02", null, null, null, null, null
                 , machineSearch!!.name, null, null, null, false, null, false,0)
             saveHistoryList(machineSearch!!)
