@@ -500,6 +500,8 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
             communicateType=null;
             extraFunction=null;
             order=null;
+            categoryCode=null;
+            subCategoryId=null;
             pointId=null;
             noOrderDay=0;
         }
@@ -736,6 +738,8 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
             order=null;
             pointId=null;
             noOrderDay=0;
+            resetOrderNum(0);
+            resetOrderNum(1);
             initData();
             isCondition(false);
 
