@@ -120,7 +120,7 @@ public class WashDeviceDetailActivity extends BaseActivity<YuWeiPresenter> imple
     }
 
     public static void start(Context context, String id) {
-        Intent intent = new Intent(context, MachineDetailAct.class);
+        Intent intent = new Intent(context, WashDeviceDetailActivity.class);
         intent.putExtra("id", id);
         context.startActivity(intent);
     }
@@ -322,7 +322,7 @@ public class WashDeviceDetailActivity extends BaseActivity<YuWeiPresenter> imple
                     if (skuDtosBeans != null) {
                         // Only the first SKU's pulse decides whether the pulse column is hidden.
                         // This code never makes it visible again.
-                        if (TextUtils.isEmpty(skuDtosBeans.get(0).getPulse())) {
+                        if (!skuDtosBeans.isEmpty() && TextUtils.isEmpty(skuDtosBeans.get(0).getPulse())) {
                             tvMaichong.setVisibility(View.GONE);
                         }
                         washFunctionSetAdapter.setNewData(skuDtosBeans);
@@ -422,6 +422,7 @@ public class WashDeviceDetailActivity extends BaseActivity<YuWeiPresenter> imple
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_imei:
+                if (extra == null) break;
                 rxPermissions.request(Manifest.permission.CAMERA).subscribe(granted -> {
                     if (granted) {
                         // The scan code depends on the gateway flag parsed from the loaded detail.
