@@ -228,7 +228,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
             // Both permission branches show the same search entry, so search does not depend on
             // these permissions.
             llSearch.setOnClickListener(view -> {
-                DeviceSearchListAct.Companion.actionStart(mContext, MachineType.WASH_MACHINE.getCode());
+                DeviceSearchListAct.Companion.actionStart(mContext, code);
             });
             ll_right_menu.setVisibility(View.VISIBLE);
             iv_search.setVisibility(View.GONE);
@@ -244,7 +244,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
         } else {
             llSearch.setVisibility(View.VISIBLE);
             llSearch.setOnClickListener(view -> {
-                DeviceSearchListAct.Companion.actionStart(mContext, MachineType.WASH_MACHINE.getCode());
+                DeviceSearchListAct.Companion.actionStart(mContext, code);
             });
             iv_search.setVisibility(View.GONE);
         }
@@ -358,7 +358,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
         // Keeps up to two pages on each side of the current one alive.
         vpDevice.setOffscreenPageLimit(2);
         // The listener is added after this call, so the initial page does not go through
-        // onPageSelected, and mCurrentItemType keeps its value.
+        // onPageSelected; mCurrentItemType is 1 here, as onPause resets it when finishing.
         vpDevice.setCurrentItem(0, false);
         vpDevice.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -538,10 +538,13 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
     protected void onPause() {
         super.onPause();
         // The static filters outlive this instance, so they are cleared once the activity is
-        // finishing. Only the fields listed here are reset. networkState, categoryCode,
-        // subCategoryId, mCurrentItemType, rateExtension and yushiId keep their values.
+        // finishing. Only the fields listed here are reset. networkState, rateExtension and
+        // yushiId keep their values.
         if (isFinishing()) {
             shopId = null;
+            categoryCode = null;
+            subCategoryId = null;
+            mCurrentItemType = 1;
             subTypeId = null;
             communicateType = null;
             extraFunction = null;
@@ -569,8 +572,8 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
             order = null;
         }
         if (washModelAdapter.selectedPosition != -1) {
-            categoryCode = washModelAdapter.getData().get(washModelAdapter.selectedPosition).getCategoryCode();
-            subCategoryId = washModelAdapter.getData().get(washModelAdapter.selectedPosition).getId();
+            categoryCode = ywErJiFenLeis.get(washModelAdapter.selectedPosition).getCategoryCode();
+            subCategoryId = ywErJiFenLeis.get(washModelAdapter.selectedPosition).getId();
             isCondition = true;
         } else {
             subTypeId = null;
