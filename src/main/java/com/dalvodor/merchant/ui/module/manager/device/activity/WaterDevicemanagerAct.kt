@@ -530,6 +530,8 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
             order = null
             pointId = null
             noOrderDay = 0
+            categoryCode = null
+            subCategoryId = null
         }
     }
 
@@ -546,10 +548,10 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
             isc = true
         }
         if (washModelAdapter!!.selectedPosition != -1) {
-            // selectPosition indexes the adapter's current rows, which may be the collapsed first
-            // five rather than all of ywErJiFenLeis.
-            categoryCode = washModelAdapter!!.data[washModelAdapter!!.selectedPosition].categoryCode
-            subCategoryId = washModelAdapter!!.data[washModelAdapter!!.selectedPosition].id
+            // selectPosition indexes ywErJiFenLeis; the collapsed rows are its first five, so the
+            // same index holds whether the list is collapsed or not.
+            categoryCode = ywErJiFenLeis!![washModelAdapter!!.selectedPosition].categoryCode
+            subCategoryId = ywErJiFenLeis!![washModelAdapter!!.selectedPosition].id
             isc = true
         } else {
             subTypeId = null
@@ -744,6 +746,8 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
             order = null
             pointId = null
             noOrderDay = 0
+            resetOrderNum(0)
+            resetOrderNum(1)
             initData()
             isCondition(false)
         }
