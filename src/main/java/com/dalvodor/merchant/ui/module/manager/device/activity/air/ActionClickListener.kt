@@ -869,7 +869,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                             null
                         }
                         // isPulse is true only when communication is exactly "pulse".
-                        BatchUpdateActivity.isPulse = "pulse" == extra!!.communication
+                        BatchUpdateActivity.isPulse = "pulse" == extra?.communication
                     }
                 }
             }
