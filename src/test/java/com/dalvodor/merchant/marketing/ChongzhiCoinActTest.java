@@ -44,6 +44,21 @@ public class ChongzhiCoinActTest extends MarketingTestSupport {
         assertEquals("5", sent.form().get("presentAmount"));
     }
 
+    /** A gift that is not a whole number is refused; a phone typed with spaces is sent trimmed. */
+    @Test
+    public void refusesADecimalGiftAndTrimsThePhone() throws Exception {
+        ChongzhiCoinAct act = open(" 13800000001 ");
+        act.binding.etChongzhiPrice.setText("12");
+        act.binding.etZengsong.setText("1.5");
+        act.binding.llSubmit.performClick();
+        assertEquals("金币请填写0~999900之间数字", latestToast());
+        assertNull(server.last("/tokenCoin/refillAndDeduct"));
+        act.binding.etZengsong.setText("5");
+        act.binding.llSubmit.performClick();
+        waitFor(() -> server.last("/tokenCoin/refillAndDeduct") != null);
+        assertEquals("13800000001", server.last("/tokenCoin/refillAndDeduct").form().get("phone"));
+    }
+
     /** An empty phone is refused with the screen's own message and nothing is sent. */
     @Test
     public void refusesAnEmptyPhone() throws Exception {

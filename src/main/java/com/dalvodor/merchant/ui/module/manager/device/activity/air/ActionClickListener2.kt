@@ -427,11 +427,10 @@ override fun onClick(v: View) {
                     showToast("请输入赠送小票")
                     return
                 }
-                // toInt() throws NumberFormatException when the text is not a whole number within
-                // Int range.
-                val inputGold = (binding as CoinRechargeBinding).etZengsong.text.toString().toInt()
+                // toIntOrNull() gives null when the text is not a whole number within Int range.
+                val inputGold = (binding as CoinRechargeBinding).etZengsong.text.toString().toIntOrNull()
                 // Both bounds are inclusive, so 0 and 999900 pass.
-                if (inputGold < 0 || inputGold > 999900) {
+                if (inputGold == null || inputGold < 0 || inputGold > 999900) {
                     showToast("金币请填写0~999900之间数字")
                     return
                 }
@@ -449,7 +448,7 @@ override fun onClick(v: View) {
                 if (exchangeConfig != null) {
                     (subscription as TicketPresenter).refillAndDeduct(
                         "1",
-                        (binding as CoinRechargeBinding).etPhone.text.toString(),
+                        (binding as CoinRechargeBinding).etPhone.text.toString().trim(),
                         shopId,
                         DecimalFormat("###################.###########").format((bigDecimal1.multiply(BigDecimal(exchangeConfig!!.exchangeRate.toString())).toDouble())),
                         inputGold.toString(),
