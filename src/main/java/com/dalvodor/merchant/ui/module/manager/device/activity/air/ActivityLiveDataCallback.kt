@@ -144,7 +144,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 val host = _this as ChargeDeviceStartAct
                 val amount = p1 as String?
                 if (!TextUtils.isEmpty(amount)) {
-                    val inputValue = amount!!.toDouble()
+                    val inputValue = amount!!.toDoubleOrNull() ?: 0.0
                     // Accepted amounts are above 0 and at most 9.9: "0" and "10" are rejected with
                     // a toast and leave the field unchanged, while "9.9" is kept. Empty or null
                     // input skips both checks and clears the amount and its label.
