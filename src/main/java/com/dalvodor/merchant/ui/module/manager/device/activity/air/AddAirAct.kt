@@ -151,9 +151,8 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
                     showToast("NQT不能重复")
                     return false
                 }
-                // Requires ywExtraAttr to be non-null. The message wording follows the same
-                // gateway rule that sets snLabel in initView.
-                if (ywExtraAttr!!.gateway == 1) {
+                // The message wording follows the same gateway rule that sets snLabel in initView.
+                if (ywExtraAttr?.gateway == 1) {
                     showToast("设备编号不能重复")
                 } else {
                     showToast("IMEI不能重复")
@@ -245,14 +244,13 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
 
 
-        binding.machineName.text = ywNewDto!!.name
+        binding.machineName.text = ywNewDto?.name
 
         val mLayoutManager = LinearLayoutManager(this)
         mLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.rvAddDevices.layoutManager = mLayoutManager
-        // Needs ywNewDto with an extraAttr that parses, because gateway is read without a null
-        // fallback here.
-        addDeviceAdapter = AddDeviceAdapter(ywExtraAttr!!.gateway)
+        // Without ywNewDto or a parsable extraAttr, gateway falls back to 0 (not a gateway) here.
+        addDeviceAdapter = AddDeviceAdapter(ywExtraAttr?.gateway ?: 0)
         binding.rvAddDevices.adapter = addDeviceAdapter
 
         addDeviceAdapter!!.onItemChildClickListener = AddAirItemClickListener(this, 1)
@@ -410,7 +408,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
                 // Passes true for the pulse flag only when communication equals "pulse" exactly.
                 // This screen closes after forwarding.
-                NewDryFunctionSetAct.actionStart(this, sjdtoAddNew!!, detail, ywExtraAttr!!.communication=="pulse",true,true)
+                NewDryFunctionSetAct.actionStart(this, sjdtoAddNew!!, detail, ywExtraAttr?.communication=="pulse",true,true)
 
                 finish()
 
@@ -594,7 +592,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
 
         /**
-         * Without ywFlNewDetail, initView reaches ywNewDto!! and throws.
+         * Opens the screen in edit mode without ywFlNewDetail, so ywNewDto stays null in initView.
          */
         fun start(context: Context, ywDetailNew: DeviceDetail2?) {
             val intent = Intent(context, AddAirAct::class.java)
