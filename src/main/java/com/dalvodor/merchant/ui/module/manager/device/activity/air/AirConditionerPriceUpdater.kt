@@ -31,7 +31,7 @@ class AirConditionerPriceUpdater private constructor(private val viewModel: Comp
                         } catch (e: Exception) {
                             null
                         }
-                        if (!config!!.pricePackages.isNullOrEmpty()) {
+                        if (config != null && !config.pricePackages.isNullOrEmpty()) {
                             config.pricePackages.forEach { item ->
                                 item.isSelected = false
                             }
