@@ -85,6 +85,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
     var sets = HashSet<String>()
     val uiState12 = viewModels<MachineViewModel>()
     private var goodsDetail: DeviceDetail2 = DeviceDetail2()
+    private var seedDeposit = false
     val orgIdArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("orgId") as String }
     val subCategoryIdArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("subCategoryId") as String }
 
@@ -147,6 +148,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
         // Filled only while items is empty, so edits already held in the view model are not
         // overwritten if initData runs again.
         if (updateData.isEmpty()) {
+            seedDeposit = true
             skuDtos?.let { skus ->
                 for (item in skus) {
                     val skuModel = item.toSkuModel()
@@ -191,13 +193,17 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
             }
         val listState = rememberLazyListState()
 
-        // Keyed on Unit, so this runs once when Content enters composition. Deposit and sharer
+        // Keyed on Unit, so this runs once when Content enters composition, and seeds only when
+        // initData has just filled items, so values held in the view model are kept. Deposit and sharer
         // values are seeded from the first sku only, and later edits to extAttr never re-seed
         // them. dryerAmount must have parsed, or the !! throws here.
         LaunchedEffect(Unit) {
-            mViewModel.depositPrice.value = dryerAmount!!.depositPrice
-            mViewModel.sharersNum.intValue = dryerAmount.sharersNum
-            mViewModel.isDeposit.value = dryerAmount.isDeposit
+            if (seedDeposit) {
+                mViewModel.depositPrice.value = dryerAmount!!.depositPrice
+                mViewModel.sharersNum.intValue = dryerAmount.sharersNum
+                mViewModel.isDeposit.value = dryerAmount.isDeposit
+                seedDeposit = false
+            }
         }
 
         Column(modifier = Modifier.fillMaxSize()) {
@@ -218,7 +224,19 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                 if (isBatch) {
                     val skuDtos = ArrayList<DeviceDetail2.SkuDto>()
                     for (item in skus) {
-                        skuDtos.add(item.toSkuDto())
+                        val chargeConfig = try {
+                            JSON.parseObject(item.extAttr, ChargeConfig2::class.java)
+                        } catch (_: Exception) {
+                            null
+                        }
+                        if (chargeConfig == null) {
+                            skuDtos.add(item.toSkuDto())
+                        } else {
+                            chargeConfig.sharersNum = mViewModel.sharersNum.intValue
+                            chargeConfig.depositPrice = mViewModel.depositPrice.value
+                            chargeConfig.isDeposit = mViewModel.isDeposit.value
+                            skuDtos.add(item.copy(extAttr = GsonUtils.convertVO2String(chargeConfig)).toSkuDto())
+                        }
                     }
                     setResult(Activity.RESULT_OK, Intent().putExtra("sku", GsonUtils.convertVO2String(skuDtos)))
                     finish()
