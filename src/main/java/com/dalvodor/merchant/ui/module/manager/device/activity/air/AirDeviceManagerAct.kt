@@ -474,6 +474,8 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
                 if (viewModel.pageState.intValue != -1) {
                     hasFilter = true
                     soldState = (viewModel.pageState.intValue + 1).toString()
+                } else {
+                    soldState = null
                 }
 
                 updateFilterIcon(hasFilter)
@@ -748,7 +750,7 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
                 filterShopPoint?.setShops(it)
             }
         } else if (taskCode == 1000229) {
-            shopList = t as ArrayList<DeviceCategory?>
+            shopList = t as ArrayList<DeviceCategory?>?
             if (AppUtils.isNotEmpty(shopList)) {
                 if (shopList!!.size > 5) {
                     binding.header.llDeviceModelAll.visibility = View.VISIBLE
@@ -806,6 +808,7 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
             pointId = null
             noOrderDay = 0
             subCategoryId = null
+            categoryCode = null
             networkState = null
             yushiId = null
             operationType = null
