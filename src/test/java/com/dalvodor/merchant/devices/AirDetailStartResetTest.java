@@ -39,7 +39,11 @@ public class AirDetailStartResetTest {
     }
 
     private <T extends Activity> T open(Class<T> screen) {
-        DeviceDetail2 detail = new Gson().fromJson("{\"goodsId\":\"G1\",\"subCategoryDto\":{\"extraAttr\":\"{\\\"communication\\\":\\\"pulse\\\"}\"},"
+        return open(screen, "{\"extraAttr\":\"{\\\"communication\\\":\\\"pulse\\\"}\"}");
+    }
+
+    private <T extends Activity> T open(Class<T> screen, String subCategory) {
+        DeviceDetail2 detail = new Gson().fromJson("{\"goodsId\":\"G1\",\"subCategoryDto\":" + subCategory + ","
                 + "\"skuDtos\":[{\"skuId\":\"K0\",\"name\":\"Off\",\"soldState\":\"0\"},{\"skuId\":\"K1\",\"name\":\"Cool\",\"soldState\":\"1\"},"
                 + "{\"skuId\":\"K2\",\"name\":\"Warm\",\"soldState\":\"1\",\"extAttr\":\"" + PRICES + "\"}]}", DeviceDetail2.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("ywDetailNew", detail);
@@ -71,6 +75,18 @@ public class AirDetailStartResetTest {
         assertTrue("no start sent", DevicesTestSupport.idleUntil(() -> server.last("/goods/start") != null));
         assertEquals("K2", server.last("/goods/start").form().get("skuId"));
         assertEquals("5", server.last("/goods/start").form().get("time"));
+    }
+
+    /** A model without its extra attribute starts as a plain (not pulse) machine: the time goes as it is. */
+    @Test
+    public void startWithoutTheModelsExtraSendsTheTime() throws Exception {
+        AirDeviceStartAct act = open(AirDeviceStartAct.class, "{}");
+        AirDeviceStartBinding b = (AirDeviceStartBinding) act.binding;
+        laidOut(b.functionSetList).getChildAt(1).performClick();
+        b.start.performClick();
+        assertTrue("no start sent", DevicesTestSupport.idleUntil(() -> server.last("/goods/start") != null));
+        assertEquals("K2", server.last("/goods/start").form().get("skuId"));
+        assertEquals("3", server.last("/goods/start").form().get("time"));
     }
 
     @Test

@@ -56,6 +56,7 @@ class AirDeviceStartAct : BaseBindingActivity<GoodsPresenter, AirDeviceStartBind
         try {
             subCategoryExtra = JSON.parseObject(ext, ExtraInfo::class.java)
         } catch (e: Exception) {
+            subCategoryExtra = ExtraInfo()
         }
         //设备详情
         if (AppUtils.isNotEmpty(ywDetail.skuDtos)) {
