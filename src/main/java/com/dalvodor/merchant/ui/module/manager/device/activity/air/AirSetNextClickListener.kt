@@ -21,6 +21,8 @@ class AirSetNextClickListener(
                         )
                     ) {
                         act.showToast("请设置吹风模式")
+                    } else if (act.skuList == null) {
+                        act.showToast("请选择店铺")
                     } else {
                         AirFunctionSetAct.Companion.actionStart(
                             act,
