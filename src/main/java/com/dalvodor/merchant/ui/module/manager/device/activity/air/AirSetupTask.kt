@@ -53,7 +53,7 @@ class AirSetupTask : () -> Any? {
                 } catch (e: Exception) {
                     // left null when the attributes cannot be parsed
                 }
-                val config = parsed as ChargeConfig2
+                val config = parsed as? ChargeConfig2 ?: return Unit
                 // Stored attributes may lack the package list, so an empty one is created before
                 // appending.
                 if (config.pricePackages == null) {
