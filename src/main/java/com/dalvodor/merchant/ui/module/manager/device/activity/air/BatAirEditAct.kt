@@ -222,7 +222,7 @@ class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
             // deviceTypes.
             1000228 -> {
                 deviceTypes = t as ArrayList<DictItem2>?
-                if (AppUtils.isNotEmpty(shopPoints)) {
+                if (AppUtils.isNotEmpty(deviceTypes)) {
                     val items = arrayListOf<String>()
                     for (position in deviceTypes!!.indices) {
                         items.add(deviceTypes!![position].name)
