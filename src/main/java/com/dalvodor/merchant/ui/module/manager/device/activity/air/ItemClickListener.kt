@@ -111,9 +111,8 @@ class ItemClickListener(val key: Int, val target: Any) :
                 val fastAdd = target as FastAddDeviceNextAct
                 val busEvent = o as BusEvent
                 val tag = busEvent.tag
-                // imei is overwritten with the raw tag before any check, so even an event that is
-                // not a scan, or a rejected scan, replaces the previous value.
-                fastAdd.imei = tag
+                // imei takes the raw tag only once a device code passes its checks, so other
+                // events and rejected scans keep the previous value.
                 if (busEvent.what == 12) {
                     if (TextUtils.isEmpty(tag)) {
                         fastAdd.showToast("请扫描正确的二维码")
@@ -145,22 +144,23 @@ class ItemClickListener(val key: Int, val target: Any) :
                     if (fastAdd.deviceInfo.gateway == 1) {
                         if (tag.contains("SN", false)) {
                             val map = AppUtils.parseUrlParams(tag)
-                            // If the URL has no SN parameter, imei becomes null here and no
-                            // request is sent.
-                            fastAdd.imei = map["SN"] as String?
+                            // If the URL has no SN parameter, no request is sent.
                             if (map["SN"] != null && fastAdd.checkUnique(map["SN"] as String, false)) {
+                                fastAdd.imei = map["SN"] as String?
                                 (fastAdd.mPresenter as GoodsPresenter).ywIfUp(
                                     map["SN"] as String?,
                                     null
                                 )
                             }
                         } else if (fastAdd.checkUnique(tag, false)) {
+                            fastAdd.imei = tag
                             (fastAdd.mPresenter as GoodsPresenter).ywIfUp(tag, null)
                         }
                     } else if (tag.length == 15) {
                         // The raw tag is sent only after checkUnique passes. An invalid tag of
                         // the right length is dropped without a toast from this branch.
                         if (fastAdd.checkUnique(tag, false)) {
+                            fastAdd.imei = tag
                             (fastAdd.mPresenter as GoodsPresenter).imeiExistsNew(tag, null)
                         }
                     } else {
