@@ -29,6 +29,7 @@ class RemovePricePackageTask(
         } catch (e: Exception) {
         }
 
+        if (config !is ChargeConfig2) return
         (config as ChargeConfig2).pricePackages.removeAt(position)
         // copy leaves the old device object unchanged, and the list slot is replaced with one that
         // carries the re-serialized config.
