@@ -40,7 +40,7 @@ class BatDrySubmitLambda(val act: NewBatDryFunctionSetAct, val type: Int) : (Any
                 } catch (e: Exception) {
                     null
                 }
-                if (chargeConfig!!.perPrice.isNullOrEmpty()) {
+                if (chargeConfig == null || chargeConfig.perPrice.isNullOrEmpty()) {
                     act.showToast("${it.name}模式的规格数必须大于0")
                     // Each failed check shows one toast and returns from submit. Validation stops
                     // at the first problem and nothing is sent.
