@@ -356,21 +356,21 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
                 ArrayList<String> items = new ArrayList<>();
                 // Sold state "1" means the mode is on. Name and price can be edited only while it
                 // is on.
-                if (skus.get(position).getSoldState().equals("1")) {
+                if (selectedSku.getSoldState().equals("1")) {
                     items.add("设为默认模式");
                     items.add("修改名称");
                     items.add("修改价格");
                 }
-                if (!TextUtils.isEmpty(skus.get(position).getPulse())) {
+                if (!TextUtils.isEmpty(selectedSku.getPulse())) {
                     // The pulse option appears only for a pulse count above zero. parseInt throws
                     // on a non-numeric pulse string.
-                    if ((Integer.parseInt(skus.get(position).getPulse())) > 0) {
+                    if ((Integer.parseInt(selectedSku.getPulse())) > 0) {
                         items.add("修改脉冲数");
                     }
                 }
                 items.add("修改描述");
 
-                if (skus.get(position).getSoldState().equals("1")) {
+                if (selectedSku.getSoldState().equals("1")) {
                     items.add("关闭");
                 } else {
                     items.add("开启");
@@ -491,6 +491,19 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
                 // Replaces the whole list with newly parsed objects, so earlier references such as
                 // selectedSku no longer point into skus.
                 skus = sku1;
+                if (!isMaiChong) {
+                    ArrayList<DeviceDetail2.SkuDto> skuDtos = new ArrayList<>();
+                    for (final DeviceDetail2.SkuDto sku : sku1) {
+                        if (sku.isSelect()) {
+                            skuDtos.add(sku);
+                        }
+                    }
+                    if (isAir) {
+                        skuAdapter.setNewData(skuDtos);
+                    } else {
+                        funAdapter.setNewData(skuDtos);
+                    }
+                }
                 binding.hintText.setText("已设置");
             }
 
@@ -524,15 +537,14 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
             case 3022:  //模式价格修改
             {
                 String index = event.getString();
-                // Writes into skus at selectedIndex but refreshes funAdapter's row at that same
-                // position.
-                skus.get(selectedIndex).setPrice(index);
+                // Writes into the selected SKU and refreshes funAdapter's row at its position.
+                selectedSku.setPrice(index);
                 funAdapter.notifyItemChanged(selectedIndex);
             }
             break;
             case 3035: {
                 String index = event.getString();
-                skus.get(selectedIndex).setFeature(index);
+                selectedSku.setFeature(index);
                 funAdapter.notifyItemChanged(selectedIndex);
             }
 
