@@ -82,19 +82,19 @@ public class BatEditMachineNameAct extends BaseBindingActivity<GoodsPresenter, B
                     showToast("\u8bf7\u9009\u62e9\u8981\u4fee\u6539\u7684\u529f\u80fd\u540d\u79f0");
                     return;
                 }
-                // Dryer and air units get only the selected rows, trimmed in place from items.
-                // items is the same list given to setNewData, so the unselected rows are gone from
-                // it after this.
+                // Dryer and air units get only the selected rows, trimmed from a copy of items.
+                // items is the same list given to setNewData, so it keeps every row.
                 if (isDryer || isAir) {
                     // keep only the selected items
-                    for (Iterator<DeviceDetail2.SkuDto> iterator = items.iterator(); iterator.hasNext(); ) {
+                    ArrayList<DeviceDetail2.SkuDto> selected = new ArrayList<>(items);
+                    for (Iterator<DeviceDetail2.SkuDto> iterator = selected.iterator(); iterator.hasNext(); ) {
                         DeviceDetail2.SkuDto item = iterator.next();
                         if (!item.isSelect()) {
                             iterator.remove();
                         }
                     }
                     // This path passes a new empty set rather than itemSet.
-                    NewBatDryFunctionSetAct.Companion.actionStart(BatEditMachineNameAct.this, items, subCategoryId, orgId, false, isAir, cardSupport, new HashSet<>());
+                    NewBatDryFunctionSetAct.Companion.actionStart(BatEditMachineNameAct.this, selected, subCategoryId, orgId, false, isAir, cardSupport, new HashSet<>());
                 } else {
                     // This path passes all rows, selected or not, and each SkuDto keeps its select
                     // flag.
