@@ -92,6 +92,27 @@ public class BatEditOperateTest {
                 && DevicesTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("设置成功")));
     }
 
+    /** A batch of one point sends that point's id. */
+    @Test
+    public void aSinglePositionIdIsSent() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        BatEditOperateAct.Companion.actionStart(caller, "02", "S1", "", "7", "P1", "", "9");
+        BatEditOperateAct activity = Robolectric.buildActivity(BatEditOperateAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        ActBatEditOperateBinding binding = (ActBatEditOperateBinding) activity.binding;
+        idleUntil(() -> false, 1_200);
+        binding.clType.performClick();
+        View root = activity.getWindow().getDecorView();
+        idleUntil(() -> root.findViewWithTag("submit") != null);
+        findWheel(root).setCurrentItem(1);
+        root.findViewWithTag("submit").performClick();
+
+        server.putData("/goods/batch/update/v2", "true");
+        idleUntil(() -> false, 1_200);
+        binding.bottomButton.bottomButton.performClick();
+        assertTrue("the batch is not sent", idleUntil(() -> server.last("/goods/batch/update/v2") != null));
+        assertTrue(server.last("/goods/batch/update/v2").form().get("positionIdsJson").contains("\"9\""));
+    }
+
     private static WheelView findWheel(View view) {
         if (view instanceof WheelView) {
             return (WheelView) view;

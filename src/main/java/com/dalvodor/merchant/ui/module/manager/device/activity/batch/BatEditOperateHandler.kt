@@ -18,7 +18,7 @@ class BatEditOperateHandler(private val act: BatEditOperateAct, private val sele
                     return
                 }
                 val positionIdList: MutableList<String> = ArrayList()
-                if (positionIds.value.contains(",")) {
+                if (positionIds.value.isNotEmpty()) {
                     positionIdList.addAll(positionIds.value.split(",").toList())
                 }
                 // The liveData builder starts the batch update only once it is observed, and its
