@@ -92,6 +92,7 @@ class BatchBindHandler(
                     // An empty value shows a "请输入" hint in the main colour. A filled value
                     // switches the hint back to the normal hint colour.
                     if (model.time.isNullOrEmpty()) {
+                        tvPulse.text = ""
                         tvPulse.hint = "请输入"
                         tvPulse.setHintTextColor(activity.resources.getColor(R.color.color_main))
                     } else {
