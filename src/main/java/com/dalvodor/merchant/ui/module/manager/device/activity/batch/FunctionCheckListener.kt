@@ -36,7 +36,7 @@ class FunctionCheckListener(
                     } catch (e: Exception) {
                         null
                     }
-                    if (!chargeConfig!!.perPrice.isNullOrEmpty()) {
+                    if (chargeConfig != null && !chargeConfig.perPrice.isNullOrEmpty()) {
                         chargeConfig.perPrice.forEach {
                             it.isSelected = false
                         }
