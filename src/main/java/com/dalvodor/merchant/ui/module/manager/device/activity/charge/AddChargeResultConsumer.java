@@ -61,9 +61,13 @@ public final class AddChargeResultConsumer implements RxBusConsumer {
                             activity.showToast("请扫描正确的 NQT 码");
                         } else {
                             String tag = (String) AppUtils.parseUrlParams(e.tag).get("NQT");
-                            ((AddChargeBinding) activity.binding).tvNqt.setText(tag);
-                            // 更新nqt
-                            activity.deviceInfo.setNqt(tag);
+                            if (tag == null) {
+                                activity.showToast("请扫描正确的 NQT 码");
+                            } else {
+                                ((AddChargeBinding) activity.binding).tvNqt.setText(tag);
+                                // 更新nqt
+                                activity.deviceInfo.setNqt(tag);
+                            }
                         }
                         break;
                     }
