@@ -177,9 +177,8 @@ public class BatEditChargeAct extends BaseBindingActivity<GoodsPresenter, ActBat
             }
             case 1000228: {
                 chargeTypes = (ArrayList<DictItem2>) data;
-                // The picker opens only after the shop point list from case 1100526 is non-empty.
-                // Otherwise only the toast appears, whatever chargeTypes holds.
-                if (AppUtils.isNotEmpty(pointList)) {
+                // An empty or missing charge type list shows a toast instead of an empty picker.
+                if (AppUtils.isNotEmpty(chargeTypes)) {
                     ArrayList<String> typePickers = new ArrayList<>();
                     for (DictItem2 i : chargeTypes) {
                         typePickers.add(i.getName());
