@@ -68,9 +68,8 @@ class ChargeActionHandler(private val activity: NewChargeJfModelAct, private val
                         return
                     }
                     var freeTime: Int? = null
-                    // Free time is parsed only when card support is on. Otherwise each config
-                    // keeps the freeTime it already had.
-                    if (binding.cardCheckBox.isChecked) {
+                    // Free time is parsed from the required field and applied to each config.
+                    if (binding.freeTimeText.getText().length > 0) {
                         val value: Int? = binding.freeTimeText.getText().toString().toIntOrNull()
                         if (value == null) {
                             activity.showToast("请输入有效的免费充电时长")
@@ -100,7 +99,7 @@ class ChargeActionHandler(private val activity: NewChargeJfModelAct, private val
                             bean = JSON.parseObject(attr, ChargeConfig::class.java)
                         } catch (e: Exception) {
                         }
-                        val charge = bean!!
+                        val charge = bean ?: ChargeConfig()
 
                         charge.time = activity.chargeTimeConfig
                         charge.amount = activity.chargeAmountConfig
