@@ -131,6 +131,9 @@ public final class ChargeActionListener implements View.OnClickListener {
                 } catch (Exception e) {
                 }
 
+                if (config == null) {
+                    return;
+                }
                 int maxPower = config.getMaxPower();
                 int levels = config.getLevels();
                 ArrayList<DeviceDetail2.SkuDto> skus = activity.skuDtos;
