@@ -298,7 +298,7 @@ public class ChargeDetailAct extends BaseComposeActivity<GoodsPresenter, ActChar
                     } catch (Exception ignore) {
                     }
                     // Gateway 1 labels the serial "设备编号". Any other value labels it "IMEI".
-                    if (extraInfo.getGateway() == 1)
+                    if (extraInfo != null && extraInfo.getGateway() == 1)
                         binding.tvImeiName.setText("设备编号");
                     else
                         binding.tvImeiName.setText("IMEI");
@@ -318,7 +318,7 @@ public class ChargeDetailAct extends BaseComposeActivity<GoodsPresenter, ActChar
                     // The pulse or serial section is chosen only for users with update or delete
                     // permission. Other users keep the layout's default visibility.
                     if ((PermissionChecker.hasPermission(MenuPermission.CHARGE_UPDATE.getPermission()) || PermissionChecker.hasPermission(MenuPermission.CHARGE_DELETE.getPermission()))) {
-                        if ("pulse".equals(extraInfo.getCommunication())) {
+                        if (extraInfo != null && "pulse".equals(extraInfo.getCommunication())) {
                             binding.llPulse.setVisibility(View.VISIBLE);
                             binding.llSerial.setVisibility(View.GONE);
                             binding.llOther.setVisibility(View.GONE);
