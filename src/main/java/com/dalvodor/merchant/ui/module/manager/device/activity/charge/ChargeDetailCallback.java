@@ -108,7 +108,9 @@ public final class ChargeDetailCallback
                     // level, so price 1 with hour 4 reads "1元/4小时".
                     if (1 == act.extAttr.getPricePattern()) {
                         tvNotFasten.setText("时间计费");
-                        tvFreeCdTime.setText(act.extAttr.getLevel().get(0).getPrice() + "元/" + act.extAttr.getLevel().get(0).getHour() + "小时");
+                        if (AppUtils.isNotEmpty(act.extAttr.getLevel())) {
+                            tvFreeCdTime.setText(act.extAttr.getLevel().get(0).getPrice() + "元/" + act.extAttr.getLevel().get(0).getHour() + "小时");
+                        }
                         llCdType.setVisibility(View.GONE);
                         llFreeCdTime.setVisibility(View.VISIBLE);
                         llElectric.setVisibility(View.GONE);
@@ -301,6 +303,10 @@ public final class ChargeDetailCallback
                     } catch (Exception e) {
                         unitAct.extSettings = null;
                     }
+                    if (unitAct.extSettings == null || unitAct.extSettings.getPulseUnit() == null) {
+                        unitAct.showToast("设备配置异常");
+                        return;
+                    }
                     for (int i = 0; i < unitAct.skuDtos.size(); i++) {
                         unitAct.extSettings.getPulseUnit().setUnit(unit);
                         unitAct.skuDtos.get(i).setExtAttr(ImageUtils.toJson(unitAct.extSettings));
@@ -338,6 +344,10 @@ public final class ChargeDetailCallback
                         priceAct.extSettings = JSON.parseObject(priceExtAttr, ChargeConfig.PulseConfig.class);
                     } catch (Exception e) {
                         priceAct.extSettings = null;
+                    }
+                    if (priceAct.extSettings == null || priceAct.extSettings.getPulseUnit() == null) {
+                        priceAct.showToast("设备配置异常");
+                        return;
                     }
                     for (int i = 0; i < priceAct.skuDtos.size(); i++) {
                         priceAct.extSettings.getPulseUnit().setPrice(str);
