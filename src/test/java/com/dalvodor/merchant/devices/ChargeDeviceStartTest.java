@@ -68,6 +68,12 @@ public class ChargeDeviceStartTest {
         assertNull(start.form().get("price"));
     }
 
+    /** A port without a pricing config still opens the start screen with the default time. */
+    @Test
+    public void opensWithoutAPortConfig() throws Exception {
+        assertEquals("4小时", ((ActChargeStartBinding) open(2, "").binding).tvDuration.getText().toString());
+    }
+
     @Test
     public void resetsTheChosenPort() throws Exception {
         ChargeDeviceStartAct activity = open(1, "{}");

@@ -86,20 +86,20 @@ public class ChargeDeviceStartAct extends BaseBindingActivity<GoodsPresenter, Ac
                 chargeConfig = JSON.parseObject(extAttr, ChargeConfig.class);
             } catch (Exception e) {
             }
-            pricePattern = chargeConfig.getPricePattern();
+            pricePattern = chargeConfig != null ? chargeConfig.getPricePattern() : pricePattern;
             // In start mode, price pattern 3 (charging by amount) replaces the duration row with the
             // amount row.
             if (type != 1 && pricePattern == 3) {
                 binding.llTime.setVisibility(View.GONE);
                 binding.llAmount.setVisibility(View.VISIBLE);
             }
-            if (chargeConfig.getAmount() != null) {
+            if (chargeConfig != null && chargeConfig.getAmount() != null) {
                 amount = chargeConfig.getAmount();
             } else {
                 amount = new ChargeConfig.AmountRange(0);
             }
-            // The default shown is always "4" hours, whatever the config held, so the duration
-            // reads "4小时".
+            // The amount's own default is in 元 (ChargeJfModelAct shows it so), so the duration
+            // shown is always "4" hours and reads "4小时".
             amount.setAcquiescence("4");
             if (amount != null) {
                 acquiescenceValue = amount.getAcquiescence();
