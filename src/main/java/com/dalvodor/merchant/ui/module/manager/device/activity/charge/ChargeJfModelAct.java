@@ -138,6 +138,9 @@ public class ChargeJfModelAct extends BaseBindingActivity<GoodsPresenter, Charge
                 chargeConfig = JSON.parseObject(extAttr, ChargeConfig.class);
             } catch (Exception e) {
             }
+            if (chargeConfig == null) {
+                return;
+            }
             //时间最小/最大
             timeRange = chargeConfig.getTime();
             if (timeRange != null) {
@@ -185,7 +188,7 @@ public class ChargeJfModelAct extends BaseBindingActivity<GoodsPresenter, Charge
                         .setTextXOffset(6, 6, 6)
                         .setCancelColor(Color.parseColor("#999999")), -394759, 16, 15);
                 for (int i = 0; i < unitList.size(); i++) {
-                    if (((String) unitList.get(i)).equals(timeRange.getStep())) {
+                    if (timeRange != null && ((String) unitList.get(i)).equals(timeRange.getStep())) {
                         unitPicker.setSelectOptions(i);
                         break;
                     }
@@ -193,6 +196,9 @@ public class ChargeJfModelAct extends BaseBindingActivity<GoodsPresenter, Charge
                 unitPicker.setPicker(unitList);
                 unitPicker.show();
             } else if (view.getId() == R.id.ll_duration) {
+                if (timeRange == null) {
+                    return;
+                }
                 durationOptions = new ArrayList();
                 //默认小时数
                 double count = Double.parseDouble(timeRange.getMax()) / Double.parseDouble(timeRange.getStep());
@@ -229,7 +235,7 @@ public class ChargeJfModelAct extends BaseBindingActivity<GoodsPresenter, Charge
                 final ArrayList scaleList = CollectionsKt.arrayListOf("1", "2");
                 scalePicker = MultiActionHelper.buildStyledPicker("#EF5657", new OptionsPickerBuilder(this, new h1_2(9,this,scaleList)).setTitleText("").setTextXOffset(6, 6, 6).setCancelColor(Color.parseColor("#999999")), -394759, 16, 15);
                 for (int i = 0; i < scaleList.size(); i++) {
-                    if (((String) scaleList.get(i)).equals(amount.getStep())) {
+                    if (amount != null && ((String) scaleList.get(i)).equals(amount.getStep())) {
                         scalePicker.setSelectOptions(i);
                         break;
                     }
@@ -237,6 +243,9 @@ public class ChargeJfModelAct extends BaseBindingActivity<GoodsPresenter, Charge
                 scalePicker.setPicker(scaleList);
                 scalePicker.show();
             } else if (view.getId() == R.id.ll_cost) {
+                if (amount == null) {
+                    return;
+                }
                 costOptions = new ArrayList();
                 // Example: min 0, max 10, step 3 gives count 3.33 and the list 0,3,6,9, and then
                 // 10 is appended because 12 passes max. Values are cut to int, so 2.5 shows as
@@ -289,8 +298,8 @@ public class ChargeJfModelAct extends BaseBindingActivity<GoodsPresenter, Charge
             }
         }
         //开始填充的最小，最大值
-        amountMinText = AppUtils.trimTrailingZeros(amount.getMin());
-        amountMaxText = AppUtils.trimTrailingZeros(amount.getMax());
+        amountMinText = AppUtils.trimTrailingZeros(amount != null ? amount.getMin() : min);
+        amountMaxText = AppUtils.trimTrailingZeros(amount != null ? amount.getMax() : max);
         selectedAmountMin = amountMinText;
         selectedAmountMax = amountMaxText;
         amountDialog = BottomDialogBuilder.create(getSupportFragmentManager());
@@ -323,8 +332,8 @@ public class ChargeJfModelAct extends BaseBindingActivity<GoodsPresenter, Charge
             }
         }
         //开始填充的最小，最大值
-        timeMinText = AppUtils.trimTrailingZeros(timeRange.getMin());
-        timeMaxText = AppUtils.trimTrailingZeros(timeRange.getMax());
+        timeMinText = AppUtils.trimTrailingZeros(timeRange != null ? timeRange.getMin() : min);
+        timeMaxText = AppUtils.trimTrailingZeros(timeRange != null ? timeRange.getMax() : max);
         selectedTimeMin = timeMinText;
         selectedTimeMax = timeMaxText;
 
