@@ -67,7 +67,7 @@ public final class ChargeJfModelConfirmClickListener implements View.OnClickList
                     activity.finish();
                 }
                 if (activity.skuList != null) {
-                    // The checks run in order: duration, then fee, then card fee. The first one
+                    // The checks run in order: duration, then fee, then card fee, then free time. The first one
                     // that fails shows a toast and stops the save.
                     if (((ChargeJfModelBinding) activity.binding).llChargeTime.getVisibility() == View.VISIBLE && TextUtils.isEmpty(((ChargeJfModelBinding) activity.binding).tvDuration.getText())) {
                         activity.showToast( "请选择充电时长");
@@ -81,6 +81,10 @@ public final class ChargeJfModelConfirmClickListener implements View.OnClickList
                         activity.showToast("请输入单次刷卡费用");
                         break;
                     }
+                    if (((ChargeJfModelBinding) activity.binding).etPrice.getVisibility() == View.VISIBLE && TextUtils.isEmpty(((ChargeJfModelBinding) activity.binding).etPrice.getText())) {
+                        activity.showToast("请输入免费时长");
+                        break;
+                    }
                     // Every SKU gets the same time range, amount range and card settings, plus the
                     // free time when priceEdit is visible. These are written back into its extAttr
                     // JSON.
@@ -90,6 +94,9 @@ public final class ChargeJfModelConfirmClickListener implements View.OnClickList
                         try {
                             config = JSON.parseObject(extAttr, ChargeConfig.class);
                         } catch (Exception ignored) {
+                        }
+                        if (config == null) {
+                            config = new ChargeConfig();
                         }
                         config.setTime(activity.timeRange);
                         config.setAmount(activity.amount);
