@@ -59,7 +59,7 @@ public class ChargeDetailScreensTest {
         assertEquals(ChargeModelAct.class.getName(), next.getComponent().getClassName());
         ChargeModelAct act = Robolectric.buildActivity(ChargeModelAct.class, next).setup().get();
         // Pulse counts times the port's price: range 2~10, step 1, default 4 at 1.2 元.
-        assertTrue(DevicesTestSupport.texts(act.getWindow().getDecorView()).containsAll(java.util.List.of("2.40 ~ 12.00元", "1.2元", "4.80元")));
+        assertTrue(DevicesTestSupport.texts(act.getWindow().getDecorView()).containsAll(java.util.List.of("2.40 ~ 12.00元", "1.20元", "4.80元")));
         // Going on before a price range is picked is refused with the code's message.
         int shown = ShadowToast.shownToastCount();
         act.binding.nextText.performClick();

@@ -19,6 +19,7 @@ import com.app.merchant.ui.activity.delegate.DialogActionListener;
 import com.ralbevex.util.LoadingDialog;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Pulse-based charging mode. Money values are pulse counts multiplied by the unit price.
@@ -102,16 +103,19 @@ public class ChargeModelAct extends BaseBindingActivity<GoodsPresenter, ActCharg
             } catch (Exception e) {
             }
             // Step and default use the same pulse-times-price rule, with two decimals.
-            binding.scaleText.setText(String.format("%.2f", pulseUnit.getStep() * Double.parseDouble(modelConfig.getPulseUnit().getPrice())) + "元");//充电梯度
-            binding.recommendPriceText.setText(String.format("%.2f", pulseUnit.getAcquiescence() * Double.parseDouble(modelConfig.getPulseUnit().getPrice())) + "元");//默认电量/金额
+            try {
+                binding.scaleText.setText(String.format("%.2f", pulseUnit.getStep() * Double.parseDouble(modelConfig.getPulseUnit().getPrice())) + "元");//充电梯度
+                binding.recommendPriceText.setText(String.format("%.2f", pulseUnit.getAcquiescence() * Double.parseDouble(modelConfig.getPulseUnit().getPrice())) + "元");//默认电量/金额
+            } catch (Exception e) {
+            }
         } else {
             // Rounds the passed price to two decimals, so 0.456 becomes 0.46.
-            price = Double.parseDouble(String.format("%.2f", price));
+            price = Double.parseDouble(String.format(Locale.US, "%.2f", price));
             formattedPrice = String.valueOf(price);
-            // The step amount skips the %.2f format and shows the raw double product.
-            priceText = String.valueOf(price * modelConfig.getPulseUnit().getStep());//充电梯度
-            binding.scaleText.setText(price * modelConfig.getPulseUnit().getStep() + "元");//充电梯度
             if (modelConfig.getPulseUnit() != null) {
+                // The step amount text keeps the raw double product; the shown step uses two decimals.
+                priceText = String.valueOf(price * modelConfig.getPulseUnit().getStep());//充电梯度
+                binding.scaleText.setText(String.format("%.2f", price * modelConfig.getPulseUnit().getStep()) + "元");//充电梯度
                 binding.priceText.setText(String.format("%.2f", modelConfig.getPulseUnit().getMin() * price) + " ~ " + String.format("%.2f", modelConfig.getPulseUnit().getMax() * price) + "元");//金额范围
                 binding.recommendPriceText.setText(String.format("%.2f", modelConfig.getPulseUnit().getAcquiescence() * price) + "元");//默认电量/金额
                 // The min and max amounts are kept as two-decimal strings for later use.
