@@ -42,10 +42,10 @@ public final class ChargeModelClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 {
-                    // The pending texts are read before they are normalized below, so whatever the
-                    // wheels last left is what gets formatted.
-                    String min = chargeModelAct.minAmountText;
-                    String max = chargeModelAct.maxAmountText;
+                    // The committed amounts are read before they are normalized below, falling back
+                    // to the texts until an amount has been committed.
+                    String min = TextUtils.isEmpty(chargeModelAct.minAmount) ? chargeModelAct.minAmountText : chargeModelAct.minAmount;
+                    String max = TextUtils.isEmpty(chargeModelAct.maxAmount) ? chargeModelAct.maxAmountText : chargeModelAct.maxAmount;
                     // default range options: 1..10 times the unit price
                     if (!AppUtils.isNotEmpty(chargeModelAct.options)) {
                         // The list is built only when empty, so later opens reuse it. With price
@@ -114,12 +114,15 @@ public final class ChargeModelClickListener implements View.OnClickListener {
                     } else {
                         // For model 0 (view mode) the sku list is posted without being rewritten.
                         if (chargeModelAct.model != 0) {
+                            // The committed amounts are saved, not what a cancelled dialog's wheels left.
+                            String min = TextUtils.isEmpty(chargeModelAct.minAmount) ? chargeModelAct.minAmountText : chargeModelAct.minAmount;
+                            String max = TextUtils.isEmpty(chargeModelAct.maxAmount) ? chargeModelAct.maxAmountText : chargeModelAct.maxAmount;
                             for (; index < chargeModelAct.skuList.size(); index++) {
                                 // Amounts are stored as whole multiples of the unit price,
                                 // truncated: min 2.50 at price 1.00 stores 2. The same modelConfig
                                 // is serialized into every sku, so all skus get identical extAttr.
-                                chargeModelAct.modelConfig.getPulseUnit().setMin((int) (Double.parseDouble(chargeModelAct.minAmountText) / chargeModelAct.price));
-                                chargeModelAct.modelConfig.getPulseUnit().setMax((int) (Double.parseDouble(chargeModelAct.maxAmountText) / chargeModelAct.price));
+                                chargeModelAct.modelConfig.getPulseUnit().setMin((int) (Double.parseDouble(min) / chargeModelAct.price));
+                                chargeModelAct.modelConfig.getPulseUnit().setMax((int) (Double.parseDouble(max) / chargeModelAct.price));
                                 chargeModelAct.modelConfig.getPulseUnit().setStep((int) (Double.parseDouble(chargeModelAct.stepText) / chargeModelAct.price));
                                 chargeModelAct.modelConfig.getPulseUnit().setPrice(String.valueOf(chargeModelAct.price));
                                 chargeModelAct.skuList.get(index).setExtAttr(ImageUtils.toJson(chargeModelAct.modelConfig));
