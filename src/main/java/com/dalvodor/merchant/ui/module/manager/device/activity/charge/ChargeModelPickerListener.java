@@ -1,6 +1,8 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
 
 import android.view.View;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import android.widget.TextView;
 
 import app.binding.ActChargeModelBinding;
@@ -37,6 +39,6 @@ public final class ChargeModelPickerListener implements OnWheelChangedListener, 
         ViewActionHandler.appendAndSetText(new StringBuilder(), (String) chargeModelAct.pickerItems.get(i), "\u5143", tvRecommendPrice);
         // The default is stored as a whole multiple of the unit price, truncated: "2.50" at price
         // 1.00 stores 2.
-        chargeModelAct.modelConfig.getPulseUnit().setAcquiescence((int) (Double.parseDouble((String) chargeModelAct.pickerItems.get(i)) / chargeModelAct.price));
+        chargeModelAct.modelConfig.getPulseUnit().setAcquiescence(new BigDecimal((String) chargeModelAct.pickerItems.get(i)).divide(BigDecimal.valueOf(chargeModelAct.price), 0, RoundingMode.DOWN).intValue());
     }
 }
