@@ -48,8 +48,8 @@ class ChargeNextPriceClickListener(private val act: AddChargeNextAct, private va
                     act.showToast("请先填写单脉冲价格")
                     return
                 }
-                // Only the exact untrimmed text "0" is rejected, so "0.0", "00" or " 0" pass.
-                if (act.binding.etPrice.text.toString() == "0") {
+                // Any text whose numeric value is zero is rejected, such as "0", "0.0", "00" or " 0".
+                if (editPrice.trim().toDoubleOrNull() == 0.0) {
                     act.showToast("单脉冲价格不能为0")
                     return
                 }
