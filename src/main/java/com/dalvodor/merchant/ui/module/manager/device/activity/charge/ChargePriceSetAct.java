@@ -73,7 +73,9 @@ public class ChargePriceSetAct extends BaseBindingActivity<GoodsPresenter, Charg
                 chargeConfig = JSON.parseObject(extAttr, ChargeConfig.class);
             } catch (Exception e) {
             }
-            adapter.setNewData(chargeConfig.getLevel());
+            if (chargeConfig != null) {
+                adapter.setNewData(chargeConfig.getLevel());
+            }
         }
 
         adapter.setOnItemChildClickListener(new ItemClickListener(7, this));
