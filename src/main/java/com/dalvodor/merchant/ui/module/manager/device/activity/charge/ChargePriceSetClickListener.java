@@ -45,6 +45,7 @@ public final class ChargePriceSetClickListener implements View.OnClickListener {
                // Example: if the previous power is 100, the next must be at least 101, and the
                // toast names 101.
                if (i > 0) {
+                  try {
                   int power = Integer.parseInt(this.activity.adapter.getData().get(i).getPower());
                   List<ChargeConfig.LevelItem> data = this.activity.adapter.getData();
                   int prevIndex = i - 1;
@@ -60,6 +61,10 @@ public final class ChargePriceSetClickListener implements View.OnClickListener {
                   // 1.5 after 2.0 is not.
                   if (Double.parseDouble(this.activity.adapter.getData().get(i).getPrice()) < Double.parseDouble(this.activity.adapter.getData().get(prevIndex).getPrice())) {
                      this.activity.showToast("低功率价格不能高于高功率价格，请重新输入价格");
+                     return;
+                  }
+                  } catch (NumberFormatException e) {
+                     this.activity.showToast("请输入正确的功率和价格");
                      return;
                   }
                }
@@ -78,6 +83,9 @@ public final class ChargePriceSetClickListener implements View.OnClickListener {
                } catch (Exception e) {
                }
 
+               if (config == null) {
+                  config = new ChargeConfig();
+               }
                config.setLevel(this.activity.adapter.getData());
                this.activity.skuList.get(i).setExtAttr(ImageUtils.toJson(config));
             }
