@@ -109,5 +109,14 @@ public class ChargeSerialPriceSetTest {
         binding.nextText.performClick();
         assertEquals("请输入起步价格", DevicesTestSupport.toastText());
         assertFalse(activity.isFinishing());
+
+        // A start price of 0.29 元 is saved as 29 fen, not one fen less.
+        binding.startPriceEdit.setText("0.29");
+        List<Object> posted = new ArrayList<>();
+        Disposable d = RxBus.getInstance().bus2.subscribe(posted::add);
+        binding.nextText.performClick();
+        d.dispose();
+        String ext = ((List<DeviceDetail2.SkuDto>) ((BusEvent) posted.get(0)).payload).get(0).getExtAttr();
+        assertTrue(ext, ext.contains("\"baseFare\":29"));
     }
 }

@@ -54,21 +54,23 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                     ((ChargeSerialPriceSetBinding) this.activity.binding).powerLayout.setVisibility(View.GONE);
                     ((ChargeSerialPriceSetBinding) this.activity.binding).electricLayout.setVisibility(View.GONE);
                     // The first level is read before priceInfo is replaced below, so the price
-                    // shown later comes from the earlier level list. This needs priceInfo with at
-                    // least one level.
-                    ChargeConfig.LevelItem levelItem = (ChargeConfig.LevelItem) this.activity.priceInfo.getLevel().get(0);
+                    // shown later comes from the earlier level list. Without priceInfo or a level it
+                    // is null.
+                    ChargeConfig.LevelItem levelItem = this.activity.priceInfo != null && AppUtils.isNotEmpty(this.activity.priceInfo.getLevel()) ? (ChargeConfig.LevelItem) this.activity.priceInfo.getLevel().get(0) : null;
                     if (!this.activity.noLevels) {
                         if (!(this.activity.skuList == null || this.activity.skuList.isEmpty())) {
                             String extAttr = this.activity.skuList.get(0).getExtAttr();
                             Object obj = null;
-                            // If parsing fails, obj stays null and priceInfo is set to null.
+                            // If parsing fails, obj stays null and priceInfo is kept.
                             try {
                                 obj = JSON.parseObject(extAttr, ChargeConfig.class);
                             } catch (Exception unused) {
                             }
-                            this.activity.priceInfo = (ChargeConfig) obj;
-                            this.activity.levelAdapter.setNewData(this.activity.priceInfo.getLevel());
-                            this.activity.jfAdapter.notifyDataSetChanged();
+                            if (obj != null) {
+                                this.activity.priceInfo = (ChargeConfig) obj;
+                                this.activity.levelAdapter.setNewData(this.activity.priceInfo.getLevel());
+                                this.activity.jfAdapter.notifyDataSetChanged();
+                            }
                         }
                     }
                     // Fills the price text only while it is visible, and keeps that level's price
@@ -124,8 +126,11 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                 }
                 break;
             case 2:
-                // Needs priceInfo with at least one level. That first level is handed to the
-                // dialog's convert listener.
+                // Needs priceInfo with at least one level, else nothing opens. That first level is
+                // handed to the dialog's convert listener.
+                if (this.activity.priceInfo == null || !AppUtils.isNotEmpty(this.activity.priceInfo.getLevel())) {
+                    break;
+                }
                 ChargeConfig.LevelItem firstLevel = (ChargeConfig.LevelItem) this.activity.priceInfo.getLevel().get(0);
                 BottomDialogBuilder builder = BottomDialogBuilder.create(this.activity.getSupportFragmentManager());
                 builder.viewListener = new androidx.compose.foundation.lazy.layout.h1_2(10, this.activity, firstLevel);
@@ -163,10 +168,10 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                 // level's. Example: level 0 at 2 元 for 1 hour (2.0) followed by level 1 at 3 元 for
                 // 2 hours (1.5) is rejected. Each pair is compared once, since only i2 > i3 is
                 // tested.
-                if (this.activity.pricePatternName.equals("时间计费")) {
+                if (this.activity.pricePatternName.equals("时间计费") || this.activity.pricePatternName.equals("功率计费")) {
                     for (int i2 = 0; i2 < this.activity.levelAdapter.getData().size(); i2++) {
                         for (int i3 = 0; i3 < this.activity.levelAdapter.getData().size(); i3++) {
-                            if (i2 > i3 && Double.parseDouble(((ChargeConfig.LevelItem) this.activity.levelAdapter.getData().get(i3)).getPrice())
+                            if (i2 > i3 && this.activity.pricePatternName.equals("时间计费") && Double.parseDouble(((ChargeConfig.LevelItem) this.activity.levelAdapter.getData().get(i3)).getPrice())
                                     / Double.parseDouble(((ChargeConfig.LevelItem) this.activity.levelAdapter.getData().get(i3)).getHour())
                                     > Double.parseDouble(((ChargeConfig.LevelItem) this.activity.levelAdapter.getData().get(i2)).getPrice())
                                     / Double.parseDouble(((ChargeConfig.LevelItem) this.activity.levelAdapter.getData().get(i2)).getHour())) {
@@ -207,10 +212,13 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                             } catch (Exception unused2) {
                             }
                             ChargeConfig config = (ChargeConfig) obj2;
+                            if (config == null) {
+                                continue;
+                            }
                             config.setFixedPrice("true");
                             config.setPricePattern(1);
                             // Base fare rules: chargeMode 0 stores -1 and chargeMode 1 stores 0.
-                            // Otherwise the start price in 元 is multiplied by 100 and cast to int,
+                            // Otherwise the start price in 元 is multiplied by 100 and rounded to int,
                             // so "1.5" gives 150. If the layout is hidden, the parsed value is
                             // kept.
                             if (this.activity.chargeMode == 0) {
@@ -219,7 +227,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                                 config.setBaseFare(0);
                             } else if (((ChargeSerialPriceSetBinding) this.activity.binding).startPriceLayout.getVisibility() == View.VISIBLE) {
                                 double d = Double.parseDouble(((ChargeSerialPriceSetBinding) this.activity.binding).startPriceEdit.getText().toString()) * 100.0d;
-                                config.setBaseFare((int) d);
+                                config.setBaseFare((int) Math.round(d));
                             }
                             // With the price button visible, every level gets the stored time
                             // price and hour, and the hour is also used as num.
@@ -254,6 +262,9 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                             } catch (Exception unused3) {
                             }
                             ChargeConfig config2 = (ChargeConfig) obj3;
+                            if (config2 == null) {
+                                continue;
+                            }
                             config2.setFixedPrice("false");
                             config2.setPricePattern(2);
                             // Power pricing copies the current levelAdapter list into every SKU,
@@ -265,7 +276,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                                 config2.setBaseFare(0);
                             } else if (((ChargeSerialPriceSetBinding) this.activity.binding).startPriceLayout.getVisibility() == View.VISIBLE) {
                                 double d = Double.parseDouble(((ChargeSerialPriceSetBinding) this.activity.binding).startPriceEdit.getText().toString()) * 100.0d;
-                                config2.setBaseFare((int) d);
+                                config2.setBaseFare((int) Math.round(d));
                             }
                             this.activity.skuList.get(i6).setExtAttr(ImageUtils.toJson(config2));
                         }
@@ -295,6 +306,9 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                             } catch (Exception unused4) {
                             }
                             ChargeConfig config3 = (ChargeConfig) obj4;
+                            if (config3 == null) {
+                                continue;
+                            }
                             config3.setFixedPrice("false");
                             config3.setPricePattern(3);
                             ChargeConfig.ElectricityConfig electricityConfig = new ChargeConfig.ElectricityConfig(0);
@@ -316,7 +330,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                                 config3.setBaseFare(0);
                             } else if (((ChargeSerialPriceSetBinding) this.activity.binding).startPriceLayout.getVisibility() == View.VISIBLE) {
                                 double d = Double.parseDouble(((ChargeSerialPriceSetBinding) this.activity.binding).startPriceEdit.getText().toString()) * 100.0d;
-                                config3.setBaseFare((int) d);
+                                config3.setBaseFare((int) Math.round(d));
                             }
                             this.activity.skuList.get(i10).setExtAttr(ImageUtils.toJson(config3));
                         }
