@@ -70,6 +70,11 @@ public final class ChargeSerialPriceSaveClickListener implements View.OnClickLis
             return;
         }
         if (!highPower) {
+            // 判断输入的功率值是否小于后一档功率值
+            if (position + 1 <= adapter.getData().size() - 1 && Integer.parseInt(((ChargeConfig.LevelItem) adapter.getData().get(position + 1)).getPower()) <= Integer.parseInt(powerInput.getText().toString())) {
+                activity.showToast("充电功率值需小于" + ((ChargeConfig.LevelItem) adapter.getData().get(position + 1)).getPower());
+                return;
+            }
             // 判断输入的价格是否低于前一档价格
             if (position - 1 >= 0 && Double.parseDouble(((ChargeConfig.LevelItem) adapter.getData().get(position - 1)).getPrice()) > SwitchCallback.textToDouble(priceInput)) {
                 activity.showToast("低功率价格不能高于高功率价格，请重新输入价格");
