@@ -190,7 +190,7 @@ public class ChargeSerialPriceSetAct extends BaseBindingActivity<GoodsPresenter,
             }
             priceInfo = chargeConfig;
 
-            if (AppUtils.isNotEmpty(chargeConfig.getLevel())) {
+            if (chargeConfig != null && AppUtils.isNotEmpty(chargeConfig.getLevel())) {
                 ChargeConfig.LevelItem levelItem = this.priceInfo.getLevel().get(0);
                 // When exactly one level exists, the list is replaced by a new item with "0" as
                 // its first field and the same price and ratio.
