@@ -80,6 +80,9 @@ class NewChargeJfModelAct : BaseBindingActivity<GoodsPresenter, NewChargeModelBi
                             packageAdapter.add(BaseItem((index + 1).toString(), s))
                         }
                         binding.customCheckBox.isChecked = valuationConfig!!.isCustomizePackage()
+                        val customVisibility = if (binding.customCheckBox.isChecked) View.VISIBLE else View.GONE
+                        binding.minLayout.visibility = customVisibility
+                        binding.maxLayout.visibility = customVisibility
                         binding.minText.text = valuationConfig!!.customizeMinPrice
                         binding.maxText.text = valuationConfig!!.customizeMaxPrice
                     }
