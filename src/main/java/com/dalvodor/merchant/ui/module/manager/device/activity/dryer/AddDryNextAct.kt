@@ -118,11 +118,13 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
             }
             skuDtos = skuList
             // extAttr is written only when at least one sku exists. goodsRequest is a field, so
-            // with no skus it keeps whatever an earlier submit set.
+            // with no skus it is reset to the default of a new request.
             if (skuList.isNotEmpty()) {
                 val amount = ChargeConfig2()
                 amount.amount = priceInfo
                 extAttr = GsonUtils.convertVO2String(amount)
+            } else {
+                extAttr = GoodsAddRequest().extAttr
             }
             updateList.add(this)
         }
