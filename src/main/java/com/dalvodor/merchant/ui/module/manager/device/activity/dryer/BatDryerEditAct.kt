@@ -157,6 +157,12 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
                     val tx = statusOptions[options1]
                     binding.tvWorkStatus.text = tx
                     selectedStatus = tx
+                    statusCode = when (tx) {
+                        "空闲" -> "10"
+                        "工作" -> "20"
+                        "故障" -> "30"
+                        else -> ""
+                    }
                 }.build<String>()
                 statusPicker.setPicker(statusOptions)
                 statusPicker.show()
@@ -260,7 +266,7 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
             1000228 -> {
                 val res =
                     response as ArrayList<DeviceCategory>?
-                if (AppUtils.isNotEmpty(shopPoints)) {
+                if (AppUtils.isNotEmpty(res)) {
                     // A new type invalidates any category already picked, so it is cleared along
                     // with the model text and next becomes disabled.
                     binding.tvDevice.text = deviceType!!.name
@@ -334,7 +340,7 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
                     val deviceExtraAttr = selectedDevice!!.extraAttr
                     // extraAttr is JSON parsed into CardCommands. Only its communication field is
                     // read below, to set isPulse.
-                    val cardCommands = DensityUtils.fromJson(CardCommands::class.java, deviceExtraAttr)!!
+                    val cardCommands = DensityUtils.fromJson(CardCommands::class.java, deviceExtraAttr)
                     if (isCardSet) {
                         //是刷卡机
                         WashCardSetAct.actionStart(
@@ -366,7 +372,7 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
                                 Pair("orgId", selectedShopPoint?.shopId ?: ""),
                                 Pair(
                                     "isPulse",
-                                    cardCommands.communication == "pulse"
+                                    cardCommands?.communication == "pulse"
                                 )
                             )
                             // Extras are added one pair at a time. isPulse is true only when
