@@ -126,9 +126,9 @@ class ClickCallback(
                             act.showToast("${(act.binding as ActAddWaterBinding).tvDeviceId.text}不能为空")
                         } else {
                             val code = act.pendingSn
-                            // Only a 15-character code is accepted as an IMEI. If it contains
-                            // "SN", the SN query parameter replaces it before the lookup.
-                            if (code != null && code.length == 15) {
+                            // A 15-character code or a code containing "SN" is accepted. If it
+                            // contains "SN", the SN query parameter replaces it before the lookup.
+                            if (code != null && (code.length == 15 || code.contains("SN"))) {
                                 if (act.pendingSn!!.contains("SN")) {
                                     act.pendingSn = AppUtils.parseUrlParams(act.pendingSn)["SN"] as String?
                                     (act.presenter as DevicePresenter).imeiExistsNew(act.pendingSn, null)
