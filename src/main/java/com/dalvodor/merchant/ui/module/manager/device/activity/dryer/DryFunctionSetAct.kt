@@ -115,6 +115,15 @@ class DryFunctionSetAct : BaseBindingActivity<GoodsPresenter,DryFunctionSetBindi
             1100223 ->{
                 // The columns are rebuilt from the new first sku by the same rule as in initView.
                 skuDtosBeans = data as ArrayList<DeviceDetail2.SkuDto>
+                perPriceList = ArrayList(skuDtosBeans.size)
+                for(skuDto in skuDtosBeans){
+                    val config2 = runCatching {JSON.parseObject(skuDto.extAttr, ChargeConfig2::class.java)}.getOrNull()
+                    if(config2 != null && !config2.perPrice.isNullOrEmpty()){
+                        perPriceList.add(config2.perPrice as ArrayList<ChargeConfig2.PerPrice>)
+                    }else{
+                        perPriceList.add(ArrayList())
+                    }
+                }
 
                 val fieldSet = HashSet<String>().apply {
                     add("价格")
