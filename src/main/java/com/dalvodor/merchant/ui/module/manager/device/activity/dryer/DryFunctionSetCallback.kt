@@ -121,6 +121,7 @@ class DryFunctionSetCallback(
                         binding.tvPulse.setText(data.time)
                         binding.tvPulse.setHintTextColor(activity.resources.getColor(R.color.color_hint))
                     } else {
+                        binding.tvPulse.setText("")
                         binding.tvPulse.setHint("请输入")
                         binding.tvPulse.setHintTextColor(activity.resources.getColor(R.color.color_main))
                     }
