@@ -53,10 +53,10 @@ class DryFunctionSetHandler(
                         JSON.parseObject(skuDto.extAttr, ChargeConfig2::class.java)
                     } catch (e: Exception) {
                         null
-                    }) as ChargeConfig2
+                    }) as ChargeConfig2?
                     // Each enabled mode needs at least one spec and at most 12. The first mode
                     // that fails shows a toast and stops the whole submit.
-                    if (skuConfig.perPrice == null || skuConfig.perPrice.isEmpty()) {
+                    if (skuConfig == null || skuConfig.perPrice == null || skuConfig.perPrice.isEmpty()) {
                         activity.showToast(skuDto.name + "模式的规格数必须大于0")
                         return
                     }
@@ -142,7 +142,7 @@ class DryFunctionSetHandler(
                         null
                     }
                     //洗护是否支持卡付
-                    chargeConfig2.setCardSupport((detailConfig as ChargeConfig2).isCardSupport)
+                    detailConfig?.let { chargeConfig2.setCardSupport(it.isCardSupport) }
                     // On air devices the swipe package keeps its skuKey and specId, but takes time
                     // and price from the spec now at that 0-based index in the matching mode. This
                     // way, edits made on this screen reach the card package.
@@ -229,11 +229,11 @@ class DryFunctionSetHandler(
                             null
                         }
                         //洗护是否支持卡付
-                        chargeConfig2.setCardSupport((goodsConfig as ChargeConfig2).isCardSupport)
+                        goodsConfig?.let { chargeConfig2.setCardSupport(it.isCardSupport) }
                         updateDeviceEntity.extAttr = JsonConvertUtils.convertVO2String(chargeConfig2)
                         deviceRequests.add(updateDeviceEntity)
-                        activity.viewModel.updateGoods(JsonConvertUtils.convertVO2String(deviceRequests))
                     }
+                    activity.viewModel.updateGoods(JsonConvertUtils.convertVO2String(deviceRequests))
                 }
             }
             2 -> {
