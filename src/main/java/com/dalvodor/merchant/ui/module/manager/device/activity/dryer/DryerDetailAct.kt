@@ -1028,6 +1028,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     if (detail.remainWorkTime != null && detail.sendChannel != null) {
                         binding.clChannel.visibility = View.VISIBLE
                         var textType = ""
+                        binding.clChannel.setOnClickListener(null)
                         when (detail.sendChannel) {
                             1000 -> {
                                 binding.ivChannel.visibility = View.VISIBLE
