@@ -49,8 +49,7 @@ class DryerDetailCallbacks : EditTextDialog.OnConfirmListener, BaseQuickAdapter.
             // stays null when extAttr cannot be parsed
             var chargeConfig: ChargeConfig2? = null
             try {
-                // A parse failure is swallowed and leaves dryerAmount null, and that null is then
-                // serialised into each sku's extAttr.
+                // A parse failure leaves dryerAmount null, and then each sku keeps its own extAttr.
                 chargeConfig = JSON.parseObject<ChargeConfig2>(extAttr, ChargeConfig2::class.java)
             } catch (e: Exception) {
             }
@@ -58,7 +57,7 @@ class DryerDetailCallbacks : EditTextDialog.OnConfirmListener, BaseQuickAdapter.
             // All skus receive the same price and the same extAttr.
             for (i in act.skuList!!.indices) {
                 act.skuList!!.get(i).price = t
-                act.skuList!!.get(i).extAttr = with(ImageUtils) { act.dryerAmount.toJson() }
+                if (act.dryerAmount != null) act.skuList!!.get(i).extAttr = with(ImageUtils) { act.dryerAmount.toJson() }
             }
         }
         request.skuDtos = act.skuList
