@@ -32,7 +32,6 @@ class DryerDetailClickListener(val activity: DryerDetailAct, val action: Int) :
                     // Posted so the scroll runs on a later main-thread turn, after the new
                     // visibility has been applied.
                     activity.binding.rvPerPrice.post(DryerDetailScroller(activity, 1))
-                    activity.binding.ivBasic.setImageResource(R.mipmap.ic_under)
                     activity.binding.ivPerPrice.setImageResource(R.mipmap.ic_under)
                     activity.binding.linePrePrice.visibility = View.VISIBLE
                 }
