@@ -102,8 +102,8 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
                     // resend their SKUs unchanged.
                     if (detailAct.extraInfo != null && detailAct.extraInfo!!.communication == "pulse") {
                         // The first SKU's config is parsed once and copied to every SKU, so all
-                        // SKUs end up with the same extAttr. A parse failure gives null, and that
-                        // null is what gets serialized for each SKU.
+                        // SKUs end up with the same extAttr. A parse failure gives null, and then
+                        // each SKU keeps its own extAttr.
                         detailAct.dryerAmount = try {
                             JSON.parseObject(
                                 detailAct.skuList!![0].extAttr,
@@ -114,7 +114,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
                         }
                         for (i in detailAct.skuList!!.indices) {
                             detailAct.skuList!![i].unit = content;
-                            detailAct.skuList!![i].extAttr = with(ImageUtils) { detailAct.dryerAmount.toJson() }
+                            if (detailAct.dryerAmount != null) detailAct.skuList!![i].extAttr = with(ImageUtils) { detailAct.dryerAmount.toJson() }
                         }
                     }
                     detailAct.updateRequest.skuDtos = detailAct.skuList
@@ -237,7 +237,8 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
         if (view.id == R.id.ll_bg) {
             val extAttr = (SwitchCallback.getSkuDto(detailAct.dryerDetail, position) as DeviceDetail2.SkuDto).extAttr
             // The SKU's own config is preferred; the device-level extAttr is used when the SKU's
-            // is blank. buildPerPriceList needs a non-null result, so one of the two must parse.
+            // is blank. buildPerPriceList needs a non-null result, so nothing is shown when it
+            // does not parse.
             val amount = if (extAttr != null && (SwitchCallback.getSkuDto(detailAct.dryerDetail, position) as DeviceDetail2.SkuDto).extAttr.isNotEmpty()) {
                 try {
                     JSON.parseObject(detailAct.dryerDetail!!.skuDtos!![position].extAttr, ChargeConfig2::class.java)
@@ -256,7 +257,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
             val price = (SwitchCallback.getSkuDto(detailAct.dryerDetail, position) as DeviceDetail2.SkuDto).price
             val currentPrice = detailAct.dryerDetail!!.skuDtos!![position].price
             // Unit is fixed at "1" here, unlike the start flow, which passes the SKU's unit.
-            val list = detailAct.buildPerPriceList(amount!!, "1", currentPrice, detailAct.perSkuPrices[position], true)
+            val list = detailAct.buildPerPriceList(amount ?: return, "1", currentPrice, detailAct.perSkuPrices[position], true)
 
             val onKnow = ProviderFactory(26)
             val dialog = LoadingDialog(detailAct, R.layout.dialog_per_price)
