@@ -218,7 +218,7 @@ class DryerDeviceManagerAct :
         binding.vpDevice.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 mCurrentItemType = position + 1
-                deviceAdapter!!.selectedPosition = mCurrentItemType
+                deviceAdapter!!.selectedPosition = position
             }
         })
         // Index 0 is already the default page, so it is skipped. Out-of-range values are ignored
@@ -301,7 +301,7 @@ class DryerDeviceManagerAct :
     override fun loadDataSuccess(data: Any?, type: Int) {
         when (type) {
             1000229 -> {
-                categories = data as ArrayList<DeviceCategory?>
+                categories = data as ArrayList<DeviceCategory?>?
                 if (categories.isListNotNullOrZero) {
                     // More than five categories brings up the "more" toggle that expands or
                     // collapses the list.
@@ -631,6 +631,7 @@ class DryerDeviceManagerAct :
             pointId = null
             noOrderDay = 0
             subCategoryId = null
+            categoryCode = null
             networkState = null
             yushiId = null
             operationType = null
