@@ -85,7 +85,7 @@ class DryerDeviceStartAct: BaseBindingActivity<GoodsPresenter,DryerDeviceStartBi
 
     override fun initView() {
         setCenterTitle("设备启动")
-        ywDetailNew = intent.getSerializableExtra("ywDetailNew") as DeviceDetail2
+        ywDetailNew = intent.getSerializableExtra("ywDetailNew") as DeviceDetail2?
         val priceBeansList = intent.getParcelableArrayListExtra<Parcelable>("priceBeans") as ArrayList<List<DryerDetailAct.PerPriceViewItem>>?
         if(!priceBeansList.isNullOrEmpty()) priceBeans = priceBeansList[0]
         if(ywDetailNew == null) return
