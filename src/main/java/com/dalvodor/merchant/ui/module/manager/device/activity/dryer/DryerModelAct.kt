@@ -111,7 +111,7 @@ class DryerModelAct : BaseBindingActivity<GoodsPresenter, ActDryerModeBinding>()
         // start never puts a "price" extra, so when launched from there price is 0.0 and the first
         // SKU's price is used.
         price = intent.getDoubleExtra("price", 0.0)
-        extra = intent.getSerializableExtra("extra") as DeviceDetail2.ExtraInfo
+        extra = intent.getSerializableExtra("extra") as DeviceDetail2.ExtraInfo?
         unit = intent.getStringExtra("unit")
         if (price <= 0) {
             // Needs at least one SKU; an empty list throws here.
@@ -253,7 +253,7 @@ class DryerModelAct : BaseBindingActivity<GoodsPresenter, ActDryerModeBinding>()
             // defaultDuration, minDuration and maxDuration keep their current values.
             binding.priceText.text =
                 "5-300分钟"
-            binding.scaleText.text = "10分钟"
+            binding.scaleText.text = "${if ("pulse" == extra?.communication || isMaiChong) step else defaultStep}分钟"
             minSetting = "5"
             maxSetting = "300"
             binding.recommendPriceText.text = "30分钟"
