@@ -89,14 +89,22 @@ class DryerModelClickListener(val activity: DryerModelAct, val action: Int) :
                         activity.extAttrBean!!.amount.step = "${activity.selectedStep}"
                     }
                 } else {
-                    // With no existing config, the values are stored as entered, with no division
-                    // by the unit.
+                    // With no existing config, pulse devices store pulse counts as above; others
+                    // store the values as entered.
                     val chargeConfig2 = ChargeConfig2()
                     val ranges: ChargeConfig2.AmountRange = ChargeConfig2.AmountRange()
-                    ranges.min = activity.minSetting
-                    ranges.max = activity.maxSetting
-                    ranges.step = "${activity.step}" //递增步长
-                    ranges.acquiescence = activity.defaultDuration
+                    if (activity.extra?.communication == "pulse" || activity.isMaiChong) {
+                        ranges.min = "${activity.minSetting!!.toInt() / activity.unit!!.toInt()}"
+                        ranges.max = "${activity.maxSetting!!.toInt() / activity.unit!!.toInt()}"
+                        ranges.step = "${("${activity.step}".toInt() / activity.unit!!.toInt()).coerceAtLeast(1)}" //递增步长
+                        ranges.acquiescence =
+                            "${activity.defaultDuration!!.toInt() / activity.unit!!.toInt()}"
+                    } else {
+                        ranges.min = activity.minSetting
+                        ranges.max = activity.maxSetting
+                        ranges.step = "${activity.step}" //递增步长
+                        ranges.acquiescence = activity.defaultDuration
+                    }
                     chargeConfig2.amount = ranges
                     activity.extAttrBean = chargeConfig2
                 }
@@ -133,7 +141,7 @@ class DryerModelClickListener(val activity: DryerModelAct, val action: Int) :
                                 PerPrice(
                                     amountStep.max!!.toString() + "",
                                     DeviceUtils2.formatMoney(
-                                        activity.price * amountStep.max!!.toInt()
+                                        activity.skuDtosBeans!![i].price.toDouble() * amountStep.max!!.toInt()
                                     ),
                                     "",
                                     true,
