@@ -145,7 +145,7 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
                 } catch (e: Exception) {
                     null
                 }
-            }!!
+            } ?: extAttrDetail
         }
 
         this.isAir = intent.getBooleanExtra("isAir", false)
@@ -215,8 +215,8 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
 
         binding.btnAdd.setOnClickHandler {
             if (isFastAdd) {
-                // Each sku needs a parsable extAttr with at least one perPrice entry. price,
-                // sale_price and unit are all taken from the first entry's time.
+                // Skus without a parsable extAttr holding at least one perPrice entry are skipped.
+                // price, sale_price and unit are all taken from the first entry's time.
                 val skuJsonArray = JSONArray().apply {
                     this@NewDryFunctionSetAct.skuDtosBeans.forEachIndexed { index, skuDto ->
                         val skuObject = JSONObject()
@@ -229,7 +229,8 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
                                 null
                             }
                         }
-                        skuObject["price"] = detail!!.perPrice[0].time
+                        if (detail == null || detail.perPrice.isNullOrEmpty()) return@forEachIndexed
+                        skuObject["price"] = detail.perPrice[0].time
                         skuObject["sale_price"] = detail.perPrice[0].time
                         skuObject["unit"] = detail.perPrice[0].time
                         skuObject["extAttr"] = with(ImageUtils) { detail.toJson() }
@@ -287,8 +288,6 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
             // The fast-add next step of this app (FastAddDeviceNextAct) takes the place of the
             // lost entrance screen; it reads its data from the extras, not from a detail.
             if (isFastAdd) {
-                openFastAddNext()
-            } else {
                 openFastAddNext()
             }
         }
