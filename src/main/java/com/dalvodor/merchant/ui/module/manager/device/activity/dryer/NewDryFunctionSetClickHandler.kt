@@ -31,7 +31,7 @@ class NewDryFunctionSetClickHandler(act: NewDryFunctionSetAct, adapter: BindingA
         when (index) {
 
             //价格
-            0 -> DialogUtils.showInputDialog(act, "请输入价格(元)", "请输入价格", null, 10, 2, model.price, null, InputType.TYPE_CLASS_NUMBER, NewDryFunctionSetInputHandler(act, model,pos, adapter,0))
+            0 -> DialogUtils.showInputDialog(act, "请输入价格(元)", "请输入价格", null, 10, 2, model.price, null, InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL, NewDryFunctionSetInputHandler(act, model,pos, adapter,0))
 
             //规格描述
             else -> DialogUtils.showInputDialog(act, "规格描述", "请输入规格描述", arrayOf(InputFilter.LengthFilter(20)), 10, 2, model.desc, null, null, PerPriceEditLambda(act, model,pos, adapter, 3))
