@@ -181,7 +181,7 @@ class FastAddDeviceAct : DevicePointBaseFragment<GoodsPresenter, FastAddDeviceBi
                         // from extraAttr. The unit and extAttr come from the first SKU, or null
                         // when the list is empty.
                         YwPriceSetAct.actionStartForFast(
-                            mContext,true,skuDtoList,deviceId,extraAttr,binding.tvDeviceType.text.toString(),selectedIndex.toString(),orgId?:"",orgName?:"",selectedShop?.id?:"",this.extraInfo?:"",if(skuDtoList.isEmpty()) null else skuDtoList[0].unit,if(skuDtoList.isNotEmpty()) skuDtoList[0].extAttr else null,extraInfo!!.flowmeter,hasThermometer || extraInfo.isHasThermometer
+                            mContext,true,skuDtoList,deviceId,extraAttr,binding.tvDeviceType.text.toString(),selectedIndex.toString(),orgId?:"",orgName?:"",selectedShop?.id?:"",this.extraInfo?:"",if(skuDtoList.isEmpty()) null else skuDtoList[0].unit,if(skuDtoList.isNotEmpty()) skuDtoList[0].extAttr else null,extraInfo?.flowmeter ?: 1,hasThermometer || extraInfo?.isHasThermometer == true
                         )
                     }
 
