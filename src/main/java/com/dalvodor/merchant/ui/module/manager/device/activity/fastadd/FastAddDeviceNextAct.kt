@@ -118,8 +118,10 @@ class FastAddDeviceNextAct : BaseBindingActivity<GoodsPresenter, ActFastAddDevic
                 parsed = JSON.parseObject(extraAttr, DeviceDetail2.ExtraInfo::class.java)
             } catch (e: Exception) {
             }
-            deviceInfo = parsed!!
-            nqtEnabled = deviceInfo.nqt == 1
+            if (parsed != null) {
+                deviceInfo = parsed
+                nqtEnabled = deviceInfo.nqt == 1
+            }
         }
         skuDtoBeans = intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>
 
