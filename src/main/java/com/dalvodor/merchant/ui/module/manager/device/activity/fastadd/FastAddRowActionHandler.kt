@@ -22,7 +22,7 @@ class FastAddRowActionHandler(
         when (intRef) {
             0 -> {
                 bindingAdapter.deviceList.add(AddDeviceBean())
-                mutableState.notifyItemInserted(bindingViewHolder.modelPosition)
+                mutableState.notifyItemInserted(bindingAdapter.deviceList.size - 1)
             }
 
             else -> {
