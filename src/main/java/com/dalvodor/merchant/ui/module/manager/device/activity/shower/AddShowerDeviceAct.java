@@ -143,7 +143,7 @@ public final class AddShowerDeviceAct extends DevicePointBaseFragment<GoodsPrese
 
             // Flowmeter 1 shows the pulse field and prices per litre. Any other value hides it and
             // prices per second.
-            if (flowConfig.getFlowmeter() == 1) {
+            if (flowConfig != null && flowConfig.getFlowmeter() == 1) {
                 ((ActAddYwTwoBinding) binding).llMaichong.setVisibility(View.VISIBLE);
                 ((ActAddYwTwoBinding) binding).tvPriceUnit.setText("元/升");
             } else {
