@@ -211,7 +211,7 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
         if (i == 1000221 || i == 1100509) {
             ArrayList list = (ArrayList) obj;
             if (AppUtils.isNotEmpty(list)) {
-                if (!TextUtils.isEmpty(this.category)) {
+                if (!TextUtils.isEmpty(getIntent().getStringExtra("category"))) {
                     ((AddYwActivityBinding) this.binding).parentTypeList.setVisibility(8);
                 }
                 this.parentTypeAdapter.setNewData(list);
