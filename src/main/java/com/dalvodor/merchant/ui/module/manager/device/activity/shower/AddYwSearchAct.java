@@ -118,8 +118,8 @@ implements MerchantView {
         switch (n) {
             case 1000229: {
                 this.results = (ArrayList)obj;
-                // Null or empty results only hide the list. The adapter keeps its previous data.
-                if (!AppUtils.isNotEmpty(this.results)) {
+                // Null or empty results, or an empty input, only hide the list. The adapter keeps its previous data.
+                if (!AppUtils.isNotEmpty(this.results) || TextUtils.isEmpty(((AddYwSearchBinding)this.binding).searchInput.getText())) {
                     ((AddYwSearchBinding)this.binding).searchList.setVisibility(8);
                     break;
                 }
