@@ -188,6 +188,7 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
             // SKU details of the selected devices loaded
             1100223 -> {
                 skuList = data as ArrayList<DeviceDetail2.SkuDto>
+                if (skuList.isEmpty()) return
                 
                 // Only the first SKU's attributes prefill the form for the whole batch.
                 val json = skuList[0].extAttr
@@ -238,6 +239,7 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
                     }
                     
                     levels = realExt.level
+                    binding.rvStepContainer.bindingAdapter.models = levels
                     
                     if (realExt.fixedPrice) {
                         binding.llFixed.visibility = View.VISIBLE
