@@ -195,6 +195,7 @@ class BatEditTwoNewSubmitHandler(
                             BatEditYwAct.statusCode
                         )
                     } catch (e: java.lang.Exception) {
+                        act.showToast("提交失败，请检查输入内容")
                     }
                 }
             }
