@@ -180,6 +180,7 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
         selectedShop = null
         selectedDevice = null
         selectedDeviceType = ""
+        statusCode = ""
         functionInstructions.visibility = View.VISIBLE
         functionInstructions.setOnClickListener(BatEditYwClickListener(this, 0))
         setNextButtonEnabled(false)
