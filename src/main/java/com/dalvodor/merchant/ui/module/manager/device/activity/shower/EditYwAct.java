@@ -199,11 +199,11 @@ public class EditYwAct extends BaseBindingActivity<GoodsPresenter, EditYwBinding
                             16,
                             15
                     );
-                    // Preselects the first option whose name equals the shop name text. With no
+                    // Preselects the first option whose name equals the position name text. With no
                     // match the picker keeps its default selection.
                     for (int i = 0; i < options1Items.size(); i++) {
                         String item = options1Items.get(i);
-                        if (MultiActionHelper.textEquals(binding.shopNameText,item)) {
+                        if (MultiActionHelper.textEquals(binding.yushiText,item)) {
                             pickerView.setSelectOptions(i);
                             break;
                         }
