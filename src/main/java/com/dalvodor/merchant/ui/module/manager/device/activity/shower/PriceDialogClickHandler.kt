@@ -63,7 +63,7 @@ class PriceDialogClickHandler(
                 tvSure.setOnClick {
                     if(etWaterCount.text.isEmpty())
                         Toast.makeText(this, "请输入足量有效水量", Toast.LENGTH_SHORT).show()
-                    else if(fixedMode !=0 && (BigDecimal(etWaterCount.text.toString()) <BigDecimal(0.1)))
+                    else if(fixedMode !=0 && (BigDecimal(etWaterCount.text.toString()) <BigDecimal("0.1")))
                         Toast.makeText(this, "最少为0.1", Toast.LENGTH_SHORT).show()
                     else if(etSinglePrice.text.isEmpty())
                         Toast.makeText(this, "请输入单价", Toast.LENGTH_SHORT).show()
@@ -114,7 +114,7 @@ class PriceDialogClickHandler(
                 tvSure.setOnClick {
                     if(etWaterCount.text.isEmpty())
                         Toast.makeText(this, "请输入足量有效水量", Toast.LENGTH_SHORT).show()
-                    else if(fixedMode !=0 && (BigDecimal(etWaterCount.text.toString()) <BigDecimal(0.1)))
+                    else if(fixedMode !=0 && (BigDecimal(etWaterCount.text.toString()) <BigDecimal("0.1")))
                         Toast.makeText(this, "最少为0.1", Toast.LENGTH_SHORT).show()
                     else if(etSinglePrice.text.isEmpty())
                         Toast.makeText(this, "请输入单价", Toast.LENGTH_SHORT).show()
