@@ -70,12 +70,15 @@ public final class ScanResultConsumer implements util.function.RxBusConsumer {
                                 pt.showToast(((com.dalvodor.merchant.databinding.ActAddYwTwoBinding) pt.binding).tvDeviceId.getText().toString() + "不能为空");
                             } else {
                                 // Any tag containing "SN" is treated as a URL and replaced by its
-                                // SN parameter. That becomes null when the parameter is missing
-                                // and is still sent to ywIfUp.
+                                // SN parameter. The tag is kept as scanned when the parameter is
+                                // missing.
                                 if (pt.scannedSn.contains("SN")) {
                                     String param2 = "SN";
                                     java.util.Map<String, String> params = com.ralbevex.util.AppUtils.parseUrlParams(pt.scannedSn);
-                                    pt.scannedSn = params.get(param2);
+                                    String snValue = params.get(param2);
+                                    if (snValue != null) {
+                                        pt.scannedSn = snValue;
+                                    }
                                     ((api.merchant.GoodsPresenter) pt.presenter).ywIfUp(pt.scannedSn, null);
                                 } else {
                                     ((api.merchant.GoodsPresenter) pt.presenter).ywIfUp(pt.scannedSn, null);
