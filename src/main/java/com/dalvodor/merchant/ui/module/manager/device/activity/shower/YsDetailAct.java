@@ -363,11 +363,11 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                 device = (DeviceDetail2) result;
                 skuList = device.getSkuDtos();
                 YwPriceSetAct.ExtAttr extAttr;
-                // Only the first SKU is examined, so at least one SKU is expected. A rule
+                // Only the first SKU is examined; an empty list is treated as having no rule. A rule
                 // containing "fixedPrice" is parsed, and a parse failure leaves extAttr null,
                 // which hides the price entry. Without that key a default rule is used and the
                 // entry stays visible.
-                if (device.getSkuDtos().get(0).getExtAttr() != null && device.getSkuDtos().get(0).getExtAttr().contains("fixedPrice")){
+                if (AppUtils.isNotEmpty(device.getSkuDtos()) && device.getSkuDtos().get(0).getExtAttr() != null && device.getSkuDtos().get(0).getExtAttr().contains("fixedPrice")){
                     extAttr = null;
                     try {
                         extAttr = JSON.parseObject(device.getSkuDtos().get(0).getExtAttr(), YwPriceSetAct.ExtAttr.class);
@@ -459,7 +459,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                             ((ActYsDetailBinding) binding).tvHint.setText("单脉冲流量(ml)");
                             ((ActYsDetailBinding) binding).llMaichong.setVisibility(View.VISIBLE);
                         }
-                        if (subCategoryAttr.getNqt() == 1) {
+                        if (subCategoryAttr.getNqt() == 1 && PermissionChecker.hasPermission(MenuPermission.YW_EDIT.getPermission())) {
                             ((ActYsDetailBinding) binding).llChangeNqt.setVisibility(View.VISIBLE);
                         } else {
                             ((ActYsDetailBinding) binding).llChangeNqt.setVisibility(View.GONE);
@@ -663,9 +663,9 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                 break;
             case 1000227:
                 serviceFunctions = (ArrayList<ServiceFunctionItem>) result;
-                // This sets llGj's visibility from the settings list alone, replacing what
-                // initView set from YW_EDIT.
-                if (AppUtils.isNotEmpty(serviceFunctions)) {
+                // This sets llGj's visibility from the settings list, and keeps it hidden
+                // without YW_EDIT as initView does.
+                if (AppUtils.isNotEmpty(serviceFunctions) && PermissionChecker.hasPermission(MenuPermission.YW_EDIT.getPermission())) {
                     ((ActYsDetailBinding) binding).llGj.setVisibility(View.VISIBLE);
                     ((ActYsDetailBinding) binding).lineFlag.setVisibility(View.VISIBLE);
                 } else {
