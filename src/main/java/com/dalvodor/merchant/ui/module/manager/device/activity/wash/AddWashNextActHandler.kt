@@ -56,9 +56,9 @@ class AddWashNextActHandler(
                                     showToast("耗时设置不能为空")
                                     return
                                 }
-                                // This compares strings, so "0" is rejected but "00" or "0.0"
-                                // pass.
-                                if ("0" == data.unit) {
+                                // The value is compared as a number, so "0", "00" and "0.0" are
+                                // all rejected.
+                                if (data.unit?.toDoubleOrNull() == 0.0) {
                                     showToast("耗时设置不能为0")
                                     return
                                 }
