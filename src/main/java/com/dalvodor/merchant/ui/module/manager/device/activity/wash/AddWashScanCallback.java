@@ -161,7 +161,11 @@ public final class AddWashScanCallback implements util.function.RxBusConsumer {
                     return;
                 } else if (activity.sn.contains("SN")) {
                     HashMap<String, String> snParams = AppUtils.parseUrlParams(activity.sn);
-                    activity.presenter.ywIfUp(snParams.get("SN"),null);
+                    if (snParams.get("SN") == null) {
+                        activity.showToast("格式有误,请扫描正确的二维码");
+                    } else {
+                        activity.presenter.ywIfUp(snParams.get("SN"),null);
+                    }
                 } else {
                     activity.presenter.ywIfUp(activity.sn,null);
                 }
