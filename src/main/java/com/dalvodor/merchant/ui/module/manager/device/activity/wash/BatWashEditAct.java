@@ -296,7 +296,7 @@ public class BatWashEditAct extends BaseBindingActivity<GoodsPresenter, BatWashE
                 //类型
                 items1 = (ArrayList<DictItem2>) data;
                 // Type list: the picker preselects the entry matching the current tvDevice text.
-                if (AppUtils.isNotEmpty(items)) {
+                if (AppUtils.isNotEmpty(items1)) {
                     ArrayList<String> selectOptions = new ArrayList<String>();
                     for (DictItem2 item1 : items1) {
                         selectOptions.add(item1.getName());
