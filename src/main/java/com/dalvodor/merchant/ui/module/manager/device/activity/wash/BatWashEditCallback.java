@@ -85,8 +85,9 @@ public final class BatWashEditCallback implements util.function.RxBusConsumer,On
         } catch (Exception e) {
             // 忽略解析异常
         }
-        // supportCard follows the card-support flag parsed from the model's extraAttr JSON.
-        activity.supportCard = (config.isCardSupport());
+        // supportCard follows the card-support flag parsed from the model's extraAttr JSON, or is
+        // false when that JSON is missing or cannot be parsed.
+        activity.supportCard = (config != null && config.isCardSupport());
 
         // 更新按钮状态
         activity.setButtonNext(BatWashEditAct.mShopPoint != null && BatWashEditAct.category != null);
