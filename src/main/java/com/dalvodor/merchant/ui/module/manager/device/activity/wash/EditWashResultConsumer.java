@@ -68,6 +68,10 @@ public final class EditWashResultConsumer implements RxBusConsumer {
                             return;
                         }
                         String str = (String) AppUtils.parseUrlParams(activity.scannedSn).get("NQT");
+                        if (TextUtils.isEmpty(str)) {
+                            activity.showToast("请扫描正确的 NQT 码");
+                            return;
+                        }
                         ((EditWashBinding) activity.binding).tvNqt.setText(str);
                         deviceAddRequest.setNqt(str);
                         return;
