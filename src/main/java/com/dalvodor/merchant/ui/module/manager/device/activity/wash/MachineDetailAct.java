@@ -444,7 +444,7 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
                     infoList.add(new DetailItem("设备类型", device.getCategoryName()));
                     infoList.add(new DetailItem("设备型号", device.getSubCategoryDto().getName()));
                     // Only the exact value "pulse" shows 脉冲; empty or any other value shows 串口.
-                    if (!TextUtils.isEmpty(deviceConfig.getCommunication()) && deviceConfig.getCommunication().equals("pulse")) {
+                    if (deviceConfig != null && !TextUtils.isEmpty(deviceConfig.getCommunication()) && deviceConfig.getCommunication().equals("pulse")) {
                         infoList.add(new DetailItem("通信类型", "脉冲"));
                     } else {
                         infoList.add(new DetailItem("通信类型", "串口"));
@@ -455,7 +455,7 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
                     }
                     // The sn field is labelled 设备编号 when gateway is 1 and IMEI in every other
                     // case.
-                    if (deviceConfig.getGateway() == 1) {
+                    if (deviceConfig != null && deviceConfig.getGateway() == 1) {
                         infoList.add(new DetailItem("设备编号", device.getSn()));
                     } else {
                         infoList.add(new DetailItem("IMEI", device.getSn()));
@@ -585,7 +585,7 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
                     binding.ivDeviceWorkStatus.setOnClickListener(new MachineDetailClickListener(this, 5));
                     // The wash card entry is shown only when the parsed config reports card
                     // support.
-                    if (deviceConfig.isCardSupport()) {
+                    if (deviceConfig != null && deviceConfig.isCardSupport()) {
                         binding.llWashCard.setVisibility(View.VISIBLE);
                         binding.llWashCard.setOnClickListener(new WashCardSetClickListener(this));
                     } else {
