@@ -39,7 +39,7 @@ public final class ShoeDeviceClickListener2 implements View.OnClickListener {
                 // highlight clears.
                 adapter.selectedPosition = -1;
                 adapter.notifyDataSetChanged();
-                throw null;
+                break;
             case 2:
                 String i2 = ShoeDeviceManagerAct.deviceTypeId;
                 WashPopup popup = new WashPopup(host, "01");
