@@ -94,7 +94,7 @@ class WashCardSetAct : BaseActivity2<DeviceManagerViewModel, WashCardBinding>() 
                 JSON.parseObject(goodsDetail.extAttr, ChargeConfig2::class.java)
             } catch (e: Exception) {
                 null
-            })!!
+            }) ?: JSON.parseObject("{}", ChargeConfig2::class.java)
             chargeConfig2.apply {
                 amount = ChargeConfig2.AmountRange("300", "300", "0", "300")
                 version = "2"
@@ -171,7 +171,7 @@ class WashCardSetAct : BaseActivity2<DeviceManagerViewModel, WashCardBinding>() 
         ) { text ->
             when {
                 text.isEmpty() -> showToast("请输入刷卡次数")
-                text.toInt() > 8 -> showToast("超出输入范围,请重新输入")
+                text.toIntOrNull() == null || text.toInt() > 8 -> showToast("超出输入范围,请重新输入")
                 else -> {
                     cardInfo.cardTimes = text.toInt()
                     onSet()
