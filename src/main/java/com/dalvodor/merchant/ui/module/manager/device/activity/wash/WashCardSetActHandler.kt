@@ -43,10 +43,12 @@ class WashCardSetActHandler(
                             }
                             cardSupportInfo!!.cardTimes != 0
                         }
-                        // Deduplication uses the whole extAttr string, not cardTimes alone. If
-                        // the copy gives a different count for the deduplicated list than for the
-                        // full list, saving stops.
-                        val list1 = list.distinctBy { it.extAttr }
+                        // Deduplication uses the parsed cardTimes alone. If the copy gives a
+                        // different count for the deduplicated list than for the full list,
+                        // saving stops.
+                        val list1 = list.distinctBy {
+                            JSON.parseObject(it.extAttr, WashCardExttr::class.java).cardTimes
+                        }
                         val cardtime = list1.toList().size
                         val list2 = skuDtos.filter {
                             val cardSupportInfo = try {
@@ -130,21 +132,23 @@ class WashCardSetActHandler(
                             }
                             goodsTemplate2.skuDtos = modifyList
                             // The template-level extAttr is based on the first sku's rebuilt
-                            // config, so skuList must not be empty here.
-                            val it = try {
-                                JSON.parseObject(
-                                    modifyList[0].extAttr,
-                                    ChargeConfig2::class.java
-                                )
-                            } catch (e: Exception) {
-                                null
-                            }
-                            // The amount range and version are always overwritten with fixed
-                            // values, whatever the first sku held.
-                            it!!.amount = ChargeConfig2.AmountRange("300", "300", "0", "300")
-                            it.version = "2"
+                            // config. When skuList is empty it is left unset.
+                            if (modifyList.isNotEmpty()) {
+                                val it = try {
+                                    JSON.parseObject(
+                                        modifyList[0].extAttr,
+                                        ChargeConfig2::class.java
+                                    )
+                                } catch (e: Exception) {
+                                    null
+                                }
+                                // The amount range and version are always overwritten with fixed
+                                // values, whatever the first sku held.
+                                it!!.amount = ChargeConfig2.AmountRange("300", "300", "0", "300")
+                                it.version = "2"
 
-                            goodsTemplate2.extAttr = FastJsonUtil.bean2Json(it)
+                                goodsTemplate2.extAttr = FastJsonUtil.bean2Json(it)
+                            }
                         } else {
                             //洗衣机
                             goodsTemplate2.skuDtos = skuDtos
