@@ -70,7 +70,8 @@ class WashCardSetCallback(
                         } catch (e: Exception) {
                             null
                         }
-                        if (chargeConfig!!.perPrice == null) {
+                        if (chargeConfig == null) return@forEach
+                        if (chargeConfig.perPrice == null) {
                             chargeConfig.perPrice = arrayListOf()
                         }
                         // Each perPrice entry becomes its own row, a copy of the item carrying
