@@ -119,6 +119,13 @@ public class AddDeviceFormsTest {
         assertEquals("请添加设备", DevicesTestSupport.toastText(shown, "请添加设备"));
     }
 
+    /** Type settings that do not parse open the water form with defaults: no max-water row. */
+    @Test
+    public void waterFormOpensWithUnreadableTypeSettings() throws Exception {
+        AddWaterAct act = typeStep("04", "sendCommand=true", AddWaterAct.class);
+        assertEquals(View.GONE, ((ActAddWaterBinding) act.binding).rlMaxWater.getVisibility());
+    }
+
     @Test
     public void washFormAsksForShopThenDevices() throws Exception {
         AddWashAct act = typeStep("00", "{\"gateway\":0}", AddWashAct.class);

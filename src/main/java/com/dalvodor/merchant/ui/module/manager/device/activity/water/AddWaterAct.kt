@@ -63,7 +63,7 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
 
     val deviceInfo = GoodsAddRequest()
 
-    var extra: DeviceDetail2.ExtraInfo? = null
+    var extra: DeviceDetail2.ExtraInfo? = DeviceDetail2.ExtraInfo()
 
     companion object {
         fun start(context: Context, ywFlNewDetail: DeviceModel) {
@@ -100,18 +100,18 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
         ywFlNewDetail = intent.getSerializableExtra("ywFlNewDetail") as DeviceModel?
 
         if (null != ywFlNewDetail) {
-            // Only a non-empty extraAttr is parsed, so with an empty one extra stays null and the
-            // max-water row keeps its layout default visibility.
+            // Only a non-empty extraAttr is parsed, so with an empty one extra keeps its default and
+            // the max-water row keeps its layout default visibility.
             if (ywFlNewDetail!!.extraAttr.isNotEmpty()) {
-                // 解析失败时为 null
+                // 解析失败时用默认配置
                 extra = try {
                     JSON.parseObject(ywFlNewDetail!!.extraAttr, DeviceDetail2.ExtraInfo::class.java)
                 } catch (e: Exception) {
-                    null
+                    DeviceDetail2.ExtraInfo()
                 }
                 // sendCommand is compared with the exact string "true", so any other value,
                 // including "TRUE" or a null field, hides the max-water row.
-                if (extra!!.sendCommand == "true") {
+                if (extra?.sendCommand == "true") {
                     binding.rlMaxWater.visibility = View.VISIBLE
                 } else {
                     binding.rlMaxWater.visibility = View.GONE
@@ -288,9 +288,9 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
                     binding.linePoint.visibility = View.VISIBLE
                 }
 
-                // An open point dialog is refreshed in place. If it is closed, only pointListBean
-                // is updated, for the next time it opens.
-                if (pointDialog != null && pointDialog!!.isShowing) {
+                // An open point dialog is refreshed in place. If it is closed or pointList is null,
+                // only pointListBean is updated, for the next time it opens.
+                if (pointDialog != null && pointDialog!!.isShowing && pointListBean!!.pointList != null) {
                     // 刷新正在显示的点位弹框
                     points = pointListBean!!.pointList!!
                     val dialog = pointDialog!!
