@@ -75,7 +75,7 @@ class AddWaterNextBindAction(
                 } catch (e: Exception) {
                     // unparsable JSON leaves the value null
                 }
-                val extAttr: YwPriceSetAct.ExtAttr = parsed!!
+                val extAttr: YwPriceSetAct.ExtAttr = parsed ?: return
                 if (extAttr.level.isEmpty()) {
                     extAttr.level = ArrayList()
                 }
