@@ -47,6 +47,7 @@ class AddWaterNextEditCallback private constructor(
                         )
                     } catch (e: Exception) {
                     }
+                    if (attrMP == null) return
                     attrMP!!.baseFare = if (editInput.isEmpty()) "0" else {
                         val fl = editInput.toDouble() * 100
                         // round to whole cents so values like 0.29 are not truncated to 28
