@@ -248,7 +248,7 @@ public class BatEditWaterAct extends BaseBindingActivity<GoodsPresenter, BatEdit
             }
             case 1000228: {
                 deviceTypes = (ArrayList<DictItem2>) result;
-                if (AppUtils.isNotEmpty(pointList)) {
+                if (AppUtils.isNotEmpty(deviceTypes)) {
                     ArrayList<String> options = new ArrayList<>();
                     for (DictItem2 deviceType : deviceTypes) {
                         options.add(deviceType.getName());
