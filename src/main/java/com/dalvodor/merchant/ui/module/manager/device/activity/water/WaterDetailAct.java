@@ -171,7 +171,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
         TextView etWaterPort = contentView.findViewById(R.id.etWaterPort);
         View linePort = contentView.findViewById(R.id.linePort);
         // The water port row and its divider appear only for multi-outlet devices.
-        if (extraAttr.isMultiple()) {
+        if (extraAttr != null && extraAttr.isMultiple()) {
             rlWaterPort.setVisibility(View.VISIBLE);
             linePort.setVisibility(View.VISIBLE);
         } else {
@@ -180,7 +180,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
         }
         // Flowmeter 0 means time-based labels (ml per second, price per second). Any other value
         // means pulse-based labels (ml per pulse, price per litre).
-        if (extraAttr.getFlowmeter() == 0) {
+        if (extraAttr == null || extraAttr.getFlowmeter() == 0) {
             tvSingle.setText("每秒出水量(ml)");
             etSingle.setHint("请输入每秒出水量");
             tvPriceHint.setText("单价(元/秒)");
@@ -322,9 +322,9 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
             binding.ivDeviceWorkStatus.setVisibility(View.GONE);
         }
         // This runs after the migrate and code checks, so its visibility for llTransfer and
-        // llPayCode is what sticks. llPayCode ends up visible in both branches.
+        // llPayCode is what sticks. llPayCode follows the code permission in both branches.
         if (!PermissionChecker.hasPermission(MenuPermission.WATER_UPDATE.getPermission())) {
-            binding.llPayCode.setVisibility(View.VISIBLE);
+            binding.llPayCode.setVisibility(PermissionChecker.hasPermission(MenuPermission.WATER_CODE.getPermission()) ? View.VISIBLE : View.GONE);
             binding.llChangeNqt.setVisibility(View.GONE);
             binding.llChangeNum.setVisibility(View.GONE);
             binding.llChangePrice.setVisibility(View.GONE);
@@ -335,7 +335,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
             // With fewer operations shown, the right padding drops from 16dp to 12dp.
             binding.slOperates.setPadding(SizeUtils.dp2px(16.0F), 0, SizeUtils.dp2px(12.0F), 0);
         } else {
-            binding.llPayCode.setVisibility(View.VISIBLE);
+            binding.llPayCode.setVisibility(PermissionChecker.hasPermission(MenuPermission.WATER_CODE.getPermission()) ? View.VISIBLE : View.GONE);
             binding.llChangeNqt.setVisibility(View.VISIBLE);
             binding.llChangeNum.setVisibility(View.VISIBLE);
             binding.llChangePrice.setVisibility(View.VISIBLE);
@@ -438,7 +438,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
 
                     // sendCommand is compared as the string "true". The flow and max water rows
                     // also need update permission.
-                    if ("true".equals(extraAttr.getSendCommand()) && PermissionChecker.hasPermission(MenuPermission.WATER_UPDATE.getPermission())) {
+                    if (extraAttr != null && "true".equals(extraAttr.getSendCommand()) && PermissionChecker.hasPermission(MenuPermission.WATER_UPDATE.getPermission())) {
                         binding.llSingleLiu.setVisibility(View.VISIBLE);
                         binding.llMaxWater.setVisibility(View.VISIBLE);
                         binding.lineMaxWater.setVisibility(View.VISIBLE);
@@ -487,7 +487,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
                 }
                 // "before" payment shows the function set even when skuList is empty, overriding
                 // the visibility set just above. Other payments hide it.
-                if ("before".equals(extraAttr.getPayment())) {
+                if (extraAttr != null && "before".equals(extraAttr.getPayment())) {
                     binding.llPriceSet.setVisibility(View.GONE);
                     binding.llWaterPort.setVisibility(View.GONE);
                     binding.llFunctionSet.setVisibility(View.VISIBLE);
