@@ -459,7 +459,7 @@ class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>
             }
 
             1000229 -> {
-                this.categoryList = value as ArrayList<DeviceCategory?>
+                this.categoryList = value as ArrayList<DeviceCategory?>?
                 if (AppUtils.isNotEmpty(categoryList)) {
                     if (categoryList!!.size > 5) {
                         binding.include.llDeviceModelAll.visibility = View.VISIBLE
