@@ -48,8 +48,13 @@ public class AllItemsTimeWatcher implements TextWatcher {
         if (timeEditText.hasFocus()) {
             if (!TextUtils.isEmpty(editable.toString())) {
                 // Non-empty text must parse as a double. "1.5" gives 1.5 minutes for every item,
-                // while a lone "." throws.
-                double time = Double.parseDouble(editable.toString());
+                // while text that does not parse, such as a lone ".", is ignored.
+                double time;
+                try {
+                    time = Double.parseDouble(editable.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     adapter.getData().get(i).setNeedMinutes(time);
                 }
