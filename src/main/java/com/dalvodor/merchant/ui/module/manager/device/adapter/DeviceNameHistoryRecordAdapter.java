@@ -20,12 +20,13 @@ public class DeviceNameHistoryRecordAdapter extends BaseQuickAdapter<MachineSear
     @Override
     public final void convert(BaseViewHolder helper, MachineSearch item) {
 
-        // Prefers nameOrImei and falls back to name. When both are empty, the text view is left as
-        // it was.
+        // Prefers nameOrImei and falls back to name. When both are empty, the text view is cleared.
         if (!TextUtils.isEmpty(item.getNameOrImei())){
             helper.setText(R.id.tv_history_record_name, item.getNameOrImei());
         } else if (!TextUtils.isEmpty(item.getName())){
             helper.setText(R.id.tv_history_record_name, item.getName());
+        } else {
+            helper.setText(R.id.tv_history_record_name, "");
         }
     }
 
