@@ -16,12 +16,14 @@ public class DeviceSearchAdapter extends BaseQuickAdapter<MachineSearch, BaseVie
     @Override
     public final void convert(BaseViewHolder helper, MachineSearch item) {
 
-        // Shows nameOrImei if present, otherwise name. With both empty, the text view is not
-        // updated.
+        // Shows nameOrImei if present, otherwise name. With both empty, the text view is
+        // cleared.
         if (!TextUtils.isEmpty(item.getNameOrImei())){
             helper.setText(R.id.tv_shop_name, item.getNameOrImei());
         } else if (!TextUtils.isEmpty(item.getName())){
             helper.setText(R.id.tv_shop_name, item.getName());
+        } else {
+            helper.setText(R.id.tv_shop_name, "");
         }
     }
 
