@@ -266,7 +266,6 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
         webSettings.userAgentString = webSettings.userAgentString + "com.example.AppUser"
         webSettings.useWideViewPort = true
         mAgentWeb.jsInterfaceHolder.addJavaObject("quekeApi", JsInterface())
-        mAgentWeb.webCreator.webView.loadUrl("javascript:JSBridgeReady()")
 
 
     }
@@ -906,15 +905,22 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                     color1
                 )
                 builder.setOnClickListener(R.id.tvBtn1, BaseDialog.OnClickListener<View> { dialog, _ ->
+                    result?.confirm("")
                     dialog?.dismiss()
                 })
                 builder.setOnClickListener(R.id.tvBtn2, BaseDialog.OnClickListener<View> { dialog, _ ->
                     dialog?.dismiss()
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(jumpUrl)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(jumpUrl)))
+                        result?.confirm("")
+                    } catch (e: Exception) {
+                        result?.confirm("undefineMethod")
+                    }
                 })
                 builder.setCancelable(false)
                 builder.setCanceledOnTouchOutside(false)
                 builder.show()
+                return
             }
 
             else -> {}
@@ -1148,6 +1154,11 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                 binding.view.setBackgroundColor(Color.WHITE)
                 statusBarCustomized = false
             }
+        }
+
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+            view?.loadUrl("javascript:JSBridgeReady()")
         }
 
         @SuppressLint("UnsafeImplicitIntentLaunch")
