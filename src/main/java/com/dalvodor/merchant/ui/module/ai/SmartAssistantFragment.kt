@@ -499,6 +499,11 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
     }
 
     private val webClient: WebViewClient = object : WebViewClient() {
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+            view?.loadUrl("javascript:JSBridgeReady()")
+        }
+
         @SuppressLint("UnsafeImplicitIntentLaunch")
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {
             return if (request.url.scheme != "http" && request.url.scheme != "https") {
@@ -1435,7 +1440,6 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
             webSettings.userAgentString + "com.brarerex.QEUser"
         webSettings.setUseWideViewPort(true)
         mAgentWeb.jsInterfaceHolder.addJavaObject("quekeApi", JsBridge())
-        mAgentWeb.webCreator.webView.loadUrl("javascript:JSBridgeReady()")
         mAgentWeb.webCreator.webView.isVerticalScrollBarEnabled = false
         mAgentWeb.webCreator.webView.overScrollMode = View.OVER_SCROLL_NEVER
 
