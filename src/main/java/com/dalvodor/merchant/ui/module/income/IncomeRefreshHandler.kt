@@ -31,7 +31,7 @@ class IncomeRefreshHandler(
                     }
                     // After page 1, searchKeyword holds the first item's id; it stays cleared when
                     // page 1 had no items.
-                    if (f.binding.rv.bindingAdapter.models?.isNotEmpty() == true) {
+                    if (!bean.items.isNullOrEmpty()) {
                         f.searchKeyword = (f.binding.rv.bindingAdapter.models!![0] as TodayIncomeListBean.Item).id
                     }
                 } else {
