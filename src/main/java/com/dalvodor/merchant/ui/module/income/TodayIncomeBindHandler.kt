@@ -75,7 +75,7 @@ import view.ViewVisibilityUtils
                         // machine-type figures.
                         shopNameText.text = if(act.incomeType==0) model.shopName else model.machineTypeName
                         orderNumText.text = if(act.incomeType==0) "${model.count}笔"  else  "${model.countOrderNum}笔"
-                        moneyText.text =  "${if(act.incomeType==0) model.money?.let { DeviceUtils2.formatMoney(it) }  else model.profitMoney?.let { DeviceUtils2.formatMoney(it) }}元"
+                        moneyText.text =  "${if(act.incomeType==0) model.money?.let { DeviceUtils2.formatMoney(it) } ?: "0.00"  else model.profitMoney?.let { DeviceUtils2.formatMoney(it) } ?: "0.00"}元"
                         refundMoneyText.text = DeviceUtils2.formatMoney(model.refundMoney)+"元"
                         // A null total falls back to "0.00元". An incomeType other than 0 or 1
                         // shows "0.00".
