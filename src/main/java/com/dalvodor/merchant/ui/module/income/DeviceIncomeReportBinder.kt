@@ -245,6 +245,8 @@ class DeviceIncomeReportBinder(private val activity: DeviceIncomeReportDetailAct
                 activity.startDate = LocalDate(day.start)
                 activity.endDate = LocalDate(day.end)
                 // Start and end are stored before loadReport, so the request uses the new range.
+                activity.pageNumber = 1
+                (activity.binding as ActDeviceIncomeReportDetailBinding).page.resetNoMoreData()
                 activity.loadReport()
             }
         }
