@@ -92,7 +92,7 @@ public class NextForgetPasswordActivity extends BaseBindingActivity<LoginPresent
         binding.etInputNewPassword.setKeyListener(new DigitsKeyListener() {
             @Override
             public final int getInputType() {
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
             }
 
             @Override
@@ -106,7 +106,7 @@ public class NextForgetPasswordActivity extends BaseBindingActivity<LoginPresent
         binding.etInputNewPasswordAgain.setKeyListener(new DigitsKeyListener() {
             @Override
             public final int getInputType() {
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
             }
 
             @Override
