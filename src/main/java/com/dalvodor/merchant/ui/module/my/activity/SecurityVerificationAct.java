@@ -46,6 +46,7 @@ public class SecurityVerificationAct extends BaseActivity<LoginRegisterPresenter
 
     private String phone;
     private MyPresenter myPresenter;
+    private Disposable mSmsDisposable;
 
     @Override
     public void initView() {
@@ -175,6 +176,7 @@ public class SecurityVerificationAct extends BaseActivity<LoginRegisterPresenter
                 }).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mSmsDisposable = d;
             }
 
             @Override
@@ -199,6 +201,14 @@ public class SecurityVerificationAct extends BaseActivity<LoginRegisterPresenter
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSmsDisposable != null) {
+            mSmsDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
