@@ -46,6 +46,7 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
     var property: String? = ""
     var phone: String? = null
     var loginType: Int = 0
+    var countdown: io.reactivex.disposables.Disposable? = null
     var account: String? = ""
     lateinit var viewModel: IndexViewModel
     var accountInfo: AccountDetail? = null
@@ -332,6 +333,7 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
      * The presenter is unsubscribed and released before super.onDestroy.
      */
     override fun onDestroy() {
+        countdown?.dispose()
         if (accountPresenter != null) {
             accountPresenter!!.unsubscribe()
             accountPresenter = null
