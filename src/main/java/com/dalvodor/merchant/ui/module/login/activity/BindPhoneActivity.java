@@ -37,6 +37,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public class BindPhoneActivity extends BaseBindingActivity<LoginPresenter, ActBindPhoneBinding> implements LoadingView, TextWatcher {
 
+    io.reactivex.disposables.Disposable countdown;
+
     @Override
     public final void initConfig() {
         presenter = new LoginPresenter(this);
@@ -200,6 +202,14 @@ public class BindPhoneActivity extends BaseBindingActivity<LoginPresenter, ActBi
                     new DismissDialogClickListener(0), "取消");
         }
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdown != null) {
+            countdown.dispose();
+        }
+        super.onDestroy();
     }
 
     public static final int placeholderCode = 0;

@@ -11,7 +11,9 @@ import com.dalvodor.merchant.R;
     }
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable d) {}
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+      activity.countdown = d;
+    }
 
     @Override
     public void onNext(Long seconds) {
