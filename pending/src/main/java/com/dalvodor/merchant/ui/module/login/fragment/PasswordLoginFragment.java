@@ -263,7 +263,7 @@ public class PasswordLoginFragment extends BaseFragment<LoginRegisterPresenter> 
                             }
                             if (CommonUtil.listIsNull(list)) {
                                 adapter.setNewData(list);
-                                rvPhone.setVisibility(View.GONE);
+                                rvPhone.setVisibility(View.VISIBLE);
                             } else {
                                 rvPhone.setVisibility(View.GONE);
                             }
