@@ -60,6 +60,14 @@ public class FzIncomelistActTest extends MarketingTestSupport {
         assertEquals("2024年", dateLabel(open("2024-01-01", "2024-12-31", 4)));
     }
 
+    /** The forward arrow on a week shows the next week, its start before its end. */
+    @Test
+    public void weekStepsForwardToTheNextWeek() {
+        FzIncomelistAct act = open("2024-05-06", "2024-05-12", 2);
+        ((FzIncomeListBinding2) act.getBinding()).plusLayout.performClick();
+        assertEquals("5/13-5/19", dateLabel(act));
+    }
+
     /** A category's page lists the partner's settlement days with their orders; an order opens its income detail. */
     @Test
     public void aCategoryListsItsSettledOrdersAndOpensOne() throws Exception {
