@@ -145,6 +145,15 @@ public class BatchEditFormsTest {
         assertEquals("S1", next.getStringExtra("orgId"));
     }
 
+    /** A model without extra attributes is taken like any other, with no card setting. */
+    @Test
+    public void dryerBatchEditTakesAModelWithoutExtraAttributes() throws Exception {
+        server.putData("/goods/category/list/v3", "[{\"id\":\"M1\",\"name\":\"Model A\",\"modelId\":\"7\"}]");
+        BatDryerEditAct act = Robolectric.buildActivity(BatDryerEditAct.class).setup().get();
+        pickShopAndModel(act, act::getTypePicker, null);
+        assertTrue(!act.getHasBrushCard());
+    }
+
     @Test
     public void chargeBatchEditHandsThePulseFieldsOn() throws Exception {
         BatEditChargeAct act = Robolectric.buildActivity(BatEditChargeAct.class).setup().get();
