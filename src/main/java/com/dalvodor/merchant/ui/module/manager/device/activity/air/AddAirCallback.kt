@@ -70,9 +70,8 @@ class AddAirCallback(val activity: AddAirAct, val callbackType: Int) :
             else -> with(AddAirAct) {
                 val b = p1 as Boolean
                 when (b) {
-                    // extraConfig must be non-null. gateway 1 selects request code 9, anything
-                    // else 4.
-                    true -> if (activity.ywExtraAttr!!.gateway == 1)
+                    // gateway 1 selects request code 9, anything else (or no extraConfig) 4.
+                    true -> if (activity.ywExtraAttr?.gateway == 1)
                         ScanCodeActivity.startDirectScanActivity(activity.activity, 9)
                     else
                         ScanCodeActivity.startDirectScanActivity(activity.activity, 4)
