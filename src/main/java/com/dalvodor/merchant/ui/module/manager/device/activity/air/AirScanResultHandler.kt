@@ -75,10 +75,10 @@ class AirScanResultHandler(
                         return
                     }
                 } else {
-                    val extra = act.ywExtraAttr!!
+                    val extra = act.ywExtraAttr
                     // With gateway 1, an SN code gives its SN parameter and any other tag is used
                     // as is. Without a gateway, the tag must be exactly 15 characters.
-                    if (extra.gateway == 1) {
+                    if (extra?.gateway == 1) {
                         if (tag.contains("SN", false)) {
                             val map = AppUtils.parseUrlParams(tag)
                             // When the code has no SN parameter, imei becomes null.
