@@ -242,12 +242,12 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 					intent.putExtras("detail" to SupportUtils.toJson(batchResult.goods[0]))
 					act.startActivity(intent)
 				} else {
-					// sjdtoAddNew and ywExtraAttr must be non-null here, or this throws.
+					// sjdtoAddNew must be non-null here, or this throws.
 					NewDryFunctionSetAct.actionStart(
 						act,
 						act.sjdtoAddNew!!,
 						batchResult,
-						act.ywExtraAttr!!.communication == "pulse",
+						act.ywExtraAttr?.communication == "pulse",
 						true,
 						true
 					)
