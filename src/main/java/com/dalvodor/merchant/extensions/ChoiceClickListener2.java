@@ -45,9 +45,9 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
                 CoinRecycleAct coinRecycleAct = (CoinRecycleAct) this.payload;
                 Integer integer = (Integer) this.payload1;
                 Integer integer2 = (Integer) this.payload2;
-                // The phone text is sent as typed, but the remark is trimmed.
+                // The phone text and the remark are sent trimmed.
                 int value = CoinRecycleAct.DEFAULT_CODE;
-                ((TicketPresenter) coinRecycleAct.presenter).refillAndDeduct("2", ((CoinRecycleBinding) coinRecycleAct.binding).etPhone.getText().toString(), coinRecycleAct.shopId, integer.toString(), integer2.toString(), ((CoinRecycleBinding) coinRecycleAct.binding).etRemark.getText().toString().trim());
+                ((TicketPresenter) coinRecycleAct.presenter).refillAndDeduct("2", ((CoinRecycleBinding) coinRecycleAct.binding).etPhone.getText().toString().trim(), coinRecycleAct.shopId, integer.toString(), integer2.toString(), ((CoinRecycleBinding) coinRecycleAct.binding).etRemark.getText().toString().trim());
                 return;
         }
     }
