@@ -85,6 +85,7 @@ class DryItemBind(private val act: NewDryFunctionSetAct, private val parentPosit
             // An empty value leaves the field blank and shows the "请输入" hint in the main colour to
             // prompt for input.
             if (model.time.isNullOrEmpty()) {
+                tvPulse.text = ""
                 tvPulse.hint = "请输入"
                 tvPulse.setHintTextColor(act.resources.getColor(R.color.color_main))
             } else {
