@@ -222,6 +222,19 @@ public class AddFormDevicesTest {
         submitsTheBatch(act, null, b.tvNext);
     }
 
+    /** Deleting the charge form's listed device, once confirmed, counts it off and shows the empty view again. */
+    @Test
+    public void chargeFormCountsADeletedDeviceOff() throws Exception {
+        AddChargeAct act = open(AddChargeAct.class, "05");
+        AddChargeBinding b = (AddChargeBinding) act.binding;
+        pickShop(b.rlStore);
+        addDevice(b.tvAddDevices, b.count, b.rvAddDevices);
+        b.rvAddDevices.getChildAt(0).findViewById(R.id.ivDel).performClick();
+        shownWith(R.id.rlConfirm).findViewById(R.id.rlConfirm).performClick();
+        assertEquals("0/24台", b.count.getText().toString());
+        assertEquals(View.VISIBLE, b.llEmpty.getVisibility());
+    }
+
     /** The air form's point dialog, open while a point is added (the point screen posts 3049), lists the shop's reloaded points. */
     @Test
     public void airFormsOpenPointDialogTakesTheReloadedPoints() throws Exception {

@@ -141,8 +141,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
 
         Object extraInfo = null;
         DeviceModel model = deviceModel;
-        // If extraAttr is empty or fails to parse, chargeConfig stays null, and getGateway below
-        // will throw.
+        // If extraAttr is empty or fails to parse, chargeConfig stays null, and the screen closes.
         String extraAttr = model != null ? model.getExtraAttr() : editDetail.getSubCategoryDto().getExtraAttr();
         if (!TextUtils.isEmpty(extraAttr)) {
 
@@ -152,6 +151,12 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
             }
 
             chargeConfig = (DeviceDetail2.ExtraInfo) extraInfo;
+        }
+
+        if (chargeConfig == null) {
+            showToast("设备配置错误");
+            finish();
+            return;
         }
 
         binding.machineName.setText(model != null ? model.getName() : editDetail.getSubCategoryDto().getName());
@@ -167,6 +172,11 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
                 DialogUtils.INSTANCE.showMessageDialog(activity, "提示", "确认删除这个设备吗?", () -> {
                     deviceAdapter.notifyItemRemoved(position);
                     addedDevices.remove(position);
+                    binding.count.setText(addedDevices.size() + "/24台");
+                    if (addedDevices.isEmpty()) {
+                        binding.llEmpty.setVisibility(View.VISIBLE);
+                        binding.rvAddDevices.setVisibility(View.GONE);
+                    }
                     return null;
                 });
             }
