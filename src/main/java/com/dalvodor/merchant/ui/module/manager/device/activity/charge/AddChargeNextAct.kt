@@ -121,6 +121,11 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
         if (attrConfig.communication == "pulse") {// 脉冲模式
             // In pulse mode the first SKU's extAttr is the template for every SKU, so all SKUs end
             // up with the same pulse config.
+            val pulseUnit = binding.etPulse.text.toString().toIntOrNull()
+            if (pulseUnit == null) {
+                showToast("请输入整数")
+                return
+            }
             pulseConfig = try {
                 JSON.parseObject<ChargeConfig.PulseConfig>(
                     skuDtos!![0].extAttr,
@@ -128,11 +133,15 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
                 )
             } catch (exception: Exception) {
                 null
-            }!!
+            } ?: ChargeConfig.PulseConfig()
+            if (pulseConfig.pulseUnit == null) {
+                showToast("设备配置异常")
+                return
+            }
             for (i in 0 until skuDtos!!.size) {
                 // The unit typed in etPulse overrides the parsed value for every SKU. The text
-                // must be an integer, because toInt throws on empty or non-numeric input.
-                pulseConfig.pulseUnit.unit = binding.etPulse.text.toString().toInt()
+                // must be an integer, otherwise nothing is submitted.
+                pulseConfig.pulseUnit.unit = pulseUnit
                 skuDtos!![i].extAttr = with(ImageUtils) { pulseConfig.toJson() }
             }
         }
