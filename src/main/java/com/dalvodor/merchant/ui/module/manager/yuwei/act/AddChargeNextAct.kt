@@ -259,6 +259,10 @@ class AddChargeNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
                     tip("请设置单脉冲时长")
                     return@onTapClick
                 }
+                if (etPulse.text.toString().toIntOrNull() == null) {
+                    tip("请输入整数")
+                    return@onTapClick
+                }
                 if (TextUtils.isEmpty(etPrice.text)) {
                     tip("请设置单脉冲价格")
                     return@onTapClick
@@ -293,8 +297,12 @@ class AddChargeNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
             if ("pulse" == extra.communication) {
                 // The first SKU's extAttr is parsed once. Its unit is overwritten with the pulse
                 // length, and the same JSON is written into every SKU, so all SKUs end up with the
-                // first SKU's attributes. etPulse must parse as an Int.
-                pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, ChargeConfig.PulseConfig::class.java)
+                // first SKU's attributes. etPulse is checked to be an Int on tap.
+                pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, ChargeConfig.PulseConfig::class.java) ?: ChargeConfig.PulseConfig()
+                if (pulseUnitBean.pulseUnit == null) {
+                    tip("设备配置异常")
+                    return
+                }
                 for (i in 0 until skuDtosBeans!!.size) {
                     pulseUnitBean.pulseUnit.unit = etPulse.text.toString().toInt()
                     skuDtosBeans!![i].extAttr = FastJsonUtil.bean2Json(pulseUnitBean)
@@ -323,7 +331,11 @@ class AddChargeNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
         showerGoodsAddFormNew.orgId = ywDetailNew!!.orgId
         showerGoodsAddFormNew.positionId = ywDetailNew!!.positionId
         if ("pulse" == extra.communication) {
-            pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, ChargeConfig.PulseConfig::class.java)
+            pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, ChargeConfig.PulseConfig::class.java) ?: ChargeConfig.PulseConfig()
+            if (pulseUnitBean.pulseUnit == null) {
+                tip("设备配置异常")
+                return
+            }
             for (i in 0 until skuDtosBeans!!.size) {
                 pulseUnitBean.pulseUnit.unit = etPulse.text.toString().toInt()
                 skuDtosBeans!![i].extAttr = FastJsonUtil.bean2Json(pulseUnitBean)
