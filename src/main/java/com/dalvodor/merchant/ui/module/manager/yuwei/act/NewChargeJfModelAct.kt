@@ -72,6 +72,9 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                     datas.add(BaseItem("${index + 1}", s))
                 }
                 binding.cbCustom.isChecked = valuation!!.isCustomizePackage
+                val customVisibility = if (binding.cbCustom.isChecked) View.VISIBLE else View.GONE
+                binding.llmin.visibility = customVisibility
+                binding.llmax.visibility = customVisibility
                 binding.tvmin.text = valuation!!.customizeMinPrice
                 binding.tvmax.text = valuation!!.customizeMaxPrice
             }
@@ -106,7 +109,7 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         }
 
         // This listener is registered after the initial checked state is set, so it only reacts to
-        // user changes. The starting visibility comes from the layout.
+        // user changes. The starting visibility is set where the saved state is read.
         binding.cbCustom.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 binding.llmax.visibility = View.VISIBLE
