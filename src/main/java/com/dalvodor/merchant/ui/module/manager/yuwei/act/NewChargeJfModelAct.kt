@@ -60,7 +60,7 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         if (skuDtosBeans != null && skuDtosBeans!!.size > 0) {
             // Only the first SKU's extAttr fills the form, but on submit every SKU in the list
             // gets these values.
-            val extra = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, ChargeConfig::class.java)
+            val extra = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, ChargeConfig::class.java) ?: ChargeConfig()
             timeBean = extra.time
             amountBean = extra.amount
             valuation = extra.valuation
@@ -154,14 +154,11 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                     // Each SKU's own extAttr is parsed again so fields this screen does not edit
                     // are kept. Time and amount from the first SKU are copied onto all SKUs.
                     val extra =
-                        FastJsonUtil.json2Bean(skuDtosBeans!![i].extAttr, ChargeConfig::class.java)
+                        FastJsonUtil.json2Bean(skuDtosBeans!![i].extAttr, ChargeConfig::class.java) ?: ChargeConfig()
                     extra.time = timeBean
                     extra.amount = amountBean
-                    if (binding.cbCard.isChecked) {
-                        // Free time is written only when card support is checked. Otherwise each
-                        // SKU keeps its parsed value.
-                        extra.freeTime = binding.tvFreeTime.text.toString().toInt()
-                    }
+                    // Free time is required and written to every SKU.
+                    extra.freeTime = binding.tvFreeTime.text.toString().toInt()
                     extra.isCardSupport = binding.cbCard.isChecked
                     // An empty card fee is stored as 1. Non-numeric text throws here.
                     extra.cardAmount =
@@ -279,6 +276,10 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
 
         if (binding.tvFreeTime.text.isEmpty()) {
             tip("请输入免费充电时长")
+            return false
+        }
+        if (binding.tvFreeTime.text.toString().toIntOrNull() == null) {
+            tip("请输入有效的免费充电时长")
             return false
         }
 
