@@ -173,6 +173,10 @@ public final class ChargeActionListener implements View.OnClickListener {
                 return;
             }
             case 10: {
+                if (activity.extSettings == null || activity.extSettings.getPulseUnit() == null) {
+                    activity.showToast("设备配置异常");
+                    return;
+                }
                 EditTextDialog singleDialog = EditTextDialog.newInstance(activity.getSupportFragmentManager());
                 singleDialog.title = "单脉冲价格修改";
                 // DecimalInputFilter is given 99.99. LengthFilter(5) allows at most five
