@@ -96,10 +96,13 @@ public final class ChargeClickListener implements View.OnClickListener {
             return;
          }
          case 8: {
+            if (activity.extSettings == null || activity.extSettings.getPulseUnit() == null) {
+               activity.showToast("设备配置异常");
+               return;
+            }
             final EditTextDialog singleDialog = EditTextDialog.newInstance(activity.getSupportFragmentManager());
             singleDialog.title = "单脉冲时长修改";
-            // Requires extSettings and its pulse unit to be non-null; the entered value goes to
-            // ChargeDetailCallback type 2.
+            // The entered value goes to ChargeDetailCallback type 2.
             singleDialog.content = "当前的脉冲时长" + activity.extSettings.getPulseUnit().getUnit() + "分钟";
             singleDialog.defaultText = String.valueOf(activity.extSettings.getPulseUnit().getUnit());
             singleDialog.hint = "请输入新的脉冲时长";
