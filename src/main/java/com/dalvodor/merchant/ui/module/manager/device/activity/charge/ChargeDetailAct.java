@@ -461,13 +461,13 @@ public class ChargeDetailAct extends BaseComposeActivity<GoodsPresenter, ActChar
     }
 
     /**
-     * Accepts only a URL and takes its "NQT" query parameter. For example, a URL whose query holds
+     * Accepts only a URL with an "NQT" query parameter and takes that. For example, a URL whose query holds
      * NQT=123 yields 123. Needs the device detail to be loaded. The whole device ext attribute is
      * sent, not the first sku's.
      */
     public final void updateNqt(String content) {
-        if (Patterns.WEB_URL.matcher(content).matches()) {
-            String nqt = AppUtils.parseUrlParams(content).get("NQT");
+        String nqt = Patterns.WEB_URL.matcher(content).matches() ? AppUtils.parseUrlParams(content).get("NQT") : null;
+        if (nqt != null) {
             binding.tvNqt.setText(nqt);
             GoodsAddRequest request = goodsAddRequest;
             request.setNqt(nqt);
