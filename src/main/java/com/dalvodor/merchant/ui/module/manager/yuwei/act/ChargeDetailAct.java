@@ -492,6 +492,10 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
 
         nqtMap = CommonUtil.URLRequest(s);
         s = nqtMap.get("NQT");
+        if (s == null) {
+            tip("请扫描正确的 NQT 码");
+            return;
+        }
         tvNqt.setText(s);
 
         showerGoodsAddFormNew.setNqt(s);
