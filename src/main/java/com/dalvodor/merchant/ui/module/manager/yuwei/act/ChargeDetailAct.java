@@ -1053,7 +1053,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                     }
                     extra = FastJsonUtil.json2Bean(ywDetailNew.getSubCategoryDto().getExtraAttr(), YwDetailNew.Extra.class);
                     // Gateway 1 devices label the sn row as a device number instead of IMEI.
-                    if (extra.getGateway() == 1) {
+                    if (extra != null && extra.getGateway() == 1) {
                         tvImeiName.setText("设备编号");
                     } else {
                         tvImeiName.setText("IMEI");
@@ -1072,7 +1072,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                         // The pulse section replaces the serial and other sections when
                         // communication is "pulse". Without update or delete permission, none of
                         // these visibilities are changed.
-                        if ("pulse".equals(extra.getCommunication())) {
+                        if (extra != null && "pulse".equals(extra.getCommunication())) {
                             llPulse.setVisibility(View.VISIBLE);
                             llSerial.setVisibility(View.GONE);
                             llOther.setVisibility(View.GONE);
