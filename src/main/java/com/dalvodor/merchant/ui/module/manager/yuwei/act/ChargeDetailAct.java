@@ -1296,6 +1296,10 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
     private ChargeConfig.PulseConfig pulseUnitBean;
 
     private void editSinglePrice() {
+        if (pulseUnitBean == null || pulseUnitBean.getPulseUnit() == null) {
+            tip("设备配置异常");
+            return;
+        }
         CommonEditDialog.create(getSupportFragmentManager())
                 .setTitle("单脉冲价格修改")
                 .setInputFilter(new InputFilter[]{
@@ -1348,6 +1352,10 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
     }
 
     private void editSingleTime() {
+        if (pulseUnitBean == null || pulseUnitBean.getPulseUnit() == null) {
+            tip("设备配置异常");
+            return;
+        }
         CommonEditDialog.create(getSupportFragmentManager())
                 .setTitle("单脉冲时长修改")
                 .setContent("当前的脉冲时长" + pulseUnitBean.getPulseUnit().getUnit() + "分钟")
