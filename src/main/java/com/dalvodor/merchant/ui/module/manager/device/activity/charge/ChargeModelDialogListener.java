@@ -59,26 +59,29 @@ public final class ChargeModelDialogListener implements View.OnClickListener {
                     } else if (TextUtils.isEmpty(((ActChargeModelBinding) chargeModelAct.binding).scaleText.getText())) {
                         chargeModelAct.showToast("\u8bf7\u8bbe\u7f6e\u523b\u5ea6\u8303\u56f4");
                     } else {
-                        // price options from min to max in step increments, max always last
-                        double stepCount = Double.parseDouble(chargeModelAct.maxAmountText) / Double.parseDouble(chargeModelAct.stepText);
+                        // price options from min to max in step increments, max always last; the
+                        // committed amounts are used, not what a cancelled dialog's wheels left
+                        String min = TextUtils.isEmpty(chargeModelAct.minAmount) ? chargeModelAct.minAmountText : chargeModelAct.minAmount;
+                        String max = TextUtils.isEmpty(chargeModelAct.maxAmount) ? chargeModelAct.maxAmountText : chargeModelAct.maxAmount;
+                        double stepCount = Double.parseDouble(max) / Double.parseDouble(chargeModelAct.stepText);
                         Object[] args = new Object[1];
-                        double value = Double.parseDouble(chargeModelAct.minAmountText);
+                        double value = Double.parseDouble(min);
                         ArrayList list = chargeModelAct.pickerItems;
                         args[0] = value;
                         list.add(String.format("%.2f", args));
                         // Example: min 1.00, max 5.00, step 1.5 gives stepCount 3.33. The loop
                         // adds 2.50 and 4.00 and skips 5.50. The max is then appended, giving
                         // 1.00, 2.50, 4.00, 5.00.
-                        for (int i1 = 0; i1 < stepCount - 1.0 && value != Double.parseDouble(chargeModelAct.maxAmountText); i1++) {
+                        for (int i1 = 0; i1 < stepCount - 1.0 && value != Double.parseDouble(max); i1++) {
                             value += Double.parseDouble(chargeModelAct.stepText);
-                            if (value < Double.parseDouble(chargeModelAct.maxAmountText)) {
+                            if (value < Double.parseDouble(max)) {
                                 chargeModelAct.pickerItems.add(String.format("%.2f", Double.valueOf(value)));
                             }
                         }
-                        // The last item must equal maxAmountText exactly as a string; otherwise
+                        // The last item must equal max exactly as a string; otherwise
                         // the max is appended, so it is never listed twice.
-                        if (!((String) CollectionsKt.last(chargeModelAct.pickerItems)).equals(chargeModelAct.maxAmountText)) {
-                            chargeModelAct.pickerItems.add(chargeModelAct.maxAmountText);
+                        if (!((String) CollectionsKt.last(chargeModelAct.pickerItems)).equals(max)) {
+                            chargeModelAct.pickerItems.add(max);
                         }
                         (chargeModelAct.secondPicker = MultiActionHelper.buildPicker("#EF5657",
                                 new OptionsPickerBuilder(chargeModelAct, new ChargeModelPickerListener(chargeModelAct)).setTitleText("").setTitleSize(14)
