@@ -183,7 +183,7 @@ class AddChargeNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
                 tip("请先填写单脉冲价格")
                 return@setOnClickListener
             }
-            if (etPrice.text.toString() == "0") {
+            if (etPrice.text.toString().trim().toDoubleOrNull() == 0.0) {
                 tip("单脉冲价格不能为0")
                 return@setOnClickListener
             }
