@@ -1181,6 +1181,9 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                         YwDetailNew.Extra extra1 = FastJsonUtil.json2Bean(ywDetailNew.getSubCategoryDto().getExtraAttr(), YwDetailNew.Extra.class);
                         // The subcategory extra is parsed again on each click to supply the max
                         // power and levels.
+                        if (extra1 == null) {
+                            return;
+                        }
                         ChargeSerialPriceSetAct.start(this, skuDtosBeans, ChargePriceSerialSetAdapter.EDIT_CHARGE, extra1.getMaxPower(), extra1.getLevels(), ywDetailNew);
                     });
 
