@@ -112,7 +112,7 @@ public class ChargeDeviceStartAct extends BaseActivity<YuWeiPresenter> implement
             // throws here.
             ChargeConfig chargeExtra = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.class);
 
-            amountBean = chargeExtra.getAmount();
+            amountBean = chargeExtra != null ? chargeExtra.getAmount() : null;
             // When there is no amount bean, amount stays null, so starting is refused until a time
             // is picked.
             if (amountBean != null) {
@@ -230,7 +230,7 @@ public class ChargeDeviceStartAct extends BaseActivity<YuWeiPresenter> implement
                 .setContentTextSize(15)
                 .build();
         //选中与默认时长相同的选项
-        for (int i = 0; amountBean.getAcquiescence() != null && i < chargingTimeList.size(); i++) {
+        for (int i = 0; amountBean != null && amountBean.getAcquiescence() != null && i < chargingTimeList.size(); i++) {
             if (Double.parseDouble(chargingTimeList.get(i)) == Double.parseDouble(amountBean.getAcquiescence())) {
                 chargingPvOptions.setSelectOptions(i);
                 break;
