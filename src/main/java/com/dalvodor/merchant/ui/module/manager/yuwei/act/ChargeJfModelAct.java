@@ -182,6 +182,9 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
         if (skuDtosBeans != null && skuDtosBeans.size() > 0) {
             // Only the first SKU's settings are shown. On next, they are applied to every SKU.
             ChargeConfig extra = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.class);
+            if (extra == null) {
+                return;
+            }
 
             timeBean = extra.getTime();//时间
             if (timeBean != null) {
@@ -305,8 +308,8 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
 
         // The bounds are copied into temp fields. The wheels change only the temps, so cancel
         // leaves the shown range and timeBean untouched.
-        startTime = CommonUtil.subZeroAndDot(timeBean.getMin());
-        endTime = CommonUtil.subZeroAndDot(timeBean.getMax());
+        startTime = CommonUtil.subZeroAndDot(timeBean != null ? timeBean.getMin() : min);
+        endTime = CommonUtil.subZeroAndDot(timeBean != null ? timeBean.getMax() : max);
         tempStartTime = startTime;
         tempEndTime = endTime;
         dialogFragment = BottomDialogFragment.create(getSupportFragmentManager())
@@ -370,8 +373,8 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
             }
         }
 
-        startAmount = CommonUtil.subZeroAndDot(amountBean.getMin());
-        endAmount = CommonUtil.subZeroAndDot(amountBean.getMax());
+        startAmount = CommonUtil.subZeroAndDot(amountBean != null ? amountBean.getMin() : min);
+        endAmount = CommonUtil.subZeroAndDot(amountBean != null ? amountBean.getMax() : max);
         tempStartAmount = startAmount;
         tempEndAmount = endAmount;
         dialogFragmentAmount = BottomDialogFragment.create(getSupportFragmentManager())
@@ -450,7 +453,7 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
                 .build();
         for (int i = 0; i < list.size(); i++) {
             // The match is by exact text, so a stored step of "1" does not preselect "1.0".
-            if (list.get(i).equals(timeBean.getStep() + "")) {
+            if (timeBean != null && list.get(i).equals(timeBean.getStep() + "")) {
                 pvOptions.setSelectOptions(i);
                 break;
             }
@@ -482,7 +485,7 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
                 .setContentTextSize(15)
                 .build();
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).equals(amountBean.getStep() + "")) {
+            if (amountBean != null && list.get(i).equals(amountBean.getStep() + "")) {
                 pvOptionsAmount.setSelectOptions(i);
                 break;
             }
@@ -607,7 +610,9 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
                 showUnitCalibrationTimeDialog();
                 break;
             case R.id.ll_duration://默认时长
-                showCharginTimeDialog();
+                if (timeBean != null) {
+                    showCharginTimeDialog();
+                }
                 break;
             case R.id.ll_limit://费用范围
                 // Any non-zero type offers a fixed 1 to 30 range. Type 0 builds the list from the
@@ -624,7 +629,9 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
                 showUnitCalibrationAmountDialog();
                 break;
             case R.id.ll_cost://默认费用
-                showCharginAmountDialog();
+                if (amountBean != null) {
+                    showCharginAmountDialog();
+                }
                 break;
         }
     }
