@@ -237,11 +237,18 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
                         tip("请输入单次刷卡费用");
                         return;
                     }
+                    if (etPrice.getVisibility() == View.VISIBLE && TextUtils.isEmpty(etPrice.getText())) {
+                        tip("请输入免费时长");
+                        return;
+                    }
                     // Each SKU is parsed from its own JSON, so its other extra fields are kept.
                     // The same time and amount beans and card settings are written into all of
                     // them.
                     for (int i = 0; i < skuDtosBeans.size(); i++) {
                         ChargeConfig extra = FastJsonUtil.json2Bean(skuDtosBeans.get(i).getExtAttr(), ChargeConfig.class);
+                        if (extra == null) {
+                            extra = new ChargeConfig();
+                        }
                         extra.setTime(timeBean);
                         extra.setAmount(amountBean);
                         // Free time is written only while the price field is visible. Otherwise
