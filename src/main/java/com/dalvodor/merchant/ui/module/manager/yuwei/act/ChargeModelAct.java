@@ -161,7 +161,8 @@ public class ChargeModelAct extends BaseActivity<YuWeiPresenter> implements YuWe
         if (model != 0) {   //编辑需要跳转选择不同的金额 否则不能跳转
 
             rlPriceRange.setOnClickListener(v -> {   //用户可选的充电费用区间值
-                showBottomAmountDialog(tempStartAmount, tempEndAmount);
+                // The committed range reopens, not what a cancelled dialog's wheels left.
+                showBottomAmountDialog(startAmount != null ? startAmount : tempStartAmount, endAmount != null ? endAmount : tempEndAmount);
             });
 
             rlScaleCost.setOnClickListener(v -> {   //用户每次可以增加的最小充电费用
@@ -199,8 +200,8 @@ public class ChargeModelAct extends BaseActivity<YuWeiPresenter> implements YuWe
 
                     // Yuan amounts go back to counts by dividing by price, and the int cast drops
                     // any remainder. For example, "5.00" / 0.5 gives 10.
-                    pulseUnitBean.getPulseUnit().setMin((int) (Double.parseDouble(tempStartAmount) / price));
-                    pulseUnitBean.getPulseUnit().setMax((int) (Double.parseDouble(tempEndAmount) / price));
+                    pulseUnitBean.getPulseUnit().setMin((int) (Double.parseDouble(startAmount != null ? startAmount : tempStartAmount) / price));
+                    pulseUnitBean.getPulseUnit().setMax((int) (Double.parseDouble(endAmount != null ? endAmount : tempEndAmount) / price));
                     pulseUnitBean.getPulseUnit().setStep((int) (Double.parseDouble(unit) / price));
                     pulseUnitBean.getPulseUnit().setPrice(String.valueOf(price));
                     // Every SKU receives the same serialised pulse unit.
@@ -385,25 +386,28 @@ public class ChargeModelAct extends BaseActivity<YuWeiPresenter> implements YuWe
 
         // middle bounds the loop. With range 1.00–5.00 and unit 0.5, middle is 10; the loop adds
         // 1.50 to 4.50, and 5.00 is not added because it is not below the end.
-        double middle = Double.parseDouble(tempEndAmount) / Double.parseDouble(unit);
-        double temp = Double.parseDouble(tempStartAmount);
+        // The committed range is used, not what a cancelled dialog's wheels left.
+        String start = startAmount != null ? startAmount : tempStartAmount;
+        String end = endAmount != null ? endAmount : tempEndAmount;
+        double middle = Double.parseDouble(end) / Double.parseDouble(unit);
+        double temp = Double.parseDouble(start);
 
         chargingTimeList.add(String.format("%.2f", temp));
 
         for (int i = 0; i < middle - 1; i++) {
-            if (temp == Double.parseDouble(tempEndAmount)) {
+            if (temp == Double.parseDouble(end)) {
                 break;
             }
             temp = temp + Double.parseDouble(unit);
-            if (temp < Double.parseDouble(tempEndAmount)) {
+            if (temp < Double.parseDouble(end)) {
                 chargingTimeList.add(String.format("%.2f", temp));
             }
         }
 
         // Makes the range end always the last option, without adding it twice when the text
         // already matches.
-        if (!chargingTimeList.get(chargingTimeList.size() - 1).equals(tempEndAmount)) {
-            chargingTimeList.add(tempEndAmount);
+        if (!chargingTimeList.get(chargingTimeList.size() - 1).equals(end)) {
+            chargingTimeList.add(end);
         }
 
 
