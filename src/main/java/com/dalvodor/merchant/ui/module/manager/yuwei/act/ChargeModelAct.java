@@ -29,6 +29,7 @@ import com.dalvodor.merchant.util.FastJsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows or edits the pulse pricing of a set of SKUs. Counts (min, max, step, default) are stored
@@ -128,19 +129,23 @@ public class ChargeModelAct extends BaseActivity<YuWeiPresenter> implements YuWe
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            tvScale.setText(String.format("%.2f", pulseUnit.getStep() * Double.parseDouble(pulseUnitBean.getPulseUnit().getPrice())) + "元");
-            tvRecommendPrice.setText(String.format("%.2f", pulseUnit.getAcquiescence() * Double.parseDouble(pulseUnitBean.getPulseUnit().getPrice())) + "元");
+            try {
+                tvScale.setText(String.format("%.2f", pulseUnit.getStep() * Double.parseDouble(pulseUnitBean.getPulseUnit().getPrice())) + "元");
+                tvRecommendPrice.setText(String.format("%.2f", pulseUnit.getAcquiescence() * Double.parseDouble(pulseUnitBean.getPulseUnit().getPrice())) + "元");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         } else {    //编辑充电模式
             // Rounds the passed price to two decimals, so 0.456 becomes 0.46. Every product below
             // then uses the rounded value.
-            price = Double.parseDouble(String.format("%.2f", price));
+            price = Double.parseDouble(String.format(Locale.US, "%.2f", price));
             // unit holds the per-step amount in yuan as text. Save divides it by price to get the
             // step count, so it starts at one price, a step of 1.
             unit = String.valueOf(price);
-            scale = String.valueOf(price * pulseUnitBean.getPulseUnit().getStep());
-            tvScale.setText((price * pulseUnitBean.getPulseUnit().getStep()) + "元");
 
             if (pulseUnitBean.getPulseUnit() != null) {
+                scale = String.valueOf(price * pulseUnitBean.getPulseUnit().getStep());
+                tvScale.setText(String.format("%.2f", price * pulseUnitBean.getPulseUnit().getStep()) + "元");
                 tvPrice.setText(String.format("%.2f", pulseUnitBean.getPulseUnit().getMin() * price)
                         + " ~ " + String.format("%.2f", pulseUnitBean.getPulseUnit().getMax() * price)
                         + "元");
