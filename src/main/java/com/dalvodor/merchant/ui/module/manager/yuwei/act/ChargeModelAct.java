@@ -27,6 +27,8 @@ import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.DensityUtil;
 import com.dalvodor.merchant.util.FastJsonUtil;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -419,9 +421,9 @@ public class ChargeModelAct extends BaseActivity<YuWeiPresenter> implements YuWe
         chargingPvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             tvRecommendPrice.setText(chargingTimeList.get(options1) + "元");
-            // Default count is the chosen yuan divided by price, truncated. For example, 2.50 /
+            // Default count is the chosen yuan divided by price, exactly, truncated. For example, 2.50 /
             // 0.5 gives 5.
-            pulseUnitBean.getPulseUnit().setAcquiescence((int) (Double.parseDouble(chargingTimeList.get(options1)) / price));
+            pulseUnitBean.getPulseUnit().setAcquiescence(new BigDecimal(chargingTimeList.get(options1)).divide(BigDecimal.valueOf(price), 0, RoundingMode.DOWN).intValue());
         })
                 .setTitleText("")
                 .setTitleSize(14)
