@@ -102,7 +102,9 @@ public class ChargePriceSetAct extends BaseActivity<YuWeiPresenter> implements Y
         // the levels shown.
         if (skuDtosBeans != null && skuDtosBeans.size() > 0) {
             chargeExtras = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.class);
-            chargePriceSetAdapter.setNewData(chargeExtras.getLevel());
+            if (chargeExtras != null) {
+                chargePriceSetAdapter.setNewData(chargeExtras.getLevel());
+            }
         }
 
         chargePriceSetAdapter.setOnItemChildClickListener((adapter, view, position) -> {
