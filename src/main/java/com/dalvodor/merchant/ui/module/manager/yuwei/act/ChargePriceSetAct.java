@@ -194,6 +194,9 @@ public class ChargePriceSetAct extends BaseActivity<YuWeiPresenter> implements Y
             // each SKU's ChargeConfig are kept.
             for (int i = 0; i < skuDtosBeans.size(); i++) {
                 ChargeConfig chargeExtra = FastJsonUtil.json2Bean(skuDtosBeans.get(i).getExtAttr(), ChargeConfig.class);
+                if (chargeExtra == null) {
+                    chargeExtra = new ChargeConfig();
+                }
                 chargeExtra.setLevel(chargePriceSetAdapter.getData());
                 skuDtosBeans.get(i).setExtAttr(FastJsonUtil.bean2Json(chargeExtra));
             }
