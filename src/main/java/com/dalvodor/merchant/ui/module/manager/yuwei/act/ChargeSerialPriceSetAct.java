@@ -211,7 +211,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
         rvChargePort.setAdapter(chargePriceSerialSetAdapter);
         if (skuDtosBeans != null && skuDtosBeans.size() > 0) {
             chargeExtras = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.class);
-            List<ChargeConfig.LevelItem> levelDtos = chargeExtras.getLevel();
+            List<ChargeConfig.LevelItem> levelDtos = chargeExtras != null ? chargeExtras.getLevel() : null;
             if (CommonUtil.listIsNull(levelDtos)) {
                 //给一个空挡
                 ChargeConfig.LevelItem levelDto = chargeExtras.getLevel().get(0);
@@ -241,7 +241,9 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
                     llFasten.setVisibility(View.VISIBLE);
                 }
             }
-            chargePriceSerialSetAdapter.setNewData(chargeExtras.getLevel());
+            if (chargeExtras != null) {
+                chargePriceSerialSetAdapter.setNewData(chargeExtras.getLevel());
+            }
         }
         chargePriceSerialSetAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // In read-only price mode, tier rows ignore delete and edit taps.
@@ -284,7 +286,11 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
         });
         llFastenPrice.setOnClickListener(v -> showBottomFastenPriceDialog());
         // The free-charge price dialog always edits the first tier's price and hours.
-        etFreeCdPrice.setOnClickListener(v -> showFixedPriceDialog(chargeExtras.getLevel().get(0)));
+        etFreeCdPrice.setOnClickListener(v -> {
+            if (chargeExtras != null && CommonUtil.listIsNull(chargeExtras.getLevel())) {
+                showFixedPriceDialog(chargeExtras.getLevel().get(0));
+            }
+        });
         setRvJf();
     }
 
