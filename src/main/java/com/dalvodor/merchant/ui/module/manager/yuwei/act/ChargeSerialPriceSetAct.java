@@ -353,7 +353,11 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
      */
     private void cleanSaveFasten() {
         if (skuDtosBeans != null && skuDtosBeans.size() > 0) {
-            chargeExtras = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.class);
+            ChargeConfig parsed = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.class);
+            if (parsed == null) {
+                return;
+            }
+            chargeExtras = parsed;
             chargePriceSerialSetAdapter.setNewData(chargeExtras.getLevel());
             chargeSerialJfAdapter.notifyDataSetChanged();
         }
@@ -535,10 +539,10 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
 
                 }
             }
-            if (fastenPrice.equals("时间计费")) {
+            if (fastenPrice.equals("时间计费") || fastenPrice.equals("功率计费")) {
                 for (int i = 0; i < chargePriceSerialSetAdapter.getData().size(); i++) {
                     for (int j = 0; j < chargePriceSerialSetAdapter.getData().size(); j++) {
-                        if (i > j) {
+                        if (i > j && fastenPrice.equals("时间计费")) {
                             // Tiers are compared by unit price, price divided by hours, and it
                             // must not fall as the tier index rises. For example, 2 yuan over 4
                             // hours (0.5 per hour) before 1 yuan over 1 hour (1.0 per hour)
@@ -583,6 +587,9 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
                 // fields survive. Time billing marks fixedPrice "true" with price pattern 1.
                 for (int i = 0; i < skuDtosBeans.size(); i++) {
                     ChargeConfig chargeExtras = FastJsonUtil.json2Bean(skuDtosBeans.get(i).getExtAttr(), ChargeConfig.class);
+                    if (chargeExtras == null) {
+                        continue;
+                    }
                     chargeExtras.setFixedPrice("true");
                     chargeExtras.setPricePattern(1);
                     if (jfModel == 0) {
@@ -593,7 +600,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
                         // The start price is stored in cents, so an entry of 3.50 is saved as 350.
                         // This branch runs only for start-price billing with the start price row
                         // visible; otherwise the baseFare parsed from the SKU is kept.
-                        chargeExtras.setBaseFare((int) (Double.parseDouble(etStartPrice.getText().toString()) * 100));
+                        chargeExtras.setBaseFare((int) Math.round(Double.parseDouble(etStartPrice.getText().toString()) * 100));
                     }
                     // When the free-charge price row is visible, every tier of every SKU gets the
                     // same fixed price and hours. Num copies hours, as in the tier dialog.
@@ -624,6 +631,9 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
             } else {
                 for (int i = 0; i < skuDtosBeans.size(); i++) {
                     ChargeConfig chargeExtras = FastJsonUtil.json2Bean(skuDtosBeans.get(i).getExtAttr(), ChargeConfig.class);
+                    if (chargeExtras == null) {
+                        continue;
+                    }
                     // Power billing marks fixedPrice "false" with price pattern 2. Every SKU is
                     // given the adapter's own tier list.
                     chargeExtras.setFixedPrice("false");
@@ -635,7 +645,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
                         chargeExtras.setBaseFare(0);
                     } else if (llStartPrice.getVisibility() == View.VISIBLE) {
                         // Same cents conversion as the time-billing branch: 1.20 becomes 120.
-                        chargeExtras.setBaseFare((int) (Double.parseDouble(etStartPrice.getText().toString()) * 100));
+                        chargeExtras.setBaseFare((int) Math.round(Double.parseDouble(etStartPrice.getText().toString()) * 100));
                     }
                     skuDtosBeans.get(i).setExtAttr(FastJsonUtil.bean2Json(chargeExtras));
                 }
