@@ -463,6 +463,10 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
                             // prices, so prices never fall as power rises. When adding, the new
                             // price must not be below the current last tier's price.
                             if (!isAdd) {
+                                if (position + 1 <= chargePriceSerialSetAdapter.getData().size() - 1 && Integer.parseInt(chargePriceSerialSetAdapter.getData().get(position + 1).getPower()) <= Integer.parseInt(etEnd.getText().toString())) {
+                                    tip("充电功率值需小于" + chargePriceSerialSetAdapter.getData().get(position + 1).getPower());
+                                    return;
+                                }
                                 if (position - 1 >= 0) {
                                     if (Double.parseDouble(chargePriceSerialSetAdapter.getData().get(position - 1).getPrice()) > Double.parseDouble(etPrice.getText().toString())) {
                                         tip("低功率价格不能高于高功率价格，请重新输入价格");
