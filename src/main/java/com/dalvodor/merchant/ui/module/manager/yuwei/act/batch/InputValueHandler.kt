@@ -49,7 +49,7 @@ class InputValueHandler(
                     }
                     // Currency units become an integer string times 100: "1.5" becomes "150", and
                     // an empty input becomes "0".
-                    extAttr!!.baseFare = if (value.length == 0) "0" else (value.toDouble() * 100).toInt().toString()
+                    extAttr!!.baseFare = if (value.length == 0) "0" else Math.round(value.toDouble() * 100).toString()
                     sku.extAttr = with(ImageUtils) { extAttr.toJson() }
                     adapter.notifyItemChanged(holder.modelPosition)
                 } catch (e: NumberFormatException) {
