@@ -419,8 +419,8 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
         // 编辑模式：回填设备信息并锁定不可修改的项
         if (ywDetailNew != null) {
             mSkuDtos = ywDetailNew!!.skuDtos
-            // Only the first SKU's extAttr is read. A null list gives a null extAttr.
-            val extAttr = mSkuDtos?.get(0)?.extAttr
+            // Only the first SKU's extAttr is read. A null or empty list gives a null extAttr.
+            val extAttr = mSkuDtos?.getOrNull(0)?.extAttr
             mSkuExt = try {
                 JSON.parseObject(extAttr, ChargeConfig2::class.java)
             } catch (e: Exception) {
