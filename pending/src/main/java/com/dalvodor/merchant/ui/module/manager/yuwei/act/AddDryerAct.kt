@@ -413,7 +413,7 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
             //编辑处理
             ywDetailNew!!.apply {
                 skuDtosBeans = skuDtos
-                val true1 = skuDtosBeans?.get(0)?.extAttr
+                val true1 = skuDtosBeans?.getOrNull(0)?.extAttr
                 pulseUnitBean = FastJsonUtil.json2Bean(
                     true1,
                     DryerAmount::class.java
