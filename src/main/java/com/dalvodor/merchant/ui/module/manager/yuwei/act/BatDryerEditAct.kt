@@ -327,7 +327,7 @@ class BatDryerEditAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
             }
             1000228 -> {//设备类型
                 listBase = data as ArrayList<ListBase>
-                if (CommonUtil.listIsNull(shops)) {
+                if (CommonUtil.listIsNull(listBase)) {
                     tvDevice.text = mlistBase!!.name
                     tvModel.text = ""
                     ywErJiFenLei = null
