@@ -423,7 +423,7 @@ class AddWaterAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View, Devi
             tip(tv_device_id.text.toString() + "不能为空")
             return
         }
-        if (msg?.length != 15) {
+        if (msg?.length != 15 && msg?.contains("SN") != true) {
             tip("请扫描正确的IMEI码")
             return
         }else{
