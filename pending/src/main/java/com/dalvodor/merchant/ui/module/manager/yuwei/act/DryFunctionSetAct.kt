@@ -244,6 +244,15 @@ class DryFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             // Rebuilds the visible columns with the same rule as initView, from the first SKU of
             // the new list.
             skuDtosBeans = data as ArrayList<DeviceDetail2.SkuDto>
+            perPriceList = ArrayList(skuDtosBeans.size)
+            skuDtosBeans.forEach {
+                val bean = FastJsonUtil.json2Bean(it.extAttr, DryerAmount::class.java)
+                if (bean != null && bean.perPrice != null && bean.perPrice!!.isNotEmpty()) {
+                    perPriceList.add(bean.perPrice as ArrayList<DryerAmount.PerPriceDTO>)
+                } else {
+                    perPriceList.add(ArrayList())
+                }
+            }
             val itemSet = HashSet<String>()
             itemSet.add("价格")
             itemSet.add("功能名称")
