@@ -308,13 +308,12 @@ var dryerAmount: DryerAmount = DryerAmount()
                         dryerAmount.version = "2"
                         showerGoodsAddFormNew.extAttr = GsonUtils.convertVO2String(dryerAmount)
                         showerGoodsAddFormList.add(showerGoodsAddFormNew)
-
-                        mViewModel.updateGoods(
-                            GsonUtils.convertVO2String(
-                                showerGoodsAddFormList
-                            )
-                        )
                     }
+                    mViewModel.updateGoods(
+                        GsonUtils.convertVO2String(
+                            showerGoodsAddFormList
+                        )
+                    )
                 }
             }
 
