@@ -1523,8 +1523,9 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
         if (ywDetailNew.remainWorkTime != null && ywDetailNew.sendChannel != null) {
             clChannel.visibility = View.VISIBLE
             var notice = ""
+            clChannel.setOnClickListener(null)
             // Codes other than 1000, 2000 and 3000 leave the notice empty and do not touch
-            // ivChannel or the click listener.
+            // ivChannel.
             when (ywDetailNew.sendChannel) {
                 1000 -> {
                     // 点击查看订单
