@@ -1259,6 +1259,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
         } else {
             clChannel.visibility = View.VISIBLE
             val description: String
+            clChannel.setOnClickListener(null)
             when (ywDetailNew.sendChannel) {
                 1000 -> {
                     //1000：用户下单启动 2000：商户启动 3000：平台启动
