@@ -764,6 +764,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
                     } else {
                         binding.clChannel.setVisibility(View.VISIBLE)
                         var channel: String? = ""
+                        binding.clChannel.setOnClickListener(null)
                         when (detail.sendChannel) {
                             // Only channel 1000 attaches a click listener to the panel. The other
                             // channels do not attach one.
