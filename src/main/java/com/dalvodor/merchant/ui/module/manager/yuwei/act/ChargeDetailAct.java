@@ -1265,6 +1265,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
         //1000：用户下单，2000：商戶启动，3000：平台启动
         int sendChannel = ywDetailNew.getSendChannel();
         String channelTip = "";
+        clChannel.setOnClickListener(null);
         // Only channel 1000 attaches a click that opens the order. Any unlisted channel leaves the
         // tip empty.
         switch (sendChannel) {
