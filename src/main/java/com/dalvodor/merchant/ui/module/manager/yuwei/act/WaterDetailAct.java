@@ -1182,6 +1182,7 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
             //设备通道来源,1000：用户下单，2000:商户启动，3000：平台启动
             int sendChannel = ywDetailNew.getSendChannel();
             String tvChannelText = "";
+            clChannel.setOnClickListener(null);
             switch (sendChannel) {
                 case 1000:
                     ivChannel.setVisibility(View.VISIBLE);
