@@ -1877,7 +1877,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                         pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, DryerAmount::class.java)
                         for (t in skuDtosBeans!!.indices) {
                             skuDtosBeans!![t].unit = content
-                            skuDtosBeans!![t].extAttr = FastJsonUtil.bean2Json(pulseUnitBean)
+                            if (pulseUnitBean != null) skuDtosBeans!![t].extAttr = FastJsonUtil.bean2Json(pulseUnitBean)
                         }
                     }
                 }
@@ -1929,7 +1929,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                         pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, DryerAmount::class.java)
                         for (t in skuDtosBeans!!.indices) {
                             skuDtosBeans!![t].price = content
-                            skuDtosBeans!![t].extAttr = FastJsonUtil.bean2Json(pulseUnitBean)
+                            if (pulseUnitBean != null) skuDtosBeans!![t].extAttr = FastJsonUtil.bean2Json(pulseUnitBean)
                         }
                     }
                 }
