@@ -1523,7 +1523,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                 for (i in skuDtosBeans!!.indices) {
                     // The new single-pulse duration replaces the unit field of every SKU.
                     skuDtosBeans!![i].unit = content
-                    skuDtosBeans!![i].extAttr = FastJsonUtil.bean2Json(pulseUnitBean)
+                    if (pulseUnitBean != null) skuDtosBeans!![i].extAttr = FastJsonUtil.bean2Json(pulseUnitBean)
                 }
             }
         }
@@ -1569,7 +1569,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                             pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, DryerAmount::class.java)
                             for (i in skuDtosBeans!!.indices) {
                                 skuDtosBeans!![i].price = content
-                                skuDtosBeans!![i].extAttr = FastJsonUtil.bean2Json(pulseUnitBean)
+                                if (pulseUnitBean != null) skuDtosBeans!![i].extAttr = FastJsonUtil.bean2Json(pulseUnitBean)
                             }
                         }
                     }
