@@ -89,7 +89,7 @@ class AirDetailCallbacks(val activity: AirDetailAct, val action: Int) :
                     val ext = activity.skuList!![0].extAttr
                     var config: ChargeConfig2? = null
                     try {
-                        // A parse failure is swallowed and leaves config null.
+                        // A parse failure leaves config null, and then each SKU keeps its own extAttr.
                         config = JSON.parseObject(ext, ChargeConfig2::class.java)
                     } catch (e: Exception) {
                     }
@@ -98,7 +98,7 @@ class AirDetailCallbacks(val activity: AirDetailAct, val action: Int) :
                     // config.
                     for (i in activity.skuList!!.indices) {
                         activity.skuList!![i].unit = s
-                        activity.skuList!![i].extAttr = with(ImageUtils) { activity.extAttr.toJson() }
+                        if (activity.extAttr != null) activity.skuList!![i].extAttr = with(ImageUtils) { activity.extAttr.toJson() }
                     }
                 }
                 req.skuDtos = activity.skuList
