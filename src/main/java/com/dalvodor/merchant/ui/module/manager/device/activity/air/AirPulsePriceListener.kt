@@ -39,7 +39,7 @@ class AirPulsePriceListener(val activity: AirDetailAct) : EditTextDialog.OnConfi
             activity.extAttr = config
             for (i in activity.skuList!!.indices) {
                 activity.skuList!![i].price = s
-                activity.skuList!![i].extAttr = with(ImageUtils) { activity.extAttr.toJson() }
+                if (activity.extAttr != null) activity.skuList!![i].extAttr = with(ImageUtils) { activity.extAttr.toJson() }
             }
         }
         req.skuDtos = activity.skuList
