@@ -129,7 +129,7 @@ class DryerModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         // A missing extra reads as model 0, not the field's initial 1.
         model = intent.getIntExtra("model", 0)
         price = intent.getDoubleExtra("price", 0.0)
-        extra = intent.getSerializableExtra("extra") as Extra
+        extra = intent.getSerializableExtra("extra") as Extra?
         unit = intent.getStringExtra("unit")
 
         // The "price" extra is not put by start, so unless another caller supplies it, price comes
@@ -260,7 +260,7 @@ class DryerModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
 
             } else {
                 tvPrice.text = "5-300分钟"
-                tvScale.text = "10分钟"
+                tvScale.text = "${scale}分钟"
                 currentStart = "5"
                 currentEnd = "300"
                 tvRecommendPrice.text = "30分钟"
