@@ -363,14 +363,21 @@ class DryerModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                 }
 
             } else {
-                // Without parsed ext data, the minutes are stored directly with no pulse
-                // conversion.
+                // Without parsed ext data, pulse devices store pulse counts as above; others
+                // store the minutes directly.
                 pulseUnitBean = DryerAmount()
                 pulseUnitBean!!.amount = DryerAmount.AmountDTO()
-                pulseUnitBean!!.amount.min = currentStart
-                pulseUnitBean!!.amount.max = currentEnd
-                pulseUnitBean!!.amount.step = step.toString()
-                pulseUnitBean!!.amount.acquiescence = acquiescence
+                if ("pulse" == extra?.communication || isMaiChong) {
+                    pulseUnitBean!!.amount.min = (currentStart.toInt() / unit?.toInt()!!).toString()
+                    pulseUnitBean!!.amount.max = (currentEnd.toInt() / unit?.toInt()!!).toString()
+                    pulseUnitBean!!.amount.step = (step / unit?.toInt()!!).coerceAtLeast(1).toString()
+                    pulseUnitBean!!.amount.acquiescence = (acquiescence.toInt() / unit?.toInt()!!).toString()
+                } else {
+                    pulseUnitBean!!.amount.min = currentStart
+                    pulseUnitBean!!.amount.max = currentEnd
+                    pulseUnitBean!!.amount.step = step.toString()
+                    pulseUnitBean!!.amount.acquiescence = acquiescence
+                }
             }
 
             for (index in 0 until skuDtosBeans!!.size) {
@@ -404,7 +411,7 @@ class DryerModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                         }
                         if (list.last().time.toInt() != bean.max.toInt()) {
                             val time = bean.max
-                            val price = (time.toInt() * price).toFixed()
+                            val price = (time.toInt() * skuDtosBeans!![index].price.toDouble()).toFixed()
                             list.add(PerPriceDTO(bean.max, price, "", true))
                         }
                     }
