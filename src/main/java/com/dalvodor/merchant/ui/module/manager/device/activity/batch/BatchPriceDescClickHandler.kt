@@ -25,7 +25,7 @@ class BatchPriceDescClickHandler(
                 val hint = "请输入价格"
                 val value = tvPrice
                 // Price edits pass callback type 2 and description edits pass type 1.
-                DialogUtils.showInputDialog(activity, title, hint, null, 10, 2, value, null, InputType.TYPE_CLASS_NUMBER, PerPriceEditLambda(activity, model, childPos, adapter, 2))
+                DialogUtils.showInputDialog(activity, title, hint, null, 10, 2, value, null, InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL, PerPriceEditLambda(activity, model, childPos, adapter, 2))
             }
             else -> {
                 val model = p1.getModel<ChargeConfig2.PerPrice>()
