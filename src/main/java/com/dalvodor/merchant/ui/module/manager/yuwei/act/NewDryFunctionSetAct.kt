@@ -347,7 +347,7 @@ var dryerAmount: DryerAmount = DryerAmount()
                 continue
             }
             val dryerAmount = FastJsonUtil.json2Bean(skuDtosBean.extAttr, DryerAmount::class.java)
-            if (dryerAmount.perPrice.isNullOrEmpty()) {
+            if (dryerAmount == null || dryerAmount.perPrice.isNullOrEmpty()) {
                 tip(skuDtosBean.name + "模式的规格数必须大于0");
                 return false
             }
