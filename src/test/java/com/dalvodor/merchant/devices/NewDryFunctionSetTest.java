@@ -54,6 +54,10 @@ public class NewDryFunctionSetTest {
         assertEquals("Hot dry模式的规格数必须大于0", refusal("[]"));
         assertEquals("请输入Hot dry第2个规格的价格", refusal("[{\"time\":\"30\",\"price\":\"3\"},{\"time\":\"60\"}]"));
         assertEquals("Hot dry模式的时长不能重复", refusal("[{\"time\":\"30\",\"price\":\"3\"},{\"time\":\"30\",\"price\":\"5\"}]"));
+        // A mode with no spec config at all gets the same refusal as an empty spec list.
+        ShadowToast.reset();
+        ((NewDryFunctionSetBinding) open("").binding).btnAdd.performClick();
+        assertEquals("Hot dry模式的规格数必须大于0", DevicesTestSupport.toastText());
     }
 
     /** The message a save of one enabled mode with these duration prices gets; nothing is sent. */
