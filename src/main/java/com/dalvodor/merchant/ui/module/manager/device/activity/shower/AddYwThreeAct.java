@@ -145,10 +145,17 @@ public class AddYwThreeAct extends BaseBindingActivity<GoodsPresenter, ActAddYwT
                         showToast("设备编号不能为空");
                         return;
                     }
-                    // The duplicate check compares the SN as a row stores it: the "SN" value of a
-                    // scanned URL, trimmed and without CR/LF.
-                    String scannedSn = scannedCode.contains("SN") ? (String) AppUtils.parseUrlParams(scannedCode).get("SN") : scannedCode;
-                    if (scannedSn != null) scannedSn = scannedSn.trim().replaceAll("\r|\n", "");
+                    // If the text contains a non-empty "SN" entry, that value replaces scannedCode.
+                    // Otherwise the raw text is used as it is.
+                    if (scannedCode.contains("SN")) {
+                        String sn = (String) AppUtils.parseUrlParams(scannedCode).get("SN");
+                        if (!TextUtils.isEmpty(sn)) {
+                            scannedCode = sn;
+                        }
+                    }
+                    // The duplicate check compares the SN as a row stores it: trimmed and without
+                    // CR/LF.
+                    String scannedSn = scannedCode.trim().replaceAll("\r|\n", "");
                     for (int i = 0; i < adapter.getData().size(); i++) {
                         if (i == clickedPosition) {
                             continue;
@@ -160,15 +167,8 @@ public class AddYwThreeAct extends BaseBindingActivity<GoodsPresenter, ActAddYwT
                         }
 
                     }
-                    // If the text contains "SN", its "SN" entry replaces scannedCode. That value
-                    // is what the success handler stores. Otherwise the raw text is sent as it is.
-                    if (scannedCode.contains("SN")) {
-                        String sn = (String) AppUtils.parseUrlParams(scannedCode).get("SN");
-                        scannedCode = sn;
-                        presenter.ywIfUp(scannedCode, null);
-                    } else {
-                        presenter.ywIfUp(scannedCode, null);
-                    }
+                    // scannedCode is what is sent and what the success handler stores.
+                    presenter.ywIfUp(scannedCode, null);
                 }
             }
 
