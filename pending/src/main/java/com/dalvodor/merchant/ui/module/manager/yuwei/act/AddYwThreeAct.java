@@ -340,9 +340,12 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
             return;
         }
 
+        // A non-empty "SN" parameter of the scanned URL replaces msg; otherwise msg is kept.
+        if (msg.contains("SN") && !TextUtils.isEmpty(CommonUtil.URLRequest(msg).get("SN"))) {
+            msg = CommonUtil.URLRequest(msg).get("SN");
+        }
         //校验该编号是否绑定设备了
-        String scannedSn = msg.contains("SN") ? CommonUtil.URLRequest(msg).get("SN") : msg;
-        if (scannedSn != null) scannedSn = scannedSn.trim().replaceAll("\r|\n", "");
+        String scannedSn = msg.trim().replaceAll("\r|\n", "");
         for (int i = 0; i < ywListAdapter.getData().size(); i++) {
             if (i != clickPosition) {
                 if (!TextUtils.isEmpty(((Shower) ywListAdapter.getData().get(i)).getSn()) && (ywListAdapter.getData().get(i)).getSn().equals(scannedSn)) {
@@ -352,15 +355,7 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
             }
         }
 
-        // Both branches call ywIfUp. The test decides only whether msg is first replaced by the
-        // "SN" parameter of the scanned URL.
-        if (msg.contains("SN")) {
-            Map<String, String> map = CommonUtil.URLRequest(msg);
-            msg = map.get("SN");
-            mPresenter.ywIfUp(msg, null);
-        } else {
-            mPresenter.ywIfUp(msg, null);
-        }
+        mPresenter.ywIfUp(msg, null);
     }
 
     @Override
