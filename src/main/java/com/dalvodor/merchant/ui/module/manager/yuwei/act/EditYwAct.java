@@ -377,7 +377,7 @@ public class EditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiCont
                 .setContentTextSize(15)
                 .build();
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).equals(tvShopName.getText().toString())) {
+            if (list.get(i).equals(tvYushi.getText().toString())) {
                 pvOptions.setSelectOptions(i);
                 break;
             }
