@@ -19,7 +19,7 @@ public final class ScanResultConsumer implements util.function.RxBusConsumer {
                 AddShowerDeviceAct pt = act;
                 if (it) {
                     // Gateway 1 scans with code 9, and any other gateway value scans with code 4.
-                    if (pt.flowConfig.getGateway() == 1) {
+                    if (pt.flowConfig != null && pt.flowConfig.getGateway() == 1) {
                         com.dalvodor.merchant.ui.activity.ScanCodeActivity.startScanActivity(pt.activity, 9);
                     } else {
                         com.dalvodor.merchant.ui.activity.ScanCodeActivity.startScanActivity(pt.activity, 4);
@@ -38,7 +38,7 @@ public final class ScanResultConsumer implements util.function.RxBusConsumer {
                 // install is not "single" and nothing else follows.
                 pt.scannedSn = even.tag;
                 // The emptiness check first keeps equals from running on a null install value.
-                if (!android.text.TextUtils.isEmpty(pt.flowConfig.getInstall()) && pt.flowConfig.getInstall().equals("single")) {
+                if (pt.flowConfig != null && !android.text.TextUtils.isEmpty(pt.flowConfig.getInstall()) && pt.flowConfig.getInstall().equals("single")) {
                     switch (even.what) {
                         case 4:
                             if (android.text.TextUtils.isEmpty(pt.scannedSn)) {
