@@ -150,13 +150,14 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
     }
 
     /**
-     * extra stays null when the category has no extra attributes. initView calls
-     * extra.getGateway() right after this, so the category must carry them.
+     * Missing, empty or unparsable extra attributes give the defaults, because initView calls
+     * extra.getGateway() right after this.
      */
     private void judgeScene() {
         if (ywFlNewDetail != null && !TextUtils.isEmpty(ywFlNewDetail.getExtraAttr())) {
             extra = FastJsonUtil.json2Bean(ywFlNewDetail.getExtraAttr(), YwDetailNew.Extra.class);
         }
+        if (extra == null) extra = new YwDetailNew.Extra();
     }
 
     @Override
