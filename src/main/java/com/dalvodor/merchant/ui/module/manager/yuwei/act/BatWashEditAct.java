@@ -286,8 +286,10 @@ public class BatWashEditAct extends BaseActivity<YuWeiPresenter> implements YuWe
                     ywErJiFenLei = ywErJiFenLeis.get(options1);
                     tvModel.setText(ywErJiFenLei.getName());
                     // Parses the model's extraAttr JSON as YwDetailNew.Extra; the flag gates the
-                    // card option in showSetTypeDialog.
-                    cardSupport = FastJsonUtil.json2Bean(ywErJiFenLeis.get(options1).getExtraAttr(), YwDetailNew.Extra.class).isCardSupport();
+                    // card option in showSetTypeDialog, and is false when that JSON is missing or
+                    // cannot be parsed.
+                    YwDetailNew.Extra extra = FastJsonUtil.json2Bean(ywErJiFenLeis.get(options1).getExtraAttr(), YwDetailNew.Extra.class);
+                    cardSupport = extra != null && extra.isCardSupport();
                     isCanSubmit();
                 }).setTitleText("")//标题文字
                 .setTextColorOut(Color.parseColor("#999999"))
