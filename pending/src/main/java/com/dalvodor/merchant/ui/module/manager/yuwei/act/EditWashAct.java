@@ -541,6 +541,10 @@ public class EditWashAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
         // The NQT value is the "NQT" query parameter of the scanned URL.
         nqtMap = CommonUtil.URLRequest(nqt);
         String s = nqtMap.get("NQT");
+        if (TextUtils.isEmpty(s)) {
+            tip("请扫描正确的 NQT 码");
+            return;
+        }
         tvNqt.setText(s);
         showerGoodsAddFormNew.setNqt(s);
     }
