@@ -52,14 +52,18 @@ public final class ScanResultConsumer implements util.function.RxBusConsumer {
                             break;
                         case 8: { // NQT
                             String nqt = pt.scannedSn;
-                            // Only a full web URL passes. The NQT value is then its NQT parameter,
-                            // which is null if the map has no such key.
+                            // Only a full web URL passes. The NQT value is then its NQT parameter;
+                            // a URL without one is refused.
                             if (!android.util.Patterns.WEB_URL.matcher(nqt).matches()) {
                                 pt.showToast("请扫描正确的 NQT 码");
                             } else {
                                 String param2 = "NQT";
                                 java.util.Map<String, String> params = com.ralbevex.util.AppUtils.parseUrlParams(nqt);
                                 nqt = params.get(param2);
+                                if (android.text.TextUtils.isEmpty(nqt)) {
+                                    pt.showToast("请扫描正确的 NQT 码");
+                                    break;
+                                }
                                 ((com.dalvodor.merchant.databinding.ActAddYwTwoBinding) pt.binding).tvNqt.setText(nqt);
                                 param.setNqt(nqt);
                             }
