@@ -142,12 +142,16 @@ public final class AddWashScanCallback implements util.function.RxBusConsumer {
                 }
                 break;
             case 8:
-                // Request code 8 has no empty check and no server call. The NQT goes to both the
-                // label and deviceSnapshot, and is null when the map lacks the parameter.
+                // Request code 8 makes no server call. The NQT goes to both the label and
+                // deviceSnapshot; a URL without the parameter is refused.
                 matcher = Patterns.WEB_URL.matcher(activity.sn);
                 if (matcher.matches()) {
                     HashMap<String, String> nqtParams = AppUtils.parseUrlParams(activity.sn);
                     String nqt = nqtParams.get("NQT");
+                    if (TextUtils.isEmpty(nqt)) {
+                        activity.showToast("请扫描正确的 NQT 码");
+                        break;
+                    }
                     activity.binding.tvNqt.setText(nqt);
                     activity.deviceSnapshot.setNqt(nqt);
                 } else {
