@@ -61,8 +61,12 @@ implements RxBusConsumer {
                         act.showToast("\u8bf7\u626b\u63cf\u6b63\u786e\u7684 NQT \u7801");
                     } else {
                         // Only a valid web URL is accepted for NQT. Its NQT parameter fills the
-                        // field.
+                        // field; a URL without one is refused.
                         HashMap params = AppUtils.parseUrlParams(tag);
+                        if (TextUtils.isEmpty((CharSequence) params.get("NQT"))) {
+                            act.showToast("\u8bf7\u626b\u63cf\u6b63\u786e\u7684 NQT \u7801");
+                            return;
+                        }
                         ((EditYwBinding) act.binding).nqtText.setText((CharSequence) params.get("NQT"));
                     }
                 } else if (TextUtils.isEmpty(tag)) {
