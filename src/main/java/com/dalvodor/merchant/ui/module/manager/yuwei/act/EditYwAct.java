@@ -337,6 +337,10 @@ public class EditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiCont
     private void nqt(String msg1) {
         if (Patterns.WEB_URL.matcher(msg1).matches()) {
             nqtMap = CommonUtil.URLRequest(msg1);
+            if (TextUtils.isEmpty(nqtMap.get("NQT"))) {
+                tip("请扫描正确的 NQT 码");
+                return;
+            }
             tvNqt.setText(nqtMap.get("NQT"));
         } else {
             tip("请扫描正确的 NQT 码");
