@@ -735,7 +735,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
         orderInfoList.add(new DetailItem("设备类型", ywDetailNew.getCategoryName()));
         orderInfoList.add(new DetailItem("设备型号", ywDetailNew.getSubCategoryDto().getName()));
         // Only "pulse" is shown as pulse; any other value, empty included, is shown as serial.
-        if (!TextUtils.isEmpty(extra.getCommunication()) && extra.getCommunication().equals("pulse")) {
+        if (extra != null && !TextUtils.isEmpty(extra.getCommunication()) && extra.getCommunication().equals("pulse")) {
             orderInfoList.add(new DetailItem("通信类型", "脉冲"));
         } else {
             orderInfoList.add(new DetailItem("通信类型", "串口"));
@@ -746,7 +746,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
         }
         // Gateway 1 devices show their sn as a plain device number with no copy action. Others
         // show it as IMEI, with a change button and copy support.
-        if (extra.getGateway() == 1) {
+        if (extra != null && extra.getGateway() == 1) {
             orderInfoList.add(new DetailItem("设备编号", ywDetailNew.getSn()));
         } else {
             orderInfoList.add(new DetailItem("IMEI", ywDetailNew.getSn(), "更换"));
@@ -902,7 +902,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
         });
 
         // The card-settings row shows only for models whose extra attributes report card support.
-        if (extra.isCardSupport()) {
+        if (extra != null && extra.isCardSupport()) {
             llWashCard.setVisibility(View.VISIBLE);
             llWashCard.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -996,7 +996,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
     private void changeImei() {
         rxPermissions.request(Manifest.permission.CAMERA).subscribe(aBoolean -> {
             if (aBoolean) {
-                if (extra.getGateway() == 1) {
+                if (extra != null && extra.getGateway() == 1) {
                     ScanCodeActivity.startScanActivity(mContext, 9, true);
 
                 } else {
