@@ -111,11 +111,12 @@ class WashCardSetAct : BaseActivity2<DeviceManagerViewModel, WashCardBinding>() 
         if (isDryMode()) {
             val skuList2 = mutableListOf<GoodsDetail.SkuDto>()
             goodsDetail.skuDtos.forEach { skuDto ->
+                // A SKU whose extAttr is missing or unparsable is sent unchanged.
                 val chargeConfig2: ChargeConfig2 = (try {
                     JSON.parseObject(skuDto.extAttr, ChargeConfig2::class.java)
                 } catch (e: Exception) {
                     null
-                })!!
+                }) ?: run { skuList2.add(skuDto); return@forEach }
                 chargeConfig2.apply {
                     isCardSupport = binding.cbCardSupport.isChecked
                     // Per-price entries come from the loaded SKUs with the same key
