@@ -82,9 +82,11 @@ class WashCardSetActHandler(
                                 } catch (e: Exception) {
                                     null
                                 }
+                                // A sku whose config is missing or unparsable is left out.
+                                if (chargeConfig == null) continue
                                 // The checkbox state is written both to the sku config and to
                                 // every per-price entry under it.
-                                chargeConfig!!.isCardSupport = binding.cbCardSupport.isChecked
+                                chargeConfig.isCardSupport = binding.cbCardSupport.isChecked
 
                                 val perPriceList = ArrayList<ChargeConfig2.PerPrice>()
                                 for (skuDetail in skuDtos) {
@@ -251,7 +253,8 @@ class WashCardSetActHandler(
                                 } catch (e: Exception) {
                                     null
                                 }
-                                if (chargeConfig!!.perPrice == null) {
+                                if (chargeConfig == null) return@forEach
+                                if (chargeConfig.perPrice == null) {
                                     chargeConfig.perPrice = ArrayList()
                                 }
 
