@@ -62,14 +62,14 @@ class WashCardSetAct : AppActivity<MachineViewModel>() {
         binding.includeBtm.btnAdd.onTapClick {
             if (binding.cbCardSupport.isChecked) {
                 // A mode with zero card swipes counts as disabled and is left out, so any number
-                // of modes may be zero. Distinctness is checked on the whole extAttr JSON. For
+                // of modes may be zero. Distinctness is checked on the parsed cardTimes. For
                 // example, counts 1, 2, 2 give 2 distinct against 3 real, and saving is blocked.
                 val sizeExist = skuDtosBeans.filter {
                     FastJsonUtil.json2Bean(
                         it.extAttr,
                         WashCardExttr::class.java
                     ).cardTimes != 0
-                }.distinctBy { it.extAttr }.toMutableList().size
+                }.distinctBy { FastJsonUtil.json2Bean(it.extAttr, WashCardExttr::class.java).cardTimes }.toMutableList().size
                 val sizeReal = skuDtosBeans.filter {
                     FastJsonUtil.json2Bean(
                         it.extAttr,
