@@ -154,9 +154,10 @@ class WashCardSetAct : AppActivity<MachineViewModel>() {
                             tip("请输入刷卡次数")
                             return@showBottomInputDialog
                         }
-                        // Only the upper bound is checked here. The numeric input type already
-                        // keeps out signs and letters, and 0 marks the mode as disabled.
-                        if (it.toInt() > 8) {
+                        // Only the upper bound is checked here, and a number too long for an Int
+                        // counts as above it. The numeric input type already keeps out signs and
+                        // letters, and 0 marks the mode as disabled.
+                        if (it.toIntOrNull() == null || it.toInt() > 8) {
                             tip("超出输入范围,请重新输入")
                             return@showBottomInputDialog
                         }
