@@ -451,7 +451,11 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
         // 是否包含 SN
         if (msg.contains("SN")) {
             Map<String, String> urlParams = CommonUtil.URLRequest(msg);
-            mPresenter.ywIfUp(urlParams.get("SN"), null);
+            if (urlParams.get("SN") == null) {
+                tip("格式有误,请扫描正确的二维码");
+            } else {
+                mPresenter.ywIfUp(urlParams.get("SN"), null);
+            }
         } else {
             mPresenter.ywIfUp(msg, null);
         }
