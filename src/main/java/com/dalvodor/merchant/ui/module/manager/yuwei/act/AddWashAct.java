@@ -468,6 +468,10 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
         if (Patterns.WEB_URL.matcher(scanResult).matches()) {
             nqtMap = CommonUtil.URLRequest(scanResult);
             String nqt = nqtMap.get("NQT");
+            if (TextUtils.isEmpty(nqt)) {
+                tip("请扫描正确的 NQT 码");
+                return;
+            }
             tvNqt.setText(nqt);
             showerGoodsAddFormNew.setNqt(nqt);
         } else {
