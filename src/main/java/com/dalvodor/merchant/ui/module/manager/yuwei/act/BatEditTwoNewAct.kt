@@ -575,6 +575,7 @@ class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
 
                 // Response to ywSkuDetail from initData.
                 skuDtosBeanArrayList =  data as ArrayList<DeviceDetail2.SkuDto>
+                if (skuDtosBeanArrayList.isNullOrEmpty()) return
 
                 val owndData: YwPriceSet.ExtAttr? =
                     if (skuDtosBeanArrayList?.get(0)?.extAttr?.contains("fixedPrice") == true) {
@@ -621,6 +622,7 @@ class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                     }
                     //阶梯计费 列表
                     datas = owndData.level
+                    rvStepContainer.bindingAdapter.models = datas
                     //根据模式类型进行布局显示
                     if(owndData.fixedPrice){
                         ll_fixed.visibility = View.VISIBLE
