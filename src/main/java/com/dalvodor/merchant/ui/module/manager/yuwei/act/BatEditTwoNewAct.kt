@@ -524,7 +524,7 @@ class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                     //提交所有sku
                     val goodsTemplate = GoodsTemplate()
                     // A null static selection throws NullPointerException. The catch below
-                    // swallows it, so the request is silently skipped.
+                    // skips the request and tells the user.
                     goodsTemplate.orgId = BatEditYwAct.myListShop!!.id
                     goodsTemplate.positionId = BatEditYwAct.ysBean!!.positionId
                     goodsTemplate.subCategoryId = BatEditYwAct.ywErJiFenLei!!.id
@@ -543,6 +543,7 @@ class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                     mPresenter.goodsTemplate(GsonUtils.convertVO2String(goodsTemplate))
                 } catch (exception: Exception) {
                     exception.printStackTrace()
+                    tip("提交失败，请检查输入内容")
                 }
 
             }
