@@ -917,10 +917,10 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                     }
                 }));
                 YwPriceSetAct.ExtAttr extAttr;
-                // Only the first SKU is read, so getSkuDtos() must hold at least one entry. A JSON
+                // Only the first SKU is read; an empty list is treated as having no rule. A JSON
                 // string without "fixedPrice" is not parsed and the default ExtAttr is used
                 // instead.
-                if (ywDetailNew.getSkuDtos().get(0).getExtAttr() != null && ywDetailNew.getSkuDtos().get(0).getExtAttr().contains("fixedPrice")) {
+                if (CommonUtil.listIsNull(ywDetailNew.getSkuDtos()) && ywDetailNew.getSkuDtos().get(0).getExtAttr() != null && ywDetailNew.getSkuDtos().get(0).getExtAttr().contains("fixedPrice")) {
                     extAttr = FastJsonUtil.json2Bean(ywDetailNew.getSkuDtos().get(0).getExtAttr(), YwPriceSetAct.ExtAttr.class);
                 } else {
                     ArrayList<YwPriceSetAct.Level2> list = new ArrayList<>();
