@@ -142,6 +142,13 @@ public class AddDeviceFormsTest {
         assertEquals("请添加设备", DevicesTestSupport.toastText(shown, "请添加设备"));
     }
 
+    /** A wash type whose extra attributes are empty still opens its form. */
+    @Test
+    public void washFormOpensForATypeWithoutExtraAttributes() throws Exception {
+        AddWashAct act = typeStep("00", "", AddWashAct.class);
+        assertEquals("Type A", ((AddWashBinding) act.binding).machineName.getText().toString());
+    }
+
     @Test
     public void dryerFormTakesTheShopFromTheShopDialog() throws Exception {
         AddDryerAct act = typeStep("02", "{\"gateway\":0,\"nqt\":1}", AddDryerAct.class);
