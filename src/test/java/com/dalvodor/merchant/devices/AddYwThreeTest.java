@@ -86,6 +86,17 @@ public class AddYwThreeTest {
         assertEquals(null, server.last("/goods/addBatch"));
     }
 
+    /** A plain device number that happens to hold the letters SN is checked and kept as scanned. */
+    @Test
+    public void aPlainNumberWithTheLettersSnIsCheckedAsScanned() throws Exception {
+        AddYwThreeAct act = open();
+        DevicesTestSupport.idleUntil(() -> false, 500); // the bus subscribes on an io thread
+        RxBus.getInstance().post(new BusEvent(9, "SN868001"));
+        assertTrue("the scanned number is not checked", DevicesTestSupport.idleUntil(() -> server.last("/goods/ifUp") != null));
+        assertEquals("SN868001", server.last("/goods/ifUp").form().get("deviceSn"));
+        assertTrue(DevicesTestSupport.idleUntil(() -> "SN868001".equals(act.adapter.getData().get(0).getSn())));
+    }
+
     /** A device scanned from its QR link into one row cannot be scanned into a second row. */
     @Test
     public void theSameScannedDeviceIsNotBoundTwice() throws Exception {
