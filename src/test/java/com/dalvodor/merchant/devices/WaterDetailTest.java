@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A water device's detail, opened as WaterDetailAct.start opens it (the device id as "id"). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +35,14 @@ public class WaterDetailTest {
     }
 
     private WaterDetailAct open(String payment) throws Exception {
+        return openWith("{\\\"payment\\\":\\\"" + payment + "\\\"}");
+    }
+
+    /** extraAttr as it stands in the detail's JSON (quotes escaped). */
+    private WaterDetailAct openWith(String extraAttr) throws Exception {
         server.putData("/goods/detail/v2", "{\"goodsId\":\"G1\",\"name\":\"Tap 3\",\"sn\":\"SN42\",\"orgName\":\"Shop A\","
                 + "\"categoryName\":\"饮水机\",\"extAttr\":\"{\\\"maxPrice\\\":\\\"5\\\",\\\"smile\\\":false}\",\"deviceWorkStatus\":10,"
-                + "\"subCategoryDto\":{\"id\":\"T1\",\"name\":\"Model W\",\"extraAttr\":\"{\\\"payment\\\":\\\"" + payment + "\\\"}\"},"
+                + "\"subCategoryDto\":{\"id\":\"T1\",\"name\":\"Model W\",\"extraAttr\":\"" + extraAttr + "\"},"
                 + "\"skuDtos\":[{\"skuId\":\"K1\",\"name\":\"Cold\",\"price\":\"0.5\",\"unit\":\"L\",\"soldState\":\"1\"}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WaterDetailAct.class).putExtra("id", "G1");
         WaterDetailAct activity = Robolectric.buildActivity(WaterDetailAct.class, intent).setup().get();
@@ -71,6 +77,16 @@ public class WaterDetailTest {
         WaterDetailAct after = open("after");
         assertEquals(View.GONE, ((ActWaterDetailBinding) after.binding).llFunctionSet.getVisibility());
         assertEquals(View.VISIBLE, ((ActWaterDetailBinding) after.binding).llPriceSet.getVisibility());
+    }
+
+    /** Model settings that do not parse still show the device, priced by the water rows, and its price list opens. */
+    @Test
+    public void unreadableModelSettingsStillShowTheDevice() throws Exception {
+        WaterDetailAct activity = openWith("payment=after");
+        ActWaterDetailBinding binding = (ActWaterDetailBinding) activity.binding;
+        assertEquals(View.VISIBLE, binding.llPriceSet.getVisibility());
+        binding.llPriceSet.performClick();
+        assertTrue("the price list did not open", ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The advanced-settings row opens SeniorAct on this device: the screen asks for its settings. */

@@ -99,7 +99,7 @@ public final class WaterDetailListener implements RxBusConsumer, BaseDialog.View
                 // Multiple mode adds one price row per SKU; otherwise only the first SKU is shown,
                 // so getSkuDtos() must not be empty. With a null container the rows are still
                 // built but never added.
-                if (waterDetailAct.extraAttr.isMultiple()) {
+                if (waterDetailAct.extraAttr != null && waterDetailAct.extraAttr.isMultiple()) {
                     for (int i3 = 0; i3 < waterDetailAct.device.getSkuDtos().size(); i3++) {
                         LinearLayoutCompat createPriceItemView = waterDetailAct.createPriceItemView(linearLayout, waterDetailAct.device.getSkuDtos().get(i3));
                         if (linearLayout != null) {
