@@ -22,11 +22,14 @@ public class DetergentLiquidWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        // Empty text stores -1. Text that AppUtils.isNumeric rejects keeps the previous amount.
-        // Accepted text is parsed as an int, so it must be whole, such as "30".
+        // Empty text stores -1. Text that AppUtils.isNumeric rejects, or that is not a whole int
+        // such as "1.5", keeps the previous amount.
         if (!TextUtils.isEmpty(editable.toString())) {
             if (AppUtils.isNumeric(editable.toString())) {
-                this.item.setDetergentLiquid(Integer.parseInt(editable.toString()));
+                try {
+                    this.item.setDetergentLiquid(Integer.parseInt(editable.toString()));
+                } catch (NumberFormatException e) {
+                }
             }
         } else {
             this.item.setDetergentLiquid(-1);
