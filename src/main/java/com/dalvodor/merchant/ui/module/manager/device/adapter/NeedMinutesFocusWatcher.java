@@ -27,10 +27,13 @@ public class NeedMinutesFocusWatcher implements TextWatcher {
         // Changes made while the field is unfocused, such as setText during binding, are not
         // written back to the item.
         if (timeEditText.hasFocus()) {
-            // Empty text stores -1. Other text must parse as a double, such as "2.5", because
-            // parseDouble throws otherwise.
+            // Empty text stores -1. Other text is parsed as a double, such as "2.5"; text that
+            // does not parse, such as a lone ".", is ignored.
             if (!TextUtils.isEmpty(editable.toString())) {
-                this.item.setNeedMinutes(Double.parseDouble(editable.toString()));
+                try {
+                    this.item.setNeedMinutes(Double.parseDouble(editable.toString()));
+                } catch (NumberFormatException e) {
+                }
             } else {
                 this.item.setNeedMinutes(-1);
             }
