@@ -390,6 +390,7 @@ public class ChargeDetailAct extends BaseComposeActivity<GoodsPresenter, ActChar
                         if (detail2.getRemainWorkTime() != null && detail2.getSendChannel() != null) {
                             binding.clChannel.setVisibility(View.VISIBLE);
                             String channel = "";
+                            binding.clChannel.setOnClickListener(null);
                             switch (detail2.getSendChannel()) {
                                 case 1000:
                                     binding.ivChannel.setVisibility(View.VISIBLE);
