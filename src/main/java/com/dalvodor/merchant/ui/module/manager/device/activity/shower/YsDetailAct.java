@@ -546,6 +546,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                         ((ActYsDetailBinding) binding).clChannel.setVisibility(View.VISIBLE);
                         int sendChannel = device.getSendChannel();
                         String status = "";
+                        ((ActYsDetailBinding) binding).clChannel.setOnClickListener(null);
                         switch (sendChannel) {
                             case 3000:
                                 ((ActYsDetailBinding) binding).ivChannel.setVisibility(View.GONE);
