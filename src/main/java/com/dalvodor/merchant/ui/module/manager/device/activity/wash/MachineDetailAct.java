@@ -601,6 +601,7 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
                             String text = "";
                             // Only 1000 makes the row tappable to open the order; values other
                             // than these three leave the text empty.
+                            binding.clChannel.setOnClickListener(null);
                             switch (sendChannel) {
                                 case 1000:
                                     text = "用户下单运行";
