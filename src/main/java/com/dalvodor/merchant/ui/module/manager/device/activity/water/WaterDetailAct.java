@@ -508,6 +508,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
                     // text is cleared, but the arrow visibility is not changed.
                     if (device.getRemainWorkTime() != null && device.getSendChannel() != null) {
                         binding.clChannel.setVisibility(View.VISIBLE);
+                        binding.clChannel.setOnClickListener(null);
                         switch (device.getSendChannel()) {
                             case 1000:
                                 binding.tvRunStatus.setText("用户下单运行");
