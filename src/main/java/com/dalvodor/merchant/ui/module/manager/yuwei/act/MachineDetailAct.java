@@ -941,6 +941,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
         }
         clChannel.setVisibility(View.VISIBLE);
         String channelName = "";
+        clChannel.setOnClickListener(null);
         switch (info.getSendChannel()) {
             case 1000:
                 channelName = "用户下单运行";
