@@ -1209,6 +1209,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
             clChannel.setVisibility(View.VISIBLE);
             String channel = "";
             //1000-用户下单运行,2000-商户启动运行,3000-平台启动运行
+            clChannel.setOnClickListener(null);
             switch (ywDetailNew.getSendChannel()) {
                 case 1000:
                     channel = "用户下单运行";
