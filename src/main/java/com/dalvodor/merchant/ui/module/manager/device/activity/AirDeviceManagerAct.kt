@@ -577,8 +577,8 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
                     isCondition = true
                 }
                 if (washModelAdapter!!.selectedPosition != -1) {
-                    categoryCode = washModelAdapter!!.data[washModelAdapter!!.selectedPosition].categoryCode
-                    subCategoryId = washModelAdapter!!.data[washModelAdapter!!.selectedPosition].id
+                    categoryCode = ywErJiFenLeis!![washModelAdapter!!.selectedPosition].categoryCode
+                    subCategoryId = ywErJiFenLeis!![washModelAdapter!!.selectedPosition].id
                     isCondition = true
                 } else {
                     // When no model is selected, subTypeId is also cleared along with the category
