@@ -444,10 +444,10 @@ class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBindi
                     hasFilter = true
                 }
                 if (washModelAdapter!!.selectedPosition != -1) {
-                    // Category code and id come from the item at the selected index of the
-                    // adapter's current data.
-                    categoryCode = washModelAdapter!!.data[washModelAdapter!!.selectedPosition].categoryCode
-                    subCategoryId = washModelAdapter!!.data[washModelAdapter!!.selectedPosition].id
+                    // Category code and id come from shopList at the selected index; the
+                    // collapsed rows are its first five, so the index holds either way.
+                    categoryCode = shopList!![washModelAdapter!!.selectedPosition]!!.categoryCode
+                    subCategoryId = shopList!![washModelAdapter!!.selectedPosition]!!.id
                     hasFilter = true
                 } else {
                     subTypeId = null
