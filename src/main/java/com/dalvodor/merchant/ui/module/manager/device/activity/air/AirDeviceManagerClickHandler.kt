@@ -72,6 +72,8 @@ class AirDeviceManagerClickHandler(private val act: AirDeviceManagerAct,private 
                 AirDeviceManagerAct.subTypeId = null
                 AirDeviceManagerAct.order = null
                 AirDeviceManagerAct.noOrderDay = 0
+                act.updateOrderTabs(0)
+                act.updateOrderTabs(1)
                 AirDeviceManagerAct.shopId = null
                 AirDeviceManagerAct.pointId = null
                 AirDeviceManagerAct.operationType = null
