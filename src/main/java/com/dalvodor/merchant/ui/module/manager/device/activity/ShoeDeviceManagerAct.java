@@ -523,11 +523,11 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
             isCondition = true;
         }else  order=null;
 
-        // selectPosition is an index into the adapter's current data. With the model list cut to
-        // five rows, it can only point into those rows.
+        // selectPosition indexes ywErJiFenLeis; the collapsed rows are its first five, so the
+        // same index holds whether the list is collapsed or not.
         if (washModelAdapter.selectedPosition != -1) {
-            categoryCode = washModelAdapter.getData().get(washModelAdapter.selectedPosition).getCategoryCode();
-            subCategoryId = washModelAdapter.getData().get(washModelAdapter.selectedPosition).getId();
+            categoryCode = ywErJiFenLeis.get(washModelAdapter.selectedPosition).getCategoryCode();
+            subCategoryId = ywErJiFenLeis.get(washModelAdapter.selectedPosition).getId();
             isCondition = true;
         }  else {
             subTypeId=null;
