@@ -502,6 +502,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
             order=null;
             categoryCode=null;
             subCategoryId=null;
+            mCurrentItemType=1;
             pointId=null;
             noOrderDay=0;
         }
