@@ -532,6 +532,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
             noOrderDay = 0
             categoryCode = null
             subCategoryId = null
+            mCurrentItemType = 1
         }
     }
 
