@@ -763,7 +763,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
         when (requestTag) {
             /*型号*/
             1000229 -> {
-                ywErJiFenLeis = data as ArrayList<DeviceCategory>
+                ywErJiFenLeis = data as ArrayList<DeviceCategory>?
                 if (CommonUtil.listIsNull(ywErJiFenLeis)) {
                     if (ywErJiFenLeis!!.size > 5) {
                         llDeviceModelAll.visibility = View.VISIBLE
