@@ -706,7 +706,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
             }
 
             1000229 -> {
-                ywErJiFenLeis = data as ArrayList<DeviceCategory>
+                ywErJiFenLeis = data as ArrayList<DeviceCategory>?
                 if (CommonUtil.listIsNull(ywErJiFenLeis)) {
                     // More than five entries shows the expand toggle and starts collapsed. For
                     // example, with 8 models only items 0 to 4 are shown until it is expanded.
