@@ -796,7 +796,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
             // Device models are stored for loadDeviceModelData. The expand toggle is shown only
             // when there are more than five models.
             1000229 -> {
-                ywErJiFenLeis = data as ArrayList<DeviceCategory>
+                ywErJiFenLeis = data as ArrayList<DeviceCategory>?
                 if (CommonUtil.listIsNull(ywErJiFenLeis)) {
                     if (ywErJiFenLeis!!.size > 5) {
                         llDeviceModelAll.visibility = View.VISIBLE
