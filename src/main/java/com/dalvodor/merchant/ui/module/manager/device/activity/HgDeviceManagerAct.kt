@@ -663,6 +663,8 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
             order = null
             pointId = null
             noOrderDay = 0
+            resetOrderNum(0)
+            resetOrderNum(1)
             initData()
             isCondition(false)
         }
