@@ -214,8 +214,8 @@ class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>
                 var hasFilter = !TextUtils.isEmpty(shopId)
                 //根据当前的选择更新UI
                 if (washModelAdapter.selectedPosition != -1) {
-                    categoryCode =  washModelAdapter.data[washModelAdapter.selectedPosition].categoryCode
-                    subCategoryId = washModelAdapter.data[washModelAdapter.selectedPosition].id
+                    categoryCode =  categoryList!![washModelAdapter.selectedPosition]!!.categoryCode
+                    subCategoryId = categoryList!![washModelAdapter.selectedPosition]!!.id
                     hasFilter = true
                 } else {
                     subTypeId = null
@@ -500,6 +500,7 @@ class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>
             pointId = null
             noOrderDay = 0
             subCategoryId = null
+            categoryCode = null
             networkState = null
             yushiId = null
             operationType= null
