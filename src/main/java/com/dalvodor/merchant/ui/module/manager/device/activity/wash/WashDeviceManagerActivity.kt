@@ -528,7 +528,7 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
                     deviceTypeId = null
                 }
                 if (modelAdapter.selectedPosition != -1) {
-                    modelId = modelAdapter.data[modelAdapter.selectedPosition]!!.id
+                    modelId = modelList!![modelAdapter.selectedPosition].id
                     hasFilter = true
                 } else {
                     modelId = null
