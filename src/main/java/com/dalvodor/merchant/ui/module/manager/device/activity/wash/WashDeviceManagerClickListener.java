@@ -12,10 +12,8 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.WashModelAdapter;
 import com.ralbevex.util.ImageUtils;
 
-import app.enums.MachineType;
-
 /**
- * Action 0 and action 1 both open device search for washing machines. Action 2 closes the filter
+ * Action 0 and action 1 both open device search for its machine type. Action 2 closes the filter
  * drawer, 3 toggles the shop point list, and any other value resets all filters.
  */
 public final class WashDeviceManagerClickListener implements View.OnClickListener {
@@ -34,11 +32,11 @@ public final class WashDeviceManagerClickListener implements View.OnClickListene
         switch (i) {
             case 0:
                 String str = WashDeviceManagerActivity.deviceTypeId;
-                DeviceSearchListAct.Companion.actionStart(activity.activity, MachineType.WASH_MACHINE.getCode());
+                DeviceSearchListAct.Companion.actionStart(activity.activity, activity.categoryCode);
                 return;
             case 1:
                 String str2 = WashDeviceManagerActivity.deviceTypeId;
-                DeviceSearchListAct.Companion.actionStart(activity.activity, MachineType.WASH_MACHINE.getCode());
+                DeviceSearchListAct.Companion.actionStart(activity.activity, activity.categoryCode);
                 return;
             case 2:
                 String str3 = WashDeviceManagerActivity.deviceTypeId;
