@@ -81,6 +81,8 @@ public final class WashDeviceManagerClickListener implements View.OnClickListene
                 WashDeviceManagerActivity.orgId = null;
                 WashDeviceManagerActivity.deviceTypeId = null;
                 WashDeviceManagerActivity.count = 0;
+                WashDeviceManagerActivity.updateTabStyle(activity, 0);
+                WashDeviceManagerActivity.updateTabStyle(activity, 1);
                 WashDeviceManagerActivity.modeId = null;
                 // The reload runs only after every filter value has been cleared.
                 activity.initData();
