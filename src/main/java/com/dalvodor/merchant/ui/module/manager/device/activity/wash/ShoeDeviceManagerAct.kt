@@ -645,11 +645,12 @@ class ShoeDeviceManagerAct
     override fun onPause() {
         super.onPause()
         // The reset is limited to isFinishing so that backgrounding the screen keeps the filters.
-        // Only leaving for good clears shopPointId, deviceTypeId, pointId, sortIndex and
-        // deviceMode.
+        // Only leaving for good clears shopPointId, deviceTypeId, washModelId, pointId, sortIndex
+        // and deviceMode.
         if (isFinishing) {
             shopPointId = null
             deviceTypeId = null
+            washModelId = null
             pointId = null
             sortIndex = 0
             deviceMode = null
