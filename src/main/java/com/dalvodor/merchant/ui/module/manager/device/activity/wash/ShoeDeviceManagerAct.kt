@@ -299,9 +299,7 @@ class ShoeDeviceManagerAct
                     ShoeDeviceManagerAct.deviceTypeId = null
                 }
                 if (washModelAdapter!!.selectedPosition != -1) {
-                    washModelId = (washModelAdapter!!.getData().get(
-                        washModelAdapter!!.selectedPosition
-                    ) as DeviceCategory?)!!.id
+                    washModelId = washModels!![washModelAdapter!!.selectedPosition]!!.id
                     isFilter = true
                 } else {
                     washModelId = null
