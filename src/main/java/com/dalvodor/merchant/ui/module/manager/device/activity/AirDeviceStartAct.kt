@@ -54,7 +54,7 @@ class AirDeviceStartAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.View {
             rvFunctionSet.adapter = dryerFunctionSetAdapter
             // Its communication field decides whether the pulse values are sent and which price
             // field the picker shows.
-            extra = FastJsonUtil.json2Bean(ywDetailNew!!.subCategoryDto.extraAttr, YwDetailNew.Extra::class.java)
+            extra = FastJsonUtil.json2Bean(ywDetailNew!!.subCategoryDto.extraAttr, YwDetailNew.Extra::class.java) ?: YwDetailNew.Extra()
             if (CommonUtil.listIsNull(ywDetailNew!!.skuDtos)) {
                 val skuDtosBeans = ywDetailNew!!.skuDtos
                 // Only SKUs with soldState 1 are kept. Adapter positions therefore index this
