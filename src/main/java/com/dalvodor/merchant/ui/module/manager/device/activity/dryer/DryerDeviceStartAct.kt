@@ -64,8 +64,8 @@ class DryerDeviceStartAct: BaseBindingActivity<GoodsPresenter,DryerDeviceStartBi
 
     /**
      * Keeps only items whose status is true and moves the highlight back to the first one. Times
-     * and impulses are collected separately, so the two lists can differ in length. If either list
-     * is empty, the previous value is kept.
+     * and impulses are collected separately, so the two lists can differ in length. If the time
+     * list is empty, the previous time is kept; with no impulses, impulse becomes null.
      */
     fun refreshTimes(){
         timeList.clear()
@@ -79,7 +79,7 @@ class DryerDeviceStartAct: BaseBindingActivity<GoodsPresenter,DryerDeviceStartBi
             }
         }
         if(timeList.isNotEmpty()) selectTime = timeList[0]
-        if(impulseList.isNotEmpty()) impulse = impulseList[0]
+        impulse = impulseList.getOrNull(0)
         binding.rvTimes.bindingAdapter.models = timeList
     }
 
