@@ -219,6 +219,8 @@ public class WashDeviceSearchAct extends BaseActivity<YuWeiPresenter> implements
             try {
                 machineSearch = (MachineSearch) adapter.getData().get(position);
                 flag = true;
+                etSearchShop.setText(machineSearch.getName());
+                etSearchShop.setSelection(etSearchShop.getText().length());
                 mPresenter.singleGoods("1", "50", machineSearch.getId(), null, null, null, categoryCode, null, null, null,
                         null, null, null, null, null, null, false, null, false, 0);
                 saveHistoryList(machineSearch);
