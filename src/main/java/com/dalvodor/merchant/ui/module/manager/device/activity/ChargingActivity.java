@@ -335,7 +335,9 @@ public class ChargingActivity extends BaseActivity<DeviceManagerPresenter> imple
                     etHighPowerMin.setText("1");
                 } else {
                     etHighPowerMin.setText(Integer.parseInt(editable.toString()) + 1 + "");
-                    updateExtra.setPower2(Double.parseDouble(editable.toString()));
+                    if (updateExtra != null) {
+                        updateExtra.setPower2(Double.parseDouble(editable.toString()));
+                    }
                 }
 
             }
@@ -355,7 +357,7 @@ public class ChargingActivity extends BaseActivity<DeviceManagerPresenter> imple
             public void afterTextChanged(Editable editable) {
                 // No band follows the third, so only the stored value is updated, and an empty
                 // field leaves it as it was.
-                if (!TextUtils.isEmpty(editable)) {
+                if (!TextUtils.isEmpty(editable) && updateExtra != null) {
                     updateExtra.setPower3(Double.parseDouble(editable.toString()));
                 }
             }
