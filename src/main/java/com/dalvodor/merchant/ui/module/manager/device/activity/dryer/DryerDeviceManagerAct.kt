@@ -431,8 +431,8 @@ class DryerDeviceManagerAct :
                 //判断 是否有筛选条件
                 var isFilter = !TextUtils.isEmpty(shopId)
                 if (washModelAdapter!!.selectedPosition != -1) {
-                    categoryCode = washModelAdapter!!.data[washModelAdapter!!.selectedPosition].categoryCode
-                    subCategoryId = washModelAdapter!!.data[washModelAdapter!!.selectedPosition].id
+                    categoryCode = categories!![washModelAdapter!!.selectedPosition]!!.categoryCode
+                    subCategoryId = categories!![washModelAdapter!!.selectedPosition]!!.id
                     isFilter = true
                 } else {
                     // Having no category selected also drops subTypeId, not just the two category
