@@ -79,17 +79,7 @@ class DryFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         skuDtosBeans = intent.getSerializableExtra("skus") as ArrayList<DeviceDetail2.SkuDto>
         isAdd = intent.getBooleanExtra("isAdd", false)
 
-        perPriceList = ArrayList(skuDtosBeans.size)
-        skuDtosBeans.forEach {
-            // A SKU whose extAttr is missing, unparsable or has no perPrice still gets an empty
-            // list, keeping the index alignment.
-            val bean = FastJsonUtil.json2Bean(it.extAttr, DryerAmount::class.java)
-            if (bean != null && bean.perPrice != null && bean.perPrice!!.isNotEmpty()) {
-                perPriceList.add(bean.perPrice as ArrayList<DryerAmount.PerPriceDTO>)
-            } else {
-                perPriceList.add(ArrayList())
-            }
-        }
+        readPerPriceLists()
 
         batEditFunAdapter = BatEditFunAdapter()
         findViewById<RecyclerView>(R.id.rv_function_set).layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -238,21 +228,27 @@ class DryFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         }
     }
 
+    private fun readPerPriceLists() {
+        perPriceList = ArrayList(skuDtosBeans.size)
+        skuDtosBeans.forEach {
+            // A SKU whose extAttr is missing, unparsable or has no perPrice still gets an empty
+            // list, keeping the index alignment.
+            val bean = FastJsonUtil.json2Bean(it.extAttr, DryerAmount::class.java)
+            if (bean != null && bean.perPrice != null && bean.perPrice!!.isNotEmpty()) {
+                perPriceList.add(bean.perPrice as ArrayList<DryerAmount.PerPriceDTO>)
+            } else {
+                perPriceList.add(ArrayList())
+            }
+        }
+    }
+
     override fun loadDataSuccess(data: Any?, requestTag: Int) {
         super.loadDataSuccess(data, requestTag)
         if (requestTag == 1100223) {
             // Rebuilds the visible columns with the same rule as initView, from the first SKU of
             // the new list.
             skuDtosBeans = data as ArrayList<DeviceDetail2.SkuDto>
-            perPriceList = ArrayList(skuDtosBeans.size)
-            skuDtosBeans.forEach {
-                val bean = FastJsonUtil.json2Bean(it.extAttr, DryerAmount::class.java)
-                if (bean != null && bean.perPrice != null && bean.perPrice!!.isNotEmpty()) {
-                    perPriceList.add(bean.perPrice as ArrayList<DryerAmount.PerPriceDTO>)
-                } else {
-                    perPriceList.add(ArrayList())
-                }
-            }
+            readPerPriceLists()
             val itemSet = HashSet<String>()
             itemSet.add("价格")
             itemSet.add("功能名称")

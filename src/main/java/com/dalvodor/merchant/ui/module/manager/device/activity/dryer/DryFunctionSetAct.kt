@@ -59,19 +59,7 @@ class DryFunctionSetAct : BaseBindingActivity<GoodsPresenter,DryFunctionSetBindi
         skuDtosBeans = intent.getSerializableExtra("skus") as ArrayList<DeviceDetail2.SkuDto>
         isAdd = intent.getBooleanExtra("isAdd",false)
 
-        // One price list per sku, in the same order as skuDtosBeans, so one position indexes both
-        // lists.
-        perPriceList = ArrayList(skuDtosBeans.size)
-        for(skuDto in skuDtosBeans){
-            // A missing or unparsable extAttr gives null here instead of an exception, and that
-            // sku gets an empty price list.
-            val config2 = runCatching {JSON.parseObject(skuDto.extAttr, ChargeConfig2::class.java)}.getOrNull()
-            if(config2 != null && !config2.perPrice.isNullOrEmpty()){
-                perPriceList.add(config2.perPrice as ArrayList<ChargeConfig2.PerPrice>)
-            }else{
-                perPriceList.add(ArrayList())
-            }
-        }
+        readPerPriceLists()
         //初始化编辑功能列表
         batEditFunAdapter= BatEditFunAdapter()
         binding.rvFunctionSet.layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
@@ -99,6 +87,22 @@ class DryFunctionSetAct : BaseBindingActivity<GoodsPresenter,DryFunctionSetBindi
         DeviceUtils2.setClickListener(binding.tvNext, AirBindAction(9,this))
     }
 
+    private fun readPerPriceLists() {
+        // One price list per sku, in the same order as skuDtosBeans, so one position indexes both
+        // lists.
+        perPriceList = ArrayList(skuDtosBeans.size)
+        for(skuDto in skuDtosBeans){
+            // A missing or unparsable extAttr gives null here instead of an exception, and that
+            // sku gets an empty price list.
+            val config2 = runCatching {JSON.parseObject(skuDto.extAttr, ChargeConfig2::class.java)}.getOrNull()
+            if(config2 != null && !config2.perPrice.isNullOrEmpty()){
+                perPriceList.add(config2.perPrice as ArrayList<ChargeConfig2.PerPrice>)
+            }else{
+                perPriceList.add(ArrayList())
+            }
+        }
+    }
+
     override fun initConfig() {
         subscription = GoodsPresenter(this)
     }
@@ -115,15 +119,7 @@ class DryFunctionSetAct : BaseBindingActivity<GoodsPresenter,DryFunctionSetBindi
             1100223 ->{
                 // The columns are rebuilt from the new first sku by the same rule as in initView.
                 skuDtosBeans = data as ArrayList<DeviceDetail2.SkuDto>
-                perPriceList = ArrayList(skuDtosBeans.size)
-                for(skuDto in skuDtosBeans){
-                    val config2 = runCatching {JSON.parseObject(skuDto.extAttr, ChargeConfig2::class.java)}.getOrNull()
-                    if(config2 != null && !config2.perPrice.isNullOrEmpty()){
-                        perPriceList.add(config2.perPrice as ArrayList<ChargeConfig2.PerPrice>)
-                    }else{
-                        perPriceList.add(ArrayList())
-                    }
-                }
+                readPerPriceLists()
 
                 val fieldSet = HashSet<String>().apply {
                     add("价格")
