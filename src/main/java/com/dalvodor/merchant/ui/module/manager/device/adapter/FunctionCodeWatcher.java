@@ -35,7 +35,11 @@ public class FunctionCodeWatcher implements TextWatcher {
         // "3000000000", the method exits before the code is set.
         if (!TextUtils.isEmpty(editable.toString())) {
             // Parsed only to make sure the code is a whole number
-            Integer.parseInt(editable.toString());
+            try {
+                Integer.parseInt(editable.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             this.item.setFunctionCode(editable.toString());
 
         } else {
