@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.widget.TextView;
 
@@ -23,6 +24,10 @@ public class MachineCzAdapter extends BaseQuickAdapter<SelectableName, BaseViewH
     @Override
     public final void convert(BaseViewHolder helper, SelectableName item) {
         TextView tvName = helper.getView(R.id.tv_name);
+        if (tvName.getTag(R.id.tv_name) == null) {
+            tvName.setTag(R.id.tv_name, tvName.getTextColors());
+        }
+        tvName.setTextColor((ColorStateList) tvName.getTag(R.id.tv_name));
         tvName.setText(item.getName());
         // Matching is on the label text, so renamed labels lose their icon. A null name throws in
         // this switch.
@@ -49,6 +54,9 @@ public class MachineCzAdapter extends BaseQuickAdapter<SelectableName, BaseViewH
                 break;
             case "付款码":
                 AppUtils.setTopDrawable(tvName, R.mipmap.scan_pay);
+                break;
+            default:
+                tvName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 break;
         }
         // Unselected commands stay visible but are dimmed to 20% opacity.
