@@ -31,6 +31,7 @@ public class MachineInfoAdapter extends BaseQuickAdapter<DetailItem, BaseViewHol
         TextView tvValue = helper.getView(R.id.tv_value);
         TextView tvExtra = helper.getView(R.id.tvExtra);
         tvName.setText(detailItem.getKey());
+        tvName.setCompoundDrawables(null, null, null, null);
         tvValue.setText(detailItem.getValue());
         // The action button's label depends on the exact key string. Only the listed keys show it,
         // and getKey must not be null.
