@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
@@ -96,7 +97,11 @@ public class NewFunctionsetAdapter extends BaseQuickAdapter<FunctionTemplet.Func
                 llTime.setVisibility(View.VISIBLE);
 
                 setEditState(true, etTime, helper.itemView.getContext());
-                etTime.setText(AppUtils.toIntIfWhole(Double.valueOf(item.getNeedMinutes())));
+                if (item.getNeedMinutes() == -1) {
+                    etTime.setText("");
+                } else {
+                    etTime.setText(AppUtils.toIntIfWhole(Double.valueOf(item.getNeedMinutes())));
+                }
             }
             if (!functionSetConfig.getPrice().getAvailable()) {
                 llPrice.setVisibility(View.GONE);
@@ -105,8 +110,11 @@ public class NewFunctionsetAdapter extends BaseQuickAdapter<FunctionTemplet.Func
 
                 setEditState(true, etPrice, helper.itemView.getContext());
                 BigDecimal functionPrice = BigDecimal.valueOf(item.getFunctionPrice());
-                // An exact zero skips rounding and is shown as 0 directly.
-                if (functionPrice.doubleValue() == 0) {
+                // -1 marks an unset price and is shown as an empty field. An exact zero skips
+                // rounding and is shown as 0 directly.
+                if (item.getFunctionPrice() == -1) {
+                    etPrice.setText("");
+                } else if (functionPrice.doubleValue() == 0) {
                     etPrice.setText("0");
                 } else {
                     // Rounds to the configured number of decimals, then drops trailing zeros, and
@@ -217,6 +225,11 @@ public class NewFunctionsetAdapter extends BaseQuickAdapter<FunctionTemplet.Func
                     } else {
                         llPrice.setVisibility(View.VISIBLE);
                         etPrice.setFilters(new InputFilter[]{new DecimalInputFilter(functionSetConfig.getPrice().getMax(), functionSetConfig.getPrice().getPoint())});
+                        Object priceWatcher = etPrice.getTag(R.id.et_price);
+                        if (priceWatcher instanceof TextWatcher) {
+                            etPrice.removeTextChangedListener((TextWatcher) priceWatcher);
+                            etPrice.setTag(R.id.et_price, null);
+                        }
 
                         // -1 marks an unset price. It is checked before the zero and rounding
                         // logic, so it never reaches the field as -1.
@@ -240,6 +253,7 @@ public class NewFunctionsetAdapter extends BaseQuickAdapter<FunctionTemplet.Func
                             if (helper.getAdapterPosition() == 1) {
                                 setEditState(false, etPrice, helper.itemView.getContext());
                                 etPrice.addTextChangedListener(etPriceOnclick);
+                                etPrice.setTag(R.id.et_price, etPriceOnclick);
                                 etPriceOnFocusChangeListener = new ItemCountFocusListener(etPrice, etPriceOnclick, 0);
                                 etPrice.setOnFocusChangeListener(etPriceOnFocusChangeListener);
                             } else {
