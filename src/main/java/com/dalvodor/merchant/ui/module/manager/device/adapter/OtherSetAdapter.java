@@ -113,6 +113,7 @@ public class OtherSetAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     etCentent.setFocusable(false);
                     etCentent.setFocusableInTouchMode(false);
                     ivRight.setVisibility(View.VISIBLE);
+                    tvCentent.setText("");
                     // The youfang list is used only when it is non-empty and the key contains
                     // youfang. Otherwise the plain options list is used, and with neither list the
                     // row gets no click handler.
@@ -129,9 +130,9 @@ public class OtherSetAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                                     // selects index 1. selectValue and selectName are filled from
                                     // it only while nothing is selected yet, so later binds show
                                     // the stored name.
-                                    setting.setSelectValue(setting.getOptions().get(Integer.parseInt(setting.getMyDefault()) - 1).getValue());
+                                    setting.setSelectValue(setting.getYoufangOptions().get(Integer.parseInt(setting.getMyDefault()) - 1).getValue());
                                     tvCentent.setText(setting.getYoufangOptions().get(Integer.parseInt(setting.getMyDefault()) - 1).getName());
-                                    setting.setSelectName(setting.getOptions().get(Integer.parseInt(setting.getMyDefault()) - 1).getName());
+                                    setting.setSelectName(setting.getYoufangOptions().get(Integer.parseInt(setting.getMyDefault()) - 1).getName());
                                 }
                             }
                         } catch (Exception e) {
