@@ -35,7 +35,12 @@ public class PriceTextWatcher2 implements TextWatcher {
         // changes no row.
         if(et_price.hasFocus()){
             if (!TextUtils.isEmpty(s.toString())) {
-                double price = Double.parseDouble(s.toString());
+                double price;
+                try {
+                    price = Double.parseDouble(s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     adapter.getData().get(i).setFunctionPrice(price);
                 }
