@@ -129,12 +129,11 @@ class AirDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
         }
 
         try {
-            // An error that is not an ApiException fails this cast. It is only printed and never
-            // reaches super.loadDataError.
-            val bizException = error as ApiException
+            // An error that is not an ApiException goes to super.loadDataError.
+            val bizException = error as? ApiException
             // These two codes show the server's message in a dialog instead of the default error
             // handling.
-            if (bizException.code == "43003" || bizException.code == "43002") {
+            if (bizException != null && (bizException.code == "43003" || bizException.code == "43002")) {
                 val tip = bizException.msg
                 DialogHelper.showConfirmDialog(mContext, "提示", tip, "重试", "知道了", {})
             } else {
