@@ -287,12 +287,12 @@ public class BatchDeviceSettingFragment extends BaseBindingFragment<MachinePrese
                     if (AppUtils.isNotEmpty(deviceFunctionInfo.getList())) {
                         functionAdapter.setNewData(deviceFunctionInfo.getList());
                     }
-                    throw new NullPointerException();
+                    break;
                 } else {
                     if (AppUtils.isNotEmpty(deviceFunctionInfo.getList())) {
                         functionAdapter.setNewData(deviceFunctionInfo.getList());
                     }
-                    throw new NullPointerException();
+                    break;
                 }
             // The detergent adapter is filled only when the returned list is non-empty.
             case 1000099:
@@ -300,7 +300,7 @@ public class BatchDeviceSettingFragment extends BaseBindingFragment<MachinePrese
                 if (AppUtils.isNotEmpty(detergentConfig.getList())) {
                     detergentAdapter.setNewData(detergentConfig.getList());
                 }
-                throw new NullPointerException();
+                break;
             // Both edit-result flags end the flow the same way. BusEvent 1008 is posted for other
             // subscribers before the activity closes.
             case 1000043:
