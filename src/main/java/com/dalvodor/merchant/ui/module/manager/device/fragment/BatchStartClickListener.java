@@ -6,7 +6,6 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatchUpdate
 import com.ralbevex.entity.response.FunctionTemplet;
 
 import app.action.ImageUtils;
-import api.MachinePresenter;
 
 import java.util.List;
 
@@ -36,7 +35,7 @@ public final class BatchStartClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                ((MachinePresenter) host.presenter).getFunctionList(BatchUpdateActivity.titleType, BatchUpdateActivity.titleStore);
+                host.initData();
                 break;
             case 2:
                 BatchStartFragment batchStartFragment1 = host;
