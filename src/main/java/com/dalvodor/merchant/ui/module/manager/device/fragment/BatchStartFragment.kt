@@ -310,6 +310,8 @@ class BatchStartFragment : BaseBindingFragment<MachinePresenter, FragmentBatchSt
         super.onDestroy()
         handler?.removeCallbacksAndMessages(null)
         handler = null
+        progressDialog?.dismiss()
+        progressDialog = null
         // These static filter values are shared, so they are reset to keep the next screen from
         // inheriting them.
         ViewStateHolder.displayTime = ""
