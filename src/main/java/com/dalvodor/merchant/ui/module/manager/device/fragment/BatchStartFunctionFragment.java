@@ -90,7 +90,7 @@ public class BatchStartFunctionFragment extends BaseFragment<DeviceManagerPresen
 
     @Override
     public void initStatusView() {
-        statusView = CommonUtil.setStatusView(null, this, R.id.rv_device_type, view -> mPresenter.getFunctionList(BatchUpdateActivity.parentTypeId, BatchUpdateActivity.shopId));
+        statusView = CommonUtil.setStatusView(null, this, R.id.rv_device_type, view -> initData());
     }
 
     @Override
