@@ -49,6 +49,8 @@ class DeviceListFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding>
      * page arrives.
      */
     private var page = 1
+    /** Page to return to when a refresh fails, so load-more continues after the rows still shown. */
+    private var pageBeforeRefresh = 1
     private var filterCode = 0
     private var statusCode: String? = null
     private var showOnly = false
@@ -132,6 +134,7 @@ class DeviceListFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding>
     fun loadDevices(isRefresh: Boolean, isShow: Boolean) {
         if (isRefresh) {
             loadingMore = false
+            pageBeforeRefresh = page
             page = 1
             adapter!!.setEnableLoadMore(false)
         } else {
@@ -242,18 +245,18 @@ class DeviceListFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding>
      */
     override fun loadDataError(data: Throwable, type: Int) {
         if (!loadingMore) {
+            if (type == 1100217) page = pageBeforeRefresh
             adapter!!.setEnableLoadMore(true)
             binding.swipeRefresh.isRefreshing = false
         } else {
             adapter!!.loadMoreFail()
         }
         try {
-            // Errors that are not ApiException throw here and are swallowed, so only the list
-            // state reset above happens for them.
-            val apiException = data as ApiException
+            // Errors that are not ApiException go straight to the default error handling.
+            val apiException = data as? ApiException
             // These two codes show the server message in a dialog instead of the default error
             // handling.
-            if (apiException.code == "43003" || apiException.code == "43002") {
+            if (apiException != null && (apiException.code == "43003" || apiException.code == "43002")) {
                 // The confirm button only closes the dialog (it dismisses itself after the action).
                 DialogUtils.showCustomDialog(mContext, "提示", apiException.msg, "重试", "知道了",
                     { DialogUtils.dismiss() })
