@@ -209,10 +209,9 @@ class DeviceListFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
         }
 
         try {
-            // A null or non-ApiException throwable fails this cast and is swallowed by the catch,
-            // so super.loadDataError is not reached for it.
-            val exp: ApiException = throwable as ApiException
-            if (exp.code == "43003" || exp.code == "43002") {
+            // A null or non-ApiException throwable is passed on to super.loadDataError.
+            val exp: ApiException? = throwable as? ApiException
+            if (exp != null && (exp.code == "43003" || exp.code == "43002")) {
                 DialogUtils.showConfirmDialog(
                     mContext, exp.msg, "同步", "知道了",
                     ((ChargeAction(10, this) as () -> Unit))
