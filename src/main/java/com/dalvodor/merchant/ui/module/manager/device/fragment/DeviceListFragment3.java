@@ -121,6 +121,7 @@ public class DeviceListFragment3 extends BaseFragment<MachinePresenter> implemen
             refreshLayout.setRefreshing(false);
         } else {
             adapter.loadMoreFail();
+            finishLoadMore();
         }
     }
 
@@ -163,6 +164,17 @@ public class DeviceListFragment3 extends BaseFragment<MachinePresenter> implemen
             MessageEvent messageEvent = new MessageEvent(1033);
             messageEvent.put(ImageUtils.toJson(page.getCount()));
             eventBus.post(messageEvent);
+            if (loadingMore) {
+                finishLoadMore();
+            }
+        }
+    }
+
+    private void finishLoadMore() {
+        loadMorePending = false;
+        if (refreshPending) {
+            refreshPending = false;
+            loadData(true);
         }
     }
 
@@ -185,17 +197,24 @@ public class DeviceListFragment3 extends BaseFragment<MachinePresenter> implemen
     }
 
     public boolean loadingMore = false;
+    private boolean loadMorePending = false;
+    private boolean refreshPending = false;
     /**
      * A refresh disables load-more until the response arrives, so scrolling cannot request page 2
      * early. The page size "50" must match the threshold in loadDataSuccess.
      */
     public final void loadData(boolean isRefresh) {
         if (isRefresh) {
+            if (loadMorePending) {
+                refreshPending = true;
+                return;
+            }
             loadingMore = false;
             pageIndex = 1;
             adapter.setEnableLoadMore(false);
         } else {
             loadingMore = true;
+            loadMorePending = true;
         }
         (mPresenter).manageList(
                 pageIndex + "",
