@@ -890,9 +890,9 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
             // Reacting only to ACTION_UP handles each back press once.
             if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                 BatchUpdateActivity batchUpdateActivity = (BatchUpdateActivity) getActivity();
-                // In the water flow, back returns to the batch function step. Otherwise it returns
-                // to the model step.
-                if (BatchUpdateActivity.isWaterSet) {
+                // In the water and laundry flows, back returns to the batch function step.
+                // Otherwise it returns to the model step.
+                if (BatchUpdateActivity.isWaterSet || BatchUpdateActivity.isLaundrySet) {
                     batchUpdateActivity.changeSelectStatus("BatchUpdateFunctionFragment");
                     batchUpdateActivity.setTipShow(4);
                 } else {
