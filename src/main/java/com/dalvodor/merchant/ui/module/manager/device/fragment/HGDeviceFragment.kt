@@ -74,7 +74,6 @@ class HGDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View, Dev
             UNREGISTERED -> {
                 machineState = 0
                 iotStatus = "0"
-                machineState = 40
             }
             STOP -> machineState = 40
             RATEEXTENTION -> rateFlag = true
@@ -93,12 +92,11 @@ class HGDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View, Dev
             deviceItemAdapter!!.loadMoreFail()
         }
         try {
-            // Errors that are not ApiException fail this cast and are only printed, so they never
-            // reach super.loadDataError.
-            val apiException = e as ApiException
+            // Errors that are not ApiException go straight to super.loadDataError.
+            val apiException = e as? ApiException
             // For codes 43002 and 43003 the dialog offers to sync deviceId. deviceId is set only
             // by a sync started from tv_sync, so while it is null the confirm button does nothing.
-            if (apiException.code == "43002" || apiException.code == "43003") {
+            if (apiException != null && (apiException.code == "43002" || apiException.code == "43003")) {
                 DialogHelper.showConfirmDialog(mContext, "提示", apiException.msg, "同步",
                         block = { deviceId?.let { mPresenter?.syncDevice(it) } })
             } else {
