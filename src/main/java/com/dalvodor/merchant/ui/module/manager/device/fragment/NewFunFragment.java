@@ -712,7 +712,7 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
                     BatchUpdateActivity activity = (BatchUpdateActivity) getActivity();
                     // The step the activity highlights on back depends on whether this is the
                     // water flow.
-                    if (BatchUpdateActivity.isWaterSet) {
+                    if (BatchUpdateActivity.isWaterSet || BatchUpdateActivity.isLaundrySet) {
                         activity.changeSelectStatus("BatchUpdateFunctionFragment");
                         activity.setTipShow(4);
                     } else {
@@ -754,7 +754,7 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
                 AppUtils.addFunctionHeader(configVO, getActivity(), rvDeviceFunction, functionSetAdapter, 1);
                 // Quantified charging shows the charging panel before the list is filled. Both
                 // paths fill the list the same way.
-                if (functionSet.getIsQuantifyCharge() == 1) {
+                if (functionSet.getIsQuantifyCharge() == 1 && CommonUtil.listIsNull(functionSet.getList())) {
                     loadChargingSuccess();
                     commonLoadSuccess();
                 } else {
