@@ -78,8 +78,8 @@ public class StoreFragment extends BaseFragment<DeviceManagerPresenter> implemen
 
     @Override
     public void initStatusView() {
-        // Retry reloads through listShop(null, "true") whatever the flag.
-        statusView = CommonUtil.setStatusView(null, this, R.id.rv_store, v -> mPresenter.listShop(null, "true"));
+        // Retry repeats the request that initData makes for this flag.
+        statusView = CommonUtil.setStatusView(null, this, R.id.rv_store, v -> initData());
     }
 
     @Override
