@@ -171,8 +171,11 @@ public class WashDeviceFragment extends BaseFragment<YuWeiPresenter> implements 
             deviceItemAdapter.loadMoreFail();
         }
 
-        // A throwable that is not an ApiException fails this cast and lands in the catch. It only
-        // prints a stack trace, so the base error handling does not run for it.
+        // A throwable that is not an ApiException goes straight to the base error handling.
+        if (!(e instanceof ApiException)) {
+            super.loadDataError(e, requestTag);
+            return;
+        }
         try {
             ApiException apiException = (ApiException) e;
             // For codes 43002 and 43003 a sync is offered for deviceId, the id last stored by the
