@@ -94,13 +94,12 @@ class WaterDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
         } else {
             deviceItemAdapter!!.loadMoreFail()
         }
-        // A throwable that is not an ApiException fails this cast and is only printed. The base
-        // error handling does not run for it.
+        // A throwable that is not an ApiException goes to the base error handling.
         try {
-            val apiException = e as ApiException
+            val apiException = e as? ApiException
             // For codes 43002 and 43003 the server message is shown with a sync action. It retries
             // the deviceId stored by the last tv_sync click and does nothing if none was stored.
-            if (apiException.code == "43002" || apiException.code == "43003") {
+            if (apiException != null && (apiException.code == "43002" || apiException.code == "43003")) {
                 val msg = apiException.msg
                 DialogHelper.showConfirmDialog(mContext, "提示", msg, "同步", block = {
                     if (deviceId != null) {
