@@ -142,11 +142,10 @@ class YuWeiDeviceFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
             adapter.loadMoreFail()
         }
         try {
-            // A throwable that is not an ApiException fails this cast and is swallowed by the
-            // catch below, so the base error handling never sees it.
-            val exception = throwable as ApiException
+            // A throwable that is not an ApiException goes to the base error handling.
+            val exception = throwable as? ApiException
             // For these error codes, offer a sync dialog showing the server's message
-            if (exception.code == "43002" || exception.code == "43003") {
+            if (exception != null && (exception.code == "43002" || exception.code == "43003")) {
                 val content = exception.msg
                 DialogUtils.showCustomDialog(mContext,"提示",content,"同步",action = ActionDispatcher(19, this))
             } else {
