@@ -144,10 +144,10 @@ class YuWeiDeviceFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBindin
 		}
 
 		try {
-			val exception: ApiException = e as ApiException
+			val exception: ApiException = e as? ApiException ?: return super.loadDataError(e, requestCode)
 			// Codes 43002 and 43003 open a dialog with a sync action. Other codes go to the base
-			// handler, and a non-ApiException ends in the catch after the adapter state is
-			// restored.
+			// handler, and a non-ApiException also goes to the base handler after the adapter
+			// state is restored.
 			when (exception.code) {
 				"43002", "43003" -> {
 					DialogUtils.showCustomDialog(mContext,"提示",exception.msg,"同步",action = (ChargeAction(9, this) as () -> Unit))
@@ -204,6 +204,8 @@ class YuWeiDeviceFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBindin
 				} else {
 					binding.swipeRefresh.isRefreshing = false
 					if (!isLoadingMore) {
+						adapter.setNewData(ArrayList<Any>())
+						adapter.setEnableLoadMore(true)
 						statusView?.showEmptyView()
 					} else {
 						adapter?.loadMoreEnd()
