@@ -112,7 +112,7 @@ public class FaultAdapter extends BaseQuickAdapter {
         if (!TextUtils.isEmpty(fault.getChildPointName())) {
             arrayList.add(fault.getChildPointName());
         }
-        // When all three names are empty, tv_shop is not set.
+        // When all three names are empty, tv_shop is cleared.
         if (!arrayList.isEmpty()) {
             // Shop and point names joined as "shop/parent/child"
             StringBuilder sb = new StringBuilder();
@@ -124,6 +124,8 @@ public class FaultAdapter extends BaseQuickAdapter {
                 i2++;
             }
             baseViewHolder.setText(R.id.tv_shop, sb.toString());
+        } else {
+            baseViewHolder.setText(R.id.tv_shop, "");
         }
         baseViewHolder.setText(R.id.tv_time, DensityUtils.formatTime(fault.getCreateTime()));
     }
