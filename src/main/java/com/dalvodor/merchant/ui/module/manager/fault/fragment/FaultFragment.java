@@ -91,10 +91,11 @@ public class FaultFragment extends BaseFragment<FaultPresenter> implements Fault
     }
 
     /**
-     * Finish dialog for the fault at position, which is read from the adapter only when confirm is
-     * tapped.
+     * Finish dialog for the fault at position, which is read from the adapter when the dialog is
+     * shown.
      */
     private void showExportDialog(final int position) {
+        final MaintenanceOrderPage.MaintenanceOrder order = (MaintenanceOrderPage.MaintenanceOrder) faultAdapter.getData().get(position);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_fault, null);
         LinearLayout ll_sure = view.findViewById(R.id.ll_sure);
@@ -140,11 +141,10 @@ public class FaultFragment extends BaseFragment<FaultPresenter> implements Fault
         ll_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Any failure here, such as a position no longer in the list after a reload, is
-                // only logged and the dialog stays open.
+                // Any failure here is only logged and the dialog stays open.
                 try {
-                    mPresenter.faultFinish(((MaintenanceOrderPage.MaintenanceOrder) faultAdapter.getData().get(position)).getId(),
-                            ((MaintenanceOrderPage.MaintenanceOrder) faultAdapter.getData().get(position)).getShopId(), et_fault.getText().toString());
+                    mPresenter.faultFinish(order.getId(),
+                            order.getShopId(), et_fault.getText().toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -283,8 +283,15 @@ public class FaultFragment extends BaseFragment<FaultPresenter> implements Fault
     @Override
     public void loadDataError(Throwable e, int requestTag) {
         super.loadDataError(e, requestTag);
-        // Only stops the refresh spinner; isLoadMore and the page number stay as they were.
+        // Stops the refresh spinner and resets load-more; isLoadMore and the page number stay as they were.
         swipeRefresh.setRefreshing(false);
+        if (requestTag == 1000135) {
+            if (isLoadMore) {
+                faultAdapter.loadMoreFail();
+            } else {
+                faultAdapter.setEnableLoadMore(true);
+            }
+        }
     }
 
     @Override
