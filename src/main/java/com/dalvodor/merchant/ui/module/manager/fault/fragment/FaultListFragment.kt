@@ -160,9 +160,17 @@ class FaultListFragment : BaseBindingFragment<FaultPresenterImpl, FaultFragmentB
     }
 
     override fun loadDataError(throwable: Throwable, reqCode: Int) {
-        // Only the refresh spinner is stopped here; the superclass handles the rest of the error.
+        // The refresh spinner is stopped, a failed load-more is reported to the adapter and a
+        // failed refresh turns load-more back on; the superclass handles the rest of the error.
         super.loadDataError(throwable, reqCode)
         binding.swipeRefresh.isRefreshing = false
+        if (reqCode == 1000135) {
+            if (isLoadingMore) {
+                adapter.loadMoreFail()
+            } else {
+                adapter.setEnableLoadMore(true)
+            }
+        }
     }
 
 
