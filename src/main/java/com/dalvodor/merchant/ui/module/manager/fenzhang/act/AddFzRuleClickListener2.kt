@@ -51,7 +51,7 @@ internal class AddFzRuleClickListener2(private val activity: AddFzRuleAct, priva
                 // The range starts tomorrow, so today cannot be chosen as the effective date.
                 startDate.add(Calendar.DAY_OF_MONTH, 1)
                 val endDate = Calendar.getInstance()
-                endDate.set(2030, 12, DensityUtils.lastDayOfMonth())
+                endDate.set(2030, Calendar.DECEMBER, DensityUtils.lastDayOfMonth())
                 // AddFzRuleListener.onTimeSelect receives the chosen year-month-day date.
                 val pickerView: BasePickerView? = TimePickerBuilder(activity.mContext, AddFzRuleListener(activity))
                         .setType(booleanArrayOf(true, true, true, false, false, false))
