@@ -450,7 +450,7 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
                 //如果不为空，则填充子列表
                 if (!ffff.itemSublist.isNullOrEmpty()) {
                     shopDetail.bindingAdapter.models = ffff.itemSublist
-                    shopDetail.bindingAdapter.addHeader(ServiceFeeDetailAct.StabilityMarker())
+                    shopDetail.bindingAdapter.headers = listOf(ServiceFeeDetailAct.StabilityMarker())
                     // The more row shows only for over 10 items while isMore is false. For example
                     // 11 items shows it and 10 hides it.
                     if (ffff.itemSublist.size > 10 && !ffff.isMore) {
@@ -458,6 +458,10 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
                     } else {
                         more1.visibility = View.GONE
                     }
+                } else {
+                    shopDetail.bindingAdapter.headers = listOf()
+                    shopDetail.bindingAdapter.models = null
+                    more1.visibility = View.GONE
                 }
 
                 // The arrow follows isExpand on every bind, so recycled rows show the right
@@ -499,6 +503,7 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
                 // A null or empty value shows the 全部 hint. Otherwise condition types 0 and 2 show
                 // the raw value, and all other types show the name.
                 if (item.value.isNullOrEmpty()){
+                    holder.findView<TextView>(R.id.value).text=""
                     holder.findView<TextView>(R.id.value).hint="全部"
                 }else{
                     if (item.conditionType == 0||item.conditionType == 2){
