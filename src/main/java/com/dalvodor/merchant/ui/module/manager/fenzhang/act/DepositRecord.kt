@@ -59,7 +59,7 @@ class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding
         } else if (binding.pageRefresh.state == RefreshState.Loading) {
             binding.pageRefresh.finishLoadMore()
         }
-        binding.pageRefresh.finish(hasMore = false)
+        binding.pageRefresh.finish(hasMore = true)
     }
 
     /**
@@ -107,6 +107,7 @@ class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding
 
                     // Paging and firstLoad are reset before the request, so the new header
                     // replaces the old list.
+                    totalHeight = 0
                     resetPaging()
                     (subscription as FinancePresenter).depositFlowStaticV2("$year-$month")
                 }
