@@ -144,7 +144,7 @@ class DongJieAct : BaseActivity<FzPresenter>(), FzContract.View {
     private fun showYearMonthDialong() {
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
-        startDate.set(2016, 12, 1)
+        startDate.set(2016, 11, 1)
         // Calendar.set takes a zero-based month.
         endDate.set(DateAndTimeUtil.getCurrentYear(), DateAndTimeUtil.getCurrentMonth() - 1, DateAndTimeUtil.getCurrentDay())
         monthDialog = TimePickerBuilder(mContext) { date, v ->
@@ -282,6 +282,11 @@ class DongJieAct : BaseActivity<FzPresenter>(), FzContract.View {
     override fun loadDataError(e: Throwable?, requestTag: Int) {
         super.loadDataError(e, requestTag)
         refreshLayout!!.isRefreshing = false
+        if (isLoadMore) {
+            fzListAdapter?.loadMoreFail()
+        } else {
+            fzListAdapter?.setEnableLoadMore(true)
+        }
     }
 
     override fun loadDataSuccess(data: Any?, requestTag: Int) {
