@@ -311,11 +311,12 @@ class FzCallbackDispatcher(
                 val dateStr = DensityUtils.formatDate(date, "yyyy-MM-dd")
                 val binding = act.binding as FzWalletBinding
                 binding.tvDate.setText("${LocalDate(dateStr).year}年${LocalDate(dateStr).monthOfYear}月")
-                // The range runs from day 1 to the month's last day. If the chosen month number
-                // equals the current one, the range ends today instead.
+                // The range runs from day 1 to the month's last day. If the chosen month is the
+                // current month of the current year, the range ends today instead.
                 act.startDate = LocalDate(dateStr).dayOfMonth().withMinimumValue()
                 act.endDate =
-                    if (LocalDate(dateStr).monthOfYear == LocalDate().monthOfYear) LocalDate()
+                    if (LocalDate(dateStr).year == LocalDate().year &&
+                        LocalDate(dateStr).monthOfYear == LocalDate().monthOfYear) LocalDate()
                     else LocalDate(dateStr).dayOfMonth().withMaximumValue()
                 // Both ends, including the end date, go through appendStartOfDay.
                 act.viewModel.loadProfitTotal(
