@@ -95,8 +95,8 @@ class FzListAct : BaseBindingActivity<FinancePresenter, ActFzListBinding>(), Loa
         if (code == 1100535) {
             // A null throwable for this request shows nothing at all, not even the generic error.
             throwable?.run {
-                // The cast requires every error for this request to be an ApiException.
-                if ((this as ApiException).code == "100000") {
+                // Only an ApiException can carry the top-up code; other errors show the generic one.
+                if ((this as? ApiException)?.code == "100000") {
                     DialogUtils.showActionDialog(
                         this@FzListAct,
                         "关闭失败",
