@@ -57,11 +57,11 @@ class FzPersonAct : BaseBindingActivity<FinancePresenter, FzPersonBinding>(), Lo
 
             when (view.id) {
                 R.id.cl -> {
-                    // Expand or collapse runs only for items with no sharing shops (orgNum 0) on a
+                    // Expand or collapse runs only for items with sharing shops (orgNum not 0) on a
                     // ViewGroup row.
                     // The current state is read from the arrow's isClickable. isSelected only
                     // drives the arrow's look.
-                    if (view is ViewGroup && item.orgNum?.toIntOrNull() == 0) {
+                    if (view is ViewGroup && item.orgNum?.toIntOrNull() != 0) {
                         when (view.findViewById<ImageView>(R.id.ivArrow).isClickable) {
                             true -> {
                                 adapter.collapse(position)
