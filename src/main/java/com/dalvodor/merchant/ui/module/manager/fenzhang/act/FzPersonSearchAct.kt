@@ -95,6 +95,7 @@ class FzPersonSearchAct : BaseBindingActivity<FinancePresenter, ActFzPersonSearc
             // There is no empty view here. No matches just hides the list, and the old rows stay
             // in the adapter.
             1100338 -> {
+                if (TextUtils.isEmpty(binding.etSearchShop.text)) return
                 val fzPersonList = data as PersonList
                 if (AppUtils.isNotEmpty(fzPersonList.items)) {
                     adapter.setNewData(fzPersonList.items)
