@@ -22,6 +22,8 @@ class FzRuleSearchAct : BaseBindingActivity<FinancePresenter, RuleSearchBinding>
 
     lateinit var ruleAdapter: FzRuleListAdapter
 
+    private var searchCleared = false
+
     override fun initConfig() {
         subscription = FinancePresenter(this)
     }
@@ -50,8 +52,10 @@ class FzRuleSearchAct : BaseBindingActivity<FinancePresenter, RuleSearchBinding>
                 if(TextUtils.isEmpty(s)){
                     binding.ivClear.visibility=View.GONE
                     binding.rvShop.visibility= View.GONE
+                    searchCleared = true
                     return
                 }
+                searchCleared = false
                 binding.ivClear.visibility=View.VISIBLE
                 (subscription as FinancePresenter).regulationList(s.toString())
 
@@ -69,6 +73,7 @@ class FzRuleSearchAct : BaseBindingActivity<FinancePresenter, RuleSearchBinding>
      */
     override fun onResume() {
         super.onResume()
+        searchCleared = false
         (subscription as FinancePresenter).regulationList(binding.etSearchShop.text.toString())
     }
 
@@ -77,6 +82,7 @@ class FzRuleSearchAct : BaseBindingActivity<FinancePresenter, RuleSearchBinding>
         when (code) {
             // regulation list loaded
             1100330 -> {
+                if (searchCleared) return
                 val response = data as RegulationList
                 // An empty result hides the list instead of showing an empty view.
                 if (AppUtils.isNotEmpty(response.items)) {
