@@ -26,7 +26,7 @@ internal class FzWalletCallback(private val activity: FzWalletAct, private val k
                 val img = obj as TextView
                 val calendar = Calendar.getInstance()
                 val calendar2 = Calendar.getInstance()
-                calendar.set(2016, 12, 1)
+                calendar.set(2016, 11, 1)
                 // Calendar months count from 0, so the month value is reduced by one.
                 calendar2.set(DensityUtils.getCurrentYear(), DensityUtils.getCurrentMonth() - 1, 1)
                 // Only the year and month columns are shown, and the range ends at the current
