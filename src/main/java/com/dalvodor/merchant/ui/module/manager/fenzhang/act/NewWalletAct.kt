@@ -493,7 +493,7 @@ class NewWalletAct :
                         binding.tvBankName.text = applyBank.card?.bankName.toString()
                         binding.tvBankName.setTextColor(Color.parseColor("#FF333333"))
                         val tail = if (bankAccount != null) {
-                            bankAccount.substring(bankAccount.length - 4, bankAccount.length)
+                            bankAccount.takeLast(4)
                         } else {
                             null
                         }
