@@ -70,14 +70,14 @@ class RechargePayWayHandler(
                         value as LinearLayout?
                         payType = 2
                         ImageUtils.loadImageResource(binding.ivPay, R.mipmap.ic_pay_balance)
-                        // If accountSummary or balance is null, the template writes the text
-                        // "null" after ¥.
+                        // If accountSummary or balance is null, the template writes a
+                        // placeholder after ¥.
                         binding.tvPay.text = "钱包余额  ¥${
                             applyFinance?.balance?.let { balance ->
                                 DeviceUtils2.formatMoney(
                                     balance
                                 )
-                            }
+                            } ?: "--"
                         }"
                         BottomDialogBuilder.dismissCurrent()
                     }
