@@ -82,7 +82,8 @@ class SettlementListAct : BaseActivity2<FzViewModel, SettlementListBinding>() {
                 val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                 // Checks the first visible row and the three after it. If several are headers, the
                 // last one found sets the label.
-                for (i in firstVisibleItemPosition..(firstVisibleItemPosition + 3)) {
+                val lastCheckedPosition = minOf(firstVisibleItemPosition + 3, binding.rv.bindingAdapter.itemCount - 1)
+                for (i in maxOf(firstVisibleItemPosition, 0)..lastCheckedPosition) {
                     val type = binding.rv.bindingAdapter.getItemViewType(i)
                     if(type==R.layout.header_settle){
                         val getmodel = binding.rv.bindingAdapter.getModel<SettlementHeader>(i)
