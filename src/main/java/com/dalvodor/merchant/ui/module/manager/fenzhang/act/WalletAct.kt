@@ -153,10 +153,14 @@ class WalletAct : BaseActivity<FzPresenter>(), FzContract.View, MyContract.View,
 
                 if (layoutPosition == 0) {
                     lineTop.visibility = View.INVISIBLE
+                } else {
+                    lineTop.visibility = View.VISIBLE
                 }
 
                 if (layoutPosition == modelCount - 1) {
                     lineBottom.visibility = View.INVISIBLE
+                } else {
+                    lineBottom.visibility = View.VISIBLE
                 }
             }
 
@@ -294,7 +298,9 @@ class WalletAct : BaseActivity<FzPresenter>(), FzContract.View, MyContract.View,
                 tvDespoityBalanceOld.text = amount.balance
                 // Kept for the hint shown while the deposit panel is collapsed.
                 balance = amount.balance.toString()
-                tvHint.text = "当前可用余额${amount.balance}元"
+                if (llDeposit.visibility == View.GONE) {
+                    tvHint.text = "当前可用余额${amount.balance}元"
+                }
             }
             // 保证金最低充值金额
             1100378 -> {
