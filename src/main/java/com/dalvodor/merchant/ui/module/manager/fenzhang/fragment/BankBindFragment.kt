@@ -172,7 +172,7 @@ class BankBindFragment : BaseBindingFragment<FinancePresenter, FragmentBankBindi
                     binding.llbankAccountName.visibility = View.VISIBLE
                     binding.llBranchNo.visibility = View.GONE
                     binding.line1.visibility = View.VISIBLE
-                    binding.line2.visibility = View.GONE
+                    binding.line2.visibility = View.VISIBLE
                 } else {
                     binding.llbankAccountName.visibility = View.GONE
                     binding.llBranchNo.visibility = View.GONE
