@@ -320,7 +320,7 @@ class BankFragment : BaseFragment<FzPresenter>(),FzContract.View {
                     llbankAccountName.visibility = View.VISIBLE
                     llBranchNo.visibility = View.GONE
                     line1.visibility = View.VISIBLE
-                    line2.visibility = View.GONE
+                    line2.visibility = View.VISIBLE
                 } else {
                     llbankAccountName.visibility = View.GONE
                     llBranchNo.visibility = View.GONE
