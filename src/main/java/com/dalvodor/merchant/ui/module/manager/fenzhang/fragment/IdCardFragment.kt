@@ -42,7 +42,7 @@ class IdCardFragment : BaseBindingFragment<FinancePresenter, FragmentIdBinding>(
     ValidityDateHost {
     override fun isViewActive(): Boolean = super<BaseBindingFragment>.isViewActive()
 
-    /** Photo slots of this page; an upload reply is filed under the slot picked last. */
+    /** Photo slots of this page; an upload reply is filed under the slot whose upload began last. */
     enum class ImageType { IdFront, IdBack, License, Open }
 
     /** Start of the validity period, kept by PickerBinder so the end date can be checked. */
@@ -57,6 +57,7 @@ class IdCardFragment : BaseBindingFragment<FinancePresenter, FragmentIdBinding>(
     var capturedImagePath: String? = null
 
     var currentImageType: ImageType = ImageType.IdFront
+    private var uploadImageType: ImageType = ImageType.IdFront
     val imageUrls: HashMap<ImageType, String?> = HashMap()
 
     /** Picker index of the validity type: 0 has a start and end date, 1 is long term. */
@@ -139,17 +140,21 @@ class IdCardFragment : BaseBindingFragment<FinancePresenter, FragmentIdBinding>(
                 if (Build.VERSION.SDK_INT >= 29) media.androidQToPath else media.realPath
             }
             path?.let {
+                val type = currentImageType
                 Luban.with(activity).load(it).ignoreBy(100).filter(TaggedCallbackHandler(4))
                     .setCompressListener(object : OnCompressListener {
                         override fun onStart() {}
 
                         override fun onSuccess(file: File) {
+                            uploadImageType = type
                             presenter.uploadFileV2(
                                 "data:image/png;base64," + FileToBase64.fileToBase64(file)
                             )
                         }
 
-                        override fun onError(e: Throwable) {}
+                        override fun onError(e: Throwable) {
+                            showToast("图片处理失败，请重新选择")
+                        }
                     }).launch()
             }
         }
@@ -158,8 +163,8 @@ class IdCardFragment : BaseBindingFragment<FinancePresenter, FragmentIdBinding>(
     override fun loadDataSuccess(t: Any?, requestCode: Int) {
         if (requestCode == 1000548) {
             val url = (t as UploadFileV2).url
-            imageUrls[currentImageType] = url
-            val view: ImageView = when (currentImageType) {
+            imageUrls[uploadImageType] = url
+            val view: ImageView = when (uploadImageType) {
                 ImageType.IdFront -> binding.ivIdFront
                 ImageType.IdBack -> binding.ivIdBack
                 ImageType.License -> binding.ivLicense
