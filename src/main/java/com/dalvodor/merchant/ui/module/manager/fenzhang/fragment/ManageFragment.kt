@@ -388,6 +388,7 @@ class ManageFragment : BaseFragment<FzPresenter>(), FzContract.View, SjContract.
                     }
 
                     override fun onError(e: Throwable) {
+                        tip("图片处理失败，请重新选择")
                     }
                 }).launch()
     }
