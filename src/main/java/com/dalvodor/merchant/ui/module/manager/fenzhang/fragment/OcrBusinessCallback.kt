@@ -38,12 +38,12 @@ class OcrBusinessCallback(private val fragment: IdCardFragment) : Callback {
                 // fills tvNameFr.
                 if (IdCardFragment.mBindType == "02") {
                     g.binding.tvXinyong.setText(if (reg_num == "FailInRecognition") "" else reg_num)
-                    g.binding.tvNameQy.setText(if (person == "FailInRecognition") "" else name)
+                    g.binding.tvNameQy.setText(if (name == "FailInRecognition") "" else name)
 
                 } else {
                     g.binding.tvXinyong.setText(if (reg_num == "FailInRecognition") "" else reg_num)
-                    g.binding.tvNameFr.setText(if (name == "FailInRecognition") "" else name)
-                    g.binding.tvNameQy.setText(if (person == "FailInRecognition") "" else name)
+                    g.binding.tvNameFr.setText(if (person == "FailInRecognition") "" else person)
+                    g.binding.tvNameQy.setText(if (name == "FailInRecognition") "" else name)
 
                 }
             } catch (e: JSONException) {
