@@ -382,11 +382,11 @@ public class CertificationFinancingAct extends BaseActivity<FinancingPresenter> 
 
                     }
 
-                    // A compression failure is dropped silently: nothing is uploaded and the slot
-                    // keeps any earlier URL.
+                    // A compression failure shows a tip: nothing is uploaded and the slot keeps
+                    // any earlier URL.
                     @Override
                     public void onError(Throwable e) {
-
+                        tip("图片压缩失败，请重新选择");
                     }
                 }).launch();
     }
