@@ -119,7 +119,7 @@ public class ElectronicContractAct extends BaseActivity<FinancingPresenter> impl
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 int topRowVerticalPosition = (recyclerView == null || recyclerView.getChildCount() == 0) ? 0 : recyclerView.getChildAt(0).getTop();
-                rvList.setEnabled(topRowVerticalPosition >= 0);
+                refreshLayout.setEnabled(topRowVerticalPosition >= 0);
             }
 
             @Override
@@ -141,7 +141,7 @@ public class ElectronicContractAct extends BaseActivity<FinancingPresenter> impl
         // cust_code and compared with getLenderUserId below.
         if (requestCode == 1000165) {
             refreshLayout.setRefreshing(false);
-            int index = 0;
+            int index = econtractRequestCode;
             ContractQueryList contractQueryList = (ContractQueryList) object;
             if (contractQueryList != null && contractQueryList.getResponse() != null && CommonUtil.listIsNull(contractQueryList.getResponse().getData_list())) {
                 statusView.showContentView();
@@ -154,7 +154,6 @@ public class ElectronicContractAct extends BaseActivity<FinancingPresenter> impl
                     if (certificationList.getLenderUserId().equals(request)) {
                         for (ContractQueryList.ResponseBean.DataListBean item : contractQueryList.getResponse().getData_list()) {
                             item.setIdCardPhone(certificationList.getIdCardPhone());
-                            break;
                         }
                     }
                 }
@@ -170,19 +169,22 @@ public class ElectronicContractAct extends BaseActivity<FinancingPresenter> impl
                     else
                         electronicContractAdapter.setNewData(contractQueryList.getResponse().getData_list());
                 }
-                // each contract's e-contract request uses its position as the request code
+                // each contract's e-contract request gets the next request code of this reload
                 for (ContractQueryList.ResponseBean.DataListBean item : contractQueryList.getResponse().getData_list()) {
-                    // With three contracts the codes are 1, 2, 3. The default branch of
+                    // Codes keep counting across lenders within a reload. The default branch of
                     // loadDataSuccess maps a result back to its item by this code.
                     index++;
                     item.setRequestCode(index);
                     mPresenter.contractEcontracts(item.getContract_no(), index, item.getCust_code());
                 }
+                econtractRequestCode = index;
             }
         }
     }
 
     ArrayList<CertificationList> certificationLists;
+
+    private int econtractRequestCode = 0;
 
     @Override
     public void loadDataSuccess(Object data, int requestCode) {
@@ -208,12 +210,16 @@ public class ElectronicContractAct extends BaseActivity<FinancingPresenter> impl
                 break;
             case 1000172:
                 certificationLists = (ArrayList<CertificationList>) data;
+                econtractRequestCode = 0;
                 // Sends one contractList request per certification. Each answer comes back through
                 // loadDataSuccessString with that lender id as request.
                 if (CommonUtil.listIsNull(certificationLists)) {
                     for (CertificationList certificationList : certificationLists) {
                         mPresenter.contractList(certificationList.getLenderUserId());
                     }
+                } else {
+                    refreshLayout.setRefreshing(false);
+                    electronicContractAdapter.setNewData(new ArrayList<ContractQueryList.ResponseBean.DataListBean>());
                 }
                 break;
             case 1000171:
