@@ -83,6 +83,9 @@ public class FinancingDetailAct extends BaseActivity<FinancingPresenter> impleme
     @Override
     public void initData() {
         super.initData();
+        if (dataListBean == null) {
+            return;
+        }
         // The project id is turned into a string by prefixing "", so 42 becomes "42".
         mPresenter.projectDetail("" + dataListBean.getProj_id(),dataListBean.getCust_code());
     }
