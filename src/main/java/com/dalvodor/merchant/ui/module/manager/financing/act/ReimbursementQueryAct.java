@@ -91,8 +91,8 @@ public class ReimbursementQueryAct extends BaseActivity<FinancingPresenter> impl
     @Override
     public void loadDataError(Throwable e, int requestTag) {
         super.loadDataError(e, requestTag);
-        // Stops the spinner on any failed request. Success handlers stop it only for contract
-        // replies.
+        // Stops the spinner on any failed request. Success handlers stop it for contract
+        // replies and for an empty application list.
         refreshLayout.setRefreshing(false);
     }
 
@@ -125,6 +125,9 @@ public class ReimbursementQueryAct extends BaseActivity<FinancingPresenter> impl
                             reimbursementPlanAdapter.setNewData(reimbursementDeviceInfo.getResponse().getData_llst());
                         }
                     }
+                } else if (isRefresh) {
+                    reimbursementPlanAdapter.setNewData(new ArrayList<>());
+                    statusView.showEmptyView();
                 }
                 break;
         }
@@ -143,6 +146,10 @@ public class ReimbursementQueryAct extends BaseActivity<FinancingPresenter> impl
                         // several contract replies.
                         mPresenter.payplanCustCurrent(certificationList.getLenderUserId());
                     }
+                } else {
+                    refreshLayout.setRefreshing(false);
+                    reimbursementPlanAdapter.setNewData(new ArrayList<>());
+                    statusView.showEmptyView();
                 }
                 break;
         }
