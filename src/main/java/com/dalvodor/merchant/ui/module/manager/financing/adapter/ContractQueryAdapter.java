@@ -20,7 +20,7 @@ public class ContractQueryAdapter extends BaseQuickAdapter<ContractQueryList.Res
         helper.setText(R.id.tv_apply_time, item.getSign_date() + "");
         helper.setText(R.id.tv_contract_no, item.getContract_no() + "");
 
-        // Only statuses 3, 4 and 5 set a label; any other status writes no text into
+        // Only statuses 3, 4 and 5 set a label; any other status clears
         // tv_contract_status.
         if (item.getStatus() == 3) {
             helper.setText(R.id.tv_contract_status, "放款中");
@@ -28,6 +28,8 @@ public class ContractQueryAdapter extends BaseQuickAdapter<ContractQueryList.Res
             helper.setText(R.id.tv_contract_status, "还款中");
         } else if (item.getStatus() == 5) {
             helper.setText(R.id.tv_contract_status, "已结清");
+        } else {
+            helper.setText(R.id.tv_contract_status, "");
         }
     }
 }
