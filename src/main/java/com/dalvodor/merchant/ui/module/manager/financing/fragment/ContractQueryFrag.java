@@ -162,10 +162,14 @@ public class ContractQueryFrag extends BaseFragment<FinancingPresenter> implemen
         // request.
         if (type == 1000172) {
             certificationLists = (ArrayList<CertificationList>) t;
+            contractQueryAdapter.setNewData(new ArrayList<ContractQueryList.ResponseBean.DataListBean>());
+            statusView.showEmptyView();
             if (CommonUtil.listIsNull(certificationLists)) {
                 for (CertificationList certificationList : certificationLists) {
                     mPresenter.contractList(certificationList.getLenderUserId());
                 }
+            } else {
+                refreshLayout.setRefreshing(false);
             }
         }
     }
