@@ -85,7 +85,7 @@ public class AddCoinAct extends BaseBindingActivity<TicketPresenter, ActAddCoinB
         if (isFirst) {
             loadingMore = false;
             page = 1;
-            adapter.setEnableLoadMore(false);
+            vipShopAdapter.setEnableLoadMore(false);
         } else {
             loadingMore = true;
         }
@@ -201,6 +201,7 @@ public class AddCoinAct extends BaseBindingActivity<TicketPresenter, ActAddCoinB
             case 1000123:
                 ShopSelectList shopSelectList= (ShopSelectList) data;
                 // At most one shop is marked selected: the first whose id equals selectedShopId.
+                if (shopSelectList.getItems() != null)
                 for (ShopSelectList.ShopSelectItem item : shopSelectList.getItems()) {
                     if (selectedShopId.equals(item.getShopId())) {
                         item.setUiSelect(true);
