@@ -69,7 +69,7 @@ public final class AddCoinClickListener implements View.OnClickListener {
                             return Unit.INSTANCE;
                         });
                         return;
-                    } else if (rewardSet.getReward() < 0.0d || rewardSet.getCashValue() > 999900.0d) {
+                    } else if (rewardSet.getReward() < 0.0d || rewardSet.getReward() > 999900.0d) {
                         this.activity.showToast("金币请填写0~999900之间数字");
                         return;
                     } else {
