@@ -287,7 +287,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             val shopId = (refundRecordAct.shopAdapter!!.data[i] as ListShop).shopId
             val selectedShopIds = refundRecordAct.shopAdapter!!.selectedShopIds
             // Toggle the tapped shop in the selection
-            if (TextUtils.isEmpty(str) || !str.contains(shopId, false)) {
+            if (TextUtils.isEmpty(str) || !str.split(",").contains(shopId)) {
                 selectedShopIds.add(shopId)
             } else {
                 selectedShopIds.remove(shopId)
