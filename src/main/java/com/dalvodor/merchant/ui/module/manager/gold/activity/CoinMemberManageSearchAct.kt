@@ -77,6 +77,11 @@ class CoinMemberManageSearchAct : BaseBindingActivity<TicketPresenter, MemberMan
 
     fun loadMembers(query: String?, resetPage: Boolean, appended: Boolean) {
         if (resetPage) {
+            if (timedOut) {
+                timedOut = false
+                binding.llAutoQueryTimeout.visibility = View.GONE
+                binding.refreshLayout.visibility = View.VISIBLE
+            }
             loadingMore = false
             pageIndex = 1
             // Load-more stays off while page 1 is in flight, so scrolling cannot request the next
