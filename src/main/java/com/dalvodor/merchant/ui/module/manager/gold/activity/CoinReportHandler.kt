@@ -57,6 +57,7 @@ class CoinReportHandler(private val activity: CoinReportAct, val kind: Int) : (A
                     activity.binding.tvDate.text =
                             "${LocalDate(activity.startDate).year}/${LocalDate(activity.startDate).monthOfYear}-${LocalDate(activity.endDate).year}/${LocalDate(activity.endDate).monthOfYear}"
                 }
+                activity.binding.page.resetNoMoreData()
                 activity.initObservers()
             }
             3 -> {
