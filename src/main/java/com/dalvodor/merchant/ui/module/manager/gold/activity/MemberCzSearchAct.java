@@ -69,6 +69,11 @@ public class MemberCzSearchAct
    */
   public boolean searchingPhone = false;
 
+  /**
+   * Text sent with the latest request.
+   */
+  private String searchKeyword;
+
   @Override public final boolean isToolbarVisible() {
     return false;
   }
@@ -97,6 +102,7 @@ public class MemberCzSearchAct
     } else {
       loadingMore = true;
     }
+    searchKeyword = keyword;
     subscription.memberRecord(shopId, keyword, null, null, null, new StringBuilder().append(this.page).append("").toString(), "50");
   }
 
@@ -207,6 +213,10 @@ public class MemberCzSearchAct
   @Override public final void loadDataSuccess(Object result, int communicationCode) {
     switch (communicationCode) {
       case 1000130:
+        // A response for text that is no longer in the field is not shown or saved.
+        if (!TextUtils.equals(searchKeyword, binding.etSearch.getText().toString())) {
+          break;
+        }
         RechargeRecordPage data = (RechargeRecordPage) result;
 
         List<RechargeRecordPage.RechargeRecord> recordList = data.getItems();
@@ -218,10 +228,10 @@ public class MemberCzSearchAct
         if (searchingPhone) {
           if (size > 0) {
             // Drops an earlier copy of the same text, so a repeated search moves to the front
-            // instead of being listed twice. The text compared and saved is the field's content
-            // when the response arrives.
+            // instead of being listed twice. The text compared and saved is the text that was
+            // searched.
             for (int i = 0; i < mSearchHistoryList.size(); i++) {
-              if (mSearchHistoryList.get(i).equals(binding.etSearch.getText().toString())) {
+              if (mSearchHistoryList.get(i).equals(searchKeyword)) {
                 mSearchHistoryList.remove(i);
                 break;
               }
@@ -238,7 +248,7 @@ public class MemberCzSearchAct
               mSearchHistoryList.addAll(temp);
 
             }
-            mSearchHistoryList.add(0, binding.etSearch.getText().toString());
+            mSearchHistoryList.add(0, searchKeyword);
             searchAdapter.notifyDataSetChanged();
 
             String localJson = GsonUtils.toJson(mSearchHistoryList);
