@@ -63,6 +63,10 @@ public class RecoveryTicketAct extends BaseBindingActivity<TicketPresenter, Tick
   public final void requestTicketIncome(boolean isRefresh, boolean loadNext){
     this.isRefresh = isRefresh;
     if (isRefresh) {
+      page = 1;
+      total = 0;
+      previsousTotal = 0;
+      monthNum = 1;
       ticketAdapter.setEnableLoadMore(false);
       month = Integer.parseInt(binding.tvTime.getText().toString().substring(5));
       year = Integer.parseInt(binding.tvTime.getText().toString().substring(0,4));
@@ -80,7 +84,7 @@ public class RecoveryTicketAct extends BaseBindingActivity<TicketPresenter, Tick
       DensityUtils.logDebug("hq", (itemList.size() - previsousTotal) + "/" + total);
 
       // More records exist for this month while fewer than total are loaded.
-      if (total > 0 && itemList.size() < total) {
+      if (total > 0 && itemList.size() - previsousTotal < total) {
         this.page++;
         subscription.ticketLogList(storeId, null, null, "202", null, DensityUtils.getMonthStartDate(month + "", year + ""), DensityUtils.getMonthEndDate(month + "", year + ""), null, null, new StringBuilder().append(this.page).append("").toString(), null);
       } else {
@@ -195,7 +199,6 @@ public class RecoveryTicketAct extends BaseBindingActivity<TicketPresenter, Tick
         // Keeps loading without user action until six months have been requested, stepping through
         // pages and earlier months.
         if (monthNum < 6) {
-          page=page+1;
           requestTicketIncome(false,false);
         }
         break;
