@@ -265,8 +265,12 @@ public class SearchTicketAct extends BaseBindingActivity<TicketPresenter, Search
 
                     KeyboardUtils.hideSoftInput(binding.etSearch);
                 } else {
-                    binding.rvShopResult.setVisibility(View.GONE);
-                    binding.statusView.showEmptyView();
+                    if (isLoadingMore) {
+                        ticketAdapter.loadMoreEnd(false);
+                    } else {
+                        binding.rvShopResult.setVisibility(View.GONE);
+                        binding.statusView.showEmptyView();
+                    }
                     if(!ticketLogMode){
                         binding.textSectionBar.setVisibility(View.VISIBLE);
                     }
