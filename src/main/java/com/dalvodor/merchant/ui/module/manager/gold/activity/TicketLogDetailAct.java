@@ -497,9 +497,9 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
                     }
                 }
             }
-            // A null subType matches none of the branches above and falls back to the refund
-            // layout.
-            if (null == R0) {
+            // Outside the cancel case, a null subType matches none of the branches above and falls
+            // back to the refund layout.
+            if (!S0 && null == R0) {
                 fillRefundDetail(entity);
             }
         }
