@@ -52,9 +52,9 @@ class RefundActionHandler(
                 binding.rvRefund.bindingAdapter.toggle()
                 binding.cbAll.isChecked = false
                 binding.tvSel.text = "0"
-                binding.clNormal.show()
-                binding.clOperate.hide()
-                binding.clFloat.hide()
+                binding.clNormal.hide()
+                binding.clOperate.show()
+                binding.clFloat.show()
                 var count_1 = 0
                 binding.rvRefund.bindingAdapter.models?.forEach {
                     (it as? RefundList.Item)?.let { item ->
@@ -88,7 +88,7 @@ class RefundActionHandler(
                 }
                 // Posted so the count is set after work already queued on the main looper.
                 Handler(Looper.getMainLooper()).post {
-                    binding.tvSel.text = count_2.toString()
+                    binding.tvSel.text = (if (isChecked) count_2 else 0).toString()
                 }
             }
             else -> {
