@@ -154,11 +154,12 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
         if (shopList == null) {
             return
         }
-        // The match is a substring test of shopId against each shop id, not equality. Only the
+        binding.include.tvShopAll.text = if (showAll) "收起店铺" else "展开全部店铺"
+        // Each shop id is matched against the ids of the comma-joined shopId. Only the
         // first matching shop is re-selected.
         if (!TextUtils.isEmpty(shopId)) {
             for(i in shopList!!.indices) {
-                if (shopId.contains(shopList!![i].shopId, false)) {
+                if (shopId.split(",").contains(shopList!![i].shopId)) {
                     shopAdapter!!.selectedShopIds.add(shopList!![i].shopId)
                     break
                 }
@@ -251,7 +252,7 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
                             if (shopList!![i].shopName.contains(s, false)) {
                                 shops.add(shopList!![i])
                                 if (!TextUtils.isEmpty(shopId)) {
-                                    if (shopId.contains(shopList!![i].shopId, false)) {
+                                    if (shopId.split(",").contains(shopList!![i].shopId)) {
                                         shopAdapter!!.selectedShopIds.add(shopList!![i].shopId)
                                         flag = false
                                     }
@@ -286,7 +287,8 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
             binding.include.etSearch.setText("")
 
             if (AppUtils.isNotEmpty(shopList)) {
-                binding.include.tvShopAll.visibility = View.VISIBLE
+                binding.include.tvShopAll.visibility = if (shopList!!.size > 5) View.VISIBLE else View.GONE
+                binding.include.tvShopAll.text = "展开全部店铺"
                 if (shopList!!.size > 5) {
                     val shops: ArrayList<ListShop> = ArrayList<ListShop>()
                     for (i in 0 until 5) {
@@ -484,7 +486,7 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
                     JSON.parseObject(statuesTvSource, RefundList::class.java)
                 } catch (ex: Exception) {
                     null
-                }
+                } ?: return
                 // These seven counts are listed in the order of the status tabs, with "取消退款" last.
                 val statues = arrayListOf(
                     DeviceStatusCount("全部", refundList!!.all.toString()),
