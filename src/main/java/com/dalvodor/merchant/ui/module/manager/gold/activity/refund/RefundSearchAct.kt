@@ -118,10 +118,10 @@ class RefundSearchAct : BaseBindingActivity<TicketPresenter, RefundSearchBinding
         }
         binding.etSearch.addTextChangedListener(this)
         binding.tvReturn.setOnClickListener {
-            // Requires a search result to have been tapped first. Otherwise selectedItem is null
-            // and the !! throws. The selected name's refunds are listed here, as a result tap
-            // (RefundSearchListener 0) lists them.
-            presenter?.refundList("","1","500","","",selectedItem!!.name,null,null,true,false,null,null)
+            // Does nothing until a search result has been tapped. The selected name's refunds are
+            // listed here, as a result tap (RefundSearchListener 0) lists them.
+            val item = selectedItem ?: return@setOnClickListener
+            presenter?.refundList("","1","500","","",item.name,null,null,true,false,null,null)
         }
     }
 
@@ -198,13 +198,14 @@ class RefundSearchAct : BaseBindingActivity<TicketPresenter, RefundSearchBinding
                 // trim with it <= ' ' drops spaces and control characters. A blank query ignores
                 // late search results, so they cannot reopen the panel after clearing.
                 if (!TextUtils.isEmpty(searchContent.trim { it <= ' ' })) {
-                    // Both branches show the result panel. An empty list leaves the adapter's
-                    // previous data in place.
+                    // Both branches show the result panel. An empty list replaces the adapter's
+                    // previous data.
                     if (AppUtils.isNotEmpty(list)) {
                         searchAdapter!!.setNewData(list)
                         binding.llResult.visibility = View.VISIBLE
                         binding.rvShop.visibility = View.GONE
                     } else {
+                        searchAdapter!!.setNewData(list)
                         binding.rvShop.visibility = View.GONE
                         binding.llResult.visibility = View.VISIBLE
                     }
