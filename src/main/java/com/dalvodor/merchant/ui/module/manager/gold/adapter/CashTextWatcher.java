@@ -50,7 +50,7 @@ public class CashTextWatcher implements TextWatcher {
             double value = Double.parseDouble(editable.toString());
             BigDecimal valueOf1 = new BigDecimal(String.valueOf(value));
             BigDecimal valueOf2 = new BigDecimal(String.valueOf(this.addCoinAdapter.selectedPosition));
-            double value1 = Double.parseDouble(MultiActionHelper.isEmptyText(this.tvzengsong) ? "0" : this.tvzengsong.getText().toString());
+            double value1 = Double.parseDouble(MultiActionHelper.isEmptyText(this.tvzengsong) || ".".equals(this.tvzengsong.getText().toString()) ? "0" : this.tvzengsong.getText().toString());
             BigDecimal valueOf3 = new BigDecimal(String.valueOf(value1));
             this.rewardInfo.setCashValue(value);
             // Reach holds the whole part of value times selectedPosition, the same as the first
