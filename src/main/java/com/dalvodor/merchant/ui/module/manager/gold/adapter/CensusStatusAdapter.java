@@ -32,6 +32,8 @@ public class CensusStatusAdapter extends BaseQuickAdapter<TicketCensus, BaseView
         // Only the row in the last position hides its divider.
         if (helper.getAdapterPosition() == getData().size() - 1) {
             helper.getView(R.id.divide).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.divide).setVisibility(View.VISIBLE);
         }
 
         helper.setVisible(R.id.v_device_status, helper.getAdapterPosition() == selectedPosition);
