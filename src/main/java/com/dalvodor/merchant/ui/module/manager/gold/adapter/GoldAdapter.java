@@ -62,6 +62,7 @@ public class GoldAdapter extends BaseQuickAdapter<DiscountPage.DiscountItem, Bas
             tvStatus.setText("关闭");
             tvStatus.setTextColor(Color.parseColor("#FFEF5657"));
             helper.setText(R.id.tvMenu, "启用");
+            llCharge.setVisibility(View.GONE);
         }
 
         // Member and enable/disable controls share one rule. Self-operated accounts always see
