@@ -34,6 +34,10 @@ public class RewardTextWatcher implements TextWatcher {
             try {
                 this.rewardInfo.setReward(Double.parseDouble(editable.toString()) * this.addCoinAdapter.selectedPosition);
                 this.rewardInfo.setRewardValue(Double.parseDouble(editable.toString()));
+                if (TextUtils.isEmpty(this.et_chongzhi.getText())) {
+                    this.tvTotal.setText("");
+                    return;
+                }
                 double value1 = Double.parseDouble(this.et_chongzhi.getText().toString());
                 // Going through String.valueOf into BigDecimal multiplies the decimal digits as
                 // shown, so 0.1 times 3 gives 0.3 rather than the double 0.30000000000000004.
