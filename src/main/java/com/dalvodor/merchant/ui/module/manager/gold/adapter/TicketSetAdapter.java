@@ -39,6 +39,8 @@ public class TicketSetAdapter extends BaseSectionQuickAdapter<TicketSetSectionIt
         if (itemsBean != null) {
             if (!TextUtils.isEmpty(itemsBean.getPhone())) {
                 holder.setText(R.id.tv_name, itemsBean.getPhone());
+            } else {
+                holder.setText(R.id.tv_name, "");
             }
             // moneyType 3 takes priority over subType and always shows as a ticket return.
             if (itemsBean.getMoneyType() == 3) {
