@@ -181,6 +181,7 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
                 if (AppUtils.isNotEmpty(arrayList3)) {
                     ArrayList<DayDetail> dayDetails = new ArrayList<>();
                     int i3 = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+                    boolean currentMonth = DensityUtils.formatDate(new Date(), "yyyy-MM").equals(((FragCensusBinding) binding).tvTime.getText().toString());
                     for (int i4 = 0; i4 < arrayList3.size(); i4++) {
                         TicketDaySummary ticketDaySummary = arrayList3.get(i4);
                         DayDetail dayDetail = new DayDetail();
@@ -191,9 +192,9 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
                             dayDetail.setPrice(ticketDaySummary.getExpenditure());
                         }
                         dayDetail.setTime(ticketDaySummary.getDate());
-                        // Compares the last two characters of the date, as text, with today's day
-                        // of the month.
-                        dayDetail.setToday(ticketDaySummary.getDate().substring(ticketDaySummary.getDate().length() - 2).equals(i3 + ""));
+                        // In the current month, compares the last two characters of the date, as
+                        // text, with today's zero-padded day of the month.
+                        dayDetail.setToday(currentMonth && ticketDaySummary.getDate().substring(ticketDaySummary.getDate().length() - 2).equals((i3 < 10 ? "0" : "") + i3));
                         dayDetails.add(dayDetail);
                     }
                     ChartUtil.showSrTicket(((FragCensusBinding) binding).lineChart, dayDetails, 7, TicketRecordFragment.shopId, null, TicketRecordFragment.ticketCategory);
