@@ -271,7 +271,8 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
               dayDetailBean.setPrice(ticketDaySummary.getIncome());
             }
             dayDetailBean.setTime(ticketDaySummary.getDate());
-            dayDetailBean.setToday(ticketDaySummary.getDate().substring(ticketDaySummary.getDate().length() - 2).equals("" + dayOfMonth));
+            dayDetailBean.setToday(tvTime.getText().toString().equals(DateAndTimeUtil.getTime(new Date(), "yyyy-MM"))
+                && ticketDaySummary.getDate().substring(ticketDaySummary.getDate().length() - 2).equals((dayOfMonth < 10 ? "0" : "") + dayOfMonth));
             dayDetailBeans.add(dayDetailBean);
           }
           ChartUtil.showSrTicket(lineChart, dayDetailBeans, 7, TicketRecordFragment.shopId, null, TicketRecordFragment.ticketCategory);
