@@ -79,7 +79,8 @@ public class TicketRecordFragment extends BaseBindingFragment<TicketPresenter, F
      */
     public volatile boolean resetPending = false;
     /**
-     * While true, the next 1100401 response is an export acknowledgement, not list data.
+     * While true, the next 1100401 response without a list page is the export acknowledgement;
+     * a list page still pending is taken as list data.
      */
     public boolean exporting = false;
     public int total = 0; // 总项数
@@ -180,10 +181,10 @@ public class TicketRecordFragment extends BaseBindingFragment<TicketPresenter, F
         year = DensityUtils.getCurrentYear();
         ((TicketPresenter) presenter).generalTicketSummary(DensityUtils.getMonthStart(),
                 DensityUtils.formatTime(System.currentTimeMillis()),
-                null,
-                null,
-                null
-                , null
+                ticketCategory,
+                ticketSubType,
+                statusFilter
+                , shopId
                 , true);
 
         layoutManager = new LinearLayoutManager(getActivity());
@@ -312,7 +313,7 @@ public class TicketRecordFragment extends BaseBindingFragment<TicketPresenter, F
             }
             break;
             case 1100401: {
-                if (exporting) {
+                if (exporting && !(data instanceof TicketLogList)) {
                     showToast("导出成功");
                     exporting = false;
                     exportType = null;
@@ -371,6 +372,7 @@ public class TicketRecordFragment extends BaseBindingFragment<TicketPresenter, F
     @Override
     public final void loadDataError(Throwable e, int accessCode) {
         super.loadDataError(e, accessCode);
+        if (accessCode == 1100401 && !exporting && page > 1) page--;
         // 请求失败时重置导出状态
         exporting = false;
         // Without this reset, a failed export would leave exporting set, and the next list
