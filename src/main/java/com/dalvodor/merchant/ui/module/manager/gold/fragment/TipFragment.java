@@ -90,6 +90,13 @@ public class TipFragment extends Fragment  {
         return tipView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
+    }
+
 
 
 
