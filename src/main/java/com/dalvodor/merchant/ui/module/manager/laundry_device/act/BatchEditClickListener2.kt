@@ -18,11 +18,11 @@ class BatchEditClickListener2(val act: BatchEditLandryAct, private val mode: Int
                 act.switchTab(1)
             }
             else -> {
-                // Detergent counts every default whether switched on or not; the two lists below
-                // count only defaults that are also on.
+                // Detergent, like the two lists below,
+                // counts only defaults that are also on.
                 var detergentCount = 0
                 for (detergentSku in act.detergentSkus) {
-                    if (detergentSku.isDefault) {
+                    if (detergentSku.isDefault && detergentSku.isOn) {
                         detergentCount++
                     }
                 }
