@@ -141,7 +141,6 @@ public class BuYeWebViewAct extends BaseBindingActivity<MerchantPresenter, BuYeW
             binding.webView.goBack();
             return true;
         }
-        finish();
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 }
