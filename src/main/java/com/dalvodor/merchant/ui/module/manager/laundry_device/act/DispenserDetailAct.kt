@@ -103,7 +103,7 @@ class DispenserDetailAct : BaseBindingActivity<DispenserPresenterImpl, ActDispen
             finish()
         }
         // Enlarges the menu icon's touch area by 10dp, converted to pixels.
-        TouchRegion(binding.rvPriceInfo).expandViewTouchRegion(binding.ivMenu, DensityUtils.dpToPx(this, 10F))
+        TouchRegion(binding.ivMenu.parent as View).expandViewTouchRegion(binding.ivMenu, DensityUtils.dpToPx(this, 10F))
         binding.ivMenu.setOnClickListener {
             // Shows the more-menu popup (edit, delete, senior settings) below the icon.
             LaundryDetergentPopub(this).showPopupWindow(binding.ivMenu)
