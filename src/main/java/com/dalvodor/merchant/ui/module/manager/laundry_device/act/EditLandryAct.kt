@@ -43,6 +43,9 @@ class EditLandryAct : BaseBindingActivity<DispenserPresenterImpl, EditLaundryBin
     var type = 0
 
     var disDetail:DeviceDetail ?= null
+
+    /** Set once the type 1 defaults from disDetail have been applied. */
+    private var detailDefaultsApplied = false
     override fun initData() {
     }
 
@@ -177,61 +180,63 @@ class EditLandryAct : BaseBindingActivity<DispenserPresenterImpl, EditLaundryBin
                     val binding = getBinding<ItemDispenserBinding>()
                     binding.skuName.text = skuInfo.skuName
                     // For type 1, tapping an SKU that is already default does nothing. Otherwise
-                    // it becomes default and the others of its category in tabOneSkus are cleared,
-                    // so each category keeps one default. Other types toggle every tabOneSkus
-                    // entry with that skuCode.
+                    // it becomes default and the others of its category in the open tab's list are
+                    // cleared, so each category keeps one default. Other types toggle every entry
+                    // of the open tab's list with that skuCode.
                     binding.root.setOnClickListener {
                         if (type == 1) {
-                            if (tabOneSkus.any() { it.isDefault  && it.skuCode == skuInfo.skuCode } && type == 1) return@setOnClickListener
+                            if (tabSkus(selectedTab).any() { it.isDefault  && it.skuCode == skuInfo.skuCode } && type == 1) return@setOnClickListener
                             skuInfo.isDefault = !skuInfo.isDefault
                             if (skuInfo.isDefault) {
-                                tabOneSkus.filter { t: SkuInfo -> t.categoryCode == skuInfo.categoryCode && t.skuCode != skuInfo.skuCode }.forEach { it.isDefault = false }
+                                tabSkus(selectedTab).filter { t: SkuInfo -> t.categoryCode == skuInfo.categoryCode && t.skuCode != skuInfo.skuCode }.forEach { it.isDefault = false }
                             }
                         } else {
-                            tabOneSkus.filter { t: SkuInfo -> t.skuCode == skuInfo.skuCode }.forEach { it.isDefault = !it.isDefault }
+                            tabSkus(selectedTab).filter { t: SkuInfo -> t.skuCode == skuInfo.skuCode }.forEach { it.isDefault = !it.isDefault }
                         }
-                        this@EditLandryAct.binding.rv.bindingAdapter.models = tabOneSkus
+                        this@EditLandryAct.binding.rv.bindingAdapter.models = tabSkus(selectedTab)
 
                     }
                     val imageUrl = getModel<SkuInfo>().imageUrl
-                    // Defaults are re-applied from disDetail on every bind.
+                    // Defaults are re-applied from disDetail on every bind, except for type 1,
+                    // which applies them on the first bind only.
                     if(disDetail != null) {
                         // Type 1 maps orgList[0..2] to the three tabs and marks the first two
                         // pricingList SKUs of each as default. orgList needs at least three
                         // entries. pricingList[1] must also be found in the tab whenever
                         // pricingList[0] is, or the find throws.
                         if (type == 1) {
-                            selectTab(0)
-                            if(tabOneSkus.any() { (it.skuCode == disDetail?.orgList!![0].pricingList[0].skuCode) }) {
+                            val applyDefaults = !detailDefaultsApplied
+                            detailDefaultsApplied = true
+                            if(applyDefaults && tabOneSkus.any() { (it.skuCode == disDetail?.orgList!![0].pricingList[0].skuCode) }) {
                                 tabOneSkus.forEach { it.isDefault = false }
                                 tabOneSkus.find { it.skuCode == disDetail?.orgList!![0].pricingList[0].skuCode  && it.categoryCode == disDetail?.orgList!![0].pricingList[0].categoryCode }!!.isDefault = true
                                 tabOneSkus.find { it.skuCode == disDetail?.orgList!![0].pricingList[1].skuCode && it.categoryCode == disDetail?.orgList!![0].pricingList[1].categoryCode }!!.isDefault = true
                             }
-                            if(tabTwoSkus.any() { (it.skuCode == disDetail?.orgList!![1].pricingList[0].skuCode) }) {
+                            if(applyDefaults && tabTwoSkus.any() { (it.skuCode == disDetail?.orgList!![1].pricingList[0].skuCode) }) {
                                 tabTwoSkus.forEach { it.isDefault = false }
                                 tabTwoSkus.find { it.skuCode == disDetail?.orgList!![1].pricingList[0].skuCode && it.categoryCode == disDetail?.orgList!![1].pricingList[0].categoryCode }!!.isDefault = true
                                 tabTwoSkus.find { it.skuCode == disDetail?.orgList!![1].pricingList[1].skuCode && it.categoryCode == disDetail?.orgList!![1].pricingList[1].categoryCode }!!.isDefault = true
                             }
 
-                            if(tabThreeSkus.any() { (it.skuCode == disDetail?.orgList!![2].pricingList[0].skuCode) }) {
+                            if(applyDefaults && tabThreeSkus.any() { (it.skuCode == disDetail?.orgList!![2].pricingList[0].skuCode) }) {
                                 tabThreeSkus.forEach { it.isDefault = false }
                                 tabThreeSkus.find { it.skuCode == disDetail?.orgList!![2].pricingList[0].skuCode && it.categoryCode == disDetail?.orgList!![2].pricingList[0].categoryCode }!!.isDefault = true
                                 tabThreeSkus.find { it.skuCode == disDetail?.orgList!![2].pricingList[1].skuCode && it.categoryCode == disDetail?.orgList!![2].pricingList[1].categoryCode }!!.isDefault = true
                             }
                         } else {
                             // A SKU switched on in any of the three orgs' pricing lists is marked
-                            // default in tabOneSkus, and the find throws if it is not there. This
-                            // path never clears a default.
+                            // default in the open tab's list, and the find throws if it is not there.
+                            // This path never clears a default.
                             if(disDetail?.orgList!![0].pricingList.any() { (it.skuCode == skuInfo.skuCode && it.isOn) }) {
-                                tabOneSkus.find { it.skuCode == skuInfo.skuCode }!!.isDefault = true
+                                tabSkus(selectedTab).find { it.skuCode == skuInfo.skuCode }!!.isDefault = true
                             }
 
                             if(disDetail?.orgList!![1].pricingList.any() { (it.skuCode == skuInfo.skuCode && it.isOn) }) {
-                                tabOneSkus.find { it.skuCode == skuInfo.skuCode }!!.isDefault = true
+                                tabSkus(selectedTab).find { it.skuCode == skuInfo.skuCode }!!.isDefault = true
                             }
 
                             if(disDetail?.orgList!![2].pricingList.any() { (it.skuCode == skuInfo.skuCode && it.isOn) }) {
-                                tabOneSkus.find { it.skuCode == skuInfo.skuCode }!!.isDefault = true
+                                tabSkus(selectedTab).find { it.skuCode == skuInfo.skuCode }!!.isDefault = true
                             }
                         }
                     } else {
