@@ -117,9 +117,9 @@ public class LandryDeviceMagAct extends BaseBindingActivity<DispenserPresenterIm
         } else {
             shopAdapter.setNewData(shopList);
         }
-        // selectedShopId changes only for a selection below 5. A preselected shop at index 7
-        // leaves the earlier value in place even when all shops are shown.
-        if (shopAdapter.selectedPosition != -1 && shopAdapter.selectedPosition < 5 ) {
+        // selectedShopId changes for any shown selection. When only 5 shops are shown, a
+        // preselected shop at index 7 leaves the earlier value in place.
+        if (shopAdapter.selectedPosition != -1 && (showAllShops || shopAdapter.selectedPosition < 5)) {
             selectedShopId = shopAdapter.getData().get(shopAdapter.selectedPosition).getId();
         }
 
@@ -237,11 +237,11 @@ public class LandryDeviceMagAct extends BaseBindingActivity<DispenserPresenterIm
                     ArrayList<ListShop> shopArr = new ArrayList<>();
                     for (int i = 0; i < shopList.size(); i++) {
                         // Case-sensitive substring match on shop name. The preselected shop is
-                        // matched here by getId, not getShopId.
+                        // matched here by getShopId.
                         if (shopList.get(i).getShopName().contains(s)) {
                             shopArr.add(shopList.get(i));
                             if (!TextUtils.isEmpty(initialShopId)) {
-                                if (shopList.get(i).getId().equals(initialShopId)) {
+                                if (shopList.get(i).getShopId().equals(initialShopId)) {
                                     // The selection maps to the filtered list. If the preselected
                                     // shop is the third match, the position is 2; if it is
                                     // filtered out, the position becomes -1.
