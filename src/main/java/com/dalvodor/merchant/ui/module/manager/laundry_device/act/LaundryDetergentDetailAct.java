@@ -332,7 +332,16 @@ public class LaundryDetergentDetailAct extends BaseActivity<LaundryPresenter> im
      * 详情
      */
     public static DisDetail disDetail;
+    private DisDetail loadedDetail;
     private List<ForceChannelItem> landryChannelForceDetails;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (loadedDetail != null) {
+            disDetail = loadedDetail;
+        }
+    }
 
     @Override
     public void loadDataSuccess(Object data, int requestTag) {
@@ -367,14 +376,15 @@ public class LaundryDetergentDetailAct extends BaseActivity<LaundryPresenter> im
                 finish();
                 break;
             case 1000191:
-                // This is a static field, so the last loaded detail outlives this screen and is
-                // shared with any other instance. The refill page also receives it.
+                // This is a static field shared with any other instance; onResume puts this
+                // screen's own detail back. The refill page also receives it.
                 disDetail = (DisDetail) data;
                 // A null response leaves every view showing the previous detail. The return leaves
                 // the whole method, not just the switch.
                 if (disDetail == null) {
                     return;
                 }
+                loadedDetail = disDetail;
                 if (CommonUtil.listIsNull(disDetail.getChannels())) {
                     initLaundryCheckAdapter(disDetail.getChannels().size());
                     landryChannelAdapter.setNewData(disDetail.getChannels());
@@ -383,17 +393,20 @@ public class LaundryDetergentDetailAct extends BaseActivity<LaundryPresenter> im
                 if (CommonUtil.listIsNull(disDetail.getMandatoryLiquids())) {
                     landryChannelForceAdapter.setNewData(disDetail.getMandatoryLiquids());
                 }
-                laundryChannelCheckAdapter.setNewData(disDetail.getChannels());
+                if (laundryChannelCheckAdapter != null) {
+                    laundryChannelCheckAdapter.setNewData(disDetail.getChannels());
+                }
                 laundryFunctionSetAdapter.setNewData(disDetail.getSkus());
                 tvName.setText(disDetail.getDeviceName());
                 tvNo.setText(disDetail.getSn());
-                // With no machine id, the machine row and its divider are hidden. Nothing in this
-                // class makes them visible again, so a later reload that has a machine id only
-                // sets the text.
+                // With no machine id, the machine row and its divider are hidden. A later reload
+                // that has a machine id shows them again and sets the text.
                 if (TextUtils.isEmpty(disDetail.getMachineId())) {
                     ll_device_name.setVisibility(View.GONE);
                     v_device_name.setVisibility(View.GONE);
                 } else {
+                    ll_device_name.setVisibility(View.VISIBLE);
+                    v_device_name.setVisibility(View.VISIBLE);
                     tvMachine.setText(disDetail.getMachineName());
                 }
 
