@@ -140,7 +140,7 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
             AppUtils.setWeekdayText(binding.activityDayText, discount.getNoWeek(), weekDays);
 
             shopIds = new StringBuilder(100);
-            for (int i = 0; i < discount.getShop().size(); i++) {
+            for (int i = 0; discount.getShop() != null && i < discount.getShop().size(); i++) {
                 if (i == 0) {
                     shopIds.append(discount.getShop().get(i).getId());
                 } else {
@@ -160,7 +160,7 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
             // zero is shown as "8"; 0.85 stays "8.5".
             String discount10 = AppUtils.formatOneDecimal(discount.getDiscount() * 10.0);
             if (discount10.endsWith("0")) {
-                binding.discountInput.setText(discount10.substring(0, 1));
+                binding.discountInput.setText(discount10.substring(0, discount10.length() - 2));
             } else {
                 binding.discountInput.setText(discount10);
             }
@@ -401,6 +401,7 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
                     } else {
                         binding.promotionalEndText.setText(text);
                     }
+                    updateSubmitState();
                 })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setCancelColor(Color.parseColor("#999999"))
