@@ -255,6 +255,7 @@ public class AddVipActivity extends BaseBindingActivity<VipPresenter, AddVipBind
         // Must be read before initData runs, because initData branches on it.
         actionType = getIntent().getIntExtra("constant_value", 1);
         // Prices accept two decimals and the discount accepts one.
+        binding.onePriceInput.setFilters(new InputFilter[]{new MoneyValueFilter(2)});
         binding.threePriceInput.setFilters(new InputFilter[]{new MoneyValueFilter(2)});
         binding.sixPriceInput.setFilters(new InputFilter[]{new MoneyValueFilter(2)});
         binding.twelvePriceInput.setFilters(new InputFilter[]{new MoneyValueFilter(2)});
