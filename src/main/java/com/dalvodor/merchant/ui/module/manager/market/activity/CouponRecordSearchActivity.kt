@@ -102,6 +102,7 @@ class CouponRecordSearchActivity :
         // consumes the action, so the default IME handling is skipped.
         binding.etSearch.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                if (binding.etSearch.text.toString().isBlank()) return@OnEditorActionListener true
                 binding.ivClear.visibility = View.VISIBLE
                 searchCoupon()
                 saveSearchHistory(
