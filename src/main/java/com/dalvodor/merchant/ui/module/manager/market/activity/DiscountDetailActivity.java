@@ -75,6 +75,7 @@ public class DiscountDetailActivity extends BaseBindingActivity<VipPresenter, Di
      * 删除优惠方案
      */
     private void makeSureDiscountInfo() {
+        if (discountDetail == null) return;
         // Only the wording depends on whether the plan still has rules; in both dialogs only the
         // confirm button deletes (MultiActionClickListener 19: deleteTimeMarket(timeId)).
         if (AppUtils.isEmptyList(discountDetail.getTimeMarketingRulesTips())) {
