@@ -231,6 +231,10 @@ public class SellVipRecordActivity extends BaseBindingActivity<VipPresenter, Sel
                 for (int i = 0; i < 5; i++) {
                     topFive.add(shopList.get(i));
                 }
+                // 选中的店铺不在前5条内时，不保留越界的选中位置
+                if (shopAdapter.selectedPosition >= topFive.size()) {
+                    shopAdapter.selectedPosition = -1;
+                }
                 shopAdapter.setNewData(topFive);
             }
         } else {
