@@ -24,10 +24,15 @@ public class CompensationAdapter extends BaseQuickAdapter<RecordBean, BaseViewHo
         TextView textView2 = baseViewHolder.getView(R.id.tv_integer);
         TextView textView3 = baseViewHolder.getView(R.id.tv_decimals);
         // The value is split at the first ".", and the dot stays with the decimal part. For
-        // example, "12.50" gives "12" and ".50". A value with no "." makes indexOf return -1, and
-        // substring throws.
-        baseViewHolder.setText(R.id.tv_integer, recordBean.getFaceValue().substring(0, recordBean.getFaceValue().indexOf(".")));
-        baseViewHolder.setText(R.id.tv_decimals, recordBean.getFaceValue().substring(recordBean.getFaceValue().indexOf(".")));
+        // example, "12.50" gives "12" and ".50". A value with no "." goes whole into the integer
+        // part, and the decimal part is empty.
+        String faceValue = recordBean.getFaceValue();
+        int dotIndex = faceValue.indexOf(".");
+        if (dotIndex < 0) {
+            dotIndex = faceValue.length();
+        }
+        baseViewHolder.setText(R.id.tv_integer, faceValue.substring(0, dotIndex));
+        baseViewHolder.setText(R.id.tv_decimals, faceValue.substring(dotIndex));
         baseViewHolder.setText(R.id.tv_phone, "限手机号" + recordBean.getPhone() + "使用");
         baseViewHolder.setText(R.id.tv_send_time, "发放时间 " + recordBean.getCreateTime());
         // Status 2 shows the timeout stamp and status 1 shows the used stamp. Both gray out the
