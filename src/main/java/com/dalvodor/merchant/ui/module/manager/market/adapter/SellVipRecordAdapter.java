@@ -22,9 +22,11 @@ public class SellVipRecordAdapter extends BaseQuickAdapter<CardSalePage.CardSale
         baseViewHolder.setText(R.id.tv_timeInterval, cardSaleItem.getTimeInterval() + "个月");
         baseViewHolder.setText(R.id.tv_create_time, cardSaleItem.getSoldCardDate());
         baseViewHolder.setText(R.id.tv_shop, cardSaleItem.getShopName());
-        // A null phone leaves the phone view unchanged.
+        // A null phone clears the phone view.
         if (cardSaleItem.getUserPhone() != null) {
             baseViewHolder.setText(R.id.tv_phone, AppUtils.formatPhoneSpaced(cardSaleItem.getUserPhone()));
+        } else {
+            baseViewHolder.setText(R.id.tv_phone, "");
         }
         ImageView imageView = baseViewHolder.getView(R.id.iv_sell_vip_card);
         if (TextUtils.isEmpty(cardSaleItem.getActiveDate())) {
