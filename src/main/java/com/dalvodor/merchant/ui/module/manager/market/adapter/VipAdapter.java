@@ -29,9 +29,11 @@ public class VipAdapter extends BaseQuickAdapter<VipCardPage.VipCardInfo, BaseVi
         discreteScrollView.setAdapter(vipChildAdapter);
         // Side items shrink to 80% of full size.
         discreteScrollView.setItemTransformer(new ScaleTransformer.Builder().setMinScale(0.8f).build());
-        // Only the first shop's name is shown. An empty list leaves the view unchanged.
+        // Only the first shop's name is shown. An empty list clears the name.
         if (AppUtils.isNotEmpty(vipCardInfo.getShopList())) {
             baseViewHolder.setText(R.id.tv_shop_name, ((VipCardPage.VipCardInfo.VipCardShop) vipCardInfo.getShopList().get(0)).getShopName());
+        } else {
+            baseViewHolder.setText(R.id.tv_shop_name, "");
         }
         // Child clicks go to CallbackDispatcher action 17 together with the outer row's holder.
         vipChildAdapter.setOnItemClickListener(new CallbackDispatcher(17, baseViewHolder));
