@@ -189,10 +189,10 @@ class CouponRecordFragment : BaseBindingFragment<VipPresenter, FragmentCouponRec
                         return@setOnClickListener
                     }
                     // The first and last selected dates become the range ends.
-                    val startDay = days[0].date
-                    val endDay = days[days.size - 1].date
-                    startDate = startDay.toString()
-                    endDate = endDay.toString()
+                    startDay = days[0]
+                    endDay = days[days.size - 1]
+                    startDate = days[0].date.toString()
+                    endDate = days[days.size - 1].date.toString()
                     updateDateIcon(true)
                     dialog!!.dismiss()
                     reload()
