@@ -118,7 +118,13 @@ public class DiscountFragment extends BaseBindingFragment<VipPresenter, Fragment
                     }
                     statusView.showContentView();
                 } else {
-                    statusView.showEmptyView();
+                    if (refreshing) {
+                        adapter.loadMoreEnd();
+                    } else {
+                        adapter.setNewData(null);
+                        binding.swipeRefresh.setRefreshing(false);
+                        statusView.showEmptyView();
+                    }
                 }
                 break;
             case 1000053:
