@@ -108,9 +108,13 @@ public class VipFragment extends BaseBindingFragment<VipPresenter, FragmentVipBi
                         }
                     }
                 } else {
+                    if (!refreshing) {
+                        adapter.setNewData(source.getItems());
+                        binding.refreshLayout.setRefreshing(false);
+                    }
                     // An empty result ends load-more, both for a reload and for an appended page.
-                    adapter.loadMoreEnd();
                     adapter.loadMoreComplete();
+                    adapter.loadMoreEnd();
                 }
                 break;
         }
