@@ -72,6 +72,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
     public OrderPriceInfoAdapter refundAdapter;
     public OrderPriceInfoAdapter settlementAdapter;
     public boolean isFromIncome = false;
+    private boolean compensationAllowed = false;
     /**
      * These lists are handed to their adapters once in initView. Every response refills them in
      * place, so they are final and never replaced.
@@ -358,10 +359,11 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                         }
                         // Type "3" re-enables compensation after the permission and parent-type
                         // checks, overriding them. The judge request sent next answers as 1000111,
-                        // which sets index 2 again from its availability flag.
+                        // which can then only switch index 2 off, when its availability flag is 0.
                         if (orderDetail.getOrderType().equals("3")) {
                             actionItems.get(2).setSelect(true);
                         }
+                        compensationAllowed = actionItems.get(2).isSelect();
                         ((OrderPresenterImpl) subscription).judge(orderDetail.getOrderNo(), orderDetail.getUserId(), orderDetail.getShopId());
                         break;
                     case 3:
@@ -666,12 +668,12 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                 showToast("复位成功");
                 break;
             case 1000111:
-                // Availability 0 disables compensation and any other value enables it, regardless
-                // of what the status-2 rules decided.
+                // Availability 0 disables compensation and any other value keeps what the
+                // status-2 rules decided.
                 if (((AvailableInfo) obj).getAvailable() == 0) {
                     actionItems.get(2).setSelect(false);
                 } else {
-                    actionItems.get(2).setSelect(true);
+                    actionItems.get(2).setSelect(compensationAllowed);
                 }
                 actionAdapter.notifyDataSetChanged();
                 break;
