@@ -593,9 +593,9 @@ public class OrderDetailActivity extends BaseActivity<OrderManagerPresenter> imp
         // before.
         if (!TextUtils.isEmpty(bean.getTokenCoinDiscount())) {
             rl_coin.setVisibility(View.VISIBLE);
-            // The discount in yuan is shown as tickets at 100 per yuan and the int cast truncates,
-            // so "0.5" shows 50.
-            tv_coin_price.setText("(" + (int) (Double.parseDouble(bean.getTokenCoinDiscount()) * 100) + "小票)  -￥" + bean.getTokenCoinDiscount());
+            // The discount in yuan is shown as tickets at 100 per yuan and the decimal product
+            // truncates, so "0.5" shows 50.
+            tv_coin_price.setText("(" + BigDecimal.valueOf(Double.parseDouble(bean.getTokenCoinDiscount())).multiply(BigDecimal.valueOf(100)).intValue() + "小票)  -￥" + bean.getTokenCoinDiscount());
         }
         //是否可以取消订单
         if (!TextUtils.isEmpty(bean.getOrderType()) && bean.getOrderType().equals("3") && bean.getOrderStatus() == 0 && PermissionUtil.isPermission(PermissionEnum.CANCEL_ORDER.getPermission())) {
