@@ -38,12 +38,12 @@ public final class ResetConfirmListener implements DialogInterface.OnClickListen
         } else {
 
             presenter = (OrderPresenterImpl) this.activity.presenter;
-            // Machine id and order number come from the adapter row at the stored position, not
-            // the captured order, so that row must still sit there on confirm.
+            // Machine id and order number come from the captured order, so a reloaded list does
+            // not change which machine is reset.
             List<OrderPage2.TradeOrder> data = this.activity.orderAdapter.getData();
             int pos = this.position;
-            presenter.machineReset(data.get(pos).getMachineId(),
-                    this.activity.orderAdapter.getData().get(pos).getOrderNo());
+            presenter.machineReset(tradeOrder.getMachineId(),
+                    tradeOrder.getOrderNo());
         }
         // The dialog closes only after the reset request has been issued.
         dialog.dismiss();
