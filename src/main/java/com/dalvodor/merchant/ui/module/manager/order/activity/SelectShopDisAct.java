@@ -45,8 +45,7 @@ public class SelectShopDisAct extends BaseBindingActivity<OrderPresenterImpl, Se
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Map<String, String> hashMap = new HashMap<>();
-                ListShop enterprise = ((ArrayList<ListShop>) getIntent().getSerializableExtra(
-                        "constant_value")).get(position);
+                ListShop enterprise = shopAdapter.getData().get(position);
                 hashMap.put("shopId", enterprise.getShopId());
                 DensityUtils.startActivityWithValue(activity, shopAdapter.getData().get(position).getShopId()
                         , LandryDeviceMagAct.class);
