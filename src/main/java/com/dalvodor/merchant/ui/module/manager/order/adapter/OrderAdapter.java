@@ -403,7 +403,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderPage2.TradeOrder, BaseVi
             if (item.getOrderType().equals("6") && item.isNewTrade() && AppUtils.isNotEmpty(item.getTradeOrderItems())) {
                 addTradeItemViews(item, ll_order);
             } else if (item.getOrderType().equals("1")
-                    && (item.isNewTrade() || (AppUtils.isNotEmpty(item.getTradeOrderItems()) && item.getTradeOrderItems().size() > 1))
+                    && item.getTradeOrderItems() != null && (item.isNewTrade() || item.getTradeOrderItems().size() > 1)
             ) {
                 addTradeItemViews(item, ll_order);
             } else {
@@ -525,7 +525,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderPage2.TradeOrder, BaseVi
                         if (!TextUtils.isEmpty(tradeOrderItem.getGoodsCategory()) && tradeOrderItem.getGoodsCategory().equals(MachineType.CHARGE_MACHINE.getCode())) {
                             tv_minute.setText(tradeOrderItem.getSkuInfo().getMarkMinutes() + "分钟");
                         } else {
-                            if (tradeOrderItem.getSkuName().contains("洗衣液") || tradeOrderItem.getSkuName().contains("除菌液")) {
+                            if (tradeOrderItem.getSkuName() != null && (tradeOrderItem.getSkuName().contains("洗衣液") || tradeOrderItem.getSkuName().contains("除菌液"))) {
                                 // 洗衣液、除菌液不显示时长
                                 tv_minute.setText("");
                                 v_line.setVisibility(View.GONE);
@@ -548,7 +548,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderPage2.TradeOrder, BaseVi
                     if (!TextUtils.isEmpty(tradeOrderItem.getGoodsCategory()) && tradeOrderItem.getGoodsCategory().equals(MachineType.CHARGE_MACHINE.getCode())) {
                         tv_minute.setText(tradeOrderItem.getSkuInfo().getMarkMinutes() + "分钟");
                     } else {
-                        if (tradeOrderItem.getSkuName().contains("洗衣液") || tradeOrderItem.getSkuName().contains("除菌液")) {
+                        if (tradeOrderItem.getSkuName() != null && (tradeOrderItem.getSkuName().contains("洗衣液") || tradeOrderItem.getSkuName().contains("除菌液"))) {
                             // 洗衣液、除菌液不显示时长
                             tv_minute.setText("");
                             v_line.setVisibility(View.GONE);
