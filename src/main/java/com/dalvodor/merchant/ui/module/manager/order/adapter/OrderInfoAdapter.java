@@ -60,6 +60,7 @@ public class OrderInfoAdapter extends BaseQuickAdapter<DetailItem, BaseViewHolde
         // "0" is labelled as duration; any other type is labelled as amount.
         if (AppUtils.isNotEmpty(items) && ("用水时长".equals(item.getKey()) || "用水量".equals(item.getKey()))) {
             llContent.setVisibility(View.VISIBLE);
+            llContent.removeAllViews();
             for (int i = 0; i < items.size(); i++) {
                 DeviceOrder.ChannelUse channelUse = items.get(i);
                 View inflate = mLayoutInflater.inflate(R.layout.child_water_channel, llContent, false);
