@@ -40,9 +40,12 @@ public class OrderPriceInfoAdapter extends BaseQuickAdapter<DetailItem, BaseView
             helper.setGone(R.id.ll_line, false);
             helper.setGone(R.id.vv, false);
             helper.setGone(R.id.tv_markMinutes, false);
+            helper.setGone(R.id.rl, true);
             return;
         }
         if (item.getExtra().equals("总计") || item.getExtra().equals("实收") || item.getExtra().equals("总收")) {
+            helper.setGone(R.id.vv, false);
+            helper.setGone(R.id.tv_markMinutes, false);
             helper.setText(R.id.tv_total, item.getExtra());
             helper.setVisible(R.id.tv_total, true);
             helper.setTextColor(R.id.tv_value, Color.parseColor("#ffef5657"));
@@ -65,6 +68,8 @@ public class OrderPriceInfoAdapter extends BaseQuickAdapter<DetailItem, BaseView
             if (s1.equals("xx")) {
                 s1 = "";
             }
+            helper.setGone(R.id.vv, false);
+            helper.setGone(R.id.tv_markMinutes, false);
             helper.setText(R.id.tv_total, s);
             helper.setVisible(R.id.tv_total, true);
             helper.setTextColor(R.id.tv_value, Color.parseColor("#ffef5657"));
@@ -78,6 +83,8 @@ public class OrderPriceInfoAdapter extends BaseQuickAdapter<DetailItem, BaseView
             }
             helper.setText(R.id.tv_value, spannableString);
         } else if (item.getExtra().equals("总价")) {
+            helper.setGone(R.id.vv, false);
+            helper.setGone(R.id.tv_markMinutes, false);
             helper.setVisible(R.id.tv_total, false);
             helper.setTextColor(R.id.tv_value, Color.parseColor("#ffef5657"));
         } else if (item.getExtra().equals("split")) {
