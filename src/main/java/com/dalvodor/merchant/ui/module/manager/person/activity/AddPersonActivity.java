@@ -103,6 +103,9 @@ public class AddPersonActivity extends BaseActivity<PersonPresenter> implements 
         if (null != bottomDialogFragment) {
             bottomDialogFragment.dismissDialogFragment();
         }
+        if (null != dialog && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     @Override
