@@ -128,6 +128,9 @@ public class PersonDetailActivity extends BaseActivity<PersonPresenter> implemen
 
         rlDelete.setOnClickListener(v -> {
             showAlertDialog(null, "确认删除?", (dialog, which) -> {
+                if (operatorInfo == null) {
+                    return;
+                }
                 mPresenter.delOperatorInfo(operatorInfo.getId());
             }, "确定", null, "取消");
         });
