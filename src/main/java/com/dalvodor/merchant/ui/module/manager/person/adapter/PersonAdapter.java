@@ -54,6 +54,8 @@ public class PersonAdapter extends BaseQuickAdapter<ListOperator.ItemsBean, Base
                     RxBusUtil.getIntanceBus().post(new RxBusMessage(1016, "1", item.getId()));
                 }
 
+            } else {
+                mSwitchCompat.setChecked(item.getIsLock() == 0);
             }
 
         });
