@@ -14,7 +14,7 @@ class TwoAdapter : BaseQuickAdapter<PermissionNew, BaseViewHolder>(R.layout.item
         val recyclerView = helper?.getView<RecyclerView>(R.id.rvThree)
         // Each second-level row hosts its own three-column grid of its child nodes.
         recyclerView?.layoutManager = GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false)
-        recyclerView?.addItemDecoration(SpacingItemDecoration())
+        if (recyclerView?.itemDecorationCount == 0) recyclerView?.addItemDecoration(SpacingItemDecoration())
         // A new ThreeAdapter is made on each bind, so taps only affect this row's children.
         val threeAdapter = ThreeAdapter()
         recyclerView?.adapter = threeAdapter
