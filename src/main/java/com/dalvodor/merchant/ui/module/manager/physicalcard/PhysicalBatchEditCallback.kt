@@ -28,12 +28,13 @@ class PhysicalBatchEditCallback(
         val v = arg as java.util.ArrayList<BaseItem>
         val list = java.util.ArrayList<String>()
         val list1 = java.util.ArrayList<String>()
+        activity.selectedIds.clear()
         for (datum in v) {
           list.add(datum.key)
           // A null value adds its key but no label, so the labels can list fewer entries than the
           // keys.
           datum.value?.let { list1.add(it) }
-          // Keys are added each time; earlier entries are not cleared here.
+          // Keys of the current selection replace earlier entries, cleared before this loop.
           activity.selectedIds.add(datum.key)
         }
         // Comma-joined keys, e.g. "a" and "b" give "a,b". Only set while the activity is at step
