@@ -100,7 +100,8 @@ class PhysicalBatchExportTwoAct :
                 if (nSList.size > maxCount) {
                     // 获取超过200条的部分
                     val excessItems = nSList.subList(maxCount, nSList.size)
-                    val excessCount = excessItems.sumOf { it.length }
+                    val keepLength = Regex("[^\r\n]+").findAll(s.toString())
+                        .elementAt(maxCount - 1).range.last + 1
 
                     // 只保留前200条
                     resultList = nSList.subList(0, maxCount)
@@ -108,12 +109,13 @@ class PhysicalBatchExportTwoAct :
                     // 更新EditText内容，只显示前200条
                     binding.contentEdit.removeTextChangedListener(this)
 
-                    // Drops the excess lines' total length plus one break per excess line. For
-                    // example, excess lines "AB" and "CDE" drop 2 + 5 = 7 characters. The watcher
-                    // is detached around this setText so the edit does not re-enter
+                    // Keeps the raw text up to the end of the last kept line, dropping the excess
+                    // lines and the breaks before them. For example, excess lines "AB" and "CDE"
+                    // are dropped along with any spaces, blank lines or CRLF breaks among them. The
+                    // watcher is detached around this setText so the edit does not re-enter
                     // afterTextChanged.
                     binding.contentEdit.setText(
-                        s.toString().dropLast(excessItems.size + excessCount)
+                        s.toString().substring(0, keepLength)
                     )
                     binding.contentEdit.addTextChangedListener(this)
                 }
