@@ -159,11 +159,11 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
             // category and phone are reset.
             when (binding.tabLayout.selectedTabPosition) {
                 0 -> {
-                    deviceSortTypeAdapter.selectedPosition = 0
+                    deviceSortTypeAdapter.selectedPosition = -1
                     // Position 0 selects the first entry, which is "全部门店" when that entry was
                     // added, not "no selection".
                     deviceShopAdapter.selectedPosition = 0
-                    stateAdapter.selectedPosition = 0
+                    stateAdapter.selectedPosition = -1
                     categoryAdapter.selectedTypes.clear()
                     binding.drawInclude.accountPhoneEdit.text.clear()
                 }
@@ -175,9 +175,9 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
                 }
 
                 else -> {
-                    deviceSortTypeAdapter.selectedPosition = 0
+                    deviceSortTypeAdapter.selectedPosition = -1
                     deviceShopAdapter.selectedPosition = 0
-                    stateAdapter.selectedPosition = 0
+                    stateAdapter.selectedPosition = -1
                     categoryAdapter.selectedTypes.clear()
                     binding.drawInclude.accountPhoneEdit.text.clear()
                 }
@@ -391,13 +391,13 @@ class PhysicalCardManagerAct : BaseActivity2<PhysicalCardViewModel, PhysicalCard
             if (!it.isNullOrEmpty()) {
                 // Each non-empty emission is appended, not replacing the earlier list.
                 shopList.addAll(it)
-                // The toggle is sized on the loaded shops, before the "全部门店" entry is added.
-                binding.drawInclude.llShopAll.isVisible = it.size > 5
                 if (TextUtils.isEmpty(shopId)) {
                     // The "全部门店" entry is only added when no shop was passed in, so it takes index
                     // 0.
                     shopList.add(0, Shop(id = "", shopName = "全部门店"))
                 }
+                // The toggle is sized on the full shop list, including the "全部门店" entry.
+                binding.drawInclude.llShopAll.isVisible = shopList.size > 5
                 fillShopList()
             }
         })
