@@ -131,6 +131,8 @@ internal class PhysicalFragment : PageFragment<PhysicalCardViewModel, FragmentPh
         super.onResume()
         // Every resume refetches with loading shown, so the list is fresh on return to this
         // screen.
+        pageIndex = 1
+        getPageRefreshLayout().resetNoMoreData()
         fetchData(true)
     }
 
