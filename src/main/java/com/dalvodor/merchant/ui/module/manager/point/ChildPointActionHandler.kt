@@ -42,7 +42,7 @@ class ChildPointActionHandler(activity: ChildPointManagerAct, private val caseIn
                     // Switches back from any empty state shown when the list was loaded empty.
                     binding.page.showContent()
                     list.add(PointDetail.ChildPoint(name = it))
-                    binding.rv.bindingAdapter.notifyItemInserted(list.size)
+                    binding.rv.bindingAdapter.notifyItemInserted(list.size - 1)
                 }
             }
             else -> {
