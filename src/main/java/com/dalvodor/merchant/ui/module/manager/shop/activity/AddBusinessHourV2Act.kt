@@ -76,12 +76,13 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
             val index = position!!
             val weekRules = viewModel.offlineFilterState[index].weekRules
             // Replaces the rule at this index with a copy built from the chosen names and day
-            // numbers (value, e.g. ["1","3"]); the days join the screen's used days. The other
-            // rules are left as they are.
+            // numbers (value, e.g. ["1","3"]); the days replace the rule's earlier days among the
+            // screen's used days. The other rules are left as they are.
             val onConfirm = { key: String, value: String, names: String ->
                 key.toInt()
                 val rule = viewModel.offlineFilterState[index]
                 val weekList = Json.decodeFromString<ArrayList<String>>(value)
+                getAppStore().selectedItems.removeAll(rule.weekList)
                 getAppStore().selectedItems.addAll(weekList)
                 viewModel.offlineFilterState[index] = rule.copy(names, weekList)
             }
@@ -297,6 +298,7 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
                 null
             }
             selectedItems = list!!
+            selectedCount = 0
             if (list.isNotEmpty()) {
                 // Count selected top-level items plus selected sub-items. For example, 2 selected
                 // items, one holding 3 selected sub-items, gives 5.
