@@ -399,9 +399,10 @@ class AddBussinessHourAct : AppActivity<FzViewModel>() {
                 wvStartMinute.entries = minutes
                 wvEndHour.entries = hours
                 wvEndMinute.entries = minutes
-                // An empty row opens with the end wheels at 23:59. The start fields are not reset,
-                // so they keep whatever the previous dialog left.
+                // An empty row opens with the start wheels at 00:00 and the end wheels at 23:59.
                 if (TextUtils.isEmpty(tvTime.text.toString())) {
+                    startHour = 0
+                    startMinute = 0
                     wvEndHour.currentIndex = 23
                     wvEndMinute.currentIndex = 59
                     endHour = 23
