@@ -153,7 +153,7 @@ public class AddShopActivity extends BaseBindingActivity<ShopPresenter2, AddShop
                     binding.scSchoolForce.setChecked(detail.getForceWithHolding() == 1);
                     binding.etShopName.setText(detail.getShopName());
                     binding.tvShopType.setText(detail.getShopTypeName());
-                    servicePhone = GsonUtils.toJson(detail.getConsumerServiceDTOs());
+                    servicePhone = AppUtils.isNotEmpty(detail.getConsumerServiceDTOs()) ? GsonUtils.toJson(detail.getConsumerServiceDTOs()) : "";
 
                     if (!TextUtils.isEmpty(detail.getOrgName())) {
                         binding.tvSchool.setText(detail.getOrgName());
@@ -162,9 +162,9 @@ public class AddShopActivity extends BaseBindingActivity<ShopPresenter2, AddShop
                     // text is replaced only when the joined result is non-empty, so the
                     // placeholder stays otherwise.
                     StringBuilder builder = new StringBuilder();
-                    builder.append(detail.getProvinceName())
-                            .append(detail.getCityName())
-                            .append(detail.getDistrictName());
+                    builder.append(detail.getProvinceName() == null ? "" : detail.getProvinceName())
+                            .append(detail.getCityName() == null ? "" : detail.getCityName())
+                            .append(detail.getDistrictName() == null ? "" : detail.getDistrictName());
                     if (!TextUtils.isEmpty(builder.toString())) {
                         binding.tvSchoolArea.setText(builder.toString());
                     }
@@ -212,7 +212,7 @@ public class AddShopActivity extends BaseBindingActivity<ShopPresenter2, AddShop
 
                     // Contacts are kept as a JSON string. Any non-empty string counts as set for
                     // the submit checks.
-                    servicePhone = GsonUtils.toJson(detail.getConsumerServiceDTOs());
+                    servicePhone = AppUtils.isNotEmpty(detail.getConsumerServiceDTOs()) ? GsonUtils.toJson(detail.getConsumerServiceDTOs()) : "";
 
 
                     binding.scWater.setChecked(detail.isUserShowUseWaterDetail());
