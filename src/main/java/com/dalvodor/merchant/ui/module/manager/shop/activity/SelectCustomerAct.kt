@@ -32,7 +32,7 @@ class SelectCustomerAct : BaseActivity2<PersonViewModel, AddCustomerActivityBind
 
         // The count starts at the number of consumers already in the passed list, e.g. 3 entries
         // give 3.
-        selectedCount = Json.decodeFromString(
+        selectedCount = if (consumerServices.isEmpty()) 0 else Json.decodeFromString(
             ListSerializer(ShopDetailK.Consumer.serializer()),
             consumerServices
         ).size
@@ -52,7 +52,7 @@ class SelectCustomerAct : BaseActivity2<PersonViewModel, AddCustomerActivityBind
      * call.
      */
     fun isPhoneUnused(phoneToCheck: String): Boolean {
-        return Json.decodeFromString(
+        return consumerServices.isEmpty() || Json.decodeFromString(
             ListSerializer(ShopDetailK.Consumer.serializer()),
             consumerServices
         ).none { it.phone == phoneToCheck }
