@@ -177,7 +177,7 @@ class SelectShopNewAct : BaseActivity2<FzViewModel, SelectShopBinding2>() {
             shopViewModel.launchWithLoadingDefaults(ShopAppointmentConfigCoroutine(categoryCodes, null), shopViewModel.shopListResult, isShowDialog = true)
         } else if (isWorkOrder) {
             val map = createEmptyMap(startDate, "startDate", endDate, "endDate")
-            if (planNo.isEmpty()) {
+            if (planNo.isNotEmpty()) {
                 map["planNo"] = planNo
             }
             if (startDate.isNotEmpty()) {
