@@ -209,12 +209,13 @@ public class ShopDeviceInfoAct extends BaseBindingActivity<MachinePresenter, Sho
                 if (AppUtils.isNotEmpty(summaries)) {
                     // The chart reflects the currently selected category on the visible page.
                     ChartUtil.showPieShopDeviceInfo(binding.chart, summaries, deviceInfoAdapter.getData().get(deviceInfoAdapter.selectedPosition), shopId, orgId);
-                    // A NullPointerException while summing leaves numText unchanged, and the count
-                    // area is still shown.
+                    // Missing summaries are skipped while summing.
                     try {
                         int count = 0;
                         for (Summary summary : summaries) {
-                            count += summary.getTotal();
+                            if (summary != null) {
+                                count += summary.getTotal();
+                            }
                         }
                         binding.numText.setText(String.valueOf(count));
                     } catch (NullPointerException e) {
