@@ -28,6 +28,8 @@ public class ShopManagerActivity extends BaseBindingActivity<ShopPresenter2, Sho
     public static final int DEFAULT_FLAG = 0;
     public int pageNum = 1;
     public boolean loadingMore = false;//是否在上下拉加载
+    private boolean loadMoreInFlight = false;
+    private boolean refreshPending = false;
 
     @Override
     public void initConfig() {
@@ -45,11 +47,16 @@ public class ShopManagerActivity extends BaseBindingActivity<ShopPresenter2, Sho
      */
     public void loadShopList(boolean refresh) {
         if (refresh) {//下拉刷新的时候不显示load more,下拉刷新结束后,将此条目重置为ture
+            if (loadMoreInFlight) {
+                refreshPending = true;
+                return;
+            }
             loadingMore = false;
             pageNum = 1;
             adapter.setEnableLoadMore(false);
         } else {//上下拉加载的时候，显示自定义的加载中布局
             loadingMore = true;
+            loadMoreInFlight = true;
         }
         // Page size is sent as the string "50" and must match the size < 50 end check in
         // loadDataSuccess.
@@ -98,7 +105,11 @@ public class ShopManagerActivity extends BaseBindingActivity<ShopPresenter2, Sho
         } else {
             adapter.loadMoreFail();
         }
-
+        loadMoreInFlight = false;
+        if (refreshPending) {
+            refreshPending = false;
+            loadShopList(true);
+        }
     }
 
     @Override
@@ -106,6 +117,7 @@ public class ShopManagerActivity extends BaseBindingActivity<ShopPresenter2, Sho
         switch (what) {
             case 100002:
                 List<ShopInfo2> items = ((ItemPageResponse) obj).getItems();
+                loadMoreInFlight = false;
                 // The page advances on every success, refresh included. After a refresh pageNum is
                 // 2, so the next load-more asks for page 2.
                 pageNum++;
@@ -131,6 +143,10 @@ public class ShopManagerActivity extends BaseBindingActivity<ShopPresenter2, Sho
                     binding.statusView.showEmptyView();
                 } else {
                     binding.statusView.showContentView();
+                }
+                if (refreshPending) {
+                    refreshPending = false;
+                    loadShopList(true);
                 }
                 break;
             default:
