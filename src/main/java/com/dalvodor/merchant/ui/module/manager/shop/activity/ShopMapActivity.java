@@ -100,7 +100,7 @@ public class ShopMapActivity extends BaseBindingActivity<MerchantPresenter, Shop
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult result, int code) {
-                ArrayList<PoiItem> pois = result.getPois();
+                ArrayList<PoiItem> pois = result != null ? result.getPois() : null;
                 // A null or empty result leaves the previous list in place.
                 if (AppUtils.isNotEmpty(pois)) {
                     searchAdapter.setNewData(pois);
