@@ -68,7 +68,7 @@ public class ShopRevenueActivity extends BaseBindingActivity<ShopPresenter2, Sho
      */
     public final void setExportVisible(boolean isVisible) {
         // The export row is shown in both states. Only the true branch attaches a click listener;
-        // the false branch just greys out the icon and text.
+        // the false branch greys out the icon and text and clears the listener.
         exportButtonLayout.setVisibility(View.VISIBLE);
         if (isVisible){
             ImageUtils.setBackgroundResource(R.mipmap.ic_export,exportIcon);
@@ -77,6 +77,7 @@ public class ShopRevenueActivity extends BaseBindingActivity<ShopPresenter2, Sho
         }else {
             ImageUtils.setBackgroundResource(R.mipmap.ic_download_gray,exportIcon);
             exportText.setTextColor(getResources().getColor(R.color.colo_CC171B2E));
+            exportButtonLayout.setOnClickListener(null);
         }
     }
 
