@@ -3,6 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.shop.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -32,7 +33,8 @@ public class ShopSearchPoiListener implements PoiSearch.OnPoiSearchListener {
         // Results that arrive after the search box was cleared are dropped, so a late response
         // cannot refill the list.
         if (!TextUtils.isEmpty((activity.binding).etSearch.getText().toString().trim())) {
-            ArrayList<PoiItem> pois = poiResult.getPois();
+            ArrayList<PoiItem> pois = poiResult != null && i == AMapException.CODE_AMAP_SUCCESS
+                    ? poiResult.getPois() : new ArrayList<PoiItem>();
             // An empty result only hides the list. The adapter keeps its previous data.
             if (AppUtils.isNotEmpty(pois)) {
                 (activity.binding).rvShop.setVisibility(View.VISIBLE);
