@@ -137,7 +137,7 @@ public class WorkTimeActivity extends BaseActivity<ShopManagerPresenter> impleme
     }
 
     /**
-     * Builds a new dialog on every tap. The start fields keep whatever values they held last.
+     * Builds a new dialog on every tap. The start and end fields are reset to match the wheels.
      */
     private void showTimeDialog() {
         timeDialog = BottomDialogFragment.create(getSupportFragmentManager())
@@ -190,6 +190,8 @@ public class WorkTimeActivity extends BaseActivity<ShopManagerPresenter> impleme
                     wvEndMinute.setCurrentIndex(59);
                     // Assigned directly as well, so the fields match the wheels whether or not
                     // setCurrentIndex fires the change listener.
+                    startHour = 0;
+                    startMinute = 0;
                     endHour = 23;
                     endMinute = 59;
                 })
