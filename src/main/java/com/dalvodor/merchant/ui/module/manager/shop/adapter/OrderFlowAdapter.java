@@ -33,7 +33,7 @@ public class OrderFlowAdapter extends BaseQuickAdapter<BillPage.BillRecord, Base
         if(3 == displayMode){
             tvOrderPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         } else {
-            tvOrderPrice.setCompoundDrawables(null, null, mContext.getResources().getDrawable(R.mipmap.ic_right), null);
+            tvOrderPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.ic_right), null);
         }
         helper.setText(R.id.tv_time, item.getTime());
         helper.setText(R.id.tv_order_no, item.getOrderNo());
@@ -51,11 +51,11 @@ public class OrderFlowAdapter extends BaseQuickAdapter<BillPage.BillRecord, Base
                 toast.show();
         });
 
-        // If formatting the amount throws, the price text is left as it was.
+        // If formatting the amount throws, the price text is cleared.
         try {
             helper.setText(R.id.tv_order_price, AppUtils.formatTwoDecimals(item.getMoney()));
         } catch (Exception e) {
-            
+            helper.setText(R.id.tv_order_price, "");
         }
 
     }
