@@ -34,6 +34,8 @@ public class SchoolSearchAdapter extends BaseQuickAdapter<OrganizationLocation, 
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(tvSearchName.getText().toString());
             spannableStringBuilder.setSpan(colorSpan, mStartIndex, mStartIndex + this.keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvSearchName.setText(spannableStringBuilder);
+        } else {
+            tvSearchName.setText(item.getName());
         }
 
     }
