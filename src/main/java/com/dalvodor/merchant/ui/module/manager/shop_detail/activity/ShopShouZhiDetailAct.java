@@ -87,9 +87,10 @@ public class ShopShouZhiDetailAct extends BaseBindingActivity<ShopPresenter2, Sh
 
         if(PermissionChecker.hasPermission(MenuPermission.SHOP_INCOME_REPORT.getPermission())){
             fragments.add(reportFragment);
-            // This overrides the earlier title, so holding both permissions leaves the title as
-            // 收益统计.
-            setCenterTitle("收益统计");
+            // The report title is used only when the report is the first page.
+            if (fragments.size() == 1) {
+                setCenterTitle("收益统计");
+            }
             binding.tvTj.setVisibility(View.VISIBLE);
         }else{
             binding.tvTj.setVisibility(View.GONE);
