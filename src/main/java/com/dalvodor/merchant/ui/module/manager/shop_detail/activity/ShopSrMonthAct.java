@@ -159,7 +159,7 @@ public class ShopSrMonthAct extends BaseBindingActivity<TransactionPresenterImpl
                 if (Double.parseDouble(dailyPriceReport.getTotalPrice()) >= 0) {
                     binding.priceText.setText("+¥ " + dailyPriceReport.getTotalPrice());
                 } else {
-                    binding.priceText.setText("-¥ " + dailyPriceReport.getTotalPrice());
+                    binding.priceText.setText("-¥ " + dailyPriceReport.getTotalPrice().trim().substring(1));
                 }
                 // With an empty list the adapter keeps its previous rows. Only the status view
                 // switches to empty.
