@@ -27,7 +27,7 @@ public class ShopSrMonthAdapter extends BaseQuickAdapter<DailyPriceReport.PriceP
             tv_price.setText("+" + AppUtils.formatTwoDecimals(item.getPrice()));
         } else {
             tv_price.setTextColor(Color.parseColor("#333333"));
-            tv_price.setText("-" + AppUtils.formatTwoDecimals(item.getPrice()));
+            tv_price.setText("-" + AppUtils.formatTwoDecimals(Math.abs(item.getPrice())));
         }
     }
 }
