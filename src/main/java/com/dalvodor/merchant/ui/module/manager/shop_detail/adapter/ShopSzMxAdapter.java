@@ -30,8 +30,7 @@ public class ShopSzMxAdapter extends BaseQuickAdapter<TransactionSummary2.Transa
         // Cuts the first five characters, so "YYYY-MM-DD HH:mm" becomes "MM-DD HH:mm"; a shorter
         // string throws.
         helper.setText(R.id.tv_time, item.getTime().substring(5));
-        // Only subtypes 1 to 4 set an icon; any other value leaves the current left drawable as it
-        // is.
+        // Only subtypes 1 to 4 set an icon; any other value clears the left drawable.
         switch (item.getTransactionSubType()) {
             case 1:
                 AppUtils.setLeftDrawable(tv_name, R.mipmap.ic_sj_sb);
@@ -44,6 +43,10 @@ public class ShopSzMxAdapter extends BaseQuickAdapter<TransactionSummary2.Transa
                 break;
             case 4:
                 AppUtils.setLeftDrawable(tv_name, R.mipmap.ic_sj_tyxp);
+                break;
+            default:
+                tv_name.setCompoundDrawables(null, tv_name.getCompoundDrawables()[1],
+                        tv_name.getCompoundDrawables()[2], tv_name.getCompoundDrawables()[3]);
                 break;
         }
         // The sign and color come from the transaction type, not from the price: type 1 shows red
