@@ -146,7 +146,7 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
     private Dialog dialog;
 
     /**
-     * The title is set from tvTime and then overwritten with emailt.
+     * The title is set from tvTime and then overwritten with emailt when emailt is non-null.
      */
     private void showExportDialog(String emailt) {
         AlertDialog.Builder bulider = new AlertDialog.Builder(getActivity());
@@ -163,7 +163,9 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
             }
         }
         tv_title.setText("确定导出" + tvTime.getText().toString() + "流水明细?");
-        tv_title.setText(emailt);
+        if (emailt != null) {
+            tv_title.setText(emailt);
+        }
         dialog = bulider.create();
         // The dialog window exists only after show(), so the content view and window flags must
         // come after it.
@@ -378,7 +380,7 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
         }
         // The page size "50" must match the 50 checked in setData, or paging stops early or never
         // ends.
-        mPresenter.transactionDetailList(listShop.getShopId(), tvTime.getText().toString(), orderNo, null, null, mNextRequestPage + "", "50", email);
+        mPresenter.transactionDetailList(listShop.getShopId(), tvTime.getText().toString(), orderNo, transactionType, transactionSubType, mNextRequestPage + "", "50", email);
 
     }
 
