@@ -232,9 +232,9 @@ public class ShopTjFrag extends BaseFragment<ShopDetailPresenter> implements Dev
             DayDetail dayDetailBean = shouZhiTj.getDayDetail().get(i);
             String time = dayDetailBean.getTime();
             // Expects the day in characters 8-9, e.g. "yyyy-MM-07" gives 7. A shorter or
-            // non-numeric string throws. Only the day of the month is compared with today.
+            // non-numeric string throws. The year, month and day are compared with today.
             int day = Integer.parseInt(time.substring(8, 10));
-            dayDetailBean.setToday(today == day);
+            dayDetailBean.setToday(today == day && time.substring(0, 7).equals(getTime(new Date(), "yyyy-MM")));
         }
         ChartUtil.showSrLineChart(lineChart, shouZhiTj.getDayDetail(), 7, listShop.getShopId(), listShop.getShopName());
         ChartUtil.showSrPie(pcDeviceMonitor, shouZhiTj.getCategoryStat());
