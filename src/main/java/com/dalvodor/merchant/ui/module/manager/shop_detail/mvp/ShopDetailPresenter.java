@@ -193,6 +193,8 @@ public class ShopDetailPresenter extends BaseMyPresenter<ShopDetailContract.View
             params.put("shopId", shopId);
         if (!TextUtils.isEmpty(searchTime))
             params.put("searchTime", searchTime);
+        if (!TextUtils.isEmpty(orderNo))
+            params.put("orderNo", orderNo);
         if (!TextUtils.isEmpty(transactionType))
             params.put("transactionType", transactionType);
         if (!TextUtils.isEmpty(transactionSubType))
