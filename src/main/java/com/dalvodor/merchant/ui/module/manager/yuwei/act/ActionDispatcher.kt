@@ -298,7 +298,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
                 // Every group holds at least one item, so entry.value[0] always exists. reportList
                 // is only appended to and never cleared, so each call adds to what it already
                 // holds.
-                reportList.add(ReportBean(entry.toString(), entry.value[0].reportTypeName, entry.value.sortedWith(IdComparator())))
+                reportList.add(ReportBean(entry.key.toString(), entry.value[0].reportTypeName, entry.value.sortedWith(IdComparator())))
             }
             (reportCenterAct.binding as ReportCenterBinding).recyclerView.models = reportList
         }
