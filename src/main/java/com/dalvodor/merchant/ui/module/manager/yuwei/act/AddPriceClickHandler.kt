@@ -28,7 +28,7 @@ internal class AddPriceClickHandler(
         else dryerAmount.perPrice.add(DryerAmount.PerPriceDTO("", ""))
         // holder.modelPosition is the outer SKU position, so this rewrites that SKU's extAttr.
         act.skuDtosBeans[holder.modelPosition].extAttr = FastJsonUtil.bean2Json(dryerAmount)
-        rvFunction.bindingAdapter.notifyItemInserted(if (dryerAmount.perPrice?.isNotEmpty() == true) dryerAmount.perPrice.size else 0)
+        rvFunction.bindingAdapter.notifyItemInserted(if (dryerAmount.perPrice?.isNotEmpty() == true) dryerAmount.perPrice.size - 1 else 0)
         // Hide the add bar once the cap of 12 is reached, matching BindHandler.
         if (dryerAmount.perPrice?.isNotEmpty() == true && dryerAmount.perPrice.size >= 12) {
             llBtm.visibility = View.GONE
