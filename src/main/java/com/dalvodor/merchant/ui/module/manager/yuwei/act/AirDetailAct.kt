@@ -549,6 +549,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
             }
         }
         rlHgMode.setOnClickListener {
+            if (ywDetailNew == null) return@setOnClickListener
             // The mode screen of the air device's SKUs (AirModelAct), opened as the dryer detail
             // opens DryerModelAct from its mode row; it hands its result back as events 2003 and 3014.
             AirModelAct.start(this@AirDetailAct, ywDetailNew!!.skuDtos, extra, ywDetailNew!!.skuDtos[0].unit, 0)
@@ -1043,7 +1044,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                 llEditSinglePrice.visibility = View.GONE
                 llEditSingleTime.visibility = View.GONE
                 llEditName.visibility = View.VISIBLE
-                llTransfer.visibility = View.VISIBLE
+                llTransfer.visibility = if (PermissionUtil.isPermission(PermissionEnum.AIR_MIGRATE.permission)) View.VISIBLE else View.GONE
                 findViewById<ShadowLinearLayout>(R.id.slOperates).setPadding(
                     SizeUtils.dp2px(16f),
                     SizeUtils.dp2px(12f),
@@ -1171,10 +1172,9 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                             CustomDialogFragment.dismissDialogFragment()
                         })
                         .setOkListener(View.OnClickListener {
-                            // The flag is flipped before the request, so "1" asks to enable and
-                            // "2" to disable; the icon is only refreshed on the next render.
-                            currentDeviceWorkStatus = !currentDeviceWorkStatus
-                            mPresenter!!.valve(ywDetailNew!!.goodsId,if (currentDeviceWorkStatus) "1" else "2")
+                            // The flag is flipped once the request succeeds; "1" asks to enable and
+                            // "2" to disable, and the icon is refreshed with the flag.
+                            mPresenter!!.valve(ywDetailNew!!.goodsId,if (currentDeviceWorkStatus) "2" else "1")
                             CustomDialogFragment.dismissDialogFragment()
                         }).show()
                 }
@@ -1631,7 +1631,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
             }
 
             1100353 -> {
-                getByWashGoods = data as GetByWashGoods
+                getByWashGoods = data as GetByWashGoods?
                 val data1 = getByWashGoods
                 if (data1 != null) {
                     tfqInfoList.clear()
@@ -1640,7 +1640,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                     tfqInfoList.add(DetailItem("类型", data1.deviceModelName))
                     tfqInfoAdapter!!.notifyDataSetChanged()
                     // Insert the refill action once, as the third function button
-                    if (funcList.size != 5) {
+                    if (funcList.none { it.name == "补液" }) {
                         funcList.add(2, MachineCzBean("补液", true))
                         // One column per button keeps every action in a single row, e.g. five
                         // buttons give five columns.
@@ -1665,6 +1665,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
             }
             1100363 -> {
                 tip("修改成功")
+                currentDeviceWorkStatus = !currentDeviceWorkStatus
                 // The icon follows currentDeviceWorkStatus only after the server confirms the
                 // change.
                 if (currentDeviceWorkStatus) ivDeviceWorkStatus.setImageResource(R.mipmap.icon_use) else ivDeviceWorkStatus.setImageResource(R.mipmap.icon_stop)
